@@ -1,0 +1,10 @@
+package com.dormelor.pay.enums
+
+/**
+ * Lists the screen states loading, error and success.
+ */
+enum class ViewState{
+    LOADING,
+    ERROR,
+    SUCCESS
+}

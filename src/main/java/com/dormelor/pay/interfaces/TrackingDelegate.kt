@@ -1,0 +1,9 @@
+package com.dormelor.pay.interfaces
+
+/**
+ * Implementers supply the app version name and premium-owner flag.
+ */
+interface TrackingDelegate {
+	val dabangVersionName: String
+	val isPremiumOwner: Boolean
+}

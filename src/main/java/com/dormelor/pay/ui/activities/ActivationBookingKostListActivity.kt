@@ -1,0 +1,296 @@
+package com.dormelor.pay.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import android.view.Gravity
+import android.view.View
+import androidx.lifecycle.Observer
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.dabang.interfaces.ConfirmationListener
+import com.weldelin.dabang.core.mamipay.models.RoomModel
+import com.weldelin.dabang.core.ui.dialog.BottomConfirmationV3Dialog
+import com.weldelin.dabang.lib.ui.asset.icon.Illustration
+import com.dormelor.pay.R
+import com.dormelor.pay.apps.MamiApp
+import com.dormelor.pay.databinding.ActivityActivationBookingKostListBinding
+import com.dormelor.pay.enums.RedirectionSourceBookingEnum
+import com.dormelor.pay.networks.responses.RoomListResponse
+import com.dormelor.pay.trackers.BookingOwnerTracker
+import com.dormelor.pay.ui.adapters.PropertyAutoBbkListAdapter
+import com.dormelor.pay.viewModels.PropertyAutoBbkListViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewModel, ActivityActivationBookingKostListBinding>(
+        PropertyAutoBbkListViewModel::class,
+        ActivityActivationBookingKostListBinding::inflate) {
+    companion object {
+        const val EXTRA_ROOM_ID = "extra_room_id"
+        const val EXTRA_IS_DIRECT_BOOKING = "extra_is_direct_booking"
+        const val EXTRA_REDIRECTION_SOURCE = "extra_redirection_source"
+
+        private const val BOOKING_SETTING_CODE_REQUEST = 93
+        private const val ACTIVATE_BOOKING_CODE_REQUEST = 94
+
+        fun newIntent(context: Context?,
+                      roomId: String? = null,
+                      isDirectBooking: Boolean = false,
+                      redirectionSource: String = RedirectionSourceBookingEnum.ELSE.source
+        ): Intent {
+            return Intent(context, ActivationBookingKostListActivity::class.java).apply {
+                // An empty room id is treated the same as null and no extra is added.
+                roomId?.let { if(it.isNotEmpty()) putExtra(EXTRA_ROOM_ID, it) }
+                putExtra(EXTRA_IS_DIRECT_BOOKING, isDirectBooking)
+                putExtra(EXTRA_REDIRECTION_SOURCE, redirectionSource)
+            }
+        }
+    }
+
+    override fun render(): Job = launch(Dispatchers.Main) {
+        setupToolbar()
+        setupAlertView()
+        setupPropertyAdapter()
+        setupButtonListener()
+        setupSeeMoreListener()
+        registerObserver()
+        // Both lists start from offset 0, which clears any rooms held from earlier loads.
+        getRoomBookingList()
+        sendScreenViewedTracker()
+    }
+
+    private lateinit var newCreatedKostAdapter: PropertyAutoBbkListAdapter
+
+    private lateinit var notActiveKostAdapter: PropertyAutoBbkListAdapter
+
+    private lateinit var waitingKostAdapter: PropertyAutoBbkListAdapter
+
+    private fun setupToolbar() {
+        binding.toolbarView?.setOnBackPressed { onBackPressed() }
+    }
+
+    private fun setupAlertView() {
+        binding.infoBookingAlertView.bind { state ->
+            state.isVisible = true
+        }
+    }
+
+    private fun setupPropertyAdapter() {
+        newCreatedKostAdapter = PropertyAutoBbkListAdapter(this, viewModel.newRooms, true)
+        notActiveKostAdapter = PropertyAutoBbkListAdapter(this, viewModel.notActiveRooms)
+        waitingKostAdapter = PropertyAutoBbkListAdapter(this, viewModel.waitingRooms)
+        binding.newCreatedRecyclerView.adapter = newCreatedKostAdapter
+        binding.notActiveKostRecyclerView.adapter = notActiveKostAdapter
+        binding.waitingKostRecyclerView.adapter = waitingKostAdapter
+    }
+
+    private fun setupButtonListener() {
+        binding.activationBookingKosButton.setOnClickListener {
+            startActivityForResult(
+                ActivationBookingConfirmationActivity.newIntent(this),
+                ACTIVATE_BOOKING_CODE_REQUEST
+            )
+        }
+    }
+
+    private fun setupSeeMoreListener() {
+        binding.seeMoreNotActiveBtnView.setOnClickListener {
+            // The current list size is the offset of the next page, e.g. 10 rooms shown asks from
+            // offset 10.
+            loadNotActiveRooms(viewModel.notActiveRooms.size)
+        }
+        binding.seeMoreWaitingBtnView.setOnClickListener {
+            loadWaitingRooms(viewModel.waitingRooms.size)
+        }
+    }
+
+    private fun registerObserver() {
+        viewModel.isLoading.observe(this, Observer { isLoading ->
+            binding.loadingView.visibility = if (isLoading == true) View.VISIBLE else View.GONE
+        })
+        viewModel.isLoadingNotActiveKost.observe(this) { isLoading ->
+            binding.notActiveKostLoadingView.visibility = if (isLoading == true) View.VISIBLE else View.GONE
+        }
+        viewModel.isDirectBooking.observe(this, Observer { isDirectBooking ->
+            binding.infoBookingAlertView.visibility = if (isDirectBooking == true) View.GONE else View.VISIBLE
+        })
+        viewModel.isHasMoreNotActiveRooms.observe(this) { hasMore ->
+            binding.seeMoreNotActiveView.visibility = if (hasMore == true) View.VISIBLE else View.GONE
+        }
+        viewModel.isHasMoreWaitingRooms.observe(this) { hasMore ->
+            binding.seeMoreWaitingBtnView.visibility = if (hasMore == true) View.VISIBLE else View.GONE
+        }
+        viewModel.roomNotActiveListApiResponse.observe(this, Observer {
+            viewModel.handleRoomNotActiveListApiResponse(it)
+        })
+        viewModel.roomNotActiveListResponse.observe(this, Observer {
+            handleRoomListResponse(it, false)
+        })
+        viewModel.roomWaitingListApiResponse.observe(this, Observer {
+            viewModel.handleRoomWaitingListApiResponse(it)
+        })
+        viewModel.roomWaitingListResponse.observe(this, Observer {
+            handleRoomListResponse(it, true)
+        })
+        viewModel.roomsInformationApiResponse.observe(this, Observer {
+            viewModel.handleRoomsInformationApiResponse(it)
+        })
+        viewModel.roomsInformationResponse.observe(this, Observer {
+            // The button depends on the view model total, not on the emitted value.
+            binding.activationBookingKosButton.isEnabled = viewModel.totalPropertyActivation > 0
+        })
+        viewModel.registerBbkBulkApiResponse.observe(this, Observer {
+            viewModel.handleRegisterBbkBulkApiResponse(it)
+        })
+        viewModel.registerBbkBulkResponse.observe(this, Observer {
+            // Reaching this screen's caller with RESULT_OK after the bulk registration succeeds.
+            setResult(RESULT_OK, Intent())
+            finish()
+        })
+    }
+
+    private fun sendScreenViewedTracker() {
+        BookingOwnerTracker.trackKostListBookingLangsungVisited(this, viewModel.redirectionSource)
+    }
+
+    private fun getRoomBookingList() {
+        loadNotActiveRooms(0)
+        loadWaitingRooms(0)
+    }
+
+    /**
+     * Runs on every loaded page of both lists, so a matching room is added to newRooms each time
+     * it appears in a response.
+     */
+    fun highlightNewCreatedKost(rooms: List<RoomModel>) {
+        viewModel.roomIdNewKost?.let { idKost ->
+            rooms.forEach {
+                if (idKost == it.id) {
+                    binding.newCreatedKostView.visibility = View.VISIBLE
+                    viewModel.newRooms.add(it)
+                    newCreatedKostAdapter.notifyDataSetChanged()
+                }
+            }
+        }
+    }
+
+    fun loadNotActiveRooms(offset:Int){
+        // The offset is stored before the request so the response handler can tell a first page
+        // (0) from a later page.
+        viewModel.offsetDataNotActive = offset
+        // Hidden while loading; the hasMore observer shows it again if the response allows.
+        binding.seeMoreNotActiveView.visibility = View.GONE
+        viewModel.getRoomBookingList(false)
+    }
+
+    fun loadWaitingRooms(offset:Int){
+        viewModel.offsetDataIsWaiting = offset
+        binding.seeMoreWaitingBtnView.visibility = View.GONE
+        viewModel.getRoomBookingList(true)
+    }
+
+    private fun trackBookingSubmitted() {
+        val listKostId: ArrayList<Int> = ArrayList()
+        // Only not-active rooms are tracked, and only those already loaded into the list.
+        viewModel.notActiveRooms.forEach { room ->
+            listKostId.add((room.id))
+        }
+
+        BookingOwnerTracker.trackBookingLangsungSubmitted(
+            this@ActivationBookingKostListActivity,
+            viewModel.totalPropertyActivation,
+            listKostId,
+            MamiApp.sessionManager.isBookingActive()
+        )
+    }
+
+
+    //Observe event branch
+    private fun handleRoomListResponse(response: RoomListResponse, isWaiting: Boolean) {
+        if(isWaiting){
+            // Offset 0 means a fresh load: old rooms are dropped and the section hidden until data
+            // arrives.
+            if (viewModel.offsetDataIsWaiting == 0) {
+                viewModel.waitingRooms.clear()
+                binding.waitingKostView.visibility = View.GONE
+            }
+            response.data?.let {
+                // An empty list is treated like a missing one, so the section stays hidden after a
+                // fresh load.
+                val data = it.takeIf { res -> res.isNotEmpty() }
+                data?.let {
+                    highlightNewCreatedKost(it)
+                    binding.waitingKostView.visibility = View.VISIBLE
+                    viewModel.waitingRooms.addAll(data)
+                }
+            }
+            // Notified even with no new data, so a cleared list is redrawn empty.
+            waitingKostAdapter.notifyDataSetChanged()
+            // Drives the see-more button for this list.
+            viewModel.isHasMoreWaitingRooms.value = response.hasMore
+        } else {
+            if (viewModel.offsetDataNotActive == 0) {
+                viewModel.notActiveRooms.clear()
+                binding.notActiveKostView.visibility = View.GONE
+            }
+            response.data?.let{
+                val data = it.takeIf { res -> res.isNotEmpty() }
+                data?.let {
+                    highlightNewCreatedKost(it)
+                    binding.notActiveKostView.visibility = View.VISIBLE
+                    viewModel.notActiveRooms.addAll(data)
+                }
+            }
+            notActiveKostAdapter.notifyDataSetChanged()
+            viewModel.isHasMoreNotActiveRooms.value = response.hasMore
+        }
+    }
+
+    //Event Handling
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when(requestCode){
+            // Any result from this request, including cancel, closes the screen with RESULT_OK.
+            BOOKING_SETTING_CODE_REQUEST -> {
+                setResult(RESULT_OK, Intent())
+                finish()
+            }
+            ACTIVATE_BOOKING_CODE_REQUEST -> {
+                // Activation starts only when the confirmation screen returns RESULT_OK.
+                if (resultCode == RESULT_OK) {
+                    trackBookingSubmitted()
+                    viewModel.activateAllKosToBbk()
+                }
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        // Direct booking closes at once; otherwise the dialog asks before leaving.
+        if(viewModel.isDirectBooking.value == true){
+            finish()
+        } else {
+            //Dialog Booking Cannot
+            val clickListener = object: ConfirmationListener{
+                // Confirm keeps the user here; the cancel button is the one labelled to leave.
+                override fun onConfirm() { }
+                override fun onCancel() {
+                    // Leaving from the dialog still reports RESULT_OK to the caller.
+                    val intent = Intent()
+                    setResult(RESULT_OK, intent)
+                    finish()
+                }
+            }
+            BottomConfirmationV3Dialog(this).apply {
+                eventListener = clickListener
+                nextView = getString(R.string.action_cancel_move)
+                cancelView = getString(R.string.action_move_screen)
+                titleView = getString(R.string.title_warning_back_screen)
+                subtitleView = getString(R.string.msg_warning_back_screen)
+                textGravity = Gravity.CENTER_HORIZONTAL
+                showContentImageView(Illustration.BOOKING_CANNOT.asset)
+                show()
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.dormelor.pay.ui.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.annotation.VisibleForTesting
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.dormelor.pay.R
+import com.dormelor.pay.databinding.ActivityGoldPlusBillingStatusBinding
+import com.dormelor.pay.ui.components.SimpleEmptyStateComponent
+import com.dormelor.pay.viewModels.GPBillingStatusViewModel
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.ActivityGoldPlusBillingStatusBindingInflater
+import unnamed.FunctionObserver
+import unnamed.GPBillingStatusAction
+import unnamed.GPBillingStatusCallback
+import unnamed.StatusObserver
+
+class GPBillingStatusActivity : BaseActivity<GPBillingStatusViewModel, ActivityGoldPlusBillingStatusBinding>(
+    GPBillingStatusViewModel::class,
+    ActivityGoldPlusBillingStatusBindingInflater.inflater
+) {
+
+    companion object {
+        const val EXTRA_INVOICE_ID = "extra_invoice_id"
+
+        /**
+         * The request code 7779 is what the calling activity must match in onActivityResult to
+         * receive this screen's result.
+         */
+        fun startActivity(activity : Activity, invoiceId: Int) {
+            activity.startActivityForResult(
+                Intent(activity, GPBillingStatusActivity::class.java).apply {
+                    putExtra(EXTRA_INVOICE_ID, invoiceId)
+                },
+                7779
+            )
+        }
+    }
+
+    // region empty state definition
+    val emptyState = SimpleEmptyStateComponent.State()
+    // endregion
+
+    // region adapter definition
+    @VisibleForTesting
+    val trackerAdapter: FastItemAdapter<Component<*>>? by lazy { FastItemAdapter<Component<*>>() }
+    // endregion
+
+    override fun render() = launch(Dispatchers.Main) {
+        // Runs before the observers are registered, so the toolbar and empty state are set up
+        // before any status or loading update arrives.
+        renderView()
+        registerObserver()
+    }
+
+    private fun renderView() {
+        binding.statusPaymentToolbar.setOnBackPressed(GPBillingStatusAction(this, 1))
+        binding.statusPaymentToolbar.setTitleBottom(getString(R.string.title_payment_status))
+        binding.statusPaymentToolbar.setLineVisibility(View.INVISIBLE)
+        // Title and message are set before bind so the component renders them at its first bind.
+        emptyState.title = getString(R.string.title_empty_billing_tracker)
+        emptyState.message = getString(R.string.msg_empty_billing_tracker)
+        binding.emptyComponentView.bind(emptyState)
+    }
+
+    // The index passed to each handler selects which state it reacts to
+    private fun registerObserver() {
+        viewModel.status.observe(this, StatusObserver(this, 13))
+        viewModel.isEmptyView.observe(this, FunctionObserver(GPBillingStatusCallback(this, 0)))
+        viewModel.isLoading.observe(this, FunctionObserver(GPBillingStatusCallback(this, 1)))
+    }
+}

@@ -1,0 +1,111 @@
+package com.dormelor.pay.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.view.isVisible
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.lib.core.tracker.data.AnalyticEventName
+import com.dormelor.pay.R
+import com.dormelor.pay.databinding.ActivityOnBoardingGoldPlusSubmissionBinding
+import com.dormelor.pay.helpers.setHtmlText
+import com.dormelor.pay.viewModels.OnBoardingGoldPlusSubmissionViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class OnBoardingGoldPlusSubmissionActivity : BaseActivity<OnBoardingGoldPlusSubmissionViewModel, ActivityOnBoardingGoldPlusSubmissionBinding>
+    (OnBoardingGoldPlusSubmissionViewModel::class, ActivityOnBoardingGoldPlusSubmissionBinding::inflate) {
+
+    override fun render(): Job = launch(Dispatchers.Main) {
+        setupToolbar()
+        setupSkeletonCV()
+        setupButton()
+        registerObserver()
+    }
+
+    private fun registerObserver() = with(viewModel) {
+        isLoading().observe(this@OnBoardingGoldPlusSubmissionActivity) {
+            // Stopping the loading state passes the label again so the button text comes back.
+            if (it) setupButtonLoading(true, R.id.chooseGpPackageButtonCV)
+            else setupButtonLoading(false, R.id.chooseGpPackageButtonCV, text = getString(R.string.action_submission_go_gold_plus))
+        }
+
+        // Only the observation is needed here; this response has no view update.
+        onBoardingGPPreSubmissionApiResponse.observe(this@OnBoardingGoldPlusSubmissionActivity) {
+        }
+
+        onBoardingGPFeaturesApiResponse.observe(this@OnBoardingGoldPlusSubmissionActivity) {
+            // handleView also runs from goldPlusFeature, so the content is updated by either
+            // emission.
+            handleView(binding.layoutContent)
+        }
+
+        goldPlusPreSubmissions.observe(this@OnBoardingGoldPlusSubmissionActivity) {
+            binding.submissionGoldPlusDescription.setHtmlText(it.goldPlusPreSubmission.borderDescription)
+        }
+
+        goldPlusFeature.observe(this@OnBoardingGoldPlusSubmissionActivity) {
+            handleView(binding.layoutContent)
+            // A missing image is passed as an empty string, not null.
+            binding.imageCV.bind(it.goldPlusFeature.image ?: "")
+        }
+    }
+
+    private fun setupButton() {
+        binding.dividerCV.bind {
+            up = false
+            down = false
+        }
+
+        with(binding) {
+            // This note shows only for users who arrive from the check-property-around or
+            // ads-promotion flows.
+            onlyGpUsersTextView.isVisible = viewModel.isFromCheckPropertyAround() || viewModel.isFromAdsPromotion()
+            chooseGpPackageButtonCV.bind {
+                text = getString(R.string.action_submission_go_gold_plus)
+                onClickListener = {
+                    startActivity(GoldPlusActivatorActivity.newIntent(this@OnBoardingGoldPlusSubmissionActivity))
+                }
+            }
+        }
+    }
+
+    private fun setupSkeletonCV() = with(binding) {
+        titleSkeletonCV.bind {
+            isSkeleton = true
+        }
+        descriptionSkeletonCV.bind {
+            isSkeleton = true
+            lineNumber = 2
+        }
+        imageSkeletonCV.bind {
+            isSkeleton = true
+            heightDp = 170
+        }
+    }
+
+    private fun setupToolbar() {
+        binding.toolbarView.apply {
+            // An empty title keeps the toolbar blank while the back action still works.
+            setTitle("")
+            setOnBackPressed {
+                onBackPressed()
+            }
+        }
+    }
+
+    override fun getScreenName(): String = AnalyticEventName.APP_GOLDPLUS_PAGE.eventName
+
+    companion object {
+
+        internal const val KEY_REDIRECTION_SOURCE = "redirection_source"
+
+        fun newIntent(context: Context, redirectionSource: String? = null): Intent {
+            return Intent(context, OnBoardingGoldPlusSubmissionActivity::class.java).apply {
+                // The extra is left out for a null or blank source, so readers see it as absent.
+                if (redirectionSource.isNullOrBlank().not()) putExtra(KEY_REDIRECTION_SOURCE, redirectionSource)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,263 @@
+package com.dormelor.pay.ui.activities
+
+import android.content.Intent
+import androidx.annotation.VisibleForTesting
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.Reflection
+import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
+import com.weldelin.dabang.core.feature.FeatureManageContractReflection
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.dormelor.pay.R
+import com.dormelor.pay.apps.MamiApp
+import com.dormelor.pay.databinding.ActivityTenantContractSubmissionDetailBinding
+import com.dormelor.pay.helpers.RentTypeHelper
+import com.dormelor.pay.trackers.ContractSubmissionTracker
+import com.dormelor.pay.ui.adapters.BookingAdditionalPaymentAdapter
+import com.dormelor.pay.ui.views.RejectContractSubmissionDialog
+import com.dormelor.pay.viewModels.TenantContractSubmissionDetailViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class TenantContractSubmissionDetailActivity :
+    BaseActivity<TenantContractSubmissionDetailViewModel, ActivityTenantContractSubmissionDetailBinding>(
+        viewModelClass = TenantContractSubmissionDetailViewModel::class,
+        ActivityTenantContractSubmissionDetailBinding::inflate
+    ) {
+
+    private var rejectDialog: RejectContractSubmissionDialog? = null
+    private lateinit var adapter: BookingAdditionalPaymentAdapter
+
+    // Tracks the accepted submission, then opens the owner's contract detail and clears this task.
+    fun handleAcceptResult(contractId: Int?) {
+        // Tracking is wrapped so that a failure while building or sending the event is only
+        // recorded to Crashlytics and never stops the navigation below.
+        try {
+            ContractSubmissionTracker.trackConfirmNewTenant(
+                context = this,
+                roomId = viewModel.acceptSubmissionResponse.value?.data?.id.toString(),
+                roomGoldplusLevel = viewModel.songId.toString(),
+                roomName = viewModel.acceptSubmissionResponse.value?.data?.room?.name,
+                roomCity = viewModel.acceptSubmissionResponse.value?.data?.room?.city,
+                tenantName = viewModel.acceptSubmissionResponse.value?.data?.fullname,
+                tenantPhone = viewModel.acceptSubmissionResponse.value?.data?.phone,
+                contractId = viewModel.acceptSubmissionResponse.value?.data?.dueDate.toString(),
+                bookingId = viewModel.acceptSubmissionResponse.value?.data?.identityId.toString(),
+                tenantGender = viewModel.acceptSubmissionResponse.value?.data?.gender,
+                tenantJob = viewModel.acceptSubmissionResponse.value?.data?.job,
+                tenantEmail = viewModel.acceptSubmissionResponse.value?.data?.tenant?.email,
+                duration = RentTypeHelper.getTrackerRentTypeCount(viewModel.acceptSubmissionResponse.value?.data?.rentCountType.toString()),
+                price = viewModel.acceptSubmissionResponse.value?.data?.originalPrice.toString(),
+                ownerPhone = MamiApp.sessionManager.phoneNumber,
+                ownerEmail = MamiApp.sessionManager.email,
+                tenantRegistrationDate = viewModel.acceptSubmissionResponse.value?.data?.tenant?.registrationDate,
+                source = KEY_ACTION_FROM,
+                additionalFeeName = viewModel.additionalPriceList.map { it.name.toString() },
+                additionalFeeAmount = viewModel.additionalPriceList.map {
+                    // A fee without a price is sent as 0, so the amount list keeps one entry per
+                    // fee and stays aligned with the name list.
+                    it.price ?: 0
+                },
+                isPriceRevision = viewModel.isPriceRevisionAgreed ?: false,
+                isMamiroomsClosing = viewModel.acceptSubmissionResponse.value?.data?.room?.isMamirooms
+            )
+        } catch (ex: Exception) {
+            FirebaseCrashlytics.getInstance().recordException(ex)
+        }
+
+        Reflection.reflect(FeatureManageContractReflection.OwnerContractDetailActivityArgs()) {
+            it.startActivity(this, contractId)
+        }
+        // This finishes this activity and every activity below it in the task, so back from the
+        // contract detail does not return to this submission.
+        finishAffinity()
+    }
+
+    /**
+     * Order matters here. The placeholder is shown and the adapter and dialog are created before
+     * observers are registered, so a response that arrives early finds the views ready.
+     */
+    override fun render(): Job = launch(
+        context = CoroutineHelper.mainDispatcher,
+        block = {
+            setupToolbar()
+            startShimmeringViews()
+            setupRejectDialog()
+            setupAdditionalPriceAdapter()
+            setupButtons()
+            registerObservers()
+        }
+    )
+
+    private fun registerObservers() {
+        // A null loading value is treated as not loading.
+        viewModel.isLoading.observe(this) { isLoading ->
+            if (isLoading == true) showLoading() else hideLoading()
+        }
+        viewModel.detailSubmissionApiResponse.observe(this) {
+            viewModel.handleDetailSubmissionResponse(it)
+        }
+        // Every emission hides the placeholder, reveals the detail and sends another visit event.
+        viewModel.detailSubmissionResponse.observe(this) {
+            binding.shimmeringView.stopShimmer()
+            binding.shimmeringView.isVisible = false
+            binding.detailViewsContainer.isVisible = true
+            trackDetailNewTenantVisited()
+        }
+        viewModel.rejectSubmissionApiResponse.observe(this) {
+            viewModel.handleRejectSubmissionResponse(it)
+        }
+        // The successful reject result code, 10, tells the caller that this submission was
+        // rejected before this screen closes.
+        viewModel.rejectSubmissionResponse.observe(this) {
+            trackRejectNewTenant()
+            setResult(KEY_RESULT_CODE_SUCCESSFUL_REJECT)
+            finish()
+        }
+        viewModel.acceptSubmissionApiResponse.observe(this) {
+            viewModel.handleAcceptSubmissionResponse(it)
+        }
+        // Accepting here passes the id from the response body as the contract id. The price
+        // revision path supplies its own id instead.
+        viewModel.acceptSubmissionResponse.observe(this) {
+            handleAcceptResult(it?.data?.id)
+        }
+    }
+
+    private fun setupAdditionalPriceAdapter() {
+        // The adapter is given the view model's list itself, so it shows the same fees that the
+        // accept tracking later reports.
+        adapter = BookingAdditionalPaymentAdapter(this, viewModel.additionalPriceList, true)
+        binding.tenantContractAdditionalPrices.adapter = adapter
+        binding.tenantContractAdditionalPrices.layoutManager = LinearLayoutManager(this)
+    }
+
+    private fun setupButtons() {
+        binding.tenantContractAcceptButton.bind {
+            onClickListener = { viewModel.acceptSubmission() }
+        }
+        binding.tenantContractRejectButton.bind {
+            // The safe call makes a tap before setupRejectDialog has run do nothing.
+            onClickListener = { rejectDialog?.show(supportFragmentManager, null) }
+        }
+    }
+
+    private fun setupRejectDialog() {
+        rejectDialog = RejectContractSubmissionDialog()
+    }
+
+    private fun setupToolbar() {
+        val toolbarView = binding.toolbarView
+        toolbarView.setTitle(getString(R.string.message_new_contract))
+        toolbarView.setOnBackPressed { onBackPressed() }
+    }
+
+    // Shows the placeholder while the submission detail is loading.
+    private fun startShimmeringViews() {
+        with(binding) {
+            shimmeringView.isVisible = true
+            detailViewsContainer.isVisible = false
+            shimmeringView.startShimmer()
+        }
+    }
+
+    /**
+     * The owner name comes from the session, while the email and phone come from the loaded detail
+     * and may be null.
+     */
+    private fun trackDetailNewTenantVisited() {
+        ContractSubmissionTracker.trackDetailNewTenantVisited(
+            this,
+            MamiApp.sessionManager.ownerName,
+            viewModel.detailSubmissionResponse.value?.data?.ownerEmail,
+            viewModel.detailSubmissionResponse.value?.data?.ownerPhoneNumber,
+            viewModel.redirectionSource
+        )
+    }
+
+    /**
+     * This is public only so tests can call it. Tracking failures are recorded rather than thrown,
+     * so the reject result is still set and the screen still closes.
+     */
+    @VisibleForTesting
+    fun trackRejectNewTenant() {
+        try {
+            ContractSubmissionTracker.trackRejectNewTenant(
+                this, null,
+                viewModel.rejectSubmissionResponse.value?.data?.room?.isMamirooms,
+                viewModel.rejectSubmissionResponse.value?.data?.job,
+                viewModel.rejectSubmissionResponse.value?.data?.fullname,
+                viewModel.rejectSubmissionResponse.value?.data?.phone,
+                viewModel.rejectSubmissionResponse.value?.data?.tenant?.email,
+                viewModel.rejectSubmissionResponse.value?.data?.gender,
+                viewModel.songId.toString(),
+                MamiApp.sessionManager.ownerName,
+                viewModel.rejectSubmissionResponse.value?.data?.ownerPhoneNumber,
+                viewModel.rejectSubmissionResponse.value?.data?.ownerEmail,
+                viewModel.rejectSubmissionResponse.value?.data?.id.toString(),
+                viewModel.rejectSubmissionResponse.value?.data?.tenant?.registrationDate,
+                KEY_ACTION_FROM,
+            )
+        } catch (ex: Exception) {
+            FirebaseCrashlytics.getInstance().recordException(ex)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when {
+            // Result code 30 from the price revision screen means the submission was accepted
+            // there. The agreement flag is stored first because handleAcceptResult reads it for
+            // tracking. If the contract id extra is missing, 0 is passed, and if there is no data
+            // at all, null is passed.
+            requestCode == KEY_REQUEST_CODE_PRICE_REVISION && resultCode == 30 -> {
+                viewModel.isPriceRevisionAgreed = data?.getBooleanExtra("result_is_price_revision_agreed", false)
+                handleAcceptResult(data?.getIntExtra("result_contract_id", 0))
+            }
+            else -> {
+                super.onActivityResult(requestCode, resultCode, data)
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        // When the screen was opened from a notification, back opens the owner dashboard as a
+        // fresh task instead of returning to whatever was below. Every other source uses the
+        // normal back behaviour.
+        when (viewModel.redirectionSource) {
+            KEY_REDIRECTION_SOURCE_NOTIFICATION -> {
+                launchReflectionActivity(
+                    path = OWNER_DASHBOARD_PATH,
+                    payload = mapOf(
+                        "notif_from-detail_booking" to true
+                    ),
+                    isClearTask = true
+                )
+            }
+            else -> {
+                super.onBackPressed()
+            }
+        }
+    }
+
+    companion object {
+        const val KEY_EXTRA_CONTRACT_SUBMISSION_ID = "extra_contract_submission_id"
+        const val KEY_EXTRA_SONG_ID = "extra_song_id"
+        /**
+         * Result and request codes are matched by value against the calling screen and the price
+         * revision screen, so changing them requires changing those screens too.
+         */
+        const val KEY_RESULT_CODE_SUCCESSFUL_REJECT = 10
+        const val KEY_REQUEST_CODE_PRICE_REVISION = 20
+        const val KEY_ACTION_FROM = "detail_new_tenant"
+        const val KEY_REDIRECTION_SOURCE_NOTIFICATION = "new_tenant_notification"
+        const val KEY_REDIRECTION_SOURCE_DEFAULT = "list_new_tenant"
+        const val KEY_TENANT_NAME = "key_tenant_name"
+        /**
+         * The dashboard is launched by its class name as a string, so renaming that class breaks
+         * this path without a compile error.
+         */
+        const val OWNER_DASHBOARD_PATH = "com.weldelin.dabang.ui.activities.DashboardOwnerActivity"
+    }
+}

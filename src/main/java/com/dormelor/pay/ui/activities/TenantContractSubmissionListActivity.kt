@@ -1,0 +1,250 @@
+package com.dormelor.pay.ui.activities
+
+import android.app.Activity
+import android.content.Intent
+import androidx.core.view.isVisible
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.Reflection.reflect
+import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
+import com.weldelin.dabang.core.feature.FeatureManageContractReflection
+import com.weldelin.dabang.lib.core.ui.extension.RecyclerViewInfiniteScrollListener
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.dormelor.pay.R
+import com.dormelor.pay.apps.MamiApp
+import com.dormelor.pay.databinding.ActivityTenantContractSubmissionListBinding
+import com.dormelor.pay.helpers.RentTypeHelper
+import com.dormelor.pay.trackers.ContractSubmissionTracker
+import com.dormelor.pay.ui.views.MamiSnackbarView
+import com.dormelor.pay.ui.views.RejectContractSubmissionDialog
+import com.dormelor.pay.ui.views.SnackbarDurationEnum
+import com.dormelor.pay.viewModels.TenantContractSubmissionListViewModel
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Lists a tenant's pending contract submissions for the selected kos and handles accept or reject
+ * outcomes coming back from the view model or from child activities.
+ */
+class TenantContractSubmissionListActivity : BaseActivity<TenantContractSubmissionListViewModel, ActivityTenantContractSubmissionListBinding>(
+    TenantContractSubmissionListViewModel::class,
+    ActivityTenantContractSubmissionListBinding::inflate
+) {
+    var rejectDialog: RejectContractSubmissionDialog? = null
+    val adapter: FastItemAdapter<IItem<*, *>>? by lazy {
+        FastItemAdapter<IItem<*, *>>().also { adapter ->
+            adapter.setHasStableIds(true)
+        }
+    }
+
+    /**
+     * Setup order matters: observers are registered before reloadList so the first
+     * contractSubmissionResponse is observed and the shimmer gets hidden.
+     */
+    override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
+        setupToolbar()
+        setupRejectDialog()
+        setupSwipeRefresh()
+        setupRecyclerViewScrollListener()
+        registerObservers()
+        reloadList()
+    }
+
+    private fun setupToolbar() {
+        binding.toolbarView.title = getString(R.string.message_new_contract)
+        binding.toolbarView.onBackPressed = { onBackPressed() }
+    }
+
+    private fun setupRejectDialog() {
+        rejectDialog = RejectContractSubmissionDialog()
+    }
+
+    private fun setupSwipeRefresh() {
+        // A pull-to-refresh passes true so the refresh spinner stays on while the shimmer also
+        // shows; the isLoading observer clears it.
+        binding.swipeRefreshLayout.setOnRefreshListener { reloadList(true) }
+    }
+
+    private fun setupRecyclerViewScrollListener() {
+        val listener = RecyclerViewInfiniteScrollListener { }
+        binding.contractListRecyclerView.addOnScrollListener(listener)
+    }
+
+    private fun registerObservers() {
+        viewModel.isLoading.observe(this) { isLoading ->
+            if (isLoading != true) binding.swipeRefreshLayout.isRefreshing = false
+        }
+        viewModel.kosListApiResponse.observe(this) { }
+        viewModel.kosListResponse.observe(this) { }
+        viewModel.contractSubmissionApiResponse.observe(this) { }
+        // Any emission, including an empty or failed page, ends the shimmer and shows the dropdown
+        // and list.
+        viewModel.contractSubmissionResponse.observe(this) {
+            binding.shimmeringView.stopShimmer()
+            binding.shimmeringView.isVisible = false
+            binding.mockDropdown.isVisible = true
+            binding.swipeRefreshLayout.isVisible = true
+        }
+        viewModel.detailSubmissionApiResponse.observe(this) { }
+        viewModel.detailSubmissionResponse.observe(this) { }
+        viewModel.acceptSubmissionApiResponse.observe(this) { }
+        viewModel.acceptSubmissionResponse.observe(this) { onAcceptSuccess(it?.data?.id) }
+        viewModel.rejectSubmissionApiResponse.observe(this) { }
+        viewModel.rejectSubmissionResponse.observe(this) { onRejectSuccess(it?.data?.fullname, false) }
+    }
+
+    /**
+     * Three result paths: a kos picked (100), a revision processed with result code 30 (102), and
+     * a reject from the detail screen with result code 10 (103). Anything else falls through to
+     * super.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == KEY_REQUEST_CODE_SELECT_KOS && resultCode == Activity.RESULT_OK) {
+            // toString on a missing extra yields the text "null" rather than an empty label.
+            binding.mockDropdown.setValueTextView(data?.getStringExtra("result_kos_name").toString())
+            // A missing extra gives designerId 0, not null, because getIntExtra defaults to 0 when
+            // data is present.
+            viewModel.contractSubmissionRequest.designerId = data?.getIntExtra("result_song_id", 0)
+
+            reloadList()
+        } else if(requestCode == KEY_REQUEST_CODE_PROCESS_REVISION && resultCode == 30){
+            viewModel.isPriceRevisionAgreed = data?.getBooleanExtra("result_is_price_revision_agreed",false)
+            onAcceptSuccess(data?.getIntExtra("result_contract_id", 0))
+        } else if(requestCode == KEY_REQUEST_CODE_TO_DETAIL && resultCode == 10){
+            onRejectSuccess(data?.getStringExtra("key_tenant_name"), true)
+        } else {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    fun showShimmer() {
+        binding.shimmeringView.isVisible = true
+        binding.mockDropdown.isVisible = false
+        binding.swipeRefreshLayout.isVisible = false
+        binding.shimmeringView.startShimmer()
+    }
+
+    /**
+     * Always restarts at page 1. Both the adapter and the view model's accumulated list are
+     * cleared first, so a new first page does not append onto stale rows.
+     */
+    fun reloadList(shouldHideShimmering: Boolean = false) {
+        showShimmer()
+        binding.swipeRefreshLayout.isRefreshing = shouldHideShimmering
+        adapter?.clear()
+        viewModel.contractSubmissionList.clear()
+
+        viewModel.loadTenantContractSubmission(1)
+    }
+
+    /**
+     * Tracking failures are recorded to Crashlytics and never block the navigation and
+     * finishAffinity that follow.
+     */
+    fun onAcceptSuccess(contractId: Int?){
+
+        try {
+            ContractSubmissionTracker.trackConfirmNewTenant(
+                context = this,
+                contractId = viewModel.acceptSubmissionResponse.value?.data?.id.toString(),
+                songId = viewModel.contractSubmissionRequest.designerId.toString(),
+                kosName = viewModel.acceptSubmissionResponse.value?.data?.room?.name,
+                kosCity = viewModel.acceptSubmissionResponse.value?.data?.room?.city,
+                tenantName = viewModel.acceptSubmissionResponse.value?.data?.fullname,
+                tenantPhone = viewModel.acceptSubmissionResponse.value?.data?.phone,
+                tenantBoostDate = viewModel.acceptSubmissionResponse.value?.data?.dueDate.toString(),
+                sharingCode = viewModel.acceptSubmissionResponse.value?.data?.identityId.toString(),
+                tenantGender = viewModel.acceptSubmissionResponse.value?.data?.gender,
+                tenantJob = viewModel.acceptSubmissionResponse.value?.data?.job,
+                tenantEmail = viewModel.acceptSubmissionResponse.value?.data?.tenant?.email,
+                rentType = RentTypeHelper.getTrackerRentTypeCount(viewModel.acceptSubmissionResponse.value?.data?.rentCountType.toString()),
+                originalPrice = viewModel.acceptSubmissionResponse.value?.data?.originalPrice.toString(),
+                ownerPhoneNumber = viewModel.acceptSubmissionResponse.value?.data?.ownerPhoneNumber,
+                ownerEmail = viewModel.acceptSubmissionResponse.value?.data?.ownerEmail,
+                tenantRegistrationDate = viewModel.acceptSubmissionResponse.value?.data?.tenant?.registrationDate,
+                sourceFrom = "list_new_tenant",
+                additionalCostTitle = viewModel.acceptSubmissionResponse.value?.data?.additionalPrice?.map { it.name.toString() } ?: arrayListOf(),
+                additionalCostList = viewModel.acceptSubmissionResponse.value?.data?.additionalPrice?.map { it.price ?: 0 } ?: arrayListOf(),
+                isMamirooms = viewModel.acceptSubmissionResponse.value?.data?.room?.isMamirooms,
+                isPriceRevisionAgreed = viewModel.isPriceRevisionAgreed ?: false
+            )
+        } catch (e: Exception) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+        }
+
+        // Builds the owner contract detail arguments with a reset flag; contractId is set only
+        // when non-null, otherwise the args default applies.
+        FeatureManageContractReflection.OwnerContractDetailActivityArgs()
+            .reflect{
+                contractId?.let {
+                    this.contractId = it
+                }
+                isShouldReset = true
+            }
+
+        // Closes every activity in this task's affinity stack after the accept, not just this
+        // screen.
+        finishAffinity()
+    }
+
+    /**
+     * fromExtras is true when the reject came from the detail screen; tracking is skipped there.
+     */
+    fun onRejectSuccess(roomName: String?, fromExtras : Boolean) {
+        if (fromExtras.not()) {
+            try {
+                ContractSubmissionTracker.trackRejectNewTenant(
+                    context = this,
+                    isMamiroom = viewModel.rejectSubmissionResponse.value?.data?.room?.isMamirooms,
+                    tenantWorkStatus = viewModel.rejectSubmissionResponse.value?.data?.job,
+                    tenantName = viewModel.rejectSubmissionResponse.value?.data?.fullname,
+                    tenantPhone = viewModel.rejectSubmissionResponse.value?.data?.phone,
+                    tenantEmail = viewModel.rejectSubmissionResponse.value?.data?.tenant?.email,
+                    tenantGender = viewModel.rejectSubmissionResponse.value?.data?.gender,
+                    songId = viewModel.contractSubmissionRequest.designerId.toString(),
+                    ownerName = MamiApp.sessionManager.ownerName,
+                    ownerPhoneNumber = viewModel.rejectSubmissionResponse.value?.data?.ownerPhoneNumber,
+                    ownerEmail = viewModel.rejectSubmissionResponse.value?.data?.ownerEmail,
+                    contractId = viewModel.rejectSubmissionResponse.value?.data?.id.toString(),
+                    tenantRegistrationDate = viewModel.rejectSubmissionResponse.value?.data?.tenant?.registrationDate,
+                    sourceFrom = "list_new_tenant"
+                )
+            } catch (e: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+            }
+        }
+
+        // When the rejected item was the last one, this screen returns the snackbar text to its
+        // caller and closes. Otherwise it shows the snackbar here and reloads.
+        if (viewModel.contractSubmissionResponse.value?.data?.isEmptyDataAfterMinusOne == true) {
+            setResult(Activity.RESULT_OK, Intent().apply {
+                putExtra(
+                    KEY_ACTIVITY_RESULT_SNACKBAR_MESSAGE,
+                    getString(R.string.msg_success_reject_contract_submission, roomName)
+                )
+            })
+            finish()
+        } else {
+            MamiSnackbarView(this, binding.containerView).apply {
+                title = getString(R.string.msg_success_reject_contract_submission, roomName)
+                duration = SnackbarDurationEnum.SHORT
+                isVisibleClose = false
+                show()
+            }
+            reloadList()
+        }
+    }
+
+    companion object {
+        /**
+         * Request codes are 100, 102 and 103 and must stay distinct so onActivityResult can route
+         * on them.
+         */
+        const val KEY_REQUEST_CODE_PROCESS_REVISION = 100 + 2
+        const val KEY_REQUEST_CODE_SELECT_KOS = 100
+        const val KEY_REQUEST_CODE_TO_DETAIL = 101 + 2
+        const val KEY_ACTIVITY_RESULT_SNACKBAR_MESSAGE = "snackbar_message"
+        const val KEY_ACTION_FROM = "list_new_tenant"
+    }
+}

@@ -1,0 +1,1 @@
+package com.moengage.inbox.core.internal.repository.local

@@ -1,0 +1,8 @@
+package com.sendbird.android.auth.network.commands
+
+/**
+ * A POST request that must also supply a request id.
+ */
+internal interface FileRequest : PostRequest {
+    fun getRequestId(): String
+}

@@ -1,0 +1,33 @@
+package com.sendbird.android.internal.network.commands.api.aiagent
+
+import com.google.gson.JsonObject
+import com.sendbird.android.auth.internal.utils.toRequestBody
+import com.sendbird.android.auth.internal.utils.toJsonObject
+import com.sendbird.android.auth.internal.utils.urlEncodeUtf8
+import com.sendbird.android.auth.network.commands.PutRequest
+import com.sendbird.android.internal.network.commands.api.ChatApi
+import okhttp3.RequestBody
+
+/**
+ * Despite its name this is a PutRequest, so it sends the same method, URL and body shape as
+ * UpdateContextRequest.
+ */
+internal class PatchContextRequest(
+    aiAgentId: String,
+    channelUrl: String,
+    private val context: Map<String, String>,
+) : PutRequest {
+    override val isCurrentUserRequired: Boolean
+        get() = false
+
+    /**
+     * Both ids are URL-encoded before going into the path template, so a slash or space in a
+     * channel URL cannot break the path.
+     */
+    override val url = ChatApi.AI_AGENT_CHANNEL_CONTEXT_OBJECT.publicUrl().format(aiAgentId.urlEncodeUtf8(), channelUrl.urlEncodeUtf8())
+
+    override val requestBody: RequestBody
+        get() = JsonObject().apply {
+            add("context", context.toJsonObject())
+        }.toRequestBody()
+}

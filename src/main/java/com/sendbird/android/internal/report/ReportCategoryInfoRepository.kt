@@ -1,0 +1,36 @@
+package com.sendbird.android.internal.report
+
+import com.sendbird.android.handler.ReportCategoryInfoListHandler
+import com.sendbird.android.internal.log.Logger
+import com.sendbird.android.internal.main.SendbirdContext
+import com.sendbird.android.internal.network.commands.api.channel.base.moderation.GetReportCategoriesRequest
+
+internal class ReportCategoryInfoRepository(private val context: SendbirdContext) {
+    private val reportCategoryInfoList = ArrayList<ReportCategoryInfo>()
+
+    /**
+     * Serves the cached list once it is non-empty; otherwise it fetches from the server and caches
+     * the result.
+     */
+    fun getReportCategoryInfoList(handler: ReportCategoryInfoListHandler?) {
+        reportCategoryInfoList.let {
+            Logger.dev("getReportCategoryInfoList >> reportCategoryInfoList: $it")
+            // The empty check is not guarded, so two calls before the first reply both send the
+            // request and the list is filled twice.
+            if (it.isEmpty()) {
+                Logger.dev("request getReportCategoryInfoList api")
+                val request = GetReportCategoriesRequest()
+                context.requestQueue.send(request) { result, e ->
+                    result?.let {
+                        (result as? ReportCategoryInfoListResult)?.let {
+                            reportCategoryInfoList.addAll(it.reportCategoryInfoList)
+                            handler?.onResult(it.reportCategoryInfoList, null)
+                        }
+                    } ?: handler?.onResult(emptyList(), e)
+                }
+            } else {
+                handler?.onResult(it, null)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.weldelin.dabang
+
+import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
+
+/**
+ * Stateless, so a single shared instance serves every list.
+ */
+object KosGridItemUnbinder : (FrameContainer) -> Unit {
+    override fun invoke(view: FrameContainer) {
+        view.unbind()
+    }
+}

@@ -1,0 +1,25 @@
+package com.weldelin.dabang
+
+internal class ResumeRoomDetailAction(
+    private val activity: RoomDetailActivity,
+) {
+
+    suspend operator fun invoke() {
+        // Restarts the detail controller only when resuming from a screen-off pause while kos type
+        // is not loading.
+        if (activity.mReceiver?.wasScreenOn == true && activity.screenPause) {
+            if (!activity.isKosTypeLoading) {
+                activity.propertyDetailController?.onStart()
+            }
+        }
+
+        // A pending love change is applied once, then cleared so later resumes do not reapply it.
+        RoomDetailActivity.isUpdatedLove?.let { updatedLove ->
+            activity.launchRoomDetailJob(updatedLove)
+            activity.propertyEntity.loveByMe = updatedLove
+            RoomDetailActivity.isUpdatedLove = null
+        }
+
+        activity.vrLibrary?.onResume(activity)
+    }
+}

@@ -1,0 +1,54 @@
+package com.weldelin.dabang.core.ui.components
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import com.weldelin.dabang.core.databinding.ComponentInputRadioBinding
+import com.weldelin.dabang.lib.core.ui.extension.setTypography
+import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
+
+class InputRadioCV @JvmOverloads constructor(
+    context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0
+) : ConstraintContainer<InputRadioCV.State>(context, attributeSet, defStyle) {
+    internal var binding: ComponentInputRadioBinding
+
+    init {
+        binding = ComponentInputRadioBinding.inflate(LayoutInflater.from(context), this)
+        setContainerParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+
+    }
+
+    override fun initState() = State()
+    override fun render(state: State) {
+        setComponentMargin(state.componentMargin)
+
+        // toString turns a null title into the text "null" rather than an empty string.
+        binding.inputRadioTitle.text = state.inputRadioTitle.toString()
+        // The style is applied only when set, so a null keeps the current typography.
+        state.inputRadioTitleStyle?.let(binding.inputRadioTitle::setTypography)
+
+        binding.inputRadioGroup.bind {
+            radioList = state.inputRadioList
+            onRadioSelected = state.onRadioSelected
+        }
+
+    }
+    class State : ComponentState() {
+        var inputRadioTitle: String? = null
+        var inputRadioTitleStyle: Int? = null
+        /**
+         * Defaults to one blank radio option, not an empty list; assign null or a list to replace
+         * it.
+         */
+        var inputRadioList: List<RadioCVState>? = listOf(RadioCVState())
+        var onRadioSelected: ((Int, RadioCVState) -> Unit)? = null
+    }
+}

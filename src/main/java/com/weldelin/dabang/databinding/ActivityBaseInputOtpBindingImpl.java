@@ -1,0 +1,120 @@
+package com.weldelin.dabang.databinding;
+
+import android.view.View;
+
+import com.weldelin.mami.kos.R;
+
+/**
+ * Binding for the OTP input layout with no variables or expressions. It only exposes the views
+ * found by id.
+ */
+public class ActivityBaseInputOtpBindingImpl extends ActivityBaseInputOtpBinding  {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.KosViewIds.inputOtpToolbarView, 1);
+        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.inputOtpScrollView, 2);
+        sViewsWithIds.put(R.KosViewIds.inputOtpView, 3);
+        sViewsWithIds.put(R.KosViewIds.inputOtpSubtitleTextView, 4);
+        sViewsWithIds.put(R.KosViewIds.inputOtpMessageTextView, 5);
+        sViewsWithIds.put(R.KosViewIds.inputPinFirstEditText, 6);
+        sViewsWithIds.put(R.KosViewIds.inputPinFirstLineView, 7);
+        sViewsWithIds.put(R.KosViewIds.inputPinSecondEditText, 8);
+        sViewsWithIds.put(R.KosViewIds.inputPinSecondLineView, 9);
+        sViewsWithIds.put(R.KosViewIds.inputPinThirdEditText, 10);
+        sViewsWithIds.put(R.KosViewIds.inputPinThirdLineView, 11);
+        sViewsWithIds.put(R.KosViewIds.inputPinFourEditText, 12);
+        sViewsWithIds.put(R.KosViewIds.inputPinFourLineView, 13);
+        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.inputPinLabelTextView, 14);
+        sViewsWithIds.put(R.KosViewIds.inputPinLoadingView, 15);
+        sViewsWithIds.put(R.KosViewIds.errorInputOtpTextView, 16);
+        sViewsWithIds.put(R.KosViewIds.inputOtpTimerTextView, 17);
+        sViewsWithIds.put(R.KosViewIds.requestCodeView, 18);
+        sViewsWithIds.put(R.KosViewIds.requestCodeButton, 19);
+        sViewsWithIds.put(R.KosViewIds.reloadIcon, 20);
+    }
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityBaseInputOtpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // Twenty-one slots: the root at 0 and views 1 to 20 from sViewsWithIds. Every view except
+        // the root is mapped by id alone.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    }
+    private ActivityBaseInputOtpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero observed LiveData fields, which matches onFieldChange always returning false.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ScrollView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[17]
+            , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[1]
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+            , (android.view.View) bindings[7]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[12]
+            , (android.view.View) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (android.widget.ProgressBar) bindings[15]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[8]
+            , (android.view.View) bindings[9]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[10]
+            , (android.view.View) bindings[11]
+            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[20]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.LinearLayout) bindings[18]
+            );
+        // Only the root has its tag cleared, because no child view carries an expression.
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 0 makes hasPendingBindings report true until the first executeBindings
+                // clears it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // No variables are declared here. Any id is reported as set and nothing is stored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Clearing the flags is the whole pass, since there is nothing to write to the views.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,188 @@
+package com.weldelin.dabang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.weldelin.mami.kos.R;
+
+/**
+ * Binds the input address form. Its only binding is the click listener on slot 2, which dismisses
+ * the keyboard.
+ */
+public class ActivityInputAddressBindingImpl extends ActivityInputAddressBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slots 0–2 are found by binding tag and 3–20 by id. mapBindings needs 21 slots to hold
+        // index 20.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.KosViewIds.nextButtonView, 3);
+        sViewsWithIds.put(R.KosViewIds.toolbarView, 4);
+        sViewsWithIds.put(R.KosViewIds.appBar, 5);
+        sViewsWithIds.put(R.KosViewIds.titleCollapsingToolbarTextView, 6);
+        sViewsWithIds.put(R.KosViewIds.nestedScrollView, 7);
+        sViewsWithIds.put(R.KosViewIds.mainLayout, 8);
+        sViewsWithIds.put(R.KosViewIds.titleSearchAddressOnMapsTextView, 9);
+        sViewsWithIds.put(R.KosViewIds.locationView, 10);
+        sViewsWithIds.put(R.KosViewIds.descSearchAddressOnMapsTextView, 11);
+        sViewsWithIds.put(R.KosViewIds.inputAddressEditText, 12);
+        sViewsWithIds.put(R.KosViewIds.errorAddressTextView, 13);
+        sViewsWithIds.put(R.KosViewIds.openMapsButtonCV, 14);
+        sViewsWithIds.put(R.KosViewIds.inputProvinceCV, 15);
+        sViewsWithIds.put(R.KosViewIds.inputCityCV, 16);
+        sViewsWithIds.put(R.KosViewIds.inputSubdistrictCV, 17);
+        sViewsWithIds.put(R.KosViewIds.inputNotesCV, 18);
+        sViewsWithIds.put(R.KosViewIds.keyboardDoneButton, 19);
+        sViewsWithIds.put(R.KosViewIds.loadingView, 20);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootConstraintLayout;
+    @NonNull
+    private final com.dormelor.pay.ui.views.MamiButtonView mboundView2;
+    // click listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback8;
+
+    public ActivityInputAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    }
+    private ActivityInputAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are no observed local fields: nothing here watches LiveData, so onFieldChange
+        // always returns false.
+        super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[5]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.EditText) bindings[12]
+            , (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[16]
+            , (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[18]
+            , (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[15]
+            , (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[17]
+            , (android.widget.RelativeLayout) bindings[19]
+            , (com.weldelin.dabang.helper.LoadingView) bindings[20]
+            , (android.widget.LinearLayout) bindings[10]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (androidx.core.widget.NestedScrollView) bindings[7]
+            , (android.view.View) bindings[3]
+            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[14]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[4]
+            );
+        this.mainCoordinatorLayout.setTag(null);
+        this.rootConstraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootConstraintLayout.setTag(null);
+        this.mboundView2 = (com.dormelor.pay.ui.views.MamiButtonView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback8 = new com.weldelin.dabang.generated.callback.OnClickListener(this, 1);
+        // The single callback uses source id 1, and the click handler does not check the id.
+        // mDirtyFlags starts with every bit set, but this call replaces it with 0x4.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 marks a full invalidate and is the only bit executeBindings tests.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setActivity((com.weldelin.dabang.ui.activities.createkost.InputAddressActivity) variable);
+        }
+        else if (16 == variableId) {
+            setViewModel((com.weldelin.dabang.viewModels.createkost.InputAddressViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setActivity(@Nullable com.weldelin.dabang.ui.activities.createkost.InputAddressActivity Activity) {
+        this.mActivity = Activity;
+        synchronized(this) {
+            // executeBindings never tests bit 0x1. A new activity takes effect at the next click,
+            // when mActivity is read.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    @Override
+    public void setViewModel(@Nullable com.weldelin.dabang.viewModels.createkost.InputAddressViewModel ViewModel) {
+        // Only stores the reference. No dirty bit is set and no rebind is requested, and
+        // executeBindings reads no view model value.
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Reads and clears the flags under the lock, so a flag set while bindings run is kept for
+        // the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.weldelin.dabang.ui.activities.createkost.InputAddressActivity Activity = mActivity;
+        // The listener is set once, on a full invalidate. It calls back into this binding, so it
+        // stays valid when the activity changes.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView2.setOnClickListener(mCallback8);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // activity
+        com.weldelin.dabang.ui.activities.createkost.InputAddressActivity Activity = mActivity;
+        // activity != null
+        boolean activityJavaLangObjectNull = false;
+        // The activity is read at click time. With none set, the click is dropped.
+        activityJavaLangObjectNull = (Activity) != (null);
+
+
+
+        // Activity != null
+        if (activityJavaLangObjectNull) {
+
+
+            Activity.dismissKeyboard();
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,128 @@
+package com.weldelin.dabang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldelin.mami.kos.R;
+
+/**
+ * Binds the kos photo input layout. No listener or expression is bound, so the activity and view
+ * model are only stored.
+ */
+public class ActivityInputPhotoKostBindingImpl extends ActivityInputPhotoKostBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Ids map to slots 2 to 12 of a 13-entry bindings array. Slots 0 and 1 are the tagged root
+        // and coordinator.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.nextButtonView, 2);
+        sViewsWithIds.put(R.id.toolbarView, 3);
+        sViewsWithIds.put(R.id.appBar, 4);
+        sViewsWithIds.put(R.id.titleCollapsingToolbarTextView, 5);
+        sViewsWithIds.put(R.id.contentView, 6);
+        sViewsWithIds.put(R.id.mainLayout, 7);
+        sViewsWithIds.put(R.id.photoKostAlertCV, 8);
+        sViewsWithIds.put(R.id.step1View, 9);
+        sViewsWithIds.put(R.id.step2View, 10);
+        sViewsWithIds.put(R.id.step3View, 11);
+        sViewsWithIds.put(R.id.loadingView, 12);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityInputPhotoKostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ActivityInputPhotoKostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[4]
+            , (androidx.core.widget.NestedScrollView) bindings[6]
+            , (com.weldelin.dabang.helper.LoadingView) bindings[12]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.view.View) bindings[2]
+            , (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[8]
+            , (com.weldelin.dabang.views.StepInputPhotoView) bindings[9]
+            , (com.weldelin.dabang.views.StepInputPhotoView) bindings[10]
+            , (com.weldelin.dabang.views.StepInputPhotoView) bindings[11]
+            , (android.widget.TextView) bindings[5]
+            , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[3]
+            );
+        this.mainCoordinatorLayout.setTag(null);
+        // The root ConstraintLayout is held here only to clear its tag.
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The pass this schedules finds nothing to bind and just clears the flag.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // An unknown id returns false. A value of the wrong type for id 1 or 16 throws
+        // ClassCastException.
+        if (1 == variableId) {
+            setActivity((com.weldelin.dabang.ui.activities.createkost.InputPhotoKostActivity) variable);
+        }
+        else if (16 == variableId) {
+            setViewModel((com.weldelin.dabang.viewModels.createkost.InputPhotoKostViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setActivity(@Nullable com.weldelin.dabang.ui.activities.createkost.InputPhotoKostActivity Activity) {
+        // No dirty bit or rebind, because no view depends on the activity.
+        this.mActivity = Activity;
+    }
+    @Override
+    public void setViewModel(@Nullable com.weldelin.dabang.viewModels.createkost.InputPhotoKostViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing to bind; clearing the flags makes hasPendingBindings return false.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

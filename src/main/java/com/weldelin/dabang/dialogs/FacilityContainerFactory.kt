@@ -1,0 +1,14 @@
+package com.weldelin.dabang.dialogs
+
+import android.content.Context
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.views.components.KosFacilityCV
+
+/**
+ * Creates a KosFacilityCV as the container for each facility item in a component list.
+ */
+class FacilityContainerFactory : (Context) -> ConstraintContainer {
+    override fun invoke(context: Context): ConstraintContainer {
+        return KosFacilityCV(context)
+    }
+}

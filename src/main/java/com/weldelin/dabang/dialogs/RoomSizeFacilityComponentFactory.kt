@@ -1,0 +1,16 @@
+package com.weldelin.dabang.dialogs
+
+import android.content.Context
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.views.components.KosFacilityCV
+
+/**
+ * Creates a KosFacilityCV for the room size row, same view as other facilities.
+ */
+class RoomSizeFacilityComponentFactory: (Context) -> ConstraintContainer  {
+
+   override fun invoke(context: Context): ConstraintContainer {
+      return KosFacilityCV(context)
+   }
+
+}

@@ -1,0 +1,10 @@
+package com.weldelin.dabang.entities
+
+/**
+ * All three fields may be null.
+ */
+data class ChatWarningEntity (
+    val text: String?,
+    val moreText: String?,
+    val moreUrl: String?
+)

@@ -1,0 +1,32 @@
+package com.weldelin.dabang.entities
+
+import com.weldelin.dabang.feature.base.entities.PropertyEntity
+
+data class LoveEntity(
+        val userId: Int,
+        val isSuccess: Boolean,
+        val propertyType: String,
+        val propertyEntity: PropertyEntity?,
+        val averageAcceptanceTime: String? = null,
+        val favored: Boolean = false
+) {
+
+    /**
+     * Returns the units in daily, weekly, monthly, yearly order, skipping any missing one; with no
+     * property or formats the result is "[]".
+     */
+    fun generatePriceType(): String {
+        val priceTypeList = arrayListOf<String>()
+
+        propertyEntity?.priceTitleFormats?.apply {
+            this.priceDaily?.rentTypeUnit?.apply { priceTypeList.add(this) }
+            this.priceWeekly?.rentTypeUnit?.apply { priceTypeList.add(this) }
+            this.priceMonthly?.rentTypeUnit?.apply { priceTypeList.add(this) }
+            this.priceYearly?.rentTypeUnit?.apply { priceTypeList.add(this) }
+        }
+
+        // List toString gives bracketed, comma separated text, e.g. "[day, month]" for two units.
+        return priceTypeList.toString()
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.weldelin.dabang.entities
+
+data class RoomPhotosEntity(
+        val photoUrl: PhotoUrlEntity)

@@ -1,0 +1,12 @@
+package com.weldelin.dabang.entities
+
+import com.google.gson.annotations.SerializedName
+
+data class SettingNotifEntity(
+    var key: String? = null,
+
+    var label: String? = null,
+
+    @SerializedName("value")
+    var isSelected: Boolean = false
+)

@@ -1,0 +1,11 @@
+package com.weldelin.dabang.entities
+
+/**
+ * Every field is nullable, so readers must handle each one being absent.
+ */
+data class TestimonialOwnerEntity(
+    val photoUrl: PhotoUrlEntity?,
+    val ownerName: String?,
+    val kostName: String?,
+    val quote: String?
+)

@@ -1,0 +1,10 @@
+package com.weldelin.dabang.enums
+
+/**
+ * Entries carry no value, only ordering by ordinal.
+ */
+enum class PaymentViewState{
+    LOADING,
+    ERROR,
+    SUCCESS
+}

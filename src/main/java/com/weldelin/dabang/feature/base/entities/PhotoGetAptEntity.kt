@@ -1,0 +1,12 @@
+package com.weldelin.dabang.feature.base.entities
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Only cover is declared here; other photo fields come from BasePhotoEntity.
+ */
+@Parcelize
+data class PhotoGetAptEntity(
+    var cover: List<PhotoOtherEntity>? = null
+) : BasePhotoEntity(), Parcelable

@@ -1,0 +1,23 @@
+package com.weldelin.dabang.feature.base.helpers
+
+object YoutubeFrameHelper {
+    /**
+     * The shared object holds this value, so the parameters set by a single call stay in every
+     * later frame.
+     */
+    private var youtubeQueryParams = ""
+
+    fun hideYoutubeFullScreenButtonAndRelateParams(): YoutubeFrameHelper {
+        // fs=0 hides the fullscreen button and rel=0 limits related videos; the URL must carry no
+        // query yet, or the second '?' breaks it.
+        youtubeQueryParams = "?fs=0&rel=0"
+        return this
+    }
+
+    fun generateYoutubeFrame(youtubeUrl: String?): String {
+        // A null URL is written into the frame as "null".
+        return "<html><body><iframe width=\"100%\" height=\"100%\" src=\"" +
+            "$youtubeUrl$youtubeQueryParams" +
+            "\" frameborder=\"0\" /></body></html>"
+    }
+}

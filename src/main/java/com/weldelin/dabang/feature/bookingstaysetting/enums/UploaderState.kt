@@ -1,0 +1,10 @@
+package com.weldelin.dabang.feature.bookingstaysetting.enums
+
+/**
+ * Entries follow the upload flow from empty through loading to loaded.
+ */
+enum class UploaderState {
+    EMPTY,
+    LOADING,
+    LOADED
+}

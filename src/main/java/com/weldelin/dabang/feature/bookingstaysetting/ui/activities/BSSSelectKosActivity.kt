@@ -1,0 +1,160 @@
+package com.weldelin.dabang.feature.bookingstaysetting.ui.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import androidx.annotation.VisibleForTesting
+import androidx.core.view.isVisible
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.feature.FeatureBookingStaySettingReflection
+import com.weldelin.dabang.core.mamipay.helpers.infiniteScrollListener
+import com.weldelin.dabang.lib.ui.asset.R
+import com.weldelin.dabang.feature.bookingstaysetting.databinding.ActivityBssSelectKosBinding
+import com.weldelin.dabang.feature.bookingstaysetting.viewModels.BSSSelectKosViewModel
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.reflection.Mirror
+import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
+import com.weldelin.dabang.lib.ui.component.base.ImageHolder
+import com.google.android.material.appbar.AppBarLayout
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.KosListAdapter
+import kotlin.math.abs
+
+class BSSSelectKosActivity : BaseActivity<BSSSelectKosViewModel, ActivityBssSelectKosBinding>(
+    BSSSelectKosViewModel::class, ActivityBssSelectKosBinding::inflate
+) {
+    lateinit var kosAdapter: KosListAdapter
+
+    /**
+     * Built once so the same Runnable instance is posted and removed; a new lambda per keystroke
+     * could not be cancelled by removeCallbacks.
+     */
+    private val kosListLazy by lazy {
+        Runnable { viewModel.loadKosList(isLoadMore = false) }
+    }
+
+    /**
+     * Main-looper handler, so the debounced reload runs on the UI thread.
+     */
+    private val searchHandler = Handler(Looper.getMainLooper())
+
+    override fun render(): Job = launch(Dispatchers.Main) {
+        setupHeader()
+        setupSearchForm()
+        setupRecyclerView()
+        registerObserver()
+    }
+
+    private fun registerObserver() {
+        // The raw response is handed back to the view model, which turns it into kosResponse and
+        // the list this screen reads.
+        viewModel.kosListApiResponse.observe(this) {
+            viewModel.handleKosListApiResponse(it)
+        }
+        // A new list can empty or fill the results and change the selection, so both visibility
+        // and the button are refreshed.
+        viewModel.kosResponse.observe(this) {
+            updateVisibilities()
+            updateButton()
+        }
+        viewModel.isLoading.observe(this) {
+            updateButton()
+        }
+        viewModel.message.observe(this) { message ->
+            if (!message.isNullOrEmpty()) {
+                Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    private fun setupHeader() {
+        with(binding) {
+            activityToolbarView?.setupRightSideIcon(getBackIcon()) {
+                onBackPressed()
+            }
+            activityAppBarLayout?.addOnOffsetChangedListener(
+                AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+                    activityToolbarView?.isSelected = abs(verticalOffset) >= appBarLayout.totalScrollRange
+                }
+            )
+        }
+    }
+
+    private fun setupRecyclerView() {
+        // With no item animator, rows appended by paging or replaced by a search do not animate.
+        binding.activityRecyclerView?.itemAnimator = null
+        // Requests the next page when the list nears its end, about VISIBLE_THRESHOLD items from
+        // the bottom.
+        binding.activityRecyclerView?.infiniteScrollListener(VISIBLE_THRESHOLD) {
+            viewModel.loadKosList(isLoadMore = true)
+        }
+    }
+
+    private fun setupSearchForm() {
+        binding.activitySearchForm?.bind {
+            onChanged = { newText ->
+                // Debounce typing so the list is only reloaded after the user pauses
+                searchHandler.removeCallbacks(kosListLazy)
+                viewModel.searchKeyword = newText
+                searchHandler.postDelayed(kosListLazy, SEARCH_DELAY_MILLIS)
+            }
+        }
+    }
+
+    @VisibleForTesting
+    fun updateButton() {
+        binding.saveButtonCV.bind {
+            textValue = getString(R.string.bss_choose)
+            // Enabled only when at least one selected kos has a non-empty id; selections without
+            // ids do not count.
+            buttonIsEnabled = viewModel.selectedKos.isNotEmpty() && viewModel.selectedKos.any { !it.id.isNullOrEmpty() }
+
+            // Returns the selection to the caller as extras on a RESULT_OK intent and closes the
+            // screen.
+            onClick = {
+                setResult(Activity.RESULT_OK, Intent().putExtras(viewModel.getSelectedKosBundle()))
+                finish()
+            }
+        }
+    }
+
+    @VisibleForTesting
+    fun getBackIcon(): ImageHolder.State {
+        return ImageHolder.State().apply {
+            imageSize = IconSize.MEDIUM
+            imageDrawable = BasicIcon.CLOSE
+            imageTint = ColorPalette.TUNDORA
+        }
+    }
+
+    @VisibleForTesting
+    fun updateVisibilities() {
+        binding.emptyStateCV?.isVisible = viewModel.kosList.isEmpty()
+        // Exactly one of the empty state and the list is shown; the list is shown only when the
+        // empty state view exists and is hidden.
+        binding.activityRecyclerView?.isVisible = binding.emptyStateCV?.isVisible == false
+    }
+
+    companion object {
+        const val VISIBLE_THRESHOLD = 5
+        /**
+         * With 1500 ms, each keystroke restarts the wait, so typing "abc" quickly triggers a
+         * single reload 1.5 s after the "c".
+         */
+        const val SEARCH_DELAY_MILLIS = 1500L
+
+        @JvmStatic
+        fun link() {
+            // Registers this activity as the target for KosListActivityArgs so other modules can
+            // open it through Mirror.
+            Mirror.link(FeatureBookingStaySettingReflection.KosListActivityArgs::class) {
+                BSSSelectKosActivity::class.java
+            }
+        }
+    }
+}

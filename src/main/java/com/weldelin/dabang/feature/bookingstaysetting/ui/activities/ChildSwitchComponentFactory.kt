@@ -1,0 +1,17 @@
+package com.weldelin.dabang.feature.bookingstaysetting.ui.activities
+
+import android.content.Context
+import com.weldelin.dabang.feature.bookingstaysetting.ui.components.BSSCriteriaSettingCV
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+
+/**
+ * Creates the child switch row; the given context is not used, and the view is built on the
+ * activity.
+ */
+class ChildSwitchComponentFactory(
+    private val activity: OwnerBookingSettingActivity,
+) : (Context) -> ConstraintContainer {
+    override fun invoke(context: Context): ConstraintContainer {
+        return BSSCriteriaSettingCV(activity)
+    }
+}

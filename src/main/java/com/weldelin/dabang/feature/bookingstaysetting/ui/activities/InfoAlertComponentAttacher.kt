@@ -1,0 +1,14 @@
+package com.weldelin.dabang.feature.bookingstaysetting.ui.activities
+
+import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
+
+/**
+ * On attach, binds the info alert with the given action.
+ */
+class InfoAlertComponentAttacher(
+    private val bindAction: (RelativeContainer) -> Unit,
+) : (RelativeContainer) -> Unit {
+    override fun invoke(it: RelativeContainer) {
+        it.bind(bindAction)
+    }
+}

@@ -1,0 +1,407 @@
+package com.weldelin.dabang.feature.bookingstaysetting.ui.activities
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.annotation.VisibleForTesting
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.feature.FeatureBookingStaySettingReflection
+import com.weldelin.dabang.core.mamipay.models.RoomModel
+import com.weldelin.dabang.core.ui.components.InputStepperCV
+import com.weldelin.dabang.core.ui.modals.DefaultModalWithoutElipsizeTitleCV
+import com.weldelin.dabang.feature.bookingstaysetting.R
+import com.weldelin.dabang.feature.bookingstaysetting.databinding.ActivityBssOwnerBookingSettingBinding
+import com.weldelin.dabang.feature.bookingstaysetting.enums.InteractionClassEnum
+import com.weldelin.dabang.feature.bookingstaysetting.models.BookingStaySettingModel
+import com.weldelin.dabang.feature.bookingstaysetting.ui.components.BSSCriteriaSettingCV
+import com.weldelin.dabang.feature.bookingstaysetting.ui.components.OwnerBookingSettingPreviewCV
+import com.weldelin.dabang.feature.bookingstaysetting.viewModels.OwnerBookingSettingViewModel
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.reflection.Mirror
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivityForResult
+import com.weldelin.dabang.lib.ui.component.alert.AlertCV
+import com.weldelin.dabang.lib.ui.component.alert.AlertType
+import com.weldelin.dabang.lib.ui.component.selection.radio.RadioGroupCV
+import com.weldelin.dabang.lib.ui.component.text.TextViewCV
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.AppBarOffsetListener
+import unnamed.BookingSettingAccordionBinder
+import unnamed.BookingSettingBindingInflater
+import unnamed.DocumentCriteriaBinder
+import unnamed.MirrorLinkAction
+import unnamed.MultiActionFunction
+import unnamed.OwnerBookingSettingBackAction
+import unnamed.OwnerBookingSettingObserver
+import unnamed.StepperBinder
+
+/**
+ * Screen where an owner edits booking settings for one kos: rent counts, a check-in date preview
+ * and prospective tenant criteria, each held in its own accordion.
+ */
+class OwnerBookingSettingActivity :
+    BaseActivity<OwnerBookingSettingViewModel, ActivityBssOwnerBookingSettingBinding>(
+        OwnerBookingSettingViewModel::class,
+        BookingSettingBindingInflater.INSTANCE
+    ) {
+
+    companion object {
+        /**
+         * Request codes must stay distinct, because onActivityResult picks the branch by request
+         * code alone.
+         */
+        const val FILTER_KOS_CODE = 11
+        const val UPDATE_ROOM_PRICE_REQ_CODE = 12
+        const val CHECKIN_DATE_REQ_CODE = 13
+        /**
+         * Prefix for the max-tenant radio group identifier, so its identifier never equals that of
+         * another component.
+         */
+        const val MAX_TENANT_ID = "max_tenant_id"
+        const val SELECT_EMPLOYEE_STUDENT_ID = "select_employee_student_id"
+
+        @JvmStatic
+        fun link() {
+            Mirror.link(
+                FeatureBookingStaySettingReflection.OwnerBookingSettingActivityArgs::class,
+                MirrorLinkAction(9)
+            )
+        }
+    }
+
+    /**
+     * Kept in a field so tests can reach the reset dialog after showResetDialog creates it.
+     */
+    @VisibleForTesting
+    var emptyDialog: DefaultModalWithoutElipsizeTitleCV? = null
+
+    /**
+     * Observers are registered before the first render, so the first LiveData emission already
+     * finds a listener.
+     */
+    override fun render(): Job = launch(Dispatchers.Main) {
+        registerObserver()
+        renderView()
+    }
+
+    private fun registerObserver() {
+        // The int picks which handler the shared observer class runs, so each stream needs its own
+        // number.
+        getViewModel().isRenderComponent().observe(this, OwnerBookingSettingObserver(this, 0))
+        getViewModel().isLoading().observe(this, OwnerBookingSettingObserver(this, 1))
+        getViewModel().getSettingResponse().observe(this, OwnerBookingSettingObserver(this, 2))
+        getViewModel().getSubmitResponse().observe(this, OwnerBookingSettingObserver(this, 3))
+        getViewModel().isSuccess().observe(this, OwnerBookingSettingObserver(this, 4))
+    }
+
+    private fun renderView() {
+        with(getBinding()) {
+            activityDescription?.text = getViewModel().getOwnerConfig().pageHeader.toString()
+            activityToolbar?.setOnBackPressed(OwnerBookingSettingBackAction(this@OwnerBookingSettingActivity, 0))
+            activityAppBarLayout.addOnOffsetChangedListener(
+                AppBarOffsetListener(24, this, this@OwnerBookingSettingActivity)
+            )
+        }
+        // The save button and the kos picker are bound once here; updateSectionList rebinds the
+        // kos picker but not the save button.
+        getBinding().saveButtonCV.bind(MultiActionFunction(this, 2))
+        getBinding().inputSelectKosCV.bind(MultiActionFunction(this, 0))
+        bindRentCountSection()
+        bindSettingPreviewSection()
+        bindProspectiveTenantSection()
+    }
+
+    @VisibleForTesting
+    fun updateSectionList() {
+        getBinding().inputSelectKosCV.bind(MultiActionFunction(this, 0))
+        bindRentCountSection()
+        bindSettingPreviewSection()
+        bindProspectiveTenantSection()
+    }
+
+    /**
+     * The order of adds is the display order; optional rows are skipped when their data is
+     * missing.
+     */
+    fun bindProspectiveTenantSection() {
+        // Identifiers carry the current state so a changed item is re-rendered
+        val identifiers = arrayListOf<Component<out Any>>().apply {
+            // Each identifier includes the current switch state, so toggling the switch yields a
+            // new identifier and the row is redrawn.
+            add(Component(
+                BSSCriteriaSettingCV::class.java.hashCode(),
+                EmployeeOrStudentSwitchComponentFactory(this@OwnerBookingSettingActivity)
+            ).onAttached(
+                EmployeeOrStudentSwitchComponentAttacher(MultiActionFunction(this@OwnerBookingSettingActivity, 9))
+            ).onDetached(EmployeeOrStudentSwitchComponentDetacher)
+                .setIdentifier(
+                    getString(R.string.feature_booking_stay_setting_title_employee_or_student)
+                        .plus(getViewModel().isEmployeeOrStudentActive())
+                ))
+
+            // The employee/student choice is shown only when the switch is on and the list has
+            // items; a null list counts as empty.
+            if (getViewModel().isEmployeeOrStudentActive() && getViewModel().getEmployeeOrStudentList()?.isNotEmpty() == true) {
+                add(Component(
+                    RadioGroupCV::class.java.hashCode(),
+                    EmployeeOrStudentRadioGroupComponentFactory(this@OwnerBookingSettingActivity)
+                ).onAttached(
+                    EmployeeOrStudentRadioGroupComponentAttacher(MultiActionFunction(this@OwnerBookingSettingActivity, 10))
+                ).onDetached(EmployeeOrStudentRadioGroupComponentDetacher)
+                    .setIdentifier(
+                        SELECT_EMPLOYEE_STUDENT_ID
+                            .plus(getViewModel().getEmployeeOrStudentList().hashCode())
+                            .plus(getViewModel().getSelectedEmployeeOrStudent())
+                    ))
+            }
+
+            add(Component(
+                BSSCriteriaSettingCV::class.java.hashCode(),
+                SpouseSwitchComponentFactory(this@OwnerBookingSettingActivity)
+            ).onAttached(
+                SpouseSwitchComponentAttacher(MultiActionFunction(this@OwnerBookingSettingActivity, 11))
+            ).onDetached(SpouseSwitchComponentDetacher)
+                .setIdentifier(
+                    getString(R.string.feature_booking_stay_setting_title_with_spouse)
+                        .plus(getViewModel().isWithSpouseActive())
+                ))
+
+            add(Component(
+                BSSCriteriaSettingCV::class.java.hashCode(),
+                ChildSwitchComponentFactory(this@OwnerBookingSettingActivity)
+            ).onAttached(
+                ChildSwitchComponentAttacher(MultiActionFunction(this@OwnerBookingSettingActivity, 14))
+            ).onDetached(ChildSwitchComponentDetacher)
+                .setIdentifier(
+                    getString(R.string.feature_booking_stay_setting_title_with_child)
+                        .plus(getViewModel().isWithChildActive())
+                ))
+
+            add(Component(
+                TextViewCV::class.java.hashCode(),
+                TenantCountLabelComponentFactory(this@OwnerBookingSettingActivity)
+            ).onAttached(
+                TenantCountLabelComponentAttacher(MultiActionFunction(this@OwnerBookingSettingActivity, 8))
+            ).onDetached(TenantCountLabelComponentDetacher)
+                .setIdentifier(
+                    "".plus(getString(R.string.feature_booking_stay_setting_title_tenant_count))
+                ))
+
+            // This row depends on the employee/student list being non-empty, not on the max tenant
+            // list it shows.
+            if (getViewModel().getEmployeeOrStudentList()?.isNotEmpty() == true) {
+                add(Component(
+                    RadioGroupCV::class.java.hashCode(),
+                    MaxTenantRadioGroupComponentFactory(this@OwnerBookingSettingActivity)
+                ).onAttached(
+                    MaxTenantRadioGroupComponentAttacher(MultiActionFunction(this@OwnerBookingSettingActivity, 6))
+                ).onDetached(MaxTenantRadioGroupComponentDetacher)
+                    .setIdentifier(
+                        MAX_TENANT_ID
+                            .plus(getViewModel().getMaxTenantList().hashCode())
+                            .plus(getViewModel().getSelectedMaxTenant())
+                            .plus(getViewModel().isWithSpouseActive())
+                            .plus(getViewModel().isWithChildActive())
+                            .plus(getViewModel().isFamilyDocActive())
+                            .plus(getViewModel().isMarriedDocActive())
+                    ))
+            }
+
+            add(getDocumentLabelComponent())
+
+            // One row per required document; an empty list adds only the label above.
+            if (getViewModel().getRequireDocs().isNotEmpty()) {
+                addAll(getViewModel().getRequireDocs().map { documentModel ->
+                    Component(
+                        BSSCriteriaSettingCV::class.java.hashCode(),
+                        DocumentComponentFactory(this@OwnerBookingSettingActivity)
+                    ).onAttached(
+                        DocumentComponentAttacher(
+                            DocumentCriteriaBinder(22, documentModel, this@OwnerBookingSettingActivity)
+                        )
+                    ).onDetached(DocumentComponentDetacher)
+                        .setIdentifier(
+                            documentModel.key.plus(documentModel.name)
+                                .plus(documentModel.description)
+                                .plus(getViewModel().isDocumentActive(documentModel.key))
+                        )
+                })
+            }
+        }
+
+        // The int passed to the binder tells the sections apart; each accordion gets its own
+        // value.
+        getBinding().prospectiveTenantAccordionCV.bind(
+            BookingSettingAccordionBinder(this, identifiers, 0)
+        )
+    }
+
+    /**
+     * Heading above the document rows; it is built fresh on every call.
+     */
+    @VisibleForTesting
+    fun getDocumentLabelComponent(): Component<TextViewCV> = Component<TextViewCV>(
+        TextViewCV::class.java.hashCode(),
+        { _: Context -> TextViewCV(this) }
+    ).onAttached(DocumentLabelComponentAttacher(MultiActionFunction(this, 1)))
+        .onDetached(DocumentLabelComponentDetacher)
+        .setIdentifier(
+            "".plus(getString(R.string.feature_booking_stay_setting_title_document_setting))
+        )
+
+    /**
+     * Label first, then one stepper per rent count item, then the info alert.
+     */
+    fun bindRentCountSection() {
+        val identifiers = arrayListOf<Component<out Any>>().apply {
+            add(getRentCountSettingsLabelComponent())
+            addAll(getRentCountSettingSteppers())
+            add(getInfoAlertComponent())
+        }
+
+        getBinding().rentCountAccordionCV.bind(
+            BookingSettingAccordionBinder(this, identifiers, 2)
+        )
+    }
+
+    @VisibleForTesting
+    fun getRentCountSettingsLabelComponent(): Component<TextViewCV> = Component<TextViewCV>(
+        TextViewCV::class.java.hashCode(),
+        { _: Context -> TextViewCV(this) }
+    ).onAttached(RentCountLabelComponentAttacher(MultiActionFunction(this, 3)))
+        .onDetached(RentCountLabelComponentDetacher)
+
+    @VisibleForTesting
+    fun getRentCountSettingSteppers(): List<Component<InputStepperCV>> {
+        // With no stay setting loaded the list is empty, so only the label and the alert remain.
+        return getViewModel().getStaySetting()?.rentCount?.map { rentCountItem ->
+            val bookingStayEnum = getViewModel().getBookingStayEnum(rentCountItem.durationUnit)
+            val currentValueByKey = getViewModel().getCurrentValueByKey(bookingStayEnum.type)
+            Component<InputStepperCV>(
+                InputStepperCV::class.java.hashCode(),
+                { _: Context -> InputStepperCV(this) }
+            ).onAttached(
+                RentCountStepperComponentAttacher(StepperBinder(bookingStayEnum, this, currentValueByKey, 10))
+            ).onDetached(RentCountStepperComponentDetacher)
+                .setIdentifier(
+                    bookingStayEnum.value
+                        .plus(bookingStayEnum.unit)
+                        .plus(currentValueByKey)
+                        .plus(getViewModel().isStepperUpEnabled(currentValueByKey, bookingStayEnum.maxCounter))
+                        .plus(getViewModel().isStepperDownEnabled(currentValueByKey, bookingStayEnum.minBookingDuration))
+                )
+        } ?: listOf()
+    }
+
+    /**
+     * The identifier is constant, so this alert is never redrawn because of state.
+     */
+    @VisibleForTesting
+    fun getInfoAlertComponent(): Component<AlertCV> = Component<AlertCV>(
+        AlertCV::class.java.hashCode(),
+        { _: Context -> AlertCV(this) }
+    ).onAttached(InfoAlertComponentAttacher(MultiActionFunction(this, 19)))
+        .onDetached(InfoAlertComponentDetacher)
+        .setIdentifier(AlertType.INFO_ALERT.toString())
+
+    fun bindSettingPreviewSection() {
+        val identifiers = arrayListOf<Component<out Any>>().apply {
+            add(Component(
+                OwnerBookingSettingPreviewCV::class.java.hashCode(),
+                SettingPreviewComponentFactory(this@OwnerBookingSettingActivity)
+            ).onAttached(
+                SettingPreviewComponentAttacher(MultiActionFunction(this@OwnerBookingSettingActivity, 16))
+            ).onDetached(SettingPreviewComponentDetacher)
+                .setIdentifier(getViewModel().generateCheckinDateSettingsPreviewIdentifier()))
+        }
+
+        getBinding().settingPreviewAccordionCV.bind(
+            BookingSettingAccordionBinder(this, identifiers, 1)
+        )
+    }
+
+    @VisibleForTesting
+    fun handleInfoAlertButtonClick() {
+        // Opens the room price screen for the selected kos; a null kos sends a null room id.
+        launchReflectionActivityForResult(
+            InteractionClassEnum.UPDATE_ROOM_PRICE.path,
+            UPDATE_ROOM_PRICE_REQ_CODE,
+            mapOf("global_extra_room_id_owner_room_price" to getViewModel().getSelectedKos()?.id)
+        )
+    }
+
+    @VisibleForTesting
+    fun handleOnPreviewLinkClick() {
+        // The current check-in settings go in as the starting state; the result comes back under
+        // CHECKIN_DATE_REQ_CODE.
+        val intent = Intent(this, OwnerCheckinDateSettingActivity::class.java)
+        intent.apply {
+            putExtra("extra_checkin_date", getViewModel().getCurrentCheckinDateSettings())
+        }
+        startActivityForResult(intent, CHECKIN_DATE_REQ_CODE)
+    }
+
+    @VisibleForTesting
+    fun showResetDialog() {
+        // A new dialog replaces the old reference on each call.
+        emptyDialog = DefaultModalWithoutElipsizeTitleCV.create(MultiActionFunction(this, 18))
+        emptyDialog?.show(
+            supportFragmentManager,
+            "OwnerBookingSettingActivity"
+        )
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // A cancelled or non-OK result goes to super, with no change to the view model.
+        when {
+            (requestCode == FILTER_KOS_CODE && resultCode == Activity.RESULT_OK) -> {
+                // A missing room or id leaves the current setting loaded.
+                data?.extras?.getParcelable<RoomModel>("extra_data")?.id?.also { roomId ->
+                    getViewModel().loadBookingStaySettingAPI(roomId)
+                }
+            }
+            (requestCode == UPDATE_ROOM_PRICE_REQ_CODE && resultCode == Activity.RESULT_OK) -> {
+                // Reloads with no argument after a price change so the rent count values reflect
+                // the new prices.
+                getViewModel().loadBookingStaySettingAPI()
+            }
+            (requestCode == CHECKIN_DATE_REQ_CODE && resultCode == Activity.RESULT_OK) -> {
+                data?.getParcelableExtra<BookingStaySettingModel>("payload_checkin_date_settings")?.also { response ->
+                    getViewModel().apply {
+                        // Each date is stored as a unit and amount pair taken from the returned
+                        // model.
+                        setMinCheckInDate(
+                            Pair(
+                                response.minCheckinDateUnit,
+                                response.minCheckinDate
+                            )
+                        )
+                        setMaxCheckInDate(
+                            Pair(
+                                response.maxCheckinDateUnit,
+                                response.maxCheckinDate
+                            )
+                        )
+                    }
+                }
+                // Runs even if the payload was missing, so the preview is redrawn from whatever
+                // the view model now holds.
+                bindSettingPreviewSection()
+                // After check-in dates change, back press asks before leaving instead of closing
+                // at once.
+                getViewModel().activateShowResetDialog()
+            }
+            else -> super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    override fun onBackPressed() {
+        // While edits are unsaved, back shows the reset dialog; otherwise the screen closes
+        // normally.
+        when(getViewModel().isShowingResetDialog()) {
+            true -> showResetDialog()
+            else -> super.onBackPressed()
+        }
+    }
+}

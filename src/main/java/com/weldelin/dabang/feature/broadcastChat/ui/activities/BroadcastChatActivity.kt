@@ -1,0 +1,260 @@
+package com.weldelin.dabang.feature.broadcastChat.ui.activities
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.dabang.objects.GoldPlusStatusHelper
+import com.weldelin.dabang.core.feature.FeatureBroadcastChatReflection
+import com.weldelin.dabang.core.mamipay.helpers.infiniteScrollListener
+import com.weldelin.dabang.feature.broadcastChat.R
+import com.weldelin.dabang.feature.broadcastChat.databinding.ActivityBroadcastChatBinding
+import com.weldelin.dabang.feature.broadcastChat.models.BroadcastChatModel
+import com.weldelin.dabang.feature.broadcastChat.ui.components.BroadcastChatItemCV
+import com.weldelin.dabang.feature.broadcastChat.viewModels.BroadcastChatViewModel
+import com.weldelin.dabang.lib.core.tracker.data.AnalyticEventName
+import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
+import com.weldelin.dabang.lib.core.ui.extension.gone
+import com.weldelin.dabang.lib.core.ui.extension.visible
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.reflection.Mirror
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.lib.ui.component.alert.AlertCV
+import com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV
+import com.weldelin.dabang.lib.ui.component.modal.OnboardingModalCV
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroadcastChatBinding>(
+    BroadcastChatViewModel::class,
+    ActivityBroadcastChatBinding::inflate
+) {
+
+    private var onboardingModal: OnboardingModalCV? = null
+
+    private val adapter by lazy { FastItemAdapter<Component<*>>() }
+
+    private fun googleTrackingVisitBroadcastChat() {
+        val bundle = Bundle()
+        bundle.putString("broadcast_status", GoldPlusStatusHelper.isGoldPlusOwner().toString())
+        sendNewEventToFirebase(AnalyticEventName.APP_VISIT_BROADCAST_CHAT.eventName, bundle)
+    }
+
+    /**
+     * The onboarding modal opens automatically until the session records it as shown; the toolbar
+     * help action opens it at any time.
+     */
+    private fun isNeedShowInfoIntercept(): Boolean = !DormeLorSession.isAlreadyShownBCInfoIntercept()
+
+    private fun registerObserver() {
+        viewModel.broadcastChatApiResponse.observe(this) { viewModel.handleBroadcastChatResponse(it) }
+        viewModel.broadcastChatResponse.observe(this) { broadcastChatList ->
+            updateEmptyState(broadcastChatList)
+            updateFooter()
+        }
+        viewModel.bcAvailabilityApiResponse.observe(this) { viewModel.handleBcAvailabilityResponse(it) }
+        viewModel.bcAvailabilityResponse.observe(this) { updateFooter() }
+        viewModel.isLoadingGetChat.observe(this) { isLoading ->
+            binding.swipeRefreshLayout.isRefreshing = false
+            // While a fetch is running, the current list is redrawn with skeleton rows appended;
+            // two rows when the list is empty, one when paging, so a refresh shows placeholders
+            // instead of a blank screen.
+            if (isLoading == true) updateList(viewModel.broadcastChatList, true, true)
+        }
+        viewModel.message.observe(this) { message ->
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private fun setupEmptyStateView() {
+        binding.illustrationCV.bind { }
+    }
+
+    private fun setupFooter() {
+        with(binding) {
+            divider.bind { }
+            createBroadcastButtonCV.bind {
+                isEnabled = viewModel.isAvailable
+            }
+        }
+    }
+
+    private fun setupRecyclerView() {
+        // Loads the next page once the user scrolls within two items of the end; the current list
+        // size is passed as the offset, so duplicate or missing rows shift later pages.
+        binding.broadcastChatRecyclerView.infiniteScrollListener(LOAD_MORE_VISIBLE_THRESHOLD) {
+            viewModel.getBroadcastChat(viewModel.broadcastChatList.size)
+        }
+    }
+
+    private fun setupSwipeRefresh() {
+        binding.swipeRefreshLayout.setColorSchemeColors(ColorPalette.BRAND, ColorPalette.BRAND, ColorPalette.BRAND)
+        binding.swipeRefreshLayout.setOnRefreshListener { reloadBroadcastChat() }
+    }
+
+    private fun setupToolbarView() {
+        with(binding) {
+            toolbarView.setStepTitle(
+                getString(R.string.action_help_and_tips),
+                com.weldelin.dabang.lib.core.ui.R.style.Button2,
+                ColorPalette.BRAND
+            ) { showFTUEBroadcastChat() }
+            toolbarView.setLineVisibility(View.INVISIBLE)
+            toolbarView.setOnBackPressed { onBackPressed() }
+            // Pull-to-refresh is allowed only when the app bar is fully expanded, so a downward
+            // drag while collapsed expands the bar instead of reloading.
+            broadcastChatAppBar.addOnOffsetChangedListener { _, verticalOffset ->
+                swipeRefreshLayout.isEnabled = verticalOffset == 0
+            }
+        }
+    }
+
+    private fun showFTUEBroadcastChat() {
+        var currentPage = 0
+        var isFirstPage = true
+        onboardingModal = OnboardingModalCV.create {
+            onPageSelected = { page ->
+                currentPage = page
+                isFirstPage = currentPage == 0
+            }
+        }
+        onboardingModal?.showNow(supportFragmentManager, TAG)
+    }
+
+    /**
+     * Clears the adapter and cancels any in-flight fetch before starting a new one, so stale pages
+     * cannot be appended to the fresh list.
+     */
+    private fun reloadBroadcastChat() {
+        binding.emptyStateView.gone()
+        adapter.clear()
+        viewModel.cancelGetBroadcastChat()
+        viewModel.getBroadcastChat()
+        // Availability is checked on every reload because it decides whether the create button is
+        // enabled and which error the footer shows.
+        viewModel.checkAvailability()
+    }
+
+    private fun updateList(broadcastChatList: List<BroadcastChatModel>, isLoading: Boolean, isBCEligible: Boolean) {
+        val components = mutableListOf<Component<*>>()
+
+        // The alert is always first; its fixed identifier, like the item and skeleton identifiers,
+        // lets the diff keep matching rows across updates.
+        if (isBCEligible) components.add(
+            Component(AlertCV::class.java.hashCode()) { _: Context -> AlertCV(this) }
+                .onAttached { it.bind { } }
+                .onDetached { it.unbind() }
+                .setIdentifier(BC_ALERT_CV_IDENTIFIER)
+        )
+
+        components.addAll(
+            broadcastChatList.map { broadcastChatModel ->
+                Component(BroadcastChatItemCV::class.java.hashCode()) { _: Context -> BroadcastChatItemCV(this) }
+                    .onAttached { it.bind { model = broadcastChatModel } }
+                    .onDetached { it.unbind() }
+                    .setIdentifier(broadcastChatModel.identifier)
+            }
+        )
+
+        if (isLoading) components.addAll(
+            List(
+                size = if (broadcastChatList.isEmpty()) INITIAL_LOADING_ITEM_COUNT else LOAD_MORE_LOADING_ITEM_COUNT
+            ) { index ->
+                Component(RectangleSkeletonCV::class.java.hashCode()) { _: Context -> RectangleSkeletonCV(this) }
+                    .onAttached { it.bind { } }
+                    .onDetached { it.unbind() }
+                    .setIdentifier("$LOADING_CV_IDENTIFIER$index")
+            }
+        )
+
+        adapter.diffCalculateAdapter(components)
+    }
+
+    private fun updateFooter() {
+        val isEmpty = viewModel.broadcastChatList.isEmpty()
+
+        // Unavailable broadcast outranks a full room; if neither flag is false the text stays
+        // empty and the message is hidden.
+        var errorText = ""
+        if (viewModel.broadcastChatAvailable == false) {
+            errorText = getString(R.string.msg_broadcast_limit_error)
+        } else if (viewModel.hasAvailableRoom == false) {
+            errorText = getString(R.string.msg_room_full_error)
+        }
+
+        with(binding.errorMessage) {
+            // The error is hidden whenever the feature is available, even if a flag produced text.
+            if (viewModel.isAvailable || errorText.isBlank()) gone() else {
+                visible()
+                text = errorText
+            }
+        }
+
+        binding.createBroadcastButtonCV.bind {
+            isEnabled = viewModel.isAvailable
+            // The create button is styled as primary only while there are no broadcast chats.
+            isPrimary = isEmpty
+        }
+    }
+
+    private fun updateEmptyState(broadcastChatList: List<BroadcastChatModel>?) {
+        with(binding) {
+            // A null or empty result shows the empty state and drops everything, skeleton rows
+            // included.
+            if (broadcastChatList.isNullOrEmpty()) {
+                emptyStateView.visible()
+                adapter.clear()
+            } else {
+                emptyStateView.gone()
+                updateList(broadcastChatList, false, true)
+            }
+        }
+    }
+
+    override fun render(): Job = launch(Dispatchers.Main) {
+        setupToolbarView()
+        setupSwipeRefresh()
+        setupRecyclerView()
+        setupEmptyStateView()
+        setupFooter()
+        registerObserver()
+        // Must run after registerObserver so the responses of the first fetch and availability
+        // check reach the observers.
+        reloadBroadcastChat()
+        googleTrackingVisitBroadcastChat()
+        if (isNeedShowInfoIntercept()) showFTUEBroadcastChat()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // 64 is the request code used when returning from a chat room
+        if (requestCode == 64 && resultCode == Activity.RESULT_OK) {
+            reloadBroadcastChat()
+        } else {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    companion object {
+        private val TAG = "BroadcastChatActivity"
+        const val INITIAL_LOADING_ITEM_COUNT = 2
+        const val LOAD_MORE_LOADING_ITEM_COUNT = 1
+        const val LOAD_MORE_VISIBLE_THRESHOLD = 2
+        const val LOADING_CV_IDENTIFIER = "loading"
+        const val BC_ALERT_CV_IDENTIFIER = "alert"
+
+        @JvmStatic
+        fun link() {
+            // Registers how the broadcast chat args resolve to an Intent for this screen, letting
+            // other modules open it without a direct class reference.
+            Mirror.link(FeatureBroadcastChatReflection.BroadcastChatActivityArgs::class) { context ->
+                Intent(context, BroadcastChatActivity::class.java)
+            }
+        }
+    }
+}

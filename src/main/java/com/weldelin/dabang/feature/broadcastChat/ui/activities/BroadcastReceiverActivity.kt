@@ -1,0 +1,93 @@
+package com.weldelin.dabang.feature.broadcastChat.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import androidx.annotation.VisibleForTesting
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.feature.broadcastChat.R
+import com.weldelin.dabang.feature.broadcastChat.databinding.ActivityBroadcastReceiverBinding
+import com.weldelin.dabang.feature.broadcastChat.networks.entities.BroadcastReceiverEntity
+import com.weldelin.dabang.feature.broadcastChat.viewModels.BroadcastReceiverViewModel
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.ui.component.tooltip.TooltipCV
+import com.google.android.material.appbar.AppBarLayout
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.BroadcastReceiverAction
+import kotlin.math.abs
+
+/**
+ * Screen listing broadcast receivers; the list is drawn from the view model's receiver entity each
+ * time it changes.
+ */
+class BroadcastReceiverActivity :
+    BaseActivity<BroadcastReceiverViewModel, ActivityBroadcastReceiverBinding>(
+        BroadcastReceiverViewModel::class, ActivityBroadcastReceiverBinding::inflate
+    ) {
+    /**
+     * Lazy so the action is built only on first render, after the activity exists and can be
+     * passed in.
+     */
+    private val receiverList: BroadcastReceiverAction by lazy {
+        BroadcastReceiverAction(
+            activity = this
+        )
+    }
+
+    @VisibleForTesting
+    var broadcastTooltipCV: TooltipCV? = null
+
+    /**
+     * Listeners are set before the observer so the toolbar and info icon are ready when the first
+     * receiver data arrives.
+     */
+    override fun render(): Job = launch(Dispatchers.Main) {
+        setupAppBarListener()
+        setupInfoIconClickListener()
+        registerObserver()
+    }
+
+    private fun registerObserver() {
+        viewModel.broadcastReceiverEntity.observe(this) {
+            receiverList.render(it)
+        }
+    }
+
+    private fun setupAppBarListener() {
+        with(binding) {
+            toolbarView.setStepTitle(
+                getString(R.string.action_help_and_tips),
+                com.weldelin.dabang.lib.core.ui.R.style.Button2,
+                ColorPalette.BRAND
+            ) { }
+            toolbarView.setOnBackPressed { onBackPressed() }
+            appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+                // Show the title in the toolbar only while the app bar is fully collapsed
+                val isCollapsed = abs(verticalOffset) >= appBarLayout.totalScrollRange
+                // Title is cleared rather than hidden, so the expanded header shows it alone; e.g.
+                // offset -200 with range 200 counts as collapsed.
+                toolbarView.setTitle(if (isCollapsed) title.toString() else "")
+            })
+        }
+    }
+
+    private fun setupInfoIconClickListener() {
+        binding.informationIconCV.setOnClickListener {
+            // Does nothing while broadcastTooltipCV is null; it is never assigned here.
+            broadcastTooltipCV?.showTooltip()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newIntent(activity: Context, broadcastReceiver: BroadcastReceiverEntity?): Intent =
+            Intent(activity, BroadcastReceiverActivity::class.java).apply {
+                broadcastReceiver?.let {
+                    // The extra is left out for a null receiver, so readers of this intent must
+                    // treat it as optional.
+                    putExtra("extra_broadcast_receiver", broadcastReceiver)
+                }
+            }
+    }
+}

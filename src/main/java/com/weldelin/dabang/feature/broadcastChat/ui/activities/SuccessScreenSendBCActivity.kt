@@ -1,0 +1,43 @@
+package com.weldelin.dabang.feature.broadcastChat.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.feature.broadcastChat.databinding.ActivitySuccessScreenSendBcBinding
+import com.weldelin.dabang.feature.broadcastChat.viewModels.SuccessScreenSendBCViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Confirmation screen shown after a broadcast chat is sent; it only offers a way back.
+ */
+class SuccessScreenSendBCActivity :
+    BaseActivity<SuccessScreenSendBCViewModel,
+        ActivitySuccessScreenSendBcBinding>(
+        SuccessScreenSendBCViewModel::class,
+        ActivitySuccessScreenSendBcBinding::inflate
+    ) {
+
+    companion object {
+        @JvmStatic
+        fun newIntent(activity: Context): Intent {
+            return Intent(activity, SuccessScreenSendBCActivity::class.java)
+        }
+    }
+
+    private fun setupIllustartionView() {
+        binding.illustrationCV.bind { }
+    }
+
+    private fun setupButtonView() {
+        binding.backToMenuButtonCV.bind {
+            // Finishing returns to whatever screen is below this one on the back stack.
+            onClick = { finish() }
+        }
+    }
+
+    override fun render() = launch(Dispatchers.Main) {
+        setupIllustartionView()
+        setupButtonView()
+    }
+}

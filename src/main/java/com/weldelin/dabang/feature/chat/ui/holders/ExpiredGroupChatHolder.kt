@@ -1,0 +1,41 @@
+package com.weldelin.dabang.feature.chat.ui.holders
+
+import androidx.recyclerview.widget.RecyclerView
+import com.weldelin.dabang.feature.chat.interfaces.OnItemClickListener
+import com.weldelin.dabang.feature.chat.models.ChatItemAction
+import com.weldelin.dabang.feature.chat.models.ExpiredGroupModel
+import com.weldelin.dabang.lib.core.ui.extension.setViewMargin
+import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.ui.component.reminder.ReminderCV
+
+class ExpiredGroupChatHolder(
+    val expiredAlertView: ReminderCV,
+    val clickListener: OnItemClickListener?
+) : RecyclerView.ViewHolder(expiredAlertView) {
+
+    companion object {
+        const val defaultViewType = 0
+    }
+
+    fun bind(expiredModel: ExpiredGroupModel) {
+        with(expiredAlertView) {
+            // Horizontal margins are fixed at x16; only the bottom margin varies per item from the
+            // model.
+            setViewMargin(
+                leftMargin = Spacing.x16.value,
+                rightMargin = Spacing.x16.value,
+                bottomMargin = expiredModel.marginBottom,
+            )
+            // The reminder's actions are forwarded to the chat click listener
+            bind {
+                onClose = { clickListener?.onClickAction(ChatItemAction.CloseExpiredChat, expiredModel) }
+                // A single space, not an empty string, is set as content while the button label
+                // goes to actionUrl.
+                content = " "
+                actionUrl = expiredModel.buttonLabel
+                useCustomLayoutDirection = true
+                onAction = { clickListener?.onClickAction(ChatItemAction.CloseExpiredChat, expiredModel) }
+            }
+        }
+    }
+}

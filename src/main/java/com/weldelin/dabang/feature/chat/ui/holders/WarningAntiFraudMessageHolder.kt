@@ -1,0 +1,72 @@
+package com.weldelin.dabang.feature.chat.ui.holders
+
+import androidx.annotation.VisibleForTesting
+import androidx.recyclerview.widget.RecyclerView
+import com.weldelin.dabang.feature.chat.interfaces.OnItemClickListener
+import com.weldelin.dabang.feature.chat.models.ChatWarningAntiFraudModel
+import com.weldelin.dabang.lib.core.ui.extension.setViewMargin
+import com.weldelin.dabang.lib.core.ui.extension.setViewPadding
+import com.weldelin.dabang.lib.core.ui.extension.visible
+import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundLarge
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
+import com.weldelin.dabang.lib.ui.asset.extension.dp
+import com.weldelin.dabang.lib.ui.component.alert.AlertCV
+import com.weldelin.dabang.lib.ui.component.alert.AlertType
+
+class WarningAntiFraudMessageHolder(
+    @VisibleForTesting val warningView: AlertCV,
+    val clickListener: OnItemClickListener?
+) : RecyclerView.ViewHolder(warningView) {
+
+    companion object {
+        const val defaultViewType = 0
+    }
+
+    /**
+     * Padding, link handling, icon size and background are set once per holder, since they do not
+     * depend on the bound item.
+     */
+    init {
+        with(warningView) {
+            setViewPadding(
+                leftPadding = Spacing.x16,
+                rightPadding = Spacing.x12,
+                topPadding = Spacing.x12,
+                bottomPadding = Spacing.x12,
+            )
+            // Enables tapping links inside the message body, which onAction then reports with the
+            // tapped value.
+            setMessageLinkMovementMethod()
+            setIconSize(IconSize.SMALL)
+            // Outlined background without a fill color
+            background = CornerBackgroundLarge().apply {
+                // Null color removes the fill, leaving only the 1dp mercury outline.
+                setColor(null)
+                setStroke(dp(1), ColorPalette.MERCURY)
+            }
+        }
+    }
+
+    fun bind(data: ChatWarningAntiFraudModel) {
+        // Made visible on every bind so a recycled view is never left hidden.
+        warningView.visible()
+        warningView.bind {
+            type = AlertType.WARNING_TOP
+            body = data.message
+            // No action label is shown; interaction comes only through links in the body.
+            action = null
+            onAction = {
+                clickListener?.onClickWarningUrl(data, it)
+            }
+        }
+
+        warningView.setViewMargin(
+            leftMargin = Spacing.x16.value,
+            rightMargin = Spacing.x16.value,
+            bottomMargin = data.marginBottom,
+        )
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.weldelin.dabang.feature.financialreport.ui.adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.Filter
+import android.widget.Filterable
+import android.widget.TextView
+
+class AutoCompleteMyKosAdapter(
+    context: Context,
+    private val layoutResource: Int,
+    private val AllMyKos: List<String>
+) : ArrayAdapter<String>(context, layoutResource, AllMyKos), Filterable {
+
+    /**
+     * Starts as the full list, so every name shows before any filtering, and an empty query keeps
+     * whatever was last published.
+     */
+    private var filteredItems = AllMyKos
+
+    override fun getCount(): Int {
+        return filteredItems.size
+    }
+
+    override fun getItem(position: Int): String? {
+        return filteredItems[position]
+    }
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val view: TextView = convertView as TextView? ?: run {
+            val inflater = LayoutInflater.from(context)
+            inflater.inflate(layoutResource, parent, false) as TextView
+        }
+
+        val item = getItem(position)
+        view.text = item
+
+        return view
+    }
+
+    override fun getFilter(): Filter {
+        return object : Filter() {
+            override fun performFiltering(constraint: CharSequence?): FilterResults {
+                // Both sides are lowercased, so "KOS" and "kos" match the same names.
+                val query = constraint?.toString()?.toLowerCase()
+                val filterResults = FilterResults()
+                val filteredResults = if (!query.isNullOrEmpty()) {
+                    AllMyKos.filter { name ->
+                        name.toLowerCase().contains(query)
+                    }
+                } else {
+                    // An empty or null query returns the current filtered list, not the full one,
+                    // so clearing the text does not restore every name.
+                    filteredItems
+                }
+                filterResults.values = filteredResults
+                return filterResults
+            }
+
+            override fun publishResults(constraint: CharSequence?, results: FilterResults) {
+                // A null or non-list result leaves an empty list instead of a crash.
+                filteredItems = (results.values as? List<String>) ?: ArrayList<String>()
+                notifyDataSetChanged()
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.weldelin.dabang.feature.mamiads.ui.fragments
+
+import com.weldelin.dabang.feature.mamiads.ui.components.BalanceHistoryCV
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+
+internal class BalanceHistoryComponentBinder(private val bind: BalanceHistoryCV.() -> Unit) : (ConstraintContainer<*>) -> Unit {
+
+  /**
+   * Every container passed here must be a BalanceHistoryCV; any other type throws
+   * ClassCastException.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(container: ConstraintContainer<*>) {
+    (container as BalanceHistoryCV).bind(bind)
+  }
+}

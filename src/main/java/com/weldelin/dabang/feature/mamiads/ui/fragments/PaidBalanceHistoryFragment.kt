@@ -1,0 +1,82 @@
+package com.weldelin.dabang.feature.mamiads.ui.fragments
+
+import androidx.annotation.VisibleForTesting
+import com.weldelin.dabang.core.BaseFragment
+import com.weldelin.dabang.core.utils.viewBinding
+import com.weldelin.dabang.feature.mamiads.R
+import com.weldelin.dabang.feature.mamiads.databinding.FragmentPaidBalanceHistoryBinding
+import com.weldelin.dabang.feature.mamiads.viewModels.BalanceHistoryViewModel
+import com.weldelin.dabang.lib.core.ui.extension.RecyclerViewInfiniteScrollListener
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class PaidBalanceHistoryFragment : BaseFragment<BalanceHistoryViewModel>(
+  viewModelClass = BalanceHistoryViewModel::class,
+  layout = R.layout.fragment_paid_balance_history,
+) {
+
+  val binding by viewBinding(FragmentPaidBalanceHistoryBinding::bind)
+
+  private val paidHistoryAdapter by lazy {
+    ItemAdapter<Component<*>>()
+  }
+
+  /**
+   * Slot 0 holds an empty adapter that stays ahead of the paid history items; the history rows
+   * live in slot 1.
+   */
+  @VisibleForTesting
+  val recyclerViewAdapter by lazy {
+    FastItemAdapter<Component<*>>().apply {
+      addAdapter(0, ItemAdapter())
+      addAdapter(1, paidHistoryAdapter)
+    }
+  }
+
+  /**
+   * The page is reset to 1 and the list cleared before loading, so the fresh first page is not
+   * added after old rows.
+   */
+  fun needRefresh() {
+    viewModel.setPaidHistoryPage(1)
+    recyclerViewAdapter.clear()
+    viewModel.loadPaidHistory()
+  }
+
+  private fun registerObserver() {
+    viewModel.paidHistoryApiResponse.observe(this) {
+      viewModel.handlePaidHistoryApiResponse(it)
+    }
+    viewModel.paidHistoryResponse.observe(this) {
+      // The list items are held in paidHistoryAdapter, so a changed response only asks the adapter
+      // to redraw.
+      recyclerViewAdapter.notifyAdapterDataSetChanged()
+    }
+    viewModel.isLoading.observe(this) {
+      // The list is disabled while a request runs and enabled again when loading is false or null.
+      binding.saldoHistoryRecyclerView.isEnabled = it != true
+    }
+  }
+
+  private fun setupRecyclerView() {
+    // Loads the next page when the list is scrolled to its end
+    val scrollListener = RecyclerViewInfiniteScrollListener {
+      viewModel.getNextPaidHistory()
+    }
+    binding.saldoHistoryRecyclerView.addOnScrollListener(scrollListener)
+  }
+
+  /**
+   * The adapter is set before the scroll listener and observers, so the first response always has
+   * an attached list to update.
+   */
+  override fun render(): Job = launch(Dispatchers.Main) {
+    binding.saldoHistoryRecyclerView.adapter = recyclerViewAdapter
+    setupRecyclerView()
+    registerObserver()
+  }
+}

@@ -1,0 +1,51 @@
+package com.weldelin.dabang.feature.mamiads.ui.modals
+
+import android.graphics.Typeface
+import android.text.style.StyleSpan
+import com.weldelin.dabang.core.utils.Span
+import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
+
+class MamiAdsAllocateModal {
+
+  var modalCV: DefaultModalCV? = null
+
+  fun convertToTextBold(targetBold: String?, message: String, isNeedBold: Boolean): CharSequence {
+    // Bold is applied only when requested and the target has visible text. Otherwise the plain
+    // message is returned unchanged.
+    val boldData = if (isNeedBold && !targetBold.isNullOrBlank()) targetBold else null
+    return boldData?.let {
+      // The target is used as a regex, so characters such as '.' or '(' inside it act as pattern
+      // syntax, not literal text.
+      Span.replace(Span.create(message), it.toRegex(), it, StyleSpan(Typeface.BOLD))
+    } ?: message
+  }
+
+  fun showModalCV(
+    title: String,
+    message: CharSequence,
+    rightButtonText: String,
+    leftButtonText: String?,
+    rightButtonCallback: () -> Unit,
+    leftButtonCallback: (() -> Unit)? = null,
+    onDismissCallback: ((isDimiss: Boolean) -> Unit)? = null,
+  ) {
+    // Lets the dismiss callback tell a button press (true) from a dismissal without any button
+    // (false).
+    var isButtonClicked = false
+    modalCV = DefaultModalCV.create {
+      setTitle(title)
+      setMessage(message)
+      setRightButton(rightButtonText) {
+        isButtonClicked = true
+        rightButtonCallback()
+      }
+      setLeftButtonOrNull(leftButtonText) {
+        isButtonClicked = true
+        leftButtonCallback?.invoke()
+      }
+      setOnDismissCallback {
+        onDismissCallback?.invoke(isButtonClicked)
+      }
+    }
+  }
+}

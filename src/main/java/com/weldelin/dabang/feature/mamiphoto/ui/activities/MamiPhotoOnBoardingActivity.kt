@@ -1,0 +1,362 @@
+package com.weldelin.dabang.feature.mamiphoto.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import android.content.res.AssetManager
+import android.graphics.drawable.Drawable
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.View
+import android.webkit.WebView
+
+import androidx.activity.OnBackPressedCallback
+import androidx.annotation.VisibleForTesting
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.graphics.drawable.toBitmap
+
+import com.asha.vrlib.MDVRLibrary
+import com.asha.vrlib.texture.MD360BitmapTexture
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.ui.components.IllustrationTextCV
+import com.weldelin.dabang.feature.mamiphoto.databinding.ActivityMamiPhotoOnBoardingBinding
+import com.weldelin.dabang.feature.mamiphoto.models.FAQVariableModel
+import com.weldelin.dabang.feature.mamiphoto.models.LandingPageModel
+import com.weldelin.dabang.feature.mamiphoto.networks.responses.PhotoFAQResponse
+import com.weldelin.dabang.feature.mamiphoto.viewModels.MamiPhotoOnBoardingViewModel
+import com.weldelin.dabang.lib.application.ApplicationProvider
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
+import com.weldelin.dabang.lib.ui.asset.icon.BaseIcon
+import com.weldelin.dabang.lib.ui.asset.icon.Illustration
+import com.weldelin.dabang.lib.ui.component.extension.toGlideUrl
+import com.weldelin.dabang.lib.ui.component.text.AccordionCV
+import com.weldelin.dabang.lib.ui.component.text.TextViewCV
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, ActivityMamiPhotoOnBoardingBinding>(
+    MamiPhotoOnBoardingViewModel::class, ActivityMamiPhotoOnBoardingBinding::inflate
+) {
+    private var mdvrLibrary: MDVRLibrary? = null
+    private var webView: WebView? = null
+
+    override fun getAssets(): AssetManager {
+        return when {
+            // On Lollipop the activity hands back its resources' assets instead of the default
+            // lookup.
+            ApplicationProvider.isAndroidLollipop() -> resources.assets
+            else -> super.getAssets()
+        }
+    }
+
+    override fun onDestroy() {
+        // Released and nulled so later lifecycle calls skip the 360 view.
+        mdvrLibrary?.onDestroy()
+        mdvrLibrary = null
+
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        // The 360 view and the WebView are paused together and resumed together in onResume.
+        mdvrLibrary?.onPause(this)
+        setWebViewActive(false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        mdvrLibrary?.onResume(this)
+        // Reloads the history count on each resume so returning from another screen shows a fresh
+        // value.
+        viewModel.loadHistoryCount()
+        setWebViewActive(true)
+    }
+
+    /**
+     * Each step is awaited in turn, so the back handler and observers are registered before the
+     * history button is shown.
+     */
+    override fun render() = launch {
+        async(Dispatchers.Main) { setupBackIconCV() }.await()
+        async(Dispatchers.Main) { setupOnBackPressed() }.await()
+        async(Dispatchers.Main) { registerObserver() }.await()
+        async(Dispatchers.Main) { showHistoryButtonCV() }.await()
+    }
+
+    private fun setupBackIconCV() {
+        binding.backIconCV.bind { icon = BaseIcon.ArrowBack }
+        binding.backIconCV.setOnClickListener(View.OnClickListener {
+           onBackPressed()
+        })
+    }
+
+    private fun setupOnBackPressed() {
+        // Back from a deeplink opens the owner dashboard instead of finishing, so the user lands
+        // inside the app.
+        onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                when (viewModel.isFromDeeplink.value) {
+                    true -> openOwnerDashboard()
+                    else -> finish()
+                }
+            }
+        })
+    }
+
+    private fun openOwnerDashboard() {
+        // The dashboard is started by class name and gets the deeplink data from the original
+        // intent.
+        launchReflectionActivity(
+            newInstanceActivity = "com.weldelin.dabang.ui.activities.DashboardOwnerActivity",
+            isUseFirebaseInstance = true,
+            deeplinkIntentData = intent.data
+        )
+    }
+
+    private fun registerObserver() {
+        viewModel.landingPageModel.observe(this, ::actionLandingPageModel)
+        viewModel.photoFAQApiResponse.observe(this) { actionPhotoFAQResponse() }
+        viewModel.photoFAQ.observe(this, ::actionPhotoFAQ)
+        viewModel.photoGuideApiResponse.observe(this) { actionPhotoGuideResponse() }
+        viewModel.photoGuide.observe(this) { actionPhotoGuide() }
+        viewModel.historyApiResponse.observe(this) { actionHistoryApiResponse() }
+        viewModel.historyResponse.observe(this) { actionHistoryResponse() }
+    }
+
+    private fun actionLandingPageModel(model: LandingPageModel?) {
+        launch {
+            async { setupIllustration(model) }.await()
+            async { setupMDVRLibrary() }.await()
+            async { setupYoutube() }.await()
+        }
+    }
+
+    private suspend fun setupIllustration(
+        model: LandingPageModel?
+    ) = async(Dispatchers.Main) {
+        model?.let {
+            // A null image URL becomes an empty string before it reaches Glide.
+            loadImage(binding.bannerImageView, model.mamiPhotoOnboardImg.orEmpty())
+
+            setupIllustration(
+                illustration = Illustration.GenericImageStatic1,
+                cv = binding.photo360IllustrationTextCV,
+                title = model.mamiPhoto360Body.orEmpty(),
+                subtitle = model.mamiPhoto360Title.orEmpty()
+            )
+
+            setupIllustration(
+                illustration = Illustration.GenericImageStatic2,
+                cv = binding.photoCallConsultationIllustrationTextCV,
+                title = model.mamiPhotoCallConsultationBody.orEmpty(),
+                subtitle = model.mamiPhotoCallConsultationTitle.orEmpty()
+            )
+
+            setupIllustration(
+                illustration = Illustration.GenericImageStatic3,
+                cv = binding.photoConsultationIllustrationTextCV,
+                title = model.mamiphotoConsultationBody.orEmpty(),
+                subtitle = model.mamiPhotoConsultationTitle.orEmpty()
+            )
+        }
+    }.await()
+
+    private suspend fun loadImage(view: AppCompatImageView, url: String) = async(Dispatchers.Main) {
+        Glide.with(this@MamiPhotoOnBoardingActivity).load(url.toGlideUrl()).into(view)
+    }.await()
+
+    private suspend fun setupIllustration(
+        illustration: Illustration,
+        cv: IllustrationTextCV,
+        title: String,
+        subtitle: String
+    ) = async(Dispatchers.Main) {
+        cv.bind {
+            this.illustration = illustration
+            this.title = title
+            this.subtitle = subtitle
+        }
+    }.await()
+
+    private suspend fun setupMDVRLibrary() = async(Dispatchers.Main) {
+        // Runs on every landing page emission; a new library replaces the old one without
+        // destroying it first.
+        mdvrLibrary = MDVRLibrary.with(this@MamiPhotoOnBoardingActivity)
+            .displayMode(MDVRLibrary.DISPLAY_MODE_NORMAL)
+            .interactiveMode(MDVRLibrary.INTERACTIVE_MODE_TOUCH)
+            .asBitmap { callback ->
+                loadImage(viewModel.landingPageModel.value?.mamiPhoto360.orEmpty(), callback)
+            }
+            .build(binding.photo360GLView)
+    }.await()
+
+    private suspend fun setupYoutube() = async(Dispatchers.Main) {
+        // Only stores the WebView so lifecycle calls reach it; until the landing page arrives
+        // webView is null and pausing or resuming does nothing.
+        webView = binding.youtubeWebView
+    }.await()
+
+    private fun setWebViewActive(isActive: Boolean) {
+        when (isActive) {
+            true -> {
+                webView?.onResume()
+                webView?.resumeTimers()
+            }
+
+            else -> {
+                webView?.onPause()
+                webView?.pauseTimers()
+            }
+        }
+    }
+
+    private suspend fun showHistoryButtonCV() = async(Dispatchers.Main) {
+        binding.historyPhotoButtonCV.visibility = View.VISIBLE
+    }.await()
+
+    private fun actionPhotoFAQResponse() {
+        launch { renderFAQ() }
+    }
+
+    private suspend fun renderFAQ() = async(Dispatchers.Main) {
+        // Clears earlier entries so a repeated FAQ response does not append duplicates.
+        binding.FAQView.removeAllViews()
+        // With no FAQ data the container is left empty.
+        val data = viewModel.photoFAQ.value?.faq ?: return@async
+
+        data.forEach { model ->
+            val spannableFAQ = SpannableStringBuilder(model.description)
+
+            val view = TextViewCV(this@MamiPhotoOnBoardingActivity).apply {
+                // With no variables the text stays plain and no link movement method is set, so
+                // nothing in it is clickable.
+                val variables = model.variables ?: return@apply
+                if (variables.isEmpty()) return@apply
+                setSpannableFAQ(spannableFAQ, variables)
+                // Needed for ClickableSpan to receive taps inside the TextView.
+                textView.movementMethod = LinkMovementMethod.getInstance()
+            }
+
+            val faqContainer = AccordionCV(this@MamiPhotoOnBoardingActivity).apply {
+                this.bind {
+                    title = model.title
+                    content = view.newComponent {
+                        text = spannableFAQ
+                    }
+                }
+            }
+
+            binding.FAQView.addView(faqContainer)
+        }
+
+    }.await()
+
+    // Replaces each {{key}} placeholder with its clickable label; stops at the first key not found.
+    private fun setSpannableFAQ(
+        spannableFAQ: SpannableStringBuilder,
+        variables: ArrayList<FAQVariableModel>
+    ) {
+        variables.forEach {
+            // A null key searches for the literal "{{}}".
+            val key = it.key.orEmpty()
+            val oldText = "{{$key}}"
+            // A missing key returns from the whole function, so any later variables are left as
+            // raw {{key}} text.
+            val startIndex = spannableFAQ.indexOf(oldText).takeIf { id -> id >= 0 } ?: return
+            val endIndex = (startIndex + oldText.length)
+
+            spannableFAQ.setSpan(object : ClickableSpan() {
+                override fun onClick(view: View) {
+                    openWebViewActivity(url = it.url)
+                }
+
+                override fun updateDrawState(textPaint: TextPaint) {
+                    super.updateDrawState(textPaint)
+                    textPaint.color = ColorPalette.TUNDORA
+                }
+            }, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+            // The span is set before the replace so the label takes it over;
+            // SPAN_EXCLUSIVE_EXCLUSIVE keeps the span from growing or vanishing when the
+            // placeholder is swapped. Example: "See {{tnc}}" with label "terms" spans 4..11, then
+            // becomes "See terms" spanned 4..9.
+            spannableFAQ.replace(startIndex, endIndex, it.label.orEmpty())
+        }
+    }
+
+    private fun actionPhotoFAQ(data: PhotoFAQResponse?) {
+    }
+
+    private fun actionPhotoGuideResponse() {
+    }
+
+    private fun actionPhotoGuide() {
+    }
+
+    private fun actionHistoryApiResponse() {
+    }
+
+    private fun actionHistoryResponse() {
+    }
+
+    private fun openWebViewActivity(url: String?) {
+        val param = mapOf(
+            "url_web" to url,
+            "extra_is_need_toolbar" to true
+        )
+
+        launchReflectionActivity(
+            "com.dormelor.pay.ui.activities.WebViewActivity",
+            bundle = param
+        )
+    }
+
+    @VisibleForTesting
+    fun open360Activity() {
+        // The 360 image URL may be null if the landing page has not loaded yet.
+        val param = mapOf("image_360" to viewModel.landingPageModel.value?.mamiPhoto360)
+        launchReflectionActivity("com.weldelin.dabang.View360Activity", bundle = param)
+    }
+
+    private fun loadImage(url: String, callbackDelegation: MD360BitmapTexture.Callback) {
+        // Glide.with on a finishing activity can fail, so loading stops here.
+        if (isFinishing) return
+
+        Glide.with(this).load(url.toGlideUrl())
+            .into(object : CustomTarget<Drawable>() {
+                override fun onResourceReady(
+                    resource: Drawable,
+                    transition: Transition<in Drawable>?
+                ) {
+                    // The bitmap goes to the 360 texture callback on a coroutine from the activity
+                    // scope rather than directly inside the Glide callback.
+                    launch {
+                        callbackDelegation.texture(resource.toBitmap())
+                    }
+                }
+
+                override fun onLoadCleared(placeholder: Drawable?) {
+
+                }
+            })
+    }
+
+    companion object {
+        fun newIntent(context: Context, redirectionSource: String? = null) =
+            Intent(context, MamiPhotoOnBoardingActivity::class.java).apply {
+                // Written even when null; the default means no redirection source.
+                putExtra("mami_photo_redirection_source", redirectionSource)
+            }
+    }
+}

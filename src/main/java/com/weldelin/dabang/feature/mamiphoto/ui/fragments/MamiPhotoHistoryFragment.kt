@@ -1,0 +1,91 @@
+package com.weldelin.dabang.feature.mamiphoto.ui.fragments
+
+import com.weldelin.dabang.core.BaseFragment
+import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
+import com.weldelin.dabang.core.utils.viewBinding
+import com.weldelin.dabang.feature.mamiphoto.R
+import com.weldelin.dabang.feature.mamiphoto.databinding.FragmentMamiPhotoHistoryBinding
+import com.weldelin.dabang.feature.mamiphoto.models.MamiPhotoHistoryModel
+import com.weldelin.dabang.feature.mamiphoto.ui.components.MamiPhotoHistoryCV
+import com.weldelin.dabang.feature.mamiphoto.viewModels.MamiPhotoHistoryViewModel
+import com.weldelin.dabang.lib.core.ui.extension.RecyclerViewInfiniteScrollListener
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class MamiPhotoHistoryFragment :
+    BaseFragment<MamiViewModel>(
+        MamiViewModel::class,
+        R.layout.fragment_mami_photo_history
+    ) {
+    internal val binding by viewBinding(FragmentMamiPhotoHistoryBinding::bind)
+    /**
+     * Created on first access, which must come after render has made the adapter, because the
+     * adapter is handed the list only at that moment.
+     */
+    private val lazyItems by lazy {
+        mutableListOf<Component<*>>().also { recyclerViewAdapter?.set(it) }
+    }
+    var recyclerViewAdapter: FastItemAdapter<Component<*>>? = null
+    private val historyViewModel: MamiPhotoHistoryViewModel by viewModel()
+
+    override fun render(): Job {
+        return launch(Dispatchers.Main) {
+            recyclerViewAdapter = FastItemAdapter()
+            binding.mamiPhotoHistoryRecyclerView.adapter = recyclerViewAdapter
+            setupRecyclerView()
+            registerObserver()
+        }
+    }
+
+    private fun registerObserver() {
+        // Raw API results go back to the view model, which publishes the parsed list through
+        // historyResponse.
+        historyViewModel.historyApiResponse.observe(this) {
+            historyViewModel.handleHistoryApiResponse(it)
+        }
+        historyViewModel.historyResponse.observe(this) {
+            renderHistoryComponents(it)
+        }
+        historyViewModel.isLoading.observe(this) {
+            // The list is disabled only while loading is exactly true; null counts as not loading.
+            binding.mamiPhotoHistoryRecyclerView.isEnabled = it != true
+        }
+        // Refresh requests come from the activity-scoped view model shared with other screens
+        val sharedViewModel: MamiPhotoHistoryViewModel by activityViewModel()
+        sharedViewModel.isNeedRefresh.observe(this) {
+            if (it == true) {
+                // Dropping the old rows first keeps the refreshed first page from being appended
+                // below stale entries.
+                lazyItems.clear()
+                historyViewModel.refreshHistory()
+            }
+        }
+    }
+
+    private fun setupRecyclerView() {
+        // Loads the next page once the list is scrolled to its end
+        val listener = RecyclerViewInfiniteScrollListener {
+            historyViewModel.loadMoreHistory()
+        }
+        binding.mamiPhotoHistoryRecyclerView.addOnScrollListener(listener)
+    }
+
+    private fun renderHistoryComponents(histories: List<MamiPhotoHistoryModel>?) {
+        val components = histories.orEmpty().map { history ->
+            MamiPhotoHistoryCV.newComponent(this) {
+                this.history = history
+            }
+        }
+        // Pages accumulate: each response is appended, so the adapter always shows every page
+        // loaded since the last refresh.
+        lazyItems.addAll(components)
+        // The whole accumulated list is set again rather than only the new rows; a null or empty
+        // response leaves the shown rows unchanged.
+        recyclerViewAdapter?.set(lazyItems)
+    }
+}

@@ -1,0 +1,163 @@
+package com.weldelin.dabang.feature.mamipoin.ui.activities
+
+import android.app.Activity
+import android.content.Intent
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.extensions.dimen
+import com.weldelin.dabang.core.utils.backgroundDrawableId
+import com.weldelin.dabang.feature.mamipoin.databinding.ActivityMyRewardBinding
+import com.weldelin.dabang.feature.mamipoin.ui.adapter.MyRewardAdapter
+import com.weldelin.dabang.feature.mamipoin.viewmodels.MyRewardViewModel
+import com.weldelin.dabang.lib.core.ui.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import com.weldelin.dabang.core.R as CoreR
+import com.weldelin.dabang.feature.mamipoin.R as MamipoinR
+import com.weldelin.dabang.lib.ui.asset.R as AssetR
+
+/**
+ * Screen listing the user's rewards, with filter tabs for all, on-process, success and failed
+ * rewards.
+ */
+class MyRewardActivity : BaseActivity<MyRewardViewModel, ActivityMyRewardBinding>(MyRewardViewModel::class, ActivityMyRewardBinding::inflate) {
+
+    lateinit var rewardAdapter: MyRewardAdapter
+
+    /**
+     * The adapter holds this same list, so it is cleared and refilled in place and never
+     * reassigned.
+     */
+    private lateinit var rewardList: ArrayList<Any>
+
+    /**
+     * The FILTER values are strings, while the MODE values only pick which tab is highlighted;
+     * FILTER_REDEEMED_REWARD has no matching mode or tab.
+     */
+    companion object {
+        const val FILTER_ALL_REWARD = "all"
+        const val FILTER_PROCESS_REWARD = "onprocess"
+        const val FILTER_SUCCESS_REWARD = "success"
+        const val FILTER_FAILED_REWARD = "failed"
+        const val FILTER_REDEEMED_REWARD = "redeemed"
+        const val MODE_ALL_REWARD = 1
+        const val MODE_PROCESS_REWARD = 2
+        const val MODE_SUCCESS_REWARD = 3
+        const val MODE_FAILED_REWARD = 4
+        
+        fun startActivity(activity: Activity) {
+            val intent = Intent(activity, MyRewardActivity::class.java)
+            activity.startActivity(intent)
+        }
+    }
+
+    /**
+     * Filled here, not at declaration, so the list exists before render builds the adapter around
+     * it.
+     */
+    init {
+
+        rewardList = ArrayList()
+    }
+
+    /**
+     * The order matters: the adapter must exist before the observers call notifyDataSetChanged on
+     * it.
+     */
+    override fun render(): Job = launch(Dispatchers.Main) {
+        setToolbar()
+        setupAdapter()
+        registerObserver()
+        // Starts with the "all" tab highlighted; no filter is sent to the view model here.
+        setButton(MODE_ALL_REWARD)
+    }
+
+    private fun setToolbar() {
+        binding.myRewardToolbarView.setToolbarBackImage(AssetR.drawable.ic_basic_back)
+        binding.myRewardToolbarView.setPaddingLeftBackImageView(dimen(CoreR.dimen.dabang_16dp))
+        binding.myRewardToolbarView.setToolbarTitle("")
+        binding.myRewardToolbarView.setOnBackPressed { onBackPressed() }
+    }
+
+    private fun setupAdapter() {
+        rewardAdapter = MyRewardAdapter(
+            this,
+            rewardList,
+            { reward -> viewModel.onRewardClicked(reward) },
+            { viewModel.loadMoreReward() }
+        ).apply { notifyDataSetChanged() }
+        binding.myRewardRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.myRewardRecyclerView.adapter = rewardAdapter
+    }
+
+    private fun registerObserver() {
+        // A null loading value counts as not loading and hides the spinner.
+        viewModel.isLoading.observe(this) { isLoading ->
+            binding.loadingView.isVisible = isLoading == true
+        }
+        // The raw API result goes back to the view model, which is expected to publish
+        // myRewardResponse.
+        viewModel.myRewardApiResponse.observe(this) { response ->
+            viewModel.handleMyRewardApiResponse(response)
+        }
+        // An empty or null data field leaves the list empty rather than keeping the previous
+        // rewards.
+        viewModel.myRewardResponse.observe(this) { response ->
+            rewardList.clear()
+            response?.data?.let { rewardList.addAll(it) }
+            rewardAdapter.notifyDataSetChanged()
+        }
+    }
+
+    // Highlights the selected filter tab and resets the others
+    private fun setButton(mode: Int) {
+        // Every branch sets all four tabs, so the result does not depend on the previous
+        // selection. A mode outside 1..4 changes nothing.
+        with(binding) {
+            when (mode) {
+                MODE_ALL_REWARD -> {
+                    allRewardTextView.setTextColor(resources.getColor(R.color.white))
+                    allRewardView.backgroundDrawableId(MamipoinR.drawable.bg_green_point_rounded)
+                    onProcessRewardTextView.setTextColor(resources.getColor(R.color.tundora))
+                    onProcessRewardView.backgroundDrawableId(MamipoinR.drawable.bg_white_point_rounded)
+                    successRewardTextView.setTextColor(resources.getColor(R.color.tundora))
+                    successRewardView.backgroundDrawableId(MamipoinR.drawable.bg_white_point_rounded)
+                    failedRewardTextView.setTextColor(resources.getColor(R.color.tundora))
+                    failedRewardView.backgroundDrawableId(MamipoinR.drawable.bg_white_point_rounded)
+                }
+                MODE_PROCESS_REWARD -> {
+                    onProcessRewardTextView.setTextColor(resources.getColor(R.color.white))
+                    onProcessRewardView.backgroundDrawableId(MamipoinR.drawable.bg_green_point_rounded)
+                    successRewardTextView.setTextColor(resources.getColor(R.color.tundora))
+                    successRewardView.backgroundDrawableId(MamipoinR.drawable.bg_white_point_rounded)
+                    allRewardTextView.setTextColor(resources.getColor(R.color.tundora))
+                    allRewardView.backgroundDrawableId(MamipoinR.drawable.bg_white_point_rounded)
+                    failedRewardTextView.setTextColor(resources.getColor(R.color.tundora))
+                    failedRewardView.backgroundDrawableId(MamipoinR.drawable.bg_white_point_rounded)
+                }
+                MODE_SUCCESS_REWARD -> {
+                    allRewardTextView.setTextColor(resources.getColor(R.color.tundora))
+                    allRewardView.backgroundDrawableId(MamipoinR.drawable.bg_white_point_rounded)
+                    onProcessRewardTextView.setTextColor(resources.getColor(R.color.tundora))
+                    onProcessRewardView.backgroundDrawableId(MamipoinR.drawable.bg_white_point_rounded)
+                    successRewardTextView.setTextColor(resources.getColor(R.color.white))
+                    successRewardView.backgroundDrawableId(MamipoinR.drawable.bg_green_point_rounded)
+                    failedRewardTextView.setTextColor(resources.getColor(R.color.tundora))
+                    failedRewardView.backgroundDrawableId(MamipoinR.drawable.bg_white_point_rounded)
+                }
+                MODE_FAILED_REWARD -> {
+                    allRewardTextView.setTextColor(resources.getColor(R.color.tundora))
+                    allRewardView.backgroundDrawableId(MamipoinR.drawable.bg_white_point_rounded)
+                    onProcessRewardTextView.setTextColor(resources.getColor(R.color.tundora))
+                    onProcessRewardView.backgroundDrawableId(MamipoinR.drawable.bg_white_point_rounded)
+                    successRewardTextView.setTextColor(resources.getColor(R.color.tundora))
+                    successRewardView.backgroundDrawableId(MamipoinR.drawable.bg_white_point_rounded)
+                    failedRewardTextView.setTextColor(resources.getColor(R.color.white))
+                    failedRewardView.backgroundDrawableId(MamipoinR.drawable.bg_green_point_rounded)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package com.weldelin.dabang.feature.mamipoin.ui.fragments
+
+import androidx.core.view.isVisible
+import com.weldelin.dabang.core.BaseFragment
+import com.weldelin.dabang.core.utils.viewBinding
+import com.weldelin.dabang.feature.mamipoin.R
+import com.weldelin.dabang.feature.mamipoin.databinding.FragmentMamipoinTenantBinding
+import com.weldelin.dabang.feature.mamipoin.viewmodels.LandingPageMamipointTenantViewModel
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
+import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
+import com.weldelin.dabang.lib.ui.component.base.ImageHolder
+import com.weldelin.dabang.lib.ui.component.list.ListItemTwoRowCV
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class MamipoinTenantFragment: BaseFragment<LandingPageMamipointTenantViewModel>(LandingPageMamipointTenantViewModel::class, R.layout.fragment_mamipoin_tenant) {
+
+    internal val binding by viewBinding(FragmentMamipoinTenantBinding::bind)
+
+    /**
+     * Points load only while no response is held, so returning to the fragment does not request
+     * again once data exists.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        with (viewModel.getMamipointResponse) {
+            if (value == null) {
+                viewModel.loadGetMamiPoin()
+            }
+        }
+    }
+
+    override fun registerMessageObserver() {}
+
+    /**
+     * Observers are registered before the first draw; each render step reads the current value,
+     * and the observers redraw it when data arrives later.
+     */
+    override fun render(): Job = launch {
+        registerObserver()
+        renderPoint()
+        renderLoyaltyLevel()
+        renderHowToNavItem()
+        renderHistoryNavItem()
+    }
+
+    private fun registerObserver() {
+        viewModel.getMamipointApiResponse.observe(viewLifecycleOwner) { response ->
+            viewModel.handleGetMamipointResponse(response)
+        }
+        viewModel.totalMamipoint.observe(viewLifecycleOwner) {
+            renderPoint()
+        }
+        // The badge is redrawn only when loading ends with false; null or true leaves it as it is.
+        viewModel.isLoadingTabMamiPoin.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading == false) {
+                renderLoyaltyLevel()
+            }
+        }
+    }
+
+    private fun renderHistoryNavItem() {
+        with(binding) {
+            historyItemCV.bind(createNavItemState().apply {
+                titleText = getString(com.weldelin.dabang.lib.core.ui.R.string.mamipoin_history)
+                subtitleText = getString(com.weldelin.dabang.lib.core.ui.R.string.list_of_poin_that_already_been_earned_and_exchanged)
+            })
+            historyItemCV.setOnClickListener { viewModel.openHistoryPage() }
+            historyDividerCV.bind { }
+        }
+    }
+
+    private fun renderHowToNavItem() {
+        with(binding) {
+            howToItemCV.bind(createNavItemState().apply {
+                titleText = getString(com.weldelin.dabang.lib.core.ui.R.string.get_mamipoin)
+                subtitleText = getString(com.weldelin.dabang.lib.core.ui.R.string.how_to_get_point)
+            })
+            howToItemCV.setOnClickListener { viewModel.openHowToGetPointPage() }
+            howToDividerCV.bind { }
+        }
+    }
+
+    private fun renderLoyaltyLevel() {
+        val loyaltyLevelBadgeCV = binding.loyaltyLevelBadgeCV
+        val state = viewModel.loyaltyLevelBadgeState.value
+        // The badge is hidden, not cleared, when no state exists; the click listener is set either
+        // way.
+        loyaltyLevelBadgeCV.isVisible = state != null
+        if (state != null) {
+            loyaltyLevelBadgeCV.bind(state)
+        }
+        loyaltyLevelBadgeCV.setOnClickListener { viewModel.openLoyaltyLevelPage() }
+    }
+
+    private fun renderPoint() {
+        binding.mamipoinTenantCardCV.apply {
+            bind {
+                totalPoint = viewModel.totalMamipoint.value
+            }
+            setOnClickListener { viewModel.openMamipointDetailPage() }
+        }
+    }
+
+    /**
+     * A fresh state is built per call so the two navigation items never share one mutable state
+     * object.
+     */
+    private fun createNavItemState(): ListItemTwoRowCV.State = ListItemTwoRowCV.State().apply {
+        titleCVState.apply {
+            textStyle = com.weldelin.dabang.lib.core.ui.R.style.Title5
+            textColor = ColorPalette.MINE_SHAFT
+            maxLines = null
+        }
+
+        subtitleCVState.apply {
+            textStyle = com.weldelin.dabang.lib.core.ui.R.style.Body4
+            textColor = ColorPalette.BOULDER
+            maxLines = null
+        }
+
+        rightIcon = ImageHolder.State().apply {
+            imageDrawable = BasicIcon.CHEVRON_RIGHT
+            imageTint = ColorPalette.TUNDORA
+            imageSize = IconSize.SMALL
+            componentPadding = Rectangle(Spacing.x12)
+        }
+
+        marginTitleText = Rectangle(Spacing.x0, Spacing.x2, Spacing.x12, Spacing.x2)
+        marginSubTitleText = Rectangle(Spacing.x0, Spacing.x6, Spacing.x12, Spacing.x2)
+        rightIconAlignTopWithTitle = true
+    }
+}

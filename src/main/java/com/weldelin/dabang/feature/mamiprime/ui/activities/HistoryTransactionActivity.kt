@@ -1,0 +1,59 @@
+package com.weldelin.dabang.feature.mamiprime.ui.activities
+
+import android.content.Context
+import android.content.Intent
+
+import androidx.fragment.app.Fragment
+
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.adapters.CoreFragmentStateAdapter
+import com.weldelin.dabang.feature.mamiprime.databinding.ActivityHistoryTransactionBinding
+import com.weldelin.dabang.feature.mamiprime.ui.fragments.HistoryTransactionFragment
+import com.weldelin.dabang.feature.mamiprime.viewModels.HistoryTransactionViewModel
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class HistoryTransactionActivity : BaseActivity<HistoryTransactionViewModel, ActivityHistoryTransactionBinding>(
+    HistoryTransactionViewModel::class,
+    ActivityHistoryTransactionBinding::inflate
+) {
+    /**
+     * Lazy, so each fragment is created once and reused if setViewPager runs again. Tab 0 shows
+     * running contracts and tab 1 shows finished ones, in list order.
+     */
+    private val firstFragment by lazy { HistoryTransactionFragment.newInstance(MamiPrimeConst.CONTRACT_TYPE_RUNNING_CONTRACT) }
+    private val secondFragment by lazy { HistoryTransactionFragment.newInstance(MamiPrimeConst.CONTRACT_TYPE_FINISHED_CONTRACT) }
+
+    companion object {
+        fun newIntent(context: Context): Intent {
+            return Intent(context, HistoryTransactionActivity::class.java)
+        }
+    }
+
+    override fun render(): Job = launch {
+        setupNavBarCV()
+        setViewPager()
+    }
+
+    private fun setupNavBarCV() {
+        binding.titleNavBarCV.bind { }
+    }
+
+    private fun setViewPager() {
+        // The list order sets the tab order shown by mamiPrimeTabsCV.
+        val fragments = arrayListOf<Fragment>(firstFragment, secondFragment)
+        binding.mamiPrimeViewPager.adapter = CoreFragmentStateAdapter(
+            supportFragmentManager, lifecycle, fragments
+        )
+        // Keep every other page alive next to the visible one
+        binding.mamiPrimeViewPager.offscreenPageLimit = fragments.size - 1
+        with(binding.mamiPrimeTabsCV) {
+            bind { }
+            // Called after the adapter is set, so the tabs can be built from the pages the adapter
+            // provides.
+            setupWithViewPager(binding.mamiPrimeViewPager)
+        }
+    }
+
+}

@@ -1,0 +1,92 @@
+package com.weldelin.dabang.feature.mamiprime.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Observer
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.feature.mamiprime.databinding.ActivityPrimeTransactionBinding
+import com.weldelin.dabang.feature.mamiprime.models.PrimePackageModel
+import com.weldelin.dabang.feature.mamiprime.models.RoomTypeModel
+import com.weldelin.dabang.feature.mamiprime.viewModels.PrimeTransactionViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.CallbackRouter
+import unnamed.DividerBinder
+import unnamed.PrimeTransactionInflater
+import unnamed.PrimeTransactionViewHandler
+
+class PrimeTransactionActivity :
+    BaseActivity<PrimeTransactionViewModel, ActivityPrimeTransactionBinding>(
+        PrimeTransactionViewModel::class,
+        PrimeTransactionInflater,
+    ) {
+
+    /**
+     * Registered as a field initializer, so it is created before the activity starts, which the
+     * activity result API requires.
+     */
+    val paymentResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        CallbackRouter(this, 9)
+    )
+
+    private fun registerObserver() {
+        viewModel.packageSelectedModel.observe(this, Observer(PrimeTransactionViewHandler(this, 6)))
+        viewModel.roomSelectedModel.observe(this, Observer(PrimeTransactionViewHandler(this, 8)))
+        viewModel.invoiceApiResponse.observe(this, Observer(PrimeTransactionViewHandler(this, 9)))
+        viewModel.invoiceResponse.observe(this, Observer(PrimeTransactionViewHandler(this, 1)))
+        viewModel.isLoading.observe(this, Observer(PrimeTransactionViewHandler(this, 0)))
+    }
+
+    private fun setupButtonCV() {
+        binding.payButtonCV.bind(PrimeTransactionViewHandler(this, 5))
+    }
+
+    private fun setupDivider() {
+        binding.lineButtonDividerCV.bind(DividerBinder(9))
+        binding.lineDividerCV.bind(DividerBinder(10))
+        binding.dashDividerCV.bind(DividerBinder(11))
+    }
+
+    private fun setupEdit() {
+        binding.editLinkCV.bind(PrimeTransactionViewHandler(this, 2))
+    }
+
+    private fun setupTitleNavBar() {
+        binding.titleBarCV.bind(PrimeTransactionViewHandler(this, 7))
+    }
+
+    // ╪══════════════════════════════════════════════════════════════════════════╪
+    // ║  Render Logic                                                          ║
+    // ╫══════════════════════════════════════════════════════════════════════════╫
+
+    override fun render(): Job = launch {
+        // Static views are bound first and observers last, so the first LiveData values land on
+        // views that are already bound.
+        setupTitleNavBar()
+        setupDivider()
+        setupEdit()
+        setupButtonCV()
+        registerObserver()
+    }
+
+    // ╪══════════════════════════════════════════════════════════════════════════╪
+    // ║  Companion Helper                                                      ║
+    // ╫══════════════════════════════════════════════════════════════════════════╫
+
+    companion object {
+        fun newIntent(
+            context: Context,
+            primeType: String,
+            packageSelected: PrimePackageModel?,
+            roomSelected: RoomTypeModel?,
+        ): Intent = Intent(context, PrimeTransactionActivity::class.java).apply {
+            // The primeType is always put in the intent; the package and room may be null and are
+            // put in as they are.
+            putExtra("prime_type_extra", primeType)
+            putExtra("package_model_extra", packageSelected)
+            putExtra("room_model_extra", roomSelected)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.weldelin.dabang.feature.mamiprime.ui.fragments
+
+import com.weldelin.dabang.core.BaseFragment
+import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
+import com.weldelin.dabang.core.mamipay.helpers.infiniteScrollListener
+import com.weldelin.dabang.core.utils.viewBinding
+import com.weldelin.dabang.feature.mamiprime.R
+import com.weldelin.dabang.feature.mamiprime.databinding.FragmentHistoryTransactionBinding
+import com.weldelin.dabang.feature.mamiprime.viewModels.HistoryTransactionViewModel
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.HistoryTransactionAction
+import unnamed.HistoryTransactionBinder
+
+/**
+ * Fragment listing prime transaction history, paged by an infinite scroll listener on its recycler
+ * view.
+ */
+class HistoryTransactionFragment :
+    BaseFragment<MamiViewModel>(MamiViewModel::class, R.layout.fragment_history_transaction) {
+
+    val binding: FragmentHistoryTransactionBinding by viewBinding(HistoryTransactionBinder)
+
+    private val historyAdapter by lazy {
+
+        FastItemAdapter<Component<*>>()
+    }
+
+    private val historyViewModel: HistoryTransactionViewModel by viewModel()
+
+    /**
+     * The scroll listener is attached before the observers so that paging is in place by the time
+     * the first results arrive.
+     */
+    override fun render() = launch(Dispatchers.Main) {
+
+        setupRecyclerView()
+        registerObserver()
+    }
+
+    private fun registerObserver() {
+        // The number picks which of the action's handlers runs
+        historyViewModel.historyApiResponse.observe(this, HistoryTransactionAction(this, 1))
+        historyViewModel.historyResponse.observe(this, HistoryTransactionAction(this, 2))
+        // Each observer gets its own action instance, and the index selects which branch of that
+        // action handles the value.
+        historyViewModel.isLoading.observe(this, HistoryTransactionAction(this, 0))
+    }
+
+    private fun setupRecyclerView() {
+        // The threshold 2 is passed to the scroll listener, and action index 3 handles the
+        // load-more request.
+        binding.historyRecyclerView.infiniteScrollListener(2, HistoryTransactionAction(this, 3))
+    }
+}

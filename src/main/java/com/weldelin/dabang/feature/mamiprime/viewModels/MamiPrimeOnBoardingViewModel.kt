@@ -1,0 +1,177 @@
+package com.weldelin.dabang.feature.mamiprime.viewModels
+
+import android.content.Intent
+import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
+import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
+import com.weldelin.dabang.core.utils.mutableLiveDataOf
+import com.weldelin.dabang.feature.mamiprime.models.LandingPageModel
+import com.weldelin.dabang.feature.mamiprime.networks.remoteDataSource.MamiPrimeRemoteDataSource
+import com.weldelin.dabang.feature.mamiprime.networks.responses.FAQResponse
+import com.weldelin.dabang.feature.mamiprime.networks.responses.RoomCountResponse
+import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
+import com.weldelin.dabang.lib.core.network.utils.GSONManager
+import com.weldelin.dabang.lib.core.network.v3.ApiResponse
+import kotlinx.coroutines.coroutineScope
+import unnamed.MamiPrimeOnBoardingLoader
+
+class MamiPrimeOnBoardingViewModel : MamiViewModel() {
+    companion object {
+        const val NEXT_PAGE_DEEPLINK = "next_page_deeplink"
+        const val PLACEMENT_DEEPLINK = "placement_deeplink"
+        const val MAMIPRIME_PROPERTY_REGISTER = "Halaman Pilih Property"
+    }
+
+    val landingPageModel = mutableLiveDataOf<LandingPageModel>()
+
+    val FAQApiResponse = mutableLiveDataOf<ApiResponse>()
+
+    val FAQResponse = mutableLiveDataOf<FAQResponse>()
+
+    val roomCountApiResponse = mutableLiveDataOf<ApiResponse>()
+
+    val roomCountResponse = mutableLiveDataOf<RoomCountResponse>()
+
+    /**
+     * Default placement when the deeplink names neither "srp" nor "suggestion".
+     */
+    var deepLinkPlacement: String? = "suggestion"
+
+    var deeplinkPath: String? = null
+
+    var source: String? = null
+
+    var redirectIntoRegisterPage : Boolean = false
+
+    var deepLinkIsRegister : Boolean = false
+
+    fun handleFAQResponse(response: ApiResponse) {
+        when (response.status) {
+            StatusApiResponse.LOADING -> {
+                showLoading(isLoading = true)
+            }
+            StatusApiResponse.SUCCESS -> {
+                showLoading(isLoading = false)
+                val (_, data) = response.data!!
+                val faqResponse = GSONManager.fromJson(
+                    data.component1()!!,
+                    com.weldelin.dabang.feature.mamiprime.networks.responses.FAQResponse::class.java
+                )
+                this.FAQResponse.value = faqResponse
+            }
+            StatusApiResponse.ERROR -> {
+                showLoading(isLoading = false)
+                message.value = response.error?.message
+            }
+        }
+    }
+    fun loadFAQ() {
+        disposables.add(
+            MamiPrimeRemoteDataSource().getFAQ(
+                apiResponse = FAQApiResponse
+            )
+        )
+    }
+
+    /**
+     * coroutineScope waits for any children the loader launches in this scope before returning.
+     */
+    suspend fun loadMamiPrimeRemoteConfig() {
+        coroutineScope {
+            MamiPrimeOnBoardingLoader(
+                viewModel = this@MamiPrimeOnBoardingViewModel
+            )
+        }
+    }
+
+    fun loadRoomTypeCount() {
+        isLoading().value = true
+        disposables.add(
+            MamiPrimeRemoteDataSource().getRoomTypeCount(
+                apiResponse = roomCountApiResponse
+            )
+        )
+    }
+
+    fun handleRoomCountResponse(response: ApiResponse) {
+        when (response.status) {
+            StatusApiResponse.LOADING -> {
+                showLoading(isLoading = true)
+            }
+            StatusApiResponse.SUCCESS -> {
+                val (_, data) = response.data!!
+                val roomCountResponse = GSONManager.fromJson(data.component1()!!, RoomCountResponse::class.java)
+                this.roomCountResponse.value = roomCountResponse
+                // Loading is hidden after the value is posted, unlike the other handlers.
+                showLoading(isLoading = false)
+            }
+            StatusApiResponse.ERROR -> {
+                showLoading(isLoading = false)
+                message.value = response.error?.message
+            }
+        }
+    }
+
+    fun processIntent(intent: Intent?) {
+        intent?.data?.run {
+            source = getQueryParameter("source")
+            // An empty path falls back to the host, so a link whose only segment sits in the host
+            // still yields a path.
+            deeplinkPath = path?.takeIf { it.isNotBlank() } ?: host
+            val pathData = this
+            val host = pathData.host ?: ""
+            val uri = pathData.pathSegments ?: listOf()
+            if (host.isNotEmpty() || uri.isNotEmpty()) {
+                    // Duplicate segments are dropped keeping first occurrence, which shifts later
+                    // positions; "package/package/srp" becomes "package/srp", reading "srp" as
+                    // placement.
+                    val result = uri.toSet().toList()
+                    // Links on the owner web host carry one extra leading path segment
+                    val output = if(result.isNotEmpty() && host == "owner.rental.example") result.drop(1) else result
+                    // Position decides meaning: 0 marks the register redirect, 1 the placement, 2
+                    // the register flag; extra segments are ignored and flags are only ever set,
+                    // never cleared.
+                    output.forEachIndexed { pos, value ->
+                        when(pos){
+                            0 -> {
+                                if (value == "package") {
+                                    redirectIntoRegisterPage = true
+                                }
+                            }
+                            1 -> {
+                                if (value == "srp" || value == "suggestion") {
+                                    deepLinkPlacement = value
+                                }
+                            }
+                            2 -> {
+                                if (value == "register" || value == "property") {
+                                    deepLinkIsRegister = true
+                                }
+                            }
+
+                        }
+
+
+                    }
+            }
+        }
+    }
+    /**
+     * Case-insensitive substring match, so any path containing "purchase" counts.
+     */
+    fun isPurchaseDeeplink() = deeplinkPath?.contains("purchase", ignoreCase = true) == true
+
+    fun getRedirectionSource(additionalSource: String): String {
+        val source = additionalSource
+        // With no deeplink the caller's source wins; otherwise the query "source" wins. The third
+        // branch then always has a blank source, so it yields the DEEPLINK source; the else is
+        // unreachable.
+        return when {
+            deeplinkPath.isNullOrBlank() -> source
+            !this.source.isNullOrBlank() -> this.source
+            deeplinkPath.isNullOrBlank().not() -> {
+                if (this.source.isNullOrBlank()) RedirectionSourceEnum.DEEPLINK.source else source
+            }
+            else -> source
+        }?: ""
+    }
+}

@@ -1,0 +1,111 @@
+package com.weldelin.dabang.feature.mamitour.ui.fragments
+
+import android.os.Bundle
+import com.weldelin.dabang.core.BaseFragment
+import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
+import com.weldelin.dabang.core.mamipay.helpers.infiniteScrollListener
+import com.weldelin.dabang.core.utils.viewBinding
+import com.weldelin.dabang.feature.mamiphoto.R
+import com.weldelin.dabang.feature.mamiphoto.databinding.FragmentMamiPhotoHistoryBinding
+import com.weldelin.dabang.feature.mamiphoto.models.MamiPhotoHistoryModel
+import com.weldelin.dabang.feature.mamiphoto.ui.components.MamiPhotoHistoryCV
+import com.weldelin.dabang.feature.mamiphoto.ui.modal.MamiPhotoGuideModalCV
+import com.weldelin.dabang.feature.mamitour.viewModels.MamiTourHistoryViewModel
+import com.weldelin.dabang.feature.mamitour.viewModels.TourGuideViewModel
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.foundation.component.newComponent
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class MamiTourHistoryFragment : BaseFragment<MamiViewModel>
+    (MamiViewModel::class, R.layout.fragment_mami_photo_history) {
+
+    val binding: FragmentMamiPhotoHistoryBinding by viewBinding(FragmentMamiPhotoHistoryBinding::bind)
+    val historyViewModel: MamiTourHistoryViewModel by viewModel()
+    private val tourGuideViewModel: TourGuideViewModel by viewModel()
+
+    var recyclerViewAdapter: FastItemAdapter<Component<*>>? = null
+
+    override fun render(): Job = launch(Dispatchers.Main) {
+        // The scroll listener is attached before the observers, so a page arriving at once can
+        // already trigger loading more.
+        setupRecyclerView()
+        registerObserver()
+    }
+
+    private fun registerObserver() {
+        // The raw API result goes back to the view model, which turns it into historyResponse.
+        historyViewModel.historyApiResponse.observe(this) { historyViewModel.handleHistoryApiResponse(it) }
+        historyViewModel.historyResponse.observe(this) { renderHistoryComponents(it) }
+        // Both view models drive the same loader, so whichever emits last sets its visibility.
+        historyViewModel.isLoading.observe(this) { showLoading(it == true) }
+        tourGuideViewModel.isLoading.observe(this) { showLoading(it == true) }
+        observeNeedRefresh()
+        with(tourGuideViewModel) {
+            mamiTourGuideApiResponse.observe(this@MamiTourHistoryFragment) { handleMamiTourGuideApiResponse(it) }
+            mamiTourGuideResponse.observe(this@MamiTourHistoryFragment) {
+                // Only open the guide once there is something to show
+                if (!it?.sections.isNullOrEmpty()) showTourGuideModal()
+            }
+        }
+    }
+
+    /**
+     * The refresh signal is read from the activity-scoped instance, so other screens of the same
+     * activity can raise it, but the reload runs on this fragment's own instance, which feeds the
+     * list.
+     */
+    private fun observeNeedRefresh() {
+        // Activity-scoped instance of the history view model
+        val activityHistoryViewModel: MamiTourHistoryViewModel by activityViewModel()
+        activityHistoryViewModel.isNeedRefresh.observe(this) {
+            if (it == true) historyViewModel.refreshHistory()
+        }
+    }
+
+    private fun setupRecyclerView() {
+        binding.mamiPhotoHistoryRecyclerView.infiniteScrollListener(2) {
+            historyViewModel.loadMoreHistory()
+        }
+    }
+
+    private fun renderHistoryComponents(histories: List<MamiPhotoHistoryModel>?) {
+        val components = histories.orEmpty().map { history ->
+            newComponent({ MamiPhotoHistoryCV(requireContext()) }) {
+                historyModel = history
+            }
+        }
+        // Items are appended, so each page from loadMoreHistory adds to the list already shown. A
+        // null list adds nothing.
+        recyclerViewAdapter?.add(components)
+    }
+
+    fun showTourGuideModal() {
+        val guideModelSections = tourGuideViewModel.mamiTourGuideResponse.value?.sections
+        if (guideModelSections.isNullOrEmpty()) {
+            // Loading the guide later fills mamiTourGuideResponse, and its observer calls this
+            // method again. An empty guide ends that cycle without a modal.
+            tourGuideViewModel.loadMamiTourGuide()
+        } else {
+            activity?.let {
+                // A modal is never shown while the host activity is finishing, because committing
+                // a fragment then can throw.
+                if (!it.isFinishing) {
+                    MamiPhotoGuideModalCV.create { }
+                        .apply {
+                            arguments = Bundle().apply {
+                                putParcelableArrayList(
+                                    "guide_list_arguments",
+                                    tourGuideViewModel.mamiTourGuideResponse.value?.sections
+                                )
+                            }
+                        }.showNow(childFragmentManager, TourGuideViewModel::class.java.simpleName)
+                }
+            }
+        }
+    }
+}

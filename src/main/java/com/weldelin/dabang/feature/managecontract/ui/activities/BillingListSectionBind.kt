@@ -1,0 +1,14 @@
+package com.weldelin.dabang.feature.managecontract.ui.activities
+
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+
+/**
+ * Function object that applies the stored configure block to a ConstraintContainer through bind.
+ */
+internal class BillingListSectionBind(
+    private val configure: ConstraintContainer.() -> Unit,
+) : (ConstraintContainer) -> Unit {
+    override fun invoke(target: ConstraintContainer) {
+        target.bind(configure)
+    }
+}

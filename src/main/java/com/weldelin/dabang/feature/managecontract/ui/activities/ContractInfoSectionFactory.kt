@@ -1,0 +1,16 @@
+package com.weldelin.dabang.feature.managecontract.ui.activities
+
+import android.content.Context
+import com.weldelin.dabang.feature.managecontract.ui.components.ContractDetailSectionCV
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+
+/**
+ * Builds a ContractDetailSectionCV from the held activity and ignores the Context passed in.
+ */
+internal class ContractInfoSectionFactory(
+    private val activity: OwnerContractDetailActivity,
+) : (Context) -> ConstraintContainer {
+    override fun invoke(anyContext: Context): ConstraintContainer {
+        return ContractDetailSectionCV(activity)
+    }
+}

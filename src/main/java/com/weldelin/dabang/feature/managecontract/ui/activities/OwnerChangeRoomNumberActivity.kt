@@ -1,0 +1,147 @@
+package com.weldelin.dabang.feature.managecontract.ui.activities
+
+import android.content.Intent
+import androidx.annotation.VisibleForTesting
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.feature.FeatureManageContractReflection
+import com.weldelin.dabang.feature.managecontract.R
+import com.weldelin.dabang.feature.managecontract.databinding.ActivityOwnerChangeRoomNumberBinding
+import com.weldelin.dabang.feature.managecontract.viewModels.OwnerChangeRoomNumberViewModel
+import com.weldelin.dabang.lib.reflection.Mirror
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivityForResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Screen for choosing a room for a contract. It can also open room allotment so the owner can add
+ * rooms.
+ */
+class OwnerChangeRoomNumberActivity : BaseActivity<OwnerChangeRoomNumberViewModel, ActivityOwnerChangeRoomNumberBinding>(
+  OwnerChangeRoomNumberViewModel::class,
+  ActivityOwnerChangeRoomNumberBinding::inflate
+) {
+  /**
+   * When true, a successful save just closes the screen instead of returning the selected room.
+   */
+  private val isFromEditKos by lazy { intent.getBooleanExtra(EXTRA_FROM_IS_EDIT_KOS, false) }
+
+  override fun render(): Job = launch(Dispatchers.Main) {
+    renderView()
+    registerObserver()
+  }
+
+  private fun registerObserver() {
+    viewModel.isLoading.observe(this) { isLoading ->
+      binding.confirmButton.bind { this.isLoading = isLoading == true }
+    }
+    viewModel.roomTitle.observe(this) {
+      binding.searchRoomCV.bind { title = it }
+    }
+    viewModel.tenantName.observe(this) {
+      binding.searchRoomCV.bind { description = it }
+    }
+    viewModel.availableRoomCount.observe(this) {
+      // The add button shows only when no rooms are available.
+      binding.addButton.bind { isVisible = it == 0 }
+    }
+    viewModel.bookingRoomAllotmentResponse.observe(this) {
+      viewModel.handleBookingRoomAllotmentResponse(it)
+    }
+    viewModel.rooms.observe(this) { rooms ->
+      binding.confirmButton.bind { isEnabled = !rooms.isNullOrEmpty() }
+    }
+    viewModel.updateRoomResponse.observe(this) {
+      viewModel.handleUpdateRoomResponse(it)
+    }
+    viewModel.isEditSuccess.observe(this) { isSuccess ->
+      if (isSuccess == true) {
+        if (isFromEditKos) finish() else finishAfterValidate()
+      }
+    }
+  }
+
+  private fun renderView() {
+    binding.activityToolbarView?.useCenteredTitle(getString(R.string.feature_manage_contract_title_update_room_number))
+    binding.activityToolbarView?.showToolbarLineView(true)
+    binding.activityToolbarView?.setOnBackPressed { onBackPressed() }
+    binding.searchRoomCV.bind {
+      text = ""
+      onTextChanged = { viewModel.onSearch(it) }
+    }
+    binding.confirmButton.bind {
+      isLoading = false
+      onClickListener = { validateSelectedOption() }
+    }
+    binding.addButton.bind { onClickListener = { openOwnerUpdateRoomAllotment() } }
+  }
+
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    // After rooms are added, the search is cleared and the details are reloaded. A cancel only
+    // resets the search to the full list.
+    if (requestCode == CODE_ADD_ROOM && resultCode == RESULT_OK) {
+      binding.searchRoomCV.bind {
+        text = ""
+        onTextChanged = { viewModel.onSearch(it) }
+      }
+      viewModel.getDetailRoomAllotment()
+    } else if (requestCode == CODE_ADD_ROOM && resultCode != RESULT_OK) {
+      binding.searchRoomCV.bind {
+        text = ""
+        onTextChanged = { viewModel.onSearch(it) }
+      }
+      viewModel.onSearch("")
+    } else super.onActivityResult(requestCode, resultCode, data)
+  }
+
+  @VisibleForTesting
+  fun finishAfterValidate() {
+    // The selected room may be null here; the extra then holds null.
+    val intent = android.content.Intent().apply {
+      putExtra(KEY_RESULT_SELECTED_OPTION, viewModel.selectedRoom)
+    }
+    setResult(android.app.Activity.RESULT_OK, intent)
+    finish()
+  }
+
+  @VisibleForTesting
+  fun openOwnerUpdateRoomAllotment() {
+    // The target is named by class string, so a rename there breaks this at runtime, not at
+    // compile time.
+    launchReflectionActivityForResult(
+      "com.weldelin.dabang.ui.activities.roomowner.OwnerRoomAllotmentActivity",
+      CODE_ADD_ROOM,
+      mapOf(EXTRA_ROOM_ID to viewModel.songId, EXTRA_FROM_IS_EDIT_KOS to true)
+    )
+  }
+
+  @VisibleForTesting
+  fun validateSelectedOption() {
+    val selectedRoom = viewModel.selectedRoom
+    // A null room or an id of 0 counts as nothing selected, so the screen closes with no result.
+    if ((selectedRoom?.id ?: 0) == 0) {
+      finish()
+      return
+    }
+    // Auto-save calls the API, and finishing then waits for isEditSuccess. Otherwise the selection
+    // is returned at once.
+    if (viewModel.isAutomateSave) {
+      viewModel.saveChangeRoomAPI()
+    } else {
+      finishAfterValidate()
+    }
+  }
+
+  companion object {
+    const val EXTRA_ROOM_ID = "extra_room_id"
+    const val EXTRA_FROM_IS_EDIT_KOS = "key_from_is_edit_kos"
+    const val KEY_RESULT_SELECTED_OPTION = "result_selected_option"
+    const val CODE_ADD_ROOM = 1234
+
+    fun link() {
+      Mirror.link(FeatureManageContractReflection.OwnerChangeRoomNumberActivity::class) { context, _ ->
+        Intent(context, OwnerChangeRoomNumberActivity::class.java)
+      }
+    }
+  }
+}

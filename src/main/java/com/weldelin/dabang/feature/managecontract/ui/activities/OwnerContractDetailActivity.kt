@@ -1,0 +1,851 @@
+package com.weldelin.dabang.feature.managecontract.ui.activities
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.Reflection
+import com.weldelin.dabang.core.dabang.helpers.DateHelper
+import com.weldelin.dabang.core.database.NotificationHelper
+import com.weldelin.dabang.core.database.dao.NotificationDao
+import com.weldelin.dabang.core.feature.FeatureManageContractReflection
+import com.weldelin.dabang.core.mamipay.models.RoomNumberModel
+import com.weldelin.dabang.core.ui.modals.DefaultModalWithoutElipsizeTitleCV
+import com.weldelin.dabang.feature.managecontract.R
+import com.weldelin.dabang.feature.managecontract.databinding.ActivityOwnerContractDetailBinding
+import com.weldelin.dabang.feature.managecontract.enums.ContractFilterEnum
+import com.weldelin.dabang.feature.managecontract.enums.FirebaseAnalyticsEnum
+import com.weldelin.dabang.feature.managecontract.enums.NavigationEnum
+import com.weldelin.dabang.feature.managecontract.models.ReqExtendModel
+import com.weldelin.dabang.feature.managecontract.networks.OwnerContractDetailResponse
+import com.weldelin.dabang.feature.managecontract.networks.OwnerContractTerminationStatusResponse
+import com.weldelin.dabang.feature.managecontract.ui.components.BillingListSectionCV
+import com.weldelin.dabang.feature.managecontract.ui.components.ContractDetailSectionCV
+import com.weldelin.dabang.feature.managecontract.ui.components.TabSectionCV
+import com.weldelin.dabang.feature.managecontract.ui.components.TenantInfoSectionCV
+import com.weldelin.dabang.feature.managecontract.viewModels.OwnerContractDetailViewModel
+import com.weldelin.dabang.lib.core.network.utils.GSONManager
+import com.weldelin.dabang.lib.core.ui.extension.gone
+import com.weldelin.dabang.lib.core.ui.extension.visible
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
+import com.weldelin.dabang.lib.reflection.Mirror
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivityForResult
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.lib.ui.component.alert.AlertCV
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
+import com.weldelin.dabang.lib.ui.component.misc.DividerCV
+import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
+import com.weldelin.dabang.lib.ui.component.toast.ToastCV
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class OwnerContractDetailActivity :
+    BaseActivity<OwnerContractDetailViewModel, ActivityOwnerContractDetailBinding>(OwnerContractDetailViewModel::class, ActivityOwnerContractDetailBinding::inflate) {
+
+    private val firebaseAnalytics by lazy {
+        FirebaseAnalytics.getInstance(this)
+    }
+    private var editContractModal: DefaultModalCV? = null
+
+    @VisibleForTesting
+    val sectionListAdapter: FastItemAdapter<Component<*>>? by lazy {
+        FastItemAdapter<Component<*>>().apply {
+            binding.activitySectionList?.adapter = this
+        }
+    }
+
+    @VisibleForTesting
+    var tenantTerminationRequestModal: DefaultModalWithoutElipsizeTitleCV? = null
+
+    @VisibleForTesting
+    val notificationDao: NotificationDao by lazy {
+        NotificationHelper.with(this).getNotificationDao()
+    }
+
+    /**
+     * Owners load the contract from the intent; anyone else is sent to owner login, carrying the
+     * incoming deep-link URI so it can resume afterwards.
+     */
+    private fun checkOwnerLoggedIn() {
+        if (DormeLorSession.isLoggedInOwner()) {
+            viewModel.processIntent(this, intent)
+            viewModel.loadDetailContract()
+        } else {
+            launchReflectionActivity(
+                "com.weldelin.dabang.LoginOwnerActivity",
+                if (intent.data != null) {
+                    mapOf(EXTRA_SCHEME_FROM_WHATSAPP to intent.data.toString())
+                } else {
+                    emptyMap()
+                },
+                listOf(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP),
+                true
+            )
+        }
+    }
+
+    private fun registerObservers() {
+        viewModel.sendReminderApiResponseLiveData.observe(this) {
+            viewModel.handleSendReminderResponse(it)
+        }
+        viewModel.detailContractApiResponseLiveData.observe(this) {
+            viewModel.handleDetailContractResponse(it)
+        }
+        // A new contract detail both refreshes the extension panel and rebuilds the section list.
+        viewModel.detailContractResponse.observe(this) {
+            setViewForExtendContract(it?.reqExtend)
+            updateSectionList()
+        }
+        viewModel.billingListApiResponseLiveData.observe(this) {
+            viewModel.handleBillingListResponse(it)
+        }
+        viewModel.billingListResponseLiveData.observe(this) {
+            updateSectionList()
+        }
+        viewModel.contractTerminationStatusApiResponseLiveData.observe(this) {
+            viewModel.handleContractTerminationStatusResponse(it)
+        }
+        viewModel.contractTerminationStatusResponseLiveData.observe(this) { response ->
+            response?.let {
+                handleVisibilityTenantRequestCheckout(it)
+                displayModalIfFromNotif(it)
+            }
+        }
+        viewModel.roomDetailResponseLiveData.observe(this) {
+            updateSectionList()
+        }
+        viewModel.roomDetailApiResponseLiveData.observe(this) {
+            viewModel.handleRoomDetailResponse(it)
+        }
+        viewModel.confirmTenantTerminationRequestApiResponseLiveData.observe(this) {
+            viewModel.handleConfirmTenantTerminationRequestResponse(it)
+        }
+        viewModel.rejectTenantTerminationRequestApiResponseLiveData.observe(this) {
+            viewModel.handleRejectTenantTerminationRequestResponse(it)
+        }
+        viewModel.isLoading.observe(this) {
+            if (it == true) showLoading() else hideLoading()
+        }
+        viewModel.toastCVMessage.observe(this) {
+            showToast(it)
+        }
+        viewModel.successfulConfirmTerminationRequestMessageLiveData.observe(this) {
+            showToast(it)
+        }
+        viewModel.reviewUrl.observe(this) {
+            // A null or empty URL is ignored instead of starting a VIEW intent with no data.
+            if (!it.isNullOrEmpty()) {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+            }
+        }
+        viewModel.sendCheckInReminderToTenantApiResponseV3.observe(this) {
+            viewModel.handleSendCheckInReminderToTenantResponse(it)
+        }
+        viewModel.sendCheckInReminderToTenantResponse.observe(this) {
+            updateSectionList()
+        }
+        viewModel.ownerAcceptExtendContractApiResponse.observe(this) {
+            viewModel.handleOwnerAcceptExtendContractResponse(it)
+        }
+        // Accepting an extension marks the screen as changed and reloads the contract so its state
+        // reflects the acceptance.
+        viewModel.ownerAcceptExtendContractResponse.observe(this) {
+            viewModel.isNeedReload = true
+            viewModel.loadDetailContract()
+        }
+    }
+
+    private fun setupHeader() {
+        with(binding) {
+            activityToolbarView?.useCenteredTitle(getString(R.string.feature_manage_contract_title_contract_detail))
+            activityToolbarView?.showToolbarLineView(true)
+            activityToolbarView?.setOnBackPressed { onBackPressed() }
+        }
+    }
+
+    private fun setupSectionList() {
+        // The item animator is disabled so replacing the whole list does not animate every
+        // section.
+        binding.activitySectionList?.itemAnimator = null
+        binding.activitySectionList?.addItemDecoration(object : RecyclerView.ItemDecoration() {})
+    }
+
+    @VisibleForTesting
+    fun displayModalIfFromNotif(terminationStatusResponse: OwnerContractTerminationStatusResponse) {
+        val data = terminationStatusResponse.data
+
+        // The modal only appears when opened from a tenant termination-request notification and
+        // the checkout still awaits the owner's confirmation.
+        if (viewModel.valueIsFromTenantRequestTerminationNotif && data != null && data.isCheckoutWaitingForConfirmation) {
+            // create modal
+            tenantTerminationRequestModal = if (data.isAllowedToReject == true) {
+                DefaultModalWithoutElipsizeTitleCV.create {
+                    buttonType = DefaultModalWithoutElipsizeTitleCV.ButtonType.DOUBLE
+                    headline = getString(R.string.feature_manage_contract_tenant_request_checkout_headline)
+                    description = getString(R.string.feature_manage_contract_tenant_request_checkout_desc)
+                    positiveButtonTitle = getString(R.string.feature_manage_contract_tenant_request_checkout_button_right)
+                    negativeButtonTitle = getString(R.string.feature_manage_contract_tenant_request_checkout_button_left)
+                    positiveHandler = { viewModel.confirmTenantTerminationRequest() }
+                    negativeHandler = { viewModel.rejectTenantTerminationRequest() }
+                }
+            } else {
+                DefaultModalWithoutElipsizeTitleCV.create {
+                    buttonType = DefaultModalWithoutElipsizeTitleCV.ButtonType.SINGLE
+                    headline = getString(R.string.feature_manage_contract_tenant_request_checkout_cant_cancel_headline)
+                    description = getString(R.string.feature_manage_contract_tenant_request_checkout_cant_cancel_desc)
+                    positiveButtonTitle = getString(R.string.feature_manage_contract_tenant_request_checkout_cant_cancel_desc_cta)
+                }
+            }
+            tenantTerminationRequestModal?.show(
+                supportFragmentManager,
+                TAG
+            )
+        }
+    }
+
+
+    @VisibleForTesting
+    fun checkCanEdit() {
+        // Only a contract marked accessible goes straight to the edit page; otherwise an intercept
+        // modal is shown first.
+        if (viewModel.detailContractResponseValue?.isAccessible == true) {
+            toEditContractPage()
+        } else {
+            handleInterceptToEditContract()
+        }
+    }
+
+    @VisibleForTesting
+    fun checkIfSendReminderButtonClicked(block: (Boolean) -> Unit) {
+        // takeIf here is used only to branch on a non-null contract id: launch always returns a
+        // Job, so the predicate is always true and block(true) runs only when contractId is null.
+        viewModel.contractId?.takeIf {
+            lifecycleScope.launch(Dispatchers.IO) {
+                // The reminder button stays enabled until a reminder for this contract is stored
+                val isReminderSent = notificationDao.isReminderSent(it)
+                withContext(Dispatchers.Main) {
+                    block(!isReminderSent)
+                }
+            } != null
+        } ?: block(true)
+    }
+
+    @VisibleForTesting
+    fun generateAlertAndTabComponentList(detailContractData: OwnerContractDetailResponse?): List<Component<*>> {
+        val list = mutableListOf<Component<*>>()
+
+        // An active, unclaimed contract with no code shows the not-connected alert and returns
+        // early, so the generic alert below cannot be added twice.
+        if (detailContractData?.statusContract == ContractFilterEnum.ACTIVE.key && detailContractData.isClaim == false && detailContractData.code.isNullOrEmpty()) {
+            list.add(getAlertInfo(2))
+            list.add(getTabSection())
+            return list
+        } else if (detailContractData?.statusContract == ContractFilterEnum.ACTIVE.key && detailContractData.isClaim == false && !detailContractData.code.isNullOrEmpty()) {
+            list.add(getAlertInfo(3, detailContractData.code))
+        } else if(viewModel.isShowingAlert) {
+            list.add(getAlertInfo())
+        }
+        list.add(getTabSection())
+        return list
+    }
+
+    @VisibleForTesting
+    fun generateBiodataComponentList(): List<Component<*>> {
+        val list = mutableListOf<Component<*>>()
+        if (viewModel.isCurrentlyBiodataTab) {
+
+            list.add(Component.inflate<ContractDetailSectionCV>(
+                layoutParams = ConstraintContainer.inflateParams(),
+                configure = { section = viewModel.getTenantIdentitySection() }
+            ).setIdentifier(viewModel.tenantIdentitySectionId))
+
+
+            list.add(getStraightDivider(COMPONENT_ID_DIVIDER_BELOW_IDENTITY))
+
+            list.add(Component.inflate<ContractDetailSectionCV>
+                (layoutParams = ConstraintContainer.inflateParams(),
+                configure = { section = viewModel.getTenantContactSection() })
+                .setIdentifier(viewModel.tenantContactSectionId))
+
+            if (viewModel.isShowingEmergencyContact) {
+                list.add(Component.inflate<ContractDetailSectionCV>
+                    (layoutParams = ConstraintContainer.inflateParams(),
+                    configure = { section = viewModel.getTenantEmergencyContactSection() })
+                    .setIdentifier(viewModel.tenantEmergencyContactSectionId))
+            }
+
+            list.add(getStraightDivider(COMPONENT_ID_DIVIDER_BELOW_CONTACT))
+            if (viewModel.isShowingDocument) {
+                list.add(Component.inflate<ContractDetailSectionCV>
+                    (layoutParams = ConstraintContainer.inflateParams(),
+                    configure = { section = viewModel.getTenantDocumentSection() })
+                    .setIdentifier(viewModel.tenantDocumentSectionId))
+            }
+        } else {
+            list.add(Component.inflate<ContractDetailSectionCV>
+                (layoutParams = ConstraintContainer.inflateParams(),
+                configure = { section = viewModel.getContractInfoSection() })
+                .setIdentifier(viewModel.contractInfoSectionId))
+
+            list.add(Component.inflate<BillingListSectionCV>
+                (layoutParams = ConstraintContainer.inflateParams(),
+                configure = {
+                    billingList = viewModel.billingListResponseLiveData.value?.data
+                    onBillingClicked = { handleIntoBillingDetail(it) }
+                    onSendReminderClicked = { showSendReminderConfirmationDialog(it) }
+                })
+                .setIdentifier(viewModel.billingListSectionIdentifier))
+        }
+        return list
+    }
+
+    @VisibleForTesting
+    fun getAlertInfo(informationMode: Int = 1, uniqueCode: String? = ""): Component<*> {
+        return Component.inflate<AlertCV>(
+            layoutParams = RelativeContainer.inflateParams(),
+            configure = {
+                when (informationMode) {
+                    MODE_NOT_CONNECTED_ACCOUNT -> {
+                        description = getString(R.string.feature_manage_contract_alert_not_connected_account)
+                        onClickListener = { toSendUniqueCodeActivity() }
+                    }
+                    MODE_HAS_CONNECTED_ACCOUNT -> {
+                        description = getString(R.string.feature_manage_contract_alert_has_connected_account, uniqueCode)
+                    }
+                    else -> {
+                        description = viewModel.checkinDateForAlertInfoTopSection
+                    }
+                }
+            }
+        ).setIdentifier("${COMPONENT_ID_ALERT_INFO} - ${viewModel.checkinDateForAlertInfoTopSection}-${viewModel.detailContractResponse.value?.isClaim}-${viewModel.detailContractResponse.value?.code}")
+    }
+
+    @VisibleForTesting
+    fun getEditActionButton(isEditBiodata: Boolean, buttonType: ButtonCV.ButtonType): Component<*> {
+        val titleResId = if (isEditBiodata) R.string.feature_manage_contract_action_edit_biodata else R.string.feature_manage_contract_action_edit_contract
+        return Component.inflate<ButtonCV>(
+            layoutParams = FrameContainer.inflateParams(),
+            configure = {
+                text = getString(titleResId)
+                type = buttonType
+                onClickListener = { handleOnEditActionButtonClick(isEditBiodata) }
+            }
+        ).setIdentifier("$EDIT_BTN_ID${isEditBiodata}")
+    }
+
+    private fun getStraightDivider(identifier: String): Component<*> {
+        return Component.inflate<DividerCV>(
+            layoutParams = LinearContainer.inflateParams(),
+            configure = { type = DividerCV.Type.STRAIGHT }
+        ).setIdentifier(identifier)
+    }
+
+    @VisibleForTesting
+    fun getTabSection(): Component<*> {
+        return Component.inflate<TabSectionCV>(
+            layoutParams = ConstraintContainer.inflateParams(),
+            configure = {
+                selectedTabKey = viewModel.currentTabKey
+                onTabSelected = {
+                    viewModel.selectTab(it)
+                    updateSectionList()
+                }
+            }
+        ).setIdentifier(viewModel.currentTabKey)
+    }
+
+    @VisibleForTesting
+    fun getTenantInfoSection(): Component<*> {
+        return Component.inflate<TenantInfoSectionCV>(
+            layoutParams = ConstraintContainer.inflateParams(),
+            configure = {
+                contractDetail = viewModel.detailContractResponseValue
+                onEditRoomNumberClicked = { handleOnEditRoomNumber() }
+            }
+        ).setIdentifier(viewModel.topSectionIdentifier)
+    }
+
+    private fun getTerminateContractButton(): Component<*> {
+        return Component.inflate<ButtonCV>(
+            layoutParams = FrameContainer.inflateParams(),
+            configure = {
+                text = getString(R.string.feature_manage_contract_action_terminate_contract)
+                isVisible = viewModel.isShowTerminateContractButton
+                onClickListener = { showTerminateConfirmationDialog() }
+            }
+        ).setIdentifier("$CHECKOUT_BTN_ID${viewModel.isShowTerminateContractButton}")
+    }
+
+    @VisibleForTesting
+    fun handleInterceptToEditContract() {
+        editContractModal = DefaultModalCV.create {
+            buttonType = DefaultModalCV.ButtonType.DOUBLE
+            imageResId = R.drawable.ic_intercept_edit
+            headline = getString(R.string.feature_manage_contract_intercept_edit_contract_headline)
+            description = getString(R.string.feature_manage_contract_intercept_edit_contract_desc)
+            positiveButtonTitle = getString(R.string.feature_manage_contract_intercept_edit_contract_ok)
+            negativeButtonTitle = getString(R.string.feature_manage_contract_intercept_edit_contract_negative_btn)
+            // The negative button still leads to the edit page, so the intercept is a warning the
+            // owner can proceed past.
+            negativeHandler = { toEditContractPage() }
+        }
+        editContractModal?.show(
+            supportFragmentManager,
+            TAG
+        )
+    }
+
+    @VisibleForTesting
+    fun handleIntoBillingDetail(billingId: String) {
+        sendIntoBillingDetailEventToFirebase()
+        launchReflectionActivityForResult(
+            identifier = NavigationEnum.DETAIL_BILLING.path,
+            requestCode = REQ_CODE_TO_BILLING_DETAIL,
+            extras = mapOf(
+                "global_extra_invoice_id_detail_billing" to billingId.toIntOrNull(),
+                "global_extra_show_tenant_info_detail_billing" to false,
+                "global_extra_song_id_detail_billing" to viewModel.detailContractResponseValue?.billingRule?.roomId.toString()
+            )
+        )
+    }
+
+    @VisibleForTesting
+    fun handleOnEditActionButtonClick(isEditBiodata: Boolean) {
+        // Nothing happens when the detail or its contract profile is still null, so the button is
+        // inert until data loads.
+        viewModel.detailContractResponseValue?.let { response ->
+            val roomId = viewModel.detailContractResponseValue?.billingRule?.roomId
+            response.contractProfile?.let { profile ->
+                val contractId = profile.contractId
+                // The whole detail response is serialized to JSON for the edit-biodata page.
+                val detailContractJson = GSONManager.toJson(response)
+                val roomAllotment = profile.roomAllotment
+                if (isEditBiodata) toEditBiodataPage(detailContractJson, roomId, contractId, roomAllotment)
+                else checkCanEdit()
+            }
+        }
+    }
+
+    @VisibleForTesting
+    fun handleOnEditRoomNumber() {
+        Reflection.reflect(FeatureManageContractReflection.OwnerChangeRoomNumberActivity()) {
+            startActivityForResult(
+                it.newIntent(this, viewModel.detailContractResponseValue),
+                REQ_CODE_EDIT_ROOM
+            )
+        }
+    }
+
+    @VisibleForTesting
+    fun handleVisibilityTenantRequestCheckout(terminationStatusResponse: OwnerContractTerminationStatusResponse) {
+        val data = terminationStatusResponse.data
+        // show/hide section
+        if (data != null && data.isCheckoutWaitingForConfirmation) {
+            binding.handleTenantCheckout?.visible()
+
+            // set tenant request desc
+            binding.tenantCheckoutRequestDescription?.text = String.format(
+                getString(R.string.feature_manage_contract_tenant_request_checkout_desc),
+                viewModel.detailContractResponseValue?.terminationInfo?.tenantName,
+                viewModel.detailContractResponseValue?.terminationInfo?.roomNumber
+            )
+
+            // show single button
+            binding.handleTenantCheckoutSingleButton?.visibility =
+                if (data.isAllowedToReject == false) View.VISIBLE else View.GONE
+            binding.handleTenantCheckoutSingleButton?.bind {
+                text = getString(R.string.feature_manage_contract_tenant_request_checkout_cant_cancel_desc_cta)
+                onClickListener = { viewModel.confirmTenantTerminationRequest() }
+            }
+            // show group button
+            binding.handleTenantCheckoutButtonGroup?.visibility =
+                if (data.isAllowedToReject == true) View.VISIBLE else View.GONE
+            // Old children are cleared before rebinding so repeated status updates do not stack
+            // duplicate buttons.
+            if (binding.handleTenantCheckoutButtonGroup.childCount > 0) {
+                binding.handleTenantCheckoutButtonGroup?.removeAllViews()
+            }
+            binding.handleTenantCheckoutButtonGroup?.bind {
+                primaryButtonText = getString(R.string.feature_manage_contract_tenant_request_checkout_button_right)
+                secondaryButtonText = getString(R.string.feature_manage_contract_tenant_request_checkout_button_left)
+                onPrimaryButtonClicked = { viewModel.confirmTenantTerminationRequest() }
+                onSecondaryButtonClicked = { viewModel.rejectTenantTerminationRequest() }
+            }
+        } else {
+            binding.handleTenantCheckout?.gone()
+        }
+    }
+
+    @VisibleForTesting
+    fun isFromNotifAndTenantUpcoming(): Boolean {
+        // The start date is compared as a yyyy-MM-dd string against today, so the match holds only
+        // on the exact start day.
+        val dateForCompareUpcomingContract = DateHelper.getCurrentDate("yyyy-MM-dd")
+        return viewModel.isFromTenantRequestTerminationNotif == true
+                && viewModel.detailContractResponseValue?.statusContract == ContractFilterEnum.ACTIVE.key
+                && viewModel.detailContractResponse.value?.hasCheckedIn == false
+            && viewModel.detailContractResponse.value?.contractProfile?.startDateRaw == dateForCompareUpcomingContract
+    }
+
+    /**
+     * Each edit result sets isNeedReload so that leaving this screen reports RESULT_OK to the
+     * caller.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when {
+            requestCode == REQ_CODE_TO_BILLING_DETAIL && resultCode == RESULT_OK -> viewModel.loadBillingList()
+            requestCode == REQ_CODE_TERMINATE_CONTRACT && resultCode == RESULT_OK -> {
+                // Termination reloads both the termination status and the detail; the toast uses
+                // the tenant name from the current detail before reload.
+                viewModel.isNeedReload = true
+                viewModel.loadContractTerminationStatus()
+                showToast(
+                    getString(
+                        R.string.feature_manage_contract_msg_success_terminating_contract,
+                        viewModel.detailContractResponseValue?.contractProfile?.tenantName
+                    )
+                )
+                viewModel.loadDetailContract()
+            }
+
+            requestCode == REQ_CODE_EDIT_CONTRACT && resultCode == RESULT_OK -> {
+                viewModel.isNeedReload = true
+                viewModel.loadDetailContract()
+            }
+
+            requestCode == REQ_CODE_EDIT_BIODATA && resultCode == RESULT_OK -> {
+                viewModel.isNeedReload = true
+                viewModel.loadDetailContract()
+            }
+
+            requestCode == REQ_CODE_EDIT_ROOM && resultCode == RESULT_OK -> {
+                viewModel.isNeedReload = true
+                viewModel.loadDetailContract()
+            }
+            requestCode == TO_REJECT_REASON_PAGE && resultCode == RESULT_OK -> {
+                val successMessage = getString(R.string.feature_manage_contract_msg_success_reject_contract)
+                ToastCV(this).bind {
+                    parentView = binding.root
+                    message = successMessage
+                }
+                viewModel.isNeedReload = true
+                viewModel.loadDetailContract()
+            }
+
+            requestCode == REQ_SEND_UNIQUE_CODE && resultCode == RESULT_OK -> {
+                // Only a result tagged as coming from the send-unique-code page reloads here; any
+                // other OK result closes this screen and passes OK back.
+                if (data?.extras?.getString("feature_manage_contract_extra_from_redirect_source") == "Owner Send Unique Code Page") {
+                    viewModel.isNeedReload = true
+                    viewModel.loadDetailContract()
+                } else {
+                    setResult(RESULT_OK)
+                    finish()
+                }
+            }
+
+            else -> super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    override fun onBackPressed() {
+        // After confirming a tenant submission, back goes to the owner dashboard instead of the
+        // previous screen.
+        if (viewModel.valueIsFromConfirmTenantContractSubmission) {
+            launchReflectionActivity("com.weldelin.dabang.ui.activities.DashboardOwnerActivity", null, null, true)
+        } else if (viewModel.isNeedReload) {
+            setResult(RESULT_OK, Intent())
+            finish()
+        } else super.onBackPressed()
+    }
+
+    @VisibleForTesting
+    fun openRejectReasonPage(contractReqId: String?) {
+        Reflection.reflect(FeatureManageContractReflection.OwnerRejectExtendContractActivityArgs()) {
+            it.requestContractId = contractReqId
+            it.roomName = viewModel.detailContractResponse.value?.roomName
+            it.tenantName = viewModel.detailContractResponse.value?.contractProfile?.tenantName
+            it.contractId = viewModel.contractId
+            it.startActivityForResult(
+                this,
+                TO_REJECT_REASON_PAGE
+            )
+        }
+    }
+
+    /**
+     * Observers are registered before the login check so the load it triggers has listeners for
+     * every response.
+     */
+    override fun render(): Job = launch(Dispatchers.Main) {
+        setupHeader()
+        setupSectionList()
+        registerObservers()
+        checkOwnerLoggedIn()
+    }
+
+    @VisibleForTesting
+    fun sendIntoBillingDetailEventToFirebase() {
+        val analytics = Bundle()
+        analytics.putString(
+            FirebaseAnalytics.Param.ITEM_ID,
+            FirebaseAnalyticsEnum.PARAM_ITEM_ID.value
+        )
+        analytics.putString(
+            FirebaseAnalytics.Param.ITEM_NAME,
+            FirebaseAnalyticsEnum.PARAM_ITEM_NAME.value
+        )
+
+        firebaseAnalytics.logEvent(
+            FirebaseAnalyticsEnum.EVENT_INTO_BILLING_DETAIL.value,
+            analytics
+        )
+    }
+
+
+    @VisibleForTesting
+    fun setViewForExtendContract(
+        model: ReqExtendModel?
+    ) {
+        if (model != null) {
+            binding.extendInfoSection.visible()
+            binding.extendInfoSection.bind {
+                reqExtendModel = model
+                onAcceptClicked = { showExtendConfirmation(it, model) }
+                onRejectClicked = { openRejectReasonPage(it) }
+            }
+        } else {
+            binding.extendInfoSection.gone()
+        }
+    }
+
+    @VisibleForTesting
+    fun setupButton(list: MutableList<Component<*>>, isEnable: Boolean) {
+        // From a termination notification with an active contract that starts today and has no
+        // check-in, the list gets the send-notification button plus one tab-specific button, and
+        // the normal edit and terminate pair is skipped.
+        if (isFromNotifAndTenantUpcoming()) {
+            list.add(Component.inflate<ButtonCV>(
+                layoutParams = FrameContainer.inflateParams(),
+                configure = {
+                    text = getString(R.string.feature_manage_contract_action_send_notif_to_tenant)
+                    isEnabled = isEnable
+                    onClickListener = { showSendTenantNotifConfirmationDialog() }
+                }
+            ))
+
+            if (!viewModel.isCurrentlyBiodataTab) {
+                list.add(getTerminateContractButton())
+            } else {
+                list.add(getEditActionButton(viewModel.isCurrentlyBiodataTab, ButtonCV.ButtonType.TERTIARY))
+            }
+
+            return
+        }
+
+        // Outside that case both the edit and terminate buttons appear only when the contract is
+        // editable.
+        if (viewModel.isEditable) {
+            list.add(getEditActionButton(viewModel.isCurrentlyBiodataTab, ButtonCV.ButtonType.SECONDARY))
+            list.add(getTerminateContractButton())
+        }
+    }
+
+    @VisibleForTesting
+    fun showExtendConfirmation(contractReqId: String?, reqExtendModel: ReqExtendModel?) {
+        DefaultModalCV.create {
+            buttonType = DefaultModalCV.ButtonType.DOUBLE
+            imageResId = R.drawable.ic_modal_checkout_opportunity
+            headline = getString(R.string.feature_manage_contract_notification_notes_section)
+            description = getString(R.string.feature_manage_contract_button_title_notification_room_extend_tenant_contract)
+            positiveButtonTitle = getString(R.string.feature_manage_contract_alert_yes)
+            negativeButtonTitle = getString(R.string.feature_manage_contract_alert_cancel)
+            positiveHandler = {
+                viewModel.ownerAcceptExtendContract(contractReqId, reqExtendModel)
+            }
+        }.showNow(supportFragmentManager, TAG)
+    }
+
+    @VisibleForTesting
+    fun showSendReminderConfirmationDialog(billingId: String) {
+        val modal = DefaultModalCV.create {
+            buttonType = DefaultModalCV.ButtonType.DOUBLE
+            imageResId = R.drawable.ic_edit_profile_warning
+            description = getString(R.string.feature_manage_contract_send_reminder_confirmation_description)
+            positiveButtonTitle = getString(R.string.feature_manage_property_ads_switch_button_next)
+            negativeButtonTitle = getString(R.string.feature_manage_property_ads_switch_button_cancel)
+            positiveHandler = { viewModel.sendPaymentReminder(billingId) }
+        }
+        modal.show(
+            supportFragmentManager,
+            TAG
+        )
+    }
+
+    @VisibleForTesting
+    fun showSendTenantNotifConfirmationDialog() {
+        DefaultModalCV.create {
+            buttonType = DefaultModalCV.ButtonType.DOUBLE
+            headline = getString(R.string.feature_manage_contract_alert_title_extend_tenant)
+            description = getString(R.string.feature_manage_contract_alert_subtitle_extend_tenant)
+            positiveButtonTitle = getString(R.string.feature_manage_contract_alert_send_notif_cant_extend)
+            negativeButtonTitle = getString(R.string.feature_manage_contract_alert_cancel)
+            positiveHandler = { viewModel.sendCheckInReminderToTenant() }
+        }.show(
+            supportFragmentManager,
+            TAG
+        )
+    }
+
+    @VisibleForTesting
+    fun showTerminateConfirmationDialog() {
+        // The dialog is not shown once the activity is finishing, so no fragment transaction is
+        // attempted then.
+        if (!isFinishing)
+        DefaultModalCV.create {
+            buttonType = DefaultModalCV.ButtonType.DOUBLE
+            headline = getString(R.string.feature_manage_contract_alert_title_send_notif)
+            description = getString(R.string.feature_manage_contract_alert_subtitle_send_notif)
+            positiveButtonTitle = getString(R.string.feature_manage_contract_alert_send_notif)
+            negativeButtonTitle = getString(R.string.feature_manage_contract_alert_cancel)
+            positiveHandler = { toTerminateContractPage() }
+        }.show(supportFragmentManager, null)
+    }
+
+    @VisibleForTesting
+    fun showToast(msg: String?) {
+        ToastCV(this).bind {
+            parentView = binding.root
+            message = msg
+        }
+    }
+
+    @VisibleForTesting
+    fun toEditBiodataPage(
+        data: String,
+        roomId: Int?,
+        contractId: Int,
+        roomAllotment: RoomNumberModel?
+    ) {
+        launchReflectionActivityForResult(
+            identifier = NavigationEnum.EDIT_BIODATA.path,
+            requestCode = REQ_CODE_EDIT_BIODATA,
+            extras = mapOf(
+                "extra_detail_contract_json" to data,
+                EXTRA_ROOM_ID to roomId,
+                EXTRA_CONTRACT_ID to contractId,
+                EXTRA_ROOM_ALLOTMENT to roomAllotment,
+                EXTRA_EDIT_PROFILE to true
+            )
+        )
+    }
+
+    @VisibleForTesting
+    fun toEditContractPage() {
+        Reflection.reflect(FeatureManageContractReflection.OwnerEditContractActivityArgs()) {
+            startActivityForResult(
+                it.newIntent(
+                    context = this,
+                    detailContractResponse = viewModel.detailContractResponseValue
+                ), REQ_CODE_EDIT_CONTRACT
+            )
+        }
+    }
+
+    @VisibleForTesting
+    fun toSendUniqueCodeActivity() {
+        startActivityForResult(
+            OwnerSendUniqueCodeActivity.onNewIntent(
+                this,
+                viewModel.contractId ?: ""
+            ),
+            REQ_SEND_UNIQUE_CODE
+        )
+    }
+
+    @VisibleForTesting
+    fun toTerminateContractPage() {
+        launchReflectionActivityForResult(
+            identifier = NavigationEnum.TERMINATE_CONTRACT.path,
+            requestCode = REQ_CODE_TERMINATE_CONTRACT,
+            extras = mapOf(
+                "global_extra_show_tenant_info_detail_billing" to false,
+                "global_extra_is_tenant_acc_form_finish_contract" to false,
+                "global_extra_contract_detail_form_finish_contract" to viewModel.detailContractResponseValue,
+                "global_extra_room_detail_form_finish_contract" to viewModel.roomDetailResponseLiveData.value?.room
+            )
+        )
+    }
+
+    @VisibleForTesting
+    fun updateSectionList() {
+        val newSectionList = mutableListOf<Component<*>>()
+
+        newSectionList.add(getTenantInfoSection())
+        newSectionList.addAll(generateAlertAndTabComponentList(viewModel.detailContractResponse.value))
+        newSectionList.addAll(generateBiodataComponentList())
+
+        // The section list is only pushed to the adapter inside this callback, so with a contract
+        // id the update lands after a background DAO read on the main thread; without one the
+        // callback runs synchronously with the button enabled.
+        checkIfSendReminderButtonClicked {
+            setupButton(newSectionList, it)
+            sectionListAdapter?.set(newSectionList)
+        }
+
+        // This is cleared right after the rebuild is requested, not after the adapter is set, so
+        // it is already false when the deferred reminder callback finally pushes the list.
+        viewModel.needAutoScrollDown = false
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun link() {
+            // Registers this activity against its reflection args so other modules can launch it
+            // without a direct dependency.
+            Mirror.link(
+                FeatureManageContractReflection.OwnerContractDetailActivityArgs::class
+            ) { OwnerContractDetailActivity::class.java }
+        }
+
+        val TAG = OwnerContractDetailActivity::class.java.simpleName
+        const val EMPTY_VALUE = "-"
+
+        const val REQ_CODE_TO_BILLING_DETAIL = 100
+        const val REQ_CODE_TERMINATE_CONTRACT = 101
+        const val REQ_CODE_EDIT_BIODATA = 102
+        const val REQ_CODE_EDIT_CONTRACT = 103
+        const val REQ_CODE_EDIT_ROOM = 104
+        const val TO_REJECT_REASON_PAGE = 5858
+        const val EXTRA_EDIT_PROFILE = "extra_edit_biodata"
+        const val EXTRA_ROOM_ALLOTMENT = "add_tenant_room_allotment"
+        const val EXTRA_CONTRACT_ID = "contract_id"
+        const val EXTRA_ROOM_ID = "room_id"
+        const val EXTRA_SCHEME_FROM_WHATSAPP = "extra_scheme_from_whatsapp"
+        const val REQ_SEND_UNIQUE_CODE = 88
+
+        const val MODE_NOT_CONNECTED_ACCOUNT = 2
+        const val MODE_HAS_CONNECTED_ACCOUNT = 3
+        const val DEFAULT_EMPTY_ROOM = "Kamar pilih di tempat"
+
+        const val CHECKOUT_BTN_ID = "CheckoutButtonCVIdentifier"
+        const val EDIT_BTN_ID = "EditButtonCVIdentifier"
+        const val COMPONENT_ID_DIVIDER_BELOW_CONTACT = "belowContactSection"
+        const val COMPONENT_ID_DIVIDER_BELOW_IDENTITY = "belowIdentitySection"
+        const val COMPONENT_ID_ALERT_INFO = "contractAlertSection"
+    }
+}

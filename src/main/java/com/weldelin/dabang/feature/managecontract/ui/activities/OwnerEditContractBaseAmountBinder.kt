@@ -1,0 +1,16 @@
+package com.weldelin.dabang.feature.managecontract.ui.activities
+
+import com.weldelin.dabang.feature.managecontract.ui.components.BillInfoCV
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+
+/**
+ * Applies a stored BillInfoCV configuration through bind; the same block runs again on each
+ * invocation.
+ */
+class OwnerEditContractBaseAmountBinder(
+    private val configure: BillInfoCV.() -> Unit
+) : (ConstraintContainer) -> Unit {
+    override fun invoke(container: ConstraintContainer) {
+        container.bind(configure)
+    }
+}

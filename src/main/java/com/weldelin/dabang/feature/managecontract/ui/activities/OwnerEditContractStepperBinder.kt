@@ -1,0 +1,16 @@
+package com.weldelin.dabang.feature.managecontract.ui.activities
+
+import com.weldelin.dabang.core.ui.components.InputStepperCV
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+
+/**
+ * Applies a stored InputStepperCV configuration through the container's bind every time this is
+ * invoked.
+ */
+class OwnerEditContractStepperBinder(
+    private val configure: InputStepperCV.() -> Unit
+) : (ConstraintContainer) -> Unit {
+    override fun invoke(container: ConstraintContainer) {
+        container.bind(configure)
+    }
+}

@@ -1,0 +1,57 @@
+package com.weldelin.dabang.feature.managecontract.ui.activities
+
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.feature.FeatureManageContractReflection
+import com.weldelin.dabang.feature.managecontract.databinding.ActivityPhotoPreviewBinding
+import com.weldelin.dabang.feature.managecontract.viewModels.PhotoPreviewViewModel
+import com.weldelin.dabang.lib.reflection.Mirror
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+import unnamed.ActivityObserver
+import unnamed.ComponentBinderFunction2
+import unnamed.ManageContractClickListener
+
+class PhotoPreviewActivity :
+    BaseActivity<PhotoPreviewViewModel, ActivityPhotoPreviewBinding>(
+        PhotoPreviewViewModel::class,
+        ActivityPhotoPreviewBinding::inflate
+    ) {
+
+    companion object {
+
+        @JvmStatic
+        fun link() {
+            Mirror.link(
+                FeatureManageContractReflection.PhotoPreviewActivityArgs::class,
+                ComponentBinderFunction2(24)
+            )
+        }
+    }
+
+    /**
+     * The observer is bound to this activity's lifecycle and stops with it.
+     */
+    private fun registerObserver() {
+        viewModel.photoUrl.observe(this, ActivityObserver(this, 21))
+    }
+
+    /**
+     * A tap anywhere on the image layout is handled by the shared click listener.
+     */
+    private fun renderView() {
+        binding.parentImageLayout.setOnClickListener(ManageContractClickListener(this, 5))
+    }
+
+    /**
+     * Views are set up on the main thread before the photo URL observer is registered, so the
+     * first emitted URL reaches a ready layout.
+     */
+    override fun render(): Job =
+        launch(Dispatchers.Main) {
+            renderView()
+            registerObserver()
+        }
+}

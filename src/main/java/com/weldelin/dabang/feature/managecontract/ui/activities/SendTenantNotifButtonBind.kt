@@ -1,0 +1,14 @@
+package com.weldelin.dabang.feature.managecontract.ui.activities
+
+import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
+
+/**
+ * Function object that applies the stored configure block to a FrameContainer via bind.
+ */
+internal class SendTenantNotifButtonBind(
+    private val configure: FrameContainer.() -> Unit,
+) : (FrameContainer) -> Unit {
+    override fun invoke(target: FrameContainer) {
+        target.bind(configure)
+    }
+}

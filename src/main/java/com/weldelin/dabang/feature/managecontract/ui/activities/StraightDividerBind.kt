@@ -1,0 +1,14 @@
+package com.weldelin.dabang.feature.managecontract.ui.activities
+
+import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+
+/**
+ * Function object that applies the stored configure block to a LinearContainer via bind.
+ */
+internal class StraightDividerBind(
+    private val configure: LinearContainer.() -> Unit,
+) : (LinearContainer) -> Unit {
+    override fun invoke(target: LinearContainer) {
+        target.bind(configure)
+    }
+}

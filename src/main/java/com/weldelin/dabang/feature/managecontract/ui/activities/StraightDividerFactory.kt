@@ -1,0 +1,16 @@
+package com.weldelin.dabang.feature.managecontract.ui.activities
+
+import android.content.Context
+import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+import com.weldelin.dabang.lib.ui.component.misc.DividerCV
+
+/**
+ * Builds a DividerCV on the held activity and ignores the Context passed in.
+ */
+internal class StraightDividerFactory(
+    private val activity: OwnerContractDetailActivity,
+) : (Context) -> LinearContainer {
+    override fun invoke(anyContext: Context): LinearContainer {
+        return DividerCV(activity)
+    }
+}

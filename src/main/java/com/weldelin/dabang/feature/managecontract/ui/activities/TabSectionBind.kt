@@ -1,0 +1,15 @@
+package com.weldelin.dabang.feature.managecontract.ui.activities
+
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+
+/**
+ * Function object that applies the stored configure block to the tab section ConstraintContainer
+ * via bind.
+ */
+internal class TabSectionBind(
+    private val configure: ConstraintContainer.() -> Unit,
+) : (ConstraintContainer) -> Unit {
+    override fun invoke(target: ConstraintContainer) {
+        target.bind(configure)
+    }
+}

@@ -1,0 +1,138 @@
+package com.weldelin.dabang.feature.managecontract.ui.components
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.weldelin.dabang.feature.managecontract.databinding.CvAdditionalCostBinding
+import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundLarge
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.ui.asset.extension.dp
+import com.weldelin.dabang.lib.ui.component.base.ComponentState
+
+/**
+ * One editable extra-cost row: a name field, a price field and a delete button, each reporting
+ * back with the row's costId.
+ */
+class AdditionalCostCV @JvmOverloads constructor(
+
+    context: Context,
+    attributeSet: AttributeSet? = null,
+    defStyle: Int = 0
+
+) : ConstraintContainer<AdditionalCostCV.State>(context, attributeSet, defStyle) {
+
+
+    internal var binding: CvAdditionalCostBinding = CvAdditionalCostBinding.inflate(LayoutInflater.from(context), this)
+
+    // Last values entered in the fields, passed on to the listeners
+    private var costPrice: Int = 0
+    /**
+     * Empty rather than null, so the delete listener receives "" when nothing was typed or given.
+     */
+    private var costName: String = ""
+
+    override fun initState(): State {
+        return State()
+    }
+
+    /**
+     * Name and price are reset from the state on every render, so text typed but not pushed back
+     * into the state is replaced.
+     */
+    override fun render(state: State) {
+        setupCostName(state)
+        setupCostPrice(state)
+        setupButtonDeleteCost(state)
+    }
+
+    /**
+     * The delete listener gets the name as last typed in this view, not state.costName, so a
+     * rename before deletion is reported.
+     */
+    private fun setupButtonDeleteCost(state: State) {
+        binding.deleteButton.bind {
+            onClickListener = {
+                state.onDeleteListener?.invoke(state.costId, this@AdditionalCostCV.costName, state.isNew)
+            }
+        }
+    }
+
+    /**
+     * A null state price becomes 0 and shows as "0" in the field.
+     */
+    private fun setupCostPrice(state: State) {
+        costPrice = state.costPrice ?: 0
+        binding.costPriceCV.bind {
+            inputText = this@AdditionalCostCV.costPrice.toString()
+            // Text that is not a whole Int, for example "" or "12a" or a value beyond Int range,
+            // is reported as 0.
+            onTextChangedListener = { text ->
+                this@AdditionalCostCV.costPrice = text.toString().toIntOrNull() ?: 0
+                state.onCostPriceChangedListener?.invoke(state.costId, this@AdditionalCostCV.costPrice)
+            }
+        }
+    }
+
+    private fun setupCostName(state: State) {
+        costName = state.costName ?: ""
+        binding.costNameCV.bind {
+            inputText = this@AdditionalCostCV.costName
+            onTextChangedListener = { text ->
+                this@AdditionalCostCV.costName = text.toString()
+                state.onCostNameChangedListener?.invoke(state.costId, this@AdditionalCostCV.costName)
+            }
+        }
+    }
+
+    init {
+        setContainerParams(
+            layoutWidth = ViewGroup.LayoutParams.MATCH_PARENT,
+            layoutHeight = ConstraintLayout.LayoutParams.WRAP_CONTENT
+        )
+        background = CornerBackgroundLarge().apply {
+            val componentMargin = Spacing.x16
+            setContainerMargin(componentMargin, componentMargin)
+            setStroke(1.dp, ColorPalette.MERCURY)
+            setColor(ColorPalette.WHITE)
+        }
+    }
+
+    class State : ComponentState() {
+        var costName: String? = null
+        /**
+         * Defaults to 0, not null, unlike the other fields.
+         */
+        var costPrice: Int? = 0
+        var onCostNameChangedListener: (
+            (
+                costId: String?,
+                name: String?
+
+            ) -> Unit
+        )? = null
+        var onCostPriceChangedListener: (
+            (
+                costId: String?,
+                price: Int?
+
+            ) -> Unit
+        )? = null
+        var onDeleteListener: (
+            (
+                costId: String?, costName: String?,
+                isNewCost: Boolean?
+
+            ) -> Unit
+        )? = null
+        var costId: String? = null
+        /**
+         * Passed through to the delete listener so the caller can tell unsaved rows from stored
+         * ones.
+         */
+        var isNew: Boolean = false
+    }
+}

@@ -1,0 +1,115 @@
+package com.weldelin.dabang.feature.myKos.ui.activities
+
+import androidx.annotation.VisibleForTesting
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.feature.FeatureMyKosReflection
+import com.weldelin.dabang.feature.myKos.R
+import com.weldelin.dabang.feature.myKos.databinding.ActivityContractPhoneVerificationBinding
+import com.weldelin.dabang.feature.myKos.enums.NavigationEnum
+import com.weldelin.dabang.feature.myKos.networks.responses.CheckClaimResponse
+import com.weldelin.dabang.feature.myKos.viewModels.ContractPhoneVerificationViewModel
+import com.weldelin.dabang.lib.reflection.Mirror
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class ContractPhoneVerificationActivity : BaseActivity<ContractPhoneVerificationViewModel,ActivityContractPhoneVerificationBinding>(
+    ContractPhoneVerificationViewModel::class,ActivityContractPhoneVerificationBinding::inflate){
+
+    companion object{
+        @JvmStatic
+        fun link(){
+            Mirror.link(FeatureMyKosReflection.ContractPhoneVerificationActivityArgs::class){ code:String ->
+                code.openClaimPhoneVerificationPage()
+            }
+        }
+    }
+
+    override fun render(): Job = launch {
+        registerObserver()
+        renderView()
+    }
+
+    private fun registerObserver() {
+        viewModel.claim.observe(this){
+            setDescriptionView(it)
+            // A missing claim or tenant gives an empty phone, which keeps the send button
+            // disabled.
+            val maskedPhone = it?.tenant?.maskedPhone().orEmpty()
+            setAlertView(maskedPhone)
+            setButtonView(maskedPhone)
+        }
+    }
+
+    private fun renderView() {
+        binding.apply {
+            toolbarView.apply {
+                setTitleBottom(getString(R.string.feature_my_kos_title_phone_verification))
+                setOnBackPressed{
+                    onBackPressed()
+                }
+                showToolbarLineView(false)
+            }
+            // The views are first drawn with empty phone numbers; the claim observer redraws them
+            // once a claim arrives.
+            setDescriptionView()
+            setAlertView()
+            setButtonView()
+        }
+    }
+
+    @VisibleForTesting
+    fun setDescriptionView(claim: CheckClaimResponse? = null){
+        // The user's phone goes to the description's context while the tenant's phone fills the
+        // message text; both become empty when absent.
+        val userMaskedPhone = claim?.user?.maskedPhone() ?: ""
+        val tenantMaskedPhone = claim?.tenant?.maskedPhone() ?: ""
+        binding.descriptionTv.bind {
+            context(userMaskedPhone){
+                getString(R.string.feature_my_kos_msg_phone_verification,tenantMaskedPhone)
+            }
+        }
+    }
+
+    @VisibleForTesting
+    fun setAlertView(maskedPhone:String = ""){
+        binding.alertCv.bind{
+            infoLabel{
+                getString(R.string.feature_my_kos_title_maintenance_alert)
+            }
+            content{
+                getString(R.string.feature_my_kos_msg_maintenance_alert,maskedPhone)
+            }
+            linkLabel{
+                getString(R.string.feature_my_kos_cta_maintenance_alert)
+            }
+        }
+    }
+
+    @VisibleForTesting
+    fun setButtonView(maskedPhone:String = ""){
+        binding.sendCv.bind {
+            text{
+                getString(R.string.feature_my_kos_cta_phone_verification)
+            }
+            enabled {
+                // Verification can only start when the tenant has a masked phone to send to.
+                maskedPhone.isNotEmpty()
+            }
+
+            onClick {
+                openVerificationPage()
+            }
+        }
+    }
+
+    @VisibleForTesting
+    fun openVerificationPage(){
+        // The view model's JSON is forwarded under the same "extra_data" key used to open this
+        // screen.
+        launchReflectionActivity(
+            NavigationEnum.CLAIM_CONTRACT_METHOD.path,
+            mapOf("extra_data" to viewModel.json)
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.weldelin.dabang.feature.myKos.ui.activities
+
+import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
+
+/**
+ * Hands the stored binder to the RelativeContainer's bind; the binder accepts any value, including
+ * null.
+ */
+class MyKosContractActivityGetContractTerminatedAlertInlinedNewComponentDefault2(val binder: (Any?) -> Unit) :
+    Function1<RelativeContainer, Unit> {
+    override fun invoke(it: RelativeContainer) {
+        it.bind(binder)
+    }
+}

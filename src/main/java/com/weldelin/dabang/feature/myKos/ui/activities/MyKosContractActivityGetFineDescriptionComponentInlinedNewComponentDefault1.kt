@@ -1,0 +1,16 @@
+package com.weldelin.dabang.feature.myKos.ui.activities
+
+import android.content.Context
+import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+import com.weldelin.dabang.lib.ui.component.text.TextViewCV
+
+/**
+ * Returns a new TextViewCV each time, built from the held activity; the context argument goes
+ * unused.
+ */
+class MyKosContractActivityGetFineDescriptionComponentInlinedNewComponentDefault1(val activity: MyKosContractActivity) :
+    Function1<Context, LinearContainer> {
+    override fun invoke(context: Context): LinearContainer {
+        return TextViewCV(activity)
+    }
+}

@@ -1,0 +1,121 @@
+package com.weldelin.dabang.feature.pprs.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import androidx.annotation.VisibleForTesting
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.mamipay.helpers.infiniteScrollListener
+import com.weldelin.dabang.feature.pprs.databinding.ActivityOwnerRoomTypeBinding
+import com.weldelin.dabang.feature.pprs.models.OwnerRoomTypeModel
+import com.weldelin.dabang.feature.pprs.ui.components.OwnerRoomTypeCV
+import com.weldelin.dabang.feature.pprs.viewModels.OwnerRoomTypeViewModel
+import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class OwnerRoomTypeActivity :
+    BaseActivity<OwnerRoomTypeViewModel, ActivityOwnerRoomTypeBinding>(
+        OwnerRoomTypeViewModel::class,
+        ActivityOwnerRoomTypeBinding::inflate
+    ) {
+
+    @VisibleForTesting
+    val roomTypeAdapter: FastItemAdapter<Component<*>> by lazy {
+        FastItemAdapter<Component<*>>().also {
+            binding.roomTypeRecyclerView.adapter = it
+        }
+    }
+
+    /**
+     * The observers are registered before the skeletons are rendered, and each emitted page is
+     * then added to the adapter after those placeholders.
+     */
+    override fun render(): Job = launch {
+        setupBackIcon()
+        setupDividerCV()
+        setupRecyclerView()
+        setupButtonCV()
+        registerObserver()
+        renderLoading()
+    }
+
+    private fun registerObserver() {
+        // Raw API results are passed to the view model, which publishes the parsed list through
+        // ownerRoomTypeResponse.
+        viewModel.ownerRoomTypeApiResponse.observe(this) {
+            viewModel.handleOwnerRoomTypeApiResponse(it)
+        }
+        viewModel.ownerRoomTypeResponse.observe(this) {
+            bindOwnerRoomTypeView(it?.data)
+        }
+    }
+
+    private fun renderLoading() {
+        val loadingComponents = ArrayList<Component<*>>()
+        loadingComponents.add(generateLoading())
+        loadingComponents.add(generateLoading())
+        loadingComponents.add(generateLoading())
+        roomTypeAdapter.diffCalculateAdapter(loadingComponents)
+    }
+
+    private fun setupBackIcon() {
+        binding.closeIconCV.bind { }
+        binding.closeIconCV.setOnClickListener { onBackPressed() }
+    }
+
+    private fun setupButtonCV() {
+        binding.chooseButtonCV.bind {
+            // Choosing closes the screen without setting a result.
+            onClickListener = { finish() }
+        }
+    }
+
+    private fun setupDividerCV() {
+        binding.dividerCV.bind { }
+    }
+
+    private fun setupRecyclerView() {
+        // Loads the next page when the list is scrolled near its end
+        binding.roomTypeRecyclerView.infiniteScrollListener(2) {
+            viewModel.loadNextPage()
+        }
+    }
+
+    fun bindOwnerRoomTypeView(list: ArrayList<OwnerRoomTypeModel>?) {
+        // A null list yields null components. Items are appended, never replacing, so the loading
+        // skeletons stay in the adapter alongside the data.
+        val components = list?.mapIndexed { index, model ->
+            // The very first item of the first page gets a larger top spacing
+            val spacing = if (index == 0 && viewModel.page == 1) Spacing.x32 else Spacing.x16
+            ConstraintContainer.newComponent({ OwnerRoomTypeCV(this@OwnerRoomTypeActivity) }) {
+                roomType = model
+                topSpacing = spacing
+                onClickListener = { viewModel.selectRoomType(model) }
+            }.setIdentifier(model.hashCode().toString())
+        }
+        roomTypeAdapter.add(components)
+    }
+
+    fun generateLoading(): Component<*> {
+        return LinearContainer.newComponent({ RectangleSkeletonCV(it) }) {
+            // Density is truncated to an Int before multiplying, so a 1.5 or 2.75 screen gives 96
+            // or 192 px rather than 144 or 264 px.
+            height = resources.displayMetrics.density.toInt() * 96
+        }
+    }
+
+    companion object {
+        fun newIntent(context: Context, model: OwnerRoomTypeModel?): Intent =
+            Intent(context, OwnerRoomTypeActivity::class.java)
+                .apply {
+                    putExtra("room_type_model_extra", model)
+                }
+    }
+
+}

@@ -1,0 +1,411 @@
+package com.weldelin.dabang.feature.tenant.background.checker.ui.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.annotation.VisibleForTesting
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.dabang.objects.GoldPlusStatusHelper
+import com.weldelin.dabang.core.extensions.openActivityWithUri
+import com.weldelin.dabang.core.feature.FeatureTenantBackgroundCheckerReflection
+import com.weldelin.dabang.core.utils.dataTypes.or0
+import com.weldelin.dabang.feature.tenant.background.checker.R
+import com.weldelin.dabang.feature.tenant.background.checker.databinding.ActivityTenantProfileCheckerBinding
+import com.weldelin.dabang.feature.tenant.background.checker.models.TenantBackgroundModel
+import com.weldelin.dabang.feature.tenant.background.checker.models.TrackerModel
+import com.weldelin.dabang.feature.tenant.background.checker.trackers.TenantCheckerTracker
+import com.weldelin.dabang.feature.tenant.background.checker.ui.components.ActivityCV
+import com.weldelin.dabang.feature.tenant.background.checker.ui.components.ReportSectionCV
+import com.weldelin.dabang.feature.tenant.background.checker.ui.components.TenantRentInfoCV
+import com.weldelin.dabang.feature.tenant.background.checker.ui.dialog.TnCAgreementDialog
+import com.weldelin.dabang.feature.tenant.background.checker.viewModels.TenantProfileCheckerViewModel
+import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
+import com.weldelin.dabang.lib.core.ui.extension.visible
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
+import com.weldelin.dabang.lib.reflection.Mirror
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.lib.ui.component.alert.AlertCV
+import com.weldelin.dabang.lib.ui.component.text.TextViewCV
+import com.weldelin.dabang.lib.ui.component.tooltip.TooltipCV
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel, ActivityTenantProfileCheckerBinding>(
+    TenantProfileCheckerViewModel::class,
+    ActivityTenantProfileCheckerBinding::inflate
+) {
+    @VisibleForTesting
+    val tenantCheckerAdapter: FastItemAdapter<Component<*>> by lazy { FastItemAdapter<Component<*>>() }
+    private val linearLayoutManager: LinearLayoutManager? by lazy {
+        binding.tenantCheckRecyclerView.layoutManager as? LinearLayoutManager
+    }
+    var tncAgreementDialog: TnCAgreementDialog? = null
+    @VisibleForTesting
+    var questionMarkTooltipCV: TooltipCV? = null
+
+    /**
+     * After the opened screen returns RESULT_OK, the profile is reloaded so the list reflects any
+     * change made there.
+     */
+    private val profileResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            loadTenantProfileAPI()
+        }
+    }
+
+    private val reportResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            loadTenantProfileAPI()
+        }
+    }
+
+    private fun getTenantBackgroundModel(): TenantBackgroundModel? {
+        return viewModel.tenantBackgroundResponse.value?.tenant
+    }
+
+    private fun Int?.getStringFromResId(): String? {
+        val id = this ?: return null
+        // A resource id of 0 means "no resource" and is mapped to null, because getString(0) would
+        // throw Resources.NotFoundException.
+        val resId = if (id == 0) null else id
+        return resId?.let { getString(it) }
+    }
+
+    /**
+     * When the screen was opened from a deeplink, the chat screen is launched before leaving, so
+     * back lands there instead of leaving the app flow.
+     */
+    private fun handleIsFromDeeplink() {
+        if (viewModel.isFromDeeplink()) {
+            openActivityWithUri(Intent(Intent.ACTION_VIEW, Uri.parse("dormelor://chatow")))
+            onBackPressedDispatcher.onBackPressed()
+        } else {
+            onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    /**
+     * A tenantId of 0 means no tenant is known yet. The id is resolved through the deeplink call
+     * first, and the deeplinkResponse observer calls back here to load the profile.
+     */
+    private fun loadTenantProfileAPI() {
+        if (viewModel.tenantId != 0L) {
+            viewModel.loadTenantBackground()
+            // Only owner sessions fetch the legal-compliance TnC, so only owners can reach the
+            // agreement dialog.
+            if (DormeLorSession.isLoggedInOwner()) {
+                viewModel.loadTncLegalCompliance(true)
+            }
+        } else {
+            viewModel.loadTenantIdDeeplink()
+        }
+    }
+
+    private fun registerObserver() {
+        // All three loading flags drive one shared indicator, and each emission shows or hides it
+        // on its own.
+        viewModel.isLoading.observe(this) { isLoading ->
+            if (isLoading == true) showLoading() else hideLoading()
+        }
+        viewModel.isLoadingLegalComplience.observe(this) { isLoading ->
+            if (isLoading == true) showLoading() else hideLoading()
+        }
+        viewModel.tenantBackgroundApiResponse.observe(this) {
+            viewModel.handleTenantBackgroundResponse(it)
+        }
+        // Every emission rebuilds the whole list and sends a profile-visited event, so each
+        // refresh of this value is tracked again.
+        viewModel.tenantBackgroundResponse.observe(this) {
+            buildComponentList()
+            trackProfileVisited(it?.tenant)
+        }
+        viewModel.tncLegalComplianceApiResponse.observe(this) {
+            viewModel.handleTncLegalComplianceResponse(it)
+        }
+        // Each emission opens a new dialog and replaces the stored reference, so only the latest
+        // one can be dismissed through it.
+        viewModel.tncLegalComplianceResponse.observe(this) {
+            showDialogTncAgreement()
+        }
+        viewModel.tncMessage.observe(this) { message ->
+            if (!message.isNullOrEmpty()) {
+                Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+            }
+        }
+        viewModel.confirmTncLegalComplianceApiResponse.observe(this) {
+            viewModel.handleConfirmTncLegalComplianceResponse(it)
+        }
+        viewModel.confirmTncLegalComplianceResponse.observe(this) {
+            tncAgreementDialog?.dismiss()
+        }
+        viewModel.isNonGoldPlus.observe(this) { isNonGoldPlus ->
+            if (isNonGoldPlus == true) showButtonDivider()
+        }
+        viewModel.isGoldPlus1.observe(this) { isGoldPlus1 ->
+            if (isGoldPlus1 == true) showButtonDivider()
+        }
+        viewModel.isLoadingGpUpgrade.observe(this) { isLoading ->
+            if (isLoading == true) showLoading() else hideLoading()
+        }
+        viewModel.gpUpgradeApiResponse.observe(this) {
+            viewModel.handleGpUpgradeResponse(it)
+        }
+        viewModel.gpUpgradeResponse.observe(this) {
+            showUpgradeButton(it?.title)
+        }
+        viewModel.reportReasonApiResponse.observe(this) {
+            viewModel.handleReportReasonResponse(it)
+        }
+        // Report reasons feed the report section, so the list is rebuilt once they arrive.
+        viewModel.reportReasonResponse.observe(this) {
+            buildComponentList()
+        }
+        viewModel.postReportApiResponse.observe(this) {
+            viewModel.handlePostReportResponse(it)
+        }
+        viewModel.deeplinkApiResponse.observe(this) {
+            viewModel.handleDeeplinkResponse(it)
+        }
+        viewModel.deeplinkResponse.observe(this) {
+            loadTenantProfileAPI()
+        }
+    }
+
+    private fun setupAddOnScrollListener() {
+        binding.tenantCheckRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // With no LinearLayoutManager, or on an empty list (position -1), this gives a
+                // value below 1 and the title stays blank. The nav bar title appears only after
+                // the header item at position 0 has scrolled away.
+                val firstVisibleItem = linearLayoutManager?.findFirstVisibleItemPosition().or0()
+                if (firstVisibleItem >= 1) {
+                    val title = getString(R.string.feature_tenant_bg_checker_tenant_profile)
+                    updateTitleNavBar(title)
+                } else {
+                    updateTitleNavBar("")
+                }
+            }
+        })
+    }
+
+    private fun setupOnBackPressed() {
+        onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // Disable this callback before re-dispatching. handleIsFromDeeplink() calls
+                // onBackPressed() again, and while the callback is enabled that call would come
+                // straight back here. Once disabled, the dispatcher falls through to the default
+                // back behaviour and closes the screen.
+                isEnabled = false
+                handleIsFromDeeplink()
+            }
+        })
+    }
+
+    private fun setupTitleNavBarCV() {
+        binding.titleNavBarCV.bind {
+            onBackPressedListener = { onBackPressedDispatcher.onBackPressed() }
+        }
+    }
+
+    private fun updateTitleNavBar(title: String) {
+        binding.titleNavBarCV.bind {
+            this.title = title
+        }
+    }
+
+    private fun showDialogTncAgreement() {
+        val dialogListener = TenantProfileTnCListener(this)
+        tncAgreementDialog = TnCAgreementDialog(dialogListener).also {
+            it.show(supportFragmentManager, TnCAgreementDialog::class.java.simpleName)
+        }
+    }
+
+    /**
+     * Identifiers are how the diff matches old and new items. Each item needs a distinct, stable
+     * identifier, or updates are applied to the wrong row.
+     */
+    private fun buildComponentList() {
+        val components = arrayListOf<Component<*>>()
+
+        val title = getString(R.string.feature_tenant_bg_checker_tenant_profile)
+        components.add(
+            LinearContainer.newComponent({ TextViewCV(this) }) {
+                text = title
+            }.setIdentifier(title)
+        )
+
+        // With no tenant data, a GoldPlus-only alert is shown in place of the profile details.
+        if (getTenantBackgroundModel() == null) {
+            val masterGoldPlusText = getString(R.string.feature_tenant_bg_checker_only_gp2)
+            components.add(
+                RelativeContainer.newComponent({ AlertCV(this) }) {
+                    this.title = masterGoldPlusText
+                }.setIdentifier(masterGoldPlusText)
+            )
+        }
+
+        components.add(
+            ConstraintContainer.newComponent({ ActivityCV(this) }) {
+                tenantBackground = getTenantBackgroundModel()
+            }.setIdentifier(getTenantBackgroundModel()?.id.toString() + getTenantBackgroundModel()?.name)
+        )
+
+        // The report alert is added only when totalReport converts to a positive Int. Zero,
+        // negative or null values skip it.
+        getTenantBackgroundModel()?.totalReport?.takeIf { it.toInt() > 0 }?.let {
+            val totalReportText = getString(R.string.feature_tenant_bg_checker_reported_owner, it.toInt())
+            components.add(
+                RelativeContainer.newComponent({ AlertCV(this) }) {
+                    this.title = totalReportText
+                }.setIdentifier(totalReportText)
+            )
+        }
+
+        val criteriaText = getString(R.string.feature_tenant_bg_checker_property_criteria)
+        components.add(
+            ConstraintContainer.newComponent({ ActivityCV(this) }) {
+                this.title = criteriaText
+                tenantBackground = getTenantBackgroundModel()
+            }.setIdentifier(criteriaText)
+        )
+
+        val searchKeyText = getString(R.string.feature_tenant_bg_checker_search_key)
+        components.add(
+            ConstraintContainer.newComponent({ ActivityCV(this) }) {
+                this.title = searchKeyText
+                tenantBackground = getTenantBackgroundModel()
+            }.setIdentifier(searchKeyText)
+        )
+
+        val rentInfoComponent = ConstraintContainer.newComponent({ TenantRentInfoCV(this) }) {
+            tenantBackground = getTenantBackgroundModel()
+        }
+        val rentInfoText = getString(R.string.feature_tenant_bg_checker_activities_in_dormelor)
+        components.add(rentInfoComponent.setIdentifier(rentInfoText))
+
+        val reportText = getString(R.string.feature_tenant_bg_checker_title_report)
+        components.add(
+            FrameContainer.newComponent({ ReportSectionCV(this) }) {
+                this.title = reportText
+            }.setIdentifier(reportText)
+        )
+
+        // The list is diffed against the current items instead of replaced, which keeps scroll
+        // position across rebuilds.
+        tenantCheckerAdapter.diffCalculateAdapter(components)
+    }
+
+    private fun showUpgradeButton(title: String?) {
+        binding.buttonFrame.visible()
+        binding.upgradeButtonCV.bind {
+            primaryButtonTitle = title
+        }
+    }
+
+    private fun showButtonDivider() {
+        binding.buttonDividerCV.visible()
+        binding.buttonDividerCV.bind {
+            thickness = 8
+        }
+    }
+
+    /**
+     * The adapter is attached before the scroll listener. Observers are registered before the
+     * first load, so the responses it triggers are handled.
+     */
+    override fun render(): Job = launch {
+        setupOnBackPressed()
+        setupTitleNavBarCV()
+        binding.tenantCheckRecyclerView.adapter = tenantCheckerAdapter
+        setupAddOnScrollListener()
+        registerObserver()
+        loadTenantProfileAPI()
+    }
+
+    /**
+     * The event describes the tenant passed in, while the KTP status comes from the view model's
+     * current model.
+     */
+    fun trackProfileVisited(tenant: TenantBackgroundModel?) {
+        val model = getTenantBackgroundModel()
+        // Only the first element of the KTP pair is sent, as a resolved string, or null when its
+        // id is 0 or absent.
+        val ktpResource = model?.uploadedKTPResourceId?.first.getStringFromResId()
+
+        TenantCheckerTracker.trackProfileVisited(
+            context = this,
+            trackerModel = createTrackerModel().copy(
+                tenantId = tenant?.id,
+                tenantName = tenant?.name,
+                tenantOccupation = tenant?.job,
+                tenantTotalChat = tenant?.totalChat,
+                tenantTotalBookingAttention = tenant?.totalBookingPaid,
+                tenantTotalBookingMade = tenant?.totalBookingMade,
+                tenantRatingTotal = tenant?.ontimePaymentPercentage,
+                averageCheckInLength = tenant?.avgLengthOfStay,
+                averagePropertyPrice = tenant?.avgAmountOfStay,
+                tenantMaritalStatus = tenant?.maritalStatus,
+                tenantGender = tenant?.gender,
+                tenantCity = tenant?.location,
+                tenantKTPApprovalStatus = ktpResource,
+                tenantAccountCreationDate = tenant?.joinDate,
+                totalReport = tenant?.totalReport,
+                propertyType = tenant?.propertyPreference?.criteriaListingType,
+                rangePriceMin = tenant?.propertyPreference?.priceRangeStart,
+                rangePriceMax = tenant?.propertyPreference?.priceRangeEnd,
+                propertyFacilities = tenant?.propertyPreference?.criteriaFacility,
+                searchKeywords = tenant?.searchKeywords?.takeIf { it.isNotEmpty() }?.toString(),
+                originSource = viewModel.getRedirectionSource()
+            )
+        )
+    }
+
+    private fun createTrackerModel(): TrackerModel {
+        val goldPlusStatusData = GoldPlusStatusHelper.getGPMembershipEntity()
+        val ownerId = DormeLorSession.getOwnerId()
+        val ownerPhone = DormeLorSession.getOwnerPhone()
+        val ownerDepositSaldo = DormeLorSession.getMamiAdsBalance()
+        val activeAdsUnit = DormeLorSession.getActiveAds()
+        // The status is upper-cased before it goes to tracking.
+        val membershipStatus = goldPlusStatusData?.statusForTracking?.uppercase()
+        // With gpPeriod 3 and a periodicity of "month", the package is "3 month". A null gpPeriod
+        // gives null.
+        val membershipPackage = goldPlusStatusData?.gpPeriod?.let {
+            "$it ${goldPlusStatusData.periodicityForTracking}"
+        }
+
+        return TrackerModel(
+            ownerId = ownerId,
+            ownerPhone = ownerPhone,
+            ownerDepositSaldo = ownerDepositSaldo,
+            activeAdsUnit = activeAdsUnit,
+            currentMembershipStatus = membershipStatus,
+            currentMembershipPackage = membershipPackage
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun link() {
+            Mirror.link(FeatureTenantBackgroundCheckerReflection.TenantProfileCheckerActivityArgs::class) {
+                TenantProfileCheckerActivity::class
+            }
+        }
+    }
+
+}

@@ -1,0 +1,266 @@
+package com.weldelin.dabang.fragments.tenantBooking
+
+import androidx.annotation.VisibleForTesting
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.weldelin.dabang.R
+import com.weldelin.dabang.SearchPointActivity
+import com.weldelin.dabang.core.BaseFragment
+import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
+import com.weldelin.dabang.core.dabang.interfaces.ConfirmationListener
+import com.weldelin.dabang.core.ui.dialog.BottomConfirmationV3Dialog
+import com.weldelin.dabang.core.utils.viewBinding
+import com.weldelin.dabang.databinding.FragmentTabTenantDraftBinding
+import com.weldelin.dabang.entities.draftBooking.ItemRoomDraftEntity
+import com.weldelin.dabang.feature.base.entities.RoomMetaEntity
+import com.weldelin.dabang.feature.base.enums.PropertyTypeEnum
+import com.weldelin.dabang.feature.base.enums.SourcePageBookingFormEnum
+import com.weldelin.dabang.feature.base.helpers.BookingHelper
+import com.weldelin.dabang.feature.base.models.DataBookingModel
+import com.weldelin.dabang.feature.base.networks.entities.PreviewBookingLoaderEntity
+import com.weldelin.dabang.lib.core.ui.extension.RecyclerViewInfiniteScrollListener
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.viewModels.HistoryTenantBookingViewModel
+import com.weldelin.dabang.views.DraftBookingItemCV
+import com.weldelin.dabang.views.FilterBottomView
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
+    HistoryTenantBookingViewModel::class, R.layout.fragment_tab_tenant_draft
+), SwipeRefreshLayout.OnRefreshListener {
+
+    private val binding: FragmentTabTenantDraftBinding by viewBinding(FragmentTabTenantDraftBinding::bind)
+
+    @VisibleForTesting
+    var bottomView: FilterBottomView? = null
+
+    private var selectedDraftItem: ItemRoomDraftEntity? = null
+
+    @VisibleForTesting
+    val draftAdapter: FastItemAdapter<Component<*>> by lazy {
+        FastItemAdapter<Component<*>>()
+    }
+
+    private var hasPendingRefresh = false
+
+
+    @VisibleForTesting
+    fun refreshData() {
+        // Resetting the page to 1 before fetching makes the list observer replace the adapter
+        // contents instead of appending to stale rows.
+        viewModel.draftPage = 1
+        viewModel.getDraftBookingHistory()
+    }
+
+    override fun onRefresh() {
+        refreshData()
+    }
+
+
+    @VisibleForTesting
+    fun deleteDraftItem(id: Int?) {
+        context?.let {
+            BottomConfirmationV3Dialog(
+                it,
+                title = getString(R.string.title_delete_draft_booking_history),
+                message = getString(R.string.msg_delete_draft_booking_history),
+                primaryText = getString(com.weldelin.dabang.lib.ui.component.R.string.delete_action),
+                secondaryText = getString(com.weldelin.dabang.lib.core.ui.R.string.canceling),
+                listener = object : ConfirmationListener {
+                    override fun onConfirm() {
+                        // A null id is sent as 0 rather than skipping the request.
+                        viewModel.deleteItemDraftBooking(id ?: 0)
+                    }
+
+                    override fun onCancel() {
+                    }
+                }
+            ).show()
+        }
+    }
+
+
+    /**
+     * The adapter is attached before the observers are registered so the first list emission has
+     * somewhere to go.
+     */
+    override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
+        binding.draftBookingRecyclerView.adapter = draftAdapter
+        setupView()
+        registerObserver()
+    }
+
+    private fun setupView() {
+        activity?.let {
+            binding.emptyMessageTv.text = getString(
+                R.string.msg_empty_history_tenant_booking,
+                getString(R.string.msg_not_yet_draft_kos)
+            )
+            binding.searchBtn.bind {
+                onClickListener = { toSearchPoint() }
+            }
+            // The filter sheet is created only when an activity is attached; otherwise bottomView
+            // stays null and sorting does nothing.
+            bottomView = FilterBottomView(it.supportFragmentManager)
+        }
+
+        binding.swipeRefresh?.setOnRefreshListener(this)
+
+        binding.sortBookingTextView.setOnClickListener {
+            openSortingListBooking()
+        }
+
+        binding.draftBookingRecyclerView.addOnScrollListener(
+            RecyclerViewInfiniteScrollListener {
+                // Each scroll-to-end trigger asks the view model for the next page; the page
+                // counter itself is kept by the view model, not here.
+                viewModel.getDraftBookingHistory()
+            }
+        )
+    }
+
+    private fun registerObserver() {
+        // isDraftEmpty drives two views: the list here, and the sort button further down; a null
+        // value counts as not empty, so both stay visible.
+        viewModel.isDraftEmpty.observe(viewLifecycleOwner) { isEmpty ->
+            binding.draftBookingRecyclerView.isVisible = isEmpty != true
+        }
+
+        viewModel.listDraftBookingApiResponse.observe(viewLifecycleOwner) {
+            viewModel.handleListDraftBookingResponse(it)
+        }
+
+        viewModel.listDraftBookingResponse.observe(viewLifecycleOwner) { response ->
+            val items = response?.draftBookingHistoryEntity?.items.orEmpty()
+                .map { item -> getItemComponent(item) }
+            // Page 1 means a fresh load (first render, pull-to-refresh, sort change or after a
+            // delete), so the list is replaced; any other page came from infinite scroll and is
+            // appended.
+            if (viewModel.draftPage == 1) {
+                draftAdapter.set(items)
+            } else {
+                draftAdapter.add(items)
+            }
+        }
+
+        viewModel.roomBookingApiResponse.observe(viewLifecycleOwner) {
+            viewModel.handleRoomBookingResponse(it)
+        }
+
+        viewModel.roomBookingResponse.observe(viewLifecycleOwner) { response ->
+            openBookingForm(response?.data)
+        }
+
+        viewModel.deleteDraftBookingApiResponse.observe(viewLifecycleOwner) {
+            viewModel.handleDeleteDraftBookingResponse(it)
+        }
+
+        // Any delete result, whatever its content, reloads the list from page 1.
+        viewModel.deleteDraftBookingResponse.observe(viewLifecycleOwner) {
+            refreshData()
+        }
+
+        viewModel.isLoadingDraftBooking.observe(viewLifecycleOwner) {
+            // A null loading state counts as not loading and stops the refresh spinner.
+            binding.swipeRefresh?.isRefreshing = it == true
+        }
+
+        // This observer is bound to the fragment lifecycle rather than the view lifecycle, so it
+        // can outlive the view it updates.
+        viewModel.isDraftEmpty.observe(this) { isEmpty ->
+            binding.sortBookingTextView.isVisible = isEmpty != true
+        }
+    }
+
+
+    @VisibleForTesting
+    fun openBookingForm(bookingEntity: PreviewBookingLoaderEntity?) {
+        val dataBooking =
+            DataBookingModel(PropertyTypeEnum.KOST.lowerCase, "", "", "", "", "").apply {
+                this.rentCountType = selectedDraftItem?.rentCountType
+            }
+        val roomMetaEntity = RoomMetaEntity(
+            propertyId = viewModel.kostId,
+            isFromDraft = true,
+            roomAvail = bookingEntity?.room?.availableRoom,
+            duration = bookingEntity?.room?.duration,
+            alreadyBooking = bookingEntity?.room?.isAlreadyBooked,
+            address = bookingEntity?.room?.subdistrict,
+            city = bookingEntity?.room?.city,
+            propertyName = bookingEntity?.room?.name,
+            gender = bookingEntity?.room?.gender.toString(),
+            rentPrice = bookingEntity?.room?.priceTitleFormats,
+            photoUrl = bookingEntity?.room?.photoUrl,
+            activeBookingEntity = bookingEntity?.room?.roomActiveBooking,
+            levelName = viewModel.roomBookingResponse.value?.data?.room?.levelInfo?.name,
+            facDetailEntity = bookingEntity?.room?.facRoom,
+            isFlashSale = bookingEntity?.room?.isFlashSale,
+            isControlledProperty = viewModel.roomBookingResponse.value?.data?.room?.isControlledProperty
+        )
+        // The source page is derived from the shared page id: 1 selects the draft-booking source,
+        // any other value the viewed-booking source.
+        val sourcePage = if (viewModel.pageId.value == 1) {
+            SourcePageBookingFormEnum.DRAFT_BOOKING_PAGE
+        } else {
+            SourcePageBookingFormEnum.VIEWED_BOOKING_PAGE
+        }
+        val bookingHelper = BookingHelper(
+            activity = activity as? AppCompatActivity ?: return,
+            roomMetaEntity = roomMetaEntity,
+            sourceBooking = viewModel.roomBookingRedirectionSourceEnum
+        )
+        bookingHelper.setupActionClickBooking(
+            sourcePage = sourcePage,
+            dataBooking = dataBooking,
+            roomLevelName = bookingEntity?.room?.levelName,
+            previewBookingEntity = bookingEntity
+        )
+    }
+
+    fun openSortingListBooking() {
+        bottomView?.visibleNow(getString(R.string.title_sorting), viewModel.sortingList)
+        // The selection listener is set each time the sheet opens; a chosen option is stored as
+        // the sort parameter and the list reloads from page 1.
+        bottomView?.setOnItemSelected {
+            viewModel.paramSortingBooking.value = it
+            refreshData()
+        }
+    }
+
+    fun toSearchPoint() {
+        startActivity(
+            SearchPointActivity.newIntent(
+                requireContext(),
+                51,
+                viewModel.pageId.value
+            )
+        )
+    }
+
+    private fun getItemComponent(itemDraftEntity: ItemRoomDraftEntity): Component<*> {
+        // All draft rows share one view type, derived from the view class hash, so the adapter can
+        // recycle any row view for any draft item.
+        return Component<DraftBookingItemCV>(DraftBookingItemCV::class.java.hashCode(), {
+            DraftBookingItemCV(requireContext())
+        }).onAttached { view ->
+            view.bind {
+                this.itemDraftEntity = itemDraftEntity
+                // The tapped draft is remembered here because the preview response arrives later
+                // through an observer, and openBookingForm reads its rent count type then.
+                onBookAgainClicked = {
+                    selectedDraftItem = itemDraftEntity
+                    viewModel.getPreviewBookingByRoom(itemDraftEntity.id, false)
+                }
+                onDeleteClicked = {
+                    deleteDraftItem(itemDraftEntity.id)
+                }
+            }
+        }.onDetached { view ->
+            view.unbind()
+        }.setIdentifier(itemDraftEntity.id.toString())
+    }
+
+}

@@ -1,0 +1,212 @@
+package com.weldelin.dabang.helper
+
+import android.content.Intent
+import android.os.Build
+import android.webkit.CookieManager
+import android.webkit.CookieSyncManager
+import androidx.annotation.VisibleForTesting
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.core.ErrorResponseHandler
+import com.weldelin.dabang.lib.core.library.FacebookApplication
+import com.weldelin.dabang.lib.core.network.BaseConfiguration
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.lib.sharedpref.legacy.MamiPaySession
+import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
+import com.weldelin.dabang.lib.ui.component.modal.Description
+import com.weldelin.dabang.lib.ui.component.modal.PrimaryButtonModel
+import com.weldelin.dabang.lib.ui.component.modal.SecondaryButtonModel
+import com.weldelin.dabang.ui.activities.MainActivity
+import com.dormelor.pay.apps.MamiApp
+import com.moengage.core.MoECoreHelper
+
+/**
+ * Holds the one logout confirmation modal currently shown, so the buttons and the dismiss handler
+ * can reach it.
+ */
+object AuthService {
+    @VisibleForTesting
+    var logoutDialog: DefaultModalCV? = null
+
+    /**
+     * Clears the reference after dismissing so a later dialog never reuses a stale fragment.
+     */
+    fun dismissLogoutDialog() {
+        logoutDialog?.dismiss()
+        logoutDialog = null
+    }
+
+    /**
+     * Tracks, then clears session data, then restarts MainActivity unless the key is "invalid
+     * token", in which case the caller stays where it is.
+     */
+    fun logoutAction(app: DabangApp, activity: AppCompatActivity, isTenant: Boolean, isNeedServerSelection: Boolean, keyAction: String) {
+        app.let { trackLogOutEvent(it, activity, isTenant, isSuccess = true) }
+        // The owner flag passed on is the inverse of isTenant, so owner-only preferences are
+        // cleared only for non-tenants.
+        app.let { resetData(it, activity, !isTenant) }
+        if (keyAction != "invalid token") {
+            val intent = Intent(activity, MainActivity::class.java)
+            intent.putExtra(ErrorResponseHandler.KEY_SETTING_ACTION, keyAction)
+            intent.putExtra("key_logout", true)
+            intent.putExtra("key_change_password", false)
+            activity.overridePendingTransition(0, 0)
+
+            // Inside this block keyAction is never "invalid token", so only the sign-in case
+            // starts a fresh task here.
+            if (keyAction.equals("sign-in is required.", false) or keyAction.equals("invalid token", false)) {
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                // Records whether an owner is still logged in, read after resetData has already
+                // cleared the session.
+                BaseConfiguration.setLoggedInOwner(app.isLoggedInOwner())
+            } else {
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+
+            }
+
+            // Finishing the whole affinity first means the back stack cannot return to screens of
+            // the logged-out user.
+            activity.finishAffinity()
+            activity.startActivity(intent)
+        }
+
+        // Reset on every path, including "invalid token", so a later sign-in prompt can run again.
+        ErrorResponseHandler.Companion.setSignInExecuted(false)
+    }
+
+    fun openResetServer(app: DabangApp, activity: AppCompatActivity) {
+        // The activity's onDestroy is expected to read these flags, so they must be written before
+        // finish().
+        app.sessionManager.stagingServerName = "kay"
+        app.sessionManager.setIsNeedRestartServer(true)
+        activity.finish() // this will trigger onDestroy()
+    }
+
+    /**
+     * Clears login state in both session stores, web cookies, push identity and API simulation
+     * settings.
+     */
+    fun resetData(app: DabangApp, activity: AppCompatActivity, isOwner: Boolean) {
+        FacebookApplication.logoutFacebook()
+        app.sessionManager.onLogoutReset()
+        MamiApp.sessionManager.onLogoutReset()
+
+        DormeLorSession.refreshLoggedInTokenSession()
+
+        DormeLorSession.setTenantAgreementTimeStamp(0L)
+
+        // API 22 and up removes cookies directly and flushes to disk; older versions need
+        // CookieSyncManager to persist the removal.
+        if (Build.VERSION.SDK_INT >= 22) {
+            val removeAllCookie = CookieManager.getInstance()
+            removeAllCookie.removeAllCookies(null)
+            removeAllCookie.flush()
+        } else {
+            val cookieSyncManager = CookieSyncManager.createInstance(activity)
+            val removeAllCookie = CookieManager.getInstance()
+            cookieSyncManager.startSync()
+            removeAllCookie.removeAllCookie()
+            removeAllCookie.removeSessionCookie()
+            cookieSyncManager.stopSync()
+            cookieSyncManager.sync()
+        }
+
+        // Owner-only badges, counters, filters and coachmark flags go back to their first-run
+        // values.
+        if (isOwner) {
+            MamiPaySession.setNeedRedDotContractOwnerSubmenu(false)
+            MamiPaySession.setNeedRedDotBillingOwnerSubmenu(false)
+            MamiPaySession.setNeedRedDotBookingOwnerSubmenu(false)
+            DormeLorSession.setHasActiveProperty(false)
+
+            MamiPaySession.setLastOwnerBookingValue(0)
+            MamiPaySession.setLastOwnerBillingValue(0)
+            MamiPaySession.setLastOwnerContractValue(0)
+
+            DormeLorSession.setClickedGpUpgradeTimeStamp(0L)
+
+            DormeLorSession.setFilterKosFinancialReport("")
+            DormeLorSession.setFormattedTextFilterPdfDownload("")
+            DormeLorSession.setLastCacheBookingStaySettings(0L)
+            DormeLorSession.setOwnerBookingStaySettingsVarian("")
+            DormeLorSession.setSubscribedDownloadBiodata(false)
+
+            DormeLorSession.setVisitMamiadsLandingPageWebView(false)
+            DormeLorSession.setTimestampVisitMamiadsPurchase(0L)
+            DormeLorSession.setGpTransactionMamiAdsId(0)
+            DormeLorSession.setHasClickedMamiAdsReport(false)
+            DormeLorSession.setTimestampClickChatListMamiAds(0L)
+            // This one resets to true, unlike its neighbours, so the coachmark shows again for the
+            // next owner.
+            DormeLorSession.setShowReportClickCoachmark(true)
+            DormeLorSession.setClosedMamiAdsAlertView(false)
+            DormeLorSession.setAlreadyShownBroadcastChat(false)
+            DormeLorSession.setAlreadyShownBCInfoIntercept(false)
+            DormeLorSession.setHasBroadcastChatKost(false)
+            DormeLorSession.setGpInfoUntukAndaClicked(false)
+            DormeLorSession.setEverShowTenantCheckerTooltip(false)
+            DormeLorSession.setHasShownTenantJustPaidBookingDialog(false)
+        }
+
+        MoECoreHelper.logoutUser(activity)
+        if (BaseConfiguration.isActiveSimulateDormelorApi()) {
+            BaseConfiguration.setActivateSimulateDormelorApi(false)
+            BaseConfiguration.setCodeSimulateDormelorApi(0)
+        }
+    }
+
+    /**
+     * Shows the logout confirmation; onDismissDialog receives true only when dismissal followed
+     * the "Keluar" button.
+     */
+    fun showLogOutDialog(activity: AppCompatActivity, logoutAction: () -> Unit, onDismissDialog: (Boolean) -> Unit) {
+        // Remembers whether the dismissal came from confirming the logout
+        var isLogoutClicked = false
+        logoutDialog = DefaultModalCV.create {
+            description = Description.DefaultDescription(
+                title = "Apakah Anda yakin ingin keluar?",
+                description = "Fitur favorit, riwayat kos, dan riwayat booking akan tersimpan di akun Anda",
+                primaryButtonModel = PrimaryButtonModel(text = "Keluar") {
+                    // Set before logoutAction runs, so the onDismiss triggered by logging out
+                    // reports the confirmation.
+                    isLogoutClicked = true
+                    // Loading mode stays on while logoutAction runs, and the dialog is left open.
+                    this@AuthService.logoutDialog?.setLoadingMode(true)
+                    logoutAction()
+                },
+                dismissable = true,
+                drawable = ContextCompat.getDrawable(activity, com.weldelin.dabang.dabangpersistent.R.drawable.ic_package_hard_drawables_close),
+                contentGravity = Description.ContentGravity.LEFT,
+                secondaryButtonModel = SecondaryButtonModel(
+                    text = "Batal",
+                    onClick = {
+                        this@AuthService.logoutDialog?.dismiss()
+                    }
+                ),
+                onDismiss = {
+                    onDismissDialog(isLogoutClicked)
+                    dismissLogoutDialog()
+                }
+
+            )
+        }
+
+        // showNow commits at once, so logoutDialog is attached before any button can be pressed.
+        logoutDialog?.showNow(
+            activity.supportFragmentManager,
+            "logoutDialog"
+        )
+
+    }
+
+    /**
+     * isSuccess is accepted but not used; the tracker always receives true.
+     */
+    fun trackLogOutEvent(app: DabangApp, activity: AppCompatActivity, isTenant: Boolean, isSuccess: Boolean) {
+        if (isTenant)
+            app.trackingHelper?.trackUserLogout(true, activity.javaClass.simpleName)
+        else
+            app.trackingHelper?.trackOwnerLogout(true)
+    }
+}

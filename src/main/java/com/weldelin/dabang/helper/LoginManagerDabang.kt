@@ -1,0 +1,45 @@
+package com.weldelin.dabang.helper
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.weldelin.dabang.LoginTenantActivity
+import com.weldelin.dabang.enums.LoginParamEnum
+
+object LoginManagerDabang {
+    const val REQUEST_LOGIN_ACTIVITY = 10
+
+    @JvmStatic
+    fun openLoginPage(activity: Activity, loginParam: LoginParamEnum = LoginParamEnum.DEFAULT, requestCode: Int? = null) {
+        val intent = LoginTenantActivity.newIntent(activity.applicationContext, loginParam)
+        if (requestCode == null) {
+            activity.startActivity(intent)
+        } else {
+            activity.startActivityForResult(intent, requestCode)
+        }
+    }
+
+    @JvmStatic
+    fun openLoginPage(fragment: Fragment, loginParam: LoginParamEnum = LoginParamEnum.DEFAULT, requestCode: Int? = null) {
+        // If the fragment is not attached, its context is null and nothing is launched.
+        fragment.context?.let { context ->
+            val intent = LoginTenantActivity.newIntent(context, loginParam)
+            if (requestCode == null) {
+                fragment.startActivity(intent)
+            } else {
+                fragment.startActivityForResult(intent, requestCode)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun openLoginPage(fragment: Fragment, loginParam: LoginParamEnum = LoginParamEnum.DEFAULT, requestCode: Int? = null, isLoginTenant: Boolean = false) {
+        fragment.context?.let { context ->
+            val intent = LoginTenantActivity.newIntent(context, loginParam, isLoginTenant)
+            if (requestCode == null) {
+                fragment.startActivity(intent)
+            } else {
+                fragment.startActivityForResult(intent, requestCode)
+            }
+        }
+    }
+}

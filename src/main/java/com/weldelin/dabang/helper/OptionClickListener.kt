@@ -1,0 +1,12 @@
+package com.weldelin.dabang.helper
+
+import android.view.View
+
+/**
+ * Runs the given callback on each click, ignoring the clicked view.
+ */
+internal class OptionClickListener(private val event: () -> Unit) : View.OnClickListener {
+  override fun onClick(view: View?) {
+    event()
+  }
+}

@@ -1,0 +1,8 @@
+package com.weldelin.dabang.interfaces
+
+/**
+ * Receives a single string result.
+ */
+interface OnCompletedString {
+    fun getString(string: String)
+}

@@ -1,0 +1,6 @@
+package com.weldelin.dabang.interfaces.owner
+
+interface RoomStatusPresenter {
+
+    fun setupRoomStatus(value : String)
+}

@@ -1,0 +1,37 @@
+package com.weldelin.dabang.lib.core.activity
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.weldelin.dabang.lib.core.library.databinding.DialogUpdateAppBinding
+
+class UpdateAppActivity: AppCompatActivity() {
+
+    private lateinit var binding: DialogUpdateAppBinding
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DialogUpdateAppBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        with(binding) {
+            // Only a callback reporting DEFAULT_STATE sends the user to the store and closes this
+            // screen; any other state is ignored.
+            illustrationCV.bind { state, _ ->
+                if (state == DEFAULT_STATE) {
+                    CoreApplication.takeActionGotoPlayStore(application.packageName)
+                    finish()
+                }
+            }
+
+            // The button always leaves for the store and finishes, whatever state it reports.
+            btnUpdate.bind { _, _ ->
+                CoreApplication.takeActionGotoPlayStore(application.packageName)
+                finish()
+            }
+        }
+    }
+}

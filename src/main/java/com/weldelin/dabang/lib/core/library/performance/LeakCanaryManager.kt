@@ -1,0 +1,10 @@
+package com.weldelin.dabang.lib.core.library.performance
+
+object LeakCanaryManager {
+
+    /**
+     * no-op method
+     */
+    fun init() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.weldelin.dabang.lib.core.network;
+
+public final class R {
+}

@@ -1,0 +1,16 @@
+package com.weldelin.dabang.lib.core.network.responses.entity
+
+class MetaEntity(
+  var responseCode: Int? = null,
+  var message: String? = null,
+  var code: Int? = null,
+  val nextPageUrl: String? = null,
+  val total: Int? = null,
+) {
+  /**
+   * A missing code counts as not failed; only a present non-200 code fails.
+   */
+  fun isFailedMetaCode(): Boolean {
+    return code != null && code != 200
+  }
+}

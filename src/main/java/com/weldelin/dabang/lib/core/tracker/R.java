@@ -1,0 +1,4 @@
+package com.weldelin.dabang.lib.core.tracker;
+
+public final class R {
+}

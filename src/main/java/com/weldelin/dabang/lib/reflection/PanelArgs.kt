@@ -1,0 +1,1 @@
+package com.weldelin.dabang.lib.reflection

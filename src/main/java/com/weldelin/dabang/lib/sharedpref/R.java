@@ -1,0 +1,4 @@
+package com.weldelin.dabang.lib.sharedpref;
+
+public final class R {
+}

@@ -1,0 +1,11 @@
+package com.weldelin.dabang.lib.ui.component.dropdown
+
+interface DropdownListener {
+  fun getSource(): List<DropdownItem>
+  fun getType(): DropdownListCV.DropdownType
+  fun getOnDropdownSelectedCallback(): (DropdownItem) -> Unit
+  /**
+   * Receives the measured height of a drawn row.
+   */
+  fun getOnFinishedDrawing(): (totalHeight: Int) -> Unit
+}

@@ -1,0 +1,332 @@
+package com.weldelin.dabang.lib.ui.component.list
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import com.weldelin.dabang.lib.core.ui.R
+import com.weldelin.dabang.lib.core.ui.extension.gone
+import com.weldelin.dabang.lib.core.ui.extension.setViewMargin
+import com.weldelin.dabang.lib.core.ui.extension.visible
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
+import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
+import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentPadding
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
+import com.weldelin.dabang.lib.ui.asset.extension.dp
+import com.weldelin.dabang.lib.ui.component.avatar.AvatarCV
+import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import com.weldelin.dabang.lib.ui.component.base.ImageHolder
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
+import com.weldelin.dabang.lib.ui.component.databinding.CvListItemTwoRowBinding
+import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.TextViewCV
+
+class ListItemTwoRowCV @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0) :
+    ConstraintContainer<ListItemTwoRowCV.State>(context, attributeSet, defStyle) {
+
+    companion object
+
+    /**
+     * The layout is inflated straight into this container, so its children are direct children
+     * here and the ConstraintSet calls below can target them.
+     */
+    internal var binding = CvListItemTwoRowBinding.inflate(LayoutInflater.from(context), this)
+
+    init {
+        // The item fills the parent's width and grows with its content.
+        layoutParams = ConstraintLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+    }
+
+    override fun initState(): State {
+        return State()
+    }
+
+    override fun render(state: State) {
+        setComponentMargin(state.componentMargin)
+        setComponentPadding(state.componentPadding)
+        // Child views may be drawn into the padding area, for example badges that extend past the
+        // edge.
+        clipToPadding = false
+
+        //leftIcon visibility.
+        state.leftIcon?.run {
+            binding.ivLeftIcon.layoutParams.also {
+                if (it is ConstraintLayout.LayoutParams) {
+                    // Small icons centre on the title line only. Larger ones either stick to the
+                    // title top or span from the title top to the subtitle bottom. The top-aligned
+                    // branch never clears an earlier bottomToBottom, so switching to top alignment
+                    // after a spanning render keeps both constraints.
+                    when (imageSize) {
+                        IconSize.XSMALL -> {
+                            it.topToTop = binding.tvTitle.id
+                            it.bottomToBottom = binding.tvTitle.id
+                        }
+                        IconSize.SMALL -> {
+                            it.topToTop = binding.tvTitle.id
+                            it.bottomToBottom = binding.tvTitle.id
+                        }
+                        IconSize.MEDIUM -> {
+                            it.topToTop = binding.tvTitle.id
+                            it.bottomToBottom = binding.tvTitle.id
+                        }
+                        else -> {
+                            if (state.isIconAlignTopWithTitle) {
+                                it.topToTop = binding.tvTitle.id
+                            } else {
+                                it.topToTop = binding.tvTitle.id
+                                it.bottomToBottom = binding.tvSubtitle.id
+                            }
+                        }
+                    }
+                }
+            }
+            binding.ivLeftIcon.visible()
+            binding.ivLeftIcon.bind(this)
+        } ?: binding.ivLeftIcon.gone()
+
+        //rightIcon visibility
+        if (state.avatarRightIcon != null) {
+            binding.avatar.visible()
+            binding.avatar.bind(state.avatarRightIcon!!)
+        } else if (state.rightIcon != null) {
+            binding.ivRightIcon.apply {
+                layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
+                    // This reads the container's current state rather than the render parameter,
+                    // so the two must be the same object for the bias to match the rendered
+                    // values. Bias 0 pins the icon to the top, 0.5 centres it.
+                    verticalBias = if (this@ListItemTwoRowCV.state.isRightIconAlignTopWithTitle)
+                        0f else 0.5f
+                }
+            }
+
+            binding.ivRightIcon.visible()
+            binding.ivRightIcon.bind(state.rightIcon!!)
+        } else {
+            binding.ivRightIcon.gone()
+            binding.avatar.gone()
+        }
+
+        // Right text and right button show only for non-blank text, so whitespace-only text hides
+        // them.
+        if (state.rightText.isNullOrBlank().not()) {
+            binding.titleRight.visible()
+            binding.titleRight.bind(state.rightTextCVState)
+        } else {
+            binding.titleRight.gone()
+        }
+
+        if (state.rightButtonText.isNullOrBlank().not()) {
+            binding.btnRight.visible()
+            binding.btnRight.bind(state.buttonCVState)
+        } else {
+            binding.btnRight.gone()
+        }
+
+        // The title is switched to wrap its content and its end constraint is cleared so the pill
+        // label can sit right after the text. This constraint change is never undone in later
+        // renders, so clearing the pill text afterwards leaves the title at wrap width.
+        if (state.labelPillText.isNullOrBlank().not()) {
+            binding.tvTitle.layoutParams.also {
+                val layoutParam = it as? ConstraintLayout.LayoutParams
+                // The set is cloned from the current layout after the width change, so the width
+                // edit is not in the clone; it takes effect through the layoutParams reassignment,
+                // and applyTo then rewrites the constraints.
+                val constraintSet = ConstraintSet().also { constraintSet ->
+                    constraintSet.clone(this)
+                    layoutParam?.width = ConstraintLayout.LayoutParams.WRAP_CONTENT
+                    constraintSet.clear(binding.tvTitle.id, ConstraintSet.END)
+                    constraintSet.connect(
+                        binding.tvTitle.id,
+                        ConstraintSet.START,
+                        binding.barrierLeft.id,
+                        ConstraintSet.END,
+                    )
+                    binding.tvTitle.layoutParams = layoutParam
+                }
+                constraintSet.applyTo(this)
+            }
+        }
+
+        // When the title is hidden it is not made visible again here, so switching isOnlySubTitle
+        // back to false leaves the title gone.
+        if (state.isOnlySubTitle) {
+            binding.tvTitle.gone()
+        } else {
+            binding.tvTitle.bind(state.titleCVState)
+        }
+
+        if (state.subtitleText != null) {
+            binding.tvSubtitle.visible()
+            // Link clicks in the subtitle are enabled only when requested; this is set before
+            // binding so the bound state carries it.
+            state.subtitleCVState.linkTextMovementMethod = state.isSubtitleClickable
+            binding.tvSubtitle.bind(state.subtitleCVState)
+        } else {
+            binding.tvSubtitle.gone()
+        }
+
+        // The subtitle label is independent of subtitleText and shows whenever it is set.
+        state.subtitleLabel?.let { subtitle ->
+            binding.labelSubtitleCV.visible()
+            binding.labelSubtitleCV.bind(subtitle)
+        } ?: run {
+            binding.labelSubtitleCV.gone()
+        }
+
+
+        if (state.labelPillText.isNullOrBlank().not()) {
+            binding.titlePillLabel.visible()
+            binding.titlePillLabel.bind(state.titlePillLabelCVState)
+            val topMargin = Spacing.x4.value
+            val startMargin = state.marginTitleText?.left ?: Spacing.x16
+            // Leave room at the end of the title for the pill label
+            val endMargin =
+                ((layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0) + ((state.titlePillLabelCVState.labelText?.length ?: 0) * dp(
+                    4
+                ))
+            binding.tvTitle.setViewMargin(left = startMargin.value, top = topMargin, end = endMargin)
+        } else {
+            binding.titlePillLabel.gone()
+            binding.tvTitle.setComponentMargin(state.marginTitleText ?: Rectangle(Spacing.x16))
+        }
+
+        // Like the title, the subtitle is narrowed to wrap content and unanchored at the end so
+        // the subtitle icon can follow it; this also persists across renders once applied.
+        if (state.subtitleIcon != null) {
+            binding.tvSubtitle.layoutParams.also {
+                val layoutParam = if (it is ConstraintLayout.LayoutParams) {
+                    it
+                } else {
+                    null
+                }
+                layoutParam?.width = ConstraintLayout.LayoutParams.WRAP_CONTENT
+                binding.tvSubtitle.layoutParams = layoutParam
+                val constraintSet = ConstraintSet()
+                constraintSet.clone(this)
+                constraintSet.clear(binding.tvSubtitle.id, ConstraintSet.END)
+                constraintSet.connect(
+                    binding.tvSubtitle.id,
+                    ConstraintSet.START,
+                    binding.barrierLeft.id,
+                    ConstraintSet.END
+                )
+                constraintSet.applyTo(this)
+            }
+        }
+
+        state.subtitleIcon?.let { imageState ->
+            binding.subtitleIconCV.visible()
+            binding.subtitleIconCV.bind(imageState)
+        } ?: binding.subtitleIconCV.gone()
+    }
+
+    class State : ComponentState() {
+        var leftIcon: ImageHolder.State? = null
+        var avatarRightIcon: AvatarCV.State? = null
+        var isIconAlignTopWithTitle: Boolean = false
+
+        var rightIcon: ImageHolder.State? = null
+        var isRightIconAlignTopWithTitle: Boolean = false
+        /**
+         * Button, pill, right text and subtitle properties delegate to the nested component
+         * states, so setting them here or through those states changes the same value.
+         */
+        var rightButtonOnClickListener: ((View) -> Unit)?
+            get() = buttonCVState.onClickListener
+            set(value) {
+                buttonCVState.onClickListener = value
+            }
+
+        var rightButtonText: String?
+            get() = buttonCVState.buttonText
+            set(value) {
+                buttonCVState.buttonText = value
+            }
+
+        var labelPillText: String?
+            get() = titlePillLabelCVState.labelText
+            set(value) {
+                titlePillLabelCVState.labelText = value
+            }
+
+        var marginTitleText: Rectangle? = null
+        var marginSubTitleText: Rectangle?
+            get() = subtitleCVState.componentMargin
+            set(value) {
+                subtitleCVState.componentMargin = value
+            }
+
+        var subtitleLabel: LabelCV.State? = null
+        var subtitleIcon: ImageHolder.State? = null
+
+        var rightText: CharSequence?
+            get() = rightTextCVState.text
+            set(value) {
+                rightTextCVState.text = value
+            }
+
+        var subtitleMaxLines: Int?
+            get() = subtitleCVState.maxLines
+            set(value) {
+                subtitleCVState.maxLines = value
+            }
+
+        var isSubtitleClickable = false
+
+        var isOnlySubTitle = false
+
+        /**
+         * Null is ignored, so the default Body2 style cannot be cleared through this property.
+         */
+        var subtitleStyle: Int?
+            get() = subtitleCVState.textStyle
+            set(value) {
+                value?.run { subtitleCVState.textStyle = this }
+            }
+
+        var subtitleText: CharSequence?
+            get() = subtitleCVState.text
+            set(value) {
+                subtitleCVState.text = value
+            }
+
+
+        var titleText: CharSequence?
+            get() = titleCVState.text
+            set(value) {
+                titleCVState.text = value
+            }
+
+        var buttonCVState = ButtonCV.State().apply {
+            buttonType = ButtonCV.ButtonType.NAKED_PRIMARY
+        }
+        var titleCVState = TextViewCV.State().apply {
+            textColor = ColorPalette.MINE_SHAFT
+            textStyle = R.style.Title5
+            // The title is kept to a single line by default.
+            maxLines = 1
+        }
+        var subtitleCVState = TextViewCV.State().apply {
+            textColor = ColorPalette.TUNDORA
+            textStyle = R.style.Body2
+            lineSpacing = Spacing.x4.value.toFloat()
+        }
+        internal val rightTextCVState = TextViewCV.State().apply {
+            textColor = ColorPalette.TUNDORA
+            textStyle = R.style.Title5
+        }
+
+        internal val titlePillLabelCVState: LabelCV.State = LabelCV.State().apply {
+            labelStyle = LabelCV.LabelStyle.PILL_DARK_YELLOW
+        }
+    }
+}

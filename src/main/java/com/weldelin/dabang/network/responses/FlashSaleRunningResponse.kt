@@ -1,0 +1,28 @@
+package com.weldelin.dabang.network.responses
+
+import com.weldelin.dabang.core.utils.dataTypes.or0
+import com.weldelin.dabang.feature.base.entities.FlashSaleRunningEntity
+import com.weldelin.template.network.responses.StatusResponse
+
+data class FlashSaleRunningResponse(
+    val data: FlashSaleRunningEntity?
+) : StatusResponse() {
+
+    /**
+     * Valid only when a remaining countdown exists, has time left, and lists at least one area; a
+     * null data or remaining is invalid.
+     */
+    fun isValidResponse(): Boolean {
+        if (data?.remaining != null) {
+            val remaining = data.remaining
+            // A countdown that has fully elapsed is not a running flash sale
+            if (remaining?.day.or0() == 0 && remaining?.hour.or0() == 0 && remaining?.minute.or0() == 0 && remaining?.second.or0() == 0) {
+                return false
+            }
+            // An empty or null area list also makes the sale invalid.
+            return !data.areas.isNullOrEmpty()
+        }
+        return false
+    }
+
+}

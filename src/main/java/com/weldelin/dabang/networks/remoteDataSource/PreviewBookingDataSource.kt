@@ -1,0 +1,33 @@
+package com.weldelin.dabang.networks.remoteDataSource
+
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.MutableLiveData
+
+import com.weldelin.dabang.feature.base.entities.BookingPostEntity
+import com.weldelin.dabang.lib.core.network.responses.ApiResponse
+import com.weldelin.dabang.lib.core.network.utils.GSONManager
+import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
+import com.weldelin.template.network.ListURLs
+
+import io.reactivex.disposables.Disposable
+
+class PreviewBookingDataSource @JvmOverloads constructor(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(method) {
+    companion object {
+        private val bookingIdPlaceholder = "{booking_id}"
+
+        /**
+         * Exposes the placeholder read-only so tests can match paths without making the private
+         * value writable.
+         */
+        @VisibleForTesting
+        val ARG_BOOKING_ID: String get() = bookingIdPlaceholder
+    }
+
+    fun postDraftBooking(liveData: MutableLiveData<ApiResponse>, bookingPostEntity: BookingPostEntity?): Disposable {
+        setPath(ListURLs.POST_CREATE_DRAFT_BOOKING)
+        // A null booking entity is handed to the serialiser as is; its output becomes the request
+        // body.
+        setParams(GSONManager.toJson(bookingPostEntity))
+        return execute(liveData)
+    }
+}

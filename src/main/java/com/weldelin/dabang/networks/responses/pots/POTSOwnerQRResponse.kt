@@ -1,0 +1,10 @@
+package com.weldelin.dabang.networks.responses.pots
+
+import com.weldelin.template.network.responses.StatusResponse
+
+/**
+ * Data is null when absent, so callers must check before use.
+ */
+class POTSOwnerQRResponse(
+        val data: POTSOwnerQRModel? = null
+) : StatusResponse()

@@ -1,0 +1,5 @@
+package com.weldelin.dabang.owner.presenter
+
+interface OwnerPresenter {
+    fun configCountdown(timestamp: Long)
+}

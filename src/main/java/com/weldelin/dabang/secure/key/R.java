@@ -1,0 +1,4 @@
+package com.weldelin.dabang.secure.key;
+
+public final class R{
+}

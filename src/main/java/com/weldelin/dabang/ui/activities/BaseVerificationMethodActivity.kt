@@ -1,0 +1,140 @@
+package com.weldelin.dabang.ui.activities
+
+import androidx.annotation.VisibleForTesting
+import com.weldelin.dabang.R
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.databinding.ActivityBaseVerificationMethodBinding
+import com.weldelin.dabang.enums.RequestFromEnum
+import com.weldelin.dabang.enums.UserType
+import com.weldelin.dabang.feature.base.enums.VerificationPurpose
+import com.weldelin.dabang.lib.core.ui.extension.visible
+import com.weldelin.dabang.viewModels.BaseVerificationMethodViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Shows email, WhatsApp and SMS OTP channels for the identifier passed in the intent; subclasses
+ * supply the request source, purpose and success handling.
+ */
+abstract class BaseVerificationMethodActivity : BaseActivity<BaseVerificationMethodViewModel, ActivityBaseVerificationMethodBinding>(
+    clazz = BaseVerificationMethodViewModel::class,
+    bindingInflater = ActivityBaseVerificationMethodBinding::inflate
+) {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
+    abstract val requestFrom: RequestFromEnum
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
+    abstract val verificationPurpose: VerificationPurpose
+
+    open fun processIntent() {
+        intent?.let {
+            // The type check keeps a foreign serializable under this key from throwing a
+            // ClassCastException; on mismatch the view model keeps its current userType.
+            if (intent.hasExtra("extra_user_type") &&
+                intent.getSerializableExtra("extra_user_type") is UserType
+            ) {
+                viewModel.userType =
+                    intent.getSerializableExtra("extra_user_type") as UserType
+            }
+
+            // Without this extra the view model keeps its existing identifier model, and every
+            // channel view is left hidden.
+            if (intent.hasExtra("extra_user_identifier_model")) {
+                viewModel.userIdentifierModel = intent.getParcelableExtra(
+                    "extra_user_identifier_model"
+                )
+            }
+
+            val verificationPurposeIntent = intent.getSerializableExtra("extra_verification_purpose")
+            if (verificationPurposeIntent != null &&
+                verificationPurposeIntent is VerificationPurpose) {
+                viewModel.verificationPurpose = verificationPurposeIntent
+            }
+
+            // The purpose sent to the OTP model comes from the subclass's verificationPurpose, not
+            // from the intent extra stored on the view model above.
+            viewModel.otpModel.purpose = verificationPurpose.value
+        }
+    }
+
+    override fun render(): Job {
+        return launch(Dispatchers.Main) {
+            setupToolbarView()
+            setupView()
+            // Runs after setupView, so the subtitle is chosen before the intent's user type is
+            // read and falls back to the view model's existing userType.
+            processIntent()
+            registerObserver()
+            // These renderers run after processIntent because they read userIdentifierModel, which
+            // the intent fills; each channel view stays hidden when its value is null.
+            renderEmailVerificationView()
+            renderWhatsAppVerificationView()
+            renderSmsVerificationView()
+        }
+    }
+
+    private fun setupToolbarView() {
+        with(binding.chooseOtpToolbarView) {
+            setTitleBottom(getString(R.string.title_choose_verification))
+            showToolbarLineView(false)
+            setOnBackPressed { onBackPressed() }
+        }
+    }
+
+    private fun setupView() {
+        binding.subtitleVerificationTextView.text = if (viewModel.userType == UserType.OWNER) {
+            getString(R.string.msg_owner_choose_verification)
+        } else {
+            getString(R.string.msg_tenant_choose_verification)
+        }
+    }
+
+    private fun registerObserver() {
+        viewModel.requestOtpApiResponse.observe(this) { viewModel.handleRequestOtpApiResponse(it) }
+        // Fires for every emitted value, including null, so subclasses must not assume a non-null
+        // response.
+        viewModel.requestOtpResponse.observe(this) { onSuccessRequestOtp() }
+        // A null loading value counts as not loading and hides the indicator.
+        viewModel.isLoading.observe(this) { if (it == true) showLoading() else hideLoading() }
+        viewModel.message.observe(this) { it?.let { message -> showToast(message) } }
+    }
+
+    private fun renderEmailVerificationView() = with(binding) {
+        viewModel.userIdentifierModel?.email?.let { email ->
+            emailVerificationView.visible()
+            emailVerificationView.bind {
+                it.value = email
+                it.onClickListener = { viewModel.requestEmailOtp(email) }
+            }
+        }
+    }
+
+    private fun renderWhatsAppVerificationView() = with(binding) {
+        viewModel.userIdentifierModel?.whatsAppNumber?.let { whatsAppNumber ->
+            whatsAppVerificationView.visible()
+            whatsAppVerificationView.bind {
+                it.value = whatsAppNumber
+                it.onClickListener = { viewModel.requestWhatsAppOtp(whatsAppNumber) }
+            }
+        }
+    }
+
+    private fun renderSmsVerificationView() = with(binding) {
+        viewModel.userIdentifierModel?.phoneNumber?.let { phoneNumber ->
+            smsVerificationView.visible()
+            smsVerificationView.bind {
+                it.value = phoneNumber
+                it.onClickListener = { viewModel.requestSmsOtp(phoneNumber) }
+            }
+        }
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
+    abstract fun onSuccessRequestOtp()
+}

@@ -1,0 +1,66 @@
+package com.weldelin.dabang.ui.activities
+
+import android.app.Activity
+import android.content.Intent
+import androidx.annotation.VisibleForTesting
+import com.weldelin.dabang.R
+import com.weldelin.dabang.adapters.BookingFacilityAdapter
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.databinding.ActivityBookingFacilityBinding
+import com.weldelin.dabang.models.FacilityBookingModel
+import com.weldelin.dabang.viewModels.FacilityBookingViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class BookingFacilityActivity : BaseActivity<FacilityBookingViewModel, ActivityBookingFacilityBinding>(
+    clazz = FacilityBookingViewModel::class,
+    bindingInflater = ActivityBookingFacilityBinding::inflate
+) {
+
+    companion object {
+        fun startActivity(
+            activity: Activity,
+            facilities: ArrayList<FacilityBookingModel>
+        ) {
+            val intent = Intent(activity, BookingFacilityActivity::class.java).apply {
+                // The list is sent as a Serializable ArrayList under the key the view model reads.
+                putExtra(FacilityBookingViewModel.EXTRA_FACILITIES, facilities)
+            }
+
+            activity.startActivity(intent)
+        }
+    }
+
+    @VisibleForTesting
+    var bookingFacilityAdapter: BookingFacilityAdapter? = null
+
+    @VisibleForTesting
+    fun observeFacilityBooking() {
+        // Items arrive only through this observer; a null value leaves the current list untouched.
+        viewModel.facilityBookingModel.observe(this) {
+            it?.let { facilities -> bookingFacilityAdapter?.setItems(facilities) }
+        }
+    }
+
+    override fun render(): Job {
+        return launch(Dispatchers.Main) {
+            setToolbar()
+            setRecyclerView()
+            // Must run after setRecyclerView, since the observer pushes items into
+            // bookingFacilityAdapter and a null adapter would drop them silently.
+            observeFacilityBooking()
+        }
+    }
+
+    private fun setToolbar() {
+        binding.bookingFacilityToolbarView.setToolbarTitle(getString(R.string.title_facility_kos))
+        binding.bookingFacilityToolbarView.setOnBackPressed { onBackPressed() }
+    }
+
+    private fun setRecyclerView() {
+        // Starts with an empty list so the screen renders before facility data is delivered.
+        bookingFacilityAdapter = BookingFacilityAdapter(this, ArrayList())
+        binding.facilityRecyclerView.adapter = bookingFacilityAdapter
+    }
+}

@@ -1,0 +1,55 @@
+package com.weldelin.dabang.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.databinding.ActivityEntryReviewGpBinding
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
+import com.weldelin.dabang.viewModels.GPReviewExitViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.EntryReviewGpBindingInflater
+
+/**
+ * Shows nothing by itself yet; it only registers observers on the shared view model.
+ */
+class EntryGPReviewActivity :
+    BaseActivity<GPReviewExitViewModel, ActivityEntryReviewGpBinding>(
+        GPReviewExitViewModel::class,
+        EntryReviewGpBindingInflater.instance
+    ) {
+
+    companion object {
+        const val EXTRA_PACKAGE = "extra_package"
+        const val EXTRA_RESOURCE_PAGE = "extra_resource_pages"
+
+        /**
+         * Both extras are always put, so readers can expect the keys to be present.
+         */
+        fun onNewIntent(activity: Context, resourcePage: String, gpPackage: String): Intent =
+            Intent(
+                activity,
+                EntryGPReviewActivity::class.java
+            ).apply {
+                putExtra(EXTRA_RESOURCE_PAGE, resourcePage)
+                putExtra(EXTRA_PACKAGE, gpPackage)
+            }
+
+    }
+
+    val buttonState: ButtonCV.State = ButtonCV.State()
+
+    override fun render(): Job = launch(Dispatchers.Main) {
+        registerObserver()
+    }
+
+    private fun registerObserver() {
+        // Empty observers keep these LiveData values observed while this activity is active.
+        viewModel.isLoading.observe(this) { }
+        viewModel.getGPSurveyApiResponse.observe(this) {
+            viewModel.handleGPSurveyApiResponse(it)
+        }
+        viewModel.getGPSurveyResponse.observe(this) { }
+    }
+}

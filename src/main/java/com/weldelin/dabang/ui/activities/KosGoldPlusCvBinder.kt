@@ -1,0 +1,14 @@
+package com.weldelin.dabang.ui.activities
+
+import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
+
+/**
+ * Wraps a bind function so it can be applied to any FrameContainer.
+ */
+class KosGoldPlusCvBinder(
+    private val function: (FrameContainer) -> Unit
+) : (FrameContainer) -> Unit {
+    override fun invoke(it: FrameContainer) {
+        it.bind(function)
+    }
+}

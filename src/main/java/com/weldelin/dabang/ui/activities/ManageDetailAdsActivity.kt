@@ -1,0 +1,95 @@
+package com.weldelin.dabang.ui.activities
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.weldelin.dabang.R
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.databinding.ActivityManageDetailAdsBinding
+import com.weldelin.dabang.viewModels.ManageAdsViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class ManageDetailAdsActivity : BaseActivity<ManageAdsViewModel, ActivityManageDetailAdsBinding>(
+    ManageAdsViewModel::class,
+    ActivityManageDetailAdsBinding::inflate
+) {
+    private fun registerObserver() {
+        with(viewModel) {
+            isPropertyNotFound.observe(this@ManageDetailAdsActivity) {
+                onShowErrorPage(it)
+            }
+
+            propertyApiResponse.observe(this@ManageDetailAdsActivity) {
+                onHandleLoading(it)
+            }
+
+            propertyResponse.observe(this@ManageDetailAdsActivity) {
+                onHandleShimmer(it)
+            }
+
+            isLoading.observe(this@ManageDetailAdsActivity) {
+                onShowLoading(it)
+            }
+        }
+    }
+
+    private fun setupToolbar() {
+        binding.adsToolbar.setToolbarTitle(getString(R.string.title_ads_manage))
+        binding.adsToolbar.setToolbarBackImage(com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back)
+        binding.adsToolbar.setOnBackPressed {
+            onBackPressed()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 897 must match the request code passed to startActivityForResult in openAdsPromotion, or
+        // this result is ignored.
+        val pParRequest = 897
+        if (requestCode == pParRequest && resultCode == Activity.RESULT_OK) {
+            // Reloads from the intent that started this activity, not from the returned data, so
+            // the extras set in onNewIntent are read again.
+            viewModel.processIntent(intent)
+        }
+    }
+
+    companion object {
+        fun onNewIntent(
+            context: Context,
+            propertyId: Long?,
+            apartmentProjectId: Long?,
+            redirectionSource: String?
+        ): Intent {
+            // These extra keys are plain literals and have to match the keys the view model reads
+            // in processIntent.
+            return Intent(context, ManageDetailAdsActivity::class.java).also {
+                it.putExtra("extra_property_id", propertyId)
+                it.putExtra("extra_apartment_project_id", apartmentProjectId)
+                it.putExtra("extra_redirection_source", redirectionSource)
+            }
+        }
+    }
+
+    fun openAdsPromotion() {
+        val room = viewModel.propertyResponse.value?.room
+        // Nothing opens while the view model marks the promo button as already handled, so repeat
+        // taps do nothing.
+        if (!viewModel.isManagePromoButtonAlreadyHandled) {
+            val intent = AdsPromotionActivity.onNewIntent(
+                this,
+                roomId = room?.id,
+                promo = room?.promotion,
+                promoStatus = room?.promoStatus,
+                managePromoButtonText = viewModel.managePromoButtonText
+            )
+            startActivityForResult(intent, 897)
+        }
+    }
+
+    override fun render(): Job = launch(Dispatchers.Main) {
+        setupToolbar()
+        registerObserver()
+    }
+}

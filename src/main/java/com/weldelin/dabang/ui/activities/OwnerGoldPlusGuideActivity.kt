@@ -1,0 +1,108 @@
+package com.weldelin.dabang.ui.activities
+
+import android.content.Context
+import android.content.Intent
+
+import androidx.annotation.VisibleForTesting
+import androidx.core.view.isVisible
+
+import com.weldelin.dabang.R
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
+import com.weldelin.dabang.databinding.ActivityOwnerGoldPlusGuideBinding
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.trackers.OwnerGoldPlusTracker
+import com.weldelin.dabang.viewModels.OwnerGoldPlusGuideViewModel
+import com.dormelor.pay.ui.activities.WebViewActivity
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class OwnerGoldPlusGuideActivity :
+    BaseActivity<OwnerGoldPlusGuideViewModel, ActivityOwnerGoldPlusGuideBinding>(
+        OwnerGoldPlusGuideViewModel::class,
+        ActivityOwnerGoldPlusGuideBinding::inflate
+    ) {
+
+    companion object {
+        fun newIntent(
+            context: Context,
+            redirectionSourceEnum: RedirectionSourceEnum
+        ): Intent {
+            return Intent(context, OwnerGoldPlusGuideActivity::class.java).apply {
+                // The key "redirection_source" must match the one read back in
+                // trackGoldPlusGuideVisited.
+                putExtra("redirection_source", redirectionSourceEnum.source)
+            }
+        }
+    }
+
+    override fun render(): Job {
+        return launch(Dispatchers.Main) {
+            setupView()
+            observeGuideGoldPlus()
+            // The visit is tracked once per render, after the observers are registered, using the
+            // launching intent's source.
+            trackGoldPlusGuideVisited(intent)
+        }
+    }
+
+    private fun setupView() {
+        binding.iconBackImageView.apply {
+            bind { icon = com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back }
+            setOnClickListener { onBackPressed() }
+        }
+    }
+
+    private fun observeGuideGoldPlus() {
+        viewModel.isLoading.observe(this) { isLoading ->
+            binding.loadingView.isVisible = isLoading == true
+        }
+        // The raw API response goes back to the view model, which handles it; the guide list is
+        // drawn only from goldPlusGuideResponse.
+        viewModel.goldPlusGuideApiResponse.observe(this) { response ->
+            viewModel.handleGoldPlusGuideApiResponse(response)
+        }
+        viewModel.goldPlusGuideResponse.observe(this) { response ->
+            binding.guideListView.bind(response) { url, key -> onGuideClickListener(url, key) }
+        }
+    }
+
+    @VisibleForTesting
+    fun trackGoldPlusGuideVisited(intent: Intent) {
+        // A missing source extra is tracked as an empty string rather than null.
+        val redirectionSource = intent.getStringExtra("redirection_source").orEmpty()
+        OwnerGoldPlusTracker.trackOwnerGoldPlusGuideActivityVisited(
+            this,
+            DormeLorSession.getOwnerName(),
+            redirectionSource
+        )
+    }
+
+    @VisibleForTesting
+    fun onGuideClickListener(
+        url: String?,
+        key: String?
+    ) {
+        OwnerGoldPlusTracker.trackOwnerGoldPlusGuideOptionClicked(
+            this,
+            DormeLorSession.getOwnerName(),
+            key.orEmpty()
+        )
+
+        startActivity(
+            Intent(this, WebViewActivity::class.java).apply {
+                // The url is passed through even when null; the web view gets no fallback address
+                // here.
+                putExtra("url_web", url)
+                putExtra("extra_should_interrupt_can_go_back", true)
+                putExtra("extra_is_need_toolbar", true)
+                putExtra(
+                    "extra_web_title",
+                    getString(R.string.title_toolbar_goldplus_guidelines)
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,120 @@
+package com.weldelin.dabang.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.weldelin.dabang.R
+import com.weldelin.dabang.adapters.PropertyStatisticAdapter
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.databinding.ActivityPropertyStatisticBinding
+import com.weldelin.dabang.feature.mamiads.entities.PropertyMamiAdsEntity
+import com.weldelin.dabang.viewModels.PropertyStatisticViewModel
+import com.google.android.material.appbar.AppBarLayout
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class PropertyStatisticActivity : BaseActivity<PropertyStatisticViewModel, ActivityPropertyStatisticBinding>(
+    PropertyStatisticViewModel::class,
+    ActivityPropertyStatisticBinding::inflate
+) {
+
+    companion object {
+        /**
+         * Callers starting this screen for a result pass this code and check it against RESULT_OK
+         * in their result handling.
+         */
+        const val PROPERTY_STATISTIC_PAGE_REQUEST_CODE = 426
+        fun onNewIntent(context: Context, propertyMamiAdsEntity: PropertyMamiAdsEntity? = null) =
+            Intent(context, PropertyStatisticActivity::class.java).apply {
+                // A null entity is still stored under the key, so the extra is present but empty
+                // when nothing was selected.
+                putExtra("extra_property_mami_ads_entity", propertyMamiAdsEntity)
+            }
+    }
+
+    /**
+     * The adapter must exist before registerObserver runs, because the propertyResponse observer
+     * calls notifyDataSetChanged on it.
+     */
+    override fun render(): Job = launch(context = Dispatchers.Main) {
+        setupAppBarLayout()
+        setupOnClickListener()
+        setupAdapter()
+        setupButton()
+        registerObserver()
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        overridePendingTransition(R.anim.no_anim, com.weldelin.dabang.core.R.anim.slide_out_down)
+    }
+
+    private lateinit var propertyAdapter: PropertyStatisticAdapter
+
+    private fun setupAppBarLayout() {
+        // Any offset change, including the first layout pass, shows the choose button and hides
+        // the expanded toolbar icon; neither is ever reversed here.
+        binding.propertyAppBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, _ ->
+            binding.chooseButtonCV.isVisible = true
+            binding.toolbarImageView.isVisible = false
+        })
+    }
+
+    private fun setupButton() {
+        binding.chooseButtonCV.bind {
+            onClick {
+                setResult(RESULT_OK, Intent().apply {
+                    // This uses the same extra key as onNewIntent, so the caller reads the
+                    // selection back the way it was passed in.
+                    putExtra("extra_property_mami_ads_entity", viewModel.propertySelected)
+                })
+                finish()
+            }
+        }
+    }
+
+    private fun setupAdapter() {
+        // The adapter starts with an empty list and asks the view model for the selected id, so a
+        // reselection is drawn from view model state.
+        propertyAdapter =
+            PropertyStatisticAdapter(
+                this,
+                arrayListOf(),
+                viewModel::setPropertySelected,
+                viewModel::onLoadMore,
+                viewModel::getPropertySelectedId
+            )
+        binding.propertyRecyclerView.apply {
+            layoutManager = LinearLayoutManager(this@PropertyStatisticActivity, RecyclerView.VERTICAL, false)
+            adapter = propertyAdapter
+        }
+    }
+
+    private fun setupOnClickListener() {
+        binding.toolbar2ImageView.setOnClickListener {
+            finish()
+            overridePendingTransition(R.anim.no_anim, com.weldelin.dabang.core.R.anim.slide_out_down)
+        }
+        binding.toolbarImageView.setOnClickListener {
+            finish()
+            overridePendingTransition(R.anim.no_anim, com.weldelin.dabang.core.R.anim.slide_out_down)
+        }
+    }
+
+    private fun registerObserver() {
+        viewModel.propertyApiResponse.observe(this) { response ->
+            viewModel.handlePropertyApiResponse(response)
+        }
+        viewModel.propertyResponse.observe(this) {
+            // The whole list is redrawn on every emission, including load-more pages.
+            propertyAdapter.notifyDataSetChanged()
+        }
+        viewModel.isLoading.observe(this) { isLoading ->
+            binding.chooseButtonCV.isEnabled = isLoading != true
+        }
+    }
+
+}

@@ -1,0 +1,130 @@
+package com.weldelin.dabang.ui.activities
+
+import android.view.View
+import androidx.core.view.isVisible
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.databinding.ActivityRatingSurveyBinding
+import com.weldelin.dabang.lib.core.ui.R
+import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundLarge
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.ui.asset.extension.dp
+import com.weldelin.dabang.lib.ui.component.list.ListItemTwoRowCV
+import com.weldelin.dabang.viewModels.RatingSurveyViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class RatingSurveyActivity : BaseActivity<RatingSurveyViewModel, ActivityRatingSurveyBinding>(
+    RatingSurveyViewModel::class,
+    ActivityRatingSurveyBinding::inflate
+) {
+
+    override fun render(): Job = launch(context = Dispatchers.Main) {
+        bindToolbar()
+        bindKosItem()
+        registerObserver()
+    }
+
+    private fun registerObserver() {
+        viewModel.submitRatingApiResponse.observe(this) { response ->
+            viewModel.handleSubmitRatingApiResponse(response)
+        }
+        viewModel.isLoading.observe(this) { isLoading ->
+            binding.primarySurveyButton.isEnabled = isLoading != true
+        }
+        viewModel.submitRatingResponse.observe(this) { response ->
+            if (response != null) {
+                setResult(RESULT_OK)
+                finish()
+            }
+        }
+    }
+
+    private fun bindToolbar() {
+        binding.surveyToolbarView.bind {
+            onIconClicked {
+                finish()
+            }
+        }
+    }
+
+    private fun bindKosItem() {
+        binding.kosInformationListItem.bind {
+            title = viewModel.kosName
+        }
+        binding.confirmationInputSelectCV.bind {
+            this.title = "Apakah anda pernah menempati kos ini?"
+            onItemSelected { item ->
+                viewModel.selectedConfirmation = item.id
+                // Every input change re-runs updateSurveyVisibility, so the follow-up fields and
+                // the button follow the latest confirmation choice.
+                updateSurveyVisibility()
+            }
+        }
+        binding.firstDivider.bind { }
+        // The voucher card is set up only when isShowVoucherInfo is true, yet
+        // updateSurveyVisibility still toggles it by the confirmation answer alone.
+        if (viewModel.isShowVoucherInfo) {
+            val voucherCV: ListItemTwoRowCV = binding.voucherCV
+            val draw = CornerBackgroundLarge()
+            draw.setColor(ColorPalette.WHITE)
+            draw.setStroke(1.dp(), ColorPalette.MERCURY)
+            voucherCV.visibility = View.VISIBLE
+            voucherCV.background = draw
+            voucherCV.bind {
+                // A null nominal shows as an empty title rather than the text "null".
+                title = viewModel.voucherNominal.orEmpty()
+                subtitle = getString(R.string.reward_charge_through_bbk)
+            }
+        }
+        binding.firstRatingCV.bind {
+            title = getString(R.string.rate_your_travel_experience)
+            onRateValueChanged { value ->
+                viewModel.switchBetaRadio1 = value
+                updateSurveyVisibility()
+            }
+        }
+        val minimumCharacterText = getString(R.string.required_fill_with_minimum_25_character)
+        binding.feedbackInputTextAreaCV.bind {
+            this.minFeedbackTxt = minimumCharacterText
+            onTextChanged { str ->
+                viewModel.switchBetaRadio2 = str
+                updateSurveyVisibility()
+            }
+        }
+        binding.secondRatingCV.bind {
+            title = getString(R.string.help_us_improve_with_rate)
+            onRateValueChanged { value ->
+                viewModel.switchBetaRadio3 = value
+                updateSurveyVisibility()
+            }
+        }
+        binding.secondDivider.bind { }
+        binding.primarySurveyButton.bind {
+            text = getString(R.string.send_rating)
+            onClick {
+                viewModel.saveSubmitSurvey()
+            }
+        }
+    }
+
+    /**
+     * Every follow-up field and the submit button depend only on whether the chosen confirmation
+     * id equals yesConfirmation.
+     */
+    fun updateSurveyVisibility() {
+        val isConfirmYes = viewModel.selectedConfirmation == viewModel.yesConfirmation
+
+        binding.firstDivider.isVisible = isConfirmYes
+        binding.voucherCV.isVisible = isConfirmYes
+        binding.firstRatingCV.isVisible = isConfirmYes
+        binding.feedbackInputTextAreaCV.isVisible = isConfirmYes
+        binding.secondRatingCV.isVisible = isConfirmYes
+        binding.primarySurveyButton.bind {
+            isEnabled = isConfirmYes
+            // The text is set again because bind is passed a fresh configuration block on each
+            // call.
+            text = getString(R.string.send_rating)
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.weldelin.dabang.ui.activities
+
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import androidx.annotation.VisibleForTesting
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.utils.convertFromHtml
+import com.weldelin.dabang.feature.tenant.background.checker.R
+import com.weldelin.dabang.feature.tenant.background.checker.databinding.ActivityTermAndConditionBinding
+import com.weldelin.dabang.feature.tenant.background.checker.models.remoteConfig.PrivacyPolicyModel
+import com.weldelin.dabang.feature.tenant.background.checker.viewModels.TenantProfileCheckerViewModel
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.lib.core.network.utils.GSONManager
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.models.UrlLegalComplianceModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Shows remote-configured consent text and records acceptance through the view model; finishes
+ * with RESULT_OK once confirmation succeeds.
+ */
+internal class TermAndConditionActivity : BaseActivity<TenantProfileCheckerViewModel, ActivityTermAndConditionBinding>(
+    TenantProfileCheckerViewModel::class,
+    ActivityTermAndConditionBinding::inflate
+) {
+
+    // Remote config values fall back to empty models when missing or malformed
+    @VisibleForTesting
+    val privacyPolicyModel: PrivacyPolicyModel = try {
+        // Parsing runs at construction, so a missing or malformed config value yields an empty
+        // model rather than a crash.
+        GSONManager.fromJson<PrivacyPolicyModel>(RemoteConfig.getString("user_privacy_policy_content"), PrivacyPolicyModel::class.java)
+    } catch (e: Exception) {
+        PrivacyPolicyModel()
+    }
+
+    @VisibleForTesting
+    val urlLegalCompliance: UrlLegalComplianceModel = try {
+        GSONManager.fromJson<UrlLegalComplianceModel>(RemoteConfig.getString("url_user_legal_compliance"), UrlLegalComplianceModel::class.java)
+    } catch (e: Exception) {
+        UrlLegalComplianceModel()
+    }
+
+    /**
+     * Order matters: views are populated before observers start reacting to confirmation results.
+     */
+    override fun render(): Job = launch {
+        setupToolbarView()
+        setupContentView()
+        setupCheckboxAndButtonView()
+        registerObserver()
+    }
+
+    private fun setupToolbarView() {
+        binding.termConditionToolbar.bind {
+            onIconLeftClickListener = { onBackPressed() }
+        }
+    }
+
+    private fun setupContentView() {
+        binding.titleTermCondition.text = privacyPolicyModel.title
+        binding.descTermCondition.text = privacyPolicyModel.description
+    }
+
+    private fun setupCheckboxAndButtonView() {
+        val termAndCondition = privacyPolicyModel.termAndCondition
+        // With no consent text, the button group is never bound, so the confirm action is
+        // unavailable.
+        if (!termAndCondition.isNullOrEmpty()) {
+            val builder = SpannableStringBuilder(termAndCondition.convertFromHtml())
+            val privacyPolicyText = getString(R.string.feature_tenant_bg_checker_msg_privacy_policy)
+            // indexOf returns -1 when the phrase is absent, giving start -1 and end one less than
+            // the phrase length; setSpan rejects that range and the text is shown without a link.
+            val start = builder.indexOf(privacyPolicyText)
+            val end = getString(R.string.feature_tenant_bg_checker_msg_privacy_policy).length + start
+            // The phrase may be absent from the remote text, leaving an invalid range
+            try {
+                builder.setSpan(createClickableSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            } catch (e: IndexOutOfBoundsException) {
+                e.printStackTrace()
+            }
+            binding.tncButtonGroup.bind {
+                checkboxText = builder
+                // Confirmation goes through the API response observer below, which hands the
+                // result back to the view model.
+                onButtonClickListener = { viewModel.confirmTncLegalCompliance() }
+            }
+        }
+    }
+
+    private fun registerObserver() {
+        viewModel.confirmTncLegalComplianceApiResponse.observe(this) {
+            viewModel.handleConfirmTncLegalComplianceResponse(it)
+        }
+        viewModel.confirmTncLegalComplianceResponse.observe(this) {
+            // Only the processed confirmation closes the screen; the caller sees RESULT_OK in its
+            // activity result.
+            setResult(RESULT_OK)
+            finish()
+        }
+    }
+
+    // Opens the privacy policy matching the current session type
+    private fun createClickableSpan(): ClickableSpan = object : ClickableSpan() {
+        override fun onClick(view: View) {
+            // Logged-in sessions get the tenant policy link, all others the owner link.
+            val url = if (DormeLorSession.isLoggedInUser()) {
+                urlLegalCompliance.tenantPrivacyPolicy
+            } else {
+                urlLegalCompliance.ownerPrivacyPolicy
+            }
+            // Launched by class name string, so a rename of that activity is not caught at compile
+            // time.
+            this@TermAndConditionActivity.launchReflectionActivity(
+                "com.dormelor.pay.ui.activities.WebViewActivity",
+                mapOf("url_web" to url)
+            )
+        }
+
+        override fun updateDrawState(ds: TextPaint) {
+            super.updateDrawState(ds)
+            // Keeps the span's default draw state but forces the brand color on the linked phrase.
+            ds.color = ColorPalette.BRAND
+        }
+    }
+}

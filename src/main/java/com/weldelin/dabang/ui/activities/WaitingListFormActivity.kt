@@ -1,0 +1,172 @@
+package com.weldelin.dabang.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import android.text.TextUtils
+import androidx.core.view.isVisible
+import com.weldelin.dabang.R
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.databinding.ActivityWaitingListFormBinding
+import com.weldelin.dabang.feature.base.entities.PropertyEntity
+import com.weldelin.dabang.lib.core.ui.extension.gone
+import com.weldelin.dabang.lib.core.ui.extension.visible
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
+import com.weldelin.dabang.lib.ui.component.base.ImageHolder
+import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
+import com.weldelin.dabang.viewModels.WaitingListViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Form for joining a waiting list for a property; the property comes from the intent extra set by
+ * newIntent.
+ */
+class WaitingListFormActivity : BaseActivity<WaitingListViewModel, ActivityWaitingListFormBinding>(
+    WaitingListViewModel::class,
+    ActivityWaitingListFormBinding::inflate
+) {
+
+    companion object {
+
+        const val EXTRA_PROPERTY_DATA = "extra_property_data"
+
+        /**
+         * A null propertyEntity is still put as the extra, so the form must cope with no property.
+         */
+        fun newIntent(context: Context, propertyEntity: PropertyEntity?): Intent {
+            return Intent(context, WaitingListFormActivity::class.java).apply {
+                putExtra(EXTRA_PROPERTY_DATA, propertyEntity)
+            }
+        }
+
+    }
+
+    private fun registerObserver() {
+        viewModel.isLoading.observe(this) {
+        }
+        viewModel.submitApiResponse.observe(this) {
+        }
+        viewModel.submitResponse.observe(this) {
+        }
+    }
+
+    private fun setupCheckInDateOptions() {
+        val checkInDateRadioGroupCV = binding.checkInDateRadioGroupCV
+        // Radio ids start at 1, in the order of the string array
+        val options = checkInDateRadioGroupCV.resources
+            .getStringArray(R.array.waiting_list_form_check_in_date_options)
+            .mapIndexed { index, description ->
+                RadioCVState().apply {
+                    // Offsetting by one keeps every option id non-zero, so the first option is id
+                    // 1 rather than 0.
+                    id = index + 1
+                    radioDescription = description
+                }
+            }
+        checkInDateRadioGroupCV.bind {
+        }
+        // Starts with both entry date sub-fields hidden and no entry date status chosen.
+        resetEntryDateOptions()
+    }
+
+    private fun setupFooterDivider() {
+        binding.footerDividerCV.bind {
+        }
+    }
+
+    private fun setupPhoneNumberField() {
+        binding.phoneNumberInputFieldCV.bind {
+        }
+    }
+
+    private fun setupPropertyNameField() {
+        val propertyNameInputFieldCV = binding.propertyNameInputFieldCV
+        val property = viewModel.property
+        // Prefer the kos name, fall back to the room title
+        val name = property?.let { it.property?.name ?: it.roomTitle }
+        propertyNameInputFieldCV.bind {
+        }
+    }
+
+    private fun setupRoomTypeField() = with(binding.roomTypeInputFieldCV) {
+        val kostType = viewModel.property?.kostType
+        // The room type field is hidden when the kost type is null, empty or whitespace only.
+        isVisible = !kostType.isNullOrBlank()
+        bind {
+        }
+    }
+
+    private fun setupSendButton() {
+        binding.sendButtonCV.bind {
+        }
+    }
+
+    private fun setupTnC() {
+        binding.tncDescriptionCV.bind {
+        }
+        binding.tncCheckBoxCV.bind {
+        }
+    }
+
+    private fun setupToolbar() = with(binding.toolbarView) {
+        visible()
+        val closeIconState = ImageHolder.State().apply {
+            imageSize = IconSize.MEDIUM
+            imageDrawable = BasicIcon.CLOSE
+            imageTint = ColorPalette.TUNDORA
+        }
+        setupRightSideIcon(closeIconState) {
+            // The close icon goes through onBackPressed so the form-closed tracker is sent before
+            // leaving.
+            onBackPressed()
+        }
+        showToolbarLineView(true)
+    }
+
+    private fun setupUserNameField() = with(binding.userNameInputFieldCV) {
+        bind {
+        }
+        enableEllipsize(TextUtils.TruncateAt.END)
+    }
+
+    /**
+     * Hides the exact date field and the no-exact-date group together and clears the status, so no
+     * stale date choice survives.
+     */
+    fun resetEntryDateOptions() = with(binding) {
+        exactDateOptionInputFieldCV.gone()
+        noExactDateOptionGroup.gone()
+        viewModel.setEntryDateStatus(null)
+    }
+
+    fun rebindSendButton() {
+        binding.sendButtonCV.bind {
+        }
+    }
+
+    override fun onBackPressed() {
+        // The tracker is sent before super finishes the activity.
+        viewModel.sendFormClosedTracker(this)
+        super.onBackPressed()
+    }
+
+    /**
+     * Fields are set up before the send button and observers, so those work on views that are
+     * already bound.
+     */
+    override fun render(): Job = launch {
+        setupToolbar()
+        setupPropertyNameField()
+        setupRoomTypeField()
+        setupUserNameField()
+        setupPhoneNumberField()
+        setupCheckInDateOptions()
+        setupTnC()
+        setupFooterDivider()
+        setupSendButton()
+        registerObserver()
+    }
+
+}

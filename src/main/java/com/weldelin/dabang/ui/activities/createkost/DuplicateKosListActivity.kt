@@ -1,0 +1,156 @@
+package com.weldelin.dabang.ui.activities.createkost
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+import androidx.annotation.VisibleForTesting
+import androidx.core.view.isVisible
+import com.weldelin.dabang.LoginOwnerActivity
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.dabang.enums.CreateKostFromEnum
+import com.weldelin.dabang.databinding.ActivityDuplicateKosListBinding
+import com.weldelin.dabang.entities.createkos.DuplicateKostRequestEntity
+import com.weldelin.dabang.lib.core.tracker.data.AnalyticScreenName
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.lib.ui.asset.R
+import com.weldelin.dabang.models.createkos.PreviewStagesModel
+import com.weldelin.dabang.models.createkos.RoomTypeModel
+import com.weldelin.dabang.trackers.OwnerCreateKostTracker
+import com.weldelin.dabang.viewModels.createkost.DuplicateKosListViewModel
+import com.weldelin.dabang.views.components.AddKostItemCV
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.ActivityDuplicateKosListBindingInflater
+
+class DuplicateKosListActivity:BaseActivity<DuplicateKosListViewModel, ActivityDuplicateKosListBinding>(
+    DuplicateKosListViewModel::class, ActivityDuplicateKosListBindingInflater.INFLATER){
+
+    private val lazyAddKostView by lazy { AddKostItemCV(this) }
+
+    override fun render(): Job = launch(Dispatchers.Main) {
+        doCheckOwnerLogin()
+        setupToolbarView()
+        registerObserver()
+        sendTrackerViewed()
+    }
+
+    override fun getScreenName(): String = AnalyticScreenName.APP_TAMBAH_KOS_PAGE_2.screenName
+
+    private fun doCheckOwnerLogin() {
+        if (!DormeLorSession.isLoggedInOwner()) {
+            startActivity(LoginOwnerActivity.newIntent(this))
+            finishAffinity()
+        }
+    }
+
+    private fun registerObserver() {
+        viewModel.isLoading.observe(this) { binding.loadingView.isVisible = it == true }
+        viewModel.roomTypeViewModel.isLoading.observe(this) { binding.loadingView.isVisible = it == true }
+        viewModel.isReadyToRender.observe(this) { if (it == true) renderAddKostView() }
+        viewModel.errorMessage.observe(this) {
+            it?.let { message -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
+        }
+        viewModel.getPropertiesApiResponse.observe(this) { viewModel.handleGetPropertiesApiResponse(it) }
+        viewModel.duplicateKostList.observe(this) { binding.duplicateKostListView.isVisible = !it.isNullOrEmpty() }
+        viewModel.getRoomTypesApiResponse.observe(this) { viewModel.handleGetRoomTypesApiResponse(it) }
+        viewModel.roomTypeList.observe(this) { binding.roomTypeListView.isVisible = !it.isNullOrEmpty() }
+        viewModel.roomTypeViewModel.ownerDuplicateKostApiResponse.observe(this) {
+            viewModel.roomTypeViewModel.handleOwnerDuplicateKostApiResponse(it)
+        }
+        viewModel.roomTypeViewModel.previewStages.observe(this) { previewStagesModel ->
+            previewStagesModel?.let {
+                startActivityForResult(PreviewCreateKostActivity.newIntent(
+                        this,
+                        null,
+                        it,
+                        isContinueBooking = true,
+                        isLogout = false
+                    ), 22)
+            }
+        }
+    }
+
+    private fun renderAddKostView() {
+        binding.addKostCV.bind { onItemClickListener = { openInputRoomType(null) } }
+    }
+
+    private fun sendTrackerViewed() {
+        OwnerCreateKostTracker.trackAddKostScreenViewed(this, viewModel.from ?: CreateKostFromEnum.ELSE.value)
+    }
+
+    private fun setupToolbarView() {
+        with(binding.toolbarView) {
+            setToolbarBackImage(R.drawable.ic_basic_back)
+            setPaddingLeftBackImageView(resources.getDimensionPixelSize(com.weldelin.dabang.core.R.dimen.dabang_16dp))
+            setVisibleToolbarTitle(true)
+            setToolbarTitle(getString(com.weldelin.dabang.R.string.title_add_data_kost))
+            setToolbarLineVisible(true)
+            setOnBackPressed { onBackPressed() }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when(requestCode){
+            // Returning from the preview screen
+            22->{
+                if (resultCode == Activity.RESULT_OK) {
+                    setResult(Activity.RESULT_OK, Intent())
+                    finish()
+                }
+            }
+            // Returning from the room type input screen
+            21-> {
+                if (resultCode == Activity.RESULT_OK) {
+                    val previewStagesModel =
+                        data?.getParcelableExtra<PreviewStagesModel>("key_extra_preview_stages")
+                    previewStagesModel?.let {
+                        startActivityForResult(PreviewCreateKostActivity.newIntent(
+                                this,
+                                null,
+                                it,
+                                isContinueBooking = true,
+                                isLogout = false
+                            ), 22)
+                    }
+                }
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    @VisibleForTesting
+    fun openInputRoomType(selectedRoomType: RoomTypeModel?) {
+        if ((selectedRoomType?.id?:0) > 0) {
+            OwnerCreateKostTracker.trackNextAddRoomType(
+                this,
+                false
+            )
+            val kost = InputRoomTypeActivity.newIntent(
+                this,
+                viewModel.selectedPropertyId,
+                selectedRoomType
+            )
+            startActivityForResult(kost, 21)
+        } else {
+            OwnerCreateKostTracker.trackNextAddRoomType(
+                this,
+                true
+            )
+            viewModel.roomTypeViewModel.ownerDuplicateKost(DuplicateKostRequestEntity("", viewModel.selectedPropertyId, null))
+        }
+    }
+
+    companion object {
+        const val KEY_EXTRA_ADD_FROM = "key_extra_add_from"
+
+
+        @JvmStatic
+        fun newIntent(context: Context?, from:String?=null): Intent {
+            val intent = Intent(context, DuplicateKosListActivity::class.java)
+            from?.let { intent.putExtra(KEY_EXTRA_ADD_FROM, from) }
+            return intent
+        }
+    }
+}

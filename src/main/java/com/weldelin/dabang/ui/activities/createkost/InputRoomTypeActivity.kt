@@ -1,0 +1,104 @@
+package com.weldelin.dabang.ui.activities.createkost
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.view.isVisible
+import com.weldelin.dabang.R
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.databinding.ActivityInputRoomTypeBinding
+import com.weldelin.dabang.models.createkos.RoomTypeModel
+import com.weldelin.dabang.viewModels.createkost.InputRoomTypeViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Asks for a new room type name, checks that it is available, then duplicates the kost and
+ * finishes with RESULT_OK once preview stages arrive.
+ */
+class InputRoomTypeActivity : BaseActivity<InputRoomTypeViewModel, ActivityInputRoomTypeBinding>(
+    InputRoomTypeViewModel::class,
+    ActivityInputRoomTypeBinding::inflate
+) {
+
+    companion object {
+        const val EXTRA_PROPERTY_ID = "extra_property_id"
+        const val EXTRA_ROOM_TYPE = "extra_room_type"
+
+        @JvmStatic
+        fun newIntent(
+            context: Context?, propertyId: Int, roomType: RoomTypeModel? = null
+        ): Intent = Intent(context, InputRoomTypeActivity::class.java).apply {
+            // The property id is always put. The room type is put only when it is given.
+            putExtra(EXTRA_PROPERTY_ID, propertyId)
+            if (roomType != null) {
+                putExtra(EXTRA_ROOM_TYPE, roomType)
+            }
+        }
+    }
+
+    private fun setupToolbarView() {
+        binding.toolbarView.apply {
+            setToolbarBackImage(com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back)
+            setPaddingLeftBackImageView(resources.getDimensionPixelSize(com.weldelin.dabang.core.R.dimen.dabang_16dp))
+            setVisibleToolbarTitle(true)
+            setToolbarTitle(getString(R.string.title_add_room_data))
+            setToolbarLineVisible(true)
+            setOnBackPressed { this@InputRoomTypeActivity.onBackPressed() }
+        }
+    }
+
+    private fun bindView() {
+        with(binding) {
+            inputRoomTypeCV.bindView(
+                title = null,
+                description = getString(R.string.msg_desc_input_room_type),
+                subDescription = getString(R.string.msg_sub_desc_input_room_type),
+                inputText = "",
+                onTextChanged = { text ->
+                    nextButtonView.nextButton.isEnabled = !text.isNullOrBlank()
+                },
+                onClearText = {}
+            )
+            nextButtonView.nextButton.bind {
+                // A tap only starts the name check. Duplication follows from the observers below.
+                viewModel.validateRoomTypeName(inputRoomTypeCV.getInputText())
+            }
+            nextButtonView.root.isVisible = true
+        }
+    }
+
+    private fun registerObserver() {
+        viewModel.isLoading.observe(this) { isLoading ->
+            binding.loadingView.isVisible = isLoading == true
+        }
+        viewModel.validateRoomTypeNameApiResponse.observe(this) {
+            viewModel.handleValidateRoomTypeNameApiResponse(it)
+        }
+        // Duplication starts only after the name is confirmed available. Any other value leaves
+        // the screen open.
+        viewModel.isAvailableName.observe(this) { isAvailable ->
+            if (isAvailable == true) {
+                viewModel.duplicateKost()
+            }
+        }
+        viewModel.ownerDuplicateKostApiResponse.observe(this) {
+            viewModel.handleOwnerDuplicateKostApiResponse(it)
+        }
+        // A non-null stages value marks a finished duplication. No data is returned with
+        // RESULT_OK.
+        viewModel.previewStages.observe(this) { stages ->
+            if (stages != null) {
+                setResult(RESULT_OK)
+                finish()
+            }
+        }
+    }
+
+    override fun render(): Job = launch(context = Dispatchers.Main) {
+        setupToolbarView()
+        bindView()
+        registerObserver()
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.weldelin.dabang.ui.activities.createkost
+
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+
+/**
+ * Wraps a bind action so the adapter applies it to the attached container.
+ */
+class RenderPhotoListBindAction(private val bindAction: (ConstraintContainer) -> Unit)
+        : (ConstraintContainer) -> Unit {
+
+    override fun invoke(it: ConstraintContainer) {
+        it.bind(bindAction)
+    }
+
+}

@@ -1,0 +1,153 @@
+package com.weldelin.dabang.ui.activities.deleteAccount
+
+import android.content.Context
+import android.content.Intent
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.lifecycleScope
+import com.weldelin.dabang.R
+import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
+import com.weldelin.dabang.core.utils.safeLaunch
+import com.weldelin.dabang.databinding.ActivityDeleteAccountReasonBinding
+import com.weldelin.dabang.lib.core.library.FacebookApplication
+import com.weldelin.dabang.lib.sharedpref.clearCookies
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.lib.sharedpref.legacy.MamiPaySession
+import com.weldelin.dabang.lib.ui.component.enums.UIViewState
+import com.weldelin.dabang.viewModels.deleteAccount.DeleteAccountReasonViewModel
+import com.dormelor.pay.apps.MamiApp
+import com.moengage.core.MoECoreHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class DeleteAccountReasonActivity :
+    BaseActivity<DeleteAccountReasonViewModel, ActivityDeleteAccountReasonBinding>(
+        DeleteAccountReasonViewModel::class,
+        ActivityDeleteAccountReasonBinding::inflate
+    ) {
+    /**
+     * Holds the local-data cleanup job so a second back press does not start it twice.
+     */
+    private var submitJob: Job? = null
+
+    override fun render(): Job {
+        return launch(Dispatchers.Main) {
+            setupOnBackPressed()
+            renderInputReasonView()
+            observeSubmitReason()
+        }
+    }
+
+    private fun setupOnBackPressed() {
+        // The callback turns back into the cleanup trigger once the submission has succeeded.
+        onBackPressedDispatcher.addCallback(this, DeleteAccountReasonBackPressedCallback(this))
+    }
+
+    private fun renderInputReasonView() {
+        with(binding) {
+            titleReasonCV.bind { text = getString(R.string.title_delete_account_reason) }
+            inputReasonCV.bind {
+                maxLength = MAX_LENGTH_REASON
+                // Validation runs on every change; the submit button is enabled only while the
+                // text length is valid.
+                onTextChanged = { text ->
+                    val errorMessage = validateErrorInputArea(text)
+                    errorText = errorMessage
+                    bindSubmitReasonButton(isEnabled = errorMessage.isEmpty(), isLoading = false)
+                }
+            }
+        }
+    }
+
+    private fun observeSubmitReason() {
+        viewModel.submitReasonApiResponse.observe(this) { viewModel.handleSubmitReasonApiResponse(it) }
+        viewModel.uiState.observe(this) { state ->
+            when (state) {
+                UIViewState.LOADING -> bindSubmitReasonButton(isEnabled = false, isLoading = true)
+                // After success the button stays disabled so the reason cannot be sent again.
+                UIViewState.SUCCESS -> bindSubmitReasonButton(isEnabled = false, isLoading = false)
+                else -> bindSubmitReasonButton(isEnabled = true, isLoading = false)
+            }
+        }
+    }
+
+    @VisibleForTesting
+    fun validateErrorInputArea(text: String): String {
+        // Accepts lengths from 1 to 300 inclusive; an empty string means valid, any other value is
+        // the error text.
+        if (text.length in MIN_LENGTH_REASON until MAX_LENGTH_REASON + 1) {
+            return ""
+        }
+
+        return getString(R.string.msg_delete_account_reason_minimum_text_length)
+    }
+
+    @VisibleForTesting
+    fun clearLocalData() {
+        // Clear MoEngage attribute when logout
+        MoECoreHelper.logoutUser(applicationContext)
+
+        FacebookApplication.logoutFacebook()
+        DabangApp.sessionManager.onLogoutReset()
+        MamiApp.sessionManager.onLogoutReset()
+        clearCookies()
+
+        MamiPaySession.setNeedRedDotContractOwnerSubmenu(false)
+        MamiPaySession.setNeedRedDotBillingOwnerSubmenu(false)
+        MamiPaySession.setNeedRedDotBookingOwnerSubmenu(false)
+        DormeLorSession.setHasActiveProperty(false)
+        MamiPaySession.setLastOwnerBookingValue(0)
+        MamiPaySession.setLastOwnerBillingValue(0)
+        MamiPaySession.setLastOwnerContractValue(0)
+
+        DormeLorSession.setFilterKosFinancialReport("")
+        DormeLorSession.setFormattedTextFilterPdfDownload("")
+        DormeLorSession.setLastCacheBookingStaySettings(0L)
+        DormeLorSession.setOwnerBookingStaySettingsVarian("")
+        DormeLorSession.setSubscribedDownloadBiodata(false)
+        DormeLorSession.setVisitMamiadsLandingPageWebView(false)
+        DormeLorSession.setTimestampVisitMamiadsPurchase(0L)
+        DormeLorSession.setAlreadyShownBroadcastChat(false)
+        DormeLorSession.setAlreadyShownBCInfoIntercept(false)
+        DormeLorSession.setHasBroadcastChatKost(false)
+        DormeLorSession.setGpInfoUntukAndaClicked(false)
+        DormeLorSession.setHasShownTenantJustPaidBookingDialog(false)
+    }
+
+    fun submitReason() {
+        // Skip while a previous run is still in progress
+        if (submitJob?.takeUnless { it.isCompleted } != null) return
+
+        // Cleanup runs on the default dispatcher rather than the main thread.
+        submitJob = safeLaunch(lifecycleScope, CoroutineHelper.defaultDispatcher) {
+            clearLocalData()
+        }
+    }
+
+    fun bindSubmitReasonButton(
+        isEnabled: Boolean,
+        isLoading: Boolean
+    ) {
+        binding.submitReasonCV.bind {
+            this.isEnabled = isEnabled
+            this.isLoading = isLoading
+            // The listener is bound again on every state change, so it is always present.
+            onClickListener = { viewModel.postSubmitReason() }
+        }
+    }
+
+    companion object {
+        /**
+         * Also given to the input as its maxLength, so the counter and the validation share one
+         * limit.
+         */
+        const val MAX_LENGTH_REASON = 300
+        const val MIN_LENGTH_REASON = 1
+
+        fun newIntent(context: Context): Intent {
+            return Intent(context, DeleteAccountReasonActivity::class.java)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.weldelin.dabang.ui.fragments
+
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+
+/**
+ * Stateless, so one shared instance serves every banner section.
+ */
+object MainFragmentBannerSectionUnbind : (ConstraintContainer) -> Unit {
+
+    override fun invoke(sectionView: ConstraintContainer) {
+        sectionView.unbind()
+    }
+}

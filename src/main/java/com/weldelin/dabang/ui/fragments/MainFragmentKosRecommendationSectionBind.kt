@@ -1,0 +1,15 @@
+package com.weldelin.dabang.ui.fragments
+
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+
+/**
+ * Passes the held callback to the recommendation view on each bind.
+ */
+class MainFragmentKosRecommendationSectionBind(
+    val function: (Any?) -> Unit
+) : (ConstraintContainer) -> Unit {
+
+    override fun invoke(sectionView: ConstraintContainer) {
+        sectionView.bind(function)
+    }
+}

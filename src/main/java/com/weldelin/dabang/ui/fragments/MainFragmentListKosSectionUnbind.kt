@@ -1,0 +1,13 @@
+package com.weldelin.dabang.ui.fragments
+
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+
+/**
+ * Stateless, so one shared instance serves every kos list section.
+ */
+object MainFragmentListKosSectionUnbind : (ConstraintContainer) -> Unit {
+
+    override fun invoke(sectionView: ConstraintContainer) {
+        sectionView.unbind()
+    }
+}

@@ -1,0 +1,12 @@
+package com.weldelin.dabang.ui.fragments
+
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+
+/**
+ * Stateless singleton that unbinds the owner login container.
+ */
+internal object OwnerLoginSectionUnbind : (ConstraintContainer) -> Unit {
+    override fun invoke(container: ConstraintContainer) {
+        container.unbind()
+    }
+}

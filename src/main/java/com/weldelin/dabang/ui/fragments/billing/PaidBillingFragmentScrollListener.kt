@@ -1,0 +1,24 @@
+package com.weldelin.dabang.ui.fragments.billing
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+class PaidBillingFragmentScrollListener(
+    private val fragment: PaidBillingFragment
+) : RecyclerView.OnScrollListener() {
+
+    override fun onScrollStateChanged(
+        recyclerView: RecyclerView,
+        newState: Int
+    ) {
+        super.onScrollStateChanged(recyclerView, newState)
+        // Events are only reported when a LinearLayoutManager is attached.
+        recyclerView.layoutManager as? LinearLayoutManager ?: return
+        when (newState) {
+            RecyclerView.SCROLL_STATE_DRAGGING -> fragment.eventListener?.onScroll()
+            // SETTLING, not IDLE, is reported as idle, so the host is told as soon as the finger
+            // lifts, while a fling may still be moving.
+            RecyclerView.SCROLL_STATE_SETTLING -> fragment.eventListener?.onScrollingIdle()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.weldelin.dabang.ui.fragments.goldplus
+
+import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+
+class GPFinishPaymentListBinder(
+    private val function: (Any?) -> Any?
+) : (LinearContainer) -> Unit {
+    override fun invoke(it: LinearContainer) {
+        // Passes the given function on to the container's bind.
+        it.bind(function)
+    }
+}

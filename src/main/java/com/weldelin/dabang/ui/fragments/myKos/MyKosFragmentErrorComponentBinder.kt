@@ -1,0 +1,14 @@
+package com.weldelin.dabang.ui.fragments.myKos
+
+import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+
+/**
+ * Forwards the stored binding block to the container's bind each call.
+ */
+class MyKosFragmentErrorComponentBinder(
+    private val binding: Any.() -> Unit,
+) : (LinearContainer) -> Unit {
+    override fun invoke(p1: LinearContainer) {
+        p1.bind(binding)
+    }
+}

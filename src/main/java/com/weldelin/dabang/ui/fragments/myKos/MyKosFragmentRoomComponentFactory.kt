@@ -1,0 +1,18 @@
+package com.weldelin.dabang.ui.fragments.myKos
+
+import android.content.Context
+import com.weldelin.dabang.feature.myKos.ui.components.MyRoomCV
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+
+/**
+ * Builds the room view from the fragment's context and ignores the context argument.
+ */
+class MyKosFragmentRoomComponentFactory(
+    private val fragment: MyKosFragment,
+) : (Context) -> ConstraintContainer {
+    override fun invoke(p1: Context): ConstraintContainer {
+        // Throws IllegalStateException if the fragment is detached when this runs.
+        val context = fragment.requireContext()
+        return MyRoomCV(context)
+    }
+}

@@ -1,0 +1,190 @@
+package com.weldelin.template.interfaces;
+
+/**
+ * Request and result codes shared across the app; each constant is matched by its value, so two
+ * names with one value cannot be told apart.
+ */
+public interface ApiCodes {
+  int AB_TEST_BOOKING_OWNER = 602;
+  int ACTIVATION_MAMIPAY = 329;
+  int ADD_PHOTO = 124;
+  int ADD_PHOTO_360 = 141;
+  int ADD_ROOM_REVIEWS = 14;
+  int ADD_SURVEY = 13;
+  int APARTMENT_NAME_SUGGEST = 300;
+  int AUTH_SOCIAL_CODE = 5;
+  int AUTO_REG_OWNER = 84;
+  int BANK_ACCOUNTS = 72;
+  int CALL_CODE = 9;
+  int CALL_REPLY_CODE = 12;
+  int CAMPUS_DETAIL = 110;
+  int CATEGORY_TAG = 113;
+  int CHECK_PHONE_OWNER = 83;
+  int CITY_AREA = 912;
+  int CITY_DETAIL = 109;
+  int CLAIM_GUARANTEED = 27;
+  int CLUSTER_MAP = 116;
+  int CLUSTER_MAP_LANDING = 120;
+  int CLUSTER_MARKET_MAP = 129;
+  int CREATE_BANK_ACCOUNT_CODE = 333;
+  int CV_UPLOAD = 151;
+  int DATA_APARTMENT_LOADER = 94;
+  int DATA_KOST_OWNER = 57;
+  int DATA_OWNER_ACTIVE_PROPERTY = 95;
+  int DELETE_KOST_OWNER = 59;
+  int DEVICE_REGISTER_CODE = 100;
+  int DEVICE_REQ_CODE = 105;
+  int DONE_OWNER_KOST = 55;
+  int DRAFT_KOST = 56;
+  int EDIT_APARTMENT = 99;
+  int EVENT_KOST = 28;
+  int EVENT_TRACKER = 601;
+  int FAVORITE_LIMIT_CODE = 2;
+  int FILTER_VACANCY = 137;
+  int GET_BOOKING_BENEFIT_SLIDER = 500;
+  /**
+   * The 400 range holds the booking calls, from detail through invoice filtering and questions.
+   */
+  int GET_BOOKING_DETAIL_ROOM = 400;
+  int GET_BOOKING_INVOICE = 407;
+  int GET_DATA_BANK_FLIP_CODE = 332;
+  int GET_DATA_BANK_USER = 331;
+  int GET_DETAIL_APARTMENT = 32;
+  int GET_LIST_BOOKING = 402;
+  int GET_LOCATION_SUGGESTION = 160;
+  int GET_MY_BOOKING = 406;
+  int GET_OWNER_PROMOTION = 80;
+  int GET_REPLY_TOKEN_REVIEW = 96;
+  int GET_REQUEST_REPORT = 30;
+  int GET_ROOM_BENEFIT = 505;
+  int GET_ROOM_DETAIL_BOOKING = 163;
+  int GET_ROOM_OWNER = 506;
+  int GET_ROOM_OWNER_LAST_ONLINE = 507;
+  /**
+   * Shares 503 with LANDING_SEARCH, so a handler switching on this value sees both as one code.
+   */
+  int GET_ROOM_RECOMMENDATION = 503;
+  int GET_ROOM_RULES = 504;
+  int GET_USER_BOOKING_DETAIL = 403;
+  int GET_USER_SURVEY = 17;
+  int HISTORY_ROOM_OWNER = 66;
+  int HOMES = 112;
+  int LANDING = 117;
+  int LANDING_APARTMENT_MAP = 153;
+  int LANDING_APT_LIST_PROJECT = 157;
+  int LANDING_APT_PROJECT = 156;
+  int LANDING_DETAIL_APT_UNIT = 158;
+  /**
+   * Same value as GET_ROOM_RECOMMENDATION.
+   */
+  int LANDING_SEARCH = 503;
+  int LIST_CALL_OWNER = 68;
+  int LIST_CHAT_OWNER = 69;
+  int LIST_CLUSTER = 118;
+  int LIST_CLUSTER_MARKET_MAP = 130;
+  int LIST_MARKET_MAP = 131;
+  int LIST_REVIEWS_OWNER = 70;
+  int LIST_ROOM_CODE = 103;
+  int LIST_SURVEY_OWNER = 67;
+  int LOAD_CLAIM_ROOM = 62;
+  int LOAD_KOST_NAME = 115;
+  int LOAD_ROOM_REVIEWS = 15;
+  int LOCATION_ID = 119;
+  int LOGOUT_CODE = 102;
+  int LOVE_CODE = 7;
+  int MEDIA_UPLOAD = 104;
+  /**
+   * Four digits, outside the ranges the other codes use.
+   */
+  int MEDIA_UPLOAD_AGENT = 1044;
+  int MRT_DETAIL = 111;
+  int OWNER_CLAIM = 58;
+  int OWNER_CONFIRM_UPDATE_PHONE_SENDER = 306;
+  int OWNER_EDIT_APARTMENT = 97;
+  int OWNER_EDIT_KOST = 61;
+  int OWNER_EDIT_MARKETPLACE = 302;
+  int OWNER_GET_NUMBER_UPDATE = 320;
+  int OWNER_LIST_MARKET = 301;
+  int OWNER_LOAD_NOTIFICATION = 93;
+  int OWNER_NEWS_LIST = 85;
+  int OWNER_PINNED_ROOM = 75;
+  int OWNER_PROFILE = 54;
+  int OWNER_PROMOTION = 79;
+  int OWNER_REPLY_REVIEW = 82;
+  int OWNER_REQUEST_PACKAGE = 74;
+  int OWNER_SEARCH_UPDATE = 214;
+  int OWNER_SURVEY_AVAILABLE_SENDER = 304;
+  int OWNER_UPDATE_EMAIL = 78;
+  int OWNER_UPDATE_PASSWORD = 92;
+  int OWNER_UPDATE_PHONE_SENDER = 305;
+  int OWNER_VERIFICATION_PHONE = 89;
+  int OWNER_VERIFICATION_PHONE_STORE = 90;
+  int POST_CANCEL_USER_BOOKING = 404;
+  int POST_CREATE_BOOKING = 401;
+  int POST_OWNER_CONFIRM_PRIVACY_POLICY = 405;
+  int POST_QUESTION = 410;
+  int PREMIUM_PACKAGE = 71;
+  int REGISTER_OWNER = 52;
+  int REGISTER_REWARD_KOST = 29;
+  int REMOVE_BANK_ACCOUNT_CODE = 334;
+  int ROOM_CONTACT = 205;
+  int ROOM_DETAIL_CODE = 106;
+  int ROOM_FAV = 204;
+  int ROOM_QUESTION_BOOT = 123;
+  int ROOM_RECOMMEND = 207;
+  int ROOM_TO_ROOM = 206;
+  int ROOM_VISIT = 203;
+  int SAVE_APARTMENT = 98;
+  int SAVE_KOST = 114;
+  int SEARCH_NAME = 121;
+  int SEARCH_NAME_MARKETPLACE = 144;
+  int SEND_BOOKING_FILTER_INVOICE = 408;
+  int SEND_CHECK_IN = 39;
+  int SEND_EMAIL_OWNER_PROFILE = 343;
+  int SEND_GEOCODE_CACHE = 41;
+  int SEND_LOCATION_CRITERIA_SUGGESTION = 162;
+  /**
+   * Shares 342 with SEND_NAME_OWNER_PROFILE.
+   */
+  int SEND_MIDTRANS_SNAPFINISH = 342;
+  int SEND_MIDTRANS_SNAPTOKEN = 341;
+  /**
+   * Same value as SEND_MIDTRANS_SNAPFINISH.
+   */
+  int SEND_NAME_OWNER_PROFILE = 342;
+  int SEND_OWNER_SOLD_MARKETPLACE = 317;
+  int SEND_REQUEST_REPORT = 31;
+  int SEND_VERIFICATION_EMAIL = 323;
+  int SET_PRIMARY_BANK_ACCOUNT_CODE = 335;
+  int SETTING_NOTIFICATION_LOADER = 108;
+  int SETUP_NOTIFICATION_CODE = 107;
+  int SUGGEST_OWNER = 65;
+  int TAG_APARTMENT = 127;
+  int TAG_KOST = 128;
+  int TAG_MARKET = 138;
+  /**
+   * The 201 to 214 range names navigation targets rather than data calls.
+   */
+  int TO_FILTER = 201;
+  int TO_FORGOT = 210;
+  int TO_FORM = 211;
+  int TO_LOGIN_OWNER = 209;
+  int TO_PROMOTE = 213;
+  int TO_REGISTER_OWNER = 208;
+  int TO_ROOM = 202;
+  int TO_SEARCH = 212;
+  int UPDATE_DONE_OWNER_KOST = 63;
+  int UPDATE_DRAFT_KOST = 64;
+  int UPDATE_KOST_COUNT = 60;
+  int UPDATE_MARKET = 139;
+  int UPDATE_ROOM_REVIEWS = 16;
+  int USER_PROFILE_CODE = 6;
+  int VERSION_REQ_CODE = 101;
+  int VIEW_CODE = 8;
+  int VISITED_LIMIT_CODE = 1;
+  int WITHDRAW_MAMIPAY = 340;
+  /**
+   * Built from a char array at runtime instead of a string literal.
+   */
+  String mediaId = new String(new char[]{'M', 'E', 'D', 'I', 'A', '_', 'I', 'D', '_', 'P', 'L', 'A', 'C', 'E', 'H', 'O', 'L', 'D', 'E', 'R'});
+}

@@ -1,0 +1,12 @@
+package com.weldelin.template.interfaces
+
+interface Constants {
+    companion object {
+        val GCM_SENDER: String = ""
+        val CLIENT_API_KEY: String =
+            String(charArrayOf())
+        val MURL: String =
+            String(charArrayOf())
+        val GUEST_TOKEN: String = String(charArrayOf())
+    }
+}

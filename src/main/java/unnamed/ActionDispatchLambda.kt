@@ -1,0 +1,177 @@
+package unnamed
+
+import android.view.View
+import com.weldelin.dabang.core.utils.dataTypes.or0
+import com.weldelin.dabang.databinding.ActivityTenantInformationFormBinding
+import com.weldelin.dabang.feature.broadcastChat.ui.activities.SelectBroadcastTemplatesActivity
+import com.weldelin.dabang.feature.broadcastChat.viewModels.SelectBroadcastTemplatesViewModel
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.feature.myKos.ui.components.CodeInputCV
+import com.weldelin.dabang.lib.core.ui.extension.gone
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
+import com.weldelin.dabang.lib.ui.component.pininput.PinInputCV
+import com.weldelin.dabang.ui.activities.GPTransactionDetailActivity
+import com.weldelin.dabang.ui.activities.TenantInformationFormActivity
+import com.weldelin.dabang.ui.fragments.MainFragment
+import com.weldelin.dabang.views.BottomMenuUploadView
+import com.weldelin.dabang.views.TakePictureView
+import com.weldelin.dabang.views.components.OwnerDashboardPerformanceKosSectionCV
+import com.dormelor.pay.ui.activities.CertainBookingListActivity
+import com.dormelor.pay.ui.activities.TenantContractSubmissionListActivity
+import com.dormelor.pay.ui.fragments.BookingListFragment
+import com.dormelor.pay.viewModels.TenantContractSubmissionListViewModel
+
+// Runs one of several position-based actions on the target, chosen by kind.
+class ActionDispatchLambda(
+    val position: Int,
+    val target: Any,
+    val kind: Int
+) : kotlin.jvm.functions.Function0<Any?> {
+
+    /**
+     * Secondary constructor with the first two arguments swapped; both orders build the same
+     * instance.
+     */
+    constructor(target: Any, position: Int, kind: Int) : this(position, target, kind)
+
+    /**
+     * Each kind expects a specific target type; a mismatched target throws ClassCastException at
+     * the cast.
+     */
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                val fragment = target as BookingListFragment
+                val companion = BookingListFragment.Companion
+                // The room ID is passed as a string extra, so the position is treated as a room
+                // identifier.
+                fragment.launchReflectionActivity(
+                    "com.weldelin.dabang.ui.activities.roomowner.OwnerRoomPriceActivity",
+                    mapOf("room_id" to position.toString())
+                )
+                return Unit
+            }
+
+            1 -> {
+                val activity = target as CertainBookingListActivity
+                val companion = CertainBookingListActivity.Companion
+                activity.launchReflectionActivity(
+                    "com.weldelin.dabang.ui.activities.roomowner.OwnerRoomPriceActivity",
+                    mapOf("room_id" to position.toString())
+                )
+                return Unit
+            }
+
+            2 -> {
+                // Returns the backspace handler's own result rather than Unit.
+                return CodeInputCV.triggerBackspaceEvent(target as CodeInputCV, position)
+            }
+
+            3 -> {
+                val activity = target as DetailChannelActivity
+                val companion = DetailChannelActivity.Companion
+                // Position 0 is used as a flag here: with the experiment on it shows the quota
+                // notice instead of coach marks, and any other position shows coach marks.
+                if (position == 0 && activity.getViewModel().isFQRZeroExperiment()) {
+                    val binding = activity.getBinding()
+                    val string =
+                        activity.getString(com.weldelin.dabang.lib.core.ui.R.string.you_cannot_reply_new_chat)
+                    val string2 =
+                        activity.getString(com.weldelin.dabang.lib.core.ui.R.string.but_still_capable_to_reply_chat_before)
+                    binding.chatQuotaInfoSmallCV
+                        .post(ChatQuotaInfoTask(
+                            activity,
+                            binding,
+                            string,
+                            string2,
+                            3
+                        ))
+                    return Unit
+                }
+                activity.showCoachMarks(true)
+                return Unit
+            }
+
+            4 -> {
+                val activity = target as GPTransactionDetailActivity
+                val companion = GPTransactionDetailActivity.Companion
+                activity.onSelectedMamiAdsBalance(position)
+                return Unit
+            }
+
+            5 -> {
+                val fragment = target as MainFragment
+                // Scrolls only when position is at least 0 and below itemCount minus 1, so the
+                // last item is never a target; a null adapter counts as 0 items, which rejects
+                // every position.
+                if (position >= 0 && position < (fragment.getFastAdapter()?.getItemCount()).or0() - 1) {
+                    val binding = fragment.getBinding()
+                    binding.mainAppBarLayout.setExpanded(false)
+                    binding.mainRecyclerView.smoothScrollToPosition(position)
+                    binding.scrollShortcutTagCV.gone()
+                    return Unit
+                }
+                return Unit
+            }
+
+            6 -> {
+                val state = target as OwnerDashboardPerformanceKosSectionCV.State
+                val companion = OwnerDashboardPerformanceKosSectionCV.Companion
+                // An index outside the click event list, or a null list or listener, is ignored
+                // without error.
+                state.getClickEvents()
+                    ?.getOrNull(position)
+                    ?.let { clickType ->
+                        state.getOnClickListener()?.invoke(clickType)
+                    }
+                return Unit
+            }
+
+            7 -> {
+                return PinInputCV.triggerBackspaceEvent(target as PinInputCV, position)
+            }
+
+            8 -> {
+                val activity = target as SelectBroadcastTemplatesActivity
+                val companion = SelectBroadcastTemplatesActivity.Companion
+                (activity.getViewModel() as SelectBroadcastTemplatesViewModel).onSelectMessageItem(position)
+                return Unit
+            }
+
+            9 -> {
+                val activity = target as TenantContractSubmissionListActivity
+                val companion = TenantContractSubmissionListActivity.Companion
+                (activity.getViewModel() as TenantContractSubmissionListViewModel).rejectRegistration(
+                    position
+                )
+                return Unit
+            }
+
+            else -> {
+                val activity = target as TenantInformationFormActivity
+                val companion = TenantInformationFormActivity.Companion
+                val companion2 = BottomMenuUploadView.Companion
+                // Here position carries a bottom menu code, not a list index; any code other than
+                // delete or edit does nothing.
+                if (position == companion2.DELETE_PHOTO_CODE) {
+                    activity.clearCardIdPhoto()
+                    return Unit
+                }
+                if (position == companion2.EDIT_PHOTO_CODE) {
+                    // Edit clears the old card ID photo first, then opens the camera preset to the
+                    // card ID photo type.
+                    activity.clearCardIdPhoto()
+                    val typePhotoCardId = TakePictureView.Companion.TYPE_PHOTO_CARD_ID
+                    activity.showMainCamera()
+                    (activity.getBinding() as ActivityTenantInformationFormBinding).takePictureView.setTakePictureId(
+                        typePhotoCardId
+                    )
+                    (activity.getBinding() as ActivityTenantInformationFormBinding).takePictureView.setVisibility(
+                        View.VISIBLE)
+                    return Unit
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.view.LayoutInflater
+
+import com.weldelin.dabang.feature.mamiads.databinding.ActivityDetailReportClickBinding
+
+/**
+ * Inflates the report click layout with no parent view.
+ */
+public object ActivityDetailReportClickBindingInflater : Function1<LayoutInflater, ActivityDetailReportClickBinding> {
+    override fun invoke(p1: LayoutInflater) = ActivityDetailReportClickBinding.inflate(p1)
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.view.LayoutInflater
+import com.weldelin.dabang.databinding.ActivityVerificationAccountBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function reference to ActivityVerificationAccountBinding.inflate(LayoutInflater), used as a
+ * binding factory.
+ */
+class ActivityVerificationAccountBindingInflater(
+    arity: Int,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<LayoutInflater, ActivityVerificationAccountBinding> {
+
+    override fun invoke(p0: LayoutInflater): ActivityVerificationAccountBinding {
+        return ActivityVerificationAccountBinding.inflate(p0)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = ActivityVerificationAccountBindingInflater(1, ActivityVerificationAccountBinding::class.java, "inflate",
+            "inflate(Landroid/view/LayoutInflater;)Lcom/weldelin/dabang/databinding/ActivityVerificationAccountBinding;", 0)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.view.LayoutInflater
+import com.weldelin.dabang.feature.mamipoin.databinding.ActivityAdditionalDataMamipointBinding
+
+/**
+ * kelas untuk membantu inflate binding untuk tampilan halaman masukkan data tambahan
+ */
+object AdditionalDataBindingInflater: (LayoutInflater) -> ActivityAdditionalDataMamipointBinding {
+
+	/**
+	 * Inflates without a parent, so the binding root is unattached and ready for setContentView.
+	 */
+	override fun invoke(p1: LayoutInflater): ActivityAdditionalDataMamipointBinding {
+		return ActivityAdditionalDataMamipointBinding.inflate(p1)
+	}
+}

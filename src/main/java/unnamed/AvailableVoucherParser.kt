@@ -1,0 +1,28 @@
+package unnamed
+
+import com.weldelin.dabang.feature.booking.networks.response.AvailableVoucherResponse
+import com.weldelin.dabang.lib.core.network.responses.ApiResponse
+import com.weldelin.dabang.lib.core.network.responses.BaseResponse
+import com.weldelin.dabang.lib.core.network.utils.GSONManager
+import org.json.JSONObject
+
+class AvailableVoucherParser() {
+  suspend fun invoke(response: ApiResponse): AvailableVoucherResponse? {
+    val baseResponse: BaseResponse? = GeneralUtils.extractBaseResponse(Unit, response)
+    val data = baseResponse?.getData()
+    // The raw data string is preferred when it is non-blank; otherwise the parsed data is encoded
+    // back to a string.
+    val json: String? = if (baseResponse != null && data != null) {
+      val dataResponse = response.getDataResponse()
+      if (dataResponse != null && !dataResponse.isBlank()) {
+        response.getDataResponse()
+      } else {
+        ApiResponse.decodeDataResponse(data)
+      }
+    } else {
+      ""
+    }
+    return GSONManager.fromJson(JSONObject(json), AvailableVoucherResponse::class.java, response.getData()?.first?.url?.getPath())
+  }
+
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import com.dormelor.pay.models.billing.BillingTrackingModel
+import com.dormelor.pay.ui.components.BillingTrackerComponent
+
+/**
+ * Copies a billing tracking model into a tracker component state; both branches set the same five
+ * fields, so screenType has no effect on the output.
+ */
+class BillingStatusStateMapper(
+	private val model: BillingTrackingModel,
+	private val screenType: Int
+) : (BillingTrackerComponent.State) -> Unit {
+
+	override fun invoke(state: BillingTrackerComponent.State) {
+		when (screenType) {
+			0 -> {
+				state.setTitle(model.title)
+				state.setTime(model.time)
+				state.setDescription(model.description)
+				state.setStatus(model.status)
+				state.setShowLine(model.showLine)
+			}
+
+			else -> {
+				state.setTitle(model.title)
+				state.setTime(model.time)
+				state.setDescription(model.description)
+				state.setStatus(model.status)
+				state.setShowLine(model.showLine)
+			}
+		}
+	}
+}

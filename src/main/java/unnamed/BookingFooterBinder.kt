@@ -1,0 +1,56 @@
+package unnamed
+
+import com.weldelin.dabang.feature.booking.ui.components.BookingFooterSectionCV
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
+import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
+import com.weldelin.dabang.lib.ui.component.text.LinkCV
+
+/**
+ * Binds one footer child state chosen by operationCode: 0 the booking button, anything else the
+ * see-detail link.
+ */
+class BookingFooterBinder(private val section: BookingFooterSectionCV, private val state: BookingFooterSectionCV.State, private val operationCode: Int) : (Any?) -> Unit {
+    override fun invoke(stateToBind: Any?) {
+        when (operationCode) {
+            0 -> {
+                val buttonState = stateToBind as ButtonCV.State
+                buttonState.setComponentPadding(
+                    Rectangle(
+                        Spacing.x16,
+                        Spacing.x12
+                    )
+                )
+                buttonState.setButtonText(
+                    section.context.getString(
+                        com.weldelin.dabang.feature.booking.R.string.feature_booking_action_request_booking
+                    )
+                )
+                buttonState.setButtonType(ButtonCV.ButtonType.PRIMARY)
+                // Button enablement mirrors the section state at bind time; later changes need a
+                // rebind.
+                buttonState.setEnabled(state.isButtonEnable)
+                // Click handlers pass code 3 for the button and 2 for the link to
+                // BookingFooterBinder2.
+                buttonState.setOnClickListener(BookingFooterBinder2(state, 3))
+            }
+            else -> {
+                val linkState = stateToBind as LinkCV.State
+                // Link text and plain text both use the see-detail string.
+                val string1 = section.context.getString(
+                    com.weldelin.dabang.feature.booking.R.string.feature_booking_action_see_detail
+                )
+                linkState.setLinkText(string1)
+                val string2 = section.context.getString(
+                    com.weldelin.dabang.feature.booking.R.string.feature_booking_action_see_detail
+                )
+                linkState.setText(string2)
+                linkState.setTextStyle(com.weldelin.dabang.lib.core.ui.R.style.Button2)
+                linkState.setTextColor(ColorPalette.BRAND)
+                linkState.setLinkColor(LinkCV.LinkColor.GREEN)
+                linkState.setOnLinkClickListener(BookingFooterBinder2(state, 2))
+            }
+        }
+    }
+}

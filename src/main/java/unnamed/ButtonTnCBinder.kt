@@ -1,0 +1,40 @@
+package unnamed
+
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
+import com.weldelin.dabang.lib.ui.component.button.ButtonTnCGroupCV
+import com.weldelin.dabang.lib.ui.component.text.TextViewCV
+
+/**
+ * Selector picks which child state this applies to: 0 the description text, 1 the checkbox,
+ * anything else the button.
+ */
+class ButtonTnCBinder(val state: ButtonTnCGroupCV.State, private val selector: Int) : Function1<Any?, Any> {
+    override fun invoke(p1: Any?): Any = when (selector) {
+        0 -> {
+            p1 as TextViewCV.State
+
+            p1.apply {
+                setText(state.descriptionOnly)
+                setTextStyle(com.weldelin.dabang.lib.core.ui.R.style.Body4)
+                setLinkTextMovementMethod(true)
+            }
+            Unit
+        }
+        1 -> {
+            p1 as Boolean
+            // The internal checkbox state is updated before the external listener, so the listener
+            // sees the new value.
+            state.checkBoxCVState.setChecked(p1)
+            state.externalCheckboxListener?.invoke(p1)
+            Unit
+        }
+        else -> {
+            p1 as ButtonCV.State
+
+            // Enabled state is recomputed from the group state each time this runs.
+            p1.setEnabled(state.isButtonEnabled())
+            Unit
+        }
+    }
+
+}

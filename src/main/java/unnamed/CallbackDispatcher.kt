@@ -1,0 +1,367 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
+import androidx.viewpager.widget.ViewPager
+import com.weldelin.dabang.enums.PreviewStageNameEnum
+import com.weldelin.dabang.enums.PreviewStageStatusEnum
+import com.weldelin.dabang.feature.goldplus.models.GPItemPackageModel
+import com.weldelin.dabang.helper.AuthService
+import com.weldelin.dabang.items.ServiceSelectedItem
+import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
+import com.weldelin.dabang.models.createkos.PhotoKosModel
+import com.weldelin.dabang.models.createkos.PreviewModel
+import com.weldelin.dabang.trackers.OwnerCreateKostTracker
+import com.weldelin.dabang.ui.activities.NewFormSurveyActivity
+import com.weldelin.dabang.ui.activities.OwnerDownPaymentSettingsActivity
+import com.weldelin.dabang.ui.activities.OwnerKosReviewActivity
+import com.weldelin.dabang.ui.activities.PromotedKosActivity
+import com.weldelin.dabang.ui.activities.SinggahsiniDashboardWebviewActivity
+import com.weldelin.dabang.ui.activities.createkost.InputAddressActivity
+import com.weldelin.dabang.ui.activities.createkost.InputDataKostActivity
+import com.weldelin.dabang.ui.activities.createkost.InputFacilitiesActivity
+import com.weldelin.dabang.ui.activities.createkost.InputPhotoKostActivity
+import com.weldelin.dabang.ui.activities.createkost.InputPhotoRoomActivity
+import com.weldelin.dabang.ui.activities.createkost.InputPriceKostActivity
+import com.weldelin.dabang.ui.activities.createkost.InputRoomAllotmentActivity
+import com.weldelin.dabang.ui.activities.createkost.MovePhotoListActivity
+import com.weldelin.dabang.ui.activities.createkost.PreviewCreateKostActivity
+import com.weldelin.dabang.ui.activities.roomowner.RoomsWaitingListActivity
+import com.weldelin.dabang.ui.fragments.MyAdsFragment
+import com.weldelin.dabang.ui.fragments.OwnerDashboardFragment
+import com.weldelin.dabang.ui.fragments.OwnerProfileFragment
+import com.weldelin.dabang.ui.fragments.UserProfileFragment
+import com.weldelin.dabang.viewModels.createkost.MovePhotoListViewModel
+import com.weldelin.dabang.views.StepInputPhotoView
+import com.weldelin.dabang.views.components.NotificationSettingCV
+import com.dormelor.pay.ui.activities.RegisterMamipayActivity
+import com.dormelor.pay.ui.activities.TenantContractSubmissionDetailActivity
+import com.dormelor.pay.ui.activities.TenantContractSubmissionListActivity
+import com.sendbird.android.exception.SendbirdException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.flow.internal.transitiveCoroutineParent
+
+/**
+ * One shared two-argument callback whose behaviour is picked by branch; target must be the type
+ * that branch casts to, or the cast throws ClassCastException on first call.
+ */
+class CallbackDispatcher(val target: Any, val branch: Int) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * Every branch except 12 returns Unit; branch 12 returns the running count, so callers using
+     * it as a fold step must read the result.
+     */
+    override fun invoke(a1: Any?, a2: Any?): Any? {
+        when (branch) {
+            0 -> {
+                val activity = target as MovePhotoListActivity
+                val position = a1 as Int
+                val value = a2 as Boolean
+                (activity.viewModel as MovePhotoListViewModel).updateValuePhotoList(position, value)
+            }
+            1 -> {
+                val fragment = target as MyAdsFragment
+                a1 as Int
+                val dy = a2 as Int
+                // Once the scroll offset reaches the filter view's height the sticky filter
+                // replaces the inline one; the two are always shown in opposite states.
+                val visible = dy >= fragment.heightFilterView
+                fragment.binding.filterStickyTagCV.isVisible = visible
+                fragment.binding.filterTagCV.isVisible = !visible
+                fragment.hideFilterTags()
+            }
+            2 -> {
+                val activity = target as NewFormSurveyActivity
+                val conditionCode = a1 as Int
+                a2 as String // unused
+
+                // Only condition code 6 closes the keyboard for the phone field; other codes are
+                // ignored.
+                if (conditionCode == 6) {
+                    val edittext = activity.binding.phoneNumberInputField
+                    val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+                    imm?.hideSoftInputFromWindow(edittext.windowToken, 0)
+                }
+            }
+            3 -> {
+                val view = target as NotificationSettingCV
+                val data = a1 as String
+                val value = a2 as Boolean
+                view.state.checkedNotifListener?.invoke(data, value)
+            }
+            4 -> {
+                val fragment = target as OwnerDashboardFragment
+                a1 as ViewPager
+                a2 as Int
+
+                fragment.onboardingModal?.dismiss()
+                fragment.openGoldPlusPackage()
+            }
+            5 -> {
+                val activity = target as OwnerDownPaymentSettingsActivity
+                val data = a1 as Int
+                a2 as RadioCVState
+
+                // Radio option 1 marks the down payment as optional; any other value makes it
+                // required. Components are rebuilt afterwards so the UI reflects the new setting.
+                activity.viewModel.setDownPaymentOptional(data == 1)
+                activity.buildComponents()
+            }
+            6 -> {
+                val activity = target as OwnerKosReviewActivity
+                a1 as Int
+                val index = a2 as Int
+
+                activity.handleOnScrolling(index)
+            }
+            7 -> {
+                val fragment = target as OwnerProfileFragment
+                a1 as SendbirdException? // unused
+                val disconnected = a2 as Boolean?
+
+                if (disconnected == false) {
+                    // The logout view is made clickable again before logging out, so it can be
+                    // used once more.
+                    fragment.binding.logoutTextView.isClickable = true
+                    AuthService.logoutAction(fragment.dabangApp, fragment.activity as AppCompatActivity, false, false, "")
+                }
+            }
+            8 -> {
+                val activity = target as PreviewCreateKostActivity
+                val position = a1 as Int
+                val previewModel = a2 as PreviewModel
+
+                val previewStatus = activity.viewModel.getPreviewStageStatus(position)
+                if (previewStatus != null) {
+                    // DISABLE stages are treated like a missing status, so tapping them does
+                    // nothing.
+                    val status = if (previewStatus != PreviewStageStatusEnum.DISABLE) previewStatus else null
+                    if (status != null) {
+                        // Matching goes by the stage's display name against previewStagesName, so
+                        // the list order must follow the enum indices or a tap opens the wrong
+                        // screen.
+                        when (previewModel.name) {
+                            activity.viewModel.previewStagesName[PreviewStageNameEnum.STAGE_DATA_KOST.index] -> {
+                                // The tracker gets a 1-based stage number, e.g. index 0 reports
+                                // stage 1.
+                                OwnerCreateKostTracker.trackStagePreviewClicked(activity, activity.viewModel.roomId, PreviewStageNameEnum.STAGE_DATA_KOST.index + 1, activity.viewModel.isFromEdit)
+                                // Request codes 21 to 27 map one to one to the seven stages;
+                                // onActivityResult must use the same numbers.
+                                activity.startActivityForResult(InputDataKostActivity.newIntent(activity, activity.viewModel.roomId, activity.viewModel.createKostType?.creationFlag, activity.viewModel.isFromEdit), 21)
+                            }
+                            activity.viewModel.previewStagesName[PreviewStageNameEnum.STAGE_ADDRESS.index] -> {
+                                OwnerCreateKostTracker.trackStagePreviewClicked(activity, activity.viewModel.roomId, PreviewStageNameEnum.STAGE_ADDRESS.index + 1, activity.viewModel.isFromEdit)
+                                activity.startActivityForResult(InputAddressActivity.newIntent(activity, activity.viewModel.roomId, activity.viewModel.isFromEdit, activity.viewModel.isAlreadyShowMaps), 22)
+                            }
+                            activity.viewModel.previewStagesName[PreviewStageNameEnum.STAGE_PHOTO_KOST.index] -> {
+                                OwnerCreateKostTracker.trackStagePreviewClicked(activity, activity.viewModel.roomId, PreviewStageNameEnum.STAGE_PHOTO_KOST.index + 1, activity.viewModel.isFromEdit)
+                                // While a photo booking is active both photo stages show a warning
+                                // rather than opening their editor.
+                                if (activity.viewModel.isActivePhotoBooking) {
+                                    activity.showPhotoWarningPopup()
+                                } else {
+                                    activity.startActivityForResult(InputPhotoKostActivity.newIntent(activity, activity.viewModel.roomId, activity.viewModel.isFromEdit), 23)
+                                }
+                            }
+                            activity.viewModel.previewStagesName[PreviewStageNameEnum.STAGE_PHOTO_ROOM.index] -> {
+                                OwnerCreateKostTracker.trackStagePreviewClicked(activity, activity.viewModel.roomId, PreviewStageNameEnum.STAGE_PHOTO_ROOM.index + 1, activity.viewModel.isFromEdit)
+                                if (activity.viewModel.isActivePhotoBooking) {
+                                    activity.showPhotoWarningPopup()
+                                } else {
+                                    activity.startActivityForResult(InputPhotoRoomActivity.newIntent(activity, activity.viewModel.roomId, activity.viewModel.createKostType?.creationFlag, activity.viewModel.isFromEdit), 24)
+                                }
+                            }
+                            activity.viewModel.previewStagesName[PreviewStageNameEnum.STAGE_FACILITIES.index] -> {
+                                OwnerCreateKostTracker.trackStagePreviewClicked(activity, activity.viewModel.roomId, PreviewStageNameEnum.STAGE_FACILITIES.index + 1, activity.viewModel.isFromEdit)
+                                activity.startActivityForResult(InputFacilitiesActivity.newIntent(activity, activity.viewModel.roomId, activity.viewModel.createKostType?.creationFlag, activity.viewModel.isFromEdit), 25)
+                            }
+                            activity.viewModel.previewStagesName[PreviewStageNameEnum.STAGE_ROOM_ALLOTMENT.index] -> {
+                                OwnerCreateKostTracker.trackStagePreviewClicked(activity, activity.viewModel.roomId, PreviewStageNameEnum.STAGE_ROOM_ALLOTMENT.index + 1, activity.viewModel.isFromEdit)
+                                activity.startActivityForResult(InputRoomAllotmentActivity.newIntent(activity, activity.viewModel.roomId, activity.viewModel.createKostType?.creationFlag, activity.viewModel.isFromEdit), 26)
+                            }
+                            activity.viewModel.previewStagesName[PreviewStageNameEnum.STAGE_PRICE.index] -> {
+                                OwnerCreateKostTracker.trackStagePreviewClicked(activity, activity.viewModel.roomId, PreviewStageNameEnum.STAGE_PRICE.index + 1, activity.viewModel.isFromEdit)
+                                activity.startActivityForResult(InputPriceKostActivity.newIntent(activity, activity.viewModel.roomId, activity.viewModel.createKostType?.creationFlag, activity.viewModel.isFromEdit), 27)
+                            }
+                        }
+                    }
+                }
+            }
+            9 -> {
+                val activity = target as PromotedKosActivity
+                a1 as View
+                a2 as View
+
+                activity.selectedKosImageView = a1
+                activity.selectedKosTitleView = a2
+            }
+            10 -> {
+                val activity = target as RegisterMamipayActivity
+                a1 as String // unused
+                val isEmpty = a2 as Boolean
+
+                // The first call only arms the check by setting isNeedCheckBankName; validation
+                // runs from the second call onward.
+                if (activity.viewModel.isNeedCheckBankName) {
+                    // The error message shows when the flag is false and clears when it is true.
+                    val errorMessage = if (!isEmpty) activity.getString(com.dormelor.pay.R.string.msg_error_bank_name_must_be_choosen) else null
+                    activity.binding.bankNameInputAutoComplete.setErrorInputWithBorder(errorMessage)
+                    // An error or blank bank name unticks the terms box, so the user must accept
+                    // again after correcting it.
+                    if (activity.binding.bankNameInputAutoComplete.isLabelErrorDisplayed() ||
+                        activity.binding.bankNameInputAutoComplete.isBlank()) {
+                        activity.setTermChecked(false)
+                    }
+                    activity.showErrorSubmitMamipay(false)
+                    activity.updateNextButtonState()
+                } else {
+                    activity.viewModel.isNeedCheckBankName = true
+                }
+            }
+            11 -> {
+                val activity = target as RoomsWaitingListActivity
+                a1 as String // unused
+                a2 as String // unused
+
+                // Selecting all properties comes before the room type is cleared, so the bind
+                // shows the all-selected state.
+                activity.viewModel.setAllPropertySelected(true)
+                activity.bindSelectedRoomType()
+                activity.viewModel.setRoomTypeModel(null)
+            }
+            12 -> {
+                // Counts the context elements matching the collector's context; a Job must be the collecting coroutine's own
+                val collector = target as SafeCollector<*>
+                // The running total carried between fold steps; it is returned unchanged only when
+                // neither the key test nor the Job test touches it.
+                var count = a1 as Int
+                val element = a2 as CoroutineContext.Element
+                val key = element.key
+                val collectElement = collector.collectContext[key]
+                // A non-Job element counts only if it is the very same instance found in the
+                // collect context; any mismatch drops the count to Int.MIN_VALUE so later
+                // increments cannot bring it back up to a matching total.
+                if (key !== Job.Key) {
+                    if (element !== collectElement) {
+                        count = Int.MIN_VALUE
+                    } else {
+                        count++
+                    }
+                } else {
+                    val collectJob = collectElement as Job?
+                    val emissionParentJob = (element as Job).transitiveCoroutineParent(collectJob)
+                    // Reference equality is required: an emission from any other coroutine is
+                    // rejected with the invariant error instead of being counted.
+                    if (emissionParentJob !== collectJob) {
+                        throw IllegalStateException(
+                            "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of $emissionParentJob, expected child of $collectJob.\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
+                        )
+                    }
+                    // A null collect Job with a matching null parent is accepted but adds nothing
+                    // to the count.
+                    if (collectJob != null) {
+                        count++
+                    }
+                }
+                return count
+            }
+            13 -> {
+                val item = target as ServiceSelectedItem
+                val index = a1 as Int
+                val cloneObject = a2 as GPItemPackageModel
+
+                // selectedGP follows the tapped model's flag as it was before the flags are reset
+                // below.
+                item.selectedGP = cloneObject.isSelected
+                if (item.state.packageEntity != null) {
+                    item.bindMamiAdsProductView(item.selectedGP)
+                }
+
+                item.listPackageModel.let {
+                    // An index outside the list leaves every flag and the selection untouched, but
+                    // the listener below still fires with the current selection.
+                    if (index in it.indices) {
+                        for (model in it) {
+                            model.isSelected = false
+                        }
+                        // Tapping the package that is already selected clears the selection; all
+                        // flags were reset just before, so nothing stays selected.
+                        if (item.selectedPackageModel == cloneObject) {
+                            item.selectedPackageModel = null
+                        } else {
+                            it[index].isSelected = true
+                            item.binding.gpPackageRecyclerView.scrollToPosition(index)
+                            item.selectedPackageModel = cloneObject
+                            item.goldPlusPackageAdapter.notifyDataSetChanged()
+                        }
+                    }
+                }
+                // Called on every tap, including deselection, where it receives null.
+                item.state.gpPackageClickListener.invoke(item.selectedPackageModel)
+            }
+            14 -> {
+                val activity = target as SinggahsiniDashboardWebviewActivity
+                a1 as SendbirdException? // unused
+                val disconnected = a2 as Boolean?
+
+                if (disconnected == false) {
+                    AuthService.logoutAction(activity.dabangApp, activity, false, false, "")
+                }
+            }
+            15 -> {
+                val view = target as StepInputPhotoView
+                val id = a1 as Int
+                val photoModel = a2 as PhotoKosModel
+
+                view.eventListener?.onMenuClicked(view.stepNumber, id, photoModel)
+            }
+            16 -> {
+                val activity = target as TenantContractSubmissionListActivity
+                val registerId = a1 as Int
+                val position = a2 as Int
+
+                // Position 0 opens the detail screen with request code 103, 1 shows the reject
+                // dialog, 2 reloads the registration; any other value does nothing.
+                when (position) {
+                    0 -> {
+                        activity.startActivityForResult(Intent(activity, TenantContractSubmissionDetailActivity::class.java).apply {
+                            putExtra(
+                                "extra_contract_submission_id",
+                                registerId
+                            )
+                            putExtra(
+                                "extra_song_id",
+                                activity.viewModel.contractSubmissionRequest.designerId
+                            )
+                        }, 103)
+                    }
+                    1 -> {
+                        activity.rejectDialog.visible(activity.supportFragmentManager,
+                            ClickHandler2(activity, registerId, 9))
+                    }
+                    2 -> {
+                        activity.viewModel.loadDetailRegistration(registerId)
+                    }
+                }
+            }
+            else -> {
+                val fragment = target as UserProfileFragment
+                a1 as SendbirdException? // unused
+                val disconnected = a2 as Boolean?
+
+                if (disconnected == false) {
+                    fragment.binding.logoutView.isClickable = true
+                    // Unlike the owner screens, this logout passes true as its first flag.
+                    AuthService.logoutAction(fragment.getDabangApp(), fragment.activity as AppCompatActivity, true, false, "")
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed
+
+import android.view.View
+import com.weldelin.dabang.R
+import com.weldelin.dabang.SplashActivity
+import com.weldelin.dabang.core.extensions.showToast
+import com.weldelin.dabang.dialogs.BottomTenantRoomNumberDialog
+import com.weldelin.dabang.helper.extensions.isNullOrEmpty
+import com.weldelin.dabang.lib.sharedpref.AuthenticationClass
+import com.weldelin.dabang.models.TenantWaitingListModel
+import com.weldelin.dabang.models.UnpaidBillingInvoiceModel
+import com.weldelin.dabang.ui.activities.TenantFormDataActivity
+import com.weldelin.dabang.ui.activities.roomowner.TenantsWaitingListActivity
+import com.weldelin.dabang.ui.fragments.billing.UnpaidBillingFragment
+import com.weldelin.dabang.ui.fragments.billing.`UnpaidBillingFragment$personalReminder$eventListener$1`
+import com.weldelin.dabang.views.createkos.StageInputChecklistCV
+import com.weldelin.dabang.views.createkos.StageInputRulesCV
+import com.dormelor.pay.trackers.BillingManagementTracker
+
+/**
+ * Dispatches a two-argument callback by clickId; inviteCode and adapter hold different types per
+ * case and are cast unchecked, so a wrong pairing throws ClassCastException.
+ */
+public class CallbackDispatcher3 : Function2<Any?, Any?, Unit> {
+    public constructor(id: Int, obj2: Any, obj3: Any) : super() {
+        this.clickId = id
+        this.inviteCode = obj2
+        this.adapter = obj3
+    }
+
+    public val adapter: Any
+    public val clickId: Int
+    public val inviteCode: Any
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (clickId) {
+            0 -> {
+                val activity = inviteCode as SplashActivity
+                val splashActions = adapter as SplashActionsFunction
+                // Any non-empty message means the refresh failed; empty or null means success.
+                val message = p2 as String?
+
+                if (!message.isNullOrEmpty()) {
+                    // Only the exact string "invalid token" goes to the token handler; any other
+                    // message is toasted.
+                    if (message == "invalid token") {
+                        activity.handleInvalidToken(message)
+                    } else {
+                        // The fallback text is never used here, since message is already
+                        // non-empty.
+                        activity.showToast(message ?: "Terjadi kesalahan, mohon coba kembali")
+                    }
+                } else {
+                    // Clears the refresh-pending flag before continuing the splash flow, so it is
+                    // not retried.
+                    AuthenticationClass.setInitiateRefreshToken(false)
+                    splashActions.invoke()
+                }
+            }
+            1 -> {
+                val onChecked = inviteCode as Function1<Boolean, Unit>
+                val stageInputChecklistCV = adapter as StageInputChecklistCV
+                val position = p1 as Int
+                val isChecked = p2 as Boolean
+
+                // Always reports true, even when an item is unchecked; only the error view reacts
+                // to isChecked.
+                onChecked.invoke(true)
+                stageInputChecklistCV.checklistAdapter?.updateChecklistItems(position, isChecked)
+                if (isChecked) {
+                    // Checking an item hides the error, while unchecking never shows it again.
+                    stageInputChecklistCV.showErrorView(false)
+                }
+            }
+            2 -> {
+                val onChecked = inviteCode as Function1<Boolean, Unit>
+                val stageInputRulesCV = adapter as StageInputRulesCV
+                val position = p1 as Int
+                val isChecked = p2 as Boolean
+
+                onChecked.invoke(true)
+                stageInputRulesCV.checklistAdapter?.updateChecklistItems(position, isChecked)
+                if (isChecked) {
+                    val binding = stageInputRulesCV.binding
+                    // Hides and empties the error text directly instead of going through a view
+                    // helper as case 1 does.
+                    binding.errorView.visibility = View.GONE
+                    binding.errorView.setText("")
+                }
+            }
+            3 -> {
+                val activity = inviteCode as TenantFormDataActivity
+                val dialog = adapter as BottomTenantRoomNumberDialog
+                val roomNumberId = p1 as Int
+                val roomName = p2 as String
+
+                // Once a room is picked, the chooser label changes to the update-data text.
+                activity.binding.formDataView.chooseRoomNumberTextView
+                    .setText(dialog.getString(R.string.action_update_data))
+                activity.viewModel.setRoomNumberId(roomNumberId)
+                activity.binding.formDataView.roomNumberTextView.setText(roomName)
+            }
+            4 -> {
+                val activity = inviteCode as TenantsWaitingListActivity
+                val waitingListModel = adapter as TenantWaitingListModel
+                val selectedModel = p1 as TenantWaitingListModel?
+                val message = p2 as String?
+
+                val viewModel = activity.viewModel
+                // A null selection falls back to ids of 0, so the chat request is still sent.
+                val roomTypeId = selectedModel?.roomType?.id ?: 0L
+                val tenantId = selectedModel?.tenant?.id ?: 0L
+                viewModel.getChatChannel(roomTypeId, tenantId)
+                // The tracker uses the captured model, not the selected one passed in p1.
+                activity.viewModel.sendChatClickedTracker(activity, waitingListModel, message)
+            }
+            else -> {
+                val invoice = inviteCode as UnpaidBillingInvoiceModel
+                val fragment = adapter as UnpaidBillingFragment
+                val position = p1 as Int?
+                val tenantName = p2 as String?
+
+                if (invoice.canRemindTenant()) {
+                    val invoiceScheduledDate = invoice.invoiceScheduledDate
+                    val roomRentType = invoice.roomRentType
+                    val invoiceScheduledLabel = invoice.invoiceScheduledLabel
+                    val eventListener = `UnpaidBillingFragment$personalReminder$eventListener$1`(
+                        invoiceScheduledDate,
+                        tenantName,
+                        roomRentType,
+                        invoiceScheduledLabel,
+                        fragment,
+                        position
+                    )
+                    val context = fragment.requireContext()
+                    val roomId = fragment.viewModel.request.roomId
+                    // The click is tracked before the dialog opens, so it is recorded even when
+                    // dialogListener is null.
+                    BillingManagementTracker.trackBMTenantReminderClick(
+                        context,
+                        "list menu billing management",
+                        roomId?.toString(),
+                        fragment.viewModel.request.roomName,
+                        roomRentType,
+                        invoiceScheduledDate,
+                        tenantName,
+                        invoiceScheduledLabel
+                    )
+                    fragment.dialogListener?.openReminderDialog(tenantName, eventListener)
+                }
+            }
+        }
+    }
+}

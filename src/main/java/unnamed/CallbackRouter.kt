@@ -1,0 +1,568 @@
+package unnamed
+
+import android.content.Intent
+import android.content.IntentSender
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.util.Log
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.widget.NestedScrollView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.weldelin.dabang.SearchPointActivity
+import com.weldelin.dabang.databinding.ActivityPropertyPeekBinding
+import com.weldelin.dabang.databinding.ActivityRecommendationKostListBinding
+import com.weldelin.dabang.feature.broadcastChat.ui.activities.SelectKostActivity
+import com.weldelin.dabang.feature.mamiphoto.databinding.ActivityPhotoTransactionBinding
+import com.weldelin.dabang.feature.mamiphoto.ui.activities.PhotoTransactionActivity
+import com.weldelin.dabang.feature.mamiprime.ui.activities.MamiPrimeOnBoardingActivity
+import com.weldelin.dabang.feature.mamiprime.ui.activities.PrimeKeywordActivity
+import com.weldelin.dabang.feature.mamiprime.ui.activities.PrimeTransactionActivity
+import com.weldelin.dabang.feature.pprs.models.OwnerRoomTypeModel
+import com.weldelin.dabang.feature.pprs.networks.responses.OwnerRoomTypeByIdResponse
+import com.weldelin.dabang.fragments.OwnerStatisticFragment
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.reflection.dynamic.delivery.DynamicDeliveryLoader
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.ui.activities.RecommendationKostListActivity
+import com.weldelin.dabang.ui.activities.roomowner.OwnerRoomListActivity
+import com.weldelin.dabang.ui.fragments.OwnerPropertyNearbyFragment
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.mikepenz.fastadapter.IAdapter
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.listeners.OnClickListener
+import com.moengage.core.internal.logger.Logger
+import com.moengage.pushbase.internal.activity.PermissionActivity
+import com.moengage.pushbase.internal.permission.notifyListeners
+import com.moengage.pushbase.internal.permission.onPermissionDenied
+import com.moengage.pushbase.internal.permission.onPermissionGranted
+import com.sendbird.android.UnreadItemKey
+import com.sendbird.android.auth.internal.utils.Response
+import com.sendbird.android.auth.internal.utils.getBooleanOrDefault
+import com.sendbird.android.auth.internal.utils.getIntOrDefault
+import com.sendbird.android.auth.internal.utils.getJsonArrayOrDefault
+import com.sendbird.android.auth.internal.utils.getLongOrDefault
+import com.sendbird.android.auth.internal.utils.getStringOrNull
+import com.sendbird.android.auth.internal.utils.toIntMap
+import com.sendbird.android.auth.network.client.ResponseHandler
+import com.sendbird.android.channel.NotificationTemplateList
+import com.sendbird.android.handler.AIAgentMessageTemplatesResultHandler
+import com.sendbird.android.handler.AllEmojiHandler
+import com.sendbird.android.handler.ChannelInvitationPreferenceHandler
+import com.sendbird.android.handler.EmojiCategoryHandler
+import com.sendbird.android.handler.EmojiHandler
+import com.sendbird.android.handler.GlobalNotificationChannelSettingHandler
+import com.sendbird.android.handler.GroupChannelGetUnreadItemCountHandler
+import com.sendbird.android.handler.MessageTemplateHandler
+import com.sendbird.android.handler.MessageTemplatesResultHandler
+import com.sendbird.android.handler.MessengerSettingsHandler
+import com.sendbird.android.handler.NotificationTemplateHandler
+import com.sendbird.android.handler.NotificationTemplateListHandler
+import com.sendbird.android.handler.UIKitConfigurationHandler
+import com.sendbird.android.handler.UnreadMessageCountHandler
+import com.sendbird.android.internal.utils.runOnThreadOption
+import com.sendbird.android.template.MessageTemplate
+import java.util.Calendar
+import kotlin.jvm.functions.Function0
+
+/**
+ * Shared callback; [routeId] selects which behaviour runs and [target] is the object it acts on.
+ */
+class CallbackRouter(
+    val target: Any?,
+    val routeId: Int
+) : SwipeRefreshLayout.OnRefreshListener,
+    ActivityResultCallback<Any?>,
+    OnSuccessListener<Any?>,
+    NestedScrollView.OnScrollChangeListener,
+    OnCompleteListener<Any?>,
+    OnClickListener<IItem<*>>,
+    Callback,
+    ResponseHandler<JsonObject> {
+
+    /**
+     * Routes 0 and 1 use fixed targets. Every other routeId is treated as the SelectKostActivity
+     * search refresh.
+     */
+    override fun onRefresh() {
+        when (routeId) {
+            0 -> {
+                val fragment = this.target as OwnerPropertyNearbyFragment
+                // The spinner is stopped right away, before loading starts, so loadNearby needs to
+                // show its own progress if any is wanted.
+                fragment.binding.propertySwipeRefreshLayout.isRefreshing = false
+                fragment.loadNearby(true)
+            }
+            1 -> {
+                val activity = this.target as OwnerRoomListActivity
+                activity.reloadRoomList()
+            }
+            else -> {
+                val activity = this.target as SelectKostActivity
+                // The refresh repeats the search with the name already held in the view model and
+                // does not read any new input.
+                activity.searchKost(activity.viewModel.name)
+            }
+        }
+    }
+
+    override fun apply(obj: Any?): Any? {
+        when (routeId) {
+            12 -> {
+                val encoding = SQLiteEventStore.f
+                val database = obj as SQLiteDatabase
+                // The dropped-event rows are cleared before the upload time is stamped, and both
+                // statements run on the database that was passed in. Whether they commit together
+                // depends on the caller's transaction.
+                database.compileStatement("DELETE FROM log_event_dropped").execute()
+                // The time value is built straight into the SQL text and not bound as a parameter.
+                // It is a long, so no quoting is needed.
+                database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + (this.target as SQLiteEventStore).b.time).execute()
+                return null
+            }
+        }
+        // Any routeId other than 12 ends up here and needs target to be a HashMap<Long,
+        // MutableSet<StringPair>>. Rows are added to that map in place, and nothing is returned.
+        val map = this.target as HashMap<Long, MutableSet<StringPair>>
+        val encoding = SQLiteEventStore.f
+        val cursor = obj as Cursor
+        // Column 0 is the map key, and columns 1 and 2 make up the pair. Rows with the same key
+        // are collected into one set, so duplicate pairs under a key are kept only once. For
+        // example, rows (5,a,b), (5,a,b), (5,c,d) give {5: {(a,b), (c,d)}}. An empty cursor leaves
+        // the map unchanged.
+        while (cursor.moveToNext()) {
+            val key = cursor.getLong(0)
+            var set = map[key]
+            if (set == null) {
+                set = HashSet()
+                map[key] = set
+            }
+            set.add(StringPair(cursor.getString(1), cursor.getString(2)))
+        }
+        return null
+    }
+
+    override fun onActivityResult(obj: Any?) {
+        when (this.routeId) {
+            2 -> {
+                val ownerStatisticFragment = this.target as OwnerStatisticFragment
+                val activityResult = obj as ActivityResult?
+                if (activityResult != null && activityResult.resultCode == -1) {
+                    // The flag is set before the LiveData value so that observers of
+                    // ownerRoomTypeByIdResponse already see isFirstVisit as true.
+                    ownerStatisticFragment.isFirstVisit = true
+                    ownerStatisticFragment.ownerRoomTypeViewModel.ownerRoomTypeByIdResponse.value =
+                        OwnerRoomTypeByIdResponse(
+                            activityResult.data?.getParcelableExtra<OwnerRoomTypeModel>("room_type_model_extra")
+                        )
+                }
+            }
+            3 -> {
+                val permissionActivity = this.target as PermissionActivity
+                val isGranted = obj as Boolean
+                // Any Throwable from the listeners or the granted/denied handlers is only logged.
+                // If it is thrown before finish, the activity stays open.
+                try {
+                    // Listeners hear the outcome first, before the granted or denied handler runs,
+                    // and both happen before the activity finishes.
+                    notifyListeners(isGranted)
+                    if (isGranted) {
+                        Logger.print { "PermissionActivity Permission Granted" }
+                        val context = permissionActivity.getApplicationContext()
+                        val extras = permissionActivity.getIntent().getExtras()
+                        onPermissionGranted(context, extras)
+                    } else {
+                        Logger.print { "PermissionActivity Permission not granted" }
+                        val context2 = permissionActivity.getApplicationContext()
+                        val intent = permissionActivity.getIntent()
+                        onPermissionDenied(context2, intent.getExtras())
+                    }
+                    Logger.print { "PermissionActivity: finish" }
+                    permissionActivity.finish()
+                } catch (th: Throwable) {
+                    Logger.print(1, th) { "PermissionActivity : onActivityResult() : " }
+                }
+            }
+            else -> {
+                // Every other routeId lands here. The onboarding screen opens whatever the result
+                // code is, and the ActivityResult itself is never read.
+                val activity = this.target as PrimeTransactionActivity
+                val result = obj as ActivityResult?
+                val intent = Intent(activity, MamiPrimeOnBoardingActivity::class.java)
+                // This extra tells the onboarding screen that it was opened from the invoice flow.
+                intent.putExtra("is_from_invoice", true)
+                activity.startActivity(intent)
+            }
+        }
+    }
+
+    override fun onScrollChange(
+        v: NestedScrollView,
+        scrollX: Int,
+        scrollY: Int,
+        oldScrollX: Int,
+        oldScrollY: Int
+    ) {
+        // This flag is only used by route 5. The other routes work out their state directly from
+        // scrollY.
+        var isScrolled = false
+        when (this.routeId) {
+            5 -> {
+                val photoTransactionActivity = this.target as PhotoTransactionActivity
+                // The check is strictly greater than, so at exactly Spacing.x48 the toolbar still
+                // shows no line and an empty title.
+                if (scrollY > Spacing.x48.value) {
+                    isScrolled = true
+                }
+                (photoTransactionActivity.binding as ActivityPhotoTransactionBinding).transactionDetailToolbar.showToolbarLineView(isScrolled)
+                if (isScrolled) {
+                    (photoTransactionActivity.binding as ActivityPhotoTransactionBinding).transactionDetailToolbar.setTitle(photoTransactionActivity.getString(com.weldelin.dabang.feature.mamiphoto.R.string.title_photo_billing))
+                } else {
+                    (photoTransactionActivity.binding as ActivityPhotoTransactionBinding).transactionDetailToolbar.setTitle("")
+                }
+            }
+            10 -> {
+                val activityPropertyPeekBinding = this.target as ActivityPropertyPeekBinding
+                val textView = activityPropertyPeekBinding.titleTextView
+                // 0 is View.VISIBLE and 8 is View.GONE. The title appears once the scroll reaches
+                // the bottom edge of locationView and disappears again when scrolling back above
+                // it.
+                val visibility = if (scrollY >= activityPropertyPeekBinding.locationView.bottom) 0 else 8
+                textView.setVisibility(visibility)
+            }
+            else -> {
+                val recommendationKostListActivity = this.target as RecommendationKostListActivity
+                // The same threshold rule applies here with Spacing.x32. Passing null clears the
+                // title, while the photo screen clears it with an empty string.
+                if (scrollY > Spacing.x32.value) {
+                    val toolbarView = (recommendationKostListActivity.binding as ActivityRecommendationKostListBinding).toolbarView
+                    toolbarView.setTitle(recommendationKostListActivity.getString(com.weldelin.dabang.R.string.title_maybe_it_suits_you))
+                    toolbarView.showToolbarLineView(true)
+                } else {
+                    val toolbarView = (recommendationKostListActivity.binding as ActivityRecommendationKostListBinding).toolbarView
+                    toolbarView.setTitle(null)
+                    toolbarView.showToolbarLineView(false)
+                }
+            }
+        }
+    }
+
+    override fun onClick(
+        view: View?,
+        adapter: IAdapter<IItem<*>>,
+        item: IItem<*>,
+        position: Int
+    ): Boolean {
+        // Every click, whatever the item, opens the help screen from the dynamic feature module.
+        // Item data is not passed on, apart from the login flags in the extras.
+        val primeKeywordActivity = this.target as PrimeKeywordActivity
+        item as Component<*>
+        var dynamicDeliveryLoader =
+            DynamicDeliveryLoader()
+        dynamicDeliveryLoader.setContext(primeKeywordActivity)
+        dynamicDeliveryLoader.setFeatureName("dynamic_feature_mamihelp")
+        dynamicDeliveryLoader.setClassName("com.weldelin.dabang.dynamic.feature.mamihelp.HelpActivity")
+        dynamicDeliveryLoader.setLoadingCallback(DynamicLoadingCallback(primeKeywordActivity, 1))
+        // The login state is read when the click happens, so the help screen gets the session
+        // state current at that moment.
+        dynamicDeliveryLoader.setExtras(
+            mapOf(
+                Pair("is_login_user", DormeLorSession.isLoggedInUser()),
+                Pair("is_login_owner", DormeLorSession.isLoggedInOwner())
+            )
+        )
+        dynamicDeliveryLoader.openActivity()
+        // Returning false means the click is not consumed, so the adapter's other click handling
+        // still runs.
+        return false
+    }
+
+    override fun onComplete(task: Task<Any?>) {
+        when (this.routeId) {
+            7 -> {
+                // The time of the last review prompt is saved no matter whether the task
+                // succeeded. The callback in target is optional and may be null.
+                DormeLorSession.setLastShownReview(Calendar.getInstance().timeInMillis)
+                (this.target as Function0<Unit>?)?.invoke()
+            }
+            else -> {
+                val searchPointActivity = this.target as SearchPointActivity
+                try {
+                    // getResult rethrows a task failure as ApiException, so reaching the next line
+                    // means the location settings check succeeded.
+                    task.getResult(ApiException::class.java)
+                    searchPointActivity.updatingLastLocation()
+                } catch (e: ApiException) {
+                    val status = e.statusCode
+                    // Status code 6 is CommonStatusCodes.RESOLUTION_REQUIRED, the only code that
+                    // can be fixed by showing a system dialog. Any other ApiException is dropped
+                    // here without a log line, and updatingLastLocation is not called.
+                    if (status == 6) {
+                        try {
+                            val resolvableApiException = e as ResolvableApiException
+                            // The dialog's answer comes back to the activity under request code
+                            // 101, so the activity's result handling must check for that same
+                            // number. needsReload is set only after the dialog has started, so a
+                            // failed launch leaves it unchanged.
+                            resolvableApiException.startResolutionForResult(searchPointActivity, 101)
+                            searchPointActivity.needsReload = true
+                        } catch (sendIntentException: IntentSender.SendIntentException) {
+                            Log.d("SearchPointActivity", sendIntentException.message ?: "")
+                        } catch (classCastException: ClassCastException) {
+                            Log.d("SearchPointActivity", classCastException.message ?: "")
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Route 4 needs a PhoneNumberEditActivityHandler. Any other routeId needs target to be a
+     * Function1 and passes the success value on unchanged, even if it is null.
+     */
+    override fun onSuccess(obj: Any?) {
+        when (routeId) {
+            4 -> {
+                val handler = this.target as PhoneNumberEditActivityHandler
+                handler.invoke(obj)
+            }
+            else -> (this.target as Function1<Any?, Any?>).invoke(obj)
+        }
+
+    }
+
+    /**
+     * Each route casts target to the handler type for that route, and a wrong pairing throws
+     * ClassCastException. The result is delivered through runOnThreadOption, so the handler runs
+     * on the thread chosen there. A Response that is neither Success nor Failure is dropped
+     * without notice.
+     */
+    override fun onResult(result: Response<JsonObject>) {
+        when (this.routeId) {
+            16 -> {
+                val handler = this.target as MessageTemplatesResultHandler
+                if (result is Response.Success) {
+                    val _response = result.value as JsonObject
+                    val next: String? = _response.getStringOrNull("next")
+                    // A missing has_more is read as false, so the caller stops paging. A missing
+                    // templates array gives an empty list.
+                    val hasMore: Boolean = _response.getBooleanOrDefault("has_more", false)
+                    val templates: List<MessageTemplate> =
+                        _response.getJsonArrayOrDefault("templates", JsonArray()).map {
+                            // Each template element is rebuilt from its JSON text, so every
+                            // MessageTemplate parses its own string.
+                            MessageTemplate(it.toString())
+                        }
+                    runOnThreadOption(
+                        handler,
+                        MessageTemplateListCallback(next, templates, hasMore)
+                    )
+                } else if (result is Response.Failure) {
+                    runOnThreadOption(
+                        handler,
+                        MessageTemplatesFailureCallback(result as Response.Failure)
+                    )
+                }
+            }
+            17 -> {
+                val handler2 = this.target as GroupChannelGetUnreadItemCountHandler
+                if (result is Response.Success) {
+                    val _response = result.value as JsonObject
+                    val list2: MutableList<Pair<UnreadItemKey, Int>> = ArrayList()
+
+                    // Keys that UnreadItemKey.from does not recognise are skipped, so the handler
+                    // only receives known keys. If no keys match, the map is empty.
+                    for (entry in _response.toIntMap().entries) {
+                        val fromKey = UnreadItemKey.from(entry.key)
+                        val pair = fromKey?.let { Pair(it, entry.value) }
+                        pair?.let { list2.add(it) }
+                    }
+                    runOnThreadOption(handler2, UnreadItemCountCallback(list2.toMap()))
+                } else if (result is Response.Failure) {
+                    runOnThreadOption(
+                        handler2,
+                        UnreadItemCountFailureCallback(result as Response.Failure)
+                    )
+                }
+            }
+            18 -> {
+                val handler3 = this.target as NotificationTemplateListHandler
+                if (result is Response.Success) {
+                    val _response = result.value as JsonObject
+                    val next: String? = _response.getStringOrNull("next")
+                    val hasMore: Boolean = _response.getBooleanOrDefault("has_more", false)
+                    // next and has_more are removed before the rest of the object is wrapped, so
+                    // NotificationTemplateList only sees the template payload. This relies on
+                    // removing them after they have been read.
+                    _response.remove("next")
+                    _response.remove("has_more")
+                    runOnThreadOption(
+                        handler3,
+                        NotificationTemplateListResult(NotificationTemplateList(_response), hasMore, next)
+                    )
+                } else if (result is Response.Failure) {
+                    runOnThreadOption(
+                        handler3,
+                        NotificationTemplateListFailureResult(result as Response.Failure)
+                    )
+                }
+            }
+            19 -> {
+                val handler4 = this.target as MessageTemplateHandler
+                if (result is Response.Success) {
+                    val success = result as Response.Success
+                    runOnThreadOption(handler4, MessageTemplateCallback(success))
+                } else if (result is Response.Failure) {
+                    val failure: Response.Failure = result as Response.Failure
+                    runOnThreadOption(handler4, FailureResultDispatcher(failure))
+                }
+            }
+            20 -> {
+                val handler5 = this.target as UIKitConfigurationHandler
+                if (result is Response.Success) {
+                    val _response = result.value as JsonObject
+                    // The value read here is thrown away, and the whole response object is passed
+                    // to the callback.
+                    _response.getLongOrDefault("updated_at", 0L)
+                    runOnThreadOption(handler5, UIKitConfigCallback(_response))
+                } else if (result is Response.Failure) {
+                    runOnThreadOption(
+                        handler5,
+                        UIKitConfigFailureCallback(result as Response.Failure)
+                    )
+                }
+            }
+            21 -> {
+                val handler6 = this.target as NotificationTemplateHandler
+                if (result is Response.Success) {
+                    val success2: Response.Success<JsonObject> = result as Response.Success
+                    runOnThreadOption(handler6, NotificationTemplateCallback(success2))
+                } else if (result is Response.Failure) {
+                    val failure2: Response.Failure = result as Response.Failure
+                    runOnThreadOption(handler6, NotificationTemplateFailureCallback(failure2))
+                }
+            }
+            22 -> {
+                val handler7 = this.target as ChannelInvitationPreferenceHandler
+                if (result is Response.Success) {
+                    runOnThreadOption(
+                        handler7,
+                        ChannelInvitationPreferenceResult(
+                            (result.value as JsonObject).getBooleanOrDefault(
+                                "auto_accept",
+                                false
+                            )
+                        )
+                    )
+                } else if (result is Response.Failure) {
+                    runOnThreadOption(
+                        handler7,
+                        InvitationPreferenceFailureCallback(result as Response.Failure)
+                    )
+                }
+            }
+            23 -> {
+                val handler8 = this.target as GlobalNotificationChannelSettingHandler
+                if (result is Response.Success) {
+                    runOnThreadOption(
+                        handler8,
+                        GlobalNotificationSettingLambda((result as Response.Success))
+                    )
+                } else if (result is Response.Failure) {
+                    runOnThreadOption(
+                        handler8,
+                        GlobalNotificationSettingFailureCallback((result as Response.Failure))
+                    )
+                }
+            }
+            24 -> {
+                val handler9 = this.target as EmojiCategoryHandler
+                if (result is Response.Success) {
+                    runOnThreadOption(
+                        handler9,
+                        EmojiCategorySuccessResult(result as Response.Success)
+                    )
+                } else if (result is Response.Failure) {
+                    runOnThreadOption(
+                        handler9,
+                        EmojiCategoryFailureCallback(result as Response.Failure)
+                    )
+                }
+            }
+            25 -> {
+                val handler10 = this.target as AllEmojiHandler
+                if (result is Response.Success) {
+                    runOnThreadOption(handler10, AllEmojiResultDelivery(result as Response.Success))
+                } else if (result is Response.Failure) {
+                    runOnThreadOption(handler10, EmojiFailureCallback(result as Response.Failure))
+                }
+            }
+            26 -> {
+                val handler11 = this.target as UnreadMessageCountHandler
+                if (result is Response.Success) {
+                    runOnThreadOption(
+                        handler11,
+                        UnreadCountCallback(
+                            (result.value as JsonObject).getIntOrDefault("unread_count", 0),
+                            (result.value as JsonObject).getIntOrDefault("unread_feed_count", 0)
+                        )
+                    )
+                } else if (result is Response.Failure) {
+                    runOnThreadOption(
+                        handler11,
+                        UnreadCountFailureCallback(result as Response.Failure)
+                    )
+                }
+            }
+            27 -> {
+                val handler12 = this.target as EmojiHandler
+                if (result is Response.Success) {
+                    runOnThreadOption(handler12, EmojiResultCallback(result as Response.Success))
+                } else if (result is Response.Failure) {
+                    runOnThreadOption(
+                        handler12,
+                        EmojiHandlerFailureCallback(result as Response.Failure)
+                    )
+                }
+            }
+            28 -> {
+                val handler13 = this.target as MessengerSettingsHandler
+                if (result is Response.Success) {
+                    runOnThreadOption(handler13, com.sendbird.android.g((result as Response.Success)))
+                } else if (result is Response.Failure) {
+                    runOnThreadOption(handler13, com.sendbird.android.h((result as Response.Failure)))
+                }
+            }
+            else -> {
+                val handler14 = this.target as AIAgentMessageTemplatesResultHandler
+                if (result is Response.Success) {
+                    val _response = result.value as JsonObject
+                    // A missing token is passed on as null, and a missing templates array gives an
+                    // empty list.
+                    val templateListToken: String? = _response.getStringOrNull("template_list_token")
+                    runOnThreadOption(
+                        handler14,
+                        com.sendbird.android.a(templateListToken, _response.getJsonArrayOrDefault("templates", JsonArray()).map {
+                            MessageTemplate(it.toString())
+                        })
+                    )
+                } else if (result is Response.Failure) {
+                    runOnThreadOption(
+                        handler14,
+                        com.sendbird.android.b((result as Response.Failure))
+                    )
+                }
+            }
+        }
+    }
+}

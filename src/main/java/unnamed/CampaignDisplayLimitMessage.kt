@@ -1,0 +1,14 @@
+package unnamed
+
+import com.moengage.inapp.internal.Evaluator
+import com.moengage.inapp.internal.model.meta.CampaignMeta
+
+internal class CampaignDisplayLimitMessage(
+  public final val evaluator: Evaluator,
+  public final val meta: CampaignMeta,
+) : Function0<String> {
+  public override operator fun invoke(): String {
+    // No space precedes "reason", so the id runs straight into it, for example "id42reason: ...".
+    return Evaluator.`access$getTag$p`(evaluator) + " isCampaignEligibleForDisplay() : Cannot show campaign: " + meta.campaignId + "reason: already shown max times"
+  }
+}

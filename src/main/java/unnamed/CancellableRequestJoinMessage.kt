@@ -1,0 +1,9 @@
+package unnamed
+
+class CancellableRequestJoinMessage(private val throwable: Throwable?) : () -> String {
+    /**
+     * A null throwable is rendered as the text "null".
+     */
+    override fun invoke() =
+        "[CancellableRequest] joined to $throwable"
+}

@@ -1,0 +1,528 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+
+import com.weldelin.dabang.core.ui.components.horizontalFilter.FilterModel
+import com.weldelin.dabang.core.utils.dataTypes.or0
+import com.weldelin.dabang.core.utils.dataTypes.toStringRupiahNoSpaces
+import com.weldelin.dabang.databinding.ActivityTenantBookingFormBinding
+import com.weldelin.dabang.databinding.ActivityTenantFormDataBinding
+import com.weldelin.dabang.databinding.ActivityTenantNotificationBinding
+import com.weldelin.dabang.dialogs.BottomTenantDueDateDialog
+import com.weldelin.dabang.entities.CityAreaEntity
+import com.weldelin.dabang.feature.base.ui.views.ContractSubmissionItemCV
+import com.weldelin.dabang.feature.booking.entities.BookingVoucherEntity
+import com.weldelin.dabang.feature.booking.enums.BookingMethodTypeEnum
+import com.weldelin.dabang.feature.booking.networks.response.BookingVoucherResponse
+import com.weldelin.dabang.feature.booking.ui.components.BookingFooterSectionCV
+import com.weldelin.dabang.feature.booking.ui.components.BookingTenantSectionCV
+import com.weldelin.dabang.feature.broadcastChat.models.BroadcastTemplateModel
+import com.weldelin.dabang.feature.broadcastChat.ui.components.TemplateMessageItemCV
+import com.weldelin.dabang.feature.chat.component.SurveyKosLinkCV
+import com.weldelin.dabang.feature.chat.component.SurveyTenantConfirmationCV
+import com.weldelin.dabang.feature.mamiphoto.ui.activities.StatusPurchaseActivity
+import com.weldelin.dabang.feature.mamiphoto.ui.modal.MamiPhotoGuideModalCV
+import com.weldelin.dabang.feature.mamiphoto.viewModels.MamiPhotoOnBoardingViewModel
+import com.weldelin.dabang.feature.mamiprime.models.PackagePrimeModel
+import com.weldelin.dabang.feature.mamiprime.models.PrimePackageModel
+import com.weldelin.dabang.feature.mamiprime.ui.components.PackagePrimeCV
+import com.weldelin.dabang.feature.mamiprime.ui.components.PeriodCV
+import com.weldelin.dabang.feature.mamiprime.ui.fragments.SummaryPackagePrimeFragment
+import com.weldelin.dabang.feature.mamiprime.viewModels.MamiPrimeRegisterV2ViewModel
+import com.weldelin.dabang.feature.managecontract.ui.components.TenantInfoSectionCV
+import com.weldelin.dabang.feature.myKos.ui.components.ExtendContractCV
+import com.weldelin.dabang.feature.myKos.ui.components.PayPersonalizeCV
+import com.weldelin.dabang.feature.myKos.ui.components.StayPersonalizeCV
+import com.weldelin.dabang.feature.pprs.models.PeriodModel
+import com.weldelin.dabang.feature.pprs.ui.components.StatisticReportDetailCV
+import com.weldelin.dabang.feature.tenant.background.checker.ui.activities.TenantProfileCheckerActivity
+import com.weldelin.dabang.feature.tenant.background.checker.ui.modal.ReportReasonModalCV
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
+import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.reflection.extensions.launchActivity
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
+import com.weldelin.dabang.lib.ui.component.alert.AlertCV
+import com.weldelin.dabang.lib.ui.component.alert.AlertType
+import com.weldelin.dabang.lib.ui.component.alert.AlertTypeSize
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
+import com.weldelin.dabang.lib.ui.component.button.ButtonGroupCV
+import com.weldelin.dabang.lib.ui.component.form.InputFieldCV
+import com.weldelin.dabang.lib.ui.component.form.InputSelectCV
+import com.weldelin.dabang.lib.ui.component.form.InputSize
+import com.weldelin.dabang.lib.ui.component.selection.radio.RadioGroupCV
+import com.weldelin.dabang.models.IdentitySecurityDisclaimerModel
+import com.weldelin.dabang.ui.activities.TenantFormDataActivity
+import com.weldelin.dabang.ui.activities.TenantInformationFormActivity
+import com.weldelin.dabang.ui.activities.TenantNotificationActivity
+import com.weldelin.dabang.ui.activities.booking.TenantBookingFormActivity
+import com.weldelin.dabang.viewModels.booking.TenantBookingFormViewModel
+import com.weldelin.dabang.views.StepInputPhotoView
+import com.weldelin.dabang.views.TakePictureView
+import com.weldelin.dabang.views.createkos.StageInputTextWithCheklistCV
+import com.weldelin.dabang.views.createkos.StepInputManagerKostView
+import com.weldelin.dabang.views.modals.TenantInformationSurveyModal
+import com.dormelor.pay.models.ContractSubmissionModel
+import com.dormelor.pay.ui.activities.TenantContractSelectKosActivity
+import com.dormelor.pay.ui.activities.TenantContractSubmissionDetailActivity
+import com.dormelor.pay.ui.activities.TenantContractSubmissionListActivity
+import com.dormelor.pay.ui.views.components.MockDropdownCV
+
+import io.fotoapparat.result.BitmapPhoto
+
+import java.io.File
+import java.util.ArrayList
+
+import kotlin.Pair
+import kotlin.jvm.internal.Ref
+
+/**
+ * One Function1 that stands in for many small lambdas: index picks the branch, and first and
+ * second are the values that branch captured. Each branch casts first, second and param to fixed
+ * types, so a mismatched index or argument type throws ClassCastException at the cast rather than
+ * failing later.
+ */
+class CaseDispatchLambda(private val index: Int, private val first: Any?, private val second: Any?) : Function1<Any?, Any?> {
+    override fun invoke(param: Any?): Any? {
+        // Every branch returns Unit except 11, which returns whatever
+        // TakePictureView.handleBitmapPhoto returns; callers that pass index 11 must expect that
+        // value, not Unit.
+        when (index) {
+            0 -> {
+                val stageInputTextWithChecklistCV = first as StageInputTextWithCheklistCV
+                val state = second as StageInputTextWithCheklistCV.State
+                val checked = param as Boolean
+                // The flag is raised before the state's own callback runs, so that callback
+                // already sees the view as being edited.
+                stageInputTextWithChecklistCV.onActiveEditingView = true
+                val onActiveEditView = state.onActiveEditView
+                if (onActiveEditView != null) {
+                    onActiveEditView.invoke()
+                }
+                // The new checked value is stored in the state before the view is redrawn from it,
+                // so the view and the state agree after this branch.
+                state.checked = checked
+                stageInputTextWithChecklistCV.updateCheckedView(checked, state.inputType)
+                return Unit
+            }
+            1 -> {
+                val statisticReportDetailCV = first as StatisticReportDetailCV
+                val state = second as PeriodModel
+                val selectedTag = param as String
+                // The incoming selected tag is ignored; the listener always gets the key of the
+                // captured PeriodModel, so each tag's callback reports its own period.
+                val state2 = statisticReportDetailCV.state as StatisticReportDetailCV.State
+                val tagCVClickListener = state2.tagCVClickListener
+                if (tagCVClickListener != null) {
+                    tagCVClickListener.invoke(state.key)
+                }
+                return Unit
+            }
+            2 -> {
+                val statusPurchaseActivity = first as StatusPurchaseActivity
+                val buttonState = second as ButtonCV.State
+                val it = param as View
+                // The guide sections are read from the view model at click time, so the sheet
+                // shows whatever guide has loaded by then; if none has loaded, the list argument
+                // is null.
+                val mamiPhotoBottomSheet = MamiPhotoGuideModalCV.create(ModalStateInitializer(21))
+                val bundle = Bundle()
+                val photoGuide = (statusPurchaseActivity.viewModel as MamiPhotoOnBoardingViewModel).photoGuide.getValue()
+                bundle.putParcelableArrayList("guide_list_arguments", photoGuide?.getSections())
+                mamiPhotoBottomSheet.setArguments(bundle)
+                mamiPhotoBottomSheet.show(
+                    statusPurchaseActivity.getSupportFragmentManager(),
+                    buttonState.javaClass.getSimpleName()
+                )
+                return Unit
+            }
+            3 -> {
+                val state = first as StayPersonalizeCV.State
+                val day = second as Long?
+                val payPersonalizeState = param as PayPersonalizeCV.State
+                // Copies every field of the stay state into the pay state; a field added to either
+                // state must be copied here too or the pay view keeps its default for it.
+                payPersonalizeState.setOnPay(state.onPay)
+                payPersonalizeState.setOnRequestExtend(state.onRequestExtend)
+                payPersonalizeState.setOnReload(state.onReload)
+                payPersonalizeState.setPaymentValue(state.paymentValue)
+                payPersonalizeState.setPaymentLabel(state.paymentLabel)
+                payPersonalizeState.setDate(state.dueDate)
+                // These two flags are fixed here rather than copied, so the pay view shown from
+                // this path always asks for reload and always shows its divider.
+                payPersonalizeState.setNeedReload(true)
+                payPersonalizeState.setHideDivider(false)
+                payPersonalizeState.setContinuableReqContract(state.isContinuableReqContract)
+                payPersonalizeState.setReqExtendStatus(state.reqExtendStatus)
+                // A null day count becomes 0.
+                payPersonalizeState.setDay(day ?: 0L)
+                payPersonalizeState.setContract(state.contract)
+                payPersonalizeState.setAutoExtend(state.isAutoExtend)
+                payPersonalizeState.setNearestUnpaidInvoice(state.nearestUnpaidInvoice)
+                payPersonalizeState.setFromDBET(state.isFromDbet)
+                return Unit
+            }
+            4 -> {
+                val it = first as StayPersonalizeCV
+                val roomName = second as String
+                val state = param as ExtendContractCV.State
+                // All three strings are read through the view's context, so this branch must run
+                // while the view is attached to a context; the title has the room name filled into
+                // its placeholder.
+                state.setExtendButtonText(it.getContext().getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_action_yes_extend_contract))
+                state.setExtendDescription(it.getContext().getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_title_offering_reextend_contract))
+                state.setExtendBorderLess(false)
+                state.setExtendCloseIconVisible(true)
+                state.setExtendTitle(it.getContext().getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_msg_offering_want_continue_kost, roomName))
+                state.setOnExtendButtonClickListener(StayPersonalizeAction(it, 2))
+                state.setOnExtendCloseClickListener(LazyDefaultsProvider(5))
+                return Unit
+            }
+            5 -> {
+                val onItemChanged = first as Function0<*>
+                val stepInputManagerKostView = second as StepInputManagerKostView
+                val it = param as Boolean
+                // The item-changed callback runs before the visibility change, so it sees the
+                // fields in their previous visibility.
+                onItemChanged.invoke()
+                // 0 is View.VISIBLE and 8 is View.GONE: both manager name and phone inputs are
+                // shown only while the flag is true, and take no space otherwise.
+                stepInputManagerKostView.binding.inputManagerNameCV.setVisibility(if (it) 0 else 8)
+                stepInputManagerKostView.binding.inputManagerPhoneCV.setVisibility(if (it) 0 else 8)
+                return Unit
+            }
+            6 -> {
+                val buttonText = first as String
+                val stepInputPhotoView = second as StepInputPhotoView
+                val state = param as ButtonCV.State
+                state.setButtonText(buttonText)
+                state.setButtonType(ButtonCV.ButtonType.SECONDARY)
+                state.setButtonSize(ButtonCV.ButtonSize.MEDIUM)
+                state.setOnClickListener(StepInputPhotoCallback(stepInputPhotoView, 2))
+                return Unit
+            }
+            7 -> {
+                val summaryPackagePrimeFragment = first as SummaryPackagePrimeFragment
+                val state = second as PrimePackageModel
+                val it = param as PeriodCV
+                // The previous selection is cleared before the new package is posted, so at most
+                // one period shows as selected.
+                summaryPackagePrimeFragment.resetPreviousSelect()
+                (summaryPackagePrimeFragment.viewModel as MamiPrimeRegisterV2ViewModel).getPackageSelectedModel().setValue(state)
+                return Unit
+            }
+            8 -> {
+                val state = first as PackagePrimeModel?
+                val summaryPackagePrimeFragment2 = second as SummaryPackagePrimeFragment
+                val it2 = param as PackagePrimeCV.State
+                // A null package gives a null name and a null image URL rather than a failure.
+                it2.setPackageName(state?.getTitle())
+                it2.setImageUrl(if (state != null) state.getLeadImage() else null)
+                it2.setUpdateClickListener(PackagePrimeFragmentAction(summaryPackagePrimeFragment2, 2))
+                return Unit
+            }
+            9 -> {
+                val surveyKosLinkCV = first as SurveyKosLinkCV
+                val state = second as SurveyKosLinkCV.State
+                val it2 = param as ButtonGroupCV.State
+                val context4 = surveyKosLinkCV.getContext()
+                // getContext may be null here, in which case the button texts are null.
+                it2.setPrimaryButtonText(context4?.getString(com.weldelin.dabang.lib.core.ui.R.string.arrive))
+                val context5 = surveyKosLinkCV.getContext()
+                it2.setSecondaryButtonText(context5?.getString(com.weldelin.dabang.lib.core.ui.R.string.no))
+                it2.setButtonSize(ButtonCV.ButtonSize.SMALL)
+                it2.setPrimaryButtonOnClickListener(SurveyKosLinkClickListener(state, 0))
+                it2.setSecondaryButtonOnClickListener(SurveyKosLinkClickListener(state, 1))
+                return Unit
+            }
+            10 -> {
+                val surveyTenantConfirmationCV = first as SurveyTenantConfirmationCV
+                val state = second as SurveyTenantConfirmationCV.State
+                val it3 = param as ButtonCV.State
+                it3.setButtonSize(ButtonCV.ButtonSize.SMALL)
+                val context6 = surveyTenantConfirmationCV.getContext()
+                it3.setButtonText(context6?.getString(com.weldelin.dabang.lib.core.ui.R.string.confirmation))
+                it3.setOnClickListener(ViewActionDispatcher(state, 12))
+                return Unit
+            }
+            11 -> {
+                // Photo result handler: the captured view and target file are passed through with
+                // the photo, and the handler's result is returned to the caller.
+                return TakePictureView.handleBitmapPhoto(first as TakePictureView, second as File, param as BitmapPhoto)
+            }
+            12 -> {
+                val broadcastTemplateModel = first as BroadcastTemplateModel
+                val state = second as TemplateMessageItemCV.State
+                val it = param as View
+                // Clicking an already selected template does nothing; the listener fires only for
+                // a template that is not yet selected.
+                if (!broadcastTemplateModel.isSelected()) {
+                    val onSelectMessageListener = state.getOnSelectMessageListener()
+                    if (onSelectMessageListener != null) {
+                        onSelectMessageListener.invoke()
+                    }
+                }
+                return Unit
+            }
+            13 -> {
+                val tenantBookingFormActivity = first as TenantBookingFormActivity
+                val state = second as ActivityTenantBookingFormBinding
+                val it = param as BookingFooterSectionCV.State
+                val selectedPrice = tenantBookingFormActivity.getViewModel().getSelectedPrice()
+                val value = tenantBookingFormActivity.getViewModel().getVoucherDiscount(selectedPrice)
+                // Down-payment bookings never show the voucher: voucher and strikethrough total
+                // are cleared and the total is the down-payment label, even when a discount
+                // exists.
+                if (tenantBookingFormActivity.getViewModel().getFirstPaymentType() == BookingMethodTypeEnum.DOWN_PAYMENT) {
+                    it.setVoucher(null)
+                    it.setTotalBeforeDiscount(null)
+                    it.setTotal(selectedPrice?.getDownPaymentLabel())
+                } else if (value != null) {
+                    it.setVoucher(tenantBookingFormActivity.getString(com.weldelin.dabang.lib.core.ui.R.string.save_n_amount, value.or0().toStringRupiahNoSpaces()))
+                    it.setTotalBeforeDiscount(selectedPrice?.getTotalOffFirstPaymentWithoutDpAdminFeeLabel())
+                    // With a discount, total = first payment without DP admin fee minus discount,
+                    // e.g. 1,500,000 - 100,000 = 1,400,000. A missing price gives null, and or0
+                    // then shows 0.
+                    val total = selectedPrice?.getTotalOffFirstPaymentWithoutDpAdminFee()?.let { fee -> fee.toLong() - value.or0() }
+                    it.setTotal(total.or0().toStringRupiahNoSpaces())
+                } else {
+                    it.setVoucher(null)
+                    it.setTotalBeforeDiscount(null)
+                    it.setTotal(selectedPrice?.getTotalOffFirstPaymentWithoutDpAdminFeeLabel())
+                }
+                it.setOnPriceDetailClick(PriceDetailClickAction(tenantBookingFormActivity, state, 0))
+                it.setOnButtonClick(TenantBookingFormAction(tenantBookingFormActivity, 6))
+                // The button is enabled only when the view model's night-time check passes.
+                it.setButtonEnable(tenantBookingFormActivity.getViewModel().isNotAfterNightValidation())
+                return Unit
+            }
+            14 -> {
+                val tenantBookingFormActivity2 = first as TenantBookingFormActivity
+                val bool = second as Boolean?
+                val it2 = param as BookingTenantSectionCV.State
+                it2.setTenantName(tenantBookingFormActivity2.getViewModel().getTenantModel()?.getName())
+                it2.setTenantPhone(tenantBookingFormActivity2.getViewModel().getTenantModel()?.getPhone())
+                it2.setTenantGender(tenantBookingFormActivity2.getViewModel().getTenantModel()?.getFormattedGender())
+                it2.setTenantJob(tenantBookingFormActivity2.getViewModel().getTenantModel()?.getFormattedJob())
+                it2.setTenantWorkPlace(tenantBookingFormActivity2.getViewModel().getTenantModel()?.getWorkPlace())
+                it2.setAfterClickBooking(bool ?: false)
+                it2.setOnEditClick(TenantBookingFormAction(tenantBookingFormActivity2, 2))
+                return Unit
+            }
+            15 -> {
+                val booleanRef = first as Ref.BooleanRef
+                val tenantBookingFormActivity3 = second as TenantBookingFormActivity
+                val message = param as String
+                // The last edited section is recorded only when the captured flag is set; the note
+                // itself is always saved and the fee info refreshed.
+                if (booleanRef.element) {
+                    (tenantBookingFormActivity3.getViewModel() as TenantBookingFormViewModel).setLastEditedSection("Catatan Tambahan")
+                }
+                (tenantBookingFormActivity3.getViewModel() as TenantBookingFormViewModel).setNote(message)
+                (tenantBookingFormActivity3.getViewModel() as TenantBookingFormViewModel).updateAddFeeInfo()
+                return Unit
+            }
+            16 -> {
+                val tenantBookingFormActivity4 = first as TenantBookingFormActivity
+                val name = second as String?
+                val it = param as String?
+                (tenantBookingFormActivity4.getViewModel() as TenantBookingFormViewModel).setSelectedVoucher(null)
+                (tenantBookingFormActivity4.getBinding() as ActivityTenantBookingFormBinding).voucherSectionCV.bind(BindingActionDispatcher2(19))
+                val it2 = it ?: ""
+                // Null or blank values stop here, after the voucher reset.
+                if (!it2.isBlank()) {
+                    // The source dropdown is told apart by comparing its title to the localized
+                    // string, ignoring case; a title that matches neither string changes nothing
+                    // further.
+                    if (name.equals(tenantBookingFormActivity4.getString(com.weldelin.dabang.feature.booking.R.string.feature_booking_title_kos_price_booking_form), true)) {
+                        val selectedPrice = tenantBookingFormActivity4.getViewModel().getSelectedPrice()
+                        // The tracking flag is true when the chosen rent type differs from the
+                        // current one; it is read before the new price is stored, so the
+                        // comparison uses the old value.
+                        tenantBookingFormActivity4.getViewModel().trackSaveRentPriceClicked(tenantBookingFormActivity4, it2, selectedPrice?.getType() != it2)
+                        tenantBookingFormActivity4.getViewModel().setSelectedRentPrice(it2)
+                        (tenantBookingFormActivity4.getBinding() as ActivityTenantBookingFormBinding).kosPriceCv.bind(TenantBookingFormBindLambda(tenantBookingFormActivity4, 26))
+                        tenantBookingFormActivity4.updateMethodSection()
+                        (tenantBookingFormActivity4.getBinding() as ActivityTenantBookingFormBinding).durationCv.bind(TenantBookingFormBindLambda(tenantBookingFormActivity4, 6))
+                        tenantBookingFormActivity4.setDetailPriceSection()
+                        tenantBookingFormActivity4.updateFooter()
+                    } else if (name.equals(tenantBookingFormActivity4.getString(com.weldelin.dabang.feature.booking.R.string.feature_booking_title_pay_method_booking_form), true)) {
+                        tenantBookingFormActivity4.getViewModel().trackSavePayMethodClicked(tenantBookingFormActivity4, it2, tenantBookingFormActivity4.getViewModel().getFirstPaymentType().getType() != it2)
+                        tenantBookingFormActivity4.getViewModel().setSelectedMethodPrice(it2)
+                        tenantBookingFormActivity4.updateMethodSection()
+                        tenantBookingFormActivity4.setDetailPriceSection()
+                        tenantBookingFormActivity4.updateFooter()
+                    }
+                    return Unit
+                }
+                return Unit
+            }
+            17 -> {
+                val tenantBookingFormActivity5 = first as TenantBookingFormActivity
+                val bookingVoucherEntity = second as BookingVoucherEntity
+                val bookingVoucherResponse = param as BookingVoucherResponse
+                // On success the returned voucher data is stored with true and the section gets no
+                // error message; on failure the requested entity is kept with false and the
+                // response's meta message, if any, is shown.
+                if (bookingVoucherResponse.isStatus()) {
+                    (tenantBookingFormActivity5.getViewModel() as TenantBookingFormViewModel).setSelectedVoucher(true to bookingVoucherResponse.getData())
+                    tenantBookingFormActivity5.updateVoucherSection(null)
+                } else {
+                    (tenantBookingFormActivity5.getViewModel() as TenantBookingFormViewModel).setSelectedVoucher(false to bookingVoucherEntity)
+                    val meta = bookingVoucherResponse.getMeta()
+                    tenantBookingFormActivity5.updateVoucherSection(meta?.getMessage())
+                }
+                // Price details and footer are refreshed in both outcomes, so they reflect the
+                // voucher result either way.
+                tenantBookingFormActivity5.setDetailPriceSection()
+                tenantBookingFormActivity5.updateFooter()
+                return Unit
+            }
+            18 -> {
+                val arrayList = first as ArrayList<*>
+                val tenantContractSelectKosActivity = second as TenantContractSelectKosActivity
+                val it2 = param as RadioGroupCV.State
+                it2.setComponentMargin(Rectangle(Spacing.x16))
+                it2.setRadioButtonList(arrayList)
+                it2.setOnRadioSelectedListener(CallbackDispatcher2(tenantContractSelectKosActivity, 21))
+                return Unit
+            }
+            19 -> {
+                val tenantContractSubmissionDetailActivity = first as TenantContractSubmissionDetailActivity
+                val it = second as Int?
+                val activity = param as Activity
+                tenantContractSubmissionDetailActivity.launchActivity(
+                    activity::class,
+                    mapOf(
+                        Pair("feature_manage_contract_extra_contract_id", it.toString()),
+                        Pair("feature_manage_contract_extra_from_accept_contract_flow", true)
+                    )
+                )
+                return Unit
+            }
+            20 -> {
+                val tenantContractSubmissionListActivity = first as TenantContractSubmissionListActivity
+                val it = second as Int?
+                val activity = param as Activity
+                tenantContractSubmissionListActivity.launchActivity(
+                    activity::class,
+                    mapOf(
+                        Pair("feature_manage_contract_extra_contract_id", it.toString()),
+                        Pair("feature_manage_contract_extra_from_accept_contract_flow", true)
+                    )
+                )
+                return Unit
+            }
+            21 -> {
+                val roomName2 = first as String
+                val tenantContractSubmissionListActivity2 = second as TenantContractSubmissionListActivity
+                val it6 = param as MockDropdownCV.State
+                it6.setBackground(com.dormelor.pay.R.drawable.bg_white_border_alto_rounded_4)
+                it6.setValue(roomName2)
+                it6.setOnClick(TenantContractListAction(tenantContractSubmissionListActivity2, 3))
+                return Unit
+            }
+            22 -> {
+                val data = first as ContractSubmissionModel
+                val tenantContractSubmissionListActivity3 = second as TenantContractSubmissionListActivity
+                val it7 = param as ContractSubmissionItemCV.State
+                it7.setComponentMargin(Rectangle(Spacing.x16))
+                it7.setBackground(com.dormelor.pay.R.drawable.bg_white_border_alto_rounded_4)
+                it7.setRegistrationId(data.getId())
+                it7.setTenantName(data.getFullname())
+                it7.setGoldplus(data.isGoldplus())
+                it7.setRoomNumber(data.getFullRoomName())
+                it7.setBillLabel(data.getBillLabel())
+                it7.setBillPriceLabel(data.getBillPriceLabel())
+                it7.setOnClick(CallbackDispatcher(tenantContractSubmissionListActivity3, 16))
+                return Unit
+            }
+            23 -> {
+                val tenantFormDataActivity = first as TenantFormDataActivity
+                val bottomTenantDueDateDialog = second as BottomTenantDueDateDialog
+                val dueDate = param as String
+                (tenantFormDataActivity.getBinding() as ActivityTenantFormDataBinding).formDataView.dateTempoTextView.setText(dueDate)
+                (tenantFormDataActivity.getBinding() as ActivityTenantFormDataBinding).formDataView.chooseDateTempoTextView.setText(bottomTenantDueDateDialog.getString(com.weldelin.dabang.R.string.action_update_data))
+                tenantFormDataActivity.getViewModel().setDateTempo(dueDate.toInt())
+                tenantFormDataActivity.updateSubmitButton()
+                return Unit
+            }
+            24 -> {
+                val tenantInfoSectionCV = first as TenantInfoSectionCV
+                val onEditRoomNumber = second as Function0<*>
+                val state = param as ButtonCV.State
+                // -1 makes the button fill its parent's width
+                state.setButtonWidth(-1)
+                state.setButtonText(tenantInfoSectionCV.getContext().getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_edit_room_number))
+                state.setButtonType(ButtonCV.ButtonType.SECONDARY)
+                state.setOnClickListener(IndexedFunctionAction(20, onEditRoomNumber))
+                return Unit
+            }
+            25 -> {
+                val identitySecurityDisclaimerModel = first as IdentitySecurityDisclaimerModel
+                val tenantInformationFormActivity = second as TenantInformationFormActivity
+                val alertState = param as AlertCV.State
+                alertState.setAlertTypeSize(AlertTypeSize.LARGE)
+                alertState.setAlertType(AlertType.INFO_ALERT)
+                alertState.setAlertDescription(identitySecurityDisclaimerModel.getTitle())
+                alertState.setAlertButtonText(identitySecurityDisclaimerModel.getButtonLabel())
+                alertState.setAlertCloseIconVisible(false)
+                alertState.setOnAlertButtonClickListener(ActionDispatchFunction(18, tenantInformationFormActivity, identitySecurityDisclaimerModel))
+                return Unit
+            }
+            26 -> {
+                val cityAreaEntity = first as CityAreaEntity
+                val tenantInformationSurveyModal = second as TenantInformationSurveyModal
+                val inputState = param as InputSelectCV.State
+                inputState.setInputText(cityAreaEntity.getName())
+                val userEntity = tenantInformationSurveyModal.surveyData.getUserEntity()
+                if (userEntity != null) {
+                    // The city is written into the user entity only when the survey data already
+                    // has one; the input text is set either way.
+                    userEntity.setCity(cityAreaEntity.getName())
+                }
+                return Unit
+            }
+            27 -> {
+                val tenantInformationSurveyModal2 = first as TenantInformationSurveyModal
+                val dateString = second as String?
+                val fieldState = param as InputFieldCV.State
+                fieldState.setAlwaysShowRightIcon(true)
+                val context9 = tenantInformationSurveyModal2.getContext()
+                fieldState.setInputTitle(context9?.getString(com.weldelin.dabang.lib.core.ui.R.string.date_of_birth))
+                val context10 = tenantInformationSurveyModal2.getContext()
+                fieldState.setInputHint(context10?.getString(com.weldelin.dabang.lib.core.ui.R.string.select_date_of_birth))
+                fieldState.setInputText(dateString)
+                fieldState.setInputSize(InputSize.MEDIUM)
+                fieldState.setInputRightIcon(BasicIcon.ACTION_CALENDAR)
+                fieldState.setInputType(1)
+                fieldState.setOnEditTextClickListener(TenantInformationSurveyAction(tenantInformationSurveyModal2, 0))
+                return Unit
+            }
+            28 -> {
+                val tenantNotificationActivity = first as TenantNotificationActivity
+                val activityTenantNotificationBinding = second as ActivityTenantNotificationBinding
+                val filterModel = param as FilterModel
+                // Only the filter whose value equals the main label, ignoring case, opens page 0;
+                // every other filter opens page 1.
+                if (filterModel.getValue().equals(tenantNotificationActivity.getString(com.weldelin.dabang.core.R.string.notification_filter_label_main), true)) {
+                    activityTenantNotificationBinding.notificationTenantViewPager.setCurrentItem(0)
+                } else {
+                    activityTenantNotificationBinding.notificationTenantViewPager.setCurrentItem(1)
+                }
+                return Unit
+            }
+            else -> {
+                // Any index not listed above, not only 29, lands here and is cast as the
+                // report-reason case.
+                val reasonList = first as ArrayList<*>
+                val tenantProfileCheckerActivity = second as TenantProfileCheckerActivity
+                val it2 = param as ReportReasonModalCV.State
+                it2.setReasonList(reasonList)
+                it2.setNextClickListener(TenantProfileCheckerHandler(tenantProfileCheckerActivity, 0))
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Observer that forwards each value to the function; two wrappers of the same function are equal
+ * and hash alike.
+ */
+class ChangeObserverAdapter(
+    val function: Function1<Any?, Unit>
+) : Observer<Any?> ,FunctionAdapter {
+    override fun equals(other: Any?): Boolean {
+        // Plain observers never equal this adapter.
+        if (other !is Observer<*> || other !is FunctionAdapter)
+            return false
+        return functionDelegate == other.functionDelegate
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+
+}

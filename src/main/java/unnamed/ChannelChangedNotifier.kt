@@ -1,0 +1,13 @@
+package unnamed
+
+import com.sendbird.android.channel.BaseChannel
+import com.sendbird.android.handler.BaseChannelHandler
+
+/**
+ * Passes the same channel instance to every handler it is applied to.
+ */
+internal class ChannelChangedNotifier(private val channel: BaseChannel) : (BaseChannelHandler) -> Unit {
+    override fun invoke(handler: BaseChannelHandler) {
+        handler.onChannelChanged(channel)
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.sendbird.android.auth.internal.utils.Either
+import com.sendbird.android.internal.channel.ChannelManager
+import com.sendbird.android.internal.config.AppSettings
+
+class ChannelNextPageFunction(private val channelManager: ChannelManager) : (AppSettings) -> AppSettings? {
+    /**
+     * Paging stops by returning null once the previous page reports no more results.
+     */
+    override fun invoke(prev: AppSettings): AppSettings? = if (prev.hasMore) {
+        channelManager.b(Either.Right(prev.next))
+    } else null
+}

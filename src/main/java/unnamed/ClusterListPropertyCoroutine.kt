@@ -1,0 +1,10 @@
+package unnamed
+
+import com.weldelin.dabang.viewModels.property.PropertyListViewModel
+
+/**
+ * Suspends until callClusterListProperty finishes.
+ */
+suspend fun PropertyListViewModel.clusterListPropertyCoroutine() {
+    callClusterListProperty()
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import com.weldelin.dabang.lib.core.ui.R
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
+import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.ui.component.text.TextViewCV
+import kotlin.jvm.internal.Ref
+import me.toptas.fancyshowcase.FancyShowCaseView
+
+/**
+ * The branch is picked by $id, and each branch casts p1 to the type that branch expects, so a
+ * mismatched id and argument throw ClassCastException.
+ */
+internal class ComponentBinder9(
+  private val `$id`: Int,
+  private val `$string$receiver`: Ref.ObjectRef<Any?>,
+) : (Any) -> Unit {
+	override fun invoke(p1: Any) {
+		when (`$id`) {
+			1 -> {
+				val state = p1 as TextViewCV.State
+				state.setTextColor(ColorPalette.MINE_SHAFT)
+				state.setTextStyle(R.style.Body1_Bold)
+				state.setText(`$string$receiver`.element as CharSequence?)
+			}
+			// Hides the showcase only while it is on screen; the element may be null, in which
+			// case nothing happens.
+			2 -> {
+				(`$string$receiver`.element as FancyShowCaseView?)?.takeIf { it.isShown }
+						?.run {
+						(`$string$receiver`.element as FancyShowCaseView?)?.`hide`()
+					}
+			}
+			3 -> {
+				val state = p1 as TextViewCV.State
+				state.setComponentPadding(Rectangle(Spacing.x16))
+				state.setText(`$string$receiver`.element as CharSequence?)
+				state.setTextColor(ColorPalette.DUSTY_GRAY)
+				state.setTextStyle(R.style.Body4)
+			}
+			4 -> {
+				val state = p1 as TextViewCV.State
+				state.setText(`$string$receiver`.element as CharSequence?)
+				state.setTextStyle(R.style.Label4)
+				state.setTextColor(ColorPalette.EMPEROR)
+			}
+			5 -> {
+				val state = p1 as TextViewCV.State
+				state.setTextColor(ColorPalette.EMPEROR)
+				state.setTextStyle(R.style.Label4)
+				state.setText(`$string$receiver`.element as CharSequence?)
+			}
+			// The element must already hold a MatchScore, or the cast fails before any comparison.
+			0 -> {
+				val p1 = p1 as List<String>
+				// Keeps the lowest score seen so far
+				MatchScore.Companion.build(p1).takeIf { it < (`$string$receiver`.element as MatchScore) }?.run {
+					`$string$receiver`.element = this
+				}
+			}
+			else -> {
+				val state = p1 as TextViewCV.State
+				state.setComponentMargin(Rectangle(top = Spacing.x4))
+				state.setTextStyle(R.style.Body1_Bold)
+				state.setTextColor(ColorPalette.MINE_SHAFT)
+				state.setText(`$string$receiver`.element as CharSequence?)
+			}
+		}
+	}
+}

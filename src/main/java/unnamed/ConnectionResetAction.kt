@@ -1,0 +1,36 @@
+package unnamed
+
+import com.sendbird.android.auth.network.RequestQueueImpl
+import com.sendbird.android.auth.network.connection.ConnectionStateManager
+
+/**
+ * Replaces the connection state manager with a new one and reconnects with the same credentials.
+ */
+class ConnectionResetAction(
+    val manager: ConnectionStateManager,
+    val requestQueue: RequestQueueImpl,
+    val appId: String,
+    val userId: String,
+    val accessToken: String,
+    val sessionKey: String?,
+    val callback: Function2<*, *, *>,
+) : Function0<Unit> {
+    override fun invoke() = reset()
+
+    fun reset() {
+        // The old manager is destroyed first so two managers never stay connected together.
+        manager.destroy()
+
+        requestQueue.connectionStateManager = requestQueue.buildConnectionStateManager(
+            appId,
+            userId,
+            accessToken,
+        )
+
+        // Safe call because the new manager is read back through a nullable property.
+        requestQueue.connectionStateManager?.connect(
+            sessionKey,
+            ConnectCallbackWrapper2(callback),
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+/**
+ * Empty class; the constructor parameter is not used.
+ */
+@Suppress("UNUSED_PARAMETER")
+class DefaultArgsMarker(marker: DefaultConstructorMarker?)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Singleton holding the default SettingsBase.
+ */
+object DefaultCompanion : SettingsBase()

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+/**
+ * Holds no state; the marker argument is accepted and ignored.
+ */
+internal class DefaultConstructorMarkerHolder(marker: DefaultConstructorMarker?) {
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
+import com.weldelin.dabang.feature.mamiads.viewModels.DetailReportClickViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+suspend fun loadDetailReportClick(
+    scope: CoroutineScope,
+    viewModel: DetailReportClickViewModel
+) {
+    // Loading is posted first so the indicator shows before the background work starts.
+    viewModel.isLoading().postValue(true)
+
+    // Runs the update on the IO dispatcher; awaiting rethrows any failure to this caller.
+    val detailReportClick = scope.async(CoroutineHelper.ioDispatcher) {
+        viewModel.updateComponents(initialComponents =
+            viewModel.getDummyComponents())
+    }
+
+    detailReportClick.await()
+}

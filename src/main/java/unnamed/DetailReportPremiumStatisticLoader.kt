@@ -1,0 +1,11 @@
+package unnamed
+
+import com.weldelin.dabang.feature.mamiads.viewModels.DetailReportClickViewModel
+
+/**
+ * Reloads the visitor statistics from page 1, flagging the list to be reset first.
+ */
+fun DetailReportClickViewModel.DetailReportPremiumStatisticLoader() {
+        needResetListVisitor = true
+        loadPremiumStatisticVisitor(1)
+    }

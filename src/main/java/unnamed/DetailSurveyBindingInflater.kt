@@ -1,0 +1,11 @@
+package unnamed
+
+import android.view.LayoutInflater
+import com.weldelin.dabang.databinding.ActivityDetailSurveyBinding
+
+object DetailSurveyBindingInflater : Function1<LayoutInflater, ActivityDetailSurveyBinding> {
+  /**
+   * Inflates the detail survey layout without a parent.
+   */
+  override fun invoke(p1: LayoutInflater): ActivityDetailSurveyBinding = ActivityDetailSurveyBinding.inflate(p1)
+}

@@ -1,0 +1,362 @@
+package unnamed
+
+import androidx.room.TransactionExecutor
+import com.weldelin.dabang.lib.core.ui.extension.visible
+import com.google.firebase.perf.transport.TransportManager
+
+/**
+ * Runs one of several unrelated actions picked by kind; first and second are cast to the types
+ * that branch expects, so a kind paired with the wrong objects fails with a ClassCastException
+ * when run.
+ */
+class DispatchRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                first
+                        as com.weldelin.dabang.ui.activities.pots.POTSTenantScanActivity
+                second
+                        as com.weldelin.dabang.databinding.ActivityPotsTenantScannerBinding
+                (first.viewModel as com.weldelin.dabang.viewModels.pots.POTSTenantScanViewModel).isEmptyView().value =
+                        false
+                second.potsToolbarView.setShowShareMenu(true)
+                second.potsToolbarView.setShowIconMoreMenu(true)
+                second.potsToolbarView.setMoreMenuListener(
+                        POTSTenantScanAction(
+                                first,
+                                3
+                        )
+                )
+                val qrReader = first.qrReader
+                qrReader.start(second.scannerView)
+            }
+
+            1 -> {
+                first
+                        as com.weldelin.dabang.ui.activities.pots.POTSTenantScanActivity
+                second
+                        as com.google.android.gms.vision.barcode.Barcode?
+                val qrReader = first.qrReader
+                // The reader is released before the code is checked, so the scan already seen is
+                // handled only once; error and success paths both leave the reader stopped.
+                qrReader.release()
+                val barcodeValue = first.viewModel.getValidBarcode(
+                        second?.rawValue,
+                        first.dabangApp.sessionManager.getUserId()
+                )
+                if (barcodeValue == null) {
+                    com.weldelin.dabang.trackers.POTSTracker.trackUserScanQRCode(
+                            first,
+                            first.dabangApp.getAndroidId() ?: "",
+                            first.dabangApp.sessionManager.getUserId(),
+                            second?.rawValue ?: "",
+                            false,
+                            "code not valid"
+                    )
+                    first.openErrorPage(
+                            first.getString(com.weldelin.dabang.R.string.title_error_pots_tenant_scan),
+                            first.getString(com.weldelin.dabang.R.string.message_error_pots_tenant_scan),
+                            first.getString(com.weldelin.dabang.R.string.action_scan_again)
+                    )
+                } else {
+                    // Scanning is switched off only on a valid code before the web view opens; the
+                    // invalid path leaves it unchanged so the error page can offer a new scan.
+                    first.scanning = false
+                    com.weldelin.dabang.trackers.POTSTracker.trackUserScanQRCode(
+                            first,
+                            first.dabangApp.getAndroidId() ?: "",
+                            first.dabangApp.sessionManager.getUserId(),
+                            if (second != null) second.rawValue ?: "" else "",
+                            true,
+                            null
+                    )
+                    first.openPOTSWebView(barcodeValue)
+                }
+            }
+
+            2 -> {
+                first
+                        as com.weldelin.dabang.PremiumBalanceFormActivity
+                second
+                        as List<Nothing>
+                first.recyclerViewAdapter.set(second)
+            }
+
+            3 -> {
+                first
+                        as com.weldelin.dabang.viewModels.createkost.PreviewCreateKostViewModel
+                second
+                        as com.weldelin.dabang.models.createkos.PreviewStagesModel
+                first.showLoading(false)
+                first.stepPreviewList.value = first.getStepPreviewList(second)
+            }
+
+            4 -> {
+                first
+                        as com.facebook.GraphRequestBatch.OnProgressCallback
+                second
+                        as com.facebook.ProgressOutputStream
+                first.onBatchProgress(second.a, second.batchProgress, second.maxProgress)
+            }
+
+            5 -> com.weldelin.dabang.feature.myKos.ui.components.RadioWithSubOptionsCV.checkMainOption(
+                    first
+                            as com.weldelin.dabang.feature.myKos.ui.components.TopAlignedRadioButton,
+                    second as com.weldelin.dabang.feature.myKos.ui.components.RadioWithSubOptionsCV
+            )
+
+            6 -> {
+                first
+                        as com.moengage.core.internal.logger.RemoteLogAdapter
+                second
+                        as java.util.ArrayList<Nothing>
+                try {
+                    // Any exception from syncing the logs is swallowed, so a failed sync never
+                    // reaches the calling thread.
+                    com.moengage.core.internal.CoreInstanceProvider.getRepositoryForInstance(
+                            first.a,
+                            first.b
+                    ).syncLogs(second)
+                } catch (e: Exception) {
+                }
+            }
+
+            7 -> (first as androidx.core.content.res.ResourcesCompat.FontCallback).onFontRetrieved(second as android.graphics.Typeface)
+
+            8 -> {
+                first
+                        as android.widget.EditText
+                second
+                        as kotlin.jvm.functions.Function0<kotlin.Unit>?
+                first.setSelection(first.getText()?.length ?: 0)
+                com.weldelin.dabang.core.utils.KeyboardUtils.showKeyboard(first.context, first)
+                second?.invoke()
+            }
+
+            9 -> {
+                first as String?
+                second as com.weldelin.dabang.ui.activities.createkost.SearchListActivity
+                // A null or blank selection is treated as a cancel: the screen closes without
+                // setting a result.
+                if (first == null || first.isBlank()) {
+                    second.onBackPressed()
+                } else {
+                    val intent = android.content.Intent()
+                    intent.putExtra(
+                            "extra_selected_item",
+                            first
+                    )
+                    second.setResult(android.app.Activity.RESULT_OK, intent)
+                    second.finish()
+                }
+            }
+
+            10 -> {
+                first as androidx.recyclerview.widget.RecyclerView
+                second as com.weldelin.dabang.SearchPointActivity
+                // Scrolling to the top first means the impression check runs against the items now
+                // visible.
+                first.scrollToPosition(0)
+                second.suggestionRecyclerViewScrollListener.triggerImpression(
+                        first
+                )
+            }
+
+            11 -> {
+                first
+                        as com.sendbird.android.handler.CompletionHandler?
+                second
+                        as android.content.Context
+                // Once the SDK is initialised with local caching on, the cache is not cleared; the
+                // handler gets an error callback instead.
+                if (com.sendbird.android.SendbirdChat.i && com.sendbird.android.SendbirdChat.sendbirdChatMain.context.useLocalCache) {
+                    com.sendbird.android.internal.log.Logger.w("clearCachedData() should be called before initializing the SDK.")
+                    com.sendbird.android.internal.utils.runOnThreadOption(
+                            first,
+                            ClearCacheErrorCallback.INSTANCE
+                    )
+                } else {
+                    // Otherwise clearing is submitted once under the name "sb_ccm", so repeated
+                    // calls do not queue more than one clear task.
+                    com.sendbird.android.auth.internal.utils.submitOnce(
+                            com.sendbird.android.auth.internal.utils.NamedExecutors,
+                            "sb_ccm",
+                            ExecutorTask(second, first, 19)
+                    )
+                }
+            }
+
+            12 -> com.sendbird.android.SendbirdChat.sendbirdChatMain.clearCachedMessages(
+                    first as String,
+                    CompletionHandlerAdapter(
+                            second as com.sendbird.android.handler.CompletionHandler?,
+                            10
+                    )
+            )
+
+            13 -> {
+                first
+                        as List<com.sendbird.android.internal.sb.SendbirdSdkInfo>
+                second
+                        as Map<String, String>?
+                val sbSdkUserAgent =
+                        com.sendbird.android.SendbirdChat.sendbirdChatMain.context.sbSdkUserAgent
+                sbSdkUserAgent.extensionSdks.putAll(
+                        first.map { it.product to it }
+                )
+                // A null map adds nothing to the custom data.
+                sbSdkUserAgent.customData.putAll(second ?: emptyMap())
+            }
+
+            14 -> com.sendbird.android.SendbirdChat.sendbirdChatMain.context.extensionUserAgents.put(
+                    first
+                            as com.sendbird.android.auth.internal.ExtensionFrom,
+                    second as String
+            )
+
+            15 -> com.sendbird.android.push.SendbirdHmsPushHandler.a(
+                    first
+                            as com.sendbird.android.push.SendbirdHmsPushHandler,
+                    second as com.sendbird.android.push.OnPushTokenReceiveListener
+            )
+
+            16 -> {
+                first
+                        as android.view.View
+                second
+                        as com.weldelin.dabang.lib.ui.component.tooltip.ShowCaseView
+                first.layoutParams = second.getLayoutParams(first)
+            }
+
+            17 -> (first as com.weldelin.dabang.feature.base.ui.modals.SinggahsiniModalCV).expandFullHeightModal(
+                    second as android.view.View
+            )
+
+            18 -> {
+                first
+                        as com.weldelin.dabang.feature.base.databinding.CvSinggahsiniModalBinding
+                second
+                        as com.weldelin.dabang.feature.base.ui.modals.SinggahsiniModalCV
+                first.illustrationCV.visible()
+                first.illustrationCV.bind(
+                        second.state.illustrationState.also {
+                            // The image width is the title width minus Spacing.x64, and it is set
+                            // before bind reads the state.
+                            second.state.illustrationState.imageSize =
+                                    com.weldelin.dabang.lib.ui.asset.utils.ImageSize(
+                                            second.binding.tvTitle.width - com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing.x64.getValue()
+                                    )
+                        }
+                )
+            }
+
+            19 -> {
+                first
+                        as com.weldelin.dabang.views.StepInputPhotoView
+                second
+                        as kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit>
+                val itemView =
+                        first.binding.imageRecyclerView.findViewHolderForAdapterPosition(0)?.itemView
+                if (itemView != null) {
+                    second.invoke(itemView)
+                }
+            }
+
+            20 -> (first as com.moengage.core.internal.utils.SynchronizedData<Any?>).set(second)
+            21 -> {
+                first as java.util.concurrent.ScheduledFuture<*>
+                second as com.facebook.bolts.TaskCompletionSource<*>
+                // The scheduled future is cancelled before the task is marked cancelled;
+                // trySetCancelled does nothing when the task has already finished.
+                first.cancel(true)
+                second.trySetCancelled()
+            }
+
+            22 -> {
+                first
+                        as com.weldelin.dabang.views.TextWatcherDelay
+                second as android.widget.EditText
+                // Fires only when more than interval minus 500 ms has passed since lastTime; with
+                // interval 1000 and lastTime 10000, a check at 10400 is skipped and one at 10600
+                // fires.
+                if (System.currentTimeMillis() > first.lastTime + first.interval - 500
+                ) first.listener?.getString(
+                        second.text.toString()
+                )
+            }
+
+            23 -> {
+                first as com.sendbird.android.auth.internal.utils.TimeoutLock
+                (second as java.util.concurrent.atomic.AtomicBoolean)
+                com.sendbird.android.auth.log.Logger.d("++ TimeoutLock::Timeout( count=" + first.d.getCount() + ")")
+                // Cleared before the latch is counted down, so a thread woken by countDown already
+                // sees e as false.
+                first.e.set(false)
+                // flag a timeout only while the latch has not been released yet
+                second.compareAndSet(false, first.d.getCount() > 0)
+                first.d.countDown()
+            }
+
+            24 -> {
+                first
+                        as android.view.View
+                second as com.weldelin.dabang.lib.ui.component.tooltip.TooltipCV
+                first.layoutParams = second.getLayoutParams(first)
+            }
+
+            25 -> {
+                first as android.view.View
+                second as Float?
+                val arrowView =
+                        first.findViewById<com.weldelin.dabang.lib.ui.component.icon.BasicIconCV>(com.weldelin.dabang.lib.ui.component.R.id.arrowImageView)
+                // A missing arrow view counts as zero height and padding, and every assignment on
+                // it is then skipped.
+                val height = (arrowView?.height ?: 0).toFloat()
+                val paddingTop = (arrowView?.paddingTop ?: 0).toFloat()
+                val paddingBottom = (arrowView?.paddingBottom ?: 0).toFloat()
+                // shift the arrow by half its height minus its vertical padding, and sideways by a non-zero offset
+                arrowView?.translationY = height / 2 - paddingBottom - paddingTop
+                // A null or zero offset leaves translationX as it was.
+                second?.takeIf { it != 0.0F }?.let { arrowView?.translationX = it }
+            }
+
+            26 -> {
+                val command = first as Runnable
+                val sql = second as TransactionExecutor
+                try {
+                    command.run()
+                } finally {
+                    // scheduleNext runs in finally so the next queued command is still scheduled
+                    // when this one throws; without it one failure would stall every later
+                    // command.
+                    sql.scheduleNext()
+                }
+            }
+
+            27 -> {
+                first
+                        as TransportManager
+                val payload = second as PayloadPair
+                first.c(payload.event, payload.eventExtraMetric)
+            }
+
+            28 -> (first as com.weldelin.dabang.databinding.DialogUpdateRoomBinding).roomAmountSpinner.setSelection(
+                    (second
+                            as com.weldelin.dabang.entities.OwnerDataKostEntity).kamarAvailable
+            )
+
+            else -> {
+                first
+                        as com.weldelin.dabang.databinding.ActivityVerificationAccountBinding
+                second
+                        as com.weldelin.dabang.VerificationAccountActivity
+                first.takePictureView.setTakePictureId(
+                        second.identityCards[1].getIdentityCardId() ?: 0
+                )
+                second.onCapturedFile(
+                        second.identityCards[1].getFile()
+                )
+            }
+        }
+    }
+}

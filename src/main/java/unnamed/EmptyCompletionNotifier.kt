@@ -1,0 +1,22 @@
+package unnamed
+
+import com.sendbird.android.handler.CompletionHandler
+import kotlin.jvm.internal.Lambda
+
+class EmptyCompletionNotifier(arity: Int) : Lambda<Unit>(arity), Function1<CompletionHandler, Unit> {
+
+    /**
+     * Reports success by passing a null error to the handler.
+     */
+    override fun invoke(handler: CompletionHandler) {
+        handler.onResult(null)
+    }
+
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    companion object {
+        @JvmField
+        val INSTANCE = EmptyCompletionNotifier(1)
+    }
+}

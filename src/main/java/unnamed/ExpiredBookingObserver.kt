@@ -1,0 +1,97 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+
+import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
+import com.weldelin.dabang.databinding.ActivityExpiredUserBookingBinding
+import com.weldelin.dabang.feature.booking.networks.response.ChannelResponse
+import com.weldelin.dabang.feature.chat.utils.ChannelManager
+import com.weldelin.dabang.lib.core.network.responses.ApiResponse
+import com.weldelin.dabang.models.transactions.ExpiredDetailBookingDetailModel
+import com.weldelin.dabang.ui.activities.ExpiredDetailBookingActivity
+import com.weldelin.dabang.viewModels.transaction.ExpiredDetailBookingViewModel
+import com.dormelor.pay.helpers.formatPrice
+import com.dormelor.pay.helpers.loadImageUrlWithError
+
+class ExpiredBookingObserver(val activity: ExpiredDetailBookingActivity, val id: Int) : Observer<Any?> {
+
+   override fun onChanged(value: Any?) {
+      // Id picks the stream: 0 detail response, 1 detail model, 2 create-channel response, others
+      // the channel to open.
+      when (id) {
+         0 -> {
+            // Throws if the response is null, unlike id 2, which skips null.
+            val response = value as ApiResponse?
+            (activity.viewModel as ExpiredDetailBookingViewModel).handleDetailResponse(response!!)
+         }
+         1 -> {
+            val model = value as ExpiredDetailBookingDetailModel?
+            if (model != null) {
+               (activity.binding as ActivityExpiredUserBookingBinding).parentView.setVisibility(0)
+               (activity.binding as ActivityExpiredUserBookingBinding).tagFlashSaleTextView.setVisibility(
+                  if (model.isFlashSale()) 0 else 8
+               )
+               (activity.binding as ActivityExpiredUserBookingBinding).discountView.setVisibility(
+                  if (model.isDiscountFlashSale()) 0 else 8
+               )
+               (activity.binding as ActivityExpiredUserBookingBinding).transactionDiscountTextView.setVisibility(
+                  if (!model.isEmptyDiscount()) 0 else 8
+               )
+               val discountTextView = (activity.binding as ActivityExpiredUserBookingBinding).discountTextView
+               val flashSale = model.flashSale
+               // Sets null text when there is no flash sale.
+               discountTextView.setText(flashSale?.percentage)
+
+               (activity.binding as ActivityExpiredUserBookingBinding).kostNameTextView.setText(model.kostName)
+               (activity.binding as ActivityExpiredUserBookingBinding).infoKostTextView.setText(model.infoKost)
+               (activity.binding as ActivityExpiredUserBookingBinding).bookingRentTextView.setText(model.bookingRentDuration)
+               (activity.binding as ActivityExpiredUserBookingBinding).formattedKosTextView.setText(model.formattedKostType)
+               (activity.binding as ActivityExpiredUserBookingBinding).formattedRoomNameTextView.setText(model.formattedRoomName())
+               (activity.binding as ActivityExpiredUserBookingBinding).bookingTimeInTextView.setText(model.bookingTimeIn)
+               (activity.binding as ActivityExpiredUserBookingBinding).bookinTimeOutTextView.setText(model.bookingTimeOut)
+               (activity.binding as ActivityExpiredUserBookingBinding).ownerNameTextView.setText(model.ownerName)
+               (activity.binding as ActivityExpiredUserBookingBinding).tenantNameTextView.setText(model.tenantName)
+               (activity.binding as ActivityExpiredUserBookingBinding).transactionDiscountTextView.setText(model.formattedTotalDiscount)
+               val priceFlashSaleTextView = (activity.binding as ActivityExpiredUserBookingBinding).priceFlashSaleTextView
+               // Falls back to 0 when there is no flash sale or no discounted price, showing "Rp"
+               // plus the formatted zero.
+               var price: Int = 0
+               val priceFlashSale = model.flashSale
+               if (priceFlashSale != null) {
+                  val priceAfterDiscount = priceFlashSale.priceAfterDiscount
+                  if (priceAfterDiscount != null) {
+                     price = priceAfterDiscount
+                  }
+               }
+
+               priceFlashSaleTextView.setText("Rp" + formatPrice(price))
+               (activity.binding as ActivityExpiredUserBookingBinding).detailUserImageView.loadImageUrlWithError(
+                  model.thumbnailPhoto
+               )
+               (activity.binding as ActivityExpiredUserBookingBinding).totalPaymentTextView.setText(model.formattedTotalPayment)
+            }
+
+            // The share and more menus are enabled even when the model is null.
+            val historyDetailToolbarView = (activity.binding as ActivityExpiredUserBookingBinding).historyDetailToolbarView
+            historyDetailToolbarView.setShowShareMenu(true)
+            historyDetailToolbarView.setShowIconMoreMenu(true)
+         }
+         2 -> {
+            val response = value as ApiResponse?
+            if (response != null) {
+               (activity.viewModel as ExpiredDetailBookingViewModel).handleCreateChannelResponse(response)
+            }
+         }
+         else -> {
+            // The cast throws if the value is null or not a ChannelResponse.
+            val groupChannelUrl = (value as ChannelResponse).data.groupChannelUrl
+            val redirectionSource = RedirectionSourceEnum.BOOKING_LIST
+            ChannelManager.openChannel(
+               activity,
+               channelUrl = groupChannelUrl,
+               redirectionSource = redirectionSource
+            )
+         }
+      }
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.sendbird.android.auth.internal.utils.Response
+import com.sendbird.android.handler.CompletionHandler
+
+class FailureResultCallback2(
+    private val failure: Response.Failure,
+) : (CompletionHandler) -> Unit {
+    override fun invoke(it: CompletionHandler) {
+        // Passes the failure's exception to the handler.
+        it.onResult(failure.e)
+    }
+}

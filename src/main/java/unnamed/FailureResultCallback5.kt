@@ -1,0 +1,12 @@
+package unnamed
+
+import com.sendbird.android.auth.internal.utils.Response
+import com.sendbird.android.handler.CompletionHandler
+
+/**
+ * Passes the failure's exception to the completion handler.
+ */
+internal class FailureResultCallback5(private val failure: Response.Failure) :
+    Function1<CompletionHandler, Unit> {
+    override fun invoke(handler: CompletionHandler) = handler.onResult(failure.e)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.view.LayoutInflater
+import com.weldelin.dabang.databinding.ActivityFlashSaleLandingPageBinding
+
+object FlashSaleLandingInflater : (LayoutInflater) -> ActivityFlashSaleLandingPageBinding {
+    override fun invoke(p1: LayoutInflater): ActivityFlashSaleLandingPageBinding {
+        return ActivityFlashSaleLandingPageBinding.inflate(p1)
+    }
+}

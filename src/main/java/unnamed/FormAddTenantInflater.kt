@@ -1,0 +1,37 @@
+package unnamed
+
+import android.view.LayoutInflater
+import com.dormelor.pay.databinding.ActivityFormAddTenantBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function reference to ActivityFormAddTenantBinding.inflate, usable wherever a (LayoutInflater)
+ * -> binding factory is expected.
+ */
+class FormAddTenantInflater(
+    arity: Int,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<LayoutInflater, ActivityFormAddTenantBinding> {
+
+    override fun invoke(p0: LayoutInflater): ActivityFormAddTenantBinding {
+        return ActivityFormAddTenantBinding.inflate(p0)
+    }
+
+    companion object {
+        /**
+         * Shared singleton; the arity, owner, name and JVM signature describe the referenced
+         * inflate method for reflection and equality.
+         */
+        @JvmField
+        val INSTANCE = FormAddTenantInflater(
+            1,
+            ActivityFormAddTenantBinding::class.java,
+            "inflate",
+            "inflate(Landroid/view/LayoutInflater;)Lcom/dormelor/pay/databinding/ActivityFormAddTenantBinding;",
+            0
+        )
+    }
+}

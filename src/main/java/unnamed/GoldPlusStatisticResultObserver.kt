@@ -1,0 +1,58 @@
+package unnamed
+
+import com.weldelin.dabang.core.extensions.showToast
+import com.weldelin.dabang.core.mamipay.models.FilterModel
+import com.weldelin.dabang.core.model.WebViewModel
+import com.weldelin.dabang.databinding.ActivityGoldPlusStatisticBinding
+import com.weldelin.dabang.helper.extensions.hideKeyboard
+import com.weldelin.dabang.ui.activities.GoldPlusStatisticActivity
+import com.dormelor.pay.ui.activities.WebViewActivity
+
+/**
+ * Mode 0 applies a chosen filter; any other mode opens a URL.
+ */
+class GoldPlusStatisticResultObserver(
+    private val mode:Int,
+    private val activity: GoldPlusStatisticActivity
+) : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
+        when(mode){
+            0 ->{
+                val filter = it as FilterModel
+                val binding = activity.binding as ActivityGoldPlusStatisticBinding
+                // Both search fields lose focus and the keyboard closes before reloading.
+                binding.searchKosEditText.clearFocus()
+                binding.searchKosToolbarEditText.clearFocus()
+                activity.hideKeyboard()
+                val newKey = filter.key
+                val newValue = filter.value
+                activity.viewModel.goldPlusFilterSelected.apply {
+                    // A key that is not a number becomes null.
+                    this.key = newKey?.toIntOrNull()
+                    this.value = newValue
+                }
+                val viewModel = activity.viewModel
+                viewModel.getKosGoldPlus()
+            }
+            else->{
+                (it as String?)?.takeIf { it.isNotBlank() }?.let {
+                    activity.startActivity(
+                        WebViewActivity.newIntent(
+                            activity, WebViewModel(
+                                webUrlRequest = it,
+                                isShowToolbar = true,
+                                shouldForwardParams = true,
+                            )
+                        ).apply {
+                            // Extra read by the web view screen to stop a redirect loop.
+                            putExtra("extra_must_prevent_loop_after_redirection", true)
+                        }
+                    )
+                } ?: run {
+                    activity.showToast(activity.getString(com.weldelin.dabang.R.string.msg_url_not_valid))
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.view.LayoutInflater
+import com.weldelin.dabang.databinding.ActivityGpTransactionDetailBinding
+
+/**
+ * A stateless singleton that inflates the binding with no parent, so no layout params come from a
+ * container.
+ */
+object GpTransactionDetailInflaterRef : Function1<LayoutInflater,
+    ActivityGpTransactionDetailBinding> {
+  override fun invoke(p1: LayoutInflater): ActivityGpTransactionDetailBinding =
+      ActivityGpTransactionDetailBinding.inflate(p1)
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment
+import com.sendbird.android.exception.SendbirdException
+import com.sendbird.android.user.User
+
+public class GroupChannelLoadErrorHandler(
+    private val fragment: GroupListChannelFragment,
+    private val kind: Int,
+) : Function3<User?, SendbirdException?, Exception?, Unit> {
+    override operator fun invoke(
+        user: User?,
+        sendbirdError: SendbirdException?,
+        error: Exception?,
+    ) {
+        // Both branches do the same thing, so kind has no effect on behaviour.
+        when (kind) {
+            0 -> {
+                val manager = fragment.connectionSendbirdManager
+                if (manager != null) {
+                    // The Sendbird error wins over the general one; if both are null, null is
+                    // tracked. Tracking is skipped when the manager is null; requireContext throws
+                    // if the fragment is detached.
+                    manager.trackLoadGroupChannelError(fragment.requireContext(), sendbirdError ?: error)
+                }
+            }
+            else -> {
+                val manager = fragment.connectionSendbirdManager
+                if (manager != null) {
+                    manager.trackLoadGroupChannelError(fragment.requireContext(), sendbirdError ?: error)
+                }
+            }
+        }
+    }
+}

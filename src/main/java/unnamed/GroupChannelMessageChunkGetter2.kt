@@ -1,0 +1,13 @@
+package unnamed
+
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.internal.message.MessageChunk
+
+/**
+ * Reads the channel's message chunk; the result may be null.
+ */
+object GroupChannelMessageChunkGetter2 : (GroupChannel) -> MessageChunk? {
+    override fun invoke(it: GroupChannel): MessageChunk? {
+        return it.messageChunk
+    }
+}

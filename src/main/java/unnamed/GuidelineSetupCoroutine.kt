@@ -1,0 +1,17 @@
+package unnamed
+
+import com.weldelin.dabang.feature.mamipoin.ui.fragments.MamipoinGuidelineFragment
+
+class GuidelineSetupCoroutine(
+    private val fragment: MamipoinGuidelineFragment
+) {
+    suspend operator fun invoke() {
+        // The observer is set before the loads start so that their results are received.
+        fragment.observeMamipointGuideline()
+        fragment.getViewModel().loadMamipointGuidelines()
+        fragment.getViewModel().loadMamipointScheme()
+        fragment.setupAdapter()
+        fragment.setupRecyclerView()
+        fragment.setAdditionalListener()
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * True for any non-null value, including false or an empty value.
+ */
+val hasValue: suspend (Any?) -> Boolean = { valueResult ->
+    valueResult != null
+}

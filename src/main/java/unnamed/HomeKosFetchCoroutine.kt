@@ -1,0 +1,15 @@
+package unnamed
+
+import com.weldelin.dabang.core.dabang.helpers.RxHelper
+import com.weldelin.dabang.entities.ListHomeKosPostEntity
+import com.weldelin.dabang.network.responses.HomeKosResponse
+
+suspend fun homeKosFetchCoroutine(params: ListHomeKosPostEntity): HomeKosResponse {
+  val response = RxHelper.awaitRx(HomeKosLoadCoroutine(params, null), HomeKosResponseParser(2, null))
+      as HomeKosResponse?
+  if (response == null || !response.isStatus()) {
+    val message = response?.getMeta()?.getMessage()
+    throw Exception(message)
+  }
+  return response
+}

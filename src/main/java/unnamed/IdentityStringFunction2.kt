@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Returns its String argument unchanged.
+ */
+val IdentityStringFunction = { it: String ->
+    it
+}

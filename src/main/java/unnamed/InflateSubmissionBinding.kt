@@ -1,0 +1,13 @@
+package unnamed
+
+import android.view.LayoutInflater
+
+import com.dormelor.pay.databinding.ActivityProcessTenantContractSubmissionBinding
+
+/**
+ * Binding factory handed to code that needs a (LayoutInflater) -> binding function rather than a
+ * method reference.
+ */
+internal object InflateSubmissionBinding : (LayoutInflater) -> ActivityProcessTenantContractSubmissionBinding {
+    override fun invoke(p0: LayoutInflater): ActivityProcessTenantContractSubmissionBinding = ActivityProcessTenantContractSubmissionBinding.inflate(p0)
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.view.LayoutInflater
+import com.weldelin.dabang.databinding.ActivityTenantsWaitingListBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class InflateTenantsWaitingListBinding(
+   arity: Int,
+   owner: Class<*>,
+   name: String,
+   signature: String,
+   flags: Int
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<LayoutInflater, ActivityTenantsWaitingListBinding> {
+
+   override fun invoke(p0: LayoutInflater): ActivityTenantsWaitingListBinding {
+      return ActivityTenantsWaitingListBinding.inflate(p0)
+   }
+
+   /**
+    * Stateless shared reference to the inflate method; the signature string names that method and
+    * its return type.
+    */
+   companion object {
+      @JvmField
+      val INSTANCE = InflateTenantsWaitingListBinding(1, ActivityTenantsWaitingListBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/weldelin/dabang/databinding/ActivityTenantsWaitingListBinding;", 0)
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.weldelin.dabang.databinding.ActivityInputAddressBinding
+import com.weldelin.dabang.ui.activities.createkost.InputAddressActivity
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Registers observers before processing the intent and requesting the owner address, so results
+ * posted by the view model are not missed.
+ */
+class InputAddressSetupCoroutine(private val activity: InputAddressActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.registerObserver()
+        activity.viewModel.processIntent(activity.intent)
+        activity.setupAppBarListener()
+
+        (activity.binding as ActivityInputAddressBinding).dismissButton.setOnClickListener(BackClickListener(activity, 11))
+
+        activity.viewModel.getOwnerAddress()
+    }
+}

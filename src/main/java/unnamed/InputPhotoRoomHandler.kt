@@ -1,0 +1,48 @@
+package unnamed
+
+import com.weldelin.dabang.models.createkos.PhotoKosModel
+import com.weldelin.dabang.trackers.OwnerCreateKostTracker
+import com.weldelin.dabang.ui.activities.createkost.InputPhotoRoomActivity
+import com.weldelin.dabang.viewModels.createkost.InputPhotoKostViewModel
+
+class InputPhotoRoomHandler(@JvmField val activity: InputPhotoRoomActivity, @JvmField val kind: Int) : Function2<Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (kind) {
+            0 -> {
+                // Kind 0 is the cover photo choice; the photo arrives as the second argument.
+                val vp = p2 as PhotoKosModel
+                (activity.viewModel as InputPhotoKostViewModel).dataChanged = true
+                (activity.viewModel as InputPhotoKostViewModel).setPhotoCover(photoKosModel = vp)
+            }
+            // Kind 1 tracks paging through photo tips; the first argument is the previous page,
+            // the second the new one.
+            1 -> {
+                val p1v = p1 as Int?
+                val p2v = p2 as Int
+                val photoActivity = activity
+                // Moving to a later tip page counts as "next", anything else as "before"
+                if ((p1v ?: -1) < p2v) {
+                    OwnerCreateKostTracker.trackPhotoTipsNextViewed(
+                        photoActivity, (photoActivity.viewModel as InputPhotoKostViewModel).roomId, (photoActivity.viewModel as InputPhotoKostViewModel).propertyId,
+                        false, (photoActivity.viewModel as InputPhotoKostViewModel).isFromEdit, (photoActivity.viewModel as InputPhotoKostViewModel).getFlowTypeForTracker()
+                    )
+                } else {
+                    OwnerCreateKostTracker.trackPhotoTipsBeforeViewed(
+                        photoActivity, (photoActivity.viewModel as InputPhotoKostViewModel).roomId, (photoActivity.viewModel as InputPhotoKostViewModel).propertyId,
+                        false, (photoActivity.viewModel as InputPhotoKostViewModel).isFromEdit, (photoActivity.viewModel as InputPhotoKostViewModel).getFlowTypeForTracker()
+                    )
+                }
+            }
+            else -> {
+                // Any other kind means the tips were acknowledged: track the click, then close the
+                // sheet.
+                OwnerCreateKostTracker.trackPhotoTipsUnderstandClicked(
+                    activity, activity.viewModel.roomId, activity.viewModel.propertyId,
+                    false, activity.viewModel.isFromEdit, activity.viewModel.getFlowTypeForTracker()
+                )
+                // The sheet may not exist, in which case only the tracking happens.
+                activity.photoTipsBottomSheet?.dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import com.weldelin.dabang.databinding.ActivityInputRoomAllotmentBinding
+
+class InputRoomAllotmentActions(
+    val binding: ActivityInputRoomAllotmentBinding,
+    val caseIndex: Int
+) : () -> Any? {
+    /**
+     * caseIndex 0 enables the total room input if it is disabled; any other value validates
+     * available rooms.
+     */
+    override fun invoke(): Any? {
+        return when (caseIndex) {
+            0 -> {
+                if (!binding.inputTotalRoomView.isEnable()) {
+                    binding.inputTotalRoomView.setEnableView()
+                }
+                Unit
+            }
+            else -> {
+                binding.inputAvailableRoomView.triggerValidation()
+                Unit
+            }
+        }
+    }
+}

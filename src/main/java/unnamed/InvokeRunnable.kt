@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Adapts a Kotlin lambda to a Runnable.
+ */
+internal class InvokeRunnable(private val action: () -> Unit) : Runnable {
+    override fun run() {
+        action()
+    }
+}

@@ -1,0 +1,725 @@
+package unnamed
+
+import android.view.View
+
+import com.weldelin.dabang.core.feature.FeatureMyKosReflection
+import com.weldelin.dabang.feature.booking.viewModels.AddFacilityAddFeeViewModel;
+import com.weldelin.dabang.feature.booking.viewModels.BaseBookingFormViewModel;
+import com.weldelin.dabang.feature.booking.viewModels.EditTenantViewModel;
+import com.weldelin.dabang.feature.booking.viewModels.PreviewKostFeeViewModel;
+import com.weldelin.dabang.feature.booking.viewModels.PreviewKostViewModel;
+import com.weldelin.dabang.feature.booking.viewModels.VoucherViewModel;
+import com.weldelin.dabang.feature.bookingstaysetting.viewModels.BSSSelectKosViewModel;
+import com.weldelin.dabang.feature.bookingstaysetting.viewModels.OwnerBookingSettingViewModel;
+import com.weldelin.dabang.feature.bookingstaysetting.viewModels.OwnerCheckinDateSettingViewModel;
+import com.weldelin.dabang.feature.bookingstaysetting.viewModels.RentProvisionSubmissionViewModel;
+import com.weldelin.dabang.feature.broadcastChat.viewModels.BroadcastChatViewModel;
+import com.weldelin.dabang.feature.broadcastChat.viewModels.BroadcastReceiverViewModel;
+import com.weldelin.dabang.feature.broadcastChat.viewModels.CreateBroadcastChatViewModel;
+import com.weldelin.dabang.feature.broadcastChat.viewModels.DetailBroadcastChatViewModel;
+import com.weldelin.dabang.feature.broadcastChat.viewModels.OnBoardingBroadcastChatViewModel;
+import com.weldelin.dabang.feature.broadcastChat.viewModels.PreviewBroadcastChatViewModel;
+import com.weldelin.dabang.feature.broadcastChat.viewModels.SelectBroadcastTemplatesViewModel;
+import com.weldelin.dabang.feature.broadcastChat.viewModels.SelectKostViewModel;
+import com.weldelin.dabang.feature.broadcastChat.viewModels.SuccessScreenSendBCViewModel;
+import com.weldelin.dabang.feature.chat.viewModels.ChatViewModel;
+import com.weldelin.dabang.feature.chat.viewModels.DetailChannelViewModel;
+import com.weldelin.dabang.feature.chat.viewModels.DownloadFileChatViewModel;
+import com.weldelin.dabang.feature.chat.viewModels.ReportUserViewModel;
+import com.weldelin.dabang.feature.chat.viewModels.UserViewModel;
+import com.weldelin.dabang.feature.chat.viewModels.ViewChatImageViewModel;
+import com.weldelin.dabang.feature.goldplus.viewModels.GoldPlusPeriodViewModel;
+import com.weldelin.dabang.feature.mamiads.viewModels.BalanceHistoryViewModel;
+import com.weldelin.dabang.feature.mamiads.viewModels.BudgetAllocationViewModel;
+import com.weldelin.dabang.feature.mamiads.viewModels.DetailReportClickViewModel;
+import com.weldelin.dabang.feature.mamiads.viewModels.OnBoardingMamiAdsViewModel;
+import com.weldelin.dabang.feature.mamiads.viewModels.PropertyTypeViewModel;
+import com.weldelin.dabang.feature.mamiphoto.viewModels.MamiPhotoHistoryViewModel;
+import com.weldelin.dabang.feature.mamiphoto.viewModels.MamiPhotoOnBoardingViewModel;
+import com.weldelin.dabang.feature.mamiphoto.viewModels.PhotoPackageViewModel;
+import com.weldelin.dabang.feature.mamiphoto.viewModels.PhotoTransactionViewModel;
+import com.weldelin.dabang.feature.mamipoin.ui.views.FaqDetailRedeemItemComponent;
+import com.weldelin.dabang.feature.mamipoin.viewmodels.AdditionalDataMamipointViewModel;
+import com.weldelin.dabang.feature.mamipoin.viewmodels.DetailRewardViewModel;
+import com.weldelin.dabang.feature.mamipoin.viewmodels.DetailStatusRedeemViewModel;
+import com.weldelin.dabang.feature.mamipoin.viewmodels.GuidelineMamipointViewModel;
+import com.weldelin.dabang.feature.mamipoin.viewmodels.HistoryPointTenantViewModel;
+import com.weldelin.dabang.feature.mamipoin.viewmodels.HistoryPointViewModel;
+import com.weldelin.dabang.feature.mamipoin.viewmodels.LandingPageMamipointTenantViewModel;
+import com.weldelin.dabang.feature.mamipoin.viewmodels.ListRewardViewModel;
+import com.weldelin.dabang.feature.mamipoin.viewmodels.MamipointDashboardViewModel;
+import com.weldelin.dabang.feature.mamipoin.viewmodels.MamipointTncViewModel;
+import com.weldelin.dabang.feature.mamipoin.viewmodels.MyRewardViewModel;
+import com.weldelin.dabang.feature.mamipoin.viewmodels.PointInfoTenantViewModel;
+import com.weldelin.dabang.feature.mamipoin.viewmodels.TNCMamipointTenantViewModel;
+import com.weldelin.dabang.feature.mamiprime.viewModels.HistoryTransactionViewModel;
+import com.weldelin.dabang.feature.mamiprime.viewModels.ListRoomTypeViewModel;
+import com.weldelin.dabang.feature.mamiprime.viewModels.MamiPrimeOnBoardingViewModel;
+import com.weldelin.dabang.feature.mamiprime.viewModels.MamiPrimeRegisterV2ViewModel;
+import com.weldelin.dabang.feature.mamiprime.viewModels.PrimeKeywordViewModel;
+import com.weldelin.dabang.feature.mamiprime.viewModels.PrimeTransactionViewModel;
+import com.weldelin.dabang.feature.mamitour.viewModels.MamiTourHistoryViewModel;
+import com.weldelin.dabang.feature.mamitour.viewModels.MamiTourOnBoardingViewModel;
+import com.weldelin.dabang.feature.mamitour.viewModels.TourGuideViewModel;
+import com.weldelin.dabang.feature.mamitour.viewModels.TourTransactionViewModel;
+import com.weldelin.dabang.feature.managecontract.viewModels.AdditionalCostViewModel;
+import com.weldelin.dabang.feature.managecontract.viewModels.OwnerChangeRoomNumberViewModel;
+import com.weldelin.dabang.feature.managecontract.viewModels.OwnerContractDetailViewModel;
+import com.weldelin.dabang.feature.managecontract.viewModels.OwnerContractListViewModel;
+import com.weldelin.dabang.feature.managecontract.viewModels.OwnerEditContractViewModel;
+import com.weldelin.dabang.feature.managecontract.viewModels.OwnerRejectExtendContractViewModel;
+import com.weldelin.dabang.feature.managecontract.viewModels.OwnerSendUniqueCodeViewModel;
+import com.weldelin.dabang.feature.managecontract.viewModels.PhotoPreviewViewModel;
+import com.weldelin.dabang.feature.myKos.ui.activities.ExtendContractTenantActivity;
+import com.weldelin.dabang.feature.myKos.viewModels.CodeVerificationViewModel;
+import com.weldelin.dabang.feature.myKos.viewModels.ContractPhoneVerificationViewModel;
+import com.weldelin.dabang.feature.myKos.viewModels.ExtendContractTenantViewModel;
+import com.weldelin.dabang.feature.myKos.viewModels.MyKosBillDetailViewModel;
+import com.weldelin.dabang.feature.myKos.viewModels.MyKosBillViewModel;
+import com.weldelin.dabang.feature.myKos.viewModels.MyKosContractViewModel;
+import com.weldelin.dabang.feature.myKos.viewModels.MyKosHelpViewModel;
+import com.weldelin.dabang.feature.myKos.viewModels.MyKosInformationDetailViewModel;
+import com.weldelin.dabang.feature.myKos.viewModels.MyKosInformationViewModel;
+import com.weldelin.dabang.feature.myVoucher.viewModel.DetailVoucherViewModel;
+import com.weldelin.dabang.feature.myVoucher.viewModel.MyVoucherViewModel;
+import com.weldelin.dabang.lib.core.library.FacebookApplication;
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette;
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon;
+import com.weldelin.dabang.lib.ui.component.base.ImageHolder;
+import com.weldelin.dabang.lib.ui.component.misc.DividerCV;
+import com.weldelin.dabang.views.components.ExpandedSectionHeaderCV;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.dormelor.pay.ui.activities.EditPriceActivity;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.new;
+import org.koin.core.module.dsl.onOptions;
+import org.koin.core.registry.ScopeRegistry;
+
+/**
+ * Several small lambdas merged into one class; [i] selects which body runs.
+ * Most module branches register the view models of one feature as Koin factories.
+ */
+class LambdaDispatcher(val i: Int) : (Any?) -> Any? {
+    /**
+     * Every branch casts it1 to the type its caller passes, so handing a branch the wrong type
+     * throws ClassCastException before any work is done. Branches that only cast still fail fast
+     * on a mismatched argument.
+     */
+    override fun invoke(it1: Any?): Any? {
+        // The branch order is not numeric, and any i without its own branch, such as 29, falls
+        // through to the else branch and registers the voucher view models. An unexpected i
+        // therefore registers view models instead of failing, and it still needs a Module argument
+        // or the cast throws.
+        when (i) {
+            0 -> {
+                // The cast is to a non-nullable type, so null or another state type throws here.
+                it1 as DividerCV.State
+                // The Companion is only referenced, and the DividerCV state passed in is not
+                // modified.
+                val companion = EditPriceActivity.Companion
+                return Unit
+            }
+            20 -> {
+                // Chat feature view models
+                val module = it1 as Module
+                // new(::ViewChatImageViewModel) resolves each constructor parameter from the
+                // container. Every dependency of the view model must already be declared, or
+                // resolution fails when the view model is requested, not when it is registered.
+                val imageChatModule: Definition<ViewChatImageViewModel> = { new(::ViewChatImageViewModel) }
+                // Every definition in these module branches uses the root scope qualifier, a null
+                // name qualifier and an empty list of secondary types. Each view model can
+                // therefore be resolved only by its exact class and only once per class.
+                val defQualifier = ScopeRegistry.rootScopeQualifier
+                // Kind.Factory means Koin builds a new instance on every resolution instead of
+                // caching a single one.
+                val imageChatModule2 = BeanDefinition(defQualifier, ViewChatImageViewModel::class, null, imageChatModule, Kind.Factory, emptyList())
+                // Registration must happen before the KoinDefinition wrapper is built, because the
+                // wrapper is created around the returned factory.
+                val imageChat = FactoryRegistration.registerFactoryInstance(imageChatModule2, module)
+                // Passing null to onOptions adds no extra options, such as createdAtStart, on top
+                // of the factory.
+                KoinDefinition(module, imageChat).onOptions(null)
+                val detailChannelModule: Definition<DetailChannelViewModel> = { new(::DetailChannelViewModel) }
+                val defQualifier1 = ScopeRegistry.rootScopeQualifier
+                val detailChannelModule2 = BeanDefinition(defQualifier1, DetailChannelViewModel::class, null, detailChannelModule, Kind.Factory, emptyList())
+                val detailChannel = FactoryRegistration.registerFactoryInstance(detailChannelModule2, module)
+                KoinDefinition(module, detailChannel).onOptions(null)
+                val userModule: Definition<UserViewModel> = { new(::UserViewModel) }
+                val defQualifier2 = ScopeRegistry.rootScopeQualifier
+                val userModule2 = BeanDefinition(defQualifier2, UserViewModel::class, null, userModule, Kind.Factory, emptyList())
+                val user = FactoryRegistration.registerFactoryInstance(userModule2, module)
+                KoinDefinition(module, user).onOptions(null)
+                val chatModule: Definition<ChatViewModel> = { new(::ChatViewModel) }
+                val defQualifier3 = ScopeRegistry.rootScopeQualifier
+                val chatModule2 = BeanDefinition(defQualifier3, ChatViewModel::class, null, chatModule, Kind.Factory, emptyList())
+                val chat = FactoryRegistration.registerFactoryInstance(chatModule2, module)
+                KoinDefinition(module, chat).onOptions(null)
+                val downloadFileModule: Definition<DownloadFileChatViewModel> = { new(::DownloadFileChatViewModel) }
+                val defQualifier4 = ScopeRegistry.rootScopeQualifier
+                val downloadFileModule2 = BeanDefinition(defQualifier4, DownloadFileChatViewModel::class, null, downloadFileModule, Kind.Factory, emptyList())
+                val downloadFile = FactoryRegistration.registerFactoryInstance(downloadFileModule2, module)
+                KoinDefinition(module, downloadFile).onOptions(null)
+                val reportUserModule: Definition<ReportUserViewModel> = { new(::ReportUserViewModel) }
+                val defQualifier5 = ScopeRegistry.rootScopeQualifier
+                val reportUserModule2 = BeanDefinition(defQualifier5, ReportUserViewModel::class, null, reportUserModule, Kind.Factory, emptyList())
+                val reportUser = FactoryRegistration.registerFactoryInstance(reportUserModule2, module)
+                KoinDefinition(module, reportUser).onOptions(null)
+                return Unit
+            }
+            26 -> {
+                // Mamipoin feature view models
+                val module = it1 as Module
+                // Thirteen view models are registered here, each following the same four steps:
+                // the definition lambda, the bean, the registration and the options.
+                val additionalDataMamipointModule: Definition<AdditionalDataMamipointViewModel> = { new(::AdditionalDataMamipointViewModel) }
+                val defQualifier = ScopeRegistry.rootScopeQualifier
+                val additionalDataMamipointModule2 = BeanDefinition(defQualifier, AdditionalDataMamipointViewModel::class, null, additionalDataMamipointModule, Kind.Factory, emptyList())
+                val additionalDataMamipoint = FactoryRegistration.registerFactoryInstance(additionalDataMamipointModule2, module)
+                KoinDefinition(module, additionalDataMamipoint).onOptions(null)
+                val detailRewardModule: Definition<DetailRewardViewModel> = { new(::DetailRewardViewModel) }
+                val defQualifier1 = ScopeRegistry.rootScopeQualifier
+                val detailRewardModule2 = BeanDefinition(defQualifier1, DetailRewardViewModel::class, null, detailRewardModule, Kind.Factory, emptyList())
+                val detailReward = FactoryRegistration.registerFactoryInstance(detailRewardModule2, module)
+                KoinDefinition(module, detailReward).onOptions(null)
+                val detailStatusRedeemModule: Definition<DetailStatusRedeemViewModel> = { new(::DetailStatusRedeemViewModel) }
+                val defQualifier2 = ScopeRegistry.rootScopeQualifier
+                val detailStatusRedeemModule2 = BeanDefinition(defQualifier2, DetailStatusRedeemViewModel::class, null, detailStatusRedeemModule, Kind.Factory, emptyList())
+                val detailStatusRedeem = FactoryRegistration.registerFactoryInstance(detailStatusRedeemModule2, module)
+                KoinDefinition(module, detailStatusRedeem).onOptions(null)
+                val guidelineMamipointModule: Definition<GuidelineMamipointViewModel> = { new(::GuidelineMamipointViewModel) }
+                val defQualifier3 = ScopeRegistry.rootScopeQualifier
+                val guidelineMamipointModule2 = BeanDefinition(defQualifier3, GuidelineMamipointViewModel::class, null, guidelineMamipointModule, Kind.Factory, emptyList())
+                val guidelineMamipoint = FactoryRegistration.registerFactoryInstance(guidelineMamipointModule2, module)
+                KoinDefinition(module, guidelineMamipoint).onOptions(null)
+                val historyPointTenantModule: Definition<HistoryPointTenantViewModel> = { new(::HistoryPointTenantViewModel) }
+                val defQualifier4 = ScopeRegistry.rootScopeQualifier
+                val historyPointTenantModule2 = BeanDefinition(defQualifier4, HistoryPointTenantViewModel::class, null, historyPointTenantModule, Kind.Factory, emptyList())
+                val historyPointTenant = FactoryRegistration.registerFactoryInstance(historyPointTenantModule2, module)
+                KoinDefinition(module, historyPointTenant).onOptions(null)
+                val historyPointModule: Definition<HistoryPointViewModel> = { new(::HistoryPointViewModel) }
+                val defQualifier5 = ScopeRegistry.rootScopeQualifier
+                val historyPointModule2 = BeanDefinition(defQualifier5, HistoryPointViewModel::class, null, historyPointModule, Kind.Factory, emptyList())
+                val historyPoint = FactoryRegistration.registerFactoryInstance(historyPointModule2, module)
+                KoinDefinition(module, historyPoint).onOptions(null)
+                val landingPageMamipointTenantModule: Definition<LandingPageMamipointTenantViewModel> = { new(::LandingPageMamipointTenantViewModel) }
+                val defQualifier6 = ScopeRegistry.rootScopeQualifier
+                val landingPageMamipointTenantModule2 = BeanDefinition(defQualifier6, LandingPageMamipointTenantViewModel::class, null, landingPageMamipointTenantModule, Kind.Factory, emptyList())
+                val landingPageMamipointTenant = FactoryRegistration.registerFactoryInstance(landingPageMamipointTenantModule2, module)
+                KoinDefinition(module, landingPageMamipointTenant).onOptions(null)
+                val listRewardModule: Definition<ListRewardViewModel> = { new(::ListRewardViewModel) }
+                val defQualifier7 = ScopeRegistry.rootScopeQualifier
+                val listRewardModule2 = BeanDefinition(defQualifier7, ListRewardViewModel::class, null, listRewardModule, Kind.Factory, emptyList())
+                val listReward = FactoryRegistration.registerFactoryInstance(listRewardModule2, module)
+                KoinDefinition(module, listReward).onOptions(null)
+                val mamipointDashboardModule: Definition<MamipointDashboardViewModel> = { new(::MamipointDashboardViewModel) }
+                val defQualifier8 = ScopeRegistry.rootScopeQualifier
+                val mamipointDashboardModule2 = BeanDefinition(defQualifier8, MamipointDashboardViewModel::class, null, mamipointDashboardModule, Kind.Factory, emptyList())
+                val mamipointDashboard = FactoryRegistration.registerFactoryInstance(mamipointDashboardModule2, module)
+                KoinDefinition(module, mamipointDashboard).onOptions(null)
+                val mamipointTncModule: Definition<MamipointTncViewModel> = { new(::MamipointTncViewModel) }
+                val defQualifier9 = ScopeRegistry.rootScopeQualifier
+                val mamipointTncModule2 = BeanDefinition(defQualifier9, MamipointTncViewModel::class, null, mamipointTncModule, Kind.Factory, emptyList())
+                val mamipointTnc = FactoryRegistration.registerFactoryInstance(mamipointTncModule2, module)
+                KoinDefinition(module, mamipointTnc).onOptions(null)
+                val myRewardModule: Definition<MyRewardViewModel> = { new(::MyRewardViewModel) }
+                val defQualifier10 = ScopeRegistry.rootScopeQualifier
+                val myRewardModule2 = BeanDefinition(defQualifier10, MyRewardViewModel::class, null, myRewardModule, Kind.Factory, emptyList())
+                val myReward = FactoryRegistration.registerFactoryInstance(myRewardModule2, module)
+                KoinDefinition(module, myReward).onOptions(null)
+                val pointInfoTenantModule: Definition<PointInfoTenantViewModel> = { new(::PointInfoTenantViewModel) }
+                val defQualifier11 = ScopeRegistry.rootScopeQualifier
+                val pointInfoTenantModule2 = BeanDefinition(defQualifier11, PointInfoTenantViewModel::class, null, pointInfoTenantModule, Kind.Factory, emptyList())
+                val pointInfoTenant = FactoryRegistration.registerFactoryInstance(pointInfoTenantModule2, module)
+                KoinDefinition(module, pointInfoTenant).onOptions(null)
+                val tNCMamipointTenantModule: Definition<TNCMamipointTenantViewModel> = { new(::TNCMamipointTenantViewModel) }
+                val defQualifier12 = ScopeRegistry.rootScopeQualifier
+                val tNCMamipointTenantModule2 = BeanDefinition(defQualifier12, TNCMamipointTenantViewModel::class, null, tNCMamipointTenantModule, Kind.Factory, emptyList())
+                val tNCMamipointTenant = FactoryRegistration.registerFactoryInstance(tNCMamipointTenantModule2, module)
+                KoinDefinition(module, tNCMamipointTenant).onOptions(null)
+                return Unit
+            }
+            27 -> {
+                // Manage contract feature view models
+                val module = it1 as Module
+                // Eight contract view models are registered here. They follow the same factory
+                // pattern as the other module branches.
+                val ownerContractListModule: Definition<OwnerContractListViewModel> = { new(::OwnerContractListViewModel) }
+                val defQualifier = ScopeRegistry.rootScopeQualifier
+                val ownerContractListModule2 = BeanDefinition(defQualifier, OwnerContractListViewModel::class, null, ownerContractListModule, Kind.Factory, emptyList())
+                val ownerContractList = FactoryRegistration.registerFactoryInstance(ownerContractListModule2, module)
+                KoinDefinition(module, ownerContractList).onOptions(null)
+                val ownerContractDetailModule: Definition<OwnerContractDetailViewModel> = { new(::OwnerContractDetailViewModel) }
+                val defQualifier1 = ScopeRegistry.rootScopeQualifier
+                val ownerContractDetailModule2 = BeanDefinition(defQualifier1, OwnerContractDetailViewModel::class, null, ownerContractDetailModule, Kind.Factory, emptyList())
+                val ownerContractDetail = FactoryRegistration.registerFactoryInstance(ownerContractDetailModule2, module)
+                KoinDefinition(module, ownerContractDetail).onOptions(null)
+                val photoPreviewModule: Definition<PhotoPreviewViewModel> = { new(::PhotoPreviewViewModel) }
+                val defQualifier2 = ScopeRegistry.rootScopeQualifier
+                val photoPreviewModule2 = BeanDefinition(defQualifier2, PhotoPreviewViewModel::class, null, photoPreviewModule, Kind.Factory, emptyList())
+                val photoPreview = FactoryRegistration.registerFactoryInstance(photoPreviewModule2, module)
+                KoinDefinition(module, photoPreview).onOptions(null)
+                val ownerChangeRoomNumberModule: Definition<OwnerChangeRoomNumberViewModel> = { new(::OwnerChangeRoomNumberViewModel) }
+                val defQualifier3 = ScopeRegistry.rootScopeQualifier
+                val ownerChangeRoomNumberModule2 = BeanDefinition(defQualifier3, OwnerChangeRoomNumberViewModel::class, null, ownerChangeRoomNumberModule, Kind.Factory, emptyList())
+                val ownerChangeRoomNumber = FactoryRegistration.registerFactoryInstance(ownerChangeRoomNumberModule2, module)
+                KoinDefinition(module, ownerChangeRoomNumber).onOptions(null)
+                val ownerEditContractModule: Definition<OwnerEditContractViewModel> = { new(::OwnerEditContractViewModel) }
+                val defQualifier4 = ScopeRegistry.rootScopeQualifier
+                val ownerEditContractModule2 = BeanDefinition(defQualifier4, OwnerEditContractViewModel::class, null, ownerEditContractModule, Kind.Factory, emptyList())
+                val ownerEditContract = FactoryRegistration.registerFactoryInstance(ownerEditContractModule2, module)
+                KoinDefinition(module, ownerEditContract).onOptions(null)
+                val additionalCostModule: Definition<AdditionalCostViewModel> = { new(::AdditionalCostViewModel) }
+                val defQualifier5 = ScopeRegistry.rootScopeQualifier
+                val additionalCostModule2 = BeanDefinition(defQualifier5, AdditionalCostViewModel::class, null, additionalCostModule, Kind.Factory, emptyList())
+                val additionalCost = FactoryRegistration.registerFactoryInstance(additionalCostModule2, module)
+                KoinDefinition(module, additionalCost).onOptions(null)
+                val ownerSendUniqueCodeModule: Definition<OwnerSendUniqueCodeViewModel> = { new(::OwnerSendUniqueCodeViewModel) }
+                val defQualifier6 = ScopeRegistry.rootScopeQualifier
+                val ownerSendUniqueCodeModule2 = BeanDefinition(defQualifier6, OwnerSendUniqueCodeViewModel::class, null, ownerSendUniqueCodeModule, Kind.Factory, emptyList())
+                val ownerSendUniqueCode = FactoryRegistration.registerFactoryInstance(ownerSendUniqueCodeModule2, module)
+                KoinDefinition(module, ownerSendUniqueCode).onOptions(null)
+                val ownerRejectExtendContractModule: Definition<OwnerRejectExtendContractViewModel> = { new(::OwnerRejectExtendContractViewModel) }
+                val defQualifier7 = ScopeRegistry.rootScopeQualifier
+                val ownerRejectExtendContractModule2 = BeanDefinition(defQualifier7, OwnerRejectExtendContractViewModel::class, null, ownerRejectExtendContractModule, Kind.Factory, emptyList())
+                val ownerRejectExtendContract = FactoryRegistration.registerFactoryInstance(ownerRejectExtendContractModule2, module)
+                KoinDefinition(module, ownerRejectExtendContract).onOptions(null)
+                return Unit
+            }
+            1 -> {
+                // Branches 1 to 8 each cast to a non-nullable View and then return Unit without
+                // touching it. Only the cast can throw.
+                it1 as View
+                return Unit
+            }
+            21 -> {
+                // Gold Plus feature view models
+                val module = it1 as Module
+                // This is the only view model in the Gold Plus branch.
+                val goldPlusPeriodModule: Definition<GoldPlusPeriodViewModel> = { new(::GoldPlusPeriodViewModel) }
+                val defQualifier1 = ScopeRegistry.rootScopeQualifier
+                val goldPlusPeriodModule2 = BeanDefinition(defQualifier1, GoldPlusPeriodViewModel::class, null, goldPlusPeriodModule, Kind.Factory, emptyList())
+                val goldPlusPeriod = FactoryRegistration.registerFactoryInstance(goldPlusPeriodModule2, module)
+                KoinDefinition(module, goldPlusPeriod).onOptions(null)
+                return Unit
+            }
+            2 -> {
+                it1 as View
+                return Unit
+            }
+            22 -> {
+                // MamiAds feature view models
+                val module = it1 as Module
+                // Five MamiAds view models are registered here as factories.
+                val onBoardingMamiAdsModule: Definition<OnBoardingMamiAdsViewModel> = { new(::OnBoardingMamiAdsViewModel) }
+                val defQualifier = ScopeRegistry.rootScopeQualifier
+                val onBoardingMamiAdsModule2 = BeanDefinition(defQualifier, OnBoardingMamiAdsViewModel::class, null, onBoardingMamiAdsModule, Kind.Factory, emptyList())
+                val onBoardingMamiAds = FactoryRegistration.registerFactoryInstance(onBoardingMamiAdsModule2, module)
+                KoinDefinition(module, onBoardingMamiAds).onOptions(null)
+                val balanceHistoryModule: Definition<BalanceHistoryViewModel> = { new(::BalanceHistoryViewModel) }
+                val defQualifier1 = ScopeRegistry.rootScopeQualifier
+                val balanceHistoryModule2 = BeanDefinition(defQualifier1, BalanceHistoryViewModel::class, null, balanceHistoryModule, Kind.Factory, emptyList())
+                val balanceHistory = FactoryRegistration.registerFactoryInstance(balanceHistoryModule2, module)
+                KoinDefinition(module, balanceHistory).onOptions(null)
+                val budgetAllocationModule: Definition<BudgetAllocationViewModel> = { new(::BudgetAllocationViewModel) }
+                val defQualifier2 = ScopeRegistry.rootScopeQualifier
+                val budgetAllocationModule2 = BeanDefinition(defQualifier2, BudgetAllocationViewModel::class, null, budgetAllocationModule, Kind.Factory, emptyList())
+                val budgetAllocation = FactoryRegistration.registerFactoryInstance(budgetAllocationModule2, module)
+                KoinDefinition(module, budgetAllocation).onOptions(null)
+                val detailReportClickModule: Definition<DetailReportClickViewModel> = { new(::DetailReportClickViewModel) }
+                val defQualifier3 = ScopeRegistry.rootScopeQualifier
+                val detailReportClickModule2 = BeanDefinition(defQualifier3, DetailReportClickViewModel::class, null, detailReportClickModule, Kind.Factory, emptyList())
+                val detailReportClick = FactoryRegistration.registerFactoryInstance(detailReportClickModule2, module)
+                KoinDefinition(module, detailReportClick).onOptions(null)
+                val propertyTypeModule: Definition<PropertyTypeViewModel> = { new(::PropertyTypeViewModel) }
+                val defQualifier4 = ScopeRegistry.rootScopeQualifier
+                val propertyTypeModule2 = BeanDefinition(defQualifier4, PropertyTypeViewModel::class, null, propertyTypeModule, Kind.Factory, emptyList())
+                val propertyType = FactoryRegistration.registerFactoryInstance(propertyTypeModule2, module)
+                KoinDefinition(module, propertyType).onOptions(null)
+                return Unit
+            }
+            3 -> {
+                it1 as View
+                return Unit
+            }
+            23 -> {
+                // MamiPhoto feature view models
+                val module = it1 as Module
+                // Four MamiPhoto view models are registered here as factories.
+                val photoTransactionModule: Definition<PhotoTransactionViewModel> = { new(::PhotoTransactionViewModel) }
+                val defQualifier = ScopeRegistry.rootScopeQualifier
+                val photoTransactionModule2 = BeanDefinition(defQualifier, PhotoTransactionViewModel::class, null, photoTransactionModule, Kind.Factory, emptyList())
+                val photoTransaction = FactoryRegistration.registerFactoryInstance(photoTransactionModule2, module)
+                KoinDefinition(module, photoTransaction).onOptions(null)
+                val mamiPhotoOnBoardingModule: Definition<MamiPhotoOnBoardingViewModel> = { new(::MamiPhotoOnBoardingViewModel) }
+                val defQualifier1 = ScopeRegistry.rootScopeQualifier
+                val mamiPhotoOnBoardingModule2 = BeanDefinition(defQualifier1, MamiPhotoOnBoardingViewModel::class, null, mamiPhotoOnBoardingModule, Kind.Factory, emptyList())
+                val mamiPhotoOnBoarding = FactoryRegistration.registerFactoryInstance(mamiPhotoOnBoardingModule2, module)
+                KoinDefinition(module, mamiPhotoOnBoarding).onOptions(null)
+                val photoPackageModule: Definition<PhotoPackageViewModel> = { new(::PhotoPackageViewModel) }
+                val defQualifier2 = ScopeRegistry.rootScopeQualifier
+                val photoPackageModule2 = BeanDefinition(defQualifier2, PhotoPackageViewModel::class, null, photoPackageModule, Kind.Factory, emptyList())
+                val photoPackage = FactoryRegistration.registerFactoryInstance(photoPackageModule2, module)
+                KoinDefinition(module, photoPackage).onOptions(null)
+                val mamiPhotoHistoryModule: Definition<MamiPhotoHistoryViewModel> = { new(::MamiPhotoHistoryViewModel) }
+                val defQualifier3 = ScopeRegistry.rootScopeQualifier
+                val mamiPhotoHistoryModule2 = BeanDefinition(defQualifier3, MamiPhotoHistoryViewModel::class, null, mamiPhotoHistoryModule, Kind.Factory, emptyList())
+                val mamiPhotoHistory = FactoryRegistration.registerFactoryInstance(mamiPhotoHistoryModule2, module)
+                KoinDefinition(module, mamiPhotoHistory).onOptions(null)
+                return Unit
+            }
+            4 -> {
+                it1 as View
+                return Unit
+            }
+            24 -> {
+                // MamiPrime feature view models
+                val module = it1 as Module
+                // Six MamiPrime view models are registered here as factories.
+                val mamiPrimeOnBoardingModule: Definition<MamiPrimeOnBoardingViewModel> = { new(::MamiPrimeOnBoardingViewModel) }
+                val defQualifier = ScopeRegistry.rootScopeQualifier
+                val mamiPrimeOnBoardingModule2 = BeanDefinition(defQualifier, MamiPrimeOnBoardingViewModel::class, null, mamiPrimeOnBoardingModule, Kind.Factory, emptyList())
+                val mamiPrimeOnBoarding = FactoryRegistration.registerFactoryInstance(mamiPrimeOnBoardingModule2, module)
+                KoinDefinition(module, mamiPrimeOnBoarding).onOptions(null)
+                val listRoomTypeModule: Definition<ListRoomTypeViewModel> = { new(::ListRoomTypeViewModel) }
+                val defQualifier1 = ScopeRegistry.rootScopeQualifier
+                val listRoomTypeModule2 = BeanDefinition(defQualifier1, ListRoomTypeViewModel::class, null, listRoomTypeModule, Kind.Factory, emptyList())
+                val listRoomType = FactoryRegistration.registerFactoryInstance(listRoomTypeModule2, module)
+                KoinDefinition(module, listRoomType).onOptions(null)
+                val primeTransactionModule: Definition<PrimeTransactionViewModel> = { new(::PrimeTransactionViewModel) }
+                val defQualifier2 = ScopeRegistry.rootScopeQualifier
+                val primeTransactionModule2 = BeanDefinition(defQualifier2, PrimeTransactionViewModel::class, null, primeTransactionModule, Kind.Factory, emptyList())
+                val primeTransaction = FactoryRegistration.registerFactoryInstance(primeTransactionModule2, module)
+                KoinDefinition(module, primeTransaction).onOptions(null)
+                val historyTransactionModule: Definition<HistoryTransactionViewModel> = { new(::HistoryTransactionViewModel) }
+                val defQualifier3 = ScopeRegistry.rootScopeQualifier
+                val historyTransactionModule2 = BeanDefinition(defQualifier3, HistoryTransactionViewModel::class, null, historyTransactionModule, Kind.Factory, emptyList())
+                val historyTransaction = FactoryRegistration.registerFactoryInstance(historyTransactionModule2, module)
+                KoinDefinition(module, historyTransaction).onOptions(null)
+                val primeKeywordModule: Definition<PrimeKeywordViewModel> = { new(::PrimeKeywordViewModel) }
+                val defQualifier4 = ScopeRegistry.rootScopeQualifier
+                val primeKeywordModule2 = BeanDefinition(defQualifier4, PrimeKeywordViewModel::class, null, primeKeywordModule, Kind.Factory, emptyList())
+                val primeKeyword = FactoryRegistration.registerFactoryInstance(primeKeywordModule2, module)
+                KoinDefinition(module, primeKeyword).onOptions(null)
+                val mamiPrimeRegisterV2Module: Definition<MamiPrimeRegisterV2ViewModel> = { new(::MamiPrimeRegisterV2ViewModel) }
+                val defQualifier5 = ScopeRegistry.rootScopeQualifier
+                val mamiPrimeRegisterV2Module2 = BeanDefinition(defQualifier5, MamiPrimeRegisterV2ViewModel::class, null, mamiPrimeRegisterV2Module, Kind.Factory, emptyList())
+                val mamiPrimeRegisterV2 = FactoryRegistration.registerFactoryInstance(mamiPrimeRegisterV2Module2, module)
+                KoinDefinition(module, mamiPrimeRegisterV2).onOptions(null)
+                return Unit
+            }
+            5 -> {
+                it1 as View
+                return Unit
+            }
+            25 -> {
+                // MamiTour feature view models
+                val module = it1 as Module
+                // The MamiTour branch registers five definitions, and the history view model is
+                // registered twice.
+                val mamiTourOnBoardingModule: Definition<MamiTourOnBoardingViewModel> = { new(::MamiTourOnBoardingViewModel) }
+                val defQualifier = ScopeRegistry.rootScopeQualifier
+                val mamiTourOnBoardingModule2 = BeanDefinition(defQualifier, MamiTourOnBoardingViewModel::class, null, mamiTourOnBoardingModule, Kind.Factory, emptyList())
+                val mamiTourOnBoarding = FactoryRegistration.registerFactoryInstance(mamiTourOnBoardingModule2, module)
+                KoinDefinition(module, mamiTourOnBoarding).onOptions(null)
+                val mamiTourHistoryModule: Definition<MamiTourHistoryViewModel> = { new(::MamiTourHistoryViewModel) }
+                val defQualifier1 = ScopeRegistry.rootScopeQualifier
+                val mamiTourHistoryModule2 = BeanDefinition(defQualifier1, MamiTourHistoryViewModel::class, null, mamiTourHistoryModule, Kind.Factory, emptyList())
+                val mamiTourHistory = FactoryRegistration.registerFactoryInstance(mamiTourHistoryModule2, module)
+                KoinDefinition(module, mamiTourHistory).onOptions(null)
+                val tourGuideModule: Definition<TourGuideViewModel> = { new(::TourGuideViewModel) }
+                val defQualifier2 = ScopeRegistry.rootScopeQualifier
+                val tourGuideModule2 = BeanDefinition(defQualifier2, TourGuideViewModel::class, null, tourGuideModule, Kind.Factory, emptyList())
+                val tourGuide = FactoryRegistration.registerFactoryInstance(tourGuideModule2, module)
+                KoinDefinition(module, tourGuide).onOptions(null)
+                // MamiTourHistoryViewModel gets a second factory definition here with the same
+                // class, no qualifier and the root scope. The module therefore receives two
+                // definitions for the same type.
+                val mamiTourHistoryModule1: Definition<MamiTourHistoryViewModel> = { new(::MamiTourHistoryViewModel) }
+                val defQualifier3 = ScopeRegistry.rootScopeQualifier
+                val mamiTourHistoryModule3 = BeanDefinition(defQualifier3, MamiTourHistoryViewModel::class, null, mamiTourHistoryModule1, Kind.Factory, emptyList())
+                val mamiTourHistory1 = FactoryRegistration.registerFactoryInstance(mamiTourHistoryModule3, module)
+                KoinDefinition(module, mamiTourHistory1).onOptions(null)
+                val tourTransactionModule: Definition<TourTransactionViewModel> = { new(::TourTransactionViewModel) }
+                val defQualifier4 = ScopeRegistry.rootScopeQualifier
+                val tourTransactionModule2 = BeanDefinition(defQualifier4, TourTransactionViewModel::class, null, tourTransactionModule, Kind.Factory, emptyList())
+                val tourTransaction = FactoryRegistration.registerFactoryInstance(tourTransactionModule2, module)
+                KoinDefinition(module, tourTransaction).onOptions(null)
+                return Unit
+            }
+            6 -> {
+                it1 as View
+                return Unit
+            }
+            28 -> {
+                // MyKos feature view models
+                val module = it1 as Module
+                // Nine MyKos view models are registered here as factories.
+                val myKosHelpModule: Definition<MyKosHelpViewModel> = { new(::MyKosHelpViewModel) }
+                val defQualifier = ScopeRegistry.rootScopeQualifier
+                val myKosHelpModule2 = BeanDefinition(defQualifier, MyKosHelpViewModel::class, null, myKosHelpModule, Kind.Factory, emptyList())
+                val myKosHelp = FactoryRegistration.registerFactoryInstance(myKosHelpModule2, module)
+                KoinDefinition(module, myKosHelp).onOptions(null)
+                val myKosContractModule: Definition<MyKosContractViewModel> = { new(::MyKosContractViewModel) }
+                val defQualifier1 = ScopeRegistry.rootScopeQualifier
+                val myKosContractModule2 = BeanDefinition(defQualifier1, MyKosContractViewModel::class, null, myKosContractModule, Kind.Factory, emptyList())
+                val myKosContract = FactoryRegistration.registerFactoryInstance(myKosContractModule2, module)
+                KoinDefinition(module, myKosContract).onOptions(null)
+                val myKosInformationModule: Definition<MyKosInformationViewModel> = { new(::MyKosInformationViewModel) }
+                val defQualifier2 = ScopeRegistry.rootScopeQualifier
+                val myKosInformationModule2 = BeanDefinition(defQualifier2, MyKosInformationViewModel::class, null, myKosInformationModule, Kind.Factory, emptyList())
+                val myKosInformation = FactoryRegistration.registerFactoryInstance(myKosInformationModule2, module)
+                KoinDefinition(module, myKosInformation).onOptions(null)
+                val myKosBillModule: Definition<MyKosBillViewModel> = { new(::MyKosBillViewModel) }
+                val defQualifier3 = ScopeRegistry.rootScopeQualifier
+                val myKosBillModule2 = BeanDefinition(defQualifier3, MyKosBillViewModel::class, null, myKosBillModule, Kind.Factory, emptyList())
+                val myKosBill = FactoryRegistration.registerFactoryInstance(myKosBillModule2, module)
+                KoinDefinition(module, myKosBill).onOptions(null)
+                val myKosBillDetailModule: Definition<MyKosBillDetailViewModel> = { new(::MyKosBillDetailViewModel) }
+                val defQualifier4 = ScopeRegistry.rootScopeQualifier
+                val myKosBillDetailModule2 = BeanDefinition(defQualifier4, MyKosBillDetailViewModel::class, null, myKosBillDetailModule, Kind.Factory, emptyList())
+                val myKosBillDetail = FactoryRegistration.registerFactoryInstance(myKosBillDetailModule2, module)
+                KoinDefinition(module, myKosBillDetail).onOptions(null)
+                val myKosInformationDetailModule: Definition<MyKosInformationDetailViewModel> = { new(::MyKosInformationDetailViewModel) }
+                val defQualifier5 = ScopeRegistry.rootScopeQualifier
+                val myKosInformationDetailModule2 = BeanDefinition(defQualifier5, MyKosInformationDetailViewModel::class, null, myKosInformationDetailModule, Kind.Factory, emptyList())
+                val myKosInformationDetail = FactoryRegistration.registerFactoryInstance(myKosInformationDetailModule2, module)
+                KoinDefinition(module, myKosInformationDetail).onOptions(null)
+                val codeVerificationModule: Definition<CodeVerificationViewModel> = { new(::CodeVerificationViewModel) }
+                val defQualifier6 = ScopeRegistry.rootScopeQualifier
+                val codeVerificationModule2 = BeanDefinition(defQualifier6, CodeVerificationViewModel::class, null, codeVerificationModule, Kind.Factory, emptyList())
+                val codeVerification = FactoryRegistration.registerFactoryInstance(codeVerificationModule2, module)
+                KoinDefinition(module, codeVerification).onOptions(null)
+                val contractPhoneVerificationModule: Definition<ContractPhoneVerificationViewModel> = { new(::ContractPhoneVerificationViewModel) }
+                val defQualifier7 = ScopeRegistry.rootScopeQualifier
+                val contractPhoneVerificationModule2 = BeanDefinition(defQualifier7, ContractPhoneVerificationViewModel::class, null, contractPhoneVerificationModule, Kind.Factory, emptyList())
+                val contractPhoneVerification = FactoryRegistration.registerFactoryInstance(contractPhoneVerificationModule2, module)
+                KoinDefinition(module, contractPhoneVerification).onOptions(null)
+                val extendContractTenantModule: Definition<ExtendContractTenantViewModel> = { new(::ExtendContractTenantViewModel) }
+                val defQualifier8 = ScopeRegistry.rootScopeQualifier
+                val extendContractTenantModule2 = BeanDefinition(defQualifier8, ExtendContractTenantViewModel::class, null, extendContractTenantModule, Kind.Factory, emptyList())
+                val extendContractTenant = FactoryRegistration.registerFactoryInstance(extendContractTenantModule2, module)
+                KoinDefinition(module, extendContractTenant).onOptions(null)
+                return Unit
+            }
+            10 -> {
+                // A null string survives this nullable cast, but the later non-null assertion
+                // throws NullPointerException before Crashlytics is called. Callers must only pass
+                // a non-null user id.
+                val str = it1 as String?
+                FirebaseCrashlytics.getInstance().setUserId(str!!)
+                return Unit
+            }
+            7 -> {
+                it1 as View
+                return Unit
+            }
+            17 -> {
+                // Booking feature view models
+                val module = it1 as Module
+                // Six booking view models are registered here. BaseBookingFormViewModel is bound
+                // under its own class, so it is requested by that class rather than by any
+                // subclass.
+                val baseBookingFormModule: Definition<BaseBookingFormViewModel> = { new(::BaseBookingFormViewModel) }
+                val defQualifier = ScopeRegistry.rootScopeQualifier
+                val baseBookingFormModule2 = BeanDefinition(defQualifier, BaseBookingFormViewModel::class, null, baseBookingFormModule, Kind.Factory, emptyList())
+                val baseBookingForm = FactoryRegistration.registerFactoryInstance(baseBookingFormModule2, module)
+                KoinDefinition(module, baseBookingForm).onOptions(null)
+                val voucherModule: Definition<VoucherViewModel> = { new(::VoucherViewModel) }
+                val defQualifier1 = ScopeRegistry.rootScopeQualifier
+                val voucherModule2 = BeanDefinition(defQualifier1, VoucherViewModel::class, null, voucherModule, Kind.Factory, emptyList())
+                val voucher = FactoryRegistration.registerFactoryInstance(voucherModule2, module)
+                KoinDefinition(module, voucher).onOptions(null)
+                val editTenantModule: Definition<EditTenantViewModel> = { new(::EditTenantViewModel) }
+                val defQualifier2 = ScopeRegistry.rootScopeQualifier
+                val editTenantModule2 = BeanDefinition(defQualifier2, EditTenantViewModel::class, null, editTenantModule, Kind.Factory, emptyList())
+                val editTenant = FactoryRegistration.registerFactoryInstance(editTenantModule2, module)
+                KoinDefinition(module, editTenant).onOptions(null)
+                val previewKostFeeModule: Definition<PreviewKostFeeViewModel> = { new(::PreviewKostFeeViewModel) }
+                val defQualifier3 = ScopeRegistry.rootScopeQualifier
+                val previewKostFeeModule2 = BeanDefinition(defQualifier3, PreviewKostFeeViewModel::class, null, previewKostFeeModule, Kind.Factory, emptyList())
+                val previewKostFee = FactoryRegistration.registerFactoryInstance(previewKostFeeModule2, module)
+                KoinDefinition(module, previewKostFee).onOptions(null)
+                val previewKostModule: Definition<PreviewKostViewModel> = { new(::PreviewKostViewModel) }
+                val defQualifier4 = ScopeRegistry.rootScopeQualifier
+                val previewKostModule2 = BeanDefinition(defQualifier4, PreviewKostViewModel::class, null, previewKostModule, Kind.Factory, emptyList())
+                val previewKost = FactoryRegistration.registerFactoryInstance(previewKostModule2, module)
+                KoinDefinition(module, previewKost).onOptions(null)
+                val addFacilityModule: Definition<AddFacilityAddFeeViewModel> = { new(::AddFacilityAddFeeViewModel) }
+                val defQualifier5 = ScopeRegistry.rootScopeQualifier
+                val addFacilityModule2 = BeanDefinition(defQualifier5, AddFacilityAddFeeViewModel::class, null, addFacilityModule, Kind.Factory, emptyList())
+                val addFacility = FactoryRegistration.registerFactoryInstance(addFacilityModule2, module)
+                KoinDefinition(module, addFacility).onOptions(null)
+                return Unit
+            }
+            11 -> {
+                // The cast is to a nullable type, so a null element passes through instead of
+                // throwing.
+                val c = it1 as CoroutineContext.Element?
+                val dispatcher = if (c is ExecutorCoroutineDispatcher) c as ExecutorCoroutineDispatcher else null
+                // This returns null when the element is absent or is not an
+                // ExecutorCoroutineDispatcher. Callers must handle a null result, because this is
+                // the only branch that returns something other than Unit or an activity.
+                return dispatcher
+            }
+            12 -> {
+                it1 as DividerCV.State
+                // Only the cast and this read take place. The divider state is left unchanged.
+                val defValue = ExpandedSectionHeaderCV.DEFAULT_VALUE
+                return Unit
+            }
+            13 -> {
+                // A wrong argument type fails here even though the value itself is never read.
+                it1 as FeatureMyKosReflection.ExtendContractTenantActivityArgs
+                // The args are only type-checked and then ignored, so every call returns a new,
+                // empty ExtendContractTenantActivity with no data from the args.
+                return ExtendContractTenantActivity()
+            }
+            14 -> {
+                // Passing null throws here, because the cast target is the non-nullable Boolean.
+                val value = it1 as Boolean
+                // The Boolean is cast but not consulted, so the SDK is initialised whether true or
+                // false is passed. A null argument throws on the cast because Boolean is
+                // non-nullable.
+                FacebookApplication.initSdk()
+                return Unit
+            }
+            15 -> {
+                val state = it1 as ImageHolder.State
+                // The default value is read but not applied to the state. Only the icon and the
+                // tint below change the holder.
+                val defaultValue = FaqDetailRedeemItemComponent.DEFAULT_VALUE
+                // Branches 15 and 16 differ only in the chevron direction: this one shows
+                // CHEVRON_UP and 16 shows CHEVRON_DOWN. Both share the BOULDER tint, so a tint
+                // change has to be made in both branches.
+                state.imageDrawable = BasicIcon.CHEVRON_UP
+                state.imageTint = ColorPalette.BOULDER
+                return Unit
+            }
+            16 -> {
+                val state = it1 as ImageHolder.State
+                // As in branch 15, this default is read but not applied.
+                val defaultValue = FaqDetailRedeemItemComponent.DEFAULT_VALUE
+                // This is the collapsed counterpart of branch 15, with the same tint and the
+                // opposite chevron.
+                state.imageDrawable = BasicIcon.CHEVRON_DOWN
+                state.imageTint = ColorPalette.BOULDER
+                return Unit
+            }
+            18 -> {
+                // Booking stay setting feature view models
+                val module = it1 as Module
+                // Four booking stay setting view models are registered here as factories.
+                val ownerBSSTAutomaticModule: Definition<OwnerBookingSettingViewModel> = { new(::OwnerBookingSettingViewModel) }
+                val defQualifier = ScopeRegistry.rootScopeQualifier
+                val ownerBSSTAutomaticModule2 = BeanDefinition(defQualifier, OwnerBookingSettingViewModel::class, null, ownerBSSTAutomaticModule, Kind.Factory, emptyList())
+                val ownerBSSTAutomatic = FactoryRegistration.registerFactoryInstance(ownerBSSTAutomaticModule2, module)
+                KoinDefinition(module, ownerBSSTAutomatic).onOptions(null)
+                val ownerCheckinSettingModule: Definition<OwnerCheckinDateSettingViewModel> = { new(::OwnerCheckinDateSettingViewModel) }
+                val defQualifier1 = ScopeRegistry.rootScopeQualifier
+                val ownerCheckinSettingModule2 = BeanDefinition(defQualifier1, OwnerCheckinDateSettingViewModel::class, null, ownerCheckinSettingModule, Kind.Factory, emptyList())
+                val ownerCheckinSetting = FactoryRegistration.registerFactoryInstance(ownerCheckinSettingModule2, module)
+                KoinDefinition(module, ownerCheckinSetting).onOptions(null)
+                val ownerRentProvisionModule: Definition<RentProvisionSubmissionViewModel> = { new(::RentProvisionSubmissionViewModel) }
+                val defQualifier2 = ScopeRegistry.rootScopeQualifier
+                val ownerRentProvisionModule2 = BeanDefinition(defQualifier2, RentProvisionSubmissionViewModel::class, null, ownerRentProvisionModule, Kind.Factory, emptyList())
+                val ownerRentProvision = FactoryRegistration.registerFactoryInstance(ownerRentProvisionModule2, module)
+                KoinDefinition(module, ownerRentProvision).onOptions(null)
+                val bsSelectKostModule: Definition<BSSSelectKosViewModel> = { new(::BSSSelectKosViewModel) }
+                val defQualifier3 = ScopeRegistry.rootScopeQualifier
+                val bsSelectKostModule2 = BeanDefinition(defQualifier3, BSSSelectKosViewModel::class, null, bsSelectKostModule, Kind.Factory, emptyList())
+                val bsSelectKost = FactoryRegistration.registerFactoryInstance(bsSelectKostModule2, module)
+                KoinDefinition(module, bsSelectKost).onOptions(null)
+                return Unit
+            }
+            19 -> {
+                // Broadcast chat feature view models
+                val module = it1 as Module
+                // Nine broadcast chat view models are registered here as factories.
+                val onBoardingBroadcastChatModule: Definition<OnBoardingBroadcastChatViewModel> = { new(::OnBoardingBroadcastChatViewModel) }
+                val defQualifier = ScopeRegistry.rootScopeQualifier
+                val onBoardingBroadcastChatModule2 = BeanDefinition(defQualifier, OnBoardingBroadcastChatViewModel::class, null, onBoardingBroadcastChatModule, Kind.Factory, emptyList())
+                val onBoardingBroadcastChat = FactoryRegistration.registerFactoryInstance(onBoardingBroadcastChatModule2, module)
+                KoinDefinition(module, onBoardingBroadcastChat).onOptions(null)
+                val broadcastChatModule: Definition<BroadcastChatViewModel> = { new(::BroadcastChatViewModel) }
+                val defQualifier1 = ScopeRegistry.rootScopeQualifier
+                val broadcastChatModule2 = BeanDefinition(defQualifier1, BroadcastChatViewModel::class, null, broadcastChatModule, Kind.Factory, emptyList())
+                val broadcastChat = FactoryRegistration.registerFactoryInstance(broadcastChatModule2, module)
+                KoinDefinition(module, broadcastChat).onOptions(null)
+                val selectKostModule: Definition<SelectKostViewModel> = { new(::SelectKostViewModel) }
+                val defQualifier2 = ScopeRegistry.rootScopeQualifier
+                val selectKostModule2 = BeanDefinition(defQualifier2, SelectKostViewModel::class, null, selectKostModule, Kind.Factory, emptyList())
+                val selectKost = FactoryRegistration.registerFactoryInstance(selectKostModule2, module)
+                KoinDefinition(module, selectKost).onOptions(null)
+                val createBroadcastChatModule: Definition<CreateBroadcastChatViewModel> = { new(::CreateBroadcastChatViewModel) }
+                val defQualifier3 = ScopeRegistry.rootScopeQualifier
+                val createBroadcastChatModule2 = BeanDefinition(defQualifier3, CreateBroadcastChatViewModel::class, null, createBroadcastChatModule, Kind.Factory, emptyList())
+                val createBroadcastChat = FactoryRegistration.registerFactoryInstance(createBroadcastChatModule2, module)
+                KoinDefinition(module, createBroadcastChat).onOptions(null)
+                val selectBroadcastTemplatesModule: Definition<SelectBroadcastTemplatesViewModel> = { new(::SelectBroadcastTemplatesViewModel) }
+                val defQualifier4 = ScopeRegistry.rootScopeQualifier
+                val selectBroadcastTemplatesModule2 = BeanDefinition(defQualifier4, SelectBroadcastTemplatesViewModel::class, null, selectBroadcastTemplatesModule, Kind.Factory, emptyList())
+                val selectBroadcastTemplates = FactoryRegistration.registerFactoryInstance(selectBroadcastTemplatesModule2, module)
+                KoinDefinition(module, selectBroadcastTemplates).onOptions(null)
+                val broadcastReceiverModule: Definition<BroadcastReceiverViewModel> = { new(::BroadcastReceiverViewModel) }
+                val defQualifier5 = ScopeRegistry.rootScopeQualifier
+                val broadcastReceiverModule2 = BeanDefinition(defQualifier5, BroadcastReceiverViewModel::class, null, broadcastReceiverModule, Kind.Factory, emptyList())
+                val broadcastReceiver = FactoryRegistration.registerFactoryInstance(broadcastReceiverModule2, module)
+                KoinDefinition(module, broadcastReceiver).onOptions(null)
+                val previewBroadcastChatModule: Definition<PreviewBroadcastChatViewModel> = { new(::PreviewBroadcastChatViewModel) }
+                val defQualifier6 = ScopeRegistry.rootScopeQualifier
+                val previewBroadcastChatModule2 = BeanDefinition(defQualifier6, PreviewBroadcastChatViewModel::class, null, previewBroadcastChatModule, Kind.Factory, emptyList())
+                val previewBroadcastChat = FactoryRegistration.registerFactoryInstance(previewBroadcastChatModule2, module)
+                KoinDefinition(module, previewBroadcastChat).onOptions(null)
+                val successScreenSendBCModule: Definition<SuccessScreenSendBCViewModel> = { new(::SuccessScreenSendBCViewModel) }
+                val defQualifier7 = ScopeRegistry.rootScopeQualifier
+                val successScreenSendBCModule2 = BeanDefinition(defQualifier7, SuccessScreenSendBCViewModel::class, null, successScreenSendBCModule, Kind.Factory, emptyList())
+                val successScreenSendBC = FactoryRegistration.registerFactoryInstance(successScreenSendBCModule2, module)
+                KoinDefinition(module, successScreenSendBC).onOptions(null)
+                val detailBroadcastChatModule: Definition<DetailBroadcastChatViewModel> = { new(::DetailBroadcastChatViewModel) }
+                val defQualifier8 = ScopeRegistry.rootScopeQualifier
+                val detailBroadcastChatModule2 = BeanDefinition(defQualifier8, DetailBroadcastChatViewModel::class, null, detailBroadcastChatModule, Kind.Factory, emptyList())
+                val detailBroadcastChat = FactoryRegistration.registerFactoryInstance(detailBroadcastChatModule2, module)
+                KoinDefinition(module, detailBroadcastChat).onOptions(null)
+                return Unit
+            }
+            8 -> {
+                it1 as View
+                return Unit
+            }
+            9 -> {
+                // This is the only View branch whose cast is nullable, so a null view is accepted
+                // here. Branches 1 to 8 throw on null.
+                val view = it1 as View?
+                return Unit
+            }
+            else -> {
+                // MyVoucher feature view models
+                val module = it1 as Module
+                // This is the fallback branch, and it registers MyVoucher and DetailVoucher as
+                // factories.
+                val myVoucherModule: Definition<MyVoucherViewModel> = { new(::MyVoucherViewModel) }
+                val defQualifier = ScopeRegistry.rootScopeQualifier
+                // The bean uses the same root-scope, unqualified factory shape as every other
+                // module branch.
+                val bean = BeanDefinition(defQualifier, MyVoucherViewModel::class, null, myVoucherModule, Kind.Factory, emptyList())
+                val factory = FactoryRegistration.registerFactoryInstance(bean, module)
+                KoinDefinition(module, factory).onOptions(null)
+                val detailVoucherModule: Definition<DetailVoucherViewModel> = { new(::DetailVoucherViewModel) }
+                val defQualifier1 = ScopeRegistry.rootScopeQualifier
+                val bean1 = BeanDefinition(defQualifier1, DetailVoucherViewModel::class, null, detailVoucherModule, Kind.Factory, emptyList())
+                val factory1 = FactoryRegistration.registerFactoryInstance(bean1, module)
+                KoinDefinition(module, factory1).onOptions(null)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.dormelor.pay.ui.activities.ListPropertyActivity
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * type 0 reloads the room booking list; any other value behaves like a back press.
+ */
+class ListPropertyActionLambda(val activity: ListPropertyActivity, val type: Int) :
+    Function0<Unit> {
+    override fun invoke() {
+        when (type) {
+            0 -> activity.getRoomBookingList()
+            else -> activity.onBackPressed()
+        }
+    }
+}

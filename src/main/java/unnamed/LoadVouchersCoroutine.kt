@@ -1,0 +1,20 @@
+package unnamed
+
+import com.weldelin.dabang.viewModels.PromoAndVoucherViewModel
+
+/**
+ * Each successful call appends the new page to the vouchers already held; a null response re-posts
+ * the current list so observers still get an update.
+ */
+suspend fun PromoAndVoucherViewModel.loadVouchers() {
+    showLoading(true)
+    val response = this.callListVoucher()
+    if (response != null) {
+        voucherResponse.value = response
+        val current = vouchers.value.orEmpty()
+        vouchers.postValue(current + response.data.orEmpty())
+    } else {
+        vouchers.postValue(vouchers.value)
+    }
+    showLoading(false)
+}

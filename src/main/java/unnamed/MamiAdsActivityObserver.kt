@@ -1,0 +1,87 @@
+package unnamed
+
+import android.view.ViewGroup
+import androidx.core.util.Pair
+import androidx.lifecycle.Observer
+import com.weldelin.dabang.PremiumBalanceFormActivity
+import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
+import com.weldelin.dabang.databinding.ActivityMamiAdsBinding
+import com.weldelin.dabang.feature.mamiads.networks.responses.PremiumProfileResponse
+import com.weldelin.dabang.feature.mamiads.ui.activities.BalanceHistoryActivity
+import com.weldelin.dabang.lib.core.ui.extension.visible
+import com.weldelin.dabang.trackers.OwnerPremiumTracker
+import com.weldelin.dabang.ui.activities.MamiAdsActivity
+import com.weldelin.dabang.viewModels.MamiAdsViewModel
+import com.dormelor.pay.ui.views.MamiSnackbarView
+
+/**
+ * switchId picks which LiveData this observer handles; one instance serves one stream.
+ */
+class MamiAdsActivityObserver(private val activity: MamiAdsActivity, private val switchId: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (switchId) {
+            0 -> {
+                if (value == true) {
+                    (activity.binding as ActivityMamiAdsBinding).mamiAdsViewPager?.currentItem = MamiAdsActivity.ADS_PAGE_INDEX
+                }
+            }
+            1 -> {
+                val pair = value as Pair<Boolean?, String?>
+                if (pair.first == true) {
+                    // Coming from the owner dashboard overrides any source in the pair; otherwise
+                    // a null second falls back to the MamiAds dashboard source.
+                    val source = if (activity.viewModel.isFromOwnerDashboard()) "Owner Dashboard" else pair.second ?: RedirectionSourceEnum.MAMIADS_DASHBOARD.source
+                    val profile = (activity.viewModel as MamiAdsViewModel).getProfileResponse().value?.profile
+                    val intent = PremiumBalanceFormActivity.onNewIntent(
+                        activity,
+                        source,
+                        totalActiveAds = profile?.activeAds,
+                        totalBalance = profile?.totalBalance,
+                        isRedirectFromTopAds = true
+                    )
+                    // Forwards every extra of the current intent so the form sees the same launch
+                    // arguments.
+                    intent.putExtras(activity.intent)
+                    activity.startActivity(intent)
+                }
+            }
+            2 -> {
+                (activity.binding as ActivityMamiAdsBinding).loadingView.visibility = if (value as? Boolean == true) 0 else 8
+            }
+            3 -> {
+                (value as PremiumProfileResponse?)?.let {
+                    (activity.binding as ActivityMamiAdsBinding).tipsPromoteAds.visible()
+                    OwnerPremiumTracker.trackMamiAdsDashboard(activity, it.profile, activity.viewModel.redirectionSource)
+                    // The ads page callback runs only if that page is already showing when the
+                    // profile arrives.
+                    if ((activity.binding as ActivityMamiAdsBinding).mamiAdsViewPager.currentItem == MamiAdsActivity.ADS_PAGE_INDEX) {
+                        activity.onAdsPageShown()
+                    }
+                }
+            }
+            4 -> {
+                if (value == true) {
+                    activity.startActivity(BalanceHistoryActivity.newIntent(activity))
+                }
+            }
+            5 -> {
+                if (value == true) {
+                    (activity.binding as ActivityMamiAdsBinding).mamiAdsViewPager?.currentItem = MamiAdsActivity.ADS_PAGE_INDEX
+                }
+            }
+            else -> {
+                // A null title shows no snackbar.
+                val title = value as String?
+                title?.let {
+                    // The snackbar attaches to the window content root so it overlays the whole
+                    // screen.
+                    val rootView = activity.findViewById<ViewGroup>(android.R.id.content)
+                    MamiSnackbarView(activity, rootView).apply {
+                        setTitle(it)
+                        show()
+                    }
+                }
+            }
+        }
+    }
+}

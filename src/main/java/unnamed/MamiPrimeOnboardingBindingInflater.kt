@@ -1,0 +1,15 @@
+package unnamed
+
+import android.view.LayoutInflater
+
+import com.weldelin.dabang.feature.mamiprime.databinding.ActivityMamiPrimeOnboardingBinding
+
+/**
+ * Inflates the MamiPrime onboarding binding from a LayoutInflater, for callers that take a binding
+ * factory.
+ */
+object MamiPrimeOnboardingBindingInflater : (LayoutInflater) -> ActivityMamiPrimeOnboardingBinding {
+    override fun invoke(p1: LayoutInflater): ActivityMamiPrimeOnboardingBinding {
+        return ActivityMamiPrimeOnboardingBinding.inflate(p1)
+    }
+}

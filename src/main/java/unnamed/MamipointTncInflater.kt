@@ -1,0 +1,13 @@
+package unnamed
+
+import android.view.LayoutInflater
+
+import com.weldelin.dabang.feature.mamipoin.databinding.ActivityMamipointTncBinding
+
+/**
+ * Function form of the binding's inflate, usable where a (LayoutInflater) -> binding factory is
+ * expected.
+ */
+object MamipointTncInflater : (LayoutInflater) -> ActivityMamipointTncBinding {
+    override fun invoke(p1: LayoutInflater): ActivityMamipointTncBinding = ActivityMamipointTncBinding.inflate(p1)
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import android.view.LayoutInflater
+import com.weldelin.dabang.databinding.ActivityManageDetailAdsBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+val manageDetailAdsBindingInflater = ManageDetailAdsBindingInflater(
+      1,
+      ActivityManageDetailAdsBinding::class.java,
+      "inflate",
+      "inflate(Landroid/view/LayoutInflater;)Lcom/weldelin/dabang/databinding/ActivityManageDetailAdsBinding;",
+      0
+   )
+
+/**
+ * A function reference with arity 1 to ActivityManageDetailAdsBinding.inflate. It is used wherever
+ * the binding has to be made from a LayoutInflater through a function value.
+ */
+class ManageDetailAdsBindingInflater(
+      arity: Int,
+      owner: Class<*>,
+      name: String,
+      signature: String,
+      flags: Int
+   ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
+   (LayoutInflater) -> ActivityManageDetailAdsBinding {
+   public override fun invoke(p0: LayoutInflater): ActivityManageDetailAdsBinding {
+      return ActivityManageDetailAdsBinding.inflate(p0)
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.view.LayoutInflater
+import com.weldelin.dabang.feature.myKos.databinding.ActivityMyKosBillDetailBinding
+
+/**
+ * Inflates the bill detail binding from a LayoutInflater; INSTANCE is a shared, stateless
+ * instance.
+ */
+class MyKosBillDetailInflater : Function1<LayoutInflater, ActivityMyKosBillDetailBinding> {
+    override fun invoke(p1: LayoutInflater): ActivityMyKosBillDetailBinding {
+        return ActivityMyKosBillDetailBinding.inflate(p1)
+    }
+
+    companion object {
+        /**
+         * Holds no state, so one shared instance serves every caller.
+         */
+        val INSTANCE = MyKosBillDetailInflater()
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
+import com.weldelin.dabang.lib.ui.component.enums.UIViewState
+import com.weldelin.dabang.viewModels.myKos.MyKosViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+class MyKosDataLoader(
+    private val viewModel: MyKosViewModel,
+    private val scope: CoroutineScope
+) {
+    suspend fun load() {
+        // Both sections show loading before the two requests start in parallel on the IO
+        // dispatcher.
+        viewModel.kosState.postValue(UIViewState.LOADING)
+        viewModel.menuState.postValue(UIViewState.LOADING)
+
+        val kosContractDeferred = scope.async(CoroutineHelper.ioDispatcher) {
+            MyKosApi.contract()
+        }
+
+        val menuDeferred = scope.async(CoroutineHelper.ioDispatcher) {
+            EasierApi().search()
+        }
+
+        // Awaiting both first means neither state is posted until both requests finish.
+        val kosAsnwer = kosContractDeferred.await()
+        val menuAnswer = menuDeferred.await()
+
+        // A null answer or one carrying an error marks that section as failed; each section
+        // succeeds or fails independently.
+        if (kosAsnwer != null && kosAsnwer.error == null) {
+            viewModel.setKosResponse(kosAsnwer)
+            viewModel.kosState.postValue(UIViewState.SUCCESS)
+        } else {
+            viewModel.kosState.postValue(UIViewState.ERROR)
+        }
+
+        if (menuAnswer != null && menuAnswer.error == null) {
+            viewModel.setMenu(menuAnswer.menus)
+            viewModel.menuState.postValue(UIViewState.SUCCESS)
+        } else {
+            viewModel.menuState.postValue(UIViewState.ERROR)
+        }
+
+        // The toast shows once even if both answers carry this exact error text.
+        if (kosAsnwer?.error == "Whoops ada masalah, coba beberapa saat lagi" || menuAnswer?.error == "Whoops ada masalah, coba beberapa saat lagi") {
+            viewModel.toastCVMessage.value = "Whoops ada masalah, coba beberapa saat lagi"
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import com.weldelin.dabang.feature.myKos.networks.remoteDataSource.MyKosCoroutineDataSource
+import com.weldelin.dabang.feature.myKos.networks.responses.MenuResponse
+import com.weldelin.dabang.lib.core.library.FirebaseApplication
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class MyKostMenuFetcher(private val remoteDataSource: MyKosCoroutineDataSource) {
+
+    /**
+     * Holds the data source's mutex for the whole call because path is shared state on
+     * remoteDataSource; without it a concurrent caller could overwrite path before execute runs.
+     */
+    suspend operator fun invoke(): MenuResponse {
+        val mutex = remoteDataSource.mutex
+        mutex.lock()
+
+        try {
+            remoteDataSource.apply {
+                path = "menu/my-kost"
+
+                // Suspends until the listener resumes; a null result never resumes, so the call
+                // then stays suspended with the mutex held.
+                return suspendCoroutine { continuation ->
+                    try {
+                        execute(MenuResponse::class.java, object :
+                            SuccessResultListener<MenuResponse?> {
+                            override fun onSuccess(result: MenuResponse?) {
+                                result?.let {
+                                    continuation.resume(it)
+                                }
+                            }
+                        })
+                    } catch (throwable: Exception) {
+                        FirebaseApplication.recordException(throwable)
+                        val errorResponse = MenuResponse()
+                        errorResponse.error = "Whoops ada masalah, coba beberapa saat lagi"
+
+                        continuation.resume(errorResponse)
+                    }
+                }
+            }
+        } finally {
+            mutex.unlock()
+        }
+    }
+}

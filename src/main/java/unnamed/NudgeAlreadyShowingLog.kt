@@ -1,0 +1,14 @@
+package unnamed
+
+import com.moengage.widgets.NudgeView
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Lazy log message for when a nudge is already displayed.
+ */
+class NudgeAlreadyShowingLog (private val nudgeView: NudgeView) : Function0<String> {
+    override fun invoke(): String {
+        return "${nudgeView.a} queryForNudge() : Already showing a nudge"
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Function that ignores its argument and always returns null.
+ */
+private object NullResultFunction : Function1<Any?, Nothing?> {
+    override fun invoke(value: Any?): Nothing? = null
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import android.view.View
+
+import com.weldelin.dabang.ui.fragments.OnBoardingNewTenantFragment
+import com.weldelin.dabang.viewModels.OnBoardingNewTenantViewModel
+
+class OnBoardingNewTenantUpdater(private val fragment: OnBoardingNewTenantFragment) {
+    fun update(): Unit = with(fragment) {
+        // A missing list or an out-of-range fragmentIndex gives resource id 0 instead of throwing
+        // an index error.
+        binding.titleTextView.text = getString((viewModel as OnBoardingNewTenantViewModel).titles.value.orEmpty().getOrElse(fragmentIndex) { 0 })
+        binding.subtitleTextView.text = getString((viewModel as OnBoardingNewTenantViewModel).subtitles.value.orEmpty().getOrElse(fragmentIndex) { 0 })
+        binding.mainImageView.setImageResource((viewModel as OnBoardingNewTenantViewModel).images.value.orEmpty().getOrElse(fragmentIndex) { 0 })
+
+        binding.findPromoTextView.setOnClickListener(ClickDispatcher3(fragment, 15))
+
+        // The promo link shows only on the page whose index is 1.
+        if (fragmentIndex == 1) {
+            binding.findPromoTextView.visibility = View.VISIBLE
+        } else {
+            binding.findPromoTextView.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.view.LayoutInflater
+import com.weldelin.dabang.databinding.ActivityOwnerKosReviewBinding
+
+/**
+ * Inflates the owner kos review activity binding, for use as a function value.
+ */
+public object OwnerKosReviewInflateFunction : (LayoutInflater) -> ActivityOwnerKosReviewBinding {
+    public override fun invoke(p0: LayoutInflater): ActivityOwnerKosReviewBinding {
+        return ActivityOwnerKosReviewBinding.inflate(p0)
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import com.weldelin.dabang.ui.activities.pots.POTSErrorActivity
+import kotlinx.coroutines.CoroutineScope
+
+class POTSErrorObserver(private val activity: POTSErrorActivity) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		activity.run {
+					// The toolbar is set up before the observers, and processing the intent comes
+					// last so the emitted values reach views that are already wired.
+					POTSErrorActivity.`_access$setToolbar`(this)
+					viewModel.titleValue.observe(this, {
+						binding.txtTitle.text = it
+					})
+					viewModel.messageValue.observe(this, {
+						binding.txtDescription.text = it
+					})
+					viewModel.buttonValue.observe(this, {
+						binding.reloadButton.text = it
+					})
+					binding.reloadButton.setOnClickListener {
+						POTSErrorActivity.`_access$launchPOTSPage`(this)
+					}
+					viewModel.process(intent)
+				}
+	}
+
+}

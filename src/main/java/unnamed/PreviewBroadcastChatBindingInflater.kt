@@ -1,0 +1,37 @@
+package unnamed
+
+import android.view.LayoutInflater
+
+import com.weldelin.dabang.feature.broadcastChat.databinding.ActivityPreviewBroadcastChatBinding
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function reference to ActivityPreviewBroadcastChatBinding.inflate, giving a
+ * LayoutInflater-to-binding factory for the preview screen.
+ */
+class PreviewBroadcastChatBindingInflater : FunctionReferenceImpl, Function1<LayoutInflater, ActivityPreviewBroadcastChatBinding> {
+    constructor(
+        arity: Int,
+        owner: Class<*>,
+        name: String,
+        signature: String,
+        flags: Int
+    ) : super(arity, owner, name, signature, flags)
+
+    override fun invoke(inflater: LayoutInflater): ActivityPreviewBroadcastChatBinding {
+        return ActivityPreviewBroadcastChatBinding.inflate(inflater)
+    }
+    companion object {
+        /**
+         * Arity 1 with the static inflate descriptor; together with the owner class this
+         * identifies the reference.
+         */
+        val functionInstance = PreviewBroadcastChatBindingInflater(
+            1, ActivityPreviewBroadcastChatBinding::class.java,
+            "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/weldelin/dabang/feature/broadcastChat/databinding/ActivityPreviewBroadcastChatBinding;",
+            0
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+import com.dormelor.pay.R
+import com.dormelor.pay.ui.dialogs.additionalPrice.AnotherPriceDialog
+import com.dormelor.pay.ui.views.InputFieldCV
+
+class PriceInputBinder(
+    private val context: Context,
+    private val dialog: AnotherPriceDialog,
+    private val mode: Int,
+) : (InputFieldCV.State) -> Unit {
+
+    // mode 0 binds the price name field, any other mode the total price field
+    override operator fun invoke(inputState: InputFieldCV.State) {
+        when (mode) {
+            0 -> {
+                inputState.setInputTitle(context.getString(R.string.title_price_name))
+                inputState.setInputHint("Contoh: Listrik, Parkir")
+                // Names are capped at 50 characters and must be filled in.
+                inputState.setInputMaxLength(50)
+                inputState.setInputRequired(true)
+                inputState.setOnInputChangeListener(PriceInputChangeListener(dialog, 0))
+            }
+            else -> {
+                inputState.setInputTitle(context.getString(R.string.title_total_price))
+                inputState.setInputHint(context.getString(R.string.msg_0_rupiah))
+                inputState.setInputMaxLength(10)
+                // Numeric input with the price watcher on; at most 10 characters.
+                inputState.setInputType(2)
+                inputState.setEnablePriceWatcher(true)
+                inputState.setOnInputChangeListener(PriceInputChangeListener(dialog, 1))
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import com.weldelin.dabang.core.dabang.helpers.RxHelper
+import com.weldelin.dabang.core.utils.BusinessException
+import com.weldelin.dabang.feature.base.entities.PropertyEntity
+import com.weldelin.dabang.feature.base.networks.responses.PropertyResponse
+import com.weldelin.dabang.viewModels.property.BasePropertyViewModel
+
+/**
+ * Returns null for a missing id or any failure; only business errors reach the user as a message.
+ */
+suspend fun fetchProperty(
+    selectedPropertyId: Int?,
+    viewModel: BasePropertyViewModel
+): PropertyEntity? {
+    try {
+        if (selectedPropertyId == null) {
+            return null
+        }
+        viewModel.showLoading(true)
+        val response = RxHelper.awaitRx(
+            KosDetailFetchCoroutine(selectedPropertyId, null),
+            PropertyResponseMapper(2, null)
+        ) as PropertyResponse?
+        if (response == null || !response.isStatus) {
+            val message = response?.meta?.message
+            throw BusinessException(message)
+        }
+        return response.story
+    } catch (e: Exception) {
+        if (e is BusinessException) {
+            viewModel.message.postValue(e.message)
+        }
+        return null
+    } finally {
+        viewModel.showLoading(false)
+    }
+}

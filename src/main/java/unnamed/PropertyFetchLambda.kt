@@ -1,0 +1,37 @@
+package unnamed
+
+import com.weldelin.dabang.core.dabang.helpers.RxHelper
+import com.weldelin.dabang.core.utils.BusinessException
+import com.weldelin.dabang.feature.base.entities.PropertyEntity
+import com.weldelin.dabang.feature.base.networks.responses.PropertyResponse
+import com.weldelin.dabang.viewModels.property.BasePropertyViewModel
+
+/**
+ * Returns null for a null id, a failed request or an unsuccessful response; only business errors
+ * are posted as a message.
+ */
+suspend fun BasePropertyViewModel.getPropertyDetail(propertyId: Int?): PropertyEntity? {
+  try {
+    if (propertyId == null) {
+      return null
+    }
+    showLoading(true)
+    val response = RxHelper.awaitRx(ApartmentDetailLoader(propertyId, null),
+      PropertyResponseParser(2, null)) as PropertyResponse?
+    if (response == null || !response.isStatus) {
+      // A null response and a false status both become a business error, carrying the server
+      // message when there is one.
+      throw BusinessException(response?.meta?.message)
+    }
+    return response.apartment
+  } catch (e: Exception) {
+    if (e is BusinessException) {
+      message.postValue(e.message)
+    }
+  } finally {
+    // Runs on every path, so loading is always hidden after it was shown.
+    showLoading(false)
+  }
+
+  return null
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.view.LayoutInflater
+
+import com.weldelin.dabang.databinding.ActivityRecommendationKostListBinding
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Same pattern as other binding factories: invoke just delegates to the generated inflate method.
+ */
+class RecommendationKostListInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, owner, name, signature, flags),
+    (LayoutInflater) -> ActivityRecommendationKostListBinding {
+
+    override fun invoke(p0: LayoutInflater): ActivityRecommendationKostListBinding {
+        return ActivityRecommendationKostListBinding.inflate(p0)
+    }
+
+    companion object {
+        /**
+         * The signature string has to name the exact binding class returned, or reflective lookups
+         * disagree.
+         */
+        @JvmField
+        val INSTANCE = RecommendationKostListInflater(
+            1,
+            ActivityRecommendationKostListBinding::class.java,
+            "inflate",
+            "inflate(Landroid/view/LayoutInflater;)Lcom/weldelin/dabang/databinding/ActivityRecommendationKostListBinding;",
+            0
+        )
+    }
+}

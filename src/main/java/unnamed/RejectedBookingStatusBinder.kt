@@ -1,0 +1,51 @@
+package unnamed
+
+import com.weldelin.dabang.feature.myKos.ui.components.RejectedBookingStatusCV
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
+import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
+import com.weldelin.dabang.lib.ui.component.text.TextViewCV
+
+public class RejectedBookingStatusBinder(
+        val cv: RejectedBookingStatusCV,
+        val state: RejectedBookingStatusCV.State,
+        val label: Int
+    ) : Function1<Any?, Unit> {
+    /**
+     * label 0 expects a TextViewCV.State; any other label expects a ButtonCV.State. Another
+     * receiver type throws ClassCastException.
+     */
+    public override operator fun invoke(receiver: Any?) {
+        when (label) {
+            0 -> {
+                val textState = receiver as TextViewCV.State
+                val context = cv.context
+                val reason = state.reason
+                // A null reason is formatted as an empty string, so the message never shows the
+                // word null.
+                textState.setText(
+                    context.getString(
+                        com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_msg_reason,
+                        reason ?: ""
+                    )
+                )
+                textState.setTextColor(ColorPalette.TUNDORA)
+                textState.setTextStyle(com.weldelin.dabang.lib.core.ui.R.style.Body2Italic)
+                textState.setComponentPadding(Rectangle(Spacing.x12))
+            }
+            else -> {
+                val buttonState = receiver as ButtonCV.State
+                // A width of -1 is passed to setButtonWidth for the see-more-draft button.
+                buttonState.setButtonWidth(-1)
+                buttonState.setButtonText(
+                    cv.context.getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_action_see_more_draft)
+                )
+                buttonState.setButtonType(ButtonCV.ButtonType.PRIMARY)
+                buttonState.setButtonSize(ButtonCV.ButtonSize.LARGE)
+                // The click listener gets the same state and label 1.
+                buttonState.setOnClickListener(RejectedBookingClickListener(state, 1))
+            }
+        }
+    }
+}

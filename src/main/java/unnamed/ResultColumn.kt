@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Pairs a column name with its position.
+ */
+data class ResultColumn(val name: String, val index: Int)

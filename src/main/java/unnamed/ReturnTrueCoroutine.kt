@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Predicate that accepts every value, null included.
+ */
+public val returnTrue: suspend (Any?) -> Boolean = { true }

@@ -1,0 +1,34 @@
+package unnamed
+
+import com.weldelin.dabang.RoomDetailActivity
+import com.weldelin.dabang.models.KosFacilitiesModel
+
+class RoomFacilitiesLoader2(
+    private val activity: RoomDetailActivity,
+    private val facilities: List<KosFacilitiesModel>?
+) {
+    /**
+     * Each facility adds a label component followed by its item components, so three facilities
+     * give three labels, each before its items.
+     */
+    fun load() {
+        val componentsList = ArrayList<Any>()
+        // A null or empty list leaves componentsList empty, so the adapter is given an empty list.
+        val kosFacilities = facilities?.takeIf { it.isNotEmpty() }
+        kosFacilities?.forEach { facility ->
+            componentsList.add(activity.buildFacilityLabelComponent(facility.label ?: ""))
+            val items = facility.items
+            val components = activity.buildFacilityComponents(null, items)
+            componentsList.addAll(components)
+        }
+        val recyclerView = (activity.roomTagBinding)?.parkingFacilitiesRecyclerView
+        recyclerView?.itemAnimator = null
+        val recyclerViewInner = activity.roomTagBinding?.parkingFacilitiesRecyclerView
+        recyclerViewInner?.itemViewCacheSize = 5
+        val recyclerViewOver = activity.roomTagBinding?.parkingFacilitiesRecyclerView
+        // Value 2 is View.OVER_SCROLL_NEVER.
+        recyclerViewOver?.overScrollMode = 2
+        val adapter = activity.parkingFacilitiesAdapter
+        adapter?.setNewList(componentsList)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.weldelin.dabang.core.dabang.helpers.RxHelper
+import com.weldelin.dabang.network.responses.UserProfileResponse
+import kotlinx.coroutines.CoroutineScope
+
+class RxAwaitProfileLambda(
+    val onProfileLoaded: suspend (UserProfileResponse) -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // Does nothing when awaitRx returns null; the callback sees only a parsed profile.
+        RxHelper.awaitRx(
+            RxApiCallLambda(2, null),
+            RxResponseParserLambda(2, null)
+        )?.let { onProfileLoaded(it) }
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.weldelin.dabang.SearchPointActivity
+import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Rebuilds the suggestion list from scratch and pushes it to the adapter.
+ */
+class SearchComponentsLoader(
+  private val activity: SearchPointActivity
+) {
+  suspend public operator fun invoke(scope: CoroutineScope) {
+    // Cleared first so repeated runs do not append duplicate components.
+    activity.searchComponents.clear()
+    activity.searchComponents.add(activity.generateComponentAreaSuggestion(null, true))
+    activity.searchComponents.add(activity.generateComponentPrimeSuggestion(null, true))
+    activity.searchComponents.add(activity.generateComponentLandingSuggestion(null, true))
+    activity.searchComponents.add(activity.generateComponentRelatedRoom(null, true))
+    // Called after all four components are added so the diff sees the complete list.
+    activity.suggestionAdapter.diffCalculateAdapter(activity.searchComponents)
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import android.view.View
+import com.weldelin.dabang.SearchPointActivity
+import com.weldelin.dabang.databinding.ActivitySearchPointBinding
+
+class SearchPointLoadingToggle(private val activity: SearchPointActivity, private val kind: Int) : Runnable {
+    override fun run() {
+        // Kind 0 hides the loading view; any other kind shows it.
+        if (kind != 0) {
+            val binding = activity.binding as ActivitySearchPointBinding
+            binding.loadingSearchPointView.visibility = View.VISIBLE
+            return
+        }
+        val binding = activity.binding as ActivitySearchPointBinding
+        binding.loadingSearchPointView.visibility = View.GONE
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.weldelin.dabang.SearchPointActivity
+import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
+
+import kotlinx.coroutines.withContext
+
+class SearchPointMainDispatchTask(
+    private val activity: SearchPointActivity
+) {
+    /**
+     * Suspends until SearchComponentsLoader finishes on the main dispatcher, so it may touch
+     * views.
+     */
+    suspend operator fun invoke() {
+        withContext(
+            context = CoroutineHelper.mainDispatcher,
+            block = SearchComponentsLoader(activity)
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.view.View
+
+import com.weldelin.dabang.SearchPointActivity
+import com.weldelin.dabang.databinding.ActivitySearchPointBinding
+
+internal class SearchPointVisibilityTask(
+    private val activity: SearchPointActivity,
+    private val visible: Boolean,
+    private val kind: Int
+) : Runnable {
+    /**
+     * Each kind toggles its own group of views; visible true shows them, false uses GONE so they
+     * take no space.
+     */
+    override fun run() {
+        when (kind) {
+            0 -> (activity.binding as ActivitySearchPointBinding).coverSuggestionView.visibility =
+                if (visible) View.VISIBLE
+                else View.GONE
+            1 -> {
+                val binding = activity.binding as ActivitySearchPointBinding
+                binding.subheaderSearchPointView.visibility = if (visible) View.VISIBLE else View.GONE
+                binding.lineSearchPoint2.visibility = if (visible) View.VISIBLE else View.GONE
+            }
+            2 -> {
+                val binding = activity.binding as ActivitySearchPointBinding
+                binding.actionEmptyLocationTextView.visibility = if (visible) View.VISIBLE else View.GONE
+                binding.angleRightImageView.visibility = if (visible) View.VISIBLE else View.GONE
+            }
+            3 -> (activity.binding as ActivitySearchPointBinding).titleMyLocationTextView.visibility =
+                if (visible) View.VISIBLE
+                else View.GONE
+            4 -> {
+                val binding = activity.binding as ActivitySearchPointBinding
+                binding.suggestionView.visibility = if (visible) View.VISIBLE else View.GONE
+                // Suggestions and loading are mutually exclusive: showing suggestions hides the
+                // loader and vice versa.
+                activity.setLoadingVisible(!visible)
+                // The divider is inverted here: it shows only while suggestions are hidden.
+                binding.lineSearchPoint2.visibility = if (!visible) View.VISIBLE else View.GONE
+            }
+            else -> (activity.binding as ActivitySearchPointBinding).tabSearchPointView.visibility = if (visible) View.VISIBLE else View.GONE
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.view.animation.AnimationUtils
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.lib.core.ui.extension.gone
+import kotlinx.coroutines.delay
+
+/**
+ * Hides the second title after five seconds, sliding it out before marking it gone.
+ */
+suspend fun DetailChannelActivity.SecondTitleHideCoroutine() {
+    delay(5000)
+    secondTitleTextView?.startAnimation(
+        AnimationUtils.loadAnimation(this, com.moengage.inapp.R.anim.slide_left_out)
+    )
+    secondTitleTextView?.gone()
+}

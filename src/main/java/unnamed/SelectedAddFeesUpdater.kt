@@ -1,0 +1,11 @@
+package unnamed
+
+import com.weldelin.dabang.feature.booking.ui.activities.AddFacilityAddFeeActivity
+import com.weldelin.dabang.feature.booking.viewModels.AddFacilityAddFeeViewModel
+
+suspend fun selectedAddFeesUpdater(activity: AddFacilityAddFeeActivity)  {
+    // The selected fees are copied into a new list before being passed to the UI thread.
+    val selectedAddFees = ArrayList((activity.viewModel as AddFacilityAddFeeViewModel).selectedAddFees)
+    // The view is updated on the main thread, since this suspend function may run elsewhere.
+    activity.runOnUiThread(AddFeeUpdateRunnable(3, selectedAddFees, activity))
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.weldelin.dabang.ui.activities.SettingSurveyActivity
+import kotlinx.coroutines.CoroutineScope
+
+public class SettingSurveySetupLambda(private val activity: SettingSurveyActivity) {
+  public suspend operator fun invoke(scope: CoroutineScope): Unit{
+    // Views, list and observers are set up before fetching, so the result is displayed when it
+    // arrives.
+    activity.setupBindView()
+    activity.setupRecyclerView()
+    activity.registerObserver()
+    activity.viewModel.getSettingSurvey()
+  }
+}

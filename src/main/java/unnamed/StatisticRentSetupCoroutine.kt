@@ -1,0 +1,19 @@
+package unnamed
+
+import com.weldelin.dabang.ui.activities.GPStatisticRentActivity
+import kotlinx.coroutines.CoroutineScope
+
+class StatisticRentSetupCoroutine(@JvmField val activity: GPStatisticRentActivity) : suspend (CoroutineScope) -> Unit {
+
+   /**
+    * Buttons and illustration are set up before the intent is processed, and the price text is
+    * bound last.
+    */
+   override suspend fun invoke(scope: CoroutineScope) {
+      GPStatisticRentActivity.`_access$setNextButton`(activity)
+      GPStatisticRentActivity.`_access$setCancelButton`(activity)
+      GPStatisticRentActivity.`_access$setIllustration`(activity)
+      activity.viewModel.processIntentKosAroundPage(activity.intent)
+      GPStatisticRentActivity.`_access$bindPriceTextView`(activity)
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.weldelin.dabang.feature.mamiphoto.ui.activities.StatusPurchaseActivity
+import com.weldelin.dabang.lib.ui.asset.icon.Illustration
+
+/**
+ * Sets up the purchase status screen. It shows the success check-mark illustration.
+ */
+class StatusPurchaseInitializer(
+    private val activity: StatusPurchaseActivity
+) {
+
+    fun initialize() {
+        // Observers are registered before loading starts, so the photo guide result is not missed.
+        activity.registerObserver()
+        activity.setupToolbar()
+
+        val illustration = Illustration.SUCCESS_CHECK_MARK
+        activity.binding.statusIllustrationCV.bind(IllustrationBindingModel(illustration, 1))
+
+        activity.setupButtonCV()
+        activity.viewModel.loadPhotoGuide()
+    }
+}

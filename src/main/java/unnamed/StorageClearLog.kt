@@ -1,0 +1,21 @@
+package unnamed
+
+import com.moengage.core.internal.storage.TAG
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Lazy log message for clearing encrypted storage.
+ */
+class StorageClearLog : Function0<String> {
+    override fun invoke(): String {
+        return "$TAG clearEncryptedStorage(): "
+    }
+
+    companion object {
+        /**
+         * Shared instance, since the message captures nothing.
+         */
+        val functionInstance = StorageClearLog()
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Sealed base with no members.
+ */
+sealed class SyntheticDefaultBase

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.weldelin.dabang.databinding.ActivityTenantInformationFormBinding
+import com.weldelin.dabang.ui.activities.TenantInformationFormActivity
+
+class TenantFormActions(val activity: TenantInformationFormActivity, val action: Int) : Function0<Unit> {
+   // 0 triggers the flash, 1 closes the camera view, anything else goes back
+   override operator fun invoke() {
+      // Zero triggers the flash, one closes the camera view, and any other code goes back.
+      when (action) {
+         0 -> {
+            (activity.binding as ActivityTenantInformationFormBinding).takePictureView.triggerFlash()
+         }
+         // The camera is stopped before the view is hidden, and 8 is View.GONE.
+         1 -> {
+            (activity.binding as ActivityTenantInformationFormBinding).takePictureView.stopCamera()
+            (activity.binding as ActivityTenantInformationFormBinding).takePictureView.setVisibility(8)
+         }
+         else -> {
+            activity.onBackPressed()
+         }
+      }
+   }
+}

@@ -1,0 +1,136 @@
+package unnamed
+
+import android.view.View
+
+import com.weldelin.dabang.dialogs.BottomAdditionalPriceTenantDialog
+import com.weldelin.dabang.dialogs.BottomTenantDataRoomPriceAdjusmentDialog
+import com.weldelin.dabang.dialogs.BottomTenantDueDateDialog
+import com.weldelin.dabang.dialogs.BottomTenantRoomNumberDialog
+import com.weldelin.dabang.dialogs.BottomTenantRoomPriceDialog
+import com.weldelin.dabang.ui.activities.TenantFormDataActivity
+import com.weldelin.dabang.ui.activities.TenantInformationFormActivity
+import com.weldelin.dabang.viewModels.TenantFormDataViewModel
+
+class TenantFormClickListener(
+    private val activity: TenantFormDataActivity,
+    private val clickAction: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (clickAction) {
+            0 -> {
+                (if ((activity.viewModel as TenantFormDataViewModel).fullname?.isNotEmpty() == true) {
+                    TenantInformationFormActivity.onNewIntent(activity).apply {
+                        putExtra(
+                            "tenant_id",
+                            (activity.viewModel as TenantFormDataViewModel).userId
+                        )
+                        putExtra(
+                            "tenant_name",
+                            (activity.viewModel as TenantFormDataViewModel).fullname
+                        )
+                        putExtra(
+                            "tenant_gender",
+                            (activity.viewModel as TenantFormDataViewModel).gender
+                        )
+                        putExtra(
+                            "tenant_phone",
+                            (activity.viewModel as TenantFormDataViewModel).phone
+                        )
+                        putExtra(
+                            "tenant_job",
+                            (activity.viewModel as TenantFormDataViewModel).job
+                        )
+                        putExtra(
+                            "tenant_work_place",
+                            (activity.viewModel as TenantFormDataViewModel).workPlace
+                        )
+                        putExtra(
+                            "tenant_identity",
+                            (activity.viewModel as TenantFormDataViewModel).identity
+                        )
+                        putExtra(
+                            "tenant_required_id",
+                            (activity.viewModel as TenantFormDataViewModel).isRequiredId
+                        )
+                        putExtra(
+                            "set_gender",
+                            (activity.viewModel as TenantFormDataViewModel).roomGender
+                        )
+                        putExtra(
+                            "identity_id",
+                            (activity.viewModel as TenantFormDataViewModel).identityId
+                        )
+                    }
+                } else {
+                    TenantInformationFormActivity.onNewIntent(activity)
+                }).let {
+                    activity.startActivityForResult(it, 77)
+                }
+            }
+            1 -> {
+                val dialog = BottomAdditionalPriceTenantDialog()
+                (activity.viewModel as TenantFormDataViewModel).additionalPrices?.let {
+                    dialog.show(activity.supportFragmentManager, it)
+                }
+                dialog.setCancelable(false)
+                dialog.setOnConfirm(TenantFormDataClickHandler(activity, 1))
+            }
+            2 -> {
+                val dialog = BottomTenantDueDateDialog()
+                var enableSwitch = true
+                if ((activity.viewModel as TenantFormDataViewModel).dbetLinkDataResponse.value?.data?.dueDate == 0) {
+                    enableSwitch = false
+                }
+                (activity.viewModel as TenantFormDataViewModel).dateTempo?.let {
+                    dialog.show(
+                        activity.supportFragmentManager,
+                        it.toInt(),
+                        enableSwitch
+                    )
+                }
+                dialog.setCancelable(false)
+                dialog.setOnItemSelected(
+                    ItemSelectedCallback(
+                        23,
+                        activity,
+                        dialog
+                    )
+                )
+            }
+            3 -> {
+                val dialog = BottomTenantRoomNumberDialog()
+                (activity.viewModel as TenantFormDataViewModel).listRoomAllotment.value?.data?.units?.let {
+                    dialog.show(
+                        activity.supportFragmentManager,
+                        it.filter { roomNumberModel -> roomNumberModel.isAvailable && roomNumberModel.isRoomEnabled }
+                            .toMutableList()
+                    )
+                }
+                dialog.setCancelable(false)
+                dialog.setOnConfirm(
+                    ConfirmCallback(
+                        3,
+                        activity,
+                        dialog
+                    )
+                )
+            }
+            else -> {
+                val dialog = BottomTenantRoomPriceDialog()
+                val dialogAdjustmentPrice = BottomTenantDataRoomPriceAdjusmentDialog()
+                (activity.viewModel as TenantFormDataViewModel).dbetLinkDataResponse.value?.data?.roomPrice?.let {
+                    dialog.show(activity.supportFragmentManager, it)
+                }
+                dialog.setCancelable(false)
+                dialog.setOnConfirm(
+                    PriceAdjustmentClickHandler(
+                        activity,
+                        dialog,
+                        dialogAdjustmentPrice
+                    )
+                )
+            }
+        }
+    }
+
+}

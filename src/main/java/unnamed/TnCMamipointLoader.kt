@@ -1,0 +1,17 @@
+package unnamed
+
+import com.weldelin.dabang.feature.mamipoin.ui.fragments.TnCMamipointTenantFragment
+import kotlinx.coroutines.CoroutineScope
+
+class TnCMamipointLoader(
+    private val fragment: TnCMamipointTenantFragment
+) {
+
+    /**
+     * Starts observing the terms before asking the view model to load them.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        fragment.observeMamipointTNC()
+        fragment.viewModel.loadMamipointTNC()
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.moengage.inbox.core.internal.repository.local.LocalRepositoryImpl
+
+/** Lambda that builds the log message string for getUnClickedMessageCount. */
+class UnclickedCountTagLog(
+    private val repository: LocalRepositoryImpl
+) : Function0<String> {
+    /**
+     * Evaluated only when the logger calls it, so the string is built just when needed.
+     */
+    override fun invoke(): String = "${repository.tag} getUnClickedMessageCount() : "
+}

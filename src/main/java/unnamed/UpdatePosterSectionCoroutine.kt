@@ -1,0 +1,13 @@
+package unnamed
+
+import com.weldelin.dabang.core.utils.dataTypes.nullIfEmpty
+import com.weldelin.dabang.viewModels.MainViewModel
+
+suspend fun updatePosterSection(viewModel: MainViewModel, sectionId: String) {
+    // Sets the section to an interim binder before the banner request suspends.
+    viewModel.updateCustomSection(sectionId, ComponentBinderDispatcher(3))
+    val homeResponse = viewModel.awaitGetBanner()
+    // Throws if the banner has no posters, so the section is never filled with an empty list.
+    val posters = homeResponse.getHomes()?.getPosters().nullIfEmpty()!!
+    viewModel.updateCustomSection(sectionId, ComponentBinder5(posters, 2))
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.database.SQLException
+import com.sendbird.android.internal.caching.UserCacheParams
+import com.sendbird.android.internal.user.SqlcipherUserDaoImpl
+import com.sendbird.android.user.User
+import kotlin.jvm.functions.Function0
+
+/**
+ * Inserts each cached user and appends to users those whose insert or fallback update reports an
+ * id above 0. The caller's list is changed in place and returned.
+ */
+class UserCacheInsertAction(
+  private val params: List<UserCacheParams>,
+  private val users: ArrayList<User>,
+  private val dao: SqlcipherUserDaoImpl
+) : Function0<List<User>> {
+  override fun invoke(): List<User> {
+    params.forEach { param ->
+      val user = param.user
+      val updatedAt = param.updatedAt
+      val values = dao.toContentValues(user, updatedAt)
+      // An existing row makes insertOrThrow throw SQLException, and the row is updated instead.
+      val id = try {
+        dao.insertOrThrow(dao.tableName, values)
+      } catch (exception: SQLException) {
+        dao.update(param)
+      }
+
+      if (id > 0) users.add(param.user)
+    }
+    return users
+  }
+}

@@ -1,0 +1,321 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+
+import androidx.core.view.GestureDetectorCompat
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.androidx.viewmodel.resolveViewModel
+
+import com.weldelin.dabang.ApartmentDetailActivity
+import com.weldelin.dabang.ContactUsActivity
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.BaseFragment
+import com.weldelin.dabang.core.component.FAQContentCV
+import com.weldelin.dabang.core.dabang.enums.GoldPlusTrackerValue
+import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
+import com.weldelin.dabang.core.extensions.isValidActivity
+import com.weldelin.dabang.core.extensions.openActivityForResultWithUri
+import com.weldelin.dabang.core.ui.components.BookingProgressCV
+import com.weldelin.dabang.core.ui.dialog.BaseDialogFragment
+import com.weldelin.dabang.core.viewModel.BaseViewModel
+import com.weldelin.dabang.dialogs.DetailPhotoBottomView
+import com.weldelin.dabang.entities.DashboardGoldPlusWidgetEntity
+import com.weldelin.dabang.entities.EmailEntity
+import com.weldelin.dabang.feature.base.enums.NavigationActivityEnum
+import com.weldelin.dabang.feature.booking.ui.components.BookingAdditionalPriceCV
+import com.weldelin.dabang.feature.booking.ui.components.BookingVoucherSectionCV
+import com.weldelin.dabang.feature.booking.ui.components.`BookingVoucherSectionCV$gestureDetector$2$1`
+import com.weldelin.dabang.feature.bookingstaysetting.ui.components.BSSAccordionCV
+import com.weldelin.dabang.feature.chat.models.ChatWarningAntiFraudModel
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment
+import com.weldelin.dabang.feature.chat.ui.holders.AlertMessageHolder
+import com.weldelin.dabang.feature.mamiads.entities.VisitorEntity
+import com.weldelin.dabang.feature.mamiads.ui.activities.DetailReportClickActivity
+import com.weldelin.dabang.feature.mamiprime.models.PrimeHistoryModel
+import com.weldelin.dabang.feature.mamiprime.ui.fragments.HistoryTransactionFragment
+import com.weldelin.dabang.feature.managecontract.ui.components.AdditionalCostSectionCV
+import com.weldelin.dabang.feature.managecontract.ui.components.BillingListSectionCV
+import com.weldelin.dabang.feature.managecontract.ui.components.ContractDetailSectionCV
+import com.weldelin.dabang.helper.extensions.openBrowser
+import com.weldelin.dabang.lib.core.ui.extension.gone
+import com.weldelin.dabang.lib.core.ui.extension.gridLayoutAdapter
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivityForResult
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.lib.ui.component.text.AccordionCV
+import com.weldelin.dabang.lib.ui.component.tooltip.TooltipCV
+import com.weldelin.dabang.models.SelectKontrakanInfoModel
+import com.weldelin.dabang.models.createkos.PhotoKosModel
+import com.weldelin.dabang.models.goldplus.AlertReminderUnpaidInvoiceModel
+import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
+import com.weldelin.dabang.ui.activities.DashboardOwnerGoldPlusActivity
+import com.weldelin.dabang.ui.activities.DetailSurveyActivity
+import com.weldelin.dabang.ui.activities.GoldPlusKosListActivity
+import com.weldelin.dabang.ui.activities.createkost.InputDataKostActivity
+import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
+import com.weldelin.dabang.views.ChoosePropertyDialog
+import com.weldelin.dabang.views.components.BookingPaymentEstimationModalSectionCV
+import com.weldelin.dabang.views.components.DownPaymentPreviewListCV
+import com.dormelor.pay.ui.activities.DetailBookingMamiPayActivity
+import com.dormelor.pay.ui.dialogs.FilterRadioButtonDialog
+
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+
+// Type: kotlin/jvm/functions/Function0
+public class ViewActionLambda(
+    
+    val label : Int,
+    val specifier1: Any?,
+    val specifier2: Any?
+) : Function0<Any?> {
+
+    /**
+     * Argument order is swapped on purpose: the voucher section goes in specifier1 and the context
+     * in specifier2, matching what branch 11 reads.
+     */
+    constructor(context: Context, voucherSectionCV: BookingVoucherSectionCV) : this(11, voucherSectionCV, context)
+    
+    /**
+     * Dispatches on label; each branch casts specifier1 and specifier2 to the types it expects, so
+     * a label paired with mismatched arguments throws ClassCastException. Branches return Unit, a
+     * built object, or whatever the adapter helper returns.
+     */
+    override operator fun invoke(): Any? {
+        return when (this.label) {
+			
+			28 -> {
+				val historyTransactionFragment = this.specifier1 as HistoryTransactionFragment
+				val primeHistoryModel = this.specifier2 as PrimeHistoryModel
+				val pair = "url_web" to primeHistoryModel.invoiceUrl
+				historyTransactionFragment.launchReflectionActivity("com.dormelor.pay.ui.activities.InvoiceActivity", mapOf(pair))
+				Unit
+			}
+			27 -> {
+				val booleanRef = this.specifier1 as Ref.BooleanRef
+				val groupListChannelFragment = this.specifier2 as GroupListChannelFragment
+				// The first call only sets the flag and tracks nothing; every later call tracks
+				// the intercept.
+				if (booleanRef.element) {
+					groupListChannelFragment.trackBcAddKostIntercept(GoldPlusTrackerValue.NULL.value)
+				} else {
+					booleanRef.element = true
+				}
+				Unit
+			}
+			26 -> {
+				val goldPlusKosListActivity = this.specifier1 as GoldPlusKosListActivity
+				val reminderModel = this.specifier2 as AlertReminderUnpaidInvoiceModel
+				val str = reminderModel.url
+				// Null or blank URLs are ignored, so no VIEW intent is sent with an empty Uri.
+				if (!(str == null || str.isBlank())) {
+					if (str.length != 0) {
+						val uri = Uri.parse(str)
+						val intent = Intent("android.intent.action.VIEW", uri)
+						// Request code 4001 identifies this result when it comes back to the
+						// activity.
+						goldPlusKosListActivity.openActivityForResultWithUri(intent, 4001)
+					}
+				}
+				Unit
+			}
+			25 -> {
+				val filterRadioButtonDialog = this.specifier1 as FilterRadioButtonDialog
+				val context = this.specifier2 as Context
+				filterRadioButtonDialog.binding.listRecyclerView?.linearLayoutAdapter(context)
+			}
+			24 -> {
+				val fAQContentCV = this.specifier1 as FAQContentCV
+				val context = this.specifier2 as Context
+				fAQContentCV.recyclerView.linearLayoutAdapter(context)
+			}
+			23 -> {
+				val downPaymentPreviewListCV = this.specifier1 as DownPaymentPreviewListCV
+				val context = this.specifier2 as Context
+				downPaymentPreviewListCV.binding.pricePreviewList.linearLayoutAdapter(context)
+			}
+			22 -> {
+				val detailSurveyActivity = this.specifier1 as DetailSurveyActivity
+				val params = this.specifier2 as Map<String, Any?>
+				detailSurveyActivity.launchReflectionActivityForResult(NavigationActivityEnum.RATING_SURVEY.path, 11, params)
+				Unit
+			}
+			21 -> {
+				val reportClickActivity = this.specifier1 as DetailReportClickActivity
+				val visitorEntity = this.specifier2 as VisitorEntity
+				// The full-size loader is shown before the activity check, so it appears even when
+				// tracking is skipped.
+				reportClickActivity.setLoadingFullSize(true)
+				if (reportClickActivity.isValidActivity()) {
+					reportClickActivity.viewModel.trackChatNowClicked(reportClickActivity, visitorEntity)
+				}
+				val id = visitorEntity.id
+				// Without a visitor id no chat channel is requested and the loader stays as set
+				// above.
+				if (id != null) {
+					reportClickActivity.viewModel.getChatChannel(id.toLong())
+				}
+				Unit
+			}
+			20 -> {
+				val tooltipRef = this.specifier1 as Ref.ObjectRef<*>
+				val detailChannelActivity = this.specifier2 as DetailChannelActivity
+				// The flag is stored before the tooltip is removed, so it stays recorded even when
+				// no tooltip is held.
+				DormeLorSession.everShowTenantCheckerTooltip = true
+				val tooltipCV = tooltipRef.element as TooltipCV?
+				if (tooltipCV != null) {
+					tooltipCV.removeTooltip()
+				}
+				val statusLabel = detailChannelActivity.findBookingStatusLabel()
+				// A visibility of 0 is View.VISIBLE; the second title is hidden only while the
+				// booking status label shows.
+				if (statusLabel != null && statusLabel.getVisibility() == 0) {
+					val viewById = detailChannelActivity.findViewById<View>(com.weldelin.dabang.feature.chat.R.id.secondTitleTextView)
+					val obj: TextView? = if (viewById is TextView) viewById else null
+					if (obj != null) {
+						obj.gone()
+					}
+				}
+				Unit
+			}
+			19 -> {
+				val detailBookingMamiPayActivity = this.specifier1 as DetailBookingMamiPayActivity
+				detailBookingMamiPayActivity.handleIntent(this.specifier2 as Intent)
+				Unit
+			}
+			18 -> {
+				val dashboardOwnerGoldPlusActivity = this.specifier1 as DashboardOwnerGoldPlusActivity
+				dashboardOwnerGoldPlusActivity.openGoldPlusKosList((this.specifier2 as DashboardGoldPlusWidgetEntity).key)
+				Unit
+			}
+			17 -> {
+				val dashboardOwnerActivity = this.specifier1 as DashboardOwnerActivity
+				val email = this.specifier2 as String?
+				(dashboardOwnerActivity.viewModel as DashboardOwnerViewModel).emailOwnerViewModel.sendVerificationEmail(EmailEntity(email!!))
+				Unit
+			}
+			16 -> {
+				val contractDetailSectionCV = this.specifier1 as ContractDetailSectionCV
+				val context = this.specifier2 as Context
+				contractDetailSectionCV.binding.componentSectionItemList?.linearLayoutAdapter(context)
+			}
+			15 -> {
+				val coroutineScope = this.specifier1 as CoroutineScope
+				val contactUsActivity = this.specifier2 as ContactUsActivity
+				// The coroutine runs on the main dispatcher because it works with the activity.
+				coroutineScope.launch(
+					CoroutineHelper.mainDispatcher,
+					block = ContactUsActivityCoroutine(contactUsActivity, null) as suspend CoroutineScope.() -> Unit
+				)
+				Unit
+			}
+			14 -> {
+				val contactUsActivity = this.specifier1 as ContactUsActivity
+				contactUsActivity.openBrowser(this.specifier2 as String)
+				Unit
+			}
+			13 -> {
+				val choosePropertyDialog = this.specifier1 as ChoosePropertyDialog
+				choosePropertyDialog.stateListener?.onAlertButtonClick(this.specifier2 as SelectKontrakanInfoModel)
+				Unit
+			}
+			12 -> {
+				val alertMessageHolder = this.specifier1 as AlertMessageHolder
+				val chatWarningAntiFraudModel = this.specifier2 as ChatWarningAntiFraudModel
+				val listener = alertMessageHolder.clickListener
+				if (listener != null) {
+					listener.onWarningAntiFraudClosed(chatWarningAntiFraudModel)
+				}
+				Unit
+			}
+			11 -> {
+				val context = this.specifier2 as Context
+				// Builds a new detector on each call; the listener is bound to the voucher section
+				// passed in.
+				GestureDetectorCompat(context, `BookingVoucherSectionCV$gestureDetector$2$1`(this.specifier1 as BookingVoucherSectionCV))
+			}
+			10 -> {
+				val bookingProgressCV = this.specifier1 as BookingProgressCV
+				val context = this.specifier2 as Context
+				// Grid with 4 columns.
+				bookingProgressCV.binding.bookingRv.gridLayoutAdapter(context, 4)
+			}
+			9 -> {
+				val bookingPaymentEstimationModalSectionCV = this.specifier1 as BookingPaymentEstimationModalSectionCV
+				val context = this.specifier2 as Context
+				bookingPaymentEstimationModalSectionCV.binding.paymentPreviewAdditionalPriceList.linearLayoutAdapter(context)
+			}
+			8 -> {
+				val bookingAdditionalPriceCV = this.specifier1 as BookingAdditionalPriceCV
+				val context = this.specifier2 as Context
+				bookingAdditionalPriceCV.binding.additionalRv.linearLayoutAdapter(context)
+			}
+			7 -> {
+				val billingListSectionCV = this.specifier1 as BillingListSectionCV
+				val context = this.specifier2 as Context
+				billingListSectionCV.binding.componentBillingList?.linearLayoutAdapter(context)
+			}
+			6 -> {
+				val kClass = this.specifier1 as KClass<BaseViewModel>
+				val baseFragment = this.specifier2 as BaseFragment<*, *>
+				// Uses the host activity's store, so the view model is shared with the activity
+				// and its other fragments.
+				resolveViewModel(kClass, baseFragment.requireActivity().viewModelStore, null, CreationExtras.Empty, null, baseFragment.scope, null)
+			}
+			5 -> {
+				val kClass = this.specifier1 as KClass<BaseViewModel>
+				val baseDialogFragment = this.specifier2 as BaseDialogFragment<*, *>
+				// Same as label 6, for dialog fragments: the view model belongs to the host
+				// activity's store.
+				resolveViewModel(kClass, baseDialogFragment.requireActivity().viewModelStore, null, CreationExtras.Empty, null, baseDialogFragment.scope, null)
+			}
+			4 -> {
+				val kClass = this.specifier1 as KClass<BaseViewModel>
+				val baseActivity = this.specifier2 as BaseActivity<*, *>
+				// An activity resolves from its own store.
+				resolveViewModel(kClass, baseActivity.viewModelStore, null, CreationExtras.Empty, null, baseActivity.scope, null)
+			}
+			3 -> {
+				val bSSAccordionCV = this.specifier1 as BSSAccordionCV
+				val context = this.specifier2 as Context
+				bSSAccordionCV.binding.accordionExpandedView.linearLayoutAdapter(context)
+			}
+			2 -> {
+				(this.specifier1 as ApartmentDetailActivity).openContactApartment(this.specifier2 as String)
+				Unit
+			}
+			1 -> {
+				val additionalCostSectionCV = this.specifier1 as AdditionalCostSectionCV
+				val context = this.specifier2 as Context
+				val container = additionalCostSectionCV.binding.componentCostList
+				// When the list view is absent this branch yields null and no adapter is set.
+				if (container != null) {
+					container.linearLayoutAdapter(context)
+				} else {
+					null
+				}
+			}
+			0 -> {
+				(this.specifier1 as AccordionCV).binding.accordionExpandedView.let { accordionExpandedView -> accordionExpandedView.linearLayoutAdapter(this.specifier2 as Context) }
+			}
+			else -> {
+				// Any label not listed above lands here, so it must come with an
+				// InputDataKostActivity and a PhotoKosModel.
+				val inputDataKostActivity = this.specifier1 as InputDataKostActivity
+				val photoKosModel = this.specifier2 as PhotoKosModel
+				val fileRules = inputDataKostActivity.getString(com.weldelin.dabang.R.string.msg_desc_file_rules)
+				DetailPhotoBottomView(inputDataKostActivity, photoKosModel, fileRules).show()
+				Unit
+			}
+		}
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.Context
+import com.weldelin.dabang.core.utils.dataTypes.or0
+import com.weldelin.dabang.feature.booking.models.BookingTrackerModel
+import com.weldelin.dabang.feature.booking.trackers.BookingTracker
+import com.weldelin.dabang.feature.booking.viewModels.VoucherViewModel
+import com.weldelin.dabang.lib.core.tracker.CoreTracking
+
+suspend fun VoucherViewModel.voucherClickTrackingCoroutine(
+    context: Context,
+    voucherId: Int?,
+    voucherCode: String?,
+    voucherErrorCode: Int?,
+) {
+    val model = BookingTrackerModel.getDefault(
+        _roomId = roomId,
+        _tenantModel = tenantModel,
+        _previewBookingModel = previewBookingModel,
+        statusGoldPlus = gpStatus).apply {
+            // A missing voucher id is sent as 0 and a missing code as an empty string; the error
+            // code stays nullable.
+            this.voucherId = voucherId.or0()
+            this.voucherCode = voucherCode ?: ""
+            this.voucherErrorCode = voucherErrorCode
+            // Duration covers openTimestamp up to the moment of the click.
+            duration = BookingTrackerModel.getDuration(openTimestamp, System.currentTimeMillis())
+    }
+    CoreTracking.trackEvent(
+        context,
+        "[User] Booking Form - Pakai Voucher Clicked",
+        BookingTracker.toTrackerParams(model)
+    )
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.view.LayoutInflater
+import com.weldelin.dabang.databinding.ActivityWaitingListFormBinding
+
+class WaitingListFormBindingInflater: (LayoutInflater) -> ActivityWaitingListFormBinding {
+
+    companion object {
+        /**
+         * One shared stateless instance reused by every caller.
+         */
+        val instance = WaitingListFormBindingInflater()
+    }
+
+    /**
+     * Inflates without a parent view.
+     */
+    override fun invoke(p1: LayoutInflater): ActivityWaitingListFormBinding {
+        return ActivityWaitingListFormBinding.inflate(p1)
+    }
+
+}
