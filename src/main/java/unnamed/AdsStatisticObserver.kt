@@ -11,7 +11,7 @@ import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.feature.mamiads.entities.PropertyMamiAdsEntity
 import com.weldelin.dabang.feature.mamiads.models.MamiAdsTrackerModel
 import com.weldelin.dabang.helper.DateHelper
-import com.weldelin.dabang.helper.UtilsHelper
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component

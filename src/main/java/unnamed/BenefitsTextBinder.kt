@@ -365,12 +365,12 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
             24 -> {
                 val billingState = firstCaptured as com.weldelin.dabang.views.billing.BillingItemComponent.State
                 val billingItemComponent = secondCaptured as com.weldelin.dabang.views.billing.BillingItemComponent
-                val state = p1 as com.weldelin.dabang.lib.ui.component.label.LabelCV.State
+                val state = p1 as com.weldelin.dabang.lib.ui.component.text.LabelCV.State
                 // Every status other than PROCESSED gets the green pill.
                 state.labelStyle = if (billingState.billingStatus == com.weldelin.dabang.views.billing.BillingItemComponent.BillingStatus.PROCESSED) {
-                    com.weldelin.dabang.lib.ui.component.label.LabelCV.LabelStyle.PILL_DARK_YELLOW
+                    com.weldelin.dabang.lib.ui.component.text.LabelCV.LabelStyle.PILL_DARK_YELLOW
                 } else {
-                    com.weldelin.dabang.lib.ui.component.label.LabelCV.LabelStyle.PILL_GREEN
+                    com.weldelin.dabang.lib.ui.component.text.LabelCV.LabelStyle.PILL_GREEN
                 }
                 state.labelText = (
                     billingState.billingStatus.stringRes?.let {

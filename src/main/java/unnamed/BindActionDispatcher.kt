@@ -40,7 +40,7 @@ import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.asset.utils.ImageSize
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.lib.ui.component.image.IllustrationCV
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV
 import com.weldelin.dabang.lib.ui.component.swiper.SwiperCV
 import com.weldelin.dabang.lib.ui.component.swiper.SwiperModel

@@ -29,7 +29,7 @@ import com.weldelin.dabang.lib.ui.component.alert.AlertWithCustomIconCV
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.button.ButtonTnCGroupCV
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.list.ListItemOneRowCV
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 import com.weldelin.dabang.ui.activities.CameraVerificationIdentityActivity

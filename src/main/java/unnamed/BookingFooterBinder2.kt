@@ -5,7 +5,7 @@ import android.view.View
 import com.weldelin.dabang.feature.booking.ui.components.BookingFooterSectionCV
 import com.weldelin.dabang.lib.core.ui.R
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 
 /**

@@ -2,7 +2,7 @@ package unnamed
 
 import com.weldelin.dabang.feature.booking.ui.components.BookingPromoCV
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 
 // kind 0 binds the promo label, any other kind binds the promo subtitle text

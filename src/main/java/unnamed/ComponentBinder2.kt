@@ -19,7 +19,7 @@ import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.enums.UIViewState
 import com.weldelin.dabang.lib.ui.component.form.InputFieldCV
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 import com.weldelin.dabang.models.home.HomePageSectionModel
 import com.weldelin.dabang.models.home.PromotedKosTypeModel

@@ -29,7 +29,7 @@ import com.weldelin.dabang.lib.ui.component.alert.AlertCV
 import com.weldelin.dabang.lib.ui.component.avatar.AvatarCV
 import com.weldelin.dabang.lib.ui.component.badge.BadgeIconCV
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.navbar.AvatarNavBarCV
 import com.weldelin.dabang.lib.ui.component.selection.dropdown.DropdownItem
 import com.weldelin.dabang.lib.ui.component.text.AccordionCV

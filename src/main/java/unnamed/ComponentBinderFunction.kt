@@ -6,7 +6,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.lib.ui.component.enums.UIViewState
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 
 /**
  * One [Function1] that runs one of several binding, click or state-update callbacks,
@@ -73,12 +73,12 @@ class ComponentBinderFunction(val target: Any?, val caseId: Int) : Function1<Any
     }
     22->
     {
-        val state = arg as com.weldelin.dabang.lib.ui.component.label.LabelCV.State
+        val state = arg as com.weldelin.dabang.lib.ui.component.text.LabelCV.State
         run {
         // The incoming LabelCV state must really be a CustomLabelCV.State; the cast throws
         // otherwise, because customLabelColor exists only on the subtype.
         state as com.weldelin.dabang.lib.ui.component.text.CustomLabelCV.State
-        state.labelStyle = com.weldelin.dabang.lib.ui.component.label.LabelCV.LabelStyle.PILL_RED
+        state.labelStyle = com.weldelin.dabang.lib.ui.component.text.LabelCV.LabelStyle.PILL_RED
         state.labelText = (target as com.weldelin.dabang.lib.ui.component.text.CustomLabelCV).context.getString(
         com.weldelin.dabang.lib.core.ui.R.string.new_label
         )

@@ -37,7 +37,7 @@ import com.weldelin.dabang.lib.ui.component.alert.AlertType
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.lib.ui.component.date.DateItemCV
 import com.weldelin.dabang.lib.ui.component.image.IllustrationCV
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.list.ListItemOneRowCV
 import com.weldelin.dabang.lib.ui.component.list.ListItemTwoRowCV
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.ui.R
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.dormelor.pay.enums.ViewState
 import com.dormelor.pay.helpers.InvoiceBookingStatus
 import com.dormelor.pay.helpers.capitalizeWords

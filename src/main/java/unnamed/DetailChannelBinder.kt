@@ -10,7 +10,7 @@ import com.weldelin.dabang.feature.chat.models.AttendModel
 import com.weldelin.dabang.feature.chat.networks.responses.RoomMetaResponse
 import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 
 // mode 0 binds the status label, 1 binds the survey card, 2 confirms attendance
 class DetailChannelBinder(

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.utils.dataTypes.or0
 import com.weldelin.dabang.entities.PostTerminateContractEntity
-import com.weldelin.dabang.helper.UtilsHelper
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.helper.extensions.isNullOrEmpty
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.ui.extension.gone

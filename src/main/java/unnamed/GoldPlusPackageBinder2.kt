@@ -2,7 +2,7 @@ package unnamed
 
 import com.weldelin.dabang.feature.goldplus.views.components.GoldPlusPackageCV
 import com.weldelin.dabang.feature.goldplus.views.components.GoldPlusPackagePriceCV
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 
 /**
  * Mode 0 fills a price component state from the package state; any other mode fills a label state.

@@ -6,7 +6,7 @@ import com.weldelin.dabang.lib.core.ui.R
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 
 // Binds one part of a period segment chosen by kind; any other kind handles a click on the segment

@@ -3,7 +3,7 @@ package unnamed
 import com.weldelin.dabang.feature.mamipoin.R
 import com.weldelin.dabang.feature.mamipoin.models.HistoryPointModel
 import com.weldelin.dabang.feature.mamipoin.ui.adapter.HistoryPointAdapter
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 
 /**
  * Label binder for a point history row; caseId 0 selects the positive green label, any other value

@@ -14,7 +14,7 @@ import com.weldelin.dabang.lib.ui.component.avatar.AvatarCV
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.lib.ui.component.form.BaseInputState
 import com.weldelin.dabang.lib.ui.component.form.InputFieldCV
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.list.ListItemOneRowCV
 import com.weldelin.dabang.lib.ui.component.navbar.TitleNavBarCV
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV

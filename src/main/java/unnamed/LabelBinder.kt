@@ -1,6 +1,6 @@
 package unnamed
 
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 
 /**
  * kind is not used: both branches copy the same text and style into the state.

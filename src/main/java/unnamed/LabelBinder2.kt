@@ -1,7 +1,7 @@
 package unnamed
 
 import com.weldelin.dabang.R
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.views.components.KosGridItemCV
 
 public class LabelBinder2(

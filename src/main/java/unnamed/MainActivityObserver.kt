@@ -15,7 +15,7 @@ import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.core.extensions.generatePendingIntent
 import com.weldelin.dabang.feature.base.enums.LoginParamEnum
 import com.weldelin.dabang.feature.base.networks.responses.VersionResponse
-import com.weldelin.dabang.helper.UtilsHelper
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.helper.extensions.setVibrator
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import com.weldelin.dabang.feature.myKos.ui.components.MyRoomCV
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 
 /**
  * An arity of 0 fills the gender label, or empty text when gender is null. Other values call

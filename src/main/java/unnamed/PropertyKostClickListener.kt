@@ -9,7 +9,7 @@ import com.weldelin.dabang.items.PropertyKostItem
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.selection.dropdown.DropdownItem
 import com.dormelor.pay.enums.RedirectionSourceBookingEnum
 import com.dormelor.pay.ui.activities.OnBoardingAutoBbkActivity

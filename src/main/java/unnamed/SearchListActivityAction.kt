@@ -1,7 +1,7 @@
 package unnamed
 
 import com.weldelin.dabang.databinding.ActivitySearchListBinding
-import com.weldelin.dabang.helper.UtilsHelper
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.core.utils.KeyboardUtils
 import com.weldelin.dabang.ui.activities.createkost.SearchListActivity

@@ -3,7 +3,7 @@ package unnamed
 import com.weldelin.dabang.feature.broadcastChat.R
 import com.weldelin.dabang.feature.broadcastChat.ui.components.SelectedKostCV
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 
 class SelectedKostCallback(
     private val selectedKostCV: SelectedKostCV,

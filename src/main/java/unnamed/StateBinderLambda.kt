@@ -49,7 +49,7 @@ import com.weldelin.dabang.lib.ui.component.button.CustomButtonCV
 import com.weldelin.dabang.lib.ui.component.date.DatePickerCV
 import com.weldelin.dabang.lib.ui.component.form.InputSelectCV
 import com.weldelin.dabang.lib.ui.component.form.InputSize
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.list.ListItemOneRowCV
 import com.weldelin.dabang.lib.ui.component.loading.CircularIndicator
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV

@@ -37,7 +37,7 @@ import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.form.InputFieldCV
 import com.weldelin.dabang.lib.ui.component.form.InputSize
 import com.weldelin.dabang.lib.ui.component.image.IllustrationCV
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.list.ListItemOneRowCV
 import com.weldelin.dabang.lib.ui.component.pininput.PinInputCV
 import com.weldelin.dabang.lib.ui.component.pininput.PinInputStyle

@@ -2,7 +2,7 @@ package unnamed
 
 import com.weldelin.dabang.feature.chat.component.TenantProductLinkCV
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 
 /**

@@ -5,7 +5,7 @@ import com.weldelin.dabang.feature.mamitour.ui.components.TourPackageCV
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 
 /**
  * Type selects the role: 0 configures the icon, 1 the label, anything else handles a click.

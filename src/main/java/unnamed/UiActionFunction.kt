@@ -17,13 +17,13 @@ import com.weldelin.dabang.feature.mamiprime.ui.components.RoomTypeCV
 import com.weldelin.dabang.feature.myKos.ui.components.RoomInfoCV
 import com.weldelin.dabang.feature.pprs.ui.components.PropertySelectedCV
 import com.weldelin.dabang.feature.pprs.ui.components.RecommendationSwiperCV
-import com.weldelin.dabang.helper.UtilsHelper
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.attributes.AvatarSize
 import com.weldelin.dabang.lib.ui.component.avatar.AvatarCV
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 import com.weldelin.dabang.models.LandmarkItemModel

@@ -29,7 +29,7 @@ import com.weldelin.dabang.lib.ui.component.alert.AlertType
 import com.weldelin.dabang.lib.ui.component.alert.AlertTypeSize
 import com.weldelin.dabang.lib.ui.component.avatar.AvatarCV
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.navbar.TitleNavBarCV
 import com.weldelin.dabang.lib.ui.component.selection.CheckBoxCV
 import com.weldelin.dabang.lib.ui.component.selection.CustomCheckBoxCV

@@ -15,7 +15,7 @@ public abstract class q {
 
         // A stored position means the view is already mid-move, so the start translation is
         // recomputed from it. Example: position 120, startX 100, terminalX 5 gives 25.
-        int[] startPosition = (int[]) startValues.view.getTag(R.id_2.transition_position);
+        int[] startPosition = (int[]) startValues.view.getTag(R.id.transition_position);
         if (startPosition != null) {
             startTranslationX = startPosition[0] - startX + terminalX;
             startTranslationY = startPosition[1] - startY + terminalY;

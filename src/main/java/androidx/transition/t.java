@@ -24,7 +24,7 @@ public final class t extends TransitionListenerAdapter {
     public void onTransitionEnd(@NonNull Transition transition) {
         // On end the save_overlay_view tag on c is cleared and b is taken out of the overlay; the
         // listener then detaches itself.
-        this.c.setTag(R.id_2.save_overlay_view, null);
+        this.c.setTag(R.id.save_overlay_view, null);
         new OverlayWrapper(this.a).remove(this.b);
         transition.removeListener(this);
     }

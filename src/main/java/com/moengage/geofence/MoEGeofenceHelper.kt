@@ -15,13 +15,13 @@ public class MoEGeofenceHelper private constructor() {
         // Without a default instance the listener is silently dropped, and nothing reports it.
         val defaultInstance = SdkInstanceManager.getDefaultInstance() ?: return
         val geofenceInstanceCache = GeofenceInstanceProvider.getCacheForInstance(defaultInstance)
-        geofenceInstanceCache.getListeners().add(listener)
+        geofenceInstanceCache.listeners.add(listener)
     }
 
     public fun removeListener(listener: OnGeofenceHitListener) {
         val defaultInstance = SdkInstanceManager.getDefaultInstance() ?: return
         val geofenceInstanceCache = GeofenceInstanceProvider.getCacheForInstance(defaultInstance)
-        geofenceInstanceCache.getListeners().remove(listener)
+        geofenceInstanceCache.listeners.remove(listener)
     }
 
     /**
@@ -31,13 +31,13 @@ public class MoEGeofenceHelper private constructor() {
     public fun addListener(appId: String, listener: OnGeofenceHitListener) {
         val sdkInstance = SdkInstanceManager.getInstanceForAppId(appId) ?: return
         val geofenceInstanceCache = GeofenceInstanceProvider.getCacheForInstance(sdkInstance)
-        geofenceInstanceCache.getListeners().add(listener)
+        geofenceInstanceCache.listeners.add(listener)
     }
 
     public fun removeListener(appId: String, listener: OnGeofenceHitListener) {
         val sdkInstance = SdkInstanceManager.getInstanceForAppId(appId) ?: return
         val geofenceInstanceCache = GeofenceInstanceProvider.getCacheForInstance(sdkInstance)
-        geofenceInstanceCache.getListeners().remove(listener)
+        geofenceInstanceCache.listeners.remove(listener)
     }
 
     @JvmOverloads

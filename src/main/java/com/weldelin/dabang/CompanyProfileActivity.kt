@@ -28,7 +28,7 @@ import com.weldelin.dabang.controllers.CompanyController
 import com.weldelin.dabang.entities.ClusterEntities
 import com.weldelin.dabang.entities.CompanyProfileEntity
 import com.weldelin.dabang.googleapi.TouchableWrapper
-import com.weldelin.dabang.helper.UtilsHelper
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.items.ClusterRoomItem
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.network.responses.CompanyProfileResponse

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.viewpager.widget.ViewPager;
 
 import com.androidquery.AQuery;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.controllers.DetailBookingController;
 import com.weldelin.dabang.entities.BookingOrderEntity;
 import com.weldelin.dabang.entities.BookingRoomEntity;
@@ -29,7 +29,7 @@ import com.weldelin.dabang.fragments.BookingStepOneFragment;
 import com.weldelin.dabang.fragments.BookingStepThreeFragment;
 import com.weldelin.dabang.fragments.BookingStepTwoFragment;
 import com.weldelin.dabang.helper.CustomViewPager;
-import com.weldelin.dabang.helper.UtilsHelper;
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper;
 import com.weldelin.dabang.network.responses.BookingAvailableResponse;
 import com.weldelin.dabang.network.responses.BookingCalcPriceResponse;
 import com.weldelin.dabang.network.responses.BookingDetailResponse;
@@ -148,11 +148,11 @@ public class DetailBookingActivity extends GITActivity implements ViewPager.OnPa
         bookingController   = new DetailBookingController(app);
         readIntentExtras(getIntent());
         setupActionBar();
-        stepOneTextView = (TextView) this.query.id(ViewIds.tv_booking_step_one).getView();
-        stepTwoTextView = (TextView) this.query.id(ViewIds.tv_booking_step_two).getView();
-        stepThreeTextView = (TextView) this.query.id(ViewIds.tv_booking_step_three).getView();
-        stepFourTextView = (TextView) this.query.id(ViewIds.tv_booking_step_four).getView();
-        viewPager = (CustomViewPager) this.query.id(ViewIds.view_pager_booking).getView();
+        stepOneTextView = (TextView) this.query.id(R.id.tv_booking_step_one).getView();
+        stepTwoTextView = (TextView) this.query.id(R.id.tv_booking_step_two).getView();
+        stepThreeTextView = (TextView) this.query.id(R.id.tv_booking_step_three).getView();
+        stepFourTextView = (TextView) this.query.id(R.id.tv_booking_step_four).getView();
+        viewPager = (CustomViewPager) this.query.id(R.id.view_pager_booking).getView();
         pagerAdapter = new GITPagerAdapter(getSupportFragmentManager(), stepFragments);
         viewPager.setAdapter(pagerAdapter);
         // A limit of 3 keeps all four step fragments alive, so they stay registered for EventBus
@@ -167,8 +167,8 @@ public class DetailBookingActivity extends GITActivity implements ViewPager.OnPa
         // Called directly because setCurrentItem(0) on a fresh adapter does not fire
         // onPageSelected, and the tabs and buttons would stay unset.
         updateStepTabs(0);
-        ((AQuery) this.query.id(ViewIds.btn_booking_one)).clicked(this, "validationBooking");
-        ((AQuery) this.query.id(ViewIds.btn_booking_two)).clicked(this, "goBack");
+        ((AQuery) this.query.id(R.id.btn_booking_one)).clicked(this, "validationBooking");
+        ((AQuery) this.query.id(R.id.btn_booking_two)).clicked(this, "goBack");
     }
 
     private void setupActionBar() {
@@ -508,10 +508,10 @@ public class DetailBookingActivity extends GITActivity implements ViewPager.OnPa
         // A transparent background lets the dialog layout's own shape show.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.setContentView(R.layout.dialog_failed_load);
-        final TextView          titleFailed  = (TextView) dialog.findViewById(ViewIds.titleFailedTextView);
-        final TextView          okBtn        = (TextView) dialog.findViewById(ViewIds.titleReloadTextView);
-        final TextView          msgFailed    = (TextView) dialog.findViewById(ViewIds.messageFailedTextView);
-        final ClearImageView closeBtn     = (ClearImageView) dialog.findViewById(ViewIds.closeReloadImageView);
+        final TextView          titleFailed  = (TextView) dialog.findViewById(R.id.titleFailedTextView);
+        final TextView          okBtn        = (TextView) dialog.findViewById(R.id.titleReloadTextView);
+        final TextView          msgFailed    = (TextView) dialog.findViewById(R.id.messageFailedTextView);
+        final ClearImageView closeBtn     = (ClearImageView) dialog.findViewById(R.id.closeReloadImageView);
         titleFailed.setText("Ops...");
         okBtn.setText("Ok");
         // Both the close icon and the Ok button only dismiss the dialog. The isShowing check
@@ -553,12 +553,12 @@ public class DetailBookingActivity extends GITActivity implements ViewPager.OnPa
 
     @Override
     public void showLoading() {
-        ((AQuery) this.query.id(ViewIds.rl_big_loading_booking)).visible();
+        ((AQuery) this.query.id(R.id.rl_big_loading_booking)).visible();
     }
 
     @Override
     public void dismissLoading() {
-        ((AQuery) this.query.id(ViewIds.rl_big_loading_booking)).gone();
+        ((AQuery) this.query.id(R.id.rl_big_loading_booking)).gone();
     }
 
     /**
@@ -675,24 +675,24 @@ public class DetailBookingActivity extends GITActivity implements ViewPager.OnPa
             stepTwoTextView.setTypeface(null, Typeface.NORMAL);
             stepThreeTextView.setTypeface(null, Typeface.NORMAL);
             stepFourTextView.setTypeface(null, Typeface.NORMAL);
-            ((AQuery) this.query.id(ViewIds.btn_booking_one)).gone();
-            ((AQuery) this.query.id(ViewIds.btn_booking_two)).gone();
+            ((AQuery) this.query.id(R.id.btn_booking_one)).gone();
+            ((AQuery) this.query.id(R.id.btn_booking_two)).gone();
         } else if (position == 1) {
             currentStep = 1;
             stepOneTextView.setTypeface(null, Typeface.NORMAL);
             stepTwoTextView.setTypeface(null, Typeface.BOLD);
             stepThreeTextView.setTypeface(null, Typeface.NORMAL);
             stepFourTextView.setTypeface(null, Typeface.NORMAL);
-            ((AQuery) this.query.id(ViewIds.btn_booking_one).visible()).text(R.string.booking_detail_input_data_title);
-            ((AQuery) this.query.id(ViewIds.btn_booking_two)).gone();
+            ((AQuery) this.query.id(R.id.btn_booking_one).visible()).text(R.string.booking_detail_input_data_title);
+            ((AQuery) this.query.id(R.id.btn_booking_two)).gone();
         } else if (position == 2) {
             currentStep = 2;
             stepOneTextView.setTypeface(null, Typeface.NORMAL);
             stepTwoTextView.setTypeface(null, Typeface.NORMAL);
             stepThreeTextView.setTypeface(null, Typeface.BOLD);
             stepFourTextView.setTypeface(null, Typeface.NORMAL);
-            ((AQuery) this.query.id(ViewIds.btn_booking_one).visible()).text(R.string.booking_detail_to_payment_title);
-            ((AQuery) this.query.id(ViewIds.btn_booking_two)).visible();
+            ((AQuery) this.query.id(R.id.btn_booking_one).visible()).text(R.string.booking_detail_to_payment_title);
+            ((AQuery) this.query.id(R.id.btn_booking_two)).visible();
         } else if (position == 3) {
             currentStep = 3;
             stepOneTextView.setTypeface(null, Typeface.NORMAL);

@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.weldelin.dabang.entities.OwnerDataKostEntity
-import com.weldelin.dabang.helper.UtilsHelper
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.helper.extensions.getColorFromAttr
 import com.weldelin.dabang.helper.extensions.getPrimaryColor
 import com.weldelin.dabang.interfaces.owner.RoomStatusView

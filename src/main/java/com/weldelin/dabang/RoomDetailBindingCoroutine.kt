@@ -6,7 +6,7 @@ import com.weldelin.dabang.feature.base.enums.PropertyTypeEnum
 import com.weldelin.dabang.feature.base.models.DataBookingModel
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
-import com.weldelin.dabang.lib.core.ui.foundation.background.shadowMedium
+import com.weldelin.dabang.helper.extensions.shadowMedium
 import unnamed.RoomDetailComponentBinder
 import unnamed.UiBindingLambda2
 

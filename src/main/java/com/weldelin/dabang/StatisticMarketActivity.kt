@@ -23,7 +23,7 @@ import com.weldelin.dabang.adapters.RoomLabelAdapter
 import com.weldelin.dabang.controllers.OwnerMarketplaceController
 import com.weldelin.dabang.entities.LabelRoomEntity
 import com.weldelin.dabang.entities.MarketEntity
-import com.weldelin.dabang.helper.UtilsHelper
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.template.activities.GITActivity
 import com.weldelin.template.network.responses.StatusResponse
 import com.google.android.flexbox.FlexboxLayout

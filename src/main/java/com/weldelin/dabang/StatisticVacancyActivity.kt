@@ -16,7 +16,7 @@ import com.weldelin.dabang.adapters.OwnerApplicantsAdapter
 import com.weldelin.dabang.controllers.OwnerVacancyController
 import com.weldelin.dabang.entities.JobEntity
 import com.weldelin.dabang.helper.DividerItemDecoration
-import com.weldelin.dabang.helper.UtilsHelper
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.helper.extensions.getColorResIdFromAttr
 import com.weldelin.dabang.helper.extensions.scrollListener
 import com.weldelin.dabang.helper.extensions.showToast

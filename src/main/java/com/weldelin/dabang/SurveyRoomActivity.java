@@ -27,7 +27,7 @@ import com.weldelin.dabang.dialogs.AlertSurveyDialog;
 import com.weldelin.dabang.entities.UserProfileEntity;
 import com.weldelin.dabang.helper.ChannelManager;
 import com.weldelin.dabang.helper.LocaleHelper;
-import com.weldelin.dabang.helper.UtilsHelper;
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper;
 import com.weldelin.dabang.lib.core.library.RemoteConfig;
 import com.weldelin.dabang.models.ChannelMessageDataModel;
 import com.weldelin.dabang.network.responses.SurveyRoomResponse;

@@ -31,7 +31,7 @@ import com.weldelin.dabang.apps.DabangApp;
 import com.weldelin.dabang.entities.MarketEntity;
 import com.weldelin.dabang.helper.ChannelManager;
 import com.weldelin.dabang.helper.LogHelper;
-import com.weldelin.dabang.helper.UtilsHelper;
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper;
 import com.weldelin.dabang.lib.core.library.RemoteConfig;
 import com.weldelin.dabang.network.responses.OwnerListMarketResponse;
 import com.weldelin.dabang.ui.activities.DetailChannelActivity;

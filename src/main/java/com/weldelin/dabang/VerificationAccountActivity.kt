@@ -24,7 +24,7 @@ import com.weldelin.dabang.core.dabang.remoteDataSource.MediaDataSource
 import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.databinding.ActivityVerificationAccountBinding
 import com.weldelin.dabang.entities.IdentityCardEntity
-import com.weldelin.dabang.helper.UtilsHelper
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.helper.extensions.getPrimaryColor
 import com.weldelin.dabang.helper.extensions.openBrowser
 import com.weldelin.dabang.lib.core.library.RemoteConfig

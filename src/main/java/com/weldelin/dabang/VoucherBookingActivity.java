@@ -112,12 +112,12 @@ public class VoucherBookingActivity extends GITActivity {
         handleIntent(mIntent);
 
         // ask cs text view
-        query.id(R.ViewIds.tv_ask_cs).text(remoteConfig.getString("booking_voucher_ask_cs_text")).clicked(this,"showCustomerService");
-        query.id(R.ViewIds.titleAskCsTextView).text(remoteConfig.getString("ask_cs_title_text"));
+        query.id(R.id.tv_ask_cs).text(remoteConfig.getString("booking_voucher_ask_cs_text")).clicked(this,"showCustomerService");
+        query.id(R.id.titleAskCsTextView).text(remoteConfig.getString("ask_cs_title_text"));
 
         // ask cs slide view
-        askCsSlideView = query.id(R.ViewIds.slideAskCsView).getView();
-        askCsDimView = query.id(R.ViewIds.dim_ask_cs).getView();
+        askCsSlideView = query.id(R.id.slideAskCsView).getView();
+        askCsDimView = query.id(R.id.dim_ask_cs).getView();
         askCsSlideUp = new SlideUpBuilder(askCsSlideView).withListeners(new SlideUp.Listener.Events() {
             @Override
             public void onSlide(float percent) {
@@ -133,9 +133,9 @@ public class VoucherBookingActivity extends GITActivity {
                 askCsSlideVisible = visibility == View.VISIBLE;
             }
         }).withStartGravity(Gravity.END).withGesturesEnabled(true).withTouchableAreaDp(300).withStartState(SlideUp.State.HIDDEN).build();
-        query.id(R.ViewIds.whatsappCsTextView).clicked(this,"contactCustomerServiceWhatsApp");
-        query.id(R.ViewIds.phoneCallCsTextView).clicked(this,"contactCustomerServicePhone");
-        query.id(R.ViewIds.chatCsTextView).clicked(this, "chatCustomerService");
+        query.id(R.id.whatsappCsTextView).clicked(this,"contactCustomerServiceWhatsApp");
+        query.id(R.id.phoneCallCsTextView).clicked(this,"contactCustomerServicePhone");
+        query.id(R.id.chatCsTextView).clicked(this, "chatCustomerService");
 
         applyRemoteTexts();
     }
@@ -221,27 +221,27 @@ public class VoucherBookingActivity extends GITActivity {
     private void applyRemoteTexts(){
         if (remoteConfig == null) return;
 
-        query.id(R.ViewIds.tv_desc_wait_admin).text(remoteConfig.getString("booking_voucher_wait_desc_text"));
-        query.id(R.ViewIds.tv_title_total).text(remoteConfig.getString("booking_voucher_total_pay_text"));
-        query.id(R.ViewIds.tv_title_trf).text(remoteConfig.getString("booking_voucher_transfer_desc_text"));
-        query.id(R.ViewIds.bt_telp_kost).text(remoteConfig.getString("booking_voucher_btn_telp_text"));
-        query.id(R.ViewIds.bt_see_kost).text(remoteConfig.getString("booking_voucher_btn_map_text"));
+        query.id(R.id.tv_desc_wait_admin).text(remoteConfig.getString("booking_voucher_wait_desc_text"));
+        query.id(R.id.tv_title_total).text(remoteConfig.getString("booking_voucher_total_pay_text"));
+        query.id(R.id.tv_title_trf).text(remoteConfig.getString("booking_voucher_transfer_desc_text"));
+        query.id(R.id.bt_telp_kost).text(remoteConfig.getString("booking_voucher_btn_telp_text"));
+        query.id(R.id.bt_see_kost).text(remoteConfig.getString("booking_voucher_btn_map_text"));
 
-        query.id(R.ViewIds.tv_detail_guest_title).text(remoteConfig.getString("booking_voucher_detail_guest_title_text"));
-        query.id(R.ViewIds.tv_booking_detail_title).text(remoteConfig.getString("booking_voucher_detail_order_text"));
-        query.id(R.ViewIds.tv_booking_room_type_title).text(remoteConfig.getString("booking_voucher_order_room_type_text"));
-        query.id(R.ViewIds.tv_booking_room_number_title).text(remoteConfig.getString("booking_voucher_order_room_count_text"));
-        query.id(R.ViewIds.tv_booking_room_length_time_title).text(remoteConfig.getString("booking_voucher_order_room_length_text"));
-        query.id(R.ViewIds.tv_booking_room_total_price_title).text(remoteConfig.getString("booking_voucher_order_price_total_text"));
-        query.id(R.ViewIds.tv_check_in_title).text(remoteConfig.getString("booking_voucher_checkin_text"));
-        query.id(R.ViewIds.tv_check_out_title).text(remoteConfig.getString("booking_voucher_checkout_text"));
+        query.id(R.id.tv_detail_guest_title).text(remoteConfig.getString("booking_voucher_detail_guest_title_text"));
+        query.id(R.id.tv_booking_detail_title).text(remoteConfig.getString("booking_voucher_detail_order_text"));
+        query.id(R.id.tv_booking_room_type_title).text(remoteConfig.getString("booking_voucher_order_room_type_text"));
+        query.id(R.id.tv_booking_room_number_title).text(remoteConfig.getString("booking_voucher_order_room_count_text"));
+        query.id(R.id.tv_booking_room_length_time_title).text(remoteConfig.getString("booking_voucher_order_room_length_text"));
+        query.id(R.id.tv_booking_room_total_price_title).text(remoteConfig.getString("booking_voucher_order_price_total_text"));
+        query.id(R.id.tv_check_in_title).text(remoteConfig.getString("booking_voucher_checkin_text"));
+        query.id(R.id.tv_check_out_title).text(remoteConfig.getString("booking_voucher_checkout_text"));
 
-        query.id(R.ViewIds.tv_payment_detail_title).text(remoteConfig.getString("booking_voucher_detail_payment_text"));
-        query.id(R.ViewIds.tv_title_status_payment).text(remoteConfig.getString("booking_voucher_payment_status_text"));
-        query.id(R.ViewIds.tv_title_method_payment).text(remoteConfig.getString("booking_voucher_payment_method_text"));
-        query.id(R.ViewIds.tv_title_date_payment).text(remoteConfig.getString("booking_voucher_payment_date_text"));
+        query.id(R.id.tv_payment_detail_title).text(remoteConfig.getString("booking_voucher_detail_payment_text"));
+        query.id(R.id.tv_title_status_payment).text(remoteConfig.getString("booking_voucher_payment_status_text"));
+        query.id(R.id.tv_title_method_payment).text(remoteConfig.getString("booking_voucher_payment_method_text"));
+        query.id(R.id.tv_title_date_payment).text(remoteConfig.getString("booking_voucher_payment_date_text"));
 
-        query.id(R.ViewIds.bt_confirm_pay).text(remoteConfig.getString("booking_voucher_confirm_payment_text"));
+        query.id(R.id.bt_confirm_pay).text(remoteConfig.getString("booking_voucher_confirm_payment_text"));
     }
 
     @Override
@@ -344,35 +344,35 @@ public class VoucherBookingActivity extends GITActivity {
         if(roomBooking != null && bookingData != null){
             // This needs both roomBooking and bookingData. If either is missing, the title, name
             // and photo are left as they were.
-            query.id(com.dormelor.pay.R.ViewIds.titleToolbarTextView).text(remoteConfig.getString("booking_voucher_toolbar_text") + " " + roomBooking.getName());
-            query.id(R.ViewIds.tv_name_room).text(roomBooking.getName());
+            query.id(com.dormelor.pay.R.id.titleToolbarTextView).text(remoteConfig.getString("booking_voucher_toolbar_text") + " " + roomBooking.getName());
+            query.id(R.id.tv_name_room).text(roomBooking.getName());
 
             // The address and phone number are only shown once the status is "paid".
             if(bookingData.getStatus().equals("paid")){
-                query.id(R.ViewIds.tv_address_room).text(roomBooking.getAddress()).visible();
-                query.id(R.ViewIds.tv_phone_room).text(roomBooking.getPhone()).visible();
+                query.id(R.id.tv_address_room).text(roomBooking.getAddress()).visible();
+                query.id(R.id.tv_phone_room).text(roomBooking.getPhone()).visible();
             } else {
-                query.id(R.ViewIds.tv_address_room).gone();
-                query.id(R.ViewIds.tv_phone_room).gone();
+                query.id(R.id.tv_address_room).gone();
+                query.id(R.id.tv_phone_room).gone();
             }
-            query.id(R.ViewIds.iv_room).image(roomBooking.getPhoto().getMedium(), false,true, 0,0,null,-1);
+            query.id(R.id.iv_room).image(roomBooking.getPhoto().getMedium(), false,true, 0,0,null,-1);
         }
     }
 
     private void bindGuests(){
         if(guests == null){
-            query.id(R.ViewIds.ll_root_guest).gone();
+            query.id(R.id.ll_root_guest).gone();
             return;
         } else
-            query.id(R.ViewIds.ll_root_guest).visible();
+            query.id(R.id.ll_root_guest).visible();
 
-        new GuestBookingAdapter(this, (LinearLayout)query.id(R.ViewIds.ll_detail_guest).getView(),guests);
+        new GuestBookingAdapter(this, (LinearLayout)query.id(R.id.ll_detail_guest).getView(),guests);
 
     }
 
     private void bindBookingStatus(){
         if(bookingData == null){
-            query.id(R.ViewIds.cl_detail_booking_room).gone();
+            query.id(R.id.cl_detail_booking_room).gone();
             return;
         }
 
@@ -389,25 +389,25 @@ public class VoucherBookingActivity extends GITActivity {
     }
 
     private void bindVerifiedStatus(){
-        query.id(R.ViewIds.ll_payment).gone();
-        query.id(R.ViewIds.ll_wait_admin).gone();
-        query.id(R.ViewIds.bt_telp_kost).clicked(this,"phoneCallKost").visible();
-        query.id(R.ViewIds.bt_see_kost).clicked(this,"seeKostAtMap").visible();
+        query.id(R.id.ll_payment).gone();
+        query.id(R.id.ll_wait_admin).gone();
+        query.id(R.id.bt_telp_kost).clicked(this,"phoneCallKost").visible();
+        query.id(R.id.bt_see_kost).clicked(this,"seeKostAtMap").visible();
 
         // The cancel button is only set up for monthly bookings. A "cancelled" status replaces
         // whatever label the allow-cancel check set above.
         if(roomBooking.getType().equals(RoomBookingEntity.Companion.getTYPE_BULANAN())){
             if(bookingData.isAllowCancel()){
-                query.id(R.ViewIds.bt_cancel_booking).text(remoteConfig.getString("booking_voucher_cancel_text")).clickable(true).clicked(this, "cancelBooking").visible();
+                query.id(R.id.bt_cancel_booking).text(remoteConfig.getString("booking_voucher_cancel_text")).clickable(true).clicked(this, "cancelBooking").visible();
             } else {
-                query.id(R.ViewIds.bt_cancel_booking).text(remoteConfig.getString("booking_voucher_lock_cancel_text")).clickable(false).visible();
+                query.id(R.id.bt_cancel_booking).text(remoteConfig.getString("booking_voucher_lock_cancel_text")).clickable(false).visible();
             }
 
             if(bookingData.getStatus().equals("cancelled")){
-                query.id(R.ViewIds.bt_cancel_booking).text(remoteConfig.getString("booking_voucher_proccess_cancel_text")).clickable(false).visible();
+                query.id(R.id.bt_cancel_booking).text(remoteConfig.getString("booking_voucher_proccess_cancel_text")).clickable(false).visible();
             }
         }
-        query.id(R.ViewIds.bt_confirm_pay).gone();
+        query.id(R.id.bt_confirm_pay).gone();
     }
 
     /**
@@ -416,116 +416,116 @@ public class VoucherBookingActivity extends GITActivity {
      * with all of them hidden.
      */
     private void bindPendingStatus(){
-        query.id(R.ViewIds.ll_payment).gone();
-        query.id(R.ViewIds.ll_wait_admin).gone();
-        query.id(R.ViewIds.bt_confirm_pay).gone();
-        query.id(R.ViewIds.bt_telp_kost).gone();
-        query.id(R.ViewIds.bt_see_kost).gone();
-        query.id(R.ViewIds.bt_cancel_booking).gone();
+        query.id(R.id.ll_payment).gone();
+        query.id(R.id.ll_wait_admin).gone();
+        query.id(R.id.bt_confirm_pay).gone();
+        query.id(R.id.bt_telp_kost).gone();
+        query.id(R.id.bt_see_kost).gone();
+        query.id(R.id.bt_cancel_booking).gone();
 
         if(bookingData.getStatus().equals("booked")){
-            query.id(R.ViewIds.ll_wait_admin).visible();
+            query.id(R.id.ll_wait_admin).visible();
             // "booked" means the booking is waiting for the admin. The countdown uses the admin
             // waiting seconds and puts the remote-config text in front of the time.
-            startCountdown((TextView) query.id(R.ViewIds.tv_limit_admin).getView(), remoteConfig.getString("booking_voucher_wait_confirm_text"), bookingData.getAdminWaitingTimeSeconds());
+            startCountdown((TextView) query.id(R.id.tv_limit_admin).getView(), remoteConfig.getString("booking_voucher_wait_confirm_text"), bookingData.getAdminWaitingTimeSeconds());
         } else if(bookingData.getStatus().equals("confirmed") || bookingData.getStatus().equals("paid")){
-            query.id(R.ViewIds.ll_payment).visible();
+            query.id(R.id.ll_payment).visible();
             if(bookingData.getStatus().equals("confirmed")){
-                query.id(R.ViewIds.ll_limit_pay).visible();
-                query.id(R.ViewIds.tv_limit_pay).text(remoteConfig.getString("booking_voucher_limit_pay_text") + " " + bookingData.getExpiredDate());
+                query.id(R.id.ll_limit_pay).visible();
+                query.id(R.id.tv_limit_pay).text(remoteConfig.getString("booking_voucher_limit_pay_text") + " " + bookingData.getExpiredDate());
                 // Only a "confirmed" booking has a payment deadline to count down. A "paid"
                 // booking shows the total and bank list without the limit row.
-                startCountdown((TextView) query.id(R.ViewIds.tv_countdown_pay).getView(), "", bookingData.getExpiredDateSeconds());
+                startCountdown((TextView) query.id(R.id.tv_countdown_pay).getView(), "", bookingData.getExpiredDateSeconds());
             } else {
-                query.id(R.ViewIds.ll_limit_pay).gone();
+                query.id(R.id.ll_limit_pay).gone();
             }
 
-            query.id(R.ViewIds.tv_price_total).text(bookingData.getTotalPriceString());
+            query.id(R.id.tv_price_total).text(bookingData.getTotalPriceString());
 
             // The bank adapter is only built when there is at least one account, so an empty list
             // leaves ll_bank as it is.
             if(bankAccounts != null && bankAccounts.size() > 0)
-                new BankLinearAdapter(this, (LinearLayout)query.id(R.ViewIds.ll_bank).getView(),bankAccounts);
-            query.id(R.ViewIds.bt_confirm_pay).clicked(this,"confirmPayment").visible();
+                new BankLinearAdapter(this, (LinearLayout)query.id(R.id.ll_bank).getView(),bankAccounts);
+            query.id(R.id.bt_confirm_pay).clicked(this,"confirmPayment").visible();
         }
     }
 
     private void bindBookingDetails(){
-        query.id(R.ViewIds.tv_no_booking).text(remoteConfig.getString("booking_voucher_pemesanan_text") + bookingData.getBookingCode()+" ("+payment.getStatus()+")");
+        query.id(R.id.tv_no_booking).text(remoteConfig.getString("booking_voucher_pemesanan_text") + bookingData.getBookingCode()+" ("+payment.getStatus()+")");
 
-        query.id(R.ViewIds.cl_detail_booking_room).visible();
-        query.id(R.ViewIds.tv_booking_room_type_value).text(roomBooking.getTypeName());
-        query.id(R.ViewIds.tv_booking_room_number_value).text(bookingData.getRoomTotal() + " Kamar");
+        query.id(R.id.cl_detail_booking_room).visible();
+        query.id(R.id.tv_booking_room_type_value).text(roomBooking.getTypeName());
+        query.id(R.id.tv_booking_room_number_value).text(bookingData.getRoomTotal() + " Kamar");
 
         // The type is lower-cased before comparing with the daily type, so "Harian" in any letter
         // case hides the guarantee row.
         if(roomBooking.getType().toLowerCase().equals(RoomBookingEntity.Companion.getTYPE_HARIAN())){
-            query.id(R.ViewIds.rl_booking_guaranty).gone();
+            query.id(R.id.rl_booking_guaranty).gone();
         } else {
-            query.id(R.ViewIds.rl_booking_guaranty).visible();
+            query.id(R.id.rl_booking_guaranty).visible();
 
             if(bookingData.isGuaranteed()){
-                query.id(R.ViewIds.iv_booking_guaranty).image(R.drawable.garansi_24);
-                query.id(R.ViewIds.tv_booking_guaranty).text(remoteConfig.getString("booking_voucher_garansi_text"));
+                query.id(R.id.iv_booking_guaranty).image(R.drawable.garansi_24);
+                query.id(R.id.tv_booking_guaranty).text(remoteConfig.getString("booking_voucher_garansi_text"));
             } else {
-                query.id(R.ViewIds.iv_booking_guaranty).image(R.drawable.tidak_garansi_24);
-                query.id(R.ViewIds.tv_booking_guaranty).text(remoteConfig.getString("booking_voucher_no_garansi_text"));
+                query.id(R.id.iv_booking_guaranty).image(R.drawable.tidak_garansi_24);
+                query.id(R.id.tv_booking_guaranty).text(remoteConfig.getString("booking_voucher_no_garansi_text"));
             }
         }
 
-        query.id(R.ViewIds.tv_booking_room_price_title).text(bookingData.getPrices().getBase().getPriceLabel());
+        query.id(R.id.tv_booking_room_price_title).text(bookingData.getPrices().getBase().getPriceLabel());
 
         // A discount is shown when the regular unit price text differs from the current unit price
         // text. In that case both are shown, the regular price in the discount view.
         if(!bookingData.getPrices().getBase().getPriceUnitRegularString().equals(bookingData.getPrices().getBase().getPriceUnitString())){
-            query.id(R.ViewIds.rl_discount).visible();
-            query.id(R.ViewIds.tv_booking_room_price_discount).text(bookingData.getPrices().getBase().getPriceUnitRegularString()).visible();
-            query.id(R.ViewIds.tv_booking_room_price_value).text(bookingData.getPrices().getBase().getPriceUnitString()).visible();
+            query.id(R.id.rl_discount).visible();
+            query.id(R.id.tv_booking_room_price_discount).text(bookingData.getPrices().getBase().getPriceUnitRegularString()).visible();
+            query.id(R.id.tv_booking_room_price_value).text(bookingData.getPrices().getBase().getPriceUnitString()).visible();
         } else {
-            query.id(R.ViewIds.rl_discount).gone();
-            query.id(R.ViewIds.tv_booking_room_price_discount).gone();
-            query.id(R.ViewIds.tv_booking_room_price_value).text(bookingData.getPrices().getBase().getPriceUnitString()).visible();
+            query.id(R.id.rl_discount).gone();
+            query.id(R.id.tv_booking_room_price_discount).gone();
+            query.id(R.id.tv_booking_room_price_value).text(bookingData.getPrices().getBase().getPriceUnitString()).visible();
         }
 
-        query.id(R.ViewIds.tv_booking_fee_title).text(bookingData.getPrices().getBookingFee().getPriceLabel());
-        query.id(R.ViewIds.tv_booking_fee_value).text(bookingData.getPrices().getBookingFee().getPriceTotalString());
+        query.id(R.id.tv_booking_fee_title).text(bookingData.getPrices().getBookingFee().getPriceLabel());
+        query.id(R.id.tv_booking_fee_value).text(bookingData.getPrices().getBookingFee().getPriceTotalString());
 
         // The extra-guest price is optional. When it is null, its container and both text views
         // are hidden.
         if(bookingData.getPrices().getExtraGuest() == null){
-            query.id(R.ViewIds.cl_additional_price).gone();
-            query.id(R.ViewIds.tv_booking_additional_price_title).gone();
-            query.id(R.ViewIds.tv_booking_additional_price_value).gone();
+            query.id(R.id.cl_additional_price).gone();
+            query.id(R.id.tv_booking_additional_price_title).gone();
+            query.id(R.id.tv_booking_additional_price_value).gone();
         } else {
-            query.id(R.ViewIds.cl_additional_price).visible();
-            query.id(R.ViewIds.tv_booking_additional_price_title).text(bookingData.getPrices().getExtraGuest().getPriceLabel()).visible();
-            query.id(R.ViewIds.tv_booking_additional_price_value).text(bookingData.getPrices().getExtraGuest().getPriceTotalString()).visible();
+            query.id(R.id.cl_additional_price).visible();
+            query.id(R.id.tv_booking_additional_price_title).text(bookingData.getPrices().getExtraGuest().getPriceLabel()).visible();
+            query.id(R.id.tv_booking_additional_price_value).text(bookingData.getPrices().getExtraGuest().getPriceTotalString()).visible();
         }
 
-        query.id(R.ViewIds.tv_booking_room_length_time_value).text(bookingData.getDurationString());
-        query.id(R.ViewIds.tv_booking_room_total_price_value).text(bookingData.getTotalPriceString());
-        query.id(R.ViewIds.tv_check_in_value).text(bookingData.getCheckinFormatted());
-        query.id(R.ViewIds.tv_check_out_value).text(bookingData.getCheckoutFormatted());
+        query.id(R.id.tv_booking_room_length_time_value).text(bookingData.getDurationString());
+        query.id(R.id.tv_booking_room_total_price_value).text(bookingData.getTotalPriceString());
+        query.id(R.id.tv_check_in_value).text(bookingData.getCheckinFormatted());
+        query.id(R.id.tv_check_out_value).text(bookingData.getCheckoutFormatted());
     }
 
     private void bindPaymentInfo(){
         // Without payment data the payment fields keep their current text.
         if(payment == null) return;
 
-        query.id(R.ViewIds.tv_status_payment).text(payment.getStatus());
-        query.id(R.ViewIds.tv_method_payment).text(payment.getMethod());
-        query.id(R.ViewIds.tv_date_payment).text(payment.getPaymentDateFormatted());
+        query.id(R.id.tv_status_payment).text(payment.getStatus());
+        query.id(R.id.tv_method_payment).text(payment.getMethod());
+        query.id(R.id.tv_date_payment).text(payment.getPaymentDateFormatted());
 
     }
 
     @Override
     public void showLoading() {
-        query.id(R.ViewIds.rl_loading_voucher).visible();
+        query.id(R.id.rl_loading_voucher).visible();
     }
 
     @Override
     public void dismissLoading() {
-        query.id(R.ViewIds.rl_loading_voucher).gone();
+        query.id(R.id.rl_loading_voucher).gone();
     }
 
 

@@ -144,9 +144,9 @@ public class WebViewActivity extends GITActivity implements GITWebChromeClient.W
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
 
-        webView = query.id(R.ViewIds.webView).getWebView();
+        webView = query.id(R.id.webView).getWebView();
 
-        progressBar = (ProgressBar) query.id(R.ViewIds.progressBar).getView();
+        progressBar = (ProgressBar) query.id(R.id.progressBar).getView();
         progressBar.setMax(maxProgress);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -312,28 +312,28 @@ public class WebViewActivity extends GITActivity implements GITWebChromeClient.W
     @Override
     public void pageFinished(String url) {
         if (query != null) {
-            query.id(R.ViewIds.progressBar).gone();
+            query.id(R.id.progressBar).gone();
         }
 
     }
 
     @Override
     public void onError() {
-        query.id(R.ViewIds.webView).gone().getWebView().loadData("", "text/plain", "utf8");
-        query.id(R.ViewIds.reload).visible().clicked(this, "webViewLoad");
+        query.id(R.id.webView).gone().getWebView().loadData("", "text/plain", "utf8");
+        query.id(R.id.reload).visible().clicked(this, "webViewLoad");
     }
 
     @Override
     public void webViewLoading() {
         if (query != null) {
-            query.id(R.ViewIds.progressBar).visible();
+            query.id(R.id.progressBar).visible();
         }
     }
 
     @Override
     public void dismissWebViewLoading() {
         if (query != null) {
-            query.id(R.ViewIds.progressBar).gone();
+            query.id(R.id.progressBar).gone();
         }
     }
 
@@ -347,7 +347,7 @@ public class WebViewActivity extends GITActivity implements GITWebChromeClient.W
         if (progress == maxProgress) {
             if (query == null)
                 return;
-            query.id(R.ViewIds.progressBar).gone();
+            query.id(R.id.progressBar).gone();
         }
     }
 
@@ -448,7 +448,7 @@ public class WebViewActivity extends GITActivity implements GITWebChromeClient.W
                     setupTransparentToolbar();
                 }
 
-                query.id(com.dormelor.pay.R.ViewIds.titleToolbarTextView).text(title).visible();
+                query.id(com.dormelor.pay.R.id.titleToolbarTextView).text(title).visible();
             } else {
                 String title = "";
                 switch (type) {
@@ -468,7 +468,7 @@ public class WebViewActivity extends GITActivity implements GITWebChromeClient.W
 
                 }
 
-                query.id(com.dormelor.pay.R.ViewIds.titleToolbarTextView).text(title).visible();
+                query.id(com.dormelor.pay.R.id.titleToolbarTextView).text(title).visible();
             }
         }
     }
@@ -483,13 +483,13 @@ public class WebViewActivity extends GITActivity implements GITWebChromeClient.W
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(ContextCompat.getColor(getApplicationContext(), android.R.color.transparent));
 
-            query.id(R.ViewIds.relativeLayout).getView().setPadding(0, getStatusBarHeight(), 0, 0);
+            query.id(R.id.relativeLayout).getView().setPadding(0, getStatusBarHeight(), 0, 0);
         }
 
         getToolbar().setBackgroundColor(ContextCompat.getColor(getApplicationContext(), android.R.color.transparent));
-        query.id(R.ViewIds.relativeLayout).getView().setBackgroundResource(R.drawable.shadow_toolbar);
+        query.id(R.id.relativeLayout).getView().setBackgroundResource(R.drawable.shadow_toolbar);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        ((RelativeLayout) query.id(R.ViewIds.rl_layout).getView()).setLayoutParams(params);
+        ((RelativeLayout) query.id(R.id.rl_layout).getView()).setLayoutParams(params);
         type = WEBVIEW_CODE;
     }
 
@@ -514,7 +514,7 @@ public class WebViewActivity extends GITActivity implements GITWebChromeClient.W
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         if (type == DETAILS || type == RELATED) {
-            menu.findItem(R.ViewIds.action_favorite).setIcon(isLoved ? R.drawable.ic_red_shadow_on_love : R.drawable.ic_white_love);
+            menu.findItem(R.id.action_favorite).setIcon(isLoved ? R.drawable.ic_red_shadow_on_love : R.drawable.ic_white_love);
         }
         return super.onPrepareOptionsMenu(menu);
     }
@@ -522,7 +522,7 @@ public class WebViewActivity extends GITActivity implements GITWebChromeClient.W
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
         final int id = item.getItemId();
-        if (id == R.ViewIds.action_favorite) {
+        if (id == R.id.action_favorite) {
             if (app == null) {
                 LogHelper.d("app == null");
                 this.app = ((GITApplication) getApplication());
@@ -543,7 +543,7 @@ public class WebViewActivity extends GITActivity implements GITWebChromeClient.W
                 redirectToLogin();
             }
             return true;
-        } else if (id == R.ViewIds.action_share) {
+        } else if (id == R.id.action_share) {
             shareRoom();
             return true;
         }
@@ -665,7 +665,7 @@ public class WebViewActivity extends GITActivity implements GITWebChromeClient.W
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.getSettings().setAppCacheEnabled(false);
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        query.id(R.ViewIds.reload).gone();
+        query.id(R.id.reload).gone();
 
         if (this.type != TYPE_FULL) {
             this.url = params != null ? params.getUrl() : resolveUrl();

@@ -52,10 +52,10 @@ public class WebViewDrawerActivity extends GITDrawerActivity implements LoginLog
         Bundle extras = getIntent().getExtras();
         url = extras.getString(KEY_URL);
 
-        query.id(R.ViewIds.tv_title).text(getResources().getString(R.string.add_kost));
+        query.id(R.id.tv_title).text(getResources().getString(R.string.add_kost));
 
-        webView = query.id(R.ViewIds.webView).getWebView();
-        progressBar = (ProgressBar) query.id(R.ViewIds.progressBar).getView();
+        webView = query.id(R.id.webView).getWebView();
+        progressBar = (ProgressBar) query.id(R.id.progressBar).getView();
         progressBar.setMax(100);
 
         webViewController = new WebViewController(app);
@@ -365,8 +365,8 @@ public class WebViewDrawerActivity extends GITDrawerActivity implements LoginLog
 
     @Override
     public void onError() {
-        query.id(R.ViewIds.webView).gone().getWebView().loadData("", "text/plain", "utf8");
-        query.id(R.ViewIds.reload).visible().clicked(WebViewDrawerActivity.this, "webViewLoad");
+        query.id(R.id.webView).gone().getWebView().loadData("", "text/plain", "utf8");
+        query.id(R.id.reload).visible().clicked(WebViewDrawerActivity.this, "webViewLoad");
     }
 
     @Override

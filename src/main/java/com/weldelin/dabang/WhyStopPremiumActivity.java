@@ -94,16 +94,16 @@ public class WhyStopPremiumActivity extends GITActivity implements LoadingBehavi
             getSupportActionBar().setTitle(remoteConfig.getString("why_stop_toolbar_text"));
         }
 
-        query.id(R.ViewIds.tv_title_why_stop).text(remoteConfig.getString("why_stop_title_text"));
-        TextInputLayout textInputLayout = (TextInputLayout) query.id(R.ViewIds.til_why_stop).getView();
+        query.id(R.id.tv_title_why_stop).text(remoteConfig.getString("why_stop_title_text"));
+        TextInputLayout textInputLayout = (TextInputLayout) query.id(R.id.til_why_stop).getView();
         textInputLayout.setHint(remoteConfig.getString("why_stop_hint_text"));
-        query.id(R.ViewIds.btn_stop).text(remoteConfig.getString("why_stop_button_text")).clicked(this, "validateThenSubmit");
+        query.id(R.id.btn_stop).text(remoteConfig.getString("why_stop_button_text")).clicked(this, "validateThenSubmit");
 
     }
 
     public void validateThenSubmit() {
         hideKeyboard();
-        String reason = query.id(R.ViewIds.et_why_stop).getText().toString();
+        String reason = query.id(R.id.et_why_stop).getText().toString();
         if (reason.equals("") || TextUtils.isEmpty(reason)) {
             Toast.makeText(this, "Silahkan isi alasan Anda dahulu.", Toast.LENGTH_SHORT).show();
         } else if (reason.length() < 10) {
@@ -120,14 +120,14 @@ public class WhyStopPremiumActivity extends GITActivity implements LoadingBehavi
     @Override
     public void showLoading() {
         if (!isFinishing()) {
-            query.id(R.ViewIds.rl_big_loading_room).visible();
+            query.id(R.id.rl_big_loading_room).visible();
         }
     }
 
     @Override
     public void dismissLoading() {
         if (!isFinishing()) {
-            query.id(R.ViewIds.rl_big_loading_room).gone();
+            query.id(R.id.rl_big_loading_room).gone();
         }
     }
 
@@ -163,9 +163,9 @@ public class WhyStopPremiumActivity extends GITActivity implements LoadingBehavi
     }
 
     private void hideKeyboard() {
-        query.id(R.ViewIds.et_why_stop).getEditText().clearFocus();
+        query.id(R.id.et_why_stop).getEditText().clearFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(query.id(R.ViewIds.et_why_stop).getEditText().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        imm.hideSoftInputFromWindow(query.id(R.id.et_why_stop).getEditText().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
 }

@@ -172,115 +172,115 @@ public final class ActivityAdditionalPriceBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing view. The error therefore reports
       // only that first missing ID, even if several are absent.
-      id = R.IdResources.actionBottomView;
+      id = R.id.actionBottomView;
       LinearLayout actionBottomView = ViewBindings.findChildViewById(rootView, id);
       if (actionBottomView == null) {
         break missingId;
       }
 
-      id = R.IdResources.addAdditionalDataView;
+      id = R.id.addAdditionalDataView;
       ConstraintLayout addAdditionalDataView = ViewBindings.findChildViewById(rootView, id);
       if (addAdditionalDataView == null) {
         break missingId;
       }
 
-      id = R.IdResources.addPriceButton;
+      id = R.id.addPriceButton;
       AppCompatButton addPriceButton = ViewBindings.findChildViewById(rootView, id);
       if (addPriceButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.addPriceDataButton;
+      id = R.id.addPriceDataButton;
       AppCompatButton addPriceDataButton = ViewBindings.findChildViewById(rootView, id);
       if (addPriceDataButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.additionalPriceToolbarView;
+      id = R.id.additionalPriceToolbarView;
       TitleNavBarCV additionalPriceToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (additionalPriceToolbarView == null) {
         break missingId;
       }
 
-      id = R.IdResources.blockView;
+      id = R.id.blockView;
       View blockView = ViewBindings.findChildViewById(rootView, id);
       if (blockView == null) {
         break missingId;
       }
 
-      id = R.IdResources.clearNewPriceButton;
+      id = R.id.clearNewPriceButton;
       ImageButton clearNewPriceButton = ViewBindings.findChildViewById(rootView, id);
       if (clearNewPriceButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.dataAvailableView;
+      id = R.id.dataAvailableView;
       NestedScrollView dataAvailableView = ViewBindings.findChildViewById(rootView, id);
       if (dataAvailableView == null) {
         break missingId;
       }
 
-      id = R.IdResources.dividerToolbarView;
+      id = R.id.dividerToolbarView;
       DividerCV dividerToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (dividerToolbarView == null) {
         break missingId;
       }
 
-      id = R.IdResources.newPriceTitleEditText;
+      id = R.id.newPriceTitleEditText;
       TextInputEditText newPriceTitleEditText = ViewBindings.findChildViewById(rootView, id);
       if (newPriceTitleEditText == null) {
         break missingId;
       }
 
-      id = R.IdResources.newPriceValueEditText;
+      id = R.id.newPriceValueEditText;
       TextInputEditText newPriceValueEditText = ViewBindings.findChildViewById(rootView, id);
       if (newPriceValueEditText == null) {
         break missingId;
       }
 
-      id = R.IdResources.noDataImageView;
+      id = R.id.noDataImageView;
       ImageView noDataImageView = ViewBindings.findChildViewById(rootView, id);
       if (noDataImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.noDataTextView;
+      id = R.id.noDataTextView;
       TextView noDataTextView = ViewBindings.findChildViewById(rootView, id);
       if (noDataTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.noDataView;
+      id = R.id.noDataView;
       ConstraintLayout noDataView = ViewBindings.findChildViewById(rootView, id);
       if (noDataView == null) {
         break missingId;
       }
 
-      id = R.IdResources.priceRecyclerView;
+      id = R.id.priceRecyclerView;
       RecyclerView priceRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (priceRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.saveDataPriceButton;
+      id = R.id.saveDataPriceButton;
       AppCompatButton saveDataPriceButton = ViewBindings.findChildViewById(rootView, id);
       if (saveDataPriceButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.saveForAllTenantCheckbox;
+      id = R.id.saveForAllTenantCheckbox;
       AppCompatCheckBox saveForAllTenantCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (saveForAllTenantCheckbox == null) {
         break missingId;
       }
 
-      id = R.IdResources.saveNewPriceButton;
+      id = R.id.saveNewPriceButton;
       AppCompatButton saveNewPriceButton = ViewBindings.findChildViewById(rootView, id);
       if (saveNewPriceButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.typeAdditionalPriceTextView;
+      id = R.id.typeAdditionalPriceTextView;
       TextView typeAdditionalPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (typeAdditionalPriceTextView == null) {
         break missingId;

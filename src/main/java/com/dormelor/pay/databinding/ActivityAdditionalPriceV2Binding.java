@@ -113,55 +113,55 @@ public final class ActivityAdditionalPriceV2Binding implements ViewBinding {
     // Missing views exit this labeled block to the shared error path. The return inside runs only
     // when all nine lookups succeed.
     missingId: {
-      id = R.IdResources.addPriceButton;
+      id = R.id.addPriceButton;
       AppCompatButton addPriceButton = ViewBindings.findChildViewById(rootView, id);
       if (addPriceButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.additionalPriceRecyclerView;
+      id = R.id.additionalPriceRecyclerView;
       RecyclerView additionalPriceRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (additionalPriceRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.additionalPriceToolbarView;
+      id = R.id.additionalPriceToolbarView;
       TitleNavBarCV additionalPriceToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (additionalPriceToolbarView == null) {
         break missingId;
       }
 
-      id = R.IdResources.applyAllCheckbox;
+      id = R.id.applyAllCheckbox;
       AppCompatCheckBox applyAllCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (applyAllCheckbox == null) {
         break missingId;
       }
 
-      id = R.IdResources.dividerToolbarView;
+      id = R.id.dividerToolbarView;
       DividerCV dividerToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (dividerToolbarView == null) {
         break missingId;
       }
 
-      id = R.IdResources.editPriceView;
+      id = R.id.editPriceView;
       NestedScrollView editPriceView = ViewBindings.findChildViewById(rootView, id);
       if (editPriceView == null) {
         break missingId;
       }
 
-      id = R.IdResources.footerView;
+      id = R.id.footerView;
       LinearLayout footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.loadingView;
+      id = R.id.loadingView;
       MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.IdResources.savePriceButton;
+      id = R.id.savePriceButton;
       AppCompatButton savePriceButton = ViewBindings.findChildViewById(rootView, id);
       if (savePriceButton == null) {
         break missingId;

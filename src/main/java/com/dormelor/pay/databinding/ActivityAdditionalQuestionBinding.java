@@ -155,103 +155,103 @@ public final class ActivityAdditionalQuestionBinding implements ViewBinding {
     // A null lookup breaks to the error path after this block, with id left set to the failing ID.
     missingId: {
       // The order of lookups decides which ID is reported when several are missing at once.
-      id = R.IdResources.actionBottomView;
+      id = R.id.actionBottomView;
       LinearLayout actionBottomView = ViewBindings.findChildViewById(rootView, id);
       if (actionBottomView == null) {
         break missingId;
       }
 
-      id = R.IdResources.addAdditionalDataView;
+      id = R.id.addAdditionalDataView;
       ConstraintLayout addAdditionalDataView = ViewBindings.findChildViewById(rootView, id);
       if (addAdditionalDataView == null) {
         break missingId;
       }
 
-      id = R.IdResources.addQuestionButton;
+      id = R.id.addQuestionButton;
       AppCompatButton addQuestionButton = ViewBindings.findChildViewById(rootView, id);
       if (addQuestionButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.addQuestionDataButton;
+      id = R.id.addQuestionDataButton;
       AppCompatButton addQuestionDataButton = ViewBindings.findChildViewById(rootView, id);
       if (addQuestionDataButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.additionalQuestionToolbarView;
+      id = R.id.additionalQuestionToolbarView;
       MamiToolbarView additionalQuestionToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (additionalQuestionToolbarView == null) {
         break missingId;
       }
 
-      id = R.IdResources.blockView;
+      id = R.id.blockView;
       View blockView = ViewBindings.findChildViewById(rootView, id);
       if (blockView == null) {
         break missingId;
       }
 
-      id = R.IdResources.clearQuestionButton;
+      id = R.id.clearQuestionButton;
       ImageButton clearQuestionButton = ViewBindings.findChildViewById(rootView, id);
       if (clearQuestionButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.dataAvailableView;
+      id = R.id.dataAvailableView;
       NestedScrollView dataAvailableView = ViewBindings.findChildViewById(rootView, id);
       if (dataAvailableView == null) {
         break missingId;
       }
 
-      id = R.IdResources.newQuestionEditText;
+      id = R.id.newQuestionEditText;
       TextInputEditText newQuestionEditText = ViewBindings.findChildViewById(rootView, id);
       if (newQuestionEditText == null) {
         break missingId;
       }
 
-      id = R.IdResources.noDataImageView;
+      id = R.id.noDataImageView;
       ImageView noDataImageView = ViewBindings.findChildViewById(rootView, id);
       if (noDataImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.noDataTextView;
+      id = R.id.noDataTextView;
       TextView noDataTextView = ViewBindings.findChildViewById(rootView, id);
       if (noDataTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.noDataView;
+      id = R.id.noDataView;
       ConstraintLayout noDataView = ViewBindings.findChildViewById(rootView, id);
       if (noDataView == null) {
         break missingId;
       }
 
-      id = R.IdResources.questionRecyclerView;
+      id = R.id.questionRecyclerView;
       RecyclerView questionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (questionRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.saveDataButton;
+      id = R.id.saveDataButton;
       AppCompatButton saveDataButton = ViewBindings.findChildViewById(rootView, id);
       if (saveDataButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.saveForAllTenantCheckbox;
+      id = R.id.saveForAllTenantCheckbox;
       AppCompatCheckBox saveForAllTenantCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (saveForAllTenantCheckbox == null) {
         break missingId;
       }
 
-      id = R.IdResources.saveNewQuestionButton;
+      id = R.id.saveNewQuestionButton;
       AppCompatButton saveNewQuestionButton = ViewBindings.findChildViewById(rootView, id);
       if (saveNewQuestionButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.typeAdditionalQuestionTextView;
+      id = R.id.typeAdditionalQuestionTextView;
       TextView typeAdditionalQuestionTextView = ViewBindings.findChildViewById(rootView, id);
       if (typeAdditionalQuestionTextView == null) {
         break missingId;

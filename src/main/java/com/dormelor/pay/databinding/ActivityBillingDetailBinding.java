@@ -23,7 +23,7 @@ import com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView;
 import com.weldelin.dabang.core.mamipay.views.MamiToolbarView;
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -346,7 +346,7 @@ public final class ActivityBillingDetailBinding implements ViewBinding {
         // run in the same order as the fields, so the first absent id in that order is the one
         // reported.
         missingId: {
-            id = R.IdResources.additionalInfoComponentView;
+            id = R.id.additionalInfoComponentView;
             // findChildViewById searches the children of rootView for this id and gives null when
             // it is not found. That null is the only signal the error path uses.
             AlertCV additionalInfoComponentView = ViewBindings.findChildViewById(rootView, id);
@@ -354,187 +354,187 @@ public final class ActivityBillingDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.IdResources.additionalPriceActionView;
+            id = R.id.additionalPriceActionView;
             TitleWithActionComponent additionalPriceActionView = ViewBindings.findChildViewById(rootView, id);
             if (additionalPriceActionView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.additionalRecyclerView;
+            id = R.id.additionalRecyclerView;
             RecyclerView additionalRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (additionalRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.bankComponentView;
+            id = R.id.bankComponentView;
             BankInfoComponent bankComponentView = ViewBindings.findChildViewById(rootView, id);
             if (bankComponentView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.bankInfoView;
+            id = R.id.bankInfoView;
             LinearLayout bankInfoView = ViewBindings.findChildViewById(rootView, id);
             if (bankInfoView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.billingAppBar;
+            id = R.id.billingAppBar;
             AppBarLayout billingAppBar = ViewBindings.findChildViewById(rootView, id);
             if (billingAppBar == null) {
                 break missingId;
             }
 
-            id = R.IdResources.billingCollapseToolbar;
+            id = R.id.billingCollapseToolbar;
             CollapsingToolbarLayout billingCollapseToolbar = ViewBindings.findChildViewById(rootView, id);
             if (billingCollapseToolbar == null) {
                 break missingId;
             }
 
-            id = R.IdResources.billingToolbar;
+            id = R.id.billingToolbar;
             MamiToolbarView billingToolbar = ViewBindings.findChildViewById(rootView, id);
             if (billingToolbar == null) {
                 break missingId;
             }
 
-            id = R.IdResources.billingView;
+            id = R.id.billingView;
             LinearLayout billingView = ViewBindings.findChildViewById(rootView, id);
             if (billingView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.depositComponentView;
+            id = R.id.depositComponentView;
             CostItemComponent depositComponentView = ViewBindings.findChildViewById(rootView, id);
             if (depositComponentView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.detailInfoButtonView;
+            id = R.id.detailInfoButtonView;
             FrameLayout detailInfoButtonView = ViewBindings.findChildViewById(rootView, id);
             if (detailInfoButtonView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.disbursementCV;
+            id = R.id.disbursementCV;
             DisbursementComponent disbursementCV = ViewBindings.findChildViewById(rootView, id);
             if (disbursementCV == null) {
                 break missingId;
             }
 
-            id = R.IdResources.discountRecyclerView;
+            id = R.id.discountRecyclerView;
             RecyclerView discountRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (discountRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.discountView;
+            id = R.id.discountView;
             LinearLayout discountView = ViewBindings.findChildViewById(rootView, id);
             if (discountView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.downloadButtonView;
+            id = R.id.downloadButtonView;
             ButtonCV downloadButtonView = ViewBindings.findChildViewById(rootView, id);
             if (downloadButtonView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.downloadLinearLayout;
+            id = R.id.downloadLinearLayout;
             LinearLayout downloadLinearLayout = ViewBindings.findChildViewById(rootView, id);
             if (downloadLinearLayout == null) {
                 break missingId;
             }
 
-            id = R.IdResources.dueDateView;
+            id = R.id.dueDateView;
             LinearLayout dueDateView = ViewBindings.findChildViewById(rootView, id);
             if (dueDateView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.emptyComponentView;
+            id = R.id.emptyComponentView;
             SimpleEmptyStateComponent emptyComponentView = ViewBindings.findChildViewById(rootView, id);
             if (emptyComponentView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.fineComponentView;
+            id = R.id.fineComponentView;
             CostItemComponent fineComponentView = ViewBindings.findChildViewById(rootView, id);
             if (fineComponentView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.hideDetailButton;
+            id = R.id.hideDetailButton;
             TextView hideDetailButton = ViewBindings.findChildViewById(rootView, id);
             if (hideDetailButton == null) {
                 break missingId;
             }
 
-            id = R.IdResources.invoiceDataTextView;
+            id = R.id.invoiceDataTextView;
             TextView invoiceDataTextView = ViewBindings.findChildViewById(rootView, id);
             if (invoiceDataTextView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.invoiceNumberTextView;
+            id = R.id.invoiceNumberTextView;
             TextView invoiceNumberTextView = ViewBindings.findChildViewById(rootView, id);
             if (invoiceNumberTextView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.invoiceTextView;
+            id = R.id.invoiceTextView;
             TextView invoiceTextView = ViewBindings.findChildViewById(rootView, id);
             if (invoiceTextView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.invoiceView;
+            id = R.id.invoiceView;
             LinearLayout invoiceView = ViewBindings.findChildViewById(rootView, id);
             if (invoiceView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.loadingView;
+            id = R.id.loadingView;
             MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.manualPayCheckBox;
+            id = R.id.manualPayCheckBox;
             AppCompatCheckBox manualPayCheckBox = ViewBindings.findChildViewById(rootView, id);
             if (manualPayCheckBox == null) {
                 break missingId;
             }
 
-            id = R.IdResources.otherCostRecyclerView;
+            id = R.id.otherCostRecyclerView;
             RecyclerView otherCostRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (otherCostRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.otherCostView;
+            id = R.id.otherCostView;
             LinearLayout otherCostView = ViewBindings.findChildViewById(rootView, id);
             if (otherCostView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.outsidePayTextView;
+            id = R.id.outsidePayTextView;
             TextView outsidePayTextView = ViewBindings.findChildViewById(rootView, id);
             if (outsidePayTextView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.paidComponentView;
+            id = R.id.paidComponentView;
             CostItemComponent paidComponentView = ViewBindings.findChildViewById(rootView, id);
             if (paidComponentView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.refundArrowIcon;
+            id = R.id.refundArrowIcon;
             ImageView refundArrowIcon = ViewBindings.findChildViewById(rootView, id);
             if (refundArrowIcon == null) {
                 break missingId;
             }
 
-            id = R.IdResources.refundDivider;
+            id = R.id.refundDivider;
             // refundDivider and spaceLayout are bound as plain View, so any view class placed
             // under these ids will satisfy the lookup.
             View refundDivider = ViewBindings.findChildViewById(rootView, id);
@@ -542,139 +542,139 @@ public final class ActivityBillingDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.IdResources.refundInfoView;
+            id = R.id.refundInfoView;
             ConstraintLayout refundInfoView = ViewBindings.findChildViewById(rootView, id);
             if (refundInfoView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.refundSubtitle;
+            id = R.id.refundSubtitle;
             TextView refundSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (refundSubtitle == null) {
                 break missingId;
             }
 
-            id = R.IdResources.refundTitle;
+            id = R.id.refundTitle;
             TextView refundTitle = ViewBindings.findChildViewById(rootView, id);
             if (refundTitle == null) {
                 break missingId;
             }
 
-            id = R.IdResources.reminderButton;
+            id = R.id.reminderButton;
             MamiButtonView reminderButton = ViewBindings.findChildViewById(rootView, id);
             if (reminderButton == null) {
                 break missingId;
             }
 
-            id = R.IdResources.reminderLinearLayout;
+            id = R.id.reminderLinearLayout;
             LinearLayout reminderLinearLayout = ViewBindings.findChildViewById(rootView, id);
             if (reminderLinearLayout == null) {
                 break missingId;
             }
 
-            id = R.IdResources.reminderTextView;
+            id = R.id.reminderTextView;
             TextView reminderTextView = ViewBindings.findChildViewById(rootView, id);
             if (reminderTextView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.rentPriceActionView;
+            id = R.id.rentPriceActionView;
             TitleWithActionComponent rentPriceActionView = ViewBindings.findChildViewById(rootView, id);
             if (rentPriceActionView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.rentPriceComponentView;
+            id = R.id.rentPriceComponentView;
             CostItemComponent rentPriceComponentView = ViewBindings.findChildViewById(rootView, id);
             if (rentPriceComponentView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.showDetailButton;
+            id = R.id.showDetailButton;
             TextView showDetailButton = ViewBindings.findChildViewById(rootView, id);
             if (showDetailButton == null) {
                 break missingId;
             }
 
-            id = R.IdResources.spaceLayout;
+            id = R.id.spaceLayout;
             View spaceLayout = ViewBindings.findChildViewById(rootView, id);
             if (spaceLayout == null) {
                 break missingId;
             }
 
-            id = R.IdResources.statusComponentView;
+            id = R.id.statusComponentView;
             InvoiceStatusComponent statusComponentView = ViewBindings.findChildViewById(rootView, id);
             if (statusComponentView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.statusInvoiceLabelCV;
+            id = R.id.statusInvoiceLabelCV;
             LabelCV statusInvoiceLabelCV = ViewBindings.findChildViewById(rootView, id);
             if (statusInvoiceLabelCV == null) {
                 break missingId;
             }
 
-            id = R.IdResources.subtotalComponentView;
+            id = R.id.subtotalComponentView;
             CostItemComponent subtotalComponentView = ViewBindings.findChildViewById(rootView, id);
             if (subtotalComponentView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.successNestedView;
+            id = R.id.successNestedView;
             NestedScrollView successNestedView = ViewBindings.findChildViewById(rootView, id);
             if (successNestedView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.swipeRefreshLayout;
+            id = R.id.swipeRefreshLayout;
             SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.IdResources.tenantComponentView;
+            id = R.id.tenantComponentView;
             UserInfoComponent tenantComponentView = ViewBindings.findChildViewById(rootView, id);
             if (tenantComponentView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.tenantInfoView;
+            id = R.id.tenantInfoView;
             LinearLayout tenantInfoView = ViewBindings.findChildViewById(rootView, id);
             if (tenantInfoView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.titleOtherCostTextView;
+            id = R.id.titleOtherCostTextView;
             TextView titleOtherCostTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleOtherCostTextView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.titlePageTextView;
+            id = R.id.titlePageTextView;
             TextView titlePageTextView = ViewBindings.findChildViewById(rootView, id);
             if (titlePageTextView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.totalDiscountComponentView;
+            id = R.id.totalDiscountComponentView;
             CostItemComponent totalDiscountComponentView = ViewBindings.findChildViewById(rootView, id);
             if (totalDiscountComponentView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.totalPaidComponentView;
+            id = R.id.totalPaidComponentView;
             CostItemComponent totalPaidComponentView = ViewBindings.findChildViewById(rootView, id);
             if (totalPaidComponentView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.trackingStatusTextView;
+            id = R.id.trackingStatusTextView;
             TextView trackingStatusTextView = ViewBindings.findChildViewById(rootView, id);
             if (trackingStatusTextView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.unpaidStatusView;
+            id = R.id.unpaidStatusView;
             LinearLayout unpaidStatusView = ViewBindings.findChildViewById(rootView, id);
             if (unpaidStatusView == null) {
                 break missingId;

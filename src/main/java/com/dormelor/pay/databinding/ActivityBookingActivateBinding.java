@@ -104,43 +104,43 @@ public final class ActivityBookingActivateBinding implements ViewBinding {
 
       // findChildViewById searches only below rootView, so an id placed on the root itself would
       // not be found here.
-      id = R.IdResources.contentTermConditionTextView;
+      id = R.id.contentTermConditionTextView;
       TextView contentTermConditionTextView = ViewBindings.findChildViewById(rootView, id);
       if (contentTermConditionTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.IdResources.nextButton;
+      id = R.id.nextButton;
       MamiButtonView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.termConditionBookingActivateCheckBox;
+      id = R.id.termConditionBookingActivateCheckBox;
       MamiCheckBox termConditionBookingActivateCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (termConditionBookingActivateCheckBox == null) {
         break missingId;
       }
 
-      id = R.IdResources.termConditionBookingActivateTextView;
+      id = R.id.termConditionBookingActivateTextView;
       TextView termConditionBookingActivateTextView = ViewBindings.findChildViewById(rootView, id);
       if (termConditionBookingActivateTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.termConditionScrollView;
+      id = R.id.termConditionScrollView;
       MamiScrollView termConditionScrollView = ViewBindings.findChildViewById(rootView, id);
       if (termConditionScrollView == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

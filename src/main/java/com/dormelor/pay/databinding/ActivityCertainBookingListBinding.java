@@ -92,13 +92,13 @@ public final class ActivityCertainBookingListBinding implements ViewBinding {
     missingId: {
       // Each assignment to id must come before its lookup, because the failure path reads id to
       // name the view that was not found.
-      id = R.IdResources.bookingRecyclerView;
+      id = R.id.bookingRecyclerView;
       RecyclerView bookingRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (bookingRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.emptyDataView;
+      id = R.id.emptyDataView;
       ConstraintLayout emptyDataView = ViewBindings.findChildViewById(rootView, id);
       if (emptyDataView == null) {
         break missingId;
@@ -106,31 +106,31 @@ public final class ActivityCertainBookingListBinding implements ViewBinding {
 
       // bookingRecyclerView and filterRecyclerView share a type, so only their distinct ids keep
       // them from being swapped.
-      id = R.IdResources.filterRecyclerView;
+      id = R.id.filterRecyclerView;
       RecyclerView filterRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (filterRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.noDataImageView;
+      id = R.id.noDataImageView;
       ImageView noDataImageView = ViewBindings.findChildViewById(rootView, id);
       if (noDataImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.noDataTextView;
+      id = R.id.noDataTextView;
       TextView noDataTextView = ViewBindings.findChildViewById(rootView, id);
       if (noDataTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbarCertainBooking;
+      id = R.id.toolbarCertainBooking;
       MamiToolbarView toolbarCertainBooking = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCertainBooking == null) {
         break missingId;

@@ -101,13 +101,13 @@ public final class ActivityChoiceVerifyBinding implements ViewBinding {
     missingId: {
       // Reassigning id before every lookup is what lets the single failure path below report the
       // correct view.
-      id = R.IdResources.choiceRadioGroup;
+      id = R.id.choiceRadioGroup;
       RadioGroup choiceRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (choiceRadioGroup == null) {
         break missingId;
       }
 
-      id = R.IdResources.closeButton;
+      id = R.id.closeButton;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
@@ -115,31 +115,31 @@ public final class ActivityChoiceVerifyBinding implements ViewBinding {
 
       // emailRadioButton and smsRadioButton are looked up from rootView, not from
       // choiceRadioGroup, so they are found wherever they sit under the root.
-      id = R.IdResources.emailRadioButton;
+      id = R.id.emailRadioButton;
       AppCompatRadioButton emailRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (emailRadioButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.IdResources.messageReVerifyTextView;
+      id = R.id.messageReVerifyTextView;
       TextView messageReVerifyTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageReVerifyTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.messageTextView;
+      id = R.id.messageTextView;
       TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.sendVerifyButton;
+      id = R.id.sendVerifyButton;
       AppCompatButton sendVerifyButton = ViewBindings.findChildViewById(rootView, id);
       if (sendVerifyButton == null) {
         break missingId;
@@ -147,13 +147,13 @@ public final class ActivityChoiceVerifyBinding implements ViewBinding {
 
       // The id must match an AppCompatRadioButton; a plain RadioButton with this id fails the
       // implicit cast.
-      id = R.IdResources.smsRadioButton;
+      id = R.id.smsRadioButton;
       AppCompatRadioButton smsRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (smsRadioButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleReVerifyTextView;
+      id = R.id.titleReVerifyTextView;
       TextView titleReVerifyTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleReVerifyTextView == null) {
         break missingId;

@@ -21,14 +21,14 @@ public class ActivityChoiceVerifyBindingImpl extends ActivityChoiceVerifyBinding
         // Slot 0 is the root layout and slot 1 the email radio button; neither is listed here. The
         // views found by id start at slot 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.closeButton, 2);
-        sViewsWithIds.put(R.id_2.titleReVerifyTextView, 3);
-        sViewsWithIds.put(R.id_2.messageReVerifyTextView, 4);
-        sViewsWithIds.put(R.id_2.choiceRadioGroup, 5);
-        sViewsWithIds.put(R.id_2.smsRadioButton, 6);
-        sViewsWithIds.put(R.id_2.sendVerifyButton, 7);
-        sViewsWithIds.put(R.id_2.messageTextView, 8);
-        sViewsWithIds.put(R.id_2.loadingView, 9);
+        sViewsWithIds.put(R.id.closeButton, 2);
+        sViewsWithIds.put(R.id.titleReVerifyTextView, 3);
+        sViewsWithIds.put(R.id.messageReVerifyTextView, 4);
+        sViewsWithIds.put(R.id.choiceRadioGroup, 5);
+        sViewsWithIds.put(R.id.smsRadioButton, 6);
+        sViewsWithIds.put(R.id.sendVerifyButton, 7);
+        sViewsWithIds.put(R.id.messageTextView, 8);
+        sViewsWithIds.put(R.id.loadingView, 9);
     }
     // listeners
     public final androidx.databinding.InverseBindingListener emailCheckedListener= new androidx.databinding.InverseBindingListener() {

@@ -69,13 +69,13 @@ public final class ActivityDashboardOwnerBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.IdResources.bottomBarView;
+      id = R.id.bottomBarView;
       RelativeLayout bottomBarView = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarView == null) {
         break missingId;
       }
 
-      id = R.IdResources.dashboardViewPager;
+      id = R.id.dashboardViewPager;
       // The view with this id must be a SwipeLockableViewPager; a plain ViewPager here fails the
       // cast.
       SwipeLockableViewPager dashboardViewPager = ViewBindings.findChildViewById(rootView, id);
@@ -83,7 +83,7 @@ public final class ActivityDashboardOwnerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

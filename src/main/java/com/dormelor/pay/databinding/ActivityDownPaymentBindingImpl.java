@@ -26,24 +26,24 @@ public class ActivityDownPaymentBindingImpl extends ActivityDownPaymentBinding i
         // Each value is the view's slot in the bindings array. It must match the index cast in the
         // constructor; for example percentSpinner at 23 becomes bindings[23] as an
         // AppCompatSpinner. Slots 0 to 8 are the views found by layout tag.
-        sViewsWithIds.put(R.ViewIds.include, 9);
-        sViewsWithIds.put(R.ViewIds.titleTextView, 10);
-        sViewsWithIds.put(R.ViewIds.view6, 11);
-        sViewsWithIds.put(R.ViewIds.dpDateLabelTextView, 12);
-        sViewsWithIds.put(R.ViewIds.lineView, 13);
-        sViewsWithIds.put(R.ViewIds.dateRepaymentLabelTextView, 14);
-        sViewsWithIds.put(R.ViewIds.view7, 15);
-        sViewsWithIds.put(R.ViewIds.rentalPriceLabelTextView, 16);
-        sViewsWithIds.put(R.ViewIds.pricesRecyclerView, 17);
-        sViewsWithIds.put(R.ViewIds.depositLabelTextView, 18);
-        sViewsWithIds.put(R.ViewIds.totalLabelTextView, 19);
-        sViewsWithIds.put(R.ViewIds.view8, 20);
-        sViewsWithIds.put(R.ViewIds.dpLabel1TextView, 21);
-        sViewsWithIds.put(R.ViewIds.downPaymentPercentageView, 22);
-        sViewsWithIds.put(R.ViewIds.percentSpinner, 23);
-        sViewsWithIds.put(R.ViewIds.percentageView, 24);
-        sViewsWithIds.put(R.ViewIds.dpLabel2TextView, 25);
-        sViewsWithIds.put(R.ViewIds.repaymentLabelTextView, 26);
+        sViewsWithIds.put(R.id.include, 9);
+        sViewsWithIds.put(R.id.titleTextView, 10);
+        sViewsWithIds.put(R.id.view6, 11);
+        sViewsWithIds.put(R.id.dpDateLabelTextView, 12);
+        sViewsWithIds.put(R.id.lineView, 13);
+        sViewsWithIds.put(R.id.dateRepaymentLabelTextView, 14);
+        sViewsWithIds.put(R.id.view7, 15);
+        sViewsWithIds.put(R.id.rentalPriceLabelTextView, 16);
+        sViewsWithIds.put(R.id.pricesRecyclerView, 17);
+        sViewsWithIds.put(R.id.depositLabelTextView, 18);
+        sViewsWithIds.put(R.id.totalLabelTextView, 19);
+        sViewsWithIds.put(R.id.view8, 20);
+        sViewsWithIds.put(R.id.dpLabel1TextView, 21);
+        sViewsWithIds.put(R.id.downPaymentPercentageView, 22);
+        sViewsWithIds.put(R.id.percentSpinner, 23);
+        sViewsWithIds.put(R.id.percentageView, 24);
+        sViewsWithIds.put(R.id.dpLabel2TextView, 25);
+        sViewsWithIds.put(R.id.repaymentLabelTextView, 26);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

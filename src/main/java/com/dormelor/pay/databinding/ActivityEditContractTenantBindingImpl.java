@@ -23,17 +23,17 @@ public class ActivityEditContractTenantBindingImpl extends ActivityEditContractT
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 5 to 15 are found by id. Slots 0 to 4 are found by layout tag in the constructor,
         // and each index must match its cast there.
-        sViewsWithIds.put(R.ViewIds.toolbarView, 5);
-        sViewsWithIds.put(R.ViewIds.originPriceTextview, 6);
-        sViewsWithIds.put(R.ViewIds.llBillingDateSwitch, 7);
-        sViewsWithIds.put(R.ViewIds.fixedBillingDateSwitch, 8);
-        sViewsWithIds.put(R.ViewIds.fixedBillingDateSwitchValue, 9);
-        sViewsWithIds.put(R.ViewIds.fixedBillingDateView, 10);
-        sViewsWithIds.put(R.ViewIds.fixedBillingDateSpinner, 11);
-        sViewsWithIds.put(R.ViewIds.extendDurationSpinner, 12);
-        sViewsWithIds.put(R.ViewIds.fineAmountEditText, 13);
-        sViewsWithIds.put(R.ViewIds.saveButton, 14);
-        sViewsWithIds.put(R.ViewIds.progressBar, 15);
+        sViewsWithIds.put(R.id.toolbarView, 5);
+        sViewsWithIds.put(R.id.originPriceTextview, 6);
+        sViewsWithIds.put(R.id.llBillingDateSwitch, 7);
+        sViewsWithIds.put(R.id.fixedBillingDateSwitch, 8);
+        sViewsWithIds.put(R.id.fixedBillingDateSwitchValue, 9);
+        sViewsWithIds.put(R.id.fixedBillingDateView, 10);
+        sViewsWithIds.put(R.id.fixedBillingDateSpinner, 11);
+        sViewsWithIds.put(R.id.extendDurationSpinner, 12);
+        sViewsWithIds.put(R.id.fineAmountEditText, 13);
+        sViewsWithIds.put(R.id.saveButton, 14);
+        sViewsWithIds.put(R.id.progressBar, 15);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -86,25 +86,25 @@ public final class ActivityFormAddTenantBinding implements ViewBinding {
         missingId: {
             // Lookups run in field order; if several views are absent, the first one in this order
             // is the one named in the error.
-            id = R.IdResources.formViewPager;
+            id = R.id.formViewPager;
             SwipeLockableViewPager formViewPager = ViewBindings.findChildViewById(rootView, id);
             if (formViewPager == null) {
                 break missingId;
             }
 
-            id = R.IdResources.helpButton;
+            id = R.id.helpButton;
             AppCompatButton helpButton = ViewBindings.findChildViewById(rootView, id);
             if (helpButton == null) {
                 break missingId;
             }
 
-            id = R.IdResources.loadingView;
+            id = R.id.loadingView;
             MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.toolbarView;
+            id = R.id.toolbarView;
             MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
             if (toolbarView == null) {
                 break missingId;

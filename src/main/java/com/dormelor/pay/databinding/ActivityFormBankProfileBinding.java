@@ -103,43 +103,43 @@ public final class ActivityFormBankProfileBinding implements ViewBinding {
         missingId: {
             // The id variable is reassigned before each lookup so that after a break it still
             // holds the id that was not found.
-            id = R.IdResources.bankAccNameInputLayout;
+            id = R.id.bankAccNameInputLayout;
             InputEditText bankAccNameInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (bankAccNameInputLayout == null) {
                 break missingId;
             }
 
-            id = R.IdResources.bankAccountNumberInputLayout;
+            id = R.id.bankAccountNumberInputLayout;
             InputEditText bankAccountNumberInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (bankAccountNumberInputLayout == null) {
                 break missingId;
             }
 
-            id = R.IdResources.bankNameInputAutoComplete;
+            id = R.id.bankNameInputAutoComplete;
             InputAutoComplete bankNameInputAutoComplete = ViewBindings.findChildViewById(rootView, id);
             if (bankNameInputAutoComplete == null) {
                 break missingId;
             }
 
-            id = R.IdResources.bankProfileToolbarView;
+            id = R.id.bankProfileToolbarView;
             MamiToolbarView bankProfileToolbarView = ViewBindings.findChildViewById(rootView, id);
             if (bankProfileToolbarView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.cityNameInputAutoComplete;
+            id = R.id.cityNameInputAutoComplete;
             InputAutoComplete cityNameInputAutoComplete = ViewBindings.findChildViewById(rootView, id);
             if (cityNameInputAutoComplete == null) {
                 break missingId;
             }
 
-            id = R.IdResources.loadingView;
+            id = R.id.loadingView;
             MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.saveButton;
+            id = R.id.saveButton;
             ButtonCV saveButton = ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
                 break missingId;

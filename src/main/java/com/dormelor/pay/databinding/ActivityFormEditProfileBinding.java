@@ -194,43 +194,43 @@ public final class ActivityFormEditProfileBinding implements ViewBinding {
         missingId: {
             // Each id is stored before its lookup so the error after a break names exactly the
             // view that was absent.
-            id = R.IdResources.actionEmailView;
+            id = R.id.actionEmailView;
             RelativeLayout actionEmailView = ViewBindings.findChildViewById(rootView, id);
             if (actionEmailView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.actionNameView;
+            id = R.id.actionNameView;
             RelativeLayout actionNameView = ViewBindings.findChildViewById(rootView, id);
             if (actionNameView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.actionPhoneView;
+            id = R.id.actionPhoneView;
             RelativeLayout actionPhoneView = ViewBindings.findChildViewById(rootView, id);
             if (actionPhoneView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.cancelEmailButton;
+            id = R.id.cancelEmailButton;
             AppCompatButton cancelEmailButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelEmailButton == null) {
                 break missingId;
             }
 
-            id = R.IdResources.cancelNameButton;
+            id = R.id.cancelNameButton;
             AppCompatButton cancelNameButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelNameButton == null) {
                 break missingId;
             }
 
-            id = R.IdResources.cancelPhoneButton;
+            id = R.id.cancelPhoneButton;
             AppCompatButton cancelPhoneButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelPhoneButton == null) {
                 break missingId;
             }
 
-            id = R.IdResources.editPhotoButton;
+            id = R.id.editPhotoButton;
             AppCompatButton editPhotoButton = ViewBindings.findChildViewById(rootView, id);
             if (editPhotoButton == null) {
                 break missingId;
@@ -238,109 +238,109 @@ public final class ActivityFormEditProfileBinding implements ViewBinding {
 
             // The edit text and its input layout are looked up as separate ids. Both must exist
             // under rootView, because neither is taken from the other.
-            id = R.IdResources.emailEditText;
+            id = R.id.emailEditText;
             TextInputEditText emailEditText = ViewBindings.findChildViewById(rootView, id);
             if (emailEditText == null) {
                 break missingId;
             }
 
-            id = R.IdResources.emailInputLayout;
+            id = R.id.emailInputLayout;
             TextInputLayout emailInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (emailInputLayout == null) {
                 break missingId;
             }
 
-            id = R.IdResources.identityCardVerificationButton;
+            id = R.id.identityCardVerificationButton;
             MamiButtonView identityCardVerificationButton = ViewBindings.findChildViewById(rootView, id);
             if (identityCardVerificationButton == null) {
                 break missingId;
             }
 
-            id = R.IdResources.loadingView;
+            id = R.id.loadingView;
             MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.nameEditText;
+            id = R.id.nameEditText;
             TextInputEditText nameEditText = ViewBindings.findChildViewById(rootView, id);
             if (nameEditText == null) {
                 break missingId;
             }
 
-            id = R.IdResources.nameInputLayout;
+            id = R.id.nameInputLayout;
             TextInputLayout nameInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (nameInputLayout == null) {
                 break missingId;
             }
 
-            id = R.IdResources.phoneInfoButton;
+            id = R.id.phoneInfoButton;
             ImageButton phoneInfoButton = ViewBindings.findChildViewById(rootView, id);
             if (phoneInfoButton == null) {
                 break missingId;
             }
 
-            id = R.IdResources.phoneInputLayout;
+            id = R.id.phoneInputLayout;
             TextInputLayout phoneInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (phoneInputLayout == null) {
                 break missingId;
             }
 
-            id = R.IdResources.phoneNumberEditText;
+            id = R.id.phoneNumberEditText;
             TextInputEditText phoneNumberEditText = ViewBindings.findChildViewById(rootView, id);
             if (phoneNumberEditText == null) {
                 break missingId;
             }
 
-            id = R.IdResources.profileImageView;
+            id = R.id.profileImageView;
             RoundedImageView profileImageView = ViewBindings.findChildViewById(rootView, id);
             if (profileImageView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.saveEmailButton;
+            id = R.id.saveEmailButton;
             AppCompatButton saveEmailButton = ViewBindings.findChildViewById(rootView, id);
             if (saveEmailButton == null) {
                 break missingId;
             }
 
-            id = R.IdResources.saveNameButton;
+            id = R.id.saveNameButton;
             AppCompatButton saveNameButton = ViewBindings.findChildViewById(rootView, id);
             if (saveNameButton == null) {
                 break missingId;
             }
 
-            id = R.IdResources.savePhoneButton;
+            id = R.id.savePhoneButton;
             AppCompatButton savePhoneButton = ViewBindings.findChildViewById(rootView, id);
             if (savePhoneButton == null) {
                 break missingId;
             }
 
-            id = R.IdResources.statusIdentityCard;
+            id = R.id.statusIdentityCard;
             TextView statusIdentityCard = ViewBindings.findChildViewById(rootView, id);
             if (statusIdentityCard == null) {
                 break missingId;
             }
 
-            id = R.IdResources.titleIdentityCard;
+            id = R.id.titleIdentityCard;
             TextView titleIdentityCard = ViewBindings.findChildViewById(rootView, id);
             if (titleIdentityCard == null) {
                 break missingId;
             }
 
-            id = R.IdResources.toolbarView;
+            id = R.id.toolbarView;
             MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
             if (toolbarView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.verificationStatusAlertLabelView;
+            id = R.id.verificationStatusAlertLabelView;
             AlertLabelView verificationStatusAlertLabelView = ViewBindings.findChildViewById(rootView, id);
             if (verificationStatusAlertLabelView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.verifyImageView;
+            id = R.id.verifyImageView;
             ImageView verifyImageView = ViewBindings.findChildViewById(rootView, id);
             if (verifyImageView == null) {
                 break missingId;

@@ -158,103 +158,103 @@ public final class ActivityFormUpdateRoomBinding implements ViewBinding {
     // Breaking out of this labelled block is the only route to the throw below; a complete lookup
     // returns from inside it.
     missingId: {
-      id = R.IdResources.allocateRoomTextView;
+      id = R.id.allocateRoomTextView;
       TextView allocateRoomTextView = ViewBindings.findChildViewById(rootView, id);
       if (allocateRoomTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.availableTextView;
+      id = R.id.availableTextView;
       TextView availableTextView = ViewBindings.findChildViewById(rootView, id);
       if (availableTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.button;
+      id = R.id.button;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.IdResources.chooseView;
+      id = R.id.chooseView;
       LinearLayout chooseView = ViewBindings.findChildViewById(rootView, id);
       if (chooseView == null) {
         break missingId;
       }
 
-      id = R.IdResources.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.currentPriceTextView;
+      id = R.id.currentPriceTextView;
       TextView currentPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (currentPriceTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.editPriceTextView;
+      id = R.id.editPriceTextView;
       TextView editPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (editPriceTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.editTextView;
+      id = R.id.editTextView;
       TextView editTextView = ViewBindings.findChildViewById(rootView, id);
       if (editTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.loadingView;
+      id = R.id.loadingView;
       MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.IdResources.nestedScroolView;
+      id = R.id.nestedScroolView;
       NestedScrollView nestedScroolView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroolView == null) {
         break missingId;
       }
 
-      id = R.IdResources.rentalRecyclerView;
+      id = R.id.rentalRecyclerView;
       RecyclerView rentalRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (rentalRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.roomSpinner;
+      id = R.id.roomSpinner;
       Spinner roomSpinner = ViewBindings.findChildViewById(rootView, id);
       if (roomSpinner == null) {
         break missingId;
       }
 
-      id = R.IdResources.roomTextView;
+      id = R.id.roomTextView;
       TextView roomTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.roomValueTextView;
+      id = R.id.roomValueTextView;
       TextView roomValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomValueTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

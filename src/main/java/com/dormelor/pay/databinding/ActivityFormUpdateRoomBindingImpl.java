@@ -32,18 +32,18 @@ public class ActivityFormUpdateRoomBindingImpl extends ActivityFormUpdateRoomBin
         // views that take expressions. Every slot here must be below the count of 17 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbarView, 5);
-        sViewsWithIds.put(R.ViewIds.nestedScroolView, 6);
-        sViewsWithIds.put(R.ViewIds.textView, 7);
-        sViewsWithIds.put(R.ViewIds.constraintLayout, 8);
-        sViewsWithIds.put(R.ViewIds.availableTextView, 9);
-        sViewsWithIds.put(R.ViewIds.allocateRoomTextView, 10);
-        sViewsWithIds.put(R.ViewIds.chooseView, 11);
-        sViewsWithIds.put(R.ViewIds.roomSpinner, 12);
-        sViewsWithIds.put(R.ViewIds.roomTextView, 13);
-        sViewsWithIds.put(R.ViewIds.constraintLayout2, 14);
-        sViewsWithIds.put(R.ViewIds.currentPriceTextView, 15);
-        sViewsWithIds.put(R.ViewIds.rentalRecyclerView, 16);
+        sViewsWithIds.put(R.id.toolbarView, 5);
+        sViewsWithIds.put(R.id.nestedScroolView, 6);
+        sViewsWithIds.put(R.id.textView, 7);
+        sViewsWithIds.put(R.id.constraintLayout, 8);
+        sViewsWithIds.put(R.id.availableTextView, 9);
+        sViewsWithIds.put(R.id.allocateRoomTextView, 10);
+        sViewsWithIds.put(R.id.chooseView, 11);
+        sViewsWithIds.put(R.id.roomSpinner, 12);
+        sViewsWithIds.put(R.id.roomTextView, 13);
+        sViewsWithIds.put(R.id.constraintLayout2, 14);
+        sViewsWithIds.put(R.id.currentPriceTextView, 15);
+        sViewsWithIds.put(R.id.rentalRecyclerView, 16);
     }
     // views
     @NonNull

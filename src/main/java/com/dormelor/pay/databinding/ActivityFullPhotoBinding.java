@@ -79,25 +79,25 @@ public final class ActivityFullPhotoBinding implements ViewBinding {
     int id;
     // Any null lookup leaves this block with id set to the missing view, skipping construction.
     missingId: {
-      id = R.IdResources.closeButton;
+      id = R.id.closeButton;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.photoDescriptionEditText;
+      id = R.id.photoDescriptionEditText;
       TextInputEditText photoDescriptionEditText = ViewBindings.findChildViewById(rootView, id);
       if (photoDescriptionEditText == null) {
         break missingId;
       }
 
-      id = R.IdResources.photoImageView;
+      id = R.id.photoImageView;
       TouchImageView photoImageView = ViewBindings.findChildViewById(rootView, id);
       if (photoImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.sendPhotoButton;
+      id = R.id.sendPhotoButton;
       ImageButton sendPhotoButton = ViewBindings.findChildViewById(rootView, id);
       if (sendPhotoButton == null) {
         break missingId;

@@ -83,25 +83,25 @@ public final class ActivityGoldPlusBillingStatusBinding implements ViewBinding {
     // Leaving this block by break always leads to the throw; only the return inside it yields a
     // binding.
     missingId: {
-      id = R.IdResources.billingLoadingView;
+      id = R.id.billingLoadingView;
       MamiPayLoadingView billingLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (billingLoadingView == null) {
         break missingId;
       }
 
-      id = R.IdResources.emptyComponentView;
+      id = R.id.emptyComponentView;
       SimpleEmptyStateComponent emptyComponentView = ViewBindings.findChildViewById(rootView, id);
       if (emptyComponentView == null) {
         break missingId;
       }
 
-      id = R.IdResources.statusPaymentToolbar;
+      id = R.id.statusPaymentToolbar;
       MamiToolbarView statusPaymentToolbar = ViewBindings.findChildViewById(rootView, id);
       if (statusPaymentToolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.statusRecyclerView;
+      id = R.id.statusRecyclerView;
       RecyclerView statusRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (statusRecyclerView == null) {
         break missingId;

@@ -29,7 +29,7 @@ public class ActivityGoldPlusBillingStatusBindingImpl extends ActivityGoldPlusBi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only the toolbar is found by ID (slot 4). Slots 1 to 3 are tagged views.
-        sViewsWithIds.put(R.ViewIds.statusPaymentToolbar, 4);
+        sViewsWithIds.put(R.id.statusPaymentToolbar, 4);
     }
     // views
     @NonNull

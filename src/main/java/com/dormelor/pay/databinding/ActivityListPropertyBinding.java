@@ -106,19 +106,19 @@ public final class ActivityListPropertyBinding implements ViewBinding {
   public static ActivityListPropertyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.bottomMenuGroup;
+      id = R.id.bottomMenuGroup;
       Group bottomMenuGroup = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuGroup == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonLineView;
+      id = R.id.buttonLineView;
       View buttonLineView = ViewBindings.findChildViewById(rootView, id);
       if (buttonLineView == null) {
         break missingId;
       }
 
-      id = R.IdResources.emptyPropertyView;
+      id = R.id.emptyPropertyView;
       // Looked up as a plain View because it is the root of an included layout, then wrapped by
       // its own binding below.
       View emptyPropertyView = ViewBindings.findChildViewById(rootView, id);
@@ -129,13 +129,13 @@ public final class ActivityListPropertyBinding implements ViewBinding {
       // at the end of this method.
       PartialListPropertyEmptyViewBinding binding_emptyPropertyView = PartialListPropertyEmptyViewBinding.bind(emptyPropertyView);
 
-      id = R.IdResources.loadingView;
+      id = R.id.loadingView;
       MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.IdResources.propertyHeaderView;
+      id = R.id.propertyHeaderView;
       // Same pattern as the empty view: find the included root here, then bind its children
       // through the nested binding.
       View propertyHeaderView = ViewBindings.findChildViewById(rootView, id);
@@ -144,19 +144,19 @@ public final class ActivityListPropertyBinding implements ViewBinding {
       }
       PartialListPropertyHeaderBinding binding_propertyHeaderView = PartialListPropertyHeaderBinding.bind(propertyHeaderView);
 
-      id = R.IdResources.propertyRecyclerView;
+      id = R.id.propertyRecyclerView;
       RecyclerView propertyRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (propertyRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.registerBookingKosButton;
+      id = R.id.registerBookingKosButton;
       MamiButtonView registerBookingKosButton = ViewBindings.findChildViewById(rootView, id);
       if (registerBookingKosButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

@@ -30,12 +30,12 @@ public class ActivityListPropertyBindingImpl extends ActivityListPropertyBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 8 are found by ID. Slots 1 and 2 are tagged views set up in the constructor.
-        sViewsWithIds.put(R.ViewIds.emptyPropertyView, 3);
-        sViewsWithIds.put(R.ViewIds.toolbarView, 4);
-        sViewsWithIds.put(R.ViewIds.propertyRecyclerView, 5);
-        sViewsWithIds.put(R.ViewIds.bottomMenuGroup, 6);
-        sViewsWithIds.put(R.ViewIds.buttonLineView, 7);
-        sViewsWithIds.put(R.ViewIds.loadingView, 8);
+        sViewsWithIds.put(R.id.emptyPropertyView, 3);
+        sViewsWithIds.put(R.id.toolbarView, 4);
+        sViewsWithIds.put(R.id.propertyRecyclerView, 5);
+        sViewsWithIds.put(R.id.bottomMenuGroup, 6);
+        sViewsWithIds.put(R.id.buttonLineView, 7);
+        sViewsWithIds.put(R.id.loadingView, 8);
     }
     // views
     @NonNull

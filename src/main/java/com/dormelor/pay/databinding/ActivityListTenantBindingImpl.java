@@ -28,11 +28,11 @@ public class ActivityListTenantBindingImpl extends ActivityListTenantBinding imp
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 6 are found by ID. Slot 1, the add tenant button, is a tagged view.
-        sViewsWithIds.put(R.ViewIds.include, 2);
-        sViewsWithIds.put(R.ViewIds.tenantTabLayout, 3);
-        sViewsWithIds.put(R.ViewIds.lineTabLayout, 4);
-        sViewsWithIds.put(R.ViewIds.tenantViewPager, 5);
-        sViewsWithIds.put(R.ViewIds.progressBar, 6);
+        sViewsWithIds.put(R.id.include, 2);
+        sViewsWithIds.put(R.id.tenantTabLayout, 3);
+        sViewsWithIds.put(R.id.lineTabLayout, 4);
+        sViewsWithIds.put(R.id.tenantViewPager, 5);
+        sViewsWithIds.put(R.id.progressBar, 6);
     }
     // views
     @NonNull

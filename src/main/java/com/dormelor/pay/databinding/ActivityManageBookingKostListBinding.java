@@ -174,31 +174,31 @@ public final class ActivityManageBookingKostListBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If several views are missing, only the first in this order is
       // reported.
-      id = R.IdResources.activationBookingKosButton;
+      id = R.id.activationBookingKosButton;
       MamiButtonView activationBookingKosButton = ViewBindings.findChildViewById(rootView, id);
       if (activationBookingKosButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.approvedKostLoadingView;
+      id = R.id.approvedKostLoadingView;
       CircularIndicator approvedKostLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (approvedKostLoadingView == null) {
         break missingId;
       }
 
-      id = R.IdResources.approvedKostTextView;
+      id = R.id.approvedKostTextView;
       TextView approvedKostTextView = ViewBindings.findChildViewById(rootView, id);
       if (approvedKostTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.approvedKostView;
+      id = R.id.approvedKostView;
       LinearLayout approvedKostView = ViewBindings.findChildViewById(rootView, id);
       if (approvedKostView == null) {
         break missingId;
       }
 
-      id = R.IdResources.approvedRecyclerView;
+      id = R.id.approvedRecyclerView;
       RecyclerView approvedRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (approvedRecyclerView == null) {
         break missingId;
@@ -206,37 +206,37 @@ public final class ActivityManageBookingKostListBinding implements ViewBinding {
 
       // A ConstraintLayout Group is a helper whose visibility is applied to its referenced ids. It
       // is still looked up by id like any child and must be present.
-      id = R.IdResources.bottomMenuGroup;
+      id = R.id.bottomMenuGroup;
       Group bottomMenuGroup = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuGroup == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonLineView;
+      id = R.id.buttonLineView;
       View buttonLineView = ViewBindings.findChildViewById(rootView, id);
       if (buttonLineView == null) {
         break missingId;
       }
 
-      id = R.IdResources.emptyStateCV;
+      id = R.id.emptyStateCV;
       EmptyStateCV emptyStateCV = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateCV == null) {
         break missingId;
       }
 
-      id = R.IdResources.infoManageBookingAlertCV;
+      id = R.id.infoManageBookingAlertCV;
       AlertCV infoManageBookingAlertCV = ViewBindings.findChildViewById(rootView, id);
       if (infoManageBookingAlertCV == null) {
         break missingId;
       }
 
-      id = R.IdResources.kosFilterView;
+      id = R.id.kosFilterView;
       HorizontalFilterView kosFilterView = ViewBindings.findChildViewById(rootView, id);
       if (kosFilterView == null) {
         break missingId;
       }
 
-      id = R.IdResources.loadingView;
+      id = R.id.loadingView;
       MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
@@ -244,67 +244,67 @@ public final class ActivityManageBookingKostListBinding implements ViewBinding {
 
       // mainView is a CoordinatorLayout nested inside the root. Views found under it are still
       // reached, because the search covers all descendants, not only direct children.
-      id = R.IdResources.mainView;
+      id = R.id.mainView;
       CoordinatorLayout mainView = ViewBindings.findChildViewById(rootView, id);
       if (mainView == null) {
         break missingId;
       }
 
-      id = R.IdResources.notActiveKostLoadingView;
+      id = R.id.notActiveKostLoadingView;
       CircularIndicator notActiveKostLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (notActiveKostLoadingView == null) {
         break missingId;
       }
 
-      id = R.IdResources.notActiveKostRecyclerView;
+      id = R.id.notActiveKostRecyclerView;
       RecyclerView notActiveKostRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (notActiveKostRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.notActiveKostTextView;
+      id = R.id.notActiveKostTextView;
       TextView notActiveKostTextView = ViewBindings.findChildViewById(rootView, id);
       if (notActiveKostTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.notActiveKostView;
+      id = R.id.notActiveKostView;
       LinearLayout notActiveKostView = ViewBindings.findChildViewById(rootView, id);
       if (notActiveKostView == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleFilterTextView;
+      id = R.id.titleFilterTextView;
       TextView titleFilterTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleFilterTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
-      id = R.IdResources.waitingKostLoadingView;
+      id = R.id.waitingKostLoadingView;
       CircularIndicator waitingKostLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (waitingKostLoadingView == null) {
         break missingId;
       }
 
-      id = R.IdResources.waitingKostRecyclerView;
+      id = R.id.waitingKostRecyclerView;
       RecyclerView waitingKostRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (waitingKostRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.waitingKostTextView;
+      id = R.id.waitingKostTextView;
       TextView waitingKostTextView = ViewBindings.findChildViewById(rootView, id);
       if (waitingKostTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.waitingKostView;
+      id = R.id.waitingKostView;
       LinearLayout waitingKostView = ViewBindings.findChildViewById(rootView, id);
       if (waitingKostView == null) {
         break missingId;

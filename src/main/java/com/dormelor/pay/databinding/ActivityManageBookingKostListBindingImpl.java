@@ -36,25 +36,25 @@ public class ActivityManageBookingKostListBindingImpl extends ActivityManageBook
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.toolbarView, 4);
-        sViewsWithIds.put(R.ViewIds.mainView, 5);
-        sViewsWithIds.put(R.ViewIds.infoManageBookingAlertCV, 6);
-        sViewsWithIds.put(R.ViewIds.titleFilterTextView, 7);
-        sViewsWithIds.put(R.ViewIds.kosFilterView, 8);
-        sViewsWithIds.put(R.ViewIds.notActiveKostView, 9);
-        sViewsWithIds.put(R.ViewIds.notActiveKostTextView, 10);
-        sViewsWithIds.put(R.ViewIds.notActiveKostRecyclerView, 11);
-        sViewsWithIds.put(R.ViewIds.waitingKostView, 12);
-        sViewsWithIds.put(R.ViewIds.waitingKostTextView, 13);
-        sViewsWithIds.put(R.ViewIds.waitingKostRecyclerView, 14);
-        sViewsWithIds.put(R.ViewIds.approvedKostView, 15);
-        sViewsWithIds.put(R.ViewIds.approvedKostTextView, 16);
-        sViewsWithIds.put(R.ViewIds.approvedRecyclerView, 17);
-        sViewsWithIds.put(R.ViewIds.emptyStateCV, 18);
-        sViewsWithIds.put(R.ViewIds.bottomMenuGroup, 19);
-        sViewsWithIds.put(R.ViewIds.buttonLineView, 20);
-        sViewsWithIds.put(R.ViewIds.activationBookingKosButton, 21);
-        sViewsWithIds.put(R.ViewIds.loadingView, 22);
+        sViewsWithIds.put(R.id.toolbarView, 4);
+        sViewsWithIds.put(R.id.mainView, 5);
+        sViewsWithIds.put(R.id.infoManageBookingAlertCV, 6);
+        sViewsWithIds.put(R.id.titleFilterTextView, 7);
+        sViewsWithIds.put(R.id.kosFilterView, 8);
+        sViewsWithIds.put(R.id.notActiveKostView, 9);
+        sViewsWithIds.put(R.id.notActiveKostTextView, 10);
+        sViewsWithIds.put(R.id.notActiveKostRecyclerView, 11);
+        sViewsWithIds.put(R.id.waitingKostView, 12);
+        sViewsWithIds.put(R.id.waitingKostTextView, 13);
+        sViewsWithIds.put(R.id.waitingKostRecyclerView, 14);
+        sViewsWithIds.put(R.id.approvedKostView, 15);
+        sViewsWithIds.put(R.id.approvedKostTextView, 16);
+        sViewsWithIds.put(R.id.approvedRecyclerView, 17);
+        sViewsWithIds.put(R.id.emptyStateCV, 18);
+        sViewsWithIds.put(R.id.bottomMenuGroup, 19);
+        sViewsWithIds.put(R.id.buttonLineView, 20);
+        sViewsWithIds.put(R.id.activationBookingKosButton, 21);
+        sViewsWithIds.put(R.id.loadingView, 22);
     }
 
     private final ConstraintLayout rootLayout;

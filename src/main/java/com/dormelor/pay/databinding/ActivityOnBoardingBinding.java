@@ -84,37 +84,37 @@ public final class ActivityOnBoardingBinding implements ViewBinding {
     int id;
     // Each missing view breaks out with its id, so the throw below can report which one.
     missingId: {
-      id = R.IdResources.indicator1View;
+      id = R.id.indicator1View;
       RoundedImageView indicator1View = ViewBindings.findChildViewById(rootView, id);
       if (indicator1View == null) {
         break missingId;
       }
 
-      id = R.IdResources.indicator2View;
+      id = R.id.indicator2View;
       RoundedImageView indicator2View = ViewBindings.findChildViewById(rootView, id);
       if (indicator2View == null) {
         break missingId;
       }
 
-      id = R.IdResources.indicator3View;
+      id = R.id.indicator3View;
       RoundedImageView indicator3View = ViewBindings.findChildViewById(rootView, id);
       if (indicator3View == null) {
         break missingId;
       }
 
-      id = R.IdResources.nextButton;
+      id = R.id.nextButton;
       MamiButtonView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.onBoardingViewPager;
+      id = R.id.onBoardingViewPager;
       SwipeLockableViewPager onBoardingViewPager = ViewBindings.findChildViewById(rootView, id);
       if (onBoardingViewPager == null) {
         break missingId;
       }
 
-      id = R.IdResources.skipButton;
+      id = R.id.skipButton;
       MamiButtonView skipButton = ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;

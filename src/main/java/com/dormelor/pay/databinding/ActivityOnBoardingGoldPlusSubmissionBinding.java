@@ -128,31 +128,31 @@ public final class ActivityOnBoardingGoldPlusSubmissionBinding implements ViewBi
     // Lookups run in field order, and the first one that returns null leaves the block with its id
     // still set.
     missingId: {
-      id = R.IdResources.chooseGpPackageButtonCV;
+      id = R.id.chooseGpPackageButtonCV;
       ButtonCV chooseGpPackageButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (chooseGpPackageButtonCV == null) {
         break missingId;
       }
 
-      id = R.IdResources.descriptionOnBoardingTextView;
+      id = R.id.descriptionOnBoardingTextView;
       TextView descriptionOnBoardingTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionOnBoardingTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.descriptionSkeletonCV;
+      id = R.id.descriptionSkeletonCV;
       RectangleSkeletonCV descriptionSkeletonCV = ViewBindings.findChildViewById(rootView, id);
       if (descriptionSkeletonCV == null) {
         break missingId;
       }
 
-      id = R.IdResources.dividerCV;
+      id = R.id.dividerCV;
       DividerCV dividerCV = ViewBindings.findChildViewById(rootView, id);
       if (dividerCV == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageSkeletonCV;
+      id = R.id.imageSkeletonCV;
       RectangleSkeletonCV imageSkeletonCV = ViewBindings.findChildViewById(rootView, id);
       if (imageSkeletonCV == null) {
         break missingId;
@@ -160,7 +160,7 @@ public final class ActivityOnBoardingGoldPlusSubmissionBinding implements ViewBi
 
       // The Group is found by id like any other child, and its absence fails binding the same way
       // a missing visible view would.
-      id = R.IdResources.loadingView;
+      id = R.id.loadingView;
       Group loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
@@ -168,43 +168,43 @@ public final class ActivityOnBoardingGoldPlusSubmissionBinding implements ViewBi
 
       // Views shown inside the scroll view are still found from the root, since the lookup
       // searches every descendant.
-      id = R.IdResources.onBoardingScrollView;
+      id = R.id.onBoardingScrollView;
       NestedScrollView onBoardingScrollView = ViewBindings.findChildViewById(rootView, id);
       if (onBoardingScrollView == null) {
         break missingId;
       }
 
-      id = R.IdResources.onlyGpUsersTextView;
+      id = R.id.onlyGpUsersTextView;
       TextView onlyGpUsersTextView = ViewBindings.findChildViewById(rootView, id);
       if (onlyGpUsersTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.swiperCV;
+      id = R.id.swiperCV;
       SwiperCV swiperCV = ViewBindings.findChildViewById(rootView, id);
       if (swiperCV == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleImageView;
+      id = R.id.titleImageView;
       ImageView titleImageView = ViewBindings.findChildViewById(rootView, id);
       if (titleImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleOnBoardingTextView;
+      id = R.id.titleOnBoardingTextView;
       TextView titleOnBoardingTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleOnBoardingTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleSkeletonCV;
+      id = R.id.titleSkeletonCV;
       RectangleSkeletonCV titleSkeletonCV = ViewBindings.findChildViewById(rootView, id);
       if (titleSkeletonCV == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

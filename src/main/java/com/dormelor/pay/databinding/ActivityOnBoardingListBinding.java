@@ -83,31 +83,31 @@ public final class ActivityOnBoardingListBinding implements ViewBinding {
     // Any missing child breaks out of this block; only a layout with all five views reaches the
     // constructor.
     missingId: {
-      id = R.IdResources.bottomButtonView;
+      id = R.id.bottomButtonView;
       RelativeLayout bottomButtonView = ViewBindings.findChildViewById(rootView, id);
       if (bottomButtonView == null) {
         break missingId;
       }
 
-      id = R.IdResources.loadingView;
+      id = R.id.loadingView;
       MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.IdResources.nextButtonView;
+      id = R.id.nextButtonView;
       MamiButtonView nextButtonView = ViewBindings.findChildViewById(rootView, id);
       if (nextButtonView == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
-      id = R.IdResources.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

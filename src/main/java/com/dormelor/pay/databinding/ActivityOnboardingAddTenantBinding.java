@@ -85,31 +85,31 @@ public final class ActivityOnboardingAddTenantBinding implements ViewBinding {
     // that one.
     missingId: {
       // A Guideline is looked up like any other view, so the layout must give it this id as well.
-      id = R.IdResources.halfScreenGuideline;
+      id = R.id.halfScreenGuideline;
       Guideline halfScreenGuideline = ViewBindings.findChildViewById(rootView, id);
       if (halfScreenGuideline == null) {
         break missingId;
       }
 
-      id = R.IdResources.onboardingAddTenantBackButton;
+      id = R.id.onboardingAddTenantBackButton;
       ButtonCV onboardingAddTenantBackButton = ViewBindings.findChildViewById(rootView, id);
       if (onboardingAddTenantBackButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.onboardingAddTenantCloseIcon;
+      id = R.id.onboardingAddTenantCloseIcon;
       AppCompatImageView onboardingAddTenantCloseIcon = ViewBindings.findChildViewById(rootView, id);
       if (onboardingAddTenantCloseIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.onboardingAddTenantContinueButton;
+      id = R.id.onboardingAddTenantContinueButton;
       ButtonCV onboardingAddTenantContinueButton = ViewBindings.findChildViewById(rootView, id);
       if (onboardingAddTenantContinueButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.onboardingAddTenantViewPager;
+      id = R.id.onboardingAddTenantViewPager;
       SwipeLockableViewPager onboardingAddTenantViewPager = ViewBindings.findChildViewById(rootView, id);
       if (onboardingAddTenantViewPager == null) {
         break missingId;

@@ -132,55 +132,55 @@ public final class ActivityOwnerRoomNumberBinding implements ViewBinding {
     int id;
     // Each lookup in turn must succeed; a null breaks out and skips construction entirely.
     missingId: {
-      id = R.IdResources.actionInsertTextView;
+      id = R.id.actionInsertTextView;
       AppCompatTextView actionInsertTextView = ViewBindings.findChildViewById(rootView, id);
       if (actionInsertTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.confirmRoomNumberButtonCV;
+      id = R.id.confirmRoomNumberButtonCV;
       ButtonCV confirmRoomNumberButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (confirmRoomNumberButtonCV == null) {
         break missingId;
       }
 
-      id = R.IdResources.emptyResultView;
+      id = R.id.emptyResultView;
       LinearLayout emptyResultView = ViewBindings.findChildViewById(rootView, id);
       if (emptyResultView == null) {
         break missingId;
       }
 
-      id = R.IdResources.emptySubTitleTextView;
+      id = R.id.emptySubTitleTextView;
       TextView emptySubTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptySubTitleTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.emptyTitleTextView;
+      id = R.id.emptyTitleTextView;
       TextView emptyTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyTitleTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.iconEmptyImageView;
+      id = R.id.iconEmptyImageView;
       AppCompatImageView iconEmptyImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconEmptyImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.leftLine;
+      id = R.id.leftLine;
       Guideline leftLine = ViewBindings.findChildViewById(rootView, id);
       if (leftLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.leftNumberTextView;
+      id = R.id.leftNumberTextView;
       TextView leftNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (leftNumberTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.loadingView;
+      id = R.id.loadingView;
       MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
@@ -190,31 +190,31 @@ public final class ActivityOwnerRoomNumberBinding implements ViewBinding {
       // leaves id unchanged; mainRoomNumberView and rootView refer to the same object.
       ConstraintLayout mainRoomNumberView = (ConstraintLayout) rootView;
 
-      id = R.IdResources.rightLine;
+      id = R.id.rightLine;
       Guideline rightLine = ViewBindings.findChildViewById(rootView, id);
       if (rightLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.roomNumberRecyclerView;
+      id = R.id.roomNumberRecyclerView;
       RecyclerView roomNumberRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (roomNumberRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.searchRoomCardView;
+      id = R.id.searchRoomCardView;
       InputFieldCV searchRoomCardView = ViewBindings.findChildViewById(rootView, id);
       if (searchRoomCardView == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleSelectRoomTextView;
+      id = R.id.titleSelectRoomTextView;
       TextView titleSelectRoomTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleSelectRoomTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

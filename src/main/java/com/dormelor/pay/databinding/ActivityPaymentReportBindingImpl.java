@@ -32,12 +32,12 @@ public class ActivityPaymentReportBindingImpl extends ActivityPaymentReportBindi
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.reportScrollView, 6);
-        sViewsWithIds.put(R.ViewIds.invoiceImageView, 7);
-        sViewsWithIds.put(R.ViewIds.reportPaymentTabLayout, 8);
-        sViewsWithIds.put(R.ViewIds.reportPaymentViewPager, 9);
-        sViewsWithIds.put(R.ViewIds.downloadReportButton, 10);
-        sViewsWithIds.put(R.ViewIds.progressBar, 11);
+        sViewsWithIds.put(R.id.reportScrollView, 6);
+        sViewsWithIds.put(R.id.invoiceImageView, 7);
+        sViewsWithIds.put(R.id.reportPaymentTabLayout, 8);
+        sViewsWithIds.put(R.id.reportPaymentViewPager, 9);
+        sViewsWithIds.put(R.id.downloadReportButton, 10);
+        sViewsWithIds.put(R.id.progressBar, 11);
     }
 
     private final View.OnClickListener mCallback1;

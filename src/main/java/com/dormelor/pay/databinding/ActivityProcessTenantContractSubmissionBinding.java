@@ -71,19 +71,19 @@ public final class ActivityProcessTenantContractSubmissionBinding implements Vie
     int id;
     // A missing child breaks here with id still set to it, so the throw below can name it.
     missingId: {
-      id = R.IdResources.loadingView;
+      id = R.id.loadingView;
       MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.IdResources.processContractToolbar;
+      id = R.id.processContractToolbar;
       MamiToolbarView processContractToolbar = ViewBindings.findChildViewById(rootView, id);
       if (processContractToolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.processContractViewPager;
+      id = R.id.processContractViewPager;
       SwipeLockableViewPager processContractViewPager = ViewBindings.findChildViewById(rootView, id);
       if (processContractViewPager == null) {
         break missingId;

@@ -94,25 +94,25 @@ public final class ActivityQuestionMamipayBinding implements ViewBinding {
     int id;
     // All lookups must succeed in order; the first null jumps to the error path with that id.
     missingId: {
-      id = R.IdResources.bottomView;
+      id = R.id.bottomView;
       ConstraintLayout bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.IdResources.completeDataButtonCV;
+      id = R.id.completeDataButtonCV;
       ButtonCV completeDataButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (completeDataButtonCV == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.IdResources.loadingView;
+      id = R.id.loadingView;
       MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
@@ -122,19 +122,19 @@ public final class ActivityQuestionMamipayBinding implements ViewBinding {
       // applies and it equals rootView.
       ConstraintLayout mainConstraintLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.skipButtonCV;
+      id = R.id.skipButtonCV;
       ButtonCV skipButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (skipButtonCV == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
-      id = R.IdResources.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

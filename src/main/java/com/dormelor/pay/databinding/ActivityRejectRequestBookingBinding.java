@@ -131,73 +131,73 @@ public final class ActivityRejectRequestBookingBinding implements ViewBinding {
     // Any missing view breaks out of this block to the throw below; only a complete set of views
     // reaches the return.
     missingId: {
-      id = R.IdResources.agreeTermsConditionCheckBox;
+      id = R.id.agreeTermsConditionCheckBox;
       CheckBoxCV agreeTermsConditionCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (agreeTermsConditionCheckBox == null) {
         break missingId;
       }
 
-      id = R.IdResources.cancelButton;
+      id = R.id.cancelButton;
       MamiButtonView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.closeImageView;
+      id = R.id.closeImageView;
       AppCompatImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.dateBillingView;
+      id = R.id.dateBillingView;
       LinearLayout dateBillingView = ViewBindings.findChildViewById(rootView, id);
       if (dateBillingView == null) {
         break missingId;
       }
 
-      id = R.IdResources.dividerToolbarView;
+      id = R.id.dividerToolbarView;
       View dividerToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (dividerToolbarView == null) {
         break missingId;
       }
 
-      id = R.IdResources.leftLine;
+      id = R.id.leftLine;
       Guideline leftLine = ViewBindings.findChildViewById(rootView, id);
       if (leftLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.loadingView;
+      id = R.id.loadingView;
       MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.IdResources.okButton;
+      id = R.id.okButton;
       MamiButtonView okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.reasonRecyclerView;
+      id = R.id.reasonRecyclerView;
       RecyclerView reasonRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (reasonRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.rightLine;
+      id = R.id.rightLine;
       Guideline rightLine = ViewBindings.findChildViewById(rootView, id);
       if (rightLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.termConditionTextView;
+      id = R.id.termConditionTextView;
       TextView termConditionTextView = ViewBindings.findChildViewById(rootView, id);
       if (termConditionTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleRejectBookingTextView;
+      id = R.id.titleRejectBookingTextView;
       TextView titleRejectBookingTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleRejectBookingTextView == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class ActivityStatusPaymentBinding implements ViewBinding {
     int id;
     // All four views are required; a missing one ends the block early and leads to the throw.
     missingId: {
-      id = R.IdResources.billingLoadingView;
+      id = R.id.billingLoadingView;
       MamiPayLoadingView billingLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (billingLoadingView == null) {
         break missingId;
       }
 
-      id = R.IdResources.emptyComponentView;
+      id = R.id.emptyComponentView;
       SimpleEmptyStateComponent emptyComponentView = ViewBindings.findChildViewById(rootView, id);
       if (emptyComponentView == null) {
         break missingId;
       }
 
-      id = R.IdResources.statusPaymentToolbar;
+      id = R.id.statusPaymentToolbar;
       MamiToolbarView statusPaymentToolbar = ViewBindings.findChildViewById(rootView, id);
       if (statusPaymentToolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.statusRecyclerView;
+      id = R.id.statusRecyclerView;
       RecyclerView statusRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (statusRecyclerView == null) {
         break missingId;

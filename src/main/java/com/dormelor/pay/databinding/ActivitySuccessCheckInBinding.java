@@ -93,31 +93,31 @@ public final class ActivitySuccessCheckInBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R.IdResources.checkInTextView;
+      id = R.id.checkInTextView;
       TextView checkInTextView = ViewBindings.findChildViewById(rootView, id);
       if (checkInTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.closeButton;
+      id = R.id.closeButton;
       TextView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.closeImageView;
+      id = R.id.closeImageView;
       ImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.kostNameTextView;
+      id = R.id.kostNameTextView;
       TextView kostNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (kostNameTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.mainImageView;
+      id = R.id.mainImageView;
       ImageView mainImageView = ViewBindings.findChildViewById(rootView, id);
       if (mainImageView == null) {
         break missingId;
@@ -128,7 +128,7 @@ public final class ActivitySuccessCheckInBinding implements ViewBinding {
 
       // mainView has no ID lookup, so it can never be the missing view reported; id still holds
       // mainImageView's ID until this line.
-      id = R.IdResources.successInfoTextview;
+      id = R.id.successInfoTextview;
       TextView successInfoTextview = ViewBindings.findChildViewById(rootView, id);
       if (successInfoTextview == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class ActivitySuccessScreenBinding implements ViewBinding {
     int id;
     // All five views are required; the block exits to the throw at the first missing one.
     missingId: {
-      id = R.IdResources.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.primaryButtonCV;
+      id = R.id.primaryButtonCV;
       ButtonCV primaryButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (primaryButtonCV == null) {
         break missingId;
       }
 
-      id = R.IdResources.secondaryButtonCV;
+      id = R.id.secondaryButtonCV;
       ButtonCV secondaryButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButtonCV == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

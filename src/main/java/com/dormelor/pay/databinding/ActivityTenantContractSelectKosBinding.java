@@ -72,19 +72,19 @@ public final class ActivityTenantContractSelectKosBinding implements ViewBinding
     // missing.
     int id;
     missingId: {
-      id = R.IdResources.kosListRecyclerView;
+      id = R.id.kosListRecyclerView;
       RecyclerView kosListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (kosListRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.loadingView;
+      id = R.id.loadingView;
       MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

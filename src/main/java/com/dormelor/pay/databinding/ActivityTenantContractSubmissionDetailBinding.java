@@ -228,7 +228,7 @@ public final class ActivityTenantContractSubmissionDetailBinding implements View
     missingId: {
       // The Barrier and Guidelines are looked up and required like any other view, so deleting one
       // from the layout breaks binding here even though they only position other views.
-      id = R.IdResources.barrier;
+      id = R.id.barrier;
       // findChildViewById searches the descendants of rootView, so every id must be inside this
       // layout's hierarchy, not in an included layout with a different root id.
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
@@ -236,61 +236,61 @@ public final class ActivityTenantContractSubmissionDetailBinding implements View
         break missingId;
       }
 
-      id = R.IdResources.detailViewsContainer;
+      id = R.id.detailViewsContainer;
       ScrollView detailViewsContainer = ViewBindings.findChildViewById(rootView, id);
       if (detailViewsContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.halfVerticalGuideline;
+      id = R.id.halfVerticalGuideline;
       Guideline halfVerticalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (halfVerticalGuideline == null) {
         break missingId;
       }
 
-      id = R.IdResources.loadingView;
+      id = R.id.loadingView;
       MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.IdResources.shimmeringView;
+      id = R.id.shimmeringView;
       ShimmerFrameLayout shimmeringView = ViewBindings.findChildViewById(rootView, id);
       if (shimmeringView == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractAcceptButton;
+      id = R.id.tenantContractAcceptButton;
       ButtonCV tenantContractAcceptButton = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractAcceptButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractAdditionalPriceLabel;
+      id = R.id.tenantContractAdditionalPriceLabel;
       TextView tenantContractAdditionalPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractAdditionalPriceLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractAdditionalPrices;
+      id = R.id.tenantContractAdditionalPrices;
       RecyclerView tenantContractAdditionalPrices = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractAdditionalPrices == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractBillLabel;
+      id = R.id.tenantContractBillLabel;
       TextView tenantContractBillLabel = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractBillLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractBillPrice;
+      id = R.id.tenantContractBillPrice;
       TextView tenantContractBillPrice = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractBillPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractDisclaimer;
+      id = R.id.tenantContractDisclaimer;
       TextView tenantContractDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractDisclaimer == null) {
         break missingId;
@@ -299,133 +299,133 @@ public final class ActivityTenantContractSubmissionDetailBinding implements View
       // The divider and the two line views are bound as plain View, so any view type in the layout
       // satisfies them. The typed lookups expect the declared class and fail with a
       // ClassCastException on a mismatch.
-      id = R.IdResources.tenantContractDivider;
+      id = R.id.tenantContractDivider;
       View tenantContractDivider = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractDivider == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractDueDateLabel;
+      id = R.id.tenantContractDueDateLabel;
       TextView tenantContractDueDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractDueDateLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractDueDateValue;
+      id = R.id.tenantContractDueDateValue;
       TextView tenantContractDueDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractDueDateValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractFullName;
+      id = R.id.tenantContractFullName;
       TextView tenantContractFullName = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractFullName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractGender;
+      id = R.id.tenantContractGender;
       TextView tenantContractGender = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractGender == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractGoldPlusLabel;
+      id = R.id.tenantContractGoldPlusLabel;
       TextView tenantContractGoldPlusLabel = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractGoldPlusLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractIdentity;
+      id = R.id.tenantContractIdentity;
       RoundedImageView tenantContractIdentity = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractIdentity == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractIdentityLabel;
+      id = R.id.tenantContractIdentityLabel;
       TextView tenantContractIdentityLabel = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractIdentityLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractJob;
+      id = R.id.tenantContractJob;
       TextView tenantContractJob = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractJob == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractLineViewOne;
+      id = R.id.tenantContractLineViewOne;
       View tenantContractLineViewOne = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractLineViewOne == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractLineViewTwo;
+      id = R.id.tenantContractLineViewTwo;
       View tenantContractLineViewTwo = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractLineViewTwo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractPhone;
+      id = R.id.tenantContractPhone;
       TextView tenantContractPhone = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractPhone == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractPropertyFloor;
+      id = R.id.tenantContractPropertyFloor;
       TextView tenantContractPropertyFloor = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractPropertyFloor == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractPropertyLabel;
+      id = R.id.tenantContractPropertyLabel;
       TextView tenantContractPropertyLabel = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractPropertyLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractPropertyName;
+      id = R.id.tenantContractPropertyName;
       TextView tenantContractPropertyName = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractPropertyName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractPropertyPhoto;
+      id = R.id.tenantContractPropertyPhoto;
       RoundedImageView tenantContractPropertyPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractPropertyPhoto == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractRejectButton;
+      id = R.id.tenantContractRejectButton;
       ButtonCV tenantContractRejectButton = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractRejectButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractTotalLabel;
+      id = R.id.tenantContractTotalLabel;
       TextView tenantContractTotalLabel = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractTotalLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractTotalValue;
+      id = R.id.tenantContractTotalValue;
       TextView tenantContractTotalValue = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractTotalValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.tenantContractWorkplace;
+      id = R.id.tenantContractWorkplace;
       TextView tenantContractWorkplace = ViewBindings.findChildViewById(rootView, id);
       if (tenantContractWorkplace == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
-      id = R.IdResources.verticalGuideline;
+      id = R.id.verticalGuideline;
       Guideline verticalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideline == null) {
         break missingId;

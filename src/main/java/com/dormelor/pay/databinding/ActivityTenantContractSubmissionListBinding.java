@@ -99,37 +99,37 @@ public final class ActivityTenantContractSubmissionListBinding implements ViewBi
 
       // The first failed lookup leaves its id in id, and the block exits at that point, so only
       // that id is reported.
-      id = R.IdResources.contractListRecyclerView;
+      id = R.id.contractListRecyclerView;
       RecyclerView contractListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (contractListRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.loadingView;
+      id = R.id.loadingView;
       MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.IdResources.mockDropdown;
+      id = R.id.mockDropdown;
       MockDropdownCV mockDropdown = ViewBindings.findChildViewById(rootView, id);
       if (mockDropdown == null) {
         break missingId;
       }
 
-      id = R.IdResources.shimmeringView;
+      id = R.id.shimmeringView;
       ShimmerFrameLayout shimmeringView = ViewBindings.findChildViewById(rootView, id);
       if (shimmeringView == null) {
         break missingId;
       }
 
-      id = R.IdResources.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ComponentCheckInDateBinding implements ViewBinding {
     // On the first missing child, break out with its id and report it.
     int id;
     missingId: {
-      id = R.IdResources.alertInformationCV;
+      id = R.id.alertInformationCV;
       AlertCV alertInformationCV = ViewBindings.findChildViewById(rootView, id);
       if (alertInformationCV == null) {
         break missingId;
       }
 
-      id = R.IdResources.dateCheckInCV;
+      id = R.id.dateCheckInCV;
       TextViewCV dateCheckInCV = ViewBindings.findChildViewById(rootView, id);
       if (dateCheckInCV == null) {
         break missingId;
       }
 
-      id = R.IdResources.dividerCheckIn;
+      id = R.id.dividerCheckIn;
       DividerCV dividerCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (dividerCheckIn == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleCheckInCV;
+      id = R.id.titleCheckInCV;
       TextViewCV titleCheckInCV = ViewBindings.findChildViewById(rootView, id);
       if (titleCheckInCV == null) {
         break missingId;

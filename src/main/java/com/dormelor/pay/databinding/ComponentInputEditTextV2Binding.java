@@ -72,13 +72,13 @@ public final class ComponentInputEditTextV2Binding implements ViewBinding {
     // On the first missing child, break out with its id and report it.
     int id;
     missingId: {
-      id = R.IdResources.inputEditTextV2AdditionalTitle;
+      id = R.id.inputEditTextV2AdditionalTitle;
       TextView inputEditTextV2AdditionalTitle = ViewBindings.findChildViewById(rootView, id);
       if (inputEditTextV2AdditionalTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.inputEditTextV2MainInput;
+      id = R.id.inputEditTextV2MainInput;
       // The main input is looked up as an EditText, so the view under this id must be an EditText
       // or a subclass.
       EditText inputEditTextV2MainInput = ViewBindings.findChildViewById(rootView, id);
@@ -86,13 +86,13 @@ public final class ComponentInputEditTextV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.inputEditTextV2Title;
+      id = R.id.inputEditTextV2Title;
       TextView inputEditTextV2Title = ViewBindings.findChildViewById(rootView, id);
       if (inputEditTextV2Title == null) {
         break missingId;
       }
 
-      id = R.IdResources.inputEditTextV2Warning;
+      id = R.id.inputEditTextV2Warning;
       TextView inputEditTextV2Warning = ViewBindings.findChildViewById(rootView, id);
       if (inputEditTextV2Warning == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class ComponentInvoiceStatusBinding implements ViewBinding {
     // On the first missing child, break out with its id and report it.
     int id;
     missingId: {
-      id = R.IdResources.statusTextView;
+      id = R.id.statusTextView;
       TextView statusTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ComponentMockDropdownBinding implements ViewBinding {
     // On the first missing child, break out with its id and report it.
     int id;
     missingId: {
-      id = R.IdResources.basicIconCV;
+      id = R.id.basicIconCV;
       BasicIconCV basicIconCV = ViewBindings.findChildViewById(rootView, id);
       if (basicIconCV == null) {
         break missingId;
       }
 
-      id = R.IdResources.valueTextView;
+      id = R.id.valueTextView;
       TextView valueTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;

@@ -69,20 +69,20 @@ public final class ComponentOnBoardingBinding implements ViewBinding {
     // On the first missing child, break out with its id and report it.
     int id;
     missingId: {
-      id = R.IdResources.descriptionStepTextView;
+      id = R.id.descriptionStepTextView;
       TextView descriptionStepTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionStepTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.onBoardingImageView;
+      id = R.id.onBoardingImageView;
       // The image id is looked up as a BasicIconCV, so the view under it must be that type.
       BasicIconCV onBoardingImageView = ViewBindings.findChildViewById(rootView, id);
       if (onBoardingImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleStepTextView;
+      id = R.id.titleStepTextView;
       TextView titleStepTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleStepTextView == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ComponentRadioButtonItemBinding implements ViewBinding {
     // On the first missing child, break out with its id and report it.
     int id;
     missingId: {
-      id = R.IdResources.labelTextView;
+      id = R.id.labelTextView;
       TextView labelTextView = ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.selectedRadioButton;
+      id = R.id.selectedRadioButton;
       // The button is looked up as an AppCompatRadioButton, so the view under this id must be that
       // type.
       AppCompatRadioButton selectedRadioButton = ViewBindings.findChildViewById(rootView, id);

@@ -71,19 +71,19 @@ public final class ComponentTitleWithActionBinding implements ViewBinding {
     // On the first missing child, break out with its id and report it.
     int id;
     missingId: {
-      id = R.IdResources.actionIconView;
+      id = R.id.actionIconView;
       BasicIconCV actionIconView = ViewBindings.findChildViewById(rootView, id);
       if (actionIconView == null) {
         break missingId;
       }
 
-      id = R.IdResources.actionTextView;
+      id = R.id.actionTextView;
       TextView actionTextView = ViewBindings.findChildViewById(rootView, id);
       if (actionTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.actionView;
+      id = R.id.actionView;
       // The action container is looked up as a LinearLayout, so the view under this id must be
       // one.
       LinearLayout actionView = ViewBindings.findChildViewById(rootView, id);
@@ -91,7 +91,7 @@ public final class ComponentTitleWithActionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -69,26 +69,26 @@ public final class ComponentUserInfoBinding implements ViewBinding {
     // On the first missing child, break out with its id and report it.
     int id;
     missingId: {
-      id = R.IdResources.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.phoneTextView;
+      id = R.id.phoneTextView;
       TextView phoneTextView = ViewBindings.findChildViewById(rootView, id);
       if (phoneTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.photoImageView;
+      id = R.id.photoImageView;
       // The photo id is looked up as a RoundedImageView, so the view under it must be that type.
       RoundedImageView photoImageView = ViewBindings.findChildViewById(rootView, id);
       if (photoImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.roomTextView;
+      id = R.id.roomTextView;
       TextView roomTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomTextView == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class DialogPropertyBottomBinding implements ViewBinding {
     // All three IDs must resolve under rootView, in this order, before any binding exists; the
     // first lookup that fails decides which ID the exception names.
     missingId: {
-      id = R.IdResources.closeButton;
+      id = R.id.closeButton;
       BasicIconCV closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.propertyRecyclerView;
+      id = R.id.propertyRecyclerView;
       RecyclerView propertyRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (propertyRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textView10;
+      id = R.id.textView10;
       TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;

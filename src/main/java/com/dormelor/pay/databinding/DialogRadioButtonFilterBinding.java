@@ -72,19 +72,19 @@ public final class DialogRadioButtonFilterBinding implements ViewBinding {
     // Checks contentView, listRecyclerView, then titleTextView; the first one missing ends the
     // block with its ID still held in id.
     missingId: {
-      id = R.IdResources.contentView;
+      id = R.id.contentView;
       LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.IdResources.listRecyclerView;
+      id = R.id.listRecyclerView;
       RecyclerView listRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (listRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class DialogZoomImageBinding implements ViewBinding {
     // Only zoomImageView is searched for; cancelView needs no lookup, so it can never be the ID
     // reported as missing.
     missingId: {
-      id = R.IdResources.zoomImageView;
+      id = R.id.zoomImageView;
       TouchImageView zoomImageView = ViewBindings.findChildViewById(rootView, id);
       if (zoomImageView == null) {
         break missingId;

@@ -122,31 +122,31 @@ public final class FragmentAddTenantFormSettingsBinding implements ViewBinding {
     // Each lookup overwrites id before searching, so on a break id names exactly the first absent
     // view; the checks run in field order, from the alert icon to lineView.
     missingId: {
-      id = R.IdResources.addTenantFormSettingsAlertIcon;
+      id = R.id.addTenantFormSettingsAlertIcon;
       BasicIconCV addTenantFormSettingsAlertIcon = ViewBindings.findChildViewById(rootView, id);
       if (addTenantFormSettingsAlertIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.addTenantFormSettingsButton;
+      id = R.id.addTenantFormSettingsButton;
       ButtonCV addTenantFormSettingsButton = ViewBindings.findChildViewById(rootView, id);
       if (addTenantFormSettingsButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.addTenantFormSettingsCaption;
+      id = R.id.addTenantFormSettingsCaption;
       TextView addTenantFormSettingsCaption = ViewBindings.findChildViewById(rootView, id);
       if (addTenantFormSettingsCaption == null) {
         break missingId;
       }
 
-      id = R.IdResources.addTenantFormSettingsChooseAlertText;
+      id = R.id.addTenantFormSettingsChooseAlertText;
       TextView addTenantFormSettingsChooseAlertText = ViewBindings.findChildViewById(rootView, id);
       if (addTenantFormSettingsChooseAlertText == null) {
         break missingId;
       }
 
-      id = R.IdResources.addTenantFormSettingsChooseDateLabel;
+      id = R.id.addTenantFormSettingsChooseDateLabel;
       TextView addTenantFormSettingsChooseDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (addTenantFormSettingsChooseDateLabel == null) {
         break missingId;
@@ -154,13 +154,13 @@ public final class FragmentAddTenantFormSettingsBinding implements ViewBinding {
 
       // The view with this ID must be an AppCompatSpinner, or the assignment fails with
       // ClassCastException.
-      id = R.IdResources.addTenantFormSettingsChooseDateSpinner;
+      id = R.id.addTenantFormSettingsChooseDateSpinner;
       AppCompatSpinner addTenantFormSettingsChooseDateSpinner = ViewBindings.findChildViewById(rootView, id);
       if (addTenantFormSettingsChooseDateSpinner == null) {
         break missingId;
       }
 
-      id = R.IdResources.addTenantFormSettingsDateLabel;
+      id = R.id.addTenantFormSettingsDateLabel;
       TextView addTenantFormSettingsDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (addTenantFormSettingsDateLabel == null) {
         break missingId;
@@ -168,19 +168,19 @@ public final class FragmentAddTenantFormSettingsBinding implements ViewBinding {
 
       // Both switches are SwitchView; the view with this ID must be that type or a subclass, or
       // assigning the result fails.
-      id = R.IdResources.addTenantFormSettingsDateSwitch;
+      id = R.id.addTenantFormSettingsDateSwitch;
       SwitchView addTenantFormSettingsDateSwitch = ViewBindings.findChildViewById(rootView, id);
       if (addTenantFormSettingsDateSwitch == null) {
         break missingId;
       }
 
-      id = R.IdResources.addTenantFormSettingsPhotoLabel;
+      id = R.id.addTenantFormSettingsPhotoLabel;
       TextView addTenantFormSettingsPhotoLabel = ViewBindings.findChildViewById(rootView, id);
       if (addTenantFormSettingsPhotoLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.addTenantFormSettingsPhotoSwitch;
+      id = R.id.addTenantFormSettingsPhotoSwitch;
       SwitchView addTenantFormSettingsPhotoSwitch = ViewBindings.findChildViewById(rootView, id);
       if (addTenantFormSettingsPhotoSwitch == null) {
         break missingId;
@@ -188,13 +188,13 @@ public final class FragmentAddTenantFormSettingsBinding implements ViewBinding {
 
       // The spinner container is looked up separately from the spinner, so both IDs must be
       // present in the layout.
-      id = R.IdResources.addTenantSpinnerContainer;
+      id = R.id.addTenantSpinnerContainer;
       RelativeLayout addTenantSpinnerContainer = ViewBindings.findChildViewById(rootView, id);
       if (addTenantSpinnerContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;

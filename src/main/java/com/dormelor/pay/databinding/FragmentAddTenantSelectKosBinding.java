@@ -78,19 +78,19 @@ public final class FragmentAddTenantSelectKosBinding implements ViewBinding {
     // Checks run caption, list, refresh, then shimmer; the first absent view ends the block and is
     // the only one reported, even if several are missing.
     missingId: {
-      id = R.IdResources.selectKosCaption;
+      id = R.id.selectKosCaption;
       TextView selectKosCaption = ViewBindings.findChildViewById(rootView, id);
       if (selectKosCaption == null) {
         break missingId;
       }
 
-      id = R.IdResources.selectKosRecyclerView;
+      id = R.id.selectKosRecyclerView;
       RecyclerView selectKosRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (selectKosRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.selectKosRefresh;
+      id = R.id.selectKosRefresh;
       // findChildViewById searches all descendants, so the refresh layout is found even when it is
       // not a direct child of the root.
       SwipeRefreshLayout selectKosRefresh = ViewBindings.findChildViewById(rootView, id);
@@ -98,7 +98,7 @@ public final class FragmentAddTenantSelectKosBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.shimmeringViews;
+      id = R.id.shimmeringViews;
       ShimmerFrameLayout shimmeringViews = ViewBindings.findChildViewById(rootView, id);
       if (shimmeringViews == null) {
         break missingId;

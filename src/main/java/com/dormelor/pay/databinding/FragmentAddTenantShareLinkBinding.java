@@ -67,13 +67,13 @@ public final class FragmentAddTenantShareLinkBinding implements ViewBinding {
     // The button is checked before the sample text, so if both are missing the button's ID is the
     // one reported.
     missingId: {
-      id = R.IdResources.addTenantShareLinkButton;
+      id = R.id.addTenantShareLinkButton;
       ButtonCV addTenantShareLinkButton = ViewBindings.findChildViewById(rootView, id);
       if (addTenantShareLinkButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.addTenantShareLinkTextSample;
+      id = R.id.addTenantShareLinkTextSample;
       TextView addTenantShareLinkTextSample = ViewBindings.findChildViewById(rootView, id);
       if (addTenantShareLinkTextSample == null) {
         break missingId;

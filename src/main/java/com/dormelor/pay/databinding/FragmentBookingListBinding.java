@@ -92,43 +92,43 @@ public final class FragmentBookingListBinding implements ViewBinding {
     // Each lookup stores its id before checking, so on a break the id still names the first
     // missing view. The checks run in field order, so the first absent id is the one reported.
     missingId: {
-      id = R.IdResources.bookingRecyclerView;
+      id = R.id.bookingRecyclerView;
       RecyclerView bookingRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (bookingRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.emptyStateCV;
+      id = R.id.emptyStateCV;
       EmptyStateCV emptyStateCV = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateCV == null) {
         break missingId;
       }
 
-      id = R.IdResources.filterRecyclerView;
+      id = R.id.filterRecyclerView;
       RecyclerView filterRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (filterRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       LoadingView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleView;
+      id = R.id.titleView;
       ConstraintLayout titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

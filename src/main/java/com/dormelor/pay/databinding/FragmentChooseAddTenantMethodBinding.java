@@ -148,19 +148,19 @@ public final class FragmentChooseAddTenantMethodBinding implements ViewBinding {
     // earlier one is named in the error. Keep the assignment ahead of each lookup, or the message
     // will name the wrong view.
     missingId: {
-      id = R.IdResources.cardOptionFillByOwner;
+      id = R.id.cardOptionFillByOwner;
       MaterialCardView cardOptionFillByOwner = ViewBindings.findChildViewById(rootView, id);
       if (cardOptionFillByOwner == null) {
         break missingId;
       }
 
-      id = R.IdResources.cardOptionFillByTenant;
+      id = R.id.cardOptionFillByTenant;
       MaterialCardView cardOptionFillByTenant = ViewBindings.findChildViewById(rootView, id);
       if (cardOptionFillByTenant == null) {
         break missingId;
       }
 
-      id = R.IdResources.fillByOwnerBarrier;
+      id = R.id.fillByOwnerBarrier;
       // Barriers and the plain View lines are found by id like any widget. Removing one from the
       // layout fails binding even though it shows no content.
       Barrier fillByOwnerBarrier = ViewBindings.findChildViewById(rootView, id);
@@ -168,91 +168,91 @@ public final class FragmentChooseAddTenantMethodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.fillByOwnerCaptionFour;
+      id = R.id.fillByOwnerCaptionFour;
       TextView fillByOwnerCaptionFour = ViewBindings.findChildViewById(rootView, id);
       if (fillByOwnerCaptionFour == null) {
         break missingId;
       }
 
-      id = R.IdResources.fillByOwnerCaptionOne;
+      id = R.id.fillByOwnerCaptionOne;
       TextView fillByOwnerCaptionOne = ViewBindings.findChildViewById(rootView, id);
       if (fillByOwnerCaptionOne == null) {
         break missingId;
       }
 
-      id = R.IdResources.fillByOwnerCaptionThree;
+      id = R.id.fillByOwnerCaptionThree;
       TextView fillByOwnerCaptionThree = ViewBindings.findChildViewById(rootView, id);
       if (fillByOwnerCaptionThree == null) {
         break missingId;
       }
 
-      id = R.IdResources.fillByOwnerCaptionTwo;
+      id = R.id.fillByOwnerCaptionTwo;
       TextView fillByOwnerCaptionTwo = ViewBindings.findChildViewById(rootView, id);
       if (fillByOwnerCaptionTwo == null) {
         break missingId;
       }
 
-      id = R.IdResources.fillByOwnerIcon;
+      id = R.id.fillByOwnerIcon;
       BasicIconCV fillByOwnerIcon = ViewBindings.findChildViewById(rootView, id);
       if (fillByOwnerIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.fillByOwnerLine;
+      id = R.id.fillByOwnerLine;
       View fillByOwnerLine = ViewBindings.findChildViewById(rootView, id);
       if (fillByOwnerLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.fillByOwnerTitle;
+      id = R.id.fillByOwnerTitle;
       TextView fillByOwnerTitle = ViewBindings.findChildViewById(rootView, id);
       if (fillByOwnerTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.fillByTenantBarrier;
+      id = R.id.fillByTenantBarrier;
       Barrier fillByTenantBarrier = ViewBindings.findChildViewById(rootView, id);
       if (fillByTenantBarrier == null) {
         break missingId;
       }
 
-      id = R.IdResources.fillByTenantCaptionFour;
+      id = R.id.fillByTenantCaptionFour;
       TextView fillByTenantCaptionFour = ViewBindings.findChildViewById(rootView, id);
       if (fillByTenantCaptionFour == null) {
         break missingId;
       }
 
-      id = R.IdResources.fillByTenantCaptionOne;
+      id = R.id.fillByTenantCaptionOne;
       TextView fillByTenantCaptionOne = ViewBindings.findChildViewById(rootView, id);
       if (fillByTenantCaptionOne == null) {
         break missingId;
       }
 
-      id = R.IdResources.fillByTenantCaptionThree;
+      id = R.id.fillByTenantCaptionThree;
       TextView fillByTenantCaptionThree = ViewBindings.findChildViewById(rootView, id);
       if (fillByTenantCaptionThree == null) {
         break missingId;
       }
 
-      id = R.IdResources.fillByTenantCaptionTwo;
+      id = R.id.fillByTenantCaptionTwo;
       TextView fillByTenantCaptionTwo = ViewBindings.findChildViewById(rootView, id);
       if (fillByTenantCaptionTwo == null) {
         break missingId;
       }
 
-      id = R.IdResources.fillByTenantIcon;
+      id = R.id.fillByTenantIcon;
       BasicIconCV fillByTenantIcon = ViewBindings.findChildViewById(rootView, id);
       if (fillByTenantIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.fillByTenantLine;
+      id = R.id.fillByTenantLine;
       View fillByTenantLine = ViewBindings.findChildViewById(rootView, id);
       if (fillByTenantLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.fillByTenantTitle;
+      id = R.id.fillByTenantTitle;
       TextView fillByTenantTitle = ViewBindings.findChildViewById(rootView, id);
       if (fillByTenantTitle == null) {
         break missingId;

@@ -101,13 +101,13 @@ public final class FragmentDataTenantBookingBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.IdResources.dataTenantBookingWarning;
+      id = R.id.dataTenantBookingWarning;
       AlertCV dataTenantBookingWarning = ViewBindings.findChildViewById(rootView, id);
       if (dataTenantBookingWarning == null) {
         break missingId;
       }
 
-      id = R.IdResources.leftLine;
+      id = R.id.leftLine;
       Guideline leftLine = ViewBindings.findChildViewById(rootView, id);
       if (leftLine == null) {
         break missingId;
@@ -117,19 +117,19 @@ public final class FragmentDataTenantBookingBinding implements ViewBinding {
       // a ScrollView throws ClassCastException here, not the missing-view error.
       ScrollView mainScrollView = (ScrollView) rootView;
 
-      id = R.IdResources.nextButton;
+      id = R.id.nextButton;
       AppCompatButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.numberRoomTextView;
+      id = R.id.numberRoomTextView;
       TextView numberRoomTextView = ViewBindings.findChildViewById(rootView, id);
       if (numberRoomTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.partialProfileView;
+      id = R.id.partialProfileView;
       View partialProfileView = ViewBindings.findChildViewById(rootView, id);
       if (partialProfileView == null) {
         break missingId;
@@ -138,19 +138,19 @@ public final class FragmentDataTenantBookingBinding implements ViewBinding {
       // layout lacks a required view, its bind throws before the remaining lookups run.
       PartialProfileCardBinding binding_partialProfileView = PartialProfileCardBinding.bind(partialProfileView);
 
-      id = R.IdResources.rightLine;
+      id = R.id.rightLine;
       Guideline rightLine = ViewBindings.findChildViewById(rootView, id);
       if (rightLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.roomNamedSpinnerView;
+      id = R.id.roomNamedSpinnerView;
       SpinnerLayoutView roomNamedSpinnerView = ViewBindings.findChildViewById(rootView, id);
       if (roomNamedSpinnerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.wordingNameTextView;
+      id = R.id.wordingNameTextView;
       TextView wordingNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (wordingNameTextView == null) {
         break missingId;

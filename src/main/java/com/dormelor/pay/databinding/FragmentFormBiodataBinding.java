@@ -303,7 +303,7 @@ public final class FragmentFormBiodataBinding implements ViewBinding {
     // missing. The order of lookups decides which missing ID gets reported when several are
     // absent.
     missingId: {
-      id = R.IdResources.addPhotoIDTenantImageView;
+      id = R.id.addPhotoIDTenantImageView;
       // The generic lookup casts to the declared type when the result is used, so a view with this
       // ID but a different class fails with ClassCastException rather than taking the missing-ID
       // path.
@@ -312,67 +312,67 @@ public final class FragmentFormBiodataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.addPhotoIdButton;
+      id = R.id.addPhotoIdButton;
       ImageButton addPhotoIdButton = ViewBindings.findChildViewById(rootView, id);
       if (addPhotoIdButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.addPhotoTenantButton;
+      id = R.id.addPhotoTenantButton;
       ImageButton addPhotoTenantButton = ViewBindings.findChildViewById(rootView, id);
       if (addPhotoTenantButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.addPhotoTenantImageView;
+      id = R.id.addPhotoTenantImageView;
       ImageView addPhotoTenantImageView = ViewBindings.findChildViewById(rootView, id);
       if (addPhotoTenantImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.addQuestionButton;
+      id = R.id.addQuestionButton;
       AppCompatButton addQuestionButton = ViewBindings.findChildViewById(rootView, id);
       if (addQuestionButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.emailEditText;
+      id = R.id.emailEditText;
       TextInputEditText emailEditText = ViewBindings.findChildViewById(rootView, id);
       if (emailEditText == null) {
         break missingId;
       }
 
-      id = R.IdResources.emailInputLayout;
+      id = R.id.emailInputLayout;
       TextInputLayout emailInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailInputLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.emailTextView;
+      id = R.id.emailTextView;
       TextView emailTextView = ViewBindings.findChildViewById(rootView, id);
       if (emailTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.femaleImageView;
+      id = R.id.femaleImageView;
       ImageView femaleImageView = ViewBindings.findChildViewById(rootView, id);
       if (femaleImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.femaleSelectedImageView;
+      id = R.id.femaleSelectedImageView;
       ImageView femaleSelectedImageView = ViewBindings.findChildViewById(rootView, id);
       if (femaleSelectedImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.femaleTextView;
+      id = R.id.femaleTextView;
       TextView femaleTextView = ViewBindings.findChildViewById(rootView, id);
       if (femaleTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.femaleView;
+      id = R.id.femaleView;
       RelativeLayout femaleView = ViewBindings.findChildViewById(rootView, id);
       if (femaleView == null) {
         break missingId;
@@ -383,43 +383,43 @@ public final class FragmentFormBiodataBinding implements ViewBinding {
       // the layout's root is ever changed to another view type, before any later lookup runs.
       ConstraintLayout formBiodataView = (ConstraintLayout) rootView;
 
-      id = R.IdResources.fullNameTextView;
+      id = R.id.fullNameTextView;
       TextView fullNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (fullNameTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.genderTextView;
+      id = R.id.genderTextView;
       TextView genderTextView = ViewBindings.findChildViewById(rootView, id);
       if (genderTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.identityView;
+      id = R.id.identityView;
       LinearLayout identityView = ViewBindings.findChildViewById(rootView, id);
       if (identityView == null) {
         break missingId;
       }
 
-      id = R.IdResources.infoProfileIdView;
+      id = R.id.infoProfileIdView;
       LinearLayout infoProfileIdView = ViewBindings.findChildViewById(rootView, id);
       if (infoProfileIdView == null) {
         break missingId;
       }
 
-      id = R.IdResources.jobSpinner;
+      id = R.id.jobSpinner;
       InputSelectCV jobSpinner = ViewBindings.findChildViewById(rootView, id);
       if (jobSpinner == null) {
         break missingId;
       }
 
-      id = R.IdResources.jobTextView;
+      id = R.id.jobTextView;
       TextView jobTextView = ViewBindings.findChildViewById(rootView, id);
       if (jobTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.loadingView;
+      id = R.id.loadingView;
       // Loading view is located like any other child, so it must be present in the layout even if
       // it stays hidden most of the time.
       MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
@@ -427,103 +427,103 @@ public final class FragmentFormBiodataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.maleImageView;
+      id = R.id.maleImageView;
       ImageView maleImageView = ViewBindings.findChildViewById(rootView, id);
       if (maleImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.maleSelectedImageView;
+      id = R.id.maleSelectedImageView;
       ImageView maleSelectedImageView = ViewBindings.findChildViewById(rootView, id);
       if (maleSelectedImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.maleTextView;
+      id = R.id.maleTextView;
       TextView maleTextView = ViewBindings.findChildViewById(rootView, id);
       if (maleTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.maleView;
+      id = R.id.maleView;
       RelativeLayout maleView = ViewBindings.findChildViewById(rootView, id);
       if (maleView == null) {
         break missingId;
       }
 
-      id = R.IdResources.maritalStatusSpinner;
+      id = R.id.maritalStatusSpinner;
       InputSelectCV maritalStatusSpinner = ViewBindings.findChildViewById(rootView, id);
       if (maritalStatusSpinner == null) {
         break missingId;
       }
 
-      id = R.IdResources.maritalStatusTextView;
+      id = R.id.maritalStatusTextView;
       TextView maritalStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (maritalStatusTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.nameEditText;
+      id = R.id.nameEditText;
       TextInputEditText nameEditText = ViewBindings.findChildViewById(rootView, id);
       if (nameEditText == null) {
         break missingId;
       }
 
-      id = R.IdResources.nameParentEditText;
+      id = R.id.nameParentEditText;
       TextInputEditText nameParentEditText = ViewBindings.findChildViewById(rootView, id);
       if (nameParentEditText == null) {
         break missingId;
       }
 
-      id = R.IdResources.nameParentTextView;
+      id = R.id.nameParentTextView;
       TextView nameParentTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameParentTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.parentsTenantView;
+      id = R.id.parentsTenantView;
       LinearLayout parentsTenantView = ViewBindings.findChildViewById(rootView, id);
       if (parentsTenantView == null) {
         break missingId;
       }
 
-      id = R.IdResources.phoneNumberEditText;
+      id = R.id.phoneNumberEditText;
       TextInputEditText phoneNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberEditText == null) {
         break missingId;
       }
 
-      id = R.IdResources.phoneNumberTextView;
+      id = R.id.phoneNumberTextView;
       TextView phoneNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.phoneParentEditText;
+      id = R.id.phoneParentEditText;
       TextInputEditText phoneParentEditText = ViewBindings.findChildViewById(rootView, id);
       if (phoneParentEditText == null) {
         break missingId;
       }
 
-      id = R.IdResources.phoneParentTextView;
+      id = R.id.phoneParentTextView;
       TextView phoneParentTextView = ViewBindings.findChildViewById(rootView, id);
       if (phoneParentTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.photoIDTenantImageView;
+      id = R.id.photoIDTenantImageView;
       RoundedImageView photoIDTenantImageView = ViewBindings.findChildViewById(rootView, id);
       if (photoIDTenantImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.photoIDTenantTextView;
+      id = R.id.photoIDTenantTextView;
       TextView photoIDTenantTextView = ViewBindings.findChildViewById(rootView, id);
       if (photoIDTenantTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.photoTenanView;
+      id = R.id.photoTenanView;
       // The ID and field keep the spelling photoTenanView; renaming the ID in the layout without
       // updating this lookup sends bind to the missing-view error.
       ConstraintLayout photoTenanView = ViewBindings.findChildViewById(rootView, id);
@@ -531,31 +531,31 @@ public final class FragmentFormBiodataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.photoTenantImageView;
+      id = R.id.photoTenantImageView;
       RoundedImageView photoTenantImageView = ViewBindings.findChildViewById(rootView, id);
       if (photoTenantImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.photoTenantTextView;
+      id = R.id.photoTenantTextView;
       TextView photoTenantTextView = ViewBindings.findChildViewById(rootView, id);
       if (photoTenantTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.questionFormRecyclerView;
+      id = R.id.questionFormRecyclerView;
       RecyclerView questionFormRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (questionFormRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.roomNamedSpinnerView;
+      id = R.id.roomNamedSpinnerView;
       SpinnerLayoutView roomNamedSpinnerView = ViewBindings.findChildViewById(rootView, id);
       if (roomNamedSpinnerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.roomNumberTextView;
+      id = R.id.roomNumberTextView;
       // Declared as a LinearLayout despite its name, matching the type the layout uses for this
       // ID; changing the layout element type requires changing this declaration too.
       LinearLayout roomNumberTextView = ViewBindings.findChildViewById(rootView, id);
@@ -563,37 +563,37 @@ public final class FragmentFormBiodataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.rootAddPhotoIDTenantView;
+      id = R.id.rootAddPhotoIDTenantView;
       RelativeLayout rootAddPhotoIDTenantView = ViewBindings.findChildViewById(rootView, id);
       if (rootAddPhotoIDTenantView == null) {
         break missingId;
       }
 
-      id = R.IdResources.rootAddPhotoTenantView;
+      id = R.id.rootAddPhotoTenantView;
       RelativeLayout rootAddPhotoTenantView = ViewBindings.findChildViewById(rootView, id);
       if (rootAddPhotoTenantView == null) {
         break missingId;
       }
 
-      id = R.IdResources.rootPhotoIDTenantView;
+      id = R.id.rootPhotoIDTenantView;
       RelativeLayout rootPhotoIDTenantView = ViewBindings.findChildViewById(rootView, id);
       if (rootPhotoIDTenantView == null) {
         break missingId;
       }
 
-      id = R.IdResources.rootPhotoTenantView;
+      id = R.id.rootPhotoTenantView;
       RelativeLayout rootPhotoTenantView = ViewBindings.findChildViewById(rootView, id);
       if (rootPhotoTenantView == null) {
         break missingId;
       }
 
-      id = R.IdResources.saveButton;
+      id = R.id.saveButton;
       AppCompatButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.textFotoView;
+      id = R.id.textFotoView;
       LinearLayout textFotoView = ViewBindings.findChildViewById(rootView, id);
       if (textFotoView == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class FragmentNotificationListMamipayBinding implements ViewBinding
     // Each lookup stores its id before checking, so after a break the id names the first view that
     // was not found.
     missingId: {
-      id = R.IdResources.emptyStateCV;
+      id = R.id.emptyStateCV;
       EmptyStateCV emptyStateCV = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateCV == null) {
         break missingId;
       }
 
-      id = R.IdResources.notificationRecyclerView;
+      id = R.id.notificationRecyclerView;
       RecyclerView notificationRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (notificationRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class FragmentOnboardingAddTenantBinding implements ViewBinding {
     // The views are checked in the order icon, subtitle, title; only the first missing one is
     // reported.
     missingId: {
-      id = R.IdResources.onboardingAddTenantFragIcon;
+      id = R.id.onboardingAddTenantFragIcon;
       IllustrationCV onboardingAddTenantFragIcon = ViewBindings.findChildViewById(rootView, id);
       if (onboardingAddTenantFragIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.onboardingAddTenantFragSubtitle;
+      id = R.id.onboardingAddTenantFragSubtitle;
       TextView onboardingAddTenantFragSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (onboardingAddTenantFragSubtitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.onboardingAddTenantFragTitle;
+      id = R.id.onboardingAddTenantFragTitle;
       TextView onboardingAddTenantFragTitle = ViewBindings.findChildViewById(rootView, id);
       if (onboardingAddTenantFragTitle == null) {
         break missingId;

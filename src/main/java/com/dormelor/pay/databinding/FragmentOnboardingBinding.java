@@ -72,19 +72,19 @@ public final class FragmentOnboardingBinding implements ViewBinding {
     // Lookups run in field order rather than constructor order; the reported id is whichever is
     // missing first in this sequence.
     missingId: {
-      id = R.IdResources.messageBoardingTextView;
+      id = R.id.messageBoardingTextView;
       TextView messageBoardingTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageBoardingTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.onBoardingImageView;
+      id = R.id.onBoardingImageView;
       ImageView onBoardingImageView = ViewBindings.findChildViewById(rootView, id);
       if (onBoardingImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleBoardingTextView;
+      id = R.id.titleBoardingTextView;
       TextView titleBoardingTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleBoardingTextView == null) {
         break missingId;

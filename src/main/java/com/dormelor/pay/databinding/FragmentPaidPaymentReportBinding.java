@@ -57,7 +57,7 @@ public final class FragmentPaidPaymentReportBinding implements ViewBinding {
     int id;
     // With one child, the label block only serves to route a missing list to the error below.
     missingId: {
-      id = R.IdResources.paidPaymentReportRecyclerView;
+      id = R.id.paidPaymentReportRecyclerView;
       RecyclerView paidPaymentReportRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (paidPaymentReportRecyclerView == null) {
         break missingId;

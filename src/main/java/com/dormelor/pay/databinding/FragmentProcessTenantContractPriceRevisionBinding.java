@@ -109,55 +109,55 @@ public final class FragmentProcessTenantContractPriceRevisionBinding implements 
     missingId: {
       // A guideline is checked first, so a layout lacking it fails before any button or text is
       // examined.
-      id = R.IdResources.halfScreenGuideline;
+      id = R.id.halfScreenGuideline;
       Guideline halfScreenGuideline = ViewBindings.findChildViewById(rootView, id);
       if (halfScreenGuideline == null) {
         break missingId;
       }
 
-      id = R.IdResources.processContractAcceptPriceRev;
+      id = R.id.processContractAcceptPriceRev;
       ButtonCV processContractAcceptPriceRev = ViewBindings.findChildViewById(rootView, id);
       if (processContractAcceptPriceRev == null) {
         break missingId;
       }
 
-      id = R.IdResources.processContractOriPriceLabel;
+      id = R.id.processContractOriPriceLabel;
       TextView processContractOriPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (processContractOriPriceLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.processContractOriPriceValue;
+      id = R.id.processContractOriPriceValue;
       TextView processContractOriPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (processContractOriPriceValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.processContractPriceRevisionInfo;
+      id = R.id.processContractPriceRevisionInfo;
       TextView processContractPriceRevisionInfo = ViewBindings.findChildViewById(rootView, id);
       if (processContractPriceRevisionInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.processContractPriceRevisionWarning;
+      id = R.id.processContractPriceRevisionWarning;
       TextView processContractPriceRevisionWarning = ViewBindings.findChildViewById(rootView, id);
       if (processContractPriceRevisionWarning == null) {
         break missingId;
       }
 
-      id = R.IdResources.processContractRejectPriceRev;
+      id = R.id.processContractRejectPriceRev;
       ButtonCV processContractRejectPriceRev = ViewBindings.findChildViewById(rootView, id);
       if (processContractRejectPriceRev == null) {
         break missingId;
       }
 
-      id = R.IdResources.processContractRevisedPriceLabel;
+      id = R.id.processContractRevisedPriceLabel;
       TextView processContractRevisedPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (processContractRevisedPriceLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.processContractRevisedPriceValue;
+      id = R.id.processContractRevisedPriceValue;
       TextView processContractRevisedPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (processContractRevisedPriceValue == null) {
         break missingId;

@@ -116,56 +116,56 @@ public final class FragmentProcessTenantContractRoomAllotmentBinding implements 
     missingId: {
       // Empty-state views are required even when the list has items; missing any of them fails the
       // whole bind.
-      id = R.IdResources.emptyListCaptionMessage;
+      id = R.id.emptyListCaptionMessage;
       TextView emptyListCaptionMessage = ViewBindings.findChildViewById(rootView, id);
       if (emptyListCaptionMessage == null) {
         break missingId;
       }
 
-      id = R.IdResources.emptyListIllustration;
+      id = R.id.emptyListIllustration;
       AppCompatImageView emptyListIllustration = ViewBindings.findChildViewById(rootView, id);
       if (emptyListIllustration == null) {
         break missingId;
       }
 
-      id = R.IdResources.emptyListTitleMessage;
+      id = R.id.emptyListTitleMessage;
       TextView emptyListTitleMessage = ViewBindings.findChildViewById(rootView, id);
       if (emptyListTitleMessage == null) {
         break missingId;
       }
 
-      id = R.IdResources.emptyListToUpdateRoom;
+      id = R.id.emptyListToUpdateRoom;
       TextView emptyListToUpdateRoom = ViewBindings.findChildViewById(rootView, id);
       if (emptyListToUpdateRoom == null) {
         break missingId;
       }
 
-      id = R.IdResources.processContractRemainingRoom;
+      id = R.id.processContractRemainingRoom;
       TextView processContractRemainingRoom = ViewBindings.findChildViewById(rootView, id);
       if (processContractRemainingRoom == null) {
         break missingId;
       }
 
-      id = R.IdResources.processContractRoomList;
+      id = R.id.processContractRoomList;
       RecyclerView processContractRoomList = ViewBindings.findChildViewById(rootView, id);
       if (processContractRoomList == null) {
         break missingId;
       }
 
-      id = R.IdResources.processContractSaveRoomButton;
+      id = R.id.processContractSaveRoomButton;
       ButtonCV processContractSaveRoomButton = ViewBindings.findChildViewById(rootView, id);
       if (processContractSaveRoomButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.roomNumberInputFieldCV;
+      id = R.id.roomNumberInputFieldCV;
       InputFieldCV roomNumberInputFieldCV = ViewBindings.findChildViewById(rootView, id);
       if (roomNumberInputFieldCV == null) {
         break missingId;
       }
 
       // Looked up as a plain View, so any view type carrying this id satisfies the check.
-      id = R.IdResources.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

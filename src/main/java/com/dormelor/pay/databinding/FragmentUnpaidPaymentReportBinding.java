@@ -57,7 +57,7 @@ public final class FragmentUnpaidPaymentReportBinding implements ViewBinding {
     int id;
     // The only failure path is a missing unpaidPaymentReportRecyclerView.
     missingId: {
-      id = R.IdResources.unpaidPaymentReportRecyclerView;
+      id = R.id.unpaidPaymentReportRecyclerView;
       RecyclerView unpaidPaymentReportRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (unpaidPaymentReportRecyclerView == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class ItemAdditionalPriceBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump straight to the error path. id always holds
     // the most recent ID tried, so the error names the first missing view.
     missingId: {
-      id = R.IdResources.dragImageView;
+      id = R.id.dragImageView;
       ImageView dragImageView = ViewBindings.findChildViewById(rootView, id);
       if (dragImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.editPriceButton;
+      id = R.id.editPriceButton;
       ImageButton editPriceButton = ViewBindings.findChildViewById(rootView, id);
       if (editPriceButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.priceTitleItemEditText;
+      id = R.id.priceTitleItemEditText;
       TextInputEditText priceTitleItemEditText = ViewBindings.findChildViewById(rootView, id);
       if (priceTitleItemEditText == null) {
         break missingId;
       }
 
-      id = R.IdResources.priceTitleTextView;
+      id = R.id.priceTitleTextView;
       TextView priceTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTitleTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.priceValueItemEditText;
+      id = R.id.priceValueItemEditText;
       TextInputEditText priceValueItemEditText = ViewBindings.findChildViewById(rootView, id);
       if (priceValueItemEditText == null) {
         break missingId;
       }
 
-      id = R.IdResources.priceValueTextView;
+      id = R.id.priceValueTextView;
       TextView priceValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceValueTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.savePriceItemButton;
+      id = R.id.savePriceItemButton;
       AppCompatButton savePriceItemButton = ViewBindings.findChildViewById(rootView, id);
       if (savePriceItemButton == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class ItemAdditionalQuestionBinding implements ViewBinding {
     // The lookups run in declared order and stop at the first null. The error reports that ID even
     // if later views are also missing.
     missingId: {
-      id = R.IdResources.dragImageView;
+      id = R.id.dragImageView;
       ImageView dragImageView = ViewBindings.findChildViewById(rootView, id);
       if (dragImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.editQuestionButton;
+      id = R.id.editQuestionButton;
       ImageButton editQuestionButton = ViewBindings.findChildViewById(rootView, id);
       if (editQuestionButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.questionItemEditText;
+      id = R.id.questionItemEditText;
       TextInputEditText questionItemEditText = ViewBindings.findChildViewById(rootView, id);
       if (questionItemEditText == null) {
         break missingId;
       }
 
-      id = R.IdResources.questionTextView;
+      id = R.id.questionTextView;
       TextView questionTextView = ViewBindings.findChildViewById(rootView, id);
       if (questionTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.saveQuestionButton;
+      id = R.id.saveQuestionButton;
       AppCompatButton saveQuestionButton = ViewBindings.findChildViewById(rootView, id);
       if (saveQuestionButton == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemAnotherBinding implements ViewBinding {
     // If the radio button is missing, the description view is never looked up, and the error names
     // the radio button's ID.
     missingId: {
-      id = R.IdResources.anotherRadioButton;
+      id = R.id.anotherRadioButton;
       RadioButtonView anotherRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (anotherRadioButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.descriptionReasonEditText;
+      id = R.id.descriptionReasonEditText;
       InputEditText descriptionReasonEditText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionReasonEditText == null) {
         break missingId;

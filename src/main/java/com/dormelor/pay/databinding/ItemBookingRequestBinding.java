@@ -195,163 +195,163 @@ public final class ItemBookingRequestBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still set, which is why id is assigned
     // before every lookup.
     missingId: {
-      id = R.IdResources.acceptButton;
+      id = R.id.acceptButton;
       AppCompatButton acceptButton = ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.centerConfirmLine;
+      id = R.id.centerConfirmLine;
       Guideline centerConfirmLine = ViewBindings.findChildViewById(rootView, id);
       if (centerConfirmLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.checkInDateTextView;
+      id = R.id.checkInDateTextView;
       TextView checkInDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (checkInDateTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.detailBookingTextView;
+      id = R.id.detailBookingTextView;
       TextView detailBookingTextView = ViewBindings.findChildViewById(rootView, id);
       if (detailBookingTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.directionChatButton;
+      id = R.id.directionChatButton;
       AppCompatButton directionChatButton = ViewBindings.findChildViewById(rootView, id);
       if (directionChatButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.durationTextView;
+      id = R.id.durationTextView;
       TextView durationTextView = ViewBindings.findChildViewById(rootView, id);
       if (durationTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.durationTitleTextView;
+      id = R.id.durationTitleTextView;
       TextView durationTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (durationTitleTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.goldPlusLabelWithElipsis;
+      id = R.id.goldPlusLabelWithElipsis;
       TextView goldPlusLabelWithElipsis = ViewBindings.findChildViewById(rootView, id);
       if (goldPlusLabelWithElipsis == null) {
         break missingId;
       }
 
-      id = R.IdResources.goldPlusLabelWithoutElipsis;
+      id = R.id.goldPlusLabelWithoutElipsis;
       TextView goldPlusLabelWithoutElipsis = ViewBindings.findChildViewById(rootView, id);
       if (goldPlusLabelWithoutElipsis == null) {
         break missingId;
       }
 
-      id = R.IdResources.infoBookingTextView;
+      id = R.id.infoBookingTextView;
       TextView infoBookingTextView = ViewBindings.findChildViewById(rootView, id);
       if (infoBookingTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.leftLine;
+      id = R.id.leftLine;
       Guideline leftLine = ViewBindings.findChildViewById(rootView, id);
       if (leftLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.lihatPembayaranButton;
+      id = R.id.lihatPembayaranButton;
       AppCompatButton lihatPembayaranButton = ViewBindings.findChildViewById(rootView, id);
       if (lihatPembayaranButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.IdResources.lineView3;
+      id = R.id.lineView3;
       View lineView3 = ViewBindings.findChildViewById(rootView, id);
       if (lineView3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.manageByLabelTextView;
+      id = R.id.manageByLabelTextView;
       AppCompatTextView manageByLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (manageByLabelTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.needKonfirmasiView;
+      id = R.id.needKonfirmasiView;
       ConstraintLayout needKonfirmasiView = ViewBindings.findChildViewById(rootView, id);
       if (needKonfirmasiView == null) {
         break missingId;
       }
 
-      id = R.IdResources.rejectButton;
+      id = R.id.rejectButton;
       AppCompatButton rejectButton = ViewBindings.findChildViewById(rootView, id);
       if (rejectButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.rightLine;
+      id = R.id.rightLine;
       Guideline rightLine = ViewBindings.findChildViewById(rootView, id);
       if (rightLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.roomNameTextView;
+      id = R.id.roomNameTextView;
       TextView roomNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomNameTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.roomNumberTextView;
+      id = R.id.roomNumberTextView;
       TextView roomNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomNumberTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.seeContractButton;
+      id = R.id.seeContractButton;
       AppCompatButton seeContractButton = ViewBindings.findChildViewById(rootView, id);
       if (seeContractButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.statusTextView;
+      id = R.id.statusTextView;
       TextView statusTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.statusView;
+      id = R.id.statusView;
       FlexboxLayout statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.IdResources.tagFlashSaleTextView;
+      id = R.id.tagFlashSaleTextView;
       TextView tagFlashSaleTextView = ViewBindings.findChildViewById(rootView, id);
       if (tagFlashSaleTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleDateTextView;
+      id = R.id.titleDateTextView;
       TextView titleDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleDateTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.userImageView;
+      id = R.id.userImageView;
       RoundedImageView userImageView = ViewBindings.findChildViewById(rootView, id);
       if (userImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.userNameTextView;
+      id = R.id.userNameTextView;
       TextView userNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (userNameTextView == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemCostComponentBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's resource ID.
     int id;
     missingId: {
-      id = R.IdResources.additionalPriceTextView;
+      id = R.id.additionalPriceTextView;
       TextView additionalPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (additionalPriceTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.additionalTextView;
+      id = R.id.additionalTextView;
       TextView additionalTextView = ViewBindings.findChildViewById(rootView, id);
       if (additionalTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.dotImageView;
+      id = R.id.dotImageView;
       ImageView dotImageView = ViewBindings.findChildViewById(rootView, id);
       if (dotImageView == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class ItemCostPaymentReportBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's resource ID.
     int id;
     missingId: {
-      id = R.IdResources.costAmountTextView;
+      id = R.id.costAmountTextView;
       TextView costAmountTextView = ViewBindings.findChildViewById(rootView, id);
       if (costAmountTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.costNameTextView;
+      id = R.id.costNameTextView;
       TextView costNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (costNameTextView == null) {
         break missingId;

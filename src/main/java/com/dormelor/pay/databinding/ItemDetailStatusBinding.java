@@ -87,43 +87,43 @@ public final class ItemDetailStatusBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's resource ID.
     int id;
     missingId: {
-      id = R.IdResources.bottomLineView;
+      id = R.id.bottomLineView;
       View bottomLineView = ViewBindings.findChildViewById(rootView, id);
       if (bottomLineView == null) {
         break missingId;
       }
 
-      id = R.IdResources.dateStatusTextView;
+      id = R.id.dateStatusTextView;
       TextView dateStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateStatusTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.dateTimeTextView;
+      id = R.id.dateTimeTextView;
       TextView dateTimeTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.descTextView;
+      id = R.id.descTextView;
       TextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.rootCircleView;
+      id = R.id.rootCircleView;
       LinearLayout rootCircleView = ViewBindings.findChildViewById(rootView, id);
       if (rootCircleView == null) {
         break missingId;
       }
 
-      id = R.IdResources.statusCircleView;
+      id = R.id.statusCircleView;
       View statusCircleView = ViewBindings.findChildViewById(rootView, id);
       if (statusCircleView == null) {
         break missingId;
       }
 
-      id = R.IdResources.topLineView;
+      id = R.id.topLineView;
       View topLineView = ViewBindings.findChildViewById(rootView, id);
       if (topLineView == null) {
         break missingId;

@@ -112,19 +112,19 @@ public final class ItemManageBookingKostListBinding implements ViewBinding {
     // Each lookup that finds nothing breaks out of this block with id still holding that lookup's
     // ID, so the error below names the first missing view in lookup order.
     missingId: {
-      id = R.IdResources.iconNewKostView;
+      id = R.id.iconNewKostView;
       ImageView iconNewKostView = ViewBindings.findChildViewById(rootView, id);
       if (iconNewKostView == null) {
         break missingId;
       }
 
-      id = R.IdResources.lineVIew;
+      id = R.id.lineVIew;
       View lineVIew = ViewBindings.findChildViewById(rootView, id);
       if (lineVIew == null) {
         break missingId;
       }
 
-      id = R.IdResources.propertyImageView;
+      id = R.id.propertyImageView;
       RoundedImageView propertyImageView = ViewBindings.findChildViewById(rootView, id);
       if (propertyImageView == null) {
         break missingId;
@@ -134,37 +134,37 @@ public final class ItemManageBookingKostListBinding implements ViewBinding {
       // the root is not a RelativeLayout.
       RelativeLayout propertyItemView = (RelativeLayout) rootView;
 
-      id = R.IdResources.propertyNameTextView;
+      id = R.id.propertyNameTextView;
       TextView propertyNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (propertyNameTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.roomAvailableTextView;
+      id = R.id.roomAvailableTextView;
       TextView roomAvailableTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomAvailableTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.showTenantBtnView;
+      id = R.id.showTenantBtnView;
       MamiButtonView showTenantBtnView = ViewBindings.findChildViewById(rootView, id);
       if (showTenantBtnView == null) {
         break missingId;
       }
 
-      id = R.IdResources.statusUpdateTextView;
+      id = R.id.statusUpdateTextView;
       TextView statusUpdateTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusUpdateTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.warningAlertView;
+      id = R.id.warningAlertView;
       AlertCV warningAlertView = ViewBindings.findChildViewById(rootView, id);
       if (warningAlertView == null) {
         break missingId;
       }
 
-      id = R.IdResources.warningView;
+      id = R.id.warningView;
       LinearLayout warningView = ViewBindings.findChildViewById(rootView, id);
       if (warningView == null) {
         break missingId;

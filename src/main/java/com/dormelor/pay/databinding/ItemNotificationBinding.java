@@ -98,19 +98,19 @@ public final class ItemNotificationBinding implements ViewBinding {
     // The first lookup that finds nothing ends the block, and id then still names that view for
     // the message below.
     missingId: {
-      id = R.IdResources.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextViewCV descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.dividerCV;
+      id = R.id.dividerCV;
       DividerCV dividerCV = ViewBindings.findChildViewById(rootView, id);
       if (dividerCV == null) {
         break missingId;
       }
 
-      id = R.IdResources.iconImageView;
+      id = R.id.iconImageView;
       BasicIconCV iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
@@ -120,25 +120,25 @@ public final class ItemNotificationBinding implements ViewBinding {
       // fails this cast.
       ConstraintLayout notificationItemView = (ConstraintLayout) rootView;
 
-      id = R.IdResources.ownerNotifBillImageView;
+      id = R.id.ownerNotifBillImageView;
       RoundedImageView ownerNotifBillImageView = ViewBindings.findChildViewById(rootView, id);
       if (ownerNotifBillImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.textLabel;
+      id = R.id.textLabel;
       TextViewCV textLabel = ViewBindings.findChildViewById(rootView, id);
       if (textLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.timeTextView;
+      id = R.id.timeTextView;
       TextViewCV timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleTextView;
+      id = R.id.titleTextView;
       TextViewCV titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

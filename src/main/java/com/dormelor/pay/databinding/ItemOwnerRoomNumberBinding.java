@@ -63,13 +63,13 @@ public final class ItemOwnerRoomNumberBinding implements ViewBinding {
     int id;
     // If addRoomLabel is missing, the error names it and roomNumberRadioView is never looked up.
     missingId: {
-      id = R.IdResources.addRoomLabel;
+      id = R.id.addRoomLabel;
       TextView addRoomLabel = ViewBindings.findChildViewById(rootView, id);
       if (addRoomLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.roomNumberRadioView;
+      id = R.id.roomNumberRadioView;
       RadioButtonView roomNumberRadioView = ViewBindings.findChildViewById(rootView, id);
       if (roomNumberRadioView == null) {
         break missingId;

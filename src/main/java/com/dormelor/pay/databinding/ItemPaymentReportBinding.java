@@ -142,25 +142,25 @@ public final class ItemPaymentReportBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so if several IDs are gone only the
     // earliest is reported, e.g. amountTextView before totalInvoiceTextView.
     missingId: {
-      id = R.IdResources.amountTextView;
+      id = R.id.amountTextView;
       TextView amountTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.collapseArrowImageView;
+      id = R.id.collapseArrowImageView;
       ImageView collapseArrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (collapseArrowImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.dateTempoTextView;
+      id = R.id.dateTempoTextView;
       TextView dateTempoTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTempoTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.emptyOtherCostTextView;
+      id = R.id.emptyOtherCostTextView;
       TextView emptyOtherCostTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyOtherCostTextView == null) {
         break missingId;
@@ -168,43 +168,43 @@ public final class ItemPaymentReportBinding implements ViewBinding {
 
       // The three cost lists are separate RecyclerViews, and each must exist even if it ends up
       // showing nothing.
-      id = R.IdResources.fixedCostRecyclerView;
+      id = R.id.fixedCostRecyclerView;
       RecyclerView fixedCostRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (fixedCostRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.mainCostRecyclerView;
+      id = R.id.mainCostRecyclerView;
       RecyclerView mainCostRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mainCostRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.nameTenantTextView;
+      id = R.id.nameTenantTextView;
       TextView nameTenantTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTenantTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.otherCostRecyclerView;
+      id = R.id.otherCostRecyclerView;
       RecyclerView otherCostRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (otherCostRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.paymentReportDurationView;
+      id = R.id.paymentReportDurationView;
       LinearLayout paymentReportDurationView = ViewBindings.findChildViewById(rootView, id);
       if (paymentReportDurationView == null) {
         break missingId;
       }
 
-      id = R.IdResources.paymentReportExpandView;
+      id = R.id.paymentReportExpandView;
       RelativeLayout paymentReportExpandView = ViewBindings.findChildViewById(rootView, id);
       if (paymentReportExpandView == null) {
         break missingId;
       }
 
-      id = R.IdResources.paymentReportHeaderView;
+      id = R.id.paymentReportHeaderView;
       LinearLayout paymentReportHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (paymentReportHeaderView == null) {
         break missingId;
@@ -212,43 +212,43 @@ public final class ItemPaymentReportBinding implements ViewBinding {
 
       // This card is a child looked up by ID, not the root; the root is the LinearLayout cast
       // below.
-      id = R.IdResources.paymentReportView;
+      id = R.id.paymentReportView;
       CardView paymentReportView = ViewBindings.findChildViewById(rootView, id);
       if (paymentReportView == null) {
         break missingId;
       }
 
-      id = R.IdResources.spaceView;
+      id = R.id.spaceView;
       View spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;
       }
 
-      id = R.IdResources.statusPaymentHeaderTextView;
+      id = R.id.statusPaymentHeaderTextView;
       TextView statusPaymentHeaderTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusPaymentHeaderTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.statusPaymentTextView;
+      id = R.id.statusPaymentTextView;
       TextView statusPaymentTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusPaymentTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleOtherPriceTextView;
+      id = R.id.titleOtherPriceTextView;
       TextView titleOtherPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleOtherPriceTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleTotalInvoiceTextView;
+      id = R.id.titleTotalInvoiceTextView;
       TextView titleTotalInvoiceTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTotalInvoiceTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.totalInvoiceTextView;
+      id = R.id.totalInvoiceTextView;
       TextView totalInvoiceTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalInvoiceTextView == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemPriceFormTenantBinding implements ViewBinding {
     // A missing title stops the lookups before the edit text is checked, and id names the title in
     // the error.
     missingId: {
-      id = R.IdResources.priceTitleTextView;
+      id = R.id.priceTitleTextView;
       TextView priceTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTitleTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.priceValueEditText;
+      id = R.id.priceValueEditText;
       TextInputEditText priceValueEditText = ViewBindings.findChildViewById(rootView, id);
       if (priceValueEditText == null) {
         break missingId;

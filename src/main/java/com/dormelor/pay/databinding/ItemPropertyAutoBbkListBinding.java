@@ -104,19 +104,19 @@ public final class ItemPropertyAutoBbkListBinding implements ViewBinding {
     // Each lookup keeps its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R.IdResources.iconNewKostView;
+      id = R.id.iconNewKostView;
       ImageView iconNewKostView = ViewBindings.findChildViewById(rootView, id);
       if (iconNewKostView == null) {
         break missingId;
       }
 
-      id = R.IdResources.lineVIew;
+      id = R.id.lineVIew;
       View lineVIew = ViewBindings.findChildViewById(rootView, id);
       if (lineVIew == null) {
         break missingId;
       }
 
-      id = R.IdResources.propertyImageView;
+      id = R.id.propertyImageView;
       RoundedImageView propertyImageView = ViewBindings.findChildViewById(rootView, id);
       if (propertyImageView == null) {
         break missingId;
@@ -127,25 +127,25 @@ public final class ItemPropertyAutoBbkListBinding implements ViewBinding {
       // RelativeLayout.
       RelativeLayout propertyItemView = (RelativeLayout) rootView;
 
-      id = R.IdResources.propertyNameTextView;
+      id = R.id.propertyNameTextView;
       TextView propertyNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (propertyNameTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.roomAvailableTextView;
+      id = R.id.roomAvailableTextView;
       TextView roomAvailableTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomAvailableTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.statusMessageLabelView;
+      id = R.id.statusMessageLabelView;
       LabelInfoView statusMessageLabelView = ViewBindings.findChildViewById(rootView, id);
       if (statusMessageLabelView == null) {
         break missingId;
       }
 
-      id = R.IdResources.warningView;
+      id = R.id.warningView;
       LinearLayout warningView = ViewBindings.findChildViewById(rootView, id);
       if (warningView == null) {
         break missingId;

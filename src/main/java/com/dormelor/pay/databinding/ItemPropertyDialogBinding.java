@@ -73,7 +73,7 @@ public final class ItemPropertyDialogBinding implements ViewBinding {
     // Each lookup keeps its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R.IdResources.propertyAddressTextView;
+      id = R.id.propertyAddressTextView;
       TextView propertyAddressTextView = ViewBindings.findChildViewById(rootView, id);
       if (propertyAddressTextView == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class ItemPropertyDialogBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout propertyItemView = (ConstraintLayout) rootView;
 
-      id = R.IdResources.propertyNameTextView;
+      id = R.id.propertyNameTextView;
       TextView propertyNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (propertyNameTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;

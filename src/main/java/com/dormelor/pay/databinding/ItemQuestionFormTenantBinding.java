@@ -71,13 +71,13 @@ public final class ItemQuestionFormTenantBinding implements ViewBinding {
     // Each lookup keeps its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R.IdResources.questionEditText;
+      id = R.id.questionEditText;
       TextInputEditText questionEditText = ViewBindings.findChildViewById(rootView, id);
       if (questionEditText == null) {
         break missingId;
       }
 
-      id = R.IdResources.questionTextView;
+      id = R.id.questionTextView;
       TextView questionTextView = ViewBindings.findChildViewById(rootView, id);
       if (questionTextView == null) {
         break missingId;

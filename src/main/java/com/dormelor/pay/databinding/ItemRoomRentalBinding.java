@@ -71,19 +71,19 @@ public final class ItemRoomRentalBinding implements ViewBinding {
     // Each lookup keeps its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R.IdResources.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.IdResources.rentTextView;
+      id = R.id.rentTextView;
       TextView rentTextView = ViewBindings.findChildViewById(rootView, id);
       if (rentTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

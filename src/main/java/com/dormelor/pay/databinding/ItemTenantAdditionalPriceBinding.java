@@ -75,19 +75,19 @@ public final class ItemTenantAdditionalPriceBinding implements ViewBinding {
     // Each lookup keeps its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R.IdResources.priceDotImageView;
+      id = R.id.priceDotImageView;
       ImageView priceDotImageView = ViewBindings.findChildViewById(rootView, id);
       if (priceDotImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.priceNameTextView;
+      id = R.id.priceNameTextView;
       TextView priceNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceNameTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.priceValueTextView;
+      id = R.id.priceValueTextView;
       TextView priceValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceValueTextView == null) {
         break missingId;

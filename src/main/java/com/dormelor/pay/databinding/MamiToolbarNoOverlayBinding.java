@@ -72,13 +72,13 @@ public final class MamiToolbarNoOverlayBinding implements ViewBinding {
     // Each lookup keeps its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R.IdResources.lineBottomView;
+      id = R.id.lineBottomView;
       View lineBottomView = ViewBindings.findChildViewById(rootView, id);
       if (lineBottomView == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class MamiToolbarNoOverlayBinding implements ViewBinding {
 
       // The toolbar id comes from the com.weldelin.dabang.core resources, not this module's R. The
       // layout must use that same id, or the lookup returns null.
-      id = com.weldelin.dabang.core.R.IdResources.toolbar;
+      id = com.weldelin.dabang.core.R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

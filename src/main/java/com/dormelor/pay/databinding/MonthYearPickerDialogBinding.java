@@ -75,7 +75,7 @@ public final class MonthYearPickerDialogBinding implements ViewBinding {
     // Each lookup keeps its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R.IdResources.monthTextView;
+      id = R.id.monthTextView;
       TextView monthTextView = ViewBindings.findChildViewById(rootView, id);
       if (monthTextView == null) {
         break missingId;
@@ -83,19 +83,19 @@ public final class MonthYearPickerDialogBinding implements ViewBinding {
 
       // The layout ids are picker_month and picker_year, while the fields use pickerMonth and
       // pickerYear. A rename must keep the R id and the field in step.
-      id = R.IdResources.picker_month;
+      id = R.id.picker_month;
       NumberPicker pickerMonth = ViewBindings.findChildViewById(rootView, id);
       if (pickerMonth == null) {
         break missingId;
       }
 
-      id = R.IdResources.picker_year;
+      id = R.id.picker_year;
       NumberPicker pickerYear = ViewBindings.findChildViewById(rootView, id);
       if (pickerYear == null) {
         break missingId;
       }
 
-      id = R.IdResources.yearTextView;
+      id = R.id.yearTextView;
       TextView yearTextView = ViewBindings.findChildViewById(rootView, id);
       if (yearTextView == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class OldMamiToolbarBinding implements ViewBinding {
     // Each lookup keeps its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R.IdResources.lineBottomView;
+      id = R.id.lineBottomView;
       View lineBottomView = ViewBindings.findChildViewById(rootView, id);
       if (lineBottomView == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class OldMamiToolbarBinding implements ViewBinding {
 
       // This id belongs to com.weldelin.dabang.core's resources, so the toolbar in this layout must
       // carry that module's id.
-      id = com.weldelin.dabang.core.R.IdResources.toolbar;
+      id = com.weldelin.dabang.core.R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

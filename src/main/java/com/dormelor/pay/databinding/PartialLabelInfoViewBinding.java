@@ -68,7 +68,7 @@ public final class PartialLabelInfoViewBinding implements ViewBinding {
         // the first child that was not found.
         missingId:
         {
-            id = R.IdResources.iconImageView;
+            id = R.id.iconImageView;
             ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImageView == null) {
                 break missingId;
@@ -78,13 +78,13 @@ public final class PartialLabelInfoViewBinding implements ViewBinding {
             // missing.
             RelativeLayout labelView = (RelativeLayout) rootView;
 
-            id = R.IdResources.messageTextView;
+            id = R.id.messageTextView;
             TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageTextView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.titleTextView;
+            id = R.id.titleTextView;
             TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;

@@ -68,13 +68,13 @@ public final class PartialLabelWarningInfoViewBinding implements ViewBinding {
             // missing-ID error.
             ConstraintLayout labelView = (ConstraintLayout) rootView;
 
-            id = R.IdResources.messageWarningTextView;
+            id = R.id.messageWarningTextView;
             TextView messageWarningTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageWarningTextView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.warningImageView;
+            id = R.id.warningImageView;
             ImageView warningImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (warningImageView == null) {
                 break missingId;

@@ -65,13 +65,13 @@ public final class PartialListPropertyEmptyViewBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.IdResources.emptyImageView;
+            id = R.id.emptyImageView;
             ImageView emptyImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (emptyImageView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.messageEmptyTextView;
+            id = R.id.messageEmptyTextView;
             TextView messageEmptyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageEmptyTextView == null) {
                 break missingId;
@@ -79,7 +79,7 @@ public final class PartialListPropertyEmptyViewBinding implements ViewBinding {
 
             // Lookups run in the order image, message, title, and this order decides which ID the
             // error reports when several are missing.
-            id = R.IdResources.titleEmptyTextView;
+            id = R.id.titleEmptyTextView;
             TextView titleEmptyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleEmptyTextView == null) {
                 break missingId;

@@ -95,13 +95,13 @@ public final class PartialListPropertyHeaderBinding implements ViewBinding {
         {
             // Lookups run in field order, starting with filterLineView, and that order decides
             // which ID appears in the error when several are missing.
-            id = R.IdResources.filterLineView;
+            id = R.id.filterLineView;
             View filterLineView = ViewBindings.findChildViewById(rootView, id);
             if (filterLineView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.kosCheckBox;
+            id = R.id.kosCheckBox;
             AppCompatCheckBox kosCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (kosCheckBox == null) {
                 break missingId;
@@ -109,37 +109,37 @@ public final class PartialListPropertyHeaderBinding implements ViewBinding {
 
             // A child with this ID that is not a HorizontalFilterView throws ClassCastException
             // here, not the missing-ID error.
-            id = R.IdResources.kosFilterView;
+            id = R.id.kosFilterView;
             HorizontalFilterView kosFilterView = (HorizontalFilterView) ViewBindings.findChildViewById(rootView, id);
             if (kosFilterView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.listPropertyCheckView;
+            id = R.id.listPropertyCheckView;
             LinearLayout listPropertyCheckView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (listPropertyCheckView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.messageListPropertyTextView;
+            id = R.id.messageListPropertyTextView;
             TextView messageListPropertyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageListPropertyTextView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.messageSelectKosTextView;
+            id = R.id.messageSelectKosTextView;
             TextView messageSelectKosTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageSelectKosTextView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.selectedKosTextView;
+            id = R.id.selectedKosTextView;
             TextView selectedKosTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectedKosTextView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.titleFilterTextView;
+            id = R.id.titleFilterTextView;
             TextView titleFilterTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleFilterTextView == null) {
                 break missingId;

@@ -136,31 +136,31 @@ public final class PartialPaginationViewBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.IdResources.descriptonPageTextView;
+            id = R.id.descriptonPageTextView;
             TextView descriptonPageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptonPageTextView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.firstButton;
+            id = R.id.firstButton;
             RelativeLayout firstButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (firstButton == null) {
                 break missingId;
             }
 
-            id = R.IdResources.firstButtonImageView;
+            id = R.id.firstButtonImageView;
             ImageView firstButtonImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstButtonImageView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.lastButton;
+            id = R.id.lastButton;
             RelativeLayout lastButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (lastButton == null) {
                 break missingId;
             }
 
-            id = R.IdResources.lastButtonImageView;
+            id = R.id.lastButtonImageView;
             ImageView lastButtonImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (lastButtonImageView == null) {
                 break missingId;
@@ -172,61 +172,61 @@ public final class PartialPaginationViewBinding implements ViewBinding {
 
             // The remaining lookups, from nextButton to previousButtonImageView, are skipped as
             // soon as an earlier one fails.
-            id = R.IdResources.nextButton;
+            id = R.id.nextButton;
             RelativeLayout nextButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
 
-            id = R.IdResources.nextButtonImageView;
+            id = R.id.nextButtonImageView;
             ImageView nextButtonImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (nextButtonImageView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.pageCenterButton;
+            id = R.id.pageCenterButton;
             RelativeLayout pageCenterButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (pageCenterButton == null) {
                 break missingId;
             }
 
-            id = R.IdResources.pageCenterTextView;
+            id = R.id.pageCenterTextView;
             TextView pageCenterTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pageCenterTextView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.pageLeftButton;
+            id = R.id.pageLeftButton;
             RelativeLayout pageLeftButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (pageLeftButton == null) {
                 break missingId;
             }
 
-            id = R.IdResources.pageLeftTextView;
+            id = R.id.pageLeftTextView;
             TextView pageLeftTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pageLeftTextView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.pageRightButton;
+            id = R.id.pageRightButton;
             RelativeLayout pageRightButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (pageRightButton == null) {
                 break missingId;
             }
 
-            id = R.IdResources.pageRightTextView;
+            id = R.id.pageRightTextView;
             TextView pageRightTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pageRightTextView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.previousButton;
+            id = R.id.previousButton;
             RelativeLayout previousButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (previousButton == null) {
                 break missingId;
             }
 
-            id = R.IdResources.previousButtonImageView;
+            id = R.id.previousButtonImageView;
             ImageView previousButtonImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (previousButtonImageView == null) {
                 break missingId;

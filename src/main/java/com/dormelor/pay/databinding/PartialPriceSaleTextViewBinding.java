@@ -57,13 +57,13 @@ public final class PartialPriceSaleTextViewBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.IdResources.displayPriceTextView;
+            id = R.id.displayPriceTextView;
             TextView displayPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (displayPriceTextView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.normalPriceTextView;
+            id = R.id.normalPriceTextView;
             TextView normalPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (normalPriceTextView == null) {
                 break missingId;

@@ -82,31 +82,31 @@ public final class PartialProfileCardBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the view that was missing,
     // so the error below names it.
     missingId: {
-      id = R.IdResources.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.partialProfileCard;
+      id = R.id.partialProfileCard;
       ConstraintLayout partialProfileCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (partialProfileCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.phoneTextView;
+      id = R.id.phoneTextView;
       TextView phoneTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.userImageView;
+      id = R.id.userImageView;
       RoundedImageView userImageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (userImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewDetailTextView;
+      id = R.id.viewDetailTextView;
       TextView viewDetailTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewDetailTextView == null) {
         break missingId;

@@ -100,31 +100,31 @@ public final class PartialRadioButtonBinding implements ViewBinding {
     // Lookups run in field order, and the first missing id stops the block with id naming the view
     // to report.
     missingId: {
-      id = R.IdResources.blockView;
+      id = R.id.blockView;
       RelativeLayout blockView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (blockView == null) {
         break missingId;
       }
 
-      id = R.IdResources.goldPlusLabel;
+      id = R.id.goldPlusLabel;
       TextView goldPlusLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goldPlusLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.goldPlusLabelAlter;
+      id = R.id.goldPlusLabelAlter;
       TextView goldPlusLabelAlter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goldPlusLabelAlter == null) {
         break missingId;
       }
 
-      id = R.IdResources.infoView;
+      id = R.id.infoView;
       LinearLayout infoView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoView == null) {
         break missingId;
       }
 
-      id = R.IdResources.mainRadioButton;
+      id = R.id.mainRadioButton;
       AppCompatRadioButton mainRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (mainRadioButton == null) {
         break missingId;
@@ -134,19 +134,19 @@ public final class PartialRadioButtonBinding implements ViewBinding {
       // be missing; rootView must therefore be a ConstraintLayout.
       ConstraintLayout mainRadioButtonView = (ConstraintLayout) rootView;
 
-      id = R.IdResources.subTitleTextView;
+      id = R.id.subTitleTextView;
       TextView subTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitleTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleTextViewBody2;
+      id = R.id.titleTextViewBody2;
       TextView titleTextViewBody2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextViewBody2 == null) {
         break missingId;

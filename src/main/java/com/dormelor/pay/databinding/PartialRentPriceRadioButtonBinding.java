@@ -73,13 +73,13 @@ public final class PartialRentPriceRadioButtonBinding implements ViewBinding {
       // trigger the missing-view error.
       RelativeLayout mainPriceView = (RelativeLayout) rootView;
 
-      id = R.IdResources.priceRadioButton;
+      id = R.id.priceRadioButton;
       RadioButtonView priceRadioButton = (RadioButtonView) ViewBindings.findChildViewById(rootView, id);
       if (priceRadioButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.priceSaleTextView;
+      id = R.id.priceSaleTextView;
       PriceSaleTextView priceSaleTextView = (PriceSaleTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceSaleTextView == null) {
         break missingId;

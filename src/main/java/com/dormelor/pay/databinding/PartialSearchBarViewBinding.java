@@ -70,19 +70,19 @@ public final class PartialSearchBarViewBinding implements ViewBinding {
     int id;
     // The first id not found ends the block, leaving id set to that view for the error message.
     missingId: {
-      id = R.IdResources.clearKeyImageView;
+      id = R.id.clearKeyImageView;
       AppCompatImageView clearKeyImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearKeyImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.searchImageView;
+      id = R.id.searchImageView;
       AppCompatImageView searchImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.searchKeyEditText;
+      id = R.id.searchKeyEditText;
       TextInputEditText searchKeyEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchKeyEditText == null) {
         break missingId;

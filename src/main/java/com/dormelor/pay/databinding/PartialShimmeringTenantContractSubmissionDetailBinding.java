@@ -122,13 +122,13 @@ public final class PartialShimmeringTenantContractSubmissionDetailBinding implem
     // Lookups follow field order, which is alphabetical by name, not numeric; the first missing
     // one breaks out with id naming it.
     missingId: {
-      id = R.IdResources.halfVerticalGuideline;
+      id = R.id.halfVerticalGuideline;
       Guideline halfVerticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (halfVerticalGuideline == null) {
         break missingId;
       }
 
-      id = R.IdResources.shimmeringListViewEight;
+      id = R.id.shimmeringListViewEight;
       // The placeholder views are kept as plain View, so any view type under these ids binds
       // without a cast.
       View shimmeringListViewEight = ViewBindings.findChildViewById(rootView, id);
@@ -136,73 +136,73 @@ public final class PartialShimmeringTenantContractSubmissionDetailBinding implem
         break missingId;
       }
 
-      id = R.IdResources.shimmeringListViewEleven;
+      id = R.id.shimmeringListViewEleven;
       View shimmeringListViewEleven = ViewBindings.findChildViewById(rootView, id);
       if (shimmeringListViewEleven == null) {
         break missingId;
       }
 
-      id = R.IdResources.shimmeringListViewFive;
+      id = R.id.shimmeringListViewFive;
       View shimmeringListViewFive = ViewBindings.findChildViewById(rootView, id);
       if (shimmeringListViewFive == null) {
         break missingId;
       }
 
-      id = R.IdResources.shimmeringListViewFour;
+      id = R.id.shimmeringListViewFour;
       View shimmeringListViewFour = ViewBindings.findChildViewById(rootView, id);
       if (shimmeringListViewFour == null) {
         break missingId;
       }
 
-      id = R.IdResources.shimmeringListViewNine;
+      id = R.id.shimmeringListViewNine;
       View shimmeringListViewNine = ViewBindings.findChildViewById(rootView, id);
       if (shimmeringListViewNine == null) {
         break missingId;
       }
 
-      id = R.IdResources.shimmeringListViewOne;
+      id = R.id.shimmeringListViewOne;
       View shimmeringListViewOne = ViewBindings.findChildViewById(rootView, id);
       if (shimmeringListViewOne == null) {
         break missingId;
       }
 
-      id = R.IdResources.shimmeringListViewSeven;
+      id = R.id.shimmeringListViewSeven;
       View shimmeringListViewSeven = ViewBindings.findChildViewById(rootView, id);
       if (shimmeringListViewSeven == null) {
         break missingId;
       }
 
-      id = R.IdResources.shimmeringListViewSix;
+      id = R.id.shimmeringListViewSix;
       View shimmeringListViewSix = ViewBindings.findChildViewById(rootView, id);
       if (shimmeringListViewSix == null) {
         break missingId;
       }
 
-      id = R.IdResources.shimmeringListViewTen;
+      id = R.id.shimmeringListViewTen;
       View shimmeringListViewTen = ViewBindings.findChildViewById(rootView, id);
       if (shimmeringListViewTen == null) {
         break missingId;
       }
 
-      id = R.IdResources.shimmeringListViewThirteen;
+      id = R.id.shimmeringListViewThirteen;
       View shimmeringListViewThirteen = ViewBindings.findChildViewById(rootView, id);
       if (shimmeringListViewThirteen == null) {
         break missingId;
       }
 
-      id = R.IdResources.shimmeringListViewThree;
+      id = R.id.shimmeringListViewThree;
       View shimmeringListViewThree = ViewBindings.findChildViewById(rootView, id);
       if (shimmeringListViewThree == null) {
         break missingId;
       }
 
-      id = R.IdResources.shimmeringListViewTwelve;
+      id = R.id.shimmeringListViewTwelve;
       View shimmeringListViewTwelve = ViewBindings.findChildViewById(rootView, id);
       if (shimmeringListViewTwelve == null) {
         break missingId;
       }
 
-      id = R.IdResources.shimmeringListViewTwo;
+      id = R.id.shimmeringListViewTwo;
       View shimmeringListViewTwo = ViewBindings.findChildViewById(rootView, id);
       if (shimmeringListViewTwo == null) {
         break missingId;

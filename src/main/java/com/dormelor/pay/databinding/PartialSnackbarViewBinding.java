@@ -86,37 +86,37 @@ public final class PartialSnackbarViewBinding implements ViewBinding {
     // Every required child must be found under rootView; the first null jumps out of this block to
     // the exception below.
     missingId: {
-      id = R.IdResources.actionTextView;
+      id = R.id.actionTextView;
       TextView actionTextView = ViewBindings.findChildViewById(rootView, id);
       if (actionTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.closeImageView;
+      id = R.id.closeImageView;
       BasicIconCV closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.snackBarTextOnly;
+      id = R.id.snackBarTextOnly;
       RelativeLayout snackBarTextOnly = ViewBindings.findChildViewById(rootView, id);
       if (snackBarTextOnly == null) {
         break missingId;
       }
 
-      id = R.IdResources.snackBarWithAction;
+      id = R.id.snackBarWithAction;
       RelativeLayout snackBarWithAction = ViewBindings.findChildViewById(rootView, id);
       if (snackBarWithAction == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleTextOnlyTextView;
+      id = R.id.titleTextOnlyTextView;
       TextView titleTextOnlyTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextOnlyTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

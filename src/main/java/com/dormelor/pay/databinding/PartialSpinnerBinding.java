@@ -82,19 +82,19 @@ public final class PartialSpinnerBinding implements ViewBinding {
     int id;
     // The first child not found breaks out of this block; id then names it in the exception.
     missingId: {
-      id = R.IdResources.arrowImageView;
+      id = R.id.arrowImageView;
       AppCompatImageView arrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottomLineView;
+      id = R.id.bottomLineView;
       View bottomLineView = ViewBindings.findChildViewById(rootView, id);
       if (bottomLineView == null) {
         break missingId;
       }
 
-      id = R.IdResources.noteTextView;
+      id = R.id.noteTextView;
       TextView noteTextView = ViewBindings.findChildViewById(rootView, id);
       if (noteTextView == null) {
         break missingId;
@@ -104,13 +104,13 @@ public final class PartialSpinnerBinding implements ViewBinding {
       // this field and rootView are the same object.
       RelativeLayout partialSpinnerView = (RelativeLayout) rootView;
 
-      id = R.IdResources.selectedTextView;
+      id = R.id.selectedTextView;
       TextView selectedTextView = ViewBindings.findChildViewById(rootView, id);
       if (selectedTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.spinnerView;
+      id = R.id.spinnerView;
       RelativeLayout spinnerView = ViewBindings.findChildViewById(rootView, id);
       if (spinnerView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ViewHorizontalFilterBinding implements ViewBinding {
     int id;
     // A single required child; if it is absent the block is left and its id is reported.
     missingId: {
-      id = R.IdResources.filterRecyclerView;
+      id = R.id.filterRecyclerView;
       RecyclerView filterRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (filterRecyclerView == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class ViewPriceRevisionDialogBinding implements ViewBinding {
     // Each child, the guideline included, must exist; the first null breaks out and its id is
     // reported.
     missingId: {
-      id = R.IdResources.halfScreenGuideline;
+      id = R.id.halfScreenGuideline;
       Guideline halfScreenGuideline = ViewBindings.findChildViewById(rootView, id);
       if (halfScreenGuideline == null) {
         break missingId;
       }
 
-      id = R.IdResources.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.IdResources.priceRevisionBackButton;
+      id = R.id.priceRevisionBackButton;
       ButtonCV priceRevisionBackButton = ViewBindings.findChildViewById(rootView, id);
       if (priceRevisionBackButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.priceRevisionCaption;
+      id = R.id.priceRevisionCaption;
       TextView priceRevisionCaption = ViewBindings.findChildViewById(rootView, id);
       if (priceRevisionCaption == null) {
         break missingId;
       }
 
-      id = R.IdResources.priceRevisionConfirmButton;
+      id = R.id.priceRevisionConfirmButton;
       ButtonCV priceRevisionConfirmButton = ViewBindings.findChildViewById(rootView, id);
       if (priceRevisionConfirmButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.priceRevisionIllustration;
+      id = R.id.priceRevisionIllustration;
       IllustrationCV priceRevisionIllustration = ViewBindings.findChildViewById(rootView, id);
       if (priceRevisionIllustration == null) {
         break missingId;
       }
 
-      id = R.IdResources.priceRevisionTitle;
+      id = R.id.priceRevisionTitle;
       TextView priceRevisionTitle = ViewBindings.findChildViewById(rootView, id);
       if (priceRevisionTitle == null) {
         break missingId;

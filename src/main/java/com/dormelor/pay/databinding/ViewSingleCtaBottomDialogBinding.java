@@ -96,19 +96,19 @@ public final class ViewSingleCtaBottomDialogBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so a break from this block reports the
     // first view that was not found.
     missingId: {
-      id = R.IdResources.centerGuideline;
+      id = R.id.centerGuideline;
       Guideline centerGuideline = ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
       }
 
-      id = R.IdResources.confirmTextView;
+      id = R.id.confirmTextView;
       TextView confirmTextView = ViewBindings.findChildViewById(rootView, id);
       if (confirmTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.draggableImageView;
+      id = R.id.draggableImageView;
       // This child is an included layout, so it is found as a plain View and then wrapped in its
       // own binding.
       View draggableImageView = ViewBindings.findChildViewById(rootView, id);
@@ -117,31 +117,31 @@ public final class ViewSingleCtaBottomDialogBinding implements ViewBinding {
       }
       PartialDraggableBinding binding_draggableImageView = PartialDraggableBinding.bind(draggableImageView);
 
-      id = R.IdResources.leftGuideline;
+      id = R.id.leftGuideline;
       Guideline leftGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
-      id = R.IdResources.rightGuideline;
+      id = R.id.rightGuideline;
       Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
-      id = R.IdResources.stopSmileImageView;
+      id = R.id.stopSmileImageView;
       ImageView stopSmileImageView = ViewBindings.findChildViewById(rootView, id);
       if (stopSmileImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.subTitleTextView;
+      id = R.id.subTitleTextView;
       TextView subTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subTitleTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

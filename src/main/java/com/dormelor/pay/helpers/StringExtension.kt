@@ -110,8 +110,7 @@ fun String.getPasswordValidation(context: Context, passwordMin: Int = 8, passwor
         isBlank() -> null
         isContainEmoji() -> context.getString(R.string.msg_password_cant_use_emoji)
         length < passwordMin -> context.getString(R.string.msg_password_less_than_characters_format, passwordMin)
-        // Uses >=, so a password exactly passwordMax long is rejected.
-        length >= passwordMax -> context.getString(R.string.msg_password_over_characters_format, passwordMax)
+        length > passwordMax -> context.getString(R.string.msg_password_over_characters_format, passwordMax)
         else -> null
     }
 }

@@ -8,7 +8,7 @@ import com.moengage.geofence.internal.repository.local.LocalRepositoryImpl
 import com.moengage.geofence.internal.repository.remote.ApiManager
 import com.moengage.geofence.internal.repository.remote.RemoteRepositoryImpl
 
-object GeofenceInstanceProvider {
+internal object GeofenceInstanceProvider {
 
     /**
      * Each map is keyed by instance id, so every SDK instance gets exactly one controller,

@@ -10,7 +10,7 @@ import com.moengage.core.model.BaseData
  * Required in constructor:
  * - intent
  */
-internal class GeofenceData(accountMeta: AccountMeta, val intent: Intent) :
+class GeofenceData(accountMeta: AccountMeta, val intent: Intent) :
     BaseData(accountMeta) {
     /**
      * Prints the account meta and the intent, so the text holds whatever extras the intent

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.weldelin.dabang.R
-import com.weldelin.dabang.R.ViewIds
+import com.weldelin.dabang.R.id as ViewIds
 import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.helper.GlideImageLoader
 import com.dormelor.pay.helpers.loadImageUrlWithPlaceHolder

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.weldelin.dabang.R
-import com.weldelin.dabang.R.ViewIds
+import com.weldelin.dabang.R.id as ViewIds
 import com.weldelin.dabang.helper.GlideImageLoader
 import com.weldelin.dabang.models.PhotoFacilityModel
 import com.weldelin.dabang.views.TouchImageView

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.weldelin.dabang.R
-import com.weldelin.dabang.R.ViewIds
+import com.weldelin.dabang.R.id as ViewIds
 import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.entities.PropertyCategoryEntity
 import com.weldelin.dabang.helper.GlideImageLoader

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.weldelin.dabang.R;
 import com.weldelin.dabang.entities.LabelRoomEntity;
 import com.weldelin.dabang.entities.MarketEntity;
-import com.weldelin.dabang.helper.UtilsHelper;
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper;
 import com.google.android.flexbox.FlexboxLayout;
 
 import java.util.List;

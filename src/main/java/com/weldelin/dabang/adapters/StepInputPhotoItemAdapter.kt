@@ -10,7 +10,7 @@ import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.databinding.ItemStepInputPhotoBinding
 import com.weldelin.dabang.enums.UploadPhotoStatus
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.models.createkos.PhotoKosModel
 import com.dormelor.pay.helpers.loadImageUrlWithPlaceHolder
 

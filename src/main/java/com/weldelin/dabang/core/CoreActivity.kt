@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.weldelin.dabang.core.mamipay.helpers.pickDrawable
 import com.weldelin.dabang.core.tracker.BaseTracker
 import com.weldelin.dabang.core.viewModel.BaseViewModel
-import com.weldelin.dabang.lib.core.library.dev.LanguageHelper
+import com.weldelin.template.dev.DeprecatedLanguageHelper as LanguageHelper
 import com.weldelin.dabang.lib.core.tracker.firebase.FirebaseTracker
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV

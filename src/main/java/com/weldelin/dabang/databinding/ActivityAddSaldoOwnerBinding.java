@@ -102,55 +102,55 @@ public final class ActivityAddSaldoOwnerBinding implements ViewBinding {
     // Each lookup that finds nothing breaks out of this block with id still set to the view it
     // missed, which the error message below then names.
     missingId: {
-      id = R.ViewIds.balanceOwnerRecyclerView;
+      id = R.id.balanceOwnerRecyclerView;
       RecyclerView balanceOwnerRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (balanceOwnerRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buySaldoToolbarView;
+      id = R.id.buySaldoToolbarView;
       HeadingNavBarCV buySaldoToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (buySaldoToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmButton;
+      id = R.id.confirmButton;
       ButtonGroupCV confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerCV;
+      id = R.id.dividerCV;
       DividerCV dividerCV = ViewBindings.findChildViewById(rootView, id);
       if (dividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceTitleTextView;
+      id = R.id.priceTitleTextView;
       TextViewCV priceTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saldoScrollView;
+      id = R.id.saldoScrollView;
       NestedScrollView saldoScrollView = ViewBindings.findChildViewById(rootView, id);
       if (saldoScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saldoTitleTextView;
+      id = R.id.saldoTitleTextView;
       TextViewCV saldoTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (saldoTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucherViewStub;
+      id = R.id.voucherViewStub;
       ViewStub voucherViewStub = ViewBindings.findChildViewById(rootView, id);
       if (voucherViewStub == null) {
         break missingId;

@@ -15,8 +15,8 @@ public class ActivityAddSaldoOwnerBindingImpl extends ActivityAddSaldoOwnerBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.KosViewIds.toolbarView, 6);
-        sViewsWithIds.put(R.KosViewIds.balanceOwnerRecyclerView, 7);
+        sViewsWithIds.put(R.id.toolbarView, 6);
+        sViewsWithIds.put(R.id.balanceOwnerRecyclerView, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -18,29 +18,29 @@ public class ActivityAdditionalDataMamipointBindingImpl extends ActivityAddition
         // Indices 1 to 23 each hold one id-only view; index 0 is the root. Two ids come from
         // com.weldelin.dabang.R.ViewIds and the rest from R.KosViewIds, and each must resolve to the id
         // used in the layout.
-        sViewsWithIds.put(R.KosViewIds.additionalDataMamipointToolbarView, 1);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.linearLayout10, 2);
-        sViewsWithIds.put(R.KosViewIds.nameRedeemTextInputLayout, 3);
-        sViewsWithIds.put(R.KosViewIds.nameRedeemEditText, 4);
-        sViewsWithIds.put(R.KosViewIds.phoneRedeemTextInputLayout, 5);
-        sViewsWithIds.put(R.KosViewIds.phoneRedeemEditText, 6);
-        sViewsWithIds.put(R.KosViewIds.redeemForGoodsView, 7);
-        sViewsWithIds.put(R.KosViewIds.targetRedeemGoodsTextInputLayout, 8);
-        sViewsWithIds.put(R.KosViewIds.targetRedeemGoodsEditText, 9);
-        sViewsWithIds.put(R.KosViewIds.textCounterAddressTextView, 10);
-        sViewsWithIds.put(R.KosViewIds.notesRedeemEditText, 11);
-        sViewsWithIds.put(R.KosViewIds.textCounterNotesTextView, 12);
-        sViewsWithIds.put(R.KosViewIds.redeemForPLNView, 13);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.titleTargetRedeemPLNTextView, 14);
-        sViewsWithIds.put(R.KosViewIds.targetRedeemPLNTextInputLayout, 15);
-        sViewsWithIds.put(R.KosViewIds.targetRedeemPLNEditText, 16);
-        sViewsWithIds.put(R.KosViewIds.redeemForPulsaView, 17);
-        sViewsWithIds.put(R.KosViewIds.titleTargetRedeemTextView, 18);
-        sViewsWithIds.put(R.KosViewIds.targetRedeemTextInputLayout, 19);
-        sViewsWithIds.put(R.KosViewIds.targetRedeemEditText, 20);
-        sViewsWithIds.put(R.KosViewIds.targetRedeemCheckbox, 21);
-        sViewsWithIds.put(R.KosViewIds.redeemPointButton, 22);
-        sViewsWithIds.put(R.KosViewIds.loadingView, 23);
+        sViewsWithIds.put(R.id.additionalDataMamipointToolbarView, 1);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.linearLayout10, 2);
+        sViewsWithIds.put(R.id.nameRedeemTextInputLayout, 3);
+        sViewsWithIds.put(R.id.nameRedeemEditText, 4);
+        sViewsWithIds.put(R.id.phoneRedeemTextInputLayout, 5);
+        sViewsWithIds.put(R.id.phoneRedeemEditText, 6);
+        sViewsWithIds.put(R.id.redeemForGoodsView, 7);
+        sViewsWithIds.put(R.id.targetRedeemGoodsTextInputLayout, 8);
+        sViewsWithIds.put(R.id.targetRedeemGoodsEditText, 9);
+        sViewsWithIds.put(R.id.textCounterAddressTextView, 10);
+        sViewsWithIds.put(R.id.notesRedeemEditText, 11);
+        sViewsWithIds.put(R.id.textCounterNotesTextView, 12);
+        sViewsWithIds.put(R.id.redeemForPLNView, 13);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.titleTargetRedeemPLNTextView, 14);
+        sViewsWithIds.put(R.id.targetRedeemPLNTextInputLayout, 15);
+        sViewsWithIds.put(R.id.targetRedeemPLNEditText, 16);
+        sViewsWithIds.put(R.id.redeemForPulsaView, 17);
+        sViewsWithIds.put(R.id.titleTargetRedeemTextView, 18);
+        sViewsWithIds.put(R.id.targetRedeemTextInputLayout, 19);
+        sViewsWithIds.put(R.id.targetRedeemEditText, 20);
+        sViewsWithIds.put(R.id.targetRedeemCheckbox, 21);
+        sViewsWithIds.put(R.id.redeemPointButton, 22);
+        sViewsWithIds.put(R.id.loadingView, 23);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -106,61 +106,61 @@ public final class ActivityAdsPromotionBinding implements ViewBinding {
     // Lookups run in field order, and the first null stops the rest, so the exception always names
     // the earliest missing view.
     missingId: {
-      id = R.ViewIds.confirmationButton;
+      id = R.id.confirmationButton;
       TextView confirmationButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmationButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateEditTextStepView;
+      id = R.id.dateEditTextStepView;
       EditTextStepView dateEditTextStepView = ViewBindings.findChildViewById(rootView, id);
       if (dateEditTextStepView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailEditTextStepView;
+      id = R.id.detailEditTextStepView;
       EditTextStepView detailEditTextStepView = ViewBindings.findChildViewById(rootView, id);
       if (detailEditTextStepView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoVerificationView;
+      id = R.id.infoVerificationView;
       LinearLayout infoVerificationView = ViewBindings.findChildViewById(rootView, id);
       if (infoVerificationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineToolbarView;
+      id = R.id.lineToolbarView;
       View lineToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (lineToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promotionToolbar;
+      id = R.id.promotionToolbar;
       ToolbarView promotionToolbar = ViewBindings.findChildViewById(rootView, id);
       if (promotionToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleEditTextStepView;
+      id = R.id.titleEditTextStepView;
       EditTextStepView titleEditTextStepView = ViewBindings.findChildViewById(rootView, id);
       if (titleEditTextStepView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verificationInfoTextView;
+      id = R.id.verificationInfoTextView;
       TextView verificationInfoTextView = ViewBindings.findChildViewById(rootView, id);
       if (verificationInfoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verificationTitleTextView;
+      id = R.id.verificationTitleTextView;
       TextView verificationTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (verificationTitleTextView == null) {
         break missingId;

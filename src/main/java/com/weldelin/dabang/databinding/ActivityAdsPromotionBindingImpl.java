@@ -19,12 +19,12 @@ public class ActivityAdsPromotionBindingImpl extends ActivityAdsPromotionBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // The value is a slot in the bindings array. Slots 3 to 8 hold views found only by id;
         // slots 0 to 2 hold the root and the two views with expressions.
-        sViewsWithIds.put(R.KosViewIds.promotionToolbar, 3);
-        sViewsWithIds.put(R.KosViewIds.lineToolbarView, 4);
-        sViewsWithIds.put(R.KosViewIds.titleEditTextStepView, 5);
-        sViewsWithIds.put(R.KosViewIds.detailEditTextStepView, 6);
-        sViewsWithIds.put(R.KosViewIds.dateEditTextStepView, 7);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.infoVerificationView, 8);
+        sViewsWithIds.put(R.id.promotionToolbar, 3);
+        sViewsWithIds.put(R.id.lineToolbarView, 4);
+        sViewsWithIds.put(R.id.titleEditTextStepView, 5);
+        sViewsWithIds.put(R.id.detailEditTextStepView, 6);
+        sViewsWithIds.put(R.id.dateEditTextStepView, 7);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.infoVerificationView, 8);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.view.View.OnClickListener mCallback1;

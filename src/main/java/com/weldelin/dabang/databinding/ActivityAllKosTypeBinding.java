@@ -95,25 +95,25 @@ public final class ActivityAllKosTypeBinding implements ViewBinding {
   public static ActivityAllKosTypeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.allKosToolbarTitle;
+      id = R.id.allKosToolbarTitle;
       TextView allKosToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (allKosToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.allKosTypeLoadMoreShimmerView;
+      id = R.id.allKosTypeLoadMoreShimmerView;
       ShimmerFrameLayout allKosTypeLoadMoreShimmerView = ViewBindings.findChildViewById(rootView, id);
       if (allKosTypeLoadMoreShimmerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.allKosTypeRecyclerView;
+      id = R.id.allKosTypeRecyclerView;
       RecyclerView allKosTypeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (allKosTypeRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.allKosTypeShimmerView;
+      id = R.id.allKosTypeShimmerView;
       // The included layout is first found as a plain View, then wrapped in its own binding.
       View allKosTypeShimmerView = ViewBindings.findChildViewById(rootView, id);
       if (allKosTypeShimmerView == null) {
@@ -123,25 +123,25 @@ public final class ActivityAllKosTypeBinding implements ViewBinding {
       // that exception does not pass through this block's message.
       ViewShimmerAllKosTypeCardBinding binding_allKosTypeShimmerView = ViewShimmerAllKosTypeCardBinding.bind(allKosTypeShimmerView);
 
-      id = R.ViewIds.closeIcon;
+      id = R.id.closeIcon;
       BasicIconCV closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosNameTextView;
+      id = R.id.kosNameTextView;
       TextView kosNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainLoadingView;
+      id = R.id.mainLoadingView;
       LoadingView mainLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (mainLoadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;

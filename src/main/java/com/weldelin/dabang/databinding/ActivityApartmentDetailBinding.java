@@ -322,151 +322,151 @@ public final class ActivityApartmentDetailBinding implements ViewBinding {
     // Every lookup sets id before searching, so the error path below always reports the view that
     // was actually missing.
     missingId: {
-      id = R.ViewIds.additionalCostGridView;
+      id = R.id.additionalCostGridView;
       ExpandableHeightGridView additionalCostGridView = ViewBindings.findChildViewById(rootView, id);
       if (additionalCostGridView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressApartmentTextView;
+      id = R.id.addressApartmentTextView;
       TextView addressApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (addressApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apartmentContactView;
+      id = R.id.apartmentContactView;
       LinearLayout apartmentContactView = ViewBindings.findChildViewById(rootView, id);
       if (apartmentContactView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apartmentPriceTextView;
+      id = R.id.apartmentPriceTextView;
       TextView apartmentPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (apartmentPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apartmentRelatedView;
+      id = R.id.apartmentRelatedView;
       LinearLayout apartmentRelatedView = ViewBindings.findChildViewById(rootView, id);
       if (apartmentRelatedView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backApartmentImageView;
+      id = R.id.backApartmentImageView;
       BasicIconCV backApartmentImageView = ViewBindings.findChildViewById(rootView, id);
       if (backApartmentImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingTextView;
+      id = R.id.bookingTextView;
       TextView bookingTextView = ViewBindings.findChildViewById(rootView, id);
       if (bookingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomContentApartmentView;
+      id = R.id.bottomContentApartmentView;
       LinearLayout bottomContentApartmentView = ViewBindings.findChildViewById(rootView, id);
       if (bottomContentApartmentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conditionApartmentTextView;
+      id = R.id.conditionApartmentTextView;
       TextView conditionApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (conditionApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactApartmentTextView;
+      id = R.id.contactApartmentTextView;
       TextView contactApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (contactApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactApartmentUpdateTextView;
+      id = R.id.contactApartmentUpdateTextView;
       TextView contactApartmentUpdateTextView = ViewBindings.findChildViewById(rootView, id);
       if (contactApartmentUpdateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactApartmentView;
+      id = R.id.contactApartmentView;
       LinearLayout contactApartmentView = ViewBindings.findChildViewById(rootView, id);
       if (contactApartmentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countSlidePhotoApartmentTextView;
+      id = R.id.countSlidePhotoApartmentTextView;
       TextView countSlidePhotoApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (countSlidePhotoApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionApartmentTextView;
+      id = R.id.descriptionApartmentTextView;
       TextView descriptionApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailApartmentAppBar;
+      id = R.id.detailApartmentAppBar;
       AppBarLayout detailApartmentAppBar = ViewBindings.findChildViewById(rootView, id);
       if (detailApartmentAppBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailApartmentGridView;
+      id = R.id.detailApartmentGridView;
       ExpandableHeightGridView detailApartmentGridView = ViewBindings.findChildViewById(rootView, id);
       if (detailApartmentGridView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailApartmentScrollView;
+      id = R.id.detailApartmentScrollView;
       LockableScrollView detailApartmentScrollView = ViewBindings.findChildViewById(rootView, id);
       if (detailApartmentScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailApartmentToolbar;
+      id = R.id.detailApartmentToolbar;
       Toolbar detailApartmentToolbar = ViewBindings.findChildViewById(rootView, id);
       if (detailApartmentToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyApartmentTextView;
+      id = R.id.emptyApartmentTextView;
       TextView emptyApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facilityApartmentGridView;
+      id = R.id.facilityApartmentGridView;
       ExpandableHeightGridView facilityApartmentGridView = ViewBindings.findChildViewById(rootView, id);
       if (facilityApartmentGridView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facilityProjectApartmentGridView;
+      id = R.id.facilityProjectApartmentGridView;
       ExpandableHeightGridView facilityProjectApartmentGridView = ViewBindings.findChildViewById(rootView, id);
       if (facilityProjectApartmentGridView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facilityProjectApartmentTextView;
+      id = R.id.facilityProjectApartmentTextView;
       TextView facilityProjectApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (facilityProjectApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullPhotoViewPager;
+      id = R.id.fullPhotoViewPager;
       ViewPager fullPhotoViewPager = ViewBindings.findChildViewById(rootView, id);
       if (fullPhotoViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconPromoImageView;
+      id = R.id.iconPromoImageView;
       ImageView iconPromoImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconPromoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageApartmentView;
+      id = R.id.imageApartmentView;
       View imageApartmentView = ViewBindings.findChildViewById(rootView, id);
       if (imageApartmentView == null) {
         break missingId;
@@ -475,43 +475,43 @@ public final class ActivityApartmentDetailBinding implements ViewBinding {
       // it fails in that binding's own bind, not here.
       LayoutImageApartmentBinding binding_imageApartmentView = LayoutImageApartmentBinding.bind(imageApartmentView);
 
-      id = R.ViewIds.linePhotoNumber;
+      id = R.id.linePhotoNumber;
       Guideline linePhotoNumber = ViewBindings.findChildViewById(rootView, id);
       if (linePhotoNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loveApartmentImageView;
+      id = R.id.loveApartmentImageView;
       ImageView loveApartmentImageView = ViewBindings.findChildViewById(rootView, id);
       if (loveApartmentImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainMapView;
+      id = R.id.mainMapView;
       LinearLayout mainMapView = ViewBindings.findChildViewById(rootView, id);
       if (mainMapView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minimalMonthTagTextView;
+      id = R.id.minimalMonthTagTextView;
       TextView minimalMonthTagTextView = ViewBindings.findChildViewById(rootView, id);
       if (minimalMonthTagTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameApartmentTextView;
+      id = R.id.nameApartmentTextView;
       TextView nameApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partialPriceView;
+      id = R.id.partialPriceView;
       View partialPriceView = ViewBindings.findChildViewById(rootView, id);
       if (partialPriceView == null) {
         break missingId;
@@ -520,49 +520,49 @@ public final class ActivityApartmentDetailBinding implements ViewBinding {
       // binding is built.
       PartialPriceApartmentDetailBinding binding_partialPriceView = PartialPriceApartmentDetailBinding.bind(partialPriceView);
 
-      id = R.ViewIds.photoApartmentView;
+      id = R.id.photoApartmentView;
       ConstraintLayout photoApartmentView = ViewBindings.findChildViewById(rootView, id);
       if (photoApartmentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premiumApartmentImageView;
+      id = R.id.premiumApartmentImageView;
       ImageView premiumApartmentImageView = ViewBindings.findChildViewById(rootView, id);
       if (premiumApartmentImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relatedApartmentRecyclerView;
+      id = R.id.relatedApartmentRecyclerView;
       RecyclerView relatedApartmentRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (relatedApartmentRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relatedApartmentTextView;
+      id = R.id.relatedApartmentTextView;
       TextView relatedApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (relatedApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relatedRoomRecyclerView;
+      id = R.id.relatedRoomRecyclerView;
       RecyclerView relatedRoomRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (relatedRoomRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relatedRoomTextView;
+      id = R.id.relatedRoomTextView;
       TextView relatedRoomTextView = ViewBindings.findChildViewById(rootView, id);
       if (relatedRoomTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reportApartmentTextView;
+      id = R.id.reportApartmentTextView;
       TextView reportApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (reportApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reportApartmentView;
+      id = R.id.reportApartmentView;
       ConstraintLayout reportApartmentView = ViewBindings.findChildViewById(rootView, id);
       if (reportApartmentView == null) {
         break missingId;
@@ -573,31 +573,31 @@ public final class ActivityApartmentDetailBinding implements ViewBinding {
       // binding is built.
       CoordinatorLayout rootDetailView = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.seeAllPriceTextView;
+      id = R.id.seeAllPriceTextView;
       TextView seeAllPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (seeAllPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seePriceAllView;
+      id = R.id.seePriceAllView;
       LinearLayout seePriceAllView = ViewBindings.findChildViewById(rootView, id);
       if (seePriceAllView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareApartmentImageView;
+      id = R.id.shareApartmentImageView;
       BasicIconCV shareApartmentImageView = ViewBindings.findChildViewById(rootView, id);
       if (shareApartmentImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showApartmentContactTextView;
+      id = R.id.showApartmentContactTextView;
       TextView showApartmentContactTextView = ViewBindings.findChildViewById(rootView, id);
       if (showApartmentContactTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slideContactUs;
+      id = R.id.slideContactUs;
       View slideContactUs = ViewBindings.findChildViewById(rootView, id);
       if (slideContactUs == null) {
         break missingId;
@@ -605,7 +605,7 @@ public final class ActivityApartmentDetailBinding implements ViewBinding {
       // Nested binding for an included layout; its own required children are checked by its bind.
       ContentSlideContactUsBinding binding_slideContactUs = ContentSlideContactUsBinding.bind(slideContactUs);
 
-      id = R.ViewIds.slidePromo;
+      id = R.id.slidePromo;
       View slidePromo = ViewBindings.findChildViewById(rootView, id);
       if (slidePromo == null) {
         break missingId;
@@ -613,31 +613,31 @@ public final class ActivityApartmentDetailBinding implements ViewBinding {
       // Nested binding for an included layout; its own required children are checked by its bind.
       ContentSlidePromoBinding binding_slidePromo = ContentSlidePromoBinding.bind(slidePromo);
 
-      id = R.ViewIds.slideUpView;
+      id = R.id.slideUpView;
       FrameLayout slideUpView = ViewBindings.findChildViewById(rootView, id);
       if (slideUpView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tagPremiumView;
+      id = R.id.tagPremiumView;
       LinearLayout tagPremiumView = ViewBindings.findChildViewById(rootView, id);
       if (tagPremiumView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toPromoTextView;
+      id = R.id.toPromoTextView;
       TextView toPromoTextView = ViewBindings.findChildViewById(rootView, id);
       if (toPromoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.validPromotionView;
+      id = R.id.validPromotionView;
       RelativeLayout validPromotionView = ViewBindings.findChildViewById(rootView, id);
       if (validPromotionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valuePromoTextView;
+      id = R.id.valuePromoTextView;
       TextView valuePromoTextView = ViewBindings.findChildViewById(rootView, id);
       if (valuePromoTextView == null) {
         break missingId;

@@ -85,31 +85,31 @@ public final class ActivityApplyVacancyBinding implements ViewBinding {
     // lookup, so the message names that view. If several are missing, only the first in this order
     // is reported.
     missingId: {
-      id = R.ViewIds.applyBigLoading;
+      id = R.id.applyBigLoading;
       RelativeLayout applyBigLoading = ViewBindings.findChildViewById(rootView, id);
       if (applyBigLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.applyButton;
+      id = R.id.applyButton;
       AppCompatButton applyButton = ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.applyContentState;
+      id = R.id.applyContentState;
       RelativeLayout applyContentState = ViewBindings.findChildViewById(rootView, id);
       if (applyContentState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.applyTitleState;
+      id = R.id.applyTitleState;
       TextView applyTitleState = ViewBindings.findChildViewById(rootView, id);
       if (applyTitleState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.applyViewPager;
+      id = R.id.applyViewPager;
       CustomViewPager applyViewPager = ViewBindings.findChildViewById(rootView, id);
       if (applyViewPager == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class ActivityAttentionRoomAllotmentBinding implements ViewBinding 
     // Breaking out of this block lands on the throw below, with id left at the lookup that
     // returned null. Lookup order decides which id is reported when several are absent.
     missingId: {
-      id = R.ViewIds.attentionButtonView;
+      id = R.id.attentionButtonView;
       MamiButtonView attentionButtonView = ViewBindings.findChildViewById(rootView, id);
       if (attentionButtonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attentionImageView;
+      id = R.id.attentionImageView;
       ImageView attentionImageView = ViewBindings.findChildViewById(rootView, id);
       if (attentionImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attentionToolbarView;
+      id = R.id.attentionToolbarView;
       ToolbarView attentionToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (attentionToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTextView;
+      id = R.id.messageTextView;
       TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -15,10 +15,10 @@ public class ActivityAttentionRoomAllotmentBindingImpl extends ActivityAttention
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.KosViewIds.attentionToolbarView, 2);
-        sViewsWithIds.put(R.KosViewIds.attentionImageView, 3);
-        sViewsWithIds.put(R.KosViewIds.titleTextView, 4);
-        sViewsWithIds.put(R.KosViewIds.messageTextView, 5);
+        sViewsWithIds.put(R.id.attentionToolbarView, 2);
+        sViewsWithIds.put(R.id.attentionImageView, 3);
+        sViewsWithIds.put(R.id.titleTextView, 4);
+        sViewsWithIds.put(R.id.messageTextView, 5);
     }
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     private final android.view.View.OnClickListener mCallback1;

@@ -17,16 +17,16 @@ public class ActivityBalanceAllocationBindingImpl extends ActivityBalanceAllocat
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.KosViewIds.balanceToolbar, 4);
-        sViewsWithIds.put(R.KosViewIds.lineToolbarView, 5);
-        sViewsWithIds.put(R.KosViewIds.balanceAllocationLayout, 6);
-        sViewsWithIds.put(R.KosViewIds.titleTextView, 7);
-        sViewsWithIds.put(com.dormelor.pay.R.PayViewIds.editTextView, 8);
-        sViewsWithIds.put(R.KosViewIds.lineView, 9);
-        sViewsWithIds.put(R.KosViewIds.rupiahTextView, 10);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.balanceImageView, 11);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.titleBalanceAdsTextView, 12);
-        sViewsWithIds.put(R.KosViewIds.numericKeyboardView, 13);
+        sViewsWithIds.put(R.id.balanceToolbar, 4);
+        sViewsWithIds.put(R.id.lineToolbarView, 5);
+        sViewsWithIds.put(R.id.balanceAllocationLayout, 6);
+        sViewsWithIds.put(R.id.titleTextView, 7);
+        sViewsWithIds.put(com.dormelor.pay.R.id.editTextView, 8);
+        sViewsWithIds.put(R.id.lineView, 9);
+        sViewsWithIds.put(R.id.rupiahTextView, 10);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.balanceImageView, 11);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.titleBalanceAdsTextView, 12);
+        sViewsWithIds.put(R.id.numericKeyboardView, 13);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

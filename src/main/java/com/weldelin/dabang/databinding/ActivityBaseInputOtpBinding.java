@@ -114,61 +114,61 @@ public final class ActivityBaseInputOtpBinding implements ViewBinding {
     // A break from any lookup jumps to the throw. id then holds the view that was not found, so
     // the error names it. Only the first missing view in this sequence is ever reported.
     missingId: {
-      id = R.ViewIds.inputOtpMessageTextView;
+      id = R.id.inputOtpMessageTextView;
       TextView inputOtpMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (inputOtpMessageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputOtpScrollView;
+      id = R.id.inputOtpScrollView;
       ScrollView inputOtpScrollView = ViewBindings.findChildViewById(rootView, id);
       if (inputOtpScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputOtpSubtitleTextView;
+      id = R.id.inputOtpSubtitleTextView;
       TextView inputOtpSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (inputOtpSubtitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputOtpTimerTextView;
+      id = R.id.inputOtpTimerTextView;
       TextView inputOtpTimerTextView = ViewBindings.findChildViewById(rootView, id);
       if (inputOtpTimerTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputOtpToolbarView;
+      id = R.id.inputOtpToolbarView;
       MamiToolbarView inputOtpToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (inputOtpToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputOtpView;
+      id = R.id.inputOtpView;
       ConstraintLayout inputOtpView = ViewBindings.findChildViewById(rootView, id);
       if (inputOtpView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPinLoadingView;
+      id = R.id.inputPinLoadingView;
       ProgressBar inputPinLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (inputPinLoadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinInputCV;
+      id = R.id.pinInputCV;
       PinInputCV pinInputCV = ViewBindings.findChildViewById(rootView, id);
       if (pinInputCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resendOtpButton;
+      id = R.id.resendOtpButton;
       ButtonCV resendOtpButton = ViewBindings.findChildViewById(rootView, id);
       if (resendOtpButton == null) {
         break missingId;

@@ -15,26 +15,26 @@ public class ActivityBaseInputOtpBindingImpl extends ActivityBaseInputOtpBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.KosViewIds.inputOtpToolbarView, 1);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.inputOtpScrollView, 2);
-        sViewsWithIds.put(R.KosViewIds.inputOtpView, 3);
-        sViewsWithIds.put(R.KosViewIds.inputOtpSubtitleTextView, 4);
-        sViewsWithIds.put(R.KosViewIds.inputOtpMessageTextView, 5);
-        sViewsWithIds.put(R.KosViewIds.inputPinFirstEditText, 6);
-        sViewsWithIds.put(R.KosViewIds.inputPinFirstLineView, 7);
-        sViewsWithIds.put(R.KosViewIds.inputPinSecondEditText, 8);
-        sViewsWithIds.put(R.KosViewIds.inputPinSecondLineView, 9);
-        sViewsWithIds.put(R.KosViewIds.inputPinThirdEditText, 10);
-        sViewsWithIds.put(R.KosViewIds.inputPinThirdLineView, 11);
-        sViewsWithIds.put(R.KosViewIds.inputPinFourEditText, 12);
-        sViewsWithIds.put(R.KosViewIds.inputPinFourLineView, 13);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.inputPinLabelTextView, 14);
-        sViewsWithIds.put(R.KosViewIds.inputPinLoadingView, 15);
-        sViewsWithIds.put(R.KosViewIds.errorInputOtpTextView, 16);
-        sViewsWithIds.put(R.KosViewIds.inputOtpTimerTextView, 17);
-        sViewsWithIds.put(R.KosViewIds.requestCodeView, 18);
-        sViewsWithIds.put(R.KosViewIds.requestCodeButton, 19);
-        sViewsWithIds.put(R.KosViewIds.reloadIcon, 20);
+        sViewsWithIds.put(R.id.inputOtpToolbarView, 1);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.inputOtpScrollView, 2);
+        sViewsWithIds.put(R.id.inputOtpView, 3);
+        sViewsWithIds.put(R.id.inputOtpSubtitleTextView, 4);
+        sViewsWithIds.put(R.id.inputOtpMessageTextView, 5);
+        sViewsWithIds.put(R.id.inputPinFirstEditText, 6);
+        sViewsWithIds.put(R.id.inputPinFirstLineView, 7);
+        sViewsWithIds.put(R.id.inputPinSecondEditText, 8);
+        sViewsWithIds.put(R.id.inputPinSecondLineView, 9);
+        sViewsWithIds.put(R.id.inputPinThirdEditText, 10);
+        sViewsWithIds.put(R.id.inputPinThirdLineView, 11);
+        sViewsWithIds.put(R.id.inputPinFourEditText, 12);
+        sViewsWithIds.put(R.id.inputPinFourLineView, 13);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.inputPinLabelTextView, 14);
+        sViewsWithIds.put(R.id.inputPinLoadingView, 15);
+        sViewsWithIds.put(R.id.errorInputOtpTextView, 16);
+        sViewsWithIds.put(R.id.inputOtpTimerTextView, 17);
+        sViewsWithIds.put(R.id.requestCodeView, 18);
+        sViewsWithIds.put(R.id.requestCodeButton, 19);
+        sViewsWithIds.put(R.id.reloadIcon, 20);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -103,37 +103,37 @@ public final class ActivityBaseVerificationMethodBinding implements ViewBinding 
       // if the root is another type.
       ConstraintLayout baseVerificationMethodView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.chooseOtpToolbarView;
+      id = R.id.chooseOtpToolbarView;
       MamiToolbarView chooseOtpToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (chooseOtpToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailVerificationView;
+      id = R.id.emailVerificationView;
       ChooseVerificationMethodCV emailVerificationView = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smsVerificationView;
+      id = R.id.smsVerificationView;
       ChooseVerificationMethodCV smsVerificationView = ViewBindings.findChildViewById(rootView, id);
       if (smsVerificationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitleVerificationTextView;
+      id = R.id.subtitleVerificationTextView;
       TextView subtitleVerificationTextView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleVerificationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whatsAppVerificationView;
+      id = R.id.whatsAppVerificationView;
       ChooseVerificationMethodCV whatsAppVerificationView = ViewBindings.findChildViewById(rootView, id);
       if (whatsAppVerificationView == null) {
         break missingId;

@@ -22,12 +22,12 @@ public class ActivityBaseVerificationMethodBindingImpl extends ActivityBaseVerif
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to its slot in the bindings array. Slot 0 is the root, so the ids take
         // slots 1 to 6, and mapBindings is given a size of 7.
-        sViewsWithIds.put(R.KosViewIds.chooseOtpToolbarView, 1);
-        sViewsWithIds.put(R.KosViewIds.subtitleVerificationTextView, 2);
-        sViewsWithIds.put(R.KosViewIds.smsVerificationView, 3);
-        sViewsWithIds.put(R.KosViewIds.whatsAppVerificationView, 4);
-        sViewsWithIds.put(R.KosViewIds.emailVerificationView, 5);
-        sViewsWithIds.put(R.KosViewIds.loadingView, 6);
+        sViewsWithIds.put(R.id.chooseOtpToolbarView, 1);
+        sViewsWithIds.put(R.id.subtitleVerificationTextView, 2);
+        sViewsWithIds.put(R.id.smsVerificationView, 3);
+        sViewsWithIds.put(R.id.whatsAppVerificationView, 4);
+        sViewsWithIds.put(R.id.emailVerificationView, 5);
+        sViewsWithIds.put(R.id.loadingView, 6);
     }
 
     public ActivityBaseVerificationMethodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,22 +26,22 @@ public class ActivityBaseVerificationOtpBindingImpl extends ActivityBaseVerifica
             new int[] {1},
             new int[] {com.weldelin.dabang.R.layout.partial_verification_otp_change_phone_number});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.otpVerificationToolbar, 2);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.otpVerificationScrollView, 3);
-        sViewsWithIds.put(R.ViewIds.verificationTextView, 4);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.phoneNumberTextView, 5);
-        sViewsWithIds.put(R.ViewIds.codeVerificationView, 6);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.verify1EditText, 7);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.verify2EditText, 8);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.verify3EditText, 9);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.verify4EditText, 10);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.wrongCodeTextView, 11);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.verifyButton, 12);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.verifyMessageTextView, 13);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.requestCodeButton, 14);
-        sViewsWithIds.put(R.ViewIds.otpLabelView, 15);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.changePhoneNumberTextView, 16);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.loadingView, 17);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.otpVerificationToolbar, 2);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.otpVerificationScrollView, 3);
+        sViewsWithIds.put(R.id.verificationTextView, 4);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.phoneNumberTextView, 5);
+        sViewsWithIds.put(R.id.codeVerificationView, 6);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.verify1EditText, 7);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.verify2EditText, 8);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.verify3EditText, 9);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.verify4EditText, 10);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.wrongCodeTextView, 11);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.verifyButton, 12);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.verifyMessageTextView, 13);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.requestCodeButton, 14);
+        sViewsWithIds.put(R.id.otpLabelView, 15);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.changePhoneNumberTextView, 16);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.loadingView, 17);
     }
     // views
     @NonNull

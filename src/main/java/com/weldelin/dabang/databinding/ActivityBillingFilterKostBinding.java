@@ -91,25 +91,25 @@ public final class ActivityBillingFilterKostBinding implements ViewBinding {
       // before any lookup.
       ConstraintLayout billingContainerView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.billingRecyclerView;
+      id = R.id.billingRecyclerView;
       RecyclerView billingRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (billingRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billingToolbarView;
+      id = R.id.billingToolbarView;
       DetailToolbarView billingToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (billingToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyComponentView;
+      id = R.id.emptyComponentView;
       SimpleEmptyStateComponent emptyComponentView = ViewBindings.findChildViewById(rootView, id);
       if (emptyComponentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

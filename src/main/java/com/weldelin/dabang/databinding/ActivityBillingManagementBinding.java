@@ -125,67 +125,67 @@ public final class ActivityBillingManagementBinding implements ViewBinding {
     int id;
     // Leaving this block by break means a view was not found; only a full pass reaches the return.
     missingId: {
-      id = R.ViewIds.billingAppBar;
+      id = R.id.billingAppBar;
       AppBarLayout billingAppBar = ViewBindings.findChildViewById(rootView, id);
       if (billingAppBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billingCollapseToolbar;
+      id = R.id.billingCollapseToolbar;
       CollapsingToolbarLayout billingCollapseToolbar = ViewBindings.findChildViewById(rootView, id);
       if (billingCollapseToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billingTabLayout;
+      id = R.id.billingTabLayout;
       TabsCV billingTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (billingTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billingToolbar;
+      id = R.id.billingToolbar;
       DetailToolbarView billingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (billingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billingViewPager;
+      id = R.id.billingViewPager;
       ViewPager2 billingViewPager = ViewBindings.findChildViewById(rootView, id);
       if (billingViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterFAB;
+      id = R.id.filterFAB;
       ExpandedFloatingActionButtonCV filterFAB = ViewBindings.findChildViewById(rootView, id);
       if (filterFAB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kostFilterView;
+      id = R.id.kostFilterView;
       BillingFilterKosCV kostFilterView = ViewBindings.findChildViewById(rootView, id);
       if (kostFilterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthYearFilterView;
+      id = R.id.monthYearFilterView;
       BillingFilterComponent monthYearFilterView = ViewBindings.findChildViewById(rootView, id);
       if (monthYearFilterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentTypeFilterView;
+      id = R.id.rentTypeFilterView;
       BillingFilterComponent rentTypeFilterView = ViewBindings.findChildViewById(rootView, id);
       if (rentTypeFilterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

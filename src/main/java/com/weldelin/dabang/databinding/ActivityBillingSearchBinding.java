@@ -105,43 +105,43 @@ public final class ActivityBillingSearchBinding implements ViewBinding {
 
       // No lookup is made for the container, so the first id that can be reported as missing is
       // the loading view.
-      id = R.ViewIds.billingLoadingView;
+      id = R.id.billingLoadingView;
       LoadingView billingLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (billingLoadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billingRecyclerView;
+      id = R.id.billingRecyclerView;
       RecyclerView billingRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (billingRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billingSearchView;
+      id = R.id.billingSearchView;
       SearchBarMediumCV billingSearchView = ViewBindings.findChildViewById(rootView, id);
       if (billingSearchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billingToolbarView;
+      id = R.id.billingToolbarView;
       DetailToolbarView billingToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (billingToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyComponentView;
+      id = R.id.emptyComponentView;
       LinearLayout emptyComponentView = ViewBindings.findChildViewById(rootView, id);
       if (emptyComponentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyLayoutMessage;
+      id = R.id.emptyLayoutMessage;
       TextView emptyLayoutMessage = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayoutMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyLayoutTitle;
+      id = R.id.emptyLayoutTitle;
       TextView emptyLayoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayoutTitle == null) {
         break missingId;

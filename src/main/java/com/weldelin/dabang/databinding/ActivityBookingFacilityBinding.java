@@ -64,13 +64,13 @@ public final class ActivityBookingFacilityBinding implements ViewBinding {
   public static ActivityBookingFacilityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bookingFacilityToolbarView;
+      id = R.id.bookingFacilityToolbarView;
       ToolbarView bookingFacilityToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (bookingFacilityToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facilityRecyclerView;
+      id = R.id.facilityRecyclerView;
       RecyclerView facilityRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (facilityRecyclerView == null) {
         break missingId;

@@ -20,8 +20,8 @@ public class ActivityBookingFacilityBindingImpl extends ActivityBookingFacilityB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.KosViewIds.bookingFacilityToolbarView, 1);
-        sViewsWithIds.put(R.KosViewIds.facilityRecyclerView, 2);
+        sViewsWithIds.put(R.id.bookingFacilityToolbarView, 1);
+        sViewsWithIds.put(R.id.facilityRecyclerView, 2);
     }
     // views
     @NonNull

@@ -122,67 +122,67 @@ public final class ActivityBookingPaymentEstimationBinding implements ViewBindin
     // found.
     int id;
     missingId: {
-      id = R.ViewIds.activityAppBar;
+      id = R.id.activityAppBar;
       AppBarLayout activityAppBar = ViewBindings.findChildViewById(rootView, id);
       if (activityAppBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityButtonCV;
+      id = R.id.activityButtonCV;
       ButtonCV activityButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (activityButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityCoordinatorLayout;
+      id = R.id.activityCoordinatorLayout;
       CoordinatorLayout activityCoordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityCoordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityDividerCV;
+      id = R.id.activityDividerCV;
       DividerCV activityDividerCV = ViewBindings.findChildViewById(rootView, id);
       if (activityDividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityFilterMessageText;
+      id = R.id.activityFilterMessageText;
       TextView activityFilterMessageText = ViewBindings.findChildViewById(rootView, id);
       if (activityFilterMessageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityHorizontalFilter;
+      id = R.id.activityHorizontalFilter;
       HorizontalFilterView activityHorizontalFilter = ViewBindings.findChildViewById(rootView, id);
       if (activityHorizontalFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityLoadingView;
+      id = R.id.activityLoadingView;
       MamiPayLoadingView activityLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (activityLoadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activitySectionContainer;
+      id = R.id.activitySectionContainer;
       RecyclerView activitySectionContainer = ViewBindings.findChildViewById(rootView, id);
       if (activitySectionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityToolbarView;
+      id = R.id.activityToolbarView;
       MamiToolbarView activityToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (activityToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosProvisionCV;
+      id = R.id.kosProvisionCV;
       KosProvisionCV kosProvisionCV = ViewBindings.findChildViewById(rootView, id);
       if (kosProvisionCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCollapsingToolbarTextView;
+      id = R.id.titleCollapsingToolbarTextView;
       TextView titleCollapsingToolbarTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleCollapsingToolbarTextView == null) {
         break missingId;

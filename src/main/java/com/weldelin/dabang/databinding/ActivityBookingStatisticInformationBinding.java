@@ -66,13 +66,13 @@ public final class ActivityBookingStatisticInformationBinding implements ViewBin
   public static ActivityBookingStatisticInformationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.backIcon;
+      id = R.id.backIcon;
       BasicIconCV backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingStatisticRecyclerView;
+      id = R.id.bookingStatisticRecyclerView;
       RecyclerView bookingStatisticRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (bookingStatisticRecyclerView == null) {
         break missingId;

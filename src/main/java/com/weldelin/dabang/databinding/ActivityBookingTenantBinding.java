@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.core.mamipay.views.MamiToolbarView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -40,13 +40,13 @@ public final class ActivityBookingTenantBinding implements ViewBinding {
     public static ActivityBookingTenantBinding bind(@NonNull View view) {
         // Each lookup first stores its ID in i, so a failed lookup leaves i at the ID to name in
         // the exception below.
-        int i = ViewIds.activityTabLayout;
+        int i = R.id.activityTabLayout;
         TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i);
         if (tabLayout != null) {
-            i = ViewIds.activityToolbarView;
+            i = R.id.activityToolbarView;
             MamiToolbarView mamiToolbarView = (MamiToolbarView) ViewBindings.findChildViewById(view, i);
             if (mamiToolbarView != null) {
-                i = ViewIds.activityViewPager;
+                i = R.id.activityViewPager;
                 ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, i);
                 if (viewPager2 != null) {
                     // The root cast needs the inflated view to be a ConstraintLayout; a different

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.core.ui.LoadingView;
 
 import io.fotoapparat.view.CameraView;
@@ -96,71 +96,71 @@ public final class ActivityCameraVerificationIdentityBinding implements ViewBind
     public static ActivityCameraVerificationIdentityBinding bind(@NonNull View view) {
         // Declared before the chain because it is assigned inside the condition on the next check.
         View backgroundView;
-        int i = ViewIds.backImageView;
+        int i = R.id.backImageView;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         // Two lookups share one condition: i is reassigned inside it, so if backImageView is
         // missing, the && stops before i changes and the error names backImageView; otherwise it
         // names cameraBackgroundView. Splitting this line must keep i set before each lookup.
-        if (appCompatImageView != null && (backgroundView = ViewBindings.findChildViewById(view, (i = ViewIds.cameraBackgroundView))) != null) {
-            i = ViewIds.cameraControlGroup;
+        if (appCompatImageView != null && (backgroundView = ViewBindings.findChildViewById(view, (i = R.id.cameraBackgroundView))) != null) {
+            i = R.id.cameraControlGroup;
             // From here on, each nested check sets i to its ID before looking it up, so the ID of
             // the first missing view is the one reported.
             Group group = (Group) ViewBindings.findChildViewById(view, i);
             if (group != null) {
-                i = ViewIds.cameraGuideView;
+                i = R.id.cameraGuideView;
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView2 != null) {
-                    i = ViewIds.cameraView;
+                    i = R.id.cameraView;
                     // CameraView comes from the fotoapparat library, and the cast requires the
                     // layout element under this ID to be that class.
                     CameraView cameraView = (CameraView) ViewBindings.findChildViewById(view, i);
                     if (cameraView != null) {
-                        i = ViewIds.cameraViewGroup;
+                        i = R.id.cameraViewGroup;
                         Group group2 = (Group) ViewBindings.findChildViewById(view, i);
                         if (group2 != null) {
-                            i = ViewIds.endGuideline;
+                            i = R.id.endGuideline;
                             Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
                             if (guideline != null) {
-                                i = ViewIds.flashImageView;
+                                i = R.id.flashImageView;
                                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageView3 != null) {
-                                    i = ViewIds.flashView;
+                                    i = R.id.flashView;
                                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                     if (linearLayout != null) {
-                                        i = ViewIds.guideView;
+                                        i = R.id.guideView;
                                         LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                         if (linearLayout2 != null) {
-                                            i = ViewIds.identityCardTimerTextView;
+                                            i = R.id.identityCardTimerTextView;
                                             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView != null) {
-                                                i = ViewIds.messageGuideTextView;
+                                                i = R.id.messageGuideTextView;
                                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView2 != null) {
-                                                    i = ViewIds.photoWithIdentityCardTimerTextView;
+                                                    i = R.id.photoWithIdentityCardTimerTextView;
                                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView3 != null) {
-                                                        i = ViewIds.shutterImageView;
+                                                        i = R.id.shutterImageView;
                                                         AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                                         if (appCompatImageView4 != null) {
-                                                            i = ViewIds.shutterLoadingView;
+                                                            i = R.id.shutterLoadingView;
                                                             // LoadingView is a project class; a layout element
                                                             // of another type under this ID fails the cast with
                                                             // ClassCastException rather than the null check.
                                                             LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(view, i);
                                                             if (loadingView != null) {
-                                                                i = ViewIds.startGuideline;
+                                                                i = R.id.startGuideline;
                                                                 Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, i);
                                                                 if (guideline2 != null) {
-                                                                    i = ViewIds.switchCameraImageView;
+                                                                    i = R.id.switchCameraImageView;
                                                                     AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                                                     if (appCompatImageView5 != null) {
-                                                                        i = ViewIds.switchCameraView;
+                                                                        i = R.id.switchCameraView;
                                                                         LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                         if (linearLayout3 != null) {
-                                                                            i = ViewIds.takePhotoTextView;
+                                                                            i = R.id.takePhotoTextView;
                                                                             TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                             if (textView4 != null) {
-                                                                                i = ViewIds.takePhotoView;
+                                                                                i = R.id.takePhotoView;
                                                                                 LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                 if (linearLayout4 != null) {
                                                                                     // The argument order must match the constructor

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
 import com.weldelin.dabang.lib.ui.component.form.InputTextAreaCV;
 import com.weldelin.dabang.lib.ui.component.navbar.HeadingNavBarCV;
@@ -48,16 +48,16 @@ public final class ActivityCancelSurveyBinding implements ViewBinding {
     public static ActivityCancelSurveyBinding bind(@NonNull View view) {
         // Each ID is written to i before its lookup so the exception can name the view that was
         // missing.
-        int i = ViewIds.cancelSurveyButton;
+        int i = R.id.cancelSurveyButton;
         ButtonCV buttonCV = (ButtonCV) ViewBindings.findChildViewById(view, i);
         if (buttonCV != null) {
-            i = ViewIds.cancelSurveyTextArea;
+            i = R.id.cancelSurveyTextArea;
             InputTextAreaCV inputTextAreaCV = (InputTextAreaCV) ViewBindings.findChildViewById(view, i);
             if (inputTextAreaCV != null) {
-                i = ViewIds.surveyScrollView;
+                i = R.id.surveyScrollView;
                 NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, i);
                 if (nestedScrollView != null) {
-                    i = ViewIds.surveyToolbarView;
+                    i = R.id.surveyToolbarView;
                     HeadingNavBarCV headingNavBarCV = (HeadingNavBarCV) ViewBindings.findChildViewById(view, i);
                     if (headingNavBarCV != null) {
                         // The cast to FrameLayout assumes the root element of the layout is a

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
-
+import com.weldelin.dabang.R;
 /**
  * Binding for the activity_claim_kost layout, with a LinearLayout root and twelve required child
  * views, among them the claim button, two edit texts, a spinner and four text views.
@@ -74,42 +73,42 @@ public final class ActivityClaimKostBinding implements ViewBinding {
     public static ActivityClaimKostBinding bind(@NonNull View view) {
         // The IDs here are snake_case layout IDs, unlike the camelCase field names; fields map to
         // IDs only by position in this chain.
-        int i = ViewIds.btn_claim_kost;
+        int i = R.id.btn_claim_kost;
         AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, i);
         if (appCompatButton != null) {
-            i = ViewIds.claim_alamat_kost;
+            i = R.id.claim_alamat_kost;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
-                i = ViewIds.claim_nama_kost;
+                i = R.id.claim_nama_kost;
                 LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout2 != null) {
-                    i = ViewIds.et_claim_alamat_kost;
+                    i = R.id.et_claim_alamat_kost;
                     EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
                     if (editText != null) {
                         // This ID mixes cases (namaKost) and must match the layout exactly, or the
                         // lookup returns null and bind throws.
-                        i = ViewIds.et_namaKost_claim;
+                        i = R.id.et_namaKost_claim;
                         EditText editText2 = (EditText) ViewBindings.findChildViewById(view, i);
                         if (editText2 != null) {
-                            i = ViewIds.ll_status_claim;
+                            i = R.id.ll_status_claim;
                             LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout3 != null) {
-                                i = ViewIds.rl_claim_kost;
+                                i = R.id.rl_claim_kost;
                                 RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                 if (relativeLayout != null) {
-                                    i = ViewIds.sp_penginput_kost;
+                                    i = R.id.sp_penginput_kost;
                                     Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, i);
                                     if (spinner != null) {
-                                        i = ViewIds.tv_claim_alamat_kost;
+                                        i = R.id.tv_claim_alamat_kost;
                                         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView != null) {
-                                            i = ViewIds.tv_namaKost_claim;
+                                            i = R.id.tv_namaKost_claim;
                                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView2 != null) {
-                                                i = ViewIds.tv_status_claim;
+                                                i = R.id.tv_status_claim;
                                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView3 != null) {
-                                                    i = ViewIds.tv_title_claim;
+                                                    i = R.id.tv_title_claim;
                                                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView4 != null) {
                                                         // view must be the LinearLayout root of the layout;

@@ -127,31 +127,31 @@ public final class ActivityContactUsBinding implements ViewBinding {
     // Reaching the end of this block without returning means a lookup failed, and id then holds
     // the ID that failed.
     missingId: {
-      id = R.ViewIds.bottomLineView;
+      id = R.id.bottomLineView;
       DividerCV bottomLineView = ViewBindings.findChildViewById(rootView, id);
       if (bottomLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmSendMessageButton;
+      id = R.id.confirmSendMessageButton;
       ButtonCV confirmSendMessageButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmSendMessageButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactUsToolbarView;
+      id = R.id.contactUsToolbarView;
       TitleNavBarCV contactUsToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (contactUsToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShortcutBackground;
+      id = R.id.ivShortcutBackground;
       ImageView ivShortcutBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivShortcutBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingBackgroundView;
+      id = R.id.loadingBackgroundView;
       RelativeLayout loadingBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (loadingBackgroundView == null) {
         break missingId;
@@ -162,43 +162,43 @@ public final class ActivityContactUsBinding implements ViewBinding {
       // the missing-view error.
       ConstraintLayout mainContactUsView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.msgContactTextView;
+      id = R.id.msgContactTextView;
       AppCompatTextView msgContactTextView = ViewBindings.findChildViewById(rootView, id);
       if (msgContactTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionRadioGroup;
+      id = R.id.questionRadioGroup;
       RadioGroupCV questionRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (questionRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stickyBottomSection;
+      id = R.id.stickyBottomSection;
       LinearLayout stickyBottomSection = ViewBindings.findChildViewById(rootView, id);
       if (stickyBottomSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleContactTextView;
+      id = R.id.titleContactTextView;
       AppCompatTextView titleContactTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleContactTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleSendMessageTextView;
+      id = R.id.titleSendMessageTextView;
       TextView titleSendMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleSendMessageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transparentLoadingView;
+      id = R.id.transparentLoadingView;
       LoadingView transparentLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (transparentLoadingView == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class ActivityDashboardOwnerBinding implements ViewBinding {
     // Any missing child view breaks out so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class ActivityDashboardOwnerBinding implements ViewBinding {
       // fails with a ClassCastException.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.mainViewPager;
+      id = R.id.mainViewPager;
       ViewPager2 mainViewPager = ViewBindings.findChildViewById(rootView, id);
       if (mainViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerActionBottomView;
+      id = R.id.ownerActionBottomView;
       BottomNavigationOwnerView ownerActionBottomView = ViewBindings.findChildViewById(rootView, id);
       if (ownerActionBottomView == null) {
         break missingId;

@@ -87,37 +87,37 @@ public final class ActivityDeleteAccountReasonBinding implements ViewBinding {
     // Lookups run in declaration order, so only the first missing view is reported even when
     // several are absent.
     missingId: {
-      id = R.ViewIds.dividerButton;
+      id = R.id.dividerButton;
       DividerCV dividerButton = ViewBindings.findChildViewById(rootView, id);
       if (dividerButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputReasonCV;
+      id = R.id.inputReasonCV;
       InputTextAreaCV inputReasonCV = ViewBindings.findChildViewById(rootView, id);
       if (inputReasonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitReasonCV;
+      id = R.id.submitReasonCV;
       ButtonCV submitReasonCV = ViewBindings.findChildViewById(rootView, id);
       if (submitReasonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successViewCV;
+      id = R.id.successViewCV;
       SuccessViewCV successViewCV = ViewBindings.findChildViewById(rootView, id);
       if (successViewCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleReasonCV;
+      id = R.id.titleReasonCV;
       TextViewCV titleReasonCV = ViewBindings.findChildViewById(rootView, id);
       if (titleReasonCV == null) {
         break missingId;

@@ -119,31 +119,31 @@ public final class ActivityDetailBookingBinding implements ViewBinding {
     missingId: {
       // Ids use underscore names while the fields are camel case; the field names alone do not
       // give the layout ids.
-      id = R.ViewIds.btn_booking_one;
+      id = R.id.btn_booking_one;
       AppCompatButton btnBookingOne = ViewBindings.findChildViewById(rootView, id);
       if (btnBookingOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_booking_two;
+      id = R.id.btn_booking_two;
       AppCompatButton btnBookingTwo = ViewBindings.findChildViewById(rootView, id);
       if (btnBookingTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_action_button;
+      id = R.id.rl_action_button;
       RelativeLayout rlActionButton = ViewBindings.findChildViewById(rootView, id);
       if (rlActionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_big_loading_booking;
+      id = R.id.rl_big_loading_booking;
       LoadingView rlBigLoadingBooking = ViewBindings.findChildViewById(rootView, id);
       if (rlBigLoadingBooking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_step_state;
+      id = R.id.rl_step_state;
       // The step indicator container must be a FlexboxLayout in the layout; the generic lookup
       // casts to the declared type, so a mismatch throws ClassCastException rather than breaking
       // out.
@@ -152,43 +152,43 @@ public final class ActivityDetailBookingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rl_toolbar_booking;
+      id = R.id.rl_toolbar_booking;
       RelativeLayout rlToolbarBooking = ViewBindings.findChildViewById(rootView, id);
       if (rlToolbarBooking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_booking_step_four;
+      id = R.id.tv_booking_step_four;
       TextView tvBookingStepFour = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingStepFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_booking_step_one;
+      id = R.id.tv_booking_step_one;
       TextView tvBookingStepOne = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingStepOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_booking_step_three;
+      id = R.id.tv_booking_step_three;
       TextView tvBookingStepThree = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingStepThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_booking_step_two;
+      id = R.id.tv_booking_step_two;
       TextView tvBookingStepTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingStepTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_booking;
+      id = R.id.tv_title_booking;
       TextView tvTitleBooking = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBooking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager_booking;
+      id = R.id.view_pager_booking;
       // The pager must be declared in the layout as this CustomViewPager class, not a plain
       // ViewPager, for the typed assignment to hold.
       CustomViewPager viewPagerBooking = ViewBindings.findChildViewById(rootView, id);

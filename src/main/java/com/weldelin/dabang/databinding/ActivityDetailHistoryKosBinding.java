@@ -259,7 +259,7 @@ public final class ActivityDetailHistoryKosBinding implements ViewBinding {
     // the first in this order is reported. The block never completes normally: it either returns
     // the binding or breaks out to the throw below.
     missingId: {
-      id = R.ViewIds.barrier1;
+      id = R.id.barrier1;
       // Searches the descendants of rootView, not only its direct children, so a view nested in
       // the ScrollView or the FlexboxLayout is still found. Barriers and Guidelines are looked up
       // like any other view, so a layout without them fails to bind.
@@ -268,229 +268,229 @@ public final class ActivityDetailHistoryKosBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryChatOwnerEntryPoint;
+      id = R.id.detailHistoryChatOwnerEntryPoint;
       BasicIconCV detailHistoryChatOwnerEntryPoint = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryChatOwnerEntryPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryCheckInDateTextView;
+      id = R.id.detailHistoryCheckInDateTextView;
       TextView detailHistoryCheckInDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryCheckInDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryCheckOutDateTextView;
+      id = R.id.detailHistoryCheckOutDateTextView;
       TextView detailHistoryCheckOutDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryCheckOutDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryDotGenderImageView;
+      id = R.id.detailHistoryDotGenderImageView;
       ImageView detailHistoryDotGenderImageView = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryDotGenderImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryDotRoomName;
+      id = R.id.detailHistoryDotRoomName;
       TextView detailHistoryDotRoomName = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryDotRoomName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryDurationRentValue;
+      id = R.id.detailHistoryDurationRentValue;
       TextView detailHistoryDurationRentValue = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryDurationRentValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryDurationTextView;
+      id = R.id.detailHistoryDurationTextView;
       TextView detailHistoryDurationTextView = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryDurationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryFloorName;
+      id = R.id.detailHistoryFloorName;
       TextView detailHistoryFloorName = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryFloorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryGenderTextView;
+      id = R.id.detailHistoryGenderTextView;
       TextView detailHistoryGenderTextView = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryGenderTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryInvoiceCaption;
+      id = R.id.detailHistoryInvoiceCaption;
       TextView detailHistoryInvoiceCaption = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryInvoiceCaption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryInvoiceIcon;
+      id = R.id.detailHistoryInvoiceIcon;
       BasicIconCV detailHistoryInvoiceIcon = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryInvoiceIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryInvoiceLabel;
+      id = R.id.detailHistoryInvoiceLabel;
       TextView detailHistoryInvoiceLabel = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryInvoiceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryInvoiceValue;
+      id = R.id.detailHistoryInvoiceValue;
       TextView detailHistoryInvoiceValue = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryInvoiceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryKosOwnerLabel;
+      id = R.id.detailHistoryKosOwnerLabel;
       TextView detailHistoryKosOwnerLabel = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryKosOwnerLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryKosOwnerValue;
+      id = R.id.detailHistoryKosOwnerValue;
       TextView detailHistoryKosOwnerValue = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryKosOwnerValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryReBookingButton;
+      id = R.id.detailHistoryReBookingButton;
       TextView detailHistoryReBookingButton = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryReBookingButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryRoomNameTextView;
+      id = R.id.detailHistoryRoomNameTextView;
       TextView detailHistoryRoomNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryRoomNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryRoomPrice;
+      id = R.id.detailHistoryRoomPrice;
       TextView detailHistoryRoomPrice = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryRoomPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryRoomThumbnailImageView;
+      id = R.id.detailHistoryRoomThumbnailImageView;
       RoundedImageView detailHistoryRoomThumbnailImageView = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryRoomThumbnailImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryRoomType;
+      id = R.id.detailHistoryRoomType;
       TextView detailHistoryRoomType = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryRoomType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryScrollView;
+      id = R.id.detailHistoryScrollView;
       ScrollView detailHistoryScrollView = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryTenantLabel;
+      id = R.id.detailHistoryTenantLabel;
       TextView detailHistoryTenantLabel = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryTenantLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryTenantValue;
+      id = R.id.detailHistoryTenantValue;
       TextView detailHistoryTenantValue = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryTenantValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryToKosAds;
+      id = R.id.detailHistoryToKosAds;
       TextView detailHistoryToKosAds = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryToKosAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryToolbarView;
+      id = R.id.detailHistoryToolbarView;
       ToolbarView detailHistoryToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryTransactionHistoryEntryPoint;
+      id = R.id.detailHistoryTransactionHistoryEntryPoint;
       TextView detailHistoryTransactionHistoryEntryPoint = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryTransactionHistoryEntryPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryValueCheckInDateValue;
+      id = R.id.detailHistoryValueCheckInDateValue;
       TextView detailHistoryValueCheckInDateValue = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryValueCheckInDateValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailHistoryValueCheckOutDateValue;
+      id = R.id.detailHistoryValueCheckOutDateValue;
       TextView detailHistoryValueCheckOutDateValue = ViewBindings.findChildViewById(rootView, id);
       if (detailHistoryValueCheckOutDateValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.genderRoomNumberBottomBarrier;
+      id = R.id.genderRoomNumberBottomBarrier;
       Barrier genderRoomNumberBottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (genderRoomNumberBottomBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontalLineViewOne;
+      id = R.id.horizontalLineViewOne;
       View horizontalLineViewOne = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLineViewOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontalLineViewThree;
+      id = R.id.horizontalLineViewThree;
       View horizontalLineViewThree = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLineViewThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontalLineViewTwo;
+      id = R.id.horizontalLineViewTwo;
       View horizontalLineViewTwo = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLineViewTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftGuideline;
+      id = R.id.leftGuideline;
       Guideline leftGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingKosView;
+      id = R.id.ratingKosView;
       EntryReviewCV ratingKosView = ViewBindings.findChildViewById(rootView, id);
       if (ratingKosView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightGuideline;
+      id = R.id.rightGuideline;
       Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomNumberAndFloorView;
+      id = R.id.roomNumberAndFloorView;
       FlexboxLayout roomNumberAndFloorView = ViewBindings.findChildViewById(rootView, id);
       if (roomNumberAndFloorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showRatingKosView;
+      id = R.id.showRatingKosView;
       ShowReviewCV showRatingKosView = ViewBindings.findChildViewById(rootView, id);
       if (showRatingKosView == null) {
         break missingId;

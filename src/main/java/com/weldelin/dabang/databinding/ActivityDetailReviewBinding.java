@@ -232,151 +232,151 @@ public final class ActivityDetailReviewBinding implements ViewBinding {
     // The labelled block works like a goto: each failed lookup leaves it with id still holding the
     // id that failed. Only a full success returns from inside the block.
     missingId: {
-      id = R.ViewIds.cleanDetailReviewView;
+      id = R.id.cleanDetailReviewView;
       LinearLayout cleanDetailReviewView = ViewBindings.findChildViewById(rootView, id);
       if (cleanDetailReviewView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cleanRatingBar;
+      id = R.id.cleanRatingBar;
       RatingBar cleanRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (cleanRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cleanRatingTextView;
+      id = R.id.cleanRatingTextView;
       TextView cleanRatingTextView = ViewBindings.findChildViewById(rootView, id);
       if (cleanRatingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comfortableRatingBar;
+      id = R.id.comfortableRatingBar;
       RatingBar comfortableRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (comfortableRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comfortableRatingTextView;
+      id = R.id.comfortableRatingTextView;
       TextView comfortableRatingTextView = ViewBindings.findChildViewById(rootView, id);
       if (comfortableRatingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailReviewComfortView;
+      id = R.id.detailReviewComfortView;
       LinearLayout detailReviewComfortView = ViewBindings.findChildViewById(rootView, id);
       if (detailReviewComfortView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailReviewPriceView;
+      id = R.id.detailReviewPriceView;
       LinearLayout detailReviewPriceView = ViewBindings.findChildViewById(rootView, id);
       if (detailReviewPriceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailReviewPublicFacility;
+      id = R.id.detailReviewPublicFacility;
       LinearLayout detailReviewPublicFacility = ViewBindings.findChildViewById(rootView, id);
       if (detailReviewPublicFacility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailReviewRoomFacilityView;
+      id = R.id.detailReviewRoomFacilityView;
       LinearLayout detailReviewRoomFacilityView = ViewBindings.findChildViewById(rootView, id);
       if (detailReviewRoomFacilityView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailReviewSafetyView;
+      id = R.id.detailReviewSafetyView;
       LinearLayout detailReviewSafetyView = ViewBindings.findChildViewById(rootView, id);
       if (detailReviewSafetyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailReviewToolbarView;
+      id = R.id.detailReviewToolbarView;
       ToolbarView detailReviewToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (detailReviewToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facilityRatingBar;
+      id = R.id.facilityRatingBar;
       RatingBar facilityRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (facilityRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineSubmitView;
+      id = R.id.lineSubmitView;
       View lineSubmitView = ViewBindings.findChildViewById(rootView, id);
       if (lineSubmitView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceRatingBar;
+      id = R.id.priceRatingBar;
       RatingBar priceRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (priceRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pricingRatingTextView;
+      id = R.id.pricingRatingTextView;
       TextView pricingRatingTextView = ViewBindings.findChildViewById(rootView, id);
       if (pricingRatingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publicFacilityRatingBar;
+      id = R.id.publicFacilityRatingBar;
       RatingBar publicFacilityRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (publicFacilityRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publicFacilityRatingTextView;
+      id = R.id.publicFacilityRatingTextView;
       TextView publicFacilityRatingTextView = ViewBindings.findChildViewById(rootView, id);
       if (publicFacilityRatingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingTitleCleanTextView;
+      id = R.id.ratingTitleCleanTextView;
       TextView ratingTitleCleanTextView = ViewBindings.findChildViewById(rootView, id);
       if (ratingTitleCleanTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingTitleComfortTextView;
+      id = R.id.ratingTitleComfortTextView;
       TextView ratingTitleComfortTextView = ViewBindings.findChildViewById(rootView, id);
       if (ratingTitleComfortTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingTitlePriceTextView;
+      id = R.id.ratingTitlePriceTextView;
       TextView ratingTitlePriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (ratingTitlePriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingTitlePublicFacility;
+      id = R.id.ratingTitlePublicFacility;
       TextView ratingTitlePublicFacility = ViewBindings.findChildViewById(rootView, id);
       if (ratingTitlePublicFacility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingTitleRoomFacilityTextView;
+      id = R.id.ratingTitleRoomFacilityTextView;
       TextView ratingTitleRoomFacilityTextView = ViewBindings.findChildViewById(rootView, id);
       if (ratingTitleRoomFacilityTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingTitleSafetyTextView;
+      id = R.id.ratingTitleSafetyTextView;
       TextView ratingTitleSafetyTextView = ViewBindings.findChildViewById(rootView, id);
       if (ratingTitleSafetyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewDetailScrollView;
+      id = R.id.reviewDetailScrollView;
       ScrollView reviewDetailScrollView = ViewBindings.findChildViewById(rootView, id);
       if (reviewDetailScrollView == null) {
         break missingId;
@@ -384,55 +384,55 @@ public final class ActivityDetailReviewBinding implements ViewBinding {
 
       // The resource name here is rl_toolbar_review while the field is rlToolbarReview; renaming
       // the id in the layout must keep this reference in step.
-      id = R.ViewIds.rl_toolbar_review;
+      id = R.id.rl_toolbar_review;
       RelativeLayout rlToolbarReview = ViewBindings.findChildViewById(rootView, id);
       if (rlToolbarReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomDateTextView;
+      id = R.id.roomDateTextView;
       TextView roomDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomFacilityRatingTextView;
+      id = R.id.roomFacilityRatingTextView;
       TextView roomFacilityRatingTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomFacilityRatingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomNameTextView;
+      id = R.id.roomNameTextView;
       TextView roomNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomThumbnailImageView;
+      id = R.id.roomThumbnailImageView;
       RoundedImageView roomThumbnailImageView = ViewBindings.findChildViewById(rootView, id);
       if (roomThumbnailImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.safetyRatingBar;
+      id = R.id.safetyRatingBar;
       RatingBar safetyRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (safetyRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.safetyRatingTextView;
+      id = R.id.safetyRatingTextView;
       TextView safetyRatingTextView = ViewBindings.findChildViewById(rootView, id);
       if (safetyRatingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitReviewButton;
+      id = R.id.submitReviewButton;
       ButtonCV submitReviewButton = ViewBindings.findChildViewById(rootView, id);
       if (submitReviewButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.touchInterceptorFrameLayout;
+      id = R.id.touchInterceptorFrameLayout;
       FrameLayout touchInterceptorFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (touchInterceptorFrameLayout == null) {
         break missingId;

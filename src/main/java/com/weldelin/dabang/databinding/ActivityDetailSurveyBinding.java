@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
 import com.weldelin.dabang.lib.ui.component.button.ButtonGroupCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.weldelin.dabang.lib.ui.component.list.ListItemTwoRowCV;
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV;
 import com.weldelin.dabang.lib.ui.component.navbar.HeadingNavBarCV;
@@ -118,67 +118,67 @@ public final class ActivityDetailSurveyBinding implements ViewBinding {
     // Each failing lookup breaks out with id set to the missing view, and the code after the block
     // reports it. Success returns inside the block.
     missingId: {
-      id = R.ViewIds.dataSurveyCV;
+      id = R.id.dataSurveyCV;
       DataSurveyCV dataSurveyCV = ViewBindings.findChildViewById(rootView, id);
       if (dataSurveyCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailSurveyCV;
+      id = R.id.detailSurveyCV;
       DetailSurveyCV detailSurveyCV = ViewBindings.findChildViewById(rootView, id);
       if (detailSurveyCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerCV;
+      id = R.id.dividerCV;
       DividerCV dividerCV = ViewBindings.findChildViewById(rootView, id);
       if (dividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personAnotherSurveyorCV;
+      id = R.id.personAnotherSurveyorCV;
       ListItemTwoRowCV personAnotherSurveyorCV = ViewBindings.findChildViewById(rootView, id);
       if (personAnotherSurveyorCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneNumberCV;
+      id = R.id.phoneNumberCV;
       ListItemTwoRowCV phoneNumberCV = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surveyActionButtonGroupCV;
+      id = R.id.surveyActionButtonGroupCV;
       ButtonGroupCV surveyActionButtonGroupCV = ViewBindings.findChildViewById(rootView, id);
       if (surveyActionButtonGroupCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surveyLabel;
+      id = R.id.surveyLabel;
       LabelCV surveyLabel = ViewBindings.findChildViewById(rootView, id);
       if (surveyLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surveyScrollView;
+      id = R.id.surveyScrollView;
       NestedScrollView surveyScrollView = ViewBindings.findChildViewById(rootView, id);
       if (surveyScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surveyToolbarView;
+      id = R.id.surveyToolbarView;
       HeadingNavBarCV surveyToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (surveyToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleAnotherSurveyTextView;
+      id = R.id.titleAnotherSurveyTextView;
       TextViewCV titleAnotherSurveyTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleAnotherSurveyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucherCV;
+      id = R.id.voucherCV;
       ListItemTwoRowCV voucherCV = ViewBindings.findChildViewById(rootView, id);
       if (voucherCV == null) {
         break missingId;

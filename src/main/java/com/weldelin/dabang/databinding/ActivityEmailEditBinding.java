@@ -97,43 +97,43 @@ public final class ActivityEmailEditBinding implements ViewBinding {
     // Each lookup sets id before the null check, so after a break the id still names the first
     // view that was missing.
     missingId: {
-      id = R.ViewIds.editProfileScrollView;
+      id = R.id.editProfileScrollView;
       ScrollView editProfileScrollView = ViewBindings.findChildViewById(rootView, id);
       if (editProfileScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailTextView;
+      id = R.id.emailTextView;
       TextView emailTextView = ViewBindings.findChildViewById(rootView, id);
       if (emailTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingRelativeLayout;
+      id = R.id.loadingRelativeLayout;
       LoadingView loadingRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newEmailEditText;
+      id = R.id.newEmailEditText;
       AppCompatEditText newEmailEditText = ViewBindings.findChildViewById(rootView, id);
       if (newEmailEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newEmailTextInputLayout;
+      id = R.id.newEmailTextInputLayout;
       TextInputLayout newEmailTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (newEmailTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saveEmailEditButton;
+      id = R.id.saveEmailEditButton;
       AppCompatButton saveEmailEditButton = ViewBindings.findChildViewById(rootView, id);
       if (saveEmailEditButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarCenter;
+      id = R.id.toolbarCenter;
       // Looked up as a plain View because it is the root of an included layout, which is then
       // bound on its own.
       View toolbarCenter = ViewBindings.findChildViewById(rootView, id);

@@ -104,7 +104,7 @@ public final class ActivityEmailOwnerBinding implements ViewBinding {
     // The labelled block lets any failed lookup jump past the constructor; id keeps the value of
     // the view that was not found.
     missingId: {
-      id = R.ViewIds.backAlertEmailOwner;
+      id = R.id.backAlertEmailOwner;
       // Lookups run in this order, so when several views are missing only the first one is
       // reported.
       ImageView backAlertEmailOwner = ViewBindings.findChildViewById(rootView, id);
@@ -112,49 +112,49 @@ public final class ActivityEmailOwnerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnGoogleLinearLayout;
+      id = R.id.btnGoogleLinearLayout;
       LinearLayout btnGoogleLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnGoogleLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerView;
+      id = R.id.dividerView;
       RelativeLayout dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gmailTextView;
+      id = R.id.gmailTextView;
       TextView gmailTextView = ViewBindings.findChildViewById(rootView, id);
       if (gmailTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingEmailOwnerView;
+      id = R.id.loadingEmailOwnerView;
       LoadingView loadingEmailOwnerView = ViewBindings.findChildViewById(rootView, id);
       if (loadingEmailOwnerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orTextView;
+      id = R.id.orTextView;
       TextView orTextView = ViewBindings.findChildViewById(rootView, id);
       if (orTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerEmailInputLayout;
+      id = R.id.ownerEmailInputLayout;
       TextInputLayout ownerEmailInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (ownerEmailInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerEmailTextView;
+      id = R.id.ownerEmailTextView;
       EditText ownerEmailTextView = ViewBindings.findChildViewById(rootView, id);
       if (ownerEmailTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitEmailButton;
+      id = R.id.submitEmailButton;
       AppCompatButton submitEmailButton = ViewBindings.findChildViewById(rootView, id);
       if (submitEmailButton == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityEndingReviewGpBinding implements ViewBinding {
   public static ActivityEndingReviewGpBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.illustrationGPEndingCV;
+      id = R.id.illustrationGPEndingCV;
       IllustrationCV illustrationGPEndingCV = ViewBindings.findChildViewById(rootView, id);
       if (illustrationGPEndingCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextGPReviewButton;
+      id = R.id.nextGPReviewButton;
       ButtonCV nextGPReviewButton = ViewBindings.findChildViewById(rootView, id);
       if (nextGPReviewButton == null) {
         break missingId;

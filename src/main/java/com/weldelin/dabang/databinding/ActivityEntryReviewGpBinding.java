@@ -89,37 +89,37 @@ public final class ActivityEntryReviewGpBinding implements ViewBinding {
     // id is reassigned before each lookup, so the break leaves it pointing at the view that was
     // not found.
     missingId: {
-      id = R.ViewIds.buttonView;
+      id = R.id.buttonView;
       View buttonView = ViewBindings.findChildViewById(rootView, id);
       if (buttonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entryGPReviewView;
+      id = R.id.entryGPReviewView;
       ScrollView entryGPReviewView = ViewBindings.findChildViewById(rootView, id);
       if (entryGPReviewView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.illustrationCV;
+      id = R.id.illustrationCV;
       IllustrationCV illustrationCV = ViewBindings.findChildViewById(rootView, id);
       if (illustrationCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameSurveyTextView;
+      id = R.id.nameSurveyTextView;
       TextView nameSurveyTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameSurveyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextGPReviewButton;
+      id = R.id.nextGPReviewButton;
       ButtonCV nextGPReviewButton = ViewBindings.findChildViewById(rootView, id);
       if (nextGPReviewButton == null) {
         break missingId;

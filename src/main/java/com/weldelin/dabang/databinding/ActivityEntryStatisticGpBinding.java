@@ -87,37 +87,37 @@ public final class ActivityEntryStatisticGpBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view; id then holds that view's id for the message below.
     missingId: {
-      id = R.ViewIds.buttonView;
+      id = R.id.buttonView;
       View buttonView = ViewBindings.findChildViewById(rootView, id);
       if (buttonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descEntryReviewTextView;
+      id = R.id.descEntryReviewTextView;
       TextView descEntryReviewTextView = ViewBindings.findChildViewById(rootView, id);
       if (descEntryReviewTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.illustrationCV;
+      id = R.id.illustrationCV;
       IllustrationCV illustrationCV = ViewBindings.findChildViewById(rootView, id);
       if (illustrationCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameSurveyTextView;
+      id = R.id.nameSurveyTextView;
       TextView nameSurveyTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameSurveyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextGPStatisticButton;
+      id = R.id.nextGPStatisticButton;
       ButtonCV nextGPStatisticButton = ViewBindings.findChildViewById(rootView, id);
       if (nextGPStatisticButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.periodGPTextVIew;
+      id = R.id.periodGPTextVIew;
       TextView periodGPTextVIew = ViewBindings.findChildViewById(rootView, id);
       if (periodGPTextVIew == null) {
         break missingId;

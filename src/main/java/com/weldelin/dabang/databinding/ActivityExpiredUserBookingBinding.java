@@ -220,7 +220,7 @@ public final class ActivityExpiredUserBookingBinding implements ViewBinding {
     // Each failed lookup exits this block with id still holding the view that was missing. The
     // exception below therefore names exactly that view.
     missingId: {
-      id = R.ViewIds.bookinTimeOutTextView;
+      id = R.id.bookinTimeOutTextView;
       // findChildViewById searches the views below rootView, so an id placed on rootView itself
       // would not be found here.
       TextView bookinTimeOutTextView = ViewBindings.findChildViewById(rootView, id);
@@ -228,85 +228,85 @@ public final class ActivityExpiredUserBookingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bookingAgainButtonView;
+      id = R.id.bookingAgainButtonView;
       MamiButtonView bookingAgainButtonView = ViewBindings.findChildViewById(rootView, id);
       if (bookingAgainButtonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingRentTextView;
+      id = R.id.bookingRentTextView;
       TextView bookingRentTextView = ViewBindings.findChildViewById(rootView, id);
       if (bookingRentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingTimeInTextView;
+      id = R.id.bookingTimeInTextView;
       TextView bookingTimeInTextView = ViewBindings.findChildViewById(rootView, id);
       if (bookingTimeInTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatButton;
+      id = R.id.chatButton;
       BasicIconCV chatButton = ViewBindings.findChildViewById(rootView, id);
       if (chatButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatOwnerView;
+      id = R.id.chatOwnerView;
       LinearLayout chatOwnerView = ViewBindings.findChildViewById(rootView, id);
       if (chatOwnerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailUserImageView;
+      id = R.id.detailUserImageView;
       RoundedImageView detailUserImageView = ViewBindings.findChildViewById(rootView, id);
       if (detailUserImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountTextView;
+      id = R.id.discountTextView;
       TextView discountTextView = ViewBindings.findChildViewById(rootView, id);
       if (discountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountView;
+      id = R.id.discountView;
       LinearLayout discountView = ViewBindings.findChildViewById(rootView, id);
       if (discountView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotGenderImageView;
+      id = R.id.dotGenderImageView;
       ImageView dotGenderImageView = ViewBindings.findChildViewById(rootView, id);
       if (dotGenderImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expiredTitleTextView;
+      id = R.id.expiredTitleTextView;
       TextView expiredTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (expiredTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.formattedKosTextView;
+      id = R.id.formattedKosTextView;
       TextView formattedKosTextView = ViewBindings.findChildViewById(rootView, id);
       if (formattedKosTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.formattedRoomNameTextView;
+      id = R.id.formattedRoomNameTextView;
       TextView formattedRoomNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (formattedRoomNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerStatusView;
+      id = R.id.headerStatusView;
       LinearLayout headerStatusView = ViewBindings.findChildViewById(rootView, id);
       if (headerStatusView == null) {
         break missingId;
@@ -317,97 +317,97 @@ public final class ActivityExpiredUserBookingBinding implements ViewBinding {
       // already been found.
       ConstraintLayout historyDetailContainerView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.historyDetailToolbarView;
+      id = R.id.historyDetailToolbarView;
       DetailToolbarView historyDetailToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (historyDetailToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoKostTextView;
+      id = R.id.infoKostTextView;
       TextView infoKostTextView = ViewBindings.findChildViewById(rootView, id);
       if (infoKostTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kostNameTextView;
+      id = R.id.kostNameTextView;
       TextView kostNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (kostNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerNameTextView;
+      id = R.id.ownerNameTextView;
       TextView ownerNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (ownerNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parentView;
+      id = R.id.parentView;
       NestedScrollView parentView = ViewBindings.findChildViewById(rootView, id);
       if (parentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceFlashSaleTextView;
+      id = R.id.priceFlashSaleTextView;
       TextView priceFlashSaleTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceFlashSaleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryButton;
+      id = R.id.retryButton;
       MamiButtonView retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tagFlashSaleTextView;
+      id = R.id.tagFlashSaleTextView;
       TextView tagFlashSaleTextView = ViewBindings.findChildViewById(rootView, id);
       if (tagFlashSaleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenantNameTextView;
+      id = R.id.tenantNameTextView;
       TextView tenantNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (tenantNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalPaymentTextView;
+      id = R.id.totalPaymentTextView;
       TextView totalPaymentTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalPaymentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactionDiscountTextView;
+      id = R.id.transactionDiscountTextView;
       TextView transactionDiscountTextView = ViewBindings.findChildViewById(rootView, id);
       if (transactionDiscountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactionHistoryTextView;
+      id = R.id.transactionHistoryTextView;
       TextView transactionHistoryTextView = ViewBindings.findChildViewById(rootView, id);
       if (transactionHistoryTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactionView;
+      id = R.id.transactionView;
       LinearLayout transactionView = ViewBindings.findChildViewById(rootView, id);
       if (transactionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAdsTextview;
+      id = R.id.viewAdsTextview;
       TextView viewAdsTextview = ViewBindings.findChildViewById(rootView, id);
       if (viewAdsTextview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewButton;
+      id = R.id.viewButton;
       LinearLayout viewButton = ViewBindings.findChildViewById(rootView, id);
       if (viewButton == null) {
         break missingId;

@@ -98,13 +98,13 @@ public final class ActivityFilterBinding implements ViewBinding {
     // On the first missing child view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.confirmFilterTextView;
+      id = R.id.confirmFilterTextView;
       TextView confirmFilterTextView = ViewBindings.findChildViewById(rootView, id);
       if (confirmFilterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterAdsApartment;
+      id = R.id.filterAdsApartment;
       // Looked up as a plain View because this is the root of an included layout, and its type is
       // decided by FilterAdsApartmentBinding.bind.
       View filterAdsApartment = ViewBindings.findChildViewById(rootView, id);
@@ -115,7 +115,7 @@ public final class ActivityFilterBinding implements ViewBinding {
       // that inner id, before any of the later ids here are checked.
       FilterAdsApartmentBinding binding_filterAdsApartment = FilterAdsApartmentBinding.bind(filterAdsApartment);
 
-      id = R.ViewIds.filterAdsKos;
+      id = R.id.filterAdsKos;
       View filterAdsKos = ViewBindings.findChildViewById(rootView, id);
       if (filterAdsKos == null) {
         break missingId;
@@ -124,7 +124,7 @@ public final class ActivityFilterBinding implements ViewBinding {
       // and the views that follow.
       FilterAdsKostBinding binding_filterAdsKos = FilterAdsKostBinding.bind(filterAdsKos);
 
-      id = R.ViewIds.filterToolbarView;
+      id = R.id.filterToolbarView;
       LinearLayout filterToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (filterToolbarView == null) {
         break missingId;
@@ -132,31 +132,31 @@ public final class ActivityFilterBinding implements ViewBinding {
 
       // The resource id keeps its underscore name, while the field uses the camel-case form
       // llToolbottom.
-      id = R.ViewIds.ll_toolbottom;
+      id = R.id.ll_toolbottom;
       LinearLayout llToolbottom = ViewBindings.findChildViewById(rootView, id);
       if (llToolbottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingFilterView;
+      id = R.id.loadingFilterView;
       LoadingView loadingFilterView = ViewBindings.findChildViewById(rootView, id);
       if (loadingFilterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainFilterScrollView;
+      id = R.id.mainFilterScrollView;
       ScrollView mainFilterScrollView = ViewBindings.findChildViewById(rootView, id);
       if (mainFilterScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resetFilterTextView;
+      id = R.id.resetFilterTextView;
       TextView resetFilterTextView = ViewBindings.findChildViewById(rootView, id);
       if (resetFilterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleFilterToolbarTextView;
+      id = R.id.titleFilterToolbarTextView;
       TextView titleFilterToolbarTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleFilterToolbarTextView == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityFlashSaleLandingPageBinding implements ViewBinding {
     // On the first missing child view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.flashSaleWebView;
+      id = R.id.flashSaleWebView;
       WebView flashSaleWebView = ViewBindings.findChildViewById(rootView, id);
       if (flashSaleWebView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webLoadingView;
+      id = R.id.webLoadingView;
       LoadingView webLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (webLoadingView == null) {
         break missingId;

@@ -211,7 +211,7 @@ public final class ActivityFormSurveyBinding implements ViewBinding {
     // Each failed lookup breaks out of this labelled block, skipping the constructor call. Control
     // then falls to the code after it, where id still holds the id that failed.
     missingId: {
-      id = R.ViewId.boot_btn_kerja;
+      id = R.id.boot_btn_kerja;
       // Searches the views under rootView for this id. A view with the right id but another class
       // fails the implicit cast with ClassCastException, not the missing-view error.
       AppCompatButton bootBtnKerja = ViewBindings.findChildViewById(rootView, id);
@@ -219,157 +219,157 @@ public final class ActivityFormSurveyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.boot_btn_kuliah;
+      id = R.id.boot_btn_kuliah;
       AppCompatButton bootBtnKuliah = ViewBindings.findChildViewById(rootView, id);
       if (bootBtnKuliah == null) {
         break missingId;
       }
 
-      id = R.ViewId.boot_btn_lainnya;
+      id = R.id.boot_btn_lainnya;
       AppCompatButton bootBtnLainnya = ViewBindings.findChildViewById(rootView, id);
       if (bootBtnLainnya == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_group_jobs;
+      id = R.id.btn_group_jobs;
       LinearLayout btnGroupJobs = ViewBindings.findChildViewById(rootView, id);
       if (btnGroupJobs == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_next_survey;
+      id = R.id.btn_next_survey;
       AppCompatButton btnNextSurvey = ViewBindings.findChildViewById(rootView, id);
       if (btnNextSurvey == null) {
         break missingId;
       }
 
-      id = R.ViewId.cb_is_me;
+      id = R.id.cb_is_me;
       AppCompatCheckBox cbIsMe = ViewBindings.findChildViewById(rootView, id);
       if (cbIsMe == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_user_param_login;
+      id = R.id.cl_user_param_login;
       ConstraintLayout clUserParamLogin = ViewBindings.findChildViewById(rootView, id);
       if (clUserParamLogin == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_survey_name;
+      id = R.id.et_survey_name;
       EditText etSurveyName = ViewBindings.findChildViewById(rootView, id);
       if (etSurveyName == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_user_param_handphone;
+      id = R.id.et_user_param_handphone;
       EditText etUserParamHandphone = ViewBindings.findChildViewById(rootView, id);
       if (etUserParamHandphone == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_touchInterceptor;
+      id = R.id.fl_touchInterceptor;
       FrameLayout flTouchInterceptor = ViewBindings.findChildViewById(rootView, id);
       if (flTouchInterceptor == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_data_gender_pria;
+      id = R.id.rb_data_gender_pria;
       AppCompatRadioButton rbDataGenderPria = ViewBindings.findChildViewById(rootView, id);
       if (rbDataGenderPria == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_data_gender_wanita;
+      id = R.id.rb_data_gender_wanita;
       AppCompatRadioButton rbDataGenderWanita = ViewBindings.findChildViewById(rootView, id);
       if (rbDataGenderWanita == null) {
         break missingId;
       }
 
-      id = R.ViewId.rg_data_gender;
+      id = R.id.rg_data_gender;
       RadioGroup rgDataGender = ViewBindings.findChildViewById(rootView, id);
       if (rgDataGender == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_big_loading_survey;
+      id = R.id.rl_big_loading_survey;
       LoadingView rlBigLoadingSurvey = ViewBindings.findChildViewById(rootView, id);
       if (rlBigLoadingSurvey == null) {
         break missingId;
       }
 
-      id = R.ViewId.til_data_nama_lengkap;
+      id = R.id.til_data_nama_lengkap;
       TextInputLayout tilDataNamaLengkap = ViewBindings.findChildViewById(rootView, id);
       if (tilDataNamaLengkap == null) {
         break missingId;
       }
 
-      id = R.ViewId.til_user_param_handphone;
+      id = R.id.til_user_param_handphone;
       TextInputLayout tilUserParamHandphone = ViewBindings.findChildViewById(rootView, id);
       if (tilUserParamHandphone == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar_orange;
+      id = R.id.toolbar_orange;
       RelativeLayout toolbarOrange = ViewBindings.findChildViewById(rootView, id);
       if (toolbarOrange == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_date_value_lahir;
+      id = R.id.tv_date_value_lahir;
       TextView tvDateValueLahir = ViewBindings.findChildViewById(rootView, id);
       if (tvDateValueLahir == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_edit_tggl_lahir;
+      id = R.id.tv_edit_tggl_lahir;
       TextView tvEditTgglLahir = ViewBindings.findChildViewById(rootView, id);
       if (tvEditTgglLahir == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_survey_date;
+      id = R.id.tv_title_survey_date;
       AutoResizeTextView tvTitleSurveyDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSurveyDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_survey_gender;
+      id = R.id.tv_title_survey_gender;
       AutoResizeTextView tvTitleSurveyGender = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSurveyGender == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_survey_name;
+      id = R.id.tv_title_survey_name;
       AutoResizeTextView tvTitleSurveyName = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSurveyName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_survey_pekerjaan;
+      id = R.id.tv_title_survey_pekerjaan;
       AutoResizeTextView tvTitleSurveyPekerjaan = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSurveyPekerjaan == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_param_handphone;
+      id = R.id.tv_user_param_handphone;
       TextView tvUserParamHandphone = ViewBindings.findChildViewById(rootView, id);
       if (tvUserParamHandphone == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_param_handphone_note;
+      id = R.id.tv_user_param_handphone_note;
       TextView tvUserParamHandphoneNote = ViewBindings.findChildViewById(rootView, id);
       if (tvUserParamHandphoneNote == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_param_handphone_red;
+      id = R.id.tv_user_param_handphone_red;
       TextView tvUserParamHandphoneRed = ViewBindings.findChildViewById(rootView, id);
       if (tvUserParamHandphoneRed == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_pager_status;
+      id = R.id.view_pager_status;
       CustomViewPager viewPagerStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerStatus == null) {
         break missingId;

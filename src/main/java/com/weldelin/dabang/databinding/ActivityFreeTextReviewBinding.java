@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.core.ui.LoadingView;
 import com.weldelin.dabang.core.ui.components.UploadPhotoCV;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
@@ -109,58 +109,58 @@ public final class ActivityFreeTextReviewBinding implements ViewBinding {
       String missingId;
       // id always holds the view currently being looked up, so after a failed check it names
       // exactly the view that is missing.
-      int id = ViewIds.anonimDivider;
+      int id = R.id.anonimDivider;
       DividerCV anonimDivider = (DividerCV) ViewBindings.findChildViewById(rootView, id);
       if (anonimDivider != null) {
-         id = ViewIds.anonimTextView;
+         id = R.id.anonimTextView;
          TextView anonimTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (anonimTextView != null) {
-            id = ViewIds.anonimView;
+            id = R.id.anonimView;
             ConstraintLayout anonimView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (anonimView != null) {
-               id = ViewIds.arrowTipsIcon;
+               id = R.id.arrowTipsIcon;
                BasicIconCV arrowTipsIcon = (BasicIconCV) ViewBindings.findChildViewById(rootView, id);
                if (arrowTipsIcon != null) {
-                  id = ViewIds.firstReviewTipsTextView;
+                  id = R.id.firstReviewTipsTextView;
                   TextView firstReviewTipsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                   if (firstReviewTipsTextView != null) {
-                     id = ViewIds.firstUploadPhotoReview;
+                     id = R.id.firstUploadPhotoReview;
                      UploadPhotoCV firstUploadPhotoReview = (UploadPhotoCV) ViewBindings.findChildViewById(rootView, id);
                      if (firstUploadPhotoReview != null) {
-                        id = ViewIds.freeTextReviewToolbarView;
+                        id = R.id.freeTextReviewToolbarView;
                         ToolbarView freeTextReviewToolbarView = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
                         if (freeTextReviewToolbarView != null) {
-                           id = ViewIds.loadingView;
+                           id = R.id.loadingView;
                            LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
                            if (loadingView != null) {
-                              id = ViewIds.scrollView3;
+                              id = R.id.scrollView3;
                               ScrollView scrollView3 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                               if (scrollView3 != null) {
-                                 id = ViewIds.secondUploadPhotoReview;
+                                 id = R.id.secondUploadPhotoReview;
                                  UploadPhotoCV secondUploadPhotoReview = (UploadPhotoCV) ViewBindings.findChildViewById(rootView, id);
                                  if (secondUploadPhotoReview != null) {
-                                    id = ViewIds.senderCheckBox;
+                                    id = R.id.senderCheckBox;
                                     CheckBoxCV senderCheckBox = (CheckBoxCV) ViewBindings.findChildViewById(rootView, id);
                                     if (senderCheckBox != null) {
-                                       id = ViewIds.showAsAnonimTextView;
+                                       id = R.id.showAsAnonimTextView;
                                        TextView showAsAnonimTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                        if (showAsAnonimTextView != null) {
-                                          id = ViewIds.submitReviewButton;
+                                          id = R.id.submitReviewButton;
                                           ButtonCV submitReviewButton = (ButtonCV) ViewBindings.findChildViewById(rootView, id);
                                           if (submitReviewButton != null) {
-                                             id = ViewIds.textAreaCV;
+                                             id = R.id.textAreaCV;
                                              InputTextAreaCV textAreaCV = (InputTextAreaCV) ViewBindings.findChildViewById(rootView, id);
                                              if (textAreaCV != null) {
-                                                id = ViewIds.thirdUploadPhotoReview;
+                                                id = R.id.thirdUploadPhotoReview;
                                                 UploadPhotoCV thirdUploadPhotoReview = (UploadPhotoCV) ViewBindings.findChildViewById(rootView, id);
                                                 if (thirdUploadPhotoReview != null) {
-                                                   id = ViewIds.tipsIconCV;
+                                                   id = R.id.tipsIconCV;
                                                    BasicIconCV tipsIconCV = (BasicIconCV) ViewBindings.findChildViewById(rootView, id);
                                                    if (tipsIconCV != null) {
-                                                      id = ViewIds.tipsReviewView;
+                                                      id = R.id.tipsReviewView;
                                                       ConstraintLayout tipsReviewView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                       if (tipsReviewView != null) {
-                                                         id = ViewIds.tipsTitleTextView;
+                                                         id = R.id.tipsTitleTextView;
                                                          TextView tipsTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                          if (tipsTitleTextView != null) {
                                                             // The cast assumes the root of the inflated layout

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.core.ui.LoadingView;
 import com.weldelin.dabang.views.DetailToolbarView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -70,28 +70,28 @@ public final class ActivityGoldPlusBillingBinding implements ViewBinding {
    public static ActivityGoldPlusBillingBinding bind(@NonNull View rootView) {
       String missingId;
       // id tracks the view being looked up, so the error below names the first missing view.
-      int id = ViewIds.gpAppBar;
+      int id = R.id.gpAppBar;
       AppBarLayout gpAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (gpAppBar != null) {
-         id = ViewIds.gpCollapseToolbar;
+         id = R.id.gpCollapseToolbar;
          CollapsingToolbarLayout gpCollapseToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
          if (gpCollapseToolbar != null) {
-            id = ViewIds.gpTabLayout;
+            id = R.id.gpTabLayout;
             TabLayout gpTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (gpTabLayout != null) {
-               id = ViewIds.gpToolbar;
+               id = R.id.gpToolbar;
                DetailToolbarView gpToolbar = (DetailToolbarView) ViewBindings.findChildViewById(rootView, id);
                if (gpToolbar != null) {
-                  id = ViewIds.gpViewPager;
+                  id = R.id.gpViewPager;
                   ViewPager gpViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
                   if (gpViewPager != null) {
-                     id = ViewIds.loadingView;
+                     id = R.id.loadingView;
                      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
                      if (loadingView != null) {
-                        id = ViewIds.swipeRefreshLayout;
+                        id = R.id.swipeRefreshLayout;
                         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                         if (swipeRefreshLayout != null) {
-                           id = ViewIds.titlePageTextView;
+                           id = R.id.titlePageTextView;
                            TextView titlePageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                            if (titlePageTextView != null) {
                               // Assumes the layout root is a ConstraintLayout. Any other root type

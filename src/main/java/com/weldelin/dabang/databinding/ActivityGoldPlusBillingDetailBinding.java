@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.weldelin.dabang.R;
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.weldelin.dabang.views.DetailToolbarView;
 import com.weldelin.dabang.views.components.GPDetailBillingLoadingCV;
 import com.google.android.material.appbar.AppBarLayout;

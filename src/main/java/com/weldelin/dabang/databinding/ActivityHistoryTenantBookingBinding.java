@@ -79,25 +79,25 @@ public final class ActivityHistoryTenantBookingBinding implements ViewBinding {
     // Each lookup records its ID before checking, so on the first missing view the block exits
     // with id naming that view.
     missingId: {
-      id = R.ViewIds.emptyKosView;
+      id = R.id.emptyKosView;
       LinearLayout emptyKosView = ViewBindings.findChildViewById(rootView, id);
       if (emptyKosView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.historyBookingRecyclerView;
+      id = R.id.historyBookingRecyclerView;
       RecyclerView historyBookingRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (historyBookingRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.historyBookingToolbarView;
+      id = R.id.historyBookingToolbarView;
       ToolbarView historyBookingToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (historyBookingToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;

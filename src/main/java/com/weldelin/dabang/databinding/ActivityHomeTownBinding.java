@@ -86,37 +86,37 @@ public final class ActivityHomeTownBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view; id is set before each lookup
     // so the error names exactly that view.
     missingId: {
-      id = R.ViewIds.cancelImageView;
+      id = R.id.cancelImageView;
       ImageView cancelImageView = ViewBindings.findChildViewById(rootView, id);
       if (cancelImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cityRecyclerView;
+      id = R.id.cityRecyclerView;
       RecyclerView cityRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (cityRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchCityCardView;
+      id = R.id.searchCityCardView;
       CardView searchCityCardView = ViewBindings.findChildViewById(rootView, id);
       if (searchCityCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchCityEditText;
+      id = R.id.searchCityEditText;
       AppCompatEditText searchCityEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchCityEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarCenterView;
+      id = R.id.toolbarCenterView;
       // Found as a plain View because it is the root of an included layout, which is then wrapped
       // by its own binding.
       View toolbarCenterView = ViewBindings.findChildViewById(rootView, id);

@@ -22,17 +22,17 @@ public class ActivityIdentityCardBindingImpl extends ActivityIdentityCardBinding
         // Maps each view id to its slot in the bindings array. Slots 0–7 are found by binding tag
         // and 8–18 only by id, so mapBindings must be given 19 slots to hold index 18.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.KosViewIds.toolbarView, 8);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.lineGreyView, 9);
-        sViewsWithIds.put(R.KosViewIds.lineView, 10);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.editProfileScrollView, 11);
-        sViewsWithIds.put(R.KosViewIds.identityRadioGroup, 12);
-        sViewsWithIds.put(R.KosViewIds.eKtpRadioButton, 13);
-        sViewsWithIds.put(R.KosViewIds.simRadioButton, 14);
-        sViewsWithIds.put(R.KosViewIds.passportRadioButton, 15);
-        sViewsWithIds.put(R.KosViewIds.privacyIdentityTextView, 16);
-        sViewsWithIds.put(R.KosViewIds.loadingView, 17);
-        sViewsWithIds.put(R.KosViewIds.takePictureView, 18);
+        sViewsWithIds.put(R.id.toolbarView, 8);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.lineGreyView, 9);
+        sViewsWithIds.put(R.id.lineView, 10);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.editProfileScrollView, 11);
+        sViewsWithIds.put(R.id.identityRadioGroup, 12);
+        sViewsWithIds.put(R.id.eKtpRadioButton, 13);
+        sViewsWithIds.put(R.id.simRadioButton, 14);
+        sViewsWithIds.put(R.id.passportRadioButton, 15);
+        sViewsWithIds.put(R.id.privacyIdentityTextView, 16);
+        sViewsWithIds.put(R.id.loadingView, 17);
+        sViewsWithIds.put(R.id.takePictureView, 18);
     }
     // views
     @NonNull

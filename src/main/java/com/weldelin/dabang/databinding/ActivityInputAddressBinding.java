@@ -158,37 +158,37 @@ public final class ActivityInputAddressBinding implements ViewBinding {
     // pointing at that view for the error message. Order matters only for which missing view is
     // reported first.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descSearchAddressOnMapsTextView;
+      id = R.id.descSearchAddressOnMapsTextView;
       TextView descSearchAddressOnMapsTextView = ViewBindings.findChildViewById(rootView, id);
       if (descSearchAddressOnMapsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dismissButton;
+      id = R.id.dismissButton;
       MamiButtonView dismissButton = ViewBindings.findChildViewById(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorAddressTextView;
+      id = R.id.errorAddressTextView;
       TextView errorAddressTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorAddressTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputAddressEditText;
+      id = R.id.inputAddressEditText;
       EditText inputAddressEditText = ViewBindings.findChildViewById(rootView, id);
       if (inputAddressEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputCityCV;
+      id = R.id.inputCityCV;
       StageInputTextCV inputCityCV = ViewBindings.findChildViewById(rootView, id);
       if (inputCityCV == null) {
         break missingId;
@@ -196,61 +196,61 @@ public final class ActivityInputAddressBinding implements ViewBinding {
 
       // The four StageInputTextCV fields share one type, so swapping their IDs in the layout would
       // bind the wrong field without any error.
-      id = R.ViewIds.inputNotesCV;
+      id = R.id.inputNotesCV;
       StageInputTextCV inputNotesCV = ViewBindings.findChildViewById(rootView, id);
       if (inputNotesCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputProvinceCV;
+      id = R.id.inputProvinceCV;
       StageInputTextCV inputProvinceCV = ViewBindings.findChildViewById(rootView, id);
       if (inputProvinceCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputSubdistrictCV;
+      id = R.id.inputSubdistrictCV;
       StageInputTextCV inputSubdistrictCV = ViewBindings.findChildViewById(rootView, id);
       if (inputSubdistrictCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keyboardDoneButton;
+      id = R.id.keyboardDoneButton;
       RelativeLayout keyboardDoneButton = ViewBindings.findChildViewById(rootView, id);
       if (keyboardDoneButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationView;
+      id = R.id.locationView;
       LinearLayout locationView = ViewBindings.findChildViewById(rootView, id);
       if (locationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainCoordinatorLayout;
+      id = R.id.mainCoordinatorLayout;
       CoordinatorLayout mainCoordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainCoordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainLayout;
+      id = R.id.mainLayout;
       ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButtonView;
+      id = R.id.nextButtonView;
       // The next button is an included layout, looked up as a plain View and then bound through
       // its own binding class.
       View nextButtonView = ViewBindings.findChildViewById(rootView, id);
@@ -262,25 +262,25 @@ public final class ActivityInputAddressBinding implements ViewBinding {
       // ID, not nextButtonView.
       ViewQuaterlyButtonBinding binding_nextButtonView = ViewQuaterlyButtonBinding.bind(nextButtonView);
 
-      id = R.ViewIds.openMapsButtonCV;
+      id = R.id.openMapsButtonCV;
       ButtonCV openMapsButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (openMapsButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCollapsingToolbarTextView;
+      id = R.id.titleCollapsingToolbarTextView;
       TextView titleCollapsingToolbarTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleCollapsingToolbarTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleSearchAddressOnMapsTextView;
+      id = R.id.titleSearchAddressOnMapsTextView;
       TextView titleSearchAddressOnMapsTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleSearchAddressOnMapsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

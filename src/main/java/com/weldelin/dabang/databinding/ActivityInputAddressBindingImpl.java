@@ -22,24 +22,24 @@ public class ActivityInputAddressBindingImpl extends ActivityInputAddressBinding
         // Slots 0–2 are found by binding tag and 3–20 by id. mapBindings needs 21 slots to hold
         // index 20.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.KosViewIds.nextButtonView, 3);
-        sViewsWithIds.put(R.KosViewIds.toolbarView, 4);
-        sViewsWithIds.put(R.KosViewIds.appBar, 5);
-        sViewsWithIds.put(R.KosViewIds.titleCollapsingToolbarTextView, 6);
-        sViewsWithIds.put(R.KosViewIds.nestedScrollView, 7);
-        sViewsWithIds.put(R.KosViewIds.mainLayout, 8);
-        sViewsWithIds.put(R.KosViewIds.titleSearchAddressOnMapsTextView, 9);
-        sViewsWithIds.put(R.KosViewIds.locationView, 10);
-        sViewsWithIds.put(R.KosViewIds.descSearchAddressOnMapsTextView, 11);
-        sViewsWithIds.put(R.KosViewIds.inputAddressEditText, 12);
-        sViewsWithIds.put(R.KosViewIds.errorAddressTextView, 13);
-        sViewsWithIds.put(R.KosViewIds.openMapsButtonCV, 14);
-        sViewsWithIds.put(R.KosViewIds.inputProvinceCV, 15);
-        sViewsWithIds.put(R.KosViewIds.inputCityCV, 16);
-        sViewsWithIds.put(R.KosViewIds.inputSubdistrictCV, 17);
-        sViewsWithIds.put(R.KosViewIds.inputNotesCV, 18);
-        sViewsWithIds.put(R.KosViewIds.keyboardDoneButton, 19);
-        sViewsWithIds.put(R.KosViewIds.loadingView, 20);
+        sViewsWithIds.put(R.id.nextButtonView, 3);
+        sViewsWithIds.put(R.id.toolbarView, 4);
+        sViewsWithIds.put(R.id.appBar, 5);
+        sViewsWithIds.put(R.id.titleCollapsingToolbarTextView, 6);
+        sViewsWithIds.put(R.id.nestedScrollView, 7);
+        sViewsWithIds.put(R.id.mainLayout, 8);
+        sViewsWithIds.put(R.id.titleSearchAddressOnMapsTextView, 9);
+        sViewsWithIds.put(R.id.locationView, 10);
+        sViewsWithIds.put(R.id.descSearchAddressOnMapsTextView, 11);
+        sViewsWithIds.put(R.id.inputAddressEditText, 12);
+        sViewsWithIds.put(R.id.errorAddressTextView, 13);
+        sViewsWithIds.put(R.id.openMapsButtonCV, 14);
+        sViewsWithIds.put(R.id.inputProvinceCV, 15);
+        sViewsWithIds.put(R.id.inputCityCV, 16);
+        sViewsWithIds.put(R.id.inputSubdistrictCV, 17);
+        sViewsWithIds.put(R.id.inputNotesCV, 18);
+        sViewsWithIds.put(R.id.keyboardDoneButton, 19);
+        sViewsWithIds.put(R.id.loadingView, 20);
     }
     // views
     @NonNull

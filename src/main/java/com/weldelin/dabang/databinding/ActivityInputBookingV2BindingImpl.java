@@ -21,14 +21,14 @@ public class ActivityInputBookingV2BindingImpl extends ActivityInputBookingV2Bin
         sIncludes = null;
         // Slots 0–2 are found by binding tag and 3–10 by id. 11 slots cover index 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.inputBookingToolbarContainer, 3);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.inputBookingAppBar, 4);
-        sViewsWithIds.put(R.ViewIds.inputBookingCollapseToolbar, 5);
-        sViewsWithIds.put(R.ViewIds.inputBookingTitlePageTextView, 6);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.inputBookingToolbar, 7);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.mainViewPager, 8);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.nextActionView, 9);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.loadingView, 10);
+        sViewsWithIds.put(R.id.inputBookingToolbarContainer, 3);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.inputBookingAppBar, 4);
+        sViewsWithIds.put(R.id.inputBookingCollapseToolbar, 5);
+        sViewsWithIds.put(R.id.inputBookingTitlePageTextView, 6);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.inputBookingToolbar, 7);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.mainViewPager, 8);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.nextActionView, 9);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.loadingView, 10);
     }
     // views
     @NonNull

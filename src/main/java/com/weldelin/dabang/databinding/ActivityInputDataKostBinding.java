@@ -178,61 +178,61 @@ public final class ActivityInputDataKostBinding implements ViewBinding {
     // Any null lookup breaks out of this block straight to the error path. The return at its end
     // is reached only when every required view was found.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionKosView;
+      id = R.id.descriptionKosView;
       StageInputTextCV descriptionKosView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionKosView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doneButton;
+      id = R.id.doneButton;
       MamiButtonView doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.genderView;
+      id = R.id.genderView;
       StageInputGenderCV genderView = ViewBindings.findChildViewById(rootView, id);
       if (genderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoManagerView;
+      id = R.id.infoManagerView;
       StepInputManagerKostView infoManagerView = ViewBindings.findChildViewById(rootView, id);
       if (infoManagerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputOtherNoteView;
+      id = R.id.inputOtherNoteView;
       StageInputTextCV inputOtherNoteView = ViewBindings.findChildViewById(rootView, id);
       if (inputOtherNoteView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputRoomTypeCV;
+      id = R.id.inputRoomTypeCV;
       StageInputTextWithCheklistCV inputRoomTypeCV = ViewBindings.findChildViewById(rootView, id);
       if (inputRoomTypeCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keyboardDoneButton;
+      id = R.id.keyboardDoneButton;
       RelativeLayout keyboardDoneButton = ViewBindings.findChildViewById(rootView, id);
       if (keyboardDoneButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineDoneView;
+      id = R.id.lineDoneView;
       DividerCV lineDoneView = ViewBindings.findChildViewById(rootView, id);
       if (lineDoneView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
@@ -244,31 +244,31 @@ public final class ActivityInputDataKostBinding implements ViewBinding {
       // missing-view error below.
       ConstraintLayout mainConstraintLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.mainCoordinatorLayout;
+      id = R.id.mainCoordinatorLayout;
       CoordinatorLayout mainCoordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainCoordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainLayout;
+      id = R.id.mainLayout;
       LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameKosView;
+      id = R.id.nameKosView;
       StageInputTextCV nameKosView = ViewBindings.findChildViewById(rootView, id);
       if (nameKosView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButtonView;
+      id = R.id.nextButtonView;
       View nextButtonView = ViewBindings.findChildViewById(rootView, id);
       if (nextButtonView == null) {
         break missingId;
@@ -278,43 +278,43 @@ public final class ActivityInputDataKostBinding implements ViewBinding {
       // because id still holds the include's id.
       ViewQuaterlyButtonBinding binding_nextButtonView = ViewQuaterlyButtonBinding.bind(nextButtonView);
 
-      id = R.ViewIds.predictionView;
+      id = R.id.predictionView;
       ConstraintLayout predictionView = ViewBindings.findChildViewById(rootView, id);
       if (predictionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyNameTextView;
+      id = R.id.propertyNameTextView;
       TextView propertyNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (propertyNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rulesView;
+      id = R.id.rulesView;
       StageInputRulesCV rulesView = ViewBindings.findChildViewById(rootView, id);
       if (rulesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeBuildKosView;
+      id = R.id.timeBuildKosView;
       StageInputTextCV timeBuildKosView = ViewBindings.findChildViewById(rootView, id);
       if (timeBuildKosView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCollapsingToolbarTextView;
+      id = R.id.titleCollapsingToolbarTextView;
       TextView titleCollapsingToolbarTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleCollapsingToolbarTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.willDisplayTextView;
+      id = R.id.willDisplayTextView;
       TextView willDisplayTextView = ViewBindings.findChildViewById(rootView, id);
       if (willDisplayTextView == null) {
         break missingId;

@@ -135,61 +135,61 @@ public final class ActivityInputFacilitiesBinding implements ViewBinding {
     // Reaching the end of this block means all lookups succeeded. A break carries the failing id
     // out to the error path.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bathromFacilitiesView;
+      id = R.id.bathromFacilitiesView;
       StageInputChecklistCV bathromFacilitiesView = ViewBindings.findChildViewById(rootView, id);
       if (bathromFacilitiesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doneButton;
+      id = R.id.doneButton;
       MamiButtonView doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keyboardDoneButton;
+      id = R.id.keyboardDoneButton;
       RelativeLayout keyboardDoneButton = ViewBindings.findChildViewById(rootView, id);
       if (keyboardDoneButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainCoordinatorLayout;
+      id = R.id.mainCoordinatorLayout;
       CoordinatorLayout mainCoordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainCoordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainLayout;
+      id = R.id.mainLayout;
       LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nearFacilitiesView;
+      id = R.id.nearFacilitiesView;
       StageInputChecklistCV nearFacilitiesView = ViewBindings.findChildViewById(rootView, id);
       if (nearFacilitiesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButtonView;
+      id = R.id.nextButtonView;
       View nextButtonView = ViewBindings.findChildViewById(rootView, id);
       if (nextButtonView == null) {
         break missingId;
@@ -198,31 +198,31 @@ public final class ActivityInputFacilitiesBinding implements ViewBinding {
       // not through the labeled block.
       ViewQuaterlyButtonBinding binding_nextButtonView = ViewQuaterlyButtonBinding.bind(nextButtonView);
 
-      id = R.ViewIds.parkingFacilitiesView;
+      id = R.id.parkingFacilitiesView;
       StageInputChecklistCV parkingFacilitiesView = ViewBindings.findChildViewById(rootView, id);
       if (parkingFacilitiesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publicFacilitiesView;
+      id = R.id.publicFacilitiesView;
       StageInputChecklistCV publicFacilitiesView = ViewBindings.findChildViewById(rootView, id);
       if (publicFacilitiesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomFacilitiesView;
+      id = R.id.roomFacilitiesView;
       StageInputChecklistCV roomFacilitiesView = ViewBindings.findChildViewById(rootView, id);
       if (roomFacilitiesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCollapsingToolbarTextView;
+      id = R.id.titleCollapsingToolbarTextView;
       TextView titleCollapsingToolbarTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleCollapsingToolbarTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

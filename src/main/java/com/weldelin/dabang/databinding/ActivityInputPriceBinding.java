@@ -195,7 +195,7 @@ public final class ActivityInputPriceBinding implements ViewBinding {
     // Each lookup sets id before checking its result. Breaking out of this block leaves id naming
     // the first view that was not found, and the lines after the block use it to build the error.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       // Lookups follow the field order and stop at the first miss. Reordering them only changes
       // which missing id gets reported.
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
@@ -203,115 +203,115 @@ public final class ActivityInputPriceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.createBottomView;
+      id = R.id.createBottomView;
       View createBottomView = ViewBindings.findChildViewById(rootView, id);
       if (createBottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createView;
+      id = R.id.createView;
       Group createView = ViewBindings.findChildViewById(rootView, id);
       if (createView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doneButton;
+      id = R.id.doneButton;
       MamiButtonView doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editDescriptionCV;
+      id = R.id.editDescriptionCV;
       StageInputTextCV editDescriptionCV = ViewBindings.findChildViewById(rootView, id);
       if (editDescriptionCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editSubTitleTextView;
+      id = R.id.editSubTitleTextView;
       TextView editSubTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (editSubTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editView;
+      id = R.id.editView;
       Group editView = ViewBindings.findChildViewById(rootView, id);
       if (editView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputAdditionalPriceView;
+      id = R.id.inputAdditionalPriceView;
       StageInputAdditionalCostCV inputAdditionalPriceView = ViewBindings.findChildViewById(rootView, id);
       if (inputAdditionalPriceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputAnotherPricesCV;
+      id = R.id.inputAnotherPricesCV;
       StageInputMultiplePriceCV inputAnotherPricesCV = ViewBindings.findChildViewById(rootView, id);
       if (inputAnotherPricesCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputDepositCV;
+      id = R.id.inputDepositCV;
       StageInputPriceWithCheklistCV inputDepositCV = ViewBindings.findChildViewById(rootView, id);
       if (inputDepositCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputDownPaymentCV;
+      id = R.id.inputDownPaymentCV;
       StageInputDownPaymentCV inputDownPaymentCV = ViewBindings.findChildViewById(rootView, id);
       if (inputDownPaymentCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputFineCV;
+      id = R.id.inputFineCV;
       StageInputFineCV inputFineCV = ViewBindings.findChildViewById(rootView, id);
       if (inputFineCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputMinimumPaymentCV;
+      id = R.id.inputMinimumPaymentCV;
       StageInputTextWithCheklistCV inputMinimumPaymentCV = ViewBindings.findChildViewById(rootView, id);
       if (inputMinimumPaymentCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPriceMonthlyCV;
+      id = R.id.inputPriceMonthlyCV;
       StageInputPriceWithCheklistCV inputPriceMonthlyCV = ViewBindings.findChildViewById(rootView, id);
       if (inputPriceMonthlyCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keyboardDoneButton;
+      id = R.id.keyboardDoneButton;
       RelativeLayout keyboardDoneButton = ViewBindings.findChildViewById(rootView, id);
       if (keyboardDoneButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainCoordinatorLayout;
+      id = R.id.mainCoordinatorLayout;
       CoordinatorLayout mainCoordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainCoordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainLayout;
+      id = R.id.mainLayout;
       ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButtonView;
+      id = R.id.nextButtonView;
       // nextButtonView is looked up as a plain View because its binding class, not this one, knows
       // the included layout's type.
       View nextButtonView = ViewBindings.findChildViewById(rootView, id);
@@ -323,25 +323,25 @@ public final class ActivityInputPriceBinding implements ViewBinding {
       // this method's missingId exit.
       ViewQuaterlyButtonBinding binding_nextButtonView = ViewQuaterlyButtonBinding.bind(nextButtonView);
 
-      id = R.ViewIds.titleCollapsingToolbarTextView;
+      id = R.id.titleCollapsingToolbarTextView;
       TextView titleCollapsingToolbarTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleCollapsingToolbarTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updatePriceButtonCV;
+      id = R.id.updatePriceButtonCV;
       ButtonCV updatePriceButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (updatePriceButtonCV == null) {
         break missingId;

@@ -161,37 +161,37 @@ public final class ActivityInputRoomAllotmentBinding implements ViewBinding {
     // id always holds the last id tried. After a break it names the missing view for the error
     // built below the block.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doneButton;
+      id = R.id.doneButton;
       MamiButtonView doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputAvailableRoomView;
+      id = R.id.inputAvailableRoomView;
       StageInputTextCV inputAvailableRoomView = ViewBindings.findChildViewById(rootView, id);
       if (inputAvailableRoomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputTotalRoomView;
+      id = R.id.inputTotalRoomView;
       StageInputTextCV inputTotalRoomView = ViewBindings.findChildViewById(rootView, id);
       if (inputTotalRoomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keyboardDoneButton;
+      id = R.id.keyboardDoneButton;
       RelativeLayout keyboardDoneButton = ViewBindings.findChildViewById(rootView, id);
       if (keyboardDoneButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
@@ -201,25 +201,25 @@ public final class ActivityInputRoomAllotmentBinding implements ViewBinding {
       // missing. The root must be a ConstraintLayout for this cast to hold.
       ConstraintLayout mainConstraintLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.mainCoordinatorLayout;
+      id = R.id.mainCoordinatorLayout;
       CoordinatorLayout mainCoordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainCoordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainLayout;
+      id = R.id.mainLayout;
       LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButtonView;
+      id = R.id.nextButtonView;
       View nextButtonView = ViewBindings.findChildViewById(rootView, id);
       if (nextButtonView == null) {
         break missingId;
@@ -228,49 +228,49 @@ public final class ActivityInputRoomAllotmentBinding implements ViewBinding {
       // ViewQuaterlyButtonBinding.bind() with that binding's own message.
       ViewQuaterlyButtonBinding binding_nextButtonView = ViewQuaterlyButtonBinding.bind(nextButtonView);
 
-      id = R.ViewIds.setRoomAllotmentButtonCV;
+      id = R.id.setRoomAllotmentButtonCV;
       ButtonCV setRoomAllotmentButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (setRoomAllotmentButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepInputSizeRoom;
+      id = R.id.stepInputSizeRoom;
       StageInputRoomSizeCV stepInputSizeRoom = ViewBindings.findChildViewById(rootView, id);
       if (stepInputSizeRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitleSetRoomAllotmentTextView;
+      id = R.id.subtitleSetRoomAllotmentTextView;
       TextView subtitleSetRoomAllotmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleSetRoomAllotmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitleTextView;
+      id = R.id.subtitleTextView;
       TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCollapsingToolbarTextView;
+      id = R.id.titleCollapsingToolbarTextView;
       TextView titleCollapsingToolbarTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleCollapsingToolbarTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleSetRoomAllotmentTextView;
+      id = R.id.titleSetRoomAllotmentTextView;
       TextView titleSetRoomAllotmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleSetRoomAllotmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updateRoomAllotmentButtonCV;
+      id = R.id.updateRoomAllotmentButtonCV;
       ButtonCV updateRoomAllotmentButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (updateRoomAllotmentButtonCV == null) {
         break missingId;

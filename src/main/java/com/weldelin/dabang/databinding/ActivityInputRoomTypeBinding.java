@@ -77,19 +77,19 @@ public final class ActivityInputRoomTypeBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.inputRoomTypeCV;
+      id = R.id.inputRoomTypeCV;
       StageInputTextCV inputRoomTypeCV = ViewBindings.findChildViewById(rootView, id);
       if (inputRoomTypeCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButtonView;
+      id = R.id.nextButtonView;
       View nextButtonView = ViewBindings.findChildViewById(rootView, id);
       if (nextButtonView == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class ActivityInputRoomTypeBinding implements ViewBinding {
       // binding's own bind.
       ViewQuaterlyButtonBinding binding_nextButtonView = ViewQuaterlyButtonBinding.bind(nextButtonView);
 
-      id = R.ViewIds.toolbarView;
+      id = R.id.toolbarView;
       ToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

@@ -110,55 +110,55 @@ public final class ActivityInstructionCheckinBinding implements ViewBinding {
     missingId: {
       // Views are checked in field order, so when several are missing the exception names only the
       // first.
-      id = R.ViewIds.chatButton;
+      id = R.id.chatButton;
       ButtonCV chatButton = ViewBindings.findChildViewById(rootView, id);
       if (chatButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkInToolbarView;
+      id = R.id.checkInToolbarView;
       ToolbarView checkInToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (checkInToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkinButton;
+      id = R.id.checkinButton;
       ButtonCV checkinButton = ViewBindings.findChildViewById(rootView, id);
       if (checkinButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instructionFiveTextView;
+      id = R.id.instructionFiveTextView;
       TextView instructionFiveTextView = ViewBindings.findChildViewById(rootView, id);
       if (instructionFiveTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instructionFourTextView;
+      id = R.id.instructionFourTextView;
       TextView instructionFourTextView = ViewBindings.findChildViewById(rootView, id);
       if (instructionFourTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instructionInfoTextView;
+      id = R.id.instructionInfoTextView;
       TextView instructionInfoTextView = ViewBindings.findChildViewById(rootView, id);
       if (instructionInfoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instructionOneTextView;
+      id = R.id.instructionOneTextView;
       TextView instructionOneTextView = ViewBindings.findChildViewById(rootView, id);
       if (instructionOneTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instructionThreeTextView;
+      id = R.id.instructionThreeTextView;
       TextView instructionThreeTextView = ViewBindings.findChildViewById(rootView, id);
       if (instructionThreeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instructionTwoTextView;
+      id = R.id.instructionTwoTextView;
       TextView instructionTwoTextView = ViewBindings.findChildViewById(rootView, id);
       if (instructionTwoTextView == null) {
         break missingId;
@@ -168,7 +168,7 @@ public final class ActivityInstructionCheckinBinding implements ViewBinding {
       // cast throws ClassCastException if the root is not a RelativeLayout.
       RelativeLayout mainView = (RelativeLayout) rootView;
 
-      id = R.ViewIds.stepByStepCheckinView;
+      id = R.id.stepByStepCheckinView;
       LinearLayout stepByStepCheckinView = ViewBindings.findChildViewById(rootView, id);
       if (stepByStepCheckinView == null) {
         break missingId;

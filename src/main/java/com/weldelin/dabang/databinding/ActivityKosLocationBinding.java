@@ -68,19 +68,19 @@ public final class ActivityKosLocationBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.askAddressButtonCV;
+      id = R.id.askAddressButtonCV;
       ButtonCV askAddressButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (askAddressButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeBasicIconCV;
+      id = R.id.closeBasicIconCV;
       BasicIconCV closeBasicIconCV = ViewBindings.findChildViewById(rootView, id);
       if (closeBasicIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeView;
+      id = R.id.closeView;
       FrameLayout closeView = ViewBindings.findChildViewById(rootView, id);
       if (closeView == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ActivityKosRefundInfoBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first absent view, so only that one is reported even if others are
       // missing too.
-      id = R.ViewIds.iconClose;
+      id = R.id.iconClose;
       BasicIconCV iconClose = ViewBindings.findChildViewById(rootView, id);
       if (iconClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMain;
+      id = R.id.llMain;
       LinearLayout llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -238,91 +238,91 @@ public final class ActivityKosReviewDetailBinding implements ViewBinding {
     // found. This lets one message report the exact missing id without a separate variable per
     // view.
     missingId: {
-      id = R.ViewIds.backIcon;
+      id = R.id.backIcon;
       BasicIconCV backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cleanlinessRatingBar;
+      id = R.id.cleanlinessRatingBar;
       RatingBar cleanlinessRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (cleanlinessRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cleanlinessRatingTextView;
+      id = R.id.cleanlinessRatingTextView;
       TextView cleanlinessRatingTextView = ViewBindings.findChildViewById(rootView, id);
       if (cleanlinessRatingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comfortRatingBar;
+      id = R.id.comfortRatingBar;
       RatingBar comfortRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (comfortRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comfortRatingTextView;
+      id = R.id.comfortRatingTextView;
       TextView comfortRatingTextView = ViewBindings.findChildViewById(rootView, id);
       if (comfortRatingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generalFacilityRatingBar;
+      id = R.id.generalFacilityRatingBar;
       RatingBar generalFacilityRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (generalFacilityRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generalFacilityRatingTextView;
+      id = R.id.generalFacilityRatingTextView;
       TextView generalFacilityRatingTextView = ViewBindings.findChildViewById(rootView, id);
       if (generalFacilityRatingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pageLoadingView;
+      id = R.id.pageLoadingView;
       FrameLayout pageLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (pageLoadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateRatingBar;
+      id = R.id.rateRatingBar;
       RatingBar rateRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (rateRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateRatingTextView;
+      id = R.id.rateRatingTextView;
       TextView rateRatingTextView = ViewBindings.findChildViewById(rootView, id);
       if (rateRatingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingRoomTextView;
+      id = R.id.ratingRoomTextView;
       TextView ratingRoomTextView = ViewBindings.findChildViewById(rootView, id);
       if (ratingRoomTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewNestedScrollView;
+      id = R.id.reviewNestedScrollView;
       NestedScrollView reviewNestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (reviewNestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewRecyclerView;
+      id = R.id.reviewRecyclerView;
       RecyclerView reviewRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (reviewRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewSectionView;
+      id = R.id.reviewSectionView;
       LinearLayout reviewSectionView = ViewBindings.findChildViewById(rootView, id);
       if (reviewSectionView == null) {
         break missingId;
@@ -331,85 +331,85 @@ public final class ActivityKosReviewDetailBinding implements ViewBinding {
       // The rl_ ids map to fields without the prefix separator, for example
       // rl_cleanlinessRatingBar becomes rlCleanlinessRatingBar. Renaming an id in the layout
       // renames the field and breaks callers.
-      id = R.ViewIds.rl_cleanlinessRatingBar;
+      id = R.id.rl_cleanlinessRatingBar;
       LinearLayout rlCleanlinessRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (rlCleanlinessRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_comfortRatingBar;
+      id = R.id.rl_comfortRatingBar;
       LinearLayout rlComfortRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (rlComfortRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_generalFacilityRatingBar;
+      id = R.id.rl_generalFacilityRatingBar;
       LinearLayout rlGeneralFacilityRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (rlGeneralFacilityRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_rateRatingBar;
+      id = R.id.rl_rateRatingBar;
       LinearLayout rlRateRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (rlRateRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_roomFacilityRatingBar;
+      id = R.id.rl_roomFacilityRatingBar;
       LinearLayout rlRoomFacilityRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (rlRoomFacilityRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_securityRatingBar;
+      id = R.id.rl_securityRatingBar;
       LinearLayout rlSecurityRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (rlSecurityRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomFacilityRatingBar;
+      id = R.id.roomFacilityRatingBar;
       RatingBar roomFacilityRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (roomFacilityRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomFacilityRatingTextView;
+      id = R.id.roomFacilityRatingTextView;
       TextView roomFacilityRatingTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomFacilityRatingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.securityRatingBar;
+      id = R.id.securityRatingBar;
       RatingBar securityRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (securityRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.securityRatingTextView;
+      id = R.id.securityRatingTextView;
       TextView securityRatingTextView = ViewBindings.findChildViewById(rootView, id);
       if (securityRatingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sortingTextView;
+      id = R.id.sortingTextView;
       TextView sortingTextView = ViewBindings.findChildViewById(rootView, id);
       if (sortingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sortingView;
+      id = R.id.sortingView;
       LinearLayout sortingView = ViewBindings.findChildViewById(rootView, id);
       if (sortingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.starRatingImageView;
+      id = R.id.starRatingImageView;
       ImageView starRatingImageView = ViewBindings.findChildViewById(rootView, id);
       if (starRatingImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalReviewView;
+      id = R.id.totalReviewView;
       LinearLayout totalReviewView = ViewBindings.findChildViewById(rootView, id);
       if (totalReviewView == null) {
         break missingId;
@@ -417,37 +417,37 @@ public final class ActivityKosReviewDetailBinding implements ViewBinding {
 
       // Snake_case ids such as tv_review_title_fasilitas_kamar become camelCase fields like
       // tvReviewTitleFasilitasKamar.
-      id = R.ViewIds.tv_review_title_fasilitas_kamar;
+      id = R.id.tv_review_title_fasilitas_kamar;
       TextView tvReviewTitleFasilitasKamar = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewTitleFasilitasKamar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review_title_fasilitas_umum;
+      id = R.id.tv_review_title_fasilitas_umum;
       TextView tvReviewTitleFasilitasUmum = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewTitleFasilitasUmum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review_title_harga;
+      id = R.id.tv_review_title_harga;
       TextView tvReviewTitleHarga = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewTitleHarga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review_title_keamanan;
+      id = R.id.tv_review_title_keamanan;
       TextView tvReviewTitleKeamanan = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewTitleKeamanan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review_title_kebersihan;
+      id = R.id.tv_review_title_kebersihan;
       TextView tvReviewTitleKebersihan = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewTitleKebersihan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review_title_kenyamanan;
+      id = R.id.tv_review_title_kenyamanan;
       TextView tvReviewTitleKenyamanan = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewTitleKenyamanan == null) {
         break missingId;

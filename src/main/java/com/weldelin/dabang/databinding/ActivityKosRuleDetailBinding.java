@@ -93,37 +93,37 @@ public final class ActivityKosRuleDetailBinding implements ViewBinding {
     // id always holds the id of the view being looked up, so a break carries it to the error
     // message below.
     missingId: {
-      id = R.ViewIds.backIcon;
+      id = R.id.backIcon;
       BasicIconCV backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosFacilityImageRecyclerView;
+      id = R.id.kosFacilityImageRecyclerView;
       RecyclerView kosFacilityImageRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (kosFacilityImageRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosFacilityMainImageView;
+      id = R.id.kosFacilityMainImageView;
       RoundedImageView kosFacilityMainImageView = ViewBindings.findChildViewById(rootView, id);
       if (kosFacilityMainImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosFacilityRecyclerView;
+      id = R.id.kosFacilityRecyclerView;
       RecyclerView kosFacilityRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (kosFacilityRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosFacilityTitleTextView;
+      id = R.id.kosFacilityTitleTextView;
       TextView kosFacilityTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosFacilityTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ruleToolbar;
+      id = R.id.ruleToolbar;
       RelativeLayout ruleToolbar = ViewBindings.findChildViewById(rootView, id);
       if (ruleToolbar == null) {
         break missingId;

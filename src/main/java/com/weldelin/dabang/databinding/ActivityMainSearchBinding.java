@@ -216,109 +216,109 @@ public final class ActivityMainSearchBinding implements ViewBinding {
     // Breaking out of this labelled block leaves id holding the first child that was not found,
     // which the code after the block turns into an error message.
     missingId: {
-      id = R.ViewIds.availableFilterView;
+      id = R.id.availableFilterView;
       LinearLayout availableFilterView = ViewBindings.findChildViewById(rootView, id);
       if (availableFilterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.availableTextView;
+      id = R.id.availableTextView;
       TextView availableTextView = ViewBindings.findChildViewById(rootView, id);
       if (availableTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dimSlideView;
+      id = R.id.dimSlideView;
       FrameLayout dimSlideView = ViewBindings.findChildViewById(rootView, id);
       if (dimSlideView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.displayFloatButtonImageView;
+      id = R.id.displayFloatButtonImageView;
       BasicIconCV displayFloatButtonImageView = ViewBindings.findChildViewById(rootView, id);
       if (displayFloatButtonImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.displayFloatButtonTextView;
+      id = R.id.displayFloatButtonTextView;
       TextView displayFloatButtonTextView = ViewBindings.findChildViewById(rootView, id);
       if (displayFloatButtonTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.displayFloatButtonView;
+      id = R.id.displayFloatButtonView;
       LinearLayout displayFloatButtonView = ViewBindings.findChildViewById(rootView, id);
       if (displayFloatButtonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterScrollView;
+      id = R.id.filterScrollView;
       HorizontalScrollView filterScrollView = ViewBindings.findChildViewById(rootView, id);
       if (filterScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterTopIconCV;
+      id = R.id.filterTopIconCV;
       CustomIconCV filterTopIconCV = ViewBindings.findChildViewById(rootView, id);
       if (filterTopIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterTopNumberTextView;
+      id = R.id.filterTopNumberTextView;
       TextView filterTopNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (filterTopNumberTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterTopNumberView;
+      id = R.id.filterTopNumberView;
       FrameLayout filterTopNumberView = ViewBindings.findChildViewById(rootView, id);
       if (filterTopNumberView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterTopView;
+      id = R.id.filterTopView;
       LinearLayout filterTopView = ViewBindings.findChildViewById(rootView, id);
       if (filterTopView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flashSaleIconCV;
+      id = R.id.flashSaleIconCV;
       CustomIconCV flashSaleIconCV = ViewBindings.findChildViewById(rootView, id);
       if (flashSaleIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flashSaleView;
+      id = R.id.flashSaleView;
       LinearLayout flashSaleView = ViewBindings.findChildViewById(rootView, id);
       if (flashSaleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goldPlusIconCV;
+      id = R.id.goldPlusIconCV;
       CustomIconCV goldPlusIconCV = ViewBindings.findChildViewById(rootView, id);
       if (goldPlusIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goldPlusTextView;
+      id = R.id.goldPlusTextView;
       TextView goldPlusTextView = ViewBindings.findChildViewById(rootView, id);
       if (goldPlusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goldPlusView;
+      id = R.id.goldPlusView;
       LinearLayout goldPlusView = ViewBindings.findChildViewById(rootView, id);
       if (goldPlusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftFilterSliderButton;
+      id = R.id.leftFilterSliderButton;
       IconButtonCV leftFilterSliderButton = ViewBindings.findChildViewById(rootView, id);
       if (leftFilterSliderButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listLoadingContainer;
+      id = R.id.listLoadingContainer;
       FrameLayout listLoadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (listLoadingContainer == null) {
         break missingId;
@@ -326,56 +326,56 @@ public final class ActivityMainSearchBinding implements ViewBinding {
 
       // A ViewStub found here has not been inflated yet. Once inflated, the stub is replaced in
       // the hierarchy, so this field keeps pointing at the stub, not at the inflated content.
-      id = R.ViewIds.mainFilterView;
+      id = R.id.mainFilterView;
       ViewStub mainFilterView = ViewBindings.findChildViewById(rootView, id);
       if (mainFilterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainHeaderAppBarLayout;
+      id = R.id.mainHeaderAppBarLayout;
       AppBarLayout mainHeaderAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainHeaderAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainListLoadingView;
+      id = R.id.mainListLoadingView;
       LoadingView mainListLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (mainListLoadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainMapCollapsingToolbar;
+      id = R.id.mainMapCollapsingToolbar;
       CollapsingToolbarLayout mainMapCollapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mainMapCollapsingToolbar == null) {
         break missingId;
       }
 
       // Same as mainFilterView: the field holds the stub, not whatever it later inflates.
-      id = R.ViewIds.mainSortingView;
+      id = R.id.mainSortingView;
       ViewStub mainSortingView = ViewBindings.findChildViewById(rootView, id);
       if (mainSortingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manageByDormelorFilterView;
+      id = R.id.manageByDormelorFilterView;
       LinearLayout manageByDormelorFilterView = ViewBindings.findChildViewById(rootView, id);
       if (manageByDormelorFilterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manageByDormelorIconCV;
+      id = R.id.manageByDormelorIconCV;
       CustomIconCV manageByDormelorIconCV = ViewBindings.findChildViewById(rootView, id);
       if (manageByDormelorIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapLoadingContainer;
+      id = R.id.mapLoadingContainer;
       FrameLayout mapLoadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (mapLoadingContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapLoadingIndicator;
+      id = R.id.mapLoadingIndicator;
       LoadingView mapLoadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (mapLoadingIndicator == null) {
         break missingId;
@@ -383,7 +383,7 @@ public final class ActivityMainSearchBinding implements ViewBinding {
 
       // This child is an included layout, so it is looked up as a plain View and then wrapped in
       // its own binding.
-      id = R.ViewIds.mapsFilterMainSearch;
+      id = R.id.mapsFilterMainSearch;
       View mapsFilterMainSearch = ViewBindings.findChildViewById(rootView, id);
       if (mapsFilterMainSearch == null) {
         break missingId;
@@ -394,26 +394,26 @@ public final class ActivityMainSearchBinding implements ViewBinding {
 
       // Second included layout, handled like mapsFilterMainSearch. A failure inside its bind also
       // surfaces with the inner ID.
-      id = R.ViewIds.mapsMainSearch;
+      id = R.id.mapsMainSearch;
       View mapsMainSearch = ViewBindings.findChildViewById(rootView, id);
       if (mapsMainSearch == null) {
         break missingId;
       }
       PartialMapsMainSearchBinding binding_mapsMainSearch = PartialMapsMainSearchBinding.bind(mapsMainSearch);
 
-      id = R.ViewIds.relatedKosNameTextView;
+      id = R.id.relatedKosNameTextView;
       TextView relatedKosNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (relatedKosNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightFilterSliderButton;
+      id = R.id.rightFilterSliderButton;
       IconButtonCV rightFilterSliderButton = ViewBindings.findChildViewById(rootView, id);
       if (rightFilterSliderButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toggleFilterView;
+      id = R.id.toggleFilterView;
       FrameLayout toggleFilterView = ViewBindings.findChildViewById(rootView, id);
       if (toggleFilterView == null) {
         break missingId;

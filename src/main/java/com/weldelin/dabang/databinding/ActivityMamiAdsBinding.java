@@ -104,31 +104,31 @@ public final class ActivityMamiAdsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamiAdsAppBar;
+      id = R.id.mamiAdsAppBar;
       AppBarLayout mamiAdsAppBar = ViewBindings.findChildViewById(rootView, id);
       if (mamiAdsAppBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamiAdsContainerView;
+      id = R.id.mamiAdsContainerView;
       CoordinatorLayout mamiAdsContainerView = ViewBindings.findChildViewById(rootView, id);
       if (mamiAdsContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamiAdsTabLayout;
+      id = R.id.mamiAdsTabLayout;
       TabLayout mamiAdsTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (mamiAdsTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamiAdsToolbarView;
+      id = R.id.mamiAdsToolbarView;
       MamiToolbarView mamiAdsToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (mamiAdsToolbarView == null) {
         break missingId;
@@ -139,19 +139,19 @@ public final class ActivityMamiAdsBinding implements ViewBinding {
 
       // The lookup resumes after mamiAdsView. Since that needed no search, a failure can never
       // report its ID.
-      id = R.ViewIds.mamiAdsViewPager;
+      id = R.id.mamiAdsViewPager;
       CustomViewPager mamiAdsViewPager = ViewBindings.findChildViewById(rootView, id);
       if (mamiAdsViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tipsPromoteAds;
+      id = R.id.tipsPromoteAds;
       TextView tipsPromoteAds = ViewBindings.findChildViewById(rootView, id);
       if (tipsPromoteAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCollapsingToolbarTextView;
+      id = R.id.titleCollapsingToolbarTextView;
       TextView titleCollapsingToolbarTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleCollapsingToolbarTextView == null) {
         break missingId;

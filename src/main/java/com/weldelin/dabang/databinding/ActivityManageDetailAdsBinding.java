@@ -165,7 +165,7 @@ public final class ActivityManageDetailAdsBinding implements ViewBinding {
     // Any null lookup breaks out of this block to the exception below; only a complete set of
     // views reaches the constructor.
     missingId: {
-      id = R.ViewIds.adsDetailView;
+      id = R.id.adsDetailView;
       // Searches the children of rootView, so a view whose ID matches only rootView itself is not
       // found here.
       ConstraintLayout adsDetailView = ViewBindings.findChildViewById(rootView, id);
@@ -173,115 +173,115 @@ public final class ActivityManageDetailAdsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.adsToolbar;
+      id = R.id.adsToolbar;
       ToolbarView adsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (adsToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.genderBarrier;
+      id = R.id.genderBarrier;
       Barrier genderBarrier = ViewBindings.findChildViewById(rootView, id);
       if (genderBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoStatusPromoTextView;
+      id = R.id.infoStatusPromoTextView;
       TextView infoStatusPromoTextView = ViewBindings.findChildViewById(rootView, id);
       if (infoStatusPromoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineToolbarView;
+      id = R.id.lineToolbarView;
       View lineToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (lineToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.managePromoButtonCV;
+      id = R.id.managePromoButtonCV;
       ButtonCV managePromoButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (managePromoButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageManagePromoTextView;
+      id = R.id.messageManagePromoTextView;
       TextView messageManagePromoTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageManagePromoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.middleGuideline;
+      id = R.id.middleGuideline;
       Guideline middleGuideline = ViewBindings.findChildViewById(rootView, id);
       if (middleGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoInfoTextView;
+      id = R.id.promoInfoTextView;
       TextView promoInfoTextView = ViewBindings.findChildViewById(rootView, id);
       if (promoInfoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyGenderTextView;
+      id = R.id.propertyGenderTextView;
       TextView propertyGenderTextView = ViewBindings.findChildViewById(rootView, id);
       if (propertyGenderTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyImageView;
+      id = R.id.propertyImageView;
       RoundedImageView propertyImageView = ViewBindings.findChildViewById(rootView, id);
       if (propertyImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyLocationTextView;
+      id = R.id.propertyLocationTextView;
       TextView propertyLocationTextView = ViewBindings.findChildViewById(rootView, id);
       if (propertyLocationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyNameTextView;
+      id = R.id.propertyNameTextView;
       TextView propertyNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (propertyNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spaceAllocateView;
+      id = R.id.spaceAllocateView;
       View spaceAllocateView = ViewBindings.findChildViewById(rootView, id);
       if (spaceAllocateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusPromoTextView;
+      id = R.id.statusPromoTextView;
       TextView statusPromoTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusPromoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleManagePromoTextView;
+      id = R.id.titleManagePromoTextView;
       TextView titleManagePromoTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleManagePromoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlePromoBarrier;
+      id = R.id.titlePromoBarrier;
       Barrier titlePromoBarrier = ViewBindings.findChildViewById(rootView, id);
       if (titlePromoBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlePromoTextView;
+      id = R.id.titlePromoTextView;
       TextView titlePromoTextView = ViewBindings.findChildViewById(rootView, id);
       if (titlePromoTextView == null) {
         break missingId;

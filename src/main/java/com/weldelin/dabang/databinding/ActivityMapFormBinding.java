@@ -103,43 +103,43 @@ public final class ActivityMapFormBinding implements ViewBinding {
     int id;
     // A missing view breaks to the exception at the end; id then holds the ID that failed.
     missingId: {
-      id = R.ViewIds.actionConfirmLocationButton;
+      id = R.id.actionConfirmLocationButton;
       AppCompatButton actionConfirmLocationButton = ViewBindings.findChildViewById(rootView, id);
       if (actionConfirmLocationButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autocompleteAddressView;
+      id = R.id.autocompleteAddressView;
       RelativeLayout autocompleteAddressView = ViewBindings.findChildViewById(rootView, id);
       if (autocompleteAddressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icMagnifierImageView;
+      id = R.id.icMagnifierImageView;
       BasicIconCV icMagnifierImageView = ViewBindings.findChildViewById(rootView, id);
       if (icMagnifierImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapFormFragment;
+      id = R.id.mapFormFragment;
       FragmentContainerView mapFormFragment = ViewBindings.findChildViewById(rootView, id);
       if (mapFormFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.markerA1AnchoredImageView;
+      id = R.id.markerA1AnchoredImageView;
       AnchoredImageView markerA1AnchoredImageView = ViewBindings.findChildViewById(rootView, id);
       if (markerA1AnchoredImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.markerA2AnchoredImageView;
+      id = R.id.markerA2AnchoredImageView;
       AnchoredImageView markerA2AnchoredImageView = ViewBindings.findChildViewById(rootView, id);
       if (markerA2AnchoredImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Looked up as a plain View because it is the root of an included layout, and is then
       // wrapped in that layout's own binding.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -150,7 +150,7 @@ public final class ActivityMapFormBinding implements ViewBinding {
       // required view, before valueAddressTextView is checked.
       ToolbarAppthemeBinding binding_toolbar = ToolbarAppthemeBinding.bind(toolbar);
 
-      id = R.ViewIds.valueAddressTextView;
+      id = R.id.valueAddressTextView;
       TextView valueAddressTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueAddressTextView == null) {
         break missingId;

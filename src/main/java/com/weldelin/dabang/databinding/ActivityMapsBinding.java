@@ -142,86 +142,86 @@ public final class ActivityMapsBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view; that view's ID is what the
     // exception reports.
     missingId: {
-      id = R.ViewIds.currentLocationButton;
+      id = R.id.currentLocationButton;
       // Searches only the children of rootView for this ID.
       LinearLayout currentLocationButton = ViewBindings.findChildViewById(rootView, id);
       if (currentLocationButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameDisableView;
+      id = R.id.frameDisableView;
       RelativeLayout frameDisableView = ViewBindings.findChildViewById(rootView, id);
       if (frameDisableView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageClearText;
+      id = R.id.imageClearText;
       BasicIconCV imageClearText = ViewBindings.findChildViewById(rootView, id);
       if (imageClearText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelWarningView;
+      id = R.id.labelWarningView;
       LabelWarningInfoView labelWarningView = ViewBindings.findChildViewById(rootView, id);
       if (labelWarningView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.markerA1AnchoredImageView;
+      id = R.id.markerA1AnchoredImageView;
       AnchoredImageView markerA1AnchoredImageView = ViewBindings.findChildViewById(rootView, id);
       if (markerA1AnchoredImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButton;
+      id = R.id.nextButton;
       MamiButtonView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButtonView;
+      id = R.id.nextButtonView;
       LinearLayout nextButtonView = ViewBindings.findChildViewById(rootView, id);
       if (nextButtonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchAddressRecyclerView;
+      id = R.id.searchAddressRecyclerView;
       RecyclerView searchAddressRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchAddressRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchCardView;
+      id = R.id.searchCardView;
       CardView searchCardView = ViewBindings.findChildViewById(rootView, id);
       if (searchCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchImageView;
+      id = R.id.searchImageView;
       BasicIconCV searchImageView = ViewBindings.findChildViewById(rootView, id);
       if (searchImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchLocationEditText;
+      id = R.id.searchLocationEditText;
       TextInputEditText searchLocationEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchLocationEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchLocationInputLayout;
+      id = R.id.searchLocationInputLayout;
       TextInputLayout searchLocationInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLocationInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchLocationView;
+      id = R.id.searchLocationView;
       RelativeLayout searchLocationView = ViewBindings.findChildViewById(rootView, id);
       if (searchLocationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerSearchView;
+      id = R.id.shimmerSearchView;
       // Found as a plain View, then bound below as the included layout's root.
       View shimmerSearchView = ViewBindings.findChildViewById(rootView, id);
       if (shimmerSearchView == null) {
@@ -231,7 +231,7 @@ public final class ActivityMapsBinding implements ViewBinding {
       // views, so toolbarView is never looked up in that case.
       ViewShimmerLocationListBinding binding_shimmerSearchView = ViewShimmerLocationListBinding.bind(shimmerSearchView);
 
-      id = R.ViewIds.toolbarView;
+      id = R.id.toolbarView;
       ToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class ActivityMovePhotoListBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id holding the first view found
     // missing; later views are not checked.
     missingId: {
-      id = R.ViewIds.bottomButtonView;
+      id = R.id.bottomButtonView;
       RelativeLayout bottomButtonView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomButtonView == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class ActivityMovePhotoListBinding implements ViewBinding {
       // exception below.
       CoordinatorLayout mainCoordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.messageSelectPhotoTextView;
+      id = R.id.messageSelectPhotoTextView;
       TextView messageSelectPhotoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageSelectPhotoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButtonView;
+      id = R.id.nextButtonView;
       View nextButtonView = ViewBindings.findChildViewById(rootView, id);
       if (nextButtonView == null) {
         break missingId;
@@ -111,13 +111,13 @@ public final class ActivityMovePhotoListBinding implements ViewBinding {
       // missing-view error.
       ViewQuaterlyButtonBinding binding_nextButtonView = ViewQuaterlyButtonBinding.bind(nextButtonView);
 
-      id = R.ViewIds.photoListRecyclerView;
+      id = R.id.photoListRecyclerView;
       RecyclerView photoListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (photoListRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarView;
+      id = R.id.toolbarView;
       ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

@@ -296,7 +296,7 @@ public final class ActivityNewFormSurveyBinding implements ViewBinding {
       // The lookup order decides only which id is reported when several are missing. It does not
       // affect the resulting binding. Lookups go through rootView's descendants, so these ids must
       // belong to children of the root, not to the root view itself.
-      id = R.ViewIds.actionFormView;
+      id = R.id.actionFormView;
       // The result type is inferred from the local variable. If the layout puts a different view
       // class under this id, a ClassCastException is thrown here rather than a missing-view error.
       LinearLayout actionFormView = ViewBindings.findChildViewById(rootView, id);
@@ -304,43 +304,43 @@ public final class ActivityNewFormSurveyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.afternoonTimeAutoWrapLayout;
+      id = R.id.afternoonTimeAutoWrapLayout;
       AutoWrapTagLayout afternoonTimeAutoWrapLayout = ViewBindings.findChildViewById(rootView, id);
       if (afternoonTimeAutoWrapLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.afternoonTimeTagView;
+      id = R.id.afternoonTimeTagView;
       TagCV afternoonTimeTagView = ViewBindings.findChildViewById(rootView, id);
       if (afternoonTimeTagView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.anotherNameSurveyInputView;
+      id = R.id.anotherNameSurveyInputView;
       InputFieldCV anotherNameSurveyInputView = ViewBindings.findChildViewById(rootView, id);
       if (anotherNameSurveyInputView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.anotherRelationSurveyInputView;
+      id = R.id.anotherRelationSurveyInputView;
       InputFieldCV anotherRelationSurveyInputView = ViewBindings.findChildViewById(rootView, id);
       if (anotherRelationSurveyInputView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.anotherSurveySwitch;
+      id = R.id.anotherSurveySwitch;
       SwitchesCV anotherSurveySwitch = ViewBindings.findChildViewById(rootView, id);
       if (anotherSurveySwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.anotherSurveyView;
+      id = R.id.anotherSurveyView;
       ConstraintLayout anotherSurveyView = ViewBindings.findChildViewById(rootView, id);
       if (anotherSurveyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.anotherTenantSurveyTextView;
+      id = R.id.anotherTenantSurveyTextView;
       TextViewCV anotherTenantSurveyTextView = ViewBindings.findChildViewById(rootView, id);
       if (anotherTenantSurveyTextView == null) {
         break missingId;
@@ -348,55 +348,55 @@ public final class ActivityNewFormSurveyBinding implements ViewBinding {
 
       // A ConstraintLayout Group draws nothing itself, but it still needs an id in the layout
       // because this binding requires it like any other view.
-      id = R.ViewIds.anotherTenantView;
+      id = R.id.anotherTenantView;
       Group anotherTenantView = ViewBindings.findChildViewById(rootView, id);
       if (anotherTenantView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonDividerCV;
+      id = R.id.buttonDividerCV;
       DividerCV buttonDividerCV = ViewBindings.findChildViewById(rootView, id);
       if (buttonDividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkboxView;
+      id = R.id.checkboxView;
       CheckBoxCV checkboxView = ViewBindings.findChildViewById(rootView, id);
       if (checkboxView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataSurveyCV;
+      id = R.id.dataSurveyCV;
       DataSurveyCV dataSurveyCV = ViewBindings.findChildViewById(rootView, id);
       if (dataSurveyCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateSurveyInputView;
+      id = R.id.dateSurveyInputView;
       InputFieldCV dateSurveyInputView = ViewBindings.findChildViewById(rootView, id);
       if (dateSurveyInputView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateSurveyTagGroup;
+      id = R.id.dateSurveyTagGroup;
       LinearLayout dateSurveyTagGroup = ViewBindings.findChildViewById(rootView, id);
       if (dateSurveyTagGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eveningTimeAutoWrapLayout;
+      id = R.id.eveningTimeAutoWrapLayout;
       AutoWrapTagLayout eveningTimeAutoWrapLayout = ViewBindings.findChildViewById(rootView, id);
       if (eveningTimeAutoWrapLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eveningTimeTagView;
+      id = R.id.eveningTimeTagView;
       TagCV eveningTimeTagView = ViewBindings.findChildViewById(rootView, id);
       if (eveningTimeTagView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstQuestionFieldView;
+      id = R.id.firstQuestionFieldView;
       InputFieldCV firstQuestionFieldView = ViewBindings.findChildViewById(rootView, id);
       if (firstQuestionFieldView == null) {
         break missingId;
@@ -404,97 +404,97 @@ public final class ActivityNewFormSurveyBinding implements ViewBinding {
 
       // The loading view is required here like every other view, so a layout variant without it
       // cannot be bound.
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.morningTimeAutoWrapLayout;
+      id = R.id.morningTimeAutoWrapLayout;
       AutoWrapTagLayout morningTimeAutoWrapLayout = ViewBindings.findChildViewById(rootView, id);
       if (morningTimeAutoWrapLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.morningTimeTagView;
+      id = R.id.morningTimeTagView;
       TagCV morningTimeTagView = ViewBindings.findChildViewById(rootView, id);
       if (morningTimeTagView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noteSurveyIcon;
+      id = R.id.noteSurveyIcon;
       BasicIconCV noteSurveyIcon = ViewBindings.findChildViewById(rootView, id);
       if (noteSurveyIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noteSurveyItemView;
+      id = R.id.noteSurveyItemView;
       LinearLayout noteSurveyItemView = ViewBindings.findChildViewById(rootView, id);
       if (noteSurveyItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noteSurveySubtitle;
+      id = R.id.noteSurveySubtitle;
       TextViewCV noteSurveySubtitle = ViewBindings.findChildViewById(rootView, id);
       if (noteSurveySubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noteSurveyTextContainer;
+      id = R.id.noteSurveyTextContainer;
       LinearLayout noteSurveyTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (noteSurveyTextContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noteSurveyTitle;
+      id = R.id.noteSurveyTitle;
       TextViewCV noteSurveyTitle = ViewBindings.findChildViewById(rootView, id);
       if (noteSurveyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otherDateSurveyTagView;
+      id = R.id.otherDateSurveyTagView;
       TagCV otherDateSurveyTagView = ViewBindings.findChildViewById(rootView, id);
       if (otherDateSurveyTagView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneDividerView;
+      id = R.id.phoneDividerView;
       DividerCV phoneDividerView = ViewBindings.findChildViewById(rootView, id);
       if (phoneDividerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneNumberInputField;
+      id = R.id.phoneNumberInputField;
       InputFieldCV phoneNumberInputField = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberInputField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileDividerCV;
+      id = R.id.profileDividerCV;
       DividerCV profileDividerCV = ViewBindings.findChildViewById(rootView, id);
       if (profileDividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileKos;
+      id = R.id.profileKos;
       ListItemTwoRowCV profileKos = ViewBindings.findChildViewById(rootView, id);
       if (profileKos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionSurveyDividerCV;
+      id = R.id.questionSurveyDividerCV;
       DividerCV questionSurveyDividerCV = ViewBindings.findChildViewById(rootView, id);
       if (questionSurveyDividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondQuestionFieldView;
+      id = R.id.secondQuestionFieldView;
       InputFieldCV secondQuestionFieldView = ViewBindings.findChildViewById(rootView, id);
       if (secondQuestionFieldView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendButtonDivider;
+      id = R.id.sendButtonDivider;
       DividerCV sendButtonDivider = ViewBindings.findChildViewById(rootView, id);
       if (sendButtonDivider == null) {
         break missingId;
@@ -502,79 +502,79 @@ public final class ActivityNewFormSurveyBinding implements ViewBinding {
 
       // The trailing "1" is part of the id in the layout. Renaming the id there changes the
       // generated field name and breaks every caller.
-      id = R.ViewIds.sendFormButton1;
+      id = R.id.sendFormButton1;
       ButtonCV sendFormButton1 = ViewBindings.findChildViewById(rootView, id);
       if (sendFormButton1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surveyScrollView;
+      id = R.id.surveyScrollView;
       NestedScrollView surveyScrollView = ViewBindings.findChildViewById(rootView, id);
       if (surveyScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surveyTimeDivider;
+      id = R.id.surveyTimeDivider;
       DividerCV surveyTimeDivider = ViewBindings.findChildViewById(rootView, id);
       if (surveyTimeDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surveyToolbarView;
+      id = R.id.surveyToolbarView;
       TitleNavBarCV surveyToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (surveyToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenantSurveyDividerCV;
+      id = R.id.tenantSurveyDividerCV;
       DividerCV tenantSurveyDividerCV = ViewBindings.findChildViewById(rootView, id);
       if (tenantSurveyDividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdQuestionFieldView;
+      id = R.id.thirdQuestionFieldView;
       InputFieldCV thirdQuestionFieldView = ViewBindings.findChildViewById(rootView, id);
       if (thirdQuestionFieldView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeSurveyInputView;
+      id = R.id.timeSurveyInputView;
       InputFieldCV timeSurveyInputView = ViewBindings.findChildViewById(rootView, id);
       if (timeSurveyInputView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTypeSurveyTagGroup;
+      id = R.id.timeTypeSurveyTagGroup;
       LinearLayout timeTypeSurveyTagGroup = ViewBindings.findChildViewById(rootView, id);
       if (timeTypeSurveyTagGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleDateSurveyTextView;
+      id = R.id.titleDateSurveyTextView;
       TextViewCV titleDateSurveyTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleDateSurveyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleQuestionFromOwnerTextView;
+      id = R.id.titleQuestionFromOwnerTextView;
       TextViewCV titleQuestionFromOwnerTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleQuestionFromOwnerTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleSurveyTextView;
+      id = R.id.titleSurveyTextView;
       TextViewCV titleSurveyTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleSurveyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTimeTypeSurveyTextView;
+      id = R.id.titleTimeTypeSurveyTextView;
       ListItemTwoRowCV titleTimeTypeSurveyTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTimeTypeSurveyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.todaySurveyTagView;
+      id = R.id.todaySurveyTagView;
       TagCV todaySurveyTagView = ViewBindings.findChildViewById(rootView, id);
       if (todaySurveyTagView == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ActivityNotificationBinding implements ViewBinding {
     // Breaking out of this block leaves id set to the first view not found, which the throw below
     // names; success returns from inside the block.
     missingId: {
-      id = R.ViewIds.categoryFilter;
+      id = R.id.categoryFilter;
       HorizontalFilterCV categoryFilter = (HorizontalFilterCV) ViewBindings.findChildViewById(rootView, id);
       if (categoryFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationToolbarView;
+      id = R.id.notificationToolbarView;
       MamiToolbarView notificationToolbarView = (MamiToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (notificationToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationViewPager;
+      id = R.id.notificationViewPager;
       ViewPager2 notificationViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (notificationViewPager == null) {
         break missingId;

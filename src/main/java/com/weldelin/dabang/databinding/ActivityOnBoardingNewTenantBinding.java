@@ -95,50 +95,50 @@ public final class ActivityOnBoardingNewTenantBinding implements ViewBinding {
     // Lookups run in field order; the first missing view stops the chain, so only that one is
     // reported even when several are absent.
     missingId: {
-      id = R.ViewIds.indicator1View;
+      id = R.id.indicator1View;
       RoundedImageView indicator1View = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (indicator1View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator2View;
+      id = R.id.indicator2View;
       RoundedImageView indicator2View = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (indicator2View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorView;
+      id = R.id.indicatorView;
       LinearLayout indicatorView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       // No cast here, so any view type carrying this id is accepted.
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButton;
+      id = R.id.nextButton;
       TextView nextButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onToggleIndicatorView;
+      id = R.id.onToggleIndicatorView;
       RelativeLayout onToggleIndicatorView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (onToggleIndicatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previousButton;
+      id = R.id.previousButton;
       TextView previousButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previousButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

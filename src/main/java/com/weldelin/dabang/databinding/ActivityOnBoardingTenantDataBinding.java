@@ -121,44 +121,44 @@ public final class ActivityOnBoardingTenantDataBinding implements ViewBinding {
     // The first lookup that returns null ends the block with id naming that view for the error
     // below.
     missingId: {
-      id = R.ViewIds.closeOnBoardView;
+      id = R.id.closeOnBoardView;
       BasicIconCV closeOnBoardView = (BasicIconCV) ViewBindings.findChildViewById(rootView, id);
       if (closeOnBoardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator1View;
+      id = R.id.indicator1View;
       RoundedImageView indicator1View = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (indicator1View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator2View;
+      id = R.id.indicator2View;
       RoundedImageView indicator2View = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (indicator2View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator3View;
+      id = R.id.indicator3View;
       RoundedImageView indicator3View = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (indicator3View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorView;
+      id = R.id.indicatorView;
       LinearLayout indicatorView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       // Taken as a plain View, so no cast can fail for this id.
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
@@ -167,25 +167,25 @@ public final class ActivityOnBoardingTenantDataBinding implements ViewBinding {
       // The main container is the root view itself.
       ConstraintLayout mainContainerView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.nextButton;
+      id = R.id.nextButton;
       TextView nextButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onToggleIndicatorView;
+      id = R.id.onToggleIndicatorView;
       RelativeLayout onToggleIndicatorView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (onToggleIndicatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previousButton;
+      id = R.id.previousButton;
       TextView previousButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previousButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -20,14 +20,14 @@ public class ActivityOnBoardingTenantDataBindingImpl extends ActivityOnBoardingT
         sViewsWithIds = new SparseIntArray();
         // Views without a binding tag are found by id; each value is the view's slot in the
         // bindings array that the constructor casts from.
-        sViewsWithIds.put(R.KosViewIds.closeOnBoardView, 3);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.onToggleIndicatorView, 4);
-        sViewsWithIds.put(R.KosViewIds.indicatorView, 5);
-        sViewsWithIds.put(R.KosViewIds.indicator1View, 6);
-        sViewsWithIds.put(R.KosViewIds.indicator2View, 7);
-        sViewsWithIds.put(R.KosViewIds.indicator3View, 8);
-        sViewsWithIds.put(R.KosViewIds.lineView, 9);
-        sViewsWithIds.put(com.dormelor.pay.R.ViewIds.viewPager, 10);
+        sViewsWithIds.put(R.id.closeOnBoardView, 3);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.onToggleIndicatorView, 4);
+        sViewsWithIds.put(R.id.indicatorView, 5);
+        sViewsWithIds.put(R.id.indicator1View, 6);
+        sViewsWithIds.put(R.id.indicator2View, 7);
+        sViewsWithIds.put(R.id.indicator3View, 8);
+        sViewsWithIds.put(R.id.lineView, 9);
+        sViewsWithIds.put(com.dormelor.pay.R.id.viewPager, 10);
     }
     // listeners
     private final android.view.View.OnClickListener nextButtonClickListener;

@@ -77,25 +77,25 @@ public final class ActivityOptionReviewGpBinding implements ViewBinding {
     // Each null lookup jumps past the return with id still set to that view, so the error names
     // the first missing one.
     missingId: {
-      id = R.ViewIds.ButtonFieldView;
+      id = R.id.ButtonFieldView;
       LinearLayout ButtonFieldView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ButtonFieldView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelGPOptionButton;
+      id = R.id.cancelGPOptionButton;
       ButtonCV cancelGPOptionButton = (ButtonCV) ViewBindings.findChildViewById(rootView, id);
       if (cancelGPOptionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.illustrationGPOptionCV;
+      id = R.id.illustrationGPOptionCV;
       IllustrationCV illustrationGPOptionCV = (IllustrationCV) ViewBindings.findChildViewById(rootView, id);
       if (illustrationGPOptionCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextGPOptionButton;
+      id = R.id.nextGPOptionButton;
       ButtonCV nextGPOptionButton = (ButtonCV) ViewBindings.findChildViewById(rootView, id);
       if (nextGPOptionButton == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class ActivityOwnerDownPaymentSettingsBinding implements ViewBindin
     int id;
     // Lookups follow field order, not constructor order; the first missing id is the one reported.
     missingId: {
-      id = R.ViewIds.activityAppBar;
+      id = R.id.activityAppBar;
       AppBarLayout activityAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityAppBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityCoordinatorLayout;
+      id = R.id.activityCoordinatorLayout;
       CoordinatorLayout activityCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityCoordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityToolbarView;
+      id = R.id.activityToolbarView;
       MamiToolbarView activityToolbarView = (MamiToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (activityToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerDownPaymentSettingsSectionContainer;
+      id = R.id.ownerDownPaymentSettingsSectionContainer;
       RecyclerView ownerDownPaymentSettingsSectionContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (ownerDownPaymentSettingsSectionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCollapsingToolbarTextView;
+      id = R.id.titleCollapsingToolbarTextView;
       TextView titleCollapsingToolbarTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleCollapsingToolbarTextView == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ActivityOwnerGoldPlusGuideBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id set, and the throw below names that
     // view.
     missingId: {
-      id = R.ViewIds.goldPlusGuideLinearLayout;
+      id = R.id.goldPlusGuideLinearLayout;
       LinearLayout goldPlusGuideLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (goldPlusGuideLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconBackImageView;
+      id = R.id.iconBackImageView;
       BasicIconCV iconBackImageView = (BasicIconCV) ViewBindings.findChildViewById(rootView, id);
       if (iconBackImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       MamiPayLoadingView loadingView = (MamiPayLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleYourGoldPlusKosText;
+      id = R.id.titleYourGoldPlusKosText;
       TextView titleYourGoldPlusKosText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleYourGoldPlusKosText == null) {
         break missingId;

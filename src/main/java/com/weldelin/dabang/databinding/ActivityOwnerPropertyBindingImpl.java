@@ -18,9 +18,9 @@ public class ActivityOwnerPropertyBindingImpl extends ActivityOwnerPropertyBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.KosViewIds.propertyToolbar, 1);
-        sViewsWithIds.put(R.KosViewIds.propertyTabLayout, 2);
-        sViewsWithIds.put(R.KosViewIds.propertyViewPager, 3);
+        sViewsWithIds.put(R.id.propertyToolbar, 1);
+        sViewsWithIds.put(R.id.propertyTabLayout, 2);
+        sViewsWithIds.put(R.id.propertyViewPager, 3);
     }
     // views
     private final android.widget.LinearLayout rootLayout;

@@ -18,9 +18,9 @@ public class ActivityOwnerPropertyNearbyBindingImpl extends ActivityOwnerPropert
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.KosViewIds.ownerPropertyNearbyAppBarLayout, 3);
-        sViewsWithIds.put(R.KosViewIds.ownerPropertyTabLayout, 4);
-        sViewsWithIds.put(R.KosViewIds.ownerPropertyViewPager, 5);
+        sViewsWithIds.put(R.id.ownerPropertyNearbyAppBarLayout, 3);
+        sViewsWithIds.put(R.id.ownerPropertyTabLayout, 4);
+        sViewsWithIds.put(R.id.ownerPropertyViewPager, 5);
     }
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;

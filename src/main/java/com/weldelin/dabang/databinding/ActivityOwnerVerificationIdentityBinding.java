@@ -172,85 +172,85 @@ public final class ActivityOwnerVerificationIdentityBinding implements ViewBindi
     // naming the view that was not found. Lookups run in field order, so only the first missing
     // view is reported.
     missingId: {
-      id = R.ViewIds.backButton;
+      id = R.id.backButton;
       MamiButtonView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomLineView;
+      id = R.id.bottomLineView;
       View bottomLineView = ViewBindings.findChildViewById(rootView, id);
       if (bottomLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonView;
+      id = R.id.buttonView;
       LinearLayout buttonView = ViewBindings.findChildViewById(rootView, id);
       if (buttonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentGroup;
+      id = R.id.contentGroup;
       Group contentGroup = ViewBindings.findChildViewById(rootView, id);
       if (contentGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentScrollView;
+      id = R.id.contentScrollView;
       ScrollView contentScrollView = ViewBindings.findChildViewById(rootView, id);
       if (contentScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endGuideline;
+      id = R.id.endGuideline;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstPhotoCheckImageView;
+      id = R.id.firstPhotoCheckImageView;
       AppCompatImageView firstPhotoCheckImageView = ViewBindings.findChildViewById(rootView, id);
       if (firstPhotoCheckImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstPhotoLineView;
+      id = R.id.firstPhotoLineView;
       View firstPhotoLineView = ViewBindings.findChildViewById(rootView, id);
       if (firstPhotoLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstPhotoNumberTextView;
+      id = R.id.firstPhotoNumberTextView;
       TextView firstPhotoNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstPhotoNumberTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstPhotoTextView;
+      id = R.id.firstPhotoTextView;
       TextView firstPhotoTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstPhotoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.identityOptionsTextView;
+      id = R.id.identityOptionsTextView;
       TextView identityOptionsTextView = ViewBindings.findChildViewById(rootView, id);
       if (identityOptionsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageIdentityOptionsTextView;
+      id = R.id.messageIdentityOptionsTextView;
       TextView messageIdentityOptionsTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageIdentityOptionsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageVerificationTextView;
+      id = R.id.messageVerificationTextView;
       TextView messageVerificationTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageVerificationTextView == null) {
         break missingId;
@@ -260,43 +260,43 @@ public final class ActivityOwnerVerificationIdentityBinding implements ViewBindi
       // throws ClassCastException here, not the missing-view error below.
       ConstraintLayout ownerVerificationIdentityView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.secondPhotoLineView;
+      id = R.id.secondPhotoLineView;
       View secondPhotoLineView = ViewBindings.findChildViewById(rootView, id);
       if (secondPhotoLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondPhotoNumberTextView;
+      id = R.id.secondPhotoNumberTextView;
       TextView secondPhotoNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondPhotoNumberTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondPhotoTextView;
+      id = R.id.secondPhotoTextView;
       TextView secondPhotoTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondPhotoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startButton;
+      id = R.id.startButton;
       MamiButtonView startButton = ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startGuideline;
+      id = R.id.startGuideline;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleVerificationTextView;
+      id = R.id.titleVerificationTextView;
       TextView titleVerificationTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleVerificationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarView;
+      id = R.id.toolbarView;
       ToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

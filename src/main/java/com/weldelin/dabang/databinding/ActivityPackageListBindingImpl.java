@@ -21,7 +21,7 @@ public class ActivityPackageListBindingImpl extends ActivityPackageListBinding i
         sViewsWithIds = new SparseIntArray();
         // Only the recycler view is found by id. The other views carry binding tags. 7 slots are
         // used in total (0 to 6).
-        sViewsWithIds.put(R.KosViewIds.packageRecyclerView, 6);
+        sViewsWithIds.put(R.id.packageRecyclerView, 6);
     }
     // views
     private final android.widget.LinearLayout rootLayout;

@@ -59,7 +59,7 @@ public final class ActivityPaymentDeeplinkBinding implements ViewBinding {
     // If loadingView is missing, the block is left before construction and the error below names
     // its id.
     missingId: {
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;

@@ -22,21 +22,21 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
         // array. Slots 0–6 are the tagged bound views and 7–21 are these, which is why mapBindings
         // is given 22 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.toolbarView, 7);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.paymentMethodView, 8);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.hintPaymentType, 9);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.announcementImageView, 10);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.titlePaymentAtmTextView, 11);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.manualExpandImageView, 12);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.bankAccountRecyclerView, 13);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.automaticExpandImageView, 14);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.automaticVerificationCheckBox, 15);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.policyView, 16);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.policy1TextView, 17);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.policy2TextView, 18);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.policy3TextView, 19);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.policyNumber4TextView, 20);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.loadingView, 21);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.toolbarView, 7);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.paymentMethodView, 8);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.hintPaymentType, 9);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.announcementImageView, 10);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.titlePaymentAtmTextView, 11);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.manualExpandImageView, 12);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.bankAccountRecyclerView, 13);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.automaticExpandImageView, 14);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.automaticVerificationCheckBox, 15);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.policyView, 16);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.policy1TextView, 17);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.policy2TextView, 18);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.policy3TextView, 19);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.policyNumber4TextView, 20);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.loadingView, 21);
     }
     // views
     @NonNull

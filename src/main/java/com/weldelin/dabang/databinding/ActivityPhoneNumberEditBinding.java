@@ -150,49 +150,49 @@ public final class ActivityPhoneNumberEditBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out of this block with id naming the
     // missing view, which the code after the block reports.
     missingId: {
-      id = R.ViewIds.editPhoneNumberEditText;
+      id = R.id.editPhoneNumberEditText;
       AppCompatEditText editPhoneNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (editPhoneNumberEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editProfileScrollView;
+      id = R.id.editProfileScrollView;
       ScrollView editProfileScrollView = ViewBindings.findChildViewById(rootView, id);
       if (editProfileScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emergencyPhoneTextInputLayout;
+      id = R.id.emergencyPhoneTextInputLayout;
       TextInputLayout emergencyPhoneTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (emergencyPhoneTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorOtpTextView;
+      id = R.id.errorOtpTextView;
       TextView errorOtpTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorOtpTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstOtpCodeEditText;
+      id = R.id.firstOtpCodeEditText;
       AppCompatEditText firstOtpCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (firstOtpCodeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.formEditNumberPhoneLinearLayout;
+      id = R.id.formEditNumberPhoneLinearLayout;
       LinearLayout formEditNumberPhoneLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (formEditNumberPhoneLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.formOtpNumberPhoneLinearLayout;
+      id = R.id.formOtpNumberPhoneLinearLayout;
       LinearLayout formOtpNumberPhoneLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (formOtpNumberPhoneLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fourthOtpCodeEditText;
+      id = R.id.fourthOtpCodeEditText;
       AppCompatEditText fourthOtpCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (fourthOtpCodeEditText == null) {
         break missingId;
@@ -200,55 +200,55 @@ public final class ActivityPhoneNumberEditBinding implements ViewBinding {
 
       // This field is typed LoadingView, even though its id mentions a RelativeLayout; the lookup
       // result is assigned to that declared type.
-      id = R.ViewIds.loadingRelativeLayout;
+      id = R.id.loadingRelativeLayout;
       LoadingView loadingRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberPhoneChangedTextView;
+      id = R.id.numberPhoneChangedTextView;
       TextView numberPhoneChangedTextView = ViewBindings.findChildViewById(rootView, id);
       if (numberPhoneChangedTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberPhoneTextView;
+      id = R.id.numberPhoneTextView;
       TextView numberPhoneTextView = ViewBindings.findChildViewById(rootView, id);
       if (numberPhoneTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otpConfirmationButton;
+      id = R.id.otpConfirmationButton;
       AppCompatButton otpConfirmationButton = ViewBindings.findChildViewById(rootView, id);
       if (otpConfirmationButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saveEditPhoneNumberButton;
+      id = R.id.saveEditPhoneNumberButton;
       AppCompatButton saveEditPhoneNumberButton = ViewBindings.findChildViewById(rootView, id);
       if (saveEditPhoneNumberButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondOtpCodeEditText;
+      id = R.id.secondOtpCodeEditText;
       AppCompatEditText secondOtpCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (secondOtpCodeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendAgainOtpTextView;
+      id = R.id.sendAgainOtpTextView;
       TextView sendAgainOtpTextView = ViewBindings.findChildViewById(rootView, id);
       if (sendAgainOtpTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdOtpCodeEditText;
+      id = R.id.thirdOtpCodeEditText;
       AppCompatEditText thirdOtpCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (thirdOtpCodeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timerOtpTextView;
+      id = R.id.timerOtpTextView;
       TextView timerOtpTextView = ViewBindings.findChildViewById(rootView, id);
       if (timerOtpTextView == null) {
         break missingId;
@@ -256,7 +256,7 @@ public final class ActivityPhoneNumberEditBinding implements ViewBinding {
 
       // The included toolbar is found as a plain View first. A missing include is reported by its
       // own id, before any of the toolbar's child views are checked.
-      id = R.ViewIds.toolbarCenter;
+      id = R.id.toolbarCenter;
       View toolbarCenter = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCenter == null) {
         break missingId;

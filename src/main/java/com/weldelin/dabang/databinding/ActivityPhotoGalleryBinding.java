@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.core.ui.LoadingView;
 import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV;
 
@@ -87,7 +87,7 @@ public final class ActivityPhotoGalleryBinding implements ViewBinding {
     // Each step stores its id before the lookup, so a break leaves id at the first missing view in
     // this order, and the message names that view.
     missingId: {
-      id = ViewIds.backIconCV;
+      id = R.id.backIconCV;
       // A view found under this id but of another class fails this assignment with a
       // ClassCastException rather than the missing-view error.
       BasicIconCV backIconCV = ViewBindings.findChildViewById(rootView, id);
@@ -95,31 +95,31 @@ public final class ActivityPhotoGalleryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.galleryLoadingView;
+      id = R.id.galleryLoadingView;
       LoadingView galleryLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (galleryLoadingView == null) {
         break missingId;
       }
 
-      id = ViewIds.galleryRecyclerView;
+      id = R.id.galleryRecyclerView;
       RecyclerView galleryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (galleryRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.loveIconCV;
+      id = R.id.loveIconCV;
       BasicIconCV loveIconCV = ViewBindings.findChildViewById(rootView, id);
       if (loveIconCV == null) {
         break missingId;
       }
 
-      id = ViewIds.shareIconCV;
+      id = R.id.shareIconCV;
       BasicIconCV shareIconCV = ViewBindings.findChildViewById(rootView, id);
       if (shareIconCV == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbarBarrier;
+      id = R.id.toolbarBarrier;
       Barrier toolbarBarrier = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBarrier == null) {
         break missingId;

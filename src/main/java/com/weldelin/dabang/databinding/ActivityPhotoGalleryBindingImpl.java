@@ -21,12 +21,12 @@ public class ActivityPhotoGalleryBindingImpl extends ActivityPhotoGalleryBinding
         // Slot 0 is the root ConstraintLayout and slots 1–6 are the views with ids, which gives
         // the 7 slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.backIconCV, 1);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.shareIconCV, 2);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.loveIconCV, 3);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.toolbarBarrier, 4);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.galleryRecyclerView, 5);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.galleryLoadingView, 6);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.backIconCV, 1);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.shareIconCV, 2);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.loveIconCV, 3);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.toolbarBarrier, 4);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.galleryRecyclerView, 5);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.galleryLoadingView, 6);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV;
 
 /**
@@ -82,19 +82,19 @@ public final class ActivityPhotoGalleryCarouselBinding implements ViewBinding {
     // Lookups stop at the first absent view; id then holds that view's id, so reordering these
     // steps changes which view an error reports.
     missingId: {
-      id = ViewIds.closeIconCv;
+      id = R.id.closeIconCv;
       BasicIconCV closeIconCv = ViewBindings.findChildViewById(rootView, id);
       if (closeIconCv == null) {
         break missingId;
       }
 
-      id = ViewIds.galleryTitleTextView;
+      id = R.id.galleryTitleTextView;
       TextView galleryTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (galleryTitleTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.photoGalleryViewPager;
+      id = R.id.photoGalleryViewPager;
       // The photo pager must be a ViewPager; a view of another class under this id fails here with
       // a ClassCastException.
       ViewPager photoGalleryViewPager = ViewBindings.findChildViewById(rootView, id);
@@ -102,13 +102,13 @@ public final class ActivityPhotoGalleryCarouselBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.photoThumbnailRecyclerView;
+      id = R.id.photoThumbnailRecyclerView;
       RecyclerView photoThumbnailRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (photoThumbnailRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.photosCountTextView;
+      id = R.id.photosCountTextView;
       TextView photosCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (photosCountTextView == null) {
         break missingId;

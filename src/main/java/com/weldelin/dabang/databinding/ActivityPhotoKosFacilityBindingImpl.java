@@ -31,9 +31,9 @@ public class ActivityPhotoKosFacilityBindingImpl extends ActivityPhotoKosFacilit
         sViewsWithIds = new android.util.SparseIntArray();
         // Views located by id fill indices 7 to 9. The private constructor reads these exact
         // indices.
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.tabIndicatorView, 7);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.kostFacilityRecyclerView, 8);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.loadingView, 9);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.tabIndicatorView, 7);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.kostFacilityRecyclerView, 8);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.loadingView, 9);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

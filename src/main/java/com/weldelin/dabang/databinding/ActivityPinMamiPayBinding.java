@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.core.ui.LoadingView;
 
 /**
@@ -63,13 +63,13 @@ public final class ActivityPinMamiPayBinding implements ViewBinding {
     int id;
     // On the first missing view, id keeps that view's id for the exception below.
     missingId: {
-      id = ViewIds.editProfileScrollView;
+      id = R.id.editProfileScrollView;
       ScrollView editProfileScrollView = ViewBindings.findChildViewById(rootView, id);
       if (editProfileScrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;

@@ -24,16 +24,16 @@ public class ActivityPointInfoTenantBindingImpl extends ActivityPointInfoTenantB
         sIncludes = null;
         // Id-located views take indices 2 to 11. Index 0 is the root and index 1 is loadingView.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.KosViewIds.pointInfoToolbarView, 2);
-        sViewsWithIds.put(R.KosViewIds.floatingMamipointView, 3);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.textView8, 4);
-        sViewsWithIds.put(R.KosViewIds.infoPointTextView, 5);
-        sViewsWithIds.put(R.KosViewIds.descExpiredPointTextView, 6);
-        sViewsWithIds.put(R.KosViewIds.tablePointView, 7);
-        sViewsWithIds.put(R.KosViewIds.myVoucherView, 8);
-        sViewsWithIds.put(R.KosViewIds.pointInfoRecycleView, 9);
-        sViewsWithIds.put(R.KosViewIds.emptyPointInfoView, 10);
-        sViewsWithIds.put(R.KosViewIds.toGuidelineTextView, 11);
+        sViewsWithIds.put(R.id.pointInfoToolbarView, 2);
+        sViewsWithIds.put(R.id.floatingMamipointView, 3);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.textView8, 4);
+        sViewsWithIds.put(R.id.infoPointTextView, 5);
+        sViewsWithIds.put(R.id.descExpiredPointTextView, 6);
+        sViewsWithIds.put(R.id.tablePointView, 7);
+        sViewsWithIds.put(R.id.myVoucherView, 8);
+        sViewsWithIds.put(R.id.pointInfoRecycleView, 9);
+        sViewsWithIds.put(R.id.emptyPointInfoView, 10);
+        sViewsWithIds.put(R.id.toGuidelineTextView, 11);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView;
 import com.weldelin.dabang.lib.ui.component.legacy.ToolbarView;
 
@@ -79,19 +79,19 @@ public final class ActivityPotsErrorBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break reports the first absent view in this order.
     missingId: {
-      id = ViewIds.errorToolbarView;
+      id = R.id.errorToolbarView;
       ToolbarView errorToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (errorToolbarView == null) {
         break missingId;
       }
 
-      id = ViewIds.messageTextView;
+      id = R.id.messageTextView;
       TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.reloadButton;
+      id = R.id.reloadButton;
       // The reload button must be a MamiButtonView; another class under this id fails this
       // assignment with a ClassCastException.
       MamiButtonView reloadButton = ViewBindings.findChildViewById(rootView, id);
@@ -99,7 +99,7 @@ public final class ActivityPotsErrorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.core.ui.LoadingView;
 import com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView;
 import com.weldelin.dabang.lib.ui.component.legacy.ToolbarView;
@@ -92,19 +92,19 @@ public final class ActivityPotsOnboardingOwnerBinding implements ViewBinding {
     // Each lookup records its id first. A break therefore leaves the first missing view's id for
     // the exception, in the order written here.
     missingId: {
-      id = ViewIds.emptyView;
+      id = R.id.emptyView;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = ViewIds.nextButton;
+      id = R.id.nextButton;
       MamiButtonView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
@@ -114,13 +114,13 @@ public final class ActivityPotsOnboardingOwnerBinding implements ViewBinding {
       // missing. A non-ConstraintLayout root fails this cast with a ClassCastException.
       ConstraintLayout onBoardingContainerView = (ConstraintLayout) rootView;
 
-      id = ViewIds.onBoardingIndicatorView;
+      id = R.id.onBoardingIndicatorView;
       LinearLayout onBoardingIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (onBoardingIndicatorView == null) {
         break missingId;
       }
 
-      id = ViewIds.onBoardingPager;
+      id = R.id.onBoardingPager;
       // The pager must be a ViewPager; a view of another class under this id fails here with a
       // ClassCastException instead of the missing-view error.
       ViewPager onBoardingPager = ViewBindings.findChildViewById(rootView, id);
@@ -128,7 +128,7 @@ public final class ActivityPotsOnboardingOwnerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.onBoardingToolbarView;
+      id = R.id.onBoardingToolbarView;
       ToolbarView onBoardingToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (onBoardingToolbarView == null) {
         break missingId;

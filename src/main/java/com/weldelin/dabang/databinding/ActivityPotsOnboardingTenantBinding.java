@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.core.ui.LoadingView;
 import com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView;
 import com.weldelin.dabang.lib.ui.component.legacy.ToolbarView;
@@ -92,19 +92,19 @@ public final class ActivityPotsOnboardingTenantBinding implements ViewBinding {
     // id is assigned before every lookup, so the first absent view in this order is the one named
     // in the exception.
     missingId: {
-      id = ViewIds.emptyView;
+      id = R.id.emptyView;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = ViewIds.nextButton;
+      id = R.id.nextButton;
       MamiButtonView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
@@ -114,13 +114,13 @@ public final class ActivityPotsOnboardingTenantBinding implements ViewBinding {
       // missing-view message. The root must be a ConstraintLayout or this cast throws.
       ConstraintLayout onBoardingContainerView = (ConstraintLayout) rootView;
 
-      id = ViewIds.onBoardingIndicatorView;
+      id = R.id.onBoardingIndicatorView;
       LinearLayout onBoardingIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (onBoardingIndicatorView == null) {
         break missingId;
       }
 
-      id = ViewIds.onBoardingPager;
+      id = R.id.onBoardingPager;
       // A view under this id that is not a ViewPager fails this assignment with a
       // ClassCastException.
       ViewPager onBoardingPager = ViewBindings.findChildViewById(rootView, id);
@@ -128,7 +128,7 @@ public final class ActivityPotsOnboardingTenantBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.onBoardingToolbarView;
+      id = R.id.onBoardingToolbarView;
       ToolbarView onBoardingToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (onBoardingToolbarView == null) {
         break missingId;

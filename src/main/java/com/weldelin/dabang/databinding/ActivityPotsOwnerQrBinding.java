@@ -109,37 +109,37 @@ public final class ActivityPotsOwnerQrBinding implements ViewBinding {
     // Every required view is looked up in a fixed order. The first one missing breaks out with id
     // still set to it, and the error below names that id.
     missingId: {
-      id = R.ViewIds.contentView;
+      id = R.id.contentView;
       NestedScrollView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       NestedScrollView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoQRTextView;
+      id = R.id.infoQRTextView;
       TextView infoQRTextView = ViewBindings.findChildViewById(rootView, id);
       if (infoQRTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoImageView;
+      id = R.id.logoImageView;
       ImageView logoImageView = ViewBindings.findChildViewById(rootView, id);
       if (logoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerQRCodeImageView;
+      id = R.id.ownerQRCodeImageView;
       ImageView ownerQRCodeImageView = ViewBindings.findChildViewById(rootView, id);
       if (ownerQRCodeImageView == null) {
         break missingId;
@@ -149,19 +149,19 @@ public final class ActivityPotsOwnerQrBinding implements ViewBinding {
       // ConstraintLayout, the cast throws ClassCastException instead of the missing-view error.
       ConstraintLayout ownerQRContainerView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ownerToolbarView;
+      id = R.id.ownerToolbarView;
       ToolbarView ownerToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (ownerToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resetButton;
+      id = R.id.resetButton;
       MamiButtonView resetButton = ViewBindings.findChildViewById(rootView, id);
       if (resetButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareButton;
+      id = R.id.shareButton;
       MamiButtonView shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ActivityPotsSuccessBinding implements ViewBinding {
     // Lookups stop at the first missing view, and the exception names only that view, even if
     // later ones are missing as well.
     missingId: {
-      id = R.ViewIds.closeButton;
+      id = R.id.closeButton;
       MamiButtonView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainImageView;
+      id = R.id.mainImageView;
       ImageView mainImageView = ViewBindings.findChildViewById(rootView, id);
       if (mainImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successToolbarView;
+      id = R.id.successToolbarView;
       ToolbarView successToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (successToolbarView == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ActivityPotsTenantScannerBinding implements ViewBinding {
     // Required views are checked in a fixed order, and the first null ends the search with its id
     // kept for the error message.
     missingId: {
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class ActivityPotsTenantScannerBinding implements ViewBinding {
       // another type fails with ClassCastException.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.potsToolbarView;
+      id = R.id.potsToolbarView;
       DetailToolbarView potsToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (potsToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scannerView;
+      id = R.id.scannerView;
       SurfaceView scannerView = ViewBindings.findChildViewById(rootView, id);
       if (scannerView == null) {
         break missingId;

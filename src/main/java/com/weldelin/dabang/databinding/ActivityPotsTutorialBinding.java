@@ -73,7 +73,7 @@ public final class ActivityPotsTutorialBinding implements ViewBinding {
     // Lookups run in a fixed order. On the first missing view, control jumps past the return with
     // id naming that view.
     missingId: {
-      id = R.ViewIds.closeButton;
+      id = R.id.closeButton;
       MamiButtonView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class ActivityPotsTutorialBinding implements ViewBinding {
       // different type throws ClassCastException.
       ConstraintLayout tutorialContainerView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tutorialRecyclerView;
+      id = R.id.tutorialRecyclerView;
       RecyclerView tutorialRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (tutorialRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tutorialToolbarView;
+      id = R.id.tutorialToolbarView;
       ToolbarView tutorialToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (tutorialToolbarView == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ActivityPotsWebviewBinding implements ViewBinding {
       // ConstraintLayout, this throws ClassCastException before any lookup.
       ConstraintLayout potsContainerView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.potsWebView;
+      id = R.id.potsWebView;
       WebView potsWebView = ViewBindings.findChildViewById(rootView, id);
       if (potsWebView == null) {
         break missingId;

@@ -44,7 +44,7 @@ public class ActivityPreviewCreateKostBindingImpl extends ActivityPreviewCreateK
         // 0 observed fields, so onFieldChange never receives a change to handle.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[7]
-            , (com.weldelin.dabang.lib.ui.component.check.CheckBoxCV) bindings[10]
+            , (com.weldelin.dabang.lib.ui.component.selection.CheckBoxCV) bindings[10]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (android.widget.TextView) bindings[5]
             , (com.weldelin.dabang.helper.LoadingView) bindings[13]

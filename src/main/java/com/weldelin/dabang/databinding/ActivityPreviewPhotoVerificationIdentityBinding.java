@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView;
 import com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView;
 import com.weldelin.dabang.lib.ui.component.legacy.ToolbarView;
@@ -116,61 +116,61 @@ public final class ActivityPreviewPhotoVerificationIdentityBinding implements Vi
     // The labelled block lets every failed lookup jump to one shared error path, with id still
     // holding the view that was missing.
     missingId: {
-      id = ViewIds.buttonView;
+      id = R.id.buttonView;
       LinearLayout buttonView = ViewBindings.findChildViewById(rootView, id);
       if (buttonView == null) {
         break missingId;
       }
 
-      id = ViewIds.endGuideline;
+      id = R.id.endGuideline;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = ViewIds.loadingView;
+      id = R.id.loadingView;
       MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = ViewIds.messagePreviewTextView;
+      id = R.id.messagePreviewTextView;
       TextView messagePreviewTextView = ViewBindings.findChildViewById(rootView, id);
       if (messagePreviewTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.nextButton;
+      id = R.id.nextButton;
       MamiButtonView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = ViewIds.photoImageView;
+      id = R.id.photoImageView;
       AppCompatImageView photoImageView = ViewBindings.findChildViewById(rootView, id);
       if (photoImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.previewToolbarView;
+      id = R.id.previewToolbarView;
       ToolbarView previewToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (previewToolbarView == null) {
         break missingId;
       }
 
-      id = ViewIds.retakePhotoButton;
+      id = R.id.retakePhotoButton;
       MamiButtonView retakePhotoButton = ViewBindings.findChildViewById(rootView, id);
       if (retakePhotoButton == null) {
         break missingId;
       }
 
-      id = ViewIds.startGuideline;
+      id = R.id.startGuideline;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = ViewIds.titlePreviewTextView;
+      id = R.id.titlePreviewTextView;
       TextView titlePreviewTextView = ViewBindings.findChildViewById(rootView, id);
       if (titlePreviewTextView == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.lib.ui.component.navbar.CloseNavBarCV;
 import com.weldelin.dabang.lib.ui.component.toast.ToastCV;
 
@@ -77,25 +77,25 @@ public final class ActivityPromoAndVoucherBinding implements ViewBinding {
     int id;
     // A break leaves this block with id set to the first child that could not be found.
     missingId: {
-      id = ViewIds.closeNavBarCV;
+      id = R.id.closeNavBarCV;
       CloseNavBarCV closeNavBarCV = ViewBindings.findChildViewById(rootView, id);
       if (closeNavBarCV == null) {
         break missingId;
       }
 
-      id = ViewIds.contentRV;
+      id = R.id.contentRV;
       RecyclerView contentRV = ViewBindings.findChildViewById(rootView, id);
       if (contentRV == null) {
         break missingId;
       }
 
-      id = ViewIds.toastContainerView;
+      id = R.id.toastContainerView;
       CoordinatorLayout toastContainerView = ViewBindings.findChildViewById(rootView, id);
       if (toastContainerView == null) {
         break missingId;
       }
 
-      id = ViewIds.toastVoucherCV;
+      id = R.id.toastVoucherCV;
       ToastCV toastVoucherCV = ViewBindings.findChildViewById(rootView, id);
       if (toastVoucherCV == null) {
         break missingId;

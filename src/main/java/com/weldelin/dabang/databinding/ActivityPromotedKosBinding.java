@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.core.ui.LoadingView;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -108,55 +108,55 @@ public final class ActivityPromotedKosBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view; later views are not checked,
     // so only one missing ID is ever reported at a time.
     missingId: {
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.backImageView;
+      id = R.id.backImageView;
       ImageView backImageView = ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.emptyListImageView;
+      id = R.id.emptyListImageView;
       ImageView emptyListImageView = ViewBindings.findChildViewById(rootView, id);
       if (emptyListImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.emptyListTitleTextView;
+      id = R.id.emptyListTitleTextView;
       TextView emptyListTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyListTitleTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.emptyListView;
+      id = R.id.emptyListView;
       LinearLayout emptyListView = ViewBindings.findChildViewById(rootView, id);
       if (emptyListView == null) {
         break missingId;
       }
 
-      id = ViewIds.loadMoreLoadingView;
+      id = R.id.loadMoreLoadingView;
       LoadingView loadMoreLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadingView == null) {
         break missingId;
       }
 
-      id = ViewIds.promoCityTextView;
+      id = R.id.promoCityTextView;
       TextView promoCityTextView = ViewBindings.findChildViewById(rootView, id);
       if (promoCityTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.promotedCitiesView;
+      id = R.id.promotedCitiesView;
       LinearLayout promotedCitiesView = ViewBindings.findChildViewById(rootView, id);
       if (promotedCitiesView == null) {
         break missingId;
       }
 
-      id = ViewIds.promotedKosRecyclerView;
+      id = R.id.promotedKosRecyclerView;
       RecyclerView promotedKosRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (promotedKosRecyclerView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.core.mamipay.views.MamiToolbarView;
 import com.weldelin.dabang.core.ui.LoadingView;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
@@ -125,74 +125,74 @@ public final class ActivityPropertyOwnerBinding implements ViewBinding {
     // Any failed lookup breaks out with id naming the view that was missing, so one error path
     // serves all thirteen lookups.
     missingId: {
-      id = ViewIds.addPropertyButtonCV;
+      id = R.id.addPropertyButtonCV;
       ButtonCV addPropertyButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (addPropertyButtonCV == null) {
         break missingId;
       }
 
-      id = ViewIds.apartmentOwnerTextView;
+      id = R.id.apartmentOwnerTextView;
       TextView apartmentOwnerTextView = ViewBindings.findChildViewById(rootView, id);
       if (apartmentOwnerTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ViewIds.kostOwnerTextView;
+      id = R.id.kostOwnerTextView;
       TextView kostOwnerTextView = ViewBindings.findChildViewById(rootView, id);
       if (kostOwnerTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = ViewIds.mainCoordinatorLayout;
+      id = R.id.mainCoordinatorLayout;
       CoordinatorLayout mainCoordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainCoordinatorLayout == null) {
         break missingId;
       }
 
       // mainView is a child found by ID, separate from the root that is cast below.
-      id = ViewIds.mainView;
+      id = R.id.mainView;
       ConstraintLayout mainView = ViewBindings.findChildViewById(rootView, id);
       if (mainView == null) {
         break missingId;
       }
 
-      id = ViewIds.mainViewPager;
+      id = R.id.mainViewPager;
       ViewPager2 mainViewPager = ViewBindings.findChildViewById(rootView, id);
       if (mainViewPager == null) {
         break missingId;
       }
 
-      id = ViewIds.marketplaceOwnerTextView;
+      id = R.id.marketplaceOwnerTextView;
       TextView marketplaceOwnerTextView = ViewBindings.findChildViewById(rootView, id);
       if (marketplaceOwnerTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.searchPropertyView;
+      id = R.id.searchPropertyView;
       FormSearchView searchPropertyView = ViewBindings.findChildViewById(rootView, id);
       if (searchPropertyView == null) {
         break missingId;
       }
 
-      id = ViewIds.titleCollapsingToolbarTextView;
+      id = R.id.titleCollapsingToolbarTextView;
       TextView titleCollapsingToolbarTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleCollapsingToolbarTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

@@ -223,139 +223,139 @@ public final class ActivityPropertyPeekBinding implements ViewBinding {
     // holding the view that was not found. Ids are checked in declaration order, so only the first
     // missing one is reported.
     missingId: {
-      id = R.ViewIds.backImageView;
+      id = R.id.backImageView;
       AppCompatImageView backImageView = ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chartDescTextView;
+      id = R.id.chartDescTextView;
       TextView chartDescTextView = ViewBindings.findChildViewById(rootView, id);
       if (chartDescTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chartItemView;
+      id = R.id.chartItemView;
       ChartView chartItemView = ViewBindings.findChildViewById(rootView, id);
       if (chartItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chartLineView;
+      id = R.id.chartLineView;
       View chartLineView = ViewBindings.findChildViewById(rootView, id);
       if (chartLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chartView;
+      id = R.id.chartView;
       ConstraintLayout chartView = ViewBindings.findChildViewById(rootView, id);
       if (chartView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countSearchTextView;
+      id = R.id.countSearchTextView;
       TextView countSearchTextView = ViewBindings.findChildViewById(rootView, id);
       if (countSearchTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descSearchTextView;
+      id = R.id.descSearchTextView;
       TextView descSearchTextView = ViewBindings.findChildViewById(rootView, id);
       if (descSearchTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftueEmptyPropertyView;
+      id = R.id.ftueEmptyPropertyView;
       View ftueEmptyPropertyView = ViewBindings.findChildViewById(rootView, id);
       if (ftueEmptyPropertyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftueLargeDeviceChartView;
+      id = R.id.ftueLargeDeviceChartView;
       View ftueLargeDeviceChartView = ViewBindings.findChildViewById(rootView, id);
       if (ftueLargeDeviceChartView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftuePropertyAroundView;
+      id = R.id.ftuePropertyAroundView;
       View ftuePropertyAroundView = ViewBindings.findChildViewById(rootView, id);
       if (ftuePropertyAroundView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftueSmallDeviceChartView;
+      id = R.id.ftueSmallDeviceChartView;
       View ftueSmallDeviceChartView = ViewBindings.findChildViewById(rootView, id);
       if (ftueSmallDeviceChartView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineHorizontalView;
+      id = R.id.lineHorizontalView;
       View lineHorizontalView = ViewBindings.findChildViewById(rootView, id);
       if (lineHorizontalView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationTextView;
+      id = R.id.locationTextView;
       TextView locationTextView = ViewBindings.findChildViewById(rootView, id);
       if (locationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationView;
+      id = R.id.locationView;
       View locationView = ViewBindings.findChildViewById(rootView, id);
       if (locationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maxPriceTextView;
+      id = R.id.maxPriceTextView;
       TextView maxPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (maxPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.middleGuideline;
+      id = R.id.middleGuideline;
       Guideline middleGuideline = ViewBindings.findChildViewById(rootView, id);
       if (middleGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minPriceTextView;
+      id = R.id.minPriceTextView;
       TextView minPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (minPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceRentFilterTextView;
+      id = R.id.priceRentFilterTextView;
       TextView priceRentFilterTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceRentFilterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceRentTextView;
+      id = R.id.priceRentTextView;
       TextView priceRentTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceRentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceRentView;
+      id = R.id.priceRentView;
       ConstraintLayout priceRentView = ViewBindings.findChildViewById(rootView, id);
       if (priceRentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceTextView;
+      id = R.id.priceTextView;
       TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
@@ -363,7 +363,7 @@ public final class ActivityPropertyPeekBinding implements ViewBinding {
 
       // This id points at an included layout. Its root view is looked up here like any other view
       // and then handed to its own binding.
-      id = R.ViewIds.propertyAroundView;
+      id = R.id.propertyAroundView;
       View propertyAroundView = ViewBindings.findChildViewById(rootView, id);
       if (propertyAroundView == null) {
         break missingId;
@@ -372,67 +372,67 @@ public final class ActivityPropertyPeekBinding implements ViewBinding {
       // layout throws from that binding, not from the error path below.
       ViewPropertyAroundBinding binding_propertyAroundView = ViewPropertyAroundBinding.bind(propertyAroundView);
 
-      id = R.ViewIds.propertyEmptyImageView;
+      id = R.id.propertyEmptyImageView;
       AppCompatImageView propertyEmptyImageView = ViewBindings.findChildViewById(rootView, id);
       if (propertyEmptyImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyEmptyTextView;
+      id = R.id.propertyEmptyTextView;
       TextView propertyEmptyTextView = ViewBindings.findChildViewById(rootView, id);
       if (propertyEmptyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyLineView;
+      id = R.id.propertyLineView;
       View propertyLineView = ViewBindings.findChildViewById(rootView, id);
       if (propertyLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyNearbyTextView;
+      id = R.id.propertyNearbyTextView;
       TextView propertyNearbyTextView = ViewBindings.findChildViewById(rootView, id);
       if (propertyNearbyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyNearbyView;
+      id = R.id.propertyNearbyView;
       LinearLayout propertyNearbyView = ViewBindings.findChildViewById(rootView, id);
       if (propertyNearbyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyPeekConstraintLayout;
+      id = R.id.propertyPeekConstraintLayout;
       ConstraintLayout propertyPeekConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (propertyPeekConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyView;
+      id = R.id.propertyView;
       LinearLayout propertyView = ViewBindings.findChildViewById(rootView, id);
       if (propertyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentPriceFilterView;
+      id = R.id.rentPriceFilterView;
       ConstraintLayout rentPriceFilterView = ViewBindings.findChildViewById(rootView, id);
       if (rentPriceFilterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spaceBottomView;
+      id = R.id.spaceBottomView;
       View spaceBottomView = ViewBindings.findChildViewById(rootView, id);
       if (spaceBottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -107,61 +107,61 @@ public final class ActivityPropertyStatisticBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id naming that view. The views after it
     // are not checked.
     missingId: {
-      id = R.ViewIds.chooseButtonCV;
+      id = R.id.chooseButtonCV;
       ButtonCV chooseButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (chooseButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chooseButtonView;
+      id = R.id.chooseButtonView;
       LinearLayout chooseButtonView = ViewBindings.findChildViewById(rootView, id);
       if (chooseButtonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoTextView;
+      id = R.id.infoTextView;
       TextView infoTextView = ViewBindings.findChildViewById(rootView, id);
       if (infoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyAppBarLayout;
+      id = R.id.propertyAppBarLayout;
       AppBarLayout propertyAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (propertyAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyRecyclerView;
+      id = R.id.propertyRecyclerView;
       RecyclerView propertyRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (propertyRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar2ImageView;
+      id = R.id.toolbar2ImageView;
       AppCompatImageView toolbar2ImageView = ViewBindings.findChildViewById(rootView, id);
       if (toolbar2ImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarImageView;
+      id = R.id.toolbarImageView;
       AppCompatImageView toolbarImageView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarView;
+      id = R.id.toolbarView;
       FrameLayout toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

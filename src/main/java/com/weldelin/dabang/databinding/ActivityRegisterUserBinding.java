@@ -119,7 +119,7 @@ public final class ActivityRegisterUserBinding implements ViewBinding {
         // reached only when all seventeen views were found.
         missingId:
         {
-            id = R.ViewIds.alreadyAccountTextView;
+            id = R.id.alreadyAccountTextView;
             // findChildViewById searches below rootView, so a view carrying this ID on rootView
             // itself is not found.
             AppCompatTextView alreadyAccountTextView = ViewBindings.findChildViewById(rootView, id);
@@ -127,97 +127,97 @@ public final class ActivityRegisterUserBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.checkRegisterTnCCV;
+            id = R.id.checkRegisterTnCCV;
             CheckBoxCV checkRegisterTnCCV = ViewBindings.findChildViewById(rootView, id);
             if (checkRegisterTnCCV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.confirmInputPassword;
+            id = R.id.confirmInputPassword;
             InputPasswordCV confirmInputPassword = ViewBindings.findChildViewById(rootView, id);
             if (confirmInputPassword == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.emailInputField;
+            id = R.id.emailInputField;
             InputFieldCV emailInputField = ViewBindings.findChildViewById(rootView, id);
             if (emailInputField == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.emailTypingLoadingCV;
+            id = R.id.emailTypingLoadingCV;
             TypingLoadingCV emailTypingLoadingCV = ViewBindings.findChildViewById(rootView, id);
             if (emailTypingLoadingCV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fullNameInputField;
+            id = R.id.fullNameInputField;
             InputFieldCV fullNameInputField = ViewBindings.findChildViewById(rootView, id);
             if (fullNameInputField == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.inputPassword;
+            id = R.id.inputPassword;
             InputPasswordCV inputPassword = ViewBindings.findChildViewById(rootView, id);
             if (inputPassword == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.loadingView;
+            id = R.id.loadingView;
             LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.loginDirectionView;
+            id = R.id.loginDirectionView;
             LinearLayout loginDirectionView = ViewBindings.findChildViewById(rootView, id);
             if (loginDirectionView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.loginLinkCV;
+            id = R.id.loginLinkCV;
             LinkCV loginLinkCV = ViewBindings.findChildViewById(rootView, id);
             if (loginLinkCV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.phoneNumberInputField;
+            id = R.id.phoneNumberInputField;
             InputFieldCV phoneNumberInputField = ViewBindings.findChildViewById(rootView, id);
             if (phoneNumberInputField == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.phoneNumberTypingLoadingCV;
+            id = R.id.phoneNumberTypingLoadingCV;
             TypingLoadingCV phoneNumberTypingLoadingCV = ViewBindings.findChildViewById(rootView, id);
             if (phoneNumberTypingLoadingCV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.registerButton;
+            id = R.id.registerButton;
             ButtonCV registerButton = ViewBindings.findChildViewById(rootView, id);
             if (registerButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.registerIllustrationCV;
+            id = R.id.registerIllustrationCV;
             IllustrationCV registerIllustrationCV = ViewBindings.findChildViewById(rootView, id);
             if (registerIllustrationCV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.registerScrollView;
+            id = R.id.registerScrollView;
             ScrollView registerScrollView = ViewBindings.findChildViewById(rootView, id);
             if (registerScrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.registerToolbarView;
+            id = R.id.registerToolbarView;
             MamiToolbarView registerToolbarView = ViewBindings.findChildViewById(rootView, id);
             if (registerToolbarView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleRegisterTextView;
+            id = R.id.titleRegisterTextView;
             AppCompatTextView titleRegisterTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleRegisterTextView == null) {
                 break missingId;

@@ -81,49 +81,49 @@ public final class ActivityReplyReviewBinding implements ViewBinding {
         // it.
         missingId:
         {
-            id = R.ViewIds.et_reply_content;
+            id = R.id.et_reply_content;
             EditText etReplyContent = ViewBindings.findChildViewById(rootView, id);
             if (etReplyContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.indicatorView;
+            id = R.id.indicatorView;
             LinearLayout indicatorView = ViewBindings.findChildViewById(rootView, id);
             if (indicatorView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_reply_review;
+            id = R.id.ll_reply_review;
             CardView llReplyReview = ViewBindings.findChildViewById(rootView, id);
             if (llReplyReview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.photoReviewView;
+            id = R.id.photoReviewView;
             RelativeLayout photoReviewView = ViewBindings.findChildViewById(rootView, id);
             if (photoReviewView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.photoViewPager;
+            id = R.id.photoViewPager;
             ViewPager photoViewPager = ViewBindings.findChildViewById(rootView, id);
             if (photoViewPager == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_loading_reply;
+            id = R.id.rl_loading_reply;
             LoadingView rlLoadingReply = ViewBindings.findChildViewById(rootView, id);
             if (rlLoadingReply == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_content_reply_review;
+            id = R.id.rv_content_reply_review;
             RecyclerView rvContentReplyReview = ViewBindings.findChildViewById(rootView, id);
             if (rvContentReplyReview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sendReviewImageView;
+            id = R.id.sendReviewImageView;
             ImageView sendReviewImageView = ViewBindings.findChildViewById(rootView, id);
             if (sendReviewImageView == null) {
                 break missingId;

@@ -90,31 +90,31 @@ public final class ActivityRequestForgotPasswordBinding implements ViewBinding {
         // Leaving this labelled block early is the failure path; falling through to the return
         // inside it is the only way to succeed.
         missingId: {
-            id = R.ViewIds.chooseVerificationButton;
+            id = R.id.chooseVerificationButton;
             ButtonCV chooseVerificationButton = ViewBindings.findChildViewById(rootView, id);
             if (chooseVerificationButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.contactCustomerLink;
+            id = R.id.contactCustomerLink;
             LinkCV contactCustomerLink = ViewBindings.findChildViewById(rootView, id);
             if (contactCustomerLink == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.forgotPasswordToolbarView;
+            id = R.id.forgotPasswordToolbarView;
             MamiToolbarView forgotPasswordToolbarView = ViewBindings.findChildViewById(rootView, id);
             if (forgotPasswordToolbarView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.messageForgotPasswordTextView;
+            id = R.id.messageForgotPasswordTextView;
             AppCompatTextView messageForgotPasswordTextView = ViewBindings.findChildViewById(rootView, id);
             if (messageForgotPasswordTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.requestForgotPasswordView;
+            id = R.id.requestForgotPasswordView;
             // requestForgotPasswordView is a ConstraintLayout found below the root, so it is a
             // different view from root even though both have the same type.
             ConstraintLayout requestForgotPasswordView = ViewBindings.findChildViewById(rootView, id);
@@ -122,19 +122,19 @@ public final class ActivityRequestForgotPasswordBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.subtitleForgotPasswordTextView;
+            id = R.id.subtitleForgotPasswordTextView;
             AppCompatTextView subtitleForgotPasswordTextView = ViewBindings.findChildViewById(rootView, id);
             if (subtitleForgotPasswordTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.typingLoadingCV;
+            id = R.id.typingLoadingCV;
             TypingLoadingCV typingLoadingCV = ViewBindings.findChildViewById(rootView, id);
             if (typingLoadingCV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.userIdentifierInputField;
+            id = R.id.userIdentifierInputField;
             InputFieldCV userIdentifierInputField = ViewBindings.findChildViewById(rootView, id);
             if (userIdentifierInputField == null) {
                 break missingId;

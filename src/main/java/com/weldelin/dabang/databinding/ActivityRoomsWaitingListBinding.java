@@ -90,37 +90,37 @@ public final class ActivityRoomsWaitingListBinding implements ViewBinding {
     // Lookups run in field order and id always holds the id being tried, so the break leaves it
     // naming the first view not found. Later views are not checked once one is missing.
     missingId: {
-      id = R.ViewIds.confirmButtonCV;
+      id = R.id.confirmButtonCV;
       ButtonGroupCV confirmButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (confirmButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerButtonCV;
+      id = R.id.dividerButtonCV;
       DividerCV dividerButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (dividerButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomsRecyclerView;
+      id = R.id.roomsRecyclerView;
       RecyclerView roomsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (roomsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleNavBarCV;
+      id = R.id.titleNavBarCV;
       TitleNavBarCV titleNavBarCV = ViewBindings.findChildViewById(rootView, id);
       if (titleNavBarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleWaitingListTextView;
+      id = R.id.titleWaitingListTextView;
       TextViewCV titleWaitingListTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleWaitingListTextView == null) {
         break missingId;

@@ -100,49 +100,49 @@ public final class ActivitySearchKostBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it holds the first id not found in the
     // tree. Views after that point are never looked up.
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       BasicIconCV ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_loading;
+      id = R.id.progress_loading;
       ProgressBar progressLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_info;
+      id = R.id.rl_info;
       RelativeLayout rlInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_retry;
+      id = R.id.rl_retry;
       RelativeLayout rlRetry = ViewBindings.findChildViewById(rootView, id);
       if (rlRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_search;
+      id = R.id.rl_search;
       RelativeLayout rlSearch = ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_search;
+      id = R.id.rv_search;
       RecyclerView rvSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Found as a plain View because it is the root of an included layout; its typed children are
       // resolved by the nested bind call below.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -154,7 +154,7 @@ public final class ActivitySearchKostBinding implements ViewBinding {
       // tried.
       ToolbarAppthemeBinding binding_toolbar = ToolbarAppthemeBinding.bind(toolbar);
 
-      id = R.ViewIds.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ActivitySearchListBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves the id of the first missing view for the error
     // below.
     missingId: {
-      id = R.ViewIds.searchEditText;
+      id = R.id.searchEditText;
       EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchRecyclerView;
+      id = R.id.searchRecyclerView;
       RecyclerView searchRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarView;
+      id = R.id.toolbarView;
       ToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

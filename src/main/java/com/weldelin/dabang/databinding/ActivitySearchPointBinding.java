@@ -167,55 +167,55 @@ public final class ActivitySearchPointBinding implements ViewBinding {
     // missing id. Once one is missing, later views, including the included layout's children, are
     // never checked.
     missingId: {
-      id = R.ViewIds.actionEmptyLocationTextView;
+      id = R.id.actionEmptyLocationTextView;
       TextView actionEmptyLocationTextView = ViewBindings.findChildViewById(rootView, id);
       if (actionEmptyLocationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionSeeMoreButton;
+      id = R.id.actionSeeMoreButton;
       AppCompatButton actionSeeMoreButton = ViewBindings.findChildViewById(rootView, id);
       if (actionSeeMoreButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.angleRightImageView;
+      id = R.id.angleRightImageView;
       BasicIconCV angleRightImageView = ViewBindings.findChildViewById(rootView, id);
       if (angleRightImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.areaSearchPointTextView;
+      id = R.id.areaSearchPointTextView;
       TextView areaSearchPointTextView = ViewBindings.findChildViewById(rootView, id);
       if (areaSearchPointTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.campusSearchPointTextView;
+      id = R.id.campusSearchPointTextView;
       TextView campusSearchPointTextView = ViewBindings.findChildViewById(rootView, id);
       if (campusSearchPointTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coverSuggestionView;
+      id = R.id.coverSuggestionView;
       FrameLayout coverSuggestionView = ViewBindings.findChildViewById(rootView, id);
       if (coverSuggestionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exampleSearchPointTextView;
+      id = R.id.exampleSearchPointTextView;
       TextView exampleSearchPointTextView = ViewBindings.findChildViewById(rootView, id);
       if (exampleSearchPointTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exitSearchImageView;
+      id = R.id.exitSearchImageView;
       BasicIconCV exitSearchImageView = ViewBindings.findChildViewById(rootView, id);
       if (exitSearchImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.includeSearchPoint;
+      id = R.id.includeSearchPoint;
       // Found as a plain View because it is the root of an included layout; the nested bind
       // resolves its children.
       View includeSearchPoint = ViewBindings.findChildViewById(rootView, id);
@@ -226,25 +226,25 @@ public final class ActivitySearchPointBinding implements ViewBinding {
       // from PartialSearchPointBinding before lineSearchPoint1 or any later view is checked.
       PartialSearchPointBinding binding_includeSearchPoint = PartialSearchPointBinding.bind(includeSearchPoint);
 
-      id = R.ViewIds.lineSearchPoint1;
+      id = R.id.lineSearchPoint1;
       View lineSearchPoint1 = ViewBindings.findChildViewById(rootView, id);
       if (lineSearchPoint1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineSearchPoint2;
+      id = R.id.lineSearchPoint2;
       View lineSearchPoint2 = ViewBindings.findChildViewById(rootView, id);
       if (lineSearchPoint2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingSearchPointView;
+      id = R.id.loadingSearchPointView;
       LoadingView loadingSearchPointView = ViewBindings.findChildViewById(rootView, id);
       if (loadingSearchPointView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mrtSearchPointTextView;
+      id = R.id.mrtSearchPointTextView;
       TextView mrtSearchPointTextView = ViewBindings.findChildViewById(rootView, id);
       if (mrtSearchPointTextView == null) {
         break missingId;
@@ -255,49 +255,49 @@ public final class ActivitySearchPointBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout rootSearchPoint = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.searchActionImageView;
+      id = R.id.searchActionImageView;
       ImageView searchActionImageView = ViewBindings.findChildViewById(rootView, id);
       if (searchActionImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchLocationView;
+      id = R.id.searchLocationView;
       CardView searchLocationView = ViewBindings.findChildViewById(rootView, id);
       if (searchLocationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchPointAutocompleteEditText;
+      id = R.id.searchPointAutocompleteEditText;
       ClearableAutoCompleteTextView searchPointAutocompleteEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchPointAutocompleteEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subheaderSearchPointView;
+      id = R.id.subheaderSearchPointView;
       ConstraintLayout subheaderSearchPointView = ViewBindings.findChildViewById(rootView, id);
       if (subheaderSearchPointView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.suggestionResultRecyclerView;
+      id = R.id.suggestionResultRecyclerView;
       RecyclerView suggestionResultRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (suggestionResultRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.suggestionView;
+      id = R.id.suggestionView;
       RelativeLayout suggestionView = ViewBindings.findChildViewById(rootView, id);
       if (suggestionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabSearchPointView;
+      id = R.id.tabSearchPointView;
       LinearLayout tabSearchPointView = ViewBindings.findChildViewById(rootView, id);
       if (tabSearchPointView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleMyLocationTextView;
+      id = R.id.titleMyLocationTextView;
       TextView titleMyLocationTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleMyLocationTextView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.core.ui.LoadingView;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
 import com.weldelin.dabang.lib.ui.component.list.ListItemOneRowCV;
@@ -149,97 +149,97 @@ public final class ActivitySettingSurveyBinding implements ViewBinding {
     // missing view; order of lookups decides which missing view is reported when several are
     // absent.
     missingId: {
-      id = ViewIds.addQuestionButton;
+      id = R.id.addQuestionButton;
       ButtonCV addQuestionButton = ViewBindings.findChildViewById(rootView, id);
       if (addQuestionButton == null) {
         break missingId;
       }
 
-      id = ViewIds.additionalQuestionItemView;
+      id = R.id.additionalQuestionItemView;
       ListItemTwoRowCV additionalQuestionItemView = ViewBindings.findChildViewById(rootView, id);
       if (additionalQuestionItemView == null) {
         break missingId;
       }
 
-      id = ViewIds.contentLinearLayout;
+      id = R.id.contentLinearLayout;
       LinearLayout contentLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.firstDivider;
+      id = R.id.firstDivider;
       DividerCV firstDivider = ViewBindings.findChildViewById(rootView, id);
       if (firstDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.fullLoadingView;
+      id = R.id.fullLoadingView;
       LoadingView fullLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (fullLoadingView == null) {
         break missingId;
       }
 
-      id = ViewIds.helpCenterItemTwoRowView;
+      id = R.id.helpCenterItemTwoRowView;
       ListItemTwoRowCV helpCenterItemTwoRowView = ViewBindings.findChildViewById(rootView, id);
       if (helpCenterItemTwoRowView == null) {
         break missingId;
       }
 
-      id = ViewIds.questionRecyclerView;
+      id = R.id.questionRecyclerView;
       RecyclerView questionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (questionRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.sameSurveySwitchView;
+      id = R.id.sameSurveySwitchView;
       SwitchesCV sameSurveySwitchView = ViewBindings.findChildViewById(rootView, id);
       if (sameSurveySwitchView == null) {
         break missingId;
       }
 
-      id = ViewIds.sameSurveyView;
+      id = R.id.sameSurveyView;
       ConstraintLayout sameSurveyView = ViewBindings.findChildViewById(rootView, id);
       if (sameSurveyView == null) {
         break missingId;
       }
 
-      id = ViewIds.saveSurveyButtonCV;
+      id = R.id.saveSurveyButtonCV;
       ButtonCV saveSurveyButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (saveSurveyButtonCV == null) {
         break missingId;
       }
 
-      id = ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.secondDivider;
+      id = R.id.secondDivider;
       DividerCV secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.surveyFactItemView;
+      id = R.id.surveyFactItemView;
       ListItemOneRowCV surveyFactItemView = ViewBindings.findChildViewById(rootView, id);
       if (surveyFactItemView == null) {
         break missingId;
       }
 
-      id = ViewIds.surveyToolbarView;
+      id = R.id.surveyToolbarView;
       TitleNavBarCV surveyToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (surveyToolbarView == null) {
         break missingId;
       }
 
-      id = ViewIds.thirdDivider;
+      id = R.id.thirdDivider;
       DividerCV thirdDivider = ViewBindings.findChildViewById(rootView, id);
       if (thirdDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.titleSameSurveyItemView;
+      id = R.id.titleSameSurveyItemView;
       ListItemTwoRowCV titleSameSurveyItemView = ViewBindings.findChildViewById(rootView, id);
       if (titleSameSurveyItemView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.core.mamipay.views.MamiToolbarView;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
 import com.weldelin.dabang.lib.ui.component.selection.SwitchesCV;
@@ -84,31 +84,31 @@ public final class ActivitySimulateApiBinding implements ViewBinding {
     // id is updated before each lookup, so on break it names the first required child that was not
     // found.
     missingId: {
-      id = ViewIds.codeSimulateInputView;
+      id = R.id.codeSimulateInputView;
       InputFieldCV codeSimulateInputView = ViewBindings.findChildViewById(rootView, id);
       if (codeSimulateInputView == null) {
         break missingId;
       }
 
-      id = ViewIds.confirmSimulateButtonView;
+      id = R.id.confirmSimulateButtonView;
       ButtonCV confirmSimulateButtonView = ViewBindings.findChildViewById(rootView, id);
       if (confirmSimulateButtonView == null) {
         break missingId;
       }
 
-      id = ViewIds.switchSimulateView;
+      id = R.id.switchSimulateView;
       SwitchesCV switchSimulateView = ViewBindings.findChildViewById(rootView, id);
       if (switchSimulateView == null) {
         break missingId;
       }
 
-      id = ViewIds.titleSimulateTextView;
+      id = R.id.titleSimulateTextView;
       TextView titleSimulateTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleSimulateTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbarSimulateView;
+      id = R.id.toolbarSimulateView;
       MamiToolbarView toolbarSimulateView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSimulateView == null) {
         break missingId;

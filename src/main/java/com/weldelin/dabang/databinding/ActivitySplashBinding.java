@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
-
+import com.weldelin.dabang.R;
 /**
  * View holder for the splash screen, including its guideline, which must exist in the layout for
  * bind to succeed.
@@ -72,19 +71,19 @@ public final class ActivitySplashBinding implements ViewBinding {
     // Three required children are looked up in order; id tracks the one being tried so a failure
     // reports its name.
     missingId: {
-      id = ViewIds.dormelorLogoImageView;
+      id = R.id.dormelorLogoImageView;
       ImageView dormelorLogoImageView = ViewBindings.findChildViewById(rootView, id);
       if (dormelorLogoImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.dormelorTaglineTextView;
+      id = R.id.dormelorTaglineTextView;
       TextView dormelorTaglineTextView = ViewBindings.findChildViewById(rootView, id);
       if (dormelorTaglineTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.roleHorizontalGuideline;
+      id = R.id.roleHorizontalGuideline;
       Guideline roleHorizontalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (roleHorizontalGuideline == null) {
         break missingId;

@@ -112,55 +112,55 @@ public final class ActivityTenantNotificationBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break leaves the ID of the first
     // missing view for the error message. Lookups stop at the first missing view.
     missingId: {
-      id = R.ViewIds.actionResultButton;
+      id = R.id.actionResultButton;
       AppCompatButton actionResultButton = ViewBindings.findChildViewById(rootView, id);
       if (actionResultButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatarResultImageView;
+      id = R.id.avatarResultImageView;
       ImageView avatarResultImageView = ViewBindings.findChildViewById(rootView, id);
       if (avatarResultImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.categoryFilter;
+      id = R.id.categoryFilter;
       HorizontalFilterCV categoryFilter = ViewBindings.findChildViewById(rootView, id);
       if (categoryFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionResultTextView;
+      id = R.id.descriptionResultTextView;
       TextView descriptionResultTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionResultTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationTenantViewPager;
+      id = R.id.notificationTenantViewPager;
       ViewPager2 notificationTenantViewPager = ViewBindings.findChildViewById(rootView, id);
       if (notificationTenantViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultNotificationView;
+      id = R.id.resultNotificationView;
       LinearLayout resultNotificationView = ViewBindings.findChildViewById(rootView, id);
       if (resultNotificationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerMoreView;
+      id = R.id.shimmerMoreView;
       FrameLayout shimmerMoreView = ViewBindings.findChildViewById(rootView, id);
       if (shimmerMoreView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleResultTextView;
+      id = R.id.titleResultTextView;
       TextView titleResultTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleResultTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

@@ -87,37 +87,37 @@ public final class ActivityTenantsWaitingListBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view; id then still holds that
     // view's ID for the error below.
     missingId: {
-      id = R.ViewIds.dividerCV;
+      id = R.id.dividerCV;
       DividerCV dividerCV = ViewBindings.findChildViewById(rootView, id);
       if (dividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedRoomItemCV;
+      id = R.id.selectedRoomItemCV;
       RoomSelectedItemCV selectedRoomItemCV = ViewBindings.findChildViewById(rootView, id);
       if (selectedRoomItemCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenantsWaitingListRecyclerView;
+      id = R.id.tenantsWaitingListRecyclerView;
       RecyclerView tenantsWaitingListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (tenantsWaitingListRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleNavBarCV;
+      id = R.id.titleNavBarCV;
       TitleNavBarCV titleNavBarCV = ViewBindings.findChildViewById(rootView, id);
       if (titleNavBarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleWaitingListTextView;
+      id = R.id.titleWaitingListTextView;
       TextViewCV titleWaitingListTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleWaitingListTextView == null) {
         break missingId;

@@ -104,19 +104,19 @@ public final class ActivityTransactionHistoryBinding implements ViewBinding {
     // Each lookup records its ID before searching, so a break reports the first missing view by
     // name.
     missingId: {
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterButton;
+      id = R.id.filterButton;
       CardView filterButton = ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterView;
+      id = R.id.filterView;
       LinearLayout filterView = ViewBindings.findChildViewById(rootView, id);
       if (filterView == null) {
         break missingId;
@@ -127,31 +127,31 @@ public final class ActivityTransactionHistoryBinding implements ViewBinding {
 
       // historyContainerView has no ID lookup and cannot cause a break, so a missing container is
       // never reported; a non-ConstraintLayout root throws ClassCastException at the cast above.
-      id = R.ViewIds.historyToolbarView;
+      id = R.id.historyToolbarView;
       ToolbarView historyToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (historyToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchEditText;
+      id = R.id.searchEditText;
       EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedDotView;
+      id = R.id.selectedDotView;
       View selectedDotView = ViewBindings.findChildViewById(rootView, id);
       if (selectedDotView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactionRecyclerView;
+      id = R.id.transactionRecyclerView;
       RecyclerView transactionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (transactionRecyclerView == null) {
         break missingId;

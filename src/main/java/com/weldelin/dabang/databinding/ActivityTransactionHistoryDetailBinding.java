@@ -239,7 +239,7 @@ public final class ActivityTransactionHistoryDetailBinding implements ViewBindin
     // The labelled block gives one shared failure exit: any failed lookup breaks out to the error
     // code below instead of repeating the throw at each step.
     missingId: {
-      id = R.ViewIds.amountTextView;
+      id = R.id.amountTextView;
       // Searches the whole subtree under rootView, not only direct children, so nesting changes in
       // the layout do not break the lookup.
       TextView amountTextView = ViewBindings.findChildViewById(rootView, id);
@@ -247,73 +247,73 @@ public final class ActivityTransactionHistoryDetailBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.costItemRecyclerView;
+      id = R.id.costItemRecyclerView;
       RecyclerView costItemRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (costItemRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csView;
+      id = R.id.csView;
       LinearLayout csView = ViewBindings.findChildViewById(rootView, id);
       if (csView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailCostView;
+      id = R.id.detailCostView;
       LinearLayout detailCostView = ViewBindings.findChildViewById(rootView, id);
       if (detailCostView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailPaymentTextView;
+      id = R.id.detailPaymentTextView;
       TextView detailPaymentTextView = ViewBindings.findChildViewById(rootView, id);
       if (detailPaymentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotGenderImageView;
+      id = R.id.dotGenderImageView;
       ImageView dotGenderImageView = ViewBindings.findChildViewById(rootView, id);
       if (dotGenderImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downloadButton;
+      id = R.id.downloadButton;
       FrameLayout downloadButton = ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailButton;
+      id = R.id.emailButton;
       LinearLayout emailButton = ViewBindings.findChildViewById(rootView, id);
       if (emailButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailImageView;
+      id = R.id.emailImageView;
       ImageView emailImageView = ViewBindings.findChildViewById(rootView, id);
       if (emailImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailTextView;
+      id = R.id.emailTextView;
       TextView emailTextView = ViewBindings.findChildViewById(rootView, id);
       if (emailTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       FrameLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.formatDateTextView;
+      id = R.id.formatDateTextView;
       TextView formatDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (formatDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hideButton;
+      id = R.id.hideButton;
       TextView hideButton = ViewBindings.findChildViewById(rootView, id);
       if (hideButton == null) {
         break missingId;
@@ -323,115 +323,115 @@ public final class ActivityTransactionHistoryDetailBinding implements ViewBindin
       // the missing-view exit. It does throw ClassCastException if the root type changes.
       ConstraintLayout historyDetailContainerView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.historyDetailToolbarView;
+      id = R.id.historyDetailToolbarView;
       DetailToolbarView historyDetailToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (historyDetailToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceButton;
+      id = R.id.invoiceButton;
       TextView invoiceButton = ViewBindings.findChildViewById(rootView, id);
       if (invoiceButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceNameTextView;
+      id = R.id.invoiceNameTextView;
       TextView invoiceNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (invoiceNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceNumberTextView;
+      id = R.id.invoiceNumberTextView;
       TextView invoiceNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (invoiceNumberTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kostInfoTextView;
+      id = R.id.kostInfoTextView;
       TextView kostInfoTextView = ViewBindings.findChildViewById(rootView, id);
       if (kostInfoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kostNameTextView;
+      id = R.id.kostNameTextView;
       TextView kostNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (kostNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kostOwnerNameTextView;
+      id = R.id.kostOwnerNameTextView;
       TextView kostOwnerNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (kostOwnerNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kostRoomNameTextView;
+      id = R.id.kostRoomNameTextView;
       TextView kostRoomNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (kostRoomNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kostTenantNameTextView;
+      id = R.id.kostTenantNameTextView;
       TextView kostTenantNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (kostTenantNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kostTypeTextView;
+      id = R.id.kostTypeTextView;
       TextView kostTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (kostTypeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parentView;
+      id = R.id.parentView;
       NestedScrollView parentView = ViewBindings.findChildViewById(rootView, id);
       if (parentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentDescriptionTextView;
+      id = R.id.paymentDescriptionTextView;
       TextView paymentDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (paymentDescriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentView;
+      id = R.id.paymentView;
       LinearLayout paymentView = ViewBindings.findChildViewById(rootView, id);
       if (paymentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryButton;
+      id = R.id.retryButton;
       MamiButtonView retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomThumbnailImageView;
+      id = R.id.roomThumbnailImageView;
       RoundedImageView roomThumbnailImageView = ViewBindings.findChildViewById(rootView, id);
       if (roomThumbnailImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showButton;
+      id = R.id.showButton;
       TextView showButton = ViewBindings.findChildViewById(rootView, id);
       if (showButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAdsTextview;
+      id = R.id.viewAdsTextview;
       TextView viewAdsTextview = ViewBindings.findChildViewById(rootView, id);
       if (viewAdsTextview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewButton;
+      id = R.id.viewButton;
       LinearLayout viewButton = ViewBindings.findChildViewById(rootView, id);
       if (viewButton == null) {
         break missingId;

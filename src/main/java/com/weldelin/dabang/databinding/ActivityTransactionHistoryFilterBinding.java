@@ -174,7 +174,7 @@ public final class ActivityTransactionHistoryFilterBinding implements ViewBindin
     // The labelled block lets every failed lookup jump to one shared error exit. The id variable
     // keeps the value that failed.
     missingId: {
-      id = R.ViewIds.contentView;
+      id = R.id.contentView;
       // The lookup covers the whole subtree, so views nested inside the scroll view or the radio
       // group are still found.
       NestedScrollView contentView = ViewBindings.findChildViewById(rootView, id);
@@ -182,37 +182,37 @@ public final class ActivityTransactionHistoryFilterBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.dailyCheckBox;
+      id = R.id.dailyCheckBox;
       AppCompatCheckBox dailyCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (dailyCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endDateTextView;
+      id = R.id.endDateTextView;
       TextView endDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (endDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endDateView;
+      id = R.id.endDateView;
       LinearLayout endDateView = ViewBindings.findChildViewById(rootView, id);
       if (endDateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.femaleView;
+      id = R.id.femaleView;
       ChipView femaleView = ViewBindings.findChildViewById(rootView, id);
       if (femaleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterButton;
+      id = R.id.filterButton;
       AppCompatButton filterButton = ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.genderRadioGroup;
+      id = R.id.genderRadioGroup;
       RadioGroup genderRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (genderRadioGroup == null) {
         break missingId;
@@ -222,79 +222,79 @@ public final class ActivityTransactionHistoryFilterBinding implements ViewBindin
       // exit.
       ConstraintLayout historyContainerView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.historyToolbarView;
+      id = R.id.historyToolbarView;
       ToolbarView historyToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (historyToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kostTypeView;
+      id = R.id.kostTypeView;
       LinearLayout kostTypeView = ViewBindings.findChildViewById(rootView, id);
       if (kostTypeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maleView;
+      id = R.id.maleView;
       ChipView maleView = ViewBindings.findChildViewById(rootView, id);
       if (maleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mixedView;
+      id = R.id.mixedView;
       ChipView mixedView = ViewBindings.findChildViewById(rootView, id);
       if (mixedView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthlyCheckBox;
+      id = R.id.monthlyCheckBox;
       AppCompatCheckBox monthlyCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (monthlyCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quarterAnnuallyCheckBox;
+      id = R.id.quarterAnnuallyCheckBox;
       AppCompatCheckBox quarterAnnuallyCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (quarterAnnuallyCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rangeTimeView;
+      id = R.id.rangeTimeView;
       LinearLayout rangeTimeView = ViewBindings.findChildViewById(rootView, id);
       if (rangeTimeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentTypeView;
+      id = R.id.rentTypeView;
       LinearLayout rentTypeView = ViewBindings.findChildViewById(rootView, id);
       if (rentTypeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.semiAnnuallyCheckBox;
+      id = R.id.semiAnnuallyCheckBox;
       AppCompatCheckBox semiAnnuallyCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (semiAnnuallyCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startDateTextView;
+      id = R.id.startDateTextView;
       TextView startDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (startDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startDateView;
+      id = R.id.startDateView;
       LinearLayout startDateView = ViewBindings.findChildViewById(rootView, id);
       if (startDateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weeklyCheckBox;
+      id = R.id.weeklyCheckBox;
       AppCompatCheckBox weeklyCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (weeklyCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yearlyCheckBox;
+      id = R.id.yearlyCheckBox;
       AppCompatCheckBox yearlyCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (yearlyCheckBox == null) {
         break missingId;

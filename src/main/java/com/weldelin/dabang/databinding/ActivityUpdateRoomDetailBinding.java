@@ -181,97 +181,97 @@ public final class ActivityUpdateRoomDetailBinding implements ViewBinding {
     // Each failed lookup breaks out of this labelled block with id still holding the view it could
     // not find. The code after the block uses that id to name the missing view.
     missingId: {
-      id = R.ViewIds.additionalTypeRecyclerView;
+      id = R.id.additionalTypeRecyclerView;
       RecyclerView additionalTypeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (additionalTypeRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.anotherPriceTextView;
+      id = R.id.anotherPriceTextView;
       TextView anotherPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (anotherPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.availableRoomTextView;
+      id = R.id.availableRoomTextView;
       TextView availableRoomTextView = ViewBindings.findChildViewById(rootView, id);
       if (availableRoomTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exceptMonthPriceView;
+      id = R.id.exceptMonthPriceView;
       LinearLayout exceptMonthPriceView = ViewBindings.findChildViewById(rootView, id);
       if (exceptMonthPriceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filledRoomTextView;
+      id = R.id.filledRoomTextView;
       TextView filledRoomTextView = ViewBindings.findChildViewById(rootView, id);
       if (filledRoomTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flashSaleAlertCV;
+      id = R.id.flashSaleAlertCV;
       AlertCV flashSaleAlertCV = ViewBindings.findChildViewById(rootView, id);
       if (flashSaleAlertCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPriceKost3Month;
+      id = R.id.inputPriceKost3Month;
       InputPriceKostView inputPriceKost3Month = ViewBindings.findChildViewById(rootView, id);
       if (inputPriceKost3Month == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPriceKost6Month;
+      id = R.id.inputPriceKost6Month;
       InputPriceKostView inputPriceKost6Month = ViewBindings.findChildViewById(rootView, id);
       if (inputPriceKost6Month == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPriceKostDaily;
+      id = R.id.inputPriceKostDaily;
       InputPriceKostView inputPriceKostDaily = ViewBindings.findChildViewById(rootView, id);
       if (inputPriceKostDaily == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPriceKostMonth;
+      id = R.id.inputPriceKostMonth;
       InputPriceKostView inputPriceKostMonth = ViewBindings.findChildViewById(rootView, id);
       if (inputPriceKostMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPriceKostWeek;
+      id = R.id.inputPriceKostWeek;
       InputPriceKostView inputPriceKostWeek = ViewBindings.findChildViewById(rootView, id);
       if (inputPriceKostWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPriceKostYear;
+      id = R.id.inputPriceKostYear;
       InputPriceKostView inputPriceKostYear = ViewBindings.findChildViewById(rootView, id);
       if (inputPriceKostYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kostNameTextView;
+      id = R.id.kostNameTextView;
       TextView kostNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (kostNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kostTypeTextView;
+      id = R.id.kostTypeTextView;
       TextView kostTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (kostTypeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
@@ -281,31 +281,31 @@ public final class ActivityUpdateRoomDetailBinding implements ViewBinding {
       // throws ClassCastException.
       CoordinatorLayout mainLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.mainView;
+      id = R.id.mainView;
       LinearLayout mainView = ViewBindings.findChildViewById(rootView, id);
       if (mainView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoKostImageView;
+      id = R.id.photoKostImageView;
       ImageView photoKostImageView = ViewBindings.findChildViewById(rootView, id);
       if (photoKostImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomAllotmentButton;
+      id = R.id.roomAllotmentButton;
       MamiButtonView roomAllotmentButton = ViewBindings.findChildViewById(rootView, id);
       if (roomAllotmentButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarView;
+      id = R.id.toolbarView;
       ToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updatePriceButton;
+      id = R.id.updatePriceButton;
       MamiButtonView updatePriceButton = ViewBindings.findChildViewById(rootView, id);
       if (updatePriceButton == null) {
         break missingId;

@@ -245,7 +245,7 @@ public final class ActivityUserBookingDetailBinding implements ViewBinding {
             // reports the view that was not found. For example, if bookingCodeTextView is missing,
             // `id` holds bookingCodeTextView's ID when the break happens, and the two lookups
             // before it have already succeeded.
-            id = R.ViewIds.alertInfoBookingCV;
+            id = R.id.alertInfoBookingCV;
             // The search covers rootView and its descendants. A view with this ID in some other
             // tree does not count.
             AlertCV alertInfoBookingCV = ViewBindings.findChildViewById(rootView, id);
@@ -253,7 +253,7 @@ public final class ActivityUserBookingDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.alertPaymentTextView;
+            id = R.id.alertPaymentTextView;
             TextView alertPaymentTextView = ViewBindings.findChildViewById(rootView, id);
             // Every lookup follows the same pattern: assign the ID, look it up, break on null. The
             // lookups run in alphabetical order of field name, and that order decides which ID is
@@ -263,19 +263,19 @@ public final class ActivityUserBookingDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.bookingCodeTextView;
+            id = R.id.bookingCodeTextView;
             TextView bookingCodeTextView = ViewBindings.findChildViewById(rootView, id);
             if (bookingCodeTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bookingExpiredView;
+            id = R.id.bookingExpiredView;
             LinearLayoutCompat bookingExpiredView = ViewBindings.findChildViewById(rootView, id);
             if (bookingExpiredView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bookingImageView;
+            id = R.id.bookingImageView;
             // RoundedImageView comes from an external library. The layout must declare that exact
             // class, or a subclass, for this typed lookup to match.
             RoundedImageView bookingImageView = ViewBindings.findChildViewById(rootView, id);
@@ -283,7 +283,7 @@ public final class ActivityUserBookingDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.bottomLineView;
+            id = R.id.bottomLineView;
             // Plain View fields, such as dividers and lines, are typed only as View. Any element
             // with this ID satisfies the check.
             View bottomLineView = ViewBindings.findChildViewById(rootView, id);
@@ -291,49 +291,49 @@ public final class ActivityUserBookingDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.cancelBookingButtonCV;
+            id = R.id.cancelBookingButtonCV;
             ButtonCV cancelBookingButtonCV = ViewBindings.findChildViewById(rootView, id);
             if (cancelBookingButtonCV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.chatOwnerButtonCV;
+            id = R.id.chatOwnerButtonCV;
             ButtonCV chatOwnerButtonCV = ViewBindings.findChildViewById(rootView, id);
             if (chatOwnerButtonCV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.chatOwnerTextView;
+            id = R.id.chatOwnerTextView;
             TextView chatOwnerTextView = ViewBindings.findChildViewById(rootView, id);
             if (chatOwnerTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.chatOwnerView;
+            id = R.id.chatOwnerView;
             LinearLayoutCompat chatOwnerView = ViewBindings.findChildViewById(rootView, id);
             if (chatOwnerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.checkOutTextView;
+            id = R.id.checkOutTextView;
             TextView checkOutTextView = ViewBindings.findChildViewById(rootView, id);
             if (checkOutTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.checkinTextView;
+            id = R.id.checkinTextView;
             TextView checkinTextView = ViewBindings.findChildViewById(rootView, id);
             if (checkinTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.detailBookingButtonView;
+            id = R.id.detailBookingButtonView;
             LinearLayout detailBookingButtonView = ViewBindings.findChildViewById(rootView, id);
             if (detailBookingButtonView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.detailBookingToolbarView;
+            id = R.id.detailBookingToolbarView;
             // ToolbarView, AlertCV, ButtonCV, BasicIconCV and LoadingView are custom components.
             // The layout must use these classes under these IDs for the typed results to fit the
             // fields.
@@ -342,187 +342,187 @@ public final class ActivityUserBookingDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.discountIconCV;
+            id = R.id.discountIconCV;
             BasicIconCV discountIconCV = ViewBindings.findChildViewById(rootView, id);
             if (discountIconCV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.discountTextView;
+            id = R.id.discountTextView;
             TextView discountTextView = ViewBindings.findChildViewById(rootView, id);
             if (discountTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dividerHelpSection;
+            id = R.id.dividerHelpSection;
             View dividerHelpSection = ViewBindings.findChildViewById(rootView, id);
             if (dividerHelpSection == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dotGenderImageView;
+            id = R.id.dotGenderImageView;
             AppCompatImageView dotGenderImageView = ViewBindings.findChildViewById(rootView, id);
             if (dotGenderImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.durationTextView;
+            id = R.id.durationTextView;
             TextView durationTextView = ViewBindings.findChildViewById(rootView, id);
             if (durationTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.genderRoomTextView;
+            id = R.id.genderRoomTextView;
             TextView genderRoomTextView = ViewBindings.findChildViewById(rootView, id);
             if (genderRoomTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.instructionCheckinView;
+            id = R.id.instructionCheckinView;
             LinearLayout instructionCheckinView = ViewBindings.findChildViewById(rootView, id);
             if (instructionCheckinView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.instructionFiveTextView;
+            id = R.id.instructionFiveTextView;
             TextView instructionFiveTextView = ViewBindings.findChildViewById(rootView, id);
             if (instructionFiveTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.instructionFourTextView;
+            id = R.id.instructionFourTextView;
             TextView instructionFourTextView = ViewBindings.findChildViewById(rootView, id);
             if (instructionFourTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.instructionInfoTextView;
+            id = R.id.instructionInfoTextView;
             TextView instructionInfoTextView = ViewBindings.findChildViewById(rootView, id);
             if (instructionInfoTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.instructionOneTextView;
+            id = R.id.instructionOneTextView;
             TextView instructionOneTextView = ViewBindings.findChildViewById(rootView, id);
             if (instructionOneTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.instructionPaymentButton;
+            id = R.id.instructionPaymentButton;
             ButtonCV instructionPaymentButton = ViewBindings.findChildViewById(rootView, id);
             if (instructionPaymentButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.instructionThreeTextView;
+            id = R.id.instructionThreeTextView;
             TextView instructionThreeTextView = ViewBindings.findChildViewById(rootView, id);
             if (instructionThreeTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.instructionTwoTextView;
+            id = R.id.instructionTwoTextView;
             TextView instructionTwoTextView = ViewBindings.findChildViewById(rootView, id);
             if (instructionTwoTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.introductionBookingTextView;
+            id = R.id.introductionBookingTextView;
             TextView introductionBookingTextView = ViewBindings.findChildViewById(rootView, id);
             if (introductionBookingTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.invoiceTextView;
+            id = R.id.invoiceTextView;
             TextView invoiceTextView = ViewBindings.findChildViewById(rootView, id);
             if (invoiceTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.invoiceView;
+            id = R.id.invoiceView;
             LinearLayout invoiceView = ViewBindings.findChildViewById(rootView, id);
             if (invoiceView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lineView;
+            id = R.id.lineView;
             View lineView = ViewBindings.findChildViewById(rootView, id);
             if (lineView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llScrollMain;
+            id = R.id.llScrollMain;
             LinearLayout llScrollMain = ViewBindings.findChildViewById(rootView, id);
             if (llScrollMain == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.loadingView;
+            id = R.id.loadingView;
             LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.msgReasonRejectedTextView;
+            id = R.id.msgReasonRejectedTextView;
             TextView msgReasonRejectedTextView = ViewBindings.findChildViewById(rootView, id);
             if (msgReasonRejectedTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.myKostTextView;
+            id = R.id.myKostTextView;
             TextView myKostTextView = ViewBindings.findChildViewById(rootView, id);
             if (myKostTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nameKostBookingTextView;
+            id = R.id.nameKostBookingTextView;
             TextView nameKostBookingTextView = ViewBindings.findChildViewById(rootView, id);
             if (nameKostBookingTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nameUserTextView;
+            id = R.id.nameUserTextView;
             TextView nameUserTextView = ViewBindings.findChildViewById(rootView, id);
             if (nameUserTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.phoneUserTextView;
+            id = R.id.phoneUserTextView;
             TextView phoneUserTextView = ViewBindings.findChildViewById(rootView, id);
             if (phoneUserTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.priceBookingTextView;
+            id = R.id.priceBookingTextView;
             TextView priceBookingTextView = ViewBindings.findChildViewById(rootView, id);
             if (priceBookingTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.priceTotalTextView;
+            id = R.id.priceTotalTextView;
             TextView priceTotalTextView = ViewBindings.findChildViewById(rootView, id);
             if (priceTotalTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rentTypeTextView;
+            id = R.id.rentTypeTextView;
             TextView rentTypeTextView = ViewBindings.findChildViewById(rootView, id);
             if (rentTypeTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roomBookingTextView;
+            id = R.id.roomBookingTextView;
             TextView roomBookingTextView = ViewBindings.findChildViewById(rootView, id);
             if (roomBookingTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roomTypeTextView;
+            id = R.id.roomTypeTextView;
             TextView roomTypeTextView = ViewBindings.findChildViewById(rootView, id);
             if (roomTypeTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scrollView;
+            id = R.id.scrollView;
             // The ScrollView is looked up like any other child. Its nesting with llScrollMain is
             // up to the layout; this binding does not check it.
             ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
@@ -530,49 +530,49 @@ public final class ActivityUserBookingDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.searchOtherKostTextView;
+            id = R.id.searchOtherKostTextView;
             TextView searchOtherKostTextView = ViewBindings.findChildViewById(rootView, id);
             if (searchOtherKostTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.statusBookingTextView;
+            id = R.id.statusBookingTextView;
             TextView statusBookingTextView = ViewBindings.findChildViewById(rootView, id);
             if (statusBookingTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.stepByStepCheckinView;
+            id = R.id.stepByStepCheckinView;
             LinearLayout stepByStepCheckinView = ViewBindings.findChildViewById(rootView, id);
             if (stepByStepCheckinView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tagFlashSaleTextView;
+            id = R.id.tagFlashSaleTextView;
             TextView tagFlashSaleTextView = ViewBindings.findChildViewById(rootView, id);
             if (tagFlashSaleTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleFacilityTextView;
+            id = R.id.titleFacilityTextView;
             TextView titleFacilityTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleFacilityTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleReasonRejectedTextView;
+            id = R.id.titleReasonRejectedTextView;
             TextView titleReasonRejectedTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleReasonRejectedTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleSeeInvoiceTextView;
+            id = R.id.titleSeeInvoiceTextView;
             TextView titleSeeInvoiceTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleSeeInvoiceTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvHelpTitle;
+            id = R.id.tvHelpTitle;
             TextView tvHelpTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvHelpTitle == null) {
                 break missingId;

@@ -113,61 +113,61 @@ public final class ActivityUserListAdsBinding implements ViewBinding {
     // The first null lookup leaves this block with id naming the missing view. If every lookup
     // succeeds, the block returns and the throw below is never reached.
     missingId: {
-      id = R.ViewIds.btn_user_add_market;
+      id = R.id.btn_user_add_market;
       AppCompatButton btnUserAddMarket = ViewBindings.findChildViewById(rootView, id);
       if (btnUserAddMarket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dim_ask_cs;
+      id = R.id.dim_ask_cs;
       FrameLayout dimAskCs = ViewBindings.findChildViewById(rootView, id);
       if (dimAskCs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_zero_property;
+      id = R.id.iv_zero_property;
       ImageView ivZeroProperty = ViewBindings.findChildViewById(rootView, id);
       if (ivZeroProperty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_add_user_market;
+      id = R.id.rl_add_user_market;
       RelativeLayout rlAddUserMarket = ViewBindings.findChildViewById(rootView, id);
       if (rlAddUserMarket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_empty_market;
+      id = R.id.rl_empty_market;
       RelativeLayout rlEmptyMarket = ViewBindings.findChildViewById(rootView, id);
       if (rlEmptyMarket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_loading_user_ads;
+      id = R.id.rl_loading_user_ads;
       LoadingView rlLoadingUserAds = ViewBindings.findChildViewById(rootView, id);
       if (rlLoadingUserAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_toolbar_owner_profile;
+      id = R.id.rl_toolbar_owner_profile;
       RelativeLayout rlToolbarOwnerProfile = ViewBindings.findChildViewById(rootView, id);
       if (rlToolbarOwnerProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ask_cs;
+      id = R.id.tv_ask_cs;
       TextView tvAskCs = ViewBindings.findChildViewById(rootView, id);
       if (tvAskCs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_zero_property;
+      id = R.id.tv_zero_property;
       TextView tvZeroProperty = ViewBindings.findChildViewById(rootView, id);
       if (tvZeroProperty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userMarketRecyclerView;
+      id = R.id.userMarketRecyclerView;
       RecyclerView userMarketRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (userMarketRecyclerView == null) {
         break missingId;

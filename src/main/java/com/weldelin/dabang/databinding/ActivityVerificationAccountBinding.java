@@ -230,163 +230,163 @@ public final class ActivityVerificationAccountBinding implements ViewBinding {
     // The labeled block lets every failed lookup jump to the single throw below while id still
     // holds the ID that failed; adding a view means setting id before its lookup.
     missingId: {
-      id = R.ViewIds.eKtpRadioButton;
+      id = R.id.eKtpRadioButton;
       AppCompatRadioButton eKtpRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (eKtpRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEmailTextView;
+      id = R.id.editEmailTextView;
       TextView editEmailTextView = ViewBindings.findChildViewById(rootView, id);
       if (editEmailTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editProfileScrollView;
+      id = R.id.editProfileScrollView;
       ScrollView editProfileScrollView = ViewBindings.findChildViewById(rootView, id);
       if (editProfileScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailTitleVerificationTextView;
+      id = R.id.emailTitleVerificationTextView;
       TextView emailTitleVerificationTextView = ViewBindings.findChildViewById(rootView, id);
       if (emailTitleVerificationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailVerificationLinearLayout;
+      id = R.id.emailVerificationLinearLayout;
       LinearLayout emailVerificationLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailVerifiedImageView;
+      id = R.id.emailVerifiedImageView;
       ImageView emailVerifiedImageView = ViewBindings.findChildViewById(rootView, id);
       if (emailVerifiedImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailView;
+      id = R.id.emailView;
       FrameLayout emailView = ViewBindings.findChildViewById(rootView, id);
       if (emailView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facebookVerificationLinearLayout;
+      id = R.id.facebookVerificationLinearLayout;
       LinearLayout facebookVerificationLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (facebookVerificationLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.googleVerificationLinearLayout;
+      id = R.id.googleVerificationLinearLayout;
       LinearLayout googleVerificationLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (googleVerificationLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.idVerificationView;
+      id = R.id.idVerificationView;
       LinearLayout idVerificationView = ViewBindings.findChildViewById(rootView, id);
       if (idVerificationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.identityRadioGroup;
+      id = R.id.identityRadioGroup;
       RadioGroup identityRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (identityRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoTextView;
+      id = R.id.infoTextView;
       TextView infoTextView = ViewBindings.findChildViewById(rootView, id);
       if (infoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberPhoneTextView;
+      id = R.id.numberPhoneTextView;
       TextView numberPhoneTextView = ViewBindings.findChildViewById(rootView, id);
       if (numberPhoneTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passportRadioButton;
+      id = R.id.passportRadioButton;
       AppCompatRadioButton passportRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (passportRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneVerificationLinearLayout;
+      id = R.id.phoneVerificationLinearLayout;
       LinearLayout phoneVerificationLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneVerificationLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneVerificationTextView;
+      id = R.id.phoneVerificationTextView;
       TextView phoneVerificationTextView = ViewBindings.findChildViewById(rootView, id);
       if (phoneVerificationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneVerifiedImageView;
+      id = R.id.phoneVerifiedImageView;
       ImageView phoneVerifiedImageView = ViewBindings.findChildViewById(rootView, id);
       if (phoneVerifiedImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoCardIdImageView;
+      id = R.id.photoCardIdImageView;
       RoundedImageView photoCardIdImageView = ViewBindings.findChildViewById(rootView, id);
       if (photoCardIdImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoSelfieCardIdImageView;
+      id = R.id.photoSelfieCardIdImageView;
       RoundedImageView photoSelfieCardIdImageView = ViewBindings.findChildViewById(rootView, id);
       if (photoSelfieCardIdImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacyIdentityCheckBox;
+      id = R.id.privacyIdentityCheckBox;
       AppCompatCheckBox privacyIdentityCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (privacyIdentityCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacyIdentityTextView;
+      id = R.id.privacyIdentityTextView;
       TextView privacyIdentityTextView = ViewBindings.findChildViewById(rootView, id);
       if (privacyIdentityTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saveIdentityButton;
+      id = R.id.saveIdentityButton;
       AppCompatButton saveIdentityButton = ViewBindings.findChildViewById(rootView, id);
       if (saveIdentityButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showCameraView;
+      id = R.id.showCameraView;
       LinearLayout showCameraView = ViewBindings.findChildViewById(rootView, id);
       if (showCameraView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showSelfieView;
+      id = R.id.showSelfieView;
       LinearLayout showSelfieView = ViewBindings.findChildViewById(rootView, id);
       if (showSelfieView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simRadioButton;
+      id = R.id.simRadioButton;
       AppCompatRadioButton simRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (simRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.takePictureView;
+      id = R.id.takePictureView;
       TakePictureView takePictureView = ViewBindings.findChildViewById(rootView, id);
       if (takePictureView == null) {
         break missingId;
@@ -394,7 +394,7 @@ public final class ActivityVerificationAccountBinding implements ViewBinding {
 
       // Found as a plain View because it is the root of an included layout, whose own children are
       // bound by the nested binding below.
-      id = R.ViewIds.toolbarCenterView;
+      id = R.id.toolbarCenterView;
       View toolbarCenterView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCenterView == null) {
         break missingId;
@@ -403,31 +403,31 @@ public final class ActivityVerificationAccountBinding implements ViewBinding {
       // missing, the nested bind throws naming that child instead.
       ToolbarCenterBinding binding_toolbarCenterView = ToolbarCenterBinding.bind(toolbarCenterView);
 
-      id = R.ViewIds.uploadIdentityView;
+      id = R.id.uploadIdentityView;
       LinearLayout uploadIdentityView = ViewBindings.findChildViewById(rootView, id);
       if (uploadIdentityView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userProfileImageView;
+      id = R.id.userProfileImageView;
       ImageView userProfileImageView = ViewBindings.findChildViewById(rootView, id);
       if (userProfileImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verificationMessageTextView;
+      id = R.id.verificationMessageTextView;
       TextView verificationMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (verificationMessageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verificationMessageView;
+      id = R.id.verificationMessageView;
       LinearLayout verificationMessageView = ViewBindings.findChildViewById(rootView, id);
       if (verificationMessageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verificationTitleTextView;
+      id = R.id.verificationTitleTextView;
       TextView verificationTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (verificationTitleTextView == null) {
         break missingId;

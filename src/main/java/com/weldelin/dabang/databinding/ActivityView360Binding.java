@@ -75,25 +75,25 @@ public final class ActivityView360Binding implements ViewBinding {
     // Lookups run in field order, and a break leaves id on the first missing one for the message
     // below.
     missingId: {
-      id = R.ViewIds.bt_motion;
+      id = R.id.bt_motion;
       AppCompatButton btMotion = ViewBindings.findChildViewById(rootView, id);
       if (btMotion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bt_touch;
+      id = R.id.bt_touch;
       AppCompatButton btTouch = ViewBindings.findChildViewById(rootView, id);
       if (btTouch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_loading;
+      id = R.id.progress_loading;
       ProgressBar progressLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surface_view;
+      id = R.id.surface_view;
       GLSurfaceView surfaceView = ViewBindings.findChildViewById(rootView, id);
       if (surfaceView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class BottomViewNoInternetBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id naming the first missing
     // view for the error message.
     missingId: {
-      id = R.ViewIds.checkSettingButton;
+      id = R.id.checkSettingButton;
       AppCompatButton checkSettingButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (checkSettingButton == null) {
         break missingId;

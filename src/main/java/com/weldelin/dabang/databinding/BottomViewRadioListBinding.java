@@ -74,26 +74,26 @@ public final class BottomViewRadioListBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view; id then holds that view's id,
     // so only one missing view is reported per failure.
     missingId: {
-      id = R.ViewIds.confirmButtonCV;
+      id = R.id.confirmButtonCV;
       ButtonCV confirmButtonCV = (ButtonCV) ViewBindings.findChildViewById(rootView, id);
       if (confirmButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineActionView;
+      id = R.id.lineActionView;
       // Typed as plain View, so any view class with this id is accepted.
       View lineActionView = ViewBindings.findChildViewById(rootView, id);
       if (lineActionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineThreeView;
+      id = R.id.lineThreeView;
       View lineThreeView = ViewBindings.findChildViewById(rootView, id);
       if (lineThreeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioRecyclerView;
+      id = R.id.radioRecyclerView;
       RecyclerView radioRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (radioRecyclerView == null) {
         break missingId;

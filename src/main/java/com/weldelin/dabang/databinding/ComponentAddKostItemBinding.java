@@ -68,25 +68,25 @@ public final class ComponentAddKostItemBinding implements ViewBinding {
     // id is set before every lookup so a break reports the first view not found; all four views
     // must exist.
     missingId: {
-      id = R.ViewIds.addKostIconCV;
+      id = R.id.addKostIconCV;
       BasicIconCV addKostIconCV = (BasicIconCV) ViewBindings.findChildViewById(rootView, id);
       if (addKostIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconArrowRight;
+      id = R.id.iconArrowRight;
       BasicIconCV iconArrowRight = (BasicIconCV) ViewBindings.findChildViewById(rootView, id);
       if (iconArrowRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kostNameTextView;
+      id = R.id.kostNameTextView;
       TextView kostNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kostNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoKostImageVIew;
+      id = R.id.photoKostImageVIew;
       RoundedImageView photoKostImageVIew = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoKostImageVIew == null) {
         break missingId;

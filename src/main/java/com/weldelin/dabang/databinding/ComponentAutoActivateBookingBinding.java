@@ -102,55 +102,55 @@ public final class ComponentAutoActivateBookingBinding implements ViewBinding {
     // Eleven views are required. Lookups stop at the first null and id keeps that view's id, so
     // the message names only that one, even if later ones are also missing.
     missingId: {
-      id = R.ViewIds.addKostTextView;
+      id = R.id.addKostTextView;
       TextView addKostTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addKostTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonCV;
+      id = R.id.buttonCV;
       ButtonCV buttonCV = (ButtonCV) ViewBindings.findChildViewById(rootView, id);
       if (buttonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkAddKostIconView;
+      id = R.id.checkAddKostIconView;
       BasicIconCV checkAddKostIconView = (BasicIconCV) ViewBindings.findChildViewById(rootView, id);
       if (checkAddKostIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkMamipayIconCV;
+      id = R.id.checkMamipayIconCV;
       BasicIconCV checkMamipayIconCV = (BasicIconCV) ViewBindings.findChildViewById(rootView, id);
       if (checkMamipayIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputMamipayTextView;
+      id = R.id.inputMamipayTextView;
       TextView inputMamipayTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputMamipayTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.learnTncTextView;
+      id = R.id.learnTncTextView;
       TextView learnTncTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (learnTncTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberStageMamipayView;
+      id = R.id.numberStageMamipayView;
       TextView numberStageMamipayView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberStageMamipayView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberStageTncView;
+      id = R.id.numberStageTncView;
       TextView numberStageTncView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberStageTncView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stageMamipayView;
+      id = R.id.stageMamipayView;
       // The cast requires this id to be a ConstraintLayout; another view type throws
       // ClassCastException rather than the missing-view error.
       ConstraintLayout stageMamipayView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
@@ -158,14 +158,14 @@ public final class ComponentAutoActivateBookingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.stageTncView;
+      id = R.id.stageTncView;
       // Same rule as above: this id must belong to a ConstraintLayout.
       ConstraintLayout stageTncView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (stageTncView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

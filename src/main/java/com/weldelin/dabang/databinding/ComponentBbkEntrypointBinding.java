@@ -62,19 +62,19 @@ public final class ComponentBbkEntrypointBinding implements ViewBinding {
     // All three views are required; on the first missing one, id names it in the thrown
     // NullPointerException.
     missingId: {
-      id = R.ViewIds.captionDormelorBookingTerm;
+      id = R.id.captionDormelorBookingTerm;
       TextView captionDormelorBookingTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (captionDormelorBookingTerm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descDormelorBookingTerm;
+      id = R.id.descDormelorBookingTerm;
       TextView descDormelorBookingTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descDormelorBookingTerm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dormelorBookingTermChevron;
+      id = R.id.dormelorBookingTermChevron;
       // The chevron must be an AppCompatImageView, or the cast throws ClassCastException.
       AppCompatImageView dormelorBookingTermChevron = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dormelorBookingTermChevron == null) {

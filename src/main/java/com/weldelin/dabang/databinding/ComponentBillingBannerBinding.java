@@ -81,31 +81,31 @@ public final class ComponentBillingBannerBinding implements ViewBinding {
     // Seven views are looked up in field order. The first missing one breaks out with id still set
     // to it, and that id's resource name goes into the exception.
     missingId: {
-      id = R.ViewIds.actionTextView;
+      id = R.id.actionTextView;
       TextView actionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLinearLayout;
+      id = R.id.contentLinearLayout;
       LinearLayout contentLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailInfoTextView;
+      id = R.id.detailInfoTextView;
       TextView detailInfoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailInfoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoTextView;
+      id = R.id.infoTextView;
       TextView infoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingShimmerView;
+      id = R.id.loadingShimmerView;
       // This id must be a ShimmerFrameLayout; any other type throws ClassCastException instead of
       // the missing-view error.
       ShimmerFrameLayout loadingShimmerView = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
@@ -113,13 +113,13 @@ public final class ComponentBillingBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.nominalTextView;
+      id = R.id.nominalTextView;
       TextView nominalTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nominalTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -50,7 +50,7 @@ public final class ComponentBillingFilterBinding implements ViewBinding {
     int id;
     // If the value view is absent, id still holds its id for the error message.
     missingId: {
-      id = R.ViewIds.valueTextView;
+      id = R.id.valueTextView;
       TextView valueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 
 /**
  * Binding for a billing item whose views go straight into the parent given to inflate; that parent
@@ -84,13 +84,13 @@ public final class ComponentBillingItemBinding implements ViewBinding {
     // Eight views are required, checked in field order; the first absent one ends the search and
     // its id is reported.
     missingId: {
-      id = R.ViewIds.dateTextView;
+      id = R.id.dateTextView;
       TextView dateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelCV;
+      id = R.id.labelCV;
       // This id must be a LabelCV; another type fails with ClassCastException rather than the
       // missing-view message.
       LabelCV labelCV = (LabelCV) ViewBindings.findChildViewById(rootView, id);
@@ -98,37 +98,37 @@ public final class ComponentBillingItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceTextView;
+      id = R.id.priceTextView;
       TextView priceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reminderTextView;
+      id = R.id.reminderTextView;
       TextView reminderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomTextView;
+      id = R.id.roomTextView;
       TextView roomTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roomTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusTextView;
+      id = R.id.statusTextView;
       TextView statusTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transferredPriceTextView;
+      id = R.id.transferredPriceTextView;
       TextView transferredPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferredPriceTextView == null) {
         break missingId;

@@ -162,134 +162,134 @@ public final class ComponentBookingPaymentEstimationModalSectionBinding implemen
     // Every failed lookup breaks out of this block to the shared error path below; the constructor
     // is reached only when all lookups succeed.
     missingId: {
-      id = R.ViewIds.flashSaleTitle;
+      id = R.id.flashSaleTitle;
       TextView flashSaleTitle = ViewBindings.findChildViewById(rootView, id);
       if (flashSaleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flashSaleValue;
+      id = R.id.flashSaleValue;
       TextView flashSaleValue = ViewBindings.findChildViewById(rootView, id);
       if (flashSaleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       // The list is only bound here; its adapter and layout manager are left to the caller.
-      id = R.ViewIds.paymentPreviewAdditionalPriceList;
+      id = R.id.paymentPreviewAdditionalPriceList;
       RecyclerView paymentPreviewAdditionalPriceList = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewAdditionalPriceList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewAdditionalPriceTitle;
+      id = R.id.paymentPreviewAdditionalPriceTitle;
       TextView paymentPreviewAdditionalPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewAdditionalPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewAdminTitle;
+      id = R.id.paymentPreviewAdminTitle;
       TextView paymentPreviewAdminTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewAdminTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewAdminValue;
+      id = R.id.paymentPreviewAdminValue;
       TextView paymentPreviewAdminValue = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewAdminValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewDepositTooltip;
+      id = R.id.paymentPreviewDepositTooltip;
       BasicIconCV paymentPreviewDepositTooltip = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewDepositTooltip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewDottedDivider;
+      id = R.id.paymentPreviewDottedDivider;
       DividerCV paymentPreviewDottedDivider = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewDottedDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewDpTitle;
+      id = R.id.paymentPreviewDpTitle;
       TextView paymentPreviewDpTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewDpTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewDpValue;
+      id = R.id.paymentPreviewDpValue;
       TextView paymentPreviewDpValue = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewDpValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewFullTitle;
+      id = R.id.paymentPreviewFullTitle;
       TextView paymentPreviewFullTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewFullTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewFullValue;
+      id = R.id.paymentPreviewFullValue;
       TextView paymentPreviewFullValue = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewFullValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewRemainingTitle;
+      id = R.id.paymentPreviewRemainingTitle;
       TextView paymentPreviewRemainingTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewRemainingTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewRemainingValue;
+      id = R.id.paymentPreviewRemainingValue;
       TextView paymentPreviewRemainingValue = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewRemainingValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewRentDepositTitle;
+      id = R.id.paymentPreviewRentDepositTitle;
       TextView paymentPreviewRentDepositTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewRentDepositTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewRentDepositValue;
+      id = R.id.paymentPreviewRentDepositValue;
       TextView paymentPreviewRentDepositValue = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewRentDepositValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewTitle;
+      id = R.id.paymentPreviewTitle;
       TextView paymentPreviewTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewTotalPriceTitle;
+      id = R.id.paymentPreviewTotalPriceTitle;
       TextView paymentPreviewTotalPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewTotalPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewTotalPriceValue;
+      id = R.id.paymentPreviewTotalPriceValue;
       TextView paymentPreviewTotalPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewTotalPriceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentPriceTitle;
+      id = R.id.rentPriceTitle;
       TextView rentPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (rentPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentPriceValue;
+      id = R.id.rentPriceValue;
       TextView rentPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (rentPriceValue == null) {
         break missingId;

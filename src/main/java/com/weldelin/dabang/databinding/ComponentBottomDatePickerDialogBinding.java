@@ -92,37 +92,37 @@ public final class ComponentBottomDatePickerDialogBinding implements ViewBinding
   public static ComponentBottomDatePickerDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.chooseButtonCV;
+      id = R.id.chooseButtonCV;
       ButtonCV chooseButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (chooseButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateContainer;
+      id = R.id.dateContainer;
       NestedScrollView dateContainer = ViewBindings.findChildViewById(rootView, id);
       if (dateContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.datePickerCV;
+      id = R.id.datePickerCV;
       DatePickerCV datePickerCV = ViewBindings.findChildViewById(rootView, id);
       if (datePickerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogSubTitleTextView;
+      id = R.id.dialogSubTitleTextView;
       AppCompatTextView dialogSubTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (dialogSubTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogTitleTextView;
+      id = R.id.dialogTitleTextView;
       AppCompatTextView dialogTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDragIndicator;
+      id = R.id.ivDragIndicator;
       AppCompatImageView ivDragIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivDragIndicator == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 
 /**
  * Binding for a merge-rooted layout: the children live directly in the parent passed to inflate,
@@ -102,19 +102,19 @@ public final class ComponentBuySaldoBinding implements ViewBinding {
   public static ComponentBuySaldoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.beforeDiscountPrice;
+      id = R.id.beforeDiscountPrice;
       AppCompatTextView beforeDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (beforeDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buySaldoButton;
+      id = R.id.buySaldoButton;
       ButtonCV buySaldoButton = ViewBindings.findChildViewById(rootView, id);
       if (buySaldoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashBackTextView;
+      id = R.id.cashBackTextView;
       AppCompatTextView cashBackTextView = ViewBindings.findChildViewById(rootView, id);
       if (cashBackTextView == null) {
         break missingId;
@@ -122,50 +122,50 @@ public final class ComponentBuySaldoBinding implements ViewBinding {
 
       // container is looked up as a child of rootView, so it is a descendant inside the section
       // and is distinct from the root itself.
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountTextView;
+      id = R.id.discountTextView;
       AppCompatTextView discountTextView = ViewBindings.findChildViewById(rootView, id);
       if (discountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountView;
+      id = R.id.discountView;
       LinearLayout discountView = ViewBindings.findChildViewById(rootView, id);
       if (discountView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favoritedLabelCV;
+      id = R.id.favoritedLabelCV;
       LabelCV favoritedLabelCV = ViewBindings.findChildViewById(rootView, id);
       if (favoritedLabelCV == null) {
         break missingId;
       }
 
       // helperView is typed as a plain View, so any view class with this ID satisfies the lookup.
-      id = R.ViewIds.helperView;
+      id = R.id.helperView;
       View helperView = ViewBindings.findChildViewById(rootView, id);
       if (helperView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceTextView;
+      id = R.id.priceTextView;
       AppCompatTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saldoAmountTextView;
+      id = R.id.saldoAmountTextView;
       AppCompatTextView saldoAmountTextView = ViewBindings.findChildViewById(rootView, id);
       if (saldoAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.savingTextView;
+      id = R.id.savingTextView;
       AppCompatTextView savingTextView = ViewBindings.findChildViewById(rootView, id);
       if (savingTextView == null) {
         break missingId;

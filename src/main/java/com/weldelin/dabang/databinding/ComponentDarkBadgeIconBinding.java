@@ -47,7 +47,7 @@ public final class ComponentDarkBadgeIconBinding implements ViewBinding {
   public static ComponentDarkBadgeIconBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       // If the icon is not a child of rootView the lookup returns null and bind throws, naming the
       // icon's resource ID.
       BasicIconCV icon = ViewBindings.findChildViewById(rootView, id);

@@ -56,25 +56,25 @@ public final class ComponentDataSurveyBinding implements ViewBinding {
     // Each lookup records its id before checking, so a break leaves id naming the first missing
     // view; lookups stop at the first failure.
     missingId: {
-      id = R.ViewIds.dividerCV;
+      id = R.id.dividerCV;
       DividerCV dividerCV = ViewBindings.findChildViewById(rootView, id);
       if (dividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorInformationTextView;
+      id = R.id.errorInformationTextView;
       TextViewCV errorInformationTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorInformationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.informationTenantView;
+      id = R.id.informationTenantView;
       LinearLayout informationTenantView = ViewBindings.findChildViewById(rootView, id);
       if (informationTenantView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenantProfileCV;
+      id = R.id.tenantProfileCV;
       ListItemTwoRowCV tenantProfileCV = ViewBindings.findChildViewById(rootView, id);
       if (tenantProfileCV == null) {
         break missingId;

@@ -110,61 +110,61 @@ public final class ComponentDetailSurveyBinding implements ViewBinding {
     missingId: {
       // The guideline and barrier are looked up like any other child, so removing them from the
       // layout makes bind fail even though they draw nothing.
-      id = R.ViewIds.centerHorizontalGuideline;
+      id = R.id.centerHorizontalGuideline;
       Guideline centerHorizontalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (centerHorizontalGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateBottomBarrier;
+      id = R.id.dateBottomBarrier;
       Barrier dateBottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (dateBottomBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateTextView;
+      id = R.id.dateTextView;
       TextViewCV dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateValueTextView;
+      id = R.id.dateValueTextView;
       TextViewCV dateValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerCV;
+      id = R.id.dividerCV;
       DividerCV dividerCV = ViewBindings.findChildViewById(rootView, id);
       if (dividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosInformationListItem;
+      id = R.id.kosInformationListItem;
       ListItemTwoRowCV kosInformationListItem = ViewBindings.findChildViewById(rootView, id);
       if (kosInformationListItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosNameTextView;
+      id = R.id.kosNameTextView;
       TextViewCV kosNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosProfileImageView;
+      id = R.id.kosProfileImageView;
       RoundedImageView kosProfileImageView = ViewBindings.findChildViewById(rootView, id);
       if (kosProfileImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTextView;
+      id = R.id.timeTextView;
       TextViewCV timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeValueTextView;
+      id = R.id.timeValueTextView;
       TextViewCV timeValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeValueTextView == null) {
         break missingId;

@@ -50,19 +50,19 @@ public final class ComponentDpSettingsPricePreviewItemBinding implements ViewBin
     // id is updated before every lookup so that, after a break, it identifies the view that was
     // not found.
     missingId: {
-      id = R.ViewIds.pricePreviewItemGuideline;
+      id = R.id.pricePreviewItemGuideline;
       Guideline pricePreviewItemGuideline = ViewBindings.findChildViewById(rootView, id);
       if (pricePreviewItemGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pricePreviewItemKey;
+      id = R.id.pricePreviewItemKey;
       TextView pricePreviewItemKey = ViewBindings.findChildViewById(rootView, id);
       if (pricePreviewItemKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pricePreviewItemValue;
+      id = R.id.pricePreviewItemValue;
       TextView pricePreviewItemValue = ViewBindings.findChildViewById(rootView, id);
       if (pricePreviewItemValue == null) {
         break missingId;

@@ -39,7 +39,7 @@ public final class ComponentDpSettingsPricePreviewListBinding implements ViewBin
     // A single required child: if the list id is absent under rootView, the block exits and the
     // exception below fires.
     missingId: {
-      id = R.ViewIds.pricePreviewList;
+      id = R.id.pricePreviewList;
       RecyclerView pricePreviewList = ViewBindings.findChildViewById(rootView, id);
       if (pricePreviewList == null) {
         break missingId;

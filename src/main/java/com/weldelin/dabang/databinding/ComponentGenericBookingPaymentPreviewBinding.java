@@ -150,127 +150,127 @@ public final class ComponentGenericBookingPaymentPreviewBinding implements ViewB
     // Lookups run in field order and stop at the first missing view; id always holds the id of the
     // lookup in progress, so a break leaves it naming that view.
     missingId: {
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewAdditionalPriceLabel;
+      id = R.id.paymentPreviewAdditionalPriceLabel;
       LinkCV paymentPreviewAdditionalPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewAdditionalPriceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewAdditionalPriceValue;
+      id = R.id.paymentPreviewAdditionalPriceValue;
       TextView paymentPreviewAdditionalPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewAdditionalPriceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewAdminFeeLabel;
+      id = R.id.paymentPreviewAdminFeeLabel;
       TextView paymentPreviewAdminFeeLabel = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewAdminFeeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewAdminFeeValue;
+      id = R.id.paymentPreviewAdminFeeValue;
       TextView paymentPreviewAdminFeeValue = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewAdminFeeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewDepositTooltip;
+      id = R.id.paymentPreviewDepositTooltip;
       BasicIconCV paymentPreviewDepositTooltip = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewDepositTooltip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewDottedDivider;
+      id = R.id.paymentPreviewDottedDivider;
       DividerCV paymentPreviewDottedDivider = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewDottedDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewDownPaymentLink;
+      id = R.id.paymentPreviewDownPaymentLink;
       LinkCV paymentPreviewDownPaymentLink = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewDownPaymentLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewDownPaymentValue;
+      id = R.id.paymentPreviewDownPaymentValue;
       TextView paymentPreviewDownPaymentValue = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewDownPaymentValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewFlashSalePriceLabel;
+      id = R.id.paymentPreviewFlashSalePriceLabel;
       TextView paymentPreviewFlashSalePriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewFlashSalePriceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewFlashSalePriceValue;
+      id = R.id.paymentPreviewFlashSalePriceValue;
       TextView paymentPreviewFlashSalePriceValue = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewFlashSalePriceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewRemainingLink;
+      id = R.id.paymentPreviewRemainingLink;
       LinkCV paymentPreviewRemainingLink = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewRemainingLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewRemainingValue;
+      id = R.id.paymentPreviewRemainingValue;
       TextView paymentPreviewRemainingValue = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewRemainingValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewRentDepositLabel;
+      id = R.id.paymentPreviewRentDepositLabel;
       TextView paymentPreviewRentDepositLabel = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewRentDepositLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewRentDepositValue;
+      id = R.id.paymentPreviewRentDepositValue;
       TextView paymentPreviewRentDepositValue = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewRentDepositValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewRentPriceLabel;
+      id = R.id.paymentPreviewRentPriceLabel;
       TextView paymentPreviewRentPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewRentPriceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewRentPriceValue;
+      id = R.id.paymentPreviewRentPriceValue;
       TextView paymentPreviewRentPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewRentPriceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewTitle;
+      id = R.id.paymentPreviewTitle;
       TextView paymentPreviewTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewTitleTooltip;
+      id = R.id.paymentPreviewTitleTooltip;
       BasicIconCV paymentPreviewTitleTooltip = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewTitleTooltip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewTotalPriceTitle;
+      id = R.id.paymentPreviewTotalPriceTitle;
       TextView paymentPreviewTotalPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewTotalPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPreviewTotalPriceValue;
+      id = R.id.paymentPreviewTotalPriceValue;
       TextView paymentPreviewTotalPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (paymentPreviewTotalPriceValue == null) {
         break missingId;

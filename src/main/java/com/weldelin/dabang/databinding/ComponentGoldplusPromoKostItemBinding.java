@@ -159,110 +159,110 @@ public final class ComponentGoldplusPromoKostItemBinding implements ViewBinding 
     int id;
     // Each break leaves id holding the failing lookup, so the error below names exactly that view.
     missingId: {
-      id = R.ViewIds.discountBarrier;
+      id = R.id.discountBarrier;
       Barrier discountBarrier = ViewBindings.findChildViewById(rootView, id);
       if (discountBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountPercentageTextView;
+      id = R.id.discountPercentageTextView;
       TextView discountPercentageTextView = ViewBindings.findChildViewById(rootView, id);
       if (discountPercentageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullTextView;
+      id = R.id.fullTextView;
       TextView fullTextView = ViewBindings.findChildViewById(rootView, id);
       if (fullTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.genderTextView;
+      id = R.id.genderTextView;
       TextView genderTextView = ViewBindings.findChildViewById(rootView, id);
       if (genderTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goldPlusGenderBarrier;
+      id = R.id.goldPlusGenderBarrier;
       Barrier goldPlusGenderBarrier = ViewBindings.findChildViewById(rootView, id);
       if (goldPlusGenderBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goldPlusTextView;
+      id = R.id.goldPlusTextView;
       TextView goldPlusTextView = ViewBindings.findChildViewById(rootView, id);
       if (goldPlusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosImageView;
+      id = R.id.kosImageView;
       RoundedImageView kosImageView = ViewBindings.findChildViewById(rootView, id);
       if (kosImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationImageView;
+      id = R.id.locationImageView;
       ImageView locationImageView = ViewBindings.findChildViewById(rootView, id);
       if (locationImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceTextView;
+      id = R.id.priceTextView;
       TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promotedImageView;
+      id = R.id.promotedImageView;
       com.weldelin.dabang.lib.ui.component.utils.RoundedImageView promotedImageView =
           ViewBindings.findChildViewById(rootView, id);
       if (promotedImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentTypeTextView;
+      id = R.id.rentTypeTextView;
       TextView rentTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (rentTypeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomLocationTextView;
+      id = R.id.roomLocationTextView;
       TextView roomLocationTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomLocationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomLocationView;
+      id = R.id.roomLocationView;
       LinearLayout roomLocationView = ViewBindings.findChildViewById(rootView, id);
       if (roomLocationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomRemainingTextView;
+      id = R.id.roomRemainingTextView;
       TextView roomRemainingTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomRemainingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomTitleTextView;
+      id = R.id.roomTitleTextView;
       TextView roomTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomTitleView;
+      id = R.id.roomTitleView;
       LinearLayout roomTitleView = ViewBindings.findChildViewById(rootView, id);
       if (roomTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.strikePriceTextView;
+      id = R.id.strikePriceTextView;
       TextView strikePriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (strikePriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verifiedImageView;
+      id = R.id.verifiedImageView;
       ImageView verifiedImageView = ViewBindings.findChildViewById(rootView, id);
       if (verifiedImageView == null) {
         break missingId;

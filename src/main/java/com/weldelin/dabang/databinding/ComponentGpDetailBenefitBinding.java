@@ -61,13 +61,13 @@ public final class ComponentGpDetailBenefitBinding implements ViewBinding {
     // Looks up every required child view; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.benefitDescription;
+      id = R.id.benefitDescription;
       AppCompatTextView benefitDescription = ViewBindings.findChildViewById(rootView, id);
       if (benefitDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.benefitIcon;
+      id = R.id.benefitIcon;
       BasicIconCV benefitIcon = ViewBindings.findChildViewById(rootView, id);
       if (benefitIcon == null) {
         break missingId;

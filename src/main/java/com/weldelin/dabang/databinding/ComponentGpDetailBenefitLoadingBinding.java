@@ -91,49 +91,49 @@ public final class ComponentGpDetailBenefitLoadingBinding implements ViewBinding
     // Looks up every required child view; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.description;
+      id = R.id.description;
       View description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description2;
+      id = R.id.description2;
       View description2 = ViewBindings.findChildViewById(rootView, id);
       if (description2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       View icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingShimmerView;
+      id = R.id.loadingShimmerView;
       ShimmerFrameLayout loadingShimmerView = ViewBindings.findChildViewById(rootView, id);
       if (loadingShimmerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.screenTitle;
+      id = R.id.screenTitle;
       View screenTitle = ViewBindings.findChildViewById(rootView, id);
       if (screenTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subBenefitDesc;
+      id = R.id.subBenefitDesc;
       View subBenefitDesc = ViewBindings.findChildViewById(rootView, id);
       if (subBenefitDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subBenefitDesc2;
+      id = R.id.subBenefitDesc2;
       View subBenefitDesc2 = ViewBindings.findChildViewById(rootView, id);
       if (subBenefitDesc2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subBenefitImage;
+      id = R.id.subBenefitImage;
       View subBenefitImage = ViewBindings.findChildViewById(rootView, id);
       if (subBenefitImage == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.weldelin.dabang.R;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
 import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV;
 import com.weldelin.dabang.lib.ui.component.swiper.SwiperCV;
 
@@ -136,85 +136,85 @@ public final class ComponentGpUpgradeModalBinding implements ViewBinding {
     int id;
     // The labeled block lets every failure share one error path that reads the last assigned id.
     missingId: {
-      id = R.ViewIds.benefitLabelCV;
+      id = R.id.benefitLabelCV;
       LabelCV benefitLabelCV = ViewBindings.findChildViewById(rootView, id);
       if (benefitLabelCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brandTextView;
+      id = R.id.brandTextView;
       TextView brandTextView = ViewBindings.findChildViewById(rootView, id);
       if (brandTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buyPackageGp2ButtonCV;
+      id = R.id.buyPackageGp2ButtonCV;
       ButtonCV buyPackageGp2ButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (buyPackageGp2ButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeIconCV;
+      id = R.id.closeIconCV;
       BasicIconCV closeIconCV = ViewBindings.findChildViewById(rootView, id);
       if (closeIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerCV;
+      id = R.id.dividerCV;
       DividerCV dividerCV = ViewBindings.findChildViewById(rootView, id);
       if (dividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpBenefitsSwiperCV;
+      id = R.id.gpBenefitsSwiperCV;
       SwiperCV gpBenefitsSwiperCV = ViewBindings.findChildViewById(rootView, id);
       if (gpBenefitsSwiperCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpIconImageView;
+      id = R.id.gpIconImageView;
       AppCompatImageView gpIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (gpIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerView;
+      id = R.id.headerView;
       ConstraintLayout headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoIconCV;
+      id = R.id.infoIconCV;
       BasicIconCV infoIconCV = ViewBindings.findChildViewById(rootView, id);
       if (infoIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoTextView;
+      id = R.id.infoTextView;
       TextView infoTextView = ViewBindings.findChildViewById(rootView, id);
       if (infoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stickiedView;
+      id = R.id.stickiedView;
       ConstraintLayout stickiedView = ViewBindings.findChildViewById(rootView, id);
       if (stickiedView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

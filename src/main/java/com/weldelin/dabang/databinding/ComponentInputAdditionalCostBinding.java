@@ -83,31 +83,31 @@ public final class ComponentInputAdditionalCostBinding implements ViewBinding {
     // Each lookup sets id before the check, so a break reports exactly the first view found
     // missing, in field order.
     missingId: {
-      id = R.ViewIds.additionalCostRecyclerView;
+      id = R.id.additionalCostRecyclerView;
       RecyclerView additionalCostRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (additionalCostRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCheckboxView;
+      id = R.id.titleCheckboxView;
       RelativeLayout titleCheckboxView = ViewBindings.findChildViewById(rootView, id);
       if (titleCheckboxView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -91,49 +91,49 @@ public final class ComponentInputDownPaymentBinding implements ViewBinding {
     // Each lookup sets id before its check, so a break carries the id of the first missing view,
     // in the order listed.
     missingId: {
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputView;
+      id = R.id.inputView;
       LinearLayout inputView = ViewBindings.findChildViewById(rootView, id);
       if (inputView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subDescriptionTextView;
+      id = R.id.subDescriptionTextView;
       TextView subDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (subDescriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subTitleTextView;
+      id = R.id.subTitleTextView;
       TextView subTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textErrorView;
+      id = R.id.textErrorView;
       TextView textErrorView = ViewBindings.findChildViewById(rootView, id);
       if (textErrorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText;
+      id = R.id.textInputEditText;
       EditText textInputEditText = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -103,7 +103,7 @@ public final class ComponentInputFineBinding implements ViewBinding {
     // id is updated before every lookup, so the exception names the first absent view in field
     // order; later views are not checked.
     missingId: {
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
@@ -111,61 +111,61 @@ public final class ComponentInputFineBinding implements ViewBinding {
 
       // Both deadline fields are required; a layout variant lacking either makes bind throw rather
       // than leave a field null.
-      id = R.ViewIds.deadlineUnitEditText;
+      id = R.id.deadlineUnitEditText;
       EditText deadlineUnitEditText = ViewBindings.findChildViewById(rootView, id);
       if (deadlineUnitEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deadlineValueEditText;
+      id = R.id.deadlineValueEditText;
       EditText deadlineValueEditText = ViewBindings.findChildViewById(rootView, id);
       if (deadlineValueEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputFineEditText;
+      id = R.id.inputFineEditText;
       EditText inputFineEditText = ViewBindings.findChildViewById(rootView, id);
       if (inputFineEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputView;
+      id = R.id.inputView;
       LinearLayout inputView = ViewBindings.findChildViewById(rootView, id);
       if (inputView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rupiahTextView;
+      id = R.id.rupiahTextView;
       TextView rupiahTextView = ViewBindings.findChildViewById(rootView, id);
       if (rupiahTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subTitleDeadlineTextView;
+      id = R.id.subTitleDeadlineTextView;
       TextView subTitleDeadlineTextView = ViewBindings.findChildViewById(rootView, id);
       if (subTitleDeadlineTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textErrorView;
+      id = R.id.textErrorView;
       TextView textErrorView = ViewBindings.findChildViewById(rootView, id);
       if (textErrorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleDeadlineTextView;
+      id = R.id.titleDeadlineTextView;
       TextView titleDeadlineTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleDeadlineTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -93,13 +93,13 @@ public final class ComponentInputMultiplePriceWithCheklistBinding implements Vie
     // id is set before each lookup so that breaking out reports the first missing view; the order
     // follows the fields.
     missingId: {
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPriceDailyCV;
+      id = R.id.inputPriceDailyCV;
       // The found view must be a StageInputPriceWithCheklistCV; a view of another type under this
       // id fails with a ClassCastException, not the missing-view error.
       StageInputPriceWithCheklistCV inputPriceDailyCV = ViewBindings.findChildViewById(rootView, id);
@@ -107,37 +107,37 @@ public final class ComponentInputMultiplePriceWithCheklistBinding implements Vie
         break missingId;
       }
 
-      id = R.ViewIds.inputPriceQuaterlyCV;
+      id = R.id.inputPriceQuaterlyCV;
       StageInputPriceWithCheklistCV inputPriceQuaterlyCV = ViewBindings.findChildViewById(rootView, id);
       if (inputPriceQuaterlyCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPriceSemiAnnuallyCV;
+      id = R.id.inputPriceSemiAnnuallyCV;
       StageInputPriceWithCheklistCV inputPriceSemiAnnuallyCV = ViewBindings.findChildViewById(rootView, id);
       if (inputPriceSemiAnnuallyCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPriceWeeklyCV;
+      id = R.id.inputPriceWeeklyCV;
       StageInputPriceWithCheklistCV inputPriceWeeklyCV = ViewBindings.findChildViewById(rootView, id);
       if (inputPriceWeeklyCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPriceYearlyCV;
+      id = R.id.inputPriceYearlyCV;
       StageInputPriceWithCheklistCV inputPriceYearlyCV = ViewBindings.findChildViewById(rootView, id);
       if (inputPriceYearlyCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPricesView;
+      id = R.id.inputPricesView;
       LinearLayout inputPricesView = ViewBindings.findChildViewById(rootView, id);
       if (inputPricesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class ComponentInputPriceWithCheklistBinding implements ViewBinding
     // id is assigned before each lookup so the thrown message names the first missing view,
     // starting with alertCV.
     missingId: {
-      id = R.ViewIds.alertCV;
+      id = R.id.alertCV;
       // alertCV must be an AlertCV; another view type under this id fails with a
       // ClassCastException, not the missing-view error.
       AlertCV alertCV = ViewBindings.findChildViewById(rootView, id);
@@ -93,37 +93,37 @@ public final class ComponentInputPriceWithCheklistBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputView;
+      id = R.id.inputView;
       LinearLayout inputView = ViewBindings.findChildViewById(rootView, id);
       if (inputView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rupiahTextView;
+      id = R.id.rupiahTextView;
       TextView rupiahTextView = ViewBindings.findChildViewById(rootView, id);
       if (rupiahTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textErrorView;
+      id = R.id.textErrorView;
       TextView textErrorView = ViewBindings.findChildViewById(rootView, id);
       if (textErrorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText;
+      id = R.id.textInputEditText;
       EditText textInputEditText = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -69,25 +69,25 @@ public final class ComponentOwnerGpGuideBinding implements ViewBinding {
     int id;
     // Any lookup that returns null breaks out here, so every field of a built binding is non-null.
     missingId: {
-      id = R.ViewIds.guideDescriptionTextView;
+      id = R.id.guideDescriptionTextView;
       TextView guideDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (guideDescriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideIconImageView;
+      id = R.id.guideIconImageView;
       ImageView guideIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (guideIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideTitleTextView;
+      id = R.id.guideTitleTextView;
       TextView guideTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (guideTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightArrowIcon;
+      id = R.id.rightArrowIcon;
       AppCompatImageView rightArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightArrowIcon == null) {
         break missingId;

@@ -64,19 +64,19 @@ public final class ComponentOwnerHomeBannerSectionBinding implements ViewBinding
     int id;
     // Lookups run in field order and stop at the first missing view.
     missingId: {
-      id = R.ViewIds.bannerIndicatorView;
+      id = R.id.bannerIndicatorView;
       LinearLayout bannerIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (bannerIndicatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerViewPager;
+      id = R.id.bannerViewPager;
       ViewPager bannerViewPager = ViewBindings.findChildViewById(rootView, id);
       if (bannerViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleOwnerBanner;
+      id = R.id.titleOwnerBanner;
       TextView titleOwnerBanner = ViewBindings.findChildViewById(rootView, id);
       if (titleOwnerBanner == null) {
         break missingId;

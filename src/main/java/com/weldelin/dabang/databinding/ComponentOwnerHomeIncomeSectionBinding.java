@@ -70,13 +70,13 @@ public final class ComponentOwnerHomeIncomeSectionBinding implements ViewBinding
     // Each failed lookup jumps out of this block; reaching the return means all four views were
     // found.
     missingId: {
-      id = R.ViewIds.captionIncomeSection;
+      id = R.id.captionIncomeSection;
       TextView captionIncomeSection = ViewBindings.findChildViewById(rootView, id);
       if (captionIncomeSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.financialReportLink;
+      id = R.id.financialReportLink;
       // The lookup result is typed by its target, so a view with this id of a different class
       // fails with a cast error, not the missing-view error.
       LinkCV financialReportLink = ViewBindings.findChildViewById(rootView, id);
@@ -84,13 +84,13 @@ public final class ComponentOwnerHomeIncomeSectionBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.ownerIncomeCard;
+      id = R.id.ownerIncomeCard;
       OwnerIncomeCV ownerIncomeCard = ViewBindings.findChildViewById(rootView, id);
       if (ownerIncomeCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleIncomeSection;
+      id = R.id.titleIncomeSection;
       TextView titleIncomeSection = ViewBindings.findChildViewById(rootView, id);
       if (titleIncomeSection == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class ComponentOwnerHomeInfoSectionBinding implements ViewBinding {
     // Lookups stop at the first missing view, so only one missing id is ever reported, even when
     // several are absent.
     missingId: {
-      id = R.ViewIds.captionOwnerInfoSection;
+      id = R.id.captionOwnerInfoSection;
       TextView captionOwnerInfoSection = ViewBindings.findChildViewById(rootView, id);
       if (captionOwnerInfoSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoSectionLink;
+      id = R.id.infoSectionLink;
       LinkCV infoSectionLink = ViewBindings.findChildViewById(rootView, id);
       if (infoSectionLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dormelorBookingTermCardLinearLayout;
+      id = R.id.dormelorBookingTermCardLinearLayout;
       LinearLayout dormelorBookingTermCardLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (dormelorBookingTermCardLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleOwnerInfoSection;
+      id = R.id.titleOwnerInfoSection;
       TextView titleOwnerInfoSection = ViewBindings.findChildViewById(rootView, id);
       if (titleOwnerInfoSection == null) {
         break missingId;

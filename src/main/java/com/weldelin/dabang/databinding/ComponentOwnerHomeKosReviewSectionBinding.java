@@ -70,25 +70,25 @@ public final class ComponentOwnerHomeKosReviewSectionBinding implements ViewBind
     // A null from any lookup breaks out of this block, which keeps the @NonNull fields true once
     // construction succeeds.
     missingId: {
-      id = R.ViewIds.captionKosReviewSection;
+      id = R.id.captionKosReviewSection;
       TextView captionKosReviewSection = ViewBindings.findChildViewById(rootView, id);
       if (captionKosReviewSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosReviewLink;
+      id = R.id.kosReviewLink;
       LinkCV kosReviewLink = ViewBindings.findChildViewById(rootView, id);
       if (kosReviewLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosReviewRecyclerView;
+      id = R.id.kosReviewRecyclerView;
       RecyclerView kosReviewRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (kosReviewRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleKosReviewSection;
+      id = R.id.titleKosReviewSection;
       TextView titleKosReviewSection = ViewBindings.findChildViewById(rootView, id);
       if (titleKosReviewSection == null) {
         break missingId;

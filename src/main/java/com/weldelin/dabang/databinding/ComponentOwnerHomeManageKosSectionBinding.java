@@ -64,19 +64,19 @@ public final class ComponentOwnerHomeManageKosSectionBinding implements ViewBind
     int id;
     // The checks run in field order and the first missing view ends the search.
     missingId: {
-      id = R.ViewIds.captionManageKosSection;
+      id = R.id.captionManageKosSection;
       TextView captionManageKosSection = ViewBindings.findChildViewById(rootView, id);
       if (captionManageKosSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manageKosMenuRecyclerView;
+      id = R.id.manageKosMenuRecyclerView;
       RecyclerView manageKosMenuRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (manageKosMenuRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleManageKosSection;
+      id = R.id.titleManageKosSection;
       TextView titleManageKosSection = ViewBindings.findChildViewById(rootView, id);
       if (titleManageKosSection == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class ComponentOwnerHomeProfileSectionBinding implements ViewBindin
     // Each of the eight lookups breaks out on null. A binding is returned only when all of them
     // exist, so callers need no null checks on the fields.
     missingId: {
-      id = R.ViewIds.badgeUnreadNotif;
+      id = R.id.badgeUnreadNotif;
       // The lookup is typed to CircleTextView; a view with this id of another class fails with a
       // cast error rather than the missing-view error.
       CircleTextView badgeUnreadNotif = ViewBindings.findChildViewById(rootView, id);
@@ -103,31 +103,31 @@ public final class ComponentOwnerHomeProfileSectionBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.goldPlusEntryPointCard;
+      id = R.id.goldPlusEntryPointCard;
       GoldPlusEntryPointCV goldPlusEntryPointCard = ViewBindings.findChildViewById(rootView, id);
       if (goldPlusEntryPointCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerNotificationIconCV;
+      id = R.id.ownerNotificationIconCV;
       BasicIconCV ownerNotificationIconCV = ViewBindings.findChildViewById(rootView, id);
       if (ownerNotificationIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerProfileAvatar;
+      id = R.id.ownerProfileAvatar;
       AvatarCV ownerProfileAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ownerProfileAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerProfileMamipoinCard;
+      id = R.id.ownerProfileMamipoinCard;
       MamiPointEntryPointCV ownerProfileMamipoinCard = ViewBindings.findChildViewById(rootView, id);
       if (ownerProfileMamipoinCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerProfileName;
+      id = R.id.ownerProfileName;
       TextView ownerProfileName = ViewBindings.findChildViewById(rootView, id);
       if (ownerProfileName == null) {
         break missingId;
@@ -135,13 +135,13 @@ public final class ComponentOwnerHomeProfileSectionBinding implements ViewBindin
 
       // ownerProfileView is searched among the children even though it is a ConstraintLayout, so
       // it must be a descendant of the root and not the root itself.
-      id = R.ViewIds.ownerProfileView;
+      id = R.id.ownerProfileView;
       ConstraintLayout ownerProfileView = ViewBindings.findChildViewById(rootView, id);
       if (ownerProfileView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premiumEntryPointCard;
+      id = R.id.premiumEntryPointCard;
       PremiumBalanceEntryPointCV premiumEntryPointCard = ViewBindings.findChildViewById(rootView, id);
       if (premiumEntryPointCard == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ComponentPremiumBalanceEntryPointBinding implements ViewBindi
     // On the first failed lookup control leaves this block with id set to that view, and the error
     // below names it.
     missingId: {
-      id = R.ViewId.mamiadsImageView;
+      id = R.id.mamiadsImageView;
       AppCompatImageView mamiadsImageView = ViewBindings.findChildViewById(rootView, id);
       if (mamiadsImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.messageMamiAdsTextView;
+      id = R.id.messageMamiAdsTextView;
       TextView messageMamiAdsTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageMamiAdsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.premiumCardChevron;
+      id = R.id.premiumCardChevron;
       BasicIconCV premiumCardChevron = ViewBindings.findChildViewById(rootView, id);
       if (premiumCardChevron == null) {
         break missingId;
       }
 
-      id = R.ViewId.seeHereTextView;
+      id = R.id.seeHereTextView;
       TextView seeHereTextView = ViewBindings.findChildViewById(rootView, id);
       if (seeHereTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.valuePremiumBalance;
+      id = R.id.valuePremiumBalance;
       TextView valuePremiumBalance = ViewBindings.findChildViewById(rootView, id);
       if (valuePremiumBalance == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
 import com.weldelin.dabang.feature.mamiads.ui.components.MamiAdsClickReportCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.weldelin.dabang.lib.ui.component.selection.SwitchesCV;
 import com.dormelor.pay.ui.views.RoundedImageView;
 
@@ -136,86 +136,86 @@ public final class ComponentPropertyMamiAdsBinding implements ViewBinding {
         // Each lookup stores its ID in id before checking, so after a break id names the first
         // missing view; the order here decides which ID is reported when several are absent.
         missingId: {
-            id = R.ViewIds.adsPositionTextView;
+            id = R.id.adsPositionTextView;
             AppCompatTextView adsPositionTextView = ViewBindings.findChildViewById(rootView, id);
             if (adsPositionTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adsStatusLabelCV;
+            id = R.id.adsStatusLabelCV;
             LabelCV adsStatusLabelCV = ViewBindings.findChildViewById(rootView, id);
             if (adsStatusLabelCV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.areaView;
+            id = R.id.areaView;
             // Typed as plain View, so any view class with this ID satisfies the lookup.
             View areaView = ViewBindings.findChildViewById(rootView, id);
             if (areaView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.changeButton;
+            id = R.id.changeButton;
             AppCompatTextView changeButton = ViewBindings.findChildViewById(rootView, id);
             if (changeButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.endGuideline;
+            id = R.id.endGuideline;
             Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fullRoomLabelCV;
+            id = R.id.fullRoomLabelCV;
             LabelCV fullRoomLabelCV = ViewBindings.findChildViewById(rootView, id);
             if (fullRoomLabelCV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mamiAdsClickReportCV;
+            id = R.id.mamiAdsClickReportCV;
             MamiAdsClickReportCV mamiAdsClickReportCV = ViewBindings.findChildViewById(rootView, id);
             if (mamiAdsClickReportCV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.messageAdsPositionTextView;
+            id = R.id.messageAdsPositionTextView;
             AppCompatTextView messageAdsPositionTextView = ViewBindings.findChildViewById(rootView, id);
             if (messageAdsPositionTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.messageSaldoBudgetTextView;
+            id = R.id.messageSaldoBudgetTextView;
             AppCompatTextView messageSaldoBudgetTextView = ViewBindings.findChildViewById(rootView, id);
             if (messageSaldoBudgetTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.propertyNameTextView;
+            id = R.id.propertyNameTextView;
             AppCompatTextView propertyNameTextView = ViewBindings.findChildViewById(rootView, id);
             if (propertyNameTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.propertyPhotoImageView;
+            id = R.id.propertyPhotoImageView;
             RoundedImageView propertyPhotoImageView = ViewBindings.findChildViewById(rootView, id);
             if (propertyPhotoImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.propertySwitchView;
+            id = R.id.propertySwitchView;
             SwitchesCV propertySwitchView = ViewBindings.findChildViewById(rootView, id);
             if (propertySwitchView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.propertyTypeTextView;
+            id = R.id.propertyTypeTextView;
             AppCompatTextView propertyTypeTextView = ViewBindings.findChildViewById(rootView, id);
             if (propertyTypeTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.spaceBarrier;
+            id = R.id.spaceBarrier;
             // Barrier and Guideline are helper views with no drawing of their own, yet they are
             // still required here; removing them from the layout makes bind throw.
             Barrier spaceBarrier = ViewBindings.findChildViewById(rootView, id);
@@ -223,13 +223,13 @@ public final class ComponentPropertyMamiAdsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.startGuideline;
+            id = R.id.startGuideline;
             Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleSaldoBudgetTextView;
+            id = R.id.titleSaldoBudgetTextView;
             AppCompatTextView titleSaldoBudgetTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleSaldoBudgetTextView == null) {
                 break missingId;

@@ -102,49 +102,49 @@ public final class ComponentRoomSelectedItemBinding implements ViewBinding {
         // id is updated before each lookup so that a break leaves the first missing view's ID for
         // the error message.
         missingId: {
-            id = R.ViewIds.allPropertyTextView;
+            id = R.id.allPropertyTextView;
             TextViewCV allPropertyTextView = ViewBindings.findChildViewById(rootView, id);
             if (allPropertyTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.arrowImageView;
+            id = R.id.arrowImageView;
             AppCompatImageView arrowImageView = ViewBindings.findChildViewById(rootView, id);
             if (arrowImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.photoImageView;
+            id = R.id.photoImageView;
             RoundedImageView photoImageView = ViewBindings.findChildViewById(rootView, id);
             if (photoImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roomDurationTextView;
+            id = R.id.roomDurationTextView;
             TextViewCV roomDurationTextView = ViewBindings.findChildViewById(rootView, id);
             if (roomDurationTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roomInformationTextView;
+            id = R.id.roomInformationTextView;
             TextViewCV roomInformationTextView = ViewBindings.findChildViewById(rootView, id);
             if (roomInformationTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roomLocationTextView;
+            id = R.id.roomLocationTextView;
             TextViewCV roomLocationTextView = ViewBindings.findChildViewById(rootView, id);
             if (roomLocationTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roomNameTextView;
+            id = R.id.roomNameTextView;
             TextViewCV roomNameTextView = ViewBindings.findChildViewById(rootView, id);
             if (roomNameTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roomTypeGroupView;
+            id = R.id.roomTypeGroupView;
             Group roomTypeGroupView = ViewBindings.findChildViewById(rootView, id);
             if (roomTypeGroupView == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV;
 import com.weldelin.dabang.lib.ui.component.utils.RoundedImageView;
 
@@ -83,31 +83,31 @@ public final class ComponentRoomWaitingListBinding implements ViewBinding {
         // Lookups run in field order; id keeps the last one tried, which is the missing one after
         // a break.
         missingId: {
-            id = R.ViewIds.locationWaitingKostTextView;
+            id = R.id.locationWaitingKostTextView;
             TextViewCV locationWaitingKostTextView = ViewBindings.findChildViewById(rootView, id);
             if (locationWaitingKostTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nameWaitingKostTextView;
+            id = R.id.nameWaitingKostTextView;
             TextViewCV nameWaitingKostTextView = ViewBindings.findChildViewById(rootView, id);
             if (nameWaitingKostTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.numberWaitingKostLabelCV;
+            id = R.id.numberWaitingKostLabelCV;
             LabelCV numberWaitingKostLabelCV = ViewBindings.findChildViewById(rootView, id);
             if (numberWaitingKostLabelCV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.photoImageView;
+            id = R.id.photoImageView;
             RoundedImageView photoImageView = ViewBindings.findChildViewById(rootView, id);
             if (photoImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.waitingRadioButton;
+            id = R.id.waitingRadioButton;
             AppCompatRadioButton waitingRadioButton = ViewBindings.findChildViewById(rootView, id);
             if (waitingRadioButton == null) {
                 break missingId;

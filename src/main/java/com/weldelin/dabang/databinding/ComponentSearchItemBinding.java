@@ -52,7 +52,7 @@ public final class ComponentSearchItemBinding implements ViewBinding {
         // Leaves the block when the required child view is missing.
         int id;
         missingId: {
-            id = R.ViewIds.itemNameTextView;
+            id = R.id.itemNameTextView;
             TextView itemNameTextView = ViewBindings.findChildViewById(rootView, id);
             if (itemNameTextView == null) {
                 break missingId;

@@ -68,19 +68,19 @@ public final class ComponentSelectPhotoItemBinding implements ViewBinding {
         // id tracks the lookup in progress so that the failure message names the first absent
         // child.
         missingId: {
-            id = R.ViewIds.checkbox;
+            id = R.id.checkbox;
             CheckBoxCV checkbox = ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.photoImageVIew;
+            id = R.id.photoImageVIew;
             RoundedImageView photoImageVIew = ViewBindings.findChildViewById(rootView, id);
             if (photoImageVIew == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.photoNameTextView;
+            id = R.id.photoNameTextView;
             TextView photoNameTextView = ViewBindings.findChildViewById(rootView, id);
             if (photoNameTextView == null) {
                 break missingId;

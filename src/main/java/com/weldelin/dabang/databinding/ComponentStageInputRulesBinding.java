@@ -99,13 +99,13 @@ public final class ComponentStageInputRulesBinding implements ViewBinding {
     // Each lookup sets id before its check, so a break leaves id holding the first missing view,
     // and later views are not looked up.
     missingId: {
-      id = R.ViewIds.bgCircleView;
+      id = R.id.bgCircleView;
       RelativeLayout bgCircleView = ViewBindings.findChildViewById(rootView, id);
       if (bgCircleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checklistRecyclerView;
+      id = R.id.checklistRecyclerView;
       RecyclerView checklistRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (checklistRecyclerView == null) {
         break missingId;
@@ -115,37 +115,37 @@ public final class ComponentStageInputRulesBinding implements ViewBinding {
       // the layout's root to be a LinearLayout, or bind throws ClassCastException.
       LinearLayout containerView = (LinearLayout) rootView;
 
-      id = R.ViewIds.descTextView;
+      id = R.id.descTextView;
       TextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorView;
+      id = R.id.errorView;
       TextView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPhotoView;
+      id = R.id.inputPhotoView;
       StepInputPhotoView inputPhotoView = ViewBindings.findChildViewById(rootView, id);
       if (inputPhotoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberStepTextView;
+      id = R.id.numberStepTextView;
       TextView numberStepTextView = ViewBindings.findChildViewById(rootView, id);
       if (numberStepTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uploadRulesDescriptionTextView;
+      id = R.id.uploadRulesDescriptionTextView;
       TextView uploadRulesDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (uploadRulesDescriptionTextView == null) {
         break missingId;

@@ -61,19 +61,19 @@ public final class ComponentStatisticMenuBinding implements ViewBinding {
     int id;
     // On a missing view id keeps its id for the error message below.
     missingId: {
-      id = R.ViewIds.chevron;
+      id = R.id.chevron;
       BasicIconCV chevron = ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -178,19 +178,19 @@ public final class ComponentTenantPrivacyPolicyBinding implements ViewBinding {
     // Views are looked up in a fixed order and id is updated before each check, so the break
     // leaves id naming the first missing view and skips all later lookups.
     missingId: {
-      id = R.ViewIds.activitySubTitleTextView;
+      id = R.id.activitySubTitleTextView;
       TextViewCV activitySubTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (activitySubTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activitySwitch;
+      id = R.id.activitySwitch;
       Switch activitySwitch = ViewBindings.findChildViewById(rootView, id);
       if (activitySwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityTitleTextView;
+      id = R.id.activityTitleTextView;
       TextViewCV activityTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (activityTitleTextView == null) {
         break missingId;
@@ -198,139 +198,139 @@ public final class ComponentTenantPrivacyPolicyBinding implements ViewBinding {
 
       // Barriers are looked up like other children, so removing one from the layout fails bind()
       // even though no code here reads it.
-      id = R.ViewIds.barrierEmailLeft;
+      id = R.id.barrierEmailLeft;
       Barrier barrierEmailLeft = ViewBindings.findChildViewById(rootView, id);
       if (barrierEmailLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrierLeft;
+      id = R.id.barrierLeft;
       Barrier barrierLeft = ViewBindings.findChildViewById(rootView, id);
       if (barrierLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailItemOneRow;
+      id = R.id.emailItemOneRow;
       ConstraintLayout emailItemOneRow = ViewBindings.findChildViewById(rootView, id);
       if (emailItemOneRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandView;
+      id = R.id.expandView;
       ExpandableLinearView expandView = ViewBindings.findChildViewById(rootView, id);
       if (expandView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generalSubTitleTextView;
+      id = R.id.generalSubTitleTextView;
       TextViewCV generalSubTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (generalSubTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generalSwitch;
+      id = R.id.generalSwitch;
       Switch generalSwitch = ViewBindings.findChildViewById(rootView, id);
       if (generalSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generalTitleTextView;
+      id = R.id.generalTitleTextView;
       TextViewCV generalTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (generalTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.historySubTitleTextView;
+      id = R.id.historySubTitleTextView;
       TextViewCV historySubTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (historySubTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.historySwitch;
+      id = R.id.historySwitch;
       Switch historySwitch = ViewBindings.findChildViewById(rootView, id);
       if (historySwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.historyTitleTextView;
+      id = R.id.historyTitleTextView;
       TextViewCV historyTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (historyTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemOneRow;
+      id = R.id.itemOneRow;
       ConstraintLayout itemOneRow = ViewBindings.findChildViewById(rootView, id);
       if (itemOneRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEmailLeftIcon;
+      id = R.id.ivEmailLeftIcon;
       BasicIconCV ivEmailLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivEmailLeftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEmailRightIcon;
+      id = R.id.ivEmailRightIcon;
       BasicIconCV ivEmailRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivEmailRightIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLeftIcon;
+      id = R.id.ivLeftIcon;
       BasicIconCV ivLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRightIcon;
+      id = R.id.ivRightIcon;
       BasicIconCV ivRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRightIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkPrivacyPolicy;
+      id = R.id.linkPrivacyPolicy;
       LinkCV linkPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (linkPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personalSubTitleTextView;
+      id = R.id.personalSubTitleTextView;
       TextViewCV personalSubTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (personalSubTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personalSwitch;
+      id = R.id.personalSwitch;
       Switch personalSwitch = ViewBindings.findChildViewById(rootView, id);
       if (personalSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personalTitleTextView;
+      id = R.id.personalTitleTextView;
       TextViewCV personalTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (personalTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlePrivacyTextViewCV;
+      id = R.id.titlePrivacyTextViewCV;
       TextViewCV titlePrivacyTextViewCV = ViewBindings.findChildViewById(rootView, id);
       if (titlePrivacyTextViewCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmailSubTitle;
+      id = R.id.tvEmailSubTitle;
       TextViewCV tvEmailSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmailTitle;
+      id = R.id.tvEmailTitle;
       TextViewCV tvEmailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextViewCV tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -125,79 +125,79 @@ public final class ComponentTenantWaitingListItemBinding implements ViewBinding 
     // naming exactly the first view that was not found. Lookups go in field order and stop at the
     // first miss.
     missingId: {
-      id = R.ViewIds.chatButton;
+      id = R.id.chatButton;
       ButtonCV chatButton = ViewBindings.findChildViewById(rootView, id);
       if (chatButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkinGuideline;
+      id = R.id.checkinGuideline;
       Guideline checkinGuideline = ViewBindings.findChildViewById(rootView, id);
       if (checkinGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkinTitleTextView;
+      id = R.id.checkinTitleTextView;
       TextViewCV checkinTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (checkinTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkinValueTextView;
+      id = R.id.checkinValueTextView;
       TextViewCV checkinValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (checkinValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerCV;
+      id = R.id.dividerCV;
       DividerCV dividerCV = ViewBindings.findChildViewById(rootView, id);
       if (dividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interestTitleTextView;
+      id = R.id.interestTitleTextView;
       TextViewCV interestTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (interestTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interestValueTextView;
+      id = R.id.interestValueTextView;
       TextViewCV interestValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (interestValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kostNameTextView;
+      id = R.id.kostNameTextView;
       TextViewCV kostNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (kostNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kostTypeTextView;
+      id = R.id.kostTypeTextView;
       TextViewCV kostTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (kostTypeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitTimeTextView;
+      id = R.id.submitTimeTextView;
       AppCompatTextView submitTimeTextView = ViewBindings.findChildViewById(rootView, id);
       if (submitTimeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenantInformationTextView;
+      id = R.id.tenantInformationTextView;
       TextViewCV tenantInformationTextView = ViewBindings.findChildViewById(rootView, id);
       if (tenantInformationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenantNameTextView;
+      id = R.id.tenantNameTextView;
       TextViewCV tenantNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (tenantNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenantProfileCV;
+      id = R.id.tenantProfileCV;
       AvatarCV tenantProfileCV = ViewBindings.findChildViewById(rootView, id);
       if (tenantProfileCV == null) {
         break missingId;

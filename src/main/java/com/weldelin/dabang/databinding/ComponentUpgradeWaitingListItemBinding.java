@@ -57,7 +57,7 @@ public final class ComponentUpgradeWaitingListItemBinding implements ViewBinding
   public static ComponentUpgradeWaitingListItemBinding bind(@NonNull View rootView) {
     // With only one view there is no labelled block; a miss throws at once with the resource name
     // of that ID.
-    int id = R.ViewIds.upgradeImageView;
+    int id = R.id.upgradeImageView;
     AppCompatImageView upgradeImageView = ViewBindings.findChildViewById(rootView, id);
     if (upgradeImageView == null) {
       String missingId = rootView.getResources().getResourceName(id);

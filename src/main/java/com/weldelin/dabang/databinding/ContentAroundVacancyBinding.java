@@ -92,37 +92,37 @@ public final class ContentAroundVacancyBinding implements ViewBinding {
     // id is updated before every lookup so the exception after the block reports the view that was
     // missing, not the last one checked.
     missingId: {
-      id = R.ViewIds.iv_zero;
+      id = R.id.iv_zero;
       ImageView ivZero = ViewBindings.findChildViewById(rootView, id);
       if (ivZero == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_empty_list_main;
+      id = R.id.rl_empty_list_main;
       RelativeLayout rlEmptyListMain = ViewBindings.findChildViewById(rootView, id);
       if (rlEmptyListMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlVacancyAreaToolbar;
+      id = R.id.rlVacancyAreaToolbar;
       RelativeLayout rlVacancyAreaToolbar = ViewBindings.findChildViewById(rootView, id);
       if (rlVacancyAreaToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvVacancyAround;
+      id = R.id.rvVacancyAround;
       RecyclerView rvVacancyAround = ViewBindings.findChildViewById(rootView, id);
       if (rvVacancyAround == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_empty_list_main;
+      id = R.id.tv_title_empty_list_main;
       TextView tvTitleEmptyListMain = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleEmptyListMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vacancyBackArea;
+      id = R.id.vacancyBackArea;
       ImageView vacancyBackArea = ViewBindings.findChildViewById(rootView, id);
       if (vacancyBackArea == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class ContentAroundVacancyBinding implements ViewBinding {
       // the root is cast directly and can never be the missing view.
       RelativeLayout vacancyMainArea = (RelativeLayout) rootView;
 
-      id = R.ViewIds.vacancyTitleArea;
+      id = R.id.vacancyTitleArea;
       TextView vacancyTitleArea = ViewBindings.findChildViewById(rootView, id);
       if (vacancyTitleArea == null) {
         break missingId;

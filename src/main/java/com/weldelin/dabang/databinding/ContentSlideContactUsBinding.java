@@ -124,19 +124,19 @@ public final class ContentSlideContactUsBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss; id always names the view being looked
     // up, which the exception below reports.
     missingId: {
-      id = R.ViewIds.bookingContactButton;
+      id = R.id.bookingContactButton;
       AppCompatButton bookingContactButton = ViewBindings.findChildViewById(rootView, id);
       if (bookingContactButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingView;
+      id = R.id.bookingView;
       RelativeLayout bookingView = ViewBindings.findChildViewById(rootView, id);
       if (bookingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_main_contact;
+      id = R.id.btn_main_contact;
       TextView btnMainContact = ViewBindings.findChildViewById(rootView, id);
       if (btnMainContact == null) {
         break missingId;
@@ -146,61 +146,61 @@ public final class ContentSlideContactUsBinding implements ViewBinding {
       // instead of searched for and is never reported missing.
       ConstraintLayout clContactUs = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.contactSlide;
+      id = R.id.contactSlide;
       RelativeLayout contactSlide = ViewBindings.findChildViewById(rootView, id);
       if (contactSlide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_booking;
+      id = R.id.iv_booking;
       BasicIconCV ivBooking = ViewBindings.findChildViewById(rootView, id);
       if (ivBooking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_message;
+      id = R.id.iv_message;
       ImageView ivMessage = ViewBindings.findChildViewById(rootView, id);
       if (ivMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_survey;
+      id = R.id.iv_survey;
       ImageView ivSurvey = ViewBindings.findChildViewById(rootView, id);
       if (ivSurvey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineContactSlide;
+      id = R.id.lineContactSlide;
       Guideline lineContactSlide = ViewBindings.findChildViewById(rootView, id);
       if (lineContactSlide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageContactView;
+      id = R.id.messageContactView;
       RelativeLayout messageContactView = ViewBindings.findChildViewById(rootView, id);
       if (messageContactView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.returnButton;
+      id = R.id.returnButton;
       AppCompatButton returnButton = ViewBindings.findChildViewById(rootView, id);
       if (returnButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendMessageProperty;
+      id = R.id.sendMessageProperty;
       AppCompatButton sendMessageProperty = ViewBindings.findChildViewById(rootView, id);
       if (sendMessageProperty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surveyContactButton;
+      id = R.id.surveyContactButton;
       AppCompatButton surveyContactButton = ViewBindings.findChildViewById(rootView, id);
       if (surveyContactButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surveyContactView;
+      id = R.id.surveyContactView;
       RelativeLayout surveyContactView = ViewBindings.findChildViewById(rootView, id);
       if (surveyContactView == null) {
         break missingId;

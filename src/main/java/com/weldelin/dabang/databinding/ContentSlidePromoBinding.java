@@ -87,13 +87,13 @@ public final class ContentSlidePromoBinding implements ViewBinding {
     // Labelled block lets every failed lookup jump to one throw site, with id holding the first ID
     // not found.
     missingId: {
-      id = R.ViewIds.backPromoImageView;
+      id = R.id.backPromoImageView;
       BasicIconCV backPromoImageView = ViewBindings.findChildViewById(rootView, id);
       if (backPromoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionPromoTextView;
+      id = R.id.descriptionPromoTextView;
       TextView descriptionPromoTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionPromoTextView == null) {
         break missingId;
@@ -103,25 +103,25 @@ public final class ContentSlidePromoBinding implements ViewBinding {
       // than searched for.
       RelativeLayout mainPromoContentView = (RelativeLayout) rootView;
 
-      id = R.ViewIds.promoTitleToolbarTextView;
+      id = R.id.promoTitleToolbarTextView;
       TextView promoTitleToolbarTextView = ViewBindings.findChildViewById(rootView, id);
       if (promoTitleToolbarTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoToolbarView;
+      id = R.id.promoToolbarView;
       RelativeLayout promoToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (promoToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlePromoTextView;
+      id = R.id.titlePromoTextView;
       TextView titlePromoTextView = ViewBindings.findChildViewById(rootView, id);
       if (titlePromoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueTimePromoTextView;
+      id = R.id.valueTimePromoTextView;
       TextView valueTimePromoTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueTimePromoTextView == null) {
         break missingId;

@@ -157,139 +157,139 @@ public final class CvAllKosTypeCardItemBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to the view that was not found, so the error
     // below names exactly that view.
     missingId: {
-      id = R.ViewIds.bookingButtonCV;
+      id = R.id.bookingButtonCV;
       ButtonCV bookingButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (bookingButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentRoomTextView;
+      id = R.id.currentRoomTextView;
       TextView currentRoomTextView = ViewBindings.findChildViewById(rootView, id);
       if (currentRoomTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountLabelTextView;
+      id = R.id.discountLabelTextView;
       TextView discountLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (discountLabelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountPromoBarrier;
+      id = R.id.discountPromoBarrier;
       Barrier discountPromoBarrier = ViewBindings.findChildViewById(rootView, id);
       if (discountPromoBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountView;
+      id = R.id.discountView;
       LinearLayout discountView = ViewBindings.findChildViewById(rootView, id);
       if (discountView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facilitiesView;
+      id = R.id.facilitiesView;
       LinearLayout facilitiesView = ViewBindings.findChildViewById(rootView, id);
       if (facilitiesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flashSaleIconCV;
+      id = R.id.flashSaleIconCV;
       BasicIconCV flashSaleIconCV = ViewBindings.findChildViewById(rootView, id);
       if (flashSaleIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullRoomsTextView;
+      id = R.id.fullRoomsTextView;
       TextView fullRoomsTextView = ViewBindings.findChildViewById(rootView, id);
       if (fullRoomsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.genderTextView;
+      id = R.id.genderTextView;
       TextView genderTextView = ViewBindings.findChildViewById(rootView, id);
       if (genderTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosImageSpaceView;
+      id = R.id.kosImageSpaceView;
       View kosImageSpaceView = ViewBindings.findChildViewById(rootView, id);
       if (kosImageSpaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosImageView;
+      id = R.id.kosImageView;
       RoundedImageView kosImageView = ViewBindings.findChildViewById(rootView, id);
       if (kosImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosPriceSpaceView;
+      id = R.id.kosPriceSpaceView;
       View kosPriceSpaceView = ViewBindings.findChildViewById(rootView, id);
       if (kosPriceSpaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosRulesView;
+      id = R.id.kosRulesView;
       LinearLayout kosRulesView = ViewBindings.findChildViewById(rootView, id);
       if (kosRulesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosTypeTextView;
+      id = R.id.kosTypeTextView;
       TextView kosTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosTypeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceTextView;
+      id = R.id.priceTextView;
       TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceView;
+      id = R.id.priceView;
       LinearLayout priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoIconCV;
+      id = R.id.promoIconCV;
       BasicIconCV promoIconCV = ViewBindings.findChildViewById(rootView, id);
       if (promoIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoTextView;
+      id = R.id.promoTextView;
       TextView promoTextView = ViewBindings.findChildViewById(rootView, id);
       if (promoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoView;
+      id = R.id.promoView;
       LinearLayout promoView = ViewBindings.findChildViewById(rootView, id);
       if (promoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remainingRoomsBarrier;
+      id = R.id.remainingRoomsBarrier;
       Barrier remainingRoomsBarrier = ViewBindings.findChildViewById(rootView, id);
       if (remainingRoomsBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remainingRoomsTextView;
+      id = R.id.remainingRoomsTextView;
       TextView remainingRoomsTextView = ViewBindings.findChildViewById(rootView, id);
       if (remainingRoomsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentTimeTextView;
+      id = R.id.rentTimeTextView;
       TextView rentTimeTextView = ViewBindings.findChildViewById(rootView, id);
       if (rentTimeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topFacilitiesTextView;
+      id = R.id.topFacilitiesTextView;
       TextView topFacilitiesTextView = ViewBindings.findChildViewById(rootView, id);
       if (topFacilitiesTextView == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class CvBookingPriceModalBinding implements ViewBinding {
   public static CvBookingPriceModalBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivDragIndicator;
+      id = R.id.ivDragIndicator;
       AppCompatImageView ivDragIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivDragIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceRv;
+      id = R.id.priceRv;
       RecyclerView priceRv = ViewBindings.findChildViewById(rootView, id);
       if (priceRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saveButtonCv;
+      id = R.id.saveButtonCv;
       ButtonCV saveButtonCv = ViewBindings.findChildViewById(rootView, id);
       if (saveButtonCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCv;
+      id = R.id.titleCv;
       TextViewCV titleCv = ViewBindings.findChildViewById(rootView, id);
       if (titleCv == null) {
         break missingId;

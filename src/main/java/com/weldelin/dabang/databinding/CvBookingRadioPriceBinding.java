@@ -69,31 +69,31 @@ public final class CvBookingRadioPriceBinding implements ViewBinding {
   public static CvBookingRadioPriceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.descriptionCv;
+      id = R.id.descriptionCv;
       TextViewCV descriptionCv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.displayPriceCv;
+      id = R.id.displayPriceCv;
       TextViewCV displayPriceCv = ViewBindings.findChildViewById(rootView, id);
       if (displayPriceCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.normalPriceCv;
+      id = R.id.normalPriceCv;
       TextViewCV normalPriceCv = ViewBindings.findChildViewById(rootView, id);
       if (normalPriceCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioCv;
+      id = R.id.radioCv;
       AppCompatRadioButton radioCv = ViewBindings.findChildViewById(rootView, id);
       if (radioCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCv;
+      id = R.id.titleCv;
       TextViewCV titleCv = ViewBindings.findChildViewById(rootView, id);
       if (titleCv == null) {
         break missingId;

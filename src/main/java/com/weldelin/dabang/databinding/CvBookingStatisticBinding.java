@@ -64,19 +64,19 @@ public final class CvBookingStatisticBinding implements ViewBinding {
   public static CvBookingStatisticBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bookingStatisticContentTextView;
+      id = R.id.bookingStatisticContentTextView;
       TextView bookingStatisticContentTextView = ViewBindings.findChildViewById(rootView, id);
       if (bookingStatisticContentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingStatisticIcon;
+      id = R.id.bookingStatisticIcon;
       BasicIconCV bookingStatisticIcon = ViewBindings.findChildViewById(rootView, id);
       if (bookingStatisticIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingStatisticTitleTextView;
+      id = R.id.bookingStatisticTitleTextView;
       TextView bookingStatisticTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (bookingStatisticTitleTextView == null) {
         break missingId;

@@ -67,25 +67,25 @@ public final class CvBookingStatisticDescriptionBinding implements ViewBinding {
   public static CvBookingStatisticDescriptionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bookingStatisticDescriptionTextView;
+      id = R.id.bookingStatisticDescriptionTextView;
       TextView bookingStatisticDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (bookingStatisticDescriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingStatisticIcon;
+      id = R.id.bookingStatisticIcon;
       BasicIconCV bookingStatisticIcon = ViewBindings.findChildViewById(rootView, id);
       if (bookingStatisticIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingStatisticTitleTextView;
+      id = R.id.bookingStatisticTitleTextView;
       TextView bookingStatisticTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (bookingStatisticTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconTitleStatisticBarrier;
+      id = R.id.iconTitleStatisticBarrier;
       Barrier iconTitleStatisticBarrier = ViewBindings.findChildViewById(rootView, id);
       if (iconTitleStatisticBarrier == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class CvButtonDeleteAccountBinding implements ViewBinding {
     // Each lookup sets id before searching, so the id that failed is the one named in the
     // exception.
     missingId: {
-      id = R.ViewIds.deleteIcon;
+      id = R.id.deleteIcon;
       BasicIconCV deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleteText;
+      id = R.id.deleteText;
       TextViewCV deleteText = ViewBindings.findChildViewById(rootView, id);
       if (deleteText == null) {
         break missingId;

@@ -57,13 +57,13 @@ public final class CvCheckBoxFilterBinding implements ViewBinding {
     int id;
     // The first child that cannot be found stops the search, and its resource name is reported.
     missingId: {
-      id = R.ViewIds.filterCheckBox;
+      id = R.id.filterCheckBox;
       MamiCheckBox filterCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (filterCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterTextView;
+      id = R.id.filterTextView;
       TextView filterTextView = ViewBindings.findChildViewById(rootView, id);
       if (filterTextView == null) {
         break missingId;

@@ -58,13 +58,13 @@ public final class CvChooseVerificationMethodBinding implements ViewBinding {
     int id;
     // Lookups run in a fixed order, and id always holds the last one tried for the error message.
     missingId: {
-      id = R.ViewIds.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verificationImageView;
+      id = R.id.verificationImageView;
       BasicIconCV verificationImageView = ViewBindings.findChildViewById(rootView, id);
       if (verificationImageView == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class CvDeleteAccountConfirmationBinding implements ViewBinding {
     // Every one of the six views must exist. The first missing one, in declaration order, is named
     // in the exception.
     missingId: {
-      id = R.ViewIds.buttonCancelConfirmation;
+      id = R.id.buttonCancelConfirmation;
       ButtonCV buttonCancelConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancelConfirmation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonContinueConfirmation;
+      id = R.id.buttonContinueConfirmation;
       ButtonCV buttonContinueConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinueConfirmation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionConfirmationCV;
+      id = R.id.descriptionConfirmationCV;
       TextViewCV descriptionConfirmationCV = ViewBindings.findChildViewById(rootView, id);
       if (descriptionConfirmationCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dragIndicatorImageView;
+      id = R.id.dragIndicatorImageView;
       ImageView dragIndicatorImageView = ViewBindings.findChildViewById(rootView, id);
       if (dragIndicatorImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkTncCV;
+      id = R.id.linkTncCV;
       LinkCV linkTncCV = ViewBindings.findChildViewById(rootView, id);
       if (linkTncCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleConfirmationCV;
+      id = R.id.titleConfirmationCV;
       TextViewCV titleConfirmationCV = ViewBindings.findChildViewById(rootView, id);
       if (titleConfirmationCV == null) {
         break missingId;

@@ -63,19 +63,19 @@ public final class CvDiscountRibbonBinding implements ViewBinding {
     // Checks the chevron icon, then the discount icon, then the text. The first one absent stops
     // the search and is reported by name.
     missingId: {
-      id = R.ViewIds.discountChevronIconCV;
+      id = R.id.discountChevronIconCV;
       BasicIconCV discountChevronIconCV = ViewBindings.findChildViewById(rootView, id);
       if (discountChevronIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountIconCV;
+      id = R.id.discountIconCV;
       BasicIconCV discountIconCV = ViewBindings.findChildViewById(rootView, id);
       if (discountIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountTextView;
+      id = R.id.discountTextView;
       AppCompatTextView discountTextView = ViewBindings.findChildViewById(rootView, id);
       if (discountTextView == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class CvExpandedSectionHeaderBinding implements ViewBinding {
     // The divider is checked before the title, and whichever one is missing first is named in the
     // exception.
     missingId: {
-      id = R.ViewIds.sectionDivider;
+      id = R.id.sectionDivider;
       DividerCV sectionDivider = ViewBindings.findChildViewById(rootView, id);
       if (sectionDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sectionTitle;
+      id = R.id.sectionTitle;
       AppCompatTextView sectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;

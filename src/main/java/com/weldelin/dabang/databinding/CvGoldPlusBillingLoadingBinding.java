@@ -51,7 +51,7 @@ public final class CvGoldPlusBillingLoadingBinding implements ViewBinding {
     int id;
     // The shimmer view is the only required child. If it is absent, its resource name is reported.
     missingId: {
-      id = R.ViewIds.loadingShimmerView;
+      id = R.id.loadingShimmerView;
       ShimmerFrameLayout loadingShimmerView = ViewBindings.findChildViewById(rootView, id);
       if (loadingShimmerView == null) {
         break missingId;

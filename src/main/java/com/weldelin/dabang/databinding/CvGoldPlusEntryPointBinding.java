@@ -115,61 +115,61 @@ public final class CvGoldPlusEntryPointBinding implements ViewBinding {
     // Each failed lookup exits this block. The code after it reads id to name the view that was
     // absent.
     missingId: {
-      id = R.ViewId.brandTextView;
+      id = R.id.brandTextView;
       TextView brandTextView = ViewBindings.findChildViewById(rootView, id);
       if (brandTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.buttonGroupView;
+      id = R.id.buttonGroupView;
       Group buttonGroupView = ViewBindings.findChildViewById(rootView, id);
       if (buttonGroupView == null) {
         break missingId;
       }
 
-      id = R.ViewId.goldPlusLabelCV;
+      id = R.id.goldPlusLabelCV;
       LabelCV goldPlusLabelCV = ViewBindings.findChildViewById(rootView, id);
       if (goldPlusLabelCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.gpIconImageView;
+      id = R.id.gpIconImageView;
       AppCompatImageView gpIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (gpIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.gpRegisterButtonCV;
+      id = R.id.gpRegisterButtonCV;
       ButtonCV gpRegisterButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (gpRegisterButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.gpRegisterViewFlipper;
+      id = R.id.gpRegisterViewFlipper;
       ViewFlipper gpRegisterViewFlipper = ViewBindings.findChildViewById(rootView, id);
       if (gpRegisterViewFlipper == null) {
         break missingId;
       }
 
-      id = R.ViewId.gpWarningTextView;
+      id = R.id.gpWarningTextView;
       TextView gpWarningTextView = ViewBindings.findChildViewById(rootView, id);
       if (gpWarningTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.labelGroupView;
+      id = R.id.labelGroupView;
       Group labelGroupView = ViewBindings.findChildViewById(rootView, id);
       if (labelGroupView == null) {
         break missingId;
       }
 
-      id = R.ViewId.navigationIconCV;
+      id = R.id.navigationIconCV;
       BasicIconCV navigationIconCV = ViewBindings.findChildViewById(rootView, id);
       if (navigationIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.redDotView;
+      id = R.id.redDotView;
       // Any View subclass passes this lookup, so it fails only when the id is absent.
       View redDotView = ViewBindings.findChildViewById(rootView, id);
       if (redDotView == null) {

@@ -57,13 +57,13 @@ public final class CvKosFacilitiesBinding implements ViewBinding {
     // The RecyclerView is looked up before the title, and the first missing view is the one
     // reported.
     missingId: {
-      id = R.ViewIds.facilitiesRecyclerView;
+      id = R.id.facilitiesRecyclerView;
       RecyclerView facilitiesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (facilitiesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facilityTitleTextView;
+      id = R.id.facilityTitleTextView;
       AppCompatTextView facilityTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (facilityTitleTextView == null) {
         break missingId;

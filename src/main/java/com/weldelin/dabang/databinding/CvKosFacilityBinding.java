@@ -58,13 +58,13 @@ public final class CvKosFacilityBinding implements ViewBinding {
     missingId: {
       // The icon is checked first and then the name. The first one absent is named in the
       // exception.
-      id = R.ViewIds.facilityIcon;
+      id = R.id.facilityIcon;
       BasicIconCV facilityIcon = ViewBindings.findChildViewById(rootView, id);
       if (facilityIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facilityNameTextView;
+      id = R.id.facilityNameTextView;
       AppCompatTextView facilityNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (facilityNameTextView == null) {
         break missingId;

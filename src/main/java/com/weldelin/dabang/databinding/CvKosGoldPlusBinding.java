@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView;
 import com.google.android.material.card.MaterialCardView;
 import com.dormelor.pay.ui.views.RoundedImageView;
@@ -125,79 +125,79 @@ public final class CvKosGoldPlusBinding implements ViewBinding {
     // Each failed lookup breaks out of this block, so only the code after it can report a missing
     // view. Reaching the return inside means every view was found.
     missingId: {
-      id = R.ViewIds.endGuideline;
+      id = R.id.endGuideline;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goldPlusStatusLabelCV;
+      id = R.id.goldPlusStatusLabelCV;
       LabelCV goldPlusStatusLabelCV = ViewBindings.findChildViewById(rootView, id);
       if (goldPlusStatusLabelCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosAddressTextView;
+      id = R.id.kosAddressTextView;
       AppCompatTextView kosAddressTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosAddressTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosGenderLabelCV;
+      id = R.id.kosGenderLabelCV;
       LabelCV kosGenderLabelCV = ViewBindings.findChildViewById(rootView, id);
       if (kosGenderLabelCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosGoldPlusCardView;
+      id = R.id.kosGoldPlusCardView;
       MaterialCardView kosGoldPlusCardView = ViewBindings.findChildViewById(rootView, id);
       if (kosGoldPlusCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosNameTextView;
+      id = R.id.kosNameTextView;
       AppCompatTextView kosNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosPhotoImageView;
+      id = R.id.kosPhotoImageView;
       RoundedImageView kosPhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (kosPhotoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosSwitchView;
+      id = R.id.kosSwitchView;
       SwitchView kosSwitchView = ViewBindings.findChildViewById(rootView, id);
       if (kosSwitchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelView;
+      id = R.id.labelView;
       LinearLayoutCompat labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.membershipStatusLabelCV;
+      id = R.id.membershipStatusLabelCV;
       LabelCV membershipStatusLabelCV = ViewBindings.findChildViewById(rootView, id);
       if (membershipStatusLabelCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomCountTextView;
+      id = R.id.roomCountTextView;
       AppCompatTextView roomCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomCountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seeDetailStatisticButton;
+      id = R.id.seeDetailStatisticButton;
       MamiButtonView seeDetailStatisticButton = ViewBindings.findChildViewById(rootView, id);
       if (seeDetailStatisticButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startGuideline;
+      id = R.id.startGuideline;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;

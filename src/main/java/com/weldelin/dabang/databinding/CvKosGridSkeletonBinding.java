@@ -62,19 +62,19 @@ public final class CvKosGridSkeletonBinding implements ViewBinding {
     // Keeps the id of the current lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.kosDescriptionShimmer1;
+      id = R.id.kosDescriptionShimmer1;
       View kosDescriptionShimmer1 = ViewBindings.findChildViewById(rootView, id);
       if (kosDescriptionShimmer1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosDescriptionShimmer2;
+      id = R.id.kosDescriptionShimmer2;
       View kosDescriptionShimmer2 = ViewBindings.findChildViewById(rootView, id);
       if (kosDescriptionShimmer2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosItemImageShimmer;
+      id = R.id.kosItemImageShimmer;
       View kosItemImageShimmer = ViewBindings.findChildViewById(rootView, id);
       if (kosItemImageShimmer == null) {
         break missingId;

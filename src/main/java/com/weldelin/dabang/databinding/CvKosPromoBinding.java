@@ -68,19 +68,19 @@ public final class CvKosPromoBinding implements ViewBinding {
     // Keeps the id of the current lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.promoDescriptionText;
+      id = R.id.promoDescriptionText;
       AppCompatTextView promoDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (promoDescriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoIconCV;
+      id = R.id.promoIconCV;
       BasicIconCV promoIconCV = ViewBindings.findChildViewById(rootView, id);
       if (promoIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoText;
+      id = R.id.promoText;
       AppCompatTextView promoText = ViewBindings.findChildViewById(rootView, id);
       if (promoText == null) {
         break missingId;

@@ -110,67 +110,67 @@ public final class CvKosReviewBinding implements ViewBinding {
     int id;
     // The labelled block lets every lookup share one failure path below.
     missingId: {
-      id = R.ViewIds.otaImageView;
+      id = R.id.otaImageView;
       ImageView otaImageView = ViewBindings.findChildViewById(rootView, id);
       if (otaImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otaReviewTextView;
+      id = R.id.otaReviewTextView;
       TextView otaReviewTextView = ViewBindings.findChildViewById(rootView, id);
       if (otaReviewTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileBarrier;
+      id = R.id.profileBarrier;
       Barrier profileBarrier = ViewBindings.findChildViewById(rootView, id);
       if (profileBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingTextView;
+      id = R.id.ratingTextView;
       TextView ratingTextView = ViewBindings.findChildViewById(rootView, id);
       if (ratingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewAtTextView;
+      id = R.id.reviewAtTextView;
       TextView reviewAtTextView = ViewBindings.findChildViewById(rootView, id);
       if (reviewAtTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewOTAView;
+      id = R.id.reviewOTAView;
       LinearLayout reviewOTAView = ViewBindings.findChildViewById(rootView, id);
       if (reviewOTAView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewPhotosRecyclerView;
+      id = R.id.reviewPhotosRecyclerView;
       RecyclerView reviewPhotosRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (reviewPhotosRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewTextView;
+      id = R.id.reviewTextView;
       TextView reviewTextView = ViewBindings.findChildViewById(rootView, id);
       if (reviewTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.starImageView;
+      id = R.id.starImageView;
       ImageView starImageView = ViewBindings.findChildViewById(rootView, id);
       if (starImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userNameTextView;
+      id = R.id.userNameTextView;
       TextView userNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (userNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userProfileImageView;
+      id = R.id.userProfileImageView;
       RoundedImageView userProfileImageView = ViewBindings.findChildViewById(rootView, id);
       if (userProfileImageView == null) {
         break missingId;

@@ -98,55 +98,55 @@ public final class CvKosReviewCardBinding implements ViewBinding {
     // Keeps the id of the current lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.profileBarrier;
+      id = R.id.profileBarrier;
       Barrier profileBarrier = ViewBindings.findChildViewById(rootView, id);
       if (profileBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingTextView;
+      id = R.id.ratingTextView;
       TextView ratingTextView = ViewBindings.findChildViewById(rootView, id);
       if (ratingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewAtTextView;
+      id = R.id.reviewAtTextView;
       TextView reviewAtTextView = ViewBindings.findChildViewById(rootView, id);
       if (reviewAtTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewPhotosRecyclerView;
+      id = R.id.reviewPhotosRecyclerView;
       RecyclerView reviewPhotosRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (reviewPhotosRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewTextView;
+      id = R.id.reviewTextView;
       TextView reviewTextView = ViewBindings.findChildViewById(rootView, id);
       if (reviewTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seeOwnerReplyTextView;
+      id = R.id.seeOwnerReplyTextView;
       TextView seeOwnerReplyTextView = ViewBindings.findChildViewById(rootView, id);
       if (seeOwnerReplyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.starImageView;
+      id = R.id.starImageView;
       ImageView starImageView = ViewBindings.findChildViewById(rootView, id);
       if (starImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userNameTextView;
+      id = R.id.userNameTextView;
       TextView userNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (userNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userProfileImageView;
+      id = R.id.userProfileImageView;
       RoundedImageView userProfileImageView = ViewBindings.findChildViewById(rootView, id);
       if (userProfileImageView == null) {
         break missingId;

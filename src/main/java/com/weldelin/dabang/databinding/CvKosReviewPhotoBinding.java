@@ -54,7 +54,7 @@ public final class CvKosReviewPhotoBinding implements ViewBinding {
     // Keeps the id of the current lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.photoImageView;
+      id = R.id.photoImageView;
       RoundedImageView photoImageView = ViewBindings.findChildViewById(rootView, id);
       if (photoImageView == null) {
         break missingId;

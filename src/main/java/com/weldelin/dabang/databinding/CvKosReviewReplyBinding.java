@@ -52,19 +52,19 @@ public final class CvKosReviewReplyBinding implements ViewBinding {
     @NonNull
     public static CvKosReviewReplyBinding bind(@NonNull View view) {
         // Tracks the id being looked up so a missing view can be reported by name
-        int id = R.ViewIds.replyAtTextView;
+        int id = R.id.replyAtTextView;
         final TextView replyAtTextView = ViewBindings.findChildViewById(view, id);
 
         if (replyAtTextView != null) {
-            id = R.ViewIds.replyOwnerTitleTextView;
+            id = R.id.replyOwnerTitleTextView;
             final TextView replyOwnerTitleTextView = ViewBindings.findChildViewById(view, id);
 
             if (replyOwnerTitleTextView != null) {
-                id = R.ViewIds.replyTextView;
+                id = R.id.replyTextView;
                 final TextView replyTextView = ViewBindings.findChildViewById(view, id);
 
                 if (replyTextView != null) {
-                    id = R.ViewIds.wallView;
+                    id = R.id.wallView;
                     final View wallView = ViewBindings.findChildViewById(view, id);
 
                     if (wallView != null) {

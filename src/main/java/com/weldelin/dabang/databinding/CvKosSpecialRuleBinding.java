@@ -52,21 +52,21 @@ public final class CvKosSpecialRuleBinding implements ViewBinding {
     @NonNull
     public static CvKosSpecialRuleBinding bind(@NonNull View view) {
         // Tracks the id being looked up so a missing view can be reported by name
-        int id = R.ViewIds.specialRulesAmountTextView;
+        int id = R.id.specialRulesAmountTextView;
         final AppCompatTextView specialRulesAmountTextView = ViewBindings.findChildViewById(view, id);
 
         if (specialRulesAmountTextView != null) {
-            id = R.ViewIds.specialRulesDescriptionTextView;
+            id = R.id.specialRulesDescriptionTextView;
             final AppCompatTextView specialRulesDescriptionTextView = ViewBindings.findChildViewById(view, id);
 
             if (specialRulesDescriptionTextView != null) {
-                id = R.ViewIds.specialRulesIcon;
+                id = R.id.specialRulesIcon;
                 // Typed as AppCompatImageView, so the layout must declare a compatible view under
                 // this id or the assignment fails with a class cast error.
                 final AppCompatImageView specialRulesIcon = ViewBindings.findChildViewById(view, id);
 
                 if (specialRulesIcon != null) {
-                    id = R.ViewIds.specialRulesTitleTextView;
+                    id = R.id.specialRulesTitleTextView;
                     final AppCompatTextView specialRulesTitleTextView = ViewBindings.findChildViewById(view, id);
 
                     if (specialRulesTitleTextView != null) {

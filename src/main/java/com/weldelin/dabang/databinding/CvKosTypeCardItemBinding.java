@@ -159,123 +159,123 @@ public final class CvKosTypeCardItemBinding implements ViewBinding {
     @NonNull
     public static CvKosTypeCardItemBinding bind(@NonNull View view) {
         // Tracks the id being looked up so a missing view can be reported by name
-        int id = R.ViewIds.bookingButtonCV;
+        int id = R.id.bookingButtonCV;
         final ButtonCV bookingButtonCV = ViewBindings.findChildViewById(view, id);
 
         if (bookingButtonCV != null) {
-            id = R.ViewIds.buttonContainerView;
+            id = R.id.buttonContainerView;
             final LinearLayout buttonContainerView = ViewBindings.findChildViewById(view, id);
 
             if (buttonContainerView != null) {
-                id = R.ViewIds.currentRoomTextView;
+                id = R.id.currentRoomTextView;
                 final TextView currentRoomTextView = ViewBindings.findChildViewById(view, id);
 
                 if (currentRoomTextView != null) {
-                    id = R.ViewIds.detailButtonCV;
+                    id = R.id.detailButtonCV;
                     final ButtonCV detailButtonCV = ViewBindings.findChildViewById(view, id);
 
                     if (detailButtonCV != null) {
-                        id = R.ViewIds.discountGroup;
+                        id = R.id.discountGroup;
                         // Group and Barrier are ConstraintLayout helpers, yet they still need ids
                         // in the layout, so removing one from the XML makes bind throw.
                         final Group discountGroup = ViewBindings.findChildViewById(view, id);
 
                         if (discountGroup != null) {
-                            id = R.ViewIds.facilitiesBarrier;
+                            id = R.id.facilitiesBarrier;
                             final Barrier facilitiesBarrier = ViewBindings.findChildViewById(view, id);
 
                             if (facilitiesBarrier != null) {
-                                id = R.ViewIds.facilitiesDividerView;
+                                id = R.id.facilitiesDividerView;
                                 final View facilitiesDividerView = ViewBindings.findChildViewById(view, id);
 
                                 if (facilitiesDividerView != null) {
-                                    id = R.ViewIds.facilitiesSpaceView;
+                                    id = R.id.facilitiesSpaceView;
                                     final View facilitiesSpaceView = ViewBindings.findChildViewById(view, id);
 
                                     if (facilitiesSpaceView != null) {
-                                        id = R.ViewIds.facilitiesView;
+                                        id = R.id.facilitiesView;
                                         final LinearLayout facilitiesView = ViewBindings.findChildViewById(view, id);
 
                                         if (facilitiesView != null) {
-                                            id = R.ViewIds.flashSaleDescriptionTextView;
+                                            id = R.id.flashSaleDescriptionTextView;
                                             final TextView flashSaleDescriptionTextView = ViewBindings.findChildViewById(view, id);
 
                                             if (flashSaleDescriptionTextView != null) {
-                                                id = R.ViewIds.flashSaleIconCV;
+                                                id = R.id.flashSaleIconCV;
                                                 final BasicIconCV flashSaleIconCV = ViewBindings.findChildViewById(view, id);
 
                                                 if (flashSaleIconCV != null) {
-                                                    id = R.ViewIds.fullRoomsTextView;
+                                                    id = R.id.fullRoomsTextView;
                                                     final TextView fullRoomsTextView = ViewBindings.findChildViewById(view, id);
 
                                                     if (fullRoomsTextView != null) {
-                                                        id = R.ViewIds.genderTextView;
+                                                        id = R.id.genderTextView;
                                                         final TextView genderTextView = ViewBindings.findChildViewById(view, id);
 
                                                         if (genderTextView != null) {
-                                                            id = R.ViewIds.kosImageSpaceView;
+                                                            id = R.id.kosImageSpaceView;
                                                             // Spacer views are still required here; dropping one
                                                             // from the layout breaks binding just as dropping a
                                                             // content view would.
                                                             final View kosImageSpaceView = ViewBindings.findChildViewById(view, id);
 
                                                             if (kosImageSpaceView != null) {
-                                                                id = R.ViewIds.kosImageView;
+                                                                id = R.id.kosImageView;
                                                                 final ImageView kosImageView = ViewBindings.findChildViewById(view, id);
 
                                                                 if (kosImageView != null) {
-                                                                    id = R.ViewIds.kosRulesView;
+                                                                    id = R.id.kosRulesView;
                                                                     final LinearLayout kosRulesView = ViewBindings.findChildViewById(view, id);
 
                                                                     if (kosRulesView != null) {
-                                                                        id = R.ViewIds.kosTypeTextView;
+                                                                        id = R.id.kosTypeTextView;
                                                                         final TextView kosTypeTextView = ViewBindings.findChildViewById(view, id);
 
                                                                         if (kosTypeTextView != null) {
-                                                                            id = R.ViewIds.priceTextView;
+                                                                            id = R.id.priceTextView;
                                                                             final TextView priceTextView = ViewBindings.findChildViewById(view, id);
 
                                                                             if (priceTextView != null) {
-                                                                                id = R.ViewIds.priceView;
+                                                                                id = R.id.priceView;
                                                                                 final LinearLayout priceView = ViewBindings.findChildViewById(view, id);
 
                                                                                 if (priceView != null) {
-                                                                                    id = R.ViewIds.promoBarrier;
+                                                                                    id = R.id.promoBarrier;
                                                                                     final Barrier promoBarrier = ViewBindings.findChildViewById(view, id);
 
                                                                                     if (promoBarrier != null) {
-                                                                                        id = R.ViewIds.promoGroup;
+                                                                                        id = R.id.promoGroup;
                                                                                         final Group promoGroup = ViewBindings.findChildViewById(view, id);
 
                                                                                         if (promoGroup != null) {
-                                                                                            id = R.ViewIds.promoIconCV;
+                                                                                            id = R.id.promoIconCV;
                                                                                             final BasicIconCV promoIconCV = ViewBindings.findChildViewById(view, id);
 
                                                                                             if (promoIconCV != null) {
-                                                                                                id = R.ViewIds.promoTextView;
+                                                                                                id = R.id.promoTextView;
                                                                                                 final TextView promoTextView = ViewBindings.findChildViewById(view, id);
 
                                                                                                 if (promoTextView != null) {
-                                                                                                    id = R.ViewIds.remainingRoomsBarrier;
+                                                                                                    id = R.id.remainingRoomsBarrier;
                                                                                                     final Barrier remainingRoomsBarrier = ViewBindings.findChildViewById(view, id);
 
                                                                                                     if (remainingRoomsBarrier != null) {
-                                                                                                        id = R.ViewIds.remainingRoomsTextView;
+                                                                                                        id = R.id.remainingRoomsTextView;
                                                                                                         final TextView remainingRoomsTextView = ViewBindings.findChildViewById(view, id);
 
                                                                                                         if (remainingRoomsTextView != null) {
-                                                                                                            id = R.ViewIds.rentTimeTextView;
+                                                                                                            id = R.id.rentTimeTextView;
                                                                                                             final TextView rentTimeTextView = ViewBindings.findChildViewById(view, id);
 
                                                                                                             if (rentTimeTextView != null) {
-                                                                                                                id = R.ViewIds.rootCardView;
+                                                                                                                id = R.id.rootCardView;
                                                                                                                 // rootCardView is looked up as a child of view, so
                                                                                                                 // the card is a descendant of the binding root
                                                                                                                 // rather than the root itself.
                                                                                                                 final CardView rootCardView = ViewBindings.findChildViewById(view, id);
 
                                                                                                                 if (rootCardView != null) {
-                                                                                                                    id = R.ViewIds.topFacilitiesTextView;
+                                                                                                                    id = R.id.topFacilitiesTextView;
                                                                                                                     final TextView topFacilitiesTextView = ViewBindings.findChildViewById(view, id);
 
                                                                                                                     if (topFacilitiesTextView != null) {

@@ -63,30 +63,30 @@ public final class CvKosVoucherItemBinding implements ViewBinding {
     @NonNull
     public static CvKosVoucherItemBinding bind(@NonNull View view) {
         // Tracks the id being looked up so a missing view can be reported by name
-        int id = R.ViewIds.copyButton;
+        int id = R.id.copyButton;
         final CustomButtonCV copyButton = ViewBindings.findChildViewById(view, id);
 
         if (copyButton != null) {
-            id = R.ViewIds.voucherCodeTitleText;
+            id = R.id.voucherCodeTitleText;
             final AppCompatTextView voucherCodeTitleText = ViewBindings.findChildViewById(view, id);
 
             if (voucherCodeTitleText != null) {
-                id = R.ViewIds.voucherCodeValueText;
+                id = R.id.voucherCodeValueText;
                 final AppCompatTextView voucherCodeValueText = ViewBindings.findChildViewById(view, id);
 
                 if (voucherCodeValueText != null) {
-                    id = R.ViewIds.voucherDetailView;
+                    id = R.id.voucherDetailView;
                     // voucherDetailView must be a ConstraintLayout in the layout; any other view
                     // type under this id fails with a class cast error, not this method's
                     // exception.
                     final ConstraintLayout voucherDetailView = ViewBindings.findChildViewById(view, id);
 
                     if (voucherDetailView != null) {
-                        id = R.ViewIds.voucherTitleText;
+                        id = R.id.voucherTitleText;
                         final AppCompatTextView voucherTitleText = ViewBindings.findChildViewById(view, id);
 
                         if (voucherTitleText != null) {
-                            id = R.ViewIds.voucherValidityText;
+                            id = R.id.voucherValidityText;
                             final LinkCV voucherValidityText = ViewBindings.findChildViewById(view, id);
 
                             if (voucherValidityText != null) {

@@ -51,15 +51,15 @@ public final class CvLandmarkItemBinding implements ViewBinding {
     @NonNull
     public static CvLandmarkItemBinding bind(@NonNull View view) {
         // Tracks the id being looked up so a missing view can be reported by name
-        int id = R.ViewIds.landmarkDistanceTextView;
+        int id = R.id.landmarkDistanceTextView;
         final TextView landmarkDistanceTextView = ViewBindings.findChildViewById(view, id);
 
         if (landmarkDistanceTextView != null) {
-            id = R.ViewIds.landmarkIconCV;
+            id = R.id.landmarkIconCV;
             final BasicIconCV landmarkIconCV = ViewBindings.findChildViewById(view, id);
 
             if (landmarkIconCV != null) {
-                id = R.ViewIds.landmarkNameTextView;
+                id = R.id.landmarkNameTextView;
                 final TextView landmarkNameTextView = ViewBindings.findChildViewById(view, id);
 
                 if (landmarkNameTextView != null) {

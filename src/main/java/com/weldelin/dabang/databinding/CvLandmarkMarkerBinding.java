@@ -66,13 +66,13 @@ public final class CvLandmarkMarkerBinding implements ViewBinding {
     // Holds the id of the last lookup, so the error below names the first view that was missing.
     int id;
     missingId: {
-      id = R.ViewIds.landmarkImageView;
+      id = R.id.landmarkImageView;
       ImageView landmarkImageView = ViewBindings.findChildViewById(rootView, id);
       if (landmarkImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.landmarkMarkerImageView;
+      id = R.id.landmarkMarkerImageView;
       ImageView landmarkMarkerImageView = ViewBindings.findChildViewById(rootView, id);
       if (landmarkMarkerImageView == null) {
         break missingId;

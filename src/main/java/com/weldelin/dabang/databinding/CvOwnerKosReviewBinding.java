@@ -85,37 +85,37 @@ public final class CvOwnerKosReviewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first null one stops binding. Reordering them only
       // changes which missing id is reported.
-      id = R.ViewIds.centerGuideline;
+      id = R.id.centerGuideline;
       Guideline centerGuideline = ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosImageView;
+      id = R.id.kosImageView;
       RoundedImageView kosImageView = ViewBindings.findChildViewById(rootView, id);
       if (kosImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosNameTextView;
+      id = R.id.kosNameTextView;
       AppCompatTextView kosNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosRatingCV;
+      id = R.id.kosRatingCV;
       RatingCV kosRatingCV = ViewBindings.findChildViewById(rootView, id);
       if (kosRatingCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosRatingTextView;
+      id = R.id.kosRatingTextView;
       AppCompatTextView kosRatingTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosRatingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosReviewCountTextView;
+      id = R.id.kosReviewCountTextView;
       AppCompatTextView kosReviewCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosReviewCountTextView == null) {
         break missingId;

@@ -79,37 +79,37 @@ public final class CvPaidBillingSummaryBinding implements ViewBinding {
     int id;
     missingId: {
       // Each step breaks out on the first absent view, so the remaining lookups are skipped.
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       DividerCV divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBillingDescription;
+      id = R.id.tvBillingDescription;
       TextView tvBillingDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvBillingDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaidAmount;
+      id = R.id.tvPaidAmount;
       TextView tvPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPaidAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaidLabel;
+      id = R.id.tvPaidLabel;
       TextView tvPaidLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPaidLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleLabel;
+      id = R.id.tvTitleLabel;
       TextView tvTitleLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTransferredAmount;
+      id = R.id.tvTransferredAmount;
       TextView tvTransferredAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferredAmount == null) {
         break missingId;

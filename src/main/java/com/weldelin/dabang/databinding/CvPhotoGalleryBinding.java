@@ -85,19 +85,19 @@ public final class CvPhotoGalleryBinding implements ViewBinding {
     missingId: {
       // Checked in declaration order. If several views are missing, only the first in this order
       // is reported.
-      id = R.ViewIds.categoryTitleTextView;
+      id = R.id.categoryTitleTextView;
       TextView categoryTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (categoryTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coverPhotoImageView;
+      id = R.id.coverPhotoImageView;
       ImageView coverPhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (coverPhotoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.multiPhotosContainerView;
+      id = R.id.multiPhotosContainerView;
       // The container is looked up by id like any child. Its own children are found separately,
       // since findChildViewById searches the whole subtree.
       ConstraintLayout multiPhotosContainerView = ViewBindings.findChildViewById(rootView, id);
@@ -105,19 +105,19 @@ public final class CvPhotoGalleryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.oneOfTwoPhotosImageView;
+      id = R.id.oneOfTwoPhotosImageView;
       ImageView oneOfTwoPhotosImageView = ViewBindings.findChildViewById(rootView, id);
       if (oneOfTwoPhotosImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.singlePhotosImageView;
+      id = R.id.singlePhotosImageView;
       ImageView singlePhotosImageView = ViewBindings.findChildViewById(rootView, id);
       if (singlePhotosImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twoOfTwoPhotosImageView;
+      id = R.id.twoOfTwoPhotosImageView;
       ImageView twoOfTwoPhotosImageView = ViewBindings.findChildViewById(rootView, id);
       if (twoOfTwoPhotosImageView == null) {
         break missingId;

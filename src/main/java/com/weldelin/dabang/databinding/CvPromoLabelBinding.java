@@ -76,25 +76,25 @@ public final class CvPromoLabelBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing view. Adding a view to the binding means adding a step
       // here in the same pattern.
-      id = R.ViewIds.labelIconImageView;
+      id = R.id.labelIconImageView;
       ImageView labelIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (labelIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelTailImageView;
+      id = R.id.labelTailImageView;
       ImageView labelTailImageView = ViewBindings.findChildViewById(rootView, id);
       if (labelTailImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelTextView;
+      id = R.id.labelTextView;
       TextView labelTextView = ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelView;
+      id = R.id.labelView;
       LinearLayout labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;

@@ -85,13 +85,13 @@ public final class CvPromoNotificationBinding implements ViewBinding {
     int id;
     missingId: {
       // Ordered lookups. The first null one breaks out, and later views are not searched.
-      id = R.ViewIds.dividerCV;
+      id = R.id.dividerCV;
       DividerCV dividerCV = ViewBindings.findChildViewById(rootView, id);
       if (dividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconImageView;
+      id = R.id.iconImageView;
       BasicIconCV iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
@@ -99,25 +99,25 @@ public final class CvPromoNotificationBinding implements ViewBinding {
 
       // Takes the type from the assignment target. A view with this id but another class fails
       // with ClassCastException, not the missing-view error.
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       RoundedImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textLabel;
+      id = R.id.textLabel;
       TextViewCV textLabel = ViewBindings.findChildViewById(rootView, id);
       if (textLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTextView;
+      id = R.id.timeTextView;
       TextViewCV timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextViewCV titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

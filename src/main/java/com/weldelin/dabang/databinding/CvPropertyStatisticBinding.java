@@ -83,25 +83,25 @@ public final class CvPropertyStatisticBinding implements ViewBinding {
     missingId: {
       // Each lookup breaks out on null, so views later in this order are only checked once earlier
       // ones are found.
-      id = R.ViewIds.kosNameTextView;
+      id = R.id.kosNameTextView;
       AppCompatTextView kosNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosPhotoImageView;
+      id = R.id.kosPhotoImageView;
       RoundedImageView kosPhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (kosPhotoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosTypeTextView;
+      id = R.id.kosTypeTextView;
       AppCompatTextView kosTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosTypeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton;
+      id = R.id.radioButton;
       // findChildViewById returns the first match in the subtree. Duplicate ids bind whichever
       // view is found first.
       AppCompatRadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
@@ -109,7 +109,7 @@ public final class CvPropertyStatisticBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.spaceBarrier;
+      id = R.id.spaceBarrier;
       Barrier spaceBarrier = ViewBindings.findChildViewById(rootView, id);
       if (spaceBarrier == null) {
         break missingId;

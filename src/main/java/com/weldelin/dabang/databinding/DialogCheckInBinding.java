@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
-
+import com.weldelin.dabang.R;
 /**
  * Holds the views of the dialog_check_in layout; bind fills every field, so none is ever null once
  * built.
@@ -72,19 +71,19 @@ public final class DialogCheckInBinding implements ViewBinding {
         // The checks run in field order, so the error names the first absent view even when
         // several are missing.
         missingId: {
-            id = ViewIds.submitCheckinButton;
+            id = R.id.submitCheckinButton;
             AppCompatButton submitCheckinButton = ViewBindings.findChildViewById(rootView, id);
             if (submitCheckinButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.titleCheckinTextView;
+            id = R.id.titleCheckinTextView;
             TextView titleCheckinTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleCheckinTextView == null) {
                 break missingId;
             }
 
-            id = ViewIds.valueCheckinTextView;
+            id = R.id.valueCheckinTextView;
             TextView valueCheckinTextView = ViewBindings.findChildViewById(rootView, id);
             if (valueCheckinTextView == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.core.mamipay.views.MamiToolbarView;
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
@@ -107,13 +107,13 @@ public final class DialogChoosePropertyBinding implements ViewBinding {
         // Views are looked up in field order; the first lookup that returns null leaves the block
         // with id still set to that view's id.
         missingId: {
-            id = ViewIds.apartmentIcon;
+            id = R.id.apartmentIcon;
             BasicIconCV apartmentIcon = ViewBindings.findChildViewById(rootView, id);
             if (apartmentIcon == null) {
                 break missingId;
             }
 
-            id = ViewIds.apartmentSelectButton;
+            id = R.id.apartmentSelectButton;
             // Both select buttons are found as ConstraintLayout, so changing their tag in the
             // layout needs the field type changed too.
             ConstraintLayout apartmentSelectButton = ViewBindings.findChildViewById(rootView, id);
@@ -121,13 +121,13 @@ public final class DialogChoosePropertyBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.apartmentTextView;
+            id = R.id.apartmentTextView;
             TextView apartmentTextView = ViewBindings.findChildViewById(rootView, id);
             if (apartmentTextView == null) {
                 break missingId;
             }
 
-            id = ViewIds.choosePropertyToolbar;
+            id = R.id.choosePropertyToolbar;
             // Custom views are matched by id only; a different view type under the same id fails
             // at this assignment.
             MamiToolbarView choosePropertyToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -135,37 +135,37 @@ public final class DialogChoosePropertyBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.kontrakanSelectSection;
+            id = R.id.kontrakanSelectSection;
             AlertCV kontrakanSelectSection = ViewBindings.findChildViewById(rootView, id);
             if (kontrakanSelectSection == null) {
                 break missingId;
             }
 
-            id = ViewIds.kostIcon;
+            id = R.id.kostIcon;
             BasicIconCV kostIcon = ViewBindings.findChildViewById(rootView, id);
             if (kostIcon == null) {
                 break missingId;
             }
 
-            id = ViewIds.kostSelectButton;
+            id = R.id.kostSelectButton;
             ConstraintLayout kostSelectButton = ViewBindings.findChildViewById(rootView, id);
             if (kostSelectButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.kostTextView;
+            id = R.id.kostTextView;
             TextView kostTextView = ViewBindings.findChildViewById(rootView, id);
             if (kostTextView == null) {
                 break missingId;
             }
 
-            id = ViewIds.primaryButton;
+            id = R.id.primaryButton;
             ButtonCV primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.screenTitleTextView;
+            id = R.id.screenTitleTextView;
             TextView screenTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (screenTitleTextView == null) {
                 break missingId;

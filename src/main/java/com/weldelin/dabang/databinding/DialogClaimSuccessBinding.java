@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
-
+import com.weldelin.dabang.R;
 /**
  * Binding for dialog_claim_success, which needs a single child view.
  */
@@ -56,7 +55,7 @@ public final class DialogClaimSuccessBinding implements ViewBinding {
     @NonNull
     public static DialogClaimSuccessBinding bind(@NonNull View rootView) {
         // The resource id keeps the layout's underscored name while the field uses camel case.
-        int id = ViewIds.tv_dialog_succes_text;
+        int id = R.id.tv_dialog_succes_text;
         TextView tvDialogSuccesText = ViewBindings.findChildViewById(rootView, id);
         if (tvDialogSuccesText == null) {
             // With one view there is no labeled block; the missing id is reported here directly.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV;
 
 /**
@@ -64,13 +64,13 @@ public final class DialogDestructiveBinding implements ViewBinding {
         int id;
         // If both views are absent, only closeImageView is reported because it is checked first.
         missingId: {
-            id = ViewIds.closeImageView;
+            id = R.id.closeImageView;
             BasicIconCV closeImageView = ViewBindings.findChildViewById(rootView, id);
             if (closeImageView == null) {
                 break missingId;
             }
 
-            id = ViewIds.messageTextView;
+            id = R.id.messageTextView;
             TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
             if (messageTextView == null) {
                 break missingId;

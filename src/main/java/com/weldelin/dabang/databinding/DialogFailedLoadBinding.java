@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV;
 
 /**
@@ -76,7 +76,7 @@ public final class DialogFailedLoadBinding implements ViewBinding {
         // Lookups run in field order, so when several views are missing the message names the
         // earliest one, starting with closeReloadImageView.
         missingId: {
-            id = ViewIds.closeReloadImageView;
+            id = R.id.closeReloadImageView;
             // A view found under this id but of another type fails with a cast error, not with the
             // missing-view message.
             BasicIconCV closeReloadImageView = ViewBindings.findChildViewById(rootView, id);
@@ -84,19 +84,19 @@ public final class DialogFailedLoadBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.messageFailedTextView;
+            id = R.id.messageFailedTextView;
             TextView messageFailedTextView = ViewBindings.findChildViewById(rootView, id);
             if (messageFailedTextView == null) {
                 break missingId;
             }
 
-            id = ViewIds.titleFailedTextView;
+            id = R.id.titleFailedTextView;
             TextView titleFailedTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleFailedTextView == null) {
                 break missingId;
             }
 
-            id = ViewIds.titleReloadTextView;
+            id = R.id.titleReloadTextView;
             TextView titleReloadTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleReloadTextView == null) {
                 break missingId;

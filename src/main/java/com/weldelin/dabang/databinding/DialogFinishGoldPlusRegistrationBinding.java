@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
 import com.weldelin.dabang.lib.ui.component.image.IllustrationCV;
 
@@ -66,13 +66,13 @@ public final class DialogFinishGoldPlusRegistrationBinding implements ViewBindin
         int id;
         // If both views are missing, backHomeButton is reported because it is checked first.
         missingId: {
-            id = ViewIds.backHomeButton;
+            id = R.id.backHomeButton;
             ButtonCV backHomeButton = ViewBindings.findChildViewById(rootView, id);
             if (backHomeButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.illustrationComponent;
+            id = R.id.illustrationComponent;
             IllustrationCV illustrationComponent = ViewBindings.findChildViewById(rootView, id);
             if (illustrationComponent == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView;
 
 /**
@@ -88,20 +88,20 @@ public final class DialogFinishVerificationIdentityBinding implements ViewBindin
         // Views are checked in field order; the first null lookup leaves the block with id set to
         // that view.
         missingId: {
-            id = ViewIds.bottomLineView;
+            id = R.id.bottomLineView;
             // Typed as plain View, so any view kind under this id is accepted.
             View bottomLineView = ViewBindings.findChildViewById(rootView, id);
             if (bottomLineView == null) {
                 break missingId;
             }
 
-            id = ViewIds.finishVerificationButton;
+            id = R.id.finishVerificationButton;
             MamiButtonView finishVerificationButton = ViewBindings.findChildViewById(rootView, id);
             if (finishVerificationButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.iconBackImageView;
+            id = R.id.iconBackImageView;
             // Declared as AppCompatImageView while logoImageView is a plain ImageView; changing
             // either tag in the layout needs the matching field type changed.
             AppCompatImageView iconBackImageView = ViewBindings.findChildViewById(rootView, id);
@@ -109,19 +109,19 @@ public final class DialogFinishVerificationIdentityBinding implements ViewBindin
                 break missingId;
             }
 
-            id = ViewIds.logoImageView;
+            id = R.id.logoImageView;
             ImageView logoImageView = ViewBindings.findChildViewById(rootView, id);
             if (logoImageView == null) {
                 break missingId;
             }
 
-            id = ViewIds.messageRegisteredAccountTextView;
+            id = R.id.messageRegisteredAccountTextView;
             TextView messageRegisteredAccountTextView = ViewBindings.findChildViewById(rootView, id);
             if (messageRegisteredAccountTextView == null) {
                 break missingId;
             }
 
-            id = ViewIds.titleNameTextView;
+            id = R.id.titleNameTextView;
             TextView titleNameTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleNameTextView == null) {
                 break missingId;

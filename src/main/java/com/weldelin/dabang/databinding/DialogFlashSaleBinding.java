@@ -97,43 +97,43 @@ public final class DialogFlashSaleBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing the error names the earliest
       // one in this sequence.
-      id = R.ViewIds.closeImageView;
+      id = R.id.closeImageView;
       BasicIconCV closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmButton;
+      id = R.id.confirmButton;
       MamiButtonView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flashSaleDescriptionTextView;
+      id = R.id.flashSaleDescriptionTextView;
       TextView flashSaleDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (flashSaleDescriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flashSaleImageView;
+      id = R.id.flashSaleImageView;
       ImageView flashSaleImageView = ViewBindings.findChildViewById(rootView, id);
       if (flashSaleImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flashSaleTitleTextView;
+      id = R.id.flashSaleTitleTextView;
       TextView flashSaleTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (flashSaleTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.halfGuideline;
+      id = R.id.halfGuideline;
       Guideline halfGuideline = ViewBindings.findChildViewById(rootView, id);
       if (halfGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seeMoreButton;
+      id = R.id.seeMoreButton;
       MamiButtonView seeMoreButton = ViewBindings.findChildViewById(rootView, id);
       if (seeMoreButton == null) {
         break missingId;

@@ -116,61 +116,61 @@ public final class DialogGeneralFacilitiesBinding implements ViewBinding {
     missingId: {
       // The five skeleton views and publicFacilitiesLoading are looked up by id anywhere under
       // rootView, not only as direct children.
-      id = R.ViewIds.fiveLoadingPublic;
+      id = R.id.fiveLoadingPublic;
       RectangleSkeletonCV fiveLoadingPublic = ViewBindings.findChildViewById(rootView, id);
       if (fiveLoadingPublic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fourLoadingPublic;
+      id = R.id.fourLoadingPublic;
       RectangleSkeletonCV fourLoadingPublic = ViewBindings.findChildViewById(rootView, id);
       if (fourLoadingPublic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generalFacilitiesRecyclerView;
+      id = R.id.generalFacilitiesRecyclerView;
       RecyclerView generalFacilitiesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (generalFacilitiesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generalFacilityTitleTextView;
+      id = R.id.generalFacilityTitleTextView;
       TextView generalFacilityTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (generalFacilityTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oneLoadingPublic;
+      id = R.id.oneLoadingPublic;
       RectangleSkeletonCV oneLoadingPublic = ViewBindings.findChildViewById(rootView, id);
       if (oneLoadingPublic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publicFacilitiesLoading;
+      id = R.id.publicFacilitiesLoading;
       LinearLayoutCompat publicFacilitiesLoading = ViewBindings.findChildViewById(rootView, id);
       if (publicFacilitiesLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomInformationTextView;
+      id = R.id.roomInformationTextView;
       TextView roomInformationTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomInformationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.threeLoadingPublic;
+      id = R.id.threeLoadingPublic;
       RectangleSkeletonCV threeLoadingPublic = ViewBindings.findChildViewById(rootView, id);
       if (threeLoadingPublic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twoLoadingPublic;
+      id = R.id.twoLoadingPublic;
       RectangleSkeletonCV twoLoadingPublic = ViewBindings.findChildViewById(rootView, id);
       if (twoLoadingPublic == null) {
         break missingId;

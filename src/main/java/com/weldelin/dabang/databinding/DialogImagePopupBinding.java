@@ -66,13 +66,13 @@ public final class DialogImagePopupBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.contentImageView;
+      id = R.id.contentImageView;
       ImageView contentImageView = ViewBindings.findChildViewById(rootView, id);
       if (contentImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dismissPopupView;
+      id = R.id.dismissPopupView;
       RelativeLayout dismissPopupView = ViewBindings.findChildViewById(rootView, id);
       if (dismissPopupView == null) {
         break missingId;

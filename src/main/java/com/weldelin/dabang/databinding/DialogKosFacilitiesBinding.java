@@ -80,13 +80,13 @@ public final class DialogKosFacilitiesBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.kosFacilitiesRecyclerView;
+      id = R.id.kosFacilitiesRecyclerView;
       RecyclerView kosFacilitiesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (kosFacilitiesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosFacilitiesShimmer;
+      id = R.id.kosFacilitiesShimmer;
       View kosFacilitiesShimmer = ViewBindings.findChildViewById(rootView, id);
       if (kosFacilitiesShimmer == null) {
         break missingId;
@@ -95,19 +95,19 @@ public final class DialogKosFacilitiesBinding implements ViewBinding {
       // there and those later ids are never checked.
       ViewShimmerKosFacilitiesDialogBinding binding_kosFacilitiesShimmer = ViewShimmerKosFacilitiesDialogBinding.bind(kosFacilitiesShimmer);
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomFacilityTitleTextView;
+      id = R.id.roomFacilityTitleTextView;
       TextView roomFacilityTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomFacilityTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomInformationTextView;
+      id = R.id.roomInformationTextView;
       TextView roomInformationTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomInformationTextView == null) {
         break missingId;

@@ -100,37 +100,37 @@ public final class DialogKosTypeBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.backIconCV;
+      id = R.id.backIconCV;
       BasicIconCV backIconCV = ViewBindings.findChildViewById(rootView, id);
       if (backIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backView;
+      id = R.id.backView;
       FrameLayout backView = ViewBindings.findChildViewById(rootView, id);
       if (backView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosNameTextView;
+      id = R.id.kosNameTextView;
       TextView kosNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosTypeNestedScrollView;
+      id = R.id.kosTypeNestedScrollView;
       NestedScrollView kosTypeNestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (kosTypeNestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosTypeRecyclerView;
+      id = R.id.kosTypeRecyclerView;
       RecyclerView kosTypeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (kosTypeRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosTypeShimmerLayout;
+      id = R.id.kosTypeShimmerLayout;
       View kosTypeShimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (kosTypeShimmerLayout == null) {
         break missingId;
@@ -139,13 +139,13 @@ public final class DialogKosTypeBinding implements ViewBinding {
       // toolbarTitleTextView are looked up.
       ViewShimmerKosTypeCardBinding binding_kosTypeShimmerLayout = ViewShimmerKosTypeCardBinding.bind(kosTypeShimmerLayout);
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitleTextView;
+      id = R.id.toolbarTitleTextView;
       TextView toolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTextView == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class DialogLogoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.cancelButton;
+      id = R.id.cancelButton;
       MamiButtonView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exitTextView;
+      id = R.id.exitTextView;
       TextView exitTextView = ViewBindings.findChildViewById(rootView, id);
       if (exitTextView == null) {
         break missingId;

@@ -95,25 +95,25 @@ public final class DialogMapPopupBinding implements ViewBinding {
     // Any missing child breaks out of this block with id still holding that child's resource id,
     // so the error names the first absent view.
     missingId: {
-      id = R.ViewIds.bt_map_pop_cancel;
+      id = R.id.bt_map_pop_cancel;
       AppCompatButton btMapPopCancel = ViewBindings.findChildViewById(rootView, id);
       if (btMapPopCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bt_map_pop_confirm;
+      id = R.id.bt_map_pop_confirm;
       AppCompatButton btMapPopConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btMapPopConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gif_map_pop;
+      id = R.id.gif_map_pop;
       GifImageView gifMapPop = ViewBindings.findChildViewById(rootView, id);
       if (gifMapPop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_map_pop;
+      id = R.id.iv_map_pop;
       ImageView ivMapPop = ViewBindings.findChildViewById(rootView, id);
       if (ivMapPop == null) {
         break missingId;
@@ -123,19 +123,19 @@ public final class DialogMapPopupBinding implements ViewBinding {
       // ClassCastException if the inflated root is not a RelativeLayout.
       RelativeLayout layoutMapPopup = (RelativeLayout) rootView;
 
-      id = R.ViewIds.line_separator;
+      id = R.id.line_separator;
       View lineSeparator = ViewBindings.findChildViewById(rootView, id);
       if (lineSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_map_pop_content;
+      id = R.id.tv_map_pop_content;
       TextView tvMapPopContent = ViewBindings.findChildViewById(rootView, id);
       if (tvMapPopContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_map_pop_title;
+      id = R.id.tv_map_pop_title;
       TextView tvMapPopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMapPopTitle == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class DialogOwnerEmptyBinding implements ViewBinding {
     // The lookups run in field order; the first null breaks out with id naming that view, so only
     // one missing view is ever reported.
     missingId: {
-      id = R.ViewIds.actionEmptyDialogTextView;
+      id = R.id.actionEmptyDialogTextView;
       AppCompatButton actionEmptyDialogTextView = ViewBindings.findChildViewById(rootView, id);
       if (actionEmptyDialogTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageEmptyDialogTextView;
+      id = R.id.messageEmptyDialogTextView;
       TextView messageEmptyDialogTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageEmptyDialogTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleEmptyDialogTextView;
+      id = R.id.titleEmptyDialogTextView;
       TextView titleEmptyDialogTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleEmptyDialogTextView == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class DialogOwnerIdentityCardBinding implements ViewBinding {
     // Each required child is looked up in declaration order; a null result breaks out with id
     // still holding the missing view's resource id.
     missingId: {
-      id = R.ViewIds.closeImageView;
+      id = R.id.closeImageView;
       ImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
@@ -95,31 +95,31 @@ public final class DialogOwnerIdentityCardBinding implements ViewBinding {
 
       // A Guideline draws nothing, yet a missing one still fails the whole bind just as a visible
       // view would.
-      id = R.ViewIds.endGuideline;
+      id = R.id.endGuideline;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.identityCardRecyclerView;
+      id = R.id.identityCardRecyclerView;
       RecyclerView identityCardRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (identityCardRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saveButton;
+      id = R.id.saveButton;
       MamiButtonView saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startGuideline;
+      id = R.id.startGuideline;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleOwnerIdentityTextView;
+      id = R.id.titleOwnerIdentityTextView;
       TextView titleOwnerIdentityTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleOwnerIdentityTextView == null) {
         break missingId;

@@ -133,13 +133,13 @@ public final class DialogOwnerSurveyBinding implements ViewBinding {
     // The first child lookup to return null breaks out with id set to that child's resource id;
     // the later lookups are skipped.
     missingId: {
-      id = R.ViewIds.btn_dialog_owner_survey_submit;
+      id = R.id.btn_dialog_owner_survey_submit;
       AppCompatButton btnDialogOwnerSurveySubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogOwnerSurveySubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_owner_dialog_available;
+      id = R.id.cl_owner_dialog_available;
       // A nested ConstraintLayout is looked up by id like any other child; it is a separate view
       // from the root.
       ConstraintLayout clOwnerDialogAvailable = ViewBindings.findChildViewById(rootView, id);
@@ -147,25 +147,25 @@ public final class DialogOwnerSurveyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.et_dialog_owner_survey_room;
+      id = R.id.et_dialog_owner_survey_room;
       EditText etDialogOwnerSurveyRoom = ViewBindings.findChildViewById(rootView, id);
       if (etDialogOwnerSurveyRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exgd_option_expired;
+      id = R.id.exgd_option_expired;
       ExpandableHeightGridView exgdOptionExpired = ViewBindings.findChildViewById(rootView, id);
       if (exgdOptionExpired == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close_survey;
+      id = R.id.iv_close_survey;
       ImageView ivCloseSurvey = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseSurvey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_dialog_owner_survey_content;
+      id = R.id.rl_dialog_owner_survey_content;
       // findChildViewById is generic, so the assignment fixes the expected type; a view of the
       // wrong type fails only where this field is used.
       RelativeLayout rlDialogOwnerSurveyContent = ViewBindings.findChildViewById(rootView, id);
@@ -173,7 +173,7 @@ public final class DialogOwnerSurveyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rl_owner_dialog_survey_extend;
+      id = R.id.rl_owner_dialog_survey_extend;
       // The variable type must match the LinearLayout field it fills, because the constructor
       // takes that type.
       LinearLayout rlOwnerDialogSurveyExtend = ViewBindings.findChildViewById(rootView, id);
@@ -181,7 +181,7 @@ public final class DialogOwnerSurveyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.til_dialog_owner_survey_room;
+      id = R.id.til_dialog_owner_survey_room;
       // The TextInputLayout and the EditText are bound as two separate fields, and both must be
       // present.
       TextInputLayout tilDialogOwnerSurveyRoom = ViewBindings.findChildViewById(rootView, id);
@@ -189,37 +189,37 @@ public final class DialogOwnerSurveyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dialog_owner_expired_package_name;
+      id = R.id.tv_dialog_owner_expired_package_name;
       TextView tvDialogOwnerExpiredPackageName = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogOwnerExpiredPackageName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dialog_owner_expired_sub_title;
+      id = R.id.tv_dialog_owner_expired_sub_title;
       TextView tvDialogOwnerExpiredSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogOwnerExpiredSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dialog_owner_expired_title;
+      id = R.id.tv_dialog_owner_expired_title;
       TextView tvDialogOwnerExpiredTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogOwnerExpiredTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dialog_owner_survey_question;
+      id = R.id.tv_dialog_owner_survey_question;
       TextView tvDialogOwnerSurveyQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogOwnerSurveyQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dialog_owner_survey_sub_title;
+      id = R.id.tv_dialog_owner_survey_sub_title;
       TextView tvDialogOwnerSurveySubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogOwnerSurveySubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dialog_owner_survey_title;
+      id = R.id.tv_dialog_owner_survey_title;
       TextView tvDialogOwnerSurveyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogOwnerSurveyTitle == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class DialogOwnerTutorialBinding implements ViewBinding {
     // Lookups run in field order; a null breaks out with id naming the first missing view, so
     // later children are not checked.
     missingId: {
-      id = R.ViewIds.actionOwnerTutorialButton;
+      id = R.id.actionOwnerTutorialButton;
       AppCompatButton actionOwnerTutorialButton = ViewBindings.findChildViewById(rootView, id);
       if (actionOwnerTutorialButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerTutorialImageView;
+      id = R.id.ownerTutorialImageView;
       ImageView ownerTutorialImageView = ViewBindings.findChildViewById(rootView, id);
       if (ownerTutorialImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleOwnerTutorialTextView;
+      id = R.id.titleOwnerTutorialTextView;
       TextView titleOwnerTutorialTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleOwnerTutorialTextView == null) {
         break missingId;

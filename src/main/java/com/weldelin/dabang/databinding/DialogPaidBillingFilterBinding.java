@@ -73,19 +73,19 @@ public final class DialogPaidBillingFilterBinding implements ViewBinding {
     // Each lookup records its id before searching, so a break leaves id naming the first view that
     // was not found.
     missingId: {
-      id = R.ViewIds.draggableIndicator;
+      id = R.id.draggableIndicator;
       ImageView draggableIndicator = ViewBindings.findChildViewById(rootView, id);
       if (draggableIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroupCV;
+      id = R.id.radioGroupCV;
       RadioGroupCV radioGroupCV = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

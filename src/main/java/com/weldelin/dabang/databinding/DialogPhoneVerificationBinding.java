@@ -78,25 +78,25 @@ public final class DialogPhoneVerificationBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so the exception reports only that
     // one id even if several are absent.
     missingId: {
-      id = R.ViewIds.btnOwnerPhoneVerification;
+      id = R.id.btnOwnerPhoneVerification;
       AppCompatButton btnOwnerPhoneVerification = ViewBindings.findChildViewById(rootView, id);
       if (btnOwnerPhoneVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCloseOwnerVerified;
+      id = R.id.ivCloseOwnerVerified;
       ImageView ivCloseOwnerVerified = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseOwnerVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOwnerPhoneVerification;
+      id = R.id.ivOwnerPhoneVerification;
       ImageView ivOwnerPhoneVerification = ViewBindings.findChildViewById(rootView, id);
       if (ivOwnerPhoneVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOwnerPhoneTitle;
+      id = R.id.tvOwnerPhoneTitle;
       TextView tvOwnerPhoneTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOwnerPhoneTitle == null) {
         break missingId;

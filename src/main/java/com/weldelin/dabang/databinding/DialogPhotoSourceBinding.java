@@ -84,31 +84,31 @@ public final class DialogPhotoSourceBinding implements ViewBinding {
     int id;
     // Six required lookups; the first one that returns null breaks out with id still naming it.
     missingId: {
-      id = R.ViewIds.cameraSourceImageView;
+      id = R.id.cameraSourceImageView;
       ImageView cameraSourceImageView = ViewBindings.findChildViewById(rootView, id);
       if (cameraSourceImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cameraSourceTextView;
+      id = R.id.cameraSourceTextView;
       TextView cameraSourceTextView = ViewBindings.findChildViewById(rootView, id);
       if (cameraSourceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gallerySourceImageView;
+      id = R.id.gallerySourceImageView;
       ImageView gallerySourceImageView = ViewBindings.findChildViewById(rootView, id);
       if (gallerySourceImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gallerySourceTextView;
+      id = R.id.gallerySourceTextView;
       TextView gallerySourceTextView = ViewBindings.findChildViewById(rootView, id);
       if (gallerySourceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linePhotoSource;
+      id = R.id.linePhotoSource;
       // The Guideline is required too, so removing it from the layout makes bind throw even though
       // it draws nothing.
       Guideline linePhotoSource = ViewBindings.findChildViewById(rootView, id);
@@ -116,7 +116,7 @@ public final class DialogPhotoSourceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhotoSource;
+      id = R.id.tvPhotoSource;
       TextView tvPhotoSource = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoSource == null) {
         break missingId;

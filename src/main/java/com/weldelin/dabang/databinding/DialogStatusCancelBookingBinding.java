@@ -70,19 +70,19 @@ public final class DialogStatusCancelBookingBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null; id then holds that view's id for the error below.
     missingId: {
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTextView;
+      id = R.id.messageTextView;
       TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okeTextView;
+      id = R.id.okeTextView;
       TextView okeTextView = ViewBindings.findChildViewById(rootView, id);
       if (okeTextView == null) {
         break missingId;

@@ -99,25 +99,25 @@ public final class DialogSuccedEventKosBinding implements ViewBinding {
     // Ids here use the layout's snake_case names while fields are camelCase; each id is stored
     // before its lookup so a break reports the right one.
     missingId: {
-      id = R.ViewIds.btn_submit_event;
+      id = R.id.btn_submit_event;
       AppCompatButton btnSubmitEvent = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name_event;
+      id = R.id.et_name_event;
       EditText etNameEvent = ViewBindings.findChildViewById(rootView, id);
       if (etNameEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phone_event;
+      id = R.id.et_phone_event;
       EditText etPhoneEvent = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_name_event;
+      id = R.id.til_name_event;
       // Both TextInputLayout ids and their EditText ids are looked up separately, so each wrapper
       // and field must carry its own id in the layout.
       TextInputLayout tilNameEvent = ViewBindings.findChildViewById(rootView, id);
@@ -125,31 +125,31 @@ public final class DialogSuccedEventKosBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.til_phone_event;
+      id = R.id.til_phone_event;
       TextInputLayout tilPhoneEvent = ViewBindings.findChildViewById(rootView, id);
       if (tilPhoneEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_event;
+      id = R.id.tv_message_event;
       TextView tvMessageEvent = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_title;
+      id = R.id.tv_name_title;
       TextView tvNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_field_event;
+      id = R.id.tv_title_field_event;
       TextView tvTitleFieldEvent = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFieldEvent == null) {
         break missingId;

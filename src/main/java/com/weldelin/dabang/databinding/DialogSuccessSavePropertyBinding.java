@@ -94,43 +94,43 @@ public final class DialogSuccessSavePropertyBinding implements ViewBinding {
     // Eight lookups in field order; the first null breaks out with id naming that view, and later
     // views are not checked.
     missingId: {
-      id = R.ViewIds.confirmDataButton;
+      id = R.id.confirmDataButton;
       AppCompatButton confirmDataButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmDataButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.duplicateAdsButton;
+      id = R.id.duplicateAdsButton;
       AppCompatButton duplicateAdsButton = ViewBindings.findChildViewById(rootView, id);
       if (duplicateAdsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newAdsButton;
+      id = R.id.newAdsButton;
       AppCompatButton newAdsButton = ViewBindings.findChildViewById(rootView, id);
       if (newAdsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.openOwnerPageButton;
+      id = R.id.openOwnerPageButton;
       AppCompatButton openOwnerPageButton = ViewBindings.findChildViewById(rootView, id);
       if (openOwnerPageButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seePreviewButton;
+      id = R.id.seePreviewButton;
       AppCompatButton seePreviewButton = ViewBindings.findChildViewById(rootView, id);
       if (seePreviewButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subMessageTextView;
+      id = R.id.subMessageTextView;
       TextView subMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (subMessageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successMessageTextView;
+      id = R.id.successMessageTextView;
       TextView successMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (successMessageTextView == null) {
         break missingId;
@@ -138,7 +138,7 @@ public final class DialogSuccessSavePropertyBinding implements ViewBinding {
 
       // This id uses a snake_case name unlike the others, so it must match tv_title_success in the
       // layout exactly.
-      id = R.ViewIds.tv_title_success;
+      id = R.id.tv_title_success;
       TextView tvTitleSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSuccess == null) {
         break missingId;

@@ -93,37 +93,37 @@ public final class DialogTenantAdditionalPriceBinding implements ViewBinding {
     // Any failed lookup breaks out of this block with id set to the missing view, skipping
     // construction.
     missingId: {
-      id = R.ViewIds.additionalPriceRecyclerView;
+      id = R.id.additionalPriceRecyclerView;
       RecyclerView additionalPriceRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (additionalPriceRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelButton;
+      id = R.id.cancelButton;
       ButtonCV cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.halfScreenGuideline;
+      id = R.id.halfScreenGuideline;
       Guideline halfScreenGuideline = ViewBindings.findChildViewById(rootView, id);
       if (halfScreenGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saveButton;
+      id = R.id.saveButton;
       ButtonCV saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -99,7 +99,7 @@ public final class DialogTenantDueDateBinding implements ViewBinding {
     // Lookups run in field-name order and stop at the first missing view; id then holds that
     // view's id for the error.
     missingId: {
-      id = R.ViewIds.cancelButton;
+      id = R.id.cancelButton;
       ButtonCV cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
@@ -107,43 +107,43 @@ public final class DialogTenantDueDateBinding implements ViewBinding {
 
       // The spinner and its container are looked up separately; the layout must give each its own
       // id.
-      id = R.ViewIds.dueDateSpinner;
+      id = R.id.dueDateSpinner;
       AppCompatSpinner dueDateSpinner = ViewBindings.findChildViewById(rootView, id);
       if (dueDateSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dueDateSpinnerView;
+      id = R.id.dueDateSpinnerView;
       RelativeLayout dueDateSpinnerView = ViewBindings.findChildViewById(rootView, id);
       if (dueDateSpinnerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.halfScreenGuideline;
+      id = R.id.halfScreenGuideline;
       Guideline halfScreenGuideline = ViewBindings.findChildViewById(rootView, id);
       if (halfScreenGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saveButton;
+      id = R.id.saveButton;
       ButtonCV saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

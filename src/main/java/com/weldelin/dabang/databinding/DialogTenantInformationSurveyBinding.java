@@ -126,67 +126,67 @@ public final class DialogTenantInformationSurveyBinding implements ViewBinding {
     // Eleven child lookups each set id first, so a break reports exactly the first view the layout
     // lacks.
     missingId: {
-      id = R.ViewIds.birthDateInputField;
+      id = R.id.birthDateInputField;
       InputFieldCV birthDateInputField = ViewBindings.findChildViewById(rootView, id);
       if (birthDateInputField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomDividerCV;
+      id = R.id.bottomDividerCV;
       DividerCV bottomDividerCV = ViewBindings.findChildViewById(rootView, id);
       if (bottomDividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cityInputField;
+      id = R.id.cityInputField;
       InputSelectCV cityInputField = ViewBindings.findChildViewById(rootView, id);
       if (cityInputField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextViewCV descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullNameInputField;
+      id = R.id.fullNameInputField;
       InputFieldCV fullNameInputField = ViewBindings.findChildViewById(rootView, id);
       if (fullNameInputField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.genderInputField;
+      id = R.id.genderInputField;
       InputSelectCV genderInputField = ViewBindings.findChildViewById(rootView, id);
       if (genderInputField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDragIndicator;
+      id = R.id.ivDragIndicator;
       ImageView ivDragIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivDragIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobInputField;
+      id = R.id.jobInputField;
       InputSelectCV jobInputField = ViewBindings.findChildViewById(rootView, id);
       if (jobInputField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marriedStatusInputField;
+      id = R.id.marriedStatusInputField;
       InputSelectCV marriedStatusInputField = ViewBindings.findChildViewById(rootView, id);
       if (marriedStatusInputField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.occupationDescriptionInputField;
+      id = R.id.occupationDescriptionInputField;
       InputFieldCV occupationDescriptionInputField = ViewBindings.findChildViewById(rootView, id);
       if (occupationDescriptionInputField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saveButtonCV;
+      id = R.id.saveButtonCV;
       ButtonGroupCV saveButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (saveButtonCV == null) {
         break missingId;
@@ -199,7 +199,7 @@ public final class DialogTenantInformationSurveyBinding implements ViewBinding {
 
       // id is set again after the root cast, so a missing title is reported by its own name, not
       // the previous view's.
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextViewCV titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -91,37 +91,37 @@ public final class DialogTenantRoomNumberBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null; later views are never searched once one is missing.
     missingId: {
-      id = R.ViewIds.cancelButton;
+      id = R.id.cancelButton;
       ButtonCV cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.halfScreenGuideline;
+      id = R.id.halfScreenGuideline;
       Guideline halfScreenGuideline = ViewBindings.findChildViewById(rootView, id);
       if (halfScreenGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomPriceRecyclerView;
+      id = R.id.roomPriceRecyclerView;
       RecyclerView roomPriceRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (roomPriceRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saveButton;
+      id = R.id.saveButton;
       ButtonCV saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

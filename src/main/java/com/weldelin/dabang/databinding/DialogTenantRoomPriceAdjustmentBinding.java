@@ -100,31 +100,31 @@ public final class DialogTenantRoomPriceAdjustmentBinding implements ViewBinding
     // Each lookup records its id before searching, so a break names the missing view in the
     // exception.
     missingId: {
-      id = R.ViewIds.halfScreenGuideline;
+      id = R.id.halfScreenGuideline;
       Guideline halfScreenGuideline = ViewBindings.findChildViewById(rootView, id);
       if (halfScreenGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentTypeSpinner;
+      id = R.id.rentTypeSpinner;
       AppCompatSpinner rentTypeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (rentTypeSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentTypeSpinnerView;
+      id = R.id.rentTypeSpinnerView;
       RelativeLayout rentTypeSpinnerView = ViewBindings.findChildViewById(rootView, id);
       if (rentTypeSpinnerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentValueInput;
+      id = R.id.rentValueInput;
       // The id must resolve to the pay package's InputFieldCV; a view of another class with this
       // id fails at this assignment.
       InputFieldCV rentValueInput = ViewBindings.findChildViewById(rootView, id);
@@ -132,19 +132,19 @@ public final class DialogTenantRoomPriceAdjustmentBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.saveButton;
+      id = R.id.saveButton;
       ButtonCV saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

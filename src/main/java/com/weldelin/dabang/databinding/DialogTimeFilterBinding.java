@@ -65,13 +65,13 @@ public final class DialogTimeFilterBinding implements ViewBinding {
     // Lookups run in order and stop at the first missing view, so only one missing id is ever
     // reported.
     missingId: {
-      id = R.ViewIds.listTime;
+      id = R.id.listTime;
       ListView listTime = ViewBindings.findChildViewById(rootView, id);
       if (listTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTime;
+      id = R.id.titleTime;
       TextView titleTime = ViewBindings.findChildViewById(rootView, id);
       if (titleTime == null) {
         break missingId;

@@ -133,19 +133,19 @@ public final class DialogTipsPhotoVerificationBinding implements ViewBinding {
     // Each step updates id before its lookup, so breaking out reports exactly the view that was
     // not found in this layout.
     missingId: {
-      id = R.ViewIds.checkGreenImageView;
+      id = R.id.checkGreenImageView;
       ImageView checkGreenImageView = ViewBindings.findChildViewById(rootView, id);
       if (checkGreenImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endGuideline;
+      id = R.id.endGuideline;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideRightImageView;
+      id = R.id.guideRightImageView;
       // Typed lookup; an id that exists but on a different view class fails with
       // ClassCastException rather than reaching the missing-view path.
       RoundedImageView guideRightImageView = ViewBindings.findChildViewById(rootView, id);
@@ -153,13 +153,13 @@ public final class DialogTipsPhotoVerificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.guideWrongImageView;
+      id = R.id.guideWrongImageView;
       RoundedImageView guideWrongImageView = ViewBindings.findChildViewById(rootView, id);
       if (guideWrongImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconCancelImageView;
+      id = R.id.iconCancelImageView;
       // The cancel icon uses a library component type, so the layout must declare that exact class
       // for this id.
       BasicIconCV iconCancelImageView = ViewBindings.findChildViewById(rootView, id);
@@ -167,62 +167,62 @@ public final class DialogTipsPhotoVerificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.messageGuideOneTextView;
+      id = R.id.messageGuideOneTextView;
       TextView messageGuideOneTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageGuideOneTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageGuideTwoTextView;
+      id = R.id.messageGuideTwoTextView;
       TextView messageGuideTwoTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageGuideTwoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberOneTextView;
+      id = R.id.numberOneTextView;
       TextView numberOneTextView = ViewBindings.findChildViewById(rootView, id);
       if (numberOneTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberTwoTextView;
+      id = R.id.numberTwoTextView;
       TextView numberTwoTextView = ViewBindings.findChildViewById(rootView, id);
       if (numberTwoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightTextView;
+      id = R.id.rightTextView;
       TextView rightTextView = ViewBindings.findChildViewById(rootView, id);
       if (rightTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startGuideline;
+      id = R.id.startGuideline;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.takePhotoButton;
+      id = R.id.takePhotoButton;
       // The take photo button is a legacy library button type, not a platform Button.
       MamiButtonView takePhotoButton = ViewBindings.findChildViewById(rootView, id);
       if (takePhotoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleNameTextView;
+      id = R.id.titleNameTextView;
       TextView titleNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleWrongPhotoTextView;
+      id = R.id.titleWrongPhotoTextView;
       TextView titleWrongPhotoTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleWrongPhotoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrongPhotoImageView;
+      id = R.id.wrongPhotoImageView;
       ImageView wrongPhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (wrongPhotoImageView == null) {
         break missingId;

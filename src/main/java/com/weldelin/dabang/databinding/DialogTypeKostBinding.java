@@ -71,25 +71,25 @@ public final class DialogTypeKostBinding implements ViewBinding {
     int id;
     // Lookups follow a fixed order; the first null ends binding and names that view.
     missingId: {
-      id = R.ViewIds.lv_list;
+      id = R.id.lv_list;
       ListView lvList = ViewBindings.findChildViewById(rootView, id);
       if (lvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ok;
+      id = R.id.tv_ok;
       TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class DialogUpdateAdsBinding implements ViewBinding {
     int id;
     // The first missing button stops binding; id then holds that button's resource id.
     missingId: {
-      id = R.ViewIds.updateAllPropertyButton;
+      id = R.id.updateAllPropertyButton;
       AppCompatButton updateAllPropertyButton = ViewBindings.findChildViewById(rootView, id);
       if (updateAllPropertyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updateChosenPropertyButton;
+      id = R.id.updateChosenPropertyButton;
       AppCompatButton updateChosenPropertyButton = ViewBindings.findChildViewById(rootView, id);
       if (updateChosenPropertyButton == null) {
         break missingId;

@@ -102,31 +102,31 @@ public final class DialogUpdateRoomBinding implements ViewBinding {
     int id;
     // Ten lookups run in order; breaking at any one reports that view as missing.
     missingId: {
-      id = R.ViewIds.apartmentAmountView;
+      id = R.id.apartmentAmountView;
       LinearLayout apartmentAmountView = ViewBindings.findChildViewById(rootView, id);
       if (apartmentAmountView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelChangesButton;
+      id = R.id.cancelChangesButton;
       AppCompatButton cancelChangesButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelChangesButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyApartmentButton;
+      id = R.id.emptyApartmentButton;
       AppCompatButton emptyApartmentButton = ViewBindings.findChildViewById(rootView, id);
       if (emptyApartmentButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullApartmentButton;
+      id = R.id.fullApartmentButton;
       AppCompatButton fullApartmentButton = ViewBindings.findChildViewById(rootView, id);
       if (fullApartmentButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemRoomUpdateView;
+      id = R.id.itemRoomUpdateView;
       // The included layout is found as a plain View, then bound with its own binding class.
       View itemRoomUpdateView = ViewBindings.findChildViewById(rootView, id);
       if (itemRoomUpdateView == null) {
@@ -136,31 +136,31 @@ public final class DialogUpdateRoomBinding implements ViewBinding {
       // view, without passing through this method's error path.
       ItemRoomUpdateBinding binditemRoomUpdateView = ItemRoomUpdateBinding.bind(itemRoomUpdateView);
 
-      id = R.ViewIds.lineUpdateRoom;
+      id = R.id.lineUpdateRoom;
       Guideline lineUpdateRoom = ViewBindings.findChildViewById(rootView, id);
       if (lineUpdateRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomAmountSpinner;
+      id = R.id.roomAmountSpinner;
       AppCompatSpinner roomAmountSpinner = ViewBindings.findChildViewById(rootView, id);
       if (roomAmountSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomAmountView;
+      id = R.id.roomAmountView;
       LinearLayout roomAmountView = ViewBindings.findChildViewById(rootView, id);
       if (roomAmountView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saveChangesButton;
+      id = R.id.saveChangesButton;
       AppCompatButton saveChangesButton = ViewBindings.findChildViewById(rootView, id);
       if (saveChangesButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updatePriceTitleTextView;
+      id = R.id.updatePriceTitleTextView;
       TextView updatePriceTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (updatePriceTitleTextView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -114,61 +114,61 @@ public final class DialogVerificationOwnerPhoneBinding implements ViewBinding {
     // Every failed lookup breaks out of this block with id still holding the id that was not
     // found, which the code after the block reports.
     missingId: {
-      id = ViewIds.actionCancelButton;
+      id = R.id.actionCancelButton;
       AppCompatButton actionCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (actionCancelButton == null) {
         break missingId;
       }
 
-      id = ViewIds.actionVerificationButton;
+      id = R.id.actionVerificationButton;
       AppCompatButton actionVerificationButton = ViewBindings.findChildViewById(rootView, id);
       if (actionVerificationButton == null) {
         break missingId;
       }
 
-      id = ViewIds.bodyVerifivationView;
+      id = R.id.bodyVerifivationView;
       LinearLayout bodyVerifivationView = ViewBindings.findChildViewById(rootView, id);
       if (bodyVerifivationView == null) {
         break missingId;
       }
 
-      id = ViewIds.firstParamEditText;
+      id = R.id.firstParamEditText;
       EditText firstParamEditText = ViewBindings.findChildViewById(rootView, id);
       if (firstParamEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.firstParamTextInputLayout;
+      id = R.id.firstParamTextInputLayout;
       TextInputLayout firstParamTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstParamTextInputLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.messageVerificationTextView;
+      id = R.id.messageVerificationTextView;
       TextView messageVerificationTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageVerificationTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.secondParamEditText;
+      id = R.id.secondParamEditText;
       EditText secondParamEditText = ViewBindings.findChildViewById(rootView, id);
       if (secondParamEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.secondParamTextInputLayout;
+      id = R.id.secondParamTextInputLayout;
       TextInputLayout secondParamTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondParamTextInputLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.titleSucceesTextView;
+      id = R.id.titleSucceesTextView;
       TextView titleSucceesTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleSucceesTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.titleVerificationTextView;
+      id = R.id.titleVerificationTextView;
       TextView titleVerificationTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleVerificationTextView == null) {
         break missingId;

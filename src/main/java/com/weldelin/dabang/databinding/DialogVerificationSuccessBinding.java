@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.core.mamipay.views.MamiToolbarView;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
 import com.weldelin.dabang.lib.ui.component.image.IllustrationCV;
@@ -84,31 +84,31 @@ public final class DialogVerificationSuccessBinding implements ViewBinding {
   public static DialogVerificationSuccessBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.dialogIllustrationCV;
+      id = R.id.dialogIllustrationCV;
       IllustrationCV dialogIllustrationCV = ViewBindings.findChildViewById(rootView, id);
       if (dialogIllustrationCV == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogSubtitleTextView;
+      id = R.id.dialogSubtitleTextView;
       TextView dialogSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (dialogSubtitleTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogToolbarView;
+      id = R.id.dialogToolbarView;
       MamiToolbarView dialogToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (dialogToolbarView == null) {
         break missingId;
       }
 
-      id = ViewIds.primaryButton;
+      id = R.id.primaryButton;
       ButtonCV primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = ViewIds.secondaryButton;
+      id = R.id.secondaryButton;
       ButtonCV secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
-
+import com.weldelin.dabang.R;
 /**
  * Binds the apartment filter layout: type, furnish and time values plus minimum and maximum price
  * inputs.
@@ -85,7 +84,7 @@ public final class FilterAdsApartmentBinding implements ViewBinding {
   public static FilterAdsApartmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.apartmentTimeTextView;
+      id = R.id.apartmentTimeTextView;
       TextView apartmentTimeTextView = ViewBindings.findChildViewById(rootView, id);
       if (apartmentTimeTextView == null) {
         break missingId;
@@ -95,7 +94,7 @@ public final class FilterAdsApartmentBinding implements ViewBinding {
       // object as rootView.
       LinearLayout mainFilterApartmentView = (LinearLayout) rootView;
 
-      id = ViewIds.maxPriceApartmentTextView;
+      id = R.id.maxPriceApartmentTextView;
       // Both price fields are AutoCompleteTextView; changing their type in the layout makes this
       // assignment throw ClassCastException.
       AutoCompleteTextView maxPriceApartmentTextView = ViewBindings.findChildViewById(rootView, id);
@@ -103,19 +102,19 @@ public final class FilterAdsApartmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.minPriceApartmentTextView;
+      id = R.id.minPriceApartmentTextView;
       AutoCompleteTextView minPriceApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (minPriceApartmentTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.valueApartmentFurnishTextView;
+      id = R.id.valueApartmentFurnishTextView;
       TextView valueApartmentFurnishTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueApartmentFurnishTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.valueApartmentTypeTextView;
+      id = R.id.valueApartmentTypeTextView;
       TextView valueApartmentTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueApartmentTypeTextView == null) {
         break missingId;

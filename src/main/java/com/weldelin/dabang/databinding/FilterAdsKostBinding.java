@@ -184,43 +184,43 @@ public final class FilterAdsKostBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null; reordering them changes which id is
     // reported but not whether binding succeeds.
     missingId: {
-      id = R.ViewIds.basicPlusRadioButton;
+      id = R.id.basicPlusRadioButton;
       AppCompatRadioButton basicPlusRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (basicPlusRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.basicRadioButton;
+      id = R.id.basicRadioButton;
       AppCompatRadioButton basicRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (basicRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.basicRadioGroup;
+      id = R.id.basicRadioGroup;
       RadioGroup basicRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (basicRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exclusiveMaxRadioButton;
+      id = R.id.exclusiveMaxRadioButton;
       AppCompatRadioButton exclusiveMaxRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (exclusiveMaxRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exclusivePlusRadioButton;
+      id = R.id.exclusivePlusRadioButton;
       AppCompatRadioButton exclusivePlusRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (exclusivePlusRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exclusiveRadioButton;
+      id = R.id.exclusiveRadioButton;
       AppCompatRadioButton exclusiveRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (exclusiveRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exclusiveRadioGroup;
+      id = R.id.exclusiveRadioGroup;
       RadioGroup exclusiveRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (exclusiveRadioGroup == null) {
         break missingId;
@@ -231,109 +231,109 @@ public final class FilterAdsKostBinding implements ViewBinding {
       // not the missing-view exception.
       LinearLayout mainFilterKostView = (LinearLayout) rootView;
 
-      id = R.ViewIds.maxPriceEditText;
+      id = R.id.maxPriceEditText;
       AutoCompleteTextView maxPriceEditText = ViewBindings.findChildViewById(rootView, id);
       if (maxPriceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minPriceEditText;
+      id = R.id.minPriceEditText;
       AutoCompleteTextView minPriceEditText = ViewBindings.findChildViewById(rootView, id);
       if (minPriceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.residenceMaxRadioButton;
+      id = R.id.residenceMaxRadioButton;
       AppCompatRadioButton residenceMaxRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (residenceMaxRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.residencePlusRadioButton;
+      id = R.id.residencePlusRadioButton;
       AppCompatRadioButton residencePlusRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (residencePlusRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.residenceRadioButton;
+      id = R.id.residenceRadioButton;
       AppCompatRadioButton residenceRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (residenceRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.residenceRadioGroup;
+      id = R.id.residenceRadioGroup;
       RadioGroup residenceRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (residenceRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tagFacilityGridView;
+      id = R.id.tagFacilityGridView;
       ExpandableHeightGridView tagFacilityGridView = ViewBindings.findChildViewById(rootView, id);
       if (tagFacilityGridView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tagOtherGridView;
+      id = R.id.tagOtherGridView;
       ExpandableHeightGridView tagOtherGridView = ViewBindings.findChildViewById(rootView, id);
       if (tagOtherGridView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timePeriodTextView;
+      id = R.id.timePeriodTextView;
       TextView timePeriodTextView = ViewBindings.findChildViewById(rootView, id);
       if (timePeriodTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleClassTextView;
+      id = R.id.titleClassTextView;
       TextView titleClassTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleClassTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleFacilityTextView;
+      id = R.id.titleFacilityTextView;
       TextView titleFacilityTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleFacilityTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleKostTypeTextView;
+      id = R.id.titleKostTypeTextView;
       TextView titleKostTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleKostTypeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleMinimumPaymentTextView;
+      id = R.id.titleMinimumPaymentTextView;
       TextView titleMinimumPaymentTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleMinimumPaymentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleOtherFacilityTextView;
+      id = R.id.titleOtherFacilityTextView;
       TextView titleOtherFacilityTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleOtherFacilityTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleRangePriceTextView;
+      id = R.id.titleRangePriceTextView;
       TextView titleRangePriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleRangePriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleRangeTimeTextView;
+      id = R.id.titleRangeTimeTextView;
       TextView titleRangeTimeTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleRangeTimeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueKostTypeTextView;
+      id = R.id.valueKostTypeTextView;
       TextView valueKostTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueKostTypeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueMinimumPaymentTextView;
+      id = R.id.valueMinimumPaymentTextView;
       TextView valueMinimumPaymentTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueMinimumPaymentTextView == null) {
         break missingId;

@@ -95,31 +95,31 @@ public final class FormSearchBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves the failing id for the message
     // below.
     missingId: {
-      id = R.ViewIds.edFormSearch;
+      id = R.id.edFormSearch;
       EditText edFormSearch = ViewBindings.findChildViewById(rootView, id);
       if (edFormSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyResultView;
+      id = R.id.emptyResultView;
       RelativeLayout emptyResultView = ViewBindings.findChildViewById(rootView, id);
       if (emptyResultView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyTitleTextView;
+      id = R.id.emptyTitleTextView;
       TextView emptyTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBackFormSearch;
+      id = R.id.imgBackFormSearch;
       ImageView imgBackFormSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgBackFormSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSearchFormSearch;
+      id = R.id.imgSearchFormSearch;
       ImageView imgSearchFormSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearchFormSearch == null) {
         break missingId;
@@ -127,19 +127,19 @@ public final class FormSearchBinding implements ViewBinding {
 
       // The field is named in camel case while the layout id keeps its underscore form; renaming
       // the id in the layout means updating this line.
-      id = R.ViewIds.iv_zero;
+      id = R.id.iv_zero;
       ImageView ivZero = ViewBindings.findChildViewById(rootView, id);
       if (ivZero == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvFormSearch;
+      id = R.id.rvFormSearch;
       RecyclerView rvFormSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvFormSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarSearchView;
+      id = R.id.toolbarSearchView;
       LinearLayout toolbarSearchView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearchView == null) {
         break missingId;

@@ -441,7 +441,7 @@ public final class FragmentAddApartmentOneBinding implements ViewBinding {
     missingId: {
       // The lookups run in the same order as the fields. When several views are missing, only the
       // first one in this order is named in the error.
-      id = R.ViewIds.addApartmentOneScrollView;
+      id = R.id.addApartmentOneScrollView;
       // findChildViewById searches the descendants of rootView. Its generic return is cast to the
       // declared type when assigned, so a view with this id but a different class fails with
       // ClassCastException, not the missing-view error.
@@ -450,43 +450,43 @@ public final class FragmentAddApartmentOneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.additionalMaintenancePriceView;
+      id = R.id.additionalMaintenancePriceView;
       LinearLayout additionalMaintenancePriceView = ViewBindings.findChildViewById(rootView, id);
       if (additionalMaintenancePriceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.additionalMinimumPriceView;
+      id = R.id.additionalMinimumPriceView;
       LinearLayout additionalMinimumPriceView = ViewBindings.findChildViewById(rootView, id);
       if (additionalMinimumPriceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.additionalParkPriceView;
+      id = R.id.additionalParkPriceView;
       LinearLayout additionalParkPriceView = ViewBindings.findChildViewById(rootView, id);
       if (additionalParkPriceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.additionalPriceButton;
+      id = R.id.additionalPriceButton;
       AppCompatButton additionalPriceButton = ViewBindings.findChildViewById(rootView, id);
       if (additionalPriceButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apartmentNameEditText;
+      id = R.id.apartmentNameEditText;
       EditText apartmentNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (apartmentNameEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apartmentNameView;
+      id = R.id.apartmentNameView;
       RelativeLayout apartmentNameView = ViewBindings.findChildViewById(rootView, id);
       if (apartmentNameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apartmentRecyclerView;
+      id = R.id.apartmentRecyclerView;
       RecyclerView apartmentRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (apartmentRecyclerView == null) {
         break missingId;
@@ -494,49 +494,49 @@ public final class FragmentAddApartmentOneBinding implements ViewBinding {
 
       // The layout id is snake_case while the field is camelCase. Renaming the id in the layout
       // means changing this reference, or the build breaks.
-      id = R.ViewIds.bt_additional_fac;
+      id = R.id.bt_additional_fac;
       AppCompatButton btAdditionalFac = ViewBindings.findChildViewById(rootView, id);
       if (btAdditionalFac == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbPriceDaily;
+      id = R.id.cbPriceDaily;
       AppCompatCheckBox cbPriceDaily = ViewBindings.findChildViewById(rootView, id);
       if (cbPriceDaily == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbPriceMonthly;
+      id = R.id.cbPriceMonthly;
       AppCompatCheckBox cbPriceMonthly = ViewBindings.findChildViewById(rootView, id);
       if (cbPriceMonthly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbPriceWeekly;
+      id = R.id.cbPriceWeekly;
       AppCompatCheckBox cbPriceWeekly = ViewBindings.findChildViewById(rootView, id);
       if (cbPriceWeekly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbPriceYearly;
+      id = R.id.cbPriceYearly;
       AppCompatCheckBox cbPriceYearly = ViewBindings.findChildViewById(rootView, id);
       if (cbPriceYearly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descInputLayout;
+      id = R.id.descInputLayout;
       TextInputLayout descInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (descInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionEditText;
+      id = R.id.descriptionEditText;
       EditText descriptionEditText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facRoomApartmentGridView;
+      id = R.id.facRoomApartmentGridView;
       // The grid is looked up by its own class, so the layout must declare it as
       // ExpandableHeightGridView, not a plain GridView.
       ExpandableHeightGridView facRoomApartmentGridView = ViewBindings.findChildViewById(rootView, id);
@@ -544,67 +544,67 @@ public final class FragmentAddApartmentOneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.facSemiFurnishGridView;
+      id = R.id.facSemiFurnishGridView;
       ExpandableHeightGridView facSemiFurnishGridView = ViewBindings.findChildViewById(rootView, id);
       if (facSemiFurnishGridView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facUnitGridView;
+      id = R.id.facUnitGridView;
       ExpandableHeightGridView facUnitGridView = ViewBindings.findChildViewById(rootView, id);
       if (facUnitGridView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.furnishedRadioButton;
+      id = R.id.furnishedRadioButton;
       AppCompatRadioButton furnishedRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (furnishedRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.idrPriceRadioButton;
+      id = R.id.idrPriceRadioButton;
       AppCompatRadioButton idrPriceRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (idrPriceRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lantaiEditText;
+      id = R.id.lantaiEditText;
       EditText lantaiEditText = ViewBindings.findChildViewById(rootView, id);
       if (lantaiEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lantaiInputLayout;
+      id = R.id.lantaiInputLayout;
       TextInputLayout lantaiInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (lantaiInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAptPriceDaily;
+      id = R.id.llAptPriceDaily;
       LinearLayout llAptPriceDaily = ViewBindings.findChildViewById(rootView, id);
       if (llAptPriceDaily == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAptPriceMonthly;
+      id = R.id.llAptPriceMonthly;
       LinearLayout llAptPriceMonthly = ViewBindings.findChildViewById(rootView, id);
       if (llAptPriceMonthly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAptPriceWeekly;
+      id = R.id.llAptPriceWeekly;
       LinearLayout llAptPriceWeekly = ViewBindings.findChildViewById(rootView, id);
       if (llAptPriceWeekly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAptPriceYearly;
+      id = R.id.llAptPriceYearly;
       LinearLayout llAptPriceYearly = ViewBindings.findChildViewById(rootView, id);
       if (llAptPriceYearly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingApartmentView;
+      id = R.id.loadingApartmentView;
       // This lookup needs the layout element to be LoadingView. A plain view with the same id
       // would fail the assignment cast.
       LoadingView loadingApartmentView = ViewBindings.findChildViewById(rootView, id);
@@ -612,163 +612,163 @@ public final class FragmentAddApartmentOneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.luasEditText;
+      id = R.id.luasEditText;
       EditText luasEditText = ViewBindings.findChildViewById(rootView, id);
       if (luasEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.luasInputLayout;
+      id = R.id.luasInputLayout;
       TextInputLayout luasInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (luasInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainPhotoGridView;
+      id = R.id.mainPhotoGridView;
       ExpandableHeightGridView mainPhotoGridView = ViewBindings.findChildViewById(rootView, id);
       if (mainPhotoGridView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maintenanceCheckBox;
+      id = R.id.maintenanceCheckBox;
       AppCompatCheckBox maintenanceCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (maintenanceCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maintenanceEditText;
+      id = R.id.maintenanceEditText;
       EditText maintenanceEditText = ViewBindings.findChildViewById(rootView, id);
       if (maintenanceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minRentCheckBox;
+      id = R.id.minRentCheckBox;
       AppCompatCheckBox minRentCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (minRentCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minRentSpinner;
+      id = R.id.minRentSpinner;
       AppCompatSpinner minRentSpinner = ViewBindings.findChildViewById(rootView, id);
       if (minRentSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minRentView;
+      id = R.id.minRentView;
       RelativeLayout minRentView = ViewBindings.findChildViewById(rootView, id);
       if (minRentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameApartmentView;
+      id = R.id.nameApartmentView;
       LinearLayout nameApartmentView = ViewBindings.findChildViewById(rootView, id);
       if (nameApartmentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameInputLayout;
+      id = R.id.nameInputLayout;
       TextInputLayout nameInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameUnitEditText;
+      id = R.id.nameUnitEditText;
       EditText nameUnitEditText = ViewBindings.findChildViewById(rootView, id);
       if (nameUnitEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameUnitInputLayout;
+      id = R.id.nameUnitInputLayout;
       TextInputLayout nameUnitInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameUnitInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextApartmentButton;
+      id = R.id.nextApartmentButton;
       AppCompatButton nextApartmentButton = ViewBindings.findChildViewById(rootView, id);
       if (nextApartmentButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noUnitEditText;
+      id = R.id.noUnitEditText;
       EditText noUnitEditText = ViewBindings.findChildViewById(rootView, id);
       if (noUnitEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noUnitInputLayout;
+      id = R.id.noUnitInputLayout;
       TextInputLayout noUnitInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (noUnitInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notFurnishedRadioButton;
+      id = R.id.notFurnishedRadioButton;
       AppCompatRadioButton notFurnishedRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (notFurnishedRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otherPhotoGridView;
+      id = R.id.otherPhotoGridView;
       ExpandableHeightGridView otherPhotoGridView = ViewBindings.findChildViewById(rootView, id);
       if (otherPhotoGridView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parkirCheckBox;
+      id = R.id.parkirCheckBox;
       AppCompatCheckBox parkirCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (parkirCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parkirEditText;
+      id = R.id.parkirEditText;
       EditText parkirEditText = ViewBindings.findChildViewById(rootView, id);
       if (parkirEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceDailyEditText;
+      id = R.id.priceDailyEditText;
       EditText priceDailyEditText = ViewBindings.findChildViewById(rootView, id);
       if (priceDailyEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceMaintenanceInputLayout;
+      id = R.id.priceMaintenanceInputLayout;
       TextInputLayout priceMaintenanceInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceMaintenanceInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceMonthlyEditText;
+      id = R.id.priceMonthlyEditText;
       EditText priceMonthlyEditText = ViewBindings.findChildViewById(rootView, id);
       if (priceMonthlyEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceParkingInputLayout;
+      id = R.id.priceParkingInputLayout;
       TextInputLayout priceParkingInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceParkingInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceWeeklyEditText;
+      id = R.id.priceWeeklyEditText;
       EditText priceWeeklyEditText = ViewBindings.findChildViewById(rootView, id);
       if (priceWeeklyEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceYearlyEditText;
+      id = R.id.priceYearlyEditText;
       EditText priceYearlyEditText = ViewBindings.findChildViewById(rootView, id);
       if (priceYearlyEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLoading;
+      id = R.id.progressLoading;
       ProgressBar progressLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgApartmentPrice;
+      id = R.id.rgApartmentPrice;
       RadioGroup rgApartmentPrice = ViewBindings.findChildViewById(rootView, id);
       if (rgApartmentPrice == null) {
         break missingId;
@@ -776,25 +776,25 @@ public final class FragmentAddApartmentOneBinding implements ViewBinding {
 
       // The snake_case id maps to the camelCase field rgFacRoom. Keep the two in step when
       // renaming.
-      id = R.ViewIds.rg_fac_room;
+      id = R.id.rg_fac_room;
       RadioGroup rgFacRoom = ViewBindings.findChildViewById(rootView, id);
       if (rgFacRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.semiFurnishedRadioButton;
+      id = R.id.semiFurnishedRadioButton;
       AppCompatRadioButton semiFurnishedRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (semiFurnishedRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skipPhotoCheckBox;
+      id = R.id.skipPhotoCheckBox;
       AppCompatCheckBox skipPhotoCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (skipPhotoCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleFacUnitTextView;
+      id = R.id.titleFacUnitTextView;
       // All ten title views are typed as AutoResizeTextView. Changing any of them in the layout to
       // a plain TextView breaks bind for that id.
       AutoResizeTextView titleFacUnitTextView = ViewBindings.findChildViewById(rootView, id);
@@ -802,79 +802,79 @@ public final class FragmentAddApartmentOneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.titleLantaiTextView;
+      id = R.id.titleLantaiTextView;
       AutoResizeTextView titleLantaiTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleLantaiTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleLuasTextView;
+      id = R.id.titleLuasTextView;
       AutoResizeTextView titleLuasTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleLuasTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleNameTextView;
+      id = R.id.titleNameTextView;
       AutoResizeTextView titleNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleNameUnitTextView;
+      id = R.id.titleNameUnitTextView;
       AutoResizeTextView titleNameUnitTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleNameUnitTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleNoUnitTextView;
+      id = R.id.titleNoUnitTextView;
       AutoResizeTextView titleNoUnitTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleNoUnitTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlePhotoTextView;
+      id = R.id.titlePhotoTextView;
       AutoResizeTextView titlePhotoTextView = ViewBindings.findChildViewById(rootView, id);
       if (titlePhotoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlePriceTextView;
+      id = R.id.titlePriceTextView;
       AutoResizeTextView titlePriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (titlePriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleRoomFacilityTextView;
+      id = R.id.titleRoomFacilityTextView;
       AutoResizeTextView titleRoomFacilityTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleRoomFacilityTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTypeUnitTextView;
+      id = R.id.titleTypeUnitTextView;
       AutoResizeTextView titleTypeUnitTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTypeUnitTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceDaily;
+      id = R.id.tvPriceDaily;
       TextView tvPriceDaily = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceDaily == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceMonthly;
+      id = R.id.tvPriceMonthly;
       TextView tvPriceMonthly = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceMonthly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceWeekly;
+      id = R.id.tvPriceWeekly;
       TextView tvPriceWeekly = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceWeekly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceYearly;
+      id = R.id.tvPriceYearly;
       TextView tvPriceYearly = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceYearly == null) {
         break missingId;
@@ -882,25 +882,25 @@ public final class FragmentAddApartmentOneBinding implements ViewBinding {
 
       // The snake_case id maps to the camelCase field tvSatuanLuas. Keep the two in step when
       // renaming.
-      id = R.ViewIds.tv_satuan_luas;
+      id = R.id.tv_satuan_luas;
       TextView tvSatuanLuas = ViewBindings.findChildViewById(rootView, id);
       if (tvSatuanLuas == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeUnitEditText;
+      id = R.id.typeUnitEditText;
       EditText typeUnitEditText = ViewBindings.findChildViewById(rootView, id);
       if (typeUnitEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeUnitSpinner;
+      id = R.id.typeUnitSpinner;
       AppCompatSpinner typeUnitSpinner = ViewBindings.findChildViewById(rootView, id);
       if (typeUnitSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.usdPriceRadioButton;
+      id = R.id.usdPriceRadioButton;
       AppCompatRadioButton usdPriceRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (usdPriceRadioButton == null) {
         break missingId;

@@ -110,61 +110,61 @@ public final class FragmentAddApartmentTwoBinding implements ViewBinding {
     missingId: {
       // Layout ids here are snake case while fields are camel case; the mapping is by hand, so a
       // renamed id must be changed on both sides.
-      id = R.ViewIds.et_email_owner_apartment;
+      id = R.id.et_email_owner_apartment;
       EditText etEmailOwnerApartment = ViewBindings.findChildViewById(rootView, id);
       if (etEmailOwnerApartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name_owner_apartment;
+      id = R.id.et_name_owner_apartment;
       EditText etNameOwnerApartment = ViewBindings.findChildViewById(rootView, id);
       if (etNameOwnerApartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_pswd_owner_apartment;
+      id = R.id.et_pswd_owner_apartment;
       EditText etPswdOwnerApartment = ViewBindings.findChildViewById(rootView, id);
       if (etPswdOwnerApartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextApartmentTwoButton;
+      id = R.id.nextApartmentTwoButton;
       AppCompatButton nextApartmentTwoButton = ViewBindings.findChildViewById(rootView, id);
       if (nextApartmentTwoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_email_owner_apartment;
+      id = R.id.til_email_owner_apartment;
       TextInputLayout tilEmailOwnerApartment = ViewBindings.findChildViewById(rootView, id);
       if (tilEmailOwnerApartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_name_owner_apartment;
+      id = R.id.til_name_owner_apartment;
       TextInputLayout tilNameOwnerApartment = ViewBindings.findChildViewById(rootView, id);
       if (tilNameOwnerApartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_pswd_owner_apartment;
+      id = R.id.til_pswd_owner_apartment;
       TextInputLayout tilPswdOwnerApartment = ViewBindings.findChildViewById(rootView, id);
       if (tilPswdOwnerApartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_email_owner_apartment;
+      id = R.id.tv_title_email_owner_apartment;
       AutoResizeTextView tvTitleEmailOwnerApartment = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleEmailOwnerApartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_name_owner_apartment;
+      id = R.id.tv_title_name_owner_apartment;
       AutoResizeTextView tvTitleNameOwnerApartment = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNameOwnerApartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_pswd_owner_apartment;
+      id = R.id.tv_title_pswd_owner_apartment;
       AutoResizeTextView tvTitlePswdOwnerApartment = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePswdOwnerApartment == null) {
         break missingId;

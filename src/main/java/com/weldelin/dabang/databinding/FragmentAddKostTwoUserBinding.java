@@ -270,67 +270,67 @@ public final class FragmentAddKostTwoUserBinding implements ViewBinding {
     // with id still set to the view that was missing, and the only normal exit is the return at
     // its end.
     missingId: {
-      id = R.ViewIds.cb_daily_price;
+      id = R.id.cb_daily_price;
       AppCompatCheckBox cbDailyPrice = ViewBindings.findChildViewById(rootView, id);
       if (cbDailyPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_monthly_price;
+      id = R.id.cb_monthly_price;
       AppCompatCheckBox cbMonthlyPrice = ViewBindings.findChildViewById(rootView, id);
       if (cbMonthlyPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_weekly_price;
+      id = R.id.cb_weekly_price;
       AppCompatCheckBox cbWeeklyPrice = ViewBindings.findChildViewById(rootView, id);
       if (cbWeeklyPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_yearly_price;
+      id = R.id.cb_yearly_price;
       AppCompatCheckBox cbYearlyPrice = ViewBindings.findChildViewById(rootView, id);
       if (cbYearlyPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_agent_kost_name;
+      id = R.id.et_agent_kost_name;
       EditText etAgentKostName = ViewBindings.findChildViewById(rootView, id);
       if (etAgentKostName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_agent_owner_name;
+      id = R.id.et_agent_owner_name;
       EditText etAgentOwnerName = ViewBindings.findChildViewById(rootView, id);
       if (etAgentOwnerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_agent_room_size_another;
+      id = R.id.et_agent_room_size_another;
       EditText etAgentRoomSizeAnother = ViewBindings.findChildViewById(rootView, id);
       if (etAgentRoomSizeAnother == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_daily_price;
+      id = R.id.et_daily_price;
       EditText etDailyPrice = ViewBindings.findChildViewById(rootView, id);
       if (etDailyPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_monthly_price;
+      id = R.id.et_monthly_price;
       EditText etMonthlyPrice = ViewBindings.findChildViewById(rootView, id);
       if (etMonthlyPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_weekly_price;
+      id = R.id.et_weekly_price;
       EditText etWeeklyPrice = ViewBindings.findChildViewById(rootView, id);
       if (etWeeklyPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_yearly_price;
+      id = R.id.et_yearly_price;
       EditText etYearlyPrice = ViewBindings.findChildViewById(rootView, id);
       if (etYearlyPrice == null) {
         break missingId;
@@ -338,79 +338,79 @@ public final class FragmentAddKostTwoUserBinding implements ViewBinding {
 
       // The three guidelines are required like the other views, so removing any of them from the
       // layout makes bind throw even though no field code may read them.
-      id = R.ViewIds.lineCheckBox;
+      id = R.id.lineCheckBox;
       Guideline lineCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (lineCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineCheckPrice;
+      id = R.id.lineCheckPrice;
       Guideline lineCheckPrice = ViewBindings.findChildViewById(rootView, id);
       if (lineCheckPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineCheckPrice2;
+      id = R.id.lineCheckPrice2;
       Guideline lineCheckPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (lineCheckPrice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_main_layout;
+      id = R.id.ll_main_layout;
       LinearLayout llMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (llMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_gender_man;
+      id = R.id.rb_gender_man;
       AppCompatRadioButton rbGenderMan = ViewBindings.findChildViewById(rootView, id);
       if (rbGenderMan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_gender_mix;
+      id = R.id.rb_gender_mix;
       AppCompatRadioButton rbGenderMix = ViewBindings.findChildViewById(rootView, id);
       if (rbGenderMix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_gender_woman;
+      id = R.id.rb_gender_woman;
       AppCompatRadioButton rbGenderWoman = ViewBindings.findChildViewById(rootView, id);
       if (rbGenderWoman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_room_size_another;
+      id = R.id.rb_room_size_another;
       AppCompatRadioButton rbRoomSizeAnother = ViewBindings.findChildViewById(rootView, id);
       if (rbRoomSizeAnother == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_room_size_large;
+      id = R.id.rb_room_size_large;
       AppCompatRadioButton rbRoomSizeLarge = ViewBindings.findChildViewById(rootView, id);
       if (rbRoomSizeLarge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_room_size_medium;
+      id = R.id.rb_room_size_medium;
       AppCompatRadioButton rbRoomSizeMedium = ViewBindings.findChildViewById(rootView, id);
       if (rbRoomSizeMedium == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_room_size_small;
+      id = R.id.rb_room_size_small;
       AppCompatRadioButton rbRoomSizeSmall = ViewBindings.findChildViewById(rootView, id);
       if (rbRoomSizeSmall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_kost_room_size;
+      id = R.id.rg_kost_room_size;
       RadioGroup rgKostRoomSize = ViewBindings.findChildViewById(rootView, id);
       if (rgKostRoomSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_kost_type_user;
+      id = R.id.rg_kost_type_user;
       RadioGroup rgKostTypeUser = ViewBindings.findChildViewById(rootView, id);
       if (rgKostTypeUser == null) {
         break missingId;
@@ -418,103 +418,103 @@ public final class FragmentAddKostTwoUserBinding implements ViewBinding {
 
       // The id here is scroll_Agent with a capital letter, unlike the other ids; the layout must
       // use the same spelling or this lookup fails.
-      id = R.ViewIds.scroll_Agent;
+      id = R.id.scroll_Agent;
       LockableScrollView scrollAgent = ViewBindings.findChildViewById(rootView, id);
       if (scrollAgent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_agent_kost_name;
+      id = R.id.til_agent_kost_name;
       TextInputLayout tilAgentKostName = ViewBindings.findChildViewById(rootView, id);
       if (tilAgentKostName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_agent_owner_name;
+      id = R.id.til_agent_owner_name;
       TextInputLayout tilAgentOwnerName = ViewBindings.findChildViewById(rootView, id);
       if (tilAgentOwnerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_agent_room_size_another;
+      id = R.id.til_agent_room_size_another;
       TextInputLayout tilAgentRoomSizeAnother = ViewBindings.findChildViewById(rootView, id);
       if (tilAgentRoomSizeAnother == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_daily_price;
+      id = R.id.til_daily_price;
       TextInputLayout tilDailyPrice = ViewBindings.findChildViewById(rootView, id);
       if (tilDailyPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_monthly_price;
+      id = R.id.til_monthly_price;
       TextInputLayout tilMonthlyPrice = ViewBindings.findChildViewById(rootView, id);
       if (tilMonthlyPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_weekly_price;
+      id = R.id.til_weekly_price;
       TextInputLayout tilWeeklyPrice = ViewBindings.findChildViewById(rootView, id);
       if (tilWeeklyPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_yearly_price;
+      id = R.id.til_yearly_price;
       TextInputLayout tilYearlyPrice = ViewBindings.findChildViewById(rootView, id);
       if (tilYearlyPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_daily_price;
+      id = R.id.tv_daily_price;
       TextView tvDailyPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDailyPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_size;
+      id = R.id.tv_room_size;
       TextView tvRoomSize = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_kost_type;
+      id = R.id.tv_title_kost_type;
       TextView tvTitleKostType = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleKostType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_name_kost_owner;
+      id = R.id.tv_title_name_kost_owner;
       TextView tvTitleNameKostOwner = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNameKostOwner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_name_owner_kost;
+      id = R.id.tv_title_name_owner_kost;
       TextView tvTitleNameOwnerKost = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNameOwnerKost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_price_month;
+      id = R.id.tv_title_price_month;
       TextView tvTitlePriceMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePriceMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_price_title;
+      id = R.id.tv_title_price_title;
       TextView tvTitlePriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_weekly_price;
+      id = R.id.tv_weekly_price;
       TextView tvWeeklyPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvWeeklyPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_yearly_price;
+      id = R.id.tv_yearly_price;
       TextView tvYearlyPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvYearlyPrice == null) {
         break missingId;

@@ -300,49 +300,49 @@ public final class FragmentAddMarketBinding implements ViewBinding {
       // Each step has the same shape: set id, look up the view, break if null. A new required view
       // needs all three lines, plus a constructor parameter and a field, or the error message will
       // name the wrong id.
-      id = R.ViewIds.addCoverView;
+      id = R.id.addCoverView;
       ConstraintLayout addCoverView = ViewBindings.findChildViewById(rootView, id);
       if (addCoverView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressAutocompleteValueTextView;
+      id = R.id.addressAutocompleteValueTextView;
       TextView addressAutocompleteValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (addressAutocompleteValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressMarketEditText;
+      id = R.id.addressMarketEditText;
       EditText addressMarketEditText = ViewBindings.findChildViewById(rootView, id);
       if (addressMarketEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autocompleteAddressView;
+      id = R.id.autocompleteAddressView;
       RelativeLayout autocompleteAddressView = ViewBindings.findChildViewById(rootView, id);
       if (autocompleteAddressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.centerMarkerPin1ImageView;
+      id = R.id.centerMarkerPin1ImageView;
       AnchoredImageView centerMarkerPin1ImageView = ViewBindings.findChildViewById(rootView, id);
       if (centerMarkerPin1ImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeLocationButton;
+      id = R.id.changeLocationButton;
       AppCompatButton changeLocationButton = ViewBindings.findChildViewById(rootView, id);
       if (changeLocationButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coverTitleTextView;
+      id = R.id.coverTitleTextView;
       TextView coverTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (coverTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fbDeleteCoverImageView;
+      id = R.id.fbDeleteCoverImageView;
       ImageView fbDeleteCoverImageView = ViewBindings.findChildViewById(rootView, id);
       if (fbDeleteCoverImageView == null) {
         break missingId;
@@ -351,217 +351,217 @@ public final class FragmentAddMarketBinding implements ViewBinding {
       // Several ids here use snake_case while their fields use camelCase, for example iv_magnifier
       // becomes ivMagnifier. Renaming an id in the layout changes the R constant and the generated
       // field name with it.
-      id = R.ViewIds.iv_magnifier;
+      id = R.id.iv_magnifier;
       BasicIconCV ivMagnifier = ViewBindings.findChildViewById(rootView, id);
       if (ivMagnifier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_expand_photo;
+      id = R.id.ll_expand_photo;
       LinearLayout llExpandPhoto = ViewBindings.findChildViewById(rootView, id);
       if (llExpandPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_main_photo;
+      id = R.id.ll_main_photo;
       LinearLayout llMainPhoto = ViewBindings.findChildViewById(rootView, id);
       if (llMainPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_price_unit;
+      id = R.id.ll_price_unit;
       LinearLayout llPriceUnit = ViewBindings.findChildViewById(rootView, id);
       if (llPriceUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lockableScrollView;
+      id = R.id.lockableScrollView;
       LockableScrollView lockableScrollView = ViewBindings.findChildViewById(rootView, id);
       if (lockableScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapFormMarketView;
+      id = R.id.mapFormMarketView;
       FrameLayout mapFormMarketView = ViewBindings.findChildViewById(rootView, id);
       if (mapFormMarketView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketCategoryGridView;
+      id = R.id.marketCategoryGridView;
       ExpandableHeightGridView marketCategoryGridView = ViewBindings.findChildViewById(rootView, id);
       if (marketCategoryGridView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketCategoryTitleTextView;
+      id = R.id.marketCategoryTitleTextView;
       TextView marketCategoryTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (marketCategoryTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketConditionGridView;
+      id = R.id.marketConditionGridView;
       ExpandableHeightGridView marketConditionGridView = ViewBindings.findChildViewById(rootView, id);
       if (marketConditionGridView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketConditionTitleTextView;
+      id = R.id.marketConditionTitleTextView;
       TextView marketConditionTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (marketConditionTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketDescTitleTextView;
+      id = R.id.marketDescTitleTextView;
       TextView marketDescTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (marketDescTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketDescriptionEditText;
+      id = R.id.marketDescriptionEditText;
       EditText marketDescriptionEditText = ViewBindings.findChildViewById(rootView, id);
       if (marketDescriptionEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketDescriptionInputLayout;
+      id = R.id.marketDescriptionInputLayout;
       TextInputLayout marketDescriptionInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (marketDescriptionInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketLocationTitleTextView;
+      id = R.id.marketLocationTitleTextView;
       TextView marketLocationTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (marketLocationTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketPhoneEditText;
+      id = R.id.marketPhoneEditText;
       EditText marketPhoneEditText = ViewBindings.findChildViewById(rootView, id);
       if (marketPhoneEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketPhoneInputLayout;
+      id = R.id.marketPhoneInputLayout;
       TextInputLayout marketPhoneInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (marketPhoneInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketPhoneTextView;
+      id = R.id.marketPhoneTextView;
       TextView marketPhoneTextView = ViewBindings.findChildViewById(rootView, id);
       if (marketPhoneTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketPhotoGridView;
+      id = R.id.marketPhotoGridView;
       ExpandableHeightGridView marketPhotoGridView = ViewBindings.findChildViewById(rootView, id);
       if (marketPhotoGridView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketPriceEditText;
+      id = R.id.marketPriceEditText;
       EditText marketPriceEditText = ViewBindings.findChildViewById(rootView, id);
       if (marketPriceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketPriceInputLayout;
+      id = R.id.marketPriceInputLayout;
       TextInputLayout marketPriceInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (marketPriceInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketPriceTitleTextView;
+      id = R.id.marketPriceTitleTextView;
       TextView marketPriceTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (marketPriceTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketTitleTextView;
+      id = R.id.marketTitleTextView;
       TextView marketTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (marketTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketUnitPriceEditText;
+      id = R.id.marketUnitPriceEditText;
       EditText marketUnitPriceEditText = ViewBindings.findChildViewById(rootView, id);
       if (marketUnitPriceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketUnitPriceInputLayout;
+      id = R.id.marketUnitPriceInputLayout;
       TextInputLayout marketUnitPriceInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (marketUnitPriceInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketUnitTitleTextView;
+      id = R.id.marketUnitTitleTextView;
       TextView marketUnitTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (marketUnitTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketUsernameEditText;
+      id = R.id.marketUsernameEditText;
       EditText marketUsernameEditText = ViewBindings.findChildViewById(rootView, id);
       if (marketUsernameEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketUsernameInputLayout;
+      id = R.id.marketUsernameInputLayout;
       TextInputLayout marketUsernameInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (marketUsernameInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketUsernameTextView;
+      id = R.id.marketUsernameTextView;
       TextView marketUsernameTextView = ViewBindings.findChildViewById(rootView, id);
       if (marketUsernameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketplaceTitleEditText;
+      id = R.id.marketplaceTitleEditText;
       EditText marketplaceTitleEditText = ViewBindings.findChildViewById(rootView, id);
       if (marketplaceTitleEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketplaceTitleInputLayout;
+      id = R.id.marketplaceTitleInputLayout;
       TextInputLayout marketplaceTitleInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (marketplaceTitleInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoCoverTextView;
+      id = R.id.photoCoverTextView;
       TextView photoCoverTextView = ViewBindings.findChildViewById(rootView, id);
       if (photoCoverTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnailCoverImageView;
+      id = R.id.thumbnailCoverImageView;
       ImageView thumbnailCoverImageView = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailCoverImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_address_market;
+      id = R.id.til_address_market;
       TextInputLayout tilAddressMarket = ViewBindings.findChildViewById(rootView, id);
       if (tilAddressMarket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlePhotoTextView;
+      id = R.id.titlePhotoTextView;
       TextView titlePhotoTextView = ViewBindings.findChildViewById(rootView, id);
       if (titlePhotoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_address_market;
+      id = R.id.tv_title_address_market;
       TextView tvTitleAddressMarket = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAddressMarket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unitTypeSpinner;
+      id = R.id.unitTypeSpinner;
       AppCompatSpinner unitTypeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (unitTypeSpinner == null) {
         break missingId;

@@ -151,7 +151,7 @@ public final class FragmentAddUserAdsBinding implements ViewBinding {
     missingId: {
       // Assigning id before each lookup lets the code after the block see which lookup failed.
       // Reordering these steps only changes which missing view is reported first.
-      id = R.ViewIds.addPropertyButton;
+      id = R.id.addPropertyButton;
       // The lookup searches rootView and its descendants by id. It returns null when no view there
       // has that id, and no exception is thrown here.
       AppCompatButton addPropertyButton = ViewBindings.findChildViewById(rootView, id);
@@ -159,79 +159,79 @@ public final class FragmentAddUserAdsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.adsNameRadioGroup;
+      id = R.id.adsNameRadioGroup;
       RadioGroup adsNameRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (adsNameRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apartmentRadioButton;
+      id = R.id.apartmentRadioButton;
       AppCompatRadioButton apartmentRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (apartmentRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hadAccountView;
+      id = R.id.hadAccountView;
       LinearLayout hadAccountView = ViewBindings.findChildViewById(rootView, id);
       if (hadAccountView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputAsSpinner;
+      id = R.id.inputAsSpinner;
       AppCompatSpinner inputAsSpinner = ViewBindings.findChildViewById(rootView, id);
       if (inputAsSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kostRadioButton;
+      id = R.id.kostRadioButton;
       AppCompatRadioButton kostRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (kostRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamiLogoImageView;
+      id = R.id.mamiLogoImageView;
       ImageView mamiLogoImageView = ViewBindings.findChildViewById(rootView, id);
       if (mamiLogoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketplaceRadioButton;
+      id = R.id.marketplaceRadioButton;
       AppCompatRadioButton marketplaceRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (marketplaceRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneOwnerEditText;
+      id = R.id.phoneOwnerEditText;
       TextInputEditText phoneOwnerEditText = ViewBindings.findChildViewById(rootView, id);
       if (phoneOwnerEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phonePropertyInputLayout;
+      id = R.id.phonePropertyInputLayout;
       TextInputLayout phonePropertyInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (phonePropertyInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subTitleAddAdsTextView;
+      id = R.id.subTitleAddAdsTextView;
       TextView subTitleAddAdsTextView = ViewBindings.findChildViewById(rootView, id);
       if (subTitleAddAdsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleAddAdsTextView;
+      id = R.id.titleAddAdsTextView;
       TextView titleAddAdsTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleAddAdsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleInputIdentityTextView;
+      id = R.id.titleInputIdentityTextView;
       TextView titleInputIdentityTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleInputIdentityTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vacancyRadioButton;
+      id = R.id.vacancyRadioButton;
       AppCompatRadioButton vacancyRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (vacancyRadioButton == null) {
         break missingId;

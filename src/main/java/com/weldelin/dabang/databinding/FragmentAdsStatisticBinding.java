@@ -258,25 +258,25 @@ public final class FragmentAdsStatisticBinding implements ViewBinding {
       // The lookups run alphabetically by id. That order decides which view is named in the
       // message when several are missing. For example, if both tooltipView and dateTextView are
       // absent, dateTextView is reported.
-      id = R.ViewIds.bottomChartLineView;
+      id = R.id.bottomChartLineView;
       View bottomChartLineView = ViewBindings.findChildViewById(rootView, id);
       if (bottomChartLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomChartTextView;
+      id = R.id.bottomChartTextView;
       TextView bottomChartTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomChartTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changePropertyButton;
+      id = R.id.changePropertyButton;
       ConstraintLayout changePropertyButton = ViewBindings.findChildViewById(rootView, id);
       if (changePropertyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateTextView;
+      id = R.id.dateTextView;
       TextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
@@ -284,79 +284,79 @@ public final class FragmentAdsStatisticBinding implements ViewBinding {
 
       // The lookup is typed by the local variable. If the view with this id has a different class
       // in the layout, a ClassCastException is raised here rather than the missing-view report.
-      id = R.ViewIds.emptyStateCV;
+      id = R.id.emptyStateCV;
       EmptyStateCV emptyStateCV = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosPhotoCardView;
+      id = R.id.kosPhotoCardView;
       CardView kosPhotoCardView = ViewBindings.findChildViewById(rootView, id);
       if (kosPhotoCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosPhotoImageView;
+      id = R.id.kosPhotoImageView;
       RoundedImageView kosPhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (kosPhotoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelMaxTextView;
+      id = R.id.labelMaxTextView;
       TextView labelMaxTextView = ViewBindings.findChildViewById(rootView, id);
       if (labelMaxTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelMiddleTextView;
+      id = R.id.labelMiddleTextView;
       TextView labelMiddleTextView = ViewBindings.findChildViewById(rootView, id);
       if (labelMiddleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelMinimumTextView;
+      id = R.id.labelMinimumTextView;
       TextView labelMinimumTextView = ViewBindings.findChildViewById(rootView, id);
       if (labelMinimumTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelOptional1TextView;
+      id = R.id.labelOptional1TextView;
       TextView labelOptional1TextView = ViewBindings.findChildViewById(rootView, id);
       if (labelOptional1TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelOptional2TextView;
+      id = R.id.labelOptional2TextView;
       TextView labelOptional2TextView = ViewBindings.findChildViewById(rootView, id);
       if (labelOptional2TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelOptional3TextView;
+      id = R.id.labelOptional3TextView;
       TextView labelOptional3TextView = ViewBindings.findChildViewById(rootView, id);
       if (labelOptional3TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelOptional4TextView;
+      id = R.id.labelOptional4TextView;
       TextView labelOptional4TextView = ViewBindings.findChildViewById(rootView, id);
       if (labelOptional4TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftChartLineView;
+      id = R.id.leftChartLineView;
       View leftChartLineView = ViewBindings.findChildViewById(rootView, id);
       if (leftChartLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineChartView;
+      id = R.id.lineChartView;
       LineChartView lineChartView = ViewBindings.findChildViewById(rootView, id);
       if (lineChartView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.middleChartLineView;
+      id = R.id.middleChartLineView;
       View middleChartLineView = ViewBindings.findChildViewById(rootView, id);
       if (middleChartLineView == null) {
         break missingId;
@@ -364,115 +364,115 @@ public final class FragmentAdsStatisticBinding implements ViewBinding {
 
       // A Guideline is a real child view of the ConstraintLayout, so it is found by id just like
       // visible views are.
-      id = R.ViewIds.middleGuideline;
+      id = R.id.middleGuideline;
       Guideline middleGuideline = ViewBindings.findChildViewById(rootView, id);
       if (middleGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myAdsAppearInfoTextView;
+      id = R.id.myAdsAppearInfoTextView;
       TextView myAdsAppearInfoTextView = ViewBindings.findChildViewById(rootView, id);
       if (myAdsAppearInfoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myAdsAppearTextView;
+      id = R.id.myAdsAppearTextView;
       TextView myAdsAppearTextView = ViewBindings.findChildViewById(rootView, id);
       if (myAdsAppearTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myAdsScrollView;
+      id = R.id.myAdsScrollView;
       NestedScrollView myAdsScrollView = ViewBindings.findChildViewById(rootView, id);
       if (myAdsScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.periodView;
+      id = R.id.periodView;
       LinearLayout periodView = ViewBindings.findChildViewById(rootView, id);
       if (periodView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyNameTextView;
+      id = R.id.propertyNameTextView;
       TextView propertyNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (propertyNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyTypeTextView;
+      id = R.id.propertyTypeTextView;
       TextView propertyTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (propertyTypeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rangePriceClickTextView;
+      id = R.id.rangePriceClickTextView;
       TextView rangePriceClickTextView = ViewBindings.findChildViewById(rootView, id);
       if (rangePriceClickTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightChartLineView;
+      id = R.id.rightChartLineView;
       View rightChartLineView = ViewBindings.findChildViewById(rootView, id);
       if (rightChartLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightImageView;
+      id = R.id.rightImageView;
       AppCompatImageView rightImageView = ViewBindings.findChildViewById(rootView, id);
       if (rightImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spaceChartView;
+      id = R.id.spaceChartView;
       View spaceChartView = ViewBindings.findChildViewById(rootView, id);
       if (spaceChartView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statisticAdsHorizontalScrollView;
+      id = R.id.statisticAdsHorizontalScrollView;
       HorizontalScrollView statisticAdsHorizontalScrollView = ViewBindings.findChildViewById(rootView, id);
       if (statisticAdsHorizontalScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statisticAdsView;
+      id = R.id.statisticAdsView;
       LinearLayout statisticAdsView = ViewBindings.findChildViewById(rootView, id);
       if (statisticAdsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statisticView;
+      id = R.id.statisticView;
       LinearLayout statisticView = ViewBindings.findChildViewById(rootView, id);
       if (statisticView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tooltipView;
+      id = R.id.tooltipView;
       TooltipChartView tooltipView = ViewBindings.findChildViewById(rootView, id);
       if (tooltipView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topChartLineView;
+      id = R.id.topChartLineView;
       View topChartLineView = ViewBindings.findChildViewById(rootView, id);
       if (topChartLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topChartTextView;
+      id = R.id.topChartTextView;
       TextView topChartTextView = ViewBindings.findChildViewById(rootView, id);
       if (topChartTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPageLinkCV;
+      id = R.id.viewPageLinkCV;
       LinkCV viewPageLinkCV = ViewBindings.findChildViewById(rootView, id);
       if (viewPageLinkCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPageRecyclerView;
+      id = R.id.viewPageRecyclerView;
       RecyclerView viewPageRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (viewPageRecyclerView == null) {
         break missingId;

@@ -32,10 +32,10 @@ public class FragmentBillingTransferredBindingImpl extends FragmentBillingTransf
         // Maps each view id to its index in the bindings array. Index 0 is the root scroll view,
         // so it needs no entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.KosViewIds.transferredBillingBannerView, 1);
-        sViewsWithIds.put(R.KosViewIds.transferredRecyclerView, 2);
-        sViewsWithIds.put(R.KosViewIds.transferredEmptyView, 3);
-        sViewsWithIds.put(R.KosViewIds.transferredLoadingView, 4);
+        sViewsWithIds.put(R.id.transferredBillingBannerView, 1);
+        sViewsWithIds.put(R.id.transferredRecyclerView, 2);
+        sViewsWithIds.put(R.id.transferredEmptyView, 3);
+        sViewsWithIds.put(R.id.transferredLoadingView, 4);
     }
 
     public FragmentBillingTransferredBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

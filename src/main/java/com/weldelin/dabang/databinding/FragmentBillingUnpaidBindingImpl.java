@@ -35,13 +35,13 @@ public class FragmentBillingUnpaidBindingImpl extends FragmentBillingUnpaidBindi
         // Slot numbers for the id-bearing views. The root scroll view sits at slot 0 without an
         // entry, and slot 3 is the list container layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.KosViewIds.unpaidBillingBannerView, 1);
-        sViewsWithIds.put(R.KosViewIds.unpaidBillingMessageView, 2);
-        sViewsWithIds.put(R.KosViewIds.contentBillingListLayout, 3);
-        sViewsWithIds.put(R.KosViewIds.unpaidSortingView, 4);
-        sViewsWithIds.put(R.KosViewIds.unpaidRecyclerView, 5);
-        sViewsWithIds.put(R.KosViewIds.unpaidEmptyView, 6);
-        sViewsWithIds.put(R.KosViewIds.unpaidLoadingView, 7);
+        sViewsWithIds.put(R.id.unpaidBillingBannerView, 1);
+        sViewsWithIds.put(R.id.unpaidBillingMessageView, 2);
+        sViewsWithIds.put(R.id.contentBillingListLayout, 3);
+        sViewsWithIds.put(R.id.unpaidSortingView, 4);
+        sViewsWithIds.put(R.id.unpaidRecyclerView, 5);
+        sViewsWithIds.put(R.id.unpaidEmptyView, 6);
+        sViewsWithIds.put(R.id.unpaidLoadingView, 7);
     }
 
     public FragmentBillingUnpaidBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

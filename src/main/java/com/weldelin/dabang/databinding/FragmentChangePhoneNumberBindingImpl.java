@@ -36,8 +36,8 @@ public class FragmentChangePhoneNumberBindingImpl extends FragmentChangePhoneNum
         // expressions, so they are located by their binding tags instead of by id.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.titleChangePhoneNumberTextView, 3);
-        sViewsWithIds.put(com.weldelin.mami.kos.R.KosViewIds.phoneNumberInputLayout, 4);
+        sViewsWithIds.put(R.id.titleChangePhoneNumberTextView, 3);
+        sViewsWithIds.put(com.weldelin.mami.kos.R.id.phoneNumberInputLayout, 4);
     }
     // views
     @NonNull

@@ -101,55 +101,55 @@ public final class FragmentDataDiriKuliahBinding implements ViewBinding {
     // Lookups run in a fixed order and the first missing view wins, so the exception names only
     // that id even if several are absent.
     missingId: {
-      id = R.ViewIds.et_survey_jurusan;
+      id = R.id.et_survey_jurusan;
       EditText etSurveyJurusan = ViewBindings.findChildViewById(rootView, id);
       if (etSurveyJurusan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_survey_semester;
+      id = R.id.et_survey_semester;
       EditText etSurveySemester = ViewBindings.findChildViewById(rootView, id);
       if (etSurveySemester == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_survey_universitas;
+      id = R.id.et_survey_universitas;
       EditText etSurveyUniversitas = ViewBindings.findChildViewById(rootView, id);
       if (etSurveyUniversitas == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_data_jurusan;
+      id = R.id.til_data_jurusan;
       TextInputLayout tilDataJurusan = ViewBindings.findChildViewById(rootView, id);
       if (tilDataJurusan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_data_semester;
+      id = R.id.til_data_semester;
       TextInputLayout tilDataSemester = ViewBindings.findChildViewById(rootView, id);
       if (tilDataSemester == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_data_universitas;
+      id = R.id.til_data_universitas;
       TextInputLayout tilDataUniversitas = ViewBindings.findChildViewById(rootView, id);
       if (tilDataUniversitas == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_survey_jurusan;
+      id = R.id.tv_title_survey_jurusan;
       AutoResizeTextView tvTitleSurveyJurusan = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSurveyJurusan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_survey_semester;
+      id = R.id.tv_title_survey_semester;
       AutoResizeTextView tvTitleSurveySemester = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSurveySemester == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_survey_universitas;
+      id = R.id.tv_title_survey_universitas;
       AutoResizeTextView tvTitleSurveyUniversitas = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSurveyUniversitas == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentDataDiriLainnyaBinding implements ViewBinding {
     // The name-field lookup comes first, so if both views are absent only et_survey_name is
     // reported.
     missingId: {
-      id = R.ViewIds.et_survey_name;
+      id = R.id.et_survey_name;
       EditText etSurveyName = ViewBindings.findChildViewById(rootView, id);
       if (etSurveyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_data_lainnya;
+      id = R.id.til_data_lainnya;
       TextInputLayout tilDataLainnya = ViewBindings.findChildViewById(rootView, id);
       if (tilDataLainnya == null) {
         break missingId;

@@ -85,13 +85,13 @@ public final class FragmentDuplicateOptionKostBinding implements ViewBinding {
     // Checks stop at the first null in the order ivZero, loading view, rlZero, list, then titles;
     // only that first missing id is reported.
     missingId: {
-      id = R.ViewIds.iv_zero;
+      id = R.id.iv_zero;
       ImageView ivZero = ViewBindings.findChildViewById(rootView, id);
       if (ivZero == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_loading_duplicate_kost;
+      id = R.id.rl_loading_duplicate_kost;
       // LoadingView is a project view type, so the id's view in the layout must be that class or a
       // subclass for this typed lookup to hold.
       LoadingView rlLoadingDuplicateKost = ViewBindings.findChildViewById(rootView, id);
@@ -99,25 +99,25 @@ public final class FragmentDuplicateOptionKostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rl_zero;
+      id = R.id.rl_zero;
       RelativeLayout rlZero = ViewBindings.findChildViewById(rootView, id);
       if (rlZero == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_duplicate_kost;
+      id = R.id.rv_duplicate_kost;
       RecyclerView rvDuplicateKost = ViewBindings.findChildViewById(rootView, id);
       if (rvDuplicateKost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duplicate_kost_title;
+      id = R.id.tv_duplicate_kost_title;
       TextView tvDuplicateKostTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDuplicateKostTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_history_empty_title;
+      id = R.id.tv_history_empty_title;
       TextView tvHistoryEmptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryEmptyTitle == null) {
         break missingId;

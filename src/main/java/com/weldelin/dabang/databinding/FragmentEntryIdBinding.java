@@ -87,31 +87,31 @@ public final class FragmentEntryIdBinding implements ViewBinding {
     // The five button lookups run before the title lookup; a missing title is reported only once
     // all buttons were found.
     missingId: {
-      id = R.ViewIds.entryIdAgent;
+      id = R.id.entryIdAgent;
       AppCompatButton entryIdAgent = ViewBindings.findChildViewById(rootView, id);
       if (entryIdAgent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entryIdAnother;
+      id = R.id.entryIdAnother;
       AppCompatButton entryIdAnother = ViewBindings.findChildViewById(rootView, id);
       if (entryIdAnother == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entryIdManager;
+      id = R.id.entryIdManager;
       AppCompatButton entryIdManager = ViewBindings.findChildViewById(rootView, id);
       if (entryIdManager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entryIdOwner;
+      id = R.id.entryIdOwner;
       AppCompatButton entryIdOwner = ViewBindings.findChildViewById(rootView, id);
       if (entryIdOwner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entryIdResident;
+      id = R.id.entryIdResident;
       AppCompatButton entryIdResident = ViewBindings.findChildViewById(rootView, id);
       if (entryIdResident == null) {
         break missingId;
@@ -121,7 +121,7 @@ public final class FragmentEntryIdBinding implements ViewBinding {
       // object and cannot be null.
       LinearLayout linearLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.titleEntryId;
+      id = R.id.titleEntryId;
       TextView titleEntryId = ViewBindings.findChildViewById(rootView, id);
       if (titleEntryId == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class FragmentGoldPlusWaitingPaymentBinding implements ViewBinding 
     // The first null in the order empty view, loading view, list ends the lookups and is the id
     // reported.
     missingId: {
-      id = R.ViewIds.gpEmptyView;
+      id = R.id.gpEmptyView;
       SimpleEmptyStateComponent gpEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (gpEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpLoadingView;
+      id = R.id.gpLoadingView;
       BillingLoadingCV gpLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (gpLoadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpRecyclerView;
+      id = R.id.gpRecyclerView;
       RecyclerView gpRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (gpRecyclerView == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelin.dabang.ui.fragments.TnCMamipointFragment;
 import com.weldelin.dabang.viewModels.DetailRewardViewModel;
-import com.weldelin.mami.kos.R.KosViewIds;
-
+import com.weldelin.mami.kos.R;
 /**
  * Nothing in this layout is observed. executeBindings only clears the dirty flags and never writes
  * to a view.
@@ -29,7 +28,7 @@ public class FragmentMamipointTncBindingImpl extends FragmentMamipointTncBinding
     sViewsWithIds = new SparseIntArray();
     // The web view takes slot 1 of the bindings array and the root takes slot 0, which is why
     // mapBindings below is sized 2.
-    sViewsWithIds.put(KosViewIds.tncMamipointWebView, 1);
+    sViewsWithIds.put(R.id.tncMamipointWebView, 1);
   }
 
   /**

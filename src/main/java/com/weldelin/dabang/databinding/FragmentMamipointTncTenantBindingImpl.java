@@ -12,8 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.weldelin.dabang.ui.fragments.TnCMamipointTenantFragment;
 import com.weldelin.dabang.viewModels.TNCMamipointTenantViewModel;
-import com.weldelin.mami.kos.R.KosViewIds;
-
+import com.weldelin.mami.kos.R;
 /**
  * This binding observes the view model's isLoading LiveData and drives the loading view's
  * visibility from it.
@@ -31,7 +30,7 @@ public class FragmentMamipointTncTenantBindingImpl extends FragmentMamipointTncT
     sViewsWithIds = new SparseIntArray();
     // The web view is found by id at slot 2. The root (slot 0) and loadingView (slot 1) are
     // located by their binding tags, which the constructor then clears.
-    sViewsWithIds.put(KosViewIds.tncMamipointWebView, 2);
+    sViewsWithIds.put(R.id.tncMamipointWebView, 2);
   }
 
   @NonNull

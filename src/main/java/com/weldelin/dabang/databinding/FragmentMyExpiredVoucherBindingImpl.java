@@ -11,8 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.weldelin.dabang.ui.fragments.MyVoucherFragment;
 import com.weldelin.dabang.viewModels.MyVoucherViewModel;
-import com.weldelin.mami.kos.R.KosViewIds;
-
+import com.weldelin.mami.kos.R;
 /**
  * Observes the view model's isLoading LiveData and passes its value to setVisible on the loading
  * view. The other views are only looked up.
@@ -30,9 +29,9 @@ public class FragmentMyExpiredVoucherBindingImpl extends FragmentMyExpiredVouche
     sViewsWithIds = new SparseIntArray();
     // These views have ids but no expressions. They take slots 2 to 4, while the root (0) and
     // loadingView (1) are found by binding tags.
-    sViewsWithIds.put(KosViewIds.myVoucherView, 2);
-    sViewsWithIds.put(KosViewIds.myVoucherRecyclerView, 3);
-    sViewsWithIds.put(KosViewIds.emptyVoucherView, 4);
+    sViewsWithIds.put(R.id.myVoucherView, 2);
+    sViewsWithIds.put(R.id.myVoucherRecyclerView, 3);
+    sViewsWithIds.put(R.id.emptyVoucherView, 4);
   }
 
   @NonNull

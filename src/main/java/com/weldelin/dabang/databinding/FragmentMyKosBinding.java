@@ -72,19 +72,19 @@ public final class FragmentMyKosBinding implements ViewBinding {
     // Each lookup stops at the first missing view, so only that one id is reported in the
     // exception.
     missingId: {
-      id = R.ViewIds.kosRV;
+      id = R.id.kosRV;
       RecyclerView kosRV = ViewBindings.findChildViewById(rootView, id);
       if (kosRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextViewCV titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

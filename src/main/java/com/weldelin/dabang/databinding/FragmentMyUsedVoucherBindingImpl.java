@@ -18,9 +18,9 @@ public class FragmentMyUsedVoucherBindingImpl extends FragmentMyUsedVoucherBindi
         // Maps view ids to slots in the array mapBindings fills. Slot 0 is the root and slot 1 is
         // loadingView, which is found by its tag instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.KosViewIds.myVoucherView, 2);
-        sViewsWithIds.put(R.KosViewIds.myVoucherRecyclerView, 3);
-        sViewsWithIds.put(R.KosViewIds.emptyVoucherView, 4);
+        sViewsWithIds.put(R.id.myVoucherView, 2);
+        sViewsWithIds.put(R.id.myVoucherRecyclerView, 3);
+        sViewsWithIds.put(R.id.emptyVoucherView, 4);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -18,9 +18,9 @@ public class FragmentMyVoucherBindingImpl extends FragmentMyVoucherBinding  {
         // Slots 2 to 4 are found by id, slot 0 is the root, and slot 1 (loadingView) is found by
         // tag. That makes 5 slots for mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.KosViewIds.myVoucherView, 2);
-        sViewsWithIds.put(R.KosViewIds.myVoucherRecyclerView, 3);
-        sViewsWithIds.put(R.KosViewIds.emptyVoucherView, 4);
+        sViewsWithIds.put(R.id.myVoucherView, 2);
+        sViewsWithIds.put(R.id.myVoucherRecyclerView, 3);
+        sViewsWithIds.put(R.id.emptyVoucherView, 4);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -73,25 +73,25 @@ public final class FragmentNotificationBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first null ends the block with id still naming that view.
     missingId: {
-      id = R.ViewIds.emptyStateCV;
+      id = R.id.emptyStateCV;
       EmptyStateCV emptyStateCV = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationRecyclerView;
+      id = R.id.notificationRecyclerView;
       RecyclerView notificationRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (notificationRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerMoreView;
+      id = R.id.shimmerMoreView;
       FrameLayout shimmerMoreView = ViewBindings.findChildViewById(rootView, id);
       if (shimmerMoreView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerView;
+      id = R.id.shimmerView;
       // Found as a plain View because it is the root of an included layout, bound next.
       View shimmerView = ViewBindings.findChildViewById(rootView, id);
       if (shimmerView == null) {

@@ -85,31 +85,31 @@ public final class FragmentOnBoardingNewTenantBinding implements ViewBinding {
     // Removing a view from the layout makes bind throw naming that view, so every field stays
     // non-null.
     missingId: {
-      id = R.ViewIds.findPromoTextView;
+      id = R.id.findPromoTextView;
       TextView findPromoTextView = ViewBindings.findChildViewById(rootView, id);
       if (findPromoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainImageView;
+      id = R.id.mainImageView;
       AppCompatImageView mainImageView = ViewBindings.findChildViewById(rootView, id);
       if (mainImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.middleGuideline;
+      id = R.id.middleGuideline;
       Guideline middleGuideline = ViewBindings.findChildViewById(rootView, id);
       if (middleGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.middleTextGuideline;
+      id = R.id.middleTextGuideline;
       Guideline middleTextGuideline = ViewBindings.findChildViewById(rootView, id);
       if (middleTextGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitleTextView;
+      id = R.id.subtitleTextView;
       TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class FragmentOnBoardingNewTenantBinding implements ViewBinding {
 
       // titleTextView is looked up last, so a layout missing several views reports the earliest
       // one in this order.
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

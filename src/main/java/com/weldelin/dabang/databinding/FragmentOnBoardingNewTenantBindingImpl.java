@@ -14,11 +14,11 @@ public class FragmentOnBoardingNewTenantBindingImpl extends FragmentOnBoardingNe
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.KosViewIds.mainImageView, 2);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.middleGuideline, 3);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.middleTextGuideline, 4);
-        sViewsWithIds.put(R.KosViewIds.titleTextView, 5);
-        sViewsWithIds.put(R.KosViewIds.subtitleTextView, 6);
+        sViewsWithIds.put(R.id.mainImageView, 2);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.middleGuideline, 3);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.middleTextGuideline, 4);
+        sViewsWithIds.put(R.id.titleTextView, 5);
+        sViewsWithIds.put(R.id.subtitleTextView, 6);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     /**

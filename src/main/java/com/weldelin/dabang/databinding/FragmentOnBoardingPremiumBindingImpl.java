@@ -15,11 +15,11 @@ public class FragmentOnBoardingPremiumBindingImpl extends FragmentOnBoardingPrem
     static {
         // All five views are found by id in slots 1 to 5; slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.KosViewIds.mainImageView, 1);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.middleGuideline, 2);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.middleTextGuideline, 3);
-        sViewsWithIds.put(R.KosViewIds.titleTextView, 4);
-        sViewsWithIds.put(R.KosViewIds.subtitleTextView, 5);
+        sViewsWithIds.put(R.id.mainImageView, 1);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.middleGuideline, 2);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.middleTextGuideline, 3);
+        sViewsWithIds.put(R.id.titleTextView, 4);
+        sViewsWithIds.put(R.id.subtitleTextView, 5);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -78,31 +78,31 @@ public final class FragmentOnBoardingTenantDataBinding implements ViewBinding {
     int id;
     // The first absent view breaks out with its id kept for the message below.
     missingId: {
-      id = R.ViewIds.mainImageView;
+      id = R.id.mainImageView;
       BasicIconCV mainImageView = ViewBindings.findChildViewById(rootView, id);
       if (mainImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.middleGuideline;
+      id = R.id.middleGuideline;
       Guideline middleGuideline = ViewBindings.findChildViewById(rootView, id);
       if (middleGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.middleTextGuideline;
+      id = R.id.middleTextGuideline;
       Guideline middleTextGuideline = ViewBindings.findChildViewById(rootView, id);
       if (middleTextGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitleTextView;
+      id = R.id.subtitleTextView;
       TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -15,11 +15,11 @@ public class FragmentOnBoardingTenantDataBindingImpl extends FragmentOnBoardingT
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 5 are found by id and slot 0 is the root, giving 6 slots for mapBindings.
-        sViewsWithIds.put(R.KosViewIds.mainImageView, 1);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.middleGuideline, 2);
-        sViewsWithIds.put(com.weldelin.dabang.R.ViewIds.middleTextGuideline, 3);
-        sViewsWithIds.put(R.KosViewIds.titleTextView, 4);
-        sViewsWithIds.put(R.KosViewIds.subtitleTextView, 5);
+        sViewsWithIds.put(R.id.mainImageView, 1);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.middleGuideline, 2);
+        sViewsWithIds.put(com.weldelin.dabang.R.id.middleTextGuideline, 3);
+        sViewsWithIds.put(R.id.titleTextView, 4);
+        sViewsWithIds.put(R.id.subtitleTextView, 5);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

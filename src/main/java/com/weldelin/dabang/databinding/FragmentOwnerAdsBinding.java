@@ -85,13 +85,13 @@ public final class FragmentOwnerAdsBinding implements ViewBinding {
     // Lookups stop at the first missing view; ownerMyAddsView is never searched for, so it can
     // never be reported.
     missingId: {
-      id = R.ViewIds.adPropertyRecyclerView;
+      id = R.id.adPropertyRecyclerView;
       RecyclerView adPropertyRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (adPropertyRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyAdsView;
+      id = R.id.emptyAdsView;
       EmptyMamiGreyView emptyAdsView = ViewBindings.findChildViewById(rootView, id);
       if (emptyAdsView == null) {
         break missingId;
@@ -100,19 +100,19 @@ public final class FragmentOwnerAdsBinding implements ViewBinding {
       // the root view itself is the ownerMyAddsView layout
       ConstraintLayout ownerMyAddsView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.searchAdsView;
+      id = R.id.searchAdsView;
       SearchBarLargeCV searchAdsView = ViewBindings.findChildViewById(rootView, id);
       if (searchAdsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.singgahsiniEntryPointCV;
+      id = R.id.singgahsiniEntryPointCV;
       SinggahsiniEntryPointCV singgahsiniEntryPointCV = ViewBindings.findChildViewById(rootView, id);
       if (singgahsiniEntryPointCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class FragmentOwnerDashboardBinding implements ViewBinding {
     int id;
     // Only dashboardSectionRecyclerView can be missing; the root needs no lookup.
     missingId: {
-      id = R.ViewIds.dashboardSectionRecyclerView;
+      id = R.id.dashboardSectionRecyclerView;
       RecyclerView dashboardSectionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (dashboardSectionRecyclerView == null) {
         break missingId;

@@ -119,73 +119,73 @@ public final class FragmentOwnerHistoryCallBinding implements ViewBinding {
     // Each lookup sets id before its null check, so breaking out of this block leaves id pointing
     // at the first view that was missing; lookups run in field order.
     missingId: {
-      id = R.ViewIds.btn_save_sinch_number;
+      id = R.id.btn_save_sinch_number;
       AppCompatButton btnSaveSinchNumber = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveSinchNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_zero;
+      id = R.id.iv_zero;
       ImageView ivZero = ViewBindings.findChildViewById(rootView, id);
       if (ivZero == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_info_owner_call;
+      id = R.id.rl_info_owner_call;
       RelativeLayout rlInfoOwnerCall = ViewBindings.findChildViewById(rootView, id);
       if (rlInfoOwnerCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_retry_owner_call;
+      id = R.id.rl_retry_owner_call;
       RelativeLayout rlRetryOwnerCall = ViewBindings.findChildViewById(rootView, id);
       if (rlRetryOwnerCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_save_number;
+      id = R.id.rl_save_number;
       RelativeLayout rlSaveNumber = ViewBindings.findChildViewById(rootView, id);
       if (rlSaveNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_zero;
+      id = R.id.rl_zero;
       RelativeLayout rlZero = ViewBindings.findChildViewById(rootView, id);
       if (rlZero == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_history_owner_call;
+      id = R.id.rv_history_owner_call;
       RecyclerView rvHistoryOwnerCall = ViewBindings.findChildViewById(rootView, id);
       if (rvHistoryOwnerCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_footer_save_sinch_number;
+      id = R.id.tv_footer_save_sinch_number;
       TextView tvFooterSaveSinchNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvFooterSaveSinchNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_history_empty_title;
+      id = R.id.tv_history_empty_title;
       TextView tvHistoryEmptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryEmptyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_info_owner_call;
+      id = R.id.tv_info_owner_call;
       TextView tvInfoOwnerCall = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoOwnerCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_number_sinch;
+      id = R.id.tv_phone_number_sinch;
       TextView tvPhoneNumberSinch = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumberSinch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_save_sinch_number;
+      id = R.id.tv_title_save_sinch_number;
       TextView tvTitleSaveSinchNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSaveSinchNumber == null) {
         break missingId;

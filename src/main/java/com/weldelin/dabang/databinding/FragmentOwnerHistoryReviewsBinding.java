@@ -90,43 +90,43 @@ public final class FragmentOwnerHistoryReviewsBinding implements ViewBinding {
     // id is reassigned before every lookup, so after a break it identifies the first missing view
     // for the error message.
     missingId: {
-      id = R.ViewIds.iv_zero;
+      id = R.id.iv_zero;
       ImageView ivZero = ViewBindings.findChildViewById(rootView, id);
       if (ivZero == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_info_owner_reviews;
+      id = R.id.rl_info_owner_reviews;
       RelativeLayout rlInfoOwnerReviews = ViewBindings.findChildViewById(rootView, id);
       if (rlInfoOwnerReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_retry_owner_reviews;
+      id = R.id.rl_retry_owner_reviews;
       RelativeLayout rlRetryOwnerReviews = ViewBindings.findChildViewById(rootView, id);
       if (rlRetryOwnerReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_zero;
+      id = R.id.rl_zero;
       RelativeLayout rlZero = ViewBindings.findChildViewById(rootView, id);
       if (rlZero == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_history_owner_reviews;
+      id = R.id.rv_history_owner_reviews;
       RecyclerView rvHistoryOwnerReviews = ViewBindings.findChildViewById(rootView, id);
       if (rvHistoryOwnerReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_history_empty_title;
+      id = R.id.tv_history_empty_title;
       TextView tvHistoryEmptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryEmptyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_info_owner_reviews;
+      id = R.id.tv_info_owner_reviews;
       TextView tvInfoOwnerReviews = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoOwnerReviews == null) {
         break missingId;

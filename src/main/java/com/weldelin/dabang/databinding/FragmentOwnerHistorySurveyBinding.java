@@ -90,43 +90,43 @@ public final class FragmentOwnerHistorySurveyBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view; id then names that view in the
     // thrown message.
     missingId: {
-      id = R.ViewIds.iv_zero;
+      id = R.id.iv_zero;
       ImageView ivZero = ViewBindings.findChildViewById(rootView, id);
       if (ivZero == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_info_owner_survey;
+      id = R.id.rl_info_owner_survey;
       RelativeLayout rlInfoOwnerSurvey = ViewBindings.findChildViewById(rootView, id);
       if (rlInfoOwnerSurvey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_retry_owner_survey;
+      id = R.id.rl_retry_owner_survey;
       RelativeLayout rlRetryOwnerSurvey = ViewBindings.findChildViewById(rootView, id);
       if (rlRetryOwnerSurvey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_zero;
+      id = R.id.rl_zero;
       RelativeLayout rlZero = ViewBindings.findChildViewById(rootView, id);
       if (rlZero == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_history_owner_survey;
+      id = R.id.rv_history_owner_survey;
       RecyclerView rvHistoryOwnerSurvey = ViewBindings.findChildViewById(rootView, id);
       if (rvHistoryOwnerSurvey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_history_empty_title;
+      id = R.id.tv_history_empty_title;
       TextView tvHistoryEmptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryEmptyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_info_owner_survey;
+      id = R.id.tv_info_owner_survey;
       TextView tvInfoOwnerSurvey = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoOwnerSurvey == null) {
         break missingId;

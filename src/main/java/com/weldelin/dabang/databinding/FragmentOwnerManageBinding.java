@@ -75,19 +75,19 @@ public final class FragmentOwnerManageBinding implements ViewBinding {
     // Only three children are looked up; the first missing one leaves its id behind for the error
     // below.
     missingId: {
-      id = R.ViewIds.helper;
+      id = R.id.helper;
       BottomNavigationView helper = ViewBindings.findChildViewById(rootView, id);
       if (helper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerManageFragmentMenus;
+      id = R.id.ownerManageFragmentMenus;
       RecyclerView ownerManageFragmentMenus = ViewBindings.findChildViewById(rootView, id);
       if (ownerManageFragmentMenus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerManageFragmentTitle;
+      id = R.id.ownerManageFragmentTitle;
       TextView ownerManageFragmentTitle = ViewBindings.findChildViewById(rootView, id);
       if (ownerManageFragmentTitle == null) {
         break missingId;

@@ -195,7 +195,7 @@ public final class FragmentOwnerProfileBinding implements ViewBinding {
     // Breaking out of this labeled block is the only way to reach the throw below. The success
     // path returns from inside the block.
     missingId: {
-      id = R.ViewIds.accountLineView;
+      id = R.id.accountLineView;
       // The lookup returns null both when the id is absent and when it belongs to a view of
       // another type nesting issue only; a wrong type instead fails with a ClassCastException on
       // assignment.
@@ -204,163 +204,163 @@ public final class FragmentOwnerProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.endGuideline;
+      id = R.id.endGuideline;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entryPointSinggahSiniView;
+      id = R.id.entryPointSinggahSiniView;
       LinearLayout entryPointSinggahSiniView = ViewBindings.findChildViewById(rootView, id);
       if (entryPointSinggahSiniView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpCenterLineView;
+      id = R.id.helpCenterLineView;
       View helpCenterLineView = ViewBindings.findChildViewById(rootView, id);
       if (helpCenterLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoutLineView;
+      id = R.id.logoutLineView;
       View logoutLineView = ViewBindings.findChildViewById(rootView, id);
       if (logoutLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoutTextView;
+      id = R.id.logoutTextView;
       TextView logoutTextView = ViewBindings.findChildViewById(rootView, id);
       if (logoutTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamiHelpTextView;
+      id = R.id.mamiHelpTextView;
       TextView mamiHelpTextView = ViewBindings.findChildViewById(rootView, id);
       if (mamiHelpTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payOnTheSpotArrowImageView;
+      id = R.id.payOnTheSpotArrowImageView;
       AppCompatImageView payOnTheSpotArrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (payOnTheSpotArrowImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payOnTheSpotView;
+      id = R.id.payOnTheSpotView;
       RelativeLayout payOnTheSpotView = ViewBindings.findChildViewById(rootView, id);
       if (payOnTheSpotView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentBadgeCounterTextView;
+      id = R.id.paymentBadgeCounterTextView;
       TextView paymentBadgeCounterTextView = ViewBindings.findChildViewById(rootView, id);
       if (paymentBadgeCounterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentOnTheSpotStatusTextView;
+      id = R.id.paymentOnTheSpotStatusTextView;
       TextView paymentOnTheSpotStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (paymentOnTheSpotStatusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentView;
+      id = R.id.paymentView;
       LinearLayout paymentView = ViewBindings.findChildViewById(rootView, id);
       if (paymentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personalInformationView;
+      id = R.id.personalInformationView;
       LinearLayout personalInformationView = ViewBindings.findChildViewById(rootView, id);
       if (personalInformationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneNumberTextView;
+      id = R.id.phoneNumberTextView;
       TextView phoneNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacyPolicyTextView;
+      id = R.id.privacyPolicyTextView;
       TextView privacyPolicyTextView = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingTextView;
+      id = R.id.settingTextView;
       TextView settingTextView = ViewBindings.findChildViewById(rootView, id);
       if (settingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startGuideline;
+      id = R.id.startGuideline;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termsAndConditionsTextView;
+      id = R.id.termsAndConditionsTextView;
       TextView termsAndConditionsTextView = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnailProfileImageView;
+      id = R.id.thumbnailProfileImageView;
       RoundedImageView thumbnailProfileImageView = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailProfileImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleAccountTextView;
+      id = R.id.titleAccountTextView;
       TextView titleAccountTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleAccountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleHelpCenterTextView;
+      id = R.id.titleHelpCenterTextView;
       TextView titleHelpCenterTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleHelpCenterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleServiceGuideTextView;
+      id = R.id.titleServiceGuideTextView;
       TextView titleServiceGuideTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleServiceGuideTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLineView;
+      id = R.id.topLineView;
       View topLineView = ViewBindings.findChildViewById(rootView, id);
       if (topLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upgradeKosLevelArrowImageView;
+      id = R.id.upgradeKosLevelArrowImageView;
       AppCompatImageView upgradeKosLevelArrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (upgradeKosLevelArrowImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upgradeKosLevelView;
+      id = R.id.upgradeKosLevelView;
       RelativeLayout upgradeKosLevelView = ViewBindings.findChildViewById(rootView, id);
       if (upgradeKosLevelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userBadgeCounterTextView;
+      id = R.id.userBadgeCounterTextView;
       TextView userBadgeCounterTextView = ViewBindings.findChildViewById(rootView, id);
       if (userBadgeCounterTextView == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class FragmentOwnerPropertyBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's ID for the error.
     int id;
     missingId: {
-      id = R.ViewIds.emptyStateView;
+      id = R.id.emptyStateView;
       LinearLayout emptyStateView = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manageButton;
+      id = R.id.manageButton;
       AppCompatButton manageButton = ViewBindings.findChildViewById(rootView, id);
       if (manageButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyRecyclerView;
+      id = R.id.propertyRecyclerView;
       RecyclerView propertyRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (propertyRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertySwipeRefreshLayout;
+      id = R.id.propertySwipeRefreshLayout;
       SwipeRefreshLayout propertySwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (propertySwipeRefreshLayout == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class FragmentOwnerPropertyNearbyBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's ID for the error.
     int id;
     missingId: {
-      id = R.ViewIds.emptyStateView;
+      id = R.id.emptyStateView;
       LinearLayout emptyStateView = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyRecyclerView;
+      id = R.id.propertyRecyclerView;
       RecyclerView propertyRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (propertyRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertySwipeRefreshLayout;
+      id = R.id.propertySwipeRefreshLayout;
       SwipeRefreshLayout propertySwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (propertySwipeRefreshLayout == null) {
         break missingId;

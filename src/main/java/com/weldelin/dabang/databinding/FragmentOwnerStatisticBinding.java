@@ -61,7 +61,7 @@ public final class FragmentOwnerStatisticBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's ID for the error.
     int id;
     missingId: {
-      id = R.ViewIds.statisticMenuRecyclerView;
+      id = R.id.statisticMenuRecyclerView;
       RecyclerView statisticMenuRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (statisticMenuRecyclerView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FragmentPhotoFacilityBinding implements ViewBinding {
   public static FragmentPhotoFacilityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.photoPropertyImageView;
+      id = R.id.photoPropertyImageView;
       TouchImageView photoPropertyImageView = ViewBindings.findChildViewById(rootView, id);
       if (photoPropertyImageView == null) {
         break missingId;

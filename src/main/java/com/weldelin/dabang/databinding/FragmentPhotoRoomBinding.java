@@ -74,19 +74,19 @@ public final class FragmentPhotoRoomBinding implements ViewBinding {
         // Each failed lookup breaks out with id still set to the view that was absent, so the
         // error names the first missing view.
         missingId: {
-            id = R.ViewIds.iv_progress;
+            id = R.id.iv_progress;
             ImageView ivProgress = ViewBindings.findChildViewById(rootView, id);
             if (ivProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.photoRoomDefaultImageView;
+            id = R.id.photoRoomDefaultImageView;
             ImageView photoRoomDefaultImageView = ViewBindings.findChildViewById(rootView, id);
             if (photoRoomDefaultImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.photoRoomFullImageView;
+            id = R.id.photoRoomFullImageView;
             TouchImageView photoRoomFullImageView = ViewBindings.findChildViewById(rootView, id);
             if (photoRoomFullImageView == null) {
                 break missingId;

@@ -71,13 +71,13 @@ public final class FragmentReviewPhotoBinding implements ViewBinding {
         // Lookups run in order, and the first missing view stops the search and is the one
         // reported.
         missingId: {
-            id = R.ViewIds.closePhotoImageView;
+            id = R.id.closePhotoImageView;
             ImageView closePhotoImageView = ViewBindings.findChildViewById(rootView, id);
             if (closePhotoImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.closePhotoView;
+            id = R.id.closePhotoView;
             // closePhotoView is typed as plain View, so any view class under that id satisfies the
             // lookup.
             View closePhotoView = ViewBindings.findChildViewById(rootView, id);
@@ -85,13 +85,13 @@ public final class FragmentReviewPhotoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.mainPhotoImageView;
+            id = R.id.mainPhotoImageView;
             ImageView mainPhotoImageView = ViewBindings.findChildViewById(rootView, id);
             if (mainPhotoImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.photoProgressBar;
+            id = R.id.photoProgressBar;
             ProgressBar photoProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (photoProgressBar == null) {
                 break missingId;

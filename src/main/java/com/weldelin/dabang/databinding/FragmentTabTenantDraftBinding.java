@@ -93,31 +93,31 @@ public final class FragmentTabTenantDraftBinding implements ViewBinding {
         // Lookups stop at the first missing id, and that id is reported; views after it are not
         // checked.
         missingId: {
-            id = R.ViewIds.draftBookingRecyclerView;
+            id = R.id.draftBookingRecyclerView;
             RecyclerView draftBookingRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (draftBookingRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.draftEmptyView;
+            id = R.id.draftEmptyView;
             CardView draftEmptyView = ViewBindings.findChildViewById(rootView, id);
             if (draftEmptyView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.emptyMessageTv;
+            id = R.id.emptyMessageTv;
             TextView emptyMessageTv = ViewBindings.findChildViewById(rootView, id);
             if (emptyMessageTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.emptyView;
+            id = R.id.emptyView;
             LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.searchBtn;
+            id = R.id.searchBtn;
             // ButtonCV is a project component; the view under searchBtn must be that class or the
             // assignment cast fails.
             ButtonCV searchBtn = ViewBindings.findChildViewById(rootView, id);
@@ -125,13 +125,13 @@ public final class FragmentTabTenantDraftBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.sortBookingTextView;
+            id = R.id.sortBookingTextView;
             TextView sortBookingTextView = ViewBindings.findChildViewById(rootView, id);
             if (sortBookingTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swipeRefresh;
+            id = R.id.swipeRefresh;
             SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;

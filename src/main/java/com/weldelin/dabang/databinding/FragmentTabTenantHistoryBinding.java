@@ -91,44 +91,44 @@ public final class FragmentTabTenantHistoryBinding implements ViewBinding {
         // Checks run top to bottom, and the first null result ends the block with id naming that
         // view.
         missingId: {
-            id = R.ViewIds.activeFilterImageView;
+            id = R.id.activeFilterImageView;
             ImageView activeFilterImageView = ViewBindings.findChildViewById(rootView, id);
             if (activeFilterImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.centerLineView;
+            id = R.id.centerLineView;
             // centerLineView is a plain View, so its layout element can be any view type.
             View centerLineView = ViewBindings.findChildViewById(rootView, id);
             if (centerLineView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.emptyView;
+            id = R.id.emptyView;
             LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.filterBookingTextView;
+            id = R.id.filterBookingTextView;
             TextView filterBookingTextView = ViewBindings.findChildViewById(rootView, id);
             if (filterBookingTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.listBookingRecyclerView;
+            id = R.id.listBookingRecyclerView;
             RecyclerView listBookingRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (listBookingRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sortBookingTextView;
+            id = R.id.sortBookingTextView;
             TextView sortBookingTextView = ViewBindings.findChildViewById(rootView, id);
             if (sortBookingTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swipeRefresh;
+            id = R.id.swipeRefresh;
             SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;

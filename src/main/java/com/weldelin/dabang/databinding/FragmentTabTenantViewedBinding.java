@@ -92,43 +92,43 @@ public final class FragmentTabTenantViewedBinding implements ViewBinding {
         int id;
         // The first absent view ends the lookups and is the one named in the error.
         missingId: {
-            id = R.ViewIds.bookingCardView;
+            id = R.id.bookingCardView;
             CardView bookingCardView = ViewBindings.findChildViewById(rootView, id);
             if (bookingCardView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.emptyMessageTv;
+            id = R.id.emptyMessageTv;
             TextView emptyMessageTv = ViewBindings.findChildViewById(rootView, id);
             if (emptyMessageTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.emptyView;
+            id = R.id.emptyView;
             LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.searchBtn;
+            id = R.id.searchBtn;
             ButtonCV searchBtn = ViewBindings.findChildViewById(rootView, id);
             if (searchBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sortBookingTextView;
+            id = R.id.sortBookingTextView;
             TextView sortBookingTextView = ViewBindings.findChildViewById(rootView, id);
             if (sortBookingTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swipeRefresh;
+            id = R.id.swipeRefresh;
             SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewedBookingRecyclerView;
+            id = R.id.viewedBookingRecyclerView;
             RecyclerView viewedBookingRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (viewedBookingRecyclerView == null) {
                 break missingId;

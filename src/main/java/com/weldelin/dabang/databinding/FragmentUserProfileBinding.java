@@ -246,188 +246,188 @@ public final class FragmentUserProfileBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that after a break it still holds the ID that was not
       // found. The lookup order decides which ID is reported when several are missing.
-      id = R.ViewIds.bookingHistoryView;
+      id = R.id.bookingHistoryView;
       // findChildViewById searches the descendants of rootView, not rootView itself.
       LinearLayout bookingHistoryView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bookingHistoryView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingView;
+      id = R.id.bookingView;
       ConstraintLayout bookingView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bookingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countReminderPaymentCardView;
+      id = R.id.countReminderPaymentCardView;
       CardView countReminderPaymentCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (countReminderPaymentCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countReminderPaymentTextView;
+      id = R.id.countReminderPaymentTextView;
       TextView countReminderPaymentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countReminderPaymentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countRemindermyVoucherCardView;
+      id = R.id.countRemindermyVoucherCardView;
       CardView countRemindermyVoucherCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (countRemindermyVoucherCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countRemindermyVoucherTextView;
+      id = R.id.countRemindermyVoucherTextView;
       TextView countRemindermyVoucherTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countRemindermyVoucherTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotRedAccountImageView;
+      id = R.id.dotRedAccountImageView;
       ImageView dotRedAccountImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dotRedAccountImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerProfileView;
+      id = R.id.headerProfileView;
       HeaderProfileCV headerProfileView = (HeaderProfileCV) ViewBindings.findChildViewById(rootView, id);
       if (headerProfileView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpView;
+      id = R.id.helpView;
       LinearLayout helpView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (helpView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.historyBookingImageView;
+      id = R.id.historyBookingImageView;
       BasicIconCV historyBookingImageView = (BasicIconCV) ViewBindings.findChildViewById(rootView, id);
       if (historyBookingImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.historyBookingTextView;
+      id = R.id.historyBookingTextView;
       TextView historyBookingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (historyBookingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoPointTextView;
+      id = R.id.infoPointTextView;
       TextView infoPointTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoPointTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosHistoryImageView;
+      id = R.id.kosHistoryImageView;
       BasicIconCV kosHistoryImageView = (BasicIconCV) ViewBindings.findChildViewById(rootView, id);
       if (kosHistoryImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosHistoryTextView;
+      id = R.id.kosHistoryTextView;
       TextView kosHistoryTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kosHistoryTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.levelAndPoinCV;
+      id = R.id.levelAndPoinCV;
       LevelAndPoinCV levelAndPoinCV = (LevelAndPoinCV) ViewBindings.findChildViewById(rootView, id);
       if (levelAndPoinCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoutView;
+      id = R.id.logoutView;
       LinearLayout logoutView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (logoutView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamiPoinIconView;
+      id = R.id.mamiPoinIconView;
       BasicIconCV mamiPoinIconView = (BasicIconCV) ViewBindings.findChildViewById(rootView, id);
       if (mamiPoinIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamiPoinTenantTextView;
+      id = R.id.mamiPoinTenantTextView;
       TextView mamiPoinTenantTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mamiPoinTenantTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamiPoinTenantView;
+      id = R.id.mamiPoinTenantView;
       ConstraintLayout mamiPoinTenantView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mamiPoinTenantView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuServiceView;
+      id = R.id.menuServiceView;
       LinearLayout menuServiceView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuServiceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myVoucherImageView;
+      id = R.id.myVoucherImageView;
       BasicIconCV myVoucherImageView = (BasicIconCV) ViewBindings.findChildViewById(rootView, id);
       if (myVoucherImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myVoucherTextView;
+      id = R.id.myVoucherTextView;
       TextView myVoucherTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myVoucherTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myVoucherView;
+      id = R.id.myVoucherView;
       ConstraintLayout myVoucherView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (myVoucherView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacyPolicyView;
+      id = R.id.privacyPolicyView;
       LinearLayout privacyPolicyView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileUserScrollView;
+      id = R.id.profileUserScrollView;
       ScrollView profileUserScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (profileUserScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingView;
+      id = R.id.settingView;
       LinearLayout settingView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termConditionView;
+      id = R.id.termConditionView;
       LinearLayout termConditionView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (termConditionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactionHistoryImageView;
+      id = R.id.transactionHistoryImageView;
       BasicIconCV transactionHistoryImageView = (BasicIconCV) ViewBindings.findChildViewById(rootView, id);
       if (transactionHistoryImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactionHistoryTextView;
+      id = R.id.transactionHistoryTextView;
       TextView transactionHistoryTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionHistoryTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactionHistoryView;
+      id = R.id.transactionHistoryView;
       LinearLayout transactionHistoryView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (transactionHistoryView == null) {
         break missingId;
@@ -435,19 +435,19 @@ public final class FragmentUserProfileBinding implements ViewBinding {
 
       // The SwipeRefreshLayout and ScrollView are looked up like any other child. Their nesting in
       // the layout is not checked here.
-      id = R.ViewIds.userProfileSwipeRefresh;
+      id = R.id.userProfileSwipeRefresh;
       SwipeRefreshLayout userProfileSwipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (userProfileSwipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verificationView;
+      id = R.id.verificationView;
       LinearLayout verificationView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (verificationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verifiedStatusTextView;
+      id = R.id.verifiedStatusTextView;
       TextView verifiedStatusTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verifiedStatusTextView == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class FragmentWishlistBinding implements ViewBinding {
     missingId: {
       // The resource ID is app_bar while the field is appBar. Renaming the ID in the layout means
       // changing this line, not the field.
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appBarView;
+      id = R.id.appBarView;
       ConstraintLayout appBarView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backImageView;
+      id = R.id.backImageView;
       BasicIconCV backImageView = (BasicIconCV) ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favoriteTitleView;
+      id = R.id.favoriteTitleView;
       TextView favoriteTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.historyViewPager;
+      id = R.id.historyViewPager;
       CustomViewPager historyViewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (historyViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wishListTabLayout;
+      id = R.id.wishListTabLayout;
       TabLayout wishListTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (wishListTabLayout == null) {
         break missingId;

@@ -82,25 +82,25 @@ public final class FtueGpOnboardingFirstStepBinding implements ViewBinding {
       LinearLayout ftueGpOnBoardingFirstStep = (LinearLayout) rootView;
 
       // Lookups search only below the root, so these four views must be its descendants.
-      id = R.ViewIds.ftueOkeTextViewFirst;
+      id = R.id.ftueOkeTextViewFirst;
       AppCompatTextView ftueOkeTextViewFirst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ftueOkeTextViewFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTextView;
+      id = R.id.messageTextView;
       AppCompatTextView messageTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tooltipImageView;
+      id = R.id.tooltipImageView;
       AppCompatImageView tooltipImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipImageView == null) {
         break missingId;

@@ -85,25 +85,25 @@ public final class FtueGpOnboardingSecondStepBinding implements ViewBinding {
       // findChildViewById searches only below the root, so the root's own view must come from this
       // cast. A root that is not a LinearLayout fails here with ClassCastException.
       LinearLayout ftueGpOnBoardingSecondStep = (LinearLayout) rootView;
-      id = R.ViewIds.ftueOkeTextViewFirst;
+      id = R.id.ftueOkeTextViewFirst;
       AppCompatTextView ftueOkeTextViewFirst = ViewBindings.findChildViewById(rootView, id);
       if (ftueOkeTextViewFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTextView;
+      id = R.id.messageTextView;
       AppCompatTextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tooltipImageView;
+      id = R.id.tooltipImageView;
       AppCompatImageView tooltipImageView = ViewBindings.findChildViewById(rootView, id);
       if (tooltipImageView == null) {
         break missingId;

@@ -82,32 +82,32 @@ public final class GeneralBottomSheetWithCtaBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.generalBottomSheetCTAButton;
+      id = R.id.generalBottomSheetCTAButton;
       TextView generalBottomSheetCTAButton = ViewBindings.findChildViewById(rootView, id);
       if (generalBottomSheetCTAButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generalBottomSheetCTACaption;
+      id = R.id.generalBottomSheetCTACaption;
       TextView generalBottomSheetCTACaption = ViewBindings.findChildViewById(rootView, id);
       if (generalBottomSheetCTACaption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generalBottomSheetCTAImage;
+      id = R.id.generalBottomSheetCTAImage;
       IllustrationCV generalBottomSheetCTAImage = ViewBindings.findChildViewById(rootView, id);
       if (generalBottomSheetCTAImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generalBottomSheetCTATitle;
+      id = R.id.generalBottomSheetCTATitle;
       TextView generalBottomSheetCTATitle = ViewBindings.findChildViewById(rootView, id);
       if (generalBottomSheetCTATitle == null) {
         break missingId;
       }
 
       // lineView is typed as plain View, so any view type under this id passes the check.
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;

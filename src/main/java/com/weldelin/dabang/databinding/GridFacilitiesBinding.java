@@ -67,13 +67,13 @@ public final class GridFacilitiesBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.ivGridFacility;
+      id = R.id.ivGridFacility;
       ImageView ivGridFacility = ViewBindings.findChildViewById(rootView, id);
       if (ivGridFacility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGridFacility;
+      id = R.id.tvGridFacility;
       TextView tvGridFacility = ViewBindings.findChildViewById(rootView, id);
       if (tvGridFacility == null) {
         break missingId;

@@ -219,67 +219,67 @@ public final class GridReviewsRoomBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first null, so only that id is reported even
       // when several are missing.
-      id = R.ViewIds.btn_reply_review;
+      id = R.id.btn_reply_review;
       AppCompatButton btnReplyReview = ViewBindings.findChildViewById(rootView, id);
       if (btnReplyReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fb_update_reviews;
+      id = R.id.fb_update_reviews;
       AppCompatButton fbUpdateReviews = ViewBindings.findChildViewById(rootView, id);
       if (fbUpdateReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_image_view;
+      id = R.id.lin_image_view;
       LinearLayout linImageView = ViewBindings.findChildViewById(rootView, id);
       if (linImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineDetailStar;
+      id = R.id.lineDetailStar;
       Guideline lineDetailStar = ViewBindings.findChildViewById(rootView, id);
       if (lineDetailStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_gridUsername;
+      id = R.id.ll_gridUsername;
       RelativeLayout llGridUsername = ViewBindings.findChildViewById(rootView, id);
       if (llGridUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingBar_fasilitas_kamar;
+      id = R.id.ratingBar_fasilitas_kamar;
       RatingBar ratingBarFasilitasKamar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBarFasilitasKamar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingBar_fasilitas_umum;
+      id = R.id.ratingBar_fasilitas_umum;
       RatingBar ratingBarFasilitasUmum = ViewBindings.findChildViewById(rootView, id);
       if (ratingBarFasilitasUmum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingBar_harga;
+      id = R.id.ratingBar_harga;
       RatingBar ratingBarHarga = ViewBindings.findChildViewById(rootView, id);
       if (ratingBarHarga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingBar_keamanan;
+      id = R.id.ratingBar_keamanan;
       RatingBar ratingBarKeamanan = ViewBindings.findChildViewById(rootView, id);
       if (ratingBarKeamanan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingBar_kebersihan;
+      id = R.id.ratingBar_kebersihan;
       RatingBar ratingBarKebersihan = ViewBindings.findChildViewById(rootView, id);
       if (ratingBarKebersihan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingBar_kenyamanan;
+      id = R.id.ratingBar_kenyamanan;
       RatingBar ratingBarKenyamanan = ViewBindings.findChildViewById(rootView, id);
       if (ratingBarKenyamanan == null) {
         break missingId;
@@ -288,31 +288,31 @@ public final class GridReviewsRoomBinding implements ViewBinding {
       // The three image views follow One, Three, Two order here, in the fields and in the
       // constructor. Reordering one of these places without the others changes which image each
       // field points to.
-      id = R.ViewIds.reviewOneImageView;
+      id = R.id.reviewOneImageView;
       ImageView reviewOneImageView = ViewBindings.findChildViewById(rootView, id);
       if (reviewOneImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewThreeImageView;
+      id = R.id.reviewThreeImageView;
       ImageView reviewThreeImageView = ViewBindings.findChildViewById(rootView, id);
       if (reviewThreeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewTwoImageView;
+      id = R.id.reviewTwoImageView;
       ImageView reviewTwoImageView = ViewBindings.findChildViewById(rootView, id);
       if (reviewTwoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_detail_reply_review;
+      id = R.id.rl_detail_reply_review;
       ConstraintLayout rlDetailReplyReview = ViewBindings.findChildViewById(rootView, id);
       if (rlDetailReplyReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_detail_star;
+      id = R.id.rl_detail_star;
       ConstraintLayout rlDetailStar = ViewBindings.findChildViewById(rootView, id);
       if (rlDetailStar == null) {
         break missingId;
@@ -323,85 +323,85 @@ public final class GridReviewsRoomBinding implements ViewBinding {
       // not a RelativeLayout, before the missing-view message can be reached.
       RelativeLayout rlMainReviews = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_content_reply_review;
+      id = R.id.tv_content_reply_review;
       TextView tvContentReplyReview = ViewBindings.findChildViewById(rootView, id);
       if (tvContentReplyReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gridUsername;
+      id = R.id.tv_gridUsername;
       TextView tvGridUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvGridUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gridUsername_owner;
+      id = R.id.tv_gridUsername_owner;
       TextView tvGridUsernameOwner = ViewBindings.findChildViewById(rootView, id);
       if (tvGridUsernameOwner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_line_reviews_owner;
+      id = R.id.tv_line_reviews_owner;
       TextView tvLineReviewsOwner = ViewBindings.findChildViewById(rootView, id);
       if (tvLineReviewsOwner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review_item_fasilitas_kamar;
+      id = R.id.tv_review_item_fasilitas_kamar;
       TextView tvReviewItemFasilitasKamar = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewItemFasilitasKamar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review_item_fasilitas_umum;
+      id = R.id.tv_review_item_fasilitas_umum;
       TextView tvReviewItemFasilitasUmum = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewItemFasilitasUmum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review_item_harga;
+      id = R.id.tv_review_item_harga;
       TextView tvReviewItemHarga = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewItemHarga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review_item_keamanan;
+      id = R.id.tv_review_item_keamanan;
       TextView tvReviewItemKeamanan = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewItemKeamanan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review_item_kebersihan;
+      id = R.id.tv_review_item_kebersihan;
       TextView tvReviewItemKebersihan = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewItemKebersihan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review_item_kenyamanan;
+      id = R.id.tv_review_item_kenyamanan;
       TextView tvReviewItemKenyamanan = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewItemKenyamanan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reviews_complete;
+      id = R.id.tv_reviews_complete;
       TextView tvReviewsComplete = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewsComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reviews_time;
+      id = R.id.tv_reviews_time;
       TextView tvReviewsTime = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewsTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reviews_time_owner;
+      id = R.id.tv_reviews_time_owner;
       TextView tvReviewsTimeOwner = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewsTimeOwner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_waiting_reviews;
+      id = R.id.tv_waiting_reviews;
       TextView tvWaitingReviews = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitingReviews == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class GridRoomFacilitiesBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing, the exception names the image
     // view first.
     missingId: {
-      id = R.ViewIds.roomFacilityImageView;
+      id = R.id.roomFacilityImageView;
       ImageView roomFacilityImageView = ViewBindings.findChildViewById(rootView, id);
       if (roomFacilityImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomFacilityTextView;
+      id = R.id.roomFacilityTextView;
       TextView roomFacilityTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomFacilityTextView == null) {
         break missingId;

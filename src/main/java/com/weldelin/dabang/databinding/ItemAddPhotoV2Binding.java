@@ -82,25 +82,25 @@ public final class ItemAddPhotoV2Binding implements ViewBinding {
     // Each view is looked up in turn; the first null leaves the block with id still set to that
     // view's id.
     missingId: {
-      id = R.ViewIds.addPhotoButton;
+      id = R.id.addPhotoButton;
       AppCompatButton addPhotoButton = ViewBindings.findChildViewById(rootView, id);
       if (addPhotoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addPhotoV2View;
+      id = R.id.addPhotoV2View;
       LinearLayout addPhotoV2View = ViewBindings.findChildViewById(rootView, id);
       if (addPhotoV2View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deletePhotoImageView;
+      id = R.id.deletePhotoImageView;
       ImageView deletePhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (deletePhotoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnailImageView;
+      id = R.id.thumbnailImageView;
       // The layout must declare this view as a RoundedImageView, or the assignment fails with a
       // ClassCastException.
       RoundedImageView thumbnailImageView = ViewBindings.findChildViewById(rootView, id);
@@ -108,7 +108,7 @@ public final class ItemAddPhotoV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnailView;
+      id = R.id.thumbnailView;
       LinearLayout thumbnailView = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailView == null) {
         break missingId;

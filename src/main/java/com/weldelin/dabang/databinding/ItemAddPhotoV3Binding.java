@@ -85,38 +85,38 @@ public final class ItemAddPhotoV3Binding implements ViewBinding {
     // Six lookups in field order; the block is left at the first missing view and id keeps that
     // view's id.
     missingId: {
-      id = R.ViewIds.addPhotoTextView;
+      id = R.id.addPhotoTextView;
       TextView addPhotoTextView = ViewBindings.findChildViewById(rootView, id);
       if (addPhotoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addPhotoV3View;
+      id = R.id.addPhotoV3View;
       // addPhotoV3View is a child distinct from the root, even though both are ConstraintLayouts.
       ConstraintLayout addPhotoV3View = ViewBindings.findChildViewById(rootView, id);
       if (addPhotoV3View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deletePhotoImageView;
+      id = R.id.deletePhotoImageView;
       ImageView deletePhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (deletePhotoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainPhotoV3View;
+      id = R.id.mainPhotoV3View;
       LinearLayout mainPhotoV3View = ViewBindings.findChildViewById(rootView, id);
       if (mainPhotoV3View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoTitleV3TextView;
+      id = R.id.photoTitleV3TextView;
       TextView photoTitleV3TextView = ViewBindings.findChildViewById(rootView, id);
       if (photoTitleV3TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnailV3ImageView;
+      id = R.id.thumbnailV3ImageView;
       ImageView thumbnailV3ImageView = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailV3ImageView == null) {
         break missingId;

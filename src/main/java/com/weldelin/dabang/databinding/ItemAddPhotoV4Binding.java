@@ -83,7 +83,7 @@ public final class ItemAddPhotoV4Binding implements ViewBinding {
     // Views are checked in field order, and the first missing one decides which id the exception
     // reports.
     missingId: {
-      id = R.ViewIds.addPhotoButton;
+      id = R.id.addPhotoButton;
       // A layout that gives this id to a plain Button instead of an ImageButton fails the
       // assignment with ClassCastException.
       ImageButton addPhotoButton = ViewBindings.findChildViewById(rootView, id);
@@ -91,25 +91,25 @@ public final class ItemAddPhotoV4Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.addPhotoView;
+      id = R.id.addPhotoView;
       ConstraintLayout addPhotoView = ViewBindings.findChildViewById(rootView, id);
       if (addPhotoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deletePhotoImageView;
+      id = R.id.deletePhotoImageView;
       ImageView deletePhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (deletePhotoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnailImageView;
+      id = R.id.thumbnailImageView;
       RoundedImageView thumbnailImageView = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnailView;
+      id = R.id.thumbnailView;
       LinearLayout thumbnailView = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailView == null) {
         break missingId;

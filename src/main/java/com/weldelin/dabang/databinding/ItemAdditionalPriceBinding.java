@@ -118,31 +118,31 @@ public final class ItemAdditionalPriceBinding implements ViewBinding {
     // Thirteen lookups in field order; with several views missing, only the first one found
     // missing is reported.
     missingId: {
-      id = R.ViewIds.actionDeleteTextView;
+      id = R.id.actionDeleteTextView;
       TextView actionDeleteTextView = ViewBindings.findChildViewById(rootView, id);
       if (actionDeleteTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addOtherPriceTextView;
+      id = R.id.addOtherPriceTextView;
       TextView addOtherPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (addOtherPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bgCircleView;
+      id = R.id.bgCircleView;
       RelativeLayout bgCircleView = ViewBindings.findChildViewById(rootView, id);
       if (bgCircleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.borderView;
+      id = R.id.borderView;
       RelativeLayout borderView = ViewBindings.findChildViewById(rootView, id);
       if (borderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.costNameEditText;
+      id = R.id.costNameEditText;
       // Both cost fields must be EditText in the layout, or their assignments fail with
       // ClassCastException.
       EditText costNameEditText = ViewBindings.findChildViewById(rootView, id);
@@ -150,49 +150,49 @@ public final class ItemAdditionalPriceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.costTotalEditText;
+      id = R.id.costTotalEditText;
       EditText costTotalEditText = ViewBindings.findChildViewById(rootView, id);
       if (costTotalEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enabledView;
+      id = R.id.enabledView;
       RelativeLayout enabledView = ViewBindings.findChildViewById(rootView, id);
       if (enabledView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fieldTextView;
+      id = R.id.fieldTextView;
       TextView fieldTextView = ViewBindings.findChildViewById(rootView, id);
       if (fieldTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelErrorView;
+      id = R.id.labelErrorView;
       TextView labelErrorView = ViewBindings.findChildViewById(rootView, id);
       if (labelErrorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberTextView;
+      id = R.id.numberTextView;
       TextView numberTextView = ViewBindings.findChildViewById(rootView, id);
       if (numberTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalCostRelativeView;
+      id = R.id.totalCostRelativeView;
       RelativeLayout totalCostRelativeView = ViewBindings.findChildViewById(rootView, id);
       if (totalCostRelativeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalCostTextView;
+      id = R.id.totalCostTextView;
       TextView totalCostTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalCostTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalPriceView;
+      id = R.id.totalPriceView;
       ConstraintLayout totalPriceView = ViewBindings.findChildViewById(rootView, id);
       if (totalPriceView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -187,91 +187,91 @@ public final class ItemApartmentBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so the exception reports the first missing id in that order,
       // not all of them.
-      id = ViewIds.apartmentCoverImageView;
+      id = R.id.apartmentCoverImageView;
       RoundedImageView apartmentCoverImageView = ViewBindings.findChildViewById(rootView, id);
       if (apartmentCoverImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.apartmentNameTextView;
+      id = R.id.apartmentNameTextView;
       TextView apartmentNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (apartmentNameTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.availablePromoDotImageView;
+      id = R.id.availablePromoDotImageView;
       ImageView availablePromoDotImageView = ViewBindings.findChildViewById(rootView, id);
       if (availablePromoDotImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.availablePromoView;
+      id = R.id.availablePromoView;
       LinearLayout availablePromoView = ViewBindings.findChildViewById(rootView, id);
       if (availablePromoView == null) {
         break missingId;
       }
 
-      id = ViewIds.backgroundFullView;
+      id = R.id.backgroundFullView;
       View backgroundFullView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundFullView == null) {
         break missingId;
       }
 
-      id = ViewIds.bathRoomCountTextView;
+      id = R.id.bathRoomCountTextView;
       TextView bathRoomCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (bathRoomCountTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.bathroomImageView;
+      id = R.id.bathroomImageView;
       BasicIconCV bathroomImageView = ViewBindings.findChildViewById(rootView, id);
       if (bathroomImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.bedCountTextView;
+      id = R.id.bedCountTextView;
       TextView bedCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (bedCountTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.bedImageView;
+      id = R.id.bedImageView;
       BasicIconCV bedImageView = ViewBindings.findChildViewById(rootView, id);
       if (bedImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.coverImageView;
+      id = R.id.coverImageView;
       RelativeLayout coverImageView = ViewBindings.findChildViewById(rootView, id);
       if (coverImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.floorCountTextView;
+      id = R.id.floorCountTextView;
       TextView floorCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (floorCountTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.floorImageView;
+      id = R.id.floorImageView;
       ImageView floorImageView = ViewBindings.findChildViewById(rootView, id);
       if (floorImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.furnishTagTextView;
+      id = R.id.furnishTagTextView;
       TextView furnishTagTextView = ViewBindings.findChildViewById(rootView, id);
       if (furnishTagTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.locationApartmentTextView;
+      id = R.id.locationApartmentTextView;
       TextView locationApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (locationApartmentTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.loveImageView;
+      id = R.id.loveImageView;
       ImageView loveImageView = ViewBindings.findChildViewById(rootView, id);
       if (loveImageView == null) {
         break missingId;
@@ -281,55 +281,55 @@ public final class ItemApartmentBinding implements ViewBinding {
       // here with ClassCastException, not the missing-view error.
       LinearLayout mainApartmentItemView = (LinearLayout) rootView;
 
-      id = ViewIds.mainImageView;
+      id = R.id.mainImageView;
       RelativeLayout mainImageView = ViewBindings.findChildViewById(rootView, id);
       if (mainImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.premiumImageView;
+      id = R.id.premiumImageView;
       ImageView premiumImageView = ViewBindings.findChildViewById(rootView, id);
       if (premiumImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.priceTextView;
+      id = R.id.priceTextView;
       TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.roomCountDotImageView;
+      id = R.id.roomCountDotImageView;
       ImageView roomCountDotImageView = ViewBindings.findChildViewById(rootView, id);
       if (roomCountDotImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.sizeTagTextView;
+      id = R.id.sizeTagTextView;
       TextView sizeTagTextView = ViewBindings.findChildViewById(rootView, id);
       if (sizeTagTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.sponsoredTextView;
+      id = R.id.sponsoredTextView;
       TextView sponsoredTextView = ViewBindings.findChildViewById(rootView, id);
       if (sponsoredTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.tagView;
+      id = R.id.tagView;
       LinearLayout tagView = ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;
       }
 
-      id = ViewIds.titleApartmentTextView;
+      id = R.id.titleApartmentTextView;
       TextView titleApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleApartmentTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.titlePromoTextView;
+      id = R.id.titlePromoTextView;
       TextView titlePromoTextView = ViewBindings.findChildViewById(rootView, id);
       if (titlePromoTextView == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
-
+import com.weldelin.dabang.R;
 /**
  * Binding for the apartment name item; its only required child is the name text view.
  */
@@ -58,7 +57,7 @@ public final class ItemApartmentNameBinding implements ViewBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = ViewIds.tv_apartment_name;
+      id = R.id.tv_apartment_name;
       TextView tvApartmentName = ViewBindings.findChildViewById(rootView, id);
       if (tvApartmentName == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
-
+import com.weldelin.dabang.R;
 /**
  * Binding for the apartment suggestion footer, whose single required child is the add button.
  */
@@ -58,7 +57,7 @@ public final class ItemApartmentSuggestFooterBinding implements ViewBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = ViewIds.tv_add_apartment_name;
+      id = R.id.tv_add_apartment_name;
       AppCompatButton tvAddApartmentName = ViewBindings.findChildViewById(rootView, id);
       if (tvAddApartmentName == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.views.SearchSuggestionLoadingCV;
 
 /**
@@ -59,13 +59,13 @@ public final class ItemAreaSuggestionBinding implements ViewBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = ViewIds.listAreaSuggestion;
+      id = R.id.listAreaSuggestion;
       RecyclerView listAreaSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (listAreaSuggestion == null) {
         break missingId;
       }
 
-      id = ViewIds.loadingCv;
+      id = R.id.loadingCv;
       SearchSuggestionLoadingCV loadingCv = ViewBindings.findChildViewById(rootView, id);
       if (loadingCv == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
-
+import com.weldelin.dabang.R;
 /**
  * Binding for a bank account item; bankAccountView and rootView are the same LinearLayout.
  */
@@ -73,13 +72,13 @@ public final class ItemBankAccountBinding implements ViewBinding {
     // Lookups go in field order, and the first absent id ends the search with an exception naming
     // it.
     missingId: {
-      id = ViewIds.bankAccountNameTextView;
+      id = R.id.bankAccountNameTextView;
       TextView bankAccountNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountNameTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.bankAccountNumberTextView;
+      id = R.id.bankAccountNumberTextView;
       TextView bankAccountNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountNumberTextView == null) {
         break missingId;
@@ -89,7 +88,7 @@ public final class ItemBankAccountBinding implements ViewBinding {
       // throws ClassCastException here.
       LinearLayout bankAccountView = (LinearLayout) rootView;
 
-      id = ViewIds.bankNameTextView;
+      id = R.id.bankNameTextView;
       TextView bankNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (bankNameTextView == null) {
         break missingId;

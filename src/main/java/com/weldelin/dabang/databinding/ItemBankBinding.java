@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
-
+import com.weldelin.dabang.R;
 /**
  * Binding for a bank item; itemBankView is the root ConstraintLayout, not a separate child.
  */
@@ -79,13 +78,13 @@ public final class ItemBankBinding implements ViewBinding {
     // Each lookup must succeed in turn; the first missing view ends the search and names its id in
     // the exception.
     missingId: {
-      id = ViewIds.accountNameTextView;
+      id = R.id.accountNameTextView;
       TextView accountNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (accountNameTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.bankNameTextView;
+      id = R.id.bankNameTextView;
       TextView bankNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (bankNameTextView == null) {
         break missingId;
@@ -95,13 +94,13 @@ public final class ItemBankBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException, not the missing-view error.
       ConstraintLayout itemBankView = (ConstraintLayout) rootView;
 
-      id = ViewIds.logoImageView;
+      id = R.id.logoImageView;
       AppCompatImageView logoImageView = ViewBindings.findChildViewById(rootView, id);
       if (logoImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.numberTextView;
+      id = R.id.numberTextView;
       TextView numberTextView = ViewBindings.findChildViewById(rootView, id);
       if (numberTextView == null) {
         break missingId;

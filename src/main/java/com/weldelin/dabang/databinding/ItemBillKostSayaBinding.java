@@ -141,61 +141,61 @@ public final class ItemBillKostSayaBinding implements ViewBinding {
     // Leaving the block early keeps the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.dateBookingTextView;
+      id = R.id.dateBookingTextView;
       TextView dateBookingTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateBookingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotOneImageView;
+      id = R.id.dotOneImageView;
       ImageView dotOneImageView = ViewBindings.findChildViewById(rootView, id);
       if (dotOneImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotTwoImageView;
+      id = R.id.dotTwoImageView;
       ImageView dotTwoImageView = ViewBindings.findChildViewById(rootView, id);
       if (dotTwoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dueDateTextView;
+      id = R.id.dueDateTextView;
       TextView dueDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dueDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dueDateTitleTextView;
+      id = R.id.dueDateTitleTextView;
       TextView dueDateTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (dueDateTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerBillExpiredTextView;
+      id = R.id.headerBillExpiredTextView;
       TextView headerBillExpiredTextView = ViewBindings.findChildViewById(rootView, id);
       if (headerBillExpiredTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerBillTextView;
+      id = R.id.headerBillTextView;
       TextView headerBillTextView = ViewBindings.findChildViewById(rootView, id);
       if (headerBillTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerDividerView;
+      id = R.id.headerDividerView;
       View headerDividerView = ViewBindings.findChildViewById(rootView, id);
       if (headerDividerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineVerticalDate;
+      id = R.id.lineVerticalDate;
       View lineVerticalDate = ViewBindings.findChildViewById(rootView, id);
       if (lineVerticalDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearView;
+      id = R.id.linearView;
       LinearLayout linearView = ViewBindings.findChildViewById(rootView, id);
       if (linearView == null) {
         break missingId;
@@ -205,37 +205,37 @@ public final class ItemBillKostSayaBinding implements ViewBinding {
       // changes.
       ConstraintLayout mainItemBillView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.middleView;
+      id = R.id.middleView;
       Guideline middleView = ViewBindings.findChildViewById(rootView, id);
       if (middleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthBookingTextView;
+      id = R.id.monthBookingTextView;
       TextView monthBookingTextView = ViewBindings.findChildViewById(rootView, id);
       if (monthBookingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentBillButton;
+      id = R.id.paymentBillButton;
       TextView paymentBillButton = ViewBindings.findChildViewById(rootView, id);
       if (paymentBillButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceBillTextView;
+      id = R.id.priceBillTextView;
       TextView priceBillTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceBillTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusBillTextView;
+      id = R.id.statusBillTextView;
       TextView statusBillTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusBillTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusBillView;
+      id = R.id.statusBillView;
       ConstraintLayout statusBillView = ViewBindings.findChildViewById(rootView, id);
       if (statusBillView == null) {
         break missingId;

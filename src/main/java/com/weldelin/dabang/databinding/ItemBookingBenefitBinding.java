@@ -63,13 +63,13 @@ public final class ItemBookingBenefitBinding implements ViewBinding {
     // Leaving the block early keeps the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.bookingBenefitImageView;
+      id = R.id.bookingBenefitImageView;
       ImageView bookingBenefitImageView = ViewBindings.findChildViewById(rootView, id);
       if (bookingBenefitImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingBenefitTitleTextView;
+      id = R.id.bookingBenefitTitleTextView;
       TextView bookingBenefitTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (bookingBenefitTitleTextView == null) {
         break missingId;

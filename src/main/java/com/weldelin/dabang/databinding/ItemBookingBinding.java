@@ -167,7 +167,7 @@ public final class ItemBookingBinding implements ViewBinding {
     // Leaving the block early keeps the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.actionBookingButton;
+      id = R.id.actionBookingButton;
       // findChildViewById casts to the declared type; a view of another class under this id fails
       // with ClassCastException, not the missing-view error.
       ButtonCV actionBookingButton = ViewBindings.findChildViewById(rootView, id);
@@ -175,67 +175,67 @@ public final class ItemBookingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bookingDateGuideline;
+      id = R.id.bookingDateGuideline;
       Guideline bookingDateGuideline = ViewBindings.findChildViewById(rootView, id);
       if (bookingDateGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingDateTextView;
+      id = R.id.bookingDateTextView;
       TextView bookingDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (bookingDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingDurationGuideline;
+      id = R.id.bookingDurationGuideline;
       Guideline bookingDurationGuideline = ViewBindings.findChildViewById(rootView, id);
       if (bookingDurationGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingExpiredView;
+      id = R.id.bookingExpiredView;
       LinearLayoutCompat bookingExpiredView = ViewBindings.findChildViewById(rootView, id);
       if (bookingExpiredView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingImageView;
+      id = R.id.bookingImageView;
       RoundedImageView bookingImageView = ViewBindings.findChildViewById(rootView, id);
       if (bookingImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingStatusTextView;
+      id = R.id.bookingStatusTextView;
       TextView bookingStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (bookingStatusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatOwnerButton;
+      id = R.id.chatOwnerButton;
       AppCompatButton chatOwnerButton = ViewBindings.findChildViewById(rootView, id);
       if (chatOwnerButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.durationTextView;
+      id = R.id.durationTextView;
       TextView durationTextView = ViewBindings.findChildViewById(rootView, id);
       if (durationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemBookingView;
+      id = R.id.itemBookingView;
       CardView itemBookingView = ViewBindings.findChildViewById(rootView, id);
       if (itemBookingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kostBookingTextView;
+      id = R.id.kostBookingTextView;
       TextView kostBookingTextView = ViewBindings.findChildViewById(rootView, id);
       if (kostBookingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kostTypeBookingTextView;
+      id = R.id.kostTypeBookingTextView;
       TextView kostTypeBookingTextView = ViewBindings.findChildViewById(rootView, id);
       if (kostTypeBookingTextView == null) {
         break missingId;
@@ -243,61 +243,61 @@ public final class ItemBookingBinding implements ViewBinding {
 
       // leftLine and rightLine are Guidelines, which are still real views and must be present for
       // the lookup to succeed.
-      id = R.ViewIds.leftLine;
+      id = R.id.leftLine;
       Guideline leftLine = ViewBindings.findChildViewById(rootView, id);
       if (leftLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineBottomView;
+      id = R.id.lineBottomView;
       View lineBottomView = ViewBindings.findChildViewById(rootView, id);
       if (lineBottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineTopView;
+      id = R.id.lineTopView;
       View lineTopView = ViewBindings.findChildViewById(rootView, id);
       if (lineTopView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentExpiredDateTextView;
+      id = R.id.paymentExpiredDateTextView;
       TextView paymentExpiredDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (paymentExpiredDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightLine;
+      id = R.id.rightLine;
       Guideline rightLine = ViewBindings.findChildViewById(rootView, id);
       if (rightLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomFloorAndNumberTextView;
+      id = R.id.roomFloorAndNumberTextView;
       TextView roomFloorAndNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomFloorAndNumberTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spaceLastBookingView;
+      id = R.id.spaceLastBookingView;
       View spaceLastBookingView = ViewBindings.findChildViewById(rootView, id);
       if (spaceLastBookingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tagFlashSaleTextView;
+      id = R.id.tagFlashSaleTextView;
       TextView tagFlashSaleTextView = ViewBindings.findChildViewById(rootView, id);
       if (tagFlashSaleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBookingDateTextView;
+      id = R.id.titleBookingDateTextView;
       TextView titleBookingDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleBookingDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleRentDurationTextView;
+      id = R.id.titleRentDurationTextView;
       TextView titleRentDurationTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleRentDurationTextView == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ItemCheckboxChoiceBinding implements ViewBinding {
     int id;
     missingId: {
       // Ids here use underscore resource names, while the fields use the camel-case forms.
-      id = R.ViewIds.rb_choice;
+      id = R.id.rb_choice;
       AppCompatCheckBox rbChoice = ViewBindings.findChildViewById(rootView, id);
       if (rbChoice == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ItemCheckboxChoiceBinding implements ViewBinding {
       // ClassCastException here.
       RelativeLayout rlChoice = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_checkbox_title;
+      id = R.id.tv_checkbox_title;
       TextView tvCheckboxTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckboxTitle == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemChecklistBinding implements ViewBinding {
     // A missing child view leaves the block with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.checkboxCV;
+      id = R.id.checkboxCV;
       CheckBoxCV checkboxCV = ViewBindings.findChildViewById(rootView, id);
       if (checkboxCV == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class ItemDropDownBinding implements ViewBinding {
 
       // Children are looked up in field order; the first one absent is the id named in the thrown
       // exception.
-      id = R.ViewIds.dropDownLeftImageView;
+      id = R.id.dropDownLeftImageView;
       ImageView dropDownLeftImageView = ViewBindings.findChildViewById(rootView, id);
       if (dropDownLeftImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropDownRightImageView;
+      id = R.id.dropDownRightImageView;
       ImageView dropDownRightImageView = ViewBindings.findChildViewById(rootView, id);
       if (dropDownRightImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropDownTextView;
+      id = R.id.dropDownTextView;
       TextView dropDownTextView = ViewBindings.findChildViewById(rootView, id);
       if (dropDownTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightFrameLayout;
+      id = R.id.rightFrameLayout;
       FrameLayout rightFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightFrameLayout == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemDuplicateKostBinding implements ViewBinding {
     missingId: {
       // The resource id uses the snake_case layout name while the field uses camelCase; renaming
       // the XML id changes both.
-      id = R.ViewIds.btn_duplicate_kost;
+      id = R.id.btn_duplicate_kost;
       AppCompatButton btnDuplicateKost = ViewBindings.findChildViewById(rootView, id);
       if (btnDuplicateKost == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ItemFacApartmentBinding implements ViewBinding {
     int id;
     missingId: {
       // cb_fac is checked before the root alias is taken, so a missing checkbox is reported first.
-      id = R.ViewIds.cb_fac;
+      id = R.id.cb_fac;
       AppCompatCheckBox cbFac = ViewBindings.findChildViewById(rootView, id);
       if (cbFac == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class ItemFacApartmentBinding implements ViewBinding {
       // llFac aliases the root, so no lookup or null check is needed for it.
       RelativeLayout llFac = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_fac;
+      id = R.id.tv_fac;
       TextView tvFac = ViewBindings.findChildViewById(rootView, id);
       if (tvFac == null) {
         break missingId;

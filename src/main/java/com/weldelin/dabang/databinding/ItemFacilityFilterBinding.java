@@ -69,13 +69,13 @@ public final class ItemFacilityFilterBinding implements ViewBinding {
     // A missing child view leaves the block with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.facilityImageView;
+      id = R.id.facilityImageView;
       ImageView facilityImageView = ViewBindings.findChildViewById(rootView, id);
       if (facilityImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facilityTextView;
+      id = R.id.facilityTextView;
       TextView facilityTextView = ViewBindings.findChildViewById(rootView, id);
       if (facilityTextView == null) {
         break missingId;

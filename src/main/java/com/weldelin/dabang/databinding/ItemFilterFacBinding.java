@@ -65,7 +65,7 @@ public final class ItemFilterFacBinding implements ViewBinding {
 
       // valueFacilityTextView is the only child looked up, so it is the only id the exception can
       // name.
-      id = R.ViewIds.valueFacilityTextView;
+      id = R.id.valueFacilityTextView;
       TextView valueFacilityTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueFacilityTextView == null) {
         break missingId;

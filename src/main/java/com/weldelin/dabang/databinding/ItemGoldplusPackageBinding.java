@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV;
 
 /**
@@ -127,7 +127,7 @@ public final class ItemGoldplusPackageBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first absence, so only the first missing id is
       // reported even when several are gone.
-      id = R.ViewIds.actionButtonCV;
+      id = R.id.actionButtonCV;
       ButtonCV actionButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (actionButtonCV == null) {
         break missingId;
@@ -135,31 +135,31 @@ public final class ItemGoldplusPackageBinding implements ViewBinding {
 
       // Guidelines are ordinary child views for lookup purposes; removing one from the layout
       // breaks binding like any other view.
-      id = R.ViewIds.bottomLine;
+      id = R.id.bottomLine;
       Guideline bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountLabelCV;
+      id = R.id.discountLabelCV;
       LabelCV discountLabelCV = ViewBindings.findChildViewById(rootView, id);
       if (discountLabelCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerView;
+      id = R.id.dividerView;
       DividerCV dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftLine;
+      id = R.id.leftLine;
       Guideline leftLine = ViewBindings.findChildViewById(rootView, id);
       if (leftLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listBenefitsView;
+      id = R.id.listBenefitsView;
       // The RecyclerView is only found, not given an adapter or layout manager here; the caller
       // must set those.
       RecyclerView listBenefitsView = ViewBindings.findChildViewById(rootView, id);
@@ -167,13 +167,13 @@ public final class ItemGoldplusPackageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.logoGoldplusImageView;
+      id = R.id.logoGoldplusImageView;
       ImageView logoGoldplusImageView = ViewBindings.findChildViewById(rootView, id);
       if (logoGoldplusImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.markupPriceTextView;
+      id = R.id.markupPriceTextView;
       AppCompatTextView markupPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (markupPriceTextView == null) {
         break missingId;
@@ -181,31 +181,31 @@ public final class ItemGoldplusPackageBinding implements ViewBinding {
 
       // Despite its name, priceConstraintView must be a LinearLayout; a ConstraintLayout with this
       // id fails the cast-free lookup at use time.
-      id = R.ViewIds.priceConstraintView;
+      id = R.id.priceConstraintView;
       LinearLayout priceConstraintView = ViewBindings.findChildViewById(rootView, id);
       if (priceConstraintView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceDiscountView;
+      id = R.id.priceDiscountView;
       LinearLayout priceDiscountView = ViewBindings.findChildViewById(rootView, id);
       if (priceDiscountView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceTextView;
+      id = R.id.priceTextView;
       AppCompatTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightLine;
+      id = R.id.rightLine;
       Guideline rightLine = ViewBindings.findChildViewById(rootView, id);
       if (rightLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLine;
+      id = R.id.topLine;
       Guideline topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;

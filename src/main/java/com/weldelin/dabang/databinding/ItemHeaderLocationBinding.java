@@ -68,19 +68,19 @@ public final class ItemHeaderLocationBinding implements ViewBinding {
     int id;
     // id is reassigned before each lookup, so after a break it names the first view not found.
     missingId: {
-      id = R.ViewIds.subTitleHeaderTextView;
+      id = R.id.subTitleHeaderTextView;
       TextView subTitleHeaderTextView = ViewBindings.findChildViewById(rootView, id);
       if (subTitleHeaderTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleItemHeader;
+      id = R.id.titleItemHeader;
       TextView titleItemHeader = ViewBindings.findChildViewById(rootView, id);
       if (titleItemHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueHeaderView;
+      id = R.id.valueHeaderView;
       FlexboxLayout valueHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (valueHeaderView == null) {
         break missingId;

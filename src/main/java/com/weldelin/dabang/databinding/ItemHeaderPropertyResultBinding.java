@@ -57,7 +57,7 @@ public final class ItemHeaderPropertyResultBinding implements ViewBinding {
   public static ItemHeaderPropertyResultBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.resultTextView;
+      id = R.id.resultTextView;
       TextView resultTextView = ViewBindings.findChildViewById(rootView, id);
       if (resultTextView == null) {
         break missingId;

@@ -113,13 +113,13 @@ public final class ItemHistoryBookingBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id is set before each one so the
     // message names exactly that view.
     missingId: {
-      id = R.ViewIds.coverKosImageView;
+      id = R.id.coverKosImageView;
       RoundedImageView coverKosImageView = ViewBindings.findChildViewById(rootView, id);
       if (coverKosImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosDataView;
+      id = R.id.kosDataView;
       LinearLayout kosDataView = ViewBindings.findChildViewById(rootView, id);
       if (kosDataView == null) {
         break missingId;
@@ -127,61 +127,61 @@ public final class ItemHistoryBookingBinding implements ViewBinding {
 
       // Guidelines and the barrier are layout helpers with no content, yet they are looked up and
       // required like the other views.
-      id = R.ViewIds.leftLine;
+      id = R.id.leftLine;
       Guideline leftLine = ViewBindings.findChildViewById(rootView, id);
       if (leftLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationKosTextView;
+      id = R.id.locationKosTextView;
       TextView locationKosTextView = ViewBindings.findChildViewById(rootView, id);
       if (locationKosTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameKosBarrier;
+      id = R.id.nameKosBarrier;
       Barrier nameKosBarrier = ViewBindings.findChildViewById(rootView, id);
       if (nameKosBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameKosTextView;
+      id = R.id.nameKosTextView;
       TextView nameKosTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameKosTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingKosView;
+      id = R.id.ratingKosView;
       EntryReviewCV ratingKosView = ViewBindings.findChildViewById(rootView, id);
       if (ratingKosView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightLine;
+      id = R.id.rightLine;
       Guideline rightLine = ViewBindings.findChildViewById(rootView, id);
       if (rightLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCheckInTextView;
+      id = R.id.titleCheckInTextView;
       TextView titleCheckInTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleCheckInTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCheckOutTextView;
+      id = R.id.titleCheckOutTextView;
       TextView titleCheckOutTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleCheckOutTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueCheckInTextView;
+      id = R.id.valueCheckInTextView;
       TextView valueCheckInTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueCheckInTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueCheckOutTextView;
+      id = R.id.valueCheckOutTextView;
       TextView valueCheckOutTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueCheckOutTextView == null) {
         break missingId;
@@ -193,7 +193,7 @@ public final class ItemHistoryBookingBinding implements ViewBinding {
           titleCheckInTextView, titleCheckOutTextView, valueCheckInTextView, valueCheckOutTextView);
     }
     // For example, if locationKosTextView is absent, the first three lookups succeed, id holds
-    // R.ViewIds.locationKosTextView, and its resource name goes into the NullPointerException
+    // R.id.locationKosTextView, and its resource name goes into the NullPointerException
     // message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -106,13 +106,13 @@ public final class ItemHistoryOwnerCallBinding implements ViewBinding {
     // id tracks the current lookup. A break leaves it pointing at the first missing view, which
     // the throw below reports by resource name.
     missingId: {
-      id = R.ViewIds.btn_call_user;
+      id = R.id.btn_call_user;
       AppCompatButton btnCallUser = ViewBindings.findChildViewById(rootView, id);
       if (btnCallUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_send_message_user;
+      id = R.id.btn_send_message_user;
       AppCompatButton btnSendMessageUser = ViewBindings.findChildViewById(rootView, id);
       if (btnSendMessageUser == null) {
         break missingId;
@@ -120,55 +120,55 @@ public final class ItemHistoryOwnerCallBinding implements ViewBinding {
 
       // The two divider lines are typed as plain View, so any view class carrying this id
       // satisfies the lookup.
-      id = R.ViewIds.line_below_name;
+      id = R.id.line_below_name;
       View lineBelowName = ViewBindings.findChildViewById(rootView, id);
       if (lineBelowName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_below_phone;
+      id = R.id.line_below_phone;
       View lineBelowPhone = ViewBindings.findChildViewById(rootView, id);
       if (lineBelowPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_contact_detail_user;
+      id = R.id.ll_contact_detail_user;
       LinearLayout llContactDetailUser = ViewBindings.findChildViewById(rootView, id);
       if (llContactDetailUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date_clock;
+      id = R.id.tv_date_clock;
       TextView tvDateClock = ViewBindings.findChildViewById(rootView, id);
       if (tvDateClock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_email_user;
+      id = R.id.tv_email_user;
       TextView tvEmailUser = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invite_phone;
+      id = R.id.tv_invite_phone;
       TextView tvInvitePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvInvitePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_number_user;
+      id = R.id.tv_phone_number_user;
       TextView tvPhoneNumberUser = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumberUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_status;
+      id = R.id.tv_phone_status;
       TextView tvPhoneStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_username;
+      id = R.id.tv_username;
       TextView tvUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ItemHistoryOwnerChatBinding implements ViewBinding {
     // run in the order btn_chat_applozic, tenantPhotoImageView, tv_chat_date_time,
     // tv_chat_username.
     missingId: {
-      id = R.ViewIds.btn_chat_applozic;
+      id = R.id.btn_chat_applozic;
       AppCompatButton btnChatApplozic = ViewBindings.findChildViewById(rootView, id);
       if (btnChatApplozic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenantPhotoImageView;
+      id = R.id.tenantPhotoImageView;
       RoundedImageView tenantPhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (tenantPhotoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chat_date_time;
+      id = R.id.tv_chat_date_time;
       TextView tvChatDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvChatDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chat_username;
+      id = R.id.tv_chat_username;
       TextView tvChatUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvChatUsername == null) {
         break missingId;

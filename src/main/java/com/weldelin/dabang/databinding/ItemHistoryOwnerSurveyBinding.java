@@ -211,7 +211,7 @@ public final class ItemHistoryOwnerSurveyBinding implements ViewBinding {
         missingId: {
             // Each id is stored before its lookup so that, after a break, id still holds the view
             // that failed.
-            id = R.ViewIds.btn_kirim_chat;
+            id = R.id.btn_kirim_chat;
             // The lookup searches below rootView, so a child here must keep both its id and its
             // class; a different widget type at this id would fail the assignment instead of
             // returning null.
@@ -220,13 +220,13 @@ public final class ItemHistoryOwnerSurveyBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_ubah_jadwal;
+            id = R.id.btn_ubah_jadwal;
             AppCompatButton btnUbahJadwal = ViewBindings.findChildViewById(rootView, id);
             if (btnUbahJadwal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.expand_detail_user_survey;
+            id = R.id.expand_detail_user_survey;
             ConstraintLayout expandDetailUserSurvey = ViewBindings.findChildViewById(rootView, id);
             if (expandDetailUserSurvey == null) {
                 break missingId;
@@ -234,103 +234,103 @@ public final class ItemHistoryOwnerSurveyBinding implements ViewBinding {
 
             // Guidelines are views too and must be present under these ids even though they draw
             // nothing.
-            id = R.ViewIds.lineOwnerSurvey;
+            id = R.id.lineOwnerSurvey;
             Guideline lineOwnerSurvey = ViewBindings.findChildViewById(rootView, id);
             if (lineOwnerSurvey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lineUserSurvey;
+            id = R.id.lineUserSurvey;
             Guideline lineUserSurvey = ViewBindings.findChildViewById(rootView, id);
             if (lineUserSurvey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_age;
+            id = R.id.rl_age;
             RelativeLayout rlAge = ViewBindings.findChildViewById(rootView, id);
             if (rlAge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_btn_survey;
+            id = R.id.rl_btn_survey;
             LinearLayout rlBtnSurvey = ViewBindings.findChildViewById(rootView, id);
             if (rlBtnSurvey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_detail_user_survey;
+            id = R.id.rl_detail_user_survey;
             RelativeLayout rlDetailUserSurvey = ViewBindings.findChildViewById(rootView, id);
             if (rlDetailUserSurvey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_gender;
+            id = R.id.rl_gender;
             RelativeLayout rlGender = ViewBindings.findChildViewById(rootView, id);
             if (rlGender == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_jobs;
+            id = R.id.rl_jobs;
             RelativeLayout rlJobs = ViewBindings.findChildViewById(rootView, id);
             if (rlJobs == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_lama_sewa;
+            id = R.id.rl_lama_sewa;
             RelativeLayout rlLamaSewa = ViewBindings.findChildViewById(rootView, id);
             if (rlLamaSewa == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_lihat_detail;
+            id = R.id.rl_lihat_detail;
             RelativeLayout rlLihatDetail = ViewBindings.findChildViewById(rootView, id);
             if (rlLihatDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_nama_survey;
+            id = R.id.rl_nama_survey;
             RelativeLayout rlNamaSurvey = ViewBindings.findChildViewById(rootView, id);
             if (rlNamaSurvey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_phone_survey;
+            id = R.id.rl_phone_survey;
             RelativeLayout rlPhoneSurvey = ViewBindings.findChildViewById(rootView, id);
             if (rlPhoneSurvey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_tgl_survey;
+            id = R.id.rl_tgl_survey;
             RelativeLayout rlTglSurvey = ViewBindings.findChildViewById(rootView, id);
             if (rlTglSurvey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_value_age;
+            id = R.id.rl_value_age;
             RelativeLayout rlValueAge = ViewBindings.findChildViewById(rootView, id);
             if (rlValueAge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_value_gender;
+            id = R.id.rl_value_gender;
             RelativeLayout rlValueGender = ViewBindings.findChildViewById(rootView, id);
             if (rlValueGender == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_value_jobs;
+            id = R.id.rl_value_jobs;
             RelativeLayout rlValueJobs = ViewBindings.findChildViewById(rootView, id);
             if (rlValueJobs == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_value_lama_sewa;
+            id = R.id.rl_value_lama_sewa;
             RelativeLayout rlValueLamaSewa = ViewBindings.findChildViewById(rootView, id);
             if (rlValueLamaSewa == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_value_nama_survey;
+            id = R.id.rl_value_nama_survey;
             RelativeLayout rlValueNamaSurvey = ViewBindings.findChildViewById(rootView, id);
             if (rlValueNamaSurvey == null) {
                 break missingId;
@@ -338,61 +338,61 @@ public final class ItemHistoryOwnerSurveyBinding implements ViewBinding {
 
             // This holder is a FlexboxLayout even though its name follows the RelativeLayout ones;
             // changing either the layout tag or this field type alone breaks the binding.
-            id = R.ViewIds.rl_value_phone;
+            id = R.id.rl_value_phone;
             FlexboxLayout rlValuePhone = ViewBindings.findChildViewById(rootView, id);
             if (rlValuePhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_value_tgl_survey;
+            id = R.id.rl_value_tgl_survey;
             RelativeLayout rlValueTglSurvey = ViewBindings.findChildViewById(rootView, id);
             if (rlValueTglSurvey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_save_phone;
+            id = R.id.tv_save_phone;
             TextView tvSavePhone = ViewBindings.findChildViewById(rootView, id);
             if (tvSavePhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_survey_owner_gender;
+            id = R.id.tv_survey_owner_gender;
             TextView tvSurveyOwnerGender = ViewBindings.findChildViewById(rootView, id);
             if (tvSurveyOwnerGender == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_survey_owner_lama_tinggal;
+            id = R.id.tv_survey_owner_lama_tinggal;
             TextView tvSurveyOwnerLamaTinggal = ViewBindings.findChildViewById(rootView, id);
             if (tvSurveyOwnerLamaTinggal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_survey_owner_nama;
+            id = R.id.tv_survey_owner_nama;
             TextView tvSurveyOwnerNama = ViewBindings.findChildViewById(rootView, id);
             if (tvSurveyOwnerNama == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_survey_owner_pekerjaan;
+            id = R.id.tv_survey_owner_pekerjaan;
             TextView tvSurveyOwnerPekerjaan = ViewBindings.findChildViewById(rootView, id);
             if (tvSurveyOwnerPekerjaan == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_survey_owner_phone;
+            id = R.id.tv_survey_owner_phone;
             TextView tvSurveyOwnerPhone = ViewBindings.findChildViewById(rootView, id);
             if (tvSurveyOwnerPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_survey_owner_tanggal;
+            id = R.id.tv_survey_owner_tanggal;
             TextView tvSurveyOwnerTanggal = ViewBindings.findChildViewById(rootView, id);
             if (tvSurveyOwnerTanggal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_survey_owner_usia;
+            id = R.id.tv_survey_owner_usia;
             TextView tvSurveyOwnerUsia = ViewBindings.findChildViewById(rootView, id);
             if (tvSurveyOwnerUsia == null) {
                 break missingId;

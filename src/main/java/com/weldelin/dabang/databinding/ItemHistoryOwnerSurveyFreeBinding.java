@@ -97,13 +97,13 @@ public final class ItemHistoryOwnerSurveyFreeBinding implements ViewBinding {
         // Lookups run in order and stop at the first absent child, whose id stays in id for the
         // error below.
         missingId: {
-            id = R.ViewIds.btn_detail_survey_free;
+            id = R.id.btn_detail_survey_free;
             AppCompatButton btnDetailSurveyFree = ViewBindings.findChildViewById(rootView, id);
             if (btnDetailSurveyFree == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.line_below_header;
+            id = R.id.line_below_header;
             // The two divider lines are bound as plain View, so any view type at these ids is
             // accepted.
             View lineBelowHeader = ViewBindings.findChildViewById(rootView, id);
@@ -111,37 +111,37 @@ public final class ItemHistoryOwnerSurveyFreeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.line_below_phone;
+            id = R.id.line_below_phone;
             View lineBelowPhone = ViewBindings.findChildViewById(rootView, id);
             if (lineBelowPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_header_survey_free;
+            id = R.id.rl_header_survey_free;
             RelativeLayout rlHeaderSurveyFree = ViewBindings.findChildViewById(rootView, id);
             if (rlHeaderSurveyFree == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_invite_phone;
+            id = R.id.tv_invite_phone;
             TextView tvInvitePhone = ViewBindings.findChildViewById(rootView, id);
             if (tvInvitePhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_survey_free_date_time;
+            id = R.id.tv_survey_free_date_time;
             TextView tvSurveyFreeDateTime = ViewBindings.findChildViewById(rootView, id);
             if (tvSurveyFreeDateTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_survey_free_phone_number;
+            id = R.id.tv_survey_free_phone_number;
             TextView tvSurveyFreePhoneNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvSurveyFreePhoneNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_survey_free_username;
+            id = R.id.tv_survey_free_username;
             TextView tvSurveyFreeUsername = ViewBindings.findChildViewById(rootView, id);
             if (tvSurveyFreeUsername == null) {
                 break missingId;

@@ -66,13 +66,13 @@ public final class ItemKosCityBinding implements ViewBinding {
         // The text view is looked up before the icon; if both are missing, only the text view's id
         // is reported.
         missingId: {
-            id = R.ViewIds.cityTextView;
+            id = R.id.cityTextView;
             TextView cityTextView = ViewBindings.findChildViewById(rootView, id);
             if (cityTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iconCheckImageView;
+            id = R.id.iconCheckImageView;
             BasicIconCV iconCheckImageView = ViewBindings.findChildViewById(rootView, id);
             if (iconCheckImageView == null) {
                 break missingId;

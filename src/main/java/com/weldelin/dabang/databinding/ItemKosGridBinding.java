@@ -37,7 +37,7 @@ public final class ItemKosGridBinding implements ViewBinding {
   public static ItemKosGridBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.itemKosGridView;
+      id = R.id.itemKosGridView;
       ViewStub itemKosGridView = ViewBindings.findChildViewById(rootView, id);
       if (itemKosGridView == null) {
         break missingId;

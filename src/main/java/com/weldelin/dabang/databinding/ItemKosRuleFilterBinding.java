@@ -65,13 +65,13 @@ public final class ItemKosRuleFilterBinding implements ViewBinding {
     // Each lookup stores its id before checking, so a break leaves the first missing view's id for
     // the message.
     missingId: {
-      id = R.ViewIds.kosRuleCheckBox;
+      id = R.id.kosRuleCheckBox;
       MamiCheckBox kosRuleCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (kosRuleCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosRuleTextView;
+      id = R.id.kosRuleTextView;
       TextView kosRuleTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosRuleTextView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemKosRuleImageBinding implements ViewBinding {
   public static ItemKosRuleImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.kosRuleImageView;
+      id = R.id.kosRuleImageView;
       RoundedImageView kosRuleImageView = ViewBindings.findChildViewById(rootView, id);
       if (kosRuleImageView == null) {
         break missingId;

@@ -44,13 +44,13 @@ public final class ItemLandingSuggestionBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are looked up in a fixed order and the first one missing ends the lookup.
-      id = R.ViewIds.listLandingSuggestion;
+      id = R.id.listLandingSuggestion;
       RecyclerView listLandingSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (listLandingSuggestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingCv;
+      id = R.id.loadingCv;
       SearchSuggestionLoadingCV loadingCv = ViewBindings.findChildViewById(rootView, id);
       if (loadingCv == null) {
         break missingId;

@@ -162,67 +162,67 @@ public final class ItemLastBookingBinding implements ViewBinding {
     // Each id is set before its lookup, so any break leaves the id of the first missing view for
     // the error below.
     missingId: {
-      id = R.ViewIds.availableCountTextView;
+      id = R.id.availableCountTextView;
       TextView availableCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (availableCountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkInDateTextView;
+      id = R.id.checkInDateTextView;
       TextView checkInDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (checkInDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkInTextView;
+      id = R.id.checkInTextView;
       TextView checkInTextView = ViewBindings.findChildViewById(rootView, id);
       if (checkInTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueBookingButton;
+      id = R.id.continueBookingButton;
       MamiButtonView continueBookingButton = ViewBindings.findChildViewById(rootView, id);
       if (continueBookingButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coverImageView;
+      id = R.id.coverImageView;
       RoundedImageView coverImageView = ViewBindings.findChildViewById(rootView, id);
       if (coverImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleteImageView;
+      id = R.id.deleteImageView;
       ImageView deleteImageView = ViewBindings.findChildViewById(rootView, id);
       if (deleteImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountIconCV;
+      id = R.id.discountIconCV;
       BasicIconCV discountIconCV = ViewBindings.findChildViewById(rootView, id);
       if (discountIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountTextView;
+      id = R.id.discountTextView;
       AppCompatTextView discountTextView = ViewBindings.findChildViewById(rootView, id);
       if (discountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.durationTextView;
+      id = R.id.durationTextView;
       TextView durationTextView = ViewBindings.findChildViewById(rootView, id);
       if (durationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.durationValueTextView;
+      id = R.id.durationValueTextView;
       TextView durationValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (durationValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gapImageView;
+      id = R.id.gapImageView;
       ImageView gapImageView = ViewBindings.findChildViewById(rootView, id);
       if (gapImageView == null) {
         break missingId;
@@ -234,13 +234,13 @@ public final class ItemLastBookingBinding implements ViewBinding {
 
       // Lookups resume after the root cast; their order follows the field order, so the first
       // missing view in that order is the one reported.
-      id = R.ViewIds.itemLastBookingView;
+      id = R.id.itemLastBookingView;
       ConstraintLayout itemLastBookingView = ViewBindings.findChildViewById(rootView, id);
       if (itemLastBookingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosGenderTextView;
+      id = R.id.kosGenderTextView;
       TextView kosGenderTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosGenderTextView == null) {
         break missingId;
@@ -248,49 +248,49 @@ public final class ItemLastBookingBinding implements ViewBinding {
 
       // Barrier and Guideline lookups are required too, so removing them from the layout makes
       // bind throw.
-      id = R.ViewIds.kosInfoBarrier;
+      id = R.id.kosInfoBarrier;
       Barrier kosInfoBarrier = ViewBindings.findChildViewById(rootView, id);
       if (kosInfoBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosNameTextView;
+      id = R.id.kosNameTextView;
       TextView kosNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftLine;
+      id = R.id.leftLine;
       Guideline leftLine = ViewBindings.findChildViewById(rootView, id);
       if (leftLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineBottomView;
+      id = R.id.lineBottomView;
       View lineBottomView = ViewBindings.findChildViewById(rootView, id);
       if (lineBottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceInfoTextView;
+      id = R.id.priceInfoTextView;
       TextView priceInfoTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceInfoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightLine;
+      id = R.id.rightLine;
       Guideline rightLine = ViewBindings.findChildViewById(rootView, id);
       if (rightLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tagFlashSaleTextView;
+      id = R.id.tagFlashSaleTextView;
       TextView tagFlashSaleTextView = ViewBindings.findChildViewById(rootView, id);
       if (tagFlashSaleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toDetailTextView;
+      id = R.id.toDetailTextView;
       TextView toDetailTextView = ViewBindings.findChildViewById(rootView, id);
       if (toDetailTextView == null) {
         break missingId;

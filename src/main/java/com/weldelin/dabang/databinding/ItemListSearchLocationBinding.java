@@ -82,13 +82,13 @@ public final class ItemListSearchLocationBinding implements ViewBinding {
     int id;
     // The id is stored before each lookup, so a break reports the first missing view.
     missingId: {
-      id = R.ViewIds.descriptionLocationTextView;
+      id = R.id.descriptionLocationTextView;
       TextView descriptionLocationTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLocationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoItemView;
+      id = R.id.infoItemView;
       LinearLayout infoItemView = ViewBindings.findChildViewById(rootView, id);
       if (infoItemView == null) {
         break missingId;
@@ -98,19 +98,19 @@ public final class ItemListSearchLocationBinding implements ViewBinding {
       // no null check; the cast fails if the root is not a RelativeLayout.
       RelativeLayout itemSuggestionPlaceView = (RelativeLayout) rootView;
 
-      id = R.ViewIds.lineBottomView;
+      id = R.id.lineBottomView;
       View lineBottomView = ViewBindings.findChildViewById(rootView, id);
       if (lineBottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.suggestionTypeImageView;
+      id = R.id.suggestionTypeImageView;
       ImageView suggestionTypeImageView = ViewBindings.findChildViewById(rootView, id);
       if (suggestionTypeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleLocationTextView;
+      id = R.id.titleLocationTextView;
       TextView titleLocationTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleLocationTextView == null) {
         break missingId;

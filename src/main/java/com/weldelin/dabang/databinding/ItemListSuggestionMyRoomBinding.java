@@ -64,7 +64,7 @@ public final class ItemListSuggestionMyRoomBinding implements ViewBinding {
     // fails if the root is not a FrameLayout.
     FrameLayout itemSuggestionMyRoomView = (FrameLayout) rootView;
 
-    int id = R.ViewIds.titleSuggestionMyRoomTextView;
+    int id = R.id.titleSuggestionMyRoomTextView;
     TextView titleSuggestionMyRoomTextView = ViewBindings.findChildViewById(rootView, id);
     // Only one child is required, so a plain null check replaces the labelled block used
     // elsewhere.

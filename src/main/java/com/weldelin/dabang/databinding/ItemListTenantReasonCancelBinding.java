@@ -60,7 +60,7 @@ public final class ItemListTenantReasonCancelBinding implements ViewBinding {
     // Each failed lookup breaks out here with id still holding the ID that was not found, so the
     // error names it.
     missingId: {
-      id = R.ViewIds.tenantReasonRadioButton;
+      id = R.id.tenantReasonRadioButton;
       AppCompatRadioButton tenantReasonRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (tenantReasonRadioButton == null) {
         break missingId;

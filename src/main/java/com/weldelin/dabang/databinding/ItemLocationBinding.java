@@ -72,13 +72,13 @@ public final class ItemLocationBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, so only that one ID is
     // reported.
     missingId: {
-      id = R.ViewIds.arrowLocationImageView;
+      id = R.id.arrowLocationImageView;
       BasicIconCV arrowLocationImageView = ViewBindings.findChildViewById(rootView, id);
       if (arrowLocationImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftSpaceView;
+      id = R.id.leftSpaceView;
       View leftSpaceView = ViewBindings.findChildViewById(rootView, id);
       if (leftSpaceView == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class ItemLocationBinding implements ViewBinding {
       // The root layout itself serves as the main location view
       RelativeLayout mainLocationView = (RelativeLayout) rootView;
 
-      id = R.ViewIds.valueLocationTextView;
+      id = R.id.valueLocationTextView;
       TextView valueLocationTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueLocationTextView == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ItemMultipleChoiceBinding implements ViewBinding {
   public static ItemMultipleChoiceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cb_choice;
+      id = R.id.cb_choice;
       AppCompatCheckBox cbChoice = ViewBindings.findChildViewById(rootView, id);
       if (cbChoice == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class ItemMultipleChoiceBinding implements ViewBinding {
       // The root layout itself serves as the choice container
       RelativeLayout rlChoice = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_choice;
+      id = R.id.tv_choice;
       TextView tvChoice = ViewBindings.findChildViewById(rootView, id);
       if (tvChoice == null) {
         break missingId;

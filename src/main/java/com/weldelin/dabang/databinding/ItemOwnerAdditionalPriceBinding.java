@@ -108,67 +108,67 @@ public final class ItemOwnerAdditionalPriceBinding implements ViewBinding {
     missingId: {
       // The Guideline is looked up and required like any other child, so removing it from the
       // layout makes bind throw.
-      id = R.ViewIds.centerLine;
+      id = R.id.centerLine;
       Guideline centerLine = ViewBindings.findChildViewById(rootView, id);
       if (centerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleteAdditionalPriceTextView;
+      id = R.id.deleteAdditionalPriceTextView;
       TextView deleteAdditionalPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (deleteAdditionalPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleteView;
+      id = R.id.deleteView;
       RelativeLayout deleteView = ViewBindings.findChildViewById(rootView, id);
       if (deleteView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editAdditionalPriceTextView;
+      id = R.id.editAdditionalPriceTextView;
       TextView editAdditionalPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (editAdditionalPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editView;
+      id = R.id.editView;
       RelativeLayout editView = ViewBindings.findChildViewById(rootView, id);
       if (editView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoAdditionalPriceTextView;
+      id = R.id.infoAdditionalPriceTextView;
       TextView infoAdditionalPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (infoAdditionalPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineCenterView;
+      id = R.id.lineCenterView;
       View lineCenterView = ViewBindings.findChildViewById(rootView, id);
       if (lineCenterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineDeleteView;
+      id = R.id.lineDeleteView;
       View lineDeleteView = ViewBindings.findChildViewById(rootView, id);
       if (lineDeleteView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineEditView;
+      id = R.id.lineEditView;
       View lineEditView = ViewBindings.findChildViewById(rootView, id);
       if (lineEditView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameAdditionalPriceTextView;
+      id = R.id.nameAdditionalPriceTextView;
       TextView nameAdditionalPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameAdditionalPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueAdditionalPriceTextView;
+      id = R.id.valueAdditionalPriceTextView;
       TextView valueAdditionalPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueAdditionalPriceTextView == null) {
         break missingId;

@@ -85,31 +85,31 @@ public final class ItemOwnerAdditionalTypeBinding implements ViewBinding {
     missingId: {
       // ButtonCV and SwitchesCV are custom views; findChildViewById casts the result, so an ID on
       // a view of another type throws ClassCastException.
-      id = R.ViewIds.addAdditionalPriceButton;
+      id = R.id.addAdditionalPriceButton;
       ButtonCV addAdditionalPriceButton = ViewBindings.findChildViewById(rootView, id);
       if (addAdditionalPriceButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.additionalPriceRecyclerView;
+      id = R.id.additionalPriceRecyclerView;
       RecyclerView additionalPriceRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (additionalPriceRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleAdditionalTypeView;
+      id = R.id.titleAdditionalTypeView;
       LinearLayout titleAdditionalTypeView = ViewBindings.findChildViewById(rootView, id);
       if (titleAdditionalTypeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTypeTextView;
+      id = R.id.titleTypeTextView;
       TextView titleTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTypeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeSwitchView;
+      id = R.id.typeSwitchView;
       SwitchesCV typeSwitchView = ViewBindings.findChildViewById(rootView, id);
       if (typeSwitchView == null) {
         break missingId;

@@ -148,55 +148,55 @@ public final class ItemOwnerApartmentBinding implements ViewBinding {
     // Lookups run in declaration order, so the first missing view in this order is the one
     // reported, even if several are missing.
     missingId: {
-      id = R.ViewIds.apartmentLineView;
+      id = R.id.apartmentLineView;
       View apartmentLineView = ViewBindings.findChildViewById(rootView, id);
       if (apartmentLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apartmentNotesTextView;
+      id = R.id.apartmentNotesTextView;
       TextView apartmentNotesTextView = ViewBindings.findChildViewById(rootView, id);
       if (apartmentNotesTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnApartmentStatistic;
+      id = R.id.btnApartmentStatistic;
       AppCompatButton btnApartmentStatistic = ViewBindings.findChildViewById(rootView, id);
       if (btnApartmentStatistic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countApartmentButton;
+      id = R.id.countApartmentButton;
       AppCompatButton countApartmentButton = ViewBindings.findChildViewById(rootView, id);
       if (countApartmentButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleteApartment2TextView;
+      id = R.id.deleteApartment2TextView;
       TextView deleteApartment2TextView = ViewBindings.findChildViewById(rootView, id);
       if (deleteApartment2TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailArrowImageView;
+      id = R.id.detailArrowImageView;
       BasicIconCV detailArrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (detailArrowImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editApartment2TextView;
+      id = R.id.editApartment2TextView;
       TextView editApartment2TextView = ViewBindings.findChildViewById(rootView, id);
       if (editApartment2TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editListApartmentView;
+      id = R.id.editListApartmentView;
       LinearLayout editListApartmentView = ViewBindings.findChildViewById(rootView, id);
       if (editListApartmentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemApartmentView;
+      id = R.id.itemApartmentView;
       View itemApartmentView = ViewBindings.findChildViewById(rootView, id);
       if (itemApartmentView == null) {
         break missingId;
@@ -209,7 +209,7 @@ public final class ItemOwnerApartmentBinding implements ViewBinding {
       // applies here too.
       CardView mainApartmentView = (CardView) rootView;
 
-      id = R.ViewIds.ownerApartmentDescView;
+      id = R.id.ownerApartmentDescView;
       View ownerApartmentDescView = ViewBindings.findChildViewById(rootView, id);
       if (ownerApartmentDescView == null) {
         break missingId;
@@ -218,31 +218,31 @@ public final class ItemOwnerApartmentBinding implements ViewBinding {
       // bind call.
       OwnerApartmentDescViewBinding bindownerApartmentDescView = OwnerApartmentDescViewBinding.bind(ownerApartmentDescView);
 
-      id = R.ViewIds.partialApartmentView;
+      id = R.id.partialApartmentView;
       RelativeLayout partialApartmentView = ViewBindings.findChildViewById(rootView, id);
       if (partialApartmentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingApartmentButton;
+      id = R.id.settingApartmentButton;
       AppCompatButton settingApartmentButton = ViewBindings.findChildViewById(rootView, id);
       if (settingApartmentButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingApartmentView;
+      id = R.id.settingApartmentView;
       RelativeLayout settingApartmentView = ViewBindings.findChildViewById(rootView, id);
       if (settingApartmentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stateApartmentTextView;
+      id = R.id.stateApartmentTextView;
       TextView stateApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (stateApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stateApartmentView;
+      id = R.id.stateApartmentView;
       RelativeLayout stateApartmentView = ViewBindings.findChildViewById(rootView, id);
       if (stateApartmentView == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ItemOwnerIdentityCardBinding implements ViewBinding {
     int id;
     // The radio button is checked first, so it is the one reported when both views are missing.
     missingId: {
-      id = R.ViewIds.identityCardRadioButton;
+      id = R.id.identityCardRadioButton;
       RadioButtonView identityCardRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (identityCardRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.identityCardTextView;
+      id = R.id.identityCardTextView;
       TextView identityCardTextView = ViewBindings.findChildViewById(rootView, id);
       if (identityCardTextView == null) {
         break missingId;

@@ -192,97 +192,97 @@ public final class ItemOwnerKostAdsBinding implements ViewBinding {
     // Checks run in a fixed order; only the first missing id is reported, so fixing it may expose
     // the next one on the following run.
     missingId: {
-      id = R.ViewIds.actionActiveView;
+      id = R.id.actionActiveView;
       LinearLayout actionActiveView = ViewBindings.findChildViewById(rootView, id);
       if (actionActiveView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activeView;
+      id = R.id.activeView;
       LinearLayout activeView = ViewBindings.findChildViewById(rootView, id);
       if (activeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingAlertView;
+      id = R.id.bookingAlertView;
       AlertCV bookingAlertView = ViewBindings.findChildViewById(rootView, id);
       if (bookingAlertView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingStatusTextView;
+      id = R.id.bookingStatusTextView;
       TextView bookingStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (bookingStatusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingTopLineView;
+      id = R.id.bookingTopLineView;
       View bookingTopLineView = ViewBindings.findChildViewById(rootView, id);
       if (bookingTopLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingView;
+      id = R.id.bookingView;
       LinearLayout bookingView = ViewBindings.findChildViewById(rootView, id);
       if (bookingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapseView;
+      id = R.id.collapseView;
       LinearLayout collapseView = ViewBindings.findChildViewById(rootView, id);
       if (collapseView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleteButtonActiveView;
+      id = R.id.deleteButtonActiveView;
       ButtonCV deleteButtonActiveView = ViewBindings.findChildViewById(rootView, id);
       if (deleteButtonActiveView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleteButtonBookingView;
+      id = R.id.deleteButtonBookingView;
       ButtonCV deleteButtonBookingView = ViewBindings.findChildViewById(rootView, id);
       if (deleteButtonBookingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleteButtonNotActiveView;
+      id = R.id.deleteButtonNotActiveView;
       ButtonCV deleteButtonNotActiveView = ViewBindings.findChildViewById(rootView, id);
       if (deleteButtonNotActiveView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailKostView;
+      id = R.id.detailKostView;
       LinearLayout detailKostView = ViewBindings.findChildViewById(rootView, id);
       if (detailKostView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerDetailView;
+      id = R.id.dividerDetailView;
       View dividerDetailView = ViewBindings.findChildViewById(rootView, id);
       if (dividerDetailView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editButtonActiveView;
+      id = R.id.editButtonActiveView;
       ButtonCV editButtonActiveView = ViewBindings.findChildViewById(rootView, id);
       if (editButtonActiveView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editButtonBookingView;
+      id = R.id.editButtonBookingView;
       ButtonCV editButtonBookingView = ViewBindings.findChildViewById(rootView, id);
       if (editButtonBookingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editButtonNotActiveView;
+      id = R.id.editButtonNotActiveView;
       ButtonCV editButtonNotActiveView = ViewBindings.findChildViewById(rootView, id);
       if (editButtonNotActiveView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemOwnerUpdate;
+      id = R.id.itemOwnerUpdate;
       View itemOwnerUpdate = ViewBindings.findChildViewById(rootView, id);
       if (itemOwnerUpdate == null) {
         break missingId;
@@ -291,61 +291,61 @@ public final class ItemOwnerKostAdsBinding implements ViewBinding {
       // this nested bind.
       ItemOwnerKostAdsMainInfoBinding binditemOwnerUpdate = ItemOwnerKostAdsMainInfoBinding.bind(itemOwnerUpdate);
 
-      id = R.ViewIds.mamiAdsAllocateCollapsedCV;
+      id = R.id.mamiAdsAllocateCollapsedCV;
       MamiAdsAllocateCV mamiAdsAllocateCollapsedCV = ViewBindings.findChildViewById(rootView, id);
       if (mamiAdsAllocateCollapsedCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamiAdsAllocateDivider;
+      id = R.id.mamiAdsAllocateDivider;
       DividerCV mamiAdsAllocateDivider = ViewBindings.findChildViewById(rootView, id);
       if (mamiAdsAllocateDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamiAdsAllocateExpandCV;
+      id = R.id.mamiAdsAllocateExpandCV;
       MamiAdsAllocateCV mamiAdsAllocateExpandCV = ViewBindings.findChildViewById(rootView, id);
       if (mamiAdsAllocateExpandCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notActiveAlertView;
+      id = R.id.notActiveAlertView;
       AlertCV notActiveAlertView = ViewBindings.findChildViewById(rootView, id);
       if (notActiveAlertView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notActiveStatusView;
+      id = R.id.notActiveStatusView;
       TextView notActiveStatusView = ViewBindings.findChildViewById(rootView, id);
       if (notActiveStatusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notActiveView;
+      id = R.id.notActiveView;
       LinearLayout notActiveView = ViewBindings.findChildViewById(rootView, id);
       if (notActiveView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerRoomDescView;
+      id = R.id.ownerRoomDescView;
       OwnerRoomDescView ownerRoomDescView = ViewBindings.findChildViewById(rootView, id);
       if (ownerRoomDescView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seeKostTextView;
+      id = R.id.seeKostTextView;
       TextView seeKostTextView = ViewBindings.findChildViewById(rootView, id);
       if (seeKostTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusActiveView;
+      id = R.id.statusActiveView;
       TextView statusActiveView = ViewBindings.findChildViewById(rootView, id);
       if (statusActiveView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewMore;
+      id = R.id.viewMore;
       LinearLayout viewMore = ViewBindings.findChildViewById(rootView, id);
       if (viewMore == null) {
         break missingId;

@@ -98,49 +98,49 @@ public final class ItemPreviewCreateKosBinding implements ViewBinding {
     // Breaking out of this block leaves id holding the missing view's id, which the code below
     // turns into a resource name.
     missingId: {
-      id = R.ViewIds.bgCircleView;
+      id = R.id.bgCircleView;
       RelativeLayout bgCircleView = ViewBindings.findChildViewById(rootView, id);
       if (bgCircleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checklistImageView;
+      id = R.id.checklistImageView;
       ImageView checklistImageView = ViewBindings.findChildViewById(rootView, id);
       if (checklistImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextView;
+      id = R.id.editTextView;
       TextView editTextView = ViewBindings.findChildViewById(rootView, id);
       if (editTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemRightView;
+      id = R.id.itemRightView;
       RelativeLayout itemRightView = ViewBindings.findChildViewById(rootView, id);
       if (itemRightView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButtonView;
+      id = R.id.nextButtonView;
       ButtonCV nextButtonView = ViewBindings.findChildViewById(rootView, id);
       if (nextButtonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberTextView;
+      id = R.id.numberTextView;
       TextView numberTextView = ViewBindings.findChildViewById(rootView, id);
       if (numberTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepDescriptionTextView;
+      id = R.id.stepDescriptionTextView;
       TextView stepDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (stepDescriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepTitleTextView;
+      id = R.id.stepTitleTextView;
       TextView stepTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (stepTitleTextView == null) {
         break missingId;

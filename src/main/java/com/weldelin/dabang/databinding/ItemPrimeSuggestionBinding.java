@@ -63,13 +63,13 @@ public final class ItemPrimeSuggestionBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.listPrimeSuggestion;
+      id = R.id.listPrimeSuggestion;
       RecyclerView listPrimeSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (listPrimeSuggestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingCv;
+      id = R.id.loadingCv;
       SearchSuggestionLoadingCV loadingCv = ViewBindings.findChildViewById(rootView, id);
       if (loadingCv == null) {
         break missingId;

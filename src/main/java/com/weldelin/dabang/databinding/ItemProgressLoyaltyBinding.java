@@ -81,32 +81,32 @@ public final class ItemProgressLoyaltyBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.coinProgressImageView;
+      id = R.id.coinProgressImageView;
       ImageView coinProgressImageView = ViewBindings.findChildViewById(rootView, id);
       if (coinProgressImageView == null) {
         break missingId;
       }
 
       // The two line views are plain View fields, so any view type with these ids binds.
-      id = R.ViewIds.lineAfterView;
+      id = R.id.lineAfterView;
       View lineAfterView = ViewBindings.findChildViewById(rootView, id);
       if (lineAfterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineBeforeView;
+      id = R.id.lineBeforeView;
       View lineBeforeView = ViewBindings.findChildViewById(rootView, id);
       if (lineBeforeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rewardTextView;
+      id = R.id.rewardTextView;
       TextView rewardTextView = ViewBindings.findChildViewById(rootView, id);
       if (rewardTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trickImageView;
+      id = R.id.trickImageView;
       ImageView trickImageView = ViewBindings.findChildViewById(rootView, id);
       if (trickImageView == null) {
         break missingId;

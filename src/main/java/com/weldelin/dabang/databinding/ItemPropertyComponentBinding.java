@@ -68,13 +68,13 @@ public final class ItemPropertyComponentBinding implements ViewBinding {
     missingId: {
       // Ids here use underscore names while the fields use camel case; lookups go by the id, not
       // the field name.
-      id = R.ViewIds.tv_label_property_component;
+      id = R.id.tv_label_property_component;
       TextView tvLabelPropertyComponent = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPropertyComponent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_property_component;
+      id = R.id.tv_price_property_component;
       TextView tvPricePropertyComponent = ViewBindings.findChildViewById(rootView, id);
       if (tvPricePropertyComponent == null) {
         break missingId;

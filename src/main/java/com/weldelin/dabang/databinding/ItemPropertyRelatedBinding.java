@@ -83,7 +83,7 @@ public final class ItemPropertyRelatedBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.propertyTypeTextView;
+      id = R.id.propertyTypeTextView;
       TextView propertyTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (propertyTypeTextView == null) {
         break missingId;
@@ -93,25 +93,25 @@ public final class ItemPropertyRelatedBinding implements ViewBinding {
       // ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout relatedRoomConstraintLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.relatedRoomImageView;
+      id = R.id.relatedRoomImageView;
       RoundedImageView relatedRoomImageView = ViewBindings.findChildViewById(rootView, id);
       if (relatedRoomImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomAvailableTextView;
+      id = R.id.roomAvailableTextView;
       TextView roomAvailableTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomAvailableTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomNameTextView;
+      id = R.id.roomNameTextView;
       TextView roomNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomPriceTextView;
+      id = R.id.roomPriceTextView;
       TextView roomPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomPriceTextView == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ItemRelatedRoomSuggestionBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.listRelatedRoomSuggestion;
+      id = R.id.listRelatedRoomSuggestion;
       RecyclerView listRelatedRoomSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (listRelatedRoomSuggestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingCv;
+      id = R.id.loadingCv;
       SearchSuggestionLoadingCV loadingCv = ViewBindings.findChildViewById(rootView, id);
       if (loadingCv == null) {
         break missingId;

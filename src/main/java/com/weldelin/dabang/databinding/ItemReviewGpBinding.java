@@ -54,7 +54,7 @@ public final class ItemReviewGpBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.reviewGPCheckBox;
+      id = R.id.reviewGPCheckBox;
       CheckBoxCV reviewGPCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (reviewGPCheckBox == null) {
         break missingId;

@@ -202,79 +202,79 @@ public final class ItemReviewRoomBinding implements ViewBinding {
     // Every failed lookup breaks out of this block to the shared error path below; only a complete
     // set of views reaches the return statement.
     missingId: {
-      id = R.ViewIds.btn_lihat_photo_review;
+      id = R.id.btn_lihat_photo_review;
       TextView btnLihatPhotoReview = ViewBindings.findChildViewById(rootView, id);
       if (btnLihatPhotoReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reply_review;
+      id = R.id.btn_reply_review;
       AppCompatButton btnReplyReview = ViewBindings.findChildViewById(rootView, id);
       if (btnReplyReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_see_reply_owner;
+      id = R.id.btn_see_reply_owner;
       AppCompatButton btnSeeReplyOwner = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeReplyOwner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_state_reply_owner;
+      id = R.id.btn_state_reply_owner;
       AppCompatButton btnStateReplyOwner = ViewBindings.findChildViewById(rootView, id);
       if (btnStateReplyOwner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fb_update_reviews;
+      id = R.id.fb_update_reviews;
       TextView fbUpdateReviews = ViewBindings.findChildViewById(rootView, id);
       if (fbUpdateReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head_review1;
+      id = R.id.iv_head_review1;
       ImageView ivHeadReview1 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadReview1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head_review2;
+      id = R.id.iv_head_review2;
       ImageView ivHeadReview2 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadReview2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_gridUsername;
+      id = R.id.ll_gridUsername;
       RelativeLayout llGridUsername = ViewBindings.findChildViewById(rootView, id);
       if (llGridUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_image_review;
+      id = R.id.ll_image_review;
       LinearLayout llImageReview = ViewBindings.findChildViewById(rootView, id);
       if (llImageReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_owner_reply;
+      id = R.id.ll_owner_reply;
       ConstraintLayout llOwnerReply = ViewBindings.findChildViewById(rootView, id);
       if (llOwnerReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_reply_count;
+      id = R.id.ll_reply_count;
       LinearLayout llReplyCount = ViewBindings.findChildViewById(rootView, id);
       if (llReplyCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingBar_average;
+      id = R.id.ratingBar_average;
       RatingBar ratingBarAverage = ViewBindings.findChildViewById(rootView, id);
       if (ratingBarAverage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_image_review_right;
+      id = R.id.rl_image_review_right;
       RelativeLayout rlImageReviewRight = ViewBindings.findChildViewById(rootView, id);
       if (rlImageReviewRight == null) {
         break missingId;
@@ -284,79 +284,79 @@ public final class ItemReviewRoomBinding implements ViewBinding {
       // the children and cannot be missing.
       RelativeLayout rlMainReviewItem = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rl_main_reviews;
+      id = R.id.rl_main_reviews;
       RelativeLayout rlMainReviews = ViewBindings.findChildViewById(rootView, id);
       if (rlMainReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_average_review;
+      id = R.id.tv_average_review;
       TextView tvAverageReview = ViewBindings.findChildViewById(rootView, id);
       if (tvAverageReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gridUsername;
+      id = R.id.tv_gridUsername;
       TextView tvGridUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvGridUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_line_review_owner;
+      id = R.id.tv_line_review_owner;
       TextView tvLineReviewOwner = ViewBindings.findChildViewById(rootView, id);
       if (tvLineReviewOwner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_line_reviews;
+      id = R.id.tv_line_reviews;
       TextView tvLineReviews = ViewBindings.findChildViewById(rootView, id);
       if (tvLineReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_owner_review_content;
+      id = R.id.tv_owner_review_content;
       TextView tvOwnerReviewContent = ViewBindings.findChildViewById(rootView, id);
       if (tvOwnerReviewContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_owner_review_time;
+      id = R.id.tv_owner_review_time;
       TextView tvOwnerReviewTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOwnerReviewTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_owner_username;
+      id = R.id.tv_owner_username;
       TextView tvOwnerUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvOwnerUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reviews_complete;
+      id = R.id.tv_reviews_complete;
       TextView tvReviewsComplete = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewsComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reviews_time;
+      id = R.id.tv_reviews_time;
       TextView tvReviewsTime = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewsTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_count;
+      id = R.id.tv_total_count;
       TextView tvTotalCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_photo_review;
+      id = R.id.tv_total_photo_review;
       TextView tvTotalPhotoReview = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPhotoReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewReviewUsername;
+      id = R.id.viewReviewUsername;
       LinearLayout viewReviewUsername = ViewBindings.findChildViewById(rootView, id);
       if (viewReviewUsername == null) {
         break missingId;

@@ -155,109 +155,109 @@ public final class ItemRoomAllotmentBinding implements ViewBinding {
     // Any missing view leaves this block early; reaching the return means all eighteen children
     // were found.
     missingId: {
-      id = R.ViewIds.availableDateRoomTextView;
+      id = R.id.availableDateRoomTextView;
       TextView availableDateRoomTextView = ViewBindings.findChildViewById(rootView, id);
       if (availableDateRoomTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.availableQuestionTextView;
+      id = R.id.availableQuestionTextView;
       TextView availableQuestionTextView = ViewBindings.findChildViewById(rootView, id);
       if (availableQuestionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bgCircleView;
+      id = R.id.bgCircleView;
       RelativeLayout bgCircleView = ViewBindings.findChildViewById(rootView, id);
       if (bgCircleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.borderView;
+      id = R.id.borderView;
       RelativeLayout borderView = ViewBindings.findChildViewById(rootView, id);
       if (borderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enabledView;
+      id = R.id.enabledView;
       LinearLayout enabledView = ViewBindings.findChildViewById(rootView, id);
       if (enabledView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fieldTextView;
+      id = R.id.fieldTextView;
       TextView fieldTextView = ViewBindings.findChildViewById(rootView, id);
       if (fieldTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filledRoomCheckBox;
+      id = R.id.filledRoomCheckBox;
       AppCompatCheckBox filledRoomCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (filledRoomCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.floorEditText;
+      id = R.id.floorEditText;
       EditText floorEditText = ViewBindings.findChildViewById(rootView, id);
       if (floorEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.floorRelativeView;
+      id = R.id.floorRelativeView;
       RelativeLayout floorRelativeView = ViewBindings.findChildViewById(rootView, id);
       if (floorRelativeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.floorTextView;
+      id = R.id.floorTextView;
       TextView floorTextView = ViewBindings.findChildViewById(rootView, id);
       if (floorTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fromTotalRoomTextView;
+      id = R.id.fromTotalRoomTextView;
       TextView fromTotalRoomTextView = ViewBindings.findChildViewById(rootView, id);
       if (fromTotalRoomTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.informationImageView;
+      id = R.id.informationImageView;
       ImageView informationImageView = ViewBindings.findChildViewById(rootView, id);
       if (informationImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelErrorView;
+      id = R.id.labelErrorView;
       TextView labelErrorView = ViewBindings.findChildViewById(rootView, id);
       if (labelErrorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelFloorErrorView;
+      id = R.id.labelFloorErrorView;
       TextView labelFloorErrorView = ViewBindings.findChildViewById(rootView, id);
       if (labelFloorErrorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberTextView;
+      id = R.id.numberTextView;
       TextView numberTextView = ViewBindings.findChildViewById(rootView, id);
       if (numberTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optionMoreImageView;
+      id = R.id.optionMoreImageView;
       ImageView optionMoreImageView = ViewBindings.findChildViewById(rootView, id);
       if (optionMoreImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomNameEditText;
+      id = R.id.roomNameEditText;
       EditText roomNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (roomNameEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomNameView;
+      id = R.id.roomNameView;
       RelativeLayout roomNameView = ViewBindings.findChildViewById(rootView, id);
       if (roomNameView == null) {
         break missingId;

@@ -239,7 +239,7 @@ public final class ItemRoomBinding implements ViewBinding {
         // Each failed lookup breaks out of this block with id still holding the id that failed, so
         // the error message below names the first missing view.
         missingId: {
-            id = R.ViewIds.discountView;
+            id = R.id.discountView;
             // findChildViewById searches only below rootView, and the cast throws
             // ClassCastException if the view with this id has a different type.
             LinearLayout discountView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -247,133 +247,133 @@ public final class ItemRoomBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.flashSaleDescriptionTextView;
+            id = R.id.flashSaleDescriptionTextView;
             TextView flashSaleDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (flashSaleDescriptionTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.flashSaleIconCV;
+            id = R.id.flashSaleIconCV;
             BasicIconCV flashSaleIconCV = (BasicIconCV) ViewBindings.findChildViewById(rootView, id);
             if (flashSaleIconCV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.genderTextView;
+            id = R.id.genderTextView;
             TextView genderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (genderTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.goldPlusGenderBarrier;
+            id = R.id.goldPlusGenderBarrier;
             Barrier goldPlusGenderBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (goldPlusGenderBarrier == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.kosLevelImageView;
+            id = R.id.kosLevelImageView;
             AppCompatImageView kosLevelImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (kosLevelImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.locationImageView;
+            id = R.id.locationImageView;
             ImageView locationImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (locationImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.loveImageView;
+            id = R.id.loveImageView;
             ImageView loveImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (loveImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.priceTextView;
+            id = R.id.priceTextView;
             TextView priceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (priceTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.priceView;
+            id = R.id.priceView;
             LinearLayout priceView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (priceView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.primeImageView;
+            id = R.id.primeImageView;
             RoundedImageView primeImageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (primeImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.promoIconCV;
+            id = R.id.promoIconCV;
             BasicIconCV promoIconCV = (BasicIconCV) ViewBindings.findChildViewById(rootView, id);
             if (promoIconCV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.promoTextView;
+            id = R.id.promoTextView;
             TextView promoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (promoTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.promoView;
+            id = R.id.promoView;
             LinearLayout promoView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (promoView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.promotedImageView;
+            id = R.id.promotedImageView;
             RoundedImageView promotedImageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (promotedImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.propertyLabelView;
+            id = R.id.propertyLabelView;
             TextView propertyLabelView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (propertyLabelView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ratingGroup;
+            id = R.id.ratingGroup;
             Group ratingGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (ratingGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ratingImageView;
+            id = R.id.ratingImageView;
             ImageView ratingImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ratingImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ratingTextView;
+            id = R.id.ratingTextView;
             TextView ratingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ratingTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rentTypeTextView;
+            id = R.id.rentTypeTextView;
             TextView rentTypeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rentTypeTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roomFacilityTextView;
+            id = R.id.roomFacilityTextView;
             TextView roomFacilityTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (roomFacilityTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roomImageCardView;
+            id = R.id.roomImageCardView;
             ConstraintLayout roomImageCardView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (roomImageCardView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roomImageSpace;
+            id = R.id.roomImageSpace;
             Space roomImageSpace = (Space) ViewBindings.findChildViewById(rootView, id);
             if (roomImageSpace == null) {
                 break missingId;
@@ -382,20 +382,20 @@ public final class ItemRoomBinding implements ViewBinding {
             // Two RoundedImageView types are used in this layout; this field uses the fully
             // qualified makeramen class, while primeImageView and promotedImageView use the class
             // imported from the ui component package.
-            id = R.ViewIds.roomImageView;
+            id = R.id.roomImageView;
             com.makeramen.roundedimageview.RoundedImageView roomImageView =
                     (com.makeramen.roundedimageview.RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (roomImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roomInactiveTextView;
+            id = R.id.roomInactiveTextView;
             TextView roomInactiveTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (roomInactiveTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roomInactiveView;
+            id = R.id.roomInactiveView;
             FrameLayout roomInactiveView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (roomInactiveView == null) {
                 break missingId;
@@ -405,55 +405,55 @@ public final class ItemRoomBinding implements ViewBinding {
             // missing; the cast fails if the layout root is not a RelativeLayout.
             RelativeLayout roomItemView = (RelativeLayout) rootView;
 
-            id = R.ViewIds.roomListView;
+            id = R.id.roomListView;
             ConstraintLayout roomListView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (roomListView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roomLocationTextView;
+            id = R.id.roomLocationTextView;
             TextView roomLocationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (roomLocationTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roomLocationView;
+            id = R.id.roomLocationView;
             LinearLayout roomLocationView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (roomLocationView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roomRemainingTextView;
+            id = R.id.roomRemainingTextView;
             TextView roomRemainingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (roomRemainingTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roomTitleTextView;
+            id = R.id.roomTitleTextView;
             TextView roomTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (roomTitleTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roomTitleView;
+            id = R.id.roomTitleView;
             LinearLayout roomTitleView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (roomTitleView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.thematicLabelView;
+            id = R.id.thematicLabelView;
             LabelCalloutCV thematicLabelView = (LabelCalloutCV) ViewBindings.findChildViewById(rootView, id);
             if (thematicLabelView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.verifiedImageView;
+            id = R.id.verifiedImageView;
             ImageView verifiedImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (verifiedImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.waitingListTextView;
+            id = R.id.waitingListTextView;
             AppCompatTextView waitingListTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (waitingListTextView == null) {
                 break missingId;

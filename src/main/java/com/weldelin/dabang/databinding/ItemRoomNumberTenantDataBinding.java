@@ -65,13 +65,13 @@ public final class ItemRoomNumberTenantDataBinding implements ViewBinding {
     public static ItemRoomNumberTenantDataBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.labelTextView;
+            id = R.id.labelTextView;
             TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roomPriceRadioButton;
+            id = R.id.roomPriceRadioButton;
             RadioButtonView roomPriceRadioButton = (RadioButtonView) ViewBindings.findChildViewById(rootView, id);
             if (roomPriceRadioButton == null) {
                 break missingId;

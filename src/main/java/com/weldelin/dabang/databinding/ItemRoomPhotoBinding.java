@@ -60,13 +60,13 @@ public final class ItemRoomPhotoBinding implements ViewBinding {
     public static ItemRoomPhotoBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.photoBackgroundImageView;
+            id = R.id.photoBackgroundImageView;
             ImageView photoBackgroundImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (photoBackgroundImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.photoImageView;
+            id = R.id.photoImageView;
             ImageView photoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (photoImageView == null) {
                 break missingId;

@@ -67,19 +67,19 @@ public final class ItemRoomPriceTenantDataBinding implements ViewBinding {
     public static ItemRoomPriceTenantDataBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.labelTextView;
+            id = R.id.labelTextView;
             TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.priceLabelTextView;
+            id = R.id.priceLabelTextView;
             TextView priceLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (priceLabelTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roomPriceRadioButton;
+            id = R.id.roomPriceRadioButton;
             RadioButtonView roomPriceRadioButton = (RadioButtonView) ViewBindings.findChildViewById(rootView, id);
             if (roomPriceRadioButton == null) {
                 break missingId;

@@ -83,31 +83,31 @@ public final class ItemServiceSelectedBinding implements ViewBinding {
     int id;
     // Leaving this block by break means the lookup whose id is still held in id returned null.
     missingId: {
-      id = R.ViewIds.alertMamiAdsView;
+      id = R.id.alertMamiAdsView;
       AlertWithCustomIconCV alertMamiAdsView = ViewBindings.findChildViewById(rootView, id);
       if (alertMamiAdsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomDivider;
+      id = R.id.bottomDivider;
       DividerCV bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chooseTextView;
+      id = R.id.chooseTextView;
       TextView chooseTextView = ViewBindings.findChildViewById(rootView, id);
       if (chooseTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpPackageRecyclerView;
+      id = R.id.gpPackageRecyclerView;
       RecyclerView gpPackageRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (gpPackageRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamiAdsProductNameItemView;
+      id = R.id.mamiAdsProductNameItemView;
       ListItemOneRowCV mamiAdsProductNameItemView = ViewBindings.findChildViewById(rootView, id);
       if (mamiAdsProductNameItemView == null) {
         break missingId;

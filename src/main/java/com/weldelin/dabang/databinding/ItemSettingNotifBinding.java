@@ -71,19 +71,19 @@ public final class ItemSettingNotifBinding implements ViewBinding {
     // Each failed lookup breaks out with id naming the missing view, so order of checks sets which
     // one is reported.
     missingId: {
-      id = R.ViewIds.keyNotifTextView;
+      id = R.id.keyNotifTextView;
       TextView keyNotifTextView = ViewBindings.findChildViewById(rootView, id);
       if (keyNotifTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelNotifTextView;
+      id = R.id.labelNotifTextView;
       TextView labelNotifTextView = ViewBindings.findChildViewById(rootView, id);
       if (labelNotifTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notifCheckBox;
+      id = R.id.notifCheckBox;
       AppCompatCheckBox notifCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (notifCheckBox == null) {
         break missingId;

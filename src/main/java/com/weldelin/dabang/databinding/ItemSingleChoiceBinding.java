@@ -67,7 +67,7 @@ public final class ItemSingleChoiceBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.rb_choice;
+      id = R.id.rb_choice;
       AppCompatRadioButton rbChoice = ViewBindings.findChildViewById(rootView, id);
       if (rbChoice == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ItemSingleChoiceBinding implements ViewBinding {
       RelativeLayout rlChoice = (RelativeLayout) rootView;
 
       // id is reassigned only after rlChoice, so a missing tv_choice is reported by its own name.
-      id = R.ViewIds.tv_choice;
+      id = R.id.tv_choice;
       TextView tvChoice = ViewBindings.findChildViewById(rootView, id);
       if (tvChoice == null) {
         break missingId;

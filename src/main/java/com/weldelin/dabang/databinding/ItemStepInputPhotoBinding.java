@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -91,37 +91,37 @@ public final class ItemStepInputPhotoBinding implements ViewBinding {
       // than the missing-view message.
       LinearLayout containerItemView = (LinearLayout) rootView;
 
-      id = R.ViewIds.coverLabelCV;
+      id = R.id.coverLabelCV;
       LabelCV coverLabelCV = ViewBindings.findChildViewById(rootView, id);
       if (coverLabelCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPhotoTextView;
+      id = R.id.editPhotoTextView;
       TextView editPhotoTextView = ViewBindings.findChildViewById(rootView, id);
       if (editPhotoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorAlertCV;
+      id = R.id.errorAlertCV;
       AlertCV errorAlertCV = ViewBindings.findChildViewById(rootView, id);
       if (errorAlertCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoImageView;
+      id = R.id.photoImageView;
       RoundedImageView photoImageView = ViewBindings.findChildViewById(rootView, id);
       if (photoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoNameTextView;
+      id = R.id.photoNameTextView;
       TextView photoNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (photoNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepLoadingView;
+      id = R.id.stepLoadingView;
       // Looked up as a plain View because it is the root of an included layout, bound separately
       // below.
       View stepLoadingView = ViewBindings.findChildViewById(rootView, id);

@@ -63,19 +63,19 @@ public final class ItemTenantDataAdditionalPriceBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.additionalPriceCheckBox;
+      id = R.id.additionalPriceCheckBox;
       CheckBoxCV additionalPriceCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (additionalPriceCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceTextView;
+      id = R.id.priceTextView;
       TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;

@@ -87,13 +87,13 @@ public final class ItemTenantNotificationBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out with id still naming the view that was not found.
     missingId: {
-      id = R.ViewIds.dividerCV;
+      id = R.id.dividerCV;
       DividerCV dividerCV = ViewBindings.findChildViewById(rootView, id);
       if (dividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconImageView;
+      id = R.id.iconImageView;
       BasicIconCV iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
@@ -103,25 +103,25 @@ public final class ItemTenantNotificationBinding implements ViewBinding {
       // throws ClassCastException here, after the first two lookups passed.
       ConstraintLayout mainItemView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.messageTextView;
+      id = R.id.messageTextView;
       TextViewCV messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textLabel;
+      id = R.id.textLabel;
       TextViewCV textLabel = ViewBindings.findChildViewById(rootView, id);
       if (textLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTextView;
+      id = R.id.timeTextView;
       TextViewCV timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextViewCV titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

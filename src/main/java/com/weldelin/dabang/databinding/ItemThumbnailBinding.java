@@ -61,14 +61,14 @@ public final class ItemThumbnailBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.thumbnailBorderView;
+      id = R.id.thumbnailBorderView;
       // Typed as plain View, so any widget with this id satisfies the lookup.
       View thumbnailBorderView = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailBorderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnailImageView;
+      id = R.id.thumbnailImageView;
       ImageView thumbnailImageView = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImageView == null) {
         break missingId;

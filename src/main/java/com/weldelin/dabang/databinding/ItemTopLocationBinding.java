@@ -60,7 +60,7 @@ public final class ItemTopLocationBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.labelLocationTextView;
+      id = R.id.labelLocationTextView;
       TextView labelLocationTextView = ViewBindings.findChildViewById(rootView, id);
       // A missing label breaks to the shared error path, which names the id last stored in id.
       if (labelLocationTextView == null) {

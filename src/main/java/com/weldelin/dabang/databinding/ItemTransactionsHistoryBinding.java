@@ -82,7 +82,7 @@ public final class ItemTransactionsHistoryBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so the error names only the first
     // absent view.
     missingId: {
-      id = R.ViewIds.invoiceNameTextView;
+      id = R.id.invoiceNameTextView;
       TextView invoiceNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (invoiceNameTextView == null) {
         break missingId;
@@ -92,25 +92,25 @@ public final class ItemTransactionsHistoryBinding implements ViewBinding {
       // that is not a CardView throws ClassCastException instead.
       CardView itemCardView = (CardView) rootView;
 
-      id = R.ViewIds.kostNameTextView;
+      id = R.id.kostNameTextView;
       TextView kostNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (kostNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paidAmountTextView;
+      id = R.id.paidAmountTextView;
       TextView paidAmountTextView = ViewBindings.findChildViewById(rootView, id);
       if (paidAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paidDateTextView;
+      id = R.id.paidDateTextView;
       TextView paidDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (paidDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusTextView;
+      id = R.id.statusTextView;
       TextView statusTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;

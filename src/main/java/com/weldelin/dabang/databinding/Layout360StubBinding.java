@@ -64,13 +64,13 @@ public final class Layout360StubBinding implements ViewBinding {
     int id;
     missingId: {
       // frame360View is checked first, so when both views are absent the error names frame360View.
-      id = R.ViewIds.frame360View;
+      id = R.id.frame360View;
       FrameLayout frame360View = ViewBindings.findChildViewById(rootView, id);
       if (frame360View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnail360ImageView;
+      id = R.id.thumbnail360ImageView;
       // The found view must be a GLSurfaceView; a different view under this id fails with
       // ClassCastException rather than the missing-view error.
       GLSurfaceView thumbnail360ImageView = ViewBindings.findChildViewById(rootView, id);

@@ -123,7 +123,7 @@ public final class LayoutContactPropertyBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss; the exception names only that first
     // missing id, so later gaps show up one at a time.
     missingId: {
-      id = R.ViewIds.actionButtonsFlow;
+      id = R.id.actionButtonsFlow;
       // Flow and Barrier are layout helpers but still live in the view tree with an id, so they
       // are found the same way.
       Flow actionButtonsFlow = ViewBindings.findChildViewById(rootView, id);
@@ -131,7 +131,7 @@ public final class LayoutContactPropertyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bookButtonCV;
+      id = R.id.bookButtonCV;
       // The same ButtonCV type is used for four different ids; each is matched by id alone, so
       // swapping ids in the layout would bind the wrong buttons without error.
       ButtonCV bookButtonCV = ViewBindings.findChildViewById(rootView, id);
@@ -139,19 +139,19 @@ public final class LayoutContactPropertyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cannotBookingTextView;
+      id = R.id.cannotBookingTextView;
       TextView cannotBookingTextView = ViewBindings.findChildViewById(rootView, id);
       if (cannotBookingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatOwnerButtonCV;
+      id = R.id.chatOwnerButtonCV;
       ButtonCV chatOwnerButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (chatOwnerButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountView;
+      id = R.id.discountView;
       // Custom views must be of the declared class; a view of another type under this id fails
       // with ClassCastException, not the missing-view message.
       DiscountRibbonCV discountView = ViewBindings.findChildViewById(rootView, id);
@@ -159,49 +159,49 @@ public final class LayoutContactPropertyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.otherButtonCV;
+      id = R.id.otherButtonCV;
       ButtonCV otherButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (otherButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceDividerCV;
+      id = R.id.priceDividerCV;
       DividerCV priceDividerCV = ViewBindings.findChildViewById(rootView, id);
       if (priceDividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceView;
+      id = R.id.priceView;
       LinearLayout priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceViewsBarrier;
+      id = R.id.priceViewsBarrier;
       Barrier priceViewsBarrier = ViewBindings.findChildViewById(rootView, id);
       if (priceViewsBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentPeriodTextView;
+      id = R.id.rentPeriodTextView;
       AppCompatTextView rentPeriodTextView = ViewBindings.findChildViewById(rootView, id);
       if (rentPeriodTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomPriceTextView;
+      id = R.id.roomPriceTextView;
       AppCompatTextView roomPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seeAllPriceButtonCV;
+      id = R.id.seeAllPriceButtonCV;
       ButtonCV seeAllPriceButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (seeAllPriceButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waitingListButtonGroupCV;
+      id = R.id.waitingListButtonGroupCV;
       WaitingListButtonGroupCV waitingListButtonGroupCV = ViewBindings.findChildViewById(rootView, id);
       if (waitingListButtonGroupCV == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class LayoutImageApartmentBinding implements ViewBinding {
     int id;
     // Stops at the first absent child; the message then names that view's id.
     missingId: {
-      id = R.ViewIds.countImageTextView;
+      id = R.id.countImageTextView;
       TextView countImageTextView = ViewBindings.findChildViewById(rootView, id);
       if (countImageTextView == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class LayoutImageApartmentBinding implements ViewBinding {
       // throws ClassCastException here.
       RelativeLayout imageApartmentView = (RelativeLayout) rootView;
 
-      id = R.ViewIds.photoViewPager;
+      id = R.id.photoViewPager;
       ViewPager photoViewPager = ViewBindings.findChildViewById(rootView, id);
       if (photoViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transparentImageView;
+      id = R.id.transparentImageView;
       // The transparent image view is required like the others; removing it from the layout makes
       // every bind of this layout throw.
       ImageView transparentImageView = ViewBindings.findChildViewById(rootView, id);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
 import com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView;
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV;
@@ -99,43 +99,43 @@ public final class LayoutRoomDetailScrollviewBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = ViewIds.relatedRoomRecyclerView;
+      id = R.id.relatedRoomRecyclerView;
       RecyclerView relatedRoomRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (relatedRoomRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.relatedRoomSeeAllButton;
+      id = R.id.relatedRoomSeeAllButton;
       MamiButtonView relatedRoomSeeAllButton = ViewBindings.findChildViewById(rootView, id);
       if (relatedRoomSeeAllButton == null) {
         break missingId;
       }
 
-      id = ViewIds.reportRoomButton;
+      id = R.id.reportRoomButton;
       ButtonCV reportRoomButton = ViewBindings.findChildViewById(rootView, id);
       if (reportRoomButton == null) {
         break missingId;
       }
 
-      id = ViewIds.reportTopDividerCV;
+      id = R.id.reportTopDividerCV;
       DividerCV reportTopDividerCV = ViewBindings.findChildViewById(rootView, id);
       if (reportTopDividerCV == null) {
         break missingId;
       }
 
-      id = ViewIds.roomRelatedView;
+      id = R.id.roomRelatedView;
       LinearLayout roomRelatedView = ViewBindings.findChildViewById(rootView, id);
       if (roomRelatedView == null) {
         break missingId;
       }
 
-      id = ViewIds.roomReportView;
+      id = R.id.roomReportView;
       ConstraintLayout roomReportView = ViewBindings.findChildViewById(rootView, id);
       if (roomReportView == null) {
         break missingId;
       }
 
-      id = ViewIds.shimmerRelatedKosView;
+      id = R.id.shimmerRelatedKosView;
       View shimmerRelatedKosView = ViewBindings.findChildViewById(rootView, id);
       if (shimmerRelatedKosView == null) {
         break missingId;
@@ -144,7 +144,7 @@ public final class LayoutRoomDetailScrollviewBinding implements ViewBinding {
       // throws on its own missing children before the remaining checks here run.
       ViewShimmerKosCardLinearBinding binding_shimmerRelatedKosView = ViewShimmerKosCardLinearBinding.bind(shimmerRelatedKosView);
 
-      id = ViewIds.titleRelatedRoomTextView;
+      id = R.id.titleRelatedRoomTextView;
       TextView titleRelatedRoomTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleRelatedRoomTextView == null) {
         break missingId;

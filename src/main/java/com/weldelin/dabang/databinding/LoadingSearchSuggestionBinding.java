@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV;
 import com.weldelin.dabang.views.ItemSearchSuggestionLoadingCV;
 
@@ -72,25 +72,25 @@ public final class LoadingSearchSuggestionBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = ViewIds.divider;
+      id = R.id.divider;
       DividerCV divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.oneLoadingCV;
+      id = R.id.oneLoadingCV;
       ItemSearchSuggestionLoadingCV oneLoadingCV = ViewBindings.findChildViewById(rootView, id);
       if (oneLoadingCV == null) {
         break missingId;
       }
 
-      id = ViewIds.threeLoadingCV;
+      id = R.id.threeLoadingCV;
       ItemSearchSuggestionLoadingCV threeLoadingCV = ViewBindings.findChildViewById(rootView, id);
       if (threeLoadingCV == null) {
         break missingId;
       }
 
-      id = ViewIds.twoLoadingCV;
+      id = R.id.twoLoadingCV;
       ItemSearchSuggestionLoadingCV twoLoadingCV = ViewBindings.findChildViewById(rootView, id);
       if (twoLoadingCV == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
 
 /**
@@ -121,73 +121,73 @@ public final class ModalRefundDepositBinding implements ViewBinding {
     // Lookups run in the order of the fields; the first absent id stops the search and later ones
     // are not checked.
     missingId: {
-      id = ViewIds.cancelRefundButton;
+      id = R.id.cancelRefundButton;
       ButtonCV cancelRefundButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelRefundButton == null) {
         break missingId;
       }
 
-      id = ViewIds.contentView;
+      id = R.id.contentView;
       ConstraintLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = ViewIds.dragIndicatorImageView;
+      id = R.id.dragIndicatorImageView;
       ImageView dragIndicatorImageView = ViewBindings.findChildViewById(rootView, id);
       if (dragIndicatorImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.refundBankAccountNumberTextView;
+      id = R.id.refundBankAccountNumberTextView;
       TextView refundBankAccountNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (refundBankAccountNumberTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.refundBankAccountNumberValueTextView;
+      id = R.id.refundBankAccountNumberValueTextView;
       TextView refundBankAccountNumberValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (refundBankAccountNumberValueTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.refundBankAccountTenantTextView;
+      id = R.id.refundBankAccountTenantTextView;
       TextView refundBankAccountTenantTextView = ViewBindings.findChildViewById(rootView, id);
       if (refundBankAccountTenantTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.refundBankAccountTenantValueTextView;
+      id = R.id.refundBankAccountTenantValueTextView;
       TextView refundBankAccountTenantValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (refundBankAccountTenantValueTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.refundBankNameTextView;
+      id = R.id.refundBankNameTextView;
       TextView refundBankNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (refundBankNameTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.refundBankNameValueTextView;
+      id = R.id.refundBankNameValueTextView;
       TextView refundBankNameValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (refundBankNameValueTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.submitRefundButton;
+      id = R.id.submitRefundButton;
       ButtonCV submitRefundButton = ViewBindings.findChildViewById(rootView, id);
       if (submitRefundButton == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

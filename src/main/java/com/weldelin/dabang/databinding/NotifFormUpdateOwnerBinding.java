@@ -203,55 +203,55 @@ public final class NotifFormUpdateOwnerBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order, so when several ids are missing the error names the
       // earliest one here. Reordering changes which id is reported, not whether binding fails.
-      id = R.ViewIds.btnUpdateNotifForm;
+      id = R.id.btnUpdateNotifForm;
       AppCompatButton btnUpdateNotifForm = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateNotifForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbIncludeListrik;
+      id = R.id.cbIncludeListrik;
       AppCompatCheckBox cbIncludeListrik = ViewBindings.findChildViewById(rootView, id);
       if (cbIncludeListrik == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbKmDalam;
+      id = R.id.cbKmDalam;
       AppCompatCheckBox cbKmDalam = ViewBindings.findChildViewById(rootView, id);
       if (cbKmDalam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbKmLuar;
+      id = R.id.cbKmLuar;
       AppCompatCheckBox cbKmLuar = ViewBindings.findChildViewById(rootView, id);
       if (cbKmLuar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbWithoutListrik;
+      id = R.id.cbWithoutListrik;
       AppCompatCheckBox cbWithoutListrik = ViewBindings.findChildViewById(rootView, id);
       if (cbWithoutListrik == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLebar;
+      id = R.id.etLebar;
       EditText etLebar = ViewBindings.findChildViewById(rootView, id);
       if (etLebar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPanjang;
+      id = R.id.etPanjang;
       EditText etPanjang = ViewBindings.findChildViewById(rootView, id);
       if (etPanjang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etRoomCount;
+      id = R.id.etRoomCount;
       EditText etRoomCount = ViewBindings.findChildViewById(rootView, id);
       if (etRoomCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gd;
+      id = R.id.gd;
       // The Guideline is looked up like the visible views, so removing it from the layout makes
       // bind() fail even though it draws nothing.
       Guideline gd = ViewBindings.findChildViewById(rootView, id);
@@ -259,7 +259,7 @@ public final class NotifFormUpdateOwnerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.itemOwnerKostUpdateNotif;
+      id = R.id.itemOwnerKostUpdateNotif;
       // The cast to ItemOwnerKostUpdate assumes the layout declares that exact view class under
       // this id. Another class throws ClassCastException at the call site rather than reaching the
       // missing-id error.
@@ -268,7 +268,7 @@ public final class NotifFormUpdateOwnerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerMinPay;
+      id = R.id.spinnerMinPay;
       AppCompatSpinner spinnerMinPay = ViewBindings.findChildViewById(rootView, id);
       if (spinnerMinPay == null) {
         break missingId;
@@ -276,115 +276,115 @@ public final class NotifFormUpdateOwnerBinding implements ViewBinding {
 
       // The txtX ids are checked in the order 1, 10 to 18, then 2 to 9. With several missing, the
       // one reported follows this order, not the numbering.
-      id = R.ViewIds.txtX1;
+      id = R.id.txtX1;
       TextView txtX1 = ViewBindings.findChildViewById(rootView, id);
       if (txtX1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtX10;
+      id = R.id.txtX10;
       TextView txtX10 = ViewBindings.findChildViewById(rootView, id);
       if (txtX10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtX11;
+      id = R.id.txtX11;
       TextView txtX11 = ViewBindings.findChildViewById(rootView, id);
       if (txtX11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtX12;
+      id = R.id.txtX12;
       TextView txtX12 = ViewBindings.findChildViewById(rootView, id);
       if (txtX12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtX13;
+      id = R.id.txtX13;
       TextView txtX13 = ViewBindings.findChildViewById(rootView, id);
       if (txtX13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtX14;
+      id = R.id.txtX14;
       TextView txtX14 = ViewBindings.findChildViewById(rootView, id);
       if (txtX14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtX15;
+      id = R.id.txtX15;
       TextView txtX15 = ViewBindings.findChildViewById(rootView, id);
       if (txtX15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtX16;
+      id = R.id.txtX16;
       TextView txtX16 = ViewBindings.findChildViewById(rootView, id);
       if (txtX16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtX17;
+      id = R.id.txtX17;
       TextView txtX17 = ViewBindings.findChildViewById(rootView, id);
       if (txtX17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtX18;
+      id = R.id.txtX18;
       TextView txtX18 = ViewBindings.findChildViewById(rootView, id);
       if (txtX18 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtX2;
+      id = R.id.txtX2;
       TextView txtX2 = ViewBindings.findChildViewById(rootView, id);
       if (txtX2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtX3;
+      id = R.id.txtX3;
       TextView txtX3 = ViewBindings.findChildViewById(rootView, id);
       if (txtX3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtX4;
+      id = R.id.txtX4;
       TextView txtX4 = ViewBindings.findChildViewById(rootView, id);
       if (txtX4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtX5;
+      id = R.id.txtX5;
       TextView txtX5 = ViewBindings.findChildViewById(rootView, id);
       if (txtX5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtX6;
+      id = R.id.txtX6;
       TextView txtX6 = ViewBindings.findChildViewById(rootView, id);
       if (txtX6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtX7;
+      id = R.id.txtX7;
       TextView txtX7 = ViewBindings.findChildViewById(rootView, id);
       if (txtX7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtX8;
+      id = R.id.txtX8;
       TextView txtX8 = ViewBindings.findChildViewById(rootView, id);
       if (txtX8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtX9;
+      id = R.id.txtX9;
       TextView txtX9 = ViewBindings.findChildViewById(rootView, id);
       if (txtX9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewGrey;
+      id = R.id.viewGrey;
       View viewGrey = ViewBindings.findChildViewById(rootView, id);
       if (viewGrey == null) {
         break missingId;

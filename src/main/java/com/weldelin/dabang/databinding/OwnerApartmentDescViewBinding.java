@@ -158,7 +158,7 @@ public final class OwnerApartmentDescViewBinding implements ViewBinding {
     missingId: {
       // The check order fixes which id the error names when more than one is absent. Moving a
       // block changes only that report.
-      id = R.ViewIds.arrowUpImageView;
+      id = R.id.arrowUpImageView;
       // The field type must match the view class in the layout. BasicIconCV here, and the
       // ImageView and AppCompatSpinner types below, fail with ClassCastException at the call site
       // if the layout declares a different class.
@@ -167,79 +167,79 @@ public final class OwnerApartmentDescViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.chatCountApartmentTextView;
+      id = R.id.chatCountApartmentTextView;
       TextView chatCountApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (chatCountApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clickCountApartmentTextView;
+      id = R.id.clickCountApartmentTextView;
       TextView clickCountApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (clickCountApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clickStatusApartmentTextView;
+      id = R.id.clickStatusApartmentTextView;
       TextView clickStatusApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (clickStatusApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleteTitleTextView;
+      id = R.id.deleteTitleTextView;
       TextView deleteTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (deleteTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editApartmentTextView;
+      id = R.id.editApartmentTextView;
       TextView editApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (editApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.growUpApartmentButton;
+      id = R.id.growUpApartmentButton;
       AppCompatButton growUpApartmentButton = ViewBindings.findChildViewById(rootView, id);
       if (growUpApartmentButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loveCountApartmentTextView;
+      id = R.id.loveCountApartmentTextView;
       TextView loveCountApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (loveCountApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceStatusApartmentTextView;
+      id = R.id.priceStatusApartmentTextView;
       TextView priceStatusApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceStatusApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewCountApartmentTextView;
+      id = R.id.reviewCountApartmentTextView;
       TextView reviewCountApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (reviewCountApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seeChatApartmentTextView;
+      id = R.id.seeChatApartmentTextView;
       TextView seeChatApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (seeChatApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seeReviewApartmentTextView;
+      id = R.id.seeReviewApartmentTextView;
       TextView seeReviewApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (seeReviewApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seeSurveyApartmentTextView;
+      id = R.id.seeSurveyApartmentTextView;
       TextView seeSurveyApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (seeSurveyApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statisticApartmentSpinner;
+      id = R.id.statisticApartmentSpinner;
       AppCompatSpinner statisticApartmentSpinner = ViewBindings.findChildViewById(rootView, id);
       if (statisticApartmentSpinner == null) {
         break missingId;
@@ -247,31 +247,31 @@ public final class OwnerApartmentDescViewBinding implements ViewBinding {
 
       // This is a separate view from the spinner above and is required on its own. Dropping it
       // from the layout breaks bind() even if the spinner stays.
-      id = R.ViewIds.statisticApartmentSpinnerImageView;
+      id = R.id.statisticApartmentSpinnerImageView;
       ImageView statisticApartmentSpinnerImageView = ViewBindings.findChildViewById(rootView, id);
       if (statisticApartmentSpinnerImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surveyCountApartmentTextView;
+      id = R.id.surveyCountApartmentTextView;
       TextView surveyCountApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (surveyCountApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unloveImageView;
+      id = R.id.unloveImageView;
       ImageView unloveImageView = ViewBindings.findChildViewById(rootView, id);
       if (unloveImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upActiveApartmentTextView;
+      id = R.id.upActiveApartmentTextView;
       TextView upActiveApartmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (upActiveApartmentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updateApartmentButton;
+      id = R.id.updateApartmentButton;
       AppCompatButton updateApartmentButton = ViewBindings.findChildViewById(rootView, id);
       if (updateApartmentButton == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
 import com.weldelin.dabang.lib.ui.component.form.InputSelectCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 
 /**
  * Binds the owner_room_desc_view layout. Every field is a required view, so an instance exists
@@ -168,7 +168,7 @@ public final class OwnerRoomDescViewBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's resource id.
     int id;
     missingId: {
-      id = R.ViewIds.arrowReviewImageView;
+      id = R.id.arrowReviewImageView;
       // findChildViewById searches only the children of rootView. An id placed on the root itself
       // is never matched here.
       ImageView arrowReviewImageView = ViewBindings.findChildViewById(rootView, id);
@@ -176,115 +176,115 @@ public final class OwnerRoomDescViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.arrowWaitingListImageView;
+      id = R.id.arrowWaitingListImageView;
       ImageView arrowWaitingListImageView = ViewBindings.findChildViewById(rootView, id);
       if (arrowWaitingListImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.availableRoomTextView;
+      id = R.id.availableRoomTextView;
       TextView availableRoomTextView = ViewBindings.findChildViewById(rootView, id);
       if (availableRoomTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.availableRoomValueTextVIew;
+      id = R.id.availableRoomValueTextVIew;
       TextView availableRoomValueTextVIew = ViewBindings.findChildViewById(rootView, id);
       if (availableRoomValueTextVIew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.availableRoomView;
+      id = R.id.availableRoomView;
       ConstraintLayout availableRoomView = ViewBindings.findChildViewById(rootView, id);
       if (availableRoomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterTimeInputSelectCV;
+      id = R.id.filterTimeInputSelectCV;
       InputSelectCV filterTimeInputSelectCV = ViewBindings.findChildViewById(rootView, id);
       if (filterTimeInputSelectCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loveCountTextView;
+      id = R.id.loveCountTextView;
       TextView loveCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (loveCountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pricePerMonthTextView;
+      id = R.id.pricePerMonthTextView;
       TextView pricePerMonthTextView = ViewBindings.findChildViewById(rootView, id);
       if (pricePerMonthTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceValueTextVIew;
+      id = R.id.priceValueTextVIew;
       TextView priceValueTextVIew = ViewBindings.findChildViewById(rootView, id);
       if (priceValueTextVIew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceView;
+      id = R.id.priceView;
       ConstraintLayout priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewCountCardView;
+      id = R.id.reviewCountCardView;
       RelativeLayout reviewCountCardView = ViewBindings.findChildViewById(rootView, id);
       if (reviewCountCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewCountTextView;
+      id = R.id.reviewCountTextView;
       TextView reviewCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (reviewCountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleFavorite;
+      id = R.id.titleFavorite;
       TextView titleFavorite = ViewBindings.findChildViewById(rootView, id);
       if (titleFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleReview;
+      id = R.id.titleReview;
       TextView titleReview = ViewBindings.findChildViewById(rootView, id);
       if (titleReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleWaitingList;
+      id = R.id.titleWaitingList;
       TextView titleWaitingList = ViewBindings.findChildViewById(rootView, id);
       if (titleWaitingList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updatePriceTextView;
+      id = R.id.updatePriceTextView;
       TextView updatePriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (updatePriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updateRoomTextView;
+      id = R.id.updateRoomTextView;
       TextView updateRoomTextView = ViewBindings.findChildViewById(rootView, id);
       if (updateRoomTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waitingListCountCardView;
+      id = R.id.waitingListCountCardView;
       RelativeLayout waitingListCountCardView = ViewBindings.findChildViewById(rootView, id);
       if (waitingListCountCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waitingListCountTextView;
+      id = R.id.waitingListCountTextView;
       TextView waitingListCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (waitingListCountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waitingListLabel;
+      id = R.id.waitingListLabel;
       LabelCV waitingListLabel = ViewBindings.findChildViewById(rootView, id);
       if (waitingListLabel == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class PartialEmptyMamiGreyBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's resource id.
     int id;
     missingId: {
-      id = R.ViewIds.emptyAdImageView;
+      id = R.id.emptyAdImageView;
       ImageView emptyAdImageView = ViewBindings.findChildViewById(rootView, id);
       if (emptyAdImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyAdTextView;
+      id = R.id.emptyAdTextView;
       TextView emptyAdTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyAdTextView == null) {
         break missingId;

@@ -147,110 +147,110 @@ public final class PartialFormDataTenantBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's resource id.
     int id;
     missingId: {
-      id = R.ViewIds.additionalPriceTextView;
+      id = R.id.additionalPriceTextView;
       // The search covers descendants of rootView only, never rootView itself.
       TextView additionalPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (additionalPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.additionalPriceView;
+      id = R.id.additionalPriceView;
       ConstraintLayout additionalPriceView = ViewBindings.findChildViewById(rootView, id);
       if (additionalPriceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chooseAdditionalPriceTextView;
+      id = R.id.chooseAdditionalPriceTextView;
       TextView chooseAdditionalPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (chooseAdditionalPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chooseDateTempoTextView;
+      id = R.id.chooseDateTempoTextView;
       TextView chooseDateTempoTextView = ViewBindings.findChildViewById(rootView, id);
       if (chooseDateTempoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chooseDateTempoView;
+      id = R.id.chooseDateTempoView;
       ConstraintLayout chooseDateTempoView = ViewBindings.findChildViewById(rootView, id);
       if (chooseDateTempoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chooseInformationTenantTextView;
+      id = R.id.chooseInformationTenantTextView;
       TextView chooseInformationTenantTextView = ViewBindings.findChildViewById(rootView, id);
       if (chooseInformationTenantTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chooseRentPriceTextView;
+      id = R.id.chooseRentPriceTextView;
       TextView chooseRentPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (chooseRentPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chooseRoomNumberTextView;
+      id = R.id.chooseRoomNumberTextView;
       TextView chooseRoomNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (chooseRoomNumberTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chooseRoomNumberView;
+      id = R.id.chooseRoomNumberView;
       ConstraintLayout chooseRoomNumberView = ViewBindings.findChildViewById(rootView, id);
       if (chooseRoomNumberView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateTempoTextView;
+      id = R.id.dateTempoTextView;
       TextView dateTempoTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTempoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentPriceTextView;
+      id = R.id.rentPriceTextView;
       TextView rentPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (rentPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomNumberTextView;
+      id = R.id.roomNumberTextView;
       TextView roomNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomNumberTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenantInformationTextView;
+      id = R.id.tenantInformationTextView;
       TextView tenantInformationTextView = ViewBindings.findChildViewById(rootView, id);
       if (tenantInformationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleAdditionalPriceTextView;
+      id = R.id.titleAdditionalPriceTextView;
       TextView titleAdditionalPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleAdditionalPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleDateTempoTextView;
+      id = R.id.titleDateTempoTextView;
       TextView titleDateTempoTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleDateTempoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleRentPriceTextView;
+      id = R.id.titleRentPriceTextView;
       TextView titleRentPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleRentPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleRoomNumberTextView;
+      id = R.id.titleRoomNumberTextView;
       TextView titleRoomNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleRoomNumberTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTenantInformationTextView;
+      id = R.id.titleTenantInformationTextView;
       TextView titleTenantInformationTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTenantInformationTextView == null) {
         break missingId;

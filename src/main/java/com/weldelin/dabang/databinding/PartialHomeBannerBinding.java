@@ -80,25 +80,25 @@ public final class PartialHomeBannerBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's resource id.
     int id;
     missingId: {
-      id = R.ViewIds.bannerBarrier;
+      id = R.id.bannerBarrier;
       Barrier bannerBarrier = ViewBindings.findChildViewById(rootView, id);
       if (bannerBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerIndicatorView;
+      id = R.id.bannerIndicatorView;
       LinearLayout bannerIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (bannerIndicatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerSkeletonCV;
+      id = R.id.bannerSkeletonCV;
       ViewStub bannerSkeletonCV = ViewBindings.findChildViewById(rootView, id);
       if (bannerSkeletonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerViewPager;
+      id = R.id.bannerViewPager;
       ViewStub bannerViewPager = ViewBindings.findChildViewById(rootView, id);
       if (bannerViewPager == null) {
         break missingId;

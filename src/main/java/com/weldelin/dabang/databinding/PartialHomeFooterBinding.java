@@ -38,7 +38,7 @@ public final class PartialHomeFooterBinding implements ViewBinding {
     // A missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.versionNameText;
+      id = R.id.versionNameText;
       TextView versionNameText = ViewBindings.findChildViewById(rootView, id);
       if (versionNameText == null) {
         break missingId;

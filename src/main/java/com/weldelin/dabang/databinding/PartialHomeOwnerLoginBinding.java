@@ -43,7 +43,7 @@ public final class PartialHomeOwnerLoginBinding implements ViewBinding {
     // A missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.signInOwnerButtonCV;
+      id = R.id.signInOwnerButtonCV;
       ButtonCV signInOwnerButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (signInOwnerButtonCV == null) {
         break missingId;
@@ -51,7 +51,7 @@ public final class PartialHomeOwnerLoginBinding implements ViewBinding {
 
       // id is overwritten before each lookup so the error path always reports the latest view
       // tried.
-      id = R.ViewIds.signInOwnerTitleTextView;
+      id = R.id.signInOwnerTitleTextView;
       AppCompatTextView signInOwnerTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (signInOwnerTitleTextView == null) {
         break missingId;

@@ -37,7 +37,7 @@ public final class PartialHomePotsBinding implements ViewBinding {
     // A missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.potsButtonView;
+      id = R.id.potsButtonView;
       LinearLayout potsButtonView = ViewBindings.findChildViewById(rootView, id);
       if (potsButtonView == null) {
         break missingId;

@@ -56,13 +56,13 @@ public final class PartialHomeProductCategoryBinding implements ViewBinding {
     // A missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.apartmentTypeImageView;
+      id = R.id.apartmentTypeImageView;
       AppCompatImageView apartmentTypeImageView = ViewBindings.findChildViewById(rootView, id);
       if (apartmentTypeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apartmentTypeTitleTextView;
+      id = R.id.apartmentTypeTitleTextView;
       AppCompatTextView apartmentTypeTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (apartmentTypeTitleTextView == null) {
         break missingId;
@@ -70,13 +70,13 @@ public final class PartialHomeProductCategoryBinding implements ViewBinding {
 
       // apartmentTypeView is located by ID like its children, so image and title may or may not
       // sit inside it; no nesting is assumed.
-      id = R.ViewIds.apartmentTypeView;
+      id = R.id.apartmentTypeView;
       RelativeLayout apartmentTypeView = ViewBindings.findChildViewById(rootView, id);
       if (apartmentTypeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchTypeTextView;
+      id = R.id.searchTypeTextView;
       TextView searchTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (searchTypeTextView == null) {
         break missingId;

@@ -95,49 +95,49 @@ public final class PartialInputPriceKostBinding implements ViewBinding {
     // A missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.alertCV;
+      id = R.id.alertCV;
       AlertCV alertCV = ViewBindings.findChildViewById(rootView, id);
       if (alertCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editableCheckBox;
+      id = R.id.editableCheckBox;
       AppCompatCheckBox editableCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (editableCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameDisableCheckBox;
+      id = R.id.frameDisableCheckBox;
       RelativeLayout frameDisableCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (frameDisableCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPriceConstraint;
+      id = R.id.inputPriceConstraint;
       ConstraintLayout inputPriceConstraint = ViewBindings.findChildViewById(rootView, id);
       if (inputPriceConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPriceEditText;
+      id = R.id.inputPriceEditText;
       EditText inputPriceEditText = ViewBindings.findChildViewById(rootView, id);
       if (inputPriceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rupiahTextView;
+      id = R.id.rupiahTextView;
       TextView rupiahTextView = ViewBindings.findChildViewById(rootView, id);
       if (rupiahTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textErrorView;
+      id = R.id.textErrorView;
       TextView textErrorView = ViewBindings.findChildViewById(rootView, id);
       if (textErrorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleInputPrice;
+      id = R.id.titleInputPrice;
       TextView titleInputPrice = ViewBindings.findChildViewById(rootView, id);
       if (titleInputPrice == null) {
         break missingId;

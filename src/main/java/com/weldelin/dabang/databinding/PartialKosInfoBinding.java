@@ -79,19 +79,19 @@ public final class PartialKosInfoBinding implements ViewBinding {
 
       // Only the three children are searched; the container cannot be missing because it is
       // rootView.
-      id = R.ViewIds.kosCoverImageView;
+      id = R.id.kosCoverImageView;
       RoundedImageView kosCoverImageView = ViewBindings.findChildViewById(rootView, id);
       if (kosCoverImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosLocationTextView;
+      id = R.id.kosLocationTextView;
       TextView kosLocationTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosLocationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosNameTextView;
+      id = R.id.kosNameTextView;
       TextView kosNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosNameTextView == null) {
         break missingId;

@@ -88,31 +88,31 @@ public final class PartialLoginOptionsBinding implements ViewBinding {
     // A missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.endGuideline;
+      id = R.id.endGuideline;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helperLinkCV;
+      id = R.id.helperLinkCV;
       LinkCV helperLinkCV = ViewBindings.findChildViewById(rootView, id);
       if (helperLinkCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageLoginAccountTextView;
+      id = R.id.messageLoginAccountTextView;
       TextView messageLoginAccountTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageLoginAccountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerLoginComponent;
+      id = R.id.ownerLoginComponent;
       LoginOptionCV ownerLoginComponent = ViewBindings.findChildViewById(rootView, id);
       if (ownerLoginComponent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startGuideline;
+      id = R.id.startGuideline;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
@@ -120,13 +120,13 @@ public final class PartialLoginOptionsBinding implements ViewBinding {
 
       // Owner and tenant components share the LoginOptionCV type, so each is found only by its own
       // ID and swapping IDs would swap them silently.
-      id = R.ViewIds.tenantLoginComponent;
+      id = R.id.tenantLoginComponent;
       LoginOptionCV tenantLoginComponent = ViewBindings.findChildViewById(rootView, id);
       if (tenantLoginComponent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleLoginTextView;
+      id = R.id.titleLoginTextView;
       TextView titleLoginTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleLoginTextView == null) {
         break missingId;

@@ -123,49 +123,49 @@ public final class PartialMainSearchFilterNonKosBinding implements ViewBinding {
     // The lookups run in field order, so when several views are missing, only the first one found
     // missing is named in the exception.
     missingId: {
-      id = R.ViewIds.activeFilterTextView;
+      id = R.id.activeFilterTextView;
       TextView activeFilterTextView = ViewBindings.findChildViewById(rootView, id);
       if (activeFilterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activeFilterView;
+      id = R.id.activeFilterView;
       FrameLayout activeFilterView = ViewBindings.findChildViewById(rootView, id);
       if (activeFilterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.displayImageView;
+      id = R.id.displayImageView;
       BasicIconCV displayImageView = ViewBindings.findChildViewById(rootView, id);
       if (displayImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.displayTextView;
+      id = R.id.displayTextView;
       TextView displayTextView = ViewBindings.findChildViewById(rootView, id);
       if (displayTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.displayView;
+      id = R.id.displayView;
       LinearLayout displayView = ViewBindings.findChildViewById(rootView, id);
       if (displayView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterImageView;
+      id = R.id.filterImageView;
       ImageView filterImageView = ViewBindings.findChildViewById(rootView, id);
       if (filterImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterTextView;
+      id = R.id.filterTextView;
       TextView filterTextView = ViewBindings.findChildViewById(rootView, id);
       if (filterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterView;
+      id = R.id.filterView;
       LinearLayout filterView = ViewBindings.findChildViewById(rootView, id);
       if (filterView == null) {
         break missingId;
@@ -175,31 +175,31 @@ public final class PartialMainSearchFilterNonKosBinding implements ViewBinding {
       // throws ClassCastException if the layout root is not a CardView.
       CardView partialFilterNonKos = (CardView) rootView;
 
-      id = R.ViewIds.separateDisplayView;
+      id = R.id.separateDisplayView;
       View separateDisplayView = ViewBindings.findChildViewById(rootView, id);
       if (separateDisplayView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separateSortingView;
+      id = R.id.separateSortingView;
       View separateSortingView = ViewBindings.findChildViewById(rootView, id);
       if (separateSortingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sortFilterImageView;
+      id = R.id.sortFilterImageView;
       BasicIconCV sortFilterImageView = ViewBindings.findChildViewById(rootView, id);
       if (sortFilterImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sortFilterTextView;
+      id = R.id.sortFilterTextView;
       TextView sortFilterTextView = ViewBindings.findChildViewById(rootView, id);
       if (sortFilterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sortFilterView;
+      id = R.id.sortFilterView;
       LinearLayout sortFilterView = ViewBindings.findChildViewById(rootView, id);
       if (sortFilterView == null) {
         break missingId;

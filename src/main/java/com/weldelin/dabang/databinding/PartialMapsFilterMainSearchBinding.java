@@ -98,55 +98,55 @@ public final class PartialMapsFilterMainSearchBinding implements ViewBinding {
     // Each lookup overwrites id before it runs, so on a break id names exactly the first child
     // that was missing.
     missingId: {
-      id = R.ViewIds.chatImageView;
+      id = R.id.chatImageView;
       BasicIconCV chatImageView = ViewBindings.findChildViewById(rootView, id);
       if (chatImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatView;
+      id = R.id.chatView;
       ConstraintLayout chatView = ViewBindings.findChildViewById(rootView, id);
       if (chatView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countUnreadChatTextView;
+      id = R.id.countUnreadChatTextView;
       TextView countUnreadChatTextView = ViewBindings.findChildViewById(rootView, id);
       if (countUnreadChatTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exitSearchImageView;
+      id = R.id.exitSearchImageView;
       BasicIconCV exitSearchImageView = ViewBindings.findChildViewById(rootView, id);
       if (exitSearchImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favoriteImageView;
+      id = R.id.favoriteImageView;
       BasicIconCV favoriteImageView = ViewBindings.findChildViewById(rootView, id);
       if (favoriteImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redDotChatView;
+      id = R.id.redDotChatView;
       FrameLayout redDotChatView = ViewBindings.findChildViewById(rootView, id);
       if (redDotChatView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchActionImageView;
+      id = R.id.searchActionImageView;
       BasicIconCV searchActionImageView = ViewBindings.findChildViewById(rootView, id);
       if (searchActionImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchLocationTextView;
+      id = R.id.searchLocationTextView;
       TextView searchLocationTextView = ViewBindings.findChildViewById(rootView, id);
       if (searchLocationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchLocationView;
+      id = R.id.searchLocationView;
       CardView searchLocationView = ViewBindings.findChildViewById(rootView, id);
       if (searchLocationView == null) {
         break missingId;

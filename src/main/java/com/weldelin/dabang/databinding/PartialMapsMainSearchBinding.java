@@ -63,13 +63,13 @@ public final class PartialMapsMainSearchBinding implements ViewBinding {
     // On the first missing child view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.listMainAdsRecyclerView;
+      id = R.id.listMainAdsRecyclerView;
       RecyclerView listMainAdsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (listMainAdsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapResultView;
+      id = R.id.mapResultView;
       // Only the stub is looked up; once the stub is inflated it is removed from the hierarchy, so
       // bind on an already inflated tree breaks out here.
       ViewStub mapResultView = ViewBindings.findChildViewById(rootView, id);

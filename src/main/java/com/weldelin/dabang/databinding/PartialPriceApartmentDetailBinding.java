@@ -99,31 +99,31 @@ public final class PartialPriceApartmentDetailBinding implements ViewBinding {
     int id;
     // Lookups go in field order, so only the first missing view among several is reported.
     missingId: {
-      id = R.ViewIds.closePriceView;
+      id = R.id.closePriceView;
       BasicIconCV closePriceView = ViewBindings.findChildViewById(rootView, id);
       if (closePriceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dailyPriceTextView;
+      id = R.id.dailyPriceTextView;
       TextView dailyPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (dailyPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceDailyView;
+      id = R.id.priceDailyView;
       LinearLayout priceDailyView = ViewBindings.findChildViewById(rootView, id);
       if (priceDailyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceMonthlyTextView;
+      id = R.id.priceMonthlyTextView;
       TextView priceMonthlyTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceMonthlyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceMonthlyView;
+      id = R.id.priceMonthlyView;
       LinearLayout priceMonthlyView = ViewBindings.findChildViewById(rootView, id);
       if (priceMonthlyView == null) {
         break missingId;
@@ -133,25 +133,25 @@ public final class PartialPriceApartmentDetailBinding implements ViewBinding {
       // layout root must be a LinearLayout.
       LinearLayout priceView = (LinearLayout) rootView;
 
-      id = R.ViewIds.priceWeeklyView;
+      id = R.id.priceWeeklyView;
       LinearLayout priceWeeklyView = ViewBindings.findChildViewById(rootView, id);
       if (priceWeeklyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceYearlyView;
+      id = R.id.priceYearlyView;
       LinearLayout priceYearlyView = ViewBindings.findChildViewById(rootView, id);
       if (priceYearlyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weeklyPriceTextView;
+      id = R.id.weeklyPriceTextView;
       TextView weeklyPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (weeklyPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yearlyPriceTextView;
+      id = R.id.yearlyPriceTextView;
       TextView yearlyPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (yearlyPriceTextView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class PartialRedCircleBinding implements ViewBinding {
     int id;
     // With a single lookup, a break here always means countTextView was not found under rootView.
     missingId: {
-      id = R.ViewIds.countTextView;
+      id = R.id.countTextView;
       TextView countTextView = ViewBindings.findChildViewById(rootView, id);
       if (countTextView == null) {
         break missingId;

@@ -262,115 +262,115 @@ public final class PopupOwnerReplyReviewBinding implements ViewBinding {
     missingId: {
       // Every assignment to id must come before its lookup. Otherwise the error message would name
       // the wrong view.
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_lihat_photo_review;
+      id = R.id.btn_lihat_photo_review;
       AppCompatButton btnLihatPhotoReview = ViewBindings.findChildViewById(rootView, id);
       if (btnLihatPhotoReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reply_review;
+      id = R.id.btn_reply_review;
       AppCompatButton btnReplyReview = ViewBindings.findChildViewById(rootView, id);
       if (btnReplyReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cleanlinessRatingBar;
+      id = R.id.cleanlinessRatingBar;
       RatingBar cleanlinessRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (cleanlinessRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comfortRatingBar;
+      id = R.id.comfortRatingBar;
       RatingBar comfortRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (comfortRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_reply_review;
+      id = R.id.et_reply_review;
       EditText etReplyReview = ViewBindings.findChildViewById(rootView, id);
       if (etReplyReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fb_update_reviews;
+      id = R.id.fb_update_reviews;
       AppCompatButton fbUpdateReviews = ViewBindings.findChildViewById(rootView, id);
       if (fbUpdateReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generalFacilityRatingBar;
+      id = R.id.generalFacilityRatingBar;
       RatingBar generalFacilityRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (generalFacilityRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back_reply_review;
+      id = R.id.iv_back_reply_review;
       BasicIconCV ivBackReplyReview = ViewBindings.findChildViewById(rootView, id);
       if (ivBackReplyReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head_review;
+      id = R.id.iv_head_review;
       ImageView ivHeadReview = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineDetailStar;
+      id = R.id.lineDetailStar;
       Guideline lineDetailStar = ViewBindings.findChildViewById(rootView, id);
       if (lineDetailStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineImageReview;
+      id = R.id.lineImageReview;
       Guideline lineImageReview = ViewBindings.findChildViewById(rootView, id);
       if (lineImageReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineLeftStar;
+      id = R.id.lineLeftStar;
       Guideline lineLeftStar = ViewBindings.findChildViewById(rootView, id);
       if (lineLeftStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineRightStar;
+      id = R.id.lineRightStar;
       Guideline lineRightStar = ViewBindings.findChildViewById(rootView, id);
       if (lineRightStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_gridUsername;
+      id = R.id.ll_gridUsername;
       RelativeLayout llGridUsername = ViewBindings.findChildViewById(rootView, id);
       if (llGridUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateRatingBar;
+      id = R.id.rateRatingBar;
       RatingBar rateRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (rateRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_detail_star;
+      id = R.id.rl_detail_star;
       ConstraintLayout rlDetailStar = ViewBindings.findChildViewById(rootView, id);
       if (rlDetailStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_image_review;
+      id = R.id.rl_image_review;
       ConstraintLayout rlImageReview = ViewBindings.findChildViewById(rootView, id);
       if (rlImageReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_left_star;
+      id = R.id.rl_left_star;
       ConstraintLayout rlLeftStar = ViewBindings.findChildViewById(rootView, id);
       if (rlLeftStar == null) {
         break missingId;
@@ -379,115 +379,115 @@ public final class PopupOwnerReplyReviewBinding implements ViewBinding {
       // The root view itself is the main reviews container
       LinearLayout rlMainReviews = (LinearLayout) rootView;
 
-      id = R.ViewIds.rl_review_photo_number;
+      id = R.id.rl_review_photo_number;
       RelativeLayout rlReviewPhotoNumber = ViewBindings.findChildViewById(rootView, id);
       if (rlReviewPhotoNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_right_star;
+      id = R.id.rl_right_star;
       ConstraintLayout rlRightStar = ViewBindings.findChildViewById(rootView, id);
       if (rlRightStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_toolbar_reply;
+      id = R.id.rl_toolbar_reply;
       RelativeLayout rlToolbarReply = ViewBindings.findChildViewById(rootView, id);
       if (rlToolbarReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomFacilityRatingBar;
+      id = R.id.roomFacilityRatingBar;
       RatingBar roomFacilityRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (roomFacilityRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.securityRatingBar;
+      id = R.id.securityRatingBar;
       RatingBar securityRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (securityRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_reply_review;
+      id = R.id.til_reply_review;
       TextInputLayout tilReplyReview = ViewBindings.findChildViewById(rootView, id);
       if (tilReplyReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gridUsername;
+      id = R.id.tv_gridUsername;
       TextView tvGridUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvGridUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_line_reviews;
+      id = R.id.tv_line_reviews;
       TextView tvLineReviews = ViewBindings.findChildViewById(rootView, id);
       if (tvLineReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review_item_fasilitas_kamar;
+      id = R.id.tv_review_item_fasilitas_kamar;
       TextView tvReviewItemFasilitasKamar = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewItemFasilitasKamar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review_item_fasilitas_umum;
+      id = R.id.tv_review_item_fasilitas_umum;
       TextView tvReviewItemFasilitasUmum = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewItemFasilitasUmum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review_item_harga;
+      id = R.id.tv_review_item_harga;
       TextView tvReviewItemHarga = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewItemHarga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review_item_keamanan;
+      id = R.id.tv_review_item_keamanan;
       TextView tvReviewItemKeamanan = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewItemKeamanan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review_item_kebersihan;
+      id = R.id.tv_review_item_kebersihan;
       TextView tvReviewItemKebersihan = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewItemKebersihan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review_item_kenyamanan;
+      id = R.id.tv_review_item_kenyamanan;
       TextView tvReviewItemKenyamanan = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewItemKenyamanan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reviews_complete;
+      id = R.id.tv_reviews_complete;
       TextView tvReviewsComplete = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewsComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reviews_time;
+      id = R.id.tv_reviews_time;
       TextView tvReviewsTime = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewsTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_reply_review;
+      id = R.id.tv_title_reply_review;
       TextView tvTitleReplyReview = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleReplyReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_photo_review;
+      id = R.id.tv_total_photo_review;
       TextView tvTotalPhotoReview = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPhotoReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_waiting_reviews;
+      id = R.id.tv_waiting_reviews;
       TextView tvWaitingReviews = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitingReviews == null) {
         break missingId;

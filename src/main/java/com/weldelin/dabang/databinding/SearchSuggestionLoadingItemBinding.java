@@ -68,19 +68,19 @@ public final class SearchSuggestionLoadingItemBinding implements ViewBinding {
   public static SearchSuggestionLoadingItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.placeHolderLoadingView;
+      id = R.id.placeHolderLoadingView;
       RectangleSkeletonCV placeHolderLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (placeHolderLoadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitleLoadingView;
+      id = R.id.subtitleLoadingView;
       RectangleSkeletonCV subtitleLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleLoadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleLoadingView;
+      id = R.id.titleLoadingView;
       RectangleSkeletonCV titleLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (titleLoadingView == null) {
         break missingId;

@@ -83,13 +83,13 @@ public final class SlideAskCsBinding implements ViewBinding {
   public static SlideAskCsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.chatCsTextView;
+      id = R.id.chatCsTextView;
       TextView chatCsTextView = ViewBindings.findChildViewById(rootView, id);
       if (chatCsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneCallCsTextView;
+      id = R.id.phoneCallCsTextView;
       TextView phoneCallCsTextView = ViewBindings.findChildViewById(rootView, id);
       if (phoneCallCsTextView == null) {
         break missingId;
@@ -98,19 +98,19 @@ public final class SlideAskCsBinding implements ViewBinding {
       // The root view itself is the slide container
       LinearLayout slideAskCsView = (LinearLayout) rootView;
 
-      id = R.ViewIds.slideSpaceView;
+      id = R.id.slideSpaceView;
       View slideSpaceView = ViewBindings.findChildViewById(rootView, id);
       if (slideSpaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleAskCsTextView;
+      id = R.id.titleAskCsTextView;
       TextView titleAskCsTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleAskCsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whatsappCsTextView;
+      id = R.id.whatsappCsTextView;
       TextView whatsappCsTextView = ViewBindings.findChildViewById(rootView, id);
       if (whatsappCsTextView == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class ToolbarMamiPayBinding implements ViewBinding {
     // Each lookup breaks out on the first missing view, so only the first absent id is reported
     // even if several are gone.
     missingId: {
-      id = R.ViewIds.backMamiPayImageView;
+      id = R.id.backMamiPayImageView;
       BasicIconCV backMamiPayImageView = ViewBindings.findChildViewById(rootView, id);
       if (backMamiPayImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightToolbarImageView;
+      id = R.id.rightToolbarImageView;
       BasicIconCV rightToolbarImageView = ViewBindings.findChildViewById(rootView, id);
       if (rightToolbarImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleMamiPayTextView;
+      id = R.id.titleMamiPayTextView;
       TextView titleMamiPayTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleMamiPayTextView == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ToolbarOrangeBinding implements ViewBinding {
     int id;
     // The first missing required view ends binding with an exception naming its id.
     missingId: {
-      id = R.ViewIds.titleToolbarOrangeTextView;
+      id = R.id.titleToolbarOrangeTextView;
       TextView titleToolbarOrangeTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleToolbarOrangeTextView == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class TooltipBookingBenefitBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing view, whose id is then reported.
     missingId: {
-      id = R.ViewIds.bookingBenefitViewPager;
+      id = R.id.bookingBenefitViewPager;
       DynamicViewPager bookingBenefitViewPager = ViewBindings.findChildViewById(rootView, id);
       if (bookingBenefitViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonView;
+      id = R.id.buttonView;
       LinearLayout buttonView = ViewBindings.findChildViewById(rootView, id);
       if (buttonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeImageView;
+      id = R.id.closeImageView;
       BasicIconCV closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorView;
+      id = R.id.indicatorView;
       LinearLayout indicatorView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButton;
+      id = R.id.nextButton;
       MamiButtonView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redirectButton;
+      id = R.id.redirectButton;
       MamiButtonView redirectButton = ViewBindings.findChildViewById(rootView, id);
       if (redirectButton == null) {
         break missingId;

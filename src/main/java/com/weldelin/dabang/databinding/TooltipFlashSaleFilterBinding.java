@@ -95,19 +95,19 @@ public final class TooltipFlashSaleFilterBinding implements ViewBinding {
     // Any missing child breaks out at once; later views are not checked, so the error names only
     // the first gap.
     missingId: {
-      id = R.ViewIds.actionApplyFlashSaleButton;
+      id = R.id.actionApplyFlashSaleButton;
       MamiButtonView actionApplyFlashSaleButton = ViewBindings.findChildViewById(rootView, id);
       if (actionApplyFlashSaleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flashSaleTooltipArrowImageView;
+      id = R.id.flashSaleTooltipArrowImageView;
       BasicIconCV flashSaleTooltipArrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (flashSaleTooltipArrowImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainSearchTooltipView;
+      id = R.id.mainSearchTooltipView;
       // mainSearchTooltipView is a child looked up by id, unlike bindings whose tooltip view is
       // the root itself.
       ConstraintLayout mainSearchTooltipView = ViewBindings.findChildViewById(rootView, id);
@@ -115,31 +115,31 @@ public final class TooltipFlashSaleFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.messageOneTextView;
+      id = R.id.messageOneTextView;
       TextView messageOneTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageOneTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageThreeTextView;
+      id = R.id.messageThreeTextView;
       TextView messageThreeTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageThreeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTwoTextView;
+      id = R.id.messageTwoTextView;
       TextView messageTwoTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTwoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.readMoreFlashSaleButton;
+      id = R.id.readMoreFlashSaleButton;
       MamiButtonView readMoreFlashSaleButton = ViewBindings.findChildViewById(rootView, id);
       if (readMoreFlashSaleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTooltipTextView;
+      id = R.id.titleTooltipTextView;
       TextView titleTooltipTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTooltipTextView == null) {
         break missingId;

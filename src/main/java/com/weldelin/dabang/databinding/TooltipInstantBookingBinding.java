@@ -73,19 +73,19 @@ public final class TooltipInstantBookingBinding implements ViewBinding {
     int id;
     // The first absent view stops binding, and id still holds its id for the message.
     missingId: {
-      id = R.ViewIds.countReminderPaymentCardView;
+      id = R.id.countReminderPaymentCardView;
       CardView countReminderPaymentCardView = ViewBindings.findChildViewById(rootView, id);
       if (countReminderPaymentCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instantBookingTextView;
+      id = R.id.instantBookingTextView;
       TextView instantBookingTextView = ViewBindings.findChildViewById(rootView, id);
       if (instantBookingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instantBookingTooltipView;
+      id = R.id.instantBookingTooltipView;
       // instantBookingTooltipView is a separate child, distinct from the root tooltipBookingView.
       ConstraintLayout instantBookingTooltipView = ViewBindings.findChildViewById(rootView, id);
       if (instantBookingTooltipView == null) {

@@ -59,7 +59,7 @@ public final class TooltipMarketBinding implements ViewBinding {
     missingId: {
       // The id is tv_tooltip_market while the field is tvTooltipMarket; renaming one side alone
       // breaks the lookup.
-      id = R.ViewIds.tv_tooltip_market;
+      id = R.id.tv_tooltip_market;
       TextView tvTooltipMarket = ViewBindings.findChildViewById(rootView, id);
       if (tvTooltipMarket == null) {
         break missingId;

@@ -84,25 +84,25 @@ public final class TooltipMovePhotoBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view and report that id only.
     missingId: {
-      id = R.ViewIds.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moveButtonCV;
+      id = R.id.moveButtonCV;
       ButtonCV moveButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (moveButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class TooltipMovePhotoBinding implements ViewBinding {
 
       // triangleImageView is still checked after the root assignment, so its absence is reported
       // under its own id.
-      id = R.ViewIds.triangleImageView;
+      id = R.id.triangleImageView;
       ImageView triangleImageView = ViewBindings.findChildViewById(rootView, id);
       if (triangleImageView == null) {
         break missingId;

@@ -99,19 +99,19 @@ public final class TooltipRoomAllotmentBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing id is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.indicatorView;
+      id = R.id.indicatorView;
       LinearLayout indicatorView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButton;
+      id = R.id.nextButton;
       MamiButtonView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tooltipDescriptionTextView;
+      id = R.id.tooltipDescriptionTextView;
       TextView tooltipDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (tooltipDescriptionTextView == null) {
         break missingId;
@@ -121,25 +121,25 @@ public final class TooltipRoomAllotmentBinding implements ViewBinding {
       // root that is not a LinearLayout throws ClassCastException here.
       LinearLayout tooltipMainView = (LinearLayout) rootView;
 
-      id = R.ViewIds.tooltipTitleTextView;
+      id = R.id.tooltipTitleTextView;
       TextView tooltipTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (tooltipTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.triangleCenter;
+      id = R.id.triangleCenter;
       ImageView triangleCenter = ViewBindings.findChildViewById(rootView, id);
       if (triangleCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.triangleLeft;
+      id = R.id.triangleLeft;
       ImageView triangleLeft = ViewBindings.findChildViewById(rootView, id);
       if (triangleLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.triangleRight;
+      id = R.id.triangleRight;
       ImageView triangleRight = ViewBindings.findChildViewById(rootView, id);
       if (triangleRight == null) {
         break missingId;

@@ -99,50 +99,50 @@ public final class ViewBottomAddDeleteRoomBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing id is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.addRoomView;
+      id = R.id.addRoomView;
       RelativeLayout addRoomView = ViewBindings.findChildViewById(rootView, id);
       if (addRoomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addTextView;
+      id = R.id.addTextView;
       TextView addTextView = ViewBindings.findChildViewById(rootView, id);
       if (addTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeTextView;
+      id = R.id.closeTextView;
       TextView closeTextView = ViewBindings.findChildViewById(rootView, id);
       if (closeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleteRoomView;
+      id = R.id.deleteRoomView;
       RelativeLayout deleteRoomView = ViewBindings.findChildViewById(rootView, id);
       if (deleteRoomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleteTextView;
+      id = R.id.deleteTextView;
       TextView deleteTextView = ViewBindings.findChildViewById(rootView, id);
       if (deleteTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deletedImageView;
+      id = R.id.deletedImageView;
       ImageView deletedImageView = ViewBindings.findChildViewById(rootView, id);
       if (deletedImageView == null) {
         break missingId;
       }
 
       // Typed as a plain View, so a view of any class with this id is accepted.
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plusImageView;
+      id = R.id.plusImageView;
       ImageView plusImageView = ViewBindings.findChildViewById(rootView, id);
       if (plusImageView == null) {
         break missingId;

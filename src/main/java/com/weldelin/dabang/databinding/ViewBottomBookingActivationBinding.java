@@ -95,13 +95,13 @@ public final class ViewBottomBookingActivationBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing id is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.activateBookingImageView;
+      id = R.id.activateBookingImageView;
       ImageView activateBookingImageView = ViewBindings.findChildViewById(rootView, id);
       if (activateBookingImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activateBookingView;
+      id = R.id.activateBookingView;
       // The declared type must match the layout's class for this id, or the assignment throws
       // ClassCastException.
       ConstraintLayout activateBookingView = ViewBindings.findChildViewById(rootView, id);
@@ -109,32 +109,32 @@ public final class ViewBottomBookingActivationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.leftButton;
+      id = R.id.leftButton;
       MamiButtonView leftButton = ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineTopView;
+      id = R.id.lineTopView;
       // Declared as View, so the class of this child is not checked.
       View lineTopView = ViewBindings.findChildViewById(rootView, id);
       if (lineTopView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTextView;
+      id = R.id.messageTextView;
       TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightButton;
+      id = R.id.rightButton;
       MamiButtonView rightButton = ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

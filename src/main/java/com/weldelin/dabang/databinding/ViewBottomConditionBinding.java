@@ -74,26 +74,26 @@ public final class ViewBottomConditionBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing id is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.conditionNoTextView;
+      id = R.id.conditionNoTextView;
       TextView conditionNoTextView = ViewBindings.findChildViewById(rootView, id);
       if (conditionNoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conditionYesTextView;
+      id = R.id.conditionYesTextView;
       TextView conditionYesTextView = ViewBindings.findChildViewById(rootView, id);
       if (conditionYesTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       // Typed as View, so any class with this id passes.
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleConditionTextView;
+      id = R.id.titleConditionTextView;
       TextView titleConditionTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleConditionTextView == null) {
         break missingId;

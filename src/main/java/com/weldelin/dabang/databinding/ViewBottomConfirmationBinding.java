@@ -83,32 +83,32 @@ public final class ViewBottomConfirmationBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing id is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       // Declared as View, so this lookup accepts any view class.
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTextView;
+      id = R.id.messageTextView;
       TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.negativeButton;
+      id = R.id.negativeButton;
       MamiButtonView negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.positifButton;
+      id = R.id.positifButton;
       MamiButtonView positifButton = ViewBindings.findChildViewById(rootView, id);
       if (positifButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -90,38 +90,38 @@ public final class ViewBottomConfirmationWithImageBinding implements ViewBinding
     // Looks up each required child in turn; the first missing id is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.confirmationImageView;
+      id = R.id.confirmationImageView;
       ImageView confirmationImageView = ViewBindings.findChildViewById(rootView, id);
       if (confirmationImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       // Typed as View, so any view class with this id is accepted.
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTextView;
+      id = R.id.messageTextView;
       TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.negativeButton;
+      id = R.id.negativeButton;
       MamiButtonView negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.positifButton;
+      id = R.id.positifButton;
       MamiButtonView positifButton = ViewBindings.findChildViewById(rootView, id);
       if (positifButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -131,91 +131,91 @@ public final class ViewBottomNavigationOwnerBinding implements ViewBinding {
     int id;
     // Any break out of this block skips the return and falls through to the error below.
     missingId: {
-      id = R.ViewIds.chatOwnerGroup;
+      id = R.id.chatOwnerGroup;
       Group chatOwnerGroup = ViewBindings.findChildViewById(rootView, id);
       if (chatOwnerGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatOwnerImageView;
+      id = R.id.chatOwnerImageView;
       ImageView chatOwnerImageView = ViewBindings.findChildViewById(rootView, id);
       if (chatOwnerImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatOwnerTextView;
+      id = R.id.chatOwnerTextView;
       TextView chatOwnerTextView = ViewBindings.findChildViewById(rootView, id);
       if (chatOwnerTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeOwnerGroup;
+      id = R.id.homeOwnerGroup;
       Group homeOwnerGroup = ViewBindings.findChildViewById(rootView, id);
       if (homeOwnerGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeOwnerImageView;
+      id = R.id.homeOwnerImageView;
       ImageView homeOwnerImageView = ViewBindings.findChildViewById(rootView, id);
       if (homeOwnerImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeOwnerTextView;
+      id = R.id.homeOwnerTextView;
       TextView homeOwnerTextView = ViewBindings.findChildViewById(rootView, id);
       if (homeOwnerTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerManageGroup;
+      id = R.id.ownerManageGroup;
       Group ownerManageGroup = ViewBindings.findChildViewById(rootView, id);
       if (ownerManageGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerManageImageView;
+      id = R.id.ownerManageImageView;
       ImageView ownerManageImageView = ViewBindings.findChildViewById(rootView, id);
       if (ownerManageImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerManageTextView;
+      id = R.id.ownerManageTextView;
       TextView ownerManageTextView = ViewBindings.findChildViewById(rootView, id);
       if (ownerManageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerStatisticGroup;
+      id = R.id.ownerStatisticGroup;
       Group ownerStatisticGroup = ViewBindings.findChildViewById(rootView, id);
       if (ownerStatisticGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerStatisticImageView;
+      id = R.id.ownerStatisticImageView;
       ImageView ownerStatisticImageView = ViewBindings.findChildViewById(rootView, id);
       if (ownerStatisticImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerStatisticTextView;
+      id = R.id.ownerStatisticTextView;
       TextView ownerStatisticTextView = ViewBindings.findChildViewById(rootView, id);
       if (ownerStatisticTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileOwnerGroup;
+      id = R.id.profileOwnerGroup;
       Group profileOwnerGroup = ViewBindings.findChildViewById(rootView, id);
       if (profileOwnerGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileOwnerImageView;
+      id = R.id.profileOwnerImageView;
       ImageView profileOwnerImageView = ViewBindings.findChildViewById(rootView, id);
       if (profileOwnerImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileOwnerTextView;
+      id = R.id.profileOwnerTextView;
       TextView profileOwnerTextView = ViewBindings.findChildViewById(rootView, id);
       if (profileOwnerTextView == null) {
         break missingId;
@@ -223,7 +223,7 @@ public final class ViewBottomNavigationOwnerBinding implements ViewBinding {
 
       // The badge is required like the rest: a layout without it fails binding rather than leaving
       // the field null.
-      id = R.ViewIds.unreadChatBadgeCounterCV;
+      id = R.id.unreadChatBadgeCounterCV;
       BadgeCounterCV unreadChatBadgeCounterCV = ViewBindings.findChildViewById(rootView, id);
       if (unreadChatBadgeCounterCV == null) {
         break missingId;

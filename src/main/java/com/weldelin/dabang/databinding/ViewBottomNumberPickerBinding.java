@@ -76,31 +76,31 @@ public final class ViewBottomNumberPickerBinding implements ViewBinding {
     // Holds the most recent lookup's ID for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.cancelButton;
+      id = R.id.cancelButton;
       MamiButtonView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberPicker;
+      id = R.id.numberPicker;
       NumberPicker numberPicker = ViewBindings.findChildViewById(rootView, id);
       if (numberPicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okButton;
+      id = R.id.okButton;
       MamiButtonView okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

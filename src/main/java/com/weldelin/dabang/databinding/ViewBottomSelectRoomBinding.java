@@ -76,31 +76,31 @@ public final class ViewBottomSelectRoomBinding implements ViewBinding {
     // Updated before each lookup so the failure message can name the exact view.
     int id;
     missingId: {
-      id = R.ViewIds.nextButtonCV;
+      id = R.id.nextButtonCV;
       ButtonCV nextButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (nextButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroupCV;
+      id = R.id.radioGroupCV;
       RadioGroupCV radioGroupCV = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.silverView;
+      id = R.id.silverView;
       View silverView = ViewBindings.findChildViewById(rootView, id);
       if (silverView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subTitleTextView;
+      id = R.id.subTitleTextView;
       TextView subTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

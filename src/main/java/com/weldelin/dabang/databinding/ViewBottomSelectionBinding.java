@@ -70,25 +70,25 @@ public final class ViewBottomSelectionBinding implements ViewBinding {
     // After a break, this is the ID of the child that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.bottomRecyclerView;
+      id = R.id.bottomRecyclerView;
       RecyclerView bottomRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (bottomRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.draggableImageView;
+      id = R.id.draggableImageView;
       ImageView draggableImageView = ViewBindings.findChildViewById(rootView, id);
       if (draggableImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineBottomView;
+      id = R.id.lineBottomView;
       View lineBottomView = ViewBindings.findChildViewById(rootView, id);
       if (lineBottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBottomTextView;
+      id = R.id.titleBottomTextView;
       TextView titleBottomTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleBottomTextView == null) {
         break missingId;

@@ -104,49 +104,49 @@ public final class ViewCancelBookingBinding implements ViewBinding {
       // The root layout itself serves as the cancel view
       RelativeLayout cancelView = (RelativeLayout) rootView;
 
-      id = R.ViewIds.closeImageView;
+      id = R.id.closeImageView;
       AppCompatImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoView;
+      id = R.id.infoView;
       LinearLayout infoView = ViewBindings.findChildViewById(rootView, id);
       if (infoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noCancelButton;
+      id = R.id.noCancelButton;
       MamiButtonView noCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (noCancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reasonEditText;
+      id = R.id.reasonEditText;
       EditText reasonEditText = ViewBindings.findChildViewById(rootView, id);
       if (reasonEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reasonRecyclerView;
+      id = R.id.reasonRecyclerView;
       RecyclerView reasonRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (reasonRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleConditionTextView;
+      id = R.id.titleConditionTextView;
       TextView titleConditionTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleConditionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleReasonTextView;
+      id = R.id.titleReasonTextView;
       TextView titleReasonTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleReasonTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toggleYesCancelButton;
+      id = R.id.toggleYesCancelButton;
       MamiButtonView toggleYesCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (toggleYesCancelButton == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ViewChartBinding implements ViewBinding {
       // The root scroll view itself serves as the chart scroll view
       HorizontalScrollView chartScrollView = (HorizontalScrollView) rootView;
 
-      id = R.ViewIds.chartsView;
+      id = R.id.chartsView;
       LinearLayout chartsView = ViewBindings.findChildViewById(rootView, id);
       if (chartsView == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ViewCheckListBinding implements ViewBinding {
     // Ids are checked in field order and the first one not found is the one named in the
     // exception.
     missingId: {
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       BasicIconCV imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

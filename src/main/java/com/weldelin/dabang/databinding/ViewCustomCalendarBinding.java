@@ -93,49 +93,49 @@ public final class ViewCustomCalendarBinding implements ViewBinding {
     // Every picker and label must exist; the first missing id, checked in constructor order, is
     // the one reported.
     missingId: {
-      id = R.ViewIds.calendarConstrainLayout;
+      id = R.id.calendarConstrainLayout;
       ConstraintLayout calendarConstrainLayout = ViewBindings.findChildViewById(rootView, id);
       if (calendarConstrainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeCalendarImageView;
+      id = R.id.closeCalendarImageView;
       ImageView closeCalendarImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeCalendarImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.datePicker;
+      id = R.id.datePicker;
       NumberPicker datePicker = ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineCalendar;
+      id = R.id.lineCalendar;
       View lineCalendar = ViewBindings.findChildViewById(rootView, id);
       if (lineCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthPicker;
+      id = R.id.monthPicker;
       NumberPicker monthPicker = ViewBindings.findChildViewById(rootView, id);
       if (monthPicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okCalendarTextView;
+      id = R.id.okCalendarTextView;
       TextView okCalendarTextView = ViewBindings.findChildViewById(rootView, id);
       if (okCalendarTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCalendarTextView;
+      id = R.id.titleCalendarTextView;
       TextView titleCalendarTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleCalendarTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yearPicker;
+      id = R.id.yearPicker;
       NumberPicker yearPicker = ViewBindings.findChildViewById(rootView, id);
       if (yearPicker == null) {
         break missingId;

@@ -101,55 +101,55 @@ public final class ViewDetailToolbarArrowBinding implements ViewBinding {
     int id;
     // Nine child ids are looked up in order; only the first missing one is named in the exception.
     missingId: {
-      id = R.ViewIds.backImageView;
+      id = R.id.backImageView;
       ImageView backImageView = ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.baseToolbarView;
+      id = R.id.baseToolbarView;
       RelativeLayout baseToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (baseToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreButton;
+      id = R.id.moreButton;
       AppCompatImageView moreButton = ViewBindings.findChildViewById(rootView, id);
       if (moreButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareButton;
+      id = R.id.shareButton;
       AppCompatImageView shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerLayout;
+      id = R.id.spinnerLayout;
       LinearLayout spinnerLayout = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerTitleTextView;
+      id = R.id.spinnerTitleTextView;
       TextView spinnerTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerValueTextView;
+      id = R.id.spinnerValueTextView;
       TextView spinnerValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (spinnerValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLineView;
+      id = R.id.toolbarLineView;
       View toolbarLineView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLineView == null) {
         break missingId;

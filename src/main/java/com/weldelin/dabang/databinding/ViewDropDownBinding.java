@@ -61,7 +61,7 @@ public final class ViewDropDownBinding implements ViewBinding {
       // Taken from the root, not looked up, so the only id that can be missing is the recycler's.
       CardView dropDownCardView = (CardView) rootView;
 
-      id = R.ViewIds.viewDropDownRecycler;
+      id = R.id.viewDropDownRecycler;
       RecyclerView viewDropDownRecycler = ViewBindings.findChildViewById(rootView, id);
       if (viewDropDownRecycler == null) {
         break missingId;

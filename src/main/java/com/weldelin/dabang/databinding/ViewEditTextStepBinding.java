@@ -104,67 +104,67 @@ public final class ViewEditTextStepBinding implements ViewBinding {
     // Children are checked in constructor order and the first missing id ends the search and is
     // reported.
     missingId: {
-      id = R.ViewIds.countCharacterTextView;
+      id = R.id.countCharacterTextView;
       TextView countCharacterTextView = ViewBindings.findChildViewById(rootView, id);
       if (countCharacterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstEditText;
+      id = R.id.firstEditText;
       AppCompatEditText firstEditText = ViewBindings.findChildViewById(rootView, id);
       if (firstEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstTextView;
+      id = R.id.firstTextView;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstView;
+      id = R.id.firstView;
       View firstView = ViewBindings.findChildViewById(rootView, id);
       if (firstView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTextView;
+      id = R.id.messageTextView;
       TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondEditText;
+      id = R.id.secondEditText;
       AppCompatEditText secondEditText = ViewBindings.findChildViewById(rootView, id);
       if (secondEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondTextView;
+      id = R.id.secondTextView;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondView;
+      id = R.id.secondView;
       View secondView = ViewBindings.findChildViewById(rootView, id);
       if (secondView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepImageView;
+      id = R.id.stepImageView;
       AppCompatImageView stepImageView = ViewBindings.findChildViewById(rootView, id);
       if (stepImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepTextView;
+      id = R.id.stepTextView;
       TextView stepTextView = ViewBindings.findChildViewById(rootView, id);
       if (stepTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ViewFacilityBookingBinding implements ViewBinding {
     // The recycler is checked before the name label; if both are missing, only the recycler's id
     // is reported.
     missingId: {
-      id = R.ViewIds.detailFacilityRecyclerView;
+      id = R.id.detailFacilityRecyclerView;
       RecyclerView detailFacilityRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (detailFacilityRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facilityNameTextView;
+      id = R.id.facilityNameTextView;
       TextView facilityNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (facilityNameTextView == null) {
         break missingId;

@@ -98,13 +98,13 @@ public final class ViewFormPinMamiPayBinding implements ViewBinding {
     // Each lookup stores its id before the null check, so a break leaves id naming the first
     // missing view for the message below.
     missingId: {
-      id = R.ViewIds.fifthPinEditText;
+      id = R.id.fifthPinEditText;
       AppCompatEditText fifthPinEditText = ViewBindings.findChildViewById(rootView, id);
       if (fifthPinEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstPinEditText;
+      id = R.id.firstPinEditText;
       AppCompatEditText firstPinEditText = ViewBindings.findChildViewById(rootView, id);
       if (firstPinEditText == null) {
         break missingId;
@@ -114,37 +114,37 @@ public final class ViewFormPinMamiPayBinding implements ViewBinding {
       // the root must be a LinearLayout or the cast throws.
       LinearLayout formPinView = (LinearLayout) rootView;
 
-      id = R.ViewIds.fourthPinEditText;
+      id = R.id.fourthPinEditText;
       AppCompatEditText fourthPinEditText = ViewBindings.findChildViewById(rootView, id);
       if (fourthPinEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messagePinTextView;
+      id = R.id.messagePinTextView;
       TextView messagePinTextView = ViewBindings.findChildViewById(rootView, id);
       if (messagePinTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondPinEditText;
+      id = R.id.secondPinEditText;
       AppCompatEditText secondPinEditText = ViewBindings.findChildViewById(rootView, id);
       if (secondPinEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sixthPinEditText;
+      id = R.id.sixthPinEditText;
       AppCompatEditText sixthPinEditText = ViewBindings.findChildViewById(rootView, id);
       if (sixthPinEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdPinEditText;
+      id = R.id.thirdPinEditText;
       AppCompatEditText thirdPinEditText = ViewBindings.findChildViewById(rootView, id);
       if (thirdPinEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlePinTextView;
+      id = R.id.titlePinTextView;
       TextView titlePinTextView = ViewBindings.findChildViewById(rootView, id);
       if (titlePinTextView == null) {
         break missingId;

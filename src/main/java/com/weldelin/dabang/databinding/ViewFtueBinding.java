@@ -80,31 +80,31 @@ public final class ViewFtueBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view; id keeps that view's id for
     // the error.
     missingId: {
-      id = R.ViewIds.ftueMessageTextView;
+      id = R.id.ftueMessageTextView;
       AppCompatTextView ftueMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (ftueMessageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftueOkeTextView;
+      id = R.id.ftueOkeTextView;
       AppCompatTextView ftueOkeTextView = ViewBindings.findChildViewById(rootView, id);
       if (ftueOkeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftueTitleTextView;
+      id = R.id.ftueTitleTextView;
       AppCompatTextView ftueTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (ftueTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftueTooltipDownImageView;
+      id = R.id.ftueTooltipDownImageView;
       AppCompatImageView ftueTooltipDownImageView = ViewBindings.findChildViewById(rootView, id);
       if (ftueTooltipDownImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftueTooltipUpImageView;
+      id = R.id.ftueTooltipUpImageView;
       AppCompatImageView ftueTooltipUpImageView = ViewBindings.findChildViewById(rootView, id);
       if (ftueTooltipUpImageView == null) {
         break missingId;

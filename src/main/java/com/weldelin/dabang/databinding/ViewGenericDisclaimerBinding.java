@@ -65,13 +65,13 @@ public final class ViewGenericDisclaimerBinding implements ViewBinding {
     // The labelled block lets every failed lookup share one error path; id always names the last
     // view looked up.
     missingId: {
-      id = R.ViewIds.viewGenericDisclaimerIcon;
+      id = R.id.viewGenericDisclaimerIcon;
       AppCompatImageView viewGenericDisclaimerIcon = ViewBindings.findChildViewById(rootView, id);
       if (viewGenericDisclaimerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewGenericDisclaimerText;
+      id = R.id.viewGenericDisclaimerText;
       AppCompatTextView viewGenericDisclaimerText = ViewBindings.findChildViewById(rootView, id);
       if (viewGenericDisclaimerText == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class ViewItemChartBinding implements ViewBinding {
     missingId: {
       // The view typed plainly as View accepts any widget under that id; the typed lookups below
       // would fail on a different class.
-      id = R.ViewIds.charDateLineView;
+      id = R.id.charDateLineView;
       View charDateLineView = ViewBindings.findChildViewById(rootView, id);
       if (charDateLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chartImageView;
+      id = R.id.chartImageView;
       AppCompatImageView chartImageView = ViewBindings.findChildViewById(rootView, id);
       if (chartImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chartItemView;
+      id = R.id.chartItemView;
       // chartItemView is a nested LinearLayout found by id, unlike the root, which is passed in
       // and cast separately.
       LinearLayout chartItemView = ViewBindings.findChildViewById(rootView, id);
@@ -97,13 +97,13 @@ public final class ViewItemChartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.countTextView;
+      id = R.id.countTextView;
       TextView countTextView = ViewBindings.findChildViewById(rootView, id);
       if (countTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateTextView;
+      id = R.id.dateTextView;
       TextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;

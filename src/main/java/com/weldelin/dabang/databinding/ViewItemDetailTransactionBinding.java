@@ -60,13 +60,13 @@ public final class ViewItemDetailTransactionBinding implements ViewBinding {
     int id;
     // If the title lookup fails, the value is never looked up, and the error names only the title.
     missingId: {
-      id = R.ViewIds.titlePriceKosTextView;
+      id = R.id.titlePriceKosTextView;
       TextView titlePriceKosTextView = ViewBindings.findChildViewById(rootView, id);
       if (titlePriceKosTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valuePriceKosTextView;
+      id = R.id.valuePriceKosTextView;
       TextView valuePriceKosTextView = ViewBindings.findChildViewById(rootView, id);
       if (valuePriceKosTextView == null) {
         break missingId;

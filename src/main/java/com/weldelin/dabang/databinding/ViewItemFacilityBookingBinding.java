@@ -61,13 +61,13 @@ public final class ViewItemFacilityBookingBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so the failing one is reported by name.
     missingId: {
-      id = R.ViewIds.iconImageView;
+      id = R.id.iconImageView;
       AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconNameTextView;
+      id = R.id.iconNameTextView;
       TextView iconNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (iconNameTextView == null) {
         break missingId;

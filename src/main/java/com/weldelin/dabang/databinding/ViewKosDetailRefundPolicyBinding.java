@@ -68,25 +68,25 @@ public final class ViewKosDetailRefundPolicyBinding implements ViewBinding {
   public static ViewKosDetailRefundPolicyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iconCV;
+      id = R.id.iconCV;
       BasicIconCV iconCV = ViewBindings.findChildViewById(rootView, id);
       if (iconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkCV;
+      id = R.id.linkCV;
       LinkCV linkCV = ViewBindings.findChildViewById(rootView, id);
       if (linkCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

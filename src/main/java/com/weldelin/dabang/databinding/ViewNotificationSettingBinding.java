@@ -54,7 +54,7 @@ public final class ViewNotificationSettingBinding implements ViewBinding {
   @NonNull
   public static ViewNotificationSettingBinding bind(@NonNull View rootView) {
     // With a single child no labelled block is needed; the check throws directly.
-    int id = R.ViewIds.settingExpandView;
+    int id = R.id.settingExpandView;
     ExpandableLinearView settingExpandView = ViewBindings.findChildViewById(rootView, id);
     if (settingExpandView == null) {
       // The message names the missing id's resource, so a layout edit that drops it fails here at

@@ -78,25 +78,25 @@ public final class ViewNotificationWithRedDotBinding implements ViewBinding {
     // Each lookup sets id before searching, so leaving the block early carries the id of the first
     // view not found.
     missingId: {
-      id = R.ViewIds.countUnreadChatTextView;
+      id = R.id.countUnreadChatTextView;
       AppCompatTextView countUnreadChatTextView = ViewBindings.findChildViewById(rootView, id);
       if (countUnreadChatTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countUnreadChatView;
+      id = R.id.countUnreadChatView;
       FrameLayout countUnreadChatView = ViewBindings.findChildViewById(rootView, id);
       if (countUnreadChatView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationHomeImageView;
+      id = R.id.notificationHomeImageView;
       AppCompatImageView notificationHomeImageView = ViewBindings.findChildViewById(rootView, id);
       if (notificationHomeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationView;
+      id = R.id.notificationView;
       FrameLayout notificationView = ViewBindings.findChildViewById(rootView, id);
       if (notificationView == null) {
         break missingId;

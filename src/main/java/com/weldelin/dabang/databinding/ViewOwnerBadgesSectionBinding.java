@@ -155,79 +155,79 @@ public final class ViewOwnerBadgesSectionBinding implements ViewBinding {
     // Lookups run in field order and the first null jumps out with id still pointing at that view,
     // so the exception names exactly one missing id even if several are absent.
     missingId: {
-      id = R.ViewIds.ownerBadgesAboutKosTextView;
+      id = R.id.ownerBadgesAboutKosTextView;
       TextView ownerBadgesAboutKosTextView = ViewBindings.findChildViewById(rootView, id);
       if (ownerBadgesAboutKosTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerBadgesAboutKosView;
+      id = R.id.ownerBadgesAboutKosView;
       LinearLayout ownerBadgesAboutKosView = ViewBindings.findChildViewById(rootView, id);
       if (ownerBadgesAboutKosView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerBadgesAvatarCV;
+      id = R.id.ownerBadgesAvatarCV;
       AvatarCV ownerBadgesAvatarCV = ViewBindings.findChildViewById(rootView, id);
       if (ownerBadgesAvatarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerBadgesBlackOnlineTextView;
+      id = R.id.ownerBadgesBlackOnlineTextView;
       TextView ownerBadgesBlackOnlineTextView = ViewBindings.findChildViewById(rootView, id);
       if (ownerBadgesBlackOnlineTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerBadgesBlackOnlineView;
+      id = R.id.ownerBadgesBlackOnlineView;
       LinearLayout ownerBadgesBlackOnlineView = ViewBindings.findChildViewById(rootView, id);
       if (ownerBadgesBlackOnlineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerBadgesGreenDotOnlineTextView;
+      id = R.id.ownerBadgesGreenDotOnlineTextView;
       TextView ownerBadgesGreenDotOnlineTextView = ViewBindings.findChildViewById(rootView, id);
       if (ownerBadgesGreenDotOnlineTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerBadgesGreenOnlineTextView;
+      id = R.id.ownerBadgesGreenOnlineTextView;
       TextView ownerBadgesGreenOnlineTextView = ViewBindings.findChildViewById(rootView, id);
       if (ownerBadgesGreenOnlineTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerBadgesGreenOnlineView;
+      id = R.id.ownerBadgesGreenOnlineView;
       LinearLayout ownerBadgesGreenOnlineView = ViewBindings.findChildViewById(rootView, id);
       if (ownerBadgesGreenOnlineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerBadgesLastOnlineShimmerView;
+      id = R.id.ownerBadgesLastOnlineShimmerView;
       RectangleSkeletonCV ownerBadgesLastOnlineShimmerView = ViewBindings.findChildViewById(rootView, id);
       if (ownerBadgesLastOnlineShimmerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerBadgesLastOnlineView;
+      id = R.id.ownerBadgesLastOnlineView;
       FrameLayout ownerBadgesLastOnlineView = ViewBindings.findChildViewById(rootView, id);
       if (ownerBadgesLastOnlineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerBadgesNameTextView;
+      id = R.id.ownerBadgesNameTextView;
       TextView ownerBadgesNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (ownerBadgesNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerBadgesProfileView;
+      id = R.id.ownerBadgesProfileView;
       ConstraintLayout ownerBadgesProfileView = ViewBindings.findChildViewById(rootView, id);
       if (ownerBadgesProfileView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerBadgesShimmerView;
+      id = R.id.ownerBadgesShimmerView;
       // A stub that has already been inflated is no longer in the tree, so binding a root after
       // inflating the stub ends here with a missing-view exception.
       ViewStub ownerBadgesShimmerView = ViewBindings.findChildViewById(rootView, id);
@@ -235,25 +235,25 @@ public final class ViewOwnerBadgesSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ownerBadgesVerifiedKosIconCV;
+      id = R.id.ownerBadgesVerifiedKosIconCV;
       BasicIconCV ownerBadgesVerifiedKosIconCV = ViewBindings.findChildViewById(rootView, id);
       if (ownerBadgesVerifiedKosIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerBadgesVerifiedKosView;
+      id = R.id.ownerBadgesVerifiedKosView;
       LinearLayout ownerBadgesVerifiedKosView = ViewBindings.findChildViewById(rootView, id);
       if (ownerBadgesVerifiedKosView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerBadgesView;
+      id = R.id.ownerBadgesView;
       LinearLayout ownerBadgesView = ViewBindings.findChildViewById(rootView, id);
       if (ownerBadgesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownerBadgesViewTopDividerCV;
+      id = R.id.ownerBadgesViewTopDividerCV;
       DividerCV ownerBadgesViewTopDividerCV = ViewBindings.findChildViewById(rootView, id);
       if (ownerBadgesViewTopDividerCV == null) {
         break missingId;

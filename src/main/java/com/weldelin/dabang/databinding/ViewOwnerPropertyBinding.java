@@ -158,44 +158,44 @@ public final class ViewOwnerPropertyBinding implements ViewBinding {
     // Every lookup first stores its id, so breaking out leaves id naming the first view that was
     // not found; later views are not checked.
     missingId: {
-      id = R.ViewIds.balanceBarrier;
+      id = R.id.balanceBarrier;
       Barrier balanceBarrier = ViewBindings.findChildViewById(rootView, id);
       if (balanceBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.balanceInfoTextView;
+      id = R.id.balanceInfoTextView;
       TextView balanceInfoTextView = ViewBindings.findChildViewById(rootView, id);
       if (balanceInfoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.balanceTextView;
+      id = R.id.balanceTextView;
       TextView balanceTextView = ViewBindings.findChildViewById(rootView, id);
       if (balanceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.genderBarrier;
+      id = R.id.genderBarrier;
       Barrier genderBarrier = ViewBindings.findChildViewById(rootView, id);
       if (genderBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       // Found by id as a plain View, so no cast can fail for this child.
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manageAdsButton;
+      id = R.id.manageAdsButton;
       TextView manageAdsButton = ViewBindings.findChildViewById(rootView, id);
       if (manageAdsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.middleGuideline;
+      id = R.id.middleGuideline;
       // Guideline and barrier lookups use the same id search, so they must keep their ids in the
       // layout to be found.
       Guideline middleGuideline = ViewBindings.findChildViewById(rootView, id);
@@ -203,79 +203,79 @@ public final class ViewOwnerPropertyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.promoBarrier;
+      id = R.id.promoBarrier;
       Barrier promoBarrier = ViewBindings.findChildViewById(rootView, id);
       if (promoBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoInfoTextView;
+      id = R.id.promoInfoTextView;
       TextView promoInfoTextView = ViewBindings.findChildViewById(rootView, id);
       if (promoInfoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyCountTextView;
+      id = R.id.propertyCountTextView;
       TextView propertyCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (propertyCountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyGenderTextView;
+      id = R.id.propertyGenderTextView;
       TextView propertyGenderTextView = ViewBindings.findChildViewById(rootView, id);
       if (propertyGenderTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyImageView;
+      id = R.id.propertyImageView;
       RoundedImageView propertyImageView = ViewBindings.findChildViewById(rootView, id);
       if (propertyImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyLocationTextView;
+      id = R.id.propertyLocationTextView;
       TextView propertyLocationTextView = ViewBindings.findChildViewById(rootView, id);
       if (propertyLocationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyNameTextView;
+      id = R.id.propertyNameTextView;
       TextView propertyNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (propertyNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertySeeBarrier;
+      id = R.id.propertySeeBarrier;
       Barrier propertySeeBarrier = ViewBindings.findChildViewById(rootView, id);
       if (propertySeeBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertySeeTextView;
+      id = R.id.propertySeeTextView;
       TextView propertySeeTextView = ViewBindings.findChildViewById(rootView, id);
       if (propertySeeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propertyTopAdsTextView;
+      id = R.id.propertyTopAdsTextView;
       TextView propertyTopAdsTextView = ViewBindings.findChildViewById(rootView, id);
       if (propertyTopAdsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusPromoTextView;
+      id = R.id.statusPromoTextView;
       TextView statusPromoTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusPromoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusTopAdsTextView;
+      id = R.id.statusTopAdsTextView;
       TextView statusTopAdsTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusTopAdsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topAdsBarrier;
+      id = R.id.topAdsBarrier;
       Barrier topAdsBarrier = ViewBindings.findChildViewById(rootView, id);
       if (topAdsBarrier == null) {
         break missingId;

@@ -134,7 +134,7 @@ public final class ViewStepInputSizeRoomBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check, so a break out of this block reports
     // exactly the first view that was not found.
     missingId: {
-      id = R.ViewIds.bgCircleView;
+      id = R.id.bgCircleView;
       RelativeLayout bgCircleView = ViewBindings.findChildViewById(rootView, id);
       if (bgCircleView == null) {
         break missingId;
@@ -144,91 +144,91 @@ public final class ViewStepInputSizeRoomBinding implements ViewBinding {
       // object as rootView.
       LinearLayout containerView = (LinearLayout) rootView;
 
-      id = R.ViewIds.descTextView;
+      id = R.id.descTextView;
       TextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorView;
+      id = R.id.errorView;
       TextView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.heightEditText;
+      id = R.id.heightEditText;
       EditText heightEditText = ViewBindings.findChildViewById(rootView, id);
       if (heightEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputSizeOtherView;
+      id = R.id.inputSizeOtherView;
       RelativeLayout inputSizeOtherView = ViewBindings.findChildViewById(rootView, id);
       if (inputSizeOtherView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mediumSizeView;
+      id = R.id.mediumSizeView;
       RelativeLayout mediumSizeView = ViewBindings.findChildViewById(rootView, id);
       if (mediumSizeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mediumTextView;
+      id = R.id.mediumTextView;
       TextView mediumTextView = ViewBindings.findChildViewById(rootView, id);
       if (mediumTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberStepTextView;
+      id = R.id.numberStepTextView;
       TextView numberStepTextView = ViewBindings.findChildViewById(rootView, id);
       if (numberStepTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otherSizeRoomTextView;
+      id = R.id.otherSizeRoomTextView;
       TextView otherSizeRoomTextView = ViewBindings.findChildViewById(rootView, id);
       if (otherSizeRoomTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otherSizeView;
+      id = R.id.otherSizeView;
       RelativeLayout otherSizeView = ViewBindings.findChildViewById(rootView, id);
       if (otherSizeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otherTextView;
+      id = R.id.otherTextView;
       TextView otherTextView = ViewBindings.findChildViewById(rootView, id);
       if (otherTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smallSizeView;
+      id = R.id.smallSizeView;
       RelativeLayout smallSizeView = ViewBindings.findChildViewById(rootView, id);
       if (smallSizeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smallTextView;
+      id = R.id.smallTextView;
       TextView smallTextView = ViewBindings.findChildViewById(rootView, id);
       if (smallTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widthEditText;
+      id = R.id.widthEditText;
       EditText widthEditText = ViewBindings.findChildViewById(rootView, id);
       if (widthEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xTextView;
+      id = R.id.xTextView;
       TextView xTextView = ViewBindings.findChildViewById(rootView, id);
       if (xTextView == null) {
         break missingId;

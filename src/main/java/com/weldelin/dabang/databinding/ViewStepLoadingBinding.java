@@ -59,7 +59,7 @@ public final class ViewStepLoadingBinding implements ViewBinding {
   public static ViewStepLoadingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.activeViewStepLoading;
+      id = R.id.activeViewStepLoading;
       View activeViewStepLoading = ViewBindings.findChildViewById(rootView, id);
       if (activeViewStepLoading == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class ViewStepTextInputBinding implements ViewBinding {
     // id is reassigned before every lookup, so after a break it names the first view that was not
     // found.
     missingId: {
-      id = R.ViewIds.bgCircleView;
+      id = R.id.bgCircleView;
       RelativeLayout bgCircleView = ViewBindings.findChildViewById(rootView, id);
       if (bgCircleView == null) {
         break missingId;
@@ -97,31 +97,31 @@ public final class ViewStepTextInputBinding implements ViewBinding {
       // any of them being absent ends in the throw after the block.
       LinearLayout containerView = (LinearLayout) rootView;
 
-      id = R.ViewIds.descTextView;
+      id = R.id.descTextView;
       TextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberStepTextView;
+      id = R.id.numberStepTextView;
       TextView numberStepTextView = ViewBindings.findChildViewById(rootView, id);
       if (numberStepTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textErrorView;
+      id = R.id.textErrorView;
       TextView textErrorView = ViewBindings.findChildViewById(rootView, id);
       if (textErrorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText;
+      id = R.id.textInputEditText;
       EditText textInputEditText = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
 import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.weldelin.dabang.lib.ui.component.label.LabelCalloutCV;
 import com.weldelin.dabang.lib.ui.component.utils.RoundedImageView;
 
@@ -203,157 +203,157 @@ public final class ViewStubItemKosGridBinding implements ViewBinding {
     // Each failed lookup breaks out of this block; only when all 26 children are found does the
     // method return from inside it.
     missingId: {
-      id = R.ViewIds.dotSlowResponseTextView;
+      id = R.id.dotSlowResponseTextView;
       AppCompatTextView dotSlowResponseTextView = ViewBindings.findChildViewById(rootView, id);
       if (dotSlowResponseTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackView;
+      id = R.id.feedbackView;
       LinearLayout feedbackView = ViewBindings.findChildViewById(rootView, id);
       if (feedbackView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.genderLabelCV;
+      id = R.id.genderLabelCV;
       LabelCV genderLabelCV = ViewBindings.findChildViewById(rootView, id);
       if (genderLabelCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosFacilityTextView;
+      id = R.id.kosFacilityTextView;
       AppCompatTextView kosFacilityTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosFacilityTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosImageContainerView;
+      id = R.id.kosImageContainerView;
       ConstraintLayout kosImageContainerView = ViewBindings.findChildViewById(rootView, id);
       if (kosImageContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosImageView;
+      id = R.id.kosImageView;
       AppCompatImageView kosImageView = ViewBindings.findChildViewById(rootView, id);
       if (kosImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosLevelContainer;
+      id = R.id.kosLevelContainer;
       LinearLayout kosLevelContainer = ViewBindings.findChildViewById(rootView, id);
       if (kosLevelContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosLevelImageView;
+      id = R.id.kosLevelImageView;
       AppCompatImageView kosLevelImageView = ViewBindings.findChildViewById(rootView, id);
       if (kosLevelImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosLevelTextView;
+      id = R.id.kosLevelTextView;
       AppCompatTextView kosLevelTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosLevelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosLocationTextView;
+      id = R.id.kosLocationTextView;
       AppCompatTextView kosLocationTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosLocationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosTitleTextView;
+      id = R.id.kosTitleTextView;
       AppCompatTextView kosTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftMarginGuideline;
+      id = R.id.leftMarginGuideline;
       Guideline leftMarginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftMarginGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceTextView;
+      id = R.id.priceTextView;
       AppCompatTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceView;
+      id = R.id.priceView;
       LinearLayout priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.primeImageView;
+      id = R.id.primeImageView;
       RoundedImageView primeImageView = ViewBindings.findChildViewById(rootView, id);
       if (primeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoIconCV;
+      id = R.id.promoIconCV;
       BasicIconCV promoIconCV = ViewBindings.findChildViewById(rootView, id);
       if (promoIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoTextView;
+      id = R.id.promoTextView;
       AppCompatTextView promoTextView = ViewBindings.findChildViewById(rootView, id);
       if (promoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promotedKosImageView;
+      id = R.id.promotedKosImageView;
       RoundedImageView promotedKosImageView = ViewBindings.findChildViewById(rootView, id);
       if (promotedKosImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingTextView;
+      id = R.id.ratingTextView;
       AppCompatTextView ratingTextView = ViewBindings.findChildViewById(rootView, id);
       if (ratingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentTypeTextView;
+      id = R.id.rentTypeTextView;
       AppCompatTextView rentTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (rentTypeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightMarginGuideline;
+      id = R.id.rightMarginGuideline;
       Guideline rightMarginGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightMarginGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomRemainingTextView;
+      id = R.id.roomRemainingTextView;
       AppCompatTextView roomRemainingTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomRemainingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separatorView;
+      id = R.id.separatorView;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slowResponseTextView;
+      id = R.id.slowResponseTextView;
       AppCompatTextView slowResponseTextView = ViewBindings.findChildViewById(rootView, id);
       if (slowResponseTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thematicLabelView;
+      id = R.id.thematicLabelView;
       LabelCalloutCV thematicLabelView = ViewBindings.findChildViewById(rootView, id);
       if (thematicLabelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waitingListTextView;
+      id = R.id.waitingListTextView;
       AppCompatTextView waitingListTextView = ViewBindings.findChildViewById(rootView, id);
       if (waitingListTextView == null) {
         break missingId;

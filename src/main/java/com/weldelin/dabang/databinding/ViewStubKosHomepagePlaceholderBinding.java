@@ -99,49 +99,49 @@ public final class ViewStubKosHomepagePlaceholderBinding implements ViewBinding 
     // break.
     int id;
     missingId: {
-      id = R.ViewIds.kosDescriptionShimmer1;
+      id = R.id.kosDescriptionShimmer1;
       View kosDescriptionShimmer1 = ViewBindings.findChildViewById(rootView, id);
       if (kosDescriptionShimmer1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosDescriptionShimmer2;
+      id = R.id.kosDescriptionShimmer2;
       View kosDescriptionShimmer2 = ViewBindings.findChildViewById(rootView, id);
       if (kosDescriptionShimmer2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosDescriptionShimmer3;
+      id = R.id.kosDescriptionShimmer3;
       View kosDescriptionShimmer3 = ViewBindings.findChildViewById(rootView, id);
       if (kosDescriptionShimmer3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosDescriptionShimmer4;
+      id = R.id.kosDescriptionShimmer4;
       View kosDescriptionShimmer4 = ViewBindings.findChildViewById(rootView, id);
       if (kosDescriptionShimmer4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosDescriptionShimmer5;
+      id = R.id.kosDescriptionShimmer5;
       View kosDescriptionShimmer5 = ViewBindings.findChildViewById(rootView, id);
       if (kosDescriptionShimmer5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosDescriptionShimmer6;
+      id = R.id.kosDescriptionShimmer6;
       View kosDescriptionShimmer6 = ViewBindings.findChildViewById(rootView, id);
       if (kosDescriptionShimmer6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosDescriptionShimmer7;
+      id = R.id.kosDescriptionShimmer7;
       View kosDescriptionShimmer7 = ViewBindings.findChildViewById(rootView, id);
       if (kosDescriptionShimmer7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosItemImageShimmer;
+      id = R.id.kosItemImageShimmer;
       View kosItemImageShimmer = ViewBindings.findChildViewById(rootView, id);
       if (kosItemImageShimmer == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ViewStubSectionBackgroundBinding implements ViewBinding {
     int id;
     // Breaking out of this block leaves id set to the view that was not found.
     missingId: {
-      id = R.ViewIds.sectionBackImageBackground;
+      id = R.id.sectionBackImageBackground;
       AppCompatImageView sectionBackImageBackground = ViewBindings.findChildViewById(rootView, id);
       if (sectionBackImageBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sectionFrontImageBackground;
+      id = R.id.sectionFrontImageBackground;
       AppCompatImageView sectionFrontImageBackground = ViewBindings.findChildViewById(rootView, id);
       if (sectionFrontImageBackground == null) {
         break missingId;

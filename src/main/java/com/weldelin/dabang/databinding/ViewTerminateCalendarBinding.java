@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.feature.base.databinding.PartialDraggableBinding;
 import com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -96,19 +96,19 @@ public final class ViewTerminateCalendarBinding implements ViewBinding {
     // Children are looked up in a fixed order, and the first one missing is the one reported, even
     // if later ones are missing too.
     missingId: {
-      id = ViewIds.viewTerminateCalendarDatepickerScrollView;
+      id = R.id.viewTerminateCalendarDatepickerScrollView;
       NestedScrollView viewTerminateCalendarDatepickerScrollView = ViewBindings.findChildViewById(rootView, id);
       if (viewTerminateCalendarDatepickerScrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.viewTerminateCalendarDatepickerView;
+      id = R.id.viewTerminateCalendarDatepickerView;
       MaterialCalendarView viewTerminateCalendarDatepickerView = ViewBindings.findChildViewById(rootView, id);
       if (viewTerminateCalendarDatepickerView == null) {
         break missingId;
       }
 
-      id = ViewIds.viewTerminateCalendarDraggableImageView;
+      id = R.id.viewTerminateCalendarDraggableImageView;
       View viewTerminateCalendarDraggableImageView = ViewBindings.findChildViewById(rootView, id);
       if (viewTerminateCalendarDraggableImageView == null) {
         break missingId;
@@ -117,19 +117,19 @@ public final class ViewTerminateCalendarBinding implements ViewBinding {
       // children in turn, so it can throw with one of its own IDs.
       PartialDraggableBinding binding_viewTerminateCalendarDraggableImageView = PartialDraggableBinding.bind(viewTerminateCalendarDraggableImageView);
 
-      id = ViewIds.viewTerminateCalendarHeaderSubtitle;
+      id = R.id.viewTerminateCalendarHeaderSubtitle;
       TextView viewTerminateCalendarHeaderSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTerminateCalendarHeaderSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.viewTerminateCalendarHeaderTitle;
+      id = R.id.viewTerminateCalendarHeaderTitle;
       TextView viewTerminateCalendarHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTerminateCalendarHeaderTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.viewTerminateCalendarSelectButton;
+      id = R.id.viewTerminateCalendarSelectButton;
       MamiButtonView viewTerminateCalendarSelectButton = ViewBindings.findChildViewById(rootView, id);
       if (viewTerminateCalendarSelectButton == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
-
+import com.weldelin.dabang.R;
 /**
  * Holds the views of the view_tooltip_chart layout: three arrow lines, three arrow images and the
  * text view.
@@ -90,43 +89,43 @@ public final class ViewTooltipChartBinding implements ViewBinding {
     // Each lookup stores its ID in id before the check, so a break always reports the child that
     // failed.
     missingId: {
-      id = ViewIds.lineArrowDownView;
+      id = R.id.lineArrowDownView;
       View lineArrowDownView = ViewBindings.findChildViewById(rootView, id);
       if (lineArrowDownView == null) {
         break missingId;
       }
 
-      id = ViewIds.lineArrowLeftView;
+      id = R.id.lineArrowLeftView;
       View lineArrowLeftView = ViewBindings.findChildViewById(rootView, id);
       if (lineArrowLeftView == null) {
         break missingId;
       }
 
-      id = ViewIds.lineArrowRightView;
+      id = R.id.lineArrowRightView;
       View lineArrowRightView = ViewBindings.findChildViewById(rootView, id);
       if (lineArrowRightView == null) {
         break missingId;
       }
 
-      id = ViewIds.tooltipArrowDownImageView;
+      id = R.id.tooltipArrowDownImageView;
       AppCompatImageView tooltipArrowDownImageView = ViewBindings.findChildViewById(rootView, id);
       if (tooltipArrowDownImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.tooltipArrowLeftImageView;
+      id = R.id.tooltipArrowLeftImageView;
       AppCompatImageView tooltipArrowLeftImageView = ViewBindings.findChildViewById(rootView, id);
       if (tooltipArrowLeftImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.tooltipArrowRightImageView;
+      id = R.id.tooltipArrowRightImageView;
       AppCompatImageView tooltipArrowRightImageView = ViewBindings.findChildViewById(rootView, id);
       if (tooltipArrowRightImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.tooltipTextView;
+      id = R.id.tooltipTextView;
       TextView tooltipTextView = ViewBindings.findChildViewById(rootView, id);
       if (tooltipTextView == null) {
         break missingId;

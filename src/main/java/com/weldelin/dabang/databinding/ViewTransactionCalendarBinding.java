@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
-
+import com.weldelin.dabang.R;
 /**
  * Holds the views of the view_transaction_calendar layout, whose root is a CardView wrapping three
  * NumberPickers.
@@ -96,49 +95,49 @@ public final class ViewTransactionCalendarBinding implements ViewBinding {
     // Children are checked in declaration order, and the first missing ID ends the block and is
     // reported.
     missingId: {
-      id = ViewIds.calendarConstrainLayout;
+      id = R.id.calendarConstrainLayout;
       ConstraintLayout calendarConstrainLayout = ViewBindings.findChildViewById(rootView, id);
       if (calendarConstrainLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.datePicker;
+      id = R.id.datePicker;
       NumberPicker datePicker = ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;
       }
 
-      id = ViewIds.line2Calendar;
+      id = R.id.line2Calendar;
       View line2Calendar = ViewBindings.findChildViewById(rootView, id);
       if (line2Calendar == null) {
         break missingId;
       }
 
-      id = ViewIds.lineCalendar;
+      id = R.id.lineCalendar;
       View lineCalendar = ViewBindings.findChildViewById(rootView, id);
       if (lineCalendar == null) {
         break missingId;
       }
 
-      id = ViewIds.monthPicker;
+      id = R.id.monthPicker;
       NumberPicker monthPicker = ViewBindings.findChildViewById(rootView, id);
       if (monthPicker == null) {
         break missingId;
       }
 
-      id = ViewIds.okCalendarTextView;
+      id = R.id.okCalendarTextView;
       TextView okCalendarTextView = ViewBindings.findChildViewById(rootView, id);
       if (okCalendarTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.titleCalendarTextView;
+      id = R.id.titleCalendarTextView;
       TextView titleCalendarTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleCalendarTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.yearPicker;
+      id = R.id.yearPicker;
       NumberPicker yearPicker = ViewBindings.findChildViewById(rootView, id);
       if (yearPicker == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
+import com.weldelin.dabang.R;
 import com.weldelin.dabang.lib.ui.component.image.IllustrationCV;
 
 /**
@@ -85,31 +85,31 @@ public final class ViewUpdateRoomAllotmentValidationBinding implements ViewBindi
     int id;
     // Any single missing child aborts the whole bind; there is no partial binding.
     missingId: {
-      id = ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = ViewIds.viewUpdateRoomValidationCTAButton;
+      id = R.id.viewUpdateRoomValidationCTAButton;
       TextView viewUpdateRoomValidationCTAButton = ViewBindings.findChildViewById(rootView, id);
       if (viewUpdateRoomValidationCTAButton == null) {
         break missingId;
       }
 
-      id = ViewIds.viewUpdateRoomValidationCaption;
+      id = R.id.viewUpdateRoomValidationCaption;
       TextView viewUpdateRoomValidationCaption = ViewBindings.findChildViewById(rootView, id);
       if (viewUpdateRoomValidationCaption == null) {
         break missingId;
       }
 
-      id = ViewIds.viewUpdateRoomValidationImage;
+      id = R.id.viewUpdateRoomValidationImage;
       IllustrationCV viewUpdateRoomValidationImage = ViewBindings.findChildViewById(rootView, id);
       if (viewUpdateRoomValidationImage == null) {
         break missingId;
       }
 
-      id = ViewIds.viewUpdateRoomValidationTitle;
+      id = R.id.viewUpdateRoomValidationTitle;
       TextView viewUpdateRoomValidationTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewUpdateRoomValidationTitle == null) {
         break missingId;

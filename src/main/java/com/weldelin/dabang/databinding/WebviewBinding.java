@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.R.ViewIds;
-
+import com.weldelin.dabang.R;
 /**
  * Holds the views of the webview layout: a progress bar, a reload container and the web view,
  * inside a RelativeLayout root.
@@ -70,19 +69,19 @@ public final class WebviewBinding implements ViewBinding {
     // The children are looked up in the order pb, reload, webView, and the first one missing is
     // reported.
     missingId: {
-      id = ViewIds.pb;
+      id = R.id.pb;
       ProgressBar pb = ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
-      id = ViewIds.reload;
+      id = R.id.reload;
       RelativeLayout reload = ViewBindings.findChildViewById(rootView, id);
       if (reload == null) {
         break missingId;
       }
 
-      id = ViewIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -56,9 +56,9 @@ public class InactivePropertyDialog extends GITDialogFragment {
         } else {
 
             if (bundle.getString("room_title") != null)
-                query.id(R.ViewIds.tv_name_inactive_room).text(bundle.getString("room_title"));
+                query.id(R.id.tv_name_inactive_room).text(bundle.getString("room_title"));
 
-            query.id(R.ViewIds.tv_kembali_inactive)
+            query.id(R.id.tv_kembali_inactive)
                     .clicked(this, "exitDialog");
 
         }

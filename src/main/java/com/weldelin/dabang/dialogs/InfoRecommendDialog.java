@@ -106,17 +106,17 @@ public class InfoRecommendDialog extends GITDialogFragment {
         // null and onDestroy will throw.
         eventBus.register(this);
 
-        phoneLayout = (TextInputLayout) query.id(R.ViewIds.til_recommend_login_phone).getView();
-        emailLayout = (TextInputLayout) query.id(R.ViewIds.til_recommend_login_email).getView();
+        phoneLayout = (TextInputLayout) query.id(R.id.til_recommend_login_phone).getView();
+        emailLayout = (TextInputLayout) query.id(R.id.til_recommend_login_email).getView();
 
         email = app.getSessionManager().getEmailRegister();
         name = app.getSessionManager().getNameUser();
         phone = app.getSessionManager().getPhoneNumber();
 
-        query.id(R.ViewIds.et_recommend_login_phone).text(phone);
-        query.id(R.ViewIds.et_recommend_login_email).text(email);
-        query.id(R.ViewIds.btn_submit_recommend).clicked(this, "okSubscribe");
-        query.id(R.ViewIds.btn_cancel_recommend).clicked(this, "cancelSubscribe");
+        query.id(R.id.et_recommend_login_phone).text(phone);
+        query.id(R.id.et_recommend_login_email).text(email);
+        query.id(R.id.btn_submit_recommend).clicked(this, "okSubscribe");
+        query.id(R.id.btn_cancel_recommend).clicked(this, "cancelSubscribe");
     }
 
     public void cancelSubscribe() {
@@ -168,10 +168,10 @@ public class InfoRecommendDialog extends GITDialogFragment {
                 /**
                  * Ganti Text Btn
                  */
-                query.id(R.ViewIds.btn_submit_recommend).text("Loading ... ");
+                query.id(R.id.btn_submit_recommend).text("Loading ... ");
                 // The button stays disabled until a failed SubscribeResponse, or request code 38,
                 // turns it back on.
-                query.id(R.ViewIds.btn_submit_recommend).getView().setEnabled(false);
+                query.id(R.id.btn_submit_recommend).getView().setEnabled(false);
 
                 Bundle bundle = new Bundle();
                 // With both details already known the receiver subscribes directly; otherwise it
@@ -225,8 +225,8 @@ public class InfoRecommendDialog extends GITDialogFragment {
             /**
              * Ganti Text Btn
              */
-            query.id(R.ViewIds.btn_submit_recommend).text("Berlangganan");
-            query.id(R.ViewIds.btn_submit_recommend).getView().setEnabled(true);
+            query.id(R.id.btn_submit_recommend).text("Berlangganan");
+            query.id(R.id.btn_submit_recommend).getView().setEnabled(true);
         }
     }
 
@@ -240,8 +240,8 @@ public class InfoRecommendDialog extends GITDialogFragment {
                 /**
                  * Ganti Text Btn
                  */
-                query.id(R.ViewIds.btn_submit_recommend).text("Berlangganan");
-                query.id(R.ViewIds.btn_submit_recommend).getView().setEnabled(true);
+                query.id(R.id.btn_submit_recommend).text("Berlangganan");
+                query.id(R.id.btn_submit_recommend).getView().setEnabled(true);
             }
         }
     }
@@ -255,22 +255,22 @@ public class InfoRecommendDialog extends GITDialogFragment {
 
         // Each "tsize" remote value must parse as a float, or parseFloat throws
         // NumberFormatException.
-        query.id(R.ViewIds.tv_title).text(remoteConfig.getString("save_filter_dialog_title_text"))
+        query.id(R.id.tv_title).text(remoteConfig.getString("save_filter_dialog_title_text"))
                 .textSize(Float.parseFloat(remoteConfig.getString("save_filter_dialog_title_tsize")));
 
         // The contact block is shown only when at least one detail is missing, and then only the
         // missing field.
         if (!emailProvided || !phoneProvided) {
 
-            query.id(R.ViewIds.ll_login_param).visible();
+            query.id(R.id.ll_login_param).visible();
             if (!emailProvided) {
-                query.id(R.ViewIds.tv_recommend_email).visible();
-                query.id(R.ViewIds.til_recommend_login_email).visible();
+                query.id(R.id.tv_recommend_email).visible();
+                query.id(R.id.til_recommend_login_email).visible();
             }
 
             if (!phoneProvided) {
-                query.id(R.ViewIds.tv_recommend_phone).visible();
-                query.id(R.ViewIds.til_recommend_login_phone).visible();
+                query.id(R.id.tv_recommend_phone).visible();
+                query.id(R.id.til_recommend_login_phone).visible();
             }
         }
 
@@ -293,14 +293,14 @@ public class InfoRecommendDialog extends GITDialogFragment {
 
                 /*Cek Ada fasility gag*/
                 if (facility != null && facility.isEmpty()) {
-                    query.id(R.ViewIds.tv_detailFacility).gone();
+                    query.id(R.id.tv_detailFacility).gone();
                 }
-                query.id(R.ViewIds.tv_detailType).text(typeKost).textSize(Float.parseFloat(remoteConfig.getString("save_filter_dialog_filter_tsize")));
-                query.id(R.ViewIds.tv_detailFacility).text(facility).textSize(Float.parseFloat(remoteConfig.getString("save_filter_dialog_filter_tsize")));
-                query.id(R.ViewIds.tv_detailGender).text(gender).textSize(Float.parseFloat(remoteConfig.getString("save_filter_dialog_filter_tsize")));
-                query.id(R.ViewIds.tv_detailPriceRange).text(priceRange).textSize(Float.parseFloat(remoteConfig.getString("save_filter_dialog_filter_tsize")));
-                query.id(R.ViewIds.tv_detailLocation).text(address).textSize(Float.parseFloat(remoteConfig.getString("save_filter_dialog_filter_tsize")));
-                query.id(R.ViewIds.tv_detailInfoRecommend).textSize(Float.parseFloat(remoteConfig.getString("save_filter_dialog_desc_tsize")));
+                query.id(R.id.tv_detailType).text(typeKost).textSize(Float.parseFloat(remoteConfig.getString("save_filter_dialog_filter_tsize")));
+                query.id(R.id.tv_detailFacility).text(facility).textSize(Float.parseFloat(remoteConfig.getString("save_filter_dialog_filter_tsize")));
+                query.id(R.id.tv_detailGender).text(gender).textSize(Float.parseFloat(remoteConfig.getString("save_filter_dialog_filter_tsize")));
+                query.id(R.id.tv_detailPriceRange).text(priceRange).textSize(Float.parseFloat(remoteConfig.getString("save_filter_dialog_filter_tsize")));
+                query.id(R.id.tv_detailLocation).text(address).textSize(Float.parseFloat(remoteConfig.getString("save_filter_dialog_filter_tsize")));
+                query.id(R.id.tv_detailInfoRecommend).textSize(Float.parseFloat(remoteConfig.getString("save_filter_dialog_desc_tsize")));
                 break;
             case 52:
                 int unitType = bundle.getInt(TAG_APARTMENT_UNIT_TYPE);
@@ -308,10 +308,10 @@ public class InfoRecommendDialog extends GITDialogFragment {
                 // At least two entries are needed; a null or shorter list throws on get.
                 ArrayList<Integer> priceRangeApartment = bundle.getIntegerArrayList(TAG_APARTMENT_PRICE_RANGE);
 
-                query.id(R.ViewIds.tv_detailFacility).gone();
-                query.id(R.ViewIds.tv_detailType).text("Tipe Unit " + getUnitTypeLabel(unitType)).textSize(Float.parseFloat(remoteConfig.getString("save_filter_dialog_filter_tsize")));
-                query.id(R.ViewIds.tv_detailGender).text("Perabotan " + getFurnishedLabel(apartmentFurnished)).textSize(Float.parseFloat(remoteConfig.getString("save_filter_dialog_filter_tsize")));
-                query.id(R.ViewIds.tv_detailPriceRange).text(priceRangeApartment.get(0) + ", " + priceRangeApartment.get(1)).textSize(Float.parseFloat(remoteConfig.getString("save_filter_dialog_filter_tsize")));
+                query.id(R.id.tv_detailFacility).gone();
+                query.id(R.id.tv_detailType).text("Tipe Unit " + getUnitTypeLabel(unitType)).textSize(Float.parseFloat(remoteConfig.getString("save_filter_dialog_filter_tsize")));
+                query.id(R.id.tv_detailGender).text("Perabotan " + getFurnishedLabel(apartmentFurnished)).textSize(Float.parseFloat(remoteConfig.getString("save_filter_dialog_filter_tsize")));
+                query.id(R.id.tv_detailPriceRange).text(priceRangeApartment.get(0) + ", " + priceRangeApartment.get(1)).textSize(Float.parseFloat(remoteConfig.getString("save_filter_dialog_filter_tsize")));
 
                 break;
         }
@@ -342,8 +342,8 @@ public class InfoRecommendDialog extends GITDialogFragment {
      * Menandai label yang wajib diisi dengan tanda asterisk merah (*).
      */
     private void markRequiredLabels() {
-        TextView emailLabel = (TextView) query.id(R.ViewIds.tv_recommend_email).getView();
-        TextView phoneLabel = (TextView) query.id(R.ViewIds.tv_recommend_phone).getView();
+        TextView emailLabel = (TextView) query.id(R.id.tv_recommend_email).getView();
+        TextView phoneLabel = (TextView) query.id(R.id.tv_recommend_phone).getView();
 
         String emailTitle = getResources().getString(R.string.recommend_tv_email_title);
         String phoneTitle = getResources().getString(R.string.recommend_tv_phone_title);

@@ -48,11 +48,11 @@ public class InfoSaveFilterDialog extends GITDialogFragment {
 
         // fromHtml runs twice, so entity-escaped markup in the config value is first unescaped and
         // then rendered.
-        query.id(R.ViewIds.tv_title).text(Html.fromHtml(Html.fromHtml(remoteConfig.getString("login_suggestion_dialog_title_text")).toString())).textSize(Float.parseFloat(remoteConfig.getString("login_suggestion_dialog_title_tsize")));
+        query.id(R.id.tv_title).text(Html.fromHtml(Html.fromHtml(remoteConfig.getString("login_suggestion_dialog_title_text")).toString())).textSize(Float.parseFloat(remoteConfig.getString("login_suggestion_dialog_title_tsize")));
         // The tcolor values must be parseable by Color.parseColor, for example "#FF0000", or it
         // throws.
-        query.id(R.ViewIds.detail_saveFilter_1).text(Html.fromHtml(Html.fromHtml(remoteConfig.getString("login_suggestion_dialog_desc1_text")).toString())).textSize(Float.parseFloat(remoteConfig.getString("login_suggestion_dialog_desc1_tsize"))).textColor(Color.parseColor(remoteConfig.getString("login_suggestion_dialog_desc1_tcolor")));
-        query.id(R.ViewIds.tv_titleToast).text(Html.fromHtml(Html.fromHtml(remoteConfig.getString("login_suggestion_dialog_desc2_text")).toString())).textSize(Float.parseFloat(remoteConfig.getString("login_suggestion_dialog_desc2_tsize"))).textColor(Color.parseColor(remoteConfig.getString("login_suggestion_dialog_desc2_tcolor")));
+        query.id(R.id.detail_saveFilter_1).text(Html.fromHtml(Html.fromHtml(remoteConfig.getString("login_suggestion_dialog_desc1_text")).toString())).textSize(Float.parseFloat(remoteConfig.getString("login_suggestion_dialog_desc1_tsize"))).textColor(Color.parseColor(remoteConfig.getString("login_suggestion_dialog_desc1_tcolor")));
+        query.id(R.id.tv_titleToast).text(Html.fromHtml(Html.fromHtml(remoteConfig.getString("login_suggestion_dialog_desc2_text")).toString())).textSize(Float.parseFloat(remoteConfig.getString("login_suggestion_dialog_desc2_tsize"))).textColor(Color.parseColor(remoteConfig.getString("login_suggestion_dialog_desc2_tcolor")));
     }
 
     @Override

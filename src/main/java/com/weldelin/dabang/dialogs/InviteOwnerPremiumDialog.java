@@ -51,8 +51,8 @@ public class InviteOwnerPremiumDialog extends GITDialogFragment {
     @Override
     public void afterViews() {
 
-        query.id(R.ViewIds.tv_header_dialog_invite).text(remoteConfig.getString("dialog_invite_premium_history_owner_title"));
-        query.id(R.ViewIds.btn_signin_premium).clicked(this, "signInPremium");
+        query.id(R.id.tv_header_dialog_invite).text(remoteConfig.getString("dialog_invite_premium_history_owner_title"));
+        query.id(R.id.btn_signin_premium).clicked(this, "signInPremium");
 
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -60,7 +60,7 @@ public class InviteOwnerPremiumDialog extends GITDialogFragment {
             // text.
             featureRoomOwner = bundle.getString("feature_room_owner");
         }
-        query.id(R.ViewIds.tv_dialog_invite_feature_value).text(featureRoomOwner);
+        query.id(R.id.tv_dialog_invite_feature_value).text(featureRoomOwner);
     }
 
     @Override

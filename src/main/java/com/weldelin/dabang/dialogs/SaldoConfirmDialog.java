@@ -94,19 +94,19 @@ public class SaldoConfirmDialog extends GITDialogFragment implements TextWatcher
 	@Override
 	public void afterViews() {
 		this.totalAdsKost = this.app.getSessionManager().getTotalAdsKost();
-		this.minusButton = (ImageView) this.query.id(R.ViewIds.minusBalanceButton).getView();
-		this.plusButton = (ImageView) this.query.id(R.ViewIds.plusBalanceButton).getView();
-		this.confirmButton = (Button) this.query.id(R.ViewIds.confirmBalanceButton).getView();
-		this.cancelButton = (Button) this.query.id(R.ViewIds.cancelBalanceButton).getView();
-		this.currentBalanceEdit = (EditText) this.query.id(R.ViewIds.currentBalanceEditText).getView();
-		this.restBalanceEdit = (EditText) this.query.id(R.ViewIds.restBalanceEditText).getView();
+		this.minusButton = (ImageView) this.query.id(R.id.minusBalanceButton).getView();
+		this.plusButton = (ImageView) this.query.id(R.id.plusBalanceButton).getView();
+		this.confirmButton = (Button) this.query.id(R.id.confirmBalanceButton).getView();
+		this.cancelButton = (Button) this.query.id(R.id.cancelBalanceButton).getView();
+		this.currentBalanceEdit = (EditText) this.query.id(R.id.currentBalanceEditText).getView();
+		this.restBalanceEdit = (EditText) this.query.id(R.id.restBalanceEditText).getView();
 
 		// readArguments must run after the views are bound, because it calls refreshBalance, which
 		// writes to them.
 		this.readArguments();
 
 		// ownerDataKost is null here if the arguments lacked either key.
-		this.query.id(R.ViewIds.adsNameTextView).text(this.ownerDataKost.getRoomTitle());
+		this.query.id(R.id.adsNameTextView).text(this.ownerDataKost.getRoomTitle());
 
 		this.confirmButton.setText(this.remoteConfig.getString("set_saldo_pin_ok_button_text"));
 		this.cancelButton.setText(this.remoteConfig.getString("set_saldo_pin_cancel_button_text"));
@@ -165,8 +165,8 @@ public class SaldoConfirmDialog extends GITDialogFragment implements TextWatcher
 		// This dialog's own watcher also fires for programmatic setText/append calls, such as
 		// those in updateButtonStates. Those calls restart the debounce as well.
 		this.currentBalanceEdit.addTextChangedListener(this);
-		this.query.id(R.ViewIds.noteBalanceTextView).getEditText().addTextChangedListener(new NumberTextWatcher(
-			this.query.id(R.ViewIds.noteBalanceTextView).getEditText(), "#,###"));
+		this.query.id(R.id.noteBalanceTextView).getEditText().addTextChangedListener(new NumberTextWatcher(
+			this.query.id(R.id.noteBalanceTextView).getEditText(), "#,###"));
 	}
 
 	private void calculatePromote() {
@@ -252,20 +252,20 @@ public class SaldoConfirmDialog extends GITDialogFragment implements TextWatcher
 		// Shows how much the pin adds to or subtracts from viewPromote. The hint is hidden when
 		// there is no change.
 		if (pinnedValue == ownerDataKost.getViewPromote()) {
-			this.query.id(R.ViewIds.upDownBalanceTextView).gone();
-			this.query.id(R.ViewIds.noteBalanceTextView).gone();
+			this.query.id(R.id.upDownBalanceTextView).gone();
+			this.query.id(R.id.noteBalanceTextView).gone();
 		} else if (setCount < ownerDataKost.getViewPromote()) {
 			promoteDifference = ownerDataKost.getViewPromote() - setCount;
-			this.query.id(R.ViewIds.upDownBalanceTextView).text("Mengurangi Rp ").visible();
-			this.query.id(R.ViewIds.noteBalanceTextView)
-				.text(validateNumberFormat(promoteDifference + "", this.query.id(R.ViewIds.noteBalanceTextView).getEditText())).visible();
+			this.query.id(R.id.upDownBalanceTextView).text("Mengurangi Rp ").visible();
+			this.query.id(R.id.noteBalanceTextView)
+				.text(validateNumberFormat(promoteDifference + "", this.query.id(R.id.noteBalanceTextView).getEditText())).visible();
 		} else if (setCount > ownerDataKost.getViewPromote()) {
 			promoteDifference = setCount - ownerDataKost.getViewPromote();
-			this.query.id(R.ViewIds.upDownBalanceTextView).text("Menambahkan Rp ").visible();
-			this.query.id(R.ViewIds.noteBalanceTextView)
-				.text(validateNumberFormat(promoteDifference + "", this.query.id(R.ViewIds.noteBalanceTextView).getEditText())).visible();
+			this.query.id(R.id.upDownBalanceTextView).text("Menambahkan Rp ").visible();
+			this.query.id(R.id.noteBalanceTextView)
+				.text(validateNumberFormat(promoteDifference + "", this.query.id(R.id.noteBalanceTextView).getEditText())).visible();
 		} else if (setCount == ownerDataKost.getViewPromote()) {
-			this.query.id(R.ViewIds.noteBalanceTextView).gone();
+			this.query.id(R.id.noteBalanceTextView).gone();
 		}
 		// The available amount is the pin minus what has already been used.
 		availableSaldo = pinnedValue - usedPromote;
@@ -278,7 +278,7 @@ public class SaldoConfirmDialog extends GITDialogFragment implements TextWatcher
 		if (this.getActivity() == null) {
 			return;
 		}
-		this.query.id(R.ViewIds.currencyBalanceTextView).textColor(this.app.getColorFromAttr(getContext(), R.attr.mainOneColor));
+		this.query.id(R.id.currencyBalanceTextView).textColor(this.app.getColorFromAttr(getContext(), R.attr.mainOneColor));
 		// These writes go through the NumberTextWatcher for thousands formatting.
 		this.restBalanceEdit.setText(totalSaldo + "");
 		// Clearing and then appending replaces the field's text with the raw setCount.
@@ -297,10 +297,10 @@ public class SaldoConfirmDialog extends GITDialogFragment implements TextWatcher
 				this.plusButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.plus_green));
 				this.minusButton.setEnabled(false);
 				this.plusButton.setEnabled(true);
-				this.query.id(R.ViewIds.upDownBalanceTextView).gone();
-				this.query.id(R.ViewIds.noteBalanceTextView).text(R.string.dialog_balance_note_max_low).visible();
+				this.query.id(R.id.upDownBalanceTextView).gone();
+				this.query.id(R.id.noteBalanceTextView).text(R.string.dialog_balance_note_max_low).visible();
 			}
-			this.query.id(R.ViewIds.currencyBalanceTextView).textColor(
+			this.query.id(R.id.currencyBalanceTextView).textColor(
 				this.app.getColorFromAttr(getContext(), R.attr.mainOneColor));
 			this.restBalanceEdit.setTextColor(this.app.getColorFromAttr(getContext(), R.attr.mainOneColor));
 
@@ -309,28 +309,28 @@ public class SaldoConfirmDialog extends GITDialogFragment implements TextWatcher
 			this.plusButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.plus_grey));
 			this.minusButton.setEnabled(true);
 			this.plusButton.setEnabled(false);
-			this.query.id(R.ViewIds.currencyBalanceTextView).textColor(ContextCompat.getColor(this.getActivity(), R.color.red));
+			this.query.id(R.id.currencyBalanceTextView).textColor(ContextCompat.getColor(this.getActivity(), R.color.red));
 			this.restBalanceEdit.setTextColor(ContextCompat.getColor(this.getActivity(), R.color.red));
 		} else if ((pinnedValue) - clickPrice < usedPromote) {
 			this.minusButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.minus_grey));
 			this.plusButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.plus_green));
 			this.minusButton.setEnabled(false);
 			this.plusButton.setEnabled(true);
-			this.query.id(R.ViewIds.upDownBalanceTextView).gone();
-			this.query.id(R.ViewIds.noteBalanceTextView).text(R.string.dialog_balance_note_max_low).visible();
+			this.query.id(R.id.upDownBalanceTextView).gone();
+			this.query.id(R.id.noteBalanceTextView).text(R.string.dialog_balance_note_max_low).visible();
 		} else if ((pinnedValue) - clickPrice < usedPromote) {
 			this.minusButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.minus_grey));
 			this.plusButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.plus_green));
 			this.minusButton.setEnabled(false);
 			this.plusButton.setEnabled(true);
-			this.query.id(R.ViewIds.upDownBalanceTextView).gone();
-			this.query.id(R.ViewIds.noteBalanceTextView).text(R.string.dialog_balance_note_max_low).visible();
+			this.query.id(R.id.upDownBalanceTextView).gone();
+			this.query.id(R.id.noteBalanceTextView).text(R.string.dialog_balance_note_max_low).visible();
 		} else {
 			this.minusButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.minus_green));
 			this.plusButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.plus_green));
 			this.minusButton.setEnabled(true);
 			this.plusButton.setEnabled(true);
-			this.query.id(R.ViewIds.currencyBalanceTextView).textColor(
+			this.query.id(R.id.currencyBalanceTextView).textColor(
 				this.app.getColorFromAttr(getContext(), R.attr.mainOneColor));
 			this.restBalanceEdit.setTextColor(this.app.getColorFromAttr(getContext(), R.attr.mainOneColor));
 		}

@@ -66,8 +66,8 @@ public class AddApartmentTwoFragment extends GITFragment {
 
     @Override
     public void afterViews() {
-        setRequiredLabel("Nama Pemilik / Pengelola", (AutoResizeTextView) query.id(R.ViewIds.tv_title_name_owner_apartment).getView());
-        setRequiredLabel("Buat Password", (AutoResizeTextView) query.id(R.ViewIds.tv_title_pswd_owner_apartment).getView());
+        setRequiredLabel("Nama Pemilik / Pengelola", (AutoResizeTextView) query.id(R.id.tv_title_name_owner_apartment).getView());
+        setRequiredLabel("Buat Password", (AutoResizeTextView) query.id(R.id.tv_title_pswd_owner_apartment).getView());
 
         viewsReady = true;
     }
@@ -100,15 +100,15 @@ public class AddApartmentTwoFragment extends GITFragment {
         if (isVisible()&&isVisibleToUser){
             if (apartmentInputEntity == null && getActivity() instanceof FormKostV2Activity && ((FormKostV2Activity) getActivity()).getApartmentInputEntity() != null) {
                 apartmentInputEntity = ((FormKostV2Activity) getActivity()).getApartmentInputEntity();
-                query.id(R.ViewIds.et_name_owner_apartment).text(apartmentInputEntity.getOwnerName());
-                query.id(R.ViewIds.et_email_owner_apartment).text(apartmentInputEntity.getOwnerEmail());
-                query.id(R.ViewIds.et_pswd_owner_apartment).text(apartmentInputEntity.getPassword());
+                query.id(R.id.et_name_owner_apartment).text(apartmentInputEntity.getOwnerName());
+                query.id(R.id.et_email_owner_apartment).text(apartmentInputEntity.getOwnerEmail());
+                query.id(R.id.et_pswd_owner_apartment).text(apartmentInputEntity.getPassword());
             }
         }else{
             if (viewsReady){
-                String name = query.id(R.ViewIds.et_name_owner_apartment).getText().toString();
-                String email = query.id(R.ViewIds.et_email_owner_apartment).getText().toString();
-                String password = query.id(R.ViewIds.et_pswd_owner_apartment).getText().toString();
+                String name = query.id(R.id.et_name_owner_apartment).getText().toString();
+                String email = query.id(R.id.et_email_owner_apartment).getText().toString();
+                String password = query.id(R.id.et_pswd_owner_apartment).getText().toString();
 
                 // If no entity came from the bus or the activity, apartmentInputEntity stays null
                 // and the setters below throw.
@@ -122,9 +122,9 @@ public class AddApartmentTwoFragment extends GITFragment {
                     ((FormKostV2Activity) getActivity()).setApartmentInputEntity(apartmentInputEntity);
                 }
 
-                TextInputLayout ti_name = (TextInputLayout) query.id(R.ViewIds.til_name_owner_apartment).getView();
-                TextInputLayout ti_email = (TextInputLayout) query.id(R.ViewIds.til_email_owner_apartment).getView();
-                TextInputLayout ti_password = (TextInputLayout) query.id(R.ViewIds.til_pswd_owner_apartment).getView();
+                TextInputLayout ti_name = (TextInputLayout) query.id(R.id.til_name_owner_apartment).getView();
+                TextInputLayout ti_email = (TextInputLayout) query.id(R.id.til_email_owner_apartment).getView();
+                TextInputLayout ti_password = (TextInputLayout) query.id(R.id.til_pswd_owner_apartment).getView();
                 // The leading-space guard is attached only on the hidden path, after the views are
                 // ready.
                 EditTextKt.preventEditTextStartWithSpace(ti_name);
@@ -140,45 +140,45 @@ public class AddApartmentTwoFragment extends GITFragment {
      */
     public void validateData(){
         // Earlier errors are cleared first so only the current failure is shown.
-        query.id(R.ViewIds.et_name_owner_apartment).getEditText().setError(null);
-        query.id(R.ViewIds.et_email_owner_apartment).getEditText().setError(null);
-        query.id(R.ViewIds.et_pswd_owner_apartment).getEditText().setError(null);
+        query.id(R.id.et_name_owner_apartment).getEditText().setError(null);
+        query.id(R.id.et_email_owner_apartment).getEditText().setError(null);
+        query.id(R.id.et_pswd_owner_apartment).getEditText().setError(null);
 
-        String name = query.id(R.ViewIds.et_name_owner_apartment).getText().toString();
-        String email = query.id(R.ViewIds.et_email_owner_apartment).getText().toString();
-        String password = query.id(R.ViewIds.et_pswd_owner_apartment).getText().toString();
+        String name = query.id(R.id.et_name_owner_apartment).getText().toString();
+        String email = query.id(R.id.et_email_owner_apartment).getText().toString();
+        String password = query.id(R.id.et_pswd_owner_apartment).getText().toString();
 
         if(isEmptyString(name)){
-            query.id(R.ViewIds.et_name_owner_apartment).getEditText().requestFocus();
-            query.id(R.ViewIds.et_name_owner_apartment).getEditText().setError("Masukan nama pemilik");
+            query.id(R.id.et_name_owner_apartment).getEditText().requestFocus();
+            query.id(R.id.et_name_owner_apartment).getEditText().setError("Masukan nama pemilik");
             return;
         }else if (name.length() < 4){
-            query.id(R.ViewIds.et_name_owner_apartment).getEditText().requestFocus();
-            query.id(R.ViewIds.et_name_owner_apartment).getEditText().setError("Nama pemilik harus lebih dari 4 karakter");
+            query.id(R.id.et_name_owner_apartment).getEditText().requestFocus();
+            query.id(R.id.et_name_owner_apartment).getEditText().setError("Nama pemilik harus lebih dari 4 karakter");
             return;
         }
 
         if (isEmptyString(email)){
-            query.id(R.ViewIds.et_email_owner_apartment).getEditText().requestFocus();
-            query.id(R.ViewIds.et_email_owner_apartment).getEditText().setError("Masukan email pemilik");
+            query.id(R.id.et_email_owner_apartment).getEditText().requestFocus();
+            query.id(R.id.et_email_owner_apartment).getEditText().setError("Masukan email pemilik");
             return;
         }else if (email == null || !Patterns.EMAIL_ADDRESS.matcher(email).matches()){
-            query.id(R.ViewIds.et_email_owner_apartment).getEditText().requestFocus();
-            query.id(R.ViewIds.et_email_owner_apartment).getEditText().setError("Masukan email dengan benar");
+            query.id(R.id.et_email_owner_apartment).getEditText().requestFocus();
+            query.id(R.id.et_email_owner_apartment).getEditText().setError("Masukan email dengan benar");
             return;
         }
 
         if (isEmptyString(password)){
-            query.id(R.ViewIds.et_pswd_owner_apartment).getEditText().requestFocus();
-            query.id(R.ViewIds.et_pswd_owner_apartment).getEditText().setError("Buat password");
+            query.id(R.id.et_pswd_owner_apartment).getEditText().requestFocus();
+            query.id(R.id.et_pswd_owner_apartment).getEditText().setError("Buat password");
             return;
         }else if (password.length() < 6){
-            query.id(R.ViewIds.et_pswd_owner_apartment).getEditText().requestFocus();
-            query.id(R.ViewIds.et_pswd_owner_apartment).getEditText().setError("Password min. 6 karakter");
+            query.id(R.id.et_pswd_owner_apartment).getEditText().requestFocus();
+            query.id(R.id.et_pswd_owner_apartment).getEditText().setError("Password min. 6 karakter");
             return;
         }else if (StringExtensionKt.isContainEmoji(password)) {
-            query.id(R.ViewIds.et_pswd_owner_apartment).getEditText().requestFocus();
-            query.id(R.ViewIds.et_pswd_owner_apartment).getEditText().setError(getContext().getString(R.string.msg_not_valid_password));
+            query.id(R.id.et_pswd_owner_apartment).getEditText().requestFocus();
+            query.id(R.id.et_pswd_owner_apartment).getEditText().setError(getContext().getString(R.string.msg_not_valid_password));
             return;
         }
 
@@ -211,7 +211,7 @@ public class AddApartmentTwoFragment extends GITFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((Button) view.findViewById(R.ViewIds.nextApartmentTwoButton)).setOnClickListener(new NextButtonClickListener(this));
+        ((Button) view.findViewById(R.id.nextApartmentTwoButton)).setOnClickListener(new NextButtonClickListener(this));
     }
 
     @Override

@@ -89,14 +89,14 @@ public class AddKostUserOneFragment extends GITFragment implements
     public void afterViews() {
         geocoder = new Geocoder(getActivity(), Locale.getDefault());
 
-        scrollView = (LockableScrollView) query.id(R.ViewIds.scroll_user).getView();
-        ownerPhoneLayout = (TextInputLayout) query.id(R.ViewIds.til_agent_owner_phone).getView();
-        addressLayout = (TextInputLayout) query.id(R.ViewIds.til_agent_kost_address).getView();
-        final EditText ownerPhone = (EditText) query.id(R.ViewIds.et_agent_owner_phone).getView();
+        scrollView = (LockableScrollView) query.id(R.id.scroll_user).getView();
+        ownerPhoneLayout = (TextInputLayout) query.id(R.id.til_agent_owner_phone).getView();
+        addressLayout = (TextInputLayout) query.id(R.id.til_agent_kost_address).getView();
+        final EditText ownerPhone = (EditText) query.id(R.id.et_agent_owner_phone).getView();
 
-        TextView txtOwnerPhone = (TextView)query.id(R.ViewIds.tv_title_owner_phone).getView();
-        TextView txtKostLocation = (TextView) query.id(R.ViewIds.tv_title_lokasi).getView();
-        TextView txtKostAddress = (TextView) query.id(R.ViewIds.tv_title_address_kost_owner).getView();
+        TextView txtOwnerPhone = (TextView)query.id(R.id.tv_title_owner_phone).getView();
+        TextView txtKostLocation = (TextView) query.id(R.id.tv_title_lokasi).getView();
+        TextView txtKostAddress = (TextView) query.id(R.id.tv_title_address_kost_owner).getView();
 
         String stringOwnerPhoneView = getResources().getString(R.string.form_no_milik);
         String stringKostLocationView = getResources().getString(R.string.form_lokasi_kost);
@@ -118,14 +118,14 @@ public class AddKostUserOneFragment extends GITFragment implements
 
         // Looks up the map in the activity's fragment manager, not the child fragment manager, so
         // the map must be in the activity's layout tree.
-        mapFragment = (DabangMap) this.getActivity().getFragmentManager().findFragmentById(R.ViewIds.map_form_kost_user);
+        mapFragment = (DabangMap) this.getActivity().getFragmentManager().findFragmentById(R.id.map_form_kost_user);
         mapFragment.getMapAsync(this);
         // This call only reads the retain flag and changes nothing.
         mapFragment.getRetainInstance();
 
-        query.id(R.ViewIds.rl_autocomplete_address).clicked(this, "showMapLocation");
-        query.id(R.ViewIds.btn_change_location).clicked(this, "showMapLocation");
-        query.id(R.ViewIds.map_form_kost_user).clicked(this, "showMapLocation");
+        query.id(R.id.rl_autocomplete_address).clicked(this, "showMapLocation");
+        query.id(R.id.btn_change_location).clicked(this, "showMapLocation");
+        query.id(R.id.map_form_kost_user).clicked(this, "showMapLocation");
 
     }
 
@@ -152,7 +152,7 @@ public class AddKostUserOneFragment extends GITFragment implements
                 // While ll_safe_phone is hidden, the phone has not been checked yet. This posts
                 // the number for a registration check and waits for a
                 // "key_is_registered_owner_phone" event instead of saving.
-                if(query.id(R.ViewIds.ll_safe_phone).getView().getVisibility() == View.GONE) {
+                if(query.id(R.id.ll_safe_phone).getView().getVisibility() == View.GONE) {
                     Bundle bundle = BundleHelper.bundleOf(KEY_CHECK_PHONE_OWNER, ownerPhone);
                     EventBus.getDefault().post(bundle);
                     return;
@@ -160,7 +160,7 @@ public class AddKostUserOneFragment extends GITFragment implements
                     // center_marker_pin_a2 is visible after the user drags the map and before
                     // tapping it to confirm. Saving then would store a position the user has not
                     // confirmed.
-                    if(query.id(R.ViewIds.center_marker_pin_a2).getView().getVisibility() == View.VISIBLE){
+                    if(query.id(R.id.center_marker_pin_a2).getView().getVisibility() == View.VISIBLE){
                         Toast.makeText(getActivity(), "Silahkan tekan 'Set Lokasi Kost' terlebih dahulu", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -219,7 +219,7 @@ public class AddKostUserOneFragment extends GITFragment implements
                     }
                 }else{
                     isRegisteredPhone = false;
-                    query.id(R.ViewIds.ll_safe_phone).visible();
+                    query.id(R.id.ll_safe_phone).visible();
                     ((FormKostV2Activity) getActivity()).initiateGPS();
                     moveToCurrentLocation();
                 }
@@ -240,7 +240,7 @@ public class AddKostUserOneFragment extends GITFragment implements
         googleMap.getUiSettings().setAllGesturesEnabled(false);
         googleMap.setOnCameraMoveStartedListener(this);
         googleMap.setOnCameraIdleListener(this);
-        query.id(R.ViewIds.center_marker_pin_a1).visible();
+        query.id(R.id.center_marker_pin_a1).visible();
     }
 
     @Override
@@ -251,9 +251,9 @@ public class AddKostUserOneFragment extends GITFragment implements
         if (savedInstanceState != null) {
             isRegisteredPhone = savedInstanceState.getBoolean("key_is_registered_phone");
             if (isRegisteredPhone) {
-                query.id(R.ViewIds.ll_safe_phone).gone();
+                query.id(R.id.ll_safe_phone).gone();
             } else {
-                query.id(R.ViewIds.ll_safe_phone).visible();
+                query.id(R.id.ll_safe_phone).visible();
                 ((FormKostV2Activity) getActivity()).initiateGPS();
             }
         }
@@ -302,7 +302,7 @@ public class AddKostUserOneFragment extends GITFragment implements
                 }
                 currentLocation.setLatitude(locationLatitude);
                 currentLocation.setLongitude(locationLongitude);
-                query.id(R.ViewIds.tv_address_autocomplete_value).text(fullAddress);
+                query.id(R.id.tv_address_autocomplete_value).text(fullAddress);
                 moveToCurrentLocation();
             }
         }else {
@@ -340,9 +340,9 @@ public class AddKostUserOneFragment extends GITFragment implements
      * updateLatLng.
      */
     public void changeLocation() {
-        query.id(R.ViewIds.center_marker_pin_a1).gone();
-        query.id(R.ViewIds.center_marker_pin_a2).visible();
-        query.id(R.ViewIds.center_marker_pin_a2).clicked(this, "updateLatLng");
+        query.id(R.id.center_marker_pin_a1).gone();
+        query.id(R.id.center_marker_pin_a2).visible();
+        query.id(R.id.center_marker_pin_a2).clicked(this, "updateLatLng");
     }
 
     /**
@@ -354,8 +354,8 @@ public class AddKostUserOneFragment extends GITFragment implements
         latLng = new LatLng(latLng.latitude, latLng.longitude);
         googleMap.addMarker(new MarkerOptions().position(latLng).visible(false));
 
-        query.id(R.ViewIds.center_marker_pin_a1).visible();
-        query.id(R.ViewIds.center_marker_pin_a2).gone();
+        query.id(R.id.center_marker_pin_a1).visible();
+        query.id(R.id.center_marker_pin_a2).gone();
 
         new GeocodeTask(this).execute(latLng);
     }

@@ -23,7 +23,7 @@ import com.weldelin.dabang.databinding.FragmentOwnerManageBinding
 import com.weldelin.dabang.feature.broadcastChat.models.OnBoardingBroadcastChatContentModel
 import com.weldelin.dabang.feature.mamiphoto.ui.activities.MamiPhotoOnBoardingActivity
 import com.weldelin.dabang.feature.mamitour.ui.activities.MamiTourOnBoardingActivity
-import com.weldelin.dabang.helper.UtilsHelper
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.tracker.data.AnalyticEventName

@@ -44,8 +44,8 @@ public class AddPhotoItemV2 extends GITViewGroup {
     imageOptions = new ImageOptions();
     imageOptions.round = 20;
 
-    addButton = (Button) query.id(R.ViewIds.addPhotoButton).getView();
-    deleteImageView = (ImageView) query.id(R.ViewIds.deletePhotoImageView).getView();
+    addButton = (Button) query.id(R.id.addPhotoButton).getView();
+    deleteImageView = (ImageView) query.id(R.id.deletePhotoImageView).getView();
 
     addButton.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class AddPhotoItemV2 extends GITViewGroup {
       }
     });
 
-    query.id(com.weldelin.dabang.R.ViewIds.addPhotoV2View).clicked(this, "clickAdd");
+    query.id(com.weldelin.dabang.R.id.addPhotoV2View).clicked(this, "clickAdd");
     deleteImageView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -90,11 +90,11 @@ public class AddPhotoItemV2 extends GITViewGroup {
       if (mediaEntity.getUrl() != null
         && mediaEntity.getUrl().getSmall() != null
         && mediaEntity.getId() > 0) {
-        query.id(R.ViewIds.thumbnailImageView).image(mediaEntity.getUrl().getSmall(), imageOptions)
+        query.id(R.id.thumbnailImageView).image(mediaEntity.getUrl().getSmall(), imageOptions)
           .background(android.R.color.transparent).visible();
-        query.id(com.weldelin.dabang.R.ViewIds.addPhotoV2View).gone();
-        query.id(R.ViewIds.addPhotoButton).gone();
-        query.id(R.ViewIds.deletePhotoImageView).visible();
+        query.id(com.weldelin.dabang.R.id.addPhotoV2View).gone();
+        query.id(R.id.addPhotoButton).gone();
+        query.id(R.id.deletePhotoImageView).visible();
       } else {
         showAddState();
       }
@@ -104,10 +104,10 @@ public class AddPhotoItemV2 extends GITViewGroup {
   }
 
   private void showAddState() {
-    query.id(R.ViewIds.thumbnailImageView).gone();
-    query.id(com.weldelin.dabang.R.ViewIds.addPhotoV2View).visible();
-    query.id(R.ViewIds.addPhotoButton).visible();
-    query.id(R.ViewIds.deletePhotoImageView).gone();
+    query.id(R.id.thumbnailImageView).gone();
+    query.id(com.weldelin.dabang.R.id.addPhotoV2View).visible();
+    query.id(R.id.addPhotoButton).visible();
+    query.id(R.id.deletePhotoImageView).gone();
   }
 
   /**

@@ -45,10 +45,10 @@ public class AddPhotoMarketItem extends GITViewGroup {
     imageOptions = new ImageOptions();
     imageOptions.round = 20;
 
-    query.id(R.ViewIds.deletePhotoImageView).clicked(this, "delete");
+    query.id(R.id.deletePhotoImageView).clicked(this, "delete");
 
-    query.id(R.ViewIds.addPhotoTextView).clicked(this, "clickAdd");
-    query.id(R.ViewIds.addPhotoV3View).clicked(this, "clickAdd");
+    query.id(R.id.addPhotoTextView).clicked(this, "clickAdd");
+    query.id(R.id.addPhotoV3View).clicked(this, "clickAdd");
   }
 
   @Override
@@ -74,21 +74,21 @@ public class AddPhotoMarketItem extends GITViewGroup {
   public void bind(MediaEntity mediaEntity) {
     this.mediaEntity = mediaEntity;
 
-    query.id(R.ViewIds.photoTitleV3TextView).text(mediaEntity.getDescription())
+    query.id(R.id.photoTitleV3TextView).text(mediaEntity.getDescription())
       .textColor(ContextCompat.getColor(getContext(), com.weldelin.dabang.R.color.black));
 
     // An empty slot shows only the add controls.
     if (mediaEntity.getId() < 0) {
-      query.id(R.ViewIds.thumbnailV3ImageView).gone();
-      query.id(R.ViewIds.addPhotoV3View).visible();
-      query.id(R.ViewIds.addPhotoTextView).visible();
-      query.id(R.ViewIds.deletePhotoImageView).gone();
+      query.id(R.id.thumbnailV3ImageView).gone();
+      query.id(R.id.addPhotoV3View).visible();
+      query.id(R.id.addPhotoTextView).visible();
+      query.id(R.id.deletePhotoImageView).gone();
     } else if (mediaEntity.getId() == 0 && mediaEntity.getDescription() != null && mediaEntity.getDescription().equals("Contoh foto landscape") && this.mediaEntity.getUrl() != null) {
 
       // The sample photo uses the medium image and hides both its title and all add and delete
       // controls, so it cannot be replaced or removed from here.
-      query.id(R.ViewIds.thumbnailV3ImageView).image(mediaEntity.getUrl().getMedium(), imageOptions).visible();
-      query.id(R.ViewIds.photoTitleV3TextView)
+      query.id(R.id.thumbnailV3ImageView).image(mediaEntity.getUrl().getMedium(), imageOptions).visible();
+      query.id(R.id.photoTitleV3TextView)
           .text(mediaEntity.getDescription())
           .textColor(
             ContextCompat.getColor(
@@ -96,20 +96,20 @@ public class AddPhotoMarketItem extends GITViewGroup {
               com.weldelin.dabang.R.color.red))
           .gone();
 
-      query.id(R.ViewIds.addPhotoV3View).invisible();
-      query.id(R.ViewIds.addPhotoV3View).gone();
-      query.id(R.ViewIds.addPhotoTextView).gone();
-      query.id(R.ViewIds.deletePhotoImageView).gone();
+      query.id(R.id.addPhotoV3View).invisible();
+      query.id(R.id.addPhotoV3View).gone();
+      query.id(R.id.addPhotoTextView).gone();
+      query.id(R.id.deletePhotoImageView).gone();
 
     } else if (this.mediaEntity.getPhotoUrl() != null || this.mediaEntity.getUrl() != null) {
         if (isCoverPhoto()){
-            query.id(R.ViewIds.photoTitleV3TextView)
+            query.id(R.id.photoTitleV3TextView)
                     .text("Di Atas Foto Cover")
                     .textColor(
                             ContextCompat.getColor(
                                     getContext(),
                                     com.weldelin.dabang.R.color.red));
-            query.id(R.ViewIds.photoTitleV3TextView).visible();
+            query.id(R.id.photoTitleV3TextView).visible();
         }
 
         // The small photoUrl image is preferred and the small url image is the fallback; if
@@ -122,11 +122,11 @@ public class AddPhotoMarketItem extends GITViewGroup {
             url = this.mediaEntity.getUrl().getSmall();
         }
 
-        query.id(com.weldelin.dabang.R.ViewIds.ll_main_photo).visible();
-        query.id(R.ViewIds.thumbnailV3ImageView).image(url, imageOptions).visible();
-        query.id(R.ViewIds.addPhotoV3View).gone();
-        query.id(R.ViewIds.addPhotoTextView).gone();
-        query.id(R.ViewIds.deletePhotoImageView).visible();
+        query.id(com.weldelin.dabang.R.id.ll_main_photo).visible();
+        query.id(R.id.thumbnailV3ImageView).image(url, imageOptions).visible();
+        query.id(R.id.addPhotoV3View).gone();
+        query.id(R.id.addPhotoTextView).gone();
+        query.id(R.id.deletePhotoImageView).visible();
     }
   }
 

@@ -48,35 +48,35 @@ public class BookingHistoryItem extends GITViewGroup {
         }
         this.booking = entity;
 
-        query.id(R.ViewIds.tv_name_room).text(entity.getRoom().getName());
+        query.id(R.id.tv_name_room).text(entity.getRoom().getName());
 
         // Only the exact status text "Sudah Terbayar" gets the themed colors and the address;
         // every other status is shown greyed out with the address hidden.
         if (entity.getPaymentStatus().equals("Sudah Terbayar")) {
-            query.id(R.ViewIds.tv_no_booking).text(remoteConfig.getString("booking_history_pemesanan_text") + entity.getBookingCode()+ " (" + entity.getPaymentStatus() +")").background(R.drawable.button_color_apptheme);
-            query.id(R.ViewIds.tv_address_room).text(entity.getRoom().getAddress()).visible();
-            query.id(R.ViewIds.rl_check_in).backgroundColor(app.getColorFromAttr(getContext(), R.attr.mainOneColor));
-            query.id(R.ViewIds.bt_see_booking).textColor(getResources().getColor(app.getColorFromAttr(getContext(), R.attr.mainOneColor)));
+            query.id(R.id.tv_no_booking).text(remoteConfig.getString("booking_history_pemesanan_text") + entity.getBookingCode()+ " (" + entity.getPaymentStatus() +")").background(R.drawable.button_color_apptheme);
+            query.id(R.id.tv_address_room).text(entity.getRoom().getAddress()).visible();
+            query.id(R.id.rl_check_in).backgroundColor(app.getColorFromAttr(getContext(), R.attr.mainOneColor));
+            query.id(R.id.bt_see_booking).textColor(getResources().getColor(app.getColorFromAttr(getContext(), R.attr.mainOneColor)));
 
         } else {
-            query.id(R.ViewIds.tv_address_room).gone();
-            query.id(R.ViewIds.tv_no_booking).text(remoteConfig.getString("booking_history_pemesanan_text") + entity.getBookingCode()+ " (" + entity.getPaymentStatus() +")").background(R.drawable.button_color_grey);
-            query.id(R.ViewIds.rl_check_in).backgroundColor(getResources().getColor(R.color.text_grey));
-            query.id(R.ViewIds.bt_see_booking).textColor(getResources().getColor(R.color.text_grey));
+            query.id(R.id.tv_address_room).gone();
+            query.id(R.id.tv_no_booking).text(remoteConfig.getString("booking_history_pemesanan_text") + entity.getBookingCode()+ " (" + entity.getPaymentStatus() +")").background(R.drawable.button_color_grey);
+            query.id(R.id.rl_check_in).backgroundColor(getResources().getColor(R.color.text_grey));
+            query.id(R.id.bt_see_booking).textColor(getResources().getColor(R.color.text_grey));
 
         }
         // This null check comes too late to help, since the status lines above already read
         // remoteConfig.
         if (remoteConfig != null) {
-            query.id(R.ViewIds.tv_check_in).text(remoteConfig.getString("booking_history_checkin_text"));
-            query.id(R.ViewIds.bt_see_booking).text(remoteConfig.getString("booking_history_see_text"));
+            query.id(R.id.tv_check_in).text(remoteConfig.getString("booking_history_checkin_text"));
+            query.id(R.id.bt_see_booking).text(remoteConfig.getString("booking_history_see_text"));
         }
-        query.id(R.ViewIds.tv_type_room).text(entity.getRoom().getType());
-        query.id(R.ViewIds.tv_date_check_in).text(entity.getCheckinDateFormatted());
-        query.id(R.ViewIds.iv_room).image(entity.getRoom().getPhoto().getMedium(), false, true, 0, 0, null, -1);
+        query.id(R.id.tv_type_room).text(entity.getRoom().getType());
+        query.id(R.id.tv_date_check_in).text(entity.getCheckinDateFormatted());
+        query.id(R.id.iv_room).image(entity.getRoom().getPhoto().getMedium(), false, true, 0, 0, null, -1);
 
         // The click handler is bound on every bind so that it uses the latest booking.
-        query.id(R.ViewIds.bt_see_booking).clicked(this, "openVoucher");
+        query.id(R.id.bt_see_booking).clicked(this, "openVoucher");
     }
 
     /**

@@ -33,11 +33,11 @@ public class HistoryOwnerCallItem extends GITViewGroup {
 
     @Override
     public void afterViews() {
-        TextView tvUsername = (TextView) query.id(R.ViewIds.tv_username).getView();
+        TextView tvUsername = (TextView) query.id(R.id.tv_username).getView();
         int height = getResources().getDisplayMetrics().heightPixels;
 
-        query.id(R.ViewIds.btn_call_user).clicked(this, "callRoomOwner");
-        query.id(R.ViewIds.btn_send_message_user).clicked(this, "messageRoomOwner");
+        query.id(R.id.btn_call_user).clicked(this, "callRoomOwner");
+        query.id(R.id.btn_send_message_user).clicked(this, "messageRoomOwner");
     }
 
     public void callRoomOwner(){
@@ -96,29 +96,29 @@ public class HistoryOwnerCallItem extends GITViewGroup {
         // Entries with id 0 and user id 1 get their text blurred; once set, nothing here clears
         // the filter, so a reused view stays blurred.
         if (this.roomEntity.getId() == 0 && this.roomEntity.getUserId() == 1) {
-            TextView tvUsername = (TextView) query.id(R.ViewIds.tv_username).getView();
+            TextView tvUsername = (TextView) query.id(R.id.tv_username).getView();
             applyBlur(tvUsername);
-            applyBlur((TextView) query.id(R.ViewIds.tv_date_clock).getView());
-            applyBlur((TextView) query.id(R.ViewIds.tv_phone_number_user).getView());
-            applyBlur((TextView) query.id(R.ViewIds.tv_phone_status).getView());
-            applyBlur((TextView) query.id(R.ViewIds.tv_email_user).getView());
+            applyBlur((TextView) query.id(R.id.tv_date_clock).getView());
+            applyBlur((TextView) query.id(R.id.tv_phone_number_user).getView());
+            applyBlur((TextView) query.id(R.id.tv_phone_status).getView());
+            applyBlur((TextView) query.id(R.id.tv_email_user).getView());
         }
 
         // A server-given button label takes priority; the save-phone action only shows when there
         // is no label and the number holds at least one digit.
         if(this.roomEntity.getButtonClick() != null){
-            query.id(R.ViewIds.tv_invite_phone).text(roomEntity.getButtonClick()).clicked(this, "goDetailPhone").visible();
+            query.id(R.id.tv_invite_phone).text(roomEntity.getButtonClick()).clicked(this, "goDetailPhone").visible();
         }else if(this.roomEntity.getButtonClick() == null && roomEntity.getPhoneNumber().matches(".*\\d+.*")){
-            query.id(R.ViewIds.tv_invite_phone).text(getResources().getString(R.string.history_owner_save_phone)).clicked(this, "savePhone").visible();
+            query.id(R.id.tv_invite_phone).text(getResources().getString(R.string.history_owner_save_phone)).clicked(this, "savePhone").visible();
         }else{
-            query.id(R.ViewIds.tv_invite_phone).gone();
+            query.id(R.id.tv_invite_phone).gone();
         }
 
-        query.id(R.ViewIds.tv_username).text(this.roomEntity.getName());
-        query.id(R.ViewIds.tv_date_clock).text(this.roomEntity.getTime());
-        query.id(R.ViewIds.tv_phone_number_user).text(this.roomEntity.getPhoneNumber());
-        query.id(R.ViewIds.tv_phone_status).text(this.roomEntity.getPhoneStatus());
-        query.id(R.ViewIds.tv_email_user).text(this.roomEntity.getEmail());
+        query.id(R.id.tv_username).text(this.roomEntity.getName());
+        query.id(R.id.tv_date_clock).text(this.roomEntity.getTime());
+        query.id(R.id.tv_phone_number_user).text(this.roomEntity.getPhoneNumber());
+        query.id(R.id.tv_phone_status).text(this.roomEntity.getPhoneStatus());
+        query.id(R.id.tv_email_user).text(this.roomEntity.getEmail());
 
     }
 }

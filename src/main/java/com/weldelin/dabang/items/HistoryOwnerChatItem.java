@@ -33,7 +33,7 @@ public class HistoryOwnerChatItem extends GITViewGroup {
     public void afterViews() {
         // The click is wired once when views are created, and goDetailChat reads whatever entity
         // was bound last.
-        query.id(R.ViewIds.btn_chat_applozic).clicked(this, "goDetailChat").enabled(true).visible();
+        query.id(R.id.btn_chat_applozic).clicked(this, "goDetailChat").enabled(true).visible();
     }
 
     public void goDetailChat(){
@@ -62,7 +62,7 @@ public class HistoryOwnerChatItem extends GITViewGroup {
 
         // Same rule as the call row: id 0 with user id 1 blurs the name and date.
         if (this.roomEntity.getId() == 0 && this.roomEntity.getUserId() == 1){
-            TextView tvUsername = (TextView) query.id(R.ViewIds.tv_chat_username).getView();
+            TextView tvUsername = (TextView) query.id(R.id.tv_chat_username).getView();
             // Software layer is needed for the mask filter to draw; the radius is a third of the
             // text size, 36px giving 12.
             tvUsername.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -70,14 +70,14 @@ public class HistoryOwnerChatItem extends GITViewGroup {
             BlurMaskFilter filterUsername = new BlurMaskFilter(radiusUsername, BlurMaskFilter.Blur.NORMAL);
             tvUsername.getPaint().setMaskFilter(filterUsername);
 
-            TextView tvDate = (TextView) query.id(R.ViewIds.tv_chat_date_time).getView();
+            TextView tvDate = (TextView) query.id(R.id.tv_chat_date_time).getView();
             tvDate.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             float radiusDate = tvDate.getTextSize() / 3;
             BlurMaskFilter filterDate = new BlurMaskFilter(radiusDate, BlurMaskFilter.Blur.NORMAL);
             tvDate.getPaint().setMaskFilter(filterDate);
         }
 
-        query.id(R.ViewIds.tv_chat_username).text(roomEntity.getName());
-        query.id(R.ViewIds.tv_chat_date_time).text(roomEntity.getTime());
+        query.id(R.id.tv_chat_username).text(roomEntity.getName());
+        query.id(R.id.tv_chat_date_time).text(roomEntity.getTime());
     }
 }

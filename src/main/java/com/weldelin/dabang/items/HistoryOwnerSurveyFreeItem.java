@@ -30,7 +30,7 @@ public class HistoryOwnerSurveyFreeItem extends GITViewGroup {
 
     @Override
     public void afterViews() {
-        Button btnDetailSurvey = (Button) query.id(R.ViewIds.btn_detail_survey_free).getView();
+        Button btnDetailSurvey = (Button) query.id(R.id.btn_detail_survey_free).getView();
 
         btnDetailSurvey.setOnClickListener(new SurveyFreeDetailClickListener(this));
     }
@@ -55,12 +55,12 @@ public class HistoryOwnerSurveyFreeItem extends GITViewGroup {
         // With no button label the view is left as it was, so a reused row keeps the previous
         // label and visibility.
         if (roomEntity.getButtonClick() != null)
-            query.id(R.ViewIds.tv_invite_phone).text(roomEntity.getButtonClick()).clicked(this, "goDetailPhone").visible();
+            query.id(R.id.tv_invite_phone).text(roomEntity.getButtonClick()).clicked(this, "goDetailPhone").visible();
 
-        query.id(R.ViewIds.tv_survey_free_username).text(roomEntity.getName());
-        query.id(R.ViewIds.tv_survey_free_date_time).text(roomEntity.getTime());
+        query.id(R.id.tv_survey_free_username).text(roomEntity.getName());
+        query.id(R.id.tv_survey_free_date_time).text(roomEntity.getTime());
         // Phone, name and time are set on every bind, so reused rows always show the current
         // entity.
-        query.id(R.ViewIds.tv_survey_free_phone_number).text(roomEntity.getPhoneNumber());
+        query.id(R.id.tv_survey_free_phone_number).text(roomEntity.getPhoneNumber());
     }
 }

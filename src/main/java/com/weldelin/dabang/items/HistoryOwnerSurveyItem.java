@@ -55,20 +55,20 @@ public class HistoryOwnerSurveyItem extends GITViewGroup {
 
     @Override
     public void afterViews() {
-        tvTanggal = (TextView) query.id(R.ViewIds.tv_survey_owner_tanggal).getView();
-        tvNama = (TextView) query.id(R.ViewIds.tv_survey_owner_nama).getView();
-        tvLamaTinggal = (TextView) query.id(R.ViewIds.tv_survey_owner_lama_tinggal).getView();
-        tvGender = (TextView) query.id(R.ViewIds.tv_survey_owner_gender).getView();
-        tvUsia = (TextView) query.id(R.ViewIds.tv_survey_owner_usia).getView();
-        tvPekerjaan = (TextView) query.id(R.ViewIds.tv_survey_owner_pekerjaan).getView();
-        expandDetail = (ConstraintLayout) query.id(R.ViewIds.expand_detail_user_survey).getView();
-        btnChat = (Button) query.id(R.ViewIds.btn_kirim_chat).getView();
-        Button btnUbah = (Button) query.id(R.ViewIds.btn_ubah_jadwal).getView();
+        tvTanggal = (TextView) query.id(R.id.tv_survey_owner_tanggal).getView();
+        tvNama = (TextView) query.id(R.id.tv_survey_owner_nama).getView();
+        tvLamaTinggal = (TextView) query.id(R.id.tv_survey_owner_lama_tinggal).getView();
+        tvGender = (TextView) query.id(R.id.tv_survey_owner_gender).getView();
+        tvUsia = (TextView) query.id(R.id.tv_survey_owner_usia).getView();
+        tvPekerjaan = (TextView) query.id(R.id.tv_survey_owner_pekerjaan).getView();
+        expandDetail = (ConstraintLayout) query.id(R.id.expand_detail_user_survey).getView();
+        btnChat = (Button) query.id(R.id.btn_kirim_chat).getView();
+        Button btnUbah = (Button) query.id(R.id.btn_ubah_jadwal).getView();
 
         // Views are looked up once here, so bind must only run after afterViews.
         btnChat.setOnClickListener(new SurveyChatClickListener(this));
 
-        query.id(R.ViewIds.rl_detail_user_survey).clicked(this, "expandDetail");
+        query.id(R.id.rl_detail_user_survey).clicked(this, "expandDetail");
     }
 
     public void savePhoneUser(){
@@ -140,10 +140,10 @@ public class HistoryOwnerSurveyItem extends GITViewGroup {
         // Save-phone shows only for a number with a digit; it is never hidden again, so a reused
         // row can keep it. A null number throws here.
         if(this.roomEntity.getPhoneNumber().matches(".*\\d+.*")){
-            query.id(R.ViewIds.tv_save_phone).clicked(this, "savePhoneUser").visible();
+            query.id(R.id.tv_save_phone).clicked(this, "savePhoneUser").visible();
         }
 
-        query.id(R.ViewIds.tv_survey_owner_phone).text(this.roomEntity.getPhoneNumber());
+        query.id(R.id.tv_survey_owner_phone).text(this.roomEntity.getPhoneNumber());
         tvTanggal.setText(roomEntity.getTime());
         tvNama.setText(roomEntity.getName());
         tvLamaTinggal.setText(roomEntity.getKostTime());

@@ -53,9 +53,9 @@ public class MultiChoiceItem extends GITViewGroup {
         this.entity = entity;
 
         // Text, row and checkbox all share one handler, so a tap anywhere toggles once.
-        query.id(R.ViewIds.tv_choice).text(entity.getValue()).clicked(this, "clickChoice");
-        query.id(R.ViewIds.rl_choice).clicked(this, "clickChoice");
-        query.id(R.ViewIds.cb_choice).clicked(this, "clickChoice");
+        query.id(R.id.tv_choice).text(entity.getValue()).clicked(this, "clickChoice");
+        query.id(R.id.rl_choice).clicked(this, "clickChoice");
+        query.id(R.id.cb_choice).clicked(this, "clickChoice");
 
 
         // Preselecting goes through clickChoice, which also posts an event. The toggle flips the
@@ -69,11 +69,11 @@ public class MultiChoiceItem extends GITViewGroup {
         // Only this flag tracks selection; the event carries the entity but not whether it is
         // checked.
         checked = !checked;
-        query.id(R.ViewIds.cb_choice).getCheckBox().setChecked(checked);
+        query.id(R.id.cb_choice).getCheckBox().setChecked(checked);
         if (checked){
-            query.id(R.ViewIds.tv_choice).textColor(app.getColorFromAttr(getContext(), R.attr.mainOneColor));
+            query.id(R.id.tv_choice).textColor(app.getColorFromAttr(getContext(), R.attr.mainOneColor));
         }else{
-            query.id(R.ViewIds.tv_choice).textColor(getResources().getColor(R.color.black));
+            query.id(R.id.tv_choice).textColor(getResources().getColor(R.color.black));
         }
         Bundle bundle = new Bundle();
         bundle.putParcelable(KEY_CHOICE, entity);

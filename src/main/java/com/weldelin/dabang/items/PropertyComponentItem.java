@@ -55,21 +55,21 @@ public class PropertyComponentItem extends GITViewGroup {
 
     public void bind(PricePropertyComponentEntity entity) {
         if (entity != null){
-            query.id(R.ViewIds.tv_label_property_component).text(entity.getLabel());
+            query.id(R.id.tv_label_property_component).text(entity.getLabel());
             // A missing or zero sale price falls back to the regular formatted price, then to a
             // dash.
             if (entity.getSalePrice() == null || entity.getSalePrice() == 0L) {
                 if (entity.getPriceRegulerFormatted() != null)
-                    query.id(R.ViewIds.tv_price_property_component).text(entity.getPriceRegulerFormatted());
+                    query.id(R.id.tv_price_property_component).text(entity.getPriceRegulerFormatted());
                 else
-                    query.id(R.ViewIds.tv_price_property_component).text(getContext().getString(com.weldelin.dabang.lib.ui.component.R.string.title_dash));
+                    query.id(R.id.tv_price_property_component).text(getContext().getString(com.weldelin.dabang.lib.ui.component.R.string.title_dash));
             } else {
-                query.id(R.ViewIds.tv_price_property_component).text(entity.getSalePriceFormatted());
+                query.id(R.id.tv_price_property_component).text(entity.getSalePriceFormatted());
             }
         }else{
             // A null entity shows dashes in both fields.
-            query.id(R.ViewIds.tv_label_property_component).text(getContext().getString(com.weldelin.dabang.lib.ui.component.R.string.title_dash));
-            query.id(R.ViewIds.tv_price_property_component).text(getContext().getString(com.weldelin.dabang.lib.ui.component.R.string.title_dash));
+            query.id(R.id.tv_label_property_component).text(getContext().getString(com.weldelin.dabang.lib.ui.component.R.string.title_dash));
+            query.id(R.id.tv_price_property_component).text(getContext().getString(com.weldelin.dabang.lib.ui.component.R.string.title_dash));
         }
 
     }
@@ -78,12 +78,12 @@ public class PropertyComponentItem extends GITViewGroup {
      * Unlike bind, the entity must not be null.
      */
     public void bindDescription(PropertyUnitEntity entity) {
-        TextView tvLabelPropertyComponent = findViewById(R.ViewIds.tv_label_property_component);
+        TextView tvLabelPropertyComponent = findViewById(R.id.tv_label_property_component);
         tvLabelPropertyComponent.setTypeface(UtilsHelper.INSTANCE.getFontBold(getContext()));
 
-        query.id(R.ViewIds.tv_label_property_component).text(entity.getLabel());
+        query.id(R.id.tv_label_property_component).text(entity.getLabel());
         // The value is rendered as HTML; with a null value the old text stays.
         if (entity.getValue() != null)
-            query.id(R.ViewIds.tv_price_property_component).text(Html.fromHtml(entity.getValue()));
+            query.id(R.id.tv_price_property_component).text(Html.fromHtml(entity.getValue()));
     }
 }

@@ -68,11 +68,11 @@ public class ReviewRoomItem extends ReviewHolder {
 
     @Override
     public void afterViews() {
-        nameView = query.id(R.ViewIds.tv_gridUsername).getTextView();
-        updateButton = query.id(R.ViewIds.fb_update_reviews).getTextView();
-        timeView = query.id(R.ViewIds.tv_reviews_time).getTextView();
-        contentView = query.id(R.ViewIds.tv_reviews_complete).getTextView();
-        query.id(R.ViewIds.btn_lihat_photo_review).getTextView().setOnClickListener(new ShowPhotoReviewsListener(this));
+        nameView = query.id(R.id.tv_gridUsername).getTextView();
+        updateButton = query.id(R.id.fb_update_reviews).getTextView();
+        timeView = query.id(R.id.tv_reviews_time).getTextView();
+        contentView = query.id(R.id.tv_reviews_complete).getTextView();
+        query.id(R.id.btn_lihat_photo_review).getTextView().setOnClickListener(new ShowPhotoReviewsListener(this));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ReviewRoomItem extends ReviewHolder {
         // Tints the three layers of the rating bar's progress drawable: layer 0 is the empty stars
         // in dark gray, layers 1 and 2 take mainOneColor. The cast assumes the bar's progress
         // drawable is a LayerDrawable with at least three layers.
-        LayerDrawable ratingDrawable = (LayerDrawable) query.id(R.ViewIds.ratingBar_average).getRatingBar().getProgressDrawable();
+        LayerDrawable ratingDrawable = (LayerDrawable) query.id(R.id.ratingBar_average).getRatingBar().getProgressDrawable();
         Drawable underRating = ratingDrawable.getDrawable(2);
         underRating.setColorFilter(app.getColorFromAttr(getContext(), R.attr.mainOneColor), PorterDuff.Mode.SRC_ATOP);
         Drawable noRating = ratingDrawable.getDrawable(0);
@@ -92,14 +92,14 @@ public class ReviewRoomItem extends ReviewHolder {
         // A hidden review is collapsed only when it has a time; a hidden review with a null time
         // still goes through the full binding below.
         if(!item.isShow() && item.getTime() != null){
-            query.id(R.ViewIds.rl_main_review_item).gone();
+            query.id(R.id.rl_main_review_item).gone();
         }else {
             // getStatus() must be non-null here, since it is lowercased without a check. The
             // rating string must parse as a float, for example "4.5", or Float.parseFloat throws.
             if(item.getRating() != null && !item.getStatus().toLowerCase().equals("waiting")){
-                query.id(R.ViewIds.tv_average_review).text(item.getRating()).visible();
+                query.id(R.id.tv_average_review).text(item.getRating()).visible();
 
-                RatingBar ratingBar = query.id(R.ViewIds.ratingBar_average).getRatingBar();
+                RatingBar ratingBar = query.id(R.id.ratingBar_average).getRatingBar();
                 ratingBar.setVisibility(View.VISIBLE);
                 ratingBar.setRating(Float.parseFloat(item.getRating()));
             }
@@ -137,7 +137,7 @@ public class ReviewRoomItem extends ReviewHolder {
                     }
 
                     updateButton.setVisibility(View.VISIBLE);
-                    query.id(R.ViewIds.tv_waiting_reviews).gone();
+                    query.id(R.id.tv_waiting_reviews).gone();
                     updateButton.setOnClickListener(new UpdateReviewListener(this));
                 } else if (item.getStatus().toLowerCase().equals("waiting")) {
                     updateButton.setVisibility(View.VISIBLE);
@@ -149,7 +149,7 @@ public class ReviewRoomItem extends ReviewHolder {
                 }
             } else {
                 updateButton.setVisibility(View.GONE);
-                query.id(R.ViewIds.tv_waiting_reviews).gone();
+                query.id(R.id.tv_waiting_reviews).gone();
             }
 
             if(item.getContent() != null) {
@@ -162,21 +162,21 @@ public class ReviewRoomItem extends ReviewHolder {
                 // Only the first two photos are shown here; the count label still reports the full
                 // list size.
                 if (this.review.getPhoto().size() == 0) {
-                    query.id(R.ViewIds.ll_image_review).gone();
+                    query.id(R.id.ll_image_review).gone();
                 } else {
-                    query.id(R.ViewIds.ll_image_review).visible();
-                    query.id(R.ViewIds.tv_total_photo_review).text(review.getPhoto().size() + " Foto").visible();
-                    query.id(R.ViewIds.iv_head_review1).image(review.getPhoto().get(0).getPhotoUrl().getMedium(), false, true, 0, 0, null, -1).visible();
-                    ImageView photoOnePopUp = query.id(R.ViewIds.iv_head_review1).getImageView();
+                    query.id(R.id.ll_image_review).visible();
+                    query.id(R.id.tv_total_photo_review).text(review.getPhoto().size() + " Foto").visible();
+                    query.id(R.id.iv_head_review1).image(review.getPhoto().get(0).getPhotoUrl().getMedium(), false, true, 0, 0, null, -1).visible();
+                    ImageView photoOnePopUp = query.id(R.id.iv_head_review1).getImageView();
                     photoOnePopUp.setOnClickListener(new PhotoOneClickListener2(this));
                     if (review.getPhoto().size() > 1) {
-                        query.id(R.ViewIds.rl_image_review_right).visible();
-                        query.id(R.ViewIds.iv_head_review2).image(review.getPhoto().get(1).getPhotoUrl().getMedium(), false, true, 0, 0, null, -1).visible();
-                        ImageView photoTwoPopUp = query.id(R.ViewIds.iv_head_review2).getImageView();
+                        query.id(R.id.rl_image_review_right).visible();
+                        query.id(R.id.iv_head_review2).image(review.getPhoto().get(1).getPhotoUrl().getMedium(), false, true, 0, 0, null, -1).visible();
+                        ImageView photoTwoPopUp = query.id(R.id.iv_head_review2).getImageView();
                         photoTwoPopUp.setOnClickListener(new PhotoTwoClickListener2(this));
                     } else {
-                        query.id(R.ViewIds.rl_image_review_right).gone();
-                        query.id(R.ViewIds.iv_head_review2).gone();
+                        query.id(R.id.rl_image_review_right).gone();
+                        query.id(R.id.iv_head_review2).gone();
                     }
                 }
             }
@@ -189,8 +189,8 @@ public class ReviewRoomItem extends ReviewHolder {
 
             // Both reply views are hidden first and then re-shown by the branches below, so
             // recycled rows start from a known state.
-            query.id(R.ViewIds.ll_owner_reply).gone();
-            query.id(R.ViewIds.btn_reply_review).gone();
+            query.id(R.id.ll_owner_reply).gone();
+            query.id(R.id.btn_reply_review).gone();
 
             Context context = this.context;
             // Matched by simple class name before the cast; any other host leaves isOwner at its
@@ -201,47 +201,47 @@ public class ReviewRoomItem extends ReviewHolder {
             }
 
             if (review.getReplyCount() != 0) {
-                query.id(R.ViewIds.ll_reply_count).visible();
-                query.id(R.ViewIds.tv_total_count).text("Lihat " + review.getReplyCount() + " Balasan Review").visible().clicked(this, "intoDetailReview");
+                query.id(R.id.ll_reply_count).visible();
+                query.id(R.id.tv_total_count).text("Lihat " + review.getReplyCount() + " Balasan Review").visible().clicked(this, "intoDetailReview");
             } else {
-                query.id(R.ViewIds.ll_reply_count).gone();
+                query.id(R.id.ll_reply_count).gone();
             }
 
             // The reply button appears only when replying is allowed, no reply exists yet, this
             // host owns the room, an owner is logged in and the reply is not already shown.
             if(item.isCanReply() && isNewReply && isOwner){
                 if (app.getSessionManager().isLoginOwner() && !item.isReplyShow()) {
-                    query.id(R.ViewIds.btn_reply_review).visible().clicked(this, "replyReview");
+                    query.id(R.id.btn_reply_review).visible().clicked(this, "replyReview");
                 }
             }else if(item.isCanReply() || isNewReply) {
-                query.id(R.ViewIds.btn_see_reply_owner).gone();
+                query.id(R.id.btn_see_reply_owner).gone();
             }
             else {
-                final Button statusButton = query.id(R.ViewIds.btn_state_reply_owner).getButton();
+                final Button statusButton = query.id(R.id.btn_state_reply_owner).getButton();
 
-                query.id(R.ViewIds.tv_owner_username).text("Pemilik Kos");
-                query.id(R.ViewIds.tv_owner_review_time).text(item.getReplyOwner().getDate());
-                query.id(R.ViewIds.tv_owner_review_content).text(item.getReplyOwner().getReply());
+                query.id(R.id.tv_owner_username).text("Pemilik Kos");
+                query.id(R.id.tv_owner_review_time).text(item.getReplyOwner().getDate());
+                query.id(R.id.tv_owner_review_content).text(item.getReplyOwner().getReply());
 
                 if(app.getSessionManager().isLoginOwner() && isOwner) {
                     if (item.isReplyShow() && item.getReplyOwner().isShow()) {
                         statusButton.setEnabled(true);
                         statusButton.setTextColor(getResources().getColor(R.color.white));
-                        query.id(R.ViewIds.btn_state_reply_owner).text("Edit Balasan Review").clicked(this, "replyReview");
+                        query.id(R.id.btn_state_reply_owner).text("Edit Balasan Review").clicked(this, "replyReview");
                     } else {
                         statusButton.setEnabled(false);
                         statusButton.setTextColor(getResources().getColor(com.weldelin.dabang.lib.core.ui.R.color.alto));
-                        query.id(R.ViewIds.btn_state_reply_owner).text("Menunggu Balasan Disetujui");
+                        query.id(R.id.btn_state_reply_owner).text("Menunggu Balasan Disetujui");
                     }
                 } else if (!app.getSessionManager().isLogin() && !item.isReplyShow() && !item.getReplyOwner().isShow()) {
-                    query.id(R.ViewIds.btn_see_reply_owner).gone();
+                    query.id(R.id.btn_see_reply_owner).gone();
                 }else{
                     if (item.isReplyShow() || item.getReplyOwner().isShow()) {
                         statusButton.setVisibility(View.GONE);
                         collapseReplyReview();
                     }else{
                         if(!item.isReplyShow()){
-                           query.id(R.ViewIds.btn_see_reply_owner).gone();
+                           query.id(R.id.btn_see_reply_owner).gone();
                         }
                     }
                 }

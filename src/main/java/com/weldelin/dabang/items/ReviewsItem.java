@@ -68,23 +68,23 @@ public class ReviewsItem extends GITViewGroup {
 
     @Override
     public void afterViews() {
-        nameView = query.id(R.ViewIds.tv_gridUsername).getTextView();
-        updateButton = query.id(R.ViewIds.fb_update_reviews).getButton();
-        timeView = query.id(R.ViewIds.tv_reviews_time).getTextView();
-        replyButton = query.id(R.ViewIds.btn_reply_review).getButton();
-        cleanRating = query.id(R.ViewIds.ratingBar_kebersihan).getRatingBar();
-        safeRating = query.id(R.ViewIds.ratingBar_keamanan).getRatingBar();
-        roomFacilitiesRating = query.id(R.ViewIds.ratingBar_fasilitas_kamar).getRatingBar();
-        comfortRating = query.id(R.ViewIds.ratingBar_kenyamanan).getRatingBar();
-        pricingRating = query.id(R.ViewIds.ratingBar_harga).getRatingBar();
-        publicFacilitiesRating = query.id(R.ViewIds.ratingBar_fasilitas_umum).getRatingBar();
+        nameView = query.id(R.id.tv_gridUsername).getTextView();
+        updateButton = query.id(R.id.fb_update_reviews).getButton();
+        timeView = query.id(R.id.tv_reviews_time).getTextView();
+        replyButton = query.id(R.id.btn_reply_review).getButton();
+        cleanRating = query.id(R.id.ratingBar_kebersihan).getRatingBar();
+        safeRating = query.id(R.id.ratingBar_keamanan).getRatingBar();
+        roomFacilitiesRating = query.id(R.id.ratingBar_fasilitas_kamar).getRatingBar();
+        comfortRating = query.id(R.id.ratingBar_kenyamanan).getRatingBar();
+        pricingRating = query.id(R.id.ratingBar_harga).getRatingBar();
+        publicFacilitiesRating = query.id(R.id.ratingBar_fasilitas_umum).getRatingBar();
 
-        photoContainer = (LinearLayout) query.id(R.ViewIds.lin_image_view).getView();
-        photoOneView = query.id(R.ViewIds.reviewOneImageView).getImageView();
-        photoTwoView = query.id(R.ViewIds.reviewTwoImageView).getImageView();
-        photoThreeView = query.id(R.ViewIds.reviewThreeImageView).getImageView();
+        photoContainer = (LinearLayout) query.id(R.id.lin_image_view).getView();
+        photoOneView = query.id(R.id.reviewOneImageView).getImageView();
+        photoTwoView = query.id(R.id.reviewTwoImageView).getImageView();
+        photoThreeView = query.id(R.id.reviewThreeImageView).getImageView();
 
-        contentView = query.id(R.ViewIds.tv_reviews_complete).getTextView();
+        contentView = query.id(R.id.tv_reviews_complete).getTextView();
 
         photoOneView.setOnClickListener(new PhotoOneClickListener(this));
         photoTwoView.setOnClickListener(new PhotoTwoClickListener(this));
@@ -105,15 +105,15 @@ public class ReviewsItem extends GITViewGroup {
             // button and the waiting label as they were.
             if (item.getStatus().toLowerCase().equals("live")) {
                 updateButton.setVisibility(View.VISIBLE);
-                query.id(R.ViewIds.tv_waiting_reviews).gone();
+                query.id(R.id.tv_waiting_reviews).gone();
                 updateButton.setOnClickListener(new UpdateButtonClickListener(this));
             } else if (item.getStatus().toLowerCase().equals("waiting")) {
                 updateButton.setVisibility(View.GONE);
-                query.id(R.ViewIds.tv_waiting_reviews).text(review.getStatus()).visible();
+                query.id(R.id.tv_waiting_reviews).text(review.getStatus()).visible();
             }
         } else {
             updateButton.setVisibility(View.GONE);
-            query.id(R.ViewIds.tv_waiting_reviews).gone();
+            query.id(R.id.tv_waiting_reviews).gone();
         }
 
         try {
@@ -181,7 +181,7 @@ public class ReviewsItem extends GITViewGroup {
         }
 
         if (this.getContext().getClass().getSimpleName().equals("RoomDetailActivity")) {
-            query.id(R.ViewIds.rl_detail_star).gone();
+            query.id(R.id.rl_detail_star).gone();
         }
 
         // isOwner is only set for a HistoryRoomOwnerActivity host, matched by simple class name;
@@ -200,10 +200,10 @@ public class ReviewsItem extends GITViewGroup {
             if (!item.isCanReply()) {
                 if (item.getReplyOwner().getReply() != null) {
                     ReplyOwnerEntity replyOwnerEntity = item.getReplyOwner();
-                    query.id(R.ViewIds.rl_detail_reply_review).visible();
-                    query.id(R.ViewIds.tv_gridUsername_owner).text("Pemilik Kost");
-                    query.id(R.ViewIds.tv_reviews_time_owner).text(replyOwnerEntity.getDate());
-                    query.id(R.ViewIds.tv_content_reply_review).text(replyOwnerEntity.getReply());
+                    query.id(R.id.rl_detail_reply_review).visible();
+                    query.id(R.id.tv_gridUsername_owner).text("Pemilik Kost");
+                    query.id(R.id.tv_reviews_time_owner).text(replyOwnerEntity.getDate());
+                    query.id(R.id.tv_content_reply_review).text(replyOwnerEntity.getReply());
 
                     if (!item.getReplyOwner().isShow()) {
                         replyButton.setEnabled(false);

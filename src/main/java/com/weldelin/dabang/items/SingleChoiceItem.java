@@ -40,7 +40,7 @@ public class SingleChoiceItem extends GITViewGroup {
 
     @Override
     public void afterViews() {
-        radioButton = (RadioButton) query.id(R.ViewIds.rb_choice).getView();
+        radioButton = (RadioButton) query.id(R.id.rb_choice).getView();
     }
 
     /**
@@ -50,9 +50,9 @@ public class SingleChoiceItem extends GITViewGroup {
     public void bind(String choiceText, String provinceId, String destination) {
         this.choiceText = choiceText;
         this.destination = destination;
-        query.id(R.ViewIds.tv_choice).text(this.choiceText).clicked(this, "clickChoice");
-        query.id(R.ViewIds.rl_choice).clicked(this, "clickChoice");
-        query.id(R.ViewIds.rb_choice).clicked(this, "clickChoice");
+        query.id(R.id.tv_choice).text(this.choiceText).clicked(this, "clickChoice");
+        query.id(R.id.rl_choice).clicked(this, "clickChoice");
+        query.id(R.id.rb_choice).clicked(this, "clickChoice");
         // setChecked updates the radio and the text color but not the checked field, so the first
         // tap after binding flips from the field's old value.
         setChecked(provinceId != null && !TextUtils.isEmpty(provinceId) && this.choiceText.equals(provinceId));
@@ -64,9 +64,9 @@ public class SingleChoiceItem extends GITViewGroup {
 
         radioButton.setChecked(checked);
         if (checked) {
-            query.id(R.ViewIds.tv_choice).textColor(app.getColorFromAttr(this.getContext(), R.attr.mainOneColor));
+            query.id(R.id.tv_choice).textColor(app.getColorFromAttr(this.getContext(), R.attr.mainOneColor));
         } else {
-            query.id(R.ViewIds.tv_choice).textColor(getResources().getColor(R.color.black));
+            query.id(R.id.tv_choice).textColor(getResources().getColor(R.color.black));
         }
 
         HashMap<String , Object> map = new HashMap<>();
@@ -80,9 +80,9 @@ public class SingleChoiceItem extends GITViewGroup {
     public void setChecked(boolean _checked) {
         radioButton.setChecked(_checked);
         if (_checked) {
-            query.id(R.ViewIds.tv_choice).textColor(app.getColorFromAttr(this.getContext(), R.attr.mainOneColor));
+            query.id(R.id.tv_choice).textColor(app.getColorFromAttr(this.getContext(), R.attr.mainOneColor));
         } else {
-            query.id(R.ViewIds.tv_choice).textColor(getResources().getColor(R.color.black));
+            query.id(R.id.tv_choice).textColor(getResources().getColor(R.color.black));
         }
     }
 

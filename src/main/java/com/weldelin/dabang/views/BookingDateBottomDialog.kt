@@ -76,17 +76,17 @@ class BookingDateBottomDialog : BottomSheetDialogFragment() {
      */
     fun setupCalendarView() : BookingDateBottomDialog {
         val formatter = DateFormatTitleFormatter(DateTimeFormatter.ofPattern("MMMM", Locale("id")))
-        dialog?.findViewById<MaterialCalendarView>(R.ViewIds.bookingCalendarView)?.let {
+        dialog?.findViewById<MaterialCalendarView>(R.id.bookingCalendarView)?.let {
             it.titleFormatter = formatter
         }
-        dialog?.findViewById<MaterialCalendarView>(R.ViewIds.bookingCalendarView)?.let {
+        dialog?.findViewById<MaterialCalendarView>(R.id.bookingCalendarView)?.let {
             it.weekDayFormatter =  ArrayWeekDayFormatter(resources.getTextArray(R.array.array_custom_weekdays))
         }
         return this
     }
 
     fun setOnDateChanged(onDateChanged: ((String) -> Unit)? = null) : BookingDateBottomDialog {
-        dialog?.findViewById<MaterialCalendarView>(R.ViewIds.bookingCalendarView)?.setOnDateChangedListener(object :
+        dialog?.findViewById<MaterialCalendarView>(R.id.bookingCalendarView)?.setOnDateChangedListener(object :
             OnDateSelectedListener {
 
             // The calendar's own selection is reported to the caller as display text, and the
@@ -108,7 +108,7 @@ class BookingDateBottomDialog : BottomSheetDialogFragment() {
      */
     fun setMaxMonth(value : Int = 2): BookingDateBottomDialog{
         maxMonth = value
-        dialog?.findViewById<TextView>(R.ViewIds.noteDateStart)?.let {
+        dialog?.findViewById<TextView>(R.id.noteDateStart)?.let {
             it.text = context?.getString(R.string.title_message_booking,value)
         }
         return this
@@ -124,8 +124,8 @@ class BookingDateBottomDialog : BottomSheetDialogFragment() {
      */
     fun selectedDate(selectedDate: CalendarDay) : BookingDateBottomDialog {
         selectedDateText = formatDate(selectedDate.date.toString())
-        dialog?.findViewById<MaterialCalendarView>(R.ViewIds.bookingCalendarView)?.setSelectedDate(selectedDate)
-        dialog?.findViewById<MaterialCalendarView>(R.ViewIds.bookingCalendarView)?.setCurrentDate(selectedDate, true)
+        dialog?.findViewById<MaterialCalendarView>(R.id.bookingCalendarView)?.setSelectedDate(selectedDate)
+        dialog?.findViewById<MaterialCalendarView>(R.id.bookingCalendarView)?.setCurrentDate(selectedDate, true)
         updateWarning(selectedDate.date.toString())
 
         return this
@@ -136,7 +136,7 @@ class BookingDateBottomDialog : BottomSheetDialogFragment() {
      * is called last replaces the other.
      */
     fun setBookingClickListener(event : () -> Unit) : BookingDateBottomDialog {
-        dialog?.findViewById<MamiButtonView>(R.ViewIds.confirmTextView)?.setOnClickListener {
+        dialog?.findViewById<MamiButtonView>(R.id.confirmTextView)?.setOnClickListener {
             dialog?.dismiss()
             event()
         }
@@ -145,14 +145,14 @@ class BookingDateBottomDialog : BottomSheetDialogFragment() {
     }
 
     fun setAlternateButtonClickListener(event : (String) -> Unit) : BookingDateBottomDialog {
-        dialog?.findViewById<MamiButtonView>(R.ViewIds.confirmTextView)?.setOnClickListener {
+        dialog?.findViewById<MamiButtonView>(R.id.confirmTextView)?.setOnClickListener {
             dialog?.dismiss()
             event(selectedDateText.toString())
         }
         return this
     }
     fun alterButtonText(alternateText : String) : BookingDateBottomDialog {
-        dialog?.findViewById<MamiButtonView>(R.ViewIds.confirmTextView)?.text = alternateText
+        dialog?.findViewById<MamiButtonView>(R.id.confirmTextView)?.text = alternateText
         return this
     }
 
@@ -162,7 +162,7 @@ class BookingDateBottomDialog : BottomSheetDialogFragment() {
      */
     fun commitView() : BookingDateBottomDialog {
         dialog?.let {
-            it.findViewById<MaterialCalendarView>(R.ViewIds.bookingCalendarView).state().edit()
+            it.findViewById<MaterialCalendarView>(R.id.bookingCalendarView).state().edit()
                 .setMinimumDate(CalendarDay.today())
                 .setMaximumDate(DateHelper.getCalendarDayWithPlus(month = maxMonth))
                 .setCalendarDisplayMode(CalendarMode.MONTHS)
@@ -182,11 +182,11 @@ class BookingDateBottomDialog : BottomSheetDialogFragment() {
      * Passing true disables confirming and shows the alert. The default is the error case.
      */
     fun warnUnselectedDate(isError : Boolean = true) {
-        dialog?.findViewById<MamiButtonView>(R.ViewIds.confirmTextView)?.let {
+        dialog?.findViewById<MamiButtonView>(R.id.confirmTextView)?.let {
             it.isEnabled = !isError
         }
 
-        dialog?.findViewById<TextView>(R.ViewIds.alertBookingDate)?.let {
+        dialog?.findViewById<TextView>(R.id.alertBookingDate)?.let {
             it.setVisible(isError)
         }
 
@@ -230,7 +230,7 @@ class BookingDateBottomDialog : BottomSheetDialogFragment() {
         // A null, empty or blank message counts as a valid date.
         val isError = !errorText.isNullOrBlank()
 
-        dialog?.findViewById<TextView>(R.ViewIds.alertBookingDate)?.let {
+        dialog?.findViewById<TextView>(R.id.alertBookingDate)?.let {
             it.text = if (isError) {
                 errorText
             } else {
@@ -240,11 +240,11 @@ class BookingDateBottomDialog : BottomSheetDialogFragment() {
             }
         }
 
-        dialog?.findViewById<TextView>(R.ViewIds.alertBookingDate)?.let {
+        dialog?.findViewById<TextView>(R.id.alertBookingDate)?.let {
             it.setVisible(isError)
         }
 
-        dialog?.findViewById<MamiButtonView>(R.ViewIds.confirmTextView)?.let {
+        dialog?.findViewById<MamiButtonView>(R.id.confirmTextView)?.let {
             it.isEnabled = !isError
         }
 

@@ -44,7 +44,7 @@ class BottomPriceSummaryView : BottomSheetDialogFragment() {
         // it.
         showNow(supportFragmentManager,"")
 
-        dialog?.findViewById<TextView>(R.ViewIds.finishTextView)?.let {
+        dialog?.findViewById<TextView>(R.id.finishTextView)?.let {
             it.setOnClickListener {
                 // The callback runs before dismissal.
                 clicked()

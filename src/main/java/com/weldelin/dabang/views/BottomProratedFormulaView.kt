@@ -50,14 +50,14 @@ class BottomProratedFormulaView : BottomSheetDialogFragment() {
     fun show(context: Context,supportFragmentManager: FragmentManager) : BottomProratedFormulaView {
         showNow(supportFragmentManager,"")
 
-        dialog?.findViewById<TextView>(R.ViewIds.messageProrateTextView)?.let {
+        dialog?.findViewById<TextView>(R.id.messageProrateTextView)?.let {
             // The resource holds markup, so it is rendered as HTML instead of being set as plain
             // text.
             val htmlText = context.getString(R.string.msg_description_prorated_formula)
             it.setHtmlText(htmlText)
         }
 
-        dialog?.findViewById<Button>(R.ViewIds.dismissButton)?.let {
+        dialog?.findViewById<Button>(R.id.dismissButton)?.let {
             it.setOnClickListener {
                 dialog?.dismiss()
             }

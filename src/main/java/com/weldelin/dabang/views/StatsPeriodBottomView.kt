@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.weldelin.dabang.R
-import com.weldelin.dabang.helper.UtilsHelper
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.helper.extensions.inflate
 import com.weldelin.dabang.models.RangeFilterModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
-import com.weldelin.dabang.core.ui.fragments.BaseFragment
+import com.weldelin.dabang.core.ui.fragments.OldBaseFragment as BaseFragment
 
 import java.util.ArrayList
 

@@ -60,19 +60,19 @@ class OwnerKosRecyclerAdapter(
 
     inner class OwnerRoomItem(itemView: View): BaseViewHolder(itemView){
         override fun bind(item: RoomModel) {
-            (itemView.findViewById(R.ViewIds.roomNameTextView) as TextView).text = item.roomTitle!!.toLowerCase().replace("kost mamirooms ","")
-            (itemView.findViewById(R.ViewIds.roomAddressTextView) as TextView).text = if (item.areaFormatted.isEmpty()) "-" else item.areaFormatted
-            (itemView.findViewById(R.ViewIds.roomPriceTextView) as TextView).text = item.priceFormatted
+            (itemView.findViewById(R.id.roomNameTextView) as TextView).text = item.roomTitle!!.toLowerCase().replace("kost mamirooms ","")
+            (itemView.findViewById(R.id.roomAddressTextView) as TextView).text = if (item.areaFormatted.isEmpty()) "-" else item.areaFormatted
+            (itemView.findViewById(R.id.roomPriceTextView) as TextView).text = item.priceFormatted
 
-            (itemView.findViewById(R.ViewIds.roomImageView) as RoundedImageView).visibility = View.INVISIBLE
+            (itemView.findViewById(R.id.roomImageView) as RoundedImageView).visibility = View.INVISIBLE
             // The image stays invisible when there is no small photo, so a recycled holder never
             // shows the previous room's picture.
             item.photo?.small?.let {
-                (itemView.findViewById(R.ViewIds.roomImageView) as RoundedImageView).loadUrl(it)
-                (itemView.findViewById(R.ViewIds.roomImageView) as RoundedImageView).visibility = View.VISIBLE
+                (itemView.findViewById(R.id.roomImageView) as RoundedImageView).loadUrl(it)
+                (itemView.findViewById(R.id.roomImageView) as RoundedImageView).visibility = View.VISIBLE
             }
 
-            (itemView.findViewById(R.ViewIds.roomItemView) as ConstraintLayout).setOnClickListener{
+            (itemView.findViewById(R.id.roomItemView) as ConstraintLayout).setOnClickListener{
                 // Captures the item bound at this moment, so a recycled holder reports its current
                 // room.
                 itemClickListener.invoke(item)

@@ -42,8 +42,8 @@ class PriceDownPaymentAdapter(
             } else {
                 item.fieldValue
             }
-            itemView.findViewById<TextView>(R.ViewIds.priceLabelTextView).text = item.fieldTitle
-            itemView.findViewById<TextView>(R.ViewIds.priceTextView).text = downPayment.toStringRupiah()
+            itemView.findViewById<TextView>(R.id.priceLabelTextView).text = item.fieldTitle
+            itemView.findViewById<TextView>(R.id.priceTextView).text = downPayment.toStringRupiah()
         }
     }
 }

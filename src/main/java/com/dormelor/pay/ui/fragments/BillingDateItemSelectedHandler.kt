@@ -15,7 +15,7 @@ internal class BillingDateItemSelectedHandler(
     override fun invoke(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Position indexes dates directly, so dates must hold one entry per adapter item or the
         // lookup throws out of bounds.
-        config.fragment.requireView().find<TextInputEditText>(R.ViewIds.billingDateEditText)
+        config.fragment.requireView().find<TextInputEditText>(R.id.billingDateEditText)
                 .setText(config.dates[position].toString())
         // Runs after the text is set so the prorated description sees the newly chosen date.
         config.fragment.updateProratedDescription()

@@ -15,7 +15,7 @@ internal class ExtendDurationItemSelectedHandler(
     override fun invoke(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
         // currentDurations must line up with the adapter items; an out-of-range pos throws.
         config.fragment.requireView()
-                .find<TextInputEditText>(R.ViewIds.extendDurationEditText).setText(config.currentDurations[pos])
+                .find<TextInputEditText>(R.id.extendDurationEditText).setText(config.currentDurations[pos])
 
         view?.setVisible(false)
     }

@@ -15,7 +15,7 @@ internal class RentDurationItemSelectedHandler(
     override fun invoke(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
         val viewOptions = config.options
         val txtOptions = config.fragment.requireView()
-                .find<TextInputEditText>(R.ViewIds.rentDurationEditText)
+                .find<TextInputEditText>(R.id.rentDurationEditText)
         txtOptions.apply {
             val strViewOptions: String
             // Null and empty both select the fragment's rentDurationOptions; otherwise the

@@ -36,7 +36,7 @@ internal class RentTypeItemSelectedHandler(
                     if(viewModel.isEditContract()) {
                         // When editing a contract, price is zeroed, the selection kept, and
                         // price-not-found flagged; this cast requires a FormAddTenantViewModel.
-                        this.requireView().find<TextInputEditText>(R.ViewIds.priceRentEditText).setText("0")
+                        this.requireView().find<TextInputEditText>(R.id.priceRentEditText).setText("0")
                         applyRentTypeSelection(position)
                         (this.viewModel as FormAddTenantViewModel).isPriceNotFound().value = true
                     }else {
@@ -44,7 +44,7 @@ internal class RentTypeItemSelectedHandler(
                         // -1 if that value is absent from the adapter.
                         val rentTypeSpinnerPos =
                             config.rentTypeSpinnerAdapter.getPosition(previousRentType)
-                        this.requireView().find<Spinner>(R.ViewIds.rentTypeSpinner)
+                        this.requireView().find<Spinner>(R.id.rentTypeSpinner)
                             .setSelection(rentTypeSpinnerPos)
                     }
                     // Shown in both non-ready branches, whether the selection was kept or

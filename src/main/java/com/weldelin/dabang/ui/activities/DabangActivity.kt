@@ -12,7 +12,7 @@ import com.weldelin.dabang.core.BaseMvvmActivity
 import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import com.weldelin.dabang.core.tracker.BaseTracker
 import com.weldelin.dabang.lib.core.library.RemoteConfig
-import com.weldelin.dabang.lib.core.library.dev.LanguageHelper
+import com.weldelin.template.dev.DeprecatedLanguageHelper as LanguageHelper
 import com.weldelin.dabang.lib.core.tracker.firebase.FirebaseTracker
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.component.toast.ToastCV

@@ -89,7 +89,7 @@ import com.weldelin.dabang.feature.managecontract.tracker.ManageContractTracker
 import com.weldelin.dabang.helper.LocationHelper
 import com.weldelin.dabang.helper.MamiAdsDateHelper
 import com.weldelin.dabang.helper.NotificationServiceHelper
-import com.weldelin.dabang.helper.UtilsHelper
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.helper.extensions.getColorFromAttr
 import com.weldelin.dabang.helper.extensions.intoSchemeAction
 import com.weldelin.dabang.helper.extensions.isNumberOnly

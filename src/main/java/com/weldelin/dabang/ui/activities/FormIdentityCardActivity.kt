@@ -25,7 +25,7 @@ import com.weldelin.dabang.databinding.ActivityIdentityCardBinding
 import com.weldelin.dabang.entities.BookingPostEntity
 import com.weldelin.dabang.entities.IdentityCardEntity
 import com.weldelin.dabang.helper.LogHelper
-import com.weldelin.dabang.helper.UtilsHelper
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.helper.extensions.exitTriggerActivity
 import com.weldelin.dabang.helper.extensions.openBrowser
 import com.weldelin.dabang.helper.extensions.setVisible

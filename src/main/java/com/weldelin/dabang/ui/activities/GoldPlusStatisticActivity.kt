@@ -13,7 +13,7 @@ import com.weldelin.dabang.entities.KosGoldPlusEntity
 import com.weldelin.dabang.helper.extensions.afterTextChanged
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
-import com.weldelin.dabang.lib.core.ui.foundation.background.shadowMedium
+import com.weldelin.dabang.helper.extensions.shadowMedium
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.corner.CornerRadius
 import com.weldelin.dabang.viewModels.GoldPlusStatisticViewModel

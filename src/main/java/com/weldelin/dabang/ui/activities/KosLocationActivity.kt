@@ -14,7 +14,7 @@ import com.weldelin.dabang.databinding.ActivityKosLocationBinding
 import com.weldelin.dabang.entities.ChatHelperEntity
 import com.weldelin.dabang.googleapi.TouchableWrapper
 import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundFullRounded
-import com.weldelin.dabang.lib.core.ui.foundation.background.shadowMedium
+import com.weldelin.dabang.helper.extensions.shadowMedium
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.asset.extension.dp

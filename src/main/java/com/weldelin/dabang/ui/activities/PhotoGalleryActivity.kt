@@ -18,7 +18,7 @@ import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.feature.base.enums.LoginParamEnum
 import com.weldelin.dabang.feature.base.enums.PropertyTypeEnum
 import com.weldelin.dabang.feature.base.helpers.LoginManagerDabang
-import com.weldelin.dabang.lib.core.ui.foundation.component.newComponent
+import com.weldelin.dabang.lib.core.ui.extension.newComponent
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.network.responses.LoveResponse

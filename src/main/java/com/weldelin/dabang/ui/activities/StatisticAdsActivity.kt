@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView
 import com.weldelin.dabang.R
 import com.weldelin.dabang.databinding.ActivityStatisticAdsBinding
 import com.weldelin.dabang.helper.DateHelper
-import com.weldelin.dabang.helper.UtilsHelper
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.helper.extensions.formatPrice
 import com.weldelin.dabang.helper.extensions.getScreenInches
 import com.weldelin.dabang.helper.extensions.widthScreenSize

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Build
 import com.weldelin.dabang.R
 import com.weldelin.dabang.databinding.ActivityStatisticAdsInfoBinding
-import com.weldelin.dabang.helper.UtilsHelper
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.helper.extensions.getColorFromAttr
 import com.weldelin.dabang.viewModels.StatisticAdsViewModel
 

@@ -46,7 +46,7 @@ import com.weldelin.dabang.enums.LoginParamEnum
 import com.weldelin.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.googleapi.TouchableWrapper
 import com.weldelin.dabang.helper.LoginManagerDabang
-import com.weldelin.dabang.helper.UtilsHelper
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.interfaces.EventListener
 import com.weldelin.dabang.interfaces.LoginLogoutDialogBehaviour
 import com.weldelin.dabang.items.ClusterRoomItem

@@ -9,7 +9,7 @@ import com.weldelin.dabang.core.utils.mutableLiveDataOf
 import com.weldelin.dabang.entities.OwnerMembershipEntity
 import com.weldelin.dabang.entities.UpdateRoomEntity
 import com.weldelin.dabang.feature.base.networks.responses.UpdateAvailablePriceResponse
-import com.weldelin.dabang.helper.UtilsHelper
+import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.lib.application.ApplicationProvider
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse

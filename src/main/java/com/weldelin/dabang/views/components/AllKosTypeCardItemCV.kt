@@ -14,7 +14,7 @@ import com.weldelin.dabang.lib.core.ui.extension.setViewPadding
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundDynamic
 import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundMedium
-import com.weldelin.dabang.lib.core.ui.foundation.background.shadowMedium
+import com.weldelin.dabang.helper.extensions.shadowMedium
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.annotation.VisibleForTesting
 import com.weldelin.dabang.databinding.CvChooseVerificationMethodBinding
-import com.weldelin.dabang.lib.core.ui.foundation.background.shadowMedium
+import com.weldelin.dabang.helper.extensions.shadowMedium
 import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
 import com.weldelin.dabang.lib.core.ui.foundation.corner.CornerRadius
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing

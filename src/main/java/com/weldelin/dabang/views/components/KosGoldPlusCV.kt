@@ -13,7 +13,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
 import com.weldelin.dabang.lib.core.ui.foundation.corner.CornerRadius
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.dormelor.pay.helpers.loadImageUrlWithPlaceHolder
 import com.dormelor.pay.helpers.setContentPadding
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.weldelin.dabang.databinding.ComponentLoginOptionBinding
-import com.weldelin.dabang.lib.core.ui.foundation.background.shadowMedium
+import com.weldelin.dabang.helper.extensions.shadowMedium
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentPadding
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer

@@ -1,7 +1,7 @@
 package com.weldelin.dabang.core.mamipay.models
 
 import com.weldelin.dabang.core.dabang.helpers.DateHelper
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 
 data class SchedulePaymentModel(
     val id: Int,

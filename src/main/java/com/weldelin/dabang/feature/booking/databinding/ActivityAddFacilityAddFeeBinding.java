@@ -102,25 +102,25 @@ public final class ActivityAddFacilityAddFeeBinding implements ViewBinding {
     // Leaving this labeled block by break skips the return, so control only reaches the throw when
     // a lookup came back null.
     missingId: {
-      id = R.ViewId.confirmFacilityAddFeeButtonCV;
+      id = R.id.confirmFacilityAddFeeButtonCV;
       ButtonCV confirmFacilityAddFeeButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (confirmFacilityAddFeeButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.dividerAddFeeCV;
+      id = R.id.dividerAddFeeCV;
       DividerCV dividerAddFeeCV = ViewBindings.findChildViewById(rootView, id);
       if (dividerAddFeeCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.facilityAddFeeRV;
+      id = R.id.facilityAddFeeRV;
       RecyclerView facilityAddFeeRV = ViewBindings.findChildViewById(rootView, id);
       if (facilityAddFeeRV == null) {
         break missingId;
       }
 
-      id = R.ViewId.navbarFacilityAddFeeCV;
+      id = R.id.navbarFacilityAddFeeCV;
       TitleNavBarCV navbarFacilityAddFeeCV = ViewBindings.findChildViewById(rootView, id);
       if (navbarFacilityAddFeeCV == null) {
         break missingId;

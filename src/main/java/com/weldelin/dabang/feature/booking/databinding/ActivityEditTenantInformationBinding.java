@@ -181,31 +181,31 @@ public final class ActivityEditTenantInformationBinding implements ViewBinding {
     missingId: {
       // Each step sets id before its lookup. That keeps id equal to the view that failed when the
       // break happens.
-      id = R.ViewId.alertGenderInformation;
+      id = R.id.alertGenderInformation;
       AlertCV alertGenderInformation = ViewBindings.findChildViewById(rootView, id);
       if (alertGenderInformation == null) {
         break missingId;
       }
 
-      id = R.ViewId.alertInformation;
+      id = R.id.alertInformation;
       AlertCV alertInformation = ViewBindings.findChildViewById(rootView, id);
       if (alertInformation == null) {
         break missingId;
       }
 
-      id = R.ViewId.closeBtnCv;
+      id = R.id.closeBtnCv;
       BasicIconCV closeBtnCv = ViewBindings.findChildViewById(rootView, id);
       if (closeBtnCv == null) {
         break missingId;
       }
 
-      id = R.ViewId.phoneNumberInputFieldCV;
+      id = R.id.phoneNumberInputFieldCV;
       InputFieldCV phoneNumberInputFieldCV = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberInputFieldCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.saveButton;
+      id = R.id.saveButton;
       ButtonCV saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
@@ -213,79 +213,79 @@ public final class ActivityEditTenantInformationBinding implements ViewBinding {
 
       // The five TagCV lookups share one type. Each one is matched only by its own id, so
       // reordering these steps changes which missing tag gets reported first.
-      id = R.ViewId.tagEmployee;
+      id = R.id.tagEmployee;
       TagCV tagEmployee = ViewBindings.findChildViewById(rootView, id);
       if (tagEmployee == null) {
         break missingId;
       }
 
-      id = R.ViewId.tagFemale;
+      id = R.id.tagFemale;
       TagCV tagFemale = ViewBindings.findChildViewById(rootView, id);
       if (tagFemale == null) {
         break missingId;
       }
 
-      id = R.ViewId.tagMale;
+      id = R.id.tagMale;
       TagCV tagMale = ViewBindings.findChildViewById(rootView, id);
       if (tagMale == null) {
         break missingId;
       }
 
-      id = R.ViewId.tagOthers;
+      id = R.id.tagOthers;
       TagCV tagOthers = ViewBindings.findChildViewById(rootView, id);
       if (tagOthers == null) {
         break missingId;
       }
 
-      id = R.ViewId.tagStudent;
+      id = R.id.tagStudent;
       TagCV tagStudent = ViewBindings.findChildViewById(rootView, id);
       if (tagStudent == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleAgencyNameCV;
+      id = R.id.titleAgencyNameCV;
       TextViewCV titleAgencyNameCV = ViewBindings.findChildViewById(rootView, id);
       if (titleAgencyNameCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitleGenderCV;
+      id = R.id.tvTitleGenderCV;
       TextViewCV tvTitleGenderCV = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleGenderCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitleInformationTenantCV;
+      id = R.id.tvTitleInformationTenantCV;
       TextViewCV tvTitleInformationTenantCV = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleInformationTenantCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitleJobCV;
+      id = R.id.tvTitleJobCV;
       TextViewCV tvTitleJobCV = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleJobCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitlePhoneNumberCV;
+      id = R.id.tvTitlePhoneNumberCV;
       TextViewCV tvTitlePhoneNumberCV = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePhoneNumberCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitleUsernameTenantCV;
+      id = R.id.tvTitleUsernameTenantCV;
       TextViewCV tvTitleUsernameTenantCV = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleUsernameTenantCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.usernameInputFieldCV;
+      id = R.id.usernameInputFieldCV;
       InputFieldCV usernameInputFieldCV = ViewBindings.findChildViewById(rootView, id);
       if (usernameInputFieldCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.workPlaceInputFieldCV;
+      id = R.id.workPlaceInputFieldCV;
       InputFieldCV workPlaceInputFieldCV = ViewBindings.findChildViewById(rootView, id);
       if (workPlaceInputFieldCV == null) {
         break missingId;

@@ -103,31 +103,31 @@ public final class ActivityPreviewFeeKostBinding implements ViewBinding {
     // Reaching the code after this block only happens through a break, meaning some required view
     // was missing.
     missingId: {
-      id = R.ViewId.feeToolbar;
+      id = R.id.feeToolbar;
       MamiToolbarView feeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (feeToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.previewFeeRv;
+      id = R.id.previewFeeRv;
       RecyclerView previewFeeRv = ViewBindings.findChildViewById(rootView, id);
       if (previewFeeRv == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleTotalFeeCV;
+      id = R.id.titleTotalFeeCV;
       TextViewCV titleTotalFeeCV = ViewBindings.findChildViewById(rootView, id);
       if (titleTotalFeeCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.valueTotalFeeCV;
+      id = R.id.valueTotalFeeCV;
       TextViewCV valueTotalFeeCV = ViewBindings.findChildViewById(rootView, id);
       if (valueTotalFeeCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewDash;
+      id = R.id.viewDash;
       View viewDash = ViewBindings.findChildViewById(rootView, id);
       if (viewDash == null) {
         break missingId;

@@ -125,19 +125,19 @@ public final class ActivityPreviewKostBinding implements ViewBinding {
     int id;
     // The code after this block runs only after a break, that is, after a failed lookup.
     missingId: {
-      id = R.ViewId.closePreview;
+      id = R.id.closePreview;
       BasicIconCV closePreview = ViewBindings.findChildViewById(rootView, id);
       if (closePreview == null) {
         break missingId;
       }
 
-      id = R.ViewId.loadingView;
+      id = R.id.loadingView;
       MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewId.previewBookingToastCV;
+      id = R.id.previewBookingToastCV;
       ToastCV previewBookingToastCV = ViewBindings.findChildViewById(rootView, id);
       if (previewBookingToastCV == null) {
         break missingId;
@@ -146,25 +146,25 @@ public final class ActivityPreviewKostBinding implements ViewBinding {
       // The root layout itself is the container view.
       ConstraintLayout previewKostContainerView = (ConstraintLayout) rootView;
 
-      id = R.ViewId.previewRv;
+      id = R.id.previewRv;
       RecyclerView previewRv = ViewBindings.findChildViewById(rootView, id);
       if (previewRv == null) {
         break missingId;
       }
 
-      id = R.ViewId.subtitlePreviewCV;
+      id = R.id.subtitlePreviewCV;
       TextViewCV subtitlePreviewCV = ViewBindings.findChildViewById(rootView, id);
       if (subtitlePreviewCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.titlePreviewCV;
+      id = R.id.titlePreviewCV;
       TextViewCV titlePreviewCV = ViewBindings.findChildViewById(rootView, id);
       if (titlePreviewCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.tncView;
+      id = R.id.tncView;
       TermAndConditionCV tncView = ViewBindings.findChildViewById(rootView, id);
       if (tncView == null) {
         break missingId;

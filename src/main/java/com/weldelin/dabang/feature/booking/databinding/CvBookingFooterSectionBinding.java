@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.feature.booking.R;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV;
 import com.weldelin.dabang.lib.ui.component.text.LinkCV;
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV;

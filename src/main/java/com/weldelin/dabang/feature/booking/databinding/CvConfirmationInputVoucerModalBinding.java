@@ -76,25 +76,25 @@ public final class CvConfirmationInputVoucerModalBinding implements ViewBinding 
     // Views are looked up in this fixed order and the first one absent stops the search, so the
     // error names only that id even if later ones are missing too.
     missingId: {
-      id = R.ViewId.confirmationButtonGroup;
+      id = R.id.confirmationButtonGroup;
       ButtonGroupCV confirmationButtonGroup = ViewBindings.findChildViewById(rootView, id);
       if (confirmationButtonGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.descriptionConfirmationCV;
+      id = R.id.descriptionConfirmationCV;
       TextViewCV descriptionConfirmationCV = ViewBindings.findChildViewById(rootView, id);
       if (descriptionConfirmationCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivDragIndicator;
+      id = R.id.ivDragIndicator;
       AppCompatImageView ivDragIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivDragIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleConfirmationCV;
+      id = R.id.titleConfirmationCV;
       TextViewCV titleConfirmationCV = ViewBindings.findChildViewById(rootView, id);
       if (titleConfirmationCV == null) {
         break missingId;

@@ -70,25 +70,25 @@ public final class CvInputVoucherBinding implements ViewBinding {
     int id;
     // Lookups run in order and stop at the first absent view, so only that one is reported.
     missingId: {
-      id = R.ViewId.inputButtonCV;
+      id = R.id.inputButtonCV;
       ButtonCV inputButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (inputButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.inputEditText;
+      id = R.id.inputEditText;
       TextInputEditText inputEditText = ViewBindings.findChildViewById(rootView, id);
       if (inputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.inputErrorTextView;
+      id = R.id.inputErrorTextView;
       AppCompatTextView inputErrorTextView = ViewBindings.findChildViewById(rootView, id);
       if (inputErrorTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.inputWrapper;
+      id = R.id.inputWrapper;
       ConstraintLayout inputWrapper = ViewBindings.findChildViewById(rootView, id);
       if (inputWrapper == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class CvItemAddFeeBinding implements ViewBinding {
     int id;
     // With one lookup, the error always names addFeeCheckBoxCV when this block is left.
     missingId: {
-      id = R.ViewId.addFeeCheckBoxCV;
+      id = R.id.addFeeCheckBoxCV;
       CheckBoxCV addFeeCheckBoxCV = ViewBindings.findChildViewById(rootView, id);
       if (addFeeCheckBoxCV == null) {
         break missingId;

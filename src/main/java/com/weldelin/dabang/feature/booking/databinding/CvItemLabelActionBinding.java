@@ -70,19 +70,19 @@ public final class CvItemLabelActionBinding implements ViewBinding {
     // Lookups stop at the first absent view, so id names arrowRight, lineView or
     // tvLabelActionNameCV, whichever is missing first.
     missingId: {
-      id = R.ViewId.arrowRight;
+      id = R.id.arrowRight;
       BasicIconCV arrowRight = ViewBindings.findChildViewById(rootView, id);
       if (arrowRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvLabelActionNameCV;
+      id = R.id.tvLabelActionNameCV;
       TextViewCV tvLabelActionNameCV = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelActionNameCV == null) {
         break missingId;

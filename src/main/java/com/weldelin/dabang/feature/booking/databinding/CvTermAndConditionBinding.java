@@ -74,25 +74,25 @@ public final class CvTermAndConditionBinding implements ViewBinding {
     // The order btnSend, checkBoxCV, lineView, linkTermAndConditionTextView sets which id is
     // reported when several are absent: the first.
     missingId: {
-      id = R.ViewId.btnSend;
+      id = R.id.btnSend;
       ButtonCV btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.ViewId.checkBoxCV;
+      id = R.id.checkBoxCV;
       CheckBoxCV checkBoxCV = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewId.linkTermAndConditionTextView;
+      id = R.id.linkTermAndConditionTextView;
       // Declared as a plain TextView, so any TextView subclass under this id binds.
       TextView linkTermAndConditionTextView = ViewBindings.findChildViewById(rootView, id);
       if (linkTermAndConditionTextView == null) {

@@ -80,37 +80,37 @@ public final class ItemVoucherBinding implements ViewBinding {
     // Six lookups run in this order and the first absent one ends the search; its id is the one
     // reported.
     missingId: {
-      id = R.ViewId.dividerCV;
+      id = R.id.dividerCV;
       DividerCV dividerCV = ViewBindings.findChildViewById(rootView, id);
       if (dividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.useButtonCV;
+      id = R.id.useButtonCV;
       ButtonCV useButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (useButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewId.voucherCodeTitleText;
+      id = R.id.voucherCodeTitleText;
       AppCompatTextView voucherCodeTitleText = ViewBindings.findChildViewById(rootView, id);
       if (voucherCodeTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewId.voucherCodeValueText;
+      id = R.id.voucherCodeValueText;
       AppCompatTextView voucherCodeValueText = ViewBindings.findChildViewById(rootView, id);
       if (voucherCodeValueText == null) {
         break missingId;
       }
 
-      id = R.ViewId.voucherTitleText;
+      id = R.id.voucherTitleText;
       AppCompatTextView voucherTitleText = ViewBindings.findChildViewById(rootView, id);
       if (voucherTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewId.voucherValidityText;
+      id = R.id.voucherValidityText;
       LinkCV voucherValidityText = ViewBindings.findChildViewById(rootView, id);
       if (voucherValidityText == null) {
         break missingId;

@@ -125,67 +125,67 @@ public final class ActivityBssOwnerBookingSettingBinding implements ViewBinding 
     // Each break leaves this block with id still holding the id that failed, which the code after
     // the block turns into a readable name.
     missingId: {
-      id = R.ViewIds.activityAppBarLayout;
+      id = R.id.activityAppBarLayout;
       AppBarLayout activityAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityCoordinatorLayout;
+      id = R.id.activityCoordinatorLayout;
       CoordinatorLayout activityCoordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityCoordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityDescription;
+      id = R.id.activityDescription;
       TextView activityDescription = ViewBindings.findChildViewById(rootView, id);
       if (activityDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityLoadingView;
+      id = R.id.activityLoadingView;
       MamiPayLoadingView activityLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (activityLoadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityTitle;
+      id = R.id.activityTitle;
       TextView activityTitle = ViewBindings.findChildViewById(rootView, id);
       if (activityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityToolbar;
+      id = R.id.activityToolbar;
       MamiToolbarView activityToolbar = ViewBindings.findChildViewById(rootView, id);
       if (activityToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputSelectKosCV;
+      id = R.id.inputSelectKosCV;
       InputSelectCV inputSelectKosCV = ViewBindings.findChildViewById(rootView, id);
       if (inputSelectKosCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prospectiveTenantAccordionCV;
+      id = R.id.prospectiveTenantAccordionCV;
       BSSAccordionCV prospectiveTenantAccordionCV = ViewBindings.findChildViewById(rootView, id);
       if (prospectiveTenantAccordionCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentCountAccordionCV;
+      id = R.id.rentCountAccordionCV;
       BSSAccordionCV rentCountAccordionCV = ViewBindings.findChildViewById(rootView, id);
       if (rentCountAccordionCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saveButtonCV;
+      id = R.id.saveButtonCV;
       ButtonCV saveButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (saveButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingPreviewAccordionCV;
+      id = R.id.settingPreviewAccordionCV;
       BSSAccordionCV settingPreviewAccordionCV = ViewBindings.findChildViewById(rootView, id);
       if (settingPreviewAccordionCV == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class ActivityBssOwnerCheckinDateSettingBinding implements ViewBind
   public static ActivityBssOwnerCheckinDateSettingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.activityButtonView;
+      id = R.id.activityButtonView;
       ButtonCV activityButtonView = ViewBindings.findChildViewById(rootView, id);
       if (activityButtonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityCloseIcon;
+      id = R.id.activityCloseIcon;
       BasicIconCV activityCloseIcon = ViewBindings.findChildViewById(rootView, id);
       if (activityCloseIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activitySectionList;
+      id = R.id.activitySectionList;
       RecyclerView activitySectionList = ViewBindings.findChildViewById(rootView, id);
       if (activitySectionList == null) {
         break missingId;

@@ -88,31 +88,31 @@ public final class ActivityBssRentProvisionSubmissionBinding implements ViewBind
   public static ActivityBssRentProvisionSubmissionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.activityAppBar;
+      id = R.id.activityAppBar;
       AppBarLayout activityAppBar = ViewBindings.findChildViewById(rootView, id);
       if (activityAppBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityCoordinatorLayout;
+      id = R.id.activityCoordinatorLayout;
       CoordinatorLayout activityCoordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityCoordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityToolbarView;
+      id = R.id.activityToolbarView;
       MamiToolbarView activityToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (activityToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosProvisionRecyclerView;
+      id = R.id.kosProvisionRecyclerView;
       RecyclerView kosProvisionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (kosProvisionRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCollapsingToolbarTextView;
+      id = R.id.titleCollapsingToolbarTextView;
       TextView titleCollapsingToolbarTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleCollapsingToolbarTextView == null) {
         break missingId;

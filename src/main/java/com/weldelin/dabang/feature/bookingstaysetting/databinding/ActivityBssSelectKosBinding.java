@@ -115,55 +115,55 @@ public final class ActivityBssSelectKosBinding implements ViewBinding {
     // Look up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.activityAppBarLayout;
+      id = R.id.activityAppBarLayout;
       AppBarLayout activityAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityCoordinatorLayout;
+      id = R.id.activityCoordinatorLayout;
       CoordinatorLayout activityCoordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityCoordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityRecyclerView;
+      id = R.id.activityRecyclerView;
       RecyclerView activityRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (activityRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activitySearchForm;
+      id = R.id.activitySearchForm;
       InputFieldCV activitySearchForm = ViewBindings.findChildViewById(rootView, id);
       if (activitySearchForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityTitle;
+      id = R.id.activityTitle;
       TextView activityTitle = ViewBindings.findChildViewById(rootView, id);
       if (activityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityToolbarView;
+      id = R.id.activityToolbarView;
       MamiToolbarView activityToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (activityToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyStateCV;
+      id = R.id.emptyStateCV;
       EmptyStateCV emptyStateCV = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       MamiPayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saveButtonCV;
+      id = R.id.saveButtonCV;
       ButtonCV saveButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (saveButtonCV == null) {
         break missingId;

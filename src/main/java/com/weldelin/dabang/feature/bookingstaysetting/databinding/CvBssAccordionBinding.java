@@ -80,31 +80,31 @@ public final class CvBssAccordionBinding implements ViewBinding {
     // Look up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.accordionArrowImage;
+      id = R.id.accordionArrowImage;
       BasicIconCV accordionArrowImage = ViewBindings.findChildViewById(rootView, id);
       if (accordionArrowImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.accordionBarrier;
+      id = R.id.accordionBarrier;
       Barrier accordionBarrier = ViewBindings.findChildViewById(rootView, id);
       if (accordionBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.accordionExpandedView;
+      id = R.id.accordionExpandedView;
       RecyclerView accordionExpandedView = ViewBindings.findChildViewById(rootView, id);
       if (accordionExpandedView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.accordionTitle;
+      id = R.id.accordionTitle;
       TextViewCV accordionTitle = ViewBindings.findChildViewById(rootView, id);
       if (accordionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customAccordionDivider;
+      id = R.id.customAccordionDivider;
       DividerCV customAccordionDivider = ViewBindings.findChildViewById(rootView, id);
       if (customAccordionDivider == null) {
         break missingId;

@@ -95,49 +95,49 @@ public final class CvBssCheckinDateSettingBinding implements ViewBinding {
     // Look up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.componentAmountInputSelect;
+      id = R.id.componentAmountInputSelect;
       InputSelectCV componentAmountInputSelect = ViewBindings.findChildViewById(rootView, id);
       if (componentAmountInputSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.componentErrorMessage;
+      id = R.id.componentErrorMessage;
       TextView componentErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (componentErrorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.componentSwitch;
+      id = R.id.componentSwitch;
       SwitchesCV componentSwitch = ViewBindings.findChildViewById(rootView, id);
       if (componentSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.componentSwitchLabel;
+      id = R.id.componentSwitchLabel;
       TextView componentSwitchLabel = ViewBindings.findChildViewById(rootView, id);
       if (componentSwitchLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.componentTimeUnitInputSelect;
+      id = R.id.componentTimeUnitInputSelect;
       InputSelectCV componentTimeUnitInputSelect = ViewBindings.findChildViewById(rootView, id);
       if (componentTimeUnitInputSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.componentTitle;
+      id = R.id.componentTitle;
       TextView componentTitle = ViewBindings.findChildViewById(rootView, id);
       if (componentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.componentTogglingGroup;
+      id = R.id.componentTogglingGroup;
       Group componentTogglingGroup = ViewBindings.findChildViewById(rootView, id);
       if (componentTogglingGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.halfScreenGuideline;
+      id = R.id.halfScreenGuideline;
       Guideline halfScreenGuideline = ViewBindings.findChildViewById(rootView, id);
       if (halfScreenGuideline == null) {
         break missingId;

@@ -63,19 +63,19 @@ public final class CvBssCriteriaSettingBinding implements ViewBinding {
     // Look up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.criteriaSubtitleTextView;
+      id = R.id.criteriaSubtitleTextView;
       TextViewCV criteriaSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (criteriaSubtitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.criteriaSwitch;
+      id = R.id.criteriaSwitch;
       SwitchesCV criteriaSwitch = ViewBindings.findChildViewById(rootView, id);
       if (criteriaSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.criteriaTitleTextView;
+      id = R.id.criteriaTitleTextView;
       TextViewCV criteriaTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (criteriaTitleTextView == null) {
         break missingId;

@@ -63,19 +63,19 @@ public final class CvBssKosProvisionBinding implements ViewBinding {
     // Look up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.provisionIconCV;
+      id = R.id.provisionIconCV;
       BasicIconCV provisionIconCV = ViewBindings.findChildViewById(rootView, id);
       if (provisionIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.provisionTextView;
+      id = R.id.provisionTextView;
       AppCompatTextView provisionTextView = ViewBindings.findChildViewById(rootView, id);
       if (provisionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subProvisionTextView;
+      id = R.id.subProvisionTextView;
       AppCompatTextView subProvisionTextView = ViewBindings.findChildViewById(rootView, id);
       if (subProvisionTextView == null) {
         break missingId;

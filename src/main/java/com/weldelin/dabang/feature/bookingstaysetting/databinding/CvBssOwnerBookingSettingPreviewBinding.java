@@ -77,31 +77,31 @@ public final class CvBssOwnerBookingSettingPreviewBinding implements ViewBinding
     // Look up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.component_dot_view_farthest_checkin;
+      id = R.id.component_dot_view_farthest_checkin;
       ImageView componentDotViewFarthestCheckin = ViewBindings.findChildViewById(rootView, id);
       if (componentDotViewFarthestCheckin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.component_dot_view_nearest_checkin;
+      id = R.id.component_dot_view_nearest_checkin;
       ImageView componentDotViewNearestCheckin = ViewBindings.findChildViewById(rootView, id);
       if (componentDotViewNearestCheckin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.component_preview_farthest_checkin;
+      id = R.id.component_preview_farthest_checkin;
       TextView componentPreviewFarthestCheckin = ViewBindings.findChildViewById(rootView, id);
       if (componentPreviewFarthestCheckin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.component_preview_nearest_checkin;
+      id = R.id.component_preview_nearest_checkin;
       TextView componentPreviewNearestCheckin = ViewBindings.findChildViewById(rootView, id);
       if (componentPreviewNearestCheckin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.component_preview_to_change_setting_link;
+      id = R.id.component_preview_to_change_setting_link;
       LinkCV componentPreviewToChangeSettingLink = ViewBindings.findChildViewById(rootView, id);
       if (componentPreviewToChangeSettingLink == null) {
         break missingId;

@@ -132,85 +132,85 @@ public final class ActivityBroadcastChatBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break always leaves id naming the
     // view that was not found.
     missingId: {
-      id = R.ViewIds.broadcastChatAppBar;
+      id = R.id.broadcastChatAppBar;
       AppBarLayout broadcastChatAppBar = ViewBindings.findChildViewById(rootView, id);
       if (broadcastChatAppBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broadcastChatFooter;
+      id = R.id.broadcastChatFooter;
       ConstraintLayout broadcastChatFooter = ViewBindings.findChildViewById(rootView, id);
       if (broadcastChatFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broadcastChatRecyclerView;
+      id = R.id.broadcastChatRecyclerView;
       RecyclerView broadcastChatRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (broadcastChatRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broadcastChatTextView;
+      id = R.id.broadcastChatTextView;
       TextView broadcastChatTextView = ViewBindings.findChildViewById(rootView, id);
       if (broadcastChatTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createBroadcastButtonCV;
+      id = R.id.createBroadcastButtonCV;
       ButtonCV createBroadcastButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (createBroadcastButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionEmptyChatTextView;
+      id = R.id.descriptionEmptyChatTextView;
       TextView descriptionEmptyChatTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionEmptyChatTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       DividerCV divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyStateView;
+      id = R.id.emptyStateView;
       ConstraintLayout emptyStateView = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorMessage;
+      id = R.id.errorMessage;
       TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.illustrationCV;
+      id = R.id.illustrationCV;
       IllustrationCV illustrationCV = ViewBindings.findChildViewById(rootView, id);
       if (illustrationCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleEmptyChatTextView;
+      id = R.id.titleEmptyChatTextView;
       TextView titleEmptyChatTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleEmptyChatTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

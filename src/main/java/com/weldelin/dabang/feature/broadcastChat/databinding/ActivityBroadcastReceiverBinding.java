@@ -113,67 +113,67 @@ public final class ActivityBroadcastReceiverBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump straight to the error report, with id still
     // holding the ID that was not found.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broadcastReceiverRecyclerView;
+      id = R.id.broadcastReceiverRecyclerView;
       RecyclerView broadcastReceiverRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (broadcastReceiverRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descBroadcastReceiverTextView;
+      id = R.id.descBroadcastReceiverTextView;
       TextView descBroadcastReceiverTextView = ViewBindings.findChildViewById(rootView, id);
       if (descBroadcastReceiverTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.informationIconCV;
+      id = R.id.informationIconCV;
       BasicIconCV informationIconCV = ViewBindings.findChildViewById(rootView, id);
       if (informationIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCollapsingToolbarTextView;
+      id = R.id.titleCollapsingToolbarTextView;
       TextView titleCollapsingToolbarTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleCollapsingToolbarTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalBroadcastReceiverTextView;
+      id = R.id.totalBroadcastReceiverTextView;
       TextView totalBroadcastReceiverTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalBroadcastReceiverTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalBroadcastReceiverTopView;
+      id = R.id.totalBroadcastReceiverTopView;
       ConstraintLayout totalBroadcastReceiverTopView = ViewBindings.findChildViewById(rootView, id);
       if (totalBroadcastReceiverTopView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalBroadcastReceiverValueTextView;
+      id = R.id.totalBroadcastReceiverValueTextView;
       TextView totalBroadcastReceiverValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalBroadcastReceiverValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalBroadcastReceiverView;
+      id = R.id.totalBroadcastReceiverView;
       ConstraintLayout totalBroadcastReceiverView = ViewBindings.findChildViewById(rootView, id);
       if (totalBroadcastReceiverView == null) {
         break missingId;

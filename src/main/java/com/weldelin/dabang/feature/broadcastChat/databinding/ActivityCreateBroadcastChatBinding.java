@@ -130,25 +130,25 @@ public final class ActivityCreateBroadcastChatBinding implements ViewBinding {
     // Every view is looked up by ID from the root down; id is assigned before each search so the
     // error path below can name the one that failed.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doneButtonCV;
+      id = R.id.doneButtonCV;
       ButtonCV doneButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (doneButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doneDividerCV;
+      id = R.id.doneDividerCV;
       DividerCV doneDividerCV = ViewBindings.findChildViewById(rootView, id);
       if (doneDividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputTemplateMessageCV;
+      id = R.id.inputTemplateMessageCV;
       // Types are not checked by the lookup itself; a view with this ID but another class fails
       // with ClassCastException when assigned.
       InputTempateMessageCV inputTemplateMessageCV = ViewBindings.findChildViewById(rootView, id);
@@ -156,61 +156,61 @@ public final class ActivityCreateBroadcastChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.keyboardDoneView;
+      id = R.id.keyboardDoneView;
       ConstraintLayout keyboardDoneView = ViewBindings.findChildViewById(rootView, id);
       if (keyboardDoneView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainCoordinatorLayout;
+      id = R.id.mainCoordinatorLayout;
       CoordinatorLayout mainCoordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainCoordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previewMessageButtonCV;
+      id = R.id.previewMessageButtonCV;
       ButtonCV previewMessageButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (previewMessageButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedKostCV;
+      id = R.id.selectedKostCV;
       SelectedKostCV selectedKostCV = ViewBindings.findChildViewById(rootView, id);
       if (selectedKostCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCollapsingToolbarTextView;
+      id = R.id.titleCollapsingToolbarTextView;
       TextView titleCollapsingToolbarTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleCollapsingToolbarTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toastCV;
+      id = R.id.toastCV;
       ToastCV toastCV = ViewBindings.findChildViewById(rootView, id);
       if (toastCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toastContainer;
+      id = R.id.toastContainer;
       CoordinatorLayout toastContainer = ViewBindings.findChildViewById(rootView, id);
       if (toastContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalBroadcastReceiverCV;
+      id = R.id.totalBroadcastReceiverCV;
       TotalBroadcastReceiverCV totalBroadcastReceiverCV = ViewBindings.findChildViewById(rootView, id);
       if (totalBroadcastReceiverCV == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.weldelin.dabang.core.mamipay.views.MamiToolbarView;
 import com.weldelin.dabang.feature.broadcastChat.R;
 import com.weldelin.dabang.feature.broadcastChat.ui.components.KostBroadcastItemCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -178,121 +178,121 @@ public final class ActivityDetailBroadcastChatBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing only the first one in this
       // order is reported.
-      id = R.ViewIds.broadcastContentSection;
+      id = R.id.broadcastContentSection;
       ConstraintLayout broadcastContentSection = ViewBindings.findChildViewById(rootView, id);
       if (broadcastContentSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broadcastMessage;
+      id = R.id.broadcastMessage;
       TextView broadcastMessage = ViewBindings.findChildViewById(rootView, id);
       if (broadcastMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broadcastMessageTitle;
+      id = R.id.broadcastMessageTitle;
       TextView broadcastMessageTitle = ViewBindings.findChildViewById(rootView, id);
       if (broadcastMessageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broadcastStatus;
+      id = R.id.broadcastStatus;
       LabelCV broadcastStatus = ViewBindings.findChildViewById(rootView, id);
       if (broadcastStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createdDateSection;
+      id = R.id.createdDateSection;
       ConstraintLayout createdDateSection = ViewBindings.findChildViewById(rootView, id);
       if (createdDateSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createdDateTitle;
+      id = R.id.createdDateTitle;
       TextView createdDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (createdDateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createdDateValue;
+      id = R.id.createdDateValue;
       TextView createdDateValue = ViewBindings.findChildViewById(rootView, id);
       if (createdDateValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailBroadcastAppBar;
+      id = R.id.detailBroadcastAppBar;
       AppBarLayout detailBroadcastAppBar = ViewBindings.findChildViewById(rootView, id);
       if (detailBroadcastAppBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailBroadcastSwipeRefresh;
+      id = R.id.detailBroadcastSwipeRefresh;
       SwipeRefreshLayout detailBroadcastSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (detailBroadcastSwipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailBroadcastToolbar;
+      id = R.id.detailBroadcastToolbar;
       MamiToolbarView detailBroadcastToolbar = ViewBindings.findChildViewById(rootView, id);
       if (detailBroadcastToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailKostSection;
+      id = R.id.detailKostSection;
       KostBroadcastItemCV detailKostSection = ViewBindings.findChildViewById(rootView, id);
       if (detailKostSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageSentCountSection;
+      id = R.id.messageSentCountSection;
       ConstraintLayout messageSentCountSection = ViewBindings.findChildViewById(rootView, id);
       if (messageSentCountSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageSentCountShimmer;
+      id = R.id.messageSentCountShimmer;
       RectangleSkeletonCV messageSentCountShimmer = ViewBindings.findChildViewById(rootView, id);
       if (messageSentCountShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageSentTitle;
+      id = R.id.messageSentTitle;
       TextView messageSentTitle = ViewBindings.findChildViewById(rootView, id);
       if (messageSentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageSentValue;
+      id = R.id.messageSentValue;
       TextView messageSentValue = ViewBindings.findChildViewById(rootView, id);
       if (messageSentValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.screenTitle;
+      id = R.id.screenTitle;
       TextView screenTitle = ViewBindings.findChildViewById(rootView, id);
       if (screenTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sentDateSection;
+      id = R.id.sentDateSection;
       ConstraintLayout sentDateSection = ViewBindings.findChildViewById(rootView, id);
       if (sentDateSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sentDateTitle;
+      id = R.id.sentDateTitle;
       TextView sentDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (sentDateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sentDateValue;
+      id = R.id.sentDateValue;
       TextView sentDateValue = ViewBindings.findChildViewById(rootView, id);
       if (sentDateValue == null) {
         break missingId;

@@ -171,115 +171,115 @@ public final class ActivityOnboardingBroadcastChatBinding implements ViewBinding
     missingId: {
       // Views are checked in field order; if several are missing, only the first one in this order
       // appears in the error.
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomDividerCV;
+      id = R.id.bottomDividerCV;
       DividerCV bottomDividerCV = ViewBindings.findChildViewById(rootView, id);
       if (bottomDividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomInvoiceView;
+      id = R.id.bottomInvoiceView;
       Group bottomInvoiceView = ViewBindings.findChildViewById(rootView, id);
       if (bottomInvoiceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomView;
+      id = R.id.bottomView;
       ConstraintLayout bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broadcastInfoAlertCV;
+      id = R.id.broadcastInfoAlertCV;
       AlertCV broadcastInfoAlertCV = ViewBindings.findChildViewById(rootView, id);
       if (broadcastInfoAlertCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buyPackageButtonCV;
+      id = R.id.buyPackageButtonCV;
       ButtonCV buyPackageButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (buyPackageButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buyPackageView;
+      id = R.id.buyPackageView;
       Group buyPackageView = ViewBindings.findChildViewById(rootView, id);
       if (buyPackageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.decriptionBenefitsTextView;
+      id = R.id.decriptionBenefitsTextView;
       TextView decriptionBenefitsTextView = ViewBindings.findChildViewById(rootView, id);
       if (decriptionBenefitsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.illustrationCV;
+      id = R.id.illustrationCV;
       IllustrationCV illustrationCV = ViewBindings.findChildViewById(rootView, id);
       if (illustrationCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceButtonCV;
+      id = R.id.invoiceButtonCV;
       ButtonCV invoiceButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (invoiceButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manyMoreTextView;
+      id = R.id.manyMoreTextView;
       TextView manyMoreTextView = ViewBindings.findChildViewById(rootView, id);
       if (manyMoreTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthlyPriceTextView;
+      id = R.id.monthlyPriceTextView;
       TextView monthlyPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (monthlyPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showDetailPackageTextView;
+      id = R.id.showDetailPackageTextView;
       TextView showDetailPackageTextView = ViewBindings.findChildViewById(rootView, id);
       if (showDetailPackageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCollapsingToolbarTextView;
+      id = R.id.titleCollapsingToolbarTextView;
       TextView titleCollapsingToolbarTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleCollapsingToolbarTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarView;
+      id = R.id.toolbarView;
       MamiToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warningInvoiceTextView;
+      id = R.id.warningInvoiceTextView;
       TextView warningInvoiceTextView = ViewBindings.findChildViewById(rootView, id);
       if (warningInvoiceTextView == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ActivitySuccessScreenSendBcBinding implements ViewBinding {
     // The labelled block lets any failed lookup jump straight to the error path with id still
     // holding the view it was looking for.
     missingId: {
-      id = R.ViewIds.backToMenuButtonCV;
+      id = R.id.backToMenuButtonCV;
       ButtonCV backToMenuButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (backToMenuButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionSuccessTextView;
+      id = R.id.descriptionSuccessTextView;
       TextView descriptionSuccessTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionSuccessTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.illustrationCV;
+      id = R.id.illustrationCV;
       IllustrationCV illustrationCV = ViewBindings.findChildViewById(rootView, id);
       if (illustrationCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleSuccessTextView;
+      id = R.id.titleSuccessTextView;
       TextView titleSuccessTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleSuccessTextView == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.feature.broadcastChat.R;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -134,97 +134,97 @@ public final class ComponentBroadcastChatItemBinding implements ViewBinding {
     // Lookups run in the same order as the fields, so the exception names the first missing view
     // in that order, not every missing one.
     missingId: {
-      id = R.ViewIds.broadcastContentSection;
+      id = R.id.broadcastContentSection;
       ConstraintLayout broadcastContentSection = ViewBindings.findChildViewById(rootView, id);
       if (broadcastContentSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broadcastMessage;
+      id = R.id.broadcastMessage;
       TextView broadcastMessage = ViewBindings.findChildViewById(rootView, id);
       if (broadcastMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broadcastStatus;
+      id = R.id.broadcastStatus;
       LabelCV broadcastStatus = ViewBindings.findChildViewById(rootView, id);
       if (broadcastStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardContainer;
+      id = R.id.cardContainer;
       CardView cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createdDate;
+      id = R.id.createdDate;
       TextView createdDate = ViewBindings.findChildViewById(rootView, id);
       if (createdDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       DividerCV divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.genderLabel;
+      id = R.id.genderLabel;
       LabelCV genderLabel = ViewBindings.findChildViewById(rootView, id);
       if (genderLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageSentCountSection;
+      id = R.id.messageSentCountSection;
       ConstraintLayout messageSentCountSection = ViewBindings.findChildViewById(rootView, id);
       if (messageSentCountSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageSentTitle;
+      id = R.id.messageSentTitle;
       TextView messageSentTitle = ViewBindings.findChildViewById(rootView, id);
       if (messageSentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageSentValue;
+      id = R.id.messageSentValue;
       TextView messageSentValue = ViewBindings.findChildViewById(rootView, id);
       if (messageSentValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomCountLabel;
+      id = R.id.roomCountLabel;
       LabelCV roomCountLabel = ViewBindings.findChildViewById(rootView, id);
       if (roomCountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomPhoto;
+      id = R.id.roomPhoto;
       RoundedImageView roomPhoto = ViewBindings.findChildViewById(rootView, id);
       if (roomPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomTitle;
+      id = R.id.roomTitle;
       TextView roomTitle = ViewBindings.findChildViewById(rootView, id);
       if (roomTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showDetailButton;
+      id = R.id.showDetailButton;
       ButtonCV showDetailButton = ViewBindings.findChildViewById(rootView, id);
       if (showDetailButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unitType;
+      id = R.id.unitType;
       TextView unitType = ViewBindings.findChildViewById(rootView, id);
       if (unitType == null) {
         break missingId;

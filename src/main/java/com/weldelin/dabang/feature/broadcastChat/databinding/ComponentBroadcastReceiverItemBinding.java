@@ -72,31 +72,31 @@ public final class ComponentBroadcastReceiverItemBinding implements ViewBinding 
     // Any failed lookup breaks out with id set to that view, giving the one id reported in the
     // exception.
     missingId: {
-      id = R.ViewIds.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerCV;
+      id = R.id.dividerCV;
       DividerCV dividerCV = ViewBindings.findChildViewById(rootView, id);
       if (dividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberCircleView;
+      id = R.id.numberCircleView;
       ConstraintLayout numberCircleView = ViewBindings.findChildViewById(rootView, id);
       if (numberCircleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberTextView;
+      id = R.id.numberTextView;
       TextView numberTextView = ViewBindings.findChildViewById(rootView, id);
       if (numberTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -63,19 +63,19 @@ public final class ComponentGoldplusBenefitsItemBinding implements ViewBinding {
     int id;
     // The first missing view ends the lookups, and its id is the one reported below.
     missingId: {
-      id = R.ViewIds.benefitsImageView;
+      id = R.id.benefitsImageView;
       BasicIconCV benefitsImageView = ViewBindings.findChildViewById(rootView, id);
       if (benefitsImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionStepTextView;
+      id = R.id.descriptionStepTextView;
       TextView descriptionStepTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionStepTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleStepTextView;
+      id = R.id.titleStepTextView;
       TextView titleStepTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleStepTextView == null) {
         break missingId;

@@ -119,79 +119,79 @@ public final class ComponentInputTemplateMessageBinding implements ViewBinding {
     // The lookups follow the field order, so the exception reports the first missing view in that
     // order.
     missingId: {
-      id = R.ViewIds.changeMessageButtonCV;
+      id = R.id.changeMessageButtonCV;
       ButtonCV changeMessageButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (changeMessageButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyMessagesView;
+      id = R.id.emptyMessagesView;
       ConstraintLayout emptyMessagesView = ViewBindings.findChildViewById(rootView, id);
       if (emptyMessagesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputMessageButtonCV;
+      id = R.id.inputMessageButtonCV;
       ButtonCV inputMessageButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (inputMessageButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputMessageTextAreaCV;
+      id = R.id.inputMessageTextAreaCV;
       InputTextAreaCV inputMessageTextAreaCV = ViewBindings.findChildViewById(rootView, id);
       if (inputMessageTextAreaCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputMessagesView;
+      id = R.id.inputMessagesView;
       ConstraintLayout inputMessagesView = ViewBindings.findChildViewById(rootView, id);
       if (inputMessagesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msgInputMessageTextView;
+      id = R.id.msgInputMessageTextView;
       TextView msgInputMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (msgInputMessageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notYetMessagesTextView;
+      id = R.id.notYetMessagesTextView;
       TextView notYetMessagesTextView = ViewBindings.findChildViewById(rootView, id);
       if (notYetMessagesTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedMessageView;
+      id = R.id.selectedMessageView;
       Group selectedMessageView = ViewBindings.findChildViewById(rootView, id);
       if (selectedMessageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedMessagesTextView;
+      id = R.id.selectedMessagesTextView;
       TextView selectedMessagesTextView = ViewBindings.findChildViewById(rootView, id);
       if (selectedMessagesTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showTipsButtonCV;
+      id = R.id.showTipsButtonCV;
       ButtonCV showTipsButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (showTipsButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tipsBCMessageView;
+      id = R.id.tipsBCMessageView;
       ConstraintLayout tipsBCMessageView = ViewBindings.findChildViewById(rootView, id);
       if (tipsBCMessageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tipsTextView;
+      id = R.id.tipsTextView;
       TextView tipsTextView = ViewBindings.findChildViewById(rootView, id);
       if (tipsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleInputMessageTextView;
+      id = R.id.titleInputMessageTextView;
       TextView titleInputMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleInputMessageTextView == null) {
         break missingId;

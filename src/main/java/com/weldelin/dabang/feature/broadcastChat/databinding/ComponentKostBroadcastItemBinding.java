@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.feature.broadcastChat.R;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -78,49 +78,49 @@ public final class ComponentKostBroadcastItemBinding implements ViewBinding {
     missingId: {
       // The ids are checked in this fixed order, so when several views are absent the error names
       // the first absent one in this order.
-      id = R.ViewIds.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.genderLabel;
+      id = R.id.genderLabel;
       LabelCV genderLabel = ViewBindings.findChildViewById(rootView, id);
       if (genderLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kostOverlay;
+      id = R.id.kostOverlay;
       View kostOverlay = ViewBindings.findChildViewById(rootView, id);
       if (kostOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomCountLabel;
+      id = R.id.roomCountLabel;
       LabelCV roomCountLabel = ViewBindings.findChildViewById(rootView, id);
       if (roomCountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomPhoto;
+      id = R.id.roomPhoto;
       RoundedImageView roomPhoto = ViewBindings.findChildViewById(rootView, id);
       if (roomPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomTitle;
+      id = R.id.roomTitle;
       TextView roomTitle = ViewBindings.findChildViewById(rootView, id);
       if (roomTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unitType;
+      id = R.id.unitType;
       TextView unitType = ViewBindings.findChildViewById(rootView, id);
       if (unitType == null) {
         break missingId;

@@ -76,49 +76,49 @@ public final class ComponentKostBroadcastLoadingItemBinding implements ViewBindi
     missingId: {
       // The order of these lookups decides which id is reported when more than one child is
       // missing.
-      id = R.ViewIds.address;
+      id = R.id.address;
       View address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       ConstraintLayout cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.genderLabel;
+      id = R.id.genderLabel;
       View genderLabel = ViewBindings.findChildViewById(rootView, id);
       if (genderLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingShimmerView;
+      id = R.id.loadingShimmerView;
       ShimmerFrameLayout loadingShimmerView = ViewBindings.findChildViewById(rootView, id);
       if (loadingShimmerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomCountLabel;
+      id = R.id.roomCountLabel;
       View roomCountLabel = ViewBindings.findChildViewById(rootView, id);
       if (roomCountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomPhoto;
+      id = R.id.roomPhoto;
       View roomPhoto = ViewBindings.findChildViewById(rootView, id);
       if (roomPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomTitle;
+      id = R.id.roomTitle;
       View roomTitle = ViewBindings.findChildViewById(rootView, id);
       if (roomTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unitType;
+      id = R.id.unitType;
       View unitType = ViewBindings.findChildViewById(rootView, id);
       if (unitType == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.feature.broadcastChat.R;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -85,55 +85,55 @@ public final class ComponentSelectedKostBinding implements ViewBinding {
     // A labelled block replaces nested ifs: each failed lookup breaks out with `id` still set to
     // the view that was missing.
     missingId: {
-      id = R.ViewIds.changeKostButtonCV;
+      id = R.id.changeKostButtonCV;
       ButtonCV changeKostButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (changeKostButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.genderLabelCV;
+      id = R.id.genderLabelCV;
       LabelCV genderLabelCV = ViewBindings.findChildViewById(rootView, id);
       if (genderLabelCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kostImageView;
+      id = R.id.kostImageView;
       RoundedImageView kostImageView = ViewBindings.findChildViewById(rootView, id);
       if (kostImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kostNameTextView;
+      id = R.id.kostNameTextView;
       TextView kostNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (kostNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msgSelectKostTextView;
+      id = R.id.msgSelectKostTextView;
       TextView msgSelectKostTextView = ViewBindings.findChildViewById(rootView, id);
       if (msgSelectKostTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomAvailableLabelCV;
+      id = R.id.roomAvailableLabelCV;
       LabelCV roomAvailableLabelCV = ViewBindings.findChildViewById(rootView, id);
       if (roomAvailableLabelCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomTypeTextView;
+      id = R.id.roomTypeTextView;
       TextView roomTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (roomTypeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedKostBgView;
+      id = R.id.selectedKostBgView;
       ConstraintLayout selectedKostBgView = ViewBindings.findChildViewById(rootView, id);
       if (selectedKostBgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleSelectKostTextView;
+      id = R.id.titleSelectKostTextView;
       TextView titleSelectKostTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleSelectKostTextView == null) {
         break missingId;

@@ -39,7 +39,7 @@ public final class ComponentTemplateMessageItemBinding implements ViewBinding {
    */
   @NonNull
   public static ComponentTemplateMessageItemBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.messagesTextView;
+    int id = R.id.messagesTextView;
     TextView messagesTextView = ViewBindings.findChildViewById(rootView, id);
     if (messagesTextView == null) {
       String missingId = rootView.getResources().getResourceName(id);

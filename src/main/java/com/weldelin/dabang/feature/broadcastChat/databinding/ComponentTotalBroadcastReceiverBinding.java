@@ -77,43 +77,43 @@ public final class ComponentTotalBroadcastReceiverBinding implements ViewBinding
     missingId: {
       // Keep the lookup order in step with the field list; it fixes which missing id gets reported
       // first.
-      id = R.ViewIds.informationIconCV;
+      id = R.id.informationIconCV;
       BasicIconCV informationIconCV = ViewBindings.findChildViewById(rootView, id);
       if (informationIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msgBroadcastReceiverTextView;
+      id = R.id.msgBroadcastReceiverTextView;
       TextView msgBroadcastReceiverTextView = ViewBindings.findChildViewById(rootView, id);
       if (msgBroadcastReceiverTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seeBroadcastReceiverButtonCV;
+      id = R.id.seeBroadcastReceiverButtonCV;
       ButtonCV seeBroadcastReceiverButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (seeBroadcastReceiverButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBroadcastReceiverTextView;
+      id = R.id.titleBroadcastReceiverTextView;
       TextView titleBroadcastReceiverTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleBroadcastReceiverTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTotalBroadcastReceiverTextView;
+      id = R.id.titleTotalBroadcastReceiverTextView;
       TextView titleTotalBroadcastReceiverTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTotalBroadcastReceiverTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalBroadcastReceiverBgView;
+      id = R.id.totalBroadcastReceiverBgView;
       ConstraintLayout totalBroadcastReceiverBgView = ViewBindings.findChildViewById(rootView, id);
       if (totalBroadcastReceiverBgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalBroadcastReceiverTextView;
+      id = R.id.totalBroadcastReceiverTextView;
       TextView totalBroadcastReceiverTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalBroadcastReceiverTextView == null) {
         break missingId;

@@ -15,7 +15,7 @@ import com.weldelin.dabang.lib.ui.component.avatar.AvatarCV;
 import com.weldelin.dabang.lib.ui.component.badge.BadgeCounterCV;
 import com.weldelin.dabang.lib.ui.component.badge.BadgeIconCV;
 import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV;
 
 /**

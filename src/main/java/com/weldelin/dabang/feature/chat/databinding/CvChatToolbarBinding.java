@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.weldelin.dabang.feature.chat.R;
 import com.weldelin.dabang.lib.ui.component.avatar.AvatarCV;
 import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 
 /**
  * Holds the views of the merge-rooted cv_chat_toolbar layout; rootView is the parent the layout

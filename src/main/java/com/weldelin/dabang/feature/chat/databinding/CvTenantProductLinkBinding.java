@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.weldelin.dabang.feature.chat.R;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
 import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.weldelin.dabang.lib.ui.component.list.ListItemTwoRowCV;
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV;
 

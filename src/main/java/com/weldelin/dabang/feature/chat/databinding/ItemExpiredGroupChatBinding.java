@@ -58,7 +58,7 @@ public final class ItemExpiredGroupChatBinding implements ViewBinding {
     // The id of the last lookup stays in id when the block is left, so the exception names the
     // view that was missing.
     missingId: {
-      id = R.id_2.expiredChatView;
+      id = R.id.expiredChatView;
       ReminderCV expiredChatView = ViewBindings.findChildViewById(rootView, id);
       if (expiredChatView == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.feature.goldplus.R;
 import com.weldelin.dabang.feature.goldplus.views.components.GoldPlusPackagePriceCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 
 /**
  * Binds the package card layout, whose root is a FrameLayout. rootView is therefore a real view

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.weldelin.dabang.feature.goldplus.R;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
 import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV;
 import com.weldelin.dabang.lib.ui.component.text.LinkCV;
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV;

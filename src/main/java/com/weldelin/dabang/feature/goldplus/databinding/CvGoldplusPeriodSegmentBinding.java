@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.feature.goldplus.R;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV;
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV;
 
@@ -121,55 +121,55 @@ public final class CvGoldplusPeriodSegmentBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still set to the missing view, skipping
     // the constructor call.
     missingId: {
-      id = R.ViewIds.benefitLabel;
+      id = R.id.benefitLabel;
       LabelCV benefitLabel = ViewBindings.findChildViewById(rootView, id);
       if (benefitLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailDivider;
+      id = R.id.detailDivider;
       DividerCV detailDivider = ViewBindings.findChildViewById(rootView, id);
       if (detailDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountPriceTextView;
+      id = R.id.discountPriceTextView;
       TextViewCV discountPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (discountPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountValueTextView;
+      id = R.id.discountValueTextView;
       TextViewCV discountValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (discountValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favoriteLabel;
+      id = R.id.favoriteLabel;
       LabelCV favoriteLabel = ViewBindings.findChildViewById(rootView, id);
       if (favoriteLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamiAdsBalanceTextView;
+      id = R.id.mamiAdsBalanceTextView;
       TextViewCV mamiAdsBalanceTextView = ViewBindings.findChildViewById(rootView, id);
       if (mamiAdsBalanceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packageNameTextView;
+      id = R.id.packageNameTextView;
       TextViewCV packageNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (packageNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceDetailTextView;
+      id = R.id.priceDetailTextView;
       TextViewCV priceDetailTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceDetailTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceTextView;
+      id = R.id.priceTextView;
       TextViewCV priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
@@ -177,7 +177,7 @@ public final class CvGoldplusPeriodSegmentBinding implements ViewBinding {
 
       // The barrier is looked up like any other child, so removing it from the layout makes
       // binding fail.
-      id = R.ViewIds.topBarrier;
+      id = R.id.topBarrier;
       Barrier topBarrier = ViewBindings.findChildViewById(rootView, id);
       if (topBarrier == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.feature.goldplus.R;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV;
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV;
 
@@ -126,7 +126,7 @@ public final class CvSpecialGoldplusSegmentBinding implements ViewBinding {
     // A break leaves id pointing at the child that was not found, and that value drives the error
     // message below.
     missingId: {
-      id = R.ViewIds.benefitLabel;
+      id = R.id.benefitLabel;
       LabelCV benefitLabel = ViewBindings.findChildViewById(rootView, id);
       if (benefitLabel == null) {
         break missingId;
@@ -134,62 +134,62 @@ public final class CvSpecialGoldplusSegmentBinding implements ViewBinding {
 
       // contentComboView is itself a ConstraintLayout found inside the root, and is checked like
       // every other required child.
-      id = R.ViewIds.contentComboView;
+      id = R.id.contentComboView;
       ConstraintLayout contentComboView = ViewBindings.findChildViewById(rootView, id);
       if (contentComboView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descBundleTextView;
+      id = R.id.descBundleTextView;
       TextViewCV descBundleTextView = ViewBindings.findChildViewById(rootView, id);
       if (descBundleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailDivider;
+      id = R.id.detailDivider;
       DividerCV detailDivider = ViewBindings.findChildViewById(rootView, id);
       if (detailDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountPriceTextView;
+      id = R.id.discountPriceTextView;
       TextViewCV discountPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (discountPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountValueTextView;
+      id = R.id.discountValueTextView;
       TextViewCV discountValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (discountValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favoriteLabel;
+      id = R.id.favoriteLabel;
       LabelCV favoriteLabel = ViewBindings.findChildViewById(rootView, id);
       if (favoriteLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceTextView;
+      id = R.id.priceTextView;
       TextViewCV priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBundleTextView;
+      id = R.id.titleBundleTextView;
       TextViewCV titleBundleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleBundleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleComboTextView;
+      id = R.id.titleComboTextView;
       TextViewCV titleComboTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleComboTextView == null) {
         break missingId;
       }
 
       // The barrier must exist in the layout too; dropping it makes every bind throw.
-      id = R.ViewIds.topBarrier;
+      id = R.id.topBarrier;
       Barrier topBarrier = ViewBindings.findChildViewById(rootView, id);
       if (topBarrier == null) {
         break missingId;

@@ -104,31 +104,31 @@ public final class ActivityBalanceHistoryBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one ends in the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saldoHistoryAppBar;
+      id = R.id.saldoHistoryAppBar;
       AppBarLayout saldoHistoryAppBar = ViewBindings.findChildViewById(rootView, id);
       if (saldoHistoryAppBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saldoHistoryLineView;
+      id = R.id.saldoHistoryLineView;
       View saldoHistoryLineView = ViewBindings.findChildViewById(rootView, id);
       if (saldoHistoryLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saldoHistoryTabLayout;
+      id = R.id.saldoHistoryTabLayout;
       TabLayout saldoHistoryTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (saldoHistoryTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saldoHistoryToolbarView;
+      id = R.id.saldoHistoryToolbarView;
       MamiToolbarView saldoHistoryToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (saldoHistoryToolbarView == null) {
         break missingId;
@@ -139,13 +139,13 @@ public final class ActivityBalanceHistoryBinding implements ViewBinding {
       // throws ClassCastException rather than the missing-view exception.
       ConstraintLayout saldoHistoryView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.saldoHistoryViewPager;
+      id = R.id.saldoHistoryViewPager;
       ViewPager2 saldoHistoryViewPager = ViewBindings.findChildViewById(rootView, id);
       if (saldoHistoryViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCollapsingToolbarTextView;
+      id = R.id.titleCollapsingToolbarTextView;
       TextView titleCollapsingToolbarTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleCollapsingToolbarTextView == null) {
         break missingId;

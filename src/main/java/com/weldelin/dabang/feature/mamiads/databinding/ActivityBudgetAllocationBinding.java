@@ -195,97 +195,97 @@ public final class ActivityBudgetAllocationBinding implements ViewBinding {
     // Any null lookup jumps out of this block with id left at the failing view's id. Only a full
     // set of views reaches the return statement inside.
     missingId: {
-      id = R.ViewIds.budgetMethodRadioGroup;
+      id = R.id.budgetMethodRadioGroup;
       RadioGroup budgetMethodRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (budgetMethodRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.budgetMethodTextView;
+      id = R.id.budgetMethodTextView;
       AppCompatTextView budgetMethodTextView = ViewBindings.findChildViewById(rootView, id);
       if (budgetMethodTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.budgetPerDayTextView;
+      id = R.id.budgetPerDayTextView;
       AppCompatTextView budgetPerDayTextView = ViewBindings.findChildViewById(rootView, id);
       if (budgetPerDayTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeImageView;
+      id = R.id.closeImageView;
       AppCompatImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dailyLimitInfoTextView;
+      id = R.id.dailyLimitInfoTextView;
       AppCompatTextView dailyLimitInfoTextView = ViewBindings.findChildViewById(rootView, id);
       if (dailyLimitInfoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dailyMaxRadioButton;
+      id = R.id.dailyMaxRadioButton;
       AppCompatRadioButton dailyMaxRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (dailyMaxRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoTextView;
+      id = R.id.infoTextView;
       AppCompatTextView infoTextView = ViewBindings.findChildViewById(rootView, id);
       if (infoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosNameTextView;
+      id = R.id.kosNameTextView;
       AppCompatTextView kosNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosPhotoImageView;
+      id = R.id.kosPhotoImageView;
       RoundedImageView kosPhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (kosPhotoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosTypeTextView;
+      id = R.id.kosTypeTextView;
       AppCompatTextView kosTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosTypeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineHeaderView;
+      id = R.id.lineHeaderView;
       View lineHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (lineHeaderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maxSaldoInfoTextView;
+      id = R.id.maxSaldoInfoTextView;
       AppCompatTextView maxSaldoInfoTextView = ViewBindings.findChildViewById(rootView, id);
       if (maxSaldoInfoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nominalEditText;
+      id = R.id.nominalEditText;
       AppCompatEditText nominalEditText = ViewBindings.findChildViewById(rootView, id);
       if (nominalEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nominalView;
+      id = R.id.nominalView;
       // nominalView is a nested ConstraintLayout found by id, unlike the root, which comes from
       // the cast below.
       ConstraintLayout nominalView = ViewBindings.findChildViewById(rootView, id);
@@ -293,25 +293,25 @@ public final class ActivityBudgetAllocationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.restrictedRadioButton;
+      id = R.id.restrictedRadioButton;
       AppCompatRadioButton restrictedRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (restrictedRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rupiahBarrier;
+      id = R.id.rupiahBarrier;
       Barrier rupiahBarrier = ViewBindings.findChildViewById(rootView, id);
       if (rupiahBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rupiahTextView;
+      id = R.id.rupiahTextView;
       TextView rupiahTextView = ViewBindings.findChildViewById(rootView, id);
       if (rupiahTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saveButtonCV;
+      id = R.id.saveButtonCV;
       ButtonCV saveButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (saveButtonCV == null) {
         break missingId;
@@ -320,25 +320,25 @@ public final class ActivityBudgetAllocationBinding implements ViewBinding {
       // Unlike the other ids, this one comes from org.koin.android.R.id_2 rather than this
       // module's R. A view in activity_budget_allocation matches only if it carries that exact id
       // value. Changing the source of the id changes which view is found.
-      id = org.koin.android.R.id_2.scrollView;
+      id = org.koin.android.R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spaceBarrier;
+      id = R.id.spaceBarrier;
       Barrier spaceBarrier = ViewBindings.findChildViewById(rootView, id);
       if (spaceBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spaceView;
+      id = R.id.spaceView;
       View spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitsTextView;
+      id = R.id.visitsTextView;
       AppCompatTextView visitsTextView = ViewBindings.findChildViewById(rootView, id);
       if (visitsTextView == null) {
         break missingId;

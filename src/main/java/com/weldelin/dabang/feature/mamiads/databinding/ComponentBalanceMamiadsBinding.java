@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.feature.mamiads.R;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV;
 
 /**
@@ -112,31 +112,31 @@ public final class ComponentBalanceMamiadsBinding implements ViewBinding {
     // Lookups run in declaration order. The first missing child leaves the block with id still set
     // to it, and that id is reported below.
     missingId: {
-      id = R.ViewIds.balanceRadioButton;
+      id = R.id.balanceRadioButton;
       AppCompatRadioButton balanceRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (balanceRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPriceTextView;
+      id = R.id.currentPriceTextView;
       TextViewCV currentPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (currentPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountPercentTextView;
+      id = R.id.discountPercentTextView;
       TextViewCV discountPercentTextView = ViewBindings.findChildViewById(rootView, id);
       if (discountPercentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelView;
+      id = R.id.labelView;
       LabelCV labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftBarrier;
+      id = R.id.leftBarrier;
       Barrier leftBarrier = ViewBindings.findChildViewById(rootView, id);
       if (leftBarrier == null) {
         break missingId;
@@ -146,25 +146,25 @@ public final class ComponentBalanceMamiadsBinding implements ViewBinding {
       // ClassCastException if the view passed in is not a ConstraintLayout.
       ConstraintLayout mainView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.realPriceTextView;
+      id = R.id.realPriceTextView;
       AppCompatTextView realPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (realPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightLine;
+      id = R.id.rightLine;
       Guideline rightLine = ViewBindings.findChildViewById(rootView, id);
       if (rightLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subTitleTextView;
+      id = R.id.subTitleTextView;
       TextViewCV subTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextViewCV titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ComponentHeaderVisitorBinding implements ViewBinding {
     // Checks the description view first, then the title. A missing child is reported by the
     // resource name of the first id that fails.
     missingId: {
-      id = R.ViewIds.listTenantDescTextView;
+      id = R.id.listTenantDescTextView;
       AppCompatTextView listTenantDescTextView = ViewBindings.findChildViewById(rootView, id);
       if (listTenantDescTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listTenantTitleTextView;
+      id = R.id.listTenantTitleTextView;
       AppCompatTextView listTenantTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (listTenantTitleTextView == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class ComponentMamiadsActivateBinding implements ViewBinding {
     // The four lookups run in field order. Whichever fails first is the only id named in the
     // exception.
     missingId: {
-      id = R.ViewIds.activateSwitchView;
+      id = R.id.activateSwitchView;
       SwitchesCV activateSwitchView = ViewBindings.findChildViewById(rootView, id);
       if (activateSwitchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrowRightIconCV;
+      id = R.id.arrowRightIconCV;
       BasicIconCV arrowRightIconCV = ViewBindings.findChildViewById(rootView, id);
       if (arrowRightIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamiAdsActivateTextView;
+      id = R.id.mamiAdsActivateTextView;
       AppCompatTextView mamiAdsActivateTextView = ViewBindings.findChildViewById(rootView, id);
       if (mamiAdsActivateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageAdsPositionTextView;
+      id = R.id.messageAdsPositionTextView;
       AppCompatTextView messageAdsPositionTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageAdsPositionTextView == null) {
         break missingId;

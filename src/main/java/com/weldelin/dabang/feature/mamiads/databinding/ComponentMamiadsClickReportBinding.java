@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.weldelin.dabang.feature.mamiads.R;
 import com.weldelin.dabang.lib.ui.component.badge.BadgeCounterCV;
 import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 
 /**
  * Holds the click report row: two icons, a badge counter, a label, two texts and two barriers.
@@ -90,49 +90,49 @@ public final class ComponentMamiadsClickReportBinding implements ViewBinding {
     // The eight lookups are checked in alphabetical field order. The exception names only the
     // first missing id, even if several are absent.
     missingId: {
-      id = R.ViewIds.arrowRightIconCV;
+      id = R.id.arrowRightIconCV;
       BasicIconCV arrowRightIconCV = ViewBindings.findChildViewById(rootView, id);
       if (arrowRightIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badgeCounterCV;
+      id = R.id.badgeCounterCV;
       BadgeCounterCV badgeCounterCV = ViewBindings.findChildViewById(rootView, id);
       if (badgeCounterCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomBarrier;
+      id = R.id.bottomBarrier;
       Barrier bottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoTextView;
+      id = R.id.infoTextView;
       AppCompatTextView infoTextView = ViewBindings.findChildViewById(rootView, id);
       if (infoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelCV;
+      id = R.id.labelCV;
       LabelCV labelCV = ViewBindings.findChildViewById(rootView, id);
       if (labelCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.observeIconCV;
+      id = R.id.observeIconCV;
       BasicIconCV observeIconCV = ViewBindings.findChildViewById(rootView, id);
       if (observeIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reportBarrier;
+      id = R.id.reportBarrier;
       Barrier reportBarrier = ViewBindings.findChildViewById(rootView, id);
       if (reportBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reportTextView;
+      id = R.id.reportTextView;
       AppCompatTextView reportTextView = ViewBindings.findChildViewById(rootView, id);
       if (reportTextView == null) {
         break missingId;

@@ -65,19 +65,19 @@ public final class ComponentOnboardingMamiadsBinding implements ViewBinding {
     int id;
     // Each child must be present. The first absent id ends the block and is reported by name.
     missingId: {
-      id = R.ViewIds.descriptionStepTextView;
+      id = R.id.descriptionStepTextView;
       TextView descriptionStepTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionStepTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onBoardingImageView;
+      id = R.id.onBoardingImageView;
       BasicIconCV onBoardingImageView = ViewBindings.findChildViewById(rootView, id);
       if (onBoardingImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleStepTextView;
+      id = R.id.titleStepTextView;
       TextView titleStepTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleStepTextView == null) {
         break missingId;

@@ -80,37 +80,37 @@ public final class ComponentPropertyTypeBinding implements ViewBinding {
     int id;
     // Lookups are alphabetical by field. The exception names the first id not found.
     missingId: {
-      id = R.ViewIds.dividerCV;
+      id = R.id.dividerCV;
       DividerCV dividerCV = ViewBindings.findChildViewById(rootView, id);
       if (dividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTextView;
+      id = R.id.nameTextView;
       AppCompatTextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoImageView;
+      id = R.id.photoImageView;
       RoundedImageView photoImageView = ViewBindings.findChildViewById(rootView, id);
       if (photoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton;
+      id = R.id.radioButton;
       AppCompatRadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spaceBarrier;
+      id = R.id.spaceBarrier;
       Barrier spaceBarrier = ViewBindings.findChildViewById(rootView, id);
       if (spaceBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeTextView;
+      id = R.id.typeTextView;
       AppCompatTextView typeTextView = ViewBindings.findChildViewById(rootView, id);
       if (typeTextView == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class ComponentReportClickEmptyBinding implements ViewBinding {
     int id;
     // With one child there is one possible failure, so the reported id is always emptyStateCV.
     missingId: {
-      id = R.ViewIds.emptyStateCV;
+      id = R.id.emptyStateCV;
       EmptyStateCV emptyStateCV = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateCV == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.feature.mamiads.R;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 
 /**
  * Binding for a merge-style layout: the root is the parent the layout was inflated into, so
@@ -64,37 +64,37 @@ public final class ComponentSaldoHistoryBinding implements ViewBinding {
     // Each lookup stores its id before checking, so a break leaves id naming the first view that
     // was not found.
     missingId: {
-      id = R.ViewIds.endGuideline;
+      id = R.id.endGuideline;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceTextView;
+      id = R.id.priceTextView;
       AppCompatTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requestDateTextView;
+      id = R.id.requestDateTextView;
       AppCompatTextView requestDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (requestDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saldoTextView;
+      id = R.id.saldoTextView;
       AppCompatTextView saldoTextView = ViewBindings.findChildViewById(rootView, id);
       if (saldoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startGuideline;
+      id = R.id.startGuideline;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusLabelCV;
+      id = R.id.statusLabelCV;
       LabelCV statusLabelCV = ViewBindings.findChildViewById(rootView, id);
       if (statusLabelCV == null) {
         break missingId;

@@ -93,73 +93,73 @@ public final class ComponentVisitorBinding implements ViewBinding {
     // The lookups run in a fixed order, and the first missing view ends the block, so the
     // exception names only that one id even if several are absent.
     missingId: {
-      id = R.ViewIds.avatarCV;
+      id = R.id.avatarCV;
       AvatarCV avatarCV = ViewBindings.findChildViewById(rootView, id);
       if (avatarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatNowButtonCV;
+      id = R.id.chatNowButtonCV;
       ButtonCV chatNowButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (chatNowButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerCV;
+      id = R.id.dividerCV;
       DividerCV dividerCV = ViewBindings.findChildViewById(rootView, id);
       if (dividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.genderIconCV;
+      id = R.id.genderIconCV;
       BasicIconCV genderIconCV = ViewBindings.findChildViewById(rootView, id);
       if (genderIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.genderTextView;
+      id = R.id.genderTextView;
       AppCompatTextView genderTextView = ViewBindings.findChildViewById(rootView, id);
       if (genderTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobIconCV;
+      id = R.id.jobIconCV;
       BasicIconCV jobIconCV = ViewBindings.findChildViewById(rootView, id);
       if (jobIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobTextView;
+      id = R.id.jobTextView;
       AppCompatTextView jobTextView = ViewBindings.findChildViewById(rootView, id);
       if (jobTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastVisitAtIconCV;
+      id = R.id.lastVisitAtIconCV;
       BasicIconCV lastVisitAtIconCV = ViewBindings.findChildViewById(rootView, id);
       if (lastVisitAtIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastVisitAtTextView;
+      id = R.id.lastVisitAtTextView;
       AppCompatTextView lastVisitAtTextView = ViewBindings.findChildViewById(rootView, id);
       if (lastVisitAtTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maritalStatusIconCV;
+      id = R.id.maritalStatusIconCV;
       BasicIconCV maritalStatusIconCV = ViewBindings.findChildViewById(rootView, id);
       if (maritalStatusIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maritalStatusTextView;
+      id = R.id.maritalStatusTextView;
       AppCompatTextView maritalStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (maritalStatusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTextView;
+      id = R.id.nameTextView;
       AppCompatTextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;

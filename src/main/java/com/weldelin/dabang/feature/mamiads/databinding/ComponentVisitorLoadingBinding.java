@@ -66,43 +66,43 @@ public final class ComponentVisitorLoadingBinding implements ViewBinding {
     // On the first null lookup control jumps past the return to the exception below, with id still
     // set to that view's id.
     missingId: {
-      id = R.ViewIds.avatarLoadingView;
+      id = R.id.avatarLoadingView;
       View avatarLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (avatarLoadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline60Percent;
+      id = R.id.guideline60Percent;
       Guideline guideline60Percent = ViewBindings.findChildViewById(rootView, id);
       if (guideline60Percent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline80Percent;
+      id = R.id.guideline80Percent;
       Guideline guideline80Percent = ViewBindings.findChildViewById(rootView, id);
       if (guideline80Percent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skeleton1View;
+      id = R.id.skeleton1View;
       View skeleton1View = ViewBindings.findChildViewById(rootView, id);
       if (skeleton1View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skeleton2View;
+      id = R.id.skeleton2View;
       View skeleton2View = ViewBindings.findChildViewById(rootView, id);
       if (skeleton2View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skeleton3View;
+      id = R.id.skeleton3View;
       View skeleton3View = ViewBindings.findChildViewById(rootView, id);
       if (skeleton3View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skeleton4View;
+      id = R.id.skeleton4View;
       View skeleton4View = ViewBindings.findChildViewById(rootView, id);
       if (skeleton4View == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.weldelin.dabang.feature.mamiads.R;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
 import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV;
 
 /**
@@ -106,31 +106,31 @@ public final class CvFullPremiumBalanceEntryPointBinding implements ViewBinding 
     // Lookups run in field order; id is set before each one so that a break carries the missing id
     // out of the block.
     missingId: {
-      id = R.ViewIds.horizontalLine;
+      id = R.id.horizontalLine;
       View horizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamiAdsButtonCV;
+      id = R.id.mamiAdsButtonCV;
       ButtonCV mamiAdsButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (mamiAdsButtonCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamiadsImageView;
+      id = R.id.mamiadsImageView;
       AppCompatImageView mamiadsImageView = ViewBindings.findChildViewById(rootView, id);
       if (mamiadsImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageMamiAdsTextView;
+      id = R.id.messageMamiAdsTextView;
       TextView messageMamiAdsTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageMamiAdsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premiumBalanceEntryView;
+      id = R.id.premiumBalanceEntryView;
       // This ConstraintLayout is a child found by id, not the root, so it is looked up like any
       // other required view.
       ConstraintLayout premiumBalanceEntryView = ViewBindings.findChildViewById(rootView, id);
@@ -138,19 +138,19 @@ public final class CvFullPremiumBalanceEntryPointBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.premiumCardChevron;
+      id = R.id.premiumCardChevron;
       BasicIconCV premiumCardChevron = ViewBindings.findChildViewById(rootView, id);
       if (premiumCardChevron == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoBalanceView;
+      id = R.id.promoBalanceView;
       FrameLayout promoBalanceView = ViewBindings.findChildViewById(rootView, id);
       if (promoBalanceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightActionBarrier;
+      id = R.id.rightActionBarrier;
       // Both barriers count as required views; a layout without either one fails here even though
       // barriers draw nothing.
       Barrier rightActionBarrier = ViewBindings.findChildViewById(rootView, id);
@@ -158,37 +158,37 @@ public final class CvFullPremiumBalanceEntryPointBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.rightBarrier;
+      id = R.id.rightBarrier;
       Barrier rightBarrier = ViewBindings.findChildViewById(rootView, id);
       if (rightBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seeHereTextView;
+      id = R.id.seeHereTextView;
       TextView seeHereTextView = ViewBindings.findChildViewById(rootView, id);
       if (seeHereTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusLabelCV;
+      id = R.id.statusLabelCV;
       LabelCV statusLabelCV = ViewBindings.findChildViewById(rootView, id);
       if (statusLabelCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlePromoTextView;
+      id = R.id.titlePromoTextView;
       TextViewCV titlePromoTextView = ViewBindings.findChildViewById(rootView, id);
       if (titlePromoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleSaldoTextView;
+      id = R.id.titleSaldoTextView;
       TextView titleSaldoTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleSaldoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valuePremiumBalance;
+      id = R.id.valuePremiumBalance;
       TextView valuePremiumBalance = ViewBindings.findChildViewById(rootView, id);
       if (valuePremiumBalance == null) {
         break missingId;

@@ -51,19 +51,19 @@ public final class FragmentPaidBalanceHistoryBinding implements ViewBinding {
   public static FragmentPaidBalanceHistoryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.emptyStateCV;
+      id = R.id.emptyStateCV;
       EmptyStateCV emptyStateCV = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saldoHistoryRecyclerView;
+      id = R.id.saldoHistoryRecyclerView;
       RecyclerView saldoHistoryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (saldoHistoryRecyclerView == null) {
         break missingId;

@@ -2,7 +2,7 @@ package com.weldelin.dabang.feature.mamiphoto.models
 
 import com.weldelin.dabang.core.dabang.helpers.DateHelper
 import com.weldelin.dabang.feature.mamiphoto.R
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 
 data class MamiPhotoHistoryModel(
     val id: Int? = null,

@@ -186,139 +186,139 @@ public final class ActivityAdditionalDataMamipointBinding implements ViewBinding
     // Every null check breaks out of this block. So the code after it runs only on failure, and id
     // still holds the id that was not found.
     missingId: {
-      id = R.ViewIds.additionalDataMamipointToolbarView;
+      id = R.id.additionalDataMamipointToolbarView;
       ToolbarView additionalDataMamipointToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (additionalDataMamipointToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout10;
+      id = R.id.linearLayout10;
       LinearLayout linearLayout10 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameRedeemEditText;
+      id = R.id.nameRedeemEditText;
       AppCompatEditText nameRedeemEditText = ViewBindings.findChildViewById(rootView, id);
       if (nameRedeemEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameRedeemTextInputLayout;
+      id = R.id.nameRedeemTextInputLayout;
       TextInputLayout nameRedeemTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameRedeemTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notesRedeemEditText;
+      id = R.id.notesRedeemEditText;
       TextInputEditText notesRedeemEditText = ViewBindings.findChildViewById(rootView, id);
       if (notesRedeemEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneRedeemEditText;
+      id = R.id.phoneRedeemEditText;
       AppCompatEditText phoneRedeemEditText = ViewBindings.findChildViewById(rootView, id);
       if (phoneRedeemEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneRedeemTextInputLayout;
+      id = R.id.phoneRedeemTextInputLayout;
       TextInputLayout phoneRedeemTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneRedeemTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeemForGoodsView;
+      id = R.id.redeemForGoodsView;
       LinearLayout redeemForGoodsView = ViewBindings.findChildViewById(rootView, id);
       if (redeemForGoodsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeemForPLNView;
+      id = R.id.redeemForPLNView;
       LinearLayout redeemForPLNView = ViewBindings.findChildViewById(rootView, id);
       if (redeemForPLNView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeemForPulsaView;
+      id = R.id.redeemForPulsaView;
       LinearLayout redeemForPulsaView = ViewBindings.findChildViewById(rootView, id);
       if (redeemForPulsaView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeemPointButton;
+      id = R.id.redeemPointButton;
       AppCompatButton redeemPointButton = ViewBindings.findChildViewById(rootView, id);
       if (redeemPointButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.targetRedeemCheckbox;
+      id = R.id.targetRedeemCheckbox;
       AppCompatCheckBox targetRedeemCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (targetRedeemCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.targetRedeemEditText;
+      id = R.id.targetRedeemEditText;
       AppCompatEditText targetRedeemEditText = ViewBindings.findChildViewById(rootView, id);
       if (targetRedeemEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.targetRedeemGoodsEditText;
+      id = R.id.targetRedeemGoodsEditText;
       TextInputEditText targetRedeemGoodsEditText = ViewBindings.findChildViewById(rootView, id);
       if (targetRedeemGoodsEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.targetRedeemGoodsTextInputLayout;
+      id = R.id.targetRedeemGoodsTextInputLayout;
       TextInputLayout targetRedeemGoodsTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (targetRedeemGoodsTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.targetRedeemPLNEditText;
+      id = R.id.targetRedeemPLNEditText;
       AppCompatEditText targetRedeemPLNEditText = ViewBindings.findChildViewById(rootView, id);
       if (targetRedeemPLNEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.targetRedeemPLNTextInputLayout;
+      id = R.id.targetRedeemPLNTextInputLayout;
       TextInputLayout targetRedeemPLNTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (targetRedeemPLNTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.targetRedeemTextInputLayout;
+      id = R.id.targetRedeemTextInputLayout;
       TextInputLayout targetRedeemTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (targetRedeemTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textCounterAddressTextView;
+      id = R.id.textCounterAddressTextView;
       TextView textCounterAddressTextView = ViewBindings.findChildViewById(rootView, id);
       if (textCounterAddressTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textCounterNotesTextView;
+      id = R.id.textCounterNotesTextView;
       TextView textCounterNotesTextView = ViewBindings.findChildViewById(rootView, id);
       if (textCounterNotesTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTargetRedeemPLNTextView;
+      id = R.id.titleTargetRedeemPLNTextView;
       TextView titleTargetRedeemPLNTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTargetRedeemPLNTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTargetRedeemTextView;
+      id = R.id.titleTargetRedeemTextView;
       TextView titleTargetRedeemTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTargetRedeemTextView == null) {
         break missingId;

@@ -127,79 +127,79 @@ public final class ActivityDashboardMamipointBinding implements ViewBinding {
     // A break from any check skips the return below. Reaching the code after this block therefore
     // means id names a missing view.
     missingId: {
-      id = R.ViewIds.backPointImageView;
+      id = R.id.backPointImageView;
       BasicIconCV backPointImageView = ViewBindings.findChildViewById(rootView, id);
       if (backPointImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expiredMamipoinTextView;
+      id = R.id.expiredMamipoinTextView;
       TextView expiredMamipoinTextView = ViewBindings.findChildViewById(rootView, id);
       if (expiredMamipoinTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineMamipointView;
+      id = R.id.guidelineMamipointView;
       Guideline guidelineMamipointView = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMamipointView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerMamipoinView;
+      id = R.id.headerMamipoinView;
       ConstraintLayout headerMamipoinView = ViewBindings.findChildViewById(rootView, id);
       if (headerMamipoinView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.historyPointView;
+      id = R.id.historyPointView;
       LinearLayout historyPointView = ViewBindings.findChildViewById(rootView, id);
       if (historyPointView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamipoinValueTextView;
+      id = R.id.mamipoinValueTextView;
       TextView mamipoinValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (mamipoinValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamipointDashboardView;
+      id = R.id.mamipointDashboardView;
       LinearLayout mamipointDashboardView = ViewBindings.findChildViewById(rootView, id);
       if (mamipointDashboardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamipointGuidelineView;
+      id = R.id.mamipointGuidelineView;
       LinearLayout mamipointGuidelineView = ViewBindings.findChildViewById(rootView, id);
       if (mamipointGuidelineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myRewardView;
+      id = R.id.myRewardView;
       LinearLayout myRewardView = ViewBindings.findChildViewById(rootView, id);
       if (myRewardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeemPointDescView;
+      id = R.id.redeemPointDescView;
       LinearLayout redeemPointDescView = ViewBindings.findChildViewById(rootView, id);
       if (redeemPointDescView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeemPointImageView;
+      id = R.id.redeemPointImageView;
       BasicIconCV redeemPointImageView = ViewBindings.findChildViewById(rootView, id);
       if (redeemPointImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeemPointView;
+      id = R.id.redeemPointView;
       ConstraintLayout redeemPointView = ViewBindings.findChildViewById(rootView, id);
       if (redeemPointView == null) {
         break missingId;

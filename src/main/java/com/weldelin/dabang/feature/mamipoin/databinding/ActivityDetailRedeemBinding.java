@@ -205,169 +205,169 @@ public final class ActivityDetailRedeemBinding implements ViewBinding {
     missingId: {
       // This lookup order fixes which id appears in the error when several views are missing. Only
       // the first missing one is ever named.
-      id = R.ViewIds.contactAdminMamipoinButton;
+      id = R.id.contactAdminMamipoinButton;
       MamiButtonView contactAdminMamipoinButton = ViewBindings.findChildViewById(rootView, id);
       if (contactAdminMamipoinButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailRedeemToolbarView;
+      id = R.id.detailRedeemToolbarView;
       ToolbarView detailRedeemToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (detailRedeemToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faqRecyclerView;
+      id = R.id.faqRecyclerView;
       RecyclerView faqRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (faqRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstRedeemImageView;
+      id = R.id.firstRedeemImageView;
       ImageView firstRedeemImageView = ViewBindings.findChildViewById(rootView, id);
       if (firstRedeemImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerRedeemView;
+      id = R.id.headerRedeemView;
       View headerRedeemView = ViewBindings.findChildViewById(rootView, id);
       if (headerRedeemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.historyPointView;
+      id = R.id.historyPointView;
       LinearLayout historyPointView = ViewBindings.findChildViewById(rootView, id);
       if (historyPointView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.idRedeemTextView;
+      id = R.id.idRedeemTextView;
       TextView idRedeemTextView = ViewBindings.findChildViewById(rootView, id);
       if (idRedeemTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.idRedeemValueTextView;
+      id = R.id.idRedeemValueTextView;
       TextView idRedeemValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (idRedeemValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView5;
+      id = R.id.imageView5;
       ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout7;
+      id = R.id.linearLayout7;
       ConstraintLayout linearLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainScrollView;
+      id = R.id.mainScrollView;
       NestedScrollView mainScrollView = ViewBindings.findChildViewById(rootView, id);
       if (mainScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myRewardView;
+      id = R.id.myRewardView;
       LinearLayout myRewardView = ViewBindings.findChildViewById(rootView, id);
       if (myRewardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notifNeedHelpView;
+      id = R.id.notifNeedHelpView;
       TextView notifNeedHelpView = ViewBindings.findChildViewById(rootView, id);
       if (notifNeedHelpView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onProcessRedeemImageView;
+      id = R.id.onProcessRedeemImageView;
       ImageView onProcessRedeemImageView = ViewBindings.findChildViewById(rootView, id);
       if (onProcessRedeemImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onProcessRewardTextView;
+      id = R.id.onProcessRewardTextView;
       TextView onProcessRewardTextView = ViewBindings.findChildViewById(rootView, id);
       if (onProcessRewardTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.poinTitleTextView;
+      id = R.id.poinTitleTextView;
       TextView poinTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (poinTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.processLineView;
+      id = R.id.processLineView;
       View processLineView = ViewBindings.findChildViewById(rootView, id);
       if (processLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeemNotesTextView;
+      id = R.id.redeemNotesTextView;
       TextView redeemNotesTextView = ViewBindings.findChildViewById(rootView, id);
       if (redeemNotesTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeemPointTextView;
+      id = R.id.redeemPointTextView;
       TextView redeemPointTextView = ViewBindings.findChildViewById(rootView, id);
       if (redeemPointTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeemedTextView;
+      id = R.id.redeemedTextView;
       TextView redeemedTextView = ViewBindings.findChildViewById(rootView, id);
       if (redeemedTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successFirstLineView;
+      id = R.id.successFirstLineView;
       View successFirstLineView = ViewBindings.findChildViewById(rootView, id);
       if (successFirstLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successRedeemImageView;
+      id = R.id.successRedeemImageView;
       ImageView successRedeemImageView = ViewBindings.findChildViewById(rootView, id);
       if (successRedeemImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successRedeemTextView;
+      id = R.id.successRedeemTextView;
       TextView successRedeemTextView = ViewBindings.findChildViewById(rootView, id);
       if (successRedeemTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successSecondLineView;
+      id = R.id.successSecondLineView;
       View successSecondLineView = ViewBindings.findChildViewById(rootView, id);
       if (successSecondLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successTextView;
+      id = R.id.successTextView;
       TextView successTextView = ViewBindings.findChildViewById(rootView, id);
       if (successTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSuccessFirstLineVIew;
+      id = R.id.textSuccessFirstLineVIew;
       TextView textSuccessFirstLineVIew = ViewBindings.findChildViewById(rootView, id);
       if (textSuccessFirstLineVIew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleRedeemTextView;
+      id = R.id.titleRedeemTextView;
       TextView titleRedeemTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleRedeemTextView == null) {
         break missingId;

@@ -141,91 +141,91 @@ public final class ActivityDetailRewardBinding implements ViewBinding {
     // The return inside this block runs only when all 15 views are found. Reaching the code after
     // the block means id names the first missing view.
     missingId: {
-      id = R.ViewIds.descRewardTextView;
+      id = R.id.descRewardTextView;
       TextView descRewardTextView = ViewBindings.findChildViewById(rootView, id);
       if (descRewardTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailRewardBannerImageView;
+      id = R.id.detailRewardBannerImageView;
       ImageView detailRewardBannerImageView = ViewBindings.findChildViewById(rootView, id);
       if (detailRewardBannerImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailRewardButtonLine;
+      id = R.id.detailRewardButtonLine;
       View detailRewardButtonLine = ViewBindings.findChildViewById(rootView, id);
       if (detailRewardButtonLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailRewardToolbarView;
+      id = R.id.detailRewardToolbarView;
       ToolbarView detailRewardToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (detailRewardToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailRewardView;
+      id = R.id.detailRewardView;
       LinearLayout detailRewardView = ViewBindings.findChildViewById(rootView, id);
       if (detailRewardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailVoucherCoordinatorView;
+      id = R.id.detailVoucherCoordinatorView;
       CoordinatorLayout detailVoucherCoordinatorView = ViewBindings.findChildViewById(rootView, id);
       if (detailVoucherCoordinatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expiredRedeemTextView;
+      id = R.id.expiredRedeemTextView;
       TextView expiredRedeemTextView = ViewBindings.findChildViewById(rootView, id);
       if (expiredRedeemTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameRewardTextView;
+      id = R.id.nameRewardTextView;
       TextView nameRewardTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameRewardTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.needMorePointTextView;
+      id = R.id.needMorePointTextView;
       TextView needMorePointTextView = ViewBindings.findChildViewById(rootView, id);
       if (needMorePointTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notifNeedMorePointView;
+      id = R.id.notifNeedMorePointView;
       CardView notifNeedMorePointView = ViewBindings.findChildViewById(rootView, id);
       if (notifNeedMorePointView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeemButton;
+      id = R.id.redeemButton;
       AppCompatButton redeemButton = ViewBindings.findChildViewById(rootView, id);
       if (redeemButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeemedPointTextView;
+      id = R.id.redeemedPointTextView;
       TextView redeemedPointTextView = ViewBindings.findChildViewById(rootView, id);
       if (redeemedPointTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenantTabLayout;
+      id = R.id.tenantTabLayout;
       TabLayout tenantTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tenantTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenantViewPager;
+      id = R.id.tenantViewPager;
       CustomViewPager tenantViewPager = ViewBindings.findChildViewById(rootView, id);
       if (tenantViewPager == null) {
         break missingId;

@@ -170,7 +170,7 @@ public final class ActivityListRewardBinding implements ViewBinding {
     // Every successful lookup falls through to the return. Leaving the block by break is the only
     // path to the exception below.
     missingId: {
-      id = R.ViewIds.backPointImageView;
+      id = R.id.backPointImageView;
       // findChildViewById searches the descendants of rootView. A view with the same id in another
       // hierarchy does not satisfy the lookup.
       ImageView backPointImageView = ViewBindings.findChildViewById(rootView, id);
@@ -178,109 +178,109 @@ public final class ActivityListRewardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.coinImageView;
+      id = R.id.coinImageView;
       ImageView coinImageView = ViewBindings.findChildViewById(rootView, id);
       if (coinImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coinView;
+      id = R.id.coinView;
       LinearLayout coinView = ViewBindings.findChildViewById(rootView, id);
       if (coinView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyRewardViewView;
+      id = R.id.emptyRewardViewView;
       LinearLayout emptyRewardViewView = ViewBindings.findChildViewById(rootView, id);
       if (emptyRewardViewView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.floatingMamipointView;
+      id = R.id.floatingMamipointView;
       CardView floatingMamipointView = ViewBindings.findChildViewById(rootView, id);
       if (floatingMamipointView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerListRewardView;
+      id = R.id.headerListRewardView;
       View headerListRewardView = ViewBindings.findChildViewById(rootView, id);
       if (headerListRewardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpMamipointImageView;
+      id = R.id.helpMamipointImageView;
       TextView helpMamipointImageView = ViewBindings.findChildViewById(rootView, id);
       if (helpMamipointImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listRewardMamipointScrollView;
+      id = R.id.listRewardMamipointScrollView;
       NestedScrollView listRewardMamipointScrollView = ViewBindings.findChildViewById(rootView, id);
       if (listRewardMamipointScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listRewardRecyclerView;
+      id = R.id.listRewardRecyclerView;
       RecyclerView listRewardRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (listRewardRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamipoinValueFloatingTextView;
+      id = R.id.mamipoinValueFloatingTextView;
       TextView mamipoinValueFloatingTextView = ViewBindings.findChildViewById(rootView, id);
       if (mamipoinValueFloatingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamipoinValueTextView;
+      id = R.id.mamipoinValueTextView;
       TextView mamipoinValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (mamipoinValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamipointRewardView;
+      id = R.id.mamipointRewardView;
       ConstraintLayout mamipointRewardView = ViewBindings.findChildViewById(rootView, id);
       if (mamipointRewardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusRewardImageView;
+      id = R.id.statusRewardImageView;
       ImageView statusRewardImageView = ViewBindings.findChildViewById(rootView, id);
       if (statusRewardImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusRewardTextView;
+      id = R.id.statusRewardTextView;
       TextView statusRewardTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusRewardTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusTitleRewardTextView;
+      id = R.id.statusTitleRewardTextView;
       TextView statusTitleRewardTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusTitleRewardTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView8;
+      id = R.id.textView8;
       TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarListRewardView;
+      id = R.id.toolbarListRewardView;
       View toolbarListRewardView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarListRewardView == null) {
         break missingId;

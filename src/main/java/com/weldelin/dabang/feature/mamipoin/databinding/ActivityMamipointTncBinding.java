@@ -79,31 +79,31 @@ public final class ActivityMamipointTncBinding implements ViewBinding {
     // Each lookup keeps its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.learnMoreButton;
+      id = R.id.learnMoreButton;
       AppCompatButton learnMoreButton = ViewBindings.findChildViewById(rootView, id);
       if (learnMoreButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.learnMoreView;
+      id = R.id.learnMoreView;
       LinearLayout learnMoreView = ViewBindings.findChildViewById(rootView, id);
       if (learnMoreView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamipointTncToolbarView;
+      id = R.id.mamipointTncToolbarView;
       ToolbarView mamipointTncToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (mamipointTncToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tncMamipointWebView;
+      id = R.id.tncMamipointWebView;
       WebView tncMamipointWebView = ViewBindings.findChildViewById(rootView, id);
       if (tncMamipointWebView == null) {
         break missingId;

@@ -128,85 +128,85 @@ public final class ActivityMyRewardBinding implements ViewBinding {
     int id;
     // The labelled block lets each failed lookup jump straight to the error path, keeping its id.
     missingId: {
-      id = R.ViewIds.allRewardTextView;
+      id = R.id.allRewardTextView;
       TextView allRewardTextView = ViewBindings.findChildViewById(rootView, id);
       if (allRewardTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.allRewardView;
+      id = R.id.allRewardView;
       LinearLayout allRewardView = ViewBindings.findChildViewById(rootView, id);
       if (allRewardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyRewardView;
+      id = R.id.emptyRewardView;
       LinearLayout emptyRewardView = ViewBindings.findChildViewById(rootView, id);
       if (emptyRewardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failedRewardTextView;
+      id = R.id.failedRewardTextView;
       TextView failedRewardTextView = ViewBindings.findChildViewById(rootView, id);
       if (failedRewardTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failedRewardView;
+      id = R.id.failedRewardView;
       LinearLayout failedRewardView = ViewBindings.findChildViewById(rootView, id);
       if (failedRewardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myRewardRecyclerView;
+      id = R.id.myRewardRecyclerView;
       RecyclerView myRewardRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (myRewardRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myRewardToolbarView;
+      id = R.id.myRewardToolbarView;
       ToolbarView myRewardToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (myRewardToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myVoucherView;
+      id = R.id.myVoucherView;
       ConstraintLayout myVoucherView = ViewBindings.findChildViewById(rootView, id);
       if (myVoucherView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onProcessRewardTextView;
+      id = R.id.onProcessRewardTextView;
       TextView onProcessRewardTextView = ViewBindings.findChildViewById(rootView, id);
       if (onProcessRewardTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onProcessRewardView;
+      id = R.id.onProcessRewardView;
       LinearLayout onProcessRewardView = ViewBindings.findChildViewById(rootView, id);
       if (onProcessRewardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.soonBillView;
+      id = R.id.soonBillView;
       LinearLayout soonBillView = ViewBindings.findChildViewById(rootView, id);
       if (soonBillView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successRewardTextView;
+      id = R.id.successRewardTextView;
       TextView successRewardTextView = ViewBindings.findChildViewById(rootView, id);
       if (successRewardTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successRewardView;
+      id = R.id.successRewardView;
       LinearLayout successRewardView = ViewBindings.findChildViewById(rootView, id);
       if (successRewardView == null) {
         break missingId;

@@ -114,61 +114,61 @@ public final class ActivityPointInfoTenantBinding implements ViewBinding {
     // with id still holding the first child that was not found. Lookups run in field order, so
     // only the first missing view is ever reported.
     missingId: {
-      id = R.ViewIds.descExpiredPointTextView;
+      id = R.id.descExpiredPointTextView;
       TextView descExpiredPointTextView = ViewBindings.findChildViewById(rootView, id);
       if (descExpiredPointTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyPointInfoView;
+      id = R.id.emptyPointInfoView;
       LinearLayout emptyPointInfoView = ViewBindings.findChildViewById(rootView, id);
       if (emptyPointInfoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.floatingMamipointView;
+      id = R.id.floatingMamipointView;
       CardView floatingMamipointView = ViewBindings.findChildViewById(rootView, id);
       if (floatingMamipointView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoPointTextView;
+      id = R.id.infoPointTextView;
       TextView infoPointTextView = ViewBindings.findChildViewById(rootView, id);
       if (infoPointTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myVoucherView;
+      id = R.id.myVoucherView;
       ConstraintLayout myVoucherView = ViewBindings.findChildViewById(rootView, id);
       if (myVoucherView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointInfoRecycleView;
+      id = R.id.pointInfoRecycleView;
       RecyclerView pointInfoRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (pointInfoRecycleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointInfoToolbarView;
+      id = R.id.pointInfoToolbarView;
       ToolbarView pointInfoToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (pointInfoToolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tablePointView;
+      id = R.id.tablePointView;
       LinearLayout tablePointView = ViewBindings.findChildViewById(rootView, id);
       if (tablePointView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView8;
+      id = R.id.textView8;
       TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toGuidelineTextView;
+      id = R.id.toGuidelineTextView;
       TextView toGuidelineTextView = ViewBindings.findChildViewById(rootView, id);
       if (toGuidelineTextView == null) {
         break missingId;

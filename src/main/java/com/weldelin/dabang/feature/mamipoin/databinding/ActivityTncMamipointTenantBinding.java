@@ -77,19 +77,19 @@ public final class ActivityTncMamipointTenantBinding implements ViewBinding {
       // be reported as missing. The cast fails if rootView is not a ConstraintLayout.
       ConstraintLayout myVoucherView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tenantTabLayout;
+      id = R.id.tenantTabLayout;
       TabLayout tenantTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tenantTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenantViewPager;
+      id = R.id.tenantViewPager;
       CustomViewPager tenantViewPager = ViewBindings.findChildViewById(rootView, id);
       if (tenantViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tncMamipointTenantToolbarView;
+      id = R.id.tncMamipointTenantToolbarView;
       ToolbarView tncMamipointTenantToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (tncMamipointTenantToolbarView == null) {
         break missingId;

@@ -94,49 +94,49 @@ public final class CvLevelAndPoinBinding implements ViewBinding {
     // The first missing id aborts the whole bind, including Barrier, which has to exist even
     // though it only constrains layout.
     missingId: {
-      id = R.ViewIds.levelTextView;
+      id = R.id.levelTextView;
       AppCompatTextView levelTextView = ViewBindings.findChildViewById(rootView, id);
       if (levelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamipoinIconCV;
+      id = R.id.mamipoinIconCV;
       BasicIconCV mamipoinIconCV = ViewBindings.findChildViewById(rootView, id);
       if (mamipoinIconCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamipoinItemCV;
+      id = R.id.mamipoinItemCV;
       ListItemTwoRowCV mamipoinItemCV = ViewBindings.findChildViewById(rootView, id);
       if (mamipoinItemCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newLabelCV;
+      id = R.id.newLabelCV;
       CustomLabelCV newLabelCV = ViewBindings.findChildViewById(rootView, id);
       if (newLabelCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointTextView;
+      id = R.id.pointTextView;
       AppCompatTextView pointTextView = ViewBindings.findChildViewById(rootView, id);
       if (pointTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.singgahSiniPlusBarrier;
+      id = R.id.singgahSiniPlusBarrier;
       Barrier singgahSiniPlusBarrier = ViewBindings.findChildViewById(rootView, id);
       if (singgahSiniPlusBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.singgahSiniPlusItemCV;
+      id = R.id.singgahSiniPlusItemCV;
       ListItemTwoRowCV singgahSiniPlusItemCV = ViewBindings.findChildViewById(rootView, id);
       if (singgahSiniPlusItemCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

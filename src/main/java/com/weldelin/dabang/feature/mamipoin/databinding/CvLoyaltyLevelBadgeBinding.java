@@ -57,13 +57,13 @@ public final class CvLoyaltyLevelBadgeBinding implements ViewBinding {
     int id;
     // Both text views are required; whichever is missing first is the one named in the exception.
     missingId: {
-      id = R.ViewIds.currentLevelTextView;
+      id = R.id.currentLevelTextView;
       AppCompatTextView currentLevelTextView = ViewBindings.findChildViewById(rootView, id);
       if (currentLevelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.levelDescTextView;
+      id = R.id.levelDescTextView;
       AppCompatTextView levelDescTextView = ViewBindings.findChildViewById(rootView, id);
       if (levelDescTextView == null) {
         break missingId;

@@ -67,25 +67,25 @@ public final class CvLoyaltyLevelBinding implements ViewBinding {
     int id;
     // All four views are required; the first absent id ends the lookup and is reported by name.
     missingId: {
-      id = R.ViewIds.currentLevelInfoTextView;
+      id = R.id.currentLevelInfoTextView;
       AppCompatTextView currentLevelInfoTextView = ViewBindings.findChildViewById(rootView, id);
       if (currentLevelInfoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentLevelTextView;
+      id = R.id.currentLevelTextView;
       AppCompatTextView currentLevelTextView = ViewBindings.findChildViewById(rootView, id);
       if (currentLevelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.levelDescTextView;
+      id = R.id.levelDescTextView;
       AppCompatTextView levelDescTextView = ViewBindings.findChildViewById(rootView, id);
       if (levelDescTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.levelProgressBar;
+      id = R.id.levelProgressBar;
       LinearProgressCV levelProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (levelProgressBar == null) {
         break missingId;

@@ -66,25 +66,25 @@ public final class CvLoyaltyLevelProgressBinding implements ViewBinding {
     // levelCV is checked before the plain views are, so if several views are missing the exception
     // names levelCV.
     missingId: {
-      id = R.ViewIds.levelCV;
+      id = R.id.levelCV;
       LoyaltyLevelCV levelCV = ViewBindings.findChildViewById(rootView, id);
       if (levelCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.levelProgress;
+      id = R.id.levelProgress;
       View levelProgress = ViewBindings.findChildViewById(rootView, id);
       if (levelProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.levelStatus;
+      id = R.id.levelStatus;
       View levelStatus = ViewBindings.findChildViewById(rootView, id);
       if (levelStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusIcon;
+      id = R.id.statusIcon;
       CustomIconCV statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;

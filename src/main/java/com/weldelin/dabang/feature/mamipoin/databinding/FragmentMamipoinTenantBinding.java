@@ -100,49 +100,49 @@ public final class FragmentMamipoinTenantBinding implements ViewBinding {
     // Each lookup breaks out of this block on the first missing view, leaving id set to that view,
     // so only the first missing id is reported.
     missingId: {
-      id = R.ViewIds.descriptionTextView;
+      id = R.id.descriptionTextView;
       AppCompatTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.historyDividerCV;
+      id = R.id.historyDividerCV;
       DividerCV historyDividerCV = ViewBindings.findChildViewById(rootView, id);
       if (historyDividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.historyItemCV;
+      id = R.id.historyItemCV;
       ListItemTwoRowCV historyItemCV = ViewBindings.findChildViewById(rootView, id);
       if (historyItemCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.howToDividerCV;
+      id = R.id.howToDividerCV;
       DividerCV howToDividerCV = ViewBindings.findChildViewById(rootView, id);
       if (howToDividerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.howToItemCV;
+      id = R.id.howToItemCV;
       ListItemTwoRowCV howToItemCV = ViewBindings.findChildViewById(rootView, id);
       if (howToItemCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       TransparentLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loyaltyLevelBadgeCV;
+      id = R.id.loyaltyLevelBadgeCV;
       LoyaltyLevelBadgeCV loyaltyLevelBadgeCV = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyLevelBadgeCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamipoinTenantCardCV;
+      id = R.id.mamipoinTenantCardCV;
       MamipoinTenantCardCV mamipoinTenantCardCV = ViewBindings.findChildViewById(rootView, id);
       if (mamipoinTenantCardCV == null) {
         break missingId;

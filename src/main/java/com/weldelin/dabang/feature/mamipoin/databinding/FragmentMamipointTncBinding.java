@@ -66,7 +66,7 @@ public final class FragmentMamipointTncBinding implements ViewBinding {
     int id;
     // Only the web view is looked up; the scroll view needs no lookup because it is the root.
     missingId: {
-      id = R.ViewIds.tncMamipointWebView;
+      id = R.id.tncMamipointWebView;
       WebView tncMamipointWebView = ViewBindings.findChildViewById(rootView, id);
       if (tncMamipointWebView == null) {
         break missingId;

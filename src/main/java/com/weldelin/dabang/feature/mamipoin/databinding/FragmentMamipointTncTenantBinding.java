@@ -66,13 +66,13 @@ public final class FragmentMamipointTncTenantBinding implements ViewBinding {
     // The loading view is checked before the web view, so if both are missing the error names the
     // loading view.
     missingId: {
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tncMamipointWebView;
+      id = R.id.tncMamipointWebView;
       WebView tncMamipointWebView = ViewBindings.findChildViewById(rootView, id);
       if (tncMamipointWebView == null) {
         break missingId;

@@ -111,25 +111,25 @@ public final class FragmentOldMamipoinTenantBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view; id then names that view, and
     // later views are not checked.
     missingId: {
-      id = R.ViewIds.expiredMamipoinTenantTextView;
+      id = R.id.expiredMamipoinTenantTextView;
       TextView expiredMamipoinTenantTextView = ViewBindings.findChildViewById(rootView, id);
       if (expiredMamipoinTenantTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.historyPointTenantView;
+      id = R.id.historyPointTenantView;
       LinearLayout historyPointTenantView = ViewBindings.findChildViewById(rootView, id);
       if (historyPointTenantView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoPointView;
+      id = R.id.infoPointView;
       LinearLayout infoPointView = ViewBindings.findChildViewById(rootView, id);
       if (infoPointView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.landingMamipointTenantToolbar;
+      id = R.id.landingMamipointTenantToolbar;
       ToolbarView landingMamipointTenantToolbar = ViewBindings.findChildViewById(rootView, id);
       if (landingMamipointTenantToolbar == null) {
         break missingId;
@@ -137,37 +137,37 @@ public final class FragmentOldMamipoinTenantBinding implements ViewBinding {
 
       // This layout uses a TransparentLoadingView, unlike the tnc tenant layout's LoadingView
       // under the same id name, so the found view's type must match.
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       TransparentLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamipointButton;
+      id = R.id.mamipointButton;
       TextView mamipointButton = ViewBindings.findChildViewById(rootView, id);
       if (mamipointButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamipointImageView;
+      id = R.id.mamipointImageView;
       ImageView mamipointImageView = ViewBindings.findChildViewById(rootView, id);
       if (mamipointImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamipointTenantTextView;
+      id = R.id.mamipointTenantTextView;
       TextView mamipointTenantTextView = ViewBindings.findChildViewById(rootView, id);
       if (mamipointTenantTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamipointTextView;
+      id = R.id.mamipointTextView;
       TextView mamipointTextView = ViewBindings.findChildViewById(rootView, id);
       if (mamipointTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tncMamipointView;
+      id = R.id.tncMamipointView;
       LinearLayout tncMamipointView = ViewBindings.findChildViewById(rootView, id);
       if (tncMamipointView == null) {
         break missingId;

@@ -299,7 +299,7 @@ public final class FragmentSchemeMamipointBinding implements ViewBinding {
     // Any break jumps straight to the error path. The constructor runs only when every lookup has
     // produced a non-null view.
     missingId: {
-      id = R.ViewIds.comparationMamipointRecyclerView;
+      id = R.id.comparationMamipointRecyclerView;
       // findChildViewById searches only beneath rootView. A view with this id somewhere else in
       // the window is not found here.
       RecyclerView comparationMamipointRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -307,253 +307,253 @@ public final class FragmentSchemeMamipointBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.compareWithTextView;
+      id = R.id.compareWithTextView;
       TextView compareWithTextView = ViewBindings.findChildViewById(rootView, id);
       if (compareWithTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descBillKostTextView;
+      id = R.id.descBillKostTextView;
       TextView descBillKostTextView = ViewBindings.findChildViewById(rootView, id);
       if (descBillKostTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstComparatorView;
+      id = R.id.firstComparatorView;
       LinearLayout firstComparatorView = ViewBindings.findChildViewById(rootView, id);
       if (firstComparatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstFilterGoldplusEditText;
+      id = R.id.firstFilterGoldplusEditText;
       AppCompatEditText firstFilterGoldplusEditText = ViewBindings.findChildViewById(rootView, id);
       if (firstFilterGoldplusEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstFilterMamipointView;
+      id = R.id.firstFilterMamipointView;
       View firstFilterMamipointView = ViewBindings.findChildViewById(rootView, id);
       if (firstFilterMamipointView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstSchemeMamipointTextInputLayout;
+      id = R.id.firstSchemeMamipointTextInputLayout;
       TextInputLayout firstSchemeMamipointTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstSchemeMamipointTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstTableTitleTextView;
+      id = R.id.firstTableTitleTextView;
       TextView firstTableTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTableTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstTitleFloatingTextView;
+      id = R.id.firstTitleFloatingTextView;
       TextView firstTitleFloatingTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTitleFloatingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstTitleTextView;
+      id = R.id.firstTitleTextView;
       TextView firstTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generalTitleTextFloatingView;
+      id = R.id.generalTitleTextFloatingView;
       TextView generalTitleTextFloatingView = ViewBindings.findChildViewById(rootView, id);
       if (generalTitleTextFloatingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generalTitleTextView;
+      id = R.id.generalTitleTextView;
       TextView generalTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (generalTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpSchemeIllustrationCV;
+      id = R.id.gpSchemeIllustrationCV;
       ImageView gpSchemeIllustrationCV = ViewBindings.findChildViewById(rootView, id);
       if (gpSchemeIllustrationCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.highlightedView;
+      id = R.id.highlightedView;
       ConstraintLayout highlightedView = ViewBindings.findChildViewById(rootView, id);
       if (highlightedView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineHeaderFLoatingView;
+      id = R.id.lineHeaderFLoatingView;
       View lineHeaderFLoatingView = ViewBindings.findChildViewById(rootView, id);
       if (lineHeaderFLoatingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineHeaderView;
+      id = R.id.lineHeaderView;
       View lineHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (lineHeaderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView2;
+      id = R.id.lineView2;
       View lineView2 = ViewBindings.findChildViewById(rootView, id);
       if (lineView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otherActivityView;
+      id = R.id.otherActivityView;
       LinearLayout otherActivityView = ViewBindings.findChildViewById(rootView, id);
       if (otherActivityView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.packageSelectedTextView;
+      id = R.id.packageSelectedTextView;
       TextView packageSelectedTextView = ViewBindings.findChildViewById(rootView, id);
       if (packageSelectedTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.percentageTextView;
+      id = R.id.percentageTextView;
       TextView percentageTextView = ViewBindings.findChildViewById(rootView, id);
       if (percentageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reachedPeriodPointTextView;
+      id = R.id.reachedPeriodPointTextView;
       TextView reachedPeriodPointTextView = ViewBindings.findChildViewById(rootView, id);
       if (reachedPeriodPointTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reachedPointTextView;
+      id = R.id.reachedPointTextView;
       TextView reachedPointTextView = ViewBindings.findChildViewById(rootView, id);
       if (reachedPointTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receivedBillKostTextView;
+      id = R.id.receivedBillKostTextView;
       TextView receivedBillKostTextView = ViewBindings.findChildViewById(rootView, id);
       if (receivedBillKostTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schemeMamipointNestedScrollView;
+      id = R.id.schemeMamipointNestedScrollView;
       NestedScrollView schemeMamipointNestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (schemeMamipointNestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondComparatorView;
+      id = R.id.secondComparatorView;
       LinearLayout secondComparatorView = ViewBindings.findChildViewById(rootView, id);
       if (secondComparatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondFilterGoldplusEditText;
+      id = R.id.secondFilterGoldplusEditText;
       AppCompatEditText secondFilterGoldplusEditText = ViewBindings.findChildViewById(rootView, id);
       if (secondFilterGoldplusEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondFilterMamipointView;
+      id = R.id.secondFilterMamipointView;
       View secondFilterMamipointView = ViewBindings.findChildViewById(rootView, id);
       if (secondFilterMamipointView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondPackageSelectedTextView;
+      id = R.id.secondPackageSelectedTextView;
       TextView secondPackageSelectedTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondPackageSelectedTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondPercentageTextView;
+      id = R.id.secondPercentageTextView;
       TextView secondPercentageTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondPercentageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondReachedPeriodPointTextView;
+      id = R.id.secondReachedPeriodPointTextView;
       TextView secondReachedPeriodPointTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondReachedPeriodPointTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondReachedPointTextView;
+      id = R.id.secondReachedPointTextView;
       TextView secondReachedPointTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondReachedPointTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondSchemeMamipointTextInputLayout;
+      id = R.id.secondSchemeMamipointTextInputLayout;
       TextInputLayout secondSchemeMamipointTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondSchemeMamipointTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondTableTitleTextView;
+      id = R.id.secondTableTitleTextView;
       TextView secondTableTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTableTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondTitleFloatingTextView;
+      id = R.id.secondTitleFloatingTextView;
       TextView secondTitleFloatingTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTitleFloatingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondTitleLimitTextView;
+      id = R.id.secondTitleLimitTextView;
       TextView secondTitleLimitTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTitleLimitTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondTitleTextView;
+      id = R.id.secondTitleTextView;
       TextView secondTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleLimitTextView;
+      id = R.id.titleLimitTextView;
       TextView titleLimitTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleLimitTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleSchemeFloatingView;
+      id = R.id.titleSchemeFloatingView;
       LinearLayout titleSchemeFloatingView = ViewBindings.findChildViewById(rootView, id);
       if (titleSchemeFloatingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleSchemeMamipoinFloatingView;
+      id = R.id.titleSchemeMamipoinFloatingView;
       LinearLayout titleSchemeMamipoinFloatingView = ViewBindings.findChildViewById(rootView, id);
       if (titleSchemeMamipoinFloatingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleSchemeMamipoinView;
+      id = R.id.titleSchemeMamipoinView;
       LinearLayout titleSchemeMamipoinView = ViewBindings.findChildViewById(rootView, id);
       if (titleSchemeMamipoinView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleSchemeView;
+      id = R.id.titleSchemeView;
       LinearLayout titleSchemeView = ViewBindings.findChildViewById(rootView, id);
       if (titleSchemeView == null) {
         break missingId;

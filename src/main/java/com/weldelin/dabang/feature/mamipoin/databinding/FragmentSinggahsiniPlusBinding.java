@@ -67,13 +67,13 @@ public final class FragmentSinggahsiniPlusBinding implements ViewBinding {
   public static FragmentSinggahsiniPlusBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       TransparentLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainRecyclerView;
+      id = R.id.mainRecyclerView;
       RecyclerView mainRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mainRecyclerView == null) {
         break missingId;

@@ -85,25 +85,25 @@ public final class ItemDropDownBinding implements ViewBinding {
       // a root that is not a LinearLayout fails here with ClassCastException.
       LinearLayout dropDownFrameLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.dropDownLeftImageView;
+      id = R.id.dropDownLeftImageView;
       ImageView dropDownLeftImageView = ViewBindings.findChildViewById(rootView, id);
       if (dropDownLeftImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropDownRightImageView;
+      id = R.id.dropDownRightImageView;
       ImageView dropDownRightImageView = ViewBindings.findChildViewById(rootView, id);
       if (dropDownRightImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropDownTextView;
+      id = R.id.dropDownTextView;
       TextView dropDownTextView = ViewBindings.findChildViewById(rootView, id);
       if (dropDownTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightFrameLayout;
+      id = R.id.rightFrameLayout;
       FrameLayout rightFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightFrameLayout == null) {
         break missingId;

@@ -70,25 +70,25 @@ public final class ItemFaqDetailRedeemBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.descQuestionTextView;
+      id = R.id.descQuestionTextView;
       TextView descQuestionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descQuestionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faqTextView;
+      id = R.id.faqTextView;
       TextView faqTextView = ViewBindings.findChildViewById(rootView, id);
       if (faqTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faqView;
+      id = R.id.faqView;
       ConstraintLayout faqView = ViewBindings.findChildViewById(rootView, id);
       if (faqView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showQuestionImageView;
+      id = R.id.showQuestionImageView;
       BasicIconCV showQuestionImageView = ViewBindings.findChildViewById(rootView, id);
       if (showQuestionImageView == null) {
         break missingId;

@@ -103,62 +103,62 @@ public final class ItemGuidelinesMamipointBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order; when several views are missing, only the first is reported.
-      id = R.ViewIds.gpActivityIllustrationCV;
+      id = R.id.gpActivityIllustrationCV;
       ImageView gpActivityIllustrationCV = ViewBindings.findChildViewById(rootView, id);
       if (gpActivityIllustrationCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineTextView;
+      id = R.id.guidelineTextView;
       TextView guidelineTextView = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelinesMamipointView;
+      id = R.id.guidelinesMamipointView;
       LinearLayout guidelinesMamipointView = ViewBindings.findChildViewById(rootView, id);
       if (guidelinesMamipointView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       // Looked up as a plain View, so any widget type with this id satisfies the check.
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maxPointTextView;
+      id = R.id.maxPointTextView;
       TextView maxPointTextView = ViewBindings.findChildViewById(rootView, id);
       if (maxPointTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reachedPointTextView;
+      id = R.id.reachedPointTextView;
       TextView reachedPointTextView = ViewBindings.findChildViewById(rootView, id);
       if (reachedPointTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showGuidelineImageView;
+      id = R.id.showGuidelineImageView;
       BasicIconCV showGuidelineImageView = ViewBindings.findChildViewById(rootView, id);
       if (showGuidelineImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView4;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleGuidelineTextView;
+      id = R.id.titleGuidelineTextView;
       TextView titleGuidelineTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleGuidelineTextView == null) {
         break missingId;

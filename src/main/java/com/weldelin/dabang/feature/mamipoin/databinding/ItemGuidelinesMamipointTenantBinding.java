@@ -57,13 +57,13 @@ public final class ItemGuidelinesMamipointTenantBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.guidelineTextView;
+      id = R.id.guidelineTextView;
       TextView guidelineTextView = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleGuidelineTextView;
+      id = R.id.titleGuidelineTextView;
       TextView titleGuidelineTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleGuidelineTextView == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldelin.dabang.feature.mamipoin.R;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 
 /**
  * Holds the views of item_history_mamipoint, whose root must be a ConstraintLayout.
@@ -75,25 +75,25 @@ public final class ItemHistoryMamipointBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order; the first null one ends the block and is reported.
-      id = R.ViewIds.dateHistoryPointTextView;
+      id = R.id.dateHistoryPointTextView;
       TextView dateHistoryPointTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateHistoryPointTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointLabelCV;
+      id = R.id.pointLabelCV;
       LabelCV pointLabelCV = ViewBindings.findChildViewById(rootView, id);
       if (pointLabelCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointView;
+      id = R.id.pointView;
       FrameLayout pointView = ViewBindings.findChildViewById(rootView, id);
       if (pointView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleHistoryPointTextView;
+      id = R.id.titleHistoryPointTextView;
       TextView titleHistoryPointTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleHistoryPointTextView == null) {
         break missingId;

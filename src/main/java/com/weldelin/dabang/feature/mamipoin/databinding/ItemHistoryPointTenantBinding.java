@@ -92,43 +92,43 @@ public final class ItemHistoryPointTenantBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order; only the first missing view is reported.
-      id = R.ViewIds.dateHistoryPointTextView;
+      id = R.id.dateHistoryPointTextView;
       TextView dateHistoryPointTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateHistoryPointTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineView;
+      id = R.id.guidelineView;
       Guideline guidelineView = ViewBindings.findChildViewById(rootView, id);
       if (guidelineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.historyMamipointView;
+      id = R.id.historyMamipointView;
       LinearLayout historyMamipointView = ViewBindings.findChildViewById(rootView, id);
       if (historyMamipointView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthGroupingTextView;
+      id = R.id.monthGroupingTextView;
       TextView monthGroupingTextView = ViewBindings.findChildViewById(rootView, id);
       if (monthGroupingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleHistoryPointTenant;
+      id = R.id.titleHistoryPointTenant;
       TextView titleHistoryPointTenant = ViewBindings.findChildViewById(rootView, id);
       if (titleHistoryPointTenant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueHistoryPointTextVIew;
+      id = R.id.valueHistoryPointTextVIew;
       TextView valueHistoryPointTextVIew = ViewBindings.findChildViewById(rootView, id);
       if (valueHistoryPointTextVIew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valuePointTenantView;
+      id = R.id.valuePointTenantView;
       CardView valuePointTenantView = ViewBindings.findChildViewById(rootView, id);
       if (valuePointTenantView == null) {
         break missingId;

@@ -56,13 +56,13 @@ public final class ItemInfoPointTenantBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.datePointExpiredTextView;
+      id = R.id.datePointExpiredTextView;
       TextView datePointExpiredTextView = ViewBindings.findChildViewById(rootView, id);
       if (datePointExpiredTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valuePointExpiredTextView;
+      id = R.id.valuePointExpiredTextView;
       TextView valuePointExpiredTextView = ViewBindings.findChildViewById(rootView, id);
       if (valuePointExpiredTextView == null) {
         break missingId;

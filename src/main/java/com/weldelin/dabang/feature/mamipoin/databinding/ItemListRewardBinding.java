@@ -63,31 +63,31 @@ public final class ItemListRewardBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.defaultVoucherView;
+      id = R.id.defaultVoucherView;
       ConstraintLayout defaultVoucherView = ViewBindings.findChildViewById(rootView, id);
       if (defaultVoucherView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleAvailableRewardTextView;
+      id = R.id.titleAvailableRewardTextView;
       TextView titleAvailableRewardTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleAvailableRewardTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twoDashLineView;
+      id = R.id.twoDashLineView;
       View twoDashLineView = ViewBindings.findChildViewById(rootView, id);
       if (twoDashLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueAvailableRewardTextView;
+      id = R.id.valueAvailableRewardTextView;
       TextView valueAvailableRewardTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueAvailableRewardTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueMamipointView;
+      id = R.id.valueMamipointView;
       LinearLayout valueMamipointView = ViewBindings.findChildViewById(rootView, id);
       if (valueMamipointView == null) {
         break missingId;

@@ -70,31 +70,31 @@ public final class ItemMyRewardBinding implements ViewBinding {
 
       // Children are checked in field order; the error names only the first missing one, so a
       // layout missing several views reports them one at a time.
-      id = R.ViewIds.statusRewardImageView;
+      id = R.id.statusRewardImageView;
       ImageView statusRewardImageView = ViewBindings.findChildViewById(rootView, id);
       if (statusRewardImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusRewardTextView;
+      id = R.id.statusRewardTextView;
       TextView statusRewardTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusRewardTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleRewardTextView;
+      id = R.id.titleRewardTextView;
       TextView titleRewardTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleRewardTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twoDashLineView;
+      id = R.id.twoDashLineView;
       View twoDashLineView = ViewBindings.findChildViewById(rootView, id);
       if (twoDashLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueMamipointView;
+      id = R.id.valueMamipointView;
       LinearLayout valueMamipointView = ViewBindings.findChildViewById(rootView, id);
       if (valueMamipointView == null) {
         break missingId;

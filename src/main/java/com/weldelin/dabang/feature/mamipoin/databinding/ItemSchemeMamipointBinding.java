@@ -82,55 +82,55 @@ public final class ItemSchemeMamipointBinding implements ViewBinding {
     // Any break out of this block falls through to the exception below; only a complete set of
     // children reaches the constructor call.
     missingId: {
-      id = R.ViewIds.detailSchemeMamipoinView;
+      id = R.id.detailSchemeMamipoinView;
       LinearLayout detailSchemeMamipoinView = ViewBindings.findChildViewById(rootView, id);
       if (detailSchemeMamipoinView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstSchemeActivityTextView;
+      id = R.id.firstSchemeActivityTextView;
       TextView firstSchemeActivityTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstSchemeActivityTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstTitleTextView;
+      id = R.id.firstTitleTextView;
       TextView firstTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generalTitleTextView;
+      id = R.id.generalTitleTextView;
       TextView generalTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (generalTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineHeaderView;
+      id = R.id.lineHeaderView;
       View lineHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (lineHeaderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondSchemeActivityTextView;
+      id = R.id.secondSchemeActivityTextView;
       TextView secondSchemeActivityTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondSchemeActivityTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondTitleTextView;
+      id = R.id.secondTitleTextView;
       TextView secondTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleActivityTextView;
+      id = R.id.titleActivityTextView;
       TextView titleActivityTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleActivityTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleSchemeMamipoinView;
+      id = R.id.titleSchemeMamipoinView;
       LinearLayout titleSchemeMamipoinView = ViewBindings.findChildViewById(rootView, id);
       if (titleSchemeMamipoinView == null) {
         break missingId;

@@ -47,13 +47,13 @@ public final class TabItemLevelAndPoinBinding implements ViewBinding {
     // tabSuffixText is checked before tabText, so if both are missing the error names
     // tabSuffixText.
     missingId: {
-      id = R.ViewIds.tabSuffixText;
+      id = R.id.tabSuffixText;
       AppCompatTextView tabSuffixText = ViewBindings.findChildViewById(rootView, id);
       if (tabSuffixText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabText;
+      id = R.id.tabText;
       AppCompatTextView tabText = ViewBindings.findChildViewById(rootView, id);
       if (tabText == null) {
         break missingId;

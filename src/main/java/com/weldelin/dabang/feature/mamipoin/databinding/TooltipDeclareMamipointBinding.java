@@ -59,19 +59,19 @@ public final class TooltipDeclareMamipointBinding implements ViewBinding {
     int id;
     // Only the three children are looked up; the root is never searched for by ID.
     missingId: {
-      id = R.ViewIds.declareNextTextView;
+      id = R.id.declareNextTextView;
       TextView declareNextTextView = ViewBindings.findChildViewById(rootView, id);
       if (declareNextTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamiPointTooltipTextView;
+      id = R.id.mamiPointTooltipTextView;
       TextView mamiPointTooltipTextView = ViewBindings.findChildViewById(rootView, id);
       if (mamiPointTooltipTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamipointTooltipView;
+      id = R.id.mamipointTooltipView;
       ConstraintLayout mamipointTooltipView = ViewBindings.findChildViewById(rootView, id);
       if (mamipointTooltipView == null) {
         break missingId;

@@ -60,19 +60,19 @@ public final class TooltipMamipointDashboardBinding implements ViewBinding {
     // Checks declareNextTextView, then mamiPointTooltipTextView, then mamipointTooltipView; the
     // first absent one is reported.
     missingId: {
-      id = R.ViewIds.declareNextTextView;
+      id = R.id.declareNextTextView;
       TextView declareNextTextView = ViewBindings.findChildViewById(rootView, id);
       if (declareNextTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamiPointTooltipTextView;
+      id = R.id.mamiPointTooltipTextView;
       TextView mamiPointTooltipTextView = ViewBindings.findChildViewById(rootView, id);
       if (mamiPointTooltipTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamipointTooltipView;
+      id = R.id.mamipointTooltipView;
       ConstraintLayout mamipointTooltipView = ViewBindings.findChildViewById(rootView, id);
       if (mamipointTooltipView == null) {
         break missingId;

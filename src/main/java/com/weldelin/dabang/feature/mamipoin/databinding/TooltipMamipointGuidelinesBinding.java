@@ -59,19 +59,19 @@ public final class TooltipMamipointGuidelinesBinding implements ViewBinding {
     int id;
     // Children are looked up in constructor order, and the error names the first one absent.
     missingId: {
-      id = R.ViewIds.guidelineNextTextView;
+      id = R.id.guidelineNextTextView;
       TextView guidelineNextTextView = ViewBindings.findChildViewById(rootView, id);
       if (guidelineNextTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamiPointTooltipTextView;
+      id = R.id.mamiPointTooltipTextView;
       TextView mamiPointTooltipTextView = ViewBindings.findChildViewById(rootView, id);
       if (mamiPointTooltipTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamipointTooltipView;
+      id = R.id.mamipointTooltipView;
       ConstraintLayout mamipointTooltipView = ViewBindings.findChildViewById(rootView, id);
       if (mamipointTooltipView == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class TooltipMamipointHelpBinding implements ViewBinding {
     // A missing child breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.helpNextTextView;
+      id = R.id.helpNextTextView;
       TextView helpNextTextView = ViewBindings.findChildViewById(rootView, id);
       if (helpNextTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamiPointTooltipTextView;
+      id = R.id.mamiPointTooltipTextView;
       TextView mamiPointTooltipTextView = ViewBindings.findChildViewById(rootView, id);
       if (mamiPointTooltipTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamipointTooltipView;
+      id = R.id.mamipointTooltipView;
       ConstraintLayout mamipointTooltipView = ViewBindings.findChildViewById(rootView, id);
       if (mamipointTooltipView == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class TooltipMamipointHistoryPointBinding implements ViewBinding {
     // A missing child breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.historyPointNextTextView;
+      id = R.id.historyPointNextTextView;
       TextView historyPointNextTextView = ViewBindings.findChildViewById(rootView, id);
       if (historyPointNextTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamiPointTooltipTextView;
+      id = R.id.mamiPointTooltipTextView;
       TextView mamiPointTooltipTextView = ViewBindings.findChildViewById(rootView, id);
       if (mamiPointTooltipTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamipointTooltipView;
+      id = R.id.mamipointTooltipView;
       ConstraintLayout mamipointTooltipView = ViewBindings.findChildViewById(rootView, id);
       if (mamipointTooltipView == null) {
         break missingId;

@@ -88,25 +88,25 @@ public final class TooltipMamipointRedeemBinding implements ViewBinding {
     // A missing child breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.mamiPointTooltipTextView;
+      id = R.id.mamiPointTooltipTextView;
       TextView mamiPointTooltipTextView = ViewBindings.findChildViewById(rootView, id);
       if (mamiPointTooltipTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamipointTooltipView;
+      id = R.id.mamipointTooltipView;
       ConstraintLayout mamipointTooltipView = ViewBindings.findChildViewById(rootView, id);
       if (mamipointTooltipView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeemNextTextView;
+      id = R.id.redeemNextTextView;
       TextView redeemNextTextView = ViewBindings.findChildViewById(rootView, id);
       if (redeemNextTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeemTooltipTextView;
+      id = R.id.redeemTooltipTextView;
       TextView redeemTooltipTextView = ViewBindings.findChildViewById(rootView, id);
       if (redeemTooltipTextView == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class TooltipMamipointRewardBinding implements ViewBinding {
     // A missing child breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.mamiPointTooltipTextView;
+      id = R.id.mamiPointTooltipTextView;
       TextView mamiPointTooltipTextView = ViewBindings.findChildViewById(rootView, id);
       if (mamiPointTooltipTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mamipointTooltipView;
+      id = R.id.mamipointTooltipView;
       ConstraintLayout mamipointTooltipView = ViewBindings.findChildViewById(rootView, id);
       if (mamipointTooltipView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rewardNextTextView;
+      id = R.id.rewardNextTextView;
       TextView rewardNextTextView = ViewBindings.findChildViewById(rootView, id);
       if (rewardNextTextView == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ViewDropDownBinding implements ViewBinding {
       // than the missing-view error.
       CardView dropDownCardView = (CardView) rootView;
 
-      id = R.ViewIds.viewDropDownRecycler;
+      id = R.id.viewDropDownRecycler;
       // The recycler is the only child looked up, so a missing one is the only id this method can
       // report.
       RecyclerView viewDropDownRecycler = ViewBindings.findChildViewById(rootView, id);

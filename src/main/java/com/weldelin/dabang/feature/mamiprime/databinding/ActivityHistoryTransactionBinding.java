@@ -55,16 +55,16 @@ public final class ActivityHistoryTransactionBinding implements ViewBinding {
         LinearLayout linearLayout = (LinearLayout) rootView;
         // i always holds the ID of the view being looked up, so on failure the exception below
         // names the first missing child.
-        int i = R.Id.mamiPrimeTabsCV;
+        int i = R.id.mamiPrimeTabsCV;
         TabsCV tabsCV = (TabsCV) ViewBindings.findChildViewById(rootView, i);
         if (tabsCV != null) {
-            i = R.Id.mamiPrimeViewPager;
+            i = R.id.mamiPrimeViewPager;
             ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, i);
             if (viewPager2 != null) {
-                i = R.Id.titleNavBarCV;
+                i = R.id.titleNavBarCV;
                 TitleNavBarCV titleNavBarCV = (TitleNavBarCV) ViewBindings.findChildViewById(rootView, i);
                 if (titleNavBarCV != null) {
-                    i = R.Id.titleTextView;
+                    i = R.id.titleTextView;
                     AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                     if (appCompatTextView != null) {
                         // rootView is passed twice because the root itself serves as

@@ -63,29 +63,29 @@ public final class ActivityListRoomTypeBinding implements ViewBinding {
         // Children are checked in field order, and each lookup updates i first so the error
         // reports the exact missing ID. The nesting means the first null stops all further
         // lookups.
-        int i = R.Id.chooseButtonCV;
+        int i = R.id.chooseButtonCV;
         ButtonCV buttonCV = (ButtonCV) ViewBindings.findChildViewById(rootView, i);
         if (buttonCV != null) {
-            i = R.Id.closeIconCV;
+            i = R.id.closeIconCV;
             BasicIconCV basicIconCV = (BasicIconCV) ViewBindings.findChildViewById(rootView, i);
             if (basicIconCV != null) {
-                i = R.Id.dividerCV;
+                i = R.id.dividerCV;
                 DividerCV dividerCV = (DividerCV) ViewBindings.findChildViewById(rootView, i);
                 if (dividerCV != null) {
-                    i = R.Id.loadingView;
+                    i = R.id.loadingView;
                     LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, i);
                     if (loadingView != null) {
-                        i = R.Id.roomTypeRecyclerView;
+                        i = R.id.roomTypeRecyclerView;
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                         if (recyclerView != null) {
                             // The root cast happens only after the first five children are found,
                             // so a wrong root type surfaces only when those exist; otherwise the
                             // missing-view exception is raised instead.
                             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                            i = R.Id.subtitleTextView;
+                            i = R.id.subtitleTextView;
                             TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (textView != null) {
-                                i = R.Id.titleTextView;
+                                i = R.id.titleTextView;
                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                 if (textView2 != null) {
                                     // constraintLayout fills both rootView and roomTypeView, so

@@ -117,67 +117,67 @@ public final class ActivityMamiPrimeRegisterBinding implements ViewBinding {
     // first missing view is reported, and views later in the order are not checked. A new view
     // must get its own id assignment, lookup and null check inside this block.
     missingId: {
-      id = R.id_2.chooseTextView;
+      id = R.id.chooseTextView;
       TextView chooseTextView = ViewBindings.findChildViewById(rootView, id);
       if (chooseTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.continueButtonCV;
+      id = R.id.continueButtonCV;
       ButtonCV continueButtonCV = ViewBindings.findChildViewById(rootView, id);
       if (continueButtonCV == null) {
         break missingId;
       }
 
-      id = R.id_2.descPeriodTextView;
+      id = R.id.descPeriodTextView;
       TextView descPeriodTextView = ViewBindings.findChildViewById(rootView, id);
       if (descPeriodTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.gpAlertCV;
+      id = R.id.gpAlertCV;
       AlertCV gpAlertCV = ViewBindings.findChildViewById(rootView, id);
       if (gpAlertCV == null) {
         break missingId;
       }
 
-      id = R.id_2.kosTextView;
+      id = R.id.kosTextView;
       TextView kosTextView = ViewBindings.findChildViewById(rootView, id);
       if (kosTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.id_2.packagesRecyclerView;
+      id = R.id.packagesRecyclerView;
       RecyclerView packagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (packagesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.periodTextView;
+      id = R.id.periodTextView;
       TextView periodTextView = ViewBindings.findChildViewById(rootView, id);
       if (periodTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.roomSelectedCV;
+      id = R.id.roomSelectedCV;
       RoomSelectedCV roomSelectedCV = ViewBindings.findChildViewById(rootView, id);
       if (roomSelectedCV == null) {
         break missingId;
       }
 
-      id = R.id_2.titleBarCV;
+      id = R.id.titleBarCV;
       TitleNavBarCV titleBarCV = ViewBindings.findChildViewById(rootView, id);
       if (titleBarCV == null) {
         break missingId;
       }
 
-      id = R.id_2.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

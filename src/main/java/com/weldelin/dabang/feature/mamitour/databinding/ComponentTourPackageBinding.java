@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.weldelin.dabang.feature.mamitour.R;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
 import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 
 /**
  * Binding for component_tour_package, which is also merged straight into a caller-supplied parent

@@ -13,7 +13,7 @@ import com.weldelin.dabang.feature.managecontract.R;
 import com.weldelin.dabang.lib.ui.component.avatar.AvatarCV;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
 import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 
 /**
  * Binding for the merge-style tenant info section; nine child views are required and bind fails on

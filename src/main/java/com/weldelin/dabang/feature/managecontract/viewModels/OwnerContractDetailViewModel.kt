@@ -30,7 +30,7 @@ import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 import com.weldelin.dabang.lib.core.tracker.extensions.getDateTimeNowISO8601
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.selection.dropdown.DropdownItem
 import org.json.JSONObject
 import java.util.Calendar

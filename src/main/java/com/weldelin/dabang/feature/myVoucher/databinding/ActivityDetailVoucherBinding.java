@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView;
 import com.weldelin.dabang.feature.myVoucher.R;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
-import com.weldelin.dabang.lib.ui.component.label.LabelCV;
+import com.weldelin.dabang.lib.ui.component.text.LabelCV;
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV;
 import com.weldelin.dabang.lib.ui.component.navbar.TitleNavBarCV;
 import com.weldelin.dabang.lib.ui.component.toast.ToastCV;

@@ -3,6 +3,7 @@ package com.weldelin.dabang.lib.sharedpref.core
 import android.content.Context
 import android.content.SharedPreferences
 import com.weldelin.dabang.lib.application.ApplicationProvider
+import com.weldelin.dabang.lib.sharedpref.Tags
 
 /**
  * The file is opened lazily on first read or write, but the application context is fetched at
@@ -12,6 +13,16 @@ class SharedPreferenceBuilder(
     tag: String,
     mode: Int
 ) {
+
+    /**
+     * The app's main preference file, the one the template's SessionManager shares.
+     */
+    constructor() : this(Tags.GIT_PREF_TAG, Context.MODE_PRIVATE)
+
+    /**
+     * A private preference file of the given application.
+     */
+    constructor(context: Context, tag: String) : this(tag, Context.MODE_PRIVATE)
 
     companion object {
         const val DEFAULT_STRING = ""

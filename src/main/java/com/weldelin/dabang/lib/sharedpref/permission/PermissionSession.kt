@@ -1,6 +1,8 @@
 package com.weldelin.dabang.lib.sharedpref.permission
 
 import com.weldelin.dabang.lib.sharedpref.core.SharedPreferenceBuilder
+import com.weldelin.dabang.lib.sharedpref.legacy.BaseApp
+import com.weldelin.dabang.lib.sharedpref.legacy.Key
 
 object PermissionSession {
     private val builder by lazy { getSharedPreferenceBuilder() }

@@ -16,7 +16,7 @@ import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundLarge
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.ui.asset.extension.dp
-import com.weldelin.dabang.lib.ui.component.label.LabelCV.LabelStyle
+import com.weldelin.dabang.lib.ui.component.text.LabelCV.LabelStyle
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -13,7 +13,7 @@ import com.weldelin.dabang.feature.broadcastChat.trackers.BroadcastChatTracker
 import com.weldelin.dabang.feature.broadcastChat.ui.components.TemplateMessageItemCV
 import com.weldelin.dabang.feature.broadcastChat.viewModels.SelectBroadcastTemplatesViewModel
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
-import com.weldelin.dabang.lib.core.ui.foundation.component.newComponent
+import com.weldelin.dabang.lib.core.ui.extension.newComponent
 import com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Dispatchers

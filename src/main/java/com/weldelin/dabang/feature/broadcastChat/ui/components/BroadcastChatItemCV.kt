@@ -18,7 +18,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentPadding
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.asset.R as BasicR
 
 /**

@@ -13,7 +13,7 @@ import com.weldelin.dabang.feature.mamiphoto.viewModels.PhotoPackageViewModel
 import com.weldelin.dabang.lib.core.tracker.data.AnalyticEventName
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 

@@ -9,7 +9,7 @@ import com.weldelin.dabang.feature.mamiphoto.models.ContentGuideModel
 import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
-import com.weldelin.dabang.lib.core.ui.foundation.layout.Rectangle
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter

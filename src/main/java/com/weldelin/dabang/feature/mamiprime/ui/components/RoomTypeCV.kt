@@ -16,7 +16,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentPadding
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 
 class RoomTypeCV @JvmOverloads constructor(
     context: Context,

@@ -13,7 +13,7 @@ import com.weldelin.dabang.feature.mamiphoto.ui.modal.MamiPhotoGuideModalCV
 import com.weldelin.dabang.feature.mamitour.viewModels.MamiTourHistoryViewModel
 import com.weldelin.dabang.feature.mamitour.viewModels.TourGuideViewModel
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
-import com.weldelin.dabang.lib.core.ui.foundation.component.newComponent
+import com.weldelin.dabang.lib.core.ui.extension.newComponent
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import com.weldelin.dabang.feature.managecontract.databinding.ComponentTenantInfoSectionBinding
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 
 /**
  * Tenant header section. It reuses the owner-card state fields and adds a phone number, a check-in

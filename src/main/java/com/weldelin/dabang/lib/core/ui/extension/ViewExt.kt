@@ -205,10 +205,10 @@ fun View.addTouchArea(
         rectangle?.let {
             // Rectangle values are added to every edge, so widening top or left needs negative
             // values; a null rectangle keeps the view's own hit rect.
-            rect.top += it.top.value
-            rect.left += it.left.value
-            rect.right += it.right.value
-            rect.bottom += it.bottom.value
+            rect.top += it.top?.value ?: 0
+            rect.left += it.left?.value ?: 0
+            rect.right += it.right?.value ?: 0
+            rect.bottom += it.bottom?.value ?: 0
         }
         (parent as View).touchDelegate = TouchDelegate(rect, this)
     }
@@ -218,7 +218,7 @@ fun Group.setGroupClickListener(
     listener: ((View) -> Unit)? = null
 ) {
     referencedIds.forEach {
-        (rootView.findViewById(it) as View).setOnClickListener(listener?.let { l -> View.OnClickListener(l) })
+        rootView.findViewById<View>(it)?.setOnClickListener(listener?.let { l -> View.OnClickListener(l) })
     }
 }
 

@@ -40,6 +40,19 @@ fun Int.asDimen(): Int {
 }
 
 /**
+ * Call form of [Int.asColor], as in asColor(R.color.x).
+ */
+@ColorInt
+@JvmName("asColorOf")
+fun asColor(colorRes: Int): Int = colorRes.asColor()
+
+/**
+ * Call form of [Int.asDimen], as in asDimen(R.dimen.x).
+ */
+@JvmName("asDimenOf")
+fun asDimen(dimenRes: Int): Int = dimenRes.asDimen()
+
+/**
  * Converts dp to pixels by densityDpi / 160, e.g. 8f on a 480 dpi screen gives 8 * 3.0 = 24.
  */
 fun Float.dp(): Int {
@@ -48,3 +61,15 @@ fun Float.dp(): Int {
 }
 
 fun Int.dp(): Int = toFloat().dp()
+
+/**
+ * Property form of [Int.dp], as in 8.dp.
+ */
+val Int.dp: Int
+    get() = dp()
+
+/**
+ * Call form of [Int.dp], as in dp(8).
+ */
+@JvmName("dpOf")
+fun dp(value: Int): Int = value.dp()

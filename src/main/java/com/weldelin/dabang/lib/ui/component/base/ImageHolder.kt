@@ -140,10 +140,9 @@ open class ImageHolder(
 
         state.imageDrawable?.let { resId ->
             if (resId != -1) {
-                val drawable = getDrawableFromResId(context, resId)
+                val drawable = context.getDrawableFromResId(resId)
                 // Scaled to the size hooks, which subclasses can override for non-square images.
-                val resizeDrawable = resizeDrawable(
-                    drawable,
+                val resizeDrawable = drawable.resizeDrawable(
                     context,
                     width = getImageWidth(state),
                     height = getImageHeight(state)
@@ -151,7 +150,7 @@ open class ImageHolder(
 
                 state.imageTint?.let { imageTint ->
                     if (imageTint != -1 || imageTint == ColorPalette.WHITE) {
-                        tintDrawable(resizeDrawable, imageTint)
+                        resizeDrawable.tintDrawable(imageTint)
                     }
                 }
 

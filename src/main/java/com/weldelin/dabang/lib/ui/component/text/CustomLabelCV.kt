@@ -2,7 +2,7 @@ package com.weldelin.dabang.lib.ui.component.text
 
 import android.content.Context
 import android.util.AttributeSet
-import com.weldelin.dabang.lib.ui.component.label.LabelCV
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 
 class CustomLabelCV @JvmOverloads constructor(
     context: Context,

@@ -28,7 +28,7 @@ import com.weldelin.dabang.lib.ui.component.base.ComponentState
  * Compound label view that styles a single text view from a LabelStyle; RIBBON also appends a tail
  * view below the text.
  */
-class LabelCV @JvmOverloads constructor(
+open class LabelCV @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyle: Int = 0
@@ -150,7 +150,7 @@ class LabelCV @JvmOverloads constructor(
         RAINBOW, RIBBON, PILL
     }
 
-    class State: ComponentState() {
+    open class State: ComponentState() {
         var labelStyle: LabelStyle? = null
         var labelText: String? = null
     }
@@ -159,16 +159,21 @@ class LabelCV @JvmOverloads constructor(
         return State()
     }
 
+    /**
+     * Colours used for a label style; subclasses may replace them.
+     */
+    open fun getCVLabelColor(labelStyle: LabelStyle): LabelColor = labelStyle.labelColor
+
     override fun render(state: State) {
         setComponentMargin(state.componentMargin)
 
         // With a null labelStyle no padding, colour or background is applied, and only the text is
         // set.
         state.labelStyle?.run {
-            val labelColor = this.labelColor
+            val labelColor = getCVLabelColor(this)
             when (labelType) {
                 LabelType.PILL -> {
-                    setContainerPadding(paddingStart = Spacing.x8, paddingVertical = Spacing.x4)
+                    setContainerPadding(left = Spacing.x8, top = Spacing.x4, bottom = Spacing.x4)
                     labelTextView.setTypography(R.style.Label3)
                     labelTextView.setTextColor(labelColor.textColor)
 
@@ -179,7 +184,7 @@ class LabelCV @JvmOverloads constructor(
                     })
                 }
                 LabelType.RAINBOW -> {
-                    setContainerPadding(paddingStart = Spacing.x8, paddingVertical = Spacing.x4)
+                    setContainerPadding(left = Spacing.x8, top = Spacing.x4, bottom = Spacing.x4)
                     labelTextView.setTypography(R.style.Label3)
                     labelTextView.setTextColor(labelColor.textColor)
                     setBackground(CornerBackgroundMedium().apply {
@@ -192,7 +197,7 @@ class LabelCV @JvmOverloads constructor(
                 LabelType.RIBBON -> {
                     // RIBBON pads and paints the text view itself, leaving the container bare so
                     // the tail can sit outside the coloured box.
-                    labelTextView.setViewPadding(paddingStart = Spacing.x8, paddingVertical = Spacing.x4)
+                    labelTextView.setViewPadding(left = Spacing.x8, top = Spacing.x4, bottom = Spacing.x4)
                     labelTextView.setTypography(R.style.Label3)
                     labelTextView.setTextColor(labelColor.textColor)
 

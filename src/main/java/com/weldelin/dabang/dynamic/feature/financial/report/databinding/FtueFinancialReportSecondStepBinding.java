@@ -84,25 +84,25 @@ public final class FtueFinancialReportSecondStepBinding implements ViewBinding {
       // of any other type fails here with ClassCastException before any child is looked up.
       LinearLayout ftueFinancialReportSecondStepView = (LinearLayout) rootView;
 
-      id = R.ViewIds.ftueOkeTextViewSecond;
+      id = R.id.ftueOkeTextViewSecond;
       AppCompatTextView ftueOkeTextViewSecond = ViewBindings.findChildViewById(rootView, id);
       if (ftueOkeTextViewSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTextView;
+      id = R.id.messageTextView;
       AppCompatTextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tooltipImageView;
+      id = R.id.tooltipImageView;
       AppCompatImageView tooltipImageView = ViewBindings.findChildViewById(rootView, id);
       if (tooltipImageView == null) {
         break missingId;

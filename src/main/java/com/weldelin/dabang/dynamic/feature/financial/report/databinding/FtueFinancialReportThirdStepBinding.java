@@ -84,25 +84,25 @@ public final class FtueFinancialReportThirdStepBinding implements ViewBinding {
       LinearLayout ftueFinancialReportThirdStepView = (LinearLayout) rootView;
 
       // Children are checked in this fixed order, and only the first missing one is reported.
-      id = R.ViewIds.ftueOkeTextViewThird;
+      id = R.id.ftueOkeTextViewThird;
       AppCompatTextView ftueOkeTextViewThird = ViewBindings.findChildViewById(rootView, id);
       if (ftueOkeTextViewThird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTextView;
+      id = R.id.messageTextView;
       AppCompatTextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tooltipImageView;
+      id = R.id.tooltipImageView;
       AppCompatImageView tooltipImageView = ViewBindings.findChildViewById(rootView, id);
       if (tooltipImageView == null) {
         break missingId;

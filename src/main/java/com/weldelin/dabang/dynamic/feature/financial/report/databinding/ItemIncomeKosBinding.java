@@ -100,55 +100,55 @@ public final class ItemIncomeKosBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order. If several views are missing, only the first is named in the
       // exception.
-      id = R.ViewIds.imageKosUser;
+      id = R.id.imageKosUser;
       RoundedImageView imageKosUser = ViewBindings.findChildViewById(rootView, id);
       if (imageKosUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentTypeView;
+      id = R.id.paymentTypeView;
       LinearLayout paymentTypeView = ViewBindings.findChildViewById(rootView, id);
       if (paymentTypeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textKosNumber;
+      id = R.id.textKosNumber;
       TextView textKosNumber = ViewBindings.findChildViewById(rootView, id);
       if (textKosNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textPaymentType;
+      id = R.id.textPaymentType;
       TextView textPaymentType = ViewBindings.findChildViewById(rootView, id);
       if (textPaymentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTitlePayment;
+      id = R.id.textTitlePayment;
       TextView textTitlePayment = ViewBindings.findChildViewById(rootView, id);
       if (textTitlePayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textUserName;
+      id = R.id.textUserName;
       TextView textUserName = ViewBindings.findChildViewById(rootView, id);
       if (textUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textValueIncome;
+      id = R.id.textValueIncome;
       TextView textValueIncome = ViewBindings.findChildViewById(rootView, id);
       if (textValueIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userNameView;
+      id = R.id.userNameView;
       LinearLayout userNameView = ViewBindings.findChildViewById(rootView, id);
       if (userNameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userPaymentView;
+      id = R.id.userPaymentView;
       RelativeLayout userPaymentView = ViewBindings.findChildViewById(rootView, id);
       if (userPaymentView == null) {
         break missingId;

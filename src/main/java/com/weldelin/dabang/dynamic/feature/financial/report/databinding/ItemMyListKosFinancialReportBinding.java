@@ -120,73 +120,73 @@ public final class ItemMyListKosFinancialReportBinding implements ViewBinding {
     missingId: {
       // All thirteen child ids must be present. They are checked in this order, and the first one
       // missing ends the block with its id left in id.
-      id = R.ViewIds.buttonMoreView;
+      id = R.id.buttonMoreView;
       RelativeLayout buttonMoreView = ViewBindings.findChildViewById(rootView, id);
       if (buttonMoreView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favoriteLabelImageView;
+      id = R.id.favoriteLabelImageView;
       ImageView favoriteLabelImageView = ViewBindings.findChildViewById(rootView, id);
       if (favoriteLabelImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewKos;
+      id = R.id.imageViewKos;
       RoundedImageView imageViewKos = ViewBindings.findChildViewById(rootView, id);
       if (imageViewKos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemKosView;
+      id = R.id.itemKosView;
       LinearLayout itemKosView = ViewBindings.findChildViewById(rootView, id);
       if (itemKosView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kosDescriptionView;
+      id = R.id.kosDescriptionView;
       RelativeLayout kosDescriptionView = ViewBindings.findChildViewById(rootView, id);
       if (kosDescriptionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textAddressKos;
+      id = R.id.textAddressKos;
       TextView textAddressKos = ViewBindings.findChildViewById(rootView, id);
       if (textAddressKos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textAvailableRoom;
+      id = R.id.textAvailableRoom;
       TextView textAvailableRoom = ViewBindings.findChildViewById(rootView, id);
       if (textAvailableRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textKosGender;
+      id = R.id.textKosGender;
       TextView textKosGender = ViewBindings.findChildViewById(rootView, id);
       if (textKosGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textKosName;
+      id = R.id.textKosName;
       TextView textKosName = ViewBindings.findChildViewById(rootView, id);
       if (textKosName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textKosPrice;
+      id = R.id.textKosPrice;
       TextView textKosPrice = ViewBindings.findChildViewById(rootView, id);
       if (textKosPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTitleIncomeTotal;
+      id = R.id.textTitleIncomeTotal;
       TextView textTitleIncomeTotal = ViewBindings.findChildViewById(rootView, id);
       if (textTitleIncomeTotal == null) {
         break missingId;
@@ -194,7 +194,7 @@ public final class ItemMyListKosFinancialReportBinding implements ViewBinding {
 
       // This is the last lookup. If it is the only missing view, every earlier lookup has already
       // succeeded, and the message names this id.
-      id = R.ViewIds.textTitleIncomeTotalValue;
+      id = R.id.textTitleIncomeTotalValue;
       TextView textTitleIncomeTotalValue = ViewBindings.findChildViewById(rootView, id);
       if (textTitleIncomeTotalValue == null) {
         break missingId;

@@ -21,8 +21,8 @@ internal fun View.setBackgroundShapeDrawable(
     }
 }
 
-internal fun View.setComponentMargin(rect: Rectangle?) {
-    rect?.let {
+internal fun View.setComponentMargin(margin: Rectangle?) {
+    margin?.let {
         val layoutParams = layoutParams
         // Layout params without margin support are left untouched, so the call does nothing on
         // them.
@@ -51,8 +51,8 @@ internal fun View.setComponentMargin(rect: Rectangle?) {
     }
 }
 
-internal fun View.setComponentPadding(rect: Rectangle?) {
-    rect?.let {
+internal fun View.setComponentPadding(padding: Rectangle?) {
+    padding?.let {
         // A null side keeps the existing padding instead of resetting it to zero.
         val left = it.left?.value ?: paddingLeft
         val top = it.top?.value ?: paddingTop
@@ -61,6 +61,20 @@ internal fun View.setComponentPadding(rect: Rectangle?) {
         setPadding(left, top, right, bottom)
     }
 }
+
+/**
+ * Call form of [View.setComponentMargin], as in setComponentMargin(view, margin).
+ */
+@JvmName("setComponentMarginOf")
+internal fun setComponentMargin(view: View, componentMargin: Rectangle?) =
+    view.setComponentMargin(componentMargin)
+
+/**
+ * Call form of [View.setComponentPadding], as in setComponentPadding(view, padding).
+ */
+@JvmName("setComponentPaddingOf")
+internal fun setComponentPadding(view: View, componentPadding: Rectangle?) =
+    view.setComponentPadding(componentPadding)
 
 internal fun View.setRipple(
     color: Int,

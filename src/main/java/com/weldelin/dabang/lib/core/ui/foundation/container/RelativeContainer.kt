@@ -56,7 +56,7 @@ abstract class RelativeContainer<S : Any>(
     }
 
     override val containerParams: ViewGroup.LayoutParams
-        get() = getOrCreateLayoutParams(this)
+        get() = getOrCreateLayoutParams()
 
     override fun setContainerParams(width: Int?, height: Int?) = applySize(width, height)
 
@@ -81,7 +81,8 @@ abstract class RelativeContainer<S : Any>(
     /**
      * Exposes this layout itself as the container's view.
      */
-    override fun getView(): View = this
+    override val view: View
+        get() = this
 
     abstract fun render(state: S)
 

@@ -19,19 +19,27 @@ enum class Spacing(val value: Int) {
 
     x8(asDimen(R.dimen.spacing_x8)),
 
+    x10(asDimen(R.dimen.spacing_x10)),
+
     x12(asDimen(R.dimen.spacing_x12)),
 
     x16(asDimen(R.dimen.spacing_x16)),
 
+    x18(asDimen(R.dimen.spacing_x18)),
+
     x20(asDimen(R.dimen.spacing_x20)),
 
     x24(asDimen(R.dimen.spacing_x24)),
+
+    x28(asDimen(R.dimen.spacing_x28)),
 
     x32(asDimen(R.dimen.spacing_x32)),
 
     x42(asDimen(R.dimen.spacing_x42)),
 
     x48(asDimen(R.dimen.spacing_x48)),
+
+    x52(asDimen(R.dimen.spacing_x52)),
 
     x64(asDimen(R.dimen.spacing_x64)),
 

@@ -1,0 +1,12 @@
+// Stand-in for the MoEngage Android SDK (not served by any registry here): a plain local replacement with
+// only the members this project calls. Tracking does nothing but log; no data leaves the device.
+package com.moengage.core.config
+
+class NotificationConfig(
+    val smallIcon: Int,
+    val largeIcon: Int,
+    val notificationColor: Int,
+    val isMultipleNotificationInDrawerEnabled: Boolean,
+    val isBuildingBackStackEnabled: Boolean,
+    val isLargeIconDisplayEnabled: Boolean
+)

@@ -1,0 +1,6 @@
+// Stand-in for the MoEngage Android SDK (not served by any registry here): a plain local replacement with
+// only the members this project calls. Tracking does nothing but log; no data leaves the device.
+package com.moengage.core.internal.model
+
+/** [instanceId] is the app id the instance was set up with. */
+class InstanceMeta(val instanceId: String, val isDefaultInstance: Boolean)

@@ -1,0 +1,10 @@
+// Stand-in for the MoEngage Android SDK (not served by any registry here): a plain local replacement with
+// only the members this project calls. Tracking does nothing but log; no data leaves the device.
+package com.moengage.core.internal.model
+
+/** Outcome of a parsed server call. */
+sealed class NetworkResult
+
+class ResultSuccess(val data: Any) : NetworkResult()
+
+class ResultFailure(val data: Any? = null) : NetworkResult()

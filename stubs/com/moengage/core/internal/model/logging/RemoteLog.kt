@@ -1,0 +1,5 @@
+// Stand-in for the MoEngage Android SDK (not served by any registry here): a plain local replacement with
+// only the members this project calls. Tracking does nothing but log; no data leaves the device.
+package com.moengage.core.internal.model.logging
+
+class RemoteLog(val logType: String, val time: String, val remoteMessage: RemoteMessage)

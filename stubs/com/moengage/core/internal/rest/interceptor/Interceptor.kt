@@ -1,0 +1,6 @@
+// Stand-in for the MoEngage Android SDK (not served by any registry here): a plain local replacement with
+// only the members this project calls. Tracking does nothing but log; no data leaves the device.
+package com.moengage.core.internal.rest.interceptor
+
+/** A step a request passes through before it is sent; none are installed here. */
+interface Interceptor

@@ -1,0 +1,7 @@
+// Stand-in for the MoEngage Android SDK (not served by any registry here): a plain local replacement with
+// only the members this project calls. Tracking does nothing but log; no data leaves the device.
+package com.moengage.core.model
+
+class AccountMeta(val appId: String) {
+    override fun toString(): String = "AccountMeta(appId='$appId')"
+}

@@ -1,0 +1,7 @@
+// Stand-in for the MoEngage Android SDK (not served by any registry here): a plain local replacement with
+// only the members this project calls. Tracking does nothing but log; no data leaves the device.
+package com.moengage.core.model
+
+class GeoLocation(val latitude: Double, val longitude: Double) {
+    override fun toString(): String = "GeoLocation(latitude=$latitude, longitude=$longitude)"
+}

@@ -1,0 +1,8 @@
+// Stand-in for the MoEngage Android SDK (not served by any registry here): a plain local replacement with
+// only the members this project calls. Tracking does nothing but log; no data leaves the device.
+package com.moengage.inapp.internal.html
+
+import android.content.Context
+import android.webkit.WebView
+
+class InAppWebView(context: Context) : WebView(context)

@@ -1,0 +1,8 @@
+// Stand-in for the MoEngage Android SDK (not served by any registry here): a plain local replacement with
+// only the members this project calls. Tracking does nothing but log; no data leaves the device.
+package com.moengage.inapp.internal.model.actions
+
+import com.moengage.inapp.model.actions.Action
+import com.moengage.inapp.model.enums.ActionType
+
+class DismissAction(actionType: ActionType) : Action(actionType)

@@ -1,0 +1,10 @@
+// Stand-in for the MoEngage Android SDK (not served by any registry here): a plain local replacement with
+// only the members this project calls. Tracking does nothing but log; no data leaves the device.
+package com.moengage.inapp.listeners
+
+import com.moengage.inapp.model.SelfHandledCampaignData
+
+fun interface SelfHandledAvailableListener {
+    /** Called with null when there is no campaign. */
+    fun onSelfHandledAvailable(data: SelfHandledCampaignData?)
+}

@@ -1,0 +1,7 @@
+// Stand-in for the MoEngage Android SDK (not served by any registry here): a plain local replacement with
+// only the members this project calls. Tracking does nothing but log; no data leaves the device.
+package com.moengage.inapp.model.actions
+
+import com.moengage.inapp.model.enums.ActionType
+
+open class Action(val actionType: ActionType)

@@ -1,0 +1,9 @@
+// Stand-in for the MoEngage Android SDK (not served by any registry here): a plain local replacement with
+// only the members this project calls. Tracking does nothing but log; no data leaves the device.
+package com.moengage.inbox.core.listener
+
+import com.moengage.inbox.core.model.InboxData
+
+fun interface OnMessagesAvailableListener {
+    fun onMessagesAvailable(inboxData: InboxData?)
+}

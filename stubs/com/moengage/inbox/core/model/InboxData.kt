@@ -1,0 +1,8 @@
+// Stand-in for the MoEngage Android SDK (not served by any registry here): a plain local replacement with
+// only the members this project calls. Tracking does nothing but log; no data leaves the device.
+package com.moengage.inbox.core.model
+
+import com.moengage.core.model.AccountMeta
+import com.moengage.core.model.BaseData
+
+class InboxData(accountMeta: AccountMeta, val inboxMessages: List<InboxMessage>) : BaseData(accountMeta)

@@ -1,0 +1,8 @@
+// Stand-in for the MoEngage Android SDK (not served by any registry here): a plain local replacement with
+// only the members this project calls. Tracking does nothing but log; no data leaves the device.
+package com.moengage.pushbase.internal.activity
+
+import android.app.Activity
+
+/** The screen that asks for the notification permission; this build never opens it. */
+class PermissionActivity : Activity()
