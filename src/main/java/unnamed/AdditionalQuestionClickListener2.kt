@@ -6,7 +6,7 @@ import com.weldelin.dabang.core.mamipay.models.AdditionalQuestionModel
 import com.dormelor.pay.helpers.isTextEmpty
 import com.dormelor.pay.ui.adapters.AdditionalQuestionAdapter
 
-class AdditionalQuestionClickListener(
+class AdditionalQuestionClickListener2(
     private val item: AdditionalQuestionAdapter.AdditionalQuestionItem,
     private val isEditMode: Int
 ) : View.OnClickListener {

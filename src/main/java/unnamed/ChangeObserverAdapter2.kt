@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-class ChangeObserverAdapter<T>(
+class ChangeObserverAdapter2<T>(
   private val function: Function1<T, Unit>
 ) : Observer<T>, FunctionAdapter {
 

@@ -17,6 +17,8 @@ import org.threeten.bp.temporal.TemporalField
 import java.util.concurrent.ExecutorService
 import kotlin.KotlinNothingValueException
 
+object CommonHelper {
+
 /**
  * Maps a from the b-based range by factor c and shifts by d; for example (5 - 1) * 2 + 3 gives 11.
  */
@@ -150,6 +152,7 @@ fun throwSqliteException(code: Int, msg: String): KotlinNothingValueException {
 
 fun equalsConcat(a: String, b: String, c: String): Boolean = c == a + b
 
+@JvmStatic
 fun bundleOf(key: String, value: String): Bundle {
     val b = Bundle()
     b.putString(key, value)
@@ -160,3 +163,4 @@ fun bundleOf(key: String, value: String): Bundle {
  * Throws NullPointerException when visible is null; view and clazz are unused.
  */
 fun unboxLoadingVisible(view: LoadingView, clazz: String, visible: Boolean?): Boolean = visible!!
+}

@@ -19,6 +19,8 @@ import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 
+object CommonHelpers {
+
 /**
  * Kotlin's StringBuilder.append writes a null argument as the text "null", so any null piece shows
  * up literally in the output.
@@ -307,4 +309,5 @@ fun setSessionStringPref(
 ) {
     Intrinsics.checkNotNullParameter(checked, checkedName)
     DormeLorSession.getPrefs().setStringPref(key, value)
+}
 }

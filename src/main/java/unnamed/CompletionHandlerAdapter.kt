@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1
 /**
  * Adapts an error-or-null result into a CompletionHandler call through runOnThreadOption.
  */
-private class CompletionHandlerAdapter(private val handler: CompletionHandler?) : Function1<SendbirdException?, Unit> {
+internal class CompletionHandlerAdapter(private val handler: CompletionHandler?) : Function1<SendbirdException?, Unit> {
     override fun invoke(e: SendbirdException?) {
         runOnThreadOption(handler, ErrorResultNotifier2(e))
     }

@@ -13,7 +13,7 @@ import com.weldelin.dabang.ui.fragments.myKos.MyKosFragment
 /**
  * Binds [items] to the receiver chosen by [type].
  */
-class ComponentBinder<T>(private val items: List<*>, private val type: Int) : Function1<T?, T?> {
+class ComponentBinder5<T>(private val items: List<*>, private val type: Int) : Function1<T?, T?> {
     /**
      * Each type expects a particular input class; a mismatched p1 throws ClassCastException.
      */

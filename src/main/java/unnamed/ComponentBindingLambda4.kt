@@ -22,7 +22,7 @@ import com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV
 
 // Each value of arg selects one of several independent binding callbacks.
-class ComponentBindingLambda(val arg: Int): Function1<Any?, Any?> {
+class ComponentBindingLambda4(val arg: Int): Function1<Any?, Any?> {
     /**
      * Any arg value above 28 falls through to the else branch, so only 0 to 28 have distinct
      * behaviour. Every branch casts p1 first, and a wrong type throws ClassCastException.

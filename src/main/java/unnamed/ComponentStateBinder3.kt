@@ -23,7 +23,7 @@ import com.weldelin.dabang.lib.ui.component.text.LabelCV
  * One function class serves several callbacks; type decides how value is cast and what is
  * returned, so each caller must pass the matching type.
  */
-class ComponentStateBinder2(
+class ComponentStateBinder3(
 	private val context: Context,
 	private val type: Int
 ) :

@@ -13,7 +13,7 @@ import com.weldelin.dabang.views.components.DetailSurveyCV
 /**
  * Styles the title text as bold body text in tundora and fills it with the kos name.
  */
-class DetailSurveyBinder(private val state: DetailSurveyCV.State) : (TextViewCV.State) -> Unit {
+class DetailSurveyBinder2(private val state: DetailSurveyCV.State) : (TextViewCV.State) -> Unit {
 
     override fun invoke(stringState: TextViewCV.State) {
         stringState.setTextStyle(com.weldelin.dabang.lib.core.ui.R.style.Body1_Bold)

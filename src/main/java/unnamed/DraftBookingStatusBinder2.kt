@@ -10,7 +10,7 @@ import com.weldelin.dabang.lib.ui.component.text.LinkCV
  * The mode value picks what the state is configured as: 0 is the start date row, 1 is the duration
  * row, 2 is the next button, and anything else is the see-more link.
  */
-class DraftBookingStatusBinder(private val view: DraftBookingStatusCV, private val state: DraftBookingStatusCV.State, private val mode: Int) : (Any?) -> Unit {
+class DraftBookingStatusBinder2(private val view: DraftBookingStatusCV, private val state: DraftBookingStatusCV.State, private val mode: Int) : (Any?) -> Unit {
   override fun invoke(p1: Any?) {
     when(mode) {
       0 -> {

@@ -5,7 +5,7 @@ import com.weldelin.dabang.lib.core.library.FirebaseApplication
 import com.weldelin.dabang.lib.core.tracker.facebook.FacebookLogger
 import kotlinx.coroutines.CoroutineScope
 
-internal class FacebookLogEventAction (
+internal class FacebookLogEventAction2 (
         private val eventName: String,
         private val params: Bundle,
     ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.filterNotNullTo
 
-class FilterNotNullContinuation(completion: Continuation<Any?>?) :
+class FilterNotNullContinuation2(completion: Continuation<Any?>?) :
     ContinuationImpl(completion) { var sendChannel: SendChannel<Any>? = null
         var receiveChannel: ReceiveChannel<Any?>? = null
         var iterator: ChannelIterator<Any?>? = null

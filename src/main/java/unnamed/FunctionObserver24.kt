@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality and hash come from the wrapped function, so removing an observer works with an equal
  * function instance.
  */
-class FunctionObserver2<T>(private val function: Function1<T, Unit>): Observer<T>, FunctionAdapter {
+class FunctionObserver24<T>(private val function: Function1<T, Unit>): Observer<T>, FunctionAdapter {
   override fun onChanged(p0: T) {
     function.invoke(p0)
   }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserverAdapter<T>(
+class FunctionObserverAdapter14<T>(
     private val function: ComponentBinderLambda4<T>
 ) : Observer<T>,
   FunctionAdapter {

@@ -2,7 +2,7 @@ package unnamed
 
 import com.moengage.richnotification.internal.IntentActionHandler
 
-private class IntentActionLog(
+internal class IntentActionLog(
     private val intentActionHandler: IntentActionHandler,
 ) : () -> String {
     /**

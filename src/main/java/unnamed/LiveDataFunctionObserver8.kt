@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps the callback as a LiveData Observer; equality follows the wrapped function, so wrappers of
  * the same callback match.
  */
-class LiveDataFunctionObserver(private val function: BookingPaymentEstimationCallback) : Observer<Any?>, FunctionAdapter {
+class LiveDataFunctionObserver8(private val function: BookingPaymentEstimationCallback) : Observer<Any?>, FunctionAdapter {
 
     override val functionDelegate: Function<*>
         get() = function

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * A wrapper between Observers and lambda
  * @param function A function or lambda to be executed when the data is posted
  */
-class LiveDataFunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+class LiveDataFunctionObserver9<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
     /**
      * Equality and hash follow the wrapped function, so two wrappers around one lambda count as
      * the same observer.

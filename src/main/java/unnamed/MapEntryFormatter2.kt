@@ -6,7 +6,7 @@ import java.util.Arrays
  * Formats an entry as "key=value", printing array contents element by element instead of the
  * array's identity string.
  */
-class MapEntryFormatter : ((Map.Entry<String, Any>) -> CharSequence) {
+class MapEntryFormatter2 : ((Map.Entry<String, Any>) -> CharSequence) {
 
     override fun invoke(entry: Map.Entry<String, Any>) = with(entry) {
         // Each primitive array type needs its own Arrays.toString overload; e.g. an IntArray of 1
@@ -29,6 +29,6 @@ class MapEntryFormatter : ((Map.Entry<String, Any>) -> CharSequence) {
 
     companion object {
 
-        val instance: MapEntryFormatter = MapEntryFormatter()
+        val instance: MapEntryFormatter2 = MapEntryFormatter2()
     }
 }

@@ -23,6 +23,8 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import kotlin.math.sin
 
+object MiscHelpers {
+
 fun paddedShape(
   bottomDp: Int,
   shape: ShapeDrawable,
@@ -205,6 +207,7 @@ fun newBuilderWithValue(
  * sizePlusOffset is only the starting capacity and never appears in the text. The parts are joined
  * as prefix, offset, suffix, value.
  */
+@JvmStatic
 fun buildInterleaved(
   sizePlusOffset: Int,
   offset: Int,
@@ -272,3 +275,4 @@ fun buildJoined(
 ) = StringBuilder(sizePlusOffset).append(prefix).append(separator).append(text).toString()
 
 fun sinLinear(offset: Double, amplitude: Double, frequency: Double) = sin(offset) * amplitude + frequency
+}

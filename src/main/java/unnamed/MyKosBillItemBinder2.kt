@@ -11,7 +11,7 @@ import com.weldelin.dabang.lib.core.ui.R as CoreUiR
  * Binds one sub-component of a bill item; kind 0 expects a TextViewCV.State and every other kind a
  * ButtonCV.State, and a mismatched state throws on the cast.
  */
-class MyKosBillItemBinder(
+class MyKosBillItemBinder2(
     val billItemCV: MyKosBillItemCV,
     val itemState: MyKosBillItemCV.State,
     val kind: Int

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class ObserverFunctionAdapter(val function: ObserverCallback) : Observer<Any?>, FunctionAdapter {
+class ObserverFunctionAdapter(val function: Function1<Any?, Any?>) : Observer<Any?>, FunctionAdapter {
 
 	public override val functionDelegate: Function<*>
 		get() = function

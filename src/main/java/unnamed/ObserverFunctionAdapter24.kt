@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a lambda as a LiveData Observer.
  */
-internal class ObserverFunctionAdapter<T> constructor(
+internal class ObserverFunctionAdapter24<T> constructor(
     private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
 

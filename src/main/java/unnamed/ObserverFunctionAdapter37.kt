@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-class ObserverFunctionAdapter(val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+class ObserverFunctionAdapter37(val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {
         function(value)

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a function into an Observer<T> instance.
  */
-class ObserverFunctionAdapter<T>(private val function: (T?) -> Unit) : Observer<T>,
+class ObserverFunctionAdapter7<T>(private val function: (T?) -> Unit) : Observer<T>,
     FunctionAdapter {
 
     /**
      * Forwards each emitted value, including null, straight to the wrapped function.
      */
     override fun onChanged(t: T?) {
-        this@ObserverFunctionAdapter.function(t)
+        this@ObserverFunctionAdapter7.function(t)
     }
 
     override val functionDelegate: Function<*> get() = function

@@ -1,44 +1,57 @@
 package unnamed
 
+import com.weldelin.dabang.feature.myKos.ui.components.CodeInputCV
+import com.weldelin.dabang.feature.myKos.ui.components.CodeTextInputCV
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
-import com.weldelin.dabang.lib.ui.component.pininput.OtpTextInputCV
-import com.weldelin.dabang.lib.ui.component.pininput.PinInputCV
 import com.weldelin.dabang.lib.ui.component.pininput.PinInputStyle
 
 /**
- * Mode 0 configures a cell's state, any other mode forwards typed text for the cell at index.
+ * Kind 0 binds one pin cell's state; kind 1 handles that cell's text changes. The two public
+ * constructors differ only in argument order, which picks the kind.
  */
-internal class PinInputBinder private constructor(
-    private val mode: Int,
-    private val state: PinInputCV.State,
-    private val index: Int,
-    private val pinInput: PinInputCV
-) : (Any?) -> Unit {
+internal class PinInputBinder2 private constructor(
+    private val kind: Int,
+    private val state: CodeInputCV.State,
+    private val inputView: CodeInputCV,
+    private val index: Int
+) : Function1<Any?, Any> {
 
-    // Binds one OTP cell of the PIN input
-    constructor(state: PinInputCV.State, index: Int, pinInput: PinInputCV) : this(0, state, index, pinInput)
+    constructor(
+        state: CodeInputCV.State,
+        index: Int,
+        inputView: CodeInputCV
+    ) : this(0, state, inputView, index)
 
-    // Handles text changes of one OTP cell
-    constructor(state: PinInputCV.State, pinInput: PinInputCV, index: Int) : this(1, state, index, pinInput)
+    constructor(
+        state: CodeInputCV.State,
+        inputView: CodeInputCV,
+        index: Int
+    ) : this(1, state, inputView, index)
 
-    override operator fun invoke(value: Any?) {
-        when (mode) {
-            0 -> {
-                val otpInput = value as OtpTextInputCV.State
-                // Only cells after the first get a leading margin; index 0 gets null.
-                otpInput.componentMargin = Rectangle(Spacing.x16)
-                    .takeIf { index > 0 }
-                // Shows the character at this index, or null when the PIN text is shorter.
-                otpInput.inputText = state.pinText.getOrNull(index)
-                otpInput.enabled = state.pinStyle != PinInputStyle.DISABLED
-                otpInput.onDeletedListener = ViewIndexCallback(pinInput, index, 7)
-                // Registers a mode-1 binder so later text changes for this same cell reach
-                // onPinTextChanged.
-                otpInput.onAfterTextChangedListener = PinInputBinder(state, pinInput, index)
-                otpInput.onFocusChangedListener = PinInputFocusHandler(0, state, pinInput)
+    override fun invoke(inputState: Any?): Any = when (kind) {
+        0 -> {
+            val codeInputState = inputState as CodeTextInputCV.State
+            codeInputState.componentMargin = when {
+                // Every cell but the first gets spacing before it, so cells sit apart with no
+                // leading gap.
+                index > 0 -> Rectangle(Spacing.x16)
+                else -> null
             }
-            else -> PinInputCV.onPinTextChanged(state, pinInput, index, value as String)
+            // Cell index beyond the current pin text length gets null, leaving that cell empty.
+            codeInputState.inputText = state.pinText.getOrNull(index)
+            codeInputState.isEnabled = state.pinStyle != PinInputStyle.DISABLED
+            codeInputState.inputType = state.pinInputType
+            codeInputState.setOnDeletedListener(ActionDispatchLambda(inputView, index, 2))
+            // Registers a kind-1 binder for the same index, so typed text is routed back through
+            // handleTextChanged.
+            codeInputState.setOnAfterTextChangedListener(PinInputBinder2(state, inputView, index))
+            codeInputState.setOnFocusChangedListener(SwitchBindingLambda(27, state, inputView))
+        }
+        else -> {
+            // Kind 1 receives the new text of the cell as a String.
+            val nextPinText = inputState as String
+            CodeInputCV.handleTextChanged(state, inputView, index, nextPinText)
         }
     }
 }

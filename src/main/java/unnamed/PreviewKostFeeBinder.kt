@@ -8,7 +8,7 @@ import com.weldelin.dabang.lib.ui.component.text.TextViewCV
  * One class serves two text bindings, picked by mode: 0 shows the total fee, any other value shows
  * the title.
  */
-private class PreviewKostFeeBinder(
+internal class PreviewKostFeeBinder(
     private val activity: PreviewKostFeeActivity,
     private val mode: Int,
 ): (TextViewCV.State) -> Unit {

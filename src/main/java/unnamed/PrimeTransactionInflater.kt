@@ -4,8 +4,10 @@ import android.view.LayoutInflater
 import com.weldelin.dabang.feature.mamiprime.databinding.ActivityPrimeTransactionBinding
 
 /**
- * Binding inflater passed as a function reference, used where a LayoutInflater-to-binding function
- * is expected.
+ * Stateless factory that inflates the prime transaction binding from the given LayoutInflater.
  */
-val inflatePrimeTransaction: (LayoutInflater) -> ActivityPrimeTransactionBinding =
-    ActivityPrimeTransactionBinding::inflate
+object PrimeTransactionInflater : Function1<LayoutInflater, ActivityPrimeTransactionBinding> {
+    override fun invoke(p1: LayoutInflater): ActivityPrimeTransactionBinding {
+        return ActivityPrimeTransactionBinding.inflate(p1)
+    }
+}

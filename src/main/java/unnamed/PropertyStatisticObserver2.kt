@@ -11,7 +11,7 @@ import com.weldelin.dabang.ui.activities.PropertyStatisticActivity
 /**
  * Kind 0 expects an ApiResponse; every other kind expects a PropertyMamiAdsResponse.
  */
-class PropertyStatisticObserver(
+class PropertyStatisticObserver2(
     private val activity: PropertyStatisticActivity,
     private val kind: Int
 ) : Observer<Any?> {

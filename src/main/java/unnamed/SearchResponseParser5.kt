@@ -5,7 +5,7 @@ import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.network.responses.SearchResponse
 import org.json.JSONObject
 
-class SearchResponseParser(private val apiResponse: ApiResponse) {
+class SearchResponseParser5(private val apiResponse: ApiResponse) {
     fun transform(data: Any?): SearchResponse {
         val baseResponse = GeneralUtils.extractBaseResponse(data, apiResponse)
         val decodedResponse = baseResponse?.data?.run {

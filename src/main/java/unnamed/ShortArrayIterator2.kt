@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.NoSuchElementException
 
-class ShortArrayIterator(private val array: ShortArray) : kotlin.collections.ShortIterator() {
+class ShortArrayIterator2(private val array: ShortArray) : kotlin.collections.ShortIterator() {
     private var index = 0
     override fun hasNext() = index < array.size
 

@@ -5,7 +5,7 @@ import com.google.android.play.core.splitinstall.SplitInstallSessionState
 import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 import kotlinx.coroutines.channels.ProducerScope
 
-public class SplitInstallStateListener(
+public class SplitInstallStateListener2(
   private val sessionIds: LinkedHashSet<Int>,
   private val `receiver`: ProducerScope<SplitInstallSessionState>
 ) : SplitInstallStateUpdatedListener {

@@ -19,7 +19,7 @@ class StatusBarInsetsListener(private val activity: AppCompatActivity, private v
   override fun onApplyWindowInsets(view: View?, windowInsets: WindowInsetsCompat?): WindowInsetsCompat {
     when (action) {
       0 -> {
-        val baseActivity = activity as BaseActivity
+        val baseActivity = activity as BaseActivity<*, *>
         // Both the insets and the view are taken as non-null.
         val systemInsets = windowInsets!!.getInsets(WindowInsetsCompat.Type.systemBars())
         val imeInsets = windowInsets!!.getInsets(WindowInsetsCompat.Type.ime())

@@ -210,7 +210,7 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
                     // message, enough messages before the starting point (or a finished previous
                     // sync), and enough messages after it (or a refreshed channel whose latest
                     // message lies in the chunk).
-                    val cacheHitResult: CacheHitOutcome = if (messageChunk == null) {
+                    val cacheHitResult: CacheHitResult = if (messageChunk == null) {
                         CacheHitResult.CacheMiss(false)
                     } else {
                         if (!messageChunk.contains(cacheList)) {

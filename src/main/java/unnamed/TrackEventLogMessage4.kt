@@ -2,7 +2,7 @@ package unnamed
 
 import com.moengage.inapp.internal.html.HtmlJavaScriptInterface
 
-class TrackEventLogMessage(
+class TrackEventLogMessage4(
   private val jsInterface: HtmlJavaScriptInterface,
   private val eventName: String?,
   private val generalAttrJson: String?,

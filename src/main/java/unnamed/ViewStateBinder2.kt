@@ -60,7 +60,7 @@ import com.dormelor.pay.viewModels.OnBoardingAddTenantViewModel
 import com.weldelin.dabang.core.ui.components.horizontalFilter.FilterModel
 
 // Shared callback body; [variant] selects which bound action runs on [captured].
-final class ViewStateBinder(private val captured: Any?, private val variant: Int) : (Any?) -> Any? {
+final class ViewStateBinder2(private val captured: Any?, private val variant: Int) : (Any?) -> Any? {
     /**
      * The cast at the top of each branch throws ClassCastException when captured or value is not
      * the type that variant expects, so a variant must only be paired with its matching receiver

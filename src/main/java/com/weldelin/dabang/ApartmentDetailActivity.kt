@@ -497,7 +497,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
                     isPromoted = viewModel.apartmentEntity.value?.isPromoted,
                     isPremiumOwner = viewModel.apartmentEntity.value?.isPremiumOwner
                 )
-                CoreTracking.trackEvent(this, eventName = ShareModel.USER_CLICK_SHARE, eventData = shareModel.generateParams())
+                CoreTracking.trackEvent(this, eventName = ShareModel.USER_CLICK_SHARE, params = shareModel.generateParams())
             }
         }
     }
@@ -547,7 +547,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
         }
     }
 
-    private fun openContactApartment(contactType: String?) {
+    internal fun openContactApartment(contactType: String?) {
         dabangApp.sendNewEventToFirebase("ChatKost", "Room Detail", "Chat")
         // Contacting does nothing until the apartment entity has loaded.
         if (viewModel.apartmentEntity.value != null) {

@@ -16,8 +16,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.EmailEditBindingInflater
 import unnamed.EmailEditClickListener
-import unnamed.EmailEditLiveDataCallback
-import unnamed.EmailEditObserverAdapter
+import unnamed.EmailEditResultHandler as EmailEditLiveDataCallback
+import unnamed.FunctionObserverAdapter30 as EmailEditObserverAdapter
 
 class EmailEditActivity : BaseActivity<EmailEditViewModel, ActivityEmailEditBinding>(EmailEditViewModel::class, EmailEditBindingInflater) {
 

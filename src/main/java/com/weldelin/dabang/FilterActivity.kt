@@ -80,7 +80,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
   @VisibleForTesting
   var timeFilterTemp: String? = null
   private var isFilterChanged = false
-  private var filterKos: FilterSubs? = null
+  internal var filterKos: FilterSubs? = null
   private var filterSubsBackup: FilterSubs? = null
   private var typeKostDialog: TypeKostDialog? = null
   private var timeFilterDialog: TimeFilterDialog? = null

@@ -33,7 +33,7 @@ class LoginOwnerActivity : BaseActivity<LoginOwnerViewModel, ActivityLoginOwnerB
     ActivityLoginOwnerBinding::inflate
 ) {
 
-    private val dabangApp: DabangApp by lazy { application as DabangApp }
+    internal val dabangApp: DabangApp by lazy { application as DabangApp }
 
     /**
      * Order matters: the auth entity gets device data and the fields are filled before listeners

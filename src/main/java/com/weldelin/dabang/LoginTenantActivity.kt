@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTenantBinding>(
     LoginTenantViewModel::class, ActivityLoginTenantBinding::inflate
 ), CoroutineScope {
-    private val dabangApp by lazy {
+    internal val dabangApp by lazy {
         application as DabangApp
     }
     internal var loginMethod: String = ""
@@ -74,7 +74,7 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
         updateToolbar()
     }
 
-    private fun showTenantLogin() {
+    internal fun showTenantLogin() {
         binding.loginTenantScrollView.visibility = View.VISIBLE
         loginOptionsView?.visibility = View.GONE
         updateToolbar()
@@ -252,7 +252,7 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
         tenantAuthEntity.deviceEmail = dabangApp.deviceEmail
     }
 
-    private fun setAuthTenantSession(response: AuthSocialDetailsResponse) {
+    internal fun setAuthTenantSession(response: AuthSocialDetailsResponse) {
         val sessionManager = dabangApp.sessionManager
         sessionManager.setLogin(true)
         DormeLorSession.loginIdentifier = "key_login_as_seeker"
@@ -269,14 +269,14 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
         sessionManager.saveEmailRegister(response.profile.email)
     }
 
-    private fun setTrackingLoginTenant(response: AuthSocialDetailsResponse) {
+    internal fun setTrackingLoginTenant(response: AuthSocialDetailsResponse) {
         FacebookTracker.trackLogin(loginMethod)
         dabangApp.setTrackLoginUserMoEngage(response.auth.userId)
         dabangApp.trackingHelper?.trackUserAttribute(response.profile, response.createdAt)
         LoginTracker.trackUserLogin(this, viewModel.fromPage, viewModel.loginAccountType, response)
     }
 
-    private fun redirectAfterLoggedIn() {
+    internal fun redirectAfterLoggedIn() {
         // The result is returned after a 2000 ms delay. The posted runnable still calls finish
         // even if the activity has already been closed.
         Handler().postDelayed({
@@ -349,7 +349,7 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
         }
     }
 
-    private fun loginGoogle() {
+    internal fun loginGoogle() {
         loginMethod = KEY_LOGIN_GOOGLE
         // An owner session is logged out first. If a user is already logged in, only the Google
         // credential state is cleared and no sign-in is started, so a later tap is needed to sign
@@ -417,7 +417,7 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
         }
     }
 
-    private fun trackLoginResult(loginSuccess: Boolean) {
+    internal fun trackLoginResult(loginSuccess: Boolean) {
         // These are the analytics labels for each login method. An unset or unknown method is
         // reported as "none".
         val typeLogin = when (loginMethod) {

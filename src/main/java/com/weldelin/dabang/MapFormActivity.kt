@@ -27,7 +27,7 @@ import unnamed.ReverseGeocodeTask
 class MapFormActivity : BaseActivity<MamiViewModel, ActivityMapFormBinding>(MamiViewModel::class, ActivityMapFormBinding::inflate),
         OnMapReadyCallback, GoogleMap.OnCameraMoveStartedListener, GoogleMap.OnCameraIdleListener {
 
-    private var address: String? = ""
+    internal var address: String? = ""
     private var onPlaceSelected = false
     private var geocodeTask: AsyncTask<LatLng, *, *>? = null
     private var toastShown = false
@@ -35,7 +35,7 @@ class MapFormActivity : BaseActivity<MamiViewModel, ActivityMapFormBinding>(Mami
     private var city: String? = null
     private var addressPrefix: String? = null
     private var markerLatLng: LatLng? = null
-    private var googleMap: GoogleMap? = null
+    internal var googleMap: GoogleMap? = null
     private val placesUtil by lazy {
         PlacesUtil(this, this)
     }
@@ -56,7 +56,7 @@ class MapFormActivity : BaseActivity<MamiViewModel, ActivityMapFormBinding>(Mami
         finish()
     }
 
-    private fun convertAddress(geocodedAddress: Address) {
+    internal fun convertAddress(geocodedAddress: Address) {
         if (geocodedAddress.locality != null && geocodedAddress.locality != ""
                 && !TextUtils.isEmpty(geocodedAddress.locality)) {
             // Any earlier value is cleared first, so the address is rebuilt from this geocode only
@@ -193,7 +193,7 @@ class MapFormActivity : BaseActivity<MamiViewModel, ActivityMapFormBinding>(Mami
         binding.actionConfirmLocationButton.setOnClickListener { confirmLocation() }
     }
 
-    private fun showMarkerA2() {
+    internal fun showMarkerA2() {
         binding.markerA1AnchoredImageView.gone()
         binding.markerA2AnchoredImageView.visible()
     }

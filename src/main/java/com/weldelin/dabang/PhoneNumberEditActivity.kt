@@ -37,7 +37,7 @@ class PhoneNumberEditActivity :
         ActivityPhoneNumberEditBinding::inflate
     ) {
 
-    private var smsBroadcastReceivers: SmsBroadcastReceivers? = null
+    internal var smsBroadcastReceivers: SmsBroadcastReceivers? = null
 
     @VisibleForTesting
     var countDownTimer: CountDownTimer? = null

@@ -20,10 +20,10 @@ class PromoOwnerActivity : DabangActivity<ActivityPromoOwnerBinding, PromoOwnerV
     private var stopDatePickerDialog: DatePickerDialog? = null
 
 
-    override fun getLayoutResource(): Int = R.layout.activity_promo_owner
+    override val layoutResource: Int = R.layout.activity_promo_owner
 
     // Generated data binding variable id
-    override fun getBindingVariable(): Int = 16
+    override val bindingVariable: Int = 16
 
     override fun viewDidLoad() {
 

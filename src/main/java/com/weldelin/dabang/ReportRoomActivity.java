@@ -26,7 +26,7 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.FormatterHelper;
+import unnamed.CommonUtils;
 
 /**
  * Screen for picking report types and entering details about a room, then sending the report.
@@ -97,10 +97,10 @@ public class ReportRoomActivity extends GITActivity {
             String title = getResources().getString(R.string.title_report);
             query.getValue().id(R.id.titleToolbarTextView).visible();
             if (apartmentFlag) {
-                query.getValue().id(R.id.titleToolbarTextView).text(FormatterHelper.concatTwoStrings(title, " ")
+                query.getValue().id(R.id.titleToolbarTextView).text(CommonUtils.concatTwoStrings(title, " ")
                         .append(getResources().getString(R.string.title_apartment)).toString());
             } else {
-                query.getValue().id(R.id.titleToolbarTextView).text(FormatterHelper.concatTwoStrings(title, " ")
+                query.getValue().id(R.id.titleToolbarTextView).text(CommonUtils.concatTwoStrings(title, " ")
                         .append(getResources().getString(R.string.title_kost)).toString());
             }
         }

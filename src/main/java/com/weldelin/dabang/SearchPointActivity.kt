@@ -75,7 +75,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.FunctionObserver
 import unnamed.GlobalLayoutHandler
-import unnamed.LazyFactory
+import unnamed.SearchPointComponentProvider as LazyFactory
 import unnamed.LazyValueSupplier
 import unnamed.RenderCoroutine8
 import unnamed.SearchPointAreaSuggestionLoader
@@ -194,30 +194,30 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
     @VisibleForTesting
     var currentLocation: Location? = null
     private var lastFirstVisiblePosition: Int = 0
-    private var suggestionCount: Int = 0
+    internal var suggestionCount: Int = 0
     private var pendingIntent: Intent? = null
     private var expandedGroup: Int = -1
-    private var adsType: Int = 0
-    private var isPendingRefresh: Boolean = false
-    private var needsReload: Boolean = false
-    private var propertyTitle: String? = null
-    private var keywordSource: String = ""
-    private var pendingKeyword: String = ""
-    private var locationKeyword: String = ""
-    private var isLocationRequested: Boolean = false
+    internal var adsType: Int = 0
+    internal var isPendingRefresh: Boolean = false
+    internal var needsReload: Boolean = false
+    internal var propertyTitle: String? = null
+    internal var keywordSource: String = ""
+    internal var pendingKeyword: String = ""
+    internal var locationKeyword: String = ""
+    internal var isLocationRequested: Boolean = false
     @VisibleForTesting
     var redirectionSource: String? = null
     @VisibleForTesting
     var keySearchLocation: String = "key_campus_search_location"
 
-    private val dabangApp: DabangApp by lazy { LazyFactory(this, 3).invoke() as DabangApp }
+    internal val dabangApp: DabangApp by lazy { LazyFactory(this, 3).invoke() as DabangApp }
     private val geocoder: Geocoder? by lazy { LazyFactory(this, 4).invoke() as Geocoder? }
-    private val placesUtil: PlacesUtil by lazy { LazyFactory(this, 5).invoke() as PlacesUtil }
-    private var selectedLatLng: LatLng? = null
-    private val suggestionAdapter: FastItemAdapter<*> by lazy { LazyFactory(this, 6).invoke() as FastItemAdapter<*> }
-    private val searchComponents: ArrayList<Component<*>> = arrayListOf()
+    internal val placesUtil: PlacesUtil by lazy { LazyFactory(this, 5).invoke() as PlacesUtil }
+    internal var selectedLatLng: LatLng? = null
+    internal val suggestionAdapter: FastItemAdapter<*> by lazy { LazyFactory(this, 6).invoke() as FastItemAdapter<*> }
+    internal val searchComponents: ArrayList<Component<*>> = arrayListOf()
 
-    private val locationRequest: LocationRequest by lazy { LazyValueSupplier(19).invoke() as LocationRequest }
+    internal val locationRequest: LocationRequest by lazy { LazyValueSupplier(19).invoke() as LocationRequest }
 
     /**
      * coordinate[0] is read as [latitude, longitude] and used as the first corner of the
@@ -240,20 +240,20 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
         return LatLng(latitude, longitude)
     }
 
-    private var areaResults: List<Any>? = null
-    private var campusResults: List<Any>? = null
-    private var mrtResults: List<Any>? = null
-    private var areaItems: List<Any>? = emptyList()
-    private var campusItems: List<Any>? = emptyList()
-    private var mrtItems: ArrayList<Any>? = null
+    internal var areaResults: List<Any>? = null
+    internal var campusResults: List<Any>? = null
+    internal var mrtResults: List<Any>? = null
+    internal var areaItems: List<Any>? = emptyList()
+    internal var campusItems: List<Any>? = emptyList()
+    internal var mrtItems: ArrayList<Any>? = null
 
-    private var isSuggestionFresh: Boolean = false
-    private val mutex: Mutex by lazy { LazyValueSupplier(20).invoke() as Mutex }
+    internal var isSuggestionFresh: Boolean = false
+    internal val mutex: Mutex by lazy { LazyValueSupplier(20).invoke() as Mutex }
 
     @VisibleForTesting
     val googleApiClient: GoogleApiClient? by lazy { LazyFactory(this, 0).invoke() as GoogleApiClient? }
     private var expandListAdapter: LocationExpandListAdapter? = null
-    private val suggestionRecyclerViewScrollListener by lazy {
+    internal val suggestionRecyclerViewScrollListener by lazy {
         object : ItemImpressionListener(this) {
             override suspend fun impressionId(position: Int, view: View): String {
                 return (view as? ItemPrimeSuggestion)?.state?.seekTitleLocation.orEmpty()
@@ -272,15 +272,15 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
             }
         }
     }
-    private var isAreaEmptyPending: Boolean = false
-    private var isCampusEmptyPending: Boolean = false
-    private var isPendingSearch: Boolean = false
-    private var suggestionLandingExpand: Boolean = false
+    internal var isAreaEmptyPending: Boolean = false
+    internal var isCampusEmptyPending: Boolean = false
+    internal var isPendingSearch: Boolean = false
+    internal var suggestionLandingExpand: Boolean = false
 
 
     override fun render(): Job = launch(block = RenderCoroutine8(this, null))
 
-    private fun processIntent() {
+    internal fun processIntent() {
         intent?.run {
             getStringExtra(KEY_LOCATION_NAME_SELECTION)?.let { locationKeyword = it.trim() }
             adsType = getIntExtra("key_ads_type", 0)
@@ -289,12 +289,12 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
         }
     }
 
-    private fun setupAdapter() {
+    internal fun setupAdapter() {
         CampusCitySearchAdapter(this)
         expandListAdapter = LocationExpandListAdapter(this, campusItems!!)
     }
 
-    private fun setupListener() {
+    internal fun setupListener() {
         with(binding) {
             campusSearchPointTextView.setOnClickListener(SearchPointClickListener(this@SearchPointActivity, 1))
             areaSearchPointTextView.setOnClickListener(SearchPointClickListener(this@SearchPointActivity, 2))
@@ -317,7 +317,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.campusLocationApiResponse.observe(this, FunctionObserver(SearchPointResponseHandler(this, 0)))
         viewModel.campusLocationTypeResponse.observe(this, FunctionObserver(SearchPointResponseHandler(this, 5)))
         viewModel.areaLocationApiResponse.observe(this, FunctionObserver(SearchPointResponseHandler(this, 6)))
@@ -334,7 +334,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
         viewModel.primeSuggestionResponse.observe(this, FunctionObserver(SearchPointResponseHandler(this, 4)))
     }
 
-    private fun trackSearchName() {
+    internal fun trackSearchName() {
         // Ads type 51 is tracked only until the session's week-search flag is set. Types 52 and 53
         // are always tracked, and other types never are.
         when (adsType) {
@@ -346,7 +346,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
         }
     }
 
-    private fun trackLocationSearchVisited() {
+    internal fun trackLocationSearchVisited() {
         dabangApp.trackingHelper?.trackLocationSearchVisited(
             dabangApp.sessionManager.userId,
             redirectionSource.toString(),
@@ -366,7 +366,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
      * the see-more button is hidden. For example, 2 + 2 + 1 = 5 hides it and 6 keeps it as it was.
      * This method never sets the button to visible.
      */
-    private fun initiateSeeMoreButton(entity: SuggestionLocationEntity?) {
+    internal fun initiateSeeMoreButton(entity: SuggestionLocationEntity?) {
         suggestionCount = entity?.areas?.size ?: 0
         suggestionCount += entity?.landings?.size ?: 0
         suggestionCount += entity?.roomTypes?.size ?: 0
@@ -379,7 +379,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
      * Counts as empty only when all three lists are present and empty. A null list, or a null
      * suggestion, gives false. The method requires suggestionResponse to have been set first.
      */
-    private fun isEmptySuggestion(): Boolean {
+    internal fun isEmptySuggestion(): Boolean {
         val suggestion = suggestionResponse.suggestion
         return suggestion?.areas?.isEmpty() == true &&
                 suggestion.landings?.isEmpty() == true &&
@@ -390,7 +390,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
      * Runs only after both the area and the campus results have come back empty. Clearing both
      * flags afterwards means the next empty view needs two fresh empty results.
      */
-    private fun showEmptyView() {
+    internal fun showEmptyView() {
         if (isAreaEmptyPending && isCampusEmptyPending) {
             runOnUiThread(SearchPointVisibilityTask(this@SearchPointActivity, true, 2))
             runOnUiThread(SearchPointVisibilityTask(this@SearchPointActivity, false, 3))
@@ -405,7 +405,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
         }
     }
 
-    private fun loadInitialData() {
+    internal fun loadInitialData() {
         // Cached area results are reused. Without them, they are loaded on the IO dispatcher and
         // the loading indicator is shown until the adapter data is applied.
         if (areaResults != null && areaItems != null) {
@@ -416,7 +416,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
         }
     }
 
-    private fun showAreaResults() {
+    internal fun showAreaResults() {
         if (areaResults == null || areaItems == null) {
             Toast.makeText(this@SearchPointActivity, "Terjadi kesalahan ambil data Area", Toast.LENGTH_SHORT).show()
             return
@@ -424,7 +424,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
         applyAdapterData(areaResults!!, areaItems!!)
     }
 
-    private fun loadCampusData() {
+    internal fun loadCampusData() {
         // Follows the same cache-or-fetch rule as the area data, but fetches through the view
         // model.
         if (campusResults != null && campusItems != null) {
@@ -435,7 +435,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
         }
     }
 
-    private fun showCampusResults() {
+    internal fun showCampusResults() {
         if (campusResults == null || campusItems == null) {
             Toast.makeText(this@SearchPointActivity, "Terjadi kesalahan ambil data Kampus", Toast.LENGTH_SHORT).show()
             return
@@ -768,7 +768,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
      * A null location only shows a toast. When geocoding is disabled or finds nothing, the
      * location name extra is left out and "-" is tracked instead.
      */
-    private fun handleCurrentLocation() {
+    internal fun handleCurrentLocation() {
         val location = currentLocation
         if (location != null) {
             pendingIntent = createSearchIntent(null)
@@ -890,7 +890,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
         binding.mrtSearchPointTextView.text = RemoteConfig.getString("search_cari_station_text").convertFromHtml()
     }
 
-    private fun showMrtResults() {
+    internal fun showMrtResults() {
         if (mrtResults == null || mrtItems == null) {
             Toast.makeText(this@SearchPointActivity, "Terjadi kesalahan ambil data MRT", Toast.LENGTH_SHORT).show()
             return
@@ -968,7 +968,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
         runOnUiThread(SearchPointLoadingToggle(this@SearchPointActivity, 0))
     }
 
-    fun showLoading() {
+    override fun showLoading() {
         runOnUiThread(SearchPointLoadingToggle(this@SearchPointActivity, 1))
     }
 
@@ -1021,7 +1021,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
         )
     }
 
-    private fun generateComponentAreaSuggestion(isCurrentLocation: Boolean, items: List<Any>?): Component<*> {
+    internal fun generateComponentAreaSuggestion(isCurrentLocation: Boolean, items: List<Any>?): Component<*> {
         val item = SearchPointSuggestionBinder(isCurrentLocation, items, this, 2)
         return Component(ItemAreaSuggestion::class.java.hashCode(),
             { context: Context ->
@@ -1036,7 +1036,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
             .setIdentifier(ItemAreaSuggestion.KEY_AREA_SUGGESTION + isCurrentLocation + isSuggestionFresh + System.currentTimeMillis())
     }
 
-    private fun generateComponentLandingSuggestion(isCurrentLocation: Boolean, items: List<Any>?): Component<*> {
+    internal fun generateComponentLandingSuggestion(isCurrentLocation: Boolean, items: List<Any>?): Component<*> {
         val item = SearchPointSuggestionBinder(isCurrentLocation, items, this, 3)
 
         return Component(ItemLandingSuggestion::class.java.hashCode(),
@@ -1052,7 +1052,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
             .setIdentifier(ItemLandingSuggestion.KEY_LANDING_SUGGESTION + isCurrentLocation + System.currentTimeMillis())
     }
 
-    private fun generateComponentPrimeSuggestion(isCurrentLocation: Boolean, items: List<Any>?): Component<*> {
+    internal fun generateComponentPrimeSuggestion(isCurrentLocation: Boolean, items: List<Any>?): Component<*> {
         val item = SearchPointSuggestionBinder(isCurrentLocation, this, items, 1)
 
         return Component(ItemPrimeSuggestion::class.java.hashCode(),
@@ -1068,7 +1068,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
             .setIdentifier(ItemPrimeSuggestion.KEY_PRIME_SUGGESTION + isCurrentLocation + System.currentTimeMillis())
     }
 
-    private fun generateComponentRelatedRoom(isCurrentLocation: Boolean, items: List<Any>?): Component<*> {
+    internal fun generateComponentRelatedRoom(isCurrentLocation: Boolean, items: List<Any>?): Component<*> {
         val item = SearchPointSuggestionBinder(isCurrentLocation, this, items, 0)
 
         return Component(ItemRoomRelatedSuggestion::class.java.hashCode(),
@@ -1138,7 +1138,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
         }
     }
 
-    private fun requestLocationPermission() {
+    internal fun requestLocationPermission() {
         val onGranted = LazyFactory(this, 2)
         LocationHelper.showRequestPermissionAllowStateLoss(this,
                 supportFragmentManager,
@@ -1146,11 +1146,11 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
                 getString(R.string.msg_new_request_location_request)) { onGranted.invoke() }
     }
 
-    private fun showToast(text: String) {
+    internal fun showToast(text: String) {
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
     }
 
-    private fun restoreSearchText() {
+    internal fun restoreSearchText() {
         val currentText = binding.searchPointAutocompleteEditText.text
         val autoCompleteEditText = currentText?.toString() ?: ""
         // The search box is reset to the stored keyword only when they differ, which avoids
@@ -1195,7 +1195,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
      * setResult payload. Otherwise a MainSearchActivity intent is built, carrying the typed
      * keyword.
      */
-    private fun createSearchIntent(propertyTitle: String?): Intent {
+    internal fun createSearchIntent(propertyTitle: String?): Intent {
         return if (intent.getStringExtra(EXTRA_CLASS_NAME_SOURCE) != "MainSearchActivity") {
             // The tab title is sent only while the search box is blank. Once the user has typed
             // text, suggestion_tab_clicked is null.

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswordBinding>(
     SetPasswordViewModel::class, ActivitySetPasswordBinding::inflate
 ) {
-    private val dabangApp by lazy {
+    internal val dabangApp by lazy {
         application as DabangApp
     }
 

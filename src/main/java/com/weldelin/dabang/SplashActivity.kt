@@ -56,8 +56,8 @@ class SplashActivity : BaseActivity<MamiViewModel, ActivitySplashBinding>(MamiVi
 
     val dabangApp by lazy { application as DabangApp }
     val remoteConfig by lazy { RemoteConfig }
-    private val splashController by lazy { SplashController(this) }
-    private var canRegisterDevice = false
+    internal val splashController by lazy { SplashController(this) }
+    internal var canRegisterDevice = false
     private var registerRetryCount = 0
     private val handler by lazy { Handler() }
     private val delayedRunnable by lazy {

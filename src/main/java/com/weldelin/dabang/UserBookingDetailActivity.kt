@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import unnamed.BookingCancelModalAction
 import unnamed.BookingDetailBackPressedAction
 import unnamed.BookingDetailClickListener
-import unnamed.BookingDetailObserver
+import unnamed.ActivityEventObserver as BookingDetailObserver
 import unnamed.BookingDetailUiHandler
 import unnamed.UserBookingDetailBindingInflater
 import unnamed.UserBookingDetailInitializer

@@ -54,8 +54,8 @@ class VerificationAccountActivity :
 	@VisibleForTesting
 	var isRadioGroupChanged = false
 	private val appInstance by lazy { application as DabangApp }
-	private var cardIdType = "e_ktp"
-	private val identityCards = arrayListOf<IdentityCardEntity>()
+	internal var cardIdType = "e_ktp"
+	internal val identityCards = arrayListOf<IdentityCardEntity>()
 
 	companion object {
 
@@ -270,7 +270,7 @@ class VerificationAccountActivity :
 		binding.takePictureView.visibility = View.VISIBLE
 	}
 
-	private fun hideTakePictureView() {
+	internal fun hideTakePictureView() {
 		binding.takePictureView.stopCamera()
 		binding.takePictureView.visibility = View.GONE
 	}
@@ -481,7 +481,7 @@ class VerificationAccountActivity :
 		updateSaveIdentityButton()
 	}
 
-	private fun onCapturedFile(file: File?) {
+	internal fun onCapturedFile(file: File?) {
 		if (file != null && file.absolutePath.isNotEmpty()) {
 			currentFile = file
 

@@ -87,7 +87,7 @@ class MamiApp : Application() {
         model.setAppNotifToken(token)
         model.setAppVersionCode(app.versionCode.toString()) //Send App Version Code to api
 
-        api.setPostParam(GSONManager.toJson(model))
+        api.postParam = GSONManager.toJson(model)
         api.execute(StatusResponse::class.java, object : ApiCallback<StatusResponse>(this) {
         override fun onFailure(
                 app: Application,

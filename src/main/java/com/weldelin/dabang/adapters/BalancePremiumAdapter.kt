@@ -21,8 +21,6 @@ class BalancePremiumAdapter(currentContext: Context, items: List<SaldoPremiumEnt
 
     var onClickListener: ((SaldoPremiumEntity) -> Unit)? = null
 
-    private val context = currentContext
-
     override fun loadMore() {
         // Everything is loaded at once, so pagination is turned off on every request.
         setNeedToLoadMore(false)
@@ -41,7 +39,7 @@ class BalancePremiumAdapter(currentContext: Context, items: List<SaldoPremiumEnt
         val relativeLayoutParams =
             RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // the adapter's own context from RecyclerAdapter, not the constructor one
-        val paddingHorizontal = getContext().resources.getDimensionPixelSize(R.dimen.spacing_x16)
+        val paddingHorizontal = context.resources.getDimensionPixelSize(R.dimen.spacing_x16)
         // Horizontal and top margins only; no bottom margin, so the alert sits directly above the
         // next row.
         relativeLayoutParams.setMargins(paddingHorizontal, paddingHorizontal, paddingHorizontal, 0)

@@ -18,7 +18,7 @@ import com.weldelin.template.entities.PosterEntity
 
 class BannerAdapter(
     private val context: Context,
-    private val resources: List<PosterEntity>,
+    internal val resources: List<PosterEntity>,
 ) : PagerAdapter() {
 
     private val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

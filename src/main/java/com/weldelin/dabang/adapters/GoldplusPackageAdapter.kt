@@ -174,7 +174,7 @@ class GoldplusPackageAdapter(
             setStroke(1.dp(), ColorPalette.MERCURY)
         }
 
-        private fun toggleSelection() {
+        internal fun toggleSelection() {
             // The check uses the state before the toggle: only deselecting is blocked.
             if (isRequiredToSelect && currentModel.isSelected) {
                 showErrorMessageListener(context.getString(com.weldelin.dabang.lib.core.ui.R.string.minimum_one_service_selected))

@@ -3,7 +3,7 @@ package com.weldelin.dabang.adapters
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import com.weldelin.dabang.core.adapters.OptimizedRecyclerAdapter
+import com.weldelin.dabang.core.adapters.RecyclerAdapter as OptimizedRecyclerAdapter
 import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.items.ApartmentItem

@@ -8,7 +8,7 @@ import com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity
 import com.weldelin.dabang.databinding.ItemKosRuleImageBinding
 import com.dormelor.pay.helpers.loadImageUrlWithPlaceHolder
 
-class KosRuleImageAdapter(context: Context, val resources: MutableList<PhotoUrlEntity> = mutableListOf(), private val onClickItem: ((position: Int) -> Unit)? = null) : RecyclerAdapter<PhotoUrlEntity, KosRuleImageAdapter.KosRuleViewHolder>(context, resources) {
+class KosRuleImageAdapter(context: Context, val resources: MutableList<PhotoUrlEntity> = mutableListOf(), internal val onClickItem: ((position: Int) -> Unit)? = null) : RecyclerAdapter<PhotoUrlEntity, KosRuleImageAdapter.KosRuleViewHolder>(context, resources) {
 
     override fun loadMore() {
 

@@ -9,7 +9,7 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.R.id as ViewIds
 import com.weldelin.dabang.helper.GlideImageLoader
 import com.weldelin.dabang.models.PhotoFacilityModel
-import com.weldelin.dabang.views.TouchImageView
+import com.weldelin.dabang.core.dabang.views.TouchImageView
 
 class PhotoPropertyAdapter(private val photos: List<PhotoFacilityModel>) : PagerAdapter() {
 

@@ -13,7 +13,7 @@ import unnamed.IndexedClickListener
 
 class TopLocationAdapter(private val context: Context) : BaseAdapter() {
 
-    private var tags: List<SubChildEntity>? = null
+    internal var tags: List<SubChildEntity>? = null
     private var container: FlexboxLayout? = null
 
     fun clear() {

@@ -25,12 +25,14 @@ import kotlinx.coroutines.Job
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.activityScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.scope.Scope
 
 /**
  * Base for activities that resolve a Koin view model of type V from the given class and run
  * coroutines on the main thread, tied to the activity's lifetime.
  */
+@OptIn(KoinInternalApi::class)
 abstract class CoreActivity<V : BaseViewModel>(clazz: KClass<V>) : AppCompatActivity(), CoroutineScope,
     ErrorResponseHandler, AndroidScopeComponent, BaseTracker {
 

@@ -19,12 +19,14 @@ import kotlinx.coroutines.Job
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.fragmentScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.scope.Scope
 
 /**
  * Fragment counterpart of CoreActivity; the view model is resolved from the host activity's store,
  * so it is shared with that activity and its other fragments.
  */
+@OptIn(KoinInternalApi::class)
 abstract class CoreFragment<V : BaseViewModel>(clazz: KClass<V>) : Fragment(), CoroutineScope, ErrorResponseHandler,
     AndroidScopeComponent {
 

@@ -25,7 +25,7 @@ class ActionPhotoBottomView(
 ) : FrameLayout(context) {
 
     // Assigned only once the view is fully set up
-    private val dialog: BottomSheetDialog?
+    internal val dialog: BottomSheetDialog?
 
     val isShowing: Boolean
         get() = dialog?.isShowing == true

@@ -22,7 +22,7 @@ import unnamed.ComponentStateBinder
 class BathroomFacilitiesDialog : BaseModalCV() {
 
     val viewModel: BathroomFacilitiesViewModel by viewModels()
-    private var adapter: FastItemAdapter<*>? = null
+    internal var adapter: FastItemAdapter<*>? = null
     var state: State = State()
 
     internal lateinit var binding: DialogBathroomFacilitiesBinding

@@ -18,7 +18,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.PaymentEstimationButtonBinder
+import unnamed.BookingPaymentEstimationActionHandler as PaymentEstimationButtonBinder
 import unnamed.PaymentEstimationModalBinder
 import unnamed.PaymentEstimationSectionBinder
 
@@ -71,7 +71,7 @@ class BookingPaymentEstimationModalCV : BaseModalCV() {
      * The relayout is queued as a separate main-thread job, so it runs after the height change
      * above has been applied.
      */
-    private fun setupModalHeight(view: View): Job {
+    internal fun setupModalHeight(view: View): Job {
         return launch(Dispatchers.Main) {
             view.requestLayout()
         }

@@ -33,7 +33,7 @@ class BottomDatePickerDialogCV : BaseModalCV() {
     //region properties
     internal val binding: ComponentBottomDatePickerDialogBinding by viewBinding(ComponentBottomDatePickerDialogBinding::bind)
 
-    private var state = State()
+    internal var state = State()
 
     class State : ModalBaseState() {
         var selectedDate: Calendar? = null

@@ -22,7 +22,7 @@ class DetailPhotoBottomView(context: Context, data: PhotoKosModel, fileName: Str
             DialogBottomViewPhotoBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val bottomSheetBehavior: BottomSheetBehavior<*>?
-    private val bottomSheetDialog: BottomSheetDialog? = BottomSheetDialog(context, R.style.BottomSheetDialog)
+    internal val bottomSheetDialog: BottomSheetDialog? = BottomSheetDialog(context, R.style.BottomSheetDialog)
 
     init {
         bottomSheetDialog?.setContentView(this)

@@ -26,8 +26,8 @@ class KosCityBottomView : BottomSheetDialogFragment() {
     /**
      * Starts as a mutable ArrayList so setCities can append entity names in place.
      */
-    private var cities: List<String> = arrayListOf()
-    private var citySelected: String? = null
+    internal var cities: List<String> = arrayListOf()
+    internal var citySelected: String? = null
     var eventListener: (type: Int) -> Unit = {}
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     private var bottomSheetDialog: BottomSheetDialog? = null

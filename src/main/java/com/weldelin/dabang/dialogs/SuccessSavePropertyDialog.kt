@@ -64,8 +64,8 @@ class SuccessSavePropertyDialog : GITDialogFragment() {
         dismiss()
     }
 
-    override val layoutResource: Int get() = R.layout.dialog_success_save_property
-    override val releasedResource: IntArray get() = intArrayOf()
+    override fun getLayoutResource(): Int = R.layout.dialog_success_save_property
+    override fun getReleasedResource(): IntArray = intArrayOf()
     
     override fun afterViews() {
         // Both calls together make the dialog close only through its own buttons, so every exit

@@ -38,8 +38,8 @@ class TimeFilterDialog : GITDialogFragment() {
         this.clickListener = clickListener
     }
 
-    override val layoutResource: Int get() = R.layout.dialog_time_filter
-    override val releasedResource: IntArray get() = intArrayOf()
+    override fun getLayoutResource(): Int = R.layout.dialog_time_filter
+    override fun getReleasedResource(): IntArray = intArrayOf()
 
     override fun afterViews() {
         dialog?.setCanceledOnTouchOutside(false)

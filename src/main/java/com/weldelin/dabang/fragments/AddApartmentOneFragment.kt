@@ -133,12 +133,10 @@ class AddApartmentOneFragment : GITFragment(), View.OnClickListener,
     lateinit var mediaExample: MediaEntity
 
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_add_apartment_one
+    override fun getLayoutResource(): Int = R.layout.fragment_add_apartment_one
 
 
-    override val releasedResource: IntArray
-        get() = IntArray(0)
+    override fun getReleasedResource(): IntArray = IntArray(0)
 
 
     /**

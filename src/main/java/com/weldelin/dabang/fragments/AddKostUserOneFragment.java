@@ -42,7 +42,7 @@ import java.util.Locale;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.BundleHelper;
+import unnamed.CommonHelper;
 import unnamed.EditorActionListener;
 import unnamed.GeocodeTask;
 import unnamed.MapLoadedCallback;
@@ -153,7 +153,7 @@ public class AddKostUserOneFragment extends GITFragment implements
                 // the number for a registration check and waits for a
                 // "key_is_registered_owner_phone" event instead of saving.
                 if(query.id(R.id.ll_safe_phone).getView().getVisibility() == View.GONE) {
-                    Bundle bundle = BundleHelper.bundleOf(KEY_CHECK_PHONE_OWNER, ownerPhone);
+                    Bundle bundle = CommonHelper.bundleOf(KEY_CHECK_PHONE_OWNER, ownerPhone);
                     EventBus.getDefault().post(bundle);
                     return;
                 }else{

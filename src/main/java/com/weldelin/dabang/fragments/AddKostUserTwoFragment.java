@@ -36,7 +36,7 @@ import java.util.Timer;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.BundleHelper;
+import unnamed.CommonHelper;
 import unnamed.DelayedFragmentTask;
 import unnamed.EditorActionListener2;
 import unnamed.KostTypeListener;
@@ -566,7 +566,7 @@ public class AddKostUserTwoFragment extends GITFragment implements CompoundButto
                         // With the main form still hidden, a submit asks for a name check instead.
                         // The outcome comes back later as a KEY_IS_USED_NAME bundle.
                         String kostName = kostNameLayout.getEditText().getText().toString();
-                        Bundle checkBundle = BundleHelper.bundleOf(KEY_CHECK_KOST_NAME, kostName);
+                        Bundle checkBundle = CommonHelper.bundleOf(KEY_CHECK_KOST_NAME, kostName);
                         EventBus.getDefault().post(checkBundle);
                     }
                 }

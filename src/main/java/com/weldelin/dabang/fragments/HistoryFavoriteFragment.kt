@@ -76,12 +76,12 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
    */
   private var isEmpty: Boolean? = null
 
-  private val adapter = lazy { HistoryFavoriteAdapter() }
+  internal val adapter = lazy { HistoryFavoriteAdapter() }
   /**
    * Offset sent to the favorite API. It is the adapter item count before a load, so a list already
    * holding 10 items asks for offset "10".
    */
-  private var itemCountBeforeLoad = 0
+  internal var itemCountBeforeLoad = 0
   internal var selectedProperty: PropertyEntity? = null
   /**
    * These two fields are never read or written in this file.

@@ -59,10 +59,10 @@ import org.greenrobot.eventbus.Subscribe
 class HistoryVisitedFragment : BaseFragment<WishListViewModel>(WishListViewModel::class, R.layout.fragment_history_all), SwipeRefreshLayout.OnRefreshListener, PropertyDetailListener, CoroutineScope{
 
     internal val binding by viewBinding(FragmentHistoryAllBinding::bind)
-    private val dabangApp by lazy { requireActivity().application as DabangApp }
-    private val adapter by lazy { HistoryVisitedAdapter(requireContext()) }
+    internal val dabangApp by lazy { requireActivity().application as DabangApp }
+    internal val adapter by lazy { HistoryVisitedAdapter(requireContext()) }
 
-    private var visitedItemCount = 0
+    internal var visitedItemCount = 0
     private var selectedProperty: PropertyEntity? = null
     private var propertyDetailController: PropertyDetailController? = null
     private lateinit var layoutManager: LinearLayoutManager
@@ -86,7 +86,7 @@ class HistoryVisitedFragment : BaseFragment<WishListViewModel>(WishListViewModel
         loadVisitedPage()
     }
 
-    private fun loadVisitedPage(){
+    internal fun loadVisitedPage(){
         binding.reloadView.gone()
         binding.inviteLoginView.gone()
         binding.emptyView.visibility = View.GONE

@@ -178,7 +178,7 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
         super.onResume()
     }
 
-    private fun checkInterceptAutoBooking() {
+    internal fun checkInterceptAutoBooking() {
         try {
             // The auto-booking intercept is suppressed while broadcast chat is pending, when the
             // booking info has not loaded yet, or when a valid Mamipay profile exists.

@@ -50,15 +50,15 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
     R.layout.fragment_owner_statistic
 ) {
     internal val binding by viewBinding(FragmentOwnerStatisticBinding::bind)
-    private val adapter by lazy { FastItemAdapter<Component<*>>() }
+    internal val adapter by lazy { FastItemAdapter<Component<*>>() }
 
-    private var isFirstVisit: Boolean = false
-    private var isRestored: Boolean = false
+    internal var isFirstVisit: Boolean = false
+    internal var isRestored: Boolean = false
 
     private val reportHelper by lazy { StatisticReportCVHelper() }
-    private val recommendationHelper by lazy { ProductRecommendationCVHelper(requireContext()) }
+    internal val recommendationHelper by lazy { ProductRecommendationCVHelper(requireContext()) }
 
-    private val activityResultLauncher =
+    internal val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             ownerRoomTypeViewModel.loadOwnerRoomType()
         }
@@ -86,7 +86,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
         }
 
     // Empty state shown in the center of the list
-    private fun generateCenterEmptyStateCV(): Component<EmptyStateCV> =
+    internal fun generateCenterEmptyStateCV(): Component<EmptyStateCV> =
         Component(EmptyStateCV::class.java.hashCode()) { getEmptyStateCV() }
             .onAttached { it.bind { } }
             .onDetached { it.unbind() }
@@ -217,7 +217,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
         registerObserver()
     }
 
-    private fun getRoomType() =
+    internal fun getRoomType() =
         ownerRoomTypeViewModel.ownerRoomTypeByIdResponse.value?.roomType
 
     override fun setMenuVisibility(menuVisible: Boolean) {
@@ -250,7 +250,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
         }
     }
 
-    private fun trackReportVisited() {
+    internal fun trackReportVisited() {
         val statisticModel = viewModel.statisticByRoomIdResponse.value?.statistic
 
         // isFirstVisit and isRestored are never set true here, so the report visit is tracked
@@ -261,7 +261,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
         }
     }
 
-    private fun showLoadingState() {
+    internal fun showLoadingState() {
         val items = mutableListOf<Component<*>>()
 
         items.add(reportHelper.generateTitleCV(ColorPalette.MINE_SHAFT, Spacing.x16))
@@ -275,7 +275,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
         adapter.diffCalculateAdapter(items)
     }
 
-    private fun renderContent(isResetOnRoomId: Boolean) {
+    internal fun renderContent(isResetOnRoomId: Boolean) {
         // Mirrors the empty-state check in the roomCountStatisticResponse observer; without it,
         // any later response would replace the empty state with statistic content.
         if (reportHelper.isKosAndApartmentNoActive() || reportHelper.isApartmentActiveAndNoKosActive()) {
@@ -420,7 +420,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
         adapter.diffCalculateAdapter(items)
     }
 
-    private fun showPerformanceTooltip() {
+    internal fun showPerformanceTooltip() {
         // The modal is only shown while the host activity is alive; showNow on a finishing
         // activity would fail.
         if (activity != null && activity?.isFinishing == false) {

@@ -71,8 +71,7 @@ class PhotoRoomFragment : GITFragment() {
         }
     }
 
-    override val layoutResource: Int
-        get() = com.weldelin.dabang.R.layout.fragment_photo_room
+    override fun getLayoutResource(): Int = com.weldelin.dabang.R.layout.fragment_photo_room
 
     override fun getReleasedResource() = intArrayOf()
 

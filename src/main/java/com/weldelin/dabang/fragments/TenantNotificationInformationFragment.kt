@@ -11,7 +11,7 @@ import com.weldelin.dabang.ui.adapters.TenantNotificationAdapter
 import com.weldelin.dabang.viewModels.TenantNotificationViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AdapterBindingCallback
+import unnamed.ActionDispatchFunction as AdapterBindingCallback
 import unnamed.TenantNotificationClickHandler
 import unnamed.TenantNotificationObserver
 

@@ -25,7 +25,7 @@ import com.weldelin.dabang.viewModels.NotificationViewModel
 import com.dormelor.pay.ui.activities.WebViewActivity
 import java.util.Locale
 import kotlinx.coroutines.launch
-import unnamed.AdapterBindingCallback
+import unnamed.ActionDispatchFunction as AdapterBindingCallback
 import unnamed.NotificationFragmentCallback
 import unnamed.UpdateNotificationObserver
 

@@ -36,7 +36,7 @@ object LocationHelper {
     /**
      * Tag built from the object's own class name.
      */
-    private val logTag = this::class.java.simpleName
+    internal val logTag = this::class.java.simpleName
 
     fun generateGoogleClient(
         activity: FragmentActivity,

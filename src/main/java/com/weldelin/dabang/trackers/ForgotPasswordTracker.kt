@@ -48,7 +48,7 @@ object ForgotPasswordTracker {
         CoreTracking.trackEvent(
             context = context,
             eventName = event.value,
-            eventProperties = map
+            params = map
         )
     }
 
@@ -64,7 +64,7 @@ object ForgotPasswordTracker {
         CoreTracking.trackEvent(
             context = context,
             eventName = event.value,
-            eventProperties = map
+            params = map
         )
     }
 }

@@ -30,7 +30,7 @@ object InputOtpTracker {
         CoreTracking.trackEvent(
             context = context,
             eventName = event.value,
-            eventProperties = map
+            params = map
         )
     }
 
@@ -48,7 +48,7 @@ object InputOtpTracker {
         CoreTracking.trackEvent(
             context = context,
             eventName = Event.CHOOSE_OTP_METHOD.value,
-            eventProperties = map
+            params = map
         )
     }
 
@@ -66,7 +66,7 @@ object InputOtpTracker {
         CoreTracking.trackEvent(
             context = context,
             eventName = Event.SUBMIT_OTP.value,
-            eventProperties = map
+            params = map
         )
     }
 

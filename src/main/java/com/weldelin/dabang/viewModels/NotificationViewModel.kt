@@ -20,7 +20,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class NotificationViewModel(private val appContext: Context) : MamiViewModel() {
+class NotificationViewModel(internal val appContext: Context) : MamiViewModel() {
     val notificationApiResponse = mutableLiveDataOf<ApiResponse>()
     var notificationResponse = mutableLiveDataOf<OwnerNotificationResponse>()
     var listNotification = arrayListOf<OwnerNotificationEntity>()

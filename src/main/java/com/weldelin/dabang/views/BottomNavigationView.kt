@@ -22,7 +22,7 @@ import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.asset.icon.TwoToneIcon
 import unnamed.BottomNavClickHandler
-import unnamed.ChatProfileClickHandler
+import unnamed.BottomNavClickHandler as ChatProfileClickHandler
 
 class BottomNavigationView : FrameLayout {
 
@@ -38,7 +38,7 @@ class BottomNavigationView : FrameLayout {
     )
 
     private var eventClickListener: EventListener<Int>? = null
-    private var app: DabangApp? = null
+    internal var app: DabangApp? = null
     private var selectedId: Int? = null
 
     constructor(

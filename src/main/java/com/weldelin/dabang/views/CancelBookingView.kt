@@ -28,9 +28,9 @@ import unnamed.CancelBookingClickListener
 import unnamed.MultiActionClickListener
 
 class CancelBookingView : BottomSheetDialogFragment() {
-    private val entity: CancelBookingEntity = CancelBookingEntity()
+    internal val entity: CancelBookingEntity = CancelBookingEntity()
     internal lateinit var binding: ViewCancelBookingBinding
-    private lateinit var bottomSheetDialog: BottomSheetDialog
+    internal lateinit var bottomSheetDialog: BottomSheetDialog
 
     // List Reason
     private lateinit var reasonAdapter: TenantCancelReasonAdapter

@@ -37,7 +37,7 @@ class ChartView @JvmOverloads constructor(
             "dd MMMM yyyy",
             "MMM"
         )
-    private val binding: ViewChartBinding =
+    internal val binding: ViewChartBinding =
         ViewChartBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val barMaxHeight = resources.getDimensionPixelSize(com.dormelor.pay.R.dimen.dp_100)

@@ -33,7 +33,7 @@ class DetailToolbarView @JvmOverloads constructor(context: Context, attrs: Attri
 	var customMoreMenuEventListener: EventListener<Int>? = null
 		private set
 
-	private val popupMenuTextColorStyle: Int = R.style.PopupMenuTextColorDarkOne
+	internal val popupMenuTextColorStyle: Int = R.style.PopupMenuTextColorDarkOne
 	private val defaultFlag = 0
 	init {
 		binding = ViewDetailToolbarArrowBinding.inflate(LayoutInflater.from(context),this,true)

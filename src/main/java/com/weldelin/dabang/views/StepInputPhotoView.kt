@@ -29,7 +29,7 @@ class StepInputPhotoView @JvmOverloads constructor(
 
     internal val binding: ViewStepInputPhotoBinding
     private val adapter: StepInputPhotoItemAdapter
-    private var eventListener: StepInputPhotoListener? = null
+    internal var eventListener: StepInputPhotoListener? = null
 
     private var showFTUEListener: ((view: View) -> Unit)? = null
 
@@ -108,7 +108,7 @@ class StepInputPhotoView @JvmOverloads constructor(
      * Declared after init, so these get their defaults only once init has run. Any callback
      * triggered during init would see them still at the JVM default of false or 0.
      */
-    private var stepNumber = 0
+    internal var stepNumber = 0
 
     private var uploadRulesShown = false
 

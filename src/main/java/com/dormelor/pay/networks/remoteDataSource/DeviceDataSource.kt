@@ -56,9 +56,9 @@ class DeviceDataSource : RemoteDataSource {
         )
         // The new part is added to the files already queued, so reusing this instance uploads the
         // earlier files again.
-        this.setFilesToUpload(this.getFilesToUpload() + newFile)
+        this.filesToUpload = this.filesToUpload + newFile
         // A null postParams is passed straight through to setFormData.
-        this.setFormData(postParams)
+        this.formData = postParams
 
         return this.execute(liveData)
     }

@@ -9,16 +9,16 @@ class InvoiceDataSource(context: Context) : DownloadManagerHelper(context) {
     fun downloadInvoice(url: String, fileName: String) {
         // The part URL must be set before the base path, because the base path is built from
         // getPartUrl().
-        this.setPartUrl(ListUrls.PART_GARUDA_URL)
-        this.setBasePath(ListUrls.MAIN_BASE_URL + "/" + this.getPartUrl() + "/")
+        this.partUrl = ListUrls.PART_GARUDA_URL
+        this.setBasePath(ListUrls.MAIN_BASE_URL + "/" + this.partUrl + "/")
         // The {link} placeholder is replaced with the given url text as it stands, with no
         // encoding.
         this.setPathUrl("invoice/receipt/{link}/download".replace(ARG_LINK, url)).setFileName(fileName).download()
     }
 
     fun downloadReceipt(invoiceId: String, fileName: String) {
-        this.setPartUrl(ListUrls.PART_GARUDA_URL)
-        this.setBasePath(ListUrls.MAIN_BASE_URL + "/" + this.getPartUrl() + "/")
+        this.partUrl = ListUrls.PART_GARUDA_URL
+        this.setBasePath(ListUrls.MAIN_BASE_URL + "/" + this.partUrl + "/")
         // The invoice id fills the {link} slot, giving for example
         // invoice/transfer-proof/42/download.
         this.setPathUrl("invoice/transfer-proof/{link}/download".replace(ARG_LINK, invoiceId)).setFileName(fileName).download()

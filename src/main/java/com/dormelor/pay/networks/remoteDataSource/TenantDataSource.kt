@@ -29,7 +29,7 @@ class TenantDataSource @JvmOverloads constructor(method: ApiMethod = ApiMethod.G
         // earlier file too.
         filesToUpload += FileDataPart(file, fileName, contentType = fileType)
         // A null list is passed straight through; the file part is still sent.
-        setFormData(postParams)
+        formData = postParams
         return execute(liveData)
     }
 

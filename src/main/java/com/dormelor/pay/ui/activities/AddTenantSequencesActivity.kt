@@ -18,7 +18,7 @@ class AddTenantSequencesActivity :
     ) {
 
 
-    private val fragmentsLazy by lazy {
+    internal val fragmentsLazy by lazy {
         listOf(
             ChooseTenantDataMethodFragment.newInstance(this),
             InputTenantPhoneNumberFragment.newInstance(this),

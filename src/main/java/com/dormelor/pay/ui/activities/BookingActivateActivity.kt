@@ -21,11 +21,11 @@ import com.dormelor.pay.viewModels.BookingActivateViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ActivityRunnable
+import unnamed.DispatchRunnable6 as ActivityRunnable
 import unnamed.BookingActivateAction
 import unnamed.BookingActivateBindingInflater
 import unnamed.BookingActivateObserver
-import unnamed.CheckedChangeHandler
+import unnamed.CheckedChangeDispatcher as CheckedChangeHandler
 import unnamed.LazyProvider
 
 class BookingActivateActivity :

@@ -19,10 +19,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ActionDispatchLambda
-import unnamed.ActivityActionLambda
+import unnamed.ActionDispatcher3 as ActivityActionLambda
 import unnamed.CertainBookingBindingInflater
 import unnamed.CertainBookingListClickHandler
-import unnamed.CertainBookingListItemHandler
+import unnamed.bookingListActionHandler as CertainBookingListItemHandler
 import unnamed.CertainBookingListObserver
 
 class CertainBookingListActivity :

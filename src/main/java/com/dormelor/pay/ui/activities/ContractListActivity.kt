@@ -30,9 +30,9 @@ import java.util.Calendar
 import kotlinx.android.synthetic.main.activity_contract_list.*
 
 class ContractListActivity : NavigationActivity<ActivityContractListBinding, ContractListViewModel>(ContractListViewModel::class), SortingContractDialog.SortingContractListener, DeleteContractDialog.DeleteContractListener {
-    override fun getLayoutResource(): Int = R.layout.activity_contract_list
+    override val layoutResource: Int = R.layout.activity_contract_list
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override val bindingVariable: Int = BR.viewModel
 
     companion object {
         const val KEY_TAMBAH_PENYEWA_TRACK = "track_add_tenant"

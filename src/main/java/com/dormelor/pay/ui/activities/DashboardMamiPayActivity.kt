@@ -34,9 +34,9 @@ class DashboardMamiPayActivity : MamiActivity<ActivityDashboardMamiPayBinding, D
 		LIST, GRID
 	}
 
-	override fun getLayoutResource(): Int = R.layout.activity_dashboard_mami_pay
+	override val layoutResource: Int = R.layout.activity_dashboard_mami_pay
 
-	override fun getBindingVariable(): Int = BR.viewModel
+	override val bindingVariable: Int = BR.viewModel
 
 	/**
 	 * Observation starts before the first request so its LOADING state is seen, and the adapter

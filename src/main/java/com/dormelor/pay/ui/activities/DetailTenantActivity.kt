@@ -52,9 +52,9 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
     override var settingImageResource = R.drawable.ic_setting_brown_grey
     override var canOpenSetting = true
 
-    override fun getLayoutResource(): Int = R.layout.activity_detail_tenant
+    override val layoutResource: Int = R.layout.activity_detail_tenant
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override val bindingVariable: Int = BR.viewModel
 
     override fun viewDidLoad() {
         bindActivityToBinding()

@@ -18,9 +18,9 @@ import org.jetbrains.anko.sdk23.listeners.onItemSelectedListener
 class EditContractTenantActivity : MamiActivity<ActivityEditContractTenantBinding, EditContractTenantViewModel>
 	(EditContractTenantViewModel::class) {
 
-	override fun getLayoutResource(): Int = R.layout.activity_edit_contract_tenant
+	override val layoutResource: Int = R.layout.activity_edit_contract_tenant
 
-	override fun getBindingVariable(): Int = BR.viewModel
+	override val bindingVariable: Int = BR.viewModel
 
 	companion object {
 		const val EXTRA_DATA = "extra_data"

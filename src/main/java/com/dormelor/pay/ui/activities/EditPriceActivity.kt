@@ -7,13 +7,13 @@ import com.dormelor.pay.viewModels.EditPriceViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ActivityCheckedChangeListener
-import unnamed.ActivityClickListener
-import unnamed.ActivityObserverLambda
-import unnamed.EditPriceActivityLambda
+import unnamed.CheckedChangeDispatcher as ActivityCheckedChangeListener
+import unnamed.ClickActionListener as ActivityClickListener
+import unnamed.LiveDataDispatcher as ActivityObserverLambda
+import unnamed.EditPriceActivityHandler as EditPriceActivityLambda
 import unnamed.EditPriceBindingInflater
-import unnamed.EditPriceObserverAdapter
-import unnamed.EditPriceStaticLambda
+import unnamed.FunctionObserverAdapter30 as EditPriceObserverAdapter
+import unnamed.LambdaDispatcher as EditPriceStaticLambda
 
 class EditPriceActivity : BaseActivity<EditPriceViewModel, ActivityEditPriceBinding>(EditPriceViewModel::class, EditPriceBindingInflater.instance) {
 

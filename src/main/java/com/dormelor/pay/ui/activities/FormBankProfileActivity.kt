@@ -11,9 +11,9 @@ import com.dormelor.pay.viewModels.FormBankProfileViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ActivityBackPressedCallback
+import unnamed.BackPressListener as ActivityBackPressedCallback
 import unnamed.ActivityFormBankProfileInflater
-import unnamed.FormBankProfileLambda
+import unnamed.FormBankProfileActivityHandler as FormBankProfileLambda
 import unnamed.FormBankProfileObserver
 import unnamed.IntentParcelHelper
 

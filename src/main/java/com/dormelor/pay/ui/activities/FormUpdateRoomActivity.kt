@@ -17,9 +17,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ActivityFormUpdateRoomInflater
-import unnamed.FormActivityLambda
+import unnamed.BindActionDispatcher as FormActivityLambda
 import unnamed.FormUpdateRoomObserver
-import unnamed.FormUpdateRoomObserverAdapter
+import unnamed.FunctionObserverAdapter30 as FormUpdateRoomObserverAdapter
 import unnamed.GeneralUtils
 
 class FormUpdateRoomActivity : BaseActivity<FormUpdateRoomViewModel, ActivityFormUpdateRoomBinding>(FormUpdateRoomViewModel::class, ActivityFormUpdateRoomInflater.instance){

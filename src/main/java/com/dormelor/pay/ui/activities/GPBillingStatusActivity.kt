@@ -15,9 +15,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ActivityGoldPlusBillingStatusBindingInflater
 import unnamed.FunctionObserver
-import unnamed.GPBillingStatusAction
+import unnamed.GPBillingStatusCallback as GPBillingStatusAction
 import unnamed.GPBillingStatusCallback
-import unnamed.StatusObserver
+import unnamed.LiveDataDispatcher as StatusObserver
 
 class GPBillingStatusActivity : BaseActivity<GPBillingStatusViewModel, ActivityGoldPlusBillingStatusBinding>(
     GPBillingStatusViewModel::class,

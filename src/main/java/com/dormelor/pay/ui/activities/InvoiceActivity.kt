@@ -118,7 +118,7 @@ class InvoiceActivity : BaseActivity<InvoiceViewModel, ActivityWebViewBinding>(
     openActivityForResultWithUri(intent, requestCode)
   }
 
-  private fun loadInvoiceUrl() {
+  internal fun loadInvoiceUrl() {
     if (viewModel.url.isBlank()) {
       finish()
       return

@@ -27,13 +27,9 @@ import unnamed.PermissionExtensions
  */
 class PaymentReportActivity : MamiActivity<ActivityPaymentReportBinding, PaymentReportViewModel>(PaymentReportViewModel::class) {
 
-    override fun getLayoutResource(): Int {
-        return R.layout.activity_payment_report
-    }
+    override val layoutResource: Int = R.layout.activity_payment_report
 
-    override fun getBindingVariable(): Int {
-        return BR.viewModel
-    }
+    override val bindingVariable: Int = BR.viewModel
 
     override fun viewDidLoad() {
         val title = getString(R.string.title_payment_report)

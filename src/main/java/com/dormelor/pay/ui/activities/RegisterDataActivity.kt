@@ -139,7 +139,7 @@ class RegisterDataActivity : com.weldelin.dabang.core.BaseActivity<RegisterDataV
         viewModel.sendRegisterMamiPay()
     }
 
-    private fun updatePrivacyCheckBox(isChecked: Boolean) {
+    internal fun updatePrivacyCheckBox(isChecked: Boolean) {
         // This can only keep or clear the tick, never set it, since it requires isChecked to
         // already be true.
         binding.privacyMamiPayCheckBox.isChecked = isChecked && isFormValid()

@@ -17,8 +17,8 @@ import com.dormelor.pay.trackers.BookingOwnerTracker
 import com.dormelor.pay.viewModels.BookingActivateViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ActivityCheckedChangeListener
-import unnamed.ActivityRunnable
+import unnamed.CheckedChangeDispatcher as ActivityCheckedChangeListener
+import unnamed.SplashLifecycleAction as ActivityRunnable
 import unnamed.TnCActivationClickListener
 import unnamed.TncActivationBookingBindingInflater
 

@@ -72,7 +72,7 @@ class AdditionalQuestionAdapter(context: Context,
             }
         }
 
-        private fun setEditMode(enabled: Boolean) {
+        internal fun setEditMode(enabled: Boolean) {
             with(binding) {
                 saveQuestionButton.isVisible = enabled
                 editQuestionButton.isInvisible = enabled

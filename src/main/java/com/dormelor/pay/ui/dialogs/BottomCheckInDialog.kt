@@ -23,8 +23,8 @@ class BottomCheckInDialog(
     ): FrameLayout(context) {
 
     internal val binding = ViewBottomInformationDialogBinding.inflate(LayoutInflater.from(context), this, true)
-    private var onVerifyListener:() -> Unit = { }
-    private val dialog = BottomSheetDialog(context, R.style.BottomSheetDialog)
+    internal var onVerifyListener:() -> Unit = { }
+    internal val dialog = BottomSheetDialog(context, R.style.BottomSheetDialog)
 
     init {
         // This view becomes the sheet's content, so the binding inflated above is what the sheet

@@ -39,7 +39,7 @@ class FilterRadioButtonDialog constructor(
         binding.recyclerView.gridLayoutAdapter(context, 1)
     }
 
-    private val bottomSheetDialog: BottomSheetDialog?
+    internal val bottomSheetDialog: BottomSheetDialog?
     private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
 
     private val eventBottomSheetCollapsed: (() -> Unit)? = null

@@ -17,7 +17,7 @@ class FullMessageDialog : BaseDialog(), ActionClick {
     private lateinit var binding: DialogFullMessageBinding
     private var onNextCallback: (() -> Unit)? = null
     private var onCancelCallback: (() -> Unit)? = null
-    override fun getLayoutResource() = R.layout.dialog_full_message
+    override val layoutResource: Int = R.layout.dialog_full_message
 
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View =
         DialogFullMessageBinding.inflate(inflater, container, container != null)

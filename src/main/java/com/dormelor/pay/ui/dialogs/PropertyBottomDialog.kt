@@ -21,7 +21,7 @@ import com.dormelor.pay.viewModels.ListPropertyViewModel
 class PropertyBottomDialog() : BaseDialogFragment<ListPropertyViewModel>(ListPropertyViewModel::class) {
 
   private lateinit var binding: DialogPropertyBottomBinding
-  private lateinit var adapter: PropertyBottomAdapter
+  internal lateinit var adapter: PropertyBottomAdapter
   /**
    * Set only through newInstance; a dialog created any other way (for example recreated by the
    * system) throws on first item click.

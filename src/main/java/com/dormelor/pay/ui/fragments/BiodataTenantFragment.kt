@@ -20,7 +20,7 @@ class BiodataTenantFragment : BaseSupportFragment<FragmentBiodataTenantBinding, 
 
     private val layoutId = R.layout.fragment_biodata_tenant
 
-    private val bindingVariable = BR.viewModel
+    override val bindingVariable = BR.viewModel
 
     // Lazy because resources need the fragment to be attached.
     private val jobs by lazy {
@@ -29,14 +29,7 @@ class BiodataTenantFragment : BaseSupportFragment<FragmentBiodataTenantBinding, 
 
     private lateinit var adapter: AdditionalDataBiodataAdapter
 
-    override fun getLayoutResource(): Int {
-        return layoutId
-
-    }
-
-    override fun getBindingVariable(): Int {
-        return bindingVariable
-    }
+    override val layoutResource: Int = layoutId
 
     override fun viewDidLoad() {
         // The adapter is lateinit, so it must be created here before showProfile reaches addItems.

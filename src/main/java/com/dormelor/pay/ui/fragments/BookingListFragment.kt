@@ -44,16 +44,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ActionDispatchLambda
-import unnamed.BookingItemCallback
+import unnamed.BookingListFragmentHandler as BookingItemCallback
 import unnamed.BookingListAction
 import unnamed.BookingListBindingFunction
-import unnamed.BookingListBindingLambda
+import unnamed.SwitchBindingLambda as BookingListBindingLambda
 import unnamed.BookingListCallback
 import unnamed.BookingListFunction
-import unnamed.BookingListObserver
+import unnamed.FunctionObserverAdapter30 as BookingListObserver
 import unnamed.BookingStatusClickHandler
-import unnamed.EmptyStateContentBinder
-import unnamed.SwipeRefreshCallback
+import unnamed.ComponentBinder3 as EmptyStateContentBinder
+import unnamed.ChannelChangeLogsCompletion as SwipeRefreshCallback
 
 class BookingListFragment :
     BaseFragment<BookingManagementViewModel>(
@@ -200,7 +200,7 @@ class BookingListFragment :
         bookingStaySettingsModal?.show(requireActivity().supportFragmentManager, TAG)
     }
 
-    private fun resetFilterSelection() {
+    internal fun resetFilterSelection() {
         listObject.forEachIndexed { index, it ->
             if (index != 0) {
                 it.isSelected = false
@@ -580,18 +580,18 @@ class BookingListFragment :
         }
     }
 
-    private fun showEmptyStateWithoutFilter() {
+    internal fun showEmptyStateWithoutFilter() {
         updateListVisibility(true)
         binding.emptyStateCV.bind(BookingListCallback(this, 2))
         binding.filterRecyclerView.isVisible = false
     }
 
-    private fun showEmptyStateWithFilter() {
+    internal fun showEmptyStateWithFilter() {
         showEmptyState(getString(R.string.title_empty_state_manage_booking_non_bbk), getString(R.string.subtitle_empty_state_manage_booking_zero_bbk))
         binding.filterRecyclerView.isVisible = true
     }
 
-    private fun showEmptyState(title: String, subtitle: String) {
+    internal fun showEmptyState(title: String, subtitle: String) {
         updateListVisibility(true)
         binding.emptyStateCV.bind(EmptyStateContentBinder(title, subtitle, 0))
     }

@@ -108,7 +108,7 @@ class DataTenantBookingFragment :
      * Jade marks a valid room number and gray an invalid one; the click listener is attached
      * either way.
      */
-    private fun setEnableNextButton() = with(binding) {
+    internal fun setEnableNextButton() = with(binding) {
         if (viewModel.isValidRoomNumber()) {
             nextButton.setBackgroundResource(R.drawable.bg_jade_rounded)
         } else {

@@ -59,8 +59,8 @@ class FormPaymentFragment : BaseSupportFragment<FragmentFormPaymentBinding, Form
         const val KEY_TYPE_WEEKLY = "weekly"
     }
 
-    override fun getLayoutResource() = R.layout.fragment_form_payment
-    override fun getBindingVariable() = BR.viewModel
+    override val layoutResource: Int = R.layout.fragment_form_payment
+    override val bindingVariable: Int = BR.viewModel
 
     private lateinit var priceAdapter: PriceFormAdapter
     private var saveToAllEnabled = false

@@ -20,9 +20,9 @@ class FormProfileOwnerFragment :
     private val bindingVariableId = BR.viewModel
 
 
-    override fun getLayoutResource() = layoutId
+    override val layoutResource: Int get() = layoutId
 
-    override fun getBindingVariable() = bindingVariableId
+    override val bindingVariable: Int get() = bindingVariableId
 
     override fun viewDidLoad() {
         registerObserver()

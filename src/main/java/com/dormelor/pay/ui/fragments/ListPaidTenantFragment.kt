@@ -27,9 +27,9 @@ class ListPaidTenantFragment :
 
     companion object
 
-    override fun getLayoutResource() = layoutId
+    override val layoutResource: Int get() = layoutId
 
-    override fun getBindingVariable() = bindingVariableId
+    override val bindingVariable: Int get() = bindingVariableId
 
     lateinit var adapter: DashboardListTenantAdapter
 

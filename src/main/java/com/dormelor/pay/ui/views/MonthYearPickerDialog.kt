@@ -15,7 +15,7 @@ import java.util.Calendar
  * DatePickerDialog.OnDateSetListener.
  */
 class MonthYearPickerDialog : DialogFragment() {
-    private var listener: DatePickerDialog.OnDateSetListener? = null
+    internal var listener: DatePickerDialog.OnDateSetListener? = null
     private val minYear = 2019
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

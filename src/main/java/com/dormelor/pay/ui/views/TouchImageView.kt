@@ -6,6 +6,6 @@ import android.util.AttributeSet
 /**
  * Custom image view for supporting pinch to zoom and panning larger images
  */
-class TouchImageView @JvmOverloads constructor(
+open class TouchImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : com.ortiz.touchview.TouchImageView(context, attrs, defStyleAttr)

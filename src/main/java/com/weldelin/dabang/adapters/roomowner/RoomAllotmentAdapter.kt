@@ -36,9 +36,9 @@ class RoomAllotmentAdapter(
     val roomList: MutableList<RoomAllotmentEntity>,
     private val onUpdateName: (type: Int, value: String, id: Int, mobileId: String) -> Unit,
     private val onUpdateFloor: (type: Int, value: String) -> Unit,
-    private val onUpdateAvailable: (type: Int, value: Boolean) -> Unit,
+    internal val onUpdateAvailable: (type: Int, value: Boolean) -> Unit,
     private val moreAction: (position: Int, mobileId: String, isFilled: Boolean, isEdited: Boolean, isNewData: Boolean) -> Unit,
-    private val onRefreshNewData: (position: Int) -> Unit,
+    internal val onRefreshNewData: (position: Int) -> Unit,
     private val onErrorRoomName: (position: Int, value: String) -> Unit
 ) :
     RecyclerAdapter<RoomAllotmentEntity, RoomAllotmentAdapter.RoomAllotmentViewHolder>(context, roomList) {
@@ -128,7 +128,7 @@ class RoomAllotmentAdapter(
     inner class RoomAllotmentViewHolder(
         val binding: ItemRoomAllotmentBinding
     ) : BaseViewHolder(binding.root) {
-        private var keyListener: KeyListener? = null
+        internal var keyListener: KeyListener? = null
 
         // Bind is limited to API 26 and above by this annotation.
         @RequiresApi(Build.VERSION_CODES.O)

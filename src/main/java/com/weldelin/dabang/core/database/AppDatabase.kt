@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.weldelin.dabang.lib.application.ApplicationProvider
 import com.weldelin.dabang.core.database.dao.NotificationDao
 import com.weldelin.dabang.core.database.dao.OwnerNotificationSeenDao
 import com.weldelin.dabang.core.database.dao.OwnerSearchUpdateDao
@@ -38,6 +39,8 @@ abstract class AppDatabase : RoomDatabase() {
          * stops two threads building two databases. The application context is used so an Activity
          * is never held by the singleton.
          */
+        fun getInstance(): AppDatabase = getDatabase(ApplicationProvider.context)
+
         fun getDatabase(context: Context): AppDatabase {
             // A second caller that waited on the lock still builds another instance, because
             // INSTANCE is not rechecked inside the block.

@@ -57,8 +57,8 @@ class MediaDataSource(method: ApiMethod = ApiMethod.UPLOAD) :
 
         // The new part is appended to the existing file list rather than replacing it, so repeated
         // calls on one instance add more parts.
-        setFilesToUpload(
-            getFilesToUpload()
+        filesToUpload = (
+            filesToUpload
                 .plus(FileDataPart(file, uploadFileName, contentType = uploadMimeType))
         )
 

@@ -24,7 +24,7 @@ class KosRefundInfoBottomDialog : BottomSheetDialogFragment() {
     /**
      * Default used when no policy type argument is supplied, both here and in onCreate.
      */
-    private var kosPolicyType: String = "tenant_refund_policies_pillar_one"
+    internal var kosPolicyType: String = "tenant_refund_policies_pillar_one"
 
     /**
      * Lazy so it reads kosPolicyType only after onCreate has replaced it from arguments; touching

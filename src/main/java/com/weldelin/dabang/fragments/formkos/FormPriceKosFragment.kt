@@ -15,10 +15,10 @@ import kotlinx.android.synthetic.main.fragment_form_price_kos.*
 
 class FormPriceKosFragment : DabangFragment<FragmentFormPriceKosBinding, FormKosViewModel>(FormKosViewModel::class)
 {
-    override fun getLayoutResource(): Int = R.layout.fragment_form_price_kos
+    override val layoutResource: Int = R.layout.fragment_form_price_kos
 
     // This must match the binding variable id generated for this layout.
-    override fun getBindingVariable(): Int = 16
+    override val bindingVariable: Int = 16
 
     override fun viewDidLoad()
     {

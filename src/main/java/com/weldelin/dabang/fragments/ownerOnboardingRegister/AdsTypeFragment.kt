@@ -30,14 +30,10 @@ class AdsTypeFragment : DabangFragment<FragmentOwnerRegisterUnitTypeBinding, Reg
     private val kosOptions by lazy { resources.getStringArray(R.array.array_role_input_kost) }
     private val apartmentOptions by lazy { resources.getStringArray(R.array.penginput_apartment) }
 
-    override fun getLayoutResource(): Int {
-        return R.layout.fragment_owner_register_unit_type
-    }
+    override val layoutResource: Int = R.layout.fragment_owner_register_unit_type
 
     // Data binding variable id of this fragment
-    override fun getBindingVariable(): Int {
-        return 16
-    }
+    override val bindingVariable: Int = 16
 
     override fun viewDidLoad() {
         binding.fragment = this

@@ -20,9 +20,9 @@ class ChangePhoneNumberFragment :
     DabangFragment<FragmentChangePhoneNumberBinding, RegisterOwnerViewModel>(RegisterOwnerViewModel::class) {
 
     // Data binding variable id of this fragment
-    override fun getBindingVariable(): Int = 16
+    override val bindingVariable: Int = 16
 
-    override fun getLayoutResource(): Int = R.layout.fragment_change_phone_number
+    override val layoutResource: Int = R.layout.fragment_change_phone_number
 
     override fun viewDidLoad() {
         binding.fragment = this

@@ -32,7 +32,7 @@ class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
     HistoryTenantBookingViewModel::class, R.layout.fragment_tab_tenant_draft
 ), SwipeRefreshLayout.OnRefreshListener {
 
-    private val binding: FragmentTabTenantDraftBinding by viewBinding(FragmentTabTenantDraftBinding::bind)
+    internal val binding: FragmentTabTenantDraftBinding by viewBinding(FragmentTabTenantDraftBinding::bind)
 
     @VisibleForTesting
     var bottomView: FilterBottomView? = null

@@ -41,8 +41,8 @@ abstract class BaseInputOtpActivity : BaseActivity<BaseInputOtpViewModel, Activi
     ActivityBaseInputOtpBinding::inflate
 ), TimerHelper.TimerListener {
 
-    private var smsReceiver: SmsOtpBroadcastReceiver? = null
-    private var coroutineJob: Job? = null
+    internal var smsReceiver: SmsOtpBroadcastReceiver? = null
+    internal var coroutineJob: Job? = null
 
     private val timerHelperLazy = lazy { TimerHelper() }
     private val dabangAppLazy = lazy { DabangApp.getInstance(this) }

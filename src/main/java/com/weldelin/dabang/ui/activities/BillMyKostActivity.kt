@@ -22,13 +22,13 @@ import unnamed.OtherPriceAdapter
 
 class BillMyKostActivity : DabangActivity<ActivityDetailBillBinding, BillMyKostViewModel>(BillMyKostViewModel::class) {
 
-    override fun getLayoutResource(): Int = R.layout.activity_detail_bill
+    override val layoutResource: Int = R.layout.activity_detail_bill
 
     /**
      * This index must match the binding variable the layout uses for this activity, since
      * binding.activity is set on that binding.
      */
-    override fun getBindingVariable(): Int = 16
+    override val bindingVariable: Int = 16
 
     override fun viewDidLoad() {
         binding.activity = this

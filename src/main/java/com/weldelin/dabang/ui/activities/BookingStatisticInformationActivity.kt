@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import unnamed.BookingStatisticComponentBinder
 import unnamed.BookingStatisticInflater
 import unnamed.ComponentStateBinder5
-import unnamed.LazyFactory
+import unnamed.ActionDispatcher3 as LazyFactory
 import unnamed.ViewClickDispatcher
 
 class BookingStatisticInformationActivity : BaseActivity<BookingStatisticInformationViewModel, ActivityBookingStatisticInformationBinding>(

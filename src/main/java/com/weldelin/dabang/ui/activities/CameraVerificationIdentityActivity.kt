@@ -54,7 +54,7 @@ class CameraVerificationIdentityActivity : BaseActivity<OwnerVerificationIdentit
 
     private val state: CameraVerificationState by lazy { CameraVerificationState(this) }
     private var camera : Fotoapparat?       = null
-    private var timerHelper: TimerHelper?   = null
+    internal var timerHelper: TimerHelper?   = null
 
     override fun render(): Job {
         // The intent is processed before the view is set up, because setupView reads

@@ -163,11 +163,11 @@ class DashboardOwnerActivity :
         ConnectionSendbirdManager()
     }
 
-    private val fragmentList: ArrayList<Fragment> by lazy {
+    internal val fragmentList: ArrayList<Fragment> by lazy {
         ArrayList()
     }
 
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    internal val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 viewModel.loadOwnerProfile()
@@ -179,7 +179,7 @@ class DashboardOwnerActivity :
     }
 
     private var fragmentArguments: Bundle? = null
-    private var tutorialDialog: Dialog? = null
+    internal var tutorialDialog: Dialog? = null
     private var alertVerifOwnerDialog: AlertVerifOwnerDialog? = null
     private var imagePopupDialog: ImagePopupDialog? = null
     var schemeFromWhatsapp: String? = null
@@ -191,7 +191,7 @@ class DashboardOwnerActivity :
     private var currentPagerIndex: Int = 0
     private var ownerSurveyDialog: OwnerSurveyDialog? = null
     private var updateDialogListener: DashboardOwnerActivity? = null
-    private var smsReceiver: SmsBroadcastReceivers? = null
+    internal var smsReceiver: SmsBroadcastReceivers? = null
     private var updateType: Int = 0
     private var isShownPopUpUpdateAds = true
     private var isVerificationHandled: Boolean = false

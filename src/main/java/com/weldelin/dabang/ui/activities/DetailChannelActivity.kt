@@ -79,13 +79,9 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
 
     private val chatAdapter : GroupChatAdapter by lazy { GroupChatAdapter(this) }
 
-    override fun getBindingVariable(): Int {
-        return 16
-    }
+    override val bindingVariable: Int = 16
 
-    override fun getLayoutResource(): Int {
-        return R.layout.activity_detail_channel
-    }
+    override val layoutResource: Int = R.layout.activity_detail_channel
 
     /**
      * recreate() tears the activity down and rebuilds it, so a chat opened while this screen is

@@ -279,7 +279,7 @@ class DetailRewardActivity : CoreActivity<DetailRewardViewModel>(DetailRewardVie
 
         CoreTracking.trackEvent(
             event = TrackingEvent.MAMIPOINT_REWARD_DETAIL_PAGE_VISITED,
-            data = mamipointModel.generateParams()
+            params = mamipointModel.generateParams()
         )
 
     }
@@ -296,7 +296,7 @@ class DetailRewardActivity : CoreActivity<DetailRewardViewModel>(DetailRewardVie
 
         CoreTracking.trackEvent(
             event = TrackingEvent.MAMIPOINT_CLICK_REDEEM,
-            data = mamipointModelRedeem.generateParams()
+            params = mamipointModelRedeem.generateParams()
         )
     }
 
@@ -312,7 +312,7 @@ class DetailRewardActivity : CoreActivity<DetailRewardViewModel>(DetailRewardVie
 
         CoreTracking.trackEvent(
             event = TrackingEvent.MAMIPOINT_CONFIRM_REDEEM,
-            data = mamipointModelConfirm.generateParams()
+            params = mamipointModelConfirm.generateParams()
         )
     }
 

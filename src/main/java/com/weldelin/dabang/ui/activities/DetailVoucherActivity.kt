@@ -20,11 +20,11 @@ import kotlinx.android.synthetic.main.activity_detail_voucher.*
 import org.jetbrains.anko.dimen
 
 class DetailVoucherActivity : DabangActivity<ActivityDetailVoucherBinding, DetailVoucherViewModel>(DetailVoucherViewModel::class) {
-    override fun getLayoutResource() = R.layout.activity_detail_voucher
+    override val layoutResource: Int = R.layout.activity_detail_voucher
     /**
      * This is the binding variable id passed to the base activity.
      */
-    override fun getBindingVariable() = 16
+    override val bindingVariable: Int = 16
 
     override fun viewDidLoad() {
         setupToolbar()

@@ -31,7 +31,7 @@ class GPStatisticActivity : BaseActivity<GPStatisticViewModel, ActivityGpStatist
      */
     override fun render(): Job = launch(Dispatchers.Main, block = GPStatisticInitializer(this, null))
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // The same observer class serves all four streams; the integer index selects which one it
         // handles, so these indices must stay paired with their LiveData.
         viewModel.isLoading.observe(this, GPStatisticObserver(this, 0))

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.GPStatisticBenefitHandler
 import unnamed.GpStatisticBindingInflater2
-import unnamed.SharedObserver
+import unnamed.LiveDataDispatcher as SharedObserver
 import unnamed.StatisticBenefitInitializer
 
 class GPStatisticBenefitActivity : BaseActivity<GPStatisticViewModel, ActivityGpStatisticBinding>(
@@ -30,11 +30,11 @@ class GPStatisticBenefitActivity : BaseActivity<GPStatisticViewModel, ActivityGp
 
     override fun render(): Job = launch(Dispatchers.Main, block = StatisticBenefitInitializer(this, null))
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this, SharedObserver(this, 14))
     }
 
-    private fun setCancelButton() {
+    internal fun setCancelButton() {
         cancelButtonState.apply {
             buttonWidth = dimen(com.dormelor.pay.R.dimen.dp_0)
             buttonSize = ButtonCV.ButtonSize.LARGE
@@ -45,7 +45,7 @@ class GPStatisticBenefitActivity : BaseActivity<GPStatisticViewModel, ActivityGp
         binding.cancelGPButton.bind(cancelButtonState)
     }
 
-    private fun setNextButton() {
+    internal fun setNextButton() {
         nextButtonState.apply {
             buttonWidth = dimen(com.dormelor.pay.R.dimen.dp_0)
             buttonSize = ButtonCV.ButtonSize.LARGE

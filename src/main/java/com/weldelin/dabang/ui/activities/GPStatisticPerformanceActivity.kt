@@ -10,8 +10,8 @@ import com.weldelin.dabang.viewModels.GPStatisticViewModel
 import com.dormelor.pay.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ActivityClickListener
-import unnamed.GPStatisticPerformanceHandler
+import unnamed.ClickActionListener as ActivityClickListener
+import unnamed.GPStatisticPerformanceLambda as GPStatisticPerformanceHandler
 import unnamed.GpStatisticPerformanceInflateFunction
 import unnamed.IconStateBinder
 

@@ -11,7 +11,7 @@ import com.weldelin.dabang.viewModels.GPStatisticViewModel
 import com.dormelor.pay.helpers.toStringRupiahNoSpaces
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.GPStatisticRentHandler
+import unnamed.GPStatisticRentAction as GPStatisticRentHandler
 import unnamed.RentInflater
 
 /**

@@ -33,9 +33,9 @@ import org.jetbrains.anko.matchParent
 class GoldPlusInvoiceActivity():
         DabangActivity<ActivityGoldPlusInvoiceBinding, GoldPlusInvoiceViewModel>(GoldPlusInvoiceViewModel::class) {
 
-    override fun getLayoutResource() = R.layout.activity_gold_plus_invoice
+    override val layoutResource: Int = R.layout.activity_gold_plus_invoice
 
-    override fun getBindingVariable() = 16
+    override val bindingVariable: Int = 16
 
     override fun viewDidLoad() {
         routeByLoginState()

@@ -60,14 +60,10 @@ class GoldPlusTermConditionActivity : DabangActivity<ActivityGoldPlusTermConditi
      */
     override val coroutineContext: CoroutineContext
         get() = getJob() + Dispatchers.Main
-    override fun getBindingVariable(): Int {
-        // data binding variable id of the view model
-        return 16
-    }
+    // data binding variable id of the view model
+    override val bindingVariable: Int = 16
 
-    override fun getLayoutResource(): Int {
-        return R.layout.activity_gold_plus_term_condition
-    }
+    override val layoutResource: Int = R.layout.activity_gold_plus_term_condition
 
     override fun viewDidLoad() {
         loadIntentExtras()

@@ -23,9 +23,9 @@ import java.io.Serializable
 class GroupListChannelActivity : DabangActivity<ActivityGroupListChannelBinding, MainViewModel>(MainViewModel::class) {
     private var sendbirdManager: ConnectionSendbirdManager? = null
 
-    override fun getLayoutResource() = R.layout.activity_group_list_channel
+    override val layoutResource: Int = R.layout.activity_group_list_channel
 
-    override fun getBindingVariable() = 16
+    override val bindingVariable: Int = 16
 
     override fun viewDidLoad() {
         sendbirdManager = ConnectionSendbirdManager(this, dabangApp)

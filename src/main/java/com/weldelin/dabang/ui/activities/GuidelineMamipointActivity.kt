@@ -36,13 +36,9 @@ class GuidelineMamipointActivity : DabangActivity<ActivityGuidelineMamipointBind
         }
     }
 
-    override fun getLayoutResource(): Int {
-        return R.layout.activity_guideline_mamipoint
-    }
+    override val layoutResource: Int = R.layout.activity_guideline_mamipoint
 
-    override fun getBindingVariable(): Int {
-        return 16
-    }
+    override val bindingVariable: Int = 16
 
     override fun viewDidLoad() {
         viewModel.loadMamipointGuidelines()

@@ -38,13 +38,9 @@ class HistoryPointActivity :
         }
     }
 
-    override fun getLayoutResource(): Int {
-        return R.layout.activity_history_point
-    }
+    override val layoutResource: Int = R.layout.activity_history_point
 
-    override fun getBindingVariable(): Int {
-        return 16
-    }
+    override val bindingVariable: Int = 16
 
     /**
      * The toolbar is set up on every path, even when the screen closes at once. Tenants are sent

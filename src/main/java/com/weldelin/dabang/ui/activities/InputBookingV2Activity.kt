@@ -102,9 +102,9 @@ class InputBookingV2Activity : DabangActivity<ActivityInputBookingV2Binding, Inp
     //EndRegion
 
     //Region Override Function
-    override fun getLayoutResource() = R.layout.activity_input_booking_v2
+    override val layoutResource: Int = R.layout.activity_input_booking_v2
 
-    override fun getBindingVariable() = 16
+    override val bindingVariable: Int = 16
 
     override fun viewDidLoad() = with(binding) {
         activity = this@InputBookingV2Activity

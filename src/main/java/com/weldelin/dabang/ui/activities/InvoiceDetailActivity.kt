@@ -26,13 +26,9 @@ class InvoiceDetailActivity : DabangActivity<ActivityInvoiceDetailBinding, GoldP
         }
     }
 
-    override fun getLayoutResource(): Int {
-        return R.layout.activity_invoice_detail
-    }
+    override val layoutResource: Int = R.layout.activity_invoice_detail
 
-    override fun getBindingVariable(): Int {
-        return 16
-    }
+    override val bindingVariable: Int = 16
 
     override fun viewDidLoad() {
         binding.setActivity(this)

@@ -101,7 +101,7 @@ class KosRuleDetailActivity : BaseActivity<KosRuleDetailViewModel, ActivityKosRu
      * Clears every selection before marking one, so only the card at index is selected; an
      * out-of-range index leaves none selected.
      */
-    private fun openGallery(index: Int, cards: ArrayList<CardEntity>) {
+    internal fun openGallery(index: Int, cards: ArrayList<CardEntity>) {
         cards.forEachIndexed { _, item -> item.isSelected = false }
         cards.getOrNull(index)?.let { item -> item.isSelected = true }
 

@@ -15,9 +15,9 @@ import org.jetbrains.anko.dimen
 
 class LandingPageMamipoinTenantActivity : DabangActivity<ActivityLandingPageMamipointTenantBinding, LandingPageMamipointTenantViewModel>(LandingPageMamipointTenantViewModel::class) {
 
-	override fun getLayoutResource() = R.layout.activity_landing_page_mamipoint_tenant
+	override val layoutResource: Int = R.layout.activity_landing_page_mamipoint_tenant
 
-	override fun getBindingVariable() = 16
+	override val bindingVariable: Int = 16
 
 	override fun viewDidLoad() {
 

@@ -34,8 +34,8 @@ import org.jetbrains.anko.internals.AnkoInternals
 class MyKostActivity : DabangActivity<ActivityMyKostBinding, MyKostViewModel>(MyKostViewModel::class),
     AdapterView.OnItemSelectedListener {
 
-    override fun getLayoutResource() = R.layout.activity_my_kost
-    override fun getBindingVariable() = 16
+    override val layoutResource: Int = R.layout.activity_my_kost
+    override val bindingVariable: Int = 16
 
     private lateinit var paymentAdapter: PaymentTimelineAdapter
     private var isInitialized: Boolean = false

@@ -113,7 +113,7 @@ class NewFormSurveyActivity :
     private var isSamedaySurveyAvailable = true
     private var allowSamedaySurvey = true
     private var isSurveyConfirmed = false
-    private var selectedDateCalendar: Calendar? = null
+    internal var selectedDateCalendar: Calendar? = null
     private var lastFormattedDate: String? = null
     private var questionAnswers: List<TenantAnswerQuestionModel> = arrayListOf()
 

@@ -70,13 +70,9 @@ class PremiumDashboardActivity : DabangActivity<ActivityPremiumDashboardBinding,
         }
     }
 
-    override fun getLayoutResource(): Int {
-        return R.layout.activity_premium_dashboard
-    }
+    override val layoutResource: Int = R.layout.activity_premium_dashboard
 
-    override fun getBindingVariable(): Int {
-        return 16
-    }
+    override val bindingVariable: Int = 16
 
     override fun viewDidLoad() {
         binding.activity = this

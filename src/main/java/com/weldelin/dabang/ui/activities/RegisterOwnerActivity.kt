@@ -32,13 +32,13 @@ class RegisterOwnerActivity : DabangActivity<ActivityRegisterOwnerBinding, Regis
             AdsTypeFragment()
     )
 
-    override fun getLayoutResource(): Int = R.layout.activity_register_owner
+    override val layoutResource: Int = R.layout.activity_register_owner
 
     /**
      * Binding variable id passed to the base class; it must match the generated binding id used in
      * the layout.
      */
-    override fun getBindingVariable(): Int = 16
+    override val bindingVariable: Int = 16
 
     override fun viewDidLoad() {
         setupToolbar()

@@ -28,13 +28,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ButtonEnabledBinder
 import unnamed.DispatchingCallback
-import unnamed.DividerBinder
+import unnamed.UiBindingLambda as DividerBinder
 import unnamed.LambdaObserver
 import unnamed.OnboardingListBinder
 import unnamed.SettingSurveyActions
 import unnamed.SettingSurveyActivityResultCallback
 import unnamed.SettingSurveyBindingInflater
-import unnamed.SettingSurveyCallbacks
+import unnamed.RightButtonHandler as SettingSurveyCallbacks
 import unnamed.SettingSurveySetupLambda
 import unnamed.ShortcutTagClickListener
 

@@ -18,9 +18,9 @@ import com.dormelor.pay.ui.views.MamiToolbarView
  * and sets the code they return.
  */
 class SimulateApiActivity: DabangActivity<ActivitySimulateApiBinding, SimulateApiViewModel>(SimulateApiViewModel::class) {
-    override fun getLayoutResource(): Int = R.layout.activity_simulate_api
+    override val layoutResource: Int = R.layout.activity_simulate_api
 
-    override fun getBindingVariable(): Int = 16
+    override val bindingVariable: Int = 16
 
     override fun viewDidLoad() {
         setupToolbar()

@@ -24,13 +24,9 @@ class StatisticAdsInfoActivity: DabangActivity<ActivityStatisticAdsInfoBinding, 
         }
     }
 
-    override fun getLayoutResource(): Int {
-        return R.layout.activity_statistic_ads_info
-    }
+    override val layoutResource: Int = R.layout.activity_statistic_ads_info
 
-    override fun getBindingVariable(): Int {
-        return 16
-    }
+    override val bindingVariable: Int = 16
 
     override fun viewDidLoad() {
         binding.setActivity(this)

@@ -10,9 +10,9 @@ import com.weldelin.dabang.viewModels.StatusIdentityViewModel
 
 class StatusIdentityActivity : DabangActivity<ActivityStatusIdentityBinding, StatusIdentityViewModel>(StatusIdentityViewModel::class) {
 
-    override fun getLayoutResource(): Int = R.layout.activity_status_identity
+    override val layoutResource: Int = R.layout.activity_status_identity
 
-    override fun getBindingVariable(): Int = 16
+    override val bindingVariable: Int = 16
 
     override fun viewDidLoad() {
         viewModel.processIntent(intent)

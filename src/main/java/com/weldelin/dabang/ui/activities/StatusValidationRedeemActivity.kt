@@ -27,9 +27,9 @@ class StatusValidationRedeemActivity : DabangActivity<ActivityStatusValidationRe
         }
     }
 
-    override fun getLayoutResource(): Int = R.layout.activity_status_validation_redeem
+    override val layoutResource: Int = R.layout.activity_status_validation_redeem
 
-    override fun getBindingVariable(): Int = 16
+    override val bindingVariable: Int = 16
 
     override fun viewDidLoad() {
         viewModel.processIntent(intent)

@@ -13,14 +13,14 @@ import com.weldelin.dabang.models.AdditionalRoomModel
 import com.weldelin.dabang.viewModels.TenantFormDataViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.BackPressedAction
+import unnamed.ActionRunner2 as BackPressedAction
 import unnamed.SendButtonStateBinder
 import unnamed.TenantFormBindingInflater
 import unnamed.TenantFormClickListener
-import unnamed.TenantFormDataAction
+import unnamed.TenantFormDataClickHandler as TenantFormDataAction
 import unnamed.TenantFormDataObserver
 import unnamed.TenantFormInitCoroutine
-import unnamed.TenantFormObserverAdapter
+import unnamed.ObserverFunctionAdapter4 as TenantFormObserverAdapter
 import unnamed.TenantFormOffsetChangedListener
 
 class TenantFormDataActivity :

@@ -19,7 +19,7 @@ import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.viewModels.TenantNotificationViewModel
 import kotlinx.coroutines.launch
-import unnamed.LoginButtonClickListener
+import unnamed.ClickRouter as LoginButtonClickListener
 import unnamed.TenantNotificationAction
 import unnamed.TenantNotificationInflater
 import unnamed.TenantNotificationSetupCoroutine

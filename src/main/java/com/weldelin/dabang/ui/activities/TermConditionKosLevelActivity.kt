@@ -33,9 +33,9 @@ class TermConditionKosLevelActivity : DabangActivity<ActivityTermConditionKosLev
         }
     }
 
-    override fun getLayoutResource(): Int = R.layout.activity_term_condition_kos_level
+    override val layoutResource: Int = R.layout.activity_term_condition_kos_level
 
-    override fun getBindingVariable(): Int = 16
+    override val bindingVariable: Int = 16
 
     override fun viewDidLoad() {
         binding.setActivity(this)

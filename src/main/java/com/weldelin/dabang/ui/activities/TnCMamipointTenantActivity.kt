@@ -28,9 +28,9 @@ class TnCMamipointTenantActivity :
         }
     }
 
-    override fun getLayoutResource(): Int = R.layout.activity_tnc_mamipoint_tenant
+    override val layoutResource: Int = R.layout.activity_tnc_mamipoint_tenant
 
-    override fun getBindingVariable(): Int = 16
+    override val bindingVariable: Int = 16
 
     /**
      * The pager and toolbar are built before the intent is processed; both loads follow

@@ -28,13 +28,9 @@ import kotlinx.android.synthetic.main.activity_verification_otp_code.*
 class VerificationOtpCodeActivity : DabangActivity<ActivityVerificationOtpCodeBinding,
     VerificationOtpCodeViewModel>(VerificationOtpCodeViewModel::class), TimerHelper.TimerListener {
 
-    override fun getBindingVariable(): Int {
-        return 16
-    }
+    override val bindingVariable: Int = 16
 
-    override fun getLayoutResource(): Int {
-        return R.layout.activity_verification_otp_code
-    }
+    override val layoutResource: Int = R.layout.activity_verification_otp_code
 
     override fun viewDidLoad() {
         binding.otpActivity = this

@@ -20,7 +20,7 @@ import com.dormelor.pay.helpers.setTextColorResource
 class OwnerPropertyAdapter(
     private val currentContext: Context,
     propertyEntity: ArrayList<PropertyActiveModel>,
-    private val viewModel: OwnerPropertyViewModel,
+    internal val viewModel: OwnerPropertyViewModel,
     private val nextMore: () -> Unit
 ) :
     RecyclerAdapter<PropertyActiveModel, OwnerPropertyAdapter.OwnerPropertyItem>(

@@ -48,7 +48,7 @@ import unnamed.ActionDispatcher3
 import unnamed.AdsStatisticBindFunction
 import unnamed.AdsStatisticPeriodClickListener
 import unnamed.ComponentStateBinder2
-import unnamed.DataPointTouchListener
+import unnamed.CallbackDispatcher2 as DataPointTouchListener
 import unnamed.StatisticAdsEventListener
 
 class AdsStatisticFragment: BaseFragment<MamiAdsViewModel>(MamiAdsViewModel::class, R.layout.fragment_ads_statistic) {

@@ -39,7 +39,7 @@ class GroupListChannelFragment :
         )
     }
 
-    override fun getBindingVariable(): Int = 16
+    override val bindingVariable: Int = 16
 
     companion object {
         const val CHANNEL_HANDLER_ID = "channel_handler_group"
@@ -50,7 +50,7 @@ class GroupListChannelFragment :
         var dabangSendbirdConnection: DabangSendbirdConnection? = null
     }
 
-    override fun getLayoutResource(): Int = R.layout.fragment_group_list_chat
+    override val layoutResource: Int = R.layout.fragment_group_list_chat
 
     override fun viewDidLoad() {
         // Exposes this fragment through a shared static reference so sendbirdConnected can reach

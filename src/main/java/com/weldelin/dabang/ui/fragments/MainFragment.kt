@@ -136,7 +136,7 @@ class MainFragment :
     private val headerItemAdapter by lazy { ItemAdapter<GenericItem>() }
     private val sectionItemAdapter by lazy { ItemAdapter<GenericItem>() }
     private val bottomItemAdapter by lazy { ItemAdapter<GenericItem>() }
-    private val promoItemAdapter by lazy { ItemAdapter<GenericItem>() }
+    internal val promoItemAdapter by lazy { ItemAdapter<GenericItem>() }
     private val isImpressionTrackerEnabled by lazy { RemoteConfig.getBoolean("HomepageItemImpressionTracker") }
 
     private val homePageStaticSectionDiffCallBack = object : DiffCallback<GenericItem> {
@@ -480,7 +480,7 @@ class MainFragment :
         }
     }
 
-    private fun showBackToTopShortcut() {
+    internal fun showBackToTopShortcut() {
         // Captures the binding now so the click handler does not re-read the delegate later.
         val binding = binding
         renderScrollShortcut(getString(R.string.action_back_to_top), BasicIcon.NAVIGATION_UP) {
@@ -488,7 +488,7 @@ class MainFragment :
         }
     }
 
-    private suspend fun showNextSectionShortcut(firstPosition: Int, lastPosition: Int) {
+    internal suspend fun showNextSectionShortcut(firstPosition: Int, lastPosition: Int) {
         withContext(CoroutineHelper.mainDispatcher) {
             // With no adapter the count is 0, so any last position of 0 or more counts as the end.
             val itemCount = getAdapter()?.itemCount ?: 0
@@ -501,7 +501,7 @@ class MainFragment :
         }
     }
 
-    private fun triggerKosListSectionViewed() {
+    internal fun triggerKosListSectionViewed() {
         val recyclerView = binding.mainRecyclerView
         if (isImpressionTrackerEnabled) {
             recyclerView.post {
@@ -823,7 +823,7 @@ class MainFragment :
         ).show(requireActivity().supportFragmentManager, "request-permission")
     }
 
-    private fun prepareUnreadState() {
+    internal fun prepareUnreadState() {
         with(viewModel) {
             // Must be read before the two flags below are cleared, because shouldReloadData reads
             // those same flags; clearing first would always yield false for the account/booking
@@ -863,7 +863,7 @@ class MainFragment :
         reloadSections()
     }
 
-    private fun setCollapsedNotificationVisible(isVisible: Boolean) {
+    internal fun setCollapsedNotificationVisible(isVisible: Boolean) {
         if (isVisible) {
             val root = binding.root
             val layout = try {
@@ -906,7 +906,7 @@ class MainFragment :
         activity?.showToast(message)
     }
 
-    private fun setExpandedNotificationVisible(isVisible: Boolean) {
+    internal fun setExpandedNotificationVisible(isVisible: Boolean) {
         if (isVisible) {
             val root = binding.root
             val layout = try {

@@ -75,12 +75,12 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
 
     override val viewModel: OwnerAdsViewModel by viewModel()
 
-    private val ownerPropertyAdapter: OwnerPropertyAdapter by lazy {
+    internal val ownerPropertyAdapter: OwnerPropertyAdapter by lazy {
         OwnerPropertyAdapter()
     }
 
     private var confirmDialogBuilder: AlertDialog.Builder? = null
-    private var bottomConfirmationDialog: BottomConfirmationV3Dialog? = null
+    internal var bottomConfirmationDialog: BottomConfirmationV3Dialog? = null
 
     private var onVisibleSearchViewListener: ((visible: Boolean) -> Unit)? = null
     private var onSwipeRefreshListener: ((isKosAdsType: Boolean) -> Unit)? = null

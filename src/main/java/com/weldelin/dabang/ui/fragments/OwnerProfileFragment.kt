@@ -18,10 +18,10 @@ import com.dormelor.pay.helpers.loadImageUrlWithPlaceHolder
 import com.dormelor.pay.models.OwnerProfileModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.DeferredValueSupplier
+import unnamed.NoOpDismissListener as DeferredValueSupplier
 import unnamed.OwnerProfileClickListener
 import unnamed.OwnerProfileObserver
-import unnamed.OwnerProfileObserverAction
+import unnamed.OwnerProfileFragmentCallback as OwnerProfileObserverAction
 import unnamed.StatusBalanceObserver
 
 /**

@@ -17,10 +17,10 @@ import com.weldelin.dabang.views.DividerWithoutLastDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.FragmentCallbackFunction
+import unnamed.SwitchActionFunction as FragmentCallbackFunction
 import unnamed.OwnerPropertyObserver
 import unnamed.RefreshAction
-import unnamed.ViewClickAction
+import unnamed.ClickDispatcher3 as ViewClickAction
 
 /**
  * Lists the owner's kos or apartment properties, chosen by fragmentType, with paging and pull to

@@ -37,7 +37,7 @@ class WishListFragment: BaseFragment<WishListViewModel>(
         var favoritVisitedRedirectionSource: RedirectionSourceEnum? = null
     }
 
-    private val app: DabangApp by lazy { requireActivity().application as DabangApp }
+    internal val app: DabangApp by lazy { requireActivity().application as DabangApp }
 
     internal val binding: FragmentWishlistBinding by viewBinding(FragmentWishlistBinding::bind)
 

@@ -186,7 +186,7 @@ class TenantBookingFormViewModel : BaseBookingFormViewModel() {
     @VisibleForTesting
     var afterNightValidationJson: String = ""
 
-    private fun getFormattedRentType(): String {
+    internal fun getFormattedRentType(): String {
         return when (durationUnit.type) {
             RentBookingType.DAILY.key -> RentBookingType.DAILY.localText
             RentBookingType.WEEKLY.key -> RentBookingType.WEEKLY.localText
@@ -197,7 +197,7 @@ class TenantBookingFormViewModel : BaseBookingFormViewModel() {
         }
     }
 
-    private fun handleErrorAdditionalFees(response: ApiResponse) {
+    internal fun handleErrorAdditionalFees(response: ApiResponse) {
         // Error bodies may not match the fee response shape, so a parse failure falls back to the
         // transport error message.
         val errorResponse = try {
@@ -208,7 +208,7 @@ class TenantBookingFormViewModel : BaseBookingFormViewModel() {
         message.postValue(errorResponse?.error ?: response.error?.message)
     }
 
-    private fun handleSuccessAdditionalFees(response: ApiResponse) {
+    internal fun handleSuccessAdditionalFees(response: ApiResponse) {
         // On success, a null data payload throws here. A null parse result returns without posting
         // anything.
         val feeResponse = GSONManager.fromJson(

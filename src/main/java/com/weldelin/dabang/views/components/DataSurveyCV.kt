@@ -25,7 +25,7 @@ import com.weldelin.dabang.lib.ui.component.avatar.AvatarCV
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.lib.ui.component.list.ListItemOneRowCV
-import unnamed.DashboardComponentStateInit
+import unnamed.HomeKosSectionBuilder as DashboardComponentStateInit
 
 class DataSurveyCV @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_VALUE) :
     ConstraintContainer<DataSurveyCV.State>(context, attrs, defStyleAttr) {

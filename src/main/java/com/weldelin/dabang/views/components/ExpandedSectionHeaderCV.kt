@@ -47,6 +47,6 @@ class ExpandedSectionHeaderCV @JvmOverloads constructor(
     override fun initState(): ComponentState = ComponentState()
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        internal const val DEFAULT_VALUE = 0
     }
 }

@@ -24,7 +24,7 @@ import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.text.LabelCV
 
-class GoldPlusEntryPointCV @JvmOverloads constructor(
+open class GoldPlusEntryPointCV @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyle: Int = 0

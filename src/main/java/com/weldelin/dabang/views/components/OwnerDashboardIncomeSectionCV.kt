@@ -8,7 +8,7 @@ import com.weldelin.dabang.databinding.ComponentOwnerHomeIncomeSectionBinding
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
-import unnamed.OwnerDashboardBinder
+import unnamed.ownerDashboardBinder as OwnerDashboardBinder
 import unnamed.OwnerUiStateBinder
 
 /**

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.weldelin.dabang.core.dabang.enums.GoldPlusStatusEnum
 import com.weldelin.dabang.databinding.ComponentOwnerHomeProfileSectionBinding
 import com.weldelin.dabang.feature.goldplus.models.GoldPlusMembershipDataEntity
-import com.weldelin.dabang.feature.goldplus.ui.component.GoldPlusEntryPointCV
+import com.weldelin.dabang.views.components.GoldPlusEntryPointCV
 import com.weldelin.dabang.feature.mamiads.ui.components.PremiumBalanceEntryPointCV
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
@@ -104,11 +104,11 @@ class OwnerDashboardProfileSectionCV @JvmOverloads constructor(
                 goldPlusEntryPointCard.visible()
                 goldPlusEntryPointCard.bind {
                     this.statusViewType = statusViewType
-                    this.goldPlusEntryPointText = goldPlusStatusText
-                    this.additionalEntryPointText = goldPlusWarningText
-                    this.additionalEntryPointColorRes = goldPlusWarningTextColor
-                    this.showRedDot = showRedDot
-                    this.onGoldPlusEntryPointClicked = goldPlusClickListener
+                    this.statusText = goldPlusStatusText
+                    this.warningText = goldPlusWarningText
+                    this.warningTextColor = goldPlusWarningTextColor
+                    this.isShowRedDot = showRedDot
+                    this.onClickListener = { goldPlusClickListener?.invoke(KEY_CLICK_EVENT_GOLD_PLUS) }
                 }
             } else {
                 goldPlusEntryPointCard.gone()

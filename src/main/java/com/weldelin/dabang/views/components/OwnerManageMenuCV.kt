@@ -31,7 +31,7 @@ class OwnerManageMenuCV @JvmOverloads constructor(
 		var keyMenu: Int? = null
 	}
 
-	private val binding = ComponentOwnerManageMenuBinding.inflate(LayoutInflater.from(context), this)
+	internal val binding = ComponentOwnerManageMenuBinding.inflate(LayoutInflater.from(context), this)
 
 	private val adapter by lazy { FastItemAdapter<Component<*>>() }
 

@@ -32,7 +32,7 @@ class PasswordSettingCV @JvmOverloads constructor(
         LayoutInflater.from(context), this, true
     )
 
-    private var onTextChanged: ((ButtonCV) -> Unit?)? = {}
+    internal var onTextChanged: ((ButtonCV) -> Unit?)? = {}
 
     var oldPasswordInput: String = ""
     var newPasswordInput: String = ""

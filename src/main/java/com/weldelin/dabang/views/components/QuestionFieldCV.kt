@@ -26,8 +26,8 @@ class QuestionFieldCV  @JvmOverloads constructor(
      * Question length limits in characters, inclusive. A question of 10 to 50 characters gives no
      * error.
      */
-    private val minLength = 10
-    private val maxLength = 50
+    internal val minLength = 10
+    internal val maxLength = 50
     private var inputField: InputFieldCV? = null
     private var question: String = ""
     private var errorText: String? = null

@@ -35,7 +35,7 @@ class BookingSelectPriceModalCV : BaseModalCV() {
         FastItemAdapter<Component<*>>()
     }
 
-    private var selectedKey: String? = null
+    internal var selectedKey: String? = null
 
     // ─── State ───
 
@@ -138,7 +138,7 @@ class BookingSelectPriceModalCV : BaseModalCV() {
         }
     }
 
-    private fun setupModalHeight(view: View): Job = launch(Dispatchers.Main) {
+    internal fun setupModalHeight(view: View): Job = launch(Dispatchers.Main) {
         // Re-measures the modal once its content is in place
         view.requestLayout()
     }

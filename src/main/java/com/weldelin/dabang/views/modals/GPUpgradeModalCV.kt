@@ -86,7 +86,7 @@ class GPUpgradeModalCV : BaseModalCV() {
      * A null list gives an empty list. Otherwise there is one SwiperModel per benefit, in the same
      * order, so swiper positions match indexes in gpUpgradeBenefitsModel.
      */
-    private fun convertToSwiperModels(benefits: List<GPUpgradeBenefitModel>?): List<SwiperModel> {
+    internal fun convertToSwiperModels(benefits: List<GPUpgradeBenefitModel>?): List<SwiperModel> {
         val swiperModels = ArrayList<SwiperModel>()
         benefits?.forEach { benefit ->
             swiperModels.add(SwiperModel(benefit.title, benefit.description, benefit.imageUrl))
@@ -105,7 +105,7 @@ class GPUpgradeModalCV : BaseModalCV() {
         }
     }
 
-    private fun setupModalHeight(view: View): Job = launch(Dispatchers.Main) {
+    internal fun setupModalHeight(view: View): Job = launch(Dispatchers.Main) {
         // This sets the full display height in pixels, e.g. 2340 on a 1080x2340 screen, so the
         // modal is at least screen-tall.
         view.minimumHeight = resources.displayMetrics.heightPixels

@@ -125,7 +125,7 @@ class TenantInformationSurveyModal : BaseModalCV() {
         return if (text.isBlank()) errorMessage else null
     }
 
-    private fun updateButtonState() {
+    internal fun updateButtonState() {
         // For pillar-1 properties save is not gated on the birth date. The early return skips the
         // check below.
         if (state.isPropertyPillar1) {

@@ -24,7 +24,7 @@ class AnotherPriceDialog(context: Context) : FrameLayout(context) {
      * The view hosts itself inside its own bottom sheet; the dialog is created with the view,
      * before the binding inflates.
      */
-    private val bottomSheetDialog: BottomSheetDialog? =
+    internal val bottomSheetDialog: BottomSheetDialog? =
         BottomSheetDialog(context, R.style.BottomSheetDialog)
 
     internal val binding = DialogAnotherPriceBinding

@@ -26,7 +26,7 @@ import com.dormelor.pay.models.OwnerAdditionalPriceModel
  */
 class DepositPriceDialog(context: Context) : FrameLayout(context) {
 
-    private val bottomSheetDialog: BottomSheetDialog? =
+    internal val bottomSheetDialog: BottomSheetDialog? =
         BottomSheetDialog(context, R.style.BottomSheetDialog)
 
     internal val binding = DialogDepositPriceBinding

@@ -28,7 +28,7 @@ class FinePriceDialog(context: Context) : FrameLayout(context) {
     )
     private var price: String = ""
     private var note: String = ""
-    private var isEdited: Boolean = false
+    internal var isEdited: Boolean = false
     @VisibleForTesting
     var fineType: String = "day"
         private set
@@ -42,7 +42,7 @@ class FinePriceDialog(context: Context) : FrameLayout(context) {
     @VisibleForTesting
     val currentDialog: BottomSheetDialog?
         get() = bottomSheetDialog
-    private val bottomSheetDialog = BottomSheetDialog(
+    internal val bottomSheetDialog = BottomSheetDialog(
         context,
         R.style.BottomSheetDialog
     )

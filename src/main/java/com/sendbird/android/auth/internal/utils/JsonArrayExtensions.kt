@@ -23,7 +23,7 @@ internal fun String.parseAsJsonArray(): JsonArray? =
  */
 internal fun JsonArray.toJsonObjectList(destination: MutableList<JsonObject>): List<JsonObject> =
     destination.apply {
-        forEach { jsonElement ->
+        this@toJsonObjectList.forEach { jsonElement ->
             jsonElement.toJsonObjectOrNull()?.let { jsonObject -> add(jsonObject) }
         }
     }
@@ -33,14 +33,14 @@ internal fun JsonArray.toJsonObjectList(destination: MutableList<JsonObject>): L
  */
 internal fun JsonArray.toBooleanList(destination: MutableList<Boolean>): List<Boolean> =
     destination.apply {
-        forEach { jsonElement ->
+        this@toBooleanList.forEach { jsonElement ->
             jsonElement.toBooleanOrNull()?.let { boolean -> add(boolean) }
         }
     }
 
 internal fun JsonArray.toCharList(destination: MutableList<Char>): List<Char> =
     destination.apply {
-        forEach { jsonElement ->
+        this@toCharList.forEach { jsonElement ->
             jsonElement.toCharOrNull()?.let { char -> add(char) }
         }
     }
@@ -50,7 +50,7 @@ internal fun JsonArray.toCharList(destination: MutableList<Char>): List<Char> =
  */
 internal fun JsonArray.toIntList(destination: MutableList<Int>): List<Int> =
     destination.apply {
-        forEach { jsonElement ->
+        this@toIntList.forEach { jsonElement ->
             jsonElement.toIntOrNull()?.let { int -> add(int) }
         }
     }
@@ -60,7 +60,7 @@ internal fun JsonArray.toIntList(destination: MutableList<Int>): List<Int> =
  */
 internal fun Collection<*>.toJsonArray(): JsonArray =
     JsonArray().apply {
-        forEach { item ->
+        this@toJsonArray.forEach { item ->
             when (item) {
                 is Number -> add(item)
                 is Char -> add(item)
@@ -92,14 +92,14 @@ internal fun JsonArray.toJsonObjectMapList(): List<Map<String, String>> {
  */
 internal fun JsonArray.toLongList(destination: MutableList<Long>): List<Long> =
     destination.apply {
-        forEach { jsonElement ->
+        this@toLongList.forEach { jsonElement ->
             jsonElement.toLongOrNull()?.let { long -> add(long) }
         }
     }
 
 internal fun JsonArray.toStringList(destination: MutableList<String>): List<String> =
     destination.apply {
-        forEach { jsonElement ->
+        this@toStringList.forEach { jsonElement ->
             jsonElement.toStringOrNull()?.let { string -> add(string) }
         }
     }

@@ -14,7 +14,7 @@ public class NotificationDao_Impl(
 ) : NotificationDao {
   private val __db: RoomDatabase
 
-  private val __insertionAdapterOfNotificationClickedTable: EntityInsertAdapter<NotificationClickedTable>
+  internal val __insertionAdapterOfNotificationClickedTable: EntityInsertAdapter<NotificationClickedTable>
   init {
     this.__db = __db
     this.__insertionAdapterOfNotificationClickedTable = object :
@@ -26,8 +26,7 @@ public class NotificationDao_Impl(
       public override fun bind(statement: SQLiteStatement, entity: NotificationClickedTable) {
         statement.bindText(1, entity.contractId)
         statement.bindText(2, entity.ownerId)
-        // Int widens to Long without loss.
-        statement.bindLong(3, entity.id.toLong())
+        statement.bindLong(3, entity.id)
       }
     }
   }
@@ -60,9 +59,8 @@ public class NotificationDao_Impl(
           _tmpContractId = _stmt.getText(_columnIndexOfContractId)
           val _tmpOwnerId: String
           _tmpOwnerId = _stmt.getText(_columnIndexOfOwnerId)
-          val _tmpId: Int
-          // ids above Int range would be truncated by toInt.
-          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+          val _tmpId: Long
+          _tmpId = _stmt.getLong(_columnIndexOfId)
           _result = NotificationClickedTable(_tmpContractId, _tmpOwnerId, _tmpId)
         } else {
           _result = null

@@ -35,7 +35,7 @@ class DownloadManagerTask(
 
     private val contextRef = WeakReference(context)
 
-    private var alertDialog: AlertDialog? = null
+    internal var alertDialog: AlertDialog? = null
 
     override fun onPreExecute() {
         super.onPreExecute()

@@ -67,7 +67,7 @@ class FakeDoorModalCV : BaseModalCV() {
     }
 
     // Stretches the given view to the window height or lets it wrap its content
-    private fun setupModalHeight(view: View, isFullHeight: Boolean): Job = launch(Dispatchers.Main) {
+    internal fun setupModalHeight(view: View, isFullHeight: Boolean): Job = launch(Dispatchers.Main) {
         // Reassigning layoutParams, rather than only mutating them, makes the view request a new
         // layout.
         view.layoutParams = view.layoutParams.apply {

@@ -31,7 +31,7 @@ class TextModalCV : DialogFragment() {
     }
 
     internal lateinit var binding: CvTextModalBinding
-    private var state = State()
+    internal var state = State()
 
     fun bind(state: State) {
         this.state = state

@@ -66,7 +66,7 @@ class TimePickerBottomSheetCV : BaseModalCV() {
         setFragmentRes(R.layout.cv_time_picker_bottom_sheet)
     }
 
-    private fun setupModalHeight(view: View): Job {
+    internal fun setupModalHeight(view: View): Job {
         return launch(Dispatchers.Main) {
             ModalHeightSetup(view, this@TimePickerBottomSheetCV)
         }

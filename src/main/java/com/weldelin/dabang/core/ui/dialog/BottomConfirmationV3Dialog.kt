@@ -69,7 +69,7 @@ constructor(
 
     internal val binding = DialogBottomConfirmationV3Binding.inflate(LayoutInflater.from(context), this,true)
     private val bottomSheetDialog: BottomSheetDialog? = BottomSheetDialog(context, R.style.BottomSheetDialog)
-    private var canceledCallback: (() -> Unit)? = null
+    internal var canceledCallback: (() -> Unit)? = null
     private var collapsedCallback: (() -> Unit)? = null
     private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
 

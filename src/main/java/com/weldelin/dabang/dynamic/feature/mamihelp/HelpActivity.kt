@@ -45,8 +45,7 @@ class HelpActivity : BaseDynamicActivity<MamiHelpViewModel, ActivityHelpBinding>
         const val WHATSAPP_NUMBER_CUSTOMER_SERVICE_OWNER = "6280000000002"
         const val WHATSAPP_SCHEME = "https://wa.me"
     }
-    override val currentModule: Module
-        get() = mamiHelpModule
+    override fun getCurrentModule(): Module = mamiHelpModule
 
     private val mamiHelpModule = module {
         factory {

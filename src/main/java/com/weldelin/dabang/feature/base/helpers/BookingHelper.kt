@@ -37,7 +37,7 @@ import com.weldelin.dabang.lib.ui.component.R
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import java.util.Calendar
-import unnamed.DashboardComponentStateInit
+import unnamed.HomeKosSectionBuilder as DashboardComponentStateInit
 
 class BookingHelper(
     val activity: AppCompatActivity,

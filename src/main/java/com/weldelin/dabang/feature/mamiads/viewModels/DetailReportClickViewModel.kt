@@ -66,13 +66,13 @@ class DetailReportClickViewModel : MamiViewModel() {
      * Only a deep-linked entry fills the selected property from the statistic's room type, since
      * that entry starts with just an id.
      */
-    private fun checkStatisticFromDeeplink(roomType: RoomTypeEntity?) {
+    internal fun checkStatisticFromDeeplink(roomType: RoomTypeEntity?) {
         if (isFromDeeplink) {
             propertySelectedModel.value?.setFromRoomTypeEntity(roomType)
         }
     }
 
-    private fun getChatChannelErrorResponse(response: ApiResponse): String? {
+    internal fun getChatChannelErrorResponse(response: ApiResponse): String? {
         // A body that is not valid JSON yields null rather than throwing, so the fallback to the
         // transport-level error message still runs.
         val errorResponse = try {
@@ -85,7 +85,7 @@ class DetailReportClickViewModel : MamiViewModel() {
         return errorResponse?.error ?: response.error?.message
     }
 
-    private fun handleVisitorErrorCode(response: ApiResponse) {
+    internal fun handleVisitorErrorCode(response: ApiResponse) {
         val errorResponse = try {
             GSONManager.fromJson(response.dataResponse.orEmpty(), BaseResponse::class.java)
         } catch (e: Exception) {

@@ -43,7 +43,7 @@ class MyKosV3DataSource(
         setPath("help?room_id=$songId")
         if (category != null) {
             // Appends to the path set just above, giving "help?room_id=5&category=x" for songId 5.
-            setPath("${getPath()}&category=$category")
+            setPath("$path&category=$category")
         }
 
         return execute(liveData)

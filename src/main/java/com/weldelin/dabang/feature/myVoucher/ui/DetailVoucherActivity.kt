@@ -24,10 +24,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import unnamed.DetailVoucherBindingInflater
-import unnamed.DetailVoucherComponentBinder
+import unnamed.DetailVoucherActionHandler as DetailVoucherComponentBinder
 import unnamed.DetailVoucherObserver
-import unnamed.DividerStateBinder
-import unnamed.LabelTextBinder
+import unnamed.ComponentBinderFunction2 as DividerStateBinder
+import unnamed.StateBinderLambda3 as LabelTextBinder
 
 /**
  * Screen showing one voucher's details, with the terms rendered as HTML in a WebView that is added

@@ -23,11 +23,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import unnamed.ActivityArgsLinker
+import unnamed.ComponentBindingLambda4 as ActivityArgsLinker
 import unnamed.AppBarOffsetListener
 import unnamed.MyVoucherBindingInflater
 import unnamed.MyVoucherEventHandler
-import unnamed.ToolbarBackHandler
+import unnamed.UiActionLambda as ToolbarBackHandler
 import unnamed.VoucherTabStrategy
 
 /**

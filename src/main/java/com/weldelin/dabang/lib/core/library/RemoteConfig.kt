@@ -29,7 +29,7 @@ object RemoteConfig {
         }
     }
 
-    private fun throwConfigNotFound(key: String) {
+    internal fun throwConfigNotFound(key: String) {
         throw RuntimeException("RemoteConfig `$key` tidak ditemukan")
     }
 

@@ -46,6 +46,18 @@ open class BaseApi<T: BaseApiResponse>(
     open var authorizationKey: String = ""
     private val timeoutMillis = 30_000
 
+    /**
+     * Function forms of the path, params and base path setters, as the data sources call them.
+     */
+    @JvmName("assignPath")
+    fun setPath(path: String) { this.path = path }
+
+    @JvmName("assignParams")
+    fun setParams(params: String) { this.params = params }
+
+    @JvmName("assignBasePath")
+    fun setBasePath(basePath: String) { this.basePath = basePath }
+
     init {
         // The base path is fixed once at construction; later changes to the session domains do not
         // reach an existing instance.

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
  * Each call mutates the shared base path, path and params of NetworkApi, so one instance should
  * not run overlapping requests.
  */
-class RemoteDataSource(
+open class RemoteDataSource(
     method: ApiMethod = ApiMethod.GET,
     typeSubDomain: SubDomainServer = SubDomainServer.DORMELOR_DOMAIN
 ) : NetworkApi(method, typeSubDomain) {

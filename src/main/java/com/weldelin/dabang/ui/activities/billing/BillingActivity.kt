@@ -73,7 +73,7 @@ class BillingActivity : BaseActivity<BillingViewModel, ActivityBillingManagement
 
     private var pagerAdapter: BillingFragmentPagerAdapter? = null
 
-    private var filterDialog: FilterRadioButtonDialog? = null
+    internal var filterDialog: FilterRadioButtonDialog? = null
     var monthDialog: ChooseMonthDialog? = null
     private var confirmationDialog: BottomConfirmationV3Dialog? = null
 

@@ -28,7 +28,7 @@ class BookingTenantActivity :
     BaseActivity<HistoryTenantBookingViewModel, ActivityBookingTenantBinding>(HistoryTenantBookingViewModel::class, ActivityBookingTenantBindingInflater.INFLATER) {
 
     private var tabBinding: PartialTextTabBinding? = null
-    private val tabTitles = arrayListOf<String>(
+    internal val tabTitles = arrayListOf<String>(
         BookingTabEnum.HISTORY.text,
         BookingTabEnum.DRAFT.text,
         BookingTabEnum.LAST_SEEN.text

@@ -1166,7 +1166,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
         }
     }
 
-    private fun useVoucher(voucher: BookingVoucherEntity?) {
+    internal fun useVoucher(voucher: BookingVoucherEntity?) {
         viewModel.handleUseVoucher(
             voucher?.code,
             viewModel.roomId,

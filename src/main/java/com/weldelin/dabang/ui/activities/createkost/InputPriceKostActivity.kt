@@ -286,7 +286,7 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
         viewModel.additionalCostView.editChangeCallback.invoke(key, value, id)
     }
 
-    private fun checkAdditionalCost() {
+    internal fun checkAdditionalCost() {
         if (binding.inputAdditionalPriceView.isChekedView == true) {
             viewModel.doCheckAdditionalCost(
                 callbackDoCheckAdditionalCost = this@InputPriceKostActivity::finishWithResult

@@ -56,15 +56,15 @@ class MapsActivity : BaseActivity<MapsViewModel, ActivityMapsBinding>(
     GoogleMap.OnCameraIdleListener,
     GoogleApiClient.ConnectionCallbacks,
     GoogleApiClient.OnConnectionFailedListener {
-    private var googleMap: GoogleMap? = null
-    private var targetLatLng: LatLng? = null
+    internal var googleMap: GoogleMap? = null
+    internal var targetLatLng: LatLng? = null
     private var geocodeTask: AsyncTask<*, *, *>? = null
     private var googleApiClient: GoogleApiClient? = null
-    private var searchAddressAdapter: SearchAddressAdapter? = null
+    internal var searchAddressAdapter: SearchAddressAdapter? = null
     @VisibleForTesting
     var isAutoSetAddress: Boolean = false
     private var initialLatLng: LatLng? = null
-    private var isFirstLocate: Boolean = true
+    internal var isFirstLocate: Boolean = true
 
     private val placesUtil: PlacesUtil by lazy(MapsActionHandler(this, 0))
 

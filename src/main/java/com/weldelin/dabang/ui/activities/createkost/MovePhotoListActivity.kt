@@ -17,9 +17,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ActivityMovePhotoListInflater
-import unnamed.ComponentStateBinder
+import unnamed.ComponentStateBinder4
 import unnamed.MovePhotoListCallback
-import unnamed.MovePhotoListNextButtonBinder
+import unnamed.MovePhotoListCallback2 as MovePhotoListNextButtonBinder
 
 /**
  * Screen for choosing which photos to move; it hands the chosen photos and a target section back
@@ -58,7 +58,7 @@ class MovePhotoListActivity : BaseActivity<MovePhotoListViewModel, ActivityMoveP
             Component(
                 SelectPhotoItemCV::class.java.hashCode(),
                 RenderPhotoListContainerFactory(this)
-            ).onAttached(RenderPhotoListBindAction(ComponentStateBinder(20, model, this)))
+            ).onAttached(RenderPhotoListBindAction(ComponentStateBinder4(20, model, this)))
                 .onDetached(RenderPhotoListUnbinder)
         }
         // Replaces the whole list, so calling this again re-renders every row instead of

@@ -39,10 +39,10 @@ class ClaimContractOtpActivity : BaseActivity<ClaimContractOtpViewModel, Activit
     OtpBindingInflater
 ), TimerHelper.TimerListener {
 
-    private val lazyOtpState by lazy(ClaimContractOtpCallback2(this, 0))
+    internal val lazyOtpState by lazy(ClaimContractOtpCallback2(this, 0))
 
-    private var otpJob: Job? = null
-    private var smsReceiver: SmsOtpBroadcastReceiver? = null
+    internal var otpJob: Job? = null
+    internal var smsReceiver: SmsOtpBroadcastReceiver? = null
 
     @VisibleForTesting
     var dialog: BottomConfirmationV3Dialog? = null
@@ -223,7 +223,7 @@ class ClaimContractOtpActivity : BaseActivity<ClaimContractOtpViewModel, Activit
         )
     }
 
-    private fun renderSubtitleMessage() {
+    internal fun renderSubtitleMessage() {
         // The subtitle puts the masked phone number and the SMS channel name into a format string
         // and renders it as HTML.
         val formatMessage = getString(

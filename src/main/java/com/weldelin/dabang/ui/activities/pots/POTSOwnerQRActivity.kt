@@ -30,7 +30,7 @@ import java.util.Date
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.OwnerQRActions
-import unnamed.OwnerQRObserver
+import unnamed.POTSOwnerQRObserver as OwnerQRObserver
 import unnamed.OwnerQRRunnable
 import unnamed.QrBindingInflater
 

@@ -35,8 +35,8 @@ class POTSTenantScanActivity : BaseActivity<POTSTenantScanViewModel, ActivityPot
     POTSTenantScanViewModel::class,
     ActivityPotsTenantScannerBinding::inflate
 ) {
-    private val dabangApp by lazy { application as DabangApp }
-    private lateinit var qrReader: QRReader
+    internal val dabangApp by lazy { application as DabangApp }
+    internal lateinit var qrReader: QRReader
     @VisibleForTesting
     var flashLight: Boolean = false
     @VisibleForTesting
@@ -111,7 +111,7 @@ class POTSTenantScanActivity : BaseActivity<POTSTenantScanViewModel, ActivityPot
         qrReader = QRReader(this, binding.scannerView, listener, widthScreenSize(), heightScreenSize())
     }
 
-    private fun openErrorPage(title: String?, message: String?, action: String?) {
+    internal fun openErrorPage(title: String?, message: String?, action: String?) {
         shouldCheckStatus = false
         POTSErrorActivity.startActivity(this, title, message, action)
     }

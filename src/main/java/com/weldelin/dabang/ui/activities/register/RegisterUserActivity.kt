@@ -41,10 +41,10 @@ import unnamed.RegisterUserFormHandler
 class RegisterUserActivity : BaseActivity<RegisterUserViewModel, ActivityRegisterUserBinding>
     (RegisterUserViewModel::class, RegisterUserBindingInflater.inflater), ViewTreeObserver.OnScrollChangedListener {
 
-    private var checkJob: Job? = null
-    private var backgroundJob: Job? = null
+    internal var checkJob: Job? = null
+    internal var backgroundJob: Job? = null
     private var trackingJob: Job? = null
-    private val passwordHelper = ValidatePasswordHelper().apply { setCurrentContext(this@RegisterUserActivity) }
+    internal val passwordHelper = ValidatePasswordHelper().apply { setCurrentContext(this@RegisterUserActivity) }
 
     companion object {
         const val EXTRA_REQUEST_FROM = "extra_request_from"

@@ -1,35 +1,789 @@
 package com.weldelin.dabang.ui.activities.roomowner
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Handler
 import android.view.View
 import android.widget.LinearLayout
 
-import androidx.core.view.children
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.weldelin.dabang.R
-import com.weldelin.dabang.core.extensions.getScreenInches
+import com.weldelin.dabang.adapters.roomowner.RoomAllotmentAdapter
+import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.mamipay.interfaces.ListUrls
+import com.weldelin.dabang.core.utils.RedirectionLoginHelper
 import com.weldelin.dabang.core.utils.safeBind
 import com.weldelin.dabang.databinding.ActivityUpdateRoomAvailabilityBinding
 import com.weldelin.dabang.databinding.ItemRoomAllotmentBinding
 import com.weldelin.dabang.databinding.TooltipRoomAllotmentBinding
+import com.weldelin.dabang.helper.KeyboardUtils
+import com.weldelin.dabang.lib.application.ApplicationProvider
+import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
+import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.component.tooltip.ShowCaseCallback
 import com.weldelin.dabang.lib.ui.component.tooltip.ShowCasePositionEnum
 import com.weldelin.dabang.lib.ui.component.tooltip.ShowCaseView
+import com.weldelin.dabang.viewModels.roomowner.OwnerRoomAllotmentViewModel
+import com.weldelin.dabang.views.BottomAddDeleteRoomView
+import com.weldelin.dabang.views.BottomConfirmationView
+import com.weldelin.dabang.views.BottomConfirmationWithImageView
+import com.weldelin.dabang.views.BottomNumberPickerView
+import com.weldelin.dabang.views.TextWatcherDelay
+import com.weldelin.dabang.views.UpdateRoomAllotmentValidationView
+import com.weldelin.template.entities.IndicatorItem
+import com.dormelor.pay.ui.activities.WebViewActivity
+import com.dormelor.pay.ui.views.MamiSnackbarView
+import com.dormelor.pay.ui.views.SnackbarDurationEnum
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 import me.toptas.fancyshowcase.FancyShowCaseView
 import me.toptas.fancyshowcase.listener.DismissListener
 
-import org.koin.android.ext.android.inject
+/**
+ * Screen for editing the room list of one listing: rename, fill or empty, add or delete rooms,
+ * page through them and filter them, then save. It also runs a first-time showcase walkthrough of
+ * up to MAX_SIZE_FTUE steps and returns totals to the caller when it closes.
+ */
+class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, ActivityUpdateRoomAvailabilityBinding>(OwnerRoomAllotmentViewModel::class, ActivityUpdateRoomAvailabilityBinding::inflate) {
+    companion object {
+        const val KEY_ADD_TENANT_WEBVIEW_REDIRECTION = "update-kamar"
+        const val EXTRA_FROM_INPUT_DATA_KOS = "key_from_input_data_kos"
+        const val EXTRA_FROM_IS_EDIT_KOS = "key_from_is_edit_kos"
+        const val EXTRA_ROOM_ID = "extra_room_id"
 
-class OwnerRoomAllotmentActivity : BaseActivity() {
+        @JvmStatic
+        fun newIntent(
+                context: Context?,
+                roomId: Int?,
+                isFromInputDataKost: Boolean = false,
+                isFromEditKost: Boolean = false
+        ): Intent {
+            // A missing roomId, or one of zero or less, leaves EXTRA_ROOM_ID out of the intent
+            // altogether, so the receiver sees no extra rather than an invalid number.
+            return Intent(context, OwnerRoomAllotmentActivity::class.java).apply {
+                putExtra(EXTRA_FROM_INPUT_DATA_KOS, isFromInputDataKost)
+                putExtra(EXTRA_FROM_IS_EDIT_KOS, isFromEditKost)
+                if (roomId != null && roomId > 0) {
+                    putExtra(EXTRA_ROOM_ID, roomId)
+                }
+            }
+        }
 
-    companion object
+        /**
+         * Number of dots in the walkthrough indicator. The last walkthrough step passes this
+         * value, so every dot is active there.
+         */
+        const val MAX_SIZE_FTUE = 5
+        const val DELAY_SHOWCASE_TRANSITION = 500L
+        /**
+         * Upper bound on rooms. Once the view model reports this many, the add action in the
+         * add/delete sheet is disabled.
+         */
+        const val MAX_TOTAL_ROOM = 500
+        /**
+         * Room names longer than this are stored as typed but flagged with an error, and no server
+         * name check is scheduled for them.
+         */
+        const val MAX_INPUT_CHARACTER = 50
+        const val MAX_INTEGER_LENGTH = 10
+        /**
+         * Debounce for the room-name check. Each keystroke cancels the pending check and restarts
+         * this 1000 ms wait.
+         */
+        const val DELAY_TEXT_CHANGE = 1000L
 
-    private val viewModel: OwnerRoomAllotmentViewModel by inject()
-    private val binding: ActivityUpdateRoomAvailabilityBinding by viewBinding(ActivityUpdateRoomAvailabilityBinding::inflate)
+        /**
+         * Held in the companion, so it outlives any single activity instance and is shared by all
+         * of them. Whoever sets it receives the room-name errors raised here.
+         */
+        var adapterListener: AdapterListener? = null
+    }
 
-    private fun setupMenuMoreEditShowCaseView() {
+    /**
+     * Names the list filter. Only ALL and AVAILABLE are passed on to the view model as flags, so
+     * FILLED means both flags are false.
+     */
+    enum class FILTER(val value: Int) {
+        ALL(0),
+        FILLED(1),
+        AVAILABLE(2)
+    }
+
+    private var adapter: RoomAllotmentAdapter? = null
+    private var checkRoomNameRunnable: Runnable? = null
+    private var totalRoomsSelection = 0
+
+    /**
+     * Stays false everywhere in this class: it is never set or read.
+     */
+    private var isPendingUpdate = false
+    private var isShowingFtue = false
+
+    var filter = FILTER.ALL
+    var page = 1
+    var searchKeyword = ""
+    var isFirstLoad = true
+    
+    /**
+     * Handler created on the thread that builds the activity. It carries only the debounced
+     * room-name check, so that pending check can be cancelled through removeCallbacks.
+     */
+    private val handler = Handler()
+    /**
+     * True while there are no edits to warn about. It is set back to true before a programmatic
+     * onBackPressed, so the exit warning is skipped and the screen closes.
+     */
+    private var isUnchanged = true
+    private var appBarHeight = 240
+    /**
+     * Computed once, when the object is created, from the initial 240. Later changes to
+     * appBarHeight do not update it.
+     */
+    private val defaultHeight = appBarHeight - 90
+
+    interface AdapterListener {
+        fun setErrorRoomName(position: Int, errorMessage: String)
+    }
+
+    /**
+     * All setup happens only for a logged-in user. Observers are registered before processIntent
+     * and before the first load, so the results of those calls reach the UI.
+     */
+    override fun render(): Job {
+        return launch(Dispatchers.Main) {
+            if (RedirectionLoginHelper(this@OwnerRoomAllotmentActivity, intent).isLogin()) {
+                viewModel.setCurrentContext(this@OwnerRoomAllotmentActivity)
+                registerObserver()
+                viewModel.processIntent(intent)
+                viewModel.setIsNeedShowingFtue(DabangApp.sessionManager.isShowFtueRoomAllotment)
+                hideHomeParentToolbar()
+                setupToolbarView()
+                setupRecyclerView()
+                setupFilterChangedListener()
+                setupKeyboardListener()
+
+                binding.apply {
+                    totalRoomView.setOnClickListener {
+                        showRoomTotalPicker()
+                    }
+                    fullViewSaveRoomButton.setOnClickListener {
+                        doDissmisKeyboard()
+                        doUpdateRoomData()
+                    }
+                    keyboardDoneButton.setOnClickListener {
+                        doDissmisKeyboard()
+                    }
+                    addKostButton.setOnClickListener {
+                        addNewRoomFromEmptyButton()
+                    }
+                }
+                setupBottomPagination()
+
+                setupSearchTextWatcher()
+
+                // Runs last, after the adapter and the listeners exist, so the first room list has
+                // somewhere to be rendered.
+                viewModel.validateLoadRoomAPI()
+            }
+        }
+    }
+
+    private fun registerObserver() {
+        viewModel.isFromInputDataKos().observe(this, Observer {
+            setupToolbarView()
+        })
+        viewModel.getRoomListApiResponse().observe(this, Observer {
+            viewModel.handleRoomListResponse(it)
+        })
+        viewModel.getUpdateRoomAllotmentApiResponse().observe(this, Observer {
+            viewModel.handleUpdateRoomAllotmentResponse(it)
+        })
+        viewModel.getErrorMessageSnakbar().observe(this, Observer {
+            it?.let { message ->
+                showSnackBar(message)
+            }
+        })
+        viewModel.isLoading().observe(this, Observer {
+            handleLoading(it)
+        })
+        // After a successful save the screen is marked unchanged first, so onBackPressed closes
+        // the screen instead of showing the unsaved-changes warning.
+        viewModel.isSuccesUpdatedData().observe(this, Observer {
+            if (it == true) {
+                isUnchanged = true
+                onBackPressed()
+            }
+        })
+        viewModel.getErrorMessageBottomView().observe(this, Observer {
+            it?.let { message ->
+                showSnackBar(message)
+            }
+        })
+        viewModel.getMRoomList().observe(this, Observer {
+            updatePaginationMaxPage()
+        })
+        // A null list is shown as an empty one. Every list update except the first scrolls back to
+        // the top.
+        viewModel.getShownRoomList().observe(this, Observer { rooms ->
+            adapter?.setItems(rooms ?: emptyList())
+            if (!isFirstLoad) doScroolToTop()
+            isFirstLoad = false
+        })
+        viewModel.getTotalFilledRoomList().observe(this, Observer {
+            binding.filterFilledRoomTextView.text = getString(R.string.label_occupied_rooms, it.toString())
+        })
+        viewModel.getTotalAvailableRoomList().observe(this, Observer {
+            binding.filterAvailableRoomTextView.text = getString(R.string.label_available_rooms, it.toString())
+        })
+        viewModel.getTotalBulkDeletedEmptyRooms().observe(this, Observer {
+            binding.apply {
+                totalRoomsValueTextView.text = it.toString()
+                overalRoomsValueTextView.text = getString(R.string.label_overall, it.toString())
+            }
+        })
+        viewModel.isRoomIdNotValid().observe(this, Observer {
+            if (it == true) finish()
+        })
+    }
+
+    /**
+     * Shows the progress bar while the view model reports loading and hides it otherwise.
+     */
+    private fun handleLoading(isLoading: Boolean) {
+        binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Despite the name, this only schedules the first walkthrough step, one second later, which
+     * gives the views time to lay out.
+     */
+    private fun hideHomeParentToolbar() {
+        Handler().postDelayed({
+            setupRoomTotalShowCaseView()
+        }, 1000L)
+    }
+
+    private fun setupToolbarView() {
+        binding.roomAllotmentToolbarView.run {
+            setPaddingLeftBackImageView(resources.getDimensionPixelSize(R.dimen.dabang_16dp))
+            setToolbarBackImage(R.drawable.ic_basic_back)
+            // The title is hidden only when the screen was opened from the input-listing flow and
+            // is not an edit; every other entry shows it.
+            if (viewModel.isCorrectFromInputKos() && !viewModel.isEditKos()) {
+                setVisibleToolbarTitle(false)
+            } else {
+                setVisibleToolbarTitle(true)
+                setToolbarTitle(getString(R.string.action_room_update))
+            }
+            setToolbarBackgroundColor(ContextCompat.getColor(this@OwnerRoomAllotmentActivity, R.color.white))
+            setToolbarLineVisible(true)
+            setOnBackPressed {
+                this@OwnerRoomAllotmentActivity.onBackPressed()
+            }
+        }
+    }
+
+    /**
+     * The adapter callbacks are positional: name change, filled toggle, more-options menu, add
+     * tenant, floor change, and keyboard dismiss.
+     */
+    private fun setupRecyclerView() {
+        adapter = RoomAllotmentAdapter(
+            this,
+            ArrayList(),
+            { position: Int, roomName: String, roomId: Int?, floorName: String? ->
+                doCheckRoomName(position, roomName, roomId, floorName)
+            },
+            { position: Int, isFilled: Boolean ->
+                viewModel.updateFilled(position, isFilled)
+            },
+            { position: Int, roomId: Int?, roomName: String, isFilled: Boolean, isDeleteDisabled: Boolean ->
+                showBottomAddDeleteRoom(roomId, roomName, isFilled, isDeleteDisabled, isNewRoom(position))
+            },
+            { roomId: Int ->
+                toAddTenant(roomId)
+            },
+            { position: Int, floorName: String ->
+                viewModel.updateFloor(position, floorName)
+            },
+            {
+                doDissmisKeyboard()
+            })
+        binding.roomRecylcerView.run {
+            layoutManager = LinearLayoutManager(this@OwnerRoomAllotmentActivity, LinearLayoutManager.VERTICAL, false)
+            adapter = this@OwnerRoomAllotmentActivity.adapter
+        }
+    }
+
+    private fun setupFilterChangedListener() {
+        binding.filterAllView.setOnClickListener {
+            filter = FILTER.ALL
+            resetPageAndApplyFilter()
+            updateShownRoomList()
+        }
+        binding.filterFilledView.setOnClickListener {
+            filter = FILTER.FILLED
+            resetPageAndApplyFilter()
+            updateShownRoomList()
+        }
+        binding.filterAvailableView.setOnClickListener {
+            filter = FILTER.AVAILABLE
+            resetPageAndApplyFilter()
+            updateShownRoomList()
+        }
+    }
+
+    private fun setupKeyboardListener() {
+        with(binding) {
+            KeyboardUtils.keyboardListener(mainCoordinatorLayout) { isKeyboardShown: Boolean ->
+                keyboardDoneButton.visibility = if (isKeyboardShown) View.VISIBLE else View.GONE
+                fullViewSaveRoomButton.visibility = if (isKeyboardShown) View.GONE else View.VISIBLE
+            }
+        }
+    }
+
+    private fun setupBottomPagination() {
+        binding.paginationView.onActivePageListener { activePage: Int ->
+            page = activePage
+            updateShownRoomList()
+            doScroolToTop()
+        }
+    }
+
+    private fun doScroolToTop() {
+        binding.nestedScrollView.postDelayed({
+            binding.nestedScrollView.smoothScrollTo(0, 0)
+        }, 200L)
+    }
+
+    /**
+     * The two invalid cases, an empty or blank name and an over-long name, are stored and flagged
+     * at once with no server call. Only a valid name waits DELAY_TEXT_CHANGE before it is checked.
+     * Any exception thrown here is swallowed.
+     */
+    private fun doCheckRoomName(position: Int, roomName: String, roomId: Int?, floorName: String?) {
+        checkRoomNameRunnable?.let { handler.removeCallbacks(it) }
+        try {
+            // A blank name is stored trimmed in the view model, while the adapter keeps the raw
+            // text so the field does not jump under the cursor.
+            if (roomName.trim().isEmpty()) {
+                viewModel.updateName(position, roomName.trim())
+                adapter?.updateName(position, roomName)
+                adapterListener?.setErrorRoomName(position, getString(R.string.msg_error_room_name_empty))
+            } else if (roomName.length > MAX_INPUT_CHARACTER) {
+                viewModel.updateName(position, roomName)
+                adapter?.updateName(position, roomName)
+                adapterListener?.setErrorRoomName(position, getString(R.string.msg_error_room_name_max_char))
+            } else {
+                // Waits until the user stops typing before the name is checked
+                val runnable = Runnable {
+                    viewModel.checkRoomName(position, roomName, roomId, floorName)
+                }
+                checkRoomNameRunnable = runnable
+                handler.postDelayed(runnable, DELAY_TEXT_CHANGE)
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Returns false when the shown list is null or empty. A non-empty list is still indexed by
+     * position directly.
+     */
+    private fun isNewRoom(position: Int): Boolean {
+        val rooms = viewModel.getShownRoomList().value?.takeIf { it.isNotEmpty() }
+        return rooms?.get(position)?.isNewRoomFromTambahKamar() == true
+    }
+
+    private fun showBottomAddDeleteRoom(roomId: Int?, roomName: String, isFilled: Boolean, isDeleteDisabled: Boolean, isNewRoom: Boolean) {
+        val view = BottomAddDeleteRoomView()
+        view.visible(supportFragmentManager, object : EventListener<Int> {
+            override fun onEvent(value: Int?) {
+                if (value == BottomAddDeleteRoomView.VALUE_ADD) {
+                    viewModel.addOneNewRoom(true)
+                } else if (isFilled) {
+                    showConfirmationDeletedFilledRoom(roomId, roomName)
+                } else {
+                    viewModel.deleteRoom(roomId, roomName, isNewRoom)
+                }
+            }
+        })
+        // Delete is also disabled when only one room is left.
+        if (isDeleteDisabled || viewModel.getTotalRooms() <= 1) {
+            view.setDisableDeletedButton()
+        }
+        if (viewModel.getTotalRooms() >= MAX_TOTAL_ROOM) {
+            view.setDisableAddButton()
+        }
+    }
+
+    private fun showConfirmationDeletedFilledRoom(roomId: Int?, roomName: String) {
+        val view = BottomConfirmationView()
+        view.visible(supportFragmentManager, getString(R.string.msg_room_delete),
+                getString(R.string.msg_confirmation_delete_filled_room),
+                getString(R.string.action_cancel), getString(R.string.action_delete),
+                object : EventListener<Int> {
+                    override fun onEvent(value: Int?) {
+                        if (value == BottomConfirmationView.VALUE_YES) {
+                            viewModel.deleteRoom(roomId, roomName, false)
+                        }
+                    }
+                }
+        )
+    }
+
+    private fun toAddTenant(roomId: Int) {
+        val url = if (ApplicationProvider.isDebugMode()) ListUrls.ADD_TENANT_WEBVIEW_URL
+        else RemoteConfig.getString("url_form_add_tenant")
+        val intent = Intent(this, WebViewActivity::class.java)
+        // Example: with roomId 7 and view-model room id 12, the URL ends in
+        // "&k=12&r=7&from=update-kamar". The base URL is assumed to already contain a query
+        // string.
+        intent.putExtra("url_web", "$url&k=${viewModel.getRoomId()}&r=$roomId&from=$KEY_ADD_TENANT_WEBVIEW_REDIRECTION")
+        intent.putExtra("extra_need_android_interface_param", true)
+        startActivity(intent)
+    }
+
+    /**
+     * Starts the duplicate-name check. When the view model asks for the add-tenant prompt, the
+     * sheet lets the user either save the list or go and add a tenant.
+     */
+    fun doUpdateRoomData() {
+        viewModel.chekDuplicateRoomName()
+
+        if (viewModel.isShouldDisplayAddTenantCTA()) {
+            showAddTenantCTASheet()
+        }
+    }
+
+    private fun showAddTenantCTASheet() {
+        val roomId = viewModel.getLeastCheckedRoomId()
+        UpdateRoomAllotmentValidationView().visible(supportFragmentManager, object : EventListener<Int> {
+            override fun onEvent(value: Int?) {
+
+                if (value == UpdateRoomAllotmentValidationView.PRIM) viewModel.updateRoomList()
+                else if (value == UpdateRoomAllotmentValidationView.SEC) {
+                    toAddTenant(roomId)
+                }
+            }
+        })
+    }
+
+    /**
+     * The wording and the button actions depend on whether the screen came from the input-listing
+     * flow. From that flow, "exit" closes with RESULT_CANCELED and "save" triggers the update.
+     * Otherwise, "move" discards the edits and closes, and "cancel" stays on the screen.
+     */
+    private fun showExitWarning(isFromInputKos: Boolean) {
+        val description: String = if (isFromInputKos) getString(R.string.msg_warning_back_room_allotment)
+        else getString(R.string.msg_warning_save_room)
+
+        val primButtonVal: String = if (isFromInputKos) getString(R.string.action_save_and_exit)
+        else getString(R.string.action_cancel_move)
+
+        val secButtonVal: String = if (isFromInputKos) getString(R.string.action_exit)
+        else getString(R.string.action_move_page)
+
+        val view = BottomConfirmationWithImageView()
+        view.visible(supportFragmentManager, getString(R.string.title_warning_save_room), description,
+                secButtonVal, primButtonVal,
+                object : EventListener<Int> {
+                    override fun onEvent(value: Int?) {
+                        if (value == BottomConfirmationWithImageView.VALUE_NO) {
+                            if (isFromInputKos) {
+                                setResult(Activity.RESULT_CANCELED, Intent())
+                                finish()
+                            } else {
+                                isUnchanged = true
+                                onBackPressed()
+                            }
+                        } else if (value == BottomConfirmationWithImageView.VALUE_YES) {
+                            if (isFromInputKos) doUpdateRoomData()
+                        }
+                    }
+                }
+        )
+        view.setConfirmationImage(Illustration.BOOKING_CANNOT.asset)
+    }
+
+    private fun setupSearchTextWatcher() {
+        binding.searchEditText.let { editText ->
+            TextWatcherDelay(editText).run {
+                setCallbackOnCompleteTyping(object : EventListener<CharSequence> {
+                    override fun onEvent(value: CharSequence?) {
+                        // A new search resets the page to 1 and the filter to ALL before the list
+                        // and the page count are recomputed.
+                        val keyword = value?.toString().orEmpty().trim()
+                        page = 1
+                        filter = FILTER.ALL
+                        searchKeyword = keyword
+                        selectAllFilter()
+                        updateShownRoomList()
+                        updatePaginationMaxPage()
+                    }
+                })
+            }
+        }
+    }
+
+    /**
+     * Resets to the first page and re-highlights the chosen tab. The page count is then
+     * recalculated, because each filter yields a different number of rooms.
+     */
+    private fun resetPageAndApplyFilter() {
+        page = 1
+        when (filter) {
+            FILTER.ALL -> selectAllFilter()
+            FILTER.FILLED -> selectFilledFilter()
+            FILTER.AVAILABLE -> selectAvailableFilter()
+        }
+        updatePaginationMaxPage()
+    }
+
+    private fun updatePaginationMaxPage() {
+        binding.paginationView.apply {
+            setupMaximumPage(maximumPage = viewModel.getMaximumPage(isFilterAll = filter == FILTER.ALL,
+                    isFilterAvailable = filter == FILTER.AVAILABLE,
+                    keyword = searchKeyword))
+        }
+    }
+
+    private fun updateShownRoomList() {
+        viewModel.setShownRoomList(isFilterAll = filter == FILTER.ALL,
+                isFilterAvailable = filter == FILTER.AVAILABLE,
+                selectedPage = page,
+                searchKeyword = this.searchKeyword)
+    }
+
+    private fun selectAllFilter() {
+        binding.filterAllView.isSelected = true
+        binding.filterFilledView.isSelected = false
+        binding.filterAvailableView.isSelected = false
+
+        binding.filterAllTextView.setTextColor(ContextCompat.getColor(this, R.color.bluish_green))
+        binding.filterFilledRoomTextView.setTextColor(ContextCompat.getColor(this, R.color.charade))
+        binding.filterAvailableRoomTextView.setTextColor(ContextCompat.getColor(this, R.color.charade))
+
+        viewModel.setShownRoomList(isFilterAll = true, searchKeyword = searchKeyword)
+    }
+
+    private fun selectAvailableFilter() {
+        binding.filterAllView.isSelected = false
+        binding.filterFilledView.isSelected = false
+        binding.filterAvailableView.isSelected = true
+
+        binding.filterAllTextView.setTextColor(ContextCompat.getColor(this, R.color.charade))
+        binding.filterFilledRoomTextView.setTextColor(ContextCompat.getColor(this, R.color.charade))
+        binding.filterAvailableRoomTextView.setTextColor(ContextCompat.getColor(this, R.color.bluish_green))
+
+        viewModel.setShownRoomList(isFilterAvailable = true, searchKeyword = searchKeyword)
+    }
+
+    private fun selectFilledFilter() {
+        binding.filterAllView.isSelected = false
+        binding.filterFilledView.isSelected = true
+        binding.filterAvailableView.isSelected = false
+
+        binding.filterAllTextView.setTextColor(ContextCompat.getColor(this, R.color.charade))
+        binding.filterFilledRoomTextView.setTextColor(ContextCompat.getColor(this, R.color.bluish_green))
+        binding.filterAvailableRoomTextView.setTextColor(ContextCompat.getColor(this, R.color.charade))
+
+        // FILLED is expressed only as isFilterAvailable = false; isFilterAll is left at the view
+        // model's default.
+        viewModel.setShownRoomList(isFilterAvailable = false, searchKeyword = searchKeyword)
+    }
+
+    /**
+     * Ends the walkthrough for good by clearing the session flag. The app bar is restored only
+     * when the user actually completed the walkthrough. The scroll back to the top waits
+     * DELAY_SHOWCASE_TRANSITION, so it runs after the showcase has been dismissed.
+     */
+    private fun hideFtueLayout(isUserCompleteFTUE: Boolean){
+        if (isUserCompleteFTUE) {
+            binding.apply {
+                val layoutParams = appBar.layoutParams as CoordinatorLayout.LayoutParams
+                layoutParams.height = appBarHeight
+                appBar.layoutParams = layoutParams
+                appBar.setExpanded(true, true)
+            }
+        }
+        binding.frameFtueLayout.visibility = View.GONE
+        DabangApp.sessionManager.isShowFtueRoomAllotment = false
+        viewModel.setIsNeedShowingFtue(false)
+        if (isShowingFtue) {
+            isShowingFtue = false
+            Handler().postDelayed({ doScroolToTop() }, DELAY_SHOWCASE_TRANSITION)
+        }
+    }
+
+    fun addNewRoomFromEmptyButton() {
+        with(binding.emptyView) {
+            visibility = View.GONE
+            // Read before addOneNewRoom runs. During the walkthrough the added room is not marked
+            // as a new addition.
+            isShowingFtue = viewModel.isNeedShowingFtue()
+            viewModel.addOneNewRoom(isAddNewRoom = !viewModel.isNeedShowingFtue())
+        }
+    }
+
+    /**
+     * Builds MAX_SIZE_FTUE dots and marks the first activeCount of them active. Example:
+     * activeCount 2 gives two active dots and three default ones.
+     */
+    private fun setUpIndicator(activeCount: Int, indicatorLayout: LinearLayout?) = indicatorLayout?.let { layout ->
+        val tempItems = ArrayList<IndicatorItem>()
+        for (index in 1..MAX_SIZE_FTUE) {
+            val item = IndicatorItem(this)
+            item.setDefault()
+            if (index <= activeCount) item.setActive()
+            tempItems.add(item)
+            layout.addView(item)
+        }
+    }
+
+    fun setupRoomTotalShowCaseView() {
+        if (viewModel.isNeedShowingFtue()) {
+            binding.frameFtueLayout.visibility = View.VISIBLE
+            var showCaseView: FancyShowCaseView? = null
+            // True only when "next" was pressed. Dismissing by touching outside leaves it false,
+            // and that ends the walkthrough instead of moving on to the next step.
+            var doubleClickGuard = false
+
+            val callback = object : ShowCaseCallback {
+                override fun onViewInflated(view: View) {
+                    val tooltipBinding = view.safeBind(TooltipRoomAllotmentBinding::bind)
+                    tooltipBinding?.nextButton?.setOnClickListener {
+                        doubleClickGuard = true
+                        showCaseView?.hide()
+                    }
+
+                    tooltipBinding?.tooltipTitleTextView?.text = getString(R.string.title_showcase_total_room)
+                    tooltipBinding?.tooltipDescriptionTextView?.text = getString(R.string.msg_showcase_total_room)
+
+                    setUpIndicator(1, tooltipBinding?.indicatorView)
+                }
+            }
+            val onDismissListener = object : DismissListener {
+                override fun onDismiss(id: String?) {
+                    if (doubleClickGuard) setupSearchShowCaseView() else hideFtueLayout(true)
+                }
+
+                override fun onSkipped(id: String?) {}
+            }
+
+            val showCase = ShowCaseView(this, callback)
+            showCase.setTargetView(binding.totalRoomView)
+            showCase.setFocusRoundRadius(6)
+            showCase.setCustomLayout(R.layout.tooltip_room_allotment)
+            showCase.setPositioned(ShowCasePositionEnum.TOP_TO_BOTTOM)
+
+            // Offsets the tooltip by half the target's height plus a spacing unit. The height is
+            // read now, so the target should already be laid out, which the earlier one-second
+            // delay allows for.
+            val marginY = binding.totalRoomView.height / 2 + Spacing.x16.value
+            showCase.setMargin(top = marginY)
+            showCase.setDismissListener(onDismissListener)
+
+            showCase.setIsCloseOnTouch(true)
+            val builtShowCase = showCase.build()
+            showCaseView = builtShowCase
+            builtShowCase.show()
+        }
+    }
+
+    private fun setupSearchShowCaseView() {
+        var showCaseView: FancyShowCaseView? = null
+        var isNextClicked = false
+
+        val callback = object : ShowCaseCallback {
+            override fun onViewInflated(view: View) {
+                val tooltipBinding = view.safeBind(TooltipRoomAllotmentBinding::bind)
+                tooltipBinding?.nextButton?.setOnClickListener {
+                    isNextClicked = true
+                    showCaseView?.hide()
+                }
+                setUpIndicator(2, tooltipBinding?.indicatorView)
+            }
+        }
+        val onDismissListener = object : DismissListener {
+            override fun onDismiss(id: String?) {
+                if (isNextClicked) setupEditRoomShowCaseView() else hideFtueLayout(true)
+            }
+
+            override fun onSkipped(id: String?) {}
+        }
+
+        val showCase = ShowCaseView(this, callback)
+        showCase.setTargetView(binding.searchCardView)
+        showCase.setFocusRoundRadius(6)
+        showCase.setDismissListener(onDismissListener)
+        showCase.setCustomLayout(R.layout.tooltip_room_allotment)
+        showCase.setPositioned(ShowCasePositionEnum.TOP_TO_BOTTOM)
+        showCase.setMargin(top = binding.searchCardView.height / 2 + Spacing.x16.value)
+        showCase.setIsCloseOnTouch(true)
+        val builtShowCase = showCase.build()
+        showCaseView = builtShowCase
+        builtShowCase.show()
+    }
+
+    private fun setupEditRoomShowCaseView() {
+        // Moves on to the menu step only when the adapter has an active item view at position 0;
+        // in every other case the walkthrough ends.
+        adapter?.takeIf { it.getCurrentActiveView() != null && it.getCurrentActivePosition() == 0 }?.let {
+            adapter?.getCurrentActiveView { view: View ->
+                setupMenuMoreEditShowCaseView(view)
+            }
+        } ?: hideFtueLayout(true)
+    }
+
+    internal fun setupMenuMoreEditShowCaseView(itemView: View) {
+        var showCaseView: FancyShowCaseView? = null
+
+        val callback = object : ShowCaseCallback {
+            override fun onViewInflated(view: View) {
+                val tooltipBinding = view.safeBind(TooltipRoomAllotmentBinding::bind)
+                tooltipBinding?.nextButton?.setOnClickListener {
+                    showCaseView?.hide()
+                }
+                setUpIndicator(MAX_SIZE_FTUE, tooltipBinding?.indicatorView)
+            }
+        }
+        val onDismissListener = object : DismissListener {
+            override fun onDismiss(id: String?) {
+                hideFtueLayout(true)
+            }
+
+            override fun onSkipped(id: String?) {}
+        }
+
+        // If the item view cannot be bound, no showcase is shown, and hideFtueLayout is never
+        // called on this path.
+        itemView.safeBind(ItemRoomAllotmentBinding::bind)?.let { itemBinding ->
+            val showCase = ShowCaseView(this, callback)
+            showCase.setDismissListener(onDismissListener)
+            showCase.setTargetView(itemBinding.optionMoreImageView)
+            showCase.setFocusRoundRadius(6)
+            showCase.setCustomLayout(R.layout.tooltip_room_allotment)
+            showCase.setPositioned(ShowCasePositionEnum.TOP_TO_BOTTOM)
+            showCase.setMargin(top = itemBinding.optionMoreImageView.height / 2 + Spacing.x16.value)
+            showCase.setIsCloseOnTouch(true)
+            showCaseView = showCase.build()
+            showCaseView?.show()
+        }
+    }
+
+    internal fun setupMenuMoreEditShowCaseView() {
         // Declared before the callback and assigned only after build(), so the click handler reads
         // it later; until build() returns it is null and dismiss is skipped.
         var tooltipRef: FancyShowCaseView? = null
@@ -123,15 +877,6 @@ class OwnerRoomAllotmentActivity : BaseActivity() {
         viewModel.markShowCaseCompleted(isUnsave)
     }
 
-    // Highlights the indicator dots up to the current showcase step
-    private fun setUpIndicator(position: Int, indicatorView: LinearLayout?) {
-        // Dots with an index lower than the step are selected: for step 3 the dots at indices 0, 1
-        // and 2 light up, and every later dot is cleared.
-        indicatorView?.children?.forEachIndexed { index, view ->
-            view.isSelected = index < position
-        }
-    }
-
     fun setupRoomTotalShowCaseView(targetView: View) {
         var showCaseDismiss = false
         var tooltipRef: FancyShowCaseView? = null
@@ -175,93 +920,58 @@ class OwnerRoomAllotmentActivity : BaseActivity() {
         tooltipRef?.show()
     }
 
-    private fun setupEditRoomShowCaseView() {
-        // Posting to the list defers the lookup until after the pending layout pass, so the first
-        // completely visible row and its measured height are available when the tooltip is
-        // anchored.
-        binding.contentRecyclerView.post {
-            // The edit tooltip is shown only when the first completely visible row is the first
-            // item; any other position ends the tour at once and records it as completed with
-            // true.
-            val showEditRoom = { position: Int, adapterItemView: View ->
-                if (position == 0) {
-                    var showCaseDismiss = false
-                    var showCaseDialog: FancyShowCaseView? = null
-
-                    val onShowCaseCallback = object : ShowCaseCallback {
-                        override fun onViewInflated(view: View) {
-                            val itemView = view.safeBind(TooltipRoomAllotmentBinding::bind)
-                            itemView?.nextButton?.setOnClickListener {
-                                showCaseDismiss = true
-                                showCaseDialog?.dismiss()
-                                // Clicking the anchored row after the tooltip closes carries the
-                                // user on from the tooltip into that row's own action.
-                                adapterItemView.performClick()
-                            }
-                            itemView?.tooltipTitleTextView?.text = getString(R.string.title_showcase_edit_room)
-                            itemView?.tooltipDescriptionTextView?.text = getString(R.string.msg_showcase_edit_room)
-
-                            setUpIndicator(4, itemView?.indicatorView)
-
-                            itemView?.triangleLeft?.visibility = View.GONE
-                            itemView?.triangleCenter?.visibility = View.VISIBLE
-                        }
-                    }
-
-                    val onDismissListener = object : DismissListener {
-                        override fun onDismiss(id: String?) {
-                            // The next button sets this flag before dismissing, so a step that
-                            // moves on is not also recorded as completed; only a dismissal by
-                            // touch or from outside records it.
-                            if (showCaseDismiss) return
-
-                            markShowCaseCompleted(true)
-                        }
-
-                        override fun onSkipped(id: String?) {
-
-                        }
-
-                    }
-
-                    val itemViewBinding = adapterItemView.safeBind(ItemRoomAllotmentBinding::bind)
-
-                    if (itemViewBinding != null) {
-                        val targetView = with(itemViewBinding) {
-                            // Below 5 screen inches the focus goes on the room name rather than
-                            // the whole bordered row, so the highlight fits the small screen.
-                            if (getScreenInches() < 5) roomNameView else borderView
-                        }
-
-                        val showCaseView = ShowCaseView(this, onShowCaseCallback)
-                        showCaseView.setTargetView(targetView)
-                        showCaseView.setFocusRoundRadius(6)
-                        showCaseView.setDismissListener(onDismissListener)
-                        showCaseView.setCustomLayout(R.layout.tooltip_room_allotment)
-                        showCaseView.setPositioned(ShowCasePositionEnum.TOP_TO_BOTTOM)
-                        // The margin is half the target height plus the x16 spacing; a 120 px row
-                        // with a 16 px spacing gives a top margin of 76 px.
-                        showCaseView.setMargin(top = (targetView.height / 2) + Spacing.x16.value)
-                        showCaseView.setIsCloseOnTouch(true)
-
-                        showCaseDialog = showCaseView.build()
-                        showCaseDialog?.show()
-                    }
-                } else {
-                    markShowCaseCompleted(true)
+    fun showRoomTotalPicker() {
+        val minimumRoom = viewModel.getTotalRoomsFilled()
+        // The picker opens only when there is more than one room and some room is not filled. Its
+        // lower bound is the filled count, but at least 1, and its upper bound is the current
+        // total, so the picker can only reduce the total.
+        if (minimumRoom < viewModel.getTotalRooms() && viewModel.getTotalRooms() > 1) {
+            BottomNumberPickerView().run {
+                visibleNow(this@OwnerRoomAllotmentActivity, getString(R.string.title_total_room), supportFragmentManager,
+                        viewModel.getTotalRooms(),
+                        if (minimumRoom > 0) minimumRoom else 1,
+                        viewModel.getTotalRooms())
+                setOnItemSelected { totalRoom ->
+                    totalRoomsSelection = totalRoom
+                    viewModel.setTotalRooms(totalRoom)
                 }
-            }
-
-            // This cast throws if the list is given a layout manager that is not a
-            // LinearLayoutManager.
-            val linearLayoutManager = binding.contentRecyclerView.layoutManager as LinearLayoutManager
-            val firstVisiblePosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
-            // If no row is completely visible, findViewByPosition returns null for the NO_POSITION
-            // index, so no tooltip appears and nothing is recorded.
-            linearLayoutManager.findViewByPosition(firstVisiblePosition)?.let {
-                showEditRoom(firstVisiblePosition, it)
             }
         }
     }
 
+    fun doDissmisKeyboard() {
+        KeyboardUtils.hideSoftInput(this@OwnerRoomAllotmentActivity)
+    }
+
+    fun showSnackBar(message: String) {
+        with(binding.mainCoordinatorLayout) {
+            val view = MamiSnackbarView(this@OwnerRoomAllotmentActivity, this)
+            view.setTitle(message)
+            view.showNow(DURATION = SnackbarDurationEnum.SHORT, showOnTopOfBottomNav = false)
+        }
+    }
+
+    /**
+     * From the input-listing flow, back either warns about unsaved edits or cancels. Elsewhere,
+     * unsaved edits also warn. Otherwise, when both totals are non-negative (a value of -1 or less
+     * counts as absent), the screen returns them with RESULT_OK.
+     */
+    override fun onBackPressed() {
+        if (viewModel.isCorrectFromInputKos() && !viewModel.isEditKos()) {
+            if (!isUnchanged) {
+                showExitWarning(true)
+            } else {
+                setResult(Activity.RESULT_CANCELED, Intent())
+                finish()
+            }
+        } else if (!isUnchanged) {
+            showExitWarning(false)
+        } else if (viewModel.getExtraTotalRoom() > -1 && viewModel.getExtraAvailableRoom() > -1) {
+            setResult(Activity.RESULT_OK, Intent().apply {
+                putExtra("extra_room_total", viewModel.getExtraTotalRoom())
+                putExtra("extra_room_available", viewModel.getExtraAvailableRoom())
+            })
+            finish()
+        } else super.onBackPressed()
+    }
 }

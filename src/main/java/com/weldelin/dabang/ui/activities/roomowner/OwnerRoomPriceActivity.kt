@@ -45,16 +45,16 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
     private var anotherPriceExpanded = false
     @VisibleForTesting
     val editListener: (String, OwnerAdditionalPriceModel) -> Unit = OwnerPriceActionHandler(this, 6)
-    private val additionalTypeAdapter = OwnerAdditionalTypeAdapter(
+    internal val additionalTypeAdapter = OwnerAdditionalTypeAdapter(
         this, ArrayList(),
         editListener,
         OwnerRoomPriceClickHandler(this, 1),
         OwnerPriceActionHandler(this, 7)
     )
 
-    private var additionalTypes = ArrayList<OwnerAdditionalPriceModel>()
+    internal var additionalTypes = ArrayList<OwnerAdditionalPriceModel>()
 
-    private fun validatePriceRange(
+    internal fun validatePriceRange(
         minimum: Int,
         maximum: Int,
         priceStr: String?,
@@ -85,13 +85,13 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
         }
     }
 
-    private fun reloadAdditionalTypes() {
+    internal fun reloadAdditionalTypes() {
         // The adapter is cleared before refilling so that reloading never shows duplicate rows.
         additionalTypeAdapter.clear()
         additionalTypeAdapter.addItems(additionalTypes)
     }
 
-    private fun applyPriceValue(
+    internal fun applyPriceValue(
         inputPriceKost: InputPriceKostView?,
         priceValue: String?,
         isPriceDisabled: Boolean

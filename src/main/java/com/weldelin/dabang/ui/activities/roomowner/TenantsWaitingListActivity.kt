@@ -38,10 +38,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ComponentBindingLambda
 import unnamed.InflateTenantsWaitingListBinding
-import unnamed.ModelBindingLambda
+import unnamed.ViewActionDispatcher as ModelBindingLambda
 import unnamed.ObserverAdapter
 import unnamed.SpannableTextLambda
-import unnamed.TenantBackgroundArgsLambda
+import unnamed.TenantsWaitingListLaunchAction as TenantBackgroundArgsLambda
 import unnamed.TenantsWaitingListAction
 import unnamed.TenantsWaitingListItemBinder
 import unnamed.TenantsWaitingListLambda
@@ -71,12 +71,12 @@ class TenantsWaitingListActivity :
         TenantsWaitingListResultCallback(this, 1)
     )
 
-    private val secondResultLauncher = registerForActivityResult(
+    internal val secondResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         TenantsWaitingListResultCallback(this, 2)
     )
 
-    private val thirdResultLauncher = registerForActivityResult(
+    internal val thirdResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         TenantsWaitingListResultCallback(this, 0)
     )

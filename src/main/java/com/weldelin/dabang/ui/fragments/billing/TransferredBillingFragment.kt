@@ -34,7 +34,7 @@ class TransferredBillingFragment : BaseFragment<TransferredBillingViewModel>(
 
     internal val binding: FragmentBillingTransferredBinding by viewBinding(FragmentBillingTransferredBinding::bind)
 
-    private var listener: OnFragmentDialogListener? = null
+    internal var listener: OnFragmentDialogListener? = null
 
     @VisibleForTesting
     var stateBanner = BillingBannerComponent.State()

@@ -157,7 +157,7 @@ class UnpaidBillingFragment : BaseFragment<UnpaidBillingViewModel>(UnpaidBilling
         binding.unpaidRecyclerView.addHorizontalDividerDecoration(requireContext(), Spacing.x16)
     }
 
-    private fun bindBanner() = binding.unpaidBillingBannerView.bind(stateBanner)
+    internal fun bindBanner() = binding.unpaidBillingBannerView.bind(stateBanner)
 
     /**
      * The list is cleared before reloading so new results are not appended to the old invoices;

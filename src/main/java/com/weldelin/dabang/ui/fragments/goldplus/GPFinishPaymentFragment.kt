@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.GPFinishPaymentAction
-import unnamed.GPFinishPaymentObserverAction
+import unnamed.GPFinishPaymentCallback as GPFinishPaymentObserverAction
 import unnamed.GoldPlusFinishPaymentBinder
 
 /**
@@ -24,8 +24,8 @@ import unnamed.GoldPlusFinishPaymentBinder
  * OnFragmentDialogListener.
  */
 class GPFinishPaymentFragment : BaseFragment<GPBillingFinishViewModel>(
-    modelClass = GPBillingFinishViewModel::class,
-    layoutResId = R.layout.fragment_gold_plus_finish_payment
+    viewModelClass = GPBillingFinishViewModel::class,
+    layoutRes = R.layout.fragment_gold_plus_finish_payment
 ) {
 
     var listener: OnFragmentDialogListener? = null

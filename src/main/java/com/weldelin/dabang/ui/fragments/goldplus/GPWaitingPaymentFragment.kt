@@ -16,15 +16,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.GPWaitingPaymentAction
-import unnamed.GPWaitingPaymentObserverAction
+import unnamed.GPWaitingPaymentObserver as GPWaitingPaymentObserverAction
 import unnamed.GoldPlusWaitingPaymentBinder
 
 /**
  * Screen listing Gold Plus bills awaiting payment; it has the same structure as the finished list.
  */
 class GPWaitingPaymentFragment : BaseFragment<GPBillingWaitingViewModel>(
-    modelClass = GPBillingWaitingViewModel::class,
-    layoutResId = R.layout.fragment_gold_plus_waiting_payment
+    viewModelClass = GPBillingWaitingViewModel::class,
+    layoutRes = R.layout.fragment_gold_plus_waiting_payment
 ) {
 
     var listener: OnFragmentDialogListener? = null

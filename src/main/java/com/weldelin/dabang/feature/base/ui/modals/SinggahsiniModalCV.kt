@@ -27,7 +27,7 @@ class SinggahsiniModalCV : BaseModalCV() {
 
 	internal val binding by viewBinding(CvSinggahsiniModalBinding::bind)
 
-	private var state = State()
+	internal var state = State()
 
 	fun bind(state: State) {
 		this.state = state

@@ -37,7 +37,7 @@ import org.threeten.bp.format.DateTimeFormatter
  */
 class BookingDateBottomDialog : BottomSheetDialogFragment() {
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
-    private var bottomSheetDialog: BottomSheetDialog? = null
+    internal var bottomSheetDialog: BottomSheetDialog? = null
     internal lateinit var binding: DialogBookingDateBinding
     var selectedDate: String? = null
     private var isValidate: Boolean? = null

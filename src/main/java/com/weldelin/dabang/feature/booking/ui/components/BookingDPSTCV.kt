@@ -18,7 +18,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
-import unnamed.AdditionalPriceBinder
+import unnamed.ComponentBinder5 as AdditionalPriceBinder
 import unnamed.BookingDPSTBinder
 import unnamed.BookingDPSTCVBinder
 import unnamed.BookingDpStateBinder

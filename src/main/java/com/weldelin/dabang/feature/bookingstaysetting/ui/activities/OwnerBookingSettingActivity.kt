@@ -29,12 +29,12 @@ import kotlinx.coroutines.launch
 import unnamed.AppBarOffsetListener
 import unnamed.BookingSettingAccordionBinder
 import unnamed.BookingSettingBindingInflater
-import unnamed.DocumentCriteriaBinder
-import unnamed.MirrorLinkAction
+import unnamed.MultiActionFunction as DocumentCriteriaBinder
+import unnamed.BindingDispatcher as MirrorLinkAction
 import unnamed.MultiActionFunction
 import unnamed.OwnerBookingSettingBackAction
 import unnamed.OwnerBookingSettingObserver
-import unnamed.StepperBinder
+import unnamed.ShortcutTagClickListener as StepperBinder
 
 /**
  * Screen where an owner edits booking settings for one kos: rent counts, a check-in date preview

@@ -53,7 +53,7 @@ class OwnerCheckinDateSettingsModalCV: BaseModalCV() {
         }
     }
 
-    private fun setupModalHeight(view: View): Job {
+    internal fun setupModalHeight(view: View): Job {
         return launch(Dispatchers.Main) {
             // Let the bottom sheet open with the whole content visible
             val parent = view.parent as? View ?: return@launch

@@ -141,7 +141,7 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
         viewModel.checkAvailability()
     }
 
-    private fun updateList(broadcastChatList: List<BroadcastChatModel>, isLoading: Boolean, isBCEligible: Boolean) {
+    internal fun updateList(broadcastChatList: List<BroadcastChatModel>, isLoading: Boolean, isBCEligible: Boolean) {
         val components = mutableListOf<Component<*>>()
 
         // The alert is always first; its fixed identifier, like the item and skeleton identifiers,
@@ -176,7 +176,7 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
         adapter.diffCalculateAdapter(components)
     }
 
-    private fun updateFooter() {
+    internal fun updateFooter() {
         val isEmpty = viewModel.broadcastChatList.isEmpty()
 
         // Unavailable broadcast outranks a full room; if neither flag is false the text stays
@@ -203,7 +203,7 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
         }
     }
 
-    private fun updateEmptyState(broadcastChatList: List<BroadcastChatModel>?) {
+    internal fun updateEmptyState(broadcastChatList: List<BroadcastChatModel>?) {
         with(binding) {
             // A null or empty result shows the empty state and drops everything, skeleton rows
             // included.

@@ -29,7 +29,7 @@ class BroadcastReceiverActivity :
      * Lazy so the action is built only on first render, after the activity exists and can be
      * passed in.
      */
-    private val receiverList: BroadcastReceiverAction by lazy {
+    internal val receiverList: BroadcastReceiverAction by lazy {
         BroadcastReceiverAction(
             activity = this
         )

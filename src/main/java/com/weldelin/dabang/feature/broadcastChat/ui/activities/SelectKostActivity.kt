@@ -51,7 +51,7 @@ class SelectKostActivity :
     }
 
 
-    private fun updateKostList(kosts: List<KostBroadcastModel>, isNotLastPage: Boolean) {
+    internal fun updateKostList(kosts: List<KostBroadcastModel>, isNotLastPage: Boolean) {
         val components = mutableListOf<Component<*>>()
         components += kosts.map { model ->
             val isSelected =  model.id == viewModel.selectedKost?.id
@@ -86,7 +86,7 @@ class SelectKostActivity :
     }
 
 
-    private fun searchKost(key: String?) {
+    internal fun searchKost(key: String?) {
         binding.emptyStateView.gone()
         // The old rows are cleared and any in-flight request cancelled before a new search, so
         // results from an earlier keyword are never merged into this one.
@@ -100,7 +100,7 @@ class SelectKostActivity :
         }
     }
 
-    private fun showKostList(data: List<KostBroadcastModel>?){
+    internal fun showKostList(data: List<KostBroadcastModel>?){
         if (data!= null && data.isNotEmpty()){
             binding.emptyStateView.gone()
             // Passes false, so no loading placeholders are appended to a list delivered here.
@@ -127,11 +127,11 @@ class SelectKostActivity :
         }
     }
 
-    private fun updateFooterVisibility(){
+    internal fun updateFooterVisibility(){
         binding.selectKostFooter.isVisible = viewModel.selectedKost != null
     }
 
-    private var bottomModal: DefaultModalCV? = null
+    internal var bottomModal: DefaultModalCV? = null
     /**
      * The adapter is attached to the recycler view on first use, so any clear or diff call also
      * wires it up.

@@ -107,14 +107,14 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
 
     @VisibleForTesting
     var connectionSendbirdManager: ConnectionSendbirdManager? = null
-    private var channelComponents: ArrayList<Component<*>>? = null
+    internal var channelComponents: ArrayList<Component<*>>? = null
     private var searchQuery: String? = null
     private var tooltipQuotaInfo: TooltipCV? = null
-    private var tooltipBroadcastChat: TooltipCV? = null
-    private var tooltipReportClick: TooltipCV? = null
-    private var tooltipSortingView: TooltipCV? = null
+    internal var tooltipBroadcastChat: TooltipCV? = null
+    internal var tooltipReportClick: TooltipCV? = null
+    internal var tooltipSortingView: TooltipCV? = null
     private var failedConnectModal: DefaultModalCV? = null
-    private var hasLoadedOnce = false
+    internal var hasLoadedOnce = false
     private var isMenuVisible = false
     private var isFirstLoad = false
 
@@ -122,14 +122,14 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
 
     private lateinit var filterTagAdapter: FilterTagAdapter
     private var filterTagItems: List<FilterTagItem> = ArrayList()
-    private var selectedFilterTag: FilterTagItem? = null
+    internal var selectedFilterTag: FilterTagItem? = null
 
     @VisibleForTesting
     val channelAdapter by lazy {
         FastItemAdapter<Component<*>>()
     }
 
-    private var chatGroupModels = mutableListOf<ChatGroupModel>()
+    internal var chatGroupModels = mutableListOf<ChatGroupModel>()
 
     @VisibleForTesting
     var filterChat: String = FILTER_ALL
@@ -215,7 +215,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
      * Every call rebuilds all item components from scratch and replaces the whole adapter content,
      * including any empty-state or settings rows.
      */
-    private fun submitChannelList(list: List<ChatGroupModel>) {
+    internal fun submitChannelList(list: List<ChatGroupModel>) {
         validateAttachedFragment {
             // A fresh list is assigned each time, so channelComponents always mirrors the latest
             // submission.
@@ -425,7 +425,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
         }
     }
 
-    private fun callOwnerChatStatus() {
+    internal fun callOwnerChatStatus() {
         if (isOwnerDashboard()) {
             viewModel.setupChannelHandler()
             viewModel.callOwnerChatStatus()
@@ -556,7 +556,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
      * When from is true, the first coach-mark step is dropped to show the next one. Closing the
      * tooltip chains again only while at least two titles remain.
      */
-    private fun setupCoachMarks(from: Boolean) {
+    internal fun setupCoachMarks(from: Boolean) {
         val listTitle: MutableList<String> =
             viewModel.coachMarkModel?.ftue?.map { it.title.orEmpty() }
                 ?.toMutableList() ?: mutableListOf()

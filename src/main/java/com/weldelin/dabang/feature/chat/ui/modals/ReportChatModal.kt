@@ -18,7 +18,7 @@ class ReportChatModal : BaseModalCV() {
      */
     internal val binding by viewBinding(DialogReportChatBinding::bind)
 
-    private var state = State()
+    internal var state = State()
 
     init {
         setFragmentRes(R.layout.dialog_report_chat)

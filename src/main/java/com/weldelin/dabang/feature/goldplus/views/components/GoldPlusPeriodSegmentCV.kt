@@ -49,7 +49,7 @@ class GoldPlusPeriodSegmentCV @JvmOverloads constructor(
     internal val binding = CvGoldplusPeriodSegmentBinding.inflate(
         LayoutInflater.from(context), this, true
     )
-    private var periodType = ""
+    internal var periodType = ""
     private var period = INITIAL_VALUE
     private var hasVisibleInfo = false
 

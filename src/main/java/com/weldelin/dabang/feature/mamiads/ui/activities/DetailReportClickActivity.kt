@@ -57,7 +57,7 @@ class DetailReportClickActivity : BaseActivity<DetailReportClickViewModel, Activ
     /**
      * A successful result here reloads only the visitor list.
      */
-    private val secondActivityResultLauncher: ActivityResultLauncher<Intent> =
+    internal val secondActivityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 viewModel.getPremiumStatisticVisitor()

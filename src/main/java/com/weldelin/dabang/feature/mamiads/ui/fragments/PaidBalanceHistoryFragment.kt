@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class PaidBalanceHistoryFragment : BaseFragment<BalanceHistoryViewModel>(
   viewModelClass = BalanceHistoryViewModel::class,
-  layout = R.layout.fragment_paid_balance_history,
+  layoutRes = R.layout.fragment_paid_balance_history,
 ) {
 
   val binding by viewBinding(FragmentPaidBalanceHistoryBinding::bind)

@@ -172,7 +172,7 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
         }
     }.await()
 
-    private suspend fun loadImage(view: AppCompatImageView, url: String) = async(Dispatchers.Main) {
+    internal suspend fun loadImage(view: AppCompatImageView, url: String) = async(Dispatchers.Main) {
         Glide.with(this@MamiPhotoOnBoardingActivity).load(url.toGlideUrl()).into(view)
     }.await()
 
@@ -329,7 +329,7 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
         launchReflectionActivity("com.weldelin.dabang.View360Activity", bundle = param)
     }
 
-    private fun loadImage(url: String, callbackDelegation: MD360BitmapTexture.Callback) {
+    internal fun loadImage(url: String, callbackDelegation: MD360BitmapTexture.Callback) {
         // Glide.with on a finishing activity can fail, so loading stops here.
         if (isFinishing) return
 

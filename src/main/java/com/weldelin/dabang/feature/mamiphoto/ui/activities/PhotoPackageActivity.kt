@@ -22,13 +22,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-import unnamed.LoadingStateBinder
+import unnamed.ComponentBinderFunction2 as LoadingStateBinder
 import unnamed.PhotoPackageBindingInflater
 import unnamed.PhotoPackageCardBinder
 import unnamed.PhotoPackageInitializer
 import unnamed.PhotoPackageRecyclerSetup
 import unnamed.PhotoPackageSetupAction
-import unnamed.PhotoPackageViewCallback
+import unnamed.PhotoPackageClickHandler2 as PhotoPackageViewCallback
 
 class PhotoPackageActivity: BaseActivity<PhotoPackageViewModel, ActivityPhotoPackageBinding>(PhotoPackageViewModel::class, PhotoPackageBindingInflater) {
 

@@ -15,11 +15,11 @@ import com.weldelin.dabang.lib.core.tracker.data.AnalyticEventName
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import unnamed.EditProductClickListener
+import unnamed.ClickRouter as EditProductClickListener
 import unnamed.PhotoTransactionBackAction
 import unnamed.PhotoTransactionBindingInflater
 import unnamed.PhotoTransactionInitializer
-import unnamed.PhotoTransactionViewCallback
+import unnamed.PhotoTransactionActionHandler as PhotoTransactionViewCallback
 
 class PhotoTransactionActivity : BaseActivity<PhotoTransactionViewModel, ActivityPhotoTransactionBinding>(PhotoTransactionViewModel::class, PhotoTransactionBindingInflater) {
 

@@ -13,9 +13,9 @@ import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import unnamed.BackPressedAction
+import unnamed.ActionRunner2 as BackPressedAction
 import unnamed.StatusPurchaseBindingInflater
-import unnamed.StatusPurchaseCallback
+import unnamed.StatusPurchaseActionHandler as StatusPurchaseCallback
 import unnamed.StatusPurchaseInitializer
 
 /**

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class PhotoGuideFragment : BaseFragment<MamiViewModel>(MamiViewModel::class, R.layout.fragment_photo_guide) {
 
     private var guideModels: List<ContentGuideModel>? = null
-    private val binding by viewBinding(FragmentPhotoGuideBinding::bind)
+    internal val binding by viewBinding(FragmentPhotoGuideBinding::bind)
     val recyclerViewAdapter: FastItemAdapter<Component<*>> by lazy {
         FastItemAdapter<Component<*>>()
     }

@@ -25,7 +25,7 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import kotlinx.coroutines.launch
 import unnamed.DetailRewardBindingFactory
 import unnamed.DetailRewardObserver
-import unnamed.OnBackPressedAction
+import unnamed.BackPressListener as OnBackPressedAction
 
 /**
  * Screen for a single reward: loads its detail and the owner's points, asks for confirmation, then

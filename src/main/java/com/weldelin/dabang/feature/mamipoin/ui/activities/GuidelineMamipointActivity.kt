@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppBarOffsetListener
 import unnamed.GuidelineBindingInflater
-import unnamed.OnBackPressedAction
+import unnamed.BackPressListener as OnBackPressedAction
 
 /**
  * Two-tab guide screen with the guideline and the scheme comparison, plus a toolbar that reacts to

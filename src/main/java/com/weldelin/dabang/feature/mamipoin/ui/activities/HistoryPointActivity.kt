@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ActivityHistoryPointInflater
-import unnamed.HistoryPointCallback
+import unnamed.HistoryPointAction as HistoryPointCallback
 import unnamed.HistoryPointEntry
 import unnamed.HistoryPointObserver
 import unnamed.MapFactory
@@ -33,11 +33,11 @@ import unnamed.MapFactory
  */
 class HistoryPointActivity : BaseActivity<HistoryPointViewModel, ActivityHistoryPointBinding>(HistoryPointViewModel::class, ActivityHistoryPointInflater.inflater) {
 
-    private val historyPoints = arrayListOf<HistoryPointModel>()
+    internal val historyPoints = arrayListOf<HistoryPointModel>()
 
-    private lateinit var historyPointAdapter : HistoryPointAdapter
+    internal lateinit var historyPointAdapter : HistoryPointAdapter
 
-    private fun loadData() {
+    internal fun loadData() {
         // The adapter is built over the historyPoints list itself, so filling that list and
         // notifying the adapter is enough to show new rows.
         historyPointAdapter = HistoryPointAdapter(this, historyPoints, HistoryPointCallback(this, 1))
@@ -69,7 +69,7 @@ class HistoryPointActivity : BaseActivity<HistoryPointViewModel, ActivityHistory
         viewModel.loadHistoryPoint(viewModel.page);
     }
 
-    private fun setToolbar() {
+    internal fun setToolbar() {
         binding.historyPointToolbarView.setToolbarBackImage(com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back)
         binding.historyPointToolbarView.setTintBackImageView(com.weldelin.dabang.lib.core.ui.R.color.tundora)
         binding.historyPointToolbarView.setPaddingLeftBackImageView(

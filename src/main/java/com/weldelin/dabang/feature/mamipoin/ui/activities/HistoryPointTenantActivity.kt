@@ -25,7 +25,7 @@ import unnamed.HistoryPointInitializer
 import unnamed.HistoryPointTenantAction
 import unnamed.HistoryPointTenantInflater
 import unnamed.HistoryPointTenantObserver
-import unnamed.PointFilterListener
+import unnamed.HistoryPointTabClickListener as PointFilterListener
 
 /**
  * Tenant point history with all, earned, redeemed and expired filters, paged by infinite scroll.
@@ -61,7 +61,7 @@ class HistoryPointTenantActivity : BaseActivity<HistoryPointTenantViewModel, Act
      * The adapter is created lazily by HistoryPointTenantAction case 2, so it exists only once it
      * is first used.
      */
-    private val fastAdapter by lazy(HistoryPointTenantAction(this, 2))
+    internal val fastAdapter by lazy(HistoryPointTenantAction(this, 2))
 
     private fun openLoginActivity() {
         // Request code 10 is checked in onActivityResult to reload the screen after a successful

@@ -59,7 +59,7 @@ class LandingPageMamipoinTenantActivity : BaseActivity<LandingPageMamipointTenan
         }
     }
 
-    private fun openLoginActivity() {
+    internal fun openLoginActivity() {
         LoginManagerDabang.openLoginPage(
             this,
             LoginParamEnum.MAMIPOIN_TENANT,
@@ -67,7 +67,7 @@ class LandingPageMamipoinTenantActivity : BaseActivity<LandingPageMamipointTenan
         )
     }
 
-    private fun toOwnerDashboard() {
+    internal fun toOwnerDashboard() {
         launchReflectionActivity(
             "com.weldelin.dabang.ui.activities.DashboardOwnerActivity",
             dataFinish = true,

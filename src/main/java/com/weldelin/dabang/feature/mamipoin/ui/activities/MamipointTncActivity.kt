@@ -50,7 +50,7 @@ class MamipointTncActivity : BaseActivity<MamipointTncViewModel, ActivityMamipoi
         trackingMamipointTNC()
     }
 
-    private fun setToolbar() {
+    internal fun setToolbar() {
         binding.mamipointTncToolbarView.setToolbarBackImage(R.drawable.ic_basic_back)
         binding.mamipointTncToolbarView.setPaddingLeftBackImageView(
             dimen(com.weldelin.dabang.core.R.dimen.dabang_16dp)
@@ -61,7 +61,7 @@ class MamipointTncActivity : BaseActivity<MamipointTncViewModel, ActivityMamipoi
         binding.mamipointTncToolbarView.setOnBackPressed { onBackPressed() }
     }
 
-    private fun observeMamipointTNC() {
+    internal fun observeMamipointTNC() {
         // A null loading value counts as not loading, so the progress bar is hidden.
         viewModel.isLoading.observe(this) { binding.progressBar.isVisible = it == true }
         viewModel.tncMamipointApiResponse.observe(this) { viewModel.handleTncMamipointApiResponse(it) }
@@ -72,7 +72,7 @@ class MamipointTncActivity : BaseActivity<MamipointTncViewModel, ActivityMamipoi
         }
     }
 
-    private fun setListener() {
+    internal fun setListener() {
         binding.learnMoreButton.setOnClickListener {
             startActivity(Intent(this, MamipointLearnActivity::class.java))
         }
@@ -82,7 +82,7 @@ class MamipointTncActivity : BaseActivity<MamipointTncViewModel, ActivityMamipoi
      * Fires on each render, so every visit to the terms page is tracked with the owner's premium
      * status and current point value.
      */
-    private fun trackingMamipointTNC() {
+    internal fun trackingMamipointTNC() {
         val model = MamipointModel(
             "[Owner] Mamipoin Page",
             true,

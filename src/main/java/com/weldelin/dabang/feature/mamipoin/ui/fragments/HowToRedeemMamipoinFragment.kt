@@ -30,7 +30,7 @@ class HowToRedeemMamipoinFragment : BaseFragment<DetailRewardViewModel>(
         const val UTF_8 = "utf-8"
     }
 
-    private val binding by viewBinding(FragmentMamipointTncBinding::bind)
+    internal val binding by viewBinding(FragmentMamipointTncBinding::bind)
 
     /**
      * Casting will throw if the fragment is hosted by any other activity.

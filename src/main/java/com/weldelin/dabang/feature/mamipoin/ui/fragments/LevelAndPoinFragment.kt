@@ -14,7 +14,7 @@ class LevelAndPoinFragment: BaseFragment<LandingPageMamipointTenantViewModel>(La
 
     internal val binding by viewBinding(FragmentLevelAndPoinBinding::bind)
 
-    private var isReady = false
+    internal var isReady = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

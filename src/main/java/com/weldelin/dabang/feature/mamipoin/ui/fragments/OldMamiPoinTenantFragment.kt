@@ -8,8 +8,8 @@ import com.weldelin.dabang.feature.mamipoin.viewmodels.LandingPageMamipointTenan
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.BackPressedAction
-import unnamed.OldMamiPoinTenantClickListener
+import unnamed.SwitchActionFunction as BackPressedAction
+import unnamed.MamiPoinNavigationClickListener as OldMamiPoinTenantClickListener
 import unnamed.OldMamiPoinTenantFragmentSetup
 import unnamed.OldMamiPoinTenantObserver
 
@@ -36,7 +36,7 @@ class OldMamiPoinTenantFragment: BaseFragment<LandingPageMamipointTenantViewMode
     override fun render(): Job =
         launch(block = OldMamiPoinTenantFragmentSetup(this))
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // The index passed to each observer picks which handler runs, so it must stay paired with
         // its LiveData.
         viewModel.getMamipointApiResponse.observe(viewLifecycleOwner, OldMamiPoinTenantObserver(this, 0))
@@ -45,7 +45,7 @@ class OldMamiPoinTenantFragment: BaseFragment<LandingPageMamipointTenantViewMode
         viewModel.isLoadingTabMamiPoin.observe(viewLifecycleOwner, OldMamiPoinTenantObserver(this, 3))
     }
 
-    private fun setOnClick() {
+    internal fun setOnClick() {
         val binding = binding
         // Each listener index selects the action for its view; reordering the views without the
         // indices changes which action a tap starts.
@@ -54,7 +54,7 @@ class OldMamiPoinTenantFragment: BaseFragment<LandingPageMamipointTenantViewMode
         binding.tncMamipointView.setOnClickListener(OldMamiPoinTenantClickListener(this, 2))
     }
 
-    private fun setToolbar() {
+    internal fun setToolbar() {
         val binding = binding
         binding.landingMamipointTenantToolbar.setToolbarBackImage(com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back)
         binding.landingMamipointTenantToolbar.setPaddingBackImageView(Spacing.x16.value)

@@ -16,8 +16,8 @@ import com.weldelin.dabang.feature.mamipoin.viewmodels.DetailRewardViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.FragmentObserver
-import unnamed.TnCMamipointFragmentSetup
+import unnamed.LiveDataDispatcher as FragmentObserver
+import unnamed.TnCMamipointDataLoader as TnCMamipointFragmentSetup
 
 class TnCMamipointFragment: BaseFragment<DetailRewardViewModel>(
     DetailRewardViewModel::class,
@@ -34,11 +34,11 @@ class TnCMamipointFragment: BaseFragment<DetailRewardViewModel>(
      * The cast throws if this fragment is hosted by any activity other than DetailRewardActivity.
      */
     private val detailRewardActivity by lazy { activity as DetailRewardActivity }
-    private val binding by viewBinding(FragmentMamipointTncBinding::bind)
+    internal val binding by viewBinding(FragmentMamipointTncBinding::bind)
 
     override fun render(): Job = launch(Dispatchers.Main, block = TnCMamipointFragmentSetup(this))
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.detailRewardResponse.observe(this, FragmentObserver(this, 26))
     }
 

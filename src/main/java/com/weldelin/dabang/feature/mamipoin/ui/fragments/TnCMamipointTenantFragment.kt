@@ -9,8 +9,8 @@ import com.weldelin.dabang.feature.mamipoin.viewmodels.TNCMamipointTenantViewMod
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.TnCMamipointTenantFragmentSetup
-import unnamed.TnCMamipointTenantObserverAction
+import unnamed.TnCMamipointLoader as TnCMamipointTenantFragmentSetup
+import unnamed.TnCMamipointTenantObserver as TnCMamipointTenantObserverAction
 
 /**
  * Shows the tenant terms and conditions; data arrives through the three observers registered
@@ -33,7 +33,7 @@ class TnCMamipointTenantFragment: BaseFragment<TNCMamipointTenantViewModel>(
      */
     override fun render(): Job = launch(Dispatchers.Main, block = TnCMamipointTenantFragmentSetup(this))
 
-    private fun observeMamipointTNC() {
+    internal fun observeMamipointTNC() {
         // Observers are bound to the fragment lifecycle, not viewLifecycleOwner; indices 0 to 2
         // select the handler for loading, API response and terms data.
         viewModel.isLoading.observe(this, Observer(TnCMamipointTenantObserverAction(this, 0)))

@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 import unnamed.AccordionCVBinder
 import unnamed.MamiPrimeOnboardingBindingInflater
 import unnamed.PrimeBenefitBinder
-import unnamed.ReflectionArgsFactory
-import unnamed.ReviewCVBinder
+import unnamed.ComponentBinderDispatcher as ReflectionArgsFactory
+import unnamed.ViewStateBinder2 as ReviewCVBinder
 import com.weldelin.dabang.lib.ui.component.text.AccordionCV
 
 /**

@@ -24,7 +24,7 @@ import unnamed.MamiPrimeRegisterBinder
 import unnamed.PayButtonLabelBinder
 import unnamed.PrimeRegisterBindingInflater
 import unnamed.RegisterFragmentsProvider
-import unnamed.RegisterObserverHandler
+import unnamed.MamiPrimeRegisterV2Handler as RegisterObserverHandler
 
 class MamiPrimeRegisterV2Activity :
     BaseActivity<MamiPrimeRegisterV2ViewModel, ActivityMamiPrimeRegisterV2Binding>(

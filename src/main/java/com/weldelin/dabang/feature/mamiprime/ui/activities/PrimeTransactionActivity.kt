@@ -12,9 +12,9 @@ import com.weldelin.dabang.feature.mamiprime.viewModels.PrimeTransactionViewMode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.CallbackRouter
-import unnamed.DividerBinder
+import unnamed.ComponentBinder10 as DividerBinder
 import unnamed.PrimeTransactionInflater
-import unnamed.PrimeTransactionViewHandler
+import unnamed.PrimeTransactionBindLambda as PrimeTransactionViewHandler
 
 class PrimeTransactionActivity :
     BaseActivity<PrimeTransactionViewModel, ActivityPrimeTransactionBinding>(

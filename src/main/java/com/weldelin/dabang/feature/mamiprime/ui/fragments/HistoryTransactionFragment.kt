@@ -12,7 +12,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.HistoryTransactionAction
+import unnamed.HistoryRenderer as HistoryTransactionAction
 import unnamed.HistoryTransactionBinder
 
 /**

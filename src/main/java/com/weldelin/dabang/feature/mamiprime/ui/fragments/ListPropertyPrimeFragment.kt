@@ -13,7 +13,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ListPropertyPrimeAction
+import unnamed.RoomTypeLoadHandler as ListPropertyPrimeAction
 import unnamed.PropertyPrimeBindFunction
 import unnamed.RoomTypeItemLambda
 

@@ -31,7 +31,7 @@ class SummaryPackagePrimeFragment :
 
     val recyclerViewAdapter: FastItemAdapter<Component<*>> by lazy { FastItemAdapter<Component<*>>() }
 
-    private val activityResultLauncher = registerForActivityResult(
+    internal val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { }
 

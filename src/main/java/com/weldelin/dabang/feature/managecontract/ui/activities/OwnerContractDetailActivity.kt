@@ -58,7 +58,7 @@ class OwnerContractDetailActivity :
     private val firebaseAnalytics by lazy {
         FirebaseAnalytics.getInstance(this)
     }
-    private var editContractModal: DefaultModalCV? = null
+    internal var editContractModal: DefaultModalCV? = null
 
     @VisibleForTesting
     val sectionListAdapter: FastItemAdapter<Component<*>>? by lazy {

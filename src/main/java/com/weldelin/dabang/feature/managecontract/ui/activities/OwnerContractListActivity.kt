@@ -59,7 +59,7 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
         const val FAKE_DOOR_ID = "DownloadBiodataPenyewaButtonCV"
     }
 
-    private var fakeDoorModal: FakeDoorModalCV? = null
+    internal var fakeDoorModal: FakeDoorModalCV? = null
 
     @VisibleForTesting
     val contractListAdapter: FastItemAdapter<Component<*>>? by lazy {

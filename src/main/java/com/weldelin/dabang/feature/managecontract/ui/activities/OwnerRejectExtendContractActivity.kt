@@ -14,11 +14,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ActivityCallback3
-import unnamed.MirrorLinkFunction
+import unnamed.OwnerUiDispatcher as MirrorLinkFunction
 import unnamed.OwnerRejectExtendContractBindingInflater
 import unnamed.OwnerRejectExtendContractInitializer
 import unnamed.OwnerRejectExtendContractObserver
-import unnamed.StateBinder
+import unnamed.SendButtonStateBinder as StateBinder
 import unnamed.SwitchActionFunction
 
 class OwnerRejectExtendContractActivity : BaseActivity<OwnerRejectExtendContractViewModel, ActivityOwnerRejectExtendContractBinding>(OwnerRejectExtendContractViewModel::class, OwnerRejectExtendContractBindingInflater) {
@@ -90,7 +90,7 @@ class OwnerRejectExtendContractActivity : BaseActivity<OwnerRejectExtendContract
      * Loading state, the raw API response and the parsed result each get their own observer, keyed
      * 0 to 2.
      */
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this, OwnerRejectExtendContractObserver(this, 0))
         viewModel.ownerRejectExtendContractApiResponse.observe(this, OwnerRejectExtendContractObserver(this, 1))
         viewModel.ownerRejectExtendContractResponse.observe(this, OwnerRejectExtendContractObserver(this, 2))
@@ -99,7 +99,7 @@ class OwnerRejectExtendContractActivity : BaseActivity<OwnerRejectExtendContract
     /**
      * Binds the reason text area and the reason list; callback keys 2 and 3 tell them apart.
      */
-    private fun setView() {
+    internal fun setView() {
         binding.reasonDescTextArea.bind(ActivityCallback3(this, 2))
         binding.reasonRejectExtendView.bind(ActivityCallback3(this, 3))
     }

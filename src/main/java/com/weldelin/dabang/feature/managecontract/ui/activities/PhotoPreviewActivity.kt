@@ -10,9 +10,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import unnamed.ActivityObserver
+import unnamed.LiveDataDispatcher as ActivityObserver
 import unnamed.ComponentBinderFunction2
-import unnamed.ManageContractClickListener
+import unnamed.ClickRouter as ManageContractClickListener
 
 class PhotoPreviewActivity :
     BaseActivity<PhotoPreviewViewModel, ActivityPhotoPreviewBinding>(
@@ -34,14 +34,14 @@ class PhotoPreviewActivity :
     /**
      * The observer is bound to this activity's lifecycle and stops with it.
      */
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.photoUrl.observe(this, ActivityObserver(this, 21))
     }
 
     /**
      * A tap anywhere on the image layout is handled by the shared click listener.
      */
-    private fun renderView() {
+    internal fun renderView() {
         binding.parentImageLayout.setOnClickListener(ManageContractClickListener(this, 5))
     }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class EditBaseAmountModalCV : BaseModalCV() {
 
-    private lateinit var binding: CvEditBaseAmountBinding
+    internal lateinit var binding: CvEditBaseAmountBinding
 
     @VisibleForTesting
     var amountValue: Int = 0
@@ -37,7 +37,7 @@ class EditBaseAmountModalCV : BaseModalCV() {
         this.state = state
     }
 
-    private var amountText: String = ""
+    internal var amountText: String = ""
 
     /**
      * Returns null when the amount is valid; an empty string means unchanged, which still disables
@@ -117,7 +117,7 @@ class EditBaseAmountModalCV : BaseModalCV() {
     }
 
     // Stretches the modal to the window height when expanded, wraps its content otherwise
-    private fun setupModalHeight(view: View, isExpanded: Boolean): Job = launch(Dispatchers.Main) {
+    internal fun setupModalHeight(view: View, isExpanded: Boolean): Job = launch(Dispatchers.Main) {
         val layoutParams = view.layoutParams
         layoutParams.height = if (isExpanded) getWindowHeight() else ViewGroup.LayoutParams.WRAP_CONTENT
         view.layoutParams = layoutParams

@@ -193,73 +193,73 @@ class OwnerContractCV @JvmOverloads constructor(
      * Open so that TenantInfoSectionCV.State can reuse these fields.
      */
     open class State : ComponentState(){
-        private var contractId : String? = null
+        internal var contractId : String? = null
         fun getContractId() = contractId
         fun setContractId(contractId: String?) {
             this.contractId = contractId
         }
 
-        private var avatarUrl: String? = null
+        internal var avatarUrl: String? = null
         fun getAvatarUrl() = avatarUrl
         fun setAvatarUrl(avatarUrl: String?) {
             this.avatarUrl = avatarUrl
         }
 
-        private var tenantName: String? = null
+        internal var tenantName: String? = null
         fun getTenantName() = tenantName
         fun setTenantName(tenantName: String?) {
             this.tenantName = tenantName
         }
 
-        private var roomNumber: String? = null
+        internal var roomNumber: String? = null
         fun getRoomNumber() = roomNumber
         fun setRoomNumber(roomNumber: String?) {
             this.roomNumber = roomNumber
         }
 
-        private var rentCount: String? = null
+        internal var rentCount: String? = null
         fun getRentCount() = rentCount
         fun setRentCount(rentCount: String?) {
             this.rentCount = rentCount
         }
 
-        private var contractStatus: ContractFilterEnum? = null
+        internal var contractStatus: ContractFilterEnum? = null
         fun getContractStatus() = contractStatus
         fun setContractStatus(contractStatus: ContractFilterEnum?) {
             this.contractStatus = contractStatus
         }
 
-        private var contractStatusLabel: String? = null
+        internal var contractStatusLabel: String? = null
         fun getContractStatusLabel() = contractStatusLabel
         fun setContractStatusLabel(contractStatusLabel: String?) {
             this.contractStatusLabel = contractStatusLabel
         }
 
-        private var hasKtp: Boolean? = null
+        internal var hasKtp: Boolean? = null
         fun getHasKtp() = hasKtp
         fun setHasKtp(hasKtp: Boolean?) {
             this.hasKtp = hasKtp
         }
 
-        private var hasPhoto: Boolean? = null
+        internal var hasPhoto: Boolean? = null
         fun getHasPhoto() = hasPhoto
         fun setHasPhoto(hasPhoto: Boolean?) {
             this.hasPhoto = hasPhoto
         }
 
-        private var code: String? = null
+        internal var code: String? = null
         fun getCode() = code
         fun setCode(code: String?) {
             this.code = code
         }
 
-        private var claim: Boolean? = null
+        internal var claim: Boolean? = null
         fun isClaim() = claim
         fun setClaim(claim: Boolean?) {
             this.claim = claim
         }
 
-        private var onContractItemClickListener: ((String) -> Unit)? = null
+        internal var onContractItemClickListener: ((String) -> Unit)? = null
         fun getOnContractItemClickListener() = onContractItemClickListener
         fun setOnContractItemClickListener(onContractItemClickListener: ((String) -> Unit)?) {
             this.onContractItemClickListener = onContractItemClickListener

@@ -88,25 +88,25 @@ class TenantInfoSectionCV @JvmOverloads constructor(
             this.labelState = labelState
         }
 
-        private var phoneNumber: String? = null
+        internal var phoneNumber: String? = null
         fun getPhoneNumber() = phoneNumber
         fun setPhoneNumber(phoneNumber: String?) {
             this.phoneNumber = phoneNumber
         }
 
-        private var checkinDate: String? = null
+        internal var checkinDate: String? = null
         fun getCheckinDate() = checkinDate
         fun setCheckinDate(checkinDate: String?) {
             this.checkinDate = checkinDate
         }
 
-        private var onEditRoomNumberClick: (() -> Unit)? = null
+        internal var onEditRoomNumberClick: (() -> Unit)? = null
         fun getOnEditRoomNumberClick() = onEditRoomNumberClick
         fun setOnEditRoomNumberClick(onEditRoomNumberClick: (() -> Unit)?) {
             this.onEditRoomNumberClick = onEditRoomNumberClick
         }
 
-        private var canEdit: Boolean = false
+        internal var canEdit: Boolean = false
         fun getCanEdit() = canEdit
         fun setCanEdit(canEdit: Boolean) {
             this.canEdit = canEdit

@@ -37,7 +37,7 @@ class MyKosCoroutineDataSource(method: ApiMethod = ApiMethod.GET)
 
     override var formData: List<Pair<String, Any>>? = emptyList()
 
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     suspend fun fetchingMyKos(): MyKosContractResponse? {
         // The fetcher is passed as a context element alongside Dispatchers.IO, so the request runs

@@ -42,12 +42,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.BillDetailBinder
 import unnamed.BillItemStateUpdater
-import unnamed.ErrorStateBinder
+import unnamed.ComponentStateBinder4 as ErrorStateBinder
 import unnamed.MyKosBillDetailButtonBinder
-import unnamed.MyKosBillDetailClickListener
-import unnamed.MyKosBillDetailObserver
-import unnamed.OffsetChangedAction
-import unnamed.StatelessAction
+import unnamed.BillDetailClickListener as MyKosBillDetailClickListener
+import unnamed.MyKosBillObserver2 as MyKosBillDetailObserver
+import unnamed.AppBarOffsetListener as OffsetChangedAction
+import unnamed.ComponentBinderLambda3 as StatelessAction
 
 class MyKosBillDetailActivity: BaseActivity<MyKosBillDetailViewModel, ActivityMyKosBillDetailBinding>(
     MyKosBillDetailViewModel::class,

@@ -46,7 +46,7 @@ import unnamed.MyKosContractComponentBinder
 import unnamed.MyKosContractInflater
 import unnamed.MyKosContractInitCoroutine
 import unnamed.MyKosContractObserver
-import unnamed.StateBinder
+import unnamed.SendButtonStateBinder as StateBinder
 import unnamed.ViewStateBinder2
 import unnamed.AppBarOffsetListener
 
@@ -115,12 +115,12 @@ class MyKosContractActivity :
 
     override fun render(): Job = launch(block = MyKosContractInitCoroutine(this, null))
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.uiState.observe(this, MyKosContractObserver(this, 0))
         viewModel.contractApiResponse.observe(this, MyKosContractObserver(this, 1))
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         setUpRecyclerView()
         val toolbarView = binding.toolbarView
         toolbarView.setOnBackPressed(MyKosContractClickAction(this, 0))

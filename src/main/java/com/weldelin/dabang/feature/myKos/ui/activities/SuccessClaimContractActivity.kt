@@ -9,7 +9,7 @@ import com.weldelin.dabang.feature.myKos.viewModels.ContractPhoneVerificationVie
 import com.weldelin.dabang.lib.reflection.Mirror
 import kotlinx.coroutines.launch
 import unnamed.BindingActionDispatcher2
-import unnamed.EmptyStateBinder
+import unnamed.SuccessClaimContractLambda as EmptyStateBinder
 import unnamed.SuccessClaimBindingInflater
 
 /**

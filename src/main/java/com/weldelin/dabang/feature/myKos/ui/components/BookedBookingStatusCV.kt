@@ -38,7 +38,7 @@ class BookedBookingStatusCV : LinearContainer<BookedBookingStatusCV.State> {
 
     internal var binding: CvBookedBookingStatusBinding
 
-    private var formattedDate: String? = null
+    internal var formattedDate: String? = null
 
     /**
      * Decides whether the date label must be fully bound or only have its text updated; it flips

@@ -86,7 +86,7 @@ class CancelContractModalCV() : BaseModalCV() {
     }
   }
 
-  private fun setupModalHeight(view: View): Job = launch(Dispatchers.Main) {
+  internal fun setupModalHeight(view: View): Job = launch(Dispatchers.Main) {
     // Let the modal container follow the measured height of its content
     val parent = view.parent as? View ?: return@launch
     val params = parent.layoutParams ?: return@launch

@@ -22,7 +22,7 @@ import com.weldelin.dabang.lib.ui.asset.extension.dp
 class OwnerMetricsAdapter(
     context: Context,
     items: ArrayList<ItemOwnerMetricsModel>,
-    private val onClickListener: (ItemOwnerMetricsModel) -> Unit
+    internal val onClickListener: (ItemOwnerMetricsModel) -> Unit
 ) : RecyclerAdapter<ItemOwnerMetricsModel, OwnerMetricsAdapter.OwnerMetricItem>(context, items) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OwnerMetricItem {

@@ -163,7 +163,7 @@ class StatisticReportDetailCV @JvmOverloads constructor(
         }
     }
 
-    private fun getStyleTagCV(key: String?): TagCV.TagStyle {
+    internal fun getStyleTagCV(key: String?): TagCV.TagStyle {
         // A tag is ACTIVE only when its key equals periodKey, and when both are null that also
         // counts as a match.
         return if (state.periodKey == key) {

@@ -19,7 +19,7 @@ import com.weldelin.dabang.lib.ui.component.text.TextViewCV
  * views attached afterwards.
  */
 class StatisticReportCVHelper {
-    private var context: Context? = null
+    internal var context: Context? = null
     private var kostTotalActive: Int? = null
     private var apartmentTotalActive: Int? = null
     private var statisticDetailModel: StatisticDetailModel? = null

@@ -40,7 +40,7 @@ class PerformanceMetricsModalCV : BaseModalCV() {
         setFragmentRes(R.layout.modal_performance_metrics)
     }
 
-    private val binding by viewBinding(ModalPerformanceMetricsBinding::bind)
+    internal val binding by viewBinding(ModalPerformanceMetricsBinding::bind)
     private var state: State = State()
 
     private var periodStart = "-"

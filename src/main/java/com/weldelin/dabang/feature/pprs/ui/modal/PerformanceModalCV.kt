@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import unnamed.CommonUtils
 import unnamed.CvPerformanceModalBinder
 import unnamed.ShortcutTagClickListener
-import unnamed.TitleBindAction
+import unnamed.ComponentBinderLambda4 as TitleBindAction
 
 class PerformanceModalCV : BaseModalCV() {
 

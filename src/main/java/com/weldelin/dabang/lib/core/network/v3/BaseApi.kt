@@ -49,6 +49,18 @@ open class BaseApi<T : BaseApiResponse>(open val method: ApiMethod, open val typ
      */
     private val timeoutMillis = 30 * 1000
 
+    /**
+     * Function forms of the path, params and base path setters, as the data sources call them.
+     */
+    @JvmName("assignPath")
+    fun setPath(path: String) { this.path = path }
+
+    @JvmName("assignParams")
+    fun setParams(params: String) { this.params = params }
+
+    @JvmName("assignBasePath")
+    fun setBasePath(basePath: String) { this.basePath = basePath }
+
     private fun appendHeaderWithAcceptJson(): Map<String, String> {
         val defaultHeader = mapOf("Accept" to "application/json")
         // Map addition lets the right-hand map win, so the default overrides any caller-supplied

@@ -15,12 +15,12 @@ import com.weldelin.dabang.lib.reflection.extensions.addExtra
  */
 class DynamicDeliveryLoader {
 
-    private lateinit var featureName: String
+    internal lateinit var featureName: String
     lateinit var className: String
-    private var extras: Map<String, Any?>? = null
+    internal var extras: Map<String, Any?>? = null
     private lateinit var activity: AppCompatActivity
     private lateinit var fragment: Fragment
-    private var loadingCallback: ((isLoading: Boolean) -> Unit) ?= null
+    internal var loadingCallback: ((isLoading: Boolean) -> Unit) ?= null
 
     /**
      * Callback receives true while downloading or installing and false right before the target
@@ -51,7 +51,7 @@ class DynamicDeliveryLoader {
         request.startInstall()
     }
 
-    private fun startTargetActivity() {
+    internal fun startTargetActivity() {
         // The activity takes priority over the fragment when both are set; with neither set, the
         // fragment access throws.
         if (::activity.isInitialized) return activity.startActivity(buildIntent())

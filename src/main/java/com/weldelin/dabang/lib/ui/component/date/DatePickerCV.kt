@@ -407,7 +407,7 @@ class DatePickerCV @JvmOverloads constructor(
         datesAdapter?.diffCalculateAdapter(items)
     }
 
-    private fun isMonthEnabled(state: State, month: Int): Boolean {
+    internal fun isMonthEnabled(state: State, month: Int): Boolean {
         val currentYear = selectedPeriod.get(Calendar.YEAR)
 
         // A month is enabled when the shown year lies strictly between the min and max years, or

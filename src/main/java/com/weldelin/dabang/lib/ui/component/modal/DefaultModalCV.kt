@@ -167,7 +167,7 @@ open class DefaultModalCV : BaseModalCV() {
     }
 
     // Stretches a full screen modal to the window height and expands the bottom sheet
-    private fun setupModalHeight(view: View, state: State): Job = launch(Dispatchers.Main) {
+    internal fun setupModalHeight(view: View, state: State): Job = launch(Dispatchers.Main) {
         // When the view has no layout params yet, its height stays unchanged.
         if (state.isFullScreen) {
             view.layoutParams?.let {

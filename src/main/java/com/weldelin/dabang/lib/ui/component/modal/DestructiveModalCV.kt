@@ -72,7 +72,7 @@ class DestructiveModalCV : BaseModalCV() {
         launch(Dispatchers.Main, block = DestructiveModalRenderer(this))
     }
 
-    private fun setupModalHeight(view: View): Job {
+    internal fun setupModalHeight(view: View): Job {
         // Returns the Job so a caller can wait for or cancel the height adjustment.
         return launch(Dispatchers.Main, block = DestructiveModalHeightSetup(view, this))
     }

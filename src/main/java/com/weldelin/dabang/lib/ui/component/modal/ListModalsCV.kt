@@ -49,7 +49,7 @@ class ListModalsCV : BaseModalCV() {
         launch(Dispatchers.Main, block = ListModalRenderer(this))
     }
 
-    private fun setupModalHeight(view: View): Job {
+    internal fun setupModalHeight(view: View): Job {
         return launch(Dispatchers.Main, block = ListModalHeightSetup(view, this))
     }
 

@@ -125,7 +125,7 @@ class OnboardingModalCV : BaseModalCV() {
         }
     }
 
-    private fun setupModalHeight(view: View?, isAfterInteraction: Boolean): Job {
+    internal fun setupModalHeight(view: View?, isAfterInteraction: Boolean): Job {
         return viewLifecycleOwner.lifecycleScope.launch {
             view?.viewTreeObserver?.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {

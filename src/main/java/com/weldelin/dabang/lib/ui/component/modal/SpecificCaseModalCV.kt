@@ -18,8 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.ModalClickListener
-import unnamed.SpecificCaseModalBindingLambda
+import unnamed.ClickRouter as ModalClickListener
+import unnamed.SpecificCaseModalBinder as SpecificCaseModalBindingLambda
 import unnamed.StaticBindingLambda
 import kotlin.coroutines.CoroutineContext
 
@@ -34,7 +34,7 @@ class SpecificCaseModalCV : DialogFragment(), CoroutineScope {
 
     internal lateinit var binding: CvSpecificCaseModalBinding
 
-    private var state: State = State()
+    internal var state: State = State()
 
     /**
      * Must be called before the view is created, since rendering reads state only once in

@@ -45,7 +45,7 @@ class AccordionCV @JvmOverloads constructor(
      */
     @VisibleForTesting
     var isExpandView = false
-    private val binding = CvAccordionBinding.inflate(LayoutInflater.from(context), this)
+    internal val binding = CvAccordionBinding.inflate(LayoutInflater.from(context), this)
     private val adapter: FastItemAdapter<Component<*>> by lazy {
         binding.accordionExpandedView.linearLayoutAdapter(context)
     }

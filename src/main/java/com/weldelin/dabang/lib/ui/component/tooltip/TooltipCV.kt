@@ -26,7 +26,7 @@ import me.toptas.fancyshowcase.FancyShowCaseView
 import me.toptas.fancyshowcase.FocusShape
 import me.toptas.fancyshowcase.listener.OnViewInflateListener
 
-class TooltipCV(private val activity: Activity) {
+class TooltipCV(internal val activity: Activity) {
     companion object {
         const val LIGHT_THEME = 1
         const val DARK_THEME = 2
@@ -63,7 +63,7 @@ class TooltipCV(private val activity: Activity) {
     private lateinit var tooltipBuilder: FancyShowCaseView.Builder
     @VisibleForTesting
     var showCaseView: FancyShowCaseView? = null
-    private var pageIndex = 0
+    internal var pageIndex = 0
 
     private var mainTooltipLayout: ConstraintLayout? = null
     private var componentTooltipLayout: ConstraintLayout? = null
@@ -76,8 +76,8 @@ class TooltipCV(private val activity: Activity) {
     private var messageTextView: TextView? = null
     private var arrowIconView: BasicIconCV? = null
     private var indicatorView: LinearLayout? = null
-    private val state = State()
-    private val indicatorIcons = mutableListOf<BasicIconCV>()
+    internal val state = State()
+    internal val indicatorIcons = mutableListOf<BasicIconCV>()
 
     /**
      * Refreshes the indicator dots, buttons and texts for the current pageIndex on views bound
@@ -134,7 +134,7 @@ class TooltipCV(private val activity: Activity) {
      * Explicit button labels win when any are given. A list shorter than the page count yields an
      * empty label for the later pages, not the default text.
      */
-    private fun nextButtonText(): String {
+    internal fun nextButtonText(): String {
         return if (state.nextButtonTextList.isNotEmpty()) {
             state.nextButtonTextList.getOrNull(pageIndex).orEmpty()
         } else {

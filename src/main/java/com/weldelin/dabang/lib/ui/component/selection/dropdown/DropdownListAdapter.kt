@@ -24,7 +24,7 @@ import com.weldelin.dabang.lib.ui.component.misc.DividerCV
 
 internal class DropdownListAdapter(
         private val context: Context,
-        private val listener: DropdownListener
+        internal val listener: DropdownListener
 ) : BaseAdapter() {
     private val inflater: LayoutInflater? = LayoutInflater.from(context)
 

@@ -45,7 +45,7 @@ class ActivityCV @JvmOverloads constructor(context: Context, attributeSet: Attri
     internal var binding: ComponentActivityBinding
 
     // Ids of the added info views, used to chain each one below the previous
-    private val infoViewIds = arrayListOf<Int>()
+    internal val infoViewIds = arrayListOf<Int>()
 
     override fun initState(): State = State()
 

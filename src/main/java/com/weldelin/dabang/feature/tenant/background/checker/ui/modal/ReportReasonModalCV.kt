@@ -60,11 +60,11 @@ class ReportReasonModalCV : BaseModalCV() {
     @VisibleForTesting
     val reasonIds: ArrayList<Int> = ArrayList()
 
-    private var inputText: String = ""
+    internal var inputText: String = ""
 
     private lateinit var keyboardChangeListener: ViewLayoutListener
 
-    private var editText: AppCompatEditText? = null
+    internal var editText: AppCompatEditText? = null
 
     internal var keyboardVisible = false
 
@@ -188,11 +188,11 @@ class ReportReasonModalCV : BaseModalCV() {
         maxLines = Integer.MAX_VALUE
     }
 
-    private fun setupAddOnScrollListener() {
+    internal fun setupAddOnScrollListener() {
         binding.reportReasonRecyclerView.addOnScrollListener(ReportReasonScrollListener(this))
     }
 
-    private fun setupButton() {
+    internal fun setupButton() {
         binding.cancelButtonCV.bind(ReportReasonModalLambda(this, 3))
         binding.sendButtonCV.bind(ReportReasonModalLambda(this, 4))
     }

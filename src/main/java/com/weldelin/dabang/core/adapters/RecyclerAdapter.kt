@@ -1,0 +1,41 @@
+package com.weldelin.dabang.core.adapters
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * List adapter over items of type T. Binding the last item asks the subclass for more
+ * (loadMore) while needToLoadMore is set, which is how the paged lists load their next page; a
+ * subclass clears it while a page is on its way or when there is none left.
+ */
+abstract class RecyclerAdapter<T, VH : RecyclerAdapter<T, VH>.BaseViewHolder>(
+    val context: Context,
+    items: List<T>
+) : RecyclerView.Adapter<VH>() {
+
+    @Suppress("UNCHECKED_CAST")
+    var items: MutableList<T> = items as MutableList<T>
+
+    @set:JvmName("updateNeedToLoadMore")
+    var needToLoadMore: Boolean = true
+
+    abstract fun loadMore()
+
+    fun setNeedToLoadMore(needToLoadMore: Boolean) {
+        this.needToLoadMore = needToLoadMore
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: VH, position: Int) {
+        holder.bind(items[position])
+        if (position == items.size - 1 && needToLoadMore) {
+            loadMore()
+        }
+    }
+
+    abstract inner class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        abstract fun bind(item: T)
+    }
+}

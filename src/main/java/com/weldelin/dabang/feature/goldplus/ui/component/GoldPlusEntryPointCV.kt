@@ -1,0 +1,13 @@
+package com.weldelin.dabang.feature.goldplus.ui.component
+
+import android.content.Context
+import android.util.AttributeSet
+
+/**
+ * The GoldPlus entry point card under the name the owner dashboard's profile section uses.
+ */
+class GoldPlusEntryPointCV @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null,
+    defStyle: Int = 0
+) : com.weldelin.dabang.views.components.GoldPlusEntryPointCV(context, attributeSet, defStyle)

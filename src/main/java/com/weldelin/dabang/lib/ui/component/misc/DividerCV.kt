@@ -1,0 +1,88 @@
+package com.weldelin.dabang.lib.ui.component.misc
+
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
+import androidx.annotation.ColorInt
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
+import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentPadding
+import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
+import com.weldelin.dabang.lib.ui.asset.extension.dp
+import com.weldelin.dabang.lib.ui.component.base.ComponentState
+
+/**
+ * Horizontal line, solid or dashed, across the container's width. Unlike most components it is
+ * rendered once when built, so a divider placed in a layout shows without a bind.
+ */
+class DividerCV @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null,
+    defStyle: Int = 0
+) : FrameContainer<DividerCV.State>(context, attributeSet, defStyle) {
+
+    private val lineView = View(context)
+
+    init {
+        addView(lineView)
+        render(state)
+    }
+
+    enum class DividerStyle {
+        STRAIGHT,
+        DASH
+    }
+
+    /**
+     * dividerHeight is the line's thickness in pixels; a null layoutWidth keeps the width the
+     * container already has.
+     */
+    class State : ComponentState() {
+        var dividerStyle: DividerStyle = DividerStyle.STRAIGHT
+        var dividerHeight: Int = 1.dp()
+        @ColorInt
+        var dividerColor: Int = ColorPalette.MERCURY
+        var layoutWidth: Int? = null
+    }
+
+    override fun initState(): State = State()
+
+    override fun render(state: State) {
+        setContainerParams(width = state.layoutWidth)
+        setComponentMargin(state.componentMargin)
+        setComponentPadding(state.componentPadding)
+
+        lineView.layoutParams = FrameLayout.LayoutParams(
+            LayoutParams.MATCH_PARENT,
+            state.dividerHeight,
+            Gravity.CENTER_VERTICAL
+        )
+        when (state.dividerStyle) {
+            DividerStyle.STRAIGHT -> {
+                lineView.setLayerType(LAYER_TYPE_NONE, null)
+                lineView.background = ColorDrawable(state.dividerColor)
+            }
+            DividerStyle.DASH -> {
+                // Dashed strokes are drawn only in software.
+                lineView.setLayerType(LAYER_TYPE_SOFTWARE, null)
+                lineView.background = GradientDrawable().apply {
+                    shape = GradientDrawable.LINE
+                    setStroke(
+                        state.dividerHeight,
+                        state.dividerColor,
+                        DASH_LENGTH.dp().toFloat(),
+                        DASH_LENGTH.dp().toFloat()
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val DASH_LENGTH = 4
+    }
+}

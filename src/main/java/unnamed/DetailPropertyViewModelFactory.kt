@@ -1,0 +1,13 @@
+package unnamed
+
+import android.view.LayoutInflater
+import com.dormelor.pay.databinding.ActivityDetailPropertyBinding
+
+/**
+ * Stateless factory that inflates the property detail binding from the given LayoutInflater.
+ */
+object DetailPropertyViewModelFactory : Function1<LayoutInflater, ActivityDetailPropertyBinding> {
+    override fun invoke(p1: LayoutInflater): ActivityDetailPropertyBinding {
+        return ActivityDetailPropertyBinding.inflate(p1)
+    }
+}

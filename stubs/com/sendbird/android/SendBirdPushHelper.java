@@ -1,0 +1,29 @@
+// Stand-in for the Sendbird Chat SDK (not served by any registry): the push helper of the SDK's older
+// (v3) interface. Push is a service that is not rebuilt: this keeps or drops the app's push handler
+// through the v4 stand-in's SendbirdPushHelper and reports completion on the main looper.
+package com.sendbird.android;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.sendbird.android.push.SendbirdPushHandler;
+
+public final class SendBirdPushHelper {
+    private SendBirdPushHelper() {
+    }
+
+    public interface OnPushRequestCompleteListener {
+        void onComplete(boolean isActive, String token);
+
+        void onError(SendBirdException e);
+    }
+
+    public static void registerPushHandler(SendbirdPushHandler handler) {
+        com.sendbird.android.push.SendbirdPushHelper.registerHandler(handler);
+    }
+
+    public static void unregisterPushHandler(boolean unregisterAll, final OnPushRequestCompleteListener listener) {
+        com.sendbird.android.push.SendbirdPushHelper.unregisterHandler();
+        if (listener != null) new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(false, ""));
+    }
+}
