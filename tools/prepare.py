@@ -181,12 +181,28 @@ def resources(libs):
         f.write(key)
 
 
+def kotlinc_args():
+    """Argument files for the Kotlin compiler runs of pom.xml (main and test)."""
+    plugin = os.path.join(TARGET, "kotlin-plugins", "kotlin-parcelize-compiler-2.1.21.jar")
+    common = ["-Xplugin=" + plugin, "-Xnullability-annotations=@android.annotation:warn", "-no-stdlib", "-no-reflect",
+              "-jvm-target", "17", "-nowarn"]
+    classes, test_classes = os.path.join(TARGET, "classes"), os.path.join(TARGET, "test-classes")
+    compile_cp = open(os.path.join(TARGET, "compile.cp")).read().strip()
+    test_cp = open(os.path.join(TARGET, "test.cp")).read().strip()
+    runs = {"main": (compile_cp + os.pathsep + classes, classes, [os.path.join(TARGET, "app-src"), os.path.join(ROOT, "stubs")]),
+            "test": (test_cp + os.pathsep + classes + os.pathsep + test_classes, test_classes, [os.path.join(ROOT, "src/test/java")])}
+    for name, (cp, out, sources) in runs.items():
+        with open(os.path.join(TARGET, "kotlinc-%s.args" % name), "w") as f:
+            f.write("\n".join(common + ["-cp", cp, "-d", out] + sources) + "\n")
+
+
 def main():
     os.makedirs(os.path.join(TARGET, "classes"), exist_ok=True)
     os.makedirs(os.path.join(TARGET, "test-classes"), exist_ok=True)
     os.makedirs(os.path.join(TARGET, "aar-res"), exist_ok=True)
     libs = unpack_aars()
     resources(libs)
+    kotlinc_args()
 
 
 main()

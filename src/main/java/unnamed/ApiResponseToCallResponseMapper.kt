@@ -5,24 +5,19 @@ import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import org.json.JSONObject
 
-suspend fun ApiResponse.toCallResponse(): CallResponse {
-    val base = extractBaseResponse()
-    val baseData = base?.data
-    // Without base data the JSON is empty, and JSONObject throws on an empty string.
-    val encodedBaseJson = if (baseData != null) {
-        val rawDataResponse = dataResponse
-        // A non-blank raw data response is used before decoding the base data.
-        if (rawDataResponse != null && !rawDataResponse.isBlank()) {
-            rawDataResponse
+/**
+ * Parses the contact call response. [arity] is the lambda arity the caller passes; it picks
+ * nothing.
+ */
+class ApiResponseToCallResponseMapper(private val arity: Int) : suspend (ApiResponse) -> CallResponse? {
+    override suspend fun invoke(apiResponse: ApiResponse): CallResponse? {
+        // A non-blank dataResponse is preferred over decoding the base data.
+        val data = GeneralUtils.extractBaseResponse(Unit, apiResponse).data
+        val payload = if (data != null) {
+            apiResponse.dataResponse.takeUnless { it.isNullOrBlank() } ?: ApiResponse.decodeDataResponse(data)
         } else {
-            ApiResponse.decodeDataResponse(baseData)
+            ""
         }
-    } else {
-        ""
+        return GSONManager.fromJson(JSONObject(payload), CallResponse::class.java, apiResponse.data?.first?.url?.path)
     }
-    return GSONManager.fromJson(
-        JSONObject(encodedBaseJson),
-        CallResponse::class.java,
-        data?.first?.url?.path,
-    )
 }

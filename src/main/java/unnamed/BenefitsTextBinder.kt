@@ -289,7 +289,7 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
                 state.subtitle = title
             }
             16 -> {
-                val activity = firstCaptured as com.weldelin.dabang.core.BaseActivity
+                val activity = firstCaptured as com.weldelin.dabang.core.BaseActivity<*, *>
                 val message = secondCaptured as String
                 val state = p1 as com.weldelin.dabang.lib.ui.component.toast.ToastCV.State
                 state.toastAnchor = activity.findViewById(android.R.id.content)
@@ -312,7 +312,7 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
                 state.toastMessage = message
             }
             19 -> {
-                val fragment = firstCaptured as com.weldelin.dabang.core.BaseFragment
+                val fragment = firstCaptured as com.weldelin.dabang.core.BaseFragment<*>
                 val message = secondCaptured as String
                 val state = p1 as com.weldelin.dabang.lib.ui.component.toast.ToastCV.State
                 // `requireActivity` throws IllegalStateException when the fragment is not

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.core.mamipay.models.FilterModel
-import com.weldelin.dabang.feature.base.entities.BookingPostEntity
+import com.weldelin.dabang.entities.BookingPostEntity
 import com.weldelin.dabang.feature.base.entities.RoomMetaEntity
 import com.weldelin.dabang.feature.base.enums.SourcePageBookingFormEnum
 import com.weldelin.dabang.feature.base.helpers.AfterNightHelper

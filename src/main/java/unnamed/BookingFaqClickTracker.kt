@@ -5,14 +5,15 @@ import com.weldelin.dabang.feature.booking.models.BookingTrackerModel
 import com.weldelin.dabang.feature.booking.trackers.BookingTracker
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
 import com.weldelin.dabang.viewModels.booking.TenantBookingFormViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class BookingFaqClickTracker(
     private val viewModel: TenantBookingFormViewModel,
     private val context: Context,
     private val faqType: String?
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Default params are read from the view model when clicked, not when constructed.
         val params = BookingTrackerModel.getDefault(
             viewModel.roomId,

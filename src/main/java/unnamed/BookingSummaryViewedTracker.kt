@@ -8,6 +8,7 @@ import com.weldelin.dabang.feature.booking.trackers.BookingTracker
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.viewModels.booking.TenantBookingFormViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends the "[User] Booking Summary Viewed" event built from the view model's room, tenant and
@@ -72,4 +73,16 @@ fun TenantBookingFormViewModel.track(context: Context?) {
         context, "[User] Booking Summary Viewed",
         BookingTracker.toTrackerParams(trackerModel)
     )
+}
+
+/**
+ * Coroutine body of trackBookingSummary.
+ */
+class BookingSummaryViewedTracker(
+    private val viewModel: TenantBookingFormViewModel,
+    private val context: Context
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.track(context)
+    }
 }

@@ -370,8 +370,8 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                     tenantBookingFormActivity5.updateVoucherSection(null)
                 } else {
                     (tenantBookingFormActivity5.getViewModel() as TenantBookingFormViewModel).setSelectedVoucher(false to bookingVoucherEntity)
-                    val meta = bookingVoucherResponse.getMeta()
-                    tenantBookingFormActivity5.updateVoucherSection(meta?.getMessage())
+                    val meta = bookingVoucherResponse.meta
+                    tenantBookingFormActivity5.updateVoucherSection(meta?.message)
                 }
                 // Price details and footer are refreshed in both outcomes, so they reflect the
                 // voucher result either way.

@@ -4,6 +4,7 @@ import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.feature.mamiads.viewModels.DetailReportClickViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.coroutines.Continuation
 
 suspend fun loadDetailReportClick(
     scope: CoroutineScope,
@@ -19,4 +20,17 @@ suspend fun loadDetailReportClick(
     }
 
     detailReportClick.await()
+}
+
+/**
+ * Coroutine body of loadRemoteConfigEmptyState. The continuation argument of the call site is not
+ * used.
+ */
+class DetailReportClickCoroutine(
+    private val viewModel: DetailReportClickViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadDetailReportClick(scope, viewModel)
+    }
 }

@@ -287,7 +287,7 @@ class DispatchingCallback(
                         )
                     )
                     activity.trackingSendMessage(true)
-                    activity.getFirebaseTracker()
+                    activity.firebaseTracker
                         .sendNewEventToFirebase(
                             "Contact_us_chat",
                             "start_chat",
@@ -314,7 +314,7 @@ class DispatchingCallback(
                 } else {
                     activity.trackingSendMessage(false)
                     activity.showToast("Gagal memulai chat, coba lagi nanti")
-                    activity.getFirebaseTracker()
+                    activity.firebaseTracker
                         .sendNewEventToFirebase(
                             "Failure_Contact_us_chat",
                             "start_chat",

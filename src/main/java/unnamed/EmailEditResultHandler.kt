@@ -13,6 +13,9 @@ import com.weldelin.template.network.responses.StatusResponse
 public class EmailEditResultHandler(
         private val mode: Int, private val activity: EmailEditActivity
 ) : Function1<Any?, Unit> {
+
+    constructor(activity: EmailEditActivity, mode: Int) : this(mode, activity)
+
     /**
      * mode picks the callback: 0 takes a loading flag, 1 an ApiResponse, any other value a
      * StatusResponse.

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
-import com.weldelin.dabang.feature.base.enums.VerificationPurpose
+import com.weldelin.dabang.enums.VerificationPurpose
 import com.weldelin.dabang.feature.base.models.UserIdentifierModel
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivityForResult
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV

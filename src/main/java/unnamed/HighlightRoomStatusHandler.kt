@@ -4,6 +4,8 @@ import com.weldelin.dabang.feature.mamiads.networks.responses.HighlightRoomRespo
 import com.weldelin.dabang.feature.mamiads.viewModels.DetailReportClickViewModel
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.network.v3.ApiResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 fun highlightRoomStatusHandler(it: ApiResponse, wrapper: DetailReportClickViewModel) {
     val type = it
@@ -33,5 +35,19 @@ fun highlightRoomStatusHandler(it: ApiResponse, wrapper: DetailReportClickViewMo
             }
         }
         else -> throw NoWhenBranchMatchedException()
+    }
+}
+
+/**
+ * Coroutine body of handleHighlightRoomResponse. The continuation argument of the call site is
+ * not used.
+ */
+class HighlightRoomStatusHandler(
+    private val apiResponse: ApiResponse,
+    private val viewModel: DetailReportClickViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        highlightRoomStatusHandler(apiResponse, viewModel)
     }
 }

@@ -8,7 +8,7 @@ suspend fun homeKosFetchCoroutine(params: ListHomeKosPostEntity): HomeKosRespons
   val response = RxHelper.awaitRx(HomeKosLoadCoroutine(params, null), HomeKosResponseParser(2, null))
       as HomeKosResponse?
   if (response == null || !response.isStatus()) {
-    val message = response?.getMeta()?.getMessage()
+    val message = response?.meta?.message
     throw Exception(message)
   }
   return response

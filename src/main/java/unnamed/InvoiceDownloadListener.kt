@@ -14,7 +14,7 @@ import com.dormelor.pay.ui.activities.InvoiceActivity
  * web view.
  */
 class InvoiceDownloadListener(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*, *>,
     private val kind: Int
 ) : DownloadListener {
     override fun onDownloadStart(

@@ -102,7 +102,7 @@ class LiveDataDispatcher(
             }
 
             2 -> {
-                val fragment = target as BaseFragment<*, *>
+                val fragment = target as BaseFragment<*>
                 (t as String?)?.let { fragment.showErrorView(it) }
             }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.weldelin.dabang.viewModels.PromoAndVoucherViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each successful call appends the new page to the vouchers already held; a null response re-posts
@@ -17,4 +19,16 @@ suspend fun PromoAndVoucherViewModel.loadVouchers() {
         vouchers.postValue(vouchers.value)
     }
     showLoading(false)
+}
+
+/**
+ * Loads the next voucher page. The continuation argument of the call site is not used.
+ */
+class LoadVouchersCoroutine(
+    private val viewModel: PromoAndVoucherViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loadVouchers()
+    }
 }

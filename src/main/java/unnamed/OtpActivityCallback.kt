@@ -98,10 +98,10 @@ class OtpActivityCallback(
                 InputOtpTracker.trackSubmitOtp(activity, activity.getRequestFrom(), activity.viewModel.getVerificationMethod(), null)
                 activity.onSuccessSubmitOtp()
             } else {
-                activity.viewModel.getMessage().value = response.getMeta()?.getMessage()
-                InputOtpTracker.trackSubmitOtp(activity, activity.getRequestFrom(), activity.viewModel.getVerificationMethod(), response.getMeta()?.getMessage())
+                activity.viewModel.getMessage().value = response.meta?.message
+                InputOtpTracker.trackSubmitOtp(activity, activity.getRequestFrom(), activity.viewModel.getVerificationMethod(), response.meta?.message)
                 // On failure the message is shown on the pin input and the timer text is hidden.
-                activity.getBinding().pinInputCV.bind(BenefitsTextBinder(20, activity, response.getMeta()?.getMessage()))
+                activity.getBinding().pinInputCV.bind(BenefitsTextBinder(20, activity, response.meta?.message))
                 activity.getBinding().inputOtpTimerTextView.visibility = View.GONE
             }
         }

@@ -5,6 +5,8 @@ import com.weldelin.dabang.core.utils.BusinessException
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.feature.base.networks.responses.PropertyResponse
 import com.weldelin.dabang.viewModels.property.BasePropertyViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Returns null for a missing id or any failure; only business errors reach the user as a message.
@@ -35,4 +37,15 @@ suspend fun fetchProperty(
     } finally {
         viewModel.showLoading(false)
     }
+}
+
+/**
+ * Coroutine body of getDetailKos. The continuation argument of the call site is not used.
+ */
+class PropertyFetchCoroutine(
+    private val propertyId: Int?,
+    private val viewModel: BasePropertyViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> PropertyEntity? {
+    override suspend fun invoke(scope: CoroutineScope): PropertyEntity? = fetchProperty(propertyId, viewModel)
 }

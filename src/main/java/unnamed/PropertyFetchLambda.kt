@@ -5,6 +5,8 @@ import com.weldelin.dabang.core.utils.BusinessException
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.feature.base.networks.responses.PropertyResponse
 import com.weldelin.dabang.viewModels.property.BasePropertyViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Returns null for a null id, a failed request or an unsuccessful response; only business errors
@@ -34,4 +36,15 @@ suspend fun BasePropertyViewModel.getPropertyDetail(propertyId: Int?): PropertyE
   }
 
   return null
+}
+
+/**
+ * Coroutine body of getDetailApartment. The continuation argument of the call site is not used.
+ */
+class PropertyFetchLambda(
+    private val propertyId: Int?,
+    private val viewModel: BasePropertyViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> PropertyEntity? {
+    override suspend fun invoke(scope: CoroutineScope): PropertyEntity? = viewModel.getPropertyDetail(propertyId)
 }

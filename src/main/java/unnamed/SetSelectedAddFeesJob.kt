@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Build
 import com.weldelin.dabang.feature.booking.models.AddFacilityModel
 import com.weldelin.dabang.viewModels.booking.TenantBookingFormViewModel
+import kotlinx.coroutines.CoroutineScope
 
 public fun TenantBookingFormViewModel.setSelectedAddFees(data: Intent) {
   // From Android 13 the typed extra lookup is used; a missing extra becomes an empty list.
@@ -18,4 +19,16 @@ public fun TenantBookingFormViewModel.setSelectedAddFees(data: Intent) {
   // postValue allows a call off the main thread; the string is set first.
   this.selectedAddFees.postValue(tem)
   updateAddFeeInfo()
+}
+
+/**
+ * Coroutine body of updateSelectedAddFee.
+ */
+class SetSelectedAddFeesJob(
+    private val data: Intent,
+    private val viewModel: TenantBookingFormViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.setSelectedAddFees(data)
+    }
 }

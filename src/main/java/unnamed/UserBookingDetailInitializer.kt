@@ -1,6 +1,7 @@
 package unnamed
 
 import com.weldelin.dabang.UserBookingDetailActivity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Observers are registered before the intent is processed and the booking is fetched, so no
@@ -13,4 +14,15 @@ suspend fun UserBookingDetailActivity.userBookingDetailInitializer() {
     initializeCheckIn()
     setupClickListener()
     viewModel.getBookingDetail(viewModel.bookingId)
+}
+
+/**
+ * Coroutine body of UserBookingDetailActivity.render.
+ */
+class UserBookingDetailInitializer(
+    private val activity: UserBookingDetailActivity
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.userBookingDetailInitializer()
+    }
 }

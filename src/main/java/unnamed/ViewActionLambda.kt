@@ -266,7 +266,7 @@ public class ViewActionLambda(
 			}
 			6 -> {
 				val kClass = this.specifier1 as KClass<BaseViewModel>
-				val baseFragment = this.specifier2 as BaseFragment<*, *>
+				val baseFragment = this.specifier2 as BaseFragment<*>
 				// Uses the host activity's store, so the view model is shared with the activity
 				// and its other fragments.
 				resolveViewModel(kClass, baseFragment.requireActivity().viewModelStore, null, CreationExtras.Empty, null, baseFragment.scope, null)

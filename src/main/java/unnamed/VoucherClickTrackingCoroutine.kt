@@ -6,6 +6,8 @@ import com.weldelin.dabang.feature.booking.models.BookingTrackerModel
 import com.weldelin.dabang.feature.booking.trackers.BookingTracker
 import com.weldelin.dabang.feature.booking.viewModels.VoucherViewModel
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun VoucherViewModel.voucherClickTrackingCoroutine(
     context: Context,
@@ -31,4 +33,21 @@ suspend fun VoucherViewModel.voucherClickTrackingCoroutine(
         "[User] Booking Form - Pakai Voucher Clicked",
         BookingTracker.toTrackerParams(model)
     )
+}
+
+/**
+ * Coroutine body of trackUseVoucherClicked. The continuation argument of the call site is not
+ * used.
+ */
+class VoucherClickTrackingCoroutine(
+    private val viewModel: VoucherViewModel,
+    private val context: Context,
+    private val voucherId: Int?,
+    private val voucherCode: String?,
+    private val voucherErrorCode: Int?,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.voucherClickTrackingCoroutine(context, voucherId, voucherCode, voucherErrorCode)
+    }
 }

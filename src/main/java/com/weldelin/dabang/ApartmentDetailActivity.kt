@@ -124,8 +124,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
     private var mapWidth: Int = 0
     private var mapHeight: Int = 0
 
-    override fun getScreenName() =
-        AnalyticScreenName.APP_APARTMENT_DETAIL.screenName
+    override val screenName: String get() = AnalyticScreenName.APP_APARTMENT_DETAIL.screenName
 
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
         handleInvalidUserToken()

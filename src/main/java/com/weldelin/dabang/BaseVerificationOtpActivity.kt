@@ -2,7 +2,7 @@ package com.weldelin.dabang
 
 import android.view.View
 import com.weldelin.dabang.databinding.ActivityBaseVerificationOtpBinding
-import com.weldelin.dabang.helper.TimerHelper
+import com.weldelin.dabang.core.dabang.helpers.TimerHelper
 import com.weldelin.dabang.helper.extensions.clearTextAndFocus
 import com.weldelin.dabang.helper.extensions.autoNextAndPrevious
 import com.weldelin.dabang.helper.extensions.hideKeyboard

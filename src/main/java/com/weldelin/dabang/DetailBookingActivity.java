@@ -23,7 +23,7 @@ import com.weldelin.dabang.controllers.DetailBookingController;
 import com.weldelin.dabang.entities.BookingOrderEntity;
 import com.weldelin.dabang.entities.BookingRoomEntity;
 import com.weldelin.dabang.entities.BookingScheduleEntity;
-import com.weldelin.dabang.entities.UserEntity;
+import com.weldelin.dabang.feature.base.entities.UserEntity;
 import com.weldelin.dabang.fragments.BookingStepFourFragment;
 import com.weldelin.dabang.fragments.BookingStepOneFragment;
 import com.weldelin.dabang.fragments.BookingStepThreeFragment;

@@ -16,7 +16,7 @@ import com.weldelin.dabang.adapters.TabAdapter
 import com.weldelin.dabang.databinding.ActivityPhotoKosFacilityBinding
 import com.weldelin.dabang.entities.LoveEntity
 import com.weldelin.dabang.entities.RoomMetaEntity
-import com.weldelin.dabang.entities.UserEntity
+import com.weldelin.dabang.feature.base.entities.UserEntity
 import com.weldelin.dabang.enums.LoginParamEnum
 import com.weldelin.dabang.enums.PropertyTypeEnum
 import com.weldelin.dabang.enums.RedirectionSourceEnum

@@ -162,7 +162,7 @@ class PinMamiPayActivity : GITActivity() {
                 StatusValidationActivity.startActivity(this@PinMamiPayActivity, StatusValidationActivity.SAVED_PIN_MAMIPAY_TAG)
                 postExitAndFinish()
             } else {
-                Toast.makeText(this@PinMamiPayActivity, statusResponse.getMeta().getMessage(), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@PinMamiPayActivity, statusResponse.meta.message, Toast.LENGTH_SHORT).show()
             }
         } else if (statusResponse != null && statusResponse.requestCode == 330) {
             if (statusResponse.isStatus) {
@@ -178,7 +178,7 @@ class PinMamiPayActivity : GITActivity() {
                     finish()
                 }
             } else {
-                Toast.makeText(this@PinMamiPayActivity, statusResponse.getMeta().getMessage(), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@PinMamiPayActivity, statusResponse.meta.message, Toast.LENGTH_SHORT).show()
             }
         } else if (statusResponse != null && statusResponse.requestCode == 339) {
             if (statusResponse.isStatus) {
@@ -192,7 +192,7 @@ class PinMamiPayActivity : GITActivity() {
                     loadingView.setVisible(true)
                 }
             } else {
-                Toast.makeText(this@PinMamiPayActivity, statusResponse.getMeta().getMessage(), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@PinMamiPayActivity, statusResponse.meta.message, Toast.LENGTH_SHORT).show()
             }
         } else if (statusResponse != null && statusResponse.requestCode == 340) {
             if (statusResponse.isStatus) {
@@ -201,7 +201,7 @@ class PinMamiPayActivity : GITActivity() {
             }
 
             // Runs whether or not the withdrawal succeeded.
-            showToast(this@PinMamiPayActivity, statusResponse.getMeta().getMessage())
+            showToast(this@PinMamiPayActivity, statusResponse.meta.message)
         }
     }
 

@@ -258,7 +258,7 @@ class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, Acti
         }
     }
 
-    override fun getScreenName() = AnalyticEventName.APP_MAMIADS_PAGE.eventName
+    override val screenName: String get() = AnalyticEventName.APP_MAMIADS_PAGE.eventName
 
     override fun onBackPressed() {
         if (viewModel.isChangeBalance.value == true) {

@@ -56,14 +56,14 @@ class SplashActivity : BaseActivity<MamiViewModel, ActivitySplashBinding>(MamiVi
 
     val dabangApp by lazy { application as DabangApp }
     val remoteConfig by lazy { RemoteConfig }
-    internal val splashController by lazy { SplashController(this) }
+    internal val splashController by lazy { SplashController(dabangApp) }
     internal var canRegisterDevice = false
     private var registerRetryCount = 0
     private val handler by lazy { Handler() }
     private val delayedRunnable by lazy {
         Runnable { checkSessionAndRefreshToken() }
     }
-    private val loginMigrationFlag by lazy { dabangApp.sessionManager.isLoginIdentifierMigrated }
+    private val loginMigrationFlag by lazy { remoteConfig.getBoolean("is_enable_login_migration") }
 
     companion object {
 
@@ -105,13 +105,14 @@ class SplashActivity : BaseActivity<MamiViewModel, ActivitySplashBinding>(MamiVi
     override fun onResume() {
         super.onResume()
         EventBusHelper.register(this)
-        if (ApplicationProvider.isDevelopment() && !DevSession.isServerSelected()) {
-            if (!DormeLorSession.isDeviceRegistered()) {
+        if (ApplicationProvider.isDevelopment() && !DevSession.isServerSelected) {
+            if (!DormeLorSession.isDeviceRegistered) {
                 DebugUtils.openServerOptions(this)
             }
         } else {
-            RemoteConfig.loadRemoteConfig { _, _, _ ->
+            RemoteConfig.loadRemoteConfig {
                 canRegisterDevice = true
+                splashController.onStart()
             }
         }
         ShortcutBadger.removeCount(applicationContext)
@@ -155,7 +156,7 @@ class SplashActivity : BaseActivity<MamiViewModel, ActivitySplashBinding>(MamiVi
     @Subscribe
     fun onEvent(invalidTokenResponse: InvalidTokenResponse) {
         EventBusHelper.handleInvalidTokenEvent(invalidTokenResponse, this, dabangApp)
-        if (invalidTokenResponse.meta.message == TOKEN_ERROR_MESSAGE) {
+        if (invalidTokenResponse.meta?.message == TOKEN_ERROR_MESSAGE) {
             Toast.makeText(this, TOKEN_ERROR_MESSAGE, Toast.LENGTH_SHORT).show()
             LogHelper.d("TOKEN ERROR MESSAGE")
             FacebookApplication.logoutFacebook()
@@ -311,7 +312,7 @@ class SplashActivity : BaseActivity<MamiViewModel, ActivitySplashBinding>(MamiVi
                     launchSettingActivity("invalid token")
                     return
                 }
-                if (ApplicationProvider.isDevelopment() && !DevSession.isServerSelected()) {
+                if (ApplicationProvider.isDevelopment() && !DevSession.isServerSelected) {
                     DebugUtils.openServerOptions(ApplicationProvider.getContext())
                 } else {
                     openHomeActivity()
@@ -324,31 +325,31 @@ class SplashActivity : BaseActivity<MamiViewModel, ActivitySplashBinding>(MamiVi
     }
 
     fun checkSessionAndRefreshToken() {
-        if (!DormeLorSession.isDeviceRegistered() || !canRegisterDevice) return
+        if (!DormeLorSession.isDeviceRegistered || !canRegisterDevice) return
         val proceed = { handleIntent() }
-        if (!DormeLorSession.isLoggedIn()) {
+        if (!DormeLorSession.isLoggedIn) {
             proceed()
             return
         }
         if (AuthenticationClass().isInitiateRefreshToken()) {
-            AuthenticationClass.setInitiateRefreshToken(true)
+            AuthenticationClass.isInitiateRefreshToken = true
             val api = AuthenticationApi()
             api.setParams(api.generateBodyRefreshToken())
-            api.postRefreshToken { proceed() }
+            api.postRefreshToken { _, _ -> proceed() }
             return
         }
-        if (DormeLorSession.isLoggedIn() && AuthenticationClass().isAlreadyExpiredDeviceToken()) {
-            AuthenticationClass.setInitiateRefreshToken(false)
+        if (DormeLorSession.isLoggedIn && AuthenticationClass().isAlreadyExpiredDeviceToken()) {
+            AuthenticationClass.isInitiateRefreshToken = false
             val api = AuthenticationApi()
             api.setParams(api.generateBodyRefreshToken())
-            api.postRefreshToken { proceed() }
+            api.postRefreshToken { _, _ -> proceed() }
             return
         }
         proceed()
     }
 
     fun showNoInternetView(): Unit? {
-        if (!isValidActivity) return null
+        if (!isValidActivity()) return null
         NoInternetBottomView().setEventListener { render() }.apply {
             isCancelable = false
             initialize(supportFragmentManager)

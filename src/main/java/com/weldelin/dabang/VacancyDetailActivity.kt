@@ -37,7 +37,7 @@ import com.weldelin.dabang.controllers.VacancyController
 import com.weldelin.dabang.entities.ClusterEntities
 import com.weldelin.dabang.entities.CompanyProfileEntity
 import com.weldelin.dabang.entities.JobEntity
-import com.weldelin.dabang.entities.PhotoUrlEntity
+import com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity
 import com.weldelin.dabang.entities.PropertyEntity
 import com.weldelin.dabang.enums.LoginParamEnum
 import com.weldelin.dabang.enums.RedirectionSourceEnum

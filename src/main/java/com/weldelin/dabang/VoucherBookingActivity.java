@@ -29,7 +29,7 @@ import com.weldelin.dabang.entities.BookingDataDetailEntity;
 import com.weldelin.dabang.entities.BookingDataEntity;
 import com.weldelin.dabang.entities.PaymentBookingEntity;
 import com.weldelin.dabang.entities.RoomBookingEntity;
-import com.weldelin.dabang.entities.UserEntity;
+import com.weldelin.dabang.feature.base.entities.UserEntity;
 import com.weldelin.dabang.helper.ChannelManager;
 import com.weldelin.dabang.helper.LogHelper;
 import com.weldelin.dabang.lib.core.library.RemoteConfig;

@@ -4,6 +4,6 @@ package com.dormelor.pay.interfaces
  * Implementers supply the app version name and premium-owner flag.
  */
 interface TrackingDelegate {
-	val dabangVersionName: String
-	val isPremiumOwner: Boolean
+	fun getDabangVersionName(): String
+	fun isPremiumOwner(): Boolean
 }

@@ -120,10 +120,10 @@ data class BookingRequestModel(
     private fun convertToLabel(price: Int?): String {
         // Null and zero both render as a rupiah zero, and negative amounts use the minus
         // formatter.
-        return if (price == null || price == 0) toStringRupiah(0)
+        return if (price == null || price == 0) 0.toStringRupiah()
         else {
-            if (price < 0) toStringRupiahMinus(price)
-            else toStringRupiah(price)
+            if (price < 0) price.toStringRupiahMinus()
+            else price.toStringRupiah()
         }
     }
 

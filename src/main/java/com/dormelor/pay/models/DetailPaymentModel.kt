@@ -81,7 +81,7 @@ data class DetailPaymentModel(
      * Fine costs are excluded here because getPenalty reports them separately.
      */
     private fun isAdditionalCostType(cost: CostComponentModel): Boolean {
-        return !PARAM_DEPOSIT.equals(cost.originalType, ignoreCase = true) && !cost.isFineCost()
+        return !PARAM_DEPOSIT.equals(cost.originalType, ignoreCase = true) && !cost.isFineCost
     }
 
     /**
@@ -204,7 +204,7 @@ data class DetailPaymentModel(
     }
 
     fun getPenalty(): CostComponentModel? {
-        return costComponents?.otherCosts?.find { it.isFineCost() }
+        return costComponents?.otherCosts?.find { it.isFineCost }
     }
 
     fun getPenaltyAmount(): String? {

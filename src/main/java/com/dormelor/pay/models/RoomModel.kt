@@ -3,8 +3,8 @@ package com.dormelor.pay.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.dormelor.pay.enums.BookingStatusEnum
-import com.dormelor.pay.enums.GenderTypeEnum
+import com.weldelin.dabang.core.mamipay.enums.BookingStatusEnum
+import com.weldelin.dabang.core.mamipay.enums.GenderTypeEnum
 
 data class RoomModel (
     var id: Int = 0,
@@ -143,7 +143,7 @@ data class RoomModel (
         parcel.readString()!!,
         parcel.readString()!!,
         if (parcel.readInt() != 0) {
-            PhotoUrlModel.createFromParcel(parcel)
+            PhotoUrlModel.CREATOR.createFromParcel(parcel)
         } else {
             null
         },
@@ -161,7 +161,7 @@ data class RoomModel (
         parcel.readInt(),
         parcel.readString()!!,
         if (parcel.readInt() != 0) {
-            PriceModel.createFromParcel(parcel)
+            PriceModel.CREATOR.createFromParcel(parcel)
         } else {
             null
         },

@@ -225,7 +225,7 @@ class ProcessTenantContractSubmissionViewModel :
         // revision page alone.
         if (detailSubmission?.isEmptyRoom == true && detailSubmission?.isRevisedPrice == true) {
             fragments.addAll(
-                arrayListOf<BaseFragment>(ProcessTenantContractRoomAllotmentFragment(),
+                arrayListOf<BaseFragment<*>>(ProcessTenantContractRoomAllotmentFragment(),
                     ProcessTenantContractPriceRevisionFragment()))
             // Every path starts on the first page of the list built above.
             currentPage.value = 0
@@ -233,12 +233,12 @@ class ProcessTenantContractSubmissionViewModel :
         }
         if (detailSubmission?.isEmptyRoom == true && detailSubmission?.isRevisedPrice == false) {
             fragments.addAll(
-                arrayListOf<BaseFragment>(ProcessTenantContractRoomAllotmentFragment()))
+                arrayListOf<BaseFragment<*>>(ProcessTenantContractRoomAllotmentFragment()))
             currentPage.value = 0
             return
         }
         fragments.addAll(
-            arrayListOf<BaseFragment>(ProcessTenantContractPriceRevisionFragment()))
+            arrayListOf<BaseFragment<*>>(ProcessTenantContractPriceRevisionFragment()))
         currentPage.value = 0
     }
 

@@ -13,7 +13,7 @@ import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 import com.dormelor.pay.helpers.DateHelper
 import com.dormelor.pay.helpers.toNumberOnly
 import com.dormelor.pay.models.BookingModel
-import com.dormelor.pay.models.ReasonModel
+import com.weldelin.dabang.feature.tenant.background.checker.models.ReasonModel
 import com.dormelor.pay.models.ReasonRejectModel
 import com.dormelor.pay.networks.remoteDataSource.BookingDataSource
 import com.dormelor.pay.networks.responses.ReasonRejectBookingResponse

@@ -152,7 +152,7 @@ class StatusPaymentViewModel : MamiViewModel() {
                         generateTrackerSystemList(it.data)
                     } else {
                         isEmptyView.value = true
-                        message.value = it.getMeta()?.getMessage() ?: MSG_FAILED_TRACKING
+                        message.value = it.meta?.message ?: MSG_FAILED_TRACKING
                     }
                 }
             }

@@ -54,7 +54,7 @@ class TenantContractSelectKosViewModel : MamiViewModel() {
                     this.kosListResponse.value = kosListResponse
 
                 } else {
-                    message.value = kosListResponse?.getMeta()?.getMessage() ?: "Gagal memuat daftar kos"
+                    message.value = kosListResponse?.meta?.message ?: "Gagal memuat daftar kos"
                 }
             }
             StatusApiResponse.ERROR -> {

@@ -15,6 +15,7 @@ import com.weldelin.dabang.feature.myKos.FeatureMyKosModule
 import com.weldelin.dabang.feature.myVoucher.FeatureMyVoucherModule
 import com.weldelin.dabang.feature.pprs.FeaturePaidProductRecommendationModule
 import com.weldelin.dabang.feature.tenant.background.checker.FeatureTenantBackgroundCheckerModule
+import org.koin.core.KoinApplication
 import org.koin.core.module.Module
 
 object AppModules {
@@ -30,19 +31,26 @@ object AppModules {
             modules.addAll(com.dormelor.pay.apps.Modules.modules)
             modules.addAll(FeatureBookingStaySettingModule.modules)
             modules.addAll(FeatureManageContractModule.modules)
-            modules.addAll(FeatureMyVoucherModule.modules)
-            modules.addAll(FeatureBroadcastChatModule.modules)
+            modules.addAll(FeatureMyVoucherModule.getModules())
+            modules.addAll(FeatureBroadcastChatModule.getModules())
             modules.addAll(FeatureMyKosModule.modules)
-            modules.addAll(FeatureChatModule.modules)
+            modules.addAll(FeatureChatModule.getModules())
             modules.addAll(FeatureMamiAdsModule.modules)
-            modules.addAll(FeatureBookingModule.modules)
+            modules.addAll(FeatureBookingModule.getModules())
             modules.addAll(FeatureMamipoinModule.modules)
-            modules.addAll(FeatureGoldPlusModule.modules)
-            modules.addAll(FeatureMamiPhotoModule.modules)
-            modules.addAll(FeatureMamiTourModule.modules)
-            modules.addAll(FeaturePaidProductRecommendationModule.modules)
+            modules.addAll(FeatureGoldPlusModule.getModules())
+            modules.addAll(FeatureMamiPhotoModule.getModules())
+            modules.addAll(FeatureMamiTourModule.getModules())
+            modules.addAll(FeaturePaidProductRecommendationModule.getModules())
             modules.addAll(FeatureTenantBackgroundCheckerModule.modules)
             modules.addAll(FeatureMamiPrimeModule.modules)
             return modules
         }
+}
+
+/**
+ * Loads every module of the app into the Koin application that DabangApp starts.
+ */
+fun KoinApplication.koinModule() {
+    modules(AppModules.modules)
 }

@@ -20,6 +20,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.multidex.MultiDex
 import com.androidquery.callback.BitmapAjaxCallback
 import com.facebook.appevents.AppEventsLogger
+import com.weldelin.dabang.BuildConfig
 import com.weldelin.dabang.core.Reflection
 import com.weldelin.dabang.core.dabang.helpers.DateHelper
 import com.weldelin.dabang.core.dabang.helpers.TimerHelper
@@ -74,11 +75,22 @@ import org.koin.core.context.stopKoin
 
 class DabangApp : GITApplication(), OnGeofenceHitListener, TrackingDelegate, LifecycleObserver {
     companion object {
-        lateinit var sessionManager: SessionManager
+        // The session manager that GITApplication keeps in its field of the same name; stored
+        // there alone, so that the field stays reachable from Kotlin.
+        var sessionManager: SessionManager
+            get() = DabangProvider.app.getSessionManager()
+            set(value) { DabangProvider.app.sessionManager = value }
+
+        /**
+         * The domain of the given pay server, as initServerUrl picks it for the main server: the
+         * live domain for "pay", otherwise the session's staging subdomain.
+         */
+        fun getStaggingMamipaySubDomain(serverMamiPay: String): String =
+            if (serverMamiPay == "pay") "dormelor" else sessionManager.getStagingSubDomain().orEmpty()
     }
 
     val mamiApp: MamiApp by lazy { MamiApp() }
-    val remoteConfig: RemoteConfig by lazy { RemoteConfig() }
+    val remoteConfig: RemoteConfig by lazy { RemoteConfig }
     val timerHelper: TimerHelper by lazy { TimerHelper() }
     val coreTracking: CoreTracking by lazy { CoreTracking }
 
@@ -184,7 +196,7 @@ class DabangApp : GITApplication(), OnGeofenceHitListener, TrackingDelegate, Lif
         // A stored appVersion of 0 means no version was ever written; with no registered device
         // this is treated as a fresh install, with one as an update from a build that never stored
         // the version.
-        if (getSessionManager().appVersion == 0 && !DormeLorSession.isDeviceRegistered()) {
+        if (getSessionManager().appVersion == 0 && !DormeLorSession.isDeviceRegistered) {
             MoEAnalyticsHelper.setAppStatus(applicationContext, AppStatus.INSTALL)
 
             val firebaseTracker = FirebaseTracker()
@@ -196,7 +208,7 @@ class DabangApp : GITApplication(), OnGeofenceHitListener, TrackingDelegate, Lif
             )
 
             firebaseTracker.sendNewEventToFirebase("session_start", null)
-        } else if (getSessionManager().appVersion == 0 && DormeLorSession.isDeviceRegistered()) {
+        } else if (getSessionManager().appVersion == 0 && DormeLorSession.isDeviceRegistered) {
             MoEAnalyticsHelper.setAppStatus(applicationContext, AppStatus.UPDATE)
         } else if (getVersionCode() != getSessionManager().appVersion) {
             ApplicationProvider.setGoingUpdate(true)
@@ -216,7 +228,7 @@ class DabangApp : GITApplication(), OnGeofenceHitListener, TrackingDelegate, Lif
         CoreTracking.init(this, ApplicationProvider.isSandBoxMode())
 
         trackingHelper = TrackingHelper(this)
-        MamiApp.setTrackingDelegate(this)
+        MamiApp.trackingDelegate = this
 
         // Runs off the main thread because it reads several session values and may start a network
         // call.
@@ -279,7 +291,7 @@ class DabangApp : GITApplication(), OnGeofenceHitListener, TrackingDelegate, Lif
             // instead of a date built from 0.
             val lastLogin = getSessionManager().lastLogin
                 ?.takeIf { it != 0L }
-                ?.let { DateHelper.toTrackerDateTime(it) }
+                ?.let { with(DateHelper) { it.toTrackerDateTime() } }
             UserTracker.trackOpenAppsIfLoggedIn(
                 applicationContext,
                 name,
@@ -374,14 +386,14 @@ class DabangApp : GITApplication(), OnGeofenceHitListener, TrackingDelegate, Lif
     }
 
     fun checkAndSaveNotifToken() {
-        if (DormeLorSession.isDeviceRegistered()) {
+        if (DormeLorSession.isDeviceRegistered) {
             saveNotifToken()
         }
     }
 
     fun setUserToken(token: String?) {
-        DormeLorSession.setUserToken(token ?: Constants.GUEST_TOKEN)
-        MamiApp.sessionManager.setToken(token ?: Constants.GUEST_TOKEN)
+        DormeLorSession.userToken = token ?: Constants.GUEST_TOKEN
+        MamiApp.sessionManager.token = token ?: Constants.GUEST_TOKEN
     }
 
     fun registerNotificationSendbird() {
@@ -396,7 +408,7 @@ class DabangApp : GITApplication(), OnGeofenceHitListener, TrackingDelegate, Lif
                 FirebaseMessaging.getInstance().token.addOnSuccessListener {
                     // The fetched token is not stored here; this call reads whatever token the
                     // session already holds.
-                    SendBirdUtils.registerPushTokenUser(sessionManager.getNotifToken()) {
+                    SendBirdUtils.registerPushTokenUser(getSessionManager().getNotifToken()) {
 
                     }
                 }
@@ -411,7 +423,7 @@ class DabangApp : GITApplication(), OnGeofenceHitListener, TrackingDelegate, Lif
     fun initSendBirdSdk() {
         // Sendbird is started unless under tests, or in debug mode with no server chosen in the
         // dev session.
-        if (!(ApplicationProvider.isRunningOnTestEnvironment() || ApplicationProvider.isDebugMode() && !DevSession.isServerSelected())) {
+        if (!(ApplicationProvider.isRunningOnTestEnvironment() || ApplicationProvider.isDebugMode() && !DevSession.isServerSelected)) {
             SendBirdUtils.initSendbirdSdk(applicationContext)
         }
     }
@@ -429,8 +441,8 @@ class DabangApp : GITApplication(), OnGeofenceHitListener, TrackingDelegate, Lif
         // subdomain, which throws if it is still null.
         val dormeLorStagingSubDomain = if (serverName == "kay") "dormelor" else getSessionManager().getStagingSubDomain()!!
 
-        ListURLs.MAIN_BASE_URL = "https://$serverName.$dormeLorStagingSubDomain.com"
-        ListURLs.BASE_URL = "https://$serverName.$dormeLorStagingSubDomain.com/${ListURLs.PART_BASE_URL}"
+        ListURLs.MAIN_BASE_URL = DormeLorSession.serverUrl(serverName, dormeLorStagingSubDomain)
+        ListURLs.BASE_URL = "${ListURLs.MAIN_BASE_URL}/${ListURLs.PART_BASE_URL}"
         // Apple sign-in keeps the server prefix only for non-"kay" servers in debug mode;
         // otherwise it uses the bare domain.
         if (serverName != "kay" && ApplicationProvider.isDebugMode()) {

@@ -1,6 +1,6 @@
 package com.weldelin.dabang.controllers;
 
-import com.weldelin.dabang.entities.UserEntity;
+import com.weldelin.dabang.feature.base.entities.UserEntity;
 import com.weldelin.dabang.network.loaders.DataDiriLoader;
 import com.weldelin.dabang.network.senders.UserEditSimpleSender;
 import com.weldelin.template.app.GITApplication;

@@ -2,9 +2,9 @@ package com.weldelin.dabang.controllers;
 
 import com.weldelin.dabang.entities.AuthRegisterEntity;
 import com.weldelin.dabang.entities.AuthSocialEntity;
-import com.weldelin.dabang.entities.EmptyEntity;
+import com.weldelin.dabang.core.dabang.entities.EmptyEntity;
 import com.weldelin.dabang.entities.OwnerAuthEntity;
-import com.weldelin.dabang.entities.UserEntity;
+import com.weldelin.dabang.feature.base.entities.UserEntity;
 import com.weldelin.dabang.helper.LogHelper;
 import com.weldelin.dabang.network.loaders.UserParamLoader;
 import com.weldelin.dabang.network.senders.AuthRegisterSender;

@@ -1,8 +1,8 @@
 package com.weldelin.dabang.controllers;
 
 import com.weldelin.dabang.entities.AuthSocialEntity;
-import com.weldelin.dabang.entities.EmptyEntity;
-import com.weldelin.dabang.entities.UserEntity;
+import com.weldelin.dabang.core.dabang.entities.EmptyEntity;
+import com.weldelin.dabang.feature.base.entities.UserEntity;
 import com.weldelin.dabang.network.senders.AuthSocialSender;
 import com.weldelin.dabang.network.senders.LogoutSender;
 import com.weldelin.dabang.network.senders.UserEditSimpleSender;

@@ -1,6 +1,6 @@
 package com.weldelin.dabang.controllers
 
-import com.weldelin.dabang.entities.EmptyEntity
+import com.weldelin.dabang.core.dabang.entities.EmptyEntity
 import com.weldelin.dabang.entities.JobEntity
 import com.weldelin.dabang.network.loaders.RelatedItemLoader
 import com.weldelin.dabang.network.loaders.VacancyDetailLoader

@@ -44,8 +44,8 @@ import unnamed.StatusBarInsetsListener
  */
 @OptIn(KoinInternalApi::class)
 abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding>(
-    clazz: KClass<VM>,
-    private val inflate: (LayoutInflater) -> B
+    viewModelClass: KClass<VM>,
+    private val bindingInflater: (LayoutInflater) -> B
 ) : AppCompatActivity(), CoroutineScope, ErrorResponseHandler, AndroidScopeComponent, BaseTracker {
 
     private val jobLazy = lazy { Job() }
@@ -53,12 +53,12 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding>(
     private val scopeLazy = activityScope()
 
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        resolveViewModel(clazz, this.viewModelStore, extras = CreationExtras.Empty, scope = scope)
+        resolveViewModel(viewModelClass, this.viewModelStore, extras = CreationExtras.Empty, scope = scope)
     }
 
     private var loadingDialog: Dialog? = null
 
-    val binding: B by lazy(LazyThreadSafetyMode.NONE) { inflate(layoutInflater) }
+    val binding: B by lazy(LazyThreadSafetyMode.NONE) { bindingInflater(layoutInflater) }
 
     val mJob: Job
         get() = jobLazy.value

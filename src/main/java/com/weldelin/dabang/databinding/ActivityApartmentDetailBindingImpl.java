@@ -448,7 +448,7 @@ public class ActivityApartmentDetailBindingImpl extends ActivityApartmentDetailB
         java.lang.Boolean isValidPromotionValue = null;
         boolean isValidPromotion = false;
         java.lang.String propertyResponseApartmentDescription = null;
-        com.weldelin.dabang.feature.base.entities.UnitPropertiesModel propertyResponseApartmentUnitProperties = null;
+        com.weldelin.dabang.models.UnitPropertiesModel propertyResponseApartmentUnitProperties = null;
         java.lang.String propertyResponseApartmentRoomTitle = null;
         java.lang.String propertyResponseApartmentProjectAddress = null;
         java.lang.String propertyResponseApartmentPromotionTitle = null;

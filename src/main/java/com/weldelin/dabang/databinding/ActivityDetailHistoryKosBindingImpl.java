@@ -240,7 +240,7 @@ public class ActivityDetailHistoryKosBindingImpl extends ActivityDetailHistoryKo
         java.lang.String viewModelDetailContractModelRoomName = null;
         java.lang.String viewModelDetailContractModelRoomNumberText = null;
         boolean viewModelDetailContractModelRoomValidFloor = false;
-        com.weldelin.dabang.entities.PhotoUrlEntity viewModelDetailContractModelRoomPhoto = null;
+        com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity viewModelDetailContractModelRoomPhoto = null;
         com.weldelin.dabang.models.RoomContractModel viewModelDetailContractModelRoom = null;
         boolean viewModelDetailContractModelIsValidTotalDiscount = false;
         com.weldelin.dabang.models.DetailTenantContractModel viewModelDetailContractModel = null;

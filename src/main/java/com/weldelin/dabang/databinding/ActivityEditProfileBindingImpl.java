@@ -221,7 +221,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
             case 1 :
                 return onChangeViewModelRealWorkPlace((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelUserEntity((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.entities.UserEntity>) object, fieldId);
+                return onChangeViewModelUserEntity((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.feature.base.entities.UserEntity>) object, fieldId);
             case 3 :
                 return onChangeViewModelRealBirthday((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
@@ -247,7 +247,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelUserEntity(androidx.lifecycle.MutableLiveData<com.weldelin.dabang.entities.UserEntity> ViewModelUserEntity, int fieldId) {
+    private boolean onChangeViewModelUserEntity(androidx.lifecycle.MutableLiveData<com.weldelin.dabang.feature.base.entities.UserEntity> ViewModelUserEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -291,10 +291,10 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
         boolean userEntityIsStudent = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRealWorkPlace = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelHintWorkPlaceResource = null;
-        androidx.lifecycle.MutableLiveData<com.weldelin.dabang.entities.UserEntity> viewModelUserEntity = null;
+        androidx.lifecycle.MutableLiveData<com.weldelin.dabang.feature.base.entities.UserEntity> viewModelUserEntity = null;
         java.lang.String viewModelRealBirthdayGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRealBirthday = null;
-        com.weldelin.dabang.entities.UserEntity viewModelUserEntityGetValue = null;
+        com.weldelin.dabang.feature.base.entities.UserEntity viewModelUserEntityGetValue = null;
         java.lang.Integer viewModelHintWorkPlaceResourceGetValue1 = null;
 
         // 0x71 = 0x40 | 0x20 | 0x10 | 0x1. The hint depends on the activity as well as the view

@@ -307,7 +307,7 @@ public class ActivityExpiredUserBookingBindingImpl extends ActivityExpiredUserBo
                 // When the details value is null, every string stays null and every flag false.
                 // parentView is then hidden through the not-null check below.
                 boolean viewModelDetailsIsEmptyDiscount = false;
-                com.weldelin.dabang.models.FlashSalePriceModel viewModelDetailsFlashSaleModel = null;
+                com.dormelor.pay.models.FlashSalePriceModel viewModelDetailsFlashSaleModel = null;
                 if (viewModelDetailsValue != null) {
                     viewModelDetailsBookingTimeIn = viewModelDetailsValue.getBookingTimeIn();
                     viewModelDetailsIsEmptyDiscount = viewModelDetailsValue.isEmptyDiscount();

@@ -267,7 +267,7 @@ public class ActivityGoldPlusInvoiceBindingImpl extends ActivityGoldPlusInvoiceB
         boolean invoiceResponseIsStatusNot = false;
         com.weldelin.dabang.models.GoldPlusInvoiceModel invoiceInfoFromInvoice2 = null;
         com.weldelin.dabang.models.PropertyActiveModel roomInfoFromInvoice = null;
-        com.weldelin.dabang.entities.PhotoUrlEntity roomPhotoUrl = null;
+        com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity roomPhotoUrl = null;
         java.lang.Integer invoiceStrFormat2GetPremiumRate = null;
         java.lang.String invoiceStrFormat2InvoiceNumber = null;
         boolean invoiceStrFormat2IsExpired = false;

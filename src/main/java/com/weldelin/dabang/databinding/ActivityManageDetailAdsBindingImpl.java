@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.weldelin.dabang.entities.OwnerDataKostEntity;
 import com.weldelin.dabang.entities.OwnerMembershipEntity;
-import com.weldelin.dabang.entities.PhotoUrlEntity;
+import com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity;
 import com.weldelin.dabang.generated.callback.OnClickListener;
 import com.weldelin.dabang.helper.LoadingView;
 import com.weldelin.dabang.helper.ToolbarView;

@@ -273,7 +273,7 @@ public class ActivityMyKostBindingImpl extends ActivityMyKostBinding implements 
         // 2 booking.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRoomPhotoModel((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.entities.PhotoUrlEntity>) object, fieldId);
+                return onChangeViewModelRoomPhotoModel((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelContractStatusResponse((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.networks.responses.TerminateContractStatusResponse>) object, fieldId);
             case 2 :
@@ -281,7 +281,7 @@ public class ActivityMyKostBindingImpl extends ActivityMyKostBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelRoomPhotoModel(androidx.lifecycle.MutableLiveData<com.weldelin.dabang.entities.PhotoUrlEntity> ViewModelRoomPhotoModel, int fieldId) {
+    private boolean onChangeViewModelRoomPhotoModel(androidx.lifecycle.MutableLiveData<com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity> ViewModelRoomPhotoModel, int fieldId) {
         // fieldId 0 means the whole object changed, which is how LiveData updates arrive. Any
         // other field id is ignored.
         if (fieldId == 0) {
@@ -328,8 +328,8 @@ public class ActivityMyKostBindingImpl extends ActivityMyKostBinding implements 
         com.weldelin.dabang.viewModels.MyKostViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<com.weldelin.dabang.networks.responses.TerminateContractStatusResponse> viewModelContractStatusResponse = null;
         com.weldelin.dabang.networks.responses.TerminateContractStatusResponse viewModelContractStatusResponseValue = null;
-        androidx.lifecycle.MutableLiveData<com.weldelin.dabang.entities.PhotoUrlEntity> viewModelRoomPhotoModel = null;
-        com.weldelin.dabang.entities.PhotoUrlEntity viewModelRoomPhotoModelValue = null;
+        androidx.lifecycle.MutableLiveData<com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity> viewModelRoomPhotoModel = null;
+        com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity viewModelRoomPhotoModelValue = null;
         java.lang.String viewModelRoomBookingModelTypeName = null;
         java.lang.String viewModelRoomBookingModelName = null;
         java.lang.String viewModelRoomBookingModelAreaLabel = null;

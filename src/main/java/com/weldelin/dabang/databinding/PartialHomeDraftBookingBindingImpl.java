@@ -204,7 +204,7 @@ public class PartialHomeDraftBookingBindingImpl extends PartialHomeDraftBookingB
         com.weldelin.dabang.entities.draftBooking.ShortcutDraftBookingEntity viewModelShortcutResponseData = null;
         boolean viewModelIsLoadingShortcutBookingValueJavaLangObjectNull = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoadingShortcutBooking = null;
-        com.weldelin.dabang.entities.PhotoUrlEntity viewModelShortcutResponseDataRoomDataImage = null;
+        com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity viewModelShortcutResponseDataRoomDataImage = null;
 
         // The mask 0x2b is 0x20 | 0x8 | 0x2 | 0x1, so this block runs on invalidateAll, a new view
         // model, or a change to either LiveData. Every read below is null-guarded, so a missing

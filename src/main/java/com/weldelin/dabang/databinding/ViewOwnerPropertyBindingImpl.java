@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.entities.PhotoUrlEntity;
+import com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity;
 import com.weldelin.dabang.generated.callback.OnClickListener;
 import com.weldelin.dabang.helper.extensions.TypeKt;
 import com.weldelin.dabang.helper.extensions.ViewKt;

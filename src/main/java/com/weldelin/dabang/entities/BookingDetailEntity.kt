@@ -67,11 +67,11 @@ data class BookingDetailEntity(
         // Only 1 maps to MALE and only 2 to FEMALE. Zero, negatives and any other code fall
         // through to MIX.
         return if (string == "1") {
-            GenderTypeEnum.MALE.getValue()
+            GenderTypeEnum.MALE.value
         } else if (string == "2") {
-            GenderTypeEnum.FEMALE.getValue()
+            GenderTypeEnum.FEMALE.value
         } else {
-            GenderTypeEnum.MIX.getValue()
+            GenderTypeEnum.MIX.value
         }
     }
 

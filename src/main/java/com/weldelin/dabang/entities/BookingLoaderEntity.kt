@@ -3,6 +3,8 @@ package com.weldelin.dabang.entities
 import android.os.Parcel
 import android.os.Parcelable
 import com.weldelin.template.network.responses.StatusResponse
+import com.weldelin.dabang.feature.base.entities.UserEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class BookingLoaderEntity(
     var room: BookingDetailEntity? = null,
@@ -14,8 +16,8 @@ data class BookingLoaderEntity(
      * layout written below.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() != 0) BookingDetailEntity.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) UserEntity.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() != 0) parcelableCreator<BookingDetailEntity>().createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<UserEntity>().createFromParcel(parcel) else null
     )
 
 

@@ -2,6 +2,7 @@ package com.weldelin.dabang.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.weldelin.dabang.feature.base.entities.UserEntity
 
 data class BookingPostEntity(
         var checkin: String? = null,
@@ -101,17 +102,17 @@ data class BookingPostEntity(
          */
         fun isWork(value: String?): Boolean {
             if (value != null) {
-                if (value.toLowerCase().contains(UserEntity.KEY_KERJA)) return true
+                if (value.lowercase().contains(UserEntity.KEY_KERJA)) return true
             }
 
             return if (value != null) {
-                value.toLowerCase().contains(UserEntity.KEY_KARYAWAN)
+                value.lowercase().contains(UserEntity.KEY_KARYAWAN)
             } else false
         }
 
         fun isOther(value: String?): Boolean {
             return if (value != null) {
-                value.toLowerCase().contains(UserEntity.KEY_LAINNYA)
+                value.lowercase().contains(UserEntity.KEY_LAINNYA)
             } else false
         }
 
@@ -135,8 +136,8 @@ data class BookingPostEntity(
             return when {
                 // The "female" check must come before "male", because "female" contains "male".
                 // Swapped, every female value would map to VALUE_MALE_GENDER.
-                gender != null && gender.toLowerCase().contains("female") -> VALUE_FEMALE_GENDER
-                gender != null && gender.toLowerCase().contains("male") -> VALUE_MALE_GENDER
+                gender != null && gender.lowercase().contains("female") -> VALUE_FEMALE_GENDER
+                gender != null && gender.lowercase().contains("male") -> VALUE_MALE_GENDER
                 else -> VALUE_OPTION_DEFAULT
             }
         }
@@ -148,8 +149,8 @@ data class BookingPostEntity(
          */
         fun convertGenderToServerFormat(value: String?): String {
             return when {
-                value != null && value.toLowerCase().contains("laki") -> "male"
-                value != null && value.toLowerCase().contains("perempuan") -> "female"
+                value != null && value.lowercase().contains("laki") -> "male"
+                value != null && value.lowercase().contains("perempuan") -> "female"
                 else -> VALUE_OPTION_DEFAULT
             }
         }
@@ -173,29 +174,29 @@ data class BookingPostEntity(
      * Null contactGender gives false.
      */
     fun isMale(): Boolean? {
-        return if (contactGender?.toLowerCase()?.contains("laki") == true) {
+        return if (contactGender?.lowercase()?.contains("laki") == true) {
             true
-        } else contactGender?.toLowerCase() == "male"
+        } else contactGender?.lowercase() == "male"
     }
 
     fun isFemale(): Boolean? {
         // Trimmed and lowercased, then matched exactly, so "Perempuan " counts as female.
-        val value = contactGender?.toLowerCase()?.trim()
+        val value = contactGender?.lowercase()?.trim()
         return value == "perempuan" || value == "female"
     }
 
     fun isStudent(): Boolean? {
         return when {
-            contactJob?.toLowerCase()?.contains(UserEntity.KEY_MAHASISWA) == true -> true
-            contactJob?.toLowerCase()?.contains(UserEntity.KEY_KULIAH) == true -> true
+            contactJob?.lowercase()?.contains(UserEntity.KEY_MAHASISWA) == true -> true
+            contactJob?.lowercase()?.contains(UserEntity.KEY_KULIAH) == true -> true
             else -> false
         }
     }
 
     fun isWork(): Boolean? {
         return when {
-            contactJob?.toLowerCase()?.contains(UserEntity.KEY_KARYAWAN) == true -> true
-            contactJob?.toLowerCase()?.contains(UserEntity.KEY_KERJA) == true -> true
+            contactJob?.lowercase()?.contains(UserEntity.KEY_KARYAWAN) == true -> true
+            contactJob?.lowercase()?.contains(UserEntity.KEY_KERJA) == true -> true
             else -> false
         }
     }
@@ -205,7 +206,7 @@ data class BookingPostEntity(
      * Unlike the other checks, this returns null when contactJob is null.
      */
     fun isOtherWork(): Boolean? {
-        return contactJob?.toLowerCase()?.contains(UserEntity.KEY_LAINNYA)
+        return contactJob?.lowercase()?.contains(UserEntity.KEY_LAINNYA)
     }
 
 

@@ -2,6 +2,7 @@ package com.weldelin.dabang.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity
 
 data class CardEntity (
     var description: String,

@@ -29,11 +29,11 @@ data class ClusterGeodataEntity(
         if (arrayRawPolygon.isEmpty()) return null
 
         val polygonEntity = PolygonEntity()
-        polygonEntity.setPoints(mappingToPolygonPoints(arrayRawPolygon.getOrNull(0)))
+        polygonEntity.points = mappingToPolygonPoints(arrayRawPolygon.getOrNull(0))
         // the remaining rings [1..n] are holes
         arrayRawPolygon.drop(1).forEach {
             mappingToPolygonPoints(it)?.let { holePoints ->
-                polygonEntity.getHolePoints()?.add(holePoints)
+                polygonEntity.holePoints = polygonEntity.holePoints.orEmpty() + listOf(holePoints)
             }
         }
         return polygonEntity

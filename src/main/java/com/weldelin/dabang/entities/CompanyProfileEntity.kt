@@ -151,7 +151,7 @@ data class CompanyProfileEntity(
 				if (p.readInt() != 0) p.readInt().let { size ->
 					ArrayList<JobEntity>(size).apply {
 						repeat(size) {
-							add(JobEntity.createFromParcel(p))
+							add(JobEntity.CREATOR.createFromParcel(p))
 						}
 					}
 				} else null

@@ -32,6 +32,10 @@ data class FilterSubs(
         var isAvailable: Boolean? = null,
         var place: MutableList<String>? = null,
         var kostLevels: MutableList<String>? = null,
+        var isFlashSale: Boolean? = null,
+        var isBooking: Boolean? = null,
+        var isPromoted: Boolean? = null,
+        var doneGoldPlusStageId: MutableList<Int>? = null,
         val isExpand: Boolean? = null) : Parcelable {
 
     companion object {

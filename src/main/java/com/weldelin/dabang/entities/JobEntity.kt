@@ -3,6 +3,7 @@ package com.weldelin.dabang.entities
 import android.os.Parcel
 import android.os.Parcelable
 import com.weldelin.template.entities.BaseEntity
+import com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity
 
 /**
  * Parcel layout is positional: writeToParcel and Creator.createFromParcel must keep the same field

@@ -34,7 +34,7 @@ data class ListHomeKosPostEntity(
                             propertyType = "kost",
                             isFlashSale = true),
                     sorting = SortingEntity().apply {
-                        field = PARAM_PRICE
+                        this.field = PARAM_PRICE
                         // The sort field stays "price" but the direction is "rand", so results
                         // come back in random order.
                         direction = PARAM_RAND
@@ -63,7 +63,7 @@ data class ListHomeKosPostEntity(
                         isFlashSale = true
                     ),
                     sorting = SortingEntity().apply {
-                        field = PARAM_PRICE
+                        this.field = PARAM_PRICE
                         direction = PARAM_RAND
                     },
                     landings = null,
@@ -98,7 +98,7 @@ data class ListHomeKosPostEntity(
                 this.location = listHomeKosPostEntity.location
                 // Forced to true whatever the source entity holds, so a null or false
                 // includePromoted on the argument never reaches the filter.
-                this.includePromoted = true
+                this.isIncludePromoted = true
             }
         }
 
@@ -119,7 +119,7 @@ data class ListHomeKosPostEntity(
                         isBooking = true
                     ),
                     sorting = SortingEntity().apply {
-                        field = PARAM_PRICE
+                        this.field = PARAM_PRICE
                         direction = PARAM_RAND
                     },
                     limit = DEFAULT_PARAM_LIMIT,

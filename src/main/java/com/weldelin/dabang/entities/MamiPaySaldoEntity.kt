@@ -2,6 +2,7 @@ package com.weldelin.dabang.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class MamiPaySaldoEntity(var amount: Long? = null,
                               var va: VirtualAccountEntity? = null,
@@ -45,7 +46,7 @@ data class MamiPaySaldoEntity(var amount: Long? = null,
             val amount = if (source.readInt() != 0) source.readLong() else null
             // The nested account is read in place from the same parcel, so its own write and read
             // orders must match too.
-            val va = if (source.readInt() != 0) VirtualAccountEntity.CREATOR.createFromParcel(source) else null
+            val va = if (source.readInt() != 0) parcelableCreator<VirtualAccountEntity>().createFromParcel(source) else null
             // The first int is the presence flag and the second is the boolean value.
             val isBank = if (source.readInt() != 0) source.readInt() != 0 else null
             return MamiPaySaldoEntity(amount, va, isBank)

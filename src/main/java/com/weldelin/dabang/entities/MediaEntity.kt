@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.weldelin.template.entities.BaseEntity
 import com.google.gson.annotations.SerializedName
+import com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity
 
 /**
  * The cover flag is read from the JSON key "cover". Parcel order here must match the constructor

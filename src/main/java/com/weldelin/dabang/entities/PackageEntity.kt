@@ -61,7 +61,7 @@ data class PackageEntity(
      * Formats whichever value fixPrice picked, including the literal "Gratis" for trials.
      */
     fun priceFormat(): String {
-        return fixPrice.formatRupiahPrice()
+        return formatRupiahPrice(fixPrice)
     }
 
 }

@@ -2,6 +2,7 @@ package com.weldelin.dabang.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.weldelin.dabang.feature.base.entities.PhotoOtherEntity
 
 data class PhotoGetAptEntity(
         var cover: List<PhotoOtherEntity>? = null

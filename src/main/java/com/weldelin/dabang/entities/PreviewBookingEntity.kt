@@ -6,6 +6,8 @@ import com.weldelin.dabang.helper.DateHelper
 import com.weldelin.dabang.models.LevelInfoModel
 import com.weldelin.dabang.models.MaxRenterModel
 import com.google.gson.annotations.SerializedName
+import com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity
+import com.weldelin.dabang.feature.base.entities.FacDetailEntity
 
 data class PreviewBookingEntity(
     var photoUrl: PhotoUrlEntity? = null,

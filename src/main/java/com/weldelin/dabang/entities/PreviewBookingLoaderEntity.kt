@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.weldelin.template.network.responses.StatusResponse
+import com.weldelin.dabang.feature.base.entities.UserEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class PreviewBookingLoaderEntity(
     var room: PreviewBookingEntity? = null,
@@ -57,7 +59,7 @@ data class PreviewBookingLoaderEntity(
                     null
 
                 val user: UserEntity? = if (parcel.readInt() != 0)
-                    UserEntity.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<UserEntity>().createFromParcel(parcel)
                 else
                     null
                 val draft: BookingPostEntity? = if (parcel.readInt() != 0)

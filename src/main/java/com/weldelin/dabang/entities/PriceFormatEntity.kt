@@ -9,6 +9,10 @@ data class PriceFormatEntity(val currencySymbol: String = "",
                              var discount: String? = null,
                              val format: String? = "",
                              val rentTypeUnit: String = ""): Parcelable {
+
+    // Thousands separators are stripped before parsing
+    val priceInt: Int?
+        get() = price.replace(".", "").toIntOrNull()
     /**
      * Fields are read back in the same order writeToParcel writes them, so both lists must change
      * together. The casts to String throw if a null string was written for a non-null field.

@@ -2,6 +2,7 @@ package com.weldelin.dabang.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.weldelin.dabang.feature.base.entities.FacDetailEntity
 
 data class ProjectEntity(
         var photos: List<MediaEntity>? = null,

@@ -10,6 +10,11 @@ import com.weldelin.template.entities.BaseEntity;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity;
+import com.weldelin.dabang.feature.base.entities.ToastEntity;
+import com.weldelin.dabang.feature.base.entities.ApartmentTypeEntity;
+import com.weldelin.dabang.feature.base.entities.VerificationEntity;
+import com.weldelin.dabang.feature.base.entities.FacDetailEntity;
 
 public class PropertyEntity extends BaseEntity {
 

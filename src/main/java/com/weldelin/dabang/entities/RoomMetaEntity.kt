@@ -2,6 +2,8 @@ package com.weldelin.dabang.entities
 
 import com.weldelin.dabang.enums.PropertyTypeEnum
 import com.weldelin.dabang.models.CheckerModel
+import com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity
+import com.weldelin.dabang.feature.base.entities.FacDetailEntity
 
 data class RoomMetaEntity(
     val roomId: Int?,

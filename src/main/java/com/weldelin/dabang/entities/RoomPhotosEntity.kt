@@ -1,4 +1,6 @@
 package com.weldelin.dabang.entities
 
+import com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity
+
 data class RoomPhotosEntity(
         val photoUrl: PhotoUrlEntity)

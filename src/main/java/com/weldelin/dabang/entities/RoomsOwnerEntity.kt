@@ -3,6 +3,7 @@ package com.weldelin.dabang.entities
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import com.weldelin.dabang.entities.createkos.PhotoRoomEntity
 
 @Parcelize
 data class RoomsOwnerEntity(

@@ -1,5 +1,7 @@
 package com.weldelin.dabang.entities
 
+import com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity
+
 /**
  * Every field is nullable, so readers must handle each one being absent.
  */

@@ -2,6 +2,7 @@ package com.weldelin.dabang.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is name, list presence flag, list size, each item, then isCollapse as 1 or 0.
@@ -21,7 +22,7 @@ data class TypeFacilitiesEntities(
                 // The size is taken from the parcel, so a wrong count shifts every later read.
                 val size = source.readInt()
                 ArrayList<TypeFacilityEntities>(size).apply {
-                    repeat(size) { add(TypeFacilityEntities.CREATOR.createFromParcel(source)) }
+                    repeat(size) { add(parcelableCreator<TypeFacilityEntities>().createFromParcel(source)) }
                 }
             } else null,
             source.readInt() != 0

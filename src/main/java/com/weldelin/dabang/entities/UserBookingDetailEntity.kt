@@ -2,7 +2,7 @@ package com.weldelin.dabang.entities
 
 import android.os.Parcelable
 import com.weldelin.dabang.feature.base.entities.UserEntity
-import com.weldelin.dabang.models.FlashSalePriceModel
+import com.dormelor.pay.models.FlashSalePriceModel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

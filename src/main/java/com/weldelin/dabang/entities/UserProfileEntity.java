@@ -2,6 +2,7 @@ package com.weldelin.dabang.entities;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity;
 
 /**
  * User profile that can be parcelled. Only part of its fields go into the parcel.

@@ -12,7 +12,7 @@ import com.weldelin.dabang.R;
 import com.weldelin.dabang.entities.BookingOrderEntity;
 import com.weldelin.dabang.entities.BookingPriceEntity;
 import com.weldelin.dabang.entities.BookingRoomEntity;
-import com.weldelin.dabang.entities.UserEntity;
+import com.weldelin.dabang.feature.base.entities.UserEntity;
 import com.weldelin.dabang.items.UserBookingItem;
 import com.weldelin.template.fragments.GITFragment;
 

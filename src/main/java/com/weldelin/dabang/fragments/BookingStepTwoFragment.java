@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.weldelin.dabang.DetailBookingActivity;
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.entities.UserEntity;
+import com.weldelin.dabang.feature.base.entities.UserEntity;
 import com.weldelin.dabang.helper.ListenerTextChange;
 import com.weldelin.dabang.items.FormBookingItem;
 import com.weldelin.template.fragments.GITFragment;

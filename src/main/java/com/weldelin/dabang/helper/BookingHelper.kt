@@ -8,7 +8,7 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.entities.BookingPostEntity
 import com.weldelin.dabang.entities.RoomMetaEntity
-import com.weldelin.dabang.entities.UserEntity
+import com.weldelin.dabang.feature.base.entities.UserEntity
 import com.weldelin.dabang.enums.FirebaseEventEnum
 import com.weldelin.dabang.enums.LoginParamEnum
 import com.weldelin.dabang.enums.PropertyTypeEnum

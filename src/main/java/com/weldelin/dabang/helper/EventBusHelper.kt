@@ -131,10 +131,10 @@ object EventBusHelper {
 
     fun handleInvalidTokenEvent(response: InvalidTokenResponse, activity: AppCompatActivity, app: DabangApp) {
         // Codes 444 and 330 are checked independently; any other code shows nothing.
-        if (response.getMeta().code == 444){
+        if (response.meta.code == 444){
             dialogTimeFalse(activity,app)
         }
-        if (response.getMeta().code == 330) {
+        if (response.meta.code == 330) {
             Toast.makeText(activity, "Silahkan Buka Kembali App Dormelor", Toast.LENGTH_SHORT).show()
             // The session is cleared before the dialog so later requests do not reuse the rejected
             // token.

@@ -1,6 +1,6 @@
 package com.weldelin.dabang.interfaces
 
-import com.weldelin.dabang.entities.PhotoUrlEntity
+import com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity
 
 /**
  * Prices are strings and may be null when a period isn't offered.

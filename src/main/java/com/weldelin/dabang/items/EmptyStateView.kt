@@ -13,8 +13,7 @@ import com.weldelin.template.items.GITViewGroup
 
 class EmptyStateView(context: Context) : GITViewGroup(context) {
 
-  override val releasedResource: IntArray
-    get() = intArrayOf()
+  override fun getReleasedResource(): IntArray = intArrayOf()
 
   internal lateinit var binding: ItemEmptyStateBinding
 

@@ -10,8 +10,7 @@ import com.weldelin.dabang.views.components.ExpandedSectionHeaderCV
 import com.weldelin.template.items.GITViewGroup
 
 class ExpandedSectionHeaderItem(context: Context): GITViewGroup(context) {
-  override val releasedResource: IntArray
-    get() = intArrayOf()
+  override fun getReleasedResource(): IntArray = intArrayOf()
 
   override fun layoutResource(): Int {
     return 0

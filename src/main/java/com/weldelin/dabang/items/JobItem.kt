@@ -63,10 +63,10 @@ class JobItem(context: Context) : GITViewGroup(context) {
 
         Glide.with(context).load(mEntity.photo?.small).into(ivCpIcon)
 
-        tvJobType.text = mEntity.type.toLowerCase()
+        tvJobType.text = mEntity.type.lowercase()
         // Matching is case-insensitive; any other type keeps whatever background the recycled view
         // already had.
-        when (mEntity.type.toLowerCase()) {
+        when (mEntity.type.lowercase()) {
             "full-time" -> tvJobType.background = ContextCompat.getDrawable(context, R.drawable.bg_tag_full_time)
             "part-time" -> tvJobType.background = ContextCompat.getDrawable(context, R.drawable.bg_tag_part_time)
             "freelance" -> tvJobType.background = ContextCompat.getDrawable(context, R.drawable.bg_tag_freelance)

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.weldelin.dabang.R;
 import com.weldelin.dabang.apps.DabangApp;
-import com.weldelin.dabang.entities.UserEntity;
+import com.weldelin.dabang.feature.base.entities.UserEntity;
 import com.weldelin.dabang.lib.core.library.RemoteConfig;
 import com.weldelin.template.items.GITViewGroup;
 

@@ -46,17 +46,17 @@ class DetailUserBookingModel(private val userId: Int, private val bookingDetail:
 
             // Labels are matched by substring, so one label can set more than one field, and a
             // later matching entry overwrites an earlier one.
-            if (it.priceLabel?.toLowerCase(Locale.ROOT)?.contains("admin", true) == true){
+            if (it.priceLabel?.lowercase(Locale.ROOT)?.contains("admin", true) == true){
                 adminPrice = it.priceTotalString ?:""
             }
 
-            if (it.priceLabel?.toLowerCase(Locale.ROOT)?.contains("deposit", true) == true){
+            if (it.priceLabel?.lowercase(Locale.ROOT)?.contains("deposit", true) == true){
                 depositPrice = it.priceTotalString ?: ""
             }
 
             // "dp" is a bare substring match, so any label containing those two letters counts as
             // the down payment.
-            if (it.priceLabel?.toLowerCase(Locale.ROOT)?.contains("dp", true) == true){
+            if (it.priceLabel?.lowercase(Locale.ROOT)?.contains("dp", true) == true){
                 dpPrice = it.priceTotalString ?: ""
             }
         }
@@ -73,48 +73,48 @@ class DetailUserBookingModel(private val userId: Int, private val bookingDetail:
         // seconds, matching the pattern passed for each.
         return UserBookingModel(
             userId = userId,
-            status = bookingDetail.payment?.status,
-            kostLevel = "kost",
-            roomType = bookingDetail.roomData?.type ?: "",
-            checkin = DateHelper.toTrackerDateTime(bookingDetail.bookingData?.checkin, "yyyy-MM-dd HH:mm"),
-            checkout = DateHelper.toTrackerDateTime(bookingDetail.bookingData?.checkout, "yyyy-MM-dd HH:mm"),
-            duration = bookingDetail.bookingData?.durationString?.toNumberOnly(),
+            bookingStatus = bookingDetail.payment?.status,
+            propertyType = "kost",
+            propertyRentType = bookingDetail.roomData?.type ?: "",
+            bookingStartTime = DateHelper.toTrackerDateTime(bookingDetail.bookingData?.checkin, "yyyy-MM-dd HH:mm"),
+            bookingEndTime = DateHelper.toTrackerDateTime(bookingDetail.bookingData?.checkout, "yyyy-MM-dd HH:mm"),
+            bookingPeriode = bookingDetail.bookingData?.durationString?.toNumberOnly(),
             tenantName = bookingDetail.userBooking?.name,
-            tenantPhone = bookingDetail.userBooking?.phone ?: "",
+            tenantPhoneNumber = bookingDetail.userBooking?.phone ?: "",
             tenantGender = MainViewModel.genderEnglishToLocalCamelCase(bookingDetail.userBooking?.gender ?: ""),
-            roomId = bookingDetail.roomData?.roomId,
-            roomName = bookingDetail.roomData?.name,
+            propertyId = bookingDetail.roomData?.roomId,
+            propertyName = bookingDetail.roomData?.name,
             ownerName = bookingDetail.roomData?.ownerName,
-            ownerPhone = bookingDetail.roomData?.ownerPhone,
+            ownerPhoneNumber = bookingDetail.roomData?.ownerPhone,
             ownerEmail = bookingDetail.roomData?.ownerEmail ?: "",
-            address = bookingDetail.roomData?.address,
-            neighbour = bookingDetail.roomData?.areaLabel,
-            province = bookingDetail.roomData?.province,
-            city = bookingDetail.roomData?.city,
-            subdistrict = bookingDetail.roomData?.subdistrict,
-            bookingCode = bookingDetail.bookingData?.bookingCode,
-            bookingDate = DateHelper.toTrackerDateTime(bookingDetail.bookingData?.date, "yyyy-MM-dd HH:mm:ss"),
-            roomPhoto = bookingDetail.roomData?.photo?.medium,
-            facilities = facilities,
-            rentType = bookingDetail.bookingData?.rentCountType,
-            roomTotal = bookingDetail.bookingData?.roomTotal,
-            expiredDate = DateHelper.toTrackerDateTime(bookingDetail.bookingData?.expiredDate, "yyyy-MM-dd HH:mm:ss"),
-            cancelReason = bookingDetail.bookingData?.cancelReason,
-            priceRentNominal = bookingDetail.bookingData?.prices?.base?.priceTotal ?: 0,
-            priceOther = otherPrices,
-            priceAdminFeeNominal = adminPrice.priceInt(),
-            priceDepositNominal = depositPrice.priceInt(),
-            priceDownPaymentNominal = dpPrice.priceInt(),
+            propertyAddress = bookingDetail.roomData?.address,
+            propertyArea = bookingDetail.roomData?.areaLabel,
+            propertyProvince = bookingDetail.roomData?.province,
+            propertyCity = bookingDetail.roomData?.city,
+            propertySubdistrict = bookingDetail.roomData?.subdistrict,
+            bookingId = bookingDetail.bookingData?.bookingCode,
+            requestDate = DateHelper.toTrackerDateTime(bookingDetail.bookingData?.date, "yyyy-MM-dd HH:mm:ss"),
+            propertyPhotoMedium = bookingDetail.roomData?.photo?.medium,
+            propertyFacilities = facilities,
+            rentCountType = bookingDetail.bookingData?.rentCountType,
+            propertyTotalRoom = bookingDetail.bookingData?.roomTotal,
+            bookingExpiredDate = DateHelper.toTrackerDateTime(bookingDetail.bookingData?.expiredDate, "yyyy-MM-dd HH:mm:ss"),
+            bookingCancelReason = bookingDetail.bookingData?.cancelReason,
+            basePrice = bookingDetail.bookingData?.prices?.base?.priceTotal ?: 0,
+            otherPriceName = otherPrices,
+            adminPrice = adminPrice.priceInt(),
+            depositPrice = depositPrice.priceInt(),
+            dpPrice = dpPrice.priceInt(),
             scheduleDate = bookingDetail.bookingData?.scheduleDate,
-            screenPrev = resourcePage,
-            bookingAmount = bookingDetail.bookingData?.prices?.fine?.priceTotal ?: 0,
-            duration_tracker = bookingDetail.bookingData?.durationString,
-            userAmount_tracker = bookingDetail.bookingData?.prices?.total?.priceTotal ?: 0,
-            isRoomIsPremium = bookingDetail.roomData?.isPremium() ?: false,
+            redirectionSource = resourcePage,
+            finePrice = bookingDetail.bookingData?.prices?.fine?.priceTotal ?: 0,
+            bookingDurationType = bookingDetail.bookingData?.durationString,
+            totalPrice = bookingDetail.bookingData?.prices?.total?.priceTotal ?: 0,
+            isPremium = bookingDetail.roomData?.isPremium() ?: false,
             isPromoted = bookingDetail.roomData?.isPromoted() ?: false,
             isBooking = bookingDetail.roomData?.isBooking() ?: false,
             tenantJob = tenantJob,
-            slug = bookingDetail.roomData?.slug
+            propertyUrl = bookingDetail.roomData?.slug
         )
     }
 

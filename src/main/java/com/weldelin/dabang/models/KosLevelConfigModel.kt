@@ -3,6 +3,7 @@ package com.weldelin.dabang.models
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is a presence flag then a count and items for list, followed by a presence flag
@@ -21,7 +22,7 @@ data class KosLevelConfigModel(val list : ArrayList<LevelConfigModel>? = null, v
                     for(i in 0 until count){
                         // Each item is read inline without its own presence flag, so every written
                         // item must be non-null.
-                        arr.add(LevelConfigModel.createFromParcel(parcel) as LevelConfigModel)
+                        arr.add(parcelableCreator<LevelConfigModel>().createFromParcel(parcel) as LevelConfigModel)
                     }
                     arr
                 }
@@ -34,7 +35,7 @@ data class KosLevelConfigModel(val list : ArrayList<LevelConfigModel>? = null, v
             // sequentially.
             val  campaign : CampaignModel? = when(parcel.readInt() != 0){
                 true -> {
-                    CampaignModel?.createFromParcel(parcel)
+                    parcelableCreator<CampaignModel>().createFromParcel(parcel)
                 }
                 false -> {
                     null

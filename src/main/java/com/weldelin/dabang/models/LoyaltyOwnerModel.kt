@@ -16,7 +16,7 @@ data class LoyaltyOwnerModel (
      */
     fun getNeedPointRewardText(): String {
         var nextPoints: Int = nextTotalPoints ?: 0
-        var needPoints: Int = nextPoints?.minus(totalPoints ?: 0)
+        var needPoints: Int = nextPoints?.minus(totalPoints ?: 0) ?: 0
         val needPointRewardText =
         if (needPoints > 0)  {
             "$needPoints Poin lagi untuk mendapatkan hadiah!"

@@ -39,8 +39,8 @@ class MamipointModel(
         params["redirection_source"] = sourcePage
         params["is_owner"] = isOwner
         params["is_premium_owner"] = isPremiumOwner
-        params["is_mamipay"] = MamiPaySession.isMamiPayUser()
-        params["is_booking"] = MamiPaySession.isBookingActive()
+        params["is_mamipay"] = MamiPaySession.isMamiPayUser
+        params["is_booking"] = MamiPaySession.isBookingActive
         params["point_total"] = pointTotal
         params["reward_id"] = rewardId
         params["reward_type"] = rewardType

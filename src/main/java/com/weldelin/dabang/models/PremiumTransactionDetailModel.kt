@@ -3,6 +3,7 @@ package com.weldelin.dabang.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.weldelin.dabang.entities.PackageEntity
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel order must match exactly between writeToParcel and Creator.createFromParcel, or fields
@@ -58,7 +59,7 @@ class PremiumTransactionDetailModel(
 
             val packageEntity = if (parcel.readInt() != 0) {
                 // Relies on PackageEntity reading exactly what its writeToParcel wrote.
-                PackageEntity.CREATOR.createFromParcel(parcel) as PackageEntity
+                parcelableCreator<PackageEntity>().createFromParcel(parcel) as PackageEntity
             } else null
 
             return PremiumTransactionDetailModel(

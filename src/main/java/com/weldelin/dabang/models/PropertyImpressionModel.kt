@@ -58,15 +58,15 @@ data class PropertyImpressionModel(
         // range sets neither.
         this.filterPriceMin = filterSubs?.priceRange?.getOrNull(0)
         this.filterPriceMax = filterSubs?.priceRange?.getOrNull(1)
-        this.filterRentPeriode = filterSubs?.getRentTypeString()
+        this.filterRentPeriode = filterSubs?.rentTypeString
         this.filterSort = filters?.sorting?.getSortName(true)
-        this.filterManageByDormelor = filterSubs?.isManageByDormelor
-        this.filterSinggahsini = filterSubs?.isSinggahsini
-        this.filterApik = filterSubs?.isApik
-        this.filterKosGp = filterSubs?.isGoldplus
+        this.filterManageByDormelor = filterSubs?.isManageByDormelor()
+        this.filterSinggahsini = filterSubs?.isSinggahsini()
+        this.filterApik = filterSubs?.isApik()
+        this.filterKosGp = filterSubs?.isGoldplus()
         // An empty tag list becomes null so no facility filter is reported. Otherwise the list's
         // toString form is stored, e.g. "[3, 7]".
-        this.filterFacility = filterSubs?.getTagIds()?.ifEmpty { null }?.toString()
+        this.filterFacility = filterSubs?.tagIds?.ifEmpty { null }?.toString()
     }
 
     companion object {
@@ -83,7 +83,7 @@ data class PropertyImpressionModel(
             val otherDiscountEntity = property?.otherDiscounts?.getOrNull(0)
             return PropertyImpressionModel(
                 propertyId = property?.id?.toIntOrNull(),
-                propertyType = if (property?.apartmentProjectId == 0) PropertyTypeEnum.KOST.getCapitalized() else PropertyTypeEnum.APARTEMEN.getCapitalized(),
+                propertyType = if (property?.apartmentProjectId == 0) PropertyTypeEnum.KOST.capitalized else PropertyTypeEnum.APARTEMEN.capitalized,
                 propertyName = property?.roomTitle,
                 propertyPrice = property?.priceTitleFormat?.priceInt,
                 priceAfterDiscount = property?.priceTitleFormat?.discountPriceInt,

@@ -6,7 +6,7 @@ import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import com.weldelin.dabang.core.utils.mutableLiveDataOf
 import com.weldelin.dabang.enums.UserType
 import com.weldelin.dabang.enums.VerificationMethod
-import com.weldelin.dabang.feature.base.enums.VerificationPurpose
+import com.weldelin.dabang.enums.VerificationPurpose
 import com.weldelin.dabang.feature.base.models.OtpModel
 import com.weldelin.dabang.feature.base.models.UserIdentifierModel
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse

@@ -7,7 +7,7 @@ import com.weldelin.dabang.core.utils.mutableLiveDataOf
 import com.weldelin.dabang.entities.BookingPostEntity
 import com.weldelin.dabang.entities.CheckOutEntity
 import com.weldelin.dabang.entities.RentCountTypeEntity
-import com.weldelin.dabang.entities.UserEntity
+import com.weldelin.dabang.feature.base.entities.UserEntity
 import com.weldelin.dabang.enums.IdentityStatusEnum
 import com.weldelin.dabang.helper.DateHelper
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse

@@ -6,7 +6,7 @@ import com.weldelin.dabang.PreviewBookingActivity
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.utils.mutableLiveDataOf
 import com.weldelin.dabang.entities.BookingPostEntity
-import com.weldelin.dabang.entities.UserEntity
+import com.weldelin.dabang.feature.base.entities.UserEntity
 import com.weldelin.dabang.enums.IdentityStatusEnum
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse

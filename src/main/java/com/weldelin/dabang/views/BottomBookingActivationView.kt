@@ -21,7 +21,7 @@ class BottomBookingActivationView: BottomSheetDialogFragment() {
 
     private var bottomSheetDialog: BottomSheetDialog? = null
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
-    private var bookingActivationListener: BookingActivationListener? = null
+    internal var bookingActivationListener: BookingActivationListener? = null
 
     private var titleText: String? = null
     private var messageText: String? = null

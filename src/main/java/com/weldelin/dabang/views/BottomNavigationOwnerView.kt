@@ -16,7 +16,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.dabang.lib.ui.asset.R as AssetR
 import unnamed.BottomNavigationClickHandler
-import unnamed.BadgeCountBinder
+import unnamed.IntValueBinder as BadgeCountBinder
 
 /**
  * Five-tab owner bottom bar. The selected tab is tracked by its text view resource id in

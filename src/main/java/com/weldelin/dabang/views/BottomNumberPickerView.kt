@@ -23,7 +23,7 @@ class BottomNumberPickerView : BottomSheetDialogFragment() {
     internal lateinit var binding: ViewBottomNumberPickerBinding
 
     lateinit var onItemSelected: ((Int) -> Unit)
-    private var selectedValue: Int = 0
+    internal var selectedValue: Int = 0
 
     fun visibleNow(
         context: Context,

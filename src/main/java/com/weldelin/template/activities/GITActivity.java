@@ -417,9 +417,13 @@ public abstract class GITActivity extends AppCompatActivity implements LoadingBe
      * ScreenName adalah string yang berisi nama screen atau nama activity atau label pada ScreenFlow
      * ScreenClass adalah string yang berisi nama class, nama activity atau label pada ScreenView
      **/
-    public abstract String screenName();
+    public String screenName() {
+        return null;
+    }
 
-    public abstract String screenClass();
+    public String screenClass() {
+        return getClass().getSimpleName();
+    }
 
     @Override
     public void onResume() {

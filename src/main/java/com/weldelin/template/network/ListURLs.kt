@@ -20,12 +20,12 @@ class ListURLs {
         val PART_V3_BASE_URL = "api/v3"
 
         var MAIN_BASE_URL: String =
-            "https://${DormeLorSession.firstSubDomain}.${DormeLorSession.primaryDomain}.com"
+            DormeLorSession.serverUrl(DormeLorSession.firstSubDomain)
         var BASE_URL: String = "$MAIN_BASE_URL/$PART_BASE_URL"
 
         /** The pay server, from second_sub_domain ("https://pay.dormelor.com" by default). */
         val MAIN_BASE_MAMI_URL: String
-            get() = "https://${DormeLorSession.secondSubDomain}.${DormeLorSession.primaryDomain}.com"
+            get() = DormeLorSession.serverUrl(DormeLorSession.secondSubDomain)
         val PAY_BASE_URL: String
             get() = "$MAIN_BASE_MAMI_URL/$PART_BASE_URL"
 

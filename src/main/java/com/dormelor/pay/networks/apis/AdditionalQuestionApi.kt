@@ -6,7 +6,7 @@ import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 
 open class AdditionalQuestionApi() : NetworkApi(ApiMethod.GET, SubDomainServer.MAMIPAY_DOMAIN) {
 
-    override fun getHeaders(): MutableMap<String, String>? {
+    override fun getHeaders(): Map<String, String>? {
         return generateAuthHeader()
     }
 

@@ -25,8 +25,9 @@ open class BankApi : NetworkApi(ApiMethod.GET, SubDomainServer.MAMIPAY_DOMAIN) {
     /**
      * Auth headers are regenerated on every access rather than cached.
      */
-    override val headers: MutableMap<String, String>
+    override var headers: Map<String, String>?
         get() = super.generateAuthHeader()
+        set(value) {}
 
 
     class BankListApi: BankApi()

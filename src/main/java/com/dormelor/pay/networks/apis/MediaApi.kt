@@ -16,7 +16,7 @@ open class MediaApi : NetworkApi(ApiMethod.GET, SubDomainServer.MAMIPAY_DOMAIN) 
      */
     override var path: String = generatePathForDormelorAuth("media/upload")
 
-    override fun getHeaders(): MutableMap<String, String>? {
+    override fun getHeaders(): Map<String, String>? {
         return generateAuthHeader()
     }
 }

@@ -11,7 +11,7 @@ open class NotificationApi() : NetworkApi(ApiMethod.GET, SubDomainServer.MAMIPAY
      */
     var queryParam: List<Pair<String, String>>? = null
 
-    override fun getHeaders(): MutableMap<String, String>? {
+    override fun getHeaders(): Map<String, String>? {
         return generateAuthHeader()
     }
 

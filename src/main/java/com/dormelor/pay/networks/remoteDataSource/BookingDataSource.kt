@@ -124,8 +124,8 @@ class BookingDataSource(method: ApiMethod = ApiMethod.GET) :
     ): Disposable {
         // Switches the base URL to a host built from the first subdomain in the session; this
         // instance keeps that base for later calls.
-        val subDomain = DormeLorSession.getFirstSubDomain()
-        this.basePath = "https://$subDomain.${getStagingDormelorSubDomain(subDomain)}.com/api/v2"
+        val subDomain = DormeLorSession.firstSubDomain
+        this.basePath = "${DormeLorSession.serverUrl(subDomain, getStagingDormelorSubDomain(subDomain))}/api/v2"
         this.path = "owner/booking/instant/register"
         this.params = postParam
         return execute(liveData)

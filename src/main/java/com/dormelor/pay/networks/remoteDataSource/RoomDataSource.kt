@@ -25,10 +25,10 @@ class RoomDataSource : RemoteDataSource {
     constructor(method: ApiMethod) : super(method, SubDomainServer.MAMIPAY_DOMAIN)
 
     fun buildStagingBaseUrl(): String {
-        val ownerFirstSubDomain = DormeLorSession.getFirstSubDomain()
+        val ownerFirstSubDomain = DormeLorSession.firstSubDomain
         val ownerSubDomain = getStagingDormelorSubDomain(ownerFirstSubDomain)
 
-        return "https://$ownerFirstSubDomain.$ownerSubDomain.com/api/v2"
+        return "${DormeLorSession.serverUrl(ownerFirstSubDomain, ownerSubDomain)}/api/v2"
     }
 
     fun getDetailRoom(roomId: Int, liveData: MutableLiveData<ApiResponse>): Disposable {

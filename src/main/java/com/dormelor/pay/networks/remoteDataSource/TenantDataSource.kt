@@ -6,6 +6,7 @@ import com.weldelin.dabang.lib.core.network.RemoteDataSource
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.SubDomainServer
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.sharedpref.legacy.MamiPaySession
 import com.github.kittinunf.fuel.core.FileDataPart
 import io.reactivex.disposables.Disposable
@@ -29,7 +30,7 @@ class TenantDataSource @JvmOverloads constructor(method: ApiMethod = ApiMethod.G
         // earlier file too.
         filesToUpload += FileDataPart(file, fileName, contentType = fileType)
         // A null list is passed straight through; the file part is still sent.
-        formData = postParams
+        formData = postParams?.mapNotNull { (key, value) -> key?.let { it to value } }
         return execute(liveData)
     }
 
@@ -95,9 +96,9 @@ class TenantDataSource @JvmOverloads constructor(method: ApiMethod = ApiMethod.G
         rentCountType: String?,
         roomId: String,
     ): Disposable {
-        val server = MamiPaySession.getDabangServerLocation()
+        val server = MamiPaySession.dabangServerLocation
 
-        setBasePath("https://$server.${getStagingDormelorSubDomain(server)}.com/api/v2")
+        setBasePath("${DormeLorSession.serverUrl(server, getStagingDormelorSubDomain(server))}/api/v2")
         // A null rentCountType becomes the text "null" in the path, e.g. type "monthly" and room
         // "12" give "user/booking/rent-count/monthly/room/12".
         setPath(("user/booking/rent-count/{rent_count_type}/room").replace(ARG_RENT_COUNT_TYPE, rentCountType.toString()) + "/$roomId")

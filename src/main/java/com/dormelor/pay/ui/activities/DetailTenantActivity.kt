@@ -302,7 +302,7 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
 
         } else {
             statusResponse?.let {
-                val message = statusResponse.getMeta()?.getMessage()
+                val message = statusResponse.meta?.message
 
                 message?.let {
                     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()

@@ -17,7 +17,7 @@ import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.core.utils.CameraHelper
 import com.weldelin.dabang.core.utils.MamiMedia
 import com.weldelin.dabang.core.utils.safeBind
-import com.weldelin.dabang.feature.base.enums.VerificationPurpose
+import com.weldelin.dabang.enums.VerificationPurpose
 import com.weldelin.dabang.feature.base.models.OtpModel
 import com.weldelin.dabang.feature.base.models.UserIdentifierModel
 import com.weldelin.dabang.lib.application.ApplicationProvider

@@ -63,23 +63,14 @@ abstract class MamiActivity<T : ViewDataBinding, V : MamiViewModel>
         viewModel.message.observe(this) { bindMessageFlow(it) }
     }
 
-    override fun getFirebaseTracker(): FirebaseTracker
-    {
-        return FirebaseTracker()
-    }
+    override val firebaseTracker: FirebaseTracker get() = FirebaseTracker()
 
     /**
      * Function for open name screen for tracker
      */
-    override fun getScreenName(): String
-    {
-        return ""
-    }
+    override val screenName: String get() = ""
 
-    override fun getScreenClass(): String
-    {
-        return javaClass.simpleName
-    }
+    override val screenClass: String get() = javaClass.simpleName
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean
     {

@@ -94,7 +94,7 @@ class OnBoardingGoldPlusSubmissionActivity : BaseActivity<OnBoardingGoldPlusSubm
         }
     }
 
-    override fun getScreenName(): String = AnalyticEventName.APP_GOLDPLUS_PAGE.eventName
+    override val screenName: String get() = AnalyticEventName.APP_GOLDPLUS_PAGE.eventName
 
     companion object {
 

@@ -4,7 +4,7 @@ import android.util.Log
 import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.Spinner
-import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.OldBaseActivity
 import com.weldelin.dabang.core.mamipay.interfaces.ActionClick
 import com.dormelor.pay.R
 import com.dormelor.pay.apps.MamiApp
@@ -13,7 +13,7 @@ import org.jetbrains.anko.startActivity
 /**
  * Debug screen for choosing the server location, after which the app restarts at onboarding.
  */
-class ServerOptionActivity : BaseActivity(), ActionClick {
+class ServerOptionActivity : OldBaseActivity(), ActionClick {
 
     private var serverResult : String   = ""
 

@@ -25,7 +25,7 @@ class ListPaidTenantFragment :
     private val layoutId = R.layout.fragment_list_tenant_paid
     private val bindingVariableId = BR.viewModel
 
-    companion object
+    companion object {}
 
     override val layoutResource: Int get() = layoutId
 

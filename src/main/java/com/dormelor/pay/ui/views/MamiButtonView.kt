@@ -8,8 +8,8 @@ import android.view.Gravity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import com.dormelor.pay.R
-import com.dormelor.pay.enums.MamiButtonType
-import com.dormelor.pay.enums.MamiPaddingButtonType
+import com.weldelin.dabang.lib.ui.component.legacy.MamiButtonType
+import com.weldelin.dabang.lib.ui.component.legacy.MamiPaddingButtonType
 
 /**
  * The third constructor argument goes to AppCompatButton as a default style attribute even though

@@ -35,7 +35,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 fun BaseActivity<*, *>.copyClipboardWithToast(text: String, toastMessage: String) {
-    copyClipboard(this, text, toastMessage)
+    copyClipboard(text, toastMessage)
     // From Tiramisu on, the message is not also posted to the view model's toast.
     if (!ApplicationProvider.isAndroidAtLeastTiramisu()) {
         viewModel.toastCVMessage.value = toastMessage

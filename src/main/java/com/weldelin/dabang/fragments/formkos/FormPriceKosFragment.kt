@@ -175,7 +175,7 @@ class FormPriceKosFragment : DabangFragment<FragmentFormPriceKosBinding, FormKos
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onDestroyView()
     {

@@ -2,6 +2,7 @@ package com.weldelin.dabang.models.goldplus
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable page of invoice billings; createFromParcel must read fields in exactly the order
@@ -29,7 +30,7 @@ data class GPInvoiceBillingListModel(var total: Int = 0,
                     // A size of 0 gives an empty range, so an empty list comes back empty, not
                     // null.
                     val array = ArrayList<GPInvoiceBillingModel>(size)
-                    (1..size).forEach { array += GPInvoiceBillingModel.CREATOR.createFromParcel(parcel) as GPInvoiceBillingModel }
+                    (1..size).forEach { array += parcelableCreator<GPInvoiceBillingModel>().createFromParcel(parcel) as GPInvoiceBillingModel }
                     array
                 } else null
                 return instance

@@ -35,7 +35,7 @@ data class GPInvoiceBillingModel(
 	/**
 	 * A missing or non-integer amount is formatted as zero rather than failing.
 	 */
-	fun formattedAmount(): String = toStringRupiah(amount?.toIntOrNull() ?: 0)
+	fun formattedAmount(): String = (amount?.toIntOrNull() ?: 0).toStringRupiah()
 
 	/**
 	 * The label is always prefixed, even when dueDate is null.

@@ -2,7 +2,7 @@ package com.weldelin.dabang.models.transactions
 
 import android.os.Parcelable
 import com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity
-import com.weldelin.dabang.models.FlashSalePriceModel
+import com.dormelor.pay.models.FlashSalePriceModel
 import com.dormelor.pay.helpers.toStringRupiah
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize

@@ -14,8 +14,7 @@ import com.weldelin.template.network.loaders.VolleyDataLoader
 class CompanyDetailLoader(app: GITApplication?, reqCode: Int, val slug:String) :
     VolleyDataLoader<CompanyProfileResponse>(app, reqCode) {
 
-    override val responseClass: Class<CompanyProfileResponse>
-        get() = CompanyProfileResponse::class.java
+    override fun getResponseClass(): Class<CompanyProfileResponse> = CompanyProfileResponse::class.java
 
     override fun getMethod(): Int {
         return Request.Method.GET

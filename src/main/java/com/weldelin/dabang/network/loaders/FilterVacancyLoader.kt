@@ -13,8 +13,7 @@ import com.weldelin.template.network.loaders.VolleyDataLoader
 class FilterVacancyLoader(app: GITApplication, reqCode: Int) :
     VolleyDataLoader<FilterVacancyResponse>(app, reqCode) {
 
-    override val responseClass: Class<FilterVacancyResponse>
-        get() = FilterVacancyResponse::class.java
+    override fun getResponseClass(): Class<FilterVacancyResponse> = FilterVacancyResponse::class.java
 
     override fun getMethod(): Int {
         return Request.Method.GET

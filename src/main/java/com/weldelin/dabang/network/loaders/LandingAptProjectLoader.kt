@@ -17,8 +17,7 @@ class LandingAptProjectLoader(
     val slug:String
 ) : VolleyDataLoader<LandingAptProjectResponse>(app,reqCode) {
 
-    override val responseClass: Class<LandingAptProjectResponse>
-        get() = LandingAptProjectResponse::class.java
+    override fun getResponseClass(): Class<LandingAptProjectResponse> = LandingAptProjectResponse::class.java
 
     override fun getMethod(): Int {
         return Request.Method.GET

@@ -12,8 +12,7 @@ import com.weldelin.template.network.loaders.VolleyDataLoader
  */
 class MamiPayBankLoader(app: GITApplication?, val reqCode: Int, val id: Int) : VolleyDataLoader<MamiPayBankResponse>(app, reqCode) {
 
-    override val responseClass: Class<MamiPayBankResponse>
-        get() = MamiPayBankResponse::class.java
+    override fun getResponseClass(): Class<MamiPayBankResponse> = MamiPayBankResponse::class.java
 
     override fun getMethod(): Int {
         return Request.Method.GET

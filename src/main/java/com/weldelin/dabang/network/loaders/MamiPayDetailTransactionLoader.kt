@@ -12,8 +12,7 @@ import com.weldelin.template.network.loaders.VolleyDataLoader
  */
 class MamiPayDetailTransactionLoader(app: GITApplication?, val reqCode: Int, val id: Int) : VolleyDataLoader<DetailTransactionHistoryResponse>(app, reqCode) {
 
-    override val responseClass: Class<DetailTransactionHistoryResponse>
-        get() = DetailTransactionHistoryResponse::class.java
+    override fun getResponseClass(): Class<DetailTransactionHistoryResponse> = DetailTransactionHistoryResponse::class.java
 
     override fun getMethod(): Int {
         return Request.Method.GET

@@ -12,8 +12,7 @@ import com.weldelin.template.network.loaders.VolleyDataLoader
  */
 class MamiPaySaldoLoader(app: GITApplication?, val reqCode: Int) : VolleyDataLoader<MamiPaySaldoResponse>(app, reqCode) {
 
-    override val responseClass: Class<MamiPaySaldoResponse>
-        get() = MamiPaySaldoResponse::class.java
+    override fun getResponseClass(): Class<MamiPaySaldoResponse> = MamiPaySaldoResponse::class.java
 
     override fun getMethod(): Int {
         return Request.Method.GET

@@ -12,8 +12,7 @@ import com.weldelin.template.network.loaders.VolleyDataLoader
  */
 class MamiPayTransactionLoader(app: GITApplication?, val reqCode: Int, val id: Int) : VolleyDataLoader<TransactionHistoryResponse>(app, reqCode) {
 
-    override val responseClass: Class<TransactionHistoryResponse>
-        get() = TransactionHistoryResponse::class.java
+    override fun getResponseClass(): Class<TransactionHistoryResponse> = TransactionHistoryResponse::class.java
 
     override fun getMethod(): Int {
         return Request.Method.GET

@@ -13,8 +13,7 @@ import com.weldelin.template.network.loaders.VolleyDataLoader
 class OwnerApplicantLoader(app: GITApplication, reqCode: Int, val identify:Int) :
     VolleyDataLoader<OwnerApplicantResponse>(app, reqCode) {
 
-    override val responseClass: Class<OwnerApplicantResponse>
-        get() = OwnerApplicantResponse::class.java
+    override fun getResponseClass(): Class<OwnerApplicantResponse> = OwnerApplicantResponse::class.java
 
     override fun getMethod(): Int {
         return Request.Method.GET

@@ -14,8 +14,7 @@ class OwnerGetVacancyLoader(
     app: GITApplication,
     reqCode: Int, val id:Int
 ) : VolleyDataLoader<OwnerUpdateVacancyResponse>(app, reqCode) {
-    override val responseClass: Class<OwnerUpdateVacancyResponse>
-        get() = OwnerUpdateVacancyResponse::class.java
+    override fun getResponseClass(): Class<OwnerUpdateVacancyResponse> = OwnerUpdateVacancyResponse::class.java
     override fun getMethod(): Int {
         return Request.Method.GET
     }

@@ -13,8 +13,7 @@ import com.weldelin.template.network.loaders.VolleyDataLoader
 class OwnerListVacancyLoader(app: GITApplication, reqCode: Int) :
     VolleyDataLoader<OwnerListAdsResponse>(app, reqCode) {
 
-    override val responseClass: Class<OwnerListAdsResponse>
-        get() = OwnerListAdsResponse::class.java
+    override fun getResponseClass(): Class<OwnerListAdsResponse> = OwnerListAdsResponse::class.java
 
 
     override fun getMethod(): Int {

@@ -12,8 +12,7 @@ import com.weldelin.template.network.responses.StatusResponse
  */
 class OwnerUpdateOnlineLoader(app: GITApplication?, reqCode: Int) :
     VolleyDataLoader<StatusResponse>(app, reqCode) {
-    override val responseClass: Class<StatusResponse>
-        get() = StatusResponse::class.java
+    override fun getResponseClass(): Class<StatusResponse> = StatusResponse::class.java
 
     override fun getMethod(): Int {
         return Request.Method.GET

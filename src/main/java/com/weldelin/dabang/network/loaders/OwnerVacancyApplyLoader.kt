@@ -15,8 +15,7 @@ class OwnerVacancyApplyLoader(
     reqCode: Int,
     private val vacancyId:Int
 ) : VolleyDataLoader<OwnerVacancyApplicantsResponse>(app, reqCode) {
-    override val responseClass: Class<OwnerVacancyApplicantsResponse>
-        get() = OwnerVacancyApplicantsResponse::class.java
+    override fun getResponseClass(): Class<OwnerVacancyApplicantsResponse> = OwnerVacancyApplicantsResponse::class.java
 
     override fun getMethod(): Int {
         return Request.Method.GET

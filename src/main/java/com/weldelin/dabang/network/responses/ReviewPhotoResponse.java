@@ -3,7 +3,7 @@ package com.weldelin.dabang.network.responses;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.weldelin.dabang.entities.PhotoUrlEntity;
+import com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity;
 
 /**
  * Parcelable record of a photo id pair and its PhotoUrlEntity.

@@ -1,7 +1,7 @@
 package com.weldelin.dabang.network.responses
 
-import com.weldelin.dabang.entities.PhotoUrlEntity
-import com.weldelin.dabang.interfaces.OwnerNumberInterface
+import com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity
+import com.weldelin.dabang.feature.base.interfaces.OwnerNumberInterface
 import com.weldelin.template.network.responses.StatusResponse
 import com.google.gson.annotations.SerializedName
 

@@ -13,11 +13,9 @@ import com.weldelin.template.network.senders.VolleyDataSender
  */
 class SettingNotifSender(app: GITApplication, reqCode: Int) : VolleyDataSender<Any, SettingNotifResponse>(app, reqCode) {
 
-    override val responseClass: Class<SettingNotifResponse>
-        get() = SettingNotifResponse::class.java
+    override fun getResponseClass(): Class<SettingNotifResponse> = SettingNotifResponse::class.java
 
-    override val method: Int
-        get() = Request.Method.POST
+    override fun getMethod(): Int = Request.Method.POST
 
     /**
      * Only the fixed endpoint is set, so no query string is added here.

@@ -1,7 +1,7 @@
 package com.weldelin.dabang.network.senders;
 
 import com.android.volley.Request;
-import com.weldelin.dabang.entities.UserEntity;
+import com.weldelin.dabang.feature.base.entities.UserEntity;
 import com.weldelin.template.app.GITApplication;
 import com.weldelin.template.network.GITRequest;
 import com.weldelin.template.network.ListURLs;

@@ -1,7 +1,7 @@
 package com.weldelin.dabang.network.senders;
 
 import com.android.volley.Request;
-import com.weldelin.dabang.entities.EmptyEntity;
+import com.weldelin.dabang.core.dabang.entities.EmptyEntity;
 import com.weldelin.dabang.network.responses.VerificationOwnerResponse;
 import com.weldelin.template.app.GITApplication;
 import com.weldelin.template.network.GITRequestBuilder;

@@ -3,7 +3,7 @@ package com.weldelin.dabang.networks.remoteDataSource
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
 
-import com.weldelin.dabang.feature.base.entities.BookingPostEntity
+import com.weldelin.dabang.entities.BookingPostEntity
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod

@@ -1,7 +1,7 @@
 package com.weldelin.dabang.networks.remoteDataSource
 
 import androidx.lifecycle.MutableLiveData
-import com.weldelin.dabang.entities.EmptyEntity
+import com.weldelin.dabang.core.dabang.entities.EmptyEntity
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod

@@ -6,7 +6,7 @@ import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.databinding.ActivityBaseVerificationMethodBinding
 import com.weldelin.dabang.enums.RequestFromEnum
 import com.weldelin.dabang.enums.UserType
-import com.weldelin.dabang.feature.base.enums.VerificationPurpose
+import com.weldelin.dabang.enums.VerificationPurpose
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.viewModels.BaseVerificationMethodViewModel
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * supply the request source, purpose and success handling.
  */
 abstract class BaseVerificationMethodActivity : BaseActivity<BaseVerificationMethodViewModel, ActivityBaseVerificationMethodBinding>(
-    clazz = BaseVerificationMethodViewModel::class,
+    viewModelClass = BaseVerificationMethodViewModel::class,
     bindingInflater = ActivityBaseVerificationMethodBinding::inflate
 ) {
 

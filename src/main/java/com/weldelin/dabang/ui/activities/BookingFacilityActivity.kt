@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class BookingFacilityActivity : BaseActivity<FacilityBookingViewModel, ActivityBookingFacilityBinding>(
-    clazz = FacilityBookingViewModel::class,
+    viewModelClass = FacilityBookingViewModel::class,
     bindingInflater = ActivityBookingFacilityBinding::inflate
 ) {
 

@@ -152,7 +152,7 @@ class CameraVerificationIdentityActivity : BaseActivity<OwnerVerificationIdentit
 
     override fun onStart() {
         super.onStart()
-        timerHelper = TimerHelper.also { it.setTimerListener(this) }
+        timerHelper = TimerHelper().also { it.setTimerListener(this) }
         // The camera is built only once, so an onStop/onStart cycle restarts the same instance and
         // keeps the lens the user last chose.
         if (camera == null) {

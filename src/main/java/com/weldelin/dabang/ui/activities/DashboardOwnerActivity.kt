@@ -2048,7 +2048,5 @@ class DashboardOwnerActivity :
         return sendbirdManager
     }
 
-    override fun getScreenName(): String {
-        return AnalyticEventName.APP_OWNER_DASHBOARD.eventName
-    }
+    override val screenName: String get() = AnalyticEventName.APP_OWNER_DASHBOARD.eventName
 }

@@ -25,7 +25,7 @@ import com.weldelin.dabang.entities.ChatWarningEntity
 import com.weldelin.dabang.entities.PreviewBookingLoaderEntity
 import com.weldelin.dabang.entities.PropertyEntity
 import com.weldelin.dabang.entities.RoomMetaEntity
-import com.weldelin.dabang.entities.VersionCodeEntity
+import com.weldelin.dabang.feature.base.entities.VersionCodeEntity
 import com.weldelin.dabang.enums.PropertyTypeEnum
 import com.weldelin.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.enums.SourcePageBookingFormEnum

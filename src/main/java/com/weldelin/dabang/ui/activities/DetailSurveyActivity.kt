@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 class DetailSurveyActivity :
     BaseActivity<DetailSurveyViewModel, ActivityDetailSurveyBinding>(
-        modelClass = DetailSurveyViewModel::class,
+        viewModelClass = DetailSurveyViewModel::class,
         bindingInflater = ActivityDetailSurveyBinding::inflate
     ) {
 

@@ -8,7 +8,7 @@ import androidx.annotation.VisibleForTesting
 
 import com.weldelin.dabang.enums.RequestFromEnum
 import com.weldelin.dabang.enums.UserType
-import com.weldelin.dabang.feature.base.enums.VerificationPurpose
+import com.weldelin.dabang.enums.VerificationPurpose
 import com.weldelin.dabang.feature.base.models.UserIdentifierModel
 
 class ForgotPasswordVerificationMethodActivity : BaseVerificationMethodActivity() {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.CoreActivity
-import com.weldelin.dabang.entities.FacDetailEntity
+import com.weldelin.dabang.feature.base.entities.FacDetailEntity
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette

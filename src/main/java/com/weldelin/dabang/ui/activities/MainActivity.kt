@@ -36,7 +36,7 @@ import com.weldelin.dabang.fragments.HistoryFavoriteFragment
 import com.weldelin.dabang.helper.LocationHelper
 import com.weldelin.dabang.helper.MamiAdsDateHelper
 import com.weldelin.dabang.helper.extensions.getColorFromAttr
-import com.weldelin.dabang.lib.application.logIfDebug
+import com.weldelin.dabang.core.utils.logIfDebug
 import com.weldelin.dabang.lib.application.ApplicationProvider
 import com.weldelin.dabang.lib.core.network.BaseConfiguration
 import com.weldelin.dabang.lib.core.tracker.data.AnalyticEventName
@@ -98,7 +98,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
     }
 
     private val connectionSendbirdManager = lazy {
-        ConnectionManager.createConnectionSendbirdManager()
+        ConnectionSendbirdManager()
     }
 
     private val fragments = lazy {
@@ -115,11 +115,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
     }
 
     private val pagerAdapter = lazy {
-        MainPager2Adapter(
-            fragmentManager = supportFragmentManager,
-            lifecycle = lifecycle,
-            fragmentArrayList = fragments.value
-        )
+        MainPager2Adapter(this, fragments.value)
     }
 
     private fun getDabangApp(): DabangApp {
@@ -165,7 +161,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
         // count instead starts a fetch of the unread count.
         if (total > 0) {
             viewModel.unreadChatCount.value = total
-            DormeLorSession.setUnreadMessageSendbirdCount(total)
+            DormeLorSession.unreadMessageSendbirdCount = total
             return
         }
 
@@ -174,7 +170,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
 
     fun navigateToPage(position: Int?) {
         val currentPage = position ?: BottomNavigationView.ARG_EXPLORE
-        viewModel.setCurrentPageId(currentPage)
+        viewModel.currentPageId = currentPage
 
         if (currentPage == BottomNavigationView.ARG_CHAT) {
             getSendbirdManager().connectServer()
@@ -255,7 +251,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
                 if (data?.getStringExtra("extra_after_success_login")
                         ?.isNotEmpty() == true
                 ) {
-                    HistoryFavoriteFragment.setFavoriteNeedRefresh(true)
+                    HistoryFavoriteFragment.favoriteNeedRefresh = true
 
                     when (data.getStringExtra("extra_after_success_login")
                         .orEmpty()) {
@@ -263,7 +259,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
                             navigateToPage(BottomNavigationView.ARG_WISHLIST)
                         }
                         "chat" -> {
-                            viewModel.setRedirectToChatMenu(true)
+                            viewModel.isRedirectToChatMenu = true
                         }
                         "booking" -> {
                             viewModel.myKosRedirectSource.value = "user profile"
@@ -320,7 +316,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
             // records the time; a second press within 2000 ms of it stores the last-seen timestamp
             // and lets the activity close.
             if (lastBackPressTime + 2000 > System.currentTimeMillis()) {
-                DormeLorSession.setLastSeenTimeStamp(System.currentTimeMillis())
+                DormeLorSession.lastSeenTimeStamp = System.currentTimeMillis()
                 super.onBackPressed()
                 return
             }
@@ -364,7 +360,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
 
         // The listeners registered in render are cleared so the static helpers no longer reach
         // this finished activity.
-        NotificationUtils.setListener(null)
+        NotificationUtils.listener = null
         SendBirdUtils.setMessageCountSendbird(null)
 
         super.onDestroy()
@@ -426,7 +422,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
         super.onResume()
 
         val dormeLorSession = DormeLorSession
-        if (dormeLorSession.isLoggedInUser()) {
+        if (dormeLorSession.isLoggedInUser) {
             val agreementTimestamp = dormeLorSession.tenantAgreementTimeStamp
             // The tenant background is reloaded when no agreement timestamp is stored (0) or when
             // the stored one falls on a different date.
@@ -471,8 +467,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
         updateNotificationPermission()
 
         PermissionUtils.apply {
-            if (isOpenApplicationSetting()) {
-                setOpenApplicationSetting(false)
+            if (isOpenApplicationSetting) {
+                isOpenApplicationSetting = false
             }
         }
     }
@@ -542,7 +538,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
         // The message is matched ignoring case; a null message matches neither text and does
         // nothing.
         if (message.equals("sign-in is required.", ignoreCase = true)) {
-            if (BaseConfiguration.isLoggedInOwner()) {
+            if (BaseConfiguration.isLoggedInOwner) {
                 startActivity(LoginOwnerActivity.newIntent(this))
                 return
             }
@@ -629,7 +625,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
 
     private fun observeUtmSource() {
         viewModel.utmSource.observe(this) {
-            viewModel.handleUtmSource(it)
+            getDabangApp().sessionManager.landingCampaign = it
         }
     }
 
@@ -676,7 +672,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
 
     private fun observeVersion() {
         viewModel.checkVersionApiResponse.observe(this) {
-            viewModel.handleCheckVersionApiResponse(it)
+            viewModel.handleVersionApiResponse(it)
         }
         viewModel.versionResponseLiveData.observe(this) { response ->
             if (response != null) {
@@ -687,7 +683,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
 
     private fun observeSendbirdConnectionState() {
         getSendbirdManager().connectionState.observe(this) { isConnected ->
-            if (isConnected == true) {
+            if (isConnected == ConnectionSendbirdManager.KEY_SENDBIRD_CONNECTED) {
                 notifySendbirdConnected()
             }
         }
@@ -735,10 +731,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
 
     private fun observeTenantAgreement() {
         viewModel.tncLegalComplianceApiResponse.observe(this) {
-            viewModel.handleTncLegalComplianceApiResponse(it)
+            viewModel.handleTncLegalComplienceResponse(it)
         }
         viewModel.tncLegalComplianceResponse.observe(this) {
-            viewModel.handleTncLegalComplianceResponse(it)
+            // The terms open only when the server has no agreement time for the tenant yet.
+            DormeLorSession.tenantAgreementTimeStamp = System.currentTimeMillis()
+            if (it.timestamp == null) activityResultLauncher.launch(Intent(this, TermAndConditionActivity::class.java))
         }
     }
 
@@ -792,7 +790,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
         // Listeners are set before the observers so updates that arrive during observer setup are
         // not lost.
         return launch {
-            NotificationUtils.setListener(this@MainActivity)
+            NotificationUtils.listener = this@MainActivity
             SendBirdUtils.setMessageCountSendbird(this@MainActivity)
             registerObserver()
             checkUserAuth()
@@ -815,9 +813,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
         viewModel.getNotificationUnread()
     }
 
-    override fun getScreenClass(): String {
-        return AnalyticEventName.VISIT_HOME_PAGE.eventName
-    }
+    override val screenClass: String get() = AnalyticEventName.VISIT_HOME_PAGE.eventName
 
     override fun getConnectionSendbirdManager(): ConnectionSendbirdManager {
         return getSendbirdManager()
@@ -836,9 +832,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
         }
     }
 
-    override fun getScreenName(): String {
-        return AnalyticEventName.APP_HOME_PAGE.eventName
-    }
+    override val screenName: String get() = AnalyticEventName.APP_HOME_PAGE.eventName
 
     companion object {
         val TAG: String = "MainActivity"

@@ -9,7 +9,7 @@ import android.text.InputType
 import android.view.View
 import com.weldelin.dabang.R
 import com.weldelin.dabang.databinding.ActivityPersonalBookingBinding
-import com.weldelin.dabang.entities.UserEntity
+import com.weldelin.dabang.feature.base.entities.UserEntity
 import com.weldelin.dabang.enums.IdentityStatusEnum
 import com.weldelin.dabang.helper.extensions.isEnoughDigits
 import com.weldelin.dabang.helper.extensions.showToast

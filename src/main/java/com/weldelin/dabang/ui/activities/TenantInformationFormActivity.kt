@@ -20,7 +20,7 @@ import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.core.utils.MamiMedia
 import com.weldelin.dabang.databinding.ActivityTenantInformationFormBinding
 import com.weldelin.dabang.entities.IdentityCardEntity
-import com.weldelin.dabang.feature.base.entities.BookingPostEntity
+import com.weldelin.dabang.entities.BookingPostEntity
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.ui.extension.disable
 import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundMedium

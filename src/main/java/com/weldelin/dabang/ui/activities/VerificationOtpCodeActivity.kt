@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.R
 import com.weldelin.dabang.databinding.ActivityVerificationOtpCodeBinding
 import com.weldelin.dabang.entities.OwnerAuthEntity
-import com.weldelin.dabang.helper.TimerHelper
+import com.weldelin.dabang.core.dabang.helpers.TimerHelper
 import com.weldelin.dabang.helper.extensions.autoNextAndPrevious
 import com.weldelin.dabang.helper.extensions.clearTextAndFocus
 import com.weldelin.dabang.helper.extensions.isNullOrBlank

@@ -16,7 +16,7 @@ import com.weldelin.dabang.core.utils.mutableLiveDataOf
 import com.weldelin.dabang.core.utils.safeLaunch
 import com.weldelin.dabang.core.utils.safeMutexLaunch
 import com.weldelin.dabang.entities.CheckOutEntity
-import com.weldelin.dabang.feature.base.entities.BookingPostEntity
+import com.weldelin.dabang.entities.BookingPostEntity
 import com.weldelin.dabang.feature.base.enums.PropertyTypeEnum
 import com.weldelin.dabang.feature.base.enums.SourcePageBookingFormEnum
 import com.weldelin.dabang.feature.base.helpers.AfterNightHelper
@@ -65,7 +65,7 @@ import unnamed.BookingSubmitTrackerAction
 import unnamed.BookingSummaryViewedTracker
 import unnamed.BookingVoucherLoader
 import unnamed.DeleteVoucherTracking
-import unnamed.FaqClickTracking
+import unnamed.BookingFaqClickTracker as FaqClickTracking
 import unnamed.PayMethodSaveTrackerContinuation
 import unnamed.SaveRentPriceTracking
 import unnamed.SetSelectedAddFeesJob

@@ -9,7 +9,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.dormelor.pay.databinding.CvGpBillItemBinding
 import com.dormelor.pay.ui.components.InvoiceStatusComponent
-import unnamed.applySpacing
+import unnamed.applyPadding as applySpacing
 
 /**
  * Bill row in a vertical list: fills the parent width, wraps its content height, and sends the

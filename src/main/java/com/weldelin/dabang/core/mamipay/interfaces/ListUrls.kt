@@ -8,7 +8,7 @@ interface ListUrls {
          * Read from DormeLorSession once, when the companion is first touched. A later domain
          * change in the session is not picked up here.
          */
-        val MAIN_BASE_URL = "https://${DormeLorSession.getSecondSubDomain()}.${DormeLorSession.getPrimaryDomain()}.com"
+        val MAIN_BASE_URL = DormeLorSession.serverUrl(DormeLorSession.secondSubDomain)
         val PART_BASE_URL = "api/v2"
         val PART_GARUDA_URL = "api/garuda"
         val BASE_URL = "$MAIN_BASE_URL/api/v2"
@@ -128,7 +128,7 @@ interface ListUrls {
          * Uses the first subdomain, unlike MAIN_BASE_URL, which uses the second. The
          * interface=android query is part of the fixed string.
          */
-        val ADD_TENANT_WEBVIEW_URL = "https://${DormeLorSession.getFirstSubDomain()}.${DormeLorSession.getPrimaryDomain()}.com/ownerpage/manage/add-tenant/select-kost?interface=android"
+        val ADD_TENANT_WEBVIEW_URL = "${DormeLorSession.serverUrl(DormeLorSession.firstSubDomain)}/ownerpage/manage/add-tenant/select-kost?interface=android"
         /**
          * A relative path kept as a var, so it can be reassigned at runtime.
          */

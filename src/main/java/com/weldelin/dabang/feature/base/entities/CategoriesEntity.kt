@@ -2,6 +2,7 @@ package com.weldelin.dabang.feature.base.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.weldelin.dabang.entities.SubCategoriesEntity
 
 data class CategoriesEntity(
    var categoryId: Int? = null,

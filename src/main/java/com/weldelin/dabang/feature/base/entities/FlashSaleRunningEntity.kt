@@ -39,7 +39,7 @@ data class FlashSaleRunningEntity(
     fun getRemainingInMillis(): Long? {
         // Missing parts count as zero, so 1 day and 2 hours with no minutes or seconds gives
         // 93600000 ms.
-        return (TimeUnit.DAYS.toMillis(or0(this@FlashSaleRunningEntity?.remaining?.day).toLong()) + TimeUnit.HOURS.toMillis(or0(this@FlashSaleRunningEntity?.remaining?.hour).toLong()) +
-            TimeUnit.MINUTES.toMillis(or0(this@FlashSaleRunningEntity?.remaining?.minute).toLong()) + TimeUnit.SECONDS.toMillis(or0(this@FlashSaleRunningEntity?.remaining?.second).toLong())).takeIf { it > 0 }
+        return (TimeUnit.DAYS.toMillis((this@FlashSaleRunningEntity?.remaining?.day).or0().toLong()) + TimeUnit.HOURS.toMillis((this@FlashSaleRunningEntity?.remaining?.hour).or0().toLong()) +
+            TimeUnit.MINUTES.toMillis((this@FlashSaleRunningEntity?.remaining?.minute).or0().toLong()) + TimeUnit.SECONDS.toMillis((this@FlashSaleRunningEntity?.remaining?.second).or0().toLong())).takeIf { it > 0 }
     }
 }

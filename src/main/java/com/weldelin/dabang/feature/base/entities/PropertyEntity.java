@@ -18,6 +18,7 @@ import com.weldelin.template.entities.BaseEntity;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import com.weldelin.dabang.models.UnitPropertiesModel;
 
 /**
  * Entity yang mewakili objek Kos.

@@ -1,7 +1,7 @@
 package com.weldelin.dabang.feature.booking.networks
 
 import androidx.lifecycle.MutableLiveData
-import com.weldelin.dabang.feature.base.entities.BookingPostEntity
+import com.weldelin.dabang.entities.BookingPostEntity
 import com.weldelin.dabang.feature.booking.entities.ListBookingPostEntity
 import com.weldelin.dabang.lib.core.network.RemoteDataSource
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse

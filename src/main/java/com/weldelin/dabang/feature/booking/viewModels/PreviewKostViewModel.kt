@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.annotation.VisibleForTesting
 import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import com.weldelin.dabang.core.utils.mutableLiveDataOf
-import com.weldelin.dabang.feature.base.entities.BookingPostEntity
+import com.weldelin.dabang.entities.BookingPostEntity
 import com.weldelin.dabang.feature.booking.models.BookingPriceModel
 import com.weldelin.dabang.feature.booking.models.BookingRoomModel
 import com.weldelin.dabang.feature.booking.networks.BookingTenantDataSource

@@ -27,7 +27,7 @@ import kotlin.jvm.JvmOverloads
 import unnamed.SurveyInformationBinder
 import unnamed.TenantProductLinkBinder
 import unnamed.ViewClickAdapter
-import unnamed.setViewMargin
+import com.weldelin.dabang.lib.core.ui.extension.setViewMargin
 
 class TenantProductLinkCV @JvmOverloads constructor(
     context: Context,

@@ -35,8 +35,8 @@ class MamipointModel(
         params["is_premium_owner"] = isPremiumOwner
         // Read from the shared session at call time, so the result reflects the session state when
         // the params are built.
-        params["is_mamipay"] = MamiPaySession.isMamiPayUser()
-        params["is_booking"] = MamiPaySession.isBookingActive()
+        params["is_mamipay"] = MamiPaySession.isMamiPayUser
+        params["is_booking"] = MamiPaySession.isBookingActive
         params["point_total"] = pointTotal
         params["reward_id"] = rewardId
         params["reward_type"] = rewardType

@@ -10,6 +10,6 @@ enum class FirebaseAnalyticsEnum(val value: String) {
     /**
      * This value passes through setStringEllipse rather than being used as written.
      */
-    PARAM_ITEM_NAME(setStringEllipse("Open Detail Payment")),
+    PARAM_ITEM_NAME(("Open Detail Payment").setStringEllipse()),
     EVENT_INTO_BILLING_DETAIL("Pay_Open_Detail_Payment")
 }

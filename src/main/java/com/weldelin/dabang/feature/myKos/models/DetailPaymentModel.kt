@@ -110,11 +110,9 @@ data class DetailPaymentModel(
     val baseAmount: String
         get() {
             return when {
-                isDp == true -> toStringRupiah(costComponents?.detailCost?.downPayment?.amount ?: 0)
-                isSettlement == true -> toStringRupiah(
-                    costComponents?.detailCost?.settlement?.baseAmount ?: 0
-                )
-                else -> toStringRupiah(costComponents?.mainCosts?.get(0)?.amount ?: 0)
+                isDp == true -> (costComponents?.detailCost?.downPayment?.amount ?: 0).toStringRupiah()
+                isSettlement == true -> (costComponents?.detailCost?.settlement?.baseAmount ?: 0).toStringRupiah()
+                else -> (costComponents?.mainCosts?.get(0)?.amount ?: 0).toStringRupiah()
             }
         }
 
@@ -133,7 +131,7 @@ data class DetailPaymentModel(
 
     val depositAmount: String? get() = costComponents?.otherCosts?.find { PARAM_DEPOSIT.equals(it.name, true) }
         ?.let {
-            toStringRupiah(it.amount)
+            it.amount.toStringRupiah()
         }
 
     /**
@@ -147,7 +145,7 @@ data class DetailPaymentModel(
                 value += it.amount
             }
 
-            toStringRupiahMinus(value)
+            value.toStringRupiahMinus()
         } else {
             ""
         }
@@ -191,8 +189,8 @@ data class DetailPaymentModel(
         val amount = flashSale?.amount ?: 0
         // Negative amounts go through the text formatter with "-" as the prefix; zero and positive
         // amounts are formatted plainly.
-        return if (amount < 0) toStringRupiahWithText(amount, "-")
-        else toStringRupiah(amount)
+        return if (amount < 0) amount.toStringRupiahWithText("-")
+        else amount.toStringRupiah()
     }
 
     fun getFlashSaleDetail(): String {
@@ -202,10 +200,10 @@ data class DetailPaymentModel(
             // Each share is shown as a positive amount, so a share of -15000 still reads as 15000.
             // A share of 0 adds no line, while a null share is not 0 and adds a line with 0.
             if (it.dormelor != 0) {
-                list.add("${FLASH_SALE_FROM_DORMELOR} ${toStringRupiah((it.dormelor ?: 0).absoluteValue)}")
+                list.add("${FLASH_SALE_FROM_DORMELOR} ${((it.dormelor ?: 0).absoluteValue).toStringRupiah()}")
             }
             if (it.owner != 0) {
-                list.add("${FLASH_SALE_FROM_OWNER} ${toStringRupiah((it.owner ?: 0).absoluteValue)}")
+                list.add("${FLASH_SALE_FROM_OWNER} ${((it.owner ?: 0).absoluteValue).toStringRupiah()}")
             }
 
             // With both shares present the two lines are joined by a newline; with neither the
@@ -260,7 +258,7 @@ data class DetailPaymentModel(
     }
 
     fun getPaidAmountString(): String {
-        return toStringRupiah(paidAmount)
+        return paidAmount.toStringRupiah()
     }
 
     /**
@@ -271,13 +269,13 @@ data class DetailPaymentModel(
         val disburseAmountValue = disburseAmount ?: 0
         when {
             isPaymentNotInMamipay() == true -> {
-                return "$TEXT_ALREADY_DISBURSE ${toStringRupiah(disburseAmountValue)}"
+                return "$TEXT_ALREADY_DISBURSE ${disburseAmountValue.toStringRupiah()}"
             }
             disbursed == true -> {
-                return "$TEXT_ALREADY_DISBURSE ${toStringRupiah(disburseAmountValue)}"
+                return "$TEXT_ALREADY_DISBURSE ${disburseAmountValue.toStringRupiah()}"
             }
             else -> {
-                return "$TEXT_NOT_YET_DISBURSE ${toStringRupiah(disburseAmountValue)}"
+                return "$TEXT_NOT_YET_DISBURSE ${disburseAmountValue.toStringRupiah()}"
             }
         }
     }
@@ -294,7 +292,7 @@ data class DetailPaymentModel(
 
     fun getPenaltyAmount(): String? {
         getPenalty()?.let {
-            return toStringRupiah(it.amount)
+            return it.amount.toStringRupiah()
         }
 
         return null

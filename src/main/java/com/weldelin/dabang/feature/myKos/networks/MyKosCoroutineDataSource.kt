@@ -14,6 +14,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import com.weldelin.dabang.feature.myKos.networks.responses.MyKosContractResponse
+import com.weldelin.dabang.feature.myKos.networks.responses.MenuResponse
 
 /**
  * Each call sets the shared path on this instance before executing, so calls from different

@@ -36,7 +36,7 @@ import unnamed.StateBinderLambda3 as LabelTextBinder
 class DetailVoucherActivity :
     BaseActivity<DetailVoucherViewModel, ActivityDetailVoucherBinding>(
         viewModelClass = DetailVoucherViewModel::class,
-        bindingFactory = DetailVoucherBindingInflater
+        bindingInflater = DetailVoucherBindingInflater
     ) {
 
     companion object {

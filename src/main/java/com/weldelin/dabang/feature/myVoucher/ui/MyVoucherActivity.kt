@@ -37,7 +37,7 @@ import unnamed.VoucherTabStrategy
 class MyVoucherActivity :
     BaseActivity<MyVoucherViewModel, ActivityMyVoucherBinding>(
         viewModelClass = MyVoucherViewModel::class,
-        bindingFactory = MyVoucherBindingInflater
+        bindingInflater = MyVoucherBindingInflater
     ) {
 
 

@@ -66,12 +66,12 @@ open class BaseApi<T: BaseApiResponse>(
             SubDomainServer.MAMIPAY_DOMAIN -> {
                 val primaryDomain = DormeLorSession.primaryDomain
                 val secondSubDomain = DormeLorSession.secondSubDomain
-                "https://$secondSubDomain.$primaryDomain.com/api/v2"
+                "${DormeLorSession.serverUrl(secondSubDomain, primaryDomain)}/api/v2"
             }
             SubDomainServer.MEDIA_DOMAIN -> {
                 val primaryDomain = DormeLorSession.primaryDomain
                 val firstSubDomain = DormeLorSession.firstSubDomain
-                "https://$firstSubDomain.$primaryDomain.com"
+                DormeLorSession.serverUrl(firstSubDomain, primaryDomain)
             }
             else -> ListUrls.BASE_URL
         }

@@ -32,10 +32,10 @@ open class RemoteDataSource(
 
     }
 
-    fun getBaseUrlMamipay() = "https://${DormeLorSession.secondSubDomain}.${DormeLorSession.primaryDomain}.com/api/v2"
+    fun getBaseUrlMamipay() = "${DormeLorSession.serverUrl(DormeLorSession.secondSubDomain)}/api/v2"
 
     fun getDabangServer() =
-        "https://${DormeLorSession.firstSubDomain}.${DormeLorSession.primaryDomain}.com/api/v2"
+        "${DormeLorSession.serverUrl(DormeLorSession.firstSubDomain)}/api/v2"
 
     /**
      * Built through a map, so the result always holds exactly one page pair and one limit pair.

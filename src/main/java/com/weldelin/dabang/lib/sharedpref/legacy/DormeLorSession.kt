@@ -238,6 +238,16 @@ object DormeLorSession {
         set(primaryDomain) = prefBuilder.setStringPref("primary_domain", primaryDomain)
 
     /**
+     * The address of the server under the given subdomain: https://<subDomain>.<domain>.com, or,
+     * when server_base_url holds an address (such as http://127.0.0.1:8080), that address with the
+     * subdomain as its first path segment. server_base_url is blank by default.
+     */
+    fun serverUrl(subDomain: String, domain: String = primaryDomain): String {
+        val baseUrl = prefBuilder.getStringPref("server_base_url")
+        return if (baseUrl.isBlank()) "https://$subDomain.$domain.com" else "${baseUrl.trimEnd('/')}/$subDomain"
+    }
+
+    /**
      * A stored Long. The unit is up to the callers.
      */
     var lastSeenTimeStamp: Long

@@ -36,7 +36,7 @@ class DuplicateKosListActivity:BaseActivity<DuplicateKosListViewModel, ActivityD
         sendTrackerViewed()
     }
 
-    override fun getScreenName(): String = AnalyticScreenName.APP_TAMBAH_KOS_PAGE_2.screenName
+    override val screenName: String get() = AnalyticScreenName.APP_TAMBAH_KOS_PAGE_2.screenName
 
     private fun doCheckOwnerLogin() {
         if (!DormeLorSession.isLoggedInOwner()) {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * in the creation flow and when editing.
  */
 class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPriceBinding>(
-    InputPriceViewModel::class, inflater = ActivityInputPriceBinding::inflate
+    InputPriceViewModel::class, bindingInflater = ActivityInputPriceBinding::inflate
 ) {
 
     companion object {

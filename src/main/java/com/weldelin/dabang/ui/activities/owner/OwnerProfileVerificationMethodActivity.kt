@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.annotation.VisibleForTesting
 import com.weldelin.dabang.enums.RequestFromEnum
 import com.weldelin.dabang.enums.UserType
-import com.weldelin.dabang.feature.base.enums.VerificationPurpose
+import com.weldelin.dabang.enums.VerificationPurpose
 import com.weldelin.dabang.feature.base.models.OtpModel
 import com.weldelin.dabang.feature.base.models.UserIdentifierModel
 import com.weldelin.dabang.ui.activities.BaseVerificationMethodActivity

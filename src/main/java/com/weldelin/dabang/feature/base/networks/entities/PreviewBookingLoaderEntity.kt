@@ -2,7 +2,7 @@ package com.weldelin.dabang.feature.base.networks.entities
 
 import android.os.Parcelable
 import com.weldelin.dabang.feature.base.entities.BookingHelpEntity
-import com.weldelin.dabang.feature.base.entities.BookingPostEntity
+import com.weldelin.dabang.entities.BookingPostEntity
 import com.weldelin.dabang.feature.base.entities.PreviewBookingEntity
 import com.weldelin.dabang.feature.base.entities.UserEntity
 import com.weldelin.template.network.responses.StatusResponse

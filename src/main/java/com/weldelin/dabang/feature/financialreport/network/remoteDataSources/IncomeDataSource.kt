@@ -20,7 +20,7 @@ class IncomeDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(met
     ): Disposable {
 
 
-        this.basePath = dabangServer
+        this.basePath = getDabangServer()
         this.path =
             if (semester != "0")
                 // Semester wins over month: any value other than "0" sends year and semester and
@@ -42,7 +42,7 @@ class IncomeDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(met
         semester: String,
         liveData: MutableLiveData<ApiResponse>
     ): Disposable {
-        this.basePath = dabangServer
+        this.basePath = getDabangServer()
         this.path =
             if (semester != "0")
                 // The room_id placeholder is replaced in the template; the query rules match
@@ -62,7 +62,7 @@ class IncomeDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(met
         keyword: String,
         limit: String = ""
     ): Disposable {
-        this.basePath = dabangServer
+        this.basePath = getDabangServer()
         // Offset, limit and keyword are always sent, even when limit or keyword is empty.
         this.path = ListURLs.OWNER_LIST_KOS+ extract(
             buildQueryPairs(
@@ -77,7 +77,7 @@ class IncomeDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(met
         liveData: MutableLiveData<ApiResponse>,
         kosId : Long
     ): Disposable {
-        this.basePath = dabangServer
+        this.basePath = getDabangServer()
         this.path = ListURLs.OWNER_KOS_INCOME_LIST.replace("{room_id}", kosId.toString())
 
         return execute(liveData)
@@ -87,7 +87,7 @@ class IncomeDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(met
         liveData: MutableLiveData<ApiResponse>,
         kosId : Long
     ): Disposable {
-        this.basePath = dabangServer
+        this.basePath = getDabangServer()
         this.path = ListURLs.OWNER_KOS_EXPENSE_LIST.replace("{room_id}", kosId.toString())
 
         return execute(liveData)
@@ -101,7 +101,7 @@ class IncomeDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(met
 
         // Repeats the basePath assignment from getListKos, so calling this alone also points at
         // dabangServer.
-        this.basePath = dabangServer
+        this.basePath = getDabangServer()
 
         // Order here sets query order: offset, limit, keyword.
         val queryPairs = mutableListOf<Pair<String, String>>()

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 class OnBoardingMamiAdsActivity: BaseActivity<OnBoardingMamiAdsViewModel, ActivityOnBoardingMamiAdsBinding>(
     viewModelClass = OnBoardingMamiAdsViewModel::class,
-    inflating = ActivityOnBoardingMamiAdsBinding::inflate
+    bindingInflater = ActivityOnBoardingMamiAdsBinding::inflate
 ) {
 
     /**

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 class PropertyTypeActivity: BaseActivity<PropertyTypeViewModel, ActivityPropertyTypeBinding>(
     viewModelClass = PropertyTypeViewModel::class,
-    inflating = ActivityPropertyTypeBinding::inflate
+    bindingInflater = ActivityPropertyTypeBinding::inflate
 ) {
 
 

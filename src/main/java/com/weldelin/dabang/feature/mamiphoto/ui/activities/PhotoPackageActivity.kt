@@ -41,9 +41,7 @@ class PhotoPackageActivity: BaseActivity<PhotoPackageViewModel, ActivityPhotoPac
     // Action 0 creates the adapter, action 1 handles the toolbar back press
     val recyclerViewAdapter: FastItemAdapter<Component<*>> by lazy(PhotoPackageSetupAction(this, 0))
 
-    override fun getScreenName(): String {
-        return AnalyticEventName.APP_MAMIFOTO_PAGE.eventName
-    }
+    override val screenName: String get() = AnalyticEventName.APP_MAMIFOTO_PAGE.eventName
 
     override fun render(): Job {
         // Setup runs in a coroutine, and the returned Job lets the base class track or cancel it.

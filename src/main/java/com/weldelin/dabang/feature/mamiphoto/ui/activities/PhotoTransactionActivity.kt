@@ -33,9 +33,7 @@ class PhotoTransactionActivity : BaseActivity<PhotoTransactionViewModel, Activit
         }
     }
 
-    override fun getScreenName(): String {
-        return AnalyticEventName.APP_MAMIFOTO_PAYMENT_PAGE.eventName
-    }
+    override val screenName: String get() = AnalyticEventName.APP_MAMIFOTO_PAYMENT_PAGE.eventName
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, resultIntent: Intent?) {
         // Returning from request 252 always opens onboarding, whatever the result code or data;

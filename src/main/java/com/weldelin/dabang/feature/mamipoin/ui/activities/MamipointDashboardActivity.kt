@@ -28,7 +28,7 @@ import me.toptas.fancyshowcase.listener.OnViewInflateListener
 class MamipointDashboardActivity :
     BaseActivity<MamipointDashboardViewModel, ActivityDashboardMamipointBinding>(
         viewModelClass = MamipointDashboardViewModel::class,
-        inflate = ActivityDashboardMamipointBinding::inflate
+        bindingInflater = ActivityDashboardMamipointBinding::inflate
     ), ShowCaseCallback {
 
     companion object {

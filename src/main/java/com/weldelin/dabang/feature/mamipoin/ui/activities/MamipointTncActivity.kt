@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class MamipointTncActivity : BaseActivity<MamipointTncViewModel, ActivityMamipointTncBinding>(
     viewModelClass = MamipointTncViewModel::class,
-    inflate = ActivityMamipointTncBinding::inflate
+    bindingInflater = ActivityMamipointTncBinding::inflate
 ) {
 
     companion object {

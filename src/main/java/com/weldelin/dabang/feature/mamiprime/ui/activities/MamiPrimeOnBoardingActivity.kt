@@ -35,7 +35,7 @@ import com.weldelin.dabang.lib.ui.component.text.AccordionCV
  */
 class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, ActivityMamiPrimeOnboardingBinding>(
     viewModelClass = MamiPrimeOnBoardingViewModel::class,
-    viewBindingFactory = MamiPrimeOnboardingBindingInflater.inflater
+    bindingInflater = MamiPrimeOnboardingBindingInflater.inflater
 ) {
 
     /**

@@ -29,7 +29,7 @@ class HistoryTransactionFragment :
         FastItemAdapter<Component<*>>()
     }
 
-    private val historyViewModel: HistoryTransactionViewModel by viewModel()
+    internal val historyViewModel: HistoryTransactionViewModel by viewModel()
 
     /**
      * The scroll listener is attached before the observers so that paging is in place by the time

@@ -47,7 +47,7 @@ class ListPropertyPrimeFragment :
      * Rebuilds the room type list. The adapter is cleared on page 1 or when clearAdapter is set;
      * otherwise the items are appended.
      */
-    private fun bindOwnerRoomTypeView(list: ArrayList<RoomTypeModel>?, clearAdapter: Boolean) {
+    internal fun bindOwnerRoomTypeView(list: ArrayList<RoomTypeModel>?, clearAdapter: Boolean) {
         if (viewModel.page == 1){
             roomTypeAdapter.clear()
             // A fresh first page resets the selection, so a stale id never points at a room that

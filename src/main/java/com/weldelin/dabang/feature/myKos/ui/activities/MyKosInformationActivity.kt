@@ -32,8 +32,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, ActivityMyKosInformationBinding>(
-    viewModel = MyKosInformationViewModel::class,
-    viewBinding = ActivityMyKosInformationBinding::inflate
+    viewModelClass = MyKosInformationViewModel::class,
+    bindingInflater = ActivityMyKosInformationBinding::inflate
 ) {
 
     companion object {

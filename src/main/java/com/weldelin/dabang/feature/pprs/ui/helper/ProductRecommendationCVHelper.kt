@@ -18,10 +18,10 @@ import unnamed.RecommendationBindAction
 class ProductRecommendationCVHelper {
 
 
-    private var statisticModel : StatisticDetailModel? = null
-    private var activity: Activity? = null
-    private var redirectionSource : String? = null
-    private var recommendationData : ArrayList<RecommendationModel>? = null
+    internal var statisticModel : StatisticDetailModel? = null
+    internal var activity: Activity? = null
+    internal var redirectionSource : String? = null
+    internal var recommendationData : ArrayList<RecommendationModel>? = null
 
     fun getRecommendationKeys() : ArrayList<String> = arrayListOf<String>().apply{
         recommendationData?.forEach{

@@ -35,7 +35,7 @@ interface ListUrls {
          */
         init {
             val primaryDomain = DormeLorSession.primaryDomain
-            val host = "https://${DormeLorSession.firstSubDomain}.$primaryDomain.com"
+            val host = DormeLorSession.serverUrl(DormeLorSession.firstSubDomain, primaryDomain)
             BASE_URL = "$host/$PART_BASE_URL"
             BASE_URL_V3 = "$host/$PART_BASE_URL_V3"
         }

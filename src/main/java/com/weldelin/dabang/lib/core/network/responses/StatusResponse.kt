@@ -9,5 +9,5 @@ import com.weldelin.dabang.lib.core.network.responses.entity.MetaEntity
 open class StatusResponse {
   var status: Boolean = false
   var issue: IssueEntity? = null
-  var meta: MetaEntity? = null
+  var meta: MetaEntity = MetaEntity()
 }

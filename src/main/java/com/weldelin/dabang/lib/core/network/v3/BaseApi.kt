@@ -147,8 +147,8 @@ open class BaseApi<T : BaseApiResponse>(open val method: ApiMethod, open val typ
     private fun generateBasePathDomain(): String {
         return when (typeSubDomain) {
             SubDomainServer.DORMELOR_DOMAIN -> ListUrls.BASE_URL_V3
-            SubDomainServer.MAMIPAY_DOMAIN -> "https://${DormeLorSession.secondSubDomain}.${DormeLorSession.primaryDomain}.com/api/v3"
-            SubDomainServer.MEDIA_DOMAIN -> "https://${DormeLorSession.firstSubDomain}.${DormeLorSession.primaryDomain}.com"
+            SubDomainServer.MAMIPAY_DOMAIN -> "${DormeLorSession.serverUrl(DormeLorSession.secondSubDomain)}/api/v3"
+            SubDomainServer.MEDIA_DOMAIN -> DormeLorSession.serverUrl(DormeLorSession.firstSubDomain)
             else -> ListUrls.BASE_URL_V3
         }
     }

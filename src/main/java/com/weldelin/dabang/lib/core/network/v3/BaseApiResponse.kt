@@ -10,7 +10,7 @@ import com.github.kittinunf.result.Result
  * Wraps one request's outcome; the factories fill data only on SUCCESS and error only on ERROR, so
  * LOADING carries neither.
  */
-class BaseApiResponse(
+open class BaseApiResponse(
         val status: StatusApiResponse,
         val data: Pair<Response, Result<String, FuelError>>?,
         val error: Throwable?,

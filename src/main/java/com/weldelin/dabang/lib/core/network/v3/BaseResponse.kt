@@ -7,7 +7,7 @@ import com.google.gson.Gson
  * Setters are private except for error, so Gson fills these fields by reflection while callers can
  * only overwrite error.
  */
-class BaseResponse {
+open class BaseResponse {
 
     var pagination: PaginationEntity? = null
         private set

@@ -1,0 +1,20 @@
+package com.weldelin.dabang.entities
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One line of a booking price breakdown: its label and amount, and for the fine line the day of
+ * the month the bill is due.
+ */
+@Parcelize
+data class BookingPriceDetailEntity(
+    var priceLabel: String? = null,
+    var priceTotal: Int? = null,
+    var priceTotalString: String? = null,
+    var billingDate: Int? = null
+) : Parcelable {
+
+    fun messagePenalty(): String =
+        "Denda ${priceTotalString.orEmpty()} jika membayar lewat dari tanggal ${billingDate ?: "-"}"
+}

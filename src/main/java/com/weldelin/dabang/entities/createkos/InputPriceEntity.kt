@@ -1,0 +1,21 @@
+package com.weldelin.dabang.entities.createkos
+
+import com.weldelin.dabang.models.createkos.AdditionalCostModel
+import com.weldelin.dabang.models.createkos.DepositFeeModel
+import com.weldelin.dabang.models.createkos.DownPaymentModel
+import com.weldelin.dabang.models.createkos.FineModel
+import com.weldelin.dabang.models.createkos.PriceKostModel
+
+/**
+ * Prices of a room type in the create-kost flow, sent to and read back from the price endpoint.
+ */
+data class InputPriceEntity(
+    val price: PriceKostModel? = null,
+    val minPaymentId: Int? = null,
+    val depositFee: DepositFeeModel? = null,
+    val downPayment: DownPaymentModel? = null,
+    val additionalCost: List<AdditionalCostModel>? = null,
+    val fine: FineModel? = null,
+    val waterElectricity: AdditionalCostModel? = null,
+    val priceRemark: String? = null
+)

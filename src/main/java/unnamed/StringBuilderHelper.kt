@@ -1,0 +1,7 @@
+package unnamed
+
+object StringBuilderHelper {
+
+    @JvmStatic
+    fun concat(first: String?, second: Any?): String = first + second
+}
