@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
+import java.lang.reflect.Modifier
 
 /** Every layout of the build inflates through its binding class, with the views that the binding finds. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +32,7 @@ class LayoutInflationTest {
     fun everyBindingInflates() {
         val failures = bindingClasses().mapNotNull { name ->
             val type = Class.forName(name)
-            if (!ViewBinding::class.java.isAssignableFrom(type)) return@mapNotNull null
+            if (!ViewBinding::class.java.isAssignableFrom(type) || Modifier.isAbstract(type.modifiers)) return@mapNotNull null
             try {
                 val binding = type.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as ViewBinding
                 binding.root

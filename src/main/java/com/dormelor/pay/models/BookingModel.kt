@@ -19,6 +19,7 @@ data class BookingModel(
     val bookingId: String? = null,
     val userId: Int? = null,
     val tenantId: Int? = null,
+    val contractId: Int? = null,
     val roomId: Int = 0,
     val roomName: String? = null,
     val roomCity: String? = null,

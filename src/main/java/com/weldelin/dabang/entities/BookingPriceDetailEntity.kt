@@ -9,6 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class BookingPriceDetailEntity(
+    var priceName: String? = null,
     var priceLabel: String? = null,
     var priceTotal: Int? = null,
     var priceTotalString: String? = null,

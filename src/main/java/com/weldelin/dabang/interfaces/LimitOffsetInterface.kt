@@ -4,12 +4,12 @@ package com.weldelin.dabang.interfaces
  * Paging state for lists loaded by limit and offset.
  */
 interface LimitOffsetInterface {
-    fun getLimit(): Int
-    fun getOffset(): Int
-    fun getPage(): Int
-    fun getTotal(): Int
-    fun getHasMore(): Boolean
-    fun getNextPage(): Int
-    fun getToast(): String
-    fun getTotalStr(): Int
+    val limit: Int
+    val offset: Int
+    val page: Int
+    val total: Int
+    val hasMore: Boolean
+    val nextPage: Int
+    val toast: String
+    val totalStr: Int
 }

@@ -131,12 +131,11 @@ class KostItem(context: Context) : GITViewGroup(context) {
         when {
             entity.isAvailableDiscount -> {
                 // Only the flash-sale branch replaces the plain rent-type label.
-                rentType = getFlashSaleRentTypeLabel(context, entity.priceTitleFormat)
+                rentType = context.getFlashSaleRentTypeLabel(entity.priceTitleFormat)
                 promoView.gone()
                 discountView.visible()
                 flashSaleDescriptionTextView.text =
-                    getFlashSaleDiscountLabel(
-                        context,
+                    context.getFlashSaleDiscountLabel(
                         entity.priceTitleFormat,
                         DiscountStyle.A
                     )
@@ -145,8 +144,7 @@ class KostItem(context: Context) : GITViewGroup(context) {
                 promoView.gone()
                 discountView.visible()
                 val otherDiscount = entity.otherDiscounts?.firstOrNull()
-                flashSaleDescriptionTextView.text = getOtherFlashSaleDiscountLabel(
-                    context,
+                flashSaleDescriptionTextView.text = context.getOtherFlashSaleDiscountLabel(
                     otherDiscount,
                     DiscountStyle.A
                 )

@@ -77,7 +77,7 @@ class MrtItem @JvmOverloads constructor(
         when(state.cityEntity.isSelected) {
             true -> {
                 binding.valueLocationTextView.text = state.cityEntity.city
-                binding.valueLocationTextView.setTextColor(getColorFromAttr(context, R.attr.mainOneColor))
+                binding.valueLocationTextView.setTextColor(context.getColorFromAttr(R.attr.mainOneColor))
                 if(state.cityEntity.isOpen) {
                     binding.arrowLocationImageView.setImageDrawable(ContextCompat.getDrawable(context, BasicIcon.CHEVRON_UP))
                 } else {

@@ -110,9 +110,9 @@ class DetailUserBookingModel(private val userId: Int, private val bookingDetail:
             finePrice = bookingDetail.bookingData?.prices?.fine?.priceTotal ?: 0,
             bookingDurationType = bookingDetail.bookingData?.durationString,
             totalPrice = bookingDetail.bookingData?.prices?.total?.priceTotal ?: 0,
-            isPremium = bookingDetail.roomData?.isPremium() ?: false,
-            isPromoted = bookingDetail.roomData?.isPromoted() ?: false,
-            isBooking = bookingDetail.roomData?.isBooking() ?: false,
+            isPremium = bookingDetail.roomData?.isPremium ?: false,
+            isPromoted = bookingDetail.roomData?.isPromoted ?: false,
+            isBooking = bookingDetail.roomData?.isBooking ?: false,
             tenantJob = tenantJob,
             propertyUrl = bookingDetail.roomData?.slug
         )

@@ -26,7 +26,7 @@ data class PaidBillingInvoiceModel(
         return if (this.hasTransferred) {
             (this.invoiceTransferredAmount ?: return "Rp0").toStringRupiahNoSpaces() ?: "Rp0"
         } else {
-            (this.invoicePaidAmount ?: return "Rp0").toStringRupiahNoSpaces() ?: "Rp0"
+            (this.invoicePaidAmount ?: return "Rp0").toLong().toStringRupiahNoSpaces() ?: "Rp0"
         }
     }
 

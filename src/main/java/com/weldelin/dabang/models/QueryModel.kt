@@ -10,5 +10,7 @@ data class QueryModel(
 
     val v: String? = null,
 
-    val withThematicBadge: Boolean? = null
+    val withThematicBadge: Boolean? = null,
+
+    val packageType: String? = null
 )

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.network.responses
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.weldelin.dabang.entities.PackageEntity
@@ -49,12 +50,12 @@ data class PremiumPackageResponse(
                     val size = parcel.readInt()
                     val list = ArrayList<PackageEntity>(size)
                     for (i in 0 until size) {
-                        list.add(PackageEntity.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<PackageEntity>().createFromParcel(parcel))
                     }
                     list
                 } else null,
                 parcel.createStringArrayList(),
-                if (parcel.readInt() != 0) PackageEntity.CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) parcelableCreator<PackageEntity>().createFromParcel(parcel) else null
             )
         }
 

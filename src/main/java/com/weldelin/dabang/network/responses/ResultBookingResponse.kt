@@ -2,7 +2,8 @@ package com.weldelin.dabang.network.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.weldelin.dabang.entities.ResultBookingEntity
+import com.weldelin.dabang.feature.booking.entities.ResultBookingEntity
+import kotlinx.parcelize.parcelableCreator
 import com.weldelin.template.network.responses.StatusResponse
 
 data class ResultBookingResponse(
@@ -28,7 +29,7 @@ data class ResultBookingResponse(
             override fun createFromParcel(parcel: Parcel): ResultBookingResponse {
                 // Reads exactly what writeToParcel wrote, in the same order; the two must change
                 // together.
-                return ResultBookingResponse(ResultBookingEntity.CREATOR.createFromParcel(parcel) as ResultBookingEntity)
+                return ResultBookingResponse(parcelableCreator<ResultBookingEntity>().createFromParcel(parcel) as ResultBookingEntity)
             }
 
             override fun newArray(size: Int): Array<ResultBookingResponse?> {

@@ -30,7 +30,7 @@ class AuthDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(metho
         // A blank or null email is replaced by the default address, so the request never sends an
         // empty email field.
         userAuthModel.email = if (email.isNullOrBlank()) DEFAULT_EMAIL else email
-        userAuthModel.agreePrivacyPolicy = isAgreePrivacyPolicy
+        userAuthModel.isAgreePrivacyPolicy = isAgreePrivacyPolicy
 
         // Owners and tenants register through different endpoints; the enum is exhaustive, so a
         // new user type will not compile until it is given a path here.

@@ -38,7 +38,7 @@ class GoldPlusSubmissionDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDa
         path = "goldplus/submissions"
         // Serializes the submission entity to JSON as the request body; the HTTP method still
         // comes from the constructor argument.
-        params = goldPlusSubmissions.toJson()
+        params = toJson(goldPlusSubmissions)
         return execute(liveData)
     }
 

@@ -36,7 +36,7 @@ class KosLevelDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(m
         // Sends an empty JSON object as the body, since these endpoints need no payload but a POST
         // body is still set.
         path = ListURLs.POST_KOS_LEVEL_APPROVE.replace(KEY_ROOM_ID, roomId)
-        params = EmptyEntity().toJson()
+        params = toJson(EmptyEntity())
         return execute(liveData)
     }
 
@@ -46,7 +46,7 @@ class KosLevelDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(m
     ) : Disposable {
         // Same placeholder substitution as approval; roomId is inserted without encoding.
         path = ListURLs.POST_KOS_LEVEL_REJECT.replace(KEY_ROOM_ID, roomId)
-        params = EmptyEntity().toJson()
+        params = toJson(EmptyEntity())
         return execute(liveData)
     }
 }

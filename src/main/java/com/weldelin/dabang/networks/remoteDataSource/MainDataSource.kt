@@ -144,7 +144,7 @@ class MainDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(metho
     ): Disposable {
         // This instance keeps the Mamipay base URL for any later call that does not set basePath
         // again.
-        basePath = baseUrlMamipay
+        basePath = getBaseUrlMamipay()
         path = ListURLs.NOTIF_BILLING_REMINDER+"?access=dormelor"
         params = postParams
         return execute(liveData)

@@ -7,14 +7,14 @@ import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.SubDomainServer
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 import com.weldelin.template.network.ListURLs
-import com.github.kittinunf.fuel.core.DataPart
-import com.dormelor.pay.helpers.ImageFileFilter
+import com.github.kittinunf.fuel.core.FileDataPart
+import com.weldelin.dabang.core.dabang.helpers.ImageFileFilter
 import io.reactivex.disposables.Disposable
 import java.io.File
 
 class MediaDataSource(method: ApiMethod = ApiMethod.UPLOAD) : RemoteDataSource(method, SubDomainServer.MEDIA_DOMAIN) {
 
-    override var formData: List<Pair<String, Any>>? = emptyList()
+    override var formData: List<Pair<String, Any?>>? = emptyList()
 
     fun uploadImageCardIdForBooking(
         file: File,
@@ -36,7 +36,7 @@ class MediaDataSource(method: ApiMethod = ApiMethod.UPLOAD) : RemoteDataSource(m
         formData = postParams
         // Each call appends to filesToUpload, so reusing one instance for several uploads
         // accumulates parts.
-        filesToUpload.add(DataPart(file, fileName, fileType))
+        filesToUpload += FileDataPart(file, fileName, contentType = fileType)
         return execute(liveData)
     }
 
@@ -53,7 +53,7 @@ class MediaDataSource(method: ApiMethod = ApiMethod.UPLOAD) : RemoteDataSource(m
             Pair(FROM_FILE, VALUE_USER_PROFILE),
             Pair(KEY_DEVICE_PLATFORM, VALUE_ANDROID_PLATFORM)
         )
-        filesToUpload.add(DataPart(file, fileName, fileType))
+        filesToUpload += FileDataPart(file, fileName, contentType = fileType)
         return execute(liveData)
     }
 
@@ -71,7 +71,7 @@ class MediaDataSource(method: ApiMethod = ApiMethod.UPLOAD) : RemoteDataSource(m
         formData = form
         // Here the part name is "file" and the content type is the form type rather than a MIME
         // type, unlike the other uploads, which use fileName and fileType.
-        filesToUpload.add(DataPart(file, "file", type))
+        filesToUpload += FileDataPart(file, "file", contentType = type)
         LogHelper.log("path $path")
         LogHelper.log("basePath $basePath")
         LogHelper.log("postParams $form")
@@ -90,7 +90,7 @@ class MediaDataSource(method: ApiMethod = ApiMethod.UPLOAD) : RemoteDataSource(m
             Pair("watermarking", true),
             Pair("watermarking_type", "premium")
         )
-        filesToUpload.add(DataPart(file, fileName, fileType))
+        filesToUpload += FileDataPart(file, fileName, contentType = fileType)
         LogHelper.log("path $path")
         return execute(liveData)
     }
@@ -115,7 +115,7 @@ class MediaDataSource(method: ApiMethod = ApiMethod.UPLOAD) : RemoteDataSource(m
         )
         LogHelper.log("postParams $toSend")
         formData = toSend
-        filesToUpload.add(DataPart(file, fileName, fileType))
+        filesToUpload += FileDataPart(file, fileName, contentType = fileType)
         return execute(liveData)
     }
 
@@ -128,7 +128,7 @@ class MediaDataSource(method: ApiMethod = ApiMethod.UPLOAD) : RemoteDataSource(m
             Pair(KEY_DEVICE_PLATFORM, VALUE_ANDROID_PLATFORM),
             Pair("watermarking", true)
         )
-        filesToUpload.add(DataPart(file, fileName, fileType))
+        filesToUpload += FileDataPart(file, fileName, contentType = fileType)
         return execute(liveData)
     }
 

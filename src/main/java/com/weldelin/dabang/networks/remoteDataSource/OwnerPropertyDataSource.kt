@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
  */
 class OwnerPropertyDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(method) {
 
-    fun loadOwnerProperty(liveData: MutableLiveData<ApiResponse?>, page: Int? = null, isApartment: Boolean? = null): Disposable {
+    fun loadOwnerProperty(liveData: MutableLiveData<ApiResponse>, page: Int? = null, isApartment: Boolean? = null): Disposable {
 
         // A missing page falls back to the first page, so the query always carries a page number.
         val fixPage: Int = page ?: 1
@@ -33,7 +33,7 @@ class OwnerPropertyDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSou
     }
 
     fun loadOwnerPropertyDetail(
-        liveData: MutableLiveData<ApiResponse?>,
+        liveData: MutableLiveData<ApiResponse>,
         roomId: Long,
         isApartment: Boolean? = null
     ): Disposable {
@@ -53,7 +53,7 @@ class OwnerPropertyDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSou
 
 
     fun postPromoteProperty(
-        liveData: MutableLiveData<ApiResponse?>,
+        liveData: MutableLiveData<ApiResponse>,
         songId: Long?,
         isPromoted: Boolean?
     ): Disposable {
@@ -70,13 +70,13 @@ class OwnerPropertyDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSou
     /**
      * A null roomId ends up in the path as "null", the same as songId above.
      */
-    fun getBalanceAllocationDeactivate(liveData: MutableLiveData<ApiResponse?>,roomId: Long?): Disposable {
+    fun getBalanceAllocationDeactivate(liveData: MutableLiveData<ApiResponse>,roomId: Long?): Disposable {
         setPath(ListURLs.GET_BALANCE_ALLOCATION_DEACTIVATE.replace(ROOM_ID, roomId.toString()))
         return execute(liveData)
 
     }
 
-    fun getMamiAdsProperty(liveData: MutableLiveData<ApiResponse?>, page: Int? = null, activeAdsKey: Int? = null, premiumAdsData: Boolean? = false , propertyName: String? = null): Disposable {
+    fun getMamiAdsProperty(liveData: MutableLiveData<ApiResponse>, page: Int? = null, activeAdsKey: Int? = null, premiumAdsData: Boolean? = false , propertyName: String? = null): Disposable {
         // Premium ad data maps to 1 and anything else, including null, maps to 0. ad_data is
         // always sent, unlike the optional parameters.
         val adFormat = if (premiumAdsData == true) 1 else 0
@@ -100,17 +100,17 @@ class OwnerPropertyDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSou
         return execute(liveData)
     }
 
-    fun getPremiumProfile(liveData: MutableLiveData<ApiResponse?>): Disposable {
+    fun getPremiumProfile(liveData: MutableLiveData<ApiResponse>): Disposable {
         setPath(ListURLs.GET_PREMIUM_PROFILE)
         return execute(liveData)
     }
 
-    fun getOnBoardingMamiAds(liveData: MutableLiveData<ApiResponse?>): Disposable {
+    fun getOnBoardingMamiAds(liveData: MutableLiveData<ApiResponse>): Disposable {
         setPath("premium/onboarding/ads?v=2")
         return execute(liveData)
     }
 
-    fun getMamiAdsSegment(liveData: MutableLiveData<ApiResponse?>): Disposable {
+    fun getMamiAdsSegment(liveData: MutableLiveData<ApiResponse>): Disposable {
         setPath(ListURLs.GET_MAMI_ADS_SEGMENT)
         return execute(liveData)
     }

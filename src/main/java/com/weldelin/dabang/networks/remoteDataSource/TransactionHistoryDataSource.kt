@@ -31,7 +31,7 @@ class TransactionHistoryDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDa
     ): Disposable {
         // The filter map is serialized to JSON and passed through encrypted before it becomes a
         // single query value.
-        val queryParam = encrypted(GSONManager.toJson(model.queryParams.toMap()))
+        val queryParam = encrypted(GSONManager.toJson(model.getQueryParams().toMap()))
         // Uri.Builder percent-encodes the encrypted value, so characters like + or / survive in
         // the query string.
         val url = Uri.parse("transactions/history").buildUpon()

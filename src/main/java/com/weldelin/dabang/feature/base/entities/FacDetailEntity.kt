@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class FacDetailEntity(
     val id: Int? = null,
-    val name: String? = null,
+    val name: String = "",
     val photoUrl: String? = null,
     val smallPhotoUrl: String? = null
 ) : Parcelable

@@ -49,7 +49,7 @@ class BookingVoucherDataSource(
         val encryptedUri = "voucher/suggestion"
             .toUri()
             .buildUpon()
-            .appendQueryParameter("query", encryptedParams.encrypted())
+            .appendQueryParameter("query", encrypted(encryptedParams))
             .build()
             .toString()
 
@@ -91,7 +91,7 @@ class BookingVoucherDataSource(
         val encryptedUri = "voucher/available"
             .toUri()
             .buildUpon()
-            .appendQueryParameter("query", encryptedParams.encrypted())
+            .appendQueryParameter("query", encrypted(encryptedParams))
             .build()
             .toString()
 
@@ -106,13 +106,13 @@ class BookingVoucherDataSource(
         rentCountType: String,
         liveData: MutableLiveData<ApiResponse>,
     ): Disposable {
-        // The rentCountType argument maps to the entity's rentType field; the platform is always
+        // The rentCountType argument maps to the entity's rentCountType field; the platform is always
         // "android".
         val params = ApplyVoucherRequestEntity(
             voucherCode = voucherCode,
             roomId = roomId,
             firstPaymentType = firstPaymentType,
-            rentType = rentCountType,
+            rentCountType = rentCountType,
             platform = "android",
         )
 

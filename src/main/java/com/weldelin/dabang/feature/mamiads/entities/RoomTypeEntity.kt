@@ -47,7 +47,7 @@ data class RoomTypeEntity(
         }
 
     /**
-     * photoUrl is passed on as the model's photo; the period and click fields are not carried
+     * photoUrl is passed on as the model's photoUrl; the period and click fields are not carried
      * over.
      */
     fun parseToPropertySelected() = PropertyTypeModel(
@@ -55,6 +55,6 @@ data class RoomTypeEntity(
         songId = songId,
         name = name,
         unitType = unitType,
-        photo = photoUrl
+        photoUrl = photoUrl
     )
 }

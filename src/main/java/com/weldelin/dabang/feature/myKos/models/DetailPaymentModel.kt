@@ -288,7 +288,7 @@ data class DetailPaymentModel(
     /**
      * Only the first other cost flagged as a fine is used; any later fines are ignored.
      */
-    fun getPenalty() = costComponents?.otherCosts?.firstOrNull { it.isFineCost }
+    fun getPenalty() = costComponents?.otherCosts?.firstOrNull { it.isFineCost() }
 
     fun getPenaltyAmount(): String? {
         getPenalty()?.let {
@@ -342,7 +342,7 @@ data class DetailPaymentModel(
      * separately; the deposit match ignores case.
      */
     private fun isAdditionalCostType(cost: MyKosCostComponentModel): Boolean {
-        return !PARAM_DEPOSIT.equals(cost.originalType, true) && !cost.isFineCost
+        return !PARAM_DEPOSIT.equals(cost.originalType, true) && !cost.isFineCost()
     }
 
     /**

@@ -51,7 +51,7 @@ class MyKosCoroutineDataSource(method: ApiMethod = ApiMethod.GET): RemoteDataSou
                     } catch (e: Exception) {
                         FirebaseApplication.recordException(e)
                         val response = MyKosContractResponse()
-                        response.setError("Whoops ada masalah, coba beberapa saat lagi")
+                        response.error = "Whoops ada masalah, coba beberapa saat lagi"
                         cont.resume(response)
                     }
                 }
@@ -73,7 +73,7 @@ class MyKosCoroutineDataSource(method: ApiMethod = ApiMethod.GET): RemoteDataSou
                     } catch (e: Exception) {
                         FirebaseApplication.recordException(e)
                         val response = MenuResponse()
-                        response.setError("Whoops ada masalah, coba beberapa saat lagi")
+                        response.error = "Whoops ada masalah, coba beberapa saat lagi"
                         cont.resume(response)
                     }
                 }

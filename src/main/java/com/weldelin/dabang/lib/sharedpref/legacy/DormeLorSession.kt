@@ -31,7 +31,7 @@ object DormeLorSession {
      * key as gone, because apply() updates the in-memory map first.
      */
     fun removePref(prefKey: String) {
-        prefBuilder.getSharedPreference().edit().remove(prefKey).apply()
+        prefBuilder.getSharedPreferences().edit().remove(prefKey).apply()
     }
 
     /**
@@ -806,6 +806,6 @@ object DormeLorSession {
         // commit() writes synchronously and returns only once the data is on disk. A process death
         // right after logout therefore cannot bring back the old session. apply() would write in
         // the background.
-        prefBuilder.getSharedPreference().edit().clear().commit();
+        prefBuilder.getSharedPreferences().edit().clear().commit();
     }
 }

@@ -1,6 +1,6 @@
 package com.weldelin.dabang.feature.chat.models.networks
 
-import com.weldelin.dabang.feature.chat.models.UserEntity
+import com.weldelin.dabang.feature.base.entities.UserEntity
 import com.weldelin.dabang.lib.core.network.responses.StatusResponse
 
 /**

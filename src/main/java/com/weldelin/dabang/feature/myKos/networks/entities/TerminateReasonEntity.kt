@@ -15,7 +15,7 @@ data class TerminateReasonEntity(
      */
     fun toRadioOptionModel(): RadioOptionModel = RadioOptionModel(
         id = id.or0(),
-        title = title.orEmpty(),
+        text = title.orEmpty(),
         hasChild = children.orEmpty().isNotEmpty()
     )
 }

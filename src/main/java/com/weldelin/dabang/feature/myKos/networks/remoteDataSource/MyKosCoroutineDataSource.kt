@@ -35,7 +35,7 @@ class MyKosCoroutineDataSource(method: ApiMethod = ApiMethod.GET)
         Job()
     }
 
-    override var formData: List<Pair<String, Any>>? = emptyList()
+    override var formData: List<Pair<String, Any?>>? = emptyList()
 
     internal val mutex = Mutex()
 

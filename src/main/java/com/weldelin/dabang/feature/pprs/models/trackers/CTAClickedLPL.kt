@@ -31,7 +31,7 @@ class CTAClickedLPL(
             it["cta_text"] = ctaText
             // Not a constructor parameter here, so this holds whatever the base tracker has.
             it["redirection_source"] = redirectionSource
-            it["interface"] = getInterface()
+            it["interface"] = `interface`
         }
     }
 }

@@ -33,7 +33,7 @@ class CardClickedLPL(
             it["active_status"] = activeStatus
             // Passed on as given, and may be null since the property type is nullable.
             it["redirection_source"] = redirectionSource
-            it["interface"] = getInterface()
+            it["interface"] = `interface`
         }
     }
 }

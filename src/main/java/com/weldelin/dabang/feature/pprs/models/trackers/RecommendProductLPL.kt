@@ -28,7 +28,7 @@ class RecommendProductLPL(
             it["crr_status"] = crrStatus
             it["last_active"] = lastActive
             it["active_status"] = activeStatus
-            it["interface"] = getInterface()
+            it["interface"] = `interface`
         }
     }
 }

@@ -1,0 +1,7 @@
+package com.weldelin.dabang.entities;
+
+/**
+ * The device registration result.
+ */
+public class DeviceRegisterEntity {
+}

@@ -1,0 +1,7 @@
+package com.weldelin.dabang.entities;
+
+/**
+ * A cached geocoding result.
+ */
+public class GeoCacheEntity {
+}

@@ -1,0 +1,8 @@
+package com.weldelin.dabang.network.responses
+
+import com.weldelin.template.network.responses.StatusResponse
+
+/**
+ * Status-only reply of the request that the matching sender or loader makes.
+ */
+class CheckPhoneOwnerResponse : StatusResponse()

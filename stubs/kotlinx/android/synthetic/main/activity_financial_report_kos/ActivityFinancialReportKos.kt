@@ -1,0 +1,61 @@
+// Stands in for the kotlin-android-extensions synthetic accessors of layout/activity_financial_report_kos.xml, which the removed
+// kotlin-android-extensions compiler plugin generated; only the ids that the app uses.
+
+package kotlinx.android.synthetic.main.activity_financial_report_kos
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.weldelin.dabang.R
+
+val Activity.dcFinancialReport get() = findViewById<com.weldelin.dabang.core.dabang.views.DoughnutChartView>(R.id.dcFinancialReport)
+val Activity.emptyExpenseView get() = findViewById<android.widget.LinearLayout>(R.id.emptyExpenseView)
+val Activity.emptyIncomeView get() = findViewById<android.widget.LinearLayout>(R.id.emptyIncomeView)
+val Activity.expenseRecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.expenseRecyclerView)
+val Activity.financialReportKosBackIcon get() = findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.financialReportKosBackIcon)
+val Activity.frKosLoadingView get() = findViewById<android.widget.FrameLayout>(R.id.frKosLoadingView)
+val Activity.imageViewKos get() = findViewById<com.makeramen.roundedimageview.RoundedImageView>(R.id.imageViewKos)
+val Activity.incomeRecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.incomeRecyclerView)
+val Activity.informationIncomeView get() = findViewById<com.weldelin.dabang.lib.ui.component.icon.BasicIconCV>(R.id.informationIncomeView)
+val Activity.seeAllExpenseButton get() = findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.seeAllExpenseButton)
+val Activity.seeAllIncomeButton get() = findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.seeAllIncomeButton)
+val Activity.textFilterReport get() = findViewById<android.widget.TextView>(R.id.textFilterReport)
+val Activity.textIncomeValue get() = findViewById<android.widget.TextView>(R.id.textIncomeValue)
+val Activity.textKosAddress get() = findViewById<android.widget.TextView>(R.id.textKosAddress)
+val Activity.textKosName get() = findViewById<android.widget.TextView>(R.id.textKosName)
+val Activity.textMonthReport get() = findViewById<android.widget.TextView>(R.id.textMonthReport)
+val Activity.textNewExpenseList get() = findViewById<android.widget.TextView>(R.id.textNewExpenseList)
+val Activity.textNewIncomeList get() = findViewById<android.widget.TextView>(R.id.textNewIncomeList)
+val Activity.textPercentageIncome get() = findViewById<android.widget.TextView>(R.id.textPercentageIncome)
+val Activity.textValueIncome get() = findViewById<android.widget.TextView>(R.id.textValueIncome)
+val Activity.textValueOutcome get() = findViewById<android.widget.TextView>(R.id.textValueOutcome)
+val Activity.tooltipIncomeFooterView get() = findViewById<com.weldelin.dabang.lib.ui.component.icon.BasicIconCV>(R.id.tooltipIncomeFooterView)
+val Activity.tooltipIncomeValueView get() = findViewById<com.weldelin.dabang.lib.ui.component.icon.BasicIconCV>(R.id.tooltipIncomeValueView)
+val Activity.viewDotMarkIncome get() = findViewById<android.view.View>(R.id.viewDotMarkIncome)
+val Activity.viewFinancialReport get() = findViewById<androidx.cardview.widget.CardView>(R.id.viewFinancialReport)
+
+val Fragment.dcFinancialReport get() = com.weldelin.dabang.core.dabang.views.DoughnutChartView::class.java.cast(view?.findViewById<View>(R.id.dcFinancialReport))
+val Fragment.emptyExpenseView get() = android.widget.LinearLayout::class.java.cast(view?.findViewById<View>(R.id.emptyExpenseView))
+val Fragment.emptyIncomeView get() = android.widget.LinearLayout::class.java.cast(view?.findViewById<View>(R.id.emptyIncomeView))
+val Fragment.expenseRecyclerView get() = androidx.recyclerview.widget.RecyclerView::class.java.cast(view?.findViewById<View>(R.id.expenseRecyclerView))
+val Fragment.financialReportKosBackIcon get() = androidx.appcompat.widget.AppCompatImageView::class.java.cast(view?.findViewById<View>(R.id.financialReportKosBackIcon))
+val Fragment.frKosLoadingView get() = android.widget.FrameLayout::class.java.cast(view?.findViewById<View>(R.id.frKosLoadingView))
+val Fragment.imageViewKos get() = com.makeramen.roundedimageview.RoundedImageView::class.java.cast(view?.findViewById<View>(R.id.imageViewKos))
+val Fragment.incomeRecyclerView get() = androidx.recyclerview.widget.RecyclerView::class.java.cast(view?.findViewById<View>(R.id.incomeRecyclerView))
+val Fragment.informationIncomeView get() = com.weldelin.dabang.lib.ui.component.icon.BasicIconCV::class.java.cast(view?.findViewById<View>(R.id.informationIncomeView))
+val Fragment.seeAllExpenseButton get() = androidx.appcompat.widget.AppCompatButton::class.java.cast(view?.findViewById<View>(R.id.seeAllExpenseButton))
+val Fragment.seeAllIncomeButton get() = androidx.appcompat.widget.AppCompatButton::class.java.cast(view?.findViewById<View>(R.id.seeAllIncomeButton))
+val Fragment.textFilterReport get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.textFilterReport))
+val Fragment.textIncomeValue get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.textIncomeValue))
+val Fragment.textKosAddress get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.textKosAddress))
+val Fragment.textKosName get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.textKosName))
+val Fragment.textMonthReport get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.textMonthReport))
+val Fragment.textNewExpenseList get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.textNewExpenseList))
+val Fragment.textNewIncomeList get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.textNewIncomeList))
+val Fragment.textPercentageIncome get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.textPercentageIncome))
+val Fragment.textValueIncome get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.textValueIncome))
+val Fragment.textValueOutcome get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.textValueOutcome))
+val Fragment.tooltipIncomeFooterView get() = com.weldelin.dabang.lib.ui.component.icon.BasicIconCV::class.java.cast(view?.findViewById<View>(R.id.tooltipIncomeFooterView))
+val Fragment.tooltipIncomeValueView get() = com.weldelin.dabang.lib.ui.component.icon.BasicIconCV::class.java.cast(view?.findViewById<View>(R.id.tooltipIncomeValueView))
+val Fragment.viewDotMarkIncome get() = android.view.View::class.java.cast(view?.findViewById<View>(R.id.viewDotMarkIncome))
+val Fragment.viewFinancialReport get() = androidx.cardview.widget.CardView::class.java.cast(view?.findViewById<View>(R.id.viewFinancialReport))

@@ -1,0 +1,31 @@
+// Stands in for the kotlin-android-extensions synthetic accessors of layout/activity_register_tenant.xml, which the removed
+// kotlin-android-extensions compiler plugin generated; only the ids that the app uses.
+
+package kotlinx.android.synthetic.main.activity_register_tenant
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.weldelin.dabang.R
+
+val Activity.emailEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.emailEditText)
+val Activity.emailTextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.emailTextInputLayout)
+val Activity.fullNameEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.fullNameEditText)
+val Activity.fullNameTextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.fullNameTextInputLayout)
+val Activity.passwordEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.passwordEditText)
+val Activity.passwordTextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.passwordTextInputLayout)
+val Activity.phoneNumberEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.phoneNumberEditText)
+val Activity.phoneNumberTextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.phoneNumberTextInputLayout)
+val Activity.registerTenantToolbarView get() = findViewById<android.widget.FrameLayout>(R.id.registerTenantToolbarView)
+val Activity.tenantRegisterButton get() = findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.tenantRegisterButton)
+
+val Fragment.emailEditText get() = com.google.android.material.textfield.TextInputEditText::class.java.cast(view?.findViewById<View>(R.id.emailEditText))
+val Fragment.emailTextInputLayout get() = com.google.android.material.textfield.TextInputLayout::class.java.cast(view?.findViewById<View>(R.id.emailTextInputLayout))
+val Fragment.fullNameEditText get() = com.google.android.material.textfield.TextInputEditText::class.java.cast(view?.findViewById<View>(R.id.fullNameEditText))
+val Fragment.fullNameTextInputLayout get() = com.google.android.material.textfield.TextInputLayout::class.java.cast(view?.findViewById<View>(R.id.fullNameTextInputLayout))
+val Fragment.passwordEditText get() = com.google.android.material.textfield.TextInputEditText::class.java.cast(view?.findViewById<View>(R.id.passwordEditText))
+val Fragment.passwordTextInputLayout get() = com.google.android.material.textfield.TextInputLayout::class.java.cast(view?.findViewById<View>(R.id.passwordTextInputLayout))
+val Fragment.phoneNumberEditText get() = com.google.android.material.textfield.TextInputEditText::class.java.cast(view?.findViewById<View>(R.id.phoneNumberEditText))
+val Fragment.phoneNumberTextInputLayout get() = com.google.android.material.textfield.TextInputLayout::class.java.cast(view?.findViewById<View>(R.id.phoneNumberTextInputLayout))
+val Fragment.registerTenantToolbarView get() = android.widget.FrameLayout::class.java.cast(view?.findViewById<View>(R.id.registerTenantToolbarView))
+val Fragment.tenantRegisterButton get() = androidx.appcompat.widget.AppCompatButton::class.java.cast(view?.findViewById<View>(R.id.tenantRegisterButton))

@@ -1,0 +1,27 @@
+// Stands in for the kotlin-android-extensions synthetic accessors of layout/fragment_first_booking_form.xml, which the removed
+// kotlin-android-extensions compiler plugin generated; only the ids that the app uses.
+
+package kotlinx.android.synthetic.main.fragment_first_booking_form
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.weldelin.dabang.R
+
+val Activity.dateEditText get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.dateEditText)
+val Activity.incrementDecrementView get() = findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.incrementDecrementView)
+val Activity.monthlyRadioButton get() = findViewById<android.widget.RelativeLayout>(R.id.monthlyRadioButton)
+val Activity.quarterlyRadioButton get() = findViewById<android.widget.RelativeLayout>(R.id.quarterlyRadioButton)
+val Activity.rentPriceRadioGroup get() = findViewById<com.google.android.flexbox.FlexboxLayout>(R.id.rentPriceRadioGroup)
+val Activity.semiannuallyRadioButton get() = findViewById<android.widget.RelativeLayout>(R.id.semiannuallyRadioButton)
+val Activity.weeklyRadioButton get() = findViewById<android.widget.RelativeLayout>(R.id.weeklyRadioButton)
+val Activity.yearlyRadioButton get() = findViewById<android.widget.RelativeLayout>(R.id.yearlyRadioButton)
+
+val Fragment.dateEditText get() = androidx.appcompat.widget.AppCompatEditText::class.java.cast(view?.findViewById<View>(R.id.dateEditText))
+val Fragment.incrementDecrementView get() = androidx.constraintlayout.widget.ConstraintLayout::class.java.cast(view?.findViewById<View>(R.id.incrementDecrementView))
+val Fragment.monthlyRadioButton get() = android.widget.RelativeLayout::class.java.cast(view?.findViewById<View>(R.id.monthlyRadioButton))
+val Fragment.quarterlyRadioButton get() = android.widget.RelativeLayout::class.java.cast(view?.findViewById<View>(R.id.quarterlyRadioButton))
+val Fragment.rentPriceRadioGroup get() = com.google.android.flexbox.FlexboxLayout::class.java.cast(view?.findViewById<View>(R.id.rentPriceRadioGroup))
+val Fragment.semiannuallyRadioButton get() = android.widget.RelativeLayout::class.java.cast(view?.findViewById<View>(R.id.semiannuallyRadioButton))
+val Fragment.weeklyRadioButton get() = android.widget.RelativeLayout::class.java.cast(view?.findViewById<View>(R.id.weeklyRadioButton))
+val Fragment.yearlyRadioButton get() = android.widget.RelativeLayout::class.java.cast(view?.findViewById<View>(R.id.yearlyRadioButton))
