@@ -11,9 +11,9 @@ import com.weldelin.dabang.R
 val Activity.applyBigLoading get() = findViewById<android.widget.RelativeLayout>(R.id.applyBigLoading)
 val Activity.applyButton get() = findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.applyButton)
 val Activity.applyTitleState get() = findViewById<android.widget.TextView>(R.id.applyTitleState)
-val Activity.applyViewPager get() = findViewById<com.weldelin.dabang.feature.mamipoin.utils.CustomViewPager>(R.id.applyViewPager)
+val Activity.applyViewPager get() = findViewById<com.weldelin.dabang.helper.CustomViewPager>(R.id.applyViewPager)
 
 val Fragment.applyBigLoading get() = android.widget.RelativeLayout::class.java.cast(view?.findViewById<View>(R.id.applyBigLoading))
 val Fragment.applyButton get() = androidx.appcompat.widget.AppCompatButton::class.java.cast(view?.findViewById<View>(R.id.applyButton))
 val Fragment.applyTitleState get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.applyTitleState))
-val Fragment.applyViewPager get() = com.weldelin.dabang.feature.mamipoin.utils.CustomViewPager::class.java.cast(view?.findViewById<View>(R.id.applyViewPager))
+val Fragment.applyViewPager get() = com.weldelin.dabang.helper.CustomViewPager::class.java.cast(view?.findViewById<View>(R.id.applyViewPager))

@@ -10,7 +10,7 @@ import com.weldelin.dabang.R
 
 val Activity.additionalPriceRecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.additionalPriceRecyclerView)
 val Activity.additionalTextView get() = findViewById<android.widget.TextView>(R.id.additionalTextView)
-val Activity.billMyKostToolbarView get() = findViewById<android.widget.FrameLayout>(R.id.billMyKostToolbarView)
+val Activity.billMyKostToolbarView get() = findViewById<com.weldelin.dabang.helper.ToolbarView>(R.id.billMyKostToolbarView)
 val Activity.finishRentTextView get() = findViewById<android.widget.TextView>(R.id.finishRentTextView)
 val Activity.headerBillExpiredTextView get() = findViewById<android.widget.TextView>(R.id.headerBillExpiredTextView)
 val Activity.headerBillTextView get() = findViewById<android.widget.TextView>(R.id.headerBillTextView)
@@ -20,7 +20,7 @@ val Activity.toPaymentButton get() = findViewById<android.widget.Button>(R.id.to
 
 val Fragment.additionalPriceRecyclerView get() = androidx.recyclerview.widget.RecyclerView::class.java.cast(view?.findViewById<View>(R.id.additionalPriceRecyclerView))
 val Fragment.additionalTextView get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.additionalTextView))
-val Fragment.billMyKostToolbarView get() = android.widget.FrameLayout::class.java.cast(view?.findViewById<View>(R.id.billMyKostToolbarView))
+val Fragment.billMyKostToolbarView get() = com.weldelin.dabang.helper.ToolbarView::class.java.cast(view?.findViewById<View>(R.id.billMyKostToolbarView))
 val Fragment.finishRentTextView get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.finishRentTextView))
 val Fragment.headerBillExpiredTextView get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.headerBillExpiredTextView))
 val Fragment.headerBillTextView get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.headerBillTextView))

@@ -14,7 +14,7 @@ val Activity.fixedBillingDateSpinner get() = findViewById<android.widget.Spinner
 val Activity.fixedBillingDateSwitch get() = findViewById<android.widget.Switch>(R.id.fixedBillingDateSwitch)
 val Activity.fixedBillingDateSwitchValue get() = findViewById<android.widget.TextView>(R.id.fixedBillingDateSwitchValue)
 val Activity.originPriceTextview get() = findViewById<android.widget.TextView>(R.id.originPriceTextview)
-val Activity.saveButton get() = findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.saveButton)
+val Activity.saveButton get() = findViewById<com.dormelor.pay.ui.views.MamiButtonView>(R.id.saveButton)
 
 val Fragment.extendDurationSpinner get() = android.widget.Spinner::class.java.cast(view?.findViewById<View>(R.id.extendDurationSpinner))
 val Fragment.fineAmountEditText get() = androidx.appcompat.widget.AppCompatEditText::class.java.cast(view?.findViewById<View>(R.id.fineAmountEditText))
@@ -22,4 +22,4 @@ val Fragment.fixedBillingDateSpinner get() = android.widget.Spinner::class.java.
 val Fragment.fixedBillingDateSwitch get() = android.widget.Switch::class.java.cast(view?.findViewById<View>(R.id.fixedBillingDateSwitch))
 val Fragment.fixedBillingDateSwitchValue get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.fixedBillingDateSwitchValue))
 val Fragment.originPriceTextview get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.originPriceTextview))
-val Fragment.saveButton get() = androidx.appcompat.widget.AppCompatButton::class.java.cast(view?.findViewById<View>(R.id.saveButton))
+val Fragment.saveButton get() = com.dormelor.pay.ui.views.MamiButtonView::class.java.cast(view?.findViewById<View>(R.id.saveButton))

@@ -10,7 +10,7 @@ import com.weldelin.dabang.R
 
 val Activity.bottomButtonView get() = findViewById<android.widget.FrameLayout>(R.id.bottomButtonView)
 val Activity.closeButton get() = findViewById<com.weldelin.dabang.lib.ui.component.icon.BasicIconCV>(R.id.closeButton)
-val Activity.emptyStateCV get() = findViewById<com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV>(R.id.emptyStateCV)
+val Activity.emptyStateCV get() = findViewById<com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer<*>>(R.id.emptyStateCV)
 val Activity.kosRecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.kosRecyclerView)
 val Activity.loadingView get() = findViewById<android.widget.FrameLayout>(R.id.loadingView)
 val Activity.saveButtonCV get() = findViewById<com.weldelin.dabang.lib.ui.component.button.ButtonCV>(R.id.saveButtonCV)
@@ -18,7 +18,7 @@ val Activity.titleTextView get() = findViewById<android.widget.TextView>(R.id.ti
 
 val Fragment.bottomButtonView get() = android.widget.FrameLayout::class.java.cast(view?.findViewById<View>(R.id.bottomButtonView))
 val Fragment.closeButton get() = com.weldelin.dabang.lib.ui.component.icon.BasicIconCV::class.java.cast(view?.findViewById<View>(R.id.closeButton))
-val Fragment.emptyStateCV get() = com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV::class.java.cast(view?.findViewById<View>(R.id.emptyStateCV))
+val Fragment.emptyStateCV get() = com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer::class.java.cast(view?.findViewById<View>(R.id.emptyStateCV))
 val Fragment.kosRecyclerView get() = androidx.recyclerview.widget.RecyclerView::class.java.cast(view?.findViewById<View>(R.id.kosRecyclerView))
 val Fragment.loadingView get() = android.widget.FrameLayout::class.java.cast(view?.findViewById<View>(R.id.loadingView))
 val Fragment.saveButtonCV get() = com.weldelin.dabang.lib.ui.component.button.ButtonCV::class.java.cast(view?.findViewById<View>(R.id.saveButtonCV))

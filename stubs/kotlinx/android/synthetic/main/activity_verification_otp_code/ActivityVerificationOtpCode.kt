@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.weldelin.dabang.R
 
 val Activity.loadingView get() = findViewById<com.weldelin.dabang.helper.LoadingView>(R.id.loadingView)
-val Activity.otpVerificationToolbar get() = findViewById<android.widget.FrameLayout>(R.id.otpVerificationToolbar)
+val Activity.otpVerificationToolbar get() = findViewById<com.weldelin.dabang.helper.ToolbarView>(R.id.otpVerificationToolbar)
 val Activity.requestCodeButton get() = findViewById<android.widget.TextView>(R.id.requestCodeButton)
 val Activity.verify1EditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.verify1EditText)
 val Activity.verify2EditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.verify2EditText)
@@ -20,7 +20,7 @@ val Activity.verifyMessageTextView get() = findViewById<android.widget.TextView>
 val Activity.wrongCodeTextView get() = findViewById<android.widget.TextView>(R.id.wrongCodeTextView)
 
 val Fragment.loadingView get() = com.weldelin.dabang.helper.LoadingView::class.java.cast(view?.findViewById<View>(R.id.loadingView))
-val Fragment.otpVerificationToolbar get() = android.widget.FrameLayout::class.java.cast(view?.findViewById<View>(R.id.otpVerificationToolbar))
+val Fragment.otpVerificationToolbar get() = com.weldelin.dabang.helper.ToolbarView::class.java.cast(view?.findViewById<View>(R.id.otpVerificationToolbar))
 val Fragment.requestCodeButton get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.requestCodeButton))
 val Fragment.verify1EditText get() = com.google.android.material.textfield.TextInputEditText::class.java.cast(view?.findViewById<View>(R.id.verify1EditText))
 val Fragment.verify2EditText get() = com.google.android.material.textfield.TextInputEditText::class.java.cast(view?.findViewById<View>(R.id.verify2EditText))

@@ -14,7 +14,7 @@ val Activity.editBiodataButton get() = findViewById<android.widget.Button>(R.id.
 val Activity.emailTextView get() = findViewById<android.widget.TextView>(R.id.emailTextView)
 val Activity.nameDocumentTextView get() = findViewById<android.widget.TextView>(R.id.nameDocumentTextView)
 val Activity.phoneParentTextView get() = findViewById<android.widget.TextView>(R.id.phoneParentTextView)
-val Activity.photoDocumentImageView get() = findViewById<com.weldelin.dabang.lib.ui.component.utils.RoundedImageView>(R.id.photoDocumentImageView)
+val Activity.photoDocumentImageView get() = findViewById<com.dormelor.pay.ui.views.RoundedImageView>(R.id.photoDocumentImageView)
 
 val Fragment.additionalDataRecyclerView get() = androidx.recyclerview.widget.RecyclerView::class.java.cast(view?.findViewById<View>(R.id.additionalDataRecyclerView))
 val Fragment.additionalDataView get() = android.widget.LinearLayout::class.java.cast(view?.findViewById<View>(R.id.additionalDataView))
@@ -22,4 +22,4 @@ val Fragment.editBiodataButton get() = android.widget.Button::class.java.cast(vi
 val Fragment.emailTextView get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.emailTextView))
 val Fragment.nameDocumentTextView get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.nameDocumentTextView))
 val Fragment.phoneParentTextView get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.phoneParentTextView))
-val Fragment.photoDocumentImageView get() = com.weldelin.dabang.lib.ui.component.utils.RoundedImageView::class.java.cast(view?.findViewById<View>(R.id.photoDocumentImageView))
+val Fragment.photoDocumentImageView get() = com.dormelor.pay.ui.views.RoundedImageView::class.java.cast(view?.findViewById<View>(R.id.photoDocumentImageView))
