@@ -32,7 +32,7 @@ data class FilterSubs(
         var isAvailable: Boolean? = null,
         var place: MutableList<String>? = null,
         var kostLevels: MutableList<String>? = null,
-        var isFlashSale: Boolean? = null,
+        @set:JvmName("setIsFlashSale") var isFlashSale: Boolean? = null,
         var isBooking: Boolean? = null,
         var isPromoted: Boolean? = null,
         var doneGoldPlusStageId: MutableList<Int>? = null,

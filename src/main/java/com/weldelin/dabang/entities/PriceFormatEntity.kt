@@ -12,7 +12,7 @@ data class PriceFormatEntity(val currencySymbol: String = "",
 
     // Thousands separators are stripped before parsing
     val priceInt: Int?
-        get() = price.replace(".", "").toIntOrNull()
+        @JvmName("priceIntValue") get() = getPriceInt()
     /**
      * Fields are read back in the same order writeToParcel writes them, so both lists must change
      * together. The casts to String throw if a null string was written for a non-null field.
