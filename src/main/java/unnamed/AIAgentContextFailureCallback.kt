@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Sends a failed response to an AIAgentContextHandler with a null result and the failure's error.
  */
 class AIAgentContextFailureCallback(val failure: Response.Failure) :
-    Lambda<kotlin.Unit>(1), kotlin.jvm.functions.Function1<AIAgentContextHandler, kotlin.Unit> {
+    Lambda<kotlin.Unit>(1), Function1<AIAgentContextHandler, kotlin.Unit> {
     override operator fun invoke(handler: AIAgentContextHandler) =
         handler.onResult(null, failure.e)
 }

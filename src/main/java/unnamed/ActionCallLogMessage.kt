@@ -2,7 +2,6 @@ package unnamed
 
 import com.moengage.pushbase.internal.action.ActionHandler
 import com.moengage.pushbase.model.action.Action
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ActionCallLogMessage(

@@ -224,7 +224,7 @@ class ActionDispatchFunction(
                     AllKosTypeActivity
                         .newIntent(
                             roomDetailActivity,
-                            roomDetailActivity.getRoomMeta(),
+                            roomDetailActivity.roomMeta,
                             rooms,
                             propertyEntity.property.id,
                             propertyEntity.property.name,

@@ -26,7 +26,7 @@ class ActionDispatchLambda(
     val position: Int,
     val target: Any,
     val kind: Int
-) : kotlin.jvm.functions.Function0<Any?> {
+) : Function0<Unit> {
 
     /**
      * Secondary constructor with the first two arguments swapped; both orders build the same
@@ -38,7 +38,11 @@ class ActionDispatchLambda(
      * Each kind expects a specific target type; a mismatched target throws ClassCastException at
      * the cast.
      */
-    override fun invoke(): Any? {
+    override fun invoke() {
+        dispatchInvoke()
+    }
+
+    private fun dispatchInvoke(): Any? {
         when (kind) {
             0 -> {
                 val fragment = target as BookingListFragment
@@ -72,8 +76,8 @@ class ActionDispatchLambda(
                 val companion = DetailChannelActivity.Companion
                 // Position 0 is used as a flag here: with the experiment on it shows the quota
                 // notice instead of coach marks, and any other position shows coach marks.
-                if (position == 0 && activity.getViewModel().isFQRZeroExperiment()) {
-                    val binding = activity.getBinding()
+                if (position == 0 && activity.viewModel.isFQRZeroExperiment()) {
+                    val binding = activity.binding
                     val string =
                         activity.getString(com.weldelin.dabang.lib.core.ui.R.string.you_cannot_reply_new_chat)
                     val string2 =
@@ -104,8 +108,8 @@ class ActionDispatchLambda(
                 // Scrolls only when position is at least 0 and below itemCount minus 1, so the
                 // last item is never a target; a null adapter counts as 0 items, which rejects
                 // every position.
-                if (position >= 0 && position < (fragment.getFastAdapter()?.getItemCount()).or0() - 1) {
-                    val binding = fragment.getBinding()
+                if (position >= 0 && position < (fragment.fastAdapter?.getItemCount()).or0() - 1) {
+                    val binding = fragment.binding
                     binding.mainAppBarLayout.setExpanded(false)
                     binding.mainRecyclerView.smoothScrollToPosition(position)
                     binding.scrollShortcutTagCV.gone()
@@ -119,10 +123,10 @@ class ActionDispatchLambda(
                 val companion = OwnerDashboardPerformanceKosSectionCV.Companion
                 // An index outside the click event list, or a null list or listener, is ignored
                 // without error.
-                state.getClickEvents()
+                state.clickEvents
                     ?.getOrNull(position)
                     ?.let { clickType ->
-                        state.getOnClickListener()?.invoke(clickType)
+                        state.onClickListener?.invoke(clickType)
                     }
                 return Unit
             }
@@ -134,14 +138,14 @@ class ActionDispatchLambda(
             8 -> {
                 val activity = target as SelectBroadcastTemplatesActivity
                 val companion = SelectBroadcastTemplatesActivity.Companion
-                (activity.getViewModel() as SelectBroadcastTemplatesViewModel).onSelectMessageItem(position)
+                (activity.viewModel as SelectBroadcastTemplatesViewModel).onSelectMessageItem(position)
                 return Unit
             }
 
             9 -> {
                 val activity = target as TenantContractSubmissionListActivity
                 val companion = TenantContractSubmissionListActivity.Companion
-                (activity.getViewModel() as TenantContractSubmissionListViewModel).rejectRegistration(
+                (activity.viewModel as TenantContractSubmissionListViewModel).rejectRegistration(
                     position
                 )
                 return Unit
@@ -163,10 +167,10 @@ class ActionDispatchLambda(
                     activity.clearCardIdPhoto()
                     val typePhotoCardId = TakePictureView.Companion.TYPE_PHOTO_CARD_ID
                     activity.showMainCamera()
-                    (activity.getBinding() as ActivityTenantInformationFormBinding).takePictureView.setTakePictureId(
+                    (activity.binding as ActivityTenantInformationFormBinding).takePictureView.setTakePictureId(
                         typePhotoCardId
                     )
-                    (activity.getBinding() as ActivityTenantInformationFormBinding).takePictureView.setVisibility(
+                    (activity.binding as ActivityTenantInformationFormBinding).takePictureView.setVisibility(
                         View.VISIBLE)
                     return Unit
                 }

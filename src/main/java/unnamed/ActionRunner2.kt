@@ -37,12 +37,16 @@ import com.dormelor.pay.ui.activities.billing.RefundPolicyActivity
 import java.util.concurrent.Callable
 
 // Runs one of several small actions on the target, picked by the action index.
-public class ActionRunner2(public val target: Any?, public val action: Int) : Function0<Any?> {
+public class ActionRunner2(public val target: Any?, public val action: Int) : Function0<Unit> {
 
     /**
      * Each index casts target to a fixed type; a mismatched target throws ClassCastException.
      */
-    public override fun invoke(): Any? {
+    override fun invoke() {
+        dispatchInvoke()
+    }
+
+    private fun dispatchInvoke(): Any? {
         return when (action) {
             0 -> {
                 (target as QuestionMamipayActivity).onBackPressed()

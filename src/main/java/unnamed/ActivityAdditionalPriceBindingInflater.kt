@@ -7,7 +7,7 @@ import com.dormelor.pay.databinding.ActivityAdditionalPriceBinding
  * Stateless binding factory, kept as a single object so it can be passed wherever a
  * LayoutInflater-to-binding function is expected.
  */
-internal object ActivityAdditionalPriceBindingInflater : kotlin.jvm.functions.Function1<LayoutInflater, com.dormelor.pay.databinding.ActivityAdditionalPriceBinding> {
+internal object ActivityAdditionalPriceBindingInflater : Function1<LayoutInflater, com.dormelor.pay.databinding.ActivityAdditionalPriceBinding> {
     override fun invoke(p1: LayoutInflater): ActivityAdditionalPriceBinding {
         return ActivityAdditionalPriceBinding.inflate(p1)
     }

@@ -6,7 +6,7 @@ import com.weldelin.dabang.databinding.ActivityBookingTenantBinding
 /**
  * Stateless factory that inflates the booking tenant binding from the given LayoutInflater.
  */
-internal object ActivityBookingTenantBindingInflater : kotlin.jvm.functions.Function1<LayoutInflater, com.weldelin.dabang.databinding.ActivityBookingTenantBinding> {
+internal object ActivityBookingTenantBindingInflater : Function1<LayoutInflater, com.weldelin.dabang.databinding.ActivityBookingTenantBinding> {
     override fun invoke(p1: LayoutInflater): ActivityBookingTenantBinding {
         return ActivityBookingTenantBinding.inflate(p1)
     }

@@ -2,8 +2,6 @@ package unnamed
 
 import android.view.LayoutInflater
 import com.weldelin.dabang.databinding.ActivityEmailOwnerBinding
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to ActivityEmailOwnerBinding.inflate, so a LayoutInflater can be passed where
@@ -15,7 +13,7 @@ class ActivityEmailOwnerBindingInflater(
     p2: String?,
     p3: String?,
     p4: Int
-) : FunctionReferenceImpl(p0, p1, p2, p3, p4), Function1<LayoutInflater, ActivityEmailOwnerBinding> {
+) : Function1<LayoutInflater, ActivityEmailOwnerBinding> {
     override operator fun invoke(p0: LayoutInflater): ActivityEmailOwnerBinding {
         return ActivityEmailOwnerBinding.inflate(p0)
     }

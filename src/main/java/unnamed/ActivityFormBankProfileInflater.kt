@@ -7,7 +7,7 @@ import com.dormelor.pay.databinding.ActivityFormBankProfileBinding
  * Inflates the bank profile form binding from a layout inflater.
  */
 class ActivityFormBankProfileInflater :
-    kotlin.jvm.functions.Function1<LayoutInflater, com.dormelor.pay.databinding.ActivityFormBankProfileBinding> {
+    Function1<LayoutInflater, com.dormelor.pay.databinding.ActivityFormBankProfileBinding> {
     override fun invoke(inflater: LayoutInflater): ActivityFormBankProfileBinding {
         return ActivityFormBankProfileBinding.inflate(inflater)
     }

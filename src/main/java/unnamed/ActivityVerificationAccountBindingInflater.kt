@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.LayoutInflater
 import com.weldelin.dabang.databinding.ActivityVerificationAccountBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to ActivityVerificationAccountBinding.inflate(LayoutInflater), used as a
@@ -14,7 +13,7 @@ class ActivityVerificationAccountBindingInflater(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<LayoutInflater, ActivityVerificationAccountBinding> {
+) : Function1<LayoutInflater, ActivityVerificationAccountBinding> {
 
     override fun invoke(p0: LayoutInflater): ActivityVerificationAccountBinding {
         return ActivityVerificationAccountBinding.inflate(p0)

@@ -10,7 +10,7 @@ import com.weldelin.dabang.ui.fragments.AdsStatisticFragment
 /**
  * The type code picks which component state is filled in; p1 must match that state class.
  */
-internal class AdsStatisticStateBinder(private val fragment: AdsStatisticFragment, private val type: Int) : kotlin.jvm.functions.Function1<Any, Unit> {
+internal class AdsStatisticStateBinder(private val fragment: AdsStatisticFragment, private val type: Int) : Function1<Any, Unit> {
     override fun invoke(p1: Any) {
         when (type) {
             0 -> {

@@ -3,6 +3,8 @@ package unnamed
 import androidx.core.view.ViewCompat
 
 import com.weldelin.dabang.databinding.ActivityBookingPaymentEstimationBinding
+import com.weldelin.dabang.dynamic.feature.mamihelp.HelpActivity
+import com.weldelin.dabang.dynamic.feature.mamihelp.databinding.ActivityHelpBinding
 import com.weldelin.dabang.databinding.ActivityFormFinishedContractBinding
 import com.weldelin.dabang.databinding.ActivityGoldPlusKosListBinding
 import com.weldelin.dabang.databinding.ActivityInputAddressBinding
@@ -72,6 +74,9 @@ import kotlin.math.abs
 
 // Updates the collapsing toolbar of the screen selected by [type] as its app bar scrolls.
 class AppBarOffsetListener(val type: Int, val first: Any?, val second: Any?) : AppBarLayout.OnOffsetChangedListener {
+
+    // Form used by the MamiHelp screen, which passes its binding and itself (type 29).
+    constructor(binding: ActivityHelpBinding, activity: HelpActivity) : this(29, binding, activity)
     /**
      * Called by the AppBarLayout on every scroll step. verticalOffset is 0 when the bar is fully
      * expanded and grows more negative as it collapses, down to -totalScrollRange. Every branch
@@ -624,6 +629,20 @@ class AppBarOffsetListener(val type: Int, val first: Any?, val second: Any?) : A
                 binding.titleCollapsingToolbarTextView.alpha = 1f
                 binding.toolbarView.setTitle(null)
                 binding.toolbarView.showToolbarLineView(false)
+            }
+            29 -> {
+                val binding = first as ActivityHelpBinding
+                val helpActivity = second as HelpActivity
+                // Collapsed, the help title moves into the toolbar, which then shows its line.
+                if (abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
+                    binding.mamiHelpTitleTextView.alpha = 0f
+                    binding.toolbarView.setTitle(helpActivity.getString(com.weldelin.dabang.R.string.title_mami_help))
+                    binding.toolbarView.setLineVisibility(android.view.View.VISIBLE)
+                } else {
+                    binding.mamiHelpTitleTextView.alpha = 1f
+                    binding.toolbarView.setTitle(null)
+                    binding.toolbarView.setLineVisibility(android.view.View.INVISIBLE)
+                }
             }
             else -> {
                 val activitySelectKostBinding = first as ActivitySelectKostBinding

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.moengage.core.internal.repository.local.LocalRepositoryImpl
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

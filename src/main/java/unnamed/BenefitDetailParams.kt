@@ -70,7 +70,6 @@ import com.dormelor.pay.ui.views.components.GPBillItemCV
 import java.util.ArrayList
 import java.util.concurrent.CompletableFuture
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred
 
@@ -81,7 +80,7 @@ class BenefitDetailParams(
     @JvmField val branchId: Int,
     @JvmField val capturedFirst: Any?,
     @JvmField val capturedSecond: Any?,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
 
     /**
      * Argument order here is (capturedSecond, branchId, capturedFirst), not the primary order, and
@@ -94,7 +93,11 @@ class BenefitDetailParams(
      * Every cast below is unchecked at build time. A capture or p1 of the wrong type for the
      * chosen branch throws ClassCastException when invoked. The result is always Unit.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
+        dispatchInvoke(p1)
+    }
+
+    private fun dispatchInvoke(p1: Any?): Any {
         // Branches 0 to 28 are matched explicitly. Any other branchId, including negative ones,
         // runs the else branch, which expects a GoldPlusStatisticActivity and a String query.
         when (branchId) {

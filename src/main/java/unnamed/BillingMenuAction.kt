@@ -23,7 +23,7 @@ class BillingMenuAction(
                 val dialog = activity.monthDialog
                 // A new month dialog is built only when none exists or the old one is hidden, so
                 // repeated taps never stack dialogs.
-                if (dialog == null || !dialog.isShowing) {
+                if (dialog == null || !dialog.isShowing()) {
                     activity.monthDialog = ChooseMonthDialog.newInstance(
                         activity.viewModel.month, activity.viewModel.year, maxYear = activity.viewModel.maxYear
                     )

@@ -72,9 +72,13 @@ import java.util.concurrent.CompletableFuture
 class BindActionDispatcher(
     @JvmField val captured: Any?,
     @JvmField val kind: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
 
-    override fun invoke(arg: Any?): Any? {
+    override fun invoke(arg: Any?) {
+        dispatchInvoke(arg)
+    }
+
+    private fun dispatchInvoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
                 val activity = captured as FormAddTenantActivity

@@ -9,7 +9,6 @@ import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV
 import com.weldelin.dabang.lib.ui.component.progress.pointer.HorizontalPointerCV
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Shared bind block; [id] selects which state is configured.

@@ -30,13 +30,17 @@ import com.weldelin.dabang.lib.ui.component.misc.DividerCV
  * One lambda class for many call sites; the constructor's type picks the branch, so each number
  * must stay tied to the site that builds it.
  */
-class BindingDispatcher(private val type: Int) : Function1<Any, Any> {
+class BindingDispatcher(private val type: Int) : Function1<Any, Unit> {
 
     /**
      * The casts are unchecked until runtime: passing an argument of the wrong class for the chosen
      * type throws ClassCastException.
      */
-    override fun invoke(p1: Any): Any {
+    override fun invoke(p1: Any) {
+        dispatchInvoke(p1)
+    }
+
+    private fun dispatchInvoke(p1: Any): Any {
         return when (type) {
             0 -> {
                 // The cast only checks the argument; nothing is done with the Boolean and Unit is

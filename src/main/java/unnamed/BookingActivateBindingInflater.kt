@@ -4,21 +4,19 @@ import android.view.LayoutInflater
 
 import com.dormelor.pay.databinding.ActivityBookingActivateBinding
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to ActivityBookingActivateBinding.inflate, so the view binding can be created
  * from a LayoutInflater.
  */
-class BookingActivateBindingInflater : FunctionReferenceImpl, Function1<LayoutInflater, ActivityBookingActivateBinding> {
+class BookingActivateBindingInflater : Function1<LayoutInflater, ActivityBookingActivateBinding> {
     constructor(
         arity: Int,
         owner: Class<*>,
         name: String,
         signature: String,
         flags: Int
-    ) : super(arity, owner, name, signature, flags)
+    )
 
     override fun invoke(inflater: LayoutInflater): ActivityBookingActivateBinding {
         return ActivityBookingActivateBinding.inflate(inflater)

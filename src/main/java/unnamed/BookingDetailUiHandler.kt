@@ -135,7 +135,7 @@ class BookingDetailUiHandler(
                         // passed response, so both must hold the same booking.
                         val stateBookingDetail = (activity.viewModel as UserBookingDetailViewModel).bookingDetailResponse.value
                         val flashSale = stateBookingDetail?.data?.flashSale
-                        val isValidDiscount = flashSale?.isValidDiscount() == true
+                        val isValidDiscount = flashSale?.isValidDiscount == true
                         // The rent-type unit appears only while the flash-sale discount is valid;
                         // otherwise it becomes an empty string. Example: "per-month" becomes "Per
                         // Month" before formatting.

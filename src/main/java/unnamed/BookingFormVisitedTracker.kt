@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import com.weldelin.dabang.feature.booking.models.BookingTrackerModel
 import com.weldelin.dabang.feature.booking.trackers.BookingTracker
@@ -10,14 +12,18 @@ import com.weldelin.dabang.viewModels.booking.TenantBookingFormViewModel
 class BookingFormVisitedTracker(
     private val viewModel: TenantBookingFormViewModel,
     private val context: Context,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        track()
+    }
+
     /**
      * Sends the booking form visit event with the current user and property details.
      */
     fun track() {
-        val userId = DormeLorSession.getUserId()
+        val userId = DormeLorSession.userId
         // Nullable view model fields pass through as null rather than stopping the event.
-        val gender = viewModel.tenantModel?.getFormattedGender()
+        val gender = viewModel.tenantModel?.formattedGender
         val propertyId = viewModel.roomId
         val propertyName = viewModel.roomModel?.roomName
         val cityName = viewModel.roomModel?.city

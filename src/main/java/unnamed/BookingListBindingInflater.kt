@@ -4,21 +4,19 @@ import android.view.LayoutInflater
 
 import com.dormelor.pay.databinding.ActivityBookingListBinding
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to ActivityBookingListBinding.inflate, used wherever a
  * LayoutInflater-to-binding factory is needed.
  */
-class BookingListBindingInflater : FunctionReferenceImpl, Function1<LayoutInflater, ActivityBookingListBinding> {
+class BookingListBindingInflater : Function1<LayoutInflater, ActivityBookingListBinding> {
     constructor(
         arity: Int,
         owner: Class<*>,
         name: String,
         signature: String,
         flags: Int
-    ) : super(arity, owner, name, signature, flags)
+    )
 
     override fun invoke(inflater: LayoutInflater): ActivityBookingListBinding {
         return ActivityBookingListBinding.inflate(inflater)

@@ -84,7 +84,7 @@ class BookingListCallback(
             // Session flags are stored before setupEmptyData and reloadData so both read the new
             // status.
             10 -> (value as StatusBookingModel?)?.let {
-                MamiApp.sessionManager.bookingActive = it.bookingStatus
+                MamiApp.sessionManager.isBookingActive = it.bookingStatus
                 MamiApp.sessionManager.bookingAvailable = it.bookingAvailable
                 fragment.setupEmptyData()
                 fragment.reloadData()

@@ -18,8 +18,12 @@ import java.util.Calendar
 class BookingListFragmentHandler(
     val fragment: BookingListFragment,
     val handlerType: Int
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?) {
+        dispatchInvoke(p1, p2)
+    }
+
+    private fun dispatchInvoke(p1: Any?, p2: Any?): Any? {
         when (handlerType) {
             0 -> {
                 val item = p1 as BookingModel

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.weldelin.dabang.core.mamipay.helpers.replaceFragmentInActivity
 import com.dormelor.pay.R
 import com.dormelor.pay.ui.activities.BookingListActivity
@@ -7,7 +9,11 @@ import com.dormelor.pay.ui.fragments.BookingListFragment
 
 class BookingListInitializer(
     private val activity: BookingListActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        initialize()
+    }
+
 
     fun initialize() {
         val fragment = BookingListFragment()

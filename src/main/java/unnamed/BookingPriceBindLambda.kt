@@ -9,7 +9,7 @@ import com.weldelin.dabang.views.components.BookingPriceRadioCV
 class BookingPriceBindLambda(
     val state: BookingPriceRadioCV.State,
     val kind: Int
-) : kotlin.jvm.functions.Function1<Any?, Unit> {
+) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {

@@ -25,8 +25,12 @@ import kotlin.sequences.Sequence
  * caseIndex picks one fixed transform; indexes outside 0..28 fall to the final branch, which needs
  * a CharSequence.
  */
-class BookingProgressBinder(val caseIndex: Int) : (Any?) -> Any? {
-    override fun invoke(input: Any?): Any? = when (caseIndex) {
+class BookingProgressBinder(val caseIndex: Int) : (Any?) -> Unit {
+    override fun invoke(input: Any?) {
+        dispatchInvoke(input)
+    }
+
+    private fun dispatchInvoke(input: Any?): Any? = when (caseIndex) {
         0 -> (input as Sequence<*>).iterator()
         1 -> (input as Iterable<*>).iterator()
         2 -> input
@@ -151,7 +155,7 @@ class BookingProgressBinder(val caseIndex: Int) : (Any?) -> Any? {
             // "Kost"; an empty string stays empty.
             word.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
         }
-        27 -> StringCase.capitalize(input as String)
+        27 -> (input as String).capitalize()
         28 -> {
             val line = input as String
             line

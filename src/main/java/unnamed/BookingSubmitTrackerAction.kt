@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import com.weldelin.dabang.core.dabang.helpers.DateHelper
 import com.weldelin.dabang.core.extensions.orEmptyChar
@@ -11,64 +13,68 @@ import com.weldelin.dabang.lib.core.tracker.extensions.getDateTimeNowISO8601
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.viewModels.booking.TenantBookingFormViewModel
 
-internal class BookingSubmitTrackerAction(private val viewModel: TenantBookingFormViewModel, private val context: Context) {
+internal class BookingSubmitTrackerAction(private val viewModel: TenantBookingFormViewModel, private val context: Context) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        invoke()
+    }
+
     operator fun invoke() {
         // Arguments are positional, so their order must match the BookingTrackerModel constructor
         // exactly.
         CoreTracking.trackEvent(context, "[User] Booking Submitted",
             BookingTracker.toTrackerParams(BookingTrackerModel(
-                DormeLorSession.getUserId(),
+                DormeLorSession.userId,
                 null,
-                viewModel.getTenantModel()?.phone ?: "",
+                viewModel.tenantModel?.phone ?: "",
                 null,
-                viewModel.getRoomId(),
-                viewModel.getRoomModel()?.city,
-                viewModel.getRoomModel()?.subDistrict,
-                viewModel.getRoomModel()?.roomName ?: "",
+                viewModel.roomId,
+                viewModel.roomModel?.city,
+                viewModel.roomModel?.subDistrict,
+                viewModel.roomModel?.roomName ?: "",
                 "kost",
                 null,
                 viewModel.isGoldPlus,
-                viewModel.getGpStatus(),
+                viewModel.gpStatus,
                 null,
                 viewModel.getFormattedRentType(),
                 null,
-                viewModel.getTenantModel()?.name ?: "",
-                viewModel.getTenantModel()?.workPlace ?: "",
-                viewModel.getPreviewBookingModel()?.user?.city ?: "",
-                DateHelper.toTrackerDate(DormeLorSession.getUserBirthday(), "dd MMM yyyy", null),
-                viewModel.getPreviewBookingModel()?.user?.maritalStatus ?: DormeLorSession.getTenantMaritalStatus(),
-                viewModel.getRentCount(),
-                viewModel.getDuration(),
-                viewModel.getCheckInDate(),
+                viewModel.tenantModel?.name ?: "",
+                viewModel.tenantModel?.workPlace ?: "",
+                viewModel.previewBookingModel?.user?.city ?: "",
+                DateHelper.toTrackerDate(DormeLorSession.userBirthday, "dd MMM yyyy", null),
+                viewModel.previewBookingModel?.user?.maritalStatus ?: DormeLorSession.tenantMaritalStatus,
+                viewModel.rentCount,
+                viewModel.duration,
+                viewModel.checkInDate,
                 null,
-                viewModel.getPreviewBookingModel()?.user?.isEmailVerified ?: false,
-                viewModel.getPreviewBookingModel()?.user?.isPhoneVerified ?: false,
-                viewModel.getPreviewBookingModel()?.user?.isVerifiedAccount ?: false,
-                viewModel.getGpStatus(),
+                viewModel.previewBookingModel?.user?.isEmailVerified ?: false,
+                viewModel.previewBookingModel?.user?.isPhoneVerified ?: false,
+                viewModel.previewBookingModel?.user?.isVerifiedAccount ?: false,
+                viewModel.gpStatus,
                 getDateTimeNowISO8601(),
-                viewModel.getOwnerUserId().or0(),
-                viewModel.getOwnerName() ?: "",
-                viewModel.getPreviewBookingModel()?.room?.isFlashSale ?: false,
+                viewModel.ownerUserId.or0(),
+                viewModel.ownerName ?: "",
+                viewModel.previewBookingModel?.room?.isFlashSale ?: false,
                 null,
                 null,
                 viewModel.isMarried(),
                 viewModel.isBringChild(),
-                viewModel.getStartEndUploadKTP()[1] != 0L,
-                viewModel.getStartEndUploadKK()[1] != 0L,
-                viewModel.getStartEndUploadMarriageDoc()[1] != 0L,
-                BookingTrackerModel.getDuration(viewModel.getStartEndUploadKTP()[0], viewModel.getStartEndUploadKTP()[1]),
-                BookingTrackerModel.getDuration(viewModel.getStartEndUploadKK()[0], viewModel.getStartEndUploadKK()[1]),
-                BookingTrackerModel.getDuration(viewModel.getStartEndUploadMarriageDoc()[0], viewModel.getStartEndUploadMarriageDoc()[1]),
-                "${viewModel.getSelectedAddFeeFacilityString().orEmptyChar()}",
-                viewModel.getNote(),
+                viewModel.startEndUploadKTP[1] != 0L,
+                viewModel.startEndUploadKK[1] != 0L,
+                viewModel.startEndUploadMarriageDoc[1] != 0L,
+                BookingTrackerModel.getDuration(viewModel.startEndUploadKTP[0], viewModel.startEndUploadKTP[1]),
+                BookingTrackerModel.getDuration(viewModel.startEndUploadKK[0], viewModel.startEndUploadKK[1]),
+                BookingTrackerModel.getDuration(viewModel.startEndUploadMarriageDoc[0], viewModel.startEndUploadMarriageDoc[1]),
+                "${viewModel.selectedAddFeeFacilityString.orEmptyChar()}",
+                viewModel.note,
                 viewModel.isRentDurationChanged(),
-                viewModel.getTenantModel()?.getFormattedGender() ?: "",
-                viewModel.getTenantModel()?.getFormattedJob() ?: "",
+                viewModel.tenantModel?.getFormattedGender() ?: "",
+                viewModel.tenantModel?.getFormattedJob() ?: "",
                 null, null, null, null, null, null, null,
-                viewModel.getSelectedVoucher()?.second?.id,
-                viewModel.getSelectedVoucher()?.second?.code,
+                viewModel.selectedVoucher?.second?.id,
+                viewModel.selectedVoucher?.second?.code,
                 null,
-                BookingTrackerModel.getDuration(viewModel.getOpenTimestamp(), System.currentTimeMillis()),
+                BookingTrackerModel.getDuration(viewModel.openTimestamp, System.currentTimeMillis()),
                 null
             ))
         )

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * booking fields; missing nullable fields stay null in the model.
  */
 fun TenantBookingFormViewModel.track(context: Context?) {
-    val userId = DormeLorSession.getUserId()
+    val userId = DormeLorSession.userId
     val roomId = roomId
     val roomName = roomModel?.roomName
     val city = roomModel?.city
@@ -31,11 +31,11 @@ fun TenantBookingFormViewModel.track(context: Context?) {
 
     val tenantCity = previewBookingModel?.user?.city
     // Birthday comes from the session, not the preview, and is formatted as "dd MMM yyyy".
-    val tenantDob = with(DateHelper) { DormeLorSession.getUserBirthday().toTrackerDate("dd MMM yyyy") }
+    val tenantDob = with(DateHelper) { DormeLorSession.userBirthday.toTrackerDate("dd MMM yyyy") }
     // Preview user's marital status wins; the session value is used only when the preview or its
     // user or status is null.
     val tenantMaritalStatus = previewBookingModel?.user?.maritalStatus
-        ?: DormeLorSession.getTenantMaritalStatus()
+        ?: DormeLorSession.tenantMaritalStatus
     val quantity = rentCount
     val rentDuration = duration
     val checkinDate = checkInDate

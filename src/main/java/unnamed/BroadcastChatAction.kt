@@ -12,13 +12,17 @@ import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
  * Actions of the [BroadcastChatActivity] screen, selected by [kind].
  */
 class BroadcastChatAction(val activity: BroadcastChatActivity, val kind: Int) :
-    Function0<Any?> {
+    Function0<Unit> {
 
     /**
      * Kind 0 sets up the list, 1 opens the limit notice page, 2 tracks and opens help and tips,
      * anything else goes back.
      */
-    override fun invoke(): Any? {
+    override fun invoke() {
+        dispatchInvoke()
+    }
+
+    private fun dispatchInvoke(): Any? {
         return when (kind) {
             0 -> with(activity) {
                 (binding as ActivityBroadcastChatBinding).broadcastChatRecyclerView.linearLayoutAdapter(this)

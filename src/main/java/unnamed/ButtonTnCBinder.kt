@@ -8,8 +8,12 @@ import com.weldelin.dabang.lib.ui.component.text.TextViewCV
  * Selector picks which child state this applies to: 0 the description text, 1 the checkbox,
  * anything else the button.
  */
-class ButtonTnCBinder(val state: ButtonTnCGroupCV.State, private val selector: Int) : Function1<Any?, Any> {
-    override fun invoke(p1: Any?): Any = when (selector) {
+class ButtonTnCBinder(val state: ButtonTnCGroupCV.State, private val selector: Int) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        dispatchInvoke(p1)
+    }
+
+    private fun dispatchInvoke(p1: Any?): Any = when (selector) {
         0 -> {
             p1 as TextViewCV.State
 

@@ -51,13 +51,17 @@ import kotlinx.coroutines.flow.internal.transitiveCoroutineParent
  * One shared two-argument callback whose behaviour is picked by branch; target must be the type
  * that branch casts to, or the cast throws ClassCastException on first call.
  */
-class CallbackDispatcher(val target: Any, val branch: Int) : Function2<Any?, Any?, Any?> {
+class CallbackDispatcher(val target: Any, val branch: Int) : Function2<Any?, Any?, Unit> {
 
     /**
      * Every branch except 12 returns Unit; branch 12 returns the running count, so callers using
      * it as a fold step must read the result.
      */
-    override fun invoke(a1: Any?, a2: Any?): Any? {
+    override fun invoke(a1: Any?, a2: Any?) {
+        dispatchInvoke(a1, a2)
+    }
+
+    private fun dispatchInvoke(a1: Any?, a2: Any?): Any? {
         when (branch) {
             0 -> {
                 val activity = target as MovePhotoListActivity
@@ -358,7 +362,7 @@ class CallbackDispatcher(val target: Any, val branch: Int) : Function2<Any?, Any
                 if (disconnected == false) {
                     fragment.binding.logoutView.isClickable = true
                     // Unlike the owner screens, this logout passes true as its first flag.
-                    AuthService.logoutAction(fragment.getDabangApp(), fragment.activity as AppCompatActivity, true, false, "")
+                    AuthService.logoutAction(fragment.dabangApp, fragment.activity as AppCompatActivity, true, false, "")
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SendButtonStateBinder as StateBinder
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -56,7 +57,7 @@ import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 
 // Each kind selects one three-argument callback bound to target.
-class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
 
     /**
      * Each branch casts target and the three arguments to the types it expects for its kind. A
@@ -64,7 +65,11 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
      * never used still have their type checked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?, third: Any?) {
+        dispatchInvoke(first, second, third)
+    }
+
+    private fun dispatchInvoke(first: Any?, second: Any?, third: Any?): Any? {
         // Every branch except 3 and 13 returns Unit. Those two return a newly built callback
         // instead of running an action.
         val unit = Unit

@@ -72,7 +72,6 @@ import com.sendbird.android.handler.UnreadMessageCountHandler
 import com.sendbird.android.internal.utils.runOnThreadOption
 import com.sendbird.android.template.MessageTemplate
 import java.util.Calendar
-import kotlin.jvm.functions.Function0
 
 /**
  * Shared callback; [routeId] selects which behaviour runs and [target] is the object it acts on.

@@ -2,7 +2,6 @@ package unnamed
 
 import com.moengage.richnotification.internal.builder.CarouselBuilder
 import com.moengage.richnotification.internal.models.Card
-import kotlin.jvm.functions.Function0
 
 /**
  * Log text for each carousel card, built only if the message is used.

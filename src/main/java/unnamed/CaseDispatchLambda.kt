@@ -83,8 +83,12 @@ import kotlin.jvm.internal.Ref
  * types, so a mismatched index or argument type throws ClassCastException at the cast rather than
  * failing later.
  */
-class CaseDispatchLambda(private val index: Int, private val first: Any?, private val second: Any?) : Function1<Any?, Any?> {
-    override fun invoke(param: Any?): Any? {
+class CaseDispatchLambda(private val index: Int, private val first: Any?, private val second: Any?) : Function1<Any?, Unit> {
+    override fun invoke(param: Any?) {
+        dispatchInvoke(param)
+    }
+
+    private fun dispatchInvoke(param: Any?): Any? {
         // Every branch returns Unit except 11, which returns whatever
         // TakePictureView.handleBitmapPhoto returns; callers that pass index 11 must expect that
         // value, not Unit.
@@ -129,7 +133,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val mamiPhotoBottomSheet = MamiPhotoGuideModalCV.create(ModalStateInitializer(21))
                 val bundle = Bundle()
                 val photoGuide = (statusPurchaseActivity.viewModel as MamiPhotoOnBoardingViewModel).photoGuide.getValue()
-                bundle.putParcelableArrayList("guide_list_arguments", photoGuide?.getSections())
+                bundle.putParcelableArrayList("guide_list_arguments", photoGuide?.sections)
                 mamiPhotoBottomSheet.setArguments(bundle)
                 mamiPhotoBottomSheet.show(
                     statusPurchaseActivity.getSupportFragmentManager(),
@@ -209,7 +213,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 // The previous selection is cleared before the new package is posted, so at most
                 // one period shows as selected.
                 summaryPackagePrimeFragment.resetPreviousSelect()
-                (summaryPackagePrimeFragment.viewModel as MamiPrimeRegisterV2ViewModel).getPackageSelectedModel().setValue(state)
+                (summaryPackagePrimeFragment.viewModel as MamiPrimeRegisterV2ViewModel).packageSelectedModel.setValue(state)
                 return Unit
             }
             8 -> {
@@ -217,8 +221,8 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val summaryPackagePrimeFragment2 = second as SummaryPackagePrimeFragment
                 val it2 = param as PackagePrimeCV.State
                 // A null package gives a null name and a null image URL rather than a failure.
-                it2.setPackageName(state?.getTitle())
-                it2.setImageUrl(if (state != null) state.getLeadImage() else null)
+                it2.setPackageName(state?.title)
+                it2.setImageUrl(if (state != null) state.leadImage else null)
                 it2.setUpdateClickListener(PackagePrimeFragmentAction(summaryPackagePrimeFragment2, 2))
                 return Unit
             }
@@ -258,7 +262,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 // Clicking an already selected template does nothing; the listener fires only for
                 // a template that is not yet selected.
                 if (!broadcastTemplateModel.isSelected()) {
-                    val onSelectMessageListener = state.getOnSelectMessageListener()
+                    val onSelectMessageListener = state.onSelectMessageListener
                     if (onSelectMessageListener != null) {
                         onSelectMessageListener.invoke()
                     }
@@ -269,12 +273,12 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val tenantBookingFormActivity = first as TenantBookingFormActivity
                 val state = second as ActivityTenantBookingFormBinding
                 val it = param as BookingFooterSectionCV.State
-                val selectedPrice = tenantBookingFormActivity.getViewModel().getSelectedPrice()
-                val value = tenantBookingFormActivity.getViewModel().getVoucherDiscount(selectedPrice)
+                val selectedPrice = tenantBookingFormActivity.viewModel.getSelectedPrice()
+                val value = tenantBookingFormActivity.viewModel.getVoucherDiscount(selectedPrice)
                 // Down-payment bookings never show the voucher: voucher and strikethrough total
                 // are cleared and the total is the down-payment label, even when a discount
                 // exists.
-                if (tenantBookingFormActivity.getViewModel().getFirstPaymentType() == BookingMethodTypeEnum.DOWN_PAYMENT) {
+                if (tenantBookingFormActivity.viewModel.getFirstPaymentType() == BookingMethodTypeEnum.DOWN_PAYMENT) {
                     it.setVoucher(null)
                     it.setTotalBeforeDiscount(null)
                     it.setTotal(selectedPrice?.getDownPaymentLabel())
@@ -294,18 +298,18 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 it.setOnPriceDetailClick(PriceDetailClickAction(tenantBookingFormActivity, state, 0))
                 it.setOnButtonClick(TenantBookingFormAction(tenantBookingFormActivity, 6))
                 // The button is enabled only when the view model's night-time check passes.
-                it.setButtonEnable(tenantBookingFormActivity.getViewModel().isNotAfterNightValidation())
+                it.setButtonEnable(tenantBookingFormActivity.viewModel.isNotAfterNightValidation())
                 return Unit
             }
             14 -> {
                 val tenantBookingFormActivity2 = first as TenantBookingFormActivity
                 val bool = second as Boolean?
                 val it2 = param as BookingTenantSectionCV.State
-                it2.setTenantName(tenantBookingFormActivity2.getViewModel().getTenantModel()?.getName())
-                it2.setTenantPhone(tenantBookingFormActivity2.getViewModel().getTenantModel()?.getPhone())
-                it2.setTenantGender(tenantBookingFormActivity2.getViewModel().getTenantModel()?.getFormattedGender())
-                it2.setTenantJob(tenantBookingFormActivity2.getViewModel().getTenantModel()?.getFormattedJob())
-                it2.setTenantWorkPlace(tenantBookingFormActivity2.getViewModel().getTenantModel()?.getWorkPlace())
+                it2.setTenantName(tenantBookingFormActivity2.viewModel.getTenantModel()?.getName())
+                it2.setTenantPhone(tenantBookingFormActivity2.viewModel.getTenantModel()?.getPhone())
+                it2.setTenantGender(tenantBookingFormActivity2.viewModel.getTenantModel()?.getFormattedGender())
+                it2.setTenantJob(tenantBookingFormActivity2.viewModel.getTenantModel()?.getFormattedJob())
+                it2.setTenantWorkPlace(tenantBookingFormActivity2.viewModel.getTenantModel()?.getWorkPlace())
                 it2.setAfterClickBooking(bool ?: false)
                 it2.setOnEditClick(TenantBookingFormAction(tenantBookingFormActivity2, 2))
                 return Unit
@@ -317,18 +321,18 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 // The last edited section is recorded only when the captured flag is set; the note
                 // itself is always saved and the fee info refreshed.
                 if (booleanRef.element) {
-                    (tenantBookingFormActivity3.getViewModel() as TenantBookingFormViewModel).setLastEditedSection("Catatan Tambahan")
+                    (tenantBookingFormActivity3.viewModel as TenantBookingFormViewModel).setLastEditedSection("Catatan Tambahan")
                 }
-                (tenantBookingFormActivity3.getViewModel() as TenantBookingFormViewModel).setNote(message)
-                (tenantBookingFormActivity3.getViewModel() as TenantBookingFormViewModel).updateAddFeeInfo()
+                (tenantBookingFormActivity3.viewModel as TenantBookingFormViewModel).setNote(message)
+                (tenantBookingFormActivity3.viewModel as TenantBookingFormViewModel).updateAddFeeInfo()
                 return Unit
             }
             16 -> {
                 val tenantBookingFormActivity4 = first as TenantBookingFormActivity
                 val name = second as String?
                 val it = param as String?
-                (tenantBookingFormActivity4.getViewModel() as TenantBookingFormViewModel).setSelectedVoucher(null)
-                (tenantBookingFormActivity4.getBinding() as ActivityTenantBookingFormBinding).voucherSectionCV.bind(BindingActionDispatcher2(19))
+                (tenantBookingFormActivity4.viewModel as TenantBookingFormViewModel).setSelectedVoucher(null)
+                (tenantBookingFormActivity4.binding as ActivityTenantBookingFormBinding).voucherSectionCV.bind(BindingActionDispatcher2(19))
                 val it2 = it ?: ""
                 // Null or blank values stop here, after the voucher reset.
                 if (!it2.isBlank()) {
@@ -336,20 +340,20 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                     // string, ignoring case; a title that matches neither string changes nothing
                     // further.
                     if (name.equals(tenantBookingFormActivity4.getString(com.weldelin.dabang.feature.booking.R.string.feature_booking_title_kos_price_booking_form), true)) {
-                        val selectedPrice = tenantBookingFormActivity4.getViewModel().getSelectedPrice()
+                        val selectedPrice = tenantBookingFormActivity4.viewModel.getSelectedPrice()
                         // The tracking flag is true when the chosen rent type differs from the
                         // current one; it is read before the new price is stored, so the
                         // comparison uses the old value.
-                        tenantBookingFormActivity4.getViewModel().trackSaveRentPriceClicked(tenantBookingFormActivity4, it2, selectedPrice?.getType() != it2)
-                        tenantBookingFormActivity4.getViewModel().setSelectedRentPrice(it2)
-                        (tenantBookingFormActivity4.getBinding() as ActivityTenantBookingFormBinding).kosPriceCv.bind(TenantBookingFormBindLambda(tenantBookingFormActivity4, 26))
+                        tenantBookingFormActivity4.viewModel.trackSaveRentPriceClicked(tenantBookingFormActivity4, it2, selectedPrice?.getType() != it2)
+                        tenantBookingFormActivity4.viewModel.setSelectedRentPrice(it2)
+                        (tenantBookingFormActivity4.binding as ActivityTenantBookingFormBinding).kosPriceCv.bind(TenantBookingFormBindLambda(tenantBookingFormActivity4, 26))
                         tenantBookingFormActivity4.updateMethodSection()
-                        (tenantBookingFormActivity4.getBinding() as ActivityTenantBookingFormBinding).durationCv.bind(TenantBookingFormBindLambda(tenantBookingFormActivity4, 6))
+                        (tenantBookingFormActivity4.binding as ActivityTenantBookingFormBinding).durationCv.bind(TenantBookingFormBindLambda(tenantBookingFormActivity4, 6))
                         tenantBookingFormActivity4.setDetailPriceSection()
                         tenantBookingFormActivity4.updateFooter()
                     } else if (name.equals(tenantBookingFormActivity4.getString(com.weldelin.dabang.feature.booking.R.string.feature_booking_title_pay_method_booking_form), true)) {
-                        tenantBookingFormActivity4.getViewModel().trackSavePayMethodClicked(tenantBookingFormActivity4, it2, tenantBookingFormActivity4.getViewModel().getFirstPaymentType().getType() != it2)
-                        tenantBookingFormActivity4.getViewModel().setSelectedMethodPrice(it2)
+                        tenantBookingFormActivity4.viewModel.trackSavePayMethodClicked(tenantBookingFormActivity4, it2, tenantBookingFormActivity4.viewModel.getFirstPaymentType().getType() != it2)
+                        tenantBookingFormActivity4.viewModel.setSelectedMethodPrice(it2)
                         tenantBookingFormActivity4.updateMethodSection()
                         tenantBookingFormActivity4.setDetailPriceSection()
                         tenantBookingFormActivity4.updateFooter()
@@ -366,10 +370,10 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 // error message; on failure the requested entity is kept with false and the
                 // response's meta message, if any, is shown.
                 if (bookingVoucherResponse.isStatus()) {
-                    (tenantBookingFormActivity5.getViewModel() as TenantBookingFormViewModel).setSelectedVoucher(true to bookingVoucherResponse.getData())
+                    (tenantBookingFormActivity5.viewModel as TenantBookingFormViewModel).setSelectedVoucher(true to bookingVoucherResponse.data)
                     tenantBookingFormActivity5.updateVoucherSection(null)
                 } else {
-                    (tenantBookingFormActivity5.getViewModel() as TenantBookingFormViewModel).setSelectedVoucher(false to bookingVoucherEntity)
+                    (tenantBookingFormActivity5.viewModel as TenantBookingFormViewModel).setSelectedVoucher(false to bookingVoucherEntity)
                     val meta = bookingVoucherResponse.meta
                     tenantBookingFormActivity5.updateVoucherSection(meta?.message)
                 }
@@ -429,12 +433,12 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val it7 = param as ContractSubmissionItemCV.State
                 it7.setComponentMargin(Rectangle(Spacing.x16))
                 it7.setBackground(com.dormelor.pay.R.drawable.bg_white_border_alto_rounded_4)
-                it7.setRegistrationId(data.getId())
-                it7.setTenantName(data.getFullname())
+                it7.setRegistrationId(data.id)
+                it7.setTenantName(data.fullname)
                 it7.setGoldplus(data.isGoldplus())
-                it7.setRoomNumber(data.getFullRoomName())
-                it7.setBillLabel(data.getBillLabel())
-                it7.setBillPriceLabel(data.getBillPriceLabel())
+                it7.setRoomNumber(data.fullRoomName)
+                it7.setBillLabel(data.billLabel)
+                it7.setBillPriceLabel(data.billPriceLabel)
                 it7.setOnClick(CallbackDispatcher(tenantContractSubmissionListActivity3, 16))
                 return Unit
             }
@@ -442,9 +446,9 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val tenantFormDataActivity = first as TenantFormDataActivity
                 val bottomTenantDueDateDialog = second as BottomTenantDueDateDialog
                 val dueDate = param as String
-                (tenantFormDataActivity.getBinding() as ActivityTenantFormDataBinding).formDataView.dateTempoTextView.setText(dueDate)
-                (tenantFormDataActivity.getBinding() as ActivityTenantFormDataBinding).formDataView.chooseDateTempoTextView.setText(bottomTenantDueDateDialog.getString(com.weldelin.dabang.R.string.action_update_data))
-                tenantFormDataActivity.getViewModel().setDateTempo(dueDate.toInt())
+                (tenantFormDataActivity.binding as ActivityTenantFormDataBinding).formDataView.dateTempoTextView.setText(dueDate)
+                (tenantFormDataActivity.binding as ActivityTenantFormDataBinding).formDataView.chooseDateTempoTextView.setText(bottomTenantDueDateDialog.getString(com.weldelin.dabang.R.string.action_update_data))
+                tenantFormDataActivity.viewModel.setDateTempo(dueDate.toInt())
                 tenantFormDataActivity.updateSubmitButton()
                 return Unit
             }
@@ -465,8 +469,8 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val alertState = param as AlertCV.State
                 alertState.setAlertTypeSize(AlertTypeSize.LARGE)
                 alertState.setAlertType(AlertType.INFO_ALERT)
-                alertState.setAlertDescription(identitySecurityDisclaimerModel.getTitle())
-                alertState.setAlertButtonText(identitySecurityDisclaimerModel.getButtonLabel())
+                alertState.setAlertDescription(identitySecurityDisclaimerModel.title)
+                alertState.setAlertButtonText(identitySecurityDisclaimerModel.buttonLabel)
                 alertState.setAlertCloseIconVisible(false)
                 alertState.setOnAlertButtonClickListener(ActionDispatchFunction(18, tenantInformationFormActivity, identitySecurityDisclaimerModel))
                 return Unit
@@ -475,12 +479,12 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val cityAreaEntity = first as CityAreaEntity
                 val tenantInformationSurveyModal = second as TenantInformationSurveyModal
                 val inputState = param as InputSelectCV.State
-                inputState.setInputText(cityAreaEntity.getName())
+                inputState.setInputText(cityAreaEntity.name)
                 val userEntity = tenantInformationSurveyModal.surveyData.getUserEntity()
                 if (userEntity != null) {
                     // The city is written into the user entity only when the survey data already
                     // has one; the input text is set either way.
-                    userEntity.setCity(cityAreaEntity.getName())
+                    userEntity.setCity(cityAreaEntity.name)
                 }
                 return Unit
             }
@@ -506,7 +510,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val filterModel = param as FilterModel
                 // Only the filter whose value equals the main label, ignoring case, opens page 0;
                 // every other filter opens page 1.
-                if (filterModel.getValue().equals(tenantNotificationActivity.getString(com.weldelin.dabang.core.R.string.notification_filter_label_main), true)) {
+                if (filterModel.value.equals(tenantNotificationActivity.getString(com.weldelin.dabang.core.R.string.notification_filter_label_main), true)) {
                     activityTenantNotificationBinding.notificationTenantViewPager.setCurrentItem(0)
                 } else {
                     activityTenantNotificationBinding.notificationTenantViewPager.setCurrentItem(1)

@@ -10,12 +10,16 @@ import com.dormelor.pay.ui.activities.DetailBookingMamiPayActivity
 class CertainBookingListClickHandler(
     val activity: CertainBookingListActivity,
     val check: Int
-) : Function1<Any?, Any> {
+) : Function1<Any?, Unit> {
     /**
      * With check 0, value is the modal state to fill; with any other check, value must be a
      * BookingModel. Both paths return Unit.
      */
-    override fun invoke(value: Any?): Any {
+    override fun invoke(value: Any?) {
+        dispatchInvoke(value)
+    }
+
+    private fun dispatchInvoke(value: Any?): Any {
         when (this.check) {
             0 -> {
                 val state: DefaultModalCV.State = value as DefaultModalCV.State

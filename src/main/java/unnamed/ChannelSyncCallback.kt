@@ -461,7 +461,7 @@ class ChannelSyncCallback(
                     val ts = (response.value as JsonObject).getLongOrNull("ts")
                     if (ts != null) {
                         channel.onMetaDataDeleted(listOf(key), ts)
-                        if (channel.isChannelCacheSupported()) {
+                        if (channel.isChannelCacheSupported) {
                             channel.channelManager.upsertChannel(channel)
                         }
                     }
@@ -485,7 +485,7 @@ class ChannelSyncCallback(
                     val upserted = existingKeys.associateWith { metaDataMap.getValue(it) }
                     channel.upsertMetadata(upserted, ts)
                     channel.onMetaDataDeleted(missingKeys, ts)
-                    if (channel.isChannelCacheSupported()) {
+                    if (channel.isChannelCacheSupported) {
                         channel.channelManager.upsertChannel(channel)
                     }
                     runOnThreadOption(handler) { it.onResult(metaDataMap, null) }
@@ -596,10 +596,10 @@ class ChannelSyncCallback(
                     // only when the response leaves it out. Counts that the resulting preference
                     // disables are reset to 0.
                     channel.U = if (countPreference != null) CountPreference.from(countPreference) else preference
-                    if (!channel.isMyUnreadMessageCountEnabled()) {
+                    if (!channel.isMyUnreadMessageCountEnabled) {
                         channel.unreadMessageCount = 0
                     }
-                    if (!channel.isMyUnreadMentionCountEnabled()) {
+                    if (!channel.isMyUnreadMentionCountEnabled) {
                         channel.unreadMentionCount = 0
                     }
                     runOnThreadOption(handler) { it.onResult(null) }
@@ -636,7 +636,7 @@ class ChannelSyncCallback(
                     channelManager.channelCacheManager.upsertMessagesAndNotify(channel, result.updatedMessages)
                     // Updated messages are always upserted, but deleted ids are removed only when
                     // the message cache is supported.
-                    if (channel.isMessageCacheSupported()) {
+                    if (channel.isMessageCacheSupported) {
                         channelManager.channelCacheManager.deleteMessagesByIds(channel.url, result.deletedMessageIds)
                     }
                     handler?.onResult(result.updatedMessages, result.deletedMessageIds, result.hasMore, result.token, null)

@@ -129,7 +129,7 @@ class CheckedChangeDispatcher(
                         }
                     (target as ContractTenantBookingFragment).applyProrataPrice()
                     (target as ContractTenantBookingFragment).viewModel.dateCheckOutWithProrate =
-                        (target as ContractTenantBookingFragment).getProrataCalendar().time
+                        (target as ContractTenantBookingFragment).prorataCalendar.time
                     (target as ContractTenantBookingFragment).viewModel.calculateProrata(
                         ((target as ContractTenantBookingFragment).viewModel.selectedDateProrata + 1).toString()
                     )

@@ -16,7 +16,7 @@ class ClaimVerificationMethodBinder(private val activity: ClaimContractMethodAct
       0 -> with(activity) {
         (data as ChooseVerificationMethodCV.State).apply {
           image = BasicIcon.CHAT
-          description = getString(R.string.msg_choose_sms_verification, viewModel.getMaskedPhoneNumber())
+          description = getString(R.string.msg_choose_sms_verification, viewModel.maskedPhoneNumber)
           // Click listener index 1 is SMS; the WhatsApp branch uses 2.
           onActionClickListener = ClaimMethodActionClickListener(activity, 1)
         }
@@ -24,7 +24,7 @@ class ClaimVerificationMethodBinder(private val activity: ClaimContractMethodAct
       1 -> with(activity) {
         (data as ChooseVerificationMethodCV.State).apply {
           image = BasicIcon.WHATSAPP
-          description = getString(R.string.msg_choose_whatsapp_verification, viewModel.getMaskedPhoneNumber())
+          description = getString(R.string.msg_choose_whatsapp_verification, viewModel.maskedPhoneNumber)
           onActionClickListener = ClaimMethodActionClickListener(activity, 2)
         }
       }

@@ -17,7 +17,7 @@ class ClickActionListener3(private val target: Any?, private val flag: Boolean) 
                 // calls back.
                 if (flag)
                 target.checkDecreaseQuotaWarning {
-                    target.getSendbirdHelper().setAskPropertyData(target.chatAskPropertyData)
+                    target.sendbirdHelper.setAskPropertyData(target.chatAskPropertyData)
                     target.replyUserAction(ListChatReplyActivity.ActionType.ACTION_SEND_BUTTON)
                 }
             }

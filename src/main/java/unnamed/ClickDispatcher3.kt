@@ -98,7 +98,7 @@ class ClickDispatcher3(
                 GuidelineMamipointActivity.startActivity(activity)
                 // The tracking model is built from session values at click time, after the
                 // guideline screen has already been started.
-                val model = MamipointModel(isViewFAQClick = true, isOwner = DormeLorSession.isOwnerPremium(), mamipointOwner = DormeLorSession.getValueMamipointOwner())
+                val model = MamipointModel(isViewFAQClick = true, isOwner = DormeLorSession.isOwnerPremium(), mamipointOwner = DormeLorSession.valueMamipointOwner)
                 CoreTracking.trackEvent(activity, TrackingEvent.MAMIPOINT_TNC_PAGE_MORE_CLICKED, *model.generateParams())
             }
             8 -> {
@@ -147,14 +147,14 @@ class ClickDispatcher3(
                 val activity = target as OnBoardingAutoBbkActivity
                 // A deeplink launch needs both the extra present and set to true; then only the
                 // room information is fetched and registration is skipped.
-                if (activity.getIntent().hasExtra("extra_is_from_deeplink") && activity.getIntent().getBooleanExtra("extra_is_from_deeplink", false)) {
+                if (activity.intent.hasExtra("extra_is_from_deeplink") && activity.intent.getBooleanExtra("extra_is_from_deeplink", false)) {
                     activity.viewModel.getInformationRooms()
                     return
                 }
                 // A missing room id becomes 0, and the property id is passed as null when the
                 // extra is absent rather than as 0. The redirection flag is true only when the
                 // source equals CREATE_KOST. The result returns under request code 34.
-                activity.startActivityForResult(RegisterMamipayActivity.newIntent(activity, MamiApp.getSessionManager().getUserId(), activity.getIntent().getIntExtra("extra_room_id", 0), activity.getIntent().hasExtra("extra_redirection_source") && activity.getIntent().getStringExtra("extra_redirection_source") == RedirectionSourceBookingEnum.CREATE_KOST.source, property_id = if (activity.getIntent().hasExtra("extra_property_id")) Integer.valueOf(activity.getIntent().getIntExtra("extra_property_id", 0)) else null), 34)
+                activity.startActivityForResult(RegisterMamipayActivity.newIntent(activity, MamiApp.sessionManager.userId, activity.intent.getIntExtra("extra_room_id", 0), activity.intent.hasExtra("extra_redirection_source") && activity.intent.getStringExtra("extra_redirection_source") == RedirectionSourceBookingEnum.CREATE_KOST.source, property_id = if (activity.intent.hasExtra("extra_property_id")) Integer.valueOf(activity.intent.getIntExtra("extra_property_id", 0)) else null), 34)
             }
             15 -> {
                 val fragment = target as OnBoardingNewTenantFragment

@@ -308,6 +308,6 @@ fun setSessionStringPref(
     value: String?
 ) {
     Intrinsics.checkNotNullParameter(checked, checkedName)
-    DormeLorSession.getPrefs().setStringPref(key, value)
+    DormeLorSession.prefs.setStringPref(key, value)
 }
 }

@@ -3,7 +3,6 @@ package unnamed
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.handler.CompletionHandler
 import com.sendbird.android.internal.utils.runOnThreadOption
-import kotlin.jvm.functions.Function1
 
 /**
  * Adapts an error-or-null result into a CompletionHandler call through runOnThreadOption.

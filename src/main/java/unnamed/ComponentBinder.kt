@@ -18,9 +18,13 @@ import com.weldelin.dabang.lib.ui.component.misc.DividerCV
  */
 class ComponentBinder(
     private val type : Int
-):(Any) -> Any? {
+):(Any) -> Unit {
 
-    override fun invoke(p1: Any): Any? =
+    override fun invoke(p1: Any) {
+        dispatchInvoke(p1)
+    }
+
+    private fun dispatchInvoke(p1: Any): Any? =
         when(type) {
                     // Codes 0, 2, 3, 6 and 7 leave the divider state untouched, keeping its
                     // default style.

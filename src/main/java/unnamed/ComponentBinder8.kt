@@ -51,13 +51,17 @@ import java.util.Locale
 class ComponentBinder8(
     private val `$receiver`: Any,
     private val `$id`: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
 
     /**
      * Every branch casts the receiver to its own type, so a wrong id/receiver pairing fails with
      * ClassCastException.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
+        dispatchInvoke(p1)
+    }
+
+    private fun dispatchInvoke(p1: Any?): Any? {
         // Any id not listed from 0 to 28 falls into the duration-changed branch, including
         // negative ids.
         when (`$id`) {

@@ -12,13 +12,17 @@ import com.weldelin.dabang.lib.ui.component.text.LabelCV
  * One [Function1] that runs one of several binding, click or state-update callbacks,
  * chosen by [caseId]; [target] is the object the chosen callback works on.
  */
-class ComponentBinderFunction(val target: Any?, val caseId: Int) : Function1<Any?, Any?> {
+class ComponentBinderFunction(val target: Any?, val caseId: Int) : Function1<Any?, Unit> {
   /**
    * Any case other than 0 to 28 falls through to the else branch, so an unknown caseId is read as
    * the list-kost section update rather than failing.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun invoke(arg: Any?): Any? = when (caseId) {
+  override fun invoke(arg: Any?) {
+      dispatchInvoke(arg)
+  }
+
+  private fun dispatchInvoke(arg: Any?): Any? = when (caseId) {
     28-> {
         val entity = target as com.weldelin.dabang.feature.base.entities.AreasEntity?
         val section = arg as com.weldelin.dabang.models.home.HomePageSectionModel

@@ -20,8 +20,12 @@ import com.weldelin.dabang.lib.ui.component.text.TextViewCV
  * One class serves many configurator lambdas, chosen by id; each id expects its own argument type,
  * and a wrong type throws ClassCastException.
  */
-class ComponentBinderFunction2(@JvmField val id: Int) : (Any?) -> Any? {
-  override fun invoke(t: Any?): Any? {
+class ComponentBinderFunction2(@JvmField val id: Int) : (Any?) -> Unit {
+  override fun invoke(t: Any?) {
+      dispatchInvoke(t)
+  }
+
+  private fun dispatchInvoke(t: Any?): Any? {
     when(id) {
       0 -> {
         val state = t as ImageHolder.State

@@ -58,7 +58,7 @@ class ComponentBinderLambda(
                 val context = second as GPReviewActivity
                 val list = third as ArrayList<*>
                 val state = it as ReviewGPItemComponent.State
-                state.setOptionTitle(entity.getOption())
+                state.setOptionTitle(entity.option)
                 state.setIndexData(index)
                 state.setOnCheckChanged(
                     DispatchingCallback(11, context,
@@ -116,7 +116,7 @@ class ComponentBinderLambda(
                     // For other recycler views the impression job restarts only when index is 0
                     // and tracking is on. Otherwise it just stays cancelled.
                     state.impressionJob?.cancel()
-                    if (fragment.isImpressionTrackerEnabled() && index == 0) {
+                    if (fragment.isImpressionTrackerEnabled && index == 0) {
                         val impressionRunnable = state.impressionRunnable.invoke(recyclerView)
                         state.impressionJob = impressionRunnable as Job?
                     }
@@ -158,7 +158,7 @@ class ComponentBinderLambda(
                 val key = second as TabItemCV.State
                 val v = third as TabSectionCV
                 // A null handler is skipped, but the tab still scrolls to index.
-                mixClickHandler ?. invoke (key.getKey().toString())
+                mixClickHandler ?. invoke (key.key.toString())
                 val tabSectionList = v.binding.tabSectionList
                 tabSectionList ?. smoothScrollToPosition(index)
                 return Unit

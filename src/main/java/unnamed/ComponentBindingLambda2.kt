@@ -71,7 +71,7 @@ class ComponentBindingLambda2(
     val secondCapture: Any?,
     val thirdCapture: Any?,
     val kind: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
     /**
      * Positional arguments map by type, not by name: the String goes to thirdCapture and the
      * Serializable to secondCapture, so call sites must keep this parameter order.
@@ -104,7 +104,11 @@ class ComponentBindingLambda2(
      * argument type for a given kind throws ClassCastException here; the result is always Unit,
      * not a value computed by the branch.
      */
-    override fun invoke(it: Any?): Any? {
+    override fun invoke(it: Any?) {
+        dispatchInvoke(it)
+    }
+
+    private fun dispatchInvoke(it: Any?): Any? {
         when (kind) {
             // A null first capture means the price component is new and gets created under the
             // room id; a non-null one is updated by its own id.
@@ -422,7 +426,7 @@ class ComponentBindingLambda2(
                 // voucher pair is true; a missing pair means not applied.
                 state.applied = activity.viewModel.selectedVoucher?.first == true
                 state.onDeleteClicked = { activity.viewModel.deleteVoucher() }
-                state.onInputClicked = { activity.viewModel.getVoucherList() }
+                state.onInputClicked = { activity.viewModel.voucherList }
                 state.onApplyClicked = { value ->
                     activity.viewModel.checkVoucher(voucher, value)
                 }
@@ -439,7 +443,7 @@ class ComponentBindingLambda2(
                 state.name = activity.viewModel.firstPaymentType.text
                 state.description = methodRepaymentDescription.element
                 state.value = methodRepaymentValue.element
-                state.onEditClick = { activity.viewModel.getMethod() }
+                state.onEditClick = { activity.viewModel.method }
             }
 
             18 -> {

@@ -356,9 +356,9 @@ class ComponentBindingLambda5(
                 val activity = secondCapture as VoucherActivity
                 val state = p as ItemVoucherCV.State
                 state.componentMargin = Rectangle(top = Spacing.x16, bottom = Spacing.x16)
-                state.voucherTitle = voucher.getTitle()
-                state.voucherCode = voucher.getCode()
-                state.dueDate = voucher.getEndDate()
+                state.voucherTitle = voucher.title
+                state.voucherCode = voucher.code
+                state.dueDate = voucher.endDate
                 // Both callbacks capture the same voucher entity, so detail and use act on the
                 // item this state was bound with.
                 state.onDetailClick = VoucherItemCallback(activity, voucher, 0)

@@ -93,7 +93,7 @@ class ComponentStateBinder4(
     val type: Int,
     val first: Any?,
     val second: Any?
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
 
     /**
      * Every branch casts first, second and arg unchecked, so a mismatch between type and the
@@ -101,7 +101,11 @@ class ComponentStateBinder4(
      * or null rather than Unit, and branch 11 yields a new section, so the return value matters
      * for those two types.
      */
-    override fun invoke(arg: Any?): Any? {
+    override fun invoke(arg: Any?) {
+        dispatchInvoke(arg)
+    }
+
+    private fun dispatchInvoke(arg: Any?): Any? {
         return when (type) {
             0 -> {
                 val activity = first as KosRuleDetailActivity

@@ -4,7 +4,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 // Returns the same type for whatever module it is given.
-class ConstantTypeLambda(val type: KotlinType) : kotlin.jvm.functions.Function1<kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor, kotlin.reflect.jvm.internal.impl.types.KotlinType>  {
+class ConstantTypeLambda(val type: KotlinType) : Function1<kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor, kotlin.reflect.jvm.internal.impl.types.KotlinType>  {
   /**
    * The module is ignored; every call returns the type given at construction.
    */

@@ -125,12 +125,12 @@ class ContractTenantBookingHandler(
                 val format: DateFormat = SimpleDateFormat("dd MMM yyyy", Locale("in"))
                 val startCalendar = fragment.startDateCalendar
                 val startDate = format.format(startCalendar.time)
-                val endDate = format.format(fragment.getEndDateCalendar().time)
+                val endDate = format.format(fragment.endDateCalendar.time)
                 fragment.binding.proratedDescTextView.text =
                     fragment.getString(R.string.msg_prorated_desc, startDate, endDate)
                 // Days from the start date to the end date, used as one input to the prorated
                 // price.
-                val daysBetween = fragment.viewModel.daysBetween(startCalendar, fragment.getEndDateCalendar())
+                val daysBetween = fragment.viewModel.daysBetween(startCalendar, fragment.endDateCalendar)
                 val prorataViewModel = fragment.viewModel
                 // Cloned so that moving the billing date never changes the fragment's start
                 // calendar.
@@ -140,15 +140,15 @@ class ContractTenantBookingHandler(
                 // example, with a start on the 5th, billing day 10 and an entry of 1, a start in
                 // March gives a billing date of 10 February.
                 if (startCalendar.get(Calendar.DAY_OF_MONTH) < fragment.viewModel.selectedDateProrata &&
-                    fragment.getRentMonths()[fragment.selectedRentIndex] > -1
+                    fragment.rentMonths[fragment.selectedRentIndex] > -1
                 ) {
-                    billingCalendar.add(Calendar.MONTH, -fragment.getRentMonths()[fragment.selectedRentIndex])
+                    billingCalendar.add(Calendar.MONTH, -fragment.rentMonths[fragment.selectedRentIndex])
                 }
                 // Setting the day after the month shift keeps the chosen billing day; a billing
                 // day past the month's end rolls into the next month under the lenient Calendar
                 // default.
                 billingCalendar.set(Calendar.DAY_OF_MONTH, fragment.viewModel.selectedDateProrata)
-                val daysToBilling = prorataViewModel.daysBetween(billingCalendar, fragment.getEndDateCalendar())
+                val daysToBilling = prorataViewModel.daysBetween(billingCalendar, fragment.endDateCalendar)
                 val bookingRequestModel: BookingRequestModel? = fragment.viewModel.bookingRequestModel
                 val amount = bookingRequestModel?.amount?.toLong()
                 // Without a booking amount the prorated price is left unchanged and the fixed
@@ -162,7 +162,7 @@ class ContractTenantBookingHandler(
                 }
                 // The checkout date and the server prorata calculation are updated even when the
                 // amount is missing.
-                fragment.viewModel.setDateCheckOutWithProrate(fragment.getEndDateCalendar().time)
+                fragment.viewModel.setDateCheckOutWithProrate(fragment.endDateCalendar.time)
                 fragment.viewModel.calculateProrata(item.text)
             }
             14 -> {

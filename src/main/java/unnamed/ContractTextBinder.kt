@@ -3,7 +3,6 @@ package unnamed
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
-import kotlin.jvm.functions.Function1
 
 class ContractTextBinder(
     val text: String,

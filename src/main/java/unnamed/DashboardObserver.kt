@@ -124,7 +124,7 @@ class DashboardObserver(
                 }
                 // The dialog is skipped while it is already showing, so repeated emissions do not
                 // show it twice. The handlers and message are set again before each show.
-                if (ownerFragment.bottomConfirmationDialog != null && !ownerFragment.bottomConfirmationDialog!!.isShowing) {
+                if (ownerFragment.bottomConfirmationDialog != null && !ownerFragment.bottomConfirmationDialog!!.isShowing()) {
                   ownerFragment.bottomConfirmationDialog?.apply {
                     showContentImageView(Illustration.REVIEW_SUCCESSFULLY_SUBMITTED.asset)
                     setColorCancelButton(ColorPalette.TUNDORA)
@@ -163,7 +163,7 @@ class DashboardObserver(
                 }
 
                 if (ownerFragment.bottomConfirmationDialogSecondary != null
-                  && !ownerFragment.bottomConfirmationDialogSecondary!!.isShowing
+                  && !ownerFragment.bottomConfirmationDialogSecondary!!.isShowing()
                 ) {
                   ownerFragment.bottomConfirmationDialogSecondary?.apply {
                     showContentImageView(Illustration.BENEFIT_GOLDPLUS_1.asset)
@@ -403,7 +403,7 @@ class DashboardObserver(
       25 -> {
         (response as Int?)?.let { menuId ->
           (ownerFragment.activity as DashboardOwnerActivity).let {
-            if (it.isDashboardOwnerMenuVisible && menuId == 4) {
+            if (it.isDashboardOwnerMenuVisible() && menuId == 4) {
               (ownerFragment.viewModel.profileResponse.value as OwnerProfileResponse?)?.run {
                 if (this.isActivityPopover && this.roomCount != 0) {
                   ownerFragment.showUpdateAdsPopUp()

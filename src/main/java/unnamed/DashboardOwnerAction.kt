@@ -14,9 +14,9 @@ import com.dormelor.pay.R
 /**
  * The action code picks the step. Codes 0 and 1 return a value; all others return Unit.
  */
-class DashboardOwnerAction(private val activity: DashboardOwnerActivity, private val action: Int): () -> Any {
+class DashboardOwnerAction(private val activity: DashboardOwnerActivity, private val component: Int): () -> Any {
     override fun invoke(): Any {
-        when(action){
+        when(component){
             0 -> return activity.applicationContext as DabangApp
             // The unchecked cast throws if the fragment list value is null or not an ArrayList.
             1 -> return MainPager2Adapter(activity, activity.fragmentList.value as ArrayList<Fragment>)

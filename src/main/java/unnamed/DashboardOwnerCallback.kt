@@ -69,7 +69,7 @@ class DashboardOwnerCallback(val activity: DashboardOwnerActivity, val type :Int
                     4 -> {
                         (it as AuthSinggahSiniResponse?)?.code?.let { code ->
                             val url = (viewModel as DashboardOwnerViewModel).getUrlSinggahsiniWebview(
-                                (viewModel as DashboardOwnerViewModel).isStaggingDormelorSubDomain(),
+                                (viewModel as DashboardOwnerViewModel).isStaggingDormelorSubDomain,
                                 code
                             )
                             val intent = SinggahsiniDashboardWebviewActivity.newIntent(activity, WebViewModel(url))
@@ -101,7 +101,7 @@ class DashboardOwnerCallback(val activity: DashboardOwnerActivity, val type :Int
                     // Unlike the other branches this cast is not nullable, so a null value throws
                     // here.
                     7 -> (it as Boolean).apply{
-                        (viewModel as DashboardOwnerViewModel).isShowLoadingMainView().value = this
+                        (viewModel as DashboardOwnerViewModel).isShowLoadingMainView.value = this
                     }
                     // The Long value itself is unused; any non-null value switches to the
                     // statistic tab.

@@ -59,7 +59,7 @@ class DashboardOwnerObserver2(private val fragment: OwnerDashboardFragment, priv
                             // A profile whose balance equals the stored one skips the refresh; a
                             // null profile always refreshes.
                             it.profile?.let { it1 ->
-                                if (it1.totalBalance != DormeLorSession.getMamiAdsBalance()) {
+                                if (it1.totalBalance != DormeLorSession.mamiAdsBalance) {
                                     fragment.refreshDashboard()
                                 }
 

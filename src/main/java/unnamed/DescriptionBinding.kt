@@ -58,12 +58,16 @@ class DescriptionBinding(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val fourth: Any?
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
     /**
      * Each branch casts the captured fields and the argument to the types that kind expects, so a
      * wrong combination throws ClassCastException. Every branch returns Unit.
      */
-    override fun invoke(value: Any?): Any {
+    override fun invoke(value: Any?) {
+        dispatchInvoke(value)
+    }
+
+    private fun dispatchInvoke(value: Any?): Any {
         return when (this.kind) {
             0 -> {
                 val activity = first as AppCompatActivity

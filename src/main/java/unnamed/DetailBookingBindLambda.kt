@@ -15,10 +15,14 @@ import com.dormelor.pay.viewModels.DetailBookingViewModel
 /**
  * Runs one of several binding callbacks for the activity, chosen by caseIndex.
  */
-class DetailBookingBindLambda(private val activity: DetailBookingMamiPayActivity, private val caseIndex: Int): (Any?) -> Any?  {
+class DetailBookingBindLambda(private val activity: DetailBookingMamiPayActivity, private val caseIndex: Int): (Any?) -> Unit  {
 
 
-    override fun invoke(it: Any?): Any? {
+    override fun invoke(it: Any?) {
+        dispatchInvoke(it)
+    }
+
+    private fun dispatchInvoke(it: Any?): Any? {
         when (caseIndex) {
         0 -> return (activity).run {
                 (binding as ActivityDetailBookingMamiPayBinding).loadingView.isVisible = it == true

@@ -26,19 +26,23 @@ import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import kotlin.math.roundToInt
 
 // Runs one of the chat room actions of the activity, chosen by [action].
-internal class DetailChannelActions(private val activity: DetailChannelActivity, private val action: Int) : Function0<Any> {
+internal class DetailChannelActions(private val activity: DetailChannelActivity, private val action: Int) : Function0<Unit> {
   /**
    * Returns Unit for plain actions; actions 9, 11 and 13 return a value the caller must use.
    */
-  override operator fun invoke(): Any {
+  override fun invoke() {
+      dispatchInvoke()
+  }
+
+  private fun dispatchInvoke(): Any {
     return when(action) {
       0 -> {
         val gpMembership = activity.viewModel.gpMembership
         // A waiting membership loads its invoice first; multiple invoices show the bill modal;
         // anything else, including null, opens the GoldPlus page.
-        if(gpMembership != null && gpMembership.isWaiting()) {
+        if(gpMembership != null && gpMembership.isWaiting) {
           activity.broadcastChatViewModel.loadGPInvoice(gpMembership.invoiceId)
-        } else if(gpMembership != null && gpMembership.isMultipleInvoice()) {
+        } else if(gpMembership != null && gpMembership.isMultipleInvoice) {
           // The modal's callback is action 2, which opens the GoldPlus page.
           GoldPlusModal.showBill(activity, DetailChannelActions(activity, 2))
         } else {
@@ -158,7 +162,7 @@ internal class DetailChannelActions(private val activity: DetailChannelActivity,
       }
       17 -> {
         val gpMembership = activity.viewModel.gpMembership
-        if(gpMembership != null && gpMembership.isRegisteredGP1()) {
+        if(gpMembership != null && gpMembership.isRegisteredGP1) {
           // Registered GP1 members get the modal built with callback 1; everyone else gets the one
           // with callback 2.
           val modal = DefaultModalCV.create(DetailChannelCallbacks(activity, 1))

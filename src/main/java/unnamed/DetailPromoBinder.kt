@@ -7,7 +7,6 @@ import com.weldelin.dabang.feature.base.helpers.LoginManagerDabang
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.component.text.LinkCV
 import com.weldelin.dabang.ui.activities.DetailPromoActivity
-import kotlin.jvm.functions.Function1
 
 class DetailPromoBinder(
     val activity: DetailPromoActivity,

@@ -16,7 +16,7 @@ suspend fun loadDetailReportClick(
     // Runs the update on the IO dispatcher; awaiting rethrows any failure to this caller.
     val detailReportClick = scope.async(CoroutineHelper.ioDispatcher) {
         viewModel.updateComponents(initialComponents =
-            viewModel.getDummyComponents())
+            viewModel.dummyComponents)
     }
 
     detailReportClick.await()

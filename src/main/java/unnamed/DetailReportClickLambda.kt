@@ -13,8 +13,12 @@ import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivityWit
 class DetailReportClickLambda(
     val activity: DetailReportClickActivity,
     val caseIndex: Int
-) : () -> Any? {
-    override fun invoke(): Any = when (caseIndex) {
+) : () -> Unit {
+    override fun invoke() {
+        dispatchInvoke()
+    }
+
+    private fun dispatchInvoke(): Any = when (caseIndex) {
         0 -> {
             // Opens the balance form through reflection, passing active ads and balance, either of
             // which is null when the profile is not loaded.

@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun DetailReportClickViewModel.trackDetailReportClick(context: Context) {
     MamiAdsTracker.trackDetailReportClickVisited(
         context,
-        getProfile(),
+        profile,
         propertySelectedModel.value?.songId,
         premiumStatisticResponse.value?.roomType,
         redirectionSource.takeUnless {
             it.isNullOrBlank()
-        } ?: RedirectionSourceEnum.MA_DASHBOARD.getSource()
+        } ?: RedirectionSourceEnum.MA_DASHBOARD.source
     )
 }
 

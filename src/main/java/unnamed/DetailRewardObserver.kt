@@ -43,7 +43,7 @@ class DetailRewardObserver(
                     "[Owner] Mamipoin Reward Page",
                     true,
                     DormeLorSession.isOwnerPremium,
-                    DormeLorSession.getValueMamipointOwner(),
+                    DormeLorSession.valueMamipointOwner,
                     activity.viewModel.detailRewardResponse.value?.data?.id.toString().toIntOrNull(),
                     activity.viewModel.detailRewardResponse.value?.data?.type,
                     activity.viewModel.detailRewardResponse.value?.data?.name
@@ -56,15 +56,15 @@ class DetailRewardObserver(
                     }
                     // isPointEnough is asked three times; all three answers must agree for the
                     // button, line and notice to stay consistent.
-                    detailRewardButtonLine.isVisible = activity.isPointEnough()
+                    detailRewardButtonLine.isVisible = activity.isPointEnough
 
-                    if (activity.isPointEnough()) {
+                    if (activity.isPointEnough) {
                         redeemButton.text = activity.getString(R.string.title_redeem_point)
                         // Enabled only when points suffice and the reward is eligible; an unknown
                         // eligibility counts as not eligible.
                         toggleButton(
                             redeemButton,
-                            activity.isPointEnough() &&
+                            activity.isPointEnough &&
                                     activity.viewModel.detailRewardResponse.value?.data?.isEligible == true
                         )
                     } else {

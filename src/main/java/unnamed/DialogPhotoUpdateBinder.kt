@@ -7,7 +7,7 @@ import com.dormelor.pay.databinding.DialogPhotoUpdateBinding
  * Binds an already inflated view to its photo update dialog binding rather than inflating a new
  * one.
  */
-internal object DialogPhotoUpdateBinder : kotlin.jvm.functions.Function1<View, com.dormelor.pay.databinding.DialogPhotoUpdateBinding> {
+internal object DialogPhotoUpdateBinder : Function1<View, com.dormelor.pay.databinding.DialogPhotoUpdateBinding> {
     override fun invoke(p1: View): DialogPhotoUpdateBinding {
         return DialogPhotoUpdateBinding.bind(p1)
     }

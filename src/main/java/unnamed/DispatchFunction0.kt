@@ -69,8 +69,12 @@ import kotlin.jvm.internal.Ref
  * ClassCastException. Any actionId outside 0..28 falls to the last branch, so an unknown id is not
  * rejected but treated as a paid balance history click.
  */
-class DispatchFunction0(val actionId: Int, val firstArg: Any?, val secondArg: Any?) : () -> Any? {
-    override fun invoke(): Any? {
+class DispatchFunction0(val actionId: Int, val firstArg: Any?, val secondArg: Any?) : () -> Unit {
+    override fun invoke() {
+        dispatchInvoke()
+    }
+
+    private fun dispatchInvoke(): Any? {
         return when (actionId) {
             0 -> {
                 // Writes through Ref.BooleanRef so the caller's captured locals change; both refs
@@ -139,7 +143,7 @@ class DispatchFunction0(val actionId: Int, val firstArg: Any?, val secondArg: An
             8 -> {
                 val (fragment, data) = Pair(firstArg as MamiTourHistoryFragment, secondArg as MamiTourHistoryModel)
                 // Unpaid tour history items ignore the click.
-                if (data.isPaid) {
+                if (data.isPaid()) {
                     fragment.showTourGuideModal()
                 }
                 Unit
@@ -223,15 +227,15 @@ class DispatchFunction0(val actionId: Int, val firstArg: Any?, val secondArg: An
                 fragment.bottomConfirmationDialog = BottomConfirmationV3Dialog(
                     fragment.requireContext(),
                     listener = BookingActivationClickListener(fragment),
-                    withDismiss = !OwnerAdsFragment.isAbTestingVariant(),
-                    isShowCloseButton = OwnerAdsFragment.isAbTestingVariant()
+                    withDismiss = !OwnerAdsFragment.isAbTestingVariant,
+                    isShowCloseButton = OwnerAdsFragment.isAbTestingVariant
                 ).apply {
                     setNextView(btn)
                     showCancelButton(false)
                     setSubtitleAsHtmlView(title)
                     showContentImageView(Illustration.JOIN_BOOKING.asset)
 
-                    if (OwnerAdsFragment.isAbTestingVariant()) {
+                    if (OwnerAdsFragment.isAbTestingVariant) {
                         // The last argument tells the shared callback which event fired: 0 for
                         // collapse, 1 for cancel.
                         setBottomSheetCollapsed(BookingActivationSheetCallback(fragment, warning, 0))

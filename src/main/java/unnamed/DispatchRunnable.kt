@@ -334,7 +334,7 @@ class DispatchRunnable(val target: Any, val action: Int) : Runnable {
             }
             
             26 -> (target as LoginTenantActivity).let { loginTenantActivity ->
-                if (loginTenantActivity.viewModel.loginMode != 2 || ProfileHelper().isMandatoryFieldCompleted) {
+                if (loginTenantActivity.viewModel.loginMode != 2 || ProfileHelper().isMandatoryFieldCompleted()) {
                     if (loginTenantActivity.viewModel.isValidScheme()) {
                         loginTenantActivity.openActivityWithUri(
                             Intent(

@@ -127,7 +127,7 @@ class DispatchRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runn
                 first
                         as android.widget.EditText
                 second
-                        as kotlin.jvm.functions.Function0<kotlin.Unit>?
+                        as Function0<kotlin.Unit>?
                 first.setSelection(first.getText()?.length ?: 0)
                 com.weldelin.dabang.core.utils.KeyboardUtils.showKeyboard(first.context, first)
                 second?.invoke()
@@ -244,7 +244,7 @@ class DispatchRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runn
                             // before bind reads the state.
                             second.state.illustrationState.imageSize =
                                     com.weldelin.dabang.lib.ui.asset.utils.ImageSize(
-                                            second.binding.tvTitle.width - com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing.x64.getValue()
+                                            second.binding.tvTitle.width - com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing.x64.value
                                     )
                         }
                 )
@@ -254,7 +254,7 @@ class DispatchRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runn
                 first
                         as com.weldelin.dabang.views.StepInputPhotoView
                 second
-                        as kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit>
+                        as Function1<android.view.View, kotlin.Unit>
                 val itemView =
                         first.binding.imageRecyclerView.findViewHolderForAdapterPosition(0)?.itemView
                 if (itemView != null) {
@@ -351,10 +351,10 @@ class DispatchRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runn
                 second
                         as com.weldelin.dabang.VerificationAccountActivity
                 first.takePictureView.setTakePictureId(
-                        second.identityCards[1].getIdentityCardId() ?: 0
+                        second.identityCards[1].identityCardId ?: 0
                 )
                 second.onCapturedFile(
-                        second.identityCards[1].getFile()
+                        second.identityCards[1].file
                 )
             }
         }

@@ -20,13 +20,17 @@ import com.dormelor.pay.models.DetailPaymentModel
 import kotlinx.coroutines.debug.internal.DebugProbesImpl
 
 // One function object shared by several bind callbacks, chosen by id
-class DividerBindAction(val id: Int) : (Any?) -> Any? {
+class DividerBindAction(val id: Int) : (Any?) -> Unit {
 
   /**
    * An id outside 0..28 falls to the else branch, which sets a straight divider. Every branch
    * casts p1 first, so an argument of the wrong type throws ClassCastException.
    */
-  override fun invoke(p1: Any?): Any? = when (id) {
+  override fun invoke(p1: Any?) {
+      dispatchInvoke(p1)
+  }
+
+  private fun dispatchInvoke(p1: Any?): Any? = when (id) {
     // Returns the negation of d's result for the owner. The cast requires a CoroutineOwner.
     0 -> !DebugProbesImpl.d(p1 as DebugProbesImpl.CoroutineOwner<*>)
     1 -> {

@@ -63,11 +63,11 @@ class EditContractStateBinder(
             }
             2 -> (p1 as EditBaseAmountModalCV.State).apply {
                 btnText = activity.getString(R.string.feature_manage_contract_action_save)
-                title = activity.getString(R.string.feature_manage_contract_label_title_edit_base_amount, activity.viewModel.getContractTypeInBahasa())
+                title = activity.getString(R.string.feature_manage_contract_label_title_edit_base_amount, activity.viewModel.contractTypeInBahasa)
                 hint = activity.getString(R.string.feature_manage_contract_hint_empty_rupiah)
                 // The base amount is shown as plain text; the save button sends an Int to selector
                 // 7, which passes it to updateBaseAmount.
-                text = activity.viewModel.getSelectedBaseAmount().toString()
+                text = activity.viewModel.selectedBaseAmount.toString()
                 cancelable = true
 
                 onButtonClicked = EditContractStateBinder(activity, 7)
@@ -94,7 +94,7 @@ class EditContractStateBinder(
             }
             6 -> (p1 as EditAutoExtendCV.State).apply {
                 componentMargin = Rectangle(Spacing.x16)
-                autoExtend = activity.viewModel.getSelectedAutoExtend()
+                autoExtend = activity.viewModel.selectedAutoExtend
                 title = activity.getString(R.string.feature_manage_contract_title_auto_extend)
                 description = activity.getString(R.string.feature_manage_contract_msg_auto_extend)
                 // Switch changes arrive as a Boolean through selector 12.
@@ -123,7 +123,7 @@ class EditContractStateBinder(
             10 -> (p1 as BillInfoCV.State).apply {
                 componentMargin = Rectangle(Spacing.x16)
                 billingTitle = activity.getString(R.string.feature_manage_contract_label_rent_price)
-                billingValueMedium = activity.viewModel.getTotalAmount()
+                billingValueMedium = activity.viewModel.totalAmount
                 billingDescription = activity.getString(R.string.feature_manage_contract_label_billing)
             }
             11 -> (p1 as GenericDetailSectionItemCV.State).apply {
@@ -134,7 +134,7 @@ class EditContractStateBinder(
                 )
                 itemLabel = activity.getString(R.string.feature_manage_contract_label_checkout)
                 // A null estimated end date shows as an empty value rather than the text "null".
-                itemValue = activity.viewModel.getEstimateEndContractDate() ?: ""
+                itemValue = activity.viewModel.estimateEndContractDate ?: ""
             }
             12 -> activity.viewModel.updateAutoExtend(p1 as Boolean)
             13 -> activity.viewModel.updateSelectedRent(p1 as Int)

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.View
+
 import android.text.InputType
 import com.weldelin.dabang.EditProfileActivity
 import com.weldelin.dabang.feature.base.entities.UserEntity
@@ -32,17 +34,17 @@ class EditProfileBinder private constructor(
       buttonType = ButtonCV.ButtonType.PRIMARY
       // match parent
       buttonWidth = -1
-      onClickListener = EditProfileCallback(activity, 12)
+      onClickListener = EditProfileCallback(activity, 12) as (View) -> Unit
     }
     else -> with(binder as InputFieldCV.State) {
       // Title and hint both come from the current user entity, which may be null.
       inputTitle = activity.getJobMessage((activity.viewModel as EditProfileViewModel).userEntity.value as UserEntity?)
       // When enabled, the field starts empty instead of showing the stored job description.
-      inputText = if (enabled) "" else activity.viewModel.inputJobDesc
+      inputText = if (enabled) "" else activity.viewModel.getInputJobDesc()
       inputHint = activity.getJobMessage((activity.viewModel as EditProfileViewModel).userEntity.value as UserEntity?)
       inputSize = InputSize.MEDIUM
       inputType = InputType.TYPE_CLASS_TEXT
-      onAfterTextChangedListener = EditProfileCallback(activity, 23)
+      onAfterTextChangedListener = EditProfileCallback(activity, 23) as (String) -> Unit
     }
   }
 }

@@ -50,7 +50,7 @@ class EditProfileCallback(
             0 -> {
                 val state = p1 as DatePickerDialogCV.State
                 with(state) {
-                    enableCancel = true
+                    isEnableCancel = true
                     // The selectable birth dates run from 100 years ago up to 10 years ago,
                     // counted from today at the time the picker opens.
                     dateDialogMinDate = Calendar.getInstance().apply {
@@ -72,8 +72,8 @@ class EditProfileCallback(
                 with(state) {
                     textSelectPhoto = activity.getString(R.string.action_change_photo_profile)
                     // Camera and gallery actions are handled by EditProfileLambda cases 2 and 3.
-                    onClickSelectCamera = EditProfileLambda(activity, 2)
-                    onClickSelectGallery = EditProfileLambda(activity, 3)
+                    onClickSelectCamera = EditProfileLambda(activity, 2) as () -> Unit
+                    onClickSelectGallery = EditProfileLambda(activity, 3) as () -> Unit
                 }
                 return Unit
             }
@@ -108,9 +108,9 @@ class EditProfileCallback(
                 ProfileTracker.trackingEditProfile(
                     context = activity,
                     userId = DormeLorSession.currentUserId,
-                    pageName = "user profile",
+                    updateFrom = "user profile",
                     redirectionSource = activity.viewModel.redirectionSource,
-                    eventName = "[User] Edit Profile Page Visited"
+                    eventTracker = "[User] Edit Profile Page Visited"
                 )
                 activity.updateMandatoryMarkers()
                 return Unit
@@ -128,7 +128,7 @@ class EditProfileCallback(
                 state.inputRightIcon = NavigationIcon.DROPDOWN_DOWN
                 // The field is not typed into; a click opens the city chooser through
                 // EditProfileLambda case 4.
-                state.onEditTextClickListener = EditProfileLambda(activity, 4)
+                state.onEditTextClickListener = EditProfileLambda(activity, 4) as () -> Unit
                 return Unit
             }
 
@@ -234,7 +234,7 @@ class EditProfileCallback(
                     inputSize = InputSize.MEDIUM
                     inputRightIcon = BasicIcon.ACTION_CALENDAR
                     inputType = InputType.TYPE_CLASS_TEXT
-                    val result: () -> Unit = EditProfileLambda(activity, 5)
+                    val result = EditProfileLambda(activity, 5) as () -> Unit
                     // Every text change re-evaluates the submit button and the mandatory markers
                     // through case 22.
                     val result2 = EditProfileCallback(activity, 22) as (String) -> Unit
@@ -269,7 +269,7 @@ class EditProfileCallback(
             13 -> {
                 val item = p1 as DropdownItem
                 // Like the other setters here, this does nothing while userEntity has no value.
-                activity.viewModel.userEntity.value?.education = item.text
+                activity.viewModel.userEntity.value?.lastEducation = item.text
                 return Unit
             }
 

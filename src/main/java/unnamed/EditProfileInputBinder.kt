@@ -1,5 +1,7 @@
 package unnamed
 
+import com.weldelin.dabang.lib.ui.component.selection.dropdown.DropdownItem
+
 import com.weldelin.dabang.EditProfileActivity
 import com.weldelin.dabang.lib.ui.component.form.InputSelectCV
 import com.weldelin.dabang.lib.ui.component.form.InputSize
@@ -10,7 +12,7 @@ import com.weldelin.dabang.lib.ui.component.form.InputSize
  */
 class EditProfileInputBinder(
     val activity: EditProfileActivity,
-    val selectionList : ArrayList<String>,
+    val selectionList : ArrayList<DropdownItem>,
     val branch : Int
 ) : (Any?) -> Unit {
     /**
@@ -31,7 +33,7 @@ class EditProfileInputBinder(
             inputSelectionList = selectionList
             // Callback ids map by branch: 0 to 21, 1 to 14, 2 to 13, others to 17.
             onSelectionChangedListener = EditProfileCallback(activity,
-                if (branch == 0) 21 else if (branch == 1) 14 else if (branch == 2) 13 else 17)
+                if (branch == 0) 21 else if (branch == 1) 14 else if (branch == 2) 13 else 17) as (DropdownItem) -> Unit
 
             // Only the job input refreshes the dependent job description input when it is bound.
             if (branch == 1) activity.updateJobDescriptionInput(activity.viewModel.getInputJob(activity), false)

@@ -5,7 +5,7 @@ import com.sendbird.android.handler.ConversationListHandler
 /**
  * Answers every conversation list request with an empty list and no error.
  */
-class EmptyConversationListLambda : kotlin.jvm.functions.Function1<ConversationListHandler, Unit> {
+class EmptyConversationListLambda : Function1<ConversationListHandler, Unit> {
     override fun invoke(handler: ConversationListHandler) {
         handler.onResult(emptyList(), null)
     }

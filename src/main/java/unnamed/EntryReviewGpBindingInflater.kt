@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.LayoutInflater
 import com.weldelin.dabang.databinding.ActivityEntryReviewGpBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 val entryReviewGpBindingInflater = EntryReviewGpBindingInflater(
       1,
@@ -22,8 +21,7 @@ class EntryReviewGpBindingInflater(
       name: String,
       signature: String,
       flags: Int
-   ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-   (LayoutInflater) -> ActivityEntryReviewGpBinding {
+   ) : (LayoutInflater) -> ActivityEntryReviewGpBinding {
    public override fun invoke(p0: LayoutInflater): ActivityEntryReviewGpBinding {
       return ActivityEntryReviewGpBinding.inflate(p0)
    }

@@ -4,7 +4,7 @@ import com.moengage.richnotification.internal.builder.StylizedBasicTemplateBuild
 
 class ExpandedStylizedErrorLambda(
     val builder: StylizedBasicTemplateBuilder
-) : kotlin.jvm.functions.Function0<String> {
+) : Function0<String> {
     /**
      * Builds the log message used when expanded stylized template building fails.
      */

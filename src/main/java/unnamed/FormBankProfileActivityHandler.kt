@@ -16,8 +16,12 @@ import com.dormelor.pay.viewModels.FormBankProfileViewModel
 class FormBankProfileActivityHandler(
     val activity: FormBankProfileActivity,
     val handlerType: Int
-) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        dispatchInvoke(p1)
+    }
+
+    private fun dispatchInvoke(p1: Any?): Any? {
         when (handlerType) {
             0 -> {
                 val view = p1 as View
@@ -61,7 +65,7 @@ class FormBankProfileActivityHandler(
 
                     // A new or changed bank profile must be verified through the phone number
                     // first; an unchanged profile is marked done directly.
-                    if (formBankProfileViewModel.isNewOwnerBankProfile || formBankProfileViewModel.isDataBankChanged) {
+                    if (formBankProfileViewModel.isNewOwnerBankProfile() || formBankProfileViewModel.isDataBankChanged()) {
                         val phoneNumber = formBankProfileViewModel.ownerBankProfileModel.value?.phoneNumber
 
                         val userIdentifierModel = UserIdentifierModel().apply {

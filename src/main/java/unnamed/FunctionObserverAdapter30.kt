@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class FunctionObserverAdapter30<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
-    public override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(t: T) {
         function.invoke(t)
     }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import kotlin.jvm.functions.Function1
 
 /**
  * Two adapters count as equal when they wrap the same function, so removing an observer works with

@@ -52,7 +52,7 @@ internal class GPFinishPaymentCallback(
                     // Each invoice becomes one row component. All rows share a type id from the
                     // view class, and each row is identified by its invoice id's hash.
                     detailNodes?.map { model ->
-                        val setup = RenderInvoiceDetail(14, model, fragment)
+                        val setup = BenefitDetailParams(14, model, fragment)
                         Component(GPBillItemCV::class.java.hashCode()) {
                             GPBillItemCV(fragment.requireContext())
                         }

@@ -1,8 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import com.weldelin.dabang.ui.activities.GPStatisticActivity
 
-class GPStatisticInitializer(private val activity: GPStatisticActivity) {
+class GPStatisticInitializer(private val activity: GPStatisticActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: GPStatisticActivity, completion: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        initialize()
+    }
+
 
     fun initialize(){
         // Observers are registered before loading starts, so the first results are not missed.

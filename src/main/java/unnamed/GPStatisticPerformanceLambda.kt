@@ -13,12 +13,12 @@ import com.weldelin.dabang.ui.activities.GPStatisticPerformanceActivity
 class GPStatisticPerformanceLambda(
   private val activity: GPStatisticPerformanceActivity,
   private val actionType: Int
-): (Any?) -> Any {
+): (Any?) -> Unit {
   /**
    * actionType 0 configures an IllustrationCV.State; any other value treats param as a clicked
    * View and opens the GoldPlus dashboard.
    */
-  override fun invoke(param: Any?): Any {
+  override fun invoke(param: Any?) {
     return when(actionType) {
       0 -> {
         val it = param as Any

@@ -9,12 +9,16 @@ import com.weldelin.dabang.lib.ui.component.image.IllustrationCV
 import com.weldelin.dabang.ui.activities.GPStatisticBenefitActivity
 import com.weldelin.dabang.ui.activities.GPStatisticRentActivity
 
-class GPStatisticRentAction(private val activity: GPStatisticRentActivity, private val action: Int): (Any?) -> Any {
+class GPStatisticRentAction(private val activity: GPStatisticRentActivity, private val action: Int): (Any?) -> Unit {
     /**
      * A non-View argument for actions 0 or 1 throws when cast, even though the view itself is not
      * used.
      */
-    override fun invoke(it: Any?) = when(action) {
+    override fun invoke(it: Any?) {
+        dispatchInvoke(it)
+    }
+
+    private fun dispatchInvoke(it: Any?) = when(action) {
         0 -> goToGPStatisticBenefitActivity(it)
         1 -> setBack(it)
         else -> goToGPStatisticImage(it)

@@ -48,7 +48,7 @@ class GPWaitingPaymentObserver(
                 val invoices = value as ArrayList<GPInvoiceBillingModel>?
                 if (invoices != null && invoices.isNotEmpty()) {
                     val components = invoices.map { model ->
-                        val binder = ComponentBinder(16, model, fragment)
+                        val binder = BenefitDetailParams(16, model, fragment)
                         // All bill cards share one view type taken from the class hash, and each
                         // item is identified by its invoice id's hash.
                         Component(GPBillItemCV::class.java.hashCode()) { GPBillItemCV(fragment.requireContext()) }

@@ -30,7 +30,7 @@ class GoldPlusKosListObserver(
             1 -> (value as GoldPlusSubmissionModel?)?.let {
                 OwnerGoldPlusTracker.trackRequestSent(
                     activity,
-                    DormeLorSession.getOwnerName(),
+                    DormeLorSession.ownerName,
                     activity.viewModel.goldPlusPackage?.code,
                     (activity.viewModel as GoldPlusSubmissionViewModel).kosList.size,
                     activity.viewModel.totalSelectedKos,
@@ -59,7 +59,7 @@ class GoldPlusKosListObserver(
                     )
                     GoldPlusSubmissionTracker.trackKosListVisited(
                         activity,
-                        DormeLorSession.getOwnerName(),
+                        DormeLorSession.ownerName,
                         activity.viewModel.goldPlusPackage?.code,
                         (activity.viewModel as GoldPlusSubmissionViewModel).kosList.size
                     )

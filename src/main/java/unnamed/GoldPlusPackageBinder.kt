@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 import com.weldelin.dabang.feature.goldplus.databinding.ActivityGoldPlusPackageBinding
 import com.weldelin.dabang.feature.goldplus.views.components.GoldPlusHelpSelectPackageCV
 import com.weldelin.dabang.lib.core.ui.R
@@ -12,7 +13,10 @@ import com.weldelin.dabang.lib.ui.component.navbar.TitleNavBarCV
 import com.weldelin.dabang.ui.activities.GoldPlusPackageActivity
 
 // mode selects which component state is bound; 2 observes the loading flag
-internal class GoldPlusPackageBinder(val activity: GoldPlusPackageActivity, val mode: Int) : (Any?) -> Unit {
+internal class GoldPlusPackageBinder(val activity: GoldPlusPackageActivity, val mode: Int) : (Any?) -> Unit, Observer<Any?> {
+    // Mode 2 is registered as a LiveData observer of the loading flag.
+    override fun onChanged(value: Any?) = invoke(value)
+
     override fun invoke(state: Any?) {
         when (mode) {
             // Help list header: the title has no margin; the subtitle uses margins of Spacing.x0
@@ -36,7 +40,7 @@ internal class GoldPlusPackageBinder(val activity: GoldPlusPackageActivity, val 
                 // This title string comes from the goldplus feature resources, not the core UI R.
                 titleToolbar = activity.getString(com.weldelin.dabang.feature.goldplus.R.string.title_choose_gold_plus_package)
                 onBackListener = GoldPlusPackageClickHandler(activity, 0)
-                showDivider = true
+                isShowDivider = true
             }
         }
     }

@@ -15,11 +15,15 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 class GroupListChannelAction(
     private val fragment: GroupListChannelFragment,
     private val kind: Int,
-) : Function0<Any?> {
+) : Function0<Unit> {
     /**
      * Dispatches on kind; every branch other than 0 to 15 removes the broadcast-chat tooltip.
      */
-    override fun invoke(): Any = when (kind) {
+    override fun invoke() {
+        dispatchInvoke()
+    }
+
+    private fun dispatchInvoke(): Any = when (kind) {
         0 -> {
             // Skips paging when nothing more is available or a load is already running, so a
             // scroll never triggers overlapping next-page requests.

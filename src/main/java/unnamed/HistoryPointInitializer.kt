@@ -25,7 +25,7 @@ class HistoryPointInitializer(
         HistoryPointTenantActivity.`_access$setupRecyclerViewScrollListener`(activity)
         MamipoinTenantTracker.trackingMamipointHistoryPoint(
             activity,
-            DormeLorSession.getValueMamipointTenant()
+            DormeLorSession.valueMamipointTenant
         )
     }
 }

@@ -17,9 +17,13 @@ import com.weldelin.dabang.lib.ui.asset.utils.ImageSize
 import com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV
 
 // Kind 0..3 observe the fragment's state; any other kind binds the empty state.
-internal class HistoryRenderer(fragment: HistoryTransactionFragment, kind: Int) : (Any?) -> Unit {
+internal class HistoryRenderer(fragment: HistoryTransactionFragment, kind: Int) : (Any?) -> Unit, androidx.lifecycle.Observer<Any?> {
     private val fragment = fragment
     private val kind = kind
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     override fun invoke(p1: Any?) {
         when (kind) {
@@ -92,7 +96,7 @@ internal class HistoryRenderer(fragment: HistoryTransactionFragment, kind: Int) 
                     illustration = Illustration.NO_INVOICE
                     title = fragment.getString(com.weldelin.dabang.feature.mamiprime.R.string.feature_mamiprime_title_no_transaction)
                     subtitle = fragment.run {
-                        if (historyViewModel.isFinishedStatus) {
+                        if (historyViewModel.isFinishedStatus()) {
                             getString(com.weldelin.dabang.core.R.string.msg_empty_transaction_paid_history)
                         } else {
                             getString(com.weldelin.dabang.core.R.string.msg_empty_transaction_unpaid_history)

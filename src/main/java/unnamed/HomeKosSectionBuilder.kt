@@ -135,7 +135,7 @@ class HomeKosSectionBuilder(
                 val title = fourthArg as String?
                 val avatarRightIcon = secondArg as AvatarCV.State
                 val rightIcon = thirdArg as ImageHolder.State
-                val constraintContainer = fifthArg as ConstraintContainer
+                val constraintContainer = fifthArg as ConstraintContainer<*>
                 // The title is the user's name from the survey state and may be null when
                 // userEntity is absent.
                 state.titleText = viewModel.userEntity?.name

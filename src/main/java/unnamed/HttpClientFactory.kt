@@ -8,7 +8,7 @@ import com.github.kittinunf.fuel.toolbox.HttpClient
  * Each call creates a new client that uses the manager's current proxy and hook.
  */
 class HttpClientFactory(private val fuelManager: FuelManager) :
-    kotlin.jvm.functions.Function0<Client> {
+    Function0<Client> {
 
     override fun invoke(): Client = com.github.kittinunf.fuel.toolbox.HttpClient(
         fuelManager.proxy,

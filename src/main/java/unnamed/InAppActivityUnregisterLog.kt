@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Log message naming the concrete activity class being unregistered.

@@ -14,7 +14,7 @@ import com.moengage.inapp.model.actions.Action
  * One lambda class serves several call sites, and the type code picks the branch, so value must be
  * whatever that branch casts to. A mismatched pair throws ClassCastException on invoke.
  */
-internal class InAppViewEngineLogMessage(private val value: Any?, private val type: Int) : kotlin.jvm.functions.Function0<Any> {
+internal class InAppViewEngineLogMessage(private val value: Any?, private val type: Int) : Function0<Any> {
     override fun invoke(): Any {
         return when (type) {
             0 -> "InApp_6.7.2_ViewEngine addAction() : Will try to execute actionType: ${value as List<*>}"

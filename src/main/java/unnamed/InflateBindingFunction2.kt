@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 
 import com.weldelin.dabang.databinding.ActivityOptionReviewGpBinding
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to ActivityOptionReviewGpBinding.inflate, usable wherever a (LayoutInflater)
@@ -16,7 +15,7 @@ class InflateBindingFunction2(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), (LayoutInflater) -> ActivityOptionReviewGpBinding {
+) : (LayoutInflater) -> ActivityOptionReviewGpBinding {
 
     override fun invoke(p0: LayoutInflater): ActivityOptionReviewGpBinding {
         return ActivityOptionReviewGpBinding.inflate(p0)

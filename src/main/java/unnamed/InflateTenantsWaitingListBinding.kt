@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.LayoutInflater
 import com.weldelin.dabang.databinding.ActivityTenantsWaitingListBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 class InflateTenantsWaitingListBinding(
    arity: Int,
@@ -10,7 +9,7 @@ class InflateTenantsWaitingListBinding(
    name: String,
    signature: String,
    flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<LayoutInflater, ActivityTenantsWaitingListBinding> {
+) : Function1<LayoutInflater, ActivityTenantsWaitingListBinding> {
 
    override fun invoke(p0: LayoutInflater): ActivityTenantsWaitingListBinding {
       return ActivityTenantsWaitingListBinding.inflate(p0)

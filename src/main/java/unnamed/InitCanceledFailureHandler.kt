@@ -2,7 +2,6 @@ package unnamed
 
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.handler.InitResultHandler
-import kotlin.jvm.functions.Function1
 
 /**
  * Fails the stored handler, not the argument, with code 800103 when init is replaced by one with

@@ -15,7 +15,7 @@ import kotlin.text.isBlank
 class InputAddressLambda(
     val activity: InputAddressActivity,
     val kind: Int
-) : kotlin.jvm.functions.Function1<Any?, Unit> {
+) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         // The values 0 and 1 stand for false and true; errorValue starts at 1 so submission is
         // blocked unless the notes check passes.

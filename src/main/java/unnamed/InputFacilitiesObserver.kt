@@ -87,7 +87,7 @@ internal class InputFacilitiesObserver(private val activity: InputFacilitiesActi
                         activity.getString(R.string.msg_step_input_public_facilities),
                         null,
                         activity.viewModel.initPublicFacilities,
-                        activity.viewModel.isDuplicateKost,
+                        activity.viewModel.isDuplicateKost(),
                         InputFacilitiesAction(activity, 2)
                     )
                     val roomFacilitiesAction = InputFacilitiesAction(activity, 3)
@@ -104,7 +104,7 @@ internal class InputFacilitiesObserver(private val activity: InputFacilitiesActi
                         activity.getString(R.string.msg_step_input_bathroom_facilities),
                         null,
                         activity.viewModel.initBathroomFacilities,
-                        activity.viewModel.isDuplicateKost,
+                        activity.viewModel.isDuplicateKost(),
                         InputFacilitiesAction(activity, 4)
                     )
                     // Parking is the only checklist given the optional-input subtitle.
@@ -113,7 +113,7 @@ internal class InputFacilitiesObserver(private val activity: InputFacilitiesActi
                         activity.getString(R.string.msg_step_input_parking_facilities),
                         activity.getString(R.string.message_optional_input),
                         activity.viewModel.initParkingFacilities,
-                        activity.viewModel.isDuplicateKost,
+                        activity.viewModel.isDuplicateKost(),
                         InputFacilitiesAction(activity, 5)
                     )
                     // The near facilities view is shown and configured only when the view model
@@ -125,7 +125,7 @@ internal class InputFacilitiesObserver(private val activity: InputFacilitiesActi
                             activity.getString(R.string.msg_step_input_near_facilities),
                             null,
                             activity.viewModel.initNearFacilities,
-                            activity.viewModel.isDuplicateKost,
+                            activity.viewModel.isDuplicateKost(),
                             InputFacilitiesAction(activity, 6)
                         )
                     }

@@ -19,7 +19,7 @@ fun InputSelectCV.bindInputSelectDropdown(
         anchor = binding.inputDropdown
         dropdownType = DropdownListCV.DropdownType.LARGE
         dropdownItems = state.inputSelectionList
-        modal = state.isModal
+        isModal = state.isModal
         onDropdownItemSelectedListener = { dropdownItem ->
             with(this@bindInputSelectDropdown) {
                 binding.inputDropdown.text = dropdownItem.text
@@ -42,5 +42,19 @@ fun InputSelectCV.bindInputSelectDropdown(
                 binding.inputDropdown.setTextColor(ColorPalette.TUNDORA)
             }
         }
+    }
+}
+
+/**
+ * Dropdown list setup of InputSelectCV.showDropdown, built by bindInputSelectDropdown from the
+ * input's state.
+ */
+class InputSelectDropdownBinder(
+    private val state: InputSelectCV.State,
+    private val cv: InputSelectCV
+) : (DropdownListCV.State) -> Unit {
+
+    override fun invoke(dropdownState: DropdownListCV.State) {
+        cv.bindInputSelectDropdown(state).invoke(dropdownState)
     }
 }

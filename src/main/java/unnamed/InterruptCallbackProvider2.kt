@@ -2,8 +2,6 @@ package unnamed
 
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.requests.RequestTask
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

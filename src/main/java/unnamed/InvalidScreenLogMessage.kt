@@ -1,7 +1,6 @@
 package unnamed
 
 import com.moengage.inapp.internal.html.HtmlJavaScriptInterface
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class InvalidScreenLogMessage(

@@ -92,7 +92,7 @@ class ItemComponentBinder(val first: Any?, val second: Any?, val third: Any?, va
                 // Title precedence: bot nickname when flag is set, then the admin sender's
                 // nickname, then the tenant name for a logged-in owner, otherwise the sender's
                 // nickname.
-                imageState.title = if (flag) otherImageFileMessageHolder.itemView.context.applicationContext.getString(com.weldelin.dabang.feature.chat.R.string.feature_chat_bot_nickname) else if (chatMessageModel?.role == "admin") chatMessageModel?.user?.nickname else if (DormeLorSession.isLoggedInOwner) StringHelper.getOnlyTenantName(groupChannel, DormeLorSession.getOwnerId()) else chatMessageModel?.user?.nickname
+                imageState.title = if (flag) otherImageFileMessageHolder.itemView.context.applicationContext.getString(com.weldelin.dabang.feature.chat.R.string.feature_chat_bot_nickname) else if (chatMessageModel?.role == "admin") chatMessageModel?.user?.nickname else if (DormeLorSession.isLoggedInOwner) StringHelper.getOnlyTenantName(groupChannel, DormeLorSession.ownerId) else chatMessageModel?.user?.nickname
                 imageState.caption = chatMessageModel?.data?.caption
                 imageState.subtitle = StringHelper.getRoleName(chatMessageModel?.role, flag)
                 imageState.file = Photo(chatMessageModel?.fileUrl)
@@ -115,7 +115,7 @@ class ItemComponentBinder(val first: Any?, val second: Any?, val third: Any?, va
                 // otherwise.
                 chatMessageModel?.createdAt?.apply { textState.time = Date(this) }
                 // Same title precedence as the image branch.
-                val titleString = if (flag) otherUserMessageHolder.itemView.context.applicationContext.getString(com.weldelin.dabang.feature.chat.R.string.feature_chat_bot_nickname) else if (chatMessageModel?.role == "admin") chatMessageModel?.user?.nickname else if (DormeLorSession.isLoggedInOwner) StringHelper.getOnlyTenantName(groupChannel, DormeLorSession.getOwnerId()) else chatMessageModel?.user?.nickname
+                val titleString = if (flag) otherUserMessageHolder.itemView.context.applicationContext.getString(com.weldelin.dabang.feature.chat.R.string.feature_chat_bot_nickname) else if (chatMessageModel?.role == "admin") chatMessageModel?.user?.nickname else if (DormeLorSession.isLoggedInOwner) StringHelper.getOnlyTenantName(groupChannel, DormeLorSession.ownerId) else chatMessageModel?.user?.nickname
                 textState.title = titleString
                 textState.subtitle = StringHelper.getRoleName(chatMessageModel?.role, flag)
                 textState.headerTextColor = when {

@@ -2,7 +2,6 @@ package unnamed
 
 import com.google.gson.JsonObject
 import com.sendbird.android.auth.internal.utils.messageBuilder
-import kotlin.jvm.functions.Function0
 
 /**
  * Deferred message text; built only when invoke runs, so an unused log line costs nothing.

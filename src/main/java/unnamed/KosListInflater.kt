@@ -2,10 +2,9 @@ package unnamed
 
 import android.view.LayoutInflater
 import com.weldelin.dabang.databinding.ActivityGoldPlusKosListBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 class KosListInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<LayoutInflater, ActivityGoldPlusKosListBinding> {
+    Function1<LayoutInflater, ActivityGoldPlusKosListBinding> {
 
     override fun invoke(layoutInflater: LayoutInflater): ActivityGoldPlusKosListBinding {
         val layoutInflater2 = layoutInflater

@@ -47,7 +47,7 @@ class KosRecommendationSectionLoader(
         }
 
         // Fetch up to 7 kos for the matched city's location
-        val location = ListHomeKosPostEntity.getDefault()
+        val location = ListHomeKosPostEntity.default
         // The request asks for 7 kos, one more than the 6 passed to the section builder below.
         location.limit = 7
         location.location = matchedCity?.location

@@ -49,7 +49,7 @@ private class KosTypeStateInitializer(
                 it.facilities = facilities + extraFacilities
                 // Null when the model has no rules, so the card gets null rather than an empty
                 // list.
-                it.kosRules = model.getKosRules()?.map { facility ->
+                it.kosRules = model.kosRules?.map { facility ->
                     AllKosTypeCardItemCV.FacilityItem(
                         iconUrl = facility.photoUrl,
                         name = facility.name,
@@ -89,7 +89,7 @@ private class KosTypeStateInitializer(
                 it.kosType = model.kosType
                 it.topFacilities = model.topFacilities
                 it.facilities = facilities + extraFacilities
-                it.kosRules = model.getKosRules()?.map { facility ->
+                it.kosRules = model.kosRules?.map { facility ->
                     KosTypeCardItemCV.FacilityItem(
                         iconUrl = facility.photoUrl,
                         name = facility.name,
@@ -130,7 +130,7 @@ private class KosTypeStateInitializer(
                 it.kosType = model.kosType
                 it.topFacilities = model.topFacilities
                 it.facilities = facilities + extraFacilities
-                it.kosRules = model.getKosRules()?.map { facility ->
+                it.kosRules = model.kosRules?.map { facility ->
                     KosTypeCardItemCV.FacilityItem(
                         iconUrl = facility.photoUrl,
                         name = facility.name,

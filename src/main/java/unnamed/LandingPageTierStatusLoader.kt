@@ -6,12 +6,17 @@ import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.feature.base.networks.responses.TierStatusResponse
 import com.weldelin.dabang.feature.mamipoin.viewmodels.LandingPageMamipointTenantViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class LandingPageTierStatusLoader(
     @JvmField val context: Context,
     @JvmField val intent: Intent,
     @JvmField val viewModel: LandingPageMamipointTenantViewModel
 ) : suspend (CoroutineScope) -> Unit {
+
+    // Form used by LandingPageMamipointTenantViewModel.handleABTesting; the continuation is unused.
+    constructor(context: Context, intent: Intent, viewModel: LandingPageMamipointTenantViewModel, completion: Continuation<*>?) :
+        this(context, intent, viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Without the extra, the tier lookup alone sets the experiment flag, inside the loading

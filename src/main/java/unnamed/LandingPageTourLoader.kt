@@ -15,7 +15,7 @@ class LandingPageTourLoader(
 
     suspend operator fun invoke() {
         // Any read or parse failure leaves null, so observers must handle a missing model.
-        viewModel.getLandingPageModel().value =
+        viewModel.landingPageModel.value =
             try {
                 GSONManager.fromJson(
                     RemoteConfig.getString("mamitour_landing_page"),

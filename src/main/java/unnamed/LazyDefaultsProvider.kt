@@ -11,7 +11,6 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.models.UrlLegalComplianceModel
 import com.moengage.pushbase.internal.fragments.TimePickerFragment
 import kotlinx.coroutines.SupervisorJob
-import kotlin.jvm.functions.Function0
 
 // Supplies default and lazily created values, selected by index.
 class LazyDefaultsProvider(

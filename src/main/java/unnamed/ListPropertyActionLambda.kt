@@ -2,7 +2,6 @@ package unnamed
 
 import com.dormelor.pay.ui.activities.ListPropertyActivity
 
-import kotlin.jvm.functions.Function0
 
 /**
  * type 0 reloads the room booking list; any other value behaves like a back press.

@@ -293,7 +293,7 @@ class LiveDataDispatcher(
                     }
 
                     if (activity.viewModel.kosPhotoRules.isNotEmpty()) {
-                        items.add(activity.getPhotoRuleComponent())
+                        items.add(activity.photoRuleComponent)
                     }
 
                     activity.viewModel.kosRules.forEach { item ->

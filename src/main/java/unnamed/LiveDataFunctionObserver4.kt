@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality follows the wrapped function, so removing an observer works with an equal function.
  */
 class LiveDataFunctionObserver4(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) {
         function(t)

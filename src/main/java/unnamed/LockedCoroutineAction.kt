@@ -23,3 +23,17 @@ public suspend fun CoroutineScope.runCatching(mutex: Mutex, block: suspend Corou
     LogHelper.e(message ?: "")
   }
 }
+
+/**
+ * Body of safeMutexLaunch: runs [block] under [mutex] through runCatching, so launches that share
+ * the mutex run one after another and an exception is logged instead of thrown.
+ */
+class LockedCoroutineAction(
+    private val mutex: Mutex,
+    private val block: suspend CoroutineScope.() -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.runCatching(mutex, block)
+    }
+}

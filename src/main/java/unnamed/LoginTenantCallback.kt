@@ -56,7 +56,7 @@ class LoginTenantCallback(
                         authenticationApi.setParams(authenticationApi.generateBodyRefreshToken())
                         authenticationApi.postRefreshToken(DispatchingCallback(18, activity, response))
                     } else {
-                        val accountType: LoginAccountTypeEnum? = activity.viewModel.getLoginAccountType()
+                        val accountType: LoginAccountTypeEnum? = activity.viewModel.loginAccountType
                         // Only email and phone logins show the error under the password field;
                         // other account types just get tracked.
                         if (accountType == LoginAccountTypeEnum.EMAIL ||
@@ -70,8 +70,8 @@ class LoginTenantCallback(
                         activity.trackLoginResult(false)
                         LoginTracker.trackUserLogin(
                             activity,
-                            activity.viewModel.getFromPage(),
-                            activity.viewModel.getLoginAccountType(),
+                            activity.viewModel.fromPage,
+                            activity.viewModel.loginAccountType,
                             response
                         )
                     }

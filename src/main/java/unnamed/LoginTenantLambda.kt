@@ -10,8 +10,12 @@ import com.weldelin.dabang.lib.core.library.FacebookApplication
 import com.weldelin.dabang.lib.core.library.FirebaseApplication
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 
-class LoginTenantLambda(private val activity: LoginTenantActivity, private val type: Int) : Function0<Any?> {
-    override fun invoke(): Any? {
+class LoginTenantLambda(private val activity: LoginTenantActivity, private val type: Int) : Function0<Unit> {
+    override fun invoke() {
+        dispatchInvoke()
+    }
+
+    private fun dispatchInvoke(): Any? {
         when (type) {
             // Type 0 starts Facebook login: an owner already logged in is logged out instead.
             0 -> with(activity) {

@@ -18,8 +18,12 @@ import com.weldelin.dabang.viewModels.MainViewModel
 class MainFragmentCallback2(
     val mainFragment: MainFragment,
     val countId: Int,
-) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        dispatchInvoke(p1)
+    }
+
+    private fun dispatchInvoke(p1: Any?): Any? {
         return when (countId) {
             0 -> {
                 val location = p1 as Location

@@ -4,7 +4,6 @@ import com.sendbird.android.collection.BaseMessageCollection
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.handler.BaseMessagesHandler
 import com.sendbird.android.internal.constant.InternalCollectionLifecycle
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class MessagesCollectionInitCheck(

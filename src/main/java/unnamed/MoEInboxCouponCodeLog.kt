@@ -2,7 +2,6 @@ package unnamed
 
 import com.moengage.inbox.core.MoEInboxHelper
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

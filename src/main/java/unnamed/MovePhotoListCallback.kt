@@ -7,11 +7,16 @@ import com.weldelin.dabang.ui.activities.createkost.MovePhotoListActivity
  * Type 0 handles back navigation and returns Unit; any other type sets up the photo list layout
  * adapter.
  */
-class MovePhotoListCallback(
+/*
+ * T is the result its user expects: Unit for the back press (0), the adapter for the lazy list
+ * setup (1).
+ */
+class MovePhotoListCallback<T>(
     private val activity: MovePhotoListActivity,
     private val type: Int,
-) : () -> Any? {
-    override fun invoke(): Any? =
+) : () -> T {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T =
         when (type) {
             0 -> {
                 activity.onBackPressed()
@@ -19,5 +24,5 @@ class MovePhotoListCallback(
             }
             else -> activity.binding.photoListRecyclerView
                 ?.linearLayoutAdapter(activity)
-        }
+        } as T
 }

@@ -39,9 +39,9 @@ class MovePhotoListCallback2(
         // snackbar asks the user to select one first.
         if (!(activity.viewModel as MovePhotoListViewModel).getSelectedPhotos().isEmpty()) {
             // Request code 34 must match the code the activity checks in its result handling.
-            activity.startActivityForResult(SelectPhotoSectionActivity.newIntent(activity, (activity.viewModel as MovePhotoListViewModel).getPhotoSectionList()), 34)
+            activity.startActivityForResult(SelectPhotoSectionActivity.newIntent(activity, (activity.viewModel as MovePhotoListViewModel).photoSectionList), 34)
         } else {
-            val view = MamiSnackbarView(activity, activity.getBinding().mainCoordinatorLayout)
+            val view = MamiSnackbarView(activity, activity.binding.mainCoordinatorLayout)
             view.setTitle(activity.getString(R.string.msg_error_select_photo_first))
             GeneralUtils.showSnackbar(view, SnackbarDurationEnum.SHORT, false)
         }

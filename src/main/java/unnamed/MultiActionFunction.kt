@@ -412,7 +412,7 @@ class MultiActionFunction(
                 // The checked value is written to data only when data is the entry at
                 // DEFAULT_ROW_INDEX; the row is updated at that index even when it is not.
                 state.checkboxListener = { isChecked: Boolean, _: CheckboxNotificationCV.State? ->
-                    val isSameIndex = data == notifSetting.state.getStateContainer()
+                    val isSameIndex = data == notifSetting.state.stateContainer
                         .elementAtOrNull(NotificationSettingCV.DEFAULT_ROW_INDEX)
 
                     if (isSameIndex) data.isSelected = isChecked

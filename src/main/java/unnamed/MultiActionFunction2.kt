@@ -29,8 +29,12 @@ import kotlin.coroutines.CoroutineContext
  * branch casts target, payload and arguments to the types that call site supplies, so a mismatch
  * throws ClassCastException.
  */
-class MultiActionFunction2(private val selector: Int, val target: Any?, private val payload: Any?) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (selector) {
+class MultiActionFunction2(private val selector: Int, val target: Any?, private val payload: Any?) : Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        dispatchInvoke(p1, p2, p3)
+    }
+
+    private fun dispatchInvoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (selector) {
         6 -> {
             target as OwnerCheckinDateSettingsModalCV
             payload as OwnerCheckinDateSettingsModalCV.ModalType

@@ -159,7 +159,7 @@ class MultiActionRunnable : Runnable {
                     }
                     // Always reports completion with false once the steps above have run without
                     // throwing.
-                    jobParameters.getJobCompleteListener().jobComplete(JobMeta(jobParameters.getJobParameters(), false))
+                    jobParameters.jobCompleteListener.jobComplete(JobMeta(jobParameters.jobParameters, false))
                 } catch (e: Throwable) {
                     Logger.print(1, e, ReportsSyncErrorLog)
                 }

@@ -32,8 +32,12 @@ import io.fotoapparat.characteristic.LensPosition
  * returns Unit. Each case casts p1 to its own type, so passing the wrong type for an index throws
  * ClassCastException.
  */
-class MultiCaseBinder(private val caseIndex: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+class MultiCaseBinder(private val caseIndex: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        dispatchInvoke(p1)
+    }
+
+    private fun dispatchInvoke(p1: Any?): Any? {
         when (caseIndex) {
             0 -> {
                 val state = p1 as BookingStatusLoadingCV.State

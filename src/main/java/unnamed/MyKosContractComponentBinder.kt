@@ -111,7 +111,7 @@ class MyKosContractComponentBinder(
                         val helpersError =
                             activity.viewModel.submitTerminate(
                                 activity.contractInput?.id ?: 0,
-                                activity.getTerminateFromScreenText(),
+                                activity.terminateFromScreenText,
                                 activity.reason)
                         withContext(CoroutineHelper.mainDispatcher) {
                             val res = helpersError?.meta?.message.orEmpty()

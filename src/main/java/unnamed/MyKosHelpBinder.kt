@@ -32,8 +32,8 @@ class MyKosHelpBinder(
                     // The target is launched by class name, so a wrong name only fails at run
                     // time.
                     activity.launchReflectionActivity(
-                        className = WEB_VIEW_ACTIVITY,
-                        params = mapOf(URL_WEB_PARAM to it)
+                        fullPath = WEB_VIEW_ACTIVITY,
+                        extras = mapOf(URL_WEB_PARAM to it)
                     )
                 }
             }
@@ -42,10 +42,10 @@ class MyKosHelpBinder(
                 // Both login flags are read at click time, so the help screen gets the current
                 // session state.
                 activity.launchReflectionActivity(
-                    className = HELP_ACTIVITY,
-                    params = mapOf(
-                        LOGIN_USER_PARAM to DormeLorSession.isLoggedInUser(),
-                        LOGIN_OWNER_PARAM to DormeLorSession.isLoggedInOwner()
+                    fullPath = HELP_ACTIVITY,
+                    extras = mapOf(
+                        LOGIN_USER_PARAM to DormeLorSession.isLoggedInUser,
+                        LOGIN_OWNER_PARAM to DormeLorSession.isLoggedInOwner
                     )
                 )
             }

@@ -22,10 +22,10 @@ class MyKosInformationDetailCallback(
         when (callbackId) {
             0 -> {
                 val state: KosPhotoRuleCV.State = obj as KosPhotoRuleCV.State
-                state.setComponentMargin(Rectangle(top = Spacing.x8))
-                state.setPhotos((activity.viewModel as MyKosInformationDetailViewModel).getKosPhotoRules())
+                state.componentMargin = Rectangle(top = Spacing.x8)
+                state.photos = (activity.viewModel as MyKosInformationDetailViewModel).kosPhotoRules
                 // Photo taps go back into this class with id 1, reaching the non-zero branch.
-                state.setOnClick(MyKosInformationDetailCallback(activity, 1))
+                state.onClick = MyKosInformationDetailCallback(activity, 1)
             }
             else -> {
                 // A null item is ignored, so no preview is opened.

@@ -14,7 +14,11 @@ import com.google.android.material.tabs.TabLayout
 internal class MyVoucherEventHandler(
     private val activity: MyVoucherActivity,
     private val type: Int
-): (Any?) -> Unit {
+): (Any?) -> Unit, androidx.lifecycle.Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     override fun invoke(eventValue: Any?) {
         when(type) {
             0 -> {

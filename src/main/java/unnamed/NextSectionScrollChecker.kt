@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
@@ -8,7 +11,13 @@ import com.weldelin.dabang.ui.fragments.MainFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class NextSectionScrollChecker(private val recyclerView: RecyclerView?, private val fragment: MainFragment) {
+class NextSectionScrollChecker(private val recyclerView: RecyclerView?, private val fragment: MainFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(recyclerView: RecyclerView?, fragment: MainFragment, completion: Continuation<*>?) : this(recyclerView, fragment)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        check()
+    }
+
     suspend fun check() {
         // Bails out only when the fragment is both detached and without a context.
         if (recyclerView == null || fragment.isAdded == false && fragment.context == null) return
@@ -32,7 +41,7 @@ class NextSectionScrollChecker(private val recyclerView: RecyclerView?, private 
         }
         // Example: last fully visible 4 with offset 1 gives next position 5.
         val nextPosition = lastVisibleItem + positionOffset
-        val adapter = fragment.getFastAdapter()
+        val adapter = fragment.fastAdapter
         // A null adapter counts as zero items, so lastPosition becomes -1.
         val lastPosition = adapter?.itemCount.or0() - 1
         // Reaching the final adapter slot loads the next section on the main dispatcher instead of

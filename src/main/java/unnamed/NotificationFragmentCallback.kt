@@ -11,11 +11,15 @@ import com.weldelin.dabang.trackers.NotificationTracker
 class NotificationFragmentCallback(
     private val fragment : UpdateNotificationFragment,
     private val type : Int
-) :Function1<Any,Any?>{
+) :Function1<Any, Unit>{
     /**
      * Type 0 handles a notification click; every other type fills the empty-state view.
      */
-    override operator fun invoke(p1: Any) =
+    override fun invoke(p1: Any) {
+        dispatchInvoke(p1)
+    }
+
+    private fun dispatchInvoke(p1: Any) =
         when(type) {
                     0-> {
                         val ownerNotificationEntity = p1 as OwnerNotificationEntity

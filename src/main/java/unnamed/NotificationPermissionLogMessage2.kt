@@ -1,7 +1,6 @@
 package unnamed
 
 import com.moengage.pushbase.internal.activity.PermissionActivity
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class NotificationPermissionLogMessage2(

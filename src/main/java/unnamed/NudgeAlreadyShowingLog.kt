@@ -2,7 +2,6 @@ package unnamed
 
 import com.moengage.widgets.NudgeView
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Lazy log message for when a nudge is already displayed.

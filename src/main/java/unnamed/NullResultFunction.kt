@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Function that ignores its argument and always returns null.

@@ -9,8 +9,7 @@ class ObserverAdapter(val callback: (Any?) -> Unit) : Observer<Any?>, FunctionAd
         callback(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     /**
      * Equality depends only on the wrapped function, so two adapters over the same callback count

@@ -1,11 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import android.view.View
 
 import com.weldelin.dabang.ui.fragments.OnBoardingNewTenantFragment
 import com.weldelin.dabang.viewModels.OnBoardingNewTenantViewModel
 
-class OnBoardingNewTenantUpdater(private val fragment: OnBoardingNewTenantFragment) {
+class OnBoardingNewTenantUpdater(private val fragment: OnBoardingNewTenantFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: OnBoardingNewTenantFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        update()
+    }
+
     fun update(): Unit = with(fragment) {
         // A missing list or an out-of-range fragmentIndex gives resource id 0 instead of throwing
         // an index error.

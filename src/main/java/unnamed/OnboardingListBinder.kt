@@ -9,11 +9,15 @@ import com.weldelin.dabang.lib.ui.component.tabs.TabsCV
  * The meaning of both arguments depends on kind; the shared list is collected by kind 0 and
  * consumed by the others.
  */
-class OnboardingListBinder(private val kind: Int, private val list: ArrayList<Any?>) : (Any?) -> Any {
+class OnboardingListBinder(private val kind: Int, private val list: ArrayList<Any?>) : (Any?) -> Unit {
 
     // The list's element type depends on kind, so it is passed to the setters unchecked.
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
+        dispatchInvoke(p1)
+    }
+
+    private fun dispatchInvoke(p1: Any?): Any {
         val kind: Int = this.kind
         when (kind) {
             0 -> {

@@ -49,11 +49,11 @@ class OtpActivityCallback(
 
     private fun otpActivityCallback1(view: View): Unit {
         // The when has no else branch, so adding a UserType value means adding a case here.
-        val usedMethod = when (activity.viewModel.getUserType()) {
+        val usedMethod = when (activity.viewModel.userType) {
             UserType.OWNER -> InputOtpTracker.Event.OWNER_CLICK_RESEND_OTP
             UserType.TENANT -> InputOtpTracker.Event.USER_CLICK_RESEND_OTP
         }
-        InputOtpTracker.sendTracker(activity, usedMethod, activity.getRequestFrom(), activity.viewModel.getVerificationMethod())
+        InputOtpTracker.sendTracker(activity, usedMethod, activity.requestFrom, activity.viewModel.verificationMethod)
         activity.viewModel.postRequestOtp()
         return Unit
     }
@@ -78,7 +78,7 @@ class OtpActivityCallback(
     private fun otpActivityCallback5(loading: Boolean?): Unit {
         // A null value leaves the loading view's visibility unchanged.
         if (loading != null) {
-            activity.getBinding().inputPinLoadingView.visibility = if (loading) View.VISIBLE else View.GONE
+            activity.binding.inputPinLoadingView.visibility = if (loading) View.VISIBLE else View.GONE
         }
         return Unit
     }
@@ -95,14 +95,14 @@ class OtpActivityCallback(
         if (response != null) {
             if (response.isStatus()) {
                 // A null error message records the submission as a success.
-                InputOtpTracker.trackSubmitOtp(activity, activity.getRequestFrom(), activity.viewModel.getVerificationMethod(), null)
+                InputOtpTracker.trackSubmitOtp(activity, activity.requestFrom, activity.viewModel.verificationMethod, null)
                 activity.onSuccessSubmitOtp()
             } else {
-                activity.viewModel.getMessage().value = response.meta?.message
-                InputOtpTracker.trackSubmitOtp(activity, activity.getRequestFrom(), activity.viewModel.getVerificationMethod(), response.meta?.message)
+                activity.viewModel.message.value = response.meta?.message
+                InputOtpTracker.trackSubmitOtp(activity, activity.requestFrom, activity.viewModel.verificationMethod, response.meta?.message)
                 // On failure the message is shown on the pin input and the timer text is hidden.
-                activity.getBinding().pinInputCV.bind(BenefitsTextBinder(20, activity, response.meta?.message))
-                activity.getBinding().inputOtpTimerTextView.visibility = View.GONE
+                activity.binding.pinInputCV.bind(BenefitsTextBinder(20, activity, response.meta?.message))
+                activity.binding.inputOtpTimerTextView.visibility = View.GONE
             }
         }
         return Unit

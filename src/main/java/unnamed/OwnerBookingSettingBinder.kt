@@ -36,7 +36,7 @@ class OwnerBookingSettingBinder(
             // the dropdown unlocks kos selection.
             0 -> (p1 as InputSelectCV.State).run {
                 inputTitle = activity.resources.getString(R.string.feature_booking_stay_setting_title_kos_name)
-                inputHint = activity.getViewModel().getFormattedSelectedKos()
+                inputHint = activity.viewModel.getFormattedSelectedKos()
                 onCustomDropdownClickListener = {
                     activity.handleUnlockKos()
                 }
@@ -55,7 +55,7 @@ class OwnerBookingSettingBinder(
                 buttonType = ButtonCV.ButtonType.PRIMARY
                 buttonSize = ButtonCV.ButtonSize.LARGE
                 onClickListener = {
-                    activity.getViewModel().saveSetting()
+                    activity.viewModel.saveSetting()
                 }
             }
 
@@ -70,35 +70,35 @@ class OwnerBookingSettingBinder(
             // in the view model.
             4 -> {
                 val isExpand = p1 as Boolean
-                activity.getViewModel().setRentCountAccordionExpanded(isExpand)
+                activity.viewModel.setRentCountAccordionExpanded(isExpand)
             }
 
             5 -> {
                 val isExpand = p1 as Boolean
-                activity.getViewModel().setProspectiveTenantExpanded(isExpand)
+                activity.viewModel.setProspectiveTenantExpanded(isExpand)
             }
 
             // Each max-tenant option becomes a radio whose id falls back to 0 when the tag id is
             // null, and is selected when its tag id equals the selected one.
             6 -> (p1 as RadioGroupCV.State).run {
-                val mappedList = activity.getViewModel()
+                val mappedList = activity.viewModel
                     .getMaxTenantList().map target@{
                         return@target RadioCVState().apply {
                             id = it.getTagId() ?: 0
                             radioDescription = it.getName()
-                            radioSelected = it.getTagId() == activity.getViewModel()
+                            radioSelected = it.getTagId() == activity.viewModel
                                 .getSelectedMaxTenant()
                             // A null max renter count is checked as 1 when deciding whether the
                             // option is enabled.
-                            activity.getViewModel()
+                            activity.viewModel
                                 .isMaxRenterEnable(it.getMaxRenter() ?: 1)
                                 .let { isEnable -> isEnabled = isEnable }
                         }
                     }
                 radioButtonList = mappedList
                 onRadioSelectedListener = {
-                    activity.getViewModel().apply {
-                        activity.getViewModel().onMaxTenantRadioSelected(it)
+                    activity.viewModel.apply {
+                        activity.viewModel.onMaxTenantRadioSelected(it)
                     }
                 }
             }
@@ -106,7 +106,7 @@ class OwnerBookingSettingBinder(
             // Case 7 ignores the clicked view and saves the setting, the same action as the save
             // button in case 2.
             7 -> (p1 as View).run {
-                activity.getViewModel().saveSetting()
+                activity.viewModel.saveSetting()
             }
 
             8 -> (p1 as TextViewCV.State).run {
@@ -121,15 +121,15 @@ class OwnerBookingSettingBinder(
                 componentMargin = Rectangle(top = Spacing.x8)
                 title =
                     activity.getString(R.string.feature_booking_stay_setting_title_employee_or_student)
-                active = activity.getViewModel().isEmployeeOrStudentActive()
+                active = activity.viewModel.isEmployeeOrStudentActive()
                 onSwitchChange = { active ->
-                    activity.getViewModel().onToggleEmployeeOrStudentSwitch(active)
+                    activity.viewModel.onToggleEmployeeOrStudentSwitch(active)
                 }
             }
 
             // Every employee-or-student option is always enabled, unlike the max-tenant options.
             10 -> (p1 as RadioGroupCV.State).run {
-                val mappedList = activity.getViewModel()
+                val mappedList = activity.viewModel
                     .getEmployeeOrStudentList().map {
                         return@map RadioCVState().apply {
                             id = it.getTagId() ?: 0
@@ -137,14 +137,14 @@ class OwnerBookingSettingBinder(
                             // A selected value of 0 selects nothing, so an option whose tag id is
                             // null, and therefore mapped to id 0, is never marked selected.
                             radioSelected =
-                                activity.getViewModel().getSelectedEmployeeOrStudent() != 0 && it.getTagId() == activity.getViewModel()
+                                activity.viewModel.getSelectedEmployeeOrStudent() != 0 && it.getTagId() == activity.viewModel
                                     .getSelectedEmployeeOrStudent()
                             isEnabled = true
                         }
                     }
                 radioButtonList = mappedList
                 onRadioSelectedListener = {
-                    activity.getViewModel().onEmployeeOrStudentRadioSelected(it)
+                    activity.viewModel.onEmployeeOrStudentRadioSelected(it)
                 }
             }
 
@@ -152,12 +152,12 @@ class OwnerBookingSettingBinder(
                 componentMargin = Rectangle(top = Spacing.x8)
                 // The title comes from the with-spouse model when it has one, otherwise from the
                 // string resource.
-                title = activity.getViewModel().getWithSpouseModel()?.getName() ?: activity.getString(
+                title = activity.viewModel.getWithSpouseModel()?.getName() ?: activity.getString(
                     R.string.feature_booking_stay_setting_title_with_spouse
                 )
-                active = activity.getViewModel().isWithSpouseActive()
+                active = activity.viewModel.isWithSpouseActive()
                 onSwitchChange = { active ->
-                    activity.getViewModel().onToggleWithSpouseSwitch(active)
+                    activity.viewModel.onToggleWithSpouseSwitch(active)
                 }
             }
 
@@ -176,27 +176,27 @@ class OwnerBookingSettingBinder(
                 componentMargin = Rectangle(top = Spacing.x8)
                 // The title comes from the with-child model when it has one, otherwise from the
                 // string resource.
-                title = activity.getViewModel().getWithChildModel()?.getName() ?: activity.getString(
+                title = activity.viewModel.getWithChildModel()?.getName() ?: activity.getString(
                     R.string.feature_booking_stay_setting_title_with_child
                 )
-                active = activity.getViewModel().isWithChildActive()
+                active = activity.viewModel.isWithChildActive()
                 onSwitchChange = { active ->
-                    activity.getViewModel().onToggleWithChildSwitch(active)
+                    activity.viewModel.onToggleWithChildSwitch(active)
                 }
             }
 
             15 -> {
                 val isExpand = p1 as Boolean
-                activity.getViewModel().setSettingReviewAccordionExpanded(isExpand)
+                activity.viewModel.setSettingReviewAccordionExpanded(isExpand)
             }
 
             16 -> (p1 as OwnerBookingSettingPreviewCV.State).run {
                 // Both the minimum and maximum check-in rows use the same preview template and
                 // differ only in the date they format.
-                minCheckinDateTemplate = activity.getViewModel().getOwnerConfig().getCheckinDatePreview()
-                minCheckinDateValue = activity.getViewModel().getFormattedCheckInDate(activity.getViewModel().getMinCheckInDate())
-                maxCheckinDateTemplate = activity.getViewModel().getOwnerConfig().getCheckinDatePreview()
-                maxCheckinDateValue = activity.getViewModel().getFormattedCheckInDate(activity.getViewModel().getMaxCheckInDate())
+                minCheckinDateTemplate = activity.viewModel.getOwnerConfig().getCheckinDatePreview()
+                minCheckinDateValue = activity.viewModel.getFormattedCheckInDate(activity.viewModel.getMinCheckInDate())
+                maxCheckinDateTemplate = activity.viewModel.getOwnerConfig().getCheckinDatePreview()
+                maxCheckinDateValue = activity.viewModel.getFormattedCheckInDate(activity.viewModel.getMaxCheckInDate())
                 onLinkClickListener = {
                     activity.goToDetailKos(it)
                 }
@@ -212,7 +212,7 @@ class OwnerBookingSettingBinder(
                     11,
                     mapOf(
                         "extra_is_booking" to true,
-                        "extra_id" to activity.getViewModel().getSelectedKos()?.getId()
+                        "extra_id" to activity.viewModel.getSelectedKos()?.getId()
                     )
                 )
             }
@@ -241,7 +241,7 @@ class OwnerBookingSettingBinder(
                 alertType = AlertType.INFO_ALERT
                 // The template turns a null info alert into the text "null" rather than an empty
                 // description.
-                alertDescription = "${activity.getViewModel().getOwnerConfig().getInfoAlert()}"
+                alertDescription = "${activity.viewModel.getOwnerConfig().getInfoAlert()}"
                 alertButtonText =
                     activity.getString(R.string.feature_booking_stay_setting_title_info_alert_action_booking_setting)
                 onAlertButtonClickListener = {

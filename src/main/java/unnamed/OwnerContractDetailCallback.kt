@@ -49,7 +49,7 @@ override fun invoke(it: Any?) {
     }
 2 -> with(it as ContractDetailSectionCV.State) {
         sectionName = (activity as android.content.Context).getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_tenant_documents)
-        itemStateList = (activity.viewModel as OwnerContractDetailViewModel).getTenantDocumentSectionItemStateList()
+        itemStateList = (activity.viewModel as OwnerContractDetailViewModel).tenantDocumentSectionItemStateList
     }
 // This variant offers both confirm and reject; branch 9 builds the same title but only allows
 // confirming.
@@ -75,7 +75,7 @@ override fun invoke(it: Any?) {
     }
 4 -> with(it as ContractDetailSectionCV.State) {
         sectionName = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_tenant_contact_section)
-        itemStateList = (activity.viewModel as OwnerContractDetailViewModel).getTenantContactSectionItemStateList()
+        itemStateList = (activity.viewModel as OwnerContractDetailViewModel).tenantContactSectionItemStateList
     }
 5 -> with(it as TenantInfoSectionCV.State) {
         val detailContractResponseValue = activity.viewModel.detailContractResponseValue
@@ -83,13 +83,13 @@ override fun invoke(it: Any?) {
         avatarUrl = detailContractResponseValue?.contractProfile?.tenantPhoto?.medium
         labelStyle = activity.viewModel.determineLabelType()
         phoneNumber = detailContractResponseValue?.contractProfile?.phoneNumber
-        checkinDate = activity.viewModel.getCheckinDateForTopSection()
+        checkinDate = activity.viewModel.checkinDateForTopSection
         onEditRoomNumberClick = AlertButtonHandler(activity, 8)
         // When no room is allotted the tenant card shows the fixed text instead of a room name.
         roomNumber = detailContractResponseValue?.contractProfile?.roomAllotment?.name ?: "Kamar pilih di tempat"
         // An absent contract type shows as an empty string rather than null.
         rentCount = detailContractResponseValue?.contractType ?: ""
-        canEdit = activity.viewModel.isEditable
+        canEdit = activity.viewModel.isEditable()
       }
 6 -> with(it as ButtonCV.State) {
         // A width of -1 makes the button fill its parent.
@@ -100,7 +100,7 @@ override fun invoke(it: Any?) {
         onClickListener = OwnerContractDetailCallback(activity, 26)
     }
 7 -> with(it as ContractDetailSectionCV.State) {
-        itemStateList = (activity.viewModel as OwnerContractDetailViewModel).getTenantEmergencyContactSectionItemStateList()
+        itemStateList = (activity.viewModel as OwnerContractDetailViewModel).tenantEmergencyContactSectionItemStateList
     }
 8 -> with(it as DefaultModalCV.State) {
         titleMaxLines = 2
@@ -150,7 +150,7 @@ override fun invoke(it: Any?) {
                 billingRentCount = billingItem.durationUnit ?: ""
                 // The reminder button is wired only when the item allows a manual reminder and the
                 // contract is editable; otherwise onItemButtonClicked keeps its default.
-                if (billingItem.manualReminder && activity.viewModel.isEditable) {
+                if (billingItem.manualReminder && activity.viewModel.isEditable()) {
                   onItemButtonClicked = OwnerContractDetailCallback(activity, 16)
                 }
                 onActionBrowseDetailClicked = OwnerContractDetailCallback(activity, 17)
@@ -160,7 +160,7 @@ override fun invoke(it: Any?) {
     }
 12 -> with(it as ContractDetailSectionCV.State) {
         sectionName = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_contract_info_detail_section)
-        itemStateList = (activity.viewModel as OwnerContractDetailViewModel).getContractInfoSectionItemStateList()
+        itemStateList = (activity.viewModel as OwnerContractDetailViewModel).contractInfoSectionItemStateList
     }
 13 -> with(it as ButtonGroupCV.State) {
         // Both buttons are forced enabled each time this state is bound.
@@ -225,7 +225,7 @@ override fun invoke(it: Any?) {
     }
 24 -> with(it as ContractDetailSectionCV.State) {
         sectionName = (activity as android.content.Context).getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_tenant_identity_section)
-        itemStateList = (activity.viewModel as OwnerContractDetailViewModel).getTenantIdentitySectionItemStateList()
+        itemStateList = (activity.viewModel as OwnerContractDetailViewModel).tenantIdentitySectionItemStateList
     }
 25 ->
     run {
@@ -235,7 +235,7 @@ override fun invoke(it: Any?) {
     run {
         // Checkout first fetches room details when the view model still needs them; only when none
         // are needed does it go straight to the terminate contract page.
-        if (activity.viewModel.isNeedToLoadRoomDetail) {
+        if (activity.viewModel.isNeedToLoadRoomDetail()) {
             activity.viewModel.loadRoomDetail()
         } else {
             activity.toTerminateContractPage()

@@ -19,7 +19,7 @@ class OwnerDashboardAction private constructor(val kind: Int, val fragment: Owne
         with(p1 as PerformanceMetricsModalCV.State) {
           periodPerformance = statisticViewModel.ownerPerformanceResponse.value?.performance?.period
           metricsPerformance = statisticViewModel.ownerPerformanceResponse.value?.performance?.metrics
-          informationPerformance = fragment.viewModel.getOwnerInformationPerformance()
+          informationPerformance = fragment.viewModel.ownerInformationPerformance
         }
   
       }

@@ -125,7 +125,7 @@ class OwnerDashboardClickHandler(
             }
 
             12 -> {
-                (fragment.viewModel as DashboardOwnerViewModel).getIdOwnerDashboardFragment()
+                (fragment.viewModel as DashboardOwnerViewModel).idOwnerDashboardFragment
                     .setValue(
                         BottomNavigationOwnerView.ARG_OWNER_STATISTIC
                     )

@@ -124,9 +124,9 @@ class OwnerDashboardFunction(
                 (state as RoomStatisticResponse?)?.let {
                     // The old recommendation list is cleared before the refresh so stale items are
                     // not shown while a new recommendation may be requested.
-                    fragment.getRoomStatisticViewModel().recommendationResponse.value?.recommendation?.clear()
+                    fragment.roomStatisticViewModel.recommendationResponse.value?.recommendation?.clear()
                     fragment.refreshDashboard()
-                    val localState = fragment.getRoomStatisticViewModel()
+                    val localState = fragment.roomStatisticViewModel
                     localState.roomStatisticResponse.value?.let {
                         val roomId = it.statistic?.listingId
                         // A recommendation is loaded only for a positive listing id whose
@@ -208,8 +208,8 @@ class OwnerDashboardFunction(
                     onReadBookingDetailClickListener = OwnerDashboardFunction(fragment, 2)
                     // Loading is on only when the value is exactly true; null counts as not
                     // loading.
-                    isLoading = (fragment.viewModel as DashboardOwnerViewModel).isShowLoadingSingleBooking().value == true
-                    isAllowedBookingAction = fragment.viewModel.isAcceptRejectAllowed()
+                    isLoading = (fragment.viewModel as DashboardOwnerViewModel).isShowLoadingSingleBooking.value == true
+                    isAllowedBookingAction = fragment.viewModel.isAcceptRejectAllowed
                 }
             }
 
@@ -310,7 +310,7 @@ class OwnerDashboardFunction(
 
             (28) -> {
                 (state as? ApiResponse?)?.let {
-                    fragment.viewModel.getOnBoardingGPSubmissionViewModel().handleOnBoardingGPPreSubmissionResponse(it)
+                    fragment.viewModel.onBoardingGPSubmissionViewModel.handleOnBoardingGPPreSubmissionResponse(it)
                 }
             }
 

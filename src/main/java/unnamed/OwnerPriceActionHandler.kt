@@ -16,12 +16,16 @@ import com.dormelor.pay.ui.dialogs.additionalPrice.FinePriceDialog
 class OwnerPriceActionHandler(
     private val activity: OwnerRoomPriceActivity,
     private val mode: Int
-) : Function2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Unit> {
 
     /**
      * p1 and p2 differ in type by mode; a wrong type for the mode fails the cast.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?) {
+        dispatchInvoke(p1, p2)
+    }
+
+    private fun dispatchInvoke(p1: Any?, p2: Any?): Any? {
         when (mode) {
             // Monthly: 50,000 to 100,000,000; the validation result goes to the callback p2.
             0 -> {

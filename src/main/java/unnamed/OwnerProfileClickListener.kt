@@ -25,7 +25,7 @@ class OwnerProfileClickListener(private val fragment: OwnerProfileFragment, priv
         fragment.startActivity(Intent(fragment.requireContext(), SettingActivity::class.java))
       }
       1 -> {
-        (fragment.viewModel).getAuthSinggahSini()
+        (fragment.viewModel).authSinggahSini
       }
       2 -> {
         val loader = DynamicDeliveryLoader()

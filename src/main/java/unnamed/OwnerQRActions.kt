@@ -11,8 +11,12 @@ import com.weldelin.dabang.ui.activities.pots.POTSOwnerQRActivity
 class OwnerQRActions(
     private val activity: POTSOwnerQRActivity,
     private val kind: Int,
-) : Function0<Any?> {
-    override fun invoke(): Any? = when (kind) {
+) : Function0<Unit> {
+    override fun invoke() {
+        dispatchInvoke()
+    }
+
+    private fun dispatchInvoke(): Any? = when (kind) {
         0 -> activity.onBackPressed()
         1 -> activity.application as DabangApp
         2 -> activity.run {

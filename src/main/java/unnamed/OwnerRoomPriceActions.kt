@@ -9,8 +9,12 @@ import com.weldelin.dabang.ui.activities.roomowner.OwnerRoomPriceActivity
  * Type selects the action: 0 goes back, 1 shows the flash sale snackbar, anything else hides the
  * alert.
  */
-internal class OwnerRoomPriceActions(private val type: Int, private val activity: OwnerRoomPriceActivity) : Function0<Any> {
-    override operator fun invoke(): Any {
+internal class OwnerRoomPriceActions(private val type: Int, private val activity: OwnerRoomPriceActivity) : Function0<Unit> {
+    override fun invoke() {
+        dispatchInvoke()
+    }
+
+    private fun dispatchInvoke(): Any {
         var any: Any
         when (type) {
             0 -> {

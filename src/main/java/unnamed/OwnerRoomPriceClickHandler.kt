@@ -10,8 +10,12 @@ import com.weldelin.dabang.ui.activities.roomowner.OwnerRoomPriceActivity
 import com.dormelor.pay.models.OwnerAdditionalPriceModel
 
 // Callbacks of OwnerRoomPriceActivity, selected by type
-class OwnerRoomPriceClickHandler(private val activity: OwnerRoomPriceActivity, private val type: Int) : Function1<Any?, Any> {
-  override fun invoke(view: Any?): Any {
+class OwnerRoomPriceClickHandler(private val activity: OwnerRoomPriceActivity, private val type: Int) : Function1<Any?, Unit> {
+  override fun invoke(view: Any?) {
+      dispatchInvoke(view)
+  }
+
+  private fun dispatchInvoke(view: Any?): Any {
     // Types 2, 4 and 5 behave the same: they reload additional types only when the flag is false.
     when (type) {
       0 -> {

@@ -13,8 +13,10 @@ class OwnerRoomPriceTypeSetter(
     val items: OwnerAdditionalPriceModel?,
     val activity: OwnerRoomPriceActivity,
     val index: Int
-): (OwnerAdditionalPriceModel) -> Unit {
-    override fun invoke(t: OwnerAdditionalPriceModel) {
+): (OwnerAdditionalPriceModel?) -> Unit {
+    override fun invoke(model: OwnerAdditionalPriceModel?) {
+        // The dialogs hand over no model when nothing was entered; there is then nothing to save.
+        val t = model ?: return
         when (index) {
             0 -> {
                 t.type = "deposit"

@@ -18,7 +18,10 @@ import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
  * throws ClassCastException.
  */
 class OwnerSendUniqueCodeAction(private val activity: OwnerSendUniqueCodeActivity, private val kind: Int) :
-    (Any?) -> Unit {
+    (Any?) -> Unit, () -> Unit {
+
+    // The toolbar back press calls kind 1 without a view.
+    override fun invoke() = invoke(null)
 
     override fun invoke(obj: Any?) {
         when (kind) {
@@ -38,7 +41,7 @@ class OwnerSendUniqueCodeAction(private val activity: OwnerSendUniqueCodeActivit
                 obj.illustration = Illustration.NEED_HELP
             }
             1 -> {
-                obj as View
+                obj as View?
                 // The result must be set before finish() so the caller receives RESULT_OK.
                 activity.setResult(Activity.RESULT_OK)
                 activity.finish()

@@ -26,7 +26,7 @@ class OwnerSendUniqueCodeObserver(val activity: OwnerSendUniqueCodeActivity, val
                 activity.showSuccessView()
 
                 ManageContractTracker.trackConfirmedPhoneNumberModals(
-                    activity, DormeLorSession.getOwnerId().toString(), activity.viewModel.contractId, activity.viewModel.phoneNumber, it.meta?.responseCode.toString())
+                    activity, DormeLorSession.ownerId.toString(), activity.viewModel.contractId, activity.viewModel.phoneNumber, it.meta?.responseCode.toString())
             }
             1 -> {
                 val it = t as OwnerContractDetailResponse?

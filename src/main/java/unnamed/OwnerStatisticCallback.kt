@@ -236,7 +236,7 @@ class OwnerStatisticCallback(
                 if (isValid != null) {
                     val kostCount = isValid.totalKost
                     val apartmentCount = isValid.totalApartment
-                    val reportHelper = ownerStatisticContext.getReportHelper()
+                    val reportHelper = ownerStatisticContext.reportHelper
                     reportHelper.setKostTotalActive(kostCount)
                     reportHelper.setApartmentTotalActive(apartmentCount)
                     val dataToAdapter: ArrayList<IItem<*, *>> = arrayListOf()
@@ -244,7 +244,7 @@ class OwnerStatisticCallback(
                     // shows a title and a centred empty state.
                     if (reportHelper.isKosAndApartmentNoActive() || reportHelper.isApartmentActiveAndNoKosActive()) {
                         dataToAdapter.add(
-                            ownerStatisticContext.getReportHelper().generateTitleCV(ColorPalette.MINE_SHAFT, Spacing.x16)
+                            ownerStatisticContext.reportHelper.generateTitleCV(ColorPalette.MINE_SHAFT, Spacing.x16)
                         )
                         dataToAdapter.add(
                             ownerStatisticContext.generateCenterEmptyStateCV()
@@ -268,7 +268,7 @@ class OwnerStatisticCallback(
                 if (isValid != null) {
                     ownerStatisticContext.viewModel.handlePerformanceTooltip(
                         isValid,
-                        ownerStatisticContext.dashboardOwnerViewModel.isShowLoadingMainView()
+                        ownerStatisticContext.dashboardOwnerViewModel.isShowLoadingMainView
                     )
                 }
                 Unit

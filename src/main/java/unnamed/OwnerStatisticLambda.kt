@@ -23,8 +23,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class OwnerStatisticLambda(
     private val fragment: OwnerStatisticFragment,
     private val type: Int
-) : () -> Any? {
-    override fun invoke(): Any? =
+) : () -> Unit {
+    override fun invoke() {
+        dispatchInvoke()
+    }
+
+    private fun dispatchInvoke(): Any? =
         when (type) {
             // Only switches the bottom menu when the host is DashboardOwnerActivity; otherwise
             // nothing happens.

@@ -36,7 +36,7 @@ import com.sendbird.android.exception.SendbirdException
  */
 internal class OwnerUiDispatcher(
     private val caseId: Int,
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : Function1<Any?, Any?> {
     /**
      * Returns Unit unless a case returns earlier: the two SELECT cases return their row lists and
      * cases 8 and 20 return a new activity instance.

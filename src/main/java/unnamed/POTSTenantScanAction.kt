@@ -11,8 +11,12 @@ import com.weldelin.dabang.ui.activities.pots.POTSTutorialActivity
 class POTSTenantScanAction(
     private val activity: POTSTenantScanActivity,
     private val actionId: Int
-) : Function0<Any> {
-    override fun invoke(): Any {
+) : Function0<Unit> {
+    override fun invoke() {
+        dispatchInvoke()
+    }
+
+    private fun dispatchInvoke(): Any {
         when (actionId) {
             0 -> return activity.applicationContext as DabangApp
             1 -> {

@@ -4,6 +4,8 @@ import com.weldelin.dabang.core.dabang.helpers.RxHelper
 import com.weldelin.dabang.core.utils.BusinessException
 import com.weldelin.dabang.feature.mamiprime.networks.responses.PackagePrimeResponse
 import com.weldelin.dabang.feature.mamiprime.viewModels.MamiPrimeRegisterV2ViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * The response is posted only when it is non-null. Only BusinessException messages reach message;
@@ -19,5 +21,19 @@ suspend fun MamiPrimeRegisterV2ViewModel.packagePrimeFetch() {
         if (e is BusinessException) {
             message.postValue(e.message)
         }
+    }
+}
+
+/**
+ * Body of MamiPrimeRegisterV2ViewModel.getPackagePrime: runs packagePrimeFetch on the view model.
+ * The continuation argument is unused.
+ */
+class PackagePrimeFetchCoroutine(
+    private val viewModel: MamiPrimeRegisterV2ViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.packagePrimeFetch()
     }
 }

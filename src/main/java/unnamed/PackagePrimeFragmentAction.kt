@@ -11,7 +11,7 @@ class PackagePrimeFragmentAction(private val fragment: SummaryPackagePrimeFragme
         when (this.mode) {
             // Returns the grid adapter with 2 columns; the other branches return Unit.
             0 -> {
-                return fragment.getSummaryBinding().packagesRecyclerView.gridLayoutAdapter(fragment.requireContext(), 2)
+                return fragment.summaryBinding.packagesRecyclerView.gridLayoutAdapter(fragment.requireContext(), 2)
             }
             // Mode 1 moves to page 1; every other mode except 0 resets to page 0.
             1 -> {

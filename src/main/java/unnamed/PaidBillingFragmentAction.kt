@@ -13,8 +13,12 @@ import com.dormelor.pay.ui.activities.WebViewActivity
 internal class PaidBillingFragmentAction(
     private val fragment: PaidBillingFragment,
     private val `switch`: Int
-) : Function0<Any?> {
-    override fun invoke(): Any? {
+) : Function0<Unit> {
+    override fun invoke() {
+        dispatchInvoke()
+    }
+
+    private fun dispatchInvoke(): Any? {
         when (switch) {
             0 -> {
                 // Only branch 0 returns a value; if the recycler view is null, the result is null.

@@ -9,13 +9,17 @@ import com.weldelin.dabang.views.billing.BillingBannerComponent
 import com.dormelor.pay.helpers.toStringRupiah
 
 /** Shared callback for the paid billing screen; [kind] selects which observer body runs. */
-class PaidBillingFragmentHandler(val fragment: PaidBillingFragment, val kind: Int) : Function1<Any?, Any> {
+class PaidBillingFragmentHandler(val fragment: PaidBillingFragment, val kind: Int) : Function1<Any?, Unit> {
 
     /**
      * Always returns Unit; the Any return type only satisfies Function1, so callers get nothing
      * from the result.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
+        dispatchInvoke(p1)
+    }
+
+    private fun dispatchInvoke(p1: Any?): Any {
         when (kind) {
             0 -> {
                 // A null id means no row was chosen, so no detail page opens.

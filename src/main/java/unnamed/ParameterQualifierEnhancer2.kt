@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function1
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancementBuilder
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.b
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.c

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import com.weldelin.dabang.feature.booking.models.BookingTrackerModel
 import com.weldelin.dabang.feature.booking.trackers.BookingTracker
@@ -10,7 +12,11 @@ import com.weldelin.dabang.viewModels.booking.TenantBookingFormViewModel
  * Sends the tracking event for saving a payment method, but only if methodId matches an entry in
  * methodPrices.
  */
-class PayMethodSaveTrackerContinuation (private val viewModel: TenantBookingFormViewModel, private val context: Context, private val methodId: String, private val methodChanged: Boolean) {
+class PayMethodSaveTrackerContinuation (private val viewModel: TenantBookingFormViewModel, private val context: Context, private val methodId: String, private val methodChanged: Boolean) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        invoke()
+    }
+
 
     suspend fun invoke() {
         // If no price entry has this id, nothing gets tracked.

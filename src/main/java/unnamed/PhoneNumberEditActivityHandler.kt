@@ -49,7 +49,7 @@ class PhoneNumberEditActivityHandler(
                     phoneNumberEditActivity.binding.formEditNumberPhoneLinearLayout.visibility = View.GONE
                     phoneNumberEditActivity.binding.formOtpNumberPhoneLinearLayout.visibility = View.VISIBLE
                     phoneNumberEditActivity.binding.numberPhoneChangedTextView.text =
-                        phoneNumberEditActivity.getPhoneNumberEditText()
+                        phoneNumberEditActivity.phoneNumberEditText
                 }
             }
             4 -> {
@@ -64,7 +64,7 @@ class PhoneNumberEditActivityHandler(
                     if (response.isStatus) {
                         // Compared with true because the call may return null, which counts as not
                         // coming from activation.
-                        if (phoneNumberEditActivity.isFromActivationMamiPay() == true) {
+                        if (phoneNumberEditActivity.isFromActivationMamiPay == true) {
                             StatusValidationActivity.startActivationMamiPay(
                                 phoneNumberEditActivity,
                                 phoneNumberEditActivity.otp,
@@ -78,7 +78,7 @@ class PhoneNumberEditActivityHandler(
                         // closes on success.
                         phoneNumberEditActivity.setResult(-1, intent)
                         phoneNumberEditActivity.finish()
-                    } else if (phoneNumberEditActivity.isFromActivationMamiPay() == true) {
+                    } else if (phoneNumberEditActivity.isFromActivationMamiPay == true) {
                         val message = response.meta.message
                         phoneNumberEditActivity.showToast(message)
                         phoneNumberEditActivity.finish()

@@ -65,7 +65,7 @@ class PhotoPackageClickHandler2(val activity: PhotoPackageActivity,val id: Int):
         // A null response is ignored rather than passed to the view model.
         val response = p1 as ApiResponse?
         if (response != null) {
-          activity.getViewModel().handlePhotoPackageResponse(response)
+          activity.viewModel.handlePhotoPackageResponse(response)
         }
       }
       5 -> {
@@ -73,21 +73,21 @@ class PhotoPackageClickHandler2(val activity: PhotoPackageActivity,val id: Int):
         val data = p1 as PhotoPackageResponse?
         if (data != null) {
           // The binding is fetched again before each loader is hidden; 8 is View.GONE.
-          var binding = activity.getBinding() as ActivityPhotoPackageBinding
+          var binding = activity.binding as ActivityPhotoPackageBinding
           binding.loading1CV.setVisibility(8)
-          binding = activity.getBinding() as ActivityPhotoPackageBinding
+          binding = activity.binding as ActivityPhotoPackageBinding
           binding.loading2CV.setVisibility(8)
-          binding = activity.getBinding() as ActivityPhotoPackageBinding
+          binding = activity.binding as ActivityPhotoPackageBinding
           binding.loading3CV.setVisibility(8)
           var goldplusStatus: String? = null
           // The list is set up in a coroutine, so tracking below may run before it finishes.
           activity.launch(block = SetupRecyclerViewSuspendLambda(activity))
           val mamiPhotoTracker = MamiPhotoTracker
-          val ownerId = DormeLorSession.getOwnerId()
+          val ownerId = DormeLorSession.ownerId
           // A phone number that is not all digits becomes null instead of throwing.
-          val ownerPhone = DormeLorSession.getOwnerPhone().toLongOrNull()
-          val mamiAdsBalance = DormeLorSession.getMamiAdsBalance()
-          val activeAds = DormeLorSession.getActiveAds()
+          val ownerPhone = DormeLorSession.ownerPhone.toLongOrNull()
+          val mamiAdsBalance = DormeLorSession.mamiAdsBalance
+          val activeAds = DormeLorSession.activeAds
           val membershipEntity: GoldPlusMembershipEntity? = GoldPlusStatusHelper.getGPMembershipEntity()
           if (membershipEntity != null) {
             val statusForTracking = membershipEntity.getStatusForTracking()
@@ -106,7 +106,7 @@ class PhotoPackageClickHandler2(val activity: PhotoPackageActivity,val id: Int):
         // Every id above 5 lands here and is treated as a property availability response.
         val handle = p1 as ApiResponse?
         if (handle != null) {
-          activity.getViewModel().handlePropertyAvailabilityResponse(handle)
+          activity.viewModel.handlePropertyAvailabilityResponse(handle)
         }
       }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SendButtonStateBinder as StateBinder
 import android.os.Bundle
 import com.weldelin.dabang.core.dabang.objects.GoldPlusStatusHelper
 import com.weldelin.dabang.core.utils.dataTypes.or0
@@ -46,8 +47,8 @@ class PhotoTransactionActionHandler(
                             MamiPhotoTracker.trackMamiPhotoPayNow(
                                 activity, activity.viewModel.photoModel.value?.name,
                                 PhotoTrackerModel(
-                                    DormeLorSession.getOwnerId(), DormeLorSession.getOwnerPhone().toLongOrNull(),
-                                    DormeLorSession.getMamiAdsBalance(), DormeLorSession.getActiveAds(),
+                                    DormeLorSession.ownerId, DormeLorSession.ownerPhone.toLongOrNull(),
+                                    DormeLorSession.mamiAdsBalance, DormeLorSession.activeAds,
                                     GoldPlusStatusHelper.getGPMembershipEntity()?.statusForTracking?.uppercase()
                                 )
                             )

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 
 import com.weldelin.dabang.feature.broadcastChat.databinding.ActivityPreviewBroadcastChatBinding
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

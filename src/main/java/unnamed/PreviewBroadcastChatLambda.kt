@@ -20,8 +20,12 @@ import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 class PreviewBroadcastChatLambda(
     val activity: PreviewBroadcastChatActivity,
     val caseIndex: Int
-) : Function1<Any?, Any?> {
-    override fun invoke(p0: Any?): Any? {
+) : Function1<Any?, Unit> {
+    override fun invoke(p0: Any?) {
+        dispatchInvoke(p0)
+    }
+
+    private fun dispatchInvoke(p0: Any?): Any? {
         when (caseIndex) {
             0 -> {
                 (p0 as ButtonCV.State).apply {

@@ -3,7 +3,7 @@ package unnamed
 import com.weldelin.dabang.feature.mamiprime.ui.activities.PrimeKeywordActivity
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 
-internal class PrimeKeywordActionHandler(private val activity: PrimeKeywordActivity, private val type: Int) : kotlin.jvm.functions.Function0<Any> {
+internal class PrimeKeywordActionHandler(private val activity: PrimeKeywordActivity, private val type: Int) : Function0<Any> {
     override fun invoke(): Any {
         return when (type) {
             // Returns the adapter result as Any, while the other branch returns Unit after

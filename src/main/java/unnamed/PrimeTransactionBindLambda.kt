@@ -93,8 +93,8 @@ class PrimeTransactionBindLambda(val activity: PrimeTransactionActivity, val bra
                     // Base tracker fields from the session; the selection details are added by
                     // copy below.
                     val trackerModel = TrackerModel(
-                        mamiAdsActivatedPackage = DormeLorSession.getMamiAdsBalance().toInt(),
-                        mamiAdsBalance = DormeLorSession.getActiveAds(),
+                        mamiAdsActivatedPackage = DormeLorSession.mamiAdsBalance.toInt(),
+                        mamiAdsBalance = DormeLorSession.activeAds,
                         myGoldPlusStatus = GoldPlusMembershipEntity.getGPStatusForTracking(
                             GoldPlusStatusHelper.getGPMembershipEntity()
                         )
@@ -109,7 +109,7 @@ class PrimeTransactionBindLambda(val activity: PrimeTransactionActivity, val bra
                             roomId = (activity.viewModel as PrimeTransactionViewModel).roomSelectedModel.value?.id?.toInt()
                                 .or0(),
                             roomAddress = (activity.viewModel as PrimeTransactionViewModel).roomSelectedModel.value?.subdistrict?.name.orEmpty(),
-                            primeType = activity.viewModel.getPrimeType().orEmpty(),
+                            primeType = activity.viewModel.primeType.orEmpty(),
                             mamiPrimePrice = (activity.viewModel as PrimeTransactionViewModel).packageSelectedModel.value?.price?.toInt()
                                 ?: 0
                         )

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.channels.BufferedChannel
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

@@ -6,7 +6,7 @@ import com.weldelin.dabang.entities.FiltersEntity
 import com.weldelin.dabang.ui.activities.PromotedKosActivity
 
 // kind 0 loads the next page, 1 gives the application, anything else builds the list adapter
-class PromotedKosLambda(private val activity: PromotedKosActivity, private val kind: Int) : kotlin.jvm.functions.Function0<Any> {
+class PromotedKosLambda(private val activity: PromotedKosActivity, private val kind: Int) : Function0<Any> {
     override fun invoke(): Any {
         return when (kind) {
             0 -> {

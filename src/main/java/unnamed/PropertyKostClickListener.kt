@@ -18,13 +18,17 @@ import com.dormelor.pay.ui.activities.OnBoardingAutoBbkActivity
 class PropertyKostClickListener(
     private val item: PropertyKostItem,
     private val action: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
     /**
      * The unchecked casts are needed where this listener is handed over as a (View) -> Unit click
      * handler.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(data: Any?): Any? {
+    override fun invoke(data: Any?) {
+        dispatchInvoke(data)
+    }
+
+    private fun dispatchInvoke(data: Any?): Any? {
         // Each branch casts data to the type its action expects, so pairing an action with the
         // wrong data type throws ClassCastException.
         return when (action) {

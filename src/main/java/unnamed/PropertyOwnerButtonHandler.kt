@@ -34,8 +34,8 @@ class PropertyOwnerButtonHandler: Function1<Any, Unit> {
       0 -> {
         val config: ButtonCV.State = obj as ButtonCV.State
         // Variant 0 passes -1, other variants -2; these are the values handed to setButtonWidth.
-        config.setButtonWidth(if (variant == 0) -1 else -2)
-        config.setButtonSize(ButtonCV.ButtonSize.MEDIUM)
+        config.buttonWidth = if (variant == 0) -1 else -2
+        config.buttonSize = ButtonCV.ButtonSize.MEDIUM
         // Variants other than 0 and 1 get an empty label.
         val text = when(variant){
         0 -> {
@@ -48,14 +48,14 @@ class PropertyOwnerButtonHandler: Function1<Any, Unit> {
             ""
           }
         }
-        config.setButtonText(text)
+        config.buttonText = text
         // Swapped argument order builds the kind-1 click handler for the same variant.
-        config.setOnClickListener(PropertyOwnerButtonHandler(activity, variant))
+        config.onClickListener = PropertyOwnerButtonHandler(activity, variant)
       }
       else -> {
         val it: View = obj as View
         // With no current ads fragment the click only tracks, never adds an ad.
-        val adsFragment: OwnerAdsFragment? = activity.getCurrentAdsFragment()
+        val adsFragment: OwnerAdsFragment? = activity.currentAdsFragment
         if (adsFragment != null) {
           adsFragment.onClickAddAd()
         }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.moengage.pushbase.push.PushMessageListener
-import kotlin.jvm.functions.Function0
 
 /**
  * Log text built only when needed, prefixed with the listener's tag a.

@@ -19,7 +19,7 @@ class RegisterPrivacyClickHandler(
         0 -> {
             // Throws ClassCastException if the argument is not a ButtonCV.State.
             val state = p1 as ButtonCV.State
-            ButtonSpacingHelper.setButtonWidthFromSpacing(Spacing.x0, state)
+            state.buttonWidth = Spacing.x0.value
             state.buttonText = activity.getString(com.dormelor.pay.R.string.action_canceled)
             state.buttonType = ButtonCV.ButtonType.TERTIARY
             state.buttonSize = ButtonCV.ButtonSize.LARGE
@@ -29,7 +29,7 @@ class RegisterPrivacyClickHandler(
 
         1 -> {
             val state = p1 as ButtonCV.State
-            ButtonSpacingHelper.setButtonWidthFromSpacing(Spacing.x0, state)
+            state.buttonWidth = Spacing.x0.value
             state.buttonText = activity.getString(R.string.action_i_agree)
             state.buttonSize = ButtonCV.ButtonSize.LARGE
             state.onClickListener = RegisterPrivacyClickHandler(activity, 2)
@@ -42,10 +42,10 @@ class RegisterPrivacyClickHandler(
                 // A number is set only when its verification method is shown; otherwise it stays
                 // null, so hidden methods carry no number.
                 phoneNumber = activity.viewModel.userAuthModel.phoneNumber.takeIf {
-                    activity.viewModel.isShownSmsMethod()
+                    activity.viewModel.isShownSmsMethod
                 }
                 whatsAppNumber = activity.viewModel.userAuthModel.phoneNumber.takeIf {
-                    activity.viewModel.isShownWAMethod()
+                    activity.viewModel.isShownWAMethod
                 }
             }
             // The result comes back to the activity under request code 200.

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.moengage.core.internal.user.registration.UserRegistrationHandler
-import kotlin.jvm.functions.Function0
 
 /**
  * Supplies the log message lazily, so the string is built only if it is actually logged.

@@ -167,7 +167,7 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
 
                 if (activity.viewModel.emailError.isNullOrBlank()) {
                     // owners may leave the email empty, so there is nothing to check
-                    if (activity.viewModel.isOwner && activity.viewModel.userAuthModel.email.isNullOrBlank()) {
+                    if (activity.viewModel.isOwner() && activity.viewModel.userAuthModel.email.isNullOrBlank()) {
                         activity.refreshRegisterButton()
                         return Unit as T
                     }
@@ -180,7 +180,7 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
                 val text = it as String
                 // Owners may leave the email blank or give any well-formed address; other users
                 // get the full email validation, which also covers blank input.
-                activity.viewModel.emailError = if (activity.viewModel.isOwner) {
+                activity.viewModel.emailError = if (activity.viewModel.isOwner()) {
                     when {
                         text.isBlank() -> null
                         text.isValidEmail().not() -> activity.getString(com.dormelor.pay.R.string.msg_email_should_use_valid_format)
@@ -326,7 +326,7 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
 
                     // Owners report phone and email duplicate state together; other users report
                     // only the phone error.
-                    if (activity.viewModel.isOwner) {
+                    if (activity.viewModel.isOwner()) {
                         activity.trackValidationError(activity.viewModel.phoneNumberError, activity.viewModel.duplicatedPhone, activity.viewModel.duplicatedEmail, false)
                     } else {
                         activity.trackValidationErrorOptional(activity.viewModel.phoneNumberError, 6)
@@ -350,7 +350,7 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
                     }
 
                     activity.refreshRegisterButton()
-                    if (activity.viewModel.isOwner) {
+                    if (activity.viewModel.isOwner()) {
                         activity.trackValidationError(activity.viewModel.emailError, activity.viewModel.duplicatedPhone, activity.viewModel.duplicatedEmail, false)
                     } else {
                         activity.trackValidationErrorOptional(activity.viewModel.emailError, 6)

@@ -10,7 +10,6 @@ import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV
 
-import kotlin.jvm.functions.Function1
 
 /**
  * One Function1 class covers several modal callbacks; type selects the branch, and p0 must match

@@ -2,7 +2,6 @@ package unnamed
 
 import com.moengage.core.internal.data.reports.ReportsHandler
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

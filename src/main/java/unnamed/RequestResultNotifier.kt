@@ -6,7 +6,6 @@ import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
 import kotlin.NoWhenBranchMatchedException
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 class RequestResultNotifier(

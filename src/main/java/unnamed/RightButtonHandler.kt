@@ -44,14 +44,18 @@ import com.dormelor.pay.ui.activities.WebViewActivity
 class RightButtonHandler(
     private val activity: SettingSurveyActivity,
     private val actionIndex: Int
-) : (Any?) -> Any {
+) : (Any?) -> Unit {
 
     /**
      * Each branch casts p1 to the type its caller passes, so an index paired with the wrong
      * argument type fails with ClassCastException instead of being skipped.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
+        dispatchInvoke(p1)
+    }
+
+    private fun dispatchInvoke(p1: Any?): Any {
         // Every branch except 18 falls through to return Unit; only branch 18 returns a Boolean,
         // so callers of that index must expect a Boolean result.
         when (actionIndex) {
@@ -356,7 +360,7 @@ class RightButtonHandler(
                     // as "inactive".
                     val actionString = if (currentState) "inactive" else "active"
                     val goldPlusServiceType = activity.viewModel.goldPlusStatus?.key
-                    val ownerID = DormeLorSession.getOwnerId()
+                    val ownerID = DormeLorSession.ownerId
                     val phoneNumber = DormeLorSession.ownerPhone
                     SameDaySurveyTracker.trackingSetSameDaySurvey(
                         activity,

@@ -119,8 +119,8 @@ class RoomDetailCallback(val activity: RoomDetailActivity, val callbackId: Int) 
                 val it = p1 as View?
                 OwnerBookingTracker.trackTenantInfoRefundClicked(
                     activity,
-                    if (DormeLorSession.isLoggedInUser()) DormeLorSession.getUserId() else null,
-                    if (DormeLorSession.isLoggedInUser()) DormeLorSession.getNameUser() else null,
+                    if (DormeLorSession.isLoggedInUser()) DormeLorSession.userId else null,
+                    if (DormeLorSession.isLoggedInUser()) DormeLorSession.nameUser else null,
                     activity.roomId.toString(),
                     activity.propertyEntity.roomName,
                     activity.propertyEntity.levelName

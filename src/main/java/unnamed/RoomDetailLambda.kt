@@ -27,13 +27,17 @@ import com.weldelin.dabang.ui.activities.WaitingListFormActivity
 class RoomDetailLambda(
     val activity: RoomDetailActivity,
     val caseId: Int,
-): Function0<Any?> {
+): Function0<Unit> {
 
     /**
      * Evaluates against the activity's current state each time, so a lambda created early sees
      * later changes to bindings and fields.
      */
-    override fun invoke(): Any? =
+    override fun invoke() {
+        dispatchInvoke()
+    }
+
+    private fun dispatchInvoke(): Any? =
         when (caseId) {
             0 -> DrawableHelper(activity)
 

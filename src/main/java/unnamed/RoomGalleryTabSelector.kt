@@ -4,7 +4,6 @@ import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.databinding.LayoutImageKostPremiumBinding
 import com.weldelin.dabang.enums.GalleryTabEnum
 import com.weldelin.dabang.lib.core.ui.extension.invisible
-import kotlin.jvm.functions.Function1
 
 class RoomGalleryTabSelector(
     val activity: RoomDetailActivity,

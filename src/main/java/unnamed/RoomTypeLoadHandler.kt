@@ -4,9 +4,17 @@ import com.weldelin.dabang.feature.mamiprime.networks.responses.RoomTypeResponse
 import com.weldelin.dabang.feature.mamiprime.ui.fragments.ListPropertyPrimeFragment
 
 class RoomTypeLoadHandler(private val fragment: ListPropertyPrimeFragment, private val actionType: Int) :
-        Function1<Any?, Any> {
+        Function1<Any?, Unit>, androidx.lifecycle.Observer<Any?> {
 
-    override fun invoke(obj: Any?): Any {
+    override fun invoke(obj: Any?) {
+        dispatchInvoke(obj)
+    }
+
+    override fun onChanged(value: Any?) {
+        dispatchInvoke(value)
+    }
+
+    private fun dispatchInvoke(obj: Any?): Any {
         // Type 0 expects a nullable RoomTypeResponse; other types expect an Int, which
         // loadMoreRoomTypes ignores.
         return when (actionType) {

@@ -51,8 +51,8 @@ class RoomsWaitingListHandler(private val activity: RoomsWaitingListActivity, pr
                     // Finds the first adapter item whose view is a RadioButtonItemComponent; if
                     // none exists, nothing is unticked.
                     val component = activity.waitingRoomsAdapter.adapterItems
-                        ?.firstOrNull { it.getView() is RadioButtonItemComponent }
-                        ?.getView() as? RadioButtonItemComponent
+                        ?.firstOrNull { it.view is RadioButtonItemComponent }
+                        ?.view as? RadioButtonItemComponent
                     component?.bind { state ->
                         state.isSelected = false
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import com.weldelin.dabang.feature.booking.models.BookingTrackerModel
 import com.weldelin.dabang.feature.booking.trackers.BookingTracker
@@ -11,7 +13,11 @@ public class SaveRentPriceTracking(
     private val context: Context,
     private val priceId: String,
     private val priceChanged: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        invoke()
+    }
+
 
     public fun invoke() {
         val context = context

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SearchComponentsLoader(
   private val activity: SearchPointActivity
-) {
-  suspend public operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+  suspend public override operator fun invoke(scope: CoroutineScope) {
     // Cleared first so repeated runs do not append duplicate components.
     activity.searchComponents.clear()
     activity.searchComponents.add(activity.generateComponentAreaSuggestion(null, true))

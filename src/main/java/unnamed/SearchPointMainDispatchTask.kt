@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import com.weldelin.dabang.SearchPointActivity
 import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 
@@ -7,7 +10,13 @@ import kotlinx.coroutines.withContext
 
 class SearchPointMainDispatchTask(
     private val activity: SearchPointActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: SearchPointActivity, completion: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        invoke()
+    }
+
     /**
      * Suspends until SearchComponentsLoader finishes on the main dispatcher, so it may touch
      * views.

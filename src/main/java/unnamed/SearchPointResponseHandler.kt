@@ -285,7 +285,7 @@ class SearchPointResponseHandler(
                 activity.isSuggestionFresh = p1 as Boolean
                 activity.searchComponents[ItemAreaSuggestion.POSITION] =
                     activity.generateComponentAreaSuggestion(
-                        activity.getSuggestionResponse().suggestion?.areas.orEmpty(),
+                        activity.suggestionResponse.suggestion?.areas.orEmpty(),
                         false,
                     )
                 activity.suggestionAdapter.value.diffCalculateAdapter(activity.searchComponents)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.weldelin.dabang.SearchPointActivity
 import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.databinding.ActivitySearchPointBinding
@@ -13,7 +15,11 @@ import kotlinx.coroutines.withContext
 class SearchPointSuggestionCoroutine3(
     private val activity: SearchPointActivity,
     private val response: SendLocationSuggestResponse
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke() {
         // Formatting runs on the default dispatcher; assignment and all view work after it resume
         // in the caller's context.

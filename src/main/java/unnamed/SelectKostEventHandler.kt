@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SendButtonStateBinder as FlagStateBinder
 import android.view.View
 import com.weldelin.dabang.feature.broadcastChat.R
 import com.weldelin.dabang.feature.broadcastChat.networks.entities.BroadcastReceiverEntity

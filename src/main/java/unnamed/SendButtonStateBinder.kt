@@ -156,8 +156,8 @@ class SendButtonStateBinder : (Any?) -> Unit {
                     modifier.setAlertDescription(fragment.getString(com.weldelin.dabang.R.string.alert_reject_submission_dbet_tenant_data))
                 } else {
                     modifier.setAlertType(AlertType.INFO_ALERT)
-                    val submission = (fragment.getViewModel() as MainViewModel)
-                        .getContractSubmissionModel().getValue()
+                    val submission = (fragment.viewModel as MainViewModel)
+                        .contractSubmissionModel.getValue()
                     // If no submission value is loaded, a null room name is passed into the
                     // formatted string.
                     modifier.setAlertDescription(fragment.getString(com.weldelin.dabang.R.string.alert_success_submission_dbet_tenant_data, submission?.roomName))
@@ -273,13 +273,13 @@ class SendButtonStateBinder : (Any?) -> Unit {
                 val view = owner as ServiceSelectedItem
                 val modifier = arg as ListItemOneRowCV.State
                 modifier.setComponentMargin(Rectangle(Spacing.x16, Spacing.x4, Spacing.x16))
-                modifier.getTitleCVState().setDrawableRight(BasicIcon.EDIT)
-                modifier.getTitleCVState().setDrawableSize(IconSize.SMALL)
+                modifier.titleCVState.setDrawableRight(BasicIcon.EDIT)
+                modifier.titleCVState.setDrawableSize(IconSize.SMALL)
                 // Padding of 10 dp separates the title from the edit icon.
-                modifier.getTitleCVState().setDrawablePadding(dp(10))
-                modifier.setTitleText(view.getState().packageEntity?.getName())
-                modifier.getTitleCVState().setComponentPadding(Rectangle(Spacing.x12))
-                modifier.getButtonCVState().setButtonType(ButtonCV.ButtonType.NAKED_TERTIARY)
+                modifier.titleCVState.setDrawablePadding(dp(10))
+                modifier.setTitleText(view.state.packageEntity?.getName())
+                modifier.titleCVState.setComponentPadding(Rectangle(Spacing.x12))
+                modifier.buttonCVState.setButtonType(ButtonCV.ButtonType.NAKED_TERTIARY)
                 modifier.setTitleOnClickListener(ActionRunner2(view, 12))
                 // The delete action appears only when flag is true; otherwise text and listener
                 // are cleared so a reused row shows no stale button.

@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Lambda
  * Passes the captured exception to a CompletionHandler, so the handler always receives an error.
  */
 class SendbirdErrorCallback5(val exception: SendbirdException) :
-    Lambda<kotlin.Unit>(1), kotlin.jvm.functions.Function1<CompletionHandler, kotlin.Unit> {
+    Lambda<kotlin.Unit>(1), Function1<CompletionHandler, kotlin.Unit> {
     override operator fun invoke(handler: CompletionHandler) = handler.onResult(exception)
 }

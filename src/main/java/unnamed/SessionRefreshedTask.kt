@@ -166,7 +166,7 @@ class SessionRefreshedTask(
                         )
                     } else if (sendbirdException == null) {
                         MessageAutoResender.AutoResendResult.Succeeded(message)
-                    } else if (message.isAutoResendable()) {
+                    } else if (message.isAutoResendable) {
                         MessageAutoResender.AutoResendResult.AutoResendableFailed(
                             message, sendbirdException
                         )

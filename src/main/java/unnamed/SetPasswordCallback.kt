@@ -18,9 +18,13 @@ import com.weldelin.dabang.ui.activities.register.ValidatePasswordHelper
 class SetPasswordCallback(
   val activity: SetPasswordActivity,
   val caseIndex: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
   @Suppress("UNCHECKED_CAST")
-  override fun invoke(value: Any?): Any? {
+  override fun invoke(value: Any?) {
+      dispatchInvoke(value)
+  }
+
+  private fun dispatchInvoke(value: Any?): Any? {
     return when (caseIndex) {
       // Sets up the confirm-password field, with case 4 as its text listener and case 5 as its
       // validator.

@@ -12,15 +12,16 @@ import com.dormelor.pay.models.goldplus.GoldPlusPreSubmissionModel
  * Bundles several unrelated callbacks for the settings survey screen, and caseIndex chooses which
  * one runs on each call.
  */
-class SettingSurveyActions(
+class SettingSurveyActions<T>(
     private val activity: SettingSurveyActivity,
     private val caseIndex: Int,
-) : () -> Any {
+) : () -> T {
     /**
      * The result type depends on the case: an adapter setup result, a list, Unit from back
      * navigation, or the launch result.
      */
-    override fun invoke() = when (caseIndex) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T = when (caseIndex) {
         0 -> {
             (activity.binding as ActivitySettingSurveyBinding).questionRecyclerView.linearLayoutAdapter(activity)
         }
@@ -56,5 +57,5 @@ class SettingSurveyActions(
                 )
             )
         }
-    }
+    } as T
 }

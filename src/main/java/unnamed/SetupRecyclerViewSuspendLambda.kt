@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine body that sets up the recycler view of [activity].
  */
-class SetupRecyclerViewSuspendLambda(val activity: PhotoPackageActivity) {
+class SetupRecyclerViewSuspendLambda(val activity: PhotoPackageActivity) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope is unused; the body only calls setupRecyclerView on the activity.
      */
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         activity.setupRecyclerView()
     }
 

@@ -334,7 +334,7 @@ class ShortcutTagClickListener : Function1<Any?, Any?> {
                 alertState.alertDescription = when (number) {
                     2 -> ownerContractDetailActivity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_msg_not_connected_account_dormelor)
                     3 -> ownerContractDetailActivity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_has_sent_code, code)
-                    else -> ownerContractDetailActivity.viewModel.getCheckinDateForAlertInfoTopSection()
+                    else -> ownerContractDetailActivity.viewModel.checkinDateForAlertInfoTopSection
                 }
                 alertState.alertTitle = if (number != 2) null else ownerContractDetailActivity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_not_connected_account_dormelor)
                 alertState.alertButtonText = when (number) {

@@ -2,7 +2,6 @@ package unnamed
 
 import com.moengage.inapp.internal.tasks.ShowTestInApp
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -6,8 +6,8 @@ import com.weldelin.dabang.networks.responses.CTASinggahsiniPopupResponse
 import com.weldelin.dabang.viewModels.OwnerAdsViewModel
 import kotlinx.coroutines.CoroutineScope
 
-public class SinggahsiniPopupCheck(public val viewModel: OwnerAdsViewModel) {
-  public suspend operator fun invoke(scope: CoroutineScope) {
+public class SinggahsiniPopupCheck(public val viewModel: OwnerAdsViewModel) : suspend (CoroutineScope) -> Unit {
+  public override suspend operator fun invoke(scope: CoroutineScope) {
     try {
       // A stored room id of -1 or lower means there is no room to check.
       val roomId = DormeLorSession.checkPopupSinggahsiniRoomId.takeIf { it > -1 }

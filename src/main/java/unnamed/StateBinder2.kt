@@ -232,7 +232,7 @@ class StateBinder2(
                     "id_property_review" to (viewModel.kosResponse?.room?.songId?.toInt() ?: 0),
                     "extra_group_channel_url" to viewModel.kosResponse?.room?.groupChannelUrl,
                     "extra_booking_model" to viewModel.bookingDate,
-                    "extra_is_reviewed" to (viewModel.kosResponse?.personalized?.isReviewed == true),
+                    "extra_is_reviewed" to (viewModel.kosResponse?.personalized?.isReviewed() == true),
                     "extra_is_contract_terminated" to viewModel.isTerminatedContract(),
                     "extra_is_controlled_property" to viewModel.kosResponse?.room?.isControlledProperty,
                     "extra_is_have_deposit" to viewModel.kosResponse?.isHaveDeposit,

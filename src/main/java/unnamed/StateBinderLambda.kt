@@ -95,7 +95,7 @@ class StateBinderLambda(
     val caseIndex: Int,
     val firstCapture: Any?,
     val secondCapture: Any?,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
 
     /**
      * Dispatches on caseIndex (fixed at construction), casting both captures and arg to the types
@@ -103,7 +103,11 @@ class StateBinderLambda(
      * every other index falls through to the else branch. Only case 5 returns its own result; all
      * others return Unit.
      */
-    override fun invoke(arg: Any?): Any? {
+    override fun invoke(arg: Any?) {
+        dispatchInvoke(arg)
+    }
+
+    private fun dispatchInvoke(arg: Any?): Any? {
         when (caseIndex) {
             0 -> {
                 val listRadioButton = firstCapture as ArrayList<String>
@@ -465,7 +469,7 @@ class StateBinderLambda(
                 val state = arg as DiscountRibbonCV.State
                 // The survey icon is set only for survey signals. Otherwise any icon already in
                 // the state is left as it was.
-                if (firstDetail.isSurvey) state.iconState = ImageHolder.State().apply {
+                if (firstDetail.isSurvey()) state.iconState = ImageHolder.State().apply {
                     imageDrawable = BasicIcon.SURVEY
                     imageSize = IconSize.MEDIUM
                     imageTint = ColorPalette.INDIAN_TAN

@@ -243,7 +243,7 @@ class StateBinderLambda2(@JvmField val caseIndex: Int, @JvmField val firstArg: A
                     val currentUserId: String? = if (isNewMessage) channel.sender?.id else baseMessage.sender?.userId
                     // Compares the sender id with the session user id without regard to case. A
                     // null sender id never matches.
-                    val loggedInInGCOwner: Boolean = currentUserId.equals(DormeLorSession.getCurrentUserId().toString(), true)
+                    val loggedInInGCOwner: Boolean = currentUserId.equals(DormeLorSession.currentUserId.toString(), true)
                     val isStatusTrusted: String? =
                         if (GroupChannelUtils.getTenantIdInMemberChat(groupChannel)?.metaData?.get("is_trusted_tenant")?.toBoolean() == true) fragment.getString(CoreR.string.trusted_tenant)
                         else null

@@ -23,14 +23,18 @@ import com.weldelin.template.network.ListURLs
 class StatusPurchaseActionHandler(
     private val activity: StatusPurchaseActivity,
     private val caseIndex: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
 
     /**
      * The casts to function types rely on this class being a single-argument function; the cast
      * itself is unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? = when (caseIndex) {
+    override fun invoke(p1: Any?) {
+        dispatchInvoke(p1)
+    }
+
+    private fun dispatchInvoke(p1: Any?): Any? = when (caseIndex) {
         0 -> (p1 as ButtonCV.State).run {
             width = ViewGroup.LayoutParams.MATCH_PARENT
             buttonSize = ButtonCV.ButtonSize.LARGE

@@ -2,7 +2,6 @@ package unnamed
 
 import com.moengage.core.internal.storage.TAG
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Lazy log message for clearing encrypted storage.

@@ -2,7 +2,6 @@ package unnamed
 
 import com.moengage.richnotification.internal.builder.StylizedBasicTemplateBuilder
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Lazy log message written before the collapsed stylized basic template is built.

@@ -36,13 +36,17 @@ import com.dormelor.pay.ui.fragments.NotificationListMamipayFragment
 import com.dormelor.pay.ui.fragments.ProcessTenantContractPriceRevisionFragment
 
 /** Shared no-argument action; [index] selects what is done with [target]. */
-class SwitchActionFunction(val target: Any, val index: Int) : () -> Any? {
+class SwitchActionFunction(val target: Any, val index: Int) : () -> Unit {
 
    /**
     * Each index casts target to a different type, so a target not matching its index throws
     * ClassCastException here, not at construction.
     */
-   override fun invoke(): Any? {
+   override fun invoke() {
+       dispatchInvoke()
+   }
+
+   private fun dispatchInvoke(): Any? {
       // Any index outside 0 to 28, including negatives, falls through to the PropertyMamiAdsCV
       // branch.
       when (index) {

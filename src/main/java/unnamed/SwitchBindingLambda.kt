@@ -192,7 +192,7 @@ class SwitchBindingLambda(val caseIndex: Int, val capturedRef: Any?, val capture
                 state.onClickListener = BookingPaymentEstimationCallback(activity, 3)
                 // Enabled is set last from the view model. It reflects the flag at bind time only
                 // and needs a rebind to change.
-                state.isEnabled = parent.isBookingButtonEnabled
+                state.isEnabled = parent.isBookingButtonEnabled()
             }
             9 -> {
                 val state = input as TextViewCV.State
@@ -319,7 +319,7 @@ class SwitchBindingLambda(val caseIndex: Int, val capturedRef: Any?, val capture
                 // With no verification model the photo path is not stored anywhere. The preview
                 // screen is still started, with a null model.
                 activity.viewModel.verificationIdentityModel?.let { model ->
-                    if (activity.viewModel.isPhotoIdentityCard) {
+                    if (activity.viewModel.isPhotoIdentityCard()) {
                         model.photoIdentityCardPath = photoFile.absolutePath
                     } else {
                         model.photoWithIdentityCardPath = photoFile.absolutePath

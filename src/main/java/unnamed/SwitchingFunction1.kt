@@ -31,9 +31,13 @@ import kotlinx.coroutines.toDelayMillis
 class SwitchingFunction1(
     @JvmField val caseId: Int,
     @JvmField val callback: Function1<Any?, Any?>?
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
 
-    override fun invoke(value: Any?): Any? {
+    override fun invoke(value: Any?) {
+        dispatchInvoke(value)
+    }
+
+    private fun dispatchInvoke(value: Any?): Any? {
         return when (caseId) {
             0 -> {
                 (value as AlertCV.State).apply {

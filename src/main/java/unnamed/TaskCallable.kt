@@ -163,7 +163,7 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
                     // The lifecycle moves to INITIALIZED_CACHE whether or not the cache load succeeds.
                     val result: Either<GetMessagesResult, SendbirdException> = try {
                         try {
-                            if (collection.isDisposed()) {
+                            if (collection.isDisposed) {
                                 throw SendbirdException("Collection has been disposed.", 800600)
                             }
                             Either.Left(
@@ -251,7 +251,7 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
                                         }
                                     } catch (e: SendbirdException) {
                                         Logger.dev(
-                                            ">> " + collection.getClassName() + "::refreshChannel(). e: " + e.code
+                                            ">> " + collection.className + "::refreshChannel(). e: " + e.code
                                         )
                                         // A failed refresh still counts as channelRefreshed=true
                                         // and keeps the exception, so the code after init can
@@ -286,7 +286,7 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
                         // On a miss, messages are loaded from the API and then merged into the
                         // cached list, so the handler gets only the difference.
                         val apiResult: Either<RepositoryMessageLoadResult, SendbirdException> = try {
-                            if (collection.isDisposed()) {
+                            if (collection.isDisposed) {
                                 throw SendbirdException("Collection has been disposed.", 800600)
                             }
                             Either.Left(
@@ -462,7 +462,7 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
                     val result: List<BaseMessage> = collection.channelManager.channelCacheManager
                         .deleteFailedMessages(collection.channel, failedMessages)
                     Logger.dev(
-                        ">> " + collection.getClassName() + "::removeFailedMessages(). deleted: " + result.size
+                        ">> " + collection.className + "::removeFailedMessages(). deleted: " + result.size
                     )
                     runOnThreadOption(removeHandler, RemoveFailedMessagesCallback(result))
                 } catch(e: Exception) {
@@ -487,7 +487,7 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
                 if (chatChannel != null) {
                     var mutedResult: MutedInfoResult? = null
                     try {
-                        mutedResult = chatChannel.getMyMutedInfoBlocking()
+                        mutedResult = chatChannel.myMutedInfoBlocking
                     } catch(e: SendbirdException) {
                         Logger.dev(e)
                     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend lambda run in a coroutine scope; it reads the view model's booking state when it runs
  * and logs one tracking event for saving the check-in date.
  */
-class TenantBookingDateTrackLambda(private val viewModel: TenantBookingFormViewModel, private val context: Context) : suspend CoroutineScope.() -> Unit {
+class TenantBookingDateTrackLambda(private val viewModel: TenantBookingFormViewModel, private val context: Context) : suspend (CoroutineScope) -> Unit {
     override
     suspend fun invoke(scope: CoroutineScope) {
         val trackerModel = BookingTrackerModel.getDefault(

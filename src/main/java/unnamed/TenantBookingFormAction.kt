@@ -13,12 +13,16 @@ import com.weldelin.dabang.ui.activities.booking.TenantBookingFormActivity
 class TenantBookingFormAction(
     @JvmField val activity: TenantBookingFormActivity,
     @JvmField val mode: Int,
-) : () -> Any? {
+) : () -> Unit {
     /**
      * Modes 0 and 1 return the created object; every other mode returns Unit after its side
      * effects. Any mode above 21 runs the marriage document removal branch.
      */
-    override fun invoke(): Any? {
+    override fun invoke() {
+        dispatchInvoke()
+    }
+
+    private fun dispatchInvoke(): Any? {
         when (mode) {
             0 -> return CameraHelper(activity)
             1 -> {

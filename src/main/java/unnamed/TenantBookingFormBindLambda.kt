@@ -65,7 +65,7 @@ class TenantBookingFormBindLambda(val activity: TenantBookingFormActivity, val s
                     )
                     // Click selector 7 opens check-in editing.
                     state.onEditCheckInClick = TenantBookingFormClickLambda(activity, 7)
-                    state.inRangeCheckInDate = activity.viewModel.isInRangeCheckInDate
+                    state.inRangeCheckInDate = activity.viewModel.isInRangeCheckInDate()
                 }
 4 -> {
         val state = p1 as LinkCV.State

@@ -141,12 +141,12 @@ class TenantsWaitingListAction(private val activity: TenantsWaitingListActivity,
         val gpEntity = GoldPlusStatusHelper.getGPMembershipEntity()
         // Waiting or recurring members and the final else both open the GoldPlus period screen;
         // only a registered GP1 member gets the change-package modal instead.
-        if (gpEntity?.isWaiting == true || gpEntity?.isRecurring == true) {
+        if (gpEntity?.isWaiting() == true || gpEntity?.isRecurring() == true) {
             Reflection.reflect(
                 FeatureGoldPlusReflection.GoldPlusPeriodActivityArgs(),
                 TenantsWaitingListAction(activity, 14)
             )
-        } else if (gpEntity?.isRegisteredGP1 == true) {
+        } else if (gpEntity?.isRegisteredGP1() == true) {
             // Skips the modal while the activity is finishing, because showing a fragment then can
             // fail.
             if (!activity.isFinishing) {

@@ -38,9 +38,9 @@ class TenantsWaitingListItemBinder(
                     val gpMembershipEntity: GoldPlusMembershipEntity? = GoldPlusStatusHelper.getGPMembershipEntity()
                     // Waiting or recurring members are offered a purchase, even if also registered
                     // in GP1, because this check comes first.
-                    rightButtonText = if ((gpMembershipEntity?.isWaiting == true) || gpMembershipEntity?.isRecurring == true) {
+                    rightButtonText = if ((gpMembershipEntity?.isWaiting() == true) || gpMembershipEntity?.isRecurring() == true) {
                         activity.getString(R.string.buy_package)
-                    } else if (gpMembershipEntity?.isRegisteredGP1 == true) {
+                    } else if (gpMembershipEntity?.isRegisteredGP1() == true) {
                         activity.getString(R.string.upgrade_package)
                     } else {
                         activity.getString(R.string.buy_package)

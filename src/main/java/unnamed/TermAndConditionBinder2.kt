@@ -11,10 +11,8 @@ class TermAndConditionBinder2(private val binding: CvTermAndConditionBinding, pr
                 // Kind 0 binds the checkbox: it starts unchecked and installs a kind-1 binder as
                 // its listener.
                 val state = it as CheckBoxCV.State
-                state.setChecked(false)
-                state.setOnCheckChangedListener(
-                    TermAndConditionBinder2(binding, 1)
-                )
+                state.isChecked = false
+                state.onCheckChangedListener = TermAndConditionBinder2(binding, 1)
                 return
             }
             else -> {

@@ -16,8 +16,8 @@ internal class TextModalBinder(
         when (`$type`) {
             0 -> {
                 val state: ButtonGroupCV.State = component as ButtonGroupCV.State
-                state.primaryButtonEnabled = true
-                state.secondaryButtonEnabled = true
+                state.isPrimaryButtonEnabled = true
+                state.isSecondaryButtonEnabled = true
                 state.componentPadding = Rectangle(Spacing.x0, Spacing.x16)
                 // The primary button maps to the right side and the secondary button to the left,
                 // so the listeners at 52 and 53 follow the same pairing.

@@ -11,7 +11,7 @@ class TnCMamipointDataLoader(@JvmField val fragment: TnCMamipointFragment) : sus
 
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.registerObserver()
-        val detailRewardActivity = fragment.getDetailRewardActivity()
+        val detailRewardActivity = fragment.detailRewardActivity
         // Stays null if the activity, view model, LiveData or its value is missing; setData still
         // runs with null.
         var detailRewardResponseData: RedeemPointModel? = null

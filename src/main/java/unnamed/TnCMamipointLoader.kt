@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 
 class TnCMamipointLoader(
     private val fragment: TnCMamipointTenantFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Starts observing the terms before asking the view model to load them.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         fragment.observeMamipointTNC()
         fragment.viewModel.loadMamipointTNC()
     }

@@ -9,11 +9,15 @@ import com.weldelin.dabang.lib.ui.component.utils.TooltipUtils
 
 // Positions the chat tooltips below the quota info; kind 1 moves the arrow past the title and half the report tag
 class TooltipBinder(private val binding: FragmentGroupListChatBinding, private val kind: Int) :
-    Function1<Any?, Any> {
+    Function1<Any?, Unit> {
     /**
      * Every kind casts p to View, so any other argument throws ClassCastException.
      */
-    override fun invoke(p: Any?): Any {
+    override fun invoke(p: Any?) {
+        dispatchInvoke(p)
+    }
+
+    private fun dispatchInvoke(p: Any?): Any {
         when (kind) {
             0 -> {
                 val ctx = p as View

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.weldelin.dabang.feature.mamipoin.databinding.TooltipMamipointGuidelinesBinding
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

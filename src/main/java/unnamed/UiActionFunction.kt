@@ -50,9 +50,13 @@ import kotlin.sequences.Sequence
 class UiActionFunction(
     private val function: Any,
     val i: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
 
-    override fun invoke(proxy: Any?): Any? {
+    override fun invoke(proxy: Any?) {
+        dispatchInvoke(proxy)
+    }
+
+    private fun dispatchInvoke(proxy: Any?): Any? {
         return when(i) {
             0 -> {
                 val c = function as PropertyBottomDialog

@@ -51,8 +51,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Dispatches one UI action chosen by actionId; target must be of the type that case casts to, or
  * the cast throws.
  */
-class UiActionLambda(val target: Any, val actionId: Int) : () -> Any? {
-  override fun invoke(): Any? {
+class UiActionLambda(val target: Any, val actionId: Int) : () -> Unit {
+  override fun invoke() {
+      dispatchInvoke()
+  }
+
+  private fun dispatchInvoke(): Any? {
     // Cases return different kinds of result: Unit, an adapter, a view model, or null from the
     // safe cast in case 3.
     return when (actionId) {

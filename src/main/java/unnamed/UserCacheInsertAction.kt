@@ -4,7 +4,6 @@ import android.database.SQLException
 import com.sendbird.android.internal.caching.UserCacheParams
 import com.sendbird.android.internal.user.SqlcipherUserDaoImpl
 import com.sendbird.android.user.User
-import kotlin.jvm.functions.Function0
 
 /**
  * Inserts each cached user and appends to users those whose insert or fallback update reports an

@@ -60,8 +60,8 @@ class VerificationAccountObserver(
 
                     // A null profile or null flag counts as false: the image stays hidden and the
                     // upload view is shown.
-                    activity.binding.userProfileImageView.isVisible = it.profile?.isVerificationVerified ?: false
-                    val hasIdentity = it.profile?.isUserAlreadySendIdentity ?: false
+                    activity.binding.userProfileImageView.isVisible = it.profile?.isVerificationVerified() ?: false
+                    val hasIdentity = it.profile?.isUserAlreadySendIdentity() ?: false
                     activity.binding.uploadIdentityView.isVisible = !hasIdentity
 
                     // An unverified email is swapped for the not-verified text, so the raw address

@@ -37,15 +37,15 @@ class VerifyAccountObserver(
                 activity.binding.apply {
                     // Approved is checked first and wins if several flags are true. If none is
                     // true, the image and texts keep their previous content.
-                    if (it.isStatusApproved) {
+                    if (it.isStatusApproved()) {
                         verifyAccountImageView.setImageDrawableResource(R.drawable.illustration_wait_verif_acc)
                         verifyAccTitleTextView.text = activity.getString(R.string.title_success_verification)
                         messageVerifyAccTextView.setHtmlText(activity.getString(R.string.msg_verif_acc_approve))
-                    } else if (it.isStatusPending) {
+                    } else if (it.isStatusPending()) {
                         verifyAccountImageView.setImageDrawableResource(R.drawable.illustration_wait_verif_acc)
                         verifyAccTitleTextView.text = activity.getString(R.string.title_procces_verification)
                         messageVerifyAccTextView.setHtmlText(activity.getString(R.string.msg_verif_acc_waiting))
-                    } else if (it.isStatusRejected) {
+                    } else if (it.isStatusRejected()) {
                         verifyAccountImageView.setImageDrawableResource(R.drawable.illustration_reject_verif_acc)
                         verifyAccTitleTextView.text = activity.getString(R.string.title_failed_verification)
                         messageVerifyAccTextView.setHtmlText(activity.getString(R.string.msg_verif_acc_reject))
@@ -53,12 +53,12 @@ class VerifyAccountObserver(
 
                     // Saves the approved flag to the session on every update, including updates
                     // that change no text.
-                    MamiPaySession.setAccountApproved(it.isStatusApproved)
+                    MamiPaySession.setAccountApproved(it.isStatusApproved())
 
                     // The OK button and the WA action are always shown in turn, never both at
                     // once.
-                    okButton.visibility = if (it.isStatusApproved) View.VISIBLE else View.GONE
-                    actionWAView.visibility = if (it.isStatusApproved) View.GONE else View.VISIBLE
+                    okButton.visibility = if (it.isStatusApproved()) View.VISIBLE else View.GONE
+                    actionWAView.visibility = if (it.isStatusApproved()) View.GONE else View.VISIBLE
                 }
             }
         }

@@ -119,7 +119,7 @@ class ViewActionDispatcher(
                     // one, so a repeat start with the same name does not reset the session.
                     if (isMigrateChat && currentServer != endpointDormelor) {
                         binding.dabangApp.sessionManager.stagingServerName = endpointDormelor
-                        MamiApp.getSessionManager().serverLocation = endpointMamipay
+                        MamiApp.sessionManager.serverLocation = endpointMamipay
                         // The user token is reset to the guest token before the URLs change, so
                         // the old token is not sent to the new server.
                         DormeLorSession.setUserToken(Constants.GUEST_TOKEN)

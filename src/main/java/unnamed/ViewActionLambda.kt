@@ -76,7 +76,7 @@ public class ViewActionLambda(
     val label : Int,
     val specifier1: Any?,
     val specifier2: Any?
-) : Function0<Any?> {
+) : Function0<Unit> {
 
     /**
      * Argument order is swapped on purpose: the voucher section goes in specifier1 and the context
@@ -89,7 +89,11 @@ public class ViewActionLambda(
      * a label paired with mismatched arguments throws ClassCastException. Branches return Unit, a
      * built object, or whatever the adapter helper returns.
      */
-    override operator fun invoke(): Any? {
+    override fun invoke() {
+        dispatchInvoke()
+    }
+
+    private fun dispatchInvoke(): Any? {
         return when (this.label) {
 			
 			28 -> {
@@ -178,7 +182,7 @@ public class ViewActionLambda(
 				val statusLabel = detailChannelActivity.findBookingStatusLabel()
 				// A visibility of 0 is View.VISIBLE; the second title is hidden only while the
 				// booking status label shows.
-				if (statusLabel != null && statusLabel.getVisibility() == 0) {
+				if (statusLabel != null && statusLabel.visibility == 0) {
 					val viewById = detailChannelActivity.findViewById<View>(com.weldelin.dabang.feature.chat.R.id.secondTitleTextView)
 					val obj: TextView? = if (viewById is TextView) viewById else null
 					if (obj != null) {

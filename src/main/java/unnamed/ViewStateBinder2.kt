@@ -60,13 +60,17 @@ import com.dormelor.pay.viewModels.OnBoardingAddTenantViewModel
 import com.weldelin.dabang.core.ui.components.horizontalFilter.FilterModel
 
 // Shared callback body; [variant] selects which bound action runs on [captured].
-final class ViewStateBinder2(private val captured: Any?, private val variant: Int) : (Any?) -> Any? {
+final class ViewStateBinder2(private val captured: Any?, private val variant: Int) : (Any?) -> Unit {
     /**
      * The cast at the top of each branch throws ClassCastException when captured or value is not
      * the type that variant expects, so a variant must only be paired with its matching receiver
      * and argument.
      */
-    override fun invoke(value: Any?): Any? {
+    override fun invoke(value: Any?) {
+        dispatchInvoke(value)
+    }
+
+    private fun dispatchInvoke(value: Any?): Any? {
         // Every branch except 11 returns Unit, so a caller can rely on a real result only from
         // variant 11.
         when (variant) {

@@ -34,9 +34,9 @@ object MamiPayTracker {
         val kategoritList = ArrayList<Pair<String, Any?>>()
         kategoritList.add(Pair("app_version", MamiApp.trackingDelegate?.getDabangVersionName()))
         kategoritList.add(Pair("redirection_source", VALUE_KELOLA_TAGIHAN))
-        kategoritList.add(Pair("user_id", MamiApp.sessionManager.getUserId()))
+        kategoritList.add(Pair("user_id", MamiApp.sessionManager.userId))
         kategoritList.add(Pair("interface", MamiApp.VALUE_MOBILE_ANDROID))
-        kategoritList.add(Pair("is_booking", MamiApp.sessionManager.isMamiPayUser()))
+        kategoritList.add(Pair("is_booking", MamiApp.sessionManager.isMamiPayUser))
         kategoritList.add(Pair("is_premium", MamiApp.trackingDelegate?.isPremiumOwner()))
         CoreTracking.trackEvent(context, KEY_OWNER_HOME_ADD_TENANT, kategoritList)
     }
@@ -55,8 +55,8 @@ object MamiPayTracker {
      */
     fun trackMamiPayOwner(context: Context, owner: String) {
         CoreTracking.getMoEngageTracker().setUserAttribute(context, "owner_bank_name", owner)
-        CoreTracking.getMoEngageTracker().setUserAttribute(context, "is_mamipay", MamiApp.sessionManager.isMamiPayUser())
-        CoreTracking.getMoEngageTracker().setUserAttribute(context, "is_booking", MamiApp.sessionManager.isBookingActive())
+        CoreTracking.getMoEngageTracker().setUserAttribute(context, "is_mamipay", MamiApp.sessionManager.isMamiPayUser)
+        CoreTracking.getMoEngageTracker().setUserAttribute(context, "is_booking", MamiApp.sessionManager.isBookingActive)
     }
 
 }

@@ -145,7 +145,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
      * and this screen closes. render still goes on with the remaining setup steps afterwards.
      */
     private fun handleInvalidUserToken() {
-        if (!DormeLorSession.isDeviceRegistered()) {
+        if (!DormeLorSession.isDeviceRegistered) {
             startActivity(Intent(this, SplashActivity::class.java).setData(intent.data))
             finish()
         }
@@ -181,8 +181,8 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
     private fun setupGeneralView() {
         resetToolbarTransparent()
         binding.loadingView.setLoadingBackgroundColor(0)
-        binding.reportApartmentView.isVisible = !DormeLorSession.isLoggedInOwner()
-        binding.loveApartmentImageView.isVisible = !DormeLorSession.isLoggedInOwner()
+        binding.reportApartmentView.isVisible = !DormeLorSession.isLoggedInOwner
+        binding.loveApartmentImageView.isVisible = !DormeLorSession.isLoggedInOwner
     }
 
     private fun setupViewRemoteConfig() {
@@ -298,7 +298,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
     }
 
     private fun showTooltipContact() {
-        if (!DormeLorSession.isLoggedInOwner() && tooltipContactVisible) {
+        if (!DormeLorSession.isLoggedInOwner && tooltipContactVisible) {
             var numberContactTooltip = dabangApp.sessionManager.numberContactTooltip
             // A count from 0 to 5 still shows the tooltip, so it appears at most six times in
             // total, counted across screens in the session manager.
@@ -439,7 +439,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
         when {
             // Logged-out users are sent to login, with pendingAction recording which action they
             // wanted.
-            DormeLorSession.isLoggedIn() -> {
+            DormeLorSession.isLoggedIn -> {
                 dabangApp.sendNewEventToFirebase("Detail_Fav", "Room Detail", "Click Fav Room")
                 HistoryFavoriteFragment.favoriteNeedRefresh = true
                 viewModel.sendLove()
@@ -503,7 +503,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
 
     override fun reportProperty() {
         when {
-            DormeLorSession.isLoggedInUser() -> {
+            DormeLorSession.isLoggedInUser -> {
                 // Reporting is silently skipped until the property response has loaded.
                 viewModel.propertyResponse.value?.let { property ->
                     Intent(this, ReportRoomActivity::class.java).apply {
@@ -531,11 +531,11 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
     private fun handleContactApartment(contactType: String) {
         when {
             // Owners are told only social users can contact, and are offered a logout dialog.
-            DormeLorSession.isLoggedInOwner() -> {
+            DormeLorSession.isLoggedInOwner -> {
                 showToast("Hanya User Social yang bisa menggunakan fitur ini...")
                 showOwnerLoginDialog()
             }
-            DormeLorSession.isLoggedIn() -> {
+            DormeLorSession.isLoggedIn -> {
                 safeLaunch { openContactApartment(contactType) }
             }
             else -> {
@@ -791,11 +791,11 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
                 // owner to DashboardOwnerActivity. This clears the activities above them, or opens
                 // them in a new task. If neither is logged in, this screen just finishes.
                 if (viewModel.mode.value == 2) {
-                    if (DormeLorSession.isLoggedInUser()) {
+                    if (DormeLorSession.isLoggedInUser) {
                         val intent = Intent(this, MainActivity::class.java)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         startActivity(intent)
-                    } else if (DormeLorSession.isLoggedInOwner()) {
+                    } else if (DormeLorSession.isLoggedInOwner) {
                         val intent = Intent(this, DashboardOwnerActivity::class.java)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         startActivity(intent)

@@ -7,8 +7,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 /**
  * Builds a new ApartmentItemCV each time it is called with a context.
  */
-class ApartmentItemFactory : (Context) -> LinearContainer {
-    override fun invoke(context: Context): LinearContainer {
+class ApartmentItemFactory : (Context) -> LinearContainer<*> {
+    override fun invoke(context: Context): LinearContainer<*> {
         return ApartmentItemCV(context)
     }
 }

@@ -5,8 +5,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 /**
  * Stateless, so a single shared instance serves every list.
  */
-object ApartmentItemUnbinder : (LinearContainer) -> Unit {
-    override fun invoke(view: LinearContainer) {
+object ApartmentItemUnbinder : (LinearContainer<*>) -> Unit {
+    override fun invoke(view: LinearContainer<*>) {
         view.unbind()
     }
 }

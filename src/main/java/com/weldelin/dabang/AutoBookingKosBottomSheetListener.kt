@@ -10,19 +10,19 @@ class AutoBookingKosBottomSheetListener(private val activity: FormKostV2Activity
      * The click is tracked with the current booking-active and premium flags before navigating.
      */
     override fun onLeftButtonClickListener() {
-        activity.getTrackingHolder()
+        activity.trackingHolder
                 .trackingHelper?.trackOwnerAutoBookingLearnClick(
-                        MamiApp.getSessionManager().isBookingActive(),
-                        DabangApp.getSessionManager().isOwnerPremium
+                        MamiApp.sessionManager.isBookingActive,
+                        DabangApp.sessionManager.isOwnerPremium
                 )
         activity.openBookingOnBoarding()
     }
 
     override fun onRightButtonClickListener() {
-        activity.getTrackingHolder()
+        activity.trackingHolder
                 .trackingHelper?.trackOwnerAutoBookingAddKosClick(
-                        MamiApp.getSessionManager().isBookingActive(),
-                        DabangApp.getSessionManager().isOwnerPremium
+                        MamiApp.sessionManager.isBookingActive,
+                        DabangApp.sessionManager.isOwnerPremium
                 )
         // This passes true, while the left button opens booking onboarding instead.
         activity.startAddKos(true)

@@ -180,11 +180,11 @@ abstract class BaseVerificationOtpActivity : DabangActivity<ActivityBaseVerifica
             } else {
                 // The loading state is raised before onRequestOtp so the subclass request starts
                 // with the indicator already visible.
-                viewModel.isLoading().value = true
+                viewModel.isLoading.value = true
                 onRequestOtp()
             }
         } ?: run {
-            viewModel.isLoading().value = true
+            viewModel.isLoading.value = true
             onRequestOtp()
         }
     }

@@ -66,8 +66,8 @@ fun RoomDetailActivity.bindAnotherKosTypeView(kosTypes: List<KosTypeModel>?) {
             val frame = Component(KosTypeCardItemCV::class.java.hashCode()) { context: Context ->
                 KosTypeCardItemCV(context)
             }
-                .onAttached { container: FrameContainer -> container.bind(stateInitializer) }
-                .onDetached { container: FrameContainer -> container.unbind() }
+                .onAttached { container: FrameContainer<*> -> container.bind(stateInitializer) }
+                .onDetached { container: FrameContainer<*> -> container.unbind() }
             components.add(frame)
         }
 
@@ -78,8 +78,8 @@ fun RoomDetailActivity.bindAnotherKosTypeView(kosTypes: List<KosTypeModel>?) {
         val seeMoreFrame = Component(SeeMoreCardItemCV::class.java.hashCode()) { context: Context ->
             SeeMoreCardItemCV(context)
         }
-            .onAttached { container: FrameContainer -> container.bind(seeMoreState) }
-            .onDetached { container: FrameContainer -> container.unbind() }
+            .onAttached { container: FrameContainer<*> -> container.bind(seeMoreState) }
+            .onDetached { container: FrameContainer<*> -> container.unbind() }
         components.add(seeMoreFrame)
     }
 

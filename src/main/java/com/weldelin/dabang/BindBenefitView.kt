@@ -21,8 +21,8 @@ fun RoomDetailActivity.bindBenefitView(benefits: List<KosBenefitEntity>) = with(
             val frame = Component(ListItemTwoRowCV::class.java.hashCode()) { _: Context ->
                 ListItemTwoRowCV(this@bindBenefitView)
             }
-                .onAttached { container: ConstraintContainer -> container.bind(bindState) }
-                .onDetached { container: ConstraintContainer -> container.unbind() }
+                .onAttached { container: ConstraintContainer<*> -> container.bind(bindState) }
+                .onDetached { container: ConstraintContainer<*> -> container.unbind() }
                 .withIdentifier((kosBenefitEntity.iconUrl + kosBenefitEntity.title + kosBenefitEntity.description).hashCode().toLong())
             frame
         })

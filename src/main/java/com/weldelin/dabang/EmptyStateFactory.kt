@@ -7,8 +7,8 @@ import com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV
 /**
  * Builds a new EmptyStateCV for each context it is given.
  */
-class EmptyStateFactory: (Context) -> LinearContainer {
-    override fun invoke(c: Context): LinearContainer {
+class EmptyStateFactory: (Context) -> LinearContainer<*> {
+    override fun invoke(c: Context): LinearContainer<*> {
         return EmptyStateCV(c)
     }
 }

@@ -9,8 +9,8 @@ import com.weldelin.dabang.views.components.ExpandedSectionHeaderCV
 /**
  * Builds an ExpandedSectionHeaderCV with padding already set, so callers need not pad it.
  */
-class ExpandedSectionHeaderFactory : (Context) -> LinearContainer {
-    override fun invoke(c: Context): LinearContainer {
+class ExpandedSectionHeaderFactory : (Context) -> LinearContainer<*> {
+    override fun invoke(c: Context): LinearContainer<*> {
         return ExpandedSectionHeaderCV(c).apply {
             // No top padding, so the header sits right under the item above, with x16 at the sides
             // and bottom.

@@ -7,8 +7,8 @@ import com.weldelin.dabang.views.components.KosFacilityCV
 /**
  * Creates a KosFacilityCV for each facility card; the context given is the one used.
  */
-internal class FacilityCardFactory : (Context) -> ConstraintContainer {
-  override fun invoke(context: Context): ConstraintContainer {
+internal class FacilityCardFactory : (Context) -> ConstraintContainer<*> {
+  override fun invoke(context: Context): ConstraintContainer<*> {
     return KosFacilityCV(context)
   }
 }

@@ -4,9 +4,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 
 internal class FacilityLabelBinder(
     private val binder: (Any?) -> Unit
-) : (LinearContainer) -> Unit {
+) : (LinearContainer<*>) -> Unit {
   /**
    * Hands the data lambda to the container's own bind.
    */
-  override fun invoke(container: LinearContainer) = container.bind(binder)
+  override fun invoke(container: LinearContainer<*>) = container.bind(binder)
 }

@@ -7,8 +7,8 @@ import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 /**
  * Creates a TextViewCV for each facility label from the context given.
  */
-internal class FacilityLabelFactory : (Context) -> LinearContainer {
-  override fun invoke(context: Context): LinearContainer {
+internal class FacilityLabelFactory : (Context) -> LinearContainer<*> {
+  override fun invoke(context: Context): LinearContainer<*> {
     return TextViewCV(context)
   }
 }

@@ -293,14 +293,14 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
           }
         }
         kostBinding.apply {
-          basicRadioButton.isChecked = filterKos?.isBasicClass == true
-          basicPlusRadioButton.isChecked = filterKos?.isBasicPlusClass == true
-          exclusiveRadioButton.isChecked = filterKos?.isExclusiveClass == true
-          exclusivePlusRadioButton.isChecked = filterKos?.isExclusivePlusClass == true
-          exclusiveMaxRadioButton.isChecked = filterKos?.isExclusiveMaxClass == true
-          residenceRadioButton.isChecked = filterKos?.isResidenceClass == true
-          residencePlusRadioButton.isChecked = filterKos?.isResidencePlusClass == true
-          residenceMaxRadioButton.isChecked = filterKos?.isResidenceMaxClass == true
+          basicRadioButton.isChecked = filterKos?.isBasicClass() == true
+          basicPlusRadioButton.isChecked = filterKos?.isBasicPlusClass() == true
+          exclusiveRadioButton.isChecked = filterKos?.isExclusiveClass() == true
+          exclusivePlusRadioButton.isChecked = filterKos?.isExclusivePlusClass() == true
+          exclusiveMaxRadioButton.isChecked = filterKos?.isExclusiveMaxClass() == true
+          residenceRadioButton.isChecked = filterKos?.isResidenceClass() == true
+          residencePlusRadioButton.isChecked = filterKos?.isResidencePlusClass() == true
+          residenceMaxRadioButton.isChecked = filterKos?.isResidenceMaxClass() == true
         }
       }
       viewModel.getFacilityKos()

@@ -7,6 +7,6 @@ import com.weldelin.dabang.views.components.KosFacilityCV
 /**
  * Each call builds a new KosFacilityCV for the given context.
  */
-internal class KosFacilityComponentFactory: (Context) -> ConstraintContainer {
-    override fun invoke(context: Context): ConstraintContainer = KosFacilityCV(context)
+internal class KosFacilityComponentFactory: (Context) -> ConstraintContainer<*> {
+    override fun invoke(context: Context): ConstraintContainer<*> = KosFacilityCV(context)
 }

@@ -7,8 +7,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
  */
 class KosGridItemBinder(
     private val block: (Any?) -> Unit
-) : (FrameContainer) -> Unit {
-    override fun invoke(view: FrameContainer) {
+) : (FrameContainer<*>) -> Unit {
+    override fun invoke(view: FrameContainer<*>) {
         view.bind(block)
     }
 }

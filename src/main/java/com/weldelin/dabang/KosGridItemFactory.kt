@@ -8,8 +8,8 @@ import com.weldelin.dabang.views.components.KosGridItemCV
 /**
  * Builds a KosGridItemCV sized to span the full cell width.
  */
-class KosGridItemFactory : (Context) -> FrameContainer {
-    override fun invoke(context: Context): FrameContainer {
+class KosGridItemFactory : (Context) -> FrameContainer<*> {
+    override fun invoke(context: Context): FrameContainer<*> {
         return KosGridItemCV(context).apply {
             // Matches the parent width and wraps height, so rows size to their content.
             layoutParams = ViewGroup.LayoutParams(

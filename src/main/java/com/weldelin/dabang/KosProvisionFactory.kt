@@ -9,8 +9,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  */
 internal class KosProvisionFactory(
     private val activity: RoomDetailActivity
-) : (Context) -> ConstraintContainer {
-  override fun invoke(context: Context): ConstraintContainer {
+) : (Context) -> ConstraintContainer<*> {
+  override fun invoke(context: Context): ConstraintContainer<*> {
     return KosProvisionCV(activity)
   }
 }

@@ -2,9 +2,9 @@ package com.weldelin.dabang
 
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 
-internal object LandmarkTypeUnbinder : (LinearContainer) -> Unit {
+internal object LandmarkTypeUnbinder : (LinearContainer<*>) -> Unit {
   /**
    * Releases the tag's binding once it is detached.
    */
-  override fun invoke(container: LinearContainer) = container.unbind()
+  override fun invoke(container: LinearContainer<*>) = container.unbind()
 }

@@ -82,7 +82,7 @@ class ListBankAccountActivity : GITActivity() {
         bankRecyclerView.adapter = listBankAdapter
 
         controller = MamiPayController(app)
-        controller?.getDataListBank()
+        controller?.dataListBank
 
         cancelImageView.setOnClickListener {
             // Clearing the text fires onTextChanged, which restores the full list and hides this

@@ -197,7 +197,7 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
         // resumes while an owner session still remains.
         viewModel.logoutResponse.observe(this) {
             // Continue the chosen login once the owner session has been logged out
-            if (it != null && !DormeLorSession.isLoggedInOwner()) {
+            if (it != null && !DormeLorSession.isLoggedInOwner) {
                 when (loginMethod) {
                     KEY_LOGIN_GOOGLE -> loginGoogle()
                     KEY_LOGIN_FACEBOOK -> loginFacebook()
@@ -327,7 +327,7 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
             loginMethod = KEY_LOGIN_FACEBOOK
             // An owner session must be logged out before a tenant login starts. The Facebook flow
             // then resumes through the logout observer, because loginMethod is already set.
-            if (DormeLorSession.isLoggedInOwner()) {
+            if (DormeLorSession.isLoggedInOwner) {
                 viewModel.callLogoutApi()
             } else {
                 registerLoginFacebookCallback()
@@ -355,7 +355,7 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
         // credential state is cleared and no sign-in is started, so a later tap is needed to sign
         // in.
         when {
-            DormeLorSession.isLoggedInOwner() -> viewModel.callLogoutApi()
+            DormeLorSession.isLoggedInOwner -> viewModel.callLogoutApi()
             viewModel.isLoggedIn -> signOutGoogle()
             else -> viewModel.signGoogle(
                 this,
@@ -368,7 +368,7 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
     fun loginApple() {
         loginMethod = KEY_LOGIN_APPLE
         when {
-            DormeLorSession.isLoggedInOwner() -> viewModel.callLogoutApi()
+            DormeLorSession.isLoggedInOwner -> viewModel.callLogoutApi()
             else -> buildAppleAuthUrl()
         }
     }
@@ -472,12 +472,12 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
         when {
             // When an owner is logged in, this call only triggers logout. The logout observer
             // calls this method again, and the form is read on that second pass.
-            DormeLorSession.isLoggedInOwner() -> viewModel.callLogoutApi()
+            DormeLorSession.isLoggedInOwner -> viewModel.callLogoutApi()
             else -> {
                 val input = binding.phoneOrEmailEditText.text.toString()
                 // Nothing is submitted while either field shows a validation error, because the
                 // null input skips the whole block below.
-                val phoneNumber = if (binding.phoneOrEmailTextInputLayout.isNotError && binding.passwordTextInputLayout.isNotError) {
+                val phoneNumber = if (binding.phoneOrEmailTextInputLayout.isNotError() && binding.passwordTextInputLayout.isNotError()) {
                     input
                 } else {
                     null

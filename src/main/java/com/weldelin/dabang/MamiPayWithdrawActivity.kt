@@ -54,7 +54,7 @@ class MamiPayWithdrawActivity : GITActivity() {
 
     private fun setupViews() {
         controller = MamiPayController(app)
-        controller?.getDataUserBank()
+        controller?.dataUserBank
         bankAccountAdapter = MyBankAccountAdapter(this, bankAccounts)
         myBankRecyclerView.adapter = bankAccountAdapter
         loadingView.visibility = View.VISIBLE
@@ -281,7 +281,7 @@ class MamiPayWithdrawActivity : GITActivity() {
         when (resultCode) {
             Activity.RESULT_OK -> {
                 loadingView.visibility = View.VISIBLE
-                controller?.getDataUserBank()
+                controller?.dataUserBank
             }
             else -> super.onActivityResult(requestCode, resultCode, data)
         }

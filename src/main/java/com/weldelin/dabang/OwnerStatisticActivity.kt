@@ -1240,7 +1240,7 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
 
             // Only premium memberships that have not expired get the premium flag. Every other
             // case falls through to false.
-            if (!membership!!.isExpired() == true) {
+            if (!membership!!.isExpired == true) {
 
                 intent!!.putExtra("survey_owner_state_premium", true)
                 // Request code 55 identifies this history screen's result in the result callback.

@@ -51,7 +51,7 @@ class PackageListActivity :
      */
     private fun routeToNextScreen() {
         when {
-            !DormeLorSession.isDeviceRegistered() -> openSplash()
+            !DormeLorSession.isDeviceRegistered -> openSplash()
             dabangApp.isLoggedInUser -> openMainActivity()
             !dabangApp.isLoggedInOwner -> openOwnerLogin()
             else -> {
@@ -152,7 +152,7 @@ class PackageListActivity :
             response?.let {
                 // Owners in the B group leave this screen for the balance form. All others load
                 // their profile, which later leads to the invoice or the package list.
-                if (it.result?.isOwnerForBTest == true) {
+                if (it.result?.isOwnerForBTest() == true) {
                     openBalanceForm()
                 } else {
                     viewModel.loadOwnerProfile()
@@ -306,7 +306,7 @@ class PackageListActivity :
             platform = "mobile-android",
         )
         val dateFormat =
-            SimpleDateFormat("dd MMM yyyy", DateHelper.getDefaultLocale())
+            SimpleDateFormat("dd MMM yyyy", DateHelper.defaultLocale)
 
         // Blank or missing dates are skipped, so the matching tracking field stays unset. Server
         // dates are formatted as "dd MMM yyyy" and then turned into ISO 8601.

@@ -95,5 +95,5 @@ private suspend fun RoomDetailActivity.PaymentSettingCoroutine() {
     roomTagBinding?.kosProvisionRecyclerView?.itemAnimator = null
     roomTagBinding?.kosProvisionRecyclerView?.setItemViewCacheSize(5)
     roomTagBinding?.kosProvisionRecyclerView?.overScrollMode = View.OVER_SCROLL_NEVER
-    getKosProvisionAdapter()?.setNewList(items)
+    kosProvisionAdapter?.setNewList(items)
 }

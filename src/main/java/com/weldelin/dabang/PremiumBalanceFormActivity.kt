@@ -74,7 +74,7 @@ class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, Acti
         // The session checks run in order: an unregistered device goes to splash with the deep
         // link data, a tenant login goes to the main screen, and only a logged-in owner reaches
         // the form.
-        if (!DormeLorSession.isDeviceRegistered()) {
+        if (!DormeLorSession.isDeviceRegistered) {
             val splashIntent = Intent(this, SplashActivity::class.java)
             splashIntent.data = intent?.data
             startActivity(splashIntent)
@@ -82,7 +82,7 @@ class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, Acti
             return
         }
 
-        if (DormeLorSession.isLoggedInUser()) {
+        if (DormeLorSession.isLoggedInUser) {
             startActivity(MainActivity.newIntent(this, isClearTask = true))
             finish()
             return
@@ -91,7 +91,7 @@ class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, Acti
         // A logged-in user was handled above, so this branch only sees devices with no owner
         // session; the deep link URI goes to the login screen as a string so the flow can resume
         // afterwards.
-        if (!DormeLorSession.isLoggedInOwner()) {
+        if (!DormeLorSession.isLoggedInOwner) {
             val scheme = intent?.data.toString()
             val loginIntent = Intent(this, LoginOwnerActivity::class.java)
             loginIntent.putExtra("extra_scheme_from_whatsapp", scheme)
@@ -220,10 +220,10 @@ class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, Acti
             recyclerViewAdapter.set(balances)
         }
 
-        if (viewModel.isFromOwnerDashboardHome){
+        if (viewModel.isFromOwnerDashboardHome()){
             // The visit timestamp is written once, on the first render from the owner dashboard
             // home; a stored non-zero value is never overwritten.
-            if (DormeLorSession.getTimestampVisitMamiadsPurchase() == 0L){
+            if (DormeLorSession.timestampVisitMamiadsPurchase == 0L){
                 DormeLorSession.setTimestampVisitMamiadsPurchase(System.currentTimeMillis())
             }
         }
@@ -231,7 +231,7 @@ class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, Acti
 
     fun trackPremiumBalancePage(isPackageSelected: Boolean, packageEntity: PackageEntity?) {
         val data = PremiumBalanceModel(
-            ownerId = DormeLorSession.getOwnerId(),
+            ownerId = DormeLorSession.ownerId,
             packageId = packageEntity?.id,
             ownerBalance = viewModel.ownerBalance?.toInt(),
             listingRedirectionTrigger = viewModel.redirectionSource.value,
@@ -247,7 +247,7 @@ class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, Acti
         // From the balance summary, a deep-link entry closes this screen on any result code, not
         // only on success.
         if (requestCode == REQUEST_CODE_PREMIUM_BALANCE_SUMMARY &&
-            (resultCode == Activity.RESULT_OK || resultCode == RESULT_SUCCESS_TRUE || viewModel.isFromDeepLink)) {
+            (resultCode == Activity.RESULT_OK || resultCode == RESULT_SUCCESS_TRUE || viewModel.isFromDeepLink())) {
             setResult(RESULT_PREMIUM_STATUS_UPDATE)
             onBackPressed()
         } else if (requestCode == REQUEST_CODE_PREMIUM_TRANSACTION_DETAIL && resultCode == RESULT_PREMIUM_STATUS_UPDATE) {
@@ -267,7 +267,7 @@ class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, Acti
         } else {
             // A deep-link entry has no owner screen under it, so back clears the task and opens
             // the owner dashboard.
-            if (viewModel.isFromDeepLink) {
+            if (viewModel.isFromDeepLink()) {
                 val intent = DashboardOwnerActivity.newIntent(context = this)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 startActivity(intent)

@@ -109,7 +109,7 @@ class PreviewBookingActivity : DabangActivity<ActivityPreviewBookingBinding, Pre
         with(Intent()) {
             putExtra(InputBookingViewModel.EXTRA_BOOKING_DATA, viewModel.bookingPostEntity.value)
             putExtra(InputBookingViewModel.EXTRA_USER_IDENTITY_VERIFICATION_STATUS,
-                    viewModel.previewBookingEntity.value?.data?.user?.identityCardVerify)
+                    viewModel.previewBookingEntity.value?.data?.user?.isVerifyIdentityCard)
             setResult(InputBookingViewModel.KEY_PREVIEW_CODE, this)
         }
         super.onBackPressed()
@@ -153,7 +153,7 @@ class PreviewBookingActivity : DabangActivity<ActivityPreviewBookingBinding, Pre
     }
 
     private fun observeLoading() {
-        viewModel.isLoading().observe(this, Observer {
+        viewModel.isLoading.observe(this, Observer {
             loadingView?.setVisible(it == true)
         })
     }
@@ -276,7 +276,7 @@ class PreviewBookingActivity : DabangActivity<ActivityPreviewBookingBinding, Pre
             getCity(),
             getPhoneNumberAdditional(),
             viewModel.previewBookingEntity.value?.data?.user?.isVerifyPhoneNumber ?: false,
-            viewModel.previewBookingEntity.value?.data?.user?.isVerificationVerified.toString(),
+            viewModel.previewBookingEntity.value?.data?.user?.isVerificationVerified().toString(),
             viewModel.previewBookingEntity.value?.data?.user?.isVerifyEmail ?: false
     )
 
@@ -376,7 +376,7 @@ class PreviewBookingActivity : DabangActivity<ActivityPreviewBookingBinding, Pre
                 // rebuilt. Dismissing the snackbar then returns to the booking form with
                 // KEY_FLASH_SALE_OFF.
                 override fun onFinish() {
-                    viewModel.isFlashSaleActive().value = false
+                    viewModel.isFlashSaleActive.value = false
                     viewModel.updateBookingPostModel()
                     snackbarView?.setDismissListener {
                         intoFormFirstBooking()

@@ -7,8 +7,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  */
 class PropertyHeaderBinder(
     private val block: (Any?) -> Unit
-) : (LinearContainer) -> Unit {
-    override fun invoke(view: LinearContainer) {
+) : (LinearContainer<*>) -> Unit {
+    override fun invoke(view: LinearContainer<*>) {
         view.bind(block)
     }
 }

@@ -7,8 +7,8 @@ import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 /**
  * The header is a plain TextViewCV, created fresh for each context.
  */
-class PropertyHeaderFactory : (Context) -> LinearContainer {
-    override fun invoke(c: Context): LinearContainer {
+class PropertyHeaderFactory : (Context) -> LinearContainer<*> {
+    override fun invoke(c: Context): LinearContainer<*> {
         return TextViewCV(c)
     }
 }

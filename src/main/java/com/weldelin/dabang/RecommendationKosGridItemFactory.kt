@@ -12,7 +12,7 @@ import com.weldelin.dabang.views.components.KosGridItemCV
 /**
  * Builds the grid item for recommendations as a KosGridItemCV, typed as FrameContainer.
  */
-class RecommendationKosGridItemFactory : (Context) -> FrameContainer {
+class RecommendationKosGridItemFactory : (Context) -> FrameContainer<*> {
     override fun invoke(context: Context) = KosGridItemCV(context).apply {
         // Width comes from the home kos image dimension; height -1 is MATCH_PARENT, filling the
         // parent's height.

@@ -54,7 +54,7 @@ class RegisterTenantActivity : DabangActivity<ActivityRegisterTenantBinding,Regi
             if (it != null) {
                 // The response messages share the entity type. A true flag moves on to
                 // verification, and anything else is shown as per-field errors.
-                if (it.messages?.isValidPersonalDataMessage == true) {
+                if (it.messages?.isValidPersonalDataMessage() == true) {
                     navigateToVerify()
                 } else {
                     showFieldErrors(it.messages)

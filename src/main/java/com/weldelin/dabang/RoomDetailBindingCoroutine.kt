@@ -16,7 +16,7 @@ import unnamed.UiBindingLambda2
  */
 private suspend fun RoomDetailActivity.RoomDetailBindingCoroutine(
 ) {
-    val propertyType = PropertyTypeEnum.KOST.getLowerCase()
+    val propertyType = PropertyTypeEnum.KOST.lowerCase
     val propertyName = propertyEntity.ownerName
     val propertyId = propertyEntity.ownerId
     val time = propertyEntity.updatedAt

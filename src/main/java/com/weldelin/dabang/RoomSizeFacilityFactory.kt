@@ -7,6 +7,6 @@ import com.weldelin.dabang.views.components.KosFacilityCV
 /**
  * Builds the room size facility item as a KosFacilityCV, typed as ConstraintContainer.
  */
-class RoomSizeFacilityFactory : (Context) -> ConstraintContainer {
+class RoomSizeFacilityFactory : (Context) -> ConstraintContainer<*> {
     override fun invoke(context: Context) = KosFacilityCV(context)
 }

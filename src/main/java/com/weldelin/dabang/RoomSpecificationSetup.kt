@@ -31,7 +31,7 @@ fun RoomDetailActivity.applyRoomSpecification(facilityAttributes: MutableList<Ko
                 // The room size row goes once, after the first group's label; with two groups:
                 // label, size, items, label, items.
                 if (!roomSizeFacilityAdded && roomSize != null) {
-                    tempList.add(getRoomSizeFacilityComponent())
+                    tempList.add(roomSizeFacilityComponent)
                     roomSizeFacilityAdded = true
                 }
 
@@ -61,7 +61,7 @@ fun RoomDetailActivity.applyRoomSpecification(facilityAttributes: MutableList<Ko
         else -> {
             items = mutableListOf(
                 buildFacilityLabelComponent(getString(R.string.title_room_type_specification)),
-                getRoomSizeFacilityComponent()
+                roomSizeFacilityComponent
             )
         }
     }

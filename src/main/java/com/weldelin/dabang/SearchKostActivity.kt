@@ -199,9 +199,9 @@ class SearchKostActivity : BaseActivity<MamiViewModel, ActivitySearchKostBinding
             if (response.isStatus) {
                 dismissLoading()
                 adapter?.loadLoveProperty(response)
-                if (response.getSuccess().equals("love", ignoreCase = true)) {
+                if (response.success.equals("love", ignoreCase = true)) {
                     val param = FacebookParam()
-                    param.contentId = response.getId()
+                    param.contentId = response.id
                     param.price = lovedProperty?.priceTitleFormat?.priceInt?.toDouble()
                     FacebookTracker.trackAddToWishList(param)
                     searchApp.sendNewEventToFirebase(
@@ -210,7 +210,7 @@ class SearchKostActivity : BaseActivity<MamiViewModel, ActivitySearchKostBinding
                     )
                 }
             }
-            trackUserSubmitFavorite(response.isStatus, response.getSuccess())
+            trackUserSubmitFavorite(response.isStatus, response.success)
         }
     }
 

@@ -7,6 +7,6 @@ import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 /**
  * Builds the see-all bathroom facilities item as a ButtonCV, typed as FrameContainer.
  */
-class SeeAllBathroomFacilitiesFactory : (Context) -> FrameContainer {
+class SeeAllBathroomFacilitiesFactory : (Context) -> FrameContainer<*> {
     override fun invoke(context: Context) = ButtonCV(context)
 }

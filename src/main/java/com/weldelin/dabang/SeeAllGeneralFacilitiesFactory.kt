@@ -7,6 +7,6 @@ import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 /**
  * Builds the see-all general facilities item as a ButtonCV, typed as FrameContainer.
  */
-class SeeAllGeneralFacilitiesFactory : (Context) -> FrameContainer {
+class SeeAllGeneralFacilitiesFactory : (Context) -> FrameContainer<*> {
     override fun invoke(context: Context) = ButtonCV(context)
 }

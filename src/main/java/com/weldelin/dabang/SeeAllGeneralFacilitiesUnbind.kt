@@ -5,6 +5,6 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
 /**
  * Unbind step for a FrameContainer; passes the call straight to its unbind.
  */
-object SeeAllGeneralFacilitiesUnbind : (FrameContainer) -> Unit {
-    override fun invoke(it: FrameContainer) = it.unbind()
+object SeeAllGeneralFacilitiesUnbind : (FrameContainer<*>) -> Unit {
+    override fun invoke(it: FrameContainer<*>) = it.unbind()
 }

@@ -9,7 +9,7 @@ import com.weldelin.dabang.lib.reflection.ReflectionProvider
  * disabled.
  */
 fun setActivityTransitionSetup(activity: RoomDetailActivity) {
-    if (!ReflectionProvider.isEnableKosTransition()) return
+    if (!ReflectionProvider.isEnableKosTransition) return
     val inflater = TransitionInflater.from(activity)
     val enter = inflater.inflateTransition(com.weldelin.dabang.lib.reflection.R.transition.change_image_transform_enter)
     val exit = inflater.inflateTransition(com.weldelin.dabang.lib.reflection.R.transition.change_image_transform_exit)

@@ -59,7 +59,7 @@ class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswor
         fun refreshSavePasswordButton(activity: SetPasswordActivity) {
             // Enables saving whenever the view model reports a valid password. It is called after
             // every keystroke in either field.
-            activity.setSavePasswordEnabled(activity.viewModel.isValidPassword)
+            activity.setSavePasswordEnabled(activity.viewModel.isValidPassword())
         }
     }
 

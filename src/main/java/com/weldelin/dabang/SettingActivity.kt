@@ -136,85 +136,85 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
     }
 
     private fun registerObserver() {
-        viewModel.getKeyAction().observe(this) { hideLoadingView() }
-        viewModel.getUserPrivacySettingApiResponse().observe(this) {
+        viewModel.keyAction.observe(this) { hideLoadingView() }
+        viewModel.userPrivacySettingApiResponse.observe(this) {
             viewModel.handleUserPrivacySettingResponse(it)
         }
-        viewModel.getUserPrivacySettingResponse().observe(this) { hideLoadingView() }
-        viewModel.getSendUserPrivacySettingApiResponse().observe(this) {
+        viewModel.userPrivacySettingResponse.observe(this) { hideLoadingView() }
+        viewModel.sendUserPrivacySettingApiResponse.observe(this) {
             viewModel.handleSendUserPrivacySettingResponse(it)
         }
-        viewModel.getSendUserPrivacySettingResponse().observe(this) { hideLoadingView() }
-        viewModel.getRegisterDeviceApiResponse().observe(this) {
+        viewModel.sendUserPrivacySettingResponse.observe(this) { hideLoadingView() }
+        viewModel.registerDeviceApiResponse.observe(this) {
             viewModel.handleRegisterDeviceResponse(it)
         }
-        viewModel.getRegisterDeviceResponse().observe(this) {
-            openNewMainActivity(viewModel.getKeyAction().value)
+        viewModel.registerDeviceResponse.observe(this) {
+            openNewMainActivity(viewModel.keyAction.value)
         }
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it == true) showLoadingView() else hideLoadingView()
         }
-        viewModel.getAppVersionApiResponse().observe(this) {
+        viewModel.appVersionApiResponse.observe(this) {
             viewModel.handleAppVersionResponse(it)
         }
         viewModel.getVersionResponse().observe(this) { bindVersionResponse(it) }
-        viewModel.isErrorLoadAppVersionApi().observe(this) {
+        viewModel.isErrorLoadAppVersionApi.observe(this) {
             if (it == true) binding.updateAppButton.visibility = View.GONE
         }
-        viewModel.getSettingNotifApiResponse().observe(this) {
+        viewModel.settingNotifApiResponse.observe(this) {
             viewModel.handleSettingNotifResponse(it)
         }
-        viewModel.getSettingNotifResponse().observe(this) {
+        viewModel.settingNotifResponse.observe(this) {
             listNotif = it
             saveChatNotifSetting(it)
             updateNotif()
         }
-        viewModel.getUpdateSettingNotifApiResponse().observe(this) {
+        viewModel.updateSettingNotifApiResponse.observe(this) {
             viewModel.handleUpdateSettingNotifResponse(it)
         }
-        viewModel.getUpdateSettingNotifResponse().observe(this) {
+        viewModel.updateSettingNotifResponse.observe(this) {
             hideLoadingView()
             saveChatNotifSetting(listNotif)
         }
-        viewModel.getUpdatePasswordApiResponse().observe(this) {
+        viewModel.updatePasswordApiResponse.observe(this) {
             viewModel.handleUpdatePasswordResponse(it)
         }
-        viewModel.getUpdatePasswordResponse().observe(this) {
+        viewModel.updatePasswordResponse.observe(this) {
             hideLoadingView()
             clearPassword()
             updatePasswordSnackBar.show()
         }
-        viewModel.getUpdatePasswordTenantApiResponse().observe(this) {
+        viewModel.updatePasswordTenantApiResponse.observe(this) {
             viewModel.handleUpdatePasswordTenantResponse(it)
         }
-        viewModel.getUpdatePasswordTenantResponse().observe(this) {
+        viewModel.updatePasswordTenantResponse.observe(this) {
             hideLoadingView()
             clearPassword()
             updatePasswordSnackBar.show()
         }
-        viewModel.getLogoutApiResponse().observe(this) {
+        viewModel.logoutApiResponse.observe(this) {
             viewModel.handleLogoutResponse(it)
         }
-        viewModel.getLogoutResponse().observe(this) { logoutAction() }
-        viewModel.isFailedLogOut().observe(this) { hideLoadingView() }
-        viewModel.getUserAuthSocialApiResponse().observe(this) {
+        viewModel.logoutResponse.observe(this) { logoutAction() }
+        viewModel.isFailedLogOut.observe(this) { hideLoadingView() }
+        viewModel.userAuthSocialApiResponse.observe(this) {
             viewModel.handleUserAuthSocialResponse(it)
         }
-        viewModel.isUserAuthSocial().observe(this) {
+        viewModel.isUserAuthSocial.observe(this) {
             // Index 2 is the password entry because setupView adds notification, divider, password
             // in that order; reordering those adds shifts this slot. A social-auth user (true)
             // gets false for isUserPassword.
             menuItems[2] = createPasswordMenuComponent(it != true)
             menuSettingAdapter.diffCalculateAdapter(menuItems)
         }
-        viewModel.getValidateDeletionApiResponse().observe(this) {
+        viewModel.validateDeletionApiResponse.observe(this) {
             viewModel.handleValidateDeletionResponse(it)
         }
-        viewModel.getValidateDeletionResponse().observe(this) {
+        viewModel.validateDeletionResponse.observe(this) {
             renderDialogDeleteAccountConfirmation(it == true)
         }
-        sendbirdManager.getConnectionState().observe(this) { handleSendbirdState(it) }
-        sendbirdManager.getConnectionException().observe(this) {
+        sendbirdManager.connectionState.observe(this) { handleSendbirdState(it) }
+        sendbirdManager.connectionException.observe(this) {
             // A connection error also completes a pending logout, so logout still finishes when
             // the chat server cannot be reached.
             if (viewModel.isNeedLogoutAction()) viewModel.callLogoutApi()
@@ -332,7 +332,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
                 onClickListener = { onClickUpdatePassword() }
             }
         }.onDetached { unbind() }.setIdentifier(
-            "password_component ${viewModel.getOldPasswordError()}"
+            "password_component ${viewModel.oldPasswordError}"
         )
     }
 
@@ -343,12 +343,12 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
         val ownerEntity = UpdatePasswordEntity()
         ownerEntity.setOldPassword(
             dabangApp.hashingPassword(
-                this@SettingActivity.viewModel.getOldPassword()
+                this@SettingActivity.viewModel.oldPassword
             )
         )
         ownerEntity.setNewPassword(
             dabangApp.hashingPassword(
-                this@SettingActivity.viewModel.getNewPassword()
+                this@SettingActivity.viewModel.newPassword
             )
         )
         // Owners and tenants use different update endpoints. Both receive hashed old and new
@@ -449,7 +449,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
         val rootObject = JsonObject()
 
         for (i in 0 until size) {
-            settingObject.addProperty(listNotif.get(i).getKey(), listNotif.get(i).isSelected)
+            settingObject.addProperty(listNotif.get(i).key, listNotif.get(i).isSelected)
         }
         rootObject.add("settings", settingObject)
 
@@ -470,7 +470,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
 
         // An "invalid token" result registers the device before navigating; the register-device
         // response observer then opens MainActivity. Every other key opens MainActivity directly.
-        if (viewModel.getKeyAction().value == "invalid token") {
+        if (viewModel.keyAction.value == "invalid token") {
             val deviceDetailEntity = DeviceDetailEntity()
             deviceDetailEntity.setAppVersionCode(dabangApp.versionCode)
             deviceDetailEntity.setDeviceEmail(dabangApp.deviceEmail)
@@ -486,7 +486,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
             }
             viewModel.registerDevice(deviceDetailEntity)
         } else {
-            openNewMainActivity(viewModel.getKeyAction().value)
+            openNewMainActivity(viewModel.keyAction.value)
         }
 
         // The sign-in flag is cleared on both branches.
@@ -494,12 +494,12 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
     }
 
     fun logoutAction() {
-        AuthService.trackLogOutEvent(dabangApp, this@SettingActivity, viewModel.isUser().value == true, true)
-        AuthService.resetData(dabangApp, this@SettingActivity, viewModel.isUser().value == true)
-        viewModel.isLoading().value = false
+        AuthService.trackLogOutEvent(dabangApp, this@SettingActivity, viewModel.isUser.value == true, true)
+        AuthService.resetData(dabangApp, this@SettingActivity, viewModel.isUser.value == true)
+        viewModel.isLoading.value = false
         // In debug builds with no server chosen, navigation is delayed; otherwise it happens at
         // once.
-        if (ApplicationProvider.isDebugMode() && !DevSession.isServerSelected()) {
+        if (ApplicationProvider.isDebugMode() && !DevSession.isServerSelected) {
             delayedProcess { intoNextActivity() }
         } else {
             intoNextActivity()
@@ -511,7 +511,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
         val mainIntent = Intent(this, MainActivity::class.java).apply {
             putExtra(ErrorResponseHandler.KEY_SETTING_ACTION, key_action)
             putExtra(KEY_LOGOUT, true)
-            putExtra(KEY_CHANGE_PASSWORD, viewModel.isChangePassword())
+            putExtra(KEY_CHANGE_PASSWORD, viewModel.isChangePassword)
             overridePendingTransition(0, 0)
             // Sign-in-required and invalid-token keys start MainActivity as a new task and clear
             // the old one. Any other key, including null, only clears the activities above it.
@@ -551,10 +551,10 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
         val listIsNotNullAndEmpty = !list.isNullOrEmpty()
 
         val chatSetting = if (listIsNotNullAndEmpty)
-            list?.firstOrNull { it.getKey() == KEY_APP_CHAT_RESPONSE } else null
+            list?.firstOrNull { it.key == KEY_APP_CHAT_RESPONSE } else null
 
         dabangApp.sessionManager
-            .setIsChatEnabledNotification(chatSetting?.isSelected() ?: false)
+            .setIsChatEnabledNotification(chatSetting?.isSelected ?: false)
     }
 
     @VisibleForTesting

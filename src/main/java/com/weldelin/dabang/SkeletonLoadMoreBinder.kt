@@ -7,8 +7,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  */
 class SkeletonLoadMoreBinder(
     private val block: (Any?) -> Unit
-) : (ConstraintContainer) -> Unit {
-    override fun invoke(view: ConstraintContainer) {
+) : (ConstraintContainer<*>) -> Unit {
+    override fun invoke(view: ConstraintContainer<*>) {
         view.bind(block)
     }
 }

@@ -7,8 +7,8 @@ import com.weldelin.dabang.views.components.KosGridSkeletonCV
 /**
  * Shows a KosGridSkeletonCV as the placeholder while more items load.
  */
-class SkeletonLoadMoreFactory : (Context) -> ConstraintContainer {
-    override fun invoke(c: Context): ConstraintContainer {
+class SkeletonLoadMoreFactory : (Context) -> ConstraintContainer<*> {
+    override fun invoke(c: Context): ConstraintContainer<*> {
         return KosGridSkeletonCV(c)
     }
 }

@@ -167,7 +167,7 @@ class StatusValidationActivity : BaseActivity<StatusValidationViewModel, Activit
 		// When the property id extra is absent, the room id falls back to 0.
 		val roomId = if (intent.hasExtra(EXTRA_PROPERTY_ID)) intent.getIntExtra(EXTRA_PROPERTY_ID, 0) else 0
 		val params = ChatOwnerModel(
-			userId = DormeLorSession.getUserId(),
+			userId = DormeLorSession.userId,
 			kostName = previewLoaderData?.room?.name,
 			roomId,
 			kostRoomType = previewLoaderData?.room?.city,

@@ -7,6 +7,6 @@ import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 /**
  * Builds the kos benefit title as a TextViewCV, typed as LinearContainer.
  */
-class TitleKosBenefitFactory : (Context) -> LinearContainer {
+class TitleKosBenefitFactory : (Context) -> LinearContainer<*> {
     override fun invoke(context: Context) = TextViewCV(context)
 }

@@ -127,8 +127,8 @@ class UserBookingDetailActivity :
 
         binding.myKostTextView.setText(
             when {
-                viewModel.isSuccessfullyCheckIn -> getString(R.string.title_my_kost)
-                viewModel.isFullyPaid -> getString(R.string.action_check_in)
+                viewModel.isSuccessfullyCheckIn() -> getString(R.string.title_my_kost)
+                viewModel.isFullyPaid() -> getString(R.string.action_check_in)
                 else -> getString(R.string.action_pay_now)
             }
         )
@@ -170,7 +170,7 @@ class UserBookingDetailActivity :
         val recommendationRooms = viewModel.recommendationKostViewModel
         // With no rooms to recommend, the page restarts itself with its original intent, which
         // reloads the booking state.
-        if (recommendationRooms.isRoomsEmpty) {
+        if (recommendationRooms.isRoomsEmpty()) {
             finish()
             startActivity(intent)
         }else {
@@ -203,8 +203,8 @@ class UserBookingDetailActivity :
      */
     fun onCheckMyKostButtonClick() {
         when {
-            viewModel.isSuccessfullyCheckIn -> MyKosHelper.openMyKosPage(this@UserBookingDetailActivity)
-            viewModel.isFullyPaid -> onCheckIn()
+            viewModel.isSuccessfullyCheckIn() -> MyKosHelper.openMyKosPage(this@UserBookingDetailActivity)
+            viewModel.isFullyPaid() -> onCheckIn()
             else -> openInvoiceUrl(viewModel.bookingDataEntity.value?.unpaidInvoiceUrl)
         }
     }
@@ -306,7 +306,7 @@ class UserBookingDetailActivity :
         val invoiceUrl = viewModel.bookingDetailResponse.value?.data?.bookingData?.invoiceUrl
         // Same acceptance rule as openInvoiceUrl, but the receipt opens without waiting for a
         // result.
-        if (invoiceUrl != null && invoiceUrl.isNotBlank() && (invoiceUrl.contains("invoice", ignoreCase = true))) {
+        if (invoiceUrl != null && invoiceUrl.isNotBlank && (invoiceUrl.contains("invoice", ignoreCase = true))) {
             InvoiceActivity.startActivity(this, invoiceUrl)
         }else {
             showToast(getString(R.string.msg_not_valid_invoice_url))
@@ -348,7 +348,7 @@ class UserBookingDetailActivity :
      */
     val titleModalCancelBooking: String
     get() {
-        return  if (viewModel.recommendationKostViewModel.isRoomsEmpty) {
+        return  if (viewModel.recommendationKostViewModel.isRoomsEmpty()) {
             getString(R.string.title_empty_value)
         }else {
             getString(R.string.title_your_booking_canceled)
@@ -357,7 +357,7 @@ class UserBookingDetailActivity :
 
     val subtitleModalCancelBooking: String
     get() {
-        return  if (viewModel.recommendationKostViewModel.isRoomsEmpty) {
+        return  if (viewModel.recommendationKostViewModel.isRoomsEmpty()) {
             getString(R.string.title_success_booking_canceled)
         }else {
             getString(R.string.title_your_booking_canceled_info)
@@ -366,7 +366,7 @@ class UserBookingDetailActivity :
 
     val rightButtonText: String
     get() {
-        return  if (viewModel.recommendationKostViewModel.isRoomsEmpty) {
+        return  if (viewModel.recommendationKostViewModel.isRoomsEmpty()) {
             getString(R.string.title_ok)
         }else {
             getString(R.string.title_view_kost_recommendation)
@@ -374,7 +374,7 @@ class UserBookingDetailActivity :
     }
 
     fun trackingUserBookingDetail(bookingDetail: UserBookingDetailEntity) {
-        val userId = DormeLorSession.getUserId()
+        val userId = DormeLorSession.userId
         val booking = DetailUserBookingModel(userId, bookingDetail)
         val resourcePage = viewModel.resourcePage
         val userJob = viewModel.userEntity.value?.job.orEmpty()
@@ -386,10 +386,10 @@ class UserBookingDetailActivity :
     fun trackingInterceptReminderBooking(propertyId: Int?) {
         val trackingHelper: TrackingHelper = TrackingHelper(this)
 
-        val userId = DormeLorSession.getUserId()
-        val userEmail = DormeLorSession.getEmailRegister()
-        val userName = DormeLorSession.getNameUser()
-        val userPhoneNumber = DormeLorSession.getPhoneNumber()
+        val userId = DormeLorSession.userId
+        val userEmail = DormeLorSession.emailRegister
+        val userName = DormeLorSession.nameUser
+        val userPhoneNumber = DormeLorSession.phoneNumber
         // Can be null when the intercept flag has not been set.
         val isFromReminder = viewModel.isFromIntercept.value
         val sourcePage = "Detail Booking Page"
@@ -408,7 +408,7 @@ class UserBookingDetailActivity :
     fun trackCheckInButtonClick() {
         val resourcePage = viewModel.resourcePage
         // Uses getCurrentUserId, whereas the visit and intercept events use getUserId.
-        val userId = DormeLorSession.getCurrentUserId()
+        val userId = DormeLorSession.currentUserId
         val isViewFacility = viewModel.isViewFacilityClicked
         val isViewMap =viewModel.isViewMapClicked
         val isViewRefund = viewModel.isViewRefundClicked
@@ -426,7 +426,7 @@ class UserBookingDetailActivity :
     }
 
     fun trackCheckInSuccess() {
-        val userId = DormeLorSession.getCurrentUserId()
+        val userId = DormeLorSession.currentUserId
         val phoneOwner = viewModel.roomDataEntity.value?.ownerPhone
         val bookingCode = viewModel.bookingId
         val contractId = viewModel.paymentBookingEntity.value?.contractId

@@ -529,7 +529,7 @@ class VacancyDetailActivity : GITActivity(), ViewTreeObserver.OnScrollChangedLis
         findViewById<TextView>(R.id.vcCompanyName).text = vacancyEntity.placeName
         findViewById<TextView>(R.id.vcCompanyAddress).text = vacancyEntity.address
         // The salary title is shown only when no login is needed to see the salary.
-        findViewById<TextView>(R.id.titleSalaryTextView).visibility = if (!vacancyEntity.isNeedLoginToSeeSalary) View.VISIBLE else View.GONE
+        findViewById<TextView>(R.id.titleSalaryTextView).visibility = if (!vacancyEntity.isNeedLoginToSeeSalary()) View.VISIBLE else View.GONE
         findViewById<TextView>(R.id.valueSalaryTextView).text = vacancyEntity.salary
         findViewById<TextView>(R.id.vcCreatedAtValue).text = vacancyEntity.createdAt
         findViewById<TextView>(R.id.vcChargeValue).text = vacancyEntity.inputBy

@@ -148,7 +148,7 @@ class VerifyForgotPasswordActivity : BaseInputOtpActivity() {
     override fun onSubmitOtp() {
         viewModel.apply {
             // Submit otp
-            postSubmitOtp(getPinText())
+            postSubmitOtp(pinText)
         }
     }
 

@@ -133,7 +133,7 @@ class VerifyRegisterTenantActivity : BaseVerificationOtpActivity() {
       }
     }
 
-    registerTenantViewModel.isSuccessVerificationRequest.observe(this) { isSuccess ->
+    registerTenantViewModel.isSuccessVerificationRequest().observe(this) { isSuccess ->
       if (isSuccess) {
         resetOtp()
         setPhoneNumber()

@@ -92,9 +92,9 @@ class WelcomeOwnerActivty : GITActivity() {
                         // Owner details go to two session stores, and MamiApp's copy gets empty
                         // strings in place of nulls.
                         val sessionManager = MamiApp.sessionManager
-                        sessionManager.setOwnerName(it.name ?: "")
-                        sessionManager.setEmail(it.email ?: "")
-                        sessionManager.setPhoneNumber(it.phoneNumber ?: "")
+                        sessionManager.ownerName = it.name ?: ""
+                        sessionManager.email = it.email ?: ""
+                        sessionManager.phoneNumber = it.phoneNumber ?: ""
                     }
                     // The banner load is chained after the profile, so the dashboard only opens
                     // once both responses have succeeded.

@@ -84,20 +84,11 @@ class MamiApp : Application() {
         if(app.isDeviceRegistered) {
         val api = DeviceApi.DeviceNotifTokenApi()
         val model = AppNotifTokenModel()
-        model.setAppNotifToken(token)
-        model.setAppVersionCode(app.versionCode.toString()) //Send App Version Code to api
+        model.appNotifToken = token
+        model.appVersionCode = app.versionCode.toString() //Send App Version Code to api
 
         api.postParam = GSONManager.toJson(model)
-        api.execute(StatusResponse::class.java, object : ApiCallback<StatusResponse>(this) {
-        override fun onFailure(
-                app: Application,
-                statusCode: Int,
-                message: String
-        ) {
-        }
-
-        override fun onSuccess(response: StatusResponse) {}
-    })
+        api.execute(StatusResponse::class.java) { _, _ -> }
     }
     }
 
@@ -117,7 +108,7 @@ class MamiApp : Application() {
     val deviceEmail: String
         get() = sessionManager.emailDevice.ifEmpty {
             val email = "mail@mail.mail"
-            sessionManager.setEmail(email)
+            sessionManager.emailDevice = email
             email
         }
 
@@ -165,7 +156,7 @@ class MamiApp : Application() {
      */
     fun getToken(): String {
         return if (isDeviceRegistered) {
-            getSessionManager().getToken()
+            getSessionManager().token
         } else {
             Constants.GUEST_TOKEN
         }

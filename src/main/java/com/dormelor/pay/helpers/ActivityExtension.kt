@@ -16,6 +16,7 @@ import com.weldelin.dabang.core.dabang.helpers.DateHelper
 import com.weldelin.dabang.core.extensions.getExternalFilesDirectory
 import com.weldelin.dabang.core.extensions.handleExceptionIntent
 import com.weldelin.dabang.core.extensions.openPlaystore
+import com.weldelin.dabang.lib.application.openApplicationSettings
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 import com.weldelin.dabang.lib.ui.asset.extension.getDrawableFromResId
 import com.dormelor.pay.R
@@ -48,7 +49,7 @@ fun Activity.forcePermissionDialog(message: String) {
     alertDialogBuilder.setMessage(message)
     // Yes opens this app's settings screen, and No only dismisses the dialog.
     alertDialogBuilder.setPositiveButton(getString(R.string.action_yes)) { p0, p1 ->
-        openSettingMenuApp(this@forcePermissionDialog)
+        this@forcePermissionDialog.openApplicationSettings()
     }
 
     alertDialogBuilder.setNegativeButton(getString(R.string.action_no)) { dialog, which -> }
@@ -114,12 +115,12 @@ fun AppCompatActivity.launchDashboardDormelor(isFinish: Boolean = false) {
     // The activity is resolved by class name at run time, so renaming it breaks only at launch.
     // The flags clear the task so the dashboard becomes its only activity.
     launchReflectionActivity(
-        classPath = "com.weldelin.dabang.ui.activities.DashboardOwnerActivity",
-        data = null,
+        fullPath = "com.weldelin.dabang.ui.activities.DashboardOwnerActivity",
+        extras = null,
         flags = listOf(
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
         ),
-        isFinish = isFinish
+        finish = isFinish
     )
 }
 

@@ -274,3 +274,12 @@ fun Button.toggleButton(enable: Boolean) {
         this.setTextColor(this.resources.getColor(com.weldelin.dabang.lib.core.ui.R.color.alto))
     }
 }
+
+fun ImageView.imageDrawable(@DrawableRes resId: Int) {
+    setImageResource(resId)
+}
+
+@JvmName("showOrHide")
+fun View.setVisible(value: Boolean) {
+    visibility = if (value) View.VISIBLE else View.GONE
+}

@@ -7,7 +7,9 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.dormelor.pay.R
-import com.dormelor.pay.ui.activities.MamiPayWebViewActivity
+import com.dormelor.pay.ui.activities.InvoiceActivity
+import com.dormelor.pay.ui.activities.SuccessCheckInActivity
+import com.weldelin.dabang.core.model.WebViewModel
 import com.dormelor.pay.ui.dialogs.BottomCheckInDialog
 import com.dormelor.pay.viewModels.CheckInViewModel
 import java.text.SimpleDateFormat
@@ -37,18 +39,14 @@ class CheckInSystem {
         // starts are run on it.
         this.activity = context as Activity
         this.listener = listener
-        this.viewModel.listener = this.listener
-        // A true status re-runs onCheck with the server's booking data, and a false one reports
-        // the server message. Null data throws here.
+        this.viewModel.setListener(this.listener)
+        // A successful check-in opens the success screen with the check-in date and time; a
+        // refused one reaches the listener's onError through the view model.
         viewModel.checkInResponse.observe(owner, Observer { response ->
-            if (response.data!!.status) {
-                onCheck(roomName, response.data.bookingId, response.data.invoiceUrl, response.data.bookingStartCheckin, response.data.isFullyPaid)
-            } else {
-                listener.onFailResponse(response.data.message)
-            }
+            viewModel.handleCheckInResponse(response)
         })
         viewModel.onSuccess.observe(owner) {
-            listener.onSuccessCheckIn()
+            SuccessCheckInActivity.startActivity(activity, roomName, it.formattedDate(), it.formattedTime())
         }
     }
 
@@ -90,20 +88,18 @@ class CheckInSystem {
     }
 
     /**
-     * forAction opens the invoice web view, where invoice and bookingCode may be null. Otherwise
-     * it calls listener.checkIn, which needs a non-null bookingCode.
+     * forAction opens the invoice web view (InvoiceActivity), where invoice may be null. Otherwise
+     * it sends the check-in of bookingCode.
      */
     private fun showCheckInDialog(title: String, message: String, textButton: String, invoice: String? = null, bookingCode: String? = null, forAction: Boolean) {
         val bottomCheckInDialog = BottomCheckInDialog(context, title, message, textButton)
-        bottomCheckInDialog.onVerifyListener = View.OnClickListener {
+        bottomCheckInDialog.onVerifyListener = {
             if (forAction)
-                context.startActivity(Intent(context, MamiPayWebViewActivity::class.java).apply {
-                    putExtra(MamiPayWebViewActivity.ARG_INVOICE_URL, invoice)
-                    putExtra(MamiPayWebViewActivity.ARG_INVOICE_BOOKING_CODE, bookingCode)
-                    putExtra(MamiPayWebViewActivity.ARG_WEB_VIEW_TYPE, MamiPayWebViewActivity.INVOICE)
+                context.startActivity(Intent(context, InvoiceActivity::class.java).apply {
+                    putExtra(WebViewModel.EXTRA_URL, invoice)
                 })
             else
-                listener.checkIn(bookingCode!!)
+                viewModel.checkIn(bookingCode)
         }
         bottomCheckInDialog.show()
     }

@@ -10,15 +10,15 @@ object MamiPayAccountStatusHelper {
      * The comparison is case-sensitive. JvmStatic lets Java callers skip INSTANCE.
      */
     @JvmStatic
-    fun isStatusApproved() = MamiApp.getSessionManager().mamipayAccountStatus.equals(MamiPayStatus.APPROVED.value, false)
+    fun isStatusApproved() = MamiApp.sessionManager.mamipayAccountStatus.equals(MamiPayStatus.APPROVED.value, false)
 
-    fun isStatusDormelorRegister() = MamiApp.getSessionManager().mamipayAccountStatus.equals(MamiPayStatus.DORMELOR_REGISTERED.value, false)
+    fun isStatusDormelorRegister() = MamiApp.sessionManager.mamipayAccountStatus.equals(MamiPayStatus.DORMELOR_REGISTERED.value, false)
 
 
     /**
      * Afterwards, isStatusApproved returns true until the session value changes.
      */
     fun setStatusApproved() {
-        MamiApp.getSessionManager().mamipayAccountStatus = MamiPayStatus.APPROVED.value
+        MamiApp.sessionManager.mamipayAccountStatus = MamiPayStatus.APPROVED.value
     }
 }

@@ -288,3 +288,6 @@ fun format3DigitsPhoneNumber(phone: String): String {
     }
     return ""
 }
+
+fun String.convertFromHtml(): android.text.Spanned =
+    androidx.core.text.HtmlCompat.fromHtml(this, androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT)

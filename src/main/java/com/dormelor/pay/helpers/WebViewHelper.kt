@@ -28,7 +28,10 @@ object WebViewHelper {
         }
     }
 
+    fun extractRedirectionUrl(url: String?): String = url.extractRedirectionUrl()
+
     @JvmStatic
+    @JvmName("extractRedirectionUrlOf")
     fun String?.extractRedirectionUrl(): String {
         val validatedUrl: String? = if (this?.isBlank() != false) null else this
 
@@ -66,7 +69,7 @@ object WebViewHelper {
 
         var authorization = ""
         try {
-            authorization = "GIT " + DormeLorSession.getUserLoggedInToken() + ":" + getCurrentToken()
+            authorization = "GIT " + DormeLorSession.userLoggedInToken + ":" + getCurrentToken()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -94,7 +97,10 @@ object WebViewHelper {
         return false
     }
 
+    fun loadCurrentUrl(webView: WebView, url: String?) = webView.loadCurrentUrl(url)
+
     @JvmStatic
+    @JvmName("loadCurrentUrlOn")
     fun WebView.loadCurrentUrl(url: String?) {
         val currentUrl = url?.replace("kay.rentals.example", "rentals.example") ?: ""
 
@@ -109,7 +115,7 @@ object WebViewHelper {
         val timestamp = System.currentTimeMillis() / 1000
         var authorization = ""
         try {
-            authorization = "GIT " + DormeLorSession.getUserLoggedInToken() + ":" + getCurrentToken()
+            authorization = "GIT " + DormeLorSession.userLoggedInToken + ":" + getCurrentToken()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -122,7 +128,7 @@ object WebViewHelper {
     }
 
     @VisibleForTesting
-    fun getCurrentToken(): String = AuthenticationClass().getCurrentDeviceToken()
+    fun getCurrentToken(): String = AuthenticationClass().currentDeviceToken
 
     @VisibleForTesting
     fun getCurrentUriPath(url: String): String {

@@ -70,7 +70,8 @@ data class BookingModel(
     var ownerName: String? = null,
     var ownerPhoneNumber: String? = null,
     var ownerEmail: String? = null,
-    var source: String? = null
+    var source: String? = null,
+    val isOpen: Boolean? = null
 ) : Parcelable {
 
     /**

@@ -16,6 +16,8 @@ class OwnerDataModel {
     var inputAs: String? = null
     var dormelorRegister: Boolean? = null
     var registrationType: String? = null
+    var photoProfileId: Int? = null
+    var photoIdentifierId: Int? = null
 
     fun asPostParams(): String {
         return GSONManager.toJson(this)

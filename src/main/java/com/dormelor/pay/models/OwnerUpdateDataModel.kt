@@ -14,7 +14,13 @@ class OwnerUpdateDataModel {
     var bankAccountOwner: String? = null
     var bankAccountCity: String? = null
     var otpCode: String? = null
-    var otpVia: String? = null
+    var otpVia: Int? = null
+    var name: String? = null
+    var email: String? = null
+    var phoneNumber: String? = null
+    var otpCodeOldPhone: String? = null
+    var otpCodeOldPhoneVia: Int? = null
+    var photoProfileId: Int? = null
 
     fun asPostParams(): String {
         return GSONManager.toJson(this)

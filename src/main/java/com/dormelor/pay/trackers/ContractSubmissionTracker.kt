@@ -111,10 +111,7 @@ object ContractSubmissionTracker {
                 // registrationDate is reformatted with the tracker date format instead of being
                 // sent raw, so reject and confirm events carry comparable dates; whatever the
                 // helper returns for a null or unparsable date is what gets sent.
-                put(ATTRIBUTE_REGISTRATION_DATE, CoreDateHelper.toTrackerDateTime(
-                    registrationDate,
-                    DateHelper.DATE_FORMAT_ISO_MOENGAGE
-                ))
+                put(ATTRIBUTE_REGISTRATION_DATE, with(CoreDateHelper) { registrationDate.toTrackerDateTime(DateHelper.DATE_FORMAT_ISO_MOENGAGE) })
                 put(ATTRIBUTE_CONFIRM_FROM, confirmFrom)
                 // otherPriceName and otherPrice are sent as two separate lists, so entries pair up
                 // only by position; callers must keep both lists the same length and order.
@@ -189,10 +186,7 @@ object ContractSubmissionTracker {
                 put(ATTRIBUTE_REGISTRATION_ID, registrationId)
                 // Uses the same conversion as the confirm event so both report registration_date
                 // in one format.
-                put(ATTRIBUTE_REGISTRATION_DATE, CoreDateHelper.toTrackerDateTime(
-                    registrationDate,
-                    DateHelper.DATE_FORMAT_ISO_MOENGAGE
-                ))
+                put(ATTRIBUTE_REGISTRATION_DATE, with(CoreDateHelper) { registrationDate.toTrackerDateTime(DateHelper.DATE_FORMAT_ISO_MOENGAGE) })
                 put(ATTRIBUTE_REJECT_FROM, rejectFrom)
             }
         )

@@ -8,8 +8,6 @@ import com.weldelin.dabang.lib.core.tracker.CoreTracking
 import com.dormelor.pay.models.BookingModel
 import com.dormelor.pay.models.BookingRequestModel
 import com.dormelor.pay.models.TenantFormModel
-import unnamed.CommonHelpers
-import unnamed.MiscHelpers
 
 /**
  * Event names and property keys are matched by name on the analytics side, so renaming a constant
@@ -58,12 +56,7 @@ object OwnerBookingTracker {
         // The map starts with the single entry interface = mobile-android; the puts below add to
         // it.
         CoreTracking.trackEvent(
-            context, DETAIL_PROPERTY_INFO_REFUND_CLICKED, CommonHelpers.createSingleEntryMap(
-                context,
-                "context",
-                "interface",
-                "mobile-android"
-            ).apply {
+            context, DETAIL_PROPERTY_INFO_REFUND_CLICKED, hashMapOf<String, Any?>("interface" to "mobile-android").apply {
                 put("user_id", userId)
                 put("user_name", userName)
                 put("property_id", propertyId)
@@ -89,7 +82,7 @@ object OwnerBookingTracker {
         CoreTracking.trackEvent(
             context,
             TRACK_OWNER_FILLING_ROOM_NUMBER,
-            MiscHelpers.newHashMap<String, Any?>(context, "context").apply {
+            HashMap<String, Any?>().apply {
                 put("booking_id", bookingModel?.bookingId)
                 put("property_name", bookingModel?.roomName)
                 put("property_id", bookingModel?.roomId)
@@ -118,12 +111,7 @@ object OwnerBookingTracker {
         kosName: String?
     ) {
         CoreTracking.trackEvent(
-            context, TRACK_OWNER_SELECT_ROOM, CommonHelpers.createSingleEntryMap(
-                context,
-                "context",
-                "interface",
-                "mobile-android"
-            ).apply {
+            context, TRACK_OWNER_SELECT_ROOM, hashMapOf<String, Any?>("interface" to "mobile-android").apply {
                 put("booking_id", bookingId)
                 put("user_id", tenantId)
                 put("tenant_name", tenantName)
@@ -148,12 +136,7 @@ object OwnerBookingTracker {
         kosName: String?
     ) {
         CoreTracking.trackEvent(
-            context, TRACK_OWNER_SET_BILLING_CONTRACT, CommonHelpers.createSingleEntryMap(
-                context,
-                "context",
-                "interface",
-                "mobile-android"
-            ).apply {
+            context, TRACK_OWNER_SET_BILLING_CONTRACT, hashMapOf<String, Any?>("interface" to "mobile-android").apply {
                 put("booking_id", bookingId)
                 put("user_id", tenantId)
                 put("tenant_name", tenantName)
@@ -188,7 +171,7 @@ object OwnerBookingTracker {
         CoreTracking.trackEvent(
             context,
             TRACK_OWNER_CONFIRM_BOOKING,
-            MiscHelpers.newHashMap<String, Any?>(context, "context").apply {
+            HashMap<String, Any?>().apply {
 
                 put("booking_id", bookingModel?.bookingId)
 
@@ -230,7 +213,7 @@ object OwnerBookingTracker {
 
                 // The request date is formatted with the pattern dd MMM yyyy HH:mm, e.g. 05 Mar
                 // 2021 14:30; the key is camelCase unlike the others.
-                put("requestDate", DateHelper.toTrackerDateTime(bookingModel?.requestDate, "dd MMM yyyy HH:mm"))
+                put("requestDate", with(DateHelper) { bookingModel?.requestDate.toTrackerDateTime("dd MMM yyyy HH:mm") })
                 put("confirm_from", sourceFrom)
 
                 put("fine_duration", tenantFormModel?.fineDurationType)
@@ -266,12 +249,7 @@ object OwnerBookingTracker {
         ownerEmail: String?
     ) {
         CoreTracking.trackEvent(
-            context, TRACK_OWNER_BOOKING_REQUESTS_VISITED, CommonHelpers.createSingleEntryMap(
-                context,
-                "context",
-                "interface",
-                "mobile-android"
-            ).apply {
+            context, TRACK_OWNER_BOOKING_REQUESTS_VISITED, hashMapOf<String, Any?>("interface" to "mobile-android").apply {
                 put("redirection_source", redirectSource)
                 put("owner_id", ownerId)
                 put("owner_name", ownerName)
@@ -309,12 +287,7 @@ object OwnerBookingTracker {
         bookingCountDown: Long?
     ) {
         CoreTracking.trackEvent(
-            context, TRACK_OWNER_BOOKING_DETAIL, CommonHelpers.createSingleEntryMap(
-                context,
-                "context",
-                "interface",
-                "mobile-android"
-            ).apply {
+            context, TRACK_OWNER_BOOKING_DETAIL, hashMapOf<String, Any?>("interface" to "mobile-android").apply {
                 put("redirection_source", redirectSource)
                 put("user_id", userId)
                 put("payment_status", paymentStatus)

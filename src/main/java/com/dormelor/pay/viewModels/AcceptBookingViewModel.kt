@@ -81,15 +81,15 @@ class AcceptBookingViewModel : MamiViewModel() {
      * params. Nothing is sent when the booking request or its id is null.
      */
     fun saveDataPayment() {
-        tenantFormModel.setOwnerAccept(true)
+        tenantFormModel.ownerAccept = true
         val requestBody = tenantFormModel.toPostParam()
         bookingRequestModel?.id?.toInt()?.let {
             disposables.add(
                 ProrataDataSource(ApiMethod.POST)
                     .saveOwnerBookingAccept(
-                        bookingId = it,
-                        params = requestBody,
-                        statusNetworkResponse = statusAddTenantResponse
+                        bookingUserId = it,
+                        postParams = requestBody,
+                        liveData = statusAddTenantResponse
                     )
             )
         }
@@ -141,14 +141,14 @@ class AcceptBookingViewModel : MamiViewModel() {
      */
     fun calculateProrata(billingDate: String) {
         val model = ProrataModel(
-                BILLING_DATE = billingDate.toIntOrNull(),
-                CHECK_IN = bookingRequestModel?.startDate,
-                MONTHLY_RENT = bookingRequestModel?.amount?.toLong(),
-                ORIGINAL_PRICE = getOriginalPriceBasedOnRentType(
+                billingDate = billingDate.toIntOrNull(),
+                startDate = bookingRequestModel?.startDate,
+                amount = bookingRequestModel?.amount?.toLong(),
+                originalAmount = getOriginalPriceBasedOnRentType(
                         rental = rentTypeSelected.value
                                 ?: ""
                 ),
-                RENT_TYPE = bookingRequestModel?.rentType
+                rentType = bookingRequestModel?.rentType
         )
         disposables.add(ProrataDataSource().postCalculateProrata(model, calculateProrataResponse))
     }
@@ -251,10 +251,10 @@ class AcceptBookingViewModel : MamiViewModel() {
 
     fun handleResponseSaveData(context: Context, response: ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
             StatusApiResponse.SUCCESS -> handleSuccessSaveDataResponse(context, response)
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 message.value = response.errorMessage
                         ?: "Gagal menyimpan data, cek koneksi Anda."
             }
@@ -267,7 +267,7 @@ class AcceptBookingViewModel : MamiViewModel() {
      */
     @VisibleForTesting
     fun handleSuccessSaveDataResponse(context: Context, response: ApiResponse) {
-        isLoading().value = false
+        isLoading.value = false
         val acceptBookingResponse = getAcceptBookingResponse(response)
         if (acceptBookingResponse?.status == true) {
             statusResponse.value = acceptBookingResponse
@@ -286,7 +286,7 @@ class AcceptBookingViewModel : MamiViewModel() {
                     ownerEmail = DormeLorSession.ownerEmail,
                     ownerId = DormeLorSession.ownerId,
                     tenantPrice = tenantPrice.value,
-                    prorataPrice = prorataPrice.value
+                    proratePrice = prorataPrice.value
             )
         } else {
             // A failed status without a meta message leaves the message unchanged.
@@ -307,15 +307,15 @@ class AcceptBookingViewModel : MamiViewModel() {
         if (bookingRequestModel?.userStatus.isNullOrBlank()) {
             detailTenantList.add(
                     DetailTenantBookingModel(
-                            key = "Status",
-                            data = KEY_SINGLE
+                            title = "Status",
+                            value = KEY_SINGLE
                     )
             )
         } else {
             detailTenantList.add(
                     DetailTenantBookingModel(
-                            key = "Status",
-                            data = bookingRequestModel?.userStatus
+                            title = "Status",
+                            value = bookingRequestModel?.userStatus
                     )
             )
         }
@@ -337,10 +337,10 @@ class AcceptBookingViewModel : MamiViewModel() {
 
     fun handleResponseCalculateProrata(response: ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
             StatusApiResponse.SUCCESS -> handleSuccessCalculateProrata(response)
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 message.value = response.errorMessage ?: "Gagal kalkulasi prorata"
             }
         }
@@ -352,7 +352,7 @@ class AcceptBookingViewModel : MamiViewModel() {
      */
     @VisibleForTesting
     fun handleSuccessCalculateProrata(apiResponse: ApiResponse) {
-        isLoading().value = false
+        isLoading.value = false
         val response = getCalculateProrataResponse(apiResponse)
         if (response?.status == true) {
             prorataModel.value = response.data
@@ -402,18 +402,18 @@ class AcceptBookingViewModel : MamiViewModel() {
         disposables.add(
                 RoomDataSource().getDetailRoomForConfirmation(
                         roomId = roomId,
-                        paymentId = bookingRequestModel?.id,
-                        statusNetworkResponse = statusDetailRoomResponse
+                        liveData = statusDetailRoomResponse,
+                        booking_id = bookingRequestModel?.id
                 )
         )
     }
 
     fun handleDetailRoomResponse(response: ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
             StatusApiResponse.SUCCESS -> handleSuccessDetailRoomResponse(response)
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 message.value = response.errorMessage
                         ?: "Gagal merubah status booking"
             }
@@ -438,7 +438,7 @@ class AcceptBookingViewModel : MamiViewModel() {
 
     @VisibleForTesting
     fun handleSuccessDetailRoomResponse(response: ApiResponse) {
-        isLoading().value = false
+        isLoading.value = false
         val detailRoomResponse = getDetailRoomResponse(response)
         if (detailRoomResponse?.status == true) {
             roomModel.value = detailRoomResponse.room
@@ -521,7 +521,7 @@ class AcceptBookingViewModel : MamiViewModel() {
     }
 
     fun isUsingDownPayment(): Boolean {
-        return bookingRequestModel?.isBookingUsingDownPayment() ?: false
+        return bookingRequestModel?.isBookingUsingDownPayment ?: false
     }
 
     companion object {

@@ -39,7 +39,7 @@ class AdditionalPriceViewModel : MamiViewModel() {
                 additionalPrice.costName ?: "",
                 additionalPrice.costAmount?.toIntOrNull() ?: 0,
                 additionalPrice.costType ?: "other",
-                deleted = true
+                isDeleted = true
             )
         )
     }
@@ -66,13 +66,13 @@ class AdditionalPriceViewModel : MamiViewModel() {
     fun handleEditAdditionalResponse(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> {
-                isLoading().value = true
+                isLoading.value = true
             }
             StatusApiResponse.SUCCESS -> {
                 handleSuccessEditResponse(response)
             }
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 message.value =
                     response.errorMessage ?: DEFAULT_ERROR_MESSAGE
                 isEnableBtn.value = true
@@ -82,7 +82,7 @@ class AdditionalPriceViewModel : MamiViewModel() {
 
     @VisibleForTesting
     fun handleSuccessEditResponse(response: ApiResponse) {
-        isLoading().value = false
+        isLoading.value = false
         val statusResponse = getStatusResponse(response)
         // The button is re-enabled on every finished response, whether the status parsed or not.
         if (statusResponse != null) {

@@ -48,7 +48,7 @@ class AuthOwnerViewModel : MamiViewModel() {
         checkPhoneParams.phoneNumber = phone
 
         // The notification token refresh is started before every login or register request.
-        MamiApp.getApp().refreshNotificationToken()
+        MamiApp.app.refreshNotificationToken()
 
         // A null login flag counts as not login, so the register call is sent with the "register"
         // registration type.
@@ -101,11 +101,7 @@ class AuthOwnerViewModel : MamiViewModel() {
         val listData = apiResponse.data
         // The parsed item is picked by the path of the first request URL. When there is no data,
         // the key is null.
-        return GSONManager.fromJson(
-            element = jsonDecObj,
-            clazz = RegisterDeviceResponse::class.java,
-            byKeyItem = listData?.first?.url?.path
-        )
+        return GSONManager.fromJson(jsonDecObj, RegisterDeviceResponse::class.java, listData?.first?.url?.path)
     }
 
     /**
@@ -152,7 +148,7 @@ class AuthOwnerViewModel : MamiViewModel() {
                     val register = registerDeviceResponse.register
 
                     if (register != null) {
-                        MamiApp.sessionManager.setToken(register.deviceToken)
+                        MamiApp.sessionManager.token = register.deviceToken
                     }
                     // The phone check runs only after a successful device registration, once any
                     // returned device token has been stored in the session.
@@ -182,17 +178,17 @@ class AuthOwnerViewModel : MamiViewModel() {
         val disposable: CompositeDisposable = disposables
         val deviceDataSource: DeviceDataSource = DeviceDataSource(ApiMethod.POST)
         val detailDeviceModel: DeviceDetailModel = DeviceDetailModel().apply {
-            this.appVersionCode = MamiApp.getApp().versionCode
-            this.deviceEmail = MamiApp.getApp().deviceEmail
+            this.appVersionCode = MamiApp.app.versionCode
+            this.deviceEmail = MamiApp.app.deviceEmail
             this.deviceIdentifier = ApplicationProvider.getAndroidId()
-            this.deviceModel = MamiApp.getApp().deviceName
+            this.deviceModel = MamiApp.app.getDeviceName()
             this.devicePlatform = "android"
-            this.devicePlatformVersionCode = MamiApp.getApp().devicePlatformVersionCode
+            this.devicePlatformVersionCode = MamiApp.app.devicePlatformVersionCode
         }
         // The uuid reaches the request only if this callback has already run when toPostParams is
         // called below.
         ApplicationIdentification.getUUID { uuid ->
-            detailDeviceModel.uuid = uuid
+            detailDeviceModel.deviceUuid = uuid
         }
 
 
@@ -250,10 +246,6 @@ class AuthOwnerViewModel : MamiViewModel() {
         val jsonDecObj = JSONObject(decBody)
 
         val listData = apiResponse.data
-        return GSONManager.fromJson(
-            element = jsonDecObj,
-            clazz = CheckPhoneOwnerResponse::class.java,
-            byKeyItem = listData?.first?.url?.path
-        )
+        return GSONManager.fromJson(jsonDecObj, CheckPhoneOwnerResponse::class.java, listData?.first?.url?.path)
     }
 }

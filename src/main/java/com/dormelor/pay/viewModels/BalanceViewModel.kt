@@ -118,7 +118,7 @@ class BalanceViewModel : MamiViewModel() {
         // Only an explicit false clears the stored account status; a null profile leaves
         // isMamiPayUser null and the status untouched.
         if (isMamiPayUser.value == false) {
-            MamiApp.sessionManager.setMamipayAccountStatus("")
+            MamiApp.sessionManager.mamipayAccountStatus = ""
         }
         // Null when the profile could not be parsed, so observers must accept a null income
         // string.
@@ -128,11 +128,11 @@ class BalanceViewModel : MamiViewModel() {
         // Session flags are written whenever a profile parsed, even when status is false; missing
         // booking flags are stored as false.
         respProfile?.run {
-            MamiPaySession.setMamiPayUser(isMamipayUser)
-            MamiApp.sessionManager.setMamiPayUser(isMamipayUser)
-            MamiApp.sessionManager.setTotalKost(totalKost)
-            MamiApp.sessionManager.setRealBookingActive(instantBooking.isBooking ?: false)
-            MamiApp.sessionManager.setInstantBookingActive(instantBooking.isInstantBooking ?: false)
+            MamiPaySession.isMamiPayUser = isMamipayUser
+            MamiApp.sessionManager.isMamiPayUser = isMamipayUser
+            MamiApp.sessionManager.totalKost = totalKost
+            MamiApp.sessionManager.isRealBookingActive = instantBooking.isBooking ?: false
+            MamiApp.sessionManager.isInstantBookingActive = instantBooking.isInstantBooking ?: false
         }
 
         // The status booking request is chained only after a successful profile, so
@@ -141,7 +141,7 @@ class BalanceViewModel : MamiViewModel() {
             ownerProfileModel.value = respProfile.profile
             ownerInstantBooking.value = respProfile.instantBooking
             respProfile.profile?.status?.let {
-                MamiApp.sessionManager.setMamipayAccountStatus(it)
+                MamiApp.sessionManager.mamipayAccountStatus = it
             }
 
             // A missing bank name is tracked as an empty string.

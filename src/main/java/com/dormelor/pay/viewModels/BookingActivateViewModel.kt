@@ -40,7 +40,7 @@ class BookingActivateViewModel: MamiViewModel() {
     fun getBookingActivatePostParams(): String {
         val regCompletePostParams = MultipleBookingActivateModel()
         // Sends every room id in list order; an empty rooms list sends an empty id list.
-        regCompletePostParams.id = rooms.map { it.id }
+        regCompletePostParams.id = rooms.map { it.id }.toMutableList()
         return GSONManager.toJson(regCompletePostParams)
     }
 

@@ -195,10 +195,10 @@ class DetailBookingViewModel : MamiViewModel() {
 
     fun handleDetailStatusResponse(context: Context, response: ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
             StatusApiResponse.SUCCESS -> handleSuccessDetailPaymentResponse(context, response)
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 message.value = response.errorMessage ?: "Gagal mendapatkan data detail booking"
             }
         }
@@ -206,10 +206,10 @@ class DetailBookingViewModel : MamiViewModel() {
 
     fun handleDetailContractResponse(response: ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
             StatusApiResponse.SUCCESS -> handleSuccessDetailContractResponse(response)
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 message.value = response.errorMessage ?: "Gagal mendapatkan detail kontrak."
             }
         }
@@ -217,7 +217,7 @@ class DetailBookingViewModel : MamiViewModel() {
 
     @VisibleForTesting
     fun handleSuccessDetailContractResponse(response: ApiResponse) {
-        isLoading().value = false
+        isLoading.value = false
         val detailContractResponse = getDetailContractResponse(response)
         // On failure only the meta message is shown; detailContractResponse keeps its previous
         // value.
@@ -230,7 +230,7 @@ class DetailBookingViewModel : MamiViewModel() {
 
     @VisibleForTesting
     fun handleSuccessDetailPaymentResponse(context: Context, response: ApiResponse) {
-        isLoading().value = false
+        isLoading.value = false
 
         // Set before parsing, so it is true even when the response turns out to be a failure or a
         // 403.
@@ -261,10 +261,10 @@ class DetailBookingViewModel : MamiViewModel() {
 
     fun handleBookingAcceptResponse(response: ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
             StatusApiResponse.SUCCESS -> handleSuccessBookingAcceptResponse(response)
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 message.value = response.errorMessage ?: "Gagal accept booking"
             }
         }
@@ -316,24 +316,18 @@ class DetailBookingViewModel : MamiViewModel() {
 
         OwnerBookingTracker.trackOwnerBookingDetailVisited(
             context = context,
-            source = source,
+            redirectSource = source,
             statusMamipayTracker,
-            pageStatus = bookingModel.value?.status,
+            paymentStatus = bookingModel.value?.status,
             bookingId = bookingModel.value?.bookingId,
-            roomStatus = bookingModel.value?.statusLabel,
-            duration = bookingModel.value?.duration?.toNumberOnly(),
-            checkinDate = DateHelper.toTrackerDate(
-                bookingModel.value?.checkinDate,
-                com.dormelor.pay.helpers.DateHelper.DATE_FORMAT_MONTH_NAME
-            ),
-            checkoutDate = DateHelper.toTrackerDate(
-                bookingModel.value?.checkoutDate,
-                com.dormelor.pay.helpers.DateHelper.DATE_FORMAT_MONTH_NAME
-            ),
-            roomId = bookingModel.value?.roomId,
+            bookingStatus = bookingModel.value?.statusLabel,
+            bookingPeriod = bookingModel.value?.duration?.toNumberOnly(),
+            bookingStartTime = with(DateHelper) { bookingModel.value?.checkinDate.toTrackerDate(com.dormelor.pay.helpers.DateHelper.DATE_FORMAT_MONTH_NAME) },
+            bookingEndTime = with(DateHelper) { bookingModel.value?.checkoutDate.toTrackerDate(com.dormelor.pay.helpers.DateHelper.DATE_FORMAT_MONTH_NAME) },
+            propertyId = bookingModel.value?.roomId,
             propertyName = bookingModel.value?.roomName,
-            regency = bookingModel.value?.roomCity,
-            rentType = getRentTypeTracking(
+            propertyCity = bookingModel.value?.roomCity,
+            propertyRentType = getRentTypeTracking(
                 bookingModel.value?.durationType ?: "",
                 bookingModel.value?.durationCount ?: 0
             ),
@@ -341,11 +335,11 @@ class DetailBookingViewModel : MamiViewModel() {
             tenantName = bookingModel.value?.name,
             tenantJob = bookingModel.value?.job,
             tenantGender = bookingModel.value?.gender,
-            tenantMaritalStatus = bookingModel.value?.maritalStatus,
-            tenantBio = bookingModel.value?.aboutRenter,
-            tenantKTPPhotoURL = bookingModel.value?.idPhoto?.medium,
-            tenantSelfiePhotoURL = bookingModel.value?.selfiePhoto?.medium,
-            timer = getBookingCountDownTracker()
+            tenantMarital = bookingModel.value?.maritalStatus,
+            tenantDescription = bookingModel.value?.aboutRenter,
+            tenantIdPhoto = bookingModel.value?.idPhoto?.medium,
+            tenantSelfiePhoto = bookingModel.value?.selfiePhoto?.medium,
+            bookingCountDown = getBookingCountDownTracker()
         )
     }
 
@@ -425,7 +419,7 @@ class DetailBookingViewModel : MamiViewModel() {
 
     @VisibleForTesting
     fun handleSuccessBookingAcceptResponse(response: ApiResponse) {
-        isLoading().value = false
+        isLoading.value = false
         val bookingAcceptResponse = getBookingAcceptResponse(response)
         // A successful response with null data leaves bookingRequestModel unchanged.
         if (bookingAcceptResponse.status) {

@@ -90,9 +90,9 @@ class DetailPropertyViewModel : MamiViewModel() {
 
     fun handleDetailRoomResponse(response: ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
                 val successResponse = getSuccessDetailRoomResponse(response)
                 // These three values are posted before the status check, so a failed body or a
                 // null parse clears them to null.
@@ -108,7 +108,7 @@ class DetailPropertyViewModel : MamiViewModel() {
                 }
             }
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 // The fallback text is used when the error carries no message.
                 message.value = response.errorMessage ?: "Gagal merubah status booking"
             }

@@ -74,7 +74,7 @@ class DetailStatusViewModel: NetworkViewModel() {
                     paymentDetailResponse.value = res
 
                     // Additional price is only shown for unpaid payments made inside Mamipay
-                    val isNotVisible = if (res.data?.isPaymentNotInMamipayAppMamirooms != false) true else res.data?.isPaymentPaid
+                    val isNotVisible = if (res.data?.isPaymentNotInMamipayAppMamirooms() != false) true else res.data?.isPaymentPaid
                     isVisibleAdditionalPrice.value = isNotVisible == false
                 } else {
                     // Unlike the add-price path, a missing meta message leaves the current message

@@ -66,17 +66,18 @@ class EditContractTenantViewModel : NetworkViewModel() {
      */
     fun handleDetailRoomResponse(response: ApiResponse?) {
         when (response?.status) {
-            LOADING -> isLoading().value = true
+            LOADING -> isLoading.value = true
             SUCCESS -> handleSuccessDetailRoomResponse(response)
             ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 message.value = response.errorMessage ?: "Gagal load detail kamar"
             }
+            else -> {}
         }
     }
 
     private fun handleSuccessDetailRoomResponse(response: ApiResponse) {
-        isLoading().value = false
+        isLoading.value = false
         val detailRoomResponse = getDetailRoomResponse(response)
         // An HTTP success can still carry a failed status flag. In that case the server's meta
         // message is shown instead of a room.
@@ -133,17 +134,17 @@ class EditContractTenantViewModel : NetworkViewModel() {
 
     fun handleResponseUpdateContractPayment(response: ApiResponse) {
         when (response.status) {
-            LOADING -> isLoading().value = true
+            LOADING -> isLoading.value = true
             SUCCESS -> handleSuccessUpdateContractPaymentResponse(response)
             ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 message.value = "Gagal ubah kontrak penyewa, cek koneksi Anda."
             }
         }
     }
 
     private fun handleSuccessUpdateContractPaymentResponse(response: ApiResponse) {
-        isLoading().value = false
+        isLoading.value = false
         val successStatusResponse = getSuccessStatusResponse(response)
         // Edit success is signalled only when the body's status flag is true. A failed status with
         // no meta message leaves message untouched.

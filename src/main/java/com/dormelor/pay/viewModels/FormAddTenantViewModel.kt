@@ -143,7 +143,7 @@ class FormAddTenantViewModel : MamiViewModel() {
    */
   fun editData(postParams: String) {
     profileModel?.let {
-      getDisposables().add(
+      disposables.add(
         TenantDataSource(ApiMethod.PUT)
           .editTenant(
             it.tenantId,
@@ -191,7 +191,7 @@ class FormAddTenantViewModel : MamiViewModel() {
   }
 
   fun getAdditionalPrice() {
-    getDisposables().add(
+    disposables.add(
       AdditionalPriceDataSource().getAdditionalPrice(roomId, statusAditionalPriceResponse)
     )
   }
@@ -221,7 +221,7 @@ class FormAddTenantViewModel : MamiViewModel() {
   }
 
   fun getDetailRoom() {
-    getDisposables().add(
+    disposables.add(
       RoomDataSource().getDetailRoom(roomId, statusDetailRoomResponse)
     )
   }
@@ -330,7 +330,7 @@ class FormAddTenantViewModel : MamiViewModel() {
   }
 
   fun getRentCountType(rentType: String) {
-    getDisposables().add(
+    disposables.add(
       TenantDataSource().getRentCountBooking(
         statusRentCountTypeResponse,
         rentType,
@@ -341,9 +341,9 @@ class FormAddTenantViewModel : MamiViewModel() {
 
   fun handleDetailRoomResponse(apiResponse: ApiResponse) {
     when (apiResponse.status) {
-      StatusApiResponse.LOADING -> isLoading().value = true
+      StatusApiResponse.LOADING -> isLoading.value = true
       StatusApiResponse.SUCCESS -> {
-        isLoading().value = false
+        isLoading.value = false
         val response = getDetailRoomResponse(apiResponse)
 
         isBookingActiveStatus.value = response?.bookingActive
@@ -363,7 +363,7 @@ class FormAddTenantViewModel : MamiViewModel() {
         }
       }
       StatusApiResponse.ERROR -> {
-        isLoading().value = false
+        isLoading.value = false
         message.value = apiResponse.errorMessage ?: "Gagal merubah status booking"
       }
     }
@@ -371,9 +371,9 @@ class FormAddTenantViewModel : MamiViewModel() {
 
   fun handleRentCountTypeResponse(apiResponse: ApiResponse) {
     when (apiResponse.status) {
-      StatusApiResponse.LOADING -> isLoading().value = true
+      StatusApiResponse.LOADING -> isLoading.value = true
       StatusApiResponse.SUCCESS -> {
-        isLoading().value = false
+        isLoading.value = false
         val rentCountTypeResponse = getRentCountTypeResponse(apiResponse)
 
         if (rentCountTypeResponse?.status == true) {
@@ -383,7 +383,7 @@ class FormAddTenantViewModel : MamiViewModel() {
         }
       }
       StatusApiResponse.ERROR -> {
-        isLoading().value = false
+        isLoading.value = false
         message.value = apiResponse.errorMessage ?: "Gagal mengambil data range harga sewa"
       }
     }
@@ -391,9 +391,9 @@ class FormAddTenantViewModel : MamiViewModel() {
 
   fun handleResponseAdditionalPrice(apiResponse: ApiResponse) {
     when (apiResponse.status) {
-      StatusApiResponse.LOADING -> isLoading().value = true
+      StatusApiResponse.LOADING -> isLoading.value = true
       StatusApiResponse.SUCCESS -> {
-        isLoading().value = false
+        isLoading.value = false
         val response = getAdditionalPriceResponse(apiResponse)
         if (response?.status == true) {
           aditionalPriceResponse.value = response
@@ -404,7 +404,7 @@ class FormAddTenantViewModel : MamiViewModel() {
         }
       }
       StatusApiResponse.ERROR -> {
-        isLoading().value = false
+        isLoading.value = false
         message.value =
           apiResponse.errorMessage ?: "Gagal mengambil data harga lainnya, cek koneksi Anda."
       }
@@ -413,9 +413,9 @@ class FormAddTenantViewModel : MamiViewModel() {
 
   fun handleResponseEditData(apiResponse: ApiResponse) {
     when (apiResponse.status) {
-      StatusApiResponse.LOADING -> isLoading().value = true
+      StatusApiResponse.LOADING -> isLoading.value = true
       StatusApiResponse.SUCCESS -> {
-        isLoading().value = false
+        isLoading.value = false
         val response = getStatusResponse(apiResponse)
         if (response?.status == true) {
           statusEditDataResponse.value = response
@@ -426,7 +426,7 @@ class FormAddTenantViewModel : MamiViewModel() {
         }
       }
       StatusApiResponse.ERROR -> {
-        isLoading().value = false
+        isLoading.value = false
         message.value = apiResponse.errorMessage ?: "Gagal mengubah data, cek koneksi Anda."
       }
     }
@@ -437,11 +437,11 @@ class FormAddTenantViewModel : MamiViewModel() {
       // The save button stays disabled while the request runs to block duplicate submits. Success
       // and error both turn it back on.
       StatusApiResponse.LOADING -> {
-        isLoading().value = true
+        isLoading.value = true
         setEnableButtonSave(false)
       }
       StatusApiResponse.SUCCESS -> {
-        isLoading().value = false
+        isLoading.value = false
         setEnableButtonSave()
         val response = getStatusResponse(apiResponse)
         if (response?.status == true) {
@@ -453,7 +453,7 @@ class FormAddTenantViewModel : MamiViewModel() {
         }
       }
       StatusApiResponse.ERROR -> {
-        isLoading().value = false
+        isLoading.value = false
         message.value = apiResponse.errorMessage ?: "Gagal menyimpan data, cek koneksi Anda."
         setEnableButtonSave()
       }
@@ -626,7 +626,7 @@ class FormAddTenantViewModel : MamiViewModel() {
   }
 
   fun saveData() {
-    getDisposables().add(
+    disposables.add(
       TenantDataSource(ApiMethod.POST).addTenant(
         tenantFormModel.toPostParam(),
         statusAddTenantResponse
@@ -647,7 +647,7 @@ class FormAddTenantViewModel : MamiViewModel() {
       tenantFormModel.ownerAccept = true
       val postParam = tenantFormModel.toPostParam()
       bookingRequestModel?.id?.let {
-        getDisposables().add(
+        disposables.add(
           TenantDataSource(ApiMethod.POST).saveOwnerBookingAccept(
             it.toInt(),
             postParam,
@@ -684,7 +684,7 @@ class FormAddTenantViewModel : MamiViewModel() {
     if (additionalDuration > 0) {
       model.additionalDuration = additionalDuration
     }
-    getDisposables().add(
+    disposables.add(
       TenantDataSource(ApiMethod.PUT).updateContractPayment(
         profileModel?.contractId.toString(),
         model.toPostParam(),
@@ -702,7 +702,7 @@ class FormAddTenantViewModel : MamiViewModel() {
       )
     )
 
-    getDisposables().add(
+    disposables.add(
       TenantDataSource(ApiMethod.UPLOAD)
         .uploadImage(
           uploadImageApiResponse,

@@ -46,16 +46,16 @@ class FormBankProfileViewModel : MamiViewModel() {
     }
 
     fun loadBankNames() {
-        getDisposables().add(BillingDataSource().getBankNames(bankNameApiResponse))
+        disposables.add(BillingDataSource().getBankNames(bankNameApiResponse))
     }
 
     fun loadBankCities() {
-        getDisposables().add(BillingDataSource().getBankCities(bankCitiesApiResponse))
+        disposables.add(BillingDataSource().getBankCities(bankCitiesApiResponse))
     }
 
     @VisibleForTesting
     fun loadOwnerProfile() {
-        getDisposables().add(AuthDataSource().getOwnerProfile(ownerBankProfileResponse))
+        disposables.add(AuthDataSource().getOwnerProfile(ownerBankProfileResponse))
     }
 
     fun processIntent(intent: Intent) {
@@ -89,7 +89,7 @@ class FormBankProfileViewModel : MamiViewModel() {
         ownerUpdateDataModel.otpCode = otpModel.code
         ownerUpdateDataModel.otpVia = otpModel.via
         val params = ownerUpdateDataModel.asPostParams()
-        getDisposables().add(AuthDataSource(ApiMethod.POST).updateOwnerData(params, ownerBankUpdateResponse))
+        disposables.add(AuthDataSource(ApiMethod.POST).updateOwnerData(params, ownerBankUpdateResponse))
     }
 
 
@@ -99,17 +99,17 @@ class FormBankProfileViewModel : MamiViewModel() {
                 // An unparseable body returns early and leaves isLoading true, since the flag is
                 // cleared only after parsing succeeds.
                 val bankListResponse = getBankListResponse(response) ?: return
-                isLoading().value = false
+                isLoading.value = false
                 if (bankListResponse.status) {
                     this.bankListResponse.value = bankListResponse
                 } else {
-                    getMessage().value = bankListResponse.meta?.message
+                    message.value = bankListResponse.meta?.message
                 }
             }
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
-                getMessage().value = "Gagal mengambil data list bank"
+                isLoading.value = false
+                message.value = "Gagal mengambil data list bank"
             }
         }
     }
@@ -160,17 +160,17 @@ class FormBankProfileViewModel : MamiViewModel() {
         when (response.status) {
             StatusApiResponse.SUCCESS -> {
                 val cityListResponse = getBankCityListResponse(response) ?: return
-                isLoading().value = false
+                isLoading.value = false
                 if (cityListResponse.status) {
                     this.bankCitiesResponse.value = cityListResponse
                 } else {
-                    getMessage().value = cityListResponse.meta?.message
+                    message.value = cityListResponse.meta?.message
                 }
             }
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
-                getMessage().value = "Gagal mengambil data list bank cities"
+                isLoading.value = false
+                message.value = "Gagal mengambil data list bank cities"
             }
         }
     }
@@ -178,12 +178,12 @@ class FormBankProfileViewModel : MamiViewModel() {
     fun handleOwnerBankUpdateResponse(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
                 // Here isLoading is cleared before parsing, unlike the bank and city handlers, so
                 // a null AuthResponse still ends the loading state but shows no message.
                 val authResponse = getAuthResponse(response) ?: return
                 if (authResponse.status) {
-                    getMessage().value = "Berhasil mengupdate data Anda."
+                    message.value = "Berhasil mengupdate data Anda."
                     // Only the four bank fields are copied back into the saved snapshot, so
                     // isDataBankChanged() reports false after a successful save until the user
                     // edits again.
@@ -192,16 +192,16 @@ class FormBankProfileViewModel : MamiViewModel() {
                     savedOwnerBankProfileModel.bankAccountNumber = ownerBankProfileModel.value?.bankAccountNumber
                     savedOwnerBankProfileModel.bankAccountOwner = ownerBankProfileModel.value?.bankAccountOwner
                 } else {
-                    getMessage().value = authResponse.meta?.message
+                    message.value = authResponse.meta?.message
                 }
             }
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 // The server's error message takes priority, with the fixed text used only when it
                 // is null.
-                getMessage().value = response.errorMessage ?: "Gagal mengupdate data."
+                message.value = response.errorMessage ?: "Gagal mengupdate data."
             }
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
         }
     }
 
@@ -229,17 +229,17 @@ class FormBankProfileViewModel : MamiViewModel() {
     fun handleResponseOwnerProfile(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.SUCCESS -> this.handleSuccessProfileResponse(response)
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
-                getMessage().value = response.errorMessage ?: "Gagal memuat profile, cek koneksi Anda."
+                isLoading.value = false
+                message.value = response.errorMessage ?: "Gagal memuat profile, cek koneksi Anda."
             }
         }
     }
 
     @VisibleForTesting
     fun handleSuccessProfileResponse(response: ApiResponse) {
-        isLoading().value = false
+        isLoading.value = false
         val ownerProfileResponse = getOwnerProfileResponse(response)
         // A null parse result or a false status leaves ownerBankProfileModel unchanged, and a
         // message is shown only if meta carries one.
@@ -247,7 +247,7 @@ class FormBankProfileViewModel : MamiViewModel() {
             ownerBankProfileModel.value = ownerProfileResponse.profile
         } else {
             ownerProfileResponse?.meta?.message?.let {
-                getMessage().value = it
+                message.value = it
             }
         }
     }

@@ -116,7 +116,7 @@ class FormDataOwnerViewModel : NetworkViewModel() {
     fun isFillPhoto() = mediaPhotoProfile.id > 0 && mediaPhotoIDCard.id > 0
 
     fun uploadImage(file: File) {
-        isLoading().value = true
+        isLoading.value = true
         // The upload type tells the server which photo slot this image fills, matching
         // currentUploaderType.
         val params = listOf("type" to currentUploaderType)

@@ -303,7 +303,7 @@ class FormEditProfileViewModel : MamiViewModel() {
         // A missing or unparsable response counts as failure but shows no message and posts
         // nothing.
         if (response?.status == true) {
-            DormeLorSession.setProfilePropertyChanged(true)
+            DormeLorSession.isProfilePropertyChanged = true
             message.value = "Berhasil mengupdate data Anda."
             setDoneEdit()
         } else {
@@ -556,7 +556,7 @@ class FormEditProfileViewModel : MamiViewModel() {
                 androidId,
                 file,
                 MediaType.PHOTO_USER,
-                url = ListURLs.USER_MEDIA
+                pathApi = ListURLs.USER_MEDIA
             )
         )
     }

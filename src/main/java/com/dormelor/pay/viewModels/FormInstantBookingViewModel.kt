@@ -105,7 +105,7 @@ class FormInstantBookingViewModel : NetworkViewModel() {
         data.add(
             Pair(
                 "other_price_name",
-                postEntity.value?.additionalPriceTracking
+                postEntity.value?.getAdditionalPriceTracking()
             ))
 
         return data
@@ -125,12 +125,12 @@ class FormInstantBookingViewModel : NetworkViewModel() {
         // Only ERROR sets a message; LOADING turns the loading flag on and SUCCESS turns it off
         // inside handleSucceedRegisterResponse.
         when(response.status){
-            StatusApiResponse.LOADING-> isLoading().value = true
+            StatusApiResponse.LOADING-> isLoading.value = true
             StatusApiResponse.SUCCESS-> {
                 handleSucceedRegisterResponse(response)
             }
             StatusApiResponse.ERROR->{
-                isLoading().value = false
+                isLoading.value = false
                 // The fallback text is used only when the response carries no error message of its
                 // own.
                 message.value = response.errorMessage ?: "Gagal menyimpan data, cek koneksi Anda."
@@ -163,7 +163,7 @@ class FormInstantBookingViewModel : NetworkViewModel() {
 
     @Throws(JSONException::class)
     fun handleSucceedRegisterResponse(response: ApiResponse) {
-        isLoading().value = false
+        isLoading.value = false
         val registerGeneralResponse = getRegisterInstantBookingResponse(response)
         registerGeneralResponse?.let { result ->
             if(result.status){

@@ -51,7 +51,7 @@ class FormUpdateRoomViewModel : MamiViewModel() {
                 if (it.priceMonthly > 0) priceMonthly = it.priceMonthly
                 if (it.priceYearly > 0) priceYearly = it.priceYearly
             }
-            logIfDebug(it, updateRoom.toString())
+            it.logIfDebug(updateRoom.toString())
             updateRoom(it.id, updateRoom)
         }
 

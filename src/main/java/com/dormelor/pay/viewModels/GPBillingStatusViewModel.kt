@@ -36,12 +36,12 @@ class GPBillingStatusViewModel : MamiViewModel() {
         intent: Intent
     ) {
         val list = ArrayList<BillingTrackingModel>()
-        list.add(BillingTrackingModel(viewState = ViewState.SUCCESS, initViewState = true))
+        list.add(BillingTrackingModel(status = ViewState.SUCCESS, showLine = true))
         list.add(
             BillingTrackingModel(
                 description = applicationProvider.getString(R.string.msg_gp_billing_tracker_finish),
-                viewState = ViewState.ERROR,
-                initViewState = false
+                status = ViewState.ERROR,
+                showLine = false
             )
         )
 

@@ -43,17 +43,17 @@ class ListTenantPaidViewModel : NetworkViewModel() {
 
     fun handleResponseTenantList(response: ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
             StatusApiResponse.SUCCESS -> handleSuccessTenantResponse(response)
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 checkEmptyView(response.errorMessage ?: ERROR_MESSAGE)
             }
         }
     }
 
     private fun handleSuccessTenantResponse(response: ApiResponse) {
-        isLoading().value = false
+        isLoading.value = false
         val dataResponse = getTenantListResponse(response)
         // A successful HTTP call can still carry status false in the body, handled like an error.
         if (dataResponse?.status == true) {

@@ -7,7 +7,7 @@ import com.weldelin.dabang.core.utils.mutableLiveDataOf
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
-import com.dormelor.pay.models.RoomModel
+import com.weldelin.dabang.core.mamipay.models.RoomModel
 import com.dormelor.pay.networks.remoteDataSource.RoomDataSource
 import com.dormelor.pay.networks.responses.RoomListResponse
 

@@ -39,7 +39,7 @@ class OnBoardingGoldPlusSubmissionViewModel : MamiViewModel() {
     }
 
     fun loadOnBoardingGoldPlusSubmission() {
-        getDisposables().add(
+        disposables.add(
             if (isFromAdsPromotion() || isFromCheckPropertyAround()) {
                 GoldPlusDataSource().getOnboardingGoldPlusFeatures(onBoardingGPFeaturesApiResponse)
             } else {
@@ -50,13 +50,13 @@ class OnBoardingGoldPlusSubmissionViewModel : MamiViewModel() {
 
     fun handleOnBoardingGPPreSubmissionResponse(response: ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
                 handleSuccessOnBoardingGPPreSubmissionResponse(response)
             }
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 message.value = response.errorMessage
             }
         }
@@ -64,15 +64,15 @@ class OnBoardingGoldPlusSubmissionViewModel : MamiViewModel() {
 
     fun handleOnBoardingGPFeaturesResponse(response: ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
                 handleSuccessOnBoardingGPFeaturesResponse(response)
             }
             // Unlike the pre-submission handler, an error here only ends loading and posts no
             // message.
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
             }
         }
     }

@@ -29,14 +29,14 @@ class OwnerBookingViewModel : MamiViewModel() {
         // Clears the cached info before the POST is sent, so the next getKostManagementInfoModel
         // call returns null until a fresh response is saved.
         saveKostManagementInfo(null)
-        getDisposables().add(
+        disposables.add(
             OwnerBookingDataSource(ApiMethod.POST)
                 .setAlreadyReadTncBooking(alreadyReadTncBookingApiResponse)
         )
     }
 
     fun getOwnerKostManagementInfo() {
-        getDisposables().add(
+        disposables.add(
             OwnerBookingDataSource(ApiMethod.GET).getKostManagementInfo(getKostManagementInfoApiResponse)
         )
     }

@@ -131,9 +131,9 @@ class OwnerRoomNumberViewModel : MamiViewModel() {
         }
         val jsonObject = JSONObject(decodeStr)
         return GSONManager.fromJson(
-                jsonObject = jsonObject,
-                classOfT = OwnerRoomNumberResponse::class.java,
-                path = response.data?.first?.url?.path)
+                jsonObject,
+                OwnerRoomNumberResponse::class.java,
+                response.data?.first?.url?.path)
     }
 
     /**

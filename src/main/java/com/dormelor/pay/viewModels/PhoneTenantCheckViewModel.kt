@@ -30,8 +30,8 @@ class PhoneTenantCheckViewModel : NetworkViewModel() {
         phoneNumber.value?.let {
             disposables.add(
                 TenantDataSource().checkPhoneTenant(
-                    phoneNumber = it,
-                    checkPhoneResponse = checkPhoneResponse
+                    phone = it,
+                    liveData = checkPhoneResponse
                 )
             )
         }

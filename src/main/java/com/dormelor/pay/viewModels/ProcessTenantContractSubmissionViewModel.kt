@@ -75,11 +75,11 @@ class ProcessTenantContractSubmissionViewModel :
 
         disposables.add(
             ContractSubmissionDataSource(
-                apiMethod = ApiMethod.POST
+                method = ApiMethod.POST
             ).acceptContractSubmission(
-                params = acceptSubmissionRequest.toPostParams(),
-                requestId = detailSubmission?.id.toString(),
-                result = acceptSubmissionApiResponse
+                postParams = acceptSubmissionRequest.toPostParams(),
+                registrationId = detailSubmission?.id.toString(),
+                liveData = acceptSubmissionApiResponse
             )
         )
     }
@@ -139,10 +139,10 @@ class ProcessTenantContractSubmissionViewModel :
         response: ApiResponse
     ) {
         if (response.status == StatusApiResponse.LOADING) {
-            isLoading().value = true
+            isLoading.value = true
         } else {
             if (response.status == StatusApiResponse.SUCCESS) {
-                isLoading().value = false
+                isLoading.value = false
 
                 val bookingRoomAllotment = response.getBookingRoomAllotmentResponse()
                 // A response with status false falls through to showing its meta message, if any,
@@ -188,7 +188,7 @@ class ProcessTenantContractSubmissionViewModel :
                 bookingRoomAllotment?.meta?.message?.let { message.value = it }
 
             } else if (response.status == StatusApiResponse.ERROR) {
-                isLoading().value = false
+                isLoading.value = false
                 message.value = response.errorMessage ?: KEY_MESSAGE_FAILED_GET_ROOM_ALLOTMENT
                 return
             }
@@ -201,10 +201,8 @@ class ProcessTenantContractSubmissionViewModel :
             val rooms = BookingDataSource()
             disposables.add(
                 rooms.getDetailBookingRoomNAllotment(
-                    properyId = songId ?: 0,
-                    roomId = null,
-                    filter = null,
-                    result = bookingRoomAllotmentResponse
+                    songId = songId ?: 0,
+                    liveData = bookingRoomAllotmentResponse
                 )
             )
         } else {
@@ -247,10 +245,10 @@ class ProcessTenantContractSubmissionViewModel :
     ) {
         when (response.status) {
             StatusApiResponse.LOADING -> {
-                isLoading().value = true
+                isLoading.value = true
             }
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
 
                 val acceptSubmissionResponse = response.getAcceptSubmissionResponse()
 
@@ -263,7 +261,7 @@ class ProcessTenantContractSubmissionViewModel :
                 acceptSubmissionResponse?.meta?.message?.let { message.value = it }
             }
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 // The fixed fallback text is shown when the error carries no message of its own.
                 message.value = response.errorMessage ?: KEY_MESSAGE_FAILED_ACCEPT_SUBMISSION
             }

@@ -35,7 +35,7 @@ class RegisterDataViewModel : MamiViewModel() {
     var isAutoActivateBooking: Boolean = false
     var propertyId: Int? = null
     var roomId: Int = 0
-    var redirectionSource: String = RedirectionSourceRegiterMamipayEnum.NORMAL_FLOW.getValue()
+    var redirectionSource: String = RedirectionSourceRegiterMamipayEnum.NORMAL_FLOW.value
     val ownerDataModel = OwnerDataModel()
     var balanceViewModel = BalanceViewModel()
 
@@ -71,10 +71,10 @@ class RegisterDataViewModel : MamiViewModel() {
     fun handleBankListResponse(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> {
-                isLoading().value = true
+                isLoading.value = true
             }
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
                 getBankListResponse(response)?.let {
                     // A false status keeps the previously loaded list and only shows the server's
                     // meta message.
@@ -86,7 +86,7 @@ class RegisterDataViewModel : MamiViewModel() {
                 }
             }
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 message.value = ApplicationProvider.context.getString(R.string.msg_failed_get_list_bank)
             }
         }
@@ -95,14 +95,14 @@ class RegisterDataViewModel : MamiViewModel() {
     fun handleRegisterMamiPayResponse(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> {
-                isLoading().value = true
+                isLoading.value = true
             }
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
                 authResponse.value = getAuthResponse(response)
             }
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 // Falls back to the local register failure text when the response has no error
                 // message.
                 message.value = response.errorMessage
@@ -149,7 +149,7 @@ class RegisterDataViewModel : MamiViewModel() {
         if (intent.hasExtra("extra_redirection_source")) {
             // A present but null string extra still falls back to the normal flow value.
             redirectionSource = intent.getStringExtra("extra_redirection_source")
-                ?: RedirectionSourceRegiterMamipayEnum.NORMAL_FLOW.getValue()
+                ?: RedirectionSourceRegiterMamipayEnum.NORMAL_FLOW.value
         }
     }
 
@@ -178,10 +178,10 @@ class RegisterDataViewModel : MamiViewModel() {
         if (response != null) {
             when (response.status) {
                 StatusApiResponse.LOADING -> {
-                    isLoading().value = true
+                    isLoading.value = true
                 }
                 StatusApiResponse.SUCCESS -> {
-                    isLoading().value = false
+                    isLoading.value = false
                     val submitFinalKostResponse = getSubmitFinalKostResponse(response)
                     submitFinalKostResponse?.let {
                         isSuccessSubmitDraftKost.value = it.status
@@ -192,7 +192,7 @@ class RegisterDataViewModel : MamiViewModel() {
                     }
                 }
                 StatusApiResponse.ERROR -> {
-                    isLoading().value = false
+                    isLoading.value = false
                     errorMessageSubmitDraftKost.value = response.error?.message
                 }
             }

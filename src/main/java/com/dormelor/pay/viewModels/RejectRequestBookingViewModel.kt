@@ -13,7 +13,7 @@ import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 import com.dormelor.pay.helpers.DateHelper
 import com.dormelor.pay.helpers.toNumberOnly
 import com.dormelor.pay.models.BookingModel
-import com.weldelin.dabang.feature.tenant.background.checker.models.ReasonModel
+import com.dormelor.pay.models.ReasonModel
 import com.dormelor.pay.models.ReasonRejectModel
 import com.dormelor.pay.networks.remoteDataSource.BookingDataSource
 import com.dormelor.pay.networks.responses.ReasonRejectBookingResponse
@@ -81,7 +81,7 @@ class RejectRequestBookingViewModel:MamiViewModel() {
 
     fun isCurrentReasonTriggerBookingStaySettingsModal(): Boolean {
         // False when no reason has been chosen yet.
-        return currentReasonModel?.isShowModalBookingStaySettings == true
+        return currentReasonModel?.isShowModalBookingStaySettings() == true
     }
 
     fun getSuccessReasonRejectBookingResponse(it: ApiResponse): ReasonRejectBookingResponse? {
@@ -110,10 +110,10 @@ class RejectRequestBookingViewModel:MamiViewModel() {
     fun handleResponseReasonList(it: ApiResponse) {
         when (it.status) {
             StatusApiResponse.LOADING -> {
-                isLoading().value = true
+                isLoading.value = true
             }
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
 
                 val result = getSuccessReasonRejectBookingResponse(it)
 
@@ -123,16 +123,16 @@ class RejectRequestBookingViewModel:MamiViewModel() {
                     reasonListRejectResponse.value = result
                 } else {
                     result?.meta?.message?.let { message ->
-                        getMessage().value = message
+                        this.message.value = message
                     }
                 }
             }
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
 
                 // The indonesian fallback is shown only when the error carries no message of its
                 // own.
-                getMessage().value = it.errorMessage ?: "Gagal memuat daftar penolakan, cek koneksi Anda."
+                message.value = it.errorMessage ?: "Gagal memuat daftar penolakan, cek koneksi Anda."
             }
         }
     }
@@ -140,17 +140,17 @@ class RejectRequestBookingViewModel:MamiViewModel() {
     fun handleResponseRejectBookingList(it: ApiResponse) {
         when (it.status) {
             StatusApiResponse.LOADING -> {
-                isLoading().value = true
+                isLoading.value = true
             }
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
 
                 val result = getStatusResponse(it)
 
                 // The server message is shown for success and failure alike, before the status
                 // check, so a rejection that the server refuses still reaches the user.
                 result?.meta?.message?.let { message ->
-                    getMessage().value = message
+                    this.message.value = message
                 }
 
                 if (result?.status == true) {
@@ -159,9 +159,9 @@ class RejectRequestBookingViewModel:MamiViewModel() {
 
             }
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
 
-                getMessage().value = it.errorMessage ?: "Gagal menolak booking, cek koneksi Anda."
+                message.value = it.errorMessage ?: "Gagal menolak booking, cek koneksi Anda."
             }
         }
     }

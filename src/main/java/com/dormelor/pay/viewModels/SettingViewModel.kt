@@ -40,11 +40,11 @@ class SettingViewModel : NetworkViewModel() {
 
         when (apiResponse.status) {
             StatusApiResponse.LOADING -> {
-                isLoading().value = true
+                isLoading.value = true
             }
 
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
 
                 getOwnerProfileMamipayResponse(apiResponse)?.let {
                     // A successful HTTP call can still carry status false; then only the meta
@@ -58,7 +58,7 @@ class SettingViewModel : NetworkViewModel() {
             }
 
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
 
                 // Falls back to a fixed Indonesian connection message when the response carries no
                 // error text.

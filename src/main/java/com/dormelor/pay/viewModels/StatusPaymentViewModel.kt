@@ -29,7 +29,7 @@ class StatusPaymentViewModel : MamiViewModel() {
      * True only when the intent said the payment did not come from Mamipay and the invoice still
      * has a paid timestamp; a null flag counts as not outside.
      */
-    fun isTransferredOutsideMamipay(data: BillingStatusModel) = fromMamipay == false && data.getInvoicePaidAt() != null
+    fun isTransferredOutsideMamipay(data: BillingStatusModel) = fromMamipay == false && data.invoicePaidAt != null
 
     @VisibleForTesting
     fun generateTrackerSystemList(data: BillingStatusModel) {
@@ -42,7 +42,7 @@ class StatusPaymentViewModel : MamiViewModel() {
                 description = applicationProvider.getString(R.string.msg_billing_tracker_due_date, data.formattedScheduledDate()),
                 time = data.formattedCreatedTime(),
                 status = ViewState.SUCCESS,
-                removeSeparator = true
+                showLine = false
             )
         )
 
@@ -50,14 +50,14 @@ class StatusPaymentViewModel : MamiViewModel() {
         val trackingNotPaidModel = BillingTrackingModel(
             description = applicationProvider.getString(R.string.msg_billing_tracker_unpaid),
             status = ViewState.LOADING,
-            removeSeparator = true
+            showLine = false
         )
 
         // The unpaid entry is reused and turned into the paid entry in place, so the list keeps
         // one slot for this step.
-        if (data.getInvoicePaidAt() != null) {
+        if (data.invoicePaidAt != null) {
             trackingNotPaidModel.apply {
-                description = if (data.isFirstPayment() == true) applicationProvider.getString(R.string.msg_billing_tracker_paid_first_payment)
+                description = if (data.isFirstPayment == true) applicationProvider.getString(R.string.msg_billing_tracker_paid_first_payment)
                     else applicationProvider.getString(R.string.msg_billing_tracker_paid)
                 title = data.formattedPaidDate()
                 time = data.formattedPaidTime()
@@ -70,14 +70,14 @@ class StatusPaymentViewModel : MamiViewModel() {
         // start ADD CHECK IN state
         var trackerCheckInModel : BillingTrackingModel? = null
         // A null first-payment flag is treated as false, so no check-in step is added.
-        if (data.isFirstPayment() == true) {
+        if (data.isFirstPayment == true) {
             trackerCheckInModel = BillingTrackingModel(
                 description = applicationProvider.getString(R.string.msg_billing_tracker_check_in),
                 status = ViewState.LOADING,
-                removeSeparator = true
+                showLine = false
             )
 
-            if (data.getTenantCheckinTime() != null) {
+            if (data.tenantCheckinTime != null) {
                 trackerCheckInModel.apply {
                     title = data.formattedCheckInDate()
                     time = data.formattedCheckInTime()
@@ -100,12 +100,12 @@ class StatusPaymentViewModel : MamiViewModel() {
                 applicationProvider.getString(R.string.msg_billing_tracker_transfered_outside_mamipay)
                 else applicationProvider.getString(R.string.msg_billing_tracker_transferrred),
             status = ViewState.LOADING,
-            removeSeparator = false
+            showLine = true
         )
 
         // Outside Mamipay the title shows the paid date while the time still comes from the
         // transfer timestamp.
-        if (data.getInvoiceTransferredAt() != null) {
+        if (data.invoiceTransferredAt != null) {
             trackingTransferredModel.apply {
                 title = if(isTransferredOutsideMamipay(data))
                     data.formattedPaidDate() else data.formattedTransferredDate()
@@ -131,8 +131,8 @@ class StatusPaymentViewModel : MamiViewModel() {
     fun getBillingStatusResponse(response: ApiResponse): BillingStatusResponse? {
         // Uses the raw data response when it is non-blank, otherwise decodes the base response
         // data; with no base data the empty string makes JSONObject throw.
-        val data = response.baseResponse?.getData()?.let {
-            response.getDataResponse()?.takeIf { it.isNotBlank() } ?: ApiResponse.decodeDataResponse(it) } ?: ""
+        val data = response.baseResponse?.data?.let {
+            response.dataResponse?.takeIf { it.isNotBlank() } ?: ApiResponse.decodeDataResponse(it) } ?: ""
         val jsonObject = JSONObject(data)
         return GSONManager.fromJson(jsonObject, BillingStatusResponse::class.java, response.data?.first?.url?.path)
     }

@@ -23,8 +23,8 @@ class TenantContractSelectKosViewModel : MamiViewModel() {
 
     @VisibleForTesting
     fun getKosListResponse(response: ApiResponse): KosListWithContractSubmissionResponse? {
-        val data = response.baseResponse?.getData()?.let {
-            response.getDataResponse()?.takeIf { it.isNotBlank() } ?: ApiResponse.decodeDataResponse(it) } ?: ""
+        val data = response.baseResponse?.data?.let {
+            response.dataResponse?.takeIf { it.isNotBlank() } ?: ApiResponse.decodeDataResponse(it) } ?: ""
         val jsonObject = JSONObject(data)
         return GSONManager.fromJson(
             jsonObject,
@@ -50,7 +50,7 @@ class TenantContractSelectKosViewModel : MamiViewModel() {
 
                 // A null status counts as failure, and the meta message is used when the response
                 // parsed at all.
-                if (kosListResponse != null && kosListResponse.getStatus() == true) {
+                if (kosListResponse != null && kosListResponse.status == true) {
                     this.kosListResponse.value = kosListResponse
 
                 } else {

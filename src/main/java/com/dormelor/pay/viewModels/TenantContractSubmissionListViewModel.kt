@@ -58,7 +58,7 @@ class TenantContractSubmissionListViewModel : MamiViewModel() {
         disposables.add(
             ContractSubmissionDataSource().getContractSubmissionList(
                 page = contractSubmissionRequest.page ?: 0,
-                owner = contractSubmissionRequest.designerId ?: 0,
+                designerId = contractSubmissionRequest.designerId ?: 0,
                 liveData = contractSubmissionApiResponse
             )
         )
@@ -80,7 +80,7 @@ class TenantContractSubmissionListViewModel : MamiViewModel() {
     fun loadDetailRegistration(registrationId: Int) {
         disposables.add(
             ContractSubmissionDataSource().getContractSubmissionDetail(
-                id = registrationId.toString(),
+                registrationId = registrationId.toString(),
                 liveData = detailSubmissionApiResponse
             )
         )
@@ -90,8 +90,8 @@ class TenantContractSubmissionListViewModel : MamiViewModel() {
         disposables.add(
             ContractSubmissionDataSource(method = ApiMethod.POST)
                 .acceptContractSubmission(
-                    param = acceptSubmissionRequest.toPostParams(),
-                    id = registrationId.toString(),
+                    postParams = acceptSubmissionRequest.toPostParams(),
+                    registrationId = registrationId.toString(),
                     liveData = acceptSubmissionApiResponse
                 )
         )
@@ -101,8 +101,8 @@ class TenantContractSubmissionListViewModel : MamiViewModel() {
         disposables.add(
             ContractSubmissionDataSource(method = ApiMethod.POST)
                 .rejectContractSubmission(
-                    param = RejectRequestModel(registrationId.toInt()).toPostParams(),
-                    id = registrationId.toString(),
+                    postParams = RejectRequestModel(registrationId.toInt()).toPostParams(),
+                    registrationId = registrationId.toString(),
                     liveData = rejectSubmissionApiResponse
                 )
         )
@@ -115,15 +115,15 @@ class TenantContractSubmissionListViewModel : MamiViewModel() {
      */
     fun handleContractSubmissionApiResponse(response: ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
 
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 message.value = response.errorMessage ?: KEY_MESSAGE_FAILED_SUBMISSION_LIST
             }
 
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
                 val result = getContractSubmissionResponse(response)
                 if (result != null && result.status) {
                     contractSubmissionResponse.value = result
@@ -140,15 +140,15 @@ class TenantContractSubmissionListViewModel : MamiViewModel() {
      */
     fun handleDetailRegistrationApiResponse(response: ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
 
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 message.value = response.errorMessage ?: KEY_MESSAGE_FAILED_DETAIL_SUBMISSION
             }
 
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
                 val result = getDetailSubmissionResponse(response)
                 if (result != null && result.status) {
                     detailSubmissionResponse.value = result
@@ -165,15 +165,15 @@ class TenantContractSubmissionListViewModel : MamiViewModel() {
      */
     fun handleAcceptSubmissionApiResponse(response: ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
 
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 message.value = response.errorMessage ?: KEY_MESSAGE_FAILED_ACCEPT_SUBMISSION
             }
 
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
                 val result = getAcceptSubmissionResponse(response)
                 if (result != null && result.status) {
                     acceptSubmissionResponse.value = result
@@ -189,15 +189,15 @@ class TenantContractSubmissionListViewModel : MamiViewModel() {
      */
     fun handleRejectSubmissionApiResponse(response: ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
 
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 message.value = response.errorMessage ?: KEY_MESSAGE_FAILED_REJECT_SUBMISSION
             }
 
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
                 val result = getRejectSubmissionResponse(response)
                 if (result != null && result.status) {
                     rejectSubmissionResponse.value = result
@@ -306,15 +306,15 @@ class TenantContractSubmissionListViewModel : MamiViewModel() {
      */
     fun handleKosListApiResponse(response: ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
 
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 message.value = response.errorMessage ?: KEY_MESSAGE_FAILED_KOS_LIST
             }
 
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
                 val result = getKosListResponse(response)
                 if (result != null && result.status) {
                     kosListResponse.value = result

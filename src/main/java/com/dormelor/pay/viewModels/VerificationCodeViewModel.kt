@@ -60,9 +60,8 @@ class VerificationCodeViewModel : MamiViewModel() {
     val reqVerifyCodeResponse = getReqVerifyCodeResponse(response)
     if (reqVerifyCodeResponse?.isStatus == true) {
       // change code receive value
-      InMemoryData.setLastVerificationCodeFromServer(
+      InMemoryData.lastVerificationCodeFromServer =
         reqVerifyCodeResponse.verificationCode
-      )
       isCodeReceived.value = true
       verificationCodeServer.value = reqVerifyCodeResponse.verificationCode
 

@@ -23,7 +23,7 @@ class AddPhotoAdapterV3(
         for (i in mediaEntities.indices) {
             // Same description, or the lower-cased new description contains the existing one
             if (mediaEntity.description == mediaEntities[i].description ||
-                mediaEntity.description?.toLowerCase(Locale.ROOT)?.contains(mediaEntities[i].description.orEmpty()) == true
+                mediaEntity.description?.lowercase(Locale.ROOT)?.contains(mediaEntities[i].description.orEmpty()) == true
             ) {
                 // Every matching row is replaced, not just the first, and the view refreshes once
                 // per match.
@@ -57,11 +57,7 @@ class AddPhotoAdapterV3(
         // is built.
         return (convertView as? AddPhotoItemV3 ?: AddPhotoItemV3(context)).apply {
             bind {
-                index = position
-                // The row receives the adapter's own list, so removals here are seen by every
-                // bound row.
-                mediaEntities = this@AddPhotoAdapterV3.mediaEntities
-                option = DEFAULT_INDEX
+                mediaEntity = this@AddPhotoAdapterV3.mediaEntities[position]
             }
         }
     }

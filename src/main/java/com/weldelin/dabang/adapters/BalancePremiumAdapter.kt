@@ -68,18 +68,18 @@ class BalancePremiumAdapter(currentContext: Context, items: List<SaldoPremiumEnt
                     // In an alert row, the entity's name becomes the title and its bonus the
                     // description.
                     dataItemView.bind {
-                        setAlertType(AlertType.INFO_ALERT)
-                        setAlertTypeSize(AlertTypeSize.LARGE)
-                        setAlertCloseIconVisible(false)
-                        setAlertTitle(item.name)
-                        setAlertDescription(item.bonus)
+                        alertType = AlertType.INFO_ALERT
+                        alertTypeSize = AlertTypeSize.LARGE
+                        isAlertCloseIconVisible = false
+                        alertTitle = item.name
+                        alertDescription = item.bonus
                     }
                 }
                 is BalancePremiumItem -> {
                     dataItemView.bind(item)
                     // Only standard rows receive the click listener, so info and alert rows never
                     // report clicks.
-                    dataItemView.setOnClickListener(onClickListener)
+                    dataItemView.setOnClickListener { onClickListener?.invoke(item) }
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.weldelin.dabang.adapters
 
 import com.weldelin.dabang.entities.BankAccountEntity
-import com.weldelin.dabang.interfaces.EventListener
+import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import org.greenrobot.eventbus.EventBus
 
 /**

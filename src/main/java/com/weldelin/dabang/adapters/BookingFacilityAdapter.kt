@@ -47,7 +47,7 @@ class BookingFacilityAdapter(
         override fun bind(item: FacilityBookingModel) {
             binding.facilityNameTextView.text = item.facilityTitle
             // Rebinding swaps the nested list in place instead of creating a new adapter per bind.
-            facilityAdapter.facilities = item.facilities
+            facilityAdapter.setFacilities(item.facilities)
         }
     }
 }

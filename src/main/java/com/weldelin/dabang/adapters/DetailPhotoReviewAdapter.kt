@@ -153,7 +153,8 @@ class DetailPhotoReviewAdapter(context: Context, items: ArrayList<MediaEntity>, 
     }
 
     fun actionDelete(media: MediaEntity) {
-       removeItem(media)
+       items.remove(media)
+       notifyDataSetChanged()
         // Deleting may leave fewer than the maximum, so an entry with id -1 is appended at the
         // end; bind shows it in the add-photo state because its id is not above zero.
         if (items.size < DetailReviewActivityV2.CONST_THREE_MAXIMUM_PHOTO ){

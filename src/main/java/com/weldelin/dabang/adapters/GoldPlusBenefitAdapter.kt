@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.entities.GoldplusBenefitEntity
-import com.dormelor.pay.helpers.inflate
+import com.weldelin.dabang.lib.core.ui.extension.inflate
 import com.dormelor.pay.helpers.loadUrl
 
 /**

@@ -8,7 +8,7 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.helper.DateHelper
 import com.weldelin.dabang.models.HistoryPointModel
-import com.dormelor.pay.helpers.inflate
+import com.weldelin.dabang.lib.core.ui.extension.inflate
 import kotlinx.android.synthetic.main.item_history_mamipoint.view.*
 
 class HistoryPointAdapter(context: Context,

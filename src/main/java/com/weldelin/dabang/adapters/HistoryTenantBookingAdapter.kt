@@ -116,9 +116,9 @@ class HistoryTenantBookingAdapter(
                 itemView.bookingStatusTextView.text = paymentStatus
                 if (isConfirmed || isBooked) {
                     itemView.bookingStatusTextView.setTextColorResource(R.color.buttercup)
-                } else if (isBookedSuccessfully || isSuccessfullyCheckIn) {
+                } else if (isBookedSuccessfully() || isSuccessfullyCheckIn()) {
                     itemView.bookingStatusTextView.setTextColorFromAttr(R.attr.mainOneColor)
-                } else if (isBookingFailed) {
+                } else if (isBookingFailed()) {
                     itemView.bookingStatusTextView.setTextColorFromAttr(R.attr.greyTwoColor)
                 } else {
                     itemView.bookingStatusTextView.setTextColorFromAttr(R.attr.greyTwoColor)
@@ -149,7 +149,7 @@ class HistoryTenantBookingAdapter(
         }
 
         private fun formatPaymentExpiredDate(): String {
-            return DateHelper.convertDateFormat(booking.paymentExpiredDate, resultFormat = "EEEE dd MMM yyyy, HH:mm")
+            return DateHelper.convertDateFormat(booking.paymentExpiredDate, patternTo = "EEEE dd MMM yyyy, HH:mm")
         }
 
         private fun setClickListeners() {
@@ -166,16 +166,16 @@ class HistoryTenantBookingAdapter(
         }
 
         private fun bindActions() {
-            itemView.chatOwnerButton.visibility = if (booking.isBooked || booking.isVerified || booking.isSuccessfullyCheckIn || booking.isTerminated) View.VISIBLE else View.GONE
+            itemView.chatOwnerButton.visibility = if (booking.isBooked || booking.isVerified || booking.isSuccessfullyCheckIn() || booking.isTerminated) View.VISIBLE else View.GONE
             // Booked and terminated bookings hide the action button, so onActionClick is only
             // reachable for the remaining states.
             itemView.actionBookingButton.visibility = if (booking.isBooked || booking.isTerminated) View.GONE else View.VISIBLE
             // The first matching state wins: a checked-in booking shows "my kost" even if it is
             // also confirmed or paid.
             itemView.actionBookingButton.text = when {
-                booking.isSuccessfullyCheckIn -> itemView.context.getString(R.string.title_my_kost)
-                booking.isBookedAndFullPaidSuccessfully -> itemView.context.getString(R.string.action_check_in)
-                booking.isBookedAndNotFullPaidSuccessfully -> itemView.context.getString(R.string.action_pay_now)
+                booking.isSuccessfullyCheckIn() -> itemView.context.getString(R.string.title_my_kost)
+                booking.isBookedAndFullPaidSuccessfully() -> itemView.context.getString(R.string.action_check_in)
+                booking.isBookedAndNotFullPaidSuccessfully() -> itemView.context.getString(R.string.action_pay_now)
                 booking.isConfirmed -> itemView.context.getString(R.string.action_pay_now)
                 else -> itemView.context.getString(R.string.action_search_other_kost)
             }
@@ -186,9 +186,9 @@ class HistoryTenantBookingAdapter(
             // button text and the action it opens would disagree for bookings that satisfy more
             // than one state.
             when {
-                booking.isSuccessfullyCheckIn ->  onBookingListener(KEY_OPEN_MY_KOST, booking)
-                booking.isBookedAndFullPaidSuccessfully -> onBookingListener(KEY_OPEN_CHECK_IN, booking)
-                booking.isBookedAndNotFullPaidSuccessfully -> onBookingListener(KEY_OPEN_PAY_SETTLEMNT, booking)
+                booking.isSuccessfullyCheckIn() ->  onBookingListener(KEY_OPEN_MY_KOST, booking)
+                booking.isBookedAndFullPaidSuccessfully() -> onBookingListener(KEY_OPEN_CHECK_IN, booking)
+                booking.isBookedAndNotFullPaidSuccessfully() -> onBookingListener(KEY_OPEN_PAY_SETTLEMNT, booking)
                 booking.isConfirmed -> onBookingListener(KEY_OPEN_PAY_BOOKING, booking)
                 else -> onBookingListener(KEY_OPEN_OTHER_KOST, booking)
             }

@@ -42,7 +42,7 @@ class HistoryVisitedAdapter(
     fun loadLoveProperty(response: LoveResponse) {
        for (it in items){
            if (it.id.toInt() == response.id.toInt()){
-               it.loveByMe = response.success == "love"
+               it.isLoveByMe = response.success == "love"
            }
        }
         notifyDataSetChanged()

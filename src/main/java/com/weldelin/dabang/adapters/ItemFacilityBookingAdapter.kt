@@ -22,7 +22,7 @@ class ItemFacilityBookingAdapter(
      * The whole list is replaced and then fully redrawn.
      */
     fun setFacilities(items: ArrayList<ItemFacilityBookingModel>) {
-        setItems(items)
+        this.items = items
         notifyDataSetChanged()
     }
 

@@ -55,7 +55,7 @@ class ItemListSuggestionMyRoomAdapter (
     fun setOnClick(onClickItemEventListener : EventListener<OwnerSearchUpdateEntity>?, roomId : String, title : String, view : View){
         if (onClickItemEventListener != null) {
             view.setOnClickListener {
-                onClickItemEventListener.onEvent(OwnerSearchUpdateEntity(roomId, title))
+                onClickItemEventListener.onEvent(OwnerSearchUpdateEntity(roomId.toInt(), title))
             }
         } else {
             // No listener at bind time: look up the listener and the room when clicked

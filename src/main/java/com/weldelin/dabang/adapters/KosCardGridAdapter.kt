@@ -10,7 +10,7 @@ import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.entities.PropertyEntity
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
-import com.dormelor.pay.helpers.inflate
+import com.weldelin.dabang.lib.core.ui.extension.inflate
 import com.dormelor.pay.helpers.loadImageUrlWithPlaceHolder
 import kotlinx.android.synthetic.main.item_kos_card_grid.view.*
 
@@ -40,7 +40,7 @@ class KosCardGridAdapter(context: Context, val resources: MutableList<PropertyEn
          * Null when the application context is not a DabangApp; every remote config lookup then
          * yields null.
          */
-        val remoteConfig: RemoteConfig? = (context.applicationContext as? DabangApp)?.getRemoteConfig()
+        val remoteConfig: RemoteConfig? = (context.applicationContext as? DabangApp)?.remoteConfig
 
         override fun bind(item: PropertyEntity) {
             itemView.kosImageView.loadImageUrlWithPlaceHolder(item.photoUrl.large ?: "", R.drawable.image_placeholder)

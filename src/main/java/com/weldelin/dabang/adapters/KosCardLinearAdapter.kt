@@ -212,11 +212,11 @@ class KosCardLinearAdapter(
                 // discounts, then promo title. If none apply, the price view is pushed down to
                 // keep the card height.
                 if (item.isAvailableDiscount) {
-                    rentTypeText =  getFlashSaleRentTypeLabel(context, item.priceTitleFormat)
+                    rentTypeText =  context.getFlashSaleRentTypeLabel(item.priceTitleFormat)
                     promoView.gone()
                     discountView.visible()
                     flashSaleIconCV.setViewPadding(Spacing.x0)
-                    discountLabelTextView.text = getFlashSaleDiscountLabel(context, item.priceTitleFormat, DiscountStyle.C)
+                    discountLabelTextView.text = context.getFlashSaleDiscountLabel(item.priceTitleFormat, DiscountStyle.C)
                 } else if (!item.otherDiscounts.isNullOrEmpty()) {
                     promoView.gone()
                     discountView.visible()
@@ -224,7 +224,7 @@ class KosCardLinearAdapter(
                     val discount = item.otherDiscounts?.firstOrNull()
 
                     flashSaleIconCV.setViewPadding(Spacing.x0)
-                    discountLabelTextView.text = getOtherFlashSaleDiscountLabel(context, discount, DiscountStyle.C)
+                    discountLabelTextView.text = context.getOtherFlashSaleDiscountLabel(discount, DiscountStyle.C)
                 } else if (!item.promoTitle.isNullOrBlank()) {
                     promoView.visible()
                     discountView.gone()

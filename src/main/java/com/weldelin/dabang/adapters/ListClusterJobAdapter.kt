@@ -53,7 +53,7 @@ class ListClusterJobAdapter(val context: Context, private val mFrom: String) : G
     fun sendData() {
         // Sorting is cleared on every request, so any sorting set on the filter is never sent.
         filterEntity.sorting = null
-        sender.page = currentPage
+        sender.setPage(currentPage)
         sender.send(filterEntity)
         loading.showLoading()
     }
@@ -61,7 +61,7 @@ class ListClusterJobAdapter(val context: Context, private val mFrom: String) : G
     fun loadMore() {
         filterEntity.sorting = null
         // nextPage stays 0 until a reply reports more pages, so an early loadMore asks for page 0.
-        sender.page = nextPage
+        sender.setPage(nextPage)
         sender.send(filterEntity)
         loading.showLoading()
     }

@@ -119,7 +119,7 @@ class ListClusterPropertyAdapter(context: Context, from: String) : GITRecyclerLo
                     entity.id?.toInt() == response.id?.toInt()) {
                     val isLoved = response.success == "love"
                     love = isLoved
-                    entity.loveByMe = isLoved
+                    entity.isLoveByMe = isLoved
                     index = i
                 }
             }
@@ -135,7 +135,7 @@ class ListClusterPropertyAdapter(context: Context, from: String) : GITRecyclerLo
         // last page.
         if (!isLoading && needToLoadMore) {
             isLoading = true
-            sender.offset = offset
+            sender.setOffset(offset)
             sender.resend()
             loading.showLoading()
         }
@@ -186,7 +186,7 @@ class ListClusterPropertyAdapter(context: Context, from: String) : GITRecyclerLo
                 }
                 // Updated only on a successful response. A failed status keeps the old offset, so
                 // the next loadMore asks for the same page again.
-                offset = response.getNextOffset()
+                offset = response.nextOffset
                 needToLoadMore = response.isHasMore
             }
             // Cleared for any REQUEST_LIST response, even a failed one, so loadMore is not blocked
@@ -216,7 +216,7 @@ class ListClusterPropertyAdapter(context: Context, from: String) : GITRecyclerLo
     fun send() {
         isLoading = true
         loading.showLoading()
-        sender.offset = offset
+        sender.setOffset(offset)
         sender.send(clusterEntity)
     }
 

@@ -70,7 +70,7 @@ class ListClusterPropertyAdapterV2(context: Context?, private val from: String, 
         // cluster sender. zeroSuggestionSender must be set when the flag is on, or !! throws.
         if (useZeroSuggestion) {
             useZeroSuggestion = false
-            zeroSuggestionSender!!.offset = offset
+            zeroSuggestionSender!!.setOffset(offset)
             zeroSuggestionSender!!.send(filterEntity)
         } else {
             clusterSender.setOffset(offset)
@@ -83,7 +83,7 @@ class ListClusterPropertyAdapterV2(context: Context?, private val from: String, 
 
             // Ids are compared as Ints, so both sides are truncated before matching.
             if (propertyEntity.id.toInt() == response.id.toInt()) {
-                propertyEntity.loveByMe = isLoveSuccess(response.success)
+                propertyEntity.isLoveByMe = isLoveSuccess(response.success)
             }
         }
         // Refreshes the whole list, as any number of rows may have matched.

@@ -56,13 +56,13 @@ class ListJobAdapter(context: Context, private val mFrom: String) : GITRecyclerL
     }
 
     private fun sendFirstPage() {
-        sendJob.page = currentPage
+        sendJob.setPage(currentPage)
         // From the search screen only the vacancy title is sent, replacing any filter set earlier.
         if (mFrom == SearchKostActivity::class.java.simpleName) {
             val filterSubs = FilterSubs()
             filterSubs.title = nameVacancy
             filtersEntity = FiltersEntity()
-            filtersEntity.setFilterSubs(filterSubs)
+            filtersEntity.filterSubs = filterSubs
         } else {
             filtersEntity.sorting = null
         }
@@ -76,7 +76,7 @@ class ListJobAdapter(context: Context, private val mFrom: String) : GITRecyclerL
      */
     fun loadMore() {
         filtersEntity.sorting = null
-        sendJob.page = nextPage
+        sendJob.setPage(nextPage)
         sendJob.send(filtersEntity)
     }
 

@@ -141,7 +141,7 @@ class ListPropertyAdapter : GITRecyclerLoaderAdapter<PropertyEntity, GITViewGrou
                         header.setHeader(
                             context.getString(
                                 R.string.title_result_list_kos_format,
-                                response.getTotal()
+                                response.total
                             )
                         )
                         dataList.add(header)

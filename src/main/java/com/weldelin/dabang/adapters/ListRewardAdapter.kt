@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.models.RedeemPointModel
-import com.dormelor.pay.helpers.inflate
+import com.weldelin.dabang.lib.core.ui.extension.inflate
 import com.dormelor.pay.helpers.toStringWithPoint
 
 /**

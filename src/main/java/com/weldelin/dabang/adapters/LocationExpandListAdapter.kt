@@ -67,20 +67,20 @@ class LocationExpandListAdapter(private val context: Context, listEntities: List
         // throws ClassCastException if the key changes before it is reused.
         viewConvert?.let {
             when (keySearchLocation) {
-                KEY_CAMPUS_SEARCH_LOCATION -> (it as CampusItem).bind { entity = getChild(groupPosition, childPosition) }
-                KEY_AREA_SEARCH_LOCATION -> (it as CityItem).bind { entity = getChild(groupPosition, childPosition) }
-                else -> (it as MrtItem).bind { entity = getChild(groupPosition, childPosition) }
+                KEY_CAMPUS_SEARCH_LOCATION -> (it as CampusItem).bind { mode = CampusItem.MODE_SUB; locationTypeEntity = getGroup(groupPosition); subChildEntity = getChild(groupPosition, childPosition) }
+                KEY_AREA_SEARCH_LOCATION -> (it as CityItem).bind { mode = CityItem.MODE_SUB; locationTypeEntity = getGroup(groupPosition); subChildEntity = getChild(groupPosition, childPosition) }
+                else -> (it as MrtItem).bind { isChild = true; subChildEntity = getChild(groupPosition, childPosition) }
             }
         } ?: run {
             viewConvert = when (keySearchLocation) {
                 KEY_CAMPUS_SEARCH_LOCATION -> CampusItem(context).apply {
-                    bind { entity = getChild(groupPosition, childPosition) }
+                    bind { mode = CampusItem.MODE_SUB; locationTypeEntity = getGroup(groupPosition); subChildEntity = getChild(groupPosition, childPosition) }
                 }
                 KEY_AREA_SEARCH_LOCATION -> CityItem(context).apply {
-                    bind { entity = getChild(groupPosition, childPosition) }
+                    bind { mode = CityItem.MODE_SUB; locationTypeEntity = getGroup(groupPosition); subChildEntity = getChild(groupPosition, childPosition) }
                 }
                 else -> MrtItem(context).apply {
-                    bind { entity = getChild(groupPosition, childPosition) }
+                    bind { isChild = true; subChildEntity = getChild(groupPosition, childPosition) }
                 }
             }
         }
@@ -145,7 +145,7 @@ class LocationExpandListAdapter(private val context: Context, listEntities: List
                     viewConvert = CampusItem(context)
                 }
                 (viewConvert as? CampusItem)?.let {
-                    it.bind { entity = getGroup(groupPosition) }
+                    it.bind { mode = CampusItem.MODE_BIND_DATA; locationTypeEntity = getGroup(groupPosition) }
                 }
             }
             KEY_AREA_SEARCH_LOCATION -> {
@@ -153,7 +153,7 @@ class LocationExpandListAdapter(private val context: Context, listEntities: List
                     viewConvert = CityItem(context)
                 }
                 viewConvert?.let {
-                    (it as CityItem).bind { entity = getGroup(groupPosition) }
+                    (it as CityItem).bind { mode = CityItem.MODE_BIND_DATA; locationTypeEntity = getGroup(groupPosition) }
                 }
             }
             else -> {
@@ -161,7 +161,7 @@ class LocationExpandListAdapter(private val context: Context, listEntities: List
                     viewConvert = MrtItem(context)
                 }
                 viewConvert?.let {
-                    (it as MrtItem).bind { entity = getGroup(groupPosition) }
+                    (it as MrtItem).bind { isChild = false; cityEntity = getGroup(groupPosition) }
                 }
             }
         }

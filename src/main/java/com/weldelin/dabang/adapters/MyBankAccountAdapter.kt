@@ -16,7 +16,7 @@ import com.weldelin.dabang.entities.BankAccountEntity
 import com.weldelin.dabang.entities.DropDownEntity
 import com.weldelin.dabang.helper.extensions.inflate
 import com.weldelin.dabang.helper.extensions.widthScreenSize
-import com.weldelin.dabang.interfaces.EventListener
+import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.dabang.views.BottomConditionView
 import com.weldelin.dabang.views.DropDownView
 import org.greenrobot.eventbus.EventBus
@@ -52,7 +52,7 @@ class MyBankAccountAdapter(val context: Context, val bankAccountEntities: Mutabl
             itemView.findViewById<ImageView>(R.id.menuImageView).setOnClickListener {
                 val dropDownView = DropDownView(contextAdapter)
                 // The menu is half the screen width.
-                val width = (contextAdapter as Activity).widthScreenSize(contextAdapter) / 2
+                val width = widthScreenSize(contextAdapter) / 2
                 dropDownView.setWidthAndGravityRight(width, WRAP_CONTENT, 10, 10,
                         contextAdapter.resources.getDimension(R.dimen.padding_16).toInt(), 10)
                 val name = contextAdapter.resources.getStringArray(R.array.text_menu_my_bank_account_arrays)

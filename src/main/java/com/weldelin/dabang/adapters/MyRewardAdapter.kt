@@ -8,7 +8,7 @@ import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.helper.extensions.imageResource
 import com.weldelin.dabang.models.DetailStatusRedeemModel
 import com.weldelin.dabang.ui.activities.MyRewardActivity
-import com.dormelor.pay.helpers.inflate
+import com.weldelin.dabang.lib.core.ui.extension.inflate
 import kotlinx.android.synthetic.main.item_my_reward.view.*
 
 class MyRewardAdapter(

@@ -8,7 +8,7 @@ import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.helper.DateHelper
 import com.weldelin.dabang.helper.extensions.setTextColorResource
 import com.weldelin.dabang.models.VoucherModel
-import com.dormelor.pay.helpers.inflate
+import com.weldelin.dabang.lib.core.ui.extension.inflate
 import com.dormelor.pay.helpers.loadUrl
 import kotlinx.android.synthetic.main.item_my_voucher.view.*
 import org.jetbrains.anko.backgroundResource
@@ -44,7 +44,7 @@ class MyVoucherAdapter(
                 rootView.copyVoucherCardView.background = context.resources.getDrawable(R.drawable.bg_white_round_border_jade)
                 // A blank or null end date shows the no-expiry text; otherwise the date is
                 // reformatted, for example to "05 Mar 2021", and inserted into the date template.
-                if (!item.endDate.isNullOrBlank()) rootView.dueDateVoucherTextView.text = String.format(context.getString(R.string.title_date_voucher), DateHelper.convertDateFormat(item.endDate, outputFormat = "dd MMM yyyy")) else rootView.dueDateVoucherTextView.text = context.getString(R.string.title_voucher_free_date)
+                if (!item.endDate.isNullOrBlank()) rootView.dueDateVoucherTextView.text = String.format(context.getString(R.string.title_date_voucher), DateHelper.convertDateFormat(item.endDate, patternTo = "dd MMM yyyy")) else rootView.dueDateVoucherTextView.text = context.getString(R.string.title_voucher_free_date)
                 rootView.dueDateVoucherTextView.setTextColorResource(R.color.jade)
                 rootView.dueDateVoucherCardView.setCardBackgroundColor(context.resources.getColor(R.color.swan_green))
                 // Re-enabled here because used and expired binds disable the same card and the

@@ -44,7 +44,7 @@ class OwnerApplicantsAdapter(context: Context): GITRecyclerLoaderAdapter<OwnerVa
         // Holders are not reused, so each applicant row keeps its own view state at the cost of
         // extra inflation.
         holder.setIsRecyclable(false)
-        holder.view.bind(getItem(position) as OwnerVacancyApplicantsEntity)
+        holder.getView().bind(getItem(position) as OwnerVacancyApplicantsEntity)
     }
 
     override fun onViewRecycled(holder: GITViewWrapper<OwnerApplicantsItem>) {

@@ -24,7 +24,7 @@ class OwnerMarketAdapter(context: Context): GITRecyclerLoaderAdapter<MarketEntit
 
     override fun onBindViewHolder(holder: GITViewWrapper<OwnerMarketItem>, position: Int) {
         holder.setIsRecyclable(true)
-        holder.view.bind(getItem(position) as MarketEntity)
+        holder.getView().bind(getItem(position) as MarketEntity)
     }
 
     @Subscribe

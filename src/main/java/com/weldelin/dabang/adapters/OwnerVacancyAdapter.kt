@@ -23,7 +23,7 @@ class OwnerVacancyAdapter(context: Context, val from: String): GITRecyclerLoader
     }
 
     override fun onBindViewHolder(holder: GITViewWrapper<OwnerVacancyItem>, position: Int) {
-        holder.view.bind(getItem(position)as JobEntity, from)
+        holder.getView().bind(getItem(position)as JobEntity, from)
     }
 
     fun loadMore() {

@@ -10,7 +10,7 @@ import com.weldelin.dabang.R.id as ViewIds
 import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.entities.PropertyCategoryEntity
 import com.weldelin.dabang.helper.GlideImageLoader
-import com.dormelor.pay.helpers.inflate
+import com.weldelin.dabang.lib.core.ui.extension.inflate
 
 class PropertyCategoryAdapter(context: Context, resources: List<PropertyCategoryEntity>) : RecyclerAdapter<PropertyCategoryEntity, PropertyCategoryAdapter.PropertyCategoryViewHolder>(context, resources) {
 
@@ -36,7 +36,7 @@ class PropertyCategoryAdapter(context: Context, resources: List<PropertyCategory
         }
 
         override fun bind(item: PropertyCategoryEntity) {
-            glideImageLoader.loadImageUrl(itemView.findViewById<ImageView>(ViewIds.propertyCategoryImageView), item.image)
+            itemView.findViewById<ImageView>(ViewIds.propertyCategoryImageView).setImageResource(item.icon)
             itemView.findViewById<TextView>(ViewIds.propertyCategoryTitleTextView).text = item.title
             // The listener captures the bound item, so rebinding a recycled holder replaces it
             // with the new item.

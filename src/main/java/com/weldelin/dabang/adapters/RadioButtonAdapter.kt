@@ -50,7 +50,7 @@ class RadioButtonAdapter(
 
         override fun bind(item: RadioData) {
             binding.radioButtonView.apply {
-                setKeyText(item.key)
+                keyText = item.key
                 setVisibleBody2Title(true)
                 setBody2TitleText(item.text)
                 setCheckedState(item.isSelected)

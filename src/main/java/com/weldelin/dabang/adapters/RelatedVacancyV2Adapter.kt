@@ -37,7 +37,7 @@ class RelatedVacancyV2Adapter(
             itemView.vacancyRelatedCompanyTextView.text = item.placeName
             // Matching ignores case, so "Full-Time" and "full-time" get the same tag; any other
             // type gets a transparent background.
-            itemView.vacancyRelatedTypeTextView.background = when(item.type.toLowerCase()){
+            itemView.vacancyRelatedTypeTextView.background = when(item.type.lowercase()){
                 "part-time"->{
                     ContextCompat.getDrawable(context,R.drawable.bg_tag_part_time)
                 }

@@ -46,7 +46,7 @@ class RentTypeAdapter(
 
         override fun bind(item: RentTypeEntity) {
             binding.rentTypeRadioButton.setTitleText(item.rentName ?: "")
-            binding.rentTypeRadioButton.setKeyText(item.id.toString())
+            binding.rentTypeRadioButton.keyText = item.id.toString()
             // A null isChecked is shown as unchecked.
             binding.rentTypeRadioButton.setCheckedState(item.isChecked ?: false)
             binding.rentTypeRadioButton.setOnClickListener {

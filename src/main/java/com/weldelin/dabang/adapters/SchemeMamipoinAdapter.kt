@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.models.SchemeMamipoinModel
-import com.dormelor.pay.helpers.inflate
+import com.weldelin.dabang.lib.core.ui.extension.inflate
 import com.dormelor.pay.helpers.toStringWithPoint
 import kotlinx.android.synthetic.main.item_scheme_mamipoint.view.*
 

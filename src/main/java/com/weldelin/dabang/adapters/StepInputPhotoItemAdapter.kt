@@ -55,7 +55,7 @@ class StepInputPhotoItemAdapter(context: Context, items: List<PhotoKosModel>, va
         if (items.isNotEmpty()) {
             items.clear()
         }
-        this.items = list
+        this.items = list as MutableList<PhotoKosModel>
         notifyDataSetChanged()
     }
 
@@ -128,11 +128,11 @@ class StepInputPhotoItemAdapter(context: Context, items: List<PhotoKosModel>, va
                     binding.stepLoadingView.bgViewStepLoading.postDelayed({
                         binding.stepLoadingView.root.visibility = View.VISIBLE
                         startProccessUploading(
-                            binding.stepLoadingView.progressViewStepLoading,
+                            binding.stepLoadingView.activeViewStepLoading,
                             binding.stepLoadingView.bgViewStepLoading.width
                         )
                         binding.stepLoadingView.bgViewStepLoading.visibility = View.VISIBLE
-                        binding.stepLoadingView.progressViewStepLoading.visibility = View.VISIBLE
+                        binding.stepLoadingView.activeViewStepLoading.visibility = View.VISIBLE
                     }, 100)
                 } catch (e: Exception) {
 
@@ -150,8 +150,8 @@ class StepInputPhotoItemAdapter(context: Context, items: List<PhotoKosModel>, va
         alertCV.visibility = if (isError) View.VISIBLE else View.GONE
         if (isError) {
             alertCV.bind {
-                this.title = title
-                this.subTitle = subTitle
+                this.alertTitle = title
+                this.alertDescription = subTitle
             }
         }
     }

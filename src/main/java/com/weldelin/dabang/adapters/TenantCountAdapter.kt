@@ -28,11 +28,11 @@ class TenantCountAdapter(val activity: Activity, items: ArrayList<TenantCountEnt
             // Null isSelected is drawn as unselected.
             if (item.isSelected == true) {
                 itemTenantCount.findViewById<LinearLayout>(R.id.tenantCountView).setBackgroundResource(R.drawable.btn_one_color_selector_round_3)
-                itemTenantCount.findViewById<TextView>(R.id.tenantCountTextView).setTextColorFromAttr(attr = R.attr.canvasOneColor)
+                itemTenantCount.findViewById<TextView>(R.id.tenantCountTextView).setTextColorFromAttr(attrColor = R.attr.canvasOneColor)
             } else {
                 // Resource 0 clears the background so a recycled view loses the selected drawable.
                 itemTenantCount.findViewById<LinearLayout>(R.id.tenantCountView).setBackgroundResource(0)
-                itemTenantCount.findViewById<TextView>(R.id.tenantCountTextView).setTextColorFromAttr(attr = R.attr.darkTwoColor)
+                itemTenantCount.findViewById<TextView>(R.id.tenantCountTextView).setTextColorFromAttr(attrColor = R.attr.darkTwoColor)
             }
             itemTenantCount.findViewById<TextView>(R.id.tenantCountTextView).text = item.tenantCount.toString()
             // The click only hands the entity to onClick; the caller must update isSelected and

@@ -52,8 +52,8 @@ class TransactionHistoryAdapter(
 
         override fun bind(item: TransactionModel) {
             binding.statusTextView.text = item.paidStatus
-            binding.paidDateTextView.text = item.formattedPaidDate
-            binding.invoiceNameTextView.text = item.formattedInvoiceName
+            binding.paidDateTextView.text = item.getFormattedPaidDate()
+            binding.invoiceNameTextView.text = item.getFormattedInvoiceName()
             binding.kostNameTextView.text = item.kostName
 
             // A null amount is shown as a zero price.

@@ -120,7 +120,7 @@ class ViewedTenantBookingAdapter(
             binding.discountIconCV.setViewPadding(Spacing.x0)
             // The discount badge needs a non-null price that reports a discount. Both views are
             // hidden together so a stale badge never shows on a recycled row.
-            if (price != null && price.isAvailableDiscount()) {
+            if (price != null && price.isAvailableDiscount) {
                 binding.discountTextView.visible()
                 binding.discountIconCV.visible()
                 binding.discountTextView.text = context.getFlashSaleDiscountLabel(price, DiscountStyle.C)
@@ -131,7 +131,7 @@ class ViewedTenantBookingAdapter(
 
             // Style A is used only when there is a discount and B otherwise, including when the
             // price is null.
-            val priceStyle = PriceStyle.A.takeIf { item.price?.isAvailableDiscount() == true } ?: PriceStyle.B
+            val priceStyle = PriceStyle.A.takeIf { item.price?.isAvailableDiscount == true } ?: PriceStyle.B
             binding.priceInfoTextView.text = context.getPriceWithRentType(item.price, priceStyle)
 
             // The button text starts as the submit label, is replaced with the "full" text when no

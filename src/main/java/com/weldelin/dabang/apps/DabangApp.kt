@@ -98,6 +98,10 @@ class DabangApp : GITApplication(), OnGeofenceHitListener, TrackingDelegate, Lif
     private val sendbirdNotificationReceiver by lazy { SendbirdNotificationReceiver() }
     var trackingHelper: TrackingHelper? = null
 
+    /** The id of the logged-in tenant or owner, 0 for a guest. */
+    val currentUserId: Int
+        get() = DormeLorSession.currentUserId
+
     public override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         MultiDex.install(this)

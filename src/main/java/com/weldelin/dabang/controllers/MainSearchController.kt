@@ -136,19 +136,19 @@ class MainSearchController(context: Context) : Controller(context.applicationCon
      */
     fun sendPropertyCluster(filters: FiltersEntity) {
         clusterSender = ClusterSender(app, 116)
-        filters.setPoint(
+        filters.point =
             PointEntity(
-                filters.getPoint()?.latitude?.let { it.roundToLatLng() },
-                filters.getPoint()?.longitude?.let { it.roundToLatLng() }))
-        val location = filters.getLocation()
+                filters.point?.latitude?.let { it.roundToLatLng() },
+                filters.point?.longitude?.let { it.roundToLatLng() })
+        val location = filters.location
         if (location != null) {
             // The rounding runs on a copy of the location list, which is then set back on the
             // filters.
-            filters.setLocation(ArrayList(location).roundAllLatLng())
+            filters.location = ArrayList(location).roundAllLatLng()
         }
         // Only this path marks the filters as being for the map. The landing cluster path leaves
         // that flag unchanged.
-        filters.setForMap(true)
+        filters.isForMap = true
         if (clusterSender != null) clusterSender!!.send(filters)
     }
 
@@ -157,13 +157,13 @@ class MainSearchController(context: Context) : Controller(context.applicationCon
         // after.
         if (clusterSender != null) clusterSender!!.releaseResources()
         clusterSender = ClusterSender(app, 120)
-        filters.setPoint(
+        filters.point =
             PointEntity(
-                filters.getPoint()?.latitude?.let { it.roundToLatLng() },
-                filters.getPoint()?.longitude?.let { it.roundToLatLng() }))
-        val location = filters.getLocation()
+                filters.point?.latitude?.let { it.roundToLatLng() },
+                filters.point?.longitude?.let { it.roundToLatLng() })
+        val location = filters.location
         if (location != null) {
-            filters.setLocation(ArrayList(location).roundAllLatLng())
+            filters.location = ArrayList(location).roundAllLatLng()
         }
         clusterSender!!.send(filters)
     }

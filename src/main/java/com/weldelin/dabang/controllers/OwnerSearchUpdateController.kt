@@ -16,7 +16,7 @@ class OwnerSearchUpdateController(app: GITApplication) : Controller(app) {
         ownerSearchUpdateSender = OwnerSearchUpdateSender(app, 214)
         ownerSearchUpdateSender!!.setType(type)
         // Type and status are set before load, so the request is built with them.
-        ownerSearchUpdateSender!!.status = (status)
+        ownerSearchUpdateSender!!.setStatus(status)
         ownerSearchUpdateSender!!.load(0)
     }
 

@@ -29,14 +29,14 @@ class SearchPointController(appSearch: GITApplication?) : Controller(appSearch) 
     fun loadArea() {
         campusLoader = CampusLoader(app, 109)
         campusLoader.setQueryString("top", "true")
-        campusLoader.setKeyLocationLoader("key_area_location_loader")
+        campusLoader.keyLocationLoader = "key_area_location_loader"
         campusLoader.load(0)
     }
 
     fun loadCampus() {
         campusLoader = CampusLoader(app, 110)
         campusLoader.setQueryString("top", "true")
-        campusLoader.setKeyLocationLoader("key_campus_location_loader")
+        campusLoader.keyLocationLoader = "key_campus_location_loader"
         campusLoader.load(0)
     }
 
@@ -51,7 +51,7 @@ class SearchPointController(appSearch: GITApplication?) : Controller(appSearch) 
     fun loadMrt() {
         campusLoader = CampusLoader(app, 111)
         campusLoader.setQueryString("top", "true")
-        campusLoader.setKeyLocationLoader("key_mrt_location_loader")
+        campusLoader.keyLocationLoader = "key_mrt_location_loader"
         campusLoader.load(0)
     }
 

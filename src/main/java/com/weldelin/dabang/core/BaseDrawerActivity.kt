@@ -37,7 +37,7 @@ abstract class BaseDrawerActivity : BaseActivity(), NavigationView.OnNavigationI
         // The toggle needs getToolbar() and the drawer layout to exist already, so it runs after
         // super.onCreate has set up the content view.
         val toggle = ActionBarDrawerToggle(
-                this, drawerLayout, getToolbar(),
+                this, drawerLayout, toolbar,
                 R.string.drawer_open,
                 R.string.drawer_close
         )

@@ -180,9 +180,9 @@ abstract class CoreActivity<V : BaseViewModel>(clazz: KClass<V>) : AppCompatActi
 
     override fun showErrorMessage(message: String) {
         // The toast is anchored to the root content view of this activity.
-        ToastCV(this).bind { modal ->
-            modal.toastAnchor = findViewById(android.R.id.content)
-            modal.toastMessage = message
+        ToastCV(this).bind {
+            toastAnchor = findViewById(android.R.id.content)
+            toastMessage = message
         }
     }
 

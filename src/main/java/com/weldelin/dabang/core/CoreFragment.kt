@@ -91,9 +91,9 @@ abstract class CoreFragment<V : BaseViewModel>(clazz: KClass<V>) : Fragment(), C
     }
 
     override fun showErrorMessage(message: String) {
-        ToastCV(requireContext()).bind { modal ->
-            modal.toastAnchor = requireActivity().findViewById(android.R.id.content)
-            modal.toastMessage = message
+        ToastCV(requireContext()).bind {
+            toastAnchor = requireActivity().findViewById(android.R.id.content)
+            toastMessage = message
         }
     }
 

@@ -14,14 +14,13 @@ import unnamed.ErrorResponseDispatcher
  */
 interface ErrorResponseHandler {
     fun showErrorView(message: String?) =
-        ErrorResponseDispatcher.forwardErrorMessage(
-            handler = this,
-            message = message
-        )
+        with(ErrorResponseDispatcher) {
+            forwardErrorMessage(message)
+        }
 
-    fun onRetryAction(): ((View) -> Unit)? = ErrorResponseDispatcher.forwardRetryAction(this)
+    fun onRetryAction(): ((View) -> Unit)? = with(ErrorResponseDispatcher) { forwardRetryAction() }
 
-    fun onRetryError(): Unit? = ErrorResponseDispatcher.forwardNullUnitAction(this)
+    fun onRetryError(): Unit? = with(ErrorResponseDispatcher) { forwardNullUnitAction() }
 
     fun showErrorMessage(message: String)
 
@@ -38,10 +37,10 @@ interface ErrorResponseHandler {
         // describe the network at the moment of recording.
         fun recordMaintenanceException(context: Context?) {
             InternetConnection.checkConnection(context)
-            val userToken = AuthenticationClass().getCurrentDeviceToken()
+            val userToken = AuthenticationClass().currentDeviceToken
             val event =
                 (if (InternetConnection.isGoodConnection()) "Maintenance Response" else "Connection_Handle_Response")
-            val value = InternetConnection.getConnectionType()
+            val value = InternetConnection.connectionType
 
             FirebaseApplication.recordException(
                 Throwable(

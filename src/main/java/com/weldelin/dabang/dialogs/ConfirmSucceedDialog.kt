@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import com.weldelin.dabang.R
-import com.weldelin.dabang.ViewIds
+import com.weldelin.dabang.R.id as ViewIds
 import com.weldelin.template.dialogs.GITDialogFragment
 import org.greenrobot.eventbus.EventBus
 

@@ -6,9 +6,9 @@ import com.weldelin.dabang.lib.ui.component.misc.DividerCV
 /**
  * Applies the given State setup to a DividerCV when it is bound.
  */
-class DividerComponentBinder(val binder: (DividerCV.State.() -> Unit)) : (LinearContainer) -> Unit {
+class DividerComponentBinder(val binder: (DividerCV.State.() -> Unit)) : (LinearContainer<*>) -> Unit {
 
-   override fun invoke(component: LinearContainer) {
+   override fun invoke(component: LinearContainer<*>) {
       component.bind<DividerCV, DividerCV.State>(binder)
    }
 

@@ -7,9 +7,9 @@ import com.weldelin.dabang.lib.ui.component.misc.DividerCV
 /**
  * Creates a DividerCV placed between list rows.
  */
-class DividerComponentFactory : (Context) -> LinearContainer {
+class DividerComponentFactory : (Context) -> LinearContainer<*> {
 
-   override fun invoke(context: Context): LinearContainer {
+   override fun invoke(context: Context): LinearContainer<*> {
       return DividerCV(context)
    }
 

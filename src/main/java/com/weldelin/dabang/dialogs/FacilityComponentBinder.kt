@@ -6,9 +6,9 @@ import com.weldelin.dabang.views.components.KosFacilityCV
 /**
  * Applies the given State setup to a KosFacilityCV row when it is bound.
  */
-class FacilityComponentBinder(val binder: (KosFacilityCV.State.() -> Unit)) : (ConstraintContainer) -> Unit {
+class FacilityComponentBinder(val binder: (KosFacilityCV.State.() -> Unit)) : (ConstraintContainer<*>) -> Unit {
 
-   override fun invoke(component: ConstraintContainer) {
+   override fun invoke(component: ConstraintContainer<*>) {
       component.bind<KosFacilityCV, KosFacilityCV.State>(binder)
    }
 

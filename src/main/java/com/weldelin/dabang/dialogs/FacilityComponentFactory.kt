@@ -7,9 +7,9 @@ import com.weldelin.dabang.views.components.KosFacilityCV
 /**
  * Creates a KosFacilityCV for each facility row in a list.
  */
-class FacilityComponentFactory : (Context) -> ConstraintContainer {
+class FacilityComponentFactory : (Context) -> ConstraintContainer<*> {
 
-   override fun invoke(context: Context): ConstraintContainer {
+   override fun invoke(context: Context): ConstraintContainer<*> {
       return KosFacilityCV(context)
    }
 

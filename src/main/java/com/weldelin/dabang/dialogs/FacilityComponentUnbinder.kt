@@ -5,9 +5,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 /**
  * Releases a facility row's binding so it can be reused.
  */
-object FacilityComponentUnbinder : (ConstraintContainer) -> Unit {
+object FacilityComponentUnbinder : (ConstraintContainer<*>) -> Unit {
 
-   override fun invoke(component: ConstraintContainer) {
+   override fun invoke(component: ConstraintContainer<*>) {
       component.unbind()
    }
 

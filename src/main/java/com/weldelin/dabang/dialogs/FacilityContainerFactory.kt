@@ -7,8 +7,8 @@ import com.weldelin.dabang.views.components.KosFacilityCV
 /**
  * Creates a KosFacilityCV as the container for each facility item in a component list.
  */
-class FacilityContainerFactory : (Context) -> ConstraintContainer {
-    override fun invoke(context: Context): ConstraintContainer {
+class FacilityContainerFactory : (Context) -> ConstraintContainer<*> {
+    override fun invoke(context: Context): ConstraintContainer<*> {
         return KosFacilityCV(context)
     }
 }

@@ -58,10 +58,10 @@ class ImagePopupDialog : GITDialogFragment() {
     imageLoader?.loadImageUrl(binding.contentImageView, bundle?.getString(KEY_URL_IMAGE_POPUP) ?: "")
 
     binding.contentImageView.setOnClickListener {
-      gitDismiss()
+      dismiss()
     }
     binding.dismissPopupView.setOnClickListener {
-      gitDismiss()
+      dismiss()
     }
   }
 }

@@ -54,7 +54,7 @@ class KosCityBottomView : BottomSheetDialogFragment() {
             // The adapter gets the list and selection as they are at creation, so call setCities
             // and setCitySelected before showing.
             binding.cityRecyclerView.adapter = KosRecommendationCityAdapter(
-                it, cities, citySelected
+                it, cities.toMutableList(), citySelected
             ) { position ->
                 eventListener(position)
             }

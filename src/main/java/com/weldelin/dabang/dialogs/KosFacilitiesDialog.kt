@@ -9,6 +9,7 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.databinding.DialogKosFacilitiesBinding
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.modal.BaseModalCV
 import com.weldelin.dabang.viewModels.KosFacilitiesViewModel
@@ -25,7 +26,7 @@ class KosFacilitiesDialog : BaseModalCV() {
    internal val binding by viewBinding(DialogKosFacilitiesBinding::bind)
 
    var state: State = State()
-   private var facilitiesAdapter: FastItemAdapter<Nothing>? = null
+   private var facilitiesAdapter: FastItemAdapter<Component<*>>? = null
 
    init {
       setFragmentRes(R.layout.dialog_kos_facilities)
@@ -46,7 +47,7 @@ class KosFacilitiesDialog : BaseModalCV() {
       viewModel.roomFacilitiesResponse.observe(viewLifecycleOwner) {
          viewModel.handleRoomFacilitiesResponse(it)
       }
-      viewModel.isShowRoomFacilitiesLoading().observe(viewLifecycleOwner) {
+      viewModel.isShowRoomFacilitiesLoading.observe(viewLifecycleOwner) {
          // The list hides while loading is true and shows for false or null.
          binding.kosFacilitiesRecyclerView?.isVisible = it != true
       }

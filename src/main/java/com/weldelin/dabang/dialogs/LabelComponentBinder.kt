@@ -6,9 +6,9 @@ import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 /**
  * Applies the given State setup to a TextViewCV label when it is bound.
  */
-class LabelComponentBinder(val binder: (TextViewCV.State.() -> Unit)) : (LinearContainer) -> Unit {
+class LabelComponentBinder(val binder: (TextViewCV.State.() -> Unit)) : (LinearContainer<*>) -> Unit {
 
-   override fun invoke(component: LinearContainer) {
+   override fun invoke(component: LinearContainer<*>) {
       component.bind<TextViewCV, TextViewCV.State>(binder)
    }
 

@@ -7,9 +7,9 @@ import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 /**
  * Creates a TextViewCV used as a label row.
  */
-class LabelComponentFactory : (Context) -> LinearContainer {
+class LabelComponentFactory : (Context) -> LinearContainer<*> {
 
-   override fun invoke(context: Context): LinearContainer {
+   override fun invoke(context: Context): LinearContainer<*> {
       return TextViewCV(context)
    }
 

@@ -5,9 +5,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 /**
  * Releases a label's binding so it can be reused.
  */
-object LabelComponentUnbinder : (LinearContainer) -> Unit {
+object LabelComponentUnbinder : (LinearContainer<*>) -> Unit {
 
-   override fun invoke(component: LinearContainer) {
+   override fun invoke(component: LinearContainer<*>) {
       component.unbind()
    }
 

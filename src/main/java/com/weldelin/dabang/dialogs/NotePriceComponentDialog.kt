@@ -29,7 +29,7 @@ class NotePriceComponentDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Back and outside taps do not close it, so the close icon is the only way out.
         isCancelable = false
-        binding = bindingInflate(LayoutInflater.from(context), container)
+        binding = DialogDestructiveBinding.inflate(LayoutInflater.from(context), container, false)
         return binding.root
     }
 

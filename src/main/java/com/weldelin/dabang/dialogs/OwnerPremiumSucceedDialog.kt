@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import com.weldelin.dabang.R
-import com.weldelin.dabang.ViewIds
+import com.weldelin.dabang.R.id as ViewIds
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.helper.GlideImageLoader
 import com.weldelin.dabang.lib.core.library.RemoteConfig

@@ -26,7 +26,7 @@ class OwnerVerificationDialog : GITDialogFragment() {
     }
 
     override fun inflateLayout(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = bindingInflate(inflater, container)
+        binding = DialogPhoneVerificationBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -7,9 +7,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  */
 class PreviewSectionBinder(
     private val binder: (Any) -> Unit,
-) : (ConstraintContainer) -> Unit {
+) : (ConstraintContainer<*>) -> Unit {
 
-    override fun invoke(it: ConstraintContainer) {
-        it.bind(binder)
+    override fun invoke(it: ConstraintContainer<*>) {
+        (it as ConstraintContainer<Any>).bind(patchState = binder)
     }
 }

@@ -10,9 +10,9 @@ import com.weldelin.dabang.views.components.BookingPaymentEstimationModalSection
  */
 class PreviewSectionFactory(
     private val owner: BookingPaymentEstimationModalCV,
-) : (Context) -> ConstraintContainer {
+) : (Context) -> ConstraintContainer<*> {
 
-    override fun invoke(context: Context): ConstraintContainer {
+    override fun invoke(context: Context): ConstraintContainer<*> {
         return BookingPaymentEstimationModalSectionCV(owner.requireContext())
     }
 }

@@ -54,7 +54,7 @@ class RadioListBottomSheet(private val radioData: List<RadioButtonAdapter.RadioD
 
            sheetDialog?.let { bottomSheetDialog ->
                if(radioSelected == null) findSelectedItem()
-               radioAdapter = RadioButtonAdapter(bottomSheetDialog.context, radioData)
+               radioAdapter = RadioButtonAdapter(bottomSheetDialog.context, radioData.toMutableList())
                binding.radioRecyclerView.apply {
                    layoutManager = LinearLayoutManager(context)
                    adapter = radioAdapter
@@ -65,7 +65,7 @@ class RadioListBottomSheet(private val radioData: List<RadioButtonAdapter.RadioD
                binding.confirmButtonCV.bind{
                     // With nothing selected, confirming cancels the sheet. With a selection, it
                     // calls onClickConfirm but does not dismiss.
-                    onClick { radioSelected?.let { onClickConfirm(it) }?: bottomSheetDialog.cancel() }
+                    onClickListener = { radioSelected?.let { onClickConfirm(it) }?: bottomSheetDialog.cancel() }
                }
            }
        }

@@ -6,9 +6,9 @@ import com.weldelin.dabang.views.components.KosFacilityCV
 /**
  * Applies the given State setup to the room size KosFacilityCV when it is bound.
  */
-class RoomSizeFacilityComponentBinder(val binder: (KosFacilityCV.State.() -> Unit)): (ConstraintContainer) -> Unit {
+class RoomSizeFacilityComponentBinder(val binder: (KosFacilityCV.State.() -> Unit)): (ConstraintContainer<*>) -> Unit {
 
-   override fun invoke(component: ConstraintContainer) {
+   override fun invoke(component: ConstraintContainer<*>) {
       component.bind<KosFacilityCV, KosFacilityCV.State>(binder)
    }
 

@@ -7,9 +7,9 @@ import com.weldelin.dabang.views.components.KosFacilityCV
 /**
  * Creates a KosFacilityCV for the room size row, same view as other facilities.
  */
-class RoomSizeFacilityComponentFactory: (Context) -> ConstraintContainer  {
+class RoomSizeFacilityComponentFactory: (Context) -> ConstraintContainer<*>  {
 
-   override fun invoke(context: Context): ConstraintContainer {
+   override fun invoke(context: Context): ConstraintContainer<*> {
       return KosFacilityCV(context)
    }
 

@@ -5,9 +5,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 /**
  * Releases the room size row's binding so it can be reused.
  */
-object RoomSizeFacilityComponentUnbinder : (ConstraintContainer) -> Unit {
+object RoomSizeFacilityComponentUnbinder : (ConstraintContainer<*>) -> Unit {
 
-   override fun invoke(component: ConstraintContainer) {
+   override fun invoke(component: ConstraintContainer<*>) {
       component.unbind()
    }
 

@@ -53,15 +53,15 @@ class SortKosListBottomSheet(internal var sortSelected: SortingEntity,
     private fun setupRadioButtons() {
         dialog?.apply {
             recommendedRadioButton.apply {
-                setTitleText(SortingEntity.getRecommendedSortName())
+                setTitleText(SortingEntity.recommendedSortName)
                 setKeyText(KEY_RECOMMENDED)
             }
             lowestPriceRadioButton.apply {
-                setTitleText(SortingEntity.getLowestPriceSortName())
+                setTitleText(SortingEntity.lowestPriceSortName)
                 setKeyText(KEY_LOWEST_PRICE)
             }
             expensivePriceRadioButton.apply {
-                setTitleText(SortingEntity.getExpensivePriceSortName())
+                setTitleText(SortingEntity.expensivePriceSortName)
                 setKeyText(KEY_EXPENSIVE_PRICE)
             }
         }
@@ -71,9 +71,9 @@ class SortKosListBottomSheet(internal var sortSelected: SortingEntity,
         dialog?.apply {
             // A sort matching none of the three leaves every button unchecked.
             when {
-                sortSelected.isRecommended() -> recommendedRadioButton.setCheckedState(true)
-                sortSelected.isLowestPrice() -> lowestPriceRadioButton.setCheckedState(true)
-                sortSelected.isExpensivePrice() -> expensivePriceRadioButton.setCheckedState(true)
+                sortSelected.isRecommended -> recommendedRadioButton.setCheckedState(true)
+                sortSelected.isLowestPrice -> lowestPriceRadioButton.setCheckedState(true)
+                sortSelected.isExpensivePrice -> expensivePriceRadioButton.setCheckedState(true)
             }
         }
     }
@@ -113,9 +113,9 @@ class SortKosListBottomSheet(internal var sortSelected: SortingEntity,
             // Any key other than the two price keys, including no selection, falls back to the
             // recommended sort.
             val selectedSortQuery = when (dialog.sortRadioGroup.selectedRadioButton) {
-                KEY_LOWEST_PRICE -> SortingEntity.getLowestPriceSort()
-                KEY_EXPENSIVE_PRICE -> SortingEntity.getExpensivePriceSort()
-                else -> SortingEntity.getRecommendedSort()
+                KEY_LOWEST_PRICE -> SortingEntity.lowestPriceSort
+                KEY_EXPENSIVE_PRICE -> SortingEntity.expensivePriceSort
+                else -> SortingEntity.recommendedSort
             }
 
             // The chosen sort is stored before the callback so a later reopen of this same

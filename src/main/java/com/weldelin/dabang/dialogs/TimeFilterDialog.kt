@@ -69,7 +69,9 @@ class TimeFilterDialog : GITDialogFragment() {
                 adapter = filterAdapter
                 // Forwards the listener set before this runs; setting it later does not reach this
                 // adapter.
-                filterAdapter.setClickListener(clickListener)
+                // The adapter types its map values as Any?; the maps it posts are the ones this
+                // listener takes.
+                filterAdapter.setClickListener(clickListener as EventListener<HashMap<String, Any?>>?)
             }
         }
     }

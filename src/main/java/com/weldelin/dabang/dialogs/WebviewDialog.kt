@@ -1,5 +1,6 @@
 package com.weldelin.dabang.dialogs
 
+import java.util.Locale
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -115,7 +116,7 @@ class WebviewDialog() : GITDialogFragment() {
             // state.
             override fun onPageStarted(webView: WebView?, url: String?, bitmap: Bitmap?) {
                 super.onPageStarted(webView, url, bitmap)
-                url?.toLowerCase()?.apply {
+                url?.lowercase(Locale.getDefault())?.apply {
                     if (this.contains("user_dismiss").let { if (it) url else null } != null) {
                         dismissAllowingStateLoss()
                     }
@@ -126,7 +127,7 @@ class WebviewDialog() : GITDialogFragment() {
             // finishes loading, and is never reset.
             override fun onPageFinished(p0: WebView?, url: String?) {
 
-                url?.toLowerCase()?.apply {
+                url?.lowercase(Locale.getDefault())?.apply {
                     if (this.contains("brand-survey").let { if (it) url else null } != null) {
                         surveyReached = true
                     }

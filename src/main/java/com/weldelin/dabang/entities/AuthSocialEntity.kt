@@ -22,4 +22,5 @@ class AuthSocialEntity {
     var devicePlatformVersionCode: Int = 0
     var deviceModel: String? = null
     var deviceEmail: String? = null
+    var fromCredentialManager: Boolean = false
 }

@@ -94,7 +94,8 @@ data class OwnerDataKostEntity(
     var messageMamiAdsAllocate: String? = null,
     var popupAllocated: DirectAllocatePopupEntity? = null,
     var lastToggleStatus: String? = null,
-    var isExpandLayout: Boolean = false
+    var isExpandLayout: Boolean = false,
+    var isSelected: Boolean? = null
 ) : Parcelable {
 
     val isMale: Boolean get() = gender == GENDER_MALE
@@ -111,6 +112,10 @@ data class OwnerDataKostEntity(
     val promoText: Int get() = if (isPromoteActive) R.string.title_active else R.string.title_non_active
     val promoStatusText: Int get() = if (isPromoteActive) R.string.active else R.string.msg_non_active_data_kost
     val promoStatusColor: Int get() = if (isPromoteActive) R.color.algae_green else R.color.dusty_gray
+    val isPromoVerified: Boolean get() = promoStatus.equals("verified", true)
+    val isPromoExpired: Boolean get() = promoStatus.equals("expired", true)
+    val isPromoWaiting: Boolean get() = promoStatus.equals("waiting", true)
+    val isPromoRejected: Boolean get() = promoStatus.equals("rejected", true)
 
     /**
      * The label of the ads switch: what the switch does now, for the tracker.

@@ -13,4 +13,8 @@ data class OwnerMembershipEntity(
     @SerializedName("expired")
     var isExpired: Boolean = true,
     val isMamipayUser: Boolean = false,
-): Parcelable
+    val activeDate: String? = null,
+): Parcelable {
+    val isStatusConfirmationPayment: Boolean
+        get() = status.equals("konfirmasi pembayaran", ignoreCase = true)
+}

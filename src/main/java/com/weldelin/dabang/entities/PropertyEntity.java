@@ -15,6 +15,7 @@ import com.weldelin.dabang.feature.base.entities.ToastEntity;
 import com.weldelin.dabang.feature.base.entities.ApartmentTypeEntity;
 import com.weldelin.dabang.feature.base.entities.VerificationEntity;
 import com.weldelin.dabang.feature.base.entities.FacDetailEntity;
+import com.weldelin.dabang.feature.base.entities.PropertyUnitEntity;
 
 public class PropertyEntity extends BaseEntity {
 

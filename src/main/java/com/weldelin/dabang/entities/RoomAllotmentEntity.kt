@@ -15,4 +15,5 @@ data class RoomAllotmentEntity(
     var isEdited: Boolean = false,
     var isNewRoomFromTambahKamar: Boolean = false,
     var occupiedEndDate: String? = null,
+    var isNeedSetFocus: Boolean = false,
 )

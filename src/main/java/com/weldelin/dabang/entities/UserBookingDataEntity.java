@@ -58,6 +58,7 @@ public class UserBookingDataEntity implements Parcelable {
     private String scheduleDate;
     private int rentPrice;
     private Boolean hasCheckedIn;
+    private Boolean isFullyPaid;
     private BookingPriceEntity prices;
 
     public UserBookingDataEntity() {
@@ -85,6 +86,7 @@ public class UserBookingDataEntity implements Parcelable {
         this.scheduleDate = in.readString();
         this.rentPrice = in.readInt();
         this.hasCheckedIn = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.isFullyPaid = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.prices = in.readParcelable(BookingPriceEntity.class.getClassLoader());
     }
 
@@ -182,6 +184,10 @@ public class UserBookingDataEntity implements Parcelable {
 
     public boolean isConfirmed() {
         return STATUS_CONFIRMED.equals(status);
+    }
+
+    public boolean isFullyPaid() {
+        return Boolean.TRUE.equals(isFullyPaid);
     }
 
     public boolean isBookedSuccessfully() {
@@ -307,6 +313,7 @@ public class UserBookingDataEntity implements Parcelable {
         dest.writeString(this.scheduleDate);
         dest.writeInt(this.rentPrice);
         dest.writeValue(this.hasCheckedIn);
+        dest.writeValue(this.isFullyPaid);
         dest.writeParcelable(this.prices, flags);
     }
 }

@@ -378,12 +378,12 @@ class AddVacancyOneFragment : GITFragment(), OnMapReadyCallback {
      * keyboard.
      */
     private fun validateAndSubmit() {
-        if (companyNameEditText.text.isBlank()) {
+        if (companyNameEditText.text.isNullOrBlank()) {
             scrollToView(companyNameEditText)
             companyNameTextInputLayout.error = "Masukkan Nama Perusahaan"
             companyNameEditText.requestFocus()
             showSoftKeyboard(companyNameEditText)
-        } else if (companyAddressEditText.text.isBlank()) {
+        } else if (companyAddressEditText.text.isNullOrBlank()) {
             scrollToView(companyAddressEditText)
             companyAddressTextInputLayout.error = "Masukkan Alamat Perusahaan"
             companyAddressEditText.requestFocus()

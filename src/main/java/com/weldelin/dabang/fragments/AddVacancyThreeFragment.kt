@@ -131,7 +131,7 @@ class AddVacancyThreeFragment : GITFragment(),
         // The earliest selectable date is the calendar captured in afterViews, so a date before
         // that moment cannot be picked.
         date.minDate = calendar
-        date.show(activity?.fragmentManager, "AddVacancyThreeFragment")
+        date.show(requireActivity().supportFragmentManager, "AddVacancyThreeFragment")
     }
 
     private fun submitForm() {
@@ -160,9 +160,9 @@ class AddVacancyThreeFragment : GITFragment(),
         // The email must be non-blank and its layout must show no error, and the validator on that
         // layout sets the error.
         return (
-                ownerNameEditText.text.isNotBlank() &&
-                        ownerPhoneEditText.text.isNotBlank() &&
-                        ownerEmailEditText.text.isNotBlank() &&
+                !ownerNameEditText.text.isNullOrBlank() &&
+                        !ownerPhoneEditText.text.isNullOrBlank() &&
+                        !ownerEmailEditText.text.isNullOrBlank() &&
                         !ownerEmailTextInputLayout.isError()
                 )
     }
@@ -173,9 +173,9 @@ class AddVacancyThreeFragment : GITFragment(),
      */
     private fun showFirstError() {
         when {
-            ownerNameEditText.text.isBlank() -> showNameError()
-            ownerPhoneEditText.text.isBlank() -> showPhoneError()
-            ownerEmailEditText.text.isBlank() || ownerEmailTextInputLayout.isError() -> showEmailError()
+            ownerNameEditText.text.isNullOrBlank() -> showNameError()
+            ownerPhoneEditText.text.isNullOrBlank() -> showPhoneError()
+            ownerEmailEditText.text.isNullOrBlank() || ownerEmailTextInputLayout.isError() -> showEmailError()
         }
     }
 
@@ -200,7 +200,7 @@ class AddVacancyThreeFragment : GITFragment(),
         showSoftKeyboard(ownerEmailEditText)
         // A blank email gets a "required" message here. Any other email error is left as the
         // validator set it.
-        if (ownerEmailEditText.text.isBlank()) ownerEmailTextInputLayout.error = "Masukkan Email"
+        if (ownerEmailEditText.text.isNullOrBlank()) ownerEmailTextInputLayout.error = "Masukkan Email"
     }
 
     private infix fun EditText.scrollTo(view: View?) {

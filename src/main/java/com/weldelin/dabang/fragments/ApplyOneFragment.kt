@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.ScrollView
 import android.widget.TextView
 import com.weldelin.dabang.R
-import com.weldelin.dabang.ViewIds
+import com.weldelin.dabang.R.id as ViewIds
 import com.weldelin.dabang.entities.JobEntity
 import com.weldelin.dabang.helper.ListenerTextChange
 import com.weldelin.dabang.helper.extensions.isValidEmail

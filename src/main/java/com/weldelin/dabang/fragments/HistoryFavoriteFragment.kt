@@ -104,7 +104,7 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
   override fun setUserVisibleHint(isVisibleToUser: Boolean) {
     super.setUserVisibleHint(isVisibleToUser)
     if (isVisible && isVisibleToUser) {
-      if (!DormeLorSession.isLoggedIn()) {
+      if (!DormeLorSession.isLoggedIn) {
         disableAppBarScroll()
       } else {
         enableAppBarScroll()
@@ -181,7 +181,7 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
 
     getUserNotLoginView()?.let {
       it.visibility = when {
-        DormeLorSession.isLoggedInUser() -> View.GONE
+        DormeLorSession.isLoggedInUser -> View.GONE
         else -> View.VISIBLE
       }
     }
@@ -380,7 +380,7 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
     })
 
     userProfileResponse.observe(this@HistoryFavoriteFragment, Observer {
-      getUserNotLoginView()?.isVisible = !DormeLorSession.isLoggedInUser()
+      getUserNotLoginView()?.isVisible = !DormeLorSession.isLoggedInUser
     })
 
     recommendationApiResponse.observe(this@HistoryFavoriteFragment, Observer {
@@ -475,7 +475,7 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
    * computes offset 0.
    */
   fun loadData() {
-    if (DormeLorSession.isLoggedIn()) {
+    if (DormeLorSession.isLoggedIn) {
       getAdapter().clear()
       loadMoreData()
     }
@@ -580,7 +580,7 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
       return
     }
     val data = hashMapOf<String, Any?>()
-    val isLogged = DormeLorSession.isLoggedIn()
+    val isLogged = DormeLorSession.isLoggedIn
 
     data["is_logged_in"] = isLogged
     data["is_empty"] = isEmpty

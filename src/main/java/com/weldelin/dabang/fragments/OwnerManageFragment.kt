@@ -182,11 +182,11 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
         try {
             // The auto-booking intercept is suppressed while broadcast chat is pending, when the
             // booking info has not loaded yet, or when a valid Mamipay profile exists.
-            if (!viewModel.isNeedOpenBroadcastChat()) {
+            if (!viewModel.isNeedOpenBroadcastChat) {
                 val kostManagementInfoModel =
                     viewModel.ownerBookingViewModel.kostManagementInfoModel ?: return
                 if (kostManagementInfoModel.hasValidMamipayProfile) return
-                if (viewModel.isNeedShowInterceptAutoBooking()) {
+                if (viewModel.isNeedShowInterceptAutoBooking) {
                     // The need flag is cleared before the modal is shown, so the intercept appears
                     // once even if this check runs again.
                     viewModel.setNeedShowInterceptAutoBooking(false)
@@ -285,7 +285,7 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
         // This uses the same visibility guard as the booking intercept, so the auto-activate modal
         // is never stacked on a visible copy of itself.
         if (autoActivateBbkModal?.isVisible != true) {
-            val config = MamiApp.getApp().remoteConfig
+            val config = MamiApp.app.remoteConfig
             val interceptString = config.getString("auto_activate_booking_intercept")
             // A blank remote config value means no modal is shown. A value that fails to parse
             // also shows nothing, because the exception is swallowed.
@@ -359,7 +359,7 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
                 // Controlled property owners bypass the Gold Plus check entirely. Because of
                 // short-circuit evaluation, checkGoldPlusAccess and its snackbar, invoice load or
                 // modals never run for them.
-                if (!viewModel.isControlledPropertyOwner() && !checkGoldPlusAccess(
+                if (!viewModel.isControlledPropertyOwner && !checkGoldPlusAccess(
                         RedirectionSourceEnum.ADS_PROMOTION.source
                     )
                 )
@@ -374,7 +374,7 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
             14 -> {
                 // This uses the same bypass as the promotion menu. The analytics event below is
                 // sent only after access is granted.
-                if (!viewModel.isControlledPropertyOwner() && !checkGoldPlusAccess(
+                if (!viewModel.isControlledPropertyOwner && !checkGoldPlusAccess(
                         RedirectionSourceEnum.CHECK_PROPERTY_AROUND.source
                     )
                 )
@@ -509,7 +509,7 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
         startActivity(
             RegisterMamipayActivity.newIntent(
                 context = requireContext(),
-                userId = MamiApp.getSessionManager().userId,
+                userId = MamiApp.sessionManager.userId,
                 fromMamipayFeature = true,
                 redirectionSource = RedirectionSourceRegiterMamipayEnum.MANAGE_POPUP_INTERCEPT.value
             )

@@ -166,10 +166,10 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
 
     private fun buildTrackingModel(model: StatisticByRoomIdModel): TrackerModel {
         val gpMembership = GoldPlusStatusHelper.getGPMembershipEntity()
-        val ownerId = DormeLorSession.getOwnerId()
-        val ownerPhone = DormeLorSession.getOwnerPhone()
-        val mamiAdsBalance = DormeLorSession.getMamiAdsBalance()
-        val activeAdsCount = DormeLorSession.getActiveAds()
+        val ownerId = DormeLorSession.ownerId
+        val ownerPhone = DormeLorSession.ownerPhone
+        val mamiAdsBalance = DormeLorSession.mamiAdsBalance
+        val activeAdsCount = DormeLorSession.activeAds
         // Status is upper-cased with Locale.ROOT so tracking values do not vary with the device
         // locale; null when there is no membership.
         val activeGoldPlusStatus = gpMembership?.statusForTracking?.let { it.uppercase(Locale.ROOT) }

@@ -157,7 +157,7 @@ class SchemeMamipointFragment : DabangFragment<ActivityGuidelineMamipointBinding
             timeFilterFirstDropDownView.showDialog(
                 firstFilterGoldplusEditText,
                 object : EventListener<DropDownEntity> {
-                    override fun onEvent(data: DropDownEntity?) {
+                    override fun onEvent(data: DropDownEntity) {
                         data?.let {
                             // Setting the LiveData value triggers the observer, which updates the
                             // text field and the comparison. refreshSpinner then rebuilds the
@@ -218,7 +218,7 @@ class SchemeMamipointFragment : DabangFragment<ActivityGuidelineMamipointBinding
             timeFilterSecondDropDownView.showDialog(
                 secondFilterGoldplusEditText,
                 object : EventListener<DropDownEntity> {
-                    override fun onEvent(data: DropDownEntity?) {
+                    override fun onEvent(data: DropDownEntity) {
                         data?.let {
                             // Same flow as the first filter. The first dropdown is rebuilt so that
                             // it no longer offers this title.

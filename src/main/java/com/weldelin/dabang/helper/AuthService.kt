@@ -150,7 +150,7 @@ object AuthService {
         }
 
         MoECoreHelper.logoutUser(activity)
-        if (BaseConfiguration.isActiveSimulateDormelorApi()) {
+        if (BaseConfiguration.isActiveSimulateDormelorApi) {
             BaseConfiguration.setActivateSimulateDormelorApi(false)
             BaseConfiguration.setCodeSimulateDormelorApi(0)
         }

@@ -92,7 +92,7 @@ class BookingHelper(var activity: AppCompatActivity,
             // Tracking runs before the login check, so clicks from logged-out users are recorded
             // too.
             trackClickBooking()
-            if (DormeLorSession.isLoggedInUser()) {
+            if (DormeLorSession.isLoggedInUser) {
                 // The checks run in a fixed order. Booking disabled comes first, then an active
                 // booking on this room, then an earlier unfinished booking, then an unset gender.
                 // Only when all of them pass does the booking continue.
@@ -390,7 +390,7 @@ class BookingHelper(var activity: AppCompatActivity,
                 mamirooms = roomEntity.isMamirooms,
                 goldplusOwner = roomEntity.isPremiumOwner,
                 moneyback = roomEntity.isMoneyBackGuarantee(dabangApp.remoteConfig.getString("badge_money_back_guarantee_key")),
-                mamiChecker = roomEntity.isMamiChecker,
+                mamiChecker = roomEntity.isMamiChecker(),
                 promotion = roomEntity.isPromoted,
                 redirectionSource = redirectionSourceEnum?.source,
                 ownerId = if (dabangApp.isLoggedIn) {
@@ -413,7 +413,7 @@ class BookingHelper(var activity: AppCompatActivity,
 
             dabangApp.trackingHelper?.trackUserClickBooking(dataModel)
             // The activity's simple class name is sent as the screen name for this Firebase event.
-            dabangApp.sendNewEventToFirebase(FirebaseEventEnum.CLICK_BOOKING.getEvent(), activity::class.java.simpleName, FirebaseEventEnum.CLICK_BOOKING.getItemName())
+            dabangApp.sendNewEventToFirebase(FirebaseEventEnum.CLICK_BOOKING.event, activity::class.java.simpleName, FirebaseEventEnum.CLICK_BOOKING.itemName)
         }
     }
 

@@ -304,7 +304,7 @@ object DateHelper {
      * input is returned unchanged.
      */
     fun getMonthFullNameInLocal(input:String):String {
-        return when (input.toLowerCase(Locale.getDefault())) {
+        return when (input.lowercase(Locale.getDefault())) {
             "jan" -> "Januari"
             "feb" -> "Februari"
             "mar" -> "Maret"

@@ -115,14 +115,14 @@ object GoldPlusStatusHelper {
      * Mengecek apakah pemilik kost punya Gold Plus dengan invoice tipe multiple.
      */
     fun isMultiple(): Boolean =
-        getGPMembershipEntity()?.isMultipleInvoice == true
+        getGPMembershipEntity()?.isMultipleInvoice() == true
 
     /**
      * Mengecek apakah pemilik kost punya Gold Plus dengan invoice tipe multiple atau waiting.
      */
     fun isMultipleOrWaiting(): Boolean =
-        getGPMembershipEntity()?.isMultipleInvoice == true ||
-                getGPMembershipEntity()?.isWaiting == true
+        getGPMembershipEntity()?.isMultipleInvoice() == true ||
+                getGPMembershipEntity()?.isWaiting() == true
 
     /**
      * Mengecek apakah pemilik kost sudah memiliki Gold Plus 1.
@@ -186,7 +186,7 @@ object GoldPlusStatusHelper {
     fun getGPMembershipEntity(): GoldPlusMembershipEntity? {
         // A blank stored value is what saveGPStatus writes for a null entity, so it is read back
         // as "no membership" without trying to parse it.
-        val str = DormeLorSession.getGoldPlusStatus().ifBlank { null } ?: return null
+        val str = DormeLorSession.goldPlusStatus.ifBlank { null } ?: return null
         return try {
             GSONManager.fromJson(
                 str,

@@ -12,7 +12,7 @@ class KosLevelConfigHelper(val activity: Activity?) {
         activity?.let {
             // The config is kept as a Koin property under a fixed key, so every activity sharing
             // the Koin instance reads the same value.
-            return it.getKoin()?.getProperty<KosLevelConfigResponse?>("kos_level_config_koin", null)
+            return it.getKoin()?.getProperty<KosLevelConfigResponse>("kos_level_config_koin")
         }
         return null
     }

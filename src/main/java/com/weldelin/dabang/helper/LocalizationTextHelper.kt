@@ -13,7 +13,7 @@ object LocalizationTextHelper {
      * lower case to match.
      */
     fun stringCode(currentCode:String): LocalizationTextHelper {
-        code = currentCode.trim().toLowerCase()
+        code = currentCode.trim().lowercase()
         return this
     }
 

@@ -142,7 +142,7 @@ object LocationHelper {
             // once per call.
             locationClient.requestLocationUpdates(generateLocationRequest(), object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
-                    onSuccessListener(locationResult.lastLocation)
+                    locationResult.lastLocation?.let(onSuccessListener)
                     LocationServices.getFusedLocationProviderClient(context).removeLocationUpdates(this)
                 }
             }, null)

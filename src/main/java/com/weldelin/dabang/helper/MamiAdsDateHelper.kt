@@ -7,8 +7,8 @@ object MamiAdsDateHelper {
     fun checkUpdateVisitedMamiAdsPurchase() {
         // When the stored visit time is not today, it is reset to 0, so it holds a time only on
         // the day it was set.
-        if (!isSameDate(DormeLorSession.getTimestampVisitMamiadsPurchase())){
-            DormeLorSession.setTimestampVisitMamiadsPurchase(0)
+        if (!isSameDate(DormeLorSession.timestampVisitMamiadsPurchase)){
+            DormeLorSession.timestampVisitMamiadsPurchase = 0
         }
     }
 

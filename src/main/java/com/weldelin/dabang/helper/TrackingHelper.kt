@@ -87,7 +87,7 @@ class TrackingHelper(val context: Context) {
         params.add(
             Pair<String, String>(
                 "property_type",
-                PropertyTypeEnum.KOST.getLowerCase()
+                PropertyTypeEnum.KOST.lowerCase
             )
         )
         // A missing property id is sent as an empty string rather than null.
@@ -187,7 +187,7 @@ class TrackingHelper(val context: Context) {
     ) {
         CoreTracking.trackEvent(
             context, TrackingEvent.DISCOUNT_POP_UP_APPEARED, hashMapOf<String, Any?>().apply {
-                this[KEY_REDIRECTION_SOURCE] = redirectionSource.getSource()
+                this[KEY_REDIRECTION_SOURCE] = redirectionSource.source
                 this[KEY_INTERFACE] = VALUE_MOBILE_ANDROID
 
                 putOwnerFlag(this, isLogin, isOwner)
@@ -234,8 +234,8 @@ class TrackingHelper(val context: Context) {
                 // Nullable and passed through unchanged, so this key may carry null rather than a
                 // Boolean.
                 this["is_empty"] = isEmpty
-                this[KEY_REDIRECTION_SOURCE] = redirectionSource?.getSource()
-                this["favorite_seen"] = favoriteSeen?.getSource()
+                this[KEY_REDIRECTION_SOURCE] = redirectionSource?.source
+                this["favorite_seen"] = favoriteSeen?.source
                 this[KEY_INTERFACE] = VALUE_MOBILE_ANDROID
             })
     }
@@ -286,7 +286,7 @@ class TrackingHelper(val context: Context) {
         val params = arrayListOf<Pair<String, Any?>>()
         params.addAll(
             adsDetailModel.generatePropertyModel(
-                AdsDetailModel.PropertyTypeEnum.KOS.getValue(),
+                AdsDetailModel.PropertyTypeEnum.KOS.value,
                 isLogin,
                 isOwner,
                 userId,
@@ -459,7 +459,7 @@ class TrackingHelper(val context: Context) {
         params.add(Pair(KEY_IS_OWNER, true))
         // The user id is read from MamiPaySession at call time, not from a parameter, so it
         // reflects whoever is stored in that session.
-        params.add(Pair("user_id", MamiPaySession.getUserId()))
+        params.add(Pair("user_id", MamiPaySession.userId))
         params.add(Pair(KEY_INTERFACE, VALUE_MOBILE_ANDROID))
 
         // The event name is the given key, usually one of the KEY_OWNER_* constants below.

@@ -81,8 +81,7 @@ constructor(
         // Only exactly zero rooms counts as full. A null property or a null availableRoom falls
         // into the normal "Apartemen" branch.
         if (property?.availableRoom == 0) {
-            applyTheme(
-                tv = binding.titleApartmentTextView,
+            binding.titleApartmentTextView.applyTheme(
                 themeEntity = ThemeEntity
                     .Builder()
                     .setText("PENUH")
@@ -91,8 +90,7 @@ constructor(
 
             binding.backgroundFullView.visible()
         } else {
-            applyTheme(
-                tv = binding.titleApartmentTextView,
+            binding.titleApartmentTextView.applyTheme(
                 themeEntity = ThemeEntity
                     .Builder()
                     .setText("Apartemen")
@@ -133,7 +131,7 @@ constructor(
         } else {
             // Reads detailListener again when clicked, so clearing it later makes the tap do
             // nothing.
-            binding.mainApartmentItemView.setOnClickListener { detailListener?.onEvent(entity.apartmentId) }
+            binding.mainApartmentItemView.setOnClickListener { detailListener?.onEvent(entity.apartmentProjectId) }
         }
 
         setAvailablePromo(property?.isAvailablePromo)

@@ -135,8 +135,7 @@ constructor(
             // Only exactly zero rooms shows the full label "PENUH". A null apartment shows the
             // normal title.
             if (state.apartment?.availableRoom == 0) {
-                applyTheme(
-                    tv = titleApartmentTextView,
+                titleApartmentTextView.applyTheme(
                     themeEntity = ThemeEntity
                         .Builder()
                         .setText("PENUH")
@@ -146,8 +145,7 @@ constructor(
                 backgroundFullView.visible()
 
             } else {
-                applyTheme(
-                    tv = titleApartmentTextView,
+                titleApartmentTextView.applyTheme(
                     themeEntity = ThemeEntity
                         .Builder()
                         .setText(context.getString(R.string.title_apartment))

@@ -351,9 +351,9 @@ class KostItem(context: Context) : GITViewGroup(context) {
         kosLevelImageView.background = ShapeDrawable(
             RoundRectShape(
                 floatArrayOf(
-                    CornerRadius.LARGE.value, CornerRadius.LARGE.value, // top-left corner
+                    CornerRadius.LARGE.value.toFloat(), CornerRadius.LARGE.value.toFloat(), // top-left corner
                     0f, 0f, // top-right corner
-                    CornerRadius.MEDIUM.value, CornerRadius.MEDIUM.value, // bottom-right corner
+                    CornerRadius.MEDIUM.value.toFloat(), CornerRadius.MEDIUM.value.toFloat(), // bottom-right corner
                     0f, 0f // bottom-left corner
                 ),
                 null,
@@ -398,7 +398,7 @@ class KostItem(context: Context) : GITViewGroup(context) {
         fromClass = from
         // Mutates the shared entity: fromAds is true only when bound from MainSearchActivity and
         // the property is promoted.
-        roomEntity.fromAds = (fromClass == MainSearchActivity.TAG && roomEntity.isPromoted)
+        roomEntity.isFromAds = (fromClass == MainSearchActivity.TAG && roomEntity.isPromoted)
         binding.run {
             roomTitleTextView.text = entity.roomTitle.trim()
             setupLabelView(entity)

@@ -9,6 +9,6 @@ class LandingSuggestionSelectedTask(val item: LandingSuggestionItem): TimerTask(
     override fun run() {
         // TimerTask runs on the timer's background thread, so the selection work is posted to the
         // UI thread before it touches views.
-        item.context.runOnUiThread(LandingSelectionRunnable(item))
+        item.context.runOnUiThread { LandingSelectionRunnable(item).run() }
     }
 }

@@ -9,6 +9,6 @@ class LocationSuggestionSelectedTask(val item: LocationSuggestionItem): TimerTas
     override fun run() {
         // The timer fires off the main thread, so the runnable is posted to the UI thread of the
         // item's context.
-        item.context.runOnUiThread(LocationSelectionRunnable(item))
+        item.context.runOnUiThread { LocationSelectionRunnable(item).run() }
     }
 }

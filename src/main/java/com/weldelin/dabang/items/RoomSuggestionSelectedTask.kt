@@ -8,6 +8,6 @@ class RoomSuggestionSelectedTask(val item: RoomSuggestionItem): TimerTask() {
 
     override fun run() {
         // Posted to the UI thread because TimerTask.run executes on the timer's own thread.
-        item.context.runOnUiThread(RoomSelectionRunnable(item))
+        item.context.runOnUiThread { RoomSelectionRunnable(item).run() }
     }
 }

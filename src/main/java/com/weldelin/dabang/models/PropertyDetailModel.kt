@@ -122,7 +122,7 @@ data class PropertyDetailModel(
         params.add(Pair("property_monthly_price", propertyMonthlyPrice))
         params.add(Pair("property_rent_type", propertyRentType))
         params.add(Pair("property_last_updated_date",
-            DateHelper.toTrackerDateTime(propertyLastUpdatedDate, "yyyy-MM-dd HH:mm:ss")))
+            with(DateHelper) { propertyLastUpdatedDate.toTrackerDateTime("yyyy-MM-dd HH:mm:ss") }))
         params.add(Pair("property_update_status", propertyUpdateStatus))
         params.add(Pair("property_url", propertyUrl))
         params.add(Pair("property_gender", generateGenderList()))
@@ -175,7 +175,7 @@ data class PropertyDetailModel(
         params.add(Pair("is_promo_ngebut", isFlashSale))
         params.add(Pair("level_name", levelName))
         params.add(Pair("active_booking_date",
-            DateHelper.toTrackerDateTime(booking?.activeFrom, "yyyy-MM-dd HH:mm:ss")))
+            with(DateHelper) { booking?.activeFrom.toTrackerDateTime("yyyy-MM-dd HH:mm:ss") }))
         params.add(Pair("number_success_owner_trx", numberSuccessOwnerTrx))
         params.add(Pair("number_success_kos_trx", numberSuccessKosTrx))
         params.add(Pair("fomo_srp_label", getFomoLabel()))

@@ -48,7 +48,7 @@ class SendMessageModel(
       add(KEY_PROPERTY_ID to propertyId)
       // The stored timestamp is read with this pattern and re-formatted by DateHelper for the
       // tracker.
-      add(KEY_PROPERTY_UPDATED_AT to DateHelper.toTrackerDateTime(propertyUpdatedAt, "yyyy-MM-dd HH:mm:ss"))
+      add(KEY_PROPERTY_UPDATED_AT to with(DateHelper) { propertyUpdatedAt.toTrackerDateTime("yyyy-MM-dd HH:mm:ss") })
       add(KEY_DAILY_PRICE to dailyPrice)
       add(KEY_WEEKLY_PRICE to weeklyPrice)
       add(KEY_MONTHLY_PRICE to monthlyPrice)

@@ -34,10 +34,10 @@ class WaitingListBookingTrackerModel(
             this["interface"] = "mobile-android"
             // Session fields are read as they stand; a logged-out user may yield empty or null
             // values here.
-            this["user_name"] = DormeLorSession.getNameUser()
-            this["user_id"] = DormeLorSession.getUserId()
-            this["tenant_phone_number"] = DormeLorSession.getPhoneNumber()
-            this["user_email"] = DormeLorSession.getEmailRegister()
+            this["user_name"] = DormeLorSession.nameUser
+            this["user_id"] = DormeLorSession.userId
+            this["tenant_phone_number"] = DormeLorSession.phoneNumber
+            this["user_email"] = DormeLorSession.emailRegister
             //property data
             this["property_id"] = paramPropertyId
             this["property_city"] = paramPropertyCity

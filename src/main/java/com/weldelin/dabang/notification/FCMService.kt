@@ -15,7 +15,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.weldelin.dabang.SplashActivity
 import com.weldelin.dabang.apps.DabangApp
-import com.weldelin.dabang.core.dabang.helpers.NotificationBuilder
 import com.weldelin.dabang.core.dabang.helpers.NotificationUtils
 import com.weldelin.dabang.core.extensions.generateBroadcastPendingIntent
 import com.weldelin.dabang.core.extensions.generatePendingIntent
@@ -66,7 +65,7 @@ class FCMService : SendbirdPushHandler(), LifecycleOwner {
     private fun buildIntent(kosName: String?, mSchema: String?, data: String?, eventName: String): Intent {
         val notificationIntent = Intent(Intent.ACTION_VIEW)
         //check if app is open or not
-        val isAppOpen = app.value?.isAppInForeground ?: true
+        val isAppOpen = app.value?.isAppInForeground() ?: true
         notificationIntent.setClass(context.value, SplashActivity::class.java)
 
         mSchema?.let { notificationIntent.data = Uri.parse(it) }
@@ -196,7 +195,7 @@ class FCMService : SendbirdPushHandler(), LifecycleOwner {
                         } else false
 
                         if (isNotSelfNotif) { // not self notif
-                            com.weldelin.dabang.core.dabang.objects.FCMService.needToRefreshChat = true
+                            com.weldelin.dabang.core.dabang.objects.FCMService.isNeedToRefreshChat = true
                             val mType = model.customType
                             val kosName = model.channel.name
                             val channelUrl = model.channel.channelUrl
@@ -241,14 +240,14 @@ class FCMService : SendbirdPushHandler(), LifecycleOwner {
                                 bmp?.let {
                                     exec.setBitmapIcon(it)
                                 }
-                                if (kosName != null && !DormeLorSession.isLoggedInOwner()) {
+                                if (kosName != null && !DormeLorSession.isLoggedInOwner) {
                                     StringHelper.getKosNameFromString(kosName)
                                 }
                                 bigsum = context.value.getString(R.string.msg_send_file_notif)
                             }
 
                             DateUtils.notifGroupChat = notificationIntent.scheme
-                            com.weldelin.dabang.core.dabang.objects.FCMService.fromSchemeChat = true
+                            com.weldelin.dabang.core.dabang.objects.FCMService.isFromSchemeChat = true
                             exec.setTitle(kosName)
                             exec.setMessage(bigsum)
                             // the first nine digits of the channel url group notifications per channel
@@ -268,7 +267,7 @@ class FCMService : SendbirdPushHandler(), LifecycleOwner {
 
                             SendBirdUtils.getTotalUnreadMessage({ })
 
-                            DormeLorSession.setNeedRefreshChatManually(true)
+                            DormeLorSession.isNeedRefreshChatManually = true
                         }
                     }
                 } else {

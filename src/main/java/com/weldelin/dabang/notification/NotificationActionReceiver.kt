@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.weldelin.dabang.lib.core.network.responses.BaseResponse
+import org.jetbrains.anko.toast
 
 class NotificationActionReceiver : BroadcastReceiver() {
 

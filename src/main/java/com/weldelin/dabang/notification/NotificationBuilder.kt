@@ -98,6 +98,12 @@ class NotificationBuilder(val context: Context): NotificationCompat.Builder(cont
         return this
     }
 
+    fun setBitmapIcon(bitmap: Bitmap): NotificationBuilder {
+        compatBuilder?.setLargeIcon(bitmap)
+
+        return this
+    }
+
     /**
      * Reads title and message as already set, so call setTitle and setMessage before this for them
      * to appear in the expanded view.

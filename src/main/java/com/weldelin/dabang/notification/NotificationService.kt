@@ -56,8 +56,8 @@ class NotificationService(
 
             // Upload sends a POST with form fields plus the files in filesToUpload as data parts.
             ApiMethod.UPLOAD -> fullUrl.httpUpload(method = Method.POST, parameters = formData)
+                .add(*filesToUpload)
                 .body(params)
-                .dataParts { _, _ -> this.filesToUpload }
 
             ApiMethod.DELETE -> fullUrl.httpDelete()
                 .body(params)
@@ -66,7 +66,7 @@ class NotificationService(
                 .body(params)
 
             else -> null
-        }?.header(headers)?.timeout(30000)?.timeoutRead(30000)
+        }?.header(headers.orEmpty())?.timeout(30000)?.timeoutRead(30000)
     }
 
     /**
@@ -89,7 +89,7 @@ class NotificationService(
         fun getApiMethod(httpMethod: String): ApiMethod? {
             // Matching is case-insensitive, e.g. "POST" or "Post" both map to ApiMethod.POST;
             // unknown names give null.
-            return when (httpMethod.toLowerCase(Locale.getDefault())) {
+            return when (httpMethod.lowercase(Locale.getDefault())) {
                 HttpMethod.GET.getMethod() -> ApiMethod.GET
                 HttpMethod.POST.getMethod() -> ApiMethod.POST
                 HttpMethod.DELETE.getMethod() -> ApiMethod.DELETE

@@ -13,7 +13,7 @@ object SlideBuilder {
 
         // Builds a slide-up panel that starts hidden at the bottom. The background view fades as
         // the panel slides and follows its visibility.
-        return SlideUpBuilder(paramProperty.targetView)
+        return SlideUpBuilder(paramProperty.targetView!!)
             .withListeners(object :SlideUp.Listener.Events {
 
                 override fun onSlide(percent: Float) {

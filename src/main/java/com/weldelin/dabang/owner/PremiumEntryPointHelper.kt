@@ -64,8 +64,8 @@ class PremiumEntryPointHelper {
     var paymentConfirmationBottomSheet: PremiumModalCV? = null
     private var profileResponse = MutableLiveData<OwnerProfileResponse>()
 
-    private val calendarFormat = SimpleDateFormat("EEEE, dd MMM yyyy, HH:mm", DateHelper.getDefaultLocale())
-    private val apiDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", DateHelper.getDefaultLocale())
+    private val calendarFormat = SimpleDateFormat("EEEE, dd MMM yyyy, HH:mm", DateHelper.defaultLocale)
+    private val apiDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", DateHelper.defaultLocale)
 
     private var subtitleText = MutableLiveData<String>()
     private var titleText = MutableLiveData<String>()
@@ -122,7 +122,7 @@ class PremiumEntryPointHelper {
 
     fun checkPaymentConfirmationBottomSheet(){
         when {
-            premiumViewModel?.isHangingPurchase() == true -> {
+            premiumViewModel?.isHangingPurchase == true -> {
                 showPaymentConfirmationBottomSheet()
             }
             !isPackagePaymentConfirmation() -> {
@@ -390,7 +390,7 @@ class PremiumEntryPointHelper {
     }
 
     fun isPackagePaymentConfirmation(): Boolean {
-        return profileResponse.value?.membership?.isMembershipConfirmationPayment() ==  true ||  profileResponse.value?.membership?.isMembershipWaitingVerification() == true
+        return profileResponse.value?.membership?.isMembershipConfirmationPayment ==  true ||  profileResponse.value?.membership?.isMembershipWaitingVerification == true
     }
 
     /**
@@ -430,9 +430,9 @@ class PremiumEntryPointHelper {
      * A missing profile counts as not expired and as having no active property. So with no
      * profile, openPremiumEntryPoint shows the add-property dialog.
      */
-    private fun isPremiumExpired() = profileResponse.value?.isPremiumExpired() ?: false
+    private fun isPremiumExpired() = profileResponse.value?.isPremiumExpired ?: false
 
-    private fun hasActiveProperty() = (profileResponse.value?.isPropertyActive() ?: false)
+    private fun hasActiveProperty() = (profileResponse.value?.isPropertyActive ?: false)
 
     fun refreshSubtitleText() {
         setSubtitleText(buildSubtitleText())

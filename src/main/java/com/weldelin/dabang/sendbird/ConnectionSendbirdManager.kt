@@ -33,7 +33,7 @@ class ConnectionSendbirdManager(context: Context, dabangApp: DabangApp): SendBir
         if (this.dabangApp.isLoggedIn) {
             connectionState.value = 0
             userId = this.dabangApp.currentUserId.toString()
-            accessToken = this.dabangApp.sessionManager.tokenSendbird ?: ""
+            accessToken = this.dabangApp.sessionManager.sendbirdToken ?: ""
         }
     }
 
@@ -57,7 +57,7 @@ class ConnectionSendbirdManager(context: Context, dabangApp: DabangApp): SendBir
 
     private fun refreshCredentials() {
         this.userId = this.dabangApp.currentUserId.toString()
-        this.accessToken = this.dabangApp.sessionManager.tokenSendbird ?: ""
+        this.accessToken = this.dabangApp.sessionManager.sendbirdToken ?: ""
     }
 
     fun disconnectServer() {

@@ -34,7 +34,7 @@ object SendBirdUtils {
 
     fun registerPushTokenUser(notificationToken: String, result: (status: SendBird.PushTokenRegistrationStatus?, e: SendBirdException?) -> Unit) {
         val userIdUser = dabangApp.currentUserId
-        val accessToken = dabangApp.sessionManager.tokenSendbird
+        val accessToken = dabangApp.sessionManager.sendbirdToken
         if (accessToken.isNullOrBlank()) {
             result(null, SendBirdException("Access Token Invalid", 400302))
             return
@@ -47,7 +47,7 @@ object SendBirdUtils {
                         override fun onRegistered(status: SendBird.PushTokenRegistrationStatus?, e: SendBirdException?) {
                             SendBirdUtils.logIfDebug("Check Register pushtoken $notificationToken ... $e")
                             if (e == null) {
-                                DabangApp.sessionManager.notificationRegisteredSendbird = true
+                                DabangApp.sessionManager.isNotificationRegisteredSendbird = true
                             }
                             result(status, e)
                         }

@@ -30,10 +30,10 @@ object ExitGPTracker {
     fun trackingExitGP(context: Context, sourcePage: String?, goldplusPackage: String?, eventTracker: String) {
         val exitGPTracker = TrackerExitGPModel(
             sourcePage,
-            DormeLorSession.getOwnerName(),
-            DormeLorSession.getOwnerPhone(),
-            DormeLorSession.getEmailRegister(),
-            DormeLorSession.isOwnerPremium(),
+            DormeLorSession.ownerName,
+            DormeLorSession.ownerPhone,
+            DormeLorSession.emailRegister,
+            DormeLorSession.isOwnerPremium,
             goldplusPackage
         )
         // The parameter map comes from TrackerExitGPModel, so the attribute keys are set by that

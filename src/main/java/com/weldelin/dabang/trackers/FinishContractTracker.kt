@@ -39,8 +39,8 @@ object FinishContractTracker
             put("tenant_marital_status", tenantProfileModel?.maritalStatus)
             // Checkout is parsed as a date only, while the birthday on the next put is parsed with
             // a time part.
-            put("requested_check_out_date", DateHelper.toTrackerDate(dateCheckout, "yyyy-MM-dd"))
-            put("tenant_birthday", DateHelper.toTrackerDate(tenantProfileModel?.tenantBirthDay, "yyyy-MM-dd HH:mm:ss"))
+            put("requested_check_out_date", with(DateHelper) { dateCheckout.toTrackerDate("yyyy-MM-dd") })
+            put("tenant_birthday", with(DateHelper) { tenantProfileModel?.tenantBirthDay.toTrackerDate("yyyy-MM-dd HH:mm:ss") })
             put("property_city", roomDetail?.areaCity)
             put("property_subdistrict", roomDetail?.areaSubdistrict)
             put("tenant_name", tenantProfileModel?.tenantName)
@@ -73,7 +73,7 @@ object FinishContractTracker
             put("stop_reason_id", stopReasonId)
             put("stop_sub_reason", stopSubReason)
             put("stop_sub_reason_id", stopSubReasonId)
-            put("requested_check_out_date", DateHelper.toTrackerDate(dateCheckout, "yyyy-MM-dd"))
+            put("requested_check_out_date", with(DateHelper) { dateCheckout.toTrackerDate("yyyy-MM-dd") })
             // The rating is sent as text, for example 4.5f becomes "4.5".
             put("review_rating", reviewRating.toString())
         }

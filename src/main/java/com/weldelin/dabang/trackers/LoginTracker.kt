@@ -86,7 +86,7 @@ object LoginTracker
             KEY_IS_OWNER to false,
             KEY_PHONE_NUMBER to response.profile?.phone,
             KEY_EMAIL_ADDRESS to response.profile?.email,
-            KEY_CREATED_AT to DateHelper.toTrackerDateTime(response.createdAt, "yyyy-MM-dd HH:mm:ss"),
+            KEY_CREATED_AT to with(DateHelper) { response.createdAt.toTrackerDateTime("yyyy-MM-dd HH:mm:ss") },
             KEY_LOGIN_PLATFORM to loginType?.value,
             KEY_INTERFACE to VALUE_MOBILE_ANDROID,
             KEY_CURRENT_PAGE to currentPage,
@@ -108,7 +108,7 @@ object LoginTracker
     {
         val map = hashMapOf<String, Any?>(
             KEY_LOGIN_RESULT to loginResult,
-            KEY_CREATED_AT to DateHelper.toTrackerDateTime(createdAt, "yyyy-MM-dd'T'HH:mm:ss"),
+            KEY_CREATED_AT to with(DateHelper) { createdAt.toTrackerDateTime("yyyy-MM-dd'T'HH:mm:ss") },
             KEY_IS_OWNER to true,
             KEY_INTERFACE to VALUE_MOBILE_ANDROID,
             KEY_LOGIN_BY to loginType.value,

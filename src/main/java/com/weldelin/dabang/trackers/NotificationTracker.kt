@@ -23,12 +23,12 @@ object NotificationTracker
     fun trackClicked(context: Context?, templateName: String?, landedOnPage: String?, source: String)
     {
         // Nothing is tracked unless the context passes isValidContext.
-        if (isValidContext(context))
+        if (context.isValidContext())
         {
             val map = hashMapOf<String, Any?>(
                 "interface" to "mobile-android",
-                "is_owner" to DormeLorSession.isLoggedInOwner(),
-                "user_id" to DormeLorSession.getCurrentUserId(),
+                "is_owner" to DormeLorSession.isLoggedInOwner,
+                "user_id" to DormeLorSession.currentUserId,
                 KEY_TEMPLATE_NAME to templateName,
                 "redirection_source" to source,
                 KEY_LANDED_ON_PAGE to landedOnPage

@@ -287,7 +287,7 @@ object OwnerGoldPlusTracker {
         attributes[ATTRIBUTE_INTERFACE] = MOBILE_ANDROID_INTERFACE
         // The owner name is read from the stored session here instead of being passed in like the
         // other methods. It reflects whichever owner is saved at call time.
-        attributes[ATTRIBUTE_OWNER_NAME] = DormeLorSession.getOwnerName()
+        attributes[ATTRIBUTE_OWNER_NAME] = DormeLorSession.ownerName
         attributes["gp_package"] = goldPlusPackageEntity.code
         // A null id is sent as 0 rather than left out, so every payment-detail event carries a
         // numeric package_id. Downstream, 0 stands for both "no id" and a real id of 0.

@@ -292,14 +292,14 @@ object OwnerPremiumTracker {
         val model = PremiumClickedModel(
                 ownerId = ownerProfileResponse?.user?.userId ?: 0,
                 ownerName = ownerProfileResponse?.user?.name ?: "",
-                ownerPhone = ownerProfileResponse?.user?.phoneNumber ?: "",
+                ownerPhoneNumber = ownerProfileResponse?.user?.phoneNumber ?: "",
                 ownerEmail = ownerProfileResponse?.user?.email ?: "",
-                isPremiumAvailable = if (ownerProfileResponse == null) false else !ownerProfileResponse.isPremiumExpired,
-                premiumBalance = DormeLorSession.getMamiAdsBalance().toInt(),
-                isPremiumBookingActive = if (ownerProfileResponse == null) false else ownerProfileResponse.isBookingForTracker,
+                isPremium = if (ownerProfileResponse == null) false else !ownerProfileResponse.isPremiumExpired,
+                balanceAmount = DormeLorSession.mamiAdsBalance.toInt(),
+                isBooking = if (ownerProfileResponse == null) false else ownerProfileResponse.isBookingForTracker,
                 redirectionSource = redirectionSource,
                 segmentType = segmentType,
-                featureSource = message
+                message = message
         )
         CoreTracking.trackEvent(context, eventName, model.generateTrackingParams())
     }
@@ -308,13 +308,13 @@ object OwnerPremiumTracker {
         // The owner id comes from the session, not from the package. The payment type is always
         // BALANCE_TYPE. A missing package is sent as id 0, name "-" and price 0.
         val paymentDetailModel = PremiumPaymentDetailModel(
-                ownerId = DormeLorSession.getOwnerId(),
-                paymentType = BALANCE_TYPE,
+                ownerId = DormeLorSession.ownerId,
+                packageType = BALANCE_TYPE,
                 packageId = model?.id ?: 0,
                 packageName = model?.name ?: "-",
                 packagePrice = model?.fixPrice?.priceInt() ?: 0,
-                totalActiveAds = activeAds,
-                mamiAdsBalance = mamiadsBalance,
+                activeAds = activeAds,
+                ownerBalance = mamiadsBalance,
                 redirectionSource = redirectionSource
         )
         CoreTracking.trackEvent(context, PREMIUM_PAYMENT_DETAIL, paymentDetailModel.generateTrackingParams())
@@ -365,13 +365,13 @@ object OwnerPremiumTracker {
         val statsModel = AdsStatisticViewedModel(
                 ownerId = modelStatistic?.ownerId,
                 ownerBalance = modelStatistic?.ownerBalance,
-                totalActiveAds= modelStatistic?.activeAds,
-                totalClick = totalClick ?: 0,
-                totalBalanceUsed = balanceUsed ?: 0,
-                totalFav = totalFav ?: 0,
+                activeAds= modelStatistic?.activeAds,
+                clickCount = totalClick ?: 0,
+                balanceUsed = balanceUsed ?: 0,
+                favoriteCount = totalFav ?: 0,
                 adsCost = adsCost ?: 0,
                 totalChat = totalChat ?: 0,
-                sortByHighTraffic = (totalFav ?: 0L) > 0L,
+                isFavorite = (totalFav ?: 0L) > 0L,
                 redirectionSource = redirectionSource ?: RedirectionSourceEnum.DEEPLINK.source)
 
         // A null flag is handled like false, so the all-kos event is sent unless the flag is

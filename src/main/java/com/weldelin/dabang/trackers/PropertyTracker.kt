@@ -49,7 +49,7 @@ object PropertyTracker {
         propertyEntity: PropertyEntity?
     ) {
         val params = HashMap<String, Any?>()
-        params["user_id"] = DormeLorSession.getUserId()
+        params["user_id"] = DormeLorSession.userId
         params["interface"] = "mobile-android"
         params["section_name"] = sectionName
         params["section_type"] = sectionType
@@ -66,7 +66,7 @@ object PropertyTracker {
         deeplinkUrl: String?
     ) {
         val params = HashMap<String, Any?>()
-        params["user_id"] = DormeLorSession.getUserId()
+        params["user_id"] = DormeLorSession.userId
         params["interface"] = "mobile-android"
         params["section_name"] = sectionName
         params["section_type"] = sectionType
@@ -113,7 +113,7 @@ object PropertyTracker {
         // getOrNull instead, which gives null for missing items.
         params["filter_price_min"] = filters.priceRange?.first()
         params["filter_price_max"] = filters.priceRange?.last()
-        params["filter_rent_periode"] = filters.getRentTypeString()
+        params["filter_rent_periode"] = filters.rentTypeString
         params["filter_facility"] = filters.tagIds
         params["is_empty_result"] = rooms.isEmpty()
         params["interface"] = "mobile-android"
@@ -181,27 +181,27 @@ object PropertyTracker {
         val params = HashMap<String, Any?>()
         // is_owner is only sent when someone is logged in as a user or an owner. A guest event has
         // no is_owner key at all, rather than is_owner set to false.
-        if (DormeLorSession.isLoggedInUser() || DormeLorSession.isLoggedInOwner()) {
-            params["is_owner"] = DormeLorSession.isLoggedInOwner()
+        if (DormeLorSession.isLoggedInUser || DormeLorSession.isLoggedInOwner) {
+            params["is_owner"] = DormeLorSession.isLoggedInOwner
         }
         params["interface"] = "mobile-android"
         // A missing source is sent as the literal "undefined" instead of null.
         params["redirection_source"] = redirectionSource ?: "undefined"
         params["search_keyword"] = searchKeyword
-        params["filter_type"] = filterModel?.filterSubs?.listGender
+        params["filter_type"] = filterModel?.filterSubs?.getListGender()
         // Index 0 and index 1 are read with getOrNull, so a short or empty priceRange gives null
         // values instead of throwing.
         params["filter_price_min"] = filterModel?.filterSubs?.priceRange?.getOrNull(0)
         params["filter_price_max"] = filterModel?.filterSubs?.priceRange?.getOrNull(1)
-        params["filter_rent_periode"] = filterModel?.filterSubs?.getRentTypeString()
+        params["filter_rent_periode"] = filterModel?.filterSubs?.rentTypeString
         params["filter_sort"] = filterModel?.sorting?.getSortName()
         // An empty tag list is sent as null, so an empty filter and no filter are reported the
         // same way.
         params["filter_facility"] = (filterModel?.filterSubs?.tagIds).nullIfEmpty()
-        params["filter_dikelola_dormelor"] = filterModel?.filterSubs?.isManageByDormelor
-        params["filter_singgahsini"] = filterModel?.filterSubs?.isSinggahsini
-        params["filter_apik"] = filterModel?.filterSubs?.isApik
-        params["filter_kos_gp"] = filterModel?.filterSubs?.isGoldplus
+        params["filter_dikelola_dormelor"] = filterModel?.filterSubs?.isManageByDormelor()
+        params["filter_singgahsini"] = filterModel?.filterSubs?.isSinggahsini()
+        params["filter_apik"] = filterModel?.filterSubs?.isApik()
+        params["filter_kos_gp"] = filterModel?.filterSubs?.isGoldplus()
         params["filter_room_available"] = filterModel?.filterSubs?.isAvailable
         params["boundary_type"] = boundaryType
         params["search_by_map"] = searchByMap
@@ -248,14 +248,14 @@ object PropertyTracker {
     fun trackCopyVoucherClicked(context: Context, voucher: BookingVoucherEntity?, kostData: PropertyEntity?) {
         val params = HashMap<String, Any?>()
         // The timestamp is taken at the moment the event is sent, not when the voucher was loaded.
-        params["date_timestamp"] = DateHelper.toTrackerDateTime(System.currentTimeMillis())
+        params["date_timestamp"] = with(DateHelper) { System.currentTimeMillis().toTrackerDateTime() }
         params["voucher_id"] = voucher?.id
         params["voucher_code"] = voucher?.code
         params["property_id"] = kostData?.id
         params["property_name"] = kostData?.roomTitle
         params["property_city"] = kostData?.city
         // This uses the optional user id, since voucher events can fire without a logged-in user.
-        params["user_id"] = DormeLorSession.getOptionalCurrentUserId()
+        params["user_id"] = DormeLorSession.optionalCurrentUserId
         params["owner_id"] = kostData?.ownerId
         params["interface"] = "mobile-android"
 
@@ -264,11 +264,11 @@ object PropertyTracker {
 
     fun trackVoucherSectionClicked(context: Context, kostData: PropertyEntity?) {
         val params = HashMap<String, Any?>()
-        params["date_timestamp"] = DateHelper.toTrackerDateTime(System.currentTimeMillis())
+        params["date_timestamp"] = with(DateHelper) { System.currentTimeMillis().toTrackerDateTime() }
         params["property_id"] = kostData?.id
         params["property_name"] = kostData?.roomTitle
         params["property_city"] = kostData?.city
-        params["user_id"] = DormeLorSession.getOptionalCurrentUserId()
+        params["user_id"] = DormeLorSession.optionalCurrentUserId
         params["owner_id"] = kostData?.ownerId
         params["interface"] = "mobile-android"
 
@@ -334,10 +334,7 @@ object PropertyTracker {
             params["room_available"] = it.availableRoom
             params["property_monthly_price"] = it.priceTitleFormats?.priceMonthly?.priceInt
             params["property_rent_type"] = loveEntity.generatePriceType()
-            params["property_last_updated_date"] = DateHelper.toTrackerDateTime(
-                it.getFormattedUpdatedAt(),
-                "yyyy-MM-dd HH:mm:ss"
-            )
+            params["property_last_updated_date"] = with(DateHelper) { it.getFormattedUpdatedAt().toTrackerDateTime("yyyy-MM-dd HH:mm:ss") }
             params["property_update_status"] = it.online
             params["property_url"] = it.shareUrl
             params["property_gender"] = it.gender
@@ -373,7 +370,7 @@ object PropertyTracker {
             // A zero acceptance rate is sent as null, so it cannot be told apart from a missing
             // rate.
             params["acceptance_rate"] = it.booking?.acceptedRate?.takeIf { it.toInt() != 0 }
-            params["active_booking_date"] = DateHelper.toTrackerDateTime(it.booking?.activeFrom, "yyyy-MM-dd HH:mm:ss")
+            params["active_booking_date"] = with(DateHelper) { it.booking?.activeFrom.toTrackerDateTime("yyyy-MM-dd HH:mm:ss") }
             params["is_promo_ngebut"] = it.isFlashSale
             params["level_name"] = it.levelName
         }

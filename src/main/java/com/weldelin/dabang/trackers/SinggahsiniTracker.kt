@@ -28,7 +28,7 @@ object SinggahsiniTracker {
                 put("interface", "mobile-android")
                 // Read from the session when the event is sent, so it reflects whoever is logged
                 // in at that moment.
-                put("user_id", DormeLorSession.getCurrentUserId())
+                put("user_id", DormeLorSession.currentUserId)
             }
         )
     }

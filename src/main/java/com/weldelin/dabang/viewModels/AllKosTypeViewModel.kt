@@ -50,7 +50,7 @@ class AllKosTypeViewModel : MamiViewModel() {
         disposables.add(
             KosDataSource().getAnotherKosType(
                 kosTypeApiResponse,
-                roomMetaEntity?.getRoomId().toString(),
+                roomMetaEntity?.roomId.toString(),
                 propertyId.toString(),
                 limit,
                 offset
@@ -90,7 +90,7 @@ class AllKosTypeViewModel : MamiViewModel() {
         return GSONManager.fromJson(
             responseJsonObject,
             PropertyResponse::class.java,
-            response.getData()?.first?.url?.path
+            response.data?.first?.url?.path
         )
     }
 
@@ -125,7 +125,7 @@ class AllKosTypeViewModel : MamiViewModel() {
                 resetRoomSelection()
                 // A null server error message falls back to a fixed local text, so the user always
                 // gets a message.
-                message.value = response.getErrorMessage() ?: "Gagal memuat data booking"
+                message.value = response.errorMessage ?: "Gagal memuat data booking"
             }
         }
     }
@@ -137,7 +137,7 @@ class AllKosTypeViewModel : MamiViewModel() {
             StatusApiResponse.ERROR -> {
                 showLoading(false)
                 resetRoomSelection()
-                message.value = response.getErrorMessage() ?: "Gagal memuat data booking"
+                message.value = response.errorMessage ?: "Gagal memuat data booking"
             }
         }
     }
@@ -196,7 +196,7 @@ class AllKosTypeViewModel : MamiViewModel() {
     @VisibleForTesting
     fun getKosTypeResponse(response: ApiResponse): KosTypeResponse? =
         GSONManager.fromJson(
-            response.getData()?.second?.component1()!!,
+            response.data?.second?.component1()!!,
             KosTypeResponse::class.java,
         )
 
@@ -221,7 +221,7 @@ class AllKosTypeViewModel : MamiViewModel() {
         return GSONManager.fromJson(
             responseJsonObject,
             PreviewLoaderResponse::class.java,
-            response.getData()?.first?.url?.path
+            response.data?.first?.url?.path
         )
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
-import com.weldelin.dabang.core.dabang.responses.LogoutResponse
+import com.weldelin.dabang.network.responses.LogoutResponse
 import com.weldelin.dabang.core.utils.convertFromHtml
 import com.weldelin.dabang.core.utils.mutableLiveDataOf
 import com.weldelin.dabang.entities.ViewAdsRoomEntity
@@ -136,7 +136,7 @@ class ApartmentDetailViewModel : BasePropertyViewModel() {
                         // sent as the seen event.
                         apartmentId.value = apartmentResponse.apartment?.id?.toInt() ?: 0
                         lastUpdatedApartment.value =
-                            "Update ${apartmentResponse.apartment?.updatedAt}".convertFromHtml().toString()
+                            convertFromHtml("Update ${apartmentResponse.apartment?.updatedAt}").toString()
                         minMonthTag.value =
                             if (apartmentResponse.apartment?.minMonth != null) "Sewa ${apartmentResponse.apartment?.minMonth}" else "Tidak ada ketentuan min pembayaran"
                         setupBottomPriceTitle()

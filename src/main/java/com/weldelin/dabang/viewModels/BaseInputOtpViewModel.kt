@@ -49,7 +49,7 @@ class BaseInputOtpViewModel : MamiViewModel() {
         return GSONManager.fromJson(
             responseJsonObject,
             RequestOtpResponse::class.java,
-            response.getData()?.first?.url?.path
+            response.data?.first?.url?.path
         )
     }
 
@@ -63,7 +63,7 @@ class BaseInputOtpViewModel : MamiViewModel() {
 
             StatusApiResponse.ERROR -> {
                 showLoading(false)
-                message.value = response.getErrorMessage()
+                message.value = response.errorMessage
             }
         }
     }
@@ -78,7 +78,7 @@ class BaseInputOtpViewModel : MamiViewModel() {
 
             StatusApiResponse.ERROR -> {
                 showLoading(false)
-                message.value = response.getErrorMessage()
+                message.value = response.errorMessage
             }
         }
     }
@@ -121,7 +121,7 @@ class BaseInputOtpViewModel : MamiViewModel() {
     fun postSubmitOtp(code: String) {
         // The code is stored on the shared otpModel before sending, so later requests reuse the
         // same model with this code set.
-        otpModel.setCode(code)
+        otpModel.code = code
 
         AuthDataSource(ApiMethod.POST).submitOtp(
             submitOtpApiResponse,
@@ -148,7 +148,7 @@ class BaseInputOtpViewModel : MamiViewModel() {
         return GSONManager.fromJson(
             responseJsonObject,
             StatusResponse::class.java,
-            response.getData()?.first?.url?.path
+            response.data?.first?.url?.path
         )
     }
 

@@ -10,7 +10,7 @@ import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
 import com.weldelin.dabang.models.ScheduleInvoiceModel
-import com.weldelin.dabang.networks.remoteDataSource.UserProfileDataSource
+import com.weldelin.dabang.feature.myKos.networks.remoteDataSource.BookingStatusDataSource
 import com.weldelin.dabang.networks.responses.ScheduleInvoiceResponse
 import com.dormelor.pay.models.DetailPaymentModel
 import org.json.JSONObject
@@ -78,7 +78,7 @@ class BillMyKostViewModel : MamiViewModel() {
         // With no detail bill the request is sent with id 0; the disposable is kept so the call is
         // tied to this view model's lifetime.
         disposables.add(
-            UserProfileDataSource().loadDetailScheduleInvoice(
+            BookingStatusDataSource().loadDetailScheduleInvoice(
                 detailBill.value?.id
                     ?: 0,
                 invoiceResponse

@@ -42,7 +42,7 @@ class BookingPaymentEstimationViewModel : BasePropertyViewModel() {
         isVisibleDot: Boolean? = true
     ) = getCurrentPrice()?.additionals?.map {
         ItemTenantAdditionalPriceCV.State().apply {
-            visibleDot = isVisibleDot
+            this.isVisibleDot = isVisibleDot
             priceLabel = it.priceLabel
             priceName = it.name
         }
@@ -105,9 +105,9 @@ class BookingPaymentEstimationViewModel : BasePropertyViewModel() {
 
         disposables.add(
             UserBookingDetailDataSource().getAdditionalPrice(
-                propertyId = id.toInt(),
-                isFlashSale = propertyEntity?.isFlashSale,
-                apiResponse = additionalPriceApiResponse
+                songId = id.toInt(),
+                isActive = propertyEntity?.isFlashSale,
+                liveData = additionalPriceApiResponse
             )
         )
     }

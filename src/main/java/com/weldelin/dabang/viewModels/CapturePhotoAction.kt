@@ -22,7 +22,7 @@ class CapturePhotoAction(
 
         // The saved file is processed with a rotation of 90.
         val pair = viewModel.processBitmap(file, 90)
-        viewModel.capturedFile.postValue(TakeIdentifierPhotoViewModel.CapturedFileWrapper(file = pair.first, bitmap = pair.second))
+        viewModel.capturedFile.postValue(TakeIdentifierPhotoViewModel.CapturedFileWrapper(file = pair.file, bitmap = pair.bitmap))
 
         // The state moves to RETAKE_CAMERA only after the captured file has been posted.
         viewModel.state.postValue(TakeIdentifierPhotoActivity.State.RETAKE_CAMERA)

@@ -181,7 +181,7 @@ class DashboardOwnerGoldPlusViewModel : MamiViewModel() {
      */
     fun isNeedShowUpgradeGPView(): Boolean {
         return GoldPlusStatusHelper.run {
-            !isActiveGP1() || isGpLongTerm() || !isEligibleUpgrade()
+            !isActiveGP1() || isGpLongTerm || !isEligibleUpgrade
         }.not()
     }
 

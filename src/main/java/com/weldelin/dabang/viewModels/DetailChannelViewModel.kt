@@ -12,7 +12,7 @@ import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.models.ChannelMessageDataModel
-import com.weldelin.dabang.network.responses.PreviewLoaderResponse
+import com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse
 import com.weldelin.dabang.network.responses.RoomMetaResponse
 import com.weldelin.dabang.networks.remoteDataSource.DetailChannelDataSource
 import com.weldelin.dabang.networks.remoteDataSource.InputBookingDataSource
@@ -437,7 +437,7 @@ class DetailChannelViewModel : MamiViewModel() {
                 ChannelMessageDataModel(idPropertyAds.value?.toInt()),
                 channel!!
             ) { sent, exception ->
-                addFirstNewMessage(sent)
+                sent?.let { addFirstNewMessage(it) }
 
                 sendedMessage = sent
                 sendedMessageException.value = exception

@@ -42,9 +42,9 @@ class DetailRewardViewModel : MamiViewModel() {
     fun postRedeemReward(idReward: Long, request: RedeemRewardEntity) {
         // Redeem uses a POST data source; the other loads use the default method.
         disposables.add(MamipoinDataSource(ApiMethod.POST).postRedeemReward(
-            apiResponse = successRedeemApiResponse,
+            liveData = successRedeemApiResponse,
             idReward = idReward,
-            params = request.asPostParams()
+            postParams = request.asPostParams()
         ))
     }
 
@@ -91,6 +91,7 @@ class DetailRewardViewModel : MamiViewModel() {
                 // Falls back to a fixed Indonesian message when the server sends no error text.
                 message.value = response.errorMessage ?: "Gagal Memuat Detail Reward"
             }
+            null -> {}
         }
     }
 
@@ -98,7 +99,7 @@ class DetailRewardViewModel : MamiViewModel() {
         showLoading(false)
         // A non-empty error message on a SUCCESS status is shown as-is and the body is never
         // parsed.
-        if (response.isEmptyErrorMessage) {
+        if (response.isEmptyErrorMessage()) {
             val responseLogin = getRedeemRewardResponse(response)
             // isStatus false means the server rejected the redeem; its meta message is shown
             // instead of publishing a result.
@@ -120,12 +121,13 @@ class DetailRewardViewModel : MamiViewModel() {
                 showLoading(false)
                 message.value = response.errorMessage ?: "Gagal Memuat Detail Reward"
             }
+            null -> {}
         }
     }
 
     private fun handleDetailRewardSuccess(response: ApiResponse) {
         showLoading(false)
-        if (response.isEmptyErrorMessage) {
+        if (response.isEmptyErrorMessage()) {
             val responseDetailReward = getDetailRewardResponse(response)
             if (responseDetailReward.isStatus) {
                 detailRewardResponse.value = responseDetailReward
@@ -162,12 +164,13 @@ class DetailRewardViewModel : MamiViewModel() {
                 showLoading(false)
                 message.value = response.errorMessage ?: "Gagal Memuat Mamipoint"
             }
+            null -> {}
         }
     }
 
     private fun handleMamipointSuccess(response: ApiResponse) {
         showLoading(false)
-        if (response.isEmptyErrorMessage) {
+        if (response.isEmptyErrorMessage()) {
             val responseMamipoint = getMamipointResponse(response)
             if (responseMamipoint.isStatus) {
                 getMamipointResponse.value = responseMamipoint

@@ -138,7 +138,7 @@ class DetailStatusRedeemViewModel: NetworkViewModel() {
             dataResponse = if (response.dataResponse.isNullOrBlank().not()) {
                 response.dataResponse
             } else {
-                ApiResponse.decodeDataResponse(data)
+                ApiResponse.decodeDataResponse(data!!)
             }
         }
         val json = JSONObject(dataResponse)

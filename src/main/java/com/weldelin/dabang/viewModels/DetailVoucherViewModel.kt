@@ -95,7 +95,7 @@ class DetailVoucherViewModel: MamiViewModel() {
             dataResponse = if (response.dataResponse.isNullOrBlank().not()) {
                 response.dataResponse
             } else {
-                ApiResponse.decodeDataResponse(data)
+                ApiResponse.decodeDataResponse(data!!)
             }
         }
         val json = JSONObject(dataResponse)

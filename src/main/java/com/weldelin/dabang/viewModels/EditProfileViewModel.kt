@@ -109,7 +109,7 @@ class EditProfileViewModel: MamiViewModel() {
                 androidId,
                 file,
                 MediaType.PHOTO_USER,
-                url = ListURLs.USER_MEDIA
+                pathApi = ListURLs.USER_MEDIA
             )
         )
     }

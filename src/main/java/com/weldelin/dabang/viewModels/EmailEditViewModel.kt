@@ -51,7 +51,7 @@ class EmailEditViewModel : MamiViewModel() {
                     // Reading dataStatusResponse may throw; the error's message is then used, and
                     // either may leave message null.
                     message.value = try {
-                        response.dataStatusResponse.meta?.message
+                        response.getDataStatusResponse().meta?.message
                     } catch (ex: Exception) {
                         response.error?.message
                     }
@@ -60,7 +60,7 @@ class EmailEditViewModel : MamiViewModel() {
             StatusApiResponse.ERROR -> {
                 showLoading(false)
                 message.value = try {
-                    response.dataStatusResponse.meta?.message
+                    response.getDataStatusResponse().meta?.message
                 } catch (ex: Exception) {
                     response.error?.message
                 }

@@ -33,6 +33,8 @@ class EmailOwnerViewModel : MamiViewModel() {
         return GSONManager.fromJson(JSONObject(data), VerificationEmailOwnerResponse::class.java, response.data?.first?.url?.path)
     }
 
+    fun handleVerificationEmailApiResponse(response: ApiResponse) = handleUserProfileApiResponse(response)
+
     fun handleUserProfileApiResponse(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> showLoading()

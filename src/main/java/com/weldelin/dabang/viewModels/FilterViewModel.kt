@@ -83,8 +83,8 @@ class FilterViewModel : MamiViewModel() {
      */
     fun getFacilityApartment() {
         viewModelScope.launch(CoroutineHelper.ioDispatcher) {
-            // Fetch the apartment facilities off the main thread and publish the raw result
-            facilityApartmentApiResponse.postValue(FilterDataSource().getFacilityApartment())
+            // Fetch the apartment facilities off the main thread; the data source posts the raw result
+            disposables.add(FilterDataSource().getFacilityApartment(facilityApartmentApiResponse))
         }
     }
 
@@ -134,7 +134,7 @@ class FilterViewModel : MamiViewModel() {
      */
     private fun getResponseMessage(response: ApiResponse): String? {
         return try {
-            response.dataStatusResponse.meta?.message
+            response.getDataStatusResponse().meta?.message
         } catch (e: Exception) {
             response.error?.message
         }

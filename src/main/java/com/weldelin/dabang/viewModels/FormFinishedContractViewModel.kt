@@ -147,7 +147,7 @@ class FormFinishedContractViewModel : MamiViewModel() {
 
     @VisibleForTesting
     fun loadTenantFinishContractReason(): Job {
-        return launchWithState(CoroutineHelper.defaultDispatcher, TerminateReasonLoader(this, null))
+        return launchWithState(CoroutineHelper.defaultDispatcher, TerminateReasonLoader(this))
     }
 
     fun loadRoomReview(contractId: String) {
@@ -280,7 +280,7 @@ class FormFinishedContractViewModel : MamiViewModel() {
                 // A rejected request still arrives as SUCCESS. Only isStatus separates the success
                 // message from the validation error shown to the user.
                 if (response.isStatus) {
-                    successfulValidationMessage = response.meta.message
+                    successfulValidationMessage = response.meta.message.orEmpty()
                     postTerminateContractEntity.value = response.data
                 } else {
                     failedValidationMessage.value = response.meta.message

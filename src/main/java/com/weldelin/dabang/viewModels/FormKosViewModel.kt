@@ -291,7 +291,7 @@ class FormKosViewModel : MamiViewModel() {
     /**
      * API
      */
-    val checkKosNameApiResponse = mutableLiveDataOf<ApiResponse?>()
+    val checkKosNameApiResponse = mutableLiveDataOf<ApiResponse>()
     val checkKosNameResponse = mutableLiveDataOf<CheckKostResponse?>()
     fun getCheckKosName(kosName: String) {
         // The request is added to disposables so it is cancelled along with this view model. The
@@ -324,7 +324,7 @@ class FormKosViewModel : MamiViewModel() {
         else message.value = checkKosNameResponse.meta?.message
     }
 
-    val tagKosApiResponse = mutableLiveDataOf<ApiResponse?>()
+    val tagKosApiResponse = mutableLiveDataOf<ApiResponse>()
     val tagKosResponse = mutableLiveDataOf<CategoryTagResponse?>()
     fun getTagKos() {
         disposables.add(FormKosDataSource().getTagKos(tagKosApiResponse))
@@ -348,12 +348,12 @@ class FormKosViewModel : MamiViewModel() {
         else message.value = tagKosResponse.meta?.message
     }
 
-    val kosDetailApiResponse = mutableLiveDataOf<ApiResponse?>()
+    val kosDetailApiResponse = mutableLiveDataOf<ApiResponse>()
     /**
      * Uses the roomId set in processIntent. The detail ends up in roomsOwnerEntity.
      */
     fun getKosDetail() {
-        disposables.add(FormKosDataSource().getDetailKos(kosDetailApiResponse, roomId))
+        disposables.add(FormKosDataSource().getDetailKos(kosDetailApiResponse, roomId.orEmpty()))
     }
 
     fun handleKosDetailApiResponse(response: ApiResponse) {

@@ -89,7 +89,7 @@ class GoldPlusInvoiceViewModel: MamiViewModel() {
             dataResponse = if (response.dataResponse.isNullOrBlank().not()) {
                 response.dataResponse
             } else {
-                ApiResponse.decodeDataResponse(data)
+                ApiResponse.decodeDataResponse(data!!)
             }
         }
         val json = JSONObject(dataResponse)

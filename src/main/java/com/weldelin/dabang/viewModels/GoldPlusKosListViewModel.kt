@@ -203,7 +203,7 @@ class GoldPlusKosListViewModel: MamiViewModel() {
             }
             // This marks the item inside the list that is about to be posted, so observers get the
             // preselected flag with the data.
-            data.data[defaultIndex].selected = true
+            data.data[defaultIndex].isSelected = true
             // The key is written back so a later getKosGoldPlus asks for the filter that is shown
             // as selected, not a stale one from the intent.
             filterSelected.key = data.data[defaultIndex].key

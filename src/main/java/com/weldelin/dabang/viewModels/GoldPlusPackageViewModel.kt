@@ -50,7 +50,7 @@ class GoldPlusPackageViewModel : MamiViewModel() {
         // An HTTP success can still carry a failed status flag; that case shows the meta message
         // and leaves goldPlusPackages untouched.
         if (packagesResponse.isStatus) {
-            goldPlusPackages.value = packagesResponse.packages
+            goldPlusPackages.value = packagesResponse.packages?.toMutableList()
         } else {
             message.value = packagesResponse.meta.message
         }

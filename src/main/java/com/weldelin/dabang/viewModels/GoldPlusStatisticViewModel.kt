@@ -119,7 +119,7 @@ class GoldPlusStatisticViewModel : MamiViewModel() {
         // instead of returning an empty response.
         val dataResponse = if (response.baseResponse?.data != null) {
             if (response.dataResponse.isNullOrBlank()) {
-                ApiResponse.decodeDataResponse(response.baseResponse.data!!)
+                ApiResponse.decodeDataResponse(response.baseResponse?.data!!)
             } else response.dataResponse
         } else ""
 
@@ -139,7 +139,7 @@ class GoldPlusStatisticViewModel : MamiViewModel() {
         // otherwise an empty string that JSONObject throws on.
         val dataResponse = if (response.baseResponse?.data != null) {
             if (response.dataResponse.isNullOrBlank()) {
-                ApiResponse.decodeDataResponse(response.baseResponse.data!!)
+                ApiResponse.decodeDataResponse(response.baseResponse?.data!!)
             } else response.dataResponse
         } else ""
 

@@ -112,7 +112,7 @@ class GoldPlusSubmissionViewModel : MamiViewModel() {
     fun isMultipleSelectKos(): Boolean {
         // A null package makes both comparisons false, so it counts as single-select and all kos
         // are selected.
-        return goldPlusPackage?.isGoldPlus1 == false && goldPlusPackage?.isGoldPlus2 == false
+        return goldPlusPackage?.isGoldPlus1() == false && goldPlusPackage?.isGoldPlus2() == false
     }
 
     fun isSelectedKos(): Boolean {
@@ -170,7 +170,7 @@ class GoldPlusSubmissionViewModel : MamiViewModel() {
         // makes JSONObject throw.
         val dataResponse = if (response.baseResponse?.data != null) {
             if (response.dataResponse.isNullOrBlank()) {
-                ApiResponse.decodeDataResponse(response.baseResponse.data!!)
+                ApiResponse.decodeDataResponse(response.baseResponse?.data!!)
             } else response.dataResponse
         } else ""
 
@@ -188,7 +188,7 @@ class GoldPlusSubmissionViewModel : MamiViewModel() {
         // Same decoding rule as the submission response, so a missing body throws here too.
         val dataResponse = if (response.baseResponse?.data != null) {
             if (response.dataResponse.isNullOrBlank()) {
-                ApiResponse.decodeDataResponse(response.baseResponse.data!!)
+                ApiResponse.decodeDataResponse(response.baseResponse?.data!!)
             } else response.dataResponse
         } else ""
 

@@ -31,8 +31,8 @@ class GuidelineMamipointViewModel : MamiViewModel() {
     fun loadMamipointGuidelines() {
         disposables.add(
             MamipoinDataSource().loadMamipointGuidelines(
-                targetOwner = targetOwner,
-                observe = guidelineMamipointApiResponse
+                targetFilter = targetOwner,
+                liveData = guidelineMamipointApiResponse
             )
         )
     }
@@ -40,7 +40,7 @@ class GuidelineMamipointViewModel : MamiViewModel() {
     fun loadMamipointScheme() {
         disposables.add(
             MamipoinDataSource().loadMamipointScheme(
-                observe = schemeMamipointApiResponse
+                liveData = schemeMamipointApiResponse
             )
         )
     }
@@ -51,9 +51,9 @@ class GuidelineMamipointViewModel : MamiViewModel() {
     fun handleMamipointGuideline(resultResponse: ApiResponse?){
         resultResponse?.let { response->
             when (response.status){
-                StatusApiResponse.LOADING -> showLoading(value = true)
+                StatusApiResponse.LOADING -> showLoading(isShow = true)
                 StatusApiResponse.ERROR -> {
-                    showLoading(value = false)
+                    showLoading(isShow = false)
                     // When the error carries no message, the fixed guideline text is shown
                     // instead.
                     message.value = response.errorMessage ?: "Gagal Memuat Guideline Mamipoint"
@@ -66,7 +66,7 @@ class GuidelineMamipointViewModel : MamiViewModel() {
     }
 
     private fun handleLogoutSuccess(resultResponse: ApiResponse){
-        showLoading(value = false)
+        showLoading(isShow = false)
         val response = getMamipointGuidelineResponse(resultResponse)
         // A false status flag sends the meta message, which may be null, and keeps the previous
         // guideline value.
@@ -80,9 +80,9 @@ class GuidelineMamipointViewModel : MamiViewModel() {
     fun handleMamipointScheme(resultResponse: ApiResponse?){
         resultResponse?.let { response->
             when (response.status){
-                StatusApiResponse.LOADING -> showLoading(value = true)
+                StatusApiResponse.LOADING -> showLoading(isShow = true)
                 StatusApiResponse.ERROR -> {
-                    showLoading(value = false)
+                    showLoading(isShow = false)
                     // Same fallback pattern as the guideline error, with scheme-specific text.
                     message.value = response.errorMessage ?: "Gagal Memuat Scheme Mamipoint"
                 }
@@ -92,7 +92,7 @@ class GuidelineMamipointViewModel : MamiViewModel() {
     }
 
     private fun handleSuccessMamipointSchemeResponse(resultResponse: ApiResponse){
-        showLoading(value = false)
+        showLoading(isShow = false)
         val response = getMamipointScheme(resultResponse)
         if(response.isStatus){
             schemeMamipointResponse.value = response

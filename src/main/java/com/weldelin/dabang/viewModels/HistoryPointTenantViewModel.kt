@@ -39,7 +39,7 @@ class HistoryPointTenantViewModel : MamiViewModel() {
                                typeFilter: String){
         disposables.add(
             MamipoinDataSource().getTenantPointHistory(
-            observe = historyPointApiResponse,
+            liveData = historyPointApiResponse,
             page = page,
             typeFilter = typeFilter
         )
@@ -54,10 +54,10 @@ class HistoryPointTenantViewModel : MamiViewModel() {
         resultResponse?.let {
             when(it.status){
                 StatusApiResponse.LOADING -> {
-                    showLoading(value = true)
+                    showLoading(isShow = true)
                 }
                 StatusApiResponse.ERROR -> {
-                    showLoading(value = false)
+                    showLoading(isShow = false)
                     message.value = it.errorMessage ?: "Gagal Memuat History Point"
                 }
                 StatusApiResponse.SUCCESS -> handleSucceedGetMamipointTenant(it)
@@ -66,7 +66,7 @@ class HistoryPointTenantViewModel : MamiViewModel() {
     }
 
     fun handleSucceedGetMamipointTenant(resultResponse: ApiResponse){
-        showLoading(value = false)
+        showLoading(isShow = false)
         val response = getRealResponseHistoryPoint(resultResponse)
         // A false status keeps the last page in historyPointResponse and shows the meta message
         // instead.

@@ -415,9 +415,9 @@ class HistoryTenantBookingViewModel : MamiViewModel() {
         // Both timestamps use the ISO format constant. The check-in time in
         // getActionPayNowTrackerParams uses the full date-time format instead.
         properties["data_updated_at"] =
-            DateHelper.toTrackerDateTime(item.updatedAt, MamipayDateHelper.DATE_FORMAT_ISO_MOENGAGE)
+            with(DateHelper) { item.updatedAt.toTrackerDateTime(MamipayDateHelper.DATE_FORMAT_ISO_MOENGAGE) }
         properties["created_at"] =
-            DateHelper.toTrackerDateTime(item.createdAt, MamipayDateHelper.DATE_FORMAT_ISO_MOENGAGE)
+            with(DateHelper) { item.createdAt.toTrackerDateTime(MamipayDateHelper.DATE_FORMAT_ISO_MOENGAGE) }
         properties["property_name"] = item.room.name
         properties["tenant_gender"] = item.tenantGender
         // The key spells "Id" with a capital I, unlike the property_id key in the other tracker
@@ -434,7 +434,7 @@ class HistoryTenantBookingViewModel : MamiViewModel() {
         val trackerProperties = hashMapOf<String, Any?>()
 
         trackerProperties["interface"] = "mobile-android"
-        trackerProperties["created_at"] = DateHelper.toTrackerDateTime(item.createdAt, MamipayDateHelper.DATE_FORMAT_ISO_MOENGAGE)
+        trackerProperties["created_at"] = with(DateHelper) { item.createdAt.toTrackerDateTime(MamipayDateHelper.DATE_FORMAT_ISO_MOENGAGE) }
         trackerProperties["property_type"] = "Kost"
         trackerProperties["property_name"] = item.room.name
         trackerProperties["tenant_name"] = tenantName.value
@@ -453,10 +453,10 @@ class HistoryTenantBookingViewModel : MamiViewModel() {
         trackerProperties["booking_periode"] = entity.duration
         trackerProperties["tenant_name"] = tenantName.value
         trackerProperties["booking_checkin_time"] =
-            DateHelper.toTrackerDateTime(entity.checkinDate, MamipayDateHelper.FORMAT_DATE_TIME_FULL)
-        trackerProperties["property_rent_type"] = entity.rentCountTypeInLocalText
+            with(DateHelper) { entity.checkinDate.toTrackerDateTime(MamipayDateHelper.FORMAT_DATE_TIME_FULL) }
+        trackerProperties["property_rent_type"] = entity.getRentCountTypeInLocalText()
         trackerProperties["booking_id"] = entity.bookingCode
-        trackerProperties["request_date"] = DateHelper.toTrackerDateTime(entity.createdAt, MamipayDateHelper.DATE_FORMAT_ISO_MOENGAGE)
+        trackerProperties["request_date"] = with(DateHelper) { entity.createdAt.toTrackerDateTime(MamipayDateHelper.DATE_FORMAT_ISO_MOENGAGE) }
         trackerProperties["property_name"] = entity.room?.name
         // The room may be null here, so every room-derived value may be null.
         trackerProperties["property_id"] = entity.room?.roomId

@@ -112,7 +112,7 @@ class HomeKosLevelViewModel : MamiViewModel() {
         id?.let { idRoom ->
             listKos.forEach {
                 if (idRoom == it.id) {
-                    if (it.levelInfo?.isKosLevelUpgrade == true) {
+                    if (it.levelInfo?.isKosLevelUpgrade() == true) {
                         offerLevelActive = it.levelInfo?.flagId ?: 0
                         flagLevel = KEY_UPGRADE
                         kosNameOffer.value = it.roomTitle
@@ -123,8 +123,8 @@ class HomeKosLevelViewModel : MamiViewModel() {
                         offerLevelActive = it.levelInfo?.id ?: 0
                     }
 
-                    isReminderDowngrade.value = it.levelInfo?.isKosLevelDowngrade
-                    isReminderDowngraded.value = it.levelInfo?.isKosLevelDowngraded
+                    isReminderDowngrade.value = it.levelInfo?.isKosLevelDowngrade()
+                    isReminderDowngraded.value = it.levelInfo?.isKosLevelDowngraded()
 
                     // This returns from the let block with a non-null result, so the run branch
                     // below is skipped. The let block returns non-null even when no room matches,
@@ -136,7 +136,7 @@ class HomeKosLevelViewModel : MamiViewModel() {
             // No room chosen: stop at the first room with an upgrade or downgrade flag,
             // otherwise the last room's level is used
             listKos.forEach {
-                if (it.levelInfo?.isKosLevelUpgrade == true) {
+                if (it.levelInfo?.isKosLevelUpgrade() == true) {
                     offerLevelActive = it.levelInfo?.flagId ?: 0
                     flagLevel = KEY_UPGRADE
                     kosNameOffer.value = it.roomTitle
@@ -149,12 +149,12 @@ class HomeKosLevelViewModel : MamiViewModel() {
                 // Downgrade and downgraded flags are compared case-insensitively. The first such
                 // room stops the scan and becomes the offer.
                 if (it.levelInfo?.flag?.equals(KEY_DOWNGRADE, true) == true) {
-                    isReminderDowngrade.value = it.levelInfo?.isKosLevelDowngrade
+                    isReminderDowngrade.value = it.levelInfo?.isKosLevelDowngrade()
 
                     applyRoomOffer(it)
                     return@run
                 } else if (it.levelInfo?.flag?.equals(KEY_DOWNGRADED, true) == true) {
-                    isReminderDowngraded.value = it.levelInfo?.isKosLevelDowngraded
+                    isReminderDowngraded.value = it.levelInfo?.isKosLevelDowngraded()
 
                     applyRoomOffer(it)
                     return@run
@@ -196,13 +196,13 @@ class HomeKosLevelViewModel : MamiViewModel() {
                     true
                 )
             ) {
-                it.level?.collapse = true
+                it.level?.isCollapse = true
                 if (flagLevel == KEY_UPGRADE) {
-                    it.level?.upgrade = true
+                    it.level?.isUpgrade = true
                 } else {
-                    it.level?.active = true
+                    it.level?.isActive = true
                 }
-            } else it.level?.active = checkLevelActive(it, offerLevelActive)
+            } else it.level?.isActive = checkLevelActive(it, offerLevelActive)
         }
     }
 
@@ -231,9 +231,9 @@ class HomeKosLevelViewModel : MamiViewModel() {
                     true
                 )
             ) {
-                it.level?.collapse = true
+                it.level?.isCollapse = true
                 if (flagLevel == KEY_UPGRADE) {
-                    it.level?.upgrade = true
+                    it.level?.isUpgrade = true
 
                     // For an upgrade, the offered level's name, terms and id come from the
                     // matching benefit, not from the room.
@@ -242,12 +242,12 @@ class HomeKosLevelViewModel : MamiViewModel() {
                     flagIdOffer = it.level?.id
 
                     isUpgrade.value = true
-                } else it.level?.active = true
+                } else it.level?.isActive = true
                 // The level is marked as a downgrade when the room's flag says so or when the
                 // downgrade reminder is on.
-                it.level?.downgrade = flagLevel.equals(KEY_DOWNGRADE, true) ||
+                it.level?.isDowngrade = flagLevel.equals(KEY_DOWNGRADE, true) ||
                         isReminderDowngrade.value == true
-            } else it.level?.active = checkLevelActive(it, offerLevelActive)
+            } else it.level?.isActive = checkLevelActive(it, offerLevelActive)
         }
     }
 
@@ -297,22 +297,22 @@ class HomeKosLevelViewModel : MamiViewModel() {
         val criterias = benefitModelResponse.value?.criterias ?: arrayListOf()
 
         criterias.forEach {
-            it.level?.collapse = false
+            it.level?.isCollapse = false
         }
 
         // Only the first criteria with the same level id is expanded. A null levelData expands a
         // criteria whose level id is also null.
-        criterias.firstOrNull { levelData?.level?.id == it.level?.id }?.level?.collapse = true
+        criterias.firstOrNull { levelData?.level?.id == it.level?.id }?.level?.isCollapse = true
 
         isRequirementTab.value = true
     }
 
     private fun resetLevels(benefits: ArrayList<LevelDataArrayModel>) {
         benefits.forEach {
-            it.level?.collapse = false
-            it.level?.upgrade = false
-            it.level?.active = false
-            it.level?.downgrade = false
+            it.level?.isCollapse = false
+            it.level?.isUpgrade = false
+            it.level?.isActive = false
+            it.level?.isDowngrade = false
         }
     }
 
@@ -377,9 +377,9 @@ class HomeKosLevelViewModel : MamiViewModel() {
         // Only the chosen level stays expanded in both lists. Every other level, including ones
         // without a matching id, is collapsed.
         benefitModelResponse.value?.criterias.orEmpty()
-            .forEach { it.level?.collapse = it.level?.id == model?.level?.id }
+            .forEach { it.level?.isCollapse = it.level?.id == model?.level?.id }
         benefitModelResponse.value?.benefits.orEmpty()
-            .forEach { it.level?.collapse = it.level?.id == model?.level?.id }
+            .forEach { it.level?.isCollapse = it.level?.id == model?.level?.id }
 
         // Tells the view to redraw, because the collapse flags are changed in place and the
         // LiveData values are not replaced.

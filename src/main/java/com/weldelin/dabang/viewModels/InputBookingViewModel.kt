@@ -15,7 +15,7 @@ import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 import com.weldelin.dabang.models.DataBookingModel
-import com.weldelin.dabang.network.responses.PreviewLoaderResponse
+import com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse
 import com.weldelin.dabang.network.responses.RentTypeBookingResponse
 import com.weldelin.dabang.network.responses.ResultBookingResponse
 import com.weldelin.dabang.networks.remoteDataSource.InputBookingDataSource
@@ -411,11 +411,11 @@ class InputBookingViewModel : MamiViewModel() {
     fun updateStatusPhotoVerification(ise: IdentityStatusEnum? = null) {
         roomBookingResponse.value?.data?.user?.let {
             if (ise?.value.isNullOrBlank().not()) {
-                it.identityCardVerify = ise?.value
+                it.isVerifyIdentityCard = ise?.value
             }
 
             when {
-                it.isUserAlreadySendIdentity -> {
+                it.isUserAlreadySendIdentity() -> {
                     titleStatusText.value = R.string.title_verified_identity
                     messageStatusText.value = R.string.msg_verification_identity
                     textColorStatusText.value = R.color.mineShaft
@@ -494,7 +494,7 @@ class InputBookingViewModel : MamiViewModel() {
             put("property_name", room?.name)
             // Dots are removed from the formatted price, for example "1.500.000" becomes
             // "1500000".
-            put("property_monthly_price", room?.monthlyPriceFormat?.price?.replace(".", ""))
+            put("property_monthly_price", room?.getMonthlyPriceFormat()?.price?.replace(".", ""))
 
             put("tenant_name", tenantName.value)
             put("tenant_job", tenantJob.value)

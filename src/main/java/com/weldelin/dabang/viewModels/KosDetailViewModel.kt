@@ -118,7 +118,7 @@ class KosDetailViewModel : MamiViewModel(){
                     }
                 }
                 // The first tab starts selected; with no named facilities nothing is selected.
-                tabTitle.firstOrNull()?.selected = true
+                tabTitle.firstOrNull()?.isSelected = true
                 data?.let {
                     photoFacility.clear()
                     it.forEach { base ->
@@ -147,7 +147,7 @@ class KosDetailViewModel : MamiViewModel(){
                 photoFacility.indices.forEach {
                     listOf(photoFacility[it]).forEach { base ->
                         base.facilityName.let { title ->
-                            base.photos.forEach { item ->
+                            base.photos?.forEach { item ->
                                 fullPhoto.add(
                                     PhotoFacilityModel(
                                         item.url,
@@ -179,7 +179,7 @@ class KosDetailViewModel : MamiViewModel(){
                 kosEntity.value?.let {
                     // The local flag is set from the server's reply rather than toggled, so it
                     // follows whatever state the server reports.
-                    it.loveByMe = success == "love"
+                    it.isLoveByMe = success == "love"
                 }
             }else {
                 message.value = meta?.message

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.annotation.VisibleForTesting
 import com.weldelin.dabang.core.utils.mutableLiveDataOf
-import com.weldelin.dabang.entities.ListBookingPostEntity
+import com.weldelin.dabang.feature.booking.entities.ListBookingPostEntity
 import com.weldelin.dabang.entities.TenantBookingEntity
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse

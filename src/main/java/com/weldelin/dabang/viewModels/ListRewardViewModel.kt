@@ -88,7 +88,7 @@ class ListRewardViewModel : MamiViewModel() {
         showLoading(false)
         // A SUCCESS status can still carry an error message; parsing only happens when it is
         // empty.
-        if (apiResponse.isEmptyErrorMessage) {
+        if (apiResponse.isEmptyErrorMessage()) {
             val response = getListRewardResponse(apiResponse)
 
             if (response.isStatus)
@@ -125,7 +125,7 @@ class ListRewardViewModel : MamiViewModel() {
 
     private fun handleMamipointSuccess(apiResponse: ApiResponse) {
         showLoading(false)
-        if (apiResponse.isEmptyErrorMessage) {
+        if (apiResponse.isEmptyErrorMessage()) {
             val response = getMamipointResponse(apiResponse)
 
             if (response.isStatus) {

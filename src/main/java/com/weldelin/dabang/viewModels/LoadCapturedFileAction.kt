@@ -11,6 +11,6 @@ class LoadCapturedFileAction(private val context: Context, private val uri: Uri,
         val file = FileUtil.from(context, uri)!!
         // A null rotation is passed here, while a camera capture passes 90.
         val pair = viewModel.processBitmap(file, null)
-        viewModel.capturedFile.postValue(TakeIdentifierPhotoViewModel.CapturedFileWrapper(file = pair.first, bitmap = pair.second))
+        viewModel.capturedFile.postValue(TakeIdentifierPhotoViewModel.CapturedFileWrapper(file = pair.file, bitmap = pair.bitmap))
     }
 }

@@ -207,7 +207,7 @@ class LoginTenantViewModel : MamiViewModel(), AppleWebViewUrlAction {
             return
         }
 
-        isLoading().value = true
+        isLoading.value = true
         isLoggedIn = true
         postLoginSocialMedia()
     }
@@ -318,7 +318,7 @@ class LoginTenantViewModel : MamiViewModel(), AppleWebViewUrlAction {
                     loginAccountType != LoginAccountTypeEnum.EMAIL &&
                     loginAccountType != LoginAccountTypeEnum.PHONE_NUMBER
                 )
-                    getMessage().value = it.meta?.message
+                    message.value = it.meta?.message
                 showLoading(false)
             }
         }

@@ -38,6 +38,7 @@ import com.weldelin.dabang.helper.extensions.isNumberOnly
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
+import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.component.enums.UIViewState
 import com.weldelin.dabang.models.GoldPlusPromoHomePageSectionModel
@@ -226,21 +227,21 @@ class MainViewModel: MamiViewModel() {
     suspend fun awaitGetBanner(): HomeResponse? {
         return withContext(CoroutineHelper.ioDispatcher) {
             // A failed result becomes null rather than throwing.
-            MainDataSourceV3().getBanner().getOrNull()
+            MainDataSourceV3().banner.getOrNull()
         }
     }
 
     @Throws(Exception::class)
     suspend fun awaitGetFlashSaleRunning(): FlashSaleRunningResponse? {
         return withContext(CoroutineHelper.ioDispatcher) {
-            MainDataSourceV3().getFlashSaleRunning().getOrNull()
+            MainDataSourceV3().flashSaleRunning.getOrNull()
         }
     }
 
     @Throws(Exception::class)
     suspend fun awaitGetGPPromoRunning(): GoldPlusPromoRunningResponse? {
         return withContext(CoroutineHelper.ioDispatcher) {
-            MainDataSourceV3().getGoldPlusPromoRunning().getOrNull()
+            MainDataSourceV3().goldPlusPromoRunning.getOrNull()
         }
     }
 
@@ -254,14 +255,14 @@ class MainViewModel: MamiViewModel() {
     @Throws(Exception::class)
     suspend fun awaitGetKosRecommendation(): KosRecommendationCityResponse? {
         return withContext(CoroutineHelper.ioDispatcher) {
-            MainDataSourceV3().getKosRecommendationCity().getOrNull()
+            MainDataSourceV3().kosRecommendationCity.getOrNull()
         }
     }
 
     @Throws(Exception::class)
     suspend fun awaitGetPromotedCity(): PromotedKosCityResponse? {
         return withContext(CoroutineHelper.ioDispatcher) {
-            MainDataSourceV3().getPromotedKosCity().getOrNull()
+            MainDataSourceV3().promotedKosCity.getOrNull()
         }
     }
 
@@ -283,7 +284,7 @@ class MainViewModel: MamiViewModel() {
     @VisibleForTesting
     suspend fun callGetMamiPoin(): GetMamipointResponse? {
         return awaitWithError(CoroutineHelper.ioDispatcher) {
-            MainDataSourceV3().getMamiPoint().getOrNull()
+            MainDataSourceV3().mamiPoint.getOrNull()
         }
     }
 
@@ -364,6 +365,14 @@ class MainViewModel: MamiViewModel() {
         disposables.add(MainDataSource().loadCounterUnread(unreadNotificationApiResponse))
     }
 
+    /** Asks the chat SDK for the number of channels with unread messages and keeps it. */
+    fun fetchUserUnreadMessageSendbirdCount() {
+        SendBirdUtils.getTotalUnreadMessage({ count ->
+            unreadChatCount.postValue(count)
+            DormeLorSession.unreadMessageSendbirdCount = count
+        })
+    }
+
     @VisibleForTesting
     @Throws(JSONException::class)
     fun getPaymentReminderResponse(response: ApiResponse): ReminderPaymentResponse? {
@@ -442,7 +451,7 @@ class MainViewModel: MamiViewModel() {
                             // after it, so when both apply the order is banner, notification
                             // permission, register owner.
                             add(0, HomePageSectionModel(type = "banner-fixed-type"))
-                            if (!DormeLorSession.isLoggedIn()) {
+                            if (!DormeLorSession.isLoggedIn) {
                                 add(1, HomePageSectionModel(type = "register_kost_owner"))
                             }
                             if (isNeedNotificationPermission.value == true) {
@@ -648,7 +657,7 @@ class MainViewModel: MamiViewModel() {
     }
 
     fun loadContractStatusApi() {
-        if (DormeLorSession.isLoggedInUser()) {
+        if (DormeLorSession.isLoggedInUser) {
             disposables.add(BookingStatusDataSource().getHomeContractShortCut(contractStatusApiResponse))
         } else {
             contractStatusApiResponse.value = null
@@ -822,7 +831,7 @@ class MainViewModel: MamiViewModel() {
     }
 
     fun onCheckBookingStatus() {
-        if (DormeLorSession.isLoggedInUser()) {
+        if (DormeLorSession.isLoggedInUser) {
             loadBookingStatusApi()
         } else {
             bookingStatusUIState.postValue(UIViewState.ERROR)
@@ -896,7 +905,7 @@ class MainViewModel: MamiViewModel() {
         showLoading(false)
 
         // Only a response with no error message is parsed; otherwise the error message is shown.
-        val response = resultResponse.takeIf { it.isEmptyErrorMessage }
+        val response = resultResponse.takeIf { it.isEmptyErrorMessage() }
         if (response != null) {
             getUnreadNotificationResponse(response)
                 ?.takeIf { it.isStatus }
@@ -1363,9 +1372,9 @@ class MainViewModel: MamiViewModel() {
                     ?.takeIf {
                         // Only recommended, lowest-price or most-expensive sorting is accepted;
                         // any other pair leaves the sorting unchanged.
-                        it.isRecommended()
-                            .or(it.isLowestPrice())
-                            .or(it.isExpensivePrice())
+                        it.isRecommended
+                            .or(it.isLowestPrice)
+                            .or(it.isExpensivePrice)
                     }?.also {
                         setupFilterLanding()
                         filterLanding?.sorting = it

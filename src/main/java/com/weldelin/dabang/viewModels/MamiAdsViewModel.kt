@@ -109,7 +109,7 @@ class MamiAdsViewModel : MamiViewModel() {
 	init {
 		// Hands this view model's loading and message holders to the statistic view model so both
 		// screens report through the same state.
-		adsStatistic.setLoadingAndMessage(isLoading(), getMessage())
+		adsStatistic.setLoadingAndMessage(isLoading, message)
 	}
 
 	/**
@@ -364,7 +364,7 @@ class MamiAdsViewModel : MamiViewModel() {
 			// The tracker model is rebuilt on every successful profile load, always tagged with
 			// the MamiAds dashboard source rather than the current redirection source.
 			mamiadsTrackerModel = MamiAdsTrackerModel(
-				DormeLorSession.getOwnerId(),
+				DormeLorSession.ownerId,
 				profile?.totalBalance?.toInt(),
 				RedirectionSourceEnum.MAMIADS_DASHBOARD.source,
 				profile?.activeAds,

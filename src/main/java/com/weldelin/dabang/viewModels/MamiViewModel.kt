@@ -2,7 +2,7 @@ package com.weldelin.dabang.viewModels
 
 import com.weldelin.dabang.core.utils.mutableLiveDataOf
 import com.weldelin.dabang.core.viewModel.BaseViewModel
-import com.weldelin.dabang.lib.core.network.BaseConfiguration
+import com.weldelin.dabang.lib.sharedpref.AuthenticationClass
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
@@ -46,7 +46,7 @@ open class MamiViewModel : BaseViewModel() {
         when (apiResponse.status) {
             StatusApiResponse.LOADING -> {
                 // Reset as soon as logout starts.
-                BaseConfiguration.signInRequiredOpen = false
+                AuthenticationClass.alreadyRequestSignIn = false
                 showLoading()
             }
             StatusApiResponse.SUCCESS -> {

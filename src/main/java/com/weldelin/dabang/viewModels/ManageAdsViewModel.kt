@@ -26,7 +26,7 @@ import org.json.JSONObject
 
 class ManageAdsViewModel : MamiViewModel() {
     private var managePromoJob: Job? = null
-    val propertyApiResponse: MutableLiveData<ApiResponse?> = mutableLiveDataOf()
+    val propertyApiResponse: MutableLiveData<ApiResponse> = mutableLiveDataOf()
     val propertyResponse: MutableLiveData<OwnerDataKostResponse?> = mutableLiveDataOf()
     val membership: MutableLiveData<OwnerMembershipEntity?> = mutableLiveDataOf()
     val isPropertyNotFound: MutableLiveData<Boolean> = mutableLiveDataOf()

@@ -355,7 +355,7 @@ class MyKostViewModel : MamiViewModel() {
      * model, both checks fall back to false and the button shows.
      */
     fun isHidePayButton(): Boolean {
-        return contractStatusResponse.value?.contractStatusModel?.isStatusConfirmed ?: false || contractStatusResponse.value?.contractStatusModel?.isStatusWaiting ?: false
+        return contractStatusResponse.value?.contractStatusModel?.isStatusConfirmed() ?: false || contractStatusResponse.value?.contractStatusModel?.isStatusWaiting() ?: false
     }
 
     /**

@@ -197,7 +197,7 @@ class MyVoucherViewModel : MamiViewModel() {
     fun titleEmptyVoucher(): String{
         var title = "Belum ada voucher"
 
-        statusVoucher.value?.toLowerCase()?.let {
+        statusVoucher.value?.lowercase()?.let {
             when(it){
                 "used" -> {
                     title = "Terpakai"

@@ -6,6 +6,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.viewModelScope
 import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
+import com.weldelin.dabang.core.database.AppDatabase
 import com.weldelin.dabang.core.database.dao.OwnerNotificationSeenDao
 import com.weldelin.dabang.core.utils.mutableLiveDataOf
 import com.weldelin.dabang.core.utils.safeMutexLaunch
@@ -19,6 +20,7 @@ import com.weldelin.dabang.networks.remoteDataSource.DashboardOwnerDataSource
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import unnamed.markNotificationsSeen
 
 class NotificationViewModel(internal val appContext: Context) : MamiViewModel() {
     val notificationApiResponse = mutableLiveDataOf<ApiResponse>()
@@ -26,9 +28,8 @@ class NotificationViewModel(internal val appContext: Context) : MamiViewModel() 
     var listNotification = arrayListOf<OwnerNotificationEntity>()
     var ownerMembershipEntity = mutableLiveDataOf<OwnerMembershipEntity>()
 
-    private val ownerNotificationSeenDao by lazy {
-        appContext as AppContext
-        appContext.getDaoProvider().getDao<OwnerNotificationSeenDao>()
+    internal val ownerNotificationSeenDao: OwnerNotificationSeenDao by lazy {
+        AppDatabase.getDatabase(appContext).ownerNotificationSeenDao()
     }
 
     private val submitMutex = lazy { Mutex() }
@@ -46,24 +47,19 @@ class NotificationViewModel(internal val appContext: Context) : MamiViewModel() 
     fun handleSuccessNotificationOwner(resultResponse: ApiResponse) {
         // The mutex serialises successive success responses, so two pages never append to
         // listNotification at the same time and each page is marked seen in arrival order.
-        safeMutexLaunch(viewModelScope, CoroutineHelper.ioDispatcher, submitMutex.value) {
+        viewModelScope.safeMutexLaunch(CoroutineHelper.ioDispatcher, submitMutex.value) {
             val response = this@NotificationViewModel.getNotificationResponse(resultResponse)
             notificationResponse.postValue(response)
-            // The list accumulates across calls, so each loaded page is appended after the
-            // previous ones; a null data field adds nothing.
-            listNotification.addAll(response.data ?: ArrayList())
-            // The whole accumulated list is re-checked, not just the new page, so seen flags on
-            // earlier pages are refreshed too.
-            checkEventOwnerTypeNotification(listNotification)
+            // The list accumulates across calls: each loaded page is marked against the seen store
+            // and then appended after the previous ones; a null data field adds nothing.
+            checkEventOwnerTypeNotification(response.data ?: ArrayList())
         }
     }
 
     // Marks the notifications the owner has already seen, using the local store
     private suspend fun checkEventOwnerTypeNotification(list: List<OwnerNotificationEntity>) =
         withContext(CoroutineHelper.ioDispatcher) {
-            list.forEach { notification ->
-                notification.isSeen = ownerNotificationSeenDao.isSeen(notification.id)
-            }
+            markNotificationsSeen(list)
         }
 
     fun loadNotificationOwner(page: String) {

@@ -35,7 +35,7 @@ class OnBoardingPremiumViewModel : MamiViewModel(){
         // Page two uses a drawable resource directly while the others use Illustration assets.
         // Both are stored as Int resource ids.
         images.value = arrayListOf(
-            Illustration.TOP_LIST_ADS.asset,
+            Illustration.TOP_OF_THE_LIST_ADS.asset,
             R.drawable.ic_mami_reading,
             Illustration.SOCIAL_MEDIA_ADS.asset,
             Illustration.PROFESSIONAL_PHOTOGRAPHER.asset

@@ -45,14 +45,14 @@ class OnBoardingTenantDataViewModel : MamiViewModel() {
     fun handleOnBoardingDbetTenantResponse(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> {
-                isLoading().value = true
+                isLoading.value = true
             }
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
                 handleSuccessOnBoardingDbetTenantResponse(response)
             }
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 message.value = response.errorMessage
             }
         }

@@ -63,8 +63,8 @@ class OwnerAdsViewModel : MamiViewModel() {
     fun deletePropertyOwner(propertyId: Int) {
         disposables.add(
             DashboardOwnerDataSource(ApiMethod.DELETE).deletePropertyOwner(
-                liveDataResponse = deletePropertyApiResponse,
-                propertyId = propertyId
+                liveData = deletePropertyApiResponse,
+                idProperty = propertyId
             )
         )
     }

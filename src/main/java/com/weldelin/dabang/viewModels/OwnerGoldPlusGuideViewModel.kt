@@ -76,7 +76,7 @@ class OwnerGoldPlusGuideViewModel : MamiViewModel() {
         // The subscription is added to disposables so it is disposed together with the view model.
         disposables.add(
             DashboardOwnerDataSource().getGoldPlusGuide(
-                liveDataResponse = goldPlusGuideApiResponse
+                liveData = goldPlusGuideApiResponse
             )
         )
     }

@@ -54,7 +54,7 @@ class OwnerKosReviewViewModel : MamiViewModel() {
                     if (dataResponse.isNullOrBlank().not()) {
                         dataResponse
                     } else {
-                        ApiResponse.decodeDataResponse(baseResponse.data)
+                        ApiResponse.decodeDataResponse(baseResponse?.data!!)
                     }
                 } else {
                     ""

@@ -45,7 +45,7 @@ class OwnerPropertyNearbyViewModel : MamiViewModel() {
                     if (dataResponse.isNullOrBlank().not()) {
                         dataResponse
                     } else {
-                        ApiResponse.decodeDataResponse(baseResponse.data)
+                        ApiResponse.decodeDataResponse(baseResponse?.data!!)
                     }
                 } else {
                     ""

@@ -194,7 +194,7 @@ class OwnerPropertyViewModel : MamiViewModel() {
         showLoading(false)
         // A success status with a non-empty error message is still treated as a failure and shows
         // that message.
-        if (resultResponse.isEmptyErrorMessage) {
+        if (resultResponse.isEmptyErrorMessage()) {
             val response = getOwnerProfileResponse(resultResponse)
             if(response.isStatus){
                 profileResponse.value = response as OwnerProfileResponse
@@ -232,7 +232,7 @@ class OwnerPropertyViewModel : MamiViewModel() {
 
     @VisibleForTesting
     fun handleSuccessPremiumProfile(response: ApiResponse) {
-        if (response.isEmptyErrorMessage) {
+        if (response.isEmptyErrorMessage()) {
             val resultPremiumResponse = getPremiumProfileResponse(response)
             // A false status shows the server's meta message instead of publishing the premium
             // profile.

@@ -234,12 +234,12 @@ class PaymentMethodViewModel : MamiViewModel() {
         // with membership has already been loaded; otherwise they keep the entity's defaults. Call
         // loadOwnerProfile and wait for profileResponse before postRequestPackage if those flags
         // matter.
-        return OwnerRequestEntity(packageId = packageId.value?.toIntOrNull() ?: 0).apply {
+        return OwnerRequestEntity(premiumPackageId = packageId.value?.toIntOrNull() ?: 0).apply {
             profileResponse.value?.membership?.let {
                 // Upgrade is the inverse of expiry: a membership that has not expired is sent as
                 // an upgrade.
-                upgrade = !it.isExpired
-                cancel = it.isStatusConfirmationPayment
+                isUpgrade = !it.isExpired
+                isCancel = it.isStatusConfirmationPayment
             }
         }
     }

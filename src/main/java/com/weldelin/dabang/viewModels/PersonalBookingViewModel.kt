@@ -12,7 +12,7 @@ import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.models.PreviewBookingModel
-import com.weldelin.dabang.network.responses.PreviewLoaderResponse
+import com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse
 import com.weldelin.dabang.networks.remoteDataSource.EditUserBookingDataSource
 import com.weldelin.dabang.ui.activities.InputBookingV2Activity
 import org.json.JSONObject
@@ -69,7 +69,7 @@ class PersonalBookingViewModel : MamiViewModel() {
 
         previewBookingModelForTracking = intent.getParcelableExtra("extra_booking_model")
 
-        isRoomForGeneralGender.value = previewBookingEntity.value?.data?.room?.isGeneralGender
+        isRoomForGeneralGender.value = previewBookingEntity.value?.data?.room?.isGeneralGender()
 
         bookingEntity.value =
                 intent.getParcelableExtra<BookingPostEntity>(InputBookingViewModel.EXTRA_BOOKING_DATA)
@@ -99,19 +99,19 @@ class PersonalBookingViewModel : MamiViewModel() {
         val roomEntity = previewBookingEntity.value?.data?.room
         // A general-gender room suits every contact. A male or female room suits only a contact
         // whose stored gender matches, in English or Bahasa form.
-        return roomEntity?.isGeneralGender == true ||
-                (roomEntity?.isMaleGender == true && isContactGenderMale()) ||
-                (roomEntity?.isFemaleGender == true && isContactGenderFemale())
+        return roomEntity?.isGeneralGender() == true ||
+                (roomEntity?.isMaleGender() == true && isContactGenderMale()) ||
+                (roomEntity?.isFemaleGender() == true && isContactGenderFemale())
     }
 
     fun isAllGenderKost(): Boolean =
-            previewBookingEntity.value?.data?.room?.isGeneralGender == true
+            previewBookingEntity.value?.data?.room?.isGeneralGender() == true
 
     fun isMaleGenderKost(): Boolean =
-            previewBookingEntity.value?.data?.room?.isMaleGender == true
+            previewBookingEntity.value?.data?.room?.isMaleGender() == true
 
     fun isFemaleGenderKost(): Boolean =
-            previewBookingEntity.value?.data?.room?.isFemaleGender == true
+            previewBookingEntity.value?.data?.room?.isFemaleGender() == true
 
     private fun isContactGenderMale(): Boolean =
             bookingEntity.value?.contactGender?.lowercase(Locale.getDefault())?.contains("laki") == true ||
@@ -149,9 +149,9 @@ class PersonalBookingViewModel : MamiViewModel() {
         // Checks are ordered, so a student flag wins over the work flags. With no flag set it
         // returns an empty string, never null.
         return when {
-            bookingEntity.value?.isStudent == true -> "mahasiswa"
-            bookingEntity.value?.isWork == true -> "karyawan"
-            bookingEntity.value?.isOtherWork == true -> "lainnya"
+            bookingEntity.value?.isStudent() == true -> "mahasiswa"
+            bookingEntity.value?.isWork() == true -> "karyawan"
+            bookingEntity.value?.isOtherWork() == true -> "lainnya"
             else -> ""
         }
     }
@@ -223,10 +223,10 @@ class PersonalBookingViewModel : MamiViewModel() {
         // status leaves the user's current card status unchanged.
         roomBookingResponse.value?.data?.user?.let { user ->
             identityStatusEnum?.value?.let { identityStatus ->
-                if (identityStatus.isNotBlank()) user.identityCardVerify = identityStatus
+                if (identityStatus.isNotBlank()) user.isVerifyIdentityCard = identityStatus
             }
             // Only a true value counts as sent; null and false both show the verification icon.
-            if (user.isUserAlreadySendIdentity == true) {
+            if (user.isUserAlreadySendIdentity() == true) {
                 titleStatusText.value = R.string.title_verified_identity
                 messageStatusText.value = R.string.msg_verification_identity
                 textColorStatusText.value = R.color.mineShaft

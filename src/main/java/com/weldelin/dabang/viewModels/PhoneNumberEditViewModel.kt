@@ -28,7 +28,7 @@ class PhoneNumberEditViewModel : MamiViewModel(){
      */
     private fun extractErrorMessage(apiResponse: ApiResponse): String? {
         return try {
-            val errorResponse = apiResponse.dataStatusResponse
+            val errorResponse = apiResponse.getDataStatusResponse()
             errorResponse.meta?.message
         } catch (e: Exception) {
             apiResponse.error?.message

@@ -136,7 +136,7 @@ class PremiumAdsStatisticViewModel : MamiViewModel() {
         isLoading: MutableLiveData<Boolean>, message: MutableLiveData<String>
     ) {
 
-        this.setLoading(isLoading)
-        this.setMessage(message)
+        this.isLoading = isLoading
+        this.message = message
     }
 }

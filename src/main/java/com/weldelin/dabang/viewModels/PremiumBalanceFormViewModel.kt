@@ -149,7 +149,7 @@ class PremiumBalanceFormViewModel : MamiViewModel() {
     // Only a response with no error message is parsed, and otherwise the raw error message is
     // shown, which may be null.
     resultResponse.takeIf {
-      it.isEmptyErrorMessage
+      it.isEmptyErrorMessage()
     }?.let { response ->
       val ownerProfileResponse = getOwnerProfileResponse(response)
       // A parsed body can still report failure through isStatus, and then only its meta message is

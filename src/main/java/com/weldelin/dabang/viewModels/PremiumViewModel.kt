@@ -79,7 +79,7 @@ class PremiumViewModel : MamiViewModel() {
      * showLoading() and error texts reach that screen. Call it before any load.
      */
     fun setLoadingAndMessage(isLoading: MutableLiveData<Boolean>, message: MutableLiveData<String>) {
-        this.loading = isLoading
+        this.isLoading = isLoading
         this.message = message
     }
 
@@ -96,6 +96,7 @@ class PremiumViewModel : MamiViewModel() {
         // stays in place.
         when (apiResponse.status) {
             StatusApiResponse.SUCCESS -> handleSuccessMamiAdsProfile(apiResponse)
+            else -> {}
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.utils.mutableLiveDataOf
 import com.weldelin.dabang.entities.BookingPostEntity
-import com.weldelin.dabang.entities.PreviewBookingLoaderEntity
+import com.weldelin.dabang.feature.base.networks.entities.PreviewBookingLoaderEntity
 import com.weldelin.dabang.entities.PriceFormatEntity
 import com.weldelin.dabang.helper.AfterNightHelper
 import com.weldelin.dabang.helper.DateHelper
@@ -19,7 +19,7 @@ import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 import com.weldelin.dabang.models.DataBookingModel
 import com.weldelin.dabang.network.responses.FlashSaleRunningResponse
-import com.weldelin.dabang.network.responses.PreviewLoaderResponse
+import com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse
 import com.weldelin.dabang.network.responses.ResultBookingResponse
 import com.weldelin.dabang.networks.remoteDataSource.MainDataSource
 import com.weldelin.dabang.networks.remoteDataSource.PreviewBookingDataSource

@@ -57,15 +57,14 @@ class PromoAndVoucherViewModel : MamiViewModel() {
         // A regular discount takes precedence over otherDiscount; with neither, or with no
         // property, there is no promo label.
         return if (priceTitleFormats != null) {
-            val discount = priceTitleFormats.otherDiscount
-            if (priceTitleFormats.isAvailableDiscount) {
-                getFlashSaleDiscountLabel(
-                    context,
-                    priceTitleFormats.currentPriceEntity,
+            val discount = priceTitleFormats.getOtherDiscount()
+            if (priceTitleFormats.isAvailableDiscount()) {
+                context.getFlashSaleDiscountLabel(
+                    priceTitleFormats.getCurrentPriceEntity(),
                     DiscountStyle.D
                 )
             } else if (discount != null) {
-                getOtherFlashSaleDiscountLabel(context, discount, DiscountStyle.D)
+                context.getOtherFlashSaleDiscountLabel(discount, DiscountStyle.D)
             } else {
                 null
             }
@@ -85,10 +84,9 @@ class PromoAndVoucherViewModel : MamiViewModel() {
         if (loadMoreVoucherJob?.isCompleted == false) return
         if (!hasMoreVoucher()) return
 
-        loadMoreVoucherJob = safeLaunch(
-            scope = viewModelScope,
-            coroutines = LoadVouchersCoroutine(this, null),
-            dispatchers = CoroutineHelper.mainDispatcher,
+        loadMoreVoucherJob = viewModelScope.safeLaunch(
+            CoroutineHelper.mainDispatcher,
+            LoadVouchersCoroutine(this, null),
         )
     }
 

@@ -68,8 +68,8 @@ class PromotedKosViewModel : MamiViewModel() {
         val baseJson = JSONObject(responseDataAsJson)
         val parser = GSONManager.Companion.fromJson(
             json = baseJson,
-            clazz = PromotedKosCityResponse::class.java,
-            serverPath = response.data?.first?.url?.path
+            kelas = PromotedKosCityResponse::class.java,
+            url = response.data?.first?.url?.path
         )
         return parser
 
@@ -163,11 +163,11 @@ class PromotedKosViewModel : MamiViewModel() {
             val isLove = loveResult == "love"
             val propertyType = if (it.isPropertyApartment) PropertyTypeEnum.APARTMENT else PropertyTypeEnum.KOST
             val data = LoveEntity(
-                userID = DabangApp.sessionManager.userId,
+                userId = DabangApp.sessionManager.userId,
                 isSuccess = isSuccess,
-                propertyClassTitle = propertyType.capitalized,
-                property = it,
-                isLove = if (isSuccess) isLove else !it.isLoveByMe
+                propertyType = propertyType.capitalized,
+                propertyEntity = it,
+                favored = if (isSuccess) isLove else !it.isLoveByMe
             )
             // The submit event fires only for a successful love, while the status event fires on
             // every outcome.
@@ -198,8 +198,8 @@ class PromotedKosViewModel : MamiViewModel() {
         val baseJson = JSONObject(responseDataAsJson)
         val parser = GSONManager.Companion.fromJson(
             json = baseJson,
-            clazz = LoveResponse::class.java,
-            serverPath = response.data?.first?.url?.path
+            kelas = LoveResponse::class.java,
+            url = response.data?.first?.url?.path
         )
         return parser
     }

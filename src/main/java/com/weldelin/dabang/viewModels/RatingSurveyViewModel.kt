@@ -79,8 +79,8 @@ class RatingSurveyViewModel : MamiViewModel() {
 
         disposables.add(
             SurveyDataSource(ApiMethod.POST).submitRatingSurvey(
-                id = surveyId,
-                submitRatingModel = submitRatingModel,
+                idSurvey = surveyId,
+                entity = submitRatingModel,
                 liveData = submitRatingApiResponse
             )
         )

@@ -53,7 +53,7 @@ class RecommendationKostListViewModel : MamiViewModel() {
         disposables.add(
             WishListDataSource().loadRecommendation(
                 liveData = recommendationApiResponse,
-                recommendationSource = recommendationSourceKey,
+                source = recommendationSourceKey,
                 limit = RECOMMENDATION_KOST_LIST_LIMIT
             )
         )

@@ -149,7 +149,7 @@ class RegisterOwnerViewModel : MamiViewModel() {
 		this.registerOwnerResponse.value = registerOwnerResponse
 		// This becomes null when the response carries no messages, so observers must handle a null
 		// value as well as true or false.
-		isValidPersonalData.value = registerOwnerResponse.messages?.isValidPersonalDataMessage()
+		isValidPersonalData.value = registerOwnerResponse.messages?.isValidPersonalDataMessage
 	}
 
 	fun handleLoginOwnerApiResponse(response: ApiResponse) {

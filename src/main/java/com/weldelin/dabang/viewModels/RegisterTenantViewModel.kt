@@ -78,7 +78,7 @@ class RegisterTenantViewModel : MamiViewModel() {
         // with a code present the response is still published below for the observer to handle.
         if (!registerTenantResponse.isStatus) {
             if (registerTenantResponse.messages?.verificationCode.isNullOrBlank()) {
-                message.value = response.defaultErrorResponse
+                message.value = response.getDefaultErrorResponse()
             }
         }
 
@@ -117,7 +117,7 @@ class RegisterTenantViewModel : MamiViewModel() {
         // On failure both the generic error and the server's meta message are set, and the boolean
         // below is still published as false.
         if (!verificationResponse.isStatus) {
-            message.value = response.defaultErrorResponse
+            message.value = response.getDefaultErrorResponse()
             verificationMessage.value = verificationResponse.meta.message
         }
 

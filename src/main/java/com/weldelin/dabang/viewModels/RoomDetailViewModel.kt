@@ -112,7 +112,7 @@ class RoomDetailViewModel : BasePropertyViewModel() {
     fun getAnotherKosType(roomId: String, propertyId: Int) {
         disposables.add(
             KosDataSource().getAnotherKosType(
-                anotherKosTypeApiResponse = kosTypeApiResponse,
+                liveData = kosTypeApiResponse,
                 roomId = roomId,
                 propertyId = propertyId.toString(),
                 limit = LIMIT_ANOTHER_KOS_TYPE,
@@ -157,12 +157,9 @@ class RoomDetailViewModel : BasePropertyViewModel() {
     }
 
     fun getNearLandmark(roomId: String) {
-        // enrichResponse is always true here, so the landmark request always asks for the enriched
-        // form.
         disposables.add(KosDataSource().getNearLandmark(
-            kosRoomNearLandmarkApiResponse = nearLandmarkApiResponse,
-            kosRoomId = roomId,
-            enrichResponse = true
+            liveData = nearLandmarkApiResponse,
+            roomId = roomId
         ))
     }
 

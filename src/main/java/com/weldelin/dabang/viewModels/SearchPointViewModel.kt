@@ -82,9 +82,9 @@ class SearchPointViewModel : MamiViewModel() {
 
     fun handelLandingApiResponse(response: ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
 
                 val data = response.baseResponse
 
@@ -108,15 +108,15 @@ class SearchPointViewModel : MamiViewModel() {
                 val landing = GSONManager.fromJson(dataResponseJSON, LandingResponse::class.java, path)
                 this.landingResponse.value = landing
             }
-            StatusApiResponse.ERROR -> isLoading().value = false
+            StatusApiResponse.ERROR -> isLoading.value = false
         }
     }
 
     fun handleAreaApiResponse(response: ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
 
                 val data = response.baseResponse
 
@@ -137,15 +137,15 @@ class SearchPointViewModel : MamiViewModel() {
                 val locationType = GSONManager.fromJson(dataResponseJSON, LocationTypeResponse::class.java, path)
                 this.areaLocationTypeResponse.value = locationType
             }
-            StatusApiResponse.ERROR -> isLoading().value = false
+            StatusApiResponse.ERROR -> isLoading.value = false
         }
     }
 
     fun handleCampusApiResponse(response: ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
 
                 val data = response.baseResponse
 
@@ -165,15 +165,15 @@ class SearchPointViewModel : MamiViewModel() {
                 val locationType = GSONManager.fromJson(dataResponseJSON, LocationTypeResponse::class.java, path)
                 this.campusLocationTypeResponse.value = locationType
             }
-            StatusApiResponse.ERROR -> isLoading().value = false
+            StatusApiResponse.ERROR -> isLoading.value = false
         }
     }
 
     fun handleMrtApiResponse(response: ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
 
                 val data = response.baseResponse
 
@@ -193,13 +193,13 @@ class SearchPointViewModel : MamiViewModel() {
                 val locationType = GSONManager.fromJson(dataResponseJSON, LocationTypeResponse::class.java, path)
                 this.mrtLocationTypeResponse.value = locationType
             }
-            StatusApiResponse.ERROR -> isLoading().value = false
+            StatusApiResponse.ERROR -> isLoading.value = false
         }
     }
 
     fun handlePrimeSuggestionApiResponse(response: com.weldelin.dabang.lib.core.network.v3.ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
             // The loading flag is not cleared on success for v3 responses, only on ERROR.
             StatusApiResponse.SUCCESS -> {
                 // The v3 response keeps its payload in data.second, and the !! throws a
@@ -209,15 +209,15 @@ class SearchPointViewModel : MamiViewModel() {
 
                 this.primeSuggestionResponse.value = primeSuggestionResponse
             }
-            StatusApiResponse.ERROR -> isLoading().value = false
+            StatusApiResponse.ERROR -> isLoading.value = false
         }
     }
 
     fun handleSendCriteriaApiResponse(response: ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
 
                 val data = response.baseResponse
 
@@ -237,13 +237,13 @@ class SearchPointViewModel : MamiViewModel() {
                 val status = GSONManager.fromJson(dataResponseJSON, StatusResponse::class.java, path)
                 this.criteriaSuggestionResponse.value = status
             }
-            StatusApiResponse.ERROR -> isLoading().value = false
+            StatusApiResponse.ERROR -> isLoading.value = false
         }
     }
 
     fun handleSuggestionApiResponse(response: com.weldelin.dabang.lib.core.network.v3.ApiResponse) {
         when (response.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
             StatusApiResponse.SUCCESS -> {
                 // As with prime suggestions, a success without a payload throws here, and the
                 // loading flag is left set.
@@ -252,7 +252,7 @@ class SearchPointViewModel : MamiViewModel() {
 
                 this.suggestionResponse.value = suggestionResponse
             }
-            StatusApiResponse.ERROR -> isLoading().value = false
+            StatusApiResponse.ERROR -> isLoading.value = false
         }
     }
 

@@ -89,11 +89,11 @@ class SetPasswordViewModel: MamiViewModel() {
         return when(response.status) {
             StatusApiResponse.LOADING -> showLoading()
             StatusApiResponse.SUCCESS -> {
-                showLoading(loading = false)
+                showLoading(isShow = false)
                 handleSuccessUserForgotPasswordResponse(response = response)
             }
             StatusApiResponse.ERROR -> {
-                showLoading(loading = false)
+                showLoading(isShow = false)
                 message.value = response.errorMessage
             }
         }
@@ -117,9 +117,9 @@ class SetPasswordViewModel: MamiViewModel() {
      * The returned disposable is kept so the request is disposed together with this view model.
      */
     fun postUserForgotPassword() {
-        disposables.add(AuthDataSource(apiMethod = ApiMethod.POST).postUserForgotPassword(
-            dataResponse = forgotPasswordApiResponse,
-            updatePasswordModel = updatePasswordModel
+        disposables.add(AuthDataSource(method = ApiMethod.POST).postUserForgotPassword(
+            liveData = forgotPasswordApiResponse,
+            model = updatePasswordModel
         ))
     }
     // </editor-fold>

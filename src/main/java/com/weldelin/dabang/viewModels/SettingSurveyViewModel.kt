@@ -91,7 +91,7 @@ class SettingSurveyViewModel : MamiViewModel() {
     fun getGoldPlusMembershipStatus() {
         disposables.add(
             GoldPlusSubmissionDataSource().getGoldPlusMembershipStatus(
-                dataResponse = goldPlusMembershipApiResponse,
+                liveData = goldPlusMembershipApiResponse,
             )
         )
     }
@@ -99,7 +99,7 @@ class SettingSurveyViewModel : MamiViewModel() {
 
     fun getSettingSurvey() {
         disposables.add(
-            DetailSurveyDataSource().getSettingSurvey(dataResponse = getSettingSurveyApiResponse)
+            DetailSurveyDataSource().getSettingSurvey(liveData = getSettingSurveyApiResponse)
         )
     }
 
@@ -133,25 +133,25 @@ class SettingSurveyViewModel : MamiViewModel() {
     fun sendSamedaySurveySetting(isSameDaySurvey: Boolean) {
         val entity = AllowSameDaySurveyModel(isSameDaySurvey)
         disposables.add(
-            DetailSurveyDataSource(apiMethod = ApiMethod.POST).sendSameDaySurvey(
-                sameDaySurveSettingEntity = entity,
-                dataResponse = sendSamedaySurveyApiResponse
+            DetailSurveyDataSource(method = ApiMethod.POST).sendSameDaySurvey(
+                model = entity,
+                liveData = sendSamedaySurveyApiResponse
             )
         )
     }
 
     fun sendSettingSurvey(manageSurveyModel: ManageSurveyModel) {
         disposables.add(
-            DetailSurveyDataSource(apiMethod = ApiMethod.POST).sendSettingSurvey(
-                manageSurveyModel = manageSurveyModel,
-                dataResponse = sendSettingSurveyApiResponse
+            DetailSurveyDataSource(method = ApiMethod.POST).sendSettingSurvey(
+                model = manageSurveyModel,
+                liveData = sendSettingSurveyApiResponse
             )
         )
     }
 
     fun loadGoldPlusUpgrade() {
         disposables.add(
-            TenantBackgroundCheckerRemoteDataSource(apiMethod = ApiMethod.POST).postGoldPlusUpgradeSubscription(
+            TenantBackgroundCheckerRemoteDataSource(method = ApiMethod.POST).postGoldPlusUpgradeSubscription(
                 gpUpgradeApiResponse
             )
         )
@@ -178,16 +178,16 @@ class SettingSurveyViewModel : MamiViewModel() {
     fun handleGetSettingSurveyResponse(apiResponse: ApiResponse) {
         return when (apiResponse.status) {
             StatusApiResponse.LOADING -> {
-                showLoading(loading = true)
+                showLoading(isShow = true)
             }
             StatusApiResponse.SUCCESS -> {
-                showLoading(loading = false)
+                showLoading(isShow = false)
                 handleSuccessGetSettingSurvey(
                     apiResponse = apiResponse
                 )
             }
             StatusApiResponse.ERROR -> {
-                showLoading(loading = false)
+                showLoading(isShow = false)
                 message.value = apiResponse.error?.message
             }
         }
@@ -218,11 +218,11 @@ class SettingSurveyViewModel : MamiViewModel() {
     fun handleSendSamedaySurveyResponse(apiResponse: ApiResponse) {
         return when (apiResponse.status) {
             StatusApiResponse.LOADING -> {
-                showLoading(loading = true)
+                showLoading(isShow = true)
             }
 
             StatusApiResponse.SUCCESS -> {
-                showLoading(loading = false)
+                showLoading(isShow = false)
                 val data = apiResponse.data?.second?.component1()!!
 
                 sendSamedaySurveyResponse.value =
@@ -230,7 +230,7 @@ class SettingSurveyViewModel : MamiViewModel() {
             }
 
             StatusApiResponse.ERROR -> {
-                showLoading(loading = false)
+                showLoading(isShow = false)
                 // The error body may be absent or not match BaseResponse; any parse failure
                 // becomes null so the generic error message is used.
                 val baseResponse = try {
@@ -243,7 +243,7 @@ class SettingSurveyViewModel : MamiViewModel() {
                 }
 
                 // The server's own error text takes priority over the generic error message.
-                message.value = baseResponse?.error ?: apiResponse.errorMessage
+                message.value = baseResponse?.error ?: apiResponse.getErrorMessage()
             }
         }
     }

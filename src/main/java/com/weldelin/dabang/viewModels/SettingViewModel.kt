@@ -92,7 +92,7 @@ class SettingViewModel : MamiViewModel() {
 
     fun getNotifSuccessResponse(response: ApiResponse) = GSONManager
         .fromJson(
-            JSONObject(response.getBaseResponse()?.data?.run {
+            JSONObject(response.baseResponse?.data?.run {
                 // A non-blank dataResponse is used as it is; only when it is null or blank is the
                 // base response data decoded. If the base response or its data is null, the result
                 // is an empty string, and JSONObject then throws on it.
@@ -103,7 +103,7 @@ class SettingViewModel : MamiViewModel() {
 
     fun getPasswordSuccessResponse(response: ApiResponse) = GSONManager
         .fromJson(
-            JSONObject(response.getBaseResponse()?.data?.run {
+            JSONObject(response.baseResponse?.data?.run {
                 if (response.dataResponse.isNullOrBlank()) ApiResponse.decodeDataResponse(this) else response.dataResponse!!
             }.orEmpty()), StatusResponse::class.java,
             response.data?.first?.url?.path
@@ -111,7 +111,7 @@ class SettingViewModel : MamiViewModel() {
 
     fun getSettingUpdateNotifResponse(response: ApiResponse) = GSONManager
         .fromJson(
-            JSONObject(response.getBaseResponse()?.data?.run {
+            JSONObject(response.baseResponse?.data?.run {
                 if (response.dataResponse.isNullOrBlank()) ApiResponse.decodeDataResponse(this) else response.dataResponse!!
             }.orEmpty()), SettingNotifResponse::class.java,
             response.data?.first?.url?.path
@@ -119,7 +119,7 @@ class SettingViewModel : MamiViewModel() {
 
     fun getSuccessUpdatePasswordResponse(response: ApiResponse) = GSONManager
         .fromJson(
-            JSONObject(response.getBaseResponse()?.data?.run {
+            JSONObject(response.baseResponse?.data?.run {
                 if (response.dataResponse.isNullOrBlank()) ApiResponse.decodeDataResponse(this) else response.dataResponse!!
             }.orEmpty()), UpdatePasswordResponse::class.java,
             response.data?.first?.url?.path
@@ -128,7 +128,7 @@ class SettingViewModel : MamiViewModel() {
     @VisibleForTesting
     fun getUserAuthSocialResponse(response: ApiResponse) = GSONManager
         .fromJson(
-            JSONObject(response.getBaseResponse()?.data?.run {
+            JSONObject(response.baseResponse?.data?.run {
                 if (response.dataResponse.isNullOrBlank()) ApiResponse.decodeDataResponse(this) else response.dataResponse!!
             }.orEmpty()), StatusResponse::class.java,
             response.data?.first?.url?.path
@@ -146,7 +146,7 @@ class SettingViewModel : MamiViewModel() {
 
     fun getVersionResponse(response: ApiResponse) = GSONManager
         .fromJson(
-            JSONObject(response.getBaseResponse()?.data?.run {
+            JSONObject(response.baseResponse?.data?.run {
                 if (response.dataResponse.isNullOrBlank()) ApiResponse.decodeDataResponse(this) else response.dataResponse!!
             }.orEmpty()), VersionResponse::class.java,
             response.data?.first?.url?.path
@@ -282,7 +282,7 @@ class SettingViewModel : MamiViewModel() {
             StatusApiResponse.SUCCESS -> {
                 showLoading(false)
                 // data.second must hold the body, because "!!" throws on a missing payload. Errors
-                // post throwableError and do not parse any body.
+                // post the error message and do not parse any body.
                 val privacySettingResponse = GSONManager.fromJson(
                     response.data?.second?.component1()!!,
                     PrivacySettingResponse::class.java
@@ -291,7 +291,7 @@ class SettingViewModel : MamiViewModel() {
             }
             StatusApiResponse.ERROR -> {
                 showLoading(false)
-                message.value = response.throwableError
+                message.value = response.error?.message
             }
         }
     }
@@ -430,7 +430,7 @@ class SettingViewModel : MamiViewModel() {
         showLoading(false)
         val response: DeviceRegisterResponse = GSONManager
             .fromJson(
-                JSONObject(apiResponse.getBaseResponse()?.data?.run {
+                JSONObject(apiResponse.baseResponse?.data?.run {
                     // Unlike the other parsers, dataResponse is used here without "!!"; that is
                     // sound because the blank check has just ruled out null. An empty result still
                     // makes JSONObject throw.

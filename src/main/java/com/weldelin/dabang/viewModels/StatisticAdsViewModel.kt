@@ -106,7 +106,7 @@ class StatisticAdsViewModel : MamiViewModel() {
 
 
     fun loadFavoriteAds(rangePeriod: String) {
-        disposables.add(DashboardOwnerDataSource().getFavoriteAds(favoriteAdsApiResponse, rangePeriod = rangePeriod))
+        disposables.add(DashboardOwnerDataSource().getFavoriteAds(favoriteAdsApiResponse, range = rangePeriod))
     }
 
     fun handleFavoriteAdsApiResponse(response: ApiResponse) {
@@ -145,8 +145,8 @@ class StatisticAdsViewModel : MamiViewModel() {
     }
 
 
-    fun isToday(): Boolean = lastRangePeriod.isAdsStatisticToday()
-    fun isYesterday(): Boolean = lastRangePeriod.isAdsStatisticYesterday()
+    fun isToday(): Boolean = isAdsStatisticToday(lastRangePeriod)
+    fun isYesterday(): Boolean = isAdsStatisticYesterday(lastRangePeriod)
 
 
     /**

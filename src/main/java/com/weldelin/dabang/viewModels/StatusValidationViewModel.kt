@@ -46,12 +46,12 @@ class StatusValidationViewModel : MamiViewModel() {
         } else {
           // dataStatusResponse may throw while parsing; the fallback is the error message, which
           // may itself be null.
-          message.value = try{response.dataStatusResponse.meta?.message} catch (e: Exception) { response.error?.message }
+          message.value = try{response.getDataStatusResponse().meta?.message} catch (e: Exception) { response.error?.message }
         }
       }
       StatusApiResponse.ERROR -> {
         showLoading(false)
-        message.value = try{response.dataStatusResponse.meta?.message} catch (e: Exception) { response.error?.message }
+        message.value = try{response.getDataStatusResponse().meta?.message} catch (e: Exception) { response.error?.message }
       }
     }
   }

@@ -68,7 +68,7 @@ class TakeIdentifierPhotoViewModel : MamiViewModel() {
   }
 
   // decodes the file and turns the bitmap back by the reported rotation, if any
-  private suspend fun processBitmap(file: File, rotationDegrees: Int?) = withContext(CoroutineHelper.ioDispatcher) {
+  suspend fun processBitmap(file: File, rotationDegrees: Int?) = withContext(CoroutineHelper.ioDispatcher) {
     val bitmap = BitmapFactory.decodeFile(file.absolutePath)
     // A failed decode, an unknown rotation or zero keeps the decoded bitmap as is; the file on
     // disk is never rewritten.

@@ -153,15 +153,15 @@ class TenantFormDataViewModel : MamiViewModel() {
     fun handleDbetLinkDataResponse(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> {
-                isLoading().value = true
+                isLoading.value = true
             }
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
 
                 handleSuccessDbetLinkDataResponse(response)
             }
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
 
                 message.value = response.errorMessage
             }
@@ -171,14 +171,14 @@ class TenantFormDataViewModel : MamiViewModel() {
     fun handleDbetSubmissionResponse(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> {
-                isLoading().value = true
+                isLoading.value = true
             }
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
                 handleSuccessDbetSubmissionResponse(response)
             }
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 message.value = response.errorMessage
             }
         }
@@ -187,13 +187,13 @@ class TenantFormDataViewModel : MamiViewModel() {
     fun handleListRoomAllotmentResponse(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> {
-                isLoading().value = true
+                isLoading.value = true
             }
             StatusApiResponse.SUCCESS -> {
                 handleSuccessListRoomAllotmentResponse(response)
             }
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 // A fallback text is used when the error carries no message.
                 message.value = response.errorMessage ?: "Gagal memuat Room Allotment"
             }
@@ -208,7 +208,7 @@ class TenantFormDataViewModel : MamiViewModel() {
     fun uploadImageCardId(file: File, userId: Int) {
         // Loading is shown before the request starts. onUploadCardIdSuccessResponse clears it on
         // ERROR, but the SUCCESS branch does not clear it.
-        isLoading().value = true
+        isLoading.value = true
         // The upload is tagged with the "identifier" type and the given user id, which may differ
         // from the userId property.
         val params = listOf("type" to KEY_TYPE_IDENTIFIER, "user_id" to userId)
@@ -278,7 +278,7 @@ class TenantFormDataViewModel : MamiViewModel() {
     fun handleSuccessListRoomAllotmentResponse(response: ApiResponse) {
         // Loading is cleared here rather than in the SUCCESS branch of
         // handleListRoomAllotmentResponse, so it stops even when the body reports failure.
-        isLoading().value = false
+        isLoading.value = false
         val soreadListRoomAllotment = getListRoomNumberResponse(response)
         // A failed body sets the message only when a meta message exists, so an earlier message is
         // not overwritten with null.

@@ -81,11 +81,11 @@ class UserBookingDetailViewModel : MamiViewModel() {
         // A null baseResponse or data yields "", and JSONObject("") throws a JSONException, so the
         // null return declared here never comes from that case. A non-blank dataResponse is
         // preferred over decoding baseResponse.data.
-        val decodeResponse: String = if (response.baseResponse != null && response.baseResponse.data != null) {
+        val decodeResponse: String = if (response.baseResponse?.data != null) {
             if (response.dataResponse != null && response.dataResponse.isNotBlank()) {
                 response.dataResponse
             } else {
-                ApiResponse.decodeDataResponse(response.baseResponse.data)
+                ApiResponse.decodeDataResponse(response.baseResponse?.data!!)
             }
         } else ""
         return GSONManager.fromJson(JSONObject(decodeResponse), TenantCancelReasonResponse::class.java, response.data?.first?.url?.path)
@@ -125,11 +125,11 @@ class UserBookingDetailViewModel : MamiViewModel() {
         // when non-blank, otherwise baseResponse.data is decoded, and an empty fallback makes
         // JSONObject throw.
         val decodeResponse: String =
-            if (response.baseResponse != null && response.baseResponse.data != null) {
+            if (response.baseResponse?.data != null) {
                 if (response.dataResponse != null && response.dataResponse.isNotBlank()) {
                     response.dataResponse
                 } else {
-                    ApiResponse.decodeDataResponse(response.baseResponse.data)
+                    ApiResponse.decodeDataResponse(response.baseResponse?.data!!)
                 }
             } else ""
         return GSONManager.fromJson(JSONObject(decodeResponse), StatusResponse::class.java, response.data?.first?.url?.path)
@@ -137,11 +137,11 @@ class UserBookingDetailViewModel : MamiViewModel() {
 
     fun getUserBookingDetailResponse(response: ApiResponse): UserBookingDetailResponse {
         val decodeResponse: String =
-            if (response.baseResponse != null && response.baseResponse.data != null) {
+            if (response.baseResponse?.data != null) {
                 if (response.dataResponse != null && response.dataResponse.isNotBlank()) {
                     response.dataResponse
                 } else {
-                    ApiResponse.decodeDataResponse(response.baseResponse.data)
+                    ApiResponse.decodeDataResponse(response.baseResponse?.data!!)
                 }
             } else ""
         return GSONManager
@@ -241,7 +241,7 @@ class UserBookingDetailViewModel : MamiViewModel() {
     fun isFullyPaid(): Boolean {
         // These helpers return false or null until a successful booking-detail response has been
         // stored.
-        return bookingDetailResponse.value?.data?.bookingData?.isFullyPaid() ?: false
+        return bookingDetailResponse.value?.data?.bookingData?.isFullyPaid ?: false
     }
 
     fun isVerified(): Boolean {
@@ -322,7 +322,7 @@ class UserBookingDetailViewModel : MamiViewModel() {
 
             // Help info is requested only for paid or verified bookings. It reads the room id from
             // bookingDetailResponse, so it must run after that value is set above.
-            if (statusResponse.data?.bookingData?.isPaid() == true || statusResponse.data?.bookingData?.isVerified() == true) {
+            if (statusResponse.data?.bookingData?.isBookedSuccessfully() == true || statusResponse.data?.bookingData?.isVerified() == true) {
                 getCheckInHelpInfo()
             }
 
@@ -378,11 +378,11 @@ class UserBookingDetailViewModel : MamiViewModel() {
 
     fun getChannelResponse(response: ApiResponse): ChannelResponse {
         val decodeResponse: String =
-            if (response.baseResponse != null && response.baseResponse.data != null) {
+            if (response.baseResponse?.data != null) {
                 if (response.dataResponse != null && response.dataResponse.isNotBlank()) {
                     response.dataResponse
                 } else {
-                    ApiResponse.decodeDataResponse(response.baseResponse.data)
+                    ApiResponse.decodeDataResponse(response.baseResponse?.data!!)
                 }
             } else ""
         return GSONManager.fromJson(JSONObject(decodeResponse), ChannelResponse::class.java, response.data?.first?.url?.path)

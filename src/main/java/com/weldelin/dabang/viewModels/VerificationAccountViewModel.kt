@@ -165,11 +165,11 @@ class VerificationAccountViewModel : MamiViewModel() {
         // values stay. A verified flag wins over a waiting flag. Both of these states use the same
         // title.
         userProfileResponse.value?.profile?.let {
-            if (it.isVerificationVerified == true) {
+            if (it.isVerificationVerified() == true) {
                 this@VerificationAccountViewModel.titleStatusUpload.value =
                     R.string.title_verified_card_id
                 identityUploadStatus.value = IdentityStatusEnum.VERIFIED
-            } else if (it.isVerificationWaiting == true) {
+            } else if (it.isVerifyIdentityCard.equals(IdentityStatusEnum.WAITING.value, true)) {
                 this@VerificationAccountViewModel.titleStatusUpload.value =
                     R.string.title_verified_card_id
                 identityUploadStatus.value = IdentityStatusEnum.WAITING

@@ -43,7 +43,7 @@ class VerificationOtpCodeViewModel : MamiViewModel() {
             val phoneNumber = it.phoneNumber
             phoneNumber?.let { number ->
                 val dataSource = VerificationOtpCodeDataSource(ApiMethod.POST)
-                val disposable = dataSource.sendOtpCode(requestOtpApiResponse, phone = number)
+                val disposable = dataSource.sendOtpCode(requestOtpApiResponse, phoneNumber = number)
                 disposables.add(disposable)
             }
         }

@@ -43,8 +43,8 @@ class WaitingListViewModel : MamiViewModel() {
     init {
         // A blank session value becomes null so that isValidForm treats it the same as a missing
         // one.
-        userName = DormeLorSession.getNameUser().ifBlank { null }
-        phoneNumber = DormeLorSession.getPhoneNumber().ifBlank { null }
+        userName = DormeLorSession.nameUser.ifBlank { null }
+        phoneNumber = DormeLorSession.phoneNumber.ifBlank { null }
     }
 
     /**
@@ -112,12 +112,12 @@ class WaitingListViewModel : MamiViewModel() {
 
         WaitingListBookingTracker.trackingWaitingList(
             context = context,
-            id = id,
-            city = city,
-            subdistrict = subdistrict,
-            roomName = roomName,
-            areaLabel = areaLabel,
-            eventName = "[User] Waiting List Form Closed"
+            propertyId = id,
+            propertyCity = city,
+            propertySubDistrict = subdistrict,
+            propertyName = roomName,
+            landingName = areaLabel,
+            eventTracker = "[User] Waiting List Form Closed"
         )
     }
 
@@ -136,14 +136,14 @@ class WaitingListViewModel : MamiViewModel() {
 
         WaitingListBookingTracker.trackingWaitingList(
             context = context,
-            id = id,
-            city = city,
-            subdistrict = subdistrict,
-            roomName = roomName,
-            areaLabel = areaLabel,
-            appliedName = appliedName,
-            phoneNumber = phoneNumber,
-            eventName = "[User] Waiting List Form Submitted"
+            propertyId = id,
+            propertyCity = city,
+            propertySubDistrict = subdistrict,
+            propertyName = roomName,
+            landingName = areaLabel,
+            inputName = appliedName,
+            inputPhone = phoneNumber,
+            eventTracker = "[User] Waiting List Form Submitted"
         )
     }
 
@@ -159,11 +159,11 @@ class WaitingListViewModel : MamiViewModel() {
             // before switching to "estimate" is dropped, for example. Each date is formatted as
             // yyyy-MM-dd.
             val entryDateString = entryDate?.takeIf { entryDateStatus == "definite_date" }?.time
-                ?.let { d -> DateHelper.dateToString(date = d, expectedFormat = "yyyy-MM-dd", locale = Locale("id")) }
+                ?.let { d -> DateHelper.dateToString(date = d, format = "yyyy-MM-dd", locale = Locale("id")) }
             val estimateEntryStartDateString = estimateEntryStartDate?.takeIf { entryDateStatus == "estimate" }?.time
-                ?.let { d -> DateHelper.dateToString(date = d, expectedFormat = "yyyy-MM-dd", locale = Locale("id")) }
+                ?.let { d -> DateHelper.dateToString(date = d, format = "yyyy-MM-dd", locale = Locale("id")) }
             val estimateEntryEndDateString = estimateEntryEndDate?.takeIf { entryDateStatus == "estimate" }?.time
-                ?.let { d -> DateHelper.dateToString(date = d, expectedFormat = "yyyy-MM-dd", locale = Locale("id")) }
+                ?.let { d -> DateHelper.dateToString(date = d, format = "yyyy-MM-dd", locale = Locale("id")) }
             val waitingListEntity = WaitingListEntity(
                 fullName = userName,
                 phoneNumber = phoneNumber,
@@ -171,7 +171,7 @@ class WaitingListViewModel : MamiViewModel() {
                 entryDate = entryDateString,
                 estimateEntryStartDate = estimateEntryStartDateString,
                 estimateEntryEndDate = estimateEntryEndDateString,
-                tncChecked = isTncChecked,
+                isAgreedToPolicy = isTncChecked,
             )
 
             // Adding to disposables ties the request to the view model's lifetime. The result

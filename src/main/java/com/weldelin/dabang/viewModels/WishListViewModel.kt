@@ -249,7 +249,7 @@ class WishListViewModel : MamiViewModel() {
 					// recommended rooms already marked as from the favourite recommendation. A
 					// null rooms list is published unchanged.
 					responseGet.rooms?.forEach {
-						it.fromFavoriteRecommendation = true
+						it.isFromFavoriteRecommendation = true
 					}
 					recommendationResponse.value = responseGet
 				} else {

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.weldelin.dabang.R
 import com.weldelin.dabang.enums.RegisterAsEnum
-import com.weldelin.dabang.helper.extensions.convertFromHtml
+import com.dormelor.pay.helpers.convertFromHtml
 import kotlinx.android.synthetic.main.dialog_account_register.view.*
 
 class AccountRegisterDialog : DialogFragment() {

@@ -24,7 +24,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.TypeCastException
-import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Bottom sheet for picking a booking date; configure it through the chained setters only after
@@ -75,12 +74,12 @@ class BookingDateBottomDialog : BottomSheetDialogFragment() {
      * from a resource array.
      */
     fun setupCalendarView() : BookingDateBottomDialog {
-        val formatter = DateFormatTitleFormatter(DateTimeFormatter.ofPattern("MMMM", Locale("id")))
+        val formatter = DateFormatTitleFormatter(SimpleDateFormat("MMMM", Locale("id")))
         dialog?.findViewById<MaterialCalendarView>(R.id.bookingCalendarView)?.let {
-            it.titleFormatter = formatter
+            it.setTitleFormatter(formatter)
         }
         dialog?.findViewById<MaterialCalendarView>(R.id.bookingCalendarView)?.let {
-            it.weekDayFormatter =  ArrayWeekDayFormatter(resources.getTextArray(R.array.array_custom_weekdays))
+            it.setWeekDayFormatter(ArrayWeekDayFormatter(resources.getTextArray(R.array.array_custom_weekdays)))
         }
         return this
     }
@@ -92,12 +91,13 @@ class BookingDateBottomDialog : BottomSheetDialogFragment() {
             // The calendar's own selection is reported to the caller as display text, and the
             // warning is then rechecked against the raw date string.
             override fun onDateSelected(widget: MaterialCalendarView, date: CalendarDay, selected: Boolean) {
-                selectedDateText = formatDate(date.date.toString())
+                val dateServer = DateHelper.getDateFormatServer().format(date.date)
+                selectedDateText = formatDate(dateServer)
                 onDateChanged?.let { it(selectedDateText.toString()) }
                 // Clears the "no date" state first; updateWarning may then disable the button
                 // again if the date is outside the allowed window.
                 warnUnselectedDate(false)
-                updateWarning(date.date.toString())
+                updateWarning(dateServer)
             }
         })
         return this
@@ -162,7 +162,7 @@ class BookingDateBottomDialog : BottomSheetDialogFragment() {
      */
     fun commitView() : BookingDateBottomDialog {
         dialog?.let {
-            it.findViewById<MaterialCalendarView>(R.id.bookingCalendarView).state().edit()
+            it.findViewById<MaterialCalendarView>(R.id.bookingCalendarView)!!.state().edit()
                 .setMinimumDate(CalendarDay.today())
                 .setMaximumDate(DateHelper.getCalendarDayWithPlus(month = maxMonth))
                 .setCalendarDisplayMode(CalendarMode.MONTHS)

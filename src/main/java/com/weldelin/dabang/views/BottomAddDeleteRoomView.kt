@@ -16,7 +16,7 @@ class BottomAddDeleteRoomView : BaseModalCV() {
     internal val binding: ViewBottomAddDeleteRoomBinding by viewBinding(ViewBottomAddDeleteRoomBinder.instance)
 
     init {
-        setFragmentRes(R.layout.view_bottom_add_delete_room)
+        fragmentRes = R.layout.view_bottom_add_delete_room
     }
 
     /**

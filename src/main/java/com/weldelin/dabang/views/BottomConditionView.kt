@@ -21,7 +21,7 @@ class BottomConditionView: BaseModalCV(){
     internal val binding by viewBinding(ViewBottomConditionBinding::bind)
 
     init {
-        setFragmentRes(R.layout.view_bottom_condition)
+        fragmentRes = R.layout.view_bottom_condition
     }
 
     fun setNegativeText(message: String){

@@ -20,7 +20,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.android.synthetic.main.dialog_calendar_booking.view.*
-import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * A view that builds and owns its own AlertDialog, so callers configure it through the chained
@@ -73,7 +72,7 @@ class CalendarBookingDialog : FrameLayout {
 
     private fun setupCalendar() {
 
-        val titleFormatter = DateFormatTitleFormatter(DateTimeFormatter.ofPattern("MMMM", locale))
+        val titleFormatter = DateFormatTitleFormatter(SimpleDateFormat("MMMM", locale))
         bookingCalendarView.setTitleFormatter(titleFormatter)
 
         val formatter = ArrayWeekDayFormatter(resources.getTextArray(R.array.array_custom_weekdays))
@@ -86,9 +85,8 @@ class CalendarBookingDialog : FrameLayout {
         bookingCalendarView.setOnDateChangedListener(object : OnDateSelectedListener {
             override fun onDateSelected(widget: MaterialCalendarView,
                                         date: CalendarDay, selected: Boolean) {
-                // Relies on CalendarDay's date printing in a form that DateHelper.dateFormatServer
-                // can parse; the parsed Date is then reformatted with ARG_CALENDAR_FORMAT.
-                val calendarDialy: Date = DateHelper.dateFormatServer.parse("${date.date}")
+                // The picked day is reformatted with ARG_CALENDAR_FORMAT.
+                val calendarDialy: Date = date.date
                 val simpleDateFormat = SimpleDateFormat("$ARG_CALENDAR_FORMAT", locale)
                 val dateString = simpleDateFormat.format(calendarDialy)
                 eventListener.onEvent(dateString)

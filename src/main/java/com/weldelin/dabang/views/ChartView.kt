@@ -44,8 +44,8 @@ class ChartView @JvmOverloads constructor(
 
     private var maxValue: Double = 0.0
     private var itemCount: Int = 0
-    private val boldTypeface: Typeface = UtilsHelper.getFontBold(context)
-    private val regularTypeface: Typeface = UtilsHelper.getFontRegular(context)
+    private val boldTypeface: Typeface? = UtilsHelper.getFontBold(context)
+    private val regularTypeface: Typeface? = UtilsHelper.getFontRegular(context)
 
     @VisibleForTesting
     fun addChartView(index: Int, property: PropertySearchModel) {

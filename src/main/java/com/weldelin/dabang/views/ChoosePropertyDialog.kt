@@ -112,7 +112,7 @@ class ChoosePropertyDialog : DialogFragment() {
                 GSONManager.fromJson(rawString, SelectKontrakanInfoModel::class.java)
             binding.kontrakanSelectSection?.apply {
                 setVisibility(
-                    if (selectKontrakanInfo.isShow()) View.VISIBLE
+                    if (selectKontrakanInfo.isShow) View.VISIBLE
                     else View.GONE
                 )
 

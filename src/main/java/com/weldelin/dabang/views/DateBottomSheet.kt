@@ -69,9 +69,9 @@ class DateBottomSheet(val tag: String?, context: Context) : FrameLayout(context)
 
         }
 
-        monthPicker.setColorNumberPicker(ContextCompat.getColor(context, R.color.black))
-        datePicker.setColorNumberPicker(ContextCompat.getColor(context, R.color.black))
-        yearPicker.setColorNumberPicker(ContextCompat.getColor(context, R.color.black))
+        setColorNumberPicker(monthPicker, ContextCompat.getColor(context, R.color.black))
+        setColorNumberPicker(datePicker, ContextCompat.getColor(context, R.color.black))
+        setColorNumberPicker(yearPicker, ContextCompat.getColor(context, R.color.black))
 
         activeDialog = sheetDialog
     }
@@ -139,7 +139,7 @@ class DateBottomSheet(val tag: String?, context: Context) : FrameLayout(context)
         datePicker?.minValue = 0
         datePicker?.maxValue = maxDay - 1
         datePicker?.displayedValues = displayedValues
-        monthPicker.setColorNumberPicker(ContextCompat.getColor(context, R.color.black))
+        setColorNumberPicker(monthPicker, ContextCompat.getColor(context, R.color.black))
         datePicker?.setOnValueChangedListener { _, _, newVal ->
             day = displayedValues[newVal] ?: ""
         }

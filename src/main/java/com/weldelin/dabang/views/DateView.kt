@@ -71,9 +71,9 @@ class DateView(val tag: String?, context: Context) : FrameLayout(context) {
         // picker.
         setPickerDay(monthPicker.value)
 
-        monthPicker.setColorNumberPicker(ContextCompat.getColor(context, R.color.black))
-        datePicker.setColorNumberPicker(ContextCompat.getColor(context, R.color.black))
-        yearPicker.setColorNumberPicker(ContextCompat.getColor(context, R.color.black))
+        setColorNumberPicker(monthPicker, ContextCompat.getColor(context, R.color.black))
+        setColorNumberPicker(datePicker, ContextCompat.getColor(context, R.color.black))
+        setColorNumberPicker(yearPicker, ContextCompat.getColor(context, R.color.black))
 
         activeDialog = dialogBuilder?.create()
     }
@@ -139,7 +139,7 @@ class DateView(val tag: String?, context: Context) : FrameLayout(context) {
         datePicker?.minValue = 0
         datePicker?.maxValue = maxDay - 1
         datePicker?.displayedValues = displayedValues
-        monthPicker.setColorNumberPicker(ContextCompat.getColor(context, R.color.black))
+        setColorNumberPicker(monthPicker, ContextCompat.getColor(context, R.color.black))
         datePicker?.setOnValueChangedListener { _, _, newVal ->
             day = displayedValues[newVal] ?: ""
         }

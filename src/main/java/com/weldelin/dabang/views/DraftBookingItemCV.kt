@@ -135,7 +135,7 @@ class DraftBookingItemCV @JvmOverloads constructor(
             discountTextView.visible()
             discountIconCV.visible()
             discountTextView.text =
-                getFlashSaleDiscountLabel(context, price, DiscountStyle.C)
+                context.getFlashSaleDiscountLabel(price, DiscountStyle.C)
         } else {
             discountTextView.gone()
             discountIconCV.gone()
@@ -153,8 +153,8 @@ class DraftBookingItemCV @JvmOverloads constructor(
             priceStyle = PriceStyle.B
         }
 
-        priceInfoTextView.text = getPriceWithRentType(
-            context, this@DraftBookingItemCV.state.item?.room?.price, priceStyle
+        priceInfoTextView.text = context.getPriceWithRentType(
+            this@DraftBookingItemCV.state.item?.room?.price, priceStyle
         )
 
         // set check-in date
@@ -191,8 +191,8 @@ class DraftBookingItemCV @JvmOverloads constructor(
         // set click listener
         deleteImageView.setOnClickListener {
             // The listeners read the state passed to this render. The delete and detail callbacks
-            // get localId, which may be null.
-            state.deleteClickListener?.invoke(state.item?.localId)
+            // get the draft id, which is null without an item.
+            state.deleteClickListener?.invoke(state.item?.id)
         }
         continueBookingButton.setOnClickListener {
             // The isComeNow value captured at render time is passed along, not recomputed at click
@@ -201,7 +201,7 @@ class DraftBookingItemCV @JvmOverloads constructor(
         }
 
         toDetailTextView.setOnClickListener {
-            state.toDetailListener?.invoke(state.item?.localId)
+            state.toDetailListener?.invoke(state.item?.id)
         }
     }
 }

@@ -57,7 +57,7 @@ class FilterBottomView(val supportFragmentManager: FragmentManager) : BottomShee
         binding.bottomRecyclerView.adapter = adapter
         adapter?.notifyDataSetChanged()
         // onItemSelected must be assigned before the first tap, or the lateinit access throws.
-        adapter?.setOnItemSelected {
+        adapter?.onItemSelected = {
             onItemSelected.invoke(it)
         }
         return this

@@ -33,9 +33,9 @@ class FinishGoldPlusRegistrationDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.illustrationComponent.bind(UiBindingLambda(17))
+        binding.illustrationComponent.bind { UiBindingLambda(17)(this) }
 
-        binding.backHomeButton.bind(FinishGoldPlusDialogAction(this, 0))
+        binding.backHomeButton.bind { FinishGoldPlusDialogAction(this@FinishGoldPlusRegistrationDialog, 0)(this) }
     }
 
     /**

@@ -5,10 +5,12 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.weldelin.dabang.core.R
 import com.weldelin.dabang.databinding.GeneralBottomSheetWithCtaBinding
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
+import com.weldelin.dabang.lib.ui.asset.utils.ImageSize
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -61,14 +63,14 @@ class GeneralPopupWithButtonDialogCV : BottomSheetDialogFragment() {
      */
     fun setPopupIllustration(illustration: Illustration,width:Int? = this.context?.resources?.getDimensionPixelSize(R.dimen.dabang_224dp), height:Int? = this.context?.resources?.getDimensionPixelSize(R.dimen.dabang_160dp)):GeneralPopupWithButtonDialogCV {
 
-        binding.generalBottomSheetCTAImage?.bind(
-            ImageSource.IllustrationSource(
-                asset = illustration ,
-                actualWidth = width,
-                actualHeight = height,
-
-                )
-        )
+        binding.generalBottomSheetCTAImage?.bind {
+            this.illustration = illustration
+            imageSize = ImageSize(
+                width ?: ViewGroup.LayoutParams.WRAP_CONTENT,
+                height ?: ViewGroup.LayoutParams.WRAP_CONTENT,
+                ImageSize.CUSTOM
+            )
+        }
         return this
     }
     fun setTexts(title:String, caption:String,buttonText:String):GeneralPopupWithButtonDialogCV{

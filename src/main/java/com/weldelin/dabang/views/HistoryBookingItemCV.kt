@@ -55,10 +55,10 @@ class HistoryBookingItemCV @JvmOverloads constructor(
             binding.kostBookingTextView.text = room?.name
             binding.durationTextView.text = durationString
             binding.bookingDateTextView.text = checkinDate?.indonesiaDateFormat("yyyy-MM-dd HH:mm")
-            binding.kostTypeBookingTextView.text = room?.roomType
+            binding.kostTypeBookingTextView.text = room?.getRoomType()
             // With a null room this renders the literal "Kamar null", since %s formats null as the
             // text "null".
-            binding.roomFloorAndNumberTextView.text = String.format("Kamar %s", room?.roomFloorAndNumber)
+            binding.roomFloorAndNumberTextView.text = String.format("Kamar %s", room?.getRoomFloorAndNumber())
         }
         binding.tagFlashSaleTextView.setCompoundDrawablesWithIntrinsicBounds(context.getDrawableFromResId(R.drawable.ic_electricity_white), null, null, null)
         binding.bookingStatusTextView.text = this.state.bookingItemEntity?.paymentStatus
@@ -70,11 +70,11 @@ class HistoryBookingItemCV @JvmOverloads constructor(
                     this.state.bookingItemEntity?.isBooked == true -> {
                 binding.bookingStatusTextView.setTextColorResource(com.weldelin.dabang.R.color.buttercup)
             }
-            this.state.bookingItemEntity?.isBookedSuccessfully == true ||
-                    this.state.bookingItemEntity?.isSuccessfullyCheckIn == true -> {
+            this.state.bookingItemEntity?.isBookedSuccessfully() == true ||
+                    this.state.bookingItemEntity?.isSuccessfullyCheckIn() == true -> {
                 binding.bookingStatusTextView.setTextColorFromAttr(com.weldelin.dabang.R.attr.mainOneColor)
             }
-            this.state.bookingItemEntity?.isBookingFailed == true -> {
+            this.state.bookingItemEntity?.isBookingFailed() == true -> {
                 binding.bookingStatusTextView.setTextColorFromAttr(com.weldelin.dabang.R.attr.greyTwoColor)
             }
             else -> {
@@ -102,7 +102,7 @@ class HistoryBookingItemCV @JvmOverloads constructor(
         binding.chatOwnerButton.visibility = when {
             this.state.bookingItemEntity?.isBooked == true -> View.VISIBLE
             this.state.bookingItemEntity?.isVerified == true -> View.VISIBLE
-            this.state.bookingItemEntity?.isSuccessfullyCheckIn == true -> View.VISIBLE
+            this.state.bookingItemEntity?.isSuccessfullyCheckIn() == true -> View.VISIBLE
             this.state.bookingItemEntity?.isTerminated == true -> View.VISIBLE
             else -> View.GONE
         }
@@ -135,7 +135,7 @@ class HistoryBookingItemCV @JvmOverloads constructor(
         // tracked.
         if (this.state.bookingItemEntity?.isTracked == false) {
             val params = ListUserBookingModel(
-                DormeLorSession.getUserId(),
+                DormeLorSession.userId,
                 this.state.bookingItemEntity?.status,
                 this.state.bookingItemEntity?.paymentStatus,
                 this.state.bookingItemEntity?.durationString,
@@ -156,7 +156,7 @@ class HistoryBookingItemCV @JvmOverloads constructor(
 
     private fun getExpiredBookingDate(): String? {
         return DateHelper.convertDateFormat(state.bookingItemEntity?.paymentExpiredDate,
-            formatDate = "EEEE dd MMM yyyy, HH:mm")
+            patternTo = "EEEE dd MMM yyyy, HH:mm")
     }
 
     /**

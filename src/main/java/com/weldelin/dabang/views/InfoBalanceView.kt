@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.weldelin.dabang.R
-import com.weldelin.dabang.helper.extensions.convertFromHtml
+import com.dormelor.pay.helpers.convertFromHtml
 
 class InfoBalanceView(
     context: Context

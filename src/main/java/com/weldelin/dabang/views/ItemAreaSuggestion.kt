@@ -50,13 +50,14 @@ class ItemAreaSuggestion @JvmOverloads constructor(
         }.onAttached {
             it.bind {
                 titleText = currentArea.title
-                subtitleText = currentArea.name
+                subtitleText = currentArea.subtitle
             }
         }.onDetached {
             it.unbind()
-        }.withOnItemClickListener {
+        }.withOnItemClickListener { _, _, _, _ ->
             state.clickItemListener?.invoke(currentArea)
-        }.setIdentifier(currentArea.identifier + seekLocation + index)
+            true
+        }.setIdentifier(currentArea.getIdentifier() + seekLocation + index)
     }
 
     private fun getAreaSuggestionExpandCV(): Component<LinkCV> {

@@ -120,7 +120,7 @@ class ItemLandingSuggestion @JvmOverloads constructor(
             }.onAttached { listItem ->
                 listItem.bind {
                     containerParams = LinearLayout.LayoutParams(-1, -2)
-                    itemTitle = this@toLandingSuggestionComponent.getTextOfSuggestion()
+                    itemTitle = this@toLandingSuggestionComponent.textOfSuggestion
                     isShowPrefix = true
                     prefixImageBackground = null
                     suffixElement = null

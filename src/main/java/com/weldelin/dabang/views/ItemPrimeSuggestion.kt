@@ -96,17 +96,18 @@ class ItemPrimeSuggestion @JvmOverloads constructor(
                         RoomSuggestionCV(context)
                     }.onAttached {
                         it.bind {
-                            position = positionItem
-                            room = roomEntity
+                            order = positionItem
+                            this.roomEntity = roomEntity
                         }
                     }.onDetached {
                         it.unbind()
-                    }.withOnItemClickListener {
+                    }.withOnItemClickListener { _, _, _, _ ->
                         // The click handler reads state at click time, so a listener set after
                         // this render still receives the 1-based position and room.
                         this@ItemPrimeSuggestion.state.clickListener?.invoke(positionItem, roomEntity)
+                        true
                     }
-                        .setIdentifier(roomEntity.identifier + this@ItemPrimeSuggestion.state.seekTitleLocation)
+                        .setIdentifier(roomEntity.getIdentifier() + this@ItemPrimeSuggestion.state.seekTitleLocation)
 
                     // Each room becomes a pair of room card and 1dp divider, so three rooms give
                     // six entries after the top divider and title.

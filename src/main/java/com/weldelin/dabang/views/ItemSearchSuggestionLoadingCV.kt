@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import com.weldelin.dabang.databinding.SearchSuggestionLoadingItemBinding
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
@@ -41,17 +42,17 @@ class ItemSearchSuggestionLoadingCV @JvmOverloads constructor(
         binding.placeHolderLoadingView.bind {
             width = 0
             height = 0
-            visibility = true
+            isVisible = true
         }
         binding.titleLoadingView.bind {
             width = 0
             height = 0
-            visibility = true
+            isVisible = true
         }
         binding.subtitleLoadingView.bind {
             width = 0
             height = 0
-            visibility = true
+            isVisible = true
         }
     }
 

@@ -55,7 +55,7 @@ class MyKostItemView(context: Context) : FrameLayout(context) {
     }
 
     fun setMarginCardView(left: Int, top: Int, right: Int, bottom: Int) {
-        setMarginsView(findViewById<CardView>(R.id.cardView), left, top, right, bottom)
+        findViewById<CardView>(R.id.cardView).setMarginsView(left, top, right, bottom)
     }
 
     fun setEventListener(eventListener: () -> Unit) {

@@ -110,10 +110,10 @@ class NotifFormUpdateView(context: android.content.Context) : com.weldelin.templ
 
             binding?.itemOwnerKostUpdateNotif?.setData(item.gender.toString(), item.photoUrl!!.medium, item.roomTitle!!)
 
-            binding?.etRoomCount?.text = item.roomTotal.toString()
+            binding?.etRoomCount?.setText(item.roomTotal.toString())
 
-            binding?.etPanjang?.text = item.size[0]
-            binding?.etLebar?.text = item.size[1]
+            binding?.etPanjang?.setText(item.size[0])
+            binding?.etLebar?.setText(item.size[1])
 
             if (item.insideBathroom){
                 binding?.cbKmDalam?.isChecked = true

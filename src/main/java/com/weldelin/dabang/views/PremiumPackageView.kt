@@ -57,7 +57,7 @@ class PremiumPackageView : FrameLayout {
 
         // A null or blank discount hides the discount label, and the struck-through old price
         // further down follows that same visibility.
-        val discount = packageEntity?.diskon
+        val discount = packageEntity?.discount
 
         val discountTextView = findViewById<AppCompatTextView>(R.id.discountTextView)
         discountTextView.text = discount

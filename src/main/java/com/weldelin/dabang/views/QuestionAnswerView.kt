@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.weldelin.dabang.R
-import com.weldelin.dabang.helper.extensions.convertFromHtml
+import com.dormelor.pay.helpers.convertFromHtml
 
 /**
  * Collapsible question row. The state lives only in which arrow drawable is set.

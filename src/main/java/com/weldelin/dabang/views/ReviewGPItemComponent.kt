@@ -39,10 +39,10 @@ class ReviewGPItemComponent @JvmOverloads constructor(
 
   override fun render(state: State) {
 
-    binding.reviewGPCheckBox bind {
-      text = state.optionTitle
+    binding.reviewGPCheckBox.bind {
+      checkBoxDescription = state.optionTitle
       // Each render replaces the listener, so a callback from an earlier state never fires twice.
-      onCheckedChangeListener = { isChecked ->
+      onCheckChangedListener = { isChecked ->
         state.onCheckChanged?.invoke(state.indexData, isChecked)
       }
     }

@@ -41,13 +41,13 @@ class SearchSuggestionLoadingCV @JvmOverloads constructor(
       // this view even if a later state turns the flag off.
       if (state.isVisibleTopDivider) {
         divider.visible()
-        divider bind { }
+        divider.bind { }
       }
 
       // Empty bind blocks render each loading row with its default state.
-      oneLoadingCV bind { }
-      twoLoadingCV bind { }
-      threeLoadingCV bind { }
+      oneLoadingCV.bind { }
+      twoLoadingCV.bind { }
+      threeLoadingCV.bind { }
     }
   }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.weldelin.dabang.R
-import com.weldelin.dabang.helper.extensions.convertFromHtml
+import com.dormelor.pay.helpers.convertFromHtml
 import kotlinx.android.synthetic.main.view_step_by_step.view.*
 
 class StepByStepView: FrameLayout {

@@ -46,7 +46,7 @@ class TakePictureView : FrameLayout {
 
     var takePictureId = TYPE_PHOTO_CARD_ID
 
-    private val screenSize: Size by lazy {
+    internal val screenSize: Size by lazy {
         Size(resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels)
     }
 
@@ -270,7 +270,7 @@ class TakePictureView : FrameLayout {
                 setupBackCamera()
             }
         }
-        binding.saveImageView.setOnClickListener { eventCapture?.invoke(file) }
+        binding.saveImageView.setOnClickListener { eventCapture?.onEvent(file) }
     }
 
     fun stopCamera() {

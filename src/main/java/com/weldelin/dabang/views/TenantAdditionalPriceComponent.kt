@@ -40,7 +40,7 @@ class TenantAdditionalPriceComponent @JvmOverloads constructor(
         // The listener is replaced on every render, so it always refers to the latest state.
         // Nothing is reported while additionalPrice is null.
         binding.additionalPriceCheckBox.bind {
-            onCheckedChangeListener = { isChecked ->
+            onCheckChangedListener = { isChecked ->
                 state.additionalPrice?.let { state.onCheckChanged?.invoke(it, isChecked) }
             }
         }

@@ -10,7 +10,7 @@ import com.prolificinteractive.materialcalendarview.CalendarMode
 import com.prolificinteractive.materialcalendarview.format.ArrayWeekDayFormatter
 import com.prolificinteractive.materialcalendarview.format.DateFormatTitleFormatter
 import java.util.Locale
-import org.threeten.bp.format.DateTimeFormatter
+import java.text.SimpleDateFormat
 
 /**
  * Modal calendar for picking a termination date. Callers chain the setup methods, then
@@ -30,12 +30,12 @@ class TerminateDateDialogCV : BaseModalCV() {
     private var selectedDateText: String = ""
 
     init {
-        setFragmentRes(R.layout.view_terminate_calendar)
+        fragmentRes = R.layout.view_terminate_calendar
     }
 
     fun setupCalendarView(): TerminateDateDialogCV {
         // Month titles are written in Indonesian, whatever the device locale.
-        val formatter = DateTimeFormatter.ofPattern(
+        val formatter = SimpleDateFormat(
             "MMMM",
             Locale("id")
         )
@@ -68,8 +68,8 @@ class TerminateDateDialogCV : BaseModalCV() {
     fun setOnDateChanged(listener: ((String) -> Unit)) = this.apply {
         binding.viewTerminateCalendarDatepickerView.apply {
             setOnDateChangedListener { _, date, _ ->
-                selectedDateText = date.date.toString()
-                listener(date.date.toString())
+                selectedDateText = dayText(date)
+                listener(dayText(date))
             }
         }
     }
@@ -80,9 +80,13 @@ class TerminateDateDialogCV : BaseModalCV() {
             setCurrentDate(selectedDate, true)
             // A preset date counts as a selection, so select works even if the user never touches
             // the calendar.
-            selectedDateText = selectedDate.date.toString()
+            selectedDateText = dayText(selectedDate)
         }
     }
+
+    // The day as yyyy-MM-dd
+    private fun dayText(day: CalendarDay): String =
+        SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.date)
 
     fun setupButtonClick(event: ((String) -> Unit)) = this.apply {
         binding.viewTerminateCalendarSelectButton.setOnClickListener {

@@ -19,7 +19,7 @@ class TextWatcherDelay(appCompatEditText: EditText) {
         // This runs delay ms after the last edit. With the default 1000, it passes when more than
         // 500 ms have gone by since that edit. If no callback is set, nothing happens.
         if (System.currentTimeMillis() > last_text_edit + delay - 500) {
-            callbackOnCompleteTyping?.onCompleted(appCompatEditText.text.toString())
+            callbackOnCompleteTyping?.getString(appCompatEditText.text.toString())
         }
     }
 

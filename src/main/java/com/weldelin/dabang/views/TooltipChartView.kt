@@ -95,8 +95,8 @@ class TooltipChartView @JvmOverloads constructor(
         val mapEntryHoursPoint = mutableMapOf<String, Float>()
         // For today or yesterday the label is the point's hour. For other ranges it is the
         // entity's date shown as dd MMM yyyy.
-        if(rangePeriod.isAdsStatisticToday() || rangePeriod.isAdsStatisticYesterday()) {
-            val pointHours: String = realItem?.first.convertHoursString()
+        if(isAdsStatisticToday(rangePeriod) || isAdsStatisticYesterday(rangePeriod)) {
+            val pointHours: String = convertHoursString(realItem?.first)
             val pointValue: Float = realItem?.second ?: 0f
             mapEntryHoursPoint.put(pointHours, pointValue)
         } else {

@@ -154,7 +154,7 @@ class TransactionDateView(val tag: String?, context: Context) :
         binding.okCalendarTextView.setOnClickListener {
             // Month and day are not zero-padded, so month 3, day 5 ends in "-3-5".
             evenListener.onEvent(selectedYear.plus("-").plus(selectedMonth).plus("-")
-                .plus(selectedDay), DEFAULT_VALUE)
+                .plus(selectedDay))
             dialog?.dismiss()
         }
         dialog?.show()

@@ -11,7 +11,7 @@ class UpdateRoomAllotmentValidationView : BaseModalCV() {
 
     init {
         // Layout must be set before the view is created and the binding is read.
-        setFragmentRes(R.layout.view_update_room_allotment_validation)
+        fragmentRes = R.layout.view_update_room_allotment_validation
     }
     internal val binding by viewBinding(ViewUpdateRoomAllotmentValidationBinding::bind)
 
@@ -25,11 +25,7 @@ class UpdateRoomAllotmentValidationView : BaseModalCV() {
             ""
         )
         binding.viewUpdateRoomValidationCTAButton.setOnClickListener {
-            // The same constant goes in as both value and code.
-            eventListener.onEvent(
-                VALUE_TO_ADD_TENANT,
-                VALUE_TO_ADD_TENANT
-            )
+            eventListener.onEvent(VALUE_TO_ADD_TENANT)
             dismiss()
         }
 

@@ -75,8 +75,8 @@ class VerificationSuccessDialog : DialogFragment() {
         if (state.primaryButtonText != null && state.onPrimaryButtonClickListener != null) {
             binding.primaryButton.apply {
                 bind {
-                    text = state.primaryButtonText
-                    onClickListener = state.onPrimaryButtonClickListener
+                    buttonText = this@VerificationSuccessDialog.state.primaryButtonText
+                    onClickListener = this@VerificationSuccessDialog.state.onPrimaryButtonClickListener?.let { listener -> { listener() } }
                 }
                 visible()
             }
@@ -84,8 +84,8 @@ class VerificationSuccessDialog : DialogFragment() {
         if (state.secondaryButtonText != null && state.onSecondaryButtonClickListener != null) {
             binding.secondaryButton.apply {
                 bind {
-                    text = state.secondaryButtonText
-                    onClickListener = state.onSecondaryButtonClickListener
+                    buttonText = this@VerificationSuccessDialog.state.secondaryButtonText
+                    onClickListener = this@VerificationSuccessDialog.state.onSecondaryButtonClickListener?.let { listener -> { listener() } }
                 }
                 visible()
             }

@@ -16,7 +16,7 @@ import com.weldelin.template.entities.PhotoUrlEntity
 import com.weldelin.template.entities.PosterEntity
 import unnamed.BannerClickListener
 
-class BannerAdapter(private val context: Context, private val posters: List<PosterEntity>) : PagerAdapter() {
+class BannerAdapter(internal val context: Context, internal val posters: List<PosterEntity>) : PagerAdapter() {
     private val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     /**
      * The page view returned by instantiateItem is its own key, so matching is by identity.

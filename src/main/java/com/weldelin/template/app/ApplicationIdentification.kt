@@ -10,7 +10,7 @@ object ApplicationIdentification {
     fun getUUID(uuidCallback: (String) -> Unit = {}) {
         // A stored UUID takes priority; Firebase is asked for an installation ID only when the
         // stored value is empty, and that ID is not saved here.
-        val uuid = DormeLorSession.getUuid()
+        val uuid = DormeLorSession.uuid
         if (uuid.isEmpty()) {
             // The callback runs asynchronously; reading task.result on a failed task throws
             // instead of passing a value.

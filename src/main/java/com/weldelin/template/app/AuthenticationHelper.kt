@@ -1,6 +1,6 @@
 package com.weldelin.template.app
 
-import com.weldelin.dabang.lib.application.logIfDebug
+import com.weldelin.dabang.core.utils.logIfDebug
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.template.entities.TokenModel
 import java.text.ParseException
@@ -21,12 +21,12 @@ object AuthenticationHelper {
      */
     fun saveTokenResponse(deviceModel: TokenModel?, refreshModel: TokenModel?) {
         deviceModel?.let { model ->
-            DormeLorSession.setDeviceTokenAuth(model.token ?: "")
-            DormeLorSession.setDeviceTokenExpTime(parseExpiryToMillis(model.expiredAt ?: ""))
+            DormeLorSession.deviceTokenAuth = model.token ?: ""
+            DormeLorSession.deviceTokenExpTime = parseExpiryToMillis(model.expiredAt ?: "")
         }
         refreshModel?.let { model ->
-            DormeLorSession.setRefreshTokenAuth(model.token ?: "")
-            DormeLorSession.setRefreshTokenExpTime(parseExpiryToMillis(model.expiredAt ?: ""))
+            DormeLorSession.refreshTokenAuth = model.token ?: ""
+            DormeLorSession.refreshTokenExpTime = parseExpiryToMillis(model.expiredAt ?: "")
         }
     }
 

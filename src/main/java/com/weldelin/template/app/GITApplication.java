@@ -23,7 +23,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import unnamed.CommonHelper;
 
 public class GITApplication extends Application {
 
@@ -67,7 +66,7 @@ public class GITApplication extends Application {
         }
     }
 
-    public static void logDebug(String debugs) {
+    public static void d(String debugs) {
         if (ApplicationProvider.INSTANCE.isDebugMode()) {
             StackTraceElement[] stackTraces = new Exception().getStackTrace();
             String tag = "[" + stackTraces[1].getClassName() + "]";
@@ -293,7 +292,8 @@ public class GITApplication extends Application {
     }
 
     public void sendNewEventToFirebase(String eventName, String paramValue1, String paramValue2) {
-        Bundle bundle = CommonHelper.bundleOf(FirebaseAnalytics.Param.ITEM_ID, paramValue1);
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, paramValue1);
 
         if (paramValue2.length() > 100) {
             paramValue2 = paramValue2.substring(0, 98) + "..";

@@ -16,7 +16,7 @@ object DeprecatedLanguageHelper {
      */
     fun onAttachToBaseContext(context: Context): Context {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            val languageId = if (ApplicationProvider.isDebugMode()) DevSession.getLanguageId() else "id"
+            val languageId = if (ApplicationProvider.isDebugMode()) DevSession.languageId else "id"
             val locale = Locale(languageId)
             Locale.setDefault(locale)
             val configuration = context.resources.configuration
@@ -25,7 +25,7 @@ object DeprecatedLanguageHelper {
             return context.createConfigurationContext(configuration)
         } else {
             val languageId = if (ApplicationProvider.isDebugMode()) {
-                DevSession.getLanguageId()
+                DevSession.languageId
             } else {
                 "id"
             }

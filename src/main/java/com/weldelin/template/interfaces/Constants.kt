@@ -8,5 +8,10 @@ interface Constants {
         val MURL: String =
             String(charArrayOf())
         val GUEST_TOKEN: String = String(charArrayOf())
+
+        /**
+         * Bundle key of the EventBus event that closes the screens of a finished flow.
+         */
+        const val IS_EXIT: String = "is_exit"
     }
 }

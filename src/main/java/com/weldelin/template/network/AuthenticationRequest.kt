@@ -33,7 +33,7 @@ class AuthenticationRequest(val context: Context) {
         override fun getHeaders(): MutableMap<String, String> {
             val params = GITVolleyRequest<Any>(
                 priority, method, this@AuthenticationRequest.url,
-                AuthenticationClass().getCurrentDeviceToken(),
+                AuthenticationClass().currentDeviceToken,
                 null
             ).getHeaders()
             return params
@@ -42,8 +42,8 @@ class AuthenticationRequest(val context: Context) {
 
     fun generateBodyRefreshToken(): JSONObject {
         val data: RefreshDeviceModel
-        if (DormeLorSession.getRefreshTokenAuth().length > 0) {
-            data = RefreshDeviceModel(DormeLorSession.getRefreshTokenAuth())
+        if (DormeLorSession.refreshTokenAuth.length > 0) {
+            data = RefreshDeviceModel(DormeLorSession.refreshTokenAuth)
         } else {
             data = RefreshDeviceModel()
         }

@@ -8,6 +8,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.weldelin.dabang.lib.sharedpref.AuthenticationClass;
 import com.weldelin.template.interfaces.Constants;
+import com.weldelin.template.network.responses.StatusResponse;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -111,7 +112,7 @@ public class GITVolleyRequest<T> extends Request<T> {
     @Override
     @SuppressWarnings("unchecked")
     protected void deliverResponse(T response) {
-        if (responseHandler != null) responseHandler.onResponse(response);
+        if (responseHandler != null) responseHandler.onResponse((StatusResponse) response);
     }
 
     private static String methodName(int method) {

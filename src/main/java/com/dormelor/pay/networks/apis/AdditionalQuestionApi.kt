@@ -6,9 +6,9 @@ import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 
 open class AdditionalQuestionApi() : NetworkApi(ApiMethod.GET, SubDomainServer.MAMIPAY_DOMAIN) {
 
-    override fun getHeaders(): Map<String, String>? {
-        return generateAuthHeader()
-    }
+    override var headers: Map<String, String>?
+        get() = generateAuthHeader()
+        set(value) {}
 
     /**
      * Only GetQuestions is GET; any other subclass falls back to POST.

@@ -6,9 +6,9 @@ import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 
 open class DeviceApi() : NetworkApi(ApiMethod.GET, SubDomainServer.MAMIPAY_DOMAIN) {
 
-    override fun getHeaders(): Map<String, String>? {
-        return generateAuthHeader()
-    }
+    override var headers: Map<String, String>?
+        get() = generateAuthHeader()
+        set(value) {}
 
     /**
      * Only the notification token update uses PUT; registration and any other subclass use POST.

@@ -16,7 +16,7 @@ open class MediaApi : NetworkApi(ApiMethod.GET, SubDomainServer.MAMIPAY_DOMAIN) 
      */
     override var path: String = generatePathForDormelorAuth("media/upload")
 
-    override fun getHeaders(): Map<String, String>? {
-        return generateAuthHeader()
-    }
+    override var headers: Map<String, String>?
+        get() = generateAuthHeader()
+        set(value) {}
 }

@@ -11,9 +11,9 @@ open class NotificationApi() : NetworkApi(ApiMethod.GET, SubDomainServer.MAMIPAY
      */
     var queryParam: List<Pair<String, String>>? = null
 
-    override fun getHeaders(): Map<String, String>? {
-        return generateAuthHeader()
-    }
+    override var headers: Map<String, String>?
+        get() = generateAuthHeader()
+        set(value) {}
 
     /**
      * Only marking a notification as read uses PUT; list and count stay GET.
@@ -27,7 +27,7 @@ open class NotificationApi() : NetworkApi(ApiMethod.GET, SubDomainServer.MAMIPAY
     override var path: String
         get() = when (this) {
             is NotificationListApi -> generatePathForDormelorAuth(
-                    "notifications" + (queryParam?.extract()?.let { "?$it" } ?: "")
+                    "notifications" + (queryParam?.extract() ?: "")
             )
             is NotificationReadApi -> generatePathForDormelorAuth("notification/read/$notifId")
             is NotificationCountApi -> generatePathForDormelorAuth("notifications/count")

@@ -20,6 +20,12 @@ open class DetailStatusPaymentDataSource : NetworkApi {
 
     constructor(method: ApiMethod) : super(method, SubDomainServer.MAMIPAY_DOMAIN)
 
+    fun detailStatusPayment(paymentId: Int, liveData: MutableLiveData<ApiResponse>): Disposable {
+        this.setPath("payment-schedules/detail/$paymentId")
+
+        return this.execute(liveData)
+    }
+
     /**
      * The caller supplies postParams already encoded, and they are sent unchanged.
      */

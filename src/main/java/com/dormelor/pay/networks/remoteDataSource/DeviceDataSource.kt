@@ -30,6 +30,12 @@ class DeviceDataSource : RemoteDataSource {
         return this.execute(liveData)
     }
 
+    fun getEventBanner(liveData: MutableLiveData<ApiResponse>): Disposable {
+        this.setPath("event/banner")
+
+        return this.execute(liveData)
+    }
+
     fun registerDevice(postParams: String, liveData: MutableLiveData<ApiResponse>): Disposable {
         this.setPath("device/register")
         this.setParams(postParams)

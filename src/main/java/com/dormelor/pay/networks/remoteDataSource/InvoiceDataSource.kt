@@ -13,7 +13,7 @@ class InvoiceDataSource(context: Context) : DownloadManagerHelper(context) {
         this.setBasePath(ListUrls.MAIN_BASE_URL + "/" + this.partUrl + "/")
         // The {link} placeholder is replaced with the given url text as it stands, with no
         // encoding.
-        this.setPathUrl("invoice/receipt/{link}/download".replace(ARG_LINK, url)).setFileName(fileName).download()
+        this.setPathUrl("invoice/receipt/{link}/download".replace(ARG_LINK, url)).setFileNameOrDefault(fileName).download()
     }
 
     fun downloadReceipt(invoiceId: String, fileName: String) {
@@ -21,7 +21,7 @@ class InvoiceDataSource(context: Context) : DownloadManagerHelper(context) {
         this.setBasePath(ListUrls.MAIN_BASE_URL + "/" + this.partUrl + "/")
         // The invoice id fills the {link} slot, giving for example
         // invoice/transfer-proof/42/download.
-        this.setPathUrl("invoice/transfer-proof/{link}/download".replace(ARG_LINK, invoiceId)).setFileName(fileName).download()
+        this.setPathUrl("invoice/transfer-proof/{link}/download".replace(ARG_LINK, invoiceId)).setFileNameOrDefault(fileName).download()
     }
 
     companion object {

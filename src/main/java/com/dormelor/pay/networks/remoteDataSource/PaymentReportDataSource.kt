@@ -31,7 +31,7 @@ class PaymentReportDataSource(context: Context): DownloadManagerHelper(context) 
             // For room "A1" and May 2023, the file name is "A1-2023-5".
             val name = "$roomName-${selectedTime?.yearValue}-${selectedTime?.monthValue}"
             val paths = "payment-schedules/$roomId/${selectedTime?.yearValue}/${selectedTime?.monthValue}/download"
-            setPathUrl(paths).setFileName(name).download()
+            setPathUrl(paths).setFileNameOrDefault(name).download()
         }
     }
 

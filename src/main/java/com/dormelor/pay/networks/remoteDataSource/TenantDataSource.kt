@@ -34,6 +34,26 @@ class TenantDataSource @JvmOverloads constructor(method: ApiMethod = ApiMethod.G
         return execute(liveData)
     }
 
+    /**
+     * Tenant list of the owner's kos. A blank type lists every tenant; the kos filter, when not
+     * empty, is sent as a comma-separated list of kos ids.
+     */
+    fun listTenantWithFilters(
+        type: String = "",
+        offset: Int,
+        kostFilter: List<Int> = emptyList(),
+        statusResponse: MutableLiveData<ApiResponse>
+    ): Disposable {
+        val query = getLimitOffsetQuery(offset.toString()).toMutableList()
+        if (type.isNotBlank()) query.add("type" to type)
+        if (kostFilter.isNotEmpty()) query.add("kost_id" to kostFilter.joinToString(","))
+        setPath("tenant/list" + extract(query))
+        return execute(statusResponse)
+    }
+
+    fun listTenant(offset: Int, statusResponse: MutableLiveData<ApiResponse>): Disposable =
+        listTenantWithFilters(offset = offset, statusResponse = statusResponse)
+
     fun checkPhoneTenant(phone: String,
                          liveData: MutableLiveData<ApiResponse>): Disposable {
         // The phone number goes into the path as given, with no encoding here.

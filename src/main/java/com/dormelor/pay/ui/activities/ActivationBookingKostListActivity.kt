@@ -200,7 +200,7 @@ class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewMo
             this@ActivationBookingKostListActivity,
             viewModel.totalPropertyActivation,
             listKostId,
-            MamiApp.sessionManager.isBookingActive()
+            MamiApp.sessionManager.isBookingActive
         )
     }
 

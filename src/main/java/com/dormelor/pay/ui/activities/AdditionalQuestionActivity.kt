@@ -1,6 +1,7 @@
 package com.dormelor.pay.ui.activities
 
 import android.os.Parcelable
+import com.weldelin.dabang.core.mamipay.models.AdditionalQuestionModel
 import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,7 +30,7 @@ class AdditionalQuestionActivity :
     private var dataChanged = false
 
     // Questions shown in the list
-    private var questions: ArrayList<Parcelable> = arrayListOf()
+    private var questions: ArrayList<AdditionalQuestionModel> = arrayListOf()
 
     override fun render(): Job {
         return launch(Dispatchers.Main) {

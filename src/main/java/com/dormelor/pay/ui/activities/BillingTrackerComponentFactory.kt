@@ -8,6 +8,6 @@ import com.dormelor.pay.ui.components.BillingTrackerComponent
  * Builds a tracker row that holds the activity, which lets each row call back into the billing
  * status screen.
  */
-class BillingTrackerComponentFactory(private val activity: GPBillingStatusActivity) : (Context) -> LinearContainer {
+class BillingTrackerComponentFactory(private val activity: GPBillingStatusActivity) : (Context) -> LinearContainer<*> {
     override fun invoke(context: Context) = BillingTrackerComponent(activity)
 }

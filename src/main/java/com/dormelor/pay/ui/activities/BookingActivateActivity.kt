@@ -23,7 +23,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.DispatchRunnable6 as ActivityRunnable
 import unnamed.BookingActivateAction
-import unnamed.BookingActivateBindingInflater
 import unnamed.BookingActivateObserver
 import unnamed.CheckedChangeDispatcher as CheckedChangeHandler
 import unnamed.LazyProvider
@@ -31,7 +30,7 @@ import unnamed.LazyProvider
 class BookingActivateActivity :
     BaseActivity<BookingActivateViewModel, ActivityBookingActivateBinding>(
         BookingActivateViewModel::class,
-        BookingActivateBindingInflater.instance
+        ActivityBookingActivateBinding::inflate
     ) {
 
     companion object {
@@ -91,7 +90,7 @@ class BookingActivateActivity :
                 val height = scrollView!!.height
                 // The terms count as read once the last child is scrolled fully into view
                 if (view.bottom - (scrollView.scrollY + height) == 0) {
-                    viewModel.setTermConditionFinished(true)
+                    viewModel.isTermConditionFinished = true
                 }
             }
         })

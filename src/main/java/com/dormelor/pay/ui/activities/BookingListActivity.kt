@@ -6,13 +6,12 @@ import com.dormelor.pay.viewModels.EmptyViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.BookingListBindingInflater
 import unnamed.BookingListInitializer
 
 class BookingListActivity :
     BaseActivity<EmptyViewModel, ActivityBookingListBinding>(
         EmptyViewModel::class,
-        BookingListBindingInflater.instance
+        ActivityBookingListBinding::inflate
     ) {
 
     companion object {

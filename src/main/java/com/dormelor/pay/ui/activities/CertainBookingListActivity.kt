@@ -20,7 +20,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ActionDispatchLambda
 import unnamed.ActionDispatcher3 as ActivityActionLambda
-import unnamed.CertainBookingBindingInflater
 import unnamed.CertainBookingListClickHandler
 import unnamed.bookingListActionHandler as CertainBookingListItemHandler
 import unnamed.CertainBookingListObserver
@@ -28,7 +27,7 @@ import unnamed.CertainBookingListObserver
 class CertainBookingListActivity :
     BaseActivity<BookingManagementViewModel, ActivityCertainBookingListBinding>(
         BookingManagementViewModel::class,
-        CertainBookingBindingInflater.instance
+        ActivityCertainBookingListBinding::inflate
     ) {
 
     companion object {

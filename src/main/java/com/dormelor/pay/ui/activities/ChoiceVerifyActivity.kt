@@ -13,13 +13,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import unnamed.ChoiceVerifyBindingInflater
 
 /**
  * Screen that lets the user pick SMS or email verification and passes the resulting value back to
  * its own caller.
  */
-class ChoiceVerifyActivity : BaseActivity<ChoiceVerifyViewModel, ActivityChoiceVerifyBinding>(ChoiceVerifyViewModel::class, ChoiceVerifyBindingInflater) {
+class ChoiceVerifyActivity : BaseActivity<ChoiceVerifyViewModel, ActivityChoiceVerifyBinding>(ChoiceVerifyViewModel::class, ActivityChoiceVerifyBinding::inflate) {
 
     companion object {
 

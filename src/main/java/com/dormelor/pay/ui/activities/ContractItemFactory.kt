@@ -8,6 +8,6 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  * Ignores the Context it is given and builds the item view with the activity as its context.
  */
 class ContractItemFactory(private val activity : TenantContractSubmissionListActivity):
-    (Context) -> ConstraintContainer {
-    override fun invoke(context: Context): ConstraintContainer = ContractSubmissionItemCV(activity)
+    (Context) -> ConstraintContainer<*> {
+    override fun invoke(context: Context): ConstraintContainer<*> = ContractSubmissionItemCV(activity)
 }

@@ -70,7 +70,7 @@ class ContractListActivity : NavigationActivity<ActivityContractListBinding, Con
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (intent != null && intent.hasExtra(EXTRA_TO_ADD_TENANT)) {
-            getApp().sendEventToFirebase("Pay_Will_Add_Tenant", "Detail Kost", "Will Add Tenant")
+            app.sendEventToFirebase("Pay_Will_Add_Tenant", "Detail Kost", "Will Add Tenant")
             checkPhoneTenant()
         }
     }
@@ -82,7 +82,7 @@ class ContractListActivity : NavigationActivity<ActivityContractListBinding, Con
 
     override fun viewDidLoad() {
         setToolbarTitle(getString(R.string.payment_list_title))
-        getBinding().activity = this
+        binding.activity = this
         viewModel.processIntent(intent)
         adapter = ContractListAdapter(
                 this@ContractListActivity,
@@ -292,12 +292,12 @@ class ContractListActivity : NavigationActivity<ActivityContractListBinding, Con
         // A missing hasMore is treated as true, so the adapter keeps asking for more pages until
         // the server says otherwise.
         adapter.setNeedToLoadMore(response.hasMore ?: true)
-        adapter.setLoading(false)
+        adapter.isLoading = false
     }
 
     fun loadPaymentList() {
         showLoadingBar()
-        adapter.setLoading(true)
+        adapter.isLoading = true
         // The adapter's current item count is passed as the paging offset, so payments must be
         // cleared before reloading or the next page is requested instead of the first.
         viewModel.getPaymentListAtMonth(adapter.itemCount, year!!, month!!, sortBy, sortOrder)
@@ -316,7 +316,7 @@ class ContractListActivity : NavigationActivity<ActivityContractListBinding, Con
 
     @VisibleForTesting
     fun showPopupMenu() {
-        getApp().sendEventToFirebase("Pay_Menu_Detail_Kost", "Detail Kost", "Open Menu")
+        app.sendEventToFirebase("Pay_Menu_Detail_Kost", "Detail Kost", "Open Menu")
         blockView.visibility = View.VISIBLE
         menuWhiteView.visibility = View.VISIBLE
         popupMenu.show()

@@ -18,7 +18,7 @@ import com.dormelor.pay.networks.apis.NotificationApi
 import com.dormelor.pay.networks.responses.NotificationCountResponse
 import com.dormelor.pay.networks.responses.RoomListResponse
 import com.dormelor.pay.ui.adapters.OwnerKosRecyclerAdapter
-import com.dormelor.pay.ui.views.SpacesItemDecoration
+import com.weldelin.dabang.helper.SpacesItemDecoration
 import com.dormelor.pay.viewModels.DashboardMamiPayViewModel
 import kotlinx.android.synthetic.main.activity_dashboard_mami_pay.*
 import org.jetbrains.anko.internals.AnkoInternals
@@ -52,7 +52,7 @@ class DashboardMamiPayActivity : MamiActivity<ActivityDashboardMamiPayBinding, D
 	}
 
 	private fun observeRoomListResponse() {
-		getViewModel().roomListResponse.observe(this, Observer { response ->
+		viewModel.roomListResponse.observe(this, Observer { response ->
 			response ?: return@Observer
 
 			when (response.status) {
@@ -60,7 +60,7 @@ class DashboardMamiPayActivity : MamiActivity<ActivityDashboardMamiPayBinding, D
 				StatusApiResponse.SUCCESS -> parseRoomListResponse(response)
 				StatusApiResponse.ERROR -> {
 					hideLoadingBar()
-					getViewModel().message.value = response.errorMessage
+					viewModel.message.value = response.errorMessage
 							?: "Gagal memuat daftar properti, cek koneksi Anda."
 				}
 				else -> {
@@ -138,10 +138,10 @@ class DashboardMamiPayActivity : MamiActivity<ActivityDashboardMamiPayBinding, D
 
 	private fun requestRoomList() {
 		showLoadingBar()
-		adapter.setLoading(true)
+		adapter.isLoading = true
 		// The current item count is the paging offset, so each request fetches the page after the
 		// rows already shown; the false flag's meaning lies in the view model.
-		getViewModel().loadRoomList(adapter.itemCount, false)
+		viewModel.loadRoomList(adapter.itemCount, false)
 	}
 
 	private fun showRoomList(response: RoomListResponse) {
@@ -151,7 +151,7 @@ class DashboardMamiPayActivity : MamiActivity<ActivityDashboardMamiPayBinding, D
 		// text shows only when nothing has loaded.
 		val isNotDataExist = (adapter.itemCount < 1)
 		notDataTextView.visibility = if (isNotDataExist) View.VISIBLE else View.GONE
-		adapter.setLoading(false)
+		adapter.isLoading = false
 	}
 
 	private fun openContractActivity(model: RoomModel) {

@@ -374,7 +374,7 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
 
         // The booking stay settings modal is flagged only when both the response asks for a stay
         // date and the feature is enabled. The caller then reads these extras on return.
-        if (bookingAccept.isNeedBookingStayDate && viewModel.isEnableBookingStaySettings) {
+        if (bookingAccept.isNeedBookingStayDate && viewModel.isEnableBookingStaySettings()) {
           intent.putExtra("extra_is_trigger_modal_bss", true)
           intent.putExtra("extra_room_id", bookingAccept.roomId)
         }
@@ -598,7 +598,7 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
 
         	// The extras read here are the ones the accept observer writes,
         	// "extra_is_trigger_modal_bss" and "extra_room_id". A missing room id reads as -1.
-        	if (isTriggerModalBSS == true && viewModel.isEnableBookingStaySettings) {
+        	if (isTriggerModalBSS == true && viewModel.isEnableBookingStaySettings()) {
             // Offers the booking stay settings before the result is handed back
             modalWithoutEllipsis = DefaultModalWithoutElipsizeTitleCV.create {
               rightButtonOnClickListener = {

@@ -185,7 +185,7 @@ class DetailStatusActivity : NavigationActivity<ActivityDetailStatusBinding, Det
     private fun statusAddPriceToInvoiceResponseObserver(bookingStatus: BookingStatus?) {
         if (bookingStatus == null) return
         if (bookingStatus.status == 200) {
-            viewModel.getPriceAdditional()
+            viewModel.priceAdditional
         } else {
             alert(bookingStatus.message) {
                 onPositive { finish() }
@@ -317,7 +317,7 @@ class DetailStatusActivity : NavigationActivity<ActivityDetailStatusBinding, Det
     fun openAdditionalPrice() {
         val intent = Intent(this@DetailStatusActivity, AdditionalPriceActivityV2::class.java)
         intent.putExtra("extra_payment_id", viewModel.paymentId.value)
-        intent.putExtra("extra_date", priceAdapter.getList())
+        intent.putExtra("extra_date", priceAdapter.list)
         startActivityForResult(intent, CODE_ADDITIONAL_PRICE)
     }
 
@@ -397,14 +397,14 @@ class DetailStatusActivity : NavigationActivity<ActivityDetailStatusBinding, Det
     fun showFlashSaleInfo() {
         TooltipCV(context = this)
             .initView {
-                setTargetView(binding.flashSaleInfoButton)
-                setLeftMargin(Spacing.x16.getValue())
-                setRightMargin(Spacing.x16.getValue())
-                setMessageText(getString(R.string.msg_flash_sale_discount))
-                setDisableFocusAnimation(true)
-                setClosedOnTouch(true)
-                setVisibleCloseButton(true)
-                setPositioned(ShowCasePositionEnum.TOP)
+                targetView = binding.flashSaleInfoButton
+                leftMargin = Spacing.x16.value
+                rightMargin = Spacing.x16.value
+                messageText = getString(R.string.msg_flash_sale_discount)
+                disableFocusAnimation = true
+                closedOnTouch = true
+                visibleCloseButton = true
+                positioned = ShowCasePositionEnum.TOP
             }.showTooltip()
     }
 
@@ -412,7 +412,7 @@ class DetailStatusActivity : NavigationActivity<ActivityDetailStatusBinding, Det
         // The application context is used here, so this start does not rely on this activity's
         // task state.
         val intent = Intent(applicationContext, StatusPaymentActivity::class.java)
-        intent.putExtra("extra_status_payment", adapter.getTimelinePayment())
+        intent.putExtra("extra_status_payment", adapter.timelinePayment)
         startActivity(intent)
     }
 

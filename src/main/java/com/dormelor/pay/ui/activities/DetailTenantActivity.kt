@@ -25,7 +25,7 @@ import com.dormelor.pay.BR
 import com.dormelor.pay.R
 import com.dormelor.pay.apps.MamiApp
 import com.dormelor.pay.databinding.ActivityDetailTenantBinding
-import com.dormelor.pay.helpers.disableScreenShoot
+import com.weldelin.dabang.core.mamipay.helpers.disableScreenShoot
 import com.dormelor.pay.interfaces.EventListener
 import com.dormelor.pay.models.DetailContractModel
 import com.dormelor.pay.models.TenantProfileModel
@@ -60,7 +60,7 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
         bindActivityToBinding()
         val title = getString(R.string.title_detail_tenant)
         setToolbarTitle(title)
-        getViewModel().processIntent(intent)
+        viewModel.processIntent(intent)
         observeViewModel()
         disableScreenShoot()
         loadContractOrLogin()
@@ -68,42 +68,42 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
     }
 
     private fun showSuccessAcceptContractSnackbar() {
-        if (getViewModel().isFromConfirmContract()) {
+        if (viewModel.isFromConfirmContract) {
             val container: RelativeLayout = findViewById(R.id.detailTenantActivityMainContainer)
             displayShortSnackbar(container, getString(R.string.msg_success_accept_contract_submission))
         }
     }
 
     private fun bindActivityToBinding() {
-        getBinding().activity = this
+        binding.activity = this
     }
 
     private fun observeViewModel() {
-        getViewModel().isLoading().observe(this, Observer { isLoading ->
+        viewModel.isLoading.observe(this, Observer { isLoading ->
             isLoading?.let {
                 if (it) showLoadingBar()
                 else hideLoadingBar()
             }
         })
 
-        getViewModel().getDetailResponse().observe(this, Observer { apiResponse ->
-            getViewModel().handleDetailContractResponse(apiResponse)
+        viewModel.detailResponse.observe(this, Observer { apiResponse ->
+            viewModel.handleDetailContractResponse(apiResponse)
         })
 
-        getViewModel().getTerminateContractResponse().observe(this, Observer {
-            getViewModel().handleTerminateContract(it)
+        viewModel.terminateContractResponse.observe(this, Observer {
+            viewModel.handleTerminateContract(it)
         })
 
-        getViewModel().getContractStatusApiResponse().observe(this, Observer {
-            getViewModel().handleContractStatusApiResponse(it)
+        viewModel.contractStatusApiResponse.observe(this, Observer {
+            viewModel.handleContractStatusApiResponse(it)
         })
 
-        getViewModel().getDetailContractResponse().observe(this, Observer { response ->
-            getViewModel().setNearestCheckoutDateMultiple(response.generateNearestCheckoutList())
+        viewModel.detailContractResponse.observe(this, Observer { response ->
+            viewModel.nearestCheckoutDateMultiple = response.generateNearestCheckoutList()
 
             // Every new contract detail triggers a fresh status load. The status observer below
             // may then open the termination dialog.
-            getViewModel().getContractId().value?.let {  getViewModel().loadContractStatus(it) }
+            viewModel.contractId.value?.let {  viewModel.loadContractStatus(it) }
 
             displayRoomNumber(response)
 
@@ -115,70 +115,70 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
 
             setupViewPager()
 
-            if (getViewModel().isFromEditTenantScheme()) {
+            if (viewModel.isFromEditTenantScheme) {
 
                 findViewById<LinearLayout>(R.id.detailTenantActivityContainer).disable()
                 // roomId must be set before openEditBiodata(), which passes it as "room_id".
                 // Setting it also triggers the roomId observer, which loads the room detail.
-                getViewModel().roomId.value = response.getBillingRule()?.getRoomId()
+                viewModel.roomId.value = response.billingRule?.roomId
                 openEditBiodata()
-                getViewModel().setFromEditTenantScheme(false)
+                viewModel.fromEditTenantScheme = false
                 findViewById<LinearLayout>(R.id.detailTenantActivityContainer).enable()
             }
         })
 
-        getViewModel().getContractStatusResponse().observe(this, Observer {
+        viewModel.contractStatusResponse.observe(this, Observer {
             if (it == null ) return@Observer
             // The termination dialog opens only when the contract is waiting and the screen was
             // reached from a notification. Either condition alone is not enough.
-            if (it.getContractStatusModel()?.isContractWaiting() == true && getViewModel().isFromNotif().value == true) {
+            if (it.contractStatusModel?.isContractWaiting == true && viewModel.isFromNotif.value == true) {
                 showTerminateContractDialog()
             }
         })
 
-        getViewModel().getWillDeleteContract().observe(this, Observer {
+        viewModel.willDeleteContract.observe(this, Observer {
             if (it == true)
                 toFinishedContract()
         })
 
-        getViewModel().getDeleteContractResponse().observe(this, Observer {
+        viewModel.deleteContractResponse.observe(this, Observer {
             handleDeleteContractStatus(it)
         })
 
-        getViewModel().getWillEditContract().observe(this, Observer {
+        viewModel.willEditContract.observe(this, Observer {
             if (it == true) {
                 openEditContract()
                 // The flag is reset right after use, so that a later re-delivery of the LiveData
                 // value does not open the edit contract screen twice.
-                getViewModel().getWillEditContract().value = false
+                viewModel.willEditContract.value = false
             }
         })
 
-        getViewModel().getRejectTerminateApiResponse().observe(this, Observer {
+        viewModel.rejectTerminateApiResponse.observe(this, Observer {
             it?.let {
-                getViewModel().handleRejectTerminateContractResponse(it)
-            }
-
-        })
-
-        getViewModel().roomId.observe(this, Observer {
-            it?.let {
-                getViewModel().loadRoomDetail(it)
+                viewModel.handleRejectTerminateContractResponse(it)
             }
 
         })
 
-        getViewModel().getDetailRoomApiResponse().observe(this, Observer {
+        viewModel.roomId.observe(this, Observer {
             it?.let {
-                getViewModel().handleDetailRoomResponse(it)
+                viewModel.loadRoomDetail(it)
+            }
+
+        })
+
+        viewModel.detailRoomApiResponse.observe(this, Observer {
+            it?.let {
+                viewModel.handleDetailRoomResponse(it)
             }
         })
     }
 
     private fun showTerminateContractDialog() {
-        val title = String.format(getString(R.string.msg_confirm_terminate), getViewModel().getDetailContractResponse().value?.getTerminationInfo()?.getTenantName().toString(), getViewModel().getDetailContractResponse().value?.getTerminationInfo()?.getRoomNumber() )
-        val reason = String.format( getString(R.string.msg_reason_terminate), getViewModel().getDetailContractResponse().value?.getTerminationInfo()?.getReason())
-        val isAllowToReject = getViewModel().getDetailContractResponse().value?.getTerminationInfo()?.isAllowedToReject()
+        val title = String.format(getString(R.string.msg_confirm_terminate), viewModel.detailContractResponse.value?.terminationInfo?.tenantName.toString(), viewModel.detailContractResponse.value?.terminationInfo?.roomNumber )
+        val reason = String.format( getString(R.string.msg_reason_terminate), viewModel.detailContractResponse.value?.terminationInfo?.reason)
+        val isAllowToReject = viewModel.detailContractResponse.value?.terminationInfo?.isAllowedToReject
         // The description stays empty when the termination info or its reject flag is null. It
         // shows the reject variant only when rejection is allowed.
         val description = if (isAllowToReject != null) if (isAllowToReject) getString(R.string.msg_confirm_contract_with_reject_allowed) else getString(R.string.msg_confirm_contract) else ""
@@ -205,28 +205,28 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
     fun confirmTerminateContract() {
         // Falls back to request id 0 when the termination info is absent. The request is still
         // sent with that id.
-        val id = getViewModel().getDetailContractResponse().value?.getTerminationInfo()?.getRequestId() ?: 0
-        getViewModel().terminateContract(id)
+        val id = viewModel.detailContractResponse.value?.terminationInfo?.requestId ?: 0
+        viewModel.terminateContract(id)
     }
 
     fun rejectTerminateContract() {
-        val id = getViewModel().getDetailContractResponse().value?.getTerminationInfo()?.getRequestId() ?: 0
-        getViewModel().rejectTerminateContract(id)
+        val id = viewModel.detailContractResponse.value?.terminationInfo?.requestId ?: 0
+        viewModel.rejectTerminateContract(id)
     }
 
     private fun displayRoomNumber(response: DetailContractResponse) {
         val roomNumberText = findViewById<TextView>(R.id.roomNumberTextView)
 
         (roomNumberText as TextView).text =
-            response.getContractProfile().getRoomNumber()
+            response.contractProfile.roomNumber
 
-        val roomAllotment = response.getContractProfile().getRoomAllotment()
+        val roomAllotment = response.contractProfile.roomAllotment
 
         roomAllotment?.let {
             // A non-empty floor is appended after a leading space, so "A1" with floor "2" becomes
             // "A1 2". This happens before the ellipsis step, so the floor counts toward the
             // 13-character limit.
-            val floor = if (it.getFloor().isNotEmpty()) " ${it.getFloor()}" else ""
+            val floor = if (it.floor.isNotEmpty()) " ${it.floor}" else ""
             findViewById<TextView>(R.id.roomNumberTextView).append(floor)
         }
     }
@@ -244,10 +244,10 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
     }
 
     private fun updateGoldPlusStatus(response: DetailContractResponse) {
-        val roomAllotment = response.getContractProfile().getRoomAllotment()
+        val roomAllotment = response.contractProfile.roomAllotment
 
         roomAllotment?.let { it ->
-            if (it.isGoldPlus() == true) {
+            if (it.isGoldPlus == true) {
                 findViewById<TextView>(R.id.goldPlusStatusWithEllipsis).visibility =
                     if (isRoomNumberEllipsized()) View.VISIBLE else View.GONE
 
@@ -266,7 +266,7 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
      * and shows the failure toast. A null response is ignored.
      */
     private fun handleDeleteContractStatus(response: ApiResponse?) {
-        when (response?.getStatus()) {
+        when (response?.status) {
             StatusApiResponse.LOADING -> { showLoadingBar() }
             StatusApiResponse.SUCCESS -> { handleTerminateContractResponse(response) }
             StatusApiResponse.ERROR -> showErrorToast(getString(R.string.msg_failed_end_contract))
@@ -279,11 +279,11 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
         // The payload is taken from the already decoded data string when it is non-blank.
         // Otherwise the raw base data is decoded. If there is no base data, an empty string is
         // used.
-        val dataString = if (response!!.getBaseResponse()?.getData() != null) {
-            if (response.getDataResponse().isNullOrBlank())
-                ApiResponse.decodeDataResponse(response.getBaseResponse()?.getData()!!)
+        val dataString = if (response!!.baseResponse?.data != null) {
+            if (response.dataResponse.isNullOrBlank())
+                ApiResponse.decodeDataResponse(response.baseResponse?.data!!)
             else
-                response.getDataResponse()
+                response.dataResponse
         } else {
             ""
         }
@@ -291,11 +291,11 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
         // JSONObject throws on the empty string produced above, so a success response without data
         // ends in an exception here.
         val obj = JSONObject(dataString)
-        val statusResponse = GSONManager.fromJson(obj, StatusResponse::class.java, response.getData()?.first?.url?.path)
+        val statusResponse = GSONManager.fromJson(obj, StatusResponse::class.java, response.data?.first?.url?.path)
 
         // Only a successful status closes this screen with RESULT_OK. A failed status shows the
         // server message, if any, and keeps the screen open.
-        if (statusResponse != null && statusResponse.getStatus()) {
+        if (statusResponse != null && statusResponse.status) {
 
             setResult(RESULT_OK)
             finish()
@@ -341,25 +341,25 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
     )
 
     fun openEditBiodata() {
-        val detailContractResponse = getViewModel().getDetailContractResponse().value
+        val detailContractResponse = viewModel.detailContractResponse.value
 
         detailContractResponse?.let {
             startActivityForResult<FormAddTenantActivity>(
                 TO_EDIT_TENANT,
                 EXTRA_DETAIL_CONTRACT to DetailContractModel.initFromContractResponse(it),
-                "room_id" to getViewModel().roomId.value,
+                "room_id" to viewModel.roomId.value,
                 EXTRA_EDIT_PROFILE to true,
-                CONTRACT_ID to getViewModel().contractId.value,
-                "add_tenant_room_allotment" to getViewModel().getDetailContractResponse().value?.getContractProfile()?.getRoomAllotment()
+                CONTRACT_ID to viewModel.contractId.value,
+                "add_tenant_room_allotment" to viewModel.detailContractResponse.value?.contractProfile?.roomAllotment
             )
         }
     }
 
     fun openEditContract() {
-        getViewModel().getDetailContractResponse().value?.let {
+        viewModel.detailContractResponse.value?.let {
             EditContractTenantActivity.startActivityForResult(
                 this,
-                getViewModel().getRoomId().value,
+                viewModel.roomId.value,
                 DetailContractModel.initFromContractResponse(it)
             )
         }
@@ -389,7 +389,7 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
             // After a contract edit the view scrolls to the top and the detail is reloaded. This
             // reload triggers the detail observer again.
             findViewById<NestedScrollView>(R.id.scrollView).scrollTo(0, 0)
-            getViewModel().getContractId().value?.let { getViewModel().loadDetailContract(it) }
+            viewModel.contractId.value?.let { viewModel.loadDetailContract(it) }
         } else if (requestCode == 123) {
             val viewPager = findViewById<ExpandHeightViewPager>(R.id.tenantViewPager)
             val fragment: PaymentTenantFragment =
@@ -403,7 +403,7 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
             displayShortSnackbar(mainContainer, message.toString())
             findViewById<NestedScrollView>(R.id.scrollView).scrollTo(0, 0)
 
-            getViewModel().getContractId().value?.let { getViewModel().loadDetailContract(it) }
+            viewModel.contractId.value?.let { viewModel.loadDetailContract(it) }
 
         } else {
             super.onActivityResult(requestCode, resultCode, data)
@@ -411,7 +411,7 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
     }
 
     fun showPhoneChoiceDialog() {
-        val tenantPhoneNumber = getViewModel().getDetailContractResponse().value?.getContractProfile()?.getPhoneNumber()
+        val tenantPhoneNumber = viewModel.detailContractResponse.value?.contractProfile?.phoneNumber
         tenantPhoneNumber?.let {
             CallChoiceDialog.newInstance(it)
                 .show(supportFragmentManager, javaClass.simpleName)
@@ -421,7 +421,7 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
     override fun onBackPressed() {
         // Screens opened from WhatsApp or from contract confirmation go to the dashboard instead
         // of the previous screen, because the back stack there may not lead back to it.
-        if (getViewModel().isFromWhatsapp().value == true || getViewModel().isFromConfirmContract()) {
+        if (viewModel.isFromWhatsapp.value == true || viewModel.isFromConfirmContract) {
             navigateToDashboard()
         } else {
             super.onBackPressed()
@@ -431,14 +431,14 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
     fun openCheckPhoneTenant() {
         startActivityForResult<PhoneTenantCheckActivity>(
             305,
-            "room_id" to getViewModel().roomId.value
+            "room_id" to viewModel.roomId.value
         )
     }
 
     private fun openAddTenantForm() {
         startActivityForResult<FormAddTenantActivity>(
             303,
-            "room_id" to getViewModel().roomId.value
+            "room_id" to viewModel.roomId.value
         )
     }
 
@@ -460,17 +460,17 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
         startActivityForResult<FormAddTenantActivity>(
             303,
             EXTRA_PROFILE_TENANT to tenantProfile,
-            "room_id" to getViewModel().roomId.value
+            "room_id" to viewModel.roomId.value
         )
     }
 
     private fun loadContractOrLogin() {
         // Without a session, the screen forwards to login only when a WhatsApp scheme is present.
         // Otherwise it stays open without loading anything.
-        if (MamiApp.sessionManager.isLogin()) {
-            getViewModel().getContractId().value?.let { getViewModel().loadDetailContract(it) }
+        if (MamiApp.sessionManager.isLogin) {
+            viewModel.contractId.value?.let { viewModel.loadDetailContract(it) }
         } else {
-            getViewModel().getSchemeFromWhatsapp().value?.let {
+            viewModel.schemeFromWhatsapp.value?.let {
                 val intent = Intent().apply {
                     action = "android.intent.action.LoginOwnerActivity"
                     putExtra("extra_scheme_from_whatsapp", it)
@@ -491,27 +491,27 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
         }
         // The casts select the Serializable and Parcelable putExtra overloads for nullable values.
         // A null value is stored as a null extra.
-        intent.putExtra(EXTRA_CONTRACT_ID, getViewModel().getContractId().value as Serializable?)
+        intent.putExtra(EXTRA_CONTRACT_ID, viewModel.contractId.value as Serializable?)
         intent.putExtra(
             EXTRA_TENANT_PROFILE_MODEL,
-            getViewModel().getDetailContractResponse().value?.getContractProfile() as Parcelable?
+            viewModel.detailContractResponse.value?.contractProfile as Parcelable?
         )
-        intent.putExtra(EXTRA_ROOM_ID, getViewModel().getRoomId().value as Serializable?)
+        intent.putExtra(EXTRA_ROOM_ID, viewModel.roomId.value as Serializable?)
         intent.putExtra(
             EXTRA_PROPERTY_RENT_PRICE,
-            getViewModel().getDetailContractResponse().value?.getTotalContractAmount() as Serializable?
+            viewModel.detailContractResponse.value?.totalContractAmount as Serializable?
         )
         intent.putExtra(
             EXTRA_PROPERTY_RENT_TYPE,
-            getViewModel().getDetailContractResponse().value?.getContractTypeValue()
+            viewModel.detailContractResponse.value?.contractTypeValue
         )
         intent.putExtra(
             EXTRA_CONTRACT_DURATION,
-            getViewModel().getDetailContractResponse().value?.getContractDuration() as Serializable?
+            viewModel.detailContractResponse.value?.contractDuration as Serializable?
         )
         intent.putExtra(
             EXTRA_ROOM_DETAIL,
-            getViewModel().getDetailRoomResponse()?.getRoom() as Parcelable?
+            viewModel.detailRoomResponse?.room as Parcelable?
         )
         intent.putExtras(bundle)
         intent.action = "android.intent.action.FormFinishedContractActivity"

@@ -15,12 +15,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import unnamed.DetailTenantBindingInflater
 
 /**
  * Read-only view of a tenant's booking details and photos.
  */
-class DetailTenantBookingActivity : BaseActivity<AcceptBookingViewModel, ActivityDetailTenantBookingBinding>(AcceptBookingViewModel::class, DetailTenantBindingInflater) {
+class DetailTenantBookingActivity : BaseActivity<AcceptBookingViewModel, ActivityDetailTenantBookingBinding>(AcceptBookingViewModel::class, ActivityDetailTenantBookingBinding::inflate) {
 
     companion object{
         const val DEFAULT_CODE =0

@@ -135,7 +135,7 @@ class DownPaymentActivity : MamiActivity<ActivityDownPaymentBinding, DownPayment
         intent.putExtra(EXTRA_IS_DOWN_PAYMENT, viewModel.isDownPayment.value)
         // The amount is parsed from the displayed text, so it reflects whatever the view last
         // rendered.
-        intent.putExtra(EXTRA_DOWN_PAYMENT, priceInt(downPaymentTextView.text.toString()))
+        intent.putExtra(EXTRA_DOWN_PAYMENT, downPaymentTextView.text.toString().priceInt())
         intent.putExtra(EXTRA_DATE_DOWN_PAYMENT, viewModel.dateDownPayment.value)
         // The spinner position is returned so the caller can restore it the next time it opens
         // this screen.

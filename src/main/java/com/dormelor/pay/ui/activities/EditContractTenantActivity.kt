@@ -61,9 +61,9 @@ class EditContractTenantActivity : MamiActivity<ActivityEditContractTenantBindin
 				.replace(" ", "")
 
 			if (amountStr.isEmpty()) {
-				viewModel.setFineAmount(0)
+				viewModel.fineAmount = 0
 			} else {
-				viewModel.setFineAmount(amountStr.toIntOrNull() ?: 0)
+				viewModel.fineAmount = amountStr.toIntOrNull() ?: 0
 			}
 		}
 		fineAmountEditText.addTextChangedListener(RupiahTextWatcher(fineAmountEditText, amountText))
@@ -138,7 +138,7 @@ class EditContractTenantActivity : MamiActivity<ActivityEditContractTenantBindin
 		// entry; position 0 sets billing date 1.
 		fixedBillingDateSpinner.onItemSelectedListener {
 			onItemSelected { _, _, position, _ ->
-				viewModel.setBillingDate(dates[position])
+				viewModel.billingDate = dates[position]
 			}
 		}
 
@@ -159,11 +159,11 @@ class EditContractTenantActivity : MamiActivity<ActivityEditContractTenantBindin
 			onItemSelected { _, _, position, _ ->
 				// the first item is the "choose" placeholder
 				if (position == 0) {
-					viewModel.setExtendDurations(null)
+					viewModel.extendDurations = null
 				} else {
 					// Index 0 of every durations list is the "choose" placeholder inserted at the
 					// front, so position 3 of the month list is "1 - 3 bulan".
-					viewModel.setExtendDurations(durations[position])
+					viewModel.extendDurations = durations[position]
 				}
 			}
 		}
@@ -174,45 +174,45 @@ class EditContractTenantActivity : MamiActivity<ActivityEditContractTenantBindin
 	}
 
 	private fun observeViewModel() {
-		viewModel.isLoading().observe(this, Observer {
+		viewModel.isLoading.observe(this, Observer {
 			if (it == true) showLoadingBar() else hideLoadingBar()
 		})
 
-		viewModel.getDetailContracts().observe(this, Observer {
-			viewModel.setContractId(it.getContractProfile().getContractId())
+		viewModel.detailContracts.observe(this, Observer {
+			viewModel.contractId = it.contractProfile.contractId
 
-			viewModel.setBillingDate(it.getBillingDate() ?: 0)
+			viewModel.billingDate = it.billingDate ?: 0
 			// The switch is turned on only when a billing date above 0 arrived with the contract.
-			fixedBillingDateSwitch.isChecked = viewModel.getBillingDate() > 0
-			if (viewModel.getBillingDate() > 0) {
+			fixedBillingDateSwitch.isChecked = viewModel.billingDate > 0
+			if (viewModel.billingDate > 0) {
 				// The spinner holds dates 1..28 at positions 0..27, so date 5 is selected at
 				// position 4; a billing date of 0 means none and leaves the selection as is.
-				fixedBillingDateSpinner.setSelection(viewModel.getBillingDate() - 1)
+				fixedBillingDateSpinner.setSelection(viewModel.billingDate - 1)
 			}
 
-			setExtendDurations(durationType = it.getContractTypeValue())
+			setExtendDurations(durationType = it.contractTypeValue)
 
 			// The fine is truncated to Int before being shown; setting the text also fires the
 			// Rupiah watcher, which pushes the value back into the view model.
-			it.getBillingRule()?.getFineAmount()?.toInt()?.also { value ->
+			it.billingRule?.fineAmount?.toInt()?.also { value ->
 				fineAmountEditText.setText(value.toString())
 			}
 		})
 
-		viewModel.getStatusDetailRoomResponse().observe(this, Observer {
+		viewModel.statusDetailRoomResponse.observe(this, Observer {
 			viewModel.handleDetailRoomResponse(it)
 		})
 
-		viewModel.getRoomModel().observe(this, Observer {
+		viewModel.roomModel.observe(this, Observer {
 			originPriceTextview.setPriceRupiah(viewModel.getOriginalPriceBasedOnRentType())
 		})
 
-		viewModel.getUpdateContractPaymentResponse().observe(this, Observer {
+		viewModel.updateContractPaymentResponse.observe(this, Observer {
 			viewModel.handleResponseUpdateContractPayment(it)
 		})
 
 		// Returns RESULT_OK to the caller that started this screen with REQUEST_CODE.
-		viewModel.isEditSuccess().observe(this, Observer {
+		viewModel.isEditSuccess.observe(this, Observer {
 			if (it) {
 				setResult(Activity.RESULT_OK)
 				finish()

@@ -11,11 +11,10 @@ import unnamed.CheckedChangeDispatcher as ActivityCheckedChangeListener
 import unnamed.ClickActionListener as ActivityClickListener
 import unnamed.LiveDataDispatcher as ActivityObserverLambda
 import unnamed.EditPriceActivityHandler as EditPriceActivityLambda
-import unnamed.EditPriceBindingInflater
 import unnamed.FunctionObserverAdapter30 as EditPriceObserverAdapter
 import unnamed.LambdaDispatcher as EditPriceStaticLambda
 
-class EditPriceActivity : BaseActivity<EditPriceViewModel, ActivityEditPriceBinding>(EditPriceViewModel::class, EditPriceBindingInflater.instance) {
+class EditPriceActivity : BaseActivity<EditPriceViewModel, ActivityEditPriceBinding>(EditPriceViewModel::class, ActivityEditPriceBinding::inflate) {
 
     companion object {
         const val EXTRA_PRICE = "extra_price"

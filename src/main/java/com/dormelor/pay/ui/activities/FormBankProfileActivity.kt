@@ -12,12 +12,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.BackPressListener as ActivityBackPressedCallback
-import unnamed.ActivityFormBankProfileInflater
 import unnamed.FormBankProfileActivityHandler as FormBankProfileLambda
 import unnamed.FormBankProfileObserver
 import unnamed.IntentParcelHelper
 
-class FormBankProfileActivity : BaseActivity<FormBankProfileViewModel, ActivityFormBankProfileBinding>(FormBankProfileViewModel::class, ActivityFormBankProfileInflater.instance) {
+class FormBankProfileActivity : BaseActivity<FormBankProfileViewModel, ActivityFormBankProfileBinding>(FormBankProfileViewModel::class, ActivityFormBankProfileBinding::inflate) {
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -66,7 +65,7 @@ class FormBankProfileActivity : BaseActivity<FormBankProfileViewModel, ActivityF
             }
             // This throws if the result intent or its OTP extra is missing, even when the result
             // code is RESULT_OK.
-            viewModel.setOtpModel(otpModel!!)
+            viewModel.otpModel = otpModel!!
             // The form values are copied into the model only when the model LiveData already holds
             // a value. Otherwise the save below runs without them.
             viewModel.ownerBankProfileModel.value?.apply {

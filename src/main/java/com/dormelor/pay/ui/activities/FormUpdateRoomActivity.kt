@@ -16,13 +16,11 @@ import com.dormelor.pay.viewModels.FormUpdateRoomViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ActivityFormUpdateRoomInflater
 import unnamed.BindActionDispatcher as FormActivityLambda
 import unnamed.FormUpdateRoomObserver
 import unnamed.FunctionObserverAdapter30 as FormUpdateRoomObserverAdapter
-import unnamed.GeneralUtils
 
-class FormUpdateRoomActivity : BaseActivity<FormUpdateRoomViewModel, ActivityFormUpdateRoomBinding>(FormUpdateRoomViewModel::class, ActivityFormUpdateRoomInflater.instance){
+class FormUpdateRoomActivity : BaseActivity<FormUpdateRoomViewModel, ActivityFormUpdateRoomBinding>(FormUpdateRoomViewModel::class, ActivityFormUpdateRoomBinding::inflate){
 
     companion object {
         const val EXTRA_ROOM_MODEL = "room_model"
@@ -38,7 +36,7 @@ class FormUpdateRoomActivity : BaseActivity<FormUpdateRoomViewModel, ActivityFor
             if (price != null && price > 0) {
                 rentals.add(
                         RoomRentalModel(rentalName,
-                                GeneralUtils.concat3(price.toStringRupiah(), "/", periodName)
+                                "${price.toStringRupiah()}/$periodName"
                         )
                 )
             }

@@ -14,13 +14,12 @@ import com.dormelor.pay.helpers.loadImageUrlWithPlaceHolder
 import com.dormelor.pay.viewModels.EmptyViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ActivityFullPhotoInflater
 import unnamed.FullPhotoClickListener
 import java.io.File
 
 class FullPhotoActivity : BaseActivity<EmptyViewModel, ActivityFullPhotoBinding>(
     viewModelClass = EmptyViewModel::class,
-    bindingInflater = ActivityFullPhotoInflater.instance
+    bindingInflater = ActivityFullPhotoBinding::inflate
 ), ActionClick {
 
     companion object {

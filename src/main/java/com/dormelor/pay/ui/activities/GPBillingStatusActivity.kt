@@ -13,7 +13,6 @@ import com.dormelor.pay.viewModels.GPBillingStatusViewModel
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ActivityGoldPlusBillingStatusBindingInflater
 import unnamed.FunctionObserver
 import unnamed.GPBillingStatusCallback as GPBillingStatusAction
 import unnamed.GPBillingStatusCallback
@@ -21,7 +20,7 @@ import unnamed.LiveDataDispatcher as StatusObserver
 
 class GPBillingStatusActivity : BaseActivity<GPBillingStatusViewModel, ActivityGoldPlusBillingStatusBinding>(
     GPBillingStatusViewModel::class,
-    ActivityGoldPlusBillingStatusBindingInflater.inflater
+    ActivityGoldPlusBillingStatusBinding::inflate
 ) {
 
     companion object {

@@ -255,7 +255,7 @@ class InvoiceActivity : BaseActivity<InvoiceViewModel, ActivityWebViewBinding>(
 
       when {
         url.startsWith("paysite://", true) -> {
-          activity.openIntent(url, isShowAlert = false, true)
+          activity.openIntent(url, false, true)
           return true
         }
         url.contains(TXT_GOPAY, true) -> {
@@ -281,7 +281,7 @@ class InvoiceActivity : BaseActivity<InvoiceViewModel, ActivityWebViewBinding>(
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
       when {
         url.startsWith("paysite://", true) -> {
-          activity.openIntent(url, isShowAlert = false, true)
+          activity.openIntent(url, false, true)
           return true
         }
         url.contains(TXT_GOPAY, ignoreCase = true) -> {

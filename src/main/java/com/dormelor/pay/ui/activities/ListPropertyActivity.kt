@@ -41,39 +41,39 @@ class ListPropertyActivity : BaseActivity<ListPropertyViewModel, ActivityListPro
     }
 
     private fun registerObserver() {
-        viewModel.isLoading().observe(this, Observer {
+        viewModel.isLoading.observe(this, Observer {
             // The button spinner shows only while the first load runs, so load-more requests do
             // not put the register button into a loading state.
             setupButtonLoading(it && viewModel.isFirstLoading, R.id.registerBookingKosButton)
         })
 
-        viewModel.roomListApiResponse.observe(this, Observer {
+        viewModel.getRoomListApiResponse().observe(this, Observer {
             setPropertyFromResponse(it)
         })
 
         // Order matters here: setPropertyView must run before setEmptyMessageText, because that
         // step only fills the text once the empty view is visible.
-        viewModel.roomListResponse.observe(this, Observer {
+        viewModel.getRoomListResponse().observe(this, Observer {
             openFirstKosIfNeeded()
             setPropertyView()
             setEmptyMessageText()
             setupSelectedKosView(adapter.totalSelectedItem)
         })
 
-        viewModel.roomBookingStatusApiResponse.observe(this, Observer {
-            viewModel.isFirstBookingActivation = it.data?.isFirstBookingActivation ?: false
+        viewModel.getRoomBookingStatusApiResponse().observe(this, Observer {
+            viewModel.setFirstBookingActivation(it.data?.isFirstBookingActivation ?: false)
             // The toolbar is rebuilt so the step title can appear once the status says this is the
             // first activation.
             setupToolbar()
         })
 
-        viewModel.roomBookingStatusList.observe(this, Observer {
+        viewModel.getRoomBookingStatusList().observe(this, Observer {
             trackVisitedPage(it.allItems.size)
         })
     }
 
     private fun setupPropertyAdapter() {
-        adapter = ListPropertyAdapter(this, viewModel.rooms).apply {
+        adapter = ListPropertyAdapter(this, viewModel.getRooms()).apply {
 
             setOnLoadMore {
                 // The current item count becomes the next offset, e.g. 20 loaded rooms request
@@ -108,7 +108,7 @@ class ListPropertyActivity : BaseActivity<ListPropertyViewModel, ActivityListPro
                 onBackPressed()
             }
 
-            if (viewModel.isFirstBookingActivation){
+            if (viewModel.isFirstBookingActivation()){
                 // Step 2 of 3 of the first booking activation flow
                 toolbarView.setStepTitle(
                     getString(R.string.title_step_form_format, 2, 3)
@@ -119,13 +119,13 @@ class ListPropertyActivity : BaseActivity<ListPropertyViewModel, ActivityListPro
 
     @VisibleForTesting
     fun getRoomBookingList(offset: Int = adapter.itemCount) {
-        viewModel.offsetData = offset
+        viewModel.setOffsetData(offset)
         viewModel.getRoomBookingList()
     }
 
     fun openBookingActivation() {
         trackBookingActivationClicked()
-        startActivity(BookingActivateActivity.newIntent(this, adapter.selectedItems, viewModel.isFirstBookingActivation))
+        startActivity(BookingActivateActivity.newIntent(this, adapter.selectedItems, viewModel.isFirstBookingActivation()))
     }
 
     @VisibleForTesting
@@ -137,9 +137,9 @@ class ListPropertyActivity : BaseActivity<ListPropertyViewModel, ActivityListPro
     fun openFirstKosIfNeeded() {
         // The flag is cleared only once a room exists, so an empty first response leaves it set
         // and the detail opens on a later non-empty list.
-        if (viewModel.isNeedOpenFirstKos){
+        if (viewModel.isNeedOpenFirstKos()){
             if (adapter.isNotEmptyItems){
-                viewModel.isNeedOpenFirstKos = false
+                viewModel.setNeedOpenFirstKos(false)
                 openDetail(adapter.allItems[0])
             }
         }
@@ -174,15 +174,15 @@ class ListPropertyActivity : BaseActivity<ListPropertyViewModel, ActivityListPro
         // A zero offset means a fresh first page, so the selection count resets and old rooms are
         // dropped before the new page is appended. A later page only unchecks "select all",
         // because the new rows are not selected yet.
-        if (viewModel.offsetData == 0){
+        if (viewModel.getOffsetData() == 0){
             setupSelectedKosView(0)
-            viewModel.rooms.clear()
+            viewModel.getRooms().clear()
         }else {
             binding.propertyHeaderView.kosCheckBox.isChecked = false
         }
         // A null data list adds nothing, but the adapter is still refreshed and the load-more flag
         // still follows hasMore.
-        response.data?.let { viewModel.rooms.addAll(it) }
+        response.data?.let { viewModel.getRooms().addAll(it) }
 
         adapter.notifyDataSetChanged()
         adapter.setNeedToLoadMore(response.hasMore)
@@ -203,7 +203,7 @@ class ListPropertyActivity : BaseActivity<ListPropertyViewModel, ActivityListPro
         // Unchecking clears the count to zero. Setting isChecked elsewhere also fires this
         // listener.
         binding.propertyHeaderView.kosCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            adapter.setAllMarkedType(isChecked)
+            adapter.allMarkedType = isChecked
             setupSelectedKosView(if(isChecked) adapter.totalItemNotActiveBooking else 0)
         }
     }
@@ -236,7 +236,7 @@ class ListPropertyActivity : BaseActivity<ListPropertyViewModel, ActivityListPro
             Pair("account_name", sessionManager.bankAccountOwner),
             Pair("total_property_activation", adapter.totalSelectedItem),
             Pair("property_id", adapter.selectedItems.map { it.id }),
-            if (viewModel.isFirstBookingActivation) {
+            if (viewModel.isFirstBookingActivation()) {
                 Pair("redirection_source", RedirectionSourceEnum.STEP_TWO_BOOKING_ACTIVATION.source)
             }
             else {
@@ -250,7 +250,7 @@ class ListPropertyActivity : BaseActivity<ListPropertyViewModel, ActivityListPro
     fun trackVisitedPage(kosTotal: Int) {
         // This event is sent at most once for each view model, because the flag is cleared after
         // sending.
-        if (viewModel.isNeedTrackVisitedPage.not()) return
+        if (viewModel.isNeedTrackVisitedPage().not()) return
         val sessionManager = MamiApp.sessionManager
         val hashMap = hashMapOf<String, Any?>(
             Pair("interface", "mobile-android"),
@@ -262,11 +262,11 @@ class ListPropertyActivity : BaseActivity<ListPropertyViewModel, ActivityListPro
         )
 
         // The first activation flow reports a different visit event than the regular manage page.
-        val event = if (viewModel.isFirstBookingActivation) TrackEventEnum.OWNER_ACTIVATE_BBK_MANAGE_BILL_AND_BOOKING_VISITED.event
+        val event = if (viewModel.isFirstBookingActivation()) TrackEventEnum.OWNER_ACTIVATE_BBK_MANAGE_BILL_AND_BOOKING_VISITED.event
         else TrackEventEnum.OWNER_MANAGE_BILL_AND_BOOKING_VISITED.event
 
         MamiPayTracker.trackEvent(this, event, hashMap)
-        viewModel.isNeedTrackVisitedPage = false
+        viewModel.setNeedTrackVisitedPage(false)
 
     }
 

@@ -12,7 +12,7 @@ import com.dormelor.pay.BR
 import com.dormelor.pay.R
 import com.dormelor.pay.databinding.ActivityListTenantBinding
 import com.dormelor.pay.helpers.setVisible
-import com.dormelor.pay.models.RoomModel
+import com.weldelin.dabang.core.mamipay.models.RoomModel
 import com.dormelor.pay.ui.adapters.BaseFragmentPagerAdapter
 import com.dormelor.pay.ui.dialogs.FilterKostBottomDialog
 import com.dormelor.pay.ui.fragments.ListPaidTenantFragment
@@ -123,7 +123,7 @@ class ListTenantActivity : MamiActivity<ActivityListTenantBinding, MainListTenan
 
     private fun observeViewModel() {
         with(viewModel) {
-            isLoading().observe(this@ListTenantActivity, Observer {
+            isLoading.observe(this@ListTenantActivity, Observer {
                 progressBar?.setVisible(it)
             })
             statusRoomListResponse
@@ -214,7 +214,7 @@ class ListTenantActivity : MamiActivity<ActivityListTenantBinding, MainListTenan
 
     // A null from isEnableDBET counts as disabled and opens the web form.
     fun addedTenantButtonClicked() {
-        if (viewModel.isEnableDBET() == true) {
+        if (viewModel.isEnableDBET == true) {
             if (needToOnBoarding()) {
                 openOnBoardingAddTenant()
             } else {
@@ -225,7 +225,7 @@ class ListTenantActivity : MamiActivity<ActivityListTenantBinding, MainListTenan
         }
     }
 
-    private fun needToOnBoarding() = MamiPaySession.isNeedOnBoardingAddTenant()
+    private fun needToOnBoarding() = MamiPaySession.isNeedOnBoardingAddTenant
 
     private fun openOnBoardingAddTenant() {
         with(Intent(this, OnBoardingAddTenantActivity::class.java)) {

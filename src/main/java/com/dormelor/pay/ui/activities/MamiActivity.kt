@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.weldelin.dabang.core.BaseMvvmActivity
-import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
+import com.weldelin.dabang.core.mamipay.viewmodel.MamiViewModel
 import com.weldelin.dabang.core.tracker.BaseTracker
 import com.weldelin.dabang.lib.core.tracker.firebase.FirebaseTracker
 import com.dormelor.pay.R
@@ -134,6 +134,19 @@ abstract class MamiActivity<T : ViewDataBinding, V : MamiViewModel>
         } else {
             super.onBackPressed()
         }
+    }
+
+    /**
+     * Shows the layout's progressBar; a layout without one shows nothing.
+     */
+    fun showLoadingBar()
+    {
+        findViewById<View>(R.id.progressBar)?.visibility = View.VISIBLE
+    }
+
+    fun hideLoadingBar()
+    {
+        findViewById<View>(R.id.progressBar)?.visibility = View.GONE
     }
 
     fun setVisibleToolbarTitle(isVisible : Boolean)

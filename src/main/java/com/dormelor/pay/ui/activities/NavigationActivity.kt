@@ -71,11 +71,11 @@ abstract class NavigationActivity<T : ViewDataBinding, V : MamiViewModel>(
                 else -> ContextCompat.getColor(this, R.color.brownish_grey)
             }
         )
-        // Home, plus and add all lead to MyRoomActivity and finish this screen. Setting opens on
+        // Home, plus and add all lead to DashboardMamiPayActivity and finish this screen. Setting opens on
         // top and keeps this screen on the back stack.
         findViewById<ImageButton>(R.id.homeButton).setOnClickListener {
             if (canOpenHome) {
-                val intent = Intent(this, MyRoomActivity::class.java)
+                val intent = Intent(this, DashboardMamiPayActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.putExtra(intentExtraIsMamiPay, viewModel.isTypeMamiPay)
                 startActivity(intent)
@@ -85,7 +85,7 @@ abstract class NavigationActivity<T : ViewDataBinding, V : MamiViewModel>(
 
         findViewById<ImageButton>(R.id.plusButton).setOnClickListener {
             if (canOpenHome) {
-                val intent = Intent(this, MyRoomActivity::class.java)
+                val intent = Intent(this, DashboardMamiPayActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.putExtra(intentExtraIsMamiPay, viewModel.isTypeMamiPay)
                 startActivity(intent)
@@ -94,7 +94,7 @@ abstract class NavigationActivity<T : ViewDataBinding, V : MamiViewModel>(
         }
         findViewById<TextView>(R.id.addTextView).setOnClickListener {
             if (canOpenHome) {
-                val intent = Intent(this, MyRoomActivity::class.java)
+                val intent = Intent(this, DashboardMamiPayActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.putExtra(intentExtraIsMamiPay, viewModel.isTypeMamiPay)
                 startActivity(intent)
@@ -113,5 +113,6 @@ abstract class NavigationActivity<T : ViewDataBinding, V : MamiViewModel>(
 
     companion object {
         const val defaultResultCode = 0
+        const val intentExtraIsMamiPay = "extra_is_mami_pay"
     }
 }

@@ -24,7 +24,7 @@ class OnBoardingGoldPlusSubmissionActivity : BaseActivity<OnBoardingGoldPlusSubm
     }
 
     private fun registerObserver() = with(viewModel) {
-        isLoading().observe(this@OnBoardingGoldPlusSubmissionActivity) {
+        isLoading.observe(this@OnBoardingGoldPlusSubmissionActivity) {
             // Stopping the loading state passes the label again so the button text comes back.
             if (it) setupButtonLoading(true, R.id.chooseGpPackageButtonCV)
             else setupButtonLoading(false, R.id.chooseGpPackageButtonCV, text = getString(R.string.action_submission_go_gold_plus))

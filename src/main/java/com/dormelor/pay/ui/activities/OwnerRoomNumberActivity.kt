@@ -75,7 +75,7 @@ class OwnerRoomNumberActivity :
         // Cached (search-filtered) data refreshes the adapter and then re-applies the selection,
         // since a new list can move the current unit to another position.
         viewModel.cacheRoomDatas.observe(this) { roomNumbers ->
-            roomUnitAdapter?.setRoomNumbers(roomNumbers)
+            roomUnitAdapter?.roomNumbers = roomNumbers
             autoSelectedScrollItem(!roomNumbers.isNullOrEmpty())
         }
         viewModel.bookingRoomAllotmentResponse.observe(this) {
@@ -87,7 +87,7 @@ class OwnerRoomNumberActivity :
         // Master data only refreshes the rows here; selection is re-applied only through the
         // cached list.
         viewModel.masterRoomDatas.observe(this) { roomNumbers ->
-            roomUnitAdapter?.setRoomNumbers(roomNumbers)
+            roomUnitAdapter?.roomNumbers = roomNumbers
         }
         viewModel.isLoading.observe(this) { isLoading ->
             binding.roomNumberProgressBar.visibility = if (isLoading == true) View.VISIBLE else View.GONE

@@ -53,7 +53,7 @@ class PaymentReportActivity : MamiActivity<ActivityPaymentReportBinding, Payment
     private fun initViewModelValues() {
         // Empty collections are seeded before anything observes or appends, so later code can
         // mutate them without creating them first.
-        viewModel.payments.value = mutableListOf()
+        viewModel.payments.value = arrayListOf()
         viewModel.months.value = emptyArray()
         viewModel.availableTimeReports.value = arrayListOf()
         viewModel.paymentPostModel = PaymentReportPostModel()

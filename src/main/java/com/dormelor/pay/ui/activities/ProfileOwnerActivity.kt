@@ -33,7 +33,7 @@ class ProfileOwnerActivity : MamiActivity<ActivityProfileOwnerBinding, ProfileOw
      * missing profile gives false.
      */
     fun isShowBankData(): Boolean {
-        if (viewModel.isTypeMamiPay()) {
+        if (viewModel.isTypeMamiPay) {
             if (viewModel.ownerProfileModel.value?.status == "approved") {
                 return true
             }

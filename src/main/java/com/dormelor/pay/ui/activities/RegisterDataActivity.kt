@@ -126,12 +126,12 @@ class RegisterDataActivity : com.weldelin.dabang.core.BaseActivity<RegisterDataV
         // The form values are copied into the model before the request, since sendRegisterMamiPay
         // reads them from ownerDataModel.
         viewModel.ownerDataModel.apply {
-            name = binding.nameInputLayout.getMainInputTextView()
-            bankAccountNumber = binding.bankAccountNumberInputLayout.getMainInputTextView()
+            name = binding.nameInputLayout.mainInputTextView
+            bankAccountNumber = binding.bankAccountNumberInputLayout.mainInputTextView
             // The bank name is stored as the key returned by getKeyOfBank for the displayed text,
             // not as the displayed text itself.
-            bankName = viewModel.getKeyOfBank(binding.bankNameInputAutoComplete.getValueText())
-            bankAccountOwner = binding.bankAccountNameInputLayout.getMainInputTextView()
+            bankName = viewModel.getKeyOfBank(binding.bankNameInputAutoComplete.valueText)
+            bankAccountOwner = binding.bankAccountNameInputLayout.mainInputTextView
         }
 
         // The keyboard is hidden before the request so the loading indicator is not covered.
@@ -149,10 +149,10 @@ class RegisterDataActivity : com.weldelin.dabang.core.BaseActivity<RegisterDataV
         with(binding) {
             // Each field must be both error-free and non-blank; a blank field with no error still
             // fails.
-            nameInputLayout.isNotError() && nameInputLayout.isNotBlank() &&
-                bankAccountNumberInputLayout.isNotError() && bankAccountNumberInputLayout.isNotBlank() &&
-                bankNameInputAutoComplete.isNotError() && bankNameInputAutoComplete.isNotBlank() &&
-                bankAccountNameInputLayout.isNotError() && bankAccountNameInputLayout.isNotBlank()
+            nameInputLayout.isNotError && nameInputLayout.isNotBlank &&
+                bankAccountNumberInputLayout.isNotError && bankAccountNumberInputLayout.isNotBlank &&
+                bankNameInputAutoComplete.isNotError && bankNameInputAutoComplete.isNotBlank &&
+                bankAccountNameInputLayout.isNotError && bankAccountNameInputLayout.isNotBlank
         }
 
     @VisibleForTesting

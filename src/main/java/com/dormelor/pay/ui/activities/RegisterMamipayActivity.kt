@@ -139,7 +139,7 @@ class RegisterMamipayActivity :
         // it shows.
         viewModel.isLoading.observe(this) { if (it == true) showLoading() else hideLoading() }
         viewModel.bankListApiResponse.observe(this) { viewModel.handleBankListResponse(it) }
-        viewModel.bankListResponse.observe(this) { binding.bankNameInputAutoComplete.setItems(viewModel.getBankNames()) }
+        viewModel.bankListResponse.observe(this) { binding.bankNameInputAutoComplete.setItems(viewModel.bankNames) }
         viewModel.balanceViewModel.ownerProfileResponse.observe(this) {
             viewModel.balanceViewModel.handleOwnerProfileResponse(it)
         }
@@ -216,7 +216,7 @@ class RegisterMamipayActivity :
 
     @VisibleForTesting
     fun saveOwnerSession(user: UserModel?) {
-        MamiApp.sessionManager.login = true
+        MamiApp.sessionManager.isLogin = true
         MamiApp.sessionManager.email = user?.email ?: ""
         MamiApp.sessionManager.userId = user?.id ?: 0
         MamiApp.sessionManager.phoneNumber = user?.phoneNumber ?: ""
@@ -259,7 +259,7 @@ class RegisterMamipayActivity :
             }
             // The bank name error is set only if no label error is already displayed, so an
             // existing message is not overwritten.
-            if (binding.bankNameInputAutoComplete.isBlank() && !binding.bankNameInputAutoComplete.isLabelErrorDisplayed()) {
+            if (binding.bankNameInputAutoComplete.isBlank && !binding.bankNameInputAutoComplete.isLabelErrorDisplayed) {
                 binding.bankNameInputAutoComplete.setErrorInputWithBorder(getString(R.string.msg_error_bank_name_must_be_choosen))
             }
             if (viewModel.inputBankAccountName.isBlank()) {
@@ -366,8 +366,8 @@ class RegisterMamipayActivity :
             viewModel.inputName.isNotBlank() &&
             !viewModel.isErrorInputBankAccountNumber &&
             viewModel.inputBankAccountNumber.isNotBlank() &&
-            !binding.bankNameInputAutoComplete.isLabelErrorDisplayed() &&
-            binding.bankNameInputAutoComplete.isNotBlank() &&
+            !binding.bankNameInputAutoComplete.isLabelErrorDisplayed &&
+            binding.bankNameInputAutoComplete.isNotBlank &&
             !viewModel.isErrorInputBankAccountName &&
             viewModel.inputBankAccountName.isNotBlank()
     }

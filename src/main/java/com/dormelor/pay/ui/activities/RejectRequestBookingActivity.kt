@@ -17,7 +17,7 @@ import com.weldelin.dabang.core.dabang.interfaces.ConfirmationListener
 import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.core.mamipay.interfaces.ListUrls
 import com.weldelin.dabang.core.ui.dialog.BottomConfirmationV3Dialog
-import com.weldelin.dabang.core.utils.convertFromHtml
+import com.dormelor.pay.helpers.convertFromHtml
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 import com.dormelor.pay.R
@@ -28,9 +28,8 @@ import com.dormelor.pay.viewModels.RejectRequestBookingViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.RejectBookingBindingInflater
 
-class RejectRequestBookingActivity : BaseActivity<RejectRequestBookingViewModel, ActivityRejectRequestBookingBinding>(RejectRequestBookingViewModel::class, RejectBookingBindingInflater) {
+class RejectRequestBookingActivity : BaseActivity<RejectRequestBookingViewModel, ActivityRejectRequestBookingBinding>(RejectRequestBookingViewModel::class, ActivityRejectRequestBookingBinding::inflate) {
 
     @VisibleForTesting
     var bottomDialog: BottomConfirmationV3Dialog? = null
@@ -61,7 +60,7 @@ class RejectRequestBookingActivity : BaseActivity<RejectRequestBookingViewModel,
         registerObserver()
         // Observers are registered first so the reason list from this request is delivered to
         // them.
-        viewModel.getReasonListV2()
+        viewModel.reasonListV2
     }
 
     private fun setBinding() {
@@ -233,7 +232,7 @@ class RejectRequestBookingActivity : BaseActivity<RejectRequestBookingViewModel,
         // plus the room id.
         val intent = Intent().apply {
             putExtra(
-                EXTRA_IS_TRIGGER_MODAL_BSS, viewModel.isCurrentReasonTriggerBookingStaySettingsModal
+                EXTRA_IS_TRIGGER_MODAL_BSS, viewModel.isCurrentReasonTriggerBookingStaySettingsModal()
             )
             putExtra(EXTRA_PAYLOAD_ROOM_ID, viewModel.roomId)
         }

@@ -52,7 +52,7 @@ class ServerOptionActivity : OldBaseActivity(), ActionClick {
                 // The spinner is read again at click time, because the value from viewDidLoad
                 // predates the user's choice.
                 readSelectedServer()
-                MamiApp.sessionManager.setServerLocation(serverResult)
+                MamiApp.sessionManager.serverLocation = serverResult
                 navigateToOnBoarding()
             }
         }

@@ -13,10 +13,9 @@ import com.dormelor.pay.viewModels.StatusPaymentViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ActivityStatusPaymentInflater
 
 class StatusPaymentActivity :
-    BaseActivity<StatusPaymentViewModel, ActivityStatusPaymentBinding>(StatusPaymentViewModel::class, ActivityStatusPaymentInflater) {
+    BaseActivity<StatusPaymentViewModel, ActivityStatusPaymentBinding>(StatusPaymentViewModel::class, ActivityStatusPaymentBinding::inflate) {
 
     private val emptyState = SimpleEmptyStateComponent.State()
     // variables

@@ -10,16 +10,17 @@ import com.dormelor.pay.databinding.ActivitySuccessCheckInBinding
 import com.dormelor.pay.viewModels.SuccessCheckInViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.SuccessCheckInInflateFunction
 
 class SuccessCheckInActivity :
-    BaseActivity<SuccessCheckInViewModel, ActivitySuccessCheckInBinding>(SuccessCheckInViewModel::class, SuccessCheckInInflateFunction) {
+    BaseActivity<SuccessCheckInViewModel, ActivitySuccessCheckInBinding>(SuccessCheckInViewModel::class, ActivitySuccessCheckInBinding::inflate) {
 
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        // Observers are registered before initData reads the intent, so the first kost name and
+        // Observers are registered before processIntent reads the intent, so the first kost name and
         // info events reach the screen.
         registerObserver()
-        viewModel.initData(intent)
+        viewModel.processIntent(intent)
+        binding.closeButton.setOnClickListener { onClose() }
+        binding.closeImageView.setOnClickListener { onClose() }
     }
 
     private fun onClose() {
@@ -31,7 +32,7 @@ class SuccessCheckInActivity :
     private fun registerObserver() {
         viewModel.apply {
             kostName.observe(this@SuccessCheckInActivity) {
-                binding.descriptionMsg.text =
+                binding.successInfoTextview.text =
                     getString(R.string.msg_success_check_in_mamipay, String.format("%s", it))
             }
             onShowInfo.observe(this@SuccessCheckInActivity) {

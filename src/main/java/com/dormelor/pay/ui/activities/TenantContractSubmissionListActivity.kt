@@ -217,7 +217,7 @@ class TenantContractSubmissionListActivity : BaseActivity<TenantContractSubmissi
 
         // When the rejected item was the last one, this screen returns the snackbar text to its
         // caller and closes. Otherwise it shows the snackbar here and reloads.
-        if (viewModel.contractSubmissionResponse.value?.data?.isEmptyDataAfterMinusOne == true) {
+        if (viewModel.contractSubmissionResponse.value?.data?.isEmptyDataAfterMinusOne() == true) {
             setResult(Activity.RESULT_OK, Intent().apply {
                 putExtra(
                     KEY_ACTIVITY_RESULT_SNACKBAR_MESSAGE,
@@ -227,9 +227,9 @@ class TenantContractSubmissionListActivity : BaseActivity<TenantContractSubmissi
             finish()
         } else {
             MamiSnackbarView(this, binding.containerView).apply {
-                title = getString(R.string.msg_success_reject_contract_submission, roomName)
-                duration = SnackbarDurationEnum.SHORT
-                isVisibleClose = false
+                setTitle(getString(R.string.msg_success_reject_contract_submission, roomName))
+                setDuration(SnackbarDurationEnum.SHORT)
+                setVisibleClose(false)
                 show()
             }
             reloadList()

@@ -20,9 +20,8 @@ import kotlinx.coroutines.launch
 import unnamed.CheckedChangeDispatcher as ActivityCheckedChangeListener
 import unnamed.SplashLifecycleAction as ActivityRunnable
 import unnamed.TnCActivationClickListener
-import unnamed.TncActivationBookingBindingInflater
 
-class TnCActivationBookingActivity : BaseActivity<BookingActivateViewModel, ActivityTncActivationBookingBinding>(BookingActivateViewModel::class, TncActivationBookingBindingInflater.inflater) {
+class TnCActivationBookingActivity : BaseActivity<BookingActivateViewModel, ActivityTncActivationBookingBinding>(BookingActivateViewModel::class, ActivityTncActivationBookingBinding::inflate) {
 
     companion object {
         fun newIntent(context: Context) = Intent(context, TnCActivationBookingActivity::class.java)

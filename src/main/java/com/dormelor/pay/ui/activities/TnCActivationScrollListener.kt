@@ -9,7 +9,7 @@ class TnCActivationScrollListener(private val activity: TnCActivationBookingActi
         val diff = (view.bottom - (scrollView.height + scrollView.scrollY))
         // The terms count as read once the content is scrolled to its very end
         if (diff == 0) {
-            activity.viewModel.termConditionFinished = true
+            activity.viewModel.isTermConditionFinished = true
         }
     }
 }

@@ -17,13 +17,12 @@ import com.dormelor.pay.helpers.showMessageIfEmpty
 import com.dormelor.pay.viewModels.VerificationCodeViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ActivityVerificationCodeBindingInflater
 import unnamed.ObserverFunctionAdapter29
 import unnamed.VerificationCodeObserver
 import unnamed.VerificationCodeVisibilityAction
 
 abstract class VerificationCodeActivity : BaseActivity<VerificationCodeViewModel, ActivityVerificationCodeBinding>(
-    VerificationCodeViewModel::class, ActivityVerificationCodeBindingInflater.INSTANCE), TextWatcher {
+    VerificationCodeViewModel::class, ActivityVerificationCodeBinding::inflate), TextWatcher {
 
     var countDownTimer: CountDownTimer? = null
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {

@@ -9,11 +9,10 @@ import com.dormelor.pay.helpers.launchDashboardDormelor
 import com.dormelor.pay.viewModels.VerifyAccountViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.VerifyAccountBindingInflater
 import unnamed.VerifyAccountObserver
 
 class VerifyAccountActivity : BaseActivity<VerifyAccountViewModel, ActivityVerifyAccountBinding>(
-    VerifyAccountViewModel::class, VerifyAccountBindingInflater.instance) {
+    VerifyAccountViewModel::class, ActivityVerifyAccountBinding::inflate) {
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
         registerObserver()
     }

@@ -22,7 +22,7 @@ class VerifyEmailActivity : VerificationCodeActivity() {
         super.registerObserver()
         // A valid code returns to the caller at once, with no button press. Null or false does
         // nothing.
-        viewModel.isCodeValid().observe(this) { isValid ->
+        viewModel.isCodeValid.observe(this) { isValid ->
             if (isValid == true) {
                 sendVerify()
             }
@@ -39,7 +39,7 @@ class VerifyEmailActivity : VerificationCodeActivity() {
         intent.putExtra(KEY_VERIFY_EMAIL, viewModel.verifyCodeForm)
         setResult(Activity.RESULT_OK, intent)
         // Clears the stored server code before closing, so a later verification never reuses it.
-        InMemoryData.setLastVerificationCodeFromServer("")
+        InMemoryData.lastVerificationCodeFromServer = ""
         finish()
     }
 

@@ -44,14 +44,14 @@ class VerifyPhoneActivity : VerificationCodeActivity() {
 
     override fun registerObserver() {
         super.registerObserver()
-        viewModel.isEnableSmsRetriever().observe(this) { isEnabled ->
+        viewModel.isEnableSmsRetriever.observe(this) { isEnabled ->
             if (isEnabled == true) {
                 // Registration happens only when the flag is exactly true. A null or false value
                 // leaves the receiver unregistered.
                 registerReceiver(smsBroadcastReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
             }
         }
-        viewModel.isCodeValid().observe(this) { isValid ->
+        viewModel.isCodeValid.observe(this) { isValid ->
             binding.verifyButton.isEnabled = isValid == true
         }
     }

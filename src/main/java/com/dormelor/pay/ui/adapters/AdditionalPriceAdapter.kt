@@ -46,9 +46,9 @@ class AdditionalPriceAdapter(context: Context,
      * AdditionalPriceActivity or the cast throws.
      */
     var isDataChanged: Boolean
-        get() = (context as AdditionalPriceActivity).isDataChanged
+        get() = (context as AdditionalPriceActivity).isDataChanged()
         set(value) {
-            (context as AdditionalPriceActivity).isDataChanged = value
+            (context as AdditionalPriceActivity).setDataChanged(value)
         }
 
     override fun loadMore() {

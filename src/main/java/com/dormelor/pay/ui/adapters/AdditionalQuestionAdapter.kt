@@ -40,9 +40,9 @@ class AdditionalQuestionAdapter(context: Context,
      * The context must be an AdditionalQuestionActivity or this cast throws.
      */
     var isDataChanged: Boolean
-        get() = (context as AdditionalQuestionActivity).isDataChanged
+        get() = (context as AdditionalQuestionActivity).isDataChanged()
         set(value) {
-            (context as AdditionalQuestionActivity).isDataChanged = value
+            (context as AdditionalQuestionActivity).setDataChanged(value)
         }
 
     override fun loadMore() {

@@ -116,7 +116,7 @@ class ContractListAdapter(
             // Checked in order, so paid wins over unpaid and transferred if more than one flag is
             // set.
             when {
-                tenantPaymentModel.isPaid -> {
+                tenantPaymentModel.isPaid() -> {
                     binding.statusPaymentTextView.setTextColor(
                         ContextCompat.getColor(context, R.color.greenish_teal))
 
@@ -127,7 +127,7 @@ class ContractListAdapter(
                         R.drawable.ic_done_paid))
                 }
 
-                tenantPaymentModel.isUnPaid -> {
+                tenantPaymentModel.isUnPaid() -> {
                     binding.statusPaymentTextView.setTextColor(
                         ContextCompat.getColor(context, R.color.salmon))
 
@@ -138,7 +138,7 @@ class ContractListAdapter(
                         R.drawable.ic_warning_pay))
                 }
 
-                tenantPaymentModel.isTransferred -> {
+                tenantPaymentModel.isTransferred() -> {
                     binding.statusPaymentTextView.setTextColor(
                         ContextCompat.getColor(context, R.color.clear_blue))
 
@@ -160,7 +160,7 @@ class ContractListAdapter(
                 }
             }
 
-            binding.billView.visibility = if (tenantPaymentModel.isUnPaid)
+            binding.billView.visibility = if (tenantPaymentModel.isUnPaid())
                 View.VISIBLE else View.GONE
 
             // The editing branch leaves the check icon and background as they are, so they are set

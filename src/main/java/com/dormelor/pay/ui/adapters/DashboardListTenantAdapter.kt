@@ -84,15 +84,15 @@ class DashboardListTenantAdapter(
             statusTextView.text = tenantModel.transferStatus
             // Checks run in order, so a model flagged both paid and unpaid shows as paid.
             when {
-                tenantModel.isPaid -> {
+                tenantModel.isPaid() -> {
                     statusTextView.textColor = ContextCompat.getColor(context, R.color.greenish_teal)
                     itemView.statusView.background = ContextCompat.getDrawable(context, R.drawable.bg_status_tenant_green_rounded)
                 }
-                tenantModel.isUnPaid -> {
+                tenantModel.isUnPaid() -> {
                     statusTextView.textColor = ContextCompat.getColor(context, R.color.salmon)
                     itemView.statusView.background = ContextCompat.getDrawable(context, R.drawable.bg_status_tenant_red_rounded)
                 }
-                tenantModel.isTransferred -> {
+                tenantModel.isTransferred() -> {
                     statusTextView.textColor = ContextCompat.getColor(context, R.color.clear_blue)
                     itemView.statusView.background = ContextCompat.getDrawable(context, R.drawable.bg_status_tenant_blue_rounded)
                 }

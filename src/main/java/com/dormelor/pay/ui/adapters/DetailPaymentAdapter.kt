@@ -45,19 +45,19 @@ class DetailPaymentAdapter(
                 dueDateTextView.text       = item.scheduledDate
                 // The paid badge shows only for paid items. The reminder button is hidden for paid
                 // items and for items that do not qualify for a reminder.
-                paidBillButton.visibility  = if(item.isPaymentPaid){
+                paidBillButton.visibility  = if(item.isPaymentPaid()){
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
-                reminderButton.visibility  = if(item.isPaymentPaid || !isReminderAllowed(item)){
+                reminderButton.visibility  = if(item.isPaymentPaid() || !isReminderAllowed(item)){
                     View.GONE
                 } else {
                     View.VISIBLE
                 }
 
                 when {
-                    item.isPaymentPaid     -> {
+                    item.isPaymentPaid()     -> {
                         statusBillView.background = ContextCompat.getDrawable(this@DetailPaymentAdapter.context, R.color.green_swans)
                         itemView.headerBillExpiredTextView.setTextColor(ContextCompat.getColor(this@DetailPaymentAdapter.context, R.color.salem))
                         itemView.headerBillTextView.setTextColor(ContextCompat.getColor(this@DetailPaymentAdapter.context, R.color.salem))
@@ -85,8 +85,8 @@ class DetailPaymentAdapter(
          * eligible.
          */
         private fun isReminderAllowed(schedulePaymentModel: SchedulePaymentModel) : Boolean{
-            if(schedulePaymentModel.isActiveBill) {
-                if (schedulePaymentModel.isUnpaidLate) {
+            if(schedulePaymentModel.isActiveBill()) {
+                if (schedulePaymentModel.isUnpaidLate()) {
                     return true
                 } else {
                     if(DateHelper.todayIsTheDay(schedulePaymentModel.scheduledDateRaw, DateHelper.ARG_DATE_FORMAT_SERVER, DateHelper.ARG_DATE_FORMAT_SERVER)){

@@ -79,7 +79,7 @@ class EditPriceAdapter(context: Context, prices: ArrayList<InvoiceCostModel>) : 
 
     inner class TypeAdditionalPriceViewHolder(val binding: ItemEditPriceBinding, private val listener: AdditionalPriceListener) : BaseViewHolder(binding.root) {
         private val priceWatcher: PriceTextWatcher = PriceTextWatcher(binding.additionalPriceEditText, "#,###", object: com.dormelor.pay.interfaces.EventListener<String> {
-            override fun onEvent(data: String) {
+            override fun onEvent(value: String?) {
                 return
             }
         })

@@ -30,7 +30,7 @@ class EventBannerAdapter(
 
         // The large photo URL may be null when photoUrl is absent. The null is passed on to
         // loadUrl as is.
-        loadUrl(banner, banners[position].photoUrl?.large)
+        banner.loadUrl(banners[position].photoUrl?.large)
 
         // The pager requires the page to be attached to the container before it is returned as its
         // key.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.dormelor.pay.R
-import com.dormelor.pay.models.RoomModel
+import com.weldelin.dabang.core.mamipay.models.RoomModel
 import kotlinx.android.synthetic.main.item_kost_filter.view.*
 
 class FilterKostAdapter(
@@ -24,7 +24,7 @@ class FilterKostAdapter(
     inner class ItemViewHolder(itemView: View) : BaseViewHolder(itemView){
         override fun bind(data: RoomModel) {
             itemView.apply {
-                kostNameTextView.text = data.getRoomTitle()
+                kostNameTextView.text = data.roomTitle
                 // The checkbox state comes from the shared filters list, so it survives view
                 // recycling and outside changes.
                 selectCheckbox.isChecked = filters.contains(data.id)

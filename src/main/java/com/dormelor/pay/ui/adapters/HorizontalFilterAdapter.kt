@@ -9,8 +9,7 @@ import com.weldelin.dabang.core.mamipay.models.FilterModel
 import com.dormelor.pay.databinding.ItemHorizontalFilterBinding
 import com.dormelor.pay.helpers.setTextColorResource
 import com.dormelor.pay.ui.views.HorizontalFilterView
-import unnamed.BindActionDispatcher
-import unnamed.MultiActionClickListener
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 
 class HorizontalFilterAdapter(
     context: Context,
@@ -64,7 +63,10 @@ class HorizontalFilterAdapter(
             // still show the badge of an earlier item.
             item.isNewBadgeVisible?.let { visible ->
                 binding.newLabelCV.visibility = if (visible) View.VISIBLE else View.GONE
-                binding.newLabelCV.bind(BindActionDispatcher(this@HorizontalFilterAdapter, 25))
+                binding.newLabelCV.bind {
+                    labelText = context.getString(com.dormelor.pay.R.string.msg_label_new)
+                    labelStyle = LabelCV.LabelStyle.PILL_YELLOW
+                }
             }
 
 
@@ -82,9 +84,11 @@ class HorizontalFilterAdapter(
                 }
             }
 
-            // The click is passed to the adapter with action 25, the same code the badge
-            // dispatcher gets above.
-            binding.itemFilterView.setOnClickListener(MultiActionClickListener(25, item, this@HorizontalFilterAdapter))
+            // Tapping a filter that is already selected does nothing, so the listener only fires
+            // when the selection changes.
+            binding.itemFilterView.setOnClickListener {
+                if (!item.isSelected) onSelectFilterListener.invoke(item)
+            }
         }
 
     }

@@ -62,7 +62,7 @@ class ListPropertyAdapter constructor(
             addAll(items.filter { it.isSelected })
         }
     val totalItemNotActiveBooking: Int
-        get() = items.filter { it.isBookingStatusNotActive }.size
+        get() = items.filter { it.isBookingStatusNotActive() }.size
     val totalSelectedItem: Int
         get() = items.filter { it.isSelected }.size
     val isEmptyItems: Boolean
@@ -99,7 +99,7 @@ class ListPropertyAdapter constructor(
      */
     fun selectAllItem(isChecked: Boolean) {
         items.forEach { roomModel ->
-            if (roomModel.isBookingStatusNotActive) {
+            if (roomModel.isBookingStatusNotActive()) {
                 roomModel.isSelected = isChecked
             }
         }
@@ -136,9 +136,9 @@ class ListPropertyAdapter constructor(
             // The divider is hidden on the last row only; with 5 items, position 4 has no bottom
             // line.
             binding.bottomLineView.isInvisible = (adapterPosition == items.size - 1)
-            binding.toDetailTenantButton.isVisible = item.isAvailableTenantWaiting
-            binding.toDetailPropertyButton.isVisible = item.isBookingStatusApprove
-            binding.kosCheckBox.isVisible = item.isBookingStatusNotActive
+            binding.toDetailTenantButton.isVisible = item.isAvailableTenantWaiting()
+            binding.toDetailPropertyButton.isVisible = item.isBookingStatusApprove()
+            binding.kosCheckBox.isVisible = item.isBookingStatusNotActive()
 
             binding.toDetailPropertyButton.setOnClickListener {
                 onItemClickListener.invoke(item)
@@ -154,16 +154,16 @@ class ListPropertyAdapter constructor(
             binding.roomAvailableTextView.text = item.getRoomAvailableText()
             binding.statusUpdateTextView.text = item.getLastUpdateText()
 
-            binding.statusMessageLabelView.setMessageText(if (item.isAvailableTenantWaiting) {
+            binding.statusMessageLabelView.setMessageText(if (item.isAvailableTenantWaiting()) {
                 item.getTotalWaitingTenantText()
             } else {
                 context.getString(com.dormelor.pay.R.string.msg_booking_activation_waiting_approved_by_admin)
             })
-            binding.statusMessageLabelView.isVisible = item.isBookingStatusWaiting || item.isAvailableTenantWaiting
+            binding.statusMessageLabelView.isVisible = item.isBookingStatusWaiting() || item.isAvailableTenantWaiting()
 
             // The checkbox is set up only for rows whose booking status is not active, so a
             // recycled view can keep the checked state and listener from an earlier row.
-            if (item.isBookingStatusNotActive) {
+            if (item.isBookingStatusNotActive()) {
                 binding.kosCheckBox.isChecked = item.isSelected
                 // Reports the row position, not the new checked value; the receiver is expected to
                 // toggle through notifyFilterData.

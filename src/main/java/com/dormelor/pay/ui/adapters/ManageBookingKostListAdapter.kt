@@ -79,7 +79,7 @@ class ManageBookingKostListAdapter constructor(
             RecyclerAdapter<RoomModel, PropertyItem>.BaseViewHolder(binding.root) {
 
         override fun bind(item: RoomModel) {
-            binding.showTenantBtnView.isVisible = item.isAvailableTenantWaiting
+            binding.showTenantBtnView.isVisible = item.isAvailableTenantWaiting()
             binding.iconNewKostView.isVisible = isNewKost
 
             item.photo?.small.orEmpty().let {
@@ -96,15 +96,15 @@ class ManageBookingKostListAdapter constructor(
             // The alert is shown when a booking awaits approval or tenants are waiting; the
             // waiting-tenant count wins when both hold, otherwise the admin-approval message is
             // used.
-            if (item.isBookingStatusWaiting || item.isAvailableTenantWaiting) {
+            if (item.isBookingStatusWaiting() || item.isAvailableTenantWaiting()) {
                 binding.warningAlertView.isVisible = true
-                val totalWaitingTenantText = if (item.isAvailableTenantWaiting) {
+                val totalWaitingTenantText = if (item.isAvailableTenantWaiting()) {
                     item.getTotalWaitingTenantText()
                 } else {
                     context.getString(com.dormelor.pay.R.string.msg_booking_activation_waiting_approved_by_admin)
                 }
                 binding.warningAlertView.bind {
-                    headerTitle = totalWaitingTenantText
+                    alertTitle = totalWaitingTenantText
                 }
             } else binding.warningAlertView.isVisible = false
 

@@ -46,9 +46,9 @@ class NotificationAdapter(
             binding.run {
                 iconImageView.bind { }
                 textLabel.bind { }
-                titleTextView.bind { item.title }
-                descriptionTextView.bind { item.description }
-                timeTextView.bind { item.timestamp }
+                titleTextView.bind { text = item.plainType }
+                descriptionTextView.bind { text = item.text }
+                timeTextView.bind { text = item.eventTime }
                 dividerCV.bind { }
 
                 // Unread rows get the narvik background. Every rebind sets one of the two colours,
@@ -63,7 +63,7 @@ class NotificationAdapter(
                     // The listener runs before the item is marked read. The marked item is the one
                     // at the bound position, so if the list shifts before the click, a different
                     // row may be marked.
-                    if (!item.isRead)dataset[itemPosition].isRead = true
+                    if (!item.isRead) items[itemPosition].isRead = true
                     notifyItemChanged(itemPosition)
                 }
             }

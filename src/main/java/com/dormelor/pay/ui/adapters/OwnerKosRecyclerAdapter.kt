@@ -60,7 +60,7 @@ class OwnerKosRecyclerAdapter(
 
     inner class OwnerRoomItem(itemView: View): BaseViewHolder(itemView){
         override fun bind(item: RoomModel) {
-            (itemView.findViewById(R.id.roomNameTextView) as TextView).text = item.roomTitle!!.toLowerCase().replace("kost mamirooms ","")
+            (itemView.findViewById(R.id.roomNameTextView) as TextView).text = item.roomTitle!!.lowercase().replace("kost mamirooms ","")
             (itemView.findViewById(R.id.roomAddressTextView) as TextView).text = if (item.areaFormatted.isEmpty()) "-" else item.areaFormatted
             (itemView.findViewById(R.id.roomPriceTextView) as TextView).text = item.priceFormatted
 

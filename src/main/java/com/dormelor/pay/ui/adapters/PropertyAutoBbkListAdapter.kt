@@ -9,7 +9,8 @@ import com.weldelin.dabang.core.mamipay.models.RoomModel
 import com.weldelin.dabang.lib.ui.asset.R
 import com.dormelor.pay.databinding.ItemManageBookingKostListBinding
 import com.dormelor.pay.helpers.loadImageUrlWithPlaceHolder
-import unnamed.InsightTextBinder
+import com.weldelin.dabang.lib.ui.component.alert.AlertType
+import com.weldelin.dabang.lib.ui.component.alert.AlertTypeSize
 
 class PropertyAutoBbkListAdapter(context: Context,
                                  propertyList: ArrayList<RoomModel>,
@@ -49,8 +50,14 @@ class PropertyAutoBbkListAdapter(context: Context,
                 if (data.isBookingStatusWaiting() || data.isAvailableTenantWaiting()) {
                     warningAlertView.apply {
                         isVisible = true
-                        bind(InsightTextBinder(
-                                if (data.isAvailableTenantWaiting()) data.getTotalWaitingTenantText() else this@PropertyAutoBbkListAdapter.context.getString(com.dormelor.pay.R.string.msg_booking_activation_waiting_approved_by_admin), 4))
+                        val alertText = if (data.isAvailableTenantWaiting()) data.getTotalWaitingTenantText() else this@PropertyAutoBbkListAdapter.context.getString(com.dormelor.pay.R.string.msg_booking_activation_waiting_approved_by_admin)
+                        bind {
+                            alertTypeSize = AlertTypeSize.MEDIUM
+                            alertType = AlertType.WARNING_ALERT
+                            isAlertCloseIconVisible = false
+                            alertDescription = alertText
+                            alertButtonText = null
+                        }
                     }
                 } else {
                     // Hidden explicitly because recycled holders may still show the alert from an

@@ -76,12 +76,12 @@ class ReasonRejectAdaptor(
 
     open inner class ReasonItem(val binding: ItemListReasonRejectBinding) : RejectItem(binding.root) {
         override fun bind(item: ReasonRejectModel) {
-            binding.reasonRadioButton.titleText = item.description.orEmpty()
+            binding.reasonRadioButton.setTitleText(item.description.orEmpty())
             // The sub-title shows only while this row is checked and its option is flagged
             // isOptionMakeKosNotAvailable.
             binding.reasonRadioButton.setCheckedState(lastSelectedPosition == adapterPosition)
             binding.reasonRadioButton.setVisibleSubTitleText(
-                item.isOptionMakeKosNotAvailable && lastSelectedPosition == adapterPosition
+                item.isOptionMakeKosNotAvailable() && lastSelectedPosition == adapterPosition
             )
             binding.reasonRadioButton.setOnClickListener {
                 lastSelectedPosition = adapterPosition

@@ -29,7 +29,7 @@ class CostItemComponent @JvmOverloads constructor(
 
     init {
         // Margin is applied before the container params are set.
-        applyViewMargin(marginVertical = Spacing.x16)
+        applyViewMargin(Spacing.x0, Spacing.x16, Spacing.x0, Spacing.x16)
         setContainerParams(width = MATCH_PARENT, height = WRAP_CONTENT)
         orientation = LinearLayout.VERTICAL
     }

@@ -51,7 +51,7 @@ class DisbursementComponent @JvmOverloads constructor(
 
     fun setAlertInformation() {
         binding.alertInformationCV.bind {
-            text = context.getString(R.string.msg_disbursement_info)
+            alertDescription = context.getString(R.string.msg_disbursement_info)
         }
     }
 
@@ -75,7 +75,7 @@ class DisbursementComponent @JvmOverloads constructor(
                 // Overrides the alert text just set by setAlertInformation, so this must run after
                 // it.
                 alertInformationCV.bind {
-                    text = context.getString(R.string.msg_disbursement_info_next_payment)
+                    alertDescription = context.getString(R.string.msg_disbursement_info_next_payment)
                 }
             }
         }

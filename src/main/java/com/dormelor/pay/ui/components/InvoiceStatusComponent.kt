@@ -1,5 +1,6 @@
 package com.dormelor.pay.ui.components
 
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT as WRAP
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -1,5 +1,7 @@
 package com.dormelor.pay.ui.components
 
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT as WRAP
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT as MATCH
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -44,18 +44,14 @@ class TitleWithActionComponent @JvmOverloads constructor(
             text = state.title
             // Style is applied before the color, so an explicit titleColor wins over any color in
             // the style; without one the style's color stays.
-            changeStyle(
-                this,
-                state.titleStyle ?: R.style.Title4
+            changeStyle(state.titleStyle ?: R.style.Title4
             )
             state.titleColor?.let { setTextColor(it) }
         }
 
         binding.actionTextView.apply {
             text = state.actionText
-            changeStyle(
-                this,
-                state.actionTextStyle ?: R.style.Body3
+            changeStyle(state.actionTextStyle ?: R.style.Body3
             )
             state.actionColor?.let { setTextColor(it) }
         }

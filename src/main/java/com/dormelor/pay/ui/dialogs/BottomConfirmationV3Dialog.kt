@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dormelor.pay.R
-import com.dormelor.pay.helpers.convertFromHTML
+import com.weldelin.dabang.core.extensions.convertFromHTML
 import com.dormelor.pay.helpers.setHtmlText
 import com.dormelor.pay.interfaces.ConfirmationListener
 import com.dormelor.pay.ui.views.MamiButtonView

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dormelor.pay.R
-import com.dormelor.pay.models.RoomModel
+import com.weldelin.dabang.core.mamipay.models.RoomModel
 import com.dormelor.pay.ui.adapters.FilterKostAdapter
 import kotlinx.android.synthetic.main.dialog_kost_filter.view.*
 

@@ -54,10 +54,10 @@ class PopUpFullScreenDialog : DialogFragment() {
                 this@PopUpFullScreenDialog.isCancelable = state?.isCancelableDialog ?: true
                 illustrationComponent.bind {
                     Illustration().apply {
-                        setStateName(LOTTIE)
+                        stateName = LOTTIE
                         // Without imageResource, the bind lambda exits before the Lottie image is
                         // set.
-                        setLottieImage(state?.imageResource ?: return@bind)
+                        lottieImage = state?.imageResource ?: return@bind
                     }
                 }
                 state?.okButtonState?.run { okButton.bind(this) }

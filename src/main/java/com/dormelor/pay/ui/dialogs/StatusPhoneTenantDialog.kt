@@ -2,14 +2,13 @@ package com.dormelor.pay.ui.dialogs
 
 import android.os.Bundle
 import android.view.View
-import com.weldelin.dabang.core.ui.dialog.BaseDialogFragment
 import com.dormelor.pay.BR
 import com.dormelor.pay.R
 import com.dormelor.pay.databinding.DialogStatusPhoneTenantBinding
 import com.dormelor.pay.viewModels.PhoneTenantCheckViewModel
 
 class StatusPhoneTenantDialog :
-    BaseDialogFragment<DialogStatusPhoneTenantBinding, PhoneTenantCheckViewModel>(
+    MamiDialogFragment<DialogStatusPhoneTenantBinding, PhoneTenantCheckViewModel>(
         PhoneTenantCheckViewModel::class
     ) {
 
@@ -40,9 +39,9 @@ class StatusPhoneTenantDialog :
         // bundle.
         isPhoneRegistered =
             arguments?.getBoolean("arg_phone_register") ?: false
-        viewModel.isPhoneRegistered().value = isPhoneRegistered
+        viewModel.isPhoneRegistered.value = isPhoneRegistered
         // Only a true value closes the dialog; false or null leaves it open.
-        viewModel.isCloseDialog().observe(this) {
+        viewModel.isCloseDialog.observe(this) {
             if (it == true) {
                 dismiss()
             }

@@ -85,12 +85,12 @@ class TerminateContractDialogCV : BottomSheetDialogFragment() {
 
     fun setupIllustration() = apply {
         dialog?.findViewById<IllustrationCV>(R.id.dialogTerminateContractImage)?.bind {
-            setIllustration(Illustration.NEED_HELP)
+            illustration = Illustration.NEED_HELP
             // With no context both sizes fall back to 0.
             val imageWidth = context?.dimen(R.dimen.dp_223) ?: 0
             val imageHeight = context?.dimen(R.dimen.dp_150) ?: 0
-            setImageSize(ImageSize.custom(imageWidth, imageHeight))
-            setScaleType(ImageView.ScaleType.CENTER_CROP)
+            imageSize = ImageSize.custom(imageWidth, imageHeight)
+            scaleType = ImageView.ScaleType.CENTER_CROP
         }
     }
 

@@ -48,7 +48,7 @@ class AccountFragment : MamiFragment<FragmentAccountBinding, DashboardOwnerViewM
         viewModel.isStatusOwnerLogout.observe(this, Observer {
             // The logout screen opens only for an explicit true, so null or false emissions are
             // ignored.
-            if (it == true) startActivity(MamiActivity.logoutDabangIntent())
+            if (it == true) startActivity(MamiActivity.logoutDabangIntent(requireContext()))
         })
     }
 
@@ -90,7 +90,7 @@ class AccountFragment : MamiFragment<FragmentAccountBinding, DashboardOwnerViewM
         // A profile that already has the Dormelor registration flag continues to register data, and
         // the session user id is passed along. A missing profile or one without the flag goes to
         // account verification instead.
-        if (profile != null && profile.isStatusDormelorRegister) {
+        if (profile != null && profile.isStatusDormelorRegister()) {
             AnkoInternals.internalStartActivity(
                 requireActivity(),
                 RegisterDataActivity::class.java,

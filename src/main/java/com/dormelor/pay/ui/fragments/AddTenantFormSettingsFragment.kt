@@ -25,7 +25,7 @@ class AddTenantFormSettingsFragment :
 
     @VisibleForTesting
     val binding: FragmentAddTenantFormSettingsBinding by viewBinding(
-        this, FragmentAddTenantFormSettingsBinding::bind
+        FragmentAddTenantFormSettingsBinding::bind
     )
 
     /**
@@ -118,10 +118,10 @@ class AddTenantFormSettingsFragment :
     fun handleButtonClick() {
         // Both switch states are written to the request before tracking, so the tracker reports
         // the values being submitted.
-        viewModel.requestLinkModel.isRequiredIdentity =
-            binding.addTenantFormSettingsPhotoSwitch.isChecked
-        viewModel.requestLinkModel.isRequiredDueDate =
-            binding.addTenantFormSettingsDateSwitch.isChecked
+        viewModel.requestLinkModel.setIsRequiredIdentity(
+            binding.addTenantFormSettingsPhotoSwitch.isChecked)
+        viewModel.requestLinkModel.setIsRequiredDueDate(
+            binding.addTenantFormSettingsDateSwitch.isChecked)
 
         trackTenantOptionsSetting()
 
@@ -143,8 +143,8 @@ class AddTenantFormSettingsFragment :
     fun trackTenantOptionsSetting() {
         AddTenantTracker.trackSetupForm(
             requireContext(),
-            viewModel.requestLinkModel.isRequiredDueDateInBoolean,
-            viewModel.requestLinkModel.isRequiredIdentityInBoolean,
+            viewModel.requestLinkModel.getIsRequiredDueDateInBoolean(),
+            viewModel.requestLinkModel.getIsRequiredIdentityInBoolean(),
             viewModel.requestLinkModel.dueDate.toString()
         )
     }

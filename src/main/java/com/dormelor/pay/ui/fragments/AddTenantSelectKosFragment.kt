@@ -60,7 +60,7 @@ class AddTenantSelectKosFragment : BaseFragment<AddTenantSequenceViewModel>(
         val onKosSelected = { kos: RoomModel -> trackOptionKosSelected(kos) }
         // The adapter can only be created while the fragment is attached
         context?.let {
-            adapter = AddTenantSelectKosAdapter(it, onLoadMore = onLoadMore, onKosSelected = onKosSelected)
+            adapter = AddTenantSelectKosAdapter(it, loadData = { onLoadMore(adapter.itemCount) }, onItemClick = onKosSelected)
         }
     }
 

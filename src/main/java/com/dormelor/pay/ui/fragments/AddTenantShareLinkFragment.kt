@@ -53,7 +53,7 @@ class AddTenantShareLinkFragment : BaseFragment<AddTenantSequenceViewModel>(
      * always use dormelor.com.
      */
     fun getShareDomain(): String {
-        val serverLocation = MamiPaySession.getDabangServerLocation()
+        val serverLocation = MamiPaySession.dabangServerLocation
         val stagingDormelorSubDomain =
             ApplicationIdentification.getStagingDormelorSubDomain(serverLocation)
         return if (ApplicationProvider.isDebugMode()) {

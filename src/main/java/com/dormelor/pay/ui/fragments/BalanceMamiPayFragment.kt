@@ -34,7 +34,7 @@ class BalanceMamiPayFragment : MamiFragment<FragmentBalanceMamipayBinding, Balan
         viewModel.ownerProfileResponse.observe(this, Observer {
             // Null emissions are ignored, and only non-null responses are handed to the view
             // model.
-            it?.let { viewModel.handleResponseOwnerProfile(it) }
+            it?.let { viewModel.handleResponseOwnerProfile(requireContext(), it) }
         })
     }
 
@@ -45,7 +45,7 @@ class BalanceMamiPayFragment : MamiFragment<FragmentBalanceMamipayBinding, Balan
         // Each booking status update is copied into the session manager, so the session values
         // follow the latest response.
         viewModel.statusBalanceBookingModel.observe(this, Observer { statusBooking ->
-            MamiApp.sessionManager.bookingActive = statusBooking.bookingStatus
+            MamiApp.sessionManager.isBookingActive = statusBooking.bookingStatus
             MamiApp.sessionManager.bookingAvailable = statusBooking.bookingAvailable
         })
     }

@@ -9,7 +9,7 @@ import com.dormelor.pay.databinding.FragmentBiodataTenantBinding
 import com.dormelor.pay.helpers.loadUrl
 import com.dormelor.pay.helpers.openDialPhone
 import com.dormelor.pay.helpers.openEmail
-import com.dormelor.pay.models.TenantProfileModel
+import com.weldelin.dabang.core.mamipay.models.TenantProfileModel
 import com.dormelor.pay.ui.activities.DetailTenantActivity
 import com.dormelor.pay.ui.adapters.AdditionalDataBiodataAdapter
 import com.dormelor.pay.ui.views.LinearLayoutManagerWithoutScroll
@@ -41,7 +41,7 @@ class BiodataTenantFragment : BaseSupportFragment<FragmentBiodataTenantBinding, 
     }
 
     private fun setupRecyclerView() {
-        additionalDataRecyclerView.layoutManager = LinearLayoutManagerWithoutScroll(context)
+        additionalDataRecyclerView.layoutManager = LinearLayoutManagerWithoutScroll(requireContext())
         additionalDataRecyclerView.isNestedScrollingEnabled = false
         adapter = AdditionalDataBiodataAdapter(context!!, arrayListOf())
         additionalDataRecyclerView.adapter = adapter

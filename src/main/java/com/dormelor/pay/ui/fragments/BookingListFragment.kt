@@ -316,9 +316,9 @@ class BookingListFragment :
 
     @VisibleForTesting
     fun isBookingDataEmpty(): Boolean {
-        val isFilterableData = if (MamiApp.sessionManager.isMamiPayUser()) {
-            viewModel.statusBookingListModel.value?.isApprove() == false ||
-                    viewModel.statusBookingListModel.value?.isWaiting() == true
+        val isFilterableData = if (MamiApp.sessionManager.isMamiPayUser) {
+            viewModel.statusBookingListModel.value?.isApprove == false ||
+                    viewModel.statusBookingListModel.value?.isWaiting == true
         } else {
             true
         }
@@ -331,9 +331,9 @@ class BookingListFragment :
         // The action button shows for MamiPay users only when there is a status that is neither
         // approved nor waiting. Non-MamiPay users always get the button.
         viewModel.isShowButton.value =
-            if (MamiApp.sessionManager.isMamiPayUser()) {
-                viewModel.statusBookingListModel.value?.isApprove() == false &&
-                        viewModel.statusBookingListModel.value?.isWaiting() == false
+            if (MamiApp.sessionManager.isMamiPayUser) {
+                viewModel.statusBookingListModel.value?.isApprove == false &&
+                        viewModel.statusBookingListModel.value?.isWaiting == false
             } else {
                 true
             }
@@ -423,7 +423,7 @@ class BookingListFragment :
                 showModalInputMamipay()
             }
 
-            DormeLorSession.setDataBookingChanged(true)
+            DormeLorSession.dataBookingChanged = true
         } else if (requestCode == TO_DETAIL_BOOKING && resultCode == Activity.RESULT_OK) {
             data?.let {
                 when {
@@ -440,7 +440,7 @@ class BookingListFragment :
                     }
                 }
 
-                DormeLorSession.setDataBookingChanged(true)
+                DormeLorSession.dataBookingChanged = true
             }
         } else if (requestCode == TO_REJECT_BOOKING && resultCode == Activity.RESULT_OK) {
             // The stay-settings modal replaces the reload only when the reject screen requests it
@@ -453,7 +453,7 @@ class BookingListFragment :
                 } else reloadData()
             } else reloadData()
 
-            DormeLorSession.setDataBookingChanged(true)
+            DormeLorSession.dataBookingChanged = true
         } else super.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -657,10 +657,10 @@ class BookingListFragment :
             OwnerBookingTracker.trackOwnerBookingRequestsVisited(
                 context,
                 it,
-                DormeLorSession.getOwnerId(),
-                DormeLorSession.getOwnerName(),
-                DormeLorSession.getOwnerPhone(),
-                DormeLorSession.getOwnerEmail()
+                DormeLorSession.ownerId,
+                DormeLorSession.ownerName,
+                DormeLorSession.ownerPhone,
+                DormeLorSession.ownerEmail
             )
         }
     }

@@ -26,8 +26,8 @@ class ChooseAddTenantMethodFragment : BaseFragment<AddTenantSequenceViewModel>(
     private val binding by viewBinding(FragmentChooseAddTenantMethodBinding::bind)
 
     override fun render() = launch(Dispatchers.Main) {
-        binding.fillFormOptionView.setOnClickListener { toAddTenantWebView() }
-        binding.shareLinkOptionView.setOnClickListener { toNextStep() }
+        binding.cardOptionFillByOwner.setOnClickListener { toAddTenantWebView() }
+        binding.cardOptionFillByTenant.setOnClickListener { toNextStep() }
     }
 
     private fun toAddTenantWebView() {

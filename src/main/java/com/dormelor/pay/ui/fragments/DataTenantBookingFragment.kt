@@ -6,7 +6,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseFragment
 import com.weldelin.dabang.core.mamipay.models.RoomNumberModel
-import com.weldelin.dabang.core.utils.convertFromHtml
+import com.dormelor.pay.helpers.convertFromHtml
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.dormelor.pay.R
@@ -138,7 +138,7 @@ class DataTenantBookingFragment :
                                 val snackBar =
                                     MamiSnackbarView(safeContext, binding.mainScrollView)
                                 snackBar.setTitle(safeContext.getString(R.string.title_selected_room_number))
-                                snackBar.visibleClose = false
+                                snackBar.setVisibleClose(false)
                                 snackBar.show()
                             }
                         }

@@ -35,7 +35,6 @@ import com.dormelor.pay.ui.activities.AdditionalPriceActivity
 import com.dormelor.pay.ui.activities.DownPaymentActivity
 import com.dormelor.pay.ui.adapters.PriceFormAdapter
 import com.dormelor.pay.ui.dialogs.BottomConfirmationDialog
-import com.dormelor.pay.ui.dialogs.BottomConfirmationV2Dialog
 import com.dormelor.pay.viewModels.FormAddTenantViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -195,7 +194,7 @@ class FormPaymentFragment : BaseSupportFragment<FragmentFormPaymentBinding, Form
 
     private fun setPriceAdapter() {
         val onItemClick = {
-            if (!viewModel.isEditContract() && viewModel.isDownPayment.value == false) {
+            if (!viewModel.isEditContract && viewModel.isDownPayment.value == false) {
                 val msgSave = Html.fromHtml(getString(R.string.msg_please_edit_detail_at_choice))
                 Toast.makeText(requireActivity(), msgSave, Toast.LENGTH_SHORT).show()
             }
@@ -239,12 +238,12 @@ class FormPaymentFragment : BaseSupportFragment<FragmentFormPaymentBinding, Form
         // valid key during setup.
         rentType = rentTypeStrings[0]
         rentTypeSpinner.onItemSelectedListener(
-                RentTypeSpinnerListener(this, adapter))
+                RentTypeItemSelectedConfig(this, adapter))
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         rentTypeSpinner.adapter = adapter
     }
 
-    private fun applyRentTypeSelection(position: Int, durations: List<String>?) {
+    internal fun applyRentTypeSelection(position: Int, durations: List<String>? = null) {
         rentTypeEditText.setText(rentType)
         beforeSelected = rentType
         updateOriginalPrice()
@@ -265,7 +264,7 @@ class FormPaymentFragment : BaseSupportFragment<FragmentFormPaymentBinding, Form
     }
 
     private fun setRentDurationSpinner(durations: List<String>? = null) {
-        rentDurationSpinner.onItemSelectedListener(RentDurationSpinnerListener(this, durations))
+        rentDurationSpinner.onItemSelectedListener(RentDurationItemSelectedConfig(this, durations))
         context?.let {
             // Server-provided durations win. An empty or null list falls back to the locally built
             // options for the current rent type.
@@ -274,7 +273,7 @@ class FormPaymentFragment : BaseSupportFragment<FragmentFormPaymentBinding, Form
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             rentDurationSpinner.adapter = adapter
         }
-        if (viewModel.isEditingTenant()) {
+        if (viewModel.isEditingTenant) {
             viewModel.profileModel?.let {
                 // Durations are matched against the "<count> - <unit>" labels built for week and
                 // month options. Only the label with count 1 is looked up here.
@@ -284,7 +283,7 @@ class FormPaymentFragment : BaseSupportFragment<FragmentFormPaymentBinding, Form
         }
     }
 
-    private fun selectRentDurationSpinner(position: Int, fromEditTenant: Boolean = true) {
+    internal fun selectRentDurationSpinner(position: Int, fromEditTenant: Boolean = true) {
         val adapateCount = rentDurationSpinner.adapter?.count ?: 0
         if (adapateCount == 0) {
             return
@@ -300,7 +299,7 @@ class FormPaymentFragment : BaseSupportFragment<FragmentFormPaymentBinding, Form
         // durations were received.
         val durations = if (extendDurations.isNullOrEmpty()) getRentDurationOptions() else extendDurations
         durations?.let { options ->
-            extendDurationSpinner.onItemSelectedListener(ExtendDurationSpinnerListener(this, options))
+            extendDurationSpinner.onItemSelectedListener(ExtendDurationItemSelectedConfig(this, options))
             context?.let {
                 val adapter = ArrayAdapter(it, android.R.layout.simple_spinner_item, options)
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -311,7 +310,7 @@ class FormPaymentFragment : BaseSupportFragment<FragmentFormPaymentBinding, Form
     }
 
     private fun setPenaltyDurationTypeSpinner() {
-        penaltyDurationTypeSpinner.onItemSelectedListener(PenaltyDurationTypeSpinnerListener(this))
+        penaltyDurationTypeSpinner.onItemSelectedListener(PenaltyDurationTypeItemSelectedConfig(this))
         context?.let {
             val adapter = ArrayAdapter(it, android.R.layout.simple_spinner_item, penaltyDurationStrings)
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -328,7 +327,7 @@ class FormPaymentFragment : BaseSupportFragment<FragmentFormPaymentBinding, Form
         for (i in 1..lastBillingDate) {
             billingDates.add(i)
         }
-        billingDateSpinner.onItemSelectedListener(BillingDateSpinnerListener(this, billingDates))
+        billingDateSpinner.onItemSelectedListener(BillingDateItemSelectedConfig(this, billingDates))
         context?.let {
             val adapter = ArrayAdapter(it, android.R.layout.simple_spinner_item, billingDates)
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -466,7 +465,7 @@ class FormPaymentFragment : BaseSupportFragment<FragmentFormPaymentBinding, Form
     private fun onStartDatePicked(calendar: Calendar) {
         // A past start date needs confirmation. When confirmed, the prorated and deposit inputs
         // are disabled and zeroed.
-        if (calendar.isBeforeToday()) {
+        if (calendar.isBeforeToday) {
             showStartDateConfirmationDialog(calendar)
         } else {
             applyStartDate(calendar, true)
@@ -481,7 +480,7 @@ class FormPaymentFragment : BaseSupportFragment<FragmentFormPaymentBinding, Form
             startDateEditText.setText("")
         }
         val message = getString(R.string.msg_confirmation_start_rental_date_before_today)
-        BottomConfirmationDialog.newInstance(message, onConfirmed = onNext, onDismiss = onCancel)
+        BottomConfirmationDialog.newInstance(message, onNext = onNext, onCancel = onCancel)
                 .show(childFragmentManager, "start_rental")
     }
 
@@ -606,7 +605,7 @@ class FormPaymentFragment : BaseSupportFragment<FragmentFormPaymentBinding, Form
 
     private fun submitForm() {
         if (validateForm()) {
-            if (viewModel.isEditingTenant())
+            if (viewModel.isEditingTenant)
                 updateContractPayment2()
             else
                 saveNewPayment()
@@ -746,7 +745,7 @@ class FormPaymentFragment : BaseSupportFragment<FragmentFormPaymentBinding, Form
     private fun initDataByMode() {
         initStartDate()
         when {
-            viewModel.isEditingTenant() -> {
+            viewModel.isEditingTenant -> {
                 // Rebuilt here because detailContractModel may widen the billing date range beyond
                 // 28.
                 setBillingDateSpinner()
@@ -755,7 +754,7 @@ class FormPaymentFragment : BaseSupportFragment<FragmentFormPaymentBinding, Form
                 fillBillingDate()
                 fillBillingRule()
             }
-            viewModel.isForBooking() -> fillBookingData()
+            viewModel.isForBooking -> fillBookingData()
         }
     }
 
@@ -849,7 +848,7 @@ class FormPaymentFragment : BaseSupportFragment<FragmentFormPaymentBinding, Form
             viewModel.isConfirmWillExtendDuration.value = false
         }
         val messageHtml = getString(R.string.msg_extend_contract_confirmation)
-        BottomConfirmationDialog.newInstance(message = messageHtml, onConfirmed = onNext, onDismiss = onCancel)
+        BottomConfirmationDialog.newInstance(message = messageHtml, onNext = onNext, onCancel = onCancel)
                 .show(childFragmentManager, "extend_contract_confirm")
     }
 
@@ -870,7 +869,7 @@ class FormPaymentFragment : BaseSupportFragment<FragmentFormPaymentBinding, Form
             viewModel.isDownPayment.value = true
         }
         val messageHtml = getString(R.string.msg_non_active_down_payment)
-        BottomConfirmationV2Dialog.newInstance(messageHtml, nextAction, cancelAction).show(childFragmentManager, "cancel_down_payment")
+        BottomConfirmationDialog.newInstance(messageHtml, onNext = nextAction, onCancel = cancelAction).show(childFragmentManager, "cancel_down_payment")
     }
 
     private fun cancelDownPayment() {

@@ -31,12 +31,12 @@ class FormProfileOwnerFragment :
     fun registerObserver(){
         // Completion is flagged only when processing is requested and validation passes; a failed
         // check leaves the complete flag untouched rather than setting it false.
-        viewModel.isProcessDataAccount().observe(this, Observer { validate ->
+        viewModel.isProcessDataAccount.observe(this, Observer { validate ->
             if (validate == true){
                 // Fields are checked in order and only the first failing one gets a message, so
                 // the email is not looked at while the full name is empty.
                 if (isDataPassed()){
-                    viewModel.isDataAccountComplete().value = true
+                    viewModel.isDataAccountComplete.value = true
                 }
             }
         })

@@ -41,24 +41,24 @@ class ListPaidTenantFragment :
     }
 
     private fun setupBinding() {
-        getBinding().setFragment(this@ListPaidTenantFragment)
+        binding.fragment = this@ListPaidTenantFragment
     }
 
     private fun observeViewModel() {
-        viewModel.isLoading().observe(this@ListPaidTenantFragment, Observer {
+        viewModel.isLoading.observe(this@ListPaidTenantFragment, Observer {
             view?.findViewById<ProgressBar>(R.id.progressBar)?.setVisible(it == true)
         })
 
-        viewModel.getStatusTenantListResponse()
+        viewModel.statusTenantListResponse
             .observe(this@ListPaidTenantFragment, Observer { response ->
                 viewModel.handleResponseTenantList(response)
             })
 
         // The empty view shows only when nothing is loaded yet and this page is also empty, so an
         // empty later page keeps the existing rows visible.
-        viewModel.getTenantListResponse()
+        viewModel.tenantListResponse
             .observe(this@ListPaidTenantFragment, Observer { response ->
-                viewModel.isEmptyView().value =
+                viewModel.isEmptyView.value =
                     adapter.itemCount == 0 && response.tenantList.isEmpty()
 
                 appendTenants(response)
@@ -135,9 +135,9 @@ class ListPaidTenantFragment :
 
     fun changeFilter(list: ArrayList<Int>) {
         // An unchanged filter returns early so the list is not cleared and refetched for nothing.
-        if (list == viewModel.getKostFilter()) return
+        if (list == viewModel.kostFilter) return
         // A copy is stored so later changes to the caller's list do not change the saved filter.
-        viewModel.setKostFilter(ArrayList<Int>(list))
+        viewModel.kostFilter = ArrayList<Int>(list)
         reloadData()
     }
 

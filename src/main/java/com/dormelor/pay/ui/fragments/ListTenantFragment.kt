@@ -66,7 +66,7 @@ class ListTenantFragment : BaseSupportFragment<FragmentListTenantBinding, ListTe
                 {
                     // Load-more callback: itemCount is passed as the offset, so the next page
                     // starts right after the rows already shown.
-                    adapter.setLoading(true)
+                    adapter.isLoading = true
                     viewModel.onLoad(adapter.itemCount)
                 },
                 { tenant ->
@@ -136,7 +136,7 @@ class ListTenantFragment : BaseSupportFragment<FragmentListTenantBinding, ListTe
     private fun renderTenantList(tenantList: TenantListResponse) {
         adapter.addItems(tenantList.tenantList)
         adapter.setNeedToLoadMore(tenantList.hasMore)
-        adapter.setLoading(false)
+        adapter.isLoading = false
     }
 
     override fun onDestroyView() {

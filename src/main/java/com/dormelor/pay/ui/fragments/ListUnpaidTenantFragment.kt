@@ -64,7 +64,7 @@ class ListUnpaidTenantFragment : BaseSupportFragment<FragmentListTenantUnpaidBin
                 {
                     // Load-more callback: itemCount is passed as the offset, so the next page
                     // starts right after the rows already shown.
-                    adapter.setLoading(true)
+                    adapter.isLoading = true
                     viewModel.onLoad(adapter.itemCount)
                 },
                 { tenant ->
@@ -131,7 +131,7 @@ class ListUnpaidTenantFragment : BaseSupportFragment<FragmentListTenantUnpaidBin
     private fun renderTenantList(tenantList: TenantListResponse) {
         adapter.addItems(tenantList.tenantList)
         adapter.setNeedToLoadMore(tenantList.hasMore)
-        adapter.setLoading(false)
+        adapter.isLoading = false
     }
 
     override fun onDestroyView() {

@@ -35,7 +35,7 @@ internal class OnBoardingAddTenantFragment :
 
     override fun render() =
         launch(Dispatchers.Main) {
-            binding.titleTextView.text = staticTitles[index]
-            binding.subtitleTextView.text = staticSubtitles[index]
+            binding.onboardingAddTenantFragTitle.text = staticTitles[index]
+            binding.onboardingAddTenantFragSubtitle.text = staticSubtitles[index]
         }
 }

@@ -49,7 +49,7 @@ class PaidPaymentReportFragment : MamiFragment<FragmentPaidPaymentReportBinding,
                 // Old rows are dropped and the loading state is shown before the new response is
                 // handled, so stale payments never appear beside the spinner.
                 clearPayments()
-                adapter.loading = true
+                adapter.isLoading = true
                 viewModel.handleResponsePaymentReport(it)
             }
         })
@@ -57,7 +57,7 @@ class PaidPaymentReportFragment : MamiFragment<FragmentPaidPaymentReportBinding,
         viewModel.paymentReportResponse.observe(this, Observer {
             it?.let {
                 // Loading ends only when a report response arrives.
-                adapter.loading = false
+                adapter.isLoading = false
                 adapter.notifyDataSetChanged()
             }
         })

@@ -16,7 +16,7 @@ internal class PenaltyDurationTypeItemSelectedHandler(
         config.apply {
             // penaltyDurationTypes and penaltyDurationStrings are read at the same position, so
             // both must share the adapter's order and length.
-            fragment.penaltyDurationType = fragment.penaltyDurationTypes[position]
+            fragment.penaltyDuration = fragment.penaltyDurationTypes[position]
             fragment.requireView().find<TextInputEditText>(R.id.penaltyDurationTypeEditText)
                     .setText(fragment.penaltyDurationStrings[position])
         }

@@ -21,7 +21,7 @@ internal class RentDurationItemSelectedHandler(
             // Null and empty both select the fragment's rentDurationOptions; otherwise the
             // supplied options win, indexed by the same pos.
             if (viewOptions.isNullOrEmpty()) {
-                strViewOptions = config.fragment.rentDurationOptions[pos]
+                strViewOptions = config.fragment.getRentDurationOptions()[pos]
                 setText(strViewOptions)
             } else {
                 strViewOptions = viewOptions[pos]

@@ -25,7 +25,7 @@ internal class RentTypeItemSelectedHandler(
             view?.setVisible(false)
 
             // Booking mode applies the selection without checking whether a rental price exists.
-            if (viewModel.isForBooking()) {
+            if (viewModel.isForBooking) {
                 applyRentTypeSelection(position)
             } else {
                 if (viewModel.isRentalReady(rentType)) {
@@ -33,17 +33,17 @@ internal class RentTypeItemSelectedHandler(
                     // billingRentType.
                     viewModel.getRentCountType(billingRentType)
                 } else {
-                    if(viewModel.isEditContract()) {
+                    if(viewModel.isEditContract) {
                         // When editing a contract, price is zeroed, the selection kept, and
                         // price-not-found flagged; this cast requires a FormAddTenantViewModel.
                         this.requireView().find<TextInputEditText>(R.id.priceRentEditText).setText("0")
                         applyRentTypeSelection(position)
-                        (this.viewModel as FormAddTenantViewModel).isPriceNotFound().value = true
+                        (this.viewModel as FormAddTenantViewModel).isPriceNotFound.value = true
                     }else {
                         // Otherwise the spinner reverts to previousRentType; getPosition returns
                         // -1 if that value is absent from the adapter.
                         val rentTypeSpinnerPos =
-                            config.rentTypeSpinnerAdapter.getPosition(previousRentType)
+                            config.rentTypeSpinnerAdapter.getPosition(beforeSelected)
                         this.requireView().find<Spinner>(R.id.rentTypeSpinner)
                             .setSelection(rentTypeSpinnerPos)
                     }

@@ -52,7 +52,7 @@ class UnpaidPaymentReportFragment :
         viewModel.statusResponse.observe(this, Observer {
             it?.let {
                 clearPayments()
-                adapter.setLoading(true)
+                adapter.isLoading = true
                 viewModel.handleResponsePaymentReport(it)
             }
         })
@@ -61,7 +61,7 @@ class UnpaidPaymentReportFragment :
         // arrives.
         viewModel.paymentReportResponse.observe(this, Observer {
             it?.let {
-                adapter.setLoading(false)
+                adapter.isLoading = false
                 adapter.notifyDataSetChanged()
             }
         })

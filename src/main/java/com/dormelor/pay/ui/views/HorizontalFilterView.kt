@@ -70,7 +70,7 @@ class HorizontalFilterView @JvmOverloads constructor(
                // being clipped.
                clipToPadding = false
            }
-           this.adapter?.setOnSelectFilterListener {
+           this.adapter?.onSelectFilterListener = {
                onSelectFilterListener(it)
            }
         }

@@ -1,6 +1,7 @@
 package com.dormelor.pay.ui.views
 
 import android.content.Context
+import android.view.View
 import android.text.InputFilter
 import android.text.InputType
 import android.text.method.PasswordTransformationMethod
@@ -15,7 +16,6 @@ import com.dormelor.pay.R
 import com.dormelor.pay.databinding.PartialInputEditTextBinding
 import com.dormelor.pay.helpers.addRedStarText
 import com.dormelor.pay.helpers.isContainEmoji
-import unnamed.MultiFocusListener
 
 class InputEditText(
     context: Context,
@@ -95,7 +95,13 @@ class InputEditText(
             binding.titleInputTextView.addRedStarText()
             // The focus listener is only set for required fields; optional fields keep the default
             // one.
-            binding.mainTextInputEditText.onFocusChangeListener = MultiFocusListener(this, 3)
+            binding.mainTextInputEditText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+                // The required-field error shows only when focus leaves a blank field, never while
+                // the user is still typing.
+                if (mainInputTextView.isBlank() && !hasFocus) {
+                    setErrorInput(context.getString(R.string.msg_error_required_filled))
+                }
+            }
         }
 
         typedArray.recycle()

@@ -157,6 +157,8 @@ class MamiSnackbarView(
         cSnackBar.show()
     }
 
+    fun show(snackbarDuration: SnackbarDurationEnum): MamiSnackbarView = setDuration(snackbarDuration).show()
+
     /**
      * Does nothing when the Snackbar is not shown.
      */

@@ -54,7 +54,7 @@ class RadioGroupView(context: Context, attrs: AttributeSet) : FlexboxLayout(cont
         if (currentView is RentPriceRadioButtonView) {
             setVisibleSubTitleView(currentView)
             setCheckedState(currentView)
-            clickListener?.onEvent(currentView.currentKeyText)
+            clickListener?.onEvent(currentView.getCurrentKeyText())
         } else if (currentView is RadioButtonView) {
             currentView.setCheckedState(true)
             currentView.setVisibleSubTitleText(false)

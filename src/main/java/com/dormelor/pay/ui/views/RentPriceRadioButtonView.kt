@@ -40,7 +40,7 @@ class RentPriceRadioButtonView(context: Context, attributeSet: AttributeSet) : R
         binding.priceRadioButton.setBody2TitleText(titleText)
         binding.priceRadioButton.setVisibleBody2Title(true)
         binding.priceRadioButton.setSubTitleText(subTitleText)
-        binding.priceRadioButton.setKeyText(keyText)
+        binding.priceRadioButton.keyText = keyText
 
         binding.priceSaleTextView.setDisplayPriceTextView(displayPriceText)
         binding.priceSaleTextView.setNormalPriceTextView(normalPriceText)

@@ -76,7 +76,7 @@ class SingleCTABottomSheetDialog : BottomSheetDialogFragment() {
 
             // Any room gender other than MALE's id is worded as "Wanita".
             if (currentGender != roomGender) {
-                val gender: String = if (roomGender == GenderKey.MALE.getId()) {
+                val gender: String = if (roomGender == GenderKey.MALE.id) {
                     "Pria"
                 } else {
                     "Wanita"
@@ -88,18 +88,18 @@ class SingleCTABottomSheetDialog : BottomSheetDialogFragment() {
             // This runs after the gender block, so for a married couple its subtitle replaces the
             // gender subtitle while the gender title stays.
             if (isCoupleStatusUser &&
-                (maritalStatusUser.equals(UserStatus.MARRIED.getKeyLowerCase(), ignoreCase = true))
+                (maritalStatusUser.equals(UserStatus.MARRIED.keyLowerCase, ignoreCase = true))
             ) {
                 var coupleStatus = ""
-                if (roomGender == GenderKey.MALE.getId()) {
+                if (roomGender == GenderKey.MALE.id) {
                     coupleStatus = String.format(
                         getString(R.string.msg_reject_couple_for_gender),
-                        UserMaritalStatus.MALE.getStatusGender()
+                        UserMaritalStatus.MALE.statusGender
                     )
                 } else {
                     coupleStatus = String.format(
                         getString(R.string.msg_reject_couple_for_gender),
-                        UserMaritalStatus.FEMALE.getStatusGender()
+                        UserMaritalStatus.FEMALE.statusGender
                     )
                 }
                 setSubTitle(coupleStatus, Gravity.CENTER)

@@ -117,9 +117,9 @@ class DetailBillingViewModel :
             .filter { "dormelor".equals(it.discountType, ignoreCase = true) }
             .map {
                 InvoiceCostModel(
-                    name = it.discountName,
-                    price = it.discountAmount,
-                    tagLabel = getProviderContext().getString(R.string.msg_discount_from_dormelor)
+                    costName = it.discountName,
+                    costAmount = it.discountAmount,
+                    costDescription = getProviderContext().getString(R.string.msg_discount_from_dormelor)
                 )
             }
     }
@@ -172,10 +172,10 @@ class DetailBillingViewModel :
     fun trackOwnerInfoRefundClicked(context: Context) {
         BillingManagementTracker.trackOwnerInfoRefundClicked(
             context = context,
-            ownerId = DormeLorSession.getOwnerId(),
-            ownerName = DormeLorSession.getOwnerName(),
+            ownerId = DormeLorSession.ownerId,
+            ownerName = DormeLorSession.ownerName,
             invoiceStatus = detailResponse.value?.invoiceStatusTracker,
-            isFirstBookingAndFinalInvoice = (detailResponse.value?.isFirstBooking == true && detailResponse.value?.isFirstInvoice == true)
+            isFirstInvoiceAndBooking = (detailResponse.value?.isFirstBooking == true && detailResponse.value?.isFirstInvoice == true)
         )
     }
 
@@ -221,17 +221,17 @@ class DetailBillingViewModel :
                         isReloadBillingPage = true
                         BillingManagementTracker.trackBMPaidOutsideMamipaySubmitted(
                             context = context,
-                            isSuccess = true,
-                            errorMessage = null,
-                            statusTracker = getStatusTracker(),
+                            successStatus = true,
+                            failReason = null,
+                            status = getStatusTracker(),
                             tenantName = getTenantName()
                         )
                     } else {
                         BillingManagementTracker.trackBMPaidOutsideMamipaySubmitted(
                             context = context,
-                            isSuccess = false,
-                            errorMessage = statusMessage,
-                            statusTracker = getStatusTracker(),
+                            successStatus = false,
+                            failReason = statusMessage,
+                            status = getStatusTracker(),
                             tenantName = getTenantName()
                         )
                     }
@@ -243,9 +243,9 @@ class DetailBillingViewModel :
                 val errorMessage = response.errorMessage ?: MSG_FAILED_PAY_WITHOUT_MAMIPAY
                 BillingManagementTracker.trackBMPaidOutsideMamipaySubmitted(
                     context = context,
-                    isSuccess = false,
-                    errorMessage = errorMessage,
-                    statusTracker = getStatusTracker(),
+                    successStatus = false,
+                    failReason = errorMessage,
+                    status = getStatusTracker(),
                     tenantName = getTenantName()
                 )
                 isLoading.value = false
@@ -273,28 +273,28 @@ class DetailBillingViewModel :
                         isReloadBillingPage = true
                         BillingManagementTracker.trackBMTenantReminderSubmit(
                             context = context,
-                            source = "detail tagihan",
-                            songId = propertyId,
+                            redirection = "detail tagihan",
+                            propertyId = propertyId,
                             propertyName = propertyName,
-                            rentCount = getRentType(),
-                            invoiceDueDate = getScheduleDate(),
+                            propertyRentType = getRentType(),
+                            scheduleDate = getScheduleDate(),
                             tenantName = getTenantName(),
-                            isReminderSuc = true,
-                            errorMessage = null,
-                            tagLabel = getScheduledLabel()
+                            isSuccess = true,
+                            reason = null,
+                            status = getScheduledLabel()
                         )
                     } else {
                         BillingManagementTracker.trackBMTenantReminderSubmit(
                             context = context,
-                            source = "detail tagihan",
-                            songId = propertyId,
+                            redirection = "detail tagihan",
+                            propertyId = propertyId,
                             propertyName = propertyName,
-                            rentCount = getRentType(),
-                            invoiceDueDate = getScheduleDate(),
+                            propertyRentType = getRentType(),
+                            scheduleDate = getScheduleDate(),
                             tenantName = getTenantName(),
-                            isReminderSuc = false,
-                            errorMessage = statusMessage,
-                            tagLabel = getScheduledLabel()
+                            isSuccess = false,
+                            reason = statusMessage,
+                            status = getScheduledLabel()
                         )
                     }
                     message.value = statusMessage
@@ -306,15 +306,15 @@ class DetailBillingViewModel :
                 val errorMessage = response.errorMessage ?: MSG_FAILED_REMINDER
                 BillingManagementTracker.trackBMTenantReminderSubmit(
                     context = context,
-                    source = "detail tagihan",
-                    songId = propertyId,
+                    redirection = "detail tagihan",
+                    propertyId = propertyId,
                     propertyName = propertyName,
-                    rentCount = getRentType(),
-                    invoiceDueDate = getScheduleDate(),
+                    propertyRentType = getRentType(),
+                    scheduleDate = getScheduleDate(),
                     tenantName = getTenantName(),
-                    isReminderSuc = false,
-                    errorMessage = errorMessage,
-                    tagLabel = getScheduledLabel()
+                    isSuccess = false,
+                    reason = errorMessage,
+                    status = getScheduledLabel()
                 )
                 message.value = errorMessage
             }
@@ -409,9 +409,9 @@ class DetailBillingViewModel :
         BillingManagementTracker.trackBMDownloadPaymentProofClicked(
             context = context,
             invoiceId = detailResponse.value?.invoiceId,
-            isSuccess = isSuccess,
+            successStatus = isSuccess,
             tenantName = getTenantName(),
-            errorMessage = reason
+            failReason = reason
         )
     }
 
@@ -428,10 +428,10 @@ class DetailBillingViewModel :
                 contractId = data.contractId,
                 invoiceStatus = data.invoiceStatusTracker,
                 invoiceId = data.invoiceId,
-                ownerId = DormeLorSession.getOwnerId(),
-                ownerName = DormeLorSession.getOwnerName(),
-                ownerPhoneNumber = DormeLorSession.getOwnerPhone(),
-                source = source
+                ownerId = DormeLorSession.ownerId,
+                ownerName = DormeLorSession.ownerName,
+                ownerPhone = DormeLorSession.ownerPhone,
+                redirection = source
             )
             trackerSent = true
         }

@@ -41,10 +41,10 @@ class ChecklistAdapter(
         override fun bind(item: ChecklistModel) {
             // Shows the item's state and reports changes with the holder's position
             binding.checkboxCV.bind {
-                it.isChecked = item.isSelected
+                isChecked = item.isSelected
                 // Uses adapterPosition at click time rather than a captured index, so the position
                 // is still right after items shift.
-                it.onCheckedChangeListener = { isChecked ->
+                onCheckChangedListener = { isChecked ->
                     onChecked(adapterPosition, isChecked)
                 }
             }

@@ -95,7 +95,7 @@ class PreviewCreateKosListAdapter(
                     binding.nextButtonView.visibility = View.VISIBLE
                     // The next button opens the step in progress
                     binding.nextButtonView.bind {
-                        it.onClickListener = {
+                        onClickListener = {
                             onClickItem(adapterPosition, item)
                         }
                     }

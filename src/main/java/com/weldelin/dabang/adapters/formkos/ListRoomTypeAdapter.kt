@@ -28,7 +28,7 @@ class ListRoomTypeAdapter(currentContext: Context, items: MutableList<RoomModel>
             kosImageView.loadUrl("http://images.example/wp-content/uploads/2017/02/diamon1.jpg")
             // Gives "<roomSize>", six spaces, then "Maks <n>" and the lowercased tenant title. For
             // example, roomSize "3x4" and maximumOccupancy 2 give "3x4      Maks 2 …".
-            val occupancy = "${item.roomSize} ${"    "} Maks ${item.maximumOccupancy} ${this@ListRoomTypeAdapter.context.getString(R.string.title_tenant).toLowerCase()}"
+            val occupancy = "${item.roomSize} ${"    "} Maks ${item.maximumOccupancy} ${this@ListRoomTypeAdapter.context.getString(R.string.title_tenant).lowercase()}"
             occupancyTextView.text = occupancy
             menuMoreImageView.setOnClickListener {
                 // Wrapping the adapter's context applies this style's text colour to the popup

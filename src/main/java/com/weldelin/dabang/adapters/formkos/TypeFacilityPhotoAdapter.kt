@@ -20,7 +20,7 @@ class TypeFacilityPhotoAdapter(currentContext: Context, items: MutableList<TypeF
 
         override fun bind(item: TypeFacilityPhotoEntities) = with(rootView) {
             // Records on the item the adapter that bound it last.
-            item.typeFacilityPhotoAdapter = thisAdapter
+            item.setTypeFacilityPhotoAdapter(thisAdapter)
             loadPhoto(item.photoUrl)
             // Tapping the photo sends a delete event, and tapping the empty background opens the
             // gallery.

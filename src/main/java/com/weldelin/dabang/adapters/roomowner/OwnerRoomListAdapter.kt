@@ -20,7 +20,7 @@ class OwnerRoomListAdapter(
      * load while this one runs.
      */
     override fun loadMore() {
-        isNeedToLoadMore = false
+        needToLoadMore = false
         loadMore.run()
     }
 

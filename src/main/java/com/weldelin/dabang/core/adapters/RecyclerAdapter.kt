@@ -20,7 +20,20 @@ abstract class RecyclerAdapter<T, VH : RecyclerAdapter<T, VH>.BaseViewHolder>(
     @set:JvmName("updateNeedToLoadMore")
     var needToLoadMore: Boolean = true
 
+    /** Set while a page is on its way; no further page is asked for meanwhile. */
+    var isLoading: Boolean = false
+
     abstract fun loadMore()
+
+    fun addItems(newItems: List<T>) {
+        items.addAll(newItems)
+        notifyDataSetChanged()
+    }
+
+    fun clear() {
+        items.clear()
+        notifyDataSetChanged()
+    }
 
     fun setNeedToLoadMore(needToLoadMore: Boolean) {
         this.needToLoadMore = needToLoadMore
@@ -30,7 +43,7 @@ abstract class RecyclerAdapter<T, VH : RecyclerAdapter<T, VH>.BaseViewHolder>(
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.bind(items[position])
-        if (position == items.size - 1 && needToLoadMore) {
+        if (position == items.size - 1 && needToLoadMore && !isLoading) {
             loadMore()
         }
     }

@@ -117,8 +117,9 @@ fun Activity.handleExceptionIntent(exception: Exception) {
     if(!isValidActivity()) {
         return
     }
-    ToastCV(this).bind { state ->
-        state.messageText = getString(R.string.msg_error_response)
+    ToastCV(this).bind {
+        toastAnchor = findViewById(android.R.id.content)
+        toastMessage = getString(R.string.msg_error_response)
     }
     FirebaseApplication.log(exception.toString())
 }

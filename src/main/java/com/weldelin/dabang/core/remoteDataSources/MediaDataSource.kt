@@ -30,7 +30,7 @@ class MediaDataSource(method: ApiMethod = ApiMethod.UPLOAD) :
     /**
      * Replaced on every uploadImage call, so fields from an earlier upload are not reused.
      */
-    override var formData: List<Pair<String, Any>>? = emptyList()
+    override var formData: List<Pair<String, Any?>>? = emptyList()
 
     fun uploadImage(
         liveData: MutableLiveData<ApiResponse>,

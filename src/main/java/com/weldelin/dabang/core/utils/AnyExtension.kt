@@ -63,10 +63,7 @@ import kotlinx.coroutines.sync.withLock
 
 import unnamed.FutureUtils
 import unnamed.HtmlTextHelper
-import unnamed.ParcelableIntentHelper
 import unnamed.LockedCoroutineAction
-import unnamed.MultiFocusListener
-import unnamed.LocationResolutionListener
 import unnamed.SafeSuspendRunner
 
 fun Any.logIfDebug(message: String) {
@@ -175,7 +172,7 @@ fun String.getUrlWithInterface(): String {
 
 fun String?.getServerBasedUrl(): String? {
     // "kay" is the live server, so no host replacement is done for it
-    val stagingServerName = DormeLorSession.getStagingServerName().takeIf {
+    val stagingServerName = DormeLorSession.stagingServerName.takeIf {
         it != "kay"
     }
 
@@ -274,11 +271,29 @@ fun EditText.setBackgroundWhenFocusedWithClearText(
     resourcesId: Int
 ) {
 
-    this.setOnFocusChangeListener(
-        MultiFocusListener(
-            this
-        )
-    )
+    // Focused: the given background and a clear icon at the end, which empties the field when
+    // tapped. Unfocused: the default background and no icon.
+    this.setOnFocusChangeListener { _, hasFocus ->
+        if (hasFocus) {
+            background = ContextCompat.getDrawable(context, resourcesId)
+            setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_clear_edit_text, 0)
+            setOnTouchListener { _, event ->
+                val clearIcon = compoundDrawables[2]
+                if (event.action == android.view.MotionEvent.ACTION_UP && clearIcon != null &&
+                    event.x >= width - paddingRight - clearIcon.bounds.width()
+                ) {
+                    setText("")
+                    true
+                } else {
+                    false
+                }
+            }
+        } else {
+            background = ContextCompat.getDrawable(context, defaultResourcesId)
+            setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            setOnTouchListener(null)
+        }
+    }
 
 }
 
@@ -349,7 +364,7 @@ fun ImageView.loadUrl(url: String?) {
 
 @Suppress("HardCode")
 fun String.convertSchemeToLink(): String {
-    val stagingServerName = DormeLorSession.getStagingServerName()
+    val stagingServerName = DormeLorSession.stagingServerName
     // "kay" is the live server name
     val url = if (stagingServerName == "kay") {
         "${ListURLs.HOST_WEB_LIVE_FULL}/"
@@ -377,10 +392,9 @@ fun ImageView.loadImageUrlWithOption(
 
 fun NestedScrollView.onScroll(limit: Int, block: (Boolean) -> Unit) =
     setOnScrollChangeListener(
-        LocationResolutionListener(
-            block = block,
-            limit = limit
-        )
+        NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+            block(scrollY > limit)
+        }
     )
 
 fun CoroutineScope.safeLaunch(
@@ -388,9 +402,11 @@ fun CoroutineScope.safeLaunch(
     block: suspend CoroutineScope.() -> Unit,
 ): Job = launch(
     context = context,
-    block = SafeSuspendRunner(
-        block = block,
-    )
+    block = {
+        SafeSuspendRunner(
+            block = block,
+        ).runSafely(this)
+    }
 )
 
 suspend fun <T> safeWithContext(
@@ -413,10 +429,12 @@ fun CoroutineScope.safeMutexLaunch(
     block: suspend CoroutineScope.() -> Unit,
 ): Job = launch(
     context = context,
-    block = LockedCoroutineAction(
-        mutex = mutex,
-        block = block,
-    )
+    block = {
+        LockedCoroutineAction(
+            mutex = mutex,
+            block = block,
+        ).invoke(this)
+    }
 )
 
 suspend fun <T> safeMutexWithContext(
@@ -547,7 +565,7 @@ fun String.getPhoneNumberValidationV2(
 
 inline fun <reified T> Intent.getParcelableExtraCompat(name: String): T? {
     return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-        ParcelableIntentHelper.getParcelableExtra(this, name) as T?
+        getParcelableExtra(name, Parcelable::class.java) as T?
     } else {
         @Suppress("DEPRECATION")
         getParcelableExtra(name)
@@ -556,7 +574,8 @@ inline fun <reified T> Intent.getParcelableExtraCompat(name: String): T? {
 
 inline fun <reified T: Parcelable> Intent.getParcelableArrayListExtraCompat(name: String): ArrayList<T>? {
     return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-        ParcelableIntentHelper.getParcelableArrayListExtra(this, name)
+        @Suppress("UNCHECKED_CAST")
+        (getParcelableArrayListExtra(name, Parcelable::class.java) as ArrayList<T>?)
     } else {
         @Suppress("DEPRECATION")
         getParcelableArrayListExtra(name)
@@ -578,6 +597,8 @@ fun <T> T?.notNull(block: (T) -> Unit) {
 }
 
 inline fun <reified T>  ViewModel.mutableLiveDataOf(): MutableLiveData<T> = MutableLiveData<T>()
+@JvmName("mutableLiveDataOfViewModel")
+inline fun <reified T> mutableLiveDataOf(viewModel: ViewModel): MutableLiveData<T> = viewModel.mutableLiveDataOf()
 
 fun <T> T?.notNullNamed(block: T.() -> Unit) {
     this ?: return

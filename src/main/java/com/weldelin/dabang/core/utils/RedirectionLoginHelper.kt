@@ -22,7 +22,7 @@ class RedirectionLoginHelper(
      */
     fun isLogin(): Boolean {
         val fromProfilePreview = intent.getBooleanExtra("is_profile_preview", false)
-        if (!DormeLorSession.isDeviceRegistered()) {
+        if (!DormeLorSession.isDeviceRegistered) {
             openSplashScreenActivity()
             return false
         } else {
@@ -30,12 +30,12 @@ class RedirectionLoginHelper(
                 return true
             }
 
-            if (DormeLorSession.isLoggedInUser()) {
+            if (DormeLorSession.isLoggedInUser) {
                 openMainActivity()
                 return false
             }
 
-            if (DormeLorSession.isLoggedInOwner()) {
+            if (DormeLorSession.isLoggedInOwner) {
                 return true
             }
 

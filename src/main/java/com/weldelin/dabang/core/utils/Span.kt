@@ -76,6 +76,11 @@ object Span {
         return builder
     }
 
+    fun CharSequence.create(): SpannableStringBuilder = create(this)
+
+    fun SpannableStringBuilder.replace(regex: Regex, newValue: CharSequence, what: Any): SpannableStringBuilder =
+        SpannableStringBuilder(Span.replace(this, regex, newValue, what))
+
     /**
      * This text with every match of the pattern coloured; earlier styling stays.
      */

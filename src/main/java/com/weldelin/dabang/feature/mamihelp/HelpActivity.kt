@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 class HelpActivity : CoreActivity<MamiHelpViewModel>(MamiHelpViewModel::class), ActionClick {
 
     init {
-        setActivityLayoutRes(R.layout.activity_help)
+        activityLayoutRes = R.layout.activity_help
     }
 
     private var mamiHelpWaOwner = ""
@@ -65,15 +65,15 @@ class HelpActivity : CoreActivity<MamiHelpViewModel>(MamiHelpViewModel::class), 
         val rlCallWaContainer: RelativeLayout = findViewById(R.id.rlCallWaContainer)
         // Only an explicit true shows a container; a null or unset LiveData value hides it.
         rlCallWaContainer.visibility =
-            if (viewModel.isMamiHelp().value == true) View.VISIBLE else View.GONE
+            if (viewModel.isMamiHelp.value == true) View.VISIBLE else View.GONE
 
         val rlCallContainer: RelativeLayout = findViewById(R.id.rlCallContainer)
         rlCallContainer.visibility =
-            if (viewModel.isMamiHelpViaPhone().value == true) View.VISIBLE else View.GONE
+            if (viewModel.isMamiHelpViaPhone.value == true) View.VISIBLE else View.GONE
 
         val chatCsContainer: RelativeLayout = findViewById(R.id.chatWithCsView)
         chatCsContainer.visibility =
-            if (viewModel.isMamiHelp().value == true) View.VISIBLE else View.GONE
+            if (viewModel.isMamiHelp.value == true) View.VISIBLE else View.GONE
         chatCsContainer.setOnClickListener {
             chatWithCs()
         }
@@ -132,14 +132,14 @@ class HelpActivity : CoreActivity<MamiHelpViewModel>(MamiHelpViewModel::class), 
     }
 
     private fun registerObserver() {
-        viewModel.isLoading().observe(this, {
+        viewModel.isLoading.observe(this, {
             if (it == true) {
                 findViewById<ProgressBar?>(R.id.progressBar)?.visible()
             } else {
                 findViewById<ProgressBar?>(R.id.progressBar)?.gone()
             }
         })
-        viewModel.getStatusMamiHelpResponse()
+        viewModel.statusMamiHelpResponse
             .observe(this@HelpActivity, {
                 viewModel.handleResponseMamiHelp(it)
             })
@@ -149,7 +149,7 @@ class HelpActivity : CoreActivity<MamiHelpViewModel>(MamiHelpViewModel::class), 
             remoteConfig.dabangConfig
                 .fetch()
                 .addOnSuccessListener {
-                    viewModel.isMamiHelpViaPhone()
+                    viewModel.isMamiHelpViaPhone
                         .value = remoteConfig.getBoolean("is_show_mamihelp_via_phone")
                     renderContent()
                 }
@@ -161,7 +161,7 @@ class HelpActivity : CoreActivity<MamiHelpViewModel>(MamiHelpViewModel::class), 
         // The owner number is used only when isOwner is exactly true; false or null falls back to
         // the tenant number.
         val whatsappContact =
-            if (viewModel.isOwner().value == true) Uri.parse("https://wa.me/$mamiHelpWaOwner") else Uri.parse(
+            if (viewModel.isOwner.value == true) Uri.parse("https://wa.me/$mamiHelpWaOwner") else Uri.parse(
                 "https://wa.me/$mamiHelpWaTenant"
             )
         val intent = Intent(Intent.ACTION_VIEW, whatsappContact)
@@ -181,7 +181,7 @@ class HelpActivity : CoreActivity<MamiHelpViewModel>(MamiHelpViewModel::class), 
 
     fun chatWithCs() {
         // Guests are sent to login, and a successful login comes back through onActivityResult.
-        if (viewModel.isLoggedIn().value == true) {
+        if (viewModel.isLoggedIn.value == true) {
             val helpChatCsUrl = remoteConfig.getString("help_chat_cs_url")
             // The config value is appended after a slash to the main base URL, so it should not
             // start with a slash.
@@ -225,7 +225,7 @@ class HelpActivity : CoreActivity<MamiHelpViewModel>(MamiHelpViewModel::class), 
                 // On a successful login the progress bar is shown and the help data is fetched
                 // again with the logged-in state.
                 findViewById<ProgressBar?>(R.id.progressBar)?.isVisible = true
-                viewModel.isLoggedIn().value = true
+                viewModel.isLoggedIn.value = true
                 viewModel.getMamiHelp()
             }
             else -> super.onActivityResult(requestCode, resultCode, data)

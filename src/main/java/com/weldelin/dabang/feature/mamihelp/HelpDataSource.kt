@@ -19,7 +19,7 @@ class HelpDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(metho
      * Results are posted to the given LiveData; the returned Disposable lets the caller cancel the
      * request.
      */
-    fun getMamiHelp(liveData: MutableLiveData<ApiResponse>): Disposable? {
+    fun getMamiHelp(liveData: MutableLiveData<ApiResponse>): Disposable {
         path = "owner/help"
         return execute(liveData)
     }

@@ -57,7 +57,7 @@ class MamiHelpDialog: BaseDialogFragment<DialogMamiHelpBinding, MamiViewModel>(M
     }
 
     private fun setBinding() {
-        getBinding().dialog = this
+        binding.dialog = this
     }
 
     private fun setupAdapter() {

@@ -94,7 +94,7 @@ class AdsTypeFragment : DabangFragment<FragmentOwnerRegisterUnitTypeBinding, Reg
 
     fun openFormProperty() {
         context?.let { context ->
-            when (viewModel.isInputKos) {
+            when (viewModel.isInputKos()) {
                 true -> {
                     startActivityForResult(
                         DuplicateKosListActivity.newIntent(
@@ -115,17 +115,17 @@ class AdsTypeFragment : DabangFragment<FragmentOwnerRegisterUnitTypeBinding, Reg
                     val inputAs = when {
                         // Never reached here, since the kost case was handled above; kost is also
                         // the fallback when no flag is set.
-                        viewModel.isInputKos -> "kost"
-                        viewModel.isInputApartment -> "apartment"
-                        viewModel.isInputMarket -> "market"
-                        viewModel.isInputVacancy -> "vacancy"
+                        viewModel.isInputKos() -> "kost"
+                        viewModel.isInputApartment() -> "apartment"
+                        viewModel.isInputMarket() -> "market"
+                        viewModel.isInputVacancy() -> "vacancy"
                         else -> "kost"
                     }
                     formData.typeProperty = inputAs
 
                     // Market input only opens the form from inside the verify dialog callback; if
                     // that callback never runs, no form opens.
-                    if (viewModel.isInputMarket) {
+                    if (viewModel.isInputMarket()) {
                         VerifyDekatmuInstalledDialog(requireActivity()).showVerifyDialog {
                             startActivityForResult(
                                 FormKostV2Activity.newIntent(context, formData),

@@ -276,10 +276,10 @@ class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
         val mapEvent = arrayListOf<Pair<String, Any?>>()
 
         with(mapEvent) {
-            add("user_phone" to DormeLorSession.getPhoneNumber())
-            add("user_id" to DormeLorSession.getUserId())
-            add("user_email" to DormeLorSession.getEmailRegister())
-            add("user_name" to DormeLorSession.getNameUser())
+            add("user_phone" to DormeLorSession.phoneNumber)
+            add("user_id" to DormeLorSession.userId)
+            add("user_email" to DormeLorSession.emailRegister)
+            add("user_name" to DormeLorSession.nameUser)
             add("property_id" to propertyId)
             add("is_from_intercept" to viewModel.isFromIntercept.value)
             add("currentPage" to FROM_PAGE_HISTORY_BOOKING_LOWER_CASE)

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.Vibrator
 import android.util.DisplayMetrics
 import android.util.Log
@@ -16,11 +17,14 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.NumberPicker
 import androidx.annotation.AttrRes
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.weldelin.dabang.SplashActivity
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.lib.application.ApplicationProvider
 import com.dormelor.pay.R
+import com.weldelin.template.interfaces.Constants
+import org.greenrobot.eventbus.EventBus
 
 /**
  * A null scheme falls back to opening SplashActivity directly instead of a URI.
@@ -133,7 +137,7 @@ fun setKosSearchSession(dabangApp: DabangApp) {
 }
 
 fun Activity.setVibrator() {
-    val vibrator: Vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
+    val vibrator: Vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
     // Vibrates for one second, and only on a device with a vibrator in the production flavour.
     if (vibrator.hasVibrator() && ApplicationProvider.isProductionFlavour()) {
         // vibrate
@@ -165,3 +169,29 @@ fun widthScreenSize(context: Context): Int {
     (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getMetrics(metrics)
     return metrics.widthPixels
 }
+
+/**
+ * Property form of getPrimaryColor.
+ */
+@get:JvmName("primaryColor")
+val Context.primaryColor: Int
+    get() = getPrimaryColor()
+
+fun Context.showAlert(title: String, message: String) {
+    AlertDialog.Builder(this)
+        .setTitle(title)
+        .setMessage(message)
+        .setPositiveButton("OK") { dialog, _ -> dialog.dismiss() }
+        .show()
+}
+
+/**
+ * Tells the screens of the current flow to close: posts the Constants.IS_EXIT bundle on EventBus,
+ * which the flow's screens subscribe to.
+ */
+fun Activity.exitTriggerActivity() {
+    EventBus.getDefault().post(Bundle().apply { putBoolean(Constants.IS_EXIT, true) })
+}
+
+@JvmName("exitTriggerActivityOf")
+fun exitTriggerActivity(activity: Activity) = activity.exitTriggerActivity()

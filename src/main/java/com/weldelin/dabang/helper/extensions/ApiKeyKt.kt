@@ -1,3 +1,5 @@
+@file:JvmName("ApiKeyKt")
+
 package com.weldelin.dabang.helper.extensions
 
 import com.weldelin.dabang.lib.application.ApplicationProvider

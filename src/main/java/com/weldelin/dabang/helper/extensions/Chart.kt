@@ -116,7 +116,7 @@ fun List<androidx.core.util.Pair<String, Float>>.toDataPoints(): List<ChartModel
  */
 fun List<ChartModel>.toLabels(): List<LabelModel> = if (this.size == 7) {
     this
-        .map { point -> LabelModel(label = point.label) }
+        .map { point -> LabelModel(label = point.label, screenPositionX = 0f, screenPositionY = 0f) }
 } else {
     mutableListOf<LabelModel>().apply {
         val lastIndex = this@toLabels.size - 1
@@ -130,10 +130,10 @@ fun List<ChartModel>.toLabels(): List<LabelModel> = if (this.size == 7) {
                 if (size == 24)
                     label = convertHoursString(label)
                 add(
-                    LabelModel(label = label)
+                    LabelModel(label = label, screenPositionX = 0f, screenPositionY = 0f)
                 )
             } else {
-                add(LabelModel(label = ""))
+                add(LabelModel(label = "", screenPositionX = 0f, screenPositionY = 0f))
             }
         }
     }

@@ -42,7 +42,7 @@ fun Context.intoSchemeAction(data: Uri) {
     // NEW_TASK lets this start from a non-Activity context. CLEAR_TOP reuses an existing instance
     // that is already in the stack.
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-    openActivityWithIntent(this, intent)
+    openActivityWithIntent(intent)
 }
 
 fun Context.openBrowser(url: String?){

@@ -130,7 +130,7 @@ fun TextInputLayout.showPasswordValidation(context: Context, passwordMin: Int = 
         null
     } else {
         var message: String? = null
-        if (isContainEmoji(inputValue)) {
+        if (inputValue.isContainEmoji()) {
             message = context.getString(R.string.msg_not_valid_password)
         } else if (inputValue.length < passwordMin) {
             message = context.getString(R.string.msg_error_format_minimum_password, passwordMin)
@@ -148,7 +148,7 @@ fun TextInputLayout.showPhoneNumberValidation(context: Context) {
         // mobile number rules applied.
         if (!phoneNumber.startsWith("08")) {
             context.getString(R.string.msg_error_invalid_phone_number_format)
-        } else if (phoneNumber.length !in 8..14 || !isIndonesianMobilePhoneNumber(phoneNumber)) {
+        } else if (phoneNumber.length !in 8..14 || !phoneNumber.isIndonesianMobilePhoneNumber()) {
             context.getString(R.string.msg_error_invalid_phone_number)
         } else {
             null
@@ -212,4 +212,62 @@ fun EditText.colorBackgroundTintOnTextChanged(
         }
 
     })
+}
+
+fun TextInputLayout.showFullNameValidation(context: Context) {
+    val inputValue = this.editText?.text.toString()
+    this.error = if (inputValue.isBlank()) {
+        context.getString(R.string.msg_error_fullname_cannot_empty)
+    } else {
+        null
+    }
+}
+
+/**
+ * One-character field of a PIN row: once it holds a character the focus moves on to nextEditText
+ * (none for the last field), and every change is reported to the listener.
+ */
+fun EditText.autoNextOneString(nextEditText: EditText?, listener: EventListener<String>?) {
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+
+        override fun afterTextChanged(s: Editable?) {
+            if (!s.isNullOrEmpty()) {
+                nextEditText?.requestFocus()
+            }
+            listener?.onEvent(s?.toString())
+        }
+    })
+}
+
+/**
+ * One-digit field of an OTP row: a typed digit moves the focus on to next, deleting it moves the
+ * focus back to previous; every change calls onChanged.
+ */
+fun EditText.autoNextAndPrevious(previous: EditText?, next: EditText?, onChanged: () -> Unit) {
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+
+        override fun afterTextChanged(s: Editable?) {
+            if (s.isNullOrEmpty()) {
+                previous?.requestFocus()
+            } else {
+                next?.requestFocus()
+            }
+            onChanged()
+        }
+    })
+}
+
+fun EditText.clearTextAndFocus() {
+    text?.clear()
+    clearFocus()
 }

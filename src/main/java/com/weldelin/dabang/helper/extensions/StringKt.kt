@@ -11,3 +11,8 @@ fun getTitleDash(resourceId: Int? = null): Int {
     // A null, zero or negative id falls back to the dash string.
     return resourceId?.takeIf { it > 0 } ?: R.string.title_dash
 }
+
+/**
+ * The list as its toString shows it, without the surrounding brackets: [a, b] gives "a, b".
+ */
+fun List<String>.removeBrackets(): String = toString().removeSurrounding("[", "]")

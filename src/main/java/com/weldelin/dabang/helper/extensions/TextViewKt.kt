@@ -8,6 +8,7 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.ColorRes
@@ -85,4 +86,22 @@ fun TextView.setTextColorResource(@ColorRes resId: Int?) {
             // Do nothing
         }
     }
+}
+
+/**
+ * Shows the label; a required one gets a red " *" after it.
+ */
+fun TextView.setRedSpannable(label: String, isRequired: Boolean) {
+    if (!isRequired) {
+        text = label
+        return
+    }
+    val spannable = SpannableString("$label *")
+    spannable.setSpan(
+        ForegroundColorSpan(ColorPalette.ROSE_MADDER),
+        label.length + 1,
+        spannable.length,
+        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+    )
+    text = spannable
 }

@@ -84,7 +84,7 @@ fun String.isValidPhone(): Boolean {
     return this.isNotBlank() &&
             this != null &&
             Patterns.PHONE.matcher(this).matches() &&
-            isIndonesianMobilePhoneNumber(this)
+            this.isIndonesianMobilePhoneNumber()
 }
 
 fun String?.isBlankOrZeroPrice() : Boolean {
@@ -186,11 +186,11 @@ fun IntArray.getRandom(): Int {
 fun SessionManager.isLoggedInOwner(): Boolean {
     // Compares the stored login identifier with the owner key, and the next function compares it
     // with the seeker key.
-    return DormeLorSession.getLoginIdentifier() == "key_login_as_owner"
+    return DormeLorSession.loginIdentifier == "key_login_as_owner"
 }
 
 fun SessionManager.isLoggedInUser(): Boolean {
-    return DormeLorSession.getLoginIdentifier() == "key_login_as_seeker"
+    return DormeLorSession.loginIdentifier == "key_login_as_seeker"
 }
 
 fun SessionManager.isLoggedIn() = isLogin

@@ -1,6 +1,7 @@
 package com.weldelin.dabang.helper.extensions
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
@@ -14,6 +15,9 @@ import android.widget.Switch
 import android.widget.TextView
 
 import androidx.annotation.ColorInt
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
 
 import com.weldelin.dabang.helper.PriceTextWatcher
 import com.weldelin.dabang.lib.core.ui.R
@@ -219,4 +223,15 @@ fun ProgressBar.setStateProgressBar(currentStatus: Int, currentMax: Int? = null)
 
     // A status of zero or below keeps the previous progress, so it cannot reset the bar to empty.
     currentStatus.takeIf { status -> status > 0 }?.let { progress = currentStatus }
+}
+
+/**
+ * Divider between the rows of a vertical list: a line of very_light_pink_two, heightDp high.
+ */
+fun getLineVeryLightPinkTwoDivider(context: Context, heightDp: Int): RecyclerView.ItemDecoration {
+    val line = GradientDrawable().apply {
+        setColor(ContextCompat.getColor(context, com.weldelin.dabang.R.color.very_light_pink_two))
+        setSize(0, heightDp.dp())
+    }
+    return DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply { setDrawable(line) }
 }

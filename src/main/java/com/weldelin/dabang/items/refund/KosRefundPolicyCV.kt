@@ -78,7 +78,7 @@ class KosRefundPolicyCV @JvmOverloads constructor(
                 linkCVState.linkText = value.orEmpty()
                 linkCVState.text = value.orEmpty()
             }
-        var onLinkClickListener: ((View?) -> Unit)?
+        var onLinkClickListener: ((View) -> Unit)?
             get() = linkCVState.onLinkClickListener
             set(value) {
                 linkCVState.onLinkClickListener = value

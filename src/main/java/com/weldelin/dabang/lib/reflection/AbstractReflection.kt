@@ -20,7 +20,7 @@ abstract class AbstractReflection : LifecycleObserver {
      * init must run before ON_RESUME, or the lateinit access throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var loader: ModuleLoader
+    internal lateinit var loader: ModuleLoader
 
     internal fun clear() {
         results.clear()

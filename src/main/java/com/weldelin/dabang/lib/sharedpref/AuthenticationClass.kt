@@ -10,8 +10,8 @@ class AuthenticationClass {
      */
     val currentDeviceToken: String
         get() {
-            val userToken = DormeLorSession.getUserToken()
-            val deviceTokenAuth = DormeLorSession.getDeviceTokenAuth()
+            val userToken = DormeLorSession.userToken
+            val deviceTokenAuth = DormeLorSession.deviceTokenAuth
             return if (deviceTokenAuth.isNotEmpty()) {
                 deviceTokenAuth
             } else userToken
@@ -25,23 +25,23 @@ class AuthenticationClass {
     }
 
     fun isExpiredTimeDeviceToken(): Boolean {
-        val deviceTokenExpTime = DormeLorSession.getDeviceTokenExpTime()
+        val deviceTokenExpTime = DormeLorSession.deviceTokenExpTime
         // Compares wall-clock milliseconds, so a stored time of zero or a device clock set forward
         // counts as expired.
         return System.currentTimeMillis() > deviceTokenExpTime
     }
 
     fun isExpiredTimeRefreshToken(): Boolean {
-        val refreshTokenExpTime = DormeLorSession.getRefreshTokenExpTime()
+        val refreshTokenExpTime = DormeLorSession.refreshTokenExpTime
         return System.currentTimeMillis() > refreshTokenExpTime
     }
 
     fun isInitiateRefreshToken(): Boolean {
-        return DormeLorSession.getRefreshTokenAuth().isEmpty()
+        return DormeLorSession.refreshTokenAuth.isEmpty()
     }
 
     companion object {
-        var isAlreadyRequestSignIn: Boolean = false
+        var alreadyRequestSignIn: Boolean = false
         var isInitiateRefreshToken : Boolean = false
     }
 }

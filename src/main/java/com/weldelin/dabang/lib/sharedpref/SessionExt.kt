@@ -29,11 +29,11 @@ fun getToken(): String {
     // A device counts as registered whenever the stored user token differs from the guest token,
     // including when it is empty.
     if (isDeviceRegistered()) {
-        return DormeLorSession.getUserToken()
+        return DormeLorSession.userToken
     }
     return Constants.GUEST_TOKEN
 }
 
 fun isDeviceRegistered(): Boolean {
-    return DormeLorSession.getUserToken() != Constants.GUEST_TOKEN
+    return DormeLorSession.userToken != Constants.GUEST_TOKEN
 }

@@ -2,7 +2,7 @@ package com.weldelin.dabang.network.senders;
 
 import com.android.volley.Request;
 import com.weldelin.dabang.core.dabang.entities.EmptyEntity;
-import com.weldelin.dabang.core.dabang.responses.LogoutResponse;
+import com.weldelin.dabang.network.responses.LogoutResponse;
 import com.weldelin.template.app.GITApplication;
 import com.weldelin.template.network.GITRequestBuilder;
 import com.weldelin.template.network.ListURLs;

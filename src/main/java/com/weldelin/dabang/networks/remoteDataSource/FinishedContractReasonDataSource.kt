@@ -26,7 +26,7 @@ class FinishedContractReasonDataSource(method: ApiMethod = ApiMethod.GET) : Remo
     fun getFinishedContractReason(liveData: MutableLiveData<ApiResponse>, account: String): Disposable{
         // The query string is built from the single access pair. It is appended after the
         // placeholder is replaced, so the account value never becomes part of the query.
-        val queryParams = mapOf(Pair(ARG_KEY_ACCESS, ARG_VALUE_DORMELOR)).toList().extract()
+        val queryParams = extract(mapOf(Pair(ARG_KEY_ACCESS, ARG_VALUE_DORMELOR)).toList())
         // The account value replaces the {account} placeholder in the URL template. Only the first
         // literal match matters to the server, and the value is inserted exactly as given.
         var path = ListURLs.GET_REASON_FINISHED_CONTRACT.replace(ARG_VALUE_ACCOUNT, account)
@@ -41,7 +41,7 @@ class FinishedContractReasonDataSource(method: ApiMethod = ApiMethod.GET) : Remo
      * the GET call.
      */
     fun postFinishedContractReason(liveData: MutableLiveData<ApiResponse>, entity: FinishedContractEntity): Disposable{
-        val queryParams = mapOf(Pair(ARG_KEY_ACCESS, ARG_VALUE_DORMELOR)).toList().extract()
+        val queryParams = extract(mapOf(Pair(ARG_KEY_ACCESS, ARG_VALUE_DORMELOR)).toList())
         var path = ListURLs.POST_REASON_FINISHED_CONTRACT
         path +=queryParams
         setPath(path)

@@ -17,13 +17,13 @@ class FormKosDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(me
      * string appended to the path.
      */
     fun getCheckKosName(liveData: MutableLiveData<ApiResponse>, kosName: String): Disposable {
-        path = ListURLs.CHECK_KOST_NAME + mapOf("name" to kosName).toList().extract()
+        path = ListURLs.CHECK_KOST_NAME + extract(mapOf("name" to kosName).toList())
         return execute(liveData)
     }
 
     fun getTagKos(liveData: MutableLiveData<ApiResponse>): Disposable {
         // Asks for tags with categorized=true, a fixed filter for every call.
-        path = ListURLs.CATEGORY_TAG + mapOf("categorized" to "true").toList().extract()
+        path = ListURLs.CATEGORY_TAG + extract(mapOf("categorized" to "true").toList())
         return execute(liveData)
     }
 

@@ -39,7 +39,7 @@ class GoldPlusBillingDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataS
 
         // The id is inserted as given. An empty id yields a path ending in a slash.
         val path = "property/contract/order/$id"
-        setPath("$path${queryParams.toPairList().extract()}")
+        setPath("$path${extract(queryParams.toPairList() as List<Pair<String, String>>)}")
         setBasePath(ListUrls.BASE_URL)
         return execute(liveData)
     }
@@ -52,7 +52,7 @@ class GoldPlusBillingDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataS
         queryParams[QUERY_ACCESS] = PARAM_DORMELOR
 
         val path = "invoice/show/$id"
-        setPath("$path${queryParams.toPairList().extract()}")
+        setPath("$path${extract(queryParams.toPairList() as List<Pair<String, String>>)}")
         setBasePath(ListUrls.BASE_URL)
         return execute(liveData)
     }

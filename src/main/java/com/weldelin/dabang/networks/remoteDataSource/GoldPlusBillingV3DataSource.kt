@@ -16,13 +16,13 @@ class GoldPlusBillingV3DataSource(method: ApiMethod = ApiMethod.GET) : com.welde
      * query parameter.
      */
     fun getHistory(status: String, page: Int?, liveData: MutableLiveData<ApiResponse>): Disposable {
-        val queryParams: HashMap<String, String?> = hashMapOf()
+        val queryParams: HashMap<String, Any> = hashMapOf()
         // A null page becomes the text "null" through toString, so the query carries page=null
         // instead of leaving the parameter out.
         queryParams[QUERY_PAGE] = page.toString()
         val path = "owner/goldplus/history/$status"
 
-        setPath("$path${queryParams.extract()}")
+        setPath("$path${extract(queryParams)}")
         return execute(liveData)
     }
 }

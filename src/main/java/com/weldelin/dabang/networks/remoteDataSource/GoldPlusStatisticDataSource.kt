@@ -15,13 +15,13 @@ class GoldPlusStatisticDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDat
      * third page of five.
      */
     fun getKosGoldPlus(liveData: MutableLiveData<ApiResponse>, goldPlusStatus: Int, offset: Int): Disposable {
-        val queryParams: ArrayList<Pair<String, String?>> = arrayListOf()
+        val queryParams: ArrayList<Pair<String, String>> = arrayListOf()
         queryParams.add(Pair("gp_status", goldPlusStatus.toString()))
         // The limit is fixed at 5 here and does not use GoldPlusBillingDataSource.LIMIT.
         queryParams.add(Pair("limit", "5"))
         queryParams.add(Pair("offset", offset.toString()))
 
-        val path = "room/goldplus${queryParams.extract()}"
+        val path = "room/goldplus${extract(queryParams)}"
         setPath(path)
         return execute(liveData)
     }

@@ -27,10 +27,10 @@ class GoldPlusSubmissionDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDa
     fun getKosList(liveData: MutableLiveData<ApiResponse>): Disposable {
         // The limit of 1000 is meant to fetch all kos in one page; unverified entries are excluded
         // by the server flag.
-        path =  ListURLs.OWNER_DATA_KOST + listOf(
+        path =  ListURLs.OWNER_DATA_KOST + extract(listOf(
             "limit" to "1000",
             "exclude_unverified_flag" to "true"
-        ).extract()
+        ))
         return execute(liveData)
     }
 
@@ -49,11 +49,11 @@ class GoldPlusSubmissionDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDa
 
     fun getKosGoldPlus(liveData: MutableLiveData<ApiResponse>, status: Int, offset: Int): Disposable {
         // Pages of 9; offset is an item offset, e.g. offset 18 starts at the third page.
-        path = "room/goldplus/list-kost" + listOf(
+        path = "room/goldplus/list-kost" + extract(listOf(
             "limit" to "9",
             "status" to status.toString(),
             "offset" to offset.toString()
-        ).extract()
+        ))
         return execute(liveData)
     }
 

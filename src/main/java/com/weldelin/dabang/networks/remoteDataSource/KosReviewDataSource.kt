@@ -35,7 +35,7 @@ class KosReviewDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(
             query["limit"] = "$it"
         }
         // The entries come from a hash map, so the order of the query parameters is not fixed.
-        this.path = ListURLs.STORIES_REVIEW.replace("{room_id}", roomId) + query.toList().extract()
+        this.path = ListURLs.STORIES_REVIEW.replace("{room_id}", roomId) + extract(query.toList())
         return execute(liveData)
     }
 
@@ -48,7 +48,7 @@ class KosReviewDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(
             Pair("offset", "$offset")
 
         )
-        this.path = "owner/room/review${params.extract()}"
+        this.path = "owner/room/review${extract(params)}"
         return execute(liveData)
     }
 

@@ -15,11 +15,11 @@ class ListBookingDataSource(method: ApiMethod = ApiMethod.GET): RemoteDataSource
     ): Disposable {
         // If params is null, or one of its fields is null, toString gives the text "null" and that
         // text is sent as the value.
-        this.path = ListURLs.POST_CREATE_DRAFT_BOOKING + mapOf(
+        this.path = ListURLs.POST_CREATE_DRAFT_BOOKING + extract(mapOf(
             KEY_PAGE to params?.page.toString(),
             KEY_STATUS to params?.status.toString(),
             KEY_SORT to params?.sort.toString()
-        ).toList().extract()
+        ).toList())
 
         return execute(liveData)
     }
@@ -28,11 +28,11 @@ class ListBookingDataSource(method: ApiMethod = ApiMethod.GET): RemoteDataSource
         liveData: MutableLiveData<ApiResponse>,
         params: ListBookingPostEntity?
     ): Disposable {
-        this.path = ListURLs.GET_LAST_SEEN_BOOKING + mapOf(
+        this.path = ListURLs.GET_LAST_SEEN_BOOKING + extract(mapOf(
             KEY_PAGE to params?.page.toString(),
             KEY_STATUS to params?.status.toString(),
             KEY_SORT to params?.sort.toString()
-        ).toList().extract()
+        ).toList())
 
         return execute(liveData)
     }
@@ -65,11 +65,11 @@ class ListBookingDataSource(method: ApiMethod = ApiMethod.GET): RemoteDataSource
         params: ListBookingPostEntity?
     ): Disposable {
         // Page, status and sort are always sent, in that order, for every booking list call.
-        this.path = ListURLs.GET_LIST_BOOKING + mapOf(
+        this.path = ListURLs.GET_LIST_BOOKING + extract(mapOf(
             KEY_PAGE to params?.page.toString(),
             KEY_STATUS to params?.status.toString(),
             KEY_SORT to params?.sort.toString()
-        ).toList().extract()
+        ).toList())
 
         return execute(liveData)
     }

@@ -84,7 +84,7 @@ class MainDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(metho
         val param = getPageLimitQuery(page)
             .plus(mapOf(ARG_CATEGORY to category).toList())
 
-        path = ListURLs.GET_LIST_NOTIFICATION + param.extract()
+        path = ListURLs.GET_LIST_NOTIFICATION + extract(param)
         return execute(liveData)
     }
 
@@ -98,7 +98,7 @@ class MainDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(metho
         val param = mapOf(ARG_APP_VERSION_CODE to version,
             ARG_VERSION to ListURLs.VERSION_API).toList()
 
-        path = ListURLs.CHECK_VERSION + param.extract()
+        path = ListURLs.CHECK_VERSION + extract(param)
         return execute(liveData)
     }
 
@@ -152,7 +152,7 @@ class MainDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(metho
 
     fun loadReminderMamiPayment(liveData: MutableLiveData<ApiResponse>): Disposable {
 
-        val access = mapOf(ARG_KEY_ACCESS to ARG_VALUE_DORMELOR).toList().extract()
+        val access = extract(mapOf(ARG_KEY_ACCESS to ARG_VALUE_DORMELOR).toList())
         path = ListURLs.GET_REMINDER_PAYMENT + access
 
         basePath = ListUrls.BASE_URL

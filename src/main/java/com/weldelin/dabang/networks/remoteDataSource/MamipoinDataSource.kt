@@ -30,7 +30,7 @@ class MamipoinDataSource (method: ApiMethod = ApiMethod.GET): RemoteDataSource(m
         // Page-based paging: page 2 with limit 9 asks for items 10 to 18, counting from 1 for page
         // 1.
         val queryParams = getGroupingLimitOffsetQuery(page)
-        path = ListURLs.MY_POINT_HISTORY + queryParams.extract()
+        path = ListURLs.MY_POINT_HISTORY + extract(queryParams)
         return execute(liveData)
     }
 
@@ -41,7 +41,7 @@ class MamipoinDataSource (method: ApiMethod = ApiMethod.GET): RemoteDataSource(m
 
     fun loadMamipointGuidelines(targetFilter: String, liveData: MutableLiveData<ApiResponse>): Disposable{
         val queryParams = getGroupingLGuidelines(targetFilter)
-        path = ListURLs.MAMIPOINT_GUIDELINE + queryParams.extract()
+        path = ListURLs.MAMIPOINT_GUIDELINE + extract(queryParams)
         return execute(liveData)
     }
 
@@ -75,7 +75,7 @@ class MamipoinDataSource (method: ApiMethod = ApiMethod.GET): RemoteDataSource(m
 
     fun loadMamipointRedeemHistory(liveData: MutableLiveData<ApiResponse>, targetFilter: String, page: Int) : Disposable {
         val queryParams = getGroupingLimitOffsetQueryReward(page, targetFilter)
-        path = ListURLs.MAMIPOINT_REDEEM_HISTORY + queryParams.extract()
+        path = ListURLs.MAMIPOINT_REDEEM_HISTORY + extract(queryParams)
         return execute(liveData)
     }
 
@@ -123,7 +123,7 @@ class MamipoinDataSource (method: ApiMethod = ApiMethod.GET): RemoteDataSource(m
     fun getTenantPointHistory(liveData: MutableLiveData<ApiResponse>, page: Int, typeFilter: String) : Disposable {
         val queryParams = getGroupingLimitOffsetQueryHistoryPointTenant(page, typeFilter)
         // Shares the MY_POINT_HISTORY endpoint with loadMyPointHistory, adding the type filter.
-        path = ListURLs.MY_POINT_HISTORY + queryParams.extract()
+        path = ListURLs.MY_POINT_HISTORY + extract(queryParams)
         return execute(liveData)
     }
 

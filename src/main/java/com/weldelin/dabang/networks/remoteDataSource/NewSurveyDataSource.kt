@@ -14,7 +14,7 @@ class NewSurveyDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(
     ): Disposable {
         // Both sending and reading surveys use SEND_SURVEY; only the query parameters and params
         // differ.
-        path = ListURLs.SEND_SURVEY + mapOf(MainDataSource.ARG_VERSION to "2").extract()
+        path = ListURLs.SEND_SURVEY + extract(mapOf(MainDataSource.ARG_VERSION to "2"))
         params = postParams
 
         return execute(liveData)
@@ -27,10 +27,10 @@ class NewSurveyDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(
         // This local val hides the params property, so it goes into the URL and the request body
         // is never set here. It asks for the newest submitted survey of the room: one result,
         // ordered desc.
-        val params = mapOf(PARAM_ROOM_ID to roomId,
+        val params = extract(mapOf(PARAM_ROOM_ID to roomId,
             PARAM_LIMIT to VALUE_LIMIT,
             PARAM_STATUS to VALUE_STATUS,
-            PARAM_ORDER to VALUE_ORDER).extract()
+            PARAM_ORDER to VALUE_ORDER))
 
         path = ListURLs.SEND_SURVEY + params
 

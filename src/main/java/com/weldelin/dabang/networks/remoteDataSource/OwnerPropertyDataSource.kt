@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
+import com.weldelin.dabang.entities.OwnerPinnedRoomEntity
 import com.weldelin.dabang.models.PromotePropertyModel
 import com.weldelin.template.network.ListURLs
 import io.reactivex.disposables.Disposable
@@ -26,7 +27,7 @@ class OwnerPropertyDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSou
                 ListURLs.GET_PROPERTY_ACTIVE.replace(ROOM_TYPE, APARTMENT_TYPE)
             } else {
                 ListURLs.GET_PROPERTY_ACTIVE.replace(ROOM_TYPE, KOS_TYPE)
-            } + getPageLimitQuery(fixPage.toString()).extract()
+            } + extract(getPageLimitQuery(fixPage.toString()))
         )
 
         return execute(liveData)
@@ -76,6 +77,12 @@ class OwnerPropertyDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSou
 
     }
 
+    fun postBalanceAllocation(liveData: MutableLiveData<ApiResponse>, entity: OwnerPinnedRoomEntity): Disposable {
+        setPath(ListURLs.POST_PREMIUM_ALLOCATION_ROOM.replace(ROOM_ID, entity.songId.toString()))
+        setParams(GSONManager.toJson(entity))
+        return execute(liveData)
+    }
+
     fun getMamiAdsProperty(liveData: MutableLiveData<ApiResponse>, page: Int? = null, activeAdsKey: Int? = null, premiumAdsData: Boolean? = false , propertyName: String? = null): Disposable {
         // Premium ad data maps to 1 and anything else, including null, maps to 0. ad_data is
         // always sent, unlike the optional parameters.
@@ -96,7 +103,7 @@ class OwnerPropertyDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSou
             }
         }
 
-        setPath(ListURLs.GET_MAMIADS_PROPERTY + params.extract())
+        setPath(ListURLs.GET_MAMIADS_PROPERTY + extract(params))
         return execute(liveData)
     }
 

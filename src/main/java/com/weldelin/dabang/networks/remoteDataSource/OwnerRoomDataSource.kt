@@ -19,8 +19,8 @@ class OwnerRoomDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(
 
         // When roomId is given, only room_id is sent and the page parameter is dropped. An empty
         // roomId requests the paged list.
-        if(roomId.isEmpty()) setPath(  ListURLs.OWNER_GET_NUMBER_UPDATE + param.toList().extract() )
-        else  setPath(  ListURLs.OWNER_GET_NUMBER_UPDATE + mapOf("room_id" to roomId).toList().extract() )
+        if(roomId.isEmpty()) setPath(  ListURLs.OWNER_GET_NUMBER_UPDATE + extract(param.toList()) )
+        else  setPath(  ListURLs.OWNER_GET_NUMBER_UPDATE + extract(mapOf("room_id" to roomId).toList()) )
         return execute(liveData)
     }
 
@@ -28,7 +28,7 @@ class OwnerRoomDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(
         // The room id is sent under the song_id key, for example "?song_id=123" when roomId is
         // "123".
         val param : Map <String,String> = mapOf("song_id" to roomId)
-        setPath(  ListURLs.OWNER_GET_ROOM_ALLOTMENT + param.toList().extract() )
+        setPath(  ListURLs.OWNER_GET_ROOM_ALLOTMENT + extract(param.toList()) )
         return execute(liveData)
     }
 

@@ -17,7 +17,7 @@ class PremiumBalanceFormDataSource @JvmOverloads constructor(method: ApiMethod =
         )
 
         // The version parameter "v"=2 is appended as a query string built from the map.
-        setPath(ListURLs.OWNER_LOAD_SALDO_PREMIUM + params.toList().extract())
+        setPath(ListURLs.OWNER_LOAD_SALDO_PREMIUM + extract(params.toList()))
         return execute(liveData)
     }
 
@@ -31,7 +31,7 @@ class PremiumBalanceFormDataSource @JvmOverloads constructor(method: ApiMethod =
             "gp_code" to gpCode.toString()
         )
 
-        setPath(ListURLs.OWNER_LOAD_SALDO_PREMIUM + params.toList().extract())
+        setPath(ListURLs.OWNER_LOAD_SALDO_PREMIUM + extract(params.toList()))
         return execute(liveData)
     }
 }

@@ -24,10 +24,10 @@ class PremiumPackageDataSource @JvmOverloads constructor(method: ApiMethod = Api
 
         // Missing range or type are sent as empty values, so both keys always appear in the query.
         setPath(
-                endpoint + mapOf(
+                endpoint + extract(mapOf(
                         "range" to (range ?: String()),
                         "type" to (type ?: String())
-                ).toList().extract()
+                ).toList())
         )
         return execute(liveData)
     }
@@ -44,7 +44,7 @@ class PremiumPackageDataSource @JvmOverloads constructor(method: ApiMethod = Api
         )
         // This path is a literal rather than a ListURLs entry, with version 2 and the bundling
         // filter as query values.
-        setPath("goldplus/packages${params.toList().extract()}")
+        setPath("goldplus/packages${extract(params.toList())}")
 
         return execute(liveData)
     }
@@ -52,7 +52,7 @@ class PremiumPackageDataSource @JvmOverloads constructor(method: ApiMethod = Api
     fun getKostAdsStatistic(liveData: MutableLiveData<ApiResponse>, propertyId: Long, range: String, type: String): Disposable {
         // The room id placeholder is matched ignoring case; the id is always present here, unlike
         // the summary call.
-        setPath(ListURLs.GET_KOST_ADS_STATISTIC.replace("{room_id}", propertyId.toString(), true) + mapOf("range" to range, "type" to type).toList().extract())
+        setPath(ListURLs.GET_KOST_ADS_STATISTIC.replace("{room_id}", propertyId.toString(), true) + extract(mapOf("range" to range, "type" to type).toList()))
         return execute(liveData)
     }
 
@@ -68,10 +68,10 @@ class PremiumPackageDataSource @JvmOverloads constructor(method: ApiMethod = Api
                         ?.takeIf { it > 0L }
                         ?.let { endpoint.replace("{room_id}", "$it", true) }
                         ?: endpoint.replace("{room_id}/", "", true))
-                + mapOf(
+                + extract(mapOf(
                         "range" to range,
                         ARG_VERSION_NAME to KEY_VERSION
-                ).toList().extract()
+                ).toList())
         )
         return execute(liveData)
     }

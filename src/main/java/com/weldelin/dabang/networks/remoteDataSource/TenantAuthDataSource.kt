@@ -2,6 +2,7 @@ package com.weldelin.dabang.networks.remoteDataSource
 
 import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.entities.AuthSocialEntity
+import com.weldelin.dabang.entities.OtpVerificationEntity
 import com.weldelin.dabang.entities.TenantAuthEntity
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
@@ -27,6 +28,21 @@ class TenantAuthDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource
     fun postLoginTenantSocialMedia (liveData: MutableLiveData<ApiResponse>, authSocialEntity: AuthSocialEntity): Disposable {
         setPath(ListURLs.AUTH_SOCIAL)
         setParams(GSONManager.toJson(authSocialEntity))
+        return execute(liveData)
+    }
+
+    fun postRegisterTenant(liveData: MutableLiveData<ApiResponse>, tenantAuthEntity: TenantAuthEntity): Disposable {
+        setPath("auth/tenant/register")
+        setParams(GSONManager.toJson(tenantAuthEntity))
+        return execute(liveData)
+    }
+
+    /**
+     * Asks for an OTP for the phone number of the registering tenant.
+     */
+    fun postTenantVerificationRequest(liveData: MutableLiveData<ApiResponse>, otpVerificationEntity: OtpVerificationEntity): Disposable {
+        setPath(ListURLs.VERIFY_OTP_REQUEST)
+        setParams(GSONManager.toJson(otpVerificationEntity))
         return execute(liveData)
     }
 

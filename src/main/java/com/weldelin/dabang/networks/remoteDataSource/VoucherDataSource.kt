@@ -21,7 +21,7 @@ class VoucherDataSource(method: ApiMethod = ApiMethod.GET):
         val page= offset/ LIMIT + 1
         val params = getGroupingLimitOffsetQuery(page, type)
         // The query string built from the pairs is appended to the filter URL.
-        path = ListURLs.FILTER_VOUCHER.plus(params.extract())
+        path = ListURLs.FILTER_VOUCHER.plus(extract(params))
         return execute(liveData)
     }
 

@@ -4,7 +4,7 @@ import com.weldelin.dabang.lib.core.network.v3.BaseResponse
 import com.weldelin.dabang.models.KosFacilitiesModel
 
 data class KosFacilityResponse(
-    val facilities: List<KosFacilitiesModel>?
+    val facilities: MutableList<KosFacilitiesModel>?
 ) : BaseResponse() {
     /**
      * Checks only the first facility group; items in later groups are ignored.

@@ -7,5 +7,5 @@ import com.weldelin.dabang.models.LandmarkModel
  * Landmarks list is nullable, so check for null before iterating.
  */
 data class NearLandmarkResponse(
-        val landmarks: List<LandmarkModel>?
+        val landmarks: MutableList<LandmarkModel>?
 ) : BaseResponse()

@@ -102,15 +102,15 @@ class AdditionalDataMamipointActivity : CoreActivity<AdditionalDataMamipointView
     private fun initFormFields() {
         // set initial data
         with(phoneRedeemEditText){
-            setText(DormeLorSession.getOwnerPhone())
+            setText(DormeLorSession.ownerPhone)
             // The afterTextChanged listener is attached further down, so this setText does not
             // reach the view model. The value is assigned directly to keep the field and the
             // LiveData in step.
-            viewModel.phoneRedeem.value = DormeLorSession.getOwnerPhone()
+            viewModel.phoneRedeem.value = DormeLorSession.ownerPhone
         }
         with(nameRedeemEditText){
-            setText(DormeLorSession.getOwnerName())
-            viewModel.nameRedeem.value = DormeLorSession.getOwnerName()
+            setText(DormeLorSession.ownerName)
+            viewModel.nameRedeem.value = DormeLorSession.ownerName
         }
 
         // set onClick
@@ -180,7 +180,7 @@ class AdditionalDataMamipointActivity : CoreActivity<AdditionalDataMamipointView
                 targetRedeemEditText.setTextColor(resources.getColor(R.color.gray_disabled_edit_text))
                 // This setText fires the targetRedeemEditText listener, so targetPhoneRedeem
                 // receives the owner phone even though the layout is disabled.
-                targetRedeemEditText.setText(DormeLorSession.getOwnerPhone())
+                targetRedeemEditText.setText(DormeLorSession.ownerPhone)
                 titleTargetRedeemTextView.setTextColor(resources.getColor(R.color.gray_disabled_edit_text))
             }else{
                 titleTargetRedeemTextView.setTextColor(resources.getColor(R.color.mine_shaft))
@@ -405,7 +405,7 @@ class AdditionalDataMamipointActivity : CoreActivity<AdditionalDataMamipointView
         // toIntOrNull yields null when the id does not fit in an Int, for example 3000000000, so
         // the event is then sent without a reward id.
         confirmedMamipointModel = MamipointModel(isPoint = true,
-            isOwnerPremium = DormeLorSession.isOwnerPremium(),
+            isOwnerPremium = DormeLorSession.isOwnerPremium,
             rewardId = viewModel.idReward.toString().toIntOrNull(),
             rewardType = viewModel.typeReward,
             rewardName = viewModel.nameReward)
@@ -414,7 +414,7 @@ class AdditionalDataMamipointActivity : CoreActivity<AdditionalDataMamipointView
 
     fun trackingMamipointRedeemReward() {
         redeemedMamipointModel = MamipointModel(isPoint = true,
-            isOwnerPremium = DormeLorSession.isOwnerPremium(),
+            isOwnerPremium = DormeLorSession.isOwnerPremium,
             rewardId = viewModel.idReward.toString().toIntOrNull(),
             rewardType = viewModel.typeReward,
             rewardName = viewModel.nameReward)

@@ -217,7 +217,7 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
     fun bookingAction(roomId: Int) {
         // Only logged-in users fetch the room booking preview first. Guests go straight to the
         // booking flow with a null response.
-        if (DormeLorSession.isLoggedInUser()) {
+        if (DormeLorSession.isLoggedInUser) {
             viewModel.getRoomDetailBooking(roomId)
         } else {
             intoBookingFormFromSelection(null)

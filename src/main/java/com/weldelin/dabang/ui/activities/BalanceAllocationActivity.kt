@@ -90,7 +90,7 @@ class BalanceAllocationActivity :
     private fun setupNumericKeyboard() {
         val numericKeyboardView = findViewById<NumericKeyboardView>(R.id.numericKeyboardView)
 
-        val screenInches = getScreenInches()
+        val screenInches = screenInches
 
         val balanceAllocationLayout: ConstraintLayout = findViewById(R.id.balanceAllocationLayout)
 

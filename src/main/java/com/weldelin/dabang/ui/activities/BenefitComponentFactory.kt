@@ -7,9 +7,9 @@ import com.weldelin.dabang.views.components.GPDetailBenefitCV
 /**
  * Creates a GPDetailBenefitCV for each benefit entry, given its context.
  */
-class BenefitComponentFactory : (@JvmSuppressWildcards Context) -> ConstraintContainer {
+class BenefitComponentFactory : (@JvmSuppressWildcards Context) -> ConstraintContainer<*> {
 
-    override fun invoke(context: Context): ConstraintContainer {
+    override fun invoke(context: Context): ConstraintContainer<*> {
         return GPDetailBenefitCV(context = context)
     }
 }

@@ -77,7 +77,7 @@ class BillMyKostActivity : DabangActivity<ActivityDetailBillBinding, BillMyKostV
                 viewModel.handleInvoiceResponse(it)
             }
         })
-        viewModel.isLoading().observe(this, Observer {
+        viewModel.isLoading.observe(this, Observer {
             // A null loading value is treated as not loading and hides the loading view.
             if (true == it) showLoadingView()
             else hideLoadingView()

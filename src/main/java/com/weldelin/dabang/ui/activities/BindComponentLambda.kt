@@ -4,9 +4,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 
 class BindComponentLambda(
         private val function: (Any?) -> Unit
-) : (LinearContainer) -> Unit {
+) : (LinearContainer<*>) -> Unit {
 
-    override fun invoke(container: LinearContainer) {
+    override fun invoke(container: LinearContainer<*>) {
         // Hands the callback to the container so item events reach the activity.
         container.bind(function)
     }

@@ -230,7 +230,7 @@ class BookingPaymentEstimationActivity :
     fun handleOnButtonClick() {
         // Guests are sent to login first. Logged-in users either request booking details or open
         // the owner chat, depending on the property.
-        if (DormeLorSession.isLoggedInUser()) {
+        if (DormeLorSession.isLoggedInUser) {
             // Booking tenant
             if (viewModel.propertyEntity?.isBooking() == true) {
                 // A missing id falls back to "0". An id that is not numeric makes toInt() throw

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import android.content.Context
 import android.content.Intent
 import com.weldelin.dabang.core.BaseActivity
@@ -20,7 +21,7 @@ import unnamed.ViewClickDispatcher
 
 class BookingStatisticInformationActivity : BaseActivity<BookingStatisticInformationViewModel, ActivityBookingStatisticInformationBinding>(
     BookingStatisticInformationViewModel::class,
-    BookingStatisticInflater.inflater
+    BookingStatisticInflater.INSTANCE
 ) {
     val adapter by lazy(LazyFactory(this, 23))
 
@@ -67,7 +68,7 @@ class BookingStatisticInformationActivity : BaseActivity<BookingStatisticInforma
 
                 // A null booking counts as unavailable, so the row is skipped rather than failing.
                 val isAvailableAverageTimeBookingRate =
-                    viewModel.propertyEntity?.booking?.isAvailableAverageTime ?: false
+                    viewModel.propertyEntity?.booking?.isAvailableAverageTime() ?: false
 
                 if (isAvailableAverageTimeBookingRate) {
                     items += Component(BookingStatisticDescriptionCV::class.java.hashCode()) { context ->
@@ -78,7 +79,7 @@ class BookingStatisticInformationActivity : BaseActivity<BookingStatisticInforma
                 }
 
                 val isAvailableAcceptedRateBookingRate =
-                    viewModel.propertyEntity?.booking?.isAvailableAcceptedRate ?: false
+                    viewModel.propertyEntity?.booking?.isAvailableAcceptedRate() ?: false
 
                 if (isAvailableAcceptedRateBookingRate) {
                     items += Component(BookingStatisticDescriptionCV::class.java.hashCode()) { context ->
@@ -99,7 +100,7 @@ class BookingStatisticInformationActivity : BaseActivity<BookingStatisticInforma
 
     private fun setupAction() {
         binding.backIcon.run {
-            bind(ComponentStateBinder5(29))
+            bind(ComponentStateBinder5(29) as (ImageHolder.State) -> Unit)
             setOnClickListener(ViewClickDispatcher(this@BookingStatisticInformationActivity, 24))
         }
     }

@@ -68,7 +68,7 @@ class CameraVerificationIdentityActivity : BaseActivity<OwnerVerificationIdentit
 
     private fun setupView() {
         with(binding) {
-            if (viewModel.isPhotoIdentityCard) {
+            if (viewModel.isPhotoIdentityCard()) {
                 messageGuideTextView.text = getString(R.string.msg_take_photo_identity_card)
                 cameraBackgroundView.setBackgroundResource(R.drawable.bg_photo_identity_card)
                 cameraGuideView.setBackgroundResource(R.drawable.bg_guide_photo_identity_card)
@@ -166,7 +166,7 @@ class CameraVerificationIdentityActivity : BaseActivity<OwnerVerificationIdentit
             )
             // The first launch picks the lens from the photo type: the back lens for the identity
             // card alone, and the front lens for the photo holding the card.
-            viewModel.isFrontCamera = !viewModel.isPhotoIdentityCard
+            viewModel.isFrontCamera = !viewModel.isPhotoIdentityCard()
             updateCameraLens()
         }
         camera?.start()
@@ -188,7 +188,7 @@ class CameraVerificationIdentityActivity : BaseActivity<OwnerVerificationIdentit
         binding.cameraControlGroup.isVisible = false
         val timerText = millis.toMilliSeconds().toString()
         with(binding) {
-            if (viewModel.isPhotoIdentityCard) {
+            if (viewModel.isPhotoIdentityCard()) {
                 identityCardTimerTextView.apply {
                     isVisible = true
                     text = timerText

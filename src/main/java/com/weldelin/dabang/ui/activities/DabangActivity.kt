@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import com.weldelin.dabang.SplashActivity
 import android.content.ComponentCallbacks2
 import android.content.Context
 import android.content.Intent
@@ -75,18 +76,17 @@ abstract class DabangActivity<T : ViewDataBinding, V : MamiViewModel>(clazz: KCl
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(resources.getDrawable(R.drawable.ic_right_angle_white))
         viewModel.message.observe(this) { bindMessageFlow(it) }
+        // The logout request's state goes to the view model; a failure comes back as a message and
+        // a success as logoutResponse.
         viewModel.logoutApiResponse.observe(this) {
-            // Null or empty responses show nothing.
-            if (!it.isNullOrEmpty()) {
-                displayShortSnackbar(findViewById(android.R.id.content), it)
-            }
+            it?.let { response -> viewModel.handleLogoutApiResponse(response) }
         }
-        // Any emission counts as a completed logout: the session is cleared before WelcomeActivity
-        // starts, and CLEAR_TOP with SINGLE_TOP reuses an existing WelcomeActivity and drops the
+        // Any emission counts as a completed logout: the session is cleared before the app restarts
+        // from SplashActivity, and CLEAR_TOP with SINGLE_TOP reuses an existing one and drops the
         // activities above it.
         viewModel.logoutResponse.observe(this) {
             DormeLorSession.clearSession()
-            val intent = WelcomeActivity.newIntent(this, null)
+            val intent = Intent(this, SplashActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             startActivity(intent)

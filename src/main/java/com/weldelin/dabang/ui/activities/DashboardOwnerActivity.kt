@@ -44,11 +44,10 @@ import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.dabang.entities.GoldPlusMembershipEntity
 import com.weldelin.dabang.core.dabang.enums.GoldPlusTypeEnum
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
+import com.weldelin.dabang.core.dabang.interfaces.ConfirmationListener
 import com.weldelin.dabang.core.dabang.helpers.LogHelper
-import com.weldelin.dabang.core.dabang.helpers.NotificationBuilder
 import com.weldelin.dabang.core.dabang.helpers.NotificationUtils
 import com.weldelin.dabang.core.dabang.helpers.PermissionHelper
-import com.weldelin.dabang.core.dabang.responses.LogoutResponse
 import com.weldelin.dabang.core.extensions.generatePendingIntent
 import com.weldelin.dabang.core.extensions.generatePlaystore
 import com.weldelin.dabang.core.extensions.openPlaystore
@@ -109,8 +108,10 @@ import com.weldelin.dabang.lib.sharedpref.legacy.MamiPaySession
 import com.weldelin.dabang.lib.sharedpref.permission.PermissionUtils
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.component.toast.ToastCV
+import com.weldelin.dabang.network.responses.LogoutResponse
 import com.weldelin.dabang.network.responses.OwnerProfileResponse
 import com.weldelin.dabang.network.responses.VerificationOwnerCodeResponse
+import com.weldelin.dabang.notification.NotificationBuilder
 import com.weldelin.dabang.pagerAdapter.MainPager2Adapter
 import com.weldelin.dabang.receivers.SmsBroadcastReceivers
 import com.weldelin.dabang.ui.activities.billing.BillingActivity
@@ -325,7 +326,7 @@ class DashboardOwnerActivity :
     /**
      * The first contained package code wins, checked from GOLD_PLUS_1 upward. No match gives null.
      */
-    private fun getDetailPackageGP(uri: Uri): String? {
+    internal fun getDetailPackageGP(uri: Uri): String? {
         return when {
             uri.path?.contains(GoldPlusTypeEnum.GOLD_PLUS_1.code) == true -> GoldPlusTypeEnum.GOLD_PLUS_1.code
             uri.path?.contains(GoldPlusTypeEnum.GOLD_PLUS_2.code) == true -> GoldPlusTypeEnum.GOLD_PLUS_2.code
@@ -359,12 +360,12 @@ class DashboardOwnerActivity :
         NotificationServiceHelper(this).setDabangApp(dabangApp).setCurrentTimer(currentTimer).run()
     }
 
-    private fun isGoldPlusSubmissionPeriod(uri: Uri): Boolean {
+    internal fun isGoldPlusSubmissionPeriod(uri: Uri): Boolean {
         return uri.path?.contains(OwnerSchemeHostEnums.GOLD_PLUS_SUBMISSION_PERIOD.host) == true ||
             uri.path?.contains(OwnerSchemeHostEnums.SUBMISSION_PERIOD.host) == true
     }
 
-    private fun isSchemeGoldPlusDashboard(uri: Uri): Boolean {
+    internal fun isSchemeGoldPlusDashboard(uri: Uri): Boolean {
         return uri.path?.contains(OwnerSchemeHostEnums.GOLD_PLUS_DASHBOARD.host, true) == true
     }
 
@@ -372,7 +373,7 @@ class DashboardOwnerActivity :
      * Matches the package link anywhere in the whole URI or its path, and the custom form anywhere
      * in the URI.
      */
-    private fun isSchemeGoldPlusPackages(uri: Uri): Boolean {
+    internal fun isSchemeGoldPlusPackages(uri: Uri): Boolean {
         return listOf(
             uri.toString().contains(OwnerSchemeHostEnums.GOLD_PLUS_SUBMISSION_PACKAGES_DEEP_LINK.host, true),
             uri.path?.contains(OwnerSchemeHostEnums.GOLD_PLUS_SUBMISSION_PACKAGES_DEEP_LINK.host, true),
@@ -384,14 +385,14 @@ class DashboardOwnerActivity :
      * Host plus path lets the pattern match even when it spans the host and path boundary. A null
      * host becomes the text "null".
      */
-    private fun isSchemeGoldPlusPaymentHistory(uri: Uri): Boolean {
+    internal fun isSchemeGoldPlusPaymentHistory(uri: Uri): Boolean {
         return listOf(
             uri.host?.contains(OwnerSchemeHostEnums.GOLD_PLUS_PAYMENT.host, true) == true,
             (uri.host + uri.path).contains(OwnerSchemeHostEnums.GOLD_PLUS_PAYMENT.host, true),
         ).any { it }
     }
 
-    private fun isSchemeGoldPlusSubmission(uri: Uri): Boolean {
+    internal fun isSchemeGoldPlusSubmission(uri: Uri): Boolean {
         return listOf(
             uri.host?.contains(OwnerSchemeHostEnums.GOLD_PLUS_SUBMISSION_CUSTOM.host, true),
             uri.path?.contains(OwnerSchemeHostEnums.GOLD_PLUS_SUBMISSION.host, true),
@@ -400,12 +401,12 @@ class DashboardOwnerActivity :
         ).any { it == true }
     }
 
-    private fun isSchemePropertyAround(uri: Uri): Boolean {
+    internal fun isSchemePropertyAround(uri: Uri): Boolean {
         return uri.path?.equals(OwnerSchemeHostEnums.CHECK_PROPERTY_AROUND.host, true) == true ||
             uri.host?.equals(OwnerSchemeHostEnums.CHECK_PROPERTY_AROUND_NO_SLASH.host, true) == true
     }
 
-    private fun isSchemePropertyPromo(uri: Uri): Boolean {
+    internal fun isSchemePropertyPromo(uri: Uri): Boolean {
         return uri.path?.equals(OwnerSchemeHostEnums.MANAGE_PROPERTY_PROMO.host, true) == true
     }
 
@@ -418,7 +419,7 @@ class DashboardOwnerActivity :
         return containsPath || containsHost
     }
 
-    private fun isSchemeUpgradeGP(uri: Uri): Boolean {
+    internal fun isSchemeUpgradeGP(uri: Uri): Boolean {
         // Requires exactly "true" in lower case. A missing parameter gives false.
         val hasQueryParam = uri.getQueryParameter("upgrade_gp").equals("true", ignoreCase = false)
         val isGoldPlus = uri.path?.equals("/${OwnerSchemeHostEnums.GOLD_PLUS_DASHBOARD.host}", ignoreCase = true) == true && hasQueryParam
@@ -431,16 +432,16 @@ class DashboardOwnerActivity :
         viewModel.loadPosterOwner()
     }
 
-    private fun loadInvoiceUpgradeGP() {
+    internal fun loadInvoiceUpgradeGP() {
         val upgradeInvoiceId = viewModel.goldPlusMembership.value?.upgradeInvoiceId
         viewModel.premiumViewModel.loadGPInvoice(upgradeInvoiceId)
     }
 
-    private fun openChat() {
+    internal fun openChat() {
         selectBottomMenu(BottomNavigationOwnerView.ARG_CHAT_MENU_OWNER)
     }
 
-    private fun openGoldPlusPackage(uri: Uri) {
+    internal fun openGoldPlusPackage(uri: Uri) {
         val redirectionSource = uri.getQueryParameter(KEY_REDIRECTION_SOURCE)
         startActivity(
             GoldPlusPackageActivity.newIntent(
@@ -507,7 +508,7 @@ class DashboardOwnerActivity :
         viewModel.experimentIdAbTestOwnerPopup.observe(this) { viewModel.loadAbTestCheck(it) }
         viewModel.abTestCheckApiResponse.observe(this) { viewModel.handleAbTestCheckApiResponse(it) }
         sendbirdManager.connectionState.observe(this) {
-            messageCount(DormeLorSession.getUnreadMessageSendbirdCount())
+            messageCount(DormeLorSession.unreadMessageSendbirdCount)
         }
         viewModel.isOpenProfileMenu.observe(this) { isOpen ->
             if (isOpen == true) selectBottomMenu(BottomNavigationOwnerView.ARG_PROFILE_MENU_OWNER)
@@ -536,7 +537,7 @@ class DashboardOwnerActivity :
         }
     }
 
-    private fun setVerifyFromSms(code: String) {
+    internal fun setVerifyFromSms(code: String) {
         val bundle = Bundle()
         bundle.putString(AlertVerifOwnerDialog.KEY_CODE_VERIFICATION_SMS, code)
         EventBus.getDefault().post(bundle)
@@ -553,7 +554,7 @@ class DashboardOwnerActivity :
     }
 
     private fun setupSessionManager() {
-        MamiPaySession.setGoldPlusEntryPoint(false)
+        MamiPaySession.isGoldPlusEntryPoint = false
         dabangApp.sessionManager.setIsShowPopupInterceptBooking(true)
         MamiApp.sessionManager.isShowInterceptManageBooking = true
     }
@@ -574,7 +575,7 @@ class DashboardOwnerActivity :
      * Opens only for a logged-in owner and clears the stored resume scheme. Other users are left
      * unchanged.
      */
-    private fun toContractDetail(contractKey: String) {
+    internal fun toContractDetail(contractKey: String) {
         if (dabangApp.isLoggedInOwner) {
             schemeFromWhatsapp = null
             com.weldelin.dabang.core.Reflection.reflect(FeatureManageContractReflection.OwnerContractDetailActivityArgs()) {
@@ -587,7 +588,7 @@ class DashboardOwnerActivity :
      * One-shot observer. It tracks only the first combined value and then removes itself, so
      * profile refreshes do not track the view again.
      */
-    private fun trackManagePropertyViewed(redirectionSource: String) {
+    internal fun trackManagePropertyViewed(redirectionSource: String) {
         val profileAndGoldPlusStatus = viewModel.profileAndGoldPlusStatus
         profileAndGoldPlusStatus.observe(this, object : Observer<Pair<OwnerProfileResponse, GoldPlusMembershipEntity>> {
             override fun onChanged(value: Pair<OwnerProfileResponse, GoldPlusMembershipEntity>) {
@@ -620,7 +621,7 @@ class DashboardOwnerActivity :
         })
     }
 
-    private fun unregisterSmsReceiver() {
+    internal fun unregisterSmsReceiver() {
         smsReceiver?.run {
             unregisterReceiver(this)
             smsReceiver = null
@@ -765,7 +766,7 @@ class DashboardOwnerActivity :
     override fun onBackPressed() {
         if (currentPagerIndex == 0) {
             if (lastBackPressedTime + 2000 > System.currentTimeMillis()) {
-                DormeLorSession.setLastSeenTimeStamp(System.currentTimeMillis())
+                DormeLorSession.lastSeenTimeStamp = System.currentTimeMillis()
                 finish()
                 super.onBackPressed()
             } else {
@@ -820,7 +821,7 @@ class DashboardOwnerActivity :
         sendbirdManager.closeAllConnectionHandler()
 
         SendBirdUtils.setMessageCountSendbird(null)
-        NotificationUtils.setListener(null)
+        NotificationUtils.listener = null
 
         super.onDestroy()
     }
@@ -943,10 +944,10 @@ class DashboardOwnerActivity :
         logIfDebug("MainActivity On messageCount ... $total")
         if (total > 0) {
             binding.ownerActionBottomView.showOwnerChatBadge(total)
-            DormeLorSession.setUnreadMessageSendbirdCount(total)
+            DormeLorSession.unreadMessageSendbirdCount = total
         } else {
             SendBirdUtils.getTotalUnreadMessage(
-                { unreadCount -> DormeLorSession.setUnreadMessageSendbirdCount(unreadCount) },
+                { unreadCount -> DormeLorSession.unreadMessageSendbirdCount = unreadCount },
                 { logIfDebug("MainActivity On messageCount error ... $it") },
             )
         }
@@ -980,7 +981,7 @@ class DashboardOwnerActivity :
 
         if (selectedBottomMenu == BottomNavigationOwnerView.ARG_CHAT_MENU_OWNER) {
             // Connect Sendbird
-            sendbirdManager.connectServer { logIfDebug("User is Connected") }
+            sendbirdManager.connectServer { _, _, _ -> logIfDebug("User is Connected") }
         } else {
             sendbirdManager.disconnectServer()
         }
@@ -1124,7 +1125,7 @@ class DashboardOwnerActivity :
         super.onResume()
 
         // Check if tenant background is loaded
-        val tenantAgreementTimeStamp = DormeLorSession.getTenantAgreementTimeStamp()
+        val tenantAgreementTimeStamp = DormeLorSession.tenantAgreementTimeStamp
         // Zero means no timestamp was saved yet. Otherwise the tenant background reloads at most
         // once per calendar day.
         if (tenantAgreementTimeStamp == 0L || !MamiAdsDateHelper.isSameDate(tenantAgreementTimeStamp)) {
@@ -1146,10 +1147,10 @@ class DashboardOwnerActivity :
                     PermissionHelper.isNeedNotificationPermission(this) || !notificationEnabled
 
                 if (PermissionUtils.isOpenApplicationSetting) {
-                    PermissionUtils.setOpenApplicationSetting(false)
+                    PermissionUtils.isOpenApplicationSetting = false
                 }
 
-                MamiPaySession.setGoldPlusEntryPoint(false)
+                MamiPaySession.isGoldPlusEntryPoint = false
                 viewModel.isOpenManageBooking = false
 
                 // This can still be reached for a non-owner session, so the activity closes itself
@@ -1160,9 +1161,9 @@ class DashboardOwnerActivity :
 
                 // The inner else is never reached, because the outer condition already requires
                 // the chat tab. It is effectively a reconnect-if-disconnected check.
-                if (selectedBottomMenu == BottomNavigationOwnerView.ARG_CHAT_MENU_OWNER && ConnectionManager.isSendbirdConnected.not()) {
+                if (selectedBottomMenu == BottomNavigationOwnerView.ARG_CHAT_MENU_OWNER && ConnectionManager.isSendbirdConnected().not()) {
                     if (selectedBottomMenu == BottomNavigationOwnerView.ARG_CHAT_MENU_OWNER) {
-                        sendbirdManager.connectServer { logIfDebug("User is Connected") }
+                        sendbirdManager.connectServer { _, _, _ -> logIfDebug("User is Connected") }
                     } else {
                         sendbirdManager.disconnectServer()
                     }
@@ -1219,7 +1220,7 @@ class DashboardOwnerActivity :
             )
 
             DynamicDeliveryLoader().run {
-                context = this@DashboardOwnerActivity
+                setContext(this@DashboardOwnerActivity)
                 extras = mapOf(
                     "extra_month_financial_report" to viewModel.month,
                     "extra_year_financial_report" to viewModel.year,
@@ -1244,12 +1245,12 @@ class DashboardOwnerActivity :
     fun updateSessionManagerOwnerProfile(response: OwnerProfileResponse) {
         with(dabangApp.sessionManager) {
             setTotalAdsKost(response.user?.kostTotalActive ?: 0)
-            DormeLorSession.setTotalAdsApartment(response.user?.apartmentTotalActive ?: 0)
+            DormeLorSession.totalAdsApartment = response.user?.apartmentTotalActive ?: 0
             setIsGoldPlusOwner(response.isGoldPlusOwner)
             setOwnerPhoneVerified(response.user?.isVerify ?: false)
             saveEmailRegister(response.user?.email)
-            DormeLorSession.setValidEmail(response.user?.isValidEmail ?: false)
-            DormeLorSession.setOwnerEmail(response.user?.email ?: "")
+            DormeLorSession.isValidEmail = response.user?.isValidEmail ?: false
+            DormeLorSession.ownerEmail = response.user?.email ?: ""
             setOwnerName(response.user?.name)
             setPropertyKostNumber(response.user?.kostTotal ?: 0)
             setSendbirdToken(response.user?.chatAccessToken?.takeIf { it.isNotBlank() } ?: "")
@@ -1361,7 +1362,7 @@ class DashboardOwnerActivity :
                     0 -> {
                         // Id 0 means no kost to duplicate, so the form is not opened.
                         ToastCV(this).bind {
-                            message = getString(R.string.kost_id_is_zero)
+                            toastMessage = getString(R.string.kost_id_is_zero)
                         }
                     }
                     else -> {
@@ -1393,8 +1394,8 @@ class DashboardOwnerActivity :
                 val no = Integer.parseInt(roomCount ?: "")
 
                 val ownerUpdateRoom = OwnerSurveyEntity().OwnerUpdateRoom()
-                ownerUpdateRoom.roomCount = no
-                ownerUpdateRoom.dataFor = "premium_expired"
+                ownerUpdateRoom.setRoomCount(no)
+                ownerUpdateRoom.setDataFor("premium_expired")
 
                 ownerSurveyDialog?.run {
                     if (isVisible) {
@@ -1633,12 +1634,12 @@ class DashboardOwnerActivity :
      * Confirm adds another tenant. Cancel opens the contract, or does nothing without an id.
      */
     private fun showSuccessAddTenantDialog(contractId: Int?) {
-        val eventListener = object : BottomConfirmationV3Dialog.EventListener {
-            override fun onConfirmClicked() {
+        val eventListener = object : ConfirmationListener {
+            override fun onConfirm() {
                 startActivity(Intent(this@DashboardOwnerActivity, AddTenantSequencesActivity::class.java))
             }
 
-            override fun onCancelClicked() {
+            override fun onCancel() {
                 contractId?.let { toContractDetail(it.toString()) }
             }
         }
@@ -1923,7 +1924,7 @@ class DashboardOwnerActivity :
 
                 // Needs the whole intent, not just the URI, and runs only when the feature check
                 // also passes.
-                viewModel.isContainSchemePushNotifBookingStaySettings(intent) && viewModel.isEnableBookingStaySettings() -> {
+                viewModel.isContainSchemePushNotifBookingStaySettings(intent) && viewModel.isEnableBookingStaySettings -> {
                     openBookingStaySettings(BookingStaySettingsRedirectionEnum.MOENGAGE_PN.trackerValue)
                 }
 

@@ -44,13 +44,13 @@ class DashboardOwnerActivityGoldPlusSchemeObserver(
                 // Review, waiting and existing Gold Plus owners share one routing table; a URI
                 // matching none of its schemes does nothing, not even a tab change.
                 goldPlusEntity?.key == GoldPlusStatusEnum.REVIEW.key
-                        || GoldPlusStatusHelper.isGoldPlusOwner
+                        || GoldPlusStatusHelper.isGoldPlusOwner()
                         || goldPlusEntity?.key == GoldPlusStatusEnum.WAITING.key -> {
                     when {
                         activity.isSchemeGoldPlusSubmission(uri) -> {
                             // a waiting membership opened from the packages deep link shows its invoice, else the GP dashboard
                             if (uri.toString().contains(OwnerSchemeHostEnums.GOLD_PLUS_SUBMISSION_PACKAGES_DEEP_LINK.host) &&
-                                goldPlusEntity != null && goldPlusEntity.isWaiting) {
+                                goldPlusEntity != null && goldPlusEntity.isWaiting()) {
                                 activity.viewModel.premiumViewModel.loadGPInvoice(goldPlusEntity.invoiceId)
                             } else {
                                 activity.startActivity(
@@ -76,7 +76,7 @@ class DashboardOwnerActivityGoldPlusSchemeObserver(
                         activity.isSchemeUpgradeGP(uri) -> {
                             // A GP1 owner with an unpaid GP2 upgrade gets that invoice; otherwise
                             // GP1 opens the upgrade package and other members the plain dashboard.
-                            val isGP1 = GoldPlusStatusHelper.isActiveGP1
+                            val isGP1 = GoldPlusStatusHelper.isActiveGP1()
                             if (isGP1 && GoldPlusStatusHelper.hasUnpaidUpgradeGP2()) {
                                 activity.loadInvoiceUpgradeGP()
                             } else {
@@ -154,7 +154,7 @@ class DashboardOwnerActivityGoldPlusSchemeObserver(
 
                 // Reached only when no earlier status matched; queued rather than shown so it
                 // joins the other dashboard popups in order.
-                goldPlusEntity != null && goldPlusEntity.isMultipleInvoice -> {
+                goldPlusEntity != null && goldPlusEntity.isMultipleInvoice() -> {
                     activity.viewModel.addQueueShowingDashboardPopup(
                         popupList = arrayListOf(OwnerDashboardPopupEnum.GP_MULTIPLE_INVOICE_DIALOG)
                     )

@@ -165,7 +165,7 @@ class DashboardOwnerGoldPlusActivity :
             showGpUpgradeModal(redirectionSource)
         }
 
-        if (viewModel.isNeedShowUpgradeGPView) {
+        if (viewModel.isNeedShowUpgradeGPView()) {
             binding.entryPointGP2SectionView.visible()
             // The entry point may be shown after the user has already scrolled, so it is restyled
             // with the last stored fraction rather than the expanded state.
@@ -303,7 +303,7 @@ class DashboardOwnerGoldPlusActivity :
         val intentKosGp = GoldPlusKosListActivity.newIntent(
             context = this,
             keyFilterSelected = keyFilterSelected,
-            isNeedShowGpUpgradeModal = viewModel.isNeedShowUpgradeGPView
+            isNeedShowGpUpgradeModal = viewModel.isNeedShowUpgradeGPView()
         )
         startActivity(intentKosGp)
     }
@@ -319,7 +319,7 @@ class DashboardOwnerGoldPlusActivity :
 
     @VisibleForTesting
     fun openWebViewTermsAndCondition() {
-        OwnerGoldPlusTracker.trackTermsAndConditionGoldPlusClicked(this, DormeLorSession.getOwnerName())
+        OwnerGoldPlusTracker.trackTermsAndConditionGoldPlusClicked(this, DormeLorSession.ownerName)
 
         val intentWebViewTnc = WebViewActivity.newIntent(
             context = this,

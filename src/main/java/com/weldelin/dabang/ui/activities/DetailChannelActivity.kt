@@ -123,7 +123,7 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
 
     override fun viewDidLoad() {
         binding.activity = this
-        viewModel.userId = dabangApp.getCurrentUserId().toString()
+        viewModel.userId = dabangApp.currentUserId.toString()
         // Must be created before observeViewModel runs, since that method observes its
         // connectionState.
         sendbirdConnection = ConnectionSendbirdManager(this, dabangApp)
@@ -204,7 +204,7 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
                     }
                     // Neither a toast nor finish happens on this branch; the connection is retried
                     // instead, and the empty message is never shown.
-                    viewModel.isNeedToConnectServer -> {
+                    viewModel.isNeedToConnectServer() -> {
                         sendbirdConnection.connectServer()
                         ""
                     }
@@ -213,7 +213,7 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
 
                 // Every error other than the reconnect case shows a message and closes the screen
                 // after a delay.
-                if (!viewModel.isNeedToConnectServer) {
+                if (!viewModel.isNeedToConnectServer()) {
                     showToast(errorMessage)
                     delayedProcess { finish() }
                 }
@@ -248,7 +248,7 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
         viewModel.visibleChatWarning.observe(this, Observer {
             // Runs only when the warning flag is true and the kos flag already has a value; a null
             // kos flag shows no warning.
-            viewModel.isKosProperty().value?.takeIf { _ -> it } ?.let { isKos ->
+            viewModel.isKosProperty.value?.takeIf { _ -> it } ?.let { isKos ->
                 val remoteConfig = dabangApp.remoteConfig
                 val warningChatEntity = if (isKos) ChatWarningEntity(
                         remoteConfig.getString("chat_warning_for_kost_text"),
@@ -296,7 +296,7 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
             createMessageCollectionIfNeeded()
         })
 
-        viewModel.isKosProperty().observe(this, Observer {
+        viewModel.isKosProperty.observe(this, Observer {
             // Room meta is requested each time the kos flag changes, because the rendering in
             // observeRoomMeta depends on that flag.
             viewModel.getRoomMeta()
@@ -329,7 +329,7 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
     }
 
     private fun trackChatSuccessSent(errorMessage: String?) {
-        val isKos = viewModel.isKosProperty().value
+        val isKos = viewModel.isKosProperty.value
         val isApartment = viewModel.idApartmentAds.value?.isNotBlank()
 
         // Kos takes priority over apartment. If neither applies, propType is null and no event is
@@ -397,7 +397,7 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
                 roomMeta.data?.let {
                     // Only kos rooms get the ad header and the booking buttons. Non-kos rooms are
                     // only tracked, and only when an apartment id is present.
-                    when (isKosProperty().value) {
+                    when (isKosProperty.value) {
                         true -> {
                             trackChatRoomOpened(it, PropertyTypeEnum.KOST)
 

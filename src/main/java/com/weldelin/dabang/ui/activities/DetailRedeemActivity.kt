@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import java.util.Locale
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -62,9 +63,9 @@ class DetailRedeemActivity: CoreActivity<DetailStatusRedeemViewModel>
         setupToolbar()
         // The tenant check comes first, so a tenant session is redirected even before the owner
         // check runs. Only a logged-in owner reaches initData.
-        if (DormeLorSession.isLoggedInUser()){
+        if (DormeLorSession.isLoggedInUser){
             toMainActivityTenant()
-        } else if (!DormeLorSession.isLoggedInOwner()){
+        } else if (!DormeLorSession.isLoggedInOwner){
             openLoginActivity()
         } else {
             initData()
@@ -152,7 +153,7 @@ class DetailRedeemActivity: CoreActivity<DetailStatusRedeemViewModel>
         // the Mamipoin dashboard is also started, so the user does not fall out of the flow.
         super.onBackPressed()
         // check if is notif
-        if (viewModel.isFromNotif()){
+        if (viewModel.isFromNotif){
             finish()
             startActivity(MamipointDashboardActivity.onNewIntent(this))
         }
@@ -235,31 +236,31 @@ class DetailRedeemActivity: CoreActivity<DetailStatusRedeemViewModel>
     fun setStatusView(status : String){
         // Status is matched case-insensitively against the reward filters. The process and
         // redeemed statuses both show the process view, and an unknown status changes nothing.
-        if (status.toLowerCase() == MyRewardActivity.FILTER_PROCESS_REWARD.toLowerCase()){
+        if (status.lowercase(Locale.getDefault()) == MyRewardActivity.FILTER_PROCESS_REWARD.lowercase(Locale.getDefault())){
             setProcessView()
-        } else if (status.toLowerCase() == MyRewardActivity.FILTER_REDEEMED_REWARD.toLowerCase()) {
+        } else if (status.lowercase(Locale.getDefault()) == MyRewardActivity.FILTER_REDEEMED_REWARD.lowercase(Locale.getDefault())) {
             setProcessView()
-        } else if (status.toLowerCase() == MyRewardActivity.FILTER_SUCCESS_REWARD.toLowerCase()) {
+        } else if (status.lowercase(Locale.getDefault()) == MyRewardActivity.FILTER_SUCCESS_REWARD.lowercase(Locale.getDefault())) {
             setSuccessView()
-        } else if (status.toLowerCase() == MyRewardActivity.FILTER_FAILED_REWARD.toLowerCase()) {
+        } else if (status.lowercase(Locale.getDefault()) == MyRewardActivity.FILTER_FAILED_REWARD.lowercase(Locale.getDefault())) {
             setFailedView()
         }
     }
 
     fun setStatusDate(model : HistoryDetailRedeemModel) {
         when {
-            model.status?.toLowerCase() == MyRewardActivity.FILTER_PROCESS_REWARD.toLowerCase() -> {
+            model.status?.lowercase(Locale.getDefault()) == MyRewardActivity.FILTER_PROCESS_REWARD.lowercase(Locale.getDefault()) -> {
                 onProcessRewardTextView.text = DateHelper.convertDateTextMamipoint(model.date, "dd MMM yyyy HH:mm")
             }
-            model.status?.toLowerCase() == MyRewardActivity.FILTER_SUCCESS_REWARD.toLowerCase() -> {
+            model.status?.lowercase(Locale.getDefault()) == MyRewardActivity.FILTER_SUCCESS_REWARD.lowercase(Locale.getDefault()) -> {
                 successTextView.text = DateHelper.convertDateTextMamipoint(model.date, "dd MMM yyyy HH:mm")
             }
             // A failed entry writes to the same row as success. setFailedView renames that final
             // step to the failed title, so the step holds whichever of the two outcomes happened.
-            model.status?.toLowerCase() == MyRewardActivity.FILTER_FAILED_REWARD.toLowerCase() -> {
+            model.status?.lowercase(Locale.getDefault()) == MyRewardActivity.FILTER_FAILED_REWARD.lowercase(Locale.getDefault()) -> {
                 successTextView.text  = DateHelper.convertDateTextMamipoint(model.date, "dd MMM yyyy HH:mm")
             }
-            model.status?.toLowerCase() == MyRewardActivity.FILTER_REDEEMED_REWARD.toLowerCase() -> {
+            model.status?.lowercase(Locale.getDefault()) == MyRewardActivity.FILTER_REDEEMED_REWARD.lowercase(Locale.getDefault()) -> {
                 redeemedTextView.text = DateHelper.convertDateTextMamipoint(model.date, "dd MMM yyyy HH:mm")
             }
         }

@@ -201,10 +201,10 @@ class DetailReviewActivityV2 : BaseActivity<DetailReviewViewModel, ActivityDetai
             // With no review in the response nothing is tracked, and reviewModel keeps its
             // previous values.
             if (review != null) {
-                userId = DormeLorSession.getUserId()
+                userId = DormeLorSession.userId
                 reviewId = "${review.reviewId}"
-                userPhone = DormeLorSession.getPhoneNumber()
-                userName = DormeLorSession.getNameUser()
+                userPhone = DormeLorSession.phoneNumber
+                userName = DormeLorSession.nameUser
                 successStatus = dataReviewResponse.isStatus
                 propertyId = "${viewModel.roomId}"
                 propertyRating = review.rating

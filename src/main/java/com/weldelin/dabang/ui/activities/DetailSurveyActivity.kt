@@ -158,7 +158,7 @@ class DetailSurveyActivity :
             // The owner check wins on its own. For an owner whose status is anything but
             // "submitted", no later branch is tried, so both texts stay null and the button group
             // is hidden.
-            DormeLorSession.isLoggedInOwner() -> if (surveyStatus == "submitted") {
+            DormeLorSession.isLoggedInOwner -> if (surveyStatus == "submitted") {
                 primaryText = getString(R.string.accept_survey)
 
                 val survey = viewModel.detailSurveyResponse.value?.data
@@ -176,14 +176,14 @@ class DetailSurveyActivity :
                 )
 
                 val trackerAcceptSurveyModel =  TrackerAcceptSurveyModel(
-                    membership = viewModel.getGpMembership()?.key ?: "-",
-                    clientId = DormeLorSession.getOwnerId(),
-                    phone = DormeLorSession.getOwnerPhone(),
+                    membership = viewModel.gpMembership?.key ?: "-",
+                    clientId = DormeLorSession.ownerId,
+                    phone = DormeLorSession.ownerPhone,
                     surveyDate = formattedSurveyDate,
                     surveyHour = formattedSurveyTime,
                     surveyorName = viewModel.detailSurveyResponse.value?.data?.surveyorName.orEmpty(),
-                    tenantId = viewModel.getTenantId(),
-                    listingId = viewModel.getListingId().toInt()
+                    tenantId = viewModel.tenantId,
+                    listingId = viewModel.listingId.toInt()
                 )
 
                 // The accept event is tracked when the buttons are bound, not when the owner taps
@@ -248,7 +248,7 @@ class DetailSurveyActivity :
 
         // The phone row is switched visible here and never hidden again in this class, so
         // non-pillar-1 properties keep the layout's default visibility.
-        if (viewModel.isPropertyPillar1) {
+        if (viewModel.isPropertyPillar1()) {
             binding.phoneNumberCV.visible()
             binding.phoneNumberCV.bind {
                 title = response.data?.surveyorPhone.orEmpty()
@@ -268,7 +268,7 @@ class DetailSurveyActivity :
         val intendedData = mapOf(
             "extra_survey_status" to false,
             "extra_room_meta_entity" to viewModel.roomMetaEntity,
-            "param_channel_url" to viewModel.getChannelUrl()
+            "param_channel_url" to viewModel.channelUrl
         )
 
         launchReflectionActivity(
@@ -282,7 +282,7 @@ class DetailSurveyActivity :
         val mapData = mapOf(
             "detail_survey" to viewModel.detailSurveyResponse.value?.data,
             "is_show_voucher_info" to viewModel.tenantSurvey?.isShowVoucherInfo,
-            "extra_url_channel" to viewModel.getChannelUrl(),
+            "extra_url_channel" to viewModel.channelUrl,
             "is_on_back_pressed" to true,
             "redirection_source" to "detail survey page",
             "extra_room_meta_entity" to viewModel.roomMetaEntity
@@ -394,7 +394,7 @@ class DetailSurveyActivity :
                     && requestCode == 11
             -> ChannelManager.openChannel(
                 activity = this,
-                url = viewModel.getChannelUrl(),
+                url = viewModel.channelUrl,
                 redirectionSourceEnum = RedirectionSourceEnum.SURVEY_FORM
             ).also {
                 finish()

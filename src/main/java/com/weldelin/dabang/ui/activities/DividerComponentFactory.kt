@@ -8,9 +8,9 @@ import com.weldelin.dabang.lib.ui.component.misc.DividerCV
  * Builds the divider from the activity, not from the context it is given.
  */
 class DividerComponentFactory(val activity: DetailTransactionHistoryActivity) :
-    (Context) -> LinearContainer {
+    (Context) -> LinearContainer<*> {
 
-    override fun invoke(parent: Context): LinearContainer {
+    override fun invoke(parent: Context): LinearContainer<*> {
         return DividerCV(activity)
     }
 }

@@ -5,9 +5,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 /**
  * Stateless, so one instance serves every divider row.
  */
-object DividerUnbindAction : (LinearContainer) -> Unit {
+object DividerUnbindAction : (LinearContainer<*>) -> Unit {
 
-    override fun invoke(divider: LinearContainer) {
+    override fun invoke(divider: LinearContainer<*>) {
         divider.unbind()
     }
 }

@@ -61,7 +61,7 @@ class EmailOwnerActivity : BaseActivity<EmailOwnerViewModel, ActivityEmailOwnerB
     private fun processIntent() {
         val extras = intent?.extras
         if (extras != null) {
-            binding.ownerEmailTextView.text = extras.getString(ARG_OWNER_EMAIL)
+            binding.ownerEmailTextView.setText(extras.getString(ARG_OWNER_EMAIL))
         }
     }
 

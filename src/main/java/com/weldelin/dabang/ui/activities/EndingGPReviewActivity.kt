@@ -19,7 +19,7 @@ import unnamed.EndingReviewGpBindingInflater
 class EndingGPReviewActivity :
     BaseActivity<GPReviewExitViewModel, ActivityEndingReviewGpBinding>(
         GPReviewExitViewModel::class,
-        EndingReviewGpBindingInflater.INSTANCE
+        EndingReviewGpBindingInflater
     ) {
 
     companion object {
@@ -62,7 +62,7 @@ class EndingGPReviewActivity :
      * else just finishes.
      */
     override fun onBackPressed() {
-        if (DormeLorSession.isLoggedInOwner()) {
+        if (DormeLorSession.isLoggedInOwner) {
             startActivity(DashboardOwnerActivity.newIntent(this))
         } else {
             this.finish()

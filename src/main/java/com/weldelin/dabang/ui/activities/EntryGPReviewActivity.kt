@@ -9,7 +9,7 @@ import com.weldelin.dabang.viewModels.GPReviewExitViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.EntryReviewGpBindingInflater
+import unnamed.entryReviewGpBindingInflater
 
 /**
  * Shows nothing by itself yet; it only registers observers on the shared view model.
@@ -17,7 +17,7 @@ import unnamed.EntryReviewGpBindingInflater
 class EntryGPReviewActivity :
     BaseActivity<GPReviewExitViewModel, ActivityEntryReviewGpBinding>(
         GPReviewExitViewModel::class,
-        EntryReviewGpBindingInflater.instance
+        entryReviewGpBindingInflater
     ) {
 
     companion object {

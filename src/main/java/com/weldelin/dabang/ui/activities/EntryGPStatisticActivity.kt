@@ -140,7 +140,7 @@ class EntryGPStatisticActivity :
 
     @VisibleForTesting
     fun setData() {
-        val ownerName: String? = DormeLorSession.getOwnerName()
+        val ownerName: String? = DormeLorSession.ownerName
         // A blank name uses the greeting without a name instead of showing an empty one.
         if (ownerName.isNullOrBlank()) {
             binding.nameSurveyTextView.text =

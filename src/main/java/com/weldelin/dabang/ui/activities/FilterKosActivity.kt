@@ -418,7 +418,7 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
      */
     private fun applyFilterSubs(filterSubs: FilterSubs?) {
         binding.apply {
-            manageByDormelorCheckBox.setChecked(filterSubs?.isManageByDormelor == true)
+            manageByDormelorCheckBox.setChecked(filterSubs?.isManageByDormelor() == true)
 
             // Gender ids: 0 = mixed, 1 = male, 2 = female
             val genders: List<Int>? = filterSubs?.gender

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import java.util.Locale
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -144,7 +145,7 @@ class FormIdentityCardActivity : DabangActivity<ActivityIdentityCardBinding,
     /* Take Pict View */
     private fun setupEventTakePicture() {
         takePictureView.setEventCapture(object : EventListener<File> {
-            override fun onEvent(value: File?) {
+            override fun onEvent(value: File) {
                 value?.let {
                     if (it.exists()) {
                         // Entries are appended in capture order; saveIdentity depends on the ID
@@ -223,7 +224,7 @@ class FormIdentityCardActivity : DabangActivity<ActivityIdentityCardBinding,
     }
 
     private fun observeLoading() {
-        viewModel.isLoading().observe(this, Observer {
+        viewModel.isLoading.observe(this, Observer {
             loadingView?.setVisible(it)
         })
     }
@@ -319,7 +320,7 @@ class FormIdentityCardActivity : DabangActivity<ActivityIdentityCardBinding,
 
     private fun showPhotoMenu(cardViewId: Int) {
         BottomMenuUploadView().visibleNow(supportFragmentManager, object : EventListener<Int> {
-            override fun onEvent(value: Int?) {
+            override fun onEvent(value: Int) {
                 value ?: return
 
                 // A null choice is ignored; edit and delete both go through a confirmation before
@@ -552,7 +553,7 @@ class FormIdentityCardActivity : DabangActivity<ActivityIdentityCardBinding,
             dialog.setCancelable(false)
                 .setMessage(getString(R.string.msg_edit_identity))
                 .setPositiveButton(getString(R.string.title_info_yes)) { _, _ ->
-                    typeCardId = identityLabel.toLowerCase().replace("-", "_")
+                    typeCardId = identityLabel.lowercase(Locale.getDefault()).replace("-", "_")
                     clearMainPhoto()
                     clearSelfiePhoto()
                     editDialogShown = false
@@ -563,7 +564,7 @@ class FormIdentityCardActivity : DabangActivity<ActivityIdentityCardBinding,
                 }
                 .show()
         } else {
-            typeCardId = identityLabel.toLowerCase().replace("-", "_")
+            typeCardId = identityLabel.lowercase(Locale.getDefault()).replace("-", "_")
         }
     }
 
@@ -579,11 +580,11 @@ class FormIdentityCardActivity : DabangActivity<ActivityIdentityCardBinding,
         when (selectedType) {
             // typeCardId has '-' replaced by '_', so a label containing '-' never matches here and
             // falls to the else branch, selecting E-KTP.
-            getString(R.string.title_ektp).toLowerCase() ->
+            getString(R.string.title_ektp).lowercase(Locale.getDefault()) ->
                 identityRadioGroup.check(eKtpRadioButton.id)
-            getString(R.string.title_sim).toLowerCase() ->
+            getString(R.string.title_sim).lowercase(Locale.getDefault()) ->
                 identityRadioGroup.check(simRadioButton.id)
-            getString(R.string.title_passport).toLowerCase() ->
+            getString(R.string.title_passport).lowercase(Locale.getDefault()) ->
                 identityRadioGroup.check(passportRadioButton.id)
             else ->
                 identityRadioGroup.check(eKtpRadioButton.id)

@@ -21,7 +21,7 @@ import unnamed.LiveDataDispatcher as SharedObserver
 import unnamed.StatisticBenefitInitializer
 
 class GPStatisticBenefitActivity : BaseActivity<GPStatisticViewModel, ActivityGpStatisticBinding>(
-    GPStatisticViewModel::class, GpStatisticBindingInflater2
+    GPStatisticViewModel::class, GpStatisticBindingInflater2.Inflater
 ) {
     val nextButtonState = ButtonCV.State(
     )

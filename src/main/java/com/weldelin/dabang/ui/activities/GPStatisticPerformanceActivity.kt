@@ -21,7 +21,7 @@ import unnamed.IconStateBinder
 class GPStatisticPerformanceActivity :
     BaseActivity<GPStatisticViewModel, ActivityGpStatisticPerformanceBinding>(
         GPStatisticViewModel::class,
-        GpStatisticPerformanceInflateFunction.inflateFunction
+        GpStatisticPerformanceInflateFunction
     ) {
 
     /**

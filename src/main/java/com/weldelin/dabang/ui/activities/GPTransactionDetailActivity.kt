@@ -182,7 +182,7 @@ class GPTransactionDetailActivity :
         val finalPrice = (goldPlusPackageEntity.price ?: 0L) + (mamiAdsBalancesResponse?.realPriceLong ?: 0L)
         OwnerGoldPlusTracker.trackSeeMoreClicked(
           this,
-          DormeLorSession.getOwnerName(),
+          DormeLorSession.ownerName,
           goldPlusPackageEntity.code.toString(),
           goldPlusPackageEntity.id,
           goldPlusPackageEntity.price,
@@ -261,7 +261,7 @@ class GPTransactionDetailActivity :
 
     binding.apply {
       mamiAdsTextView.text = selectedData?.mamiAdsBalanceText
-      mamiAdsPriceTextView.text = selectedData?.getRealPriceText()
+      mamiAdsPriceTextView.text = selectedData?.realPriceText
       mamiAdsTextView.isVisible = selectedData?.isSelected == true
       mamiAdsPriceTextView.isVisible = selectedData?.isSelected == true
 
@@ -290,7 +290,7 @@ class GPTransactionDetailActivity :
   fun openGoldPlusTermCondition() {
     GoldPlusSubmissionTracker.trackTnCPageVisited(
       this,
-      DormeLorSession.getOwnerName(),
+      DormeLorSession.ownerName,
       viewModel.goldPlusPackageEntity.value?.code
     )
     val url = RemoteConfig.getString("url_terms_and_condition_gold_plus")
@@ -323,7 +323,7 @@ class GPTransactionDetailActivity :
     viewModel.goldPlusPackageEntity.value?.let { pkg ->
       val params1 = Bundle()
       // A null original price is sent as 0.
-      params1.putInt("gp_value", viewModel.getOriginalPrice().or0())
+      params1.putInt("gp_value", viewModel.originalPrice.or0())
       params1.putString("gp_type", pkg.code)
       params1.putString("gp_period", pkg.gpPeriodName)
       sendNewEventToFirebase(
@@ -344,10 +344,10 @@ class GPTransactionDetailActivity :
 
       OwnerGoldPlusTracker.trackRequestSent(
         this,
-        DormeLorSession.getOwnerName(),
+        DormeLorSession.ownerName,
         pkg.code.toString(),
-        ownerCurrentRooms = DormeLorSession.getTotalRoomNumber(),
-        ownerTotalRooms = DormeLorSession.getTotalRoomNumber(),
+        ownerCurrentRooms = DormeLorSession.totalRoomNumber,
+        ownerTotalRooms = DormeLorSession.totalRoomNumber,
         packageId = pkg.id,
         packagePrice = pkg.price,
         isAddMamiad = mamiAdsBalancesResponse != null,

@@ -57,13 +57,13 @@ class GoldPlusInvoiceActivity():
      */
     private fun routeByLoginState() {
         when {
-            !DormeLorSession.isDeviceRegistered() -> {
+            !DormeLorSession.isDeviceRegistered -> {
                 openSplash()
             }
-            DormeLorSession.isLoggedInUser() -> {
+            DormeLorSession.isLoggedInUser -> {
                 openMainScreen()
             }
-            !DormeLorSession.isLoggedInOwner() -> {
+            !DormeLorSession.isLoggedInOwner -> {
                 openLoginOwner()
             }
             else -> {

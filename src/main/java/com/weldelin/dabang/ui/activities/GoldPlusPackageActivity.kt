@@ -90,7 +90,7 @@ class GoldPlusPackageActivity :
     @VisibleForTesting
     fun registerObserver() {
         viewModel.run {
-            isLoading().observe(
+            isLoading.observe(
                 this@GoldPlusPackageActivity,
                 GoldPlusPackageBinder(this@GoldPlusPackageActivity, 2)
             )
@@ -114,7 +114,7 @@ class GoldPlusPackageActivity :
         // Track the learn-more button click
         GoldPlusSubmissionTracker.trackLearnMoreButtonClicked(
             this,
-            DormeLorSession.getOwnerName(),
+            DormeLorSession.ownerName,
             goldPlusPackage?.code
         )
 
@@ -173,7 +173,7 @@ class GoldPlusPackageActivity :
     internal fun trackPage(nameBundling: String = "") {
         GoldPlusSubmissionTracker.trackChoosePackageVisited(
             this,
-            DormeLorSession.getOwnerName(),
+            DormeLorSession.ownerName,
             nameBundling,
             viewModel.redirectionSource
                 ?: GoldPlusDirectPageEnum.OTHER.getSource()
@@ -185,17 +185,17 @@ class GoldPlusPackageActivity :
         val filteredPackages = goldPlusPackages.filter { it.bundledPremiumPackage != null }
 
         val gp1Package =
-            filteredPackages.find { it.code == GoldPlusTypeEnum.GOLD_PLUS_1.getCode() }
+            filteredPackages.find { it.code == GoldPlusTypeEnum.GOLD_PLUS_1.code }
 
         val gp2Package =
-            filteredPackages.find { it.code == GoldPlusTypeEnum.GOLD_PLUS_2.getCode() }
+            filteredPackages.find { it.code == GoldPlusTypeEnum.GOLD_PLUS_2.code }
 
         // Yields BOTH when GP1 and GP2 are both bundled, a single code when only one is, and ""
         // when neither is.
         val nameBundling = when {
             gp1Package != null && gp2Package != null -> GoldPlusTypeEnum.BOTH.getCode()
-            gp1Package != null -> GoldPlusTypeEnum.GOLD_PLUS_1.getCode()
-            gp2Package != null -> GoldPlusTypeEnum.GOLD_PLUS_2.getCode()
+            gp1Package != null -> GoldPlusTypeEnum.GOLD_PLUS_1.code
+            gp2Package != null -> GoldPlusTypeEnum.GOLD_PLUS_2.code
             else -> ""
         }
 

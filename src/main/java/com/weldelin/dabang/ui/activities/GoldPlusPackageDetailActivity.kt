@@ -87,7 +87,7 @@ class GoldPlusPackageDetailActivity :
 
         GoldPlusSubmissionTracker.trackGPSubmissionDetailPackageVisited(
             this,
-            DabangApp.getSessionManager().getOwnerName(),
+            DabangApp.sessionManager.getOwnerName(),
             source,
             gpType
         )
@@ -167,7 +167,7 @@ class GoldPlusPackageDetailActivity :
             gpDetailBenefits.observe(this@GoldPlusPackageDetailActivity,
                 GoldPlusDetailObserver(this@GoldPlusPackageDetailActivity, 1))
 
-            isLoading().observe(
+            isLoading.observe(
                 this@GoldPlusPackageDetailActivity,
                 GoldPlusDetailObserver(this@GoldPlusPackageDetailActivity, 2)
             )

@@ -133,7 +133,7 @@ class GoldPlusRegistrationKosListActivity :
             binding.goldPlusTextView.text = goldPlusPackage.name
             // Multi-select mode uses the per-month-per-property price wording; single-select uses
             // the per-month one.
-            binding.goldPlusPriceTextView.text = if (viewModel.isMultipleSelectKos) {
+            binding.goldPlusPriceTextView.text = if (viewModel.isMultipleSelectKos()) {
                 getString(
                     R.string.msg_gold_plus_price_per_month_and_property_format,
                     goldPlusPackage.rupiahPriceText
@@ -179,7 +179,7 @@ class GoldPlusRegistrationKosListActivity :
     fun openGoldPlusTermCondition() {
         GoldPlusSubmissionTracker.trackTnCPageVisited(
             this,
-            DormeLorSession.getOwnerName(),
+            DormeLorSession.ownerName,
             viewModel.goldPlusPackage?.code
         )
 

@@ -49,8 +49,8 @@ class HistoryPointActivity :
      */
     override fun viewDidLoad() {
         this.setupToolbar()
-        if (DormeLorSession.isLoggedInUser()) toMainActivityTenant()
-        else if (!DormeLorSession.isLoggedInOwner()) this.openLoginActivity()
+        if (DormeLorSession.isLoggedInUser) toMainActivityTenant()
+        else if (!DormeLorSession.isLoggedInOwner) this.openLoginActivity()
         else
             this.initContent()
     }

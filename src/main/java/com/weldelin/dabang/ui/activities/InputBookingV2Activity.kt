@@ -137,7 +137,7 @@ class InputBookingV2Activity : DabangActivity<ActivityInputBookingV2Binding, Inp
         when {
             // A second back press while the dialog is up exits normally. Otherwise the first press
             // only opens the dialog.
-            cancelConfirmationDialog?.isShowing == true -> {
+            cancelConfirmationDialog?.isShowing() == true -> {
                 super.onBackPressed()
             }
             else -> showCancelConfirmation()

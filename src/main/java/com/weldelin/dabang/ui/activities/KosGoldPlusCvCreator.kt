@@ -9,9 +9,9 @@ import com.weldelin.dabang.views.components.KosGoldPlusCV
  */
 class KosGoldPlusCvCreator(
     private val activity: GoldPlusKosListActivity
-) : (Context) -> FrameContainer {
+) : (Context) -> FrameContainer<*> {
 
-    override fun invoke(context: Context): FrameContainer {
+    override fun invoke(context: Context): FrameContainer<*> {
         // The passed context is ignored; the view is always created from the list activity.
         return KosGoldPlusCV(activity)
     }

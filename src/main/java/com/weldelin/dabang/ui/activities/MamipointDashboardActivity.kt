@@ -56,10 +56,10 @@ class MamipointDashboardActivity: DabangActivity<ActivityDashboardMamipointBindi
      * to the owner login. Data loading and observers are set up only for logged-in owners.
      */
     override fun viewDidLoad() {
-        if(DormeLorSession.isLoggedInUser()) {
+        if(DormeLorSession.isLoggedInUser) {
             toTenantMainActivity()
         } else {
-            if(!DormeLorSession.isLoggedInOwner()) {
+            if(!DormeLorSession.isLoggedInOwner) {
                 openLoginActivity()
             } else {
                 loadData()
@@ -92,7 +92,7 @@ class MamipointDashboardActivity: DabangActivity<ActivityDashboardMamipointBindi
             finish()
             // The current point balance is passed to the reward list so it does not have to fetch
             // it again.
-            startActivity(ListRewardActivity.onNewIntent(this, viewModel.getMyPointValue()))
+            startActivity(ListRewardActivity.onNewIntent(this, viewModel.myPointValue))
         }
         mamipointGuidelineView.setOnClickListener {
             MamipointTncActivity.startActivity(this)
@@ -146,7 +146,7 @@ class MamipointDashboardActivity: DabangActivity<ActivityDashboardMamipointBindi
         mamipointModel = MamipointModel(
             "owner dashboard",
             true,
-            DormeLorSession.isOwnerPremium(),
+            DormeLorSession.isOwnerPremium,
             countMamipoint
         )
 

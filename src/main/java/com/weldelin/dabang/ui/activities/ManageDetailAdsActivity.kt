@@ -76,7 +76,7 @@ class ManageDetailAdsActivity : BaseActivity<ManageAdsViewModel, ActivityManageD
         val room = viewModel.propertyResponse.value?.room
         // Nothing opens while the view model marks the promo button as already handled, so repeat
         // taps do nothing.
-        if (!viewModel.isManagePromoButtonAlreadyHandled) {
+        if (!viewModel.isManagePromoButtonAlreadyHandled()) {
             val intent = AdsPromotionActivity.onNewIntent(
                 this,
                 roomId = room?.id,

@@ -173,7 +173,7 @@ class MyKostActivity : DabangActivity<ActivityMyKostBinding, MyKostViewModel>(My
             it?.let{ entity ->
                 entity.base?.let { base ->
                     base.priceLabel = "Biaya kost"
-                    base.priceTotalString += " / " + viewModel.getTypeRentString()
+                    base.priceTotalString += " / " + viewModel.typeRentString
                     // Price rows are only appended, never cleared, so each emission of
                     // priceBookingModel adds more rows to detailBillView.
                     detailBillView.addView(createPriceItemView(base))
@@ -260,13 +260,13 @@ class MyKostActivity : DabangActivity<ActivityMyKostBinding, MyKostViewModel>(My
         afterReviewEntryPointStar.isVisible = hasUserReview()
         afterReviewEntryPointButtonText.isVisible = hasUserReview()
         // Uses the raw float, so a rating of 4 appears as "4.0".
-        afterReviewEntryPointText.text = String.format(getString(R.string.msg_room_review), viewModel.getUserReview().toString())
+        afterReviewEntryPointText.text = String.format(getString(R.string.msg_room_review), viewModel.userReview.toString())
     }
 
     /**
      * A rating of exactly 0.0 is treated as having no review.
      */
-    private fun hasUserReview(): Boolean = viewModel.getUserReview() != 0.0f
+    private fun hasUserReview(): Boolean = viewModel.userReview != 0.0f
 
     private fun createPriceItemView(entity: BookingPriceDetailEntity): View {
         val view = ItemDetailTransactionView(this).apply {
@@ -309,7 +309,7 @@ class MyKostActivity : DabangActivity<ActivityMyKostBinding, MyKostViewModel>(My
             "id_property_review" to viewModel.roomBookingModel.value?.id,
             "extra_detail_bill" to invoice,
             "extra_is_terminate_contract" to finishRentTextView.isVisible,
-            "extra_user_has_review" to viewModel.getUserReview(),
+            "extra_user_has_review" to viewModel.userReview,
             EXTRA_BOOKING_MODEL to viewModel.bookingModel.value,
             "extra_group_channel_url" to viewModel.groupChannelUrl
         )
@@ -320,7 +320,7 @@ class MyKostActivity : DabangActivity<ActivityMyKostBinding, MyKostViewModel>(My
                 it.id,
                 it.name,
                 it.isPremiumOwner,
-                it.isMamiChecker,
+                it.isMamiChecker(),
                 it.isPromoted,
                 RedirectionSourceEnum.OTHERS
             ))
@@ -397,7 +397,7 @@ class MyKostActivity : DabangActivity<ActivityMyKostBinding, MyKostViewModel>(My
     fun toReview() {
         val intent = Intent(this, DetailReviewActivityV2::class.java)
         intent.putExtra("id_property_review", viewModel.roomBookingModel.value?.id)
-        intent.putExtra("extra_room_review_entity", viewModel.getCurrentUserReview())
+        intent.putExtra("extra_room_review_entity", viewModel.currentUserReview)
         startActivityForResult(intent, CODE_TO_REVIEW)
     }
 
@@ -441,7 +441,7 @@ class MyKostActivity : DabangActivity<ActivityMyKostBinding, MyKostViewModel>(My
                 it.id,
                 it.name,
                 it.isPremiumOwner,
-                it.isMamiChecker,
+                it.isMamiChecker(),
                 it.isPromoted,
                 RedirectionSourceEnum.OTHERS
             ))
@@ -462,7 +462,7 @@ class MyKostActivity : DabangActivity<ActivityMyKostBinding, MyKostViewModel>(My
             viewModel.bookingModel.value?.bookingCode,
             viewModel.bookingModel.value?.unpaidInvoiceUrl,
             viewModel.bookingModel.value?.checkin,
-            viewModel.bookingModel.value?.isFullyPaid()
+            viewModel.bookingModel.value?.isFullyPaid
         )
     }
 

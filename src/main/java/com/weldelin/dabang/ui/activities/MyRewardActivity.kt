@@ -181,7 +181,7 @@ class MyRewardActivity : DabangActivity<ActivityMyRewardBinding, MyRewardViewMod
                     }
                 },
                 onLoadMore = {
-                    if(viewModel.isLoading().value == false)
+                    if(viewModel.isLoading.value == false)
                         viewModel.loadMyReward(viewModel.mode,viewModel.page)
                 }
         )

@@ -329,13 +329,13 @@ class NewFormSurveyActivity :
         binding.sendFormButton1.bind {
             isEnabled = false
             onClickListener = {
-                submitSurvey(if (viewModel.isNewSurvey()) ApiMethod.POST else ApiMethod.PUT)
+                submitSurvey(if (viewModel.isNewSurvey) ApiMethod.POST else ApiMethod.PUT)
             }
         }
 
         // When editing, the phone is taken from the session and marked valid, because the phone
         // field is hidden.
-        if (!viewModel.isNewSurvey()) {
+        if (!viewModel.isNewSurvey) {
             binding.titleSurveyTextView.gone()
             binding.anotherSurveyView.gone()
             binding.phoneNumberInputField.gone()

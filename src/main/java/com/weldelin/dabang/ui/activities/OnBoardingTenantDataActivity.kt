@@ -31,7 +31,7 @@ import unnamed.ActivityOnBoardingTenantDataBindingInflater
  */
 class OnBoardingTenantDataActivity : BaseActivity<OnBoardingTenantDataViewModel, ActivityOnBoardingTenantDataBinding>(
     OnBoardingTenantDataViewModel::class,
-    ActivityOnBoardingTenantDataBindingInflater.inflater
+    ActivityOnBoardingTenantDataBindingInflater()
 ) {
     val indicators = arrayListOf<RoundedImageView>()
     val fragments = arrayListOf<Fragment>(
@@ -151,7 +151,7 @@ class OnBoardingTenantDataActivity : BaseActivity<OnBoardingTenantDataViewModel,
         // 102 is the login request started in onNext; the result code is ignored and the login
         // session is checked instead, so a cancelled login opens nothing.
         if (requestCode == 102) {
-            if (DormeLorSession.isLoggedInUser()) {
+            if (DormeLorSession.isLoggedInUser) {
                 val intent = TenantFormDataActivity.onNewIntent(this)
                 // The dbet code is passed on so the tenant form knows which deep-link code started
                 // the flow.
@@ -166,7 +166,7 @@ class OnBoardingTenantDataActivity : BaseActivity<OnBoardingTenantDataViewModel,
     fun onNext() {
         // On the last page the flow leaves the pager; other pages just advance by one.
         if (binding.viewPager.currentItem == fragments.size - 1) {
-            if (DormeLorSession.isLoggedInUser()) {
+            if (DormeLorSession.isLoggedInUser) {
                 val intent = TenantFormDataActivity.onNewIntent(this)
                 intent.putExtra(EXTRA_DBET_CODE, viewModel.dbetCode)
                 startActivity(intent)

@@ -22,7 +22,7 @@ import unnamed.InflateBindingFunction2
  */
 class OptionGPReviewActivity : BaseActivity<GPReviewExitViewModel, ActivityOptionReviewGpBinding>(
     GPReviewExitViewModel::class,
-    InflateBindingFunction2
+    InflateBindingFunction2.INSTANCE
 ) {
     val nextButtonState = ButtonCV.State()
 
@@ -68,7 +68,7 @@ class OptionGPReviewActivity : BaseActivity<GPReviewExitViewModel, ActivityOptio
      * not finished here for owners.
      */
     override fun onBackPressed() {
-        if (DormeLorSession.isLoggedInOwner()) {
+        if (DormeLorSession.isLoggedInOwner) {
             EndingGPReviewActivity.startActivity(this)
         } else {
             finish()

@@ -146,8 +146,8 @@ class OwnerDownPaymentSettingsActivity :
         ButtonCV.newComponent(this) {
             // Null counts as invalid, so the button stays disabled until the view model reports
             // true.
-            isEnabled = viewModel.isValidInput == true
-        }.setIdentifier(viewModel.isValidInput.toString())
+            isEnabled = viewModel.isValidInput() == true
+        }.setIdentifier(viewModel.isValidInput().toString())
 
     companion object {
         // These are the selectedId values for the mandatory radio group. YES is used unless the

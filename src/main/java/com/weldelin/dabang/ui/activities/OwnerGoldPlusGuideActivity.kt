@@ -75,7 +75,7 @@ class OwnerGoldPlusGuideActivity :
         val redirectionSource = intent.getStringExtra("redirection_source").orEmpty()
         OwnerGoldPlusTracker.trackOwnerGoldPlusGuideActivityVisited(
             this,
-            DormeLorSession.getOwnerName(),
+            DormeLorSession.ownerName,
             redirectionSource
         )
     }
@@ -87,7 +87,7 @@ class OwnerGoldPlusGuideActivity :
     ) {
         OwnerGoldPlusTracker.trackOwnerGoldPlusGuideOptionClicked(
             this,
-            DormeLorSession.getOwnerName(),
+            DormeLorSession.ownerName,
             key.orEmpty()
         )
 

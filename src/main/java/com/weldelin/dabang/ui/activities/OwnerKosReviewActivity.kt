@@ -114,7 +114,7 @@ class OwnerKosReviewActivity :
         // four equal get the same value. A null field appears as the text "null", not as an empty
         // string.
         return (
-            "${kosReview.getPhoto()?.medium}" +
+            "${kosReview.photo?.medium}" +
                 "${kosReview.roomTitle}" +
                 "${kosReview.reviewAverageRating}" +
                 "${kosReview.reviewCount}"
@@ -155,7 +155,7 @@ class OwnerKosReviewActivity :
                 "list_reviews_room",
                 kosReviewEntity.id ?: 0,
                 kosReviewEntity.roomTitle,
-                kosReviewEntity.getPhoto()?.medium,
+                kosReviewEntity.photo?.medium,
                 true
             )
         )

@@ -56,7 +56,7 @@ class OwnerPropertyActivity :
         // The checks run in order. An unregistered device goes to the splash screen first and
         // keeps the deep-link data. Next a logged-in user is sent to search. Then someone who is
         // not an owner is sent to login. Only a logged-in owner builds the pager.
-        if (!DormeLorSession.isDeviceRegistered()) {
+        if (!DormeLorSession.isDeviceRegistered) {
             val intent = Intent(this, SplashActivity::class.java)
             intent.data = this.intent?.data
             startActivity(intent)

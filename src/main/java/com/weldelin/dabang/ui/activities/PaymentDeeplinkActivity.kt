@@ -28,9 +28,9 @@ class PaymentDeeplinkActivity :
     companion object {
         @JvmStatic
         fun getDeeplinkScheme(): String {
-            val returnDeeplink: String = if (DormeLorSession.isLoggedInOwner()) {
+            val returnDeeplink: String = if (DormeLorSession.isLoggedInOwner) {
                 PaymentSchemeEnum.OwnerHome.scheme
-            } else if (DormeLorSession.isLoggedInUser()) {
+            } else if (DormeLorSession.isLoggedInUser) {
                 PaymentSchemeEnum.MyKostTenant.scheme
             } else {
                 PaymentSchemeEnum.Splash.scheme
@@ -45,7 +45,9 @@ class PaymentDeeplinkActivity :
             binding.root.isVisible = isLoading == true
         }
         viewModel.redirect.observe(this) {
-            refreshInvoiceWebView(it)
+            // An invoice link carries its URL as the value; anything else (null) redirects to the
+            // scheme.
+            refreshInvoiceWebView(it?.value.orEmpty())
         }
     }
 

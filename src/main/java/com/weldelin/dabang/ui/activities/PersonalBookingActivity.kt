@@ -310,7 +310,7 @@ class PersonalBookingActivity :
             setDataJob(viewModel.getWorkData())
             val room = it.data.room
             val showWarningRoom =
-                room != null && (!room.isGeneralGender || room.isMarriedCouple == true)
+                room != null && (!room.isGeneralGender() || room.isMarriedCouple == true)
             viewModel.isVisibleDisclaimerView.value = showWarningRoom
             personalBookingMaxRenterTextView.text = getString(
                 R.string.msg_maximum_renter,
@@ -331,11 +331,11 @@ class PersonalBookingActivity :
             } else {
                 val localRoom = viewModel.previewBookingEntity.value?.data?.room
                 when {
-                    localRoom?.isMaleGender == true -> {
+                    localRoom?.isMaleGender() == true -> {
                         String.format(getString(R.string.msg_kost_for_male), roomNameAddress)
                     }
 
-                    localRoom?.isFemaleGender == true -> {
+                    localRoom?.isFemaleGender() == true -> {
                         String.format(getString(R.string.msg_kost_for_female), roomNameAddress)
                     }
                     else -> ""
@@ -533,7 +533,7 @@ class PersonalBookingActivity :
         viewModel.roomBookingResponse.value?.data?.user?.let {
             // The identity form opens only for users who have not yet sent an identity. Its OK
             // result is handled in onActivityResult.
-            if (it.isUserAlreadySendIdentity.not()) {
+            if (it.isUserAlreadySendIdentity().not()) {
                 startActivityForResult(
                     FormIdentityCardActivity.newIntent(
                         this, viewModel.bookingEntity.value, viewModel.previewBookingEntity.value

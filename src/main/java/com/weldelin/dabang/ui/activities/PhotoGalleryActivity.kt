@@ -126,7 +126,7 @@ class PhotoGalleryActivity : BaseActivity<PhotoGalleryViewModel, ActivityPhotoGa
     }
 
     private fun loveKosOrLogin() {
-        if (DormeLorSession.isLoggedInUser()) {
+        if (DormeLorSession.isLoggedInUser) {
             // A room id that is missing or not numeric turns the tap into a no-op with no message.
             val roomId = viewModel.roomId?.toIntOrNull()
             roomId?.let {

@@ -171,7 +171,7 @@ class PremiumDashboardActivity : DabangActivity<ActivityPremiumDashboardBinding,
             it.clickListener = Runnable {
                 // Tapping an expanded item collapses it; tapping a collapsed one first collapses
                 // all others, so at most one answer is open at a time.
-                if (it.isExpandView) {
+                if (it.isExpandView()) {
                     it.showExpand = it.arrowDown
                 } else {
                     collapseAllFaq()
@@ -371,7 +371,7 @@ class PremiumDashboardActivity : DabangActivity<ActivityPremiumDashboardBinding,
             override fun onCancel() {
                 // If the sheet was collapsed, the switch was already restored to on, so no reload
                 // is needed.
-                if (viewModel.isFromBottomSheetCollapsed()) return
+                if (viewModel.isFromBottomSheetCollapsed) return
                 reloadBalanceAllocatePerDay()
             }
         }

@@ -173,7 +173,7 @@ class PremiumTransactionDetailActivity :
 
                 // Trial packages are posted through their own request rather than as a normal
                 // order.
-                viewModel.packageEntity.value?.isTrial() == true -> viewModel.postTrialPackage()
+                viewModel.packageEntity.value?.isTrial == true -> viewModel.postTrialPackage()
 
                 else -> viewModel.requestPackageOrder()
             }
@@ -191,7 +191,7 @@ class PremiumTransactionDetailActivity :
         // profile experiment flag is set; any active GoldPlus yields an empty hint.
         return when {
             !isDBGpActive && isAdsListingEmpty -> getString(R.string.benefit_mamiads_for_ads_and_remind_to_create_ads)
-            !isDBGpActive && viewModel.profileResponse.value?.profile?.isExperimentFqrZero() == true -> getString(
+            !isDBGpActive && viewModel.profileResponse.value?.profile?.isExperimentFqrZero == true -> getString(
                 R.string.with_mamiads_not_capable_to_chat_reply
             )
 

@@ -49,7 +49,7 @@ class PromoAndVoucherActivity : BaseActivity<PromoAndVoucherViewModel, ActivityP
    * Retry reloads the promo and voucher list rather than re-running render.
    */
   override fun onRetryAction(): ((view: View) -> Unit)? = {
-    viewModel.getPromoAndVoucherList()
+    viewModel.promoAndVoucherList
   }
 
   override fun render(): Job = launch {

@@ -106,7 +106,7 @@ class PromotedKosActivity : BaseActivity<PromotedKosViewModel, ActivityPromotedK
         val impressionTrackingHelper = viewModel.impressionTrackingHelper
         // The ScrollListener is attached only when the tracker is enabled. While it is attached,
         // it posts the range of fully visible positions after every scroll.
-        if (impressionTrackingHelper != null && impressionTrackingHelper.isKosImpressionTrackerActive()) {
+        if (impressionTrackingHelper != null && impressionTrackingHelper.isKosImpressionTrackerActive) {
             promotedKosRecyclerView.addOnScrollListener(onScrollListener)
         }
     }
@@ -115,8 +115,8 @@ class PromotedKosActivity : BaseActivity<PromotedKosViewModel, ActivityPromotedK
         val model = PropertyImpressionModel.fromPropertyEntity(this, property)
         model.addFromFilters(
             FiltersEntity(
-                filters = viewModel.getPromotedHomeKosParams().filters,
-                sorting = viewModel.getPromotedHomeKosParams().sorting
+                filters = viewModel.promotedHomeKosParams.filters,
+                sorting = viewModel.promotedHomeKosParams.sorting
             )
         )
         model.filterRentPeriode = RentBookingType.MONTHLY.localText
@@ -125,7 +125,7 @@ class PromotedKosActivity : BaseActivity<PromotedKosViewModel, ActivityPromotedK
         // gives 40 / 20.0 = 2.0, so 2; nextOffset 45 rounds up to 3. Dividing by a Double keeps
         // the fraction so ceil can round up.
         model.pagination = ceil(viewModel.nextOffset / LIST_PROMOTED_KOS_PADDING).toInt()
-        model.redirectionSource = RedirectionSourceEnum.LIST_KOS_RESULT.getSource()
+        model.redirectionSource = RedirectionSourceEnum.LIST_KOS_RESULT.source
         PropertyTracker.trackPropertyImpression(model)
     }
 
@@ -305,7 +305,7 @@ class PromotedKosActivity : BaseActivity<PromotedKosViewModel, ActivityPromotedK
                     "key_property" to property,
                     "room_id" to property.getId().toInt(),
                     "room_detail_from_ads" to fromAds,
-                    "extra_redirection_source" to RedirectionSourceEnum.LP_PROMO_KOS.getSource()
+                    "extra_redirection_source" to RedirectionSourceEnum.LP_PROMO_KOS.source
                 ),
                 requestCode = 10
             )

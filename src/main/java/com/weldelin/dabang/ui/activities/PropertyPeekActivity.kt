@@ -115,7 +115,7 @@ class PropertyPeekActivity : BaseActivity<PropertyPeekViewModel, ActivityPropert
         super.onResume()
         // This is checked on every resume, not just at creation, so the screen closes if the owner
         // session ended while it was in the background.
-        if (!DormeLorSession.isLoggedInOwner()) {
+        if (!DormeLorSession.isLoggedInOwner) {
             finish()
         }
     }
@@ -150,7 +150,7 @@ class PropertyPeekActivity : BaseActivity<PropertyPeekViewModel, ActivityPropert
                     title = getString(R.string.title_property_around_your_area),
                     message = getString(R.string.title_property_around_your_area_info),
                     okeButton = getString(com.weldelin.dabang.core.R.string.title_continue),
-                    isTooltipDown = !viewModel.isNearbyProperty,
+                    isTooltipDown = !viewModel.isNearbyProperty(),
                     callback = { nearbyShowCase?.hide() }
                 )
             }

@@ -59,7 +59,7 @@ class RecommendationKostListActivity: BaseActivity<RecommendationKostListViewMod
         // Every scroll event asks the view model to re-check whether the recommendation section is
         // on screen.
         binding.nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
-            viewModel.isKosRecommendationMDRVShownObserver()
+            viewModel.isKosRecommendationMDRVShownObserver
         })
     }
 

@@ -51,7 +51,7 @@ class RegisterOwnerActivity : DabangActivity<ActivityRegisterOwnerBinding, Regis
         fillDeviceInfo()
         with (dabangApp.trackingHelper) {
             // trackingHelper may be null, in which case the visit is not tracked.
-            this?.trackVisitPage(TrackingEvent.OWNER_VISIT_REGISTER_PAGE, viewModel.getFromPage())
+            this?.trackVisitPage(TrackingEvent.OWNER_VISIT_REGISTER_PAGE, viewModel.fromPage)
         }
     }
 

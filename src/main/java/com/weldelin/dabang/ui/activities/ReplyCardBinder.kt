@@ -6,9 +6,9 @@ import com.weldelin.dabang.views.components.KosReviewReplyCV
 /**
  * Applies the given setup block to a reply card container.
  */
-class ReplyCardBinder(private val block: (KosReviewReplyCV) -> Unit) : (ConstraintContainer) -> Unit {
+class ReplyCardBinder(private val block: (KosReviewReplyCV) -> Unit) : (ConstraintContainer<*>) -> Unit {
 
-    override fun invoke(view: ConstraintContainer) {
+    override fun invoke(view: ConstraintContainer<*>) {
         view.bind(block)
     }
 }

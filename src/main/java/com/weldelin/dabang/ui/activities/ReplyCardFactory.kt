@@ -8,7 +8,7 @@ import com.weldelin.dabang.views.components.KosReviewReplyCV
  * Builds a reply card bound to the activity; the passed context is ignored.
  */
 class ReplyCardFactory(private val activity: KosReviewDetailActivity) : (Context) ->
-ConstraintContainer {
+ConstraintContainer<*> {
 
     override fun invoke(context: Context) = KosReviewReplyCV(activity)
 }

@@ -5,9 +5,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 /**
  * Clears a reply card container's bindings when it is recycled.
  */
-object ReplyCardUnbinder : (ConstraintContainer) -> Unit {
+object ReplyCardUnbinder : (ConstraintContainer<*>) -> Unit {
 
-    override fun invoke(view: ConstraintContainer) {
+    override fun invoke(view: ConstraintContainer<*>) {
         view.unbind()
     }
 }

@@ -54,22 +54,22 @@ class RequestForgotPasswordActivity :
   }
 
   private fun registerObserver() {
-    viewModel.getUserIdentifierApiResponse().observe(this) {
+    viewModel.userIdentifierApiResponse.observe(this) {
       viewModel.handleUserIdentifierApiResponse(it)
     }
     // Each new contact value is revalidated, which in turn drives the button state observed below.
-    viewModel.getCustomerContact().observe(this) {
+    viewModel.customerContact.observe(this) {
       viewModel.validateUserIdentifier(it)
     }
-    viewModel.isValidUserIdentifier().observe(this) {
+    viewModel.isValidUserIdentifier.observe(this) {
       // A null validity value counts as invalid, so the button stays disabled until validation
       // reports true.
       setChooseVerificationButtonEnabled(it == true)
     }
-    viewModel.getMessage().observe(this) {
+    viewModel.message.observe(this) {
       Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
     }
-    viewModel.isLoading().observe(this) {
+    viewModel.isLoading.observe(this) {
       if (it == true) showLoading() else hideLoading()
     }
   }

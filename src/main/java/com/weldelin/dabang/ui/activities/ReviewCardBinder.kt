@@ -6,9 +6,9 @@ import com.weldelin.dabang.views.components.KosReviewCV
 /**
  * Applies the given setup block to a review card container.
  */
-class ReviewCardBinder(private val block: (KosReviewCV) -> Unit) : (ConstraintContainer) -> Unit {
+class ReviewCardBinder(private val block: (KosReviewCV) -> Unit) : (ConstraintContainer<*>) -> Unit {
 
-    override fun invoke(view: ConstraintContainer) {
+    override fun invoke(view: ConstraintContainer<*>) {
         view.bind(block)
     }
 }

@@ -8,7 +8,7 @@ import com.weldelin.dabang.views.components.KosReviewCV
  * Builds a review card bound to the activity; the passed context is ignored.
  */
 class ReviewCardFactory(private val activity: KosReviewDetailActivity) : (Context) ->
-ConstraintContainer {
+ConstraintContainer<*> {
 
     override fun invoke(context: Context) = KosReviewCV(activity)
 }

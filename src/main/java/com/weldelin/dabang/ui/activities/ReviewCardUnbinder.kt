@@ -5,9 +5,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 /**
  * Clears a review card container's bindings when it is recycled.
  */
-object ReviewCardUnbinder : (ConstraintContainer) -> Unit {
+object ReviewCardUnbinder : (ConstraintContainer<*>) -> Unit {
 
-    override fun invoke(view: ConstraintContainer) {
+    override fun invoke(view: ConstraintContainer<*>) {
         view.unbind()
     }
 }

@@ -6,9 +6,9 @@ import com.weldelin.dabang.views.ReviewGPItemComponent
 
 class ReviewGPItemFactory(
         private val activity: GPReviewActivity
-) : (Context) -> LinearContainer {
+) : (Context) -> LinearContainer<*> {
 
-    override fun invoke(context: Context): LinearContainer {
+    override fun invoke(context: Context): LinearContainer<*> {
         // The item is built with the activity as its context, not the context passed in.
         val reviewGPItemComponent = ReviewGPItemComponent(
                 context = activity

@@ -204,7 +204,7 @@ class SettingSurveyActivity : BaseActivity<SettingSurveyViewModel, ActivitySetti
     override fun onBackPressed() {
         // RESULT_OK is set only when the view model reports a successful save. Otherwise the
         // result is left at whatever default the activity already had.
-        if (viewModel.isSettingSavedSuccessfully()) {
+        if (viewModel.isSettingSavedSuccessfully) {
             setResult(RESULT_OK)
         }
         // The result has to be set before super.onBackPressed finishes the activity, or the caller

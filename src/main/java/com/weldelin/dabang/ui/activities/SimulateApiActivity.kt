@@ -30,9 +30,9 @@ class SimulateApiActivity: DabangActivity<ActivitySimulateApiBinding, SimulateAp
         viewModel.processIntent(intent)
         // Loads the stored state before the switch is bound so isToggledOn and the input show
         // current values.
-        loadSimulateConfig(viewModel.getKeyApiSimulate())
+        loadSimulateConfig(viewModel.keyApiSimulate)
 
-        if (viewModel.isSimulateAnalyticApi){
+        if (viewModel.isSimulateAnalyticApi()){
             findViewById<TextView>(R.id.titleSimulateTextView).setText(getString(R.string.title_simulate_status_analytics_api))
         } else {
             findViewById<TextView>(R.id.titleSimulateTextView).setText(getString(R.string.title_simulate_status_dormelor_api))
@@ -40,7 +40,7 @@ class SimulateApiActivity: DabangActivity<ActivitySimulateApiBinding, SimulateAp
 
         findViewById<SwitchesCV>(R.id.switchSimulateView).bind {
             onToggledListener = {
-                if (viewModel.isSimulateAnalyticApi){
+                if (viewModel.isSimulateAnalyticApi()){
                     BaseConfiguration.isActivateSimulateAnalyticApi = it
                 } else {
                     BaseConfiguration.isActivateSimulateDormelorApi = it
@@ -48,7 +48,7 @@ class SimulateApiActivity: DabangActivity<ActivitySimulateApiBinding, SimulateAp
                     // is stored only in BaseConfiguration.
                     GITApplication.setIsActiveSimulateDormelorApi(it)
                 }
-                loadSimulateConfig(viewModel.getKeyApiSimulate())
+                loadSimulateConfig(viewModel.keyApiSimulate)
                 updateViewState()
             }
             isToggledOn =  viewModel.isActiveSimulate
@@ -83,7 +83,7 @@ class SimulateApiActivity: DabangActivity<ActivitySimulateApiBinding, SimulateAp
             buttonText = getString(R.string.action_save_eng)
             onClickListener = {
                 val httpCode = findViewById<InputFieldCV>(R.id.codeSimulateInputView).getCurrentMainInputValue()
-                if (viewModel.isSimulateAnalyticApi){
+                if (viewModel.isSimulateAnalyticApi()){
                     // Input that is not a number, including empty input, is stored as 0.
                     BaseConfiguration.codeSimulateAnalyticApi = httpCode.toIntOrNull() ?: 0
                 } else {

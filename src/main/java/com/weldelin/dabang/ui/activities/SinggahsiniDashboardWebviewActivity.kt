@@ -155,10 +155,10 @@ class SinggahsiniDashboardWebviewActivity : BaseActivity<SinggahsiniDashboardVie
     }
 
     private fun observeLogout() {
-        viewModel.isLoading().observe(this) { onLogoutLoading(it) }
+        viewModel.isLoading.observe(this) { onLogoutLoading(it) }
         viewModel.logoutApiResponse.observe(this) { onLogoutSuccess(it) }
         viewModel.logoutResponse.observe(this) { onLogoutFinish(it) }
-        viewModel.isFailedLogOut().observe(this) { onLogoutFailure(it) }
+        viewModel.isFailedLogOut.observe(this) { onLogoutFailure(it) }
     }
 
     private fun processIntent() {

@@ -98,9 +98,9 @@ class StatisticAdsActivity : DabangActivity<ActivityStatisticAdsBinding, Statist
     private fun updateDateLabel() {
         // Today and yesterday show a single date; other ranges show the first and last server
         // range.
-        if (viewModel.lastRangePeriod.isAdsStatisticToday()){
+        if (viewModel.lastRangePeriod.isAdsStatisticToday){
             findViewById<TextView>(R.id.distanceDateTextView).text = DateHelper.getTodayDateString("dd MMMM yyyy")
-        } else if (viewModel.lastRangePeriod.isAdsStatisticYesterday()) {
+        } else if (viewModel.lastRangePeriod.isAdsStatisticYesterday) {
             val calendarYesterday = Calendar.getInstance()
             // Calendar is lenient by default, so day 1 minus one rolls back to the previous
             // month's last day.
@@ -108,7 +108,7 @@ class StatisticAdsActivity : DabangActivity<ActivityStatisticAdsBinding, Statist
             findViewById<TextView>(R.id.distanceDateTextView).text = DateHelper.getTodayDateString("dd MMMM yyyy", calendarYesterday)
         }
         else {
-            findViewById<TextView>(R.id.distanceDateTextView).text = "${viewModel.getFirstRangeServer(getScreenInches())} - ${viewModel.getLastRangeServer(getScreenInches())}"
+            findViewById<TextView>(R.id.distanceDateTextView).text = "${viewModel.getFirstRangeServer(screenInches)} - ${viewModel.getLastRangeServer(screenInches)}"
         }
     }
 
@@ -144,7 +144,7 @@ class StatisticAdsActivity : DabangActivity<ActivityStatisticAdsBinding, Statist
         // 11. With no points this is −1, and getOrNull then yields null instead of throwing.
         val middleIndex = Math.round(statisticPoints.size.toFloat() / 2) - 1
 
-        val isFormatDay7 = viewModel.lastRangePeriod.isAdsStatistic7LastDay()
+        val isFormatDay7 = viewModel.lastRangePeriod.isAdsStatistic7LastDay
         findViewById<TextView>(R.id.labelOptional1TextView).visibility =
             if (isFormatDay7) View.VISIBLE else View.INVISIBLE
         findViewById<TextView>(R.id.labelOptional2TextView).visibility =
@@ -174,7 +174,7 @@ class StatisticAdsActivity : DabangActivity<ActivityStatisticAdsBinding, Statist
             findViewById<TextView>(R.id.labelMaxTextView).text =
                 convertHoursString(statisticPoints.lastOrNull()?.first)
         }
-        else if (viewModel.lastRangePeriod.isAdsStatistic7LastDay()) {
+        else if (viewModel.lastRangePeriod.isAdsStatistic7LastDay) {
             findViewById<TextView>(R.id.labelMinimumTextView).text =
                 statisticPoints.firstOrNull()?.first.toString()
             findViewById<TextView>(R.id.labelMiddleTextView).text =
@@ -306,7 +306,7 @@ class StatisticAdsActivity : DabangActivity<ActivityStatisticAdsBinding, Statist
     @SuppressLint("ClickableViewAccessibility")
     private fun setupChartLineView() {
         screenWidthSize = widthScreenSize(this)
-        screenInchesSize = getScreenInches()
+        screenInchesSize = screenInches
 
         val chartView = findViewById<LineChartView>(R.id.lineChartView)
         chartView.setGradientFillColors(intArrayOf(ColorPalette.NARVIK, ColorPalette.NARVIK, ColorPalette.NARVIK))

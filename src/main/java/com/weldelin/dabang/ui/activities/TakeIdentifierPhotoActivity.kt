@@ -81,4 +81,6 @@ class TakeIdentifierPhotoActivity : BaseActivity<TakeIdentifierPhotoViewModel, A
 		const val EXTRA_PHOTO_TYPE = "extra_photo_type"
 		const val EXTRA_PHOTO_PATH = "extra_photo_path"
 	}
+
+	enum class State { DEFAULT, RETAKE_CAMERA, RETAKE_GALLERY }
 }

@@ -171,7 +171,7 @@ class TenantInformationFormActivity :
     private fun registerObserver() {
         // The save button stays disabled while a request is loading, which blocks a second upload
         // from repeated taps.
-        viewModel.isLoading().observe(this) { isLoading ->
+        viewModel.isLoading.observe(this) { isLoading ->
             binding.saveDataButtonView.isEnabled = isLoading != true
         }
         viewModel.uploadImageResponse.observe(this, Observer {
@@ -433,7 +433,7 @@ class TenantInformationFormActivity :
      */
     fun updateSaveButton() {
         viewModel.validateForm()
-        val isFormValid = viewModel.isFormValid().value == true
+        val isFormValid = viewModel.isFormValid.value == true
         binding.saveDataButtonView.bind {
             isEnabled = isFormValid
             onClickListener = {

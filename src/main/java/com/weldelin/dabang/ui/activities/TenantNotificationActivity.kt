@@ -36,7 +36,7 @@ class TenantNotificationActivity :
 
         fun newIntent(packageContext: Context, redirectionSourceEnum: RedirectionSourceEnum): Intent {
             val intent = Intent(packageContext, TenantNotificationActivity::class.java)
-            intent.putExtra(EXTRA_REDIRECTION_SOURCE, redirectionSourceEnum.getSource())
+            intent.putExtra(EXTRA_REDIRECTION_SOURCE, redirectionSourceEnum.source)
             return intent
         }
     }
@@ -45,7 +45,7 @@ class TenantNotificationActivity :
     fun renderPage() {
         // Logged-in users go straight to the notification pages. Everyone else sees the login
         // prompt and the pager is hidden.
-        if (DormeLorSession.isLoggedInUser()) {
+        if (DormeLorSession.isLoggedInUser) {
             setupViewPager()
             setupCategoryFilter()
             return
@@ -77,7 +77,7 @@ class TenantNotificationActivity :
         val attributes = hashMapOf<String, Any?>()
         attributes["redirection_source"] = redirectionSource
         attributes["interface"] = "mobile-android"
-        attributes.putIsOwner(DormeLorSession.isLoggedIn(), DormeLorSession.isLoggedInOwner())
+        attributes.putIsOwner(DormeLorSession.isLoggedIn, DormeLorSession.isLoggedInOwner)
         CoreTracking.trackEvent(this, TrackingEvent.NOTIFICATION_SCREEN_VIEWED, attributes)
     }
 

@@ -110,7 +110,7 @@ internal class TermAndConditionActivity : BaseActivity<TenantProfileCheckerViewM
     private fun createClickableSpan(): ClickableSpan = object : ClickableSpan() {
         override fun onClick(view: View) {
             // Logged-in sessions get the tenant policy link, all others the owner link.
-            val url = if (DormeLorSession.isLoggedInUser()) {
+            val url = if (DormeLorSession.isLoggedInUser) {
                 urlLegalCompliance.tenantPrivacyPolicy
             } else {
                 urlLegalCompliance.ownerPrivacyPolicy

@@ -48,7 +48,7 @@ class TermConditionKosLevelActivity : DabangActivity<ActivityTermConditionKosLev
     }
 
     private fun observeApiResponses() {
-        viewModel.getKosLevelApproveApiResponse().observe(this,
+        viewModel.kosLevelApproveApiResponse.observe(this,
             androidx.lifecycle.Observer {
                 it?.run {
                     // The raw API response is passed to the view model, which publishes the parsed

@@ -323,7 +323,7 @@ class VacancyDetailV2Activity :
   // Using for all event response
   fun eventGetResponseDetailVanacy(result: VacancyResponse) {
     if (result.isStatus) {
-      bindVacancy(result.getData())
+      bindVacancy(result.data)
     } else {
       Toast.makeText(this@VacancyDetailV2Activity, result.meta.message.toString(),
           Toast.LENGTH_SHORT)
@@ -336,7 +336,7 @@ class VacancyDetailV2Activity :
     val vacancyList = result.vacancy
     // Each list replaces its empty-state text only when it has items. A null or empty list leaves
     // the empty text visible.
-    if (vacancyList != null && vacancyList.isNotEmpty()) {
+    if (vacancyList != null && vacancyList.isNotEmpty) {
       tvRelatedVacancyEmpty.visibility = View.GONE
       rvRelatedVacancy.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
       // The cast requires the response to hold an ArrayList; any other List type throws
@@ -465,7 +465,7 @@ class VacancyDetailV2Activity :
     vacancyTypeTextView.text = vacancyEntity.type
     vcCompanyName.text = vacancyEntity.placeName
     vcCompanyAddress.text = vacancyEntity.address
-    titleSalaryTextView.visibility = (if (vacancyEntity.isNeedLoginToSeeSalary) View.GONE else View.VISIBLE)
+    titleSalaryTextView.visibility = (if (vacancyEntity.isNeedLoginToSeeSalary()) View.GONE else View.VISIBLE)
     valueSalaryTextView.text = vacancyEntity.salary
     vcCreatedAtValue.text = vacancyEntity.createdAt
     vcChargeValue.text = vacancyEntity.inputBy
@@ -629,12 +629,12 @@ class VacancyDetailV2Activity :
     if (slideUp.isVisible) return
     listKostAdapter.addItems(vacancyEntity.kostList)
     listKostAdapter.setEventLove(object : EventListener<PropertyEntity> {
-      override fun onEvent(value: PropertyEntity?) {
+      override fun onEvent(value: PropertyEntity) {
         toggleLove(value)
       }
     })
     listKostAdapter.setEventDetail(object : EventListener<Int> {
-      override fun onEvent(value: Int?) {
+      override fun onEvent(value: Int) {
         if (value != null) {
           val intent = Intent(this@VacancyDetailV2Activity,
               RoomDetailActivity::class.java)
@@ -652,7 +652,7 @@ class VacancyDetailV2Activity :
       }
     })
     listKostAdapter.setEventDetailApartment(object : EventListener<Int> {
-      override fun onEvent(value: Int?) {
+      override fun onEvent(value: Int) {
         if (value != null) {
           val intent = Intent(this@VacancyDetailV2Activity,
               ApartmentDetailActivity::class.java)

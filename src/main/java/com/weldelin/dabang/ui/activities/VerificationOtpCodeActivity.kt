@@ -293,7 +293,7 @@ class VerificationOtpCodeActivity : DabangActivity<ActivityVerificationOtpCodeBi
             setLocationPermissionDenied(false)
             setIsNeedOwnerEmailVerification(true)
         }
-        MamiApp.getSessionManager().apply {
+        MamiApp.sessionManager.apply {
             setLogin(true)
             setUserId(ownerId)
         }

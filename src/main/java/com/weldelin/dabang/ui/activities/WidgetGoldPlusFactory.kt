@@ -7,6 +7,6 @@ import com.weldelin.dabang.views.components.WidgetGoldPlusCV
 /**
  * Factory that creates a Gold Plus widget view for a given context.
  */
-class WidgetGoldPlusFactory : (Context) -> RelativeContainer {
-    override fun invoke(context: Context): RelativeContainer = WidgetGoldPlusCV(context)
+class WidgetGoldPlusFactory : (Context) -> RelativeContainer<*> {
+    override fun invoke(context: Context): RelativeContainer<*> = WidgetGoldPlusCV(context)
 }

@@ -5,8 +5,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
 /**
  * Stateless, so one shared instance unbinds any container.
  */
-object WidgetGoldPlusUnbinder : (RelativeContainer) -> Unit {
-    override fun invoke(container: RelativeContainer) {
+object WidgetGoldPlusUnbinder : (RelativeContainer<*>) -> Unit {
+    override fun invoke(container: RelativeContainer<*>) {
         container.unbind()
     }
 }

@@ -54,12 +54,12 @@ class BookingDetailPaymentAdapter(context: Context, items: ArrayList<TenantBooki
                     itemView.depositIcon.setOnClickListener { showMessageListener.invoke(context.getString(R.string.msg_deposit_price)) }
                 }
 
-                itemView.titleAdditionalPriceTextView.visibility = if (item.isValidAdditionals) View.VISIBLE else View.GONE
-                itemView.titleAdditionalNextPriceTextView.visibility = if (item.isValidAdditionals) View.VISIBLE else View.GONE
+                itemView.titleAdditionalPriceTextView.visibility = if (item.isValidAdditionals()) View.VISIBLE else View.GONE
+                itemView.titleAdditionalNextPriceTextView.visibility = if (item.isValidAdditionals()) View.VISIBLE else View.GONE
 
-                itemView.additionalPriceRecyclerView.visibility = if (item.isValidAdditionals) View.VISIBLE else View.GONE
-                itemView.additionalNextPriceRecyclerView.visibility = if (item.isValidAdditionals) View.VISIBLE else View.GONE
-                if (item.isValidAdditionals) {
+                itemView.additionalPriceRecyclerView.visibility = if (item.isValidAdditionals()) View.VISIBLE else View.GONE
+                itemView.additionalNextPriceRecyclerView.visibility = if (item.isValidAdditionals()) View.VISIBLE else View.GONE
+                if (item.isValidAdditionals()) {
                     // The cast succeeds only if additionals is an ArrayList at runtime; any other
                     // List type throws ClassCastException. Each RecyclerView gets its own adapter
                     // instance over the same list, since one adapter is attached to a single

@@ -44,7 +44,7 @@ class ListBankAdapter(
     inner class ListBankDataItem(itemView: View) : BaseViewHolder(itemView) {
         override fun bind(item: BankAccountEntity) {
 
-            itemView.logoImageView.loadImage(item.logo)
+            loadImage(itemView.logoImageView, item.logo)
 
             // The listener is read at click time, so a listener set after binding still applies to
             // rows already shown.

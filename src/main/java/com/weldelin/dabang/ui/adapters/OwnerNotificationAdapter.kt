@@ -70,10 +70,10 @@ class OwnerNotificationAdapter(
 
         fun bind(item: OwnerNotificationEntity, itemPosition: Int) {
             binding.apply {
-                iconImageView.bind { it.getIconImageView() }
+                iconImageView.bind { it.iconImageView }
                 textLabel.bind { it.getHeaderTitleText() }
                 titleTextView.bind { item.noteTitle }
-                timeTextView.bind { item.getFormattedTime() }
+                timeTextView.bind { item.formattedTime }
                 dividerCV.bind { it.getDividerView() }
 
                 // Unread items get the narvik background and read ones white, so the read flag

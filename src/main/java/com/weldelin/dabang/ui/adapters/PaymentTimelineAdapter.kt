@@ -79,7 +79,7 @@ class PaymentTimelineAdapter(
                 // INVISIBLE rather than GONE keeps the button's space so row layout does not
                 // shift.
                 paymentBillButton.visibility =
-                    if (item.isStatusPaid || isHidePayButton) {
+                    if (item.isStatusPaid() || isHidePayButton) {
                         View.INVISIBLE
                     } else View.VISIBLE
 
@@ -87,7 +87,7 @@ class PaymentTimelineAdapter(
                 // are not yet payable.
                 paymentBillButton.alpha = if (adapterPosition == 0) 1f else 0.5f
 
-                if (item.isStatusPaid) {
+                if (item.isStatusPaid()) {
                     headerBillExpiredTextView.setTextColor(
                         ContextCompat.getColor(
                             context,
@@ -96,24 +96,24 @@ class PaymentTimelineAdapter(
                     )
                     // Paid bills handled through the payment system replace the description with
                     // the paid-on-time text.
-                    if (!item.isNotInMamipay) {
+                    if (!item.isNotInMamipay()) {
                         headerBillExpiredTextView.text = context.getString(com.weldelin.dabang.R.string.title_paid_on_time)
                     }
                 } else {
                     // Due-today takes precedence over expired; otherwise the neutral grey is used.
                     headerBillExpiredTextView.setTextColor(
-                        if (item.isDueDateNow) ContextCompat.getColor(
+                        if (item.isDueDateNow()) ContextCompat.getColor(
                             context,
                             R.color.fulvous
                         )
-                        else if (item.isPaymentExpired) ContextCompat.getColor(
+                        else if (item.isPaymentExpired()) ContextCompat.getColor(
                             context,
                             R.color.roseMadder
                         ) else ContextCompat.getColor(context, R.color.dustyGray)
                     )
                 }
 
-                if (item.isStatusPaid) {
+                if (item.isStatusPaid()) {
                     mainItemBillView.setOnClickListener { onItemClick(item) }
                     paymentBillButton.setOnClickListener { onPaymentClick(item) }
                 } else {

@@ -44,11 +44,11 @@ class TenantNotificationAdapter(
                 }
 
                 messageTextView.bind {
-                    it.setText(item.getNotificationMessage().orEmpty())
+                    it.setText(item.notificationMessage.orEmpty())
                 }
 
                 timeTextView.bind {
-                    it.setText(item.getTimeOfNotification())
+                    it.setText(item.timeOfNotification)
                 }
 
                 dividerCV.bind { }

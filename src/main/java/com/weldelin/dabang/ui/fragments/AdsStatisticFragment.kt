@@ -44,7 +44,7 @@ import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ActionDispatcher3
+import unnamed.AdsStatisticObserver as ActionDispatcher3
 import unnamed.AdsStatisticBindFunction
 import unnamed.AdsStatisticPeriodClickListener
 import unnamed.ComponentStateBinder2
@@ -341,7 +341,7 @@ class AdsStatisticFragment: BaseFragment<MamiAdsViewModel>(MamiAdsViewModel::cla
     }
 
     fun trackFilterSelected(filterPeriod: String?) {
-        val ownerId = DormeLorSession.getOwnerId()
+        val ownerId = DormeLorSession.ownerId
         val totalBalance = viewModel.profileResponse.value?.profile?.totalBalance
         val totalActive = viewModel.profileResponse.value?.profile?.activeAds
         val source = RedirectionSourceEnum.STATISTIK_ADS.source
@@ -457,16 +457,16 @@ class AdsStatisticFragment: BaseFragment<MamiAdsViewModel>(MamiAdsViewModel::cla
         override fun onSwipeTop() { }
     }
 
-    private class ViewPageMenuFactory(private val fragment: AdsStatisticFragment): (Context) -> ConstraintContainer {
-        override fun invoke(context: Context): ConstraintContainer = OwnerStatisticMenuCV(fragment.requireContext())
+    private class ViewPageMenuFactory(private val fragment: AdsStatisticFragment): (Context) -> ConstraintContainer<*> {
+        override fun invoke(context: Context): ConstraintContainer<*> = OwnerStatisticMenuCV(fragment.requireContext())
     }
 
-    private class ViewPageMenuBinder(private val function: (ConstraintContainer) -> Unit): (ConstraintContainer) -> Unit {
-        override fun invoke(container: ConstraintContainer) = container.bind(function)
+    private class ViewPageMenuBinder(private val function: (ConstraintContainer<*>) -> Unit): (ConstraintContainer<*>) -> Unit {
+        override fun invoke(container: ConstraintContainer<*>) = container.bind(function)
     }
 
-    private object ViewPageMenuUnbinder: (ConstraintContainer) -> Unit {
-        override fun invoke(container: ConstraintContainer) = container.unbind()
+    private object ViewPageMenuUnbinder: (ConstraintContainer<*>) -> Unit {
+        override fun invoke(container: ConstraintContainer<*>) = container.unbind()
     }
 
     /**

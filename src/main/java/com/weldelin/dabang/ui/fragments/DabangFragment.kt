@@ -46,8 +46,8 @@ abstract class DabangFragment<T: ViewDataBinding, V: MamiViewModel>(clazz: KClas
         }
 
         viewModel.logoutApiResponse.observe(viewLifecycleOwner) {
-            // Only a true value triggers login; false is ignored.
-            if (it) dabangApp.startLoginActivity()
+            // The view model turns a successful logout into logoutResponse, which opens login below.
+            it?.let { response -> viewModel.handleLogoutApiResponse(response) }
         }
 
         viewModel.logoutResponse.observe(viewLifecycleOwner) {

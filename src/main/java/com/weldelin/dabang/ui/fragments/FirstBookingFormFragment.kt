@@ -72,7 +72,7 @@ class FirstBookingFormFragment :
         viewModel.updateDuration(rentCountTypeEntity = rentCountDetail)
         viewModel.getRentCountBooking(data)
         viewModel.setRentTypePrice(data)
-        viewModel.isLoading().value = true
+        viewModel.isLoading.value = true
 
 
     }
@@ -119,7 +119,7 @@ class FirstBookingFormFragment :
             if (visibleFragment) viewModel.validatingModelForm1()
         })
 
-        viewModel.isLoadedRoomBookingResponse().observe(this, Observer {
+        viewModel.isLoadedRoomBookingResponse.observe(this, Observer {
             it ?: return@Observer
 
             val previewResponse = viewModel.roomBookingResponse.value
@@ -139,7 +139,7 @@ class FirstBookingFormFragment :
             }
 
 
-            val isPassed24 = viewModel.isPassed24Hours().value
+            val isPassed24 = viewModel.isPassed24Hours.value
 
             // The check-in date is only pre-filled while the 24-hour flag is exactly false and the
             // page is visible; a null flag counts as not false and skips it.
@@ -151,7 +151,7 @@ class FirstBookingFormFragment :
 
         })
 
-        viewModel.isValidateDraftBooking().observe(this, Observer {
+        viewModel.isValidateDraftBooking.observe(this, Observer {
             it ?: return@Observer
 
             if (it) {
@@ -265,7 +265,7 @@ class FirstBookingFormFragment :
             params["booking_periode"] = duration.toString()
             params["property_rent_type"] = rentTypeIndicator
             params["goldplus_status"] = viewModel.goldplusStatus
-            params["is_user_testing"] = viewModel.isUserTesting()
+            params["is_user_testing"] = viewModel.isUserTesting
             ctx.logIfDebug("Param confirm duration $params")
             CoreTracking.trackEvent(
                 TrackingEvent.USER_CONFIRM_DURATION_BOOKING,

@@ -262,7 +262,7 @@ class GroupListChannelFragment :
     private fun reloadGroupChannels() {
         // Clears adapter state before loading so the fresh list does not merge with channels of a
         // previous session or user.
-        viewModel.userId = dabangApp.getCurrentUserId()
+        viewModel.userId = dabangApp.currentUserId
         viewModel.isLoadingGroup.value = true
         channelListAdapter.clearMap()
         channelListAdapter.clearChannelList()

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.fragments
 
+import java.util.Locale
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
@@ -38,7 +39,7 @@ class HowToRedeemMamipoinFragment :
                 override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
                     // The URL is lowercased only for the pattern check; the original string is
                     // what gets opened.
-                    if (url != null && android.util.Patterns.WEB_URL.matcher(url.toLowerCase())
+                    if (url != null && android.util.Patterns.WEB_URL.matcher(url.lowercase(Locale.getDefault()))
                             .matches()
                     ) {
                         context?.let {

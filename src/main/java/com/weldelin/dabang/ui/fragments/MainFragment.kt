@@ -106,7 +106,7 @@ class MainFragment :
 
     internal val binding by viewBinding(FragmentMainBinding::bind)
 
-    private var lifecycleStateListener: LifecycleStateListener? = null
+    internal var lifecycleStateListener: LifecycleStateListener? = null
 
     /**
      * Stored into the session and passed to the search screen; a search category from the view

@@ -7,9 +7,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
  */
 class MainFragmentAlertSuccessSubmitDbetSectionBind(
     val function: (Any?) -> Unit
-) : (RelativeContainer) -> Unit {
+) : (RelativeContainer<*>) -> Unit {
 
-    override fun invoke(sectionView: RelativeContainer) {
+    override fun invoke(sectionView: RelativeContainer<*>) {
         sectionView.bind(function)
     }
 }

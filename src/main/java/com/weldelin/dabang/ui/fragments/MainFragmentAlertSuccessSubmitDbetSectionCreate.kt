@@ -10,9 +10,9 @@ import com.weldelin.dabang.lib.ui.component.alert.AlertCV
  */
 class MainFragmentAlertSuccessSubmitDbetSectionCreate(
     val fragment: MainFragment
-) : (Context) -> RelativeContainer {
+) : (Context) -> RelativeContainer<*> {
 
-    override fun invoke(ctx: Context): RelativeContainer {
+    override fun invoke(ctx: Context): RelativeContainer<*> {
         // requireContext throws if the fragment is not attached when this runs.
         return AlertCV(fragment.requireContext())
     }

@@ -5,9 +5,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 /**
  * Stateless, so one shared instance serves every banner section.
  */
-object MainFragmentBannerSectionUnbind : (ConstraintContainer) -> Unit {
+object MainFragmentBannerSectionUnbind : (ConstraintContainer<*>) -> Unit {
 
-    override fun invoke(sectionView: ConstraintContainer) {
+    override fun invoke(sectionView: ConstraintContainer<*>) {
         sectionView.unbind()
     }
 }

@@ -7,9 +7,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  */
 class MainFragmentDividerBind(
     val function: (Any?) -> Unit
-) : (LinearContainer) -> Unit {
+) : (LinearContainer<*>) -> Unit {
 
-    override fun invoke(sectionView: LinearContainer) {
+    override fun invoke(sectionView: LinearContainer<*>) {
         sectionView.bind(function)
     }
 }

@@ -9,9 +9,9 @@ import com.weldelin.dabang.lib.ui.component.misc.DividerCV
  */
 class MainFragmentDividerCreate(
     val fragment: MainFragment
-) : (Context) -> LinearContainer {
+) : (Context) -> LinearContainer<*> {
 
-    override fun invoke(ctx: Context): LinearContainer {
+    override fun invoke(ctx: Context): LinearContainer<*> {
         return DividerCV(fragment.requireContext())
     }
 }

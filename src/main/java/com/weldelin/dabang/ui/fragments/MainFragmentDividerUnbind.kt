@@ -5,9 +5,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 /**
  * Stateless, so one shared instance serves every divider.
  */
-object MainFragmentDividerUnbind : (LinearContainer) -> Unit {
+object MainFragmentDividerUnbind : (LinearContainer<*>) -> Unit {
 
-    override fun invoke(sectionView: LinearContainer) {
+    override fun invoke(sectionView: LinearContainer<*>) {
         sectionView.unbind()
     }
 }

@@ -7,9 +7,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  */
 class MainFragmentFlashSaleSectionBind(
     val function: (Any?) -> Unit
-) : (ConstraintContainer) -> Unit {
+) : (ConstraintContainer<*>) -> Unit {
 
-    override fun invoke(sectionView: ConstraintContainer) {
+    override fun invoke(sectionView: ConstraintContainer<*>) {
         sectionView.bind(function)
     }
 }

@@ -9,9 +9,9 @@ import com.weldelin.dabang.views.components.KosListSectionCV
  */
 class MainFragmentFlashSaleSectionCreate(
     val fragment: MainFragment
-) : (Context) -> ConstraintContainer {
+) : (Context) -> ConstraintContainer<*> {
 
-    override fun invoke(ctx: Context): ConstraintContainer {
+    override fun invoke(ctx: Context): ConstraintContainer<*> {
         // requireContext throws if the fragment is detached at creation time.
         return KosListSectionCV(fragment.requireContext())
     }

@@ -7,13 +7,13 @@ import com.weldelin.dabang.views.components.HomeFooterCV
 
 class MainFragmentFooterFactory(
     private val fragment: MainFragment
-) : (Context) -> ConstraintContainer {
+) : (Context) -> ConstraintContainer<*> {
 
     /**
      * The passed context is ignored; the fragment's context is used, so this throws if the
      * fragment is not attached.
      */
-    override fun invoke(context: Context): ConstraintContainer {
+    override fun invoke(context: Context): ConstraintContainer<*> {
         val fragmentContext = fragment.requireContext()
         return HomeFooterCV(fragmentContext)
     }

@@ -7,9 +7,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  */
 class MainFragmentGoldPlusPromoSectionBind(
     val function: (Any?) -> Unit
-) : (ConstraintContainer) -> Unit {
+) : (ConstraintContainer<*>) -> Unit {
 
-    override fun invoke(sectionView: ConstraintContainer) {
+    override fun invoke(sectionView: ConstraintContainer<*>) {
         sectionView.bind(function)
     }
 }

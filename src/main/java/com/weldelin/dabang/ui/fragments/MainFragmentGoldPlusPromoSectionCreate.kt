@@ -9,12 +9,12 @@ import com.weldelin.dabang.views.components.KosListSectionCV
  */
 class MainFragmentGoldPlusPromoSectionCreate(
     val fragment: MainFragment
-) : (Context) -> ConstraintContainer {
+) : (Context) -> ConstraintContainer<*> {
 
     /**
      * The ctx argument is ignored; requireContext throws if the fragment is detached.
      */
-    override fun invoke(ctx: Context): ConstraintContainer {
+    override fun invoke(ctx: Context): ConstraintContainer<*> {
         return KosListSectionCV(fragment.requireContext())
     }
 }

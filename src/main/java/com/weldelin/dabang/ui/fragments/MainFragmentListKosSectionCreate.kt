@@ -9,12 +9,12 @@ import com.weldelin.dabang.views.components.KosListSectionCV
  */
 class MainFragmentListKosSectionCreate(
     val fragment: MainFragment
-) : (Context) -> ConstraintContainer {
+) : (Context) -> ConstraintContainer<*> {
 
     /**
      * requireContext throws if the fragment is detached at creation time.
      */
-    override fun invoke(ctx: Context): ConstraintContainer {
+    override fun invoke(ctx: Context): ConstraintContainer<*> {
         return KosListSectionCV(fragment.requireContext())
     }
 }

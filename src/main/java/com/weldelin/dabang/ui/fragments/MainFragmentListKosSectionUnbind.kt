@@ -5,9 +5,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 /**
  * Stateless, so one shared instance serves every kos list section.
  */
-object MainFragmentListKosSectionUnbind : (ConstraintContainer) -> Unit {
+object MainFragmentListKosSectionUnbind : (ConstraintContainer<*>) -> Unit {
 
-    override fun invoke(sectionView: ConstraintContainer) {
+    override fun invoke(sectionView: ConstraintContainer<*>) {
         sectionView.unbind()
     }
 }

@@ -9,12 +9,12 @@ import com.weldelin.dabang.lib.ui.component.alert.AlertWithCustomIconCV
  */
 class MainFragmentNotificationPermissionCreate(
     val fragment: MainFragment
-) : (Context) -> RelativeContainer {
+) : (Context) -> RelativeContainer<*> {
 
     /**
      * The ctx argument is ignored; requireContext throws if the fragment is detached.
      */
-    override fun invoke(ctx: Context): RelativeContainer {
+    override fun invoke(ctx: Context): RelativeContainer<*> {
         return AlertWithCustomIconCV(fragment.requireContext())
     }
 }

@@ -158,8 +158,8 @@ class MyAdsFragment :
             append(property.photoUrl?.medium)
             append(property.isPromoted)
             append(property.allocationMessage)
-            append(property.isFullRoomByOwner)
-            append(property.isTogglePromoted)
+            append(property.isFullRoomByOwner())
+            append(property.isTogglePromoted())
             append(viewModel.isListRemoving)
             if (!triggerToggle.isNullOrBlank()) {
                 append(triggerToggle)
@@ -301,7 +301,7 @@ class MyAdsFragment :
         // values as they were before the response.
         viewModel.postPromoteProperty(
             entity.roomId,
-            !entity.isTogglePromoted
+            !entity.isTogglePromoted()
         )
 
         val mamiadsTrackerModel = MamiAdsTrackerModel(
@@ -487,8 +487,8 @@ class MyAdsFragment :
         // The low-balance modal is shown when the balance is below the minimal allocation and the
         // property is either promoted or has no promote setup at all. A non-promoted property that
         // already has premiumPromote always opens budget allocation.
-        if (property.isPromoted && viewModel.isMamiAdsBalanceLessMinimalAllocation ||
-            (!property.isPromoted && property.premiumPromote == null && viewModel.isMamiAdsBalanceLessMinimalAllocation)
+        if (property.isPromoted && viewModel.isMamiAdsBalanceLessMinimalAllocation() ||
+            (!property.isPromoted && property.premiumPromote == null && viewModel.isMamiAdsBalanceLessMinimalAllocation())
         ) {
             showLowBalanceModal(false)
         } else {
@@ -508,10 +508,10 @@ class MyAdsFragment :
         // If the last processed property was toggled on, the confirmation modal is always shown.
         // The balance check only blocks turning a property on. Re-rendering first resets the
         // switch the user flipped, because the identifier of the row at indexToogle changes.
-        if (viewModel.propertyLastProceed?.isTogglePromoted == true) {
+        if (viewModel.propertyLastProceed?.isTogglePromoted() == true) {
             showPromotePropertyModal(property)
         } else {
-            if (!property.isTogglePromoted && viewModel.isMamiAdsBalanceLessMinimalAllocation) {
+            if (!property.isTogglePromoted() && viewModel.isMamiAdsBalanceLessMinimalAllocation()) {
                 renderPropertyComponents()
                 showLowBalanceModal(true)
             } else {

@@ -94,7 +94,7 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
         AppDatabase.getInstance().ownerSearchUpdateDao()
     }
     private val dabangApp: DabangApp by lazy {
-        DabangApp.getInstance()
+        DabangApp.instance
     }
 
     private var mamiAdsAllocateModal: MamiAdsAllocateModal? = null
@@ -225,7 +225,7 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
     private fun setupSearchView() {
         binding.searchAdsView.run {
             visibility = if (viewModel.isKosAdsType()) View.VISIBLE else View.GONE
-            bind { state -> state.onClickListener = { onSearchAdsView() } }
+            bind { onClickListener = { onSearchAdsView() } }
         }
     }
 

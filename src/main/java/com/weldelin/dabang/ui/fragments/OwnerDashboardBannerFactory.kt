@@ -6,11 +6,11 @@ import com.weldelin.dabang.views.components.OwnerDashboardBannerSectionCV
 
 class OwnerDashboardBannerFactory(
     private val fragment: OwnerDashboardFragment,
-) : (Context) -> ConstraintContainer {
+) : (Context) -> ConstraintContainer<*> {
     /**
      * Uses the fragment's context; requireContext throws if the fragment is detached.
      */
-    override fun invoke(context: Context): ConstraintContainer =
+    override fun invoke(context: Context): ConstraintContainer<*> =
         OwnerDashboardBannerSectionCV(fragment.requireContext()).also { cv ->
             fragment.lifecycleStateListener = cv
         }

@@ -174,7 +174,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
      * This is part of the banner identifier. Changing it forces the banner to rebind.
      */
     private var bannerCounter = 0
-    private var lifecycleStateListener: LifecycleStateListener? = null
+    internal var lifecycleStateListener: LifecycleStateListener? = null
     private var visibleToUser: Boolean = false
     private var defaultModal: DefaultModalCV? = null
     private var defaultModal2: DefaultModalCV? = null
@@ -448,7 +448,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         }
     }
 
-    private fun showGpOnBoardingFirstStepShowCaseView(popup: OwnerDashboardPopupEnum) {
+    internal fun showGpOnBoardingFirstStepShowCaseView(popup: OwnerDashboardPopupEnum) {
         // In the STARTED state the fragment is not yet resumed, so the dashboard opens directly
         // instead of anchoring a showcase.
         if (lifecycle.currentState == Lifecycle.State.STARTED) {
@@ -545,13 +545,13 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         // Branch order matters: multiple or waiting status is checked before registration and the
         // recurring states, and everything else falls through to the Gold Plus dashboard.
         when {
-            GoldPlusStatusHelper.isMultipleOrWaiting() -> {
+            GoldPlusStatusHelper.isMultipleOrWaiting -> {
                 showGoldPlusBill()
             }
 
-            GoldPlusStatusHelper.isRegister() -> {
-                if (viewModel.isNeverPurchase()) {
-                    val ts = DormeLorSession.getTimestampGpSubmissionOnboarding()
+            GoldPlusStatusHelper.isRegister -> {
+                if (viewModel.isNeverPurchase) {
+                    val ts = DormeLorSession.timestampGpSubmissionOnboarding
                     // A zero timestamp means the onboarding was never recorded; a timestamp from
                     // today skips onboarding and goes straight to the package page.
                     if (ts != 0L && DateUtils.isToday(ts)) {
@@ -560,7 +560,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                         OwnerGoldPlusTracker.trackEntryPointClicked(
                             requireContext(),
                             viewModel.profileResponse.value?.user?.name,
-                            MamiApp.sessionManager.isMamiPayUser(),
+                            MamiApp.sessionManager.isMamiPayUser,
                             com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum.DASHBOARD_OWNER
                         )
 
@@ -576,11 +576,11 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                 }
             }
 
-            GoldPlusStatusHelper.isWaitingRecurringGP1GP2() -> {
+            GoldPlusStatusHelper.isWaitingRecurringGP1GP2 -> {
                 loadGoldPlusInvoice()
             }
 
-            GoldPlusStatusHelper.isWaitingRecurringGP3() -> {
+            GoldPlusStatusHelper.isWaitingRecurringGP3 -> {
                 trackGoldPlusClicked(GoldPlusDirectPageEnum.PAYMENT_HISTORY.source)
                 startActivity(DashboardOwnerGoldPlusActivity.newIntent(
                     requireContext(),
@@ -614,11 +614,11 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         // Purchase users are routed to the segment scheme until a purchase visit timestamp is
         // recorded.
         val isOnceTimeVisit = viewModel.isMamiAdsPurchase() &&
-            DormeLorSession.getTimestampVisitMamiadsPurchase() == 0L
+            DormeLorSession.timestampVisitMamiadsPurchase == 0L
         // Promote-ads users are routed to the segment scheme until the landing page web view has
         // been visited.
         val isOncePerDayVisit = viewModel.isPromoteAds() &&
-            !DormeLorSession.isVisitMamiadsLandingPageWebView()
+            !DormeLorSession.isVisitMamiadsLandingPageWebView
 
         val isOnceTimeOrOncePerDayVisit = isOnceTimeVisit || isOncePerDayVisit
 
@@ -645,8 +645,8 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
 
         com.weldelin.dabang.core.dabang.trackers.OwnerGoldPlusTracker.trackGoldPlusRecurringModal(
             requireContext(),
-            DormeLorSession.getOwnerId(),
-            DormeLorSession.getOwnerName(),
+            DormeLorSession.ownerId,
+            DormeLorSession.ownerName,
             tracker?.statusForTracking?.uppercase(),
             tracker?.gpPeriod,
             tracker?.gpPeriodicity
@@ -917,24 +917,24 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         )
         // The session flag is set before the card is removed, and the card list is then refreshed
         // so the card disappears at once.
-        if (entity.isUnlimitedChatGp) {
+        if (entity.isUnlimitedChatGp()) {
             DormeLorSession.isGpInfoUntukAndaClicked = true
             viewModel.ownerInfoCard.value?.cards?.remove(entity)
             updateInfoCards()
         }
         // Gold Plus cards never fall through to the URL handling below; every branch here returns.
-        if (entity.isGoldPlusSubmission) {
+        if (entity.isGoldPlusSubmission()) {
             val uri = Uri.parse(entity.url)
             // The redirection_source query value is carried on to whichever Gold Plus screen
             // opens.
             val redirectionSource = uri?.getQueryParameter("redirection_source")
             // Order matters: a waiting status wins over multiple, and multiple wins over an
             // existing Gold Plus owner.
-            if (GoldPlusStatusHelper.isWaiting()) {
+            if (GoldPlusStatusHelper.isWaiting) {
                 handleGoldPlusWaiting(this)
                 return
             }
-            if (GoldPlusStatusHelper.isMultiple()) {
+            if (GoldPlusStatusHelper.isMultiple) {
                 handleGoldPlusMultiple()
                 return
             }
@@ -1235,7 +1235,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
     fun handleToAddTenantClick() {
         // Picks one of three add-tenant flows from view model and session state.
         when {
-            viewModel.isFreeListingCase() -> {
+            viewModel.isFreeListingCase -> {
                 ownerDashboardListener?.openOnBoardingAutoBBK(
                     false,
                     RedirectionSourceBookingEnum.DASHBOARD.source
@@ -1243,10 +1243,10 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
             }
             // Branch order matters: the free-listing check wins over the DBET check, and only when
             // both are false does the legacy web form open.
-            viewModel.isEnableDbetOwner() -> {
+            viewModel.isEnableDbetOwner -> {
                 // The session flag picks the onboarding screen over the add-tenant flow; this
                 // method never clears it.
-                if (MamiPaySession.isNeedOnBoardingAddTenant()) {
+                if (MamiPaySession.isNeedOnBoardingAddTenant) {
                     val onBoardingMessage =
                         viewModel.ownerContractResponse.value?.data?.dynamicOnboardingLabel.toString()
                     val intent = Intent(requireActivity(), OnBoardingAddTenantActivity::class.java)
@@ -1411,7 +1411,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
      * `refreshOwnerData`, and result code 501 does the same.
      */
     fun loadDashboardData() {
-        viewModel.getKosReviews()
+        viewModel.kosReviews
         viewModel.loadUnsubscribeDataGP()
         viewModel.premiumViewModel.loadMamiAdsSegment()
         viewModel.loadAbTestBookingStaySettings()
@@ -1423,8 +1423,8 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
      */
     fun refreshOwnerData() {
         viewModel.loadOwnerProfile()
-        viewModel.getGoldPlusMembershipStatus()
-        viewModel.getBroadcastAvailability()
+        viewModel.goldPlusMembershipStatus
+        viewModel.broadcastAvailability
         viewModel.balanceViewModel.loadOwnerProfile()
         viewModel.informationBookingViewModel.getInformationRooms()
         viewModel.ownerBookingViewModel.getOwnerKostManagementInfo()
@@ -1802,10 +1802,10 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
 
                 // Runs only once the interstitial was dismissed earlier; the flag is cleared below
                 // so the delayed retry happens at most once per dismissal.
-                if (viewModel.isDismissInstantBooking()){
+                if (viewModel.isDismissInstantBooking){
                     // Skips the retry when either instant-booking profile prompt is already due to
                     // be shown, so two intercepts never stack.
-                    if (!MamiApp.sessionManager.isShowInactiveInstantBookingProfile() && !MamiApp.sessionManager.isShowActiveInstantBookingProfile()) {
+                    if (!MamiApp.sessionManager.isShowInactiveInstantBookingProfile && !MamiApp.sessionManager.isShowActiveInstantBookingProfile) {
                         // Waits one second before showing the intercept again, so it appears after
                         // the tab switch has settled rather than during it.
                         Handler().postDelayed({
@@ -1817,7 +1817,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                 }
                 // Reloads the profile only when booking data changed elsewhere, then clears the
                 // flag so later visits do not trigger redundant loads.
-                if (DormeLorSession.isDataBookingChanged()){
+                if (DormeLorSession.isDataBookingChanged){
                     viewModel.loadOwnerProfile()
                     DormeLorSession.setDataBookingChanged(false)
                 }
@@ -1830,7 +1830,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         // Skips the modal when the activity is gone or finishing, since committing a dialog then
         // would fail.
         activity?.takeIf { !it.isFinishing }?.let {
-            if (viewModel.isGoldPlusRecurringModal()) {
+            if (viewModel.isGoldPlusRecurringModal) {
                 // Records the display time before showing, so the recurring check can space out
                 // later modals.
                 DormeLorSession.setGpRecurringTimestampShow(System.currentTimeMillis())
@@ -2267,7 +2267,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
             } else {
                 null
             }
-            val isAllowingBBKBook = bbkStatus?.isAllKostBooking
+            val isAllowingBBKBook = bbkStatus?.isAllKostBooking()
             val isEnableManageBooking = viewModel.isEnableBookingStaySettings
             val isGoldPlusSectionWarningLoading =
                 !viewModel.isHasBeenLoadedProfileAndGPStatus

@@ -8,6 +8,6 @@ import com.weldelin.dabang.views.components.OwnerDashboardPerformanceKosSectionC
  * Builds the performance section from the fragment's context rather than the argument, so it
  * throws when the fragment is detached.
  */
-class OwnerDashboardFragmentGetPerformanceKosSectionDefault1(val fragment: OwnerDashboardFragment) : (Context) -> ConstraintContainer {
-    override fun invoke(context: Context): ConstraintContainer = OwnerDashboardPerformanceKosSectionCV(fragment.requireContext())
+class OwnerDashboardFragmentGetPerformanceKosSectionDefault1(val fragment: OwnerDashboardFragment) : (Context) -> ConstraintContainer<*> {
+    override fun invoke(context: Context): ConstraintContainer<*> = OwnerDashboardPerformanceKosSectionCV(fragment.requireContext())
 }

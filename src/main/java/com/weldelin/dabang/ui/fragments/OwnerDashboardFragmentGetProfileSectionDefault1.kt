@@ -8,6 +8,6 @@ import com.weldelin.dabang.views.components.OwnerDashboardProfileSectionCV
  * Uses the fragment's context, not the passed one; requireContext throws if the fragment is
  * detached.
  */
-class OwnerDashboardFragmentGetProfileSectionDefault1(val fragment: OwnerDashboardFragment) : (Context) -> ConstraintContainer {
-    override fun invoke(context: Context): ConstraintContainer = OwnerDashboardProfileSectionCV(fragment.requireContext())
+class OwnerDashboardFragmentGetProfileSectionDefault1(val fragment: OwnerDashboardFragment) : (Context) -> ConstraintContainer<*> {
+    override fun invoke(context: Context): ConstraintContainer<*> = OwnerDashboardProfileSectionCV(fragment.requireContext())
 }

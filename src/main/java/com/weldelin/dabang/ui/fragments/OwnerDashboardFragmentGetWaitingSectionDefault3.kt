@@ -5,6 +5,6 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 /**
  * Stateless unbind step shared by every container it is handed.
  */
-object OwnerDashboardFragmentGetWaitingSectionDefault3 : (LinearContainer) -> Unit {
-    override fun invoke(linear: LinearContainer) = linear.unbind()
+object OwnerDashboardFragmentGetWaitingSectionDefault3 : (LinearContainer<*>) -> Unit {
+    override fun invoke(linear: LinearContainer<*>) = linear.unbind()
 }

@@ -5,6 +5,6 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 /**
  * Stateless unbind step shared by every booking menu container.
  */
-object OwnerDashboardFragmentGetWaitingSectionDefault9 : (ConstraintContainer) -> Unit {
-    override fun invoke(container: ConstraintContainer) = container.unbind()
+object OwnerDashboardFragmentGetWaitingSectionDefault9 : (ConstraintContainer<*>) -> Unit {
+    override fun invoke(container: ConstraintContainer<*>) = container.unbind()
 }

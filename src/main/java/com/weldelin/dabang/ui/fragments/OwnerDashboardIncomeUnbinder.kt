@@ -2,11 +2,11 @@ package com.weldelin.dabang.ui.fragments
 
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 
-object OwnerDashboardIncomeUnbinder : (ConstraintContainer) -> Unit {
+object OwnerDashboardIncomeUnbinder : (ConstraintContainer<*>) -> Unit {
     /**
      * Drops the container's binding when it is recycled or removed.
      */
-    override fun invoke(it: ConstraintContainer) {
+    override fun invoke(it: ConstraintContainer<*>) {
         it.unbind()
     }
 }

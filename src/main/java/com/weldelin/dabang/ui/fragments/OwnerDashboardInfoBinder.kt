@@ -4,11 +4,11 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 
 class OwnerDashboardInfoBinder(
     private val function: (Any?) -> Unit,
-) : (ConstraintContainer) -> Unit {
+) : (ConstraintContainer<*>) -> Unit {
     /**
      * Hands the shared callback to the container on each bind.
      */
-    override fun invoke(it: ConstraintContainer) {
+    override fun invoke(it: ConstraintContainer<*>) {
         it.bind(function)
     }
 }

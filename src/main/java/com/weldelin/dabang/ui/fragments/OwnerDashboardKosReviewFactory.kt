@@ -6,9 +6,9 @@ import com.weldelin.dabang.views.components.OwnerDashboardKosReviewSectionCV
 
 class OwnerDashboardKosReviewFactory(
     private val fragment: OwnerDashboardFragment,
-) : (Context) -> ConstraintContainer {
+) : (Context) -> ConstraintContainer<*> {
     /**
      * Builds from the fragment's context; requireContext throws when the fragment is detached.
      */
-    override fun invoke(context: Context): ConstraintContainer = OwnerDashboardKosReviewSectionCV(fragment.requireContext())
+    override fun invoke(context: Context): ConstraintContainer<*> = OwnerDashboardKosReviewSectionCV(fragment.requireContext())
 }

@@ -5,8 +5,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 /**
  * Stateless singleton that unbinds the owner login container.
  */
-internal object OwnerLoginSectionUnbind : (ConstraintContainer) -> Unit {
-    override fun invoke(container: ConstraintContainer) {
+internal object OwnerLoginSectionUnbind : (ConstraintContainer<*>) -> Unit {
+    override fun invoke(container: ConstraintContainer<*>) {
         container.unbind()
     }
 }

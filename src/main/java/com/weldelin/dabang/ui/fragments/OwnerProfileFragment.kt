@@ -127,7 +127,7 @@ class OwnerProfileFragment :
 
                 // The session copy of the name is updated first, so the stored name matches the
                 // edited one even when profileResponse holds no user.
-                name?.let { MamiApp.sessionManager.setOwnerName(it) }
+                name?.let { MamiApp.sessionManager.ownerName = it }
 
                 // Patches the user held in profileResponse in place instead of posting a new
                 // value, so observers are not re-notified; showOwnerProfile below redraws the
@@ -168,8 +168,8 @@ class OwnerProfileFragment :
             // Both instant-booking prompts are flagged as shown and the view model dismisses them,
             // so they do not reappear on this visit.
             if (MamiApp.sessionManager.isMamiPayUser && MamiApp.sessionManager.isRealBookingActive) {
-                MamiApp.sessionManager.setShowInactiveInstantBookingProfile(true)
-                MamiApp.sessionManager.setShowActiveInstantBookingProfile(true)
+                MamiApp.sessionManager.isShowInactiveInstantBookingProfile = true
+                MamiApp.sessionManager.isShowActiveInstantBookingProfile = true
                 viewModel.dismissInstantBooking = true
             }
         }

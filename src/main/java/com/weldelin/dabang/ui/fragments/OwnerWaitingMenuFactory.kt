@@ -6,10 +6,10 @@ import com.weldelin.dabang.views.components.OwnerWaitingMenuCV
 
 class OwnerWaitingMenuFactory(
     private val fragment: OwnerDashboardFragment,
-) : (Context) -> ConstraintContainer {
+) : (Context) -> ConstraintContainer<*> {
     /**
      * Builds the view from the fragment's context, not the passed one; requireContext throws if
      * the fragment is detached.
      */
-    override fun invoke(context: Context): ConstraintContainer = OwnerWaitingMenuCV(fragment.requireContext())
+    override fun invoke(context: Context): ConstraintContainer<*> = OwnerWaitingMenuCV(fragment.requireContext())
 }

@@ -6,7 +6,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 /**
  * Wraps the promo owner bind block as a (C) -> Unit callback.
  */
-internal class PromoOwnerSectionBind<C : ConstraintContainer, V>(
+internal class PromoOwnerSectionBind<C : ConstraintContainer<*>, V>(
     private val bindBlock: (Component<V>) -> Unit
 ) : (C) -> Unit {
     override fun invoke(container: C) {

@@ -6,7 +6,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 /**
  * Wraps the register owner bind block as a (C) -> Unit callback.
  */
-internal class RegisterKostOwnerBind<C : ConstraintContainer, V>(
+internal class RegisterKostOwnerBind<C : ConstraintContainer<*>, V>(
     private val bindBlock: (Component<V>) -> Unit
 ) : (C) -> Unit {
     override fun invoke(container: C) {

@@ -406,7 +406,7 @@ class SecondBookingFormFragment :
         // The identity form opens only when user data is loaded and that user has not yet sent an
         // identity. Otherwise the tap does nothing.
         viewModel.roomBookingResponse.value?.data?.user?.let {
-            if (!it.isUserAlreadySendIdentity) {
+            if (!it.isUserAlreadySendIdentity()) {
                 startActivityForResult(
                     FormIdentityCardActivity.newIntent(
                         requireActivity(),

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.fragments
 
+import java.util.Locale
 import android.content.Intent
 import android.net.Uri
 import android.util.Patterns
@@ -30,7 +31,7 @@ class TnCMamipointFragment : DabangFragment<FragmentMamipointTncBinding, DetailR
                 val pattern: Pattern = Patterns.WEB_URL
                 // Only strings matching Patterns.WEB_URL after lowercasing are sent to an external
                 // view; returning false lets the WebView handle everything else.
-                val checkUrl: Boolean = url != null && pattern.matcher(url.toLowerCase()).matches()
+                val checkUrl: Boolean = url != null && pattern.matcher(url.lowercase(Locale.getDefault())).matches()
 
                 return if (checkUrl) {
                     context?.let { context ->

@@ -70,7 +70,7 @@ class WishListFragment: BaseFragment<WishListViewModel>(
     }
 
     private fun observeSearchOtherKost() {
-        viewModel.isClickSearchOtherKost().observe(this, Observer {
+        viewModel.isClickSearchOtherKost.observe(this, Observer {
             // Does nothing if the fragment is already detached and has no context.
             WishlistActivity.start(context ?: return@Observer)
         })
@@ -146,7 +146,7 @@ class WishListFragment: BaseFragment<WishListViewModel>(
             }
         }
 
-        viewModel.isVisibleWishlistView().postValue(true)
+        viewModel.isVisibleWishlistView.postValue(true)
     }
 
     /**

@@ -12,7 +12,7 @@ import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.models.ScheduleInvoiceModel
-import com.weldelin.dabang.networks.remoteDataSource.UserProfileDataSource
+import com.weldelin.dabang.feature.myKos.networks.remoteDataSource.BookingStatusDataSource
 import com.weldelin.dabang.networks.responses.ScheduleInvoiceResponse
 import com.dormelor.pay.models.DetailPaymentModel
 import java.util.HashMap
@@ -87,7 +87,7 @@ class KosBillingViewModel : MamiViewModel() {
     }
 
     fun loadInvoiceSchedule() {
-        val userProfileDataSource = UserProfileDataSource()
+        val userProfileDataSource = BookingStatusDataSource()
         // Tracked in disposables so the request is dropped with the view model; the result arrives
         // through invoiceResponse, not a return value.
         disposables.add(
@@ -130,8 +130,8 @@ class KosBillingViewModel : MamiViewModel() {
         val url = response.data?.first?.url?.path
 
         return GSONManager.fromJson(
-            jsonObject = invoiceResponse,
-            classOfT = ScheduleInvoiceResponse::class.java,
+            json = invoiceResponse,
+            kelas = ScheduleInvoiceResponse::class.java,
             url = url
         )
     }

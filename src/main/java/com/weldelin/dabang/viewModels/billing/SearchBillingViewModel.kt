@@ -45,12 +45,12 @@ class SearchBillingViewModel : MamiViewModel() {
     var request = BillingRequest()
 
     var invoiceLoading = mutableLiveDataOf<BillingBannerComponent.ViewState>()
-    var invoicesApiResponse = mutableLiveDataOf<ApiResponse?>()
-    val unpaidInvoices = mutableLiveDataOf<ArrayList<UnpaidBillingInvoiceModel?>?>()
-    val paidInvoices = mutableLiveDataOf<ArrayList<PaidBillingInvoiceModel?>?>()
-    val transferredInvoices = mutableLiveDataOf<ArrayList<TransferredBillingInvoiceModel?>?>()
+    var invoicesApiResponse = mutableLiveDataOf<ApiResponse>()
+    val unpaidInvoices = mutableLiveDataOf<ArrayList<UnpaidBillingInvoiceModel>?>()
+    val paidInvoices = mutableLiveDataOf<ArrayList<PaidBillingInvoiceModel>?>()
+    val transferredInvoices = mutableLiveDataOf<ArrayList<TransferredBillingInvoiceModel>?>()
 
-    var personalReminderResponse = mutableLiveDataOf<ApiResponse?>()
+    var personalReminderResponse = mutableLiveDataOf<ApiResponse>()
 
     val reloadInvoice = mutableLiveDataOf<Boolean?>()
     @VisibleForTesting
@@ -59,10 +59,10 @@ class SearchBillingViewModel : MamiViewModel() {
     fun handleSendReminderResponse(context: Context, response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> {
-                isLoading().value = true
+                isLoading.value = true
             }
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
 
                 val reminderResponse = getReminderResponse(response)
                 val message = reminderResponse.meta?.message
@@ -74,53 +74,53 @@ class SearchBillingViewModel : MamiViewModel() {
                     reloadInvoice.value = true
                     BillingManagementTracker.trackBMTenantReminderSubmit(
                         context = context,
-                        previousScreenName = "list menu billing management",
-                        roomId = request.roomId?.toString(),
-                        roomName = request.roomName,
+                        redirection = "list menu billing management",
+                        propertyId = request.roomId?.toString(),
+                        propertyName = request.roomName,
                         propertyRentType = reminderParams["property_rent_type"],
                         scheduleDate = reminderParams["schedule_date"],
                         tenantName = reminderParams["tenant_name"],
                         isSuccess = true,
-                        failedReason = null,
-                        billType = reminderParams["status"]
+                        reason = null,
+                        status = reminderParams["status"]
                     )
                 } else {
                     BillingManagementTracker.trackBMTenantReminderSubmit(
                         context = context,
-                        previousScreenName = "list menu billing management",
-                        roomId = request.roomId?.toString(),
-                        roomName = request.roomName,
+                        redirection = "list menu billing management",
+                        propertyId = request.roomId?.toString(),
+                        propertyName = request.roomName,
                         propertyRentType = reminderParams["property_rent_type"],
                         scheduleDate = reminderParams["schedule_date"],
                         tenantName = reminderParams["tenant_name"],
                         isSuccess = false,
-                        failedReason = message,
-                        billType = reminderParams["status"]
+                        reason = message,
+                        status = reminderParams["status"]
                     )
                 }
 
                 // The message is posted for both outcomes: the server text when present, otherwise
                 // the default reminder error text.
-                getMessage().value = message
+                this.message.value = message
             }
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 // A transport error falls back to the default text, and that same text is reported
                 // as the failure reason to the tracker.
                 val errorMessage = response.errorMessage ?: DEFAULT_ERR_REMINDER_MSG
-                getMessage().value = errorMessage
+                message.value = errorMessage
 
                 BillingManagementTracker.trackBMTenantReminderSubmit(
                     context = context,
-                    previousScreenName = "list menu billing management",
-                    roomId = request.roomId?.toString(),
-                    roomName = request.roomName,
+                    redirection = "list menu billing management",
+                    propertyId = request.roomId?.toString(),
+                    propertyName = request.roomName,
                     propertyRentType = reminderParams["property_rent_type"],
                     scheduleDate = reminderParams["schedule_date"],
                     tenantName = reminderParams["tenant_name"],
                     isSuccess = false,
-                    failedReason = errorMessage,
-                    billType = reminderParams["status"]
+                    reason = errorMessage,
+                    status = reminderParams["status"]
                 )
             }
         }
@@ -151,7 +151,7 @@ class SearchBillingViewModel : MamiViewModel() {
                             invoiceLoading.value = BillingBannerComponent.ViewState.SUCCESS
                         } else {
                             invoiceLoading.value = BillingBannerComponent.ViewState.ERROR
-                            getMessage().value = transferredInvoiceResponse.meta?.message ?: DEFAULT_ERR_SEARCH_MSG
+                            message.value = transferredInvoiceResponse.meta?.message ?: DEFAULT_ERR_SEARCH_MSG
                         }
                     }
                     else -> {
@@ -162,14 +162,14 @@ class SearchBillingViewModel : MamiViewModel() {
                             invoiceLoading.value = BillingBannerComponent.ViewState.SUCCESS
                         } else {
                             invoiceLoading.value = BillingBannerComponent.ViewState.ERROR
-                            getMessage().value = unpaidInvoiceResponse.meta?.message ?: DEFAULT_ERR_SEARCH_MSG
+                            message.value = unpaidInvoiceResponse.meta?.message ?: DEFAULT_ERR_SEARCH_MSG
                         }
                     }
                 }
             }
             StatusApiResponse.ERROR -> {
                 invoiceLoading.value = BillingBannerComponent.ViewState.ERROR
-                getMessage().value = response.errorMessage ?: DEFAULT_ERR_SEARCH_MSG
+                message.value = response.errorMessage ?: DEFAULT_ERR_SEARCH_MSG
             }
         }
     }
@@ -182,7 +182,7 @@ class SearchBillingViewModel : MamiViewModel() {
             invoiceLoading.value = BillingBannerComponent.ViewState.SUCCESS
         } else {
             invoiceLoading.value = BillingBannerComponent.ViewState.ERROR
-            getMessage().value = paidInvoiceResponse.meta?.message ?: DEFAULT_ERR_SEARCH_MSG
+            message.value = paidInvoiceResponse.meta?.message ?: DEFAULT_ERR_SEARCH_MSG
         }
     }
 
@@ -276,8 +276,8 @@ class SearchBillingViewModel : MamiViewModel() {
                 roomId = request.roomId?: 0,
                 rentType = request.rentType,
                 sort = sort,
-                searchKey = tenantName,
-                searchParam = null,
+                search = tenantName,
+                filterType = null,
                 limit = LIMIT,
                 offset = offset,
                 status = status,
@@ -300,7 +300,7 @@ class SearchBillingViewModel : MamiViewModel() {
     fun personalReminderAPI(id: Int) {
         disposables.add(
             BillingManagementDataSource(ApiMethod.POST).personalReminder(
-                id = id,
+                paymentId = id,
                 liveData = personalReminderResponse
             )
         )

@@ -249,29 +249,29 @@ class UnpaidBillingViewModel : MamiViewModel() {
     fun handleSendReminderResponse(context: Context, response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> {
-                isLoading().value = true
+                isLoading.value = true
             }
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 // A transport error falls back to the default connection message when the response
                 // carries none. The same text is sent as the tracker's failReason.
                 val message = response.errorMessage ?: DEFAULT_ERR_REMINDER_MSG
-                getMessage().setValue(message)
+                this.message.value = message
                 BillingManagementTracker.trackBMTenantReminderSubmit(
                     context = context,
-                    category = "list menu billing management",
+                    redirection = "list menu billing management",
                     propertyId = request.roomId?.toString(),
                     propertyName = request.roomName,
-                    rentType = reminderParams["property_rent_type"],
-                    timeDue = reminderParams["schedule_date"],
+                    propertyRentType = reminderParams["property_rent_type"],
+                    scheduleDate = reminderParams["schedule_date"],
                     tenantName = reminderParams["tenant_name"],
-                    status = false,
-                    failReason = message,
-                    reminderStatus = reminderParams["status"],
+                    isSuccess = false,
+                    reason = message,
+                    status = reminderParams["status"],
                 )
             }
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
                 val reminderResponse = getReminderResponse(response)
                 // The server's meta message is shown for both success and failure. The default
                 // text is used only when meta or its message is missing.
@@ -282,31 +282,31 @@ class UnpaidBillingViewModel : MamiViewModel() {
                     reloadInvoice.value = true
                     BillingManagementTracker.trackBMTenantReminderSubmit(
                         context = context,
-                        category = "list menu billing management",
+                        redirection = "list menu billing management",
                         propertyId = request.roomId?.toString(),
                         propertyName = request.roomName,
-                        rentType = reminderParams["property_rent_type"],
-                        timeDue = reminderParams["schedule_date"],
+                        propertyRentType = reminderParams["property_rent_type"],
+                        scheduleDate = reminderParams["schedule_date"],
                         tenantName = reminderParams["tenant_name"],
-                        status = true,
-                        failReason = null,
-                        reminderStatus = reminderParams["status"]
+                        isSuccess = true,
+                        reason = null,
+                        status = reminderParams["status"]
                     )
                 } else {
                     BillingManagementTracker.trackBMTenantReminderSubmit(
                         context = context,
-                        category = "list menu billing management",
+                        redirection = "list menu billing management",
                         propertyId = request.roomId?.toString(),
                         propertyName = request.roomName,
-                        rentType = reminderParams["property_rent_type"],
-                        timeDue = reminderParams["schedule_date"],
+                        propertyRentType = reminderParams["property_rent_type"],
+                        scheduleDate = reminderParams["schedule_date"],
                         tenantName = reminderParams["tenant_name"],
-                        status = false,
-                        failReason = message,
-                        reminderStatus = reminderParams["status"]
+                        isSuccess = false,
+                        reason = message,
+                        status = reminderParams["status"]
                     )
                 }
-                getMessage().setValue(message)
+                this.message.value = message
             }
         }
     }
@@ -318,27 +318,27 @@ class UnpaidBillingViewModel : MamiViewModel() {
     fun handleBulkReminderResponse(context: Context, response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> {
-                isLoading().value = true
+                isLoading.value = true
             }
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 // The same fallback as for a single reminder applies. The bulk tracker receives
                 // the count and id string saved by sendAllReminder.
                 val message = response.errorMessage ?: DEFAULT_ERR_REMINDER_MSG
-                getMessage().setValue(message)
+                this.message.value = message
                 BillingManagementTracker.trackBMBulkReminderSubmit(
                     context = context,
                     propertyId = request.roomId?.toString(),
                     propertyName = request.roomName,
-                    rentType = null,
-                    bulkReminderTotal = bulkReminderCount,
-                    status = false,
-                    failReason = message,
-                    tenantNameBulk = bulkReminderIds,
+                    propertyRentType = null,
+                    count = bulkReminderCount,
+                    isSuccess = false,
+                    reason = message,
+                    invoiceIds = bulkReminderIds,
                 )
             }
             StatusApiResponse.SUCCESS -> {
-                isLoading().value = false
+                isLoading.value = false
                 val reminderResponse = getReminderResponse(response)
                 val message = reminderResponse.meta?.message ?: DEFAULT_ERR_REMINDER_MSG
                 if (reminderResponse.isStatus) {
@@ -347,25 +347,25 @@ class UnpaidBillingViewModel : MamiViewModel() {
                         context = context,
                         propertyId = request.roomId?.toString(),
                         propertyName = request.roomName,
-                        rentType = null,
-                        bulkReminderTotal = bulkReminderCount,
-                        status = true,
-                        failReason = null,
-                        tenantNameBulk = bulkReminderIds,
+                        propertyRentType = null,
+                        count = bulkReminderCount,
+                        isSuccess = true,
+                        reason = null,
+                        invoiceIds = bulkReminderIds,
                     )
                 } else {
                     BillingManagementTracker.trackBMBulkReminderSubmit(
                         context = context,
                         propertyId = request.roomId?.toString(),
                         propertyName = request.roomName,
-                        rentType = null,
-                        bulkReminderTotal = bulkReminderCount,
-                        status = false,
-                        failReason = message,
-                        tenantNameBulk = bulkReminderIds,
+                        propertyRentType = null,
+                        count = bulkReminderCount,
+                        isSuccess = false,
+                        reason = message,
+                        invoiceIds = bulkReminderIds,
                     )
                 }
-                getMessage().setValue(message)
+                this.message.value = message
             }
         }
     }

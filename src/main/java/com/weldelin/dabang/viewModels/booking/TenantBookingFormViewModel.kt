@@ -275,7 +275,7 @@ class TenantBookingFormViewModel : BaseBookingFormViewModel() {
 
         generateTenantData()
 
-        isAccountVerified = previewBookingModel?.user?.isUserAlreadySendIdentity ?: false
+        isAccountVerified = previewBookingModel?.user?.isUserAlreadySendIdentity() ?: false
         updateIdentifierDocument(previewBookingModel?.user?.photoDocument?.idPhoto)
         updateFamilyDocument(previewBookingModel?.user?.photoDocument?.familyCard)
         updateMarriedDocument(previewBookingModel?.user?.photoDocument?.marriageBook)
@@ -344,57 +344,57 @@ class TenantBookingFormViewModel : BaseBookingFormViewModel() {
         rentPrices.clear()
         val priceTitles = previewBookingModel?.room?.priceTitleFormats
         if (priceTitles != null) {
-            if (priceTitles.isAvailablePriceWeekly) {
+            if (priceTitles.isAvailablePriceWeekly()) {
                 rentPrices.add(
                     BookingPriceModel(
                         BookingRentTypeEnum.WEEKLY.type,
                         BookingRentTypeEnum.WEEKLY.value,
-                        priceTitles.priceWeekly?.getDisplayedPriceWithoutSpace(),
-                        priceTitles.priceWeekly?.getDisplayedNormalPriceWithoutSpace(),
+                        priceTitles.priceWeekly?.displayedPriceWithoutSpace,
+                        priceTitles.priceWeekly?.displayedNormalPriceWithoutSpace,
                         getStringResource(R.string.feature_booking_msg_kos_price_weekly)
                     )
                 )
             }
-            if (priceTitles.isAvailablePriceMonthly) {
+            if (priceTitles.isAvailablePriceMonthly()) {
                 rentPrices.add(
                     BookingPriceModel(
                         BookingRentTypeEnum.MONTHLY.type,
                         BookingRentTypeEnum.MONTHLY.value,
-                        priceTitles.priceMonthly?.getDisplayedPriceWithoutSpace(),
-                        priceTitles.priceMonthly?.getDisplayedNormalPriceWithoutSpace(),
+                        priceTitles.priceMonthly?.displayedPriceWithoutSpace,
+                        priceTitles.priceMonthly?.displayedNormalPriceWithoutSpace,
                         getStringResource(R.string.feature_booking_msg_kos_price_monthly)
                     )
                 )
             }
-            if (priceTitles.isAvailablePriceQuarterly) {
+            if (priceTitles.isAvailablePriceQuarterly()) {
                 rentPrices.add(
                     BookingPriceModel(
                         BookingRentTypeEnum.QUARTERLY.type,
                         BookingRentTypeEnum.QUARTERLY.value,
-                        priceTitles.priceQuarterly?.getDisplayedPriceWithoutSpace(),
-                        priceTitles.priceQuarterly?.getDisplayedNormalPriceWithoutSpace(),
+                        priceTitles.priceQuarterly?.displayedPriceWithoutSpace,
+                        priceTitles.priceQuarterly?.displayedNormalPriceWithoutSpace,
                         getStringResource(R.string.feature_booking_msg_kos_price_quarterly)
                     )
                 )
             }
-            if (priceTitles.isAvailablePriceSemiAnnually) {
+            if (priceTitles.isAvailablePriceSemiAnnually()) {
                 rentPrices.add(
                     BookingPriceModel(
                         BookingRentTypeEnum.SEMIANNUALLY.type,
                         BookingRentTypeEnum.SEMIANNUALLY.value,
-                        priceTitles.priceSemiAnnually?.getDisplayedPriceWithoutSpace(),
-                        priceTitles.priceSemiAnnually?.getDisplayedNormalPriceWithoutSpace(),
+                        priceTitles.priceSemiAnnually?.displayedPriceWithoutSpace,
+                        priceTitles.priceSemiAnnually?.displayedNormalPriceWithoutSpace,
                         getStringResource(R.string.feature_booking_msg_kos_price_semiannually)
                     )
                 )
             }
-            if (priceTitles.isAvailablePriceYearly) {
+            if (priceTitles.isAvailablePriceYearly()) {
                 rentPrices.add(
                     BookingPriceModel(
                         BookingRentTypeEnum.YEARLY.type,
                         BookingRentTypeEnum.YEARLY.value,
-                        priceTitles.priceYearly?.getDisplayedPriceWithoutSpace(),
-                        priceTitles.priceYearly?.getDisplayedNormalPriceWithoutSpace(),
+                        priceTitles.priceYearly?.displayedPriceWithoutSpace,
+                        priceTitles.priceYearly?.displayedNormalPriceWithoutSpace,
                         getStringResource(R.string.feature_booking_msg_kos_price_yearly)
                     )
                 )
@@ -1082,8 +1082,8 @@ class TenantBookingFormViewModel : BaseBookingFormViewModel() {
         AfterNightValidationTracker.trackCalendarViewed(
             context,
             "booking_form",
-            DormeLorSession.getUserId(),
-            tenantModel?.getFormattedGender(),
+            DormeLorSession.userId,
+            tenantModel?.formattedGender,
             tenantModel?.name,
             previewBookingModel?.room?.name,
             formattedPropertyUpdatedAt,
@@ -1127,8 +1127,8 @@ class TenantBookingFormViewModel : BaseBookingFormViewModel() {
         AfterNightValidationTracker.trackTimeWarning(
             context,
             "booking_form",
-            DormeLorSession.getUserId(),
-            tenantModel?.getFormattedGender(),
+            DormeLorSession.userId,
+            tenantModel?.formattedGender,
             tenantModel?.name,
             previewBookingModel?.room?.name,
             formattedPropertyUpdatedAt,

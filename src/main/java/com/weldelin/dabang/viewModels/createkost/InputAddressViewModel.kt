@@ -9,7 +9,6 @@ import com.weldelin.dabang.core.utils.mutableLiveDataOf
 import com.weldelin.dabang.entities.GeocodeApiEntity
 import com.weldelin.dabang.entities.createkos.AddressKostEntity
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
-import com.weldelin.dabang.lib.core.network.responses.ApiResponse.Companion.decodeDataResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
@@ -47,17 +46,17 @@ class InputAddressViewModel : MamiViewModel() {
     * ----------------------------------------------------------------------------------------------------------------
     * */
 
-    private val ownerGetAddressApiResponseLiveData: MutableLiveData<ApiResponse?> =
+    private val ownerGetAddressApiResponseLiveData: MutableLiveData<ApiResponse> =
         mutableLiveDataOf()
-    private val ownerInputAddressApiResponseLiveData: MutableLiveData<ApiResponse?> =
+    private val ownerInputAddressApiResponseLiveData: MutableLiveData<ApiResponse> =
         mutableLiveDataOf()
-    private val ownerGetProvinceApiResponseLiveData: MutableLiveData<ApiResponse?> =
+    private val ownerGetProvinceApiResponseLiveData: MutableLiveData<ApiResponse> =
         mutableLiveDataOf()
     var provinceList: ArrayList<SearchItemModel> = arrayListOf()
-    private val ownerGetCityApiResponseLiveData: MutableLiveData<ApiResponse?> =
+    private val ownerGetCityApiResponseLiveData: MutableLiveData<ApiResponse> =
         mutableLiveDataOf()
     var cityList: ArrayList<SearchItemModel> = arrayListOf()
-    private val ownerGetSubdistrictApiResponseLiveData: MutableLiveData<ApiResponse?> =
+    private val ownerGetSubdistrictApiResponseLiveData: MutableLiveData<ApiResponse> =
         mutableLiveDataOf()
     var subdistrictList: ArrayList<SearchItemModel> = arrayListOf()
 
@@ -80,12 +79,12 @@ class InputAddressViewModel : MamiViewModel() {
         return addressKostEntity?.let {
             InputAddressModel(
                 GeocodeApiEntity(
-                    city = it.city,
+                    kabupaten = it.city,
                     longitude = it.longitude?.toDouble() ?: 0.0,
                     latitude = it.latitude?.toDouble() ?: 0.0,
-                    subDistrict = it.subdistrict,
-                    address = it.address,
-                    administrativeArea = it.province
+                    kecamatan = it.subdistrict,
+                    formattedAddress = it.address,
+                    province = it.province
                 ),
                 note = it.note
             )
@@ -131,7 +130,7 @@ class InputAddressViewModel : MamiViewModel() {
         // JSONObject throws on empty text, so callers must only pass responses that carry data.
         val dataRaw: String = response.let { apiResponse ->
             apiResponse.baseResponse?.data?.let { data ->
-                apiResponse.dataResponse?.takeIf { it.isNotBlank() } ?: data.decodeDataResponse()
+                apiResponse.dataResponse?.takeIf { it.isNotBlank() } ?: ApiResponse.decodeDataResponse(data)
             }
         } ?: ""
         return GSONManager.fromJson(
@@ -141,15 +140,15 @@ class InputAddressViewModel : MamiViewModel() {
         )
     }
 
-    fun getOwnerGetAddressApiResponse(): MutableLiveData<ApiResponse?> = ownerGetAddressApiResponseLiveData
+    fun getOwnerGetAddressApiResponse(): MutableLiveData<ApiResponse> = ownerGetAddressApiResponseLiveData
 
-    fun getOwnerGetCityeApiResponse(): MutableLiveData<ApiResponse?> = ownerGetCityApiResponseLiveData
+    fun getOwnerGetCityeApiResponse(): MutableLiveData<ApiResponse> = ownerGetCityApiResponseLiveData
 
-    fun getOwnerGetProvinceApiResponse(): MutableLiveData<ApiResponse?> = ownerGetProvinceApiResponseLiveData
+    fun getOwnerGetProvinceApiResponse(): MutableLiveData<ApiResponse> = ownerGetProvinceApiResponseLiveData
 
-    fun getOwnerGetSubdistrictApiResponse(): MutableLiveData<ApiResponse?> = ownerGetSubdistrictApiResponseLiveData
+    fun getOwnerGetSubdistrictApiResponse(): MutableLiveData<ApiResponse> = ownerGetSubdistrictApiResponseLiveData
 
-    fun getOwnerInputAddressApiResponse(): MutableLiveData<ApiResponse?> = ownerInputAddressApiResponseLiveData
+    fun getOwnerInputAddressApiResponse(): MutableLiveData<ApiResponse> = ownerInputAddressApiResponseLiveData
 
     @VisibleForTesting
     fun getSearchListResponse(response: ApiResponse): SearchListResponse {
@@ -157,7 +156,7 @@ class InputAddressViewModel : MamiViewModel() {
         // throw instead of returning an empty list.
         val dataRaw: String = response.let { apiResponse ->
             apiResponse.baseResponse?.data?.let { data ->
-                apiResponse.dataResponse?.takeIf { it.isNotBlank() } ?: data.decodeDataResponse()
+                apiResponse.dataResponse?.takeIf { it.isNotBlank() } ?: ApiResponse.decodeDataResponse(data)
             }
         } ?: ""
         return GSONManager.fromJson(

@@ -117,7 +117,7 @@ class InputDataKostViewModel : MamiViewModel() {
             typeName = typeName,
             description = kosDescription,
             listRules = ownerListRule,
-            photoRoom = inputPhotoViewModel.imageStepOneList.value,
+            photoRules = inputPhotoViewModel.imageStepOneList.value,
             buildingYear = buildingYear,
             managerName = kosManagerName,
             managerPhone = kosManagerPhoneNo,
@@ -126,7 +126,7 @@ class InputDataKostViewModel : MamiViewModel() {
     }
 
     fun getRules() {
-        getDisposables().add(OwnerCreateKostDataSource().getRules(getRulesApiResponse))
+        disposables.add(OwnerCreateKostDataSource().getRules(getRulesApiResponse))
     }
 
     @VisibleForTesting
@@ -197,14 +197,14 @@ class InputDataKostViewModel : MamiViewModel() {
     }
 
     fun validatePropertyName(name: String) {
-        getDisposables().add(OwnerCreateKostDataSource(ApiMethod.POST).validatePropertyName(
+        disposables.add(OwnerCreateKostDataSource(ApiMethod.POST).validatePropertyName(
             validatePropertyNameApiResponse,
             ValidateNameRequestEntity(name)
         ))
     }
 
     fun validateRoomTypeName(propertyId: Int, name: String) {
-        getDisposables().add(OwnerCreateKostDataSource(ApiMethod.POST).validateNRoomTypeName(
+        disposables.add(OwnerCreateKostDataSource(ApiMethod.POST).validateNRoomTypeName(
             validateRoomTypeNameApiResponse,
             propertyId,
             ValidateNameRequestEntity(name)
@@ -308,7 +308,7 @@ class InputDataKostViewModel : MamiViewModel() {
     fun sendInformationKost(roomId: String? = null, entity: InformationKostEntity) {
         // No room id means create (POST); any non-empty id means update (PUT) of that room.
         val method = if (roomId.isNullOrEmpty()) ApiMethod.POST else ApiMethod.PUT
-        getDisposables().add(
+        disposables.add(
             OwnerCreateKostDataSource(method).inputKostInformation(
                 inputKostInformationApiResponse, roomId, entity
             )
@@ -319,7 +319,7 @@ class InputDataKostViewModel : MamiViewModel() {
         // An id of 0 or less, or none, skips the request and lets the view render at once with
         // empty data.
         roomId?.takeIf { it > 0 }?.apply {
-            getDisposables().add(OwnerCreateKostDataSource().getInformationKostOwner(
+            disposables.add(OwnerCreateKostDataSource().getInformationKostOwner(
                 getKostInformationApiResponse,
                 this.toString()
             ))

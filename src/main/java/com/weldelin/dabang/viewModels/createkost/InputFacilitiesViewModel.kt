@@ -55,7 +55,7 @@ class InputFacilitiesViewModel: MamiViewModel() {
         val dataSource = OwnerCreateKostDataSource()
         // The subscription is kept in the view model's disposables, so the result is posted to
         // getAllFasilitiesApiResponse.
-        getDisposables().add(
+        disposables.add(
             dataSource.getFacilities(getAllFasilitiesApiResponse)
         )
 
@@ -65,7 +65,7 @@ class InputFacilitiesViewModel: MamiViewModel() {
         val dataSource = OwnerCreateKostDataSource()
         // The room id is sent as a string, because handleAllFacilities converts the Int id before
         // calling this.
-        getDisposables().add(
+        disposables.add(
             dataSource.getKostFacilities(getKostFasilitiesApiResponse, roomId)
         )
     }
@@ -202,21 +202,21 @@ class InputFacilitiesViewModel: MamiViewModel() {
         // duplicating. Only public, bathroom and parking follow the duplicate rule in
         // selectFacilityIds.
         val request = FacilitiesKostRequestEntity(
-                publicFacilityIds = selectFacilityIds(
+                public = selectFacilityIds(
                     initial = kostFacilities?.public,
                     source = publicFacilities
                 ),
-                roomFacilityIds = collectChecklistIds(roomFacilities),
+                bedroom = collectChecklistIds(roomFacilities),
 
-                bathroomFacilityIds = selectFacilityIds(
+                bathroom = selectFacilityIds(
                     initial = kostFacilities?.bathroom,
                     source = bathroomFacilities
                 ),
-                parkingFacilityIds = selectFacilityIds(
+                parking = selectFacilityIds(
                     initial = kostFacilities?.parking,
                     source = parkingFacilities
                 ),
-                nearFacilityIds = collectChecklistIds(nearFacilities)
+                near = collectChecklistIds(nearFacilities)
         )
 
         return request
@@ -279,7 +279,7 @@ class InputFacilitiesViewModel: MamiViewModel() {
         // An existing room id means the facilities are updated with PUT. Without one, a new record
         // is created with POST and a null id string is passed.
         val dataSource = if (roomId != null) OwnerCreateKostDataSource(ApiMethod.PUT) else OwnerCreateKostDataSource(ApiMethod.POST)
-        getDisposables().add(
+        disposables.add(
             dataSource.inputKostFacilities(inputKostFasilitiesApiResponse, roomId?.toString(), entity)
         )
     }

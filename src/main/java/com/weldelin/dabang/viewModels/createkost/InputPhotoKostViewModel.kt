@@ -272,7 +272,7 @@ class InputPhotoKostViewModel : MamiViewModel() {
         // With no room id there is nothing to load, so the view renders at once with whatever
         // lists it already has.
         if (roomId != null) {
-            getDisposables().add(
+            disposables.add(
                 OwnerCreateKostDataSource().getPhotoKost(
                     getPhotoKostApiResponse,
                     roomId.toString()
@@ -294,7 +294,7 @@ class InputPhotoKostViewModel : MamiViewModel() {
 
     fun getPhotoRoom() {
         if (roomId != null) {
-            getDisposables().add(
+            disposables.add(
                 OwnerCreateKostDataSource().getPhotoRoom(
                     getPhotoRoomApiResponse,
                     roomId.toString()
@@ -521,7 +521,7 @@ class InputPhotoKostViewModel : MamiViewModel() {
     }
 
     fun inputPhotoKost() {
-        getDisposables().add(
+        disposables.add(
             OwnerCreateKostDataSource(if (roomId != null) ApiMethod.PUT else ApiMethod.POST).submitPhotoKost(
                 inputPhotoKostApiResponse,
                 roomId?.toString(),
@@ -531,7 +531,7 @@ class InputPhotoKostViewModel : MamiViewModel() {
     }
 
     fun inputPhotoRoom() {
-        getDisposables().add(
+        disposables.add(
             OwnerCreateKostDataSource(if (roomId != null) ApiMethod.PUT else ApiMethod.POST).submitPhotoRoom(
                 inputPhotoRoomApiResponse,
                 roomId?.toString(),
@@ -844,7 +844,7 @@ class InputPhotoKostViewModel : MamiViewModel() {
     @VisibleForTesting
     fun uploadPhotoKos(file: File) {
         isUploadingPhoto = true
-        getDisposables().add(
+        disposables.add(
             MediaDataSource(ApiMethod.UPLOAD).uploadPhotoKos(
                 uploadPhotoKosApiResponse,
                 file,

@@ -320,7 +320,7 @@ class InputPriceViewModel : MamiViewModel() {
         if (additionalCostList.isNotEmpty()) {
             if (hasIncompleteAdditionalCost()) {
                 additionalCostList.forEach {
-                    it.needShowErrorView = true
+                    it.isNeedShowErrorView = true
                 }
                 isErrorAdditionalCost?.invoke()
             }
@@ -334,7 +334,7 @@ class InputPriceViewModel : MamiViewModel() {
     fun doAddAditionalCostList(onRefreshItem: () -> Unit) {
         if (hasIncompleteAdditionalCost()) {
             additionalCostList.forEach {
-                it.needShowErrorView = true
+                it.isNeedShowErrorView = true
             }
         } else {
             additionalCostList.add(AdditionalCostModel())
@@ -368,7 +368,7 @@ class InputPriceViewModel : MamiViewModel() {
     ) {
         // Editing a row turns on its error view, so the row is checked again right away.
         additionalCostList[position].shownPrice = costTotal
-        additionalCostList[position].needShowErrorView = true
+        additionalCostList[position].isNeedShowErrorView = true
         afterUpdateData()
     }
 
@@ -378,7 +378,7 @@ class InputPriceViewModel : MamiViewModel() {
         afterUpdateData: () -> Unit
     ) {
         additionalCostList[position].name = costName
-        additionalCostList[position].needShowErrorView = true
+        additionalCostList[position].isNeedShowErrorView = true
         afterUpdateData()
     }
 

@@ -114,7 +114,7 @@ class InputRoomTypeViewModel : MamiViewModel() {
                         GlobalFlag.shouldRefreshOwnerKosAds = true
                         // The address id is stored only when its stage is complete; otherwise -1
                         // is stored, which also overwrites any id saved earlier.
-                        DormeLorSession.setCheckPopupSinggahsiniRoomId(response.stages?.address?.takeIf { x -> x.complete }?.id ?: -1)
+                        DormeLorSession.checkPopupSinggahsiniRoomId = response.stages?.address?.takeIf { x -> x.complete }?.id ?: -1
                         previewStages.value = response.stages
                     }
                 }

@@ -5,6 +5,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
+import com.weldelin.dabang.lib.application.ApplicationProvider
 import com.weldelin.dabang.core.utils.mutableLiveDataOf
 import com.weldelin.dabang.enums.CreateKostTypeEnum
 import com.weldelin.dabang.enums.PreviewStageNameEnum
@@ -34,11 +35,11 @@ class PreviewCreateKostViewModel : MamiViewModel() {
      * PreviewStageNameEnum. It is empty when resources are unavailable.
      */
     val previewStagesName: Array<String> by lazy {
-        application.resources?.getStringArray(R.array.preview_stages_name) ?: arrayOf()
+        ApplicationProvider.context.resources?.getStringArray(R.array.preview_stages_name) ?: arrayOf()
     }
 
     private val previewStagesLabels: Array<String> by lazy {
-        application.resources?.getStringArray(R.array.preview_stages_label) ?: arrayOf()
+        ApplicationProvider.context.resources?.getStringArray(R.array.preview_stages_label) ?: arrayOf()
     }
 
     var roomId: Int? = null
@@ -563,7 +564,7 @@ class PreviewCreateKostViewModel : MamiViewModel() {
                         !submitFinalKostResponse.isStatus -> {
                             errorMessage.value = submitFinalKostResponse.meta?.message
                         }
-                        else -> DormeLorSession.setCheckPopupSinggahsiniRoomId(roomId ?: -1)
+                        else -> DormeLorSession.checkPopupSinggahsiniRoomId = roomId ?: -1
                     }
                 }
 

@@ -101,7 +101,7 @@ class GPDetailBillingViewModel : MamiViewModel() {
   fun createPropertyContractOrder() {
     // Cleared before the call so a reload after a failure here repeats the contract order.
     createdContract = false
-    createPropertyContractOrderAPI(PropertyContractOrderEntity(contractId = id))
+    createPropertyContractOrderAPI(PropertyContractOrderEntity(propertyContractId = id))
   }
 
   @VisibleForTesting
@@ -143,7 +143,7 @@ class GPDetailBillingViewModel : MamiViewModel() {
         // The invoice is published before the order request, while viewState is still LOADING.
         invoiceDetail.value = data.data
         // A missing orderId is sent as an empty string rather than stopping the chain.
-        val orderId = data.data?.orderId ?: ""
+        val orderId = data.data?.getOrderId() ?: ""
         loadOrderDetailAPI(orderId)
       }
 

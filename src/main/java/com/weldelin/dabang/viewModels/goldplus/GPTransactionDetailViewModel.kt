@@ -39,7 +39,7 @@ class GPTransactionDetailViewModel : MamiViewModel() {
     val isLoadingGoldPlusPackage = mutableLiveDataOf<Boolean?>()
 
     // Status Subscribe Gold Plus
-    val gpSubscribeApiResponse = mutableLiveDataOf<ApiResponse3?>()
+    val gpSubscribeApiResponse = mutableLiveDataOf<ApiResponse3>()
     val gpSubscribeResponse = mutableLiveDataOf<GoldPlusSubscribeResponse?>()
 
     var redirectionSource = RedirectionSourceEnum.OWNER_DASHBOARD.source
@@ -74,8 +74,8 @@ class GPTransactionDetailViewModel : MamiViewModel() {
         }.orEmpty()
         return GSONManager.fromJson(
             json = JSONObject(decodeResponse),
-            tClass = GoldPlusPackagesResponse::class.java,
-            rawPath = response.data?.first?.url?.path
+            kelas = GoldPlusPackagesResponse::class.java,
+            url = response.data?.first?.url?.path
         )
     }
 
@@ -84,7 +84,7 @@ class GPTransactionDetailViewModel : MamiViewModel() {
         val decodedResponse = response.data?.second?.component1()
         return GSONManager.fromJson(
             json = decodedResponse!!,
-            tClass = GoldPlusSubscribeResponse::class.java
+            kelas = GoldPlusSubscribeResponse::class.java
         )
     }
 
@@ -100,8 +100,8 @@ class GPTransactionDetailViewModel : MamiViewModel() {
                 }.orEmpty()
                 val balancesResponse = GSONManager.fromJson(
                     json = JSONObject(decodeResponse),
-                    tClass = BalanceResponse::class.java,
-                    rawPath = response.data?.first?.url?.path
+                    kelas = BalanceResponse::class.java,
+                    url = response.data?.first?.url?.path
                 )
                 when (balancesResponse.isStatus) {
                     true -> mamiAdsBalancesResponse.value = balancesResponse
@@ -212,7 +212,7 @@ class GPTransactionDetailViewModel : MamiViewModel() {
 
         val body = GoldPlusSubscribeEntity(
             packageId = packageId,
-            balanceId = balanceId
+            premiumPackageId = balanceId
         )
 
         disposables.add(source.postGoldPlusSubscribe(gpSubscribeApiResponse, body))

@@ -62,14 +62,14 @@ class ClaimContractMethodViewModel : MamiViewModel() {
     fun handleRequestOtpResponse(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> {
-                showLoading(isLoading = true)
+                showLoading(isShow = true)
             }
             StatusApiResponse.SUCCESS -> {
-                showLoading(isLoading = false)
+                showLoading(isShow = false)
                 handleSuccessRequestOtpResponse(response)
             }
             StatusApiResponse.ERROR -> {
-                showLoading(isLoading = false)
+                showLoading(isShow = false)
                 message.value = response.errorMessage
             }
         }
@@ -141,8 +141,8 @@ class ClaimContractMethodViewModel : MamiViewModel() {
 
     @VisibleForTesting
     fun sendRequestOtpApi(request: OtpModel) {
-        AuthDataSource(apiMethod = ApiMethod.POST)
-            .requestOtp(liveData = requestOtpApiResponse, request = request)
+        AuthDataSource(method = ApiMethod.POST)
+            .requestOtp(liveData = requestOtpApiResponse, model = request)
     }
 
 }

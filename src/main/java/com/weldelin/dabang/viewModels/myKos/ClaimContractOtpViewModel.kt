@@ -73,11 +73,11 @@ class ClaimContractOtpViewModel : MamiViewModel() {
                 showLoading()
             }
             StatusApiResponse.SUCCESS -> {
-                showLoading(isLoading = false)
+                showLoading(isShow = false)
                 handleSuccessCheckClaimResponse(response)
             }
             else -> {
-                showLoading(isLoading = false)
+                showLoading(isShow = false)
                 // A non-blank error text from the body takes priority and ends handling, so the
                 // generic message is never shown with it.
                 getCheckClaimErrorResponse(response)?.error.takeIf { it.isNullOrBlank().not() }?.let {
@@ -100,14 +100,14 @@ class ClaimContractOtpViewModel : MamiViewModel() {
     fun handleRequestOtpResponse(response: com.weldelin.dabang.lib.core.network.responses.ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> {
-                showLoading(isLoading = true)
+                showLoading(isShow = true)
             }
             StatusApiResponse.SUCCESS -> {
-                showLoading(isLoading = false)
+                showLoading(isShow = false)
                 handleSuccessRequestOtpResponse(response)
             }
             StatusApiResponse.ERROR -> {
-                showLoading(isLoading = false)
+                showLoading(isShow = false)
                 message.value = response.errorMessage
             }
         }
@@ -134,7 +134,7 @@ class ClaimContractOtpViewModel : MamiViewModel() {
         otp = otpCode
         sendClaimApi(
             request = RequestCheckClaimModel(
-                shortlink = claim.value?.code,
+                code = claim.value?.code,
                 phoneNumber = claim.value?.tenant?.phoneNumber,
                 otp = otpCode
             )
@@ -159,7 +159,7 @@ class ClaimContractOtpViewModel : MamiViewModel() {
         // Tracked in disposables so the call is disposed with the view model; the OTP request
         // below is not tracked.
         disposables.add(
-            MyKosV3DataSource(apiMethod = ApiMethod.POST)
+            MyKosV3DataSource(method = ApiMethod.POST)
                 .claimContract(
                     request = GSONManager.toJson(request),
                     liveData = claimApiResponse
@@ -169,8 +169,8 @@ class ClaimContractOtpViewModel : MamiViewModel() {
 
     @VisibleForTesting
     fun sendRequestOtpApi(request: OtpModel) {
-        AuthDataSource(apiMethod = ApiMethod.POST)
-            .requestOtp(liveData = requestOtpApiResponse, request = request)
+        AuthDataSource(method = ApiMethod.POST)
+            .requestOtp(liveData = requestOtpApiResponse, model = request)
     }
 
 }

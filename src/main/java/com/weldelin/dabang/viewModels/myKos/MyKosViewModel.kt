@@ -103,7 +103,7 @@ class MyKosViewModel : MamiViewModel() {
     }
 
     fun isFromDbetFunnel(): Boolean {
-        return kosResponse?.personalized?.isFromDbet ?: false
+        return kosResponse?.personalized?.isFromDbet() ?: false
     }
 
     fun setUpFakeDoorSession() {
@@ -387,7 +387,7 @@ class MyKosViewModel : MamiViewModel() {
     }
 
     fun isTerminatedContract(): Boolean {
-        return kosResponse?.terminateStatus?.isStatusConfirmed == true
+        return kosResponse?.terminateStatus?.isStatusConfirmed() == true
     }
 
     fun loadMyKos(context: Context) {
@@ -491,10 +491,7 @@ class MyKosViewModel : MamiViewModel() {
         }
 
         fun checkInDate(): String? {
-            return DateHelper.toTrackerDateTime(
-                kosResponse?.booking?.checkin,
-                "yyyy-MM-dd HH:mm"
-            )
+            return with(DateHelper) { kosResponse?.booking?.checkin.toTrackerDateTime("yyyy-MM-dd HH:mm") }
         }
 
         fun rentType(): String? {
@@ -510,10 +507,7 @@ class MyKosViewModel : MamiViewModel() {
         }
 
         fun bookingDate(): String? {
-            return DateHelper.toTrackerDateTime(
-                kosResponse?.booking?.requestDate,
-                "yyyy-MM-dd'T'HH:mm:ssZZZZZ"
-            )
+            return with(DateHelper) { kosResponse?.booking?.requestDate.toTrackerDateTime("yyyy-MM-dd'T'HH:mm:ssZZZZZ") }
         }
 
         fun kosPropertyName(): String? {
@@ -574,7 +568,7 @@ class MyKosViewModel : MamiViewModel() {
 
                 baseResponse =
                     GSONManager.fromJson(gson, LoveResponse::class.java, response.data?.first?.url?.path)
-                        .getSuccess()
+                        .success
                 isFavorite = true
                 // The property counts as newly loved only when the server's success value is
                 // exactly "love".

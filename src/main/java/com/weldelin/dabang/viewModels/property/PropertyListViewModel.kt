@@ -158,7 +158,7 @@ class PropertyListViewModel : MamiViewModel() {
         }
     }
 
-    fun loadUSPCarousel() = safeLaunch(viewModelScope, CoroutineHelper.defaultDispatcher) {
+    fun loadUSPCarousel() = viewModelScope.safeLaunch(CoroutineHelper.defaultDispatcher) {
         val data = RemoteConfig.getString("usp_carousel_srp")
         val type = object : TypeToken<ArrayList<USPCarouselModel>>() {}.type
         // Null entries in the JSON array are dropped before the list is posted.

@@ -46,7 +46,7 @@ class RegisterPrivacyViewModel: MamiViewModel() {
     }
 
     @VisibleForTesting
-    fun retrieveShownOtpMethods(): Job = safeLaunch(viewModelScope, CoroutineHelper.ioDispatcher) {
+    fun retrieveShownOtpMethods(): Job = viewModelScope.safeLaunch(CoroutineHelper.ioDispatcher) {
         // A blank, malformed or unreadable config string ends up as null here rather than failing
         // the launch, and the null falls back to showing both channels.
         try {

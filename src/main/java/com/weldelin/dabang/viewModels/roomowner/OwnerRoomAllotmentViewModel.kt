@@ -59,7 +59,7 @@ class OwnerRoomAllotmentViewModel : MamiViewModel() {
         // MAX_DESCRIPTION (50) characters. Saving goes ahead only when no room blocks it.
         filterRoomsByName().forEach { listTemp += it.takeIf { item -> item.errorMessage.isNotEmpty() || item.floor?.length ?: 0 > MAX_DESCRIPTION }?: return@forEach }
         if (listTemp.isEmpty()){
-            getDisposables().add(
+            disposables.add(
                 OwnerRoomDataSource(ApiMethod.POST)
                     .saveRoomAllotmentList(updateRoomAllotmentApiResponse, getDataToSave())
             )
@@ -321,13 +321,13 @@ class OwnerRoomAllotmentViewModel : MamiViewModel() {
         response?.let {
             when (it.status) {
                 StatusApiResponse.LOADING -> {
-                    isLoading().value = true
+                    isLoading.value = true
                 }
                 StatusApiResponse.SUCCESS -> {
                     handleSuccessLoadRoomListResponse(it)
                 }
                 StatusApiResponse.ERROR -> {
-                    isLoading().value = false
+                    isLoading.value = false
                     errorMessageSnakbar.value = it.error?.message
                 }
             }
@@ -336,7 +336,7 @@ class OwnerRoomAllotmentViewModel : MamiViewModel() {
 
     @VisibleForTesting
     fun handleSuccessLoadRoomListResponse(resultResponse: ApiResponse) {
-        isLoading().value = false
+        isLoading.value = false
         if (resultResponse.isEmptyErrorMessage()) {
             getRoomAllotmentResponse(resultResponse).let {
                 if (it.isStatus) {
@@ -365,13 +365,13 @@ class OwnerRoomAllotmentViewModel : MamiViewModel() {
         response?.let {
             when (it.status) {
                 StatusApiResponse.LOADING -> {
-                    isLoading().value = true
+                    isLoading.value = true
                 }
                 StatusApiResponse.SUCCESS -> {
                     handleSuccessUpdateRoomsResponse(it)
                 }
                 StatusApiResponse.ERROR -> {
-                    isLoading().value = false
+                    isLoading.value = false
                     errorMessageSnakbar.value = it.error?.message
                 }
             }
@@ -380,7 +380,7 @@ class OwnerRoomAllotmentViewModel : MamiViewModel() {
 
     @VisibleForTesting
     fun handleSuccessUpdateRoomsResponse(resultResponse: ApiResponse) {
-        isLoading().value = false
+        isLoading.value = false
         if (resultResponse.isEmptyErrorMessage()) {
             getStatusResponse(resultResponse).let {
                 if (it.isStatus) {
@@ -469,7 +469,7 @@ class OwnerRoomAllotmentViewModel : MamiViewModel() {
         }
         intent.data?.let { uri ->
             uri.pathSegments?.forEach {
-                if (it != null && it.isNumberOnly) {
+                if (it != null && it.isNumberOnly()) {
                     roomId = it.toIntOrNull().or0()
                 }
             }
@@ -491,7 +491,7 @@ class OwnerRoomAllotmentViewModel : MamiViewModel() {
     }
 
     fun loadRoomAllotmentList() {
-        getDisposables().add(OwnerRoomDataSource().loadRoomAllotmentList(roomListApiResponse, roomId.toString()))
+        disposables.add(OwnerRoomDataSource().loadRoomAllotmentList(roomListApiResponse, roomId.toString()))
     }
 
     /**
@@ -582,15 +582,15 @@ class OwnerRoomAllotmentViewModel : MamiViewModel() {
         // length limit keeps toInt within Int range. Other names compare as null and go last, and
         // the stable sort keeps their incoming order.
         returnListData.addAll(roomAvailable.sortedWith { o1, o2 ->
-            comparatorAvailableAsc.compare(o1.name?.takeIf { item -> item.isNumberOnly && item.length < 10 }?.toInt(),
-                o2.name?.takeIf { item -> item.isNumberOnly && item.length < 10 }?.toInt())
+            comparatorAvailableAsc.compare(o1.name?.takeIf { item -> item.isNumberOnly() && item.length < 10 }?.toInt(),
+                o2.name?.takeIf { item -> item.isNumberOnly() && item.length < 10 }?.toInt())
         })
 
         val roomFilled = data.filter { it.occupied }
         val comparatorFilledAsc = Comparator.nullsLast<Int>(Comparator.naturalOrder())
         returnListData.addAll(roomFilled.sortedWith { o1, o2 ->
-            comparatorFilledAsc.compare(o1.name?.takeIf { item -> item.isNumberOnly && item.length < 10 }?.toInt(),
-                o2.name?.takeIf { item -> item.isNumberOnly && item.length < 10 }?.toInt())
+            comparatorFilledAsc.compare(o1.name?.takeIf { item -> item.isNumberOnly() && item.length < 10 }?.toInt(),
+                o2.name?.takeIf { item -> item.isNumberOnly() && item.length < 10 }?.toInt())
         })
 
         return returnListData

@@ -93,6 +93,7 @@ class OwnerRoomListViewModel : MamiViewModel() {
                 ownerRoomListResponse.value = null
                 showLoading.value = false
             }
+            null -> {}
         }
     }
 

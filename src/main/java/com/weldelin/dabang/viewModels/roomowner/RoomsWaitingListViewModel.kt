@@ -71,7 +71,7 @@ class RoomsWaitingListViewModel : MamiViewModel() {
     }
 
     internal fun loadOwnerRoomType() {
-        isLoading().value = true
+        isLoading.value = true
         disposables.add(RoomsWaitingListDataSource().getOwnerRoomType(ownerRoomTypeApiResponse, page))
     }
 

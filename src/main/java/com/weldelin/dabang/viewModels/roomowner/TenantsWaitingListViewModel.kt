@@ -62,20 +62,20 @@ class TenantsWaitingListViewModel : MamiViewModel() {
          // setting the value.
          return viewModelScope.safeLaunch(CoroutineHelper.defaultDispatcher) {
              when (apiResponse.status) {
-                 StatusApiResponse.LOADING -> isLoading().postValue(true)
+                 StatusApiResponse.LOADING -> isLoading.postValue(true)
                  StatusApiResponse.ERROR -> {
-                     isLoading().postValue(false)
+                     isLoading.postValue(false)
                      message.postValue(getChatChannelErrorResponse(apiResponse))
                  }
                  StatusApiResponse.SUCCESS -> {
-                     isLoading().postValue(false)
+                     isLoading.postValue(false)
                      val chatChannelResponse = GSONManager.fromJson(
                          apiResponse.dataResponse.orEmpty(),
                          ChatChannelResponse::class.java
                      )
                      // Posts null when the body has no URL, so observers must handle a missing
                      // link.
-                     chatChannelUrl.postValue(chatChannelResponse?.data?.url)
+                     chatChannelUrl.postValue(chatChannelResponse?.chatChannel?.url)
                  }
              }
          }
@@ -102,7 +102,7 @@ class TenantsWaitingListViewModel : MamiViewModel() {
 
     internal fun loadTenantsWaitingList() {
         // Set directly rather than posted, so this must be called on the main thread.
-        isLoading().value = true
+        isLoading.value = true
 
         // roomSelected may be null, in which case no room id is sent; page decides which slice is
         // requested.
@@ -210,7 +210,7 @@ class TenantsWaitingListViewModel : MamiViewModel() {
 
         return TrackerVisitWaitingListModel(
             mamiAdsBalance,
-            DormeLorSession.getActiveAds(),
+            DormeLorSession.activeAds,
             GoldPlusStatusHelper.getGPStatusForTrackingWithDefault(isGP),
             sourceWaitingList,
             propertyName,
@@ -246,7 +246,7 @@ class TenantsWaitingListViewModel : MamiViewModel() {
         // A missing GP membership is tracked as an empty status string.
         return TrackerChatWaitingListModel(
             mamiAdsBalance,
-            DormeLorSession.getActiveAds(),
+            DormeLorSession.activeAds,
             isGP?.getGPStatusForTracking().orEmpty(),
             currentTenant?.tenant?.name.orEmpty(),
             segment.label,

@@ -15,7 +15,7 @@ class FilterTransactionHistoryViewModel : MamiViewModel() {
          */
         private fun parseDateToMillis(date: String?): Long {
             if (date == null) return 0
-            val format = DateHelper.dateFormatServer
+            val format = DateHelper.getDateFormatServer()
             val startDate = format.parse(date)
             return startDate.time
         }
@@ -28,7 +28,7 @@ class FilterTransactionHistoryViewModel : MamiViewModel() {
 
     fun checkDate(code: Int, date: String?): String? {
         if (date == null) return EMPTY_DATE
-        val dateFormat = DateHelper.dateFormatServer
+        val dateFormat = DateHelper.getDateFormatServer()
         val today = dateFormat.format(Date())
         val todayTime = dateFormat.parse(today)
         val dateTime = dateFormat.parse(date)

@@ -9,6 +9,7 @@ import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.models.transactions.TransactionFilterModel
 import com.weldelin.dabang.models.transactions.TransactionModel
+import com.weldelin.dabang.networks.remoteDataSource.TransactionHistoryDataSource
 import com.weldelin.dabang.networks.responses.transaction.TransactionHistoryResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -147,16 +148,10 @@ class TransactionHistoryViewModel : MamiViewModel() {
      * is posted from the IO dispatcher.
      */
     private fun loadTransactionHistoryApi(viewModel: TransactionHistoryViewModel): suspend CoroutineScope.() -> Unit = {
-        viewModel.transactionHistoryApiResponse.postValue(
-            TransactionHistoryInstrumentation().getTransactionHistory(
-                contractId = this@TransactionHistoryViewModel.filter.contractId,
-                name = this@TransactionHistoryViewModel.filter.kostName,
-                startDate = this@TransactionHistoryViewModel.filter.startDate,
-                endDate = this@TransactionHistoryViewModel.filter.endDate,
-                type = this@TransactionHistoryViewModel.filter.kostType,
-                listRentType = this@TransactionHistoryViewModel.filter.rentType,
-                offset = this@TransactionHistoryViewModel.filter.offset,
-                limit = this@TransactionHistoryViewModel.filter.limit,
+        viewModel.disposables.add(
+            TransactionHistoryDataSource().getTransactionHistories(
+                viewModel.transactionHistoryApiResponse,
+                this@TransactionHistoryViewModel.filter
             )
         )
     }

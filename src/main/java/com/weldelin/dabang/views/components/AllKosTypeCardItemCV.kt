@@ -22,6 +22,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
 import com.weldelin.dabang.lib.core.ui.foundation.corner.CornerRadius
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.extension.dp
+import com.weldelin.dabang.lib.ui.component.extension.setSize
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.dormelor.pay.helpers.loadImageUrlWithPlaceHolder
 
@@ -171,7 +172,7 @@ class AllKosTypeCardItemCV @JvmOverloads constructor(
             binding.discountLabelTextView.text = state.discountText
         } else if (state.isDisplayPromoView) {
             binding.promoView.visible()
-            binding.promoIconCV.bind { width = 14.dp }
+            binding.promoIconCV.setSize(14.dp)
             binding.promoTextView.text = state.promoText
         }
 
@@ -179,9 +180,9 @@ class AllKosTypeCardItemCV @JvmOverloads constructor(
         binding.rentTimeTextView.text = state.rentType
 
         binding.bookingButtonCV.bind {
-            textString = context.getString(com.weldelin.dabang.ui.R.string.lead_pay_btn_select_room)
+            buttonText = context.getString(com.weldelin.dabang.ui.R.string.lead_pay_btn_select_room)
             isEnabled = state.isEnableBookingButton
-            onClickListener = state.bookingButtonListener
+            onClickListener = state.bookingButtonListener?.let { listener -> { listener() } }
         }
     }
 

@@ -87,9 +87,9 @@ class AutoActivateBookingCV @JvmOverloads constructor(
 
             // Action Button
             buttonCV.bind {
-                this.title = actionTitle
-                this.isActive = true
-                this.onClickListener = state.onClickListener
+                this.buttonText = actionTitle
+                this.isEnabled = true
+                this.onClickListener = state.onClickListener?.let { listener -> { listener() } }
             }
         }
     }

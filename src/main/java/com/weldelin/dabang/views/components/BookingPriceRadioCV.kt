@@ -47,7 +47,7 @@ class BookingPriceRadioCV @JvmOverloads constructor(
         binding.run {
             radioCv.isChecked = isChecked
             titleCv.bind {
-                text = state.item?.displayName
+                text = state.item?.title
             }
             descriptionCv.bind {
                 text = state.item?.description

@@ -41,7 +41,7 @@ class BookingStatisticCV @JvmOverloads constructor(
             if (state.icon != null) {
                 bookingStatisticIcon.visible()
                 bookingStatisticIcon.bind {
-                    icon = state.icon
+                    it.imageDrawable = state.icon
                 }
             } else {
                 bookingStatisticIcon.gone()

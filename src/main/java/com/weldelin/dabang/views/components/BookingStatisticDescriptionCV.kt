@@ -40,7 +40,7 @@ class BookingStatisticDescriptionCV @JvmOverloads constructor(
             if (state.icon != null) {
                 bookingStatisticIcon.visible()
                 bookingStatisticIcon.bind {
-                    icon = state.icon
+                    it.imageDrawable = state.icon
                 }
             } else {
                 bookingStatisticIcon.gone()

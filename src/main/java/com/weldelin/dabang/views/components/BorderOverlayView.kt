@@ -12,7 +12,7 @@ class BorderOverlayView(context: Context) : View(context) {
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
-        strokeWidth = 1.dp()
+        strokeWidth = 1.dp().toFloat()
         color = ColorPalette.MERCURY
     }
     private val bounds = RectF()

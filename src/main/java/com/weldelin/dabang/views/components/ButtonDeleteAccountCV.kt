@@ -37,7 +37,7 @@ class ButtonDeleteAccountCV @JvmOverloads constructor(
     override fun render(state: State) {
         binding.apply {
             deleteIcon.bind {
-                icon = R.drawable.ic_checklist_red
+                it.imageDrawable = R.drawable.ic_checklist_red
             }
             deleteText.bind {
                 text = this@ButtonDeleteAccountCV.context.getString(R.string.ub_delete_account_ub)

@@ -51,7 +51,7 @@ class ChooseVerificationMethodCV @JvmOverloads constructor(
 
     override fun render(state: State) {
         binding.descriptionTextView.text = state.description
-        binding.verificationImageView.bind {
+        binding.verificationImageView.apply {
             // A null image becomes resource id 0, which clears the image.
             setImageResource(state.image ?: 0)
         }

@@ -51,7 +51,7 @@ class DarkBadgeIconCV @JvmOverloads constructor(
 
     override fun render(state: State) {
         // A null icon is passed straight through to the icon view.
-        binding.icon.bind { icon = state.icon }
+        binding.icon.bind { it.imageDrawable = state.icon }
     }
 
     companion object {

@@ -18,7 +18,7 @@ class DeleteAccountConfirmationCV : BaseModalCV() {
     val binding: CvDeleteAccountConfirmationBinding by viewBinding(CvDeleteAccountConfirmationBinding::bind)
 
     init {
-        setFragmentRes(R.layout.cv_delete_account_confirmation)
+        fragmentRes = R.layout.cv_delete_account_confirmation
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -27,7 +27,7 @@ class DeleteAccountConfirmationCV : BaseModalCV() {
         // they read the state passed to bind before the dialog is shown.
         launch(Dispatchers.Main) {
             with(binding) {
-                descriptionTextView.text = state.description
+                descriptionConfirmationCV.bind { text = state.description }
             }
             // When deletion is not allowed the continue button is never made visible here, so it
             // keeps its layout default.

@@ -10,6 +10,7 @@ import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import com.weldelin.dabang.lib.ui.component.misc.DividerCV
 
 class GenericBookingPaymentPreviewCV @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyle : Int = 0
@@ -114,11 +115,12 @@ class GenericBookingPaymentPreviewCV @JvmOverloads constructor(
                 }
                 // The additional-price label is a link component. visible() alone leaves it
                 // without text; the text and click handling come from this bind.
-                paymentPreviewAdditionalPriceLabel.bind { linkState ->
+                paymentPreviewAdditionalPriceLabel.bind {
+                    val linkState = this
                     linkState.text = resources.getString(R.string.title_additional_price)
                     // The listener receives an Int key instead of a separate callback per link.
                     // Callers tell the links apart with the KEY_EVENT_LINK_* constants.
-                    linkState.onClickListener = { onLinkClickListener?.invoke(KEY_EVENT_LINK_ADDITIONAL_PRICE) }
+                    linkState.onLinkClickListener = { onLinkClickListener?.invoke(KEY_EVENT_LINK_ADDITIONAL_PRICE) }
                 }
             }
 
@@ -154,8 +156,9 @@ class GenericBookingPaymentPreviewCV @JvmOverloads constructor(
                 paymentPreviewTotalPriceValue.visible()
                 // The divider is set to dotted only when the total block is shown; it stays hidden
                 // in every other case.
-                paymentPreviewDottedDivider.bind { dividerState ->
-                    dividerState.isDotted = true
+                paymentPreviewDottedDivider.bind {
+                    val dividerState = this
+                    dividerState.dividerStyle = DividerCV.DividerStyle.DASH
                 }
                 paymentPreviewTotalPriceTitle.text = totalPriceTitle.toString()
                 paymentPreviewTotalPriceValue.text = totalPriceLabel.toString()
@@ -166,9 +169,10 @@ class GenericBookingPaymentPreviewCV @JvmOverloads constructor(
                 val onLinkClickListener = state.onLinkClickListener
                 paymentPreviewDownPaymentLink.run {
                     visible()
-                    bind { linkState ->
+                    bind {
+                        val linkState = this
                         linkState.text = resources.getString(R.string.title_down_payment)
-                        linkState.onClickListener = { onLinkClickListener?.invoke(KEY_EVENT_LINK_DOWN_PAYMENT) }
+                        linkState.onLinkClickListener = { onLinkClickListener?.invoke(KEY_EVENT_LINK_DOWN_PAYMENT) }
                     }
                 }
                 paymentPreviewDownPaymentValue.run {
@@ -182,9 +186,10 @@ class GenericBookingPaymentPreviewCV @JvmOverloads constructor(
                 val onLinkClickListener = state.onLinkClickListener
                 paymentPreviewRemainingLink.run {
                     visible()
-                    bind { linkState ->
+                    bind {
+                        val linkState = this
                         linkState.text = resources.getString(R.string.title_remaining_payment)
-                        linkState.onClickListener = { onLinkClickListener?.invoke(KEY_EVENT_LINK_REMAINING) }
+                        linkState.onLinkClickListener = { onLinkClickListener?.invoke(KEY_EVENT_LINK_REMAINING) }
                     }
                 }
                 paymentPreviewRemainingValue.run {

@@ -95,7 +95,8 @@ open class GoldPlusEntryPointCV @JvmOverloads constructor(
                     gpRegisterViewFlipper.addView(
                         GoldPlusDashboardRegisterCV(context).apply {
                             bind {
-                                contentEntity = entity
+                                title = entity.title
+                                subtitle = entity.subtitle
                             }
                         }
                     )
@@ -105,9 +106,9 @@ open class GoldPlusEntryPointCV @JvmOverloads constructor(
                 gpRegisterViewFlipper.flipInterval = if (content.slideDelay > 1) {
                     // Only delays above one second are used; for example 3 gives 3 seconds, while
                     // 1, 0 or a negative value falls back to 2 seconds.
-                    convertSecondsToMilliSeconds(content.slideDelay)
+                    content.slideDelay.convertSecondsToMilliSeconds()
                 } else {
-                    convertSecondsToMilliSeconds(defaultSlideDelay)
+                    defaultSlideDelay.convertSecondsToMilliSeconds()
                 }
                 gpRegisterViewFlipper.startFlipping()
 

@@ -50,8 +50,8 @@ class GoldPlusPackageCV @JvmOverloads constructor(
         state.labelText?.takeIf { state.visibleLabelCV }?.let { label ->
             findViewById<LabelCV>(R.id.goldPlusLabelCV).apply {
                 bind {
-                    setLabelText(label)
-                    setLabelStyle(LabelCV.LabelStyle.PILL_YELLOW)
+                    labelText = label
+                    labelStyle = LabelCV.LabelStyle.PILL_YELLOW
                 }
                 visible()
             }
@@ -97,13 +97,13 @@ class GoldPlusPackageCV @JvmOverloads constructor(
                 bind {
                     // The same string is given as both the full text and the link text, so the
                     // whole text acts as the link.
-                    setText(linkText)
-                    setLinkText(linkText)
-                    setLinkStyle(LinkCV.LinkStyle.NAKED)
-                    setLinkColor(LinkCV.LinkColor.GREEN)
+                    text = linkText
+                    this.linkText = linkText
+                    linkStyle = LinkCV.LinkStyle.NAKED
+                    linkColor = LinkCV.LinkColor.GREEN
                     // The listener is read from state when clicked, so a callback set later on the
                     // same State object still fires; null means the click is ignored.
-                    setOnLinkClickListener { state.onLearnMoreClickListener?.invoke() }
+                    onLinkClickListener = { state.onLearnMoreClickListener?.invoke() }
                 }
                 visible()
             }

@@ -57,7 +57,7 @@ class HomeBannerCV @JvmOverloads constructor(
     private val viewLifecycleScope by lazy {
         CoroutineScope(viewJob + CoroutineHelper.mainDispatcher)
     }
-    private val bannerViewPager by lazy {
+    internal val bannerViewPager by lazy {
         (findViewById<View>(R.id.bannerViewPager) as? ViewPager)
     }
     private val bannerSkeletonCV by lazy {
@@ -106,7 +106,7 @@ class HomeBannerCV @JvmOverloads constructor(
                     val onClickEvent = this.state.onClickEvent
 
                     val adapter = BannerAdapter(context ?: return@let, it)
-                    adapter.eventInterface = { position, item ->
+                    adapter.setEventInterface { item, position ->
                         onClickEvent?. invoke(position, item)
                     }
                     bannerViewPager?.adapter = adapter
@@ -204,7 +204,7 @@ class HomeBannerCV @JvmOverloads constructor(
     }
 
     // Shows the current page, wrapping back to the first one after the last banner
-    private fun bindBanner() {
+    internal fun bindBanner() {
         context?.takeIf { bannerViewPager != null && !state.bannerInfo.isNullOrEmpty() }?.let {
             // currentPage is raised by one before this check, so reaching size means the last
             // banner has passed; e.g. with 3 banners, page 3 becomes 0.

@@ -48,7 +48,7 @@ class HomeProductCategoryCV @JvmOverloads constructor(
         // corners, all set to the same medium radius here.
         val cornerDrawable = FloatArray(8)
         for (i in 0..7) {
-            cornerDrawable[i] = CornerRadius.MEDIUM.value
+            cornerDrawable[i] = CornerRadius.MEDIUM.value.toFloat()
         }
 
         binding.root.apply {
@@ -56,7 +56,7 @@ class HomeProductCategoryCV @JvmOverloads constructor(
             binding.apartmentTypeView.apply {
                 setBackgroundShapeDrawable(cornerDrawable, color = ColorPalette.WHITE)
                 // Lifts the white card so it casts a shadow over the background.
-                ViewCompat.setTranslationZ(this, Spacing.x2.value)
+                ViewCompat.setTranslationZ(this, Spacing.x2.value.toFloat())
             }
         }
     }

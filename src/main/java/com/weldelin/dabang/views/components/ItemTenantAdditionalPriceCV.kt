@@ -48,9 +48,9 @@ class ItemTenantAdditionalPriceCV @JvmOverloads constructor(
             // with the start edge.
             priceNameTextView.setComponentMargin(
                 margin = if (state.isVisibleDot == true) {
-                    Rectangle(start = Spacing.x8)
+                    Rectangle(left = Spacing.x8)
                 } else {
-                    Rectangle(start = Spacing.x0)
+                    Rectangle(left = Spacing.x0)
                 }
             )
         }

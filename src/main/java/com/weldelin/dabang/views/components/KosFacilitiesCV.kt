@@ -39,7 +39,8 @@ class KosFacilitiesCV @JvmOverloads constructor(
             .linearLayoutAdapter(context)
             .setNewList(state.facilities?.map { facility ->
                 Component(KosFacilityCV::class.java.hashCode()) { KosFacilityCV(it) }
-                    .onAttached { view -> view.bind { state ->
+                    .onAttached { view -> view.bind {
+                        val state = this
                         state.facilityIconUrl = facility.facilityIconUrl
                         // Fields are copied into the row's own state when it is attached, and the
                         // binding is released on detach.

@@ -67,7 +67,7 @@ class KosGoldPlusCV @JvmOverloads constructor(
         // Radius and stroke width are applied only when given; a null keeps whatever the card
         // already has.
         state.cardCornerRadius?.let {
-            binding.kosGoldPlusCardView.setRadius(it.value)
+            binding.kosGoldPlusCardView.setRadius(it.value.toFloat())
         }
 
         state.cardStrokeWidth?.let {
@@ -81,8 +81,8 @@ class KosGoldPlusCV @JvmOverloads constructor(
         // Null or blank URLs skip loading entirely, leaving the previous image in place.
         state.kosPhotoUrl?.takeIf { it.isNotBlank() }?.let {
             binding.kosPhotoImageView.loadImageUrlWithPlaceHolder(
-                url = it,
-                placeHolder = com.weldelin.dabang.lib.ui.asset.R.drawable.ic_image_loading
+                photoUrl = it,
+                idPlaceHolder = com.weldelin.dabang.lib.ui.asset.R.drawable.ic_image_loading
             )
         }
     }
@@ -165,21 +165,21 @@ class KosGoldPlusCV @JvmOverloads constructor(
         state.goldPlusStatus?.takeIf { it.isNotBlank() }?.let {
             binding.goldPlusStatusLabelCV.visible()
             binding.goldPlusStatusLabelCV.bind {
-                text = state.goldPlusStatus
+                labelText = state.goldPlusStatus
             }
         }
 
         state.kosGender?.takeIf { it.isNotBlank() }?.let {
             binding.kosGenderLabelCV.visible()
             binding.kosGenderLabelCV.bind {
-                text = state.kosGender
+                labelText = state.kosGender
             }
         }
 
         state.membershipStatusLabelText?.takeIf { it.isNotBlank() }?.let {
             binding.membershipStatusLabelCV.visible()
             binding.membershipStatusLabelCV.bind {
-                text = state.membershipStatusLabelText
+                labelText = state.membershipStatusLabelText
                 // Label style is kept unchanged when none is given.
                 state.membershipStatusLabelStyle?.let { style -> labelStyle = style }
             }

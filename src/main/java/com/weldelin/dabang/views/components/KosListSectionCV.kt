@@ -306,7 +306,7 @@ class KosListSectionCV @JvmOverloads constructor(
             countDownTimer = object : CountDownTimer(timerEndMillis, 10) {
                 override fun onTick(millisUntilFinished: Long) {
                     // cancel() does not return here, so this tick still stores the remaining time.
-                    if (context.isValidContext.not()) cancel()
+                    if (context.isValidContext().not()) cancel()
                     state.headerTimerMillis = millisUntilFinished
                 }
 
@@ -363,7 +363,7 @@ class KosListSectionCV @JvmOverloads constructor(
             countDownTimer?.cancel()
             countDownTimer = object : CountDownTimer(timeEndMillis, 10) {
                 override fun onTick(millisUntilFinished: Long) {
-                    if (context.isValidContext.not()) cancel()
+                    if (context.isValidContext().not()) cancel()
                     state.headerTimerMillis = millisUntilFinished
 
                     // Splits the remainder into display units. For example, 90,061,000 ms gives 1
@@ -466,7 +466,7 @@ class KosListSectionCV @JvmOverloads constructor(
                 override fun onTick(millisUntilFinished: Long) {
                     // cancel() does not return, so the title is still written once on the tick
                     // where the context has become invalid.
-                    if (context.isValidContext.not()) cancel()
+                    if (context.isValidContext().not()) cancel()
 
                     headerTitleTextView?.text = this@KosListSectionCV.state.headerTitleText
                 }

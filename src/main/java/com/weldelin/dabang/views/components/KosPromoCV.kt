@@ -35,10 +35,10 @@ class KosPromoCV @JvmOverloads constructor(
         }
 
         // Padding is cleared so the icon fills its holder.
-        binding.promoIconCV.setViewPadding(padding = Spacing.x0)
+        binding.promoIconCV.setViewPadding(all = Spacing.x0)
 
         // Elevation is set once here, not from state, so every instance casts the same shadow.
-        ViewCompat.setElevation(this, Spacing.x2.value)
+        ViewCompat.setElevation(this, Spacing.x2.value.toFloat())
     }
 
     override fun initState(): State {

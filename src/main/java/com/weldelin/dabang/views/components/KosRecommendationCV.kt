@@ -40,7 +40,7 @@ class KosRecommendationCV @JvmOverloads constructor(
             removeAllViews()
             kostItem.binding.roomListView.setComponentPadding(state.roomListPadding)
             kostItem.bind(it, "")
-            kostItem.setOnClickLove(object : EventListener<PropertyEntity?> {
+            kostItem.setOnClickLove(object : EventListener<PropertyEntity> {
                 override fun onEvent(value: PropertyEntity?) {
                     // A missing or non-numeric id is passed on as 0, so the callback must treat 0
                     // as no id.
@@ -50,8 +50,8 @@ class KosRecommendationCV @JvmOverloads constructor(
                 }
             })
             kostItem.setOnClickDetail(object : EventListener<Int> {
-                override fun onEvent(value: Int) {
-                    state.onClickDetail?.invoke(value)
+                override fun onEvent(value: Int?) {
+                    state.onClickDetail?.invoke(value ?: 0)
                 }
             })
             addView(kostItem)

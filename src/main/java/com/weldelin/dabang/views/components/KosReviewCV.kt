@@ -112,7 +112,7 @@ class KosReviewCV @JvmOverloads constructor(
                     it.bind {
                         photoUrl = photo.photoUrl
                         // The click hands back the whole Photo, keeping its photoId with the url.
-                        onClickListener = { state.onClickPhotoItemListener?.invoke(photo) }
+                        onItemClickListener = { state.onClickPhotoItemListener?.invoke(photo) }
                     }
                 }.onDetached {
                     it.unbind()

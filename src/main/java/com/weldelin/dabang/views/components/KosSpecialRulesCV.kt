@@ -56,7 +56,7 @@ class KosSpecialRulesCV @JvmOverloads constructor(
         // A null URL hides the icon whatever the color is.
         state.specialRulesIconUrl?.let { iconUrl ->
             specialRulesIcon.visible()
-            specialRulesIcon.loadImage(iconUrl)
+            loadImage(specialRulesIcon, iconUrl)
             // The icon stays visible only when a non-blank color is given. A missing or blank
             // color hides it even though loading has already started.
             var isSuccessLoadIcon = false

@@ -38,7 +38,7 @@ class KosVoucherItemCV @JvmOverloads constructor(
         background = CornerBackgroundLarge().also { it.setColor(ColorPalette.AMOUR) }
         binding.voucherDetailView.background = CornerBackgroundLarge().also { it.setColor(ColorPalette.WHITE) }
         // Elevation is set through ViewCompat so the shadow call works across API levels.
-        ViewCompat.setElevation(this, Spacing.x2.value)
+        ViewCompat.setElevation(this, Spacing.x2.value.toFloat())
     }
 
     override fun render(state: State) {
@@ -51,7 +51,7 @@ class KosVoucherItemCV @JvmOverloads constructor(
         val title = if (!voucherVal.isNullOrBlank()){
             // The server sends "yyyy-MM-dd HH:mm:ss"; a value that fails to parse falls back to an
             // empty date rather than hiding the validity line.
-            val date = DateHelper.fromDateTimeServer(voucherVal, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy") ?: ""
+            val date = with(DateHelper) { voucherVal.fromDateTimeServer("yyyy-MM-dd HH:mm:ss", "dd MMM yyyy") } ?: ""
             context.getString(R.string.valid_until_with_value, date)
         } else{
             context.getString(R.string.valid_anytime)
@@ -62,7 +62,7 @@ class KosVoucherItemCV @JvmOverloads constructor(
             linkText = desc
             // The callback is read from the container state at click time, so a handler replaced
             // after render is still the one invoked.
-            onLinkClicked = { this@KosVoucherItemCV.state.onSeeDetailClicked?.invoke() }
+            onLinkClickListener = { this@KosVoucherItemCV.state.onSeeDetailClicked?.invoke() }
         }
         binding.voucherCodeValueText.text = this.state.voucher?.code
         binding.copyButton.bind {

@@ -37,7 +37,7 @@ class LandmarkItemCV @JvmOverloads constructor(
     override fun render(state: State) {
         setComponentMargin(state.componentMargin)
         binding.landmarkIconCV.bind {
-            imageUrl = state.iconUrl
+            it.imageUrl = state.iconUrl
         }
         binding.landmarkNameTextView.text = state.name
 

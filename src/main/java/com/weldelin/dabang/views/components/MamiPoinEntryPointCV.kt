@@ -34,7 +34,7 @@ class MamiPoinEntryPointCV @JvmOverloads constructor(
 
         setContainerParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val backgroundLarge = CornerBackgroundLarge().apply {
-            color = ColorPalette.WHITE
+            setColor(ColorPalette.WHITE)
             setStroke(1.dp(), ColorPalette.ALTO)
         }
 

@@ -127,7 +127,7 @@ class NotificationSettingCV @JvmOverloads constructor(
                 tvTitle = "Pengaturan Notifikasi"
                 // Tapping the header toggles the list between collapsed and expanded
                 onRowListener = {
-                    with(this@NotificationSettingCV.getState()) {
+                    with(this@NotificationSettingCV.state) {
                         isCollapse = !isCollapse
                         expandListener(isCollapse)
                     }

@@ -77,20 +77,20 @@ class OwnerDashboardBannerSectionCV @JvmOverloads constructor(
     }
 
     //region function
-    private fun bindBanner() {
+    internal fun bindBanner() {
         // When bannerList is null, the indicators are reset, the whole section is hidden and the
         // ticker is stopped.
         if (context != null) {
             val banners = bannerList
             if (banners != null) {
                 // Wrap back to the first banner after the last one
-                if (getState().currentPage == banners.size) {
+                if (state.currentPage == banners.size) {
                     // The ticker writes currentItem + 1. With 3 banners, the tick after page 2
                     // gives 3, which wraps to 0.
-                    getState().currentPage = DEFAULT_PAGE_INDEX
+                    state.currentPage = DEFAULT_PAGE_INDEX
                 }
-                setActiveIndicator(getState().currentPage)
-                binding.bannerViewPager.setCurrentItem(getState().currentPage, true)
+                setActiveIndicator(state.currentPage)
+                binding.bannerViewPager.setCurrentItem(state.currentPage, true)
                 return
             }
             indicatorItems?.forEach { it.setDefault() }
@@ -127,7 +127,7 @@ class OwnerDashboardBannerSectionCV @JvmOverloads constructor(
         // together.
         swipeBannerJob?.cancel()
         swipeBannerJob = CoroutineHelper.getTicker(6000).onEach {
-            getState().currentPage = binding.bannerViewPager.currentItem + 1
+            state.currentPage = binding.bannerViewPager.currentItem + 1
             bindBanner()
         }.launchIn(coroutineScope)
     }
@@ -157,8 +157,8 @@ class OwnerDashboardBannerSectionCV @JvmOverloads constructor(
             }
             ViewPager.SCROLL_STATE_SETTLING -> {
                 setActiveIndicator(binding.bannerViewPager.currentItem)
-                getState().currentPage = binding.bannerViewPager.currentItem
-                getState().onChangeBannerPage?.invoke(binding.bannerViewPager.currentItem)
+                this.state.currentPage = binding.bannerViewPager.currentItem
+                this.state.onChangeBannerPage?.invoke(binding.bannerViewPager.currentItem)
             }
         }
     }
@@ -208,10 +208,11 @@ class OwnerDashboardBannerSectionCV @JvmOverloads constructor(
                         (context?.let { ctx ->
                             BannerAdapter(ctx, this)
                         })?.run {
-                            eventInterface = DispatchingCallback(
+                            setEventInterface(DispatchingCallback(
+                                20,
                                 onTrackerEvent,
                                 context
-                            )
+                            ))
 
                             binding.bannerViewPager.adapter = this
                         }

@@ -55,7 +55,7 @@ class OwnerKosReviewCV @JvmOverloads constructor(
         setComponentMargin(this@OwnerKosReviewCV, componentMargin)
 
 
-        val cornerRadius = CornerRadius.LARGE.value
+        val cornerRadius = CornerRadius.LARGE.value.toFloat()
         binding.kosImageView.run {
             // Round only the top-left (0) and bottom-left (3) corners
             setCornerRadius(0, cornerRadius)
@@ -73,7 +73,7 @@ class OwnerKosReviewCV @JvmOverloads constructor(
             context.getString(R.string.title_review_count_format, reviewCount)
 
         binding.kosRatingCV.bind {
-            rateValue(ratingAverage)
+            rating = ratingAverage ?: 0f
         }
 
         // The click listener is reset on every render, so it always calls the current state's

@@ -49,9 +49,7 @@ class OwnerManageKosMenuCV @JvmOverloads constructor(
         menuDescription.text = state.menuDescription.toString()
 
         menuAvatar.bind {
-            // The icon is an Int converted to a string and passed as the url, so a null icon
-            // becomes "null".
-            iconPath(url = state.menuIcon.toString())
+            icon = state.menuIcon
         }
 
         // The listener is replaced on every render, so a click calls the latest state's callback.

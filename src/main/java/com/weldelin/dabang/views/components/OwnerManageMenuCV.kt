@@ -182,7 +182,8 @@ class OwnerManageMenuCV @JvmOverloads constructor(
 			}.onAttached {
 				// The item state is filled on attach and cleared on detach, so a recycled row
 				// never keeps the previous row's listener or label.
-				it.bind { itemState ->
+				it.bind {
+					val itemState = this
 					itemState.menuIcon = menuIcons.getOrNull(index)
 					itemState.menuTitle = menuTitles.getOrNull(index)
 					itemState.menuDescription = menuDescriptions.getOrNull(index)

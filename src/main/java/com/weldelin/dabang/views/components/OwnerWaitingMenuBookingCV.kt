@@ -79,7 +79,7 @@ class OwnerWaitingMenuBookingCV @JvmOverloads constructor(
     fun formatStatusText(text: String, condition: Boolean, inBracket: Boolean): String {
         return if (condition) {
             if (inBracket) {
-                text.capitalize()
+                text.replaceFirstChar { if (it.isLowerCase()) it.titlecase(java.util.Locale.getDefault()) else it.toString() }
             } else {
                 text
             }

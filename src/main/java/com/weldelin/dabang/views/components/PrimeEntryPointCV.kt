@@ -68,14 +68,14 @@ class PrimeEntryPointCV @JvmOverloads constructor(
                 )
             }.applyTo(this)
             binding.newLabelCv.bind {
-                it.copy(labelData = "Baru")
+                labelText = "Baru"
             }
         }
 
         // The button listener is rebound on every render, so a null buttonClickListener replaces
         // any earlier one.
         binding.primeButtonCV.bind {
-            it.copy(onClickListener = state.buttonClickListener)
+            onClickListener = state.buttonClickListener
         }
     }
 

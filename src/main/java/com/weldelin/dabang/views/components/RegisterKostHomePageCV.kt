@@ -32,9 +32,9 @@ class RegisterKostHomePageCV @JvmOverloads constructor(
             true
         )
         setContainerParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        ViewCompat.setElevation(this, Spacing.x2.value)
+        ViewCompat.setElevation(this, Spacing.x2.value.toFloat())
         setBackgroundShapeDrawable(
-            FloatArray(8) { CornerRadius.XLARGE.value },
+            FloatArray(8) { CornerRadius.XLARGE.value.toFloat() },
             ColorPalette.WHITE
         )
         setLayerType(View.LAYER_TYPE_SOFTWARE, null)
@@ -66,7 +66,7 @@ class RegisterKostHomePageCV @JvmOverloads constructor(
                 .toBuilder()
                 .setAllCorners(
                     CornerFamily.ROUNDED,
-                    CornerRadius.XLARGE.value
+                    CornerRadius.XLARGE.value.toFloat()
                 )
                 .build()
         }

@@ -32,10 +32,10 @@ class SeeMoreCardItemCV @JvmOverloads constructor(
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         setBackgroundShapeDrawable(
-            FloatArray(8) { CornerRadius.LARGE.value },
+            FloatArray(8) { CornerRadius.LARGE.value.toFloat() },
             ColorPalette.WHITE
         )
-        ViewCompat.setElevation(this, Spacing.x4.value)
+        ViewCompat.setElevation(this, Spacing.x4.value.toFloat())
         // Children may draw into the padding area, which render sets from componentPadding.
         clipToPadding = false
     }
@@ -51,9 +51,9 @@ class SeeMoreCardItemCV @JvmOverloads constructor(
         setComponentPadding(state.componentPadding)
 
         binding.seeMoreButtonCV.bind {
-            text = state.seeMoreButtonText
-            // The button gets the state's listener directly, so the card itself handles no clicks.
-            onActionClickListener = state.seeMoreButtonListener
+            buttonText = state.seeMoreButtonText
+            // The button gets the state's listener, so the card itself handles no clicks.
+            onClickListener = state.seeMoreButtonListener?.let { listener -> { listener() } }
         }
     }
 

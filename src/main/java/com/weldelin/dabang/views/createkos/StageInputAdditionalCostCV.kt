@@ -54,7 +54,7 @@ class StageInputAdditionalCostCV @JvmOverloads constructor(
 
         adapter = AdditionalPriceAdapter(
             context,
-            additionalCostList,
+            additionalCostList as MutableList<AdditionalCostModel>,
             addAdditionalCostItem,
             onCostNameChanged,
             onCostTotalChanged,

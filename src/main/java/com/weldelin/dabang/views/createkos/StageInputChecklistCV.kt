@@ -66,8 +66,9 @@ class StageInputChecklistCV : FrameLayout {
         // A new adapter is built on every call, replacing earlier items. Any activation change
         // clears the error first, so a stale rule error never outlives the user's next choice.
         checklistAdapter =
-            ChecklistAdapter(context, items.toMutableList()) { isActive ->
+            ChecklistAdapter(context, items.toMutableList()) { position, isActive ->
                 showErrorView(false)
+                checklistAdapter?.updateChecklistItems(position, isActive)
                 onActiveTextInput(isActive)
             }
         binding.recyclerView.layoutManager =

@@ -82,7 +82,7 @@ class StageInputDownPaymentCV @JvmOverloads constructor(
      */
     fun getPercentage(): Int =
         binding.textInputEditText.text.toString().replace("%", "")
-            .takeIf { it.isNotBlank() && isNumberOnly(it) }
+            .takeIf { it.isNotBlank() && it.isNumberOnly() }
             ?.toInt() ?: 0
 
     fun isError(): Boolean = binding.textErrorView.isVisible

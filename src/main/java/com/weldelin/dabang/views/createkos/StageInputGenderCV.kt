@@ -73,15 +73,15 @@ class StageInputGenderCV : FrameLayout {
      */
     private fun setEnableGenderView(isEnabled: Boolean) = with(binding) {
         val color = if (isEnabled) ColorPalette.TUNDORA else ColorPalette.SILVER
-        maleIconCV.bind { it.iconColor = color }
+        maleIconCV.bind { it.imageTint = color }
         maleTextView.text = remoteConfig.getString("item_room_gender_male_text")
         maleTextView.setTextColor(color)
 
-        femaleIconCV.bind { it.iconColor = color }
+        femaleIconCV.bind { it.imageTint = color }
         femaleTextView.text = remoteConfig.getString("item_room_gender_female_text")
         femaleTextView.setTextColor(color)
 
-        mixedIconCV.bind { it.iconColor = color }
+        mixedIconCV.bind { it.imageTint = color }
         mixedTextView.text = remoteConfig.getString("item_room_gender_unisex_text")
         mixedTextView.setTextColor(color)
     }

@@ -30,11 +30,11 @@ class StageInputRoomSizeCV
     : FrameLayout {
 
     internal lateinit var binding: ViewStepInputSizeRoomBinding
-    private var selectedSizeType: Int = StageInputRoomSizeCV.Companion.EMPTY
+    internal var selectedSizeType: Int = StageInputRoomSizeCV.Companion.EMPTY
     // True only while updateSizeViews runs. The select functions check it so a click arriving
     // mid-redraw cannot change the selection.
-    private var isUpdating: Boolean = false
-    private var selectedRoomSizeCallback: (() -> Unit)? = null
+    internal var isUpdating: Boolean = false
+    internal var selectedRoomSizeCallback: (() -> Unit)? = null
 
     constructor(context: Context) : super(context) {
         inflateLayout(context)

@@ -104,11 +104,11 @@ class BookingSelectPriceModalCV : BaseModalCV() {
 
         items.forEach { priceItem ->
             val bindPrice: BookingPriceRadioCV.State.() -> Unit = {
-                price = priceItem
-                isSelected = selectedKey.equals(priceItem.id, true)
+                item = priceItem
+                selectedKey = this@BookingSelectPriceModalCV.selectedKey
                 isShowDescription = openDetail || this@BookingSelectPriceModalCV.state.isAlwaysShowDescription
-                onClickListener = {
-                    selectedKey = priceItem.id
+                onRadioSelected = {
+                    this@BookingSelectPriceModalCV.selectedKey = priceItem.id
                     generatePrices(openDetail)
                 }
             }

@@ -38,8 +38,8 @@ class GPUpgradeModalCV : BaseModalCV() {
             setupMainView()
             setupInfoView()
             binding.gpBenefitsSwiperCV.bind {
-                items = convertToSwiperModels(customState.gpUpgradeBenefitsModel)
-                onPageSelected = { position -> renderLabelAndTitle(position) }
+                swiperModels = convertToSwiperModels(customState.gpUpgradeBenefitsModel)
+                onActivePageListener = { position -> renderLabelAndTitle(position) }
             }
             // The swiper's page callback isn't relied on for the first page, so page 0 is rendered
             // directly. With a null or empty benefit list this returns null and the title and

@@ -33,11 +33,11 @@ class RefundDepositModal : BaseModalCV() {
         super.onViewCreated(view, savedInstanceState)
         launch(Dispatchers.Main) {
             with(binding) {
-                bankNameTextView.text = state.bankName
-                bankNumberTextView.text = state.bankNumber
-                bankOwnerTextView.text = state.bankOwner
+                refundBankNameValueTextView.text = state.bankName
+                refundBankAccountNumberValueTextView.text = state.bankNumber
+                refundBankAccountTenantValueTextView.text = state.bankOwner
                 // When onClickSubmit is null, tapping submit does nothing.
-                submitButton.setOnClickListener { state.onClickSubmit?.invoke() }
+                submitRefundButton.setOnClickListener { state.onClickSubmit?.invoke() }
             }
         }
     }

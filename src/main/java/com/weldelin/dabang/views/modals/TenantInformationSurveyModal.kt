@@ -27,7 +27,7 @@ class TenantInformationSurveyModal : BaseModalCV() {
     private var state = State()
 
     init {
-        setFragmentRes(R.layout.dialog_tenant_information_survey)
+        fragmentRes = R.layout.dialog_tenant_information_survey
     }
 
     fun bind(state: State) {

@@ -101,6 +101,6 @@ class RoomWaitingListCV @JvmOverloads constructor(
         val totalWaitingList = this@RoomWaitingListCV.state.roomTypeModel.totalWaitingList ?: 0
         // Count followed by the waiting_list string, for example "5 " plus that text.
         val waitingListText = "$totalWaitingList ${context?.getString(R.string.waiting_list)}"
-        binding.numberWaitingKostLabelCV.bind { text = waitingListText }
+        binding.numberWaitingKostLabelCV.bind { labelText = waitingListText }
     }
 }

@@ -28,7 +28,7 @@ class RefundPolicyActivity : BaseActivity<RefundPolicyViewModel, ActivityRefundP
     }
 
     private fun registerObserver() {
-        viewModel.getRefundPolicyModel().observe(this) {
+        viewModel.refundPolicyModel.observe(this) {
             // Any arrival of the model switches the toolbar to its expanded look, hiding both
             // title and divider.
             changeToolbarState(false)
@@ -37,16 +37,16 @@ class RefundPolicyActivity : BaseActivity<RefundPolicyViewModel, ActivityRefundP
 
     private fun setupToolbar() {
         binding.refundPolicyToolbarView.run {
-            showBottomDivider = false
-            onBackPressed = { this@RefundPolicyActivity.onBackPressed() }
+            isShowBottomDivider = false
+            setOnBackPressed { this@RefundPolicyActivity.onBackPressed() }
         }
     }
 
     @VisibleForTesting
     fun changeToolbarState(isCollapsing: Boolean) {
         binding.refundPolicyToolbarView.run {
-            showTitle = isCollapsing
-            showBottomDivider = isCollapsing
+            isShowTitle = isCollapsing
+            isShowBottomDivider = isCollapsing
         }
     }
 

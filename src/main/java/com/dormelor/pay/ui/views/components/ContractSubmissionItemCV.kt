@@ -22,8 +22,8 @@ class ContractSubmissionItemCV @JvmOverloads constructor(
     defStyle: Int = 0
 ): ConstraintContainer<ContractSubmissionItemCV.State>(
     context = context,
-    attrs = attributeSet,
-    defStyleAttr = defStyle
+    attributeSet = attributeSet,
+    defStyle = defStyle
 ) {
 
     init {

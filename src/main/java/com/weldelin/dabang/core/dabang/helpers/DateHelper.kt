@@ -517,7 +517,7 @@ object DateHelper {
             val cal = Calendar.getInstance()
             // Returns true when the given time is still in the future, even though the name says
             // "before today". A null string gives false.
-            cal.time.before(dateString.convertStringtoDate("yyyy-MM-dd HH:mm"))
+            cal.time.before(convertStringtoDate(dateString, "yyyy-MM-dd HH:mm"))
         } ?: false
     }
 
@@ -705,6 +705,12 @@ object DateHelper {
             localeTo = localeTo
         )
     }
+
+    /**
+     * Call form of String?.toTrackerDateTime for callers that pass the date as an argument.
+     */
+    @JvmName("toTrackerDateTimeOf")
+    fun toTrackerDateTime(date: String?, patternFrom: String): String? = date.toTrackerDateTime(patternFrom)
 
     fun Long.toTrackerDateTime(): String? {
         val tzBaseTo = "Asia/Jakarta"

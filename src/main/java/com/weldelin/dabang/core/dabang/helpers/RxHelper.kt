@@ -7,9 +7,11 @@ import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 
 /**
  * Bridges Rx calls that publish their result into a LiveData into suspend functions that wait for
@@ -136,4 +138,25 @@ object RxHelper {
         }
     }
 
+    private fun Disposable.bindDisposable(compositeDisposable: CompositeDisposable) {
+        compositeDisposable.add(this)
+    }
+
+    /**
+     * Resumes the wait with the response mapped by realResponse, unless it was cancelled already.
+     */
+    private suspend fun <T, R> CancellableContinuation<T?>.deliverSuccess(
+        realResponse: suspend (R) -> T,
+        value: R
+    ) {
+        val result = realResponse(value)
+        if (isActive) resume(result)
+    }
+
+    /**
+     * An error response ends the wait with null.
+     */
+    private fun <T> CancellableContinuation<T?>.deliverError(value: Any?) {
+        if (isActive) resume(null)
+    }
 }

@@ -18,7 +18,7 @@ object GoldPlusStatusHelper {
      * throwing.
      */
     fun getGPMembershipEntity(): GoldPlusMembershipEntity? {
-        return DormeLorSession.getGoldPlusStatus().takeIf { it.isNotBlank() }?.let {
+        return DormeLorSession.goldPlusStatus.takeIf { it.isNotBlank() }?.let {
             try {
                 GSONManager.fromJson(it, GoldPlusMembershipEntity::class.java)
             } catch (_: Exception) {
@@ -44,19 +44,19 @@ object GoldPlusStatusHelper {
         // A null entity is stored as an empty string, which getGPMembershipEntity then reads back
         // as null.
         val value = goldPlusMembershipEntity?.let { GSONManager.toJson(it) }.orEmpty()
-        DormeLorSession.setGoldPlusStatus(value)
+        DormeLorSession.goldPlusStatus = value
     }
 
     val isMultiple: Boolean
         get() {
             val gpStatus = getGPMembershipEntity()
-            return gpStatus != null && gpStatus.isMultipleInvoice
+            return gpStatus != null && gpStatus.isMultipleInvoice()
         }
     val isMultipleOrWaiting: Boolean
         get() {
             val gpStatus = getGPMembershipEntity()
             // True when the entity exists and is either multiple-invoice or waiting.
-            return gpStatus != null && gpStatus.isMultipleInvoice || gpStatus != null && gpStatus.isWaiting
+            return gpStatus != null && gpStatus.isMultipleInvoice() || gpStatus != null && gpStatus.isWaiting()
         }
     val isWaiting: Boolean
         get() {
@@ -99,7 +99,7 @@ object GoldPlusStatusHelper {
     val isMultipleInvoice: Boolean
         get() {
             val gpMembershipEntity: GoldPlusMembershipEntity? = getGPMembershipEntity()
-            return gpMembershipEntity != null && gpMembershipEntity.isMultipleInvoice
+            return gpMembershipEntity != null && gpMembershipEntity.isMultipleInvoice()
         }
 
     /**
@@ -155,7 +155,7 @@ object GoldPlusStatusHelper {
     fun isGoldPlusOwner(): Boolean {
         // The session flag wins first; otherwise the stored key must equal a GP1, GP2 or GP3 code
         // exactly, not merely contain it.
-        return DormeLorSession.isGoldPlusOwner() || getGPStatus()?.let {
+        return DormeLorSession.isGoldPlusOwner || getGPStatus()?.let {
             it == GoldPlusTypeEnum.GOLD_PLUS_1.code
                     || it == GoldPlusTypeEnum.GOLD_PLUS_2.code
                     || it == GoldPlusTypeEnum.GOLD_PLUS_3.code

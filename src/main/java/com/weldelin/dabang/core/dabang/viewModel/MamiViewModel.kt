@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.weldelin.dabang.core.dabang.remoteDataSource.MainDataSource
-import com.weldelin.dabang.core.dabang.responses.LogoutResponse
+import com.weldelin.dabang.network.responses.LogoutResponse
 import com.weldelin.dabang.core.utils.BusinessException
 import com.weldelin.dabang.core.utils.mutableLiveDataOf
 import com.weldelin.dabang.core.viewModel.BaseViewModel

@@ -38,9 +38,9 @@ open class DownloadManagerHelper(private val context: Context, method: ApiMethod
             context = context,
             url = String.format("%s%s", basePath, path),
             fileName = fileName,
-            header = headers,
-            alertOnAction = isNeedAlertDialog,
-            defaultToastAction = isNeedDefaultToast
+            headers = headers,
+            isNeedAlertDialog = isNeedAlertDialog,
+            isNeedDefaultToast = isNeedDefaultToast
         ).execute()
         return this
     }

@@ -10,7 +10,7 @@ import com.weldelin.dabang.lib.core.network.v3.NetworkApi
  * Builder that turns a path on the configured sub-domain into a system download, using the method
  * and headers held by NetworkApi.
  */
-class DownloadManagerHelperV3(
+open class DownloadManagerHelperV3(
     private val context: Context,
     method: ApiMethod = ApiMethod.GET,
     typeSubDomain: SubDomainServer = SubDomainServer.MEDIA_DOMAIN

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.weldelin.dabang.core.databinding.PartialMamipayLoadingViewBinding
-import unnamed.ComponentBinderDispatcher
+import com.weldelin.dabang.lib.ui.component.loading.SpinnerSize
 
 class MamiPayLoadingView @JvmOverloads constructor(
     context: Context,
@@ -27,6 +27,6 @@ class MamiPayLoadingView @JvmOverloads constructor(
 
     init {
         // Binds the loading image once at construction. The view has no other state to update.
-        binding.imagePayLoadingView.bind(ComponentBinderDispatcher(9))
+        binding.imagePayLoadingView.bind { spinnerSize = SpinnerSize.LARGE }
     }
 }

@@ -17,10 +17,9 @@ import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
+import com.weldelin.dabang.lib.ui.component.misc.DividerCV
 import com.weldelin.dabang.lib.ui.component.text.LinkCV
-import unnamed.ComponentBinderDispatcher
 import unnamed.LinkCVBinder
-import unnamed.ViewStateBinder2
 
 class MamiToolbarView @JvmOverloads
 constructor(
@@ -94,12 +93,15 @@ constructor(
             rightSideIcon.visible()
             lineViewForRightIcon.visible()
 
-            lineViewForRightIcon.bind(
-                ComponentBinderDispatcher(22)
-            )
-            rightSideIcon.bind(
-                ViewStateBinder2(basicIconState, 6)
-            )
+            lineViewForRightIcon.bind {
+                dividerStyle = DividerCV.DividerStyle.STRAIGHT
+            }
+            // The icon takes the drawable, tint and size of the given state.
+            rightSideIcon.bind {
+                it.imageDrawable = basicIconState.imageDrawable
+                it.imageTint = basicIconState.imageTint
+                it.imageSize = basicIconState.imageSize
+            }
             // The same x16 spacing is applied on all four sides, which enlarges the icon's touch
             // area.
             val padding = Spacing.x16.value

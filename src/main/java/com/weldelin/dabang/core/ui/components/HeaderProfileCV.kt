@@ -81,9 +81,10 @@ class HeaderProfileCV @JvmOverloads constructor(
             )
         }
 
-        // The bar always gets rebound; with either count null all three values become null.
+        // The bar always gets rebound; with either count null the descriptions become null and
+        // the progress 0.
         binding.profileProgressBar.bind {
-            progress = getPercentageProgress(state.profileProgress, state.profileProgressTotal)
+            progressValue = getPercentageProgress(state.profileProgress, state.profileProgressTotal) ?: 0
             leftDescription = getLeftDescriptionProgress(state.profileProgress, state.profileProgressTotal)
             rightDescription = getRightDescriptionProgress(state.profileProgress, state.profileProgressTotal)
         }

@@ -36,8 +36,11 @@ class InputRadioCV @JvmOverloads constructor(
         state.inputRadioTitleStyle?.let(binding.inputRadioTitle::setTypography)
 
         binding.inputRadioGroup.bind {
-            radioList = state.inputRadioList
-            onRadioSelected = state.onRadioSelected
+            radioButtonList = state.inputRadioList
+            // The group also reports a third value, which this component's listener does not take.
+            onRadioSelectedListener = state.onRadioSelected?.let { listener ->
+                { index: Int, radio: RadioCVState, _: Int -> listener(index, radio) }
+            }
         }
 
     }

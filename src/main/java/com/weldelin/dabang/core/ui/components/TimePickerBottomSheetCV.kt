@@ -55,8 +55,8 @@ class TimePickerBottomSheetCV : BaseModalCV() {
     }
 
 
-    private lateinit var binding: CvTimePickerBottomSheetBinding
-    private var state = State()
+    internal lateinit var binding: CvTimePickerBottomSheetBinding
+    internal var state = State()
 
     fun bind(state: State) {
         this.state = state
@@ -67,9 +67,7 @@ class TimePickerBottomSheetCV : BaseModalCV() {
     }
 
     internal fun setupModalHeight(view: View): Job {
-        return launch(Dispatchers.Main) {
-            ModalHeightSetup(view, this@TimePickerBottomSheetCV)
-        }
+        return launch(Dispatchers.Main, block = ModalHeightSetup(view, this@TimePickerBottomSheetCV))
     }
 
     /**
@@ -119,7 +117,7 @@ class TimePickerBottomSheetCV : BaseModalCV() {
         super.onViewCreated(view, savedInstanceState)
         // binding is assigned in inflateView before this callback, so the renderer can use it.
         launch(Dispatchers.Main) {
-            TimePickerBottomSheetRenderer(this@TimePickerBottomSheetCV)
+            TimePickerBottomSheetRenderer(this@TimePickerBottomSheetCV).invoke()
         }
     }
 }

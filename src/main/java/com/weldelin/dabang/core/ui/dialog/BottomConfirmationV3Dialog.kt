@@ -114,7 +114,7 @@ constructor(
         // the second dismiss is a no-op on an already dismissed dialog.
         binding.nextButton.setOnClickListener {
             bottomSheetDialog?.dismiss()
-            listener?.onConfirmation()
+            listener?.onConfirm()
             if (autoDismissOutsideTouch) {
                 bottomSheetDialog?.dismiss()
             }
@@ -263,7 +263,7 @@ constructor(
     fun setEventListener(listener: ConfirmationListener) = apply {
         binding.nextButton.setOnClickListener {
             bottomSheetDialog?.dismiss()
-            listener.onConfirmation()
+            listener.onConfirm()
         }
         binding.cancelButton.setOnClickListener {
             listener.onCancel()

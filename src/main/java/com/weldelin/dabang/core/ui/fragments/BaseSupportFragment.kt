@@ -14,12 +14,14 @@ import kotlin.reflect.KClass
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.fragmentScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.scope.Scope
 
 /**
  * Base for data-bound fragments whose view model comes from Koin and is stored in the host
  * activity's ViewModelStore, so sibling fragments of the same activity get the same instance.
  */
+@OptIn(KoinInternalApi::class)
 abstract class BaseSupportFragment<T : ViewDataBinding, V : BaseViewModel>(clazz: KClass<V>) :
     Fragment(), AndroidScopeComponent {
     lateinit var binding: T

@@ -41,7 +41,8 @@ data class UserEntity(
     var isVerifyPhoneNumber: Boolean? = null,
     var isVerifyIdentityCard: String? = null,
     var isVerifiedSurvey: Boolean? = null,
-    var completeProfile: Boolean? = null
+    var completeProfile: Boolean? = null,
+    var photoId: Int? = null
 ) : Parcelable {
 
     val isVerifiedAccount: Boolean

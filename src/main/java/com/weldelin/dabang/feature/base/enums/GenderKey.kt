@@ -46,5 +46,11 @@ enum class GenderKey(
         localTextCamelCase = "Perempuan",
         englishText = "female",
         localShortText = "putri"
-    )
+    );
+
+    /**
+     * The short text with its first letter in capitals, for example "Putra".
+     */
+    val localShortTextCamelCase: String
+        get() = localShortText.replaceFirstChar { it.uppercase() }
 }

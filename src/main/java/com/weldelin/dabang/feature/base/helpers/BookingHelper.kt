@@ -96,7 +96,7 @@ class BookingHelper(
     fun trackAddToCart(){
         val facebookParam = FacebookParam()
         facebookParam.contentId = roomEntity?.roomId?.toString()
-        facebookParam.price = roomEntity?.priceTitleFormats?.currentPriceEntity?.priceInt?.toDouble()
+        facebookParam.price = roomEntity?.priceTitleFormats?.getCurrentPriceEntity()?.priceInt?.toDouble()
         facebookParam.checkInDate = DateHelper.getCurrentDateFBTracker()
         // The check-in and check-out dates come from the current date helpers, not from any date
         // the user picked.
@@ -106,7 +106,7 @@ class BookingHelper(
 
         val values = Bundle().apply {
             putString("currency", "IDR")
-            putString("price", roomEntity?.priceTitleFormats?.currentPriceEntity?.priceInt?.toString())
+            putString("price", roomEntity?.priceTitleFormats?.getCurrentPriceEntity()?.priceInt?.toString())
             putString("destination", roomEntity?.city)
             putString("item_id", roomEntity?.roomId?.toString())
         }
@@ -125,21 +125,21 @@ class BookingHelper(
                 subdistrict,
                 roomName,
                 priceTitleFormats?.priceMonthly?.priceInt,
-                if (DormeLorSession.isLoggedIn()) DormeLorSession.getNameUser() else null,
+                if (DormeLorSession.isLoggedIn) DormeLorSession.nameUser else null,
                 isMamirooms,
                 isPremiumOwner,
                 isMoneyBackGuarantee(RemoteConfig.getString("badge_money_back_guarantee_key")),
-                isMamiChecker,
+                isMamiChecker(),
                 isPromoted,
                 redirectionSource?.source,
                 ownerId?.toIntOrNull(),
-                DormeLorSession.isLoggedIn(),
-                if (DormeLorSession.isLoggedIn()) {
-                    DormeLorSession.isLoggedInOwner()
+                DormeLorSession.isLoggedIn,
+                if (DormeLorSession.isLoggedIn) {
+                    DormeLorSession.isLoggedInOwner
                 } else null,
                 goldplusStatus,
                 isFlashSale,
-                isAnotherPropertyExists,
+                isAnotherPropertyExists(),
                 levelInfo,
                 isFromBookingPaymentEstimation,
                 availableRoom.or0() < 1
@@ -189,7 +189,7 @@ class BookingHelper(
         // the caller passed.
         trackClickBooking(levelInfo, false)
 
-        if (DormeLorSession.isLoggedInUser()) {
+        if (DormeLorSession.isLoggedInUser) {
             // With no room entity there is nothing to validate, so a logged-in user gets no dialog
             // at all.
             val room = roomEntity ?: return
@@ -295,7 +295,7 @@ class BookingHelper(
                     TrackingHelper().trackGenderPopUpBooking(
                         context = activity,
                         data = TrackingHelper.generateDefaultTrackParam(
-                            userId = DormeLorSession.getUserId(),
+                            userId = DormeLorSession.userId,
                             propertyId = roomId,
                             roomName = room.roomName,
                             tenantGender = GenderHelper.genderIdToLocalCamelCase(propertyGender),
@@ -328,7 +328,7 @@ class BookingHelper(
                 isBookingWithCalendar -> {
                     // The stored check-in date is cleared so the form does not reuse a date from
                     // an earlier session.
-                    DormeLorSession.setCheckInDateBookingForm("")
+                    DormeLorSession.checkInDateBookingForm = ""
                     val updatedAtFormatted = DateHelper.toTrackerDate(
                         room.updatedAt?.replace(activity.getString(R.string.title_dot), ""),
                         "dd MMM yyyy"
@@ -382,9 +382,9 @@ class BookingHelper(
                         AfterNightValidationTracker.trackCalendarViewed(
                             this@BookingHelper.activity,
                             "property_detail",
-                            DormeLorSession.getUserId(),
+                            DormeLorSession.userId,
                             GenderHelper.genderIdToLocalCamelCase(genderId),
-                            DormeLorSession.getNameUser(),
+                            DormeLorSession.nameUser,
                             room.roomName,
                             updatedAtFormatted,
                             room.roomId,

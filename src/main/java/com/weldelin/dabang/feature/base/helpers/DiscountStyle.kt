@@ -40,5 +40,16 @@ enum class DiscountStyle(
         discountColor = ColorPalette.ROSE_MADDER,
         strikePriceStyle = R.style.Label4,
         strikePriceColor = ColorPalette.DUSTY_GRAY
+    ),
+
+    /**
+     * D is the promo line of the voucher list: the smaller Label4 text for both the discount and
+     * the struck-through price.
+     */
+    D(
+        discountStyle = R.style.Label4,
+        discountColor = ColorPalette.ROSE_MADDER,
+        strikePriceStyle = R.style.Label4,
+        strikePriceColor = ColorPalette.DUSTY_GRAY
     )
 }

@@ -44,9 +44,9 @@ class LogOutClearance(val requireContext: Context) {
         }
         // Each reset puts a per-user cached value back to its default so the next account does not
         // inherit it.
-        MamiPaySession.needRedDotContractOwnerSubmenu = false
-        MamiPaySession.needRedDotBillingOwnerSubmenu = false
-        MamiPaySession.needRedDotBookingOwnerSubmenu = false
+        MamiPaySession.isNeedRedDotContractOwnerSubmenu = false
+        MamiPaySession.isNeedRedDotBillingOwnerSubmenu = false
+        MamiPaySession.isNeedRedDotBookingOwnerSubmenu = false
         DormeLorSession.hasActiveProperty = false
         MamiPaySession.lastOwnerBookingValue = 0
         MamiPaySession.lastOwnerBillingValue = 0
@@ -56,12 +56,12 @@ class LogOutClearance(val requireContext: Context) {
         DormeLorSession.formattedTextFilterPdfDownload = ""
         DormeLorSession.lastCacheBookingStaySettings = 0L
         DormeLorSession.ownerBookingStaySettingsVarian = ""
-        DormeLorSession.subscribedDownloadBiodata = false
-        DormeLorSession.visitMamiadsLandingPageWebView = false
+        DormeLorSession.isSubscribedDownloadBiodata = false
+        DormeLorSession.isVisitMamiadsLandingPageWebView = false
         DormeLorSession.timestampVisitMamiadsPurchase = 0L
-        DormeLorSession.alreadyShownBroadcastChat = false
-        DormeLorSession.alreadyShownBCInfoIntercept = false
-        DormeLorSession.hasBroadcastChatKost = false
+        DormeLorSession.isAlreadyShownBroadcastChat = false
+        DormeLorSession.isAlreadyShownBCInfoIntercept = false
+        DormeLorSession.isHasBroadcastChatKost = false
         DormeLorSession.hasShownTenantJustPaidBookingDialog = false
         result.invoke()
         return this

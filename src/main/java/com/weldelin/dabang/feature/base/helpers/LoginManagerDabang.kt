@@ -80,7 +80,7 @@ object LoginManagerDabang {
     fun openLoginPage(activity: AppCompatActivity, choice: String) {
         // A logged-in user or owner is sent to MainActivity instead of a login screen, and choice
         // is ignored.
-        if(DormeLorSession.isLoggedInUser() || DormeLorSession.isLoggedInOwner()) {
+        if(DormeLorSession.isLoggedInUser || DormeLorSession.isLoggedInOwner) {
             val intent = Intent()
             intent.setClassName(activity, "com.weldelin.dabang.ui.activities.MainActivity")
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -22,15 +22,15 @@ fun Context?.getDiscountText(kosTypeModel: KosTypeModel?, discountStyle: Discoun
     val discountLabel = when {
         // available discount means
         // It's Flash Sale
-        kosTypeModel.priceList?.isAvailableDiscount == true -> {
+        kosTypeModel.priceList?.isAvailableDiscount() == true -> {
             getFlashSaleDiscountLabel(
-                kosTypeModel.priceList?.currentPriceEntity,
+                kosTypeModel.priceList?.getCurrentPriceEntity(),
                 discountStyle
             )
         }
 
         // available other discount
-        kosTypeModel.isAvailableOtherDiscount -> {
+        kosTypeModel.isAvailableOtherDiscount() -> {
             getOtherFlashSaleDiscountLabel(
                 kosTypeModel.otherDiscounts?.firstOrNull(),
                 discountStyle

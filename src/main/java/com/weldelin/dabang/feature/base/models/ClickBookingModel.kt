@@ -26,7 +26,7 @@ data class ClickBookingModel(
     var isAfterPickDate: Boolean? = false,
     var isNoAvailability: Boolean? = null
 ) {
-    private var tenantGender: String? = null
+    internal var tenantGender: String? = null
     var isUserTesting = false
         private set
 
@@ -78,7 +78,7 @@ data class ClickBookingModel(
             add("is_no_availability" to isNoAvailability)
             // Read from the session on every call, so the value reflects the current login rather
             // than construction time.
-            add("user_id" to DormeLorSession.getUserId())
+            add("user_id" to DormeLorSession.userId)
         }
     }
 

@@ -1,6 +1,5 @@
 package com.weldelin.dabang.feature.base.models
 
-import unnamed.CommonHelper
 
 data class TrackerOwnerConfirmAttendanceModel(
     var gpStatus: String = "", var ownerId: Int = 0, var phoneNumber: String = "",
@@ -10,7 +9,7 @@ data class TrackerOwnerConfirmAttendanceModel(
     fun generateParams(): HashMap<String, Any?> {
         // Starts from a map already holding "interface" = "mobile-android", so every event carries
         // the platform tag; a field named "interface" would overwrite it.
-        val params = CommonHelper.singletonHashMap<String, Any?>("interface", "mobile-android")
+        val params = hashMapOf<String, Any?>("interface" to "mobile-android")
         params["gp_status"] = gpStatus
         params["owner_id"] = ownerId
         params["phone_number"] = phoneNumber

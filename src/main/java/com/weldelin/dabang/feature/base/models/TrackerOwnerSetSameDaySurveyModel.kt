@@ -1,6 +1,5 @@
 package com.weldelin.dabang.feature.base.models
 
-import unnamed.CommonHelper
 
 data class TrackerOwnerSetSameDaySurveyModel(
     val gpStatus: String? = null,
@@ -9,7 +8,7 @@ data class TrackerOwnerSetSameDaySurveyModel(
     val sameDaySurveyStatus: String = ""
 ) {
     fun generateParams(): HashMap<String, Any?> {
-        val params = CommonHelper.singletonHashMap<String, Any?>("interface", "mobile-android")
+        val params = hashMapOf<String, Any?>("interface" to "mobile-android")
         // gpStatus defaults to null, so the "gp_status" key is always present but may hold null.
         params["gp_status"] = gpStatus
         params["owner_id"] = ownerId

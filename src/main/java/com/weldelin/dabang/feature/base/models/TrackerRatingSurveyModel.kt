@@ -1,6 +1,5 @@
 package com.weldelin.dabang.feature.base.models
 
-import unnamed.CommonHelper
 
 data class TrackerRatingSurveyModel(
     var redirectionSource: String = "",
@@ -10,7 +9,7 @@ data class TrackerRatingSurveyModel(
 ){
     fun generateParams():HashMap<String, Any?>{
         // Each call builds a new map, so callers may add keys without touching other events.
-        val params = CommonHelper.singletonHashMap<String, Any?>("interface", "mobile-android")
+        val params = hashMapOf<String, Any?>("interface" to "mobile-android")
         params["redirection_source"] = redirectionSource
         params["level_name"] = levelName
         // An unset listingId is sent as 0, not omitted.

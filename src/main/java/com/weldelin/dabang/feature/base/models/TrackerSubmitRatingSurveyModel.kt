@@ -1,6 +1,5 @@
 package com.weldelin.dabang.feature.base.models
 
-import unnamed.CommonHelper
 
 /**
  * Not a data class, so unlike the other tracker models it has no value equality or copy().
@@ -15,7 +14,7 @@ class TrackerSubmitRatingSurveyModel(
     fun generateParams(): HashMap<String, Any?> {
         // Has no "redirection_source", unlike the rating survey view event; only "interface" is
         // added beyond the four fields.
-        val params = CommonHelper.singletonHashMap<String, Any?>("interface", "mobile-android")
+        val params = hashMapOf<String, Any?>("interface" to "mobile-android")
         params["level_name"] = levelName
         params["listing_id"] = listingId
         params["listing_subdistrict"] = listingSubdistrict

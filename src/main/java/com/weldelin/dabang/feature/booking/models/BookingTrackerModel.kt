@@ -161,7 +161,7 @@ data class BookingTrackerModel(
             // listed here, such as the tenant, booking, voucher and duration values, starts as
             // null.
             return BookingTrackerModel(
-                userId = DormeLorSession.getUserId(),
+                userId = DormeLorSession.userId,
                 userName = bookingTenant?.name ?: "",
                 tenantPhoneNumber = bookingTenant?.phone ?: "",
                 userEmail = bookingTenant?.email ?: "",

@@ -75,11 +75,11 @@ class EditTenantViewModel : MamiViewModel() {
      * False when no tenant model is loaded.
      */
     fun isOnlyEmployee(): Boolean {
-        return bookingTenantModel?.isOnlyEmployee() == true
+        return bookingTenantModel?.isOnlyEmployee == true
     }
 
     fun isOnlyStudent(): Boolean {
-        return bookingTenantModel?.isOnlyStudent() == true
+        return bookingTenantModel?.isOnlyStudent == true
     }
 
     /**

@@ -80,7 +80,7 @@ class PreviewKostViewModel : MamiViewModel() {
         // throws, so a success without a body fails here rather than yielding an empty model.
         val outputString = if (response.baseResponse?.data != null) {
             if (response.dataResponse?.isNotBlank() == true) response.dataResponse else ApiResponse.decodeDataResponse(
-                response.baseResponse?.data
+                response.baseResponse?.data.orEmpty()
             )
         } else ""
 
@@ -104,7 +104,7 @@ class PreviewKostViewModel : MamiViewModel() {
         // decoded, and an empty string makes JSONObject throw.
         val outputString = if (response.baseResponse?.data != null) {
             if (response.dataResponse?.isNotBlank() == true) response.dataResponse else ApiResponse.decodeDataResponse(
-                response.baseResponse?.data
+                response.baseResponse?.data.orEmpty()
             )
         } else ""
 
@@ -123,7 +123,7 @@ class PreviewKostViewModel : MamiViewModel() {
                 if (response.baseResponse?.data != null) {
                     when {
                         response.dataResponse?.isNotBlank() == true -> response.dataResponse
-                        else -> ApiResponse.decodeDataResponse(response.baseResponse?.data)
+                        else -> ApiResponse.decodeDataResponse(response.baseResponse?.data.orEmpty())
                     }
                 } else ""
             ),

@@ -88,7 +88,7 @@ class VoucherViewModel : BaseBookingFormViewModel() {
                 if (response.baseResponse?.data != null) {
                     when {
                         response.dataResponse?.isNotBlank() == true -> response.dataResponse
-                        else -> ApiResponse.decodeDataResponse(response.baseResponse?.data)
+                        else -> ApiResponse.decodeDataResponse(response.baseResponse?.data.orEmpty())
                     }
                 } else ""
             ),

@@ -76,7 +76,7 @@ object BookingStaySettingsHelper {
         // Any parse failure, such as malformed or null JSON, falls back to the bundled string
         // resources. These fill the check-in and minimum duration previews only.
         return try {
-            GSONManager.fromJson(json, TenantConfigModel::class.java)
+            GSONManager.fromJson(json!!, TenantConfigModel::class.java)
         } catch (e: Exception) {
             val minCheckinDateModel = DetailBookingPreviewModel(
                 getStringFromResource(R.string.feature_booking_stay_setting_default_title_min_checkin_date_tenant_template),

@@ -6,7 +6,6 @@ import androidx.annotation.VisibleForTesting
 
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
 
-import unnamed.CommonHelper
 
 object BSSTracker {
 
@@ -74,7 +73,7 @@ object BSSTracker {
      */
     @VisibleForTesting
     fun getDefaultParams() : HashMap<String, Any?> {
-        val obj = CommonHelper.singletonHashMap(KEY_INTERFACE, MOBILE_ANDROID)
+        val obj = hashMapOf<String, Any?>(KEY_INTERFACE to MOBILE_ANDROID)
         return obj
     }
 
@@ -117,7 +116,7 @@ object BSSTracker {
         if (goldPlusStatus != null)  obj[KEY_GOLD_PLUS_STATUS] = goldPlusStatus
         if (specialKost != null) obj[KEY_SPECIAL_KOST] = specialKost
         // A null document list is sent as an empty list, so this key is always present.
-        obj[KEY_DOC_REQUIRED] = docRequired ?: ArrayList()
+        obj[KEY_DOC_REQUIRED] = docRequired ?: ArrayList<String>()
         // Max renter and the allow flags have non-null defaults (1, false, false) and are always
         // sent.
         obj[KEY_MAX_RENTER] = maxRenter

@@ -10,7 +10,7 @@ import com.weldelin.dabang.core.utils.mutableLiveDataOf
 import com.weldelin.dabang.feature.bookingstaysetting.R
 import com.weldelin.dabang.feature.bookingstaysetting.networks.BookingStaySettingDataSource
 import com.weldelin.dabang.lib.application.ApplicationProvider
-import com.weldelin.dabang.lib.application.logIfDebug
+import com.weldelin.dabang.core.utils.logIfDebug
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.SubDomainServer
@@ -54,7 +54,7 @@ class BSSSelectKosViewModel : MamiViewModel() {
     if (isRequestNeeded && isLoading.value != true) {
       // The offset is the number of rooms already loaded, so each page continues the list.
       disposables.add(
-        BookingStaySettingDataSource(subDomainServer = SubDomainServer.MAMIPAY_DOMAIN)
+        BookingStaySettingDataSource(typeSubDomain = SubDomainServer.MAMIPAY_DOMAIN)
           .getRoomList(roomList.size, searchQuery.value, getIsBBKValue(), kosListApiResponse)
       )
     }
@@ -65,7 +65,7 @@ class BSSSelectKosViewModel : MamiViewModel() {
     // offset 0.
     roomList.clear()
     disposables.add(
-      BookingStaySettingDataSource(subDomainServer = SubDomainServer.MAMIPAY_DOMAIN)
+      BookingStaySettingDataSource(typeSubDomain = SubDomainServer.MAMIPAY_DOMAIN)
         .getRoomList(0, searchQuery.value, getIsBBKValue(), kosListApiResponse)
     )
   }
@@ -121,9 +121,9 @@ class BSSSelectKosViewModel : MamiViewModel() {
       RadioCVState().apply {
         id = room.id
         radioDescription = room.roomTitle
-        radioSelected =
+        isRadioSelected =
           selectedKos.id != 0 && selectedKos.id == room.id
-        enabled = true
+        isEnabled = true
       }
     }
 

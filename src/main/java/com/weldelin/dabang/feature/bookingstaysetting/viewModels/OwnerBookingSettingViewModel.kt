@@ -31,8 +31,8 @@ class OwnerBookingSettingViewModel : MamiViewModel() {
 
     // THIS VARIABLE USED TO BIND THE DATA
     val isRenderComponent: MutableLiveData<Boolean> = mutableLiveDataOf<Boolean>()
-    val settingResponse = mutableLiveDataOf<ApiResponse?>()
-    val submitResponse = mutableLiveDataOf<ApiResponse?>()
+    val settingResponse = mutableLiveDataOf<ApiResponse>()
+    val submitResponse = mutableLiveDataOf<ApiResponse>()
     val isSuccess: MutableLiveData<Boolean> = mutableLiveDataOf<Boolean>()
     private val tagIdMap = kotlin.collections.HashMap<String, Int?>()
 
@@ -510,23 +510,23 @@ class OwnerBookingSettingViewModel : MamiViewModel() {
                     // CALL TRACKER EVENT
                     BSSTracker.trackOwnerBookingSettingSubmitted(
                             context,
-                            kostId = selectedKos?.id.toString(),
-                            kostName = selectedKos?.roomTitle,
-                            kostCity = selectedKos?.areaCity,
-                            checkInMin = minCheckInDuration,
-                            checkInMax = maxCheckInDuration,
-                            dailyStayingValue = dailyValue,
-                            weeklyStayingValue = weeklyValue,
-                            monthlyStayingValue = monthlyValue,
-                            quarterlyStayingValue = quarterlyValue,
-                            semiannualStayingValue = semiAnnualValue,
-                            yearlyStayingValue = annualValue,
-                            jumlahPenyewaMaksimal = getMaxRenter(),
-                            dengan_anak = isWithChildActive,
-                            dengan_istri_suami = isWithSpouseActive,
-                            KhususKaryawanOrMahasiswa = getSpecialKosInfo(),
-                            requiredDocument = getDocumentRequiredInfo(),
-                            kategoriKamar = staySetting?.roomLevelInfo?.name
+                            propertyId = selectedKos?.id.toString(),
+                            propertyName = selectedKos?.roomTitle,
+                            propertyCity = selectedKos?.areaCity,
+                            minCheckInDay = minCheckInDuration,
+                            maxCheckInDay = maxCheckInDuration,
+                            minDurationDaily = dailyValue,
+                            minDurationWeekly = weeklyValue,
+                            minDurationMonthly = monthlyValue,
+                            minDurationQuaterly = quarterlyValue,
+                            minDurationSemiAnnually = semiAnnualValue,
+                            minDurationYearly = annualValue,
+                            maxRenter = getMaxRenter(),
+                            allowChild = isWithChildActive,
+                            allowCouple = isWithSpouseActive,
+                            specialKost = getSpecialKosInfo(),
+                            docRequired = getDocumentRequiredInfo(),
+                            goldPlusStatus = staySetting?.roomLevelInfo?.name
 
                     )
 
@@ -732,7 +732,7 @@ class OwnerBookingSettingViewModel : MamiViewModel() {
     }
 
     @VisibleForTesting
-    fun getSettingResponse(response: ApiResponse): BookingStaySettingResponse? {
+    internal fun getSettingResponse(response: ApiResponse): BookingStaySettingResponse? {
         // prefer the already decoded response body, otherwise decode the raw data
         val baseData = response.baseResponse?.data
         // A non-null decoded body is required before any JSON is read; when it is missing, the

@@ -34,25 +34,25 @@ class OwnerCheckinDateSettingViewModel : MamiViewModel() {
             CheckinDateOptionModel(
                 key = "days",
                 local = "Hari",
-                values = (1..7).toList(),
+                values = ArrayList((1..7).toList()),
                 conversionFactor = 1
             ),
             CheckinDateOptionModel(
                 key = "weeks",
                 local = "Minggu",
-                values = (1..4).toList(),
+                values = ArrayList((1..4).toList()),
                 conversionFactor = 7
             ),
             CheckinDateOptionModel(
                 key = "months",
                 local = "Bulan",
-                values = (1..12).toList(),
+                values = ArrayList((1..12).toList()),
                 conversionFactor = 30
             ),
             CheckinDateOptionModel(
                 key = "years",
                 local = "Tahun",
-                values = (1..3).toList(),
+                values = ArrayList((1..3).toList()),
                 conversionFactor = 365
             )
         )
@@ -126,7 +126,7 @@ class OwnerCheckinDateSettingViewModel : MamiViewModel() {
             RadioCVState().also {
                 it.id = index
                 it.radioDescription = option.local
-                it.radioSelected =
+                it.isRadioSelected =
                     getCurrentCheckinDateInput(type.key).first == index
             }
         }.toList()
@@ -142,7 +142,7 @@ class OwnerCheckinDateSettingViewModel : MamiViewModel() {
             RadioCVState().also {
                 it.id = value
                 it.radioDescription = value.toString()
-                it.radioSelected = value == getCurrentCheckinDateInput(key).second
+                it.isRadioSelected = value == getCurrentCheckinDateInput(key).second
             }
         } ?: emptyList()
     }

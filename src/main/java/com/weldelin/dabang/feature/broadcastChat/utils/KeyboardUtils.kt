@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import unnamed.KeyboardLayoutListener
+import unnamed.GlobalLayoutHandler
 
 object KeyboardUtils {
 
@@ -26,7 +26,7 @@ object KeyboardUtils {
         // The listener is added on every call and never removed here, so each call registers
         // another one.
         view.addOnGlobalLayoutListener(
-            KeyboardLayoutListener(coordinatorLayout, onShownKeyboard, 0)
+            GlobalLayoutHandler(2, coordinatorLayout, onShownKeyboard)
         )
     }
 

@@ -52,7 +52,7 @@ class PreviewBroadcastChatViewModel: MamiViewModel() {
                 method = ApiMethod.POST
             )
                 .sendBroadcastChat(
-                    liveData = sendBroadcastChatApiResponse, data = entity
+                    liveData = sendBroadcastChatApiResponse, entity = entity
                 )
         )
     }
@@ -85,7 +85,7 @@ class PreviewBroadcastChatViewModel: MamiViewModel() {
                 broadcastChatId = sendBroadcastChatResponse.data?.broadcastChatId ?: 0
                 isSuccessSendBC.value = true
             }
-            else -> errorMessage.value = sendBroadcastChatResponse.errorMessage
+            else -> errorMessage.value = sendBroadcastChatResponse.meta.message
         }
     }
 

@@ -183,7 +183,7 @@ class SelectKostViewModel : MamiViewModel() {
     public fun callGetKost(offset: Int) {
         disposables.add(
             BroadcastChatDataSource().getKostBroadcast(
-                response = kostBroadcastApiResponse,
+                liveData = kostBroadcastApiResponse,
                 name = name,
                 offset = offset,
             ),
@@ -223,8 +223,8 @@ class SelectKostViewModel : MamiViewModel() {
         val endPoint = apiResponse.data?.first?.url?.path
         return GSONManager.fromJson(
             json = json,
-            clazz = KostBroadcastResponse::class.java,
-            endPoint = endPoint,
+            kelas = KostBroadcastResponse::class.java,
+            url = endPoint,
         )
     }
 
@@ -253,8 +253,8 @@ class SelectKostViewModel : MamiViewModel() {
         val route = response.data?.first?.url?.path
         return GSONManager.fromJson(
             json = json,
-            clazz = BroadcastReceiverResponse::class.java,
-            endPoint = route,
+            kelas = BroadcastReceiverResponse::class.java,
+            url = route,
         )
     }
 }

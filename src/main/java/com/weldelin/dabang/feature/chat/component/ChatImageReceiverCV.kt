@@ -165,8 +165,8 @@ class ChatImageReceiverCV @JvmOverloads constructor(
         // These corners must match the ImageView shape set in render: XLARGE bottom-left and
         // MEDIUM bottom-right without a caption, square bottom with a caption so the image meets
         // the caption layout.
-        val options = RequestOptions().centerCrop().transform(CenterCrop(), GranularRoundedCorners(resolveCornerRadius(state), resolveCornerRadius(state), CornerRadius.XLARGE.value, CornerRadius.MEDIUM.value))
-        val options2 = RequestOptions().centerCrop().transform(CenterCrop(), GranularRoundedCorners(resolveCornerRadius(state), resolveCornerRadius(state), CornerRadius.NONE.value, CornerRadius.NONE.value))
+        val options = RequestOptions().centerCrop().transform(CenterCrop(), GranularRoundedCorners(resolveCornerRadius(state), resolveCornerRadius(state), CornerRadius.XLARGE.value.toFloat(), CornerRadius.MEDIUM.value.toFloat()))
+        val options2 = RequestOptions().centerCrop().transform(CenterCrop(), GranularRoundedCorners(resolveCornerRadius(state), resolveCornerRadius(state), CornerRadius.NONE.value.toFloat(), CornerRadius.NONE.value.toFloat()))
 
         // Source priority is URL, then URI, then local file; with a null file the model is null
         // and Glide's failure path shows the retry icon.

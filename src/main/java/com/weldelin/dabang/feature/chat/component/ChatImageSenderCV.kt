@@ -128,10 +128,10 @@ class ChatImageSenderCV @JvmOverloads constructor(
             options = RequestOptions().centerCrop().transform(
                 CenterCrop(),
                 GranularRoundedCorners(
-                    CornerRadius.XLARGE.value,
-                    CornerRadius.XLARGE.value,
-                    CornerRadius.NONE.value,
-                    CornerRadius.NONE.value
+                    CornerRadius.XLARGE.value.toFloat(),
+                    CornerRadius.XLARGE.value.toFloat(),
+                    CornerRadius.NONE.value.toFloat(),
+                    CornerRadius.NONE.value.toFloat()
                 )
             )
         } else {
@@ -145,10 +145,10 @@ class ChatImageSenderCV @JvmOverloads constructor(
             options = RequestOptions().centerCrop().transform(
                 CenterCrop(),
                 GranularRoundedCorners(
-                    CornerRadius.XLARGE.value,
-                    CornerRadius.XLARGE.value,
-                    CornerRadius.MEDIUM.value,
-                    CornerRadius.XLARGE.value
+                    CornerRadius.XLARGE.value.toFloat(),
+                    CornerRadius.XLARGE.value.toFloat(),
+                    CornerRadius.MEDIUM.value.toFloat(),
+                    CornerRadius.XLARGE.value.toFloat()
                 )
             )
         }

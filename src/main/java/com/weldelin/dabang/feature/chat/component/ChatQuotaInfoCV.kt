@@ -97,7 +97,7 @@ class ChatQuotaInfoCV @JvmOverloads constructor(
                 binding.actionButtonCV.bind {
                     label = actionButtonText
                     isLoading = isActionButtonLoading
-                    onClick = onActionButtonClick
+                    onClickListener = onActionButtonClick
                 }
             }
 
@@ -107,7 +107,7 @@ class ChatQuotaInfoCV @JvmOverloads constructor(
                 val shapeDrawableColor = ColorPalette.ROSE_MADDER
                 // Supplies all eight corner radii of a rounded shape, as four x/y pairs, each set
                 // to the same MEDIUM value.
-                val radius = FloatArray(8) { CornerRadius.MEDIUM.value }
+                val radius = FloatArray(8) { CornerRadius.MEDIUM.value.toFloat() }
                 binding.timerDayView.setBackgroundShapeDrawable(
                     radius = radius,
                     color = shapeDrawableColor
@@ -145,7 +145,7 @@ class ChatQuotaInfoCV @JvmOverloads constructor(
                 binding.actionButtonCV.bind {
                     label = actionButtonText
                     isLoading = isActionButtonLoading
-                    onClick = onActionButtonClick
+                    onClickListener = onActionButtonClick
                 }
 
                 // The label is shown whenever a promo package exists, even without a price. In

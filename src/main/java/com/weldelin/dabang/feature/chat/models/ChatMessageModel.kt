@@ -83,7 +83,7 @@ data class ChatMessageModel(
         // Prefers the chat SDK's connected user and falls back to the session id, so ownership can
         // still be decided while disconnected.
         val currentUserId = SendbirdChat.currentUser?.userId
-            ?: DormeLorSession.getCurrentUserId().toString()
+            ?: DormeLorSession.currentUserId.toString()
 
         return user?.userId == currentUserId
     }
@@ -206,10 +206,10 @@ data class ChatMessageModel(
             // The chat SDK may have no connected user yet, so the id comes from the app session
             // instead, picking the logged-in user id or else the owner id.
             if (sender.userId == null) {
-                sender.userId = if (DormeLorSession.isLoggedInUser()) {
-                    DormeLorSession.getUserId().toString()
+                sender.userId = if (DormeLorSession.isLoggedInUser) {
+                    DormeLorSession.userId.toString()
                 } else {
-                    DormeLorSession.getOwnerId().toString()
+                    DormeLorSession.ownerId.toString()
                 }
             }
 
@@ -238,10 +238,10 @@ data class ChatMessageModel(
             val timestamp = Date().time
             val sender = ChatUserModel.fromSendBirdUser(SendbirdChat.currentUser)
             if (sender.userId == null) {
-                sender.userId = if (DormeLorSession.isLoggedInUser()) {
-                    DormeLorSession.getUserId().toString()
+                sender.userId = if (DormeLorSession.isLoggedInUser) {
+                    DormeLorSession.userId.toString()
                 } else {
-                    DormeLorSession.getOwnerId().toString()
+                    DormeLorSession.ownerId.toString()
                 }
             }
 

@@ -40,7 +40,7 @@ class SendDocumentTrackerModel (
         params["is_promoted"] = paramIsPromoted
         // Read from the session at call time, not stored on the model, so it reflects the current
         // login.
-        params["is_owner"] = DormeLorSession.isLoggedInOwner()
+        params["is_owner"] = DormeLorSession.isLoggedInOwner
         return params
     }
 }

@@ -21,11 +21,9 @@ import unnamed.ChannelListResultHandler
 import unnamed.ConnectChannelCallback
 import unnamed.CreateChannelCallback
 import unnamed.DispatchingCallback
-import unnamed.FileMessageResultHandler
 import unnamed.GroupChannelResultHandler
 import unnamed.InviteResultHandler
 import unnamed.MetaDataProcessCallback
-import unnamed.MetaDataResultHandler
 import unnamed.MetaDataUpdateCallback
 import unnamed.UserMessageResultHandler
 
@@ -161,7 +159,7 @@ object ChannelManager {
         result: (Map<String, String>?, SendbirdException?) -> Unit
     ) {
         // A null channel means the result callback is never called.
-        channel?.getMetaData(keyMetaData, MetaDataResultHandler(result))
+        channel?.getMetaData(keyMetaData) { metaData, e -> result(metaData, e) }
     }
 
     fun retrieveCacheMetaDataChannel(
@@ -278,7 +276,7 @@ object ChannelManager {
             // Null data is sent as an empty string.
             this.data = data?.toJson() ?:""
         }
-        channel.sendFileMessage(params, FileMessageResultHandler(result, 5))
+        channel.sendFileMessage(params) { message, e -> result?.invoke(message, e) }
     }
 
     //SENDBIRD CONSTANS

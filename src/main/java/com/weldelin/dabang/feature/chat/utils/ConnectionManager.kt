@@ -57,7 +57,7 @@ object ConnectionManager {
         try {
             // Errors reported by the SDK arrive in the second argument; exceptions thrown
             // synchronously by connect arrive in the third, never both.
-            SendbirdChat.connect(userId, DormeLorSession.getSendbirdToken()) { user, e ->
+            SendbirdChat.connect(userId, DormeLorSession.sendbirdToken) { user, e ->
                 callBack?.invoke(user, e, null)
             }
         } catch (e: Exception) {
@@ -71,7 +71,7 @@ object ConnectionManager {
     fun connectSendbird(result: (user: User?, e: SendbirdException?) -> Unit) {
         // toInt throws if the stored id is not numeric; a value of zero or below is treated as no
         // user.
-        val userId = DormeLorSession.getCurrentUserId().toString()
+        val userId = DormeLorSession.currentUserId.toString()
         if (userId.toInt() > 0) {
             if (!isSendbirdConnected()) {
                 connectSdk(userId, { user, e, _ ->

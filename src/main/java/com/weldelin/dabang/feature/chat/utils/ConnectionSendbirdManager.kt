@@ -53,12 +53,12 @@ class ConnectionSendbirdManager : ConnectionHandler, DisconnectHandler {
     val failedConnectException = MutableLiveData<SendbirdException>(null)
 
     init {
-        if (DormeLorSession.isLoggedIn()) {
+        if (DormeLorSession.isLoggedIn) {
             // Zero is the initial state before any connect result; when not logged in the value
             // stays unset.
             connectionState.value = 0
-            userId = DormeLorSession.getCurrentUserId().toString()
-            token = DormeLorSession.getSendbirdToken()
+            userId = DormeLorSession.currentUserId.toString()
+            token = DormeLorSession.sendbirdToken
         }
     }
 
@@ -80,15 +80,14 @@ class ConnectionSendbirdManager : ConnectionHandler, DisconnectHandler {
         sendbirdException: SendbirdException?,
         exception: Exception?,
     ) -> Unit)? = null) {
-        userId = DormeLorSession.getCurrentUserId().toString()
-        token = DormeLorSession.getSendbirdToken()
+        userId = DormeLorSession.currentUserId.toString()
+        token = DormeLorSession.sendbirdToken
 
         // Requires a positive numeric id and a non-blank token; toInt throws on a non-numeric id.
         if (userId.toInt() > 0 && token.isNotBlank()) {
 
-            ExpiredGroupModel.setExpiredChatExecutionDate(
+            ExpiredGroupModel.expiredChatExecutionDate =
                 RemoteConfig.getString("expired_chat_execution_date")
-            )
             // Added before connecting so the reconnect and disconnect events of this connection
             // reach this instance.
             ConnectionManager.addConnectionHandler(ConnectionManager.KEY_CONNECTION, this)
@@ -141,7 +140,7 @@ class ConnectionSendbirdManager : ConnectionHandler, DisconnectHandler {
         val dataLog = hashMapOf(
             "status_connected" to (e == null),
             "interface" to "mobile-android",
-            "is_owner" to if (DormeLorSession.isLoggedIn()) DormeLorSession.isLoggedInOwner() else null,
+            "is_owner" to if (DormeLorSession.isLoggedIn) DormeLorSession.isLoggedInOwner else null,
             "error_code" to if (e != null) e.code else null
         )
         CoreTracking.trackEvent(
@@ -187,10 +186,10 @@ class ConnectionSendbirdManager : ConnectionHandler, DisconnectHandler {
                     }
                     else -> "${excetion::class.java.simpleName}: ${excetion.message ?: excetion.toString()}"
                 },
-                "is_owner" to if (DormeLorSession.isLoggedIn()) DormeLorSession.isLoggedInOwner() else null,
+                "is_owner" to if (DormeLorSession.isLoggedIn) DormeLorSession.isLoggedInOwner else null,
                 "source_action" to sourceAction,
-                "user_id" to DormeLorSession.getCurrentUserId(),
-                "is_logged_in" to DormeLorSession.isLoggedIn(),
+                "user_id" to DormeLorSession.currentUserId,
+                "is_logged_in" to DormeLorSession.isLoggedIn,
             )
             CoreTracking.trackEvent(context, LOAD_SENDBIRD_ERROR, dataLog)
             FirebaseApplication.recordException(excetion)

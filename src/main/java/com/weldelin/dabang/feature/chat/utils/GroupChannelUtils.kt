@@ -20,8 +20,8 @@ object GroupChannelUtils {
 
     fun getTenantIdInMemberChat(channel: GroupChannel?): Member? {
         // Only owners get a tenant; for any other session this returns null.
-        if (DormeLorSession.isLoggedInOwner()) {
-            val ownerId = DormeLorSession.getOwnerId()
+        if (DormeLorSession.isLoggedInOwner) {
+            val ownerId = DormeLorSession.ownerId
             return channel?.members?.findLast { member ->
                 !(member.metaData["role"]?.equals("admin") ?: false) &&
                         member.userId.toIntOrNull() != ownerId

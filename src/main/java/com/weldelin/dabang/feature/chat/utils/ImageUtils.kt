@@ -85,7 +85,7 @@ object ImageUtils {
             .into(object : BitmapImageViewTarget(imageView) {
                 // The bitmap is wrapped in a circular drawable here instead of being set directly,
                 // so the view always shows a circle-clipped image and never the square one.
-                override fun setResource(resource: Bitmap) {
+                override fun setResource(resource: Bitmap?) {
                     val circleDrawable = RoundedBitmapDrawableFactory.create(context.resources, resource)
                     circleDrawable.isCircular = true
                     imageView.setImageDrawable(circleDrawable)

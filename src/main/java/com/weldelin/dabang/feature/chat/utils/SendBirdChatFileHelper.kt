@@ -124,7 +124,7 @@ class SendBirdChatFileHelper(
         // The last member that is neither the current user (case-insensitive) nor tagged role
         // "admin" wins. With no such member, the result is null.
         groupChannel.members.map { member ->
-            if (!member.userId.toString().equals(DormeLorSession.getCurrentUserId().toString(), true)) {
+            if (!member.userId.toString().equals(DormeLorSession.currentUserId.toString(), true)) {
                 if (member.metaData?.get("role").equals("admin", true).not()) {
                     receiverUserData = member
                 }

@@ -249,7 +249,7 @@ class ChatViewModel : MamiViewModel() {
         isAlreadySendChat =
             broadcastChatResponse.isStatus && (broadcastChatResponse.data != null && broadcastChatResponse.data!!.isNotEmpty())
         if (isAlreadySendChat) {
-            DormeLorSession.setAlreadyShownBCInfoIntercept(true)
+            DormeLorSession.isAlreadyShownBCInfoIntercept = true
         }
     }
 
@@ -296,7 +296,7 @@ class ChatViewModel : MamiViewModel() {
         // The query is captured before connecting, so a query replaced during the connection does
         // not change which query this call pages.
         val query = currentQueryGroupChannel
-        ConnectionManager.connectSendbird {
+        ConnectionManager.connectSendbird { _, _ ->
             // When there is no query, the callback never runs and the loading flags are not
             // released.
             query?.loadNext { mutableList, e ->

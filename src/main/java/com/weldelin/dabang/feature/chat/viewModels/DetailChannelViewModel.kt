@@ -275,7 +275,7 @@ class DetailChannelViewModel : MamiViewModel() {
 		} else if (channel.memberCount == 2) {
 			generateCsGroupName(channel)
 		} else {
-			StringHelper.getOnlyTenantName(channel, DormeLorSession.getOwnerId())
+			StringHelper.getOnlyTenantName(channel, DormeLorSession.ownerId)
 		}
 	}
 
@@ -303,8 +303,8 @@ class DetailChannelViewModel : MamiViewModel() {
 		if (DateUtils.isToday(previousTimestamp?.time ?: 0)) {
 			// a document was already sent today, the stored counter stays
 		} else {
-			if (DormeLorSession.getLimitSendDocument().isNotEmpty()) {
-				limitModel = GSONManager.fromJson(DormeLorSession.getLimitSendDocument(), SendDocumentLimitModel::class.java)
+			if (DormeLorSession.limitSendDocument.isNotEmpty()) {
+				limitModel = GSONManager.fromJson(DormeLorSession.limitSendDocument, SendDocumentLimitModel::class.java)
 				// The reset only touches an existing entry for url. If the channel has no entry
 				// yet, nothing is added here, and the later lookup returns null, which means not
 				// limited.
@@ -314,7 +314,7 @@ class DetailChannelViewModel : MamiViewModel() {
 				limitModel = SendDocumentLimitModel()
 				limitModel.data.add(addDataTimeStamp(url))
 			}
-			DormeLorSession.setLimitSendDocument(GSONManager.toJson(limitModel))
+			DormeLorSession.limitSendDocument = GSONManager.toJson(limitModel)
 		}
 
 		val currentLimitSendDocument = getCurrentLimitSendDocument(url)
@@ -329,11 +329,11 @@ class DetailChannelViewModel : MamiViewModel() {
 	}
 
 	fun getCurrentLimitSendDocument(url: String): DocumentLimitModel? {
-		if (DormeLorSession.getLimitSendDocument().isEmpty()) {
+		if (DormeLorSession.limitSendDocument.isEmpty()) {
 			return null
 		}
 
-		val data = GSONManager.fromJson(DormeLorSession.getLimitSendDocument(), SendDocumentLimitModel::class.java)
+		val data = GSONManager.fromJson(DormeLorSession.limitSendDocument, SendDocumentLimitModel::class.java)
 		return data.data.find { it.channelUrl == url }
 	}
 
@@ -352,21 +352,21 @@ class DetailChannelViewModel : MamiViewModel() {
 	 */
 	@VisibleForTesting
 	fun updateDailyLimitationSendDocument(url: String) {
-		if (DormeLorSession.getLimitSendDocument().isEmpty()) {
+		if (DormeLorSession.limitSendDocument.isEmpty()) {
 			val limitModel = SendDocumentLimitModel()
 			limitModel.data.add(addDataTimeStamp(url))
-			DormeLorSession.setLimitSendDocument(GSONManager.toJson(limitModel))
+			DormeLorSession.limitSendDocument = GSONManager.toJson(limitModel)
 			return
 		}
 
-		val limitModel = GSONManager.fromJson(DormeLorSession.getLimitSendDocument(), SendDocumentLimitModel::class.java)
+		val limitModel = GSONManager.fromJson(DormeLorSession.limitSendDocument, SendDocumentLimitModel::class.java)
 		if (getCurrentLimitSendDocument(url) != null) {
 			val sendDocumentCounter = getCurrentLimitSendDocument(url)?.sendDocumentCounter ?: 0
 			limitModel.data.find { it.channelUrl == url }?.sendDocumentCounter = sendDocumentCounter + 1
 		} else {
 			limitModel.data.add(addDataTimeStamp(url))
 		}
-		DormeLorSession.setLimitSendDocument(GSONManager.toJson(limitModel))
+		DormeLorSession.limitSendDocument = GSONManager.toJson(limitModel)
 	}
 
 	@VisibleForTesting
@@ -522,18 +522,18 @@ class DetailChannelViewModel : MamiViewModel() {
 	fun handleGPUpgradeResponse(response: ApiResponse) {
 		when (response.status) {
 			StatusApiResponse.LOADING -> {
-				isLoading().value = true
+				isLoading.value = true
 			}
 
 			StatusApiResponse.SUCCESS -> {
-				isLoading().value = false
+				isLoading.value = false
 				// The !! throws when the success response carries no body.
 				val data = GSONManager.fromJson(response.data?.second?.component1()!!, GPUpgradeResponse::class.java)
 				gpUpgradeResponse.value = data
 			}
 
 			StatusApiResponse.ERROR -> {
-				isLoading().value = false
+				isLoading.value = false
 				message.value = response.error?.message
 			}
 		}
@@ -655,7 +655,7 @@ class DetailChannelViewModel : MamiViewModel() {
 	}
 
 	fun isPlayStoreReviewer(): Boolean {
-		return DormeLorSession.getOwnerPhone() == PLAY_STORE_REVIEWER_ACCOUNT
+		return DormeLorSession.ownerPhone == PLAY_STORE_REVIEWER_ACCOUNT
 	}
 
 	fun isPretextAvailable(): Boolean {
@@ -772,14 +772,14 @@ class DetailChannelViewModel : MamiViewModel() {
 			responseObj.data?.roomId?.let { roomId ->
 				// pretext questions only for tenants chatting on a controlled kost
 				if (isKosProperty.value == true && getRoomMetaEntity()?.isControlledProperty == true){
-					if (!DormeLorSession.isLoggedInOwner()){
+					if (!DormeLorSession.isLoggedInOwner){
 						retrieveListChatPretext(roomId = roomId)
 					}
 				}
 
 				// Owner last-seen is fetched at most once per screen, and only by non-owners when
 				// the room has an owner id.
-				if (!DormeLorSession.isLoggedInOwner() && ownerLastSeenResponse.value == null) {
+				if (!DormeLorSession.isLoggedInOwner && ownerLastSeenResponse.value == null) {
 					val ownerId = getRoomMetaEntity()?.ownerId
 					if (ownerId?.isNotBlank() == true) {
 						callOwnerLastSeen(roomId = roomId.toString())
@@ -796,9 +796,9 @@ class DetailChannelViewModel : MamiViewModel() {
 		// The loading flag is posted from the IO dispatcher; it is not cleared if
 		// openRestrictedChannel throws.
 		return withContext(CoroutineHelper.ioDispatcher) {
-			if (withLoading) isLoading().postValue(true)
+			if (withLoading) isLoading.postValue(true)
 			val response = ChatDataSource().openRestrictedChannel(channelUrl)
-			if (withLoading) isLoading().postValue(false)
+			if (withLoading) isLoading.postValue(false)
 			response
 		}
 	}
@@ -1416,7 +1416,7 @@ class DetailChannelViewModel : MamiViewModel() {
 	 * cached, so the fetch is tried again next time.
 	 */
 	private suspend fun getSuspiciousKeywordRegex(): List<Regex>? = withContext(CoroutineHelper.ioDispatcher) {
-		suspiciousKeywordRegexes ?: ChatDataSource().getSuspiciousKeywords()
+		suspiciousKeywordRegexes ?: ChatDataSource().suspiciousKeywords
 			?.map { it.toRegex(RegexOption.IGNORE_CASE) }
 			.also { suspiciousKeywordRegexes = it }
 	}
@@ -1425,11 +1425,11 @@ class DetailChannelViewModel : MamiViewModel() {
 		if (nextItem == null) {
 			return Spacing.x0
 		}
-		if (nextItem is ChatMessageModel && !nextItem.isNotification && nextItem.isNewDay) {
+		if (nextItem is ChatMessageModel && !nextItem.isNotification() && nextItem.isNewDay) {
 			return Spacing.x20
 		}
-		if (nextItem is ChatMessageModel && chatMessage.isMe == nextItem.isMe
-			&& !nextItem.isNotification && !chatMessage.isNotification) {
+		if (nextItem is ChatMessageModel && chatMessage.isMe() == nextItem.isMe()
+			&& !nextItem.isNotification() && !chatMessage.isNotification()) {
 			return Spacing.x8
 		}
 		return Spacing.x12
@@ -1457,7 +1457,7 @@ class DetailChannelViewModel : MamiViewModel() {
 	private fun handleBookingMetadata(metaData: Map<String, String>?) {
 		// The booking status is updated only for owners, and only when both the label and the type
 		// differ from the cached values.
-		if (DormeLorSession.isLoggedInOwner() && metaData != null
+		if (DormeLorSession.isLoggedInOwner && metaData != null
 			&& bookingStatusText != metaData["booking_type_label"]
 			&& bookingStatusType != metaData["booking_type"]) {
 			bookingStatusText = metaData["booking_type_label"]

@@ -35,7 +35,7 @@ class FinancialReportDownloadViewModel : NetworkViewModel() {
   }
 
   private fun loadSavedFilter() {
-    val filterKosStr = DormeLorSession.getFilterKosFinancialReport()
+    val filterKosStr = DormeLorSession.filterKosFinancialReport
     if (filterKosStr.isNotBlank()) {
       val filter = GSONManager.fromJson(filterKosStr, FilterModel::class.java)
       selectedKos.value = filter
@@ -45,11 +45,11 @@ class FinancialReportDownloadViewModel : NetworkViewModel() {
   }
 
   private fun restoreTimelineFilter() {
-    timelineFilterValue.value = DormeLorSession.getFormattedTextFilterPdfDownload()
+    timelineFilterValue.value = DormeLorSession.formattedTextFilterPdfDownload
     // With no saved period text, the interval position resets to 1, which buildRequest treats as
     // monthly.
-    if (DormeLorSession.getFormattedTextFilterPdfDownload().isBlank()) {
-      DormeLorSession.setPositionIntervalFilterPdfDownload(1)
+    if (DormeLorSession.formattedTextFilterPdfDownload.isBlank()) {
+      DormeLorSession.positionIntervalFilterPdfDownload = 1
     }
   }
 
@@ -57,16 +57,16 @@ class FinancialReportDownloadViewModel : NetworkViewModel() {
     selectedKos.value = data
     // A null selection clears the live value but keeps the previously saved filter in the session.
     data?.let {
-      DormeLorSession.setFilterKosFinancialReport(GSONManager.toJson(it))
+      DormeLorSession.filterKosFinancialReport = GSONManager.toJson(it)
     }
   }
 
   fun getFilterTimeLineModel(): FinancialReportFilterModel {
     return FinancialReportFilterModel().apply {
-      intervalPosition = DormeLorSession.getPositionIntervalFilterPdfDownload()
-      yearPosition = DormeLorSession.getPositionYearFilterPdfDownload()
-      monthPosition = DormeLorSession.getPositionMonthFilterPdfDownload()
-      semesterPosition = DormeLorSession.getPositionSemesterFilterPdfDownload()
+      intervalPosition = DormeLorSession.positionIntervalFilterPdfDownload
+      yearPosition = DormeLorSession.positionYearFilterPdfDownload
+      monthPosition = DormeLorSession.positionMonthFilterPdfDownload
+      semesterPosition = DormeLorSession.positionSemesterFilterPdfDownload
     }
   }
 
@@ -78,12 +78,12 @@ class FinancialReportDownloadViewModel : NetworkViewModel() {
       formattedText: String,
       year: String
   ) {
-    DormeLorSession.setPositionIntervalFilterPdfDownload(intervalPosition)
-    DormeLorSession.setPositionMonthFilterPdfDownload(monthPosition)
-    DormeLorSession.setPositionSemesterFilterPdfDownload(semesterPosition)
-    DormeLorSession.setPositionYearFilterPdfDownload(yearPosition)
-    DormeLorSession.setFormattedTextFilterPdfDownload(formattedText)
-    DormeLorSession.setYearFilterPdfDownload(year)
+    DormeLorSession.positionIntervalFilterPdfDownload = intervalPosition
+    DormeLorSession.positionMonthFilterPdfDownload = monthPosition
+    DormeLorSession.positionSemesterFilterPdfDownload = semesterPosition
+    DormeLorSession.positionYearFilterPdfDownload = yearPosition
+    DormeLorSession.formattedTextFilterPdfDownload = formattedText
+    DormeLorSession.yearFilterPdfDownload = year
     timelineFilterValue.value = formattedText
   }
 
@@ -109,7 +109,7 @@ class FinancialReportDownloadViewModel : NetworkViewModel() {
     request.songId = selectedKos.value?.key
 
     // Set time type
-    val intervalPos = DormeLorSession.getPositionIntervalFilterPdfDownload()
+    val intervalPos = DormeLorSession.positionIntervalFilterPdfDownload
     // Interval position 0 maps to semester and 1 to monthly. Any other position leaves timeType,
     // time and year as set by the previous build.
     when (intervalPos) {
@@ -117,13 +117,13 @@ class FinancialReportDownloadViewModel : NetworkViewModel() {
         request.timeType = "semester"
         // Stored positions are zero-based, while the request period is one-based. For example,
         // month position 2 is sent as time 3.
-        request.time = DormeLorSession.getPositionSemesterFilterPdfDownload() + 1
-        request.year = DormeLorSession.getYearFilterPdfDownload()
+        request.time = DormeLorSession.positionSemesterFilterPdfDownload + 1
+        request.year = DormeLorSession.yearFilterPdfDownload
       }
       1 -> {
         request.timeType = "monthly"
-        request.time = DormeLorSession.getPositionMonthFilterPdfDownload() + 1
-        request.year = DormeLorSession.getYearFilterPdfDownload()
+        request.time = DormeLorSession.positionMonthFilterPdfDownload + 1
+        request.year = DormeLorSession.yearFilterPdfDownload
       }
     }
 

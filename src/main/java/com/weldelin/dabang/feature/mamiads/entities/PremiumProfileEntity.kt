@@ -14,7 +14,8 @@ data class PremiumProfileEntity(
     val activeRoom: Int? = null,
     val gpLevel: String? = null,
     val defaultAllocation: Int? = null,
-    val minimalAllocation: Int? = null
+    val minimalAllocation: Int? = null,
+    val isExperimentFqrZero: Boolean? = null
 ) : Parcelable {
 
     val isTotalBalanceLessMinimalAllocation: Boolean

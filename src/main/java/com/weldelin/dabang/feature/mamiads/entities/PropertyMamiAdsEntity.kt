@@ -131,7 +131,7 @@ data class PropertyMamiAdsEntity (
     }
 
     fun getDefaultAllocationSession(): Int {
-        return DormeLorSession.getDefaultAllocation()
+        return DormeLorSession.defaultAllocation
     }
 
     fun parseToPropertySelected() = PropertyTypeModel(roomTypeId, roomId, roomName, unitType, photoUrl)

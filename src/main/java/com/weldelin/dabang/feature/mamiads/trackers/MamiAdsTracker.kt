@@ -101,10 +101,10 @@ object MamiAdsTracker {
     ) {
         // The period is sent only when it is non-zero, as "<period> <periodicity>"; a null
         // membership or zero period sends null.
-        val membership = GoldPlusStatusHelper.gpMembershipEntity
+        val membership = GoldPlusStatusHelper.getGPMembershipEntity()
         val gpPeriod = membership?.takeIf {
             it.gpPeriod.or0() != 0
-        }?.let { "${it.gpPeriod} ${it.periodicityForTracking}" }
+        }?.let { "${it.gpPeriod} ${it.getPeriodicityForTracking()}" }
         // A null profile falls back to the values last stored by MamiAdsSession.saveSession.
         val ownerBalance = profile?.totalBalance ?: DormeLorSession.mamiAdsBalance
         val ownerActiveAds = profile?.activeAds ?: DormeLorSession.activeAds
@@ -117,7 +117,7 @@ object MamiAdsTracker {
         params[ATTRIBUTE_ACTIVE_ADS] = ownerActiveAds.orTextNull()
         // Here a null membership skips the helper and sends null, unlike
         // trackDetailReportClickVisited, which passes a null membership to the helper.
-        params["gp_status"] = membership?.let { GoldPlusMembershipEntity.getGPStatusForTracking(it) }
+        params["gp_status"] = membership?.let { GoldPlusStatusHelper.getGPStatusForTrackingWithDefault(it) }
         params["gp_period"] = gpPeriod
         params["listing_id"] = songId.orTextNull()
         params["listing_song_id"] = roomType?.id.orTextNull()
@@ -144,10 +144,10 @@ object MamiAdsTracker {
     ) {
         // Same owner and GoldPlus fields as trackDetailReportChatNow; keep the two in step when
         // changing them.
-        val membership = GoldPlusStatusHelper.gpMembershipEntity
+        val membership = GoldPlusStatusHelper.getGPMembershipEntity()
         val gpPeriod = membership?.takeIf {
             it.gpPeriod.or0() != 0
-        }?.let { "${it.gpPeriod} ${it.periodicityForTracking}" }
+        }?.let { "${it.gpPeriod} ${it.getPeriodicityForTracking()}" }
         val ownerBalance = profile?.totalBalance ?: DormeLorSession.mamiAdsBalance
         val ownerActiveAds = profile?.activeAds ?: DormeLorSession.activeAds
         val params = HashMap<String, Any?>()
@@ -157,7 +157,7 @@ object MamiAdsTracker {
         params[ATTRIBUTE_ACTIVE_ADS] = ownerActiveAds.orTextNull()
         // The membership is passed even when null, so the helper decides what status a null
         // membership reports.
-        params["gp_status"] = GoldPlusMembershipEntity.getGPStatusForTracking(membership)
+        params["gp_status"] = GoldPlusStatusHelper.getGPStatusForTrackingWithDefault(membership)
         params["gp_period"] = gpPeriod
         params["listing_name"] = roomType?.name.orTextNull()
         params["listing_id"] = songId.orTextNull()

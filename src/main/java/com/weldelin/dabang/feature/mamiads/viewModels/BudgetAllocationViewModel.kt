@@ -57,7 +57,7 @@ class BudgetAllocationViewModel : MamiViewModel() {
      */
     val isValidNominal: Boolean
         get() {
-            val minAllocation = DormeLorSession.getMinimalAllocation()
+            val minAllocation = DormeLorSession.minimalAllocation
             val nominalValue = nominal.value ?: 0L
 
             return minAllocation <= nominalValue && nominalValue < MAXIMUM_ALLOCATION + 1
@@ -85,9 +85,9 @@ class BudgetAllocationViewModel : MamiViewModel() {
             // Maximum-budget promotions have no daily figure to reuse, so they fall back to the
             // session default, as does a missing promotion.
             return when {
-                premiumPromote?.isMaximumBudgetType == true -> DormeLorSession.getDefaultAllocation()
+                premiumPromote?.isMaximumBudgetType() == true -> DormeLorSession.defaultAllocation
                 premiumPromote != null -> premiumPromote.dailyBudget
-                else -> DormeLorSession.getDefaultAllocation()
+                else -> DormeLorSession.defaultAllocation
             }
         }
 

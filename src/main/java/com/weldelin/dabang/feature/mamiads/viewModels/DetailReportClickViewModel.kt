@@ -51,7 +51,7 @@ class DetailReportClickViewModel : MamiViewModel() {
     val chatChannelApiResponse = mutableLiveDataOf<ApiResponse>()
     val chatChannelUrl = mutableLiveDataOf<String>()
     val propertySelectedModel = mutableLiveDataOf<PropertyTypeModel?>()
-    val highlightRoomApiResponse = mutableLiveDataOf<ApiResponse?>()
+    val highlightRoomApiResponse = mutableLiveDataOf<ApiResponse>()
     val highlightRoomResponse = mutableLiveDataOf<HighlightRoomResponse?>()
     var profile: PremiumProfileEntity? = null
     val isRoomNotValid = mutableLiveDataOf<Boolean>()
@@ -133,9 +133,8 @@ class DetailReportClickViewModel : MamiViewModel() {
     }
 
     fun handleChatChannelResponse(apiResponse: ApiResponse): Job = viewModelScope.safeLaunch(
-        CoroutineHelper.defaultDispatcher,
-        ChatChannelUrlCoroutine(apiResponse, this, null)
-    )
+        CoroutineHelper.defaultDispatcher
+    ) { ChatChannelUrlCoroutine(apiResponse, this@DetailReportClickViewModel).run() }
 
     /**
      * Highlight and visitor results share responseMutex, so their handlers never run at the same
@@ -148,14 +147,13 @@ class DetailReportClickViewModel : MamiViewModel() {
     )
 
     fun handlePremiumStatisticResponse(apiResponse: ApiResponse): Job = viewModelScope.safeLaunch(
-        CoroutineHelper.defaultDispatcher,
-        PremiumStatisticHandler(apiResponse, this, null)
-    )
+        CoroutineHelper.defaultDispatcher
+    ) { PremiumStatisticHandler(apiResponse, this@DetailReportClickViewModel).handle() }
 
     fun handlePremiumStatisticVisitorResponse(apiResponse: ApiResponse): Job = viewModelScope.safeMutexLaunch(
         CoroutineHelper.defaultDispatcher,
         responseMutex,
-        PremiumVisitorResultHandler(apiResponse, this, null)
+        PremiumVisitorResultHandler(apiResponse, this)
     )
 
     /**
@@ -264,9 +262,8 @@ class DetailReportClickViewModel : MamiViewModel() {
     }
 
     fun trackChatNowClicked(context: Context, visitor: VisitorEntity?): Job = viewModelScope.safeLaunch(
-        CoroutineHelper.defaultDispatcher,
-        DetailReportChatNowAction(context,this, visitor, null)
-    )
+        CoroutineHelper.defaultDispatcher
+    ) { DetailReportChatNowAction(context, this@DetailReportClickViewModel, visitor)() }
 
     fun trackVisited(context: Context): Job = viewModelScope.safeLaunch(
         CoroutineHelper.defaultDispatcher,

@@ -25,8 +25,8 @@ class OnBoardingMamiAdsViewModel: MamiViewModel() {
 
     var mamiadsTrackerModel: MamiAdsTrackerModel? = null
     var onBoardingMamiAdsResponse = mutableLiveDataOf<OnBoardingMamiAdsModel>()
-    var onBoardingMamiAdsApiResponse = mutableLiveDataOf<ApiResponse?>()
-    var profileApiResponse = mutableLiveDataOf<ApiResponse?>()
+    var onBoardingMamiAdsApiResponse = mutableLiveDataOf<ApiResponse>()
+    var profileApiResponse = mutableLiveDataOf<ApiResponse>()
     var profileResponse = mutableLiveDataOf<PremiumProfileResponse>()
 
     /**

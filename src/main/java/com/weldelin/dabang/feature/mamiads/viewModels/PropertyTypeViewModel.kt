@@ -17,7 +17,7 @@ import com.weldelin.dabang.lib.core.network.v3.ApiResponse as ApiResponseV3
  */
 class PropertyTypeViewModel : MamiViewModel() {
 
-    val propertyTypeApiResponse = mutableLiveDataOf<ApiResponseV3?>()
+    val propertyTypeApiResponse = mutableLiveDataOf<ApiResponseV3>()
     val propertyTypeResponse = mutableLiveDataOf<PropertyTypeResponse?>()
     val propertySelectedModel = mutableLiveDataOf<PropertyTypeModel?>()
     var page: Int = 1

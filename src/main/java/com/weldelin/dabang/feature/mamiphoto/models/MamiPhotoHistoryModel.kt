@@ -33,9 +33,9 @@ data class MamiPhotoHistoryModel(
     val stateLabelCV: LabelCV.State
         get() = LabelCV.State().apply {
             when {
-                isPaid -> setLabelStyle(LabelCV.LabelStyle.RAINBOW_GREEN)
-                isUnPaid -> setLabelStyle(LabelCV.LabelStyle.RAINBOW_YELLOW)
-                else -> setLabelStyle(LabelCV.LabelStyle.RAINBOW_GREY)
+                isPaid -> labelStyle = LabelCV.LabelStyle.RAINBOW_GREEN
+                isUnPaid -> labelStyle = LabelCV.LabelStyle.RAINBOW_YELLOW
+                else -> labelStyle = LabelCV.LabelStyle.RAINBOW_GREY
             }
         }
 

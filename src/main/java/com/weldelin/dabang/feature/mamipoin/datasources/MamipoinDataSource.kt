@@ -68,7 +68,7 @@ class MamipoinDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(m
         val params = getGroupingLimitOffsetQueryHistoryPointTenant(page, typeFilter)
         // The extracted query string is appended directly to the base path, so the base constant
         // must not already carry a query.
-        val extractGroupParams = params.extract()
+        val extractGroupParams = extract(params)
         // Tenant history shares the personal history path and differs only by the added type
         // parameter.
         setPath(ListURLs.MY_POINT_HISTORY + extractGroupParams)
@@ -89,7 +89,7 @@ class MamipoinDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(m
 
     fun loadMamipointGuidelines(targetFilter: String, liveData: MutableLiveData<ApiResponse>): Disposable {
         val params = getGroupingLGuidelines(targetFilter)
-        val extractGroupParams = params.extract()
+        val extractGroupParams = extract(params)
         setPath(ListURLs.MAMIPOINT_GUIDELINE + extractGroupParams)
         return execute(liveData)
     }
@@ -101,7 +101,7 @@ class MamipoinDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(m
 
     fun loadMamipointRedeemHistory(liveData: MutableLiveData<ApiResponse>, targetFilter: String, page: Int): Disposable {
         val params = getGroupingLimitOffsetQueryReward(page, targetFilter)
-        val extractGroupParams = params.extract()
+        val extractGroupParams = extract(params)
         setPath(ListURLs.MAMIPOINT_REDEEM_HISTORY + extractGroupParams)
         return execute(liveData)
     }
@@ -118,7 +118,7 @@ class MamipoinDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(m
 
     fun loadMyPointHistory(liveData: MutableLiveData<ApiResponse>, page: Int): Disposable {
         val params = getGroupingLimitOffsetQuery(page)
-        val extractGroupParams = params.extract()
+        val extractGroupParams = extract(params)
         setPath(ListURLs.MY_POINT_HISTORY + extractGroupParams)
         return execute(liveData)
     }

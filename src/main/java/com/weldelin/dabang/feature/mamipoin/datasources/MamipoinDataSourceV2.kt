@@ -50,7 +50,7 @@ class MamipoinDataSourceV2(method: ApiMethod = ApiMethod.GET) :
         // Setting the path and executing happen together in one block so a request is sent with
         // the path built for this page.
         withContext(CoroutineHelper.ioDispatcher) {
-            setPath(ListURLs.MY_POINT_HISTORY + getGroupingLimitOffsetQuery(pages).extract())
+            setPath(ListURLs.MY_POINT_HISTORY + extract(getGroupingLimitOffsetQuery(pages)))
             execute(liveData)
         }
     }

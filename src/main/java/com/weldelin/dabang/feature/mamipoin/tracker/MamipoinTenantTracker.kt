@@ -60,7 +60,7 @@ object MamipoinTenantTracker {
      * Builds the shared source page and point parameters used by every MamiPoin page event.
      */
     @VisibleForTesting
-    fun getParams(sourcePage: String, point: Long): HashMap<String, Any> {
+    fun getParams(sourcePage: String, point: Long): HashMap<String, Any?> {
         return MamipoinTenantModel(sourcePage, point).generateParams()
     }
 
@@ -70,7 +70,7 @@ object MamipoinTenantTracker {
      */
     fun HashMap<String, Any?>.putDefaultSSPlusParam() : HashMap<String, Any?> {
         this["interface"] = "mobile-android"
-        this["user_id"] = DormeLorSession.getOptionalCurrentUserId()
+        this["user_id"] = DormeLorSession.optionalCurrentUserId
         this["date_timestamp"] = DateHelper.toTrackerDateTime(System.currentTimeMillis())
 
         return this
@@ -91,9 +91,9 @@ object MamipoinTenantTracker {
         val tab = if (firstTabPosition == 1) "MamiPoin" else "Singgahsini+"
         val map = HashMap<String, Any?>().putDefaultSSPlusParam()
         map[KEY_TAB] = tab
-        map["user_name"] = DormeLorSession.getNameUser()
-        map["user_phone_number"] = DormeLorSession.getPhoneNumber()
-        map["user_email"] = DormeLorSession.getEmailRegister()
+        map["user_name"] = DormeLorSession.nameUser
+        map["user_phone_number"] = DormeLorSession.phoneNumber
+        map["user_email"] = DormeLorSession.emailRegister
         // Sent as null when the tier status or its tier is unknown.
         map[KEY_USER_SINGGAHSINI_TIER] = tierStatus?.tier?.name
         map["redirection_source"] = redirectionSource

@@ -34,7 +34,7 @@ fun TierModel.asLoyaltyLevelState(): LoyaltyLevelCV.State {
         componentPadding = Rectangle(Spacing.x16)
         levelIconUrl = iconUrl
         levelProgress = progressPercentage
-        description = HtmlCompat.fromHtml(stayStatus?.message?.preProcessHtmlMessage().orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT)
+        description = HtmlCompat.fromHtml(stayStatus?.message?.let { preProcessHtmlMessage(it) }.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT)
         this.backgroundColor = colorTheme?.let { getColorWithAlpha(it, CARD_BACKGROUND_ALPHA) }
         this.borderColor = colorTheme?.let { getColorWithAlpha(it, CARD_BORDER_ALPHA) }
         this.progressColor = colorTheme?.let { getColorWithAlpha(it, PROGRESS_BAR_ALPHA) }

@@ -47,7 +47,7 @@ fun TierResponse.asLoyaltyLevelProgressState(context: Context): List<LoyaltyLeve
                         )
                     )
                 )
-                maxLevel = model.isMaxLevel
+                isMaxLevel = model.isMaxLevel
             }
         }
     }

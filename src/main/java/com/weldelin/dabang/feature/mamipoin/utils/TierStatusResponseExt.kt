@@ -89,7 +89,7 @@ fun TierStatusResponse.asLoyaltyLevelState(context: Context): LoyaltyLevelCV.Sta
                 )
             )
         )
-        maxLevel = it.isMaxLevel
+        isMaxLevel = it.isMaxLevel
     }
 }
 
@@ -120,6 +120,6 @@ fun TierStatusResponse.getPausedAlertText(context: Context): String?  {
  */
 fun TierStatusResponse.getSSPlusPageLabelText(): CharSequence? {
     // A missing tier or label returns null instead of an empty CharSequence.
-    val label = tier?.singgahsiniPageLabel?.preProcessHtmlMessage() ?: return null
+    val label = tier?.singgahsiniPageLabel?.let { preProcessHtmlMessage(it) } ?: return null
     return HtmlCompat.fromHtml(label, HtmlCompat.FROM_HTML_MODE_COMPACT)
 }

@@ -67,7 +67,7 @@ class AdditionalDataMamipointViewModel : MamiViewModel()  {
                     // The payload is parsed only when the response has no error message; otherwise
                     // that error message is shown as is.
                     response.takeIf {
-                        it.isEmptyErrorMessage
+                        it.isEmptyErrorMessage()
                     }?.let {
                         val responses = getRedeemRewardResponse(it)
                         // The early returns keep errorMessage from overwriting the success value
@@ -97,7 +97,7 @@ class AdditionalDataMamipointViewModel : MamiViewModel()  {
         // The subscription is held in disposables, tying it to this view model. Its result arrives
         // in successRedeemApiResponse, not in successRedeemResponse.
         disposables.add(
-            MamipoinDataSource(apiMethod = ApiMethod.POST)
+            MamipoinDataSource(method = ApiMethod.POST)
                 .postRedeemReward(successRedeemApiResponse, idReward, params)
         )
     }

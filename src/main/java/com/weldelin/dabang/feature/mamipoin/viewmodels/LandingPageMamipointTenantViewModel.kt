@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-import unnamed.ABTestingCoroutine
+import unnamed.LandingPageTierStatusLoader as ABTestingCoroutine
 import unnamed.LoadUserTierCoroutine
 import unnamed.SsPlusPageVisitCoroutine
 import unnamed.TierLevelUpCheck
@@ -179,7 +179,7 @@ class LandingPageMamipointTenantViewModel : MamiViewModel() {
         // Plain launch, not safeLaunch, so the returned job can be kept and cancelled here.
         ssPlusInitialAPIsJob = viewModelScope.launch(
             CoroutineHelper.ioDispatcher,
-            block = LoadUserTierCoroutine(this, context, null)
+            block = { LoadUserTierCoroutine(this@LandingPageMamipointTenantViewModel, context)(this) }
         )
     }
 
@@ -190,20 +190,20 @@ class LandingPageMamipointTenantViewModel : MamiViewModel() {
     suspend fun callGetTierStatus(context: Context) =
         safeWithContext(
             CoroutineHelper.ioDispatcher,
-            block = TierStatusLoadCoroutine(this, context, null)
+            block = { TierStatusLoadCoroutine(this@LandingPageMamipointTenantViewModel, context)() }
         )
 
     @VisibleForTesting
     fun callTierLastChange(): Job = viewModelScope.safeLaunch(
         CoroutineHelper.ioDispatcher,
-        block = TierLevelUpCheck(this, null),
+        block = { TierLevelUpCheck(this@LandingPageMamipointTenantViewModel).run() },
     )
 
     @VisibleForTesting
     fun callUserTier(context: Context): Job =
         launchWithError(
             CoroutineHelper.ioDispatcher,
-            block = TierStateLoader(this, context, null)
+            block = TierStateLoader(this, context)
         )
 
     @VisibleForTesting
@@ -213,8 +213,7 @@ class LandingPageMamipointTenantViewModel : MamiViewModel() {
             block = SsPlusPageVisitCoroutine(
                 context,
                 intent,
-                this,
-                null
+                this
             )
         )
 

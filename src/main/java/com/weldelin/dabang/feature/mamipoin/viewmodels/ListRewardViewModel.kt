@@ -121,16 +121,17 @@ class ListRewardViewModel : MamiViewModel() {
                 } else {
                     // The call succeeded but the body flagged failure, so the server's meta
                     // message is shown.
-                    getMessage().value = getAllMamipoinResponse.meta?.message
+                    message.value = getAllMamipoinResponse.meta?.message
                 }
             }
 
             StatusApiResponse.ERROR -> {
                 showLoading(false)
-                getMessage().value = apiResponse.errorMessage ?: "Gagal Memuat Mamipoint"
+                message.value = apiResponse.errorMessage ?: "Gagal Memuat Mamipoint"
             }
 
             StatusApiResponse.LOADING -> showLoading(true)
+            else -> {}
         }
     }
 
@@ -141,25 +142,26 @@ class ListRewardViewModel : MamiViewModel() {
 
                 // A success can still carry an error message; the body is parsed only when that
                 // message is empty.
-                if (apiResponse.isEmptyErrorMessage) {
+                if (apiResponse.isEmptyErrorMessage()) {
                     val getListRewardResponse = getListRewardResponse(apiResponse)
 
                     if (getListRewardResponse.isStatus) {
                         listRewardResponse.value = (getListRewardResponse as? ListRewardResponse)
                     } else {
-                        getMessage().value = getListRewardResponse.meta?.message
+                        message.value = getListRewardResponse.meta?.message
                     }
                 } else {
-                    getMessage().value = apiResponse.errorMessage
+                    message.value = apiResponse.errorMessage
                 }
             }
 
             StatusApiResponse.ERROR -> {
                 showLoading(false)
-                getMessage().value = apiResponse.errorMessage ?: "Gagal Memuat Data"
+                message.value = apiResponse.errorMessage ?: "Gagal Memuat Data"
             }
 
             StatusApiResponse.LOADING -> showLoading(true)
+            else -> {}
         }
     }
 }

@@ -61,16 +61,17 @@ class MamipointDashboardViewModel : MamiViewModel() {
                     getMamipointResponse.value = (getAllMamipoinResponse as? GetMamipointResponse)
                     totalMamipoint.value = getMamipointResponse.value?.point?.toStringWithPoint() ?: "0"
                 } else {
-                    getMessage().value = getAllMamipoinResponse.meta?.message
+                    message.value = getAllMamipoinResponse.meta?.message
                 }
             }
 
             StatusApiResponse.ERROR -> {
                 showLoading(false)
-                getMessage().value = apiResponse.errorMessage ?: "Gagal Memuat Mamipoint"
+                message.value = apiResponse.errorMessage ?: "Gagal Memuat Mamipoint"
             }
 
             StatusApiResponse.LOADING -> showLoading(true)
+            else -> {}
         }
     }
 

@@ -61,16 +61,17 @@ class MamipointTncViewModel : MamiViewModel() {
                 if (mamipointTNCResponse.isStatus) {
                     tncMamipointResponse.value = (mamipointTNCResponse as? MamipointTNCResponse)
                 } else {
-                    getMessage().value = mamipointTNCResponse.meta?.message
+                    message.value = mamipointTNCResponse.meta?.message
                 }
             }
 
             StatusApiResponse.ERROR -> {
                 showLoading(false)
-                getMessage().value = apiResponse.errorMessage ?: "Gagal Memuat Mamipoint TNC"
+                message.value = apiResponse.errorMessage ?: "Gagal Memuat Mamipoint TNC"
             }
 
             StatusApiResponse.LOADING -> showLoading(true)
+            else -> {}
         }
     }
 }

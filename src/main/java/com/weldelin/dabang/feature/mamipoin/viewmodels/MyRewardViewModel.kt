@@ -42,12 +42,13 @@ class MyRewardViewModel : MamiViewModel() {
                 if (myRewardResponse.isStatus)
                     this.myRewardResponse.value = myRewardResponse
                 else
-                    getMessage().value = myRewardResponse.meta?.message
+                    message.value = myRewardResponse.meta?.message
             }
             StatusApiResponse.ERROR -> {
                 showLoading(false)
-                getMessage().value = response.errorMessage ?: "Gagal Memuat History Redemption"
+                message.value = response.errorMessage ?: "Gagal Memuat History Redemption"
             }
+            else -> {}
         }
     }
     fun loadMyReward(targetFilter: String, page: Int) {

@@ -41,8 +41,9 @@ class PointInfoTenantViewModel: MamiViewModel() {
             }
             StatusApiResponse.ERROR -> {
                 showLoading(false)
-                getMessage().value = response.errorMessage ?: "Gagal Memuat Point Kadaluwarsa"
+                message.value = response.errorMessage ?: "Gagal Memuat Point Kadaluwarsa"
             }
+            else -> {}
         }
     }
 
@@ -56,7 +57,7 @@ class PointInfoTenantViewModel: MamiViewModel() {
         if (myRewardResponse.isStatus)
             expiredPointResponse.value = myRewardResponse
         else
-            getMessage().value = myRewardResponse.meta?.message
+            message.value = myRewardResponse.meta?.message
     }
 
     fun loadTenantExpiredPoint() {

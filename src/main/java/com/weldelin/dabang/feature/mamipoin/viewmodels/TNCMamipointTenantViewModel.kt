@@ -73,12 +73,13 @@ class TNCMamipointTenantViewModel: MamiViewModel() {
                 if (myRewardResponse.isStatus)
                     guidelineMamipointResponse.value = myRewardResponse
                 else
-                    getMessage().value = myRewardResponse.meta?.message
+                    message.value = myRewardResponse.meta?.message
             }
             StatusApiResponse.ERROR -> {
                 showLoading(false)
-                getMessage().value = response.errorMessage ?: "Gagal Memuat Guideline Mamipoint"
+                message.value = response.errorMessage ?: "Gagal Memuat Guideline Mamipoint"
             }
+            else -> {}
         }
     }
 
@@ -93,13 +94,14 @@ class TNCMamipointTenantViewModel: MamiViewModel() {
                 if (myRewardResponse.isStatus)
                     tncMamipointResponse.value = myRewardResponse
                 else
-                    getMessage().value = myRewardResponse.meta?.message
+                    message.value = myRewardResponse.meta?.message
 
             }
             StatusApiResponse.ERROR -> {
                 showLoading(false)
-                getMessage().value = response.errorMessage ?: "Gagal Memuat Mamipoint TNC"
+                message.value = response.errorMessage ?: "Gagal Memuat Mamipoint TNC"
             }
+            else -> {}
         }
     }
 

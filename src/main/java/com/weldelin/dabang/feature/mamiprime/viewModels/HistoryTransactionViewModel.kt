@@ -33,10 +33,10 @@ class HistoryTransactionViewModel : MamiViewModel() {
     fun handleHistoryResponse(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> {
-                showLoading(isLoading = true)
+                showLoading(true)
             }
             StatusApiResponse.SUCCESS -> {
-                showLoading(isLoading = false)
+                showLoading(false)
                 // Assumes a SUCCESS response always carries data; a null payload throws here.
                 val (_, data) = response.data!!
                 val historyResponse = GSONManager.fromJson(data.component1()!!, PrimeHistoryResponse::class.java)
@@ -52,7 +52,7 @@ class HistoryTransactionViewModel : MamiViewModel() {
 
             }
             StatusApiResponse.ERROR -> {
-                showLoading(isLoading = false)
+                showLoading(false)
                 message.value = response.error?.message
             }
         }
@@ -68,10 +68,10 @@ class HistoryTransactionViewModel : MamiViewModel() {
     }
 
     fun loadHistory() {
-        isLoading().value = true
+        isLoading.value = true
         disposables.add(
             MamiPrimeRemoteDataSource().getHistory(
-                apiResponse = historyApiResponse,
+                liveData = historyApiResponse,
                 status = status.value,
                 page = page
             )

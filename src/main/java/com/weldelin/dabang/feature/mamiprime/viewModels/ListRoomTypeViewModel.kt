@@ -33,10 +33,10 @@ class ListRoomTypeViewModel : MamiViewModel() {
     fun handleRoomTypeResponse(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> {
-                showLoading(isLoading = true)
+                showLoading(true)
             }
             StatusApiResponse.SUCCESS -> {
-                showLoading(isLoading = false)
+                showLoading(false)
                 val (_, data) = response.data!!
                 val roomTypeResponse = GSONManager.fromJson(data.component1()!!, RoomTypeResponse::class.java)
                 // The payload is parsed twice; the second copy is what observers get, while paging
@@ -56,18 +56,18 @@ class ListRoomTypeViewModel : MamiViewModel() {
                 }
             }
             StatusApiResponse.ERROR -> {
-                showLoading(isLoading = false)
+                showLoading(false)
                 message.value = response.error?.message
             }
         }
     }
 
     fun loadRoomType() {
-        isLoading().value = true
+        isLoading.value = true
         disposables.add(
             MamiPrimeRemoteDataSource().getRoomType(
-                apiResponse = ownerRoomTypeApiResponse,
-                roomClass = roomSelectedModel.value?.id,
+                liveData = ownerRoomTypeApiResponse,
+                excludeId = roomSelectedModel.value?.id,
                 page = page
             )
         )

@@ -47,10 +47,10 @@ class MamiPrimeOnBoardingViewModel : MamiViewModel() {
     fun handleFAQResponse(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> {
-                showLoading(isLoading = true)
+                showLoading(true)
             }
             StatusApiResponse.SUCCESS -> {
-                showLoading(isLoading = false)
+                showLoading(false)
                 val (_, data) = response.data!!
                 val faqResponse = GSONManager.fromJson(
                     data.component1()!!,
@@ -59,7 +59,7 @@ class MamiPrimeOnBoardingViewModel : MamiViewModel() {
                 this.FAQResponse.value = faqResponse
             }
             StatusApiResponse.ERROR -> {
-                showLoading(isLoading = false)
+                showLoading(false)
                 message.value = response.error?.message
             }
         }
@@ -67,7 +67,7 @@ class MamiPrimeOnBoardingViewModel : MamiViewModel() {
     fun loadFAQ() {
         disposables.add(
             MamiPrimeRemoteDataSource().getFAQ(
-                apiResponse = FAQApiResponse
+                liveData = FAQApiResponse
             )
         )
     }
@@ -78,16 +78,17 @@ class MamiPrimeOnBoardingViewModel : MamiViewModel() {
     suspend fun loadMamiPrimeRemoteConfig() {
         coroutineScope {
             MamiPrimeOnBoardingLoader(
+                scope = this,
                 viewModel = this@MamiPrimeOnBoardingViewModel
-            )
+            ).load()
         }
     }
 
     fun loadRoomTypeCount() {
-        isLoading().value = true
+        isLoading.value = true
         disposables.add(
             MamiPrimeRemoteDataSource().getRoomTypeCount(
-                apiResponse = roomCountApiResponse
+                liveData = roomCountApiResponse
             )
         )
     }
@@ -95,17 +96,17 @@ class MamiPrimeOnBoardingViewModel : MamiViewModel() {
     fun handleRoomCountResponse(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> {
-                showLoading(isLoading = true)
+                showLoading(true)
             }
             StatusApiResponse.SUCCESS -> {
                 val (_, data) = response.data!!
                 val roomCountResponse = GSONManager.fromJson(data.component1()!!, RoomCountResponse::class.java)
                 this.roomCountResponse.value = roomCountResponse
                 // Loading is hidden after the value is posted, unlike the other handlers.
-                showLoading(isLoading = false)
+                showLoading(false)
             }
             StatusApiResponse.ERROR -> {
-                showLoading(isLoading = false)
+                showLoading(false)
                 message.value = response.error?.message
             }
         }

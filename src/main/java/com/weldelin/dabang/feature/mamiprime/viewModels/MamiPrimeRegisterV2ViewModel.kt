@@ -115,11 +115,9 @@ class MamiPrimeRegisterV2ViewModel : MamiViewModel() {
 
     fun loadRoomType(
         isRefresh: Boolean = false
-    ) = safeLaunch(
-        viewModelScope,
-        CoroutineHelper.ioDispatcher,
-        RoomTypeFetchLambda(isRefresh, this, null)
-    )
+    ) = viewModelScope.safeLaunch(
+        CoroutineHelper.ioDispatcher
+    ) { RoomTypeFetchLambda(isRefresh, this@MamiPrimeRegisterV2ViewModel)() }
 
     fun processIntent(
         intent: Intent?

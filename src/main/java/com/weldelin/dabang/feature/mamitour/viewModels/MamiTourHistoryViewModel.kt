@@ -24,30 +24,32 @@ class MamiTourHistoryViewModel : MamiViewModel(){
     val hasMore = mutableLiveDataOf<Boolean>()
     val isNeedRefresh = mutableLiveDataOf<Boolean>()
 
-    fun handleHistoryResponse(response: ApiResponse) = when (response.status) {
-        StatusApiResponse.LOADING -> {
-            showLoading(true)
-        }
-        StatusApiResponse.SUCCESS -> {
-            showLoading(false)
-            // A SUCCESS without a body string throws here; the handler assumes the data source
-            // always fills it.
-            val responseString = response.data?.second?.component1()!!
-            historyResponse.value = GSONManager.fromJson(
-                responseString,
-                MamiTourHistoryResponse::class.java
-            )
-            // A page with no orders, or a body without the field, ends paging, so the page is not
-            // bumped past it. Example: page 2 brings 10 orders, so page becomes 3.
-            hasMore.value = !historyResponse.value?.orders.isNullOrEmpty()
-            // Advance to the next page only while the last page returned orders
-            if (hasMore.value == true) {
-                page.value = (page.value ?: 0) + 1
+    fun handleHistoryResponse(response: ApiResponse) {
+        when (response.status) {
+            StatusApiResponse.LOADING -> {
+                showLoading(true)
             }
-        }
-        StatusApiResponse.ERROR -> {
-            showLoading(false)
-            message.value = response.error?.message
+            StatusApiResponse.SUCCESS -> {
+                showLoading(false)
+                // A SUCCESS without a body string throws here; the handler assumes the data source
+                // always fills it.
+                val responseString = response.data?.second?.component1()!!
+                historyResponse.value = GSONManager.fromJson(
+                    responseString,
+                    MamiTourHistoryResponse::class.java
+                )
+                // A page with no orders, or a body without the field, ends paging, so the page is not
+                // bumped past it. Example: page 2 brings 10 orders, so page becomes 3.
+                hasMore.value = !historyResponse.value?.orders.isNullOrEmpty()
+                // Advance to the next page only while the last page returned orders
+                if (hasMore.value == true) {
+                    page.value = (page.value ?: 0) + 1
+                }
+            }
+            StatusApiResponse.ERROR -> {
+                showLoading(false)
+                message.value = response.error?.message
+            }
         }
     }
 
@@ -56,6 +58,23 @@ class MamiTourHistoryViewModel : MamiViewModel(){
      * active list is asked for.
      */
     fun isFinishedStatus() = status.value == FINISHED_STATUS
+
+    /**
+     * Starts the list again from the first page.
+     */
+    fun refreshHistory() {
+        page.value = 1
+        loadMamiTourHistory()
+    }
+
+    /**
+     * Asks for the next page while the last one still brought orders.
+     */
+    fun loadMoreHistory() {
+        if (hasMore.value == true) {
+            loadMamiTourHistory()
+        }
+    }
 
     fun loadMamiTourHistory() {
         disposables.add(

@@ -93,7 +93,7 @@ class MamiTourOnBoardingViewModel : MamiViewModel(){
         coroutineScope {
             // The loader gets this view model and fills its fields; coroutineScope makes the
             // caller wait until the loader's work within that scope ends.
-            MamiTourOnBoardingLoader(this@MamiTourOnBoardingViewModel).load()
+            with(MamiTourOnBoardingLoader(this@MamiTourOnBoardingViewModel)) { load() }
         }
     }
 

@@ -138,7 +138,7 @@ class OwnerContractDetailViewModel : MamiViewModel() {
         // back through the item text or billingYearList, for example index 0 to 2021.
         return billingYearList.mapIndexed { index, year ->
             DropdownItem().apply {
-                id = index
+                id = index.toLong()
                 text = year.toString()
             }
         }.toList()
@@ -762,7 +762,7 @@ class OwnerContractDetailViewModel : MamiViewModel() {
         // When termination status data exists, the button shows only if the checkout was rejected.
         // With no data, it always shows.
         if (contractTerminationStatusResponseLiveData.value?.data != null) {
-            return contractTerminationStatusResponseLiveData.value?.data?.isCheckoutRejected == true
+            return contractTerminationStatusResponseLiveData.value?.data?.isCheckoutRejected() == true
         }
 
         return true
@@ -777,7 +777,7 @@ class OwnerContractDetailViewModel : MamiViewModel() {
             // The alert needs both a check-in alert text and a booking that came from the booking
             // funnel. When there is no detail yet, it is hidden.
             if (!checkinDateForAlertInfoTopSection.isNullOrBlank() && detailContractResponseValue != null) {
-                return detailContractResponseValue?.isFromBookingFunnel == true
+                return detailContractResponseValue?.isFromBookingFunnel() == true
             }
 
             return false

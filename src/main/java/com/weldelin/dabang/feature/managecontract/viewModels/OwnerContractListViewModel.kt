@@ -159,8 +159,8 @@ class OwnerContractListViewModel : MamiViewModel() {
         useSequenceLoading = true
         disposables.add(OwnerContractDataSource().getRoomList(
             0,
-            isActive = true,
-            responseLiveData = ownerRoomListApiResponse
+            isBooking = true,
+            liveData = ownerRoomListApiResponse
         ))
     }
 
@@ -181,11 +181,11 @@ class OwnerContractListViewModel : MamiViewModel() {
 
         disposables.add(
             OwnerContractDataSource().contractList(
-                propertyId = selectedKosModel.value?.id ?: 0,
-                pageSize = 10,
+                roomId = selectedKosModel.value?.id ?: 0,
+                limit = 10,
                 page = currentPage,
-                key = selectedFilter.key,
-                responseLiveData = ownerContractListApiResponse
+                status = selectedFilter.key,
+                liveData = ownerContractListApiResponse
             )
         )
     }
@@ -229,11 +229,11 @@ class OwnerContractListViewModel : MamiViewModel() {
 
         disposables.add(
             OwnerContractDataSource().contractList(
-                propertyId = selectedKosModel.value?.id ?: 0,
-                pageSize = 10,
+                roomId = selectedKosModel.value?.id ?: 0,
+                limit = 10,
                 page = currentPage,
-                key = selectedFilter.key,
-                responseLiveData = ownerContractListApiResponse
+                status = selectedFilter.key,
+                liveData = ownerContractListApiResponse
             )
         )
     }
@@ -249,11 +249,11 @@ class OwnerContractListViewModel : MamiViewModel() {
         // Always page 1 with the "unclaimed" key. Only the total of this response is used, as
         // unclaimedAccountAmount, not its items.
         disposables.add(OwnerContractDataSource().contractList(
-            propertyId = selectedKosModel.value?.id ?: 0,
-            pageSize = 10,
+            roomId = selectedKosModel.value?.id ?: 0,
+            limit = 10,
             page = 1,
-            key = "unclaimed",
-            responseLiveData = ownerUnclaimedContractApiResponse
+            status = "unclaimed",
+            liveData = ownerUnclaimedContractApiResponse
         ))
     }
 
@@ -497,14 +497,14 @@ class OwnerContractListViewModel : MamiViewModel() {
     fun sendSubscribedDownloadTracker(context: Context, isChecked: Boolean) {
         ManageContractTracker.trackSubscribeDownloadBioData(
             context = context,
-            roomType = selectedKosModel.value?.propertyType,
-            roomId = selectedKosModel.value?.id?.toString(),
-            areaBigMapper = selectedKosModel.value?.areaCity,
-            name = selectedKosModel.value?.roomTitle,
+            propertyType = selectedKosModel.value?.propertyType,
+            propertyId = selectedKosModel.value?.id?.toString(),
+            propertyCity = selectedKosModel.value?.areaCity,
+            propertyName = selectedKosModel.value?.roomTitle,
             ownerName = ownerName,
-            ownerPhone = ownerPhone,
+            ownerPhoneNumber = ownerPhone,
             ownerEmail = ownerEmail,
-            status = isChecked
+            isInterest = isChecked
         )
     }
 
@@ -514,7 +514,7 @@ class OwnerContractListViewModel : MamiViewModel() {
     fun selectKostTracker(context: Context, notConnectedAccountAmount: Int, isEmptyPage: Boolean) {
         ManageContractTracker.trackSelectOptionKost(
             context,
-            DormeLorSession.getOwnerId().toString(),
+            DormeLorSession.ownerId.toString(),
             selectedKosModel.value?.roomTitle,
             notConnectedAccountAmount,
             isEmptyPage

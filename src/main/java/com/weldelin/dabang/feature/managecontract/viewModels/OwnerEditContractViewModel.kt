@@ -110,16 +110,16 @@ class OwnerEditContractViewModel : MamiViewModel() {
                     id = it.id,
                     name = it.name,
                     amount = it.amount,
-                    originalType = it.originalType
+                    type = it.originalType
                 )
             }
 
             val requestBody = RequestEditContractModel(
-                rentType = rentType,
-                rentCount = rentCount,
-                basePrice = baseAmount,
-                autoExtend = autoExtend,
-                additionalCosts = additionalCosts
+                durationUnit = rentType,
+                duration = rentCount,
+                amount = baseAmount,
+                isAutoExtend = autoExtend,
+                additionalCosts = additionalCosts.toMutableList()
             )
 
             return GSONManager.toJson(requestBody)
@@ -253,9 +253,9 @@ class OwnerEditContractViewModel : MamiViewModel() {
     fun loadDetailContract() {
         // A tenant session is sent to the splash screen; only an owner session loads the contract,
         // anything else goes to owner login.
-        if (DormeLorSession.isLoggedInUser()) {
+        if (DormeLorSession.isLoggedInUser) {
             navigate.value = NavigationEnum.SPLASH.path
-        } else if (DormeLorSession.isLoggedInOwner()) {
+        } else if (DormeLorSession.isLoggedInOwner) {
             callDetailContractAPI()
         } else {
             navigate.value = NavigationEnum.LOGIN_OWNER.path
@@ -289,9 +289,9 @@ class OwnerEditContractViewModel : MamiViewModel() {
         // JSONObject throws on an empty or non-object string, so a response without data fails
         // here rather than returning null.
         return GSONManager.fromJson<OwnerContractDetailResponse>(
-            bodyJson = JSONObject(decodedDataResponse ?: ""),
-            dataClass = OwnerContractDetailResponse::class.java,
-            dataPathUrl = response.data?.first?.url?.path
+            json = JSONObject(decodedDataResponse ?: ""),
+            kelas = OwnerContractDetailResponse::class.java,
+            url = response.data?.first?.url?.path
         )
     }
 
@@ -312,9 +312,9 @@ class OwnerEditContractViewModel : MamiViewModel() {
         }
 
         return GSONManager.fromJson<StatusResponse>(
-            bodyJson = JSONObject(decodedDataResponse ?: ""),
-            dataClass = StatusResponse::class.java,
-            dataPathUrl = response.data?.first?.url?.path
+            json = JSONObject(decodedDataResponse ?: ""),
+            kelas = StatusResponse::class.java,
+            url = response.data?.first?.url?.path
         )
     }
 
@@ -322,10 +322,10 @@ class OwnerEditContractViewModel : MamiViewModel() {
     fun onTrackEditContractVisited(context: Context) {
         ManageContractTracker.trackEditContractVisited(
             context = context,
-            ownerId = DormeLorSession.getOwnerId().toString(),
-            roomId = detailContractResponse?.billingRule?.roomId?.toString(),
-            roomName = detailContractResponse?.billingRule?.roomName,
-            goldplusStatus = detailContractResponse?.goldplusStatus,
+            ownerId = DormeLorSession.ownerId.toString(),
+            propertyId = detailContractResponse?.billingRule?.roomId?.toString(),
+            propertyName = detailContractResponse?.billingRule?.roomName,
+            goldPlusStatus = detailContractResponse?.goldplusStatus,
             contractId = contractId,
             redirectSource = redirectSource
         )
@@ -348,8 +348,8 @@ class OwnerEditContractViewModel : MamiViewModel() {
                 method = ApiMethod.PUT
             ).editNearestInvoice(
                 contractId = contractId.orEmpty(),
-                body = requestEditContract,
-                apiResponse = editContractApiResponse
+                postParams = requestEditContract,
+                liveData = editContractApiResponse
             )
         )
     }
@@ -357,29 +357,29 @@ class OwnerEditContractViewModel : MamiViewModel() {
     fun sendSubscribedTracker(context: Context, isChecked: Boolean) {
         ManageContractTracker.trackChangeRentCountSubmitted(
             context = context,
-            contractOwnerId = DormeLorSession.getOwnerId().toString(),
-            contractOwnerName = DormeLorSession.getOwnerName(),
-            contractOwnerEmail = DormeLorSession.getOwnerEmail(),
-            contractOwnerPhone = DormeLorSession.getOwnerPhone(),
-            contractRoomId = detailContractResponse?.billingRule?.roomId?.toString(),
-            contractRoomName = detailContractResponse?.billingRule?.roomName,
-            contractGoldPlusStatus = detailContractResponse?.goldplusStatus,
-            contractSubscriptionStatus = isChecked
+            ownerId = DormeLorSession.ownerId.toString(),
+            ownerName = DormeLorSession.ownerName,
+            ownerEmail = DormeLorSession.ownerEmail,
+            ownerPhoneNumber = DormeLorSession.ownerPhone,
+            propertyId = detailContractResponse?.billingRule?.roomId?.toString(),
+            propertyName = detailContractResponse?.billingRule?.roomName,
+            goldPlusStatus = detailContractResponse?.goldplusStatus,
+            isInterest = isChecked
         )
     }
 
     fun trackEditContractSubmitted(context: Context) {
         ManageContractTracker.trackEditContractSubmitted(
             context = context,
-            ownerId = DormeLorSession.getOwnerId().toString(),
-            roomId = detailContractResponse?.billingRule?.roomId?.toString(),
-            roomName = detailContractResponse?.billingRule?.roomName,
+            ownerId = DormeLorSession.ownerId.toString(),
+            propertyId = detailContractResponse?.billingRule?.roomId?.toString(),
+            propertyName = detailContractResponse?.billingRule?.roomName,
             goldPlusStatus = detailContractResponse?.goldplusStatus,
             contractId = contractId,
-            isChangeRentCount = selectedRentCount > minContract,
-            isChangeRentPrice = selectedBaseAmount != (detailContractResponse?.basicAmount ?: 0),
-            isChangeIncome = isAdditionalCostChanged(),
-            isChangeAutoExtend = selectedAutoExtend
+            isLamaDurasiChanged = selectedRentCount > minContract,
+            isHargaSewaChanged = selectedBaseAmount != (detailContractResponse?.basicAmount ?: 0),
+            isBiayaLainnyaChanged = isAdditionalCostChanged(),
+            isAutoExtend = selectedAutoExtend
         )
     }
 

@@ -52,22 +52,23 @@ class OwnerRejectExtendContractViewModel : MamiViewModel() {
         // A null response or unmatched status falls through the when and changes nothing, leaving
         // loading as it was.
         when (response?.status) {
-            StatusApiResponse.LOADING -> isLoading().value = true
+            StatusApiResponse.LOADING -> isLoading.value = true
 
             // Success clears loading before parsing, so a parse exception leaves the spinner
             // already hidden.
             StatusApiResponse.SUCCESS -> handleSuccessOwnerRejectExtendContract(response)
 
             StatusApiResponse.ERROR -> {
-                isLoading().value = false
+                isLoading.value = false
                 message.value = "Terjadi Kesalahan Tolak Perpanjang Kontrak"
             }
+            else -> {}
         }
     }
 
     @VisibleForTesting
     fun handleSuccessOwnerRejectExtendContract(response: ApiResponse) {
-        isLoading().value = false
+        isLoading.value = false
 
         val data = getSuccessOwnerSuccessRejectExtendContract(response)
 

@@ -127,11 +127,11 @@ class OwnerSendUniqueCodeViewModel : MamiViewModel() {
      * and phoneNumber exactly, so set those before calling.
      */
     fun getTimeStampContract(): OwnerSendCodeModel? {
-        if (DormeLorSession.getLastSentUniqueCodeFromOwner().isEmpty()) {
+        if (DormeLorSession.lastSentUniqueCodeFromOwner.isEmpty()) {
             return null
         } else {
             val timeStampSendCodeModel = GSONManager.fromJson(
-                    DormeLorSession.getLastSentUniqueCodeFromOwner(),
+                    DormeLorSession.lastSentUniqueCodeFromOwner,
                     TimeStampSendCodeModel::class.java
             )
             // First stored entry for the current contract and phone number
@@ -256,7 +256,7 @@ class OwnerSendUniqueCodeViewModel : MamiViewModel() {
         val timestampSendCodeModel = TimeStampSendCodeModel()
 
         // An empty session value means nothing was stored yet, so one new entry is written.
-        if (DormeLorSession.getLastSentUniqueCodeFromOwner().isEmpty()) {
+        if (DormeLorSession.lastSentUniqueCodeFromOwner.isEmpty()) {
             timestampSendCodeModel.data.add(
                 OwnerSendCodeModel().apply {
                     contract = contractId
@@ -264,9 +264,7 @@ class OwnerSendUniqueCodeViewModel : MamiViewModel() {
                     timeLastSent = DateHelper.getTodayDate("yyyy-MM-dd HH:mm:ss")
                 })
 
-            DormeLorSession.setLastSentUniqueCodeFromOwner(
-                GSONManager.toJson(timestampSendCodeModel)
-            )
+            DormeLorSession.lastSentUniqueCodeFromOwner = GSONManager.toJson(timestampSendCodeModel)
         } else {
             // getTimeStampContract parses the stored JSON again on each call, so the check and the
             // update work on separate copies. Only the updated copy is saved.
@@ -287,9 +285,7 @@ class OwnerSendUniqueCodeViewModel : MamiViewModel() {
                     })
             }
 
-            DormeLorSession.setLastSentUniqueCodeFromOwner(
-                GSONManager.toJson(timestampSendCodeModel)
-            )
+            DormeLorSession.lastSentUniqueCodeFromOwner = GSONManager.toJson(timestampSendCodeModel)
         }
 
         // The timestamp is saved before the request goes out, so a failed send still counts as the

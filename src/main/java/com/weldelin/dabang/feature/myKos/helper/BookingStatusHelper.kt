@@ -47,7 +47,7 @@ object BookingStatusHelper {
         if (state === UIViewState.SUCCESS && BSTypeEnum.PAID.id.equals(
                 model?.properties?.type,
                 true
-            ) && model?.properties?.isFirstPaymentDP == true && model.properties?.remainingPaymentTotalFormatted.isNullOrBlank().not()
+            ) && model?.properties?.isFirstPaymentDP() == true && model.properties?.remainingPaymentTotalFormatted.isNullOrBlank().not()
         ) {
             return getAcceptedComponent(context, listener, model)
         }

@@ -60,7 +60,7 @@ class MyKosBillViewModel : MamiViewModel() {
     fun callPaidInvoiceApi() {
         // Both invoice calls write into the same filterResponse, so only the latest tab's result
         // should be shown.
-        val bookingStatusDataSource = BookingStatusDataSource(host = SubDomainServer.MAMIPAY_DOMAIN)
+        val bookingStatusDataSource = BookingStatusDataSource(server = SubDomainServer.MAMIPAY_DOMAIN)
         val disposable =
             bookingStatusDataSource.loadFilterPaid(filterResponse, contractId.toString())
         disposables.add(disposable)
@@ -68,7 +68,7 @@ class MyKosBillViewModel : MamiViewModel() {
 
     @VisibleForTesting
     fun callUnpaidInvoiceApi() {
-        val bookingStatusDataSource = BookingStatusDataSource(host = SubDomainServer.MAMIPAY_DOMAIN)
+        val bookingStatusDataSource = BookingStatusDataSource(server = SubDomainServer.MAMIPAY_DOMAIN)
         val disposable =
             bookingStatusDataSource.loadFilterComingSoon(
                 filterResponse,
@@ -82,7 +82,7 @@ class MyKosBillViewModel : MamiViewModel() {
      * Both dates are null until a contract response has been handled.
      */
     fun getBookingDate(): BookingDateModel =
-        BookingDateModel(startDate = kosResponse?.contract?.startDate, endDate = kosResponse?.contract?.endDate)
+        BookingDateModel(checkIn = kosResponse?.contract?.startDate, checkOut = kosResponse?.contract?.endDate)
 
     @VisibleForTesting
     fun getContractRealResponse(response: ApiResponse): MyKosContractResponse =
@@ -177,11 +177,11 @@ class MyKosBillViewModel : MamiViewModel() {
      * is enough to return true.
      */
     fun isTerminatedContract(): Boolean {
-        kosResponse?.terminateStatus?.isStatusConfirmed?.let { isStatusConfirmed ->
+        kosResponse?.terminateStatus?.isStatusConfirmed()?.let { isStatusConfirmed ->
             if (isStatusConfirmed) return true
         }
 
-        kosResponse?.terminateStatus?.isStatusWaiting?.let { isStatusWaiting ->
+        kosResponse?.terminateStatus?.isStatusWaiting()?.let { isStatusWaiting ->
             if (isStatusWaiting) return true
         }
         return false
@@ -219,11 +219,11 @@ class MyKosBillViewModel : MamiViewModel() {
         MyKosTracker.sendMyKosBillingTracker(
             context = context,
             ownerId = kosResponse?.contract?.ownerId,
-            bookingCode = kosResponse?.contract?.id,
-            roomId = kosResponse?.room?.id,
+            contractId = kosResponse?.contract?.id,
+            propertyId = kosResponse?.room?.id,
             bookingStatus = bookingStatus,
-            goldPlusLevel = kosResponse?.room?.goldplusStatus,
-            tabType = getTabName(),
+            goldPlusStatus = kosResponse?.room?.goldplusStatus,
+            tab = getTabName(),
             redirectionSource = redirectionSource,
             tenantId = kosResponse?.contract?.tenantId
         )
@@ -233,27 +233,27 @@ class MyKosBillViewModel : MamiViewModel() {
         // Id strings that are null or not numeric are sent as 0.
         MyKosTracker.trackPayBill(
             context = context,
-            tenantId = kosResponse?.contract?.tenantId?.toIntOrNull().or0(),
-            tenantName = DormeLorSession.getNameUser(),
-            tenantPhoneNumber = kosResponse?.contract?.tenantPhoneNumber,
-            email = DormeLorSession.getEmailRegister(),
+            userId = kosResponse?.contract?.tenantId?.toIntOrNull().or0(),
+            tenantName = DormeLorSession.nameUser,
+            tenantPhone = kosResponse?.contract?.tenantPhoneNumber,
+            tenantEmail = DormeLorSession.emailRegister,
             ownerId = kosResponse?.contract?.ownerId?.toIntOrNull().or0(),
-            ownerPhoneNumber = kosResponse?.contract?.ownerPhoneNumber,
-            songId = kosResponse?.room?.songId?.toIntOrNull().or0(),
-            songName = kosResponse?.room?.name,
-            songCity = kosResponse?.room?.areaCity,
-            songSubdistrict = kosResponse?.room?.areaSubdistrict,
-            songArea = kosResponse?.room?.areaLabel,
-            songPoint = kosResponse?.point,
-            songType = kosResponse?.booking?.rentCountType,
-            isMamiroom = kosResponse?.room?.isMamirooms,
-            goldPlusLevel = kosResponse?.room?.goldplusStatus,
+            ownerPhone = kosResponse?.contract?.ownerPhoneNumber,
+            propertyId = kosResponse?.room?.songId?.toIntOrNull().or0(),
+            propertyName = kosResponse?.room?.name,
+            propertyCity = kosResponse?.room?.areaCity,
+            propertySubDistrict = kosResponse?.room?.areaSubdistrict,
+            propertyArea = kosResponse?.room?.areaLabel,
+            pointTotal = kosResponse?.point,
+            propertyRentType = kosResponse?.booking?.rentCountType,
+            isMamiRooms = kosResponse?.room?.isMamirooms,
+            goldPlusStatus = kosResponse?.room?.goldplusStatus,
             invoiceId = invoiceModel.id,
-            invoiceCreatedAt = DateHelper.toTrackerDateTime(
-                input = invoiceModel.invoiceCreatedDate,
-                inputFormat = "yyyy-MM-dd HH:mm:ss"
+            invoiceCreatedDate = DateHelper.toTrackerDateTime(
+                date = invoiceModel.invoiceCreatedDate,
+                patternFrom = "yyyy-MM-dd HH:mm:ss"
             ),
-            prsId = invoiceModel.scheduledDateRaw,
+            invoiceScheduleDate = invoiceModel.scheduledDateRaw,
             amount = invoiceModel.amount,
             funnel = kosResponse?.personalized?.funnel
         )

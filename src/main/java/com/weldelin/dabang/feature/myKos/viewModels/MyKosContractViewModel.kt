@@ -43,7 +43,7 @@ class MyKosContractViewModel : MamiViewModel() {
     fun extendContractStatus(): ReqExtendStatusEnum?{
         val reqExtend  = kosResponse?.reqExtend
 
-        return reqExtend?.statusEnum
+        return reqExtend?.getStatusEnum()
     }
 
     fun isShowingTerminateButton(): Boolean {
@@ -52,7 +52,7 @@ class MyKosContractViewModel : MamiViewModel() {
         // request exists or the last one was rejected. A missing response or personalized value
         // hides it.
         return if (!isTerminated || isTerminateRejected()) {
-            (kosResponse?.personalized?.isStay() ?: false)
+            (kosResponse?.personalized?.isStay ?: false)
         } else {
             false
         }
@@ -128,7 +128,7 @@ class MyKosContractViewModel : MamiViewModel() {
         // matching ignores case.
         val bookingStatus = when {
             MyKosTypeEnum.CHECK_IN.key.equals(kosResponse?.personalized?.type, true)
-                    && kosResponse?.personalized?.isCheckinEnable() == true -> MyKosTypeTrackerEnum.READY_TO_CHECK_IN.bookingStatus
+                    && kosResponse?.personalized?.isCheckinEnable == true -> MyKosTypeTrackerEnum.READY_TO_CHECK_IN.bookingStatus
             MyKosTypeEnum.STAY.key.equals(kosResponse?.personalized?.type, true) -> MyKosTypeTrackerEnum.STAY.bookingStatus
             MyKosTypeEnum.SETTLEMENT.key.equals(kosResponse?.personalized?.type, true) -> MyKosTypeTrackerEnum.SETTLEMENT.bookingStatus
             MyKosTypeEnum.CHECK_IN.key.equals(kosResponse?.personalized?.type, true) -> MyKosTypeTrackerEnum.WAITING_CHECK_IN.bookingStatus

@@ -23,13 +23,13 @@ object MyVoucherTracker {
      * Copy events carry the source page but no user name, unlike the visit events below.
      */
     fun trackingCopyVoucher(context: Context, voucherId: Int, voucherCode: String, sourcePage: String) {
-        val userId = DormeLorSession.getCurrentUserId()
+        val userId = DormeLorSession.currentUserId
         val model = MyDetailVoucherModel(
-            designerId = userId,
-            promotionId = voucherId,
-            promotionCode = voucherCode,
+            userId = userId,
+            voucherId = voucherId,
+            voucherCode = voucherCode,
             sourcePage = sourcePage,
-            platform = VALUE_MOBILE_ANDROID,
+            interfaceData = VALUE_MOBILE_ANDROID,
         )
         CoreTracking.trackEvent(context, CLICK_COPY_VOUCHER, model.generateParams())
     }
@@ -39,27 +39,27 @@ object MyVoucherTracker {
      * events.
      */
     fun trackingVisitDetailVoucher(context: Context, voucherId: Int, voucherCode: String, eventTracker: String, redirectionSource: String) {
-        val designerId = DormeLorSession.getCurrentUserId()
-        val designerName = DormeLorSession.getNameUser()
+        val designerId = DormeLorSession.currentUserId
+        val designerName = DormeLorSession.nameUser
         val model = MyDetailVoucherModel(
-            designerId = designerId,
-            designerName = designerName,
-            promotionId = voucherId,
-            promotionCode = voucherCode,
+            userId = designerId,
+            userName = designerName,
+            voucherId = voucherId,
+            voucherCode = voucherCode,
             redirectionSource = redirectionSource,
-            platform = VALUE_MOBILE_ANDROID,
+            interfaceData = VALUE_MOBILE_ANDROID,
         )
         CoreTracking.trackEvent(context, eventTracker, model.generateParams())
     }
 
     fun trackingVisitVoucherPartner(context: Context, redirectionSource: String) {
-        val designerId = DormeLorSession.getCurrentUserId()
-        val designerName = DormeLorSession.getNameUser()
+        val designerId = DormeLorSession.currentUserId
+        val designerName = DormeLorSession.nameUser
         val model = MyDetailVoucherModel(
-            designerId = designerId,
-            designerName = designerName,
+            userId = designerId,
+            userName = designerName,
             redirectionSource = redirectionSource,
-            platform = VALUE_MOBILE_ANDROID,
+            interfaceData = VALUE_MOBILE_ANDROID,
         )
         // Always sends the partner page event, with no voucher id or code in the payload.
         CoreTracking.trackEvent(context, CLICK_PARTNER_VOUCHER, model.generateParams())
@@ -69,10 +69,10 @@ object MyVoucherTracker {
      * Sends only the user id and platform, under whichever event name the caller passes.
      */
     fun trackingVoucher(context: Context, eventTracker: String) {
-        val designerId = DormeLorSession.getCurrentUserId()
+        val designerId = DormeLorSession.currentUserId
         val model = MyVoucherModel(
-            designerId = designerId,
-            platform = VALUE_MOBILE_ANDROID,
+            userId = designerId,
+            interfaceData = VALUE_MOBILE_ANDROID,
         )
         CoreTracking.trackEvent(context, eventTracker, model.generateParams())
     }

@@ -73,7 +73,7 @@ class DetailVoucherActivity :
         // Only the top corners of the overlay are rounded
         val radius = CornerRadius.XLARGE
         binding.overlayView.setBackgroundShapeDrawable(
-            floatArrayOf(radius.value, radius.value, radius.value, radius.value, 0f, 0f, 0f, 0f),
+            floatArrayOf(radius.value.toFloat(), radius.value.toFloat(), radius.value.toFloat(), radius.value.toFloat(), 0f, 0f, 0f, 0f),
             ColorPalette.WHITE
         )
         // This reads the overlay's height when render runs, and before layout that height is zero,

@@ -53,7 +53,7 @@ class MyVoucherActivity :
         fun link() {
             // This registers the args linker with Mirror, so the reflection-based launch of this
             // screen can resolve its arguments.
-            Mirror.link(FeatureMyVoucherReflection.MyVoucherActivityArgs::class, ActivityArgsLinker(12))
+            Mirror.link(FeatureMyVoucherReflection.MyVoucherActivityArgs::class) { MyVoucherActivity() }
         }
     }
 

@@ -92,7 +92,7 @@ class DetailVoucherViewModel : MamiViewModel() {
      */
     fun loadDetailVoucher(id: Int) {
         disposables.add(
-            VoucherDataSource(subDomainServer = SubDomainServer.MAMIPAY_DOMAIN).loadDetailVoucher(id, detailVoucherApiResponse)
+            VoucherDataSource(server = SubDomainServer.MAMIPAY_DOMAIN).loadDetailVoucher(id, detailVoucherApiResponse)
         )
     }
 

@@ -255,13 +255,13 @@ class RoomStatisticViewModel : MamiViewModel() {
         // A balance that fails toIntOrNull is sent as 0. A missing membership sends an empty
         // gpStatus, and missing chat metrics send 0 for both counts.
         val params = CTAClickedLPL(
-            mamiAdsBalance = DormeLorSession.getMamiAdsBalance().toIntOrNull() ?: 0,
-            activeAds = DormeLorSession.getActiveAds(),
-            gpStatus = gpMembership?.let { GoldPlusMembershipEntity.getGPStatusForTracking(it) } ?: "",
-            unreadChatNumber = chatReply?.crrNumber ?: 0,
-            impactedUnreadChat = chatReply?.totalUnrepliedChat ?: 0,
+            ownerBalance = DormeLorSession.mamiAdsBalance.toIntOrNull() ?: 0,
+            activeAds = DormeLorSession.activeAds,
+            gpStatus = gpMembership?.let { GoldPlusStatusHelper.getGPStatusForTrackingWithDefault(it) } ?: "",
+            crrNumber = chatReply?.crrNumber ?: 0,
+            unreplyChat = chatReply?.totalUnrepliedChat ?: 0,
             lastActive = DateHelper.convertDateText(loginActivity?.lastActive, "dd MMM yyyy"),
-            ctaTarget = suggestion?.ctaTarget ?: ""
+            ctaText = suggestion?.ctaTarget ?: ""
         )
         LPLTrackers.trackingCTAClicked(context, params)
     }
@@ -279,14 +279,14 @@ class RoomStatisticViewModel : MamiViewModel() {
         // Unlike the CTA event, this sends impactedUnreadChat as an achieved label rather than the
         // unreplied chat count, and it adds currentSource.
         val params = CardClickedLPL(
-            currentSource = currentSource,
-            mamiAdsBalance = DormeLorSession.getMamiAdsBalance().toIntOrNull() ?: 0,
-            activeAds = DormeLorSession.getActiveAds(),
-            gpStatus = gpMembership?.let { GoldPlusMembershipEntity.getGPStatusForTracking(it) } ?: "",
-            unreadChatNumber = chatReply?.crrNumber ?: 0,
-            impactedUnreadChat = context.getString(impactedUnreadChat),
+            redirectionSource = currentSource,
+            ownerBalance = DormeLorSession.mamiAdsBalance.toIntOrNull() ?: 0,
+            activeAds = DormeLorSession.activeAds,
+            gpStatus = gpMembership?.let { GoldPlusStatusHelper.getGPStatusForTrackingWithDefault(it) } ?: "",
+            crrNumber = chatReply?.crrNumber ?: 0,
+            crrStatus = context.getString(impactedUnreadChat),
             lastActive = DateHelper.convertDateText(loginActivity?.lastActive, "dd MMM yyyy"),
-            isLastActiveAchieved = context.getString(isLastActiveAchieved)
+            activeStatus = context.getString(isLastActiveAchieved)
         )
         LPLTrackers.trackingCardClicked(context, params)
     }
@@ -300,13 +300,13 @@ class RoomStatisticViewModel : MamiViewModel() {
         val isLastActiveAchieved = if (loginActivity?.isAchieved == true) R.string.achieved else R.string.not_achieved_yet
         // This event carries the same fields as the card event except currentSource.
         val params = RecommendProductLPL(
-            mamiAdsBalance = DormeLorSession.getMamiAdsBalance().toIntOrNull() ?: 0,
-            activeAds = DormeLorSession.getActiveAds(),
-            gpStatus = gpMembership?.let { GoldPlusMembershipEntity.getGPStatusForTracking(it) } ?: "",
-            unreadChatNumber = chatReply?.crrNumber ?: 0,
-            impactedUnreadChat = context.getString(impactedUnreadChat),
+            ownerBalance = DormeLorSession.mamiAdsBalance.toIntOrNull() ?: 0,
+            activeAds = DormeLorSession.activeAds,
+            gpStatus = gpMembership?.let { GoldPlusStatusHelper.getGPStatusForTrackingWithDefault(it) } ?: "",
+            crrNumber = chatReply?.crrNumber ?: 0,
+            crrStatus = context.getString(impactedUnreadChat),
             lastActive = DateHelper.convertDateText(loginActivity?.lastActive, "dd MMM yyyy"),
-            isLastActiveAchieved = context.getString(isLastActiveAchieved)
+            activeStatus = context.getString(isLastActiveAchieved)
         )
         LPLTrackers.trackingRecommendProductClicked(context, params)
     }

@@ -20,7 +20,9 @@ class UpdateAppActivity: AppCompatActivity() {
         with(binding) {
             // Only a callback reporting DEFAULT_STATE sends the user to the store and closes this
             // screen; any other state is ignored.
-            illustrationCV.bind { state, _ ->
+            // IllustrationCV reports no state of its own: a tap on it counts as DEFAULT_STATE.
+            illustrationCV.setOnClickListener {
+                val state = DEFAULT_STATE
                 if (state == DEFAULT_STATE) {
                     CoreApplication.takeActionGotoPlayStore(application.packageName)
                     finish()
@@ -28,9 +30,11 @@ class UpdateAppActivity: AppCompatActivity() {
             }
 
             // The button always leaves for the store and finishes, whatever state it reports.
-            btnUpdate.bind { _, _ ->
-                CoreApplication.takeActionGotoPlayStore(application.packageName)
-                finish()
+            btnUpdate.bind {
+                onClickListener = {
+                    CoreApplication.takeActionGotoPlayStore(application.packageName)
+                    finish()
+                }
             }
         }
     }

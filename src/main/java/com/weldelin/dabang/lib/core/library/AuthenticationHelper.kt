@@ -16,17 +16,16 @@ object AuthenticationHelper {
      */
     fun saveTokenResponse(deviceModel: TokenModel? , refreshModel: TokenModel?) {
         deviceModel?.let {
-            DormeLorSession.setDeviceTokenAuth(it.token.orEmpty())
+            DormeLorSession.deviceTokenAuth = it.token.orEmpty()
             // The device token is stored as expiring one minute early, e.g. an expiry at 10:00:00
             // is saved as 09:59:00.
-            DormeLorSession.setDeviceTokenExpTime(
+            DormeLorSession.deviceTokenExpTime =
                 getTokenExpiryMillis(it) - 60000
-            )
         }
 
         refreshModel?.let {
-            DormeLorSession.setRefreshTokenAuth(it.token.orEmpty())
-            DormeLorSession.setRefreshTokenExpTime(getTokenExpiryMillis(it))
+            DormeLorSession.refreshTokenAuth = it.token.orEmpty()
+            DormeLorSession.refreshTokenExpTime = getTokenExpiryMillis(it)
         }
     }
 

@@ -23,8 +23,8 @@ object FacebookApplication {
         // built; a build failure below clears it again.
         if (clientToken.trim().isNotEmpty()) {
             if (!isDebugging) {
-                FacebookSession.setFacebookProdInitialized(true)
-            } else FacebookSession.setFacebookDebugInitialized(true)
+                FacebookSession.isFacebookProdInitialized = true
+            } else FacebookSession.isFacebookDebugInitialized = true
         }
 
         return try {
@@ -32,8 +32,8 @@ object FacebookApplication {
             facebookUrl
         } catch (e: Exception) {
             if (!isDebugging) {
-                FacebookSession.setFacebookProdInitialized(false)
-            } else FacebookSession.setFacebookDebugInitialized(false)
+                FacebookSession.isFacebookProdInitialized = false
+            } else FacebookSession.isFacebookDebugInitialized = false
             null
         }
     }
@@ -110,8 +110,8 @@ object FacebookApplication {
      */
     fun validateToInitialized(action: () -> Unit) {
         if (!FacebookSdk.isFullyInitialized() ||
-            !FacebookSession.isFacebookProdInitialized() ||
-            (ApplicationProvider.isDevelopmentFlavour && !FacebookSession.isFacebookDebugInitialized())
+            !FacebookSession.isFacebookProdInitialized ||
+            (ApplicationProvider.isDevelopmentFlavour && !FacebookSession.isFacebookDebugInitialized)
         ) {
             initSdk()
             FacebookSdk.fullyInitialize()

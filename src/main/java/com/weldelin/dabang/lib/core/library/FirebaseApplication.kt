@@ -12,7 +12,7 @@ object FirebaseApplication {
      * A blank uuid leaves any previously set Crashlytics user unchanged.
      */
     private fun setCrashlyticsUser() {
-        val uuid = DormeLorSession.getUuid()
+        val uuid = DormeLorSession.uuid
         if (uuid.isNotBlank()) {
             FirebaseCrashlytics.getInstance().setUserId(uuid)
         }

@@ -26,7 +26,7 @@ object PlayStoreReviewManager {
 
     // True only when a positive limit is configured and at least that many hours passed since the last review
     private fun hasReachLimitFromLastReview(): Boolean {
-        val elapsedMillis = Calendar.getInstance().timeInMillis - DormeLorSession.getLastShownReview()
+        val elapsedMillis = Calendar.getInstance().timeInMillis - DormeLorSession.lastShownReview
         // A limit of 0 or less turns in-app review off. Example: limit 24, last shown 30 hours ago
         // gives true.
         return RemoteConfig.getLong("limiter_in_app_review_hours") > 0 &&

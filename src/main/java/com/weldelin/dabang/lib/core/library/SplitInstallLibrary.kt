@@ -33,7 +33,7 @@ class SplitInstallLibrary {
     fun observeStatus(statusInstallation: (Int) -> Unit): SplitInstallLibrary = apply {
         // Each call registers one more listener with the manager, so calling it twice delivers
         // every status update twice.
-        manager.registerListener(SplitInstallStateListener3(statusInstallation))
+        manager.registerListener(SplitInstallStateListener3 { status -> status?.let(statusInstallation) })
     }
 
     /**

@@ -1,9 +1,13 @@
 package com.weldelin.dabang.lib.core.network
 
 import com.weldelin.dabang.lib.application.ApplicationProvider
+import com.weldelin.dabang.lib.core.library.AuthenticationHelper
+import com.weldelin.dabang.lib.core.library.FirebaseApplication
 import com.weldelin.dabang.lib.core.network.responses.token.RefreshTokenResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
+import com.weldelin.dabang.lib.core.network.utils.getResponseString
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
+import com.weldelin.dabang.lib.core.network.utils.constants.StatusNetwork
 import com.weldelin.dabang.lib.core.network.v3.NetworkApi
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.template.entities.RefreshDeviceModel
@@ -21,18 +25,27 @@ class AuthenticationApi :
             val mockResponse = RefreshTokenResponse(TokenModel(), TokenModel())
             responseCallback(mockResponse, null)
         } else {
-            execute(RefreshTokenResponse::class.java, object : Callback<RefreshTokenResponse> {
-                // The response can be null even on success.
-                override fun onSuccess(response: RefreshTokenResponse?) {
-                    responseCallback(response, null)
+            // As the refresh handler of unnamed.DispatchingCallback (case 0): a failed reply is
+            // parsed from its body and gets a message from its status code; a good one stores the
+            // new tokens. The callback runs once either way.
+            execute(RefreshTokenResponse::class.java) { response, error ->
+                var result = response
+                var message: String? = null
+                if (error != null) {
+                    result = error.getResponseString()?.let {
+                        try {
+                            GSONManager.fromJson(it, RefreshTokenResponse::class.java)
+                        } catch (e: Exception) {
+                            FirebaseApplication.log("postRefreshToken error with : ${e.message}")
+                            null
+                        }
+                    }
+                    message = StatusNetwork.getErrorMessageBasedOnStatusCode(error.statusCode)
+                } else {
+                    AuthenticationHelper.saveTokenResponse(result?.deviceToken, result?.refreshToken)
                 }
-
-                override fun onFailure(message: String?) {
-                    // On failure the response is an empty object, not null, so callers must check
-                    // the message to tell failure from success.
-                    responseCallback(RefreshTokenResponse(), message)
-                }
-            })
+                responseCallback(result, message)
+            }
         }
     }
 
@@ -49,7 +62,8 @@ class AuthenticationApi :
     /**
      * Read again on every access, so each request uses the current auth header.
      */
-    override val headers: Map<String, String>
+    override var headers: Map<String, String>?
         get() = generateAuthHeader()
+        set(value) {}
 
 }

@@ -4,7 +4,7 @@ import androidx.annotation.CallSuper
 import androidx.lifecycle.MutableLiveData
 
 import com.weldelin.dabang.lib.application.ApplicationProvider
-import com.weldelin.dabang.lib.application.logIfDebug
+import com.weldelin.dabang.core.utils.logIfDebug
 import com.weldelin.dabang.lib.core.library.FirebaseApplication
 import com.weldelin.dabang.lib.core.network.interfaces.ListUrls
 import com.weldelin.dabang.lib.core.network.responses.BaseAnalyticResponse

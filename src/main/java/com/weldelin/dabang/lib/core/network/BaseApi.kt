@@ -40,7 +40,7 @@ open class BaseApi<T: BaseApiResponse>(
     open var headers: Map<String, String>? = null
     open var path: String = ""
     open var params: String = ""
-    open var basePath: String
+    open var basePath: String = ""
     open var isNeedDecrypt: Boolean = true
     open var apiKey: String = ""
     open var authorizationKey: String = ""
@@ -260,12 +260,12 @@ open class BaseApi<T: BaseApiResponse>(
 
         // An expired refresh token cannot be renewed, so no request is sent and sign-in is asked
         // for instead.
-        return if (DormeLorSession.isLoggedIn() && AuthenticationClass().isExpiredTimeRefreshToken()) {
+        return if (DormeLorSession.isLoggedIn && AuthenticationClass().isExpiredTimeRefreshToken()) {
             sendSignInRequired(liveData)
             // Flag is set after the callback, so sendSignInRequired sees the previous value.
             AuthenticationClass.alreadyRequestSignIn = true
             CompositeDisposable()
-        } else if (DormeLorSession.isLoggedIn() && AuthenticationClass().isAlreadyExpiredDeviceToken()) {
+        } else if (DormeLorSession.isLoggedIn && AuthenticationClass().isAlreadyExpiredDeviceToken()) {
             val authenticationApi = AuthenticationApi()
             val bodyRefreshToken = authenticationApi.generateBodyRefreshToken()
             authenticationApi.params = bodyRefreshToken

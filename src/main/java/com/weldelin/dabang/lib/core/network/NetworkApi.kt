@@ -151,6 +151,15 @@ abstract class NetworkApi(
         return "?$str"
     }
 
+    /**
+     * Receiver forms of extract, as the data sources call it on their query lists and maps.
+     */
+    @JvmName("extractList")
+    fun List<Pair<String, Any?>>.extract(): String = extract(map { it.first to it.second.toString() })
+
+    @JvmName("extractMap")
+    fun Map<String, Any?>.extract(): String = toList().extract()
+
     fun generateAuthHeader(): Map<String, String> {
         // Joining partUrl and path can double a slash, so "api/v2/" plus "/rooms" collapses to
         // "api/v2/rooms".
@@ -202,7 +211,7 @@ abstract class NetworkApi(
         headers["X-GIT-Time"] = time.toString()
         // Authorization is left out while the device token is expired, so X-GIT-Time is the only
         // timing header sent.
-        if (!AuthenticationClass().isExpiredTimeDeviceToken) {
+        if (!AuthenticationClass().isExpiredTimeDeviceToken()) {
             headers["Authorization"] = authData
         }
         headers["X-GIT-PF"] = "app"
@@ -217,9 +226,9 @@ abstract class NetworkApi(
         return@run path + country
     }
 
-    override fun getHeaders(): Map<String, String>? {
-        return generateAuthHeader()
-    }
+    override var headers: Map<String, String>?
+        get() = generateAuthHeader()
+        set(value) {}
 
 
     override fun subscribeRx(

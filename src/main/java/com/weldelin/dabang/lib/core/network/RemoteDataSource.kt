@@ -37,6 +37,10 @@ open class RemoteDataSource(
     fun getDabangServer() =
         "${DormeLorSession.serverUrl(DormeLorSession.firstSubDomain)}/api/v2"
 
+    @get:JvmName("dabangServer")
+    val dabangServer: String
+        get() = getDabangServer()
+
     /**
      * Built through a map, so the result always holds exactly one page pair and one limit pair.
      */

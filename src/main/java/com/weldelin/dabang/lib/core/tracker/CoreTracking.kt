@@ -40,6 +40,7 @@ object CoreTracking {
         FirebaseApplication.recordException(throwable)
     }
 
+    @get:JvmName("moEngageTracker")
     val moEngageTracker: MoEAnalyticsHelper
         get() = MoEAnalyticsHelper
 

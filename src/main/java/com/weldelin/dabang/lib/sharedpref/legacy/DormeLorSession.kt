@@ -50,6 +50,10 @@ object DormeLorSession {
         get() = prefBuilder.getIntPref("key_id_user_gender")
         set(idUserGender) = prefBuilder.setIntPref("key_id_user_gender", idUserGender)
 
+    var isRunningMamipoinAnimation: Int
+        get() = prefBuilder.getIntPref("key_is_running_mamipoin_animation")
+        set(value) = prefBuilder.setIntPref("key_is_running_mamipoin_animation", value)
+
     var userGender: String
         get() = prefBuilder.getStringPref("key_user_gender")
         set(userGender) = prefBuilder.setStringPref("key_user_gender", userGender)

@@ -116,6 +116,21 @@ object PermissionUtils {
         }
     }
 
+    /**
+     * Property forms of the three permission lists below, as most callers read them.
+     */
+    @get:JvmName("fineLocationPermission")
+    val fineLocationPermission: Array<String>
+        get() = getFineLocationPermission()
+
+    @get:JvmName("readStoragePermissions")
+    val readStoragePermissions: Array<String>
+        get() = getReadStoragePermissions()
+
+    @get:JvmName("writeStoragePermissions")
+    val writeStoragePermissions: Array<String>
+        get() = getWriteStoragePermissions()
+
     fun getFineLocationPermission() : Array<String>{
         return when {
             // On R and above, coarse location is requested together with fine location.

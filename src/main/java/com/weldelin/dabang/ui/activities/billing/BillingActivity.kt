@@ -285,13 +285,13 @@ class BillingActivity : BaseActivity<BillingViewModel, ActivityBillingManagement
     }
 
     override fun onBackPressed() {
-        if (filterDialog?.isShowing == true) {
+        if (filterDialog?.isShowing() == true) {
             filterDialog?.hide()
         }
-        else if (monthDialog?.isShowing == true) {
+        else if (monthDialog?.isShowing() == true) {
             monthDialog?.dismiss()
         }
-        else if (confirmationDialog?.isShowing == true) {
+        else if (confirmationDialog?.isShowing() == true) {
             confirmationDialog?.hide()
         }
         else {
@@ -313,8 +313,8 @@ class BillingActivity : BaseActivity<BillingViewModel, ActivityBillingManagement
     // owner login.
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
         when {
-            DormeLorSession.isLoggedInOwner() -> setupBillingActivity()
-            DormeLorSession.isLoggedInTenant() -> openMainActivity()
+            DormeLorSession.isLoggedInOwner -> setupBillingActivity()
+            DormeLorSession.isLoggedInTenant -> openMainActivity()
             else -> openLoginPage()
         }
     }

@@ -20,7 +20,7 @@ class BillingActivityPageChangeCallback(
         val showFilterFab = position == BillingActivity.TYPE_PAID
                 && activity.run {
             val fragment = findBillingFragment(BillingActivity.TYPE_PAID)
-            val transactionCount = fragment?.getTransactionCount() ?: 0
+            val transactionCount = fragment?.transactionCount ?: 0
             transactionCount > 0
         }
         activity.binding.apply {

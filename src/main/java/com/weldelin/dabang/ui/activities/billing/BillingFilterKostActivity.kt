@@ -71,18 +71,18 @@ class BillingFilterKostActivity : BaseActivity<BillingFilterKostViewModel, Activ
     fun registerObserver() {
 
         with(viewModel) {
-            isLoading().observe(this@BillingFilterKostActivity) { isLoading ->
+            isLoading.observe(this@BillingFilterKostActivity) { isLoading ->
                 emptyStateObject.isLoading = isLoading == true
                 binding.emptyComponentView.bind(emptyStateObject)
             }
-            isEmptyView().observe(this@BillingFilterKostActivity) { isEmpty ->
+            isEmptyView.observe(this@BillingFilterKostActivity) { isEmpty ->
                 binding.emptyComponentView.isVisible = isEmpty == true
             }
-            getStatusRoomListApiResponse().observe(this@BillingFilterKostActivity) {
+            statusRoomListApiResponse.observe(this@BillingFilterKostActivity) {
                 // Any response, success or failure, ends the pull-to-refresh spinner.
                 binding.swipeRefreshLayout.isRefreshing = false
             }
-            getRooms().observe(this@BillingFilterKostActivity) {
+            rooms.observe(this@BillingFilterKostActivity) {
                 // Each new room list clears the adapter, so earlier rows never remain.
                 recyclerViewAdapter.clear()
             }

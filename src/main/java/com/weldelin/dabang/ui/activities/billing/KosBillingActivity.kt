@@ -341,7 +341,7 @@ class KosBillingActivity :
     fun setFlashSale(detailPaymentModel: DetailPaymentModel) {
         // The flash-sale row is added only when isShowFlashSale is true, and its value uses the
         // brand colour like the discounts.
-        if (detailPaymentModel.isShowFlashSale) {
+        if (detailPaymentModel.isShowFlashSale()) {
             generateBillComponent(
                 name = detailPaymentModel.flashSaleTitle,
                 nameStyle = R.style.Body2,

@@ -7,9 +7,9 @@ import com.dormelor.pay.ui.components.RadioButtonItemComponent
 /**
  * Builds the view for a radio button row; each call returns a new component.
  */
-class RadioButtonItemFactory: (Context) -> LinearContainer {
+class RadioButtonItemFactory: (Context) -> LinearContainer<*> {
 
-    override fun invoke(context: Context): LinearContainer {
+    override fun invoke(context: Context): LinearContainer<*> {
         return RadioButtonItemComponent(context)
     }
 }

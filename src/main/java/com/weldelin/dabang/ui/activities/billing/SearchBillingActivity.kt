@@ -195,9 +195,9 @@ class SearchBillingActivity : BaseActivity<SearchBillingViewModel, ActivityBilli
       * BillingItemComponent as the recycler reuses rows.
       */
      class UnpaidItemFactory :
-        (Context) -> ConstraintContainer {
+        (Context) -> ConstraintContainer<*> {
 
-        override fun invoke(context: Context): ConstraintContainer {
+        override fun invoke(context: Context): ConstraintContainer<*> {
             return BillingItemComponent(context = context)
         }
     }
@@ -208,9 +208,9 @@ class SearchBillingActivity : BaseActivity<SearchBillingViewModel, ActivityBilli
      class UnpaidItemBinder(
         private val block: BillingItemComponent.() -> Unit,
     ) :
-        (ConstraintContainer) -> Unit {
+        (ConstraintContainer<*>) -> Unit {
 
-        override fun invoke(container: ConstraintContainer) {
+        override fun invoke(container: ConstraintContainer<*>) {
             container.bind(block = block)
         }
     }
@@ -218,17 +218,17 @@ class SearchBillingActivity : BaseActivity<SearchBillingViewModel, ActivityBilli
     /**
      * Stateless, so a single instance is shared by every unpaid row.
      */
-    object UnpaidItemUnbinder : (ConstraintContainer) -> Unit {
-        override fun invoke(container: ConstraintContainer) {
+    object UnpaidItemUnbinder : (ConstraintContainer<*>) -> Unit {
+        override fun invoke(container: ConstraintContainer<*>) {
             container.unbind()
         }
     }
 
     // Builds the item view on the activity itself rather than the given context
     class TransferredItemFactory(private val activity: SearchBillingActivity) :
-        (Context) -> ConstraintContainer {
+        (Context) -> ConstraintContainer<*> {
 
-        override fun invoke(context: Context): ConstraintContainer {
+        override fun invoke(context: Context): ConstraintContainer<*> {
             return BillingItemComponent(context = activity)
         }
     }
@@ -236,24 +236,24 @@ class SearchBillingActivity : BaseActivity<SearchBillingViewModel, ActivityBilli
      class TransferredItemBinder(
         private val block: BillingItemComponent.() -> Unit,
     ) :
-        (ConstraintContainer) -> Unit {
+        (ConstraintContainer<*>) -> Unit {
 
-        override fun invoke(container: ConstraintContainer) {
+        override fun invoke(container: ConstraintContainer<*>) {
             container.bind(block = block)
         }
     }
 
-    object TransferredItemUnbinder : (ConstraintContainer) -> Unit {
-        override fun invoke(container: ConstraintContainer) {
+    object TransferredItemUnbinder : (ConstraintContainer<*>) -> Unit {
+        override fun invoke(container: ConstraintContainer<*>) {
             container.unbind()
         }
     }
 
     // Builds the item view on the activity itself rather than the given context
     class PaidItemFactory(private val activity: SearchBillingActivity) :
-        (Context) -> ConstraintContainer {
+        (Context) -> ConstraintContainer<*> {
 
-        override fun invoke(context: Context): ConstraintContainer {
+        override fun invoke(context: Context): ConstraintContainer<*> {
             return BillingItemComponent(context = activity)
         }
     }
@@ -261,15 +261,15 @@ class SearchBillingActivity : BaseActivity<SearchBillingViewModel, ActivityBilli
     class PaidItemBinder(
         private val block: BillingItemComponent.() -> Unit,
     ) :
-        (ConstraintContainer) -> Unit {
+        (ConstraintContainer<*>) -> Unit {
 
-        override fun invoke(container: ConstraintContainer) {
+        override fun invoke(container: ConstraintContainer<*>) {
             container.bind(block = block)
         }
     }
 
-    object PaidItemUnbinder : (ConstraintContainer) -> Unit {
-        override fun invoke(container: ConstraintContainer) {
+    object PaidItemUnbinder : (ConstraintContainer<*>) -> Unit {
+        override fun invoke(container: ConstraintContainer<*>) {
             container.unbind()
         }
     }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityBookingTenantBindingInflater
 
 class BookingTenantActivity :
-    BaseActivity<HistoryTenantBookingViewModel, ActivityBookingTenantBinding>(HistoryTenantBookingViewModel::class, ActivityBookingTenantBindingInflater.INFLATER) {
+    BaseActivity<HistoryTenantBookingViewModel, ActivityBookingTenantBinding>(HistoryTenantBookingViewModel::class, ActivityBookingTenantBindingInflater) {
 
     private var tabBinding: PartialTextTabBinding? = null
     internal val tabTitles = arrayListOf<String>(
@@ -99,7 +99,7 @@ class BookingTenantActivity :
     @VisibleForTesting
     fun isInvalidScheme(): Boolean {
         val uri = intent.data
-        return uri?.scheme != null && uri.scheme!!.isNotEmpty() && !DormeLorSession.isLoggedInUser()
+        return uri?.scheme != null && uri.scheme!!.isNotEmpty() && !DormeLorSession.isLoggedInUser
     }
 
     override fun render(): Job = launch(Dispatchers.Main) {

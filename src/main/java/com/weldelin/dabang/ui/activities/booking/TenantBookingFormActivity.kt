@@ -181,7 +181,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
                 }
             }
 
-            (requestCode == FROM_CAMERA && resultCode == RESULT_OK) -> cameraHelper.getFilePath()
+            (requestCode == FROM_CAMERA && resultCode == RESULT_OK) -> cameraHelper.filePath
                 ?.let {
                     compressAndSetDocument(
                         filePath = it
@@ -305,7 +305,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
                 return
             }
 
-            this.exitDialog?.isShowing == true -> {
+            this.exitDialog?.isShowing() == true -> {
                 this.exitDialog?.hide()
                 return
             }
@@ -421,16 +421,16 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
     fun onBookingRequestClick() {
         // A null tenant model also counts as invalid here, because the check compares against
         // true.
-        if (viewModel.tenantModel?.isValidJob != true) {
+        if (viewModel.tenantModel?.isValidJob() != true) {
             setBookingTenantSection(isAfterClick = true)
             scrollTo(
                 position = binding.tenantCv.top
             )
-        } else if (viewModel.tenantModel?.isValidPersonalTenant != true) {
+        } else if (viewModel.tenantModel?.isValidPersonalTenant() != true) {
             scrollTo(
                 position = binding.tenantCv.top
             )
-        } else if (!viewModel.isDocumentComplete) {
+        } else if (!viewModel.isDocumentComplete()) {
             updateDocumentError(
                 message = getString(
                     com.weldelin.dabang.lib.core.ui.R.string.you_have_not_upload_requirements_docs
@@ -629,7 +629,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
                 booking = viewModel.previewBookingModel
             }
             setBookingTenantSection()
-            if (viewModel.isEligibleToShowRentCount) {
+            if (viewModel.isEligibleToShowRentCount()) {
                 rentCv.visible()
                 rentSectionDivider.visible()
                 updateRentSection(
@@ -1123,7 +1123,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
             }
             // Before a submit click, the error is hidden once the documents are complete. After a
             // click it shows whenever the message is not blank.
-            isVisible = !(viewModel.isDocumentComplete && !isAfterClick) && !message.isNullOrBlank() == true
+            isVisible = !(viewModel.isDocumentComplete() && !isAfterClick) && !message.isNullOrBlank() == true
         }
     }
 

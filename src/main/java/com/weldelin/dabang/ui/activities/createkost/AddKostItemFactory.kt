@@ -4,8 +4,8 @@ import android.content.Context
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.views.components.AddKostItemCV
 
-class AddKostItemFactory(private val activity: DuplicateKosListActivity): (Context) -> ConstraintContainer {
+class AddKostItemFactory(private val activity: DuplicateKosListActivity): (Context) -> ConstraintContainer<*> {
 
-    override fun invoke(context: Context): ConstraintContainer = AddKostItemCV(activity)
+    override fun invoke(context: Context): ConstraintContainer<*> = AddKostItemCV(activity)
 
 }

@@ -39,7 +39,7 @@ class DuplicateKosListActivity:BaseActivity<DuplicateKosListViewModel, ActivityD
     override val screenName: String get() = AnalyticScreenName.APP_TAMBAH_KOS_PAGE_2.screenName
 
     private fun doCheckOwnerLogin() {
-        if (!DormeLorSession.isLoggedInOwner()) {
+        if (!DormeLorSession.isLoggedInOwner) {
             startActivity(LoginOwnerActivity.newIntent(this))
             finishAffinity()
         }

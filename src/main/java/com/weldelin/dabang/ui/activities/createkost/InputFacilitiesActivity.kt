@@ -121,10 +121,10 @@ class InputFacilitiesActivity :
         // enabled only when forced. A disabled stage without a force falls through and never calls
         // validateListener.
         when {
-            cvChecklistStage.isEnable -> {
+            cvChecklistStage.isEnable() -> {
                 // Only a forced check on a stage with rule errors that is not force-disabled fails
                 // validation. Any other enabled stage reports true.
-                if (isForceCheck && cvChecklistStage.isErrorRules && cvChecklistStage.isNotForceDisable) {
+                if (isForceCheck && cvChecklistStage.isErrorRules() && cvChecklistStage.isNotForceDisable()) {
                     cvChecklistStage.showErrorView()
 
                     // perform scroll
@@ -194,7 +194,7 @@ class InputFacilitiesActivity :
     override fun onBackPressed() {
         // Leaving with unsaved changes needs confirmation, and either path finishes with
         // RESULT_CANCELED.
-        if (viewModel.isDataChanged()) {
+        if (viewModel.isDataChanged) {
             BottomConfirmationWithImageView().apply {
                 visible(
                     supportFragmentManager,

@@ -141,7 +141,7 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
     private fun setupAppBarListener() {
         // In edit mode the collapsing appbar is hidden and the toolbar shows a centred edit title;
         // the step title and offset listener below apply only to creation.
-        if (viewModel.isFromEdit()) {
+        if (viewModel.isFromEdit) {
             binding.appBar.isVisible = false
             binding.toolbarView?.apply {
                 setTitle(getString(R.string.msg_edit_kos))
@@ -173,7 +173,7 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
      */
     fun saveInputPrices() {
         var paramPrice: InputPriceEntity? = null
-        if (viewModel.isFromEdit()) {
+        if (viewModel.isFromEdit) {
             // The description is sent only when a remark already existed; otherwise the remark is
             // cleared to null.
             val descriptionPrice = if (!viewModel.priceRemark.isNullOrBlank()) {
@@ -200,32 +200,32 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
 
         } else {
             val monthly = binding.inputPriceMonthlyCV.getPrice()
-            val daily = binding.inputAnotherPricesCV.getPriceDaily()
-            val weekly = binding.inputAnotherPricesCV.getPriceWeekly()
-            val quarterly = binding.inputAnotherPricesCV.getPriceQuaterly()
-            val semiannually = binding.inputAnotherPricesCV.getPriceSemyAnnually()
-            val yearly = binding.inputAnotherPricesCV.getPriceSemyYearly()
+            val daily = binding.inputAnotherPricesCV.priceDaily
+            val weekly = binding.inputAnotherPricesCV.priceWeekly
+            val quarterly = binding.inputAnotherPricesCV.priceQuaterly
+            val semiannually = binding.inputAnotherPricesCV.priceSemyAnnually
+            val yearly = binding.inputAnotherPricesCV.priceSemyYearly
             val price = PriceKostModel(daily, weekly, monthly, yearly, quarterly, semiannually)
             // The minimum payment id is looked up by the displayed text, so the text must match
             // one of the view model's names.
             val minPaymentId = if (binding.inputMinimumPaymentCV.isActiveChekbox) {
-                viewModel.getMinPaymentIdByName(binding.inputMinimumPaymentCV.getTextValue())
+                viewModel.getMinPaymentIdByName(binding.inputMinimumPaymentCV.textValue)
             } else {
                 null
             }
 
-            val depositFeelObj = if (binding.inputDepositCV.isChecked) {
-                DepositFeeModel(binding.inputDepositCV.getPrice(), binding.inputDepositCV.isChecked)
+            val depositFeelObj = if (binding.inputDepositCV.isChecked()) {
+                DepositFeeModel(binding.inputDepositCV.getPrice(), binding.inputDepositCV.isChecked())
             } else null
 
-            val downPayment = if (binding.inputDownPaymentCV.isChecked) {
-                DownPaymentModel(binding.inputDownPaymentCV.getPercentage(), binding.inputDownPaymentCV.isChecked)
+            val downPayment = if (binding.inputDownPaymentCV.isChecked()) {
+                DownPaymentModel(binding.inputDownPaymentCV.getPercentage(), binding.inputDownPaymentCV.isChecked())
             } else null
 
             val fineObj = if (binding.inputFineCV.isChecked) {
-                val fineValue = binding.inputFineCV.getPrice()
-                val deadlineValue = binding.inputFineCV.getDeadlineValue()
-                val deadlineUnit = binding.inputFineCV.getDeadlineUnit()
+                val fineValue = binding.inputFineCV.price
+                val deadlineValue = binding.inputFineCV.deadlineValue
+                val deadlineUnit = binding.inputFineCV.deadlineUnit
                 // The displayed unit text is mapped to its stored value; any text that is neither
                 // month nor week falls back to day.
                 val duration = if (deadlineUnit == FineDurationType.MONTH.localValue) {
@@ -238,7 +238,7 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
                 FineModel(fineValue, duration, deadlineValue, isCheckedFine)
             } else null
 
-            val additionalCost = if (binding.inputAdditionalPriceView.isChekedView) {
+            val additionalCost = if (binding.inputAdditionalPriceView.isChekedView()) {
                 viewModel.paramAdditonalCost
             } else null
 
@@ -257,7 +257,7 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
         binding.inputAdditionalPriceView.bindView(
             getString(R.string.msg_input_additional_price),
             getString(R.string.msg_description_input_additional_price),
-            viewModel.getAdditionalCostList(),
+            viewModel.additionalCostList,
             this@InputPriceKostActivity::onCheckedChangeCallback,
             this@InputPriceKostActivity::addButtonCallback,
             this@InputPriceKostActivity::deleteButtonCallback,
@@ -287,7 +287,7 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
     }
 
     internal fun checkAdditionalCost() {
-        if (binding.inputAdditionalPriceView.isChekedView == true) {
+        if (binding.inputAdditionalPriceView.isChekedView() == true) {
             viewModel.doCheckAdditionalCost(
                 callbackDoCheckAdditionalCost = this@InputPriceKostActivity::finishWithResult
             )
@@ -297,7 +297,7 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
     override fun onBackPressed() {
         // With unsaved changes the user must confirm before leaving; only the yes answer closes
         // the screen, and any other answer keeps it open.
-        if (viewModel.isDataChanged()) {
+        if (viewModel.isDataChanged) {
             val fragment = BottomConfirmationWithImageView()
             fragment.visible(
                 supportFragmentManager,
@@ -324,13 +324,13 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
         // Tracked step numbers are one-based while the stage index is zero-based.
         val stage = PreviewStageNameEnum.STAGE_PRICE.index + 1
 
-        if (viewModel.isFromEdit()) {
+        if (viewModel.isFromEdit) {
             OwnerCreateKostTracker.trackAfterSuccessEditDataKost(
-                this, viewModel.roomId, viewModel.propertyId, stage, viewModel.isFromEdit()
+                this, viewModel.roomId, viewModel.propertyId, stage, viewModel.isFromEdit
             )
         } else {
             OwnerCreateKostTracker.trackAfterSuccessCreateDataKost(
-                this, viewModel.roomId, viewModel.propertyId, stage, viewModel.isFromEdit()
+                this, viewModel.roomId, viewModel.propertyId, stage, viewModel.isFromEdit
             )
         }
 
@@ -369,7 +369,7 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
         val deadlineUnit = viewModel.fineUnitDisplayValues[index].toString()
         // Choosing a different unit resets the deadline value to 1, so a value valid for days
         // cannot exceed the smaller week or month maximum; choosing the same unit keeps it.
-        if (!deadlineUnit.contains(binding.inputFineCV.getDeadlineUnit())) {
+        if (!deadlineUnit.contains(binding.inputFineCV.deadlineUnit)) {
             binding.inputFineCV.setDeadlieValue(1.toString())
             binding.inputFineCV.setDeadlieUnit(deadlineUnit)
         }
@@ -377,7 +377,7 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
 
     @VisibleForTesting
     fun getMaximalDeadlineValuePicker(): Int {
-        val deadlineUnit = binding.inputFineCV.getDeadlineUnit()
+        val deadlineUnit = binding.inputFineCV.deadlineUnit
 
         return when (deadlineUnit) {
             FineDurationType.MONTH.localValue -> {

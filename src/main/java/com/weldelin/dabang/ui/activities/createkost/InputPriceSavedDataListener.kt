@@ -12,7 +12,7 @@ class InputPriceSavedDataListener(private val activity: InputPriceKostActivity) 
             activity.also {
                 // The flag is set before saving so the save result can ask for the edit-price
                 // screen to open.
-                it.viewModel.setOpenUpdatePrice(true)
+                it.viewModel.isOpenUpdatePrice = true
                 it.saveInputPrices()
             }
         }

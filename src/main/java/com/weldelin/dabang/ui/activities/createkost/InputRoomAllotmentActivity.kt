@@ -149,13 +149,13 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
             isValidInputRoom = isValid
         }
 
-        if (binding.stepInputSizeRoom.isError) {
+        if (binding.stepInputSizeRoom.isError()) {
             checkIsAllFieldValid(false)
-        } else if (binding.stepInputSizeRoom.isEmptySizeRoom) {
+        } else if (binding.stepInputSizeRoom.isEmptySizeRoom()) {
             checkIsAllFieldValid(false)
             binding.stepInputSizeRoom.showErrorView(true,
                     getString(R.string.msg_error_empty_room_size))
-        } else if (binding.stepInputSizeRoom.isSelectedOtherSizeRoom) {
+        } else if (binding.stepInputSizeRoom.isSelectedOtherSizeRoom()) {
             // The result comes through a callback. isValidInputRoom therefore holds whatever the
             // callback last set before the checks below read it.
             binding.stepInputSizeRoom.doValidateOtherRoom { isValid ->
@@ -230,12 +230,12 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
      * invalid so the user fills it in next. Otherwise onValidate is not called at all.
      */
     private fun validateInputView(stageInputTextCV: StageInputTextCV, isAllInputRoomValid: Boolean, onValidate: (Boolean) -> Unit) {
-        if (stageInputTextCV.isEnable) {
-            if (stageInputTextCV.isError) {
+        if (stageInputTextCV.isEnable()) {
+            if (stageInputTextCV.isError()) {
                 onValidate(false)
                 scrollToView(stageInputTextCV.top)
             } else {
-                if (stageInputTextCV.isEmpty) {
+                if (stageInputTextCV.isEmpty()) {
                     stageInputTextCV.showError(getString(R.string.msg_total_room_cannot_be_empty))
 
                     onValidate(false)

@@ -56,7 +56,7 @@ class PreviewCreateKostActivity: BaseActivity<PreviewCreateKostViewModel, Activi
     }
 
     private fun doCheckOwnerLogin() {
-        if (!DormeLorSession.isLoggedInOwner()) {
+        if (!DormeLorSession.isLoggedInOwner) {
             startActivity(LoginOwnerActivity.newIntent(this))
             finishAffinity()
         }
@@ -116,7 +116,7 @@ class PreviewCreateKostActivity: BaseActivity<PreviewCreateKostViewModel, Activi
                 context = this,
                 songId = viewModel.propertyId,
                 propertyId = viewModel.propertyId,
-                createType = CreateKostTypeEnum.CREATE_FROM_BBK.getTrackerValue()
+                createType = CreateKostTypeEnum.CREATE_FROM_BBK.trackerValue
             )
             val type = if (resultCode == 38) {
                 RedirectionSuccessScreenEnum.AFTER_SUBMIT_DUMMY_MAMIPAY.value
@@ -154,12 +154,12 @@ class PreviewCreateKostActivity: BaseActivity<PreviewCreateKostViewModel, Activi
                     data?.takeIf { it.hasExtra(KEY_EXTRA_ROOM_ID) }?.apply {
                         viewModel.roomId = getIntExtra(KEY_EXTRA_ROOM_ID, 0)
                     }
-                    onStageSaved(PreviewStageNameEnum.STAGE_DATA_KOST.getIndex())
+                    onStageSaved(PreviewStageNameEnum.STAGE_DATA_KOST.index)
                 }
-                22 -> onStageSaved(PreviewStageNameEnum.STAGE_ADDRESS.getIndex())
-                23 -> onStageSaved(PreviewStageNameEnum.STAGE_PHOTO_KOST.getIndex())
-                24 -> onStageSaved(PreviewStageNameEnum.STAGE_PHOTO_ROOM.getIndex())
-                25 -> onStageSaved(PreviewStageNameEnum.STAGE_FACILITIES.getIndex())
+                22 -> onStageSaved(PreviewStageNameEnum.STAGE_ADDRESS.index)
+                23 -> onStageSaved(PreviewStageNameEnum.STAGE_PHOTO_KOST.index)
+                24 -> onStageSaved(PreviewStageNameEnum.STAGE_PHOTO_ROOM.index)
+                25 -> onStageSaved(PreviewStageNameEnum.STAGE_FACILITIES.index)
                 26 -> {
                     // In edit mode the price editor can ask to continue into room allotment. If it
                     // does, the allotment result (31) closes this screen and onStageSaved is not
@@ -176,7 +176,7 @@ class PreviewCreateKostActivity: BaseActivity<PreviewCreateKostViewModel, Activi
                         )
                         startActivityForResult(intent, 31)
                     } else {
-                        onStageSaved(PreviewStageNameEnum.STAGE_ROOM_ALLOTMENT.getIndex())
+                        onStageSaved(PreviewStageNameEnum.STAGE_ROOM_ALLOTMENT.index)
                     }
                 }
                 27 -> {
@@ -193,7 +193,7 @@ class PreviewCreateKostActivity: BaseActivity<PreviewCreateKostViewModel, Activi
                         )
                         startActivityForResult(intent, 32)
                     } else {
-                        onStageSaved(PreviewStageNameEnum.STAGE_PRICE.getIndex())
+                        onStageSaved(PreviewStageNameEnum.STAGE_PRICE.index)
                     }
                 }
                 else -> Unit
@@ -269,7 +269,7 @@ class PreviewCreateKostActivity: BaseActivity<PreviewCreateKostViewModel, Activi
             showSnackbarMessage(getString(R.string.msg_success_save_stage, viewModel.previewStagesName[stage]))
             // After price, the last stage of a new or duplicate-new-type kost, the list should
             // scroll to the submit area.
-            if (stage == PreviewStageNameEnum.STAGE_PRICE.getIndex() && (viewModel.isCreateNew || viewModel.isFromDuplicateNewType)) {
+            if (stage == PreviewStageNameEnum.STAGE_PRICE.index && (viewModel.isCreateNew() || viewModel.isFromDuplicateNewType())) {
                 viewModel.needScrollToBottom = true
             }
         }

@@ -5,11 +5,11 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 /**
  * Wraps a bind action so the adapter applies it to the attached container.
  */
-class RenderPhotoListBindAction(private val bindAction: (ConstraintContainer) -> Unit)
-        : (ConstraintContainer) -> Unit {
+class RenderPhotoListBindAction(private val bindAction: (Any?) -> Unit)
+        : (ConstraintContainer<*>) -> Unit {
 
-    override fun invoke(it: ConstraintContainer) {
-        it.bind(bindAction)
+    override fun invoke(it: ConstraintContainer<*>) {
+        (it as ConstraintContainer<Any?>).bind(patchState = bindAction)
     }
 
 }

@@ -9,9 +9,9 @@ import com.weldelin.dabang.views.components.SelectPhotoItemCV
  * instead.
  */
 class RenderPhotoListContainerFactory(private val activity: MovePhotoListActivity)
-        : (Context) -> ConstraintContainer {
+        : (Context) -> ConstraintContainer<*> {
 
-    override fun invoke(context: Context): ConstraintContainer {
+    override fun invoke(context: Context): ConstraintContainer<*> {
         return SelectPhotoItemCV(activity)
     }
 

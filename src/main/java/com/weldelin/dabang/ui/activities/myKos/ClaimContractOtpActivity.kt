@@ -36,7 +36,7 @@ import unnamed.OtpBindingInflater
  */
 class ClaimContractOtpActivity : BaseActivity<ClaimContractOtpViewModel, ActivityBaseInputOtpBinding>(
     ClaimContractOtpViewModel::class,
-    OtpBindingInflater
+    OtpBindingInflater.INSTANCE
 ), TimerHelper.TimerListener {
 
     internal val lazyOtpState by lazy(ClaimContractOtpCallback2(this, 0))
@@ -208,7 +208,7 @@ class ClaimContractOtpActivity : BaseActivity<ClaimContractOtpViewModel, Activit
      * it, so back never finishes the screen directly.
      */
     override fun onBackPressed() {
-        if (dialog?.isShowing == true) {
+        if (dialog?.isShowing() == true) {
             dialog?.hide()
         } else {
             showCancelVerificationDialog()

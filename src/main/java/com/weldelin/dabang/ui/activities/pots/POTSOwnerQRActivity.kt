@@ -57,7 +57,7 @@ class POTSOwnerQRActivity : BaseActivity<POTSOwnerQRCodeViewModel, ActivityPotsO
     override fun onBackPressed() {
         // Back closes an open reset dialog first, and leaves the screen only when no dialog is
         // showing.
-        if (checkInDialog != null && checkInDialog!!.isShowing) {
+        if (checkInDialog != null && checkInDialog!!.isShowing()) {
             this.checkInDialog?.close()
         } else {
             super.onBackPressed()
@@ -109,7 +109,7 @@ class POTSOwnerQRActivity : BaseActivity<POTSOwnerQRCodeViewModel, ActivityPotsO
         // The dialog is shown only while the activity is not finishing, which avoids showing a
         // window on a closing activity. It is also not shown a second time while already visible.
         if (!isFinishing && checkInDialog != null) {
-            if (!checkInDialog!!.isShowing) {
+            if (!checkInDialog!!.isShowing()) {
                 this.checkInDialog?.show()
             }
         }
@@ -183,7 +183,7 @@ class POTSOwnerQRActivity : BaseActivity<POTSOwnerQRCodeViewModel, ActivityPotsO
             val dateString = DateFormat.getDateTimeInstance().format(Date())
             val fileName = getString(R.string.title_screenshot_name, dateString)
             val directoryName = Environment.DIRECTORY_DOWNLOADS
-            val imageUrl = this.getExternalFilesDirectory(directoryName) + "/" + fileName
+            val imageUrl = "${this.getExternalFilesDirectory(directoryName)}/" + fileName
             imageFile = File(imageUrl)
 
             val outputStream = FileOutputStream(imageFile)

@@ -111,7 +111,7 @@ class RegisterUserActivity : BaseActivity<RegisterUserViewModel, ActivityRegiste
             override fun onClick(view: View) {
                 // Login state is read at click time, not at setup time, so a session change after
                 // rendering still picks the tenant or owner link.
-                val isLoggedIn = DormeLorSession.isLoggedInUser()
+                val isLoggedIn = DormeLorSession.isLoggedInUser
                 this@RegisterUserActivity.launchReflectionActivity(
                     "com.dormelor.pay.ui.activities.WebViewActivity",
                     mapOf(
@@ -135,7 +135,7 @@ class RegisterUserActivity : BaseActivity<RegisterUserViewModel, ActivityRegiste
 
         val clickTermAndCondition = object : ClickableSpan() {
             override fun onClick(view: View) {
-                val isLoggedIn = DormeLorSession.isLoggedInUser()
+                val isLoggedIn = DormeLorSession.isLoggedInUser
                 this@RegisterUserActivity.launchReflectionActivity(
                     "com.dormelor.pay.ui.activities.WebViewActivity",
                     mapOf(
@@ -253,7 +253,7 @@ class RegisterUserActivity : BaseActivity<RegisterUserViewModel, ActivityRegiste
                 // only when the view model reports a valid user; a false or null result sends
                 // nothing.
                 if (owner.isNullOrBlank() && shouldCheckUser) {
-                    val isValidUser = viewModel.getIsValidUser()
+                    val isValidUser = viewModel.isValidUser
                     if (isValidUser == true) {
                         RegisterUserTracker.trackFailedRegister(
                             activity =  this@RegisterUserActivity,

@@ -39,7 +39,7 @@ class BottomAddDeleteRoomListener(
                 roomId = roomId,
                 roomName = roomName,
                 isInFilledTab = activity.filter == OwnerRoomAllotmentActivity.FILTER.FILLED &&
-                        !activity.viewModel.isShouldAddTenantFirst
+                        !activity.viewModel.isShouldAddTenantFirst()
             )
             activity.showSnackBar(
                 activity.getString(R.string.msg_was_added)
@@ -75,7 +75,7 @@ class BottomAddDeleteRoomListener(
                 activity.roomAdapter?.let {
                     // A size of 1 or less means this deletion empties the page, so the active page
                     // steps back.
-                    if (it.getAdapterSize() <= 1) {
+                    if (it.adapterSize <= 1) {
                         (activity.binding as ActivityUpdateRoomAvailabilityBinding)
                             .paginationView
                             .decreaseActivePage()

@@ -200,32 +200,32 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
     }
 
     private fun registerObserver() {
-        viewModel.isFromInputDataKos().observe(this, Observer {
+        viewModel.isFromInputDataKos.observe(this, Observer {
             setupToolbarView()
         })
-        viewModel.getRoomListApiResponse().observe(this, Observer {
+        viewModel.roomListApiResponse.observe(this, Observer {
             viewModel.handleRoomListResponse(it)
         })
-        viewModel.getUpdateRoomAllotmentApiResponse().observe(this, Observer {
+        viewModel.updateRoomAllotmentApiResponse.observe(this, Observer {
             viewModel.handleUpdateRoomAllotmentResponse(it)
         })
-        viewModel.getErrorMessageSnakbar().observe(this, Observer {
+        viewModel.errorMessageSnakbar.observe(this, Observer {
             it?.let { message ->
                 showSnackBar(message)
             }
         })
-        viewModel.isLoading().observe(this, Observer {
+        viewModel.isLoading.observe(this, Observer {
             handleLoading(it)
         })
         // After a successful save the screen is marked unchanged first, so onBackPressed closes
         // the screen instead of showing the unsaved-changes warning.
-        viewModel.isSuccesUpdatedData().observe(this, Observer {
+        viewModel.isSuccesUpdatedData.observe(this, Observer {
             if (it == true) {
                 isUnchanged = true
                 onBackPressed()
             }
         })
-        viewModel.getErrorMessageBottomView().observe(this, Observer {
+        viewModel.errorMessageBottomView.observe(this, Observer {
             it?.let { message ->
                 showSnackBar(message)
             }
@@ -235,24 +235,24 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
         })
         // A null list is shown as an empty one. Every list update except the first scrolls back to
         // the top.
-        viewModel.getShownRoomList().observe(this, Observer { rooms ->
+        viewModel.shownRoomList.observe(this, Observer { rooms ->
             adapter?.setItems(rooms ?: emptyList())
             if (!isFirstLoad) doScroolToTop()
             isFirstLoad = false
         })
-        viewModel.getTotalFilledRoomList().observe(this, Observer {
+        viewModel.totalFilledRoomList.observe(this, Observer {
             binding.filterFilledRoomTextView.text = getString(R.string.label_occupied_rooms, it.toString())
         })
-        viewModel.getTotalAvailableRoomList().observe(this, Observer {
+        viewModel.totalAvailableRoomList.observe(this, Observer {
             binding.filterAvailableRoomTextView.text = getString(R.string.label_available_rooms, it.toString())
         })
-        viewModel.getTotalBulkDeletedEmptyRooms().observe(this, Observer {
+        viewModel.totalBulkDeletedEmptyRooms.observe(this, Observer {
             binding.apply {
                 totalRoomsValueTextView.text = it.toString()
                 overalRoomsValueTextView.text = getString(R.string.label_overall, it.toString())
             }
         })
-        viewModel.isRoomIdNotValid().observe(this, Observer {
+        viewModel.isRoomIdNotValid.observe(this, Observer {
             if (it == true) finish()
         })
     }
@@ -280,7 +280,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
             setToolbarBackImage(R.drawable.ic_basic_back)
             // The title is hidden only when the screen was opened from the input-listing flow and
             // is not an edit; every other entry shows it.
-            if (viewModel.isCorrectFromInputKos() && !viewModel.isEditKos()) {
+            if (viewModel.isCorrectFromInputKos() && !viewModel.isEditKos) {
                 setVisibleToolbarTitle(false)
             } else {
                 setVisibleToolbarTitle(true)
@@ -402,8 +402,8 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
      * position directly.
      */
     private fun isNewRoom(position: Int): Boolean {
-        val rooms = viewModel.getShownRoomList().value?.takeIf { it.isNotEmpty() }
-        return rooms?.get(position)?.isNewRoomFromTambahKamar() == true
+        val rooms = viewModel.shownRoomList.value?.takeIf { it.isNotEmpty() }
+        return rooms?.get(position)?.isNewRoomFromTambahKamar == true
     }
 
     private fun showBottomAddDeleteRoom(roomId: Int?, roomName: String, isFilled: Boolean, isDeleteDisabled: Boolean, isNewRoom: Boolean) {
@@ -443,14 +443,14 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
         )
     }
 
-    private fun toAddTenant(roomId: Int) {
+    internal fun toAddTenant(roomId: Int) {
         val url = if (ApplicationProvider.isDebugMode()) ListUrls.ADD_TENANT_WEBVIEW_URL
         else RemoteConfig.getString("url_form_add_tenant")
         val intent = Intent(this, WebViewActivity::class.java)
         // Example: with roomId 7 and view-model room id 12, the URL ends in
         // "&k=12&r=7&from=update-kamar". The base URL is assumed to already contain a query
         // string.
-        intent.putExtra("url_web", "$url&k=${viewModel.getRoomId()}&r=$roomId&from=$KEY_ADD_TENANT_WEBVIEW_REDIRECTION")
+        intent.putExtra("url_web", "$url&k=${viewModel.roomId}&r=$roomId&from=$KEY_ADD_TENANT_WEBVIEW_REDIRECTION")
         intent.putExtra("extra_need_android_interface_param", true)
         startActivity(intent)
     }
@@ -632,8 +632,8 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
             visibility = View.GONE
             // Read before addOneNewRoom runs. During the walkthrough the added room is not marked
             // as a new addition.
-            isShowingFtue = viewModel.isNeedShowingFtue()
-            viewModel.addOneNewRoom(isAddNewRoom = !viewModel.isNeedShowingFtue())
+            isShowingFtue = viewModel.isNeedShowingFtue
+            viewModel.addOneNewRoom(isAddNewRoom = !viewModel.isNeedShowingFtue)
         }
     }
 
@@ -653,7 +653,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
     }
 
     fun setupRoomTotalShowCaseView() {
-        if (viewModel.isNeedShowingFtue()) {
+        if (viewModel.isNeedShowingFtue) {
             binding.frameFtueLayout.visibility = View.VISIBLE
             var showCaseView: FancyShowCaseView? = null
             // True only when "next" was pressed. Dismissing by touching outside leaves it false,
@@ -740,7 +740,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
     private fun setupEditRoomShowCaseView() {
         // Moves on to the menu step only when the adapter has an active item view at position 0;
         // in every other case the walkthrough ends.
-        adapter?.takeIf { it.getCurrentActiveView() != null && it.getCurrentActivePosition() == 0 }?.let {
+        adapter?.takeIf { it.getCurrentActiveView() != null && it.currentActivePosition == 0 }?.let {
             adapter?.getCurrentActiveView { view: View ->
                 setupMenuMoreEditShowCaseView(view)
             }
@@ -957,7 +957,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
      * counts as absent), the screen returns them with RESULT_OK.
      */
     override fun onBackPressed() {
-        if (viewModel.isCorrectFromInputKos() && !viewModel.isEditKos()) {
+        if (viewModel.isCorrectFromInputKos() && !viewModel.isEditKos) {
             if (!isUnchanged) {
                 showExitWarning(true)
             } else {
@@ -966,10 +966,10 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
             }
         } else if (!isUnchanged) {
             showExitWarning(false)
-        } else if (viewModel.getExtraTotalRoom() > -1 && viewModel.getExtraAvailableRoom() > -1) {
+        } else if (viewModel.extraTotalRoom > -1 && viewModel.extraAvailableRoom > -1) {
             setResult(Activity.RESULT_OK, Intent().apply {
-                putExtra("extra_room_total", viewModel.getExtraTotalRoom())
-                putExtra("extra_room_available", viewModel.getExtraAvailableRoom())
+                putExtra("extra_room_total", viewModel.extraTotalRoom)
+                putExtra("extra_room_available", viewModel.extraAvailableRoom)
             })
             finish()
         } else super.onBackPressed()

@@ -351,7 +351,7 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
         var isError = false
         var actualError: String? = null
 
-        if (binding.inputPriceKostMonth.isActiveInput) {
+        if (binding.inputPriceKostMonth.isActiveInput()) {
             val errorPriceMonthly = binding.inputPriceKostMonth.checkErrorRangePrice(
                 priceMinimumMonthly,
                 priceMaximumMonthly,
@@ -363,7 +363,7 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
             }
         }
 
-        if (binding.inputPriceKostDaily.isActiveInput) {
+        if (binding.inputPriceKostDaily.isActiveInput()) {
             val errorPriceDaily = binding.inputPriceKostDaily.checkErrorRangePrice(
                 priceMinimumDaily,
                 priceMaximumDaily,
@@ -375,7 +375,7 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
             }
         }
 
-        if (binding.inputPriceKostWeek.isActiveInput) {
+        if (binding.inputPriceKostWeek.isActiveInput()) {
             val errorPriceWeekly = binding.inputPriceKostWeek.checkErrorRangePrice(
                 priceMinimumWeekly,
                 priceMaximumWeekly,
@@ -387,7 +387,7 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
             }
         }
 
-        if (binding.inputPriceKost3Month.isActiveInput) {
+        if (binding.inputPriceKost3Month.isActiveInput()) {
             val errorPriceQuarterly = binding.inputPriceKost3Month.checkErrorRangePrice(
                 priceMinimum3Monthly,
                 priceMaximum3Monthly,
@@ -399,7 +399,7 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
             }
         }
 
-        if (binding.inputPriceKost6Month.isActiveInput) {
+        if (binding.inputPriceKost6Month.isActiveInput()) {
             val errorPriceSemiAnnually = binding.inputPriceKost6Month.checkErrorRangePrice(
                 priceMinimum6Monthly,
                 priceMaximum6Monthly,
@@ -411,7 +411,7 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
             }
         }
 
-        if (binding.inputPriceKostYear.isActiveInput) {
+        if (binding.inputPriceKostYear.isActiveInput()) {
             val errorPriceYearly = binding.inputPriceKostYear.checkErrorRangePrice(
                 priceMinimumYearly,
                 priceMaximumYearly,
@@ -452,21 +452,21 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
             // Focus goes to the first failing input in screen order. All periods except monthly
             // sit in the collapsible section, so that section is expanded first to make the field
             // reachable.
-            if (binding.inputPriceKostMonth.isError) {
+            if (binding.inputPriceKostMonth.isError()) {
                 binding.inputPriceKostMonth.requestFocus()
-            } else if (binding.inputPriceKostDaily.isError) {
+            } else if (binding.inputPriceKostDaily.isError()) {
                 if (!anotherPriceExpanded) onClickSeeMorePrice()
                 binding.inputPriceKostDaily.requestFocus()
-            } else if (binding.inputPriceKostWeek.isError) {
+            } else if (binding.inputPriceKostWeek.isError()) {
                 if (!anotherPriceExpanded) onClickSeeMorePrice()
                 binding.inputPriceKostWeek.requestFocus()
-            } else if (binding.inputPriceKost3Month.isError) {
+            } else if (binding.inputPriceKost3Month.isError()) {
                 if (!anotherPriceExpanded) onClickSeeMorePrice()
                 binding.inputPriceKost3Month.requestFocus()
-            } else if (binding.inputPriceKost6Month.isError) {
+            } else if (binding.inputPriceKost6Month.isError()) {
                 if (!anotherPriceExpanded) onClickSeeMorePrice()
                 binding.inputPriceKost6Month.requestFocus()
-            } else if (binding.inputPriceKostYear.isError) {
+            } else if (binding.inputPriceKostYear.isError()) {
                 if (!anotherPriceExpanded) onClickSeeMorePrice()
                 binding.inputPriceKostYear.requestFocus()
             }

@@ -225,7 +225,7 @@ class TenantsWaitingListActivity :
      * one, so the user does not leave the app.
      */
     override fun onBackPressed() {
-        if (viewModel.isDeeplinkActive) {
+        if (viewModel.isDeeplinkActive()) {
             launchReflectionActivity(
                 "com.weldelin.dabang.SplashActivity",
                 isFinish = true

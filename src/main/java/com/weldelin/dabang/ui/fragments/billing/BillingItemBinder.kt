@@ -4,11 +4,11 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 
 class BillingItemBinder(
     private val function: (Any?) -> Unit
-) : (ConstraintContainer) -> Unit {
+) : (ConstraintContainer<*>) -> Unit {
     /**
      * Forwards the stored callback to each container when it is bound.
      */
-    override fun invoke(it: ConstraintContainer) {
+    override fun invoke(it: ConstraintContainer<*>) {
         it.bind(function)
     }
 }

@@ -9,7 +9,7 @@ import com.weldelin.dabang.views.billing.BillingItemComponent
  */
 class BillingItemComponentFactory(
     private val fragment: TransferredBillingFragment
-) : (Context) -> ConstraintContainer {
+) : (Context) -> ConstraintContainer<*> {
     // Builds the item with the fragment's context rather than the one passed in
-    override fun invoke(context: Context): ConstraintContainer = BillingItemComponent(fragment.requireContext())
+    override fun invoke(context: Context): ConstraintContainer<*> = BillingItemComponent(fragment.requireContext())
 }

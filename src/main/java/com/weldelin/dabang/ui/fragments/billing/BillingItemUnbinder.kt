@@ -5,9 +5,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 /**
  * Stateless, so one shared instance serves every item.
  */
-object BillingItemUnbinder : (ConstraintContainer) -> Unit {
+object BillingItemUnbinder : (ConstraintContainer<*>) -> Unit {
 
-    override operator fun invoke(it: ConstraintContainer) {
+    override operator fun invoke(it: ConstraintContainer<*>) {
         it.unbind()
     }
 

@@ -7,7 +7,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  * invocation.
  */
 class ComponentBinder(
-    private val binder: (ConstraintContainer) -> Unit
-): (ConstraintContainer) -> Unit {
-    override fun invoke(it: ConstraintContainer) = it.bind(binder)
+    private val binder: (ConstraintContainer<*>) -> Unit
+): (ConstraintContainer<*>) -> Unit {
+    override fun invoke(it: ConstraintContainer<*>) = it.bind(binder)
 }

@@ -5,6 +5,6 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 /**
  * Stateless, so one shared instance serves every container for unbinding.
  */
-object ComponentUnbinder: (ConstraintContainer) -> Unit {
-    override fun invoke(it: ConstraintContainer) = it.unbind()
+object ComponentUnbinder: (ConstraintContainer<*>) -> Unit {
+    override fun invoke(it: ConstraintContainer<*>) = it.unbind()
 }

@@ -10,6 +10,6 @@ import com.weldelin.dabang.views.billing.BillingItemComponent
  */
 class ItemComponentFactory(
     private val fragment: UnpaidBillingFragment
-): (Context) -> ConstraintContainer {
-    override fun invoke(context: Context): ConstraintContainer = BillingItemComponent(fragment.requireContext())
+): (Context) -> ConstraintContainer<*> {
+    override fun invoke(context: Context): ConstraintContainer<*> = BillingItemComponent(fragment.requireContext())
 }

@@ -113,7 +113,7 @@ class UnpaidBillingFragment : BaseFragment<UnpaidBillingViewModel>(UnpaidBilling
     @VisibleForTesting
     fun registerObserver() {
         with(viewModel) {
-            isLoading().observe(this@UnpaidBillingFragment, UnpaidBillingObserver(this@UnpaidBillingFragment, 8))
+            isLoading.observe(this@UnpaidBillingFragment, UnpaidBillingObserver(this@UnpaidBillingFragment, 8))
             bannerLoading.observe(this@UnpaidBillingFragment, UnpaidBillingObserver(this@UnpaidBillingFragment, 12))
             bannerResponse.observe(this@UnpaidBillingFragment, UnpaidBillingObserver(this@UnpaidBillingFragment, 0))
             banner.observe(this@UnpaidBillingFragment, UnpaidBillingObserver(this@UnpaidBillingFragment, 1))

@@ -2,8 +2,8 @@ package com.weldelin.dabang.ui.fragments.goldplus
 
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 
-object GPFinishPaymentListUnbinder : (LinearContainer) -> Unit {
-    override fun invoke(it: LinearContainer) {
+object GPFinishPaymentListUnbinder : (LinearContainer<*>) -> Unit {
+    override fun invoke(it: LinearContainer<*>) {
         // Releases whatever bind attached to the container.
         it.unbind()
     }

@@ -4,9 +4,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 
 class GPWaitingPaymentListBinder(
     private val function: (Any?) -> Any?
-) : (LinearContainer) -> Unit {
-    override fun invoke(it: LinearContainer) {
+) : (LinearContainer<*>) -> Unit {
+    override fun invoke(it: LinearContainer<*>) {
         // Passes the given function on to the container's bind.
-        it.bind(function)
+        (it as LinearContainer<Any>).bind(patchState = { function(this) })
     }
 }

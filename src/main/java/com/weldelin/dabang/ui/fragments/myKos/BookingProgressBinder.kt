@@ -7,8 +7,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  */
 class BookingProgressBinder(
     private val block: (Any?) -> Unit
-) : (ConstraintContainer) -> Unit {
-    override fun invoke(container: ConstraintContainer) {
+) : (ConstraintContainer<*>) -> Unit {
+    override fun invoke(container: ConstraintContainer<*>) {
         container.bind(block)
     }
 }

@@ -10,8 +10,8 @@ import com.weldelin.dabang.lib.ui.component.text.TextViewCV
  */
 class CategoryCreator(
     private val fragment: MyKosFragment
-) : (Context) -> LinearContainer {
-    override fun invoke(context: Context): LinearContainer {
+) : (Context) -> LinearContainer<*> {
+    override fun invoke(context: Context): LinearContainer<*> {
         return TextViewCV(fragment.requireContext())
     }
 }

@@ -5,8 +5,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 /**
  * Shared stateless unbinder that detaches whatever block the container currently holds.
  */
-object CategoryUnbinder : (LinearContainer) -> Unit {
-    override fun invoke(container: LinearContainer) {
+object CategoryUnbinder : (LinearContainer<*>) -> Unit {
+    override fun invoke(container: LinearContainer<*>) {
         container.unbind()
     }
 }

@@ -7,8 +7,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
  */
 class ClaimContractButtonBinder(
     private val block: (Any?) -> Unit
-) : (FrameContainer) -> Unit {
-    override fun invoke(container: FrameContainer) {
+) : (FrameContainer<*>) -> Unit {
+    override fun invoke(container: FrameContainer<*>) {
         container.bind(block)
     }
 }

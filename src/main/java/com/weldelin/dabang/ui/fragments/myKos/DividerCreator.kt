@@ -10,8 +10,8 @@ import com.weldelin.dabang.lib.ui.component.misc.DividerCV
  */
 class DividerCreator(
     private val fragment: MyKosFragment
-) : (Context) -> LinearContainer {
-    override fun invoke(context: Context): LinearContainer {
+) : (Context) -> LinearContainer<*> {
+    override fun invoke(context: Context): LinearContainer<*> {
         return DividerCV(fragment.requireContext())
     }
 }

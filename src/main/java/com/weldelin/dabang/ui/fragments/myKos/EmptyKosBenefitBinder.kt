@@ -7,8 +7,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  */
 class EmptyKosBenefitBinder(
     private val block: (Any?) -> Unit
-) : (LinearContainer) -> Unit {
-    override fun invoke(container: LinearContainer) {
+) : (LinearContainer<*>) -> Unit {
+    override fun invoke(container: LinearContainer<*>) {
         container.bind(block)
     }
 }

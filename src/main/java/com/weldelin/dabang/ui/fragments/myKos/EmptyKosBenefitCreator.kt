@@ -10,8 +10,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  */
 class EmptyKosBenefitCreator(
     private val fragment: MyKosFragment
-) : (Context) -> LinearContainer {
-    override fun invoke(context: Context): LinearContainer {
+) : (Context) -> LinearContainer<*> {
+    override fun invoke(context: Context): LinearContainer<*> {
         return MyKosBenefitItemCV(fragment.requireContext())
     }
 }

@@ -10,8 +10,8 @@ import com.weldelin.dabang.lib.ui.component.button.ButtonCV
  */
 class EmptyKosButtonCreator(
     private val fragment: MyKosFragment
-) : (Context) -> FrameContainer {
-    override fun invoke(context: Context): FrameContainer {
+) : (Context) -> FrameContainer<*> {
+    override fun invoke(context: Context): FrameContainer<*> {
         return ButtonCV(fragment.requireContext())
     }
 }

@@ -507,7 +507,7 @@ class MyKosFragment :
     }
 
     fun openReviewPage() {
-        if (!viewModel.isReviewed) {
+        if (!viewModel.isReviewed()) {
             startActivityForResult(
                 DetailReviewActivityV2.onNewIntent(
                     requireContext(),

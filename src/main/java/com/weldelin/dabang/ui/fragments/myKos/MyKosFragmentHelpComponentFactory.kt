@@ -9,8 +9,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  */
 class MyKosFragmentHelpComponentFactory(
     private val fragment: MyKosFragment,
-) : (Context) -> LinearContainer {
-    override fun invoke(p1: Context): LinearContainer {
+) : (Context) -> LinearContainer<*> {
+    override fun invoke(p1: Context): LinearContainer<*> {
         // requireContext throws IllegalStateException when the fragment is not attached, so call
         // this only while attached.
         val context = fragment.requireContext()

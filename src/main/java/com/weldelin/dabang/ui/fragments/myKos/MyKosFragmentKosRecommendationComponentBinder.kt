@@ -7,8 +7,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
  */
 class MyKosFragmentKosRecommendationComponentBinder(
     private val binding: Any.() -> Unit,
-) : (FrameContainer) -> Unit {
-    override fun invoke(p1: FrameContainer) {
-        p1.bind(binding)
+) : (FrameContainer<*>) -> Unit {
+    override fun invoke(p1: FrameContainer<*>) {
+        (p1 as FrameContainer<Any>).bind(patchState = binding)
     }
 }

@@ -7,8 +7,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 /**
  * Unlike sibling factories, this uses the context passed in and holds no fragment.
  */
-class MyKosFragmentLoyaltyLevelComponentFactory : (Context) -> ConstraintContainer {
-    override fun invoke(p1: Context): ConstraintContainer {
+class MyKosFragmentLoyaltyLevelComponentFactory : (Context) -> ConstraintContainer<*> {
+    override fun invoke(p1: Context): ConstraintContainer<*> {
         return LoyaltyLevelCV(p1)
     }
 }

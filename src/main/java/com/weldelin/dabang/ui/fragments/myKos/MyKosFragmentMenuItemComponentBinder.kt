@@ -7,8 +7,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  */
 class MyKosFragmentMenuItemComponentBinder(
     private val binding: Any.() -> Unit,
-) : (LinearContainer) -> Unit {
-    override fun invoke(p1: LinearContainer) {
-        p1.bind(binding)
+) : (LinearContainer<*>) -> Unit {
+    override fun invoke(p1: LinearContainer<*>) {
+        (p1 as LinearContainer<Any>).bind(patchState = binding)
     }
 }

@@ -9,8 +9,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  */
 class MyKosFragmentMenuItemComponentFactory(
     private val fragment: MyKosFragment,
-) : (Context) -> LinearContainer {
-    override fun invoke(p1: Context): LinearContainer {
+) : (Context) -> LinearContainer<*> {
+    override fun invoke(p1: Context): LinearContainer<*> {
         // Throws IllegalStateException if the fragment is detached when this runs.
         val context = fragment.requireContext()
         return MyKosMenuCV(context)

@@ -7,8 +7,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  */
 class MyKosFragmentMenuMyKosBinder(
     private val binding: Any.() -> Unit,
-) : (ConstraintContainer) -> Unit {
-    override fun invoke(p1: ConstraintContainer) {
-        p1.bind(binding)
+) : (ConstraintContainer<*>) -> Unit {
+    override fun invoke(p1: ConstraintContainer<*>) {
+        (p1 as ConstraintContainer<Any>).bind(patchState = binding)
     }
 }

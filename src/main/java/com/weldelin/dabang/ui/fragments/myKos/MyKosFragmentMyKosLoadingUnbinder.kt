@@ -5,8 +5,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 /**
  * Stateless singleton that calls unbind on the given constraint container.
  */
-object MyKosFragmentMyKosLoadingUnbinder : (ConstraintContainer) -> Unit {
-    override fun invoke(p1: ConstraintContainer) {
+object MyKosFragmentMyKosLoadingUnbinder : (ConstraintContainer<*>) -> Unit {
+    override fun invoke(p1: ConstraintContainer<*>) {
         p1.unbind()
     }
 }

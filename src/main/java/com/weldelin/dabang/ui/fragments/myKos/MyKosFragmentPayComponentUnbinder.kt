@@ -5,8 +5,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 /**
  * Stateless singleton that calls unbind on the given container.
  */
-object MyKosFragmentPayComponentUnbinder : (LinearContainer) -> Unit {
-    override fun invoke(p1: LinearContainer) {
+object MyKosFragmentPayComponentUnbinder : (LinearContainer<*>) -> Unit {
+    override fun invoke(p1: LinearContainer<*>) {
         p1.unbind()
     }
 }

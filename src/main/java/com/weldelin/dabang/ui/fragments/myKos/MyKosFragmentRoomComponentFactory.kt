@@ -9,8 +9,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  */
 class MyKosFragmentRoomComponentFactory(
     private val fragment: MyKosFragment,
-) : (Context) -> ConstraintContainer {
-    override fun invoke(p1: Context): ConstraintContainer {
+) : (Context) -> ConstraintContainer<*> {
+    override fun invoke(p1: Context): ConstraintContainer<*> {
         // Throws IllegalStateException if the fragment is detached when this runs.
         val context = fragment.requireContext()
         return MyRoomCV(context)

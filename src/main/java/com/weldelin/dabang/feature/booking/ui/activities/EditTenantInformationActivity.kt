@@ -76,7 +76,7 @@ class EditTenantInformationActivity : BaseActivity<EditTenantViewModel,
     @VisibleForTesting
     fun setAlertJob() {
         binding.alertInformation.visibility =
-                if (viewModel.isOnlyEmployee || viewModel.isOnlyStudent) View.VISIBLE
+                if (viewModel.isOnlyEmployee() || viewModel.isOnlyStudent()) View.VISIBLE
                 else View.GONE
         binding.alertInformation.bind {
             title = getString(R.string.feature_booking_alert_job_information)
@@ -94,7 +94,7 @@ class EditTenantInformationActivity : BaseActivity<EditTenantViewModel,
         when {
             BookingTenantModel().isStudent(job) -> {
                 binding.workPlaceInputFieldCV.bind {
-                    hint = getString(R.string.feature_booking_hint_university_name)
+                    inputHint = getString(R.string.feature_booking_hint_university_name)
                 }
                 val style = TagCV.TagStyle.ACTIVE
                 binding.tagStudent.bind {
@@ -116,7 +116,7 @@ class EditTenantInformationActivity : BaseActivity<EditTenantViewModel,
             }
             BookingTenantModel().isEmployee(job) -> {
                 binding.workPlaceInputFieldCV.bind {
-                    hint = getString(R.string.feature_booking_hint_company_name)
+                    inputHint = getString(R.string.feature_booking_hint_company_name)
                 }
                 val style = TagCV.TagStyle.ACTIVE
                 binding.tagEmployee.bind {
@@ -138,7 +138,7 @@ class EditTenantInformationActivity : BaseActivity<EditTenantViewModel,
             }
             else -> {
                 binding.workPlaceInputFieldCV.bind {
-                    hint = getString(R.string.feature_booking_hint_occupation)
+                    inputHint = getString(R.string.feature_booking_hint_occupation)
                 }
                 val style = TagCV.TagStyle.ACTIVE
                 binding.tagOthers.bind {
@@ -176,19 +176,19 @@ class EditTenantInformationActivity : BaseActivity<EditTenantViewModel,
     fun setupView() {
         binding.closeBtnCv.setOnClickListener { finish() }
         binding.usernameInputFieldCV.bind {
-            onTextChangedListener = {
+            onAfterTextChangedListener = {
                 validateTenantNameInput(it)
                 setupSaveButton(isValidButton())
             }
         }
         binding.phoneNumberInputFieldCV.bind {
-            onTextChangedListener = {
+            onAfterTextChangedListener = {
                 validatePhoneNumInput(it)
                 setupSaveButton(isValidButton())
             }
         }
         binding.workPlaceInputFieldCV.bind {
-            onTextChangedListener = {
+            onAfterTextChangedListener = {
                 viewModel.tenantWorkPlace = it
                 validateWorkPlace()
                 setupSaveButton(isValidButton())
@@ -204,7 +204,7 @@ class EditTenantInformationActivity : BaseActivity<EditTenantViewModel,
             text = getString(R.string.feature_booking_title_tenant_information)
         }
         binding.usernameInputFieldCV.bind {
-            text = viewModel.tenantName
+            inputText = viewModel.tenantName
         }
         binding.tvTitleUsernameTenantCV.bind {
             text = getString(R.string.feature_booking_title_tenant_name)
@@ -213,13 +213,13 @@ class EditTenantInformationActivity : BaseActivity<EditTenantViewModel,
             text = getString(R.string.feature_booking_title_phone_number)
         }
         binding.phoneNumberInputFieldCV.bind {
-            text = viewModel.tenantPhoneNumber
+            inputText = viewModel.tenantPhoneNumber
         }
         setupAgencyNameField()
         // Set after setDataJob, whose clearing of the workplace is skipped only while isFirstLoad
         // is still true.
         binding.workPlaceInputFieldCV.bind {
-            text = viewModel.tenantWorkPlace
+            inputText = viewModel.tenantWorkPlace
         }
         binding.tvTitleGenderCV.bind {
             text = getString(R.string.feature_booking_title_gender)

@@ -40,7 +40,7 @@ class InputVoucherActivity : BaseActivity<InputVoucherViewModel, ActivityInputVo
         binding.voucherInputFieldCV.bind {
             // Each keystroke replaces the stored code, so a tap on the button always sends what is
             // currently in the field.
-            onTextChangedListener = { viewModel.typedVoucherCode = it.toString() }
+            onAfterTextChangedListener = { viewModel.typedVoucherCode = it.toString() }
         }
     }
 
@@ -61,7 +61,7 @@ class InputVoucherActivity : BaseActivity<InputVoucherViewModel, ActivityInputVo
             binding.inputButton.bind { isLoading = loading == true }
         }
         viewModel.errorMessage.observe(this) { message ->
-            binding.voucherInputFieldCV.bind { errorText = message }
+            binding.voucherInputFieldCV.bind { inputErrorText = message }
         }
     }
 

@@ -34,7 +34,7 @@ class BookingDurationSectionCV @JvmOverloads constructor(
         )
 
         // Fixed 16 horizontal and 24 vertical spacing applied once at construction, not per state.
-        setContainerPadding(paddingHorizontal = Spacing.x16, paddingVertical = Spacing.x24)
+        setContainerPadding(horizontal = Spacing.x16, vertical = Spacing.x24)
     }
 
     override fun initState(): State {

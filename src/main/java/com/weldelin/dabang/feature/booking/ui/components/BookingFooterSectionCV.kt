@@ -59,7 +59,7 @@ class BookingFooterSectionCV @JvmOverloads constructor(
 
     private fun setButtonView(state: State) {
         binding.bookingBtnCv.bind {
-            text = context.getString(R.string.action_booking_now)
+            buttonText = context.getString(R.string.action_booking_now)
             isEnabled = state.isButtonEnable
             // The click lambda reads state.onButtonClick when tapped, so the callback may be null
             // and the tap then does nothing.
@@ -70,7 +70,7 @@ class BookingFooterSectionCV @JvmOverloads constructor(
     private fun setDetailLinkView(state: State) {
         binding.detailCv.bind {
             text = context.getString(R.string.title_price_detail)
-            onClickListener = { state.onPriceDetailClick?.invoke() }
+            onLinkClickListener = { state.onPriceDetailClick?.invoke() }
         }
     }
 
@@ -93,7 +93,7 @@ class BookingFooterSectionCV @JvmOverloads constructor(
 
             else -> {
                 binding.discountLabelCv.bind {
-                    text = state.voucher
+                    labelText = state.voucher
                 }
                 binding.totalBeforeDiscountCv.apply {
                     // A null totalBeforeDiscount becomes an empty string here, so a voucher

@@ -119,7 +119,7 @@ class BookingFullPaymentCV @JvmOverloads constructor(
     private fun setBasePriceView(state: State) {
         binding.basePriceTitleCv.bind {
             text = context.getString(R.string.title_base_price)
-            onClickListener = { state.onBasePriceClick?.invoke() }
+            onLinkClickListener = { state.onBasePriceClick?.invoke() }
         }
         binding.basePriceValueCv.bind {
             text = state.basePrice

@@ -48,7 +48,7 @@ class BookingKosPriceCV @JvmOverloads constructor(
         binding.titleCv.bind { text = context.getString(R.string.title_kos_price) }
         binding.editCv.bind {
             text = context.getString(R.string.action_edit)
-            onClickListener = { state.onEditClick?.invoke() }
+            onLinkClickListener = { state.onEditClick?.invoke() }
         }
         val titleType = state.type
         // Title and info both format the enum's value into their strings, for example one value

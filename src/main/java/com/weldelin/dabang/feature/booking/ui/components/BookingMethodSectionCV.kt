@@ -60,7 +60,7 @@ class BookingMethodSectionCV @JvmOverloads constructor(
         binding.editCv.bind {
             // The lambda reads onEditClick when tapped, not when bound, so a null handler makes
             // the tap do nothing.
-            onClickListener = { state.onEditClick?.invoke() }
+            onLinkClickListener = { state.onEditClick?.invoke() }
         }
     }
 

@@ -89,7 +89,7 @@ class BookingPromoCV @JvmOverloads constructor(
         countdownTimer?.start()
 
         binding.titleCv.bind {
-            text = "Amankan harga spesial \n" +
+            labelText = "Amankan harga spesial \n" +
                 "di kos yang disukai! "
         }
 

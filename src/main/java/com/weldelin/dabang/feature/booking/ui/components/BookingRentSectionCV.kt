@@ -37,8 +37,8 @@ class BookingRentSectionCV @JvmOverloads constructor(
     init {
         setContainerParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         setContainerPadding(
-            paddingHorizontal = Spacing.x16,
-            paddingVertical = Spacing.x24,
+            horizontal = Spacing.x16,
+            vertical = Spacing.x24,
         )
     }
 
@@ -56,7 +56,7 @@ class BookingRentSectionCV @JvmOverloads constructor(
         }
 
         binding.alertCv.bind {
-            text = alert
+            alertDescription = alert
         }
         // When both options are allowed, the alert text is empty and the view is hidden instead of
         // leaving a blank gap.

@@ -34,8 +34,8 @@ class BookingRoomSectionCV @JvmOverloads constructor(
     init {
         setContainerParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         setContainerPadding(
-            paddingHorizontal = Spacing.x16,
-            paddingVertical = Spacing.x24,
+            horizontal = Spacing.x16,
+            vertical = Spacing.x24,
         )
     }
 
@@ -49,7 +49,7 @@ class BookingRoomSectionCV @JvmOverloads constructor(
         binding.photoImageView.loadImageUrlWithPlaceHolder(state.roomPhoto.orEmpty())
         // These fields are passed to the text views without any default, so a null value is handed
         // on to the text component as is.
-        binding.genderCv.bind { text = state.roomGender }
+        binding.genderCv.bind { labelText = state.roomGender }
         binding.roomNameCv.bind { text = state.roomName }
         binding.subDistrictCv.bind { text = state.subDistrict }
         binding.facilityCv.bind { text = state.facilities }

@@ -131,7 +131,7 @@ class BookingTenantSectionCV @JvmOverloads constructor(
             }
         }
 
-        binding.alertCv.bind { text = alertMessage.bind() }
+        binding.alertCv.bind { alertDescription = alertMessage.bind() }
         // The alert view is hidden whenever the chosen message is blank, which also covers the
         // no-alert case.
         binding.alertCv.visibility = if (alertMessage.isBlank()) View.GONE else View.VISIBLE

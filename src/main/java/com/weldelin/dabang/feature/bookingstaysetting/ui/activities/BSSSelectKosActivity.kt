@@ -112,12 +112,12 @@ class BSSSelectKosActivity : BaseActivity<BSSSelectKosViewModel, ActivityBssSele
             textValue = getString(R.string.bss_choose)
             // Enabled only when at least one selected kos has a non-empty id; selections without
             // ids do not count.
-            buttonIsEnabled = viewModel.selectedKos.isNotEmpty() && viewModel.selectedKos.any { !it.id.isNullOrEmpty() }
+            buttonIsEnabled = viewModel.selectedKos.isNotEmpty && viewModel.selectedKos.any { !it.id.isNullOrEmpty() }
 
             // Returns the selection to the caller as extras on a RESULT_OK intent and closes the
             // screen.
-            onClick = {
-                setResult(Activity.RESULT_OK, Intent().putExtras(viewModel.getSelectedKosBundle()))
+            onClickListener = {
+                setResult(Activity.RESULT_OK, Intent().putExtras(viewModel.selectedKosBundle))
                 finish()
             }
         }

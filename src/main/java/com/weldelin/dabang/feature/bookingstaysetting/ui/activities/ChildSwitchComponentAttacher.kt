@@ -6,9 +6,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  * On attach, binds the child switch row with the given action.
  */
 class ChildSwitchComponentAttacher(
-    private val bindAction: (ConstraintContainer) -> Unit,
-) : (ConstraintContainer) -> Unit {
-    override fun invoke(it: ConstraintContainer) {
+    private val bindAction: (ConstraintContainer<*>) -> Unit,
+) : (ConstraintContainer<*>) -> Unit {
+    override fun invoke(it: ConstraintContainer<*>) {
         it.bind(bindAction)
     }
 }

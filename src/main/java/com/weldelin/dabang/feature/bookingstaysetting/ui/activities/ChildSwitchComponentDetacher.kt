@@ -5,8 +5,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 /**
  * On detach, unbinds the child switch row.
  */
-object ChildSwitchComponentDetacher : (ConstraintContainer) -> Unit {
-    override fun invoke(it: ConstraintContainer) {
+object ChildSwitchComponentDetacher : (ConstraintContainer<*>) -> Unit {
+    override fun invoke(it: ConstraintContainer<*>) {
         it.unbind()
     }
 }

@@ -5,8 +5,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
 /**
  * On detach, unbinds the employee/student radio group.
  */
-object EmployeeOrStudentRadioGroupComponentDetacher : (FrameContainer) -> Unit {
-    override fun invoke(it: FrameContainer) {
+object EmployeeOrStudentRadioGroupComponentDetacher : (FrameContainer<*>) -> Unit {
+    override fun invoke(it: FrameContainer<*>) {
         it.unbind()
     }
 }

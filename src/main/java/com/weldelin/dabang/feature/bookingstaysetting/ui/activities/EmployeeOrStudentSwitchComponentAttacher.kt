@@ -6,9 +6,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  * On attach, binds the employee/student switch row with the given action.
  */
 class EmployeeOrStudentSwitchComponentAttacher(
-    private val bindAction: (ConstraintContainer) -> Unit,
-) : (ConstraintContainer) -> Unit {
-    override fun invoke(it: ConstraintContainer) {
+    private val bindAction: (ConstraintContainer<*>) -> Unit,
+) : (ConstraintContainer<*>) -> Unit {
+    override fun invoke(it: ConstraintContainer<*>) {
         it.bind(bindAction)
     }
 }

@@ -5,8 +5,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 /**
  * On detach, unbinds the employee/student switch row.
  */
-object EmployeeOrStudentSwitchComponentDetacher : (ConstraintContainer) -> Unit {
-    override fun invoke(it: ConstraintContainer) {
+object EmployeeOrStudentSwitchComponentDetacher : (ConstraintContainer<*>) -> Unit {
+    override fun invoke(it: ConstraintContainer<*>) {
         it.unbind()
     }
 }

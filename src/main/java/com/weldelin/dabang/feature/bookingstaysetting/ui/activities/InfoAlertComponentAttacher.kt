@@ -6,9 +6,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
  * On attach, binds the info alert with the given action.
  */
 class InfoAlertComponentAttacher(
-    private val bindAction: (RelativeContainer) -> Unit,
-) : (RelativeContainer) -> Unit {
-    override fun invoke(it: RelativeContainer) {
+    private val bindAction: (RelativeContainer<*>) -> Unit,
+) : (RelativeContainer<*>) -> Unit {
+    override fun invoke(it: RelativeContainer<*>) {
         it.bind(bindAction)
     }
 }

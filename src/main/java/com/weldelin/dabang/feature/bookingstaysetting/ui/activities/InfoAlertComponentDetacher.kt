@@ -5,8 +5,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
 /**
  * On detach, unbinds the info alert.
  */
-object InfoAlertComponentDetacher : (RelativeContainer) -> Unit {
-    override fun invoke(it: RelativeContainer) {
+object InfoAlertComponentDetacher : (RelativeContainer<*>) -> Unit {
+    override fun invoke(it: RelativeContainer<*>) {
         it.unbind()
     }
 }

@@ -9,8 +9,8 @@ import com.weldelin.dabang.lib.ui.component.selection.radio.RadioGroupCV
  */
 class MaxTenantRadioGroupComponentFactory(
     private val activity: OwnerBookingSettingActivity,
-) : (Context) -> FrameContainer {
-    override fun invoke(context: Context): FrameContainer {
+) : (Context) -> FrameContainer<*> {
+    override fun invoke(context: Context): FrameContainer<*> {
         return RadioGroupCV(activity)
     }
 }

@@ -88,16 +88,16 @@ class OwnerBookingSettingActivity :
     private fun registerObserver() {
         // The int picks which handler the shared observer class runs, so each stream needs its own
         // number.
-        getViewModel().isRenderComponent().observe(this, OwnerBookingSettingObserver(this, 0))
-        getViewModel().isLoading().observe(this, OwnerBookingSettingObserver(this, 1))
-        getViewModel().getSettingResponse().observe(this, OwnerBookingSettingObserver(this, 2))
-        getViewModel().getSubmitResponse().observe(this, OwnerBookingSettingObserver(this, 3))
-        getViewModel().isSuccess().observe(this, OwnerBookingSettingObserver(this, 4))
+        viewModel.isRenderComponent.observe(this, OwnerBookingSettingObserver(this, 0))
+        viewModel.isLoading.observe(this, OwnerBookingSettingObserver(this, 1))
+        viewModel.settingResponse.observe(this, OwnerBookingSettingObserver(this, 2))
+        viewModel.submitResponse.observe(this, OwnerBookingSettingObserver(this, 3))
+        viewModel.isSuccess.observe(this, OwnerBookingSettingObserver(this, 4))
     }
 
     private fun renderView() {
-        with(getBinding()) {
-            activityDescription?.text = getViewModel().getOwnerConfig().pageHeader.toString()
+        with(binding) {
+            activityDescription?.text = viewModel.getOwnerConfig().pageHeader.toString()
             activityToolbar?.setOnBackPressed(OwnerBookingSettingBackAction(this@OwnerBookingSettingActivity, 0))
             activityAppBarLayout.addOnOffsetChangedListener(
                 AppBarOffsetListener(24, this, this@OwnerBookingSettingActivity)
@@ -105,8 +105,8 @@ class OwnerBookingSettingActivity :
         }
         // The save button and the kos picker are bound once here; updateSectionList rebinds the
         // kos picker but not the save button.
-        getBinding().saveButtonCV.bind(MultiActionFunction(this, 2))
-        getBinding().inputSelectKosCV.bind(MultiActionFunction(this, 0))
+        binding.saveButtonCV.bind(MultiActionFunction(this, 2))
+        binding.inputSelectKosCV.bind(MultiActionFunction(this, 0))
         bindRentCountSection()
         bindSettingPreviewSection()
         bindProspectiveTenantSection()
@@ -114,7 +114,7 @@ class OwnerBookingSettingActivity :
 
     @VisibleForTesting
     fun updateSectionList() {
-        getBinding().inputSelectKosCV.bind(MultiActionFunction(this, 0))
+        binding.inputSelectKosCV.bind(MultiActionFunction(this, 0))
         bindRentCountSection()
         bindSettingPreviewSection()
         bindProspectiveTenantSection()
@@ -137,12 +137,12 @@ class OwnerBookingSettingActivity :
             ).onDetached(EmployeeOrStudentSwitchComponentDetacher)
                 .setIdentifier(
                     getString(R.string.feature_booking_stay_setting_title_employee_or_student)
-                        .plus(getViewModel().isEmployeeOrStudentActive())
+                        .plus(viewModel.isEmployeeOrStudentActive)
                 ))
 
             // The employee/student choice is shown only when the switch is on and the list has
             // items; a null list counts as empty.
-            if (getViewModel().isEmployeeOrStudentActive() && getViewModel().getEmployeeOrStudentList()?.isNotEmpty() == true) {
+            if (viewModel.isEmployeeOrStudentActive && viewModel.getEmployeeOrStudentList()?.isNotEmpty() == true) {
                 add(Component(
                     RadioGroupCV::class.java.hashCode(),
                     EmployeeOrStudentRadioGroupComponentFactory(this@OwnerBookingSettingActivity)
@@ -151,8 +151,8 @@ class OwnerBookingSettingActivity :
                 ).onDetached(EmployeeOrStudentRadioGroupComponentDetacher)
                     .setIdentifier(
                         SELECT_EMPLOYEE_STUDENT_ID
-                            .plus(getViewModel().getEmployeeOrStudentList().hashCode())
-                            .plus(getViewModel().getSelectedEmployeeOrStudent())
+                            .plus(viewModel.getEmployeeOrStudentList().hashCode())
+                            .plus(viewModel.getSelectedEmployeeOrStudent())
                     ))
             }
 
@@ -164,7 +164,7 @@ class OwnerBookingSettingActivity :
             ).onDetached(SpouseSwitchComponentDetacher)
                 .setIdentifier(
                     getString(R.string.feature_booking_stay_setting_title_with_spouse)
-                        .plus(getViewModel().isWithSpouseActive())
+                        .plus(viewModel.isWithSpouseActive)
                 ))
 
             add(Component(
@@ -175,7 +175,7 @@ class OwnerBookingSettingActivity :
             ).onDetached(ChildSwitchComponentDetacher)
                 .setIdentifier(
                     getString(R.string.feature_booking_stay_setting_title_with_child)
-                        .plus(getViewModel().isWithChildActive())
+                        .plus(viewModel.isWithChildActive)
                 ))
 
             add(Component(
@@ -190,7 +190,7 @@ class OwnerBookingSettingActivity :
 
             // This row depends on the employee/student list being non-empty, not on the max tenant
             // list it shows.
-            if (getViewModel().getEmployeeOrStudentList()?.isNotEmpty() == true) {
+            if (viewModel.getEmployeeOrStudentList()?.isNotEmpty() == true) {
                 add(Component(
                     RadioGroupCV::class.java.hashCode(),
                     MaxTenantRadioGroupComponentFactory(this@OwnerBookingSettingActivity)
@@ -199,20 +199,20 @@ class OwnerBookingSettingActivity :
                 ).onDetached(MaxTenantRadioGroupComponentDetacher)
                     .setIdentifier(
                         MAX_TENANT_ID
-                            .plus(getViewModel().getMaxTenantList().hashCode())
-                            .plus(getViewModel().getSelectedMaxTenant())
-                            .plus(getViewModel().isWithSpouseActive())
-                            .plus(getViewModel().isWithChildActive())
-                            .plus(getViewModel().isFamilyDocActive())
-                            .plus(getViewModel().isMarriedDocActive())
+                            .plus(viewModel.getMaxTenantList().hashCode())
+                            .plus(viewModel.getSelectedMaxTenant())
+                            .plus(viewModel.isWithSpouseActive)
+                            .plus(viewModel.isWithChildActive)
+                            .plus(viewModel.isFamilyDocActive)
+                            .plus(viewModel.isMarriedDocActive)
                     ))
             }
 
             add(getDocumentLabelComponent())
 
             // One row per required document; an empty list adds only the label above.
-            if (getViewModel().getRequireDocs().isNotEmpty()) {
-                addAll(getViewModel().getRequireDocs().map { documentModel ->
+            if (viewModel.getRequireDocs().isNotEmpty()) {
+                addAll(viewModel.getRequireDocs().map { documentModel ->
                     Component(
                         BSSCriteriaSettingCV::class.java.hashCode(),
                         DocumentComponentFactory(this@OwnerBookingSettingActivity)
@@ -224,7 +224,7 @@ class OwnerBookingSettingActivity :
                         .setIdentifier(
                             documentModel.key.plus(documentModel.name)
                                 .plus(documentModel.description)
-                                .plus(getViewModel().isDocumentActive(documentModel.key))
+                                .plus(viewModel.isDocumentActive(documentModel.key))
                         )
                 })
             }
@@ -232,7 +232,7 @@ class OwnerBookingSettingActivity :
 
         // The int passed to the binder tells the sections apart; each accordion gets its own
         // value.
-        getBinding().prospectiveTenantAccordionCV.bind(
+        binding.prospectiveTenantAccordionCV.bind(
             BookingSettingAccordionBinder(this, identifiers, 0)
         )
     }
@@ -260,7 +260,7 @@ class OwnerBookingSettingActivity :
             add(getInfoAlertComponent())
         }
 
-        getBinding().rentCountAccordionCV.bind(
+        binding.rentCountAccordionCV.bind(
             BookingSettingAccordionBinder(this, identifiers, 2)
         )
     }
@@ -275,9 +275,9 @@ class OwnerBookingSettingActivity :
     @VisibleForTesting
     fun getRentCountSettingSteppers(): List<Component<InputStepperCV>> {
         // With no stay setting loaded the list is empty, so only the label and the alert remain.
-        return getViewModel().getStaySetting()?.rentCount?.map { rentCountItem ->
-            val bookingStayEnum = getViewModel().getBookingStayEnum(rentCountItem.durationUnit)
-            val currentValueByKey = getViewModel().getCurrentValueByKey(bookingStayEnum.type)
+        return viewModel.getStaySetting()?.rentCount?.map { rentCountItem ->
+            val bookingStayEnum = viewModel.getBookingStayEnum(rentCountItem.durationUnit)
+            val currentValueByKey = viewModel.getCurrentValueByKey(bookingStayEnum.type)
             Component<InputStepperCV>(
                 InputStepperCV::class.java.hashCode(),
                 { _: Context -> InputStepperCV(this) }
@@ -288,8 +288,8 @@ class OwnerBookingSettingActivity :
                     bookingStayEnum.value
                         .plus(bookingStayEnum.unit)
                         .plus(currentValueByKey)
-                        .plus(getViewModel().isStepperUpEnabled(currentValueByKey, bookingStayEnum.maxCounter))
-                        .plus(getViewModel().isStepperDownEnabled(currentValueByKey, bookingStayEnum.minBookingDuration))
+                        .plus(viewModel.isStepperUpEnabled(currentValueByKey, bookingStayEnum.maxCounter))
+                        .plus(viewModel.isStepperDownEnabled(currentValueByKey, bookingStayEnum.minBookingDuration))
                 )
         } ?: listOf()
     }
@@ -313,10 +313,10 @@ class OwnerBookingSettingActivity :
             ).onAttached(
                 SettingPreviewComponentAttacher(MultiActionFunction(this@OwnerBookingSettingActivity, 16))
             ).onDetached(SettingPreviewComponentDetacher)
-                .setIdentifier(getViewModel().generateCheckinDateSettingsPreviewIdentifier()))
+                .setIdentifier(viewModel.generateCheckinDateSettingsPreviewIdentifier()))
         }
 
-        getBinding().settingPreviewAccordionCV.bind(
+        binding.settingPreviewAccordionCV.bind(
             BookingSettingAccordionBinder(this, identifiers, 1)
         )
     }
@@ -327,7 +327,7 @@ class OwnerBookingSettingActivity :
         launchReflectionActivityForResult(
             InteractionClassEnum.UPDATE_ROOM_PRICE.path,
             UPDATE_ROOM_PRICE_REQ_CODE,
-            mapOf("global_extra_room_id_owner_room_price" to getViewModel().getSelectedKos()?.id)
+            mapOf("global_extra_room_id_owner_room_price" to viewModel.getSelectedKos()?.id)
         )
     }
 
@@ -337,7 +337,7 @@ class OwnerBookingSettingActivity :
         // CHECKIN_DATE_REQ_CODE.
         val intent = Intent(this, OwnerCheckinDateSettingActivity::class.java)
         intent.apply {
-            putExtra("extra_checkin_date", getViewModel().getCurrentCheckinDateSettings())
+            putExtra("extra_checkin_date", viewModel.getCurrentCheckinDateSettings())
         }
         startActivityForResult(intent, CHECKIN_DATE_REQ_CODE)
     }
@@ -358,17 +358,17 @@ class OwnerBookingSettingActivity :
             (requestCode == FILTER_KOS_CODE && resultCode == Activity.RESULT_OK) -> {
                 // A missing room or id leaves the current setting loaded.
                 data?.extras?.getParcelable<RoomModel>("extra_data")?.id?.also { roomId ->
-                    getViewModel().loadBookingStaySettingAPI(roomId)
+                    viewModel.loadBookingStaySettingAPI(roomId)
                 }
             }
             (requestCode == UPDATE_ROOM_PRICE_REQ_CODE && resultCode == Activity.RESULT_OK) -> {
                 // Reloads with no argument after a price change so the rent count values reflect
                 // the new prices.
-                getViewModel().loadBookingStaySettingAPI()
+                viewModel.loadBookingStaySettingAPI()
             }
             (requestCode == CHECKIN_DATE_REQ_CODE && resultCode == Activity.RESULT_OK) -> {
                 data?.getParcelableExtra<BookingStaySettingModel>("payload_checkin_date_settings")?.also { response ->
-                    getViewModel().apply {
+                    viewModel.apply {
                         // Each date is stored as a unit and amount pair taken from the returned
                         // model.
                         setMinCheckInDate(
@@ -390,7 +390,7 @@ class OwnerBookingSettingActivity :
                 bindSettingPreviewSection()
                 // After check-in dates change, back press asks before leaving instead of closing
                 // at once.
-                getViewModel().activateShowResetDialog()
+                viewModel.activateShowResetDialog()
             }
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
@@ -399,7 +399,7 @@ class OwnerBookingSettingActivity :
     override fun onBackPressed() {
         // While edits are unsaved, back shows the reset dialog; otherwise the screen closes
         // normally.
-        when(getViewModel().isShowingResetDialog()) {
+        when(viewModel.isShowingResetDialog()) {
             true -> showResetDialog()
             else -> super.onBackPressed()
         }

@@ -5,8 +5,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 /**
  * On detach, unbinds the rent count heading.
  */
-object RentCountLabelComponentDetacher : (LinearContainer) -> Unit {
-    override fun invoke(it: LinearContainer) {
+object RentCountLabelComponentDetacher : (LinearContainer<*>) -> Unit {
+    override fun invoke(it: LinearContainer<*>) {
         it.unbind()
     }
 }

@@ -5,8 +5,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 /**
  * On detach, unbinds the settings preview.
  */
-object SettingPreviewComponentDetacher : (LinearContainer) -> Unit {
-    override fun invoke(it: LinearContainer) {
+object SettingPreviewComponentDetacher : (LinearContainer<*>) -> Unit {
+    override fun invoke(it: LinearContainer<*>) {
         it.unbind()
     }
 }

@@ -10,8 +10,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  */
 class SettingPreviewComponentFactory(
     private val activity: OwnerBookingSettingActivity,
-) : (Context) -> LinearContainer {
-    override fun invoke(context: Context): LinearContainer {
+) : (Context) -> LinearContainer<*> {
+    override fun invoke(context: Context): LinearContainer<*> {
         return OwnerBookingSettingPreviewCV(activity)
     }
 }

@@ -6,9 +6,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  * On attach, binds the tenant count label with the given action.
  */
 class TenantCountLabelComponentAttacher(
-    private val bindAction: (LinearContainer) -> Unit,
-) : (LinearContainer) -> Unit {
-    override fun invoke(it: LinearContainer) {
+    private val bindAction: (LinearContainer<*>) -> Unit,
+) : (LinearContainer<*>) -> Unit {
+    override fun invoke(it: LinearContainer<*>) {
         it.bind(bindAction)
     }
 }

@@ -5,8 +5,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 /**
  * On detach, unbinds the tenant count label.
  */
-object TenantCountLabelComponentDetacher : (LinearContainer) -> Unit {
-    override fun invoke(it: LinearContainer) {
+object TenantCountLabelComponentDetacher : (LinearContainer<*>) -> Unit {
+    override fun invoke(it: LinearContainer<*>) {
         it.unbind()
     }
 }

@@ -9,8 +9,8 @@ import com.weldelin.dabang.lib.ui.component.text.TextViewCV
  */
 class TenantCountLabelComponentFactory(
     private val activity: OwnerBookingSettingActivity,
-) : (Context) -> LinearContainer {
-    override fun invoke(context: Context): LinearContainer {
+) : (Context) -> LinearContainer<*> {
+    override fun invoke(context: Context): LinearContainer<*> {
         return TextViewCV(activity)
     }
 }

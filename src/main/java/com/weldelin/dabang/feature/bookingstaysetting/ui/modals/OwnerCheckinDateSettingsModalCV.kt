@@ -37,7 +37,7 @@ class OwnerCheckinDateSettingsModalCV: BaseModalCV() {
         this.setFragmentRes(R.layout.cv_bss_owner_checkindate_settings_modal)
     }
 
-    private fun setupButton(
+    internal fun setupButton(
         modalType: ModalType?,
         onConfirmButtonClick: ((Int) -> Unit)?
     ) {
@@ -64,7 +64,7 @@ class OwnerCheckinDateSettingsModalCV: BaseModalCV() {
             behavior.peekHeight = view.measuredHeight
         }
     }
-    private fun setupRadioGroup(type: ModalType?, list: List<RadioCVState>?) {
+    internal fun setupRadioGroup(type: ModalType?, list: List<RadioCVState>?) {
         binding.modalRecyclerView
             .linearLayoutAdapter(requireContext())
             .diffCalculateAdapter(
@@ -76,14 +76,14 @@ class OwnerCheckinDateSettingsModalCV: BaseModalCV() {
             )
     }
 
-    private fun setupRecyclerView(needScrollingModal: Boolean?) {
+    internal fun setupRecyclerView(needScrollingModal: Boolean?) {
         val params = binding.modalRecyclerView.layoutParams
         // Only true gives the fixed 360dp height, so the list scrolls inside it; false or null
         // lets the list wrap its content.
         params.height = if (needScrollingModal == true) requireContext().resources?.getDimension(R.dimen.dabang_360dp)?.toInt() ?: 360.dp() else ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
-    private fun setupTexts(
+    internal fun setupTexts(
         modalTitle: String?,
         modalSubtitle: String?
     ) {

@@ -50,7 +50,7 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
      * The onboarding modal opens automatically until the session records it as shown; the toolbar
      * help action opens it at any time.
      */
-    private fun isNeedShowInfoIntercept(): Boolean = !DormeLorSession.isAlreadyShownBCInfoIntercept()
+    private fun isNeedShowInfoIntercept(): Boolean = !DormeLorSession.isAlreadyShownBCInfoIntercept
 
     private fun registerObserver() {
         viewModel.broadcastChatApiResponse.observe(this) { viewModel.handleBroadcastChatResponse(it) }
@@ -80,7 +80,7 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
         with(binding) {
             divider.bind { }
             createBroadcastButtonCV.bind {
-                isEnabled = viewModel.isAvailable
+                isEnabled = viewModel.isAvailable()
             }
         }
     }
@@ -190,14 +190,14 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
 
         with(binding.errorMessage) {
             // The error is hidden whenever the feature is available, even if a flag produced text.
-            if (viewModel.isAvailable || errorText.isBlank()) gone() else {
+            if (viewModel.isAvailable() || errorText.isBlank()) gone() else {
                 visible()
                 text = errorText
             }
         }
 
         binding.createBroadcastButtonCV.bind {
-            isEnabled = viewModel.isAvailable
+            isEnabled = viewModel.isAvailable()
             // The create button is styled as primary only while there are no broadcast chats.
             isPrimary = isEmpty
         }

@@ -103,7 +103,7 @@ class DetailBroadcastChatActivity :
             else -> getString(R.string.msg_failed_broadcast) to LabelStyle.RAINBOW_RED
         }
         binding.broadcastStatus.bind {
-            text = status
+            labelText = status
             style = color
         }
         binding.createdDateValue.text = viewModel.broadcastChat?.formattedCreatedAt?:""

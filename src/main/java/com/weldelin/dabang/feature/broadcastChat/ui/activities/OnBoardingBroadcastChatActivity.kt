@@ -80,9 +80,9 @@ class OnBoardingBroadcastChatActivity :
         }
         viewModel.goldPlusPackage.observe(this) { goldPlusPackage ->
             if (goldPlusPackage != null) {
-                renderPriceView(viewModel.getTotalPriceText(), viewModel.getMonthlyPriceText())
+                renderPriceView(viewModel.totalPriceText, viewModel.monthlyPriceText)
                 // The alert stays hidden when the view model gives no message.
-                viewModel.getAlertMessage()?.let { setupAlertCV(it) }
+                viewModel.alertMessage?.let { setupAlertCV(it) }
             }
         }
         viewModel.invoiceGPApiResponse.observe(this) {

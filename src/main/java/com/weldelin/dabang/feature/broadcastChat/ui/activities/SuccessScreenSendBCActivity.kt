@@ -32,7 +32,7 @@ class SuccessScreenSendBCActivity :
     private fun setupButtonView() {
         binding.backToMenuButtonCV.bind {
             // Finishing returns to whatever screen is below this one on the back stack.
-            onClick = { finish() }
+            onClickListener = { finish() }
         }
     }
 

@@ -67,7 +67,7 @@ class BroadcastChatItemCV @JvmOverloads constructor(
         }
 
         binding.broadcastStatus.bind {
-            text = label
+            labelText = label
             this.labelStyle = labelStyle
         }
 
@@ -118,7 +118,7 @@ class BroadcastChatItemCV @JvmOverloads constructor(
         // chip.
         room?.shownGender?.takeIf { it.isNotBlank() }?.let { label ->
             binding.genderLabel.bind {
-                text = label
+                labelText = label
                 labelStyle = style
             }
         } ?: binding.genderLabel.gone()
@@ -126,7 +126,7 @@ class BroadcastChatItemCV @JvmOverloads constructor(
         // Only null hides this label. Zero available rooms still shows "0".
         room?.roomAvailable?.let { roomAvailable ->
             binding.roomCountLabel.bind {
-                text = roomAvailable.toString()
+                labelText = roomAvailable.toString()
                 labelStyle = style
             }
         } ?: binding.roomCountLabel.gone()

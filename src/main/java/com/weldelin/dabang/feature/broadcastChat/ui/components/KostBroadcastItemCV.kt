@@ -90,7 +90,7 @@ class KostBroadcastItemCV @JvmOverloads constructor(
             // visible again here; whether bind shows them is decided by the label component.
             if (gender?.isNotBlank() == true) {
                 genderLabel.bind {
-                    text = gender
+                    labelText = gender
                     this.labelStyle = labelStyle
                 }
             } else {
@@ -101,7 +101,7 @@ class KostBroadcastItemCV @JvmOverloads constructor(
             if (availableRoom != null) {
                 roomCountLabel.bind {
                     // A count of 0 is still shown as "0", since only null hides the label.
-                    text = state.roomAvailable.toString()
+                    labelText = state.roomAvailable.toString()
                     this.labelStyle = labelStyle
                 }
             } else {

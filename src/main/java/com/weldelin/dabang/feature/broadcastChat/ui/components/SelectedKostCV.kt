@@ -65,11 +65,11 @@ class SelectedKostCV @JvmOverloads constructor(
       roomTypeTextView.text = state.roomType
 
       genderLabelCV.bind {
-        text = state.gender
+        labelText = state.gender
       }
       roomAvailableLabelCV.bind {
         // A null room count clears the label text rather than showing "null".
-        text = state.availableRoom?.toString()
+        labelText = state.availableRoom?.toString()
       }
       changeKostButtonCV.bind {
         // The listener is read from the state at click time, so a null listener makes the button

@@ -28,7 +28,9 @@ class GroupListChannelActivity :
     /**
      * Lazy so the manager is created on first use, from render or onResume.
      */
-    override val connectionSendbirdManager: ConnectionSendbirdManager by lazy { ConnectionSendbirdManager() }
+    private val connectionSendbirdManager: ConnectionSendbirdManager by lazy { ConnectionSendbirdManager() }
+
+    override fun getConnectionSendbirdManager(): ConnectionSendbirdManager = connectionSendbirdManager
 
     /**
      * Looked up on each access rather than cached, and null when the layout lacks the view or it

@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ReportStatementCheckBoxHandler
+import com.weldelin.dabang.lib.core.ui.extension.newComponent
 
 class ReportUserActivity : BaseActivity<ReportUserViewModel, ActivityReportContentBinding>(ReportUserViewModel::class, ActivityReportContentBinding::inflate) {
 

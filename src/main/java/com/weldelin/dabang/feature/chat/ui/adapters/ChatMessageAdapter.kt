@@ -89,33 +89,33 @@ class ChatMessageAdapter :
     override fun getItemViewType(position: Int): Int {
         val message = getItem(position)
         return if (message is ChatMessageModel) {
-            if (message.isUserMessage) {
-                if (message.isNotification) {
+            if (message.isUserMessage()) {
+                if (message.isNotification()) {
                     VIEW_TYPE_MESSAGE_NOTIFICATION
-                } else if (message.isMe) {
+                } else if (message.isMe()) {
                     VIEW_TYPE_USER_MESSAGE_ME
                 } else {
                     VIEW_TYPE_USER_MESSAGE_OTHER
                 }
-            } else if (message.isFileMessage) {
-                if (message.isImage) {
-                    if (message.isMe) {
+            } else if (message.isFileMessage()) {
+                if (message.isImage()) {
+                    if (message.isMe()) {
                         VIEW_TYPE_FILE_MESSAGE_IMAGE_ME
                     } else {
                         VIEW_TYPE_FILE_MESSAGE_IMAGE_OTHER
                     }
-                } else if (message.isVideo) {
-                    if (message.isMe) {
+                } else if (message.isVideo()) {
+                    if (message.isMe()) {
                         VIEW_TYPE_FILE_MESSAGE_VIDEO_ME
                     } else {
                         VIEW_TYPE_FILE_MESSAGE_VIDEO_OTHER
                     }
-                } else if (message.isDocument) {
-                    if (message.isMe) VIEW_TYPE_FILE_MESSAGE_ME else VIEW_TYPE_FILE_MESSAGE_OTHER
+                } else if (message.isDocument()) {
+                    if (message.isMe()) VIEW_TYPE_FILE_MESSAGE_ME else VIEW_TYPE_FILE_MESSAGE_OTHER
                 } else {
-                    if (message.isMe) VIEW_TYPE_FILE_MESSAGE_ME else VIEW_TYPE_FILE_MESSAGE_OTHER
+                    if (message.isMe()) VIEW_TYPE_FILE_MESSAGE_ME else VIEW_TYPE_FILE_MESSAGE_OTHER
                 }
-            } else if (message.isAdminMessage) {
+            } else if (message.isAdminMessage()) {
                 VIEW_TYPE_ADMIN_MESSAGE
             } else {
                 // A ChatMessageModel that is none of user, file or admin gets VIEW_TYPE_INVALID,
@@ -350,7 +350,7 @@ class ChatMessageAdapter :
          * instead, so how those items compare depends on their toString output.
          */
         private fun getContentKey(item: Any): String {
-            return if (item is ChatMessageModel && !item.isMe) {
+            return if (item is ChatMessageModel && !item.isMe()) {
                 val createdAt = item.createdAt
                 val updatedAt = item.updatedAt
                 val isNewDay = item.isNewDay
@@ -381,7 +381,7 @@ class ChatMessageAdapter :
         private fun getReadReceipt(item: Any): Boolean? {
             return (item as? ChatMessageModel)
                 ?.takeIf {
-                    it.isMe && it.realMessage?.sendingStatus == SendingStatus.SUCCEEDED
+                    it.isMe() && it.realMessage?.sendingStatus == SendingStatus.SUCCEEDED
                 }
                 ?.isRead
         }

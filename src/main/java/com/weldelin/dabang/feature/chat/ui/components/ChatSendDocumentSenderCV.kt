@@ -137,7 +137,7 @@ class ChatSendDocumentSenderCV @JvmOverloads constructor(
                     BaseMessageViewHolder.getPendingIcon(ColorPalette.DUSTY_GRAY),
                 )
                 sendingFileIconCV.bind {
-                    icon = R.drawable.ui_ic_graphic_empty
+                    it.imageDrawable = R.drawable.ui_ic_graphic_empty
                 }
                 sendingFileIconCV.visible()
                 circleProgressBar.gone()
@@ -150,7 +150,7 @@ class ChatSendDocumentSenderCV @JvmOverloads constructor(
                 setItemClickListener(null, clickListener)
             } else {
                 sendingFileIconCV.bind {
-                    icon = R.drawable.ic_document
+                    it.imageDrawable = R.drawable.ic_document
                 }
                 failedView.gone()
                 sendingFileIconCV.visible()

@@ -127,7 +127,7 @@ class ChatToolbarCV @JvmOverloads constructor(
         if (isAccountChecked) {
             binding.badgeAccountView.visible()
             binding.badgeAccountView.bind {
-                icon = R.drawable.ic_badge_account_checked
+                it.imageDrawable = R.drawable.ic_badge_account_checked
             }
         } else {
             binding.badgeAccountView.gone()

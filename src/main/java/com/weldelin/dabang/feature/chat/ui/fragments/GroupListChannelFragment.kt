@@ -99,6 +99,7 @@ import com.weldelin.dabang.core.utils.lifecycleScope as safeLifecycleScope
 import com.weldelin.dabang.lib.core.ui.R as CoreUiR
 import com.weldelin.dabang.lib.ui.asset.R as AssetR
 import com.weldelin.dabang.lib.ui.component.R as ComponentR
+import com.weldelin.dabang.lib.core.ui.extension.newComponent
 
 class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class,
         R.layout.fragment_group_list_chat), DabangSendbirdConnection{
@@ -463,7 +464,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
     }
 
     private fun setupTagFilterRecyclerView() {
-        val isKeepNewLabelSurvey = DormeLorSession.isKeepNewLabelSurvey()
+        val isKeepNewLabelSurvey = DormeLorSession.isKeepNewLabelSurvey
         // The order must match ID_TAG_ALL, ID_TAG_SURVEY, ID_TAG_NOT_REPLIED and
         // ID_TAG_NOT_OPENED, which are used as indices into this list.
         filterTagItems = mutableListOf(
@@ -499,7 +500,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
         binding.sortingView.setOnClickListener {
             binding.redDotSorting.gone()
         }
-        binding.tagRecyclerView.isVisible = DormeLorSession.isLoggedInOwner()
+        binding.tagRecyclerView.isVisible = DormeLorSession.isLoggedInOwner
     }
 
     private fun showBroadcastIcon() {
@@ -515,7 +516,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
     private fun showReportClickIcon() {
         viewModel.addPendingFTUE(
             ChatListFTUEEnum.REPORT_CLICK_TOOLTIP,
-            DormeLorSession.isShowReportClickCoachmark()
+            DormeLorSession.isShowReportClickCoachmark
         )
         binding.clickReportTagCV.visible()
         binding.chatSearchCV.setViewMargin(null, Spacing.x16)
@@ -528,7 +529,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
         binding.clickReportTagCV.bind {
             text = getBuildReportClickTitle()
             onClickListener = {
-                DormeLorSession.setTimestampClickChatListMamiAds(System.currentTimeMillis())
+                DormeLorSession.timestampClickChatListMamiAds = System.currentTimeMillis()
                 tooltipReportClick?.removeTooltip()
             }
         }
@@ -536,15 +537,15 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
 
     private fun showSearchView(list: List<*>) {
         binding.run {
-            chatSearchCV.isVisible = DormeLorSession.isLoggedInUser() ||
-                (DormeLorSession.isLoggedInOwner() && isExperimentChatLimit())
-            searchTitleTextView.text = if (DormeLorSession.isLoggedInUser()) {
+            chatSearchCV.isVisible = DormeLorSession.isLoggedInUser ||
+                (DormeLorSession.isLoggedInOwner && isExperimentChatLimit())
+            searchTitleTextView.text = if (DormeLorSession.isLoggedInUser) {
                 getString(ComponentR.string.title_account_chat_filter_tenant)
             } else {
                 getString(ComponentR.string.title_account_chat_filter)
             }
             searchTitleTextView.isVisible = !searchQuery.isNullOrBlank() && list.isNotEmpty() && !isExperimentChatLimit()
-            sortingView.isVisible = DormeLorSession.isLoggedInUser()
+            sortingView.isVisible = DormeLorSession.isLoggedInUser
             redDotSorting.background = CornerBackgroundFullRounded(Spacing.x8.value).apply {
                 setColor(ColorPalette.ROSE_MADDER)
             }
@@ -603,13 +604,13 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
     fun refreshChatQuotaInfo() {
         // With a valid promo, the quota card is left exactly as it was: no state change and no
         // title rebind.
-        if (viewModel.goldPlusMembership.value?.data?.isValidPromo == true) return
+        if (viewModel.goldPlusMembership.value?.data?.isValidPromo() == true) return
 
         val ownerChatStatus = viewModel.ownerChatStatusResponse.value
         var state: ChatQuotaInfoCV.GPStatusState? = null
         if (ownerChatStatus != null) {
             val currentGoldPlusStatus = viewModel.goldPlusStatus
-            if (currentGoldPlusStatus?.isRegisterOrWaitingOrMultipleInvoice == true) {
+            if (currentGoldPlusStatus?.isRegisterOrWaitingOrMultipleInvoice() == true) {
                 // titleChatQuota is only ever overwritten here, never cleared, so once set it
                 // outlives later states in bindChatQuotaTitle.
                 if (!hasQuotaRemaining() && viewModel.isFQRZeroExperiment) {
@@ -647,21 +648,21 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
                         }
                         onInfoIconClick = { setupCoachMarks(false) }
                     }
-                    actionButtonText = if (currentGoldPlusStatus.isRegister) {
+                    actionButtonText = if (currentGoldPlusStatus.isRegister()) {
                         getString(ComponentR.string.action_gp_register)
                     } else {
                         getString(CoreUiR.string.pay)
                     }
                     onActionButtonClick = { openGoldPlusPage() }
                 }
-            } else if (currentGoldPlusStatus?.isRecurring == true) {
+            } else if (currentGoldPlusStatus?.isRecurring() == true) {
                 state = ChatQuotaInfoCV.RecurringGoldPlusState().apply {
                     // The text is empty only for a non-GoldPlus owner who has a quota value. Every
                     // other case shows the unlimited text.
                     infoText = if (ownerChatStatus.chatQuota != null && !isGoldPlusUser()) "" else getString(R.string.msg_unlimited_chat)
                     val gpStatus = viewModel.goldPlusMembership.value?.data?.gpStatus
                     val expireDay = gpStatus?.expireDayWithSlash
-                    val countdownText = if (gpStatus?.isExpireToday == true) {
+                    val countdownText = if (gpStatus?.isExpireToday() == true) {
                         getString(R.string.feature_chat_msg_today)
                     } else {
                         "${gpStatus?.countdownExpireDay} ${getString(R.string.msg_few_days_chat)}"
@@ -705,7 +706,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
 
     @VisibleForTesting
     fun addSettingSurveyKos() {
-        if (DormeLorSession.isLoggedInOwner() &&
+        if (DormeLorSession.isLoggedInOwner &&
             filterChat.equals(FILTER_SURVEY, true)
         ) {
             channelAdapter.add(0, settingSurveyKos)
@@ -714,7 +715,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
 
     private fun getBuildReportClickTitle(): CharSequence {
         val textTaskTitle = SpannableString(getString(CoreR.string.title_click_report))
-        val timestampClick = DormeLorSession.getTimestampClickChatListMamiAds()
+        val timestampClick = DormeLorSession.timestampClickChatListMamiAds
 
         // A stored timestamp of 0 means "never clicked", so the red dot is shown in that case and
         // whenever the last click was not today.
@@ -733,9 +734,9 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
 
     fun openGoldPlusPage() {
         val goldPlusStatus = viewModel.goldPlusStatus
-        if (goldPlusStatus?.isWaiting == true || goldPlusStatus?.isRecurring == true) {
+        if (goldPlusStatus?.isWaiting() == true || goldPlusStatus?.isRecurring() == true) {
             onBoardingViewModel.loadGPInvoice(viewModel.goldPlusMembership.value?.data?.gpStatus?.invoiceId)
-        } else if (goldPlusStatus?.isMultipleInvoice == true && activity is AppCompatActivity) {
+        } else if (goldPlusStatus?.isMultipleInvoice() == true && activity is AppCompatActivity) {
             GoldPlusModal.showBill(activity as AppCompatActivity) {
                 onBoardingViewModel.loadGPInvoice(viewModel.goldPlusMembership.value?.data?.gpStatus?.invoiceId)
             }
@@ -808,7 +809,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
             shouldRefreshOnResume = false
         }
 
-        if (DormeLorSession.isLoggedIn()) {
+        if (DormeLorSession.isLoggedIn) {
             viewModel.setupChannelHandler()
         }
 
@@ -822,11 +823,11 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
             FCMService.intentDetailChat = null
         }
 
-        if (activity != null && isVisible && DormeLorSession.isLoggedIn()) {
+        if (activity != null && isVisible && DormeLorSession.isLoggedIn) {
             val compareClassName = "com.weldelin.dabang.ui.activities.DashboardOwnerActivity"
             if (activity?.localClassName == compareClassName) {
                 TrackEvent().trackScreenViewedOwner(requireContext(), "Chat Screen Viewed")
-                viewModel.addPendingFTUE(ChatListFTUEEnum.BROADCAST_CHAT_TOOLTIP, !DormeLorSession.isAlreadyShownBroadcastChat() &&
+                viewModel.addPendingFTUE(ChatListFTUEEnum.BROADCAST_CHAT_TOOLTIP, !DormeLorSession.isAlreadyShownBroadcastChat &&
                         (RemoteConfig.getString("show_badge_new_broadcast_chat").takeIf { it.isNotBlank() }?.let {
                             try {
                                 !DateHelper.isAfterPlusDay(it)
@@ -859,8 +860,8 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
 
                 TrackEvent().trackChatScreenViewed(
                     requireContext(),
-                    DormeLorSession.isLoggedIn(),
-                    DormeLorSession.isLoggedInOwner(),
+                    DormeLorSession.isLoggedIn,
+                    DormeLorSession.isLoggedInOwner,
                     chatScreenRedirectionSource
                 )
             }
@@ -878,7 +879,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
     override fun onPause() {
         binding.chatSearchCV.hideKeyboard()
 
-        if (DormeLorSession.isLoggedIn()) {
+        if (DormeLorSession.isLoggedIn) {
             ChannelUtils.removeChannelHandler("channel_handler_group")
         }
 
@@ -1015,8 +1016,8 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
      * next connection.
      */
     override fun sendbirdConnected() {
-        if (DormeLorSession.isNeedRefreshChatManually()) {
-            DormeLorSession.setNeedRefreshChatManually(false)
+        if (DormeLorSession.isNeedRefreshChatManually) {
+            DormeLorSession.isNeedRefreshChatManually = false
 
             channelComponents?.clear()
             channelAdapter.clear()
@@ -1143,7 +1144,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
     }
 
     private fun isGoldPlusUser(): Boolean {
-        return viewModel.goldPlusMembership.value?.data?.gpStatus?.isGp == true
+        return viewModel.goldPlusMembership.value?.data?.gpStatus?.isGp() == true
     }
 
     fun hasQuotaRemaining(): Boolean {
@@ -1168,7 +1169,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
     }
 
     private fun showSurveyCoachMark() {
-        if (!DormeLorSession.isShowedCoachmarkSurvey()) {
+        if (!DormeLorSession.isShowedCoachmarkSurvey) {
             // Adapter position 1 is the survey tag, the second item built in
             // setupTagFilterRecyclerView. If that view holder is not laid out yet, no coach mark
             // is shown.
@@ -1182,7 +1183,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
                 ) {
                     setBackgroundColor(ColorPalette.CREOLA)
                 }
-                DormeLorSession.setShowedCoachmarkSurvey(true)
+                DormeLorSession.isShowedCoachmarkSurvey = true
             }
         }
         // This queues OWNER_SURVEY as not pending after one second, regardless of whether the

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.weldelin.dabang.feature.broadcastChat.viewModels.OnBoardingBroadcastChatViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -22,6 +23,7 @@ class GroupListOnBoardingViewModelProvider(
     private val parametersProvider: (() -> ParametersHolder)?
 ) : () -> ViewModel {
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         // The owner is read on each call, so the view model lives in whichever store the provider
         // returns then, which need not be the fragment's own.

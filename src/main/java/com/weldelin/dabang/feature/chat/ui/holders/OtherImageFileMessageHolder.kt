@@ -14,7 +14,7 @@ class OtherImageFileMessageHolder(
     fun bind(message: ChatMessageModel?, channel: GroupChannel?) {
         bind(message)
         // A null message or null flag counts as not auto-reply.
-        val isAutoReply = message?.isAutoReply == true
+        val isAutoReply = message?.isAutoReply() == true
         // Safe cast: if the item view is some other type, only the base bind takes effect.
         val chatImage = itemView as? ChatImageReceiverCV
         // Message, auto-reply flag, listener and channel are all handed to the view on every bind.

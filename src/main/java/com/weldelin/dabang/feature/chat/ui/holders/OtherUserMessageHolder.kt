@@ -14,7 +14,7 @@ class OtherUserMessageHolder(
     fun bind(message: ChatMessageModel?, channel: GroupChannel?) {
         bind(message)
         // A null message or null flag is treated as a normal, non-auto-reply text.
-        val isAutoReply = message?.isAutoReply == true
+        val isAutoReply = message?.isAutoReply() == true
         // Safe cast: if the item view is not a ChatTextReceiverCV, only the base bind is applied.
         val chatText = itemView as? ChatTextReceiverCV
         // All four props are set together on each bind.

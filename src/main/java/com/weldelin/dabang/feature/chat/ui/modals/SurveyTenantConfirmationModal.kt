@@ -22,7 +22,7 @@ import unnamed.SurveyTenantBinder
 class SurveyTenantConfirmationModal : BaseModalCV() {
 
     internal lateinit var binding: SurveyTenantConfirmationModalBinding
-    private var state = State()
+    internal var state = State()
 
     init {
         setFragmentRes(R.layout.survey_tenant_confirmation_modal)

@@ -58,7 +58,7 @@ class FilterKosActivity : CoreActivity<FilterKosViewModel>(FilterKosViewModel::c
     private var kosComponents = mutableListOf<Component<*>>()
 
     init {
-        setActivityLayoutRes(R.layout.activity_financial_report_filter_kos)
+        activityLayoutRes = R.layout.activity_financial_report_filter_kos
     }
 
     /**
@@ -110,7 +110,7 @@ class FilterKosActivity : CoreActivity<FilterKosViewModel>(FilterKosViewModel::c
                 viewModel.handleResponseMyListKos(response)
             })
 
-            isLoading().observe(this@FilterKosActivity, Observer { isLoading ->
+            isLoading.observe(this@FilterKosActivity, Observer { isLoading ->
                 if (isLoading == true && kosComponents.isEmpty()) {
                     showLoading()
                 } else {

@@ -84,7 +84,7 @@ class FinancialReportActivity :
 
     init {
 
-        setActivityLayoutRes(R.layout.activity_financial_report)
+        activityLayoutRes = R.layout.activity_financial_report
 
     }
 

@@ -45,7 +45,7 @@ class FinancialReportDownloadActivity : CoreActivity<FinancialReportDownloadView
     private var emptyDialog: DefaultModalCV? = null
 
     init {
-        setActivityLayoutRes(R.layout.activity_financial_report_download)
+        activityLayoutRes = R.layout.activity_financial_report_download
     }
 
     override fun render() = launch(Dispatchers.Main) {
@@ -191,7 +191,7 @@ class FinancialReportDownloadActivity : CoreActivity<FinancialReportDownloadView
                     // last picked.
                     val filename = getString(
                         R.string.feature_financial_report_pdf_file_name_template,
-                        kosFilterCV.getSelectedText(),
+                        kosFilterCV.selectedText,
                         viewModel.getRequestedPeriod()
                     )
                     viewModel.initDownloadFinancialReportPdf(filename)

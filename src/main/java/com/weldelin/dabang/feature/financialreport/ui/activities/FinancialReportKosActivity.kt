@@ -49,7 +49,7 @@ class FinancialReportKosActivity : CoreActivity<FinancialReportKosViewModel>(Fin
 
     init
     {
-        setActivityLayoutRes(R.layout.activity_financial_report_kos)
+        activityLayoutRes = R.layout.activity_financial_report_kos
     }
 
     private lateinit var incomeAdapter: IncomeKosListAdapter

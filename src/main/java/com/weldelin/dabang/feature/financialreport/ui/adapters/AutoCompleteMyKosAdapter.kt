@@ -45,11 +45,11 @@ class AutoCompleteMyKosAdapter(
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 // Both sides are lowercased, so "KOS" and "kos" match the same names.
-                val query = constraint?.toString()?.toLowerCase()
+                val query = constraint?.toString()?.lowercase()
                 val filterResults = FilterResults()
                 val filteredResults = if (!query.isNullOrEmpty()) {
                     AllMyKos.filter { name ->
-                        name.toLowerCase().contains(query)
+                        name.lowercase().contains(query)
                     }
                 } else {
                     // An empty or null query returns the current filtered list, not the full one,

@@ -61,10 +61,10 @@ class ComingSoonDialogBottomView(val supportFragmentManager: FragmentManager): B
             buttonType = ButtonCV.ButtonType.PRIMARY
             buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
             componentMargin = Rectangle(
-                x0 = Spacing.x0,
-                y0 = Spacing.x4,
-                x1 = Spacing.x0,
-                y1 = Spacing.x20
+                left = Spacing.x0,
+                top = Spacing.x4,
+                right = Spacing.x0,
+                bottom = Spacing.x20
             )
             onClickListener = {
                 dismiss()

@@ -70,7 +70,7 @@ class FilterBottomFinancialReportView
 
     private fun initBehavior() {
         val bottomSheet = dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
-        behavior = BottomSheetBehavior.from(bottomSheet)
+        behavior = BottomSheetBehavior.from(bottomSheet!!)
     }
 
     fun visibleNow(isDownloadPdfFilter: Boolean, filterModel: FinancialReportFilterModel): FilterBottomFinancialReportView {

@@ -142,7 +142,7 @@ class GoldPlusPeriodActivity: BaseActivity<GoldPlusPeriodViewModel, ActivityGold
             }
         }
         binding.chooseButton.bind {
-            text = str
+            buttonText = str
         }
     }
 

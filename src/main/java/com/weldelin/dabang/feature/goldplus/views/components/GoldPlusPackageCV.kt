@@ -101,7 +101,7 @@ class GoldPlusPackageCV @JvmOverloads constructor(
             // A null or blank label hides the badge entirely.
             goldPlusLabelCV.isVisible = !state.labelText.isNullOrBlank()
             goldPlusLabelCV.bind {
-                text = state.labelText
+                labelText = state.labelText
             }
 
             val labelBinding = goldPlusLabelCV.layoutParams as? FrameLayout.LayoutParams

@@ -84,25 +84,25 @@ class GoldPlusPackagePriceCV @JvmOverloads constructor(
                 // flags such as anti-aliasing set.
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 text = markupPriceGp.toStringRupiahNoSpaces()
-                visible(this)
+                visible()
             }
-        } ?: gone(binding.markupPriceTextView)
+        } ?: binding.markupPriceTextView.gone()
 
         // Render Mamiads
         state.gpPackageEntity?.bundledPremiumPackage?.let { bonusMamiAds ->
             binding.bonusMamiadsTextView.bind {
                 text = bonusMamiAds.description
             }
-        } ?: gone(binding.bonusMamiadsTextView)
+        } ?: binding.bonusMamiadsTextView.gone()
 
         // Render badge discount
         if (state.discount != null) {
             binding.discountLabelCV.bind {
-                text = state.discount ?: ""
+                labelText = state.discount ?: ""
             }
-            visible(binding.discountLabelCV)
+            binding.discountLabelCV.visible()
         } else {
-            gone(binding.discountLabelCV)
+            binding.discountLabelCV.gone()
         }
 
         //Render Action Button
@@ -112,14 +112,14 @@ class GoldPlusPackagePriceCV @JvmOverloads constructor(
 
         //Render Special Offer Label
         this.state.gpPackageEntity?.specialPricingLabel?.let { specialTextView ->
-            visible(binding.specialOfferLabel)
+            binding.specialOfferLabel.visible()
             binding.specialIconView.bind {
-                icon = null
+                it.imageDrawable = null
             }
             binding.specialTextView.bind {
                 text = specialTextView
             }
-        } ?: gone(binding.specialOfferLabel)
+        } ?: binding.specialOfferLabel.gone()
 
         // Falls back to a fixed template when no context string is available; the package name is
         // inserted at the %s.
@@ -144,9 +144,9 @@ class GoldPlusPackagePriceCV @JvmOverloads constructor(
 
         //Render Countdown
         promoCountdown?.let { promoTimer ->
-            visible(binding.countDownView)
+            binding.countDownView.visible()
             binding.endTextView.apply {
-                visible(this)
+                visible()
                 bind {
                     text = promoTimer.endAt ?: ""
                 }
@@ -192,8 +192,8 @@ class GoldPlusPackagePriceCV @JvmOverloads constructor(
                 }
             }
         } ?: run {
-            gone(binding.endTextView)
-            gone(binding.countDownView)
+            binding.endTextView.gone()
+            binding.countDownView.gone()
         }
 
         binding.actionPackageView.setOnClickListener {
@@ -217,19 +217,19 @@ class GoldPlusPackagePriceCV @JvmOverloads constructor(
     @VisibleForTesting
     fun setPromoBackground() {
         binding.timerDayView.setBackgroundShapeDrawable(
-            cornerRadii = mediumRadii,
+            radii = mediumRadii,
             color = ColorPalette.ROSE_MADDER
         )
         binding.timerHourView.setBackgroundShapeDrawable(
-            cornerRadii = mediumRadii,
+            radii = mediumRadii,
             color = ColorPalette.ROSE_MADDER
         )
         binding.timerMinuteView.setBackgroundShapeDrawable(
-            cornerRadii = mediumRadii,
+            radii = mediumRadii,
             color = ColorPalette.ROSE_MADDER
         )
         binding.timerSecondView.setBackgroundShapeDrawable(
-            cornerRadii = mediumRadii,
+            radii = mediumRadii,
             color = ColorPalette.ROSE_MADDER
         )
     }

@@ -156,7 +156,7 @@ class GoldPlusPeriodSegmentCV @JvmOverloads constructor(
             color = ColorPalette.BONE
         }
 
-        if (state.goldPlusEntity?.isValidBonusMamiadsBalance == true) {
+        if (state.goldPlusEntity?.isValidBonusMamiadsBalance() == true) {
             // hasVisibleInfo is a field that is only ever set to true, so once any info label has
             // shown, the divider stays visible on later renders even if every label is then
             // hidden.
@@ -173,7 +173,7 @@ class GoldPlusPeriodSegmentCV @JvmOverloads constructor(
             hasVisibleInfo = true
             binding.benefitLabel.visible()
             binding.benefitLabel.bind {
-                text = state.goldPlusEntity?.leadText
+                labelText = state.goldPlusEntity?.leadText
             }
         } else {
             binding.benefitLabel.gone()
@@ -183,7 +183,7 @@ class GoldPlusPeriodSegmentCV @JvmOverloads constructor(
             hasVisibleInfo = true
             binding.favoriteLabel.visible()
             binding.favoriteLabel.bind {
-                text = context.getString(R.string.label_purchase_page_favorite)
+                labelText = context.getString(R.string.label_purchase_page_favorite)
             }
         } else {
             binding.favoriteLabel.gone()

@@ -51,7 +51,7 @@ class SpecialGoldplusPeriodSegmentCV @JvmOverloads constructor(
             GradientDrawable.Orientation.BOTTOM_TOP,
             intArrayOf(ColorPalette.FULVOUS, ColorPalette.SWEET_CORN)
         ).apply {
-            cornerRadius = 16.dp()
+            cornerRadius = 16.dp().toFloat()
         }
 
         binding.titleComboTextView.bind {
@@ -110,7 +110,7 @@ class SpecialGoldplusPeriodSegmentCV @JvmOverloads constructor(
         if (state.goldPlusEntity?.leadText.isNullOrBlank().not()) {
             binding.benefitLabel.visible()
             binding.benefitLabel.bind {
-                text = state.goldPlusEntity?.leadText
+                labelText = state.goldPlusEntity?.leadText
             }
         } else {
             binding.benefitLabel.gone()
@@ -118,7 +118,7 @@ class SpecialGoldplusPeriodSegmentCV @JvmOverloads constructor(
         if (state.goldPlusEntity?.isRecommended == true) {
             binding.favoriteLabel.visible()
             binding.favoriteLabel.bind {
-                text = "Favorit"
+                labelText = "Favorit"
             }
         } else {
             binding.favoriteLabel.gone()

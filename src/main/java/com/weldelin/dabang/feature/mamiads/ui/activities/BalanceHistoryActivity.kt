@@ -117,8 +117,8 @@ class BalanceHistoryActivity : BaseActivity<BalanceHistoryViewModel, ActivityBal
                         // data, not the returned data.
                         launchReflectionActivity(
                             "com.weldelin.dabang.ui.activities.DashboardOwnerActivity",
-                            isFinish = true,
-                            data = intent.data
+                            finish = true,
+                            uriData = intent.data
                         )
                     }
                     // Result code 1 tells both tabs to reload, since an invoice may have moved

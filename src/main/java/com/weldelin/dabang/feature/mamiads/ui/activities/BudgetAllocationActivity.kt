@@ -85,7 +85,7 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
         viewModel.propertyEntity.observe(this) {
             // The initial mode follows the entity's stored budget type. Focus is false so the
             // keyboard does not pop up when the screen opens.
-            updateNominalInputMode(it?.premiumPromote?.isMaximumBudgetType == true, false)
+            updateNominalInputMode(it?.premiumPromote?.isMaximumBudgetType() == true, false)
         }
         viewModel.budgetAllocationApiResponse.observe(this) {
             viewModel.handleBudgetAllocationResponse(it)
@@ -109,11 +109,11 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
                 // The order matters. When the overall allocation is invalid the field is only
                 // greyed out and the message is left as is. When only the nominal is invalid, an
                 // error message is shown and save is disabled.
-                viewModel.isValidAllAllocation() && viewModel.isValidNominal() -> {
+                viewModel.isValidAllAllocation && viewModel.isValidNominal -> {
                     setNominalMessage()
                     setNominalBackground(NominalStatus.FOCUS)
                 }
-                !viewModel.isValidAllAllocation() -> setNominalBackground(NominalStatus.DISABLE)
+                !viewModel.isValidAllAllocation -> setNominalBackground(NominalStatus.DISABLE)
                 else -> {
                     setNominalMessage(false)
                     setNominalBackground(NominalStatus.ERROR)
@@ -128,7 +128,7 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
     }
 
     private fun setupNominalHint() {
-        binding.nominalEditText.hint = DormeLorSession.getDefaultAllocation().toStringRupiahWithoutSpace()
+        binding.nominalEditText.hint = DormeLorSession.defaultAllocation.toStringRupiahWithoutSpace()
     }
 
     private fun setupRadioButton() = binding.run {
@@ -167,7 +167,7 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
             rupiahTextView.isVisible = false
             nominalEditText.text?.clear()
             setNominalMessage(true)
-            nominalEditText.hint = DormeLorSession.getDefaultAllocation().toStringRupiahWithoutSpace()
+            nominalEditText.hint = DormeLorSession.defaultAllocation.toStringRupiahWithoutSpace()
             // The DISABLE background is applied after a 500 ms delay, so it lands after pending
             // layout passes and any last keyboard-listener update.
             UtilsHelper.makeHandler(500) {
@@ -184,7 +184,7 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
             nominalEditText.addTextChangedListener(nominalChangeListener)
             // The text watcher is attached before the default nominal is set, so this setText runs
             // validation and sets the message and background at once.
-            nominalEditText.setText(viewModel.getNominalDefault().toString())
+            nominalEditText.setText(viewModel.nominalDefault.toString())
             // The cursor goes to the end so typing extends the formatted number instead of
             // inserting at the start.
             nominalEditText.setSelection(nominalEditText.length())
@@ -203,7 +203,7 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
     fun updateNominalStatus(status: NominalStatus) {
         viewModel.apply {
             // An invalid nominal always shows the error background, whatever status is requested.
-            if(isValidNominal()) setNominalBackground(status)
+            if(isValidNominal) setNominalBackground(status)
             else setNominalBackground(NominalStatus.ERROR)
         }
     }
@@ -224,7 +224,7 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
         val isPromote = entity?.isPromoted ?: false
         // A missing premiumPromote counts as the daily budget type, while a missing used value
         // counts as no usage.
-        val isTypeBudget = entity?.premiumPromote?.isDailyBudgetType ?: true
+        val isTypeBudget = entity?.premiumPromote?.isDailyBudgetType() ?: true
         val usedBudget = entity?.premiumPromote?.used ?: 0
         val isUsed = usedBudget > 0
         val isDailyMax = viewModel.isDailyMax.value == true
@@ -232,7 +232,7 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
         // Dialog copy depends on promotion state, budget type, current usage and the chosen budget method
         val model: ConfirmationDialogModel? = when {
             !isPromote && isTypeBudget && isUsed && isDailyMax -> {
-                if(entity?.isTogglePromoted == true) ConfirmationDialogModel(
+                if(entity?.isTogglePromoted() == true) ConfirmationDialogModel(
                     title = getString(R.string.title_change_daily_budget_allocation_daily_max_balance),
                     subtitle = getString(
                         R.string.subtitle_daily_budget_changed_to_maximum_balance_will_active,
@@ -248,7 +248,7 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
                 )
             }
             !isPromote && isTypeBudget && isUsed && !isDailyMax -> {
-                if(entity?.isTogglePromoted == true) ConfirmationDialogModel(
+                if(entity?.isTogglePromoted() == true) ConfirmationDialogModel(
                     title = getString(
                         R.string.title_change_daily_budget_allocation,
                         currentNominal.toStringRupiahNoSpaces()
@@ -360,7 +360,7 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
     val isNoBudgetChange: Boolean
         get() {
             val entity = viewModel.propertyEntity.value
-            val isMaxBudget = entity?.premiumPromote?.isMaximumBudgetType == true
+            val isMaxBudget = entity?.premiumPromote?.isMaximumBudgetType() == true
             val isDailyMax = viewModel.isDailyMax.value == true
             val dailyBudgetBefore = entity?.premiumPromote?.dailyBudget ?: 0
             val nominal = viewModel.nominal.value ?: 0L
@@ -377,7 +377,7 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
         val property = viewModel.propertyEntity.value
         val budget = viewModel.budgetAllocationEntity
         MamiAdsTracker.trackSetAllocationSubmitted(this@BudgetAllocationActivity, MamiAdsTrackerModel(
-            ownerId = DormeLorSession.getOwnerId(),
+            ownerId = DormeLorSession.ownerId,
             ownerBalance = viewModel.mamiAdsTrackerModel?.ownerBalance,
             source = RedirectionSourceEnum.MAMIADS_DASHBOARD.source,
             activeAds = viewModel.mamiAdsTrackerModel?.activeAds,
@@ -399,11 +399,11 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
         if (isValidNominal) {
             saveButtonCV.bind { isEnabled = true }
             infoTextView.setTextColor(ColorPalette.DUSTY_GRAY)
-            infoTextView.text = getString(R.string.title_recommended_allocation_string, DormeLorSession.getDefaultAllocation().toStringRupiahWithoutSpace())
+            infoTextView.text = getString(R.string.title_recommended_allocation_string, DormeLorSession.defaultAllocation.toStringRupiahWithoutSpace())
         } else {
             saveButtonCV.bind { isEnabled = false }
             infoTextView.setTextColor(ColorPalette.ROSE_MADDER)
-            infoTextView.text = if (viewModel.isMoreThenMaximum) getString(R.string.title_maximum_string) else getString(R.string.title_minimum_string, DormeLorSession.getMinimalAllocation().toStringRupiahWithoutSpace())
+            infoTextView.text = if (viewModel.isMoreThenMaximum) getString(R.string.title_maximum_string) else getString(R.string.title_minimum_string, DormeLorSession.minimalAllocation.toStringRupiahWithoutSpace())
         }
     }
 

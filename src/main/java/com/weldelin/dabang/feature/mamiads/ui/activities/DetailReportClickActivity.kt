@@ -33,6 +33,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import com.weldelin.dabang.lib.core.ui.R as commonR
+import com.weldelin.dabang.core.extensions.openIntent
 
 class DetailReportClickActivity : BaseActivity<DetailReportClickViewModel, ActivityDetailReportClickBinding>(
     DetailReportClickViewModel::class,
@@ -46,7 +47,7 @@ class DetailReportClickActivity : BaseActivity<DetailReportClickViewModel, Activ
     private val firstActivityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
-                viewModel.getPremiumStatistic()
+                viewModel.premiumStatistic
             }
         }
 
@@ -60,7 +61,7 @@ class DetailReportClickActivity : BaseActivity<DetailReportClickViewModel, Activ
     internal val secondActivityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
-                viewModel.getPremiumStatisticVisitor()
+                viewModel.premiumStatisticVisitor
             }
         }
 
@@ -75,8 +76,8 @@ class DetailReportClickActivity : BaseActivity<DetailReportClickViewModel, Activ
         binding.toolbarDivider.bind {}
         val titleText = getString(R.string.title_click_report)
         binding.toolbarView.bind {
-            title = titleText
-            onBackPressed = { onBackPressedDispatcher.onBackPressed() }
+            titleToolbar = titleText
+            onBackListener = { onBackPressedDispatcher.onBackPressed() }
         }
         binding.detailReportClickAppBar.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -105,7 +106,7 @@ class DetailReportClickActivity : BaseActivity<DetailReportClickViewModel, Activ
         viewModel.premiumStatisticResponse.observe(this) {
             // Visitors are fetched only after the statistics arrive, so every statistics refresh
             // also reloads the visitor list.
-            viewModel.getPremiumStatisticVisitor()
+            viewModel.premiumStatisticVisitor
         }
         viewModel.premiumStatisticVisitorApiResponse.observe(this) { response ->
             if (response.isLoading) {
@@ -135,13 +136,13 @@ class DetailReportClickActivity : BaseActivity<DetailReportClickViewModel, Activ
         // Changing the property or highlighting a room refreshes the statistics, which in turn
         // reloads the visitors.
         viewModel.propertySelectedModel.observe(this) {
-            viewModel.getPremiumStatistic()
+            viewModel.premiumStatistic
         }
         viewModel.highlightRoomApiResponse.observe(this) {
             viewModel.handleHighlightRoomApiResponse(it)
         }
         viewModel.highlightRoomResponse.observe(this) {
-            viewModel.getPremiumStatistic()
+            viewModel.premiumStatistic
         }
         viewModel.isRoomNotValid.observe(this) { isRoomNotValid ->
             if (isRoomNotValid == true) {

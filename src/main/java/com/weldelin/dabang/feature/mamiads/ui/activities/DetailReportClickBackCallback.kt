@@ -13,13 +13,13 @@ class DetailReportClickBackCallback(
         // re-entering this one.
         isEnabled = false
 
-        if(activity.viewModel.isFromDeeplink()) {
+        if(activity.viewModel.isFromDeeplink) {
             val queryBuilder = StringBuilder("example://s/mamiads")
-            activity.viewModel.getRedirectionSource()?.let { redirId ->
+            activity.viewModel.redirectionSource?.let { redirId ->
                 queryBuilder.append("?source=$redirId")
             }
-            activity.openIntent(route = queryBuilder.toString(),
-                isFinish = true)
+            activity.openIntent(scheme = queryBuilder.toString(),
+                isFinishParentAct = true)
         }else{
             activity.onBackPressedDispatcher.onBackPressed()
         }

@@ -21,6 +21,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.weldelin.dabang.lib.core.ui.extension.newComponent
 
 /**
  * Onboarding screen for MamiAds, which also serves as the entry point for the landing page deep
@@ -66,7 +67,7 @@ class OnBoardingMamiAdsActivity: BaseActivity<OnBoardingMamiAdsViewModel, Activi
                 DormeLorSession.isVisitMamiadsLandingPageWebView = true
                 launchReflectionActivity(
                     "com.weldelin.dabang.ui.activities.MamiAdsActivity",
-                    data = intent?.data
+                    uriData = intent?.data
                 )
             } else {
                 // NEW_TASK with CLEAR_TASK replaces the whole task with the dashboard, and

@@ -14,6 +14,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.launch
+import com.weldelin.dabang.lib.core.ui.extension.newComponent
 
 /**
  * This screen shows property types in a list that loads more pages as the user scrolls.

@@ -64,7 +64,7 @@ class MamiAdsAllocateCV @JvmOverloads constructor(
         binding.activateSwitchView.isVisible = state.isShowToggle
         
         binding.arrowRightIconCV.bind {
-            icon = com.weldelin.dabang.lib.core.ui.R.drawable.ic_arrow_right
+            it.imageDrawable = com.weldelin.dabang.lib.core.ui.R.drawable.ic_arrow_right
         }
         binding.arrowRightIconCV.setOnClickListener {
             state.clickIconRightListener?.invoke()

@@ -64,9 +64,9 @@ class OnBoardingMamiAdsCV @JvmOverloads constructor(
         // stays.
         state.imageResource?.let { resource ->
             binding.onBoardingImageView.bind {
-                icon = resource
+                it.imageDrawable = resource
                 iconSize = state.imageIconSize
-                iconColor = state.imageColor
+                it.imageTint = state.imageColor
             }
         }
         // Runs after the resource branch, so when both are set the url load targets the same view

@@ -145,8 +145,8 @@ class PremiumBalanceEntryPointCV @JvmOverloads constructor(
         if (state.isShowSeeHere || state.isWaiting) {
             binding.mamiAdsButtonCV.visible()
             binding.mamiAdsButtonCV.bind {
-                text = UiWording.Components.SeeHere.fString()
-                size = ButtonCV.Size.SMALL
+                buttonText = UiWording.Components.SeeHere.fString()
+                buttonSize = ButtonCV.Size.SMALL
                 variant = Variant.SolidSecondary
                 onClickListener = { state.onClickListener?.invoke() }
                 if (state.isWaiting) {
@@ -162,7 +162,7 @@ class PremiumBalanceEntryPointCV @JvmOverloads constructor(
             binding.messageMamiAdsTextView.gone()
             binding.statusLabelCV.visible()
             binding.statusLabelCV.bind {
-                text = UiWording.MamiAds.PR_Information_ReviewMamiAds
+                labelText = UiWording.MamiAds.PR_Information_ReviewMamiAds
             }
         } else {
             binding.messageMamiAdsTextView.visible()

@@ -60,7 +60,7 @@ class VisitorCV @JvmOverloads constructor(
       
       genderIconCV.isVisible = genderIcon != null
       genderIconCV.bind {
-        icon = genderIcon
+        it.imageDrawable = genderIcon
       }
 
       // Text and icon of a row share one flag, so they are always shown or hidden together.
@@ -83,8 +83,8 @@ class VisitorCV @JvmOverloads constructor(
       // The click handler is read from the state on every render, so replacing onClickChat takes
       // effect on the next render.
       chatNowButtonCV.bind {
-        text = context.getString(R.string.feature_mamiads_subtitle_visitor_list_chat)
-        onClick = this@VisitorCV.state.onClickChat
+        buttonText = context.getString(R.string.feature_mamiads_subtitle_visitor_list_chat)
+        onClickListener = this@VisitorCV.state.onClickChat
       }
     }
   }

@@ -32,8 +32,8 @@ class VisitorLoadingCV @JvmOverloads constructor(
     // Eight radii, one x and y pair for each of the four corners, all set to the same spacing
     // value, round every corner of the avatar placeholder.
     binding.avatarLoadingView.setBackgroundShapeDrawable(
-      cornerRadii = FloatArray(8) { Spacing.x20.value },
-      backgroundColor = ColorPalette.WILD_SAND,
+      radii = FloatArray(8) { Spacing.x20.value.toFloat() },
+      color = ColorPalette.WILD_SAND,
     )
   }
 

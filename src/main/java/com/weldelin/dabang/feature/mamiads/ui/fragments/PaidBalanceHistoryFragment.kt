@@ -65,7 +65,7 @@ class PaidBalanceHistoryFragment : BaseFragment<BalanceHistoryViewModel>(
   private fun setupRecyclerView() {
     // Loads the next page when the list is scrolled to its end
     val scrollListener = RecyclerViewInfiniteScrollListener {
-      viewModel.getNextPaidHistory()
+      viewModel.nextPaidHistory
     }
     binding.saldoHistoryRecyclerView.addOnScrollListener(scrollListener)
   }

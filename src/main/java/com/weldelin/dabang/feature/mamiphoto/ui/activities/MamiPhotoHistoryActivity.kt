@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.weldelin.dabang.core.BaseActivity
-import com.weldelin.dabang.core.adapters.CoreFragmentStateAdapter
+import com.weldelin.dabang.feature.mamiads.adapter.BaseFragmentPagerAdapter
 import com.weldelin.dabang.feature.mamiphoto.R
 import com.weldelin.dabang.feature.mamiphoto.databinding.ActivityMamiPhotoHistoryBinding
 import com.weldelin.dabang.feature.mamiphoto.enums.MamiPhotoHistoryType
@@ -123,7 +123,7 @@ class MamiPhotoHistoryActivity :
             doneFragment
         )
         binding.mamiPhotoHistoryViewPager.adapter =
-            CoreFragmentStateAdapter(supportFragmentManager, lifecycle, fragmentList)
+            BaseFragmentPagerAdapter(supportFragmentManager, lifecycle, fragmentList)
         // With two tabs this keeps the one other page alive, so switching tabs does not recreate
         // the neighbouring fragment and lose its state.
         binding.mamiPhotoHistoryViewPager.offscreenPageLimit = titleList.size - 1

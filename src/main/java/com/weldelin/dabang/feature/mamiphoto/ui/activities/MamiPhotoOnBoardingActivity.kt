@@ -95,7 +95,7 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
     }
 
     private fun setupBackIconCV() {
-        binding.backIconCV.bind { icon = BaseIcon.ArrowBack }
+        binding.backIconCV.bind { it.imageDrawable = BaseIcon.ArrowBack }
         binding.backIconCV.setOnClickListener(View.OnClickListener {
            onBackPressed()
         })

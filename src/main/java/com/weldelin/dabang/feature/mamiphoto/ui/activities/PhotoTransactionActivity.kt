@@ -46,7 +46,7 @@ class PhotoTransactionActivity : BaseActivity<PhotoTransactionViewModel, Activit
     }
 
     override fun render(): Job {
-        return launch(block = PhotoTransactionInitializer(this, null))
+        return launch(block = PhotoTransactionInitializer(this))
     }
 
     internal fun registerObserver() {

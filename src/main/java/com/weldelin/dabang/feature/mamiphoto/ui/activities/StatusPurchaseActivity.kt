@@ -29,7 +29,7 @@ class StatusPurchaseActivity: BaseActivity<MamiPhotoOnBoardingViewModel, Activit
     }
 
     override fun render(): Job {
-        return launch(block = StatusPurchaseInitializer(this, null))
+        return launch { StatusPurchaseInitializer(this@StatusPurchaseActivity).initialize() }
     }
 
     internal fun registerObserver() {

@@ -72,7 +72,7 @@ class PhotoPackageCV @JvmOverloads constructor(
 
         // Benefit rows are appended to benefitsView without removing earlier ones, so each render
         // adds another full set of rows. A null list adds nothing.
-        getState().benefits?.forEach { itemBenefit ->
+        state.benefits?.forEach { itemBenefit ->
             binding.benefitsView.addView(
                 LinearLayout(context).apply {
                     gravity = Gravity.CENTER_VERTICAL
@@ -114,11 +114,11 @@ class PhotoPackageCV @JvmOverloads constructor(
 
         binding.photoButtonCV.bind(
             onClick = {
-                getState().buttonClickListener?.invoke()
+                state.buttonClickListener?.invoke()
             }
         )
 
-        val stateReturn: State = getState()
+        val stateReturn: State = state
 
         binding.packageNameTextView.text = stateReturn.title
         binding.photoPriceTextView.text =
@@ -129,13 +129,13 @@ class PhotoPackageCV @JvmOverloads constructor(
         }
 
         // Only an explicit true shows the markup price; null is treated like false.
-        if (getState().isShowMarkupPrice == true) {
+        if (state.isShowMarkupPrice == true) {
             binding.photoMarkupPriceTextView.visible()
             // The strike-through flag is OR-ed into the existing paint flags, so other flags are
             // kept and repeated renders leave it set.
             binding.photoMarkupPriceTextView.paintFlags =
                 binding.photoMarkupPriceTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            binding.photoMarkupPriceTextView.text = getState().markupPrice?.toStringRupiahNoSpaces()
+            binding.photoMarkupPriceTextView.text = state.markupPrice?.toStringRupiahNoSpaces()
         } else {
             // Hiding does not clear the strike-through flag, which stays set for any later
             // showing.

@@ -16,6 +16,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.weldelin.dabang.lib.core.ui.extension.newComponent
 
 class PhotoGuideFragment : BaseFragment<MamiViewModel>(MamiViewModel::class, R.layout.fragment_photo_guide) {
 

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.weldelin.dabang.core.adapters.CoreFragmentStateAdapter
+import com.weldelin.dabang.feature.mamiads.adapter.BaseFragmentPagerAdapter
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.feature.mamiphoto.R
 import com.weldelin.dabang.feature.mamiphoto.databinding.MamiPhotoGuideModalBinding
@@ -104,7 +104,7 @@ class MamiPhotoGuideModalCV : BaseModalCV() {
                 })
             }
 
-            binding.guideViewPager.adapter = CoreFragmentStateAdapter(
+            binding.guideViewPager.adapter = BaseFragmentPagerAdapter(
                 childFragmentManager,
                 lifecycle,
                 fragmentList

@@ -386,7 +386,7 @@ class AdditionalDataMamipointActivity : BaseActivity<AdditionalDataMamipointView
         mamipointModelConfirmed =
             MamipointModel(
                 isPoin = true,
-                isPremium = DormeLorSession.isOwnerPremium(),
+                isPremium = DormeLorSession.isOwnerPremium,
                 rewardId = viewModel.idReward?.toString()?.toIntOrNull(),
                 rewardName = viewModel.typeReward,
                 rewardType = viewModel.nameReward
@@ -399,7 +399,7 @@ class AdditionalDataMamipointActivity : BaseActivity<AdditionalDataMamipointView
         mamipointModelRedeemed =
             MamipointModel(
                 isPoin = true,
-                isPremium = DormeLorSession.isOwnerPremium(),
+                isPremium = DormeLorSession.isOwnerPremium,
                 rewardId = viewModel.idReward?.toString()?.toIntOrNull(),
                 rewardName = viewModel.typeReward,
                 rewardType = viewModel.nameReward,

@@ -66,7 +66,7 @@ class DetailRewardActivity : BaseActivity<DetailRewardViewModel, ActivityDetailR
      */
     override fun onBackPressed() {
         finish()
-        startActivity(ListRewardActivity.onNewIntent(this, viewModel.getMyPointValue()))
+        startActivity(ListRewardActivity.onNewIntent(this, viewModel.myPointValue))
     }
 
     @VisibleForTesting
@@ -75,7 +75,7 @@ class DetailRewardActivity : BaseActivity<DetailRewardViewModel, ActivityDetailR
         // reward's id, so it can reopen this reward afterwards.
         openOtherActivity(
                 "com.weldelin.dabang.LoginOwnerActivity",
-                mapOf(DetailRedeemActivity.EXTRA_SCHEME_FROM_WHATSAPP to MamipoinSchemeEnum.MamipoinDetailReward.value + viewModel.getIdReward()),
+                mapOf(DetailRedeemActivity.EXTRA_SCHEME_FROM_WHATSAPP to MamipoinSchemeEnum.MamipoinDetailReward.value + viewModel.idReward),
                 dataFinish = true)
         finish()
     }
@@ -144,7 +144,7 @@ class DetailRewardActivity : BaseActivity<DetailRewardViewModel, ActivityDetailR
                     // the reward detail as it stood at confirmation.
                     override fun onConfirm() {
                         trackingMamipointRedeemReward()
-                        viewModel.postRedeemReward(viewModel.getIdReward(),
+                        viewModel.postRedeemReward(viewModel.idReward,
                                 RedeemRewardEntity())
                     }
 
@@ -188,7 +188,7 @@ class DetailRewardActivity : BaseActivity<DetailRewardViewModel, ActivityDetailR
     fun trackingMamipointConfirmReward() {
         mamipointModelConfirm = MamipointModel(
                 isLinked = true,
-                isOwnerPremium = DormeLorSession.isOwnerPremium(),
+                isOwnerPremium = DormeLorSession.isOwnerPremium,
                 rewardId = viewModel.detailRewardResponse.value?.data?.id.toString().toIntOrNull(),
                 category = viewModel.detailRewardResponse.value?.data?.type,
                 rewardPartner = viewModel.detailRewardResponse.value?.data?.name
@@ -202,7 +202,7 @@ class DetailRewardActivity : BaseActivity<DetailRewardViewModel, ActivityDetailR
     fun trackingMamipointRedeemReward() {
         mamipointModelRedeem = MamipointModel(
                 isLinked = true,
-                isOwnerPremium = DormeLorSession.isOwnerPremium(),
+                isOwnerPremium = DormeLorSession.isOwnerPremium,
                 rewardId = viewModel.detailRewardResponse.value?.data?.id.toString().toIntOrNull(),
                 category = viewModel.detailRewardResponse.value?.data?.type,
                 rewardPartner = viewModel.detailRewardResponse.value?.data?.name

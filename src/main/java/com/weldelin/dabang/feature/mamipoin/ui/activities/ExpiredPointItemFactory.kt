@@ -10,8 +10,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  */
 class ExpiredPointItemFactory(
     private val activity: PointInfoTenantActivity
-) : (Context) -> LinearContainer {
+) : (Context) -> LinearContainer<*> {
 
-    override fun invoke(context: Context): LinearContainer =
+    override fun invoke(context: Context): LinearContainer<*> =
         ExpiredPointItemComponent(activity)
 }

@@ -5,9 +5,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 /**
  * Shared stateless function value that unbinds any container passed to it.
  */
-object ExpiredPointUnbinder : (LinearContainer) -> Unit {
+object ExpiredPointUnbinder : (LinearContainer<*>) -> Unit {
 
-    override fun invoke(it: LinearContainer) {
+    override fun invoke(it: LinearContainer<*>) {
         it.unbind()
     }
 }

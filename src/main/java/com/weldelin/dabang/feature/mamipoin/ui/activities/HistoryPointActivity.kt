@@ -116,12 +116,12 @@ class HistoryPointActivity : BaseActivity<HistoryPointViewModel, ActivityHistory
     fun registerObserver() {
         // The number picks which handler HistoryPointObserver runs: 0 loading, 1 raw API response,
         // 2 mapped history.
-        viewModel.isLoading().observe(this, HistoryPointObserver(this, 0))
+        viewModel.isLoading.observe(this, HistoryPointObserver(this, 0))
         viewModel.historyPointApiResponse.observe(this, HistoryPointObserver(this, 1))
         viewModel.historyPointResponse.observe(this, HistoryPointObserver(this, 2))
     }
 
-    override fun render(): Job = launch(Dispatchers.Main, block = HistoryPointEntry(this@HistoryPointActivity, null))
+    override fun render(): Job = launch(Dispatchers.Main, block = { HistoryPointEntry(this@HistoryPointActivity)() })
 
     @VisibleForTesting
     fun toMainActivityTenant() {

@@ -113,7 +113,7 @@ class HistoryPointTenantActivity : BaseActivity<HistoryPointTenantViewModel, Act
     fun loadData() {
         // Each call adds new observers, so after a login reload the earlier ones are still
         // attached as well.
-        viewModel.isLoading().observe(this, HistoryPointTenantObserver(this, 0))
+        viewModel.isLoading.observe(this, HistoryPointTenantObserver(this, 0))
         viewModel.historyPointApiResponse.observe(this, HistoryPointTenantObserver(this, 1))
         viewModel.historyPointResponse.observe(this, HistoryPointTenantObserver(this, 2))
         // Always starts at page 1 with the "all" filter, the same value as FILTER_ALL.
@@ -135,7 +135,7 @@ class HistoryPointTenantActivity : BaseActivity<HistoryPointTenantViewModel, Act
     }
 
     override fun render(): Job {
-        return launch(Dispatchers.Main, block = HistoryPointInitializer(this@HistoryPointTenantActivity, null))
+        return launch(Dispatchers.Main, block = HistoryPointInitializer(this@HistoryPointTenantActivity))
     }
 
     @VisibleForTesting

@@ -77,10 +77,10 @@ class LandingPageMamipoinTenantActivity : BaseActivity<LandingPageMamipointTenan
     fun observeViewModel() {
         viewModel.schemeFromWhatsApp.observe(this, LiveDataDispatcher(this, 16))
         // distinctUntilChanged stops the same experiment flag from rebuilding the page again.
-        Transformations.distinctUntilChanged(viewModel.isExperimentUser()).observe(this, LandingPageObserver(
+        Transformations.distinctUntilChanged(viewModel.isExperimentUser).observe(this, LandingPageObserver(
             LandingPageActionHandler(this, 0)
         ))
-        viewModel.isLoadingMainContainer().observe(this, LandingPageObserver(
+        viewModel.isLoadingMainContainer.observe(this, LandingPageObserver(
             LandingPageActionHandler(this, 1)
         ))
         // Runs after the observers are attached so the A/B result is delivered to them.
@@ -99,7 +99,7 @@ class LandingPageMamipoinTenantActivity : BaseActivity<LandingPageMamipointTenan
     }
 
     override fun render(): Job {
-        return launch(block = LandingPageRouter(this@LandingPageMamipoinTenantActivity, null))
+        return launch(block = { LandingPageRouter(this@LandingPageMamipoinTenantActivity)() })
     }
 
 }

@@ -99,7 +99,7 @@ class ListRewardActivity : BaseActivity<ListRewardViewModel, ActivityListRewardB
 
     @VisibleForTesting
     fun openOtherActivity(dataFullPath: String, dataExtras: Map<String, *>? = null, dataFinish: Boolean = false) {
-        launchReflectionActivity(dataFullPath, dataExtras, isFinish = dataFinish)
+        launchReflectionActivity(dataFullPath, dataExtras, finish = dataFinish)
     }
 
     @VisibleForTesting

@@ -86,8 +86,8 @@ class MamipointTncActivity : BaseActivity<MamipointTncViewModel, ActivityMamipoi
         val model = MamipointModel(
             "[Owner] Mamipoin Page",
             true,
-            DormeLorSession.isOwnerPremium(),
-            DormeLorSession.getValueMamipointOwner()
+            DormeLorSession.isOwnerPremium,
+            DormeLorSession.valueMamipointOwner
         )
         CoreTracking.trackEvent(this, TrackingEvent.MAMIPOINT_TNC_PAGE_VISITED, model.generateParams())
     }

@@ -55,7 +55,7 @@ class PointInfoTenantActivity : BaseActivity<PointInfoTenantViewModel, ActivityP
         setAdditionalListener()
         // The toolbar and guideline link are set up either way; data loads only for a logged-in
         // tenant.
-        if (DormeLorSession.isLoggedInTenant()) loadData() else openLoginActivity()
+        if (DormeLorSession.isLoggedInTenant) loadData() else openLoginActivity()
     }
 
     private fun setToolbar() {

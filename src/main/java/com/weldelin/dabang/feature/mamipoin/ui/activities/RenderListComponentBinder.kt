@@ -7,8 +7,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  */
 internal class RenderListComponentBinder constructor(
     private val function: (Any?) -> Unit,
-) : (LinearContainer) -> Unit {
-    override fun invoke(it: LinearContainer) {
+) : (LinearContainer<*>) -> Unit {
+    override fun invoke(it: LinearContainer<*>) {
         it.bind(function)
     }
 }

@@ -7,8 +7,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 /**
  * Creates one history row view for the list, bound to the tenant activity.
  */
-internal class RenderListComponentFactory(private val activity: HistoryPointTenantActivity) : (Context) -> LinearContainer {
-    override fun invoke(context: Context): LinearContainer {
+internal class RenderListComponentFactory(private val activity: HistoryPointTenantActivity) : (Context) -> LinearContainer<*> {
+    override fun invoke(context: Context): LinearContainer<*> {
         return HistoryPointTenantItemComponent(activity)
     }
 }

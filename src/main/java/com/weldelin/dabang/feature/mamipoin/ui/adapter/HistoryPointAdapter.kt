@@ -39,13 +39,13 @@ class HistoryPointAdapter(
                 // Zero counts as a deduction and gets the minus prefix.
                 if (it > 0) {
                     pointLabelCV.bind {
-                        text = context.getString(R.string.text_plus) + String.format(context.getString(R.string.title_value_mamipoint), item.value?.toInt()?.toStringWithPoint())
+                        labelText = context.getString(R.string.text_plus) + String.format(context.getString(R.string.title_value_mamipoint), item.value?.toInt()?.toStringWithPoint())
                     }
                 } else {
                     pointLabelCV.bind {
                         // The prefix is added to the value as given, so a negative value already
                         // carries its own sign.
-                        text = context.getString(R.string.text_minus) + String.format(context.getString(R.string.title_value_mamipoint), item.value?.toInt()?.toStringWithPoint())
+                        labelText = context.getString(R.string.text_minus) + String.format(context.getString(R.string.title_value_mamipoint), item.value?.toInt()?.toStringWithPoint())
                     }
                 }
             }

@@ -33,16 +33,16 @@ class GuidelineMamipointTenantFragment : BaseFragment<TNCMamipointTenantViewMode
     }
 
     private fun observeMamipointGuideline() {
-        viewModel.isLoading().observe(this) { isLoading ->
+        viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading == true) showLoading() else hideLoading()
         }
         // The raw API response is handed back to the view model, which publishes the parsed
         // guidelines.
-        viewModel.getGuidelineMamipointApiResponse().observe(this) { response ->
+        viewModel.guidelineMamipointApiResponse.observe(this) { response ->
             viewModel.handleGuidelineMamipointResponse(response)
         }
         // The help-center line is hidden when there are no guidelines, including null.
-        viewModel.getGuidelineMamipointResponse().observe(this) { guidelines ->
+        viewModel.guidelineMamipointResponse.observe(this) { guidelines ->
             binding.moreQuestionGuidelineTextView.isVisible = !guidelines.isNullOrEmpty()
         }
     }

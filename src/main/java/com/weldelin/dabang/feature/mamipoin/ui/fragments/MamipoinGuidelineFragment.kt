@@ -153,8 +153,8 @@ class MamipoinGuidelineFragment: BaseFragment<GuidelineMamipointViewModel>(Guide
         // each event records the current values.
         mamipointModel = MamipointModel(
             isClick = true,
-            isPremiumOwner = DormeLorSession.isOwnerPremium(),
-            mamipointCount = DormeLorSession.getValueMamipointOwner(),
+            isPremiumOwner = DormeLorSession.isOwnerPremium,
+            mamipointCount = DormeLorSession.valueMamipointOwner,
             packageType = packageType
         )
         CoreTracking.trackEvent(

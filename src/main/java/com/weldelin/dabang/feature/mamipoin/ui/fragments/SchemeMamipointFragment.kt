@@ -418,8 +418,8 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
         // fires, not when the fragment is created.
         mamipointModel = MamipointModel(
             isMamipoint = true,
-            isOwnerPremium = DormeLorSession.isOwnerPremium(),
-            mamipoinOwner = DormeLorSession.getValueMamipointOwner(),
+            isOwnerPremium = DormeLorSession.isOwnerPremium,
+            mamipoinOwner = DormeLorSession.valueMamipointOwner,
             schemeName = packageType
         )
         CoreTracking.trackEvent(

@@ -31,6 +31,7 @@ import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.weldelin.dabang.lib.core.ui.extension.newComponent
 
 class SinggahsiniPlusFragment :
     BaseFragment<LandingPageMamipointTenantViewModel>(
@@ -124,7 +125,7 @@ class SinggahsiniPlusFragment :
             componentList.add(
                 FrameContainer.newComponent({ LinkCV(it) }) {
                     text = learnMore
-                    onClickListener = {
+                    onLinkClickListener = {
                         openWebView(getString(com.weldelin.dabang.feature.mamipoin.R.string.mamipay_gold_url))
                     }
                 }.setIdentifier(learnMore)

@@ -52,30 +52,30 @@ class LevelAndPoinCV @JvmOverloads constructor(
         with(binding) {
             singgahSiniPlusItemCV.bind {
                 // Values come from getState(), not the state parameter passed to render.
-                ticketImageUrl = getState().loyaltyLevel?.ticketImageUrl
-                titleText = getState().loyaltyLevel?.ticketTitle.orEmpty()
+                ticketImageUrl = state.loyaltyLevel?.ticketImageUrl
+                titleText = state.loyaltyLevel?.ticketTitle.orEmpty()
 
                 // A missing loyaltyLevel or amenity list gives an empty amenity list.
-                amenities = getState().loyaltyLevel?.levelAmenities.orEmpty().map {
+                amenities = state.loyaltyLevel?.levelAmenities.orEmpty().map {
                     AmenityListItemCV.Type(label = it.text)
                 }.orEmpty()
 
                 isHighlight = false
                 textActionLeft = context.getString(R.string.term_condition)
-                urlActionLeft = getState().loyaltyLevel?.termUrl
+                urlActionLeft = state.loyaltyLevel?.termUrl
                 // With no next level, the level name is formatted as an empty string.
                 titleTextActionRight = context.getString(R.string.upgrade_to_level)
-                    .format(getState().loyaltyLevel?.nextLevelName.orEmpty()).bold()
+                    .format(state.loyaltyLevel?.nextLevelName.orEmpty()).bold()
                 textActionRight = context.getString(R.string.upgrade_point_needed)
-                    .format(getState().loyaltyLevel?.nextLevelRequiredPoint.orEmpty())
+                    .format(state.loyaltyLevel?.nextLevelRequiredPoint.orEmpty())
                 render()
             }
 
-            val levelValue = getState().loyaltyLevel?.levelText.orEmptyChar()
+            val levelValue = state.loyaltyLevel?.levelText.orEmptyChar()
             // A blank level text hides levelTextView, and the icon is not loaded.
             if (levelValue.isNotBlank()) {
                 levelTextView.loadImageSpanFromUrl(
-                    url = getState().loyaltyLevel?.levelIconUrl,
+                    url = state.loyaltyLevel?.levelIconUrl,
                     size = IconSize.SMALL.value
                 ) { image, placeholder ->
                     levelTextView.text = levelValue.join(image ?: placeholder)
@@ -85,7 +85,7 @@ class LevelAndPoinCV @JvmOverloads constructor(
             }
 
             // point is shown as given, with no formatting here.
-            pointTextView.text = getState().point
+            pointTextView.text = state.point
         }
     }
 

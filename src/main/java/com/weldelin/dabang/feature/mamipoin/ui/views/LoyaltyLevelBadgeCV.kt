@@ -32,10 +32,10 @@ class LoyaltyLevelBadgeCV @JvmOverloads constructor(
             floatArrayOf(
                 0f,0f,
                 0f,0f,
-                CornerRadius.LARGE.value,
-                CornerRadius.LARGE.value,
-                CornerRadius.LARGE.value,
-                CornerRadius.LARGE.value
+                CornerRadius.LARGE.value.toFloat(),
+                CornerRadius.LARGE.value.toFloat(),
+                CornerRadius.LARGE.value.toFloat(),
+                CornerRadius.LARGE.value.toFloat()
             ),
             null,
             null
@@ -62,17 +62,17 @@ class LoyaltyLevelBadgeCV @JvmOverloads constructor(
     override fun render(state: State) {
         with(binding) {
             currentLevelTextView.loadImageSpanFromUrl(
-                url = getState().levelIconUrl,
+                url = state.levelIconUrl,
                 size = IconSize.SMALL.value
             ) { image, placeholder ->
                 currentLevelTextView.text = image ?: placeholder
             }
 
-            levelDescTextView.text = getState().description
+            levelDescTextView.text = state.description
         }
 
         // A null backgroundColor becomes 0, a transparent tint, so the white base shows.
-        badgeBackground.setTint(getState().backgroundColor ?: 0)
+        badgeBackground.setTint(state.backgroundColor ?: 0)
     }
 
     class State : LoyaltyLevelCV.State()

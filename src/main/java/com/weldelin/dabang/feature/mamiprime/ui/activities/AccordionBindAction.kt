@@ -7,9 +7,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  */
 @JvmInline
 internal value class AccordionBindAction(
-    private val function: (LinearContainer) -> (Unit)
-): (LinearContainer) -> Unit {
-    override fun invoke(it: LinearContainer) {
+    private val function: (LinearContainer<*>) -> (Unit)
+): (LinearContainer<*>) -> Unit {
+    override fun invoke(it: LinearContainer<*>) {
         it.bind(
             model = function
         )

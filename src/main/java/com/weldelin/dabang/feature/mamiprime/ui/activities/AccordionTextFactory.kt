@@ -11,8 +11,8 @@ import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 @JvmInline
 internal value class AccordionTextFactory(
     private val activity: MamiPrimeOnBoardingActivity
-): (Context) -> LinearContainer {
-    override fun invoke(context: Context): LinearContainer {
+): (Context) -> LinearContainer<*> {
+    override fun invoke(context: Context): LinearContainer<*> {
         return TextViewCV(context = this.activity)
     }
 }

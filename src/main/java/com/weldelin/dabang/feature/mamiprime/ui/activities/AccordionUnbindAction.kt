@@ -5,8 +5,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 /**
  * A stateless action that unbinds the given container.
  */
-internal object AccordionUnbindAction: (LinearContainer) -> Unit {
-    override fun invoke(it: LinearContainer) {
+internal object AccordionUnbindAction: (LinearContainer<*>) -> Unit {
+    override fun invoke(it: LinearContainer<*>) {
         it.unbind()
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 
 import com.weldelin.dabang.core.BaseActivity
-import com.weldelin.dabang.core.adapters.CoreFragmentStateAdapter
+import com.weldelin.dabang.feature.mamiads.adapter.BaseFragmentPagerAdapter
 import com.weldelin.dabang.feature.mamiprime.databinding.ActivityHistoryTransactionBinding
 import com.weldelin.dabang.feature.mamiprime.ui.fragments.HistoryTransactionFragment
 import com.weldelin.dabang.feature.mamiprime.viewModels.HistoryTransactionViewModel
@@ -43,7 +43,7 @@ class HistoryTransactionActivity : BaseActivity<HistoryTransactionViewModel, Act
     private fun setViewPager() {
         // The list order sets the tab order shown by mamiPrimeTabsCV.
         val fragments = arrayListOf<Fragment>(firstFragment, secondFragment)
-        binding.mamiPrimeViewPager.adapter = CoreFragmentStateAdapter(
+        binding.mamiPrimeViewPager.adapter = BaseFragmentPagerAdapter(
             supportFragmentManager, lifecycle, fragments
         )
         // Keep every other page alive next to the visible one

@@ -68,7 +68,7 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
                 registerObserver()
                 setupOnBackPressed()
             }
-            viewModel.getLandingPageData()
+            viewModel.landingPageData
             viewModel.getFAQData()
         }
     }
@@ -90,8 +90,8 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
     @VisibleForTesting
     fun openFormKos() {
         launchReflectionActivity(
-            className = "com.weldelin.dabang.ui.activities.createkost.DuplicateKosListActivity",
-            flags = true
+            fullPath = "com.weldelin.dabang.ui.activities.createkost.DuplicateKosListActivity",
+            finish = true
         )
     }
 
@@ -105,13 +105,13 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
             )
             buy2ButtonCV.bind(
                 onClick = {
-                    viewModel.isFromLoopOffering().let { isFromLoop ->
+                    viewModel.isFromLoopOffering.let { isFromLoop ->
                         if (isFromLoop) {
                             // The second entry of the bubble detail array supplies the promo
                             // detail; getOrNull gives null when the array is shorter.
-                            val currentDetail = viewModel.getCurrentPrimeOfferingBubbleDetail()
+                            val currentDetail = viewModel.currentPrimeOfferingBubbleDetail
                             MamiPrimeAnalyticsTrackerExtension.sendClickBuyButtonLoopPrimeOpportunityButtonEvent(
-                                promoTitle = viewModel.getLandingPageModelSync()?.perksTitle,
+                                promoTitle = viewModel.landingPageModelSync?.perksTitle,
                                 promoDetail = currentDetail?.landingPageProductOfferingBubbleDetailArray?.getOrNull(1)?.message
                             )
                             // Loop offers also reload the room count before the purchase is
@@ -120,7 +120,7 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
                         } else {
                             MamiPrimeAnalyticsTrackerExtension.sendClickBuyButtonInProductHighlightsNavigatingEvent()
                         }
-                        viewModel.processPurchase(isInsideLoop = isFromLoop, bubbleModel = viewModel.getCurrentPrimeOfferingBubbleDetail())
+                        viewModel.processPurchase(isInsideLoop = isFromLoop, bubbleModel = viewModel.currentPrimeOfferingBubbleDetail)
                     }
                 }
             )
@@ -142,8 +142,8 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
 
     private fun openWebViewActivity(url : String?) {
         launchReflectionActivity(
-            className = "com.dormelor.pay.ui.activities.WebViewActivity",
-            parameters = mapOf(
+            fullPath = "com.dormelor.pay.ui.activities.WebViewActivity",
+            extras = mapOf(
                 "url_web" to url
             )
         )
@@ -211,14 +211,14 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
     }
 
     private fun handleIsFromDeeplink() {
-        val deeplinkPath = viewModel.getDeeplinkPath()
+        val deeplinkPath = viewModel.deeplinkPath
         // A non-blank deeplink path reopens the owner dashboard with the same intent data;
         // otherwise this acts as a back press.
         if (deeplinkPath != null && deeplinkPath.isNotBlank()) {
             launchReflectionActivity(
-                className = "com.weldelin.dabang.ui.activities.DashboardOwnerActivity",
-                flags = true,
-                data = intent.data
+                fullPath = "com.weldelin.dabang.ui.activities.DashboardOwnerActivity",
+                finish = true,
+                uriData = intent.data
             )
         } else {
             this.onBackPressedDispatcher.onBackPressed()
@@ -326,7 +326,7 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
                 override fun handleOnBackPressed() {
                     // A purchase deeplink from a loop offer goes back to the purchase instead of
                     // leaving the screen.
-                    if (viewModel.isPurchaseDeeplink() && viewModel.isFromLoopOffering() == true) {
+                    if (viewModel.isPurchaseDeeplink() && viewModel.isFromLoopOffering == true) {
                         viewModel.processPurchase(isInsideLoop = false, bubbleModel = null)
                         MamiPrimeAnalyticsTrackerExtension.trackBackClickOnPopUpInsideProductOffering()
                     } else {

@@ -129,7 +129,7 @@ class MamiPrimeRegisterActivity : BaseActivity<MamiPrimeRegisterViewModel, Activ
                 ownerPhone = DormeLorSession.ownerPhone.toLongOrNull(),
                 mamiAdsBalance = DormeLorSession.mamiAdsBalance,
                 activeAds = DormeLorSession.activeAds,
-                premiumStatus = GoldPlusMembershipEntity.getGPStatusForTracking(gpMembershipEntity),
+                premiumStatus = GoldPlusStatusHelper.getGPStatusForTrackingWithDefault(gpMembershipEntity),
             )
         }
     }

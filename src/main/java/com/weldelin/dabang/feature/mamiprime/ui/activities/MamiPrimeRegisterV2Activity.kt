@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import com.weldelin.dabang.core.BaseActivity
-import com.weldelin.dabang.core.adapters.CoreFragmentStateAdapter
+import com.weldelin.dabang.feature.mamiads.adapter.BaseFragmentPagerAdapter
 import com.weldelin.dabang.core.dabang.entities.GoldPlusMembershipEntity
 import com.weldelin.dabang.core.dabang.objects.GoldPlusStatusHelper
 import com.weldelin.dabang.core.utils.dataTypes.or0
@@ -90,7 +90,7 @@ class MamiPrimeRegisterV2Activity :
             // fragment state while the user steps back and forth.
             offscreenPageLimit = fragments.size - 1
             isUserInputEnabled = false
-            adapter = CoreFragmentStateAdapter(supportFragmentManager, lifecycle, fragments)
+            adapter = BaseFragmentPagerAdapter(supportFragmentManager, lifecycle, fragments)
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // The view model's page index is written here first, because the toolbar,
@@ -216,7 +216,7 @@ class MamiPrimeRegisterV2Activity :
             return TrackerModel(
                 mamiAdsBalance = DormeLorSession.mamiAdsBalance.toInt(),
                 activeAds = DormeLorSession.activeAds,
-                gpStatus = GoldPlusMembershipEntity.getGPStatusForTracking(gpMembershipEntity),
+                gpStatus = GoldPlusStatusHelper.getGPStatusForTrackingWithDefault(gpMembershipEntity),
             )
         }
 

@@ -66,7 +66,7 @@ class PrimeKeywordActivity: BaseActivity<PrimeKeywordViewModel, ActivityPrimeKey
     }
 
     private fun registerObserver() {
-        viewModel.isLoading().observe(this) { isLoading ->
+        viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading == true) showLoading() else hideLoading()
         }
     }
@@ -74,7 +74,7 @@ class PrimeKeywordActivity: BaseActivity<PrimeKeywordViewModel, ActivityPrimeKey
     private fun renderContent() {
         val items = mutableListOf<Component<out Any>>()
 
-        val roomTypeName = viewModel.getSelectedRoomType()?.name
+        val roomTypeName = viewModel.selectedRoomType?.name
         // The view type is the hash code of the class. Components built from the same view class
         // share it.
         val contentId = AlertCV::class.java.hashCode()
@@ -93,7 +93,7 @@ class PrimeKeywordActivity: BaseActivity<PrimeKeywordViewModel, ActivityPrimeKey
 
         // Shows only the keyword count, as text. A null keyword list shows "0".
         val keywordSubTitleText =
-            (viewModel.getKeywords() ?: emptyList()).size.toString()
+            (viewModel.keywords ?: emptyList()).size.toString()
         val listComponentId = ListItemOneRowCV::class.java.hashCode()
         val listComponent = Component(listComponentId, { context ->
             ListItemOneRowCV(context)
@@ -112,7 +112,7 @@ class PrimeKeywordActivity: BaseActivity<PrimeKeywordViewModel, ActivityPrimeKey
             it.unbind()
         }.setIdentifier("keyword_header_divider")))
 
-        val keywordItemList = viewModel.getKeywords().orEmpty()
+        val keywordItemList = viewModel.keywords.orEmpty()
         val keywordItems = mutableListOf<Component<out Any>>()
         keywordItemList.forEach { keyword ->
             val keywordId = ListItemOneRowCV::class.java.hashCode()

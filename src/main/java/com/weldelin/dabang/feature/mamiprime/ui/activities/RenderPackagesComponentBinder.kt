@@ -2,9 +2,9 @@ package com.weldelin.dabang.feature.mamiprime.ui.activities
 
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 
-class RenderPackagesComponentBinder(private val function: (ConstraintContainer) -> Unit) :
-    (ConstraintContainer) -> Unit {
-    override fun invoke(it: ConstraintContainer) {
+class RenderPackagesComponentBinder(private val function: (ConstraintContainer<*>) -> Unit) :
+    (ConstraintContainer<*>) -> Unit {
+    override fun invoke(it: ConstraintContainer<*>) {
         // Binds the container with the configuration function given at construction.
         it.bind(function)
     }

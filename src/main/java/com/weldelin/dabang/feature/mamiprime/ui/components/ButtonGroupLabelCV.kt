@@ -50,16 +50,16 @@ class ButtonGroupLabelCV @JvmOverloads constructor(
 
     private fun setButtonView(state: State) {
         binding.primaryButtonCv.bind {
-            text = "Lanjut"
+            buttonText = "Lanjut"
             enable = state.isButtonEnable
-            onClick = state.onButtonClick
+            onClickListener = state.onButtonClick
         }
     }
 
     private fun setDetailLinkView(state: State) {
         binding.linkCv.bind {
             label = "Detail Harga"
-            onClick = state.onPriceDetailClick
+            onLinkClickListener = state.onPriceDetailClick
         }
     }
 

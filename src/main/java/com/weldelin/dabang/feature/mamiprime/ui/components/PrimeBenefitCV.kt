@@ -50,7 +50,7 @@ class PrimeBenefitCV @JvmOverloads constructor(
             binding.newLabelCV.visibility = View.VISIBLE
             binding.newLabelCV.bind {
                 visible()
-                text = "Baru"
+                labelText = "Baru"
             }
         }
     }

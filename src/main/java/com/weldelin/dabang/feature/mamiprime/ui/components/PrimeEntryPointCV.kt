@@ -165,7 +165,7 @@ class PrimeEntryPointCV @JvmOverloads constructor(
 
     private fun setupButton(state: State) {
         binding.primeButtonCV.bind {
-            text = state.entryPointModel?.buttonText
+            buttonText = state.entryPointModel?.buttonText
             // A null listener leaves the button with no click action.
             onClickListener = state.buttonClickListener
         }

@@ -31,7 +31,7 @@ class PrimeHistoryCV @JvmOverloads constructor(
         // Eight values give an x and y radius for each of the four corners, so every corner gets
         // the same large rounding.
         val radii = FloatArray(8)
-        for (i in radii.indices) radii[i] = CornerRadius.LARGE.value
+        for (i in radii.indices) radii[i] = CornerRadius.LARGE.value.toFloat()
         // Inflation happens inside init after the radii so that binding, a non-null var, is set
         // before any use.
         binding = ComponentPrimeHistoryBinding.inflate(LayoutInflater.from(context), this)
@@ -41,7 +41,7 @@ class PrimeHistoryCV @JvmOverloads constructor(
         )
         setBackgroundShapeDrawable(radii, ColorPalette.WHITE)
         // The elevation gives a shadow, which the white rounded background makes visible.
-        ViewCompat.setElevation(this, Spacing.x2.value)
+        ViewCompat.setElevation(this, Spacing.x2.value.toFloat())
     }
 
     override fun initState() = State()

@@ -36,11 +36,11 @@ class ReviewCV @JvmOverloads constructor(
         // a uniformly rounded white card.
         setBackgroundShapeDrawable(
             this,
-            FloatArray(8) { CornerRadius.LARGE.value },
+            FloatArray(8) { CornerRadius.LARGE.value.toFloat() },
             ColorPalette.WHITE
         )
         // Elevation lifts the card so its shadow follows the rounded background.
-        ViewCompat.setElevation(this, Spacing.x2.value)
+        ViewCompat.setElevation(this, Spacing.x2.value.toFloat())
     }
 
     override fun render(state: State) {
@@ -50,8 +50,8 @@ class ReviewCV @JvmOverloads constructor(
         // Inside bind, getState() refers to the avatar component's own scope, so the reviewer's
         // name doubles as the placeholder text when no image is shown.
         binding.avatarCV.bind {
-            imageUrl = getState().avatarUrl
-            placeholderText = getState().name
+            imageUrl = state.avatarUrl
+            placeholderText = state.name
             placeholderTypeface = Typeface.BOLD
             placeholderBackgroundColor = ColorPalette.MERCURY
             placeholderTextColor = ColorPalette.WHITE

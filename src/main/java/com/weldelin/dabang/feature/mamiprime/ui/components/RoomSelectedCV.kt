@@ -49,21 +49,21 @@ class RoomSelectedCV @JvmOverloads constructor(
         }
 
         // A null or blank title hides the view entirely instead of leaving an empty line.
-        if (getState().title.isNullOrBlank()) {
+        if (state.title.isNullOrBlank()) {
             binding.titleTextView.gone()
         } else {
             binding.titleTextView.visible()
-            binding.titleTextView.text = getState().title
+            binding.titleTextView.text = state.title
         }
 
         binding.subtitleTextView.text = state.subtitle
 
         // The image is loaded only when a URL is present; otherwise the view is hidden and keeps
         // whatever it last showed.
-        if (getState().imageUrl.isNullOrBlank()) {
+        if (state.imageUrl.isNullOrBlank()) {
             binding.kosPhotoImageView.gone()
         } else {
-            binding.kosPhotoImageView.loadUrl(getState().imageUrl)
+            binding.kosPhotoImageView.loadUrl(state.imageUrl)
             binding.kosPhotoImageView.visible()
         }
 

@@ -45,7 +45,7 @@ class RoomTypeCV @JvmOverloads constructor(
         // out.
         labels.clear()
         // Each flag is checked against an explicit boolean, so a null flag adds no label.
-        getState().roomTypeModel?.let { roomType ->
+        state.roomTypeModel?.let { roomType ->
             if (roomType.hasAvailablePrimeSlot == false) {
                 labels.add(context.getString(R.string.feature_mamiprime_title_full_regional_quota))
             }
@@ -75,16 +75,16 @@ class RoomTypeCV @JvmOverloads constructor(
             }
         } else {
             setOnClickListener {
-                getState().clickListener?.invoke(this@RoomTypeCV)
+                state.clickListener?.invoke(this@RoomTypeCV)
             }
         }
 
-        binding.nameTextView.text = getState().name
+        binding.nameTextView.text = state.name
 
-        if (getState().area.isNullOrBlank()) {
+        if (state.area.isNullOrBlank()) {
             binding.areaTextView.gone()
         } else {
-            binding.areaTextView.text = getState().area
+            binding.areaTextView.text = state.area
             binding.areaTextView.visible()
         }
 
@@ -94,10 +94,10 @@ class RoomTypeCV @JvmOverloads constructor(
         // The listener is cleared before setting isChecked so a programmatic change fires no
         // callback.
         binding.radioButton.setOnCheckedChangeListener(null)
-        binding.radioButton.isChecked = getState().isChecked
+        binding.radioButton.isChecked = state.isChecked
 
         // Only an explicit true marks the row primeable; null or false greys it out.
-        if (getState().roomTypeModel?.isPrimeable == true) {
+        if (state.roomTypeModel?.isPrimeable == true) {
             setBackgroundColor(Color.TRANSPARENT)
             binding.nameTextView.setTextColor(ColorPalette.MINE_SHAFT)
             binding.areaTextView.setTextColor(ColorPalette.TUNDORA)
@@ -120,14 +120,14 @@ class RoomTypeCV @JvmOverloads constructor(
         }
 
         // Reload the photo only when its URL changed since the last render
-        val imageUrl = getState().imageUrl.takeIf { it != previousImageUrl }
+        val imageUrl = state.imageUrl.takeIf { it != previousImageUrl }
         // A null here means either no URL or an unchanged one; in both cases the previously loaded
         // image stays in place.
         if (imageUrl != null) {
             binding.photoImageView.loadImageUrlWithPlaceHolderWithOption(imageUrl)
         }
         // The raw URL is stored even when null, so going from null back to a URL triggers a load.
-        previousImageUrl = getState().imageUrl
+        previousImageUrl = state.imageUrl
 
         binding.dividerCV.bind {
             useSecondColor()

@@ -6,8 +6,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  * Adapts a receiver lambda into a plain function, so it can be passed as a component's bind step.
  */
 class HistoryTransactionComponentBinder(private val bindAction: ConstraintContainer.() -> Unit) :
-    (ConstraintContainer) -> Unit {
-    override fun invoke(component: ConstraintContainer) {
+    (ConstraintContainer<*>) -> Unit {
+    override fun invoke(component: ConstraintContainer<*>) {
         component.bind(bindAction)
     }
 }

@@ -5,8 +5,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 /**
  * Shared stateless instance that unbinds whatever component it is given.
  */
-object HistoryTransactionComponentUnbinder : (ConstraintContainer) -> Unit {
-    override fun invoke(component: ConstraintContainer) {
+object HistoryTransactionComponentUnbinder : (ConstraintContainer<*>) -> Unit {
+    override fun invoke(component: ConstraintContainer<*>) {
         component.unbind()
     }
 }

@@ -84,7 +84,7 @@ class SummaryPackagePrimeFragment :
         val trackerMamiAds = TrackerModel(
             saldoMamiads = DormeLorSession.mamiAdsBalance.toInt(),
             autoBoost = DormeLorSession.activeAds,
-            goldPlus = GoldPlusMembershipEntity.getGPStatusForTracking(GoldPlusStatusHelper.gPMembershipEntity)
+            goldPlus = GoldPlusStatusHelper.getGPStatusForTrackingWithDefault(GoldPlusStatusHelper.getGPMembershipEntity())
         )
 
         val roomSelected = viewModel.roomSelectedModel.value

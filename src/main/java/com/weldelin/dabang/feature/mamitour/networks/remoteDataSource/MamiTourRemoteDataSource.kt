@@ -39,7 +39,7 @@ class MamiTourRemoteDataSource(method: ApiMethod = ApiMethod.GET): RemoteDataSou
                 put(STATUS_VALUE, it)
             }
         }
-        setPath(ListUrls.GET_MAMI_TOUR_HISTORY + query.extract())
+        setPath(ListUrls.GET_MAMI_TOUR_HISTORY + extract(query))
         return execute(liveData)
     }
 

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 
 import com.weldelin.dabang.core.BaseActivity
-import com.weldelin.dabang.core.adapters.CoreFragmentStateAdapter
+import com.weldelin.dabang.feature.mamiads.adapter.BaseFragmentPagerAdapter
 import com.weldelin.dabang.feature.mamiphoto.R
 import com.weldelin.dabang.feature.mamiphoto.databinding.ActivityMamiPhotoHistoryBinding
 import com.weldelin.dabang.feature.mamitour.ui.fragments.MamiTourHistoryFragment
@@ -77,7 +77,7 @@ class MamiTourHistoryActivity : BaseActivity<MamiTourHistoryViewModel, ActivityM
         // position.
         val fragments = arrayListOf<Fragment>(onProcessFragment, doneFragment)
         binding.mamiPhotoHistoryViewPager.adapter =
-            CoreFragmentStateAdapter(supportFragmentManager, lifecycle, fragments)
+            BaseFragmentPagerAdapter(supportFragmentManager, lifecycle, fragments)
         // With two titles this keeps one extra page alive, so both tabs stay loaded while
         // switching.
         binding.mamiPhotoHistoryViewPager.offscreenPageLimit = titles.size - 1

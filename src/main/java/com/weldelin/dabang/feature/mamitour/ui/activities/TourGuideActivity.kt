@@ -43,7 +43,7 @@ class TourGuideActivity :
         // The raw API response is handed to the view model, which is expected to publish the
         // parsed result on the second observer.
         viewModel.mamiTourGuideApiResponse.observe(this) {
-            viewModel.handleMamiTourGuideApiResponse(it)
+            viewModel.handleMamiTourGuideResponse(it)
         }
         viewModel.mamiTourGuideResponse.observe(this) {
             // The response value is not read; any emission just switches the screen to the ordered

@@ -53,7 +53,7 @@ class TourTransactionActivity: BaseActivity<TourTransactionViewModel, ActivityTo
     fun updateTotalPrice() {
         // A missing package price or add-on price counts as zero, so the total is never null; e.g.
         // 500000 plus 50000 gives 550000.
-        viewModel.totalPrice.value = viewModel.tourPackageSelected?.price.or0() + viewModel.tourPackageResponse.value?.addOnFinalPrice.or0()
+        viewModel.totalPrice.value = viewModel.getTourPackageSelected()?.price.or0() + viewModel.tourPackageResponse.value?.addOnFinalPrice.or0()
         binding.totalPriceTextView.text = viewModel.totalPrice.value?.toStringRupiahNoSpaces()
     }
 
@@ -66,7 +66,7 @@ class TourTransactionActivity: BaseActivity<TourTransactionViewModel, ActivityTo
             this.isLoading = isLoading
             this.isEnabled = isEnabled
             onClickListener = {
-                viewModel.createTourOrder()
+                viewModel.loadTourOrder()
             }
         }
     }
@@ -87,7 +87,7 @@ class TourTransactionActivity: BaseActivity<TourTransactionViewModel, ActivityTo
             updateTotalPrice()
         }
         viewModel.tourOrderApiResponse.observe(this) {
-            viewModel.handleTourOrderApiResponse(it)
+            viewModel.handleTourOrderResponse(it)
         }
         viewModel.tourOrderResponse.observe(this) {
             // Any emitted order response closes the screen, whatever its content.

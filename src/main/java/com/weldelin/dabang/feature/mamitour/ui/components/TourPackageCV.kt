@@ -30,7 +30,7 @@ class TourPackageCV @JvmOverloads constructor(
         // A shown label also switches the button to primary styling; null counts as not shown.
         val buttonType = if(this.state.isShowLabel == true) ButtonCV.ButtonType.PRIMARY else ButtonCV.ButtonType.SECONDARY
         binding.buttonCV.bind {
-            type = buttonType
+            buttonType = buttonType
             // The listener is read from state at click time, so a listener set after render still
             // fires.
             onClickListener = {
@@ -46,7 +46,7 @@ class TourPackageCV @JvmOverloads constructor(
         binding.priceTextView.text = this.state.price?.toStringRupiahNoSpaces()
         binding.packageNameTextView.text = this.state.title
         binding.tourIconCV.bind {
-            icon = this@TourPackageCV.state.iconId
+            it.imageDrawable = this@TourPackageCV.state.iconId
         }
     }
 

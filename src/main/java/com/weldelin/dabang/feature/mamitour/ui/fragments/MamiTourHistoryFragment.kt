@@ -39,14 +39,14 @@ class MamiTourHistoryFragment : BaseFragment<MamiViewModel>
 
     private fun registerObserver() {
         // The raw API result goes back to the view model, which turns it into historyResponse.
-        historyViewModel.historyApiResponse.observe(this) { historyViewModel.handleHistoryApiResponse(it) }
+        historyViewModel.historyApiResponse.observe(this) { historyViewModel.handleHistoryResponse(it) }
         historyViewModel.historyResponse.observe(this) { renderHistoryComponents(it) }
         // Both view models drive the same loader, so whichever emits last sets its visibility.
         historyViewModel.isLoading.observe(this) { showLoading(it == true) }
         tourGuideViewModel.isLoading.observe(this) { showLoading(it == true) }
         observeNeedRefresh()
         with(tourGuideViewModel) {
-            mamiTourGuideApiResponse.observe(this@MamiTourHistoryFragment) { handleMamiTourGuideApiResponse(it) }
+            mamiTourGuideApiResponse.observe(this@MamiTourHistoryFragment) { handleMamiTourGuideResponse(it) }
             mamiTourGuideResponse.observe(this@MamiTourHistoryFragment) {
                 // Only open the guide once there is something to show
                 if (!it?.sections.isNullOrEmpty()) showTourGuideModal()

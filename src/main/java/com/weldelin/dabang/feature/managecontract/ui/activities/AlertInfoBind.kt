@@ -8,8 +8,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
  */
 internal class AlertInfoBind(
     private val configure: RelativeContainer.() -> Unit,
-) : (RelativeContainer) -> Unit {
-    override fun invoke(target: RelativeContainer) {
+) : (RelativeContainer<*>) -> Unit {
+    override fun invoke(target: RelativeContainer<*>) {
         target.bind(configure)
     }
 }

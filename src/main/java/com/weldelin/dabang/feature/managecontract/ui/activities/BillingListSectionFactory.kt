@@ -10,8 +10,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  */
 internal class BillingListSectionFactory(
     private val activity: OwnerContractDetailActivity,
-) : (Context) -> ConstraintContainer {
-    override fun invoke(anyContext: Context): ConstraintContainer {
+) : (Context) -> ConstraintContainer<*> {
+    override fun invoke(anyContext: Context): ConstraintContainer<*> {
         return BillingListSectionCV(activity)
     }
 }

@@ -7,8 +7,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
  */
 internal class EditActionButtonBind(
     private val configure: FrameContainer.() -> Unit,
-) : (FrameContainer) -> Unit {
-    override fun invoke(target: FrameContainer) {
+) : (FrameContainer<*>) -> Unit {
+    override fun invoke(target: FrameContainer<*>) {
         target.bind(configure)
     }
 }

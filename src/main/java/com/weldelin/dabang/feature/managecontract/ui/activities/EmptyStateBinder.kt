@@ -5,8 +5,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 /**
  * Applies the given content lambda to a container view.
  */
-class EmptyStateBinder(private val content: Function1<Any?, Unit>) : Function1<LinearContainer, Unit> {
-  override fun invoke(view: LinearContainer) {
+class EmptyStateBinder(private val content: Function1<Any?, Unit>) : Function1<LinearContainer<*>, Unit> {
+  override fun invoke(view: LinearContainer<*>) {
     view.bind(content)
   }
 }

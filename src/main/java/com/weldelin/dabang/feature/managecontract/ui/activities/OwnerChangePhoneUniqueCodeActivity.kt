@@ -61,21 +61,21 @@ class OwnerChangePhoneUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewM
   private fun setInitView() {
     val closeIconCV = binding.closeIconCV
     closeIconCV.setOnClickListener { finish() }
-    closeIconCV.bind { icon = R.drawable.ic_close }
+    closeIconCV.bind { it.imageDrawable = R.drawable.ic_close }
     newPhoneNumber = viewModel.phoneNumber
     binding.phoneUniqueCodeInputCV.bind {
-      text = newPhoneNumber
+      inputText = newPhoneNumber
       onTextChanged = { newPhoneNumber = it }
     }
-    binding.openContactLinkCV.bind { onClickListener = { pickContact() } }
+    binding.openContactLinkCV.bind { onLinkClickListener = { pickContact() } }
     binding.phoneUniqueCodeButton.bind { onClickListener = { viewModel.changePhoneNumber(newPhoneNumber) } }
   }
 
   @VisibleForTesting
   fun setSendCodeErrorView(message: String?) {
     binding.phoneUniqueCodeInputCV.bind {
-      text = newPhoneNumber
-      errorText = message
+      inputText = newPhoneNumber
+      inputErrorText = message
     }
     binding.phoneUniqueCodeButton.bind { isEnabled = message == null }
   }
@@ -100,7 +100,7 @@ class OwnerChangePhoneUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewM
 
   @VisibleForTesting
   fun bindToInputView(phone: String) {
-    binding.phoneUniqueCodeInputCV.bind { text = phone }
+    binding.phoneUniqueCodeInputCV.bind { inputText = phone }
   }
 
   override fun onRequestPermissionsResult(

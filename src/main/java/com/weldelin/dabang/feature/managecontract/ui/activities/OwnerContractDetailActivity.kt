@@ -80,7 +80,7 @@ class OwnerContractDetailActivity :
      * incoming deep-link URI so it can resume afterwards.
      */
     private fun checkOwnerLoggedIn() {
-        if (DormeLorSession.isLoggedInOwner()) {
+        if (DormeLorSession.isLoggedInOwner) {
             viewModel.processIntent(this, intent)
             viewModel.loadDetailContract()
         } else {
@@ -189,7 +189,7 @@ class OwnerContractDetailActivity :
 
         // The modal only appears when opened from a tenant termination-request notification and
         // the checkout still awaits the owner's confirmation.
-        if (viewModel.valueIsFromTenantRequestTerminationNotif && data != null && data.isCheckoutWaitingForConfirmation) {
+        if (viewModel.valueIsFromTenantRequestTerminationNotif && data != null && data.isCheckoutWaitingForConfirmation()) {
             // create modal
             tenantTerminationRequestModal = if (data.isAllowedToReject == true) {
                 DefaultModalWithoutElipsizeTitleCV.create {
@@ -265,11 +265,11 @@ class OwnerContractDetailActivity :
     @VisibleForTesting
     fun generateBiodataComponentList(): List<Component<*>> {
         val list = mutableListOf<Component<*>>()
-        if (viewModel.isCurrentlyBiodataTab) {
+        if (viewModel.isCurrentlyBiodataTab()) {
 
             list.add(Component.inflate<ContractDetailSectionCV>(
                 layoutParams = ConstraintContainer.inflateParams(),
-                configure = { section = viewModel.getTenantIdentitySection() }
+                configure = { section = viewModel.tenantIdentitySection }
             ).setIdentifier(viewModel.tenantIdentitySectionId))
 
 
@@ -277,13 +277,13 @@ class OwnerContractDetailActivity :
 
             list.add(Component.inflate<ContractDetailSectionCV>
                 (layoutParams = ConstraintContainer.inflateParams(),
-                configure = { section = viewModel.getTenantContactSection() })
+                configure = { section = viewModel.tenantContactSection })
                 .setIdentifier(viewModel.tenantContactSectionId))
 
             if (viewModel.isShowingEmergencyContact) {
                 list.add(Component.inflate<ContractDetailSectionCV>
                     (layoutParams = ConstraintContainer.inflateParams(),
-                    configure = { section = viewModel.getTenantEmergencyContactSection() })
+                    configure = { section = viewModel.tenantEmergencyContactSection })
                     .setIdentifier(viewModel.tenantEmergencyContactSectionId))
             }
 
@@ -291,13 +291,13 @@ class OwnerContractDetailActivity :
             if (viewModel.isShowingDocument) {
                 list.add(Component.inflate<ContractDetailSectionCV>
                     (layoutParams = ConstraintContainer.inflateParams(),
-                    configure = { section = viewModel.getTenantDocumentSection() })
+                    configure = { section = viewModel.tenantDocumentSection })
                     .setIdentifier(viewModel.tenantDocumentSectionId))
             }
         } else {
             list.add(Component.inflate<ContractDetailSectionCV>
                 (layoutParams = ConstraintContainer.inflateParams(),
-                configure = { section = viewModel.getContractInfoSection() })
+                configure = { section = viewModel.contractInfoSection })
                 .setIdentifier(viewModel.contractInfoSectionId))
 
             list.add(Component.inflate<BillingListSectionCV>
@@ -383,10 +383,10 @@ class OwnerContractDetailActivity :
             layoutParams = FrameContainer.inflateParams(),
             configure = {
                 text = getString(R.string.feature_manage_contract_action_terminate_contract)
-                isVisible = viewModel.isShowTerminateContractButton
+                isVisible = viewModel.isShowTerminateContractButton()
                 onClickListener = { showTerminateConfirmationDialog() }
             }
-        ).setIdentifier("$CHECKOUT_BTN_ID${viewModel.isShowTerminateContractButton}")
+        ).setIdentifier("$CHECKOUT_BTN_ID${viewModel.isShowTerminateContractButton()}")
     }
 
     @VisibleForTesting
@@ -394,13 +394,13 @@ class OwnerContractDetailActivity :
         editContractModal = DefaultModalCV.create {
             buttonType = DefaultModalCV.ButtonType.DOUBLE
             imageResId = R.drawable.ic_intercept_edit
-            headline = getString(R.string.feature_manage_contract_intercept_edit_contract_headline)
-            description = getString(R.string.feature_manage_contract_intercept_edit_contract_desc)
-            positiveButtonTitle = getString(R.string.feature_manage_contract_intercept_edit_contract_ok)
-            negativeButtonTitle = getString(R.string.feature_manage_contract_intercept_edit_contract_negative_btn)
+            title = getString(R.string.feature_manage_contract_intercept_edit_contract_headline)
+            subtitle = getString(R.string.feature_manage_contract_intercept_edit_contract_desc)
+            rightButtonText = getString(R.string.feature_manage_contract_intercept_edit_contract_ok)
+            leftButtonText = getString(R.string.feature_manage_contract_intercept_edit_contract_negative_btn)
             // The negative button still leads to the edit page, so the intercept is a warning the
             // owner can proceed past.
-            negativeHandler = { toEditContractPage() }
+            leftButtonOnClickListener = { toEditContractPage() }
         }
         editContractModal?.show(
             supportFragmentManager,
@@ -453,7 +453,7 @@ class OwnerContractDetailActivity :
     fun handleVisibilityTenantRequestCheckout(terminationStatusResponse: OwnerContractTerminationStatusResponse) {
         val data = terminationStatusResponse.data
         // show/hide section
-        if (data != null && data.isCheckoutWaitingForConfirmation) {
+        if (data != null && data.isCheckoutWaitingForConfirmation()) {
             binding.handleTenantCheckout?.visible()
 
             // set tenant request desc
@@ -467,7 +467,7 @@ class OwnerContractDetailActivity :
             binding.handleTenantCheckoutSingleButton?.visibility =
                 if (data.isAllowedToReject == false) View.VISIBLE else View.GONE
             binding.handleTenantCheckoutSingleButton?.bind {
-                text = getString(R.string.feature_manage_contract_tenant_request_checkout_cant_cancel_desc_cta)
+                buttonText = getString(R.string.feature_manage_contract_tenant_request_checkout_cant_cancel_desc_cta)
                 onClickListener = { viewModel.confirmTenantTerminationRequest() }
             }
             // show group button
@@ -647,10 +647,10 @@ class OwnerContractDetailActivity :
                 }
             ))
 
-            if (!viewModel.isCurrentlyBiodataTab) {
+            if (!viewModel.isCurrentlyBiodataTab()) {
                 list.add(getTerminateContractButton())
             } else {
-                list.add(getEditActionButton(viewModel.isCurrentlyBiodataTab, ButtonCV.ButtonType.TERTIARY))
+                list.add(getEditActionButton(viewModel.isCurrentlyBiodataTab(), ButtonCV.ButtonType.TERTIARY))
             }
 
             return
@@ -658,8 +658,8 @@ class OwnerContractDetailActivity :
 
         // Outside that case both the edit and terminate buttons appear only when the contract is
         // editable.
-        if (viewModel.isEditable) {
-            list.add(getEditActionButton(viewModel.isCurrentlyBiodataTab, ButtonCV.ButtonType.SECONDARY))
+        if (viewModel.isEditable()) {
+            list.add(getEditActionButton(viewModel.isCurrentlyBiodataTab(), ButtonCV.ButtonType.SECONDARY))
             list.add(getTerminateContractButton())
         }
     }
@@ -669,11 +669,11 @@ class OwnerContractDetailActivity :
         DefaultModalCV.create {
             buttonType = DefaultModalCV.ButtonType.DOUBLE
             imageResId = R.drawable.ic_modal_checkout_opportunity
-            headline = getString(R.string.feature_manage_contract_notification_notes_section)
-            description = getString(R.string.feature_manage_contract_button_title_notification_room_extend_tenant_contract)
-            positiveButtonTitle = getString(R.string.feature_manage_contract_alert_yes)
-            negativeButtonTitle = getString(R.string.feature_manage_contract_alert_cancel)
-            positiveHandler = {
+            title = getString(R.string.feature_manage_contract_notification_notes_section)
+            subtitle = getString(R.string.feature_manage_contract_button_title_notification_room_extend_tenant_contract)
+            rightButtonText = getString(R.string.feature_manage_contract_alert_yes)
+            leftButtonText = getString(R.string.feature_manage_contract_alert_cancel)
+            rightButtonOnClickListener = {
                 viewModel.ownerAcceptExtendContract(contractReqId, reqExtendModel)
             }
         }.showNow(supportFragmentManager, TAG)
@@ -684,10 +684,10 @@ class OwnerContractDetailActivity :
         val modal = DefaultModalCV.create {
             buttonType = DefaultModalCV.ButtonType.DOUBLE
             imageResId = R.drawable.ic_edit_profile_warning
-            description = getString(R.string.feature_manage_contract_send_reminder_confirmation_description)
-            positiveButtonTitle = getString(R.string.feature_manage_property_ads_switch_button_next)
-            negativeButtonTitle = getString(R.string.feature_manage_property_ads_switch_button_cancel)
-            positiveHandler = { viewModel.sendPaymentReminder(billingId) }
+            subtitle = getString(R.string.feature_manage_contract_send_reminder_confirmation_description)
+            rightButtonText = getString(R.string.feature_manage_property_ads_switch_button_next)
+            leftButtonText = getString(R.string.feature_manage_property_ads_switch_button_cancel)
+            rightButtonOnClickListener = { viewModel.sendPaymentReminder(billingId) }
         }
         modal.show(
             supportFragmentManager,
@@ -699,11 +699,11 @@ class OwnerContractDetailActivity :
     fun showSendTenantNotifConfirmationDialog() {
         DefaultModalCV.create {
             buttonType = DefaultModalCV.ButtonType.DOUBLE
-            headline = getString(R.string.feature_manage_contract_alert_title_extend_tenant)
-            description = getString(R.string.feature_manage_contract_alert_subtitle_extend_tenant)
-            positiveButtonTitle = getString(R.string.feature_manage_contract_alert_send_notif_cant_extend)
-            negativeButtonTitle = getString(R.string.feature_manage_contract_alert_cancel)
-            positiveHandler = { viewModel.sendCheckInReminderToTenant() }
+            title = getString(R.string.feature_manage_contract_alert_title_extend_tenant)
+            subtitle = getString(R.string.feature_manage_contract_alert_subtitle_extend_tenant)
+            rightButtonText = getString(R.string.feature_manage_contract_alert_send_notif_cant_extend)
+            leftButtonText = getString(R.string.feature_manage_contract_alert_cancel)
+            rightButtonOnClickListener = { viewModel.sendCheckInReminderToTenant() }
         }.show(
             supportFragmentManager,
             TAG
@@ -717,11 +717,11 @@ class OwnerContractDetailActivity :
         if (!isFinishing)
         DefaultModalCV.create {
             buttonType = DefaultModalCV.ButtonType.DOUBLE
-            headline = getString(R.string.feature_manage_contract_alert_title_send_notif)
-            description = getString(R.string.feature_manage_contract_alert_subtitle_send_notif)
-            positiveButtonTitle = getString(R.string.feature_manage_contract_alert_send_notif)
-            negativeButtonTitle = getString(R.string.feature_manage_contract_alert_cancel)
-            positiveHandler = { toTerminateContractPage() }
+            title = getString(R.string.feature_manage_contract_alert_title_send_notif)
+            subtitle = getString(R.string.feature_manage_contract_alert_subtitle_send_notif)
+            rightButtonText = getString(R.string.feature_manage_contract_alert_send_notif)
+            leftButtonText = getString(R.string.feature_manage_contract_alert_cancel)
+            rightButtonOnClickListener = { toTerminateContractPage() }
         }.show(supportFragmentManager, null)
     }
 

@@ -163,7 +163,7 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
     fun updateSections() {
         val updatedItems = arrayListOf<Component<*>>().apply {
             // contract form
-            val contractType = viewModel.getContractTypeInBahasa()
+            val contractType = viewModel.contractTypeInBahasa
 
             // The view type is the hash of the view class, so both BillInfoCV rows share one type
             // and can reuse each other's views.
@@ -190,8 +190,8 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
                     it.bind {
                         this.title = title
                         value = viewModel.selectedRentCount
-                        isStepperUpEnabled = viewModel.isStepperUpEnabled
-                        isStepperDownEnabled = viewModel.isStepperDownEnabled
+                        isStepperUpEnabled = viewModel.isStepperUpEnabled()
+                        isStepperDownEnabled = viewModel.isStepperDownEnabled()
                     }
                 }
                 .onDetached { it.unbind() }
@@ -199,8 +199,8 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
                     StringBuilder(title)
                         .append(viewModel.rentCountEnum.counter)
                         .append(viewModel.selectedRentCount)
-                        .append(viewModel.isStepperUpEnabled)
-                        .append(viewModel.isStepperDownEnabled)
+                        .append(viewModel.isStepperUpEnabled())
+                        .append(viewModel.isStepperDownEnabled())
                         .toString()
                 )
 
@@ -235,7 +235,7 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
                 .setIdentifier("${getString(R.string.feature_manage_contract_label_rent_price)}${viewModel.totalAmount}")
 
             // alert info
-            if (viewModel.isShowingAlert) {
+            if (viewModel.isShowingAlert()) {
                 // The alert text is read once per rebuild and also placed in the identifier, so a
                 // changed config value rebinds the alert.
                 val alertText = remoteConfig.getString("ubah_kontrak_info_alert")
@@ -296,7 +296,7 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
 
         // The save button is enabled exactly when the alert section is shown, so the alert flag
         // doubles as the "something changed" signal for saving.
-        setSaveButton(viewModel.isShowingAlert)
+        setSaveButton(viewModel.isShowingAlert())
     }
 
     @VisibleForTesting
@@ -387,7 +387,7 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
 
         // When isShowingAlert is true, back asks for confirmation through showChangeDialog instead
         // of leaving; confirming there calls finish() without setting a result.
-        if (viewModel.isShowingAlert) return showChangeDialog()
+        if (viewModel.isShowingAlert()) return showChangeDialog()
 
         // A prior successful edit still reports RESULT_OK to the caller when leaving by back.
         if (viewModel.isSuccessEdit.value == true) setResult(Activity.RESULT_OK)

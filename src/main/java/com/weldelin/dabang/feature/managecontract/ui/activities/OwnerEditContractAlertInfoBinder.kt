@@ -9,8 +9,8 @@ import com.weldelin.dabang.lib.ui.component.alert.AlertCV
  */
 class OwnerEditContractAlertInfoBinder(
     private val configure: AlertCV.() -> Unit
-) : (RelativeContainer) -> Unit {
-    override fun invoke(container: RelativeContainer) {
+) : (RelativeContainer<*>) -> Unit {
+    override fun invoke(container: RelativeContainer<*>) {
         container.bind(configure)
     }
 }

@@ -10,8 +10,8 @@ import com.weldelin.dabang.lib.ui.component.alert.AlertCV
  */
 class OwnerEditContractAlertInfoFactory(
     private val activity: OwnerEditContractActivity
-) : (Context) -> RelativeContainer {
-    override fun invoke(context: Context): RelativeContainer {
+) : (Context) -> RelativeContainer<*> {
+    override fun invoke(context: Context): RelativeContainer<*> {
         return AlertCV(activity)
     }
 }

@@ -10,8 +10,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  */
 class OwnerEditContractAutoExtendFactory(
     private val activity: OwnerEditContractActivity
-) : (Context) -> ConstraintContainer {
-    override fun invoke(context: Context): ConstraintContainer {
+) : (Context) -> ConstraintContainer<*> {
+    override fun invoke(context: Context): ConstraintContainer<*> {
         return EditAutoExtendCV(activity)
     }
 }

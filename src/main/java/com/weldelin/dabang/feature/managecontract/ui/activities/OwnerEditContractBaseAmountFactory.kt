@@ -9,8 +9,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  */
 class OwnerEditContractBaseAmountFactory(
     private val activity: OwnerEditContractActivity
-) : (Context) -> ConstraintContainer {
-    override fun invoke(context: Context): ConstraintContainer {
+) : (Context) -> ConstraintContainer<*> {
+    override fun invoke(context: Context): ConstraintContainer<*> {
         return BillInfoCV(activity)
     }
 }

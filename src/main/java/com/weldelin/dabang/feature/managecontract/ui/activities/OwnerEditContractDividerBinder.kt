@@ -9,8 +9,8 @@ import com.weldelin.dabang.lib.ui.component.misc.DividerCV
  */
 class OwnerEditContractDividerBinder(
     private val configure: DividerCV.() -> Unit
-) : (LinearContainer) -> Unit {
-    override fun invoke(container: LinearContainer) {
+) : (LinearContainer<*>) -> Unit {
+    override fun invoke(container: LinearContainer<*>) {
         container.bind(configure)
     }
 }

@@ -9,8 +9,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  */
 class OwnerEditContractEndContractBinder(
     private val configure: GenericDetailSectionItemCV.() -> Unit
-) : (ConstraintContainer) -> Unit {
-    override fun invoke(container: ConstraintContainer) {
+) : (ConstraintContainer<*>) -> Unit {
+    override fun invoke(container: ConstraintContainer<*>) {
         container.bind(configure)
     }
 }

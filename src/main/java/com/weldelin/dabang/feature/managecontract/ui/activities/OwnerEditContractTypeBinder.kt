@@ -9,8 +9,8 @@ import com.weldelin.dabang.lib.ui.component.form.InputSelectCV
  */
 class OwnerEditContractTypeBinder(
     private val configure: InputSelectCV.() -> Unit
-) : (ConstraintContainer) -> Unit {
-    override fun invoke(container: ConstraintContainer) {
+) : (ConstraintContainer<*>) -> Unit {
+    override fun invoke(container: ConstraintContainer<*>) {
         container.bind(configure)
     }
 }

@@ -10,8 +10,8 @@ import com.weldelin.dabang.lib.ui.component.form.InputSelectCV
  */
 class OwnerEditContractTypeFactory(
     private val activity: OwnerEditContractActivity
-) : (Context) -> ConstraintContainer {
-    override fun invoke(context: Context): ConstraintContainer {
+) : (Context) -> ConstraintContainer<*> {
+    override fun invoke(context: Context): ConstraintContainer<*> {
         return InputSelectCV(activity)
     }
 }

@@ -83,7 +83,7 @@ class OwnerRejectExtendContractActivity : BaseActivity<OwnerRejectExtendContract
 
     override fun render(): Job {
         // Setup runs on the main dispatcher, since it touches views.
-        return launch(Dispatchers.Main, block = OwnerRejectExtendContractInitializer(this, null))
+        return launch(Dispatchers.Main, block = OwnerRejectExtendContractInitializer(this))
     }
 
     /**
@@ -115,9 +115,8 @@ class OwnerRejectExtendContractActivity : BaseActivity<OwnerRejectExtendContract
         @JvmStatic
         fun link() {
             Mirror.link(
-                FeatureManageContractReflection.OwnerRejectExtendContractActivityArgs::class,
-                MirrorLinkFunction(8)
-            )
+                FeatureManageContractReflection.OwnerRejectExtendContractActivityArgs::class
+            ) { OwnerRejectExtendContractActivity() }
         }
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.ComponentBinder2
 import unnamed.OwnerSendUniqueCodeAction
-import unnamed.OwnerSendUniqueCodeBinder
+import unnamed.OwnerSendUniqueCodeAction as OwnerSendUniqueCodeBinder
 import unnamed.OwnerSendUniqueCodeObserver
 import unnamed.OwnerUiDispatcher
 

@@ -7,6 +7,6 @@ import com.weldelin.dabang.lib.ui.component.selection.radio.RadioGroupCV
 /**
  * Builds a RadioGroupCV from the activity; the given context is ignored.
  */
-class RadioStateViewFactory(private val activity: OwnerChangeRoomNumberActivity) : Function1<Context, FrameContainer> {
-  override fun invoke(context: Context): FrameContainer = RadioGroupCV(activity)
+class RadioStateViewFactory(private val activity: OwnerChangeRoomNumberActivity) : Function1<Context, FrameContainer<*>> {
+  override fun invoke(context: Context): FrameContainer<*> = RadioGroupCV(activity)
 }

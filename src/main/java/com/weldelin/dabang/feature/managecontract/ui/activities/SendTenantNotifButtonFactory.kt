@@ -9,8 +9,8 @@ import com.weldelin.dabang.lib.ui.component.button.ButtonCV
  */
 internal class SendTenantNotifButtonFactory(
     private val activity: OwnerContractDetailActivity,
-) : (Context) -> FrameContainer {
-    override fun invoke(anyContext: Context): FrameContainer {
+) : (Context) -> FrameContainer<*> {
+    override fun invoke(anyContext: Context): FrameContainer<*> {
         return ButtonCV(activity)
     }
 }

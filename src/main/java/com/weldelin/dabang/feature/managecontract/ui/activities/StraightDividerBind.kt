@@ -7,8 +7,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  */
 internal class StraightDividerBind(
     private val configure: LinearContainer.() -> Unit,
-) : (LinearContainer) -> Unit {
-    override fun invoke(target: LinearContainer) {
+) : (LinearContainer<*>) -> Unit {
+    override fun invoke(target: LinearContainer<*>) {
         target.bind(configure)
     }
 }

@@ -9,8 +9,8 @@ import com.weldelin.dabang.lib.ui.component.misc.DividerCV
  */
 internal class StraightDividerFactory(
     private val activity: OwnerContractDetailActivity,
-) : (Context) -> LinearContainer {
-    override fun invoke(anyContext: Context): LinearContainer {
+) : (Context) -> LinearContainer<*> {
+    override fun invoke(anyContext: Context): LinearContainer<*> {
         return DividerCV(activity)
     }
 }

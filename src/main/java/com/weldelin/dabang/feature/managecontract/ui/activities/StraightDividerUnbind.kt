@@ -5,8 +5,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 /**
  * Stateless singleton that calls unbind on the divider LinearContainer.
  */
-internal object StraightDividerUnbind : (LinearContainer) -> Unit {
-    override fun invoke(target: LinearContainer) {
+internal object StraightDividerUnbind : (LinearContainer<*>) -> Unit {
+    override fun invoke(target: LinearContainer<*>) {
         target.unbind()
     }
 }

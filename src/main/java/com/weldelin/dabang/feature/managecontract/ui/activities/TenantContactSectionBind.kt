@@ -8,8 +8,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  */
 internal class TenantContactSectionBind(
     private val configure: ConstraintContainer.() -> Unit,
-) : (ConstraintContainer) -> Unit {
-    override fun invoke(target: ConstraintContainer) {
+) : (ConstraintContainer<*>) -> Unit {
+    override fun invoke(target: ConstraintContainer<*>) {
         target.bind(configure)
     }
 }

@@ -9,8 +9,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  */
 internal class TenantDocumentSectionFactory(
     private val activity: OwnerContractDetailActivity,
-) : (Context) -> ConstraintContainer {
-    override fun invoke(anyContext: Context): ConstraintContainer {
+) : (Context) -> ConstraintContainer<*> {
+    override fun invoke(anyContext: Context): ConstraintContainer<*> {
         return ContractDetailSectionCV(activity)
     }
 }

@@ -8,9 +8,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 internal class TenantIdentitySectionBinder(
 
     private val function: (Any?) -> Unit
-) : (ConstraintContainer) -> Unit {
+) : (ConstraintContainer<*>) -> Unit {
 
-    override fun invoke(container: ConstraintContainer) {
+    override fun invoke(container: ConstraintContainer<*>) {
         container.bind(function)
     }
 }

@@ -10,8 +10,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  */
 internal class TenantIdentitySectionFactory(
     private val activity: OwnerContractDetailActivity
-) : (Context) -> ConstraintContainer {
-    override fun invoke(context: Context): ConstraintContainer {
+) : (Context) -> ConstraintContainer<*> {
+    override fun invoke(context: Context): ConstraintContainer<*> {
         return ContractDetailSectionCV(activity)
     }
 }

@@ -5,9 +5,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 /**
  * Clears the identity section container's binding when it is released.
  */
-internal object TenantIdentitySectionUnbinder : (ConstraintContainer) -> Unit {
+internal object TenantIdentitySectionUnbinder : (ConstraintContainer<*>) -> Unit {
 
-    override fun invoke(container: ConstraintContainer) {
+    override fun invoke(container: ConstraintContainer<*>) {
         container.unbind()
     }
 }

@@ -8,9 +8,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
 internal class TerminateContractButtonBinder(
 
     private val function: (Any?) -> Unit
-) : (FrameContainer) -> Unit {
+) : (FrameContainer<*>) -> Unit {
 
-    override fun invoke(container: FrameContainer) {
+    override fun invoke(container: FrameContainer<*>) {
         container.bind(function)
     }
 }

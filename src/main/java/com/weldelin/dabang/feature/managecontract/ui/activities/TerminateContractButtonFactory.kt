@@ -10,8 +10,8 @@ import com.weldelin.dabang.lib.ui.component.button.ButtonCV
  */
 internal class TerminateContractButtonFactory(
     private val activity: OwnerContractDetailActivity
-) : (Context) -> FrameContainer {
-    override fun invoke(context: Context): FrameContainer {
+) : (Context) -> FrameContainer<*> {
+    override fun invoke(context: Context): FrameContainer<*> {
         return ButtonCV(activity)
     }
 }

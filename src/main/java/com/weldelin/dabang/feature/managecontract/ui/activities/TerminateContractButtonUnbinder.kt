@@ -5,9 +5,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
 /**
  * Clears the terminate button container's binding when it is released.
  */
-internal object TerminateContractButtonUnbinder : (FrameContainer) -> Unit {
+internal object TerminateContractButtonUnbinder : (FrameContainer<*>) -> Unit {
 
-    override fun invoke(container: FrameContainer) {
+    override fun invoke(container: FrameContainer<*>) {
         container.unbind()
     }
 }

@@ -70,7 +70,7 @@ class AdditionalCostCV @JvmOverloads constructor(
             inputText = this@AdditionalCostCV.costPrice.toString()
             // Text that is not a whole Int, for example "" or "12a" or a value beyond Int range,
             // is reported as 0.
-            onTextChangedListener = { text ->
+            onAfterTextChangedListener = { text ->
                 this@AdditionalCostCV.costPrice = text.toString().toIntOrNull() ?: 0
                 state.onCostPriceChangedListener?.invoke(state.costId, this@AdditionalCostCV.costPrice)
             }
@@ -81,7 +81,7 @@ class AdditionalCostCV @JvmOverloads constructor(
         costName = state.costName ?: ""
         binding.costNameCV.bind {
             inputText = this@AdditionalCostCV.costName
-            onTextChangedListener = { text ->
+            onAfterTextChangedListener = { text ->
                 this@AdditionalCostCV.costName = text.toString()
                 state.onCostNameChangedListener?.invoke(state.costId, this@AdditionalCostCV.costName)
             }

@@ -79,8 +79,8 @@ class BillInfoCV @JvmOverloads constructor(
 
     init {
         setContainerParams(
-            layoutWidth = ViewGroup.LayoutParams.MATCH_PARENT,
-            layoutHeight = ConstraintLayout.LayoutParams.WRAP_CONTENT
+            width = ViewGroup.LayoutParams.MATCH_PARENT,
+            height = ConstraintLayout.LayoutParams.WRAP_CONTENT
         )
         background = CornerBackgroundLarge().apply {
             setStroke(1.dp, ColorPalette.MERCURY)

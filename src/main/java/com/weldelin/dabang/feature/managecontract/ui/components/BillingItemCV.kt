@@ -89,8 +89,8 @@ class BillingItemCV @JvmOverloads constructor(
 
     init {
         setContainerParams(
-            layoutWidth = LayoutParams.MATCH_PARENT,
-            layoutHeight = LayoutParams.WRAP_CONTENT
+            width = LayoutParams.MATCH_PARENT,
+            height = LayoutParams.WRAP_CONTENT
         )
         background = CornerBackgroundLarge().apply {
             setStroke(1.dp, ColorPalette.MERCURY)

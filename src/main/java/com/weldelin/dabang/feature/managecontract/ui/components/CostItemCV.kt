@@ -34,8 +34,8 @@ class CostItemCV @JvmOverloads constructor(
 
     init {
         setContainerParams(
-            layoutWidth = ViewGroup.LayoutParams.MATCH_PARENT,
-            layoutHeight = ConstraintLayout.LayoutParams.WRAP_CONTENT
+            width = ViewGroup.LayoutParams.MATCH_PARENT,
+            height = ConstraintLayout.LayoutParams.WRAP_CONTENT
         )
 
         // Set in init so the label and value sit side by side.

@@ -27,7 +27,7 @@ class EditBaseAmountModalCV : BaseModalCV() {
     @VisibleForTesting
     var currentAmount: Int = 0
 
-    private var state = State()
+    internal var state = State()
 
     init {
         setFragmentRes(R.layout.cv_edit_base_amount)
@@ -91,7 +91,7 @@ class EditBaseAmountModalCV : BaseModalCV() {
         return displayMetrics.heightPixels
     }
 
-    private fun setButtonView(isEnabled: Boolean, text: String, onButtonClicked: ((Int) -> Unit)?) {
+    internal fun setButtonView(isEnabled: Boolean, text: String, onButtonClicked: ((Int) -> Unit)?) {
         binding.saveButton.bind {
             this.text = text
             this.isEnabled = isEnabled
@@ -100,7 +100,7 @@ class EditBaseAmountModalCV : BaseModalCV() {
         }
     }
 
-    private fun setInputFieldView(
+    internal fun setInputFieldView(
         hint: String?,
         text: String?,
         errorText: String?,

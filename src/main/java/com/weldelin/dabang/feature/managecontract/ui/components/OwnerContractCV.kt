@@ -75,10 +75,10 @@ class OwnerContractCV @JvmOverloads constructor(
             componentInfoAlert?.gone()
             componentIdentityIcon?.bind {
                 // Only an explicit true shows green; a null flag counts as missing.
-                it.iconColor = if (state.getHasKtp() == true) ColorPalette.GREEN else ColorPalette.GREY
+                it.imageTint = if (state.getHasKtp() == true) ColorPalette.GREEN else ColorPalette.GREY
             }
             componentPhotoIcon?.bind {
-                it.iconColor = if (state.getHasPhoto() == true) ColorPalette.GREEN else ColorPalette.GREY
+                it.imageTint = if (state.getHasPhoto() == true) ColorPalette.GREEN else ColorPalette.GREY
             }
             componentDivider?.bind {
                 it.backgroundColor = ColorPalette.GREY

@@ -48,7 +48,7 @@ class TenantInfoSectionCV @JvmOverloads constructor(
             }
             componentTenantPhoneNumber.text = state.getPhoneNumber().toString()
             componentWhatsappIcon.bind {
-                it.iconColor = ColorPalette.GREEN
+                it.imageTint = ColorPalette.GREEN
             }
             componentCheckinDate.text = state.getCheckinDate().toString()
             // Truncates to MAX_TEXT_CHAR characters plus "...", so a 30-character name becomes 28

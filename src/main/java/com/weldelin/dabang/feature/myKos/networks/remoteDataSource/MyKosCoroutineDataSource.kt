@@ -42,11 +42,11 @@ class MyKosCoroutineDataSource(method: ApiMethod = ApiMethod.GET)
     suspend fun fetchingMyKos(): MyKosContractResponse? {
         // The fetcher is passed as a context element alongside Dispatchers.IO, so the request runs
         // off the main thread; the result may be null.
-        return withContext(Dispatchers.IO, MyKosContractFetcher(this@MyKosCoroutineDataSource))
+        return withContext(Dispatchers.IO) { MyKosContractFetcher(this@MyKosCoroutineDataSource)() }
     }
 
     suspend fun fetchingMyKosMenu(): MenuResponse? {
-        return withContext(Dispatchers.IO, MyKostMenuFetcher(this@MyKosCoroutineDataSource))
+        return withContext(Dispatchers.IO) { MyKostMenuFetcher(this@MyKosCoroutineDataSource)() }
     }
 
     override val coroutineContext: CoroutineContext

@@ -43,7 +43,7 @@ class CodeVerificationActivity : BaseActivity<CodeVerificationViewModel,Activity
 
     private fun registerObserver() {
 
-        viewModel.isLoading().observe(this){ isLoading ->
+        viewModel.isLoading.observe(this){ isLoading ->
             binding.isLoading = isLoading
         }
 

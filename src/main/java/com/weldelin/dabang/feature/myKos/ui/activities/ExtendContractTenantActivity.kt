@@ -68,7 +68,7 @@ class ExtendContractTenantActivity : BaseActivity<ExtendContractTenantViewModel,
             showErrorToast(it)
         }
 
-        viewModel.isLoading().observe(this){
+        viewModel.isLoading.observe(this){
             binding.isLoading = it
         }
 

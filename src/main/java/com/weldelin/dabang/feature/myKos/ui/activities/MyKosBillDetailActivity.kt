@@ -202,7 +202,7 @@ class MyKosBillDetailActivity: BaseActivity<MyKosBillDetailViewModel, ActivityMy
     @VisibleForTesting
     fun setFlashSale(model: DetailPaymentModel){
         // Flash sale shows only when the model flags it, regardless of the amount.
-        if(!model.isShowFlashSale) return
+        if(!model.isShowFlashSale()) return
 
         val flashSale = generateBillComponent(
             nameStyle = Body2,
@@ -387,14 +387,14 @@ class MyKosBillDetailActivity: BaseActivity<MyKosBillDetailViewModel, ActivityMy
 
     @VisibleForTesting
     fun setButtonView(model: DetailPaymentModel){
-        binding.paidDividerCV.isVisible = model.isPaymentPaid
-        binding.downloadButton.isVisible = model.isPaymentPaid
+        binding.paidDividerCV.isVisible = model.isPaymentPaid()
+        binding.downloadButton.isVisible = model.isPaymentPaid()
         // Pay is hidden once paid or once the contract is terminated; terminate follows the same
         // rule written as a negated OR.
-        binding.payButton.isVisible = !model.isPaymentPaid && !viewModel.isContractTerminated
-        binding.terminateButton.isVisible = !(model.isPaymentPaid || viewModel.isContractTerminated)
+        binding.payButton.isVisible = !model.isPaymentPaid() && !viewModel.isContractTerminated
+        binding.terminateButton.isVisible = !(model.isPaymentPaid() || viewModel.isContractTerminated)
         // The info alert is shown for every unpaid bill, even after termination.
-        binding.infoAlertCV.isVisible = !model.isPaymentPaid
+        binding.infoAlertCV.isVisible = !model.isPaymentPaid()
     }
 
     @VisibleForTesting

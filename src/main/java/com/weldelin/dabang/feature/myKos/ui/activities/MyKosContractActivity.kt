@@ -367,7 +367,7 @@ class MyKosContractActivity :
         // For a terminated contract the confirmation date is turned into "dd MMMM yyyy" text. That
         // text is also the row identifier, so a missing date becomes an empty string before the
         // conversion.
-        if (viewModel.isContractTerminated) {
+        if (viewModel.isContractTerminated()) {
             val convertDateText = DateHelper.convertDateText(
                 viewModel.informationConfirmationDate ?: "",
                 "dd MMMM yyyy"
@@ -411,7 +411,7 @@ class MyKosContractActivity :
         // A terminated contract on a controlled property keeps the terminate button but shows it
         // disabled. In every other case the button is added, enabled, only when the view model
         // says it should show.
-        if (viewModel.isControlledProperty == true && viewModel.isContractTerminated) {
+        if (viewModel.isControlledProperty == true && viewModel.isContractTerminated()) {
             components.add(getTerminateButtonComponent(false))
         } else if (viewModel.isShowingTerminateButton()) {
             components.add(getTerminateButtonComponent(true))
@@ -450,7 +450,7 @@ class MyKosContractActivity :
         }
         // A terminated contract adds one alert under ID_CONTRACT_TERMINATED_ALERT, and its binder
         // depends only on whether the property is controlled.
-        if (viewModel.isContractTerminated) {
+        if (viewModel.isContractTerminated()) {
             if (viewModel.isControlledProperty == true) {
                 val state = MyKosContractComponentBinder(this, 3)
                 components.add(

@@ -7,8 +7,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  * receives shares this same binder.
  */
 class MyKosContractActivityGetBillingDateComponentInlinedNewComponentDefault2(val binder: (Any?) -> Unit) :
-    Function1<LinearContainer, Unit> {
-    override fun invoke(it: LinearContainer) {
+    Function1<LinearContainer<*>, Unit> {
+    override fun invoke(it: LinearContainer<*>) {
         it.bind(binder)
     }
 }

@@ -6,8 +6,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  * Singleton that only calls unbind on whatever LinearContainer it is given; it holds no state.
  */
 object MyKosContractActivityGetBillingDateComponentInlinedNewComponentDefault3 :
-    Function1<LinearContainer, Unit> {
-    override fun invoke(it: LinearContainer) {
+    Function1<LinearContainer<*>, Unit> {
+    override fun invoke(it: LinearContainer<*>) {
         it.unbind()
     }
 }

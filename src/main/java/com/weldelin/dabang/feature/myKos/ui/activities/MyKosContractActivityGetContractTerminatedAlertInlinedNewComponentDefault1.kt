@@ -9,8 +9,8 @@ import com.weldelin.dabang.lib.ui.component.alert.AlertCV
  * which is ignored.
  */
 class MyKosContractActivityGetContractTerminatedAlertInlinedNewComponentDefault1(val activity: MyKosContractActivity) :
-    Function1<Context, RelativeContainer> {
-    override fun invoke(context: Context): RelativeContainer {
+    Function1<Context, RelativeContainer<*>> {
+    override fun invoke(context: Context): RelativeContainer<*> {
         return AlertCV(activity)
     }
 }

@@ -7,8 +7,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
  * null.
  */
 class MyKosContractActivityGetContractTerminatedAlertInlinedNewComponentDefault2(val binder: (Any?) -> Unit) :
-    Function1<RelativeContainer, Unit> {
-    override fun invoke(it: RelativeContainer) {
+    Function1<RelativeContainer<*>, Unit> {
+    override fun invoke(it: RelativeContainer<*>) {
         it.bind(binder)
     }
 }

@@ -6,8 +6,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  * Singleton holding no state; it calls unbind on the LinearContainer it receives.
  */
 object MyKosContractActivityGetDividerComponentInlinedNewComponentDefault3 :
-    Function1<LinearContainer, Unit> {
-    override fun invoke(it: LinearContainer) {
+    Function1<LinearContainer<*>, Unit> {
+    override fun invoke(it: LinearContainer<*>) {
         it.unbind()
     }
 }

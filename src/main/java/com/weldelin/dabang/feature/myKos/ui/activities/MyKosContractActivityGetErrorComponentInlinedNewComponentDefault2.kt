@@ -6,8 +6,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  * Each call passes the same stored binder to bind on the LinearContainer it receives.
  */
 class MyKosContractActivityGetErrorComponentInlinedNewComponentDefault2(val binder: (Any?) -> Unit) :
-    Function1<LinearContainer, Unit> {
-    override fun invoke(it: LinearContainer) {
+    Function1<LinearContainer<*>, Unit> {
+    override fun invoke(it: LinearContainer<*>) {
         it.bind(binder)
     }
 }

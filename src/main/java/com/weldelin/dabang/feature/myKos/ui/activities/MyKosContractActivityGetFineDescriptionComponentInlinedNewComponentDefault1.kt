@@ -9,8 +9,8 @@ import com.weldelin.dabang.lib.ui.component.text.TextViewCV
  * unused.
  */
 class MyKosContractActivityGetFineDescriptionComponentInlinedNewComponentDefault1(val activity: MyKosContractActivity) :
-    Function1<Context, LinearContainer> {
-    override fun invoke(context: Context): LinearContainer {
+    Function1<Context, LinearContainer<*>> {
+    override fun invoke(context: Context): LinearContainer<*> {
         return TextViewCV(activity)
     }
 }

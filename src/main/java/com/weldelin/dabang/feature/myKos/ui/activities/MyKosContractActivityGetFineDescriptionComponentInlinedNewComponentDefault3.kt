@@ -6,8 +6,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  * Singleton with no state that only calls unbind on the supplied container.
  */
 object MyKosContractActivityGetFineDescriptionComponentInlinedNewComponentDefault3 :
-    Function1<LinearContainer, Unit> {
-    override fun invoke(it: LinearContainer) {
+    Function1<LinearContainer<*>, Unit> {
+    override fun invoke(it: LinearContainer<*>) {
         it.unbind()
     }
 }

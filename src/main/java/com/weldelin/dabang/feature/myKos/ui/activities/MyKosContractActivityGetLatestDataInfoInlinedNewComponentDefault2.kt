@@ -6,8 +6,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  * Gives the stored binder to bind on the container; the binder takes any value, null included.
  */
 class MyKosContractActivityGetLatestDataInfoInlinedNewComponentDefault2(val binder: (Any?) -> Unit) :
-    Function1<LinearContainer, Unit> {
-    override fun invoke(it: LinearContainer) {
+    Function1<LinearContainer<*>, Unit> {
+    override fun invoke(it: LinearContainer<*>) {
         it.bind(binder)
     }
 }

@@ -7,8 +7,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  * including null.
  */
 class MyKosContractActivityGetLoadingComponentInlinedNewComponentDefault3(val binder: (Any?) -> Unit) :
-    Function1<ConstraintContainer, Unit> {
-    override fun invoke(it: ConstraintContainer) {
+    Function1<ConstraintContainer<*>, Unit> {
+    override fun invoke(it: ConstraintContainer<*>) {
         it.bind(binder)
     }
 }

@@ -6,8 +6,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  * Stateless singleton that only calls unbind on the supplied ConstraintContainer.
  */
 object MyKosContractActivityGetLoadingComponentInlinedNewComponentDefault4 :
-    Function1<ConstraintContainer, Unit> {
-    override fun invoke(it: ConstraintContainer) {
+    Function1<ConstraintContainer<*>, Unit> {
+    override fun invoke(it: ConstraintContainer<*>) {
         it.unbind()
     }
 }

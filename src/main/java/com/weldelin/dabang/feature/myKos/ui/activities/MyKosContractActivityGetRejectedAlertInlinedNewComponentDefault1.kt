@@ -8,8 +8,8 @@ import com.weldelin.dabang.lib.ui.component.alert.AlertCV
  * Creates a new AlertCV per call from the held activity; the passed context is unused.
  */
 class MyKosContractActivityGetRejectedAlertInlinedNewComponentDefault1(val activity: MyKosContractActivity) :
-    Function1<Context, RelativeContainer> {
-    override fun invoke(context: Context): RelativeContainer {
+    Function1<Context, RelativeContainer<*>> {
+    override fun invoke(context: Context): RelativeContainer<*> {
         return AlertCV(activity)
     }
 }

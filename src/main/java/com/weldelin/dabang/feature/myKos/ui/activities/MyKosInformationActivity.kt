@@ -214,11 +214,11 @@ class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, Activit
 
         components.add(
             getKosRuleWithCustomIconComponent(
-                value = when (viewModel.kosStories?.isIncludeElectricity == true) {
+                value = when (viewModel.kosStories?.isIncludeElectricity() == true) {
                     true -> getString(R.string.feature_my_kos_title_include_electricity)
                     else -> getString(R.string.feature_my_kos_title_exclude_electricity)
                 },
-                drawableRes = when (viewModel.kosStories?.isIncludeElectricity == true) {
+                drawableRes = when (viewModel.kosStories?.isIncludeElectricity() == true) {
                     true -> com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_include_electricity
                     else -> com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_exclude_electricity
                 }

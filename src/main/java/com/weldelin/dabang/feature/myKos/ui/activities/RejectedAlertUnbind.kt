@@ -5,8 +5,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
 /**
  * Stateless singleton, so one instance can serve every container it is applied to.
  */
-object RejectedAlertUnbind : (RelativeContainer) -> Unit {
-    override fun invoke(container: RelativeContainer) {
+object RejectedAlertUnbind : (RelativeContainer<*>) -> Unit {
+    override fun invoke(container: RelativeContainer<*>) {
         container.unbind()
     }
 }

@@ -5,8 +5,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
 /**
  * Stateless singleton that only releases the binding on the given container.
  */
-object RejectedExtendUnbind : (RelativeContainer) -> Unit {
-    override fun invoke(container: RelativeContainer) {
+object RejectedExtendUnbind : (RelativeContainer<*>) -> Unit {
+    override fun invoke(container: RelativeContainer<*>) {
         container.unbind()
     }
 }

@@ -2,11 +2,11 @@ package com.weldelin.dabang.feature.myKos.ui.activities
 
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 
-object RoomUnbind : (ConstraintContainer) -> Unit {
+object RoomUnbind : (ConstraintContainer<*>) -> Unit {
     /**
      * Stateless singleton; only calls unbind on the container it is given.
      */
-    override fun invoke(container: ConstraintContainer) {
+    override fun invoke(container: ConstraintContainer<*>) {
         container.unbind()
     }
 }

@@ -2,12 +2,12 @@ package com.weldelin.dabang.feature.myKos.ui.activities
 
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 
-class SeeKosTitleBind(binder: (Any?) -> Unit) : (LinearContainer) -> Unit {
+class SeeKosTitleBind(binder: (Any?) -> Unit) : (LinearContainer<*>) -> Unit {
     val binder: (Any?) -> Unit = binder
     /**
      * Passes the stored binder to the container's own bind on each call.
      */
-    override fun invoke(container: LinearContainer) {
+    override fun invoke(container: LinearContainer<*>) {
         container.bind(this@SeeKosTitleBind.binder)
     }
 }

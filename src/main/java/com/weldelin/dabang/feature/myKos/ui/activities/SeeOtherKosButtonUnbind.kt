@@ -2,11 +2,11 @@ package com.weldelin.dabang.feature.myKos.ui.activities
 
 import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
 
-object SeeOtherKosButtonUnbind : (FrameContainer) -> Unit {
+object SeeOtherKosButtonUnbind : (FrameContainer<*>) -> Unit {
     /**
      * Stateless singleton; only calls unbind on the container it is given.
      */
-    override fun invoke(container: FrameContainer) {
+    override fun invoke(container: FrameContainer<*>) {
         container.unbind()
     }
 }

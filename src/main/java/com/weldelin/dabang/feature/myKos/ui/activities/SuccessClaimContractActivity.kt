@@ -24,7 +24,7 @@ class SuccessClaimContractActivity : BaseActivity<ContractPhoneVerificationViewM
         fun link() {
             // Registers a dispatcher for the reflection args class so this activity can be reached
             // through Mirror without a direct dependency.
-            Mirror.link(FeatureMyKosReflection.SuccessClaimContractActivityArgs::class, BindingActionDispatcher2(2))
+            Mirror.link(FeatureMyKosReflection.SuccessClaimContractActivityArgs::class) { SuccessClaimContractActivity() }
         }
     }
 

@@ -54,13 +54,13 @@ class BookedBookingStatusCV : LinearContainer<BookedBookingStatusCV.State> {
     ) {
         // Eight radii because a rounded shape takes an x and y radius for each of the four
         // corners.
-        val cornerRadii = FloatArray(8) { CornerRadius.LARGE.value }
+        val cornerRadii = FloatArray(8) { CornerRadius.LARGE.value.toFloat() }
         binding = CvBookedBookingStatusBinding.inflate(LayoutInflater.from(context), this)
 
         setContainerParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         this.orientation = LinearLayout.VERTICAL
         this.setBackgroundShapeDrawable(cornerRadii, ColorPalette.WHITE)
-        ViewCompat.setTranslationZ(this, Spacing.x4.value)
+        ViewCompat.setTranslationZ(this, Spacing.x4.value.toFloat())
 
         this.setComponentPadding(Rectangle(Spacing.x12))
     }

@@ -30,13 +30,13 @@ class BookingStatusLoadingCV : LinearContainer<BookingStatusLoadingCV.State> {
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
         // Same eight-radius setup as the booked status card, giving four corners with two radii
         // each.
-        val cornerRadii = FloatArray(8) { CornerRadius.LARGE.value }
+        val cornerRadii = FloatArray(8) { CornerRadius.LARGE.value.toFloat() }
         binding = CvBookingStatusLoadingCvBinding.inflate(LayoutInflater.from(context), this)
 
         this.setContainerParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         this.orientation = LinearLayout.VERTICAL
         this.setBackgroundShapeDrawable(cornerRadii, ColorPalette.WHITE)
-        ViewCompat.setTranslationZ(this, Spacing.x4.value)
+        ViewCompat.setTranslationZ(this, Spacing.x4.value.toFloat())
 
         this.setComponentPadding(Rectangle(Spacing.x12))
     }

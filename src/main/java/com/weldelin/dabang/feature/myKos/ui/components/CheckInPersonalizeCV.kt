@@ -37,10 +37,10 @@ class CheckInPersonalizeCV @JvmOverloads constructor(
                 text = state.date
             }
             checkInAlert.bind {
-                text = context.getString(R.string.msg_check_in_alert)
+                alertDescription = context.getString(R.string.msg_check_in_alert)
             }
             checkInCv.bind {
-                text = context.getString(R.string.action_check_in)
+                buttonText = context.getString(R.string.action_check_in)
                 // The button starts disabled, because isButtonEnable defaults to false until the
                 // caller sets it.
                 isEnabled = state.isButtonEnable
@@ -52,7 +52,7 @@ class CheckInPersonalizeCV @JvmOverloads constructor(
                 text = context.getString(R.string.action_cancel_check_in)
                 // Like the check-in button, a null onCancel leaves the link clickable but with no
                 // effect.
-                onClickListener = { state.onCancel?.invoke() }
+                onLinkClickListener = { state.onCancel?.invoke() }
             }
         }
     }

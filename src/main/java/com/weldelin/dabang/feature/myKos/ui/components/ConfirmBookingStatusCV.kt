@@ -70,11 +70,11 @@ class ConfirmBookingStatusCV @JvmOverloads constructor(
     var formattedDate: String? = null
 
     init {
-        val radii = FloatArray(8) { CornerRadius.LARGE.value }
+        val radii = FloatArray(8) { CornerRadius.LARGE.value.toFloat() }
         setContainerParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         orientation = LinearLayout.VERTICAL
         setBackgroundShapeDrawable(radii, ColorPalette.WHITE)
-        ViewCompat.setTranslationZ(this, Spacing.x4.value)
+        ViewCompat.setTranslationZ(this, Spacing.x4.value.toFloat())
         setComponentPadding(Rectangle(Spacing.x12))
     }
 
@@ -90,7 +90,7 @@ class ConfirmBookingStatusCV @JvmOverloads constructor(
         binding.buttonCV.bind {
             // The pay callback receives paymentValue, not a booking code from state, and gets an
             // empty string when that value is null.
-            onClick = { state.onPay?.invoke(state.paymentValue.orEmpty()) }
+            onClickListener = { state.onPay?.invoke(state.paymentValue.orEmpty()) }
         }
         binding.roomInfoCV.bind {
             photo = state.photo
@@ -100,11 +100,11 @@ class ConfirmBookingStatusCV @JvmOverloads constructor(
             gender = state.gender
         }
         binding.paymentCV.bind {
-            label = state.paymentLabel
-            value = state.paymentValue
+            labelText = state.paymentLabel
+            valueText = state.paymentValue
         }
         binding.linkCV.bind {
-            onClick = { state.onHistoryBooking?.invoke() }
+            onLinkClickListener = { state.onHistoryBooking?.invoke() }
         }
         binding.linkCV.isVisible = state.isShowMore
         formattedDate = DateHelper.convertDateFormatWIB(state.date, "yyyy-MM-dd'T'HH:mm:ss", "EEEE, dd MMM yyyy HH:mm")
@@ -182,7 +182,7 @@ class ConfirmBookingStatusCV @JvmOverloads constructor(
         // This rebinds the same button that render pointed at onPay, so after expiry a tap runs
         // search only.
         binding.buttonCV.bind {
-            onClick = { state.onSearch?.invoke() }
+            onClickListener = { state.onSearch?.invoke() }
         }
         setProgressView(HorizontalPointerCV.PointerType.FAILED)
 
@@ -203,7 +203,7 @@ class ConfirmBookingStatusCV @JvmOverloads constructor(
     @VisibleForTesting
     fun setDate(timer: String) {
         binding.dateCV.bind {
-            value = timer
+            valueText = timer
         }
     }
 

@@ -61,11 +61,11 @@ class DraftBookingStatusCV @JvmOverloads constructor(
      * background, elevation and padding.
      */
     init {
-        val radii = FloatArray(8) { CornerRadius.LARGE.value }
+        val radii = FloatArray(8) { CornerRadius.LARGE.value.toFloat() }
         setContainerParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         orientation = LinearLayout.VERTICAL
         setBackgroundShapeDrawable(radii, ColorPalette.WHITE)
-        ViewCompat.setTranslationZ(this, Spacing.x4.value)
+        ViewCompat.setTranslationZ(this, Spacing.x4.value.toFloat())
         setComponentPadding(Rectangle(Spacing.x12))
     }
     override fun initState(): State {
@@ -90,16 +90,16 @@ class DraftBookingStatusCV @JvmOverloads constructor(
             promoStyle = state.promoStyle
         }
         binding.startDateCV.bind {
-            value = state.startDate
+            valueText = state.startDate
         }
         binding.durationCV.bind {
-            value = state.duration
+            valueText = state.duration
         }
         binding.buttonCV.bind {
-            onClick = { state.onBookingForm?.invoke() }
+            onClickListener = { state.onBookingForm?.invoke() }
         }
         binding.linkCV.bind {
-            onClick = { state.onDraftBooking?.invoke() }
+            onLinkClickListener = { state.onDraftBooking?.invoke() }
         }
         // The link row is shown only when isShowMore is true, and it is hidden by default.
         binding.linkCV.isVisible = state.isShowMore

@@ -36,8 +36,8 @@ class ExtendContractCV @JvmOverloads constructor(
             height = LayoutParams.WRAP_CONTENT
         )
         setContainerPadding(
-            horizontalPadding = Spacing.x16,
-            verticalPadding = Spacing.x12
+            horizontal = Spacing.x16,
+            vertical = Spacing.x12
         )
         setBackgroundColor(ColorPalette.WHITE)
     }

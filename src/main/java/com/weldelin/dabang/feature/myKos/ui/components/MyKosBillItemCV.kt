@@ -123,10 +123,10 @@ class MyKosBillItemCV @JvmOverloads constructor(
         }
 
         // Pay button is hidden (space kept) for terminated contracts or successfully booked invoices
-        binding.payCV.isInvisible = state.isTerminated || state.invoice?.isBookedSuccessfully() == true
+        binding.payCV.isInvisible = state.isTerminated || state.invoice?.isBookedSuccessfully == true
         binding.payCV.bind {
             onClick { state.onPayClick?.invoke() }
-            text(state.invoice?.getButtonText())
+            text(state.invoice?.buttonText)
             // Upcoming gets a tertiary button, and the listed settled or ended states get a
             // secondary one; any other status, or a null invoice, gets the primary style.
             when (state.invoice?.status?.status) {

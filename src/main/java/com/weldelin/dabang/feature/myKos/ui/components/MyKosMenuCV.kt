@@ -34,10 +34,10 @@ class MyKosMenuCV @JvmOverloads constructor(
         setContainerParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Elevation needs the non-transparent rounded background set below to cast a visible
         // shadow.
-        ViewCompat.setElevation(this, Spacing.x4.value)
+        ViewCompat.setElevation(this, Spacing.x4.value.toFloat())
         setBackgroundShapeDrawable(
-            cornerRadius = FloatArray(8) { CornerRadius.MEDIUM.value },
-            colorPalette = ColorPalette.WHITE
+            radii = FloatArray(8) { CornerRadius.MEDIUM.value.toFloat() },
+            color = ColorPalette.WHITE
         )
         setComponentPadding(Rectangle(Spacing.x8, Spacing.x12))
         setOrientation(LinearLayout.VERTICAL)

@@ -42,7 +42,7 @@ class MyRoomCV @JvmOverloads constructor(
         binding.locationTextView.setText(state.location.orEmpty())
         binding.photoImageView.loadImageUrlWithPlaceHolder(state.photo.orEmpty())
         binding.genderLabel.bind {
-            text = state.gender
+            labelText = state.gender
         }
         state.roomNumber?.let {
             binding.roomTextView.text = it
@@ -53,7 +53,7 @@ class MyRoomCV @JvmOverloads constructor(
                 text = linkText
                 // The lambda reads state.onLinkClick when tapped, so a null handler makes the link
                 // do nothing instead of failing.
-                onClickListener = { state.onLinkClick?.invoke() }
+                onLinkClickListener = { state.onLinkClick?.invoke() }
             }
             binding.linkCv.visible()
         }

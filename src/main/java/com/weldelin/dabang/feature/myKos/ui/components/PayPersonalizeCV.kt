@@ -76,8 +76,8 @@ class PayPersonalizeCV @JvmOverloads constructor(
 
         binding.titleCv.bind { sectionLabel = context.getString(R.string.feature_my_kos_title_bill_detail) }
         binding.paymentCv.bind {
-            label = state.paymentLabel.orEmpty()
-            value = state.paymentValue.orEmpty()
+            labelText = state.paymentLabel.orEmpty()
+            valueText = state.paymentValue.orEmpty()
         }
         binding.dueDateLabelCv.bind {
             sectionLabel = context.getString(R.string.feature_my_kos_title_billing_due_date)
@@ -137,8 +137,8 @@ class PayPersonalizeCV @JvmOverloads constructor(
                     text = context.getString(R.string.feature_my_kos_message_payment_for_extend)
                 }
                 binding.payButtonCv.bind {
-                    text = context.getString(R.string.feature_my_kos_extend_request)
-                    onClick = this@PayPersonalizeCV.state.onPay
+                    buttonText = context.getString(R.string.feature_my_kos_extend_request)
+                    onClickListener = this@PayPersonalizeCV.state.onPay
                 }
             }
             // This branch is always taken when isAutoExtend is false, so the else branch below is
@@ -155,8 +155,8 @@ class PayPersonalizeCV @JvmOverloads constructor(
                     binding.paymentCv.visible()
                     binding.dueDateLabelCv.visible()
                     binding.payButtonCv.bind {
-                        text = buttonText
-                        onClick = onClickFunction
+                        buttonText = buttonText
+                        onClickListener = onClickFunction
                     }
                 } else {
                     // When the request is neither accepted nor continuable, title, subtitle and
@@ -171,8 +171,8 @@ class PayPersonalizeCV @JvmOverloads constructor(
                             text = context.getString(R.string.feature_my_kos_message_end_of_contract)
                         }
                         binding.payButtonCv.bind {
-                            text = context.getString(R.string.feature_my_kos_extend_request)
-                            onClick = this@PayPersonalizeCV.state.onRequestExtend
+                            buttonText = context.getString(R.string.feature_my_kos_extend_request)
+                            onClickListener = this@PayPersonalizeCV.state.onRequestExtend
                         }
                         binding.paymentCv.gone()
                         binding.dueDateLabelCv.gone()
@@ -200,7 +200,7 @@ class PayPersonalizeCV @JvmOverloads constructor(
     @VisibleForTesting
     fun isFromDBETProcess(): Boolean {
         return this.state.isFromDBET == true &&
-                this.state.nearestUnpaidInvoice?.isFirstInvoice() == true
+                this.state.nearestUnpaidInvoice?.isFirstInvoice == true
     }
 
     @VisibleForTesting
@@ -236,8 +236,8 @@ class PayPersonalizeCV @JvmOverloads constructor(
                 sectionLabel = state.sectionLabel
             }
             payButtonCv.bind {
-                text = context.getString(R.string.settlement_pay_button_label)
-                onClick = state.onPay
+                buttonText = context.getString(R.string.settlement_pay_button_label)
+                onClickListener = state.onPay
             }
             subtitleCv.gone()
         }
@@ -250,8 +250,8 @@ class PayPersonalizeCV @JvmOverloads constructor(
                     context.getString(R.string.feature_my_kos_first_invoice_section_label)
             }
             payButtonCv.bind {
-                text = context.getString(R.string.feature_my_kos_pay_button_label)
-                onClick = state.onPay
+                buttonText = context.getString(R.string.feature_my_kos_pay_button_label)
+                onClickListener = state.onPay
             }
             subtitleCv.gone()
         }

@@ -62,7 +62,7 @@ internal class RoomInfoCV @JvmOverloads constructor(
         // shown.
         binding.photoImageView.loadImageUrlWithPlaceHolder(state.photo.orEmpty())
         binding.promoLabelCV.bind {
-            text = state.labelText
+            labelText = state.labelText
             labelStyle = state.labelStyle
         }
         // The label is hidden when its text is null, empty or whitespace only, so a style set

@@ -45,24 +45,24 @@ class StayPersonalizeCV @JvmOverloads constructor(
                 binding.payCv.gone()
                 binding.extendContractInfo.visible()
                 binding.extendContractInfo.bind {
-                    description = context.getString(R.string.msg_extend_contract_pending)
-                    onClickListener = { state.onReload?.invoke() }
+                    alertDescription = context.getString(R.string.msg_extend_contract_pending)
+                    onAlertButtonClickListener = { state.onReload?.invoke() }
                 }
             }
             ReqExtendStatusEnum.REJECTED -> {
                 binding.payCv.gone()
                 // The rejected alert is shown only while the session flag allows it; the
                 // search-other-kos button is shown regardless.
-                if (DormeLorSession.isVisibleAlertRejectedExtendContract()) {
+                if (DormeLorSession.isVisibleAlertRejectedExtendContract) {
                     binding.extendContractInfo.visible()
                     binding.extendContractInfo.bind {
-                        description = context.getString(R.string.msg_extend_contract_rejected)
-                        onCloseListener = { state.onReload?.invoke() }
+                        alertDescription = context.getString(R.string.msg_extend_contract_rejected)
+                        onAlertCloseClickListener = { state.onReload?.invoke() }
                     }
                 }
                 binding.openOtherKosButtonCV.visible()
                 binding.openOtherKosButtonCV.bind {
-                    text = context.getString(R.string.action_search_other_kos)
+                    buttonText = context.getString(R.string.action_search_other_kos)
                     onClickListener = { state.onClickOtherKos?.invoke() }
                 }
             }
@@ -70,11 +70,12 @@ class StayPersonalizeCV @JvmOverloads constructor(
                 binding.reviewCv.gone()
                 binding.extendContractInfo.visible()
                 binding.extendContractInfo.bind {
-                    description = context.getString(R.string.msg_extend_contract_accepted)
+                    alertDescription = context.getString(R.string.msg_extend_contract_accepted)
                 }
                 // After acceptance the pay card is still decided by the due-date rules below.
                 onCheckDateRecurringPayment(state)
             }
+            else -> {}
         }
     }
 
@@ -105,7 +106,7 @@ class StayPersonalizeCV @JvmOverloads constructor(
                                 state.extendInformation?.canExtend == null -> {
                             this.payCv.gone()
                             this.extendContractCv.isVisible =
-                                DormeLorSession.isVisibleAlertCanNotAutoExtend()
+                                DormeLorSession.isVisibleAlertCanNotAutoExtend
                             // The occupied date and the contract end date are parsed with
                             // different input patterns, so each must match its own server format.
                             val checkInFrom = DateHelper.getFormattedDate(
@@ -223,7 +224,7 @@ class StayPersonalizeCV @JvmOverloads constructor(
         }
 
         // Before noon WIB the reminder is held back on the day the pay window opens
-        val isMorning = Calendar.getInstance(DateHelper.getWibTimeZone())[Calendar.HOUR_OF_DAY] < 12
+        val isMorning = Calendar.getInstance(DateHelper.wibTimeZone)[Calendar.HOUR_OF_DAY] < 12
         lateNumber?.let {
             when {
                 // An accepted extension or a first invoice after DBET always shows the pay card,

@@ -30,7 +30,7 @@ class VerifiedBookingStatusCV @JvmOverloads constructor(
 
     init {
         // Eight values are four corners with an x and y radius each, all set to the same size.
-        val corners = FloatArray(8) { CornerRadius.LARGE.value }
+        val corners = FloatArray(8) { CornerRadius.LARGE.value.toFloat() }
         binding = CvVerifiedBookingStatusBinding.inflate(LayoutInflater.from(context), this)
 
         setContainerParams(
@@ -39,7 +39,7 @@ class VerifiedBookingStatusCV @JvmOverloads constructor(
         )
         orientation = LinearLayout.VERTICAL
         setBackgroundShapeDrawable(corners, ColorPalette.WHITE)
-        ViewCompat.setTranslationZ(this, Spacing.x4.value)
+        ViewCompat.setTranslationZ(this, Spacing.x4.value.toFloat())
         setComponentPadding(
             value = Rectangle(Spacing.x12)
         )
@@ -69,7 +69,7 @@ class VerifiedBookingStatusCV @JvmOverloads constructor(
             linkCV.bind {
                 disable = false
                 text = context.getString(R.string.text_show_more)
-                onClick = state.onCheckIn
+                onLinkClickListener = state.onCheckIn
             }
 
             linkCV.isVisible = state.isShowMore
@@ -105,8 +105,8 @@ class VerifiedBookingStatusCV @JvmOverloads constructor(
     private fun setButtonView(state: State, isDisable: Boolean) {
         binding.buttonCV.bind {
             disable = isDisable
-            text = context.getString(R.string.label_finish_history)
-            onClick = state.onHistoryBooking
+            buttonText = context.getString(R.string.label_finish_history)
+            onClickListener = state.onHistoryBooking
         }
     }
 

@@ -56,7 +56,7 @@ class CancelContractModalCV() : BaseModalCV() {
 
         tncLinkCv.bind {
           text = state.tncLinkText.orEmpty()
-          onClick = {
+          onLinkClickListener = {
             state.onTnCClick?.invoke()
           }
         }
@@ -66,7 +66,7 @@ class CancelContractModalCV() : BaseModalCV() {
 
         chatLinkCv.bind {
           text = state.chatLink.value.orEmpty()
-          onClick = state.chatLink.onClick
+          onLinkClickListener = state.chatLink.onClick
         }
 
         // Posting waits for a layout pass, so measuredHeight is set before the modal height is
@@ -82,7 +82,7 @@ class CancelContractModalCV() : BaseModalCV() {
     binding.cancelButtonCv.bind {
       isDisable = !isEnabled
       value = state.cancelButton.value.orEmpty()
-      onClick = state.cancelButton.onClick
+      onClickListener = state.cancelButton.onClick
     }
   }
 

@@ -37,7 +37,7 @@ class PPRSRemoteDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource
         // for the placeholder.
         setPath(
             ListUrls.GET_PRODUCT_RECOMMENDATION.replace(LISTING_ID_KEY, "$listingId")
-                    + queryMap.extract()
+                    + extract(queryMap)
         )
         return execute(liveData)
     }
@@ -60,7 +60,7 @@ class PPRSRemoteDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource
         }
         setPath(
             ListUrls.GET_ROOM_STATISTIC_BY_LISTING_ID.replace(LISTING_ID_KEY, "$listingId")
-                    + queryMap.extract()
+                    + extract(queryMap)
         )
         return execute(liveData)
     }
@@ -86,7 +86,7 @@ class PPRSRemoteDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource
         }
         // Uses a literal path, not a ListUrls constant, so a change to the room-type paths must be
         // made here too.
-        setPath("owner/room-type" + queryMap.extract())
+        setPath("owner/room-type" + extract(queryMap))
         return execute(liveData)
     }
 
@@ -107,7 +107,7 @@ class PPRSRemoteDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource
         val queryMap = HashMap<String, String>()
         // Always present, sent as "true" or "false".
         queryMap[SUGGESTION] = isNeedSuggestion.toString()
-        setPath(ListUrls.OWNER_STATISTIC_PERFORMANCE + queryMap.extract())
+        setPath(ListUrls.OWNER_STATISTIC_PERFORMANCE + extract(queryMap))
         return execute(liveData)
     }
 

@@ -18,6 +18,7 @@ import com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.weldelin.dabang.lib.core.ui.extension.newComponent
 
 class OwnerRoomTypeActivity :
     BaseActivity<OwnerRoomTypeViewModel, ActivityOwnerRoomTypeBinding>(

@@ -90,7 +90,7 @@ class ItemTaskPerformanceCV @JvmOverloads constructor(
             // takes the image branch.
             if (state.suggestionModel?.isButtonCTA == true) {
                 actionButton.bind {
-                    text = state.suggestionModel?.ctaText.orEmpty()
+                    buttonText = state.suggestionModel?.ctaText.orEmpty()
                     onClickListener = state.onActionButtonClickListener
                 }
             } else {

@@ -17,6 +17,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import com.weldelin.dabang.lib.core.ui.extension.gone
+import com.weldelin.dabang.lib.core.ui.extension.visible
 
 /**
  * Card with a title row, the metric grid and a statistics button, inside a rounded outlined frame.

@@ -10,6 +10,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentPadding
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import com.weldelin.dabang.lib.core.ui.extension.visible
 
 /**
  * Selectable row showing a property's name, unit type and photo next to a radio button.

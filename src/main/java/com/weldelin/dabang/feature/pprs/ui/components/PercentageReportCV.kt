@@ -63,7 +63,7 @@ class PercentageReportCV @JvmOverloads constructor(
         }
 
         binding.checkDataBasicIconCV.bind {
-            it.icon = R.drawable.ic_chevron_right
+            it.imageDrawable = R.drawable.ic_chevron_right
         }
 
         // Builds one percentage row per summary item on the main dispatcher

@@ -52,7 +52,7 @@ class PropertySelectedCV @JvmOverloads constructor(
             binding.kosPhotoImageView.loadUrl(imageUrl)
 
             binding.rightIconCV.bind {
-                it.icon = R.drawable.ic_chevron_right
+                it.imageDrawable = R.drawable.ic_chevron_right
             }
         }
     }

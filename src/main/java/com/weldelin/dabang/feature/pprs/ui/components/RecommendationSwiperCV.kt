@@ -66,7 +66,7 @@ class RecommendationSwiperCV @JvmOverloads constructor(
             ) { _, _ -> }.attach()
 
             binding.previousIconCV.bind {
-                it.icon = R.drawable.ic_arrow_back
+                it.imageDrawable = R.drawable.ic_arrow_back
             }
             binding.previousView.setOnClickListener {
                 binding.productViewPager.currentItem -= 1
@@ -79,7 +79,7 @@ class RecommendationSwiperCV @JvmOverloads constructor(
             }
 
             binding.nextIconCV.bind {
-                it.icon = R.drawable.ic_arrow_forward
+                it.imageDrawable = R.drawable.ic_arrow_forward
             }
             binding.nextView.setOnClickListener {
                 binding.productViewPager.currentItem += 1

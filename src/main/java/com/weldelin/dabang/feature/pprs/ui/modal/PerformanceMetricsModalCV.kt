@@ -41,10 +41,10 @@ class PerformanceMetricsModalCV : BaseModalCV() {
     }
 
     internal val binding by viewBinding(ModalPerformanceMetricsBinding::bind)
-    private var state: State = State()
+    internal var state: State = State()
 
-    private var periodStart = "-"
-    private var periodEnd = "-"
+    internal var periodStart = "-"
+    internal var periodEnd = "-"
 
     /**
      * Created on first access and reused, so items are added to the same adapter each time.

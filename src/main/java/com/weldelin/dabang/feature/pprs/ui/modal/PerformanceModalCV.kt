@@ -46,7 +46,7 @@ class PerformanceModalCV : BaseModalCV() {
         this.state = state
     }
 
-    private fun generateTitleCV(): Component<TextViewCV> {
+    internal fun generateTitleCV(): Component<TextViewCV> {
         // All text components share the TextViewCV class hash as key; the identifier set below
         // distinguishes them.
         return Component<TextViewCV>(key = TextViewCV::class.java.hashCode()) { context ->
@@ -73,7 +73,7 @@ class PerformanceModalCV : BaseModalCV() {
         }
     }
 
-    private fun generateTextViewCV(
+    internal fun generateTextViewCV(
         text: CharSequence,
         newPosition: Int,
         newSpacing: Spacing
@@ -97,7 +97,7 @@ class PerformanceModalCV : BaseModalCV() {
         )
     }
 
-    private fun generateTextViewCVWithLink(
+    internal fun generateTextViewCVWithLink(
         text: String,
         variableList: ArrayList<VariableModel>?,
         newPosition: Int,

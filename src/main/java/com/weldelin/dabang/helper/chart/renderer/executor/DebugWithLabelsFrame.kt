@@ -24,7 +24,7 @@ class DebugWithLabelsFrame {
         val labelAscent = painter.measureLabelAscent(labelsSize)
         val labelDescent = painter.measureLabelDescent(labelsSize)
         val result = mutableListOf<FrameModel>()
-        if (shouldDisplayAxisX(axisType)) {
+        if (axisType.shouldDisplayAxisX()) {
             val axisXFrames: List<FrameModel> = xLabels.map { label
                 ->
                 val halfWidth = painter.measureLabelWidth(label.label, labelsSize) / 2
@@ -39,7 +39,7 @@ class DebugWithLabelsFrame {
             }
             result.addAll(axisXFrames)
         }
-        if (shouldDisplayAxisY(axisType)) {
+        if (axisType.shouldDisplayAxisY()) {
             val axisYFramer: List<FrameModel> = yLabels.map { label
                 ->
                 val halfWidth = painter.measureLabelWidth(label.label, labelsSize) / 2

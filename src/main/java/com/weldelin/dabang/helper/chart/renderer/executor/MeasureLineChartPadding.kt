@@ -43,7 +43,7 @@ class MeasureLineChartPadding {
             0f,
             0f,
             0f,
-            if (shouldDisplayAxisX(axisType)) labelsHeight + labelsPaddingToInnerChart else 0f
+            if (axisType.shouldDisplayAxisX()) labelsHeight + labelsPaddingToInnerChart else 0f
         )
     }
 
@@ -55,7 +55,7 @@ class MeasureLineChartPadding {
     ): PaddingModel {
         // Half the label height goes above and below so the top and bottom Y labels, centred on
         // their lines, stay inside the view.
-        return if (shouldDisplayAxisY(axisType)) {
+        return if (axisType.shouldDisplayAxisY()) {
             PaddingModel(
                 longestLabelWidth + labelsPaddingToInnerChart,
                 (labelsHeight / 2),

@@ -23,7 +23,7 @@ import org.json.JSONObject
  */
 class ApiResponse(
     status: StatusApiResponse,
-    data: Pair<Response?, Result<BaseResponse, FuelError>?>?,
+    data: Pair<Response, Result<BaseResponse, FuelError>>?,
     error: Throwable?,
     plainResponseV1: String? = null,
     val dataResponse: String? = null,
@@ -46,7 +46,7 @@ class ApiResponse(
         }
 
         fun success(
-            data: Pair<Response?, Result<BaseResponse, FuelError>?>,
+            data: Pair<Response, Result<BaseResponse, FuelError>>,
             dataResponse: String?
         ): ApiResponse {
             return ApiResponse(
@@ -118,26 +118,27 @@ class ApiResponse(
         return GSONManager.toJson(statusResponse)
     }
 
-    fun getErrorMessage(): String? {
-        fuelError?.let { itFuelError ->
-            return StatusNetwork.getErrorMessageBasedOnStatusCode(itFuelError.response.statusCode)
-        }
+    val errorMessage: String?
+        get() {
+            fuelError?.let { itFuelError ->
+                return StatusNetwork.getErrorMessageBasedOnStatusCode(itFuelError.response.statusCode)
+            }
 
-        error?.let {
-            return it.localizedMessage
-        }
+            error?.let {
+                return it.localizedMessage
+            }
 
-        return null
-    }
+            return null
+        }
 
     /**
      * A null dataResponse becomes an empty string, which JSONObject rejects with a JSONException.
      */
     fun getDataStatusResponse(): StatusResponse {
         return GSONManager.fromJson(
-            jsonObject = JSONObject(
+            json = JSONObject(
                 dataResponse ?: ""
-            ), classOfT = StatusResponse::class.java
+            ), kelas = StatusResponse::class.java
         )
     }
 
@@ -168,5 +169,5 @@ class ApiResponse(
     /**
      * True both when there is no error and when the chosen message is empty.
      */
-    fun isEmptyErrorMessage(): Boolean = getErrorMessage().isNullOrEmpty()
+    fun isEmptyErrorMessage(): Boolean = errorMessage.isNullOrEmpty()
 }

@@ -26,11 +26,11 @@ class GSONManager {
         /**
          * The url is not passed on, so the log shows a null path.
          */
-        fun<T : Any> fromJson(json: JSONObject, kelas: Class<T>, url: String? = null) : T {
+        fun<T> fromJson(json: JSONObject, kelas: Class<T>, url: String? = null) : T {
             return fromJson(json.toString(), kelas)
         }
 
-        fun<T : Any> fromJson(json: String, kelas: Class<T>, url: String? = null) : T {
+        fun<T> fromJson(json: String?, kelas: Class<T>, url: String? = null) : T {
             // Logs the full response body with its path before parsing.
             FirebaseApplication.log("Path: $url on ${kelas.simpleName} Response: $json")
 

@@ -169,6 +169,15 @@ open class BaseApi<T : BaseApiResponse>(open val method: ApiMethod, open val typ
         }
     }
 
+    private fun get(liveData: MutableLiveData<T>): Disposable {
+        return try {
+            executeRx(("$basePath/$path").httpGet().header(generateHeader()), liveData)
+        } catch (e: Exception) {
+            FirebaseApplication.recordException(e)
+            CompositeDisposable()
+        }
+    }
+
     private fun get(handler: (request: Request, response: Response, result: Result<String, FuelError>) -> Unit) {
         "$basePath/$path".httpGet()
             .timeout(timeoutMillis)

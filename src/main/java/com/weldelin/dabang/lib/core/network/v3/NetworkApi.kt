@@ -125,16 +125,16 @@ abstract class NetworkApi(
 
         // Authorization is left out while the device token is expired and no refresh has been
         // started; every other case sends the signed header.
-        if (AuthenticationClass().isExpiredTimeDeviceToken && !AuthenticationClass.isInitiateRefreshToken) {
+        if (AuthenticationClass().isExpiredTimeDeviceToken() && !AuthenticationClass.isInitiateRefreshToken) {
         } else {
             headers[AUTHORIZATION] = encoded
         }
         return headers
     }
 
-    override fun getHeaders(): MutableMap<String, String>? {
-        return generateAuthHeader()
-    }
+    override var headers: Map<String, String>?
+        get() = generateAuthHeader()
+        set(value) {}
 
     override fun sendSignInRequired(liveData: MutableLiveData<ApiResponse>): Unit? {
         liveData.postValue(ApiResponse.error(Throwable("sign-in is required.")))

@@ -31,7 +31,7 @@ internal fun getTrackingUrl(): String {
 }
 
 internal fun getABTestUrl(): String {
-    return if (DormeLorSession.getFirstSubDomain() == "kay") {
+    return if (DormeLorSession.firstSubDomain == "kay") {
         "https://9iiq3afd94.execute-api.ap-southeast-1.amazonaws.com/prod/abtest-platform?type=production"
     } else {
         "https://9iiq3afd94.execute-api.ap-southeast-1.amazonaws.com/beta/abtest-platform?type=staging"

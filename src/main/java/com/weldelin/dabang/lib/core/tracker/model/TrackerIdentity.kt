@@ -12,9 +12,9 @@ import com.google.gson.annotations.SerializedName
 open class TrackerIdentity {
     @SerializedName("user_id")
     val userId: Long = if (TrackingProvider.sharedPreference.isLoginOwner) {
-        TrackingProvider.sharedPreference.ownerId
+        TrackingProvider.sharedPreference.ownerId.toLong()
     } else {
-        TrackingProvider.sharedPreference.userId
+        TrackingProvider.sharedPreference.userId.toLong()
     }
 
     @SerializedName("device_id")
@@ -22,8 +22,8 @@ open class TrackerIdentity {
 
     @SerializedName("session_id")
     val sessionId: String = if (TrackingProvider.sharedPreference.isLogin) {
-        DormeLorSession.getSessionTracker()
+        DormeLorSession.sessionTracker
     } else {
-        DormeLorSession.getUuid()
+        DormeLorSession.uuid
     }
 }

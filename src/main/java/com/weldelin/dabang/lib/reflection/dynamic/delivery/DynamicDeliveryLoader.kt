@@ -31,7 +31,7 @@ class DynamicDeliveryLoader {
         val library = SplitInstallLibrary()
         val request = library.createManager(resolveContext())
             .buildRequest(featureName)
-            .observeStatus { status, _, exception, _ ->
+            .observeStatus { status ->
                 if (status == DynamicDeliveryState.Downloading.code) {
                     loadingCallback?.invoke(true)
                 }
@@ -39,8 +39,6 @@ class DynamicDeliveryLoader {
                     loadingCallback?.invoke(false)
                     return@observeStatus startTargetActivity()
                 }
-                // Thrown inside the status observer, not returned to the caller of openActivity.
-                if (exception != null) throw exception
             }
         // An already installed module skips the install request and starts the activity directly.
         if (library.isModuleInstalled()) {
@@ -61,7 +59,7 @@ class DynamicDeliveryLoader {
     private fun buildIntent() = Intent().apply {
         setClassName(resolveContext(), className)
         // Each extra is added with its own key; a null map adds nothing.
-        extras?.let { bundle -> bundle.entries.forEach { entry -> addExtra(entry.key, entry.value) } }
+        this@DynamicDeliveryLoader.extras?.let { bundle -> bundle.entries.forEach { entry -> addExtra(entry.key, entry.value) } }
     }
 
     private fun resolveContext(): Context {

@@ -144,5 +144,7 @@ enum class Illustration(@JvmField @DrawableRes val asset: Int) {
 
     OWNER_WAITING_DEAL(R.drawable.illustration_owner_waiting_deal),
 
-    NO_VOUCHER(R.drawable.illustration_no_voucher)
+    NO_VOUCHER(R.drawable.illustration_no_voucher),
+
+    SOCIAL_MEDIA_ADS(R.drawable.illustration_social_media_ads)
 }

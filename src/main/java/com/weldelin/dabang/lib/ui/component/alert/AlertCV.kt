@@ -64,6 +64,7 @@ open class AlertCV @JvmOverloads constructor(context: Context, attributeSet: Att
             AlertType.ERROR_ALERT -> setAlertError()
             AlertType.INFO_ALERT -> setAlertInfo()
             AlertType.WARNING_ALERT -> setAlertWarning()
+            else -> {}
         }
     }
 
@@ -80,6 +81,7 @@ open class AlertCV @JvmOverloads constructor(context: Context, attributeSet: Att
             AlertTypeSize.MEDIUM -> {
                 binding.titleAlertTextView.gone()
             }
+            else -> {}
         }
     }
 
@@ -146,8 +148,8 @@ open class AlertCV @JvmOverloads constructor(context: Context, attributeSet: Att
      */
     open fun bindIconState(@DrawableRes imgResource: Int, @ColorInt imgResourceColor: Int) {
         binding.infoImageView.bind {
-            resource = imgResource
-            resourceColor = imgResourceColor
+            it.imageDrawable = imgResource
+            it.imageTint = imgResourceColor
         }
     }
 

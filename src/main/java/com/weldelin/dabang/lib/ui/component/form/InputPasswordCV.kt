@@ -178,12 +178,12 @@ class InputPasswordCV @JvmOverloads constructor(
         binding.apply {
             if (visible) {
                 togglePasswordImageView.bind {
-                    icon = R.drawable.ic_visibility
+                    it.imageDrawable = R.drawable.ic_visibility
                 }
                 passwordEditText.transformationMethod = null
             } else {
                 togglePasswordImageView.bind {
-                    icon = R.drawable.ic_visibility_off
+                    it.imageDrawable = R.drawable.ic_visibility_off
                 }
                 passwordEditText.transformationMethod = PasswordTransformationMethod.getInstance()
             }

@@ -244,10 +244,10 @@ class InputSelectCV @JvmOverloads constructor(
 
       setTypography(state.inputSize.typography)
       setViewPadding(
-        startPadding = state.inputSize.padding.value,
-        topPadding = state.inputSize.padding.value,
-        endPadding = dropdownEndPadding,
-        bottomPadding = state.inputSize.padding.value
+        left = state.inputSize.padding.value,
+        top = state.inputSize.padding.value,
+        right = dropdownEndPadding,
+        bottom = state.inputSize.padding.value
       )
       setLineHeightRes(state.inputSize.lineHeight)
 

@@ -16,9 +16,9 @@ import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.dabang.lib.ui.component.R
 import com.weldelin.dabang.lib.ui.component.avatar.AvatarCV
+import com.weldelin.dabang.lib.ui.asset.attributes.AvatarSize
 import com.weldelin.dabang.lib.ui.component.databinding.ViewToolbarArrowBinding
 import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV
-import unnamed.InsightTextBinder
 
 /**
  * Toolbar whose title, back, close, option text and overflow menu views are switched on and off by
@@ -152,9 +152,10 @@ class ToolbarView @JvmOverloads constructor(
     fun setPhotoInToolbar(photo: String) {
         binding.apply {
             photoToolbarImageView.visible()
-            photoToolbarImageView.bind(
-                    InsightTextBinder(photo,20)
-            )
+            photoToolbarImageView.bind {
+                avatarUrl = photo
+                avatarSize = AvatarSize.SMALL
+            }
         }
     }
 

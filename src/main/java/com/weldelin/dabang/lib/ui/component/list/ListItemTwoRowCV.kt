@@ -168,7 +168,7 @@ class ListItemTwoRowCV @JvmOverloads constructor(context: Context, attributeSet:
             binding.tvSubtitle.visible()
             // Link clicks in the subtitle are enabled only when requested; this is set before
             // binding so the bound state carries it.
-            state.subtitleCVState.linkTextMovementMethod = state.isSubtitleClickable
+            state.subtitleCVState.isLinkTextMovementMethod = state.isSubtitleClickable
             binding.tvSubtitle.bind(state.subtitleCVState)
         } else {
             binding.tvSubtitle.gone()
@@ -193,7 +193,7 @@ class ListItemTwoRowCV @JvmOverloads constructor(context: Context, attributeSet:
                 ((layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0) + ((state.titlePillLabelCVState.labelText?.length ?: 0) * dp(
                     4
                 ))
-            binding.tvTitle.setViewMargin(left = startMargin.value, top = topMargin, end = endMargin)
+            binding.tvTitle.setViewMargin(left = startMargin.value, top = topMargin, right = endMargin)
         } else {
             binding.titlePillLabel.gone()
             binding.tvTitle.setComponentMargin(state.marginTitleText ?: Rectangle(Spacing.x16))

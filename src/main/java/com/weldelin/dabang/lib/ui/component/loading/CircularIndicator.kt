@@ -48,7 +48,7 @@ class CircularIndicator@JvmOverloads constructor(
         }
 
         // Indicator styling is read from the container's current state
-        progress.indicatorColor = this.state.indicatorColor
+        progress.setIndicatorColor(this.state.indicatorColor)
         progress.isIndeterminate = this.state.isIndeterminate
         progress.trackThickness = this.state.trackThick
         progress.indicatorSize = this.state.spinnerSize.value.asDimen()

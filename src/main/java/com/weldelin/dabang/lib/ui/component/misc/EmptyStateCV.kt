@@ -142,7 +142,7 @@ class EmptyStateCV @JvmOverloads constructor(
 
         var buttonWidth: Int?
             get() = buttonCVState.buttonWidth
-            set(value) { buttonCVState.buttonWidth = value }
+            set(value) { value?.let { buttonCVState.buttonWidth = it } }
 
         var buttonOnClickListener: ((View) -> Unit)?
             get() = buttonCVState.onClickListener

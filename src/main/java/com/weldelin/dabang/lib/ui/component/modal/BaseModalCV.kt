@@ -52,6 +52,14 @@ abstract class BaseModalCV : BottomSheetDialogFragment(), CoroutineScope {
     var fragmentRes: Int? = null
 
     /**
+     * Function form of the fragmentRes setter, as the modals call it.
+     */
+    @JvmName("assignFragmentRes")
+    fun setFragmentRes(res: Int) {
+        fragmentRes = res
+    }
+
+    /**
      * Returns null when fragmentRes is unset, so the fragment shows no content view.
      */
     open fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View? {

@@ -56,9 +56,9 @@ open class DefaultModalCV : BaseModalCV() {
         // Dispatchers.Main dispatches instead of running inline, so the views are filled after
         // onViewCreated returns. Cancelling mJob in onDestroy drops a pending fill.
         launch(Dispatchers.Main) {
-            binding.indicator.isVisible = state.showIndicator
+            binding.ivDragIndicator.isVisible = state.showIndicator
             state.illustration?.let { illustration ->
-                binding.illustrationView.bind {
+                binding.illustrationCV.bind {
                     this.illustration = illustration
                     imageSize = ImageSize(MATCH_PARENT, WRAP_CONTENT)
                 }
@@ -81,16 +81,22 @@ open class DefaultModalCV : BaseModalCV() {
 
             val isButtonAlignedVertically = state.isButtonAlignmentVertical
 
+            // The layout holds only the container: the two buttons are made here, secondary first.
+            val buttonSecondary = ButtonCV(requireContext()).apply { id = R.id.buttonSecondary }
+            val buttonPrimary = ButtonCV(requireContext()).apply { id = R.id.buttonPrimary }
+            binding.llButtonContainer.addView(buttonSecondary)
+            binding.llButtonContainer.addView(buttonPrimary)
+
             if (state.leftButtonText != null) {
-                binding.buttonSecondary.visible()
-                binding.buttonSecondary.bind {
+                buttonSecondary.visible()
+                buttonSecondary.bind {
                     buttonText = state.leftButtonText
                     // The default type depends on alignment, and a non-null buttonSecondaryType
                     // replaces it below.
                     buttonType = if (isButtonAlignedVertically) {
-                        ButtonCV.ButtonType.Secondary.TealBlue
+                        ButtonCV.ButtonType.SECONDARY
                     } else {
-                        ButtonCV.ButtonType.Secondary.Neutral
+                        ButtonCV.ButtonType.TERTIARY
                     }
 
                     if (isButtonAlignedVertically) {
@@ -101,7 +107,7 @@ open class DefaultModalCV : BaseModalCV() {
 
                     // The caller's listener runs before the optional dismiss.
                     onClickListener = {
-                        state.leftButtonOnClickListener?.invoke(binding.buttonSecondary)
+                        state.leftButtonOnClickListener?.invoke(buttonSecondary)
                         if (state.leftButtonDismissOnClick) {
                             dismiss()
                         }
@@ -113,16 +119,16 @@ open class DefaultModalCV : BaseModalCV() {
                     buttonWidth = this@DefaultModalCV.state.buttonSecondaryWidth
                 }
 
-            } else binding.buttonSecondary.gone()
+            } else buttonSecondary.gone()
 
             if (state.rightButtonText != null) {
-                binding.buttonPrimary.visible()
-                binding.buttonPrimary.bind {
+                buttonPrimary.visible()
+                buttonPrimary.bind {
                     buttonText = state.rightButtonText
                     buttonType = if (isButtonAlignedVertically) {
-                        ButtonCV.ButtonType.Destruct.Danger
+                        ButtonCV.ButtonType.DESTRUCTIVE
                     } else {
-                        ButtonCV.ButtonType.Primary.TealBlue
+                        ButtonCV.ButtonType.PRIMARY
                     }
 
                     if (isButtonAlignedVertically) {
@@ -133,7 +139,7 @@ open class DefaultModalCV : BaseModalCV() {
                     buttonType = this@DefaultModalCV.state.buttonPrimaryType ?: buttonType
 
                     onClickListener = {
-                        state.rightButtonOnClickListener?.invoke(binding.buttonPrimary)
+                        state.rightButtonOnClickListener?.invoke(buttonPrimary)
 
                         if (state.rightButtonDismissOnClick) {
                             dismiss()
@@ -145,10 +151,10 @@ open class DefaultModalCV : BaseModalCV() {
                     buttonWidth = this@DefaultModalCV.state.buttonPrimaryWidth
                 }
             } else {
-                binding.buttonPrimary.gone()
+                buttonPrimary.gone()
             }
 
-            binding.btnContainer.orientation = if (isButtonAlignedVertically) {
+            binding.llButtonContainer.orientation = if (isButtonAlignedVertically) {
                 LinearLayout.VERTICAL
             } else {
                 LinearLayout.HORIZONTAL

@@ -8,7 +8,7 @@ import com.weldelin.dabang.lib.ui.component.databinding.CvDestructiveModalBindin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.DestructiveModalHeightSetup
+import unnamed.ModalHeightSetup as DestructiveModalHeightSetup
 
 /**
  * Destructive modal is used to communicate that a user has performed an action that will have
@@ -40,13 +40,13 @@ class DestructiveModalCV : BaseModalCV() {
      * Holds a default State so the modal has a value to render even if bind is never called before
      * display.
      */
-    private var state: State = State()
+    internal var state: State = State()
 
     /**
      * Assigned only in inflateView, so reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var binding: CvDestructiveModalBinding
+    internal lateinit var binding: CvDestructiveModalBinding
 
     /**
      * Replaces the whole state; call it before the view is created, because onViewCreated is where
@@ -69,7 +69,7 @@ class DestructiveModalCV : BaseModalCV() {
         super.onViewCreated(view, savedInstanceState)
         // Rendering runs as a coroutine on the main thread, started after the base class has
         // finished its own view setup.
-        launch(Dispatchers.Main, block = DestructiveModalRenderer(this))
+        launch(Dispatchers.Main) { DestructiveModalRenderer(this@DestructiveModalCV).render() }
     }
 
     internal fun setupModalHeight(view: View): Job {

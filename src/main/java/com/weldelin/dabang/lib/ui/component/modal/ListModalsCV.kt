@@ -10,7 +10,7 @@ import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ListModalHeightSetup
+import unnamed.ModalHeightSetup as ListModalHeightSetup
 
 /**
  * Default List Modal: a list modal with title, description, and multiple choice
@@ -20,9 +20,9 @@ class ListModalsCV : BaseModalCV() {
     /**
      * Starts with default values, which leave isCancelable false and the option list empty.
      */
-    private var state: State = State()
+    internal var state: State = State()
 
-    private lateinit var binding: CvListModalBinding
+    internal lateinit var binding: CvListModalBinding
 
     /**
      * Empty until the user picks an option; exposed for tests.
@@ -46,7 +46,7 @@ class ListModalsCV : BaseModalCV() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Rendering starts only after the base view setup, on the main thread.
-        launch(Dispatchers.Main, block = ListModalRenderer(this))
+        launch(Dispatchers.Main) { ListModalRenderer(this@ListModalsCV).render() }
     }
 
     internal fun setupModalHeight(view: View): Job {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import androidx.core.content.ContextCompat
 import com.weldelin.dabang.lib.core.ui.extension.addTouchArea
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.invisible
@@ -14,6 +15,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.R
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.databinding.CvNavBarTitleBinding
+import com.weldelin.dabang.lib.ui.component.misc.DividerCV
 
 class TitleNavBarCV @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -59,8 +61,8 @@ class TitleNavBarCV @JvmOverloads constructor(
             // With no menu icon the view is removed from the layout instead of being left empty.
             if (state.menuIcon != null) {
                 menuIcon.bind {
-                    drawableRes = state.menuIcon!!
-                    tint = R.color.bahama_blue_p500
+                    it.imageDrawable = state.menuIcon!!
+                    it.imageTint = ContextCompat.getColor(context, R.color.bahama_blue_p500)
                 }
             } else {
                 menuIcon.gone()
@@ -78,9 +80,9 @@ class TitleNavBarCV @JvmOverloads constructor(
             // A null value counts as false, so the divider is hidden unless it is explicitly
             // enabled.
             if (state.isShowDivider == true) {
+                // DividerCV draws one horizontal line.
                 bottomDivider.bind {
-                    this.visibleStatus = true
-                    this.orientationStatus = DividerOrientation.Horizontal
+                    this.dividerStyle = DividerCV.DividerStyle.STRAIGHT
                 }
                 bottomDivider.visible()
             } else {

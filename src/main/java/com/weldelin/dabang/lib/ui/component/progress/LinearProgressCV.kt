@@ -81,12 +81,12 @@ public class LinearProgressCV @JvmOverloads constructor(
                     val radius = CornerRadius.LARGE.value
                     val backgroundDrawable = GradientDrawable().apply {
                         shape = GradientDrawable.RECTANGLE
-                        setCornerRadius(radius)
+                        setCornerRadius(radius.toFloat())
                         setColor(progressBackgroundColor)
                     }
                     val progressShape = GradientDrawable().apply {
                         shape = GradientDrawable.RECTANGLE
-                        setCornerRadius(radius)
+                        setCornerRadius(radius.toFloat())
                         setColor(progressColor)
                     }
                     // Clipping from START horizontally shows the fill in proportion to progress,

@@ -41,14 +41,14 @@ class ReminderCV @JvmOverloads constructor(
         // same so every corner is equally rounded.
         this.setBackgroundShapeDrawable(
             floatArrayOf(
-                CornerRadius.LARGE.value,
-                CornerRadius.LARGE.value,
-                CornerRadius.LARGE.value,
-                CornerRadius.LARGE.value,
-                CornerRadius.LARGE.value,
-                CornerRadius.LARGE.value,
-                CornerRadius.LARGE.value,
-                CornerRadius.LARGE.value,
+                CornerRadius.LARGE.value.toFloat(),
+                CornerRadius.LARGE.value.toFloat(),
+                CornerRadius.LARGE.value.toFloat(),
+                CornerRadius.LARGE.value.toFloat(),
+                CornerRadius.LARGE.value.toFloat(),
+                CornerRadius.LARGE.value.toFloat(),
+                CornerRadius.LARGE.value.toFloat(),
+                CornerRadius.LARGE.value.toFloat(),
             ),
             ColorPalette.SNOW
         )

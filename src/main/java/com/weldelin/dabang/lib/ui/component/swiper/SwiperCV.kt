@@ -168,9 +168,9 @@ class SwiperCV @JvmOverloads constructor(
 
             // Blank or null descriptions hide the caption instead of showing empty text.
             if(model.imageDescription.isNullOrBlank()) {
-                gone(imageDescription)
+                imageDescription.gone()
             } else {
-                visible(imageDescription)
+                imageDescription.visible()
                 imageDescription.text = model.imageDescription
             }
         }
@@ -193,7 +193,7 @@ class SwiperCV @JvmOverloads constructor(
         // A fresh adapter is built on each render, so swiperModels is read once per render.
         // Changing the list later without rendering again leaves the pager stale.
         swiperAdapter = SwiperAdapter(state.swiperModels)
-        swiperAdapter.setOnItemClickListener { position, _ ->
+        swiperAdapter.setOnItemClickListener { position ->
             state.onItemClickListener?.invoke(position)
         }
         setupSwiperViewPager(state)
@@ -203,31 +203,31 @@ class SwiperCV @JvmOverloads constructor(
         if(state.swiperModels.isNotEmpty()) {
             // Number Text View
             if(state.variant == Variant.IMAGE) {
-                gone(binding.numberTextView)
+                binding.numberTextView.gone()
             } else {
                 binding.numberTextView.apply {
                     background = CornerBackgroundFullRounded(cornerRadius = Spacing.x48.value).apply {
                         setColor(ColorPalette.SPANISH)
                     }
-                    visible(this)
+                    visible()
                 }
             }
 
             // Title Text View
             when(state.variant) {
                 SwiperCV.Variant.IMAGE -> {
-                    gone(binding.titleTextView)
+                    binding.titleTextView.gone()
                 }
                 SwiperCV.Variant.IMAGE_TEXT_LIGHT -> {
                     binding.titleTextView.apply {
                         setTextColor(ColorPalette.TUNDORA)
-                        visible(this)
+                        visible()
                     }
                 }
                 SwiperCV.Variant.IMAGE_TEXT_DARK -> {
                     binding.titleTextView.apply {
                         setTextColor(ColorPalette.WHITE)
-                        visible(this)
+                        visible()
                     }
                 }
             }
@@ -235,18 +235,18 @@ class SwiperCV @JvmOverloads constructor(
             // Subtitle Text View
             when(state.variant) {
                 SwiperCV.Variant.IMAGE -> {
-                    gone(binding.subtitleTextView)
+                    binding.subtitleTextView.gone()
                 }
                 SwiperCV.Variant.IMAGE_TEXT_LIGHT -> {
                     binding.subtitleTextView.apply {
                         setTextColor(ColorPalette.TUNDORA)
-                        visible(this)
+                        visible()
                     }
                 }
                 SwiperCV.Variant.IMAGE_TEXT_DARK -> {
                     binding.subtitleTextView.apply {
                         setTextColor(ColorPalette.WHITE)
-                        visible(this)
+                        visible()
                     }
                 }
             }
@@ -333,7 +333,7 @@ class SwiperCV @JvmOverloads constructor(
         // Dark Variant
         if(state.variant == Variant.IMAGE_TEXT_DARK) {
             background = GradientDrawable().apply {
-                cornerRadius = state.backgroundCornerRadius.value
+                cornerRadius = state.backgroundCornerRadius.value.toFloat()
                 setColor(ColorPalette.DARK_KNIGHT)
             }
 

@@ -7,6 +7,6 @@ import com.weldelin.dabang.lib.ui.component.misc.DividerCV
  */
 object AccordionDividerBinder : (DividerCV.State) -> Unit {
     override fun invoke(dividerState: DividerCV.State) {
-        dividerState.setDividerStyle(DividerCV.DividerStyle.STRAIGHT)
+        dividerState.dividerStyle = DividerCV.DividerStyle.STRAIGHT
     }
 }

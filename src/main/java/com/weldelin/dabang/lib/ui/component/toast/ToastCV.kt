@@ -59,7 +59,7 @@ class ToastCV @JvmOverloads constructor(
 
     override fun render(state: State) {
 
-        setComponentMargin(componentMargin = state.componentMargin)
+        setComponentMargin(margin = state.componentMargin)
 
         // Without an anchor no Snackbar is made or shown; the message text below is still updated.
         if (state.toastAnchor != null) {

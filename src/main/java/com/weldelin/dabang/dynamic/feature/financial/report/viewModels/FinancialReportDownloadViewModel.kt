@@ -99,7 +99,7 @@ class FinancialReportDownloadViewModel : MamiViewModel() {
         if (response.baseResponse?.data != null) {
             dataString =
                 if (response.dataResponse.isNullOrBlank()) ApiResponse.decodeDataResponse(
-                    response.baseResponse?.data
+                    response.baseResponse?.data!!
                 )
                 else response.dataResponse!!
         }
@@ -149,7 +149,7 @@ class FinancialReportDownloadViewModel : MamiViewModel() {
         val checkDownloadStatusResponse = getCheckDownloadStatusResponse(response)
         if (checkDownloadStatusResponse != null) {
             // A null data block counts as an empty report, so it yields EMPTY instead of an error.
-            val isReportEmpty = checkDownloadStatusResponse.data?.isEmpty() ?: true
+            val isReportEmpty = checkDownloadStatusResponse.data?.isEmpty ?: true
             val totalOfIncome = checkDownloadStatusResponse.data?.totalOfIncome ?: 0
             val totalOfExpense = checkDownloadStatusResponse.data?.totalOfExpense ?: 0
             val status = checkDownloadStatusResponse.isStatus

@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.extension.newComponent as newComponentExtension
 
 /**
  * MVI-style container built on **ConstraintLayout**.
@@ -67,6 +69,15 @@ abstract class ConstraintContainer<S>(
         state = init
     }
 
-    companion object
-
+    companion object {
+        /**
+         * Member form of the newComponent extension (lib/core/ui/extension/ComponentExt.kt), for
+         * the callers that use it without importing the extension.
+         */
+        inline fun <S, reified C : ConstraintContainer<S>> newComponent(
+            noinline component: (Context) -> C,
+            itemType: Int = C::class.java.hashCode(),
+            noinline state: (S.() -> Unit) = {}
+        ): Component<C> = newComponentExtension(component, itemType, state)
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.extension.newComponent as newComponentExtension
 
 /**
  * MVI-style container built on **LinearLayout**.
@@ -72,6 +74,15 @@ abstract class LinearContainer<S>(
         state = newState
     }
 
-    companion object
-
+    companion object {
+        /**
+         * Member form of the newComponent extension (lib/core/ui/extension/ComponentExt.kt), for
+         * the callers that use it without importing the extension.
+         */
+        inline fun <S, reified C : LinearContainer<S>> newComponent(
+            noinline component: (Context) -> C,
+            itemType: Int = C::class.java.hashCode(),
+            noinline state: (S.() -> Unit) = {}
+        ): Component<C> = newComponentExtension(component, itemType, state)
+    }
 }

@@ -16,6 +16,8 @@ import unnamed.applyViewMargin
 import unnamed.applyViewPadding
 import unnamed.applyVisibility
 import unnamed.getOrCreateLayoutParams
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.extension.newComponent as newComponentExtension
 
 /**
  * Base for stateful containers: subclasses supply initState and render, and bind stores the new
@@ -88,5 +90,15 @@ abstract class RelativeContainer<S : Any>(
 
     abstract fun initState(): S
 
-    companion object
+    companion object {
+        /**
+         * Member form of the newComponent extension (lib/core/ui/extension/ComponentExt.kt), for
+         * the callers that use it without importing the extension.
+         */
+        inline fun <S, reified C : RelativeContainer<S>> newComponent(
+            noinline component: (Context) -> C,
+            itemType: Int = C::class.java.hashCode(),
+            noinline state: (S.() -> Unit) = {}
+        ): Component<C> = newComponentExtension(component, itemType, state)
+    }
 }

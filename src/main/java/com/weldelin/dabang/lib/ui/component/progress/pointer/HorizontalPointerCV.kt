@@ -61,9 +61,9 @@ class HorizontalPointerCV @JvmOverloads constructor(
         setRightLineView(ColorPalette.BRAND)
         setLeftLineView(ColorPalette.BRAND)
         binding.iconIv.bind {
-            setImageDrawable(BasicIcon.CHECKMARK)
-            setImageTint(ColorPalette.WHITE)
-            setImageSize(IconSize.SMALL)
+            it.imageDrawable = BasicIcon.CHECKMARK
+            it.imageTint = ColorPalette.WHITE
+            it.imageSize = IconSize.SMALL
         }
         setIconStyle(ColorPalette.BRAND, ColorPalette.BRAND)
     }
@@ -75,9 +75,9 @@ class HorizontalPointerCV @JvmOverloads constructor(
         // taken stays brand-coloured.
         setLeftLineView(ColorPalette.BRAND)
         binding.iconIv.bind {
-            setImageDrawable(BasicIcon.CLOSE)
-            setImageTint(ColorPalette.WHITE)
-            setImageSize(IconSize.SMALL)
+            it.imageDrawable = BasicIcon.CLOSE
+            it.imageTint = ColorPalette.WHITE
+            it.imageSize = IconSize.SMALL
         }
         setIconStyle(ColorPalette.ROSE_MADDER, ColorPalette.ROSE_MADDER)
     }

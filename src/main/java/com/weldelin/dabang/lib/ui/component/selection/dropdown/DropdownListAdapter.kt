@@ -103,11 +103,10 @@ internal class DropdownListAdapter(
                         setViewPadding(Spacing.x0, Spacing.x8)
                     }
 
+                    // DividerCV draws one full-width horizontal line; the lightest blue is ALICE_BLUE.
                     it.divider?.bind {
-                        dividerColor = DividerCV.DividerColor.LIGHTEST_BLUE
-                        dividerType = DividerCV.DividerType.SOLID_LINE
-                        dividerLength = DividerCV.DividerLength.FULL
-                        direction = DividerCV.Direction.HORIZONTAL
+                        dividerColor = ColorPalette.ALICE_BLUE
+                        dividerStyle = DividerCV.DividerStyle.STRAIGHT
                     }
                 }
                 else -> {

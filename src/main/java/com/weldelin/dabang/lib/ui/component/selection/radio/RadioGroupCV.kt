@@ -147,7 +147,7 @@ class RadioGroupCV @JvmOverloads constructor(
             // Blank or null label text hides the label but it is still bound.
             radioLabelView.isVisible = !it.labelText.isNullOrBlank()
             radioLabelView.bind {
-                text = it.labelText
+                labelText = it.labelText
             }
 
             /* Radio Button Subtitle */
@@ -162,7 +162,7 @@ class RadioGroupCV @JvmOverloads constructor(
             radioSubTitleView.setTextColor(it.subtitleTextColor ?: ColorPalette.TUNDORA)
             // Blank or null subtitle text hides the subtitle view.
             radioSubTitleView.isVisible = !it.subtitleText.isNullOrBlank()
-            radioSubTitleView.setViewPadding(start = Spacing.x24)
+            radioSubTitleView.setViewPadding(left = Spacing.x24)
 
             radioTitleContainer.addView(radioRow)
             radioTitleContainer.addView(radioLabelView)

@@ -27,6 +27,6 @@ class FinancialReportDataSource(context: Context, method: ApiMethod = ApiMethod.
         basePath = "${ListUrls.MAIN_BASE_URL}/$partUrl/"
         // basePath and partUrl are reassigned before every download, so a download never reuses an
         // earlier request's base URL.
-        setPathUrl(completePath).setFileName(fileName).download(false, false)
+        setPathUrl(completePath).setFileNameOrDefault(fileName).download(false, false)
     }
 }

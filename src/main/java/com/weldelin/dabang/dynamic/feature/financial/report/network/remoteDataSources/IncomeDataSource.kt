@@ -19,7 +19,7 @@ class IncomeDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(met
      */
     @VisibleForTesting
     fun getGroupingLimitOffsetQuery(offset: Int = 0, keyword: String, limit: String = ""): List<Pair<String, String>> {
-        basePath = dabangServer
+        basePath = getDabangServer()
         return arrayListOf(
                 Pair("offset", offset.toString()),
                 Pair("limit", limit),
@@ -28,7 +28,7 @@ class IncomeDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(met
     }
 
     fun getListKos(liveData: MutableLiveData<ApiResponse>, offset: Int = 0, keyword: String, limit: String = ""): Disposable {
-        basePath = dabangServer
+        basePath = getDabangServer()
         val searchQueries = getGroupingLimitOffsetQuery(offset, keyword, limit)
 
         // An empty limit is still sent as "limit=" and not left out of the query.
@@ -41,7 +41,7 @@ class IncomeDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(met
      * whole-year query, for example year=2023 only.
      */
     fun getIncomeData(year: String, month: String, semester: String, liveData: MutableLiveData<ApiResponse>): Disposable {
-        basePath = dabangServer
+        basePath = getDabangServer()
         var query = ""
 
         when {
@@ -72,7 +72,7 @@ class IncomeDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(met
     }
 
     fun getKosExpense(liveData: MutableLiveData<ApiResponse>, kosId: Long): Disposable {
-        basePath = dabangServer
+        basePath = getDabangServer()
 
         // Only the {room_id} placeholder is filled in. Any other placeholder in the URL stays as
         // literal text.
@@ -81,7 +81,7 @@ class IncomeDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(met
     }
 
     fun getKosIncome(liveData: MutableLiveData<ApiResponse>, kosId: Long): Disposable {
-        basePath = dabangServer
+        basePath = getDabangServer()
 
         setPath(ListURLs.OWNER_KOS_INCOME_LIST.replace("{room_id}", kosId.toString()))
         return execute(liveData)
@@ -92,7 +92,7 @@ class IncomeDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(met
      * per-kos income URL.
      */
     fun getIncomeKosData(kosId: Long, year: String, month: String, semester: String, liveData: MutableLiveData<ApiResponse>): Disposable {
-        basePath = dabangServer
+        basePath = getDabangServer()
         var query = ""
 
         when {

@@ -71,7 +71,7 @@ class FilterKosActivity :
         // replaces the adapter contents wholesale rather than appending.
         viewModel.onRefresh.observe(this) { data ->
             data?.let {
-                if (it.isNotEmpty()) {
+                if (it.isNotEmpty) {
                     showSuccessView()
                     items = createItems(it)
                     adapter.setNewList(items)

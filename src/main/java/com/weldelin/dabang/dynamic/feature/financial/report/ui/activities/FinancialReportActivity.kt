@@ -229,7 +229,7 @@ class FinancialReportActivity :
     }
 
     private fun registerObserver() {
-        viewModel.isLoading().observe(this) { isLoading ->
+        viewModel.isLoading.observe(this) { isLoading ->
             binding.nestedScrollView.isVisible = isLoading != true
         }
         viewModel.statusIncomeResponse.observe(this) {

@@ -93,13 +93,13 @@ class FinancialReportKosActivity :
             dcFinancialReport.apply {
                 // The chart range is fixed at 0 to 100, so values given to it are expected as
                 // percentages.
-                setMinValue(0.0f)
-                setMaxValue(100.0f)
+                minValue = 0.0f
+                maxValue = 100.0f
             }
 
             viewModel.apply {
 
-                isLoading().observe(this@FinancialReportKosActivity) {
+                isLoading.observe(this@FinancialReportKosActivity) {
 
                 }
 

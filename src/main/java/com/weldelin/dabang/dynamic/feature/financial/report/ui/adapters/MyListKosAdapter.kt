@@ -13,7 +13,7 @@ import com.weldelin.dabang.dynamic.feature.financial.report.ui.misc.ListKosSelec
 import unnamed.MyRoomMoreClickListener
 
 class MyListKosAdapter(
-    private val listener: ListKosSelectedListener,
+    internal val listener: ListKosSelectedListener,
     currentContext: Context,
     items: List<MyRoomModel>
 ) : RecyclerAdapter<MyRoomModel, MyListKosAdapter.MyListKosItem>(

@@ -76,7 +76,7 @@ class ComingSoonDialogBottomView(
         // uninitialized here.
         this.showNow(supportFragmentManager, this::class.java.name)
 
-        binding.buttonOke bind {
+        binding.buttonOke.bind {
             dismiss()
         }
 

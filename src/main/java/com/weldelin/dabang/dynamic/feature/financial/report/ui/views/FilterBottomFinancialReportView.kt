@@ -28,7 +28,7 @@ import unnamed.CloseClickHandler
 import unnamed.DialogCancelListener
 import unnamed.DialogKeyListener
 
-class FilterBottomFinancialReportView(private val fragmentManager: FragmentManager, private val filterListener: FilterFinancialReportListener, private val forceShowDialog: Boolean = false): BottomSheetDialogFragment() {
+class FilterBottomFinancialReportView(private val fragmentManager: FragmentManager, internal val filterListener: FilterFinancialReportListener, private val forceShowDialog: Boolean = false): BottomSheetDialogFragment() {
 
     internal lateinit var binding: DialogFilterFinancialReportBinding
 
@@ -219,14 +219,14 @@ class FilterBottomFinancialReportView(private val fragmentManager: FragmentManag
     @VisibleForTesting
     fun setupButton() {
         binding.buttonApplyFilter.bind {
-            setButtonText(requireContext().getString(com.weldelin.dabang.dynamic.feature.financial.report.R.string.feature_financial_report_action_using))
-            setButtonSize(ButtonCV.ButtonSize.LARGE)
-            setButtonType(ButtonCV.ButtonType.PRIMARY)
-            setButtonWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+            buttonText = requireContext().getString(com.weldelin.dabang.dynamic.feature.financial.report.R.string.feature_financial_report_action_using)
+            buttonSize = ButtonCV.ButtonSize.LARGE
+            buttonType = ButtonCV.ButtonType.PRIMARY
+            buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
             // Margins are zero at the sides, with small spacing above and larger spacing below the
             // button.
-            setComponentMargin(Rectangle(Spacing.x0, Spacing.x8, Spacing.x0, Spacing.x20))
-            setOnClickListener {
+            componentMargin = Rectangle(Spacing.x0, Spacing.x8, Spacing.x0, Spacing.x20)
+            onClickListener = {
                 onButtonClick()
             }
         }

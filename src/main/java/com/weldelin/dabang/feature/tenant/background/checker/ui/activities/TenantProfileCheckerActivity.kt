@@ -39,6 +39,7 @@ import com.weldelin.dabang.lib.ui.component.tooltip.TooltipCV
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.weldelin.dabang.lib.core.ui.extension.newComponent
 
 class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel, ActivityTenantProfileCheckerBinding>(
     TenantProfileCheckerViewModel::class,
@@ -90,7 +91,7 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
      * back lands there instead of leaving the app flow.
      */
     private fun handleIsFromDeeplink() {
-        if (viewModel.isFromDeeplink()) {
+        if (viewModel.isFromDeeplink) {
             openActivityWithUri(Intent(Intent.ACTION_VIEW, Uri.parse("dormelor://chatow")))
             onBackPressedDispatcher.onBackPressed()
         } else {
@@ -107,7 +108,7 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
             viewModel.loadTenantBackground()
             // Only owner sessions fetch the legal-compliance TnC, so only owners can reach the
             // agreement dialog.
-            if (DormeLorSession.isLoggedInOwner()) {
+            if (DormeLorSession.isLoggedInOwner) {
                 viewModel.loadTncLegalCompliance(true)
             }
         } else {
@@ -353,49 +354,49 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
                 tenantId = tenant?.id,
                 tenantName = tenant?.name,
                 tenantOccupation = tenant?.job,
-                tenantTotalChat = tenant?.totalChat,
-                tenantTotalBookingAttention = tenant?.totalBookingPaid,
-                tenantTotalBookingMade = tenant?.totalBookingMade,
-                tenantRatingTotal = tenant?.ontimePaymentPercentage,
-                averageCheckInLength = tenant?.avgLengthOfStay,
-                averagePropertyPrice = tenant?.avgAmountOfStay,
+                totalActiveChat = tenant?.totalChat,
+                totalBookingPaid = tenant?.totalBookingPaid,
+                totalSubmitBooking = tenant?.totalBookingMade,
+                onTimePaymentPercentage = tenant?.ontimePaymentPercentage,
+                averageBookingDuration = tenant?.avgLengthOfStay,
+                averageNominalBooking = tenant?.avgAmountOfStay,
                 tenantMaritalStatus = tenant?.maritalStatus,
                 tenantGender = tenant?.gender,
-                tenantCity = tenant?.location,
-                tenantKTPApprovalStatus = ktpResource,
-                tenantAccountCreationDate = tenant?.joinDate,
-                totalReport = tenant?.totalReport,
-                propertyType = tenant?.propertyPreference?.criteriaListingType,
-                rangePriceMin = tenant?.propertyPreference?.priceRangeStart,
-                rangePriceMax = tenant?.propertyPreference?.priceRangeEnd,
-                propertyFacilities = tenant?.propertyPreference?.criteriaFacility,
-                searchKeywords = tenant?.searchKeywords?.takeIf { it.isNotEmpty() }?.toString(),
-                originSource = viewModel.getRedirectionSource()
+                tenantLocation = tenant?.location,
+                tenantKtpStatus = ktpResource,
+                tenantJoinDate = tenant?.joinDate,
+                tenantReportNumber = tenant?.totalReport,
+                criteriaListingType = tenant?.propertyPreference?.criteriaListingType,
+                criteriaPriceStartRange = tenant?.propertyPreference?.priceRangeStart,
+                criteriaPriceEndRange = tenant?.propertyPreference?.priceRangeEnd,
+                criteriaFacility = tenant?.propertyPreference?.criteriaFacility,
+                tenantSearchKeywords = tenant?.searchKeywords?.takeIf { it.isNotEmpty() }?.toString(),
+                redirectionSource = viewModel.redirectionSource
             )
         )
     }
 
     private fun createTrackerModel(): TrackerModel {
         val goldPlusStatusData = GoldPlusStatusHelper.getGPMembershipEntity()
-        val ownerId = DormeLorSession.getOwnerId()
-        val ownerPhone = DormeLorSession.getOwnerPhone()
-        val ownerDepositSaldo = DormeLorSession.getMamiAdsBalance()
-        val activeAdsUnit = DormeLorSession.getActiveAds()
+        val ownerId = DormeLorSession.ownerId
+        val ownerPhone = DormeLorSession.ownerPhone
+        val ownerDepositSaldo = DormeLorSession.mamiAdsBalance
+        val activeAdsUnit = DormeLorSession.activeAds
         // The status is upper-cased before it goes to tracking.
-        val membershipStatus = goldPlusStatusData?.statusForTracking?.uppercase()
+        val membershipStatus = goldPlusStatusData?.getStatusForTracking()?.uppercase()
         // With gpPeriod 3 and a periodicity of "month", the package is "3 month". A null gpPeriod
         // gives null.
         val membershipPackage = goldPlusStatusData?.gpPeriod?.let {
-            "$it ${goldPlusStatusData.periodicityForTracking}"
+            "$it ${goldPlusStatusData.getPeriodicityForTracking()}"
         }
 
         return TrackerModel(
             ownerId = ownerId,
-            ownerPhone = ownerPhone,
-            ownerDepositSaldo = ownerDepositSaldo,
-            activeAdsUnit = activeAdsUnit,
-            currentMembershipStatus = membershipStatus,
-            currentMembershipPackage = membershipPackage
+            phoneNumber = ownerPhone,
+            ownerBalance = ownerDepositSaldo,
+            activeAds = activeAdsUnit,
+            gpStatus = membershipStatus,
+            gpPeriod = membershipPackage
         )
     }
 

@@ -59,7 +59,7 @@ class ReportSectionCV @JvmOverloads constructor(
 
                 reportBasicIconCV.bind {
                     title = state.title
-                    icon = state.icon
+                    it.imageDrawable = state.icon
                 }
                 reportButtonCV.bind {
                     onClickListener = state.onclickListener

@@ -220,7 +220,7 @@ class ReportReasonModalCV : BaseModalCV() {
         super.onViewCreated(view, savedInstanceState)
         // Setup runs as a main-thread coroutine after the view exists, so binding and the adapter
         // are available to it.
-        launch(Dispatchers.Main, block = ReportReasonSetupCoroutine(this))
+        launch(Dispatchers.Main) { ReportReasonSetupCoroutine(this@ReportReasonModalCV)() }
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {

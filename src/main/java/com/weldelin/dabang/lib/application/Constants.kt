@@ -1,0 +1,15 @@
+package com.weldelin.dabang.lib.application
+
+/**
+ * Keys of the API client. The first commit lacks this class and its values are hidden ones that
+ * are not rebuilt: placeholders stand in their place, as in core/mamipay/interfaces/Constants.
+ */
+object Constants {
+
+    const val CLIENT_API_KEY = "YOUR_CLIENT_API_KEY"
+
+    /**
+     * Key that DabangStringBuilder takes for the request and response data.
+     */
+    fun stringPhotUrl(): String = "YOUR_STRING_KEY"
+}

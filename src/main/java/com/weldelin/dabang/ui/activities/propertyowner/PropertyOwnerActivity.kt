@@ -1,0 +1,109 @@
+package com.weldelin.dabang.ui.activities.propertyowner
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.databinding.ActivityPropertyOwnerBinding
+import com.weldelin.dabang.network.responses.OwnerProfileResponse
+import com.weldelin.dabang.ui.fragments.OwnerAdsFragment
+import com.weldelin.dabang.viewModels.propertyowner.PropertyOwnerViewModel
+import com.google.android.material.appbar.AppBarLayout
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.PropertyOwnerButtonHandler
+import unnamed.PropertyOwnerInitCoroutine
+import kotlin.math.abs
+
+/**
+ * The owner's property list: one page of kos ads and one of apartment ads (OwnerAdsFragment with
+ * KEY_ADS_TYPE), and a button that adds a property of the shown type.
+ */
+class PropertyOwnerActivity : BaseActivity<PropertyOwnerViewModel, ActivityPropertyOwnerBinding>(
+    PropertyOwnerViewModel::class, ActivityPropertyOwnerBinding::inflate
+) {
+
+    companion object {
+        const val EXTRA_PROFILE_RESPONSE = "key_extra_profile_response"
+        private val ADS_TYPES = intArrayOf(OwnerAdsFragment.KOST_ADS_TYPE, OwnerAdsFragment.APARTMENT_ADS_TYPE)
+
+        /**
+         * [profileResponse] spares the profile request when the caller already has it;
+         * [isNewTask] starts the screen as the root of a new task.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun newIntent(context: Context, profileResponse: OwnerProfileResponse?, isNewTask: Boolean = false): Intent =
+            Intent(context, PropertyOwnerActivity::class.java).apply {
+                profileResponse?.let { putExtra(EXTRA_PROFILE_RESPONSE, it) }
+                if (isNewTask) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            }
+    }
+
+    private val adsFragments: MutableList<OwnerAdsFragment> = ArrayList()
+
+    /** The ads fragment of the page on screen, if it is created. */
+    val currentAdsFragment: OwnerAdsFragment?
+        get() = adsFragments.getOrNull(binding.mainViewPager.currentItem)
+
+    override fun render(): Job = launch(Dispatchers.Main) {
+        PropertyOwnerInitCoroutine(this@PropertyOwnerActivity).invoke()
+    }
+
+    fun setupAppBarListener() {
+        binding.toolbarView.setOnBackPressed { onBackPressed() }
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            val isCollapsed = abs(verticalOffset) >= appBarLayout.totalScrollRange
+            binding.titleCollapsingToolbarTextView.alpha = if (isCollapsed) 0f else 1f
+            binding.toolbarView.setTitle(if (isCollapsed) getString(com.dormelor.pay.R.string.title_my_property) else null)
+            binding.toolbarView.showToolbarLineView(isCollapsed)
+        })
+    }
+
+    fun setupViewPager() {
+        adsFragments.clear()
+        ADS_TYPES.forEach { type ->
+            adsFragments.add(OwnerAdsFragment().apply {
+                arguments = Bundle().apply { putInt(OwnerAdsFragment.KEY_ADS_TYPE, type) }
+            })
+        }
+        binding.mainViewPager.offscreenPageLimit = adsFragments.size
+        binding.mainViewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = adsFragments.size
+            override fun createFragment(position: Int): Fragment = adsFragments[position]
+        }
+        binding.mainViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                selectTab(position)
+            }
+        })
+    }
+
+    fun setupTab() {
+        binding.kostOwnerTextView.setOnClickListener { binding.mainViewPager.currentItem = 0 }
+        binding.apartmentOwnerTextView.setOnClickListener { binding.mainViewPager.currentItem = 1 }
+        // Marketplace ads have no page here.
+        binding.marketplaceOwnerTextView.visibility = View.GONE
+        selectTab(binding.mainViewPager.currentItem)
+    }
+
+    private fun selectTab(position: Int) {
+        binding.kostOwnerTextView.isSelected = position == 0
+        binding.apartmentOwnerTextView.isSelected = position == 1
+        binding.addPropertyButtonCV.bind(PropertyOwnerButtonHandler(position, this))
+    }
+
+    fun registerObserver() {
+        viewModel.isLoading.observe(this, Observer {
+            binding.loadingView.visibility = if (it == true) View.VISIBLE else View.GONE
+        })
+        viewModel.profileApiResponse.observe(this, Observer { viewModel.handleOwnerProfile(it) })
+        viewModel.updateRoomApiResponse.observe(this, Observer { viewModel.handleUpdateRoom(it) })
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import android.graphics.Color
+import android.view.Gravity
+import com.weldelin.dabang.databinding.CvKosFacilityBinding
+import com.weldelin.dabang.feature.booking.ui.components.ItemVoucherCV
+import com.weldelin.dabang.lib.ui.component.base.ImageHolder
+import com.weldelin.dabang.lib.ui.component.text.LinkCV
+import com.weldelin.dabang.views.components.KosFacilityCV
+
+/**
+ * State setup for two views, by type:
+ * 2 - validity line of ItemVoucherCV: the validity text followed by a "see details" link that
+ *     runs the card's detail click;
+ * 4 - icon of KosFacilityCV: the facility drawable or URL, tinted with the facility colour when
+ *     that is a valid colour string.
+ */
+class FacilityIconBinder private constructor(
+    private val type: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?
+) : (Any?) -> Unit {
+
+    constructor(type: Int, validityText: String, seeDetails: String, card: ItemVoucherCV) :
+        this(type, validityText as Any?, seeDetails as Any?, card as Any?)
+
+    constructor(
+        facilityIconDrawable: Int?,
+        state: KosFacilityCV.State,
+        binding: CvKosFacilityBinding,
+        type: Int
+    ) : this(type, facilityIconDrawable as Any?, state as Any?, binding as Any?)
+
+    override fun invoke(p1: Any?) {
+        when (type) {
+            2 -> {
+                val state = p1 as LinkCV.State
+                val card = third as ItemVoucherCV
+                state.text = "${first as String} "
+                state.linkText = second as String
+                state.textGravity = Gravity.START
+                state.onLinkClickListener = { card.state.onDetailClick?.invoke() }
+            }
+            else -> {
+                val state = p1 as ImageHolder.State
+                val facilityState = second as KosFacilityCV.State
+                state.imageDrawable = first as Int?
+                state.imageUrl = facilityState.facilityIconUrl
+                state.imageTint = facilityState.facilityIconColor?.let {
+                    try {
+                        Color.parseColor(it)
+                    } catch (e: IllegalArgumentException) {
+                        null
+                    }
+                }
+            }
+        }
+    }
+}

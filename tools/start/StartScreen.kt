@@ -1,0 +1,176 @@
+package start
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.weldelin.dabang.SplashActivity
+import com.weldelin.dabang.apps.DabangApp
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.StubServer
+import java.io.File
+import java.io.FileOutputStream
+import java.nio.file.Paths
+
+/**
+ * The start command's host: starts the API stand-in (stubs/server), runs DabangApp and SplashActivity under
+ * Robolectric until the first screen settles, prints that screen's texts and saves a PNG of it; then does the
+ * actions of the property start.actions one by one and shows the screen that each one reaches.
+ *
+ * Properties: start.actions ("tap:<view id or text>;type:<view id>=<text>;back;open:<uri>"), start.session
+ * ("owner": an owner who logged in on this device before; default a visitor), start.out (folder of the PNGs,
+ * default target/start), start.settle (milliseconds that each step runs, default 6000).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DabangApp::class, qualifiers = "w360dp-h740dp-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartScreen {
+
+    private val app: DabangApp
+        get() = RuntimeEnvironment.getApplication() as DabangApp
+
+    private val screens = ArrayList<ActivityController<out Activity>>()
+    private val out = File(System.getProperty("start.out", "target/start"))
+    private val settleMillis = System.getProperty("start.settle", "6000").toLong()
+    private var step = 0
+
+    @Test
+    fun run() {
+        val server = StubServer.start(0, Paths.get("stubs/server/seed.json"))
+        try {
+            println("stub API on ${server.baseUrl}")
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
+            val prefs = app.getSharedPreferences("git_stories", Context.MODE_PRIVATE)
+            // There is no Google push service here: the device keeps the token that it would have been given.
+            prefs.edit().putString("server_base_url", server.baseUrl).putString("key_notif_token", PUSH_TOKEN).commit()
+            app.initServerUrl("kay")
+            if (System.getProperty("start.session") == "owner") ownerSession(server)
+
+            out.mkdirs()
+            screens.add(Robolectric.buildActivity(SplashActivity::class.java).setup())
+            show("start")
+            System.getProperty("start.actions").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+                .forEach { action ->
+                    perform(action)
+                    show(action)
+                }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The state that an owner's login leaves: the server knows this device as the owner's, the app keeps the session. */
+    private fun ownerSession(server: StubServer) {
+        val owner = server.store.find("users", "role", "owner") ?: return
+        server.store.add("devices", com.google.gson.JsonObject().apply {
+            addProperty("identifier", DEVICE_ID)
+            addProperty("device_token", server.store.newToken())
+            add("user_id", owner.get("id"))
+            addProperty("login_status", "login")
+        })
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .putString("key_owner_name", owner.get("name").asString)
+            .commit()
+    }
+
+    private val current: Activity
+        get() = screens.last().get()
+
+    private fun perform(action: String) {
+        val name = action.substringBefore(':')
+        val argument = action.substringAfter(':', "")
+        when (name) {
+            "tap" -> find(current.window.decorView, argument)?.let { clickable(it).performClick() } ?: println("! no view '$argument'")
+            "type" -> {
+                val view = find(current.window.decorView, argument.substringBefore('='))
+                (view as? EditText)?.setText(argument.substringAfter('=')) ?: println("! no field '${argument.substringBefore('=')}'")
+            }
+            "back" -> current.onBackPressed()
+            "open" -> screens.add(
+                Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(argument))).setup()
+            )
+            else -> println("! unknown action '$action'")
+        }
+    }
+
+    /** Runs the main looper for the settle time, opening each screen that is started and closing each that finishes. */
+    private fun settle() {
+        val end = System.currentTimeMillis() + settleMillis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val started = shadowOf(app).nextStartedActivity
+            if (started != null && started.component != null) {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(started.component!!.className) as Class<Activity>
+                screens.add(Robolectric.buildActivity(type, started).setup())
+            }
+            while (screens.size > 1 && screens.last().get().isFinishing) screens.removeAt(screens.size - 1).destroy()
+            while (screens.size > 1 && screens.first().get().isFinishing) screens.removeAt(0).destroy()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun show(label: String) {
+        settle()
+        val activity = current
+        val root = activity.window.decorView
+        println("== ${step} $label: ${activity.javaClass.simpleName}")
+        texts(root).forEach { println("  $it") }
+        val file = File(out, "%02d-%s.png".format(step, activity.javaClass.simpleName))
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("  [saved ${file.path}]")
+        }
+        step++
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is EditText -> listOf("[${view.text.ifEmpty { view.hint ?: "" }}]")
+        view is TextView -> view.text.toString().takeIf { it.isNotBlank() }?.let { listOf(it) } ?: emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The view itself when it takes clicks, else its nearest parent that does. */
+    private fun clickable(view: View): View {
+        var candidate: View = view
+        while (!candidate.isClickable) candidate = candidate.parent as? View ?: return view
+        return candidate
+    }
+
+    /** A shown view by its id name (as in R.id) or by its text. */
+    private fun find(view: View, key: String): View? {
+        if (!view.isShown) return null
+        val idName = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        if (idName == key || (view is TextView && view.text.toString() == key)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), key)?.let { return it }
+        return null
+    }
+
+    private companion object {
+        const val DEVICE_ID = "start-device"
+        const val PUSH_TOKEN = "start-push-token"
+    }
+}
