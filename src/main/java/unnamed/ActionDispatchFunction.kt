@@ -330,7 +330,7 @@ class ActionDispatchFunction(
                 val voucher = argument as BookingVoucherEntity?
                 tenantBookingFormActivity
                     .viewModel
-                    .setLastEditedSection("Voucher")
+                    .lastEditedSection = "Voucher"
                 // The last edited section is recorded even when no voucher is given; only a
                 // non-null voucher is applied.
                 if (voucher != null) {
@@ -407,7 +407,7 @@ class ActionDispatchFunction(
                     binding.shimmerMoreView.visibility = View.VISIBLE
                     // Loading is set before the request so the adapter can block overlapping
                     // load-more calls while this one runs.
-                    updateFragment.notificationUpdateAdapter.setLoading(true)
+                    updateFragment.notificationUpdateAdapter.isLoading = true
                     // The page is advanced before the request and sent as a string; from page 1
                     // the request asks for "2".
                     updateFragment.notificationUpdateAdapter.page =

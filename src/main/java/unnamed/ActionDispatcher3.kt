@@ -41,7 +41,7 @@ class ActionDispatcher3(val target: Any, val kind: Int) : Function0<Any?> {
         1 -> (target as AcceptBookingActivity).onBackPressed()
         2 -> {
             (target as AddTenantSelectKosFragment).let { host ->
-                host.adapter.setLoading(true)
+                host.adapter.isLoading = true
                 // The adapter's current item count is passed as the load offset, so the next page
                 // starts after the rows already shown.
                 host.viewModel.loadKosList(host.adapter.getItemCount())
@@ -118,7 +118,7 @@ class ActionDispatcher3(val target: Any, val kind: Int) : Function0<Any?> {
         27 -> (target as CancelSurveyActivity).onBackPressed()
         28 -> {
             (target as CertainBookingListActivity).let { host ->
-                host.bookingAdapter?.setLoading(true)
+                host.bookingAdapter?.isLoading = true
                 // With a null adapter, neither loading is shown nor a fetch started, and the
                 // result is null.
                 host.bookingAdapter?.run {

@@ -43,13 +43,20 @@ import com.dormelor.pay.ui.fragments.FormBiodataFragment
 import java.io.File
 
 // Runs the action selected by id against the receiver.
-class BackPressListener(val receiver: Any, val id: Int) : Function0<Any?> {
+class BackPressListener(val receiver: Any, val id: Int) : Function0<Unit> {
+
+  // Form used by the MamiHelp screen's toolbar (id 29).
+  constructor(activity: com.weldelin.dabang.dynamic.feature.mamihelp.HelpActivity) : this(activity, 29)
   /**
    * Each id casts the receiver to one fixed type, so a receiver of any other type throws
    * ClassCastException. Any id outside 0 to 28 falls to the last branch, which treats the receiver
    * as a HistoryFavoriteFragment.
    */
-  override fun invoke(): Any? = when (id) {
+  override fun invoke() {
+      dispatchInvoke()
+  }
+
+  private fun dispatchInvoke(): Any? = when (id) {
     0 -> { var activity = receiver as CodeVerificationActivity; activity.onBackPressed() }
     // Id 1 performs no action. It returns a new iterator over the receiver.
     1 -> (receiver as Iterable<Any>).iterator()
@@ -91,6 +98,7 @@ class BackPressListener(val receiver: Any, val id: Int) : Function0<Any?> {
     // When the binding has no recycler view, the result is null and requireContext is never
     // called. A detached fragment therefore does not throw here.
     28 -> { var fragment = receiver as GuidelineMamipointTenantFragment; val binding = fragment.binding; val guidelineMamipointRecyclerView = binding.guidelineMamipointRecyclerView?.let { val requireContext = fragment.requireContext(); it.linearLayoutAdapter(requireContext) }; guidelineMamipointRecyclerView }
+    29 -> (receiver as android.app.Activity).onBackPressed()
     else -> { var fragment = receiver as HistoryFavoriteFragment; HistoryFavoriteAdapter(fragment.requireContext(), "HistoryFavoriteFragment", ArrayList<PropertyEntity>()) }
   }
 }

@@ -156,8 +156,8 @@ class BenefitDetailParams(
                 val state2 = p1 as ButtonGroupCV.State
 
                 with(state2) {
-                    primaryButtonEnabled = true
-                    secondaryButtonEnabled = true
+                    isPrimaryButtonEnabled = true
+                    isSecondaryButtonEnabled = true
                     componentPadding = Rectangle(Spacing.x0, Spacing.x16)
 
                     primaryButtonText = extendInfoSectionCV.context.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_booking_action_accept)
@@ -196,7 +196,7 @@ class BenefitDetailParams(
                     sectionState.onExpandAction?.invoke()
                 }.onDetached { }
 
-                state.bottomDividerVisible = false
+                state.isBottomDividerVisible = false
 
                 state.rightIcon = ImageHolder.State().apply {
                     imageDrawable = BasicIcon.CHEVRON_RIGHT
@@ -259,7 +259,7 @@ class BenefitDetailParams(
                 // watcher inserts them.
                 state.inputMaxLength = 10
                 state.inputType = InputType.TYPE_CLASS_NUMBER
-                state.enablePriceWatcher = true
+                state.isEnablePriceWatcher = true
                 state.onInputChangeListener = with(dialog) {
                     // A null change is ignored and leaves the other field untouched.
                     listener@{ message ->
@@ -319,7 +319,7 @@ class BenefitDetailParams(
 
                     alertTypeSize = AlertTypeSize.MEDIUM
 
-                    alertCloseIconVisible = false
+                    isAlertCloseIconVisible = false
 
                     // The alert description is produced by the model from the unpaid total passed
                     // in.
@@ -507,7 +507,7 @@ class BenefitDetailParams(
 
                     // The modal cannot be dismissed by outside touch or back. It closes only
                     // through the close or register callbacks.
-                    state.cancelable = false
+                    state.isCancelable = false
 
                     state.infoText = gpUpgradeModalModel.infoText
 
@@ -598,7 +598,7 @@ class BenefitDetailParams(
                 // uses whatever period value the ObjectRef holds then.
                 val state = capturedSecond as Ref.ObjectRef<*>
                 with(p1 as TitleNavBarCV.State) {
-                    showDivider = true
+                    isShowDivider = true
                     maxLines = 1
                     titleToolbar = String.format(
                         activity.getString(com.weldelin.dabang.lib.core.ui.R.string.string_format_choose_periode), state.element

@@ -82,7 +82,7 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
                 val activity = secondCaptured as com.weldelin.dabang.feature.booking.ui.activities.AddFacilityAddFeeActivity
                 val state = p1 as com.weldelin.dabang.feature.booking.ui.components.ItemAddFeeCV.State
                 state.id = model.id
-                state.checked = model.isChecked
+                state.isChecked = model.isChecked
                 state.name = model.title
                 // Both listeners wrap the same activity. The second argument, 0 for item click and
                 // 1 for checkbox change, picks the handler.
@@ -148,7 +148,7 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
                 state.title = model.text
                 state.descriptionSpannable = builder
                 state.componentMargin = Rectangle(bottom = Spacing.x16)
-                state.showIconChevron = false
+                state.isShowIconChevron = false
                 state.descriptionTextColor = ColorPalette.MINE_SHAFT
             }
             9 -> {
@@ -158,7 +158,7 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
                 state2.buttonText = view.context.getString(com.weldelin.dabang.core.R.string.action_submit_rent)
                 state2.buttonType = com.weldelin.dabang.lib.ui.component.button.ButtonCV.ButtonType.PRIMARY
                 state2.buttonSize = com.weldelin.dabang.lib.ui.component.button.ButtonCV.ButtonSize.MEDIUM
-                state2.enabled = state.isEnableBookingButton
+                state2.isEnabled = state.isEnableBookingButton
                 // The click goes through branch 1 of RentSubmitClickListener, and the button is
                 // only enabled when the card state allows booking.
                 state2.onClickListener = RentSubmitClickListener(state, 1)

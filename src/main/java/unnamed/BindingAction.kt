@@ -173,7 +173,7 @@ class BindingAction(val receiver: Any?, val caseIndex: Int) : Function1<Any?, Un
 					// numeric input of that length.
 					inputMaxLength = 10
 					inputType = 2
-					enablePriceWatcher = true
+					isEnablePriceWatcher = true
 					// Text changes are routed to the dialog through dispatcher case 5 of
 					// ActionCallbackDispatcher.
 					onInputChangeListener = ActionCallbackDispatcher(receiver as BottomTenantDataRoomPriceAdjusmentDialog, 5)

@@ -67,7 +67,7 @@ class BindingActionDispatcher2(private val selector: Int) : (Any?) -> Any? {
             5 -> {
                 value as PeriodCV.State
                 val receiver3 = value
-                receiver3.checked = false
+                receiver3.isChecked = false
                 return Unit
             }
             6 -> {

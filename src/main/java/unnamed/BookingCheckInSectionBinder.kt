@@ -26,7 +26,7 @@ class BookingCheckInSectionBinder(val sectionView: BookingCheckInSectionCV, val 
 				(p1 as AlertCV.State).apply {
 					alertTypeSize = AlertTypeSize.MEDIUM
 					alertType = AlertType.WARNING_ALERT
-					alertCloseIconVisible = false
+					isAlertCloseIconVisible = false
 					alertDescription = sectionView.context.getString(R.string.feature_booking_msg_invalid_booking_checkin)
 					alertButtonText = null
 				}

@@ -113,7 +113,7 @@ public class bookingListActionHandler(
                 // the toggle is lost.
                 val filterBookingModel = filterModels.getOrNull(position)
                 if (filterBookingModel != null) {
-                    filterBookingModel.setSelected(!filterModel.isSelected())
+                    filterBookingModel.isSelected = !filterModel.isSelected()
                 }
                 var i: FilterBookingModel?
                 if (position == 0) {
@@ -126,13 +126,13 @@ public class bookingListActionHandler(
                     for (i in 1..<last) {
                         val filterBookingModel2 = filterModels.getOrNull(i)
                         if (filterBookingModel2 != null) {
-                            filterBookingModel2.setSelected(false)
+                            filterBookingModel2.isSelected = false
                         }
                     }
                 } else {
                     val filterBookingModel3 = filterModels.getOrNull(0)
                     if (filterBookingModel3 != null) {
-                        filterBookingModel3.setSelected(false)
+                        filterBookingModel3.isSelected = false
                     }
                     // Despite the names, unselectedCtr stays true only when every other entry is
                     // selected, and isAnyFilterModelTypeSelected stays true only when none is.
@@ -157,13 +157,13 @@ public class bookingListActionHandler(
                     if (unselectedCtr || isAnyFilterModelTypeSelected) {
                         val filterBookingModel6 = filterModels.getOrNull(0)
                         if (filterBookingModel6 != null) {
-                            filterBookingModel6.setSelected(true)
+                            filterBookingModel6.isSelected = true
                         }
                         val last = filterModels.size
                         for (i3 in 1..<last) {
                             val filterBookingModel7 = filterModels.getOrNull(i3)
                             if (filterBookingModel7 != null) {
-                                filterBookingModel7.setSelected(false)
+                                filterBookingModel7.isSelected = false
                             }
                         }
                     }

@@ -113,7 +113,7 @@ class BookingListCallback(
                             fragment.adapter.setNeedToLoadMore(bookingApiRealResponse.hasMore)
 
                             // reset loading state
-                            fragment.adapter.setLoading(false)
+                            fragment.adapter.isLoading = false
 
                             val objectLists = fragment.listObject
                             // Emptiness is judged from the adapter count after the new data is

@@ -32,7 +32,7 @@ class BookingListFunction(
                 state.subtitle = fragment.getString(R.string.description_modal_interrupt_bss)
                 state.leftButtonText = fragment.getString(R.string.action_later)
                 state.rightButtonText = fragment.getString(R.string.action_create_kos_setting)
-                state.cancelable = true
+                state.isCancelable = true
                 // The right button reuses this class in mode 2, which is the dismiss-and-reflect
                 // branch.
                 val function1 = BookingListFunction(fragment, songId, 2)

@@ -18,14 +18,14 @@ class BookingPaymentEstimationActionHandler(
                 // The cast throws if the argument is not a ButtonCV.State.
                 val state: ButtonCV.State = p1 as ButtonCV.State
 
-                state.setButtonText(this.modal.requireContext().getString(R.string.action_close))
+                state.buttonText = this.modal.requireContext().getString(R.string.action_close)
                 // Falls back to zero dp when resources or the dimension lookup yield null.
                 state.setButtonWidth(
                     this.modal.requireContext().getResources()
                         ?.getDimension(com.weldelin.dabang.core.R.dimen.dabang_0dp)?.toInt() ?: 0.dp
                 )
-                state.setButtonType(ButtonCV.ButtonType.TERTIARY)
-                state.setButtonSize(ButtonCV.ButtonSize.LARGE)
+                state.buttonType = ButtonCV.ButtonType.TERTIARY
+                state.buttonSize = ButtonCV.ButtonSize.LARGE
 
                 // The click listener is this same class with id 1, so a click dismisses the modal.
                 state.onClickListener = BookingPaymentEstimationActionHandler(this.modal, 1)

@@ -22,11 +22,11 @@ class BookingPaymentEstimationCallback(private val activity: BookingPaymentEstim
                 // passes the clicked Int to showBookingModal.
                 val it = (p1 as GenericBookingPaymentPreviewCV.State)
                 it.titlePaymentType = activity.getString(com.weldelin.dabang.R.string.title_first_payment)
-                it.showDownPayment = true
+                it.isShowDownPayment = true
                 // getCurrentPrice() is called again for each field, and a null price leaves every
                 // label null rather than skipping the block.
                 it.downPaymentPriceLabel = activity.viewModel.getCurrentPrice()?.downPaymentLabel
-                it.showRemaining = true
+                it.isShowRemaining = true
                 it.remainingPriceLabel = activity.viewModel.getCurrentPrice()?.remainingPaymentLabel
                 it.onLinkClickListener = BookingPaymentEstimationCallback(activity = activity, caseId = 9)
                 Unit
@@ -82,19 +82,19 @@ class BookingPaymentEstimationCallback(private val activity: BookingPaymentEstim
                 // above 0, and a null price counts as 0.
                 val data = (p1 as BookingPaymentEstimationModalSectionCV.State)
                 data.sectionTitle = activity.getString(R.string.title_modal_full_price)
-                data.showFull = true
+                data.isShowFull = true
                 data.fullPaymentLabel = activity.viewModel.getCurrentPrice()?.priceLabel
-                data.showAdditionalPrice = activity.viewModel.getCurrentPrice()?.isValidAdditionals()
+                data.isShowAdditionalPrice = activity.viewModel.getCurrentPrice()?.isValidAdditionals()
                 // This cast throws unless the activity's viewModel is a
                 // BookingPaymentEstimationViewModel.
                 data.additionalPriceList = (activity.viewModel as BookingPaymentEstimationViewModel).getAdditionalPriceItemStateList()
-                data.showDeposit = (activity.viewModel.getCurrentPrice()?.deposit ?: 0) > 0
+                data.isShowDeposit = (activity.viewModel.getCurrentPrice()?.deposit ?: 0) > 0
                 data.depositLabel = activity.viewModel.getCurrentPrice()?.depositLabel
                 // isDownPayment = false is passed here, the same as in the down-payment and
                 // remaining sections.
-                data.showAdmin = activity.viewModel.isShowAdminPrice(isDownPayment = false)
+                data.isShowAdmin = activity.viewModel.isShowAdminPrice(isDownPayment = false)
                 data.adminFeeLabel = activity.viewModel.getAdminPrice(isDownPayment = false)
-                data.showFlashSale = activity.viewModel.isShowFlashSale()
+                data.isShowFlashSale = activity.viewModel.isShowFlashSale()
                 data.flashSaleDiscountLabel = activity.viewModel.getCurrentPrice()?.flashSaleDiscountLabel
                 data.flashSalePercentage = activity.viewModel.getCurrentPrice()?.flashSalePercentage
                 data.totalPriceTitle = activity.getString(R.string.title_total_full_price)
@@ -108,7 +108,7 @@ class BookingPaymentEstimationCallback(private val activity: BookingPaymentEstim
                 // The title string comes from the com.dormelor.pay resources, not from the app's
                 // own R.
                 state.sectionTitle = activity.getString(com.dormelor.pay.R.string.title_camel_case_additional_cost)
-                state.showAdditionalPrice = true
+                state.isShowAdditionalPrice = true
                 // isApprove = false builds this list differently from the default call used by the
                 // full and remaining sections.
                 state.additionalPriceList = (activity.viewModel as BookingPaymentEstimationViewModel).getAdditionalPriceItemStateList(isApprove = false)
@@ -121,11 +121,11 @@ class BookingPaymentEstimationCallback(private val activity: BookingPaymentEstim
             12 -> {
                 val it = (p1 as BookingPaymentEstimationModalSectionCV.State)
                 it.sectionTitle = activity.getString(R.string.title_modal_pay_with_dp)
-                it.showDownPayment = true
+                it.isShowDownPayment = true
                 // The row uses the original down-payment label, but the total uses
                 // downPaymentLabel.
                 it.downPaymentPriceLabel = activity.viewModel.getCurrentPrice()?.originalDownPaymentLabel
-                it.showAdmin = activity.viewModel.isShowAdminPrice(isDownPayment = false)
+                it.isShowAdmin = activity.viewModel.isShowAdminPrice(isDownPayment = false)
                 it.adminFeeLabel = activity.viewModel.getAdminPrice(isDownPayment = false)
                 it.totalPriceTitle = activity.getString(R.string.title_total_pay_with_dp)
                 // No tooltip listener is set in this section, unlike the other modal sections.
@@ -134,17 +134,17 @@ class BookingPaymentEstimationCallback(private val activity: BookingPaymentEstim
             13 -> {
                 val data = (p1 as BookingPaymentEstimationModalSectionCV.State)
                 data.sectionTitle = activity.getString(R.string.title_modal_remaining)
-                data.showRemaining = true
+                data.isShowRemaining = true
                 // The row uses the original remaining label, but the total uses
                 // remainingPaymentLabel.
                 data.remainingPriceLabel = activity.viewModel.getCurrentPrice()?.originalRemainingPaymentLabel
-                data.showDeposit = (activity.viewModel.getCurrentPrice()?.deposit ?: 0) > 0
-                data.showAdditionalPrice = activity.viewModel.getCurrentPrice()?.isValidAdditionals()
+                data.isShowDeposit = (activity.viewModel.getCurrentPrice()?.deposit ?: 0) > 0
+                data.isShowAdditionalPrice = activity.viewModel.getCurrentPrice()?.isValidAdditionals()
                 data.additionalPriceList = activity.viewModel.getAdditionalPriceItemStateList()
                 data.depositLabel = activity.viewModel.getCurrentPrice()?.depositLabel
-                data.showAdmin = activity.viewModel.isShowAdminPrice(isDownPayment = false)
+                data.isShowAdmin = activity.viewModel.isShowAdminPrice(isDownPayment = false)
                 data.adminFeeLabel = activity.viewModel.getAdminPrice(isDownPayment = false)
-                data.showFlashSale = activity.viewModel.isShowFlashSale()
+                data.isShowFlashSale = activity.viewModel.isShowFlashSale()
                 data.flashSaleDiscountLabel = activity.viewModel.getCurrentPrice()?.flashSaleDiscountLabel
                 data.flashSalePercentage = activity.viewModel.getCurrentPrice()?.flashSalePercentage
                 data.totalPriceTitle = activity.getString(R.string.title_total_remaining)

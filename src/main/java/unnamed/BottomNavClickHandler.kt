@@ -16,20 +16,20 @@ class BottomNavClickHandler(
         when(type) {
             0 -> {
                 // Any user can select the first tab, without a login check.
-                view.selected = BottomNavigationView.firstTab
+                view.isSelected = BottomNavigationView.firstTab
                 view.eventListener?.onEvent(BottomNavigationView.firstTab)
             }
             1 -> {
                 // The second and third tabs are only marked selected for a logged-in user, but the
                 // event is sent either way.
                 if (view.app != null && view.app!!.isLoggedInUser) {
-                    view.selected = BottomNavigationView.secondTab
+                    view.isSelected = BottomNavigationView.secondTab
                 }
                 view.eventListener?.onEvent(BottomNavigationView.secondTab)
             }
             else -> {
                 if (view.app != null && view.app!!.isLoggedInUser) {
-                    view.selected = BottomNavigationView.thirdTab
+                    view.isSelected = BottomNavigationView.thirdTab
                 }
                 view.eventListener?.onEvent(BottomNavigationView.thirdTab)
             }

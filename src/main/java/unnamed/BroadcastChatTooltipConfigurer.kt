@@ -19,36 +19,36 @@ class BroadcastChatTooltipConfigurer(
     when (type) {
       // Prospective tenant tooltip, shown semi-bottom with callback id 4.
       0 -> {
-        state.setTargetView(targetView)
-        state.setLeftMargin(Spacing.x16.value)
-        state.setRightMargin(Spacing.x16.value)
-        state.setMessageText(activity.getString(com.weldelin.dabang.feature.broadcastChat.R.string.msg_tooltip_prospective_tenant))
+        state.targetView = targetView
+        state.leftMargin = Spacing.x16.value
+        state.rightMargin = Spacing.x16.value
+        state.messageText = activity.getString(com.weldelin.dabang.feature.broadcastChat.R.string.msg_tooltip_prospective_tenant)
         // Both branches use theme 2, a transparent background, and only a close button; keep them
         // aligned when editing either.
-        state.setIdTheme(2)
-        state.setDisableFocusAnimation(true)
-        state.setVisibleNextButton(false)
-        state.setClosedOnTouch(true)
-        state.setVisibleCloseButton(true)
-        state.setVisibleSkipButton(false)
-        state.setBackgroundColor(com.weldelin.dabang.lib.ui.component.R.color.transparent)
-        state.setPositioned(ShowCasePositionEnum.SEMI_BOTTOM)
-        state.setViewInflatedCallback(CreateBroadcastChatHandler(activity, 4))
+        state.idTheme = 2
+        state.isDisableFocusAnimation = true
+        state.isVisibleNextButton = false
+        state.isClosedOnTouch = true
+        state.isVisibleCloseButton = true
+        state.isVisibleSkipButton = false
+        state.backgroundColor = com.weldelin.dabang.lib.ui.component.R.color.transparent
+        state.positioned = ShowCasePositionEnum.SEMI_BOTTOM
+        state.viewInflatedCallback = CreateBroadcastChatHandler(activity, 4)
       }
       else -> {
-        state.setTargetView(targetView)
-        state.setLeftMargin(Spacing.x16.value)
-        state.setRightMargin(Spacing.x16.value)
-        state.setMessageText(activity.getString(com.weldelin.dabang.feature.broadcastChat.R.string.msg_tooltip_total_receiver))
-        state.setIdTheme(2)
-        state.setDisableFocusAnimation(true)
-        state.setVisibleNextButton(false)
-        state.setClosedOnTouch(true)
-        state.setVisibleCloseButton(true)
-        state.setVisibleSkipButton(false)
-        state.setBackgroundColor(com.weldelin.dabang.lib.ui.component.R.color.transparent)
-        state.setPositioned(ShowCasePositionEnum.TOP_MAMIPOINT)
-        state.setViewInflatedCallback(CreateBroadcastChatHandler(activity, 11))
+        state.targetView = targetView
+        state.leftMargin = Spacing.x16.value
+        state.rightMargin = Spacing.x16.value
+        state.messageText = activity.getString(com.weldelin.dabang.feature.broadcastChat.R.string.msg_tooltip_total_receiver)
+        state.idTheme = 2
+        state.isDisableFocusAnimation = true
+        state.isVisibleNextButton = false
+        state.isClosedOnTouch = true
+        state.isVisibleCloseButton = true
+        state.isVisibleSkipButton = false
+        state.backgroundColor = com.weldelin.dabang.lib.ui.component.R.color.transparent
+        state.positioned = ShowCasePositionEnum.TOP_MAMIPOINT
+        state.viewInflatedCallback = CreateBroadcastChatHandler(activity, 11)
       }
     }
   }

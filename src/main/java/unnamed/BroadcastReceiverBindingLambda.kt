@@ -63,11 +63,11 @@ class BroadcastReceiverBindingLambda(
                 state.rightMargin = Spacing.x16.value
                 state.messageText = activity.getString(com.weldelin.dabang.feature.broadcastChat.R.string.msg_tooltip_total_receiver)
                 state.idTheme = 2
-                state.disableFocusAnimation = true
-                state.visibleNextButton = false
-                state.closedOnTouch = true
-                state.visibleCloseButton = true
-                state.visibleSkipButton = false
+                state.isDisableFocusAnimation = true
+                state.isVisibleNextButton = false
+                state.isClosedOnTouch = true
+                state.isVisibleCloseButton = true
+                state.isVisibleSkipButton = false
                 state.backgroundColor = com.weldelin.dabang.lib.ui.component.R.color.transparent
                 state.positioned = ShowCasePositionEnum.BOTTOM_FIX
                 // Case 2 is handed in as the inflated-view callback, so the layout below is

@@ -20,7 +20,7 @@ class ButtonTnCBinder(val state: ButtonTnCGroupCV.State, private val selector: I
             p1.apply {
                 setText(state.descriptionOnly)
                 setTextStyle(com.weldelin.dabang.lib.core.ui.R.style.Body4)
-                setLinkTextMovementMethod(true)
+                isLinkTextMovementMethod = true
             }
             Unit
         }
@@ -28,7 +28,7 @@ class ButtonTnCBinder(val state: ButtonTnCGroupCV.State, private val selector: I
             p1 as Boolean
             // The internal checkbox state is updated before the external listener, so the listener
             // sees the new value.
-            state.checkBoxCVState.setChecked(p1)
+            state.checkBoxCVState.isChecked = p1
             state.externalCheckboxListener?.invoke(p1)
             Unit
         }
@@ -36,7 +36,7 @@ class ButtonTnCBinder(val state: ButtonTnCGroupCV.State, private val selector: I
             p1 as ButtonCV.State
 
             // Enabled state is recomputed from the group state each time this runs.
-            p1.setEnabled(state.isButtonEnabled())
+            p1.isEnabled = state.isButtonEnabled()
             Unit
         }
     }

@@ -114,7 +114,7 @@ class CallbackDispatcher(val target: Any, val branch: Int) : Function2<Any?, Any
 
                 // Radio option 1 marks the down payment as optional; any other value makes it
                 // required. Components are rebuilt afterwards so the UI reflects the new setting.
-                activity.viewModel.setDownPaymentOptional(data == 1)
+                activity.viewModel.isDownPaymentOptional = data == 1
                 activity.buildComponents()
             }
             6 -> {
@@ -235,9 +235,9 @@ class CallbackDispatcher(val target: Any, val branch: Int) : Function2<Any?, Any
 
                 // Selecting all properties comes before the room type is cleared, so the bind
                 // shows the all-selected state.
-                activity.viewModel.setAllPropertySelected(true)
+                activity.viewModel.isAllPropertySelected = true
                 activity.bindSelectedRoomType()
-                activity.viewModel.setRoomTypeModel(null)
+                activity.viewModel.roomTypeModel = null
             }
             12 -> {
                 // Counts the context elements matching the collector's context; a Job must be the collecting coroutine's own
@@ -282,9 +282,9 @@ class CallbackDispatcher(val target: Any, val branch: Int) : Function2<Any?, Any
 
                 // selectedGP follows the tapped model's flag as it was before the flags are reset
                 // below.
-                item.selectedGP = cloneObject.isSelected
+                item.isSelectedGP = cloneObject.isSelected
                 if (item.state.packageEntity != null) {
-                    item.bindMamiAdsProductView(item.selectedGP)
+                    item.bindMamiAdsProductView(item.isSelectedGP)
                 }
 
                 item.listPackageModel.let {

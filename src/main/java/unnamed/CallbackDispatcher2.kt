@@ -192,7 +192,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 third as Int
                 // A null state or description becomes the literal text "null", because toString()
                 // is called on a nullable value.
-                listCV.setSelectedValue(state?.radioDescription.toString())
+                listCV.selectedValue = state?.radioDescription.toString()
                 return unit
             }
             12 -> {
@@ -301,7 +301,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 intent.putExtra("result_song_id", selectedKos?.songId as Serializable?)
                 // -1 is Activity.RESULT_OK. The activity then finishes, handing the result back to
                 // its caller.
-                activity.setResult(-1, intent)
+                activity.result = -1, intent
                 activity.finish()
                 return unit
             }
@@ -334,10 +334,10 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // the send button is still rebound.
                 if (option != 0) {
                     if (option == 1) {
-                        activity.viewModel.setEntryDateStatus("asap")
+                        activity.viewModel.entryDateStatus = "asap"
                     } else if (option != 2) {
                         if (option == 3) {
-                            activity.viewModel.setEntryDateStatus("not_scheduled")
+                            activity.viewModel.entryDateStatus = "not_scheduled"
                         }
                     } else {
                         val startDateField = activity.binding.startDateOptionInputFieldCV
@@ -352,14 +352,14 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                         endDateField.post(EntryDateMonitor(6, activity, endDateField))
                         val noExactDateOptionGroup = activity.binding.noExactDateOptionGroup
                         noExactDateOptionGroup.visible()
-                        activity.viewModel.setEntryDateStatus("estimate")
+                        activity.viewModel.entryDateStatus = "estimate"
                     }
                 } else {
                     val exactDateField = activity.binding.exactDateOptionInputFieldCV
                     exactDateField.visible()
                     exactDateField.bind(DynamicStateCallbacks(activity, 10))
                     exactDateField.post(EntryDateMonitor(6, activity, exactDateField))
-                    activity.viewModel.setEntryDateStatus("definite_date")
+                    activity.viewModel.entryDateStatus = "definite_date"
                 }
                 // The send button is rebound last, so it reflects the status just set.
                 activity.rebindSendButton()

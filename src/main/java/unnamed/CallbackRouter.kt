@@ -269,7 +269,7 @@ class CallbackRouter(
             DynamicDeliveryLoader()
         dynamicDeliveryLoader.setContext(primeKeywordActivity)
         dynamicDeliveryLoader.setFeatureName("dynamic_feature_mamihelp")
-        dynamicDeliveryLoader.setClassName("com.weldelin.dabang.dynamic.feature.mamihelp.HelpActivity")
+        dynamicDeliveryLoader.className = "com.weldelin.dabang.dynamic.feature.mamihelp.HelpActivity"
         dynamicDeliveryLoader.setLoadingCallback(DynamicLoadingCallback(primeKeywordActivity, 1))
         // The login state is read when the click happens, so the help screen gets the session
         // state current at that moment.
@@ -290,7 +290,7 @@ class CallbackRouter(
             7 -> {
                 // The time of the last review prompt is saved no matter whether the task
                 // succeeded. The callback in target is optional and may be null.
-                DormeLorSession.setLastShownReview(Calendar.getInstance().timeInMillis)
+                DormeLorSession.lastShownReview = Calendar.getInstance().timeInMillis
                 (this.target as Function0<Unit>?)?.invoke()
             }
             else -> {

@@ -106,7 +106,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 }
                 // The new checked value is stored in the state before the view is redrawn from it,
                 // so the view and the state agree after this branch.
-                state.checked = checked
+                state.isChecked = checked
                 stageInputTextWithChecklistCV.updateCheckedView(checked, state.inputType)
                 return Unit
             }
@@ -147,24 +147,24 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val payPersonalizeState = param as PayPersonalizeCV.State
                 // Copies every field of the stay state into the pay state; a field added to either
                 // state must be copied here too or the pay view keeps its default for it.
-                payPersonalizeState.setOnPay(state.onPay)
-                payPersonalizeState.setOnRequestExtend(state.onRequestExtend)
-                payPersonalizeState.setOnReload(state.onReload)
-                payPersonalizeState.setPaymentValue(state.paymentValue)
-                payPersonalizeState.setPaymentLabel(state.paymentLabel)
-                payPersonalizeState.setDate(state.dueDate)
+                payPersonalizeState.onPay = state.onPay
+                payPersonalizeState.onRequestExtend = state.onRequestExtend
+                payPersonalizeState.onReload = state.onReload
+                payPersonalizeState.paymentValue = state.paymentValue
+                payPersonalizeState.paymentLabel = state.paymentLabel
+                payPersonalizeState.date = state.dueDate
                 // These two flags are fixed here rather than copied, so the pay view shown from
                 // this path always asks for reload and always shows its divider.
-                payPersonalizeState.setNeedReload(true)
-                payPersonalizeState.setHideDivider(false)
-                payPersonalizeState.setContinuableReqContract(state.isContinuableReqContract)
-                payPersonalizeState.setReqExtendStatus(state.reqExtendStatus)
+                payPersonalizeState.isNeedReload = true
+                payPersonalizeState.isHideDivider = false
+                payPersonalizeState.isContinuableReqContract = state.isContinuableReqContract
+                payPersonalizeState.reqExtendStatus = state.reqExtendStatus
                 // A null day count becomes 0.
-                payPersonalizeState.setDay(day ?: 0L)
-                payPersonalizeState.setContract(state.contract)
-                payPersonalizeState.setAutoExtend(state.isAutoExtend)
-                payPersonalizeState.setNearestUnpaidInvoice(state.nearestUnpaidInvoice)
-                payPersonalizeState.setFromDBET(state.isFromDbet)
+                payPersonalizeState.day = day ?: 0L
+                payPersonalizeState.contract = state.contract
+                payPersonalizeState.isAutoExtend = state.isAutoExtend
+                payPersonalizeState.nearestUnpaidInvoice = state.nearestUnpaidInvoice
+                payPersonalizeState.isFromDBET = state.isFromDbet
                 return Unit
             }
             4 -> {
@@ -174,13 +174,13 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 // All three strings are read through the view's context, so this branch must run
                 // while the view is attached to a context; the title has the room name filled into
                 // its placeholder.
-                state.setExtendButtonText(it.getContext().getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_action_yes_extend_contract))
-                state.setExtendDescription(it.getContext().getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_title_offering_reextend_contract))
-                state.setExtendBorderLess(false)
-                state.setExtendCloseIconVisible(true)
-                state.setExtendTitle(it.getContext().getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_msg_offering_want_continue_kost, roomName))
-                state.setOnExtendButtonClickListener(StayPersonalizeAction(it, 2))
-                state.setOnExtendCloseClickListener(LazyDefaultsProvider(5))
+                state.extendButtonText = it.getContext().getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_action_yes_extend_contract)
+                state.extendDescription = it.getContext().getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_title_offering_reextend_contract)
+                state.isExtendBorderLess = false
+                state.isExtendCloseIconVisible = true
+                state.extendTitle = it.getContext().getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_msg_offering_want_continue_kost, roomName)
+                state.onExtendButtonClickListener = StayPersonalizeAction(it, 2)
+                state.onExtendCloseClickListener = LazyDefaultsProvider(5)
                 return Unit
             }
             5 -> {
@@ -200,10 +200,10 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val buttonText = first as String
                 val stepInputPhotoView = second as StepInputPhotoView
                 val state = param as ButtonCV.State
-                state.setButtonText(buttonText)
-                state.setButtonType(ButtonCV.ButtonType.SECONDARY)
-                state.setButtonSize(ButtonCV.ButtonSize.MEDIUM)
-                state.setOnClickListener(StepInputPhotoCallback(stepInputPhotoView, 2))
+                state.buttonText = buttonText
+                state.buttonType = ButtonCV.ButtonType.SECONDARY
+                state.buttonSize = ButtonCV.ButtonSize.MEDIUM
+                state.onClickListener = StepInputPhotoCallback(stepInputPhotoView, 2)
                 return Unit
             }
             7 -> {
@@ -221,9 +221,9 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val summaryPackagePrimeFragment2 = second as SummaryPackagePrimeFragment
                 val it2 = param as PackagePrimeCV.State
                 // A null package gives a null name and a null image URL rather than a failure.
-                it2.setPackageName(state?.title)
-                it2.setImageUrl(if (state != null) state.leadImage else null)
-                it2.setUpdateClickListener(PackagePrimeFragmentAction(summaryPackagePrimeFragment2, 2))
+                it2.packageName = state?.title
+                it2.imageUrl = if (state != null) state.leadImage else null
+                it2.updateClickListener = PackagePrimeFragmentAction(summaryPackagePrimeFragment2, 2)
                 return Unit
             }
             9 -> {
@@ -232,22 +232,22 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val it2 = param as ButtonGroupCV.State
                 val context4 = surveyKosLinkCV.getContext()
                 // getContext may be null here, in which case the button texts are null.
-                it2.setPrimaryButtonText(context4?.getString(com.weldelin.dabang.lib.core.ui.R.string.arrive))
+                it2.primaryButtonText = context4?.getString(com.weldelin.dabang.lib.core.ui.R.string.arrive)
                 val context5 = surveyKosLinkCV.getContext()
-                it2.setSecondaryButtonText(context5?.getString(com.weldelin.dabang.lib.core.ui.R.string.no))
-                it2.setButtonSize(ButtonCV.ButtonSize.SMALL)
-                it2.setPrimaryButtonOnClickListener(SurveyKosLinkClickListener(state, 0))
-                it2.setSecondaryButtonOnClickListener(SurveyKosLinkClickListener(state, 1))
+                it2.secondaryButtonText = context5?.getString(com.weldelin.dabang.lib.core.ui.R.string.no)
+                it2.buttonSize = ButtonCV.ButtonSize.SMALL
+                it2.primaryButtonOnClickListener = SurveyKosLinkClickListener(state, 0)
+                it2.secondaryButtonOnClickListener = SurveyKosLinkClickListener(state, 1)
                 return Unit
             }
             10 -> {
                 val surveyTenantConfirmationCV = first as SurveyTenantConfirmationCV
                 val state = second as SurveyTenantConfirmationCV.State
                 val it3 = param as ButtonCV.State
-                it3.setButtonSize(ButtonCV.ButtonSize.SMALL)
+                it3.buttonSize = ButtonCV.ButtonSize.SMALL
                 val context6 = surveyTenantConfirmationCV.getContext()
-                it3.setButtonText(context6?.getString(com.weldelin.dabang.lib.core.ui.R.string.confirmation))
-                it3.setOnClickListener(ViewActionDispatcher(state, 12))
+                it3.buttonText = context6?.getString(com.weldelin.dabang.lib.core.ui.R.string.confirmation)
+                it3.onClickListener = ViewActionDispatcher(state, 12)
                 return Unit
             }
             11 -> {
@@ -273,45 +273,45 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val tenantBookingFormActivity = first as TenantBookingFormActivity
                 val state = second as ActivityTenantBookingFormBinding
                 val it = param as BookingFooterSectionCV.State
-                val selectedPrice = tenantBookingFormActivity.viewModel.getSelectedPrice()
+                val selectedPrice = tenantBookingFormActivity.viewModel.selectedPrice
                 val value = tenantBookingFormActivity.viewModel.getVoucherDiscount(selectedPrice)
                 // Down-payment bookings never show the voucher: voucher and strikethrough total
                 // are cleared and the total is the down-payment label, even when a discount
                 // exists.
-                if (tenantBookingFormActivity.viewModel.getFirstPaymentType() == BookingMethodTypeEnum.DOWN_PAYMENT) {
-                    it.setVoucher(null)
-                    it.setTotalBeforeDiscount(null)
-                    it.setTotal(selectedPrice?.getDownPaymentLabel())
+                if (tenantBookingFormActivity.viewModel.firstPaymentType == BookingMethodTypeEnum.DOWN_PAYMENT) {
+                    it.voucher = null
+                    it.totalBeforeDiscount = null
+                    it.total = selectedPrice?.getDownPaymentLabel()
                 } else if (value != null) {
-                    it.setVoucher(tenantBookingFormActivity.getString(com.weldelin.dabang.lib.core.ui.R.string.save_n_amount, value.or0().toStringRupiahNoSpaces()))
-                    it.setTotalBeforeDiscount(selectedPrice?.getTotalOffFirstPaymentWithoutDpAdminFeeLabel())
+                    it.voucher = tenantBookingFormActivity.getString(com.weldelin.dabang.lib.core.ui.R.string.save_n_amount, value.or0().toStringRupiahNoSpaces())
+                    it.totalBeforeDiscount = selectedPrice?.getTotalOffFirstPaymentWithoutDpAdminFeeLabel()
                     // With a discount, total = first payment without DP admin fee minus discount,
                     // e.g. 1,500,000 - 100,000 = 1,400,000. A missing price gives null, and or0
                     // then shows 0.
                     val total = selectedPrice?.getTotalOffFirstPaymentWithoutDpAdminFee()?.let { fee -> fee.toLong() - value.or0() }
-                    it.setTotal(total.or0().toStringRupiahNoSpaces())
+                    it.total = total.or0().toStringRupiahNoSpaces()
                 } else {
-                    it.setVoucher(null)
-                    it.setTotalBeforeDiscount(null)
-                    it.setTotal(selectedPrice?.getTotalOffFirstPaymentWithoutDpAdminFeeLabel())
+                    it.voucher = null
+                    it.totalBeforeDiscount = null
+                    it.total = selectedPrice?.getTotalOffFirstPaymentWithoutDpAdminFeeLabel()
                 }
-                it.setOnPriceDetailClick(PriceDetailClickAction(tenantBookingFormActivity, state, 0))
-                it.setOnButtonClick(TenantBookingFormAction(tenantBookingFormActivity, 6))
+                it.onPriceDetailClick = PriceDetailClickAction(tenantBookingFormActivity, state, 0)
+                it.onButtonClick = TenantBookingFormAction(tenantBookingFormActivity, 6)
                 // The button is enabled only when the view model's night-time check passes.
-                it.setButtonEnable(tenantBookingFormActivity.viewModel.isNotAfterNightValidation())
+                it.isButtonEnable = tenantBookingFormActivity.viewModel.isNotAfterNightValidation()
                 return Unit
             }
             14 -> {
                 val tenantBookingFormActivity2 = first as TenantBookingFormActivity
                 val bool = second as Boolean?
                 val it2 = param as BookingTenantSectionCV.State
-                it2.setTenantName(tenantBookingFormActivity2.viewModel.getTenantModel()?.getName())
-                it2.setTenantPhone(tenantBookingFormActivity2.viewModel.getTenantModel()?.getPhone())
-                it2.setTenantGender(tenantBookingFormActivity2.viewModel.getTenantModel()?.getFormattedGender())
-                it2.setTenantJob(tenantBookingFormActivity2.viewModel.getTenantModel()?.getFormattedJob())
-                it2.setTenantWorkPlace(tenantBookingFormActivity2.viewModel.getTenantModel()?.getWorkPlace())
-                it2.setAfterClickBooking(bool ?: false)
-                it2.setOnEditClick(TenantBookingFormAction(tenantBookingFormActivity2, 2))
+                it2.tenantName = tenantBookingFormActivity2.viewModel.getTenantModel()?.getName()
+                it2.tenantPhone = tenantBookingFormActivity2.viewModel.getTenantModel()?.getPhone()
+                it2.tenantGender = tenantBookingFormActivity2.viewModel.getTenantModel()?.getFormattedGender()
+                it2.tenantJob = tenantBookingFormActivity2.viewModel.getTenantModel()?.getFormattedJob()
+                it2.tenantWorkPlace = tenantBookingFormActivity2.viewModel.getTenantModel()?.getWorkPlace()
+                it2.isAfterClickBooking = bool ?: false
+                it2.onEditClick = TenantBookingFormAction(tenantBookingFormActivity2, 2)
                 return Unit
             }
             15 -> {
@@ -321,9 +321,9 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 // The last edited section is recorded only when the captured flag is set; the note
                 // itself is always saved and the fee info refreshed.
                 if (booleanRef.element) {
-                    (tenantBookingFormActivity3.viewModel as TenantBookingFormViewModel).setLastEditedSection("Catatan Tambahan")
+                    (tenantBookingFormActivity3.viewModel as TenantBookingFormViewModel).lastEditedSection = "Catatan Tambahan"
                 }
-                (tenantBookingFormActivity3.viewModel as TenantBookingFormViewModel).setNote(message)
+                (tenantBookingFormActivity3.viewModel as TenantBookingFormViewModel).note = message
                 (tenantBookingFormActivity3.viewModel as TenantBookingFormViewModel).updateAddFeeInfo()
                 return Unit
             }
@@ -331,7 +331,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val tenantBookingFormActivity4 = first as TenantBookingFormActivity
                 val name = second as String?
                 val it = param as String?
-                (tenantBookingFormActivity4.viewModel as TenantBookingFormViewModel).setSelectedVoucher(null)
+                (tenantBookingFormActivity4.viewModel as TenantBookingFormViewModel).selectedVoucher = null
                 (tenantBookingFormActivity4.binding as ActivityTenantBookingFormBinding).voucherSectionCV.bind(BindingActionDispatcher2(19))
                 val it2 = it ?: ""
                 // Null or blank values stop here, after the voucher reset.
@@ -340,7 +340,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                     // string, ignoring case; a title that matches neither string changes nothing
                     // further.
                     if (name.equals(tenantBookingFormActivity4.getString(com.weldelin.dabang.feature.booking.R.string.feature_booking_title_kos_price_booking_form), true)) {
-                        val selectedPrice = tenantBookingFormActivity4.viewModel.getSelectedPrice()
+                        val selectedPrice = tenantBookingFormActivity4.viewModel.selectedPrice
                         // The tracking flag is true when the chosen rent type differs from the
                         // current one; it is read before the new price is stored, so the
                         // comparison uses the old value.
@@ -352,7 +352,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                         tenantBookingFormActivity4.setDetailPriceSection()
                         tenantBookingFormActivity4.updateFooter()
                     } else if (name.equals(tenantBookingFormActivity4.getString(com.weldelin.dabang.feature.booking.R.string.feature_booking_title_pay_method_booking_form), true)) {
-                        tenantBookingFormActivity4.viewModel.trackSavePayMethodClicked(tenantBookingFormActivity4, it2, tenantBookingFormActivity4.viewModel.getFirstPaymentType().getType() != it2)
+                        tenantBookingFormActivity4.viewModel.trackSavePayMethodClicked(tenantBookingFormActivity4, it2, tenantBookingFormActivity4.viewModel.firstPaymentType.getType() != it2)
                         tenantBookingFormActivity4.viewModel.setSelectedMethodPrice(it2)
                         tenantBookingFormActivity4.updateMethodSection()
                         tenantBookingFormActivity4.setDetailPriceSection()
@@ -370,10 +370,10 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 // error message; on failure the requested entity is kept with false and the
                 // response's meta message, if any, is shown.
                 if (bookingVoucherResponse.isStatus()) {
-                    (tenantBookingFormActivity5.viewModel as TenantBookingFormViewModel).setSelectedVoucher(true to bookingVoucherResponse.data)
+                    (tenantBookingFormActivity5.viewModel as TenantBookingFormViewModel).selectedVoucher = true to bookingVoucherResponse.data
                     tenantBookingFormActivity5.updateVoucherSection(null)
                 } else {
-                    (tenantBookingFormActivity5.viewModel as TenantBookingFormViewModel).setSelectedVoucher(false to bookingVoucherEntity)
+                    (tenantBookingFormActivity5.viewModel as TenantBookingFormViewModel).selectedVoucher = false to bookingVoucherEntity
                     val meta = bookingVoucherResponse.meta
                     tenantBookingFormActivity5.updateVoucherSection(meta?.message)
                 }
@@ -387,9 +387,9 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val arrayList = first as ArrayList<*>
                 val tenantContractSelectKosActivity = second as TenantContractSelectKosActivity
                 val it2 = param as RadioGroupCV.State
-                it2.setComponentMargin(Rectangle(Spacing.x16))
-                it2.setRadioButtonList(arrayList)
-                it2.setOnRadioSelectedListener(CallbackDispatcher2(tenantContractSelectKosActivity, 21))
+                it2.componentMargin = Rectangle(Spacing.x16)
+                it2.radioButtonList = arrayList
+                it2.onRadioSelectedListener = CallbackDispatcher2(tenantContractSelectKosActivity, 21)
                 return Unit
             }
             19 -> {
@@ -422,24 +422,24 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val roomName2 = first as String
                 val tenantContractSubmissionListActivity2 = second as TenantContractSubmissionListActivity
                 val it6 = param as MockDropdownCV.State
-                it6.setBackground(com.dormelor.pay.R.drawable.bg_white_border_alto_rounded_4)
-                it6.setValue(roomName2)
-                it6.setOnClick(TenantContractListAction(tenantContractSubmissionListActivity2, 3))
+                it6.background = com.dormelor.pay.R.drawable.bg_white_border_alto_rounded_4
+                it6.value = roomName2
+                it6.onClick = TenantContractListAction(tenantContractSubmissionListActivity2, 3)
                 return Unit
             }
             22 -> {
                 val data = first as ContractSubmissionModel
                 val tenantContractSubmissionListActivity3 = second as TenantContractSubmissionListActivity
                 val it7 = param as ContractSubmissionItemCV.State
-                it7.setComponentMargin(Rectangle(Spacing.x16))
-                it7.setBackground(com.dormelor.pay.R.drawable.bg_white_border_alto_rounded_4)
-                it7.setRegistrationId(data.id)
-                it7.setTenantName(data.fullname)
-                it7.setGoldplus(data.isGoldplus())
-                it7.setRoomNumber(data.fullRoomName)
-                it7.setBillLabel(data.billLabel)
-                it7.setBillPriceLabel(data.billPriceLabel)
-                it7.setOnClick(CallbackDispatcher(tenantContractSubmissionListActivity3, 16))
+                it7.componentMargin = Rectangle(Spacing.x16)
+                it7.background = com.dormelor.pay.R.drawable.bg_white_border_alto_rounded_4
+                it7.registrationId = data.id
+                it7.tenantName = data.fullname
+                it7.isGoldplus = data.isGoldplus()
+                it7.roomNumber = data.fullRoomName
+                it7.billLabel = data.billLabel
+                it7.billPriceLabel = data.billPriceLabel
+                it7.onClick = CallbackDispatcher(tenantContractSubmissionListActivity3, 16)
                 return Unit
             }
             23 -> {
@@ -448,7 +448,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val dueDate = param as String
                 (tenantFormDataActivity.binding as ActivityTenantFormDataBinding).formDataView.dateTempoTextView.setText(dueDate)
                 (tenantFormDataActivity.binding as ActivityTenantFormDataBinding).formDataView.chooseDateTempoTextView.setText(bottomTenantDueDateDialog.getString(com.weldelin.dabang.R.string.action_update_data))
-                tenantFormDataActivity.viewModel.setDateTempo(dueDate.toInt())
+                tenantFormDataActivity.viewModel.dateTempo = dueDate.toInt()
                 tenantFormDataActivity.updateSubmitButton()
                 return Unit
             }
@@ -457,34 +457,34 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val onEditRoomNumber = second as Function0<*>
                 val state = param as ButtonCV.State
                 // -1 makes the button fill its parent's width
-                state.setButtonWidth(-1)
-                state.setButtonText(tenantInfoSectionCV.getContext().getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_edit_room_number))
-                state.setButtonType(ButtonCV.ButtonType.SECONDARY)
-                state.setOnClickListener(IndexedFunctionAction(20, onEditRoomNumber))
+                state.buttonWidth = -1
+                state.buttonText = tenantInfoSectionCV.getContext().getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_edit_room_number)
+                state.buttonType = ButtonCV.ButtonType.SECONDARY
+                state.onClickListener = IndexedFunctionAction(20, onEditRoomNumber)
                 return Unit
             }
             25 -> {
                 val identitySecurityDisclaimerModel = first as IdentitySecurityDisclaimerModel
                 val tenantInformationFormActivity = second as TenantInformationFormActivity
                 val alertState = param as AlertCV.State
-                alertState.setAlertTypeSize(AlertTypeSize.LARGE)
-                alertState.setAlertType(AlertType.INFO_ALERT)
-                alertState.setAlertDescription(identitySecurityDisclaimerModel.title)
-                alertState.setAlertButtonText(identitySecurityDisclaimerModel.buttonLabel)
-                alertState.setAlertCloseIconVisible(false)
-                alertState.setOnAlertButtonClickListener(ActionDispatchFunction(18, tenantInformationFormActivity, identitySecurityDisclaimerModel))
+                alertState.alertTypeSize = AlertTypeSize.LARGE
+                alertState.alertType = AlertType.INFO_ALERT
+                alertState.alertDescription = identitySecurityDisclaimerModel.title
+                alertState.alertButtonText = identitySecurityDisclaimerModel.buttonLabel
+                alertState.isAlertCloseIconVisible = false
+                alertState.onAlertButtonClickListener = ActionDispatchFunction(18, tenantInformationFormActivity, identitySecurityDisclaimerModel)
                 return Unit
             }
             26 -> {
                 val cityAreaEntity = first as CityAreaEntity
                 val tenantInformationSurveyModal = second as TenantInformationSurveyModal
                 val inputState = param as InputSelectCV.State
-                inputState.setInputText(cityAreaEntity.name)
+                inputState.inputText = cityAreaEntity.name
                 val userEntity = tenantInformationSurveyModal.surveyData.getUserEntity()
                 if (userEntity != null) {
                     // The city is written into the user entity only when the survey data already
                     // has one; the input text is set either way.
-                    userEntity.setCity(cityAreaEntity.name)
+                    userEntity.city = cityAreaEntity.name
                 }
                 return Unit
             }
@@ -492,16 +492,16 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val tenantInformationSurveyModal2 = first as TenantInformationSurveyModal
                 val dateString = second as String?
                 val fieldState = param as InputFieldCV.State
-                fieldState.setAlwaysShowRightIcon(true)
+                fieldState.alwaysShowRightIcon = true
                 val context9 = tenantInformationSurveyModal2.getContext()
-                fieldState.setInputTitle(context9?.getString(com.weldelin.dabang.lib.core.ui.R.string.date_of_birth))
+                fieldState.inputTitle = context9?.getString(com.weldelin.dabang.lib.core.ui.R.string.date_of_birth)
                 val context10 = tenantInformationSurveyModal2.getContext()
-                fieldState.setInputHint(context10?.getString(com.weldelin.dabang.lib.core.ui.R.string.select_date_of_birth))
-                fieldState.setInputText(dateString)
-                fieldState.setInputSize(InputSize.MEDIUM)
-                fieldState.setInputRightIcon(BasicIcon.ACTION_CALENDAR)
-                fieldState.setInputType(1)
-                fieldState.setOnEditTextClickListener(TenantInformationSurveyAction(tenantInformationSurveyModal2, 0))
+                fieldState.inputHint = context10?.getString(com.weldelin.dabang.lib.core.ui.R.string.select_date_of_birth)
+                fieldState.inputText = dateString
+                fieldState.inputSize = InputSize.MEDIUM
+                fieldState.inputRightIcon = BasicIcon.ACTION_CALENDAR
+                fieldState.inputType = 1
+                fieldState.onEditTextClickListener = TenantInformationSurveyAction(tenantInformationSurveyModal2, 0)
                 return Unit
             }
             28 -> {
@@ -523,8 +523,8 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val reasonList = first as ArrayList<*>
                 val tenantProfileCheckerActivity = second as TenantProfileCheckerActivity
                 val it2 = param as ReportReasonModalCV.State
-                it2.setReasonList(reasonList)
-                it2.setNextClickListener(TenantProfileCheckerHandler(tenantProfileCheckerActivity, 0))
+                it2.reasonList = reasonList
+                it2.nextClickListener = TenantProfileCheckerHandler(tenantProfileCheckerActivity, 0)
                 return Unit
             }
         }

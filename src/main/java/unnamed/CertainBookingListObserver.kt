@@ -76,7 +76,7 @@ class CertainBookingListObserver(
                 // hasMore and the loading flag are updated even when data is null, so paging stops
                 // waiting.
                 activity.bookingAdapter?.setNeedToLoadMore(response.hasMore)
-                activity.bookingAdapter?.setLoading(false)
+                activity.bookingAdapter?.isLoading = false
                 val filters = activity.filterList
                 val emptyDataView = (activity.binding as ActivityCertainBookingListBinding).emptyDataView
                 // The empty view follows the adapter count, which covers earlier pages too, not

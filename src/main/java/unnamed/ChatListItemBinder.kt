@@ -98,7 +98,7 @@ class ChatListItemBinder(
             else -> ChatListCV.ChatType.DEFAULT
         }
         item.showMessageStatus = showMessageStatus
-        item.read = read
+        item.isRead = read
         // Expired text is only computed when both the channel and its last message exist.
         item.expiredText = channel?.let { ch ->  lastMessage?.let {
             StringHelper.validateExpiredGroupChat(it)  }

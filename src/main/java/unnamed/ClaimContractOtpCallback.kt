@@ -38,22 +38,22 @@ internal class ClaimContractOtpCallback(
             }
             2 -> {
                 val state = p1 as ButtonCV.State
-                state.setButtonWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
-                state.setButtonSize(ButtonCV.ButtonSize.MEDIUM)
-                state.setButtonType(ButtonCV.ButtonType.NAKED_PRIMARY)
-                state.setButtonText(activity.getString(R.string.action_resend_claim_verification_code))
-                state.setButtonDrawable(BasicIcon.RELOAD)
-                state.setDrawablePosition(ButtonCV.DrawablePosition.RIGHT)
+                state.buttonWidth = ViewGroup.LayoutParams.WRAP_CONTENT
+                state.buttonSize = ButtonCV.ButtonSize.MEDIUM
+                state.buttonType = ButtonCV.ButtonType.NAKED_PRIMARY
+                state.buttonText = activity.getString(R.string.action_resend_claim_verification_code)
+                state.buttonDrawable = BasicIcon.RELOAD
+                state.drawablePosition = ButtonCV.DrawablePosition.RIGHT
                 // The resend button click maps to action 4, which requests a new OTP.
-                state.setOnClickListener(ClaimContractOtpCallback(activity, 4))
+                state.onClickListener = ClaimContractOtpCallback(activity, 4)
             }
             3 -> {
                 val state = p1 as PinInputCV.State
-                state.setPinStyle(PinInputStyle.INACTIVE)
+                state.pinStyle = PinInputStyle.INACTIVE
                 // Completion goes to action 5 and focus changes to action 6, wired back through
                 // this same class.
-                state.setOnCompletedListener(ClaimContractOtpCallback(activity, 5))
-                state.setOnFocusChangedListener(ClaimContractOtpCallback(activity, 6))
+                state.onCompletedListener = ClaimContractOtpCallback(activity, 5)
+                state.onFocusChangedListener = ClaimContractOtpCallback(activity, 6)
             }
             4 -> {
                 activity.viewModel.postRequestOtp()

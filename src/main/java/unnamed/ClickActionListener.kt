@@ -94,7 +94,7 @@ class ClickActionListener(
       5 -> {
         val companion = target as CityItem
         // Only child entries post an event; clicks on parent cities do nothing.
-        if (companion.child) {
+        if (companion.isChild) {
           val bundle = Bundle().apply {
             putParcelable(
               CityItem.KEY_CITY,

@@ -68,7 +68,7 @@ class ComponentBinder(
                     15-> (p1 as String).run { }
                     16-> (p1 as String).run { }
                     17-> (p1 as View).run { }
-                    18-> (p1 as ButtonCV.State).run { loading = true }
+                    18-> (p1 as ButtonCV.State).run { isLoading = true }
                     // Returns null for any database, so callers receive no result from this step.
                     19-> (p1 as SupportSQLiteDatabase).run { null }
                     // Codes 20 to 24 run the compiled statement directly and return whatever

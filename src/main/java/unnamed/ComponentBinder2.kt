@@ -181,7 +181,7 @@ class ComponentBinder2(
             22 -> (p1 as AlertCV.State).apply {
                 alertType = AlertType.INFO_ALERT
                 alertDescription = text
-                alertBorderLess = true
+                isAlertBorderLess = true
             }
             23 -> (p1 as SQLiteConnection).let { connection ->
                 val results = mutableListOf<OwnerSearchUpdateTable>()

@@ -140,7 +140,7 @@ class ComponentBinder3(
                 )
                 state.alertTypeSize = AlertTypeSize.LARGE
                 state.alertType = AlertType.ERROR_ALERT
-                state.alertCloseIconVisible = false
+                state.isAlertCloseIconVisible = false
                 state.alertTitle = title
                 state.alertDescription = subtitle
             }
@@ -148,7 +148,7 @@ class ComponentBinder3(
                 val state: AlertCV.State = p1 as AlertCV.State
                 state.alertTypeSize = AlertTypeSize.LARGE
                 state.alertType = AlertType.ERROR_ALERT
-                state.alertCloseIconVisible = false
+                state.isAlertCloseIconVisible = false
                 state.alertTitle = title
                 state.alertDescription = subtitle
             }
@@ -167,7 +167,7 @@ class ComponentBinder3(
                 state.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Label4
                 state.textColor = ColorPalette.EMPEROR
                 // The text is blurred only when the subtitle equals this exact marker string.
-                state.blurredText = subtitle == "{redacted}"
+                state.isBlurredText = subtitle == "{redacted}"
             }
         }
         return Unit

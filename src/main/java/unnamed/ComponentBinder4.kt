@@ -58,13 +58,13 @@ class ComponentBinder4(val index: Int) : Function1<Any?, Any?> {
             imageSize = IconSize.SMALL
         }
         11 -> with(binder as SearchSuggestionLoadingCV.State) {
-            visibleTopDivider = true
+            isVisibleTopDivider = true
         }
         12 -> with(binder as SearchSuggestionLoadingCV.State) {
-            visibleTopDivider = true
+            isVisibleTopDivider = true
         }
         13 -> with(binder as SearchSuggestionLoadingCV.State) {
-            visibleTopDivider = true
+            isVisibleTopDivider = true
         }
         14 -> with(binder as RectangleSkeletonCV.State) {
         }

@@ -292,7 +292,7 @@ class ComponentBinder8(
                 with(`$receiver` as BookingActivateActivity) {
                     // Entry point flag is set before the onboarding screen starts so it is already
                     // stored when that screen opens.
-                    MamiPaySession.setGoldPlusEntryPoint(true)
+                    MamiPaySession.isGoldPlusEntryPoint = true
                     startActivity(OnBoardingGoldPlusSubmissionActivity.newIntent(this))
                 }
             }

@@ -20,9 +20,9 @@ internal class ComponentBinder9(
 		when (`$id`) {
 			1 -> {
 				val state = p1 as TextViewCV.State
-				state.setTextColor(ColorPalette.MINE_SHAFT)
-				state.setTextStyle(R.style.Body1_Bold)
-				state.setText(`$string$receiver`.element as CharSequence?)
+				state.textColor = ColorPalette.MINE_SHAFT
+				state.textStyle = R.style.Body1_Bold
+				state.text = `$string$receiver`.element as CharSequence?
 			}
 			// Hides the showcase only while it is on screen; the element may be null, in which
 			// case nothing happens.
@@ -35,21 +35,21 @@ internal class ComponentBinder9(
 			3 -> {
 				val state = p1 as TextViewCV.State
 				state.setComponentPadding(Rectangle(Spacing.x16))
-				state.setText(`$string$receiver`.element as CharSequence?)
-				state.setTextColor(ColorPalette.DUSTY_GRAY)
-				state.setTextStyle(R.style.Body4)
+				state.text = `$string$receiver`.element as CharSequence?
+				state.textColor = ColorPalette.DUSTY_GRAY
+				state.textStyle = R.style.Body4
 			}
 			4 -> {
 				val state = p1 as TextViewCV.State
-				state.setText(`$string$receiver`.element as CharSequence?)
-				state.setTextStyle(R.style.Label4)
-				state.setTextColor(ColorPalette.EMPEROR)
+				state.text = `$string$receiver`.element as CharSequence?
+				state.textStyle = R.style.Label4
+				state.textColor = ColorPalette.EMPEROR
 			}
 			5 -> {
 				val state = p1 as TextViewCV.State
-				state.setTextColor(ColorPalette.EMPEROR)
-				state.setTextStyle(R.style.Label4)
-				state.setText(`$string$receiver`.element as CharSequence?)
+				state.textColor = ColorPalette.EMPEROR
+				state.textStyle = R.style.Label4
+				state.text = `$string$receiver`.element as CharSequence?
 			}
 			// The element must already hold a MatchScore, or the cast fails before any comparison.
 			0 -> {
@@ -61,10 +61,10 @@ internal class ComponentBinder9(
 			}
 			else -> {
 				val state = p1 as TextViewCV.State
-				state.setComponentMargin(Rectangle(top = Spacing.x4))
-				state.setTextStyle(R.style.Body1_Bold)
-				state.setTextColor(ColorPalette.MINE_SHAFT)
-				state.setText(`$string$receiver`.element as CharSequence?)
+				state.componentMargin = Rectangle(top = Spacing.x4)
+				state.textStyle = R.style.Body1_Bold
+				state.textColor = ColorPalette.MINE_SHAFT
+				state.text = `$string$receiver`.element as CharSequence?
 			}
 		}
 	}

@@ -70,7 +70,7 @@ class ComponentBinderFunction(val target: Any?, val caseId: Int) : Function1<Any
         state.titleToolbar = (target as com.weldelin.dabang.feature.mamipoin.ui.fragments.LevelAndPoinFragment).getString(
         com.weldelin.dabang.lib.core.ui.R.string.reward_and_poin
         )
-        state.showDivider = true
+        state.isShowDivider = true
         // Finishing the host activity closes the whole screen, not just this fragment; if the
         // fragment is detached, activity is null and nothing happens.
         state.onBackListener = { (target as androidx.fragment.app.Fragment).activity?.finish() }

@@ -58,8 +58,8 @@ class ComponentBinderLambda(
                 val context = second as GPReviewActivity
                 val list = third as ArrayList<*>
                 val state = it as ReviewGPItemComponent.State
-                state.setOptionTitle(entity.option)
-                state.setIndexData(index)
+                state.optionTitle = entity.option
+                state.indexData = index
                 state.setOnCheckChanged(
                     DispatchingCallback(11, context,
                         list
@@ -133,8 +133,8 @@ class ComponentBinderLambda(
                 val bottomSpacing = if (index == properties.size - 1) Spacing.x24 else Spacing.x0
                 val x24 = Spacing.x24
                 val x0 = Spacing.x0
-                state.setRoomListPadding(Rectangle(x0, x24, x0, bottomSpacing))
-                state.setPropertyEntity(property)
+                state.roomListPadding = Rectangle(x0, x24, x0, bottomSpacing)
+                state.propertyEntity = property
                 // The trailing 0 and 1 select the favourite action or the detail action on the
                 // same listener class.
                 state.setOnClickFavorite(

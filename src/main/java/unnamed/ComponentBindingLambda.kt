@@ -112,19 +112,19 @@ class ComponentBindingLambda(val dispatchId: Int) : Function1<Any?, Any?> {
       }
       17 -> {
         val state = p1 as ImageHolder.State
-        state.setImageDrawable(NavigationIcon.DROPDOWN_DOWN)
+        state.imageDrawable = NavigationIcon.DROPDOWN_DOWN
         return Unit
       }
       18 -> {
         val state = p1 as ImageHolder.State
-        state.setImageDrawable(NavigationIcon.DROPDOWN_UP)
+        state.imageDrawable = NavigationIcon.DROPDOWN_UP
         return Unit
       }
       19 -> {
         val state = p1 as ImageHolder.State
-        state.setImageDrawable(NavigationIcon.DROPDOWN_DOWN)
-        state.setImageTint(ColorPalette.MINE_SHAFT)
-        state.setImageSize(IconSize.LARGE)
+        state.imageDrawable = NavigationIcon.DROPDOWN_DOWN
+        state.imageTint = ColorPalette.MINE_SHAFT
+        state.imageSize = IconSize.LARGE
         return Unit
       }
       20 -> {

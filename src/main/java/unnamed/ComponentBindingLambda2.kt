@@ -139,7 +139,7 @@ class ComponentBindingLambda2(
                 state.propertyName = model.name
                 // The row shows as checked only when its id equals the view model's currently
                 // checked room id.
-                state.checked = activity.viewModel.roomIdChecked == model.id
+                state.isChecked = activity.viewModel.roomIdChecked == model.id
                 state.componentPadding = Rectangle(
                     Spacing.x16,
                     dividerMargin,
@@ -150,7 +150,7 @@ class ComponentBindingLambda2(
                 // Unchecking does not clear the selected room; it only invalidates the button
                 // state.
                 state.checkedChangeListener = { _, isChecked ->
-                    if (isChecked) activity.viewModel.setSelectedRoom(model)
+                    if (isChecked) activity.viewModel.selectedRoom = model
                     else activity.viewModel.invalidateButton()
                 }
             }
@@ -185,7 +185,7 @@ class ComponentBindingLambda2(
                 val state = it as PhotoGalleryCV.State
 
                 state.index = galleryEntity.index
-                state.cover = galleryEntity.isCover
+                state.isCover = galleryEntity.isCover
                 state.title = galleryEntity.categoryTitle
                 state.photos = galleryEntity.items.toMutableList()
                 state.onItemClickListener = { _, position ->
@@ -349,8 +349,8 @@ class ComponentBindingLambda2(
                 val state = it as ExtendContractCV.State
 
                 state.extendDescription = view.context.getString(ContractRes.string.feature_my_kos_title_cant_reextend_contract, endDateStr)
-                state.extendBorderLess = false
-                state.extendCloseIconVisible = true
+                state.isExtendBorderLess = false
+                state.isExtendCloseIconVisible = true
                 state.extendTitle = view.context.getString(ContractRes.string.feature_my_kos_msg_date_end_of_contract, value)
 
                 state.onExtendButtonClickListener = {

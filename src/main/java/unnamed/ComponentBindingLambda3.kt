@@ -113,12 +113,12 @@ class ComponentBindingLambda3(
             }
 
             12 -> {
-                (input as RoomWaitingListCV.State).checked = false
+                (input as RoomWaitingListCV.State).isChecked = false
                 Unit
             }
 
             13 -> {
-                (input as RoomWaitingListCV.State).checked = true
+                (input as RoomWaitingListCV.State).isChecked = true
                 Unit
             }
 

@@ -146,7 +146,7 @@ class ComponentBindingLambda4(val arg: Int): Function1<Any?, Any?> {
 
             }
             22 -> {
-                (p1 as ButtonCV.State).enabled = false
+                (p1 as ButtonCV.State).isEnabled = false
                 return Unit
 
             }

@@ -103,13 +103,13 @@ class ComponentBindingLambda5(
                 state.waitingListModel = item
                 state.clickChatListener = PairClickCallback(4, activity, item)
                 state.clickTenantListener = TenantClickCallback(activity, 9)
-                state.urgent = false
+                state.isUrgent = false
             }
             2 -> {
                 val description = firstCapture as SpannableStringBuilder
                 val activity = secondCapture as TermAndConditionActivity
                 val state = p as ButtonTnCGroupCV.State
-                state.clickableDescription = true
+                state.isClickableDescription = true
                 state.descriptionOnly = description
                 state.buttonText = activity.getString(
                     com.weldelin.dabang.feature.tenant.background.checker.R.string.feature_tenant_bg_checker_action_agree,
@@ -129,15 +129,15 @@ class ComponentBindingLambda5(
                 state.buttonSize = ButtonCV.ButtonSize.LARGE
                 // The button is created disabled; nothing in this branch enables it.
                 state.isEnabled = false
-                state.setOnClickListener(StateClickCallback(clickHandler, 26))
+                state.onClickListener = StateClickCallback(clickHandler, 26)
             }
             4 -> {
                 val description = firstCapture as SpannableStringBuilder
                 val dialog = secondCapture as TnCAgreementDialog
                 val state = p as ButtonTnCGroupCV.State
                 // Starts disabled, like the button in branch 3.
-                state.buttonEnabled = false
-                state.clickableDescription = true
+                state.isButtonEnabled = false
+                state.isClickableDescription = true
                 state.description = description
                 state.buttonText = dialog.getString(
                     com.weldelin.dabang.feature.tenant.background.checker.R.string.feature_tenant_bg_checker_action_continue,
@@ -170,7 +170,7 @@ class ComponentBindingLambda5(
                 // The ObjectRef element is read at bind time and must hold a ButtonCV.ButtonType,
                 // or this cast throws.
                 state.buttonType = buttonType.element as ButtonCV.ButtonType
-                state.setOnClickListener(TooltipClickCallback(tooltip, 6))
+                state.onClickListener = TooltipClickCallback(tooltip, 6)
             }
             7 -> {
                 val widget = firstCapture as TotalBroadcastReceiverCV
@@ -178,7 +178,7 @@ class ComponentBindingLambda5(
                 val state = p as ButtonCV.State
                 state.buttonText = widget.context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.action_see)
                 state.buttonType = ButtonCV.ButtonType.NAKED_TERTIARY
-                state.setOnClickListener(StateClickCallback(clickHandler, 28))
+                state.onClickListener = StateClickCallback(clickHandler, 28)
             }
             8 -> {
                 val activity = firstCapture as TourGuideActivity
@@ -206,7 +206,7 @@ class ComponentBindingLambda5(
                 state.buttonText = widget.context.getString(com.weldelin.dabang.core.R.string.title_order_now)
                 state.buttonType = type
                 state.buttonSize = ButtonCV.ButtonSize.MEDIUM
-                state.setOnClickListener(TourPackageClickCallback(widget, 2))
+                state.onClickListener = TourPackageClickCallback(widget, 2)
             }
             10 -> {
                 val invoice = firstCapture as TransferredBillingInvoiceModel
@@ -331,7 +331,7 @@ class ComponentBindingLambda5(
                 )
                 state.buttonSize = ButtonCV.ButtonSize.SMALL
                 state.buttonType = ButtonCV.ButtonType.SECONDARY
-                state.setOnClickListener(VisitorClickCallback(widget, 1))
+                state.onClickListener = VisitorClickCallback(widget, 1)
             }
             19 -> {
                 val activity = firstCapture as VoucherActivity
@@ -349,7 +349,7 @@ class ComponentBindingLambda5(
                 // disables it.
                 state.buttonState.isEnabled = !inputText.isBlank() && item.isNullOrBlank()
                 state.buttonState.buttonText = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.use)
-                state.buttonState.setOnClickListener(VoucherInputCallback(activity, 2))
+                state.buttonState.onClickListener = VoucherInputCallback(activity, 2)
             }
             20 -> {
                 val voucher = firstCapture as BookingVoucherEntity

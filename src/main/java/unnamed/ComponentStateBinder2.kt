@@ -191,7 +191,7 @@ class ComponentStateBinder2 : (Any?) -> Any? {
                     context.getString(
                         com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_back,
                     )
-                state.cancelable = true
+                state.isCancelable = true
                 // Handler code 4 receives billingId, so the delete action targets the billing row
                 // this modal was opened for.
                 state.rightButtonOnClickListener = ViewClickHandler(4, context, billingId)
@@ -456,7 +456,7 @@ class ComponentStateBinder2 : (Any?) -> Any? {
                 val state = componentState as CheckBoxCV.State
                 // The check state and label come from the model on every bind, so a recycled
                 // holder never keeps the previous row's checkbox.
-                state.checked = checklistModel.isSelected
+                state.isChecked = checklistModel.isSelected
                 state.checkBoxDescription = checklistModel.name
                 state.onCheckChangedListener = StateListenerHandler(24, checklistAdapter, holder)
                 Unit
@@ -566,7 +566,7 @@ class ComponentStateBinder2 : (Any?) -> Any? {
                 val context = broadcastChatItemView as DashboardOwnerGoldPlusActivity
                 val gmId = changedKostDescriptions as String
                 val state = componentState as GPUpgradeModalCV.State
-                state.cancelable = false
+                state.isCancelable = false
                 state.infoText = onBuyGPPopupActionListenerArg.infoText
                 state.gpUpgradeBenefitsModel = onBuyGPPopupActionListenerArg.benefits
                 state.buttonText = onBuyGPPopupActionListenerArg.buttonText
@@ -585,7 +585,7 @@ class ComponentStateBinder2 : (Any?) -> Any? {
                 state.subtitle = detailBookingMamiPay.getString(com.dormelor.pay.R.string.description_modal_interrupt_bss)
                 state.leftButtonText = detailBookingMamiPay.getString(com.dormelor.pay.R.string.action_later)
                 state.rightButtonText = detailBookingMamiPay.getString(com.dormelor.pay.R.string.action_create_kos_setting)
-                state.cancelable = true
+                state.isCancelable = true
                 state.rightButtonOnClickListener = BookingSettingClickHandler(detailBookingMamiPay, bookingId)
                 state.leftButtonOnClickListener = MamiPayClickHandler(detailBookingMamiPay, 3)
                 state.onDismissListener = PairedActionHandler(19, detailBookingMamiPay, intent)
@@ -631,7 +631,7 @@ class ComponentStateBinder2 : (Any?) -> Any? {
                 state.onDetailClickListener = BookingShortcutActionHandler(totalAvailableRoomsTyped, userTotalRoom, 2)
                 // Booking actions are allowed only when the permission list contains the exact
                 // entry "write:booking".
-                state.allowedBookingAction = userTotalRoom.roomPermissions.contains("write:booking")
+                state.isAllowedBookingAction = userTotalRoom.roomPermissions.contains("write:booking")
                 Unit
             }
 
@@ -729,7 +729,7 @@ class ComponentStateBinder2 : (Any?) -> Any? {
                 val checkBoxState = componentState as CheckBoxCV.State
                 checkBoxState.checkBoxDescription = isSubscribe
                 // The checkbox mirrors the modal's stored subscription flag each time it is bound.
-                checkBoxState.checked = state.isSubscribed
+                checkBoxState.isChecked = state.isSubscribed
                 checkBoxState.onCheckChangedListener = FakeDoorCheckHandler(description, 1)
                 Unit
             }
@@ -769,7 +769,7 @@ class ComponentStateBinder2 : (Any?) -> Any? {
                 val state = componentState as AlertCV.State
                 state.alertType = AlertType.WARNING_ALERT
                 state.alertTypeSize = AlertTypeSize.MEDIUM
-                state.alertCloseIconVisible = false
+                state.isAlertCloseIconVisible = false
                 // A null reminder model gives an empty closest date to the formatter.
                 state.alertDescription = exitStackIfRoomsDeleted.formattedContentText(model?.closestDate.orEmpty())
                 state.alertButtonText = exitStackIfRoomsDeleted.urlTitle

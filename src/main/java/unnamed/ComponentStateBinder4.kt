@@ -304,7 +304,7 @@ class ComponentStateBinder4(
                 state.total = total
                 // The button is enabled only once a package is selected in the view model,
                 // whatever packageModel was captured.
-                state.buttonEnable = activity.viewModel.packageSelectedModel.value != null
+                state.isButtonEnable = activity.viewModel.packageSelectedModel.value != null
                 state.onButtonClick = PrimeRegisterAction(activity, 1)
                 state.onPriceDetailClick = PrimeRegisterAction(activity, 2)
                 Unit
@@ -320,7 +320,7 @@ class ComponentStateBinder4(
                 state.priceMarginTop = Spacing.x8
                 // Tour history hides the transaction detail that the photo history layout
                 // otherwise shows on the shared card.
-                state.showTransactionDetail = false
+                state.isShowTransactionDetail = false
                 val labelState = model.stateLabelCV
                 labelState.labelText = fragment.getString(model.statusTextResource)
                 state.statusState = labelState
@@ -343,7 +343,7 @@ class ComponentStateBinder4(
                 state.componentMargin = Rectangle(x16, x32, x16)
                 state.title = model.name
                 state.price = model.price
-                state.showLabel = model.isFavorite
+                state.isShowLabel = model.isFavorite
                 state.iconId = model.iconId
                 state.buttonClickListener = ItemClickAction(9, activity, model)
                 Unit
@@ -354,7 +354,7 @@ class ComponentStateBinder4(
                 val state = arg as AlertCV.State
                 state.alertTypeSize = AlertTypeSize.LARGE
                 state.alertType = AlertType.INFO_ALERT
-                state.alertCloseIconVisible = false
+                state.isAlertCloseIconVisible = false
                 state.alertTitle = activity.getString(com.dormelor.pay.R.string.msg_info)
                 state.alertDescription = info.text
                 state.alertButtonText = info.urlText
@@ -390,7 +390,7 @@ class ComponentStateBinder4(
                 val continuation = second as OwnedContinuation
                 // Unlocks with the continuation's owner token, so it releases only a lock taken by
                 // that same owner; unlocking under a different owner throws IllegalStateException.
-                mutex.unlock(continuation.owner)
+                mutex.unlock(continuation.isOwner)
                 Unit
             }
             22 -> {

@@ -16,24 +16,24 @@ class ContractTextBinder(
     public override fun invoke(state: TextViewCV.State) {
         when (this.mode) {
             0 -> {
-                state.setComponentMargin(this.margin)
-                state.setText(this.text)
-                state.setTextColor(ColorPalette.MINE_SHAFT)
-                state.setTextStyle(com.weldelin.dabang.lib.core.ui.R.style.Title4)
+                state.componentMargin = this.margin
+                state.text = this.text
+                state.textColor = ColorPalette.MINE_SHAFT
+                state.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Title4
             }
             // Here the style is set before the text, unlike the other modes. The resulting state
             // is the same.
             1 -> {
-                state.setComponentMargin(this.margin)
-                state.setTextStyle(com.weldelin.dabang.lib.core.ui.R.style.Title3)
-                state.setText(this.text)
-                state.setTextColor(ColorPalette.MINE_SHAFT)
+                state.componentMargin = this.margin
+                state.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Title3
+                state.text = this.text
+                state.textColor = ColorPalette.MINE_SHAFT
             }
             else -> {
-                state.setComponentMargin(this.margin)
-                state.setText(this.text)
-                state.setTextStyle(com.weldelin.dabang.lib.core.ui.R.style.Heading6)
-                state.setTextColor(ColorPalette.MINE_SHAFT)
+                state.componentMargin = this.margin
+                state.text = this.text
+                state.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Heading6
+                state.textColor = ColorPalette.MINE_SHAFT
             }
         }
     }

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import com.sendbird.android.auth.internal.utils.Either
 import com.sendbird.android.auth.internal.utils.Response
 import com.sendbird.android.auth.network.client.ResponseHandler
-import com.sendbird.android.auth.network.commands.internal.CurrentUserUpdateCommand
+import com.sendbird.android.auth.network.commands.isInternal.CurrentUserUpdateCommand
 import com.sendbird.android.auth.user.AuthUser
 import com.sendbird.android.auth.user.CurrentUserManager
 

@@ -263,16 +263,16 @@ class DashboardObserver(
             // total passes 3 again.
             if (this > MamiPaySession.lastOwnerBookingValue) {
               MamiPaySession.lastOwnerBookingValue = response.bookings?.total ?: 0
-              MamiPaySession.setNeedRedDotBookingOwnerSubmenu(true)
+              MamiPaySession.isNeedRedDotBookingOwnerSubmenu = true
             }
           }
 
           (response.totalMamipoin ?: 0L).apply {
-            DormeLorSession.setValueMamipointOwner(this)
+            DormeLorSession.valueMamipointOwner = this
           }
 
           (response.isBlacklistMamipoin == true).apply {
-            DormeLorSession.setBlacklistMamipointOwner(this)
+            DormeLorSession.isBlacklistMamipointOwner = this
           }
 
           ownerFragment.refreshDashboard()
@@ -336,7 +336,7 @@ class DashboardObserver(
           // the stored value unchanged.
           if (this > MamiPaySession.lastOwnerBillingValue) {
             MamiPaySession.lastOwnerBillingValue = response.data?.unpaidInvoices ?: 0
-            MamiPaySession.setNeedRedDotBillingOwnerSubmenu(true)
+            MamiPaySession.isNeedRedDotBillingOwnerSubmenu = true
           }
         }
         ownerFragment.viewModel.setBillingSummaryData(response.data)

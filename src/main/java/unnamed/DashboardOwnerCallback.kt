@@ -45,7 +45,7 @@ class DashboardOwnerCallback(val activity: DashboardOwnerActivity, val type :Int
                         (it as TncAgreementResponse?)?.apply {
                             // The local timestamp is saved on every non-null response, even when
                             // the terms screen is then shown.
-                            DormeLorSession.setTenantAgreementTimeStamp(System.currentTimeMillis())
+                            DormeLorSession.tenantAgreementTimeStamp = System.currentTimeMillis()
 
                             // Kalau timestamp belum ada, tampilkan syarat dan ketentuan
                             if (timestamp == null) {
@@ -118,7 +118,7 @@ class DashboardOwnerCallback(val activity: DashboardOwnerActivity, val type :Int
                                 // Owners without an active property get a modal offering to add
                                 // one instead of the ads report.
                                 if (ownerProfile != null && ownerProfile.isPropertyActive()) {
-                                    DormeLorSession.setTimestampClickChatListMamiAds(System.currentTimeMillis())
+                                    DormeLorSession.timestampClickChatListMamiAds = System.currentTimeMillis()
                                     // The reflected activity is delivered back to branch 12, which
                                     // opens it with the premium profile.
                                     Reflection.reflect(

@@ -31,7 +31,7 @@ class DashboardOwnerObserver2(private val fragment: OwnerDashboardFragment, priv
                             MamiPaySession.lastOwnerContractValue = result?.data?.totalOffContract?: 0
                             // The submenu red dot is raised only when the off-contract total grows
                             // past the last stored value.
-                            MamiPaySession.needRedDotContractOwnerSubmenu = true
+                            MamiPaySession.isNeedRedDotContractOwnerSubmenu = true
                         }
                         fragment.refreshDashboard()
                     }

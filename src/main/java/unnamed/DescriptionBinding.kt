@@ -77,7 +77,7 @@ class DescriptionBinding(
                 val state = value as DefaultModalCV.State
                 state.title = activity.getString(R.string.title_logout_account)
                 state.subtitle = activity.getString(R.string.msg_logout)
-                state.buttonAlignmentVertical = true
+                state.isButtonAlignmentVertical = true
                 state.leftButtonText = activity.getString(coreR.string.action_lowercase_cancel)
                 state.leftButtonDismissOnClick = true
                 state.buttonSecondaryType = ButtonCV.ButtonType.TERTIARY
@@ -102,7 +102,7 @@ class DescriptionBinding(
                 state.rightButtonText = context.getString(baseR.string.action_understand)
                 state.rightButtonOnClickListener = onUnderstand
                 state.rightButtonDismissOnClick = true
-                state.cancelable = true
+                state.isCancelable = true
                 state.showIndicator = true
                 Unit
             }
@@ -121,7 +121,7 @@ class DescriptionBinding(
                 state.rightButtonText = context.getString(baseR.string.action_understand)
                 state.rightButtonDismissOnClick = true
                 state.rightButtonOnClickListener = onUnderstand
-                state.cancelable = true
+                state.isCancelable = true
                 state.showIndicator = true
                 Unit
             }
@@ -170,7 +170,7 @@ class DescriptionBinding(
                 state.messageText = message
                 state.nextButtonTextList = listOf(activity.getString(com.weldelin.dabang.lib.core.ui.R.string.acknowledge))
                 state.focusRoundRadius = Spacing.x12.value
-                state.visibleNextButton = true
+                state.isVisibleNextButton = true
                 state.viewInflatedCallback = ChannelTooltipAdjuster(binding, 1)
                 state.onSingleNextButtonClick = DetailChannelActions(activity, 4)
                 Unit
@@ -204,7 +204,7 @@ class DescriptionBinding(
                 state.messageText = message
                 state.nextButtonTextList = listOf(fragment.getString(com.weldelin.dabang.lib.core.ui.R.string.acknowledge))
                 state.focusRoundRadius = Spacing.x12.value
-                state.visibleNextButton = true
+                state.isVisibleNextButton = true
                 state.viewInflatedCallback = TooltipBinder(binding, 3)
                 state.onSingleNextButtonClick = GroupListChannelAction(fragment, 16)
                 Unit

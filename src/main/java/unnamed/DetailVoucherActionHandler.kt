@@ -29,7 +29,7 @@ class DetailVoucherActionHandler(
                 state.drawablePosition = ButtonCV.DrawablePosition.RIGHT
                 // The copy button starts disabled, so its click handler runs only once something
                 // enables the state.
-                state.enabled = false
+                state.isEnabled = false
                 // The button's click routes back into this class with index 2, so it lands in the
                 // else branch.
                 state.onClickListener = DetailVoucherActionHandler(activity, 2)
@@ -37,7 +37,7 @@ class DetailVoucherActionHandler(
             1 -> {
                 val state = it as TitleNavBarCV.State
                 state.titleToolbar = activity.getString(R.string.detail_voucher)
-                state.showDivider = true
+                state.isShowDivider = true
                 state.onBackListener = BackPressListener(activity, 9)
             }
             else -> {

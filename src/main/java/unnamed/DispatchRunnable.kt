@@ -54,7 +54,7 @@ import java.util.PriorityQueue
 import me.toptas.fancyshowcase.FancyShowCaseView
 import me.toptas.fancyshowcase.R
 import me.toptas.fancyshowcase.ext.attachedShowCase
-import me.toptas.fancyshowcase.internal.FancyImageView
+import me.toptas.fancyshowcase.isInternal.FancyImageView
 
 /**
  * Runs one of several deferred actions on [target], chosen by [action].
@@ -66,7 +66,7 @@ class DispatchRunnable(val target: Any, val action: Int) : Runnable {
         // ClassCastException when the runnable runs, not when it is built.
         when (action) {
             0 -> (target as DownloadManagerTask).let { task ->
-                if (task.needAlertDialog && task.alertDialog != null && task.alertDialog!!.isShowing)
+                if (task.isNeedAlertDialog && task.alertDialog != null && task.alertDialog!!.isShowing)
                     task.alertDialog?.dismiss()
             }
             

@@ -146,7 +146,7 @@ class DispatchRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runn
                             "extra_selected_item",
                             first
                     )
-                    second.setResult(android.app.Activity.RESULT_OK, intent)
+                    second.result = android.app.Activity.RESULT_OK, intent
                     second.finish()
                 }
             }

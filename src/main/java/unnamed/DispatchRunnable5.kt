@@ -413,7 +413,7 @@ class DispatchRunnable5(
                 binding.reviewNestedScrollView.smoothScrollTo(0, offset ?: 0)
                 // The direct review is cleared after scrolling, so the scroll happens once per
                 // request.
-                activity.viewModel.setDirectReviewModel(null)
+                activity.viewModel.directReviewModel = null
             }
             21 -> {
                 val transport = first as androidx.core.location.d

@@ -297,7 +297,7 @@ class DispatchRunnable6(
                 val isFinished = scrollY >= maxScrollY
 
                 val vm = activity.viewModel as BookingActivateViewModel
-                vm.setTermConditionFinished(isFinished)
+                vm.isTermConditionFinished = isFinished
             }
 
             8 -> {

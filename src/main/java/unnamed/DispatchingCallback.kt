@@ -569,7 +569,7 @@ class DispatchingCallback(
                         isLogin = true
                         // Both session stores are marked logged in, so the main app and the
                         // payment module agree on the user.
-                        DormeLorSession.setLoginIdentifier("key_login_as_owner")
+                        DormeLorSession.loginIdentifier = "key_login_as_owner"
                         ownerId = userId
                         setLocationPermissionDenied(false)
                         lastLogin = System.currentTimeMillis()
@@ -868,7 +868,7 @@ class DispatchingCallback(
                                 )
                             }
                             val userId = responseData.auth.userId
-                            DormeLorSession.setLoginIdentifier("key_login_as_seeker")
+                            DormeLorSession.loginIdentifier = "key_login_as_seeker"
                             with(this@with.dabangApp.sessionManager) {
                                 isLogin = true
                                 // nameUser is assigned just before this comparison, so the
@@ -909,7 +909,7 @@ class DispatchingCallback(
                     // The session is written only when a userId is present. The password-changed
                     // dialog shows either way.
                     if (userId != null) {
-                        DormeLorSession.setLoginIdentifier("key_login_as_owner")
+                        DormeLorSession.loginIdentifier = "key_login_as_owner"
                         with(activity.dabangApp.sessionManager) {
                             isLogin = true
                             ownerId = userId

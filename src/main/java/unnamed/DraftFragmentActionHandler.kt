@@ -55,7 +55,7 @@ class DraftFragmentActionHandler(
                 // selection and the stored sort before reloading.
                 val filter = p1 as FilterModel
                 receiver.viewModel.updateSelectedSorting(filter.key)
-                receiver.viewModel.setDraftSorting(filter.key)
+                receiver.viewModel.draftSorting = filter.key
                 receiver.refreshData()
             }
         }

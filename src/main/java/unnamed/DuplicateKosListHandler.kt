@@ -22,7 +22,7 @@ class DuplicateKosListHandler(private val activity: DuplicateKosListActivity, pr
         when (selector) {
             0 -> {
                 val state = o as AddKostItemCV.State
-                state.addNewKost = true
+                state.isAddNewKost = true
                 // The click listener is a new handler with selector 2, which opens the create-kost
                 // preview.
                 state.onClickListener =

@@ -41,8 +41,8 @@ class EditContractStateBinder(
                 checkBoxDescription = activity.getString(R.string.feature_manage_contract_fake_door_checkbox_desc)
                 // Prefills the checkbox from the stored session flag, so an earlier choice stays
                 // visible when the modal is shown again.
-                subscribed = DormeLorSession.isSubscribedEditContract
-                cancelable = true
+                isSubscribed = DormeLorSession.isSubscribedEditContract
+                isCancelable = true
 
                 rightButtonText = activity.getString(R.string.feature_manage_contract_action_ok)
                 rightButtonOnClickListener = EditContractStateBinder(activity, 8)
@@ -54,7 +54,7 @@ class EditContractStateBinder(
 
                 rightButtonText = activity.getString(R.string.feature_manage_contract_action_stay)
                 leftButtonText = activity.getString(R.string.feature_manage_contract_action_exit)
-                cancelable = true
+                isCancelable = true
 
                 // Stay (selector 4) only dismisses the dialog, while Exit (selector 5) dismisses
                 // it and then finishes the activity, dropping the edit.
@@ -68,7 +68,7 @@ class EditContractStateBinder(
                 // The base amount is shown as plain text; the save button sends an Int to selector
                 // 7, which passes it to updateBaseAmount.
                 text = activity.viewModel.selectedBaseAmount.toString()
-                cancelable = true
+                isCancelable = true
 
                 onButtonClicked = EditContractStateBinder(activity, 7)
             }
@@ -94,7 +94,7 @@ class EditContractStateBinder(
             }
             6 -> (p1 as EditAutoExtendCV.State).apply {
                 componentMargin = Rectangle(Spacing.x16)
-                autoExtend = activity.viewModel.selectedAutoExtend
+                isAutoExtend = activity.viewModel.selectedAutoExtend
                 title = activity.getString(R.string.feature_manage_contract_title_auto_extend)
                 description = activity.getString(R.string.feature_manage_contract_msg_auto_extend)
                 // Switch changes arrive as a Boolean through selector 12.

@@ -58,7 +58,7 @@ internal class GPFinishPaymentCallback(
                         }
                             .onAttached { view -> view.bind(setup) }
                             .onDetached { }
-                            .withIdentifier(model.invoiceId.toString().hashCode())
+                            .withIdentifier(model.invoiceId.toString().hashCode().toLong())
                     }?.run {
                         // Rows are added before the state is set to SUCCESS, so the visibility
                         // check sees a nonzero count.

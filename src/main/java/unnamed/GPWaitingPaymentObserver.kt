@@ -54,7 +54,7 @@ class GPWaitingPaymentObserver(
                         Component(GPBillItemCV::class.java.hashCode()) { GPBillItemCV(fragment.requireContext()) }
                             .onAttached { it.bind(binder) }
                             .onDetached { }
-                            .withIdentifier(model.invoiceId.toString().hashCode())
+                            .withIdentifier(model.invoiceId.toString().hashCode().toLong())
                     }
                     // Items are appended, not replaced, so each delivered page adds to what is
                     // shown.

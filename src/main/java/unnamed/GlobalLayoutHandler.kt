@@ -69,7 +69,7 @@ class GlobalLayoutHandler(
                 val logoNavBarCV = target as LogoNavBarCV
                 val nestedScrollView = argument as NestedScrollView
                 // Acts only while bindLine is null; otherwise the line visibility is left alone.
-                if (logoNavBarCV.bindLine == null) {
+                if (logoNavBarCV.isBindLine == null) {
                     val canScrollVertically = nestedScrollView.canScrollVertically(1)
                     if (!canScrollVertically) {
                         // Nested scrolling is turned off once the content cannot scroll down, and

@@ -41,7 +41,7 @@ class GoldPlusKosListObserver(
                             )
                 )
                 FinishGoldPlusRegistrationDialog().apply {
-                    setOnCloseClickListener(GoldPlusKosListActions(activity, 1))
+                    onCloseClickListener = GoldPlusKosListActions(activity, 1)
                     show(activity.supportFragmentManager)
                 }
             }

@@ -104,7 +104,7 @@ class GroupListChannelAction(
         11 -> {
             // The coachmark flag is cleared before the tooltip is removed, so the tooltip is not
             // offered again.
-            DormeLorSession.setShowReportClickCoachmark(false)
+            DormeLorSession.isShowReportClickCoachmark = false
             fragment.tooltipReportClick?.removeTooltip()
             fragment.viewModel.isOpenDetailReport.value = true
             // Rebinds the report tag so a click opens the chat detail.
@@ -113,7 +113,7 @@ class GroupListChannelAction(
 
         12 -> {
             // Marks the survey coachmark as seen before moving on to the next pending FTUE step.
-            DormeLorSession.setShowedCoachmarkSurvey(true)
+            DormeLorSession.isShowedCoachmarkSurvey = true
             fragment.tooltipSortingView?.removeTooltip()
             fragment.viewModel.showNextPendingFTUE(ChatListFTUEEnum.OWNER_SURVEY)
         }

@@ -33,7 +33,7 @@ class HistoryPointTenantObserver(
                             // The first page replaces any previously loaded points
                             if (it.currentPage == 1) activity.listPoint.clear()
                             // A missing current page is treated as page 1.
-                            activity.viewModel.setPage(it.currentPage ?: 1)
+                            activity.viewModel.page = it.currentPage ?: 1
 
                             activity.listPoint.addAll(it.data)
 

@@ -109,7 +109,7 @@ class HomeKosSectionBuilder(
                 state.leftButtonOnClickListener = { }
                 state.rightButtonOnClickListener = cancelButtonAction
                 state.illustration = Illustration.BOOKING_CANNOT
-                state.buttonAlignmentVertical = true
+                state.isButtonAlignmentVertical = true
                 return Unit
             }
             1 -> {
@@ -303,14 +303,14 @@ class HomeKosSectionBuilder(
                 state.notificationAmount = (fragment.viewModel as DashboardOwnerViewModel)
                     .mergedNotificationCount.value
                 state.goldPlusMembershipDataEntity =
-                    fragment.viewModel.goldPlusEntryPoint
+                    fragment.viewModel.isGoldPlusEntryPoint
                 state.goldPlusStatusKey = goldPlusStatus?.key
                 state.goldPlusStatusText = goldPlusStatus?.label
                 state.goldPlusWarningText = goldPlusWarningText
                 // Waiting shows for either the single or the multiple waiting status.
-                state.waiting = GoldPlusStatusHelper.isWaiting() || GoldPlusStatusHelper.isWaitingMultiple()
+                state.isWaiting = GoldPlusStatusHelper.isWaiting() || GoldPlusStatusHelper.isWaitingMultiple()
                 // A null membership never shows the red dot.
-                state.showRedDot = goldPlusStatus?.isRecurring() ?: false
+                state.isShowRedDot = goldPlusStatus?.isRecurring() ?: false
                 if (goldPlusStatus != null) {
                     val isExpireAndRecurringNotNull = goldPlusStatus.isExpireAndRecurringNotNull()
                     // The grey warning colour is set only in this case; otherwise the state keeps

@@ -56,7 +56,7 @@ final class InputDataKostCallback(private val activity: InputDataKostActivity, p
                     Calendar.getInstance().get(Calendar.YEAR)
                 )
                 // A selection is handled by a separate callback with index 9.
-                view.setOnItemSelected(InputDataKostSelectionCallback(activity, 9))
+                view.onItemSelected = InputDataKostSelectionCallback(activity, 9)
                 // The section changes as soon as the picker is shown, before any year is picked.
                 activity.updateSection(6)
             }

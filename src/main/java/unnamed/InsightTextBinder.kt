@@ -86,7 +86,7 @@ class InsightTextBinder(
                 val state = o as AlertCV.State
                 state.alertTypeSize = AlertTypeSize.MEDIUM
                 state.alertType = AlertType.WARNING_ALERT
-                state.alertCloseIconVisible = false
+                state.isAlertCloseIconVisible = false
                 state.alertDescription = text
                 state.alertButtonText = null
                 return Unit
@@ -227,7 +227,7 @@ class InsightTextBinder(
                 val state = o as TitleNavBarCV.State
                 state.titleToolbar = text
                 // text must not be null here, or the !! throws. A blank title hides the divider.
-                state.showDivider = !text!!.isBlank()
+                state.isShowDivider = !text!!.isBlank()
                 return Unit
             }
 

@@ -23,11 +23,11 @@ class ItemAddFeeCVHandler(
         val checkBoxState = value as CheckBoxCV.State
         val checked: Boolean? = state.isChecked
         if (checked != null) {
-          checkBoxState.setChecked(checked)
+          checkBoxState.isChecked = checked
         }
-        checkBoxState.setCheckBoxDescription(state.name)
+        checkBoxState.checkBoxDescription = state.name
         // Registers a type 2 handler so check changes come back through this class.
-        checkBoxState.setOnCheckChangedListener(ItemAddFeeCVHandler(itemView, state, 2))
+        checkBoxState.onCheckChangedListener = ItemAddFeeCVHandler(itemView, state, 2)
       }
       1 -> {
         val id: Int? = itemView.state.id

@@ -14,10 +14,10 @@ class ItemVoucherActionHandler(val component: ItemVoucherCV, val kind: Int): Fun
     when (kind) {
       0 -> {
         val bcv = obj as ButtonCV.State
-        bcv.setButtonText(component.getContext().getString(com.weldelin.dabang.lib.core.ui.R.string.use))
-        bcv.setButtonSize(ButtonCV.ButtonSize.MEDIUM)
+        bcv.buttonText = component.getContext().getString(com.weldelin.dabang.lib.core.ui.R.string.use)
+        bcv.buttonSize = ButtonCV.ButtonSize.MEDIUM
         // The click listener is a new handler of kind 1, so clicks route to onUseClick.
-        bcv.setOnClickListener(ItemVoucherActionHandler(component, 1))
+        bcv.onClickListener = ItemVoucherActionHandler(component, 1)
       }
       1 -> {
         val v = obj as View

@@ -21,7 +21,7 @@ public class KosReviewCardBinder(
     // The owner reply is only visible when it has text and is marked as shown
     val reply = review.replyOwner?.reply
     // A blank reply counts as absent, so the button stays hidden even when isShow is true.
-    state.visibleSeeOwnerReply = reply != null && !reply.isBlank() && review.replyOwner?.isShow == true
+    state.isVisibleSeeOwnerReply = reply != null && !reply.isBlank() && review.replyOwner?.isShow == true
 
     // Stays null when the review has no photos, rather than becoming an empty list.
     state.photos = review.photo?.map { response ->
@@ -40,11 +40,11 @@ public class KosReviewCardBinder(
         // The tapped photo is matched by id and marks its card as selected; a null photo leaves
         // every card unselected.
         if (photo != null && response.photoId == photo.photoId) {
-          cardEntity.setSelected(true)
+          cardEntity.isSelected = true
         }
         // Each card keeps its position in the review's photo list, which is also the carousel
         // order.
-        cardEntity.setIndex(index)
+        cardEntity.index = index
         cardEntity
       } ?: ArrayList()
       cards.addAll(photoCards)

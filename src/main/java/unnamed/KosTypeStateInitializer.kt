@@ -34,14 +34,14 @@ private class KosTypeStateInitializer(
                 val it = state as AllKosTypeCardItemCV.State
                 val activity = target
                 it.componentMargin = Rectangle(Spacing.x4, Spacing.x0)
-                it.displayCurrentRoom = displayCurrentRoom
+                it.isDisplayCurrentRoom = displayCurrentRoom
                 it.imageUrl = model.photo?.medium
                 it.gender = model.getGenderEnum()
                 it.remainingRooms = model.availableRoom
                 // The remaining-rooms hint shows only at 3 or fewer, e.g. 2 shows it and 4 hides
                 // it; 0 also shows it alongside roomsFull.
-                it.displayRemainingRooms = availableRooms <= 3
-                it.roomsFull = availableRooms == 0
+                it.isDisplayRemainingRooms = availableRooms <= 3
+                it.isRoomsFull = availableRooms == 0
                 it.kosType = model.kosType
                 it.topFacilities = model.topFacilities
                 // Plain facilities come first, then extra ones; duplicates across the two lists
@@ -58,9 +58,9 @@ private class KosTypeStateInitializer(
                 it.discountText = discountText
                 // A blank discount text such as spaces hides the discount view, even though the
                 // text is still set.
-                it.displayDiscountView = !discountText.isNullOrBlank()
+                it.isDisplayDiscountView = !discountText.isNullOrBlank()
                 it.promoText = model.promo
-                it.displayPromoView = model.isAvailablePromo()
+                it.isDisplayPromoView = model.isAvailablePromo()
                 it.price = priceFormat?.displayedPriceWithoutSpace
                 it.rentType = getDisplayRentType(activity, priceFormat, true)
                 it.onItemClickListener = BookingClickListener(activity, model)
@@ -69,7 +69,7 @@ private class KosTypeStateInitializer(
                 it.bookingButtonListener = BookingClickListener(model, activity)
                 // Booking stays disabled when isBooking is null or false, or when no rooms are
                 // left.
-                it.enableBookingButton = model.isBooking == true && availableRooms > 0
+                it.isEnableBookingButton = model.isBooking == true && availableRooms > 0
             }
 
             is KosTypeDialog -> {
@@ -80,12 +80,12 @@ private class KosTypeStateInitializer(
                     end = Spacing.x6,
                     bottom = Spacing.x8,
                 )
-                it.displayCurrentRoom = displayCurrentRoom
+                it.isDisplayCurrentRoom = displayCurrentRoom
                 it.imageUrl = model.photo?.medium
                 it.gender = model.getGenderEnum()
                 it.remainingRooms = model.availableRoom
-                it.displayRemainingRooms = availableRooms <= 3
-                it.roomsFull = availableRooms == 0
+                it.isDisplayRemainingRooms = availableRooms <= 3
+                it.isRoomsFull = availableRooms == 0
                 it.kosType = model.kosType
                 it.topFacilities = model.topFacilities
                 it.facilities = facilities + extraFacilities
@@ -99,13 +99,13 @@ private class KosTypeStateInitializer(
                 // both are null without a price format.
                 it.discountPrice = priceFormat?.displayedNormalPriceWithoutSpace
                 it.discountText = discountText
-                it.displayDiscountView = !discountText.isNullOrBlank()
+                it.isDisplayDiscountView = !discountText.isNullOrBlank()
                 it.promoText = model.promo
-                it.displayPromoView = model.isAvailablePromo()
+                it.isDisplayPromoView = model.isAvailablePromo()
                 it.price = priceFormat?.displayedPriceWithoutSpace
                 // A detached dialog has no context, so rentType stays null rather than failing.
                 it.rentType = dialog.context?.let { context -> getDisplayRentType(context, priceFormat, true) }
-                it.enableBookingButton = model.isBooking == true && availableRooms > 0
+                it.isEnableBookingButton = model.isBooking == true && availableRooms > 0
                 // The trailing 0 and 2 pick which action the shared listener class runs: detail vs
                 // whole-item click.
                 it.detailButtonListener = KosTypeClickListener(dialog, model, 0)
@@ -121,12 +121,12 @@ private class KosTypeStateInitializer(
                     end = Spacing.x6,
                     bottom = Spacing.x8,
                 )
-                it.displayCurrentRoom = displayCurrentRoom
+                it.isDisplayCurrentRoom = displayCurrentRoom
                 it.imageUrl = model.photo?.medium
                 it.gender = model.getGenderEnum()
                 it.remainingRooms = model.availableRoom
-                it.displayRemainingRooms = availableRooms <= 3
-                it.roomsFull = availableRooms == 0
+                it.isDisplayRemainingRooms = availableRooms <= 3
+                it.isRoomsFull = availableRooms == 0
                 it.kosType = model.kosType
                 it.topFacilities = model.topFacilities
                 it.facilities = facilities + extraFacilities
@@ -138,12 +138,12 @@ private class KosTypeStateInitializer(
                 }
                 it.discountPrice = priceFormat?.displayedNormalPriceWithoutSpace
                 it.discountText = discountText
-                it.displayDiscountView = !discountText.isNullOrBlank()
+                it.isDisplayDiscountView = !discountText.isNullOrBlank()
                 it.promoText = model.promo
-                it.displayPromoView = model.isAvailablePromo()
+                it.isDisplayPromoView = model.isAvailablePromo()
                 it.price = priceFormat?.displayedPriceWithoutSpace
                 it.rentType = getDisplayRentType(activity, priceFormat, true)
-                it.enableBookingButton = model.isBooking == true && availableRooms > 0
+                it.isEnableBookingButton = model.isBooking == true && availableRooms > 0
                 // Same 0/2 selector scheme as the dialog branch, with the room detail listener
                 // class.
                 it.detailButtonListener = RoomDetailKosTypeClickListener(activity, model, 0)

@@ -27,7 +27,7 @@ class LazyDefaultsProvider(
             2 -> Unit
             3 -> Unit
             4 -> {
-                DormeLorSession.setVisibleAlertCanNotAutoExtend(false)
+                DormeLorSession.isVisibleAlertCanNotAutoExtend = false
                 Unit
             }
             5 -> Unit
@@ -36,7 +36,7 @@ class LazyDefaultsProvider(
                 // corner radius. Index 24 builds the same array.
                 val cornerRadii = FloatArray(8)
                 for (position in 0 until 8) {
-                    cornerRadii[position] = CornerRadius.MEDIUM.value
+                    cornerRadii[position] = CornerRadius.MEDIUM.value.toFloat()
                 }
                 cornerRadii
             }
@@ -62,7 +62,7 @@ class LazyDefaultsProvider(
             24 -> {
                 val cornerRadii = FloatArray(8)
                 for (position in 0 until 8) {
-                    cornerRadii[position] = CornerRadius.MEDIUM.value
+                    cornerRadii[position] = CornerRadius.MEDIUM.value.toFloat()
                 }
                 cornerRadii
             }

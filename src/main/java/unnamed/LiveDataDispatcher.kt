@@ -135,7 +135,7 @@ class LiveDataDispatcher(
                 val activity = target as ContactUsActivity
                 val profile = t as UserProfileResponse?
                 profile?.let { userProfile ->
-                    DormeLorSession.setUserLoggedInToken(userProfile.userToken.orEmpty())
+                    DormeLorSession.userLoggedInToken = userProfile.userToken.orEmpty()
                     val profileEntity = userProfile.profile
                     activity.dabangApp.sessionManager.setSendbirdToken(profileEntity.chatAccessToken.orEmpty())
                     activity.startChat()
@@ -466,7 +466,7 @@ class LiveDataDispatcher(
                                 // adapter sees the new rows before its footer state changes.
                                 dialog.adapter.notifyDataSetChanged()
                                 dialog.adapter.setNeedToLoadMore(roomListResponse.hasMore)
-                                dialog.adapter.setLoading(false)
+                                dialog.adapter.isLoading = false
                             } else {
                                 roomListResponse?.meta?.message?.let { message ->
                                     dialog.context?.showToast(message)
@@ -494,7 +494,7 @@ class LiveDataDispatcher(
                     val binding = activity.binding as ActivityRefundPolicyBinding
                     // The title goes to both the toolbar and the page heading. Null term or
                     // process sections give null texts.
-                    binding.refundPolicyToolbarView.setTitleText(model.title)
+                    binding.refundPolicyToolbarView.titleText = model.title
                     binding.refundPolicyTitle.text = model.title
                     binding.termsTitleText.text = model.term?.title
                     binding.termsContentText.text = model.term?.content

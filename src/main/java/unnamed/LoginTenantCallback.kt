@@ -37,10 +37,10 @@ class LoginTenantCallback(
         when (callbackId) {
             0 -> {
                 val state: LoginOptionCV.State = obj as LoginOptionCV.State
-                state.setComponentMargin(Rectangle(Spacing.x16))
-                state.setIllustration(Illustration.LOGIN_OWNER)
-                state.setTitle(activity.getString(R.string.title_owner))
-                state.setOnClickListener(LoginTenantLambda(activity, 4))
+                state.componentMargin = Rectangle(Spacing.x16)
+                state.illustration = Illustration.LOGIN_OWNER
+                state.title = activity.getString(R.string.title_owner)
+                state.onClickListener = LoginTenantLambda(activity, 4)
             }
             1 -> {
                 val response: AuthSocialDetailsResponse? = obj as AuthSocialDetailsResponse?
@@ -114,9 +114,9 @@ class LoginTenantCallback(
                         Spacing.x16, Spacing.x24, Spacing.x16, Spacing.x0
                     )
                 )
-                state.setIllustration(Illustration.LOGIN_TENANT)
-                state.setTitle(activity.getString(R.string.title_login_tenant))
-                state.setOnClickListener(LoginTenantLambda(activity, 3))
+                state.illustration = Illustration.LOGIN_TENANT
+                state.title = activity.getString(R.string.title_login_tenant)
+                state.onClickListener = LoginTenantLambda(activity, 3)
             }
             7 -> {
                 // The clicked view is not used; the cast only asserts the argument type.
@@ -124,7 +124,7 @@ class LoginTenantCallback(
                 val dynamicDeliveryLoader: DynamicDeliveryLoader = DynamicDeliveryLoader()
                 dynamicDeliveryLoader.setContext(activity)
                 dynamicDeliveryLoader.setFeatureName("dynamic_feature_mamihelp")
-                dynamicDeliveryLoader.setClassName("com.weldelin.dabang.dynamic.feature.mamihelp.HelpActivity")
+                dynamicDeliveryLoader.className = "com.weldelin.dabang.dynamic.feature.mamihelp.HelpActivity"
                 // Branch 9 of this same class toggles the loading view while the feature module is
                 // fetched.
                 dynamicDeliveryLoader.setLoadingCallback(LoginTenantCallback(activity, 9))
@@ -158,16 +158,16 @@ class LoginTenantCallback(
                         R.string.title_click_here
                     )
                 )
-                state.setTextColor(asColor(R.color.tuna))
-                state.setTextStyle(com.weldelin.dabang.lib.core.ui.R.style.Label2)
+                state.textColor = asColor(R.color.tuna)
+                state.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Label2
                 // The link text must match the tail of the full text so only "click here" becomes
                 // clickable.
-                state.setLinkText(activity.getString(R.string.title_click_here))
-                state.setLinkStyle(LinkCV.LinkStyle.NAKED)
-                state.setLinkColor(LinkCV.LinkColor.GREEN)
-                state.setEnsureMinTargetTouchSize(true)
+                state.linkText = activity.getString(R.string.title_click_here)
+                state.linkStyle = LinkCV.LinkStyle.NAKED
+                state.linkColor = LinkCV.LinkColor.GREEN
+                state.ensureMinTargetTouchSize = true
                 // Clicking the link runs branch 7, which opens the help feature.
-                state.setOnLinkClickListener(LoginTenantCallback(activity, 7))
+                state.onLinkClickListener = LoginTenantCallback(activity, 7)
             }
             11 -> {
                 val loadingBool: Boolean? = obj as Boolean?

@@ -21,26 +21,26 @@ class LongValueBinder(private val value: Long, private val kind: Int) : (Any?) -
                   return this.value
                } else {
                   val badgeState: BadgeCounterCV.State = p1 as BadgeCounterCV.State
-                  badgeState.setValue(this.value)
-                  badgeState.setBadgeType(BadgeCounterCV.BadgeType.RED)
+                  badgeState.value = this.value.toInt()
+                  badgeState.badgeType = BadgeCounterCV.BadgeType.RED
                   return Unit
                }
             } else {
                val textState: TextViewCV.State = p1 as TextViewCV.State
                // Gravity value 8388613 is Gravity.END, so the amount is right-aligned in both
                // layout directions.
-               textState.setTextGravity(8388613)
-               textState.setTextStyle(com.weldelin.dabang.lib.core.ui.R.style.Body2)
-               textState.setTextColor(ColorPalette.TUNDORA)
+               textState.textGravity = 8388613
+               textState.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2
+               textState.textColor = ColorPalette.TUNDORA
                // The value is shown as a Rupiah amount without spaces.
-               textState.setText(toStringRupiahNoSpaces(this.value))
+               textState.text = this.value.toStringRupiahNoSpaces()
                return Unit
             }
          } else {
             val database: SupportSQLiteDatabase = p1 as SupportSQLiteDatabase
             // Kind 1 sets the page size and returns null, unlike kind 0, which returns the
             // database's result.
-            database.setPageSize(this.value)
+            database.pageSize = this.value
             return null
          }
       } else {

@@ -37,7 +37,7 @@ class MainFragmentCallback2(
                 context.openNotificationSettings()
                 // Marks that settings were opened so the permission state can be rechecked when
                 // the user returns.
-                PermissionUtils.openApplicationSetting = true
+                PermissionUtils.isOpenApplicationSetting = true
                 Unit
             }
             else -> {

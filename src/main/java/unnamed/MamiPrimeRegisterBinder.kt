@@ -19,8 +19,8 @@ class MamiPrimeRegisterBinder private constructor(@JvmField val kind: Int, @JvmF
                 val s = o as ButtonGroupCV.State
                 // The first register page always allows continuing; later pages need a selected
                 // room (id 0 means none).
-                s.primaryButtonEnabled = activity.viewModel.idRegisterPage == 0 || activity.viewModel.roomSelectedId != 0L
-                s.singlePrimaryButton = true
+                s.isPrimaryButtonEnabled = activity.viewModel.idRegisterPage == 0 || activity.viewModel.roomSelectedId != 0L
+                s.isSinglePrimaryButton = true
                 s.primaryButtonText = text
                 s.buttonSize = ButtonCV.ButtonSize.LARGE
                 // A fresh handler is set on each bind, so the click always uses the current

@@ -39,12 +39,12 @@ class MapsActivityObserver(val activity: MapsActivity, val mode: Int) : Observer
                 val address: GeocodeApiEntity = data as GeocodeApiEntity? ?: run {
                     // Set before the text change, likely so a text listener can tell the edit came
                     // from code, not the user.
-                    activity.autoSetAddress = true
+                    activity.isAutoSetAddress = true
                     activity.binding.searchLocationEditText.setText("")
                     activity.setEnableNextButton(false)
                     return
                 }
-                activity.autoSetAddress = true
+                activity.isAutoSetAddress = true
                 activity.binding.apply {
                     // An empty street name falls back to the full formatted address.
                     if (address.streetName.length > 0) {

@@ -26,11 +26,11 @@ class MovePhotoListCallback2(
     private fun movePhotoListCallback0(state: ButtonCV.State): Unit {
         // Spacing.x0 sets the button width from the zero spacing token.
         CommonUtils.setButtonWidthFromSpacing(Spacing.x0, state)
-        state.setButtonText(activity.getString(R.string.action_next))
-        state.setButtonType(ButtonCV.ButtonType.PRIMARY)
-        state.setButtonSize(ButtonCV.ButtonSize.MEDIUM)
+        state.buttonText = activity.getString(R.string.action_next)
+        state.buttonType = ButtonCV.ButtonType.PRIMARY
+        state.buttonSize = ButtonCV.ButtonSize.MEDIUM
         // The click listener is index 1 of this same class, the photo-selection check.
-        state.setOnClickListener(MovePhotoListCallback2(activity, 1))
+        state.onClickListener = MovePhotoListCallback2(activity, 1)
         return Unit
     }
 

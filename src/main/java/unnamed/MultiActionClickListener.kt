@@ -292,7 +292,7 @@ class MultiActionClickListener(private val kind: Int, private val target: Any?, 
                 // The response carries an empty owner list and only the id, and is sent to
                 // subscribers through the default EventBus.
                 val response = OwnerSearchUpdateResponse(ownerList).also {
-                    it.setId(id)
+                    it.id = id
                 }
                 EventBus.getDefault().post(response)
             }

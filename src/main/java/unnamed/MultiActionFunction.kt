@@ -348,7 +348,7 @@ class MultiActionFunction(
                     left = Spacing.x16
                 )
                 state.checkBoxDescription = termsText
-                state.linkClickable = true
+                state.isLinkClickable = true
                 state.onCheckChangedListener = { _, _ ->
                     activity.validateCanContinue()
                 }
@@ -408,7 +408,7 @@ class MultiActionFunction(
                 )
                 state.title = data.label
                 state.key = data.key
-                state.checked = data.isSelected
+                state.isChecked = data.isSelected
                 // The checked value is written to data only when data is the entry at
                 // DEFAULT_ROW_INDEX; the row is updated at that index even when it is not.
                 state.checkboxListener = { isChecked: Boolean, _: CheckboxNotificationCV.State? ->
@@ -560,7 +560,7 @@ class MultiActionFunction(
                 state.id = item.key
                 state.title = item.name
                 state.subtitle = item.description
-                state.active = activity.viewModel.isDocumentActive(item.key)
+                state.isActive = activity.viewModel.isDocumentActive(item.key)
                 // The criteria are saved before the section is rebound, so the switch shows the
                 // new state.
                 state.onSwitchChange = { isChatActive, _ ->

@@ -108,8 +108,8 @@ class MultiActionFunction2(private val selector: Int, val target: Any?, private 
             p3 as CoroutineContext
             // The owner is recorded on the mutex before unlock so that unlock, which checks the
             // owner, accepts this owner.
-            MutexImpl.i.set(target, payload.owner)
-            target.unlock(payload.owner)
+            MutexImpl.i.set(target, payload.isOwner)
+            target.unlock(payload.isOwner)
             Unit
         }
         3 -> {

@@ -95,7 +95,7 @@ class MultiCaseBinder(private val caseIndex: Int) : (Any?) -> Unit {
             }
             5 -> {
                 val state = p1 as ButtonCV.State
-                state.enabled = true
+                state.isEnabled = true
                 return Unit
             }
             6 -> {
@@ -145,12 +145,12 @@ class MultiCaseBinder(private val caseIndex: Int) : (Any?) -> Unit {
             }
             15 -> {
                 val state = p1 as ButtonCV.State
-                state.enabled = true
+                state.isEnabled = true
                 return Unit
             }
             16 -> {
                 val state = p1 as ButtonCV.State
-                state.enabled = false
+                state.isEnabled = false
                 return Unit
             }
             17 -> {
@@ -179,7 +179,7 @@ class MultiCaseBinder(private val caseIndex: Int) : (Any?) -> Unit {
             }
             21 -> {
                 val state = p1 as ButtonCV.State
-                state.loading = true
+                state.isLoading = true
                 return Unit
             }
             22 -> {
@@ -190,7 +190,7 @@ class MultiCaseBinder(private val caseIndex: Int) : (Any?) -> Unit {
             }
             23 -> {
                 val state = p1 as ButtonCV.State
-                state.enabled = false
+                state.isEnabled = false
                 return Unit
             }
             24 -> {

@@ -163,7 +163,7 @@ class MultiTypeListener(
                 (target as OwnerDashboardFragment).apply {
                     // The refreshing flag is set before the dashboard reload, so the reload runs
                     // with the refreshing state already on.
-                    viewModel.setIsRefreshingAmountPerPage()
+                    viewModel.isRefreshingAmountPerPage = 
                     refreshDashboard()
                     NotificationUtils.listener?.updateUnClickedCountMoeNotification()
                     refreshOwnerData()
@@ -363,8 +363,8 @@ class MultiTypeListener(
             else -> {
                 (target as MamiPrimeOnBoardingActivity).apply {
                     if (result.resultCode == Activity.RESULT_OK) {
-                        (viewModel as MamiPrimeOnBoardingViewModel).setDeepLinkPlacement(null)
-                        (viewModel as MamiPrimeOnBoardingViewModel).setDeepLinkIsRegister(false)
+                        (viewModel as MamiPrimeOnBoardingViewModel).deepLinkPlacement = null
+                        (viewModel as MamiPrimeOnBoardingViewModel).deepLinkIsRegister = false
                     }
                 }
             }

@@ -30,17 +30,17 @@ class OnboardingListBinder(private val kind: Int, private val list: ArrayList<An
             1 -> {
                 val tabsState: TabsCV.State = p1 as TabsCV.State
                 // The list is handed over as is, so it must already hold tab configurations.
-                tabsState.setTabConfiguration(this.list as List<Nothing>)
+                tabsState.tabConfiguration = (this.list as List<Pair<Int?, String>>).toMutableList()
                 return Unit
             }
 
             2 -> {
                 val swiperState: SwiperCV.State = p1 as SwiperCV.State
-                swiperState.setSwiperModels(this.list as List<Nothing>)
+                swiperState.swiperModels = this.list as List<Nothing>
                 // Auto-swipes every 5000 ms and waits 2000 ms after user interaction before
                 // resuming.
-                swiperState.setAutoSwipeInterval(5000L)
-                swiperState.setAutoSwipeDelayInteract(2000L)
+                swiperState.autoSwipeInterval = 5000L
+                swiperState.autoSwipeDelayInteract = 2000L
                 return Unit
             }
 
@@ -48,24 +48,24 @@ class OnboardingListBinder(private val kind: Int, private val list: ArrayList<An
                 val swiperState: SwiperCV.State = p1 as SwiperCV.State
                 // Kind 3 is a dark image-text swiper with 8-unit corners and equal 16-unit padding
                 // on both axes.
-                swiperState.setVariant(SwiperCV.Variant.IMAGE_TEXT_DARK)
-                swiperState.setBackgroundCornerRadius(Spacing.x8)
-                swiperState.setSwiperModels(this.list as List<Nothing>)
+                swiperState.variant = SwiperCV.Variant.IMAGE_TEXT_DARK
+                swiperState.backgroundCornerRadius = Spacing.x8
+                swiperState.swiperModels = this.list as List<Nothing>
                 val padding: Spacing = Spacing.x16
-                swiperState.setHorizontalPadding(padding)
-                swiperState.setVerticalPadding(padding)
+                swiperState.horizontalPadding = padding
+                swiperState.verticalPadding = padding
                 return Unit
             }
 
             4 -> {
                 val modalState: OnboardingModalCV.State = p1 as OnboardingModalCV.State
-                modalState.setModalItems(this.list as List<Nothing>)
+                modalState.modalItems = this.list as List<Nothing>
                 // The onboarding modal is not full screen and auto-swipes on the same 5000 ms /
                 // 2000 ms timing as kind 2.
-                modalState.setFullScreen(false)
-                modalState.setAutoSwipeEnabled(true)
-                modalState.setAutoSwipeInterval(5000L)
-                modalState.setAutoSwipeDelayInteract(2000L)
+                modalState.isFullScreen = false
+                modalState.isAutoSwipeEnabled = true
+                modalState.autoSwipeInterval = 5000L
+                modalState.autoSwipeDelayInteract = 2000L
                 return Unit
             }
 

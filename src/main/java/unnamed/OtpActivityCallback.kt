@@ -36,14 +36,14 @@ class OtpActivityCallback(
     private fun otpActivityCallback0(state: ButtonCV.State): Unit {
         // A width of -2 matches the Android WRAP_CONTENT layout constant.
         MiscHelpers.setButtonWidthSafe(state, "\$this\$bind", -2)
-        state.setButtonSize(ButtonCV.ButtonSize.MEDIUM)
-        state.setButtonType(ButtonCV.ButtonType.NAKED_PRIMARY)
-        state.setButtonText(activity.getString(R.string.action_resend_verification_code))
-        state.setButtonDrawable(BasicIcon.RELOAD)
-        state.setDrawablePosition(ButtonCV.DrawablePosition.RIGHT)
+        state.buttonSize = ButtonCV.ButtonSize.MEDIUM
+        state.buttonType = ButtonCV.ButtonType.NAKED_PRIMARY
+        state.buttonText = activity.getString(R.string.action_resend_verification_code)
+        state.buttonDrawable = BasicIcon.RELOAD
+        state.drawablePosition = ButtonCV.DrawablePosition.RIGHT
         // The click listener is index 4, the resend-tracking branch, so pressing the button logs a
         // tracker event and then requests a new code.
-        state.setOnClickListener(OtpActivityCallback(activity, 4))
+        state.onClickListener = OtpActivityCallback(activity, 4)
         return Unit
     }
 

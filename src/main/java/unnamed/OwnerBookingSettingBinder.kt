@@ -70,24 +70,24 @@ class OwnerBookingSettingBinder(
             // in the view model.
             4 -> {
                 val isExpand = p1 as Boolean
-                activity.viewModel.setRentCountAccordionExpanded(isExpand)
+                activity.viewModel.rentCountAccordionExpanded = isExpand
             }
 
             5 -> {
                 val isExpand = p1 as Boolean
-                activity.viewModel.setProspectiveTenantExpanded(isExpand)
+                activity.viewModel.prospectiveTenantExpanded = isExpand
             }
 
             // Each max-tenant option becomes a radio whose id falls back to 0 when the tag id is
             // null, and is selected when its tag id equals the selected one.
             6 -> (p1 as RadioGroupCV.State).run {
                 val mappedList = activity.viewModel
-                    .getMaxTenantList().map target@{
+                    .maxTenantList.map target@{
                         return@target RadioCVState().apply {
                             id = it.getTagId() ?: 0
                             radioDescription = it.getName()
-                            radioSelected = it.getTagId() == activity.viewModel
-                                .getSelectedMaxTenant()
+                            isRadioSelected = it.getTagId() == activity.viewModel
+                                .selectedMaxTenant
                             // A null max renter count is checked as 1 when deciding whether the
                             // option is enabled.
                             activity.viewModel
@@ -121,7 +121,7 @@ class OwnerBookingSettingBinder(
                 componentMargin = Rectangle(top = Spacing.x8)
                 title =
                     activity.getString(R.string.feature_booking_stay_setting_title_employee_or_student)
-                active = activity.viewModel.isEmployeeOrStudentActive()
+                isActive = activity.viewModel.isEmployeeOrStudentActive()
                 onSwitchChange = { active ->
                     activity.viewModel.onToggleEmployeeOrStudentSwitch(active)
                 }
@@ -130,15 +130,15 @@ class OwnerBookingSettingBinder(
             // Every employee-or-student option is always enabled, unlike the max-tenant options.
             10 -> (p1 as RadioGroupCV.State).run {
                 val mappedList = activity.viewModel
-                    .getEmployeeOrStudentList().map {
+                    .employeeOrStudentList.map {
                         return@map RadioCVState().apply {
                             id = it.getTagId() ?: 0
                             radioDescription = it.getName()
                             // A selected value of 0 selects nothing, so an option whose tag id is
                             // null, and therefore mapped to id 0, is never marked selected.
-                            radioSelected =
-                                activity.viewModel.getSelectedEmployeeOrStudent() != 0 && it.getTagId() == activity.viewModel
-                                    .getSelectedEmployeeOrStudent()
+                            isRadioSelected =
+                                activity.viewModel.selectedEmployeeOrStudent != 0 && it.getTagId() == activity.viewModel
+                                    .selectedEmployeeOrStudent
                             isEnabled = true
                         }
                     }
@@ -152,10 +152,10 @@ class OwnerBookingSettingBinder(
                 componentMargin = Rectangle(top = Spacing.x8)
                 // The title comes from the with-spouse model when it has one, otherwise from the
                 // string resource.
-                title = activity.viewModel.getWithSpouseModel()?.getName() ?: activity.getString(
+                title = activity.viewModel.getWithSpouseModel()?.name ?: activity.getString(
                     R.string.feature_booking_stay_setting_title_with_spouse
                 )
-                active = activity.viewModel.isWithSpouseActive()
+                isActive = activity.viewModel.isWithSpouseActive()
                 onSwitchChange = { active ->
                     activity.viewModel.onToggleWithSpouseSwitch(active)
                 }
@@ -176,10 +176,10 @@ class OwnerBookingSettingBinder(
                 componentMargin = Rectangle(top = Spacing.x8)
                 // The title comes from the with-child model when it has one, otherwise from the
                 // string resource.
-                title = activity.viewModel.getWithChildModel()?.getName() ?: activity.getString(
+                title = activity.viewModel.getWithChildModel()?.name ?: activity.getString(
                     R.string.feature_booking_stay_setting_title_with_child
                 )
-                active = activity.viewModel.isWithChildActive()
+                isActive = activity.viewModel.isWithChildActive()
                 onSwitchChange = { active ->
                     activity.viewModel.onToggleWithChildSwitch(active)
                 }
@@ -187,16 +187,16 @@ class OwnerBookingSettingBinder(
 
             15 -> {
                 val isExpand = p1 as Boolean
-                activity.viewModel.setSettingReviewAccordionExpanded(isExpand)
+                activity.viewModel.settingReviewAccordionExpanded = isExpand
             }
 
             16 -> (p1 as OwnerBookingSettingPreviewCV.State).run {
                 // Both the minimum and maximum check-in rows use the same preview template and
                 // differ only in the date they format.
-                minCheckinDateTemplate = activity.viewModel.getOwnerConfig().getCheckinDatePreview()
-                minCheckinDateValue = activity.viewModel.getFormattedCheckInDate(activity.viewModel.getMinCheckInDate())
-                maxCheckinDateTemplate = activity.viewModel.getOwnerConfig().getCheckinDatePreview()
-                maxCheckinDateValue = activity.viewModel.getFormattedCheckInDate(activity.viewModel.getMaxCheckInDate())
+                minCheckinDateTemplate = activity.viewModel.ownerConfig.getCheckinDatePreview()
+                minCheckinDateValue = activity.viewModel.getFormattedCheckInDate(activity.viewModel.minCheckInDate)
+                maxCheckinDateTemplate = activity.viewModel.ownerConfig.getCheckinDatePreview()
+                maxCheckinDateValue = activity.viewModel.getFormattedCheckInDate(activity.viewModel.maxCheckInDate)
                 onLinkClickListener = {
                     activity.goToDetailKos(it)
                 }
@@ -212,7 +212,7 @@ class OwnerBookingSettingBinder(
                     11,
                     mapOf(
                         "extra_is_booking" to true,
-                        "extra_id" to activity.viewModel.getSelectedKos()?.getId()
+                        "extra_id" to activity.viewModel.selectedKos?.getId()
                     )
                 )
             }
@@ -227,7 +227,7 @@ class OwnerBookingSettingBinder(
                     activity.getString(R.string.feature_booking_stay_setting_action_exit)
                 rightButtonText =
                     activity.getString(R.string.feature_booking_stay_setting_action_setting_again)
-                cancelable = true
+                isCancelable = true
                 rightButtonOnClickListener = {
                     activity.emptyDialog?.dismiss()
                 }
@@ -241,7 +241,7 @@ class OwnerBookingSettingBinder(
                 alertType = AlertType.INFO_ALERT
                 // The template turns a null info alert into the text "null" rather than an empty
                 // description.
-                alertDescription = "${activity.viewModel.getOwnerConfig().getInfoAlert()}"
+                alertDescription = "${activity.viewModel.ownerConfig.getInfoAlert()}"
                 alertButtonText =
                     activity.getString(R.string.feature_booking_stay_setting_title_info_alert_action_booking_setting)
                 onAlertButtonClickListener = {

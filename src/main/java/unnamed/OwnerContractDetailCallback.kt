@@ -64,7 +64,7 @@ override fun invoke(it: Any?) {
         // may be null when termination info is missing.
         title = activity.getString(terminateRequestTitle, tenantName, roomNumber, reason)
         subtitle = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_tenant_terminate_request_modal_description_with_reject)
-        cancelable = true
+        isCancelable = true
         rightButtonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_confirm)
         rightButtonOnClickListener = OwnerContractDetailCallback(activity, 14)
         leftButtonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_reject)
@@ -108,7 +108,7 @@ override fun invoke(it: Any?) {
         title = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_edit_contract_intercept_edit_pop_up)
         subtitle = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_msg_edit_contract_intercept_edit_pop_up)
         rightButtonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_back)
-        cancelable = true
+        isCancelable = true
         rightButtonOnClickListener = OwnerContractDetailCallback(activity, 22)
     }
 9 -> with(it as DefaultModalCV.State) {
@@ -120,7 +120,7 @@ override fun invoke(it: Any?) {
         val reason = detailContractResponseValue?.terminationInfo?.reason
         title = activity.getString(terminateRequestTitle, tenantName, roomNumber, reason)
         subtitle = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_tenant_terminate_request_modal_description_without_reject)
-        cancelable = true
+        isCancelable = true
         rightButtonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_confirm_full)
         rightButtonOnClickListener = OwnerContractDetailCallback(activity, 28)
         onDismissListener = AlertButtonHandler(activity, 7)
@@ -164,8 +164,8 @@ override fun invoke(it: Any?) {
     }
 13 -> with(it as ButtonGroupCV.State) {
         // Both buttons are forced enabled each time this state is bound.
-        primaryButtonEnabled = true
-        secondaryButtonEnabled = true
+        isPrimaryButtonEnabled = true
+        isSecondaryButtonEnabled = true
         primaryButtonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_confirm)
         secondaryButtonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_reject)
         // Confirm opens a confirmation dialog first instead of calling the view model directly;

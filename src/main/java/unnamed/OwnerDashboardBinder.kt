@@ -19,7 +19,7 @@ internal fun ownerDashboardBinder(
 ): OwnerWaitingMenuCV.State.() -> Unit = {
     this.title = title
     this.description = description
-    this.requireRedDot = requireRedDot
+    this.isRequireRedDot = requireRedDot
     this.amount = amount
     this.onClickListener = onClickListener
     this.componentMargin = Rectangle(
@@ -40,5 +40,5 @@ internal fun ownerDashboardBinder(
     this.initialSelectedMonth = initialSelectedMonth
     this.onDropdownClicked = DropdownClickForwarder(0, onDropdownClicked)
     this.totalIncome = totalIncome
-    this.loadingViewVisible = isShowLoadingOwnerIncome
+    this.isLoadingViewVisible = isShowLoadingOwnerIncome
 }

@@ -152,7 +152,7 @@ class OwnerDashboardFunction(
 
                 // The per-page refresh flag is set before the month changes, so the reload
                 // triggered by refreshDashboard sees both.
-                fragment.viewModel.setIsRefreshingAmountPerPage()
+                fragment.viewModel.isRefreshingAmountPerPage = 
                 fragment.viewModel.onSelectedMonth(selectedFilterModel)
                 fragment.refreshDashboard()
             }
@@ -283,7 +283,7 @@ class OwnerDashboardFunction(
                     // This cast needs an AlertWithCustomIconCV.State; a plain AlertCV.State throws
                     // here.
                     componentMargin = Rectangle(start = Spacing.x16, top = Spacing.x12, end = Spacing.x16)
-                    (componentState as AlertWithCustomIconCV.State).alertIconState.setImageDrawable(TwoToneIcon.NOTIFICATION_ACTIVE)
+                    (componentState as AlertWithCustomIconCV.State).alertIconState.imageDrawable = TwoToneIcon.NOTIFICATION_ACTIVE
                     alertTitle = fragment.getString(R.string.title_permission_notification)
                     alertButtonText = fragment.getString(R.string.action_permission_notification)
                     alertTypeSize = AlertTypeSize.LARGE

@@ -35,7 +35,7 @@ class OwnerProfileFragmentCallback(
                 // fragment has no context.
                 fragment.context?.let { context -> NotificationManagerCompat.from(context).cancelAll() }
                 SendBirdUtils.logoutSendBird(CallbackDispatcher(fragment, 7))
-                DormeLorSession.setSessionTracker("")
+                DormeLorSession.sessionTracker = ""
             }
             3 -> {
                 // Skips UI updates when the host activity is gone or finishing or the fragment is

@@ -39,7 +39,7 @@ class OwnerProfileObserver(val fragment : OwnerProfileFragment, val eventType : 
 
                     // A missing token is stored as an empty string rather than keeping the
                     // previous token.
-                    DormeLorSession.setUserLoggedInToken(response.userToken ?: "")
+                    DormeLorSession.userLoggedInToken = response.userToken ?: ""
                 }
             }
             else -> {

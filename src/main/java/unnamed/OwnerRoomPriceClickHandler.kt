@@ -72,7 +72,7 @@ class OwnerRoomPriceClickHandler(private val activity: OwnerRoomPriceActivity, p
         view.alertType = AlertType.INFO_ALERT
         view.alertDescription = activity.getString(com.weldelin.dabang.R.string.msg_alert_active_flash_sale)
         view.alertTypeSize = AlertTypeSize.MEDIUM
-        view.alertCloseIconVisible = true
+        view.isAlertCloseIconVisible = true
         view.onAlertCloseClickListener = OwnerRoomPriceActions(activity, 2)
         return Unit
       }

@@ -33,7 +33,7 @@ class OwnerRoomPriceObserver(val activity: OwnerRoomPriceActivity, val type: Int
             1 -> activity.apply {
                 val response = `object` as UpdateAvailablePriceResponse
                 showSnackBar(resources.getString(R.string.msg_success_update_price))
-                roomDataUpdated = true
+                isRoomDataUpdated = true
                 updatePriceComponentAdapter(response)
             }
             2 -> activity.apply {

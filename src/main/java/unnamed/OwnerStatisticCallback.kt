@@ -202,7 +202,7 @@ class OwnerStatisticCallback(
                 )
                 val ownerPerformance = ownerStatisticContext.viewModel.ownerPerformanceResponse.value
                 isValid.metricsPerformance = ownerPerformance?.performance?.metrics
-                isValid.showInformationIcon = true
+                isValid.isShowInformationIcon = true
                 // Code 21 picks the metric-item click handling in OwnerStatisticComponentCallback.
                 isValid.onClickItemListener = OwnerStatisticComponentCallback(21, ownerStatisticContext, isValid)
                 Unit

@@ -53,7 +53,7 @@ class OwnerStatisticLambda(
                     data = Uri.parse("dormelor://s/chatow")
                 }
                 // Set before opening the chat URI so the opened screen sees the flag.
-                GlobalFlag.existQueryFilterChat = true
+                GlobalFlag.isExistQueryFilterChat = true
                 fragment.activity?.openActivityWithUri(intent)
                 Unit
             }

@@ -123,7 +123,7 @@ internal class OwnerUiDispatcher(
         }
         12 -> {
         val inputData = param0 as OwnerRoomTypeCV.State
-        inputData.checked = false
+        inputData.isChecked = false
         }
         13 -> {
         param0 as DividerCV.State

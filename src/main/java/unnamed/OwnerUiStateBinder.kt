@@ -128,7 +128,7 @@ class OwnerUiStateBinder(val selector: Int, val primaryArg: Any?, val secondaryA
                 // Visibility depends on the view model's full review list, not the reviews passed
                 // in. The link shows only when that list has more than two entries, so with 2
                 // reviews it stays hidden and with 3 it shows.
-                visibleLink = (fragment.viewModel as DashboardOwnerViewModel).kosReviewList.size >
+                isVisibleLink = (fragment.viewModel as DashboardOwnerViewModel).kosReviewList.size >
                         2
                 onLinkClickListener = OwnerDashboardClickHandler(fragment, 1)
                 Unit
@@ -150,7 +150,7 @@ class OwnerUiStateBinder(val selector: Int, val primaryArg: Any?, val secondaryA
             3 -> (arg as AutoActivateBookingCV.State).run {
                 val infoModel = p0 as KostManagementInfoModel
                 val listener = p1 as Function1<Any?, Unit>
-                completeMamipay = infoModel.hasValidMamipayProfile
+                isCompleteMamipay = infoModel.hasValidMamipayProfile
                 onClickListener = DispatchFunction0(17, infoModel, listener)
                 Unit
             }
@@ -196,14 +196,14 @@ class OwnerUiStateBinder(val selector: Int, val primaryArg: Any?, val secondaryA
                             radioDescription = activity.getString(com.dormelor.pay.R.string.action_yes)
                             // The comparison is against false on a nullable Boolean, so a null
                             // isDownPaymentOptional selects neither radio.
-                            radioSelected = activity.viewModel.isDownPaymentOptional == false
+                            isRadioSelected = activity.viewModel.isDownPaymentOptional == false
                         },
                         RadioCVState().apply {
                             id = 1
                             radioDescription = activity.getString(com.dormelor.pay.R.string.action_no)
                             // The comparison is against true, so this option is selected only on
                             // an explicit true. Null leaves both options unselected.
-                            radioSelected = activity.viewModel.isDownPaymentOptional == true
+                            isRadioSelected = activity.viewModel.isDownPaymentOptional == true
                         })
                 onRadioSelected = CallbackDispatcher(activity, 5)
                 Unit
@@ -223,7 +223,7 @@ class OwnerUiStateBinder(val selector: Int, val primaryArg: Any?, val secondaryA
                         .feature_manage_contract_action_save_pop_up)
                 leftButtonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string
                         .feature_manage_contract_action_back)
-                cancelable = true
+                isCancelable = true
                 rightButtonOnClickListener = EditContractStateBinder(activity, 14)
                 leftButtonOnClickListener = EditContractStateBinder(activity, 15)
                 Unit
@@ -315,7 +315,7 @@ class OwnerUiStateBinder(val selector: Int, val primaryArg: Any?, val secondaryA
                 componentMargin = Rectangle(top = Spacing.x8)
                 componentPadding = Rectangle(Spacing.x0, Spacing.x0)
                 alertTypeSize = AlertTypeSize.SMALL
-                alertBorderLess = true
+                isAlertBorderLess = true
                 Unit
             }
             15 -> {
@@ -435,7 +435,7 @@ class OwnerUiStateBinder(val selector: Int, val primaryArg: Any?, val secondaryA
             25 -> (arg as AlertCV.State).run {
                 val fragment = p0 as PaidBillingFragment
                 val summary = p1 as PaidBillingSummaryModel?
-                alertBorderLess = true
+                isAlertBorderLess = true
                 alertType = AlertType.INFO_ALERT
                 alertDescription = fragment.getString(com.weldelin.dabang.R.string.billing_status_invoice_summary_description,
                     summary?.processedInvoiceCount.toString())
@@ -494,7 +494,7 @@ class OwnerUiStateBinder(val selector: Int, val primaryArg: Any?, val secondaryA
                 price = model.price
                 markupPrice = model.markupPrice
                 benefits = model.benefits
-                showMarkupPrice =
+                isShowMarkupPrice =
                         model.goldPlusDiscountAmount > 0L
                 componentMargin = Rectangle(
                         Spacing.x16,

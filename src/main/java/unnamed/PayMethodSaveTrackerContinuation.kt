@@ -32,7 +32,7 @@ class PayMethodSaveTrackerContinuation (private val viewModel: TenantBookingForm
                         viewModel.gpStatus
                     ).apply {
                         payMethodType = it.title
-                        payMethodChanged = methodChanged
+                        isPayMethodChanged = methodChanged
                         // Duration runs from when payment method editing began up to now, e.g. a
                         // start at 1,000 ms with now at 6,000 ms gives 5,000 ms to getDuration.
                         duration = BookingTrackerModel.getDuration(viewModel.editPayMethodTimestamp, System.currentTimeMillis())

@@ -31,7 +31,7 @@ internal class PinInputBinder private constructor(
                     .takeIf { index > 0 }
                 // Shows the character at this index, or null when the PIN text is shorter.
                 otpInput.inputText = state.pinText.getOrNull(index)
-                otpInput.enabled = state.pinStyle != PinInputStyle.DISABLED
+                otpInput.isEnabled = state.pinStyle != PinInputStyle.DISABLED
                 otpInput.onDeletedListener = ViewIndexCallback(pinInput, index, 7)
                 // Registers a mode-1 binder so later text changes for this same cell reach
                 // onPinTextChanged.

@@ -23,8 +23,8 @@ class PremiumVisitorResultHandler(
                 if (detailViewModel.isNeedResetListVisitor) detailViewModel.showLoading()
             }
             StatusApiResponse.SUCCESS -> {
-                detailViewModel.noVisitorBalanceLessThan5000 = false
-                detailViewModel.noVisitorBalanceMoreThan5000 = true
+                detailViewModel.isNoVisitorBalanceLessThan5000 = false
+                detailViewModel.isNoVisitorBalanceMoreThan5000 = true
                 // A pending reset is cleared here and merging starts from an empty response, so
                 // only this page shows.
                 val current: PremiumStatisticVisitorResponse? = if (detailViewModel.isNeedResetListVisitor) {

@@ -37,11 +37,11 @@ class PriceRevisionBinder(
         val buttonModel = p1 as ButtonCV.State
         with(buttonModel) {
             with(dialog) {
-                setButtonText(getString(R.string.action_back))
-                setButtonSize(ButtonCV.ButtonSize.LARGE)
-                setButtonType(ButtonCV.ButtonType.TERTIARY)
+                buttonText = getString(R.string.action_back)
+                buttonSize = ButtonCV.ButtonSize.LARGE
+                buttonType = ButtonCV.ButtonType.TERTIARY
                 // Falls back to zero width when the dialog has no context attached.
-                setButtonWidth(context?.resources?.getDimensionPixelSize(R.dimen.dp_0) ?: 0)
+                buttonWidth = context?.resources?.getDimensionPixelSize(R.dimen.dp_0) ?: 0
                 setComponentMargin(Rectangle(Spacing.x16))
                 // Kind 2 reaches the else branch, so clicking the back button dismisses the
                 // dialog.
@@ -55,7 +55,7 @@ class PriceRevisionBinder(
         val imageModel = p1 as IllustrationCV.State
         with(imageModel) {
             with(dialog) {
-                setIllustration(Illustration.NEED_HELP)
+                illustration = Illustration.NEED_HELP
                 // Both dimensions become zero if the context is null.
                 setImageSize(
                     ImageSize.custom(
@@ -63,7 +63,7 @@ class PriceRevisionBinder(
                         context?.resources?.getDimensionPixelSize(R.dimen.dp_150) ?: 0,
                     ),
                 )
-                setScaleType(ImageView.ScaleType.CENTER_CROP)
+                scaleType = ImageView.ScaleType.CENTER_CROP
             }
         }
     }

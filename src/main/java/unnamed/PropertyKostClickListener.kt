@@ -45,7 +45,7 @@ class PropertyKostClickListener(
                     Spacing.x0
                 )
                 // The button still shows without the delete permission, but it is disabled.
-                data.enabled = item.isHavingPermission(LimitingGoldPlusEnum.DELETE_KOS.value)
+                data.isEnabled = item.isHavingPermission(LimitingGoldPlusEnum.DELETE_KOS.value)
                 // Clicks from this binding go to action 1, which deletes without checking whether
                 // the kos is promoted.
                 data.onClickListener = PropertyKostClickListener(item, 1) as (View) -> Unit
@@ -133,7 +133,7 @@ class PropertyKostClickListener(
                     Spacing.x4,
                     Spacing.x0
                 )
-                data.enabled = item.isHavingPermission(LimitingGoldPlusEnum.DELETE_KOS.value)
+                data.isEnabled = item.isHavingPermission(LimitingGoldPlusEnum.DELETE_KOS.value)
                 // This binding sends clicks to action 6, which blocks deleting a promoted kos.
                 data.onClickListener = PropertyKostClickListener(item, 6) as (View) -> Unit
                 Unit

@@ -211,7 +211,7 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
                 return activity.viewModel.nameError as T
             }
             15 -> {
-                activity.viewModel.userAuthModel.agreePrivacyPolicy = it as Boolean
+                activity.viewModel.userAuthModel.isAgreePrivacyPolicy = it as Boolean
                 activity.refreshRegisterButton()
             }
             16 -> {

@@ -54,7 +54,7 @@ public class ResultCallbackHandler(
                 // The cast throws if the task result is not a String, including when it is null.
                 val uuid = (task.getResult() as String)
                     .toString()
-                DormeLorSession.setUuid(uuid)
+                DormeLorSession.uuid = uuid
                 // The callback must be non-null in these modes; a null callback throws here after
                 // the uuid is already saved.
                 this.callback!!.invoke(uuid)
@@ -63,7 +63,7 @@ public class ResultCallbackHandler(
             else -> {
                 val uuid2 = (task.getResult() as String)
                     .toString()
-                DormeLorSession.setUuid(uuid2)
+                DormeLorSession.uuid = uuid2
                 this.callback!!.invoke(uuid2)
             }
         }

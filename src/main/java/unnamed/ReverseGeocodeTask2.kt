@@ -58,7 +58,7 @@ class ReverseGeocodeTask2(private val activity: MapsActivity): AsyncTask<LatLng,
             // Clears the address, shows auto-set mode and empties the search field, so a cancelled
             // lookup leaves no stale text.
             geocodeResult = null
-            activity.setAutoSetAddress(true)
+            activity.isAutoSetAddress = true
             activity.binding.searchLocationEditText.setText("")
         } catch (e: Exception) { }
     }
@@ -68,7 +68,7 @@ class ReverseGeocodeTask2(private val activity: MapsActivity): AsyncTask<LatLng,
             if (s != null) {
                 // Any non-null result, even an empty string, re-enables auto-set; the entity is
                 // applied only when one was parsed.
-                activity.setAutoSetAddress(true)
+                activity.isAutoSetAddress = true
 
                 if (geocodeResult != null) {
                     activity.isFirstLocate = false

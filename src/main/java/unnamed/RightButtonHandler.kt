@@ -68,7 +68,7 @@ class RightButtonHandler(
                 if (it != null) {
                     // This flag is set before the message so that observers reacting to the
                     // message already see the saved state.
-                    activity.viewModel.settingSavedSuccessfully = true
+                    activity.viewModel.isSettingSavedSuccessfully = true
                     activity.viewModel.message.value = activity.getString(R.string.setting_saved_successfully)
                 }
             }
@@ -108,7 +108,7 @@ class RightButtonHandler(
             6 -> {
                 p1 as TitleNavBarCV.State
                 p1.titleToolbar = activity.getString(R.string.setting_survey_kos)
-                p1.showDivider = true
+                p1.isShowDivider = true
                 p1.onBackListener = SettingSurveyActions(activity, 2)
             }
             7 -> {
@@ -141,7 +141,7 @@ class RightButtonHandler(
                     )
                 }
                 p1.subtitleText = spannableString
-                p1.subtitleClickable = true
+                p1.isSubtitleClickable = true
             }
             8 -> {
                 p1 as ListItemTwoRowCV.State
@@ -189,7 +189,7 @@ class RightButtonHandler(
                 // A width of -1 is the Android MATCH_PARENT value, so the button spans its parent.
                 p1.buttonWidth = -1
                 // Saving starts disabled; it is turned on later through updateSaveButtonState.
-                p1.enabled = false
+                p1.isEnabled = false
                 p1.buttonSize = ButtonCV.ButtonSize.LARGE
                 p1.onClickListener = RightButtonHandler(activity = activity, actionIndex = 13) as (View) -> Unit
                 p1.componentMargin = Rectangle(

@@ -51,11 +51,11 @@ class RoomDetailCallback(val activity: RoomDetailActivity, val callbackId: Int) 
         when (callbackId) {
             0 -> {
                 val receiver = p1 as WaitingListButtonGroupCV.State
-                receiver.waitingListActive = activity.propertyEntity.isWaitingListActive
-                receiver.waitingListSubmitted = activity.propertyEntity.isWaitingListSubmitted
+                receiver.isWaitingListActive = activity.propertyEntity.isWaitingListActive
+                receiver.isWaitingListSubmitted = activity.propertyEntity.isWaitingListSubmitted
                 receiver.hasAnActiveRoomContract =
                     activity.propertyEntity.isHasAnActiveRoomContract
-                receiver.controlledProperty = activity.propertyEntity.isControlledProperty
+                receiver.isControlledProperty = activity.propertyEntity.isControlledProperty
                 // Another room type counts only when one exists and the property reports at least
                 // one available room; a null property or count falls back to 0, which hides the
                 // option.
@@ -176,7 +176,7 @@ class RoomDetailCallback(val activity: RoomDetailActivity, val callbackId: Int) 
                     else -> when {
                         // When initialized is true, booking uses anotherPropertyEntity instead of
                         // the main propertyEntity.
-                        activity.initialized -> activity.startBooking(null, activity.anotherPropertyEntity)
+                        activity.isInitialized -> activity.startBooking(null, activity.anotherPropertyEntity)
                         else -> activity.startBooking(null, activity.propertyEntity)
                     }
                 }
@@ -212,7 +212,7 @@ class RoomDetailCallback(val activity: RoomDetailActivity, val callbackId: Int) 
                 val receiver = p1 as ButtonCV.State
                 // Booking is enabled only when the property allows booking and the booking-date
                 // LiveData holds true; a null value counts as disabled.
-                receiver.enabled =
+                receiver.isEnabled =
                     activity.propertyEntity.isBooking && activity.viewModel.isAvailableBookingDate().value == true
                 receiver.buttonText =
                     activity.remoteConfig.getString("detail_room_booking_text")
@@ -400,7 +400,7 @@ class RoomDetailCallback(val activity: RoomDetailActivity, val callbackId: Int) 
                     activity.getString(com.weldelin.dabang.lib.core.ui.R.string.owner_kos_is_not_active)
                 receiver.alertDescription =
                     activity.getString(com.weldelin.dabang.lib.core.ui.R.string.need_faster_lets_find_another_one)
-                receiver.alertCloseIconVisible = true
+                receiver.isAlertCloseIconVisible = true
                 receiver.alertButtonText = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.back)
                 // The callback is typed as AlertCV.State but also cast to
                 // AlertWithCustomIconCV.State for the icon. Any other AlertCV.State throws

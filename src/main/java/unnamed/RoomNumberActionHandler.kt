@@ -24,10 +24,10 @@ class RoomNumberActionHandler(
                 it as ButtonCV.State
                 BindingChecks.checkState(it, "\$this\$bind", -2)
                 it.apply {
-                    setButtonText(activity.getString(R.string.feature_manage_contract_action_add_room))
-                    setButtonType(ButtonCV.ButtonType.PRIMARY)
-                    setButtonSize(ButtonCV.ButtonSize.LARGE)
-                    setButtonDrawable(BasicIcon.ADD_PLUS)
+                    buttonText = activity.getString(R.string.feature_manage_contract_action_add_room)
+                    buttonType = ButtonCV.ButtonType.PRIMARY
+                    buttonSize = ButtonCV.ButtonSize.LARGE
+                    buttonDrawable = BasicIcon.ADD_PLUS
                     // A click reuses this class with kind 1, which opens the room allotment
                     // screen.
                     setOnClickListener(
@@ -54,7 +54,7 @@ class RoomNumberActionHandler(
                     // The view model's error message is shown when present; otherwise the generic
                     // room-not-found title is used.
                     setTitle(activity.viewModel.errMessage ?: activity.getString(R.string.feature_manage_contract_err_title_room_not_found))
-                    setIllustration(Illustration.KOS_NOT_FOUND)
+                    illustration = Illustration.KOS_NOT_FOUND
                 }
             }
             else -> {
@@ -62,7 +62,7 @@ class RoomNumberActionHandler(
                 it.apply {
                     setHint(activity.getString(R.string.feature_manage_contract_title_search_room_number))
                     setText("")
-                    setOnDelayedTextChangedListener(RoomNumberActionHandler(activity, 2))
+                    onDelayedTextChangedListener = RoomNumberActionHandler(activity, 2)
                 }
             }
         }

@@ -26,7 +26,7 @@ class RoomTypeItemLambda private constructor(private val kind: Int, private val 
 						Spacing.x8, Spacing.x16, Spacing.x8)
 				this.roomId = roomType.id
 				name = roomType.name
-				this.checked = fragment.viewModel.roomSelectedId == roomType.id
+				this.isChecked = fragment.viewModel.roomSelectedId == roomType.id
 				area = roomType.subdistrict?.name
 				this.roomTypeModel = roomType
 				imageUrl = roomType.photoUrl?.small
@@ -40,14 +40,14 @@ class RoomTypeItemLambda private constructor(private val kind: Int, private val 
 				// against the selection held by the view model.
 				fragment.roomTypeAdapter.adapterItems?.find { it.view is RoomTypeCV && (it.view as RoomTypeCV).state?.roomId == fragment.viewModel.roomSelectedId }?.view?.let {
 					(it as? RoomTypeCV)?.bind {
-						checked = false
+						isChecked = false
 					}
 				}
 				// Updates the view model selection before checking this card, so the two stay in
 				// step.
 				fragment.viewModel.roomSelectedModel.value = roomType
 				bind {
-					checked = true
+					isChecked = true
 				}
 			}
 		}

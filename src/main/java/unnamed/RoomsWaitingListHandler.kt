@@ -102,13 +102,13 @@ class RoomsWaitingListHandler(private val activity: RoomsWaitingListActivity, pr
                 state.onBackListener = {
                     activity.onBackPressedDispatcher.onBackPressed()
                 }
-                state.showDivider = true
+                state.isShowDivider = true
             }
 
             7 -> {
                 val state = keyboardView as
                         com.weldelin.dabang.lib.ui.component.button.ButtonGroupCV.State
-                state.singlePrimaryButton = true
+                state.isSinglePrimaryButton = true
                 state.primaryButtonText = activity.getString(R.string.select_property)
                 // Primary button click routes to kind 1, returning the selection and finishing.
                 state.primaryButtonOnClickListener = RoomsWaitingListHandler(activity, 1)

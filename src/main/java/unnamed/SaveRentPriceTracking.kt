@@ -27,10 +27,10 @@ public class SaveRentPriceTracking(
         val defaultInstance = BookingTracker
         val default = BookingTrackerModel.getDefault(viewModel.roomId, viewModel.tenantModel, viewModel.previewBookingModel, viewModel.gpStatus)
         default.rentPriceType = findFirst.title
-        default.rentPriceChanged = if (priceChanged) true else false
+        default.isRentPriceChanged = if (priceChanged) true else false
         // Duration runs from editRentPriceTimestamp to now, so it covers the time spent editing
         // the rent price.
-        default.setDuration(BookingTrackerModel.getDuration(viewModel.editRentPriceTimestamp, System.currentTimeMillis()))
+        default.duration = BookingTrackerModel.getDuration(viewModel.editRentPriceTimestamp, System.currentTimeMillis())
         // The event name is sent as-is; changing it splits tracking data.
         CoreTracking.trackEvent(
             context,

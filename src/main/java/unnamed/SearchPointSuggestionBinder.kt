@@ -35,7 +35,7 @@ class SearchPointSuggestionBinder(
             //for room related keyword.
             0 -> {
                 val state = any as ItemRoomRelatedSuggestion.State
-                state.loading = showLoading
+                state.isLoading = showLoading
                 state.title = searchPointActivity.getString(R.string.title_related_name_kost)
                 // A data list of the wrong type becomes an empty list instead of failing the cast.
                 state.roomSuggestion = data as? List<Nothing> ?: listOf()
@@ -45,7 +45,7 @@ class SearchPointSuggestionBinder(
             //for prime recommendation
             1 -> {
                 val state = any as ItemPrimeSuggestion.State
-                state.loading = showLoading
+                state.isLoading = showLoading
                 state.titleSection =
                     searchPointActivity.getString(R.string.title_recommendation_property_search_point)
                 state.primeRooms =
@@ -58,7 +58,7 @@ class SearchPointSuggestionBinder(
             //for area suggestion
             2 -> {
                 val state = any as ItemAreaSuggestion.State
-                state.loading = showLoading
+                state.isLoading = showLoading
                 state.totalSize = data?.size ?: 0
                 // Unless suggestions are fresh, at most three areas show at first, e.g. 7 areas
                 // give a total of 7 and 3 shown.
@@ -70,7 +70,7 @@ class SearchPointSuggestionBinder(
                 state.areas = data as? List<Nothing> ?: listOf()
                 // Fresh suggestions open the section expanded, which matches showing all areas
                 // above.
-                state.suggestionAreaExpand = searchPointActivity.isSuggestionFresh
+                state.isSuggestionAreaExpand = searchPointActivity.isSuggestionFresh
                 state.clickItemListener = SearchPointResponseHandler(searchPointActivity, 16)
                 state.clickExpandListener = SearchPointResponseHandler(searchPointActivity, 17)
             }
@@ -78,7 +78,7 @@ class SearchPointSuggestionBinder(
             //for landing kost related to searched keyword.
             else -> {
                 val state = any as ItemLandingSuggestion.State
-                state.loading = showLoading
+                state.isLoading = showLoading
                 state.landings = data as? List<Nothing> ?: listOf()
                 state.seekTitleLocation = searchPointActivity.locationKeyword
                 state.titleText =

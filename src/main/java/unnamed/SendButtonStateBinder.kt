@@ -76,7 +76,7 @@ class SendButtonStateBinder : (Any?) -> Unit {
                 modifier.buttonType = ButtonCV.ButtonType.SECONDARY
                 modifier.buttonSize = ButtonCV.ButtonSize.LARGE
                 // Enabled exactly when flag is true, so the caller decides when saving is allowed.
-                modifier.enabled = flag
+                modifier.isEnabled = flag
                 modifier.onClickListener = AdditionalCostBinder(activity, 8)
             }
             1 -> {
@@ -92,7 +92,7 @@ class SendButtonStateBinder : (Any?) -> Unit {
                 BroadcastChatActivity.Companion
                 // Enabled state comes from the view model, not from flag; flag only switches
                 // between the add and create appearances.
-                modifier.enabled = activity.viewModel.isAvailable()
+                modifier.isEnabled = activity.viewModel.isAvailable()
                 if (!flag) {
                     modifier.buttonDrawable = BasicIcon.ADD_PLUS
                     modifier.buttonText = activity.getString(com.weldelin.dabang.feature.broadcastChat.R.string.action_add_broadcast_chat)
@@ -106,7 +106,7 @@ class SendButtonStateBinder : (Any?) -> Unit {
             3 -> {
                 val func = owner as Function1<Any?, Any?>
                 val modifier = arg as SwitchesCV.State
-                modifier.toggledOn = flag
+                modifier.isToggledOn = flag
                 // Toggle events are forwarded to the function passed in as owner; flag sets only
                 // the initial switch position.
                 modifier.onToggledListener = SwitchingFunction1(2, func)
@@ -125,7 +125,7 @@ class SendButtonStateBinder : (Any?) -> Unit {
                 val activity = owner as CodeVerificationActivity
                 val modifier = arg as ButtonCV.State
                 CodeVerificationActivity.Companion
-                modifier.enabled = flag
+                modifier.isEnabled = flag
                 modifier.buttonWidth = -1
                 modifier.buttonText = activity.getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_action_code_verification)
                 modifier.buttonType = ButtonCV.ButtonType.PRIMARY
@@ -140,44 +140,44 @@ class SendButtonStateBinder : (Any?) -> Unit {
                 modifier.buttonText = activity.getString(com.weldelin.dabang.feature.booking.R.string.feature_booking_action_save)
                 modifier.buttonType = ButtonCV.ButtonType.SECONDARY
                 modifier.buttonSize = ButtonCV.ButtonSize.LARGE
-                modifier.enabled = flag
+                modifier.isEnabled = flag
                 modifier.onClickListener = EditTenantSaveClickListener(activity, 15)
             }
             7 -> {
                 val fragment = owner as MainFragment
                 val modifier = arg as AlertCV.State
                 MainFragment.Companion
-                modifier.setComponentMargin(Rectangle(Spacing.x16, Spacing.x20, Spacing.x16, Spacing.x0))
-                modifier.setAlertTypeSize(AlertTypeSize.LARGE)
+                modifier.componentMargin = Rectangle(Spacing.x16, Spacing.x20, Spacing.x16, Spacing.x0)
+                modifier.alertTypeSize = AlertTypeSize.LARGE
                 // flag true shows a rejection error; false shows success naming the submitted
                 // room.
                 if (flag) {
-                    modifier.setAlertType(AlertType.ERROR_ALERT)
-                    modifier.setAlertDescription(fragment.getString(com.weldelin.dabang.R.string.alert_reject_submission_dbet_tenant_data))
+                    modifier.alertType = AlertType.ERROR_ALERT
+                    modifier.alertDescription = fragment.getString(com.weldelin.dabang.R.string.alert_reject_submission_dbet_tenant_data)
                 } else {
-                    modifier.setAlertType(AlertType.INFO_ALERT)
+                    modifier.alertType = AlertType.INFO_ALERT
                     val submission = (fragment.viewModel as MainViewModel)
                         .contractSubmissionModel.getValue()
                     // If no submission value is loaded, a null room name is passed into the
                     // formatted string.
-                    modifier.setAlertDescription(fragment.getString(com.weldelin.dabang.R.string.alert_success_submission_dbet_tenant_data, submission?.roomName))
+                    modifier.alertDescription = fragment.getString(com.weldelin.dabang.R.string.alert_success_submission_dbet_tenant_data, submission?.roomName)
                 }
-                modifier.setAlertButtonText(fragment.getString(com.weldelin.dabang.R.string.message_tenant_finish_contract_to_chat))
-                modifier.setAlertCloseIconVisible(false)
+                modifier.alertButtonText = fragment.getString(com.weldelin.dabang.R.string.message_tenant_finish_contract_to_chat)
+                modifier.isAlertCloseIconVisible = false
                 // The click task receives the same flag, so the button action follows the alert
                 // variant shown.
-                modifier.setOnAlertButtonClickListener(ConditionalActionTask(fragment, flag, 1))
+                modifier.onAlertButtonClickListener = ConditionalActionTask(fragment, flag, 1)
             }
             8 -> {
                 val activity = owner as MyKosContractActivity
                 val modifier = arg as ButtonCV.State
                 MyKosContractActivity.Companion
-                modifier.setComponentMargin(Rectangle(top = Spacing.x16))
+                modifier.componentMargin = Rectangle(top = Spacing.x16)
                 modifier.buttonWidth = -1
                 modifier.buttonText = activity.getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_action_terminate)
                 modifier.buttonType = ButtonCV.ButtonType.TERTIARY
                 modifier.buttonSize = ButtonCV.ButtonSize.LARGE
-                modifier.enabled = flag
+                modifier.isEnabled = flag
                 modifier.onClickListener = MyKosContractComponentBinder(activity, 7)
             }
             9 -> {
@@ -188,7 +188,7 @@ class SendButtonStateBinder : (Any?) -> Unit {
                 modifier.buttonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_save)
                 modifier.buttonType = ButtonCV.ButtonType.SECONDARY
                 modifier.buttonSize = ButtonCV.ButtonSize.LARGE
-                modifier.enabled = flag
+                modifier.isEnabled = flag
                 modifier.onClickListener = RoomNumberActionHandler(activity, 3)
             }
             10 -> {
@@ -199,7 +199,7 @@ class SendButtonStateBinder : (Any?) -> Unit {
                 modifier.buttonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_save)
                 modifier.buttonType = ButtonCV.ButtonType.SECONDARY
                 modifier.buttonSize = ButtonCV.ButtonSize.LARGE
-                modifier.enabled = flag
+                modifier.isEnabled = flag
                 modifier.onClickListener = EditContractStateBinder(activity, 9)
             }
             11 -> {
@@ -210,7 +210,7 @@ class SendButtonStateBinder : (Any?) -> Unit {
                 modifier.buttonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_booking_msg_reject_contract_confirmation)
                 modifier.buttonType = ButtonCV.ButtonType.PRIMARY
                 modifier.buttonSize = ButtonCV.ButtonSize.MEDIUM
-                modifier.enabled = flag
+                modifier.isEnabled = flag
                 modifier.onClickListener = ActivityCallback3(activity, 4)
             }
             12 -> {
@@ -220,7 +220,7 @@ class SendButtonStateBinder : (Any?) -> Unit {
                 // While flag is true the button shows loading instead of accepting the pay action
                 // as usual.
                 modifier.buttonWidth = Spacing.x0.value
-                modifier.loading = flag
+                modifier.isLoading = flag
                 val payNowTitle = activity.getString(com.weldelin.dabang.core.R.string.title_pay_now)
                 val photoModel = (activity.viewModel as PhotoTransactionViewModel).photoModel.value
                 // With no model or no price, priceText is null and the label becomes the title
@@ -239,7 +239,7 @@ class SendButtonStateBinder : (Any?) -> Unit {
                 val activity = owner as PreviewBroadcastChatActivity
                 val modifier = arg as ButtonCV.State
                 PreviewBroadcastChatActivity.Companion
-                modifier.loading = flag
+                modifier.isLoading = flag
                 modifier.buttonWidth = -1
                 modifier.buttonText = activity.getString(com.weldelin.dabang.feature.broadcastChat.R.string.action_send)
                 modifier.onClickListener = PreviewBroadcastChatLambda(activity, 6)
@@ -256,13 +256,13 @@ class SendButtonStateBinder : (Any?) -> Unit {
                         enabled = false
                     }
                 }
-                modifier.enabled = enabled
+                modifier.isEnabled = enabled
             }
             15 -> {
                 val activity = owner as SelectKostActivity
                 val modifier = arg as ButtonCV.State
                 SelectKostActivity.Companion
-                modifier.loading = flag
+                modifier.isLoading = flag
                 CommonUtils.setButtonWidthFromSpacing(Spacing.x0, modifier)
                 modifier.buttonType = ButtonCV.ButtonType.PRIMARY
                 modifier.buttonSize = ButtonCV.ButtonSize.LARGE
@@ -272,23 +272,23 @@ class SendButtonStateBinder : (Any?) -> Unit {
             16 -> {
                 val view = owner as ServiceSelectedItem
                 val modifier = arg as ListItemOneRowCV.State
-                modifier.setComponentMargin(Rectangle(Spacing.x16, Spacing.x4, Spacing.x16))
-                modifier.titleCVState.setDrawableRight(BasicIcon.EDIT)
-                modifier.titleCVState.setDrawableSize(IconSize.SMALL)
+                modifier.componentMargin = Rectangle(Spacing.x16, Spacing.x4, Spacing.x16)
+                modifier.titleCVState.drawableRight = BasicIcon.EDIT
+                modifier.titleCVState.drawableSize = IconSize.SMALL
                 // Padding of 10 dp separates the title from the edit icon.
-                modifier.titleCVState.setDrawablePadding(dp(10))
-                modifier.setTitleText(view.state.packageEntity?.getName())
+                modifier.titleCVState.drawablePadding = dp(10)
+                modifier.titleText = view.state.packageEntity?.getName()
                 modifier.titleCVState.setComponentPadding(Rectangle(Spacing.x12))
-                modifier.buttonCVState.setButtonType(ButtonCV.ButtonType.NAKED_TERTIARY)
+                modifier.buttonCVState.buttonType = ButtonCV.ButtonType.NAKED_TERTIARY
                 modifier.setTitleOnClickListener(ActionRunner2(view, 12))
                 // The delete action appears only when flag is true; otherwise text and listener
                 // are cleared so a reused row shows no stale button.
                 if (flag) {
-                    modifier.setRightButtonText(view.getContext().getString(com.weldelin.dabang.lib.core.ui.R.string.delete))
-                    modifier.setRightButtonOnClickListener(ServiceSelectedItemBinder(view, 2))
+                    modifier.rightButtonText = view.getContext().getString(com.weldelin.dabang.lib.core.ui.R.string.delete)
+                    modifier.rightButtonOnClickListener = ServiceSelectedItemBinder(view, 2)
                 } else {
-                    modifier.setRightButtonText(null)
-                    modifier.setRightButtonOnClickListener(null)
+                    modifier.rightButtonText = null
+                    modifier.rightButtonOnClickListener = null
                 }
             }
             17 -> {
@@ -299,31 +299,31 @@ class SendButtonStateBinder : (Any?) -> Unit {
                 modifier.buttonSize = ButtonCV.ButtonSize.LARGE
                 modifier.buttonType = ButtonCV.ButtonType.PRIMARY
                 modifier.buttonText = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.save)
-                modifier.enabled = flag
+                modifier.isEnabled = flag
                 modifier.onClickListener = SetPasswordCallback(activity, 3)
             }
             18 -> {
                 val activity = owner as TenantFormDataActivity
                 val modifier = arg as ButtonCV.State
                 TenantFormDataActivity.Companion
-                modifier.enabled = flag
+                modifier.isEnabled = flag
                 modifier.buttonText = activity.getString(com.weldelin.dabang.R.string.text_action_send_data)
                 modifier.buttonSize = ButtonCV.ButtonSize.LARGE
                 modifier.buttonType = ButtonCV.ButtonType.PRIMARY
                 modifier.buttonWidth = -1
-                modifier.setComponentMargin(Rectangle(Spacing.x16, right = Spacing.x16, bottom = Spacing.x12))
+                modifier.componentMargin = Rectangle(Spacing.x16, right = Spacing.x16, bottom = Spacing.x12)
                 modifier.onClickListener = TenantFormDataClickHandler(activity, 2)
             }
             else -> {
                 val activity = owner as TenantInformationFormActivity
                 val modifier = arg as ButtonCV.State
                 TenantInformationFormActivity.Companion
-                modifier.enabled = flag
+                modifier.isEnabled = flag
                 modifier.buttonText = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.save)
                 modifier.buttonSize = ButtonCV.ButtonSize.LARGE
                 modifier.buttonType = ButtonCV.ButtonType.PRIMARY
                 modifier.buttonWidth = -1
-                modifier.setComponentMargin(Rectangle(Spacing.x16, right = Spacing.x16, bottom = Spacing.x12))
+                modifier.componentMargin = Rectangle(Spacing.x16, right = Spacing.x16, bottom = Spacing.x12)
                 modifier.onClickListener = TenantInformationSaveClickListener(activity, 0)
             }
         }

@@ -178,7 +178,7 @@ class ShortcutTagClickListener : Function1<Any?, Any?> {
                     saldoState.cashBackText = "+ " + numberFormat.format(balanceEntity.cashback ?: 0L)
                 }
                 saldoState.isSelected = balanceEntity.isSelected == true
-                saldoState.buyBalanceButton = false
+                saldoState.isBuyBalanceButton = false
                 // The click listener captures number, so each saldo row reports its own position.
                 saldoState.containerOnClickListener = ActionDispatchLambda(context, number, 4)
                 Unit
@@ -226,8 +226,8 @@ class ShortcutTagClickListener : Function1<Any?, Any?> {
                 // The active stroke colour and the switch are shown only in multiple-select mode.
                 // A null active colour leaves the card without an active stroke.
                 kosState.cardStrokeActiveColor = if (kosListActivity.viewModel.isMultipleSelectKos()) ColorPalette.BRAND else null
-                kosState.showSwitchView = kosListActivity.viewModel.isMultipleSelectKos()
-                kosState.selectedView = ownerDataKostEntity.isSelected == true
+                kosState.isShowSwitchView = kosListActivity.viewModel.isMultipleSelectKos()
+                kosState.isSelectedView = ownerDataKostEntity.isSelected == true
                 val genderWithoutKosText = ownerDataKostEntity.genderWithoutKosText
                 val label = ownerDataKostEntity.gpBadge?.label
                 // The gender text is hidden whenever a GoldPlus badge label is present, so badge
@@ -290,8 +290,8 @@ class ShortcutTagClickListener : Function1<Any?, Any?> {
                 // from the current value, number.
                 stepperState.steps = bookingStayEnum.minBookingDuration
                 stepperState.currentValue = number
-                stepperState.stepperUpEnabled = ownerBookingSettingActivity.viewModel.isStepperUpEnabled(number, bookingStayEnum.maxCounter)
-                stepperState.stepperDownEnabled = ownerBookingSettingActivity.viewModel.isStepperDownEnabled(number, bookingStayEnum.minBookingDuration)
+                stepperState.isStepperUpEnabled = ownerBookingSettingActivity.viewModel.isStepperUpEnabled(number, bookingStayEnum.maxCounter)
+                stepperState.isStepperDownEnabled = ownerBookingSettingActivity.viewModel.isStepperDownEnabled(number, bookingStayEnum.minBookingDuration)
                 stepperState.onValueChangedListener = MultiActionFunction(21, ownerBookingSettingActivity, bookingStayEnum)
                 Unit
             }
@@ -315,7 +315,7 @@ class ShortcutTagClickListener : Function1<Any?, Any?> {
                     4 -> ownerContractCV.resources.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_msg_extend_contract_from_tenant)
                     else -> ""
                 }
-                alertState.alertBorderLess = true
+                alertState.isAlertBorderLess = true
                 Unit
             }
             12 -> {
@@ -373,7 +373,7 @@ class ShortcutTagClickListener : Function1<Any?, Any?> {
                 textViewState.textStyle = number
                 textViewState.textColor = ColorPalette.TUNDORA
                 textViewState.lineSpacing = Spacing.x2.value.toFloat()
-                textViewState.linkTextMovementMethod = true
+                textViewState.isLinkTextMovementMethod = true
                 textViewState.componentMargin = Rectangle(Spacing.x16, spacing, Spacing.x16)
                 Unit
             }

@@ -34,7 +34,7 @@ class SpannableTextLambda(
                 state.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2
                 state.lineSpacing = Spacing.x4.value.toFloat()
                 state.componentMargin = Rectangle(top = Spacing.x4)
-                state.linkTextMovementMethod = true
+                state.isLinkTextMovementMethod = true
             }
 
             2 -> {
@@ -49,7 +49,7 @@ class SpannableTextLambda(
             3 -> {
                 state.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Label4
                 state.textColor = ColorPalette.MINE_SHAFT
-                state.linkTextMovementMethod = true
+                state.isLinkTextMovementMethod = true
                 state.text = builder
                 state.componentPadding = Rectangle(Spacing.x16, Spacing.x12)
             }
@@ -58,7 +58,7 @@ class SpannableTextLambda(
                 state.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2
                 state.textColor = ColorPalette.TUNDORA
                 state.text = builder
-                state.linkTextMovementMethod = true
+                state.isLinkTextMovementMethod = true
             }
         }
     }

@@ -41,7 +41,7 @@ import com.weldelin.dabang.viewModels.propertyowner.PropertyOwnerViewModel
 import com.dormelor.pay.ui.activities.TnCActivationBookingActivity
 import com.moengage.core.internal.CoreInstanceProvider
 import com.moengage.core.internal.model.SdkInstance
-import com.moengage.core.internal.user.registration.UserRegistrationHandler
+import com.moengage.core.internal.isUser.registration.UserRegistrationHandler
 import com.sendbird.android.auth.internal.utils.TimeoutScheduler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -102,7 +102,7 @@ class SplashLifecycleAction(val target: Any?, val actionId: Int) : Runnable {
                 (target as PropertyOwnerActivity).showSearchPropertyView(false)
             }
             11 -> {
-                (target as PropertyOwnerViewModel).needShowSuccessMessage = true
+                (target as PropertyOwnerViewModel).isNeedShowSuccessMessage = true
             }
             12 -> {
                 (target as ReportReasonModalCV).run {
@@ -114,7 +114,7 @@ class SplashLifecycleAction(val target: Any?, val actionId: Int) : Runnable {
                 }
             }
             13 -> {
-                (target as RoomAllotmentAdapter).firstLoad = false
+                (target as RoomAllotmentAdapter).isFirstLoad = false
             }
             14 -> {
                 val binding = target as ItemRoomAllotmentBinding
@@ -167,7 +167,7 @@ class SplashLifecycleAction(val target: Any?, val actionId: Int) : Runnable {
                 val scrollY = activity.binding.termConditionScrollView.scrollY
                 // The terms count as read once the scroll offset reaches the text height; with a
                 // 2000 px text, scrollY 2000 passes and 1999 does not.
-                activity.viewModel.setTermConditionFinished(scrollY >= height)
+                activity.viewModel.isTermConditionFinished = scrollY >= height
             }
             26 -> {
                 val bundle = target as Bundle?

@@ -268,7 +268,7 @@ class StateBinder2(
                 val activity = target as OwnerContractListActivity
                 val state = value as AlertCV.State
                 state.alertType = AlertType.WARNING_ALERT
-                state.alertCloseIconVisible = false
+                state.isAlertCloseIconVisible = false
                 val currentFilterKey = activity.viewModel.currentFilterKey
                 // Only the ALL and ACTIVE filters set text, title, size and button; any other
                 // filter keeps whatever the state held before, though type, close icon and click

@@ -204,8 +204,8 @@ class StateBinderLambda(
                 state.value = currentItem.value
                 // Visibility and enabled state both require isButtonVisible to be exactly true, so
                 // null counts as hidden and disabled.
-                state.actionButtonVisible = currentItem.isButtonVisible == true
-                state.enabled = currentItem.isButtonVisible == true
+                state.isActionButtonVisible = currentItem.isButtonVisible == true
+                state.isEnabled = currentItem.isButtonVisible == true
                 state.onActionClickListener = ViewActionLambda(18, activity, currentItem)
             }
             8 -> {
@@ -233,7 +233,7 @@ class StateBinderLambda(
                 state.onDateSelectedListener?.invoke(view.selectedDate)
                 // The flag is set before bindState so that this rebind treats the date as already
                 // chosen.
-                state.selectedOnFirstBind = true
+                state.isSelectedOnFirstBind = true
                 view.bindState(state, false)
             }
             10 -> {
@@ -264,7 +264,7 @@ class StateBinderLambda(
                 // case 10 converts with toInt.
                 state.inputMaxLength = 10
                 state.inputType = InputType.TYPE_CLASS_NUMBER
-                state.enablePriceWatcher = true
+                state.isEnablePriceWatcher = true
                 state.onInputChangeListener = ActionCallbackDispatcher(depositPriceDialog, 11)
             }
             12 -> {
@@ -276,7 +276,7 @@ class StateBinderLambda(
                     DateHelper.ARG_DATE_FORMAT_SERVER,
                     DateHelper.DAYS_DATE_FORMAT
                 )
-                state.firstPayment = billingModel.isFirstPayment
+                state.isFirstPayment = billingModel.isFirstPayment
                 state.actionClick = DetailBillingBankActionListener(activity, 5)
             }
             13 -> {
@@ -320,7 +320,7 @@ class StateBinderLambda(
                 state.title = detailBookingActivity.getString(com.dormelor.pay.R.string.title_owner_request_booking_restriction)
                 state.titleMaxLines = 2
                 state.subtitle = message
-                state.fullScreen = true
+                state.isFullScreen = true
                 state.textGravity = Gravity.CENTER
                 state.rightButtonText = detailBookingActivity.getString(com.dormelor.pay.R.string.action_back)
                 state.rightButtonOnClickListener = DetailBookingBindLambda(detailBookingActivity, 6)
@@ -360,7 +360,7 @@ class StateBinderLambda(
                 state.leftButtonDismissOnClick = true
                 state.rightButtonDismissOnClick = true
                 state.illustration = Illustration.NEED_HELP
-                state.cancelable = false
+                state.isCancelable = false
                 state.showIndicator = false
                 state.titleMaxLines = 2
                 state.leftButtonOnClickListener = DividerBindAction(7)
@@ -389,12 +389,12 @@ class StateBinderLambda(
                 state.titleText = activity.getString(com.weldelin.dabang.feature.chat.R.string.feature_chat_title_tenant_candidate)
                 state.messageText = activity.getString(com.weldelin.dabang.feature.chat.R.string.feature_chat_msg_tenant_candidate)
                 state.idTheme = 1
-                state.disableFocusAnimation = true
+                state.isDisableFocusAnimation = true
                 state.nextButtonTextList = arrayListOf(activity.getString(com.weldelin.dabang.feature.chat.R.string.feature_chat_i_understand))
                 // Receives the shared tooltip reference so the click handler can act on whichever
                 // tooltip is current at that time.
                 state.onSingleNextButtonClick = ViewActionLambda(20, currentTooltip, activity)
-                state.visibleNextButton = true
+                state.isVisibleNextButton = true
                 state.focusRoundRadius = Spacing.x4.value
                 state.positioned = ShowCasePositionEnum.TENANT_CHECKER
                 state.viewInflatedCallback = DividerBindAction(4)
@@ -457,7 +457,7 @@ class StateBinderLambda(
                 state.leftButtonDismissOnClick = true
                 state.rightButtonDismissOnClick = true
                 state.illustration = Illustration.NEED_HELP
-                state.cancelable = false
+                state.isCancelable = false
                 state.showIndicator = false
                 state.titleMaxLines = 2
                 state.leftButtonOnClickListener = DividerBindAction(22)

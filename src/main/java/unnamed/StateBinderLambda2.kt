@@ -128,7 +128,7 @@ class StateBinderLambda2(@JvmField val caseIndex: Int, @JvmField val firstArg: A
                     bottom = Spacing.x12
                 )
 
-                state.enableShadow = true
+                state.isEnableShadow = true
                 // The detail click is routed to the activity, so the card keeps no listener logic
                 // of its own.
                 state.onDetailStatisticClickListener = activity::onDetailStatisticClickListener
@@ -344,9 +344,9 @@ class StateBinderLambda2(@JvmField val caseIndex: Int, @JvmField val firstArg: A
                 state.leftMargin = Spacing.x16.value
                 state.rightMargin = Spacing.x16.value
                 state.positioned = ShowCasePositionEnum.TOP_TO_BOTTOM
-                state.disableFocusAnimation = true
+                state.isDisableFocusAnimation = true
                 state.focusRoundRadius = Spacing.x12.value
-                state.visibleNextButton = true
+                state.isVisibleNextButton = true
                 state.nextButtonType = ButtonCV.ButtonType.SECONDARY
                 state.idTheme = 1
                 state.nextButtonTextList = arrayListOf(fragment.getString(ChatR.string.feature_chat_see_feature))
@@ -376,9 +376,9 @@ class StateBinderLambda2(@JvmField val caseIndex: Int, @JvmField val firstArg: A
                 state.leftMargin = Spacing.x16.value
                 state.rightMargin = Spacing.x16.value
                 state.positioned = ShowCasePositionEnum.TOP_TO_BOTTOM
-                state.disableFocusAnimation = true
+                state.isDisableFocusAnimation = true
                 state.focusRoundRadius = Spacing.x12.value
-                state.visibleNextButton = true
+                state.isVisibleNextButton = true
                 state.nextButtonType = ButtonCV.ButtonType.SECONDARY
                 state.idTheme = 1
                 state.nextButtonTextList = arrayListOf(fragment.getString(CoreR.string.next))
@@ -420,7 +420,7 @@ class StateBinderLambda2(@JvmField val caseIndex: Int, @JvmField val firstArg: A
                 val activity: HistoryRoomOwnerActivity = secondArg as HistoryRoomOwnerActivity
                 val state: TitleNavBarCV.State = value as TitleNavBarCV.State
 
-                state.showDivider = true
+                state.isShowDivider = true
                 // The title is limited to one line; spans are dropped by toString.
                 state.maxLines = 1
                 state.titleToolbar = title.toString()
@@ -507,9 +507,9 @@ class StateBinderLambda2(@JvmField val caseIndex: Int, @JvmField val firstArg: A
                 state.inputValue = item?.name ?: ""
                 // The checklist is checked only for a minimum payment above zero; a missing value
                 // counts as 0.
-                state.checked = (activity.viewModel.inputPriceEntity?.minPayment ?: 0) > 0
+                state.isChecked = (activity.viewModel.inputPriceEntity?.minPayment ?: 0) > 0
                 state.inputType = StageInputTextWithCheklistCV.InputType.PICKER
-                state.enable = true
+                state.isEnable = true
                 state.onActiveEditView = InputPriceAction(activity, 11)
                 state.onClickListener = InputPriceAction(activity, 12)
             }
@@ -531,8 +531,8 @@ class StateBinderLambda2(@JvmField val caseIndex: Int, @JvmField val firstArg: A
                     }
                 } ?: FineDurationType.DAY.localValue
                 // The fine toggle reflects whether a fine already exists.
-                state.checked = item != null
-                state.enable = true
+                state.isChecked = item != null
+                state.isEnable = true
                 state.validator = InputPriceValidator(activity, 3)
                 state.onClickDeadlineValueListener = InputPriceAction(activity, 3)
                 state.onClickDeadlineUnitListener = InputPriceAction(activity, 4)
@@ -581,7 +581,7 @@ class StateBinderLambda2(@JvmField val caseIndex: Int, @JvmField val firstArg: A
                 state.componentMargin = Rectangle(top = Spacing.x8)
                 state.componentPadding = Rectangle(Spacing.x0, Spacing.x0)
                 state.alertTypeSize = AlertTypeSize.SMALL
-                state.alertBorderLess = true
+                state.isAlertBorderLess = true
                 alertState.alertIconState = data.alertIconState
             }
             24 -> {

@@ -12,7 +12,7 @@ class StayPersonalizeAction(val stayPersonalizeCV: StayPersonalizeCV, val action
             0 -> {
                 // Hides the alert now and clears the session flag so it stays hidden later.
                 stayPersonalizeCV.binding.extendContractCv.gone()
-                DormeLorSession.setVisibleAlertRejectedExtendContract(false)
+                DormeLorSession.isVisibleAlertRejectedExtendContract = false
             }
             else -> {
                 (stayPersonalizeCV.state as StayPersonalizeCV.State).onRequestExtend?.invoke()

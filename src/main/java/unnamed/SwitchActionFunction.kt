@@ -163,7 +163,7 @@ class SwitchActionFunction(val target: Any, val index: Int) : () -> Unit {
             val dialog = target as PropertyBottomDialog
             // Loading is set before the request so the adapter shows its loading state while the
             // page is fetched.
-            dialog.adapter.setLoading(true)
+            dialog.adapter.isLoading = true
             // The current item count serves as the offset, e.g. 20 rows loaded requests rows from
             // 20 onward.
             dialog.viewModel.loadRoomList(dialog.adapter.itemCount, false)

@@ -47,7 +47,7 @@ class SwitchingFunction1(
                     // The callback runs first, so every property set below overrides whatever it
                     // assigned.
                     callback!!.invoke(this)
-                    needLinkMovementMethod = true
+                    isNeedLinkMovementMethod = true
                     alertType = AlertType.WARNING_ALERT
                     alertTypeSize = AlertTypeSize.MEDIUM
                     alertIconState = ImageHolder.State().apply {
@@ -88,9 +88,9 @@ class SwitchingFunction1(
                     rightButtonOnClickListener = callback ?: { }
                     rightButtonDismissOnClick = true
                     illustration = Illustration.ERROR_404
-                    cancelable = false
+                    isCancelable = false
                     showIndicator = false
-                    fullScreen = true
+                    isFullScreen = true
                     textGravity = Gravity.CENTER
                 }
                 Unit
@@ -111,7 +111,7 @@ class SwitchingFunction1(
                     rightButtonOnClickListener = callback ?: { }
                     rightButtonDismissOnClick = true
                     illustration = Illustration.ERROR_404
-                    cancelable = false
+                    isCancelable = false
                     showIndicator = false
                 }
                 Unit
@@ -127,7 +127,7 @@ class SwitchingFunction1(
                     rightButtonOnClickListener = callback ?: { }
                     rightButtonDismissOnClick = true
                     illustration = Illustration.TIME_SETTING
-                    cancelable = false
+                    isCancelable = false
                     showIndicator = false
                 }
                 Unit
@@ -150,7 +150,7 @@ class SwitchingFunction1(
                     leftButtonDismissOnClick = true
                     rightButtonDismissOnClick = true
                     illustration = Illustration.OFFLINE
-                    cancelable = false
+                    isCancelable = false
                     showIndicator = false
                 }
                 Unit
@@ -168,9 +168,9 @@ class SwitchingFunction1(
                     // can move the user on.
                     rightButtonDismissOnClick = false
                     illustration = Illustration.ERROR_404
-                    cancelable = false
+                    isCancelable = false
                     showIndicator = false
-                    fullScreen = true
+                    isFullScreen = true
                     textGravity = Gravity.CENTER
                 }
                 Unit
@@ -189,9 +189,9 @@ class SwitchingFunction1(
                     rightButtonOnClickListener = callback ?: { }
                     rightButtonDismissOnClick = true
                     illustration = Illustration.ERROR_404
-                    cancelable = false
+                    isCancelable = false
                     showIndicator = false
-                    fullScreen = true
+                    isFullScreen = true
                     textGravity = Gravity.CENTER
                 }
                 Unit
@@ -210,9 +210,9 @@ class SwitchingFunction1(
                     rightButtonOnClickListener = callback ?: { }
                     rightButtonDismissOnClick = true
                     illustration = Illustration.ERROR_404
-                    cancelable = false
+                    isCancelable = false
                     showIndicator = false
-                    fullScreen = true
+                    isFullScreen = true
                     textGravity = Gravity.CENTER
                 }
                 Unit
@@ -232,7 +232,7 @@ class SwitchingFunction1(
                     rightButtonOnClickListener = callback ?: { }
                     rightButtonDismissOnClick = true
                     illustration = Illustration.OFFLINE
-                    cancelable = false
+                    isCancelable = false
                     showIndicator = false
                 }
                 Unit

@@ -223,7 +223,7 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
                             Logger.d(
                                 "prevCount: $prevCount, prevSize: " + params.previousResultSize
                             )
-                            if (!messageChunk.prevSyncDone && prevCount < params.previousResultSize) {
+                            if (!messageChunk.isPrevSyncDone && prevCount < params.previousResultSize) {
                                 CacheHitResult.CacheMiss(false)
                             } else {
                                 val nextCount: Int = sortedList.getCountAfter(sp, false)

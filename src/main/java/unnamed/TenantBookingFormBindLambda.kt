@@ -65,7 +65,7 @@ class TenantBookingFormBindLambda(val activity: TenantBookingFormActivity, val s
                     )
                     // Click selector 7 opens check-in editing.
                     state.onEditCheckInClick = TenantBookingFormClickLambda(activity, 7)
-                    state.inRangeCheckInDate = activity.viewModel.isInRangeCheckInDate()
+                    state.isInRangeCheckInDate = activity.viewModel.isInRangeCheckInDate()
                 }
 4 -> {
         val state = p1 as LinkCV.State
@@ -108,26 +108,26 @@ class TenantBookingFormBindLambda(val activity: TenantBookingFormActivity, val s
                     state.stepSize = activity.viewModel.durationUnit.counter
                     // Down is disabled at the minimum and up at the maximum, so the stepper stays
                     // within range.
-                    state.downEnabled = state.duration > activity.viewModel.minDuration
-                    state.upEnabled = state.duration < activity.viewModel.maxDuration
+                    state.isDownEnabled = state.duration > activity.viewModel.minDuration
+                    state.isUpEnabled = state.duration < activity.viewModel.maxDuration
                     // Selector 23 handles stepper changes and rebinds this section.
                     state.onChangedListener = TenantBookingFormBindLambda(activity, 23)
                 }
 7 -> {
         val isNoteError = p1 as Boolean
-                    activity.viewModel.setNoteError(isNoteError)
+                    activity.viewModel.isNoteError = isNoteError
                 }
 8 -> {
         val rentCount = p1 as Int
                     // Section label is recorded before the count update so tracking sees which
                     // section changed.
-                    activity.viewModel.setLastEditedSection("Jumlah Penyewa")
+                    activity.viewModel.lastEditedSection = "Jumlah Penyewa"
                     activity.viewModel.updateRentCount(rentCount)
                     activity.updateRentSection(true)
                 }
 9 -> {
         val bringChild = p1 as Boolean
-                    activity.viewModel.setLastEditedSection("Jumlah Penyewa")
+                    activity.viewModel.lastEditedSection = "Jumlah Penyewa"
                     activity.viewModel.updateBringChild(bringChild)
                     activity.updateRentSection(true)
                     // Bringing a child changes document needs, so the document error is cleared
@@ -143,7 +143,7 @@ class TenantBookingFormBindLambda(val activity: TenantBookingFormActivity, val s
                 }
 11 -> {
         val isMarried = p1 as Boolean
-                    activity.viewModel.setLastEditedSection("Jumlah Penyewa")
+                    activity.viewModel.lastEditedSection = "Jumlah Penyewa"
                     activity.viewModel.updateIsMarried(isMarried)
                     activity.updateRentSection(true)
                     // Marital status also changes required documents, hence the same reset as
@@ -212,14 +212,14 @@ class TenantBookingFormBindLambda(val activity: TenantBookingFormActivity, val s
         val voucher = p1 as BookingVoucherEntity?
                     if (voucher != null) {
                         // The voucher is wrapped with false before being stored as selected.
-                        activity.viewModel.setSelectedVoucher(Pair(false, voucher))
+                        activity.viewModel.selectedVoucher = Pair(false, voucher)
                         activity.updateVoucherSection(null)
                     }
                 }
 23 -> {
         val duration = p1 as Int
-                    activity.viewModel.setLastEditedSection("Durasi ngekos")
-                    activity.viewModel.setRentDurationChanged(true)
+                    activity.viewModel.lastEditedSection = "Durasi ngekos"
+                    activity.viewModel.isRentDurationChanged = true
                     activity.viewModel.updateDuration(duration)
                     // Rebinding with selector 6 recomputes stepper limits after the duration
                     // changes.

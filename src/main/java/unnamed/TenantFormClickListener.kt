@@ -73,7 +73,7 @@ class TenantFormClickListener(
                     dialog.show(activity.supportFragmentManager, it)
                 }
                 dialog.setCancelable(false)
-                dialog.setOnConfirm(TenantFormDataClickHandler(activity, 1))
+                dialog.onConfirm = TenantFormDataClickHandler(activity, 1)
             }
             2 -> {
                 val dialog = BottomTenantDueDateDialog()

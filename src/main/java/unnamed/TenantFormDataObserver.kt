@@ -40,10 +40,10 @@ class TenantFormDataObserver(private val activity: TenantFormDataActivity, priva
                         }
                         // A missing data object counts as required, because null compared with 0
                         // is not equal.
-                        viewModel.requiredDueDate = response.data?.isRequiredDueDate() != 0
+                        viewModel.isRequiredDueDate = response.data?.isRequiredDueDate() != 0
                         viewModel.roomGender = response.data?.roomGender ?: 0
                         // Same rule as for the due date: missing data counts as required.
-                        viewModel.requiredId = response.data?.isRequiredIdentity() != 0
+                        viewModel.isRequiredId = response.data?.isRequiredIdentity() != 0
                     }
                     activity.binding.kosInfoView.containerKosInfoView.visibility = View.VISIBLE
                     activity.binding.kosInfoView.kosNameTextView.text = response.data?.roomName

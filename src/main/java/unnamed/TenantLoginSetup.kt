@@ -15,7 +15,7 @@ class TenantLoginSetup(
             setAuthTenantSession(authResponse)
     
             // Flags a profile reload for later screens.
-            DormeLorSession.setNeedToLoadTenantProfile(true)
+            DormeLorSession.isNeedToLoadTenantProfile = true
     
             ProfileHelper().getUserProfile(TenantLoginChatSetup(activity))
     

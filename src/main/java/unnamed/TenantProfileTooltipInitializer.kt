@@ -26,7 +26,7 @@ class TenantProfileTooltipInitializer(
             focusRoundRadius = Spacing.x4.value
             // The tooltip closes on any touch, and the transparent background leaves the screen
             // behind it visible.
-            closedOnTouch = true
+            isClosedOnTouch = true
             backgroundColor = com.weldelin.dabang.lib.ui.component.R.color.transparent
             positioned = ShowCasePositionEnum.POSITION
             // The same top margin and position are passed on to the inflated view callback.

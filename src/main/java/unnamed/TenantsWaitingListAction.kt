@@ -59,7 +59,7 @@ class TenantsWaitingListAction(private val activity: TenantsWaitingListActivity,
         // rather than returned.
         it as TitleNavBarCV.State
         it.titleToolbar = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.waiting_list)
-        it.showDivider = true
+        it.isShowDivider = true
         it.onBackListener = TenantsWaitingListCallback(activity, 2)
     }
 

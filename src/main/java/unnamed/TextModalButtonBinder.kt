@@ -21,12 +21,12 @@ internal class TextModalButtonBinder(
             0 -> {
                 buttonState.buttonText = state.leftButtonText
                 buttonState.buttonType = view.config.leftButtonType
-                buttonState.setOnClickListener(state.leftButtonOnClickListener)
+                buttonState.onClickListener = state.leftButtonOnClickListener
             }
             else -> {
                 buttonState.buttonText = state.rightButtonText
                 buttonState.buttonType = view.config.rightButtonType
-                buttonState.setOnClickListener(state.rightButtonOnClickListener)
+                buttonState.onClickListener = state.rightButtonOnClickListener
             }
         }
     }

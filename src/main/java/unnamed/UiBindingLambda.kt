@@ -49,77 +49,77 @@ class UiBindingLambda(val branch: Int) : (Any?) -> Any? {
             }
             2 -> {
                 val state = obj as ImageHolder.State
-                state.setImageSize(IconSize.MEDIUM)
-                state.setImageDrawable(BasicIcon.PICTURE)
-                state.setImageTint(ColorPalette.MINE_SHAFT)
+                state.imageSize = IconSize.MEDIUM
+                state.imageDrawable = BasicIcon.PICTURE
+                state.imageTint = ColorPalette.MINE_SHAFT
                 return Unit
             }
             3 -> {
                 val state = obj as ImageHolder.State
-                state.setImageSize(IconSize.MEDIUM)
-                state.setImageDrawable(BasicIcon.FILE)
-                state.setImageTint(ColorPalette.MINE_SHAFT)
+                state.imageSize = IconSize.MEDIUM
+                state.imageDrawable = BasicIcon.FILE
+                state.imageTint = ColorPalette.MINE_SHAFT
                 return Unit
             }
             4 -> {
                 val state = obj as DividerCV.State
-                state.setDividerStyle(DividerCV.DividerStyle.STRAIGHT)
+                state.dividerStyle = DividerCV.DividerStyle.STRAIGHT
                 return Unit
             }
             5 -> {
                 val state = obj as DividerCV.State
-                state.setDividerStyle(DividerCV.DividerStyle.STRAIGHT)
+                state.dividerStyle = DividerCV.DividerStyle.STRAIGHT
                 return Unit
             }
             6 -> {
                 val state = obj as DividerCV.State
-                state.setDividerStyle(DividerCV.DividerStyle.STRAIGHT)
+                state.dividerStyle = DividerCV.DividerStyle.STRAIGHT
                 return Unit
             }
             7 -> {
                 val state = obj as DividerCV.State
-                state.setDividerStyle(DividerCV.DividerStyle.STRAIGHT)
+                state.dividerStyle = DividerCV.DividerStyle.STRAIGHT
                 return Unit
             }
             8 -> {
                 val state = obj as DividerCV.State
-                state.setDividerStyle(DividerCV.DividerStyle.STRAIGHT)
+                state.dividerStyle = DividerCV.DividerStyle.STRAIGHT
                 return Unit
             }
             9 -> {
                 val state = obj as DividerCV.State
-                state.setDividerStyle(DividerCV.DividerStyle.STRAIGHT)
+                state.dividerStyle = DividerCV.DividerStyle.STRAIGHT
                 return Unit
             }
             10 -> {
                 val state = obj as DividerCV.State
-                state.setDividerStyle(DividerCV.DividerStyle.STRAIGHT)
+                state.dividerStyle = DividerCV.DividerStyle.STRAIGHT
                 return Unit
             }
             11 -> {
                 val state = obj as DividerCV.State
-                state.setDividerStyle(DividerCV.DividerStyle.STRAIGHT)
+                state.dividerStyle = DividerCV.DividerStyle.STRAIGHT
                 return Unit
             }
             12 -> {
                 val state = obj as ImageHolder.State
-                state.setImageSize(IconSize.MEDIUM)
-                state.setImageTint(ColorPalette.TUNDORA)
-                state.setImageDrawable(com.weldelin.dabang.R.drawable.ic_gender_male)
+                state.imageSize = IconSize.MEDIUM
+                state.imageTint = ColorPalette.TUNDORA
+                state.imageDrawable = com.weldelin.dabang.R.drawable.ic_gender_male
                 return Unit
             }
             13 -> {
                 val state = obj as ImageHolder.State
-                state.setImageSize(IconSize.MEDIUM)
-                state.setImageTint(ColorPalette.TUNDORA)
-                state.setImageDrawable(com.weldelin.dabang.R.drawable.ic_gender_female)
+                state.imageSize = IconSize.MEDIUM
+                state.imageTint = ColorPalette.TUNDORA
+                state.imageDrawable = com.weldelin.dabang.R.drawable.ic_gender_female
                 return Unit
             }
             14 -> {
                 val state = obj as ImageHolder.State
-                state.setImageSize(IconSize.MEDIUM)
-                state.setImageTint(ColorPalette.TUNDORA)
-                state.setImageDrawable(com.weldelin.dabang.R.drawable.ic_gender_mix)
+                state.imageSize = IconSize.MEDIUM
+                state.imageTint = ColorPalette.TUNDORA
+                state.imageDrawable = com.weldelin.dabang.R.drawable.ic_gender_mix
                 return Unit
             }
             // Returns whether the string passes the FilterSubs check, and throws on a null or
@@ -128,11 +128,11 @@ class UiBindingLambda(val branch: Int) : (Any?) -> Any? {
             16 -> return FilterSubs.matchesApik(obj as String)
             17 -> {
                 val state = obj as IllustrationCV.State
-                state.setIllustration(Illustration.TALKING_WITH_OWNER)
-                state.setScaleType(ImageView.ScaleType.FIT_CENTER)
+                state.illustration = Illustration.TALKING_WITH_OWNER
+                state.scaleType = ImageView.ScaleType.FIT_CENTER
                 // The -1 and -2 follow the Android layout convention for match parent width and
                 // wrap content height.
-                state.setImageSize(ImageSize.custom(-1, -2))
+                state.imageSize = ImageSize.custom(-1, -2)
                 return Unit
             }
             18 -> {
@@ -153,7 +153,7 @@ class UiBindingLambda(val branch: Int) : (Any?) -> Any? {
             }
             21 -> {
                 val state = obj as EntryReviewCV.State
-                state.setMode(1)
+                state.mode = 1
                 return Unit
             }
             22 -> {
@@ -185,16 +185,16 @@ class UiBindingLambda(val branch: Int) : (Any?) -> Any? {
             }
             28 -> {
                 val state = obj as ImageHolder.State
-                state.setImageDrawable(BasicIcon.CLOSE)
-                state.setImageSize(IconSize.MEDIUM)
-                state.setImageTint(ColorPalette.MINE_SHAFT)
+                state.imageDrawable = BasicIcon.CLOSE
+                state.imageSize = IconSize.MEDIUM
+                state.imageTint = ColorPalette.MINE_SHAFT
                 return Unit
             }
             else -> {
                 val state = obj as RectangleSkeletonCV.State
-                state.setHeight(Spacing.x24.value)
+                state.height = Spacing.x24.value
                 // Gives a fixed skeleton placeholder size, x64 wide by x24 high.
-                state.setWidth(Spacing.x64.value)
+                state.width = Spacing.x64.value
                 return Unit
             }
         }

@@ -178,7 +178,7 @@ class UiBindingLambda2(
                 val item = first as KosBenefitEntity
                 val activity = second as RoomDetailActivity
                 val listItemState = obj as ListItemTwoRowCV.State
-                listItemState.iconAlignTopWithTitle = true
+                listItemState.isIconAlignTopWithTitle = true
                 val imageHolderState = ImageHolder.State()
                 imageHolderState.imageUrl = item.iconUrl
                 imageHolderState.imageSize = IconSize.LARGE

@@ -29,15 +29,15 @@ class UnpaidBillingObserver(val fragment: UnpaidBillingFragment, val caseId: Int
                     // banner as ERROR, the same as a null summary.
                     if (response.statusCount > 0) {
                         with(fragment.stateBanner) {
-                            setInfo(fragment.getString(R.string.title_total_unpaid_tenant, response.statusCount, response.totalCount))
-                            setNominal(response.amount.toStringRupiah())
+                            info = fragment.getString(R.string.title_total_unpaid_tenant, response.statusCount, response.totalCount)
+                            nominal = response.amount.toStringRupiah()
                         }
                     } else {
-                        fragment.stateBanner.setViewState(BillingBannerComponent.ViewState.ERROR)
+                        fragment.stateBanner.viewState = BillingBannerComponent.ViewState.ERROR
                     }
                     fragment.bindBanner()
                 } else {
-                    fragment.stateBanner.setViewState(BillingBannerComponent.ViewState.ERROR)
+                    fragment.stateBanner.viewState = BillingBannerComponent.ViewState.ERROR
                     fragment.bindBanner()
                 }
             }
@@ -95,7 +95,7 @@ class UnpaidBillingObserver(val fragment: UnpaidBillingFragment, val caseId: Int
             }
             6 -> {
                 val status = value as BillingMessageComponent.ViewState
-                fragment.stateMessage.setViewState(status)
+                fragment.stateMessage.viewState = status
                 fragment.binding.unpaidBillingMessageView.bind(fragment.stateMessage)
             }
             7 -> fragment.viewModel.handleSendReminderResponse(fragment.requireContext(), value as ApiResponse)
@@ -122,7 +122,7 @@ class UnpaidBillingObserver(val fragment: UnpaidBillingFragment, val caseId: Int
             else -> {
                 // Every id not matched above is treated as a banner view-state source.
                 val status = value as BillingBannerComponent.ViewState
-                fragment.stateBanner.setViewState(status)
+                fragment.stateBanner.viewState = status
                 fragment.bindBanner()
             }
         }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.database.SQLException
 import com.sendbird.android.internal.caching.UserCacheParams
-import com.sendbird.android.internal.user.UserDaoImpl
+import com.sendbird.android.internal.isUser.UserDaoImpl
 import com.sendbird.android.user.User
 
 public class UserCacheInsertTask(

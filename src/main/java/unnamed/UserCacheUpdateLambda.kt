@@ -1,7 +1,7 @@
 package unnamed
 
 import com.sendbird.android.internal.caching.UserCacheParams
-import com.sendbird.android.internal.user.UserDaoImpl
+import com.sendbird.android.internal.isUser.UserDaoImpl
 import com.sendbird.android.user.User
 
 class UserCacheUpdateLambda(

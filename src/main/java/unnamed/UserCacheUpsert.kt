@@ -3,7 +3,7 @@ package unnamed
 import android.content.ContentValues
 import android.database.SQLException
 import com.sendbird.android.internal.caching.UserCacheParams
-import com.sendbird.android.internal.user.UserDaoImpl
+import com.sendbird.android.internal.isUser.UserDaoImpl
 
 class UserCacheUpsert(
     private val userDao: UserDaoImpl,

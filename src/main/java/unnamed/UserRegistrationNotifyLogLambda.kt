@@ -1,6 +1,6 @@
 package unnamed
 
-import com.moengage.core.internal.user.registration.UserRegistrationHandler
+import com.moengage.core.internal.isUser.registration.UserRegistrationHandler
 
 /**
  * Builds the notifyListener log prefix only when the message is actually logged.

@@ -54,8 +54,8 @@ class VerificationAccountObserver(
                     activity.dabangApp.sessionManager.apply {
                         savePhoneNumber(it.profile?.phone)
                         saveEmailRegister(it.profile?.email)
-                        setUserEmailVerified(it.profile?.isVerifyEmail)
-                        setUserPhoneVerified(it.profile?.isVerifyPhoneNumber)
+                        isUserEmailVerified = it.profile?.isVerifyEmail
+                        isUserPhoneVerified = it.profile?.isVerifyPhoneNumber
                     }
 
                     // A null profile or null flag counts as false: the image stays hidden and the

@@ -53,7 +53,7 @@ class VerifyAccountObserver(
 
                     // Saves the approved flag to the session on every update, including updates
                     // that change no text.
-                    MamiPaySession.setAccountApproved(it.isStatusApproved())
+                    MamiPaySession.isAccountApproved = it.isStatusApproved()
 
                     // The OK button and the WA action are always shown in turn, never both at
                     // once.

@@ -122,7 +122,7 @@ class ViewActionDispatcher(
                         MamiApp.sessionManager.serverLocation = endpointMamipay
                         // The user token is reset to the guest token before the URLs change, so
                         // the old token is not sent to the new server.
-                        DormeLorSession.setUserToken(Constants.GUEST_TOKEN)
+                        DormeLorSession.userToken = Constants.GUEST_TOKEN
                         // Server URL is set before the chat SDK is started, so the SDK starts
                         // against the new endpoint.
                         binding.dabangApp.initServerUrl(endpointDormelor)
@@ -137,7 +137,7 @@ class ViewActionDispatcher(
                 // Validation is asked for after the visibility change, so it sees the list shown
                 // or hidden.
                 binding.binding.additionalCostRecyclerView.isVisible = state
-                binding.needValidateDataListener?.invoke()
+                binding.isNeedValidateDataListener?.invoke()
             }
             7 -> {
                 val binding = target as StageInputChecklistCV

@@ -174,7 +174,7 @@ public class ViewActionLambda(
 				val detailChannelActivity = this.specifier2 as DetailChannelActivity
 				// The flag is stored before the tooltip is removed, so it stays recorded even when
 				// no tooltip is held.
-				DormeLorSession.everShowTenantCheckerTooltip = true
+				DormeLorSession.isEverShowTenantCheckerTooltip = true
 				val tooltipCV = tooltipRef.element as TooltipCV?
 				if (tooltipCV != null) {
 					tooltipCV.removeTooltip()

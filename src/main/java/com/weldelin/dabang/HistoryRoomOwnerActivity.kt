@@ -215,8 +215,8 @@ class HistoryRoomOwnerActivity : GITActivity() {
         val titleNavBarComponent =
             this.query.value.id(R.id.titleNavBar).view as TitleNavBarCV
         titleNavBarComponent.bind {
-            it.title = spannable
-            it.onBackPressed = { onBackPressed() }
+            titleToolbar = spannable.toString()
+            onBackListener = { onBackPressed() }
         }
     }
 

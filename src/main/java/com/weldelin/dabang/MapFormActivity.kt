@@ -37,7 +37,7 @@ class MapFormActivity : BaseActivity<MamiViewModel, ActivityMapFormBinding>(Mami
     private var markerLatLng: LatLng? = null
     internal var googleMap: GoogleMap? = null
     private val placesUtil by lazy {
-        PlacesUtil(this, this)
+        PlacesUtil(this)
     }
 
     private fun confirmLocation() {

@@ -6,7 +6,7 @@ class UserBookingDetailCheckInListener(private val activity: UserBookingDetailAc
     /**
      * Hides loading before publishing the error, so the message does not appear under a spinner.
      */
-    override fun onError(msg: String) {
+    override fun onError(msg: String?) {
         activity.viewModel.showLoading(false)
         activity.viewModel.message.value = msg
     }

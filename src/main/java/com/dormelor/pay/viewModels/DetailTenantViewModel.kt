@@ -14,7 +14,7 @@ import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 import com.dormelor.pay.helpers.DateHelper
-import com.dormelor.pay.models.TenantProfileModel
+import com.weldelin.dabang.core.mamipay.models.TenantProfileModel
 import com.dormelor.pay.networks.remoteDataSource.ContractSubmissionDataSource
 import com.dormelor.pay.networks.remoteDataSource.RoomDataSource
 import com.dormelor.pay.networks.responses.ContractStatusResponse

@@ -117,7 +117,7 @@ internal class GeofenceModuleManager {
             // The first instance found wins when more than one has sync enabled.
             return instances.find {
                 GeofenceInstanceProvider.getRepositoryForInstance(context, it)
-                    .isGeofenceSyncEnabled
+                    .isGeofenceSyncEnabled()
             }
         }
     }

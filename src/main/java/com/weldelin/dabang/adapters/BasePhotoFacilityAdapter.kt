@@ -68,7 +68,7 @@ class BasePhotoFacilityAdapter(
             // null photos yields no urls.
             model.photos?.forEach { urls += (it.url ?: "") }
             photoAdapter.addPhotos(urls)
-            photoAdapter.setOnItemClickListener {
+            photoAdapter.onItemClickListener = {
                 // Reports facilityName, not categoryName, together with the tapped photo's index.
                 onItemClickListener(model.facilityName, it)
             }

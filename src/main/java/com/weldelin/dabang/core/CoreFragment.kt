@@ -83,6 +83,14 @@ abstract class CoreFragment<V : BaseViewModel>(clazz: KClass<V>) : Fragment(), C
 
         render()
 
+        registerMessageObserver()
+    }
+
+    /**
+     * Shows the view model's messages as errors; a fragment that handles them itself overrides
+     * this.
+     */
+    open fun registerMessageObserver() {
         // The observer is bound to the activity's lifecycle, not the view's, so it stays active
         // after this view is destroyed and adds a new one each time the view is recreated.
         viewModel.message.observe(requireActivity(), {

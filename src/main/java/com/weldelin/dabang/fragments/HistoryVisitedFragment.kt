@@ -175,7 +175,7 @@ class HistoryVisitedFragment : BaseFragment<WishListViewModel>(WishListViewModel
             historyUserRecyclerView.setItemViewCacheSize(20)
             historyUserRecyclerView.overScrollMode = View.OVER_SCROLL_NEVER
             historyUserRecyclerView.layoutManager = layoutManager
-            adapter.loadMore = { loadVisitedPage() }
+            adapter.setLoadMore { loadVisitedPage() }
             adapter.eventLove = object : EventListener<PropertyEntity> {
                 override fun onEvent(value: PropertyEntity?) {
                     selectedProperty = value

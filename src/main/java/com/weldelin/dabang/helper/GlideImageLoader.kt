@@ -65,7 +65,7 @@ class GlideImageLoader(mContext:Context) {
                     // Returning false lets Glide go on to show the error drawable. If the
                     // analytics calls throw, true is returned and the failure is treated as
                     // handled.
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                         try {
                             val gitApp = GITApplication()
                             gitApp.getFBaseAnalytics(context)
@@ -80,7 +80,7 @@ class GlideImageLoader(mContext:Context) {
 
                     }
 
-                    override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean) = false
+                    override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean) = false
                 })
                 .into(imageTarget)
     }
@@ -95,7 +95,7 @@ class GlideImageLoader(mContext:Context) {
                 .asBitmap()
                 .load(photoUrl)
                 .listener(object : RequestListener<Bitmap> {
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                         try {
                             val gitApp = GITApplication()
                             gitApp.getFBaseAnalytics(context)
@@ -108,7 +108,7 @@ class GlideImageLoader(mContext:Context) {
 
                     }
 
-                    override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean) = false
+                    override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean) = false
                 })
                 .into(object : CustomViewTarget<ImageView, Bitmap>(imageTarget) {
                     // On failure this target does nothing, so the placeholder set during loading

@@ -188,12 +188,14 @@ object LocationHelper {
         val result: Task<LocationSettingsResponse> =
             LocationServices.getSettingsClient(activity).checkLocationSettings(builder.build())
 
-        result.addOnCompleteListener(
+        // The listener takes any task, so this settings task is handed to it as one.
+        result.addOnCompleteListener { task ->
+            @Suppress("UNCHECKED_CAST")
             LocationResolutionListener(
                 activity,
                 keyRequest
-            )
-        )
+            ).onComplete(task as Task<Any?>)
+        }
     }
 
     fun showRequestPermission(
@@ -214,8 +216,8 @@ object LocationHelper {
             subtitle,
             activity.getString(R.string.permission_modal_template_allow_access),
             activity.getString(R.string.permission_modal_template_deny_access),
-            ModalActionCallback(activity, onNext),
-            ModalActionCallback(activity, onCancel),
+            ModalActionCallback(activity, onNext, 0),
+            ModalActionCallback(activity, onCancel, 1),
         ).show(fm, "request-permission")
     }
 
@@ -236,8 +238,8 @@ object LocationHelper {
             subtitle,
             activity.getString(R.string.permission_modal_template_allow_access),
             activity.getString(R.string.permission_modal_template_deny_access),
-            ModalActionCallback(activity, onNext),
-            ModalActionCallback(activity, onCancel),
+            ModalActionCallback(activity, onNext, 2),
+            ModalActionCallback(activity, onCancel, 3),
         )
 
         // Commits even after state is saved, so the modal may be lost if the activity is later

@@ -72,7 +72,7 @@ class ItemAreaSuggestion @JvmOverloads constructor(
         }.onAttached {
             it.bind {
                 text = areaSuggestion
-                clickListener = {
+                onLinkClickListener = {
                     state.clickExpandListener.invoke(state.isSuggestionAreaExpand)
                 }
             }

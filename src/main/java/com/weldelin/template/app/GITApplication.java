@@ -307,6 +307,18 @@ public class GITApplication extends Application {
         fbAnalytics.logEvent(eventName, eventBundle);
     }
 
+    /**
+     * Analytics event in the category/action/label form of the older screens, logged to Firebase
+     * under the category name; nonInteraction marks events that no user action caused.
+     */
+    public void sendEventToAnalytics(String category, String action, String label, boolean nonInteraction) {
+        Bundle bundle = new Bundle();
+        bundle.putString("action", action);
+        bundle.putString("label", label);
+        bundle.putBoolean("non_interaction", nonInteraction);
+        fbAnalytics.logEvent(category, bundle);
+    }
+
     public void sendScreenAnalyticEvent(String screenName, String screenClass) {
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);

@@ -99,7 +99,7 @@ class BookingActivateActivity :
     private fun setTermAndConditionView() {
         binding.termConditionBookingActivateTextView.addLinkText(
             getString(R.string.msg_terms_and_conditions),
-            onClick = BookingActivateAction(this, 1)
+            onClickEvent = BookingActivateAction(this, 1)
         )
         binding.termConditionBookingActivateTextView.append(" " + getString(R.string.msg_booking_feature))
         binding.termConditionBookingActivateCheckBox.setOnCheckedChangeListener(CheckedChangeHandler(this, 2))

@@ -13,7 +13,7 @@ import com.dormelor.pay.BR
 import com.dormelor.pay.R
 import com.dormelor.pay.databinding.ActivityDashboardMamiPayBinding
 import com.dormelor.pay.helpers.imageDrawable
-import com.dormelor.pay.models.RoomModel
+import com.weldelin.dabang.core.mamipay.models.RoomModel
 import com.dormelor.pay.networks.apis.NotificationApi
 import com.dormelor.pay.networks.responses.NotificationCountResponse
 import com.dormelor.pay.networks.responses.RoomListResponse

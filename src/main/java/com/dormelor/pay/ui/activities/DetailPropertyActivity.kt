@@ -94,7 +94,7 @@ class DetailPropertyActivity : BaseActivity<DetailPropertyViewModel, ActivityDet
             message?.let { showToast(it) }
         })
         viewModel.statusDetailRoomResponse.observe(this, Observer {
-            viewModel.handleStatusDetailRoomResponse(it)
+            viewModel.handleDetailRoomResponse(it)
         })
         viewModel.isStatusApprovedOfBooking.observe(this, Observer {
             binding.viewMamiPay.visibility = if (it == true) View.VISIBLE else View.GONE
@@ -103,7 +103,7 @@ class DetailPropertyActivity : BaseActivity<DetailPropertyViewModel, ActivityDet
             binding.requestBookingButton.visibility = if (it == true) View.VISIBLE else View.GONE
         })
         viewModel.isStatusWaitingOfBooking.observe(this, Observer {
-            binding.waitingTextView.visibility = if (it == true) View.VISIBLE else View.GONE
+            binding.statusWaitingTextView.visibility = if (it == true) View.VISIBLE else View.GONE
         })
         // Any room change recomputes the waiting, approved and request-button flags.
         viewModel.roomModel.observe(this, Observer { room ->
@@ -146,11 +146,11 @@ class DetailPropertyActivity : BaseActivity<DetailPropertyViewModel, ActivityDet
 
     fun updatePriceClicked() {
         viewModel.roomModel.value?.id
-        // The form answers with TO_FORM_UPDATE; isFinish false keeps this activity alive so
+        // The form answers with TO_FORM_UPDATE; finish false keeps this activity alive so
         // onActivityResult can take the updated room.
         launchReflectionActivityForResult(
                 "com.weldelin.dabang.ui.activities.roomowner.OwnerRoomPriceActivity", TO_FORM_UPDATE,
-                isFinish = false)
+                finish = false)
 
 
     }

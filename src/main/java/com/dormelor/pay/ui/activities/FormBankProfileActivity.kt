@@ -29,8 +29,8 @@ class FormBankProfileActivity : BaseActivity<FormBankProfileViewModel, ActivityF
     }
 
     private fun setupToolbar(): MamiToolbarView? = binding.bankProfileToolbarView?.apply {
-        title = getString(R.string.msg_payment)
-        onBackPressed = ActivityBackPressedCallback(this@FormBankProfileActivity, 17)
+        setTitle(getString(R.string.msg_payment))
+        setOnBackPressed(ActivityBackPressedCallback(this@FormBankProfileActivity, 17))
     }
 
     private fun registerObserver() {

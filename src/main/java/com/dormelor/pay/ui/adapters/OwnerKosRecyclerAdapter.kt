@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.dormelor.pay.R
 import com.dormelor.pay.helpers.loadUrl
-import com.dormelor.pay.models.RoomModel
+import com.weldelin.dabang.core.mamipay.models.RoomModel
 import com.dormelor.pay.ui.activities.DashboardMamiPayActivity
 import com.dormelor.pay.ui.views.RoundedImageView
 

@@ -37,8 +37,8 @@ class BookingActivationDialog:DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            toolbarView.toolbarBackImage = R.drawable.ic_black_darker_24_close
-            toolbarView.onBackPressed = { dismiss() }
+            toolbarView.setToolbarBackImage(R.drawable.ic_black_darker_24_close)
+            toolbarView.setOnBackPressed { dismiss() }
             okButton.setOnClickListener { dismiss() }
         }
     }

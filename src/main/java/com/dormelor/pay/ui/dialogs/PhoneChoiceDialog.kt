@@ -13,7 +13,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
-import com.weldelin.dabang.core.ui.dialog.BaseDialogFragment
+import androidx.fragment.app.DialogFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.weldelin.dabang.lib.sharedpref.permission.PermissionUtils
 import com.dormelor.pay.R
 import com.dormelor.pay.databinding.DialogPhoneChoiceBinding
@@ -25,7 +26,9 @@ import unnamed.isPermissionGranted
  * goes into viewModel.phoneNumber.
  */
 class PhoneChoiceDialog :
-    BaseDialogFragment<AuthOwnerViewModel>(AuthOwnerViewModel::class) {
+    DialogFragment() {
+
+    val viewModel: AuthOwnerViewModel by viewModel()
 
     private lateinit var binding: DialogPhoneChoiceBinding
 

@@ -8,7 +8,8 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.weldelin.dabang.core.mamipay.models.RoomModel
-import com.weldelin.dabang.core.ui.dialog.BaseDialogFragment
+import androidx.fragment.app.DialogFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.dormelor.pay.R
 import com.dormelor.pay.databinding.DialogPropertyBottomBinding
@@ -18,7 +19,9 @@ import com.dormelor.pay.viewModels.ListPropertyViewModel
 /**
  * Dialog offering a paged list of rooms; clicking one passes it to onNext and closes the dialog.
  */
-class PropertyBottomDialog() : BaseDialogFragment<ListPropertyViewModel>(ListPropertyViewModel::class) {
+class PropertyBottomDialog() : DialogFragment() {
+
+  val viewModel: ListPropertyViewModel by viewModel()
 
   private lateinit var binding: DialogPropertyBottomBinding
   internal lateinit var adapter: PropertyBottomAdapter

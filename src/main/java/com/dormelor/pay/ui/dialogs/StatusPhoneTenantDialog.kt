@@ -2,13 +2,14 @@ package com.dormelor.pay.ui.dialogs
 
 import android.os.Bundle
 import android.view.View
+import com.weldelin.dabang.core.ui.dialog.BaseDialogFragment
 import com.dormelor.pay.BR
 import com.dormelor.pay.R
 import com.dormelor.pay.databinding.DialogStatusPhoneTenantBinding
 import com.dormelor.pay.viewModels.PhoneTenantCheckViewModel
 
 class StatusPhoneTenantDialog :
-    MamiDialogFragment<DialogStatusPhoneTenantBinding, PhoneTenantCheckViewModel>(
+    BaseDialogFragment<DialogStatusPhoneTenantBinding, PhoneTenantCheckViewModel>(
         PhoneTenantCheckViewModel::class
     ) {
 

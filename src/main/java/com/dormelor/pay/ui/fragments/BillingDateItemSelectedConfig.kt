@@ -4,7 +4,7 @@ import org.jetbrains.anko.sdk23.listeners.__AdapterView_OnItemSelectedListener
 
 internal class BillingDateItemSelectedConfig(
     val fragment: FormPaymentFragment,
-    val dates: ArrayList<Any?>
+    val dates: List<Any?>
 ) : Function1<__AdapterView_OnItemSelectedListener, Unit> {
     /**
      * Registers a BillingDateItemSelectedHandler as the item-selected callback, giving it this

@@ -114,7 +114,7 @@ internal class NotificationListMamipayFragment :
         // Marking as read is sent without waiting on or handling the result.
         NotificationApi.NotificationReadApi(notification.id).execute(
             StatusResponse::class.java
-        ) { }
+        ) { _, _ -> }
     }
 
     @VisibleForTesting

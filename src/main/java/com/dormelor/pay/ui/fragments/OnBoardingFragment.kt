@@ -50,8 +50,8 @@ class OnBoardingFragment : BaseFragment<EmptyViewModel>(
             // getInt returns 0 when the key is absent, so a fragment built without this factory
             // gets resource id 0.
             onBoardingImageView.setImageResource(arguments.getInt(BUNDLE_ON_BOARDING_IMAGE))
-            onBoardingTitleTextView.text = arguments.getString(BUNDLE_ON_BOARDING_TITLE)
-            onBoardingMessageTextView.text = arguments.getString(BUNDLE_ON_BOARDING_MESSAGE)
+            titleBoardingTextView.text = arguments.getString(BUNDLE_ON_BOARDING_TITLE)
+            messageBoardingTextView.text = arguments.getString(BUNDLE_ON_BOARDING_MESSAGE)
         }
     }
 }

@@ -46,16 +46,16 @@ class RedirectionLoginHelper(
 
     fun openMainActivity() {
         activity.launchReflectionActivity(
-            fullyQualifiedClassName = "com.weldelin.dabang.ui.activities.MainActivity",
+            fullPath = "com.weldelin.dabang.ui.activities.MainActivity",
             finish = true
         )
     }
 
     fun openSplashScreenActivity() {
         activity.launchReflectionActivity(
-            fullyQualifiedClassName = "com.weldelin.dabang.SplashActivity",
+            fullPath = "com.weldelin.dabang.SplashActivity",
             finish = true,
-            data = intent.data
+            uriData = intent.data
         )
     }
 
@@ -65,7 +65,7 @@ class RedirectionLoginHelper(
             put("extra_scheme_from_whatsapp", intent.data.toString())
         }
         activity.launchReflectionActivity(
-            fullyQualifiedClassName = "com.weldelin.dabang.LoginOwnerActivity",
+            fullPath = "com.weldelin.dabang.LoginOwnerActivity",
             extras = extras,
             finish = true
         )

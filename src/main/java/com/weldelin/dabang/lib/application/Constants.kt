@@ -8,6 +8,9 @@ object Constants {
 
     const val CLIENT_API_KEY = "YOUR_CLIENT_API_KEY"
 
+    /** Address that the transaction detail shows and mails for customer service. */
+    const val CONTACT_CS_EMAIL = "cs@support.example"
+
     /**
      * Key that DabangStringBuilder takes for the request and response data.
      */

@@ -41,7 +41,7 @@ class KosDataSource(method: ApiMethod = ApiMethod.GET): RemoteDataSource(method)
      * spaces change the query. Example: {limit=5, offset=10} gives "?limit=5&offset=10"; an empty
      * map gives just "?".
      */
-    fun extract(queryParams: Map<String, String>): String {
+    override fun extract(queryParams: Map<String, Any>): String {
         val query = queryParams.entries.fold(initial = "") { acc, item ->
             val keyValue = "${item.key}=${item.value}"
             "$acc${if (acc.isNotEmpty()) "&" else ""}$keyValue"

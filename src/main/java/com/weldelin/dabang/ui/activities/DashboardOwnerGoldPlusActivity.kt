@@ -274,10 +274,10 @@ class DashboardOwnerGoldPlusActivity :
             // toolbar shows the title instead.
             if (abs(verticalOffset) >= titleSectionCollapseView.height) {
                 screenTitleTextView.alpha = 0f
-                gpDashboardToolbarView.title = getString(com.weldelin.dabang.R.string.title_your_gold_plus_kos)
+                gpDashboardToolbarView.setTitle(getString(com.weldelin.dabang.R.string.title_your_gold_plus_kos))
             } else {
                 screenTitleTextView.alpha = 1f
-                gpDashboardToolbarView.title = null
+                gpDashboardToolbarView.setTitle(null)
             }
 
             if (entryPointGP2SectionView.visibility == View.VISIBLE) {

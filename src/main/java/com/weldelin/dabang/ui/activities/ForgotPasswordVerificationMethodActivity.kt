@@ -13,7 +13,7 @@ import com.weldelin.dabang.feature.base.models.UserIdentifierModel
 
 class ForgotPasswordVerificationMethodActivity : BaseVerificationMethodActivity() {
 
-    override fun getVerificationPurpose(): VerificationPurpose {
+    override val verificationPurpose: VerificationPurpose get() {
         return when(viewModel.userType) {
             UserType.OWNER -> VerificationPurpose.OWNER_FORGOT_PASSWORD
             UserType.TENANT -> VerificationPurpose.TENANT_FORGOT_PASSWORD

@@ -52,7 +52,7 @@ class WishlistActivity :
         }
 
         // Passes the shared companion listener on, which may still be null at this point.
-        HistoryFavoriteFragment.setLoveResponseListener(loveResponselistener)
+        HistoryFavoriteFragment.loveResponseListener = loveResponselistener
     }
 
 }

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.fragments
 
+import android.widget.Toast
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -41,7 +42,7 @@ abstract class DabangFragment<T: ViewDataBinding, V: MamiViewModel>(clazz: KClas
         viewModel.message.observe(viewLifecycleOwner) {
             // A message that arrives while detached is dropped instead of toasted.
             validateAttachedFragment { context ->
-                showLongToast(it)
+                Toast.makeText(context, it, Toast.LENGTH_LONG).show()
             }
         }
 

@@ -32,7 +32,7 @@ import com.weldelin.dabang.core.dabang.objects.BottomNavigationObject
 import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.core.mamipay.enums.BookingTabEnum
 import com.weldelin.dabang.core.utils.getServerBasedUrl
-import com.weldelin.dabang.core.utils.lifecycleScope
+import com.weldelin.dabang.core.utils.getLifecycleScope
 import com.weldelin.dabang.core.utils.loadBitmapOrSvgImageUrl
 import com.weldelin.dabang.core.utils.safeLaunch
 import com.weldelin.dabang.core.utils.viewBinding
@@ -783,7 +783,7 @@ class MainFragment :
             activity?.finish()
         }
         refreshNotificationCount()
-        lifecycleScope?.launch {
+        getLifecycleScope()?.launch {
             ChannelManager.refreshUnreadMessageCount()
         }
         if (shouldReloadData()) {
@@ -841,7 +841,7 @@ class MainFragment :
     }
 
     private fun showMessageOnMain(message: String) {
-        lifecycleScope?.safeLaunch(CoroutineHelper.mainDispatcher) {
+        getLifecycleScope()?.safeLaunch(CoroutineHelper.mainDispatcher) {
             showToast(message)
         }
     }

@@ -88,7 +88,7 @@ class OwnerDashboardWaitingSectionCV @JvmOverloads constructor(
                 onClickListener = {
                     state.onClickListener?.invoke(clickEventCodes.getOrNull(index) ?: -1)
                 }
-                requireRedDot = needRedDotParams.getOrNull(index)
+                isRequireRedDot = needRedDotParams.getOrNull(index)
             }
         })
 

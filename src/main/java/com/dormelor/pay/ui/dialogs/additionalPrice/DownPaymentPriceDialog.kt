@@ -46,7 +46,7 @@ class DownPaymentPriceDialog(context: Context) : FrameLayout(context) {
             // The behavior is taken from the material container that setContentView places this
             // view into, so it must follow that call.
             sheetBehavior = BottomSheetBehavior.from(
-                    it.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet))
+                    it.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!)
         }
 
         bottomSheetDialog?.apply {

@@ -7,6 +7,7 @@ import com.weldelin.dabang.core.R
 import com.weldelin.dabang.core.extensions.convertStringtoDate
 import com.weldelin.dabang.lib.core.library.FirebaseApplication
 import com.prolificinteractive.materialcalendarview.CalendarDay
+import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -44,6 +45,11 @@ object DateHelper {
     const val FORMAT_DATE_ISO = "yyyy-MM-dd'T'HH:mm:ss"
     const val ARG_DATE_FORMAT_SERVER = "yyyy-MM-dd"
 
+    /**
+     * Format of the dates that the booking form submits: the server date format.
+     */
+    const val FORMAT_DATE_TO_SUBMIT = ARG_DATE_FORMAT_SERVER
+
     const val FORMAT_DATE_ISO_MOENGAGE = "yyyy-MM-dd HH:mm:ss"
     const val FORMAT_DATE_ISO_WITH_TIMEZONE = "yyyy-MM-dd'T'HH:mm:ssZZZZZ"
 
@@ -61,6 +67,13 @@ object DateHelper {
     const val CONST_ONE_DAY_IN_MILLS = 24 * 60 * 60;
 
     private val indonesianLocale = Locale("id")
+
+    /**
+     * Parser of the server's date format (yyyy-MM-dd); a new one on each read, as SimpleDateFormat
+     * is not thread-safe.
+     */
+    val dateFormatServer: DateFormat
+        get() = SimpleDateFormat(ARG_DATE_FORMAT_SERVER, indonesianLocale)
 
     const val DATE_IS_BEFORE = 1
 
@@ -707,10 +720,20 @@ object DateHelper {
     }
 
     /**
-     * Call form of String?.toTrackerDateTime for callers that pass the date as an argument.
+     * Call forms of the extension helpers, for callers that pass the value as an argument.
      */
     @JvmName("toTrackerDateTimeOf")
     fun toTrackerDateTime(date: String?, patternFrom: String): String? = date.toTrackerDateTime(patternFrom)
+
+    @JvmName("toTrackerDateTimeOfMillis")
+    fun toTrackerDateTime(millis: Long): String? = millis.toTrackerDateTime()
+
+    @JvmName("toTrackerDateOf")
+    fun toTrackerDate(date: String?, patternFrom: String): String? = date.toTrackerDate(patternFrom)
+
+    @JvmName("fromDateTimeServerOf")
+    fun fromDateTimeServer(date: String?, patternFrom: String, patternTo: String): String? =
+        date.fromDateTimeServer(patternFrom, patternTo)
 
     fun Long.toTrackerDateTime(): String? {
         val tzBaseTo = "Asia/Jakarta"

@@ -82,9 +82,12 @@ class BookingProgressCV @JvmOverloads constructor(
             }.onAttached {
                 it.bind {
                     title = s
-                    pointerType = pointerTypes[index]
-                    // Only the last pointer fills the remaining weight.
-                    isFillWeight = index == titles.size - 1
+                    type = pointerTypes[index]
+                    // The pointer draws its connecting lines from its place in the row: the first
+                    // has none to the left, the last (position == maxPointer) none to the right.
+                    previousType = pointerTypes.getOrElse(index - 1) { HorizontalPointerCV.PointerType.INACTIVE }
+                    position = index
+                    maxPointer = titles.size - 1
                 }
             }.onDetached {
                 it.unbind()

@@ -97,7 +97,7 @@ class ChatQuotaInfoCV @JvmOverloads constructor(
                 binding.actionButtonCV.bind {
                     label = actionButtonText
                     isLoading = isActionButtonLoading
-                    onClickListener = onActionButtonClick
+                    onClickListener = { onActionButtonClick?.invoke() }
                 }
             }
 
@@ -145,7 +145,7 @@ class ChatQuotaInfoCV @JvmOverloads constructor(
                 binding.actionButtonCV.bind {
                     label = actionButtonText
                     isLoading = isActionButtonLoading
-                    onClickListener = onActionButtonClick
+                    onClickListener = { onActionButtonClick?.invoke() }
                 }
 
                 // The label is shown whenever a promo package exists, even without a price. In

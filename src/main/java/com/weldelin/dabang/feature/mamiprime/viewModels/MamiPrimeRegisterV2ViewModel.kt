@@ -53,11 +53,10 @@ class MamiPrimeRegisterV2ViewModel : MamiViewModel() {
 
     fun generateParamPrime(paramModel: PackagePrimeModel) {
         // Stored privately and read only by loadPackage.
-        paramPrime = paramModel.paramPrime
+        paramPrime = paramModel.getParamPrime()
     }
 
-    fun getPackagePrime() = safeLaunch(
-        viewModelScope,
+    fun getPackagePrime() = viewModelScope.safeLaunch(
         CoroutineHelper.ioDispatcher,
         PackagePrimeFetchCoroutine(this, null)
     )

@@ -30,8 +30,8 @@ class OwnerRoomTypeViewModel : MamiViewModel() {
         // loadOwnerRoomTypeById has set one.
         disposables.add(
             PPRSRemoteDataSource().getOwnerRoomType(
-                apiResponse = ownerRoomTypeApiResponse,
-                roomId = ownerRoomTypeByIdResponse.value?.roomType?.id,
+                liveData = ownerRoomTypeApiResponse,
+                excludeId = ownerRoomTypeByIdResponse.value?.roomType?.id,
                 page = page,
             )
         )
@@ -44,8 +44,8 @@ class OwnerRoomTypeViewModel : MamiViewModel() {
 
                 // The not-null assertion throws if a SUCCESS response carries no body.
                 val response = GSONManager.fromJson(
-                    data = apiResponse.data?.second?.component1()!!,
-                    clazz = OwnerRoomTypeResponse::class.java
+                    json = apiResponse.data?.second?.component1()!!,
+                    kelas = OwnerRoomTypeResponse::class.java
                 )
 
                 ownerRoomTypeResponse.value = response
@@ -85,8 +85,8 @@ class OwnerRoomTypeViewModel : MamiViewModel() {
                 showLoading(false)
 
                 val response = GSONManager.fromJson(
-                    data = apiResponse.data?.second?.component1()!!,
-                    clazz = OwnerRoomTypeByIdResponse::class.java
+                    json = apiResponse.data?.second?.component1()!!,
+                    kelas = OwnerRoomTypeByIdResponse::class.java
                 )
 
                 ownerRoomTypeByIdResponse.value = response

@@ -17,7 +17,7 @@ class BillingActivityMoreMenuListener(private val activity: BillingActivity) : E
         if (value != null && value == R.id.action_report) {
             if (activity.viewModel.selectedKost != null) {
                 DynamicDeliveryLoader().apply {
-                    context = activity
+                    setContext(activity)
                     featureName = "dynamic_feature_financial_report"
                     className = "com.weldelin.dabang.dynamic.feature.financial.report.ui.activities.FinancialReportActivity"
                     // Module download progress is shown through the activity's loading state.

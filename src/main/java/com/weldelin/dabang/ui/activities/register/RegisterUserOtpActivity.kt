@@ -65,7 +65,7 @@ class RegisterUserOtpActivity : BaseInputOtpActivity() {
         }
     }
 
-    override fun getRequestFrom(): RequestFromEnum {
+    override val requestFrom: RequestFromEnum get() {
         return when (viewModel.userType) {
             UserType.OWNER -> RequestFromEnum.REGISTER_OWNER
             UserType.TENANT -> RequestFromEnum.REGISTER_TENANT

@@ -17,7 +17,7 @@ import com.weldelin.dabang.ui.activities.BaseVerificationMethodActivity
  */
 class RegisterVerificationMethodActivity : BaseVerificationMethodActivity() {
 
-    override fun getRequestFrom(): RequestFromEnum {
+    override val requestFrom: RequestFromEnum get() {
         return when (viewModel.userType) {
             UserType.OWNER -> RequestFromEnum.REGISTER_OWNER
             UserType.TENANT -> RequestFromEnum.REGISTER_TENANT
@@ -48,7 +48,7 @@ class RegisterVerificationMethodActivity : BaseVerificationMethodActivity() {
         startActivityForResult(intent, REQUEST_CODE_OTP_METHOD)
     }
 
-    override fun getVerificationPurpose(): VerificationPurpose {
+    override val verificationPurpose: VerificationPurpose get() {
         return when (viewModel.userType) {
             UserType.OWNER -> VerificationPurpose.OWNER_VERIFICATION
             UserType.TENANT -> VerificationPurpose.TENANT_VERIFICATION

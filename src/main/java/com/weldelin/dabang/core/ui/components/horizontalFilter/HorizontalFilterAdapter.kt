@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.weldelin.dabang.core.databinding.ItemHorizontalFilterWithIconBinding
-import com.weldelin.dabang.lib.ui.component.adapters.RecyclerAdapter
+import com.weldelin.dabang.core.adapters.RecyclerAdapter
 
 class HorizontalFilterAdapter(
     context: Context,

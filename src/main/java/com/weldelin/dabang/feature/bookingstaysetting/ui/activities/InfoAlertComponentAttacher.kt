@@ -6,9 +6,10 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
  * On attach, binds the info alert with the given action.
  */
 class InfoAlertComponentAttacher(
-    private val bindAction: (RelativeContainer<*>) -> Unit,
+    private val bindAction: (Any?) -> Unit,
 ) : (RelativeContainer<*>) -> Unit {
     override fun invoke(it: RelativeContainer<*>) {
-        it.bind(bindAction)
+        @Suppress("UNCHECKED_CAST")
+        (it as RelativeContainer<Any>).bind(bindAction)
     }
 }

@@ -6,9 +6,10 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
  * On attach, binds the max tenant radio group with its action.
  */
 class MaxTenantRadioGroupComponentAttacher(
-    private val bindAction: (FrameContainer<*>) -> Unit,
+    private val bindAction: (Any?) -> Unit,
 ) : (FrameContainer<*>) -> Unit {
     override fun invoke(it: FrameContainer<*>) {
-        it.bind(bindAction)
+        @Suppress("UNCHECKED_CAST")
+        (it as FrameContainer<Any?>).bind(bindAction)
     }
 }

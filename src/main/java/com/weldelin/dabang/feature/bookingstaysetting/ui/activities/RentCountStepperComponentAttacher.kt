@@ -6,9 +6,10 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  * On attach, binds a rent count stepper with its StepperBinder.
  */
 class RentCountStepperComponentAttacher(
-    private val bindAction: (ConstraintContainer<*>) -> Unit,
+    private val bindAction: (Any?) -> Unit,
 ) : (ConstraintContainer<*>) -> Unit {
     override fun invoke(it: ConstraintContainer<*>) {
-        it.bind(bindAction)
+        @Suppress("UNCHECKED_CAST")
+        (it as ConstraintContainer<Any?>).bind(bindAction)
     }
 }

@@ -6,9 +6,10 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  * On attach, binds the tenant count label with the given action.
  */
 class TenantCountLabelComponentAttacher(
-    private val bindAction: (LinearContainer<*>) -> Unit,
+    private val bindAction: (Any?) -> Unit,
 ) : (LinearContainer<*>) -> Unit {
     override fun invoke(it: LinearContainer<*>) {
-        it.bind(bindAction)
+        @Suppress("UNCHECKED_CAST")
+        (it as LinearContainer<Any?>).bind(bindAction)
     }
 }

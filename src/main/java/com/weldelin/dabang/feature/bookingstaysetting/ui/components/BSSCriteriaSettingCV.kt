@@ -42,9 +42,9 @@ class BSSCriteriaSettingCV @JvmOverloads constructor(
             // The listener is replaced on every render, so it always reports the id of the latest
             // state.
             criteriaSwitch.bind {
-                isSwitchOn = state.isActive
+                isToggledOn = state.isActive
                 // Reports the toggle together with the criteria id
-                onToggleListener = { isChecked ->
+                onToggledListener = { isChecked ->
                     state.onSwitchChange?.invoke(state.id.orEmpty(), isChecked)
                 }
             }

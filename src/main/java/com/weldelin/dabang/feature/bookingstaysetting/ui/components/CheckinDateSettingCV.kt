@@ -61,8 +61,8 @@ class CheckinDateSettingCV @JvmOverloads constructor(
             val onSwitchToggleListener = state.onSwitchToggleListener
             binding.componentTogglingGroup.visible()
             binding.componentSwitch.bind {
-                this.isSwitchOn = isSwitchOn
-                onToggleListener = onSwitchToggleListener
+                isToggledOn = isSwitchOn
+                onToggledListener = onSwitchToggleListener
             }
         }
 

@@ -82,8 +82,8 @@ class MamiAdsAllocateCV @JvmOverloads constructor(
         // The switch listener takes no value, so callers learn of a change but must track the
         // checked state themselves.
         binding.activateSwitchView.bind {
-            isChecked = state.isPromoted
-            onCheckedChange = {
+            isToggledOn = state.isPromoted
+            onToggledListener = {
                 state.onChangeSwitchListener?.invoke()
             }
         }

@@ -42,7 +42,7 @@ class VisitorCV @JvmOverloads constructor(
 
       // The avatar reads the current state when it is bound
       avatarCV.bind {
-        imageUrl = this@VisitorCV.state.avatarUrl
+        avatarUrl = this@VisitorCV.state.avatarUrl
       }
 
       nameTextView.text = this@VisitorCV.state.name
@@ -84,7 +84,7 @@ class VisitorCV @JvmOverloads constructor(
       // effect on the next render.
       chatNowButtonCV.bind {
         buttonText = context.getString(R.string.feature_mamiads_subtitle_visitor_list_chat)
-        onClickListener = this@VisitorCV.state.onClickChat
+        onClickListener = { this@VisitorCV.state.onClickChat?.invoke() }
       }
     }
   }

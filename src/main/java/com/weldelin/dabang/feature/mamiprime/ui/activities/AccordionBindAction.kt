@@ -7,11 +7,10 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  */
 @JvmInline
 internal value class AccordionBindAction(
-    private val function: (LinearContainer<*>) -> (Unit)
+    private val function: (Any?) -> Unit
 ): (LinearContainer<*>) -> Unit {
     override fun invoke(it: LinearContainer<*>) {
-        it.bind(
-            model = function
-        )
+        @Suppress("UNCHECKED_CAST")
+        (it as LinearContainer<Any?>).bind(function)
     }
 }

@@ -118,7 +118,7 @@ class MamiPrimeRegisterV2Activity :
         }
         // Prime suggestion flows get their own event name; everything else counts as a regular
         // MamiPrime visit.
-        if (viewModel.primeSelectedModel.value?.paramPrime == "prime_suggestion") {
+        if (viewModel.primeSelectedModel.value?.getParamPrime() == "prime_suggestion") {
             MamiPrimeTracker.trackSummaryPageRegistration(
                 "[Owner] Pendaftaran Prime Suggestion - Visited",
                 this,
@@ -134,7 +134,7 @@ class MamiPrimeRegisterV2Activity :
     }
 
     fun startPayment() {
-        val typePrime = viewModel.primeSelectedModel.value?.paramPrime
+        val typePrime = viewModel.primeSelectedModel.value?.getParamPrime()
         // The click event name follows the same prime suggestion split as the visit tracking.
         val event = if (typePrime == "prime_suggestion")
             "[Owner] Prime Suggestion - Lanjut Bayar Clicked"
@@ -157,7 +157,7 @@ class MamiPrimeRegisterV2Activity :
         startActivity(
             PrimeTransactionActivity.newIntent(
                 context = this,
-                primeType = viewModel.primeSelectedModel.value?.paramPrime.orEmpty(),
+                primeType = viewModel.primeSelectedModel.value?.getParamPrime().orEmpty(),
                 packageSelected = viewModel.packageSelectedModel.value,
                 roomSelected = viewModel.roomSelectedModel.value,
             )

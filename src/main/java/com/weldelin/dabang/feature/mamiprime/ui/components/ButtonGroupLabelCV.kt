@@ -51,15 +51,15 @@ class ButtonGroupLabelCV @JvmOverloads constructor(
     private fun setButtonView(state: State) {
         binding.primaryButtonCv.bind {
             buttonText = "Lanjut"
-            enable = state.isButtonEnable
-            onClickListener = state.onButtonClick
+            isEnabled = state.isButtonEnable
+            onClickListener = { state.onButtonClick?.invoke() }
         }
     }
 
     private fun setDetailLinkView(state: State) {
         binding.linkCv.bind {
-            label = "Detail Harga"
-            onLinkClickListener = state.onPriceDetailClick
+            text = "Detail Harga"
+            onLinkClickListener = { state.onPriceDetailClick?.invoke() }
         }
     }
 

@@ -49,8 +49,8 @@ class PackagePrimeCV @JvmOverloads constructor(
             }
             editLinkCV.apply {
                 bind {
-                    label = "Ubah"
-                    onClick = state.updateClickListener
+                    text = "Ubah"
+                    onLinkClickListener = { state.updateClickListener() }
                 }
             }
             // A null imageUrl is handed to the loader as an empty string rather than null.

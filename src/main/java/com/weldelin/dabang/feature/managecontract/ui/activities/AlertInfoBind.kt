@@ -7,9 +7,10 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
  * call.
  */
 internal class AlertInfoBind(
-    private val configure: RelativeContainer.() -> Unit,
+    private val configure: (Any?) -> Unit,
 ) : (RelativeContainer<*>) -> Unit {
     override fun invoke(target: RelativeContainer<*>) {
-        target.bind(configure)
+        @Suppress("UNCHECKED_CAST")
+        (target as RelativeContainer<Any>).bind(configure)
     }
 }

@@ -6,9 +6,10 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  * Function object that applies the stored configure block to a ConstraintContainer through bind.
  */
 internal class BillingListSectionBind(
-    private val configure: ConstraintContainer.() -> Unit,
+    private val configure: (Any?) -> Unit,
 ) : (ConstraintContainer<*>) -> Unit {
     override fun invoke(target: ConstraintContainer<*>) {
-        target.bind(configure)
+        @Suppress("UNCHECKED_CAST")
+        (target as ConstraintContainer<Any?>).bind(configure)
     }
 }

@@ -6,9 +6,10 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
  * Function object that applies the stored configure block to a FrameContainer through bind.
  */
 internal class EditActionButtonBind(
-    private val configure: FrameContainer.() -> Unit,
+    private val configure: (Any?) -> Unit,
 ) : (FrameContainer<*>) -> Unit {
     override fun invoke(target: FrameContainer<*>) {
-        target.bind(configure)
+        @Suppress("UNCHECKED_CAST")
+        (target as FrameContainer<Any?>).bind(configure)
     }
 }

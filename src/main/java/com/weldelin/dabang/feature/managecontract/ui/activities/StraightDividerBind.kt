@@ -6,9 +6,10 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
  * Function object that applies the stored configure block to a LinearContainer via bind.
  */
 internal class StraightDividerBind(
-    private val configure: LinearContainer.() -> Unit,
+    private val configure: (Any?) -> Unit,
 ) : (LinearContainer<*>) -> Unit {
     override fun invoke(target: LinearContainer<*>) {
-        target.bind(configure)
+        @Suppress("UNCHECKED_CAST")
+        (target as LinearContainer<Any?>).bind(configure)
     }
 }

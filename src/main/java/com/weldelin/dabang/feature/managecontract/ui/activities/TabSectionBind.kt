@@ -7,9 +7,10 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  * via bind.
  */
 internal class TabSectionBind(
-    private val configure: ConstraintContainer.() -> Unit,
+    private val configure: (Any?) -> Unit,
 ) : (ConstraintContainer<*>) -> Unit {
     override fun invoke(target: ConstraintContainer<*>) {
-        target.bind(configure)
+        @Suppress("UNCHECKED_CAST")
+        (target as ConstraintContainer<Any?>).bind(configure)
     }
 }

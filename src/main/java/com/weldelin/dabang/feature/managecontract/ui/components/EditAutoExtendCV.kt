@@ -56,9 +56,9 @@ class EditAutoExtendCV @JvmOverloads constructor(
 
             autoExtendSwitch.bind {
                 // The switch shows on by default because isAutoExtend starts as true.
-                isChecked = state.isAutoExtend
+                isToggledOn = state.isAutoExtend
                 // A null callback leaves the switch toggling with nobody told of the change.
-                onCheckedChange = state.onSwitchChange
+                onToggledListener = state.onSwitchChange
             }
         }
     }

@@ -34,8 +34,8 @@ class ExtendInfoSectionCV @JvmOverloads constructor(
         // The button group binding is nullable, so when the layout lacks it the callbacks are
         // silently not set.
         binding.extendInfoButtonGroupCV?.bind {
-            onPositiveClicked = state.onPositiveButtonClicked
-            onNegativeClicked = state.onNegativeButtonClicked
+            primaryButtonOnClickListener = { state.onPositiveButtonClicked?.invoke() }
+            secondaryButtonOnClickListener = { state.onNegativeButtonClicked?.invoke() }
         }
     }
 

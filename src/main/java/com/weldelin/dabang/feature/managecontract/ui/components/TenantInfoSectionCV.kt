@@ -38,7 +38,7 @@ class TenantInfoSectionCV @JvmOverloads constructor(
     override fun render(state: State) {
         binding.run {
             componentTenantAvatar.bind {
-                it.imageUrl = state.getAvatarUrl()
+                avatarUrl = state.getAvatarUrl()
             }
             componentTenantName.text = state.getTenantName().toString()
             // The label is bound only when a state is given. Otherwise the label from an earlier
@@ -70,7 +70,7 @@ class TenantInfoSectionCV @JvmOverloads constructor(
             state.getOnEditRoomNumberClick()?.let { editAction ->
                 if (componentEditRoomNumber.isVisible) {
                     componentEditRoomNumber.bind {
-                        it.onClickListener = { editAction.invoke() }
+                        onClickListener = { editAction.invoke() }
                     }
                 }
             }

@@ -98,7 +98,7 @@ class ExtendContractCV @JvmOverloads constructor(
                 visible()
                 bind {
                     text = extendButtonText
-                    onClickListener = state.onExtendButtonClickListener
+                    onLinkClickListener = { state.onExtendButtonClickListener?.invoke() }
                 }
             }
         } else {

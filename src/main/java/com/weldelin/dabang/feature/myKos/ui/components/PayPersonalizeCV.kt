@@ -138,7 +138,7 @@ class PayPersonalizeCV @JvmOverloads constructor(
                 }
                 binding.payButtonCv.bind {
                     buttonText = context.getString(R.string.feature_my_kos_extend_request)
-                    onClickListener = this@PayPersonalizeCV.state.onPay
+                    onClickListener = { this@PayPersonalizeCV.state.onPay?.invoke() }
                 }
             }
             // This branch is always taken when isAutoExtend is false, so the else branch below is
@@ -156,7 +156,7 @@ class PayPersonalizeCV @JvmOverloads constructor(
                     binding.dueDateLabelCv.visible()
                     binding.payButtonCv.bind {
                         buttonText = buttonText
-                        onClickListener = onClickFunction
+                        onClickListener = { onClickFunction?.invoke() }
                     }
                 } else {
                     // When the request is neither accepted nor continuable, title, subtitle and
@@ -172,7 +172,7 @@ class PayPersonalizeCV @JvmOverloads constructor(
                         }
                         binding.payButtonCv.bind {
                             buttonText = context.getString(R.string.feature_my_kos_extend_request)
-                            onClickListener = this@PayPersonalizeCV.state.onRequestExtend
+                            onClickListener = { this@PayPersonalizeCV.state.onRequestExtend?.invoke() }
                         }
                         binding.paymentCv.gone()
                         binding.dueDateLabelCv.gone()
@@ -237,7 +237,7 @@ class PayPersonalizeCV @JvmOverloads constructor(
             }
             payButtonCv.bind {
                 buttonText = context.getString(R.string.settlement_pay_button_label)
-                onClickListener = state.onPay
+                onClickListener = { state.onPay?.invoke() }
             }
             subtitleCv.gone()
         }
@@ -251,7 +251,7 @@ class PayPersonalizeCV @JvmOverloads constructor(
             }
             payButtonCv.bind {
                 buttonText = context.getString(R.string.feature_my_kos_pay_button_label)
-                onClickListener = state.onPay
+                onClickListener = { state.onPay?.invoke() }
             }
             subtitleCv.gone()
         }

@@ -69,7 +69,7 @@ class VerifiedBookingStatusCV @JvmOverloads constructor(
             linkCV.bind {
                 disable = false
                 text = context.getString(R.string.text_show_more)
-                onLinkClickListener = state.onCheckIn
+                onLinkClickListener = { state.onCheckIn?.invoke() }
             }
 
             linkCV.isVisible = state.isShowMore
@@ -106,7 +106,7 @@ class VerifiedBookingStatusCV @JvmOverloads constructor(
         binding.buttonCV.bind {
             disable = isDisable
             buttonText = context.getString(R.string.label_finish_history)
-            onClickListener = state.onHistoryBooking
+            onClickListener = { state.onHistoryBooking?.invoke() }
         }
     }
 

@@ -73,7 +73,7 @@ class EncouragePerformanceCV @JvmOverloads constructor(
             )
 
             actionButton.bind {
-                onClickListener = state.actionButtonOnClickListener
+                onClickListener = { state.actionButtonOnClickListener() }
             }
 
         }

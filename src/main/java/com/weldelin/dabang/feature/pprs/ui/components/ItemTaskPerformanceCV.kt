@@ -91,7 +91,7 @@ class ItemTaskPerformanceCV @JvmOverloads constructor(
             if (state.suggestionModel?.isButtonCTA == true) {
                 actionButton.bind {
                     buttonText = state.suggestionModel?.ctaText.orEmpty()
-                    onClickListener = state.onActionButtonClickListener
+                    onClickListener = { state.onActionButtonClickListener() }
                 }
             } else {
                 // In this branch ctaTarget is used as the image URL. It is null when there is no

@@ -49,7 +49,7 @@ class PercentageItemCV @JvmOverloads constructor(
         // had isShowDash keeps them.
         if (state.isShowDash) {
             setBackgroundResource(R.drawable.ic_dash_vertical)
-            setComponentPadding(Rectangle(end = Spacing.x16))
+            setComponentPadding(Rectangle(right = Spacing.x16))
         }
         setupPercentageText(state)
         setupPercentageIcon(state)

@@ -35,7 +35,11 @@ class ListItemOneRowCV @JvmOverloads constructor(
 
     enum class TitleStyle {
         TITLE,
-        SUBTITLE
+        SUBTITLE,
+        /**
+         * Keeps the textStyle that the caller gave titleCVState.
+         */
+        CUSTOM
     }
 
     init {
@@ -85,12 +89,12 @@ class ListItemOneRowCV @JvmOverloads constructor(
             binding.btnRight.gone()
         }
 
-        // The text style is rewritten on every render, so a style set on titleCVState elsewhere is
-        // replaced. Only TITLE gives Title5; anything else gives Body2.
-        if (state.titleStyle == TitleStyle.TITLE) {
-            state.titleCVState.textStyle = R.style.Title5
-        } else {
-            state.titleCVState.textStyle = R.style.Body2
+        // The text style is rewritten on every render, except for CUSTOM, which keeps the style set
+        // on titleCVState. TITLE gives Title5; SUBTITLE gives Body2.
+        when (state.titleStyle) {
+            TitleStyle.TITLE -> state.titleCVState.textStyle = R.style.Title5
+            TitleStyle.SUBTITLE -> state.titleCVState.textStyle = R.style.Body2
+            TitleStyle.CUSTOM -> {}
         }
         binding.tvTitle.bind(state.titleCVState)
 

@@ -15,6 +15,8 @@ import androidx.viewpager.widget.PagerAdapter
 import com.weldelin.dabang.lib.ui.component.R
 import com.weldelin.dabang.lib.ui.component.extension.loadUrl
 import com.weldelin.dabang.lib.ui.component.image.IllustrationCV
+import com.weldelin.dabang.lib.ui.asset.extension.dp
+import com.weldelin.dabang.lib.ui.asset.utils.ImageSize
 
 /**
  * A null item list is treated as empty, so the pager shows no pages.
@@ -53,7 +55,7 @@ class OnboardingModalAdapter(
         val content = items?.getOrNull(position)
 
         containerLayout.setOnClickListener {
-            content?.onClickListener?.invoke(content)
+            content?.onClickListener?.invoke(position)
         }
 
         tvTitle.text = content?.title
@@ -104,7 +106,7 @@ class OnboardingModalAdapter(
         if (content?.illustration != null) {
             illustrationCV?.bind {
                 illustration = content.illustration
-                size = 128 to 128
+                imageSize = ImageSize(128.dp(), 128.dp(), ImageSize.CUSTOM)
             }
         } else {
             // A null or empty URL loads nothing, leaving the image view unchanged.

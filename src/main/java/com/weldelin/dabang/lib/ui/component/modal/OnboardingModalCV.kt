@@ -117,7 +117,7 @@ class OnboardingModalCV : BaseModalCV() {
 
         // Posting waits until the view is attached and measured, so the content height is known.
         view?.post {
-            setupModalHeight(binding.layoutContent, state.isFullScreen)
+            setupModalHeight(binding.root, state.isFullScreen)
         }
 
         if (state.isAutoSwipeEnabled) {
@@ -160,7 +160,7 @@ class OnboardingModalCV : BaseModalCV() {
                 binding.btnLeft.apply {
                     visible()
                     bind {
-                        text = onboardingSliderItem.leftButtonText
+                        buttonText = onboardingSliderItem.leftButtonText
                         onClickListener = {
                             onboardingSliderItem.leftButtonOnClickListener?.invoke(binding.viewPager, position)
                         }
@@ -172,7 +172,7 @@ class OnboardingModalCV : BaseModalCV() {
                 binding.btnRight.apply {
                     visible()
                     bind {
-                        text = onboardingSliderItem.rightButtonText
+                        buttonText = onboardingSliderItem.rightButtonText
                         onClickListener = {
                             onboardingSliderItem.rightButtonOnClickListener?.invoke(binding.viewPager, position)
                         }
@@ -190,7 +190,7 @@ class OnboardingModalCV : BaseModalCV() {
             binding.btnCenter.apply {
                 visible()
                 bind {
-                    text = onboardingSliderItem.centerButtonText
+                    buttonText = onboardingSliderItem.centerButtonText
                     onClickListener = {
                         onboardingSliderItem.centerButtonOnClickListener?.invoke(binding.viewPager, position)
                     }

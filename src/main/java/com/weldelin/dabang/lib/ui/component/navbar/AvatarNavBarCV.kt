@@ -27,21 +27,19 @@ class AvatarNavBarCV @JvmOverloads constructor(
     override fun render(state: State) {
 		binding.run {
 			avatarCv.bind {
-				props = props.copy(
-					urlImage = state.avatarUrlImage,
-				)
+				avatarUrl = state.avatarUrlImage
 			}
 			state.leftImage?.let { image ->
-				firstIconCv.bind { props = props.copy(icon = image) }
+				firstIconCv.bind { it.imageDrawable = image }
 			}
 			state.leftBadgeNumber?.let { badgeNumber ->
-				badgeCountFirstCv.bind { props = props.copy(count = badgeNumber) }
+				badgeCountFirstCv.bind { value = badgeNumber }
 			}
 			state.rightImage?.let { image ->
-				secondIconCv.bind { props = props.copy(icon = image) }
+				secondIconCv.bind { it.imageDrawable = image }
 			}
 			state.rightBadgeNumber?.let { badgeNumber ->
-				badgeCountSecondCv.bind { props = props.copy(count = badgeNumber) }
+				badgeCountSecondCv.bind { value = badgeNumber }
 			}
 		}
 	}

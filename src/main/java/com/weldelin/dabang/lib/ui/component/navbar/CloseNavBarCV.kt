@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.weldelin.dabang.lib.core.ui.extension.addTouchArea
 import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.databinding.CvNavBarCloseBinding
 
@@ -28,7 +29,7 @@ class CloseNavBarCV @JvmOverloads constructor(
 				// The touch area is added again on every render.
 				addTouchArea(state.extraTouchArea)
 				bind {
-					props = props.copy(icon = BasicIcon.Close)
+					it.imageDrawable = BasicIcon.CLOSE
 				}
 				// The listener reads state at click time, so a later change to onCloseListener
 				// takes effect without re-rendering; a null listener makes the click do nothing.

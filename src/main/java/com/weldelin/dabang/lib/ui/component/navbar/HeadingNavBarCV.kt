@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.lib.core.ui.R
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.ui.component.misc.DividerCV
 import com.weldelin.dabang.lib.ui.asset.extension.getDrawableFromResId
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.databinding.CvCollapsibleTitleNavbarBinding
@@ -114,8 +115,9 @@ class HeadingNavBarCV @JvmOverloads constructor(
                 contentInsetStartWithNavigation = expandedMargin
             }
 
+            // The divider is bound with its default look: one straight line.
             toolbarDividerCV.bind {
-                props = props.copy()
+                dividerStyle = DividerCV.DividerStyle.STRAIGHT
             }
 
         }

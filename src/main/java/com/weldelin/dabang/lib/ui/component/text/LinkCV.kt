@@ -35,7 +35,7 @@ import com.weldelin.dabang.lib.ui.component.extension.fromHtml
  * Text view where every occurrence of linkText inside text becomes a clickable, colour-changing
  * span.
  */
-class LinkCV @JvmOverloads constructor(
+open class LinkCV @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyle: Int = 0
@@ -83,7 +83,7 @@ class LinkCV @JvmOverloads constructor(
         BASIC, BASIC_BOLD, NAKED, NAKED_BOLD
     }
 
-    class State : ComponentState() {
+    open class State : ComponentState() {
         var onLinkClickListener: ((View) -> Unit)? = null
         var ensureMinTargetTouchSize: Boolean = false
         var highlightColor: Int? = null
@@ -98,6 +98,15 @@ class LinkCV @JvmOverloads constructor(
         var linkStyle = LinkStyle.BASIC
         var linkColor = LinkColor.BLACK
     }
+
+    /**
+     * Link colours of the rendered state; a subclass with its own colours overrides them.
+     */
+    open val defaultLinkColor: Int
+        get() = state.linkColor.default
+
+    open val pressedLinkColor: Int
+        get() = state.linkColor.pressed
 
     override fun initState(): State {
         return State()
@@ -143,8 +152,8 @@ class LinkCV @JvmOverloads constructor(
     }
 
     private fun setLinkTextStyle(state: State) {
-        val defaultColor = state.linkColor.default
-        val pressedColor = state.linkColor.pressed
+        val defaultColor = defaultLinkColor
+        val pressedColor = pressedLinkColor
 
         val isNaked = this.isNaked(state)
         val isBold = this.isBold(state)

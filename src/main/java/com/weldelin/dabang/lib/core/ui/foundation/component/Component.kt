@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.items.AbstractItem
+import kotlin.reflect.KClass
 
 /**
  * One row of a FastAdapter list whose view is a design-system component. [key] is the view type,
@@ -38,6 +39,19 @@ class Component<V : View>(
         mIdentifier = identifier.hashCode().toLong()
         return this
     }
+
+    /**
+     * Values kept on the row by their class, so a list can find what a row was built from.
+     */
+    private val tags = HashMap<KClass<*>, Any?>()
+
+    fun <T : Any> setTag(key: KClass<T>, value: T?): Component<V> {
+        tags[key] = value
+        return this
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> getTag(key: KClass<T>): T? = tags[key] as T?
 
     override fun getType(): Int = key
 

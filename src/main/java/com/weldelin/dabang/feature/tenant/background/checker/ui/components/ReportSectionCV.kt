@@ -62,7 +62,7 @@ class ReportSectionCV @JvmOverloads constructor(
                     it.imageDrawable = state.icon
                 }
                 reportButtonCV.bind {
-                    onClickListener = state.onclickListener
+                    onClickListener = { state.onclickListener?.invoke() }
                 }
             }
 

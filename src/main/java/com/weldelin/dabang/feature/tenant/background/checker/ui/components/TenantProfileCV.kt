@@ -42,7 +42,7 @@ class TenantProfileCV @JvmOverloads constructor(
 
             // Reads the component's current state rather than the render argument; they are
             // expected to be the same object.
-            photoAvatarCV.bind { photoUrl = this@TenantProfileCV.state.photoUrl }
+            photoAvatarCV.bind { avatarUrl = this@TenantProfileCV.state.photoUrl }
 
             // The alert is bound only when both the description and the listener exist; otherwise
             // it keeps whatever it was bound with before.
