@@ -14,9 +14,13 @@ import com.weldelin.dabang.lib.ui.component.form.InputSelectCV
 class KosAreaSelectionHandler(
     private val view: KosListSectionCV,
     private val kind: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
 
-    override fun invoke(value: Any?): Any? {
+    override fun invoke(value: Any?) {
+        dispatchInvoke(value)
+    }
+
+    private fun dispatchInvoke(value: Any?): Any? {
         return when (kind) {
             0 -> KosListSectionCV.bindIllustration(view, value as IllustrationCV.State)
             1 -> {
@@ -36,10 +40,10 @@ class KosAreaSelectionHandler(
                 state.isEnabled = enabled
                 val hint = view.state.selectedArea
                 state.isModal = true
-                state.setMaxItem(10)
+                state.maxItem = 10
                 // With no area selected, the hint is empty.
                 state.inputHint = hint ?: ""
-                state.setInputSize(InputSize.MEDIUM)
+                state.inputSize = InputSize.MEDIUM
                 val list = view.state.areas ?: emptyList()
                 state.inputSelectionList = list.mapIndexed { index, text ->
                     DropdownItem().apply {
@@ -51,7 +55,7 @@ class KosAreaSelectionHandler(
                 }
                 // A kind 1 handler, so that selections come back to the selected-area branch
                 // above.
-                state.setOnSelectionChangedListener(KosAreaSelectionHandler(view, 1))
+                state.onSelectionChangedListener = KosAreaSelectionHandler(view, 1)
                 Unit
             }
         }

@@ -9,7 +9,7 @@ class GestureListener(
     private val onSwipeTouchListener: OnSwipeTouchListener
 ) : GestureDetector.SimpleOnGestureListener() {
 
-    companion object
+    companion object {}
 
     /**
      * Returning true from onDown is required, otherwise GestureDetector ignores later fling and

@@ -172,7 +172,7 @@ class BottomConfirmationV3Dialog(context: Context,
     private fun initBottomSheetBehaviour() {
         // The design_bottom_sheet container only exists after setContentView, so this must run
         // after it; from() throws if that view has no BottomSheetBehavior.
-        behaviour = BottomSheetBehavior.from ( bottomSheetDialog?.findViewById(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout )
+        behaviour = BottomSheetBehavior.from(bottomSheetDialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!)
     }
 
     fun showCancelButton(isShow: Boolean = true) {

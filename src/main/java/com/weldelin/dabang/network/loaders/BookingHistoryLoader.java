@@ -15,7 +15,7 @@ public class BookingHistoryLoader extends VolleyDataLoader<BookingHistoryRespons
 		super(mBaseApplication, vLoadingType);
 	}
 
-	@Override protected Class<BookingHistoryResponse> getResponseClass() {
+	@Override public Class<BookingHistoryResponse> getResponseClass() {
 		return BookingHistoryResponse.class;
 	}
 
@@ -23,7 +23,7 @@ public class BookingHistoryLoader extends VolleyDataLoader<BookingHistoryRespons
 	 * The loading type is sent as the offset, so callers pass the offset to fetch, for example 0,
 	 * then 9, then 18, for pages of nine bookings each.
 	 */
-	@Override protected String generateFullUrl(int vLoadingType) {
+	@Override public String generateFullUrl(int vLoadingType) {
 		return new GITRequest.UrlBuilder()
 				.setUrl(ListURLs.Companion.getBOOKING_HISTORY())
 				.appendUrlQuery("limit", "9")
@@ -32,5 +32,5 @@ public class BookingHistoryLoader extends VolleyDataLoader<BookingHistoryRespons
 	}
 
 	// Volley GET
-	@Override protected int getMethod() { return 0; }
+	@Override public int getMethod() { return 0; }
 }

@@ -15,7 +15,7 @@ public class DataDiriLoader extends VolleyDataLoader<DataDiriResponse> {
 		super(mBaseApplication, vLoadingType);
 	}
 
-	@Override protected Class<DataDiriResponse> getResponseClass() {
+	@Override public Class<DataDiriResponse> getResponseClass() {
 		return DataDiriResponse.class;
 	}
 
@@ -23,14 +23,14 @@ public class DataDiriLoader extends VolleyDataLoader<DataDiriResponse> {
 	 * The loading type is ignored here, and the URL has no query, so every load fetches the same
 	 * profile data.
 	 */
-	@Override protected String generateFullUrl(int vLoadingType) {
+	@Override public String generateFullUrl(int vLoadingType) {
 		return new GITRequest.UrlBuilder()
 				.setUrl(ListURLs.Companion.getUSER_PROFILE_URL())
 				.build();
 	}
 
 	// Volley GET
-	@Override protected int getMethod() {
+	@Override public int getMethod() {
 		return 0;
 	}
 }

@@ -19,7 +19,7 @@ public class DeleteOwnerKostLoader extends VolleyDataLoader<DeleteOwnerKostRespo
         ownerKostId = id;
     }
 
-    @Override protected Class<DeleteOwnerKostResponse> getResponseClass() {
+    @Override public Class<DeleteOwnerKostResponse> getResponseClass() {
         return DeleteOwnerKostResponse.class;
     }
 
@@ -27,7 +27,7 @@ public class DeleteOwnerKostLoader extends VolleyDataLoader<DeleteOwnerKostRespo
      * The id given to the constructor is put into the URL as the "id" resource, and the loading
      * type plays no part in the URL.
      */
-    @Override protected String generateFullUrl(int vLoadingType) {
+    @Override public String generateFullUrl(int vLoadingType) {
         return new GITRequest.UrlBuilder()
                 .setUrl(ListURLs.Companion.getDELETE_OWNER_KOST())
                 .addIdResource("id", ownerKostId)
@@ -35,7 +35,7 @@ public class DeleteOwnerKostLoader extends VolleyDataLoader<DeleteOwnerKostRespo
     }
 
     // Volley DELETE
-    @Override protected int getMethod() {
+    @Override public int getMethod() {
         return 3;
     }
 }

@@ -16,7 +16,7 @@ public class DetailBookingLoader extends VolleyDataLoader<BookingDetailResponse>
         this.bookingId = bookingId;
     }
 
-    @Override protected Class<BookingDetailResponse> getResponseClass() {
+    @Override public Class<BookingDetailResponse> getResponseClass() {
         return BookingDetailResponse.class;
     }
 
@@ -24,7 +24,7 @@ public class DetailBookingLoader extends VolleyDataLoader<BookingDetailResponse>
      * The booking id is appended straight onto the base URL with no separator or encoding, so a
      * null id becomes the text "null" in the path.
      */
-    @Override protected String generateFullUrl(int vLoadingType) {
+    @Override public String generateFullUrl(int vLoadingType) {
         return new GITRequest.UrlBuilder()
                 .setUrl(ListURLs.Companion.getBOOKING_DETAIL() + bookingId)
                 .build();
@@ -33,12 +33,12 @@ public class DetailBookingLoader extends VolleyDataLoader<BookingDetailResponse>
     /**
      * High priority makes Volley serve this request before queued requests of normal priority.
      */
-    @Override protected Request.Priority getPriority() {
+    @Override public Request.Priority getPriority() {
         return Request.Priority.HIGH;
     }
 
     // Volley GET
-    @Override protected int getMethod() {
+    @Override public int getMethod() {
         return 0;
     }
 }

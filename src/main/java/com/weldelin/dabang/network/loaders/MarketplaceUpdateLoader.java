@@ -21,14 +21,14 @@ public class MarketplaceUpdateLoader extends VolleyDataLoader<MarketUpdateRespon
         this.marketId = marketId;
     }
 
-    @Override protected Class<MarketUpdateResponse> getResponseClass() {
+    @Override public Class<MarketUpdateResponse> getResponseClass() {
         return MarketUpdateResponse.class;
     }
 
     /**
      * The market id is put in as the "id" resource, and the loading type does not affect the URL.
      */
-    @Override protected String generateFullUrl(int vLoadingType) {
+    @Override public String generateFullUrl(int vLoadingType) {
         return new GITRequest.UrlBuilder()
                 .setUrl(ListURLs.Companion.getLOAD_EDIT_MARKET())
                 .addIdResource("id", marketId )
@@ -36,7 +36,7 @@ public class MarketplaceUpdateLoader extends VolleyDataLoader<MarketUpdateRespon
     }
 
     // Volley GET
-    @Override protected int getMethod() {
+    @Override public int getMethod() {
         return 0;
     }
 }

@@ -16,11 +16,11 @@ public class NotifCounterLoader extends VolleyDataLoader<NotifCounterResponse> {
 		super(mBaseApplication, vLoadingType);
 	}
 
-	@Override protected Class<NotifCounterResponse> getResponseClass() {
+	@Override public Class<NotifCounterResponse> getResponseClass() {
 		return NotifCounterResponse.class;
 	}
 
-	@Override protected String generateFullUrl(int vLoadingType) {
+	@Override public String generateFullUrl(int vLoadingType) {
 		return new GITRequest.UrlBuilder()
 				.setUrl(ListURLs.Companion.getNOTIF_COUNTER())
 				.build();
@@ -29,10 +29,10 @@ public class NotifCounterLoader extends VolleyDataLoader<NotifCounterResponse> {
 	/**
 	 * High priority moves the notification counter ahead of normal requests in the Volley queue.
 	 */
-	@Override protected Request.Priority getPriority() {
+	@Override public Request.Priority getPriority() {
 		return Request.Priority.HIGH;
 	}
 
 	// Volley GET
-	@Override protected int getMethod() { return 0; }
+	@Override public int getMethod() { return 0; }
 }

@@ -15,7 +15,7 @@ public class ProfileLoader extends VolleyDataLoader<ProfileResponse> {
 		super(mBaseApplication, vLoadingType);
 	}
 
-	@Override protected Class<ProfileResponse> getResponseClass() {
+	@Override public Class<ProfileResponse> getResponseClass() {
 		return ProfileResponse.class;
 	}
 
@@ -23,14 +23,14 @@ public class ProfileLoader extends VolleyDataLoader<ProfileResponse> {
 	 * This loader builds its URL with GITRequestBuilder.UrlBuilder, whereas the other loaders here
 	 * use GITRequest.UrlBuilder.
 	 */
-	@Override protected String generateFullUrl(int vLoadingType) {
+	@Override public String generateFullUrl(int vLoadingType) {
 		return new GITRequestBuilder.UrlBuilder()
 				.setUrl(ListURLs.Companion.getUSER_PROFILE_URL())
 				.build();
 	}
 
 	// Volley GET
-	@Override protected int getMethod() {
+	@Override public int getMethod() {
 		return 0;
 	}
 }

@@ -35,12 +35,12 @@ public class PropertyDetailLoader extends VolleyDataLoader<PropertyResponse> {
 	}
 
 	@Override
-	protected Class<PropertyResponse> getResponseClass() {
+	public Class<PropertyResponse> getResponseClass() {
 		return PropertyResponse.class;
 	}
 
 	@Override
-	protected String generateFullUrl(int vLoadingType) {
+	public String generateFullUrl(int vLoadingType) {
 		// Type 158 needs setApartmentLanding to be called first, or the path will hold
 		// "null/null". Type 32 selects an apartment detail, and any other value selects a stories
 		// detail with v=2.
@@ -64,13 +64,13 @@ public class PropertyDetailLoader extends VolleyDataLoader<PropertyResponse> {
 	}
 
 	@Override
-	protected Request.Priority getPriority() {
+	public Request.Priority getPriority() {
 		return Request.Priority.HIGH;
 	}
 
 	// Volley GET
 	@Override
-	protected int getMethod() {
+	public int getMethod() {
 		return 0;
 	}
 }

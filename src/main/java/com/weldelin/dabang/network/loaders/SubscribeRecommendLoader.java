@@ -15,14 +15,14 @@ public class SubscribeRecommendLoader extends VolleyDataLoader<SubscribeRecommen
 		super(mBaseApplication, vLoadingType);
 	}
 
-	@Override protected Class<SubscribeRecommendResponse> getResponseClass() {
+	@Override public Class<SubscribeRecommendResponse> getResponseClass() {
 		return SubscribeRecommendResponse.class;
 	}
 
 	/**
 	 * The loading type is the offset, so pages of two go 0, 2, 4, and so on.
 	 */
-	@Override protected String generateFullUrl(int vLoadingType) {
+	@Override public String generateFullUrl(int vLoadingType) {
 		return new GITRequest.UrlBuilder()
 				.setUrl(ListURLs.Companion.getSUBSCRIBE_RECOMMEND())
 				.appendUrlQuery("limit", "2")
@@ -31,7 +31,7 @@ public class SubscribeRecommendLoader extends VolleyDataLoader<SubscribeRecommen
 	}
 
 	// Volley GET
-	@Override protected int getMethod() {
+	@Override public int getMethod() {
 		return 0;
 	}
 }

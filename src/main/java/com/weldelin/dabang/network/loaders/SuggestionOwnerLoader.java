@@ -15,7 +15,7 @@ public class SuggestionOwnerLoader extends VolleyDataLoader<SearchResponse> {
 		super(mBaseApplication, vLoadingType);
 	}
 
-	@Override protected Class<SearchResponse> getResponseClass() {
+	@Override public Class<SearchResponse> getResponseClass() {
 		return SearchResponse.class;
 	}
 
@@ -23,7 +23,7 @@ public class SuggestionOwnerLoader extends VolleyDataLoader<SearchResponse> {
 	 * The loading type is used as the offset, so pages of nine suggestions start at 0, 9, 18, and
 	 * so on.
 	 */
-	@Override protected String generateFullUrl(int vLoadingType) {
+	@Override public String generateFullUrl(int vLoadingType) {
 		return new GITRequest.UrlBuilder()
 				.setUrl(ListURLs.Companion.getOWNER_SUGGEST())
 				.appendUrlQuery("limit", "9")
@@ -32,7 +32,7 @@ public class SuggestionOwnerLoader extends VolleyDataLoader<SearchResponse> {
 	}
 
 	// Volley GET
-	@Override protected int getMethod() {
+	@Override public int getMethod() {
 		return 0;
 	}
 }

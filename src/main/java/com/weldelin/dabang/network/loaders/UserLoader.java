@@ -16,11 +16,11 @@ public class UserLoader extends VolleyDataLoader<UserResponse> {
 		super(mBaseApplication, vLoadingType);
 	}
 
-	@Override protected Class<UserResponse> getResponseClass() {
+	@Override public Class<UserResponse> getResponseClass() {
 		return UserResponse.class;
 	}
 
-	@Override protected String generateFullUrl(int vLoadingType) {
+	@Override public String generateFullUrl(int vLoadingType) {
 		return new GITRequest.UrlBuilder()
 				.setUrl(ListURLs.Companion.getUSER_URL())
 				.build();
@@ -29,12 +29,12 @@ public class UserLoader extends VolleyDataLoader<UserResponse> {
 	/**
 	 * High priority means Volley dispatches the user fetch ahead of requests of normal priority.
 	 */
-	@Override protected Request.Priority getPriority() {
+	@Override public Request.Priority getPriority() {
 		return Request.Priority.HIGH;
 	}
 
 	// Volley GET
-	@Override protected int getMethod() {
+	@Override public int getMethod() {
 		return 0;
 	}
 }

@@ -21,11 +21,11 @@ public class UserParamLoader extends VolleyDataLoader<UserParamResponse> {
 
 	}
 
-	@Override protected Class<UserParamResponse> getResponseClass() {
+	@Override public Class<UserParamResponse> getResponseClass() {
 		return UserParamResponse.class;
 	}
 
-	@Override protected String generateFullUrl(int vLoadingType) {
+	@Override public String generateFullUrl(int vLoadingType) {
 		GITRequest.UrlBuilder oUrlBuilder = new GITRequest.UrlBuilder();
 		oUrlBuilder.setUrl(ListURLs.Companion.getUSER_CHECK_PARAM_LOGIN());
 		// This is sent as ?for=<paramValue>. A null value is passed to the builder unchanged.
@@ -35,7 +35,7 @@ public class UserParamLoader extends VolleyDataLoader<UserParamResponse> {
 	}
 
 	// Volley GET
-	@Override protected int getMethod() {
+	@Override public int getMethod() {
 		return 0;
 	}
 }

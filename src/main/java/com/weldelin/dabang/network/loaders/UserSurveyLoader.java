@@ -20,12 +20,12 @@ public class UserSurveyLoader extends VolleyDataLoader<UserSurveyResponse> {
     }
 
     @Override
-    protected Class<UserSurveyResponse> getResponseClass() {
+    public Class<UserSurveyResponse> getResponseClass() {
         return UserSurveyResponse.class;
     }
 
     @Override
-    protected String generateFullUrl(int vLoadingType) {
+    public String generateFullUrl(int vLoadingType) {
         // The id given to the constructor is added under the "room_id" resource key, not "id".
         return new GITRequest.UrlBuilder()
                 .setUrl(ListURLs.Companion.getGET_USER_SURVEY())
@@ -35,7 +35,7 @@ public class UserSurveyLoader extends VolleyDataLoader<UserSurveyResponse> {
 
     // Volley GET
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return 0;
     }
 }

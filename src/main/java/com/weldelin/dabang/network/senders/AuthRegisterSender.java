@@ -19,19 +19,19 @@ public class AuthRegisterSender extends VolleyDataSender<AuthRegisterEntity, Aut
     }
 
     @Override
-    protected Class<AuthRegisterResponse> getResponseClass() {
+    public Class<AuthRegisterResponse> getResponseClass() {
         return AuthRegisterResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         return new GITRequestBuilder.UrlBuilder()
                 .setUrl(ListURLs.Companion.getREGISTER_URL())
                 .build();
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 

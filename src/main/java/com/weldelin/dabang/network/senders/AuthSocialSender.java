@@ -19,19 +19,19 @@ public class AuthSocialSender extends VolleyDataSender<AuthSocialEntity, AuthSoc
     }
 
     @Override
-    protected Class<AuthSocialDetailsResponse> getResponseClass() {
+    public Class<AuthSocialDetailsResponse> getResponseClass() {
         return AuthSocialDetailsResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         return new GITRequestBuilder.UrlBuilder()
                 .setUrl(ListURLs.Companion.getAUTH_SOCIAL())
                 .build();
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 

@@ -19,19 +19,19 @@ public class BookingAvailableSender extends VolleyDataSender<BookingOrderEntity,
     }
 
     @Override
-    protected Class<BookingAvailableResponse> getResponseClass() {
+    public Class<BookingAvailableResponse> getResponseClass() {
         return BookingAvailableResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         return new GITRequestBuilder.UrlBuilder()
                 .setUrl(ListURLs.Companion.getBOOKING_AVAILABLE())
                 .build();
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 }

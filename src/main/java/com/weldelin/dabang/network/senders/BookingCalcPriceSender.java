@@ -27,12 +27,12 @@ public class BookingCalcPriceSender extends VolleyDataSender<BookingOrderEntity,
     }
 
     @Override
-    protected Class<BookingCalcPriceResponse> getResponseClass() {
+    public Class<BookingCalcPriceResponse> getResponseClass() {
         return BookingCalcPriceResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         // Both ids are filled into the URL path, so the endpoint must define song_id and
         // booking_id placeholders.
         return new GITRequestBuilder.UrlBuilder()
@@ -43,7 +43,7 @@ public class BookingCalcPriceSender extends VolleyDataSender<BookingOrderEntity,
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 

@@ -27,12 +27,12 @@ public class BookingConfirmSender extends VolleyDataSender<BookingOrderEntity, B
     }
 
     @Override
-    protected Class<BookingDetailResponse> getResponseClass() {
+    public Class<BookingDetailResponse> getResponseClass() {
         return BookingDetailResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         // song_id and booking_id must match the placeholder names in the confirm endpoint.
         return new GITRequestBuilder.UrlBuilder()
                 .setUrl(ListURLs.Companion.getBOOKING_CONFIRM_BOOK_ROOM())
@@ -42,7 +42,7 @@ public class BookingConfirmSender extends VolleyDataSender<BookingOrderEntity, B
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 

@@ -19,19 +19,19 @@ public class BookingScheduleSender extends VolleyDataSender<BookingScheduleEntit
     }
 
     @Override
-    protected Class<BookingScheduleResponse> getResponseClass() {
+    public Class<BookingScheduleResponse> getResponseClass() {
         return BookingScheduleResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         return new GITRequestBuilder.UrlBuilder()
                 .setUrl(ListURLs.Companion.getBOOKING_SCHEDULE())
                 .build();
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 

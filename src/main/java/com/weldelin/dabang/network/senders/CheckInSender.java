@@ -18,19 +18,19 @@ public class CheckInSender extends VolleyDataSender<CheckInEntity, StatusRespons
     }
 
     @Override
-    protected Class<StatusResponse> getResponseClass() {
+    public Class<StatusResponse> getResponseClass() {
         return StatusResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         return new GITRequest.UrlBuilder()
                 .setUrl(ListURLs.Companion.getSEND_CHECK_IN())
                 .build();
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 

@@ -18,19 +18,19 @@ public class DraftKostSender extends VolleyDataSender<SaveKostEntity, SaveProper
     }
 
     @Override
-    protected Class<SavePropertyResponse> getResponseClass() {
+    public Class<SavePropertyResponse> getResponseClass() {
         return SavePropertyResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         return new GITRequestBuilder.UrlBuilder()
                 .setUrl(ListURLs.Companion.getDRAFT_KOST())
                 .build();
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 }

@@ -30,12 +30,12 @@ public class ListClusterMarketSender extends VolleyDataSender<FiltersEntity, Sea
     }
 
     @Override
-    protected Class<SearchResponse> getResponseClass() {
+    public Class<SearchResponse> getResponseClass() {
         return SearchResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         return new GITRequest.UrlBuilder()
                 .setUrl(ListURLs.Companion.getSEND_MARKET_LIST_CLUSTER())
                 .appendUrlQuery("limit", limit + "")
@@ -44,7 +44,7 @@ public class ListClusterMarketSender extends VolleyDataSender<FiltersEntity, Sea
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 

@@ -19,19 +19,19 @@ public class LoginOwnerSender extends VolleyDataSender<OwnerAuthEntity, LoginOwn
     }
 
     @Override
-    protected Class<LoginOwnerResponse> getResponseClass() {
+    public Class<LoginOwnerResponse> getResponseClass() {
         return LoginOwnerResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         return new GITRequestBuilder.UrlBuilder()
                 .setUrl(ListURLs.Companion.getAUTH_LOGIN_OWNER())
                 .build();
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 

@@ -19,19 +19,19 @@ public class MarketplaceNewSender extends VolleyDataSender<MarketSendEntity, Mar
     }
 
     @Override
-    protected Class<MarketplaceNewResponse> getResponseClass() {
+    public Class<MarketplaceNewResponse> getResponseClass() {
         return MarketplaceNewResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         return new GITRequest.UrlBuilder()
                 .setUrl(ListURLs.Companion.getSEND_NEW_MARKET())
                 .build();
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 

@@ -25,12 +25,12 @@ public class MarketplaceUpdateSender extends VolleyDataSender<MarketSendEntity, 
     }
 
     @Override
-    protected Class<MarketplaceUpdateResponse> getResponseClass() {
+    public Class<MarketplaceUpdateResponse> getResponseClass() {
         return MarketplaceUpdateResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         return new GITRequest.UrlBuilder()
                 .setUrl(ListURLs.Companion.getSEND_UPDATE_MARKET())
                 .addIdResource("id", marketplaceId)
@@ -38,7 +38,7 @@ public class MarketplaceUpdateSender extends VolleyDataSender<MarketSendEntity, 
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 

@@ -18,19 +18,19 @@ public class OwnerPasswordSender extends VolleyDataSender<OwnerEntity, StatusRes
     }
 
     @Override
-    protected Class<StatusResponse> getResponseClass() {
+    public Class<StatusResponse> getResponseClass() {
         return StatusResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         return new GITRequestBuilder.UrlBuilder()
                 .setUrl(ListURLs.Companion.getOWNER_SET_PASSWORD())
                 .build();
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 

@@ -19,17 +19,17 @@ public class OwnerPinnedRoomSender extends VolleyDataSender<OwnerPinnedRoomEntit
     }
 
     @Override
-    protected Class<OwnerPinnedRoomResponse> getResponseClass() {
+    public Class<OwnerPinnedRoomResponse> getResponseClass() {
         return OwnerPinnedRoomResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         return new GITRequest.UrlBuilder().setUrl(ListURLs.Companion.getOWNER_PINNED_ROOM()).build();
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 }

@@ -24,12 +24,12 @@ public class OwnerSurveyAvailableSender extends VolleyDataSender<OwnerSurveyEnti
     }
 
     @Override
-    protected Class<StatusResponse> getResponseClass() {
+    public Class<StatusResponse> getResponseClass() {
         return StatusResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         if (premiumSurvey){
             return new GITRequest.UrlBuilder()
                     .setUrl(ListURLs.Companion.getOWNER_DATA_SURVEY_AVAILABLE())
@@ -44,7 +44,7 @@ public class OwnerSurveyAvailableSender extends VolleyDataSender<OwnerSurveyEnti
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 

@@ -19,19 +19,19 @@ public class OwnerSurveySender extends VolleyDataSender<OwnerSurveyEntity, Owner
     }
 
     @Override
-    protected Class<OwnerSurveyResponse> getResponseClass() {
+    public Class<OwnerSurveyResponse> getResponseClass() {
         return OwnerSurveyResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         return new GITRequest.UrlBuilder()
                 .setUrl(ListURLs.Companion.getOWNER_DATA_SURVEY())
                 .build();
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 

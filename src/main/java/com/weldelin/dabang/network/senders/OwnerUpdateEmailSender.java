@@ -19,19 +19,19 @@ public class OwnerUpdateEmailSender extends VolleyDataSender<OwnerEmailEntity, O
     }
 
     @Override
-    protected Class<OwnerUpdateEmailResponse> getResponseClass() {
+    public Class<OwnerUpdateEmailResponse> getResponseClass() {
         return OwnerUpdateEmailResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         return new GITRequest.UrlBuilder()
                 .setUrl(ListURLs.Companion.getOWNER_UPDATE_EMAIL())
                 .build();
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 

@@ -30,12 +30,12 @@ public class ReactiveMarketplaceSender extends VolleyDataSender<EmptyEntity, Sta
     }
 
     @Override
-    protected Class<StatusResponse> getResponseClass() {
+    public Class<StatusResponse> getResponseClass() {
         return StatusResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         // Action code 146 deactivates the listing; any other code activates it
         if (actionCode == 146) {
             return new GITRequestBuilder.UrlBuilder()
@@ -51,7 +51,7 @@ public class ReactiveMarketplaceSender extends VolleyDataSender<EmptyEntity, Sta
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 

@@ -19,19 +19,19 @@ public class SaveKostSender extends VolleyDataSender<SaveKostEntity, SavePropert
     }
 
     @Override
-    protected Class<SavePropertyResponse> getResponseClass() {
+    public Class<SavePropertyResponse> getResponseClass() {
         return SavePropertyResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         return new GITRequestBuilder.UrlBuilder()
                 .setUrl(ListURLs.Companion.getSUBMIT_KOST())
                 .build();
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 

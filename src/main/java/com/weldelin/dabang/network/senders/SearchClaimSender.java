@@ -29,12 +29,12 @@ public class SearchClaimSender extends VolleyDataSender<SearchEntity, SearchResp
     }
 
     @Override
-    protected Class<SearchResponse> getResponseClass() {
+    public Class<SearchResponse> getResponseClass() {
         return SearchResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         return new GITRequestBuilder.UrlBuilder()
                 .setUrl(ListURLs.Companion.getSEARCH_CLAIM())
                 .appendUrlQuery("page", page + "")
@@ -42,7 +42,7 @@ public class SearchClaimSender extends VolleyDataSender<SearchEntity, SearchResp
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 

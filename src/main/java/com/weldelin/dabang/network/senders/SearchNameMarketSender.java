@@ -30,12 +30,12 @@ public class SearchNameMarketSender extends VolleyDataSender<SearchEntity, Searc
     }
 
     @Override
-    protected Class<SearchResponse> getResponseClass() {
+    public Class<SearchResponse> getResponseClass() {
         return SearchResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         return new GITRequestBuilder.UrlBuilder().setUrl(ListURLs.Companion.getSEND_MARKET_LIST())
                 .appendUrlQuery("limit", limit+"")
                 .appendUrlQuery("offset", offset+"")
@@ -43,7 +43,7 @@ public class SearchNameMarketSender extends VolleyDataSender<SearchEntity, Searc
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 }

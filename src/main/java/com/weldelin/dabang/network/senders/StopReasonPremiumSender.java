@@ -17,18 +17,18 @@ public class StopReasonPremiumSender extends VolleyDataSender<StopReasonPremiumE
     }
 
     @Override
-    protected Class<StatusResponse> getResponseClass() {
+    public Class<StatusResponse> getResponseClass() {
         return StatusResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         // The URL has no query or id part, so it is the same for every request from this sender.
         return new GITRequest.UrlBuilder().setUrl(ListURLs.Companion.getSTOP_REASON_PREMIUM()).build();
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 }

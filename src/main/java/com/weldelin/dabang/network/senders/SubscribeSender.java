@@ -17,16 +17,16 @@ public class SubscribeSender extends VolleyDataSender<SubscribeEntity, Subscribe
     }
 
     @Override
-    protected Class<SubscribeResponse> getResponseClass() {
+    public Class<SubscribeResponse> getResponseClass() {
         return SubscribeResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         // The URL is fixed, so everything that varies between requests travels in the body.
         return new GITRequest.UrlBuilder().setUrl(ListURLs.Companion.getSUBSCRIBE_URL()).build();
     }
 
     @Override
-    protected int getMethod() { return Request.Method.POST; }
+    public int getMethod() { return Request.Method.POST; }
 }

@@ -18,18 +18,18 @@ public class SurveyRoomSender extends VolleyDataSender<UserProfileEntity, Survey
     }
 
     @Override
-    protected Class<SurveyRoomResponse> getResponseClass() {
+    public Class<SurveyRoomResponse> getResponseClass() {
         return SurveyRoomResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         // No parameters are added, so each instance targets the same URL.
         return new GITRequest.UrlBuilder().setUrl(ListURLs.Companion.getADD_SURVEY()).build();
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 }

@@ -18,18 +18,18 @@ public class SurveyUserAvailableSender extends VolleyDataSender<SurveyUserAvaila
     }
 
     @Override
-    protected Class<SurveyUserAvailableResponse> getResponseClass() {
+    public Class<SurveyUserAvailableResponse> getResponseClass() {
         return SurveyUserAvailableResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         // The URL is fixed, so the entity in the body is the only input that varies between calls.
         return new GITRequest.UrlBuilder().setUrl(ListURLs.Companion.getUSER_SURVEY_AVAILABLE_SENDER()).build();
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 }

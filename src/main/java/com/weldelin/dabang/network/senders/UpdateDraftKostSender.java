@@ -24,12 +24,12 @@ public class UpdateDraftKostSender extends VolleyDataSender<SaveKostEntity, Save
     }
 
     @Override
-    protected Class<SavePropertyResponse> getResponseClass() {
+    public Class<SavePropertyResponse> getResponseClass() {
         return SavePropertyResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         // The draft id is placed into the URL under the key "id", so the server knows which draft
         // to update.
         return new GITRequestBuilder.UrlBuilder().setUrl(ListURLs.Companion.getUPDATE_DRAFT_OWNER_KOST())
@@ -37,7 +37,7 @@ public class UpdateDraftKostSender extends VolleyDataSender<SaveKostEntity, Save
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 }

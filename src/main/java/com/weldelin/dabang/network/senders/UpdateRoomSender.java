@@ -24,19 +24,19 @@ public class UpdateRoomSender extends VolleyDataSender<UpdateRoomEntity, UpdateA
     }
 
     @Override
-    protected Class<UpdateAvailablePriceResponse> getResponseClass() {
+    public Class<UpdateAvailablePriceResponse> getResponseClass() {
         return UpdateAvailablePriceResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         // The room id is placed into the URL under the key "room_id".
         return new GITRequest.UrlBuilder().setUrl(ListURLs.Companion.getONWER_UPDATE_KOST())
                 .addIdResource("room_id", roomId).build();
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.PUT;
     }
 }

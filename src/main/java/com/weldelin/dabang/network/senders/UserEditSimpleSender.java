@@ -17,18 +17,18 @@ public class UserEditSimpleSender extends VolleyDataSender<UserEntity.UpdateSimp
     }
 
     @Override
-    protected Class<StatusResponse> getResponseClass() {
+    public Class<StatusResponse> getResponseClass() {
         return StatusResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         // The URL has no parameters, so the update content travels entirely in the body.
         return new GITRequest.UrlBuilder().setUrl(ListURLs.Companion.getUSER_EDIT_SIMPLE()).build();
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 }

@@ -24,12 +24,12 @@ public class VerificationOwnerCodeSender extends VolleyDataSender<OwnerVerificat
     }
 
     @Override
-    protected Class<VerificationOwnerCodeResponse> getResponseClass() {
+    public Class<VerificationOwnerCodeResponse> getResponseClass() {
         return VerificationOwnerCodeResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         // Every type other than 90 asks for a phone number change
         if(verificationType != 90)
         {
@@ -42,7 +42,7 @@ public class VerificationOwnerCodeSender extends VolleyDataSender<OwnerVerificat
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 }

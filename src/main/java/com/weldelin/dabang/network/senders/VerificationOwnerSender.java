@@ -17,18 +17,18 @@ public class VerificationOwnerSender extends VolleyDataSender<EmptyEntity, Verif
     }
 
     @Override
-    protected Class<VerificationOwnerResponse> getResponseClass() {
+    public Class<VerificationOwnerResponse> getResponseClass() {
         return VerificationOwnerResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         // The URL has no parameters, so every call requests the same verification.
         return new GITRequestBuilder.UrlBuilder().setUrl(ListURLs.Companion.getOWNER_VERIFICATION_PHONE()).build();
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 }

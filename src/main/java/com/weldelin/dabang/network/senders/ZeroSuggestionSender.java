@@ -29,12 +29,12 @@ public class ZeroSuggestionSender extends VolleyDataSender<FiltersEntity, Search
     }
 
     @Override
-    protected Class<SearchResponse> getResponseClass() {
+    public Class<SearchResponse> getResponseClass() {
         return SearchResponse.class;
     }
 
     @Override
-    protected String generateFullUrl() {
+    public String generateFullUrl() {
         return new GITRequestBuilder.UrlBuilder().setUrl(ListURLs.Companion.getZERO_RESULT_SUGGESTION())
                 .appendUrlQuery("limit", limit+"")
                 .appendUrlQuery("offset", offset+"")
@@ -42,7 +42,7 @@ public class ZeroSuggestionSender extends VolleyDataSender<FiltersEntity, Search
     }
 
     @Override
-    protected int getMethod() {
+    public int getMethod() {
         return Request.Method.POST;
     }
 }

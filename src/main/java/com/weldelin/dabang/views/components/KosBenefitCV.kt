@@ -30,16 +30,12 @@ class KosBenefitCV @JvmOverloads constructor(
         // Margin
         this.setComponentMargin(margin = state.componentMargin)
         // Render Icon
-        binding.benefitIconCV.bind({
-            // Size and both placeholder images are fixed here, and only the URL comes from state,
-            // so a null iconUrl shows the placeholder drawable.
-            it.copy(
-                imageDpSize = 22,
-                placeholderSourceId = R.drawable.ic_kos_benefit_placeholder,
-                errorSourceId = R.drawable.ic_kos_benefit_placeholder,
-                url = state.iconUrl
-            )
-        })
+        binding.benefitIconCV.bind {
+            // The placeholder drawable is fixed here and only the URL comes from state, so a null
+            // iconUrl shows the placeholder drawable.
+            it.imageDrawable = R.drawable.ic_kos_benefit_placeholder
+            it.imageUrl = state.iconUrl
+        }
         // Render texts
         binding.titleTextView.text = state.title
         binding.descriptionTextView.text = state.description

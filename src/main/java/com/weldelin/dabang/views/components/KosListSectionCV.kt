@@ -99,7 +99,7 @@ class KosListSectionCV @JvmOverloads constructor(
         var recycledViewPool: RecyclerView.RecycledViewPool? = null
     }
 
-    companion object
+    companion object {}
 
     /**
      * The background image is a square as wide as the screen.

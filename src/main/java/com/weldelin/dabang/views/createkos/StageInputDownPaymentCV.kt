@@ -21,7 +21,7 @@ class StageInputDownPaymentCV @JvmOverloads constructor(
     defStyle: Int = 0
 ) : LinearContainer<StageInputDownPaymentCV.State>(context, attributeSet, defStyle) {
 
-    companion object
+    companion object {}
 
     internal val binding = ComponentInputDownPaymentBinding.inflate(LayoutInflater.from(context), this)
 

@@ -11,7 +11,6 @@ import com.weldelin.dabang.core.databinding.CvTextModalBinding
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
-import unnamed.ClickRouter
 import unnamed.TextModalBinder
 import unnamed.TextModalButtonBinder
 
@@ -64,7 +63,7 @@ class TextModalCV : DialogFragment() {
 
         binding.tvTitle?.text = state.title
         binding.tvSubtitle?.text = state.subTitle
-        binding.ivClose?.setOnClickListener(ClickRouter(this, 28))
+        binding.ivClose?.setOnClickListener { dismiss() }
 
         // The full-width group needs both buttons complete, each with non-blank text and a
         // listener. Otherwise the whole group is hidden.

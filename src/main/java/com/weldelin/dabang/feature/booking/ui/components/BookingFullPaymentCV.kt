@@ -143,8 +143,8 @@ class BookingFullPaymentCV @JvmOverloads constructor(
         // hides it and onTimerFinish is not passed on.
         if (state.timer > 0L) {
             binding.flashSaleCv.bind {
-                timer = state.timer
-                onTimerFinish = state.onTimerFinish
+                millis = state.timer
+                onTimeFinish = state.onTimerFinish
             }
             binding.flashSaleCv.visible()
         } else {

@@ -50,7 +50,7 @@ class GoldPlusHelpSelectPackageCV @JvmOverloads constructor(
     override fun render(state: State) {
         with(binding) {
             helpIconCV.bind { iconState ->
-                iconState.icon = state.menuIcon
+                iconState.imageDrawable = state.menuIcon
             }
             // toString() shows a null title as the text "null", not as an empty view.
             titleTextView.text = state.menuTitle.toString()

@@ -68,7 +68,7 @@ class GoldPlusPeriodCV @JvmOverloads constructor(
                 // does not come from state.
                 visibility = if (state.isShowLabel == true) View.VISIBLE else View.GONE
                 bind {
-                    text = "50% Smart"
+                    labelText = "50% Smart"
                 }
             }
         }

@@ -65,7 +65,7 @@ class OnBoardingMamiAdsCV @JvmOverloads constructor(
         state.imageResource?.let { resource ->
             binding.onBoardingImageView.bind {
                 it.imageDrawable = resource
-                iconSize = state.imageIconSize
+                it.imageSize = state.imageIconSize
                 it.imageTint = state.imageColor
             }
         }

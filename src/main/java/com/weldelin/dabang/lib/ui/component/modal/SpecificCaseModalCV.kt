@@ -18,7 +18,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.ClickRouter as ModalClickListener
 import unnamed.SpecificCaseModalBinder as SpecificCaseModalBindingLambda
 import unnamed.StaticBindingLambda
 import kotlin.coroutines.CoroutineContext
@@ -58,7 +57,7 @@ class SpecificCaseModalCV : DialogFragment(), CoroutineScope {
     internal fun renderBackIcon() {
         binding.backIconCV.apply {
             bind(StaticBindingLambda(19))
-            setOnClickListener(ModalClickListener(this@SpecificCaseModalCV, 23))
+            setOnClickListener { this@SpecificCaseModalCV.state.onDismissListener?.invoke() }
         }
     }
 
@@ -111,7 +110,7 @@ class SpecificCaseModalCV : DialogFragment(), CoroutineScope {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         SpecificCaseModalRenderer(this).also {
-            launch(context = Dispatchers.Main, block = it)
+            launch(context = Dispatchers.Main) { it.render() }
         }
     }
 

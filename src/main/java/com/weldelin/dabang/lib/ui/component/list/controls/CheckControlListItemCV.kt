@@ -89,9 +89,9 @@ class CheckControlListItemCV @JvmOverloads constructor(
             findViewById<CheckBoxCV>(com.weldelin.dabang.lib.ui.component.R.id.checkBox).bind {
                 // Checked and enabled are set before the listener is attached, so these writes
                 // don't reach the new callback.
-                it.isChecked = state.isToggled
-                it.isEnabled = state.isToggleEnabled
-                it.onCheckedChanged = { isChecked ->
+                isChecked = state.isToggled
+                isEnabled = state.isToggleEnabled
+                onCheckChangedListener = { isChecked ->
                     state.onToggleChangedListener?.invoke(this@CheckControlListItemCV, isChecked)
                 }
             }

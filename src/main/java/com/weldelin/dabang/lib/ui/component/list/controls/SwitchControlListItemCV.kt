@@ -81,9 +81,9 @@ class SwitchControlListItemCV @JvmOverloads constructor(
             // Rebinds the switch on every render. Checked and enabled are set before the new
             // onCheckedChanged callback, which reports this row view and the new value.
             findViewById<SwitchesCV>(com.weldelin.dabang.lib.ui.component.R.id.cvSwitch).bind {
-                it.isChecked = state.isToggled
-                it.isEnabled = state.isToggleEnabled
-                it.onCheckedChanged = { isChecked ->
+                isToggledOn = state.isToggled
+                isEnabled = state.isToggleEnabled
+                onToggledListener = { isChecked ->
                     state.onToggleChangedListener?.invoke(this@SwitchControlListItemCV, isChecked)
                 }
             }
