@@ -1,0 +1,133 @@
+package com.weldelin.dabang
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
+import com.weldelin.dabang.ui.activities.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.StubServer
+import java.nio.file.Paths
+
+/**
+ * The start: DabangApp and SplashActivity against the local API stand-in (stubs/server). The splash registers the
+ * device, refreshes the session and opens the first screen: MainActivity with the explore tab for a visitor, the
+ * owner dashboard for an owner session.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DabangApp::class)
+class StartTest {
+
+    private lateinit var server: StubServer
+
+    private val app: DabangApp
+        get() = RuntimeEnvironment.getApplication() as DabangApp
+
+    private val prefs
+        get() = app.getSharedPreferences("git_stories", Context.MODE_PRIVATE)
+
+    @Before
+    fun pointAppAtStubServer() {
+        server = StubServer.start(0, Paths.get("stubs/server/seed.json"))
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
+        // There is no Google push service here: the device keeps the token that it would have been given.
+        prefs.edit().putString("server_base_url", server.baseUrl).putString("key_notif_token", PUSH_TOKEN).commit()
+        // The Volley endpoints were computed when the app started; the app's own server switch sets them again.
+        app.initServerUrl("kay")
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun visitorReachesTheExploreTab() {
+        val next = startSplash()
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        val device = server.store.find("devices", "identifier", DEVICE_ID)
+        assertTrue("the splash registers the device", device != null)
+        assertEquals("and sends its push token", PUSH_TOKEN, device!!.get("app_notif_token")?.asString)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val kosTitles = server.store.collection("kos").map { it.get("room-title").asString }
+        waitFor("a kos of the stand-in on the explore tab") {
+            texts(main.window.decorView).any { text -> kosTitles.any { text.contains(it) } }.takeIf { it }
+        }
+    }
+
+    @Test
+    fun ownerSessionReachesTheOwnerDashboard() {
+        val owner = server.store.find("users", "role", "owner")!!
+        // An owner who logged in on this device earlier: the server knows the device, the app keeps the session.
+        server.store.add("devices", JsonObject().apply {
+            addProperty("identifier", DEVICE_ID)
+            addProperty("device_token", server.store.newToken())
+            add("user_id", owner.get("id"))
+            addProperty("login_status", "login")
+        })
+        prefs.edit()
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .putString("key_owner_name", owner.get("name").asString)
+            .commit()
+
+        val next = startSplash()
+        assertEquals(DashboardOwnerActivity::class.java.name, next.component?.className)
+        assertEquals("the owner's device keeps its push token", PUSH_TOKEN,
+            server.store.find("devices", "identifier", DEVICE_ID)?.get("app_notif_token")?.asString)
+
+        val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java, next).setup().get()
+        val name = owner.get("name").asString
+        waitFor("the owner's name on the dashboard") {
+            texts(dashboard.window.decorView).any { it.contains(name) }.takeIf { it }
+        }
+    }
+
+    /** Starts the splash and waits for the screen that it opens. */
+    private fun startSplash(): Intent {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        return waitFor("the splash to open the first screen") { shadowOf(splash).nextStartedActivity }
+    }
+
+    /** Runs the main looper until [check] gives a value; the app's network calls answer on their own threads. */
+    private fun <T> waitFor(what: String, timeoutMillis: Long = 20_000, check: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check()?.let { return it }
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private companion object {
+        const val DEVICE_ID = "start-test-device"
+        const val PUSH_TOKEN = "start-test-push-token"
+    }
+}
