@@ -12,7 +12,7 @@ import org.json.JSONObject
 class ApiResponseToCallResponseMapper(private val arity: Int) : suspend (ApiResponse) -> CallResponse? {
     override suspend fun invoke(apiResponse: ApiResponse): CallResponse? {
         // A non-blank dataResponse is preferred over decoding the base data.
-        val data = GeneralUtils.extractBaseResponse(Unit, apiResponse).data
+        val data = GeneralUtils.extractBaseResponse(Unit, apiResponse)?.data
         val payload = if (data != null) {
             apiResponse.dataResponse.takeUnless { it.isNullOrBlank() } ?: ApiResponse.decodeDataResponse(data)
         } else {

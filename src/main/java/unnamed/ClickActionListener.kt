@@ -6,9 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.AutoCompleteTextView
-import com.facebook.FacebookButtonBase
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import com.facebook.login.DeviceAuthDialog
 import com.weldelin.dabang.core.extensions.intentToRoomChatWhatsApp
 import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.dialogs.DetailPhotoBottomView
@@ -165,11 +162,6 @@ class ClickActionListener(
         val bookingRequestModel = companion.viewModel.bookingRequestModel
         companion.showZoomImageDialog(bookingRequestModel?.tenantPhoto?.large)
       }
-      14 -> {
-        with(target as DeviceAuthDialog) {
-          onCancel()
-        }
-      }
       15 -> {
         with(target as DownloadFileChatActivity) {
           onBackPressed()
@@ -219,26 +211,6 @@ class ClickActionListener(
       19 -> {
         with(target as AutoCompleteTextView) {
           showDropDown()
-        }
-      }
-      20 -> {
-        val companion = target as FacebookButtonBase
-        // Skips the whole handler once crash shield has flagged this class.
-        if (CrashShieldHandler.isObjectCrashing(FacebookButtonBase::class.java)) return
-        try {
-          companion.logButtonTapped(companion.context)
-          // The d listener takes precedence; c runs only when d is null, never both.
-          val primaryListener = companion.d
-          if (primaryListener != null) {
-            primaryListener.onClick(view)
-            return
-          }
-          companion.c?.onClick(view)
-        } catch (e: Throwable) {
-          CrashShieldHandler.handleThrowable(
-            e,
-            FacebookButtonBase::class.java
-          )
         }
       }
       21 -> {

@@ -10,12 +10,10 @@ import android.graphics.Canvas
 import android.media.MediaDrm
 import android.media.MediaMetadataRetriever
 import android.os.Bundle
-import androidx.sqlite.SQLite
 import com.weldelin.dabang.core.ui.LoadingView
 import com.moengage.core.internal.model.SdkInstance
 import org.threeten.bp.temporal.TemporalField
 import java.util.concurrent.ExecutorService
-import kotlin.KotlinNothingValueException
 
 object CommonHelper {
 
@@ -139,15 +137,6 @@ fun appendIntWithStrings(sb: StringBuilder, a: Int, b: String, c: String, d: Str
 fun appendBooleanWithStrings(a: Boolean?, b: String, c: String, d: String, sb: StringBuilder): Unit {
     // Appends in the order b, c, a, d, and a null a appends the text "null".
     sb.append(b); sb.append(c); sb.append(a); sb.append(d)
-}
-
-/**
- * throwSQLiteException is expected to throw, so the return serves only to satisfy the
- * Nothing-style call site.
- */
-fun throwSqliteException(code: Int, msg: String): KotlinNothingValueException {
-    SQLite.throwSQLiteException(code, msg)
-    return KotlinNothingValueException()
 }
 
 fun equalsConcat(a: String, b: String, c: String): Boolean = c == a + b

@@ -12,6 +12,7 @@ import java.util.Arrays
 import java.util.Locale
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.flow.noImpl
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
@@ -71,7 +72,7 @@ fun getCreationExtras(
     obj2: Fragment,
     message: String
 ): CreationExtras {
-    val extras = ViewModelExtrasHelper.extrasOf(obj2)
+    val extras = obj2.defaultViewModelCreationExtras
     Intrinsics.checkNotNullExpressionValue(extras, message)
     return extras
 }
@@ -248,6 +249,7 @@ fun <T : Any> createOptionedDefinition(
  * The factory is indexed under its primary type in the module before it is returned, so it can be
  * resolved by that type.
  */
+@OptIn(KoinInternalApi::class)
 fun <T : Any> createSingleFactory(
     definition: BeanDefinition<T>,
     module: Module

@@ -4,15 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.widget.TextView
 import androidx.datastore.preferences.protobuf.CodedOutputStream
-import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import kotlin.reflect.KClass
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
-import org.xml.sax.Attributes
 
 // Shared string, map, parsing and formatting helpers.
 object CommonUtils {
@@ -41,6 +40,7 @@ object CommonUtils {
      * returned so the caller can attach more definitions to it.
      */
     @JvmStatic
+    @OptIn(KoinInternalApi::class)
     fun <T> registerFactoryInstance(def: BeanDefinition<T>, module: Module): FactoryInstanceFactory<T> {
         val factory = FactoryInstanceFactory(def)
         module.indexPrimaryType(factory)
@@ -94,13 +94,6 @@ object CommonUtils {
         suffix.toString().length + n
 
     /**
-     * Maps the attribute's local name to its position in VodXmlElementTag.
-     */
-    @JvmStatic
-    fun getAttributeOrdinal(attributes: Attributes, index: Int): Int =
-        VodXmlElementTag.fromString(attributes.getLocalName(index)).ordinal
-
-    /**
      * Both values are reinterpreted as unsigned, and the product wraps modulo 2^64. For example,
      * -1 becomes 2^64-1, so -1 times 2 yields 2^64-2.
      */
@@ -111,12 +104,6 @@ object CommonUtils {
     @JvmStatic
     fun concatIntAndStrings(indentRadius: Int, space: String, eot: String): String =
         "${indentRadius}${space}$eot"
-
-    @JvmStatic
-    fun appendViewText(msg: RecyclerView, builder: StringBuilder): String {
-        builder.append(msg.u())
-        return builder.toString()
-    }
 
     @JvmStatic
     fun concatWithChar(csr: String, separator: Char, eot: String): String =

@@ -79,7 +79,7 @@ class ComponentBinder(
                     23-> (p1 as SupportSQLiteStatement).executeInsert()
                     24-> (p1 as SupportSQLiteStatement).execute()
                     25-> (p1 as Int).toString()
-                    26-> BSRoomModel.facilityToName(p1 as FacilityModel)
+                    26-> (p1 as FacilityModel).name.orEmpty()
                     27-> (p1 as ImageHolder.State).run { imageDrawable = BasicIcon.CHEVRON_DOWN }
                     // Any code outside 0 to 28 falls through to the chevron icon, the same as code
                     // 27.

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.weldelin.dabang.core.database.table.OwnerSearchUpdateTable
 import com.weldelin.dabang.core.utils.MamiMedia
@@ -83,8 +83,8 @@ class ComponentBinder2(
                 // A non-null text yields LOADING_ITEM and a null text yields LOADING, so a null
                 // URL also clears the image URL on the copied type.
                 model.copy(
-                    promotedKosType = currentType.copy(imageUrl = text),
-                    pageState = text?.let { UIViewState.LOADING_ITEM } ?: UIViewState.LOADING,
+                    promotedKosType = currentType.copy(selectedCity = text),
+                    uiViewState = text?.let { UIViewState.LOADING_ITEM } ?: UIViewState.LOADING,
                 )
             }
             6 -> (p1 as Compression).apply {
@@ -96,7 +96,7 @@ class ComponentBinder2(
                 destination(MamiMedia.compressedImageDir!!)
             }
             7 -> (p1 as TextViewCV.State).apply {
-                componentMargin = Rectangle(start = Spacing.x12, end = Spacing.x12)
+                componentMargin = Rectangle(left = Spacing.x12, right = Spacing.x12)
                 this.text = text
                 textStyle = R.style.Body2
                 textColor = ColorPalette.MINE_SHAFT
@@ -128,9 +128,9 @@ class ComponentBinder2(
             }
             12 -> (p1 as TextViewCV.State).apply {
                 componentMargin = Rectangle(
-                    start = Spacing.x16,
+                    left = Spacing.x16,
                     top = Spacing.x16,
-                    end = Spacing.x16,
+                    right = Spacing.x16,
                 )
                 textStyle = R.style.Title4
                 this.text = text
@@ -171,7 +171,7 @@ class ComponentBinder2(
                 isEnabled = text.isNullOrBlank()
             }
             20 -> (p1 as InputFieldCV.State).apply {
-                inputText = formatIDNPhoneNumber(text)
+                inputText = text?.formatIDNPhoneNumber()
             }
             21 -> (p1 as ButtonCV.State).apply {
                 // Unlike kind 19, whitespace such as " " counts as content here and disables the
@@ -194,15 +194,15 @@ class ComponentBinder2(
                     statement.bindText(1, text!!)
                     // Indices are resolved once before stepping; a missing column throws before
                     // any row is read.
-                    val roomIdIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "room_id")
-                    val nameIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name")
-                    val tableIdIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id")
+                    val roomIdIdx = getColumnIndexOrThrow(statement, "room_id")
+                    val nameIdx = getColumnIndexOrThrow(statement, "name")
+                    val tableIdIdx = getColumnIndexOrThrow(statement, "id")
                     // Each step reads one row; an empty result returns an empty list, not null.
                     while (statement.step()) {
                         // The id is not a constructor parameter, so it is assigned after the row
                         // object is built.
                         results += OwnerSearchUpdateTable(
-                            roomId = statement.getText(roomIdIdx),
+                            roomID = statement.getText(roomIdIdx),
                             name = statement.getText(nameIdx),
                         ).also { it.id = statement.getLong(tableIdIdx) }
                     }
@@ -222,8 +222,8 @@ class ComponentBinder2(
                 textStyle = R.style.Body2
                 textColor = ColorPalette.TUNDORA
                 componentMargin = Rectangle(
-                    start = Spacing.x16,
-                    end = Spacing.x16,
+                    left = Spacing.x16,
+                    right = Spacing.x16,
                     bottom = Spacing.x12,
                 )
             }
@@ -233,7 +233,7 @@ class ComponentBinder2(
             }
             27 -> (p1 as TextViewCV.State).apply {
                 this.text = text
-                componentMargin = Rectangle(start = Spacing.x16, end = Spacing.x16)
+                componentMargin = Rectangle(left = Spacing.x16, right = Spacing.x16)
                 textStyle = R.style.Body1_Bold
                 textColor = ColorPalette.TUNDORA
                 lineSpacing = Spacing.x4.value.toFloat()
@@ -242,9 +242,9 @@ class ComponentBinder2(
                 alertType = AlertType.INFO_ALERT
                 alertDescription = text
                 componentMargin = Rectangle(
-                    start = Spacing.x16,
+                    left = Spacing.x16,
                     top = Spacing.x16,
-                    end = Spacing.x16,
+                    right = Spacing.x16,
                 )
             }
             else -> (p1 as TextViewCV.State).apply {

@@ -34,7 +34,7 @@ internal class ComponentBinder9(
 			}
 			3 -> {
 				val state = p1 as TextViewCV.State
-				state.setComponentPadding(Rectangle(Spacing.x16))
+				state.componentPadding = Rectangle(Spacing.x16)
 				state.text = `$string$receiver`.element as CharSequence?
 				state.textColor = ColorPalette.DUSTY_GRAY
 				state.textStyle = R.style.Body4
@@ -50,14 +50,6 @@ internal class ComponentBinder9(
 				state.textColor = ColorPalette.EMPEROR
 				state.textStyle = R.style.Label4
 				state.text = `$string$receiver`.element as CharSequence?
-			}
-			// The element must already hold a MatchScore, or the cast fails before any comparison.
-			0 -> {
-				val p1 = p1 as List<String>
-				// Keeps the lowest score seen so far
-				MatchScore.Companion.build(p1).takeIf { it < (`$string$receiver`.element as MatchScore) }?.run {
-					`$string$receiver`.element = this
-				}
 			}
 			else -> {
 				val state = p1 as TextViewCV.State

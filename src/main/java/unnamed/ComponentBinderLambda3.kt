@@ -204,7 +204,7 @@ class ComponentBinderLambda3(
                 // fresh instance per request. If a class is registered twice under the same key,
                 // the later definition can collide with the earlier one, so each class must appear
                 // only once.
-                val factory1 = KoinFactoryHelper.createFactory(
+                val factory1 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, EmptyViewModel::class, null, definition1, Kind.Factory, emptyList()),
                     this
                 )
@@ -212,235 +212,235 @@ class ComponentBinderLambda3(
                 // every definition goes through the same registration path.
                 KoinDefinition(this, factory1).onOptions(null)
                 val definition2 = ViewModelOfDefault2()
-                val factory2 = KoinFactoryHelper.createFactory(
+                val factory2 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, RegisterDataViewModel::class, null, definition2, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory2).onOptions(null)
                 val definition3 = ViewModelOfDefault3()
-                val factory3 = KoinFactoryHelper.createFactory(
+                val factory3 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, FormEditProfileViewModel::class, null, definition3, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory3).onOptions(null)
                 val definition4 = ViewModelOfDefault4()
-                val factory4 = KoinFactoryHelper.createFactory(
+                val factory4 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, ChoiceVerifyViewModel::class, null, definition4, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory4).onOptions(null)
                 val definition5 = ViewModelOfDefault5()
-                val factory5 = KoinFactoryHelper.createFactory(
+                val factory5 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, VerificationCodeViewModel::class, null, definition5, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory5).onOptions(null)
                 val definition6 = ViewModelOfDefault6()
-                val factory6 = KoinFactoryHelper.createFactory(
+                val factory6 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, FormAddTenantViewModel::class, null, definition6, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory6).onOptions(null)
                 val definition7 = ViewModelOfDefault7()
-                val factory7 = KoinFactoryHelper.createFactory(
+                val factory7 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, ListPropertyViewModel::class, null, definition7, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory7).onOptions(null)
                 val definition8 = ViewModelOfDefault8()
-                val factory8 = KoinFactoryHelper.createFactory(
+                val factory8 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, DetailPropertyViewModel::class, null, definition8, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory8).onOptions(null)
                 val definition9 = ViewModelOfDefault9()
-                val factory9 = KoinFactoryHelper.createFactory(
+                val factory9 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, AuthOwnerViewModel::class, null, definition9, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory9).onOptions(null)
                 val definition10 = ViewModelOfDefault10()
-                val factory10 = KoinFactoryHelper.createFactory(
+                val factory10 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, BookingActivateViewModel::class, null, definition10, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory10).onOptions(null)
                 val definition11 = ViewModelOfDefault11()
-                val factory11 = KoinFactoryHelper.createFactory(
+                val factory11 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, BookingManagementViewModel::class, null, definition11, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory11).onOptions(null)
                 val definition12 = ViewModelOfDefault12()
-                val factory12 = KoinFactoryHelper.createFactory(
+                val factory12 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, DetailBookingViewModel::class, null, definition12, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory12).onOptions(null)
                 val definition13 = ViewModelOfDefault13()
-                val factory13 = KoinFactoryHelper.createFactory(
+                val factory13 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, FormUpdateRoomViewModel::class, null, definition13, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory13).onOptions(null)
                 val definition14 = ViewModelOfDefault14()
-                val factory14 = KoinFactoryHelper.createFactory(
+                val factory14 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, RejectRequestBookingViewModel::class, null, definition14, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory14).onOptions(null)
                 val definition15 = ViewModelOfDefault15()
-                val factory15 = KoinFactoryHelper.createFactory(
+                val factory15 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, NotificationListMamiPayViewModel::class, null, definition15, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory15).onOptions(null)
                 val definition16 = ViewModelOfDefault16()
-                val factory16 = KoinFactoryHelper.createFactory(
+                val factory16 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, VerifyAccountViewModel::class, null, definition16, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory16).onOptions(null)
                 val definition17 = ViewModelOfDefault17()
-                val factory17 = KoinFactoryHelper.createFactory(
+                val factory17 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, BalanceViewModel::class, null, definition17, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory17).onOptions(null)
                 val definition18 = ViewModelOfDefault18()
-                val factory18 = KoinFactoryHelper.createFactory(
+                val factory18 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, AcceptBookingViewModel::class, null, definition18, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory18).onOptions(null)
                 val definition19 = ViewModelOfDefault19()
-                val factory19 = KoinFactoryHelper.createFactory(
+                val factory19 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, StatusPaymentViewModel::class, null, definition19, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory19).onOptions(null)
                 val definition20 = ViewModelOfDefault20()
-                val factory20 = KoinFactoryHelper.createFactory(
+                val factory20 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, EditPriceViewModel::class, null, definition20, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory20).onOptions(null)
                 val definition21 = ViewModelOfDefault21()
-                val factory21 = KoinFactoryHelper.createFactory(
+                val factory21 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, AdditionalPriceViewModel::class, null, definition21, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory21).onOptions(null)
                 val definition22 = ViewModelOfDefault22()
-                val factory22 = KoinFactoryHelper.createFactory(
+                val factory22 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, SuccessCheckInViewModel::class, null, definition22, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory22).onOptions(null)
                 val definition23 = ViewModelOfDefault23()
-                val factory23 = KoinFactoryHelper.createFactory(
+                val factory23 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, CheckInViewModel::class, null, definition23, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory23).onOptions(null)
                 val definition24 = ViewModelOfDefault24()
-                val factory24 = KoinFactoryHelper.createFactory(
+                val factory24 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, OwnerRoomNumberViewModel::class, null, definition24, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory24).onOptions(null)
                 val definition25 = ViewModelOfDefault25()
-                val factory25 = KoinFactoryHelper.createFactory(
+                val factory25 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, FormBankProfileViewModel::class, null, definition25, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory25).onOptions(null)
                 val definition26 = ViewModelOfDefault26()
-                val factory26 = KoinFactoryHelper.createFactory(
+                val factory26 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, DetailBillingViewModel::class, null, definition26, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory26).onOptions(null)
                 val definition27 = ViewModelOfDefault27()
-                val factory27 = KoinFactoryHelper.createFactory(
+                val factory27 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, RefundPolicyViewModel::class, null, definition27, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory27).onOptions(null)
                 val definition28 = ViewModelOfDefault28()
-                val factory28 = KoinFactoryHelper.createFactory(
+                val factory28 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, PropertyAutoBbkListViewModel::class, null, definition28, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory28).onOptions(null)
                 val definition29 = ViewModelOfDefault29()
-                val factory29 = KoinFactoryHelper.createFactory(
+                val factory29 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, ManageBookingKostListViewModel::class, null, definition29, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory29).onOptions(null)
                 val definition30 = ViewModelOfDefault30()
-                val factory30 = KoinFactoryHelper.createFactory(
+                val factory30 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, OnBoardingGoldPlusSubmissionViewModel::class, null, definition30, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory30).onOptions(null)
                 val definition31 = ViewModelOfDefault31()
-                val factory31 = KoinFactoryHelper.createFactory(
+                val factory31 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, GPBillingStatusViewModel::class, null, definition31, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory31).onOptions(null)
                 val definition32 = ViewModelOfDefault32()
-                val factory32 = KoinFactoryHelper.createFactory(
+                val factory32 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, OnBoardingAddTenantViewModel::class, null, definition32, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory32).onOptions(null)
                 val definition33 = ViewModelOfDefault33()
-                val factory33 = KoinFactoryHelper.createFactory(
+                val factory33 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, AddTenantSequenceViewModel::class, null, definition33, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory33).onOptions(null)
                 val definition34 = ViewModelOfDefault34()
-                val factory34 = KoinFactoryHelper.createFactory(
+                val factory34 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, TenantContractSubmissionListViewModel::class, null, definition34, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory34).onOptions(null)
                 val definition35 = ViewModelOfDefault35()
-                val factory35 = KoinFactoryHelper.createFactory(
+                val factory35 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, TenantContractSubmissionDetailViewModel::class, null, definition35, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory35).onOptions(null)
                 val definition36 = ViewModelOfDefault36()
-                val factory36 = KoinFactoryHelper.createFactory(
+                val factory36 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, ProcessTenantContractSubmissionViewModel::class, null, definition36, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory36).onOptions(null)
                 val definition37 = ViewModelOfDefault37()
-                val factory37 = KoinFactoryHelper.createFactory(
+                val factory37 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, TenantContractSelectKosViewModel::class, null, definition37, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory37).onOptions(null)
                 val definition38 = ViewModelOfDefault38()
-                val factory38 = KoinFactoryHelper.createFactory(
+                val factory38 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, InvoiceViewModel::class, null, definition38, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory38).onOptions(null)
                 val definition39 = ViewModelOfDefault39()
-                val factory39 = KoinFactoryHelper.createFactory(
+                val factory39 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, SuccessScreenViewModel::class, null, definition39, Kind.Factory, emptyList()),
                     this
                 )
                 KoinDefinition(this, factory39).onOptions(null)
                 val definition40 = ViewModelOfDefault40()
-                val factory40 = KoinFactoryHelper.createFactory(
+                val factory40 = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, QuestionMamipayViewModel::class, null, definition40, Kind.Factory, emptyList()),
                     this
                 )
@@ -451,7 +451,7 @@ class ComponentBinderLambda3(
 
         11 -> {
             (param as org.koin.core.module.Module).apply {
-                val factory = KoinFactoryHelper.createFactory(
+                val factory = CommonUtils.registerFactoryInstance(
                     BeanDefinition(ScopeRegistry.rootScopeQualifier, NotificationViewModel::class, null, ActionDispatcher2(28), Kind.Factory, emptyList()),
                     this
                 )

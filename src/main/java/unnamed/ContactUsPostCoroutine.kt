@@ -20,9 +20,9 @@ Disposable {
         return ContactUsDataSource(
             method = ApiMethod.POST
         ).postCall(
-            data = p1,
-            id = entity.roomId.or0(),
-            callEntity = call
+            mutableLiveData = p1,
+            roomId = entity.roomId.or0(),
+            request = call
         )
     }
 }

@@ -19,7 +19,7 @@ object ErrorResponseDispatcher {
      */
     @JvmStatic
     fun ErrorResponseHandler.buildRetryAction(): ((Any?) -> Unit)? =
-        if (onRetryError() != null) ({ onRetryAction()?.invoke(it) }) else null
+        if (onRetryError() != null) ({ onRetryAction()?.invoke(it as android.view.View) }) else null
 
     @JvmStatic
     fun ErrorResponseHandler.handleErrorMessage(errorResponse: String?) {
@@ -53,14 +53,7 @@ object ErrorResponseDispatcher {
 
             "Time not match with server" -> {
                 this.showErrorModalCv(
-                    ErrorModalTemplate.timeError(ComponentStateBinder {
-                        title = context.getString(com.weldelin.dabang.lib.reflection.R.string.title_time_error)
-                        description =
-                            context.getString(com.weldelin.dabang.lib.reflection.R.string.description_time_error)
-                        primaryButtonText = context.getString(R.string.title_setting)
-                        buttonsOrientation = ComponentData.Orientation.HORIZONTAL
-                        secondaryButtonText = context.getString(R.string.btn_later)
-                    }),
+                    ErrorModalTemplate.timeError(),
                     "tag_time_error")
             }
 
@@ -81,14 +74,9 @@ object ErrorResponseDispatcher {
 
                 //Handle the no access modal
                 this.showErrorModalCv(
-                    ErrorModalTemplate.noAccess(
-                        ComponentStateBinder {
-                            primaryButtonText = context.getString(R.string.btn_login)
-                            primaryButtonOnClick = {
-                                openSplashWithAction(context, "sign-in is required")
-                            }
-                        }
-                    ) ,
+                    ErrorModalTemplate.noAccess {
+                        openSplashWithAction(context, "sign-in is required")
+                    },
                     "tag_no_access",
                 )
 
@@ -99,7 +87,7 @@ object ErrorResponseDispatcher {
 
             "Mohon maaf, sepertinya sedang ada kendala. Silahkan coba lagi." -> {
                 this.showErrorModalCv(
-                    ErrorModalTemplate.timeOut(primaryButtonOnClick = this.onRetryAction()),
+                    ErrorModalTemplate.timeOut(this.onRetryAction()),
                     "tag_timeout_connection"
                 )
             }

@@ -9,7 +9,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.BaseResponse
-import com.google.android.gms.measurement.internal.zzgd
 import com.dormelor.pay.ui.views.MamiSnackbarView
 import com.dormelor.pay.ui.views.SnackbarDurationEnum
 import com.moengage.inapp.internal.ActionHandler
@@ -24,21 +23,14 @@ import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
 object GeneralUtils {
 
     @JvmStatic
-    fun logAnalyticsInfo(appMeasurementSdk: zzgd, str: String) {
-        // Passes str to zza on the chain started by zzaA() and zzd(); logAnalyticsWarning below
-        // takes the zzk() path.
-        appMeasurementSdk.zzaA().zzd().zza(str)
-    }
-
-    @JvmStatic
     fun showSnackbar(
         mamiSnackbarView: MamiSnackbarView,
         snackbarDurationEnum: SnackbarDurationEnum,
         visibleClose: Boolean
     ) {
         // Duration and close visibility are set before show() so the snackbar opens with them.
-        mamiSnackbarView.duration = snackbarDurationEnum
-        mamiSnackbarView.visibleClose = visibleClose
+        mamiSnackbarView.setDuration(snackbarDurationEnum)
+        mamiSnackbarView.setVisibleClose(visibleClose)
         mamiSnackbarView.show()
     }
 
@@ -85,9 +77,6 @@ object GeneralUtils {
         this.append(p3)
         this.append(p4)
     }
-
-    @JvmStatic
-    fun zzgd.logAnalyticsWarning(p1: String): Unit = this.zzaA().zzk().zza(p1)
 
     // Zero stands for a missing value here
     @JvmStatic
@@ -141,7 +130,7 @@ object GeneralUtils {
     fun extractBaseResponse(
         result: Any?,
         response: ApiResponse
-    ): BaseResponse {
+    ): BaseResponse? {
         // A failed result throws its exception here, so response is read only on success.
         if (result is Result.Failure) throw result.exception
         val baseResponse = response.baseResponse

@@ -76,8 +76,8 @@ private class KosTypeStateInitializer(
                 val it = state as KosTypeCardItemCV.State
                 val dialog = target
                 it.componentPadding = Rectangle(
-                    start = Spacing.x6,
-                    end = Spacing.x6,
+                    left = Spacing.x6,
+                    right = Spacing.x6,
                     bottom = Spacing.x8,
                 )
                 it.isDisplayCurrentRoom = displayCurrentRoom
@@ -117,8 +117,8 @@ private class KosTypeStateInitializer(
                 val it = state as KosTypeCardItemCV.State
                 val activity = target
                 it.componentPadding = Rectangle(
-                    start = Spacing.x6,
-                    end = Spacing.x6,
+                    left = Spacing.x6,
+                    right = Spacing.x6,
                     bottom = Spacing.x8,
                 )
                 it.isDisplayCurrentRoom = displayCurrentRoom

@@ -144,34 +144,34 @@ class LambdaDispatcher(val i: Int) : (Any?) -> Any? {
                 val imageChatModule2 = BeanDefinition(defQualifier, ViewChatImageViewModel::class, null, imageChatModule, Kind.Factory, emptyList())
                 // Registration must happen before the KoinDefinition wrapper is built, because the
                 // wrapper is created around the returned factory.
-                val imageChat = FactoryRegistration.registerFactoryInstance(imageChatModule2, module)
+                val imageChat = CommonUtils.registerFactoryInstance(imageChatModule2, module)
                 // Passing null to onOptions adds no extra options, such as createdAtStart, on top
                 // of the factory.
                 KoinDefinition(module, imageChat).onOptions(null)
                 val detailChannelModule: Definition<DetailChannelViewModel> = { new(::DetailChannelViewModel) }
                 val defQualifier1 = ScopeRegistry.rootScopeQualifier
                 val detailChannelModule2 = BeanDefinition(defQualifier1, DetailChannelViewModel::class, null, detailChannelModule, Kind.Factory, emptyList())
-                val detailChannel = FactoryRegistration.registerFactoryInstance(detailChannelModule2, module)
+                val detailChannel = CommonUtils.registerFactoryInstance(detailChannelModule2, module)
                 KoinDefinition(module, detailChannel).onOptions(null)
                 val userModule: Definition<UserViewModel> = { new(::UserViewModel) }
                 val defQualifier2 = ScopeRegistry.rootScopeQualifier
                 val userModule2 = BeanDefinition(defQualifier2, UserViewModel::class, null, userModule, Kind.Factory, emptyList())
-                val user = FactoryRegistration.registerFactoryInstance(userModule2, module)
+                val user = CommonUtils.registerFactoryInstance(userModule2, module)
                 KoinDefinition(module, user).onOptions(null)
                 val chatModule: Definition<ChatViewModel> = { new(::ChatViewModel) }
                 val defQualifier3 = ScopeRegistry.rootScopeQualifier
                 val chatModule2 = BeanDefinition(defQualifier3, ChatViewModel::class, null, chatModule, Kind.Factory, emptyList())
-                val chat = FactoryRegistration.registerFactoryInstance(chatModule2, module)
+                val chat = CommonUtils.registerFactoryInstance(chatModule2, module)
                 KoinDefinition(module, chat).onOptions(null)
                 val downloadFileModule: Definition<DownloadFileChatViewModel> = { new(::DownloadFileChatViewModel) }
                 val defQualifier4 = ScopeRegistry.rootScopeQualifier
                 val downloadFileModule2 = BeanDefinition(defQualifier4, DownloadFileChatViewModel::class, null, downloadFileModule, Kind.Factory, emptyList())
-                val downloadFile = FactoryRegistration.registerFactoryInstance(downloadFileModule2, module)
+                val downloadFile = CommonUtils.registerFactoryInstance(downloadFileModule2, module)
                 KoinDefinition(module, downloadFile).onOptions(null)
                 val reportUserModule: Definition<ReportUserViewModel> = { new(::ReportUserViewModel) }
                 val defQualifier5 = ScopeRegistry.rootScopeQualifier
                 val reportUserModule2 = BeanDefinition(defQualifier5, ReportUserViewModel::class, null, reportUserModule, Kind.Factory, emptyList())
-                val reportUser = FactoryRegistration.registerFactoryInstance(reportUserModule2, module)
+                val reportUser = CommonUtils.registerFactoryInstance(reportUserModule2, module)
                 KoinDefinition(module, reportUser).onOptions(null)
                 return Unit
             }
@@ -183,67 +183,67 @@ class LambdaDispatcher(val i: Int) : (Any?) -> Any? {
                 val additionalDataMamipointModule: Definition<AdditionalDataMamipointViewModel> = { new(::AdditionalDataMamipointViewModel) }
                 val defQualifier = ScopeRegistry.rootScopeQualifier
                 val additionalDataMamipointModule2 = BeanDefinition(defQualifier, AdditionalDataMamipointViewModel::class, null, additionalDataMamipointModule, Kind.Factory, emptyList())
-                val additionalDataMamipoint = FactoryRegistration.registerFactoryInstance(additionalDataMamipointModule2, module)
+                val additionalDataMamipoint = CommonUtils.registerFactoryInstance(additionalDataMamipointModule2, module)
                 KoinDefinition(module, additionalDataMamipoint).onOptions(null)
                 val detailRewardModule: Definition<DetailRewardViewModel> = { new(::DetailRewardViewModel) }
                 val defQualifier1 = ScopeRegistry.rootScopeQualifier
                 val detailRewardModule2 = BeanDefinition(defQualifier1, DetailRewardViewModel::class, null, detailRewardModule, Kind.Factory, emptyList())
-                val detailReward = FactoryRegistration.registerFactoryInstance(detailRewardModule2, module)
+                val detailReward = CommonUtils.registerFactoryInstance(detailRewardModule2, module)
                 KoinDefinition(module, detailReward).onOptions(null)
                 val detailStatusRedeemModule: Definition<DetailStatusRedeemViewModel> = { new(::DetailStatusRedeemViewModel) }
                 val defQualifier2 = ScopeRegistry.rootScopeQualifier
                 val detailStatusRedeemModule2 = BeanDefinition(defQualifier2, DetailStatusRedeemViewModel::class, null, detailStatusRedeemModule, Kind.Factory, emptyList())
-                val detailStatusRedeem = FactoryRegistration.registerFactoryInstance(detailStatusRedeemModule2, module)
+                val detailStatusRedeem = CommonUtils.registerFactoryInstance(detailStatusRedeemModule2, module)
                 KoinDefinition(module, detailStatusRedeem).onOptions(null)
                 val guidelineMamipointModule: Definition<GuidelineMamipointViewModel> = { new(::GuidelineMamipointViewModel) }
                 val defQualifier3 = ScopeRegistry.rootScopeQualifier
                 val guidelineMamipointModule2 = BeanDefinition(defQualifier3, GuidelineMamipointViewModel::class, null, guidelineMamipointModule, Kind.Factory, emptyList())
-                val guidelineMamipoint = FactoryRegistration.registerFactoryInstance(guidelineMamipointModule2, module)
+                val guidelineMamipoint = CommonUtils.registerFactoryInstance(guidelineMamipointModule2, module)
                 KoinDefinition(module, guidelineMamipoint).onOptions(null)
                 val historyPointTenantModule: Definition<HistoryPointTenantViewModel> = { new(::HistoryPointTenantViewModel) }
                 val defQualifier4 = ScopeRegistry.rootScopeQualifier
                 val historyPointTenantModule2 = BeanDefinition(defQualifier4, HistoryPointTenantViewModel::class, null, historyPointTenantModule, Kind.Factory, emptyList())
-                val historyPointTenant = FactoryRegistration.registerFactoryInstance(historyPointTenantModule2, module)
+                val historyPointTenant = CommonUtils.registerFactoryInstance(historyPointTenantModule2, module)
                 KoinDefinition(module, historyPointTenant).onOptions(null)
                 val historyPointModule: Definition<HistoryPointViewModel> = { new(::HistoryPointViewModel) }
                 val defQualifier5 = ScopeRegistry.rootScopeQualifier
                 val historyPointModule2 = BeanDefinition(defQualifier5, HistoryPointViewModel::class, null, historyPointModule, Kind.Factory, emptyList())
-                val historyPoint = FactoryRegistration.registerFactoryInstance(historyPointModule2, module)
+                val historyPoint = CommonUtils.registerFactoryInstance(historyPointModule2, module)
                 KoinDefinition(module, historyPoint).onOptions(null)
                 val landingPageMamipointTenantModule: Definition<LandingPageMamipointTenantViewModel> = { new(::LandingPageMamipointTenantViewModel) }
                 val defQualifier6 = ScopeRegistry.rootScopeQualifier
                 val landingPageMamipointTenantModule2 = BeanDefinition(defQualifier6, LandingPageMamipointTenantViewModel::class, null, landingPageMamipointTenantModule, Kind.Factory, emptyList())
-                val landingPageMamipointTenant = FactoryRegistration.registerFactoryInstance(landingPageMamipointTenantModule2, module)
+                val landingPageMamipointTenant = CommonUtils.registerFactoryInstance(landingPageMamipointTenantModule2, module)
                 KoinDefinition(module, landingPageMamipointTenant).onOptions(null)
                 val listRewardModule: Definition<ListRewardViewModel> = { new(::ListRewardViewModel) }
                 val defQualifier7 = ScopeRegistry.rootScopeQualifier
                 val listRewardModule2 = BeanDefinition(defQualifier7, ListRewardViewModel::class, null, listRewardModule, Kind.Factory, emptyList())
-                val listReward = FactoryRegistration.registerFactoryInstance(listRewardModule2, module)
+                val listReward = CommonUtils.registerFactoryInstance(listRewardModule2, module)
                 KoinDefinition(module, listReward).onOptions(null)
                 val mamipointDashboardModule: Definition<MamipointDashboardViewModel> = { new(::MamipointDashboardViewModel) }
                 val defQualifier8 = ScopeRegistry.rootScopeQualifier
                 val mamipointDashboardModule2 = BeanDefinition(defQualifier8, MamipointDashboardViewModel::class, null, mamipointDashboardModule, Kind.Factory, emptyList())
-                val mamipointDashboard = FactoryRegistration.registerFactoryInstance(mamipointDashboardModule2, module)
+                val mamipointDashboard = CommonUtils.registerFactoryInstance(mamipointDashboardModule2, module)
                 KoinDefinition(module, mamipointDashboard).onOptions(null)
                 val mamipointTncModule: Definition<MamipointTncViewModel> = { new(::MamipointTncViewModel) }
                 val defQualifier9 = ScopeRegistry.rootScopeQualifier
                 val mamipointTncModule2 = BeanDefinition(defQualifier9, MamipointTncViewModel::class, null, mamipointTncModule, Kind.Factory, emptyList())
-                val mamipointTnc = FactoryRegistration.registerFactoryInstance(mamipointTncModule2, module)
+                val mamipointTnc = CommonUtils.registerFactoryInstance(mamipointTncModule2, module)
                 KoinDefinition(module, mamipointTnc).onOptions(null)
                 val myRewardModule: Definition<MyRewardViewModel> = { new(::MyRewardViewModel) }
                 val defQualifier10 = ScopeRegistry.rootScopeQualifier
                 val myRewardModule2 = BeanDefinition(defQualifier10, MyRewardViewModel::class, null, myRewardModule, Kind.Factory, emptyList())
-                val myReward = FactoryRegistration.registerFactoryInstance(myRewardModule2, module)
+                val myReward = CommonUtils.registerFactoryInstance(myRewardModule2, module)
                 KoinDefinition(module, myReward).onOptions(null)
                 val pointInfoTenantModule: Definition<PointInfoTenantViewModel> = { new(::PointInfoTenantViewModel) }
                 val defQualifier11 = ScopeRegistry.rootScopeQualifier
                 val pointInfoTenantModule2 = BeanDefinition(defQualifier11, PointInfoTenantViewModel::class, null, pointInfoTenantModule, Kind.Factory, emptyList())
-                val pointInfoTenant = FactoryRegistration.registerFactoryInstance(pointInfoTenantModule2, module)
+                val pointInfoTenant = CommonUtils.registerFactoryInstance(pointInfoTenantModule2, module)
                 KoinDefinition(module, pointInfoTenant).onOptions(null)
                 val tNCMamipointTenantModule: Definition<TNCMamipointTenantViewModel> = { new(::TNCMamipointTenantViewModel) }
                 val defQualifier12 = ScopeRegistry.rootScopeQualifier
                 val tNCMamipointTenantModule2 = BeanDefinition(defQualifier12, TNCMamipointTenantViewModel::class, null, tNCMamipointTenantModule, Kind.Factory, emptyList())
-                val tNCMamipointTenant = FactoryRegistration.registerFactoryInstance(tNCMamipointTenantModule2, module)
+                val tNCMamipointTenant = CommonUtils.registerFactoryInstance(tNCMamipointTenantModule2, module)
                 KoinDefinition(module, tNCMamipointTenant).onOptions(null)
                 return Unit
             }
@@ -255,42 +255,42 @@ class LambdaDispatcher(val i: Int) : (Any?) -> Any? {
                 val ownerContractListModule: Definition<OwnerContractListViewModel> = { new(::OwnerContractListViewModel) }
                 val defQualifier = ScopeRegistry.rootScopeQualifier
                 val ownerContractListModule2 = BeanDefinition(defQualifier, OwnerContractListViewModel::class, null, ownerContractListModule, Kind.Factory, emptyList())
-                val ownerContractList = FactoryRegistration.registerFactoryInstance(ownerContractListModule2, module)
+                val ownerContractList = CommonUtils.registerFactoryInstance(ownerContractListModule2, module)
                 KoinDefinition(module, ownerContractList).onOptions(null)
                 val ownerContractDetailModule: Definition<OwnerContractDetailViewModel> = { new(::OwnerContractDetailViewModel) }
                 val defQualifier1 = ScopeRegistry.rootScopeQualifier
                 val ownerContractDetailModule2 = BeanDefinition(defQualifier1, OwnerContractDetailViewModel::class, null, ownerContractDetailModule, Kind.Factory, emptyList())
-                val ownerContractDetail = FactoryRegistration.registerFactoryInstance(ownerContractDetailModule2, module)
+                val ownerContractDetail = CommonUtils.registerFactoryInstance(ownerContractDetailModule2, module)
                 KoinDefinition(module, ownerContractDetail).onOptions(null)
                 val photoPreviewModule: Definition<PhotoPreviewViewModel> = { new(::PhotoPreviewViewModel) }
                 val defQualifier2 = ScopeRegistry.rootScopeQualifier
                 val photoPreviewModule2 = BeanDefinition(defQualifier2, PhotoPreviewViewModel::class, null, photoPreviewModule, Kind.Factory, emptyList())
-                val photoPreview = FactoryRegistration.registerFactoryInstance(photoPreviewModule2, module)
+                val photoPreview = CommonUtils.registerFactoryInstance(photoPreviewModule2, module)
                 KoinDefinition(module, photoPreview).onOptions(null)
                 val ownerChangeRoomNumberModule: Definition<OwnerChangeRoomNumberViewModel> = { new(::OwnerChangeRoomNumberViewModel) }
                 val defQualifier3 = ScopeRegistry.rootScopeQualifier
                 val ownerChangeRoomNumberModule2 = BeanDefinition(defQualifier3, OwnerChangeRoomNumberViewModel::class, null, ownerChangeRoomNumberModule, Kind.Factory, emptyList())
-                val ownerChangeRoomNumber = FactoryRegistration.registerFactoryInstance(ownerChangeRoomNumberModule2, module)
+                val ownerChangeRoomNumber = CommonUtils.registerFactoryInstance(ownerChangeRoomNumberModule2, module)
                 KoinDefinition(module, ownerChangeRoomNumber).onOptions(null)
                 val ownerEditContractModule: Definition<OwnerEditContractViewModel> = { new(::OwnerEditContractViewModel) }
                 val defQualifier4 = ScopeRegistry.rootScopeQualifier
                 val ownerEditContractModule2 = BeanDefinition(defQualifier4, OwnerEditContractViewModel::class, null, ownerEditContractModule, Kind.Factory, emptyList())
-                val ownerEditContract = FactoryRegistration.registerFactoryInstance(ownerEditContractModule2, module)
+                val ownerEditContract = CommonUtils.registerFactoryInstance(ownerEditContractModule2, module)
                 KoinDefinition(module, ownerEditContract).onOptions(null)
                 val additionalCostModule: Definition<AdditionalCostViewModel> = { new(::AdditionalCostViewModel) }
                 val defQualifier5 = ScopeRegistry.rootScopeQualifier
                 val additionalCostModule2 = BeanDefinition(defQualifier5, AdditionalCostViewModel::class, null, additionalCostModule, Kind.Factory, emptyList())
-                val additionalCost = FactoryRegistration.registerFactoryInstance(additionalCostModule2, module)
+                val additionalCost = CommonUtils.registerFactoryInstance(additionalCostModule2, module)
                 KoinDefinition(module, additionalCost).onOptions(null)
                 val ownerSendUniqueCodeModule: Definition<OwnerSendUniqueCodeViewModel> = { new(::OwnerSendUniqueCodeViewModel) }
                 val defQualifier6 = ScopeRegistry.rootScopeQualifier
                 val ownerSendUniqueCodeModule2 = BeanDefinition(defQualifier6, OwnerSendUniqueCodeViewModel::class, null, ownerSendUniqueCodeModule, Kind.Factory, emptyList())
-                val ownerSendUniqueCode = FactoryRegistration.registerFactoryInstance(ownerSendUniqueCodeModule2, module)
+                val ownerSendUniqueCode = CommonUtils.registerFactoryInstance(ownerSendUniqueCodeModule2, module)
                 KoinDefinition(module, ownerSendUniqueCode).onOptions(null)
                 val ownerRejectExtendContractModule: Definition<OwnerRejectExtendContractViewModel> = { new(::OwnerRejectExtendContractViewModel) }
                 val defQualifier7 = ScopeRegistry.rootScopeQualifier
                 val ownerRejectExtendContractModule2 = BeanDefinition(defQualifier7, OwnerRejectExtendContractViewModel::class, null, ownerRejectExtendContractModule, Kind.Factory, emptyList())
-                val ownerRejectExtendContract = FactoryRegistration.registerFactoryInstance(ownerRejectExtendContractModule2, module)
+                val ownerRejectExtendContract = CommonUtils.registerFactoryInstance(ownerRejectExtendContractModule2, module)
                 KoinDefinition(module, ownerRejectExtendContract).onOptions(null)
                 return Unit
             }
@@ -307,7 +307,7 @@ class LambdaDispatcher(val i: Int) : (Any?) -> Any? {
                 val goldPlusPeriodModule: Definition<GoldPlusPeriodViewModel> = { new(::GoldPlusPeriodViewModel) }
                 val defQualifier1 = ScopeRegistry.rootScopeQualifier
                 val goldPlusPeriodModule2 = BeanDefinition(defQualifier1, GoldPlusPeriodViewModel::class, null, goldPlusPeriodModule, Kind.Factory, emptyList())
-                val goldPlusPeriod = FactoryRegistration.registerFactoryInstance(goldPlusPeriodModule2, module)
+                val goldPlusPeriod = CommonUtils.registerFactoryInstance(goldPlusPeriodModule2, module)
                 KoinDefinition(module, goldPlusPeriod).onOptions(null)
                 return Unit
             }
@@ -322,27 +322,27 @@ class LambdaDispatcher(val i: Int) : (Any?) -> Any? {
                 val onBoardingMamiAdsModule: Definition<OnBoardingMamiAdsViewModel> = { new(::OnBoardingMamiAdsViewModel) }
                 val defQualifier = ScopeRegistry.rootScopeQualifier
                 val onBoardingMamiAdsModule2 = BeanDefinition(defQualifier, OnBoardingMamiAdsViewModel::class, null, onBoardingMamiAdsModule, Kind.Factory, emptyList())
-                val onBoardingMamiAds = FactoryRegistration.registerFactoryInstance(onBoardingMamiAdsModule2, module)
+                val onBoardingMamiAds = CommonUtils.registerFactoryInstance(onBoardingMamiAdsModule2, module)
                 KoinDefinition(module, onBoardingMamiAds).onOptions(null)
                 val balanceHistoryModule: Definition<BalanceHistoryViewModel> = { new(::BalanceHistoryViewModel) }
                 val defQualifier1 = ScopeRegistry.rootScopeQualifier
                 val balanceHistoryModule2 = BeanDefinition(defQualifier1, BalanceHistoryViewModel::class, null, balanceHistoryModule, Kind.Factory, emptyList())
-                val balanceHistory = FactoryRegistration.registerFactoryInstance(balanceHistoryModule2, module)
+                val balanceHistory = CommonUtils.registerFactoryInstance(balanceHistoryModule2, module)
                 KoinDefinition(module, balanceHistory).onOptions(null)
                 val budgetAllocationModule: Definition<BudgetAllocationViewModel> = { new(::BudgetAllocationViewModel) }
                 val defQualifier2 = ScopeRegistry.rootScopeQualifier
                 val budgetAllocationModule2 = BeanDefinition(defQualifier2, BudgetAllocationViewModel::class, null, budgetAllocationModule, Kind.Factory, emptyList())
-                val budgetAllocation = FactoryRegistration.registerFactoryInstance(budgetAllocationModule2, module)
+                val budgetAllocation = CommonUtils.registerFactoryInstance(budgetAllocationModule2, module)
                 KoinDefinition(module, budgetAllocation).onOptions(null)
                 val detailReportClickModule: Definition<DetailReportClickViewModel> = { new(::DetailReportClickViewModel) }
                 val defQualifier3 = ScopeRegistry.rootScopeQualifier
                 val detailReportClickModule2 = BeanDefinition(defQualifier3, DetailReportClickViewModel::class, null, detailReportClickModule, Kind.Factory, emptyList())
-                val detailReportClick = FactoryRegistration.registerFactoryInstance(detailReportClickModule2, module)
+                val detailReportClick = CommonUtils.registerFactoryInstance(detailReportClickModule2, module)
                 KoinDefinition(module, detailReportClick).onOptions(null)
                 val propertyTypeModule: Definition<PropertyTypeViewModel> = { new(::PropertyTypeViewModel) }
                 val defQualifier4 = ScopeRegistry.rootScopeQualifier
                 val propertyTypeModule2 = BeanDefinition(defQualifier4, PropertyTypeViewModel::class, null, propertyTypeModule, Kind.Factory, emptyList())
-                val propertyType = FactoryRegistration.registerFactoryInstance(propertyTypeModule2, module)
+                val propertyType = CommonUtils.registerFactoryInstance(propertyTypeModule2, module)
                 KoinDefinition(module, propertyType).onOptions(null)
                 return Unit
             }
@@ -357,22 +357,22 @@ class LambdaDispatcher(val i: Int) : (Any?) -> Any? {
                 val photoTransactionModule: Definition<PhotoTransactionViewModel> = { new(::PhotoTransactionViewModel) }
                 val defQualifier = ScopeRegistry.rootScopeQualifier
                 val photoTransactionModule2 = BeanDefinition(defQualifier, PhotoTransactionViewModel::class, null, photoTransactionModule, Kind.Factory, emptyList())
-                val photoTransaction = FactoryRegistration.registerFactoryInstance(photoTransactionModule2, module)
+                val photoTransaction = CommonUtils.registerFactoryInstance(photoTransactionModule2, module)
                 KoinDefinition(module, photoTransaction).onOptions(null)
                 val mamiPhotoOnBoardingModule: Definition<MamiPhotoOnBoardingViewModel> = { new(::MamiPhotoOnBoardingViewModel) }
                 val defQualifier1 = ScopeRegistry.rootScopeQualifier
                 val mamiPhotoOnBoardingModule2 = BeanDefinition(defQualifier1, MamiPhotoOnBoardingViewModel::class, null, mamiPhotoOnBoardingModule, Kind.Factory, emptyList())
-                val mamiPhotoOnBoarding = FactoryRegistration.registerFactoryInstance(mamiPhotoOnBoardingModule2, module)
+                val mamiPhotoOnBoarding = CommonUtils.registerFactoryInstance(mamiPhotoOnBoardingModule2, module)
                 KoinDefinition(module, mamiPhotoOnBoarding).onOptions(null)
                 val photoPackageModule: Definition<PhotoPackageViewModel> = { new(::PhotoPackageViewModel) }
                 val defQualifier2 = ScopeRegistry.rootScopeQualifier
                 val photoPackageModule2 = BeanDefinition(defQualifier2, PhotoPackageViewModel::class, null, photoPackageModule, Kind.Factory, emptyList())
-                val photoPackage = FactoryRegistration.registerFactoryInstance(photoPackageModule2, module)
+                val photoPackage = CommonUtils.registerFactoryInstance(photoPackageModule2, module)
                 KoinDefinition(module, photoPackage).onOptions(null)
                 val mamiPhotoHistoryModule: Definition<MamiPhotoHistoryViewModel> = { new(::MamiPhotoHistoryViewModel) }
                 val defQualifier3 = ScopeRegistry.rootScopeQualifier
                 val mamiPhotoHistoryModule2 = BeanDefinition(defQualifier3, MamiPhotoHistoryViewModel::class, null, mamiPhotoHistoryModule, Kind.Factory, emptyList())
-                val mamiPhotoHistory = FactoryRegistration.registerFactoryInstance(mamiPhotoHistoryModule2, module)
+                val mamiPhotoHistory = CommonUtils.registerFactoryInstance(mamiPhotoHistoryModule2, module)
                 KoinDefinition(module, mamiPhotoHistory).onOptions(null)
                 return Unit
             }
@@ -387,32 +387,32 @@ class LambdaDispatcher(val i: Int) : (Any?) -> Any? {
                 val mamiPrimeOnBoardingModule: Definition<MamiPrimeOnBoardingViewModel> = { new(::MamiPrimeOnBoardingViewModel) }
                 val defQualifier = ScopeRegistry.rootScopeQualifier
                 val mamiPrimeOnBoardingModule2 = BeanDefinition(defQualifier, MamiPrimeOnBoardingViewModel::class, null, mamiPrimeOnBoardingModule, Kind.Factory, emptyList())
-                val mamiPrimeOnBoarding = FactoryRegistration.registerFactoryInstance(mamiPrimeOnBoardingModule2, module)
+                val mamiPrimeOnBoarding = CommonUtils.registerFactoryInstance(mamiPrimeOnBoardingModule2, module)
                 KoinDefinition(module, mamiPrimeOnBoarding).onOptions(null)
                 val listRoomTypeModule: Definition<ListRoomTypeViewModel> = { new(::ListRoomTypeViewModel) }
                 val defQualifier1 = ScopeRegistry.rootScopeQualifier
                 val listRoomTypeModule2 = BeanDefinition(defQualifier1, ListRoomTypeViewModel::class, null, listRoomTypeModule, Kind.Factory, emptyList())
-                val listRoomType = FactoryRegistration.registerFactoryInstance(listRoomTypeModule2, module)
+                val listRoomType = CommonUtils.registerFactoryInstance(listRoomTypeModule2, module)
                 KoinDefinition(module, listRoomType).onOptions(null)
                 val primeTransactionModule: Definition<PrimeTransactionViewModel> = { new(::PrimeTransactionViewModel) }
                 val defQualifier2 = ScopeRegistry.rootScopeQualifier
                 val primeTransactionModule2 = BeanDefinition(defQualifier2, PrimeTransactionViewModel::class, null, primeTransactionModule, Kind.Factory, emptyList())
-                val primeTransaction = FactoryRegistration.registerFactoryInstance(primeTransactionModule2, module)
+                val primeTransaction = CommonUtils.registerFactoryInstance(primeTransactionModule2, module)
                 KoinDefinition(module, primeTransaction).onOptions(null)
                 val historyTransactionModule: Definition<HistoryTransactionViewModel> = { new(::HistoryTransactionViewModel) }
                 val defQualifier3 = ScopeRegistry.rootScopeQualifier
                 val historyTransactionModule2 = BeanDefinition(defQualifier3, HistoryTransactionViewModel::class, null, historyTransactionModule, Kind.Factory, emptyList())
-                val historyTransaction = FactoryRegistration.registerFactoryInstance(historyTransactionModule2, module)
+                val historyTransaction = CommonUtils.registerFactoryInstance(historyTransactionModule2, module)
                 KoinDefinition(module, historyTransaction).onOptions(null)
                 val primeKeywordModule: Definition<PrimeKeywordViewModel> = { new(::PrimeKeywordViewModel) }
                 val defQualifier4 = ScopeRegistry.rootScopeQualifier
                 val primeKeywordModule2 = BeanDefinition(defQualifier4, PrimeKeywordViewModel::class, null, primeKeywordModule, Kind.Factory, emptyList())
-                val primeKeyword = FactoryRegistration.registerFactoryInstance(primeKeywordModule2, module)
+                val primeKeyword = CommonUtils.registerFactoryInstance(primeKeywordModule2, module)
                 KoinDefinition(module, primeKeyword).onOptions(null)
                 val mamiPrimeRegisterV2Module: Definition<MamiPrimeRegisterV2ViewModel> = { new(::MamiPrimeRegisterV2ViewModel) }
                 val defQualifier5 = ScopeRegistry.rootScopeQualifier
                 val mamiPrimeRegisterV2Module2 = BeanDefinition(defQualifier5, MamiPrimeRegisterV2ViewModel::class, null, mamiPrimeRegisterV2Module, Kind.Factory, emptyList())
-                val mamiPrimeRegisterV2 = FactoryRegistration.registerFactoryInstance(mamiPrimeRegisterV2Module2, module)
+                val mamiPrimeRegisterV2 = CommonUtils.registerFactoryInstance(mamiPrimeRegisterV2Module2, module)
                 KoinDefinition(module, mamiPrimeRegisterV2).onOptions(null)
                 return Unit
             }
@@ -428,17 +428,17 @@ class LambdaDispatcher(val i: Int) : (Any?) -> Any? {
                 val mamiTourOnBoardingModule: Definition<MamiTourOnBoardingViewModel> = { new(::MamiTourOnBoardingViewModel) }
                 val defQualifier = ScopeRegistry.rootScopeQualifier
                 val mamiTourOnBoardingModule2 = BeanDefinition(defQualifier, MamiTourOnBoardingViewModel::class, null, mamiTourOnBoardingModule, Kind.Factory, emptyList())
-                val mamiTourOnBoarding = FactoryRegistration.registerFactoryInstance(mamiTourOnBoardingModule2, module)
+                val mamiTourOnBoarding = CommonUtils.registerFactoryInstance(mamiTourOnBoardingModule2, module)
                 KoinDefinition(module, mamiTourOnBoarding).onOptions(null)
                 val mamiTourHistoryModule: Definition<MamiTourHistoryViewModel> = { new(::MamiTourHistoryViewModel) }
                 val defQualifier1 = ScopeRegistry.rootScopeQualifier
                 val mamiTourHistoryModule2 = BeanDefinition(defQualifier1, MamiTourHistoryViewModel::class, null, mamiTourHistoryModule, Kind.Factory, emptyList())
-                val mamiTourHistory = FactoryRegistration.registerFactoryInstance(mamiTourHistoryModule2, module)
+                val mamiTourHistory = CommonUtils.registerFactoryInstance(mamiTourHistoryModule2, module)
                 KoinDefinition(module, mamiTourHistory).onOptions(null)
                 val tourGuideModule: Definition<TourGuideViewModel> = { new(::TourGuideViewModel) }
                 val defQualifier2 = ScopeRegistry.rootScopeQualifier
                 val tourGuideModule2 = BeanDefinition(defQualifier2, TourGuideViewModel::class, null, tourGuideModule, Kind.Factory, emptyList())
-                val tourGuide = FactoryRegistration.registerFactoryInstance(tourGuideModule2, module)
+                val tourGuide = CommonUtils.registerFactoryInstance(tourGuideModule2, module)
                 KoinDefinition(module, tourGuide).onOptions(null)
                 // MamiTourHistoryViewModel gets a second factory definition here with the same
                 // class, no qualifier and the root scope. The module therefore receives two
@@ -446,12 +446,12 @@ class LambdaDispatcher(val i: Int) : (Any?) -> Any? {
                 val mamiTourHistoryModule1: Definition<MamiTourHistoryViewModel> = { new(::MamiTourHistoryViewModel) }
                 val defQualifier3 = ScopeRegistry.rootScopeQualifier
                 val mamiTourHistoryModule3 = BeanDefinition(defQualifier3, MamiTourHistoryViewModel::class, null, mamiTourHistoryModule1, Kind.Factory, emptyList())
-                val mamiTourHistory1 = FactoryRegistration.registerFactoryInstance(mamiTourHistoryModule3, module)
+                val mamiTourHistory1 = CommonUtils.registerFactoryInstance(mamiTourHistoryModule3, module)
                 KoinDefinition(module, mamiTourHistory1).onOptions(null)
                 val tourTransactionModule: Definition<TourTransactionViewModel> = { new(::TourTransactionViewModel) }
                 val defQualifier4 = ScopeRegistry.rootScopeQualifier
                 val tourTransactionModule2 = BeanDefinition(defQualifier4, TourTransactionViewModel::class, null, tourTransactionModule, Kind.Factory, emptyList())
-                val tourTransaction = FactoryRegistration.registerFactoryInstance(tourTransactionModule2, module)
+                val tourTransaction = CommonUtils.registerFactoryInstance(tourTransactionModule2, module)
                 KoinDefinition(module, tourTransaction).onOptions(null)
                 return Unit
             }
@@ -466,47 +466,47 @@ class LambdaDispatcher(val i: Int) : (Any?) -> Any? {
                 val myKosHelpModule: Definition<MyKosHelpViewModel> = { new(::MyKosHelpViewModel) }
                 val defQualifier = ScopeRegistry.rootScopeQualifier
                 val myKosHelpModule2 = BeanDefinition(defQualifier, MyKosHelpViewModel::class, null, myKosHelpModule, Kind.Factory, emptyList())
-                val myKosHelp = FactoryRegistration.registerFactoryInstance(myKosHelpModule2, module)
+                val myKosHelp = CommonUtils.registerFactoryInstance(myKosHelpModule2, module)
                 KoinDefinition(module, myKosHelp).onOptions(null)
                 val myKosContractModule: Definition<MyKosContractViewModel> = { new(::MyKosContractViewModel) }
                 val defQualifier1 = ScopeRegistry.rootScopeQualifier
                 val myKosContractModule2 = BeanDefinition(defQualifier1, MyKosContractViewModel::class, null, myKosContractModule, Kind.Factory, emptyList())
-                val myKosContract = FactoryRegistration.registerFactoryInstance(myKosContractModule2, module)
+                val myKosContract = CommonUtils.registerFactoryInstance(myKosContractModule2, module)
                 KoinDefinition(module, myKosContract).onOptions(null)
                 val myKosInformationModule: Definition<MyKosInformationViewModel> = { new(::MyKosInformationViewModel) }
                 val defQualifier2 = ScopeRegistry.rootScopeQualifier
                 val myKosInformationModule2 = BeanDefinition(defQualifier2, MyKosInformationViewModel::class, null, myKosInformationModule, Kind.Factory, emptyList())
-                val myKosInformation = FactoryRegistration.registerFactoryInstance(myKosInformationModule2, module)
+                val myKosInformation = CommonUtils.registerFactoryInstance(myKosInformationModule2, module)
                 KoinDefinition(module, myKosInformation).onOptions(null)
                 val myKosBillModule: Definition<MyKosBillViewModel> = { new(::MyKosBillViewModel) }
                 val defQualifier3 = ScopeRegistry.rootScopeQualifier
                 val myKosBillModule2 = BeanDefinition(defQualifier3, MyKosBillViewModel::class, null, myKosBillModule, Kind.Factory, emptyList())
-                val myKosBill = FactoryRegistration.registerFactoryInstance(myKosBillModule2, module)
+                val myKosBill = CommonUtils.registerFactoryInstance(myKosBillModule2, module)
                 KoinDefinition(module, myKosBill).onOptions(null)
                 val myKosBillDetailModule: Definition<MyKosBillDetailViewModel> = { new(::MyKosBillDetailViewModel) }
                 val defQualifier4 = ScopeRegistry.rootScopeQualifier
                 val myKosBillDetailModule2 = BeanDefinition(defQualifier4, MyKosBillDetailViewModel::class, null, myKosBillDetailModule, Kind.Factory, emptyList())
-                val myKosBillDetail = FactoryRegistration.registerFactoryInstance(myKosBillDetailModule2, module)
+                val myKosBillDetail = CommonUtils.registerFactoryInstance(myKosBillDetailModule2, module)
                 KoinDefinition(module, myKosBillDetail).onOptions(null)
                 val myKosInformationDetailModule: Definition<MyKosInformationDetailViewModel> = { new(::MyKosInformationDetailViewModel) }
                 val defQualifier5 = ScopeRegistry.rootScopeQualifier
                 val myKosInformationDetailModule2 = BeanDefinition(defQualifier5, MyKosInformationDetailViewModel::class, null, myKosInformationDetailModule, Kind.Factory, emptyList())
-                val myKosInformationDetail = FactoryRegistration.registerFactoryInstance(myKosInformationDetailModule2, module)
+                val myKosInformationDetail = CommonUtils.registerFactoryInstance(myKosInformationDetailModule2, module)
                 KoinDefinition(module, myKosInformationDetail).onOptions(null)
                 val codeVerificationModule: Definition<CodeVerificationViewModel> = { new(::CodeVerificationViewModel) }
                 val defQualifier6 = ScopeRegistry.rootScopeQualifier
                 val codeVerificationModule2 = BeanDefinition(defQualifier6, CodeVerificationViewModel::class, null, codeVerificationModule, Kind.Factory, emptyList())
-                val codeVerification = FactoryRegistration.registerFactoryInstance(codeVerificationModule2, module)
+                val codeVerification = CommonUtils.registerFactoryInstance(codeVerificationModule2, module)
                 KoinDefinition(module, codeVerification).onOptions(null)
                 val contractPhoneVerificationModule: Definition<ContractPhoneVerificationViewModel> = { new(::ContractPhoneVerificationViewModel) }
                 val defQualifier7 = ScopeRegistry.rootScopeQualifier
                 val contractPhoneVerificationModule2 = BeanDefinition(defQualifier7, ContractPhoneVerificationViewModel::class, null, contractPhoneVerificationModule, Kind.Factory, emptyList())
-                val contractPhoneVerification = FactoryRegistration.registerFactoryInstance(contractPhoneVerificationModule2, module)
+                val contractPhoneVerification = CommonUtils.registerFactoryInstance(contractPhoneVerificationModule2, module)
                 KoinDefinition(module, contractPhoneVerification).onOptions(null)
                 val extendContractTenantModule: Definition<ExtendContractTenantViewModel> = { new(::ExtendContractTenantViewModel) }
                 val defQualifier8 = ScopeRegistry.rootScopeQualifier
                 val extendContractTenantModule2 = BeanDefinition(defQualifier8, ExtendContractTenantViewModel::class, null, extendContractTenantModule, Kind.Factory, emptyList())
-                val extendContractTenant = FactoryRegistration.registerFactoryInstance(extendContractTenantModule2, module)
+                val extendContractTenant = CommonUtils.registerFactoryInstance(extendContractTenantModule2, module)
                 KoinDefinition(module, extendContractTenant).onOptions(null)
                 return Unit
             }
@@ -531,32 +531,32 @@ class LambdaDispatcher(val i: Int) : (Any?) -> Any? {
                 val baseBookingFormModule: Definition<BaseBookingFormViewModel> = { new(::BaseBookingFormViewModel) }
                 val defQualifier = ScopeRegistry.rootScopeQualifier
                 val baseBookingFormModule2 = BeanDefinition(defQualifier, BaseBookingFormViewModel::class, null, baseBookingFormModule, Kind.Factory, emptyList())
-                val baseBookingForm = FactoryRegistration.registerFactoryInstance(baseBookingFormModule2, module)
+                val baseBookingForm = CommonUtils.registerFactoryInstance(baseBookingFormModule2, module)
                 KoinDefinition(module, baseBookingForm).onOptions(null)
                 val voucherModule: Definition<VoucherViewModel> = { new(::VoucherViewModel) }
                 val defQualifier1 = ScopeRegistry.rootScopeQualifier
                 val voucherModule2 = BeanDefinition(defQualifier1, VoucherViewModel::class, null, voucherModule, Kind.Factory, emptyList())
-                val voucher = FactoryRegistration.registerFactoryInstance(voucherModule2, module)
+                val voucher = CommonUtils.registerFactoryInstance(voucherModule2, module)
                 KoinDefinition(module, voucher).onOptions(null)
                 val editTenantModule: Definition<EditTenantViewModel> = { new(::EditTenantViewModel) }
                 val defQualifier2 = ScopeRegistry.rootScopeQualifier
                 val editTenantModule2 = BeanDefinition(defQualifier2, EditTenantViewModel::class, null, editTenantModule, Kind.Factory, emptyList())
-                val editTenant = FactoryRegistration.registerFactoryInstance(editTenantModule2, module)
+                val editTenant = CommonUtils.registerFactoryInstance(editTenantModule2, module)
                 KoinDefinition(module, editTenant).onOptions(null)
                 val previewKostFeeModule: Definition<PreviewKostFeeViewModel> = { new(::PreviewKostFeeViewModel) }
                 val defQualifier3 = ScopeRegistry.rootScopeQualifier
                 val previewKostFeeModule2 = BeanDefinition(defQualifier3, PreviewKostFeeViewModel::class, null, previewKostFeeModule, Kind.Factory, emptyList())
-                val previewKostFee = FactoryRegistration.registerFactoryInstance(previewKostFeeModule2, module)
+                val previewKostFee = CommonUtils.registerFactoryInstance(previewKostFeeModule2, module)
                 KoinDefinition(module, previewKostFee).onOptions(null)
                 val previewKostModule: Definition<PreviewKostViewModel> = { new(::PreviewKostViewModel) }
                 val defQualifier4 = ScopeRegistry.rootScopeQualifier
                 val previewKostModule2 = BeanDefinition(defQualifier4, PreviewKostViewModel::class, null, previewKostModule, Kind.Factory, emptyList())
-                val previewKost = FactoryRegistration.registerFactoryInstance(previewKostModule2, module)
+                val previewKost = CommonUtils.registerFactoryInstance(previewKostModule2, module)
                 KoinDefinition(module, previewKost).onOptions(null)
                 val addFacilityModule: Definition<AddFacilityAddFeeViewModel> = { new(::AddFacilityAddFeeViewModel) }
                 val defQualifier5 = ScopeRegistry.rootScopeQualifier
                 val addFacilityModule2 = BeanDefinition(defQualifier5, AddFacilityAddFeeViewModel::class, null, addFacilityModule, Kind.Factory, emptyList())
-                val addFacility = FactoryRegistration.registerFactoryInstance(addFacilityModule2, module)
+                val addFacility = CommonUtils.registerFactoryInstance(addFacilityModule2, module)
                 KoinDefinition(module, addFacility).onOptions(null)
                 return Unit
             }
@@ -621,22 +621,22 @@ class LambdaDispatcher(val i: Int) : (Any?) -> Any? {
                 val ownerBSSTAutomaticModule: Definition<OwnerBookingSettingViewModel> = { new(::OwnerBookingSettingViewModel) }
                 val defQualifier = ScopeRegistry.rootScopeQualifier
                 val ownerBSSTAutomaticModule2 = BeanDefinition(defQualifier, OwnerBookingSettingViewModel::class, null, ownerBSSTAutomaticModule, Kind.Factory, emptyList())
-                val ownerBSSTAutomatic = FactoryRegistration.registerFactoryInstance(ownerBSSTAutomaticModule2, module)
+                val ownerBSSTAutomatic = CommonUtils.registerFactoryInstance(ownerBSSTAutomaticModule2, module)
                 KoinDefinition(module, ownerBSSTAutomatic).onOptions(null)
                 val ownerCheckinSettingModule: Definition<OwnerCheckinDateSettingViewModel> = { new(::OwnerCheckinDateSettingViewModel) }
                 val defQualifier1 = ScopeRegistry.rootScopeQualifier
                 val ownerCheckinSettingModule2 = BeanDefinition(defQualifier1, OwnerCheckinDateSettingViewModel::class, null, ownerCheckinSettingModule, Kind.Factory, emptyList())
-                val ownerCheckinSetting = FactoryRegistration.registerFactoryInstance(ownerCheckinSettingModule2, module)
+                val ownerCheckinSetting = CommonUtils.registerFactoryInstance(ownerCheckinSettingModule2, module)
                 KoinDefinition(module, ownerCheckinSetting).onOptions(null)
                 val ownerRentProvisionModule: Definition<RentProvisionSubmissionViewModel> = { new(::RentProvisionSubmissionViewModel) }
                 val defQualifier2 = ScopeRegistry.rootScopeQualifier
                 val ownerRentProvisionModule2 = BeanDefinition(defQualifier2, RentProvisionSubmissionViewModel::class, null, ownerRentProvisionModule, Kind.Factory, emptyList())
-                val ownerRentProvision = FactoryRegistration.registerFactoryInstance(ownerRentProvisionModule2, module)
+                val ownerRentProvision = CommonUtils.registerFactoryInstance(ownerRentProvisionModule2, module)
                 KoinDefinition(module, ownerRentProvision).onOptions(null)
                 val bsSelectKostModule: Definition<BSSSelectKosViewModel> = { new(::BSSSelectKosViewModel) }
                 val defQualifier3 = ScopeRegistry.rootScopeQualifier
                 val bsSelectKostModule2 = BeanDefinition(defQualifier3, BSSSelectKosViewModel::class, null, bsSelectKostModule, Kind.Factory, emptyList())
-                val bsSelectKost = FactoryRegistration.registerFactoryInstance(bsSelectKostModule2, module)
+                val bsSelectKost = CommonUtils.registerFactoryInstance(bsSelectKostModule2, module)
                 KoinDefinition(module, bsSelectKost).onOptions(null)
                 return Unit
             }
@@ -647,47 +647,47 @@ class LambdaDispatcher(val i: Int) : (Any?) -> Any? {
                 val onBoardingBroadcastChatModule: Definition<OnBoardingBroadcastChatViewModel> = { new(::OnBoardingBroadcastChatViewModel) }
                 val defQualifier = ScopeRegistry.rootScopeQualifier
                 val onBoardingBroadcastChatModule2 = BeanDefinition(defQualifier, OnBoardingBroadcastChatViewModel::class, null, onBoardingBroadcastChatModule, Kind.Factory, emptyList())
-                val onBoardingBroadcastChat = FactoryRegistration.registerFactoryInstance(onBoardingBroadcastChatModule2, module)
+                val onBoardingBroadcastChat = CommonUtils.registerFactoryInstance(onBoardingBroadcastChatModule2, module)
                 KoinDefinition(module, onBoardingBroadcastChat).onOptions(null)
                 val broadcastChatModule: Definition<BroadcastChatViewModel> = { new(::BroadcastChatViewModel) }
                 val defQualifier1 = ScopeRegistry.rootScopeQualifier
                 val broadcastChatModule2 = BeanDefinition(defQualifier1, BroadcastChatViewModel::class, null, broadcastChatModule, Kind.Factory, emptyList())
-                val broadcastChat = FactoryRegistration.registerFactoryInstance(broadcastChatModule2, module)
+                val broadcastChat = CommonUtils.registerFactoryInstance(broadcastChatModule2, module)
                 KoinDefinition(module, broadcastChat).onOptions(null)
                 val selectKostModule: Definition<SelectKostViewModel> = { new(::SelectKostViewModel) }
                 val defQualifier2 = ScopeRegistry.rootScopeQualifier
                 val selectKostModule2 = BeanDefinition(defQualifier2, SelectKostViewModel::class, null, selectKostModule, Kind.Factory, emptyList())
-                val selectKost = FactoryRegistration.registerFactoryInstance(selectKostModule2, module)
+                val selectKost = CommonUtils.registerFactoryInstance(selectKostModule2, module)
                 KoinDefinition(module, selectKost).onOptions(null)
                 val createBroadcastChatModule: Definition<CreateBroadcastChatViewModel> = { new(::CreateBroadcastChatViewModel) }
                 val defQualifier3 = ScopeRegistry.rootScopeQualifier
                 val createBroadcastChatModule2 = BeanDefinition(defQualifier3, CreateBroadcastChatViewModel::class, null, createBroadcastChatModule, Kind.Factory, emptyList())
-                val createBroadcastChat = FactoryRegistration.registerFactoryInstance(createBroadcastChatModule2, module)
+                val createBroadcastChat = CommonUtils.registerFactoryInstance(createBroadcastChatModule2, module)
                 KoinDefinition(module, createBroadcastChat).onOptions(null)
                 val selectBroadcastTemplatesModule: Definition<SelectBroadcastTemplatesViewModel> = { new(::SelectBroadcastTemplatesViewModel) }
                 val defQualifier4 = ScopeRegistry.rootScopeQualifier
                 val selectBroadcastTemplatesModule2 = BeanDefinition(defQualifier4, SelectBroadcastTemplatesViewModel::class, null, selectBroadcastTemplatesModule, Kind.Factory, emptyList())
-                val selectBroadcastTemplates = FactoryRegistration.registerFactoryInstance(selectBroadcastTemplatesModule2, module)
+                val selectBroadcastTemplates = CommonUtils.registerFactoryInstance(selectBroadcastTemplatesModule2, module)
                 KoinDefinition(module, selectBroadcastTemplates).onOptions(null)
                 val broadcastReceiverModule: Definition<BroadcastReceiverViewModel> = { new(::BroadcastReceiverViewModel) }
                 val defQualifier5 = ScopeRegistry.rootScopeQualifier
                 val broadcastReceiverModule2 = BeanDefinition(defQualifier5, BroadcastReceiverViewModel::class, null, broadcastReceiverModule, Kind.Factory, emptyList())
-                val broadcastReceiver = FactoryRegistration.registerFactoryInstance(broadcastReceiverModule2, module)
+                val broadcastReceiver = CommonUtils.registerFactoryInstance(broadcastReceiverModule2, module)
                 KoinDefinition(module, broadcastReceiver).onOptions(null)
                 val previewBroadcastChatModule: Definition<PreviewBroadcastChatViewModel> = { new(::PreviewBroadcastChatViewModel) }
                 val defQualifier6 = ScopeRegistry.rootScopeQualifier
                 val previewBroadcastChatModule2 = BeanDefinition(defQualifier6, PreviewBroadcastChatViewModel::class, null, previewBroadcastChatModule, Kind.Factory, emptyList())
-                val previewBroadcastChat = FactoryRegistration.registerFactoryInstance(previewBroadcastChatModule2, module)
+                val previewBroadcastChat = CommonUtils.registerFactoryInstance(previewBroadcastChatModule2, module)
                 KoinDefinition(module, previewBroadcastChat).onOptions(null)
                 val successScreenSendBCModule: Definition<SuccessScreenSendBCViewModel> = { new(::SuccessScreenSendBCViewModel) }
                 val defQualifier7 = ScopeRegistry.rootScopeQualifier
                 val successScreenSendBCModule2 = BeanDefinition(defQualifier7, SuccessScreenSendBCViewModel::class, null, successScreenSendBCModule, Kind.Factory, emptyList())
-                val successScreenSendBC = FactoryRegistration.registerFactoryInstance(successScreenSendBCModule2, module)
+                val successScreenSendBC = CommonUtils.registerFactoryInstance(successScreenSendBCModule2, module)
                 KoinDefinition(module, successScreenSendBC).onOptions(null)
                 val detailBroadcastChatModule: Definition<DetailBroadcastChatViewModel> = { new(::DetailBroadcastChatViewModel) }
                 val defQualifier8 = ScopeRegistry.rootScopeQualifier
                 val detailBroadcastChatModule2 = BeanDefinition(defQualifier8, DetailBroadcastChatViewModel::class, null, detailBroadcastChatModule, Kind.Factory, emptyList())
-                val detailBroadcastChat = FactoryRegistration.registerFactoryInstance(detailBroadcastChatModule2, module)
+                val detailBroadcastChat = CommonUtils.registerFactoryInstance(detailBroadcastChatModule2, module)
                 KoinDefinition(module, detailBroadcastChat).onOptions(null)
                 return Unit
             }
@@ -711,12 +711,12 @@ class LambdaDispatcher(val i: Int) : (Any?) -> Any? {
                 // The bean uses the same root-scope, unqualified factory shape as every other
                 // module branch.
                 val bean = BeanDefinition(defQualifier, MyVoucherViewModel::class, null, myVoucherModule, Kind.Factory, emptyList())
-                val factory = FactoryRegistration.registerFactoryInstance(bean, module)
+                val factory = CommonUtils.registerFactoryInstance(bean, module)
                 KoinDefinition(module, factory).onOptions(null)
                 val detailVoucherModule: Definition<DetailVoucherViewModel> = { new(::DetailVoucherViewModel) }
                 val defQualifier1 = ScopeRegistry.rootScopeQualifier
                 val bean1 = BeanDefinition(defQualifier1, DetailVoucherViewModel::class, null, detailVoucherModule, Kind.Factory, emptyList())
-                val factory1 = FactoryRegistration.registerFactoryInstance(bean1, module)
+                val factory1 = CommonUtils.registerFactoryInstance(bean1, module)
                 KoinDefinition(module, factory1).onOptions(null)
                 return Unit
             }

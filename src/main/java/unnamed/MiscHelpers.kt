@@ -13,9 +13,6 @@ import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.internal.clearcut.zzbn
 import com.google.android.gms.internal.icing.zzcm
-import com.google.android.gms.internal.measurement.zzbl
-import com.google.android.gms.internal.measurement.zzh
-import com.google.android.gms.measurement.internal.zzgd
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.SingleInstanceFactory
@@ -98,12 +95,6 @@ fun setButtonWidthSafe(
   buttonState.buttonWidth = value
 }
 
-fun logInfo(logger: zzgd, message: String) {
-  logger.zzaA()
-    .zzj()
-    .zza(message)
-}
-
 fun appendMixed(
   builder: StringBuilder,
   prefix: Int,
@@ -155,17 +146,6 @@ fun sumSizes(
     size4: Int,
 ): Int {
   return zzbn.zzt(size1) + size2 + size3 + size4
-}
-
-fun getListItem(
-  bl: zzbl,
-  argIndex: Int,
-  elements: List<*>,
-  position: Int,
-): Any? {
-  zzh.zzh(bl.name, argIndex, elements)
-  // This throws IndexOutOfBoundsException when position is outside the list.
-  return elements[position]
 }
 
 fun CharSequence.mapCharAt(value: (Char) -> Any, index: Int) = this[index].let(value)

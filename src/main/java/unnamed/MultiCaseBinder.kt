@@ -42,9 +42,9 @@ class MultiCaseBinder(private val caseIndex: Int) : (Any?) -> Unit {
             0 -> {
                 val state = p1 as BookingStatusLoadingCV.State
                 state.componentMargin = Rectangle(
-                    start = Spacing.x16,
+                    left = Spacing.x16,
                     top = Spacing.x20,
-                    end = Spacing.x16,
+                    right = Spacing.x16,
                     bottom = Spacing.x0
                 )
                 return Unit

@@ -163,9 +163,9 @@ class OwnerDashboardFunction(
                     textStyle = com.weldelin.dabang.lib.core.ui.R.style.Heading4
                     textColor = ColorPalette.TUNDORA
                     componentMargin = Rectangle(
-                        start = Spacing.x16,
+                        left = Spacing.x16,
                         top = Spacing.x32,
-                        end = Spacing.x16,
+                        right = Spacing.x16,
                     )
                 }
             }
@@ -176,9 +176,9 @@ class OwnerDashboardFunction(
                     textStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2
                     textColor = ColorPalette.TUNDORA
                     componentMargin = Rectangle(
-                        start = Spacing.x16,
+                        left = Spacing.x16,
                         top = Spacing.x8,
-                        end = Spacing.x16,
+                        right = Spacing.x16,
                     )
                 }
             }
@@ -187,9 +187,9 @@ class OwnerDashboardFunction(
                 val componentState = state as OwnerWaitingMenuBookingCV.State
                 with(componentState) {
                     componentMargin = Rectangle(
-                        start = Spacing.x16,
+                        left = Spacing.x16,
                         top = Spacing.x16,
-                        end = Spacing.x16,
+                        right = Spacing.x16,
                     )
                     // Index 0 of each array gives the first submenu's title and description, so
                     // both arrays need at least one entry.
@@ -282,7 +282,7 @@ class OwnerDashboardFunction(
                 with(componentState) {
                     // This cast needs an AlertWithCustomIconCV.State; a plain AlertCV.State throws
                     // here.
-                    componentMargin = Rectangle(start = Spacing.x16, top = Spacing.x12, end = Spacing.x16)
+                    componentMargin = Rectangle(left = Spacing.x16, top = Spacing.x12, right = Spacing.x16)
                     (componentState as AlertWithCustomIconCV.State).alertIconState.imageDrawable = TwoToneIcon.NOTIFICATION_ACTIVE
                     alertTitle = fragment.getString(R.string.title_permission_notification)
                     alertButtonText = fragment.getString(R.string.action_permission_notification)

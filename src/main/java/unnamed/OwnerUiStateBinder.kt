@@ -414,7 +414,7 @@ class OwnerUiStateBinder(val selector: Int, val primaryArg: Any?, val secondaryA
             23 -> (arg as LinkCV.State).run {
                 val packageView = p0 as PackagePrimeCV
                 val packageState = p1 as PackagePrimeCV.State
-                componentPadding = Rectangle(start = Spacing.x16)
+                componentPadding = Rectangle(left = Spacing.x16)
                 text = packageView.context.getString(com.weldelin.dabang.lib.core.ui.R.string.edit)
                 linkText = packageView.context.getString(com.weldelin.dabang.lib.core.ui.R.string.edit)
                 linkColor = LinkCV.LinkColor.GREEN
@@ -480,7 +480,7 @@ class OwnerUiStateBinder(val selector: Int, val primaryArg: Any?, val secondaryA
                 val title = p0 as String
                 val topSpacing = p1 as Spacing
                 text = title
-                componentMargin = Rectangle(start = Spacing.x16,
+                componentMargin = Rectangle(left = Spacing.x16,
                         top = topSpacing,
                         bottom = Spacing.x8)
                 textStyle = com.weldelin.dabang.lib.core.ui.R.style.Title5

@@ -57,9 +57,9 @@ class PhotoFaqAccordionBinder(
                 }
                 state.componentMargin =
                     Rectangle(
-                        start = Spacing.x16,
+                        left = Spacing.x16,
                         top = Spacing.x16,
-                        end = Spacing.x16
+                        right = Spacing.x16
                     )
                 // Only this branch installs a state-change callback. The other branch leaves
                 // onStateChanged as it was.
@@ -91,9 +91,9 @@ class PhotoFaqAccordionBinder(
                 }
                 state.componentMargin =
                     Rectangle(
-                        start = Spacing.x16,
+                        left = Spacing.x16,
                         top = Spacing.x16,
-                        end = Spacing.x16
+                        right = Spacing.x16
                     )
             }
         }

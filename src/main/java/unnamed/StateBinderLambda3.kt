@@ -171,9 +171,9 @@ class StateBinderLambda3(val text: String, val variant: Int) : (Any) -> Unit {
         this.textColor = ColorPalette.MINE_SHAFT
         // Start, top and end get Spacing.x16; the bottom keeps the Rectangle default.
         this.componentMargin = Rectangle(
-          start = Spacing.x16,
+          left = Spacing.x16,
           top = Spacing.x16,
-          end = Spacing.x16
+          right = Spacing.x16
         )
       }
       27 -> (target as LabelCV.State).apply {

@@ -8,12 +8,11 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.R
-import com.weldelin.template.activities.GITActivity
 
 /**
  * Pads the view by system bar insets on top of its own base padding, and keeps one tagged coloured
- * view behind the status bar. Action 0 needs a BaseActivity and any other value a GITActivity,
- * otherwise the cast throws.
+ * view behind the status bar. Action 0 needs a BaseActivity, otherwise the cast throws; any other
+ * value (GITActivity's) works on the activity as given.
  */
 class StatusBarInsetsListener(private val activity: AppCompatActivity, private val paddingLeft: Int, private val paddingTop: Int, private val paddingRight: Int, private val paddingBottom: Int, private val action: Int) : OnApplyWindowInsetsListener {
   override fun onApplyWindowInsets(view: View?, windowInsets: WindowInsetsCompat?): WindowInsetsCompat {
@@ -48,7 +47,7 @@ class StatusBarInsetsListener(private val activity: AppCompatActivity, private v
         return windowInsets
       }
       else -> {
-        val gitActivity = activity as GITActivity
+        val gitActivity = activity
         val systemInsets = windowInsets!!.getInsets(WindowInsetsCompat.Type.systemBars())
         val imeInsets = windowInsets!!.getInsets(WindowInsetsCompat.Type.ime())
         val decorView = gitActivity.getWindow().decorView

@@ -33,6 +33,9 @@ class SwitchingFunction1(
     @JvmField val callback: Function1<Any?, Any?>?
 ) : Function1<Any?, Unit> {
 
+    @Suppress("UNCHECKED_CAST")
+    private val viewCallback get() = callback as ((View) -> Unit)?
+
     override fun invoke(value: Any?) {
         dispatchInvoke(value)
     }
@@ -85,7 +88,7 @@ class SwitchingFunction1(
                         .getString(R.string.error_modal_template_action_relogin)
                     // Without a callback the button still gets an empty listener, so tapping only
                     // dismisses.
-                    rightButtonOnClickListener = callback ?: { }
+                    rightButtonOnClickListener = viewCallback ?: { }
                     rightButtonDismissOnClick = true
                     illustration = Illustration.ERROR_404
                     isCancelable = false
@@ -108,7 +111,7 @@ class SwitchingFunction1(
                             .getString(R.string.error_modal_template_action_try_again)
                     } ?: ApplicationProvider.context
                         .getString(R.string.error_modal_template_action_understand)
-                    rightButtonOnClickListener = callback ?: { }
+                    rightButtonOnClickListener = viewCallback ?: { }
                     rightButtonDismissOnClick = true
                     illustration = Illustration.ERROR_404
                     isCancelable = false
@@ -124,7 +127,7 @@ class SwitchingFunction1(
                         .getString(R.string.error_modal_template_time_error_subtitle)
                     rightButtonText = ApplicationProvider.context
                         .getString(R.string.error_modal_template_action_set_time)
-                    rightButtonOnClickListener = callback ?: { }
+                    rightButtonOnClickListener = viewCallback ?: { }
                     rightButtonDismissOnClick = true
                     illustration = Illustration.TIME_SETTING
                     isCancelable = false
@@ -146,7 +149,7 @@ class SwitchingFunction1(
                         .getString(R.string.error_modal_template_action_try_again)
                     // Unlike the other modals, a null callback is passed through as is rather than
                     // replaced by an empty listener.
-                    rightButtonOnClickListener = callback
+                    rightButtonOnClickListener = viewCallback
                     leftButtonDismissOnClick = true
                     rightButtonDismissOnClick = true
                     illustration = Illustration.OFFLINE
@@ -163,7 +166,7 @@ class SwitchingFunction1(
                         .getString(R.string.error_modal_template_black_listed_subtitle)
                     rightButtonText = ApplicationProvider.context
                         .getString(R.string.error_modal_template_action_back_to_the_beginning)
-                    rightButtonOnClickListener = callback ?: { }
+                    rightButtonOnClickListener = viewCallback ?: { }
                     // This modal stays open on tap, and with cancelable false only the callback
                     // can move the user on.
                     rightButtonDismissOnClick = false
@@ -186,7 +189,7 @@ class SwitchingFunction1(
                             .getString(R.string.error_modal_template_action_try_again)
                     } ?: ApplicationProvider.context
                         .getString(R.string.error_modal_template_action_understand)
-                    rightButtonOnClickListener = callback ?: { }
+                    rightButtonOnClickListener = viewCallback ?: { }
                     rightButtonDismissOnClick = true
                     illustration = Illustration.ERROR_404
                     isCancelable = false
@@ -207,7 +210,7 @@ class SwitchingFunction1(
                             .getString(R.string.error_modal_template_action_try_again)
                     } ?: ApplicationProvider.context
                         .getString(R.string.error_modal_template_action_understand)
-                    rightButtonOnClickListener = callback ?: { }
+                    rightButtonOnClickListener = viewCallback ?: { }
                     rightButtonDismissOnClick = true
                     illustration = Illustration.ERROR_404
                     isCancelable = false
@@ -229,7 +232,7 @@ class SwitchingFunction1(
                             .getString(R.string.error_modal_template_action_try_again)
                     } ?: ApplicationProvider.context
                         .getString(R.string.error_modal_template_action_go_back)
-                    rightButtonOnClickListener = callback ?: { }
+                    rightButtonOnClickListener = viewCallback ?: { }
                     rightButtonDismissOnClick = true
                     illustration = Illustration.OFFLINE
                     isCancelable = false

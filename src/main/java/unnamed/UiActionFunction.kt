@@ -167,7 +167,7 @@ class UiActionFunction(
                 proxy.name = m.name
                 // A missing distance is shown as 0.
                 proxy.distance = m.distance ?: 0
-                proxy.componentMargin = Rectangle(start = Spacing.x16)
+                proxy.componentMargin = Rectangle(left = Spacing.x16)
                 Unit
             }
             15 -> {

@@ -124,8 +124,8 @@ class UiBindingLambda(val branch: Int) : (Any?) -> Any? {
             }
             // Returns whether the string passes the FilterSubs check, and throws on a null or
             // non-String argument.
-            15 -> return FilterSubs.matchesSinggahsini(obj as String)
-            16 -> return FilterSubs.matchesApik(obj as String)
+            15 -> return (obj as String) == FilterSubs.KOS_TYPE_SINGGAHSINI
+            16 -> return (obj as String) == FilterSubs.KOS_TYPE_APIK
             17 -> {
                 val state = obj as IllustrationCV.State
                 state.illustration = Illustration.TALKING_WITH_OWNER

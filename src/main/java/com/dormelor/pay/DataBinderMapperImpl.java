@@ -32,6 +32,11 @@ import com.dormelor.pay.databinding.DialogPhoneChoiceBindingImpl;
 import com.dormelor.pay.databinding.DialogPropertyBottomBindingImpl;
 import com.dormelor.pay.databinding.DialogZoomImageBindingImpl;
 import com.dormelor.pay.databinding.FragmentOnboardingBindingImpl;
+import com.dormelor.pay.databinding.ActivityEditPropertyBindingImpl;
+import com.dormelor.pay.databinding.DialogBottomConfirmationV2BindingImpl;
+import com.dormelor.pay.databinding.FragmentAccountBindingImpl;
+import com.dormelor.pay.databinding.FragmentListTenantPaidBindingImpl;
+import com.dormelor.pay.databinding.FragmentListTenantUnpaidBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +45,7 @@ import java.util.List;
 import unnamed.StringBuilderHelper;
 
 /**
- * Binding mapper for this module; it maps its 24 layouts to generated binding classes and
+ * Binding mapper for this module; it maps its 29 layouts to generated binding classes and
  * delegates all others to the mappers from collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -58,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Must equal the number of layouts registered in layoutIdIndex and LayoutIdMap.
    */
-  private static final int TOTAL_FILES = 24;
+  private static final int TOTAL_FILES = 29;
 
   // Maps a layout resource id to its binding index (1-based); 0 means the layout has no binding here.
   public static final SparseIntArray layoutIdIndex = new SparseIntArray(TOTAL_FILES);
@@ -92,6 +97,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdIndex.put(R.layout.dialog_property_bottom, _buffer++);
     layoutIdIndex.put(R.layout.dialog_zoom_image, _buffer++);
     layoutIdIndex.put(R.layout.fragment_onboarding, _buffer++);
+    layoutIdIndex.put(R.layout.activity_edit_property, _buffer++);
+    layoutIdIndex.put(R.layout.dialog_bottom_confirmation_v2, _buffer++);
+    layoutIdIndex.put(R.layout.fragment_account, _buffer++);
+    layoutIdIndex.put(R.layout.fragment_list_tenant_paid, _buffer++);
+    layoutIdIndex.put(R.layout.fragment_list_tenant_unpaid, _buffer++);
   }
 
   @Override
@@ -235,6 +245,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_onboarding is invalid. Received: ", tag));
           }
           return new FragmentOnboardingBindingImpl(bindingComponent, view);
+        case 25:
+          if (!"layout/activity_edit_property_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_edit_property is invalid. Received: ", tag));
+          }
+          return new ActivityEditPropertyBindingImpl(bindingComponent, view);
+        case 26:
+          if (!"layout/dialog_bottom_confirmation_v2_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_bottom_confirmation_v2 is invalid. Received: ", tag));
+          }
+          return new DialogBottomConfirmationV2BindingImpl(bindingComponent, view);
+        case 27:
+          if (!"layout/fragment_account_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_account is invalid. Received: ", tag));
+          }
+          return new FragmentAccountBindingImpl(bindingComponent, view);
+        case 28:
+          if (!"layout/fragment_list_tenant_paid_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_list_tenant_paid is invalid. Received: ", tag));
+          }
+          return new FragmentListTenantPaidBindingImpl(bindingComponent, view);
+        case 29:
+          if (!"layout/fragment_list_tenant_unpaid_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_list_tenant_unpaid is invalid. Received: ", tag));
+          }
+          return new FragmentListTenantUnpaidBindingImpl(bindingComponent, view);
         // Not reached while the cases cover every index from 1 to TOTAL_FILES.
         default:
           break;
@@ -305,6 +340,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/dialog_property_bottom_0", com.dormelor.pay.R.layout.dialog_property_bottom);
       layoutIds.put("layout/dialog_zoom_image_0", com.dormelor.pay.R.layout.dialog_zoom_image);
       layoutIds.put("layout/fragment_onboarding_0", com.dormelor.pay.R.layout.fragment_onboarding);
+      layoutIds.put("layout/activity_edit_property_0", com.dormelor.pay.R.layout.activity_edit_property);
+      layoutIds.put("layout/dialog_bottom_confirmation_v2_0", com.dormelor.pay.R.layout.dialog_bottom_confirmation_v2);
+      layoutIds.put("layout/fragment_account_0", com.dormelor.pay.R.layout.fragment_account);
+      layoutIds.put("layout/fragment_list_tenant_paid_0", com.dormelor.pay.R.layout.fragment_list_tenant_paid);
+      layoutIds.put("layout/fragment_list_tenant_unpaid_0", com.dormelor.pay.R.layout.fragment_list_tenant_unpaid);
     }
   }
 
@@ -314,12 +354,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Index 0 "_all" is the binding-wide id; the others are the variable names this module's
      * layouts bind. Ids without an entry resolve to null.
      */
-    public static final SparseArray<String> brNames = new SparseArray<java.lang.String>(4);
+    public static final SparseArray<String> brNames = new SparseArray<java.lang.String>(5);
     static {
       brNames.put(0, "_all");
       brNames.put(1, "activity");
       brNames.put(2, "dialog");
       brNames.put(3, "viewModel");
+      brNames.put(4, "fragment");
     }
   }
 }

@@ -9,7 +9,7 @@ import com.weldelin.dabang.helper.extensions.autoNextOneString
 import com.weldelin.dabang.helper.extensions.getPrimaryColor
 import com.weldelin.dabang.helper.extensions.setPhoneNumberIndonesia
 import com.weldelin.dabang.helper.extensions.showToast
-import com.weldelin.dabang.interfaces.EventListener
+import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.template.activities.GITActivity
 import com.weldelin.template.interfaces.Constants
 import kotlinx.android.synthetic.main.activity_activation_mami_pay.*
@@ -47,7 +47,7 @@ class ActivationMamiPayActivity : GITActivity() {
         centerToolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
         titleToolbarCenterTextView.setText(R.string.title_confirmation_number_phone)
         titleToolbarCenterTextView.setTextColor(ContextCompat.getColor(this, R.color.white))
-        centerToolbar.setBackgroundColor(getPrimaryColor(this))
+        centerToolbar.setBackgroundColor(getPrimaryColor())
 
         centerToolbar.setNavigationOnClickListener {
             // The listener acts only when the clicked view's id is -1.

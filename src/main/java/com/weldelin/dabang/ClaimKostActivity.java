@@ -76,10 +76,10 @@ public class ClaimKostActivity extends GITActivity {
         }
         formController = new FormKostController(getApp());
 
-        claimButton = (Button) query.getValue().id(R.id.btn_claim_kost).getView();
-        roleSpinner = (Spinner) query.getValue().id(R.id.sp_penginput_kost).getView();
-        kostNameInput = (EditText) query.getValue().id(R.id.et_namaKost_claim).getView();
-        addressInput = (EditText) query.getValue().id(R.id.et_claim_alamat_kost).getView();
+        claimButton = (Button) query.id(R.id.btn_claim_kost).getView();
+        roleSpinner = (Spinner) query.id(R.id.sp_penginput_kost).getView();
+        kostNameInput = (EditText) query.id(R.id.et_namaKost_claim).getView();
+        addressInput = (EditText) query.id(R.id.et_claim_alamat_kost).getView();
 
         // Name and address come from the intent and are shown read-only.
         kostNameInput.setEnabled(false);
@@ -127,7 +127,7 @@ public class ClaimKostActivity extends GITActivity {
         roleSpinner.setAdapter(spinnerArrayAdapter);
         roleSpinner.setSelection(selectedRole);
 
-        query.getValue().id(R.id.btn_claim_kost)
+        query.id(R.id.btn_claim_kost)
                 .clicked(this, "claimKost");
 
         claimButton.setOnClickListener(new ClaimButtonClickListener(this));

@@ -25,8 +25,8 @@ import com.weldelin.dabang.fragments.HistoryVisitedFragment
 import com.weldelin.dabang.helper.LoginManagerDabang
 import com.weldelin.dabang.helper.extensions.applyTheme
 import com.weldelin.dabang.helper.extensions.getColorFromAttr
-import com.weldelin.dabang.helper.extensions.gone
-import com.weldelin.dabang.helper.extensions.visible
+import com.weldelin.dabang.lib.core.ui.extension.gone
+import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.network.responses.LogoutResponse
 import com.weldelin.dabang.network.responses.LoveResponse
@@ -85,8 +85,8 @@ class HistoryActivity : GITActivity(), ViewPager.OnPageChangeListener, LoadingBe
 
         // The remote text is lowercased and then its first letter capitalised. For example,
         // "RIWAYAT DILIHAT" becomes "Riwayat dilihat".
-        historyVisitedTextView.applyTheme(ThemeEntity.Builder().setText(remoteConfig.getString("history_first_tab_text").toLowerCase().capitalize()).setTextColor(this,R.color.alto).build())
-        historyFavoriteTextView.applyTheme(ThemeEntity.Builder().setText(remoteConfig.getString("history_second_tab_text").toLowerCase().capitalize()).setTextColor(this,R.color.alto).build())
+        historyVisitedTextView.applyTheme(ThemeEntity.Builder().setText(remoteConfig.getString("history_first_tab_text").lowercase().capitalize()).setTextColor(this,R.color.alto).build())
+        historyFavoriteTextView.applyTheme(ThemeEntity.Builder().setText(remoteConfig.getString("history_second_tab_text").lowercase().capitalize()).setTextColor(this,R.color.alto).build())
 
         // 2: opened from a link, 1: opened from inside the app
         mode = if(intent.data != null) 2 else  1

@@ -53,20 +53,20 @@ class HomeTownActivity :
     private fun setupSearchCity() {
         with(binding) {
             searchCityEditText.addTextChangedListener(HomeTownSearchWatcher(this@HomeTownActivity))
-            cancelImageView.setOnClickListener { searchCityEditText.text.clear() }
+            cancelImageView.setOnClickListener { searchCityEditText.text?.clear() }
         }
     }
 
     private fun registerObserver() {
         viewModel.isLoading.observe(this) {
-            binding.loadingProgressBar.isVisible = it == true
+            binding.loadingView.isVisible = it == true
         }
         viewModel.isCancelVisible.observe(this) {
             binding.cancelImageView.isVisible = it == true
         }
         // The raw API response is handed to the view model, which fills the city lists. The later
         // citiesResponse update then refreshes the adapter.
-        viewModel.citiesApiResponse.observe(this) { viewModel.handleCitiesApiResponse(it) }
+        viewModel.citiesApiResponse.observe(this) { viewModel.handleGetCities(it) }
         viewModel.citiesResponse.observe(this) { adapter.notifyDataSetChanged() }
     }
 
@@ -76,7 +76,7 @@ class HomeTownActivity :
         adapter = HomeTownAdapter(this, viewModel.cities)
         binding.cityRecyclerView.adapter = adapter
         // A tap returns only the city name, under KEY_CITY, to the caller.
-        adapter.setOnItemClick { city ->
+        adapter.onItemClick = { city ->
             setResult(Activity.RESULT_OK, Intent().apply {
                 putExtra(KEY_CITY, city.name)
             })

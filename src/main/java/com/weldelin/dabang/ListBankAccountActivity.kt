@@ -50,7 +50,7 @@ class ListBankAccountActivity : GITActivity() {
                         when {
                             // Banks without a name never match a query.
                             it.bankName == null -> false
-                            else -> it.bankName!!.toLowerCase().contains(s.toString().toLowerCase())
+                            else -> it.bankName!!.lowercase().contains(s.toString().lowercase())
                         }
                     }
 

@@ -15,7 +15,7 @@ import com.weldelin.dabang.helper.extensions.getColorFromAttr
 import com.weldelin.dabang.helper.extensions.showToast
 import com.weldelin.dabang.helper.extensions.formatPrice
 import com.weldelin.dabang.helper.extensions.convertFromHtml
-import com.weldelin.dabang.interfaces.EventListener
+import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.dabang.network.responses.MamiPayBankResponse
 import com.weldelin.template.activities.GITActivity
 
@@ -89,7 +89,7 @@ class MamiPayWithdrawActivity : GITActivity() {
             titleMamiPayTextView.text = getString(R.string.title_confirmation_withdraw)
             // In confirmation mode the button is always styled enabled, because the amount was
             // already validated on the form screen.
-            withdrawTextView.setBackgroundResource(getColorFromAttr(this@MamiPayWithdrawActivity, R.attr.mainOneColor))
+            withdrawTextView.setBackgroundResource(getColorFromAttr(R.attr.mainOneColor))
             withdrawTextView.text =  getString(R.string.title_withdraw)
             statusWithdrawTextView.text = convertFromHtml(getString(R.string.title_agree_term_services))
             bindConfirmationData()
@@ -121,7 +121,7 @@ class MamiPayWithdrawActivity : GITActivity() {
 
     private fun setWithdrawEnabled(enable: Boolean) {
         if (enable) {
-            withdrawTextView.setBackgroundResource(getColorFromAttr(this@MamiPayWithdrawActivity, R.attr.mainOneColor))
+            withdrawTextView.setBackgroundResource(getColorFromAttr(R.attr.mainOneColor))
             withdrawTextView.isClickable = true
         } else {
             withdrawTextView.setBackgroundResource(R.drawable.bg_brown_grey_round_3)
@@ -164,7 +164,7 @@ class MamiPayWithdrawActivity : GITActivity() {
         if (isConfirmation()) {
             // The amount is sent as a string, with 0 if none was passed. A missing bank turns into
             // the text "null" for the account number.
-            var request = WithdrawEntity((withdrawAmount ?: 0L).toString(), account_number = primaryBank?.id.toString())
+            var request = WithdrawEntity((withdrawAmount ?: 0L).toString(), bankAccount = primaryBank?.id.toString())
             PinMamiPayActivity.startActivityWithdraw(this,
                 PinMamiPayActivity.WITHDRAW_INPUT_PIN_TAG,
                 request

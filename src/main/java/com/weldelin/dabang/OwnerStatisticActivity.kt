@@ -1235,7 +1235,7 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
 
         // Status is lowercased first, so any casing of "premium" matches; a null status never
         // matches.
-        if (TextUtils.equals(membership!!.status?.toLowerCase(),
+        if (TextUtils.equals(membership!!.status?.lowercase(),
                         "premium")) {
 
             // Only premium memberships that have not expired get the premium flag. Every other
@@ -1602,7 +1602,7 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
     private fun updateStatusView(status: String) {
         // Lowercased so the server status matches the branch labels in any case. Unmatched values
         // only show a toast and leave the views unchanged.
-        membershipStatus = status.toLowerCase()
+        membershipStatus = status.lowercase()
         when (membershipStatus) {
 
             "premium" -> {
@@ -1660,8 +1660,8 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
                     balancePropertyButton.text = status
                 } else {
                     balanceTitleTextView.text = "Membership"
-                    balanceValueTextView.text = "Upgrade Premium".toUpperCase()
-                    balancePropertyButton.text = "Premium Gratis".toUpperCase()
+                    balanceValueTextView.text = "Upgrade Premium".uppercase()
+                    balancePropertyButton.text = "Premium Gratis".uppercase()
                 }
                 balancePropertyButton.isEnabled = true
                 balancePropertyButton.setTextColor(ContextCompat.getColor(this, R.color.white))
@@ -1683,8 +1683,8 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
                     balancePropertyButton.text = status
                 } else {
                     balanceTitleTextView.text = "Membership"
-                    balanceValueTextView.text = "Upgrade Premium".toUpperCase()
-                    balancePropertyButton.text = "Premium Gratis".toUpperCase()
+                    balanceValueTextView.text = "Upgrade Premium".uppercase()
+                    balancePropertyButton.text = "Premium Gratis".uppercase()
                 }
                 balancePropertyButton.isEnabled = true
                 balancePropertyButton.setTextColor(ContextCompat.getColor(this, R.color.white))
@@ -2259,7 +2259,7 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
      */
     private fun updatePayForSelection() {
         if (kostData != null && kostData!!.payFor != null) {
-            when (kostData!!.payFor?.toLowerCase()) {
+            when (kostData!!.payFor?.lowercase()) {
                 "click" -> {
                     findViewById<TextView>(R.id.titleClickTypeTextView).setTextColor(getPrimaryColor())
                     findViewById<TextView>(R.id.clickValuePremiumTextView).setTextColor(getPrimaryColor())

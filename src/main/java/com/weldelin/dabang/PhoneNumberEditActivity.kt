@@ -83,8 +83,8 @@ class PhoneNumberEditActivity :
             com.weldelin.template.R.color.slate,
             getColorResIdFromAttr(R.attr.mainOneColor),
             object : EventListener<String> {
-                override fun onEvent(value: String) {
-                    hideKeyboard(this@PhoneNumberEditActivity)
+                override fun onEvent(value: String?) {
+                    hideKeyboard()
                 }
             }
         )
@@ -135,7 +135,7 @@ class PhoneNumberEditActivity :
                 com.weldelin.template.R.color.slate,
                 getColorResIdFromAttr(R.attr.mainOneColor),
                 object : EventListener<String> {
-                    override fun onEvent(value: String) {
+                    override fun onEvent(value: String?) {
                         // Focus moves after DELAY_AUTO_NEXT so the typed digit is shown in the
                         // current box before the cursor jumps.
                         edtCurrent.postDelayed(
@@ -237,7 +237,7 @@ class PhoneNumberEditActivity :
             }
         }
 
-        hideKeyboard(this@PhoneNumberEditActivity)
+        hideKeyboard()
     }
 
     private fun initAutoReadSms() {
@@ -250,7 +250,7 @@ class PhoneNumberEditActivity :
             .startSmsRetriever()
             .addOnSuccessListener { _ ->
 
-                smsBroadcastReceivers?.initSmsListener(object :
+                smsBroadcastReceivers?.injectListener(object :
                     SmsBroadcastReceivers.SMSListener {
                     override fun onSMSReceived(otp: String) {
 
@@ -292,7 +292,7 @@ class PhoneNumberEditActivity :
     @VisibleForTesting
     fun sendingOtp() {
 
-        hideKeyboard(this@PhoneNumberEditActivity)
+        hideKeyboard()
 
         val userEntity = UserEntity(phoneNumber = phoneNumberEditText)
 
@@ -444,6 +444,28 @@ class PhoneNumberEditActivity :
 
                 // Request code 0 is used; the result is signalled only through RESULT_OK after
                 // verification.
+                activity.startActivityForResult(this, 0)
+            }
+        }
+
+        /**
+         * Sends the OTP to the given number at once; the code entered is then handed to
+         * StatusValidationActivity for the MamiPay activation.
+         */
+        public fun startActivitySendingOtpActivationMamiPay(activity: Activity, phoneNumber: String?) {
+            Intent(activity, PhoneNumberEditActivity::class.java).apply {
+                putExtra("is_activation_mamipay", true)
+                putExtra("sending_phone_number_otp", phoneNumber)
+                activity.startActivityForResult(this, 0)
+            }
+        }
+
+        /**
+         * Sends the OTP to the given number at once, for resetting a forgotten PIN.
+         */
+        public fun startActivityFromForgetPassword(activity: Activity, phoneNumber: String?) {
+            Intent(activity, PhoneNumberEditActivity::class.java).apply {
+                putExtra("phone_number_forget_pin", phoneNumber)
                 activity.startActivityForResult(this, 0)
             }
         }

@@ -23,7 +23,7 @@ import com.weldelin.dabang.helper.extensions.getPrimaryColor
 import com.weldelin.dabang.helper.extensions.hideKeyboard
 import com.weldelin.dabang.helper.extensions.setVisible
 import com.weldelin.dabang.helper.extensions.showToast
-import com.weldelin.dabang.interfaces.EventListener
+import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.dabang.views.BottomMessageView
 import com.weldelin.template.activities.GITActivity
 import com.weldelin.template.network.responses.StatusResponse
@@ -96,7 +96,7 @@ class PinMamiPayActivity : GITActivity() {
     private fun setupToolbar() {
         findViewById<Toolbar>(R.id.centerToolbar).setNavigationIcon(R.drawable.abc_ic_ab_back_material)
         findViewById<TextView>(R.id.titleToolbarCenterTextView).setTextColor(ContextCompat.getColor(this@PinMamiPayActivity, R.color.white))
-        findViewById<Toolbar>(R.id.centerToolbar).setBackgroundColor(getPrimaryColor(this@PinMamiPayActivity))
+        findViewById<Toolbar>(R.id.centerToolbar).setBackgroundColor(getPrimaryColor())
         findViewById<Toolbar>(R.id.centerToolbar).setNavigationOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 if (view.id == -1) {
@@ -114,12 +114,12 @@ class PinMamiPayActivity : GITActivity() {
         findViewById<LinearLayout>(R.id.formPinView).visibility = View.VISIBLE
         // Each field hands focus to the next one. The sixth has no next field, and every field
         // runs the same listener so the combined PIN is rechecked after each keystroke.
-        autoNextOneString(findViewById<AppCompatEditText>(R.id.firstPinEditText), findViewById<AppCompatEditText>(R.id.secondPinEditText), createPinListener())
-        autoNextOneString(findViewById<AppCompatEditText>(R.id.secondPinEditText), findViewById<AppCompatEditText>(R.id.thirdPinEditText), createPinListener())
-        autoNextOneString(findViewById<AppCompatEditText>(R.id.thirdPinEditText), findViewById<AppCompatEditText>(R.id.fourthPinEditText), createPinListener())
-        autoNextOneString(findViewById<AppCompatEditText>(R.id.fourthPinEditText), findViewById<AppCompatEditText>(R.id.fifthPinEditText), createPinListener())
-        autoNextOneString(findViewById<AppCompatEditText>(R.id.fifthPinEditText), findViewById<AppCompatEditText>(R.id.sixthPinEditText), createPinListener())
-        autoNextOneString(findViewById<AppCompatEditText>(R.id.sixthPinEditText), null, createPinListener())
+        findViewById<AppCompatEditText>(R.id.firstPinEditText).autoNextOneString(findViewById<AppCompatEditText>(R.id.secondPinEditText), createPinListener())
+        findViewById<AppCompatEditText>(R.id.secondPinEditText).autoNextOneString(findViewById<AppCompatEditText>(R.id.thirdPinEditText), createPinListener())
+        findViewById<AppCompatEditText>(R.id.thirdPinEditText).autoNextOneString(findViewById<AppCompatEditText>(R.id.fourthPinEditText), createPinListener())
+        findViewById<AppCompatEditText>(R.id.fourthPinEditText).autoNextOneString(findViewById<AppCompatEditText>(R.id.fifthPinEditText), createPinListener())
+        findViewById<AppCompatEditText>(R.id.fifthPinEditText).autoNextOneString(findViewById<AppCompatEditText>(R.id.sixthPinEditText), createPinListener())
+        findViewById<AppCompatEditText>(R.id.sixthPinEditText).autoNextOneString(null, createPinListener())
         // These are the defaults for the confirmation step; updateTitles overrides them for the
         // other tags and must run after this.
         findViewById<TextView>(R.id.titlePinTextView).text = getString(R.string.title_entry_reentry_new_pin)
@@ -285,7 +285,7 @@ class PinMamiPayActivity : GITActivity() {
                     }
                     // This runs for every step once six characters are in, after the step's action
                     // has started.
-                    hideKeyboard(this@PinMamiPayActivity)
+                    hideKeyboard()
                 }
             }
         }

@@ -16,8 +16,8 @@ class RelatedKosScrollListener(
         super.onScrolled(recyclerView, dx, dy)
 
         val model = CompletelyVisibleItemModel(
-            firstCompletelyVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition(),
-            lastCompletelyVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
+            first = layoutManager.findFirstCompletelyVisibleItemPosition(),
+            last = layoutManager.findLastCompletelyVisibleItemPosition()
         )
 
         // No impression is posted while the tracking helper is null.

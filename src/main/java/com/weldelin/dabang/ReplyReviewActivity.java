@@ -93,7 +93,7 @@ public class ReplyReviewActivity extends GITActivity implements ViewPager.OnPage
         // While the photo pager is open, Back only hides the pager and leaves the activity
         // running; the next Back then finishes it.
         if (photoViewOpen) {
-            query.getValue().id(R.id.photoReviewView).gone();
+            query.id(R.id.photoReviewView).gone();
             photoViewOpen = false;
         } else {
             super.onBackPressed();
@@ -124,8 +124,8 @@ public class ReplyReviewActivity extends GITActivity implements ViewPager.OnPage
         // The title and navigation are set only when a support action bar exists; otherwise the
         // title view keeps its layout defaults.
         if (getSupportActionBar() != null) {
-            query.getValue().id(R.id.titleToolbarTextView).text(propertyName).visible();
-            query.getValue().id(R.id.titleToolbarTextView).textColor(getResources().getColor(R.color.text_color_owner_kost_hidden));
+            query.id(R.id.titleToolbarTextView).text(propertyName).visible();
+            query.id(R.id.titleToolbarTextView).textColor(getResources().getColor(R.color.text_color_owner_kost_hidden));
             getSupportActionBar().setHomeButtonEnabled(true);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -146,25 +146,25 @@ public class ReplyReviewActivity extends GITActivity implements ViewPager.OnPage
         controller = new ReplyReviewController(getApp());
         replyReviewAdapter = new ReplyReviewAdapter(this, token);
 
-        replyEditText = (EditText) query.getValue().id(R.id.et_reply_content).getView();
-        photoViewPager = (ViewPager) query.getValue().id(R.id.photoViewPager).getView();
-        indicatorLayout = (LinearLayout) query.getValue().id(R.id.indicatorView).getView();
+        replyEditText = (EditText) query.id(R.id.et_reply_content).getView();
+        photoViewPager = (ViewPager) query.id(R.id.photoViewPager).getView();
+        indicatorLayout = (LinearLayout) query.id(R.id.indicatorView).getView();
 
 
         //image
-        imageLayout = (LinearLayout) query.getValue().id(R.id.lin_image_view).getView();
+        imageLayout = (LinearLayout) query.id(R.id.lin_image_view).getView();
 
-        reviewOneImageView = (ImageView) query.getValue().id(R.id.reviewOneImageView).getView();
-        reviewTwoImageView = (ImageView) query.getValue().id(R.id.reviewTwoImageView).getView();
-        reviewThreeImageView = (ImageView) query.getValue().id(R.id.reviewThreeImageView).getView();
+        reviewOneImageView = (ImageView) query.id(R.id.reviewOneImageView).getView();
+        reviewTwoImageView = (ImageView) query.id(R.id.reviewTwoImageView).getView();
+        reviewThreeImageView = (ImageView) query.id(R.id.reviewThreeImageView).getView();
 
         //rating bar
-        cleanRatingBar = (RatingBar) query.getValue().id(R.id.ratingBar_kebersihan).getView();
-        safeRatingBar = (RatingBar) query.getValue().id(R.id.ratingBar_keamanan).getView();
-        roomFacilitiesRatingBar = (RatingBar) query.getValue().id(R.id.ratingBar_fasilitas_kamar).getView();
-        comfortRatingBar = (RatingBar) query.getValue().id(R.id.ratingBar_kenyamanan).getView();
-        priceRatingBar = (RatingBar) query.getValue().id(R.id.ratingBar_harga).getView();
-        publicFacilitiesRatingBar = (RatingBar) query.getValue().id(R.id.ratingBar_fasilitas_umum).getView();
+        cleanRatingBar = (RatingBar) query.id(R.id.ratingBar_kebersihan).getView();
+        safeRatingBar = (RatingBar) query.id(R.id.ratingBar_keamanan).getView();
+        roomFacilitiesRatingBar = (RatingBar) query.id(R.id.ratingBar_fasilitas_kamar).getView();
+        comfortRatingBar = (RatingBar) query.id(R.id.ratingBar_kenyamanan).getView();
+        priceRatingBar = (RatingBar) query.id(R.id.ratingBar_harga).getView();
+        publicFacilitiesRatingBar = (RatingBar) query.id(R.id.ratingBar_fasilitas_umum).getView();
 
         // The star count comes from remote config as a string. If it is missing or not a number,
         // parseInt throws, the exception is swallowed and the bars keep their layout values. Both
@@ -188,7 +188,7 @@ public class ReplyReviewActivity extends GITActivity implements ViewPager.OnPage
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        recyclerView = (RecyclerView) query.getValue().id(R.id.rv_content_reply_review).getView();
+        recyclerView = (RecyclerView) query.id(R.id.rv_content_reply_review).getView();
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(replyReviewAdapter);
@@ -203,8 +203,8 @@ public class ReplyReviewActivity extends GITActivity implements ViewPager.OnPage
 
         // The click is bound by method name, so renaming submitReplyReview breaks the send button
         // without any compile error.
-        query.getValue().id(R.id.sendReviewImageView).clicked(this, "submitReplyReview");
-        sendImageView = (ImageView) query.getValue().id(R.id.sendReviewImageView).getView();
+        query.id(R.id.sendReviewImageView).clicked(this, "submitReplyReview");
+        sendImageView = (ImageView) query.id(R.id.sendReviewImageView).getView();
 
         photoViewPager.addOnPageChangeListener(this);
 
@@ -235,7 +235,7 @@ public class ReplyReviewActivity extends GITActivity implements ViewPager.OnPage
 
     @Override
     public void dismissLoading() {
-        query.getValue().id(R.id.rl_loading_reply).gone();
+        query.id(R.id.rl_loading_reply).gone();
     }
 
     /**
@@ -260,8 +260,8 @@ public class ReplyReviewActivity extends GITActivity implements ViewPager.OnPage
         if (response.getRequestCode() == 96) {
             if (response.isStatus()) {
                 reviewEntity = response.getReview();
-                query.getValue().id(R.id.tv_gridUsername).text(reviewEntity.getName());
-                query.getValue().id(R.id.tv_reviews_time).text(reviewEntity.getTanggal());
+                query.id(R.id.tv_gridUsername).text(reviewEntity.getName());
+                query.id(R.id.tv_reviews_time).text(reviewEntity.getTanggal());
 
                 //set rating bar
                 cleanRatingBar.setRating(TypeKt.getReviewValue(reviewEntity.getClean()));
@@ -271,16 +271,16 @@ public class ReplyReviewActivity extends GITActivity implements ViewPager.OnPage
                 priceRatingBar.setRating(TypeKt.getReviewValue(reviewEntity.getPricing()));
                 publicFacilitiesRatingBar.setRating(TypeKt.getReviewValue(reviewEntity.getPublicFacilities()));
 
-                query.getValue().id(R.id.tv_reviews_complete).text(reviewEntity.getContent());
+                query.id(R.id.tv_reviews_complete).text(reviewEntity.getContent());
 
                 if (reviewEntity.isMe()) {
-                    query.getValue().id(R.id.tv_waiting_reviews).text(reviewEntity.getStatus()).visible();
+                    query.id(R.id.tv_waiting_reviews).text(reviewEntity.getStatus()).visible();
                 } else {
-                    query.getValue().id(R.id.tv_waiting_reviews).gone();
+                    query.id(R.id.tv_waiting_reviews).gone();
                 }
 
                 if (reviewEntity.isCanReply()) {
-                    query.getValue().id(R.id.ll_reply_review).visible();
+                    query.id(R.id.ll_reply_review).visible();
 
                 }
 
@@ -345,7 +345,7 @@ public class ReplyReviewActivity extends GITActivity implements ViewPager.OnPage
 
     @Override
     public void showLoading() {
-        query.getValue().id(R.id.rl_loading_reply).visible();
+        query.id(R.id.rl_loading_reply).visible();
     }
 
     @Override
@@ -369,7 +369,7 @@ public class ReplyReviewActivity extends GITActivity implements ViewPager.OnPage
      */
     public void showPhoto(int position) {
         if (reviewEntity != null) {
-            query.getValue().id(R.id.photoReviewView).visible();
+            query.id(R.id.photoReviewView).visible();
             RoomReviewEntity review = reviewEntity;
             if (review != null) {
                 int photosSize = review.getPhoto().size();
@@ -408,7 +408,7 @@ public class ReplyReviewActivity extends GITActivity implements ViewPager.OnPage
      */
     public void submitReplyReview() {
         String content = replyEditText.getText().toString();
-        if (!(query.getValue().id(R.id.ll_reply_review).getView().getVisibility() == View.VISIBLE && content.equals(""))) {
+        if (!(query.id(R.id.ll_reply_review).getView().getVisibility() == View.VISIBLE && content.equals(""))) {
             ReplyReviewEntity replyReviewEntity = new ReplyReviewEntity();
             replyReviewEntity.setSongId(Integer.parseInt(songId));
             replyReviewEntity.setReviewId(reviewEntity.getReviewId());

@@ -95,12 +95,12 @@ public class ReportRoomActivity extends GITActivity {
             });
 
             String title = getResources().getString(R.string.title_report);
-            query.getValue().id(R.id.titleToolbarTextView).visible();
+            query.id(R.id.titleToolbarTextView).visible();
             if (apartmentFlag) {
-                query.getValue().id(R.id.titleToolbarTextView).text(CommonUtils.concatTwoStrings(title, " ")
+                query.id(R.id.titleToolbarTextView).text(CommonUtils.concatTwoStrings(title, " ")
                         .append(getResources().getString(R.string.title_apartment)).toString());
             } else {
-                query.getValue().id(R.id.titleToolbarTextView).text(CommonUtils.concatTwoStrings(title, " ")
+                query.id(R.id.titleToolbarTextView).text(CommonUtils.concatTwoStrings(title, " ")
                         .append(getResources().getString(R.string.title_kost)).toString());
             }
         }
@@ -110,12 +110,12 @@ public class ReportRoomActivity extends GITActivity {
         if (roomId == 0) {
             Toast.makeText(this, "Kost Gagal Report...", Toast.LENGTH_SHORT).show();
         } else {
-            typeGridView = (ExpandableHeightGridView) query.getValue().id(R.id.gv_report_kost).getView();
+            typeGridView = (ExpandableHeightGridView) query.id(R.id.gv_report_kost).getView();
             typeGridView.setExpanded(true);
 
             String text = getResources().getString(R.string.report_room_detail_title);
 
-            AutoResizeTextView reportDetailTitle = (AutoResizeTextView) query.getValue().id(R.id.tv_detail_report_title).getView();
+            AutoResizeTextView reportDetailTitle = (AutoResizeTextView) query.id(R.id.tv_detail_report_title).getView();
             if (reportDetailTitle != null){
                 SpannableStringBuilder spannableBuilder = new SpannableStringBuilder();
                 spannableBuilder.append(text);
@@ -133,18 +133,18 @@ public class ReportRoomActivity extends GITActivity {
             controller.onStart();
             showLoading();
 
-            query.getValue().id(R.id.btn_confirm_report).clicked(this, "sendReport");
+            query.id(R.id.btn_confirm_report).clicked(this, "sendReport");
         }
     }
 
     @Override
     public void dismissLoading() {
-        query.getValue().id(R.id.rl_loading_report).gone();
+        query.id(R.id.rl_loading_report).gone();
     }
 
     @Override
     public void showLoading() {
-        query.getValue().id(R.id.rl_loading_report).visible();
+        query.id(R.id.rl_loading_report).visible();
     }
 
     @Subscribe
@@ -175,20 +175,20 @@ public class ReportRoomActivity extends GITActivity {
      * description the field is focused and the keyboard is forced open.
      */
     public void sendReport() {
-        String reportDesc = query.getValue().id(R.id.et_desc_report).getText().toString();
+        String reportDesc = query.id(R.id.et_desc_report).getText().toString();
         if (adapter.getSelectedName().size() == 0) {
             Toast.makeText(this, "Silahkan Pilih Salah satu report anda", Toast.LENGTH_SHORT).show();
             return;
         } else if (reportDesc.length() == 0 || TextUtils.isEmpty(reportDesc)) {
             Toast.makeText(this, "Silahkan isi Detail Report anda", Toast.LENGTH_SHORT).show();
-            query.getValue().id(R.id.et_desc_report).getView().requestFocus();
+            query.id(R.id.et_desc_report).getView().requestFocus();
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,
                     InputMethodManager.HIDE_IMPLICIT_ONLY);
             return;
         }
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(query.getValue().id(R.id.rl_main_report).getView().getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(query.id(R.id.rl_main_report).getView().getWindowToken(), 0);
         SendReportEntity entity = new SendReportEntity();
         entity.setReportType(adapter.getSelectedName());
         entity.setReportDescription(reportDesc);

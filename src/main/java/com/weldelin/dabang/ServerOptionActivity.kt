@@ -69,7 +69,7 @@ class ServerOptionActivity : GITActivity(), AdapterView.OnItemSelectedListener {
         Handler().postDelayed({
           val serverName = remoteConfig.getString("dormelor_server_names")
           // The remote value is a comma separated list; each entry becomes one spinner item.
-          val adapter = ArrayAdapter<String>(this@ServerOptionActivity, android.R.layout.simple_spinner_dropdown_item, serverName.stringToList(","))
+          val adapter = ArrayAdapter<String>(this@ServerOptionActivity, android.R.layout.simple_spinner_dropdown_item, stringToList(serverName, ","))
           selectServerSpinner.adapter = adapter
           selectServerSpinner.onItemSelectedListener = this@ServerOptionActivity
         }, 500)
@@ -82,7 +82,7 @@ class ServerOptionActivity : GITActivity(), AdapterView.OnItemSelectedListener {
       if (it.isSuccessful) {
         Handler().postDelayed({
           val serverName = remoteConfig.getString("mamipay_server_names")
-          val adapter = ArrayAdapter<String>(this@ServerOptionActivity, android.R.layout.simple_spinner_dropdown_item, serverName.stringToList(","))
+          val adapter = ArrayAdapter<String>(this@ServerOptionActivity, android.R.layout.simple_spinner_dropdown_item, stringToList(serverName, ","))
           selectServerMamiPaySpinner.adapter = adapter
           selectServerMamiPaySpinner.onItemSelectedListener = this@ServerOptionActivity
         }, 500)
@@ -108,9 +108,9 @@ class ServerOptionActivity : GITActivity(), AdapterView.OnItemSelectedListener {
 
     // The primary domain is derived from the MamiPay server choice, while the two subdomains keep
     // the raw names from each spinner.
-    DormeLorSession.setPrimaryDomain(sub)
-    DormeLorSession.setFirstSubDomain(serverDabangName)
-    DormeLorSession.setSecondSubDomain(serverMamiPay)
+    DormeLorSession.primaryDomain = sub
+    DormeLorSession.firstSubDomain = serverDabangName
+    DormeLorSession.secondSubDomain = serverMamiPay
 
     // Server URLs and the MamiPay session are set before device registration so the register
     // request goes to the newly chosen server.
@@ -135,8 +135,8 @@ class ServerOptionActivity : GITActivity(), AdapterView.OnItemSelectedListener {
     // DeviceRegisterResponse events are ignored here.
     if (response.requestCode == 100) {
       if (response.isStatus) {
-        app.sessionManager.isServerOptionChoosed = true
-        app.sessionManager.isNeedRestartServer = false
+        app.sessionManager.setIsServerOptionChoosed(true)
+        app.sessionManager.setIsNeedRestartServer(false)
         app.sessionManager.valueServerOption = selectServerSpinner.selectedItem.toString()
         // A successful status is taken to carry a register body; a null one throws here.
         app.sessionManager.deviceId = response.register!!.deviceId

@@ -51,6 +51,15 @@ class StatusValidationActivity : BaseActivity<StatusValidationViewModel, Activit
 
 		const val FROM_SUCCESS_LANDING_PAGE = "Booking Success Landing Page"
 
+		/**
+		 * Opens the status screen for the given tag (SAVED_PIN_MAMIPAY_TAG, REQUEST_WITHDRAW_TAG ...).
+		 */
+		fun startActivity(activity: Activity, tag: Int) {
+			val intent = Intent(activity, StatusValidationActivity::class.java)
+			intent.putExtra(TAG, tag)
+			activity.startActivityForResult(intent, 0)
+		}
+
 		fun startActivationMamiPay(activity: Activity, otp: String?, phoneNumber: String?) {
 			val intent = Intent(activity, StatusValidationActivity::class.java)
 			// The literal "tag" key must stay equal to TAG, since setData reads the extra by that
@@ -168,15 +177,15 @@ class StatusValidationActivity : BaseActivity<StatusValidationViewModel, Activit
 		val roomId = if (intent.hasExtra(EXTRA_PROPERTY_ID)) intent.getIntExtra(EXTRA_PROPERTY_ID, 0) else 0
 		val params = ChatOwnerModel(
 			userId = DormeLorSession.userId,
-			kostName = previewLoaderData?.room?.name,
+			propertyName = previewLoaderData?.room?.name,
 			roomId,
-			kostRoomType = previewLoaderData?.room?.city,
-			kostCategory = previewLoaderData?.room?.subdistrict,
-			chatDateEntry = getDateTimeNowISO8601(),
-			bookingCode = bookingDetailData?.bookingCode,
-			resourcePages = FROM_SUCCESS_LANDING_PAGE,
-			kostOwnerId = kostOwnerId,
-			fromPlatform = "mobile-android")
+			propertyCity = previewLoaderData?.room?.city,
+			propertySubdistrict = previewLoaderData?.room?.subdistrict,
+			requestDate = getDateTimeNowISO8601(),
+			bookingId = bookingDetailData?.bookingCode,
+			redirectionSource = FROM_SUCCESS_LANDING_PAGE,
+			ownerId = kostOwnerId,
+			dataInterface = "mobile-android")
 
 		// The event is tracked before the booking lookup, so it is sent even when the booking is
 		// not found and only the toast is shown.

@@ -35,8 +35,8 @@ public class View360Activity extends GITActivity {
         // the mode buttons are left unbound. Otherwise the view starts in mode 4 and both buttons
         // call switchMode.
         if(isFailed!=0){
-            query.getValue().id(R.id.bt_motion).getView().setAlpha(1.0f);
-            query.getValue().id(R.id.bt_touch).getView().setAlpha(0.5f);
+            query.id(R.id.bt_motion).getView().setAlpha(1.0f);
+            query.id(R.id.bt_touch).getView().setAlpha(0.5f);
             vrLibrary = MDVRLibrary.with(this)
                     .displayMode(MDVRLibrary.DISPLAY_MODE_NORMAL)
                     .interactiveMode(2)
@@ -46,12 +46,12 @@ public class View360Activity extends GITActivity {
                             callback.texture(null);
                         }
                     })
-                    .build(query.getValue().id(R.id.surface_view).getView());
-            query.getValue().id(R.id.bt_motion).getView().setAlpha(0.5f);
-            query.getValue().id(R.id.bt_touch).getView().setAlpha(1.0f);
+                    .build(query.id(R.id.surface_view).getView());
+            query.id(R.id.bt_motion).getView().setAlpha(0.5f);
+            query.id(R.id.bt_touch).getView().setAlpha(1.0f);
         }else{
-        query.getValue().id(R.id.bt_motion).getView().setAlpha(1.0f);
-        query.getValue().id(R.id.bt_touch).getView().setAlpha(0.5f);
+        query.id(R.id.bt_motion).getView().setAlpha(1.0f);
+        query.id(R.id.bt_touch).getView().setAlpha(0.5f);
         vrLibrary = MDVRLibrary.with(this)
                 .displayMode(MDVRLibrary.DISPLAY_MODE_NORMAL)
                 .interactiveMode(4)
@@ -61,9 +61,9 @@ public class View360Activity extends GITActivity {
                         callback.texture(null);
                     }
                 })
-                .build(query.getValue().id(R.id.surface_view).getView());
-        query.getValue().id(R.id.bt_motion).clicked(this,"switchMode");
-        query.getValue().id(R.id.bt_touch).clicked(this,"switchMode");
+                .build(query.id(R.id.surface_view).getView());
+        query.id(R.id.bt_motion).clicked(this,"switchMode");
+        query.id(R.id.bt_touch).clicked(this,"switchMode");
         }
     }
 
@@ -103,13 +103,13 @@ public class View360Activity extends GITActivity {
      */
     public void switchMode(){
         if (vrLibrary.getInteractiveMode() == 4) {
-            query.getValue().id(R.id.bt_motion).getView().setAlpha(0.5f);
-            query.getValue().id(R.id.bt_touch).getView().setAlpha(1.0f);
+            query.id(R.id.bt_motion).getView().setAlpha(0.5f);
+            query.id(R.id.bt_touch).getView().setAlpha(1.0f);
             vrLibrary.switchInteractiveMode(this, 2);
         } else if (vrLibrary.getInteractiveMode() == 2) {
             Toast.makeText(this, "Loading...", Toast.LENGTH_SHORT).show();
-            query.getValue().id(R.id.bt_motion).getView().setAlpha(1.0f);
-            query.getValue().id(R.id.bt_touch).getView().setAlpha(0.5f);
+            query.id(R.id.bt_motion).getView().setAlpha(1.0f);
+            query.id(R.id.bt_touch).getView().setAlpha(0.5f);
             vrLibrary.switchInteractiveMode(this, 4);
         }
     }

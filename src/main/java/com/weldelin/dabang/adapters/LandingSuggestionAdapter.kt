@@ -34,7 +34,7 @@ class LandingSuggestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return ComponentViewHolder(LandingSuggestionItem(parent.context))
+        return ComponentViewHolder<LandingSuggestionItem>(LandingSuggestionItem(parent.context))
     }
 
     /**

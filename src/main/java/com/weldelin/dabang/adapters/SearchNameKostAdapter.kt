@@ -17,7 +17,7 @@ import com.weldelin.template.network.responses.ErrorResponse
 import org.greenrobot.eventbus.Subscribe
 
 class SearchNameKostAdapter(context: Context,
-                            private val from: String) : GITRecyclerLoaderAdapter(context) {
+                            private val from: String) : GITRecyclerLoaderAdapter<PropertyEntity, GITViewGroup>(context) {
 
     private val searchSender = SearchNameKostSender(app, 121)
     private var page = 1
@@ -95,7 +95,7 @@ class SearchNameKostAdapter(context: Context,
         holder.view.onRelease()
     }
 
-    override fun processData(data: List<*>?) {
+    override fun processData(data: List<PropertyEntity>?) {
         if (data != null) {
             if (data.isEmpty()) {
                 needToLoadMore = false

@@ -462,6 +462,14 @@ class DabangApp : GITApplication(), OnGeofenceHitListener, TrackingDelegate, Lif
         return getSessionManager().isOwnerPremium()
     }
 
+    /**
+     * Closes every screen of the app's task and ends the process, so the next start is a cold one.
+     */
+    fun killMyProcess(activity: Activity) {
+        activity.finishAffinity()
+        android.os.Process.killProcess(android.os.Process.myPid())
+    }
+
     fun setAppInForeground(appInForeground: Boolean) {
         this.appInForeground = appInForeground
     }

@@ -54,16 +54,16 @@ class ContactController (app: GITApplication?) : Controller(app) {
 
     fun getQuestionBoot(isApartment: Boolean, isMarket: Boolean, songId: Int) {
         questionBootLoader = QuestionBootLoader(app, 123)
-        questionBootLoader!!.setApartment(isApartment)
-        questionBootLoader!!.setMarket(isMarket)
-        questionBootLoader!!.setSongId(songId)
+        questionBootLoader!!.apartment = isApartment
+        questionBootLoader!!.market = isMarket
+        questionBootLoader!!.songId = songId
         // The loader is set up completely before load runs, so the request carries these values.
         questionBootLoader!!.load(0)
     }
 
     fun getDetailBooking(roomId: Int) {
         roomDetailBookingLoader = RoomDetailBookingLoader(app, 163)
-        roomDetailBookingLoader!!.setCurrentRoomId(roomId)
+        roomDetailBookingLoader!!.currentRoomId = roomId
         roomDetailBookingLoader!!.load(0)
     }
 

@@ -7,7 +7,21 @@ import androidx.annotation.Nullable;
 
 import com.weldelin.mami.kos.R;
 
-public class ActivityAddSaldoOwnerBindingImpl extends ActivityAddSaldoOwnerBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityAddSaldoOwnerBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView balanceOwnerRecyclerView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView closeImageView;
+    @NonNull
+    public final android.view.View lineView;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final android.widget.FrameLayout toolbarView;
+    @Nullable
+    protected com.weldelin.dabang.PremiumBalanceFormActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.PremiumBalanceFormViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,13 +50,12 @@ public class ActivityAddSaldoOwnerBindingImpl extends ActivityAddSaldoOwnerBindi
     }
     private ActivityAddSaldoOwnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed fields; slots 0 and 1 match the cases in onFieldChange.
-        super(bindingComponent, root, 2
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (android.view.View) bindings[4]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[5]
-            , (android.widget.FrameLayout) bindings[6]
-            );
+        super(bindingComponent, root, 2);
+        this.balanceOwnerRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[7];
+        this.closeImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
+        this.lineView = (android.view.View) bindings[4];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[5];
+        this.toolbarView = (android.widget.FrameLayout) bindings[6];
         this.closeImageView.setTag(null);
         this.lineView.setTag(null);
         this.loadingView.setTag(null);
@@ -95,7 +108,6 @@ public class ActivityAddSaldoOwnerBindingImpl extends ActivityAddSaldoOwnerBindi
         return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.PremiumBalanceFormActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -106,7 +118,6 @@ public class ActivityAddSaldoOwnerBindingImpl extends ActivityAddSaldoOwnerBindi
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.PremiumBalanceFormViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

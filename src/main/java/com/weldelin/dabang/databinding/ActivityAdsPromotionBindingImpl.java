@@ -2,6 +2,8 @@ package com.weldelin.dabang.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.weldelin.mami.kos.R;
@@ -10,7 +12,27 @@ import com.weldelin.mami.kos.R;
  * Binds an AdsPromotionActivity and an AdsPromotionViewModel to the ads promotion screen. It
  * observes two LiveData fields and sends confirmation button clicks to the activity.
  */
-public class ActivityAdsPromotionBindingImpl extends ActivityAdsPromotionBinding  implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityAdsPromotionBindingImpl extends androidx.databinding.ViewDataBinding  implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.widget.TextView confirmationButton;
+    @NonNull
+    public final com.weldelin.dabang.views.EditTextStepView dateEditTextStepView;
+    @NonNull
+    public final com.weldelin.dabang.views.EditTextStepView detailEditTextStepView;
+    @NonNull
+    public final android.widget.LinearLayout infoVerificationView;
+    @NonNull
+    public final android.view.View lineToolbarView;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final com.weldelin.dabang.helper.ToolbarView promotionToolbar;
+    @NonNull
+    public final com.weldelin.dabang.views.EditTextStepView titleEditTextStepView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.AdsPromotionActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.AdsPromotionViewModel mViewModel;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -36,16 +58,15 @@ public class ActivityAdsPromotionBindingImpl extends ActivityAdsPromotionBinding
     private ActivityAdsPromotionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed LiveData fields. The local field ids 0 and 1 used by
         // onFieldChange and updateLiveDataRegistration must stay below it.
-        super(bindingComponent, root, 2
-            , (android.widget.TextView) bindings[1]
-            , (com.weldelin.dabang.views.EditTextStepView) bindings[7]
-            , (com.weldelin.dabang.views.EditTextStepView) bindings[6]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.view.View) bindings[4]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[2]
-            , (com.weldelin.dabang.helper.ToolbarView) bindings[3]
-            , (com.weldelin.dabang.views.EditTextStepView) bindings[5]
-            );
+        super(bindingComponent, root, 2);
+        this.confirmationButton = (android.widget.TextView) bindings[1];
+        this.dateEditTextStepView = (com.weldelin.dabang.views.EditTextStepView) bindings[7];
+        this.detailEditTextStepView = (com.weldelin.dabang.views.EditTextStepView) bindings[6];
+        this.infoVerificationView = (android.widget.LinearLayout) bindings[8];
+        this.lineToolbarView = (android.view.View) bindings[4];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[2];
+        this.promotionToolbar = (com.weldelin.dabang.helper.ToolbarView) bindings[3];
+        this.titleEditTextStepView = (com.weldelin.dabang.views.EditTextStepView) bindings[5];
         this.confirmationButton.setTag(null);
         this.loadingView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -93,7 +114,6 @@ public class ActivityAdsPromotionBindingImpl extends ActivityAdsPromotionBinding
             return variableSet;
     }
 
-    @Override
     public void setActivity(com.weldelin.dabang.ui.activities.AdsPromotionActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -102,7 +122,6 @@ public class ActivityAdsPromotionBindingImpl extends ActivityAdsPromotionBinding
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(com.weldelin.dabang.viewModels.AdsPromotionViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

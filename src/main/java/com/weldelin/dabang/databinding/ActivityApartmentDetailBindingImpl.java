@@ -10,7 +10,113 @@ import androidx.annotation.Nullable;
  * It observes the view model's LiveData, forwards clicks to the activity, and passes both
  * variables on to the image, partial price and slide promo included bindings.
  */
-public class ActivityApartmentDetailBindingImpl extends ActivityApartmentDetailBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityApartmentDetailBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final com.weldelin.dabang.views.ExpandableHeightGridView additionalCostGridView;
+    @NonNull
+    public final android.widget.TextView addressApartmentTextView;
+    @NonNull
+    public final android.widget.LinearLayout apartmentContactView;
+    @NonNull
+    public final android.widget.TextView apartmentPriceTextView;
+    @NonNull
+    public final android.widget.LinearLayout apartmentRelatedView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV backApartmentImageView;
+    @NonNull
+    public final android.widget.TextView bookingTextView;
+    @NonNull
+    public final android.widget.LinearLayout bottomContentApartmentView;
+    @NonNull
+    public final android.widget.TextView conditionApartmentTextView;
+    @NonNull
+    public final android.widget.TextView contactApartmentTextView;
+    @NonNull
+    public final android.widget.TextView contactApartmentUpdateTextView;
+    @NonNull
+    public final android.widget.LinearLayout contactApartmentView;
+    @NonNull
+    public final android.widget.TextView countSlidePhotoApartmentTextView;
+    @NonNull
+    public final android.widget.TextView descriptionApartmentTextView;
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout detailApartmentAppBar;
+    @NonNull
+    public final com.weldelin.dabang.views.ExpandableHeightGridView detailApartmentGridView;
+    @NonNull
+    public final com.weldelin.dabang.core.dabang.views.LockableScrollView detailApartmentScrollView;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar detailApartmentToolbar;
+    @NonNull
+    public final android.widget.TextView emptyApartmentTextView;
+    @NonNull
+    public final com.weldelin.dabang.views.ExpandableHeightGridView facilityApartmentGridView;
+    @NonNull
+    public final com.weldelin.dabang.views.ExpandableHeightGridView facilityProjectApartmentGridView;
+    @NonNull
+    public final android.widget.TextView facilityProjectApartmentTextView;
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager fullPhotoViewPager;
+    @NonNull
+    public final android.widget.ImageView iconPromoImageView;
+    @NonNull
+    public final com.weldelin.dabang.databinding.LayoutImageApartmentBindingImpl imageApartmentView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline linePhotoNumber;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView loadingView;
+    @NonNull
+    public final android.widget.ImageView loveApartmentImageView;
+    @NonNull
+    public final android.widget.LinearLayout mainMapView;
+    @NonNull
+    public final android.widget.TextView minimalMonthTagTextView;
+    @NonNull
+    public final android.widget.TextView nameApartmentTextView;
+    @NonNull
+    public final com.weldelin.dabang.databinding.PartialPriceApartmentDetailBindingImpl partialPriceView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout photoApartmentView;
+    @NonNull
+    public final android.widget.ImageView premiumApartmentImageView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView relatedApartmentRecyclerView;
+    @NonNull
+    public final android.widget.TextView relatedApartmentTextView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView relatedRoomRecyclerView;
+    @NonNull
+    public final android.widget.TextView relatedRoomTextView;
+    @NonNull
+    public final android.widget.TextView reportApartmentTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout reportApartmentView;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout rootDetailView;
+    @NonNull
+    public final android.widget.TextView seeAllPriceTextView;
+    @NonNull
+    public final android.widget.LinearLayout seePriceAllView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV shareApartmentImageView;
+    @NonNull
+    public final android.widget.TextView showApartmentContactTextView;
+    @Nullable
+    public final com.weldelin.dabang.databinding.ContentSlideContactUsBinding slideContactUs;
+    @NonNull
+    public final com.weldelin.dabang.databinding.ContentSlidePromoBindingImpl slidePromo;
+    @NonNull
+    public final android.widget.FrameLayout slideUpView;
+    @NonNull
+    public final android.widget.LinearLayout tagPremiumView;
+    @NonNull
+    public final android.widget.TextView toPromoTextView;
+    @NonNull
+    public final android.widget.TextView valuePromoTextView;
+    @Nullable
+    protected com.weldelin.dabang.ApartmentDetailActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.ApartmentDetailViewModel mViewModel;
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -106,59 +212,58 @@ public class ActivityApartmentDetailBindingImpl extends ActivityApartmentDetailB
         // Each array index is the slot number given in sIncludes or sViewsWithIds, and a cast at
         // the wrong index throws ClassCastException. Slot 25, slideContactUs, is mapped only by
         // id. Its binding is built here with bind() and stays null when the slot holds no view.
-        super(bindingComponent, root, 10
-            , (com.weldelin.dabang.views.ExpandableHeightGridView) bindings[31]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.LinearLayout) bindings[33]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.LinearLayout) bindings[39]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[21]
-            , (android.widget.TextView) bindings[49]
-            , (android.widget.LinearLayout) bindings[46]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[48]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.LinearLayout) bindings[20]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[12]
-            , (com.google.android.material.appbar.AppBarLayout) bindings[50]
-            , (com.weldelin.dabang.views.ExpandableHeightGridView) bindings[34]
-            , (com.weldelin.dabang.core.dabang.views.LockableScrollView) bindings[29]
-            , (androidx.appcompat.widget.Toolbar) bindings[51]
-            , (android.widget.TextView) bindings[15]
-            , (com.weldelin.dabang.views.ExpandableHeightGridView) bindings[35]
-            , (com.weldelin.dabang.views.ExpandableHeightGridView) bindings[37]
-            , (android.widget.TextView) bindings[36]
-            , (androidx.viewpager.widget.ViewPager) bindings[45]
-            , (android.widget.ImageView) bindings[32]
-            , (com.weldelin.dabang.databinding.LayoutImageApartmentBinding) bindings[26]
-            , (androidx.constraintlayout.widget.Guideline) bindings[44]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[52]
-            , (android.widget.ImageView) bindings[22]
-            , (android.widget.LinearLayout) bindings[38]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[3]
-            , (com.weldelin.dabang.databinding.PartialPriceApartmentDetailBinding) bindings[27]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
-            , (android.widget.ImageView) bindings[30]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[41]
-            , (android.widget.TextView) bindings[40]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[43]
-            , (android.widget.TextView) bindings[42]
-            , (android.widget.TextView) bindings[14]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.LinearLayout) bindings[47]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[23]
-            , (android.widget.TextView) bindings[11]
-            , (bindings[25] != null) ? com.weldelin.dabang.databinding.ContentSlideContactUsBinding.bind((android.view.View) bindings[25]) : null
-            , (com.weldelin.dabang.databinding.ContentSlidePromoBinding) bindings[28]
-            , (android.widget.FrameLayout) bindings[24]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[8]
-            );
+        super(bindingComponent, root, 10);
+        this.additionalCostGridView = (com.weldelin.dabang.views.ExpandableHeightGridView) bindings[31];
+        this.addressApartmentTextView = (android.widget.TextView) bindings[5];
+        this.apartmentContactView = (android.widget.LinearLayout) bindings[33];
+        this.apartmentPriceTextView = (android.widget.TextView) bindings[18];
+        this.apartmentRelatedView = (android.widget.LinearLayout) bindings[39];
+        this.backApartmentImageView = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[21];
+        this.bookingTextView = (android.widget.TextView) bindings[49];
+        this.bottomContentApartmentView = (android.widget.LinearLayout) bindings[46];
+        this.conditionApartmentTextView = (android.widget.TextView) bindings[2];
+        this.contactApartmentTextView = (android.widget.TextView) bindings[48];
+        this.contactApartmentUpdateTextView = (android.widget.TextView) bindings[6];
+        this.contactApartmentView = (android.widget.LinearLayout) bindings[20];
+        this.countSlidePhotoApartmentTextView = (android.widget.TextView) bindings[17];
+        this.descriptionApartmentTextView = (android.widget.TextView) bindings[12];
+        this.detailApartmentAppBar = (com.google.android.material.appbar.AppBarLayout) bindings[50];
+        this.detailApartmentGridView = (com.weldelin.dabang.views.ExpandableHeightGridView) bindings[34];
+        this.detailApartmentScrollView = (com.weldelin.dabang.core.dabang.views.LockableScrollView) bindings[29];
+        this.detailApartmentToolbar = (androidx.appcompat.widget.Toolbar) bindings[51];
+        this.emptyApartmentTextView = (android.widget.TextView) bindings[15];
+        this.facilityApartmentGridView = (com.weldelin.dabang.views.ExpandableHeightGridView) bindings[35];
+        this.facilityProjectApartmentGridView = (com.weldelin.dabang.views.ExpandableHeightGridView) bindings[37];
+        this.facilityProjectApartmentTextView = (android.widget.TextView) bindings[36];
+        this.fullPhotoViewPager = (androidx.viewpager.widget.ViewPager) bindings[45];
+        this.iconPromoImageView = (android.widget.ImageView) bindings[32];
+        this.imageApartmentView = (com.weldelin.dabang.databinding.LayoutImageApartmentBindingImpl) bindings[26];
+        this.linePhotoNumber = (androidx.constraintlayout.widget.Guideline) bindings[44];
+        this.loadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[52];
+        this.loveApartmentImageView = (android.widget.ImageView) bindings[22];
+        this.mainMapView = (android.widget.LinearLayout) bindings[38];
+        this.minimalMonthTagTextView = (android.widget.TextView) bindings[10];
+        this.nameApartmentTextView = (android.widget.TextView) bindings[3];
+        this.partialPriceView = (com.weldelin.dabang.databinding.PartialPriceApartmentDetailBindingImpl) bindings[27];
+        this.photoApartmentView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[16];
+        this.premiumApartmentImageView = (android.widget.ImageView) bindings[30];
+        this.relatedApartmentRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[41];
+        this.relatedApartmentTextView = (android.widget.TextView) bindings[40];
+        this.relatedRoomRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[43];
+        this.relatedRoomTextView = (android.widget.TextView) bindings[42];
+        this.reportApartmentTextView = (android.widget.TextView) bindings[14];
+        this.reportApartmentView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[13];
+        this.rootDetailView = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.seeAllPriceTextView = (android.widget.TextView) bindings[19];
+        this.seePriceAllView = (android.widget.LinearLayout) bindings[47];
+        this.shareApartmentImageView = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[23];
+        this.showApartmentContactTextView = (android.widget.TextView) bindings[11];
+        this.slideContactUs = (bindings[25] != null) ? com.weldelin.dabang.databinding.ContentSlideContactUsBinding.bind((android.view.View) bindings[25]) : null;
+        this.slidePromo = (com.weldelin.dabang.databinding.ContentSlidePromoBindingImpl) bindings[28];
+        this.slideUpView = (android.widget.FrameLayout) bindings[24];
+        this.tagPremiumView = (android.widget.LinearLayout) bindings[4];
+        this.toPromoTextView = (android.widget.TextView) bindings[9];
+        this.valuePromoTextView = (android.widget.TextView) bindings[8];
         // mapBindings locates the bound views through their layout tags. Once the views are held
         // in fields, those tags are cleared.
         this.addressApartmentTextView.setTag(null);
@@ -265,7 +370,6 @@ public class ActivityApartmentDetailBindingImpl extends ActivityApartmentDetailB
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ApartmentDetailActivity Activity) {
         // The field is written outside the lock and read once by executeBindings. 0x400 makes the
         // next pass refresh the views that depend on the activity.
@@ -277,7 +381,6 @@ public class ActivityApartmentDetailBindingImpl extends ActivityApartmentDetailB
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.ApartmentDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -2,13 +2,27 @@ package com.weldelin.dabang.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import com.weldelin.mami.kos.R;
 
 /**
  * Binds AttentionRoomAllotmentActivity to its layout. The only binding is the click on
  * attentionButtonView, which calls onClickNextButton.
  */
-public class ActivityAttentionRoomAllotmentBindingImpl extends ActivityAttentionRoomAllotmentBinding  implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityAttentionRoomAllotmentBindingImpl extends androidx.databinding.ViewDataBinding  implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiButtonView attentionButtonView;
+    @NonNull
+    public final android.widget.ImageView attentionImageView;
+    @NonNull
+    public final com.weldelin.dabang.helper.ToolbarView attentionToolbarView;
+    @NonNull
+    public final android.widget.TextView messageTextView;
+    @NonNull
+    public final android.widget.TextView titleTextView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.roomowner.AttentionRoomAllotmentActivity mActivity;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -30,13 +44,12 @@ public class ActivityAttentionRoomAllotmentBindingImpl extends ActivityAttention
     private ActivityAttentionRoomAllotmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No LiveData is observed, so the local field count is 0 and onFieldChange always returns
         // false.
-        super(bindingComponent, root, 0
-            , (com.dormelor.pay.ui.views.MamiButtonView) bindings[1]
-            , (android.widget.ImageView) bindings[3]
-            , (com.weldelin.dabang.helper.ToolbarView) bindings[2]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[4]
-            );
+        super(bindingComponent, root, 0);
+        this.attentionButtonView = (com.dormelor.pay.ui.views.MamiButtonView) bindings[1];
+        this.attentionImageView = (android.widget.ImageView) bindings[3];
+        this.attentionToolbarView = (com.weldelin.dabang.helper.ToolbarView) bindings[2];
+        this.messageTextView = (android.widget.TextView) bindings[5];
+        this.titleTextView = (android.widget.TextView) bindings[4];
         this.attentionButtonView.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -78,7 +91,6 @@ public class ActivityAttentionRoomAllotmentBindingImpl extends ActivityAttention
             return variableSet;
     }
 
-    @Override
     public void setActivity(com.weldelin.dabang.ui.activities.roomowner.AttentionRoomAllotmentActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {

@@ -2,13 +2,55 @@ package com.weldelin.dabang.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import com.weldelin.mami.kos.R;
 
 /**
  * Binding for the OTP input layout with no variables or expressions. It only exposes the views
  * found by id.
  */
-public class ActivityBaseInputOtpBindingImpl extends ActivityBaseInputOtpBinding  {
+public class ActivityBaseInputOtpBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final android.widget.TextView errorInputOtpTextView;
+    @NonNull
+    public final android.widget.TextView inputOtpMessageTextView;
+    @NonNull
+    public final android.widget.ScrollView inputOtpScrollView;
+    @NonNull
+    public final android.widget.TextView inputOtpSubtitleTextView;
+    @NonNull
+    public final android.widget.TextView inputOtpTimerTextView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiToolbarView inputOtpToolbarView;
+    @NonNull
+    public final android.widget.LinearLayout inputOtpView;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText inputPinFirstEditText;
+    @NonNull
+    public final android.view.View inputPinFirstLineView;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText inputPinFourEditText;
+    @NonNull
+    public final android.view.View inputPinFourLineView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView inputPinLabelTextView;
+    @NonNull
+    public final android.widget.ProgressBar inputPinLoadingView;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText inputPinSecondEditText;
+    @NonNull
+    public final android.view.View inputPinSecondLineView;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText inputPinThirdEditText;
+    @NonNull
+    public final android.view.View inputPinThirdLineView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV reloadIcon;
+    @NonNull
+    public final android.widget.TextView requestCodeButton;
+    @NonNull
+    public final android.widget.LinearLayout requestCodeView;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -45,28 +87,27 @@ public class ActivityBaseInputOtpBindingImpl extends ActivityBaseInputOtpBinding
     }
     private ActivityBaseInputOtpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed LiveData fields, which matches onFieldChange always returning false.
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.ScrollView) bindings[2]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[17]
-            , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[1]
-            , (android.widget.LinearLayout) bindings[3]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
-            , (android.view.View) bindings[7]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[12]
-            , (android.view.View) bindings[13]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
-            , (android.widget.ProgressBar) bindings[15]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[8]
-            , (android.view.View) bindings[9]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[10]
-            , (android.view.View) bindings[11]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[20]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.LinearLayout) bindings[18]
-            );
+        super(bindingComponent, root, 0);
+        this.errorInputOtpTextView = (android.widget.TextView) bindings[16];
+        this.inputOtpMessageTextView = (android.widget.TextView) bindings[5];
+        this.inputOtpScrollView = (android.widget.ScrollView) bindings[2];
+        this.inputOtpSubtitleTextView = (android.widget.TextView) bindings[4];
+        this.inputOtpTimerTextView = (android.widget.TextView) bindings[17];
+        this.inputOtpToolbarView = (com.dormelor.pay.ui.views.MamiToolbarView) bindings[1];
+        this.inputOtpView = (android.widget.LinearLayout) bindings[3];
+        this.inputPinFirstEditText = (com.google.android.material.textfield.TextInputEditText) bindings[6];
+        this.inputPinFirstLineView = (android.view.View) bindings[7];
+        this.inputPinFourEditText = (com.google.android.material.textfield.TextInputEditText) bindings[12];
+        this.inputPinFourLineView = (android.view.View) bindings[13];
+        this.inputPinLabelTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[14];
+        this.inputPinLoadingView = (android.widget.ProgressBar) bindings[15];
+        this.inputPinSecondEditText = (com.google.android.material.textfield.TextInputEditText) bindings[8];
+        this.inputPinSecondLineView = (android.view.View) bindings[9];
+        this.inputPinThirdEditText = (com.google.android.material.textfield.TextInputEditText) bindings[10];
+        this.inputPinThirdLineView = (android.view.View) bindings[11];
+        this.reloadIcon = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[20];
+        this.requestCodeButton = (android.widget.TextView) bindings[19];
+        this.requestCodeView = (android.widget.LinearLayout) bindings[18];
         // Only the root has its tag cleared, because no child view carries an expression.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

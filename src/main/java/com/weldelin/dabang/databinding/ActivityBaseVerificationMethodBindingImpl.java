@@ -11,7 +11,21 @@ import com.weldelin.mami.kos.R;
  * Binding for the verification-method screen. It declares no variables and observes nothing; every
  * view is found by id only.
  */
-public class ActivityBaseVerificationMethodBindingImpl extends ActivityBaseVerificationMethodBinding {
+public class ActivityBaseVerificationMethodBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout baseVerificationMethodView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiToolbarView chooseOtpToolbarView;
+    @NonNull
+    public final com.weldelin.dabang.views.components.ChooseVerificationMethodCV emailVerificationView;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final com.weldelin.dabang.views.components.ChooseVerificationMethodCV smsVerificationView;
+    @NonNull
+    public final android.widget.TextView subtitleVerificationTextView;
+    @NonNull
+    public final com.weldelin.dabang.views.components.ChooseVerificationMethodCV whatsAppVerificationView;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,15 +50,14 @@ public class ActivityBaseVerificationMethodBindingImpl extends ActivityBaseVerif
     private ActivityBaseVerificationMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the superclass parameter order, not slot order. For example, slot 5
         // (email) comes third.
-        super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[1]
-            , (com.weldelin.dabang.views.components.ChooseVerificationMethodCV) bindings[5]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[6]
-            , (com.weldelin.dabang.views.components.ChooseVerificationMethodCV) bindings[3]
-            , (android.widget.TextView) bindings[2]
-            , (com.weldelin.dabang.views.components.ChooseVerificationMethodCV) bindings[4]
-            );
+        super(bindingComponent, root, 0);
+        this.baseVerificationMethodView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.chooseOtpToolbarView = (com.dormelor.pay.ui.views.MamiToolbarView) bindings[1];
+        this.emailVerificationView = (com.weldelin.dabang.views.components.ChooseVerificationMethodCV) bindings[5];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[6];
+        this.smsVerificationView = (com.weldelin.dabang.views.components.ChooseVerificationMethodCV) bindings[3];
+        this.subtitleVerificationTextView = (android.widget.TextView) bindings[2];
+        this.whatsAppVerificationView = (com.weldelin.dabang.views.components.ChooseVerificationMethodCV) bindings[4];
         this.baseVerificationMethodView.setTag(null);
         // The root's tag is cleared above and then set here, marking the root as owned by this
         // binding.

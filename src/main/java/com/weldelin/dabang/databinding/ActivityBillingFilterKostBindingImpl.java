@@ -7,7 +7,21 @@ import androidx.annotation.Nullable;
 
 import com.weldelin.dabang.R;
 
-public class ActivityBillingFilterKostBindingImpl extends ActivityBillingFilterKostBinding  {
+public class ActivityBillingFilterKostBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout billingContainerView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView billingRecyclerView;
+    @NonNull
+    public final com.weldelin.dabang.views.DetailToolbarView billingToolbarView;
+    @NonNull
+    public final com.dormelor.pay.ui.components.SimpleEmptyStateComponent emptyComponentView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.billing.BillingFilterKostActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.billing.BillingFilterKostViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -24,13 +38,12 @@ public class ActivityBillingFilterKostBindingImpl extends ActivityBillingFilterK
     }
     private ActivityBillingFilterKostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: index 0 is the isEmptyView LiveData registered in executeBindings.
-        super(bindingComponent, root, 1
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.weldelin.dabang.views.DetailToolbarView) bindings[3]
-            , (com.dormelor.pay.ui.components.SimpleEmptyStateComponent) bindings[2]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
-            );
+        super(bindingComponent, root, 1);
+        this.billingContainerView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.billingRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.billingToolbarView = (com.weldelin.dabang.views.DetailToolbarView) bindings[3];
+        this.emptyComponentView = (com.dormelor.pay.ui.components.SimpleEmptyStateComponent) bindings[2];
+        this.swipeRefreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4];
         this.billingContainerView.setTag(null);
         this.billingRecyclerView.setTag(null);
         this.emptyComponentView.setTag(null);
@@ -76,12 +89,10 @@ public class ActivityBillingFilterKostBindingImpl extends ActivityBillingFilterK
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.billing.BillingFilterKostActivity Activity) {
         // Only stored, with no dirty bit or rebind, because no expression here reads the activity.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.billing.BillingFilterKostViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -7,7 +7,31 @@ import androidx.annotation.Nullable;
 
 import com.weldelin.dabang.R;
 
-public class ActivityBillingManagementBindingImpl extends ActivityBillingManagementBinding {
+public class ActivityBillingManagementBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout billingAppBar;
+    @NonNull
+    public final com.google.android.material.appbar.CollapsingToolbarLayout billingCollapseToolbar;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.tabs.TabsCV billingTabLayout;
+    @NonNull
+    public final com.weldelin.dabang.views.DetailToolbarView billingToolbar;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 billingViewPager;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ExpandedFloatingActionButtonCV filterFAB;
+    @NonNull
+    public final com.weldelin.dabang.core.dabang.views.BillingFilterKosCV kostFilterView;
+    @NonNull
+    public final com.weldelin.dabang.views.billing.BillingFilterComponent monthYearFilterView;
+    @NonNull
+    public final com.weldelin.dabang.views.billing.BillingFilterComponent rentTypeFilterView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.billing.BillingActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.billing.BillingViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -34,18 +58,17 @@ public class ActivityBillingManagementBindingImpl extends ActivityBillingManagem
     }
     private ActivityBillingManagementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: index 0 is the isLoading LiveData registered in executeBindings.
-        super(bindingComponent, root, 1
-            , (com.google.android.material.appbar.AppBarLayout) bindings[3]
-            , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[4]
-            , (com.weldelin.dabang.lib.ui.component.tabs.TabsCV) bindings[9]
-            , (com.weldelin.dabang.views.DetailToolbarView) bindings[8]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[10]
-            , (com.weldelin.dabang.lib.ui.component.button.ExpandedFloatingActionButtonCV) bindings[11]
-            , (com.weldelin.dabang.core.dabang.views.BillingFilterKosCV) bindings[5]
-            , (com.weldelin.dabang.views.billing.BillingFilterComponent) bindings[6]
-            , (com.weldelin.dabang.views.billing.BillingFilterComponent) bindings[7]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
-            );
+        super(bindingComponent, root, 1);
+        this.billingAppBar = (com.google.android.material.appbar.AppBarLayout) bindings[3];
+        this.billingCollapseToolbar = (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[4];
+        this.billingTabLayout = (com.weldelin.dabang.lib.ui.component.tabs.TabsCV) bindings[9];
+        this.billingToolbar = (com.weldelin.dabang.views.DetailToolbarView) bindings[8];
+        this.billingViewPager = (androidx.viewpager2.widget.ViewPager2) bindings[10];
+        this.filterFAB = (com.weldelin.dabang.lib.ui.component.button.ExpandedFloatingActionButtonCV) bindings[11];
+        this.kostFilterView = (com.weldelin.dabang.core.dabang.views.BillingFilterKosCV) bindings[5];
+        this.monthYearFilterView = (com.weldelin.dabang.views.billing.BillingFilterComponent) bindings[6];
+        this.rentTypeFilterView = (com.weldelin.dabang.views.billing.BillingFilterComponent) bindings[7];
+        this.swipeRefreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Index 1 is absent from sViewsWithIds; the loading view is held here because the
         // isLoading binding updates it.
@@ -91,12 +114,10 @@ public class ActivityBillingManagementBindingImpl extends ActivityBillingManagem
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.billing.BillingActivity Activity) {
         // Only stored, with no rebind, since no expression reads the activity.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.billing.BillingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

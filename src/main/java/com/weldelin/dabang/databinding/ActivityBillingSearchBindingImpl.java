@@ -7,7 +7,27 @@ import androidx.annotation.Nullable;
 
 import com.weldelin.dabang.R;
 
-public class ActivityBillingSearchBindingImpl extends ActivityBillingSearchBinding  {
+public class ActivityBillingSearchBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout billingContainerView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView billingLoadingView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView billingRecyclerView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.form.SearchBarMediumCV billingSearchView;
+    @NonNull
+    public final com.weldelin.dabang.views.DetailToolbarView billingToolbarView;
+    @NonNull
+    public final android.widget.LinearLayout emptyComponentView;
+    @NonNull
+    public final android.widget.TextView emptyLayoutMessage;
+    @NonNull
+    public final android.widget.TextView emptyLayoutTitle;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.billing.SearchBillingActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.billing.SearchBillingViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -29,16 +49,15 @@ public class ActivityBillingSearchBindingImpl extends ActivityBillingSearchBindi
     }
     private ActivityBillingSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed, so onFieldChange never reports a change.
-        super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.weldelin.dabang.lib.ui.component.form.SearchBarMediumCV) bindings[2]
-            , (com.weldelin.dabang.views.DetailToolbarView) bindings[1]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[5]
-            );
+        super(bindingComponent, root, 0);
+        this.billingContainerView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.billingLoadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[7];
+        this.billingRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+        this.billingSearchView = (com.weldelin.dabang.lib.ui.component.form.SearchBarMediumCV) bindings[2];
+        this.billingToolbarView = (com.weldelin.dabang.views.DetailToolbarView) bindings[1];
+        this.emptyComponentView = (android.widget.LinearLayout) bindings[4];
+        this.emptyLayoutMessage = (android.widget.TextView) bindings[6];
+        this.emptyLayoutTitle = (android.widget.TextView) bindings[5];
         this.billingContainerView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -79,11 +98,9 @@ public class ActivityBillingSearchBindingImpl extends ActivityBillingSearchBindi
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.billing.SearchBillingActivity Activity) {
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.billing.SearchBillingViewModel ViewModel) {
         // Only stored, with no dirty bit or rebind, since no expression reads the view model.
         this.mViewModel = ViewModel;

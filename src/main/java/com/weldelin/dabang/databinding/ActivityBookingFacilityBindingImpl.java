@@ -11,7 +11,15 @@ import com.weldelin.mami.kos.R;
  * Binding for the booking-facility screen: a toolbar and a RecyclerView under a LinearLayout root.
  * The activity and view model are only stored.
  */
-public class ActivityBookingFacilityBindingImpl extends ActivityBookingFacilityBinding {
+public class ActivityBookingFacilityBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.weldelin.dabang.helper.ToolbarView bookingFacilityToolbarView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView facilityRecyclerView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.BookingFacilityActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.FacilityBookingViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,10 +40,9 @@ public class ActivityBookingFacilityBindingImpl extends ActivityBookingFacilityB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityBookingFacilityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.helper.ToolbarView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            );
+        super(bindingComponent, root, 0);
+        this.bookingFacilityToolbarView = (com.weldelin.dabang.helper.ToolbarView) bindings[1];
+        this.facilityRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

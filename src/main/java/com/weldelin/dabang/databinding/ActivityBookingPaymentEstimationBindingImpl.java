@@ -7,7 +7,33 @@ import androidx.annotation.Nullable;
 
 import com.weldelin.dabang.R;
 
-public class ActivityBookingPaymentEstimationBindingImpl extends ActivityBookingPaymentEstimationBinding  {
+public class ActivityBookingPaymentEstimationBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout activityAppBar;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV activityButtonCV;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout activityCoordinatorLayout;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.misc.DividerCV activityDividerCV;
+    @NonNull
+    public final android.widget.TextView activityFilterMessageText;
+    @NonNull
+    public final com.dormelor.pay.ui.views.HorizontalFilterView activityHorizontalFilter;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView activityLoadingView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView activitySectionContainer;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiToolbarView activityToolbarView;
+    @NonNull
+    public final com.weldelin.dabang.feature.bookingstaysetting.ui.components.KosProvisionCV kosProvisionCV;
+    @NonNull
+    public final android.widget.TextView titleCollapsingToolbarTextView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.BookingPaymentEstimationActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.BookingPaymentEstimationViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -32,19 +58,18 @@ public class ActivityBookingPaymentEstimationBindingImpl extends ActivityBooking
     }
     private ActivityBookingPaymentEstimationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: index 0 is the isLoading LiveData registered in executeBindings.
-        super(bindingComponent, root, 1
-            , (com.google.android.material.appbar.AppBarLayout) bindings[4]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[11]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[3]
-            , (com.weldelin.dabang.lib.ui.component.misc.DividerCV) bindings[10]
-            , (android.widget.TextView) bindings[8]
-            , (com.dormelor.pay.ui.views.HorizontalFilterView) bindings[6]
-            , (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[2]
-            , (com.weldelin.dabang.feature.bookingstaysetting.ui.components.KosProvisionCV) bindings[7]
-            , (android.widget.TextView) bindings[5]
-            );
+        super(bindingComponent, root, 1);
+        this.activityAppBar = (com.google.android.material.appbar.AppBarLayout) bindings[4];
+        this.activityButtonCV = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[11];
+        this.activityCoordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[3];
+        this.activityDividerCV = (com.weldelin.dabang.lib.ui.component.misc.DividerCV) bindings[10];
+        this.activityFilterMessageText = (android.widget.TextView) bindings[8];
+        this.activityHorizontalFilter = (com.dormelor.pay.ui.views.HorizontalFilterView) bindings[6];
+        this.activityLoadingView = (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[1];
+        this.activitySectionContainer = (androidx.recyclerview.widget.RecyclerView) bindings[9];
+        this.activityToolbarView = (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[2];
+        this.kosProvisionCV = (com.weldelin.dabang.feature.bookingstaysetting.ui.components.KosProvisionCV) bindings[7];
+        this.titleCollapsingToolbarTextView = (android.widget.TextView) bindings[5];
         // The loading view is the only child bound from an expression, in executeBindings.
         this.activityLoadingView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
@@ -88,12 +113,10 @@ public class ActivityBookingPaymentEstimationBindingImpl extends ActivityBooking
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.BookingPaymentEstimationActivity Activity) {
         // Only stored, with no rebind, since no expression reads the activity.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.BookingPaymentEstimationViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -7,7 +7,11 @@ import androidx.annotation.Nullable;
 
 import com.weldelin.dabang.R;
 
-public class ActivityBookingStatisticInformationBindingImpl extends ActivityBookingStatisticInformationBinding  {
+public class ActivityBookingStatisticInformationBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV backIcon;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView bookingStatisticRecyclerView;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -23,10 +27,9 @@ public class ActivityBookingStatisticInformationBindingImpl extends ActivityBook
     }
     private ActivityBookingStatisticInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed and onFieldChange always returns false.
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            );
+        super(bindingComponent, root, 0);
+        this.backIcon = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[1];
+        this.bookingStatisticRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

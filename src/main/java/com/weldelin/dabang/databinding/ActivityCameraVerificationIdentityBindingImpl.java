@@ -7,7 +7,47 @@ import androidx.annotation.Nullable;
 
 import com.weldelin.dabang.R;
 
-public class ActivityCameraVerificationIdentityBindingImpl extends ActivityCameraVerificationIdentityBinding {
+public class ActivityCameraVerificationIdentityBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView backImageView;
+    @NonNull
+    public final android.view.View cameraBackgroundView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group cameraControlGroup;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView cameraGuideView;
+    @NonNull
+    public final io.fotoapparat.view.CameraView cameraView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group cameraViewGroup;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline endGuideline;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView flashImageView;
+    @NonNull
+    public final android.widget.LinearLayout flashView;
+    @NonNull
+    public final android.widget.LinearLayout guideView;
+    @NonNull
+    public final android.widget.TextView identityCardTimerTextView;
+    @NonNull
+    public final android.widget.TextView messageGuideTextView;
+    @NonNull
+    public final android.widget.TextView photoWithIdentityCardTimerTextView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView shutterImageView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView shutterLoadingView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline startGuideline;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView switchCameraImageView;
+    @NonNull
+    public final android.widget.LinearLayout switchCameraView;
+    @NonNull
+    public final android.widget.TextView takePhotoTextView;
+    @NonNull
+    public final android.widget.LinearLayout takePhotoView;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -46,28 +86,27 @@ public class ActivityCameraVerificationIdentityBindingImpl extends ActivityCamer
         // The 0 is the number of observed fields. This layout observes none, so onFieldChange
         // never has work. The casts follow the base constructor's parameter order, not slot order:
         // slot 8 comes first.
-        super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
-            , (android.view.View) bindings[6]
-            , (androidx.constraintlayout.widget.Group) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
-            , (io.fotoapparat.view.CameraView) bindings[5]
-            , (androidx.constraintlayout.widget.Group) bindings[3]
-            , (androidx.constraintlayout.widget.Guideline) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
-            , (android.widget.LinearLayout) bindings[13]
-            , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[16]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[17]
-            , (androidx.constraintlayout.widget.Guideline) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[20]
-            , (android.widget.LinearLayout) bindings[19]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.LinearLayout) bindings[15]
-            );
+        super(bindingComponent, root, 0);
+        this.backImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[8];
+        this.cameraBackgroundView = (android.view.View) bindings[6];
+        this.cameraControlGroup = (androidx.constraintlayout.widget.Group) bindings[4];
+        this.cameraGuideView = (androidx.appcompat.widget.AppCompatImageView) bindings[7];
+        this.cameraView = (io.fotoapparat.view.CameraView) bindings[5];
+        this.cameraViewGroup = (androidx.constraintlayout.widget.Group) bindings[3];
+        this.endGuideline = (androidx.constraintlayout.widget.Guideline) bindings[2];
+        this.flashImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[14];
+        this.flashView = (android.widget.LinearLayout) bindings[13];
+        this.guideView = (android.widget.LinearLayout) bindings[9];
+        this.identityCardTimerTextView = (android.widget.TextView) bindings[12];
+        this.messageGuideTextView = (android.widget.TextView) bindings[10];
+        this.photoWithIdentityCardTimerTextView = (android.widget.TextView) bindings[11];
+        this.shutterImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[16];
+        this.shutterLoadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[17];
+        this.startGuideline = (androidx.constraintlayout.widget.Guideline) bindings[1];
+        this.switchCameraImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[20];
+        this.switchCameraView = (android.widget.LinearLayout) bindings[19];
+        this.takePhotoTextView = (android.widget.TextView) bindings[18];
+        this.takePhotoView = (android.widget.LinearLayout) bindings[15];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

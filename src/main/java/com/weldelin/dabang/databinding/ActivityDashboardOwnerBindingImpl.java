@@ -13,7 +13,29 @@ import com.weldelin.mami.kos.R;
  * As the listener, this class receives clicks from the generated OnClickListener in
  * _internalCallbackOnClick.
  */
-public class ActivityDashboardOwnerBindingImpl extends ActivityDashboardOwnerBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityDashboardOwnerBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.widget.RelativeLayout askCsDimView;
+    @NonNull
+    public final android.view.View inviteOwnerEmailView;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mainOwnerProfileView;
+    @NonNull
+    public final com.weldelin.dabang.helper.CustomViewPager mainViewPager;
+    @NonNull
+    public final com.weldelin.dabang.views.BottomNavigationView ownerActionBottomView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.toast.ToastCV ownerDashboardToast;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout ownerDashboardToastContainer;
+    @Nullable
+    protected com.weldelin.dabang.helper.LoadingView mLoadingView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.DashboardOwnerActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.DashboardOwnerViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,16 +63,15 @@ public class ActivityDashboardOwnerBindingImpl extends ActivityDashboardOwnerBin
     }
     private ActivityDashboardOwnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: id 0, the showLoadingMainView LiveData.
-        super(bindingComponent, root, 1
-            , (android.widget.RelativeLayout) bindings[5]
-            , (android.view.View) bindings[2]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.weldelin.dabang.helper.CustomViewPager) bindings[3]
-            , (com.weldelin.dabang.views.BottomNavigationView) bindings[4]
-            , (com.weldelin.dabang.lib.ui.component.toast.ToastCV) bindings[7]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[6]
-            );
+        super(bindingComponent, root, 1);
+        this.askCsDimView = (android.widget.RelativeLayout) bindings[5];
+        this.inviteOwnerEmailView = (android.view.View) bindings[2];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[1];
+        this.mainOwnerProfileView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mainViewPager = (com.weldelin.dabang.helper.CustomViewPager) bindings[3];
+        this.ownerActionBottomView = (com.weldelin.dabang.views.BottomNavigationView) bindings[4];
+        this.ownerDashboardToast = (com.weldelin.dabang.lib.ui.component.toast.ToastCV) bindings[7];
+        this.ownerDashboardToastContainer = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[6];
         this.loadingView.setTag(null);
         this.mainOwnerProfileView.setTag(null);
         setRootTag(root);
@@ -98,12 +119,10 @@ public class ActivityDashboardOwnerBindingImpl extends ActivityDashboardOwnerBin
             return variableSet;
     }
 
-    @Override
     public void setLoadingView(@Nullable com.weldelin.dabang.helper.LoadingView LoadingView) {
         // Only stored. No expression reads this value, so no rebind is requested.
         this.mLoadingView = LoadingView;
     }
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.DashboardOwnerActivity Activity) {
         // The click handler reads mActivity at click time, so a new activity takes effect without
         // re-attaching the listener.
@@ -114,7 +133,6 @@ public class ActivityDashboardOwnerBindingImpl extends ActivityDashboardOwnerBin
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.DashboardOwnerViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -13,7 +13,73 @@ import com.weldelin.mami.kos.R;
  * Holds view references only. There are no variables and no observed fields, so binding passes
  * have nothing to write.
  */
-public class ActivityDashboardOwnerGoldPlusBindingImpl extends ActivityDashboardOwnerGoldPlusBinding {
+public class ActivityDashboardOwnerGoldPlusBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView descPaymentTextView;
+    @NonNull
+    public final android.widget.TextView descriptionKosGoldPlusText;
+    @NonNull
+    public final android.widget.TextView descriptionStatisticText;
+    @NonNull
+    public final android.widget.TextView descriptionTermsConditionText;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView goldPlusWidgetRecyclerView2;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView iconBackImageView;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView loadingView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView mamiCoinImageView;
+    @NonNull
+    public final android.widget.ImageView packageGoldPlusImageView;
+    @NonNull
+    public final android.widget.TextView packageGoldPlusTextView;
+    @NonNull
+    public final android.widget.RelativeLayout packageGoldPlusView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView paymentImageView;
+    @NonNull
+    public final com.google.android.material.card.MaterialCardView paymentView;
+    @NonNull
+    public final android.widget.RelativeLayout seeGoldPlusStatisticView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView statisticImageView;
+    @NonNull
+    public final android.widget.RelativeLayout termsConditionCompleteView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView termsConditionImageView;
+    @NonNull
+    public final com.google.android.material.card.MaterialCardView termsConditionView;
+    @NonNull
+    public final android.widget.TextView titleManageBookingText;
+    @NonNull
+    public final android.widget.TextView titlePaymentText;
+    @NonNull
+    public final android.widget.TextView titleStatisticText;
+    @NonNull
+    public final android.widget.TextView titleTermsConditionText;
+    @NonNull
+    public final android.widget.TextView titleYourGoldPlusKosText;
+    @NonNull
+    public final android.widget.TextView unpaidGPBillingCountTextView;
+    @NonNull
+    public final android.widget.ProgressBar unpaidGPBillingLoadingView;
+    @NonNull
+    public final android.widget.ImageView viewCompletePaymentImageView;
+    @NonNull
+    public final android.widget.ImageView viewCompleteStatisticImageView;
+    @NonNull
+    public final android.widget.TextView viewCompleteStatisticTextView;
+    @NonNull
+    public final android.widget.ImageView viewCompleteTermsConditionImageView;
+    @NonNull
+    public final android.widget.TextView viewPaymentTextView;
+    @NonNull
+    public final android.widget.TextView viewTermsConditionTextView;
+    @NonNull
+    public final com.google.android.material.card.MaterialCardView yourKosGoldPlusView;
+    @NonNull
+    public final com.google.android.material.card.MaterialCardView yourStatisticGoldPlusView;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,41 +134,40 @@ public class ActivityDashboardOwnerGoldPlusBindingImpl extends ActivityDashboard
     }
     private ActivityDashboardOwnerGoldPlusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange has no ids to handle and always returns false.
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[21]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[29]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[33]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.RelativeLayout) bindings[8]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[19]
-            , (com.google.android.material.card.MaterialCardView) bindings[18]
-            , (android.widget.RelativeLayout) bindings[15]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
-            , (android.widget.RelativeLayout) bindings[30]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[27]
-            , (com.google.android.material.card.MaterialCardView) bindings[26]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[22]
-            , (android.widget.ProgressBar) bindings[23]
-            , (android.widget.ImageView) bindings[25]
-            , (android.widget.ImageView) bindings[17]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.ImageView) bindings[32]
-            , (android.widget.TextView) bindings[24]
-            , (android.widget.TextView) bindings[31]
-            , (com.google.android.material.card.MaterialCardView) bindings[3]
-            , (com.google.android.material.card.MaterialCardView) bindings[11]
-            );
+        super(bindingComponent, root, 0);
+        this.descPaymentTextView = (android.widget.TextView) bindings[21];
+        this.descriptionKosGoldPlusText = (android.widget.TextView) bindings[6];
+        this.descriptionStatisticText = (android.widget.TextView) bindings[14];
+        this.descriptionTermsConditionText = (android.widget.TextView) bindings[29];
+        this.goldPlusWidgetRecyclerView2 = (androidx.recyclerview.widget.RecyclerView) bindings[7];
+        this.iconBackImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.loadingView = (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[33];
+        this.mamiCoinImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
+        this.packageGoldPlusImageView = (android.widget.ImageView) bindings[10];
+        this.packageGoldPlusTextView = (android.widget.TextView) bindings[9];
+        this.packageGoldPlusView = (android.widget.RelativeLayout) bindings[8];
+        this.paymentImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[19];
+        this.paymentView = (com.google.android.material.card.MaterialCardView) bindings[18];
+        this.seeGoldPlusStatisticView = (android.widget.RelativeLayout) bindings[15];
+        this.statisticImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[12];
+        this.termsConditionCompleteView = (android.widget.RelativeLayout) bindings[30];
+        this.termsConditionImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[27];
+        this.termsConditionView = (com.google.android.material.card.MaterialCardView) bindings[26];
+        this.titleManageBookingText = (android.widget.TextView) bindings[5];
+        this.titlePaymentText = (android.widget.TextView) bindings[20];
+        this.titleStatisticText = (android.widget.TextView) bindings[13];
+        this.titleTermsConditionText = (android.widget.TextView) bindings[28];
+        this.titleYourGoldPlusKosText = (android.widget.TextView) bindings[2];
+        this.unpaidGPBillingCountTextView = (android.widget.TextView) bindings[22];
+        this.unpaidGPBillingLoadingView = (android.widget.ProgressBar) bindings[23];
+        this.viewCompletePaymentImageView = (android.widget.ImageView) bindings[25];
+        this.viewCompleteStatisticImageView = (android.widget.ImageView) bindings[17];
+        this.viewCompleteStatisticTextView = (android.widget.TextView) bindings[16];
+        this.viewCompleteTermsConditionImageView = (android.widget.ImageView) bindings[32];
+        this.viewPaymentTextView = (android.widget.TextView) bindings[24];
+        this.viewTermsConditionTextView = (android.widget.TextView) bindings[31];
+        this.yourKosGoldPlusView = (com.google.android.material.card.MaterialCardView) bindings[3];
+        this.yourStatisticGoldPlusView = (com.google.android.material.card.MaterialCardView) bindings[11];
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

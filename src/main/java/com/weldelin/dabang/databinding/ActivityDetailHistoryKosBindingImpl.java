@@ -10,7 +10,99 @@ import androidx.annotation.Nullable;
  * clicks to the activity. Dirty bits: 0x1 means the model value changed, 0x2 the activity was
  * replaced, 0x4 the view model was replaced, and 0x8 a full invalidate.
  */
-public class ActivityDetailHistoryKosBindingImpl extends ActivityDetailHistoryKosBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityDetailHistoryKosBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final androidx.constraintlayout.widget.Barrier barrier1;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV detailHistoryChatOwnerEntryPoint;
+    @NonNull
+    public final android.widget.TextView detailHistoryCheckInDateTextView;
+    @NonNull
+    public final android.widget.TextView detailHistoryCheckOutDateTextView;
+    @NonNull
+    public final android.widget.ImageView detailHistoryDotGenderImageView;
+    @NonNull
+    public final android.widget.TextView detailHistoryDotRoomName;
+    @NonNull
+    public final android.widget.TextView detailHistoryDurationRentValue;
+    @NonNull
+    public final android.widget.TextView detailHistoryDurationTextView;
+    @NonNull
+    public final android.widget.TextView detailHistoryFloorName;
+    @NonNull
+    public final android.widget.TextView detailHistoryGenderTextView;
+    @NonNull
+    public final android.widget.TextView detailHistoryInvoiceCaption;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV detailHistoryInvoiceIcon;
+    @NonNull
+    public final android.widget.TextView detailHistoryInvoiceLabel;
+    @NonNull
+    public final android.widget.TextView detailHistoryInvoiceValue;
+    @NonNull
+    public final android.widget.TextView detailHistoryKosOwnerLabel;
+    @NonNull
+    public final android.widget.TextView detailHistoryKosOwnerValue;
+    @NonNull
+    public final android.widget.TextView detailHistoryReBookingButton;
+    @NonNull
+    public final android.widget.TextView detailHistoryRoomNameTextView;
+    @NonNull
+    public final android.widget.TextView detailHistoryRoomPrice;
+    @NonNull
+    public final com.makeramen.roundedimageview.RoundedImageView detailHistoryRoomThumbnailImageView;
+    @NonNull
+    public final android.widget.TextView detailHistoryRoomType;
+    @NonNull
+    public final android.widget.ScrollView detailHistoryScrollView;
+    @NonNull
+    public final android.widget.TextView detailHistoryTenantLabel;
+    @NonNull
+    public final android.widget.TextView detailHistoryTenantValue;
+    @NonNull
+    public final android.widget.TextView detailHistoryToKosAds;
+    @NonNull
+    public final com.weldelin.dabang.helper.ToolbarView detailHistoryToolbarView;
+    @NonNull
+    public final android.widget.TextView detailHistoryTransactionHistoryEntryPoint;
+    @NonNull
+    public final android.widget.TextView detailHistoryValueCheckInDateValue;
+    @NonNull
+    public final android.widget.TextView detailHistoryValueCheckOutDateValue;
+    @NonNull
+    public final android.widget.TextView editRatingTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Barrier genderRoomNumberBottomBarrier;
+    @NonNull
+    public final android.view.View horizontalLineViewOne;
+    @NonNull
+    public final android.view.View horizontalLineViewThree;
+    @NonNull
+    public final android.view.View horizontalLineViewTwo;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline leftGuideline;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final android.widget.TextView messageRatingKosTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout ratingKosView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline rightGuideline;
+    @NonNull
+    public final com.google.android.flexbox.FlexboxLayout roomNumberAndFloorView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV starRatingIcon;
+    @NonNull
+    public final android.widget.TextView titleRatingKosTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV valueRatingIcon;
+    @NonNull
+    public final android.widget.TextView valueRatingKosTextView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.DetailHistoryBookingActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.TenantContractViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,52 +164,51 @@ public class ActivityDetailHistoryKosBindingImpl extends ActivityDetailHistoryKo
     private ActivityDetailHistoryKosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These arguments follow the order of the base constructor's parameters, not slot order,
         // so each cast must stay paired with its slot index.
-        super(bindingComponent, root, 1
-            , (androidx.constraintlayout.widget.Barrier) bindings[22]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[36]
-            , (android.widget.TextView) bindings[25]
-            , (android.widget.TextView) bindings[26]
-            , (android.widget.ImageView) bindings[18]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[23]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[42]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[41]
-            , (android.widget.TextView) bindings[40]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[35]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[21]
-            , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.ScrollView) bindings[15]
-            , (android.widget.TextView) bindings[38]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[7]
-            , (com.weldelin.dabang.helper.ToolbarView) bindings[14]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[24]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[34]
-            , (androidx.constraintlayout.widget.Barrier) bindings[20]
-            , (android.view.View) bindings[37]
-            , (android.view.View) bindings[43]
-            , (android.view.View) bindings[39]
-            , (androidx.constraintlayout.widget.Guideline) bindings[16]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[44]
-            , (android.widget.TextView) bindings[30]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
-            , (androidx.constraintlayout.widget.Guideline) bindings[17]
-            , (com.google.android.flexbox.FlexboxLayout) bindings[19]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[31]
-            , (android.widget.TextView) bindings[29]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[33]
-            , (android.widget.TextView) bindings[32]
-            );
+        super(bindingComponent, root, 1);
+        this.barrier1 = (androidx.constraintlayout.widget.Barrier) bindings[22];
+        this.detailHistoryChatOwnerEntryPoint = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[36];
+        this.detailHistoryCheckInDateTextView = (android.widget.TextView) bindings[25];
+        this.detailHistoryCheckOutDateTextView = (android.widget.TextView) bindings[26];
+        this.detailHistoryDotGenderImageView = (android.widget.ImageView) bindings[18];
+        this.detailHistoryDotRoomName = (android.widget.TextView) bindings[4];
+        this.detailHistoryDurationRentValue = (android.widget.TextView) bindings[8];
+        this.detailHistoryDurationTextView = (android.widget.TextView) bindings[23];
+        this.detailHistoryFloorName = (android.widget.TextView) bindings[5];
+        this.detailHistoryGenderTextView = (android.widget.TextView) bindings[3];
+        this.detailHistoryInvoiceCaption = (android.widget.TextView) bindings[42];
+        this.detailHistoryInvoiceIcon = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[41];
+        this.detailHistoryInvoiceLabel = (android.widget.TextView) bindings[40];
+        this.detailHistoryInvoiceValue = (android.widget.TextView) bindings[11];
+        this.detailHistoryKosOwnerLabel = (android.widget.TextView) bindings[35];
+        this.detailHistoryKosOwnerValue = (android.widget.TextView) bindings[9];
+        this.detailHistoryReBookingButton = (android.widget.TextView) bindings[13];
+        this.detailHistoryRoomNameTextView = (android.widget.TextView) bindings[2];
+        this.detailHistoryRoomPrice = (android.widget.TextView) bindings[21];
+        this.detailHistoryRoomThumbnailImageView = (com.makeramen.roundedimageview.RoundedImageView) bindings[1];
+        this.detailHistoryRoomType = (android.widget.TextView) bindings[6];
+        this.detailHistoryScrollView = (android.widget.ScrollView) bindings[15];
+        this.detailHistoryTenantLabel = (android.widget.TextView) bindings[38];
+        this.detailHistoryTenantValue = (android.widget.TextView) bindings[10];
+        this.detailHistoryToKosAds = (android.widget.TextView) bindings[7];
+        this.detailHistoryToolbarView = (com.weldelin.dabang.helper.ToolbarView) bindings[14];
+        this.detailHistoryTransactionHistoryEntryPoint = (android.widget.TextView) bindings[12];
+        this.detailHistoryValueCheckInDateValue = (android.widget.TextView) bindings[24];
+        this.detailHistoryValueCheckOutDateValue = (android.widget.TextView) bindings[27];
+        this.editRatingTextView = (android.widget.TextView) bindings[34];
+        this.genderRoomNumberBottomBarrier = (androidx.constraintlayout.widget.Barrier) bindings[20];
+        this.horizontalLineViewOne = (android.view.View) bindings[37];
+        this.horizontalLineViewThree = (android.view.View) bindings[43];
+        this.horizontalLineViewTwo = (android.view.View) bindings[39];
+        this.leftGuideline = (androidx.constraintlayout.widget.Guideline) bindings[16];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[44];
+        this.messageRatingKosTextView = (android.widget.TextView) bindings[30];
+        this.ratingKosView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[28];
+        this.rightGuideline = (androidx.constraintlayout.widget.Guideline) bindings[17];
+        this.roomNumberAndFloorView = (com.google.android.flexbox.FlexboxLayout) bindings[19];
+        this.starRatingIcon = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[31];
+        this.titleRatingKosTextView = (android.widget.TextView) bindings[29];
+        this.valueRatingIcon = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[33];
+        this.valueRatingKosTextView = (android.widget.TextView) bindings[32];
         // Clearing the layout tags keeps these views from being matched again as binding targets.
         this.detailHistoryDotRoomName.setTag(null);
         this.detailHistoryDurationRentValue.setTag(null);
@@ -180,7 +271,6 @@ public class ActivityDetailHistoryKosBindingImpl extends ActivityDetailHistoryKo
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.DetailHistoryBookingActivity Activity) {
         this.mActivity = Activity;
         // Bit 0x2 lies outside both masks in executeBindings, so a new activity causes a pass that
@@ -191,7 +281,6 @@ public class ActivityDetailHistoryKosBindingImpl extends ActivityDetailHistoryKo
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.TenantContractViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -5,7 +5,69 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ActivityDetailLoyaltyBindingImpl extends ActivityDetailLoyaltyBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityDetailLoyaltyBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.widget.ImageView arrowTermConditionImageView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView bookingLoyaltyRecyclerView;
+    @NonNull
+    public final android.widget.TextView bookingLoyaltyTextView;
+    @NonNull
+    public final android.widget.TextView bookingResponseTextView;
+    @NonNull
+    public final android.widget.ImageView coinBigImageView;
+    @NonNull
+    public final android.widget.TextView descTotalLoyaltyTextView;
+    @NonNull
+    public final android.widget.LinearLayout expiredLoyaltyView;
+    @NonNull
+    public final android.widget.ImageView helpBookingImageView;
+    @NonNull
+    public final android.widget.ImageView helpReviewImageView;
+    @NonNull
+    public final android.widget.ImageView helpRoomImageView;
+    @NonNull
+    public final android.widget.ImageView helpTotalPointImageView;
+    @NonNull
+    public final android.widget.ImageView helpTransactionImageView;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loyaltyLoadingView;
+    @NonNull
+    public final com.weldelin.dabang.helper.ToolbarView loyaltyToolbar;
+    @NonNull
+    public final android.widget.TextView nameOwnerTextView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView progressLoyaltyRecyclerView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView reviewLoyaltyRecyclerView;
+    @NonNull
+    public final android.widget.TextView reviewLoyaltyTextView;
+    @NonNull
+    public final android.widget.TextView reviewTextView;
+    @NonNull
+    public final android.widget.TextView termConditionTextView;
+    @NonNull
+    public final android.widget.TextView totalBookingTextView;
+    @NonNull
+    public final android.widget.TextView totalGainTextView;
+    @NonNull
+    public final android.widget.TextView totalLoyaltyTextView;
+    @NonNull
+    public final android.widget.TextView totalReviewTextView;
+    @NonNull
+    public final android.widget.LinearLayout totalRoomView;
+    @NonNull
+    public final android.widget.TextView totalTransactionTextView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView transactionLoyaltyRecyclerView;
+    @NonNull
+    public final android.widget.TextView transactionLoyaltyTextView;
+    @NonNull
+    public final android.widget.TextView transactionTextView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.DetailLoyaltyActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.DetailLoyaltyViewModel mViewModel;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -55,37 +117,36 @@ public class ActivityDetailLoyaltyBindingImpl extends ActivityDetailLoyaltyBindi
         // 5 is the number of observed fields, the LiveData values registered under local ids 0 to
         // 4 in executeBindings. The array slots passed here must line up with the base
         // constructor's parameter order.
-        super(bindingComponent, root, 5
-            , (android.widget.ImageView) bindings[31]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[26]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[25]
-            , (android.widget.ImageView) bindings[20]
-            , (android.widget.TextView) bindings[22]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[15]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[12]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[18]
-            , (com.weldelin.dabang.helper.ToolbarView) bindings[19]
-            , (android.widget.TextView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[23]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[30]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[29]
-            , (android.widget.TextView) bindings[32]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[21]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.LinearLayout) bindings[24]
-            , (android.widget.TextView) bindings[11]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[28]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[27]
-            );
+        super(bindingComponent, root, 5);
+        this.arrowTermConditionImageView = (android.widget.ImageView) bindings[31];
+        this.bookingLoyaltyRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[26];
+        this.bookingLoyaltyTextView = (android.widget.TextView) bindings[10];
+        this.bookingResponseTextView = (android.widget.TextView) bindings[25];
+        this.coinBigImageView = (android.widget.ImageView) bindings[20];
+        this.descTotalLoyaltyTextView = (android.widget.TextView) bindings[22];
+        this.expiredLoyaltyView = (android.widget.LinearLayout) bindings[6];
+        this.helpBookingImageView = (android.widget.ImageView) bindings[9];
+        this.helpReviewImageView = (android.widget.ImageView) bindings[15];
+        this.helpRoomImageView = (android.widget.ImageView) bindings[4];
+        this.helpTotalPointImageView = (android.widget.ImageView) bindings[1];
+        this.helpTransactionImageView = (android.widget.ImageView) bindings[12];
+        this.loyaltyLoadingView = (com.weldelin.dabang.helper.LoadingView) bindings[18];
+        this.loyaltyToolbar = (com.weldelin.dabang.helper.ToolbarView) bindings[19];
+        this.nameOwnerTextView = (android.widget.TextView) bindings[3];
+        this.progressLoyaltyRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[23];
+        this.reviewLoyaltyRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[30];
+        this.reviewLoyaltyTextView = (android.widget.TextView) bindings[16];
+        this.reviewTextView = (android.widget.TextView) bindings[29];
+        this.termConditionTextView = (android.widget.TextView) bindings[32];
+        this.totalBookingTextView = (android.widget.TextView) bindings[8];
+        this.totalGainTextView = (android.widget.TextView) bindings[21];
+        this.totalLoyaltyTextView = (android.widget.TextView) bindings[2];
+        this.totalReviewTextView = (android.widget.TextView) bindings[14];
+        this.totalRoomView = (android.widget.LinearLayout) bindings[24];
+        this.totalTransactionTextView = (android.widget.TextView) bindings[11];
+        this.transactionLoyaltyRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[28];
+        this.transactionLoyaltyTextView = (android.widget.TextView) bindings[13];
+        this.transactionTextView = (android.widget.TextView) bindings[27];
         // Clearing each view's tag drops the marker the layout carried for binding lookup, so the
         // views can use their tags for other purposes.
         this.bookingLoyaltyTextView.setTag(null);
@@ -163,7 +224,6 @@ public class ActivityDetailLoyaltyBindingImpl extends ActivityDetailLoyaltyBindi
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.DetailLoyaltyActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -176,7 +236,6 @@ public class ActivityDetailLoyaltyBindingImpl extends ActivityDetailLoyaltyBindi
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.DetailLoyaltyViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

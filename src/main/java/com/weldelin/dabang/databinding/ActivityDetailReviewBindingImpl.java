@@ -9,7 +9,83 @@ import androidx.annotation.Nullable;
  * Binds the detail review layout. The root is a RelativeLayout, and all 36 child views are looked
  * up once at construction.
  */
-public class ActivityDetailReviewBindingImpl extends ActivityDetailReviewBinding  {
+public class ActivityDetailReviewBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout cleanDetailReviewView;
+    @NonNull
+    public final android.widget.RatingBar cleanRatingBar;
+    @NonNull
+    public final android.widget.RatingBar comfortableRatingBar;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout detailReviewComfortView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout detailReviewPriceView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout detailReviewPublicFacility;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout detailReviewRoomFacilityView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout detailReviewSafetyView;
+    @NonNull
+    public final com.weldelin.dabang.helper.ToolbarView detailReviewToolbarView;
+    @NonNull
+    public final android.widget.RelativeLayout expandPhotoView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView expandablePhotoGridView;
+    @NonNull
+    public final android.widget.RatingBar facilityRatingBar;
+    @NonNull
+    public final android.widget.RadioButton inputAsAnonimRadioButton;
+    @NonNull
+    public final android.widget.RadioButton inputAsSocialRadioButton;
+    @NonNull
+    public final android.widget.TextView inputAsTitleTextView;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final android.widget.RelativeLayout messageRatingView;
+    @NonNull
+    public final android.widget.Button photoReviewButton;
+    @NonNull
+    public final android.widget.RatingBar priceRatingBar;
+    @NonNull
+    public final android.widget.RatingBar publicFacilityRatingBar;
+    @NonNull
+    public final android.widget.TextView ratingTitleCleanTextView;
+    @NonNull
+    public final android.widget.TextView ratingTitleComfortTextView;
+    @NonNull
+    public final android.widget.TextView ratingTitlePriceTextView;
+    @NonNull
+    public final android.widget.TextView ratingTitlePublicFacility;
+    @NonNull
+    public final android.widget.TextView ratingTitleRoomFacilityTextView;
+    @NonNull
+    public final android.widget.TextView ratingTitleSafetyTextView;
+    @NonNull
+    public final android.widget.ScrollView reviewDetailScrollView;
+    @NonNull
+    public final android.widget.RadioGroup reviewStateRadioGroup;
+    @NonNull
+    public final android.widget.TextView reviewTitleMessageTextView;
+    @NonNull
+    public final android.widget.EditText reviewValueEditText;
+    @NonNull
+    public final android.widget.RelativeLayout rlToolbarReview;
+    @NonNull
+    public final android.widget.RatingBar safetyRatingBar;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatCheckBox senderCheckBox;
+    @NonNull
+    public final android.widget.TextView showAsAnonimTextView;
+    @NonNull
+    public final android.widget.Button submitReviewButton;
+    @NonNull
+    public final android.widget.FrameLayout touchInterceptorFrameLayout;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.DetailReviewActivityV2 mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.DetailReviewViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,44 +144,43 @@ public class ActivityDetailReviewBindingImpl extends ActivityDetailReviewBinding
         // Argument order must match the parent constructor's parameters. Slots 1 to 36 appear out
         // of numeric order here, so check each index against its declared type when adding or
         // moving a view.
-        super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (android.widget.RatingBar) bindings[7]
-            , (android.widget.RatingBar) bindings[10]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
-            , (com.weldelin.dabang.helper.ToolbarView) bindings[2]
-            , (android.widget.RelativeLayout) bindings[27]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[28]
-            , (android.widget.RatingBar) bindings[19]
-            , (android.widget.RadioButton) bindings[32]
-            , (android.widget.RadioButton) bindings[31]
-            , (android.widget.TextView) bindings[29]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[36]
-            , (android.widget.RelativeLayout) bindings[23]
-            , (android.widget.Button) bindings[26]
-            , (android.widget.RatingBar) bindings[16]
-            , (android.widget.RatingBar) bindings[22]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[21]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.ScrollView) bindings[4]
-            , (android.widget.RadioGroup) bindings[30]
-            , (android.widget.TextView) bindings[24]
-            , (android.widget.EditText) bindings[25]
-            , (android.widget.RelativeLayout) bindings[1]
-            , (android.widget.RatingBar) bindings[13]
-            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[33]
-            , (android.widget.TextView) bindings[34]
-            , (android.widget.Button) bindings[3]
-            , (android.widget.FrameLayout) bindings[35]
-            );
+        super(bindingComponent, root, 0);
+        this.cleanDetailReviewView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[5];
+        this.cleanRatingBar = (android.widget.RatingBar) bindings[7];
+        this.comfortableRatingBar = (android.widget.RatingBar) bindings[10];
+        this.detailReviewComfortView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[8];
+        this.detailReviewPriceView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[14];
+        this.detailReviewPublicFacility = (androidx.constraintlayout.widget.ConstraintLayout) bindings[20];
+        this.detailReviewRoomFacilityView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[17];
+        this.detailReviewSafetyView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[11];
+        this.detailReviewToolbarView = (com.weldelin.dabang.helper.ToolbarView) bindings[2];
+        this.expandPhotoView = (android.widget.RelativeLayout) bindings[27];
+        this.expandablePhotoGridView = (androidx.recyclerview.widget.RecyclerView) bindings[28];
+        this.facilityRatingBar = (android.widget.RatingBar) bindings[19];
+        this.inputAsAnonimRadioButton = (android.widget.RadioButton) bindings[32];
+        this.inputAsSocialRadioButton = (android.widget.RadioButton) bindings[31];
+        this.inputAsTitleTextView = (android.widget.TextView) bindings[29];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[36];
+        this.messageRatingView = (android.widget.RelativeLayout) bindings[23];
+        this.photoReviewButton = (android.widget.Button) bindings[26];
+        this.priceRatingBar = (android.widget.RatingBar) bindings[16];
+        this.publicFacilityRatingBar = (android.widget.RatingBar) bindings[22];
+        this.ratingTitleCleanTextView = (android.widget.TextView) bindings[6];
+        this.ratingTitleComfortTextView = (android.widget.TextView) bindings[9];
+        this.ratingTitlePriceTextView = (android.widget.TextView) bindings[15];
+        this.ratingTitlePublicFacility = (android.widget.TextView) bindings[21];
+        this.ratingTitleRoomFacilityTextView = (android.widget.TextView) bindings[18];
+        this.ratingTitleSafetyTextView = (android.widget.TextView) bindings[12];
+        this.reviewDetailScrollView = (android.widget.ScrollView) bindings[4];
+        this.reviewStateRadioGroup = (android.widget.RadioGroup) bindings[30];
+        this.reviewTitleMessageTextView = (android.widget.TextView) bindings[24];
+        this.reviewValueEditText = (android.widget.EditText) bindings[25];
+        this.rlToolbarReview = (android.widget.RelativeLayout) bindings[1];
+        this.safetyRatingBar = (android.widget.RatingBar) bindings[13];
+        this.senderCheckBox = (androidx.appcompat.widget.AppCompatCheckBox) bindings[33];
+        this.showAsAnonimTextView = (android.widget.TextView) bindings[34];
+        this.submitReviewButton = (android.widget.Button) bindings[3];
+        this.touchInterceptorFrameLayout = (android.widget.FrameLayout) bindings[35];
         // The layout's root must be a RelativeLayout, or this cast fails.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the root tag that mapBindings read to locate this layout's root.
@@ -160,11 +235,9 @@ public class ActivityDetailReviewBindingImpl extends ActivityDetailReviewBinding
      * Only stores the reference. No dirty flag is set and no rebind is requested, so views do not
      * react to a new activity.
      */
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.DetailReviewActivityV2 Activity) {
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.DetailReviewViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

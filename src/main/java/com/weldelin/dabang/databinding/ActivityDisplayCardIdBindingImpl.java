@@ -7,7 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.weldelin.dabang.R;
 
-public class ActivityDisplayCardIdBindingImpl extends ActivityDisplayCardIdBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityDisplayCardIdBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.widget.ProgressBar showImageProgressBar;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView showImageView;
+    @Nullable
+    protected com.weldelin.dabang.DisplayCardIdActivity mActivity;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -33,10 +39,9 @@ public class ActivityDisplayCardIdBindingImpl extends ActivityDisplayCardIdBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityDisplayCardIdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.ProgressBar) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            );
+        super(bindingComponent, root, 0);
+        this.showImageProgressBar = (android.widget.ProgressBar) bindings[4];
+        this.showImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.mDismissView = (android.view.View) bindings[1];
         this.mDismissView.setTag(null);
@@ -81,7 +86,6 @@ public class ActivityDisplayCardIdBindingImpl extends ActivityDisplayCardIdBindi
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.DisplayCardIdActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {

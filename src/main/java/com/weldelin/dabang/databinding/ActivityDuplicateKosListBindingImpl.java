@@ -14,7 +14,25 @@ import com.weldelin.mami.kos.R;
  * Binding for the duplicate kos list layout with no binding expressions. It only looks up views,
  * and the activity and view model are stored without ever being read.
  */
-public class ActivityDuplicateKosListBindingImpl extends ActivityDuplicateKosListBinding  {
+public class ActivityDuplicateKosListBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final com.weldelin.dabang.views.components.AddKostItemCV addKostCV;
+    @NonNull
+    public final android.widget.TextView descriptionDuplicateKosListTextView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView duplicateKosRecyclerView;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout mainCoordinatorLayout;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mainLayout;
+    @NonNull
+    public final com.weldelin.dabang.helper.ToolbarView toolbarView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.createkost.DuplicateKosListActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.createkost.DuplicateKosListViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,15 +55,14 @@ public class ActivityDuplicateKosListBindingImpl extends ActivityDuplicateKosLis
     private ActivityDuplicateKosListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields. The coordinator root at slot 0 is the only view found by tag; the
         // others come by id through sViewsWithIds, 7 slots in all.
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.views.components.AddKostItemCV) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[6]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (com.weldelin.dabang.helper.ToolbarView) bindings[1]
-            );
+        super(bindingComponent, root, 0);
+        this.addKostCV = (com.weldelin.dabang.views.components.AddKostItemCV) bindings[3];
+        this.descriptionDuplicateKosListTextView = (android.widget.TextView) bindings[4];
+        this.duplicateKosRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[5];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[6];
+        this.mainCoordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mainLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
+        this.toolbarView = (com.weldelin.dabang.helper.ToolbarView) bindings[1];
         this.mainCoordinatorLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -85,11 +102,9 @@ public class ActivityDuplicateKosListBindingImpl extends ActivityDuplicateKosLis
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.createkost.DuplicateKosListActivity Activity) {
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.createkost.DuplicateKosListViewModel ViewModel) {
         // Nothing reads the view model, so setting it marks no dirty bit and requests no rebind.
         this.mViewModel = ViewModel;

@@ -19,7 +19,95 @@ import com.weldelin.dabang.viewModels.EditProfileViewModel;
  * hintWorkPlaceResource, 0x2 realWorkPlace, 0x4 userEntity and 0x8 realBirthday (the LiveData at
  * local ids 0 to 3). Then 0x10 is the activity, 0x20 the view model and 0x40 a full rebind.
  */
-public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  {
+public class ActivityEditProfileBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final android.widget.TextView birthdayTextView;
+    @NonNull
+    public final android.view.View chooseCityView;
+    @NonNull
+    public final android.view.View chooseDateView;
+    @NonNull
+    public final android.view.View chooseEducationView;
+    @NonNull
+    public final android.view.View chooseStatusView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText cityEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout cityTextInputLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText dateEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout dateTextInputLayout;
+    @NonNull
+    public final android.widget.ScrollView editProfileScrollView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText educationEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout educationTextInputLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText emergencyPhoneEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout emergencyPhoneTextInputLayout;
+    @NonNull
+    public final android.widget.TextView emergencyTextView;
+    @NonNull
+    public final android.widget.RadioButton employeeRadioButton;
+    @NonNull
+    public final android.widget.TextView fullNameTextView;
+    @NonNull
+    public final android.widget.TextView genderTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout headerEditProfileConstraintLayout;
+    @NonNull
+    public final android.widget.FrameLayout headerGreenFrameLayout;
+    @NonNull
+    public final android.widget.TextView homeTownTextView;
+    @NonNull
+    public final android.widget.ImageView imageView;
+    @NonNull
+    public final android.widget.TextView institutionTextView;
+    @NonNull
+    public final android.widget.RadioGroup jobRadioGroup;
+    @NonNull
+    public final android.widget.TextView lastEducationTextView;
+    @NonNull
+    public final android.view.View lineView;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final android.widget.RadioButton otherJobRadioButton;
+    @NonNull
+    public final android.widget.TextView professionTextView;
+    @NonNull
+    public final android.widget.RadioGroup profileGenderRadioGroup;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText profileNameEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout profileNameTextInputLayout;
+    @NonNull
+    public final android.widget.RadioButton rbProfileGenderFemale;
+    @NonNull
+    public final android.widget.RadioButton rbProfileGenderMale;
+    @NonNull
+    public final android.widget.Button saveButton;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText statusEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout statusTextInputLayout;
+    @NonNull
+    public final android.widget.TextView statusTextView;
+    @NonNull
+    public final android.widget.RadioButton studentRadioButton;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText universityEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout universityTextInputLayout;
+    @NonNull
+    public final com.makeramen.roundedimageview.RoundedImageView userAvatarImageView;
+    @Nullable
+    protected com.weldelin.dabang.EditProfileActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.EditProfileViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,50 +174,49 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
     }
     private ActivityEditProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the count of observed fields, the four LiveData registered in executeBindings.
-        super(bindingComponent, root, 4
-            , (android.widget.TextView) bindings[23]
-            , (android.view.View) bindings[28]
-            , (android.view.View) bindings[25]
-            , (android.view.View) bindings[34]
-            , (android.view.View) bindings[31]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[27]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[24]
-            , (android.widget.ScrollView) bindings[13]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[33]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[36]
-            , (android.widget.TextView) bindings[35]
-            , (android.widget.RadioButton) bindings[10]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[21]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
-            , (android.widget.FrameLayout) bindings[15]
-            , (android.widget.TextView) bindings[26]
-            , (android.widget.ImageView) bindings[18]
-            , (android.widget.TextView) bindings[39]
-            , (android.widget.RadioGroup) bindings[38]
-            , (android.widget.TextView) bindings[32]
-            , (android.view.View) bindings[16]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[42]
-            , (android.widget.RadioButton) bindings[11]
-            , (android.widget.TextView) bindings[37]
-            , (android.widget.RadioGroup) bindings[22]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[20]
-            , (android.widget.RadioButton) bindings[3]
-            , (android.widget.RadioButton) bindings[2]
-            , (android.widget.Button) bindings[41]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[6]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[30]
-            , (android.widget.TextView) bindings[29]
-            , (android.widget.RadioButton) bindings[9]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[12]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[40]
-            , (com.makeramen.roundedimageview.RoundedImageView) bindings[17]
-            );
+        super(bindingComponent, root, 4);
+        this.birthdayTextView = (android.widget.TextView) bindings[23];
+        this.chooseCityView = (android.view.View) bindings[28];
+        this.chooseDateView = (android.view.View) bindings[25];
+        this.chooseEducationView = (android.view.View) bindings[34];
+        this.chooseStatusView = (android.view.View) bindings[31];
+        this.cityEditText = (androidx.appcompat.widget.AppCompatEditText) bindings[5];
+        this.cityTextInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[27];
+        this.dateEditText = (androidx.appcompat.widget.AppCompatEditText) bindings[4];
+        this.dateTextInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[24];
+        this.editProfileScrollView = (android.widget.ScrollView) bindings[13];
+        this.educationEditText = (androidx.appcompat.widget.AppCompatEditText) bindings[7];
+        this.educationTextInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[33];
+        this.emergencyPhoneEditText = (androidx.appcompat.widget.AppCompatEditText) bindings[8];
+        this.emergencyPhoneTextInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[36];
+        this.emergencyTextView = (android.widget.TextView) bindings[35];
+        this.employeeRadioButton = (android.widget.RadioButton) bindings[10];
+        this.fullNameTextView = (android.widget.TextView) bindings[19];
+        this.genderTextView = (android.widget.TextView) bindings[21];
+        this.headerEditProfileConstraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[14];
+        this.headerGreenFrameLayout = (android.widget.FrameLayout) bindings[15];
+        this.homeTownTextView = (android.widget.TextView) bindings[26];
+        this.imageView = (android.widget.ImageView) bindings[18];
+        this.institutionTextView = (android.widget.TextView) bindings[39];
+        this.jobRadioGroup = (android.widget.RadioGroup) bindings[38];
+        this.lastEducationTextView = (android.widget.TextView) bindings[32];
+        this.lineView = (android.view.View) bindings[16];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[42];
+        this.otherJobRadioButton = (android.widget.RadioButton) bindings[11];
+        this.professionTextView = (android.widget.TextView) bindings[37];
+        this.profileGenderRadioGroup = (android.widget.RadioGroup) bindings[22];
+        this.profileNameEditText = (androidx.appcompat.widget.AppCompatEditText) bindings[1];
+        this.profileNameTextInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[20];
+        this.rbProfileGenderFemale = (android.widget.RadioButton) bindings[3];
+        this.rbProfileGenderMale = (android.widget.RadioButton) bindings[2];
+        this.saveButton = (android.widget.Button) bindings[41];
+        this.statusEditText = (androidx.appcompat.widget.AppCompatEditText) bindings[6];
+        this.statusTextInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[30];
+        this.statusTextView = (android.widget.TextView) bindings[29];
+        this.studentRadioButton = (android.widget.RadioButton) bindings[9];
+        this.universityEditText = (androidx.appcompat.widget.AppCompatEditText) bindings[12];
+        this.universityTextInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[40];
+        this.userAvatarImageView = (com.makeramen.roundedimageview.RoundedImageView) bindings[17];
         // Views located by tag have the tag cleared once their slots are filled.
         this.cityEditText.setTag(null);
         this.dateEditText.setTag(null);
@@ -192,7 +279,6 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
      * The activity turns the hint resource id into text, so replacing it marks 0x10 and rebinds
      * the hint.
      */
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.EditProfileActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -201,7 +287,6 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.EditProfileViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

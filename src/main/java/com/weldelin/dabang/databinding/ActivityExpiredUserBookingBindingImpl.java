@@ -10,7 +10,43 @@ import com.weldelin.dabang.R;
 
 import unnamed.PrefixedTextFormatter;
 
-public class ActivityExpiredUserBookingBindingImpl extends ActivityExpiredUserBookingBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityExpiredUserBookingBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV chatButton;
+    @NonNull
+    public final android.widget.TextView discountTextView;
+    @NonNull
+    public final android.widget.LinearLayout discountView;
+    @NonNull
+    public final android.widget.ImageView dotGenderImageView;
+    @NonNull
+    public final android.widget.LinearLayout emptyView;
+    @NonNull
+    public final android.widget.TextView expiredTitleTextView;
+    @NonNull
+    public final android.widget.LinearLayout headerStatusView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout historyDetailContainerView;
+    @NonNull
+    public final com.weldelin.dabang.views.DetailToolbarView historyDetailToolbarView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView loadingView;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView parentView;
+    @NonNull
+    public final android.widget.TextView priceFlashSaleTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView retryButton;
+    @NonNull
+    public final android.widget.TextView tagFlashSaleTextView;
+    @NonNull
+    public final android.widget.TextView viewAdsTextview;
+    @NonNull
+    public final android.widget.LinearLayout viewButton;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.ExpiredDetailBookingActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.transaction.ExpiredDetailBookingViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -85,24 +121,23 @@ public class ActivityExpiredUserBookingBindingImpl extends ActivityExpiredUserBo
         // viewModel.isEmptyView. These ids must match the onFieldChange cases and the
         // updateLiveDataRegistration calls. The casts follow the base constructor's parameter
         // order, not slot order.
-        super(bindingComponent, root, 2
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[30]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.ImageView) bindings[28]
-            , (android.widget.LinearLayout) bindings[23]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.LinearLayout) bindings[26]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.weldelin.dabang.views.DetailToolbarView) bindings[25]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[31]
-            , (androidx.core.widget.NestedScrollView) bindings[1]
-            , (android.widget.TextView) bindings[8]
-            , (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[24]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[29]
-            , (android.widget.LinearLayout) bindings[10]
-            );
+        super(bindingComponent, root, 2);
+        this.chatButton = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[30];
+        this.discountTextView = (android.widget.TextView) bindings[7];
+        this.discountView = (android.widget.LinearLayout) bindings[6];
+        this.dotGenderImageView = (android.widget.ImageView) bindings[28];
+        this.emptyView = (android.widget.LinearLayout) bindings[23];
+        this.expiredTitleTextView = (android.widget.TextView) bindings[27];
+        this.headerStatusView = (android.widget.LinearLayout) bindings[26];
+        this.historyDetailContainerView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.historyDetailToolbarView = (com.weldelin.dabang.views.DetailToolbarView) bindings[25];
+        this.loadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[31];
+        this.parentView = (androidx.core.widget.NestedScrollView) bindings[1];
+        this.priceFlashSaleTextView = (android.widget.TextView) bindings[8];
+        this.retryButton = (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[24];
+        this.tagFlashSaleTextView = (android.widget.TextView) bindings[2];
+        this.viewAdsTextview = (android.widget.TextView) bindings[29];
+        this.viewButton = (android.widget.LinearLayout) bindings[10];
         // discountTextView, discountView, emptyView and historyDetailContainerView are assigned by
         // the base constructor. Their layout tags are cleared here once mapping is done.
         this.discountTextView.setTag(null);
@@ -198,7 +233,6 @@ public class ActivityExpiredUserBookingBindingImpl extends ActivityExpiredUserBo
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.ExpiredDetailBookingActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -209,7 +243,6 @@ public class ActivityExpiredUserBookingBindingImpl extends ActivityExpiredUserBo
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.transaction.ExpiredDetailBookingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

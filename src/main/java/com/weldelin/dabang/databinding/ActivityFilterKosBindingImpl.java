@@ -10,7 +10,127 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for the kos filter screen: it has no layout variables and no observed fields, so it only
  * maps views by id and keeps the dirty-flag bookkeeping.
  */
-public class ActivityFilterKosBindingImpl extends ActivityFilterKosBinding  {
+public class ActivityFilterKosBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.misc.DividerCV accordingNeedDividerCV;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView accordingNeedRecyclerView;
+    @NonNull
+    public final android.widget.TextView accordingNeedTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout actionView;
+    @NonNull
+    public final android.widget.ImageView closeImageView;
+    @NonNull
+    public final android.widget.TextView currencyMaxPrice;
+    @NonNull
+    public final android.widget.TextView currencyMinPrice;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV deleteButtonCV;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV displayKosButtonCV;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiCheckBox eliteCheckBox;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group eliteGroup;
+    @NonNull
+    public final android.widget.ImageView eliteImageView;
+    @NonNull
+    public final android.widget.TextView eliteTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV femaleGenderBasicIcon;
+    @NonNull
+    public final android.widget.LinearLayout femaleGenderView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Barrier filterBarrier;
+    @NonNull
+    public final android.widget.TextView filterTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.misc.DividerCV genderDividerCV;
+    @NonNull
+    public final android.widget.TextView genderTextView;
+    @NonNull
+    public final android.widget.LinearLayout genderView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline halfGuideline;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.misc.DividerCV kosRuleDividerCV;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group kosRuleGroup;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView kosRuleRecyclerView;
+    @NonNull
+    public final android.widget.TextView kosRuleTextView;
+    @NonNull
+    public final android.view.View lineActionView;
+    @NonNull
+    public final android.view.View lineNavbarView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView loadingView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV maleGenderBasicIcon;
+    @NonNull
+    public final android.widget.LinearLayout maleGenderView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiCheckBox manageByDormelorCheckBox;
+    @NonNull
+    public final android.widget.ImageView manageByDormelorImageView;
+    @NonNull
+    public final android.widget.TextView manageByDormelorTextView;
+    @NonNull
+    public final android.widget.TextView manageByDormelorTitle;
+    @NonNull
+    public final android.widget.EditText maxPriceEditText;
+    @NonNull
+    public final android.widget.TextView maxPriceTextView;
+    @NonNull
+    public final android.widget.EditText minPriceEditText;
+    @NonNull
+    public final android.widget.TextView minPriceTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV mixGenderBasicIcon;
+    @NonNull
+    public final android.widget.LinearLayout mixGenderView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.misc.DividerCV priceDividerCV;
+    @NonNull
+    public final android.widget.TextView priceTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.misc.DividerCV rentTypeDividerCV;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group rentTypeGroup;
+    @NonNull
+    public final com.dormelor.pay.ui.views.RadioGroupView rentTypeRadioGroup;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rentTypeRecyclerView;
+    @NonNull
+    public final android.widget.TextView rentTypeTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.misc.DividerCV roomFacilityDividerCV;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group roomFacilityGroup;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView roomFacilityRecyclerView;
+    @NonNull
+    public final android.widget.TextView roomFacilityTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group sharedFacilityGroup;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView sharedFacilityRecyclerView;
+    @NonNull
+    public final android.widget.TextView sharedFacilityTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.misc.DividerCV sortingDividerCV;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.selection.radio.RadioGroupCV sortingRadioGroupCV;
+    @NonNull
+    public final android.widget.TextView sortingTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.misc.DividerCV specialDividerCV;
+    @NonNull
+    public final android.widget.TextView specialNewTextView;
+    @NonNull
+    public final android.widget.TextView specialTextView;
 
     /**
      * Maps each view id in the layout to its slot in the bindings array that mapBindings fills.
@@ -95,68 +215,67 @@ public class ActivityFilterKosBindingImpl extends ActivityFilterKosBinding  {
         // The 0 is the count of observed local fields, which matches onFieldChange always
         // returning false. Each argument is cast from a fixed slot, so the order here must match
         // the superclass constructor's parameters, not the slot order.
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.lib.ui.component.misc.DividerCV) bindings[32]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[31]
-            , (android.widget.TextView) bindings[30]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[57]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[40]
-            , (android.widget.TextView) bindings[37]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[58]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[59]
-            , (com.dormelor.pay.ui.views.MamiCheckBox) bindings[21]
-            , (androidx.constraintlayout.widget.Group) bindings[20]
-            , (android.widget.ImageView) bindings[22]
-            , (android.widget.TextView) bindings[23]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[10]
-            , (android.widget.LinearLayout) bindings[9]
-            , (androidx.constraintlayout.widget.Barrier) bindings[3]
-            , (android.widget.TextView) bindings[1]
-            , (com.weldelin.dabang.lib.ui.component.misc.DividerCV) bindings[13]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
-            , (androidx.constraintlayout.widget.Guideline) bindings[34]
-            , (com.weldelin.dabang.lib.ui.component.misc.DividerCV) bindings[48]
-            , (androidx.constraintlayout.widget.Group) bindings[47]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[46]
-            , (android.widget.TextView) bindings[45]
-            , (android.view.View) bindings[56]
-            , (android.view.View) bindings[4]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[60]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[8]
-            , (android.widget.LinearLayout) bindings[7]
-            , (com.dormelor.pay.ui.views.MamiCheckBox) bindings[16]
-            , (android.widget.ImageView) bindings[17]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.EditText) bindings[39]
-            , (android.widget.TextView) bindings[38]
-            , (android.widget.EditText) bindings[36]
-            , (android.widget.TextView) bindings[35]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[12]
-            , (android.widget.LinearLayout) bindings[11]
-            , (com.weldelin.dabang.lib.ui.component.misc.DividerCV) bindings[41]
-            , (android.widget.TextView) bindings[33]
-            , (com.weldelin.dabang.lib.ui.component.misc.DividerCV) bindings[29]
-            , (androidx.constraintlayout.widget.Group) bindings[28]
-            , (com.dormelor.pay.ui.views.RadioGroupView) bindings[26]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[27]
-            , (android.widget.TextView) bindings[25]
-            , (com.weldelin.dabang.lib.ui.component.misc.DividerCV) bindings[52]
-            , (androidx.constraintlayout.widget.Group) bindings[51]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[50]
-            , (android.widget.TextView) bindings[49]
-            , (androidx.constraintlayout.widget.Group) bindings[55]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[54]
-            , (android.widget.TextView) bindings[53]
-            , (com.weldelin.dabang.lib.ui.component.misc.DividerCV) bindings[44]
-            , (com.weldelin.dabang.lib.ui.component.selection.radio.RadioGroupCV) bindings[43]
-            , (android.widget.TextView) bindings[42]
-            , (com.weldelin.dabang.lib.ui.component.misc.DividerCV) bindings[24]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[14]
-            );
+        super(bindingComponent, root, 0);
+        this.accordingNeedDividerCV = (com.weldelin.dabang.lib.ui.component.misc.DividerCV) bindings[32];
+        this.accordingNeedRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[31];
+        this.accordingNeedTextView = (android.widget.TextView) bindings[30];
+        this.actionView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[57];
+        this.closeImageView = (android.widget.ImageView) bindings[2];
+        this.currencyMaxPrice = (android.widget.TextView) bindings[40];
+        this.currencyMinPrice = (android.widget.TextView) bindings[37];
+        this.deleteButtonCV = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[58];
+        this.displayKosButtonCV = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[59];
+        this.eliteCheckBox = (com.dormelor.pay.ui.views.MamiCheckBox) bindings[21];
+        this.eliteGroup = (androidx.constraintlayout.widget.Group) bindings[20];
+        this.eliteImageView = (android.widget.ImageView) bindings[22];
+        this.eliteTextView = (android.widget.TextView) bindings[23];
+        this.femaleGenderBasicIcon = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[10];
+        this.femaleGenderView = (android.widget.LinearLayout) bindings[9];
+        this.filterBarrier = (androidx.constraintlayout.widget.Barrier) bindings[3];
+        this.filterTextView = (android.widget.TextView) bindings[1];
+        this.genderDividerCV = (com.weldelin.dabang.lib.ui.component.misc.DividerCV) bindings[13];
+        this.genderTextView = (android.widget.TextView) bindings[5];
+        this.genderView = (android.widget.LinearLayout) bindings[6];
+        this.halfGuideline = (androidx.constraintlayout.widget.Guideline) bindings[34];
+        this.kosRuleDividerCV = (com.weldelin.dabang.lib.ui.component.misc.DividerCV) bindings[48];
+        this.kosRuleGroup = (androidx.constraintlayout.widget.Group) bindings[47];
+        this.kosRuleRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[46];
+        this.kosRuleTextView = (android.widget.TextView) bindings[45];
+        this.lineActionView = (android.view.View) bindings[56];
+        this.lineNavbarView = (android.view.View) bindings[4];
+        this.loadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[60];
+        this.maleGenderBasicIcon = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[8];
+        this.maleGenderView = (android.widget.LinearLayout) bindings[7];
+        this.manageByDormelorCheckBox = (com.dormelor.pay.ui.views.MamiCheckBox) bindings[16];
+        this.manageByDormelorImageView = (android.widget.ImageView) bindings[17];
+        this.manageByDormelorTextView = (android.widget.TextView) bindings[19];
+        this.manageByDormelorTitle = (android.widget.TextView) bindings[18];
+        this.maxPriceEditText = (android.widget.EditText) bindings[39];
+        this.maxPriceTextView = (android.widget.TextView) bindings[38];
+        this.minPriceEditText = (android.widget.EditText) bindings[36];
+        this.minPriceTextView = (android.widget.TextView) bindings[35];
+        this.mixGenderBasicIcon = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[12];
+        this.mixGenderView = (android.widget.LinearLayout) bindings[11];
+        this.priceDividerCV = (com.weldelin.dabang.lib.ui.component.misc.DividerCV) bindings[41];
+        this.priceTextView = (android.widget.TextView) bindings[33];
+        this.rentTypeDividerCV = (com.weldelin.dabang.lib.ui.component.misc.DividerCV) bindings[29];
+        this.rentTypeGroup = (androidx.constraintlayout.widget.Group) bindings[28];
+        this.rentTypeRadioGroup = (com.dormelor.pay.ui.views.RadioGroupView) bindings[26];
+        this.rentTypeRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[27];
+        this.rentTypeTextView = (android.widget.TextView) bindings[25];
+        this.roomFacilityDividerCV = (com.weldelin.dabang.lib.ui.component.misc.DividerCV) bindings[52];
+        this.roomFacilityGroup = (androidx.constraintlayout.widget.Group) bindings[51];
+        this.roomFacilityRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[50];
+        this.roomFacilityTextView = (android.widget.TextView) bindings[49];
+        this.sharedFacilityGroup = (androidx.constraintlayout.widget.Group) bindings[55];
+        this.sharedFacilityRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[54];
+        this.sharedFacilityTextView = (android.widget.TextView) bindings[53];
+        this.sortingDividerCV = (com.weldelin.dabang.lib.ui.component.misc.DividerCV) bindings[44];
+        this.sortingRadioGroupCV = (com.weldelin.dabang.lib.ui.component.selection.radio.RadioGroupCV) bindings[43];
+        this.sortingTextView = (android.widget.TextView) bindings[42];
+        this.specialDividerCV = (com.weldelin.dabang.lib.ui.component.misc.DividerCV) bindings[24];
+        this.specialNewTextView = (android.widget.TextView) bindings[15];
+        this.specialTextView = (android.widget.TextView) bindings[14];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root so the binding can be found again from the view; invalidateAll comes after
         // it so the first rebind runs on a fully wired binding.

@@ -10,7 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for the flash sale landing page: it holds a WebView and a loading view and accepts
  * activity and view model variables that no expression reads.
  */
-public class ActivityFlashSaleLandingPageBindingImpl extends ActivityFlashSaleLandingPageBinding  {
+public class ActivityFlashSaleLandingPageBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final android.webkit.WebView flashSaleWebView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView webLoadingView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.FlashSaleLandingPage mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.FlashSaleLandingPageViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -28,10 +36,9 @@ public class ActivityFlashSaleLandingPageBindingImpl extends ActivityFlashSaleLa
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ActivityFlashSaleLandingPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.webkit.WebView) bindings[1]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[2]
-            );
+        super(bindingComponent, root, 0);
+        this.flashSaleWebView = (android.webkit.WebView) bindings[1];
+        this.webLoadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -74,13 +81,11 @@ public class ActivityFlashSaleLandingPageBindingImpl extends ActivityFlashSaleLa
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.FlashSaleLandingPage Activity) {
         // Only stores the reference. No dirty bit is set and no rebind is requested, because no
         // expression depends on it.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.FlashSaleLandingPageViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

@@ -12,7 +12,45 @@ import com.weldelin.dabang.R;
  * changed, 0x2 liveDataCheckout changed, 0x4 view model replaced, 0x8 full rebind; 0x10 through
  * 0x200 only record which branch the isTenantUser ternaries took.
  */
-public class ActivityFormFinishedContractBindingImpl extends ActivityFormFinishedContractBinding  {
+public class ActivityFormFinishedContractBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final android.widget.TextView checkoutDateMessageTextview;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText dateCheckoutEditText;
+    @NonNull
+    public final android.widget.TextView fillReasonTextView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton finishContractButton;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView finishContractView;
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout formFinishContractAppBar;
+    @NonNull
+    public final com.google.android.material.appbar.CollapsingToolbarLayout formFinishContractCollapseToolbar;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout formFinishContractContainer;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiToolbarView formFinishContractToolbar;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.components.EntryReviewCV giveReviewCardView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView loadingView;
+    @NonNull
+    public final android.widget.TextView messageFinishContractTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.form.InputTextAreaCV reasonDescTextArea;
+    @NonNull
+    public final android.widget.LinearLayout reasonView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.components.ShowReviewCV showReviewCardView;
+    @NonNull
+    public final android.widget.TextView titleFinishContractTextview;
+    @NonNull
+    public final android.widget.TextView titlePageTextView;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout toolbarCoordinatorLayout;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.FormFinishedContractViewModel mViewModel;
 
     /**
      * Views that have an id but no binding expression; the value is each view's slot in the
@@ -45,26 +83,25 @@ public class ActivityFormFinishedContractBindingImpl extends ActivityFormFinishe
     private ActivityFormFinishedContractBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: slot 0 isTenantUser, slot 1 liveDataCheckout,
         // matching onFieldChange.
-        super(bindingComponent, root, 2
-            , (android.widget.TextView) bindings[14]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
-            , (android.widget.TextView) bindings[11]
-            , (androidx.appcompat.widget.AppCompatButton) bindings[4]
-            , (androidx.core.widget.NestedScrollView) bindings[9]
-            , (com.google.android.material.appbar.AppBarLayout) bindings[6]
-            , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[7]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[8]
-            , (com.weldelin.dabang.core.ui.components.EntryReviewCV) bindings[15]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[17]
-            , (android.widget.TextView) bindings[2]
-            , (com.weldelin.dabang.lib.ui.component.form.InputTextAreaCV) bindings[13]
-            , (android.widget.LinearLayout) bindings[12]
-            , (com.weldelin.dabang.core.ui.components.ShowReviewCV) bindings[16]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[1]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[5]
-            );
+        super(bindingComponent, root, 2);
+        this.checkoutDateMessageTextview = (android.widget.TextView) bindings[14];
+        this.dateCheckoutEditText = (androidx.appcompat.widget.AppCompatEditText) bindings[3];
+        this.fillReasonTextView = (android.widget.TextView) bindings[11];
+        this.finishContractButton = (androidx.appcompat.widget.AppCompatButton) bindings[4];
+        this.finishContractView = (androidx.core.widget.NestedScrollView) bindings[9];
+        this.formFinishContractAppBar = (com.google.android.material.appbar.AppBarLayout) bindings[6];
+        this.formFinishContractCollapseToolbar = (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[7];
+        this.formFinishContractContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.formFinishContractToolbar = (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[8];
+        this.giveReviewCardView = (com.weldelin.dabang.core.ui.components.EntryReviewCV) bindings[15];
+        this.loadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[17];
+        this.messageFinishContractTextView = (android.widget.TextView) bindings[2];
+        this.reasonDescTextArea = (com.weldelin.dabang.lib.ui.component.form.InputTextAreaCV) bindings[13];
+        this.reasonView = (android.widget.LinearLayout) bindings[12];
+        this.showReviewCardView = (com.weldelin.dabang.core.ui.components.ShowReviewCV) bindings[16];
+        this.titleFinishContractTextview = (android.widget.TextView) bindings[10];
+        this.titlePageTextView = (android.widget.TextView) bindings[1];
+        this.toolbarCoordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[5];
         // Clearing the tags on bound views keeps the layout's binding tags from being left on the
         // views after mapping.
         this.dateCheckoutEditText.setTag(null);
@@ -112,7 +149,6 @@ public class ActivityFormFinishedContractBindingImpl extends ActivityFormFinishe
             return variableSet;
     }
 
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.FormFinishedContractViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -12,7 +12,77 @@ import com.weldelin.mami.kos.R;
  * Binding for the gold plus billing detail screen. Only the activity is observed. Setting the view
  * model stores it but never marks anything dirty or triggers a rebind.
  */
-public class ActivityGoldPlusBillingDetailBindingImpl extends ActivityGoldPlusBillingDetailBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityGoldPlusBillingDetailBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.widget.LinearLayout contentView;
+    @NonNull
+    public final android.widget.TextView costInfoTextView;
+    @NonNull
+    public final android.widget.TextView costNameTextView;
+    @NonNull
+    public final android.widget.TextView costPriceTextView;
+    @NonNull
+    public final android.widget.TextView customerNumberTextView;
+    @NonNull
+    public final android.widget.LinearLayout customerNumberView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV downloadButtonView;
+    @NonNull
+    public final android.widget.LinearLayout downloadViewLayout;
+    @NonNull
+    public final android.widget.TextView dueDateLabelTextView;
+    @NonNull
+    public final android.widget.TextView dueDateTextView;
+    @NonNull
+    public final android.widget.LinearLayout dueDateView;
+    @NonNull
+    public final com.dormelor.pay.ui.components.SimpleEmptyStateComponent emptyComponentView;
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout gpBillingAppBar;
+    @NonNull
+    public final com.google.android.material.appbar.CollapsingToolbarLayout gpBillingCollapseToolbar;
+    @NonNull
+    public final com.weldelin.dabang.views.components.GPDetailBillingLoadingCV gpBillingLoadingCV;
+    @NonNull
+    public final com.weldelin.dabang.views.DetailToolbarView gpBillingToolbar;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.text.LabelCV gpLabelCV;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView gpNestedScrollView;
+    @NonNull
+    public final android.widget.TextView infoTextView;
+    @NonNull
+    public final android.widget.TextView invoiceNumberTextView;
+    @NonNull
+    public final android.widget.LinearLayout invoiceView;
+    @NonNull
+    public final android.widget.ScrollView loadingScrollView;
+    @NonNull
+    public final android.widget.TextView nameTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV paymentButtonView;
+    @NonNull
+    public final android.widget.LinearLayout paymentViewLayout;
+    @NonNull
+    public final android.widget.TextView periodTextView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.RoundedImageView photoImageView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.alert.AlertCV reminderAlertCV;
+    @NonNull
+    public final android.view.View spaceLayout;
+    @NonNull
+    public final com.dormelor.pay.ui.components.InvoiceStatusComponent statusComponentView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+    @NonNull
+    public final android.widget.TextView titlePageTextView;
+    @NonNull
+    public final android.widget.TextView totalTextView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.goldplus.GPDetailBillingActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.goldplus.GPDetailBillingViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,41 +149,40 @@ public class ActivityGoldPlusBillingDetailBindingImpl extends ActivityGoldPlusBi
     private ActivityGoldPlusBillingDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing observable is registered, which is why onFieldChange always
         // returns false.
-        super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.TextView) bindings[24]
-            , (android.widget.TextView) bindings[23]
-            , (android.widget.TextView) bindings[25]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.LinearLayout) bindings[14]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[29]
-            , (android.widget.LinearLayout) bindings[28]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.LinearLayout) bindings[11]
-            , (com.dormelor.pay.ui.components.SimpleEmptyStateComponent) bindings[30]
-            , (com.google.android.material.appbar.AppBarLayout) bindings[2]
-            , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[3]
-            , (com.weldelin.dabang.views.components.GPDetailBillingLoadingCV) bindings[32]
-            , (com.weldelin.dabang.views.DetailToolbarView) bindings[5]
-            , (com.weldelin.dabang.lib.ui.component.text.LabelCV) bindings[18]
-            , (androidx.core.widget.NestedScrollView) bindings[7]
-            , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.LinearLayout) bindings[16]
-            , (android.widget.ScrollView) bindings[31]
-            , (android.widget.TextView) bindings[19]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[34]
-            , (android.widget.LinearLayout) bindings[33]
-            , (android.widget.TextView) bindings[21]
-            , (com.dormelor.pay.ui.views.RoundedImageView) bindings[22]
-            , (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[9]
-            , (android.view.View) bindings[27]
-            , (com.dormelor.pay.ui.components.InvoiceStatusComponent) bindings[10]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[26]
-            );
+        super(bindingComponent, root, 0);
+        this.contentView = (android.widget.LinearLayout) bindings[8];
+        this.costInfoTextView = (android.widget.TextView) bindings[24];
+        this.costNameTextView = (android.widget.TextView) bindings[23];
+        this.costPriceTextView = (android.widget.TextView) bindings[25];
+        this.customerNumberTextView = (android.widget.TextView) bindings[15];
+        this.customerNumberView = (android.widget.LinearLayout) bindings[14];
+        this.downloadButtonView = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[29];
+        this.downloadViewLayout = (android.widget.LinearLayout) bindings[28];
+        this.dueDateLabelTextView = (android.widget.TextView) bindings[12];
+        this.dueDateTextView = (android.widget.TextView) bindings[13];
+        this.dueDateView = (android.widget.LinearLayout) bindings[11];
+        this.emptyComponentView = (com.dormelor.pay.ui.components.SimpleEmptyStateComponent) bindings[30];
+        this.gpBillingAppBar = (com.google.android.material.appbar.AppBarLayout) bindings[2];
+        this.gpBillingCollapseToolbar = (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[3];
+        this.gpBillingLoadingCV = (com.weldelin.dabang.views.components.GPDetailBillingLoadingCV) bindings[32];
+        this.gpBillingToolbar = (com.weldelin.dabang.views.DetailToolbarView) bindings[5];
+        this.gpLabelCV = (com.weldelin.dabang.lib.ui.component.text.LabelCV) bindings[18];
+        this.gpNestedScrollView = (androidx.core.widget.NestedScrollView) bindings[7];
+        this.infoTextView = (android.widget.TextView) bindings[20];
+        this.invoiceNumberTextView = (android.widget.TextView) bindings[17];
+        this.invoiceView = (android.widget.LinearLayout) bindings[16];
+        this.loadingScrollView = (android.widget.ScrollView) bindings[31];
+        this.nameTextView = (android.widget.TextView) bindings[19];
+        this.paymentButtonView = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[34];
+        this.paymentViewLayout = (android.widget.LinearLayout) bindings[33];
+        this.periodTextView = (android.widget.TextView) bindings[21];
+        this.photoImageView = (com.dormelor.pay.ui.views.RoundedImageView) bindings[22];
+        this.reminderAlertCV = (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[9];
+        this.spaceLayout = (android.view.View) bindings[27];
+        this.statusComponentView = (com.dormelor.pay.ui.components.InvoiceStatusComponent) bindings[10];
+        this.swipeRefreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6];
+        this.titlePageTextView = (android.widget.TextView) bindings[4];
+        this.totalTextView = (android.widget.TextView) bindings[26];
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // Clears the binding tags on the two tagged views so they are not resolved again on a
         // later bind.
@@ -166,7 +235,6 @@ public class ActivityGoldPlusBillingDetailBindingImpl extends ActivityGoldPlusBi
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.goldplus.GPDetailBillingActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -178,7 +246,6 @@ public class ActivityGoldPlusBillingDetailBindingImpl extends ActivityGoldPlusBi
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.goldplus.GPDetailBillingViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

@@ -11,7 +11,35 @@ import com.weldelin.mami.kos.R;
  * A binding for the kos list layout with no variables and no bound values. It only locates the
  * views by id and exposes them.
  */
-public class ActivityGoldPlusKosListBindingImpl extends ActivityGoldPlusKosListBinding  {
+public class ActivityGoldPlusKosListBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final android.view.View bottomLineView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV buyGoldPlusButton;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV changeGoldPlusPackageButton;
+    @NonNull
+    public final android.widget.FrameLayout changePackageButtonView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV emptyStateCV;
+    @NonNull
+    public final android.view.View goldPlusFilterLineView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.HorizontalFilterView goldPlusFilterView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView kosGoldPlusRecyclerView;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView kosGoldPlusScrollView;
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout kosListAppBar;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiToolbarView kosListToolbarView;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.alert.AlertCV reminderAlertCV;
+    @NonNull
+    public final android.widget.TextView titleCollapsingToolbarTextView;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,22 +76,21 @@ public class ActivityGoldPlusKosListBindingImpl extends ActivityGoldPlusKosListB
     private ActivityGoldPlusKosListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields, so onFieldChange is never given a slot. The order of the
         // casts must match the base constructor.
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[11]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[12]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[13]
-            , (android.widget.FrameLayout) bindings[10]
-            , (com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV) bindings[9]
-            , (android.view.View) bindings[6]
-            , (com.dormelor.pay.ui.views.HorizontalFilterView) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (androidx.core.widget.NestedScrollView) bindings[7]
-            , (com.google.android.material.appbar.AppBarLayout) bindings[2]
-            , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[1]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[14]
-            , (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            );
+        super(bindingComponent, root, 0);
+        this.bottomLineView = (android.view.View) bindings[11];
+        this.buyGoldPlusButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[12];
+        this.changeGoldPlusPackageButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[13];
+        this.changePackageButtonView = (android.widget.FrameLayout) bindings[10];
+        this.emptyStateCV = (com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV) bindings[9];
+        this.goldPlusFilterLineView = (android.view.View) bindings[6];
+        this.goldPlusFilterView = (com.dormelor.pay.ui.views.HorizontalFilterView) bindings[5];
+        this.kosGoldPlusRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[8];
+        this.kosGoldPlusScrollView = (androidx.core.widget.NestedScrollView) bindings[7];
+        this.kosListAppBar = (com.google.android.material.appbar.AppBarLayout) bindings[2];
+        this.kosListToolbarView = (com.dormelor.pay.ui.views.MamiToolbarView) bindings[1];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[14];
+        this.reminderAlertCV = (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[4];
+        this.titleCollapsingToolbarTextView = (android.widget.TextView) bindings[3];
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Lets a later bind lookup on the root view find this binding.

@@ -10,7 +10,47 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for the gold plus registration steps: it only maps views and has no variables or
  * observed fields.
  */
-public class ActivityGoldPlusRegistrationStepBindingImpl extends ActivityGoldPlusRegistrationStepBinding  {
+public class ActivityGoldPlusRegistrationStepBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline endGuideline;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView firstStepCheckImageView;
+    @NonNull
+    public final android.view.View firstStepLineView;
+    @NonNull
+    public final android.widget.TextView firstStepNumberTextView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView firstStepTitleTextView;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiToolbarView goldPlusStepToolbarView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView messageGoldPlusStepTextView;
+    @NonNull
+    public final android.widget.FrameLayout secondStepActionView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV secondStepButton;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView secondStepCheckImageView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView secondStepDescriptionTextView;
+    @NonNull
+    public final android.view.View secondStepLineView;
+    @NonNull
+    public final android.widget.TextView secondStepNumberTextView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView secondStepTitleTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline startGuideline;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV thirdStepButton;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView thirdStepDescriptionTextView;
+    @NonNull
+    public final android.view.View thirdStepLineView;
+    @NonNull
+    public final android.widget.TextView thirdStepNumberTextView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView thirdStepTitleTextView;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -49,28 +89,27 @@ public class ActivityGoldPlusRegistrationStepBindingImpl extends ActivityGoldPlu
     private ActivityGoldPlusRegistrationStepBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slot order. For example, the
         // end guideline in slot 2 comes before the start guideline in slot 1.
-        super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.Guideline) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
-            , (android.view.View) bindings[8]
-            , (android.widget.TextView) bindings[5]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-            , (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (android.widget.FrameLayout) bindings[11]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[13]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
-            , (android.view.View) bindings[15]
-            , (android.widget.TextView) bindings[9]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
-            , (androidx.constraintlayout.widget.Guideline) bindings[1]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[18]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
-            , (android.view.View) bindings[20]
-            , (android.widget.TextView) bindings[16]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
-            );
+        super(bindingComponent, root, 0);
+        this.endGuideline = (androidx.constraintlayout.widget.Guideline) bindings[2];
+        this.firstStepCheckImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[7];
+        this.firstStepLineView = (android.view.View) bindings[8];
+        this.firstStepNumberTextView = (android.widget.TextView) bindings[5];
+        this.firstStepTitleTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
+        this.goldPlusStepToolbarView = (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[3];
+        this.messageGoldPlusStepTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.secondStepActionView = (android.widget.FrameLayout) bindings[11];
+        this.secondStepButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[13];
+        this.secondStepCheckImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[12];
+        this.secondStepDescriptionTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[14];
+        this.secondStepLineView = (android.view.View) bindings[15];
+        this.secondStepNumberTextView = (android.widget.TextView) bindings[9];
+        this.secondStepTitleTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[10];
+        this.startGuideline = (androidx.constraintlayout.widget.Guideline) bindings[1];
+        this.thirdStepButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[18];
+        this.thirdStepDescriptionTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[19];
+        this.thirdStepLineView = (android.view.View) bindings[20];
+        this.thirdStepNumberTextView = (android.widget.TextView) bindings[16];
+        this.thirdStepTitleTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[17];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

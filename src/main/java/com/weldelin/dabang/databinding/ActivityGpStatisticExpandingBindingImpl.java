@@ -3,6 +3,8 @@ package com.weldelin.dabang.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.weldelin.mami.kos.R;
@@ -11,7 +13,23 @@ import com.weldelin.mami.kos.R;
  * Binding for the expanding statistic screen. Slot 0 of the bindings array is the root and slots 1
  * to 6 are the views mapped below.
  */
-public class ActivityGpStatisticExpandingBindingImpl extends ActivityGpStatisticExpandingBinding  {
+public class ActivityGpStatisticExpandingBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final android.widget.LinearLayout ButtonFieldView;
+    @NonNull
+    public final android.view.View buttonView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV cancelGPButton;
+    @NonNull
+    public final android.widget.TextView endDateTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.image.IllustrationCV illustrationCVExpanding;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV nextGPButton;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.GPStatisticExpandingActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.GPStatisticViewModel mViewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -36,14 +54,13 @@ public class ActivityGpStatisticExpandingBindingImpl extends ActivityGpStatistic
     private ActivityGpStatisticExpandingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means no LiveData or observable is watched. The casts follow the
         // superclass parameter order, not the slot order.
-        super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.view.View) bindings[3]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[5]
-            , (android.widget.TextView) bindings[2]
-            , (com.weldelin.dabang.lib.ui.component.image.IllustrationCV) bindings[1]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[6]
-            );
+        super(bindingComponent, root, 0);
+        this.ButtonFieldView = (android.widget.LinearLayout) bindings[4];
+        this.buttonView = (android.view.View) bindings[3];
+        this.cancelGPButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[5];
+        this.endDateTextView = (android.widget.TextView) bindings[2];
+        this.illustrationCVExpanding = (com.weldelin.dabang.lib.ui.component.image.IllustrationCV) bindings[1];
+        this.nextGPButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[6];
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -87,13 +104,11 @@ public class ActivityGpStatisticExpandingBindingImpl extends ActivityGpStatistic
             return variableSet;
     }
 
-    @Override
     public void setActivity(com.weldelin.dabang.ui.activities.GPStatisticExpandingActivity Activity) {
         // The setters only store the value. Nothing is marked dirty because no view depends on
         // these variables.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(com.weldelin.dabang.viewModels.GPStatisticViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

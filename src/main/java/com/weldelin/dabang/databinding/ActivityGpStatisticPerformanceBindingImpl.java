@@ -10,7 +10,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for the gold plus performance statistics screen; its activity and view model are stored
  * but no view reads them.
  */
-public class ActivityGpStatisticPerformanceBindingImpl extends ActivityGpStatisticPerformanceBinding  {
+public class ActivityGpStatisticPerformanceBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final android.widget.LinearLayout ButtonFieldView;
+    @NonNull
+    public final android.view.View buttonView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV closeStatisticIcon;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.image.IllustrationCV illustrationPerformanceStatCV;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV nextGPButton;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.GPStatisticPerformanceActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.GPStatisticViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -32,13 +46,12 @@ public class ActivityGpStatisticPerformanceBindingImpl extends ActivityGpStatist
     private ActivityGpStatisticPerformanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts here follow the superclass parameter order; slot 4, the button field, comes
         // first.
-        super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.view.View) bindings[3]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[1]
-            , (com.weldelin.dabang.lib.ui.component.image.IllustrationCV) bindings[2]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[5]
-            );
+        super(bindingComponent, root, 0);
+        this.ButtonFieldView = (android.widget.LinearLayout) bindings[4];
+        this.buttonView = (android.view.View) bindings[3];
+        this.closeStatisticIcon = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[1];
+        this.illustrationPerformanceStatCV = (com.weldelin.dabang.lib.ui.component.image.IllustrationCV) bindings[2];
+        this.nextGPButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -79,11 +92,9 @@ public class ActivityGpStatisticPerformanceBindingImpl extends ActivityGpStatist
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.GPStatisticPerformanceActivity Activity) {
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.GPStatisticViewModel ViewModel) {
         // Storing the view model neither sets a dirty bit nor triggers a rebind.
         this.mViewModel = ViewModel;

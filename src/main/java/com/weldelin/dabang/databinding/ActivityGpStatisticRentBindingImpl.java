@@ -3,6 +3,8 @@ package com.weldelin.dabang.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.dormelor.pay.R;
@@ -11,7 +13,41 @@ import com.dormelor.pay.R;
  * Binding for the rent statistic screen. Only loadingView is driven by data, through
  * viewModel.isLoading.
  */
-public class ActivityGpStatisticRentBindingImpl extends ActivityGpStatisticRentBinding  {
+public class ActivityGpStatisticRentBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final android.widget.LinearLayout ButtonFieldView;
+    @NonNull
+    public final android.widget.TextView averageRateTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV cancelGPButton;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.image.IllustrationCV illustrationCV;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final android.widget.TextView maxPointTextView;
+    @NonNull
+    public final android.widget.TextView maxPriceTextView;
+    @NonNull
+    public final android.widget.TextView minPointTextView;
+    @NonNull
+    public final android.widget.TextView minPriceTextView;
+    @NonNull
+    public final android.widget.TextView myKostPriceTextView;
+    @NonNull
+    public final android.widget.TextView myKostRentTypeTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV nextGPButton;
+    @NonNull
+    public final android.widget.TextView otherKostPriceTextView;
+    @NonNull
+    public final android.widget.TextView priceTextView;
+    @NonNull
+    public final android.view.View view5;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.GPStatisticRentActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.GPStatisticViewModel mViewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -43,23 +79,22 @@ public class ActivityGpStatisticRentBindingImpl extends ActivityGpStatisticRentB
     }
     private ActivityGpStatisticRentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: the isLoading LiveData, which executeBindings registers as field 0.
-        super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[13]
-            , (android.widget.TextView) bindings[6]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[14]
-            , (com.weldelin.dabang.lib.ui.component.image.IllustrationCV) bindings[2]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[1]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[15]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[7]
-            , (android.view.View) bindings[12]
-            );
+        super(bindingComponent, root, 1);
+        this.ButtonFieldView = (android.widget.LinearLayout) bindings[13];
+        this.averageRateTextView = (android.widget.TextView) bindings[6];
+        this.cancelGPButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[14];
+        this.illustrationCV = (com.weldelin.dabang.lib.ui.component.image.IllustrationCV) bindings[2];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[1];
+        this.maxPointTextView = (android.widget.TextView) bindings[9];
+        this.maxPriceTextView = (android.widget.TextView) bindings[8];
+        this.minPointTextView = (android.widget.TextView) bindings[11];
+        this.minPriceTextView = (android.widget.TextView) bindings[10];
+        this.myKostPriceTextView = (android.widget.TextView) bindings[4];
+        this.myKostRentTypeTextView = (android.widget.TextView) bindings[3];
+        this.nextGPButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[15];
+        this.otherKostPriceTextView = (android.widget.TextView) bindings[5];
+        this.priceTextView = (android.widget.TextView) bindings[7];
+        this.view5 = (android.view.View) bindings[12];
         this.loadingView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -102,12 +137,10 @@ public class ActivityGpStatisticRentBindingImpl extends ActivityGpStatisticRentB
             return variableSet;
     }
 
-    @Override
     public void setActivity(com.weldelin.dabang.ui.activities.GPStatisticRentActivity Activity) {
         // activity is stored only. No view reads it, so no rebind is requested.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(com.weldelin.dabang.viewModels.GPStatisticViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

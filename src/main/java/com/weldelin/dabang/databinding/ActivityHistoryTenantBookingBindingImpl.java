@@ -2,6 +2,8 @@ package com.weldelin.dabang.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.weldelin.mami.kos.R;
@@ -10,7 +12,17 @@ import com.weldelin.mami.kos.R;
  * Binds the tenant booking history screen. Only the mboundView1 container is bound, shown exactly
  * when the contract list is present and empty.
  */
-public class ActivityHistoryTenantBookingBindingImpl extends ActivityHistoryTenantBookingBinding {
+public class ActivityHistoryTenantBookingBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView historyBookingRecyclerView;
+    @NonNull
+    public final com.weldelin.dabang.helper.ToolbarView historyBookingToolbarView;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.HistoryTenantBookingActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.TenantContractViewModel mViewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -32,11 +44,10 @@ public class ActivityHistoryTenantBookingBindingImpl extends ActivityHistoryTena
     }
     private ActivityHistoryTenantBookingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field: local id 0, the contractListResponse LiveData.
-        super(bindingComponent, root, 1
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.weldelin.dabang.helper.ToolbarView) bindings[2]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[4]
-            );
+        super(bindingComponent, root, 1);
+        this.historyBookingRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+        this.historyBookingToolbarView = (com.weldelin.dabang.helper.ToolbarView) bindings[2];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[4];
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -77,12 +88,10 @@ public class ActivityHistoryTenantBookingBindingImpl extends ActivityHistoryTena
             return variableSet;
     }
 
-    @Override
     public void setActivity(com.weldelin.dabang.ui.activities.HistoryTenantBookingActivity Activity) {
         // Stored only. No flag is set, so this never causes a rebind.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(com.weldelin.dabang.viewModels.TenantContractViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -11,7 +11,23 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the home town screen; its only live expression shows or hides the cancel icon from
  * the view model's isCancelVisible LiveData.
  */
-public class ActivityHomeTownBindingImpl extends ActivityHomeTownBinding  {
+public class ActivityHomeTownBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final android.widget.ImageView cancelImageView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView cityRecyclerView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView loadingView;
+    @NonNull
+    public final androidx.cardview.widget.CardView searchCityCardView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText searchCityEditText;
+    @Nullable
+    public final ToolbarCenterBinding toolbarCenterView;
+    @Nullable
+    protected com.weldelin.dabang.HomeTownActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.HomeTownViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -34,14 +50,13 @@ public class ActivityHomeTownBindingImpl extends ActivityHomeTownBinding  {
     private ActivityHomeTownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field is observed, namely the isCancelVisible LiveData registered as field 0 in
         // executeBindings.
-        super(bindingComponent, root, 1
-            , (android.widget.ImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[6]
-            , (androidx.cardview.widget.CardView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
-            , (bindings[2] != null) ? ToolbarCenterBinding.bind((android.view.View) bindings[2]) : null
-            );
+        super(bindingComponent, root, 1);
+        this.cancelImageView = (android.widget.ImageView) bindings[1];
+        this.cityRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[5];
+        this.loadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[6];
+        this.searchCityCardView = (androidx.cardview.widget.CardView) bindings[3];
+        this.searchCityEditText = (androidx.appcompat.widget.AppCompatEditText) bindings[4];
+        this.toolbarCenterView = (bindings[2] != null) ? ToolbarCenterBinding.bind((android.view.View) bindings[2]) : null;
         // Clears the tag that mapBindings used to locate this view, so the tag does not stay set
         // on the view after inflation.
         this.cancelImageView.setTag(null);
@@ -85,11 +100,9 @@ public class ActivityHomeTownBindingImpl extends ActivityHomeTownBinding  {
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.HomeTownActivity Activity) {
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.HomeTownViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -11,7 +11,49 @@ import com.weldelin.mami.kos.R;
  * Binds the input address form. Its only binding is the click listener on slot 2, which dismisses
  * the keyboard.
  */
-public class ActivityInputAddressBindingImpl extends ActivityInputAddressBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityInputAddressBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appBar;
+    @NonNull
+    public final android.widget.TextView descSearchAddressOnMapsTextView;
+    @NonNull
+    public final android.widget.TextView errorAddressTextView;
+    @NonNull
+    public final android.widget.EditText inputAddressEditText;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputTextCV inputCityCV;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputTextCV inputNotesCV;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputTextCV inputProvinceCV;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputTextCV inputSubdistrictCV;
+    @NonNull
+    public final android.widget.RelativeLayout keyboardDoneButton;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final android.widget.LinearLayout locationView;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout mainCoordinatorLayout;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mainLayout;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView nestedScrollView;
+    @NonNull
+    public final android.view.View nextButtonView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV openMapsButtonCV;
+    @NonNull
+    public final android.widget.TextView titleCollapsingToolbarTextView;
+    @NonNull
+    public final android.widget.TextView titleSearchAddressOnMapsTextView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiToolbarView toolbarView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.createkost.InputAddressActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.createkost.InputAddressViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,27 +98,26 @@ public class ActivityInputAddressBindingImpl extends ActivityInputAddressBinding
     private ActivityInputAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed local fields: nothing here watches LiveData, so onFieldChange
         // always returns false.
-        super(bindingComponent, root, 0
-            , (com.google.android.material.appbar.AppBarLayout) bindings[5]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.EditText) bindings[12]
-            , (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[16]
-            , (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[18]
-            , (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[15]
-            , (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[17]
-            , (android.widget.RelativeLayout) bindings[19]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[20]
-            , (android.widget.LinearLayout) bindings[10]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
-            , (androidx.core.widget.NestedScrollView) bindings[7]
-            , (android.view.View) bindings[3]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[14]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[9]
-            , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[4]
-            );
+        super(bindingComponent, root, 0);
+        this.appBar = (com.google.android.material.appbar.AppBarLayout) bindings[5];
+        this.descSearchAddressOnMapsTextView = (android.widget.TextView) bindings[11];
+        this.errorAddressTextView = (android.widget.TextView) bindings[13];
+        this.inputAddressEditText = (android.widget.EditText) bindings[12];
+        this.inputCityCV = (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[16];
+        this.inputNotesCV = (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[18];
+        this.inputProvinceCV = (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[15];
+        this.inputSubdistrictCV = (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[17];
+        this.keyboardDoneButton = (android.widget.RelativeLayout) bindings[19];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[20];
+        this.locationView = (android.widget.LinearLayout) bindings[10];
+        this.mainCoordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1];
+        this.mainLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[8];
+        this.nestedScrollView = (androidx.core.widget.NestedScrollView) bindings[7];
+        this.nextButtonView = (android.view.View) bindings[3];
+        this.openMapsButtonCV = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[14];
+        this.titleCollapsingToolbarTextView = (android.widget.TextView) bindings[6];
+        this.titleSearchAddressOnMapsTextView = (android.widget.TextView) bindings[9];
+        this.toolbarView = (com.dormelor.pay.ui.views.MamiToolbarView) bindings[4];
         this.mainCoordinatorLayout.setTag(null);
         this.rootConstraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootConstraintLayout.setTag(null);
@@ -124,7 +165,6 @@ public class ActivityInputAddressBindingImpl extends ActivityInputAddressBinding
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.createkost.InputAddressActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -135,7 +175,6 @@ public class ActivityInputAddressBindingImpl extends ActivityInputAddressBinding
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.createkost.InputAddressViewModel ViewModel) {
         // Only stores the reference. No dirty bit is set and no rebind is requested, and
         // executeBindings reads no view model value.

@@ -12,7 +12,53 @@ import com.weldelin.mami.kos.R;
  * Binds the kos data input layout. Its only bound behaviour is the bottom button, whose click
  * dismisses the keyboard through the attached activity.
  */
-public class ActivityInputDataKostBindingImpl extends ActivityInputDataKostBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityInputDataKostBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appBar;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputTextCV descriptionKosView;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputGenderCV genderView;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StepInputManagerKostView infoManagerView;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputTextCV inputOtherNoteView;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputTextWithCheklistCV inputRoomTypeCV;
+    @NonNull
+    public final android.widget.RelativeLayout keyboardDoneButton;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mainConstraintLayout;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout mainCoordinatorLayout;
+    @NonNull
+    public final android.widget.LinearLayout mainLayout;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputTextCV nameKosView;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView nestedScrollView;
+    @NonNull
+    public final android.view.View nextButtonView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout predictionView;
+    @NonNull
+    public final android.widget.TextView propertyNameTextView;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputRulesCV rulesView;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputTextCV timeBuildKosView;
+    @NonNull
+    public final android.widget.TextView titleCollapsingToolbarTextView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiToolbarView toolbarView;
+    @NonNull
+    public final android.widget.TextView willDisplayTextView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.createkost.InputDataKostActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.createkost.InputDataKostViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,29 +103,28 @@ public class ActivityInputDataKostBindingImpl extends ActivityInputDataKostBindi
     private ActivityInputDataKostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot in the layout, or construction fails
         // with ClassCastException.
-        super(bindingComponent, root, 0
-            , (com.google.android.material.appbar.AppBarLayout) bindings[5]
-            , (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[15]
-            , (com.weldelin.dabang.views.createkos.StageInputGenderCV) bindings[14]
-            , (com.weldelin.dabang.views.createkos.StepInputManagerKostView) bindings[18]
-            , (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[19]
-            , (com.weldelin.dabang.views.createkos.StageInputTextWithCheklistCV) bindings[13]
-            , (android.widget.RelativeLayout) bindings[20]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[21]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[8]
-            , (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[9]
-            , (androidx.core.widget.NestedScrollView) bindings[7]
-            , (android.view.View) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
-            , (android.widget.TextView) bindings[12]
-            , (com.weldelin.dabang.views.createkos.StageInputRulesCV) bindings[16]
-            , (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[17]
-            , (android.widget.TextView) bindings[6]
-            , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[4]
-            , (android.widget.TextView) bindings[11]
-            );
+        super(bindingComponent, root, 0);
+        this.appBar = (com.google.android.material.appbar.AppBarLayout) bindings[5];
+        this.descriptionKosView = (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[15];
+        this.genderView = (com.weldelin.dabang.views.createkos.StageInputGenderCV) bindings[14];
+        this.infoManagerView = (com.weldelin.dabang.views.createkos.StepInputManagerKostView) bindings[18];
+        this.inputOtherNoteView = (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[19];
+        this.inputRoomTypeCV = (com.weldelin.dabang.views.createkos.StageInputTextWithCheklistCV) bindings[13];
+        this.keyboardDoneButton = (android.widget.RelativeLayout) bindings[20];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[21];
+        this.mainConstraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mainCoordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1];
+        this.mainLayout = (android.widget.LinearLayout) bindings[8];
+        this.nameKosView = (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[9];
+        this.nestedScrollView = (androidx.core.widget.NestedScrollView) bindings[7];
+        this.nextButtonView = (android.view.View) bindings[3];
+        this.predictionView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[10];
+        this.propertyNameTextView = (android.widget.TextView) bindings[12];
+        this.rulesView = (com.weldelin.dabang.views.createkos.StageInputRulesCV) bindings[16];
+        this.timeBuildKosView = (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[17];
+        this.titleCollapsingToolbarTextView = (android.widget.TextView) bindings[6];
+        this.toolbarView = (com.dormelor.pay.ui.views.MamiToolbarView) bindings[4];
+        this.willDisplayTextView = (android.widget.TextView) bindings[11];
         // Slots 0 to 2 are found through layout tags rather than ids, so their tags are cleared
         // once they are mapped.
         this.mainConstraintLayout.setTag(null);
@@ -131,7 +176,6 @@ public class ActivityInputDataKostBindingImpl extends ActivityInputDataKostBindi
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.createkost.InputDataKostActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -142,7 +186,6 @@ public class ActivityInputDataKostBindingImpl extends ActivityInputDataKostBindi
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.createkost.InputDataKostViewModel ViewModel) {
         // Stored with no dirty bit and no rebind, because no view reads the view model.
         this.mViewModel = ViewModel;

@@ -12,7 +12,39 @@ import com.weldelin.mami.kos.R;
  * Binds the facilities input layout. As on the data screen, the bottom button only dismisses the
  * keyboard through the activity.
  */
-public class ActivityInputFacilitiesBindingImpl extends ActivityInputFacilitiesBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityInputFacilitiesBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appBar;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputChecklistCV bathromFacilitiesView;
+    @NonNull
+    public final android.widget.RelativeLayout keyboardDoneButton;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout mainCoordinatorLayout;
+    @NonNull
+    public final android.widget.LinearLayout mainLayout;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputChecklistCV nearFacilitiesView;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView nestedScrollView;
+    @NonNull
+    public final android.view.View nextButtonView;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputChecklistCV parkingFacilitiesView;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputChecklistCV publicFacilitiesView;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputChecklistCV roomFacilitiesView;
+    @NonNull
+    public final android.widget.TextView titleCollapsingToolbarTextView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiToolbarView toolbarView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.createkost.InputFacilitiesActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.createkost.InputFacilitiesViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,22 +83,21 @@ public class ActivityInputFacilitiesBindingImpl extends ActivityInputFacilitiesB
     private ActivityInputFacilitiesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor, and each cast must match the
         // view at that slot.
-        super(bindingComponent, root, 0
-            , (com.google.android.material.appbar.AppBarLayout) bindings[5]
-            , (com.weldelin.dabang.views.createkos.StageInputChecklistCV) bindings[11]
-            , (android.widget.RelativeLayout) bindings[14]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[15]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[8]
-            , (com.weldelin.dabang.views.createkos.StageInputChecklistCV) bindings[13]
-            , (androidx.core.widget.NestedScrollView) bindings[7]
-            , (android.view.View) bindings[3]
-            , (com.weldelin.dabang.views.createkos.StageInputChecklistCV) bindings[12]
-            , (com.weldelin.dabang.views.createkos.StageInputChecklistCV) bindings[9]
-            , (com.weldelin.dabang.views.createkos.StageInputChecklistCV) bindings[10]
-            , (android.widget.TextView) bindings[6]
-            , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[4]
-            );
+        super(bindingComponent, root, 0);
+        this.appBar = (com.google.android.material.appbar.AppBarLayout) bindings[5];
+        this.bathromFacilitiesView = (com.weldelin.dabang.views.createkos.StageInputChecklistCV) bindings[11];
+        this.keyboardDoneButton = (android.widget.RelativeLayout) bindings[14];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[15];
+        this.mainCoordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1];
+        this.mainLayout = (android.widget.LinearLayout) bindings[8];
+        this.nearFacilitiesView = (com.weldelin.dabang.views.createkos.StageInputChecklistCV) bindings[13];
+        this.nestedScrollView = (androidx.core.widget.NestedScrollView) bindings[7];
+        this.nextButtonView = (android.view.View) bindings[3];
+        this.parkingFacilitiesView = (com.weldelin.dabang.views.createkos.StageInputChecklistCV) bindings[12];
+        this.publicFacilitiesView = (com.weldelin.dabang.views.createkos.StageInputChecklistCV) bindings[9];
+        this.roomFacilitiesView = (com.weldelin.dabang.views.createkos.StageInputChecklistCV) bindings[10];
+        this.titleCollapsingToolbarTextView = (android.widget.TextView) bindings[6];
+        this.toolbarView = (com.dormelor.pay.ui.views.MamiToolbarView) bindings[4];
         this.mainCoordinatorLayout.setTag(null);
         // The root ConstraintLayout in slot 0 is kept here, not in the superclass, and only so its
         // tag can be cleared.
@@ -116,7 +147,6 @@ public class ActivityInputFacilitiesBindingImpl extends ActivityInputFacilitiesB
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.createkost.InputFacilitiesActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -127,7 +157,6 @@ public class ActivityInputFacilitiesBindingImpl extends ActivityInputFacilitiesB
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.createkost.InputFacilitiesViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

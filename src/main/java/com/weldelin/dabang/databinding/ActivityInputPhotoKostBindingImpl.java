@@ -12,7 +12,35 @@ import com.weldelin.mami.kos.R;
  * Binds the kos photo input layout. No listener or expression is bound, so the activity and view
  * model are only stored.
  */
-public class ActivityInputPhotoKostBindingImpl extends ActivityInputPhotoKostBinding  {
+public class ActivityInputPhotoKostBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appBar;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView contentView;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout mainCoordinatorLayout;
+    @NonNull
+    public final android.widget.LinearLayout mainLayout;
+    @NonNull
+    public final android.view.View nextButtonView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.alert.AlertCV photoKostAlertCV;
+    @NonNull
+    public final com.weldelin.dabang.views.StepInputPhotoView step1View;
+    @NonNull
+    public final com.weldelin.dabang.views.StepInputPhotoView step2View;
+    @NonNull
+    public final com.weldelin.dabang.views.StepInputPhotoView step3View;
+    @NonNull
+    public final android.widget.TextView titleCollapsingToolbarTextView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiToolbarView toolbarView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.createkost.InputPhotoKostActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.createkost.InputPhotoKostViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,20 +71,19 @@ public class ActivityInputPhotoKostBindingImpl extends ActivityInputPhotoKostBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityInputPhotoKostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.google.android.material.appbar.AppBarLayout) bindings[4]
-            , (androidx.core.widget.NestedScrollView) bindings[6]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[12]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.view.View) bindings[2]
-            , (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[8]
-            , (com.weldelin.dabang.views.StepInputPhotoView) bindings[9]
-            , (com.weldelin.dabang.views.StepInputPhotoView) bindings[10]
-            , (com.weldelin.dabang.views.StepInputPhotoView) bindings[11]
-            , (android.widget.TextView) bindings[5]
-            , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[3]
-            );
+        super(bindingComponent, root, 0);
+        this.appBar = (com.google.android.material.appbar.AppBarLayout) bindings[4];
+        this.contentView = (androidx.core.widget.NestedScrollView) bindings[6];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[12];
+        this.mainCoordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1];
+        this.mainLayout = (android.widget.LinearLayout) bindings[7];
+        this.nextButtonView = (android.view.View) bindings[2];
+        this.photoKostAlertCV = (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[8];
+        this.step1View = (com.weldelin.dabang.views.StepInputPhotoView) bindings[9];
+        this.step2View = (com.weldelin.dabang.views.StepInputPhotoView) bindings[10];
+        this.step3View = (com.weldelin.dabang.views.StepInputPhotoView) bindings[11];
+        this.titleCollapsingToolbarTextView = (android.widget.TextView) bindings[5];
+        this.toolbarView = (com.dormelor.pay.ui.views.MamiToolbarView) bindings[3];
         this.mainCoordinatorLayout.setTag(null);
         // The root ConstraintLayout is held here only to clear its tag.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -101,12 +128,10 @@ public class ActivityInputPhotoKostBindingImpl extends ActivityInputPhotoKostBin
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.createkost.InputPhotoKostActivity Activity) {
         // No dirty bit or rebind, because no view depends on the activity.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.createkost.InputPhotoKostViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

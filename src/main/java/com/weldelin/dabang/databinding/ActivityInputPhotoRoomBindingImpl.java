@@ -12,7 +12,37 @@ import com.weldelin.mami.kos.R;
  * Binds the room photo input layout. It has the same shape as the kos photo binding but one more
  * step view, and nothing is bound to the activity or view model.
  */
-public class ActivityInputPhotoRoomBindingImpl extends ActivityInputPhotoRoomBinding  {
+public class ActivityInputPhotoRoomBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appBar;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView contentView;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout mainCoordinatorLayout;
+    @NonNull
+    public final android.widget.LinearLayout mainLayout;
+    @NonNull
+    public final android.view.View nextButtonView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.alert.AlertCV photoRoomAlertCV;
+    @NonNull
+    public final com.weldelin.dabang.views.StepInputPhotoView step1View;
+    @NonNull
+    public final com.weldelin.dabang.views.StepInputPhotoView step2View;
+    @NonNull
+    public final com.weldelin.dabang.views.StepInputPhotoView step3View;
+    @NonNull
+    public final com.weldelin.dabang.views.StepInputPhotoView step4View;
+    @NonNull
+    public final android.widget.TextView titleCollapsingToolbarTextView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiToolbarView toolbarView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.createkost.InputPhotoRoomActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.createkost.InputPhotoKostViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,21 +76,20 @@ public class ActivityInputPhotoRoomBindingImpl extends ActivityInputPhotoRoomBin
     private ActivityInputPhotoRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four StepInputPhotoView instances sit in slots 9 to 12, in the order the superclass
         // constructor takes them.
-        super(bindingComponent, root, 0
-            , (com.google.android.material.appbar.AppBarLayout) bindings[4]
-            , (androidx.core.widget.NestedScrollView) bindings[6]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[13]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.view.View) bindings[2]
-            , (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[8]
-            , (com.weldelin.dabang.views.StepInputPhotoView) bindings[9]
-            , (com.weldelin.dabang.views.StepInputPhotoView) bindings[10]
-            , (com.weldelin.dabang.views.StepInputPhotoView) bindings[11]
-            , (com.weldelin.dabang.views.StepInputPhotoView) bindings[12]
-            , (android.widget.TextView) bindings[5]
-            , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[3]
-            );
+        super(bindingComponent, root, 0);
+        this.appBar = (com.google.android.material.appbar.AppBarLayout) bindings[4];
+        this.contentView = (androidx.core.widget.NestedScrollView) bindings[6];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[13];
+        this.mainCoordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1];
+        this.mainLayout = (android.widget.LinearLayout) bindings[7];
+        this.nextButtonView = (android.view.View) bindings[2];
+        this.photoRoomAlertCV = (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[8];
+        this.step1View = (com.weldelin.dabang.views.StepInputPhotoView) bindings[9];
+        this.step2View = (com.weldelin.dabang.views.StepInputPhotoView) bindings[10];
+        this.step3View = (com.weldelin.dabang.views.StepInputPhotoView) bindings[11];
+        this.step4View = (com.weldelin.dabang.views.StepInputPhotoView) bindings[12];
+        this.titleCollapsingToolbarTextView = (android.widget.TextView) bindings[5];
+        this.toolbarView = (com.dormelor.pay.ui.views.MamiToolbarView) bindings[3];
         this.mainCoordinatorLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Slot 0 is the root ConstraintLayout, cleared of its binding tag like the coordinator
@@ -105,12 +134,10 @@ public class ActivityInputPhotoRoomBindingImpl extends ActivityInputPhotoRoomBin
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.createkost.InputPhotoRoomActivity Activity) {
         // Stored only. No bit is set and no rebind is requested, since no view reads it.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.createkost.InputPhotoKostViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

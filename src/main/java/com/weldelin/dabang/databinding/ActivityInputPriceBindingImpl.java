@@ -12,7 +12,57 @@ import com.weldelin.mami.kos.R;
  * Binds the price input layout. Only the bottom button is bound, and its click dismisses the
  * keyboard through the activity.
  */
-public class ActivityInputPriceBindingImpl extends ActivityInputPriceBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityInputPriceBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appBar;
+    @NonNull
+    public final android.view.View createBottomView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group createView;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputTextCV editDescriptionCV;
+    @NonNull
+    public final android.widget.TextView editSubTitleTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group editView;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputAdditionalCostCV inputAdditionalPriceView;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputMultiplePriceCV inputAnotherPricesCV;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputPriceWithCheklistCV inputDepositCV;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputDownPaymentCV inputDownPaymentCV;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputFineCV inputFineCV;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputTextWithCheklistCV inputMinimumPaymentCV;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputPriceWithCheklistCV inputPriceMonthlyCV;
+    @NonNull
+    public final android.widget.RelativeLayout keyboardDoneButton;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout mainCoordinatorLayout;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mainLayout;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView nestedScrollView;
+    @NonNull
+    public final android.view.View nextButtonView;
+    @NonNull
+    public final android.widget.TextView titleCollapsingToolbarTextView;
+    @NonNull
+    public final android.widget.TextView titleTextView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiToolbarView toolbarView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV updatePriceButtonCV;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.createkost.InputPriceKostActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.createkost.InputPriceViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,31 +112,30 @@ public class ActivityInputPriceBindingImpl extends ActivityInputPriceBinding imp
     private ActivityInputPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not slot order. For example, slot
         // 18 is passed second and slot 21 last.
-        super(bindingComponent, root, 0
-            , (com.google.android.material.appbar.AppBarLayout) bindings[5]
-            , (android.view.View) bindings[18]
-            , (androidx.constraintlayout.widget.Group) bindings[10]
-            , (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[22]
-            , (android.widget.TextView) bindings[20]
-            , (androidx.constraintlayout.widget.Group) bindings[19]
-            , (com.weldelin.dabang.views.createkos.StageInputAdditionalCostCV) bindings[14]
-            , (com.weldelin.dabang.views.createkos.StageInputMultiplePriceCV) bindings[13]
-            , (com.weldelin.dabang.views.createkos.StageInputPriceWithCheklistCV) bindings[15]
-            , (com.weldelin.dabang.views.createkos.StageInputDownPaymentCV) bindings[16]
-            , (com.weldelin.dabang.views.createkos.StageInputFineCV) bindings[17]
-            , (com.weldelin.dabang.views.createkos.StageInputTextWithCheklistCV) bindings[12]
-            , (com.weldelin.dabang.views.createkos.StageInputPriceWithCheklistCV) bindings[11]
-            , (android.widget.RelativeLayout) bindings[23]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[24]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
-            , (androidx.core.widget.NestedScrollView) bindings[7]
-            , (android.view.View) bindings[3]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[9]
-            , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[4]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[21]
-            );
+        super(bindingComponent, root, 0);
+        this.appBar = (com.google.android.material.appbar.AppBarLayout) bindings[5];
+        this.createBottomView = (android.view.View) bindings[18];
+        this.createView = (androidx.constraintlayout.widget.Group) bindings[10];
+        this.editDescriptionCV = (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[22];
+        this.editSubTitleTextView = (android.widget.TextView) bindings[20];
+        this.editView = (androidx.constraintlayout.widget.Group) bindings[19];
+        this.inputAdditionalPriceView = (com.weldelin.dabang.views.createkos.StageInputAdditionalCostCV) bindings[14];
+        this.inputAnotherPricesCV = (com.weldelin.dabang.views.createkos.StageInputMultiplePriceCV) bindings[13];
+        this.inputDepositCV = (com.weldelin.dabang.views.createkos.StageInputPriceWithCheklistCV) bindings[15];
+        this.inputDownPaymentCV = (com.weldelin.dabang.views.createkos.StageInputDownPaymentCV) bindings[16];
+        this.inputFineCV = (com.weldelin.dabang.views.createkos.StageInputFineCV) bindings[17];
+        this.inputMinimumPaymentCV = (com.weldelin.dabang.views.createkos.StageInputTextWithCheklistCV) bindings[12];
+        this.inputPriceMonthlyCV = (com.weldelin.dabang.views.createkos.StageInputPriceWithCheklistCV) bindings[11];
+        this.keyboardDoneButton = (android.widget.RelativeLayout) bindings[23];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[24];
+        this.mainCoordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1];
+        this.mainLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[8];
+        this.nestedScrollView = (androidx.core.widget.NestedScrollView) bindings[7];
+        this.nextButtonView = (android.view.View) bindings[3];
+        this.titleCollapsingToolbarTextView = (android.widget.TextView) bindings[6];
+        this.titleTextView = (android.widget.TextView) bindings[9];
+        this.toolbarView = (com.dormelor.pay.ui.views.MamiToolbarView) bindings[4];
+        this.updatePriceButtonCV = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[21];
         this.mainCoordinatorLayout.setTag(null);
         // The root ConstraintLayout is kept here only to clear its tag.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -136,7 +185,6 @@ public class ActivityInputPriceBindingImpl extends ActivityInputPriceBinding imp
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.createkost.InputPriceKostActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -147,7 +195,6 @@ public class ActivityInputPriceBindingImpl extends ActivityInputPriceBinding imp
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.createkost.InputPriceViewModel ViewModel) {
         // No dirty bit or rebind, because no view reads the view model.
         this.mViewModel = ViewModel;

@@ -9,7 +9,47 @@ import androidx.annotation.Nullable;
  * Binds the room allotment layout; its only live binding is the dismiss-keyboard button click,
  * routed back through the generated click callback to the activity.
  */
-public class ActivityInputRoomAllotmentBindingImpl extends ActivityInputRoomAllotmentBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityInputRoomAllotmentBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appBar;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputTextCV inputAvailableRoomView;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputTextCV inputTotalRoomView;
+    @NonNull
+    public final android.widget.RelativeLayout keyboardDoneButton;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mainConstraintLayout;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout mainCoordinatorLayout;
+    @NonNull
+    public final android.widget.LinearLayout mainLayout;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView nestedScrollView;
+    @NonNull
+    public final android.view.View nextButtonView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV setRoomAllotmentButtonCV;
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputRoomSizeCV stepInputSizeRoom;
+    @NonNull
+    public final android.widget.TextView subtitleSetRoomAllotmentTextView;
+    @NonNull
+    public final android.widget.TextView subtitleTextView;
+    @NonNull
+    public final android.widget.TextView titleCollapsingToolbarTextView;
+    @NonNull
+    public final android.widget.TextView titleSetRoomAllotmentTextView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiToolbarView toolbarView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV updateRoomAllotmentButtonCV;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.createkost.InputRoomAllotmentActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.createkost.InputRoomAllotmentViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,26 +89,25 @@ public class ActivityInputRoomAllotmentBindingImpl extends ActivityInputRoomAllo
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityInputRoomAllotmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.google.android.material.appbar.AppBarLayout) bindings[5]
-            , (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[13]
-            , (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[12]
-            , (android.widget.RelativeLayout) bindings[17]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[18]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[8]
-            , (androidx.core.widget.NestedScrollView) bindings[7]
-            , (android.view.View) bindings[3]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[16]
-            , (com.weldelin.dabang.views.createkos.StageInputRoomSizeCV) bindings[11]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[14]
-            , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[4]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[10]
-            );
+        super(bindingComponent, root, 0);
+        this.appBar = (com.google.android.material.appbar.AppBarLayout) bindings[5];
+        this.inputAvailableRoomView = (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[13];
+        this.inputTotalRoomView = (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[12];
+        this.keyboardDoneButton = (android.widget.RelativeLayout) bindings[17];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[18];
+        this.mainConstraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mainCoordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1];
+        this.mainLayout = (android.widget.LinearLayout) bindings[8];
+        this.nestedScrollView = (androidx.core.widget.NestedScrollView) bindings[7];
+        this.nextButtonView = (android.view.View) bindings[3];
+        this.setRoomAllotmentButtonCV = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[16];
+        this.stepInputSizeRoom = (com.weldelin.dabang.views.createkos.StageInputRoomSizeCV) bindings[11];
+        this.subtitleSetRoomAllotmentTextView = (android.widget.TextView) bindings[15];
+        this.subtitleTextView = (android.widget.TextView) bindings[9];
+        this.titleCollapsingToolbarTextView = (android.widget.TextView) bindings[6];
+        this.titleSetRoomAllotmentTextView = (android.widget.TextView) bindings[14];
+        this.toolbarView = (com.dormelor.pay.ui.views.MamiToolbarView) bindings[4];
+        this.updateRoomAllotmentButtonCV = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[10];
         // Clearing the tags set by the layout for binding lookup keeps them from surfacing as
         // ordinary view tags later.
         this.mainConstraintLayout.setTag(null);
@@ -121,7 +160,6 @@ public class ActivityInputRoomAllotmentBindingImpl extends ActivityInputRoomAllo
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.createkost.InputRoomAllotmentActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -132,7 +170,6 @@ public class ActivityInputRoomAllotmentBindingImpl extends ActivityInputRoomAllo
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.createkost.InputRoomAllotmentViewModel ViewModel) {
         // Sets no dirty bit and requests no rebind, because no expression in this layout reads the
         // view model.

@@ -9,7 +9,15 @@ import androidx.annotation.Nullable;
  * Binding for the room type layout with no variables, so nothing is ever bound beyond the view
  * references.
  */
-public class ActivityInputRoomTypeBindingImpl extends ActivityInputRoomTypeBinding {
+public class ActivityInputRoomTypeBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.weldelin.dabang.views.createkos.StageInputTextCV inputRoomTypeCV;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final android.view.View nextButtonView;
+    @NonNull
+    public final com.weldelin.dabang.helper.ToolbarView toolbarView;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,12 +40,11 @@ public class ActivityInputRoomTypeBindingImpl extends ActivityInputRoomTypeBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityInputRoomTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[3]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[4]
-            , (android.view.View) bindings[1]
-            , (com.weldelin.dabang.helper.ToolbarView) bindings[2]
-            );
+        super(bindingComponent, root, 0);
+        this.inputRoomTypeCV = (com.weldelin.dabang.views.createkos.StageInputTextCV) bindings[3];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[4];
+        this.nextButtonView = (android.view.View) bindings[1];
+        this.toolbarView = (com.weldelin.dabang.helper.ToolbarView) bindings[2];
         // The root layout is kept only to clear its binding tag; the superclass does not receive
         // it.
         this.mRootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];

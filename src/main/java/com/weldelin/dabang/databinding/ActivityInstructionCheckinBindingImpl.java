@@ -9,7 +9,33 @@ import androidx.annotation.Nullable;
  * Binding for the check-in instruction layout; two instruction text views act as links that
  * forward clicks to the activity.
  */
-public class ActivityInstructionCheckinBindingImpl extends ActivityInstructionCheckinBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityInstructionCheckinBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.widget.Button chatButton;
+    @NonNull
+    public final com.weldelin.dabang.helper.ToolbarView checkInToolbarView;
+    @NonNull
+    public final android.widget.Button checkinButton;
+    @NonNull
+    public final android.widget.TextView instructionFiveTextView;
+    @NonNull
+    public final android.widget.TextView instructionFourTextView;
+    @NonNull
+    public final android.widget.TextView instructionInfoTextView;
+    @NonNull
+    public final android.widget.TextView instructionOneTextView;
+    @NonNull
+    public final android.widget.TextView instructionThreeTextView;
+    @NonNull
+    public final android.widget.TextView instructionTwoTextView;
+    @NonNull
+    public final android.widget.RelativeLayout mainView;
+    @NonNull
+    public final android.widget.LinearLayout stepByStepCheckinView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.InstructionCheckInActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.checkin.InstructionCheckInViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,19 +64,18 @@ public class ActivityInstructionCheckinBindingImpl extends ActivityInstructionCh
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityInstructionCheckinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[9]
-            , (com.weldelin.dabang.helper.ToolbarView) bindings[3]
-            , (android.widget.Button) bindings[10]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.RelativeLayout) bindings[0]
-            , (android.widget.LinearLayout) bindings[5]
-            );
+        super(bindingComponent, root, 0);
+        this.chatButton = (android.widget.Button) bindings[9];
+        this.checkInToolbarView = (com.weldelin.dabang.helper.ToolbarView) bindings[3];
+        this.checkinButton = (android.widget.Button) bindings[10];
+        this.instructionFiveTextView = (android.widget.TextView) bindings[8];
+        this.instructionFourTextView = (android.widget.TextView) bindings[7];
+        this.instructionInfoTextView = (android.widget.TextView) bindings[4];
+        this.instructionOneTextView = (android.widget.TextView) bindings[6];
+        this.instructionThreeTextView = (android.widget.TextView) bindings[2];
+        this.instructionTwoTextView = (android.widget.TextView) bindings[1];
+        this.mainView = (android.widget.RelativeLayout) bindings[0];
+        this.stepByStepCheckinView = (android.widget.LinearLayout) bindings[5];
         this.instructionThreeTextView.setTag(null);
         this.instructionTwoTextView.setTag(null);
         this.mainView.setTag(null);
@@ -98,7 +123,6 @@ public class ActivityInstructionCheckinBindingImpl extends ActivityInstructionCh
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.InstructionCheckInActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -107,7 +131,6 @@ public class ActivityInstructionCheckinBindingImpl extends ActivityInstructionCh
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.checkin.InstructionCheckInViewModel ViewModel) {
         // Stored without a rebind, as no binding expression uses the view model.
         this.mViewModel = ViewModel;

@@ -16,7 +16,13 @@ import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV;
 /**
  * Binding for the kos location layout. It has three id'd views and no variables.
  */
-public class ActivityKosLocationBindingImpl extends ActivityKosLocationBinding {
+public class ActivityKosLocationBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final ButtonCV askAddressButtonCV;
+    @NonNull
+    public final BasicIconCV closeBasicIconCV;
+    @NonNull
+    public final FrameLayout closeView;
    @Nullable
    public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
    public long mDirtyFlags;
@@ -35,7 +41,10 @@ public class ActivityKosLocationBindingImpl extends ActivityKosLocationBinding {
    private ActivityKosLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The order follows the parent constructor: askAddressButtonCV (slot 3), closeBasicIconCV
       // (slot 2), closeView (slot 1).
-      super(bindingComponent, root, 0, (ButtonCV)bindings[3], (BasicIconCV)bindings[2], (FrameLayout)bindings[1]);
+      super(bindingComponent, root, 0);
+        this.askAddressButtonCV = (ButtonCV)bindings[3];
+        this.closeBasicIconCV = (BasicIconCV)bindings[2];
+        this.closeView = (FrameLayout)bindings[1];
       this.mDirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       this.setRootTag(root);

@@ -23,7 +23,77 @@ import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV;
  * Binding for the kos review detail layout: the overall rating, six category rating rows, sorting,
  * and the review list. There are no variables.
  */
-public class ActivityKosReviewDetailBindingImpl extends ActivityKosReviewDetailBinding {
+public class ActivityKosReviewDetailBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final BasicIconCV backIcon;
+    @NonNull
+    public final RatingBar cleanlinessRatingBar;
+    @NonNull
+    public final TextView cleanlinessRatingTextView;
+    @NonNull
+    public final RatingBar comfortRatingBar;
+    @NonNull
+    public final TextView comfortRatingTextView;
+    @NonNull
+    public final RatingBar generalFacilityRatingBar;
+    @NonNull
+    public final TextView generalFacilityRatingTextView;
+    @NonNull
+    public final LoadingView loadingView;
+    @NonNull
+    public final FrameLayout pageLoadingView;
+    @NonNull
+    public final RatingBar rateRatingBar;
+    @NonNull
+    public final TextView rateRatingTextView;
+    @NonNull
+    public final TextView ratingRoomTextView;
+    @NonNull
+    public final NestedScrollView reviewNestedScrollView;
+    @NonNull
+    public final RecyclerView reviewRecyclerView;
+    @NonNull
+    public final LinearLayout reviewSectionView;
+    @NonNull
+    public final LinearLayout rlCleanlinessRatingBar;
+    @NonNull
+    public final LinearLayout rlComfortRatingBar;
+    @NonNull
+    public final LinearLayout rlGeneralFacilityRatingBar;
+    @NonNull
+    public final LinearLayout rlRateRatingBar;
+    @NonNull
+    public final LinearLayout rlRoomFacilityRatingBar;
+    @NonNull
+    public final LinearLayout rlSecurityRatingBar;
+    @NonNull
+    public final RatingBar roomFacilityRatingBar;
+    @NonNull
+    public final TextView roomFacilityRatingTextView;
+    @NonNull
+    public final RatingBar securityRatingBar;
+    @NonNull
+    public final TextView securityRatingTextView;
+    @NonNull
+    public final TextView sortingTextView;
+    @NonNull
+    public final LinearLayout sortingView;
+    @NonNull
+    public final ImageView starRatingImageView;
+    @NonNull
+    public final LinearLayout totalReviewView;
+    @NonNull
+    public final TextView tvReviewTitleFasilitasKamar;
+    @NonNull
+    public final TextView tvReviewTitleFasilitasUmum;
+    @NonNull
+    public final TextView tvReviewTitleHarga;
+    @NonNull
+    public final TextView tvReviewTitleKeamanan;
+    @NonNull
+    public final TextView tvReviewTitleKebersihan;
+    @NonNull
+    public final TextView tvReviewTitleKenyamanan;
    @Nullable
    public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
    public long mDirtyFlags;
@@ -76,7 +146,42 @@ public class ActivityKosReviewDetailBindingImpl extends ActivityKosReviewDetailB
       // The arguments follow the parent's alphabetical field order. For example,
       // cleanlinessRatingBar is slot 9 but the second argument. Each slot must match its map entry
       // and cast type.
-      super(bindingComponent, root, 0, (BasicIconCV)bindings[1], (RatingBar)bindings[9], (TextView)bindings[10], (RatingBar)bindings[21], (TextView)bindings[22], (RatingBar)bindings[29], (TextView)bindings[30], (LoadingView)bindings[35], (FrameLayout)bindings[34], (RatingBar)bindings[25], (TextView)bindings[26], (TextView)bindings[5], (NestedScrollView)bindings[2], (RecyclerView)bindings[33], (LinearLayout)bindings[3], (LinearLayout)bindings[7], (LinearLayout)bindings[19], (LinearLayout)bindings[27], (LinearLayout)bindings[23], (LinearLayout)bindings[15], (LinearLayout)bindings[11], (RatingBar)bindings[17], (TextView)bindings[18], (RatingBar)bindings[13], (TextView)bindings[14], (TextView)bindings[32], (LinearLayout)bindings[31], (ImageView)bindings[4], (LinearLayout)bindings[6], (TextView)bindings[16], (TextView)bindings[28], (TextView)bindings[24], (TextView)bindings[12], (TextView)bindings[8], (TextView)bindings[20]);
+      super(bindingComponent, root, 0);
+        this.backIcon = (BasicIconCV)bindings[1];
+        this.cleanlinessRatingBar = (RatingBar)bindings[9];
+        this.cleanlinessRatingTextView = (TextView)bindings[10];
+        this.comfortRatingBar = (RatingBar)bindings[21];
+        this.comfortRatingTextView = (TextView)bindings[22];
+        this.generalFacilityRatingBar = (RatingBar)bindings[29];
+        this.generalFacilityRatingTextView = (TextView)bindings[30];
+        this.loadingView = (LoadingView)bindings[35];
+        this.pageLoadingView = (FrameLayout)bindings[34];
+        this.rateRatingBar = (RatingBar)bindings[25];
+        this.rateRatingTextView = (TextView)bindings[26];
+        this.ratingRoomTextView = (TextView)bindings[5];
+        this.reviewNestedScrollView = (NestedScrollView)bindings[2];
+        this.reviewRecyclerView = (RecyclerView)bindings[33];
+        this.reviewSectionView = (LinearLayout)bindings[3];
+        this.rlCleanlinessRatingBar = (LinearLayout)bindings[7];
+        this.rlComfortRatingBar = (LinearLayout)bindings[19];
+        this.rlGeneralFacilityRatingBar = (LinearLayout)bindings[27];
+        this.rlRateRatingBar = (LinearLayout)bindings[23];
+        this.rlRoomFacilityRatingBar = (LinearLayout)bindings[15];
+        this.rlSecurityRatingBar = (LinearLayout)bindings[11];
+        this.roomFacilityRatingBar = (RatingBar)bindings[17];
+        this.roomFacilityRatingTextView = (TextView)bindings[18];
+        this.securityRatingBar = (RatingBar)bindings[13];
+        this.securityRatingTextView = (TextView)bindings[14];
+        this.sortingTextView = (TextView)bindings[32];
+        this.sortingView = (LinearLayout)bindings[31];
+        this.starRatingImageView = (ImageView)bindings[4];
+        this.totalReviewView = (LinearLayout)bindings[6];
+        this.tvReviewTitleFasilitasKamar = (TextView)bindings[16];
+        this.tvReviewTitleFasilitasUmum = (TextView)bindings[28];
+        this.tvReviewTitleHarga = (TextView)bindings[24];
+        this.tvReviewTitleKeamanan = (TextView)bindings[12];
+        this.tvReviewTitleKebersihan = (TextView)bindings[8];
+        this.tvReviewTitleKenyamanan = (TextView)bindings[20];
       this.mDirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       this.setRootTag(root);

@@ -18,7 +18,19 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Binding for the kos rule detail layout: toolbar, back icon, title, main image, and two lists.
  */
-public class ActivityKosRuleDetailBindingImpl extends ActivityKosRuleDetailBinding {
+public class ActivityKosRuleDetailBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final BasicIconCV backIcon;
+    @NonNull
+    public final RecyclerView kosFacilityImageRecyclerView;
+    @NonNull
+    public final RoundedImageView kosFacilityMainImageView;
+    @NonNull
+    public final RecyclerView kosFacilityRecyclerView;
+    @NonNull
+    public final TextView kosFacilityTitleTextView;
+    @NonNull
+    public final RelativeLayout ruleToolbar;
    @Nullable
    public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
    public long mDirtyFlags;
@@ -40,7 +52,13 @@ public class ActivityKosRuleDetailBindingImpl extends ActivityKosRuleDetailBindi
    private ActivityKosRuleDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Argument order comes from the parent: backIcon (2), image list (5), main image (4),
       // facility list (6), title (3), toolbar (1).
-      super(bindingComponent, root, 0, (BasicIconCV)bindings[2], (RecyclerView)bindings[5], (RoundedImageView)bindings[4], (RecyclerView)bindings[6], (TextView)bindings[3], (RelativeLayout)bindings[1]);
+      super(bindingComponent, root, 0);
+        this.backIcon = (BasicIconCV)bindings[2];
+        this.kosFacilityImageRecyclerView = (RecyclerView)bindings[5];
+        this.kosFacilityMainImageView = (RoundedImageView)bindings[4];
+        this.kosFacilityRecyclerView = (RecyclerView)bindings[6];
+        this.kosFacilityTitleTextView = (TextView)bindings[3];
+        this.ruleToolbar = (RelativeLayout)bindings[1];
       this.mDirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       this.setRootTag(root);

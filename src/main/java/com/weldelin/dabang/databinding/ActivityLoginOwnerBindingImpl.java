@@ -11,7 +11,39 @@ import com.weldelin.dabang.R;
  * Binding for the owner login screen: wires three click targets and two text watchers to the
  * activity, with no observed fields, so only invalidateAll and setActivity mark it dirty.
  */
-public class ActivityLoginOwnerBindingImpl extends ActivityLoginOwnerBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener, com.weldelin.dabang.generated.callback.OnTextChanged.Listener {
+public class ActivityLoginOwnerBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener, com.weldelin.dabang.generated.callback.OnTextChanged.Listener {
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline endGuideline;
+    @NonNull
+    public final android.widget.TextView forgotPasswordTextView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView loadingView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton loginOwnerButton;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.ToolbarView loginOwnerToolbarView;
+    @NonNull
+    public final android.widget.LinearLayout messageOwnerRegisterView;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText passwordEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout passwordTextInputLayout;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText phoneNumberEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout phoneNumberTextInputLayout;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline startGuideline;
+    @NonNull
+    public final android.widget.TextView titleLoginOwnerTextView;
+    @NonNull
+    public final android.widget.TextView titlePasswordTextView;
+    @NonNull
+    public final android.widget.TextView titlePhoneNumberOrEmailTextView;
+    @Nullable
+    protected com.weldelin.dabang.LoginOwnerActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.LoginOwnerViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -53,22 +85,21 @@ public class ActivityLoginOwnerBindingImpl extends ActivityLoginOwnerBinding imp
         // The 0 is the count of observable fields this binding watches, which matches the empty
         // switch in onFieldChange; each argument order must follow the base class constructor
         // exactly.
-        super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.Guideline) bindings[8]
-            , (android.widget.TextView) bindings[5]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[15]
-            , (androidx.appcompat.widget.AppCompatButton) bindings[3]
-            , (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[6]
-            , (android.widget.LinearLayout) bindings[14]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[13]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[1]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[11]
-            , (androidx.constraintlayout.widget.Guideline) bindings[7]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[10]
-            );
+        super(bindingComponent, root, 0);
+        this.endGuideline = (androidx.constraintlayout.widget.Guideline) bindings[8];
+        this.forgotPasswordTextView = (android.widget.TextView) bindings[5];
+        this.loadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[15];
+        this.loginOwnerButton = (androidx.appcompat.widget.AppCompatButton) bindings[3];
+        this.loginOwnerToolbarView = (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[6];
+        this.messageOwnerRegisterView = (android.widget.LinearLayout) bindings[14];
+        this.passwordEditText = (com.google.android.material.textfield.TextInputEditText) bindings[2];
+        this.passwordTextInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[13];
+        this.phoneNumberEditText = (com.google.android.material.textfield.TextInputEditText) bindings[1];
+        this.phoneNumberTextInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[11];
+        this.startGuideline = (androidx.constraintlayout.widget.Guideline) bindings[7];
+        this.titleLoginOwnerTextView = (android.widget.TextView) bindings[9];
+        this.titlePasswordTextView = (android.widget.TextView) bindings[12];
+        this.titlePhoneNumberOrEmailTextView = (android.widget.TextView) bindings[10];
         // Tags are cleared after lookup so they are not left on the views once mapBindings has
         // used them.
         this.forgotPasswordTextView.setTag(null);
@@ -127,7 +158,6 @@ public class ActivityLoginOwnerBindingImpl extends ActivityLoginOwnerBinding imp
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.LoginOwnerActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -138,7 +168,6 @@ public class ActivityLoginOwnerBindingImpl extends ActivityLoginOwnerBinding imp
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.LoginOwnerViewModel ViewModel) {
         // Only stored: the view model sets no dirty bit and triggers no rebind.
         this.mViewModel = ViewModel;

@@ -11,7 +11,51 @@ import com.weldelin.dabang.R;
  * Binding for the tenant login screen: like the owner screen but adds Apple, Facebook and Google
  * login rows and an included login-options layout that it observes and rebinds.
  */
-public class ActivityLoginTenantBindingImpl extends ActivityLoginTenantBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener, com.weldelin.dabang.generated.callback.OnTextChanged.Listener {
+public class ActivityLoginTenantBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener, com.weldelin.dabang.generated.callback.OnTextChanged.Listener {
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline endGuideline;
+    @NonNull
+    public final android.widget.TextView forgotPasswordTextView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView loadingView;
+    @NonNull
+    public final android.widget.LinearLayout loginAppleView;
+    @NonNull
+    public final android.widget.LinearLayout loginFacebookView;
+    @NonNull
+    public final android.widget.LinearLayout loginGoogleView;
+    @NonNull
+    public final com.weldelin.dabang.databinding.PartialLoginOptionsBindingImpl loginOptionsView;
+    @NonNull
+    public final android.widget.TextView loginOrTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView loginTenantButton;
+    @NonNull
+    public final android.widget.ScrollView loginTenantScrollView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.ToolbarView loginTenantToolbarView;
+    @NonNull
+    public final android.widget.LinearLayout messageOwnerRegisterView;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText passwordEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout passwordTextInputLayout;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText phoneOrEmailEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout phoneOrEmailTextInputLayout;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline startGuideline;
+    @NonNull
+    public final android.widget.TextView titleLoginTenantTextView;
+    @NonNull
+    public final android.widget.TextView titlePasswordTextView;
+    @NonNull
+    public final android.widget.TextView titlePhoneNumberOrEmailTextView;
+    @Nullable
+    protected com.weldelin.dabang.LoginTenantActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.LoginTenantViewModel mViewModel;
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,28 +109,27 @@ public class ActivityLoginTenantBindingImpl extends ActivityLoginTenantBinding i
     private ActivityLoginTenantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields; local field 0 is the included loginOptionsView,
         // handled in onFieldChange.
-        super(bindingComponent, root, 1
-            , (androidx.constraintlayout.widget.Guideline) bindings[13]
-            , (android.widget.TextView) bindings[8]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[21]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[1]
-            , (com.weldelin.dabang.databinding.PartialLoginOptionsBinding) bindings[9]
-            , (android.widget.TextView) bindings[15]
-            , (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[6]
-            , (android.widget.ScrollView) bindings[11]
-            , (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[10]
-            , (android.widget.LinearLayout) bindings[20]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[19]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[17]
-            , (androidx.constraintlayout.widget.Guideline) bindings[12]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[16]
-            );
+        super(bindingComponent, root, 1);
+        this.endGuideline = (androidx.constraintlayout.widget.Guideline) bindings[13];
+        this.forgotPasswordTextView = (android.widget.TextView) bindings[8];
+        this.loadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[21];
+        this.loginAppleView = (android.widget.LinearLayout) bindings[3];
+        this.loginFacebookView = (android.widget.LinearLayout) bindings[2];
+        this.loginGoogleView = (android.widget.LinearLayout) bindings[1];
+        this.loginOptionsView = (com.weldelin.dabang.databinding.PartialLoginOptionsBindingImpl) bindings[9];
+        this.loginOrTextView = (android.widget.TextView) bindings[15];
+        this.loginTenantButton = (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[6];
+        this.loginTenantScrollView = (android.widget.ScrollView) bindings[11];
+        this.loginTenantToolbarView = (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[10];
+        this.messageOwnerRegisterView = (android.widget.LinearLayout) bindings[20];
+        this.passwordEditText = (com.google.android.material.textfield.TextInputEditText) bindings[5];
+        this.passwordTextInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[19];
+        this.phoneOrEmailEditText = (com.google.android.material.textfield.TextInputEditText) bindings[4];
+        this.phoneOrEmailTextInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[17];
+        this.startGuideline = (androidx.constraintlayout.widget.Guideline) bindings[12];
+        this.titleLoginTenantTextView = (android.widget.TextView) bindings[14];
+        this.titlePasswordTextView = (android.widget.TextView) bindings[18];
+        this.titlePhoneNumberOrEmailTextView = (android.widget.TextView) bindings[16];
         this.forgotPasswordTextView.setTag(null);
         this.loginAppleView.setTag(null);
         this.loginFacebookView.setTag(null);
@@ -157,7 +200,6 @@ public class ActivityLoginTenantBindingImpl extends ActivityLoginTenantBinding i
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.LoginTenantActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -168,7 +210,6 @@ public class ActivityLoginTenantBindingImpl extends ActivityLoginTenantBinding i
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.LoginTenantViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

@@ -11,7 +11,13 @@ import com.weldelin.dabang.R;
  * Binding for the main screen: it has no variables or expressions, so binding only clears the
  * dirty flags.
  */
-public class ActivityMainBindingImpl extends ActivityMainBinding {
+public class ActivityMainBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView loadingView;
+    @NonNull
+    public final com.weldelin.dabang.views.BottomNavigationView mainNavigationView;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 mainViewPager;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -27,11 +33,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[3]
-            , (com.weldelin.dabang.views.BottomNavigationView) bindings[2]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
-            );
+        super(bindingComponent, root, 0);
+        this.loadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[3];
+        this.mainNavigationView = (com.weldelin.dabang.views.BottomNavigationView) bindings[2];
+        this.mainViewPager = (androidx.viewpager2.widget.ViewPager2) bindings[1];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -43,7 +43,149 @@ import com.dormelor.pay.ui.views.SwitchView;
  * membership, 0x8 activity, 0x10 viewModel, 0x20 full rebind. Each bind section in executeBindings
  * runs only when a bit in its mask is set.
  */
-public class ActivityManageDetailAdsBindingImpl extends ActivityManageDetailAdsBinding implements OnClickListener.Listener {
+public class ActivityManageDetailAdsBindingImpl extends androidx.databinding.ViewDataBinding implements OnClickListener.Listener {
+    @NonNull
+    public final ConstraintLayout adsAllocateInfoView;
+    @NonNull
+    public final TextView adsBalancePriceTextView;
+    @NonNull
+    public final TextView adsBalanceTextView;
+    @NonNull
+    public final ToolbarView adsToolbar;
+    @NonNull
+    public final LinearLayout allocateInfoView;
+    @NonNull
+    public final Barrier allocatedBalanceBarrier;
+    @NonNull
+    public final TextView allocatedBalancePriceTextView;
+    @NonNull
+    public final TextView allocatedBalanceTextView;
+    @NonNull
+    public final AppCompatImageView balanceImageView;
+    @NonNull
+    public final View bottomChartLineView;
+    @NonNull
+    public final TextView bottomChartTextView;
+    @NonNull
+    public final TextView distanceDateTextView;
+    @NonNull
+    public final TextView filterTextView;
+    @NonNull
+    public final Barrier genderBarrier;
+    @NonNull
+    public final TextView infoAllocatedBalanceTextView;
+    @NonNull
+    public final TextView infoAllocationDetailTextView;
+    @NonNull
+    public final TextView infoStatusPromoTextView;
+    @NonNull
+    public final TextView labelMaxTextView;
+    @NonNull
+    public final TextView labelMiddleTextView;
+    @NonNull
+    public final TextView labelMinimumTextView;
+    @NonNull
+    public final TextView labelOptional1TextView;
+    @NonNull
+    public final TextView labelOptional2TextView;
+    @NonNull
+    public final TextView labelOptional3TextView;
+    @NonNull
+    public final TextView labelOptional4TextView;
+    @NonNull
+    public final View leftChartLineView;
+    @NonNull
+    public final LineChartView lineChartView;
+    @NonNull
+    public final View lineToolbarView;
+    @NonNull
+    public final View lineView;
+    @NonNull
+    public final LoadingView loadingView;
+    @NonNull
+    public final AppCompatImageView mamiSearchImageView;
+    @NonNull
+    public final TextView manageBalanceButton;
+    @NonNull
+    public final TextView managePromoButton;
+    @NonNull
+    public final TextView messageAllocateTextView;
+    @NonNull
+    public final TextView messageManagePromoTextView;
+    @NonNull
+    public final Guideline middleAdsAllocateInfoGuideline;
+    @NonNull
+    public final View middleChartLineView;
+    @NonNull
+    public final TextView middleChartTextView;
+    @NonNull
+    public final Guideline middleGuideline;
+    @NonNull
+    public final TextView promoInfoTextView;
+    @NonNull
+    public final TextView propertyGenderTextView;
+    @NonNull
+    public final RoundedImageView propertyImageView;
+    @NonNull
+    public final TextView propertyLocationTextView;
+    @NonNull
+    public final TextView propertyNameTextView;
+    @NonNull
+    public final Barrier remainingBalanceBarrier;
+    @NonNull
+    public final TextView remainingBalancePriceTextView;
+    @NonNull
+    public final TextView remainingBalanceTextView;
+    @NonNull
+    public final TextView remainingUsedPriceTextView;
+    @NonNull
+    public final TextView remainingUsedTextView;
+    @NonNull
+    public final View rightChartLineView;
+    @NonNull
+    public final ScrollView scrollView;
+    @NonNull
+    public final View spaceAllocateView;
+    @NonNull
+    public final View spaceBottomBalanceView;
+    @NonNull
+    public final View spaceTopBalanceView;
+    @NonNull
+    public final View spaceView;
+    @NonNull
+    public final LinearLayout statisticAdsPeriodSelector;
+    @NonNull
+    public final HorizontalScrollView statisticAdsScrollView;
+    @NonNull
+    public final TextView statisticAdsTitleTextView;
+    @NonNull
+    public final LinearLayout statisticAdsView;
+    @NonNull
+    public final AppCompatImageView statisticInfoImageView;
+    @NonNull
+    public final TextView statusPromoTextView;
+    @NonNull
+    public final TextView titleAllocateTextView;
+    @NonNull
+    public final TextView titleManagePromoTextView;
+    @NonNull
+    public final Barrier titlePromoBarrier;
+    @NonNull
+    public final TextView titlePromoTextView;
+    @NonNull
+    public final TooltipChartView tooltipView;
+    @NonNull
+    public final Switch topAdsSwitchView;
+    @NonNull
+    public final TextView topAdsTextView;
+    @NonNull
+    public final View topChartLineView;
+    @NonNull
+    public final TextView topChartTextView;
+    @Nullable
+    protected ManageDetailAdsActivity mActivity;
+    @Nullable
+    protected ManageAdsViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -134,77 +276,76 @@ public class ActivityManageDetailAdsBindingImpl extends ActivityManageDetailAdsB
     private ActivityManageDetailAdsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed LiveData fields, local ids 0 to 2. These ids are the
         // ones used by updateLiveDataRegistration and onFieldChange.
-        super(bindingComponent, root, 3
-            , (ConstraintLayout) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[56]
-            , (ToolbarView) bindings[22]
-            , (LinearLayout) bindings[15]
-            , (Barrier) bindings[60]
-            , (TextView) bindings[12]
-            , (TextView) bindings[59]
-            , (AppCompatImageView) bindings[55]
-            , (View) bindings[34]
-            , (TextView) bindings[35]
-            , (TextView) bindings[48]
-            , (TextView) bindings[27]
-            , (Barrier) bindings[25]
-            , (TextView) bindings[58]
-            , (TextView) bindings[61]
-            , (TextView) bindings[18]
-            , (TextView) bindings[47]
-            , (TextView) bindings[44]
-            , (TextView) bindings[41]
-            , (TextView) bindings[42]
-            , (TextView) bindings[43]
-            , (TextView) bindings[45]
-            , (TextView) bindings[46]
-            , (View) bindings[37]
-            , (LineChartView) bindings[39]
-            , (View) bindings[23]
-            , (View) bindings[26]
-            , (LoadingView) bindings[21]
-            , (AppCompatImageView) bindings[65]
-            , (TextView) bindings[16]
-            , (TextView) bindings[20]
-            , (TextView) bindings[51]
-            , (TextView) bindings[68]
-            , (Guideline) bindings[53]
-            , (View) bindings[32]
-            , (TextView) bindings[33]
-            , (Guideline) bindings[40]
-            , (TextView) bindings[69]
-            , (TextView) bindings[5]
-            , (RoundedImageView) bindings[3]
-            , (TextView) bindings[4]
-            , (TextView) bindings[2]
-            , (Barrier) bindings[63]
-            , (TextView) bindings[13]
-            , (TextView) bindings[62]
-            , (TextView) bindings[14]
-            , (TextView) bindings[64]
-            , (View) bindings[36]
-            , (ScrollView) bindings[24]
-            , (View) bindings[66]
-            , (View) bindings[57]
-            , (View) bindings[54]
-            , (View) bindings[49]
-            , (LinearLayout) bindings[8]
-            , (HorizontalScrollView) bindings[28]
-            , (TextView) bindings[6]
-            , (LinearLayout) bindings[29]
-            , (AppCompatImageView) bindings[7]
-            , (TextView) bindings[19]
-            , (TextView) bindings[50]
-            , (TextView) bindings[67]
-            , (Barrier) bindings[70]
-            , (TextView) bindings[17]
-            , (TooltipChartView) bindings[38]
-            , (Switch) bindings[9]
-            , (TextView) bindings[52]
-            , (View) bindings[30]
-            , (TextView) bindings[31]
-            );
+        super(bindingComponent, root, 3);
+        this.adsAllocateInfoView = (ConstraintLayout) bindings[10];
+        this.adsBalancePriceTextView = (TextView) bindings[11];
+        this.adsBalanceTextView = (TextView) bindings[56];
+        this.adsToolbar = (ToolbarView) bindings[22];
+        this.allocateInfoView = (LinearLayout) bindings[15];
+        this.allocatedBalanceBarrier = (Barrier) bindings[60];
+        this.allocatedBalancePriceTextView = (TextView) bindings[12];
+        this.allocatedBalanceTextView = (TextView) bindings[59];
+        this.balanceImageView = (AppCompatImageView) bindings[55];
+        this.bottomChartLineView = (View) bindings[34];
+        this.bottomChartTextView = (TextView) bindings[35];
+        this.distanceDateTextView = (TextView) bindings[48];
+        this.filterTextView = (TextView) bindings[27];
+        this.genderBarrier = (Barrier) bindings[25];
+        this.infoAllocatedBalanceTextView = (TextView) bindings[58];
+        this.infoAllocationDetailTextView = (TextView) bindings[61];
+        this.infoStatusPromoTextView = (TextView) bindings[18];
+        this.labelMaxTextView = (TextView) bindings[47];
+        this.labelMiddleTextView = (TextView) bindings[44];
+        this.labelMinimumTextView = (TextView) bindings[41];
+        this.labelOptional1TextView = (TextView) bindings[42];
+        this.labelOptional2TextView = (TextView) bindings[43];
+        this.labelOptional3TextView = (TextView) bindings[45];
+        this.labelOptional4TextView = (TextView) bindings[46];
+        this.leftChartLineView = (View) bindings[37];
+        this.lineChartView = (LineChartView) bindings[39];
+        this.lineToolbarView = (View) bindings[23];
+        this.lineView = (View) bindings[26];
+        this.loadingView = (LoadingView) bindings[21];
+        this.mamiSearchImageView = (AppCompatImageView) bindings[65];
+        this.manageBalanceButton = (TextView) bindings[16];
+        this.managePromoButton = (TextView) bindings[20];
+        this.messageAllocateTextView = (TextView) bindings[51];
+        this.messageManagePromoTextView = (TextView) bindings[68];
+        this.middleAdsAllocateInfoGuideline = (Guideline) bindings[53];
+        this.middleChartLineView = (View) bindings[32];
+        this.middleChartTextView = (TextView) bindings[33];
+        this.middleGuideline = (Guideline) bindings[40];
+        this.promoInfoTextView = (TextView) bindings[69];
+        this.propertyGenderTextView = (TextView) bindings[5];
+        this.propertyImageView = (RoundedImageView) bindings[3];
+        this.propertyLocationTextView = (TextView) bindings[4];
+        this.propertyNameTextView = (TextView) bindings[2];
+        this.remainingBalanceBarrier = (Barrier) bindings[63];
+        this.remainingBalancePriceTextView = (TextView) bindings[13];
+        this.remainingBalanceTextView = (TextView) bindings[62];
+        this.remainingUsedPriceTextView = (TextView) bindings[14];
+        this.remainingUsedTextView = (TextView) bindings[64];
+        this.rightChartLineView = (View) bindings[36];
+        this.scrollView = (ScrollView) bindings[24];
+        this.spaceAllocateView = (View) bindings[66];
+        this.spaceBottomBalanceView = (View) bindings[57];
+        this.spaceTopBalanceView = (View) bindings[54];
+        this.spaceView = (View) bindings[49];
+        this.statisticAdsPeriodSelector = (LinearLayout) bindings[8];
+        this.statisticAdsScrollView = (HorizontalScrollView) bindings[28];
+        this.statisticAdsTitleTextView = (TextView) bindings[6];
+        this.statisticAdsView = (LinearLayout) bindings[29];
+        this.statisticInfoImageView = (AppCompatImageView) bindings[7];
+        this.statusPromoTextView = (TextView) bindings[19];
+        this.titleAllocateTextView = (TextView) bindings[50];
+        this.titleManagePromoTextView = (TextView) bindings[67];
+        this.titlePromoBarrier = (Barrier) bindings[70];
+        this.titlePromoTextView = (TextView) bindings[17];
+        this.tooltipView = (TooltipChartView) bindings[38];
+        this.topAdsSwitchView = (Switch) bindings[9];
+        this.topAdsTextView = (TextView) bindings[52];
+        this.topChartLineView = (View) bindings[30];
+        this.topChartTextView = (TextView) bindings[31];
         // Clears the tags these views carried so they no longer hold the layout tag values used to
         // find them.
         this.adsAllocateInfoView.setTag(null);
@@ -281,7 +422,6 @@ public class ActivityManageDetailAdsBindingImpl extends ActivityManageDetailAdsB
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable ManageDetailAdsActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -293,7 +433,6 @@ public class ActivityManageDetailAdsBindingImpl extends ActivityManageDetailAdsB
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable ManageAdsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -11,7 +11,41 @@ import com.weldelin.mami.kos.R;
  * Click sources 1, 2 and 3 are routed to MapsActivity through _internalCallbackOnClick. The view
  * model is stored but never read here.
  */
-public class ActivityMapsBindingImpl extends ActivityMapsBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityMapsBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.widget.LinearLayout currentLocationButton;
+    @NonNull
+    public final android.widget.RelativeLayout frameDisableView;
+    @NonNull
+    public final android.widget.ImageView imageClearText;
+    @NonNull
+    public final com.dormelor.pay.ui.views.LabelWarningInfoView labelWarningView;
+    @NonNull
+    public final com.weldelin.dabang.helper.AnchoredImageView markerA1AnchoredImageView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiButtonView nextButton;
+    @NonNull
+    public final android.widget.LinearLayout nextButtonView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView searchAddressRecyclerView;
+    @NonNull
+    public final androidx.cardview.widget.CardView searchCardView;
+    @NonNull
+    public final android.widget.ImageView searchImageView;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText searchLocationEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout searchLocationInputLayout;
+    @NonNull
+    public final android.widget.RelativeLayout searchLocationView;
+    @NonNull
+    public final android.view.View shimmerSearchView;
+    @NonNull
+    public final com.weldelin.dabang.helper.ToolbarView toolbarView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.createkost.MapsActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.createkost.MapsViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,23 +85,22 @@ public class ActivityMapsBindingImpl extends ActivityMapsBinding implements com.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityMapsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.RelativeLayout) bindings[1]
-            , (android.widget.ImageView) bindings[4]
-            , (com.dormelor.pay.ui.views.LabelWarningInfoView) bindings[8]
-            , (com.weldelin.dabang.helper.AnchoredImageView) bindings[7]
-            , (com.dormelor.pay.ui.views.MamiButtonView) bindings[16]
-            , (android.widget.LinearLayout) bindings[15]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
-            , (androidx.cardview.widget.CardView) bindings[10]
-            , (android.widget.ImageView) bindings[11]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[13]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[12]
-            , (android.widget.RelativeLayout) bindings[9]
-            , (android.view.View) bindings[5]
-            , (com.weldelin.dabang.helper.ToolbarView) bindings[6]
-            );
+        super(bindingComponent, root, 0);
+        this.currentLocationButton = (android.widget.LinearLayout) bindings[2];
+        this.frameDisableView = (android.widget.RelativeLayout) bindings[1];
+        this.imageClearText = (android.widget.ImageView) bindings[4];
+        this.labelWarningView = (com.dormelor.pay.ui.views.LabelWarningInfoView) bindings[8];
+        this.markerA1AnchoredImageView = (com.weldelin.dabang.helper.AnchoredImageView) bindings[7];
+        this.nextButton = (com.dormelor.pay.ui.views.MamiButtonView) bindings[16];
+        this.nextButtonView = (android.widget.LinearLayout) bindings[15];
+        this.searchAddressRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[14];
+        this.searchCardView = (androidx.cardview.widget.CardView) bindings[10];
+        this.searchImageView = (android.widget.ImageView) bindings[11];
+        this.searchLocationEditText = (com.google.android.material.textfield.TextInputEditText) bindings[13];
+        this.searchLocationInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[12];
+        this.searchLocationView = (android.widget.RelativeLayout) bindings[9];
+        this.shimmerSearchView = (android.view.View) bindings[5];
+        this.toolbarView = (com.weldelin.dabang.helper.ToolbarView) bindings[6];
         // Clears the tag these views were located by.
         this.currentLocationButton.setTag(null);
         this.frameDisableView.setTag(null);

@@ -10,7 +10,19 @@ import com.weldelin.mami.kos.R;
 /**
  * No variables and no listeners: this binding only maps views.
  */
-public class ActivityMovePhotoListBindingImpl extends ActivityMovePhotoListBinding {
+public class ActivityMovePhotoListBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.RelativeLayout bottomButtonView;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout mainCoordinatorLayout;
+    @NonNull
+    public final android.widget.TextView messageSelectPhotoTextView;
+    @NonNull
+    public final android.view.View nextButtonView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView photoListRecyclerView;
+    @NonNull
+    public final com.weldelin.dabang.helper.ToolbarView toolbarView;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,14 +42,13 @@ public class ActivityMovePhotoListBindingImpl extends ActivityMovePhotoListBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityMovePhotoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[1]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
-            , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.weldelin.dabang.helper.ToolbarView) bindings[3]
-            );
+        super(bindingComponent, root, 0);
+        this.bottomButtonView = (android.widget.RelativeLayout) bindings[1];
+        this.mainCoordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.messageSelectPhotoTextView = (android.widget.TextView) bindings[4];
+        this.nextButtonView = (android.view.View) bindings[2];
+        this.photoListRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[5];
+        this.toolbarView = (com.weldelin.dabang.helper.ToolbarView) bindings[3];
         this.bottomButtonView.setTag(null);
         this.mainCoordinatorLayout.setTag(null);
         setRootTag(root);

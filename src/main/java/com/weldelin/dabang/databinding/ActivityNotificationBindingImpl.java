@@ -11,7 +11,17 @@ import com.weldelin.dabang.R;
  * Binding for the notification screen: activity and view model are stored but used by no
  * expression, so nothing is ever bound.
  */
-public class ActivityNotificationBindingImpl extends ActivityNotificationBinding {
+public class ActivityNotificationBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.weldelin.dabang.core.ui.components.horizontalFilter.HorizontalFilterCV categoryFilter;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiToolbarView notificationToolbarView;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 notificationViewPager;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.NotificationActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.NotificationViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -27,11 +37,10 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.core.ui.components.horizontalFilter.HorizontalFilterCV) bindings[2]
-            , (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[1]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
-            );
+        super(bindingComponent, root, 0);
+        this.categoryFilter = (com.weldelin.dabang.core.ui.components.horizontalFilter.HorizontalFilterCV) bindings[2];
+        this.notificationToolbarView = (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[1];
+        this.notificationViewPager = (androidx.viewpager2.widget.ViewPager2) bindings[3];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -72,12 +81,10 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.NotificationActivity Activity) {
         // Stored only: no dirty bit or rebind, since no expression reads the activity.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.NotificationViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

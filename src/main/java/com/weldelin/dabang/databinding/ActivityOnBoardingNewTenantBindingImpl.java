@@ -3,6 +3,8 @@ package com.weldelin.dabang.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -14,7 +16,27 @@ import com.weldelin.dabang.generated.callback.OnClickListener;
  * Binds activity_on_boarding_new_tenant. Wires the previous and next buttons to the activity
  * through one shared click callback.
  */
-public class ActivityOnBoardingNewTenantBindingImpl extends ActivityOnBoardingNewTenantBinding implements OnClickListener.Listener {
+public class ActivityOnBoardingNewTenantBindingImpl extends androidx.databinding.ViewDataBinding implements OnClickListener.Listener {
+    @NonNull
+    public final com.dormelor.pay.ui.views.RoundedImageView indicator1View;
+    @NonNull
+    public final com.dormelor.pay.ui.views.RoundedImageView indicator2View;
+    @NonNull
+    public final android.widget.LinearLayout indicatorView;
+    @NonNull
+    public final android.view.View lineView;
+    @NonNull
+    public final android.widget.TextView nextButton;
+    @NonNull
+    public final android.widget.RelativeLayout onToggleIndicatorView;
+    @NonNull
+    public final android.widget.TextView previousButton;
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager viewPager;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.OnBoardingNewTenantActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.OnBoardingNewTenantViewModel mViewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -40,16 +62,15 @@ public class ActivityOnBoardingNewTenantBindingImpl extends ActivityOnBoardingNe
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityOnBoardingNewTenantBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.dormelor.pay.ui.views.RoundedImageView) bindings[5]
-            , (com.dormelor.pay.ui.views.RoundedImageView) bindings[6]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.view.View) bindings[7]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.RelativeLayout) bindings[3]
-            , (android.widget.TextView) bindings[1]
-            , (androidx.viewpager.widget.ViewPager) bindings[8]
-            );
+        super(bindingComponent, root, 0);
+        this.indicator1View = (com.dormelor.pay.ui.views.RoundedImageView) bindings[5];
+        this.indicator2View = (com.dormelor.pay.ui.views.RoundedImageView) bindings[6];
+        this.indicatorView = (android.widget.LinearLayout) bindings[4];
+        this.lineView = (android.view.View) bindings[7];
+        this.nextButton = (android.widget.TextView) bindings[2];
+        this.onToggleIndicatorView = (android.widget.RelativeLayout) bindings[3];
+        this.previousButton = (android.widget.TextView) bindings[1];
+        this.viewPager = (androidx.viewpager.widget.ViewPager) bindings[8];
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nextButton.setTag(null);
@@ -98,7 +119,6 @@ public class ActivityOnBoardingNewTenantBindingImpl extends ActivityOnBoardingNe
             return variableSet;
     }
 
-    @Override
     public void setActivity(com.weldelin.dabang.ui.activities.OnBoardingNewTenantActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -110,7 +130,6 @@ public class ActivityOnBoardingNewTenantBindingImpl extends ActivityOnBoardingNe
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(com.weldelin.dabang.viewModels.OnBoardingNewTenantViewModel ViewModel) {
         // Stored only; nothing in this layout reads the view model.
         this.mViewModel = ViewModel;

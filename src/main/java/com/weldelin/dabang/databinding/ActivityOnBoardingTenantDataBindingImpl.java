@@ -3,6 +3,8 @@ package com.weldelin.dabang.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.weldelin.mami.kos.R;
@@ -11,7 +13,33 @@ import com.weldelin.mami.kos.R;
  * Binds the onboarding screen and sends the next and previous button clicks to the activity
  * through numbered click callbacks.
  */
-public class ActivityOnBoardingTenantDataBindingImpl extends ActivityOnBoardingTenantDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityOnBoardingTenantDataBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV closeOnBoardView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.RoundedImageView indicator1View;
+    @NonNull
+    public final com.dormelor.pay.ui.views.RoundedImageView indicator2View;
+    @NonNull
+    public final com.dormelor.pay.ui.views.RoundedImageView indicator3View;
+    @NonNull
+    public final android.widget.LinearLayout indicatorView;
+    @NonNull
+    public final android.view.View lineView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mainContainerView;
+    @NonNull
+    public final android.widget.TextView nextButton;
+    @NonNull
+    public final android.widget.RelativeLayout onToggleIndicatorView;
+    @NonNull
+    public final android.widget.TextView previousButton;
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager viewPager;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.OnBoardingTenantDataActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.OnBoardingTenantDataViewModel mViewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -39,19 +67,18 @@ public class ActivityOnBoardingTenantDataBindingImpl extends ActivityOnBoardingT
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityOnBoardingTenantDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[3]
-            , (com.dormelor.pay.ui.views.RoundedImageView) bindings[6]
-            , (com.dormelor.pay.ui.views.RoundedImageView) bindings[7]
-            , (com.dormelor.pay.ui.views.RoundedImageView) bindings[8]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.view.View) bindings[9]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.RelativeLayout) bindings[4]
-            , (android.widget.TextView) bindings[1]
-            , (androidx.viewpager.widget.ViewPager) bindings[10]
-            );
+        super(bindingComponent, root, 0);
+        this.closeOnBoardView = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[3];
+        this.indicator1View = (com.dormelor.pay.ui.views.RoundedImageView) bindings[6];
+        this.indicator2View = (com.dormelor.pay.ui.views.RoundedImageView) bindings[7];
+        this.indicator3View = (com.dormelor.pay.ui.views.RoundedImageView) bindings[8];
+        this.indicatorView = (android.widget.LinearLayout) bindings[5];
+        this.lineView = (android.view.View) bindings[9];
+        this.mainContainerView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.nextButton = (android.widget.TextView) bindings[2];
+        this.onToggleIndicatorView = (android.widget.RelativeLayout) bindings[4];
+        this.previousButton = (android.widget.TextView) bindings[1];
+        this.viewPager = (androidx.viewpager.widget.ViewPager) bindings[10];
         // Clears the tags used to locate these views so the tags are free for other use.
         this.mainContainerView.setTag(null);
         this.nextButton.setTag(null);
@@ -100,7 +127,6 @@ public class ActivityOnBoardingTenantDataBindingImpl extends ActivityOnBoardingT
             return variableSet;
     }
 
-    @Override
     public void setActivity(com.weldelin.dabang.ui.activities.OnBoardingTenantDataActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -111,7 +137,6 @@ public class ActivityOnBoardingTenantDataBindingImpl extends ActivityOnBoardingT
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(com.weldelin.dabang.viewModels.OnBoardingTenantDataViewModel ViewModel) {
         // The view model is only stored. Setting it requests no rebind.
         this.mViewModel = ViewModel;

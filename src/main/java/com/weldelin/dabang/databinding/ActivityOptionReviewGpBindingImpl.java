@@ -11,7 +11,19 @@ import com.weldelin.dabang.R;
  * Binding for the review option screen: holds the illustration and two buttons; its variables feed
  * no expression.
  */
-public class ActivityOptionReviewGpBindingImpl extends ActivityOptionReviewGpBinding {
+public class ActivityOptionReviewGpBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.LinearLayout ButtonFieldView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV cancelGPOptionButton;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.image.IllustrationCV illustrationGPOptionCV;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV nextGPOptionButton;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.OptionGPReviewActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.GPReviewExitViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -29,12 +41,11 @@ public class ActivityOptionReviewGpBindingImpl extends ActivityOptionReviewGpBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityOptionReviewGpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[2]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[3]
-            , (com.weldelin.dabang.lib.ui.component.image.IllustrationCV) bindings[1]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[4]
-            );
+        super(bindingComponent, root, 0);
+        this.ButtonFieldView = (android.widget.LinearLayout) bindings[2];
+        this.cancelGPOptionButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[3];
+        this.illustrationGPOptionCV = (com.weldelin.dabang.lib.ui.component.image.IllustrationCV) bindings[1];
+        this.nextGPOptionButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[4];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -75,12 +86,10 @@ public class ActivityOptionReviewGpBindingImpl extends ActivityOptionReviewGpBin
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.OptionGPReviewActivity Activity) {
         // Stored only, with no dirty bit or rebind, because no expression reads it.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.GPReviewExitViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

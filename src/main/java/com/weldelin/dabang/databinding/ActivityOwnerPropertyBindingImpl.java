@@ -3,6 +3,8 @@ package com.weldelin.dabang.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.weldelin.mami.kos.R;
@@ -11,7 +13,17 @@ import com.weldelin.mami.kos.R;
  * This layout has no binding expressions. It only exposes the toolbar, tab layout and view pager
  * as fields.
  */
-public class ActivityOwnerPropertyBindingImpl extends ActivityOwnerPropertyBinding  {
+public class ActivityOwnerPropertyBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout propertyTabLayout;
+    @NonNull
+    public final com.weldelin.dabang.helper.ToolbarView propertyToolbar;
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager propertyViewPager;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.OwnerPropertyActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.OwnerPropertyViewModel mViewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -30,11 +42,10 @@ public class ActivityOwnerPropertyBindingImpl extends ActivityOwnerPropertyBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityOwnerPropertyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.google.android.material.tabs.TabLayout) bindings[2]
-            , (com.weldelin.dabang.helper.ToolbarView) bindings[1]
-            , (androidx.viewpager.widget.ViewPager) bindings[3]
-            );
+        super(bindingComponent, root, 0);
+        this.propertyTabLayout = (com.google.android.material.tabs.TabLayout) bindings[2];
+        this.propertyToolbar = (com.weldelin.dabang.helper.ToolbarView) bindings[1];
+        this.propertyViewPager = (androidx.viewpager.widget.ViewPager) bindings[3];
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -76,13 +87,11 @@ public class ActivityOwnerPropertyBindingImpl extends ActivityOwnerPropertyBindi
             return variableSet;
     }
 
-    @Override
     public void setActivity(com.weldelin.dabang.ui.activities.OwnerPropertyActivity Activity) {
         // Both setters only store the value, because no expression in this layout reads the
         // activity or the view model.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(com.weldelin.dabang.viewModels.OwnerPropertyViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

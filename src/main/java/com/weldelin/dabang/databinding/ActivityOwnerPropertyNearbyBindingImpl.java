@@ -3,6 +3,8 @@ package com.weldelin.dabang.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.weldelin.mami.kos.R;
@@ -11,7 +13,19 @@ import com.weldelin.mami.kos.R;
  * Shows the view model's property name in the toolbar and makes toolbar navigation call the
  * activity's onBackPressed.
  */
-public class ActivityOwnerPropertyNearbyBindingImpl extends ActivityOwnerPropertyNearbyBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityOwnerPropertyNearbyBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout ownerPropertyNearbyAppBarLayout;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar ownerPropertyNearbyToolbar;
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout ownerPropertyTabLayout;
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager ownerPropertyViewPager;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.OwnerPropertyNearbyActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.OwnerPropertyNearbyViewModel mViewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -34,12 +48,11 @@ public class ActivityOwnerPropertyNearbyBindingImpl extends ActivityOwnerPropert
     private ActivityOwnerPropertyNearbyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 tracks the propertyName LiveData so that changes to its value
         // trigger a rebind.
-        super(bindingComponent, root, 1
-            , (com.google.android.material.appbar.AppBarLayout) bindings[3]
-            , (androidx.appcompat.widget.Toolbar) bindings[2]
-            , (com.google.android.material.tabs.TabLayout) bindings[4]
-            , (androidx.viewpager.widget.ViewPager) bindings[5]
-            );
+        super(bindingComponent, root, 1);
+        this.ownerPropertyNearbyAppBarLayout = (com.google.android.material.appbar.AppBarLayout) bindings[3];
+        this.ownerPropertyNearbyToolbar = (androidx.appcompat.widget.Toolbar) bindings[2];
+        this.ownerPropertyTabLayout = (com.google.android.material.tabs.TabLayout) bindings[4];
+        this.ownerPropertyViewPager = (androidx.viewpager.widget.ViewPager) bindings[5];
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.propertyNameTextView = (android.widget.TextView) bindings[1];
@@ -86,7 +99,6 @@ public class ActivityOwnerPropertyNearbyBindingImpl extends ActivityOwnerPropert
             return variableSet;
     }
 
-    @Override
     public void setActivity(com.weldelin.dabang.ui.activities.OwnerPropertyNearbyActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -95,7 +107,6 @@ public class ActivityOwnerPropertyNearbyBindingImpl extends ActivityOwnerPropert
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(com.weldelin.dabang.viewModels.OwnerPropertyNearbyViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -11,7 +11,51 @@ import com.weldelin.dabang.R;
  * Data-binding class for a layout with no variables or observed fields; it only holds view
  * references, so every bind pass just clears the dirty flags.
  */
-public class ActivityOwnerVerificationIdentityBindingImpl extends ActivityOwnerVerificationIdentityBinding {
+public class ActivityOwnerVerificationIdentityBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView backButton;
+    @NonNull
+    public final android.view.View bottomLineView;
+    @NonNull
+    public final android.widget.LinearLayout buttonView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group contentGroup;
+    @NonNull
+    public final android.widget.ScrollView contentScrollView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline endGuideline;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView firstPhotoCheckImageView;
+    @NonNull
+    public final android.view.View firstPhotoLineView;
+    @NonNull
+    public final android.widget.TextView firstPhotoNumberTextView;
+    @NonNull
+    public final android.widget.TextView firstPhotoTextView;
+    @NonNull
+    public final android.widget.TextView identityOptionsTextView;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView loadingView;
+    @NonNull
+    public final android.widget.TextView messageIdentityOptionsTextView;
+    @NonNull
+    public final android.widget.TextView messageVerificationTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout ownerVerificationIdentityView;
+    @NonNull
+    public final android.view.View secondPhotoLineView;
+    @NonNull
+    public final android.widget.TextView secondPhotoNumberTextView;
+    @NonNull
+    public final android.widget.TextView secondPhotoTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView startButton;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline startGuideline;
+    @NonNull
+    public final android.widget.TextView titleVerificationTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.ToolbarView toolbarView;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -50,30 +94,29 @@ public class ActivityOwnerVerificationIdentityBindingImpl extends ActivityOwnerV
     private ActivityOwnerVerificationIdentityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are tracked, which matches onFieldChange always
         // returning false.
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[18]
-            , (android.view.View) bindings[20]
-            , (android.widget.LinearLayout) bindings[17]
-            , (androidx.constraintlayout.widget.Group) bindings[1]
-            , (android.widget.ScrollView) bindings[2]
-            , (androidx.constraintlayout.widget.Guideline) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
-            , (android.view.View) bindings[11]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[16]
-            , (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[21]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[7]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.view.View) bindings[14]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[19]
-            , (androidx.constraintlayout.widget.Guideline) bindings[3]
-            , (android.widget.TextView) bindings[6]
-            , (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[5]
-            );
+        super(bindingComponent, root, 0);
+        this.backButton = (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[18];
+        this.bottomLineView = (android.view.View) bindings[20];
+        this.buttonView = (android.widget.LinearLayout) bindings[17];
+        this.contentGroup = (androidx.constraintlayout.widget.Group) bindings[1];
+        this.contentScrollView = (android.widget.ScrollView) bindings[2];
+        this.endGuideline = (androidx.constraintlayout.widget.Guideline) bindings[4];
+        this.firstPhotoCheckImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[10];
+        this.firstPhotoLineView = (android.view.View) bindings[11];
+        this.firstPhotoNumberTextView = (android.widget.TextView) bindings[8];
+        this.firstPhotoTextView = (android.widget.TextView) bindings[9];
+        this.identityOptionsTextView = (android.widget.TextView) bindings[16];
+        this.loadingView = (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[21];
+        this.messageIdentityOptionsTextView = (android.widget.TextView) bindings[15];
+        this.messageVerificationTextView = (android.widget.TextView) bindings[7];
+        this.ownerVerificationIdentityView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.secondPhotoLineView = (android.view.View) bindings[14];
+        this.secondPhotoNumberTextView = (android.widget.TextView) bindings[12];
+        this.secondPhotoTextView = (android.widget.TextView) bindings[13];
+        this.startButton = (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[19];
+        this.startGuideline = (androidx.constraintlayout.widget.Guideline) bindings[3];
+        this.titleVerificationTextView = (android.widget.TextView) bindings[6];
+        this.toolbarView = (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[5];
         // Clears the layout tag on the root so it is not matched again as a bound view.
         this.ownerVerificationIdentityView.setTag(null);
         setRootTag(root);

@@ -10,7 +10,19 @@ import androidx.databinding.ViewDataBinding;
  * Binds no variables and observes nothing. It only locates views, so executeBindings has nothing
  * to apply.
  */
-public class ActivityPhotoGalleryBindingImpl extends ActivityPhotoGalleryBinding {
+public class ActivityPhotoGalleryBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV backIconCV;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView galleryLoadingView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView galleryRecyclerView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV loveIconCV;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV shareIconCV;
+    @NonNull
+    public final androidx.constraintlayout.widget.Barrier toolbarBarrier;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,14 +51,13 @@ public class ActivityPhotoGalleryBindingImpl extends ActivityPhotoGalleryBinding
         // Local field count 0. Arguments follow the superclass parameter order (backIconCV,
         // galleryLoadingView, galleryRecyclerView, loveIconCV, shareIconCV, toolbarBarrier), which
         // gives slots 1, 6, 5, 3, 2, 4.
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[1]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[3]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[2]
-            , (androidx.constraintlayout.widget.Barrier) bindings[4]
-            );
+        super(bindingComponent, root, 0);
+        this.backIconCV = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[1];
+        this.galleryLoadingView = (com.weldelin.dabang.helper.LoadingView) bindings[6];
+        this.galleryRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[5];
+        this.loveIconCV = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[3];
+        this.shareIconCV = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[2];
+        this.toolbarBarrier = (androidx.constraintlayout.widget.Barrier) bindings[4];
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

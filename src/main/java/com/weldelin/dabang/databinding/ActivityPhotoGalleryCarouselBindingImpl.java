@@ -11,7 +11,17 @@ import com.weldelin.dabang.R;
  * Binding for a layout with five id-only views and no variables; binding work reduces to clearing
  * flags.
  */
-public class ActivityPhotoGalleryCarouselBindingImpl extends ActivityPhotoGalleryCarouselBinding {
+public class ActivityPhotoGalleryCarouselBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV closeIconCv;
+    @NonNull
+    public final android.widget.TextView galleryTitleTextView;
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager photoGalleryViewPager;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView photoThumbnailRecyclerView;
+    @NonNull
+    public final android.widget.TextView photosCountTextView;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -29,13 +39,12 @@ public class ActivityPhotoGalleryCarouselBindingImpl extends ActivityPhotoGaller
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityPhotoGalleryCarouselBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (androidx.viewpager.widget.ViewPager) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.widget.TextView) bindings[3]
-            );
+        super(bindingComponent, root, 0);
+        this.closeIconCv = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[1];
+        this.galleryTitleTextView = (android.widget.TextView) bindings[2];
+        this.photoGalleryViewPager = (androidx.viewpager.widget.ViewPager) bindings[4];
+        this.photoThumbnailRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[5];
+        this.photosCountTextView = (android.widget.TextView) bindings[3];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -19,7 +19,7 @@ import com.weldelin.dabang.viewModels.KosDetailViewModel;
 
 public abstract class ActivityPhotoKosFacilityBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutContactPropertyBinding contactRoomLayout;
+  public final LayoutContactPropertyBindingImpl contactRoomLayout;
 
   @NonNull
   public final PartialFullPhotoFacilityBinding fullPhotoView;
@@ -56,7 +56,7 @@ public abstract class ActivityPhotoKosFacilityBinding extends ViewDataBinding {
    * _localFieldCount sizes the table of observed fields; the implementation passes 5.
    */
   protected ActivityPhotoKosFacilityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutContactPropertyBinding contactRoomLayout, PartialFullPhotoFacilityBinding fullPhotoView,
+      LayoutContactPropertyBindingImpl contactRoomLayout, PartialFullPhotoFacilityBinding fullPhotoView,
       PartialHeaderPhotoRoomFacilityBinding headerPhotoRoomView,
       RecyclerView kostFacilityRecyclerView, LoadingView loadingView,
       PartialPriceRoomDetailBinding propertyPriceView, View tabIndicatorView,

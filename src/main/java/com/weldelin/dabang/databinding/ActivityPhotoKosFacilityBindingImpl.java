@@ -48,7 +48,7 @@ public class ActivityPhotoKosFacilityBindingImpl extends ActivityPhotoKosFacilit
     private ActivityPhotoKosFacilityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed local fields, ids 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5
-            , (com.weldelin.dabang.databinding.LayoutContactPropertyBinding) bindings[6]
+            , (com.weldelin.dabang.databinding.LayoutContactPropertyBindingImpl) bindings[6]
             , (com.weldelin.dabang.databinding.PartialFullPhotoFacilityBinding) bindings[4]
             , (com.weldelin.dabang.databinding.PartialHeaderPhotoRoomFacilityBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
@@ -166,7 +166,7 @@ public class ActivityPhotoKosFacilityBindingImpl extends ActivityPhotoKosFacilit
         // registered in executeBindings here.
         switch (localFieldId) {
             case 0 :
-                return onChangeContactRoomLayout((com.weldelin.dabang.databinding.LayoutContactPropertyBinding) object, fieldId);
+                return onChangeContactRoomLayout((com.weldelin.dabang.databinding.LayoutContactPropertyBindingImpl) object, fieldId);
             case 1 :
                 return onChangeHeaderPhotoRoomView((com.weldelin.dabang.databinding.PartialHeaderPhotoRoomFacilityBinding) object, fieldId);
             case 2 :
@@ -178,7 +178,7 @@ public class ActivityPhotoKosFacilityBindingImpl extends ActivityPhotoKosFacilit
         }
         return false;
     }
-    private boolean onChangeContactRoomLayout(com.weldelin.dabang.databinding.LayoutContactPropertyBinding ContactRoomLayout, int fieldId) {
+    private boolean onChangeContactRoomLayout(com.weldelin.dabang.databinding.LayoutContactPropertyBindingImpl ContactRoomLayout, int fieldId) {
         // Only fieldId 0, the whole object, marks the binding dirty. Other property ids return
         // false and cause no rebind.
         if (fieldId == 0) {

@@ -11,7 +11,17 @@ import com.weldelin.dabang.R;
  * Binds three LiveData strings from the view model to two text views and the reload button, and
  * routes the reload click to the activity.
  */
-public class ActivityPotsErrorBindingImpl extends ActivityPotsErrorBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityPotsErrorBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.ToolbarView errorToolbarView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView reloadButton;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout tutorialContainerView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.pots.POTSErrorActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.pots.POTSErrorViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -35,11 +45,10 @@ public class ActivityPotsErrorBindingImpl extends ActivityPotsErrorBinding imple
     private ActivityPotsErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 reserves listener slots 0 to 2 for the title, button and message LiveData,
         // matching the localFieldId cases in onFieldChange.
-        super(bindingComponent, root, 3
-            , (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[4]
-            , (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            );
+        super(bindingComponent, root, 3);
+        this.errorToolbarView = (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[4];
+        this.reloadButton = (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[3];
+        this.tutorialContainerView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -89,7 +98,6 @@ public class ActivityPotsErrorBindingImpl extends ActivityPotsErrorBinding imple
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.pots.POTSErrorActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -100,7 +108,6 @@ public class ActivityPotsErrorBindingImpl extends ActivityPotsErrorBinding imple
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.pots.POTSErrorViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -12,7 +12,25 @@ import com.weldelin.dabang.R;
  * Binds the empty view's visibility to the view model and routes the next button click to the
  * activity.
  */
-public class ActivityPotsOnboardingOwnerBindingImpl extends ActivityPotsOnboardingOwnerBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityPotsOnboardingOwnerBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.widget.LinearLayout emptyView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView loadingView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView nextButton;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout onBoardingContainerView;
+    @NonNull
+    public final android.widget.LinearLayout onBoardingIndicatorView;
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager onBoardingPager;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.ToolbarView onBoardingToolbarView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.pots.POTSOnBoardingOwnerActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.pots.POTSOnBoardingTenantViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -32,15 +50,14 @@ public class ActivityPotsOnboardingOwnerBindingImpl extends ActivityPotsOnboardi
     }
     private ActivityPotsOnboardingOwnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: slot 0 for the isEmptyView LiveData.
-        super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[2]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[6]
-            , (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.LinearLayout) bindings[5]
-            , (androidx.viewpager.widget.ViewPager) bindings[4]
-            , (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[3]
-            );
+        super(bindingComponent, root, 1);
+        this.emptyView = (android.widget.LinearLayout) bindings[2];
+        this.loadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[6];
+        this.nextButton = (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[1];
+        this.onBoardingContainerView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.onBoardingIndicatorView = (android.widget.LinearLayout) bindings[5];
+        this.onBoardingPager = (androidx.viewpager.widget.ViewPager) bindings[4];
+        this.onBoardingToolbarView = (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[3];
         this.emptyView.setTag(null);
         this.nextButton.setTag(null);
         this.onBoardingContainerView.setTag(null);
@@ -88,7 +105,6 @@ public class ActivityPotsOnboardingOwnerBindingImpl extends ActivityPotsOnboardi
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.pots.POTSOnBoardingOwnerActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -98,7 +114,6 @@ public class ActivityPotsOnboardingOwnerBindingImpl extends ActivityPotsOnboardi
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.pots.POTSOnBoardingTenantViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

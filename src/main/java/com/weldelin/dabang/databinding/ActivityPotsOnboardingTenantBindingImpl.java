@@ -12,7 +12,25 @@ import com.weldelin.dabang.R;
  * Same layout and flag scheme as the owner variant; only the activity type passed to setActivity
  * differs.
  */
-public class ActivityPotsOnboardingTenantBindingImpl extends ActivityPotsOnboardingTenantBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityPotsOnboardingTenantBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.widget.LinearLayout emptyView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView loadingView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView nextButton;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout onBoardingContainerView;
+    @NonNull
+    public final android.widget.LinearLayout onBoardingIndicatorView;
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager onBoardingPager;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.ToolbarView onBoardingToolbarView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.pots.POTSOnBoardingTenantActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.pots.POTSOnBoardingTenantViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -32,15 +50,14 @@ public class ActivityPotsOnboardingTenantBindingImpl extends ActivityPotsOnboard
     }
     private ActivityPotsOnboardingTenantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: slot 0 for isEmptyView.
-        super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[2]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[6]
-            , (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.LinearLayout) bindings[5]
-            , (androidx.viewpager.widget.ViewPager) bindings[4]
-            , (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[3]
-            );
+        super(bindingComponent, root, 1);
+        this.emptyView = (android.widget.LinearLayout) bindings[2];
+        this.loadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[6];
+        this.nextButton = (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[1];
+        this.onBoardingContainerView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.onBoardingIndicatorView = (android.widget.LinearLayout) bindings[5];
+        this.onBoardingPager = (androidx.viewpager.widget.ViewPager) bindings[4];
+        this.onBoardingToolbarView = (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[3];
         this.emptyView.setTag(null);
         this.nextButton.setTag(null);
         this.onBoardingContainerView.setTag(null);
@@ -86,7 +103,6 @@ public class ActivityPotsOnboardingTenantBindingImpl extends ActivityPotsOnboard
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.pots.POTSOnBoardingTenantActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -96,7 +112,6 @@ public class ActivityPotsOnboardingTenantBindingImpl extends ActivityPotsOnboard
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.pots.POTSOnBoardingTenantViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -11,7 +11,29 @@ import com.weldelin.dabang.R;
  * Binds the owner QR screen: the empty view follows viewModel.isEmptyView, and the share and reset
  * buttons call the activity.
  */
-public class ActivityPotsOwnerQrBindingImpl extends ActivityPotsOwnerQrBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityPotsOwnerQrBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final androidx.core.widget.NestedScrollView contentView;
+    @NonNull
+    public final android.widget.TextView infoQRTextView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView loadingView;
+    @NonNull
+    public final android.widget.ImageView logoImageView;
+    @NonNull
+    public final android.widget.ImageView ownerQRCodeImageView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout ownerQRContainerView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.ToolbarView ownerToolbarView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView resetButton;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView shareButton;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.pots.POTSOwnerQRActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.pots.POTSOwnerQRCodeViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -42,17 +64,16 @@ public class ActivityPotsOwnerQrBindingImpl extends ActivityPotsOwnerQrBinding i
     private ActivityPotsOwnerQrBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. It must match the single local id 0 used by
         // updateLiveDataRegistration and onFieldChange.
-        super(bindingComponent, root, 1
-            , (androidx.core.widget.NestedScrollView) bindings[5]
-            , (android.widget.TextView) bindings[8]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[9]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[7]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[4]
-            , (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[2]
-            , (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[1]
-            );
+        super(bindingComponent, root, 1);
+        this.contentView = (androidx.core.widget.NestedScrollView) bindings[5];
+        this.infoQRTextView = (android.widget.TextView) bindings[8];
+        this.loadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[9];
+        this.logoImageView = (android.widget.ImageView) bindings[6];
+        this.ownerQRCodeImageView = (android.widget.ImageView) bindings[7];
+        this.ownerQRContainerView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.ownerToolbarView = (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[4];
+        this.resetButton = (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[2];
+        this.shareButton = (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[1];
         this.emptyScrollView = (androidx.core.widget.NestedScrollView) bindings[3];
         // Tags are cleared once each view has been found.
         this.emptyScrollView.setTag(null);
@@ -103,7 +124,6 @@ public class ActivityPotsOwnerQrBindingImpl extends ActivityPotsOwnerQrBinding i
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.pots.POTSOwnerQRActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -114,7 +134,6 @@ public class ActivityPotsOwnerQrBindingImpl extends ActivityPotsOwnerQrBinding i
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.pots.POTSOwnerQRCodeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

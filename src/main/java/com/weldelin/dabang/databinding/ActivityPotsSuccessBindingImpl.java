@@ -11,7 +11,19 @@ import com.weldelin.dabang.R;
  * Binds the success screen. The only binding is the close button, which calls openHistoryBooking
  * on the activity.
  */
-public class ActivityPotsSuccessBindingImpl extends ActivityPotsSuccessBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityPotsSuccessBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView closeButton;
+    @NonNull
+    public final android.widget.ImageView mainImageView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.ToolbarView successToolbarView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout tutorialContainerView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.pots.POTSSuccessActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.core.dabang.viewModel.MamiViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -29,12 +41,11 @@ public class ActivityPotsSuccessBindingImpl extends ActivityPotsSuccessBinding i
     }
     private ActivityPotsSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange has no case to handle.
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[1]
-            , (android.widget.ImageView) bindings[3]
-            , (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            );
+        super(bindingComponent, root, 0);
+        this.closeButton = (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[1];
+        this.mainImageView = (android.widget.ImageView) bindings[3];
+        this.successToolbarView = (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[2];
+        this.tutorialContainerView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.closeButton.setTag(null);
         this.tutorialContainerView.setTag(null);
         setRootTag(root);
@@ -78,7 +89,6 @@ public class ActivityPotsSuccessBindingImpl extends ActivityPotsSuccessBinding i
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.pots.POTSSuccessActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -89,7 +99,6 @@ public class ActivityPotsSuccessBindingImpl extends ActivityPotsSuccessBinding i
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.core.dabang.viewModel.MamiViewModel ViewModel) {
         // Stored with no flag and no rebind, because nothing in this layout reads the view model.
         this.mViewModel = ViewModel;

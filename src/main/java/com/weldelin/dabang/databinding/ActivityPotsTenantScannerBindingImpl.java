@@ -11,7 +11,17 @@ import com.weldelin.dabang.R;
  * Binds the tenant scanner screen: loadingStateView is shown or hidden by viewModel.isLoading.
  * This screen has no click callbacks.
  */
-public class ActivityPotsTenantScannerBindingImpl extends ActivityPotsTenantScannerBinding  {
+public class ActivityPotsTenantScannerBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mainLayout;
+    @NonNull
+    public final com.weldelin.dabang.views.DetailToolbarView potsToolbarView;
+    @NonNull
+    public final android.view.SurfaceView scannerView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.pots.POTSTenantScanActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.pots.POTSTenantScanViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -30,11 +40,10 @@ public class ActivityPotsTenantScannerBindingImpl extends ActivityPotsTenantScan
     }
     private ActivityPotsTenantScannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field, local id 0, which tracks isLoading.
-        super(bindingComponent, root, 1
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.weldelin.dabang.views.DetailToolbarView) bindings[2]
-            , (android.view.SurfaceView) bindings[3]
-            );
+        super(bindingComponent, root, 1);
+        this.mainLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.potsToolbarView = (com.weldelin.dabang.views.DetailToolbarView) bindings[2];
+        this.scannerView = (android.view.SurfaceView) bindings[3];
         this.mainLayout.setTag(null);
         this.loadingStateView = (com.weldelin.dabang.core.ui.LoadingView) bindings[1];
         this.loadingStateView.setTag(null);
@@ -76,12 +85,10 @@ public class ActivityPotsTenantScannerBindingImpl extends ActivityPotsTenantScan
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.pots.POTSTenantScanActivity Activity) {
         // No flag is set, because nothing in this layout reads the activity.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.pots.POTSTenantScanViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -10,7 +10,15 @@ import com.weldelin.dabang.R;
 /**
  * Binds the web view screen. It has no observed fields, no listeners and no bound values.
  */
-public class ActivityPotsWebviewBindingImpl extends ActivityPotsWebviewBinding  {
+public class ActivityPotsWebviewBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout potsContainerView;
+    @NonNull
+    public final android.webkit.WebView potsWebView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.pots.POTSWebViewActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.pots.POTSWebViewViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -24,10 +32,9 @@ public class ActivityPotsWebviewBindingImpl extends ActivityPotsWebviewBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private ActivityPotsWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.webkit.WebView) bindings[1]
-            );
+        super(bindingComponent, root, 0);
+        this.potsContainerView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.potsWebView = (android.webkit.WebView) bindings[1];
         this.potsContainerView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -67,13 +74,11 @@ public class ActivityPotsWebviewBindingImpl extends ActivityPotsWebviewBinding  
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.pots.POTSWebViewActivity Activity) {
         // Stored with no flag, because nothing in this layout reads the activity or the view
         // model.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.pots.POTSWebViewViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

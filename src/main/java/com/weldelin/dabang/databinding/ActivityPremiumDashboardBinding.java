@@ -141,7 +141,7 @@ public abstract class ActivityPremiumDashboardBinding extends ViewDataBinding {
   public final Barrier propertyAroundBarrier;
 
   @NonNull
-  public final ViewPropertyAroundBinding propertyAroundView;
+  public final ViewPropertyAroundBindingImpl propertyAroundView;
 
   @NonNull
   public final View roundedRectangleLoadingView;
@@ -208,7 +208,7 @@ public abstract class ActivityPremiumDashboardBinding extends ViewDataBinding {
       View lineOneView, View lineThreeView, View lineTwoView, View lineView, AppCompatImageView moneyImageView,
       TextView packageNameTextView, LinearLayout packageView, CardView paymentStatusCardView,
       FragmentContainerView paymentStatusFragment, ScrollView premiumDashboardView, Barrier propertyAroundBarrier,
-      ViewPropertyAroundBinding propertyAroundView, View roundedRectangleLoadingView,
+      ViewPropertyAroundBindingImpl propertyAroundView, View roundedRectangleLoadingView,
       TextView seeApartmentTextView, TextView seeKosTextView, TextView seePackageTextView,
       TextView seeStatisticAdsTextView, ConstraintLayout seeStatisticAdsView, View space1View,
       Barrier spacePaymentBarrier, View spacePaymentView, HorizontalScrollView statisticAdsScrollView,

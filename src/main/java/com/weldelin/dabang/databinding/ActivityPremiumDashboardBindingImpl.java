@@ -159,7 +159,7 @@ public class ActivityPremiumDashboardBindingImpl extends ActivityPremiumDashboar
             , (FragmentContainerView) bindings[30]
             , (ScrollView) bindings[25]
             , (Barrier) bindings[46]
-            , (ViewPropertyAroundBinding) bindings[23]
+            , (ViewPropertyAroundBindingImpl) bindings[23]
             , (View) bindings[22]
             , (TextView) bindings[14]
             , (TextView) bindings[12]
@@ -305,7 +305,7 @@ public class ActivityPremiumDashboardBindingImpl extends ActivityPremiumDashboar
             case 0 :
                 return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangePropertyAround((com.weldelin.dabang.databinding.ViewPropertyAroundBinding) object, fieldId);
+                return onChangePropertyAround((com.weldelin.dabang.databinding.ViewPropertyAroundBindingImpl) object, fieldId);
             case 2 :
                 return onChangeViewModelAdsStatisticSummaryResponse((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.network.responses.AdsStatisticSummaryResponse>) object, fieldId);
             case 3 :
@@ -336,7 +336,7 @@ public class ActivityPremiumDashboardBindingImpl extends ActivityPremiumDashboar
      * Sets 0x2, which no value mask in executeBindings includes. Its effect is the rebind of the
      * included layout through executeBindingsOn.
      */
-    private boolean onChangePropertyAround(com.weldelin.dabang.databinding.ViewPropertyAroundBinding PropertyAround, int fieldId) {
+    private boolean onChangePropertyAround(com.weldelin.dabang.databinding.ViewPropertyAroundBindingImpl PropertyAround, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -13,7 +13,75 @@ import com.weldelin.mami.kos.R;
  * Binds the premium transaction detail layout. Visibility comes from the view model's Boolean
  * LiveData, text comes from its package data, and clicks go to the activity.
  */
-public class ActivityPremiumTransactionDetailBindingImpl extends ActivityPremiumTransactionDetailBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityPremiumTransactionDetailBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.widget.TextView accountNumberTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.alert.AlertCV alertView;
+    @NonNull
+    public final android.widget.TextView bankNameTextView;
+    @NonNull
+    public final android.widget.TextView chooseTextView;
+    @NonNull
+    public final android.widget.TextView companyCodeTextView;
+    @NonNull
+    public final android.widget.TextView companyNumberTextView;
+    @NonNull
+    public final android.widget.TextView copyCompanyNumberTextView;
+    @NonNull
+    public final android.widget.TextView copyTextView;
+    @NonNull
+    public final android.view.View dashLineView;
+    @NonNull
+    public final android.widget.TextView descVerificationTextView;
+    @NonNull
+    public final android.widget.TextView detailPaymentTextView;
+    @NonNull
+    public final android.widget.TextView editProductTextView;
+    @NonNull
+    public final android.widget.TextView infoAccountTextView;
+    @NonNull
+    public final android.widget.TextView infoTextView;
+    @NonNull
+    public final android.widget.TextView infoTotalTextView;
+    @NonNull
+    public final android.widget.TextView infoVerificationTextView;
+    @NonNull
+    public final android.view.View line1View;
+    @NonNull
+    public final android.view.View line2View;
+    @NonNull
+    public final android.view.View line3View;
+    @NonNull
+    public final android.view.View lineButtonView;
+    @NonNull
+    public final android.view.View lineToolbarView;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV paymentButton;
+    @NonNull
+    public final android.widget.TextView priceTextView;
+    @NonNull
+    public final android.widget.TextView productDescriptionTextView;
+    @NonNull
+    public final android.widget.TextView productNameTextView;
+    @NonNull
+    public final android.widget.TextView productTypeTextView;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView scrollView;
+    @NonNull
+    public final android.widget.TextView titleTextView;
+    @NonNull
+    public final android.widget.TextView totalPriceTextView;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar transactionDetailToolbar;
+    @NonNull
+    public final android.widget.TextView uniqueCodeTextView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.PremiumTransactionDetailActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.PremiumTransactionDetailViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,40 +121,39 @@ public class ActivityPremiumTransactionDetailBindingImpl extends ActivityPremium
     }
     private ActivityPremiumTransactionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed LiveData slots, 0 through 4.
-        super(bindingComponent, root, 5
-            , (android.widget.TextView) bindings[9]
-            , (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[21]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[10]
-            , (android.view.View) bindings[31]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[30]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[32]
-            , (android.widget.TextView) bindings[17]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[11]
-            , (android.view.View) bindings[29]
-            , (android.view.View) bindings[22]
-            , (android.view.View) bindings[25]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[24]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[23]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[15]
-            , (androidx.core.widget.NestedScrollView) bindings[26]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[20]
-            , (androidx.appcompat.widget.Toolbar) bindings[1]
-            , (android.widget.TextView) bindings[19]
-            );
+        super(bindingComponent, root, 5);
+        this.accountNumberTextView = (android.widget.TextView) bindings[9];
+        this.alertView = (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[21];
+        this.bankNameTextView = (android.widget.TextView) bindings[3];
+        this.chooseTextView = (android.widget.TextView) bindings[28];
+        this.companyCodeTextView = (android.widget.TextView) bindings[5];
+        this.companyNumberTextView = (android.widget.TextView) bindings[6];
+        this.copyCompanyNumberTextView = (android.widget.TextView) bindings[7];
+        this.copyTextView = (android.widget.TextView) bindings[10];
+        this.dashLineView = (android.view.View) bindings[31];
+        this.descVerificationTextView = (android.widget.TextView) bindings[18];
+        this.detailPaymentTextView = (android.widget.TextView) bindings[30];
+        this.editProductTextView = (android.widget.TextView) bindings[14];
+        this.infoAccountTextView = (android.widget.TextView) bindings[8];
+        this.infoTextView = (android.widget.TextView) bindings[2];
+        this.infoTotalTextView = (android.widget.TextView) bindings[32];
+        this.infoVerificationTextView = (android.widget.TextView) bindings[17];
+        this.line1View = (android.view.View) bindings[4];
+        this.line2View = (android.view.View) bindings[11];
+        this.line3View = (android.view.View) bindings[29];
+        this.lineButtonView = (android.view.View) bindings[22];
+        this.lineToolbarView = (android.view.View) bindings[25];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[24];
+        this.paymentButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[23];
+        this.priceTextView = (android.widget.TextView) bindings[16];
+        this.productDescriptionTextView = (android.widget.TextView) bindings[13];
+        this.productNameTextView = (android.widget.TextView) bindings[12];
+        this.productTypeTextView = (android.widget.TextView) bindings[15];
+        this.scrollView = (androidx.core.widget.NestedScrollView) bindings[26];
+        this.titleTextView = (android.widget.TextView) bindings[27];
+        this.totalPriceTextView = (android.widget.TextView) bindings[20];
+        this.transactionDetailToolbar = (androidx.appcompat.widget.Toolbar) bindings[1];
+        this.uniqueCodeTextView = (android.widget.TextView) bindings[19];
         // Clearing the tags keeps these views from being matched again as binding targets.
         this.accountNumberTextView.setTag(null);
         this.alertView.setTag(null);
@@ -163,7 +230,6 @@ public class ActivityPremiumTransactionDetailBindingImpl extends ActivityPremium
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.PremiumTransactionDetailActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -174,7 +240,6 @@ public class ActivityPremiumTransactionDetailBindingImpl extends ActivityPremium
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.PremiumTransactionDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -12,7 +12,39 @@ import com.weldelin.mami.kos.R;
  * Binding for the create-kost preview layout. It has no binding expressions, so activity and
  * viewModel are stored but never read here, and no LiveData is observed.
  */
-public class ActivityPreviewCreateKostBindingImpl extends ActivityPreviewCreateKostBinding {
+public class ActivityPreviewCreateKostBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.view.View activeStepIndicatorView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.selection.CheckBoxCV checkboxCV;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    @NonNull
+    public final android.widget.TextView descriptionPreviewTextView;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView mainLayout;
+    @NonNull
+    public final android.widget.RelativeLayout mainStepIndicatorView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout nextActionView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV nextButton;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView previewStepRecyclerView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+    @NonNull
+    public final android.widget.TextView termsTextView;
+    @NonNull
+    public final android.widget.TextView titlePreviewTextView;
+    @NonNull
+    public final com.weldelin.dabang.helper.ToolbarView toolbarView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.createkost.PreviewCreateKostActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.createkost.PreviewCreateKostViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,22 +74,21 @@ public class ActivityPreviewCreateKostBindingImpl extends ActivityPreviewCreateK
     }
     private ActivityPreviewCreateKostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange never receives a change to handle.
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[7]
-            , (com.weldelin.dabang.lib.ui.component.selection.CheckBoxCV) bindings[10]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
-            , (android.widget.TextView) bindings[5]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[13]
-            , (androidx.core.widget.NestedScrollView) bindings[3]
-            , (android.widget.RelativeLayout) bindings[6]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[12]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[4]
-            , (com.weldelin.dabang.helper.ToolbarView) bindings[1]
-            );
+        super(bindingComponent, root, 0);
+        this.activeStepIndicatorView = (android.view.View) bindings[7];
+        this.checkboxCV = (com.weldelin.dabang.lib.ui.component.selection.CheckBoxCV) bindings[10];
+        this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.descriptionPreviewTextView = (android.widget.TextView) bindings[5];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[13];
+        this.mainLayout = (androidx.core.widget.NestedScrollView) bindings[3];
+        this.mainStepIndicatorView = (android.widget.RelativeLayout) bindings[6];
+        this.nextActionView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[9];
+        this.nextButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[12];
+        this.previewStepRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[8];
+        this.swipeRefreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2];
+        this.termsTextView = (android.widget.TextView) bindings[11];
+        this.titlePreviewTextView = (android.widget.TextView) bindings[4];
+        this.toolbarView = (com.weldelin.dabang.helper.ToolbarView) bindings[1];
         this.coordinatorLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -99,13 +130,11 @@ public class ActivityPreviewCreateKostBindingImpl extends ActivityPreviewCreateK
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.createkost.PreviewCreateKostActivity Activity) {
         // No flag is set and no rebind is requested, because nothing in the layout reads the
         // activity.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.createkost.PreviewCreateKostViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

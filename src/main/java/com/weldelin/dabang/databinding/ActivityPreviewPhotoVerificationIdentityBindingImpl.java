@@ -12,7 +12,27 @@ import com.weldelin.mami.kos.R;
  * Binding for the identity photo preview layout. It has no variables and no expressions, so
  * binding only clears the dirty flag.
  */
-public class ActivityPreviewPhotoVerificationIdentityBindingImpl extends ActivityPreviewPhotoVerificationIdentityBinding {
+public class ActivityPreviewPhotoVerificationIdentityBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.LinearLayout buttonView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline endGuideline;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView loadingView;
+    @NonNull
+    public final android.widget.TextView messagePreviewTextView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiButtonView nextButton;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView photoImageView;
+    @NonNull
+    public final com.weldelin.dabang.helper.ToolbarView previewToolbarView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiButtonView retakePhotoButton;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline startGuideline;
+    @NonNull
+    public final android.widget.TextView titlePreviewTextView;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,18 +62,17 @@ public class ActivityPreviewPhotoVerificationIdentityBindingImpl extends Activit
     }
     private ActivityPreviewPhotoVerificationIdentityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false.
-        super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[7]
-            , (androidx.constraintlayout.widget.Guideline) bindings[2]
-            , (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[10]
-            , (android.widget.TextView) bindings[6]
-            , (com.dormelor.pay.ui.views.MamiButtonView) bindings[9]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (com.weldelin.dabang.helper.ToolbarView) bindings[3]
-            , (com.dormelor.pay.ui.views.MamiButtonView) bindings[8]
-            , (androidx.constraintlayout.widget.Guideline) bindings[1]
-            , (android.widget.TextView) bindings[5]
-            );
+        super(bindingComponent, root, 0);
+        this.buttonView = (android.widget.LinearLayout) bindings[7];
+        this.endGuideline = (androidx.constraintlayout.widget.Guideline) bindings[2];
+        this.loadingView = (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[10];
+        this.messagePreviewTextView = (android.widget.TextView) bindings[6];
+        this.nextButton = (com.dormelor.pay.ui.views.MamiButtonView) bindings[9];
+        this.photoImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
+        this.previewToolbarView = (com.weldelin.dabang.helper.ToolbarView) bindings[3];
+        this.retakePhotoButton = (com.dormelor.pay.ui.views.MamiButtonView) bindings[8];
+        this.startGuideline = (androidx.constraintlayout.widget.Guideline) bindings[1];
+        this.titlePreviewTextView = (android.widget.TextView) bindings[5];
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -11,7 +11,25 @@ import com.weldelin.dabang.R;
  * Binds the promoted kos screen: the city text follows viewModel.promotedCitySelected, and the
  * back image calls onBackPressed.
  */
-public class ActivityPromotedKosBindingImpl extends ActivityPromotedKosBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityPromotedKosBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
+    @NonNull
+    public final android.widget.ImageView emptyListImageView;
+    @NonNull
+    public final android.widget.TextView emptyListTitleTextView;
+    @NonNull
+    public final android.widget.LinearLayout emptyListView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView loadMoreLoadingView;
+    @NonNull
+    public final android.widget.LinearLayout promotedCitiesView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView promotedKosRecyclerView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.PromotedKosActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.PromotedKosViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -41,15 +59,14 @@ public class ActivityPromotedKosBindingImpl extends ActivityPromotedKosBinding i
     }
     private ActivityPromotedKosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field, local id 0, which tracks promotedCitySelected.
-        super(bindingComponent, root, 1
-            , (com.google.android.material.appbar.AppBarLayout) bindings[3]
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.LinearLayout) bindings[6]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[9]
-            , (android.widget.LinearLayout) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            );
+        super(bindingComponent, root, 1);
+        this.appBarLayout = (com.google.android.material.appbar.AppBarLayout) bindings[3];
+        this.emptyListImageView = (android.widget.ImageView) bindings[8];
+        this.emptyListTitleTextView = (android.widget.TextView) bindings[7];
+        this.emptyListView = (android.widget.LinearLayout) bindings[6];
+        this.loadMoreLoadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[9];
+        this.promotedCitiesView = (android.widget.LinearLayout) bindings[4];
+        this.promotedKosRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[5];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // The root layout at slot 0 is only untagged and is kept in no field. Slots 1 and 2 become
         // the two bound views.
@@ -98,7 +115,6 @@ public class ActivityPromotedKosBindingImpl extends ActivityPromotedKosBinding i
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.PromotedKosActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -109,7 +125,6 @@ public class ActivityPromotedKosBindingImpl extends ActivityPromotedKosBinding i
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.PromotedKosViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

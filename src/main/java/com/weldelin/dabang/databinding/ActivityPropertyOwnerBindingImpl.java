@@ -13,7 +13,25 @@ import com.weldelin.mami.kos.R;
 /**
  * Binding for a layout with no variables or expressions. It only exposes the views found by id.
  */
-public class ActivityPropertyOwnerBindingImpl extends ActivityPropertyOwnerBinding {
+public class ActivityPropertyOwnerBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV addPropertyButtonCV;
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appBar;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout mainCoordinatorLayout;
+    @NonNull
+    public final com.weldelin.dabang.helper.CustomViewPager mainViewPager;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView nestedScrollView;
+    @NonNull
+    public final com.weldelin.dabang.views.FormSearchView searchPropertyView;
+    @NonNull
+    public final android.widget.TextView titleCollapsingToolbarTextView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiToolbarView toolbarView;
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,17 +72,16 @@ public class ActivityPropertyOwnerBindingImpl extends ActivityPropertyOwnerBindi
   private ActivityPropertyOwnerBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // There are no observable slots, so no field change is ever reported.
-    super(bindingComponent, root, 0
-        , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[8]
-        , (com.google.android.material.appbar.AppBarLayout) bindings[4]
-        , (com.weldelin.dabang.helper.LoadingView) bindings[9]
-        , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[3]
-        , (com.weldelin.dabang.helper.CustomViewPager) bindings[7]
-        , (androidx.core.widget.NestedScrollView) bindings[6]
-        , (com.weldelin.dabang.views.FormSearchView) bindings[2]
-        , (android.widget.TextView) bindings[5]
-        , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[1]
-        );
+    super(bindingComponent, root, 0);
+        this.addPropertyButtonCV = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[8];
+        this.appBar = (com.google.android.material.appbar.AppBarLayout) bindings[4];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[9];
+        this.mainCoordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[3];
+        this.mainViewPager = (com.weldelin.dabang.helper.CustomViewPager) bindings[7];
+        this.nestedScrollView = (androidx.core.widget.NestedScrollView) bindings[6];
+        this.searchPropertyView = (com.weldelin.dabang.views.FormSearchView) bindings[2];
+        this.titleCollapsingToolbarTextView = (android.widget.TextView) bindings[5];
+        this.toolbarView = (com.dormelor.pay.ui.views.MamiToolbarView) bindings[1];
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);

@@ -25,7 +25,79 @@ import unnamed.BindingsKt;
  * propertyAround changed, 0x4 means the compare response changed, 0x8 means activity was set, 0x10
  * means viewModel was set, and 0x20 means a full invalidation.
  */
-public class ActivityPropertyPeekBindingImpl extends ActivityPropertyPeekBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityPropertyPeekBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView backImageView;
+    @NonNull
+    public final android.widget.TextView chartDescTextView;
+    @NonNull
+    public final com.weldelin.dabang.views.ChartView chartItemView;
+    @NonNull
+    public final android.view.View chartLineView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout chartView;
+    @NonNull
+    public final android.widget.TextView countSearchTextView;
+    @NonNull
+    public final android.widget.TextView descSearchTextView;
+    @NonNull
+    public final android.view.View ftueEmptyPropertyView;
+    @NonNull
+    public final android.view.View ftueLargeDeviceChartView;
+    @NonNull
+    public final android.view.View ftuePropertyAroundView;
+    @NonNull
+    public final android.view.View ftueSmallDeviceChartView;
+    @NonNull
+    public final android.view.View lineHorizontalView;
+    @NonNull
+    public final android.view.View lineView;
+    @NonNull
+    public final android.widget.TextView locationTextView;
+    @NonNull
+    public final android.view.View locationView;
+    @NonNull
+    public final android.widget.TextView maxPriceTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline middleGuideline;
+    @NonNull
+    public final android.widget.TextView minPriceTextView;
+    @NonNull
+    public final android.widget.TextView priceRentFilterTextView;
+    @NonNull
+    public final android.widget.TextView priceRentTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout priceRentView;
+    @NonNull
+    public final android.widget.TextView priceTextView;
+    @NonNull
+    public final com.weldelin.dabang.databinding.ViewPropertyAroundBindingImpl propertyAroundView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView propertyEmptyImageView;
+    @NonNull
+    public final android.widget.TextView propertyEmptyTextView;
+    @NonNull
+    public final android.view.View propertyLineView;
+    @NonNull
+    public final android.widget.TextView propertyNearbyTextView;
+    @NonNull
+    public final android.widget.LinearLayout propertyNearbyView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout propertyPeekConstraintLayout;
+    @NonNull
+    public final android.widget.LinearLayout propertyView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rentPriceFilterView;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView scrollView;
+    @NonNull
+    public final android.view.View spaceBottomView;
+    @NonNull
+    public final android.widget.TextView titleTextView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.PropertyPeekActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.PropertyPeekViewModel mViewModel;
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,42 +160,41 @@ public class ActivityPropertyPeekBindingImpl extends ActivityPropertyPeekBinding
     private ActivityPropertyPeekBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed fields, localFieldId 0 to 2. It must grow if another
         // LiveData registration slot is added.
-        super(bindingComponent, root, 3
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (android.widget.TextView) bindings[27]
-            , (com.weldelin.dabang.views.ChartView) bindings[28]
-            , (android.view.View) bindings[21]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
-            , (android.widget.TextView) bindings[25]
-            , (android.widget.TextView) bindings[26]
-            , (android.view.View) bindings[30]
-            , (android.view.View) bindings[23]
-            , (android.view.View) bindings[32]
-            , (android.view.View) bindings[24]
-            , (android.view.View) bindings[20]
-            , (android.view.View) bindings[17]
-            , (android.widget.TextView) bindings[11]
-            , (android.view.View) bindings[3]
-            , (android.widget.TextView) bindings[18]
-            , (androidx.constraintlayout.widget.Guideline) bindings[15]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[13]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
-            , (android.widget.TextView) bindings[16]
-            , (com.weldelin.dabang.databinding.ViewPropertyAroundBinding) bindings[8]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[34]
-            , (android.widget.TextView) bindings[35]
-            , (android.view.View) bindings[29]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.LinearLayout) bindings[31]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[33]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
-            , (androidx.core.widget.NestedScrollView) bindings[10]
-            , (android.view.View) bindings[6]
-            , (android.widget.TextView) bindings[9]
-            );
+        super(bindingComponent, root, 3);
+        this.backImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.chartDescTextView = (android.widget.TextView) bindings[27];
+        this.chartItemView = (com.weldelin.dabang.views.ChartView) bindings[28];
+        this.chartLineView = (android.view.View) bindings[21];
+        this.chartView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[22];
+        this.countSearchTextView = (android.widget.TextView) bindings[25];
+        this.descSearchTextView = (android.widget.TextView) bindings[26];
+        this.ftueEmptyPropertyView = (android.view.View) bindings[30];
+        this.ftueLargeDeviceChartView = (android.view.View) bindings[23];
+        this.ftuePropertyAroundView = (android.view.View) bindings[32];
+        this.ftueSmallDeviceChartView = (android.view.View) bindings[24];
+        this.lineHorizontalView = (android.view.View) bindings[20];
+        this.lineView = (android.view.View) bindings[17];
+        this.locationTextView = (android.widget.TextView) bindings[11];
+        this.locationView = (android.view.View) bindings[3];
+        this.maxPriceTextView = (android.widget.TextView) bindings[18];
+        this.middleGuideline = (androidx.constraintlayout.widget.Guideline) bindings[15];
+        this.minPriceTextView = (android.widget.TextView) bindings[19];
+        this.priceRentFilterTextView = (android.widget.TextView) bindings[4];
+        this.priceRentTextView = (android.widget.TextView) bindings[13];
+        this.priceRentView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[14];
+        this.priceTextView = (android.widget.TextView) bindings[16];
+        this.propertyAroundView = (com.weldelin.dabang.databinding.ViewPropertyAroundBindingImpl) bindings[8];
+        this.propertyEmptyImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[34];
+        this.propertyEmptyTextView = (android.widget.TextView) bindings[35];
+        this.propertyLineView = (android.view.View) bindings[29];
+        this.propertyNearbyTextView = (android.widget.TextView) bindings[5];
+        this.propertyNearbyView = (android.widget.LinearLayout) bindings[31];
+        this.propertyPeekConstraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
+        this.propertyView = (android.widget.LinearLayout) bindings[33];
+        this.rentPriceFilterView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[12];
+        this.scrollView = (androidx.core.widget.NestedScrollView) bindings[10];
+        this.spaceBottomView = (android.view.View) bindings[6];
+        this.titleTextView = (android.widget.TextView) bindings[9];
         // Clearing the tag that mapBindings used to find each bound view leaves the view's tag
         // free for other use.
         this.backImageView.setTag(null);
@@ -194,7 +265,6 @@ public class ActivityPropertyPeekBindingImpl extends ActivityPropertyPeekBinding
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.PropertyPeekActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -207,7 +277,6 @@ public class ActivityPropertyPeekBindingImpl extends ActivityPropertyPeekBinding
         super.requestRebind();
     }
 
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.PropertyPeekViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

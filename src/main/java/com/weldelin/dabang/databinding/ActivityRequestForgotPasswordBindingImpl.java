@@ -12,7 +12,27 @@ import com.weldelin.mami.kos.R;
  * Binds the forgot-password layout. It declares no variables and no expressions, so binding only
  * clears the dirty flags.
  */
-public class ActivityRequestForgotPasswordBindingImpl extends ActivityRequestForgotPasswordBinding  {
+public class ActivityRequestForgotPasswordBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView checkingAccountTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV chooseVerificationButton;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.text.LinkCV contactCustomerLink;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiToolbarView forgotPasswordToolbarView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group loadingViewGroup;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView messageForgotPasswordTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout requestForgotPasswordView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView subtitleForgotPasswordTextView;
+    @NonNull
+    public final com.wang.avi.AVLoadingIndicatorView typingLoadingView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.InputFieldCV userIdentifierInputField;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,18 +63,17 @@ public class ActivityRequestForgotPasswordBindingImpl extends ActivityRequestFor
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityRequestForgotPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[10]
-            , (com.weldelin.dabang.lib.ui.component.text.LinkCV) bindings[8]
-            , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[1]
-            , (androidx.constraintlayout.widget.Group) bindings[7]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            , (com.wang.avi.AVLoadingIndicatorView) bindings[5]
-            , (com.dormelor.pay.ui.views.InputFieldCV) bindings[4]
-            );
+        super(bindingComponent, root, 0);
+        this.checkingAccountTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
+        this.chooseVerificationButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[10];
+        this.contactCustomerLink = (com.weldelin.dabang.lib.ui.component.text.LinkCV) bindings[8];
+        this.forgotPasswordToolbarView = (com.dormelor.pay.ui.views.MamiToolbarView) bindings[1];
+        this.loadingViewGroup = (androidx.constraintlayout.widget.Group) bindings[7];
+        this.messageForgotPasswordTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
+        this.requestForgotPasswordView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
+        this.subtitleForgotPasswordTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.typingLoadingView = (com.wang.avi.AVLoadingIndicatorView) bindings[5];
+        this.userIdentifierInputField = (com.dormelor.pay.ui.views.InputFieldCV) bindings[4];
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

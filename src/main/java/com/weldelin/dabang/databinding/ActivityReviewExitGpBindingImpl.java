@@ -11,7 +11,31 @@ import com.weldelin.dabang.R;
 /**
  * Shows or hides loadingView from the view model's loading LiveData.
  */
-public class ActivityReviewExitGpBindingImpl extends ActivityReviewExitGpBinding  {
+public class ActivityReviewExitGpBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final android.widget.TextView errorTextView;
+    @NonNull
+    public final android.view.View lineView;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV nextGPReviewButton;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText otherReviewEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout otherReviewTextInputLayout;
+    @NonNull
+    public final android.widget.TextView questionTitleTextView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView reviewGPRecyclerView;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView scrollView2;
+    @NonNull
+    public final android.widget.TextView textCounterTextView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.GPReviewActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.GPReviewExitViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,18 +65,17 @@ public class ActivityReviewExitGpBindingImpl extends ActivityReviewExitGpBinding
     }
     private ActivityReviewExitGpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the loading LiveData, registered as field 0 in executeBindings.
-        super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[7]
-            , (android.view.View) bindings[9]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[1]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[10]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
-            , (android.widget.TextView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (androidx.core.widget.NestedScrollView) bindings[2]
-            , (android.widget.TextView) bindings[8]
-            );
+        super(bindingComponent, root, 1);
+        this.errorTextView = (android.widget.TextView) bindings[7];
+        this.lineView = (android.view.View) bindings[9];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[1];
+        this.nextGPReviewButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[10];
+        this.otherReviewEditText = (com.google.android.material.textfield.TextInputEditText) bindings[6];
+        this.otherReviewTextInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[5];
+        this.questionTitleTextView = (android.widget.TextView) bindings[3];
+        this.reviewGPRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[4];
+        this.scrollView2 = (androidx.core.widget.NestedScrollView) bindings[2];
+        this.textCounterTextView = (android.widget.TextView) bindings[8];
         this.loadingView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -95,12 +118,10 @@ public class ActivityReviewExitGpBindingImpl extends ActivityReviewExitGpBinding
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.GPReviewActivity Activity) {
         // Only stored: no expression reads the activity, so it needs no flag.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.GPReviewExitViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

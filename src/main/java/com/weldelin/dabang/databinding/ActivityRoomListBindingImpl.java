@@ -11,7 +11,27 @@ import com.weldelin.dabang.R;
  * Binds the room list screen. No expression reads activity or viewModel, so binding only clears
  * the flags.
  */
-public class ActivityRoomListBindingImpl extends ActivityRoomListBinding {
+public class ActivityRoomListBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView addKostButton;
+    @NonNull
+    public final android.widget.ImageView emptyKostImageView;
+    @NonNull
+    public final android.widget.TextView emptyKostTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout emptyView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView kostListRecyclerView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView skeletonLoadingRecyclerView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.ToolbarView toolbarView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.roomowner.OwnerRoomListActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.roomowner.OwnerRoomListViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -34,16 +54,15 @@ public class ActivityRoomListBindingImpl extends ActivityRoomListBinding {
     }
     private ActivityRoomListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields, so onFieldChange never has anything to mark.
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[7]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
-            , (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[1]
-            );
+        super(bindingComponent, root, 0);
+        this.addKostButton = (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[7];
+        this.emptyKostImageView = (android.widget.ImageView) bindings[5];
+        this.emptyKostTextView = (android.widget.TextView) bindings[6];
+        this.emptyView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[4];
+        this.kostListRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+        this.skeletonLoadingRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[8];
+        this.swipeRefreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2];
+        this.toolbarView = (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[1];
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,13 +103,11 @@ public class ActivityRoomListBindingImpl extends ActivityRoomListBinding {
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.roomowner.OwnerRoomListActivity Activity) {
         // The value is stored without setting a dirty flag or asking for a rebind, because nothing
         // in the layout reads it.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.roomowner.OwnerRoomListViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

@@ -11,7 +11,13 @@ import com.weldelin.mami.kos.R;
 /**
  * Binding for a layout with no variables. Only the three id-mapped views are exposed.
  */
-public class ActivitySearchListBindingImpl extends ActivitySearchListBinding  {
+public class ActivitySearchListBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final android.widget.EditText searchEditText;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView searchRecyclerView;
+    @NonNull
+    public final com.weldelin.dabang.helper.ToolbarView toolbarView;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,11 +39,10 @@ public class ActivitySearchListBindingImpl extends ActivitySearchListBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivitySearchListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.weldelin.dabang.helper.ToolbarView) bindings[1]
-            );
+        super(bindingComponent, root, 0);
+        this.searchEditText = (android.widget.EditText) bindings[2];
+        this.searchRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+        this.toolbarView = (com.weldelin.dabang.helper.ToolbarView) bindings[1];
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -10,7 +10,19 @@ import com.weldelin.dabang.R;
 /**
  * Binds the photo section picker screen. There are no variables, so binding only clears the flags.
  */
-public class ActivitySelectPhotoSectionBindingImpl extends ActivitySelectPhotoSectionBinding {
+public class ActivitySelectPhotoSectionBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.RelativeLayout bottomButtonView;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout mainCoordinatorLayout;
+    @Nullable
+    public final ViewQuaterlyButtonBinding nextButtonView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.selection.radio.RadioGroupCV radioGroupCv;
+    @NonNull
+    public final android.widget.TextView titleSelectPhotoSectionTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.ToolbarView toolbarView;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -30,14 +42,13 @@ public class ActivitySelectPhotoSectionBindingImpl extends ActivitySelectPhotoSe
     private ActivitySelectPhotoSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The view in slot 2 is wrapped with ViewQuaterlyButtonBinding.bind, and the field gets
         // null if that view is absent.
-        super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[1]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
-            , (bindings[2] != null) ? ViewQuaterlyButtonBinding.bind((View) bindings[2]) : null
-            , (com.weldelin.dabang.lib.ui.component.selection.radio.RadioGroupCV) bindings[5]
-            , (android.widget.TextView) bindings[4]
-            , (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[3]
-            );
+        super(bindingComponent, root, 0);
+        this.bottomButtonView = (android.widget.RelativeLayout) bindings[1];
+        this.mainCoordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.nextButtonView = (bindings[2] != null) ? ViewQuaterlyButtonBinding.bind((View) bindings[2]) : null;
+        this.radioGroupCv = (com.weldelin.dabang.lib.ui.component.selection.radio.RadioGroupCV) bindings[5];
+        this.titleSelectPhotoSectionTextView = (android.widget.TextView) bindings[4];
+        this.toolbarView = (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[3];
         this.bottomButtonView.setTag(null);
         this.mainCoordinatorLayout.setTag(null);
         setRootTag(root);

@@ -12,7 +12,19 @@ import com.weldelin.mami.kos.R;
  * Binding for a layout with no variables. The six id-mapped views are handed to the base class and
  * nothing else is bound.
  */
-public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  {
+public class ActivitySetPasswordBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.form.InputPasswordCV confirmNewInputPassword;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiToolbarView forgotPasswordToolbarView;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.form.InputPasswordCV newInputPassword;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV savePasswordButton;
+    @NonNull
+    public final android.widget.TextView subtitleResetPasswordTextView;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,14 +50,13 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  
     private ActivitySetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, so slot 4 comes
         // first. Reordering them would mismatch the casts.
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.lib.ui.component.form.InputPasswordCV) bindings[4]
-            , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[1]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[6]
-            , (com.weldelin.dabang.lib.ui.component.form.InputPasswordCV) bindings[3]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[5]
-            , (android.widget.TextView) bindings[2]
-            );
+        super(bindingComponent, root, 0);
+        this.confirmNewInputPassword = (com.weldelin.dabang.lib.ui.component.form.InputPasswordCV) bindings[4];
+        this.forgotPasswordToolbarView = (com.dormelor.pay.ui.views.MamiToolbarView) bindings[1];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[6];
+        this.newInputPassword = (com.weldelin.dabang.lib.ui.component.form.InputPasswordCV) bindings[3];
+        this.savePasswordButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[5];
+        this.subtitleResetPasswordTextView = (android.widget.TextView) bindings[2];
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root's tag is cleared before setRootTag stores this binding on it.
         this.mboundView0.setTag(null);

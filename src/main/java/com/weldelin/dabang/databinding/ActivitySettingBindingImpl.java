@@ -11,7 +11,55 @@ import com.weldelin.dabang.R;
  * Binds the settings screen. Flag 0x1 means activity was set and 0x2 means a full invalidation.
  * Only 0x2 changes views.
  */
-public class ActivitySettingBindingImpl extends ActivitySettingBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivitySettingBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.widget.LinearLayout appInfoView;
+    @NonNull
+    public final android.widget.TextView appVersionNameTextView;
+    @NonNull
+    public final android.widget.TextView appVersionTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV btnDeveloperOptions;
+    @NonNull
+    public final com.weldelin.dabang.views.components.ButtonDeleteAccountCV buttonDeleteAccountCV;
+    @NonNull
+    public final com.weldelin.dabang.views.ExpandableLinearView changePasswordExpandLinearView;
+    @NonNull
+    public final androidx.cardview.widget.CardView deleteCardView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView loadingView;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView mainSettingScrollView;
+    @NonNull
+    public final android.widget.RelativeLayout mainSettingView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.form.InputPasswordCV newPasswordConfirmationInputLayout;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.form.InputPasswordCV newPasswordInputLayout;
+    @NonNull
+    public final android.widget.TextView notifTitleTextView;
+    @NonNull
+    public final android.view.View notificationDividerView;
+    @NonNull
+    public final com.weldelin.dabang.views.ExpandableLinearView notificationExpandLinearView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView notificationSettingsRecyclerView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.form.InputPasswordCV oldPasswordInputLayout;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.navbar.TitleNavBarCV settingToolbarView;
+    @NonNull
+    public final androidx.cardview.widget.CardView settingsCardView;
+    @NonNull
+    public final android.widget.TextView titleLockTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView updateAppButton;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView updatePasswordButton;
+    @NonNull
+    public final android.widget.TextView updateVersionNameTextView;
+    @Nullable
+    protected com.weldelin.dabang.SettingActivity mActivity;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -53,31 +101,30 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     }
     private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields, so onFieldChange always returns false.
-        super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[17]
-            , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[18]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[21]
-            , (com.weldelin.dabang.views.components.ButtonDeleteAccountCV) bindings[16]
-            , (com.weldelin.dabang.views.ExpandableLinearView) bindings[11]
-            , (androidx.cardview.widget.CardView) bindings[15]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[22]
-            , (androidx.core.widget.NestedScrollView) bindings[6]
-            , (android.widget.RelativeLayout) bindings[0]
-            , (com.weldelin.dabang.lib.ui.component.form.InputPasswordCV) bindings[14]
-            , (com.weldelin.dabang.lib.ui.component.form.InputPasswordCV) bindings[13]
-            , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[10]
-            , (com.weldelin.dabang.views.ExpandableLinearView) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (com.weldelin.dabang.lib.ui.component.form.InputPasswordCV) bindings[12]
-            , (com.weldelin.dabang.lib.ui.component.navbar.TitleNavBarCV) bindings[5]
-            , (androidx.cardview.widget.CardView) bindings[7]
-            , (android.widget.TextView) bindings[2]
-            , (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[4]
-            , (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[3]
-            , (android.widget.TextView) bindings[19]
-            );
+        super(bindingComponent, root, 0);
+        this.appInfoView = (android.widget.LinearLayout) bindings[17];
+        this.appVersionNameTextView = (android.widget.TextView) bindings[20];
+        this.appVersionTextView = (android.widget.TextView) bindings[18];
+        this.btnDeveloperOptions = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[21];
+        this.buttonDeleteAccountCV = (com.weldelin.dabang.views.components.ButtonDeleteAccountCV) bindings[16];
+        this.changePasswordExpandLinearView = (com.weldelin.dabang.views.ExpandableLinearView) bindings[11];
+        this.deleteCardView = (androidx.cardview.widget.CardView) bindings[15];
+        this.loadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[22];
+        this.mainSettingScrollView = (androidx.core.widget.NestedScrollView) bindings[6];
+        this.mainSettingView = (android.widget.RelativeLayout) bindings[0];
+        this.newPasswordConfirmationInputLayout = (com.weldelin.dabang.lib.ui.component.form.InputPasswordCV) bindings[14];
+        this.newPasswordInputLayout = (com.weldelin.dabang.lib.ui.component.form.InputPasswordCV) bindings[13];
+        this.notifTitleTextView = (android.widget.TextView) bindings[1];
+        this.notificationDividerView = (android.view.View) bindings[10];
+        this.notificationExpandLinearView = (com.weldelin.dabang.views.ExpandableLinearView) bindings[8];
+        this.notificationSettingsRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[9];
+        this.oldPasswordInputLayout = (com.weldelin.dabang.lib.ui.component.form.InputPasswordCV) bindings[12];
+        this.settingToolbarView = (com.weldelin.dabang.lib.ui.component.navbar.TitleNavBarCV) bindings[5];
+        this.settingsCardView = (androidx.cardview.widget.CardView) bindings[7];
+        this.titleLockTextView = (android.widget.TextView) bindings[2];
+        this.updateAppButton = (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[4];
+        this.updatePasswordButton = (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[3];
+        this.updateVersionNameTextView = (android.widget.TextView) bindings[19];
         this.mainSettingView.setTag(null);
         this.notifTitleTextView.setTag(null);
         this.titleLockTextView.setTag(null);
@@ -125,7 +172,6 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.SettingActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {

@@ -7,25 +7,22 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import com.weldelin.dabang.R;
 import com.weldelin.dabang.R;
 import com.weldelin.dabang.core.mamipay.views.MamiToolbarView;
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV;
 import com.weldelin.dabang.lib.ui.component.selection.SwitchesCV;
+import com.weldelin.dabang.viewModels.SimulateApiViewModel;
 import com.dormelor.pay.ui.views.InputFieldCV;
 
 /**
- * View holder for the API simulation screen; all five children are required and non-null once
- * bound.
+ * Data-binding base for the API simulation screen (BaseMvvmActivity inflates it through DataBindingUtil and sets
+ * the view model variable); all five children are required and non-null once bound.
  */
-public final class ActivitySimulateApiBinding implements ViewBinding {
-  @NonNull
-  public final ConstraintLayout rootView;
-
+public abstract class ActivitySimulateApiBinding extends ViewDataBinding {
   @NonNull
   public final InputFieldCV codeSimulateInputView;
 
@@ -41,11 +38,14 @@ public final class ActivitySimulateApiBinding implements ViewBinding {
   @NonNull
   public final MamiToolbarView toolbarSimulateView;
 
-  public ActivitySimulateApiBinding(@NonNull ConstraintLayout rootView,
-      @NonNull InputFieldCV codeSimulateInputView,
-      @NonNull ButtonCV confirmSimulateButtonView, @NonNull SwitchesCV switchSimulateView,
-      @NonNull TextView titleSimulateTextView, @NonNull MamiToolbarView toolbarSimulateView) {
-    this.rootView = rootView;
+  @Bindable
+  protected SimulateApiViewModel mViewModel;
+
+  protected ActivitySimulateApiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      InputFieldCV codeSimulateInputView, ButtonCV confirmSimulateButtonView,
+      SwitchesCV switchSimulateView, TextView titleSimulateTextView,
+      MamiToolbarView toolbarSimulateView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.codeSimulateInputView = codeSimulateInputView;
     this.confirmSimulateButtonView = confirmSimulateButtonView;
     this.switchSimulateView = switchSimulateView;
@@ -53,10 +53,11 @@ public final class ActivitySimulateApiBinding implements ViewBinding {
     this.toolbarSimulateView = toolbarSimulateView;
   }
 
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
+  public abstract void setViewModel(@Nullable SimulateApiViewModel viewModel);
+
+  @Nullable
+  public SimulateApiViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull
@@ -66,61 +67,13 @@ public final class ActivitySimulateApiBinding implements ViewBinding {
 
   @NonNull
   public static ActivitySimulateApiBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached so the returned view is always this layout's root, which bind then
-    // searches.
-    View root = inflater.inflate(R.layout.activity_simulate_api, parent, false);
-    if (attachToParent) {
-      // parent must be non-null whenever attachToParent is true, or this throws.
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_simulate_api, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivitySimulateApiBinding bind(@NonNull View rootView) {
-    // Looks up every required child; the first one missing is reported by its resource name.
-    int id;
-    // id is updated before each lookup, so on break it names the first required child that was not
-    // found.
-    missingId: {
-      id = R.id.codeSimulateInputView;
-      InputFieldCV codeSimulateInputView = ViewBindings.findChildViewById(rootView, id);
-      if (codeSimulateInputView == null) {
-        break missingId;
-      }
-
-      id = R.id.confirmSimulateButtonView;
-      ButtonCV confirmSimulateButtonView = ViewBindings.findChildViewById(rootView, id);
-      if (confirmSimulateButtonView == null) {
-        break missingId;
-      }
-
-      id = R.id.switchSimulateView;
-      SwitchesCV switchSimulateView = ViewBindings.findChildViewById(rootView, id);
-      if (switchSimulateView == null) {
-        break missingId;
-      }
-
-      id = R.id.titleSimulateTextView;
-      TextView titleSimulateTextView = ViewBindings.findChildViewById(rootView, id);
-      if (titleSimulateTextView == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbarSimulateView;
-      MamiToolbarView toolbarSimulateView = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarSimulateView == null) {
-        break missingId;
-      }
-
-      // The root must be a ConstraintLayout; any other root type throws ClassCastException here.
-      return new ActivitySimulateApiBinding((ConstraintLayout) rootView, codeSimulateInputView,
-          confirmSimulateButtonView, switchSimulateView, titleSimulateTextView,
-          toolbarSimulateView);
-    }
-    // Only the first missing child is reported; the remaining lookups are skipped.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ActivitySimulateApiBinding bind(@NonNull View view) {
+    return (ActivitySimulateApiBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.activity_simulate_api);
   }
 }

@@ -13,6 +13,8 @@ import com.weldelin.dabang.R;
  * expressions, so each rebind only clears the dirty flags.
  */
 public class ActivitySimulateApiBindingImpl extends ActivitySimulateApiBinding {
+    @Nullable
+    protected com.weldelin.dabang.SettingActivity mActivity;
 
     /**
      * Maps layout view ids to slots in the bindings array; slot 0 is the root, so the mapped views
@@ -85,7 +87,6 @@ public class ActivitySimulateApiBindingImpl extends ActivitySimulateApiBinding {
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.SettingActivity Activity) {
         this.mActivity = Activity;
     }

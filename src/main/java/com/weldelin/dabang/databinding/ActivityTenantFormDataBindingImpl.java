@@ -11,7 +11,27 @@ import androidx.databinding.ViewDataBinding;
  * It also hosts an included form binding that is invalidated, checked and executed together with
  * this one.
  */
-public class ActivityTenantFormDataBindingImpl extends ActivityTenantFormDataBinding {
+public class ActivityTenantFormDataBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.LinearLayout containerFormView;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView kosGoldPlusScrollView;
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout kosListAppBar;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final android.view.View oneLineView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV submitButtonView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiToolbarView tenantFormToolbarView;
+    @NonNull
+    public final android.widget.TextView titleCollapsingToolbarTextView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.TenantFormDataActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.TenantFormDataViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,7 +59,7 @@ public class ActivityTenantFormDataBindingImpl extends ActivityTenantFormDataBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final com.weldelin.dabang.databinding.PartialFormDataTenantBinding incFormView;
+    private final com.weldelin.dabang.databinding.PartialFormDataTenantBindingImpl incFormView;
 
     public ActivityTenantFormDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -47,22 +67,21 @@ public class ActivityTenantFormDataBindingImpl extends ActivityTenantFormDataBin
     private ActivityTenantFormDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Slot 0 is the loading LiveData used by
         // executeBindings and onFieldChange.
-        super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[1]
-            , (androidx.core.widget.NestedScrollView) bindings[7]
-            , (com.google.android.material.appbar.AppBarLayout) bindings[5]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[2]
-            , (android.view.View) bindings[8]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[9]
-            , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[4]
-            , (android.widget.TextView) bindings[6]
-            );
+        super(bindingComponent, root, 1);
+        this.containerFormView = (android.widget.LinearLayout) bindings[1];
+        this.kosGoldPlusScrollView = (androidx.core.widget.NestedScrollView) bindings[7];
+        this.kosListAppBar = (com.google.android.material.appbar.AppBarLayout) bindings[5];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[2];
+        this.oneLineView = (android.view.View) bindings[8];
+        this.submitButtonView = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[9];
+        this.tenantFormToolbarView = (com.dormelor.pay.ui.views.MamiToolbarView) bindings[4];
+        this.titleCollapsingToolbarTextView = (android.widget.TextView) bindings[6];
         // Clears the tags that were only needed to find these views, now that they are captured.
         this.containerFormView.setTag(null);
         this.loadingView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.incFormView = (com.weldelin.dabang.databinding.PartialFormDataTenantBinding) bindings[3];
+        this.incFormView = (com.weldelin.dabang.databinding.PartialFormDataTenantBindingImpl) bindings[3];
         // Registers the include as a child so it follows this binding's rebinds.
         setContainedBinding(this.incFormView);
         setRootTag(root);
@@ -110,13 +129,11 @@ public class ActivityTenantFormDataBindingImpl extends ActivityTenantFormDataBin
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.TenantFormDataActivity Activity) {
         // No expression here reads the activity, so nothing is marked dirty and no rebind is
         // requested.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.TenantFormDataViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -10,7 +10,73 @@ import androidx.databinding.ViewDataBinding;
  * Binds the tenant information form. Loading visibility comes from the view model, and two click
  * handlers forward to the activity.
  */
-public class ActivityTenantInformationFormBindingImpl extends ActivityTenantInformationFormBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityTenantInformationFormBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.alert.AlertCV alertSecurityIdentityCV;
+    @NonNull
+    public final com.dormelor.pay.ui.views.InputFieldCV detailStatusInputView;
+    @NonNull
+    public final android.widget.TextView identityValidationText;
+    @NonNull
+    public final com.dormelor.pay.ui.views.InputFieldCV inputFullNameView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.InputFieldCV inputPhoneNumberView;
+    @NonNull
+    public final android.widget.LinearLayout layoutOptionJobView;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final android.view.View oneLineView;
+    @NonNull
+    public final android.widget.LinearLayout optionGenderView;
+    @NonNull
+    public final android.widget.LinearLayout optionJobView;
+    @NonNull
+    public final com.makeramen.roundedimageview.RoundedImageView photoCardIdImageView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV saveDataButtonView;
+    @NonNull
+    public final android.widget.TextView selectFemaleTextView;
+    @NonNull
+    public final android.widget.LinearLayout selectFemaleView;
+    @NonNull
+    public final android.widget.TextView selectMaleTextView;
+    @NonNull
+    public final android.widget.LinearLayout selectMaleView;
+    @NonNull
+    public final android.widget.TextView selectOtherWorkTextView;
+    @NonNull
+    public final android.widget.LinearLayout selectOtherWorkView;
+    @NonNull
+    public final android.widget.TextView selectStudentTextView;
+    @NonNull
+    public final android.widget.LinearLayout selectStudentView;
+    @NonNull
+    public final android.widget.TextView selectWorkTextView;
+    @NonNull
+    public final android.widget.LinearLayout selectWorkView;
+    @NonNull
+    public final com.weldelin.dabang.views.TakePictureView takePictureView;
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout tenantInformationAppBar;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView tenantInformationScrollView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiToolbarView tenantInformationToolbarView;
+    @NonNull
+    public final android.widget.TextView titleCollapsingToolbarTextView;
+    @NonNull
+    public final android.widget.TextView titleIdentityCardTextView;
+    @NonNull
+    public final android.widget.TextView titleStatusGenderTextView;
+    @NonNull
+    public final android.widget.TextView titleStatusRenterTextView;
+    @NonNull
+    public final android.widget.LinearLayout uploadPhotoKtpView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.TenantInformationFormActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.TenantFormDataViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,39 +129,38 @@ public class ActivityTenantInformationFormBindingImpl extends ActivityTenantInfo
     }
     private ActivityTenantInformationFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, slot 0, which holds the loading LiveData.
-        super(bindingComponent, root, 1
-            , (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[27]
-            , (com.dormelor.pay.ui.views.InputFieldCV) bindings[25]
-            , (android.widget.TextView) bindings[28]
-            , (com.dormelor.pay.ui.views.InputFieldCV) bindings[8]
-            , (com.dormelor.pay.ui.views.InputFieldCV) bindings[15]
-            , (android.widget.LinearLayout) bindings[16]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[3]
-            , (android.view.View) bindings[29]
-            , (android.widget.LinearLayout) bindings[10]
-            , (android.widget.LinearLayout) bindings[18]
-            , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[30]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.LinearLayout) bindings[13]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.LinearLayout) bindings[11]
-            , (android.widget.TextView) bindings[24]
-            , (android.widget.LinearLayout) bindings[23]
-            , (android.widget.TextView) bindings[20]
-            , (android.widget.LinearLayout) bindings[19]
-            , (android.widget.TextView) bindings[22]
-            , (android.widget.LinearLayout) bindings[21]
-            , (com.weldelin.dabang.views.TakePictureView) bindings[31]
-            , (com.google.android.material.appbar.AppBarLayout) bindings[5]
-            , (androidx.core.widget.NestedScrollView) bindings[7]
-            , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[4]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[26]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.LinearLayout) bindings[1]
-            );
+        super(bindingComponent, root, 1);
+        this.alertSecurityIdentityCV = (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[27];
+        this.detailStatusInputView = (com.dormelor.pay.ui.views.InputFieldCV) bindings[25];
+        this.identityValidationText = (android.widget.TextView) bindings[28];
+        this.inputFullNameView = (com.dormelor.pay.ui.views.InputFieldCV) bindings[8];
+        this.inputPhoneNumberView = (com.dormelor.pay.ui.views.InputFieldCV) bindings[15];
+        this.layoutOptionJobView = (android.widget.LinearLayout) bindings[16];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[3];
+        this.oneLineView = (android.view.View) bindings[29];
+        this.optionGenderView = (android.widget.LinearLayout) bindings[10];
+        this.optionJobView = (android.widget.LinearLayout) bindings[18];
+        this.photoCardIdImageView = (com.makeramen.roundedimageview.RoundedImageView) bindings[2];
+        this.saveDataButtonView = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[30];
+        this.selectFemaleTextView = (android.widget.TextView) bindings[14];
+        this.selectFemaleView = (android.widget.LinearLayout) bindings[13];
+        this.selectMaleTextView = (android.widget.TextView) bindings[12];
+        this.selectMaleView = (android.widget.LinearLayout) bindings[11];
+        this.selectOtherWorkTextView = (android.widget.TextView) bindings[24];
+        this.selectOtherWorkView = (android.widget.LinearLayout) bindings[23];
+        this.selectStudentTextView = (android.widget.TextView) bindings[20];
+        this.selectStudentView = (android.widget.LinearLayout) bindings[19];
+        this.selectWorkTextView = (android.widget.TextView) bindings[22];
+        this.selectWorkView = (android.widget.LinearLayout) bindings[21];
+        this.takePictureView = (com.weldelin.dabang.views.TakePictureView) bindings[31];
+        this.tenantInformationAppBar = (com.google.android.material.appbar.AppBarLayout) bindings[5];
+        this.tenantInformationScrollView = (androidx.core.widget.NestedScrollView) bindings[7];
+        this.tenantInformationToolbarView = (com.dormelor.pay.ui.views.MamiToolbarView) bindings[4];
+        this.titleCollapsingToolbarTextView = (android.widget.TextView) bindings[6];
+        this.titleIdentityCardTextView = (android.widget.TextView) bindings[26];
+        this.titleStatusGenderTextView = (android.widget.TextView) bindings[9];
+        this.titleStatusRenterTextView = (android.widget.TextView) bindings[17];
+        this.uploadPhotoKtpView = (android.widget.LinearLayout) bindings[1];
         this.loadingView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -145,7 +210,6 @@ public class ActivityTenantInformationFormBindingImpl extends ActivityTenantInfo
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.TenantInformationFormActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -156,7 +220,6 @@ public class ActivityTenantInformationFormBindingImpl extends ActivityTenantInfo
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.TenantFormDataViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -14,7 +14,27 @@ import com.weldelin.dabang.lib.ui.component.databinding.ViewShimmerItemTenantNot
  * Binding for the tenant notification screen; only the activity variable is held, and no
  * expressions are bound.
  */
-public class ActivityTenantNotificationBindingImpl extends ActivityTenantNotificationBinding {
+public class ActivityTenantNotificationBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton actionResultButton;
+    @NonNull
+    public final android.widget.ImageView avatarResultImageView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.components.horizontalFilter.HorizontalFilterCV categoryFilter;
+    @NonNull
+    public final android.widget.TextView descriptionResultTextView;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 notificationTenantViewPager;
+    @NonNull
+    public final android.widget.LinearLayout resultNotificationView;
+    @NonNull
+    public final android.widget.FrameLayout shimmerMoreView;
+    @NonNull
+    public final android.widget.TextView titleResultTextView;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiToolbarView toolbarView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.TenantNotificationActivity mActivity;
 
     /**
      * Slots 0 to 2 hold the root, the shimmer layout and the included shimmer item; the mapped
@@ -41,17 +61,16 @@ public class ActivityTenantNotificationBindingImpl extends ActivityTenantNotific
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private ActivityTenantNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatButton) bindings[8]
-            , (android.widget.ImageView) bindings[5]
-            , (com.weldelin.dabang.core.ui.components.horizontalFilter.HorizontalFilterCV) bindings[10]
-            , (android.widget.TextView) bindings[7]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[9]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.FrameLayout) bindings[3]
-            , (android.widget.TextView) bindings[6]
-            , (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[11]
-            );
+        super(bindingComponent, root, 0);
+        this.actionResultButton = (androidx.appcompat.widget.AppCompatButton) bindings[8];
+        this.avatarResultImageView = (android.widget.ImageView) bindings[5];
+        this.categoryFilter = (com.weldelin.dabang.core.ui.components.horizontalFilter.HorizontalFilterCV) bindings[10];
+        this.descriptionResultTextView = (android.widget.TextView) bindings[7];
+        this.notificationTenantViewPager = (androidx.viewpager2.widget.ViewPager2) bindings[9];
+        this.resultNotificationView = (android.widget.LinearLayout) bindings[4];
+        this.shimmerMoreView = (android.widget.FrameLayout) bindings[3];
+        this.titleResultTextView = (android.widget.TextView) bindings[6];
+        this.toolbarView = (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[11];
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ShimmerFrameLayout) bindings[1]).setTag(null);
         // bind the included shimmer item layout when present
@@ -98,7 +117,6 @@ public class ActivityTenantNotificationBindingImpl extends ActivityTenantNotific
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.TenantNotificationActivity Activity) {
         this.mActivity = Activity;
     }

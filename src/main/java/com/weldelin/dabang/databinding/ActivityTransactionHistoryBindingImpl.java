@@ -9,7 +9,27 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelin.mami.kos.R;
 
-public class ActivityTransactionHistoryBindingImpl extends ActivityTransactionHistoryBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityTransactionHistoryBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.widget.LinearLayout emptyView;
+    @NonNull
+    public final androidx.cardview.widget.CardView filterButton;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout historyContainerView;
+    @NonNull
+    public final com.weldelin.dabang.helper.ToolbarView historyToolbarView;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final android.widget.EditText searchEditText;
+    @NonNull
+    public final android.view.View selectedDotView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView transactionRecyclerView;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.TransactionHistoryActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.transaction.TransactionHistoryViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,16 +54,15 @@ public class ActivityTransactionHistoryBindingImpl extends ActivityTransactionHi
     private ActivityTransactionHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the count of observed fields, matching LiveData slots 0 to 2 registered in
         // executeBindings.
-        super(bindingComponent, root, 3
-            , (android.widget.LinearLayout) bindings[3]
-            , (androidx.cardview.widget.CardView) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.weldelin.dabang.helper.ToolbarView) bindings[6]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[8]
-            , (android.widget.EditText) bindings[7]
-            , (android.view.View) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            );
+        super(bindingComponent, root, 3);
+        this.emptyView = (android.widget.LinearLayout) bindings[3];
+        this.filterButton = (androidx.cardview.widget.CardView) bindings[4];
+        this.historyContainerView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.historyToolbarView = (com.weldelin.dabang.helper.ToolbarView) bindings[6];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[8];
+        this.searchEditText = (android.widget.EditText) bindings[7];
+        this.selectedDotView = (android.view.View) bindings[5];
+        this.transactionRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.emptyView.setTag(null);
         this.filterButton.setTag(null);
         this.historyContainerView.setTag(null);

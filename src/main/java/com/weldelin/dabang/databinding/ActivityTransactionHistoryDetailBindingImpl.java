@@ -10,7 +10,49 @@ import androidx.annotation.Nullable;
  * DetailTransactionHistoryActivity. Every click is routed through _internalCallbackOnClick with a
  * fixed source id.
  */
-public class ActivityTransactionHistoryDetailBindingImpl extends ActivityTransactionHistoryDetailBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityTransactionHistoryDetailBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView costRecyclerView;
+    @NonNull
+    public final android.widget.LinearLayout csView;
+    @NonNull
+    public final android.widget.LinearLayout detailCostView;
+    @NonNull
+    public final android.widget.ImageView dotGenderImageView;
+    @NonNull
+    public final android.widget.FrameLayout downloadButton;
+    @NonNull
+    public final android.widget.LinearLayout emailButton;
+    @NonNull
+    public final android.widget.ImageView emailImageView;
+    @NonNull
+    public final android.widget.TextView emailTextView;
+    @NonNull
+    public final android.widget.FrameLayout emptyView;
+    @NonNull
+    public final android.widget.TextView hideButton;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout historyDetailContainerView;
+    @NonNull
+    public final com.weldelin.dabang.views.DetailToolbarView historyDetailToolbarView;
+    @NonNull
+    public final android.widget.TextView invoiceButton;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView parentView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiButtonView retryButton;
+    @NonNull
+    public final android.widget.TextView showButton;
+    @NonNull
+    public final android.widget.TextView viewAdsTextview;
+    @NonNull
+    public final android.widget.LinearLayout viewButton;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.DetailTransactionHistoryActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.transaction.DetailTransactionHistoryViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,27 +136,26 @@ public class ActivityTransactionHistoryDetailBindingImpl extends ActivityTransac
     private ActivityTransactionHistoryDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed LiveData fields, local ids 0–2, handled in
         // onFieldChange.
-        super(bindingComponent, root, 3
-            , (androidx.recyclerview.widget.RecyclerView) bindings[50]
-            , (android.widget.LinearLayout) bindings[51]
-            , (android.widget.LinearLayout) bindings[49]
-            , (android.widget.ImageView) bindings[46]
-            , (android.widget.FrameLayout) bindings[41]
-            , (android.widget.LinearLayout) bindings[44]
-            , (android.widget.ImageView) bindings[52]
-            , (android.widget.TextView) bindings[53]
-            , (android.widget.FrameLayout) bindings[42]
-            , (android.widget.TextView) bindings[40]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.weldelin.dabang.views.DetailToolbarView) bindings[45]
-            , (android.widget.TextView) bindings[48]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[54]
-            , (androidx.core.widget.NestedScrollView) bindings[1]
-            , (com.dormelor.pay.ui.views.MamiButtonView) bindings[43]
-            , (android.widget.TextView) bindings[39]
-            , (android.widget.TextView) bindings[47]
-            , (android.widget.LinearLayout) bindings[11]
-            );
+        super(bindingComponent, root, 3);
+        this.costRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[50];
+        this.csView = (android.widget.LinearLayout) bindings[51];
+        this.detailCostView = (android.widget.LinearLayout) bindings[49];
+        this.dotGenderImageView = (android.widget.ImageView) bindings[46];
+        this.downloadButton = (android.widget.FrameLayout) bindings[41];
+        this.emailButton = (android.widget.LinearLayout) bindings[44];
+        this.emailImageView = (android.widget.ImageView) bindings[52];
+        this.emailTextView = (android.widget.TextView) bindings[53];
+        this.emptyView = (android.widget.FrameLayout) bindings[42];
+        this.hideButton = (android.widget.TextView) bindings[40];
+        this.historyDetailContainerView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.historyDetailToolbarView = (com.weldelin.dabang.views.DetailToolbarView) bindings[45];
+        this.invoiceButton = (android.widget.TextView) bindings[48];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[54];
+        this.parentView = (androidx.core.widget.NestedScrollView) bindings[1];
+        this.retryButton = (com.dormelor.pay.ui.views.MamiButtonView) bindings[43];
+        this.showButton = (android.widget.TextView) bindings[39];
+        this.viewAdsTextview = (android.widget.TextView) bindings[47];
+        this.viewButton = (android.widget.LinearLayout) bindings[11];
         // Clearing the tags removes the layout's binding markers, so these views are not treated
         // as unbound later.
         this.downloadButton.setTag(null);
@@ -247,7 +288,6 @@ public class ActivityTransactionHistoryDetailBindingImpl extends ActivityTransac
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.DetailTransactionHistoryActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -258,7 +298,6 @@ public class ActivityTransactionHistoryDetailBindingImpl extends ActivityTransac
         // Asks for a rebind on a later frame; views are not written here.
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.transaction.DetailTransactionHistoryViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

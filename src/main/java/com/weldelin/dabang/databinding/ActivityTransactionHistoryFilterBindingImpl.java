@@ -9,7 +9,53 @@ import androidx.annotation.Nullable;
  * Binds the transaction-history filter layout. The only bound behaviour is three click targets,
  * which forward to the activity.
  */
-public class ActivityTransactionHistoryFilterBindingImpl extends ActivityTransactionHistoryFilterBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityTransactionHistoryFilterBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final androidx.core.widget.NestedScrollView contentView;
+    @NonNull
+    public final android.widget.CheckBox dailyCheckBox;
+    @NonNull
+    public final android.widget.TextView endDateTextView;
+    @NonNull
+    public final android.widget.LinearLayout endDateView;
+    @NonNull
+    public final com.weldelin.dabang.views.ChipView femaleView;
+    @NonNull
+    public final android.widget.Button filterButton;
+    @NonNull
+    public final android.widget.RadioGroup genderRadioGroup;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout historyContainerView;
+    @NonNull
+    public final com.weldelin.dabang.helper.ToolbarView historyToolbarView;
+    @NonNull
+    public final android.widget.LinearLayout kostTypeView;
+    @NonNull
+    public final com.weldelin.dabang.views.ChipView maleView;
+    @NonNull
+    public final com.weldelin.dabang.views.ChipView mixedView;
+    @NonNull
+    public final android.widget.CheckBox monthlyCheckBox;
+    @NonNull
+    public final android.widget.CheckBox quarterAnnuallyCheckBox;
+    @NonNull
+    public final android.widget.LinearLayout rangeTimeView;
+    @NonNull
+    public final android.widget.LinearLayout rentTypeView;
+    @NonNull
+    public final android.widget.CheckBox semiAnnuallyCheckBox;
+    @NonNull
+    public final android.widget.TextView startDateTextView;
+    @NonNull
+    public final android.widget.LinearLayout startDateView;
+    @NonNull
+    public final android.widget.CheckBox weeklyCheckBox;
+    @NonNull
+    public final android.widget.CheckBox yearlyCheckBox;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.FilterTransactionHistoryActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.transaction.FilterTransactionHistoryViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,29 +99,28 @@ public class ActivityTransactionHistoryFilterBindingImpl extends ActivityTransac
     }
     private ActivityTransactionHistoryFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed local fields, which is why onFieldChange has no cases.
-        super(bindingComponent, root, 0
-            , (androidx.core.widget.NestedScrollView) bindings[5]
-            , (android.widget.CheckBox) bindings[15]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.LinearLayout) bindings[2]
-            , (com.weldelin.dabang.views.ChipView) bindings[12]
-            , (android.widget.Button) bindings[3]
-            , (android.widget.RadioGroup) bindings[10]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.weldelin.dabang.helper.ToolbarView) bindings[4]
-            , (android.widget.LinearLayout) bindings[9]
-            , (com.weldelin.dabang.views.ChipView) bindings[11]
-            , (com.weldelin.dabang.views.ChipView) bindings[13]
-            , (android.widget.CheckBox) bindings[17]
-            , (android.widget.CheckBox) bindings[18]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[14]
-            , (android.widget.CheckBox) bindings[19]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.CheckBox) bindings[16]
-            , (android.widget.CheckBox) bindings[20]
-            );
+        super(bindingComponent, root, 0);
+        this.contentView = (androidx.core.widget.NestedScrollView) bindings[5];
+        this.dailyCheckBox = (android.widget.CheckBox) bindings[15];
+        this.endDateTextView = (android.widget.TextView) bindings[8];
+        this.endDateView = (android.widget.LinearLayout) bindings[2];
+        this.femaleView = (com.weldelin.dabang.views.ChipView) bindings[12];
+        this.filterButton = (android.widget.Button) bindings[3];
+        this.genderRadioGroup = (android.widget.RadioGroup) bindings[10];
+        this.historyContainerView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.historyToolbarView = (com.weldelin.dabang.helper.ToolbarView) bindings[4];
+        this.kostTypeView = (android.widget.LinearLayout) bindings[9];
+        this.maleView = (com.weldelin.dabang.views.ChipView) bindings[11];
+        this.mixedView = (com.weldelin.dabang.views.ChipView) bindings[13];
+        this.monthlyCheckBox = (android.widget.CheckBox) bindings[17];
+        this.quarterAnnuallyCheckBox = (android.widget.CheckBox) bindings[18];
+        this.rangeTimeView = (android.widget.LinearLayout) bindings[6];
+        this.rentTypeView = (android.widget.LinearLayout) bindings[14];
+        this.semiAnnuallyCheckBox = (android.widget.CheckBox) bindings[19];
+        this.startDateTextView = (android.widget.TextView) bindings[7];
+        this.startDateView = (android.widget.LinearLayout) bindings[1];
+        this.weeklyCheckBox = (android.widget.CheckBox) bindings[16];
+        this.yearlyCheckBox = (android.widget.CheckBox) bindings[20];
         // These views were located by tag; clearing the tags leaves no binding marker on them.
         this.endDateView.setTag(null);
         this.filterButton.setTag(null);
@@ -126,7 +171,6 @@ public class ActivityTransactionHistoryFilterBindingImpl extends ActivityTransac
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.FilterTransactionHistoryActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -137,7 +181,6 @@ public class ActivityTransactionHistoryFilterBindingImpl extends ActivityTransac
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.transaction.FilterTransactionHistoryViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

@@ -9,7 +9,73 @@ import androidx.annotation.Nullable;
  * Binds the room allotment screen. It observes three LiveData fields of the view model, switches
  * texts between create-kos mode and update mode, and forwards four clicks to the activity.
  */
-public class ActivityUpdateRoomAvailabilityBindingImpl extends ActivityUpdateRoomAvailabilityBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityUpdateRoomAvailabilityBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiButtonView addKostButton;
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appBar;
+    @NonNull
+    public final android.widget.ImageView arrowDownImageView;
+    @NonNull
+    public final android.widget.ImageView emptyKostImageView;
+    @NonNull
+    public final android.widget.TextView emptyRoomTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout emptyView;
+    @NonNull
+    public final android.widget.TextView filterAllTextView;
+    @NonNull
+    public final android.widget.LinearLayout filterAllView;
+    @NonNull
+    public final android.widget.TextView filterAvailableRoomTextView;
+    @NonNull
+    public final android.widget.LinearLayout filterAvailableView;
+    @NonNull
+    public final android.widget.TextView filterFilledRoomTextView;
+    @NonNull
+    public final android.widget.LinearLayout filterFilledView;
+    @NonNull
+    public final android.widget.HorizontalScrollView filterScrollView;
+    @NonNull
+    public final android.widget.FrameLayout frameFtueLayout;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiButtonView fullViewSaveRoomButton;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiButtonView keyboardDoneButton;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout mainCoordinatorLayout;
+    @NonNull
+    public final android.widget.RelativeLayout mainPartBotomView;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView nestedScrollView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.PaginationView paginationView;
+    @NonNull
+    public final android.widget.LinearLayout partialEmptyView;
+    @NonNull
+    public final com.weldelin.dabang.helper.ToolbarView roomAllotmentToolbarView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView roomRecylcerView;
+    @NonNull
+    public final androidx.cardview.widget.CardView searchCardView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText searchEditText;
+    @NonNull
+    public final android.widget.ImageView searchImageView;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbarParent;
+    @NonNull
+    public final android.widget.TextView totalRoomTextView;
+    @NonNull
+    public final android.widget.RelativeLayout totalRoomView;
+    @NonNull
+    public final android.widget.LinearLayout updateRoomViewButton;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.roomowner.OwnerRoomAllotmentActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.roomowner.OwnerRoomAllotmentViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,39 +131,38 @@ public class ActivityUpdateRoomAvailabilityBindingImpl extends ActivityUpdateRoo
     private ActivityUpdateRoomAvailabilityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed local fields, matching slots 0–2 in onFieldChange and
         // updateLiveDataRegistration.
-        super(bindingComponent, root, 3
-            , (com.dormelor.pay.ui.views.MamiButtonView) bindings[12]
-            , (com.google.android.material.appbar.AppBarLayout) bindings[13]
-            , (android.widget.ImageView) bindings[15]
-            , (android.widget.ImageView) bindings[32]
-            , (android.widget.TextView) bindings[33]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
-            , (android.widget.TextView) bindings[22]
-            , (android.widget.LinearLayout) bindings[21]
-            , (android.widget.TextView) bindings[26]
-            , (android.widget.LinearLayout) bindings[25]
-            , (android.widget.TextView) bindings[24]
-            , (android.widget.LinearLayout) bindings[23]
-            , (android.widget.HorizontalScrollView) bindings[6]
-            , (android.widget.FrameLayout) bindings[30]
-            , (com.dormelor.pay.ui.views.MamiButtonView) bindings[9]
-            , (com.dormelor.pay.ui.views.MamiButtonView) bindings[10]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[11]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
-            , (android.widget.RelativeLayout) bindings[18]
-            , (androidx.core.widget.NestedScrollView) bindings[7]
-            , (com.dormelor.pay.ui.views.PaginationView) bindings[28]
-            , (android.widget.LinearLayout) bindings[8]
-            , (com.weldelin.dabang.helper.ToolbarView) bindings[17]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[27]
-            , (androidx.cardview.widget.CardView) bindings[5]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[20]
-            , (android.widget.ImageView) bindings[19]
-            , (androidx.appcompat.widget.Toolbar) bindings[16]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.RelativeLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[29]
-            );
+        super(bindingComponent, root, 3);
+        this.addKostButton = (com.dormelor.pay.ui.views.MamiButtonView) bindings[12];
+        this.appBar = (com.google.android.material.appbar.AppBarLayout) bindings[13];
+        this.arrowDownImageView = (android.widget.ImageView) bindings[15];
+        this.emptyKostImageView = (android.widget.ImageView) bindings[32];
+        this.emptyRoomTextView = (android.widget.TextView) bindings[33];
+        this.emptyView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[31];
+        this.filterAllTextView = (android.widget.TextView) bindings[22];
+        this.filterAllView = (android.widget.LinearLayout) bindings[21];
+        this.filterAvailableRoomTextView = (android.widget.TextView) bindings[26];
+        this.filterAvailableView = (android.widget.LinearLayout) bindings[25];
+        this.filterFilledRoomTextView = (android.widget.TextView) bindings[24];
+        this.filterFilledView = (android.widget.LinearLayout) bindings[23];
+        this.filterScrollView = (android.widget.HorizontalScrollView) bindings[6];
+        this.frameFtueLayout = (android.widget.FrameLayout) bindings[30];
+        this.fullViewSaveRoomButton = (com.dormelor.pay.ui.views.MamiButtonView) bindings[9];
+        this.keyboardDoneButton = (com.dormelor.pay.ui.views.MamiButtonView) bindings[10];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[11];
+        this.mainCoordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mainPartBotomView = (android.widget.RelativeLayout) bindings[18];
+        this.nestedScrollView = (androidx.core.widget.NestedScrollView) bindings[7];
+        this.paginationView = (com.dormelor.pay.ui.views.PaginationView) bindings[28];
+        this.partialEmptyView = (android.widget.LinearLayout) bindings[8];
+        this.roomAllotmentToolbarView = (com.weldelin.dabang.helper.ToolbarView) bindings[17];
+        this.roomRecylcerView = (androidx.recyclerview.widget.RecyclerView) bindings[27];
+        this.searchCardView = (androidx.cardview.widget.CardView) bindings[5];
+        this.searchEditText = (androidx.appcompat.widget.AppCompatEditText) bindings[20];
+        this.searchImageView = (android.widget.ImageView) bindings[19];
+        this.toolbarParent = (androidx.appcompat.widget.Toolbar) bindings[16];
+        this.totalRoomTextView = (android.widget.TextView) bindings[14];
+        this.totalRoomView = (android.widget.RelativeLayout) bindings[4];
+        this.updateRoomViewButton = (android.widget.LinearLayout) bindings[29];
         this.addKostButton.setTag(null);
         this.filterScrollView.setTag(null);
         this.fullViewSaveRoomButton.setTag(null);
@@ -156,7 +221,6 @@ public class ActivityUpdateRoomAvailabilityBindingImpl extends ActivityUpdateRoo
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.roomowner.OwnerRoomAllotmentActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -167,7 +231,6 @@ public class ActivityUpdateRoomAvailabilityBindingImpl extends ActivityUpdateRoo
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.roomowner.OwnerRoomAllotmentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -11,7 +11,55 @@ import com.weldelin.mami.kos.R;
  * Binds the room price screen's views to its activity. Only the activity is used, and only to
  * handle three clicks. No data expressions are bound.
  */
-public class ActivityUpdateRoomDetailBindingImpl extends ActivityUpdateRoomDetailBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityUpdateRoomDetailBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView additionalTypeRecyclerView;
+    @NonNull
+    public final android.widget.TextView anotherPriceTextView;
+    @NonNull
+    public final android.widget.TextView availableRoomTextView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.LabelWarningInfoView errorEmptyPriceView;
+    @NonNull
+    public final android.widget.LinearLayout exceptMonthPriceView;
+    @NonNull
+    public final android.widget.TextView filledRoomTextView;
+    @NonNull
+    public final com.weldelin.dabang.views.roomowner.InputPriceKostView inputPriceKost3Month;
+    @NonNull
+    public final com.weldelin.dabang.views.roomowner.InputPriceKostView inputPriceKost6Month;
+    @NonNull
+    public final com.weldelin.dabang.views.roomowner.InputPriceKostView inputPriceKostDaily;
+    @NonNull
+    public final com.weldelin.dabang.views.roomowner.InputPriceKostView inputPriceKostMonth;
+    @NonNull
+    public final com.weldelin.dabang.views.roomowner.InputPriceKostView inputPriceKostWeek;
+    @NonNull
+    public final com.weldelin.dabang.views.roomowner.InputPriceKostView inputPriceKostYear;
+    @NonNull
+    public final android.widget.TextView kostNameTextView;
+    @NonNull
+    public final android.widget.TextView kostTypeTextView;
+    @NonNull
+    public final android.view.View lineView;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout mainLayout;
+    @NonNull
+    public final android.widget.LinearLayout mainView;
+    @NonNull
+    public final android.widget.ImageView photoKostImageView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiButtonView roomAllotmentButton;
+    @NonNull
+    public final com.weldelin.dabang.helper.ToolbarView toolbarView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiButtonView updatePriceButton;
+    @Nullable
+    protected com.weldelin.dabang.ui.activities.roomowner.OwnerRoomPriceActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.roomowner.OwnerRoomPriceViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,30 +106,29 @@ public class ActivityUpdateRoomDetailBindingImpl extends ActivityUpdateRoomDetai
     private ActivityUpdateRoomDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields are tracked, so onFieldChange is never called with a field to
         // handle.
-        super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[20]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[9]
-            , (com.dormelor.pay.ui.views.LabelWarningInfoView) bindings[11]
-            , (android.widget.LinearLayout) bindings[13]
-            , (android.widget.TextView) bindings[10]
-            , (com.weldelin.dabang.views.roomowner.InputPriceKostView) bindings[16]
-            , (com.weldelin.dabang.views.roomowner.InputPriceKostView) bindings[17]
-            , (com.weldelin.dabang.views.roomowner.InputPriceKostView) bindings[14]
-            , (com.weldelin.dabang.views.roomowner.InputPriceKostView) bindings[12]
-            , (com.weldelin.dabang.views.roomowner.InputPriceKostView) bindings[15]
-            , (com.weldelin.dabang.views.roomowner.InputPriceKostView) bindings[18]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[19]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[21]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.ImageView) bindings[8]
-            , (com.dormelor.pay.ui.views.MamiButtonView) bindings[1]
-            , (com.weldelin.dabang.helper.ToolbarView) bindings[4]
-            , (com.dormelor.pay.ui.views.MamiButtonView) bindings[3]
-            );
+        super(bindingComponent, root, 0);
+        this.additionalTypeRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[20];
+        this.anotherPriceTextView = (android.widget.TextView) bindings[2];
+        this.availableRoomTextView = (android.widget.TextView) bindings[9];
+        this.errorEmptyPriceView = (com.dormelor.pay.ui.views.LabelWarningInfoView) bindings[11];
+        this.exceptMonthPriceView = (android.widget.LinearLayout) bindings[13];
+        this.filledRoomTextView = (android.widget.TextView) bindings[10];
+        this.inputPriceKost3Month = (com.weldelin.dabang.views.roomowner.InputPriceKostView) bindings[16];
+        this.inputPriceKost6Month = (com.weldelin.dabang.views.roomowner.InputPriceKostView) bindings[17];
+        this.inputPriceKostDaily = (com.weldelin.dabang.views.roomowner.InputPriceKostView) bindings[14];
+        this.inputPriceKostMonth = (com.weldelin.dabang.views.roomowner.InputPriceKostView) bindings[12];
+        this.inputPriceKostWeek = (com.weldelin.dabang.views.roomowner.InputPriceKostView) bindings[15];
+        this.inputPriceKostYear = (com.weldelin.dabang.views.roomowner.InputPriceKostView) bindings[18];
+        this.kostNameTextView = (android.widget.TextView) bindings[7];
+        this.kostTypeTextView = (android.widget.TextView) bindings[6];
+        this.lineView = (android.view.View) bindings[19];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[21];
+        this.mainLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mainView = (android.widget.LinearLayout) bindings[5];
+        this.photoKostImageView = (android.widget.ImageView) bindings[8];
+        this.roomAllotmentButton = (com.dormelor.pay.ui.views.MamiButtonView) bindings[1];
+        this.toolbarView = (com.weldelin.dabang.helper.ToolbarView) bindings[4];
+        this.updatePriceButton = (com.dormelor.pay.ui.views.MamiButtonView) bindings[3];
         // Clears the binding tags that mapBindings used to locate these views.
         this.anotherPriceTextView.setTag(null);
         this.mainLayout.setTag(null);
@@ -134,7 +181,6 @@ public class ActivityUpdateRoomDetailBindingImpl extends ActivityUpdateRoomDetai
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ui.activities.roomowner.OwnerRoomPriceActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -146,7 +192,6 @@ public class ActivityUpdateRoomDetailBindingImpl extends ActivityUpdateRoomDetai
         super.requestRebind();
     }
 
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.roomowner.OwnerRoomPriceViewModel viewModel) {
         // Only stored, with no flag and no rebind, because no binding reads the view model.
         this.mViewModel = viewModel;

@@ -14,7 +14,93 @@ import unnamed.ViewCacheFactory;
  * and tracks what needs redrawing through bits in mDirtyFlags, as listed in the flag mapping
  * below.
  */
-public class ActivityUserBookingDetailBindingImpl extends ActivityUserBookingDetailBinding  {
+public class ActivityUserBookingDetailBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.alert.AlertCV alertInfoBookingCV;
+    @NonNull
+    public final android.widget.TextView alertPaymentTextView;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat bookingExpiredView;
+    @NonNull
+    public final com.makeramen.roundedimageview.RoundedImageView bookingImageView;
+    @NonNull
+    public final android.view.View bottomLineView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV cancelBookingButtonCV;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV chatOwnerButtonCV;
+    @NonNull
+    public final android.widget.TextView chatOwnerTextView;
+    @NonNull
+    public final android.widget.LinearLayout detailBookingButtonView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.ToolbarView detailBookingToolbarView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV discountIconCV;
+    @NonNull
+    public final android.widget.TextView discountTextView;
+    @NonNull
+    public final android.view.View dividerHelpSection;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView dotGenderImageView;
+    @NonNull
+    public final android.widget.TextView genderRoomTextView;
+    @NonNull
+    public final android.widget.LinearLayout instructionCheckinView;
+    @NonNull
+    public final android.widget.TextView instructionFiveTextView;
+    @NonNull
+    public final android.widget.TextView instructionFourTextView;
+    @NonNull
+    public final android.widget.TextView instructionInfoTextView;
+    @NonNull
+    public final android.widget.TextView instructionOneTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV instructionPaymentButton;
+    @NonNull
+    public final android.widget.TextView instructionThreeTextView;
+    @NonNull
+    public final android.widget.TextView instructionTwoTextView;
+    @NonNull
+    public final android.widget.LinearLayout invoiceView;
+    @NonNull
+    public final android.view.View lineView;
+    @NonNull
+    public final android.widget.LinearLayout llScrollMain;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView loadingView;
+    @NonNull
+    public final android.widget.TextView msgReasonRejectedTextView;
+    @NonNull
+    public final android.widget.TextView myKostTextView;
+    @NonNull
+    public final android.widget.TextView nameKostBookingTextView;
+    @NonNull
+    public final android.widget.TextView priceBookingTextView;
+    @NonNull
+    public final android.widget.TextView roomBookingTextView;
+    @NonNull
+    public final android.widget.TextView roomTypeTextView;
+    @NonNull
+    public final android.widget.ScrollView scrollView;
+    @NonNull
+    public final android.widget.TextView searchOtherKostTextView;
+    @NonNull
+    public final android.widget.TextView statusBookingTextView;
+    @NonNull
+    public final android.widget.LinearLayout stepByStepCheckinView;
+    @NonNull
+    public final android.widget.TextView tagFlashSaleTextView;
+    @NonNull
+    public final android.widget.TextView titleFacilityTextView;
+    @NonNull
+    public final android.widget.TextView titleReasonRejectedTextView;
+    @NonNull
+    public final android.widget.TextView titleSeeInvoiceTextView;
+    @NonNull
+    public final android.widget.TextView tvHelpTitle;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.UserBookingDetailViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -88,50 +174,49 @@ public class ActivityUserBookingDetailBindingImpl extends ActivityUserBookingDet
     private ActivityUserBookingDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 is the number of observed LiveData slots. It must match the ids 0 to 9 passed to
         // updateLiveDataRegistration and the cases handled in onFieldChange.
-        super(bindingComponent, root, 10
-            , (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[35]
-            , (android.widget.TextView) bindings[50]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[21]
-            , (com.makeramen.roundedimageview.RoundedImageView) bindings[9]
-            , (android.view.View) bindings[49]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[47]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[34]
-            , (android.widget.TextView) bindings[51]
-            , (android.widget.LinearLayout) bindings[48]
-            , (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[25]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[30]
-            , (android.widget.TextView) bindings[31]
-            , (android.view.View) bindings[45]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[29]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.LinearLayout) bindings[37]
-            , (android.widget.TextView) bindings[44]
-            , (android.widget.TextView) bindings[43]
-            , (android.widget.TextView) bindings[38]
-            , (android.widget.TextView) bindings[40]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[24]
-            , (android.widget.TextView) bindings[42]
-            , (android.widget.TextView) bindings[41]
-            , (android.widget.LinearLayout) bindings[10]
-            , (android.view.View) bindings[26]
-            , (android.widget.LinearLayout) bindings[28]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[53]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[52]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[32]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.ScrollView) bindings[27]
-            , (android.widget.TextView) bindings[23]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.LinearLayout) bindings[39]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[33]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[36]
-            , (android.widget.TextView) bindings[46]
-            );
+        super(bindingComponent, root, 10);
+        this.alertInfoBookingCV = (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[35];
+        this.alertPaymentTextView = (android.widget.TextView) bindings[50];
+        this.bookingExpiredView = (androidx.appcompat.widget.LinearLayoutCompat) bindings[21];
+        this.bookingImageView = (com.makeramen.roundedimageview.RoundedImageView) bindings[9];
+        this.bottomLineView = (android.view.View) bindings[49];
+        this.cancelBookingButtonCV = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[47];
+        this.chatOwnerButtonCV = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[34];
+        this.chatOwnerTextView = (android.widget.TextView) bindings[51];
+        this.detailBookingButtonView = (android.widget.LinearLayout) bindings[48];
+        this.detailBookingToolbarView = (com.weldelin.dabang.lib.ui.component.legacy.ToolbarView) bindings[25];
+        this.discountIconCV = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[30];
+        this.discountTextView = (android.widget.TextView) bindings[31];
+        this.dividerHelpSection = (android.view.View) bindings[45];
+        this.dotGenderImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[29];
+        this.genderRoomTextView = (android.widget.TextView) bindings[4];
+        this.instructionCheckinView = (android.widget.LinearLayout) bindings[37];
+        this.instructionFiveTextView = (android.widget.TextView) bindings[44];
+        this.instructionFourTextView = (android.widget.TextView) bindings[43];
+        this.instructionInfoTextView = (android.widget.TextView) bindings[38];
+        this.instructionOneTextView = (android.widget.TextView) bindings[40];
+        this.instructionPaymentButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[24];
+        this.instructionThreeTextView = (android.widget.TextView) bindings[42];
+        this.instructionTwoTextView = (android.widget.TextView) bindings[41];
+        this.invoiceView = (android.widget.LinearLayout) bindings[10];
+        this.lineView = (android.view.View) bindings[26];
+        this.llScrollMain = (android.widget.LinearLayout) bindings[28];
+        this.loadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[53];
+        this.msgReasonRejectedTextView = (android.widget.TextView) bindings[8];
+        this.myKostTextView = (android.widget.TextView) bindings[52];
+        this.nameKostBookingTextView = (android.widget.TextView) bindings[3];
+        this.priceBookingTextView = (android.widget.TextView) bindings[32];
+        this.roomBookingTextView = (android.widget.TextView) bindings[6];
+        this.roomTypeTextView = (android.widget.TextView) bindings[5];
+        this.scrollView = (android.widget.ScrollView) bindings[27];
+        this.searchOtherKostTextView = (android.widget.TextView) bindings[23];
+        this.statusBookingTextView = (android.widget.TextView) bindings[1];
+        this.stepByStepCheckinView = (android.widget.LinearLayout) bindings[39];
+        this.tagFlashSaleTextView = (android.widget.TextView) bindings[2];
+        this.titleFacilityTextView = (android.widget.TextView) bindings[33];
+        this.titleReasonRejectedTextView = (android.widget.TextView) bindings[7];
+        this.titleSeeInvoiceTextView = (android.widget.TextView) bindings[36];
+        this.tvHelpTitle = (android.widget.TextView) bindings[46];
         // Clears the layout tag that mapBindings used to locate this view, so the view's tag is
         // free for other use.
         this.bookingExpiredView.setTag(null);
@@ -217,7 +302,6 @@ public class ActivityUserBookingDetailBindingImpl extends ActivityUserBookingDet
             return variableSet;
     }
 
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.UserBookingDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -13,7 +13,71 @@ import com.weldelin.dabang.viewModels.VerificationAccountViewModel;
  * Binds the verification screen to nine LiveData properties of VerificationAccountViewModel and
  * routes nine clicks to VerificationAccountActivity.
  */
-public class ActivityVerificationAccountBindingImpl extends ActivityVerificationAccountBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ActivityVerificationAccountBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatRadioButton eKtpRadioButton;
+    @NonNull
+    public final android.widget.TextView editEmailTextView;
+    @NonNull
+    public final android.widget.ScrollView editProfileScrollView;
+    @NonNull
+    public final android.widget.TextView emailTitleVerificationTextView;
+    @NonNull
+    public final android.widget.LinearLayout emailVerificationLinearLayout;
+    @NonNull
+    public final android.widget.ImageView emailVerifiedImageView;
+    @NonNull
+    public final android.widget.FrameLayout emailView;
+    @NonNull
+    public final android.widget.LinearLayout facebookVerificationLinearLayout;
+    @NonNull
+    public final android.widget.LinearLayout googleVerificationLinearLayout;
+    @NonNull
+    public final android.widget.LinearLayout idVerificationView;
+    @NonNull
+    public final android.widget.RadioGroup identityRadioGroup;
+    @NonNull
+    public final android.widget.TextView infoTextView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView loadingView;
+    @NonNull
+    public final android.widget.TextView numberPhoneTextView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatRadioButton passportRadioButton;
+    @NonNull
+    public final android.widget.LinearLayout phoneVerificationLinearLayout;
+    @NonNull
+    public final android.widget.TextView phoneVerificationTextView;
+    @NonNull
+    public final android.widget.ImageView phoneVerifiedImageView;
+    @NonNull
+    public final com.makeramen.roundedimageview.RoundedImageView photoCardIdImageView;
+    @NonNull
+    public final com.makeramen.roundedimageview.RoundedImageView photoSelfieCardIdImageView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatCheckBox privacyIdentityCheckBox;
+    @NonNull
+    public final android.widget.TextView privacyIdentityTextView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton saveIdentityButton;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatRadioButton simRadioButton;
+    @NonNull
+    public final com.weldelin.dabang.views.TakePictureView takePictureView;
+    @Nullable
+    public final com.weldelin.dabang.databinding.ToolbarCenterBinding toolbarCenterView;
+    @NonNull
+    public final android.widget.LinearLayout uploadIdentityView;
+    @NonNull
+    public final android.widget.TextView verificationMessageTextView;
+    @NonNull
+    public final android.widget.LinearLayout verificationMessageView;
+    @NonNull
+    public final android.widget.TextView verificationTitleTextView;
+    @Nullable
+    protected VerificationAccountActivity mActivity;
+    @Nullable
+    protected VerificationAccountViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -81,38 +145,37 @@ public class ActivityVerificationAccountBindingImpl extends ActivityVerification
     private ActivityVerificationAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observed LiveData slots, 0 to 8. This must match the cases in
         // onFieldChange and the slots passed to updateLiveDataRegistration.
-        super(bindingComponent, root, 9
-            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[27]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.ScrollView) bindings[19]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.FrameLayout) bindings[20]
-            , (android.widget.LinearLayout) bindings[21]
-            , (android.widget.LinearLayout) bindings[22]
-            , (android.widget.LinearLayout) bindings[23]
-            , (android.widget.RadioGroup) bindings[26]
-            , (android.widget.TextView) bindings[16]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[32]
-            , (android.widget.TextView) bindings[8]
-            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[29]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.ImageView) bindings[7]
-            , (com.makeramen.roundedimageview.RoundedImageView) bindings[13]
-            , (com.makeramen.roundedimageview.RoundedImageView) bindings[15]
-            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[30]
-            , (android.widget.TextView) bindings[31]
-            , (androidx.appcompat.widget.AppCompatButton) bindings[17]
-            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[28]
-            , (com.weldelin.dabang.views.TakePictureView) bindings[33]
-            , bindings[18] != null ? com.weldelin.dabang.databinding.ToolbarCenterBinding.bind((View) bindings[18]) : null
-            , (android.widget.LinearLayout) bindings[11]
-            , (android.widget.TextView) bindings[25]
-            , (android.widget.LinearLayout) bindings[24]
-            , (android.widget.TextView) bindings[10]
-            );
+        super(bindingComponent, root, 9);
+        this.eKtpRadioButton = (androidx.appcompat.widget.AppCompatRadioButton) bindings[27];
+        this.editEmailTextView = (android.widget.TextView) bindings[4];
+        this.editProfileScrollView = (android.widget.ScrollView) bindings[19];
+        this.emailTitleVerificationTextView = (android.widget.TextView) bindings[2];
+        this.emailVerificationLinearLayout = (android.widget.LinearLayout) bindings[1];
+        this.emailVerifiedImageView = (android.widget.ImageView) bindings[3];
+        this.emailView = (android.widget.FrameLayout) bindings[20];
+        this.facebookVerificationLinearLayout = (android.widget.LinearLayout) bindings[21];
+        this.googleVerificationLinearLayout = (android.widget.LinearLayout) bindings[22];
+        this.idVerificationView = (android.widget.LinearLayout) bindings[23];
+        this.identityRadioGroup = (android.widget.RadioGroup) bindings[26];
+        this.infoTextView = (android.widget.TextView) bindings[16];
+        this.loadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[32];
+        this.numberPhoneTextView = (android.widget.TextView) bindings[8];
+        this.passportRadioButton = (androidx.appcompat.widget.AppCompatRadioButton) bindings[29];
+        this.phoneVerificationLinearLayout = (android.widget.LinearLayout) bindings[5];
+        this.phoneVerificationTextView = (android.widget.TextView) bindings[6];
+        this.phoneVerifiedImageView = (android.widget.ImageView) bindings[7];
+        this.photoCardIdImageView = (com.makeramen.roundedimageview.RoundedImageView) bindings[13];
+        this.photoSelfieCardIdImageView = (com.makeramen.roundedimageview.RoundedImageView) bindings[15];
+        this.privacyIdentityCheckBox = (androidx.appcompat.widget.AppCompatCheckBox) bindings[30];
+        this.privacyIdentityTextView = (android.widget.TextView) bindings[31];
+        this.saveIdentityButton = (androidx.appcompat.widget.AppCompatButton) bindings[17];
+        this.simRadioButton = (androidx.appcompat.widget.AppCompatRadioButton) bindings[28];
+        this.takePictureView = (com.weldelin.dabang.views.TakePictureView) bindings[33];
+        this.toolbarCenterView = bindings[18] != null ? com.weldelin.dabang.databinding.ToolbarCenterBinding.bind((View) bindings[18]) : null;
+        this.uploadIdentityView = (android.widget.LinearLayout) bindings[11];
+        this.verificationMessageTextView = (android.widget.TextView) bindings[25];
+        this.verificationMessageView = (android.widget.LinearLayout) bindings[24];
+        this.verificationTitleTextView = (android.widget.TextView) bindings[10];
         // Clear the binding tags that mapBindings used to find these views.
         this.editEmailTextView.setTag(null);
         this.emailTitleVerificationTextView.setTag(null);
@@ -193,7 +256,6 @@ public class ActivityVerificationAccountBindingImpl extends ActivityVerification
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable VerificationAccountActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -204,7 +266,6 @@ public class ActivityVerificationAccountBindingImpl extends ActivityVerification
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable VerificationAccountViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding for a layout with only a root view, no variables and no observed data.
  */
-public class ActivityWishlistBindingImpl extends ActivityWishlistBinding {
+public class ActivityWishlistBindingImpl extends androidx.databinding.ViewDataBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,8 +22,7 @@ public class ActivityWishlistBindingImpl extends ActivityWishlistBinding {
     }
     private ActivityWishlistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange has nothing to handle.
-        super(bindingComponent, root, 0
-            );
+        super(bindingComponent, root, 0);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

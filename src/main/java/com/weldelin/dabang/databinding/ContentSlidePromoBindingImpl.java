@@ -11,7 +11,25 @@ import com.weldelin.dabang.R;
  * Binds the promo slide layout. Three texts come from the view model's property response, the
  * toolbar title is picked by property type, and the back icon calls the activity.
  */
-public class ContentSlidePromoBindingImpl extends ContentSlidePromoBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class ContentSlidePromoBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV backPromoImageView;
+    @NonNull
+    public final android.widget.TextView descriptionPromoTextView;
+    @NonNull
+    public final android.widget.RelativeLayout mainPromoContentView;
+    @NonNull
+    public final android.widget.TextView promoTitleToolbarTextView;
+    @NonNull
+    public final android.widget.RelativeLayout promoToolbarView;
+    @NonNull
+    public final android.widget.TextView titlePromoTextView;
+    @NonNull
+    public final android.widget.TextView valueTimePromoTextView;
+    @Nullable
+    protected com.weldelin.dabang.ApartmentDetailActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.ApartmentDetailViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -33,15 +51,14 @@ public class ContentSlidePromoBindingImpl extends ContentSlidePromoBinding imple
     private ContentSlidePromoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields: only the property response LiveData,
         // registered as field 0.
-        super(bindingComponent, root, 1
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[1]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.RelativeLayout) bindings[0]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.RelativeLayout) bindings[6]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[5]
-            );
+        super(bindingComponent, root, 1);
+        this.backPromoImageView = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[1];
+        this.descriptionPromoTextView = (android.widget.TextView) bindings[4];
+        this.mainPromoContentView = (android.widget.RelativeLayout) bindings[0];
+        this.promoTitleToolbarTextView = (android.widget.TextView) bindings[2];
+        this.promoToolbarView = (android.widget.RelativeLayout) bindings[6];
+        this.titlePromoTextView = (android.widget.TextView) bindings[3];
+        this.valueTimePromoTextView = (android.widget.TextView) bindings[5];
         this.backPromoImageView.setTag(null);
         this.descriptionPromoTextView.setTag(null);
         this.mainPromoContentView.setTag(null);
@@ -91,7 +108,6 @@ public class ContentSlidePromoBindingImpl extends ContentSlidePromoBinding imple
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ApartmentDetailActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -102,7 +118,6 @@ public class ContentSlidePromoBindingImpl extends ContentSlidePromoBinding imple
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.ApartmentDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -11,7 +11,21 @@ import com.weldelin.mami.kos.R;
  * Binds the paid billing list screen. No expressions or listeners are bound, so the fragment and
  * view model are only stored.
  */
-public class FragmentBillingPaidBindingImpl extends FragmentBillingPaidBinding  {
+public class FragmentBillingPaidBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final androidx.core.widget.NestedScrollView billingScrollView;
+    @NonNull
+    public final com.weldelin.dabang.views.billing.BillingBannerComponent paidBillingBannerView;
+    @NonNull
+    public final com.dormelor.pay.ui.components.SimpleEmptyStateComponent paidEmptyView;
+    @NonNull
+    public final com.weldelin.dabang.views.billing.BillingLoadingCV paidLoadingView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView paidRecyvlerView;
+    @Nullable
+    protected com.weldelin.dabang.ui.fragments.billing.PaidBillingFragment mFragment;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.billing.PaidBillingViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,13 +48,12 @@ public class FragmentBillingPaidBindingImpl extends FragmentBillingPaidBinding  
     private FragmentBillingPaidBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match the parameter order of FragmentBillingPaidBinding's
         // constructor. Zero observable fields are tracked.
-        super(bindingComponent, root, 0
-            , (androidx.core.widget.NestedScrollView) bindings[0]
-            , (com.weldelin.dabang.views.billing.BillingBannerComponent) bindings[1]
-            , (com.dormelor.pay.ui.components.SimpleEmptyStateComponent) bindings[3]
-            , (com.weldelin.dabang.views.billing.BillingLoadingCV) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            );
+        super(bindingComponent, root, 0);
+        this.billingScrollView = (androidx.core.widget.NestedScrollView) bindings[0];
+        this.paidBillingBannerView = (com.weldelin.dabang.views.billing.BillingBannerComponent) bindings[1];
+        this.paidEmptyView = (com.dormelor.pay.ui.components.SimpleEmptyStateComponent) bindings[3];
+        this.paidLoadingView = (com.weldelin.dabang.views.billing.BillingLoadingCV) bindings[4];
+        this.paidRecyvlerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         // Clears the binding tag that mapBindings used to find the root.
         this.billingScrollView.setTag(null);
         setRootTag(root);
@@ -82,13 +95,11 @@ public class FragmentBillingPaidBindingImpl extends FragmentBillingPaidBinding  
             return variableSet;
     }
 
-    @Override
     public void setFragment(@Nullable com.weldelin.dabang.ui.fragments.billing.PaidBillingFragment Fragment) {
         // Only stored, with no flag and no rebind, because no binding reads it.
         this.mFragment = Fragment;
     }
 
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.billing.PaidBillingViewModel viewModel) {
         this.mViewModel = viewModel;
     }

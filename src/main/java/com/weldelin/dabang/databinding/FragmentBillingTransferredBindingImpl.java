@@ -21,7 +21,21 @@ import com.dormelor.pay.ui.components.SimpleEmptyStateComponent;
  * Binding for the transferred-billing layout. No expression reads the fragment or the view model,
  * so a rebind only clears the dirty flags and never touches a view.
  */
-public class FragmentBillingTransferredBindingImpl extends FragmentBillingTransferredBinding {
+public class FragmentBillingTransferredBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final NestedScrollView billingScrollView;
+    @NonNull
+    public final BillingBannerComponent transferredBillingBannerView;
+    @NonNull
+    public final SimpleEmptyStateComponent transferredEmptyView;
+    @NonNull
+    public final BillingLoadingCV transferredLoadingView;
+    @NonNull
+    public final RecyclerView transferredRecyclerView;
+    @Nullable
+    protected TransferredBillingFragment mFragment;
+    @Nullable
+    protected TransferredBillingViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =
@@ -45,13 +59,12 @@ public class FragmentBillingTransferredBindingImpl extends FragmentBillingTransf
     private FragmentBillingTransferredBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the number given to that id above. A mismatch throws
         // ClassCastException at inflation.
-        super(bindingComponent, root, 0
-            , (NestedScrollView) bindings[0]
-            , (BillingBannerComponent) bindings[1]
-            , (SimpleEmptyStateComponent) bindings[3]
-            , (BillingLoadingCV) bindings[4]
-            , (RecyclerView) bindings[2]
-            );
+        super(bindingComponent, root, 0);
+        this.billingScrollView = (NestedScrollView) bindings[0];
+        this.transferredBillingBannerView = (BillingBannerComponent) bindings[1];
+        this.transferredEmptyView = (SimpleEmptyStateComponent) bindings[3];
+        this.transferredLoadingView = (BillingLoadingCV) bindings[4];
+        this.transferredRecyclerView = (RecyclerView) bindings[2];
         // Clears the tag that mapBindings used to find the root view.
         this.billingScrollView.setTag(null);
         setRootTag(root);
@@ -99,11 +112,9 @@ public class FragmentBillingTransferredBindingImpl extends FragmentBillingTransf
     /**
      * Only stores the value. No dirty flag is set and no rebind is requested.
      */
-    @Override
     public void setFragment(@Nullable TransferredBillingFragment Fragment) {
         this.mFragment = Fragment;
     }
-    @Override
     public void setViewModel(@Nullable TransferredBillingViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

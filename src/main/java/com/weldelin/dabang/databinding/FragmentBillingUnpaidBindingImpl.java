@@ -24,7 +24,27 @@ import com.dormelor.pay.ui.components.SimpleEmptyStateComponent;
  * Binding for the unpaid-billing layout. Like the transferred binding, it holds view references
  * and two variables but evaluates no expressions.
  */
-public class FragmentBillingUnpaidBindingImpl extends FragmentBillingUnpaidBinding {
+public class FragmentBillingUnpaidBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final NestedScrollView billingScrollView;
+    @NonNull
+    public final LinearLayout contentBillingListLayout;
+    @NonNull
+    public final BillingBannerComponent unpaidBillingBannerView;
+    @NonNull
+    public final BillingMessageComponent unpaidBillingMessageView;
+    @NonNull
+    public final SimpleEmptyStateComponent unpaidEmptyView;
+    @NonNull
+    public final BillingLoadingCV unpaidLoadingView;
+    @NonNull
+    public final RecyclerView unpaidRecyclerView;
+    @NonNull
+    public final BillingSortingCV unpaidSortingView;
+    @Nullable
+    protected UnpaidBillingFragment mFragment;
+    @Nullable
+    protected UnpaidBillingViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =
@@ -52,16 +72,15 @@ public class FragmentBillingUnpaidBindingImpl extends FragmentBillingUnpaidBindi
     private FragmentBillingUnpaidBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super constructor takes views in its own parameter order, not slot order. The index
         // in each cast is what ties a view to its id.
-        super(bindingComponent, root, 0
-            , (NestedScrollView) bindings[0]
-            , (LinearLayout) bindings[3]
-            , (BillingBannerComponent) bindings[1]
-            , (BillingMessageComponent) bindings[2]
-            , (SimpleEmptyStateComponent) bindings[6]
-            , (BillingLoadingCV) bindings[7]
-            , (RecyclerView) bindings[5]
-            , (BillingSortingCV) bindings[4]
-            );
+        super(bindingComponent, root, 0);
+        this.billingScrollView = (NestedScrollView) bindings[0];
+        this.contentBillingListLayout = (LinearLayout) bindings[3];
+        this.unpaidBillingBannerView = (BillingBannerComponent) bindings[1];
+        this.unpaidBillingMessageView = (BillingMessageComponent) bindings[2];
+        this.unpaidEmptyView = (SimpleEmptyStateComponent) bindings[6];
+        this.unpaidLoadingView = (BillingLoadingCV) bindings[7];
+        this.unpaidRecyclerView = (RecyclerView) bindings[5];
+        this.unpaidSortingView = (BillingSortingCV) bindings[4];
         // Clears the tag that was used to locate the root during mapping.
         this.billingScrollView.setTag(null);
         setRootTag(root);
@@ -105,12 +124,10 @@ public class FragmentBillingUnpaidBindingImpl extends FragmentBillingUnpaidBindi
             return variableSet;
     }
 
-    @Override
     public void setFragment(@Nullable UnpaidBillingFragment Fragment) {
         // Stores the fragment without setting a flag, so setting it never schedules a rebind.
         this.mFragment = Fragment;
     }
-    @Override
     public void setViewModel(@Nullable UnpaidBillingViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

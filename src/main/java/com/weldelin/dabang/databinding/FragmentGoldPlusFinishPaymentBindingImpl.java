@@ -16,7 +16,17 @@ import com.weldelin.mami.kos.R;
  * Binding for the finished-payment screen. A root FrameLayout holds a RecyclerView, an empty-state
  * view and a loading view, and no expressions are bound.
  */
-public class FragmentGoldPlusFinishPaymentBindingImpl extends FragmentGoldPlusFinishPaymentBinding {
+public class FragmentGoldPlusFinishPaymentBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.dormelor.pay.ui.components.SimpleEmptyStateComponent gpEmptyView;
+    @NonNull
+    public final com.weldelin.dabang.views.billing.BillingLoadingCV gpLoadingView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView gpRecyvlerView;
+    @Nullable
+    protected GPFinishPaymentFragment mFragment;
+    @Nullable
+    protected GPBillingFinishViewModel mViewModel;
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,10 +57,10 @@ public class FragmentGoldPlusFinishPaymentBindingImpl extends FragmentGoldPlusFi
   }
   private FragmentGoldPlusFinishPaymentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0, (com.dormelor.pay.ui.components.SimpleEmptyStateComponent) bindings[2]
-        , (com.weldelin.dabang.views.billing.BillingLoadingCV) bindings[3]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-        );
+    super(bindingComponent, root, 0);
+        this.gpEmptyView = (com.dormelor.pay.ui.components.SimpleEmptyStateComponent) bindings[2];
+        this.gpLoadingView = (com.weldelin.dabang.views.billing.BillingLoadingCV) bindings[3];
+        this.gpRecyvlerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -94,12 +104,10 @@ public class FragmentGoldPlusFinishPaymentBindingImpl extends FragmentGoldPlusFi
     return variableSet;
   }
 
-  @Override
   public void setFragment(@Nullable GPFinishPaymentFragment Fragment) {
     this.mFragment = Fragment;
   }
 
-  @Override
   public void setViewModel(@Nullable GPBillingFinishViewModel ViewModel) {
     this.mViewModel = ViewModel;
   }

@@ -16,7 +16,17 @@ import com.weldelin.mami.kos.R;
  * Binding for the waiting-payment screen. It has the same view set and slot layout as the
  * finished-payment binding but different fragment and view model types.
  */
-public class FragmentGoldPlusWaitingPaymentBindingImpl extends FragmentGoldPlusWaitingPaymentBinding {
+public class FragmentGoldPlusWaitingPaymentBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.dormelor.pay.ui.components.SimpleEmptyStateComponent gpEmptyView;
+    @NonNull
+    public final com.weldelin.dabang.views.billing.BillingLoadingCV gpLoadingView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView gpRecyvlerView;
+    @Nullable
+    protected GPWaitingPaymentFragment mFragment;
+    @Nullable
+    protected GPBillingWaitingViewModel mViewModel;
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,10 +56,10 @@ public class FragmentGoldPlusWaitingPaymentBindingImpl extends FragmentGoldPlusW
   }
   private FragmentGoldPlusWaitingPaymentBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (com.dormelor.pay.ui.components.SimpleEmptyStateComponent) bindings[2]
-        , (com.weldelin.dabang.views.billing.BillingLoadingCV) bindings[3]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-        );
+    super(bindingComponent, root, 0);
+        this.gpEmptyView = (com.dormelor.pay.ui.components.SimpleEmptyStateComponent) bindings[2];
+        this.gpLoadingView = (com.weldelin.dabang.views.billing.BillingLoadingCV) bindings[3];
+        this.gpRecyvlerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -93,12 +103,10 @@ public class FragmentGoldPlusWaitingPaymentBindingImpl extends FragmentGoldPlusW
     return variableSet;
   }
 
-  @Override
   public void setFragment(@Nullable GPWaitingPaymentFragment Fragment) {
     this.mFragment = Fragment;
   }
 
-  @Override
   public void setViewModel(@Nullable GPBillingWaitingViewModel ViewModel) {
     this.mViewModel = ViewModel;
   }

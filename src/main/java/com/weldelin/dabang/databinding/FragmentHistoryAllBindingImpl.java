@@ -10,7 +10,47 @@ import com.weldelin.dabang.R;
 /**
  * Binding for the history list screen. It holds views and pushes no values into them.
  */
-public class FragmentHistoryAllBindingImpl extends FragmentHistoryAllBinding  {
+public class FragmentHistoryAllBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView closeImageView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView emptyStateImageView;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView emptyView;
+    @NonNull
+    public final android.widget.TextView headingEmptyStateTextView;
+    @NonNull
+    public final android.widget.TextView hintTitleTextView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout historyAllSwipeRefreshLayout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView historyUserRecyclerView;
+    @NonNull
+    public final android.widget.TextView inviteLoginTextView;
+    @NonNull
+    public final android.widget.FrameLayout inviteLoginView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView loadingView;
+    @NonNull
+    public final android.widget.FrameLayout reloadView;
+    @NonNull
+    public final android.widget.RelativeLayout rootView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV searchOtherKostButtonCV;
+    @NonNull
+    public final android.widget.TextView subtitleEmptyStateTextView;
+    @NonNull
+    public final android.widget.TextView titleEmptyStateTextView;
+    @Nullable
+    public final PartialUserNotLoginBinding userNotLoginView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout visitedHintView;
+    @Nullable
+    protected com.weldelin.dabang.fragments.HistoryFavoriteFragment mHistoryFavoriteFragment;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.WishListViewModel mViewModel;
+    @Nullable
+    protected com.weldelin.dabang.fragments.HistoryVisitedFragment mHistoryVisitedFragment;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -42,25 +82,24 @@ public class FragmentHistoryAllBindingImpl extends FragmentHistoryAllBinding  {
         // The 0 means no LiveData or observable field is watched. Slot 1 is an included layout: it
         // is wrapped with PartialUserNotLoginBinding when present and passed as null otherwise, so
         // users of that field must handle null.
-        super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
-            , (androidx.core.widget.NestedScrollView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[3]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.FrameLayout) bindings[6]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[16]
-            , (android.widget.FrameLayout) bindings[5]
-            , (android.widget.RelativeLayout) bindings[0]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[15]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[13]
-            , bindings[1] != null ? PartialUserNotLoginBinding.bind((android.view.View) bindings[1]) : null
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            );
+        super(bindingComponent, root, 0);
+        this.closeImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
+        this.emptyStateImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[12];
+        this.emptyView = (androidx.core.widget.NestedScrollView) bindings[10];
+        this.headingEmptyStateTextView = (android.widget.TextView) bindings[11];
+        this.hintTitleTextView = (android.widget.TextView) bindings[3];
+        this.historyAllSwipeRefreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[8];
+        this.historyUserRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[9];
+        this.inviteLoginTextView = (android.widget.TextView) bindings[7];
+        this.inviteLoginView = (android.widget.FrameLayout) bindings[6];
+        this.loadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[16];
+        this.reloadView = (android.widget.FrameLayout) bindings[5];
+        this.rootView = (android.widget.RelativeLayout) bindings[0];
+        this.searchOtherKostButtonCV = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[15];
+        this.subtitleEmptyStateTextView = (android.widget.TextView) bindings[14];
+        this.titleEmptyStateTextView = (android.widget.TextView) bindings[13];
+        this.userNotLoginView = bindings[1] != null ? PartialUserNotLoginBinding.bind((android.view.View) bindings[1]) : null;
+        this.visitedHintView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -104,17 +143,14 @@ public class FragmentHistoryAllBindingImpl extends FragmentHistoryAllBinding  {
             return variableSet;
     }
 
-    @Override
     public void setHistoryFavoriteFragment(@Nullable com.weldelin.dabang.fragments.HistoryFavoriteFragment HistoryFavoriteFragment) {
         // Stored without marking anything dirty or requesting a rebind, since no view reads it.
         // The same holds for the other two setters.
         this.mHistoryFavoriteFragment = HistoryFavoriteFragment;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.WishListViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
-    @Override
     public void setHistoryVisitedFragment(@Nullable com.weldelin.dabang.fragments.HistoryVisitedFragment HistoryVisitedFragment) {
         this.mHistoryVisitedFragment = HistoryVisitedFragment;
     }

@@ -12,7 +12,33 @@ import com.weldelin.dabang.R;
  * Binds the main layout, which nests partial_home_promo as a child binding. Bits: 0x1 unread
  * count, 0x2 fragment, 0x4 view model, 0x8 all.
  */
-public class FragmentMainBindingImpl extends FragmentMainBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class FragmentMainBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.alert.AlertCV alertSuccessSubmitDbetView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Barrier barrier;
+    @NonNull
+    public final android.widget.TextView countUnreadChatTextView;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView mainHomeScrollView;
+    @NonNull
+    public final android.widget.ImageView notificationHomeImageView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView propertyCategoryRecyclerView;
+    @NonNull
+    public final android.widget.ImageView searchActionImageView;
+    @NonNull
+    public final android.widget.TextView searchActionTextView;
+    @NonNull
+    public final android.widget.TextView searchTypeTextView;
+    @NonNull
+    public final android.widget.ImageView toolbarHomeImageView;
+    @NonNull
+    public final android.widget.TextView usernameTextView;
+    @Nullable
+    protected com.weldelin.dabang.ui.fragments.MainFragment mFragment;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.MainViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,19 +90,18 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
     }
     private FragmentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed LiveData slot, slot 0, holds the unread-notification count.
-        super(bindingComponent, root, 1
-            , (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[14]
-            , (androidx.constraintlayout.widget.Barrier) bindings[15]
-            , (android.widget.TextView) bindings[3]
-            , (androidx.core.widget.NestedScrollView) bindings[10]
-            , (android.widget.ImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.TextView) bindings[11]
-            );
+        super(bindingComponent, root, 1);
+        this.alertSuccessSubmitDbetView = (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[14];
+        this.barrier = (androidx.constraintlayout.widget.Barrier) bindings[15];
+        this.countUnreadChatTextView = (android.widget.TextView) bindings[3];
+        this.mainHomeScrollView = (androidx.core.widget.NestedScrollView) bindings[10];
+        this.notificationHomeImageView = (android.widget.ImageView) bindings[1];
+        this.propertyCategoryRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[13];
+        this.searchActionImageView = (android.widget.ImageView) bindings[8];
+        this.searchActionTextView = (android.widget.TextView) bindings[9];
+        this.searchTypeTextView = (android.widget.TextView) bindings[12];
+        this.toolbarHomeImageView = (android.widget.ImageView) bindings[7];
+        this.usernameTextView = (android.widget.TextView) bindings[11];
         this.countUnreadChatTextView.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -137,7 +162,6 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
             return variableSet;
     }
 
-    @Override
     public void setFragment(@Nullable com.weldelin.dabang.ui.fragments.MainFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
@@ -147,7 +171,6 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
         notifyPropertyChanged(6);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.MainViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -2,13 +2,31 @@ package com.weldelin.dabang.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import com.weldelin.mami.kos.R;
 
 /**
  * Binds the new-tenant onboarding layout. Its only binding is a click listener on
  * findPromoTextView that forwards to the fragment.
  */
-public class FragmentOnBoardingNewTenantBindingImpl extends FragmentOnBoardingNewTenantBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class FragmentOnBoardingNewTenantBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.widget.TextView findPromoTextView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView mainImageView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline middleGuideline;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline middleTextGuideline;
+    @NonNull
+    public final android.widget.TextView subtitleTextView;
+    @NonNull
+    public final android.widget.TextView titleTextView;
+    @Nullable
+    protected com.weldelin.dabang.ui.fragments.OnBoardingNewTenantFragment mFragment;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.OnBoardingNewTenantViewModel mViewModel;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -38,14 +56,13 @@ public class FragmentOnBoardingNewTenantBindingImpl extends FragmentOnBoardingNe
     private FragmentOnBoardingNewTenantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields, hence 0. Slot 1 (findPromoTextView) is found by tag, the others by
         // id.
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (androidx.constraintlayout.widget.Guideline) bindings[3]
-            , (androidx.constraintlayout.widget.Guideline) bindings[4]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[5]
-            );
+        super(bindingComponent, root, 0);
+        this.findPromoTextView = (android.widget.TextView) bindings[1];
+        this.mainImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
+        this.middleGuideline = (androidx.constraintlayout.widget.Guideline) bindings[3];
+        this.middleTextGuideline = (androidx.constraintlayout.widget.Guideline) bindings[4];
+        this.subtitleTextView = (android.widget.TextView) bindings[6];
+        this.titleTextView = (android.widget.TextView) bindings[5];
         this.findPromoTextView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -88,7 +105,6 @@ public class FragmentOnBoardingNewTenantBindingImpl extends FragmentOnBoardingNe
             return variableSet;
     }
 
-    @Override
     public void setFragment(com.weldelin.dabang.ui.fragments.OnBoardingNewTenantFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
@@ -100,7 +116,6 @@ public class FragmentOnBoardingNewTenantBindingImpl extends FragmentOnBoardingNe
     /**
      * Only stores the view model; no expression reads it.
      */
-    @Override
     public void setViewModel(com.weldelin.dabang.viewModels.OnBoardingNewTenantViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

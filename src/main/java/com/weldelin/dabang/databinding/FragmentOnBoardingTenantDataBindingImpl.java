@@ -2,13 +2,29 @@ package com.weldelin.dabang.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import com.weldelin.mami.kos.R;
 
 /**
  * Binds the tenant-data onboarding layout. There are no bound expressions; it only maps views and
  * holds the variables.
  */
-public class FragmentOnBoardingTenantDataBindingImpl extends FragmentOnBoardingTenantDataBinding  {
+public class FragmentOnBoardingTenantDataBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV mainImageView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline middleGuideline;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline middleTextGuideline;
+    @NonNull
+    public final android.widget.TextView subtitleTextView;
+    @NonNull
+    public final android.widget.TextView titleTextView;
+    @Nullable
+    protected com.weldelin.dabang.ui.fragments.OnBoardingTenantDataFragment mFragment;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.OnBoardingTenantDataViewModel mViewModel;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -35,13 +51,12 @@ public class FragmentOnBoardingTenantDataBindingImpl extends FragmentOnBoardingT
     private FragmentOnBoardingTenantDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is cast to BasicIconCV. The text views follow the base constructor's order, so
         // subtitle (5) precedes title (4). There are no observable fields, hence 0.
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[1]
-            , (androidx.constraintlayout.widget.Guideline) bindings[2]
-            , (androidx.constraintlayout.widget.Guideline) bindings[3]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[4]
-            );
+        super(bindingComponent, root, 0);
+        this.mainImageView = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[1];
+        this.middleGuideline = (androidx.constraintlayout.widget.Guideline) bindings[2];
+        this.middleTextGuideline = (androidx.constraintlayout.widget.Guideline) bindings[3];
+        this.subtitleTextView = (android.widget.TextView) bindings[5];
+        this.titleTextView = (android.widget.TextView) bindings[4];
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -84,11 +99,9 @@ public class FragmentOnBoardingTenantDataBindingImpl extends FragmentOnBoardingT
     /**
      * Neither variable is read by an expression, so the setters only store the values.
      */
-    @Override
     public void setFragment(com.weldelin.dabang.ui.fragments.OnBoardingTenantDataFragment Fragment) {
         this.mFragment = Fragment;
     }
-    @Override
     public void setViewModel(com.weldelin.dabang.viewModels.OnBoardingTenantDataViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

@@ -10,7 +10,33 @@ import androidx.annotation.Nullable;
  * source id, and every click lands in _internalCallbackOnClick, which dispatches on that id to the
  * fragment.
  */
-public class FragmentOwnerAdsBindingImpl extends FragmentOwnerAdsBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class FragmentOwnerAdsBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView adPropertyRecyclerView;
+    @NonNull
+    public final android.widget.TextView apartmentOwnerTextView;
+    @NonNull
+    public final com.weldelin.dabang.helper.EmptyMamiGreyView emptyAdsView;
+    @NonNull
+    public final android.widget.TextView kostOwnerTextView;
+    @NonNull
+    public final android.widget.TextView marketplaceOwnerTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout ownerMyAddsView;
+    @NonNull
+    public final android.widget.TextView searchAdsEditText;
+    @NonNull
+    public final android.widget.ImageView searchAdsOwnerImageView;
+    @NonNull
+    public final android.widget.RelativeLayout searchAdsView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+    @NonNull
+    public final android.widget.TextView vacancyOwnerTextView;
+    @Nullable
+    protected com.weldelin.dabang.ui.fragments.OwnerAdsFragment mFragment;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.OwnerAdsViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,19 +70,18 @@ public class FragmentOwnerAdsBindingImpl extends FragmentOwnerAdsBinding impleme
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentOwnerAdsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (android.widget.TextView) bindings[2]
-            , (com.weldelin.dabang.helper.EmptyMamiGreyView) bindings[10]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.RelativeLayout) bindings[6]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[8]
-            , (android.widget.TextView) bindings[4]
-            );
+        super(bindingComponent, root, 0);
+        this.adPropertyRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[9];
+        this.apartmentOwnerTextView = (android.widget.TextView) bindings[2];
+        this.emptyAdsView = (com.weldelin.dabang.helper.EmptyMamiGreyView) bindings[10];
+        this.kostOwnerTextView = (android.widget.TextView) bindings[1];
+        this.marketplaceOwnerTextView = (android.widget.TextView) bindings[3];
+        this.ownerMyAddsView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.searchAdsEditText = (android.widget.TextView) bindings[5];
+        this.searchAdsOwnerImageView = (android.widget.ImageView) bindings[7];
+        this.searchAdsView = (android.widget.RelativeLayout) bindings[6];
+        this.swipeRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[8];
+        this.vacancyOwnerTextView = (android.widget.TextView) bindings[4];
         // mapBindings has already located these views through their tags, so the tags are cleared
         // here.
         this.apartmentOwnerTextView.setTag(null);
@@ -114,7 +139,6 @@ public class FragmentOwnerAdsBindingImpl extends FragmentOwnerAdsBinding impleme
             return variableSet;
     }
 
-    @Override
     public void setFragment(@Nullable com.weldelin.dabang.ui.fragments.OwnerAdsFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
@@ -125,7 +149,6 @@ public class FragmentOwnerAdsBindingImpl extends FragmentOwnerAdsBinding impleme
         notifyPropertyChanged(6);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.OwnerAdsViewModel ViewModel) {
         // Only stores the model. No flag is set and no rebind is requested, since no binding here
         // reads it.

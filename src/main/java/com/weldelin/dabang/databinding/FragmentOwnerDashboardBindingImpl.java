@@ -11,7 +11,11 @@ import com.weldelin.dabang.R;
  * Binding for the owner dashboard: a swipe-refresh root holding a section list, with no bound
  * expressions.
  */
-public class FragmentOwnerDashboardBindingImpl extends FragmentOwnerDashboardBinding  {
+public class FragmentOwnerDashboardBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView dashboardSectionRecyclerView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -26,10 +30,9 @@ public class FragmentOwnerDashboardBindingImpl extends FragmentOwnerDashboardBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private FragmentOwnerDashboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
-            );
+        super(bindingComponent, root, 0);
+        this.dashboardSectionRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.swipeRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0];
         this.swipeRefresh.setTag(null);
         setRootTag(root);
         invalidateAll();

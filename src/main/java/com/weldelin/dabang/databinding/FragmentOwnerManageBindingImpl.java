@@ -11,7 +11,15 @@ import com.weldelin.dabang.R;
  * Binding for the owner manage screen: a title, a menu list and a bottom navigation view, none
  * filled from data.
  */
-public class FragmentOwnerManageBindingImpl extends FragmentOwnerManageBinding  {
+public class FragmentOwnerManageBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final com.weldelin.dabang.views.BottomNavigationView helper;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView ownerManageFragmentMenus;
+    @NonNull
+    public final android.widget.TextView ownerManageFragmentTitle;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout ownerManageView;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -28,12 +36,11 @@ public class FragmentOwnerManageBindingImpl extends FragmentOwnerManageBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private FragmentOwnerManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.views.BottomNavigationView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            );
+        super(bindingComponent, root, 0);
+        this.helper = (com.weldelin.dabang.views.BottomNavigationView) bindings[3];
+        this.ownerManageFragmentMenus = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.ownerManageFragmentTitle = (android.widget.TextView) bindings[1];
+        this.ownerManageView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.ownerManageView.setTag(null);
         setRootTag(root);
         invalidateAll();

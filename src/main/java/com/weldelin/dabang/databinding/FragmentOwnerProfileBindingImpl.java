@@ -10,7 +10,63 @@ import com.weldelin.dabang.R;
 /**
  * Binding for the owner profile screen. It exposes 28 views and binds no data into them.
  */
-public class FragmentOwnerProfileBindingImpl extends FragmentOwnerProfileBinding  {
+public class FragmentOwnerProfileBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final android.view.View accountLineView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline endGuideline;
+    @NonNull
+    public final android.widget.LinearLayout entryPointSinggahSiniView;
+    @NonNull
+    public final android.view.View helpCenterLineView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView loadingView;
+    @NonNull
+    public final android.view.View logoutLineView;
+    @NonNull
+    public final android.widget.TextView logoutTextView;
+    @NonNull
+    public final android.widget.TextView mamiHelpTextView;
+    @NonNull
+    public final android.widget.TextView nameTextView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView payOnTheSpotArrowImageView;
+    @NonNull
+    public final android.widget.RelativeLayout payOnTheSpotView;
+    @NonNull
+    public final android.widget.TextView paymentBadgeCounterTextView;
+    @NonNull
+    public final android.widget.TextView paymentOnTheSpotStatusTextView;
+    @NonNull
+    public final android.widget.LinearLayout paymentView;
+    @NonNull
+    public final android.widget.LinearLayout personalInformationView;
+    @NonNull
+    public final android.widget.TextView phoneNumberTextView;
+    @NonNull
+    public final android.widget.TextView privacyPolicyTextView;
+    @NonNull
+    public final android.widget.TextView settingTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline startGuideline;
+    @NonNull
+    public final android.widget.TextView termsAndConditionsTextView;
+    @NonNull
+    public final com.makeramen.roundedimageview.RoundedImageView thumbnailProfileImageView;
+    @NonNull
+    public final android.widget.TextView titleAccountTextView;
+    @NonNull
+    public final android.widget.TextView titleHelpCenterTextView;
+    @NonNull
+    public final android.widget.TextView titleServiceGuideTextView;
+    @NonNull
+    public final android.view.View topLineView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView upgradeKosLevelArrowImageView;
+    @NonNull
+    public final android.widget.RelativeLayout upgradeKosLevelView;
+    @NonNull
+    public final android.widget.TextView userBadgeCounterTextView;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -54,36 +110,35 @@ public class FragmentOwnerProfileBindingImpl extends FragmentOwnerProfileBinding
         // Arguments follow the base class's field order, not slot order. For example, slot 19
         // comes first and slot 1 comes nineteenth. Each cast index must stay paired with its field
         // when the layout changes.
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[19]
-            , (androidx.constraintlayout.widget.Guideline) bindings[2]
-            , (android.widget.LinearLayout) bindings[18]
-            , (android.view.View) bindings[22]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[28]
-            , (android.view.View) bindings[26]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[21]
-            , (android.widget.TextView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
-            , (android.widget.RelativeLayout) bindings[6]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.LinearLayout) bindings[15]
-            , (android.widget.LinearLayout) bindings[13]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[25]
-            , (android.widget.TextView) bindings[17]
-            , (androidx.constraintlayout.widget.Guideline) bindings[1]
-            , (android.widget.TextView) bindings[24]
-            , (com.makeramen.roundedimageview.RoundedImageView) bindings[3]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[23]
-            , (android.view.View) bindings[11]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
-            , (android.widget.RelativeLayout) bindings[9]
-            , (android.widget.TextView) bindings[14]
-            );
+        super(bindingComponent, root, 0);
+        this.accountLineView = (android.view.View) bindings[19];
+        this.endGuideline = (androidx.constraintlayout.widget.Guideline) bindings[2];
+        this.entryPointSinggahSiniView = (android.widget.LinearLayout) bindings[18];
+        this.helpCenterLineView = (android.view.View) bindings[22];
+        this.loadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[28];
+        this.logoutLineView = (android.view.View) bindings[26];
+        this.logoutTextView = (android.widget.TextView) bindings[27];
+        this.mamiHelpTextView = (android.widget.TextView) bindings[21];
+        this.nameTextView = (android.widget.TextView) bindings[4];
+        this.payOnTheSpotArrowImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[8];
+        this.payOnTheSpotView = (android.widget.RelativeLayout) bindings[6];
+        this.paymentBadgeCounterTextView = (android.widget.TextView) bindings[16];
+        this.paymentOnTheSpotStatusTextView = (android.widget.TextView) bindings[7];
+        this.paymentView = (android.widget.LinearLayout) bindings[15];
+        this.personalInformationView = (android.widget.LinearLayout) bindings[13];
+        this.phoneNumberTextView = (android.widget.TextView) bindings[5];
+        this.privacyPolicyTextView = (android.widget.TextView) bindings[25];
+        this.settingTextView = (android.widget.TextView) bindings[17];
+        this.startGuideline = (androidx.constraintlayout.widget.Guideline) bindings[1];
+        this.termsAndConditionsTextView = (android.widget.TextView) bindings[24];
+        this.thumbnailProfileImageView = (com.makeramen.roundedimageview.RoundedImageView) bindings[3];
+        this.titleAccountTextView = (android.widget.TextView) bindings[12];
+        this.titleHelpCenterTextView = (android.widget.TextView) bindings[20];
+        this.titleServiceGuideTextView = (android.widget.TextView) bindings[23];
+        this.topLineView = (android.view.View) bindings[11];
+        this.upgradeKosLevelArrowImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[10];
+        this.upgradeKosLevelView = (android.widget.RelativeLayout) bindings[9];
+        this.userBadgeCounterTextView = (android.widget.TextView) bindings[14];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // The root's layout tag is cleared just above without keeping slot 0 as a field. Only then
         // is the root tagged with this binding.

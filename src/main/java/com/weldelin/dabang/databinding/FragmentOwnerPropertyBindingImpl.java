@@ -8,7 +8,19 @@ import androidx.annotation.Nullable;
 /**
  * Binds the owner property layout. Its one click listener calls fragment.manageAds.
  */
-public class FragmentOwnerPropertyBindingImpl extends FragmentOwnerPropertyBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class FragmentOwnerPropertyBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.widget.LinearLayout emptyStateView;
+    @NonNull
+    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView propertyRecyclerView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout propertySwipeRefreshLayout;
+    @Nullable
+    protected com.weldelin.dabang.ui.fragments.OwnerPropertyFragment mFragment;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.OwnerPropertyViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,12 +47,11 @@ public class FragmentOwnerPropertyBindingImpl extends FragmentOwnerPropertyBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentOwnerPropertyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[2]
-            , (com.weldelin.dabang.helper.LoadingView) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
-            );
+        super(bindingComponent, root, 0);
+        this.emptyStateView = (android.widget.LinearLayout) bindings[2];
+        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[5];
+        this.propertyRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[4];
+        this.propertySwipeRefreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3];
         // The root and the button have no field in the superclass, so this class holds them.
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -86,7 +97,6 @@ public class FragmentOwnerPropertyBindingImpl extends FragmentOwnerPropertyBindi
             return variableSet;
     }
 
-    @Override
     public void setFragment(@Nullable com.weldelin.dabang.ui.fragments.OwnerPropertyFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
@@ -95,7 +105,6 @@ public class FragmentOwnerPropertyBindingImpl extends FragmentOwnerPropertyBindi
         notifyPropertyChanged(6);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.OwnerPropertyViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

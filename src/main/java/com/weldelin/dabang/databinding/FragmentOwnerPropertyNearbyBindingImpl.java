@@ -11,7 +11,19 @@ import com.weldelin.dabang.R;
  * Binding for the nearby-property list. The only data-driven view is the loading indicator, driven
  * by the view model's isLoading.
  */
-public class FragmentOwnerPropertyNearbyBindingImpl extends FragmentOwnerPropertyNearbyBinding {
+public class FragmentOwnerPropertyNearbyBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.LinearLayout emptyStateView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView loadingView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView propertyRecyclerView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout propertySwipeRefreshLayout;
+    @Nullable
+    protected com.weldelin.dabang.ui.fragments.OwnerPropertyNearbyFragment mFragment;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.OwnerPropertyNearbyViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -29,12 +41,11 @@ public class FragmentOwnerPropertyNearbyBindingImpl extends FragmentOwnerPropert
     }
     private FragmentOwnerPropertyNearbyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one observed field: isLoading, registered as local field 0.
-        super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[4]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
-            );
+        super(bindingComponent, root, 1);
+        this.emptyStateView = (android.widget.LinearLayout) bindings[4];
+        this.loadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[1];
+        this.propertyRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+        this.propertySwipeRefreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2];
         this.loadingView.setTag(null);
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -75,12 +86,10 @@ public class FragmentOwnerPropertyNearbyBindingImpl extends FragmentOwnerPropert
             return variableSet;
     }
 
-    @Override
     public void setFragment(@Nullable com.weldelin.dabang.ui.fragments.OwnerPropertyNearbyFragment Fragment) {
         // Stored with no flag or rebind, since no view reads the fragment.
         this.mFragment = Fragment;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.OwnerPropertyNearbyViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -11,7 +11,23 @@ import com.weldelin.dabang.R;
  * Binds the draft tab. The sort card shows only while the draft list is not empty, and clicks on
  * the sort text go to the fragment.
  */
-public class FragmentTabTenantDraftBindingImpl extends FragmentTabTenantDraftBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class FragmentTabTenantDraftBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView draftBookingRecyclerView;
+    @NonNull
+    public final android.widget.TextView emptyMessageTv;
+    @NonNull
+    public final android.widget.LinearLayout emptyView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV searchBtn;
+    @NonNull
+    public final android.widget.TextView sortBookingTextView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+    @Nullable
+    protected com.weldelin.dabang.fragments.tenantBooking.DraftFragment mFragment;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.HistoryTenantBookingViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -36,14 +52,13 @@ public class FragmentTabTenantDraftBindingImpl extends FragmentTabTenantDraftBin
     }
     private FragmentTabTenantDraftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one observed-field slot, local field 0, which holds isDraftEmpty.
-        super(bindingComponent, root, 1
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.LinearLayout) bindings[5]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[7]
-            , (android.widget.TextView) bindings[2]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
-            );
+        super(bindingComponent, root, 1);
+        this.draftBookingRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[4];
+        this.emptyMessageTv = (android.widget.TextView) bindings[6];
+        this.emptyView = (android.widget.LinearLayout) bindings[5];
+        this.searchBtn = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[7];
+        this.sortBookingTextView = (android.widget.TextView) bindings[2];
+        this.swipeRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3];
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         this.mboundView1 = (androidx.cardview.widget.CardView) bindings[1];
         this.mboundView1.setTag(null);
@@ -91,7 +106,6 @@ public class FragmentTabTenantDraftBindingImpl extends FragmentTabTenantDraftBin
             return variableSet;
     }
 
-    @Override
     public void setFragment(@Nullable com.weldelin.dabang.fragments.tenantBooking.DraftFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
@@ -102,7 +116,6 @@ public class FragmentTabTenantDraftBindingImpl extends FragmentTabTenantDraftBin
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.HistoryTenantBookingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -11,7 +11,23 @@ import com.weldelin.dabang.R;
  * Binds the history tab. The image shows only while isActiveFilter is true. Clicks on the filter
  * and sort texts go to the fragment.
  */
-public class FragmentTabTenantHistoryBindingImpl extends FragmentTabTenantHistoryBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class FragmentTabTenantHistoryBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.view.View centerLineView;
+    @NonNull
+    public final android.widget.LinearLayout emptyView;
+    @NonNull
+    public final android.widget.TextView filterBookingTextView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView listBookingRecyclerView;
+    @NonNull
+    public final android.widget.TextView sortBookingTextView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+    @Nullable
+    protected com.weldelin.dabang.fragments.tenantBooking.HistoryFragment mFragment;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.HistoryTenantBookingViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -37,14 +53,13 @@ public class FragmentTabTenantHistoryBindingImpl extends FragmentTabTenantHistor
     }
     private FragmentTabTenantHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed-field slot, local field 0, holds isActiveFilter.
-        super(bindingComponent, root, 1
-            , (android.view.View) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.TextView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.widget.TextView) bindings[3]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
-            );
+        super(bindingComponent, root, 1);
+        this.centerLineView = (android.view.View) bindings[6];
+        this.emptyView = (android.widget.LinearLayout) bindings[7];
+        this.filterBookingTextView = (android.widget.TextView) bindings[1];
+        this.listBookingRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[5];
+        this.sortBookingTextView = (android.widget.TextView) bindings[3];
+        this.swipeRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4];
         this.filterBookingTextView.setTag(null);
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
@@ -95,7 +110,6 @@ public class FragmentTabTenantHistoryBindingImpl extends FragmentTabTenantHistor
             return variableSet;
     }
 
-    @Override
     public void setFragment(@Nullable com.weldelin.dabang.fragments.tenantBooking.HistoryFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
@@ -106,7 +120,6 @@ public class FragmentTabTenantHistoryBindingImpl extends FragmentTabTenantHistor
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.HistoryTenantBookingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

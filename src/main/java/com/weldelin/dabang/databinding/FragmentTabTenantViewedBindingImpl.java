@@ -11,7 +11,23 @@ import com.weldelin.dabang.R;
  * Binds the viewed tab. The sort card shows only while the viewed list is not empty, and clicks on
  * the sort text go to the fragment.
  */
-public class FragmentTabTenantViewedBindingImpl extends FragmentTabTenantViewedBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class FragmentTabTenantViewedBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.widget.TextView emptyMessageTv;
+    @NonNull
+    public final android.widget.LinearLayout emptyView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV searchBtn;
+    @NonNull
+    public final android.widget.TextView sortBookingTextView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView viewedBookingRecyclerView;
+    @Nullable
+    protected com.weldelin.dabang.fragments.tenantBooking.ViewedFragment mFragment;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.HistoryTenantBookingViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -36,14 +52,13 @@ public class FragmentTabTenantViewedBindingImpl extends FragmentTabTenantViewedB
     }
     private FragmentTabTenantViewedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one observed-field slot, local field 0, which holds isViewedEmpty.
-        super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.LinearLayout) bindings[5]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[7]
-            , (android.widget.TextView) bindings[2]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            );
+        super(bindingComponent, root, 1);
+        this.emptyMessageTv = (android.widget.TextView) bindings[6];
+        this.emptyView = (android.widget.LinearLayout) bindings[5];
+        this.searchBtn = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[7];
+        this.sortBookingTextView = (android.widget.TextView) bindings[2];
+        this.swipeRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3];
+        this.viewedBookingRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[4];
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         this.mboundView1 = (androidx.cardview.widget.CardView) bindings[1];
         this.mboundView1.setTag(null);
@@ -90,7 +105,6 @@ public class FragmentTabTenantViewedBindingImpl extends FragmentTabTenantViewedB
             return variableSet;
     }
 
-    @Override
     public void setFragment(@Nullable com.weldelin.dabang.fragments.tenantBooking.ViewedFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
@@ -101,7 +115,6 @@ public class FragmentTabTenantViewedBindingImpl extends FragmentTabTenantViewedB
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.HistoryTenantBookingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

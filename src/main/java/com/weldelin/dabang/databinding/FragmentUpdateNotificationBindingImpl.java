@@ -11,7 +11,19 @@ import com.weldelin.dabang.R;
  * Binds the update notification screen. It has no observed fields and no listeners, so no view
  * depends on the two variables.
  */
-public class FragmentUpdateNotificationBindingImpl extends FragmentUpdateNotificationBinding  {
+public class FragmentUpdateNotificationBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV emptyStateCV;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView notificationRecyclerView;
+    @NonNull
+    public final android.widget.FrameLayout shimmerMoreView;
+    @Nullable
+    public final com.weldelin.dabang.databinding.ViewShimmerTenantNotificationBinding shimmerView;
+    @Nullable
+    protected com.weldelin.dabang.fragments.UpdateNotificationFragment mFragment;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.NotificationViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -31,12 +43,11 @@ public class FragmentUpdateNotificationBindingImpl extends FragmentUpdateNotific
     private FragmentUpdateNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed-field slots. The included shimmer layout in slot 3 is bound only if its view
         // exists, otherwise the field is null.
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.widget.FrameLayout) bindings[4]
-            , bindings[3] != null ? com.weldelin.dabang.databinding.ViewShimmerTenantNotificationBinding.bind((android.view.View) bindings[3]) : null
-            );
+        super(bindingComponent, root, 0);
+        this.emptyStateCV = (com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV) bindings[6];
+        this.notificationRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[5];
+        this.shimmerMoreView = (android.widget.FrameLayout) bindings[4];
+        this.shimmerView = bindings[3] != null ? com.weldelin.dabang.databinding.ViewShimmerTenantNotificationBinding.bind((android.view.View) bindings[3]) : null;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((com.facebook.shimmer.ShimmerFrameLayout) bindings[1]).setTag(null);
         // Slot 2 is bound only when its view is present.
@@ -82,13 +93,11 @@ public class FragmentUpdateNotificationBindingImpl extends FragmentUpdateNotific
             return variableSet;
     }
 
-    @Override
     public void setFragment(@Nullable com.weldelin.dabang.fragments.UpdateNotificationFragment Fragment) {
         // Only stores the fragment. No flag is set and no rebind is requested, because no binding
         // reads it.
         this.mFragment = Fragment;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.NotificationViewModel ViewModel) {
         // Stored without a rebind for the same reason as the fragment.
         this.mViewModel = ViewModel;

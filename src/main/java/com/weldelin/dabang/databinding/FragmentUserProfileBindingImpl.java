@@ -7,7 +7,61 @@ import androidx.annotation.Nullable;
 
 import com.weldelin.dabang.R;
 
-public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class FragmentUserProfileBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final androidx.cardview.widget.CardView countReminderPaymentCardView;
+    @NonNull
+    public final android.widget.TextView countReminderPaymentTextView;
+    @NonNull
+    public final androidx.cardview.widget.CardView countRemindermyVoucherCardView;
+    @NonNull
+    public final android.widget.TextView countRemindermyVoucherTextView;
+    @NonNull
+    public final android.widget.ImageView dotRedAccountImageView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.components.HeaderProfileCV headerProfileView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV historyBookingImageView;
+    @NonNull
+    public final android.widget.TextView historyBookingTextView;
+    @NonNull
+    public final android.widget.TextView infoPointTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV kosHistoryImageView;
+    @NonNull
+    public final android.widget.TextView kosHistoryTextView;
+    @NonNull
+    public final android.widget.TextView labelNewMamipointTextView;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView loadingView;
+    @NonNull
+    public final android.widget.LinearLayout logoutView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV mamipoinIconView;
+    @NonNull
+    public final android.widget.TextView mamipoinTenantTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mamipointTenantView;
+    @NonNull
+    public final android.widget.LinearLayout menuServiceView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV myVoucherImageView;
+    @NonNull
+    public final android.widget.TextView myVoucherTextView;
+    @NonNull
+    public final androidx.cardview.widget.CardView newBadge;
+    @NonNull
+    public final android.widget.ScrollView profileUserScrollView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV transactionHistoryImageView;
+    @NonNull
+    public final android.widget.TextView transactionHistoryTextView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout userProfileSwipeRefresh;
+    @NonNull
+    public final android.widget.TextView verifiedStatusTextView;
+    @Nullable
+    protected com.weldelin.dabang.ui.fragments.UserProfileFragment mFragment;
 
     /**
      * Maps each layout view id to its slot in the bindings array. Slots 0 to 10 are tagged views
@@ -89,34 +143,33 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding i
     private FragmentUserProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed local fields. onFieldChange never reacts to anything
         // here, so no field registrations are needed.
-        super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[16]
-            , (android.widget.TextView) bindings[17]
-            , (androidx.cardview.widget.CardView) bindings[29]
-            , (android.widget.TextView) bindings[30]
-            , (android.widget.ImageView) bindings[31]
-            , (com.weldelin.dabang.core.ui.components.HeaderProfileCV) bindings[13]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[14]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[26]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[18]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[25]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[34]
-            , (android.widget.LinearLayout) bindings[33]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[23]
-            , (android.widget.TextView) bindings[24]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[6]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[27]
-            , (android.widget.TextView) bindings[28]
-            , (androidx.cardview.widget.CardView) bindings[22]
-            , (android.widget.ScrollView) bindings[12]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[20]
-            , (android.widget.TextView) bindings[21]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[11]
-            , (android.widget.TextView) bindings[32]
-            );
+        super(bindingComponent, root, 0);
+        this.countReminderPaymentCardView = (androidx.cardview.widget.CardView) bindings[16];
+        this.countReminderPaymentTextView = (android.widget.TextView) bindings[17];
+        this.countRemindermyVoucherCardView = (androidx.cardview.widget.CardView) bindings[29];
+        this.countRemindermyVoucherTextView = (android.widget.TextView) bindings[30];
+        this.dotRedAccountImageView = (android.widget.ImageView) bindings[31];
+        this.headerProfileView = (com.weldelin.dabang.core.ui.components.HeaderProfileCV) bindings[13];
+        this.historyBookingImageView = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[14];
+        this.historyBookingTextView = (android.widget.TextView) bindings[15];
+        this.infoPointTextView = (android.widget.TextView) bindings[26];
+        this.kosHistoryImageView = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[18];
+        this.kosHistoryTextView = (android.widget.TextView) bindings[19];
+        this.labelNewMamipointTextView = (android.widget.TextView) bindings[25];
+        this.loadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[34];
+        this.logoutView = (android.widget.LinearLayout) bindings[33];
+        this.mamipoinIconView = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[23];
+        this.mamipoinTenantTextView = (android.widget.TextView) bindings[24];
+        this.mamipointTenantView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[4];
+        this.menuServiceView = (android.widget.LinearLayout) bindings[6];
+        this.myVoucherImageView = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[27];
+        this.myVoucherTextView = (android.widget.TextView) bindings[28];
+        this.newBadge = (androidx.cardview.widget.CardView) bindings[22];
+        this.profileUserScrollView = (android.widget.ScrollView) bindings[12];
+        this.transactionHistoryImageView = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[20];
+        this.transactionHistoryTextView = (android.widget.TextView) bindings[21];
+        this.userProfileSwipeRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[11];
+        this.verifiedStatusTextView = (android.widget.TextView) bindings[32];
         // Clears the binding tags left on tagged views by inflation so they do not leak to other
         // code reading view tags. mamipointTenantView and menuServiceView are assigned by the
         // superclass from slots 4 and 6.
@@ -197,7 +250,6 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding i
      * Setting the fragment only marks flag 0x1. Listeners are not reattached because each click
      * reads mFragment when it happens.
      */
-    @Override
     public void setFragment(@Nullable com.weldelin.dabang.ui.fragments.UserProfileFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {

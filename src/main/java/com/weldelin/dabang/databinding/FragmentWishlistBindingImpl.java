@@ -7,7 +7,19 @@ import androidx.annotation.Nullable;
 
 import com.weldelin.dabang.R;
 
-public class FragmentWishlistBindingImpl extends FragmentWishlistBinding  {
+public class FragmentWishlistBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appBar;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout appBarView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV backImageView;
+    @NonNull
+    public final android.widget.TextView favoriteTitleView;
+    @NonNull
+    public final com.weldelin.dabang.helper.CustomViewPager historyViewPager;
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout wishListTabLayout;
 
     /**
      * Slots 1 to 6 are id-only views. Slot 0 is the root, so mapBindings is sized 7.
@@ -29,14 +41,13 @@ public class FragmentWishlistBindingImpl extends FragmentWishlistBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private FragmentWishlistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (com.weldelin.dabang.helper.CustomViewPager) bindings[6]
-            , (com.google.android.material.tabs.TabLayout) bindings[5]
-            );
+        super(bindingComponent, root, 0);
+        this.appBar = (com.google.android.material.appbar.AppBarLayout) bindings[1];
+        this.appBarView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
+        this.backImageView = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[3];
+        this.favoriteTitleView = (android.widget.TextView) bindings[4];
+        this.historyViewPager = (com.weldelin.dabang.helper.CustomViewPager) bindings[6];
+        this.wishListTabLayout = (com.google.android.material.tabs.TabLayout) bindings[5];
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

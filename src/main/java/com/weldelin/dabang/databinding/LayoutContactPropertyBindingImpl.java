@@ -13,7 +13,33 @@ import com.weldelin.mami.kos.R;
  * Binds price, discount and the contact and booking buttons from a KosDetailViewModel, and sends
  * button clicks to the activity.
  */
-public class LayoutContactPropertyBindingImpl extends LayoutContactPropertyBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+public class LayoutContactPropertyBindingImpl extends androidx.databinding.ViewDataBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.widget.TextView bookTextView;
+    @NonNull
+    public final android.widget.TextView cannotBookingTextView;
+    @NonNull
+    public final android.widget.ImageView contactRoomImageView;
+    @NonNull
+    public final android.widget.TextView contactRoomTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout contactRoomView;
+    @NonNull
+    public final android.widget.LinearLayout discountView;
+    @NonNull
+    public final android.widget.TextView roomPriceTextView;
+    @NonNull
+    public final android.widget.TextView salePriceTextView;
+    @NonNull
+    public final android.widget.TextView seeAllPriceTextView;
+    @NonNull
+    public final android.widget.LinearLayout seePriceAllView;
+    @NonNull
+    public final android.widget.TextView titleDiscountTextView;
+    @Nullable
+    protected com.weldelin.dabang.PhotoKosFacilityActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.KosDetailViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,19 +73,18 @@ public class LayoutContactPropertyBindingImpl extends LayoutContactPropertyBindi
     private LayoutContactPropertyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields are the three LiveData values observed in executeBindings, ids 0 to
         // 2.
-        super(bindingComponent, root, 3
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[1]
-            );
+        super(bindingComponent, root, 3);
+        this.bookTextView = (android.widget.TextView) bindings[5];
+        this.cannotBookingTextView = (android.widget.TextView) bindings[7];
+        this.contactRoomImageView = (android.widget.ImageView) bindings[10];
+        this.contactRoomTextView = (android.widget.TextView) bindings[11];
+        this.contactRoomView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[4];
+        this.discountView = (android.widget.LinearLayout) bindings[6];
+        this.roomPriceTextView = (android.widget.TextView) bindings[8];
+        this.salePriceTextView = (android.widget.TextView) bindings[2];
+        this.seeAllPriceTextView = (android.widget.TextView) bindings[9];
+        this.seePriceAllView = (android.widget.LinearLayout) bindings[3];
+        this.titleDiscountTextView = (android.widget.TextView) bindings[1];
         this.bookTextView.setTag(null);
         this.contactRoomView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -111,7 +136,6 @@ public class LayoutContactPropertyBindingImpl extends LayoutContactPropertyBindi
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.PhotoKosFacilityActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -122,7 +146,6 @@ public class LayoutContactPropertyBindingImpl extends LayoutContactPropertyBindi
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.KosDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

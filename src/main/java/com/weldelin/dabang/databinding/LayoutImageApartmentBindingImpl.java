@@ -7,7 +7,19 @@ import androidx.annotation.Nullable;
 
 import com.weldelin.dabang.R;
 
-public class LayoutImageApartmentBindingImpl extends LayoutImageApartmentBinding  {
+public class LayoutImageApartmentBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final android.widget.TextView countImageTextView;
+    @NonNull
+    public final android.widget.RelativeLayout imageApartmentView;
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager photoViewPager;
+    @NonNull
+    public final android.widget.ImageView transparentImageView;
+    @Nullable
+    protected com.weldelin.dabang.ApartmentDetailActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.viewModels.ApartmentDetailViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -23,12 +35,11 @@ public class LayoutImageApartmentBindingImpl extends LayoutImageApartmentBinding
     private LayoutImageApartmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields: slot 0 is viewModel.numOfPhoto, the
         // LiveData tracked through updateLiveDataRegistration.
-        super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.RelativeLayout) bindings[0]
-            , (androidx.viewpager.widget.ViewPager) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            );
+        super(bindingComponent, root, 1);
+        this.countImageTextView = (android.widget.TextView) bindings[1];
+        this.imageApartmentView = (android.widget.RelativeLayout) bindings[0];
+        this.photoViewPager = (androidx.viewpager.widget.ViewPager) bindings[2];
+        this.transparentImageView = (android.widget.ImageView) bindings[3];
         this.countImageTextView.setTag(null);
         this.imageApartmentView.setTag(null);
         setRootTag(root);
@@ -72,11 +83,9 @@ public class LayoutImageApartmentBindingImpl extends LayoutImageApartmentBinding
      * The activity sets no dirty flag and triggers no rebind, because no expression in this layout
      * reads it.
      */
-    @Override
     public void setActivity(@Nullable com.weldelin.dabang.ApartmentDetailActivity Activity) {
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.viewModels.ApartmentDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -7,7 +7,43 @@ import androidx.annotation.Nullable;
 
 import com.weldelin.dabang.R;
 
-public class PartialFormDataTenantBindingImpl extends PartialFormDataTenantBinding  {
+public class PartialFormDataTenantBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final android.widget.TextView additionalPriceTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout additionalPriceView;
+    @NonNull
+    public final android.widget.TextView chooseAdditionalPriceTextView;
+    @NonNull
+    public final android.widget.TextView chooseDateTempoTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout chooseDateTempoView;
+    @NonNull
+    public final android.widget.TextView chooseInformationTenantTextView;
+    @NonNull
+    public final android.widget.TextView chooseRentPriceTextView;
+    @NonNull
+    public final android.widget.TextView chooseRoomNumberTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout chooseRoomNumberView;
+    @NonNull
+    public final android.widget.TextView dateTempoTextView;
+    @NonNull
+    public final android.widget.TextView rentPriceTextView;
+    @NonNull
+    public final android.widget.TextView roomNumberTextView;
+    @NonNull
+    public final android.widget.TextView tenantInformationTextView;
+    @NonNull
+    public final android.widget.TextView titleAdditionalPriceTextView;
+    @NonNull
+    public final android.widget.TextView titleDateTempoTextView;
+    @NonNull
+    public final android.widget.TextView titleRentPriceTextView;
+    @NonNull
+    public final android.widget.TextView titleRoomNumberTextView;
+    @NonNull
+    public final android.widget.TextView titleTenantInformationTextView;
 
     /**
      * Slots 1 to 18 are id-only views and slot 0 is the root LinearLayout, giving an array size of
@@ -44,26 +80,25 @@ public class PartialFormDataTenantBindingImpl extends PartialFormDataTenantBindi
     private PartialFormDataTenantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The view arguments are passed in the superclass field order, not slot order. Each cast
         // must match the widget type of its slot.
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[18]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[9]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[5]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[2]
-            );
+        super(bindingComponent, root, 0);
+        this.additionalPriceTextView = (android.widget.TextView) bindings[18];
+        this.additionalPriceView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[15];
+        this.chooseAdditionalPriceTextView = (android.widget.TextView) bindings[16];
+        this.chooseDateTempoTextView = (android.widget.TextView) bindings[9];
+        this.chooseDateTempoView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[8];
+        this.chooseInformationTenantTextView = (android.widget.TextView) bindings[1];
+        this.chooseRentPriceTextView = (android.widget.TextView) bindings[12];
+        this.chooseRoomNumberTextView = (android.widget.TextView) bindings[5];
+        this.chooseRoomNumberView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[4];
+        this.dateTempoTextView = (android.widget.TextView) bindings[11];
+        this.rentPriceTextView = (android.widget.TextView) bindings[14];
+        this.roomNumberTextView = (android.widget.TextView) bindings[7];
+        this.tenantInformationTextView = (android.widget.TextView) bindings[3];
+        this.titleAdditionalPriceTextView = (android.widget.TextView) bindings[17];
+        this.titleDateTempoTextView = (android.widget.TextView) bindings[10];
+        this.titleRentPriceTextView = (android.widget.TextView) bindings[13];
+        this.titleRoomNumberTextView = (android.widget.TextView) bindings[6];
+        this.titleTenantInformationTextView = (android.widget.TextView) bindings[2];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

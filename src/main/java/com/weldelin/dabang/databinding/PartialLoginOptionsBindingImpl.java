@@ -7,7 +7,21 @@ import androidx.annotation.Nullable;
 
 import com.weldelin.dabang.R;
 
-public class PartialLoginOptionsBindingImpl extends PartialLoginOptionsBinding  {
+public class PartialLoginOptionsBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline endGuideline;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.text.LinkCV helperLinkCV;
+    @NonNull
+    public final android.widget.TextView messageLoginAccountTextView;
+    @NonNull
+    public final com.weldelin.dabang.views.components.LoginOptionCV ownerLoginComponent;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline startGuideline;
+    @NonNull
+    public final com.weldelin.dabang.views.components.LoginOptionCV tenantLoginComponent;
+    @NonNull
+    public final android.widget.TextView titleLoginTextView;
 
     /**
      * The guidelines and components occupy slots 1 to 7. Slot 0 is the root ConstraintLayout.
@@ -31,15 +45,14 @@ public class PartialLoginOptionsBindingImpl extends PartialLoginOptionsBinding  
     }
     private PartialLoginOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the observed field count, since nothing here is observable.
-        super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.Guideline) bindings[2]
-            , (com.weldelin.dabang.lib.ui.component.text.LinkCV) bindings[7]
-            , (android.widget.TextView) bindings[4]
-            , (com.weldelin.dabang.views.components.LoginOptionCV) bindings[6]
-            , (androidx.constraintlayout.widget.Guideline) bindings[1]
-            , (com.weldelin.dabang.views.components.LoginOptionCV) bindings[5]
-            , (android.widget.TextView) bindings[3]
-            );
+        super(bindingComponent, root, 0);
+        this.endGuideline = (androidx.constraintlayout.widget.Guideline) bindings[2];
+        this.helperLinkCV = (com.weldelin.dabang.lib.ui.component.text.LinkCV) bindings[7];
+        this.messageLoginAccountTextView = (android.widget.TextView) bindings[4];
+        this.ownerLoginComponent = (com.weldelin.dabang.views.components.LoginOptionCV) bindings[6];
+        this.startGuideline = (androidx.constraintlayout.widget.Guideline) bindings[1];
+        this.tenantLoginComponent = (com.weldelin.dabang.views.components.LoginOptionCV) bindings[5];
+        this.titleLoginTextView = (android.widget.TextView) bindings[3];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

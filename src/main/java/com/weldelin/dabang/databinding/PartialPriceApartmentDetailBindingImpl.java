@@ -23,7 +23,31 @@ import com.weldelin.dabang.viewModels.ApartmentDetailViewModel;
  * Binds the price section of the apartment detail screen and routes the close button click back to
  * the activity.
  */
-public class PartialPriceApartmentDetailBindingImpl extends PartialPriceApartmentDetailBinding implements OnClickListener.Listener {
+public class PartialPriceApartmentDetailBindingImpl extends androidx.databinding.ViewDataBinding implements OnClickListener.Listener {
+    @NonNull
+    public final BasicIconCV closePriceView;
+    @NonNull
+    public final TextView dailyPriceTextView;
+    @NonNull
+    public final LinearLayout priceDailyView;
+    @NonNull
+    public final TextView priceMonthlyTextView;
+    @NonNull
+    public final LinearLayout priceMonthlyView;
+    @NonNull
+    public final LinearLayout priceView;
+    @NonNull
+    public final LinearLayout priceWeeklyView;
+    @NonNull
+    public final LinearLayout priceYearlyView;
+    @NonNull
+    public final TextView weeklyPriceTextView;
+    @NonNull
+    public final TextView yearlyPriceTextView;
+    @Nullable
+    protected ApartmentDetailActivity mActivity;
+    @Nullable
+    protected ApartmentDetailViewModel mViewModel;
 
     /*
      * Dirty flag bits:
@@ -43,18 +67,17 @@ public class PartialPriceApartmentDetailBindingImpl extends PartialPriceApartmen
     private PartialPriceApartmentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed LiveData slots, matching local field ids 0 to 4 used in
         // onFieldChange.
-        super(bindingComponent, root, 5
-            , (BasicIconCV) bindings[1]
-            , (TextView) bindings[5]
-            , (LinearLayout) bindings[4]
-            , (TextView) bindings[3]
-            , (LinearLayout) bindings[2]
-            , (LinearLayout) bindings[0]
-            , (LinearLayout) bindings[6]
-            , (LinearLayout) bindings[8]
-            , (TextView) bindings[7]
-            , (TextView) bindings[9]
-            );
+        super(bindingComponent, root, 5);
+        this.closePriceView = (BasicIconCV) bindings[1];
+        this.dailyPriceTextView = (TextView) bindings[5];
+        this.priceDailyView = (LinearLayout) bindings[4];
+        this.priceMonthlyTextView = (TextView) bindings[3];
+        this.priceMonthlyView = (LinearLayout) bindings[2];
+        this.priceView = (LinearLayout) bindings[0];
+        this.priceWeeklyView = (LinearLayout) bindings[6];
+        this.priceYearlyView = (LinearLayout) bindings[8];
+        this.weeklyPriceTextView = (TextView) bindings[7];
+        this.yearlyPriceTextView = (TextView) bindings[9];
         // Tags are cleared after mapping so the framework will not treat these views as still
         // unbound.
         this.closePriceView.setTag(null);
@@ -113,7 +136,6 @@ public class PartialPriceApartmentDetailBindingImpl extends PartialPriceApartmen
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable ApartmentDetailActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -124,7 +146,6 @@ public class PartialPriceApartmentDetailBindingImpl extends PartialPriceApartmen
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable ApartmentDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

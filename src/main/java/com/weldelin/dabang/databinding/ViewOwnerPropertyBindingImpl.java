@@ -30,7 +30,53 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binds one owner property row: entity fields go to texts, the image and colors, and a click on
  * manageAdsButton goes to viewModel.itemClick.
  */
-public class ViewOwnerPropertyBindingImpl extends ViewOwnerPropertyBinding implements OnClickListener.Listener {
+public class ViewOwnerPropertyBindingImpl extends androidx.databinding.ViewDataBinding implements OnClickListener.Listener {
+    @NonNull
+    public final Barrier balanceBarrier;
+    @NonNull
+    public final TextView balanceInfoTextView;
+    @NonNull
+    public final TextView balanceTextView;
+    @NonNull
+    public final Barrier genderBarrier;
+    @NonNull
+    public final View lineView;
+    @NonNull
+    public final TextView manageAdsButton;
+    @NonNull
+    public final Guideline middleGuideline;
+    @NonNull
+    public final Barrier promoBarrier;
+    @NonNull
+    public final TextView promoInfoTextView;
+    @NonNull
+    public final TextView propertyCountTextView;
+    @NonNull
+    public final TextView propertyGenderTextView;
+    @NonNull
+    public final RoundedImageView propertyImageView;
+    @NonNull
+    public final TextView propertyLocationTextView;
+    @NonNull
+    public final TextView propertyNameTextView;
+    @NonNull
+    public final Barrier propertySeeBarrier;
+    @NonNull
+    public final TextView propertySeeTextView;
+    @NonNull
+    public final TextView propertyTopAdsTextView;
+    @NonNull
+    public final TextView statusPromoTextView;
+    @NonNull
+    public final TextView statusTopAdsTextView;
+    @NonNull
+    public final Barrier topAdsBarrier;
+    @Nullable
+    protected PropertyActiveModel mEntity;
+    @Nullable
+    protected Context mContext;
+    @Nullable
+    protected OwnerPropertyViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,28 +112,27 @@ public class ViewOwnerPropertyBindingImpl extends ViewOwnerPropertyBinding imple
     private ViewOwnerPropertyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the super constructor's order, not slot order; each cast must match the
         // view type at that slot.
-        super(bindingComponent, root, 0
-            , (Barrier) bindings[18]
-            , (TextView) bindings[17]
-            , (TextView) bindings[8]
-            , (Barrier) bindings[11]
-            , (View) bindings[12]
-            , (TextView) bindings[10]
-            , (Guideline) bindings[13]
-            , (Barrier) bindings[20]
-            , (TextView) bindings[19]
-            , (TextView) bindings[6]
-            , (TextView) bindings[4]
-            , (RoundedImageView) bindings[2]
-            , (TextView) bindings[3]
-            , (TextView) bindings[1]
-            , (Barrier) bindings[14]
-            , (TextView) bindings[5]
-            , (TextView) bindings[15]
-            , (TextView) bindings[9]
-            , (TextView) bindings[7]
-            , (Barrier) bindings[16]
-            );
+        super(bindingComponent, root, 0);
+        this.balanceBarrier = (Barrier) bindings[18];
+        this.balanceInfoTextView = (TextView) bindings[17];
+        this.balanceTextView = (TextView) bindings[8];
+        this.genderBarrier = (Barrier) bindings[11];
+        this.lineView = (View) bindings[12];
+        this.manageAdsButton = (TextView) bindings[10];
+        this.middleGuideline = (Guideline) bindings[13];
+        this.promoBarrier = (Barrier) bindings[20];
+        this.promoInfoTextView = (TextView) bindings[19];
+        this.propertyCountTextView = (TextView) bindings[6];
+        this.propertyGenderTextView = (TextView) bindings[4];
+        this.propertyImageView = (RoundedImageView) bindings[2];
+        this.propertyLocationTextView = (TextView) bindings[3];
+        this.propertyNameTextView = (TextView) bindings[1];
+        this.propertySeeBarrier = (Barrier) bindings[14];
+        this.propertySeeTextView = (TextView) bindings[5];
+        this.propertyTopAdsTextView = (TextView) bindings[15];
+        this.statusPromoTextView = (TextView) bindings[9];
+        this.statusTopAdsTextView = (TextView) bindings[7];
+        this.topAdsBarrier = (Barrier) bindings[16];
         this.balanceTextView.setTag(null);
         this.manageAdsButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -146,7 +191,6 @@ public class ViewOwnerPropertyBindingImpl extends ViewOwnerPropertyBinding imple
         return variableSet;
     }
 
-    @Override
     public void setEntity(@Nullable PropertyActiveModel Entity) {
         this.mEntity = Entity;
         synchronized(this) {
@@ -155,7 +199,6 @@ public class ViewOwnerPropertyBindingImpl extends ViewOwnerPropertyBinding imple
         notifyPropertyChanged(5);
         super.requestRebind();
     }
-    @Override
     public void setContext(@Nullable Context Context) {
         this.mContext = Context;
         synchronized(this) {
@@ -164,7 +207,6 @@ public class ViewOwnerPropertyBindingImpl extends ViewOwnerPropertyBinding imple
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable OwnerPropertyViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

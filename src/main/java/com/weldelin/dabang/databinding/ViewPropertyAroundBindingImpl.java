@@ -16,7 +16,17 @@ import com.weldelin.dabang.R;
 /**
  * Binding for a layout with no variables; the views are only looked up by id.
  */
-public class ViewPropertyAroundBindingImpl extends ViewPropertyAroundBinding  {
+public class ViewPropertyAroundBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final AppCompatImageView arrowRightImageView;
+    @NonNull
+    public final AppCompatImageView propertyAroundImageView;
+    @NonNull
+    public final TextView propertyAroundTextView;
+    @NonNull
+    public final TextView propertyMessageAroundTextView;
+    @NonNull
+    public final TextView snoopTextView;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -36,13 +46,12 @@ public class ViewPropertyAroundBindingImpl extends ViewPropertyAroundBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ViewPropertyAroundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (AppCompatImageView) bindings[4]
-            , (AppCompatImageView) bindings[5]
-            , (TextView) bindings[1]
-            , (TextView) bindings[2]
-            , (TextView) bindings[3]
-            );
+        super(bindingComponent, root, 0);
+        this.arrowRightImageView = (AppCompatImageView) bindings[4];
+        this.propertyAroundImageView = (AppCompatImageView) bindings[5];
+        this.propertyAroundTextView = (TextView) bindings[1];
+        this.propertyMessageAroundTextView = (TextView) bindings[2];
+        this.snoopTextView = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -39,9 +39,9 @@ class ActionPhotoBottomView(
         bottomSheetDialog.setContentView(this)
         // Throws if the context is not an Activity.
         val activity  = context as Activity
-        view.viewButton.setCompoundDrawablesWithIntrinsicBounds(pickDrawable(activity, R.drawable.ic_visible), null, null, null)
-        view.editButton.setCompoundDrawablesWithIntrinsicBounds(pickDrawable(activity, R.drawable.ic_camera_photo), null, null, null)
-        view.deleteButton.setCompoundDrawablesWithIntrinsicBounds(pickDrawable(activity, R.drawable.ic_delete), null, null, null)
+        view.viewButton.setCompoundDrawablesWithIntrinsicBounds(activity.pickDrawable(R.drawable.ic_visible), null, null, null)
+        view.editButton.setCompoundDrawablesWithIntrinsicBounds(activity.pickDrawable(R.drawable.ic_camera_photo), null, null, null)
+        view.deleteButton.setCompoundDrawablesWithIntrinsicBounds(activity.pickDrawable(R.drawable.ic_delete), null, null, null)
 
         // Each action closes the sheet before running its callback.
         view.viewButton.setOnClickListener {
@@ -66,7 +66,7 @@ class ActionPhotoBottomView(
         // The move action is shown only when a callback is given; otherwise its space is removed.
         if (onMoveItem != null) {
             view.moveButton.visibility = View.VISIBLE
-            view.moveButton.setCompoundDrawablesWithIntrinsicBounds(pickDrawable(activity, R.drawable.ic_sorting_blue), null, null, null)
+            view.moveButton.setCompoundDrawablesWithIntrinsicBounds(activity.pickDrawable(R.drawable.ic_sorting_blue), null, null, null)
             view.moveButton.setOnClickListener {
                 dialog?.dismiss()
                 onMoveItem.invoke()

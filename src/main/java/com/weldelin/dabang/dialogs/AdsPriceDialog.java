@@ -54,7 +54,7 @@ public class AdsPriceDialog extends GITDialogFragment {
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[0];
     }
 

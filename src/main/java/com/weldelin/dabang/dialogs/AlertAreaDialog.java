@@ -29,7 +29,7 @@ public class AlertAreaDialog extends GITDialogFragment {
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[0];
     }
 

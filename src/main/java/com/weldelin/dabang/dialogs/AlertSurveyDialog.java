@@ -102,7 +102,7 @@ public class AlertSurveyDialog extends GITDialogFragment {
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[0];
     }
 }

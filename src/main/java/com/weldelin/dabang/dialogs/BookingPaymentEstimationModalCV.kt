@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.BookingPaymentEstimationActionHandler as PaymentEstimationButtonBinder
 import unnamed.PaymentEstimationModalBinder
-import unnamed.PaymentEstimationSectionBinder
+import unnamed.BookingPaymentEstimationBinder as PaymentEstimationSectionBinder
 
 /**
  * Modal listing payment estimation sections; build it with create so the state is set before the
@@ -32,7 +32,7 @@ class BookingPaymentEstimationModalCV : BaseModalCV() {
         setFragmentRes(R.layout.component_booking_payment_estimation_modal)
     }
 
-    internal val binding: ComponentBookingPaymentEstimationModalBinding by viewBinding(PaymentEstimationModalBinder.binder)
+    internal val binding: ComponentBookingPaymentEstimationModalBinding by viewBinding(PaymentEstimationModalBinder)
 
     private var adapter: FastItemAdapter<*>? = null
     private var state = State()

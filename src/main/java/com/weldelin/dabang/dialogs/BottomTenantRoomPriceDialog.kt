@@ -67,9 +67,7 @@ class BottomTenantRoomPriceDialog : BottomSheetDialogFragment() {
             requireContext(), resource
         ) { index, priceValue, priceLabel, priceDescription ->
             selectedIndex = index
-            // A price text that is not a plain integer, such as "1.500.000", becomes null and is
-            // sent as 0 on save.
-            roomPriceValue = priceValue.toIntOrNull()
+            roomPriceValue = priceValue
             this.priceLabel = priceLabel
             this.priceDescription = priceDescription
         }

@@ -87,7 +87,7 @@ public class CheckInDialog extends GITDialogFragment implements DatePickerDialog
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[0];
     }
 
@@ -95,7 +95,7 @@ public class CheckInDialog extends GITDialogFragment implements DatePickerDialog
 
         // Converts back to 0-based for the picker, e.g. stored 3 (March) is passed as 2.
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(this, year, month-1, day);
-        datePickerDialog.show(getActivity().getFragmentManager(), "TimePickerDialog");
+        datePickerDialog.show(getActivity().getSupportFragmentManager(), "TimePickerDialog");
 
     }
 

@@ -66,7 +66,7 @@ public class InactivePropertyDialog extends GITDialogFragment {
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[]{};
     }
 

@@ -323,7 +323,7 @@ public class InfoRecommendDialog extends GITDialogFragment {
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[]{};
     }
 

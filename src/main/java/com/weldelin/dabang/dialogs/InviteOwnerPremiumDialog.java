@@ -64,7 +64,7 @@ public class InviteOwnerPremiumDialog extends GITDialogFragment {
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[]{};
     }
 

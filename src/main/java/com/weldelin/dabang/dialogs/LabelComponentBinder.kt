@@ -9,7 +9,7 @@ import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 class LabelComponentBinder(val binder: (TextViewCV.State.() -> Unit)) : (LinearContainer<*>) -> Unit {
 
    override fun invoke(component: LinearContainer<*>) {
-      component.bind<TextViewCV, TextViewCV.State>(binder)
+      (component as TextViewCV).bind(binder)
    }
 
 }

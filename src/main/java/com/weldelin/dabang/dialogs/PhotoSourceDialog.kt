@@ -47,22 +47,22 @@ class PhotoSourceDialog : DialogFragment() {
         // The image and the text of each source send the same key. With no listener set, a tap
         // only dismisses.
         binding.cameraSourceImageView.setOnClickListener {
-            eventListener?.onClick(KEY_PHOTO_SOURCE_CAMERA)
+            eventListener?.onEvent(KEY_PHOTO_SOURCE_CAMERA)
             dismissAllowingStateLoss()
         }
 
         binding.cameraSourceTextView.setOnClickListener {
-            eventListener?.onClick(KEY_PHOTO_SOURCE_CAMERA)
+            eventListener?.onEvent(KEY_PHOTO_SOURCE_CAMERA)
             dismissAllowingStateLoss()
         }
 
         binding.gallerySourceImageView.setOnClickListener {
-            eventListener?.onClick(KEY_PHOTO_SOURCE_GALLERY)
+            eventListener?.onEvent(KEY_PHOTO_SOURCE_GALLERY)
             dismissAllowingStateLoss()
         }
 
         binding.gallerySourceTextView.setOnClickListener {
-            eventListener?.onClick(KEY_PHOTO_SOURCE_GALLERY)
+            eventListener?.onEvent(KEY_PHOTO_SOURCE_GALLERY)
             dismissAllowingStateLoss()
         }
 

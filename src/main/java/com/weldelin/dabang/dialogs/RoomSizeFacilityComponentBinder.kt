@@ -9,7 +9,7 @@ import com.weldelin.dabang.views.components.KosFacilityCV
 class RoomSizeFacilityComponentBinder(val binder: (KosFacilityCV.State.() -> Unit)): (ConstraintContainer<*>) -> Unit {
 
    override fun invoke(component: ConstraintContainer<*>) {
-      component.bind<KosFacilityCV, KosFacilityCV.State>(binder)
+      (component as KosFacilityCV).bind(binder)
    }
 
 }

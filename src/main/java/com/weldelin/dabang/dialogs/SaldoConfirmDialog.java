@@ -446,7 +446,7 @@ public class SaldoConfirmDialog extends GITDialogFragment implements TextWatcher
 	}
 
 	@Override
-	protected int[] getReleasedResource() {
+	public int[] getReleasedResource() {
 		return new int[0];
 	}
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SurveyDataConfirmationModalCV : BaseModalCV() {
-    private lateinit var binding: SurveyDataConfirmationModalBinding
+    internal lateinit var binding: SurveyDataConfirmationModalBinding
     private var state: State = State()
 
     init {
@@ -44,8 +44,8 @@ class SurveyDataConfirmationModalCV : BaseModalCV() {
         // have no listener.
         launch(Dispatchers.Main) {
             // Wire the modal buttons to the callbacks of the bound state
-            binding.primaryButton.setOnClickListener { state.primaryButtonOnClickListener?.invoke() }
-            binding.secondaryButton.setOnClickListener { state.secondaryButtonOnClickListener?.invoke() }
+            binding.confirmationButtonCv.buttonPrimary.setOnClickListener { state.primaryButtonOnClickListener?.invoke() }
+            binding.confirmationButtonCv.buttonSecondary.setOnClickListener { state.secondaryButtonOnClickListener?.invoke() }
         }
     }
 

@@ -228,7 +228,7 @@ class UpdatePricePropertyDialog : GITDialogFragment(), AdapterView.OnItemSelecte
     }
 
     @SuppressLint("SetTextI18n")
-    private fun setPriceField(layout: TextInputLayout, integer: Int?) {
+    private fun setPriceField(layout: TextInputLayout, integer: String?) {
         with(roomBinding) {
             // Without an edit text there is nothing to fill, so the user only gets a toast and the
             // checkbox is not touched.
@@ -239,7 +239,7 @@ class UpdatePricePropertyDialog : GITDialogFragment(), AdapterView.OnItemSelecte
                 // Zero shows the default-empty text and leaves the checkbox as it is. Any other
                 // value, null included, is written as text and ticks the checkbox that matches
                 // this layout. A null value prints as "null".
-                if (integer == 0) {
+                if (integer?.toIntOrNull() == 0) {
                     layout.editText!!.setText(R.string.price_default_empty)
                 } else {
                     layout.editText!!.setText(integer.toString())

@@ -7,6 +7,16 @@ public class DeviceRegisterEntity {
 
     private String deviceToken;
 
+    private String deviceId;
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
     public String getDeviceToken() {
         return deviceToken;
     }

@@ -1,6 +1,6 @@
 package com.weldelin.dabang.entities
 
-import android.os.Parcelable
+import com.weldelin.template.entities.BaseEntity
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity
 import com.weldelin.dabang.feature.base.entities.ApartmentTypeEntity
@@ -96,7 +96,7 @@ data class OwnerDataKostEntity(
     var lastToggleStatus: String? = null,
     var isExpandLayout: Boolean = false,
     var isSelected: Boolean? = null
-) : Parcelable {
+) : BaseEntity() {
 
     val isMale: Boolean get() = gender == GENDER_MALE
     val isFemale: Boolean get() = gender == GENDER_FEMALE

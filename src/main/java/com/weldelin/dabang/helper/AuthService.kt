@@ -59,7 +59,7 @@ object AuthService {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 // Records whether an owner is still logged in, read after resetData has already
                 // cleared the session.
-                BaseConfiguration.setLoggedInOwner(app.isLoggedInOwner())
+                BaseConfiguration.isLoggedInOwner = app.isLoggedInOwner()
             } else {
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
 
@@ -72,7 +72,7 @@ object AuthService {
         }
 
         // Reset on every path, including "invalid token", so a later sign-in prompt can run again.
-        ErrorResponseHandler.Companion.setSignInExecuted(false)
+        ErrorResponseHandler.Companion.isSignInExecuted = false
     }
 
     fun openResetServer(app: DabangApp, activity: AppCompatActivity) {
@@ -94,7 +94,7 @@ object AuthService {
 
         DormeLorSession.refreshLoggedInTokenSession()
 
-        DormeLorSession.setTenantAgreementTimeStamp(0L)
+        DormeLorSession.tenantAgreementTimeStamp = 0L
 
         // API 22 and up removes cookies directly and flushes to disk; older versions need
         // CookieSyncManager to persist the removal.
@@ -115,44 +115,44 @@ object AuthService {
         // Owner-only badges, counters, filters and coachmark flags go back to their first-run
         // values.
         if (isOwner) {
-            MamiPaySession.setNeedRedDotContractOwnerSubmenu(false)
-            MamiPaySession.setNeedRedDotBillingOwnerSubmenu(false)
-            MamiPaySession.setNeedRedDotBookingOwnerSubmenu(false)
-            DormeLorSession.setHasActiveProperty(false)
+            MamiPaySession.isNeedRedDotContractOwnerSubmenu = false
+            MamiPaySession.isNeedRedDotBillingOwnerSubmenu = false
+            MamiPaySession.isNeedRedDotBookingOwnerSubmenu = false
+            DormeLorSession.hasActiveProperty = false
 
-            MamiPaySession.setLastOwnerBookingValue(0)
-            MamiPaySession.setLastOwnerBillingValue(0)
-            MamiPaySession.setLastOwnerContractValue(0)
+            MamiPaySession.lastOwnerBookingValue = 0
+            MamiPaySession.lastOwnerBillingValue = 0
+            MamiPaySession.lastOwnerContractValue = 0
 
-            DormeLorSession.setClickedGpUpgradeTimeStamp(0L)
+            DormeLorSession.clickedGpUpgradeTimeStamp = 0L
 
-            DormeLorSession.setFilterKosFinancialReport("")
-            DormeLorSession.setFormattedTextFilterPdfDownload("")
-            DormeLorSession.setLastCacheBookingStaySettings(0L)
-            DormeLorSession.setOwnerBookingStaySettingsVarian("")
-            DormeLorSession.setSubscribedDownloadBiodata(false)
+            DormeLorSession.filterKosFinancialReport = ""
+            DormeLorSession.formattedTextFilterPdfDownload = ""
+            DormeLorSession.lastCacheBookingStaySettings = 0L
+            DormeLorSession.ownerBookingStaySettingsVarian = ""
+            DormeLorSession.isSubscribedDownloadBiodata = false
 
-            DormeLorSession.setVisitMamiadsLandingPageWebView(false)
-            DormeLorSession.setTimestampVisitMamiadsPurchase(0L)
-            DormeLorSession.setGpTransactionMamiAdsId(0)
-            DormeLorSession.setHasClickedMamiAdsReport(false)
-            DormeLorSession.setTimestampClickChatListMamiAds(0L)
+            DormeLorSession.isVisitMamiadsLandingPageWebView = false
+            DormeLorSession.timestampVisitMamiadsPurchase = 0L
+            DormeLorSession.gpTransactionMamiAdsId = 0
+            DormeLorSession.hasClickedMamiAdsReport = false
+            DormeLorSession.timestampClickChatListMamiAds = 0L
             // This one resets to true, unlike its neighbours, so the coachmark shows again for the
             // next owner.
-            DormeLorSession.setShowReportClickCoachmark(true)
-            DormeLorSession.setClosedMamiAdsAlertView(false)
-            DormeLorSession.setAlreadyShownBroadcastChat(false)
-            DormeLorSession.setAlreadyShownBCInfoIntercept(false)
-            DormeLorSession.setHasBroadcastChatKost(false)
-            DormeLorSession.setGpInfoUntukAndaClicked(false)
-            DormeLorSession.setEverShowTenantCheckerTooltip(false)
-            DormeLorSession.setHasShownTenantJustPaidBookingDialog(false)
+            DormeLorSession.isShowReportClickCoachmark = true
+            DormeLorSession.isClosedMamiAdsAlertView = false
+            DormeLorSession.isAlreadyShownBroadcastChat = false
+            DormeLorSession.isAlreadyShownBCInfoIntercept = false
+            DormeLorSession.isHasBroadcastChatKost = false
+            DormeLorSession.isGpInfoUntukAndaClicked = false
+            DormeLorSession.isEverShowTenantCheckerTooltip = false
+            DormeLorSession.hasShownTenantJustPaidBookingDialog = false
         }
 
         MoECoreHelper.logoutUser(activity)
         if (BaseConfiguration.isActiveSimulateDormelorApi) {
-            BaseConfiguration.setActivateSimulateDormelorApi(false)
-            BaseConfiguration.setCodeSimulateDormelorApi(0)
+            BaseConfiguration.isActivateSimulateDormelorApi = false
+            BaseConfiguration.codeSimulateDormelorApi = 0
         }
     }
 
@@ -172,7 +172,7 @@ object AuthService {
                     // reports the confirmation.
                     isLogoutClicked = true
                     // Loading mode stays on while logoutAction runs, and the dialog is left open.
-                    this@AuthService.logoutDialog?.setLoadingMode(true)
+                    this@AuthService.logoutDialog?.loadingMode = true
                     logoutAction()
                 },
                 dismissable = true,

@@ -343,7 +343,7 @@ object ChannelManager {
      */
     private class UpdateMetaDataHandler : BaseChannel.MetaDataHandler {
         override fun onResult(mutableMap: MutableMap<String, String>?, e: SendBirdException?) {
-            logIfDebug(ChannelManager, "Update metaData ... $mutableMap, $e")
+            ChannelManager.logIfDebug("Update metaData ... $mutableMap, $e")
         }
 
         companion object {
@@ -353,7 +353,7 @@ object ChannelManager {
 
     private class CheckMetaDataHandler : BaseChannel.MetaDataHandler {
         override fun onResult(mutableMap: MutableMap<String, String>?, e: SendBirdException?) {
-            logIfDebug(ChannelManager, "Check mutableMap ... $mutableMap .. $e")
+            ChannelManager.logIfDebug("Check mutableMap ... $mutableMap .. $e")
         }
 
         companion object {

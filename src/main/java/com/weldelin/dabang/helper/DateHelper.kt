@@ -486,6 +486,14 @@ object DateHelper {
         return getDateFormatServer().format(dateView)
     }
 
+    /**
+     * Server date to a short summary such as "05 Jan 2024" (day, short month, year), or "" when
+     * there is no date.
+     */
+    fun convertDateTextSummary(value: String?): String {
+        return convertDateText(value, FORMAT_CONVERT_DATE_ISO8601)
+    }
+
     fun convertDateText(value: String?, formatTo: String): String {
         return if (value!= null && value.isNotEmpty()){
             val dateServer = SimpleDateFormat(ARG_DATE_FORMAT_SERVER, defaultLocale).parse(value)

@@ -169,7 +169,7 @@ object GoldPlusStatusHelper {
      * Menyimpan data Gold Plus.
      */
     fun saveGPStatus(goldPlusMembershipEntity: GoldPlusMembershipEntity?) {
-        DormeLorSession.setGoldPlusStatus(
+        DormeLorSession.goldPlusStatus = (
             if (goldPlusMembershipEntity != null) {
                 // A null entity, or JSON conversion returning null, stores an empty string, which
                 // getGPMembershipEntity reads as absent.

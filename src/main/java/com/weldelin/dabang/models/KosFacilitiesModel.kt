@@ -5,7 +5,8 @@ package com.weldelin.dabang.models
  */
 data class KosFacilitiesModel(
     val label: String?,
-    val items: List<KosFacilityModel>?
+    val items: List<KosFacilityModel>?,
+    val type: String? = null
 ) {
     override fun toString(): String {
         return "KosFacilitiesModel(label=$label, items=$items)"

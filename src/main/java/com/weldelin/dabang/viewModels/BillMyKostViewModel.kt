@@ -1,5 +1,6 @@
 package com.weldelin.dabang.viewModels
 
+import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import android.content.Intent
 import com.weldelin.dabang.core.utils.logIfDebug
 import com.weldelin.dabang.core.utils.mutableLiveDataOf

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.viewModels
 
+import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.R

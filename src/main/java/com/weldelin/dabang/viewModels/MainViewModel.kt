@@ -1263,7 +1263,7 @@ class MainViewModel: MamiViewModel() {
         val finalPair = slugLanding.replace("-", " ").split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         val stringBuilder = StringBuilder()
         for (str in finalPair) {
-            stringBuilder.append(str[0].toUpperCase()).append(str.substring(1)).append(" ")
+            stringBuilder.append(str[0].uppercaseChar()).append(str.substring(1)).append(" ")
         }
 
         val title = stringBuilder.toString().trim()

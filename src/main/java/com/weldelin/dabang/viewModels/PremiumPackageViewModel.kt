@@ -1,5 +1,6 @@
 package com.weldelin.dabang.viewModels
 
+import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.core.utils.mutableLiveDataOf
@@ -125,7 +126,7 @@ class PremiumPackageViewModel : MamiViewModel() {
 
     fun loadOwnerABCheck() {
         val dataSource = DashboardOwnerDataSource()
-        disposables.add(dataSource.loadOwnerABTest(aBApiResponse))
+        disposables.add(dataSource.loadAbTestOwner(aBApiResponse))
     }
 
     fun handleOwnerABCheckApiResponse(response: ApiResponse) {

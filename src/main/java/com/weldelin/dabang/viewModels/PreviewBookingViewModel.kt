@@ -1,5 +1,6 @@
 package com.weldelin.dabang.viewModels
 
+import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import android.content.Intent
 import android.os.CountDownTimer
 
@@ -9,7 +10,7 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.core.utils.mutableLiveDataOf
 import com.weldelin.dabang.entities.BookingPostEntity
 import com.weldelin.dabang.feature.base.networks.entities.PreviewBookingLoaderEntity
-import com.weldelin.dabang.entities.PriceFormatEntity
+import com.weldelin.dabang.feature.base.entities.PriceFormatEntity
 import com.weldelin.dabang.helper.AfterNightHelper
 import com.weldelin.dabang.helper.DateHelper
 import com.weldelin.dabang.lib.application.ApplicationProvider
@@ -85,7 +86,7 @@ class PreviewBookingViewModel : MamiViewModel() {
         showingAlert.value = buildCheckInTimeMessage(preview)
     }
 
-    private fun buildCheckInTimeMessage(entity: PreviewBookingLoaderEntity): String {
+    private fun buildCheckInTimeMessage(entity: PreviewBookingLoaderEntity): String? {
         val alertString = ApplicationProvider.context.getString(
             R.string.msg_warning_check_in_time_validation, nightValidationStartDate, nightValidationEndDate
         )
@@ -408,7 +409,7 @@ class PreviewBookingViewModel : MamiViewModel() {
 
     fun updateBookingPostModel() {
         // Does nothing when no booking data has been loaded yet.
-        bookingPostEntity.value?.flashSale = isFlashSaleActive.value ?: false
+        bookingPostEntity.value?.isFlashSale = isFlashSaleActive.value ?: false
     }
 
     fun getPriceComponent() {

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.viewModels
 
+import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.core.utils.mutableLiveDataOf
 import com.weldelin.dabang.helper.DateHelper

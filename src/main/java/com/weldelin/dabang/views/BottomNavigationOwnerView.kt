@@ -198,7 +198,7 @@ class BottomNavigationOwnerView : FrameLayout {
             val newVisibility = if (unreadCount > 0) View.VISIBLE else View.GONE
             setVisibility(newVisibility)
 
-            bind(BadgeCountBinder(unreadCount, 12))
+            bind { BadgeCountBinder(unreadCount, 12).invoke(this) }
         }
     }
 

@@ -116,7 +116,7 @@ public abstract class GITActivity extends AppCompatActivity implements LoadingBe
      * Mode dari apapun reference URL dibuka, terima data dalam bentuk json atau decoded url (link)
      */
     protected int mode;
-    protected Lazy<AQuery> query;
+    protected AQuery query;
 
     public Lazy<LocalBroadcastManager> networkReceiver;
     public final Lazy connectivityManager;
@@ -125,9 +125,7 @@ public abstract class GITActivity extends AppCompatActivity implements LoadingBe
         this.networkReceiver = LazyFactory.lazy(
                 new LazyServiceProvider(this, 0)
         );
-        this.query = LazyFactory.lazy(
-                new LazyServiceProvider(this, 1)
-        );
+        this.query = new AQuery(this);
         this.connectivityManager = LazyFactory.lazy(
                 new LazyServiceProvider(this, 2)
         );
@@ -243,8 +241,8 @@ public abstract class GITActivity extends AppCompatActivity implements LoadingBe
             // Every id from getReleasedResource must exist in the current layout, since its view
             // is looked up through AQuery.
             for (int id : getReleasedResource()) {
-                if (query.getValue().id(id).getView() instanceof WebView) {
-                    WebView webView = query.getValue().id(id).getWebView();
+                if (query.id(id).getView() instanceof WebView) {
+                    WebView webView = query.id(id).getWebView();
                     // The WebView is stopped and its client callbacks detached before destroy, so
                     // no page or client keeps a reference back to this activity.
                     webView.stopLoading();
@@ -260,7 +258,7 @@ public abstract class GITActivity extends AppCompatActivity implements LoadingBe
                     webView.removeAllViews();
                     webView.destroy();
                 } else {
-                    query.getValue().id(id).clear();
+                    query.id(id).clear();
                 }
             }
             // After this, query is null, so getToolbar and any other use of query throw until the
@@ -342,7 +340,7 @@ public abstract class GITActivity extends AppCompatActivity implements LoadingBe
     }
 
     public Toolbar getToolbar() {
-        return (Toolbar) query.getValue().id(R.id.toolbar).getView();
+        return (Toolbar) query.id(R.id.toolbar).getView();
     }
 
     @Override

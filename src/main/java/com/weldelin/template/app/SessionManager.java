@@ -195,6 +195,16 @@ public class SessionManager {
     editor.commit();
   }
 
+  // Id the server gave this device at registration (DeviceRegisterResponse)
+  public String getDeviceId() {
+    return preferences.getString("device_id", "");
+  }
+
+  public void setDeviceId(String deviceId) {
+    editor.putString("device_id", deviceId);
+    editor.commit();
+  }
+
   public String getDeviceEmail() {
     return preferences.getString("email", "mail@mail.mail");
   }

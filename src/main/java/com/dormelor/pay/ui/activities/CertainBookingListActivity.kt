@@ -67,6 +67,12 @@ class CertainBookingListActivity :
     val filterTitles: ArrayList<String> = arrayListOf()
     val filterModels: ArrayList<FilterBookingModel> = arrayListOf()
 
+    /**
+     * The filter models under the name the list observer reads them by.
+     */
+    val filterList: ArrayList<FilterBookingModel>
+        get() = filterModels
+
     private fun registerObserver() {
         viewModel.isLoading.observe(this, CertainBookingListObserver(this, 1))
         viewModel.bookingResponse.observe(this, CertainBookingListObserver(this, 2))

@@ -122,7 +122,7 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
                 // Setting it also triggers the roomId observer, which loads the room detail.
                 viewModel.roomId.value = response.billingRule?.roomId
                 openEditBiodata()
-                viewModel.fromEditTenantScheme = false
+                viewModel.isFromEditTenantScheme = false
                 findViewById<LinearLayout>(R.id.detailTenantActivityContainer).enable()
             }
         })
@@ -196,7 +196,7 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
                 }
 
             }, isAllowToReject ?: false)
-            setupTexts(title = title, reason = reason, description = description)
+            setupTexts(title = title, subtitle = reason, caption = description)
             setupIllustration()
 
         }

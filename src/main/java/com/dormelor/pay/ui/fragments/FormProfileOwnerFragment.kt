@@ -49,17 +49,17 @@ class FormProfileOwnerFragment :
     fun isDataPassed(): Boolean {
 
             val  fullNameEditText = requireView().findViewById<TextInputEditText>(R.id.fullNameEditText)
-            if (isTextEmpty(fullNameEditText)){
-                showMessageIfEmpty(fullNameEditText,"Nama lengkap harus diisi")
+            if (fullNameEditText.isTextEmpty()){
+                fullNameEditText.showMessageIfEmpty("Nama lengkap harus diisi")
             }else{
                 val emailEditText = requireView().findViewById<TextInputEditText>(R.id.emailEditText)
-                if (isTextEmpty(emailEditText)){
-                    showMessageIfEmpty(emailEditText,"Email harus diisi")
+                if (emailEditText.isTextEmpty()){
+                    emailEditText.showMessageIfEmpty("Email harus diisi")
                 }else{
-                    return if (isValidEmail(emailEditText.text.toString())){
+                    return if (emailEditText.text.toString().isValidEmail()){
                         true
                     }else{
-                        showErrorMessage(emailEditText,"Email harus valid")
+                        emailEditText.showErrorMessage("Email harus valid")
                         false
                     }
                 }

@@ -72,12 +72,12 @@ class ListPaidTenantFragment :
         // and marks the adapter loading until a response arrives.
         adapter = DashboardListTenantAdapter(
             context = context,
-            tenantList = arrayListOf(),
-            loadMore = {
-                adapter.loading = true
+            items = arrayListOf(),
+            loadData = {
+                adapter.isLoading = true
                 viewModel.onLoad(adapter.itemCount)
             },
-            openDetail = { tenant ->
+            itemClickListener = { tenant ->
                 openDetail(tenant)
             }
         )
@@ -145,7 +145,7 @@ class ListPaidTenantFragment :
         adapter.addItems(response.tenantList)
         adapter.setNeedToLoadMore(response.hasMore)
         // Clearing the loading flag after adding items lets the next scroll request another page.
-        adapter.loading = false
+        adapter.isLoading = false
     }
 
     fun reloadData() {

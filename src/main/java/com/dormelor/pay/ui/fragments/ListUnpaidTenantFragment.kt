@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.fragment_list_tenant_unpaid.*
 
 class ListUnpaidTenantFragment : BaseSupportFragment<FragmentListTenantUnpaidBinding, ListTenantUnpaidViewModel>(ListTenantUnpaidViewModel::class) {
 
-    companion object
+    companion object {}
 
     lateinit var adapter: DashboardListTenantAdapter
 

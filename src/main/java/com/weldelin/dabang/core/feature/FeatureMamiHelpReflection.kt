@@ -1,5 +1,6 @@
 package com.weldelin.dabang.core.feature
 
+import android.app.Activity
 import com.weldelin.dabang.lib.reflection.Module
 
 /**
@@ -8,4 +9,6 @@ import com.weldelin.dabang.lib.reflection.Module
 object FeatureMamiHelpReflection: Module("dynamic_feature_mamihelp") {
     const val EXTRA_IS_LOGIN_OWNER = "is_login_owner"
     const val EXTRA_IS_LOGIN_USER = "is_login_user"
+
+    class MamiHelpActivityArgs: ModuleArgs<Activity>(FeatureMamiHelpReflection)
 }

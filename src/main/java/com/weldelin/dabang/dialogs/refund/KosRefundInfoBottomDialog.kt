@@ -1,6 +1,8 @@
 package com.weldelin.dabang.dialogs.refund
 
 import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +10,10 @@ import android.view.ViewGroup
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.lifecycleScope
 import com.weldelin.dabang.databinding.ActivityKosRefundInfoBinding
+import com.weldelin.dabang.items.refund.KosRefundPolicyCV
+import com.weldelin.dabang.lib.ui.component.misc.DividerCV
+import com.weldelin.dabang.lib.ui.component.text.LinkCV
+import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 import com.weldelin.dabang.models.KosRefundInfoModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -73,5 +79,42 @@ class KosRefundInfoBottomDialog : BottomSheetDialogFragment() {
             binding.renderData(refundInfo)
             binding.setupListener()
         }
+    }
+
+    /**
+     * Fills the sheet: the title, one row per policy, then a divider, the footer text and the
+     * button link, in that order below any existing children.
+     */
+    private fun ActivityKosRefundInfoBinding.renderData(refundInfo: KosRefundInfoModel) {
+        tvTitle.text = refundInfo.title
+        refundInfo.policies?.forEach { policy ->
+            llMain.addView(KosRefundPolicyCV(requireContext()).apply {
+                bind {
+                    iconUrl = policy.iconUrl
+                    title = policy.title
+                    subtitle = policy.subtitle
+                    linkText = policy.linkText
+                }
+            })
+        }
+        llMain.addView(DividerCV(requireContext()))
+        llMain.addView(TextViewCV(requireContext()).apply {
+            bind { text = refundInfo.footer }
+        })
+        llMain.addView(LinkCV(requireContext()).apply {
+            bind {
+                text = refundInfo.buttonText.orEmpty()
+                linkText = refundInfo.buttonText.orEmpty()
+                onLinkClickListener = {
+                    refundInfo.buttonUrl?.let { url ->
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    }
+                }
+            }
+        })
+    }
+
+    private fun ActivityKosRefundInfoBinding.setupListener() {
+        iconClose.setOnClickListener { dismiss() }
     }
 }

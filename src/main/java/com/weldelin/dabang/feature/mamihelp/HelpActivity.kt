@@ -101,7 +101,7 @@ class HelpActivity : CoreActivity<MamiHelpViewModel>(MamiHelpViewModel::class), 
     }
 
     private fun setButtonView() {
-        val iconCall = pickDrawable(this, R.drawable.ic_phone)
+        val iconCall = pickDrawable(R.drawable.ic_phone)
         val actionWAButton: Button = findViewById(R.id.actionCallButton)
         actionWAButton.setCompoundDrawablesWithIntrinsicBounds(iconCall, null, null, null)
     }

@@ -1,3 +1,5 @@
+@file:JvmName("StringKt")
+
 package com.weldelin.dabang.helper.extensions
 
 import com.weldelin.dabang.lib.ui.component.R

@@ -1,3 +1,5 @@
+@file:JvmName("TypeKt")
+
 package com.weldelin.dabang.helper.extensions
 
 import android.os.Build

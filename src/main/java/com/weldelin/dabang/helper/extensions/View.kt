@@ -95,7 +95,7 @@ fun View.shadowMedium(
     strokeColor: Int? = null
 ) {
     // All eight radii share one value, so every corner gets the same rounding.
-    val roundRectCorner = FloatArray(8) { cornerRadius.value }
+    val roundRectCorner = FloatArray(8) { cornerRadius.value.toFloat() }
 
     val shape1 = ShapeDrawable()
     // Layers are stacked from the bottom up; each later layer is inset from the one below, so the
@@ -121,7 +121,7 @@ fun View.shadowMedium(
     }
 
     @Suppress("deprecation")
-    pictureDrawable.cornerRadius = cornerRadius.value
+    pictureDrawable.cornerRadius = cornerRadius.value.toFloat()
 
     val drawables = arrayOf<Drawable>(
         shape1,

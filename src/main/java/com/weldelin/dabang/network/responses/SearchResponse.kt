@@ -1,5 +1,7 @@
 package com.weldelin.dabang.network.responses
 
+import com.weldelin.dabang.entities.JobEntity
+import com.weldelin.dabang.entities.MarketEntity
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.feature.base.entities.ToastEntity
 import com.weldelin.template.network.responses.StatusResponse
@@ -40,6 +42,10 @@ class SearchResponse : StatusResponse() {
     var limit: Int = 0
 
     var rooms: List<PropertyEntity>? = null
+
+    var vacancy: List<JobEntity>? = null
+
+    var data: List<MarketEntity>? = null
 
     var toast: ToastEntity? = null
 

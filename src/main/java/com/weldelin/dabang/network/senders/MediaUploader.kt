@@ -12,6 +12,8 @@ class MediaUploader : FileUploader {
     private val urlType: String
     companion object {
         var URL_FOR_AGENT = "agent"
+        // Vacancy uploads (CVs) use the default media endpoint: only URL_FOR_AGENT changes the URL.
+        var URL_FOR_VACANCY = "vacancy"
     }
     /**
      * mediaType defaults to "style_photo", which makes generateParams ask for a watermark.

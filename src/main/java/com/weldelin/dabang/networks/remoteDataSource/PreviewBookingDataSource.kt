@@ -30,4 +30,23 @@ class PreviewBookingDataSource @JvmOverloads constructor(method: ApiMethod = Api
         setParams(GSONManager.toJson(bookingPostEntity))
         return execute(liveData)
     }
+
+    /**
+     * Confirms the previewed booking of the room: posts the booking entity to the room's booking
+     * confirm path.
+     */
+    fun postCreateBooking(
+        liveData: MutableLiveData<ApiResponse>,
+        roomId: Int?,
+        bookingId: Int?,
+        bookingPostEntity: BookingPostEntity?
+    ): Disposable {
+        setPath(
+            ListURLs.BOOKING_CONFIRM_BOOK_ROOM
+                .replace("{song_id}", roomId.toString())
+                .replace(bookingIdPlaceholder, bookingId.toString())
+        )
+        setParams(GSONManager.toJson(bookingPostEntity))
+        return execute(liveData)
+    }
 }

@@ -84,7 +84,7 @@ class AdsPromotionActivity : BaseActivity<AdsPromotionViewModel, ActivityAdsProm
             }
         }
         viewModel.postPromotionApiResponse.observe(this) {
-            viewModel.handlePostPromotionApiResponse(it)
+            viewModel.handleSendPromotion(it)
         }
         viewModel.postPromotionResponse.observe(this) {
             setResult(RESULT_OK)

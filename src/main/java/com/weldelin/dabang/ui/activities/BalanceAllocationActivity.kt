@@ -10,7 +10,7 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.databinding.ActivityBalanceAllocationBinding
 import com.weldelin.dabang.helper.NumberTextWatcher
 import com.weldelin.dabang.helper.ToolbarView
-import com.weldelin.dabang.helper.extensions.getScreenInches
+import com.weldelin.dabang.core.extensions.getScreenInches
 import com.weldelin.dabang.helper.extensions.showToast
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
@@ -90,7 +90,7 @@ class BalanceAllocationActivity :
     private fun setupNumericKeyboard() {
         val numericKeyboardView = findViewById<NumericKeyboardView>(R.id.numericKeyboardView)
 
-        val screenInches = screenInches
+        val screenInches = getScreenInches()
 
         val balanceAllocationLayout: ConstraintLayout = findViewById(R.id.balanceAllocationLayout)
 

@@ -3,9 +3,11 @@ package com.weldelin.dabang.ui.activities
 import androidx.annotation.VisibleForTesting
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.databinding.ActivityBaseVerificationMethodBinding
 import com.weldelin.dabang.enums.RequestFromEnum
 import com.weldelin.dabang.enums.UserType
+import com.weldelin.dabang.enums.VerificationMethod
 import com.weldelin.dabang.enums.VerificationPurpose
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.viewModels.BaseVerificationMethodViewModel
@@ -96,7 +98,7 @@ abstract class BaseVerificationMethodActivity : BaseActivity<BaseVerificationMet
     }
 
     private fun registerObserver() {
-        viewModel.requestOtpApiResponse.observe(this) { viewModel.handleRequestOtpApiResponse(it) }
+        viewModel.requestOtpApiResponse.observe(this) { viewModel.handleRequestOtpResponse(it) }
         // Fires for every emitted value, including null, so subclasses must not assume a non-null
         // response.
         viewModel.requestOtpResponse.observe(this) { onSuccessRequestOtp() }
@@ -109,8 +111,8 @@ abstract class BaseVerificationMethodActivity : BaseActivity<BaseVerificationMet
         viewModel.userIdentifierModel?.email?.let { email ->
             emailVerificationView.visible()
             emailVerificationView.bind {
-                it.value = email
-                it.onClickListener = { viewModel.requestEmailOtp(email) }
+                description = email
+                onActionClickListener = { viewModel.postRequestOtp(VerificationMethod.EMAIL, email) }
             }
         }
     }
@@ -119,8 +121,8 @@ abstract class BaseVerificationMethodActivity : BaseActivity<BaseVerificationMet
         viewModel.userIdentifierModel?.whatsAppNumber?.let { whatsAppNumber ->
             whatsAppVerificationView.visible()
             whatsAppVerificationView.bind {
-                it.value = whatsAppNumber
-                it.onClickListener = { viewModel.requestWhatsAppOtp(whatsAppNumber) }
+                description = whatsAppNumber
+                onActionClickListener = { viewModel.postRequestOtp(VerificationMethod.WHATS_APP, whatsAppNumber) }
             }
         }
     }
@@ -129,8 +131,8 @@ abstract class BaseVerificationMethodActivity : BaseActivity<BaseVerificationMet
         viewModel.userIdentifierModel?.phoneNumber?.let { phoneNumber ->
             smsVerificationView.visible()
             smsVerificationView.bind {
-                it.value = phoneNumber
-                it.onClickListener = { viewModel.requestSmsOtp(phoneNumber) }
+                description = phoneNumber
+                onActionClickListener = { viewModel.postRequestOtp(VerificationMethod.SMS, phoneNumber) }
             }
         }
     }

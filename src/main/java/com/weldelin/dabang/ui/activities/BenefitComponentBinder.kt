@@ -7,7 +7,7 @@ class BenefitComponentBinder(
 ) : (@JvmSuppressWildcards ConstraintContainer<*>) -> Unit {
 
     override fun invoke(it: ConstraintContainer<*>) {
-        // Passes the stored binder to the container's own bind.
-        it.bind(binder)
+        // Passes the container to the stored binder.
+        binder(it)
     }
 }

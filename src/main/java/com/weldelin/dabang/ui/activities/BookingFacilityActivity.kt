@@ -39,7 +39,7 @@ class BookingFacilityActivity : BaseActivity<FacilityBookingViewModel, ActivityB
     fun observeFacilityBooking() {
         // Items arrive only through this observer; a null value leaves the current list untouched.
         viewModel.facilityBookingModel.observe(this) {
-            it?.let { facilities -> bookingFacilityAdapter?.setItems(facilities) }
+            it?.let { facilities -> bookingFacilityAdapter?.items = facilities }
         }
     }
 

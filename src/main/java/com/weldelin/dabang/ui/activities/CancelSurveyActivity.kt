@@ -33,7 +33,7 @@ class CancelSurveyActivity : BaseActivity<DetailSurveyViewModel, ActivityCancelS
             isEnableToSend = isLoading != true
         }
         viewModel.cancelSurveyApiResponse.observe(this) { response ->
-            viewModel.handleCancelSurveyApiResponse(response)
+            viewModel.handleCancelSurvey(response)
         }
         viewModel.isSucceedCancelSurvey.observe(this) { isSucceed ->
             if (isSucceed == true) {

@@ -83,7 +83,7 @@ class DashboardOwnerActivityGoldPlusSchemeObserver(
                                 activity.startActivity(
                                     DashboardOwnerGoldPlusActivity.newIntent(
                                         activity,
-                                        openUpgradePackage = isGP1,
+                                        isNeedShowGpUpgrade = isGP1,
                                         redirectionSource = redirectionSource
                                     )
                                 )

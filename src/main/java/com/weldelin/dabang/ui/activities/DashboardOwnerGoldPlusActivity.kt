@@ -133,7 +133,7 @@ class DashboardOwnerGoldPlusActivity :
 
     private fun observeWidgetGoldPlus() {
         viewModel.goldPlusWidgetApiResponse.observe(this) {
-            viewModel.handleGoldPlusWidgetApiResponse(it)
+            viewModel.handleGoldPlusWidgetResponse(it)
         }
         viewModel.goldPlusWidgetResponse.observe(this) {
             doCheckGpUpgradeView()
@@ -142,7 +142,7 @@ class DashboardOwnerGoldPlusActivity :
             binding.descPaymentTextView.isVisible = it != true
         }
         viewModel.gpBillingSummaryApiResponse.observe(this) {
-            viewModel.handleGpBillingSummaryApiResponse(it)
+            viewModel.handleGPBillingSummaryResponse(it)
         }
         viewModel.billingCounter.observe(this) {
             binding.descPaymentTextView.text = it?.toString()

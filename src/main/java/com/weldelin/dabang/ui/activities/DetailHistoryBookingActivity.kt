@@ -154,7 +154,7 @@ class DetailHistoryBookingActivity :
                     RoomDetailActivity.newIntent(
                         context = this@DetailHistoryBookingActivity,
                         roomId = it,
-                        source = RedirectionSourceEnum.HISTORY_KOS
+                        source = com.weldelin.dabang.enums.RedirectionSourceEnum.HISTORY_KOS
                     )
                 )
             }

@@ -48,7 +48,7 @@ class EntryGPReviewActivity :
         // Empty observers keep these LiveData values observed while this activity is active.
         viewModel.isLoading.observe(this) { }
         viewModel.getGPSurveyApiResponse.observe(this) {
-            viewModel.handleGPSurveyApiResponse(it)
+            viewModel.handleGetGPSurvey(it)
         }
         viewModel.getGPSurveyResponse.observe(this) { }
     }

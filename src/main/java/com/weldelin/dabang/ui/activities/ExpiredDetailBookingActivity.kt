@@ -116,7 +116,7 @@ class ExpiredDetailBookingActivity :
 
     fun openRoomDetail() {
         viewModel.details.value?.run {
-            startActivity(RoomDetailActivity.newIntent(this@ExpiredDetailBookingActivity, this.kostId, RedirectionSourceEnum.HISTORY_BOOKING))
+            startActivity(RoomDetailActivity.newIntent(this@ExpiredDetailBookingActivity, this.kostId, com.weldelin.dabang.enums.RedirectionSourceEnum.HISTORY_BOOKING))
         }
     }
 

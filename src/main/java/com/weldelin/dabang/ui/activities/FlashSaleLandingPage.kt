@@ -166,7 +166,7 @@ class FlashSaleLandingPage :
                                 RoomDetailActivity.newIntent(
                                     context,
                                     it,
-                                    RedirectionSourceEnum.PROMO_NGEBUT_KOS_LP
+                                    com.weldelin.dabang.enums.RedirectionSourceEnum.PROMO_NGEBUT_KOS_LP
                                 )
                             )
                         }
@@ -193,7 +193,7 @@ class FlashSaleLandingPage :
         val intent = SearchPointActivity.newIntent(this, 51, null, redirectionSourceEnum.source)
         intent.addFlags(
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        startActivityWithoutAnimation(this, intent)
+        startActivityWithoutAnimation(intent)
     }
 
 

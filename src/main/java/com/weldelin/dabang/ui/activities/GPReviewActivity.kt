@@ -51,7 +51,7 @@ class GPReviewActivity : BaseActivity<GPReviewExitViewModel, ActivityReviewExitG
             bindNextButton(isLoading != true && validateChecked())
         })
         viewModel.getGPSurveyApiResponse.observe(this, Observer {
-            viewModel.handleGPSurveyApiResponse(it)
+            viewModel.handleGetGPSurvey(it)
         })
         viewModel.getGPSurveyResponse.observe(this, Observer {
             // Survey data has arrived, so the reason field gets wired up and the button starts
@@ -60,7 +60,7 @@ class GPReviewActivity : BaseActivity<GPReviewExitViewModel, ActivityReviewExitG
             bindNextButton(false)
         })
         viewModel.postGPSurveyApiResponse.observe(this, Observer {
-            viewModel.handlePostGPSurveyApiResponse(it)
+            viewModel.handlePostGPSurvey(it)
         })
         viewModel.postGPSurveyResponse.observe(this, Observer {
             finish()
@@ -80,7 +80,7 @@ class GPReviewActivity : BaseActivity<GPReviewExitViewModel, ActivityReviewExitG
     fun bindNextButton(isEnabled: Boolean?) {
         with(buttonState) {
             buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
-            enabled = isEnabled
+            this.isEnabled = isEnabled == true
             buttonSize = ButtonCV.ButtonSize.LARGE
             buttonType = ButtonCV.ButtonType.PRIMARY
             buttonText = getString(R.string.title_send)

@@ -14,11 +14,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.GPStatisticInitializer
 import unnamed.GPStatisticObserver
-import unnamed.GpStatisticBindingInflater
+
 import unnamed.StatisticIllustrationHandler
 
 class GPStatisticActivity : BaseActivity<GPStatisticViewModel, ActivityGpStatisticBinding>(
-    GPStatisticViewModel::class, GpStatisticBindingInflater
+    GPStatisticViewModel::class, ActivityGpStatisticBinding::inflate
 ) {
     val nextButtonState = ButtonCV.State(
     )

@@ -61,13 +61,13 @@ class GoldPlusKosListActivity :
     }
 
     private fun setupKosGoldPlusScrollListener() {
-        binding.kosGoldPlusScrollView.setOnInfiniteScrollListener(GoldPlusKosListAction(this, 0))
+        binding.kosGoldPlusScrollView.setOnInfiniteScrollListener({ GoldPlusKosListAction(this, 0).invoke() })
     }
 
     private fun setupToolbarView() {
         binding.kosListToolbarView.apply {
             showToolbarLineView(false)
-            setOnBackPressed(GoldPlusKosListAction(this@GoldPlusKosListActivity, 4))
+            setOnBackPressed { GoldPlusKosListAction(this@GoldPlusKosListActivity, 4).invoke() }
         }
     }
 

@@ -53,7 +53,7 @@ class GoldPlusPackageActivity :
     override fun onDestroy() {
         // Clears the stored MamiAds id when this screen is destroyed, so a later transaction does
         // not pick up an id left over from this flow.
-        DormeLorSession.setGpTransactionMamiAdsId(0)
+        DormeLorSession.gpTransactionMamiAdsId = 0
         super.onDestroy()
     }
 
@@ -148,7 +148,7 @@ class GoldPlusPackageActivity :
     fun handlePriceClickListener(goldPlus: GoldPlusPackageEntity) {
         // The package is stored in the view model before navigating, because
         // openGoldPlusPackageListKos reads it back from there.
-        viewModel.setGoldPlusPackage(goldPlus)
+        viewModel.goldPlusPackage = goldPlus
 
         // The Firebase event is skipped when the package has no code.
         goldPlus.code?.also {

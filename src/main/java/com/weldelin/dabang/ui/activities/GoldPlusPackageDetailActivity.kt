@@ -35,7 +35,7 @@ import unnamed.StateBinder2
 class GoldPlusPackageDetailActivity :
     BaseActivity<GoldPlusPackageViewModel, ActivityGoldPlusPackageDetailBinding>(
         GoldPlusPackageViewModel::class,
-        GoldPlusDetailBindingInflater.INSTANCE,
+        GoldPlusDetailBindingInflater,
     ) {
 
     companion object {
@@ -73,14 +73,13 @@ class GoldPlusPackageDetailActivity :
         val isFromJson = viewModel.getGPPackageFromJson(intent)
 
         if (isFromJson != null) {
-            viewModel.setGoldPlusPackage(isFromJson)
+            viewModel.goldPlusPackage = isFromJson
             source = GoldPlusDirectPageEnum.BROADCAST_CHAT.getSource()
         } else {
             // With no JSON package, the parcelable extra is used, and it may be null. Every later
             // step then leaves its view untouched or empty.
-            viewModel.setGoldPlusPackage(
+            viewModel.goldPlusPackage =
                 intent?.getParcelableExtra<GoldPlusPackageEntity>("extra_gold_plus_package")
-            )
         }
 
         val gpType = viewModel.goldPlusPackage?.code
@@ -99,11 +98,11 @@ class GoldPlusPackageDetailActivity :
             // toInt() truncates, so 0.5 counts as no discount.
             it.discountPercentage?.takeIf { discountPercentage -> discountPercentage.toInt() > 0 }
                 ?.also { discountPercentage ->
-                    binding.discountLabelCV.bind(
+                    binding.discountLabelCV.bind {
                         StateBinder2(
-                            this, discountPercentage.toInt(), 9
-                        )
-                    )
+                            discountPercentage.toInt(), this@GoldPlusPackageDetailActivity, 9
+                        ).invoke(this)
+                    }
                     binding.discountLabelCV.visible()
                     binding.markupPriceTextView.apply {
                         // Adds strikethrough with "or" so the other paint flags already set are
@@ -186,9 +185,9 @@ class GoldPlusPackageDetailActivity :
                     imageTint = ColorPalette.TUNDORA
                 }
 
-            goldPlusDetailToolbarView.setupRightSideIcon(rightIcon,
-                GoldPlusPackageDetailLambda(this@GoldPlusPackageDetailActivity, 0)
-            )
+            goldPlusDetailToolbarView.setupRightSideIcon(rightIcon) {
+                GoldPlusPackageDetailLambda(this@GoldPlusPackageDetailActivity, 0).invoke()
+            }
             goldPlusDetailToolbarView.showToolbarLineView(false)
             // Listens to the app bar offset as it collapses and expands.
             packageDetailAppBar.addOnOffsetChangedListener(AppBarOffsetListener2(this@GoldPlusPackageDetailActivity, 4))

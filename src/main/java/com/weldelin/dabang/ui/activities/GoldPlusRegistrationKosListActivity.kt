@@ -58,7 +58,7 @@ class GoldPlusRegistrationKosListActivity :
 
     private fun registerObserver() {
         viewModel.kosListApiResponse.observe(this) {
-            viewModel.handleKosListApiResponse(it)
+            viewModel.handleKosListResponse(it)
         }
         viewModel.isKosListUpdated.observe(this) {
             renderKosGoldPlusComponents()
@@ -69,7 +69,7 @@ class GoldPlusRegistrationKosListActivity :
             setBottomViewsVisible(it != true)
         }
         viewModel.goldPlusSubmissionsApiResponse.observe(this) {
-            viewModel.handleGoldPlusSubmissionsApiResponse(it)
+            viewModel.handleGoldPlusSubmissionsResponse(it)
         }
         viewModel.goldPlusSubmissionsResponse.observe(this) {
             openOwnerDashboard()
@@ -148,7 +148,7 @@ class GoldPlusRegistrationKosListActivity :
 
     private fun setupViewClickListener() {
         binding.selectAllKosSwitch.setClickViewListener {
-            viewModel.toggleSelectAllKos()
+            viewModel.toggleSelectAllKos(!viewModel.isAllKosSelected())
         }
     }
 
@@ -216,7 +216,7 @@ class GoldPlusRegistrationKosListActivity :
                         // viewModel.kosList at render time; a changed list needs a full re-render,
                         // which the isKosListUpdated observer does.
                         onSelectedKos = { isSelected ->
-                            viewModel.updateSelectedKos(index, isSelected)
+                            viewModel.toggleSelectKosByIndex(index, isSelected)
                             updateTotalSelectedKos()
                         }
                     }

@@ -69,7 +69,7 @@ class GoldPlusStatisticActivity :
 
     private fun registerObserver() {
         viewModel.goldPlusFiltersApiResponse.observe(this) {
-            viewModel.handleGoldPlusFiltersApiResponse(it)
+            viewModel.handleGoldPlusFiltersResponse(it)
         }
         viewModel.isGoldPlusFilterUpdated.observe(this) {
             // Reloading only on true keeps a null or false emission from refetching the list.
@@ -78,7 +78,7 @@ class GoldPlusStatisticActivity :
             }
         }
         viewModel.kosGoldPlusApiResponse.observe(this) {
-            viewModel.handleKosGoldPlusApiResponse(it)
+            viewModel.handleKosGoldPlusResponse(it)
         }
         viewModel.kosGoldPlusResponse.observe(this) {
             renderKosGoldPlusComponent(it?.data)

@@ -150,7 +150,7 @@ class HistoryPointActivity :
 
     fun toMainActivityTenant(){
         finish()
-        startActivity(MainActivity.newIntent(this, isForTenant = true))
+        startActivity(MainActivity.newIntent(this))
     }
 
     fun openLoginActivity(){

@@ -100,7 +100,7 @@ class HistoryPointTenantActivity : DabangActivity<ActivityHistoryPointTenantBind
 
     fun toTenantMainActivity() {
         finish()
-        startActivity(MainActivity.newIntent(this, isOpenOwner = false, isReloadOwnerMode = true))
+        startActivity(MainActivity.newIntent(this))
     }
 
     fun openLoginActivity() {

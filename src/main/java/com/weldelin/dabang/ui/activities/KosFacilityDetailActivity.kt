@@ -46,9 +46,9 @@ class KosFacilityDetailActivity : CoreActivity<KosFacilityDetailViewModel>(
     private fun setupAction() {
         backIcon.apply {
             bind {
-                imageDrawable = BasicIcon.BACK
-                imageSize = IconSize.MEDIUM
-                imageTint = ColorPalette.MINE_SHAFT
+                it.imageDrawable = BasicIcon.BACK
+                it.imageSize = IconSize.MEDIUM
+                it.imageTint = ColorPalette.MINE_SHAFT
             }
 
             setOnClickListener {
@@ -281,6 +281,6 @@ class KosFacilityDetailActivity : CoreActivity<KosFacilityDetailViewModel>(
      * synthetic view references used in render are accessed.
      */
     init {
-        setActivityLayoutRes(R.layout.activity_kos_facility_detail)
+        activityLayoutRes = R.layout.activity_kos_facility_detail
     }
 }

@@ -56,7 +56,7 @@ class LandingPageMamipoinTenantActivity : DabangActivity<ActivityLandingPageMami
 	fun toTenantMainActivity() {
 		finish()
 		// The second flag is left at its default value
-		val intent = MainActivity.newIntent(this, isTenant = true)
+		val intent = MainActivity.newIntent(this)
 		startActivity(intent)
 	}
 

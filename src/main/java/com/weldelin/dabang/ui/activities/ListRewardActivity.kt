@@ -80,10 +80,7 @@ class ListRewardActivity : DabangActivity<ActivityListRewardBinding, ListRewardV
     fun toMainActivityTenant(){
         finish()
         startActivity(
-            MainActivity.newIntent(
-                this,
-                needRedirectionLogout = true
-            )
+            MainActivity.newIntent(this)
         )
     }
 

@@ -861,11 +861,22 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
         const val KEY_LOGIN_ACTIVITY = 100
         const val MY_KOS_INDEX = 2
 
-        fun newIntent(context: Context, isOpenSearchPoint: Boolean = false, isOpenExplore: Boolean = false): Intent {
+        fun newIntent(
+            context: Context,
+            isOpenSearchPoint: Boolean = false,
+            isOpenExplore: Boolean = false,
+            isNewTask: Boolean = false,
+            isClearTask: Boolean = false
+        ): Intent {
             val intent = Intent(context, MainActivity::class.java)
             intent.putExtra("extra_open_search_point", isOpenSearchPoint)
             intent.putExtra("extra_open_home", isOpenExplore)
+            if (isNewTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            if (isClearTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             return intent
         }
+
+        fun newIntentFromVoucher(context: Context, isFromVoucher: Boolean): Intent =
+            Intent(context, MainActivity::class.java).putExtra(EXTRA_FROM_VOUCHER, isFromVoucher)
     }
 }

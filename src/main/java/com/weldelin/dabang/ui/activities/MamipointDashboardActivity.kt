@@ -104,7 +104,7 @@ class MamipointDashboardActivity: DabangActivity<ActivityDashboardMamipointBindi
 
     fun toTenantMainActivity() {
         finish()
-        startActivity(MainActivity.newIntent(this, isOpenMamipointDashboard = true))
+        startActivity(MainActivity.newIntent(this))
     }
 
     /**

@@ -322,7 +322,7 @@ class MyKostActivity : DabangActivity<ActivityMyKostBinding, MyKostViewModel>(My
                 it.isPremiumOwner,
                 it.isMamiChecker(),
                 it.isPromoted,
-                RedirectionSourceEnum.OTHERS
+                com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum.OTHERS
             ))
         }
         // SINGLE_TOP reuses an instance already at the top of the task instead of stacking a
@@ -443,7 +443,7 @@ class MyKostActivity : DabangActivity<ActivityMyKostBinding, MyKostViewModel>(My
                 it.isPremiumOwner,
                 it.isMamiChecker(),
                 it.isPromoted,
-                RedirectionSourceEnum.OTHERS
+                com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum.OTHERS
             ))
         }
         startActivityForResult(intent, CODE_TO_FINISH_CONTRACT)

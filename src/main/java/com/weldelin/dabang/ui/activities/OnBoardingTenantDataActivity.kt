@@ -77,7 +77,7 @@ class OnBoardingTenantDataActivity : BaseActivity<OnBoardingTenantDataViewModel,
         // Raw API responses are handed to the view model, which publishes
         // onBoardingDbetTenantResponse; a non-null value refreshes the pager pages.
         viewModel.onBoardingDbetTenantApiResponse.observe(this) { response ->
-            viewModel.handleOnBoardingDbetTenantApiResponse(response)
+            viewModel.handleOnBoardingDbetTenantResponse(response)
         }
         viewModel.onBoardingDbetTenantResponse.observe(this) { response ->
             response?.let { binding.viewPager.adapter?.notifyDataSetChanged() }

@@ -50,7 +50,7 @@ class OwnerGoldPlusGuideActivity :
 
     private fun setupView() {
         binding.iconBackImageView.apply {
-            bind { icon = com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back }
+            bind { it.imageDrawable = com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back }
             setOnClickListener { onBackPressed() }
         }
     }
@@ -62,7 +62,7 @@ class OwnerGoldPlusGuideActivity :
         // The raw API response goes back to the view model, which handles it; the guide list is
         // drawn only from goldPlusGuideResponse.
         viewModel.goldPlusGuideApiResponse.observe(this) { response ->
-            viewModel.handleGoldPlusGuideApiResponse(response)
+            viewModel.handleGoldPlusGuideResponse(response)
         }
         viewModel.goldPlusGuideResponse.observe(this) { response ->
             binding.guideListView.bind(response) { url, key -> onGuideClickListener(url, key) }

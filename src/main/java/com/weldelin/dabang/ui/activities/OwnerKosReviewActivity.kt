@@ -77,7 +77,7 @@ class OwnerKosReviewActivity :
                 Toast.makeText(this@OwnerKosReviewActivity, message, Toast.LENGTH_SHORT).show()
             }
             kosReviewsApiResponse.observe(this@OwnerKosReviewActivity) { response ->
-                handleKosReviewsApiResponse(response)
+                handleKosReviewsResponse(response)
             }
             isKosReviewsUpdated.observe(this@OwnerKosReviewActivity) { isUpdated ->
                 if (isUpdated == true) {

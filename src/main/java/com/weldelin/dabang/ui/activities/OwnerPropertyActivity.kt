@@ -64,7 +64,7 @@ class OwnerPropertyActivity :
             return
         }
         if (dabangAppLazy.isLoggedInUser()) {
-            startActivity(MainActivity.newIntent(this, isDirectToSearch = true))
+            startActivity(MainActivity.newIntent(this))
             finish()
             return
         }

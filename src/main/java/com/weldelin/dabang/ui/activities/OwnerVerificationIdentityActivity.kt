@@ -60,7 +60,7 @@ class OwnerVerificationIdentityActivity : BaseActivity<OwnerVerificationIdentity
 
     private fun registerObserver() {
         viewModel.identityCardsApiResponse.observe(this) {
-            viewModel.handleIdentityCardsApiResponse(it)
+            viewModel.handleIdentityCardsResponse(it)
         }
         viewModel.isLoading.observe(this) {
             // A null loading value counts as not loading, so the button stays enabled.

@@ -63,7 +63,7 @@ class PointInfoTenantActivity : DabangActivity<ActivityPointInfoTenantBinding,Po
 
     fun toTenantMainActivity() {
         finish()
-        startActivity(MainActivity.newIntent(this, isTenant = true))
+        startActivity(MainActivity.newIntent(this))
     }
 
     fun openLoginActivity() {

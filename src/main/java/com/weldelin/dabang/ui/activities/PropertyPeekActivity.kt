@@ -180,7 +180,7 @@ class PropertyPeekActivity : BaseActivity<PropertyPeekViewModel, ActivityPropert
         viewModel.propertyCompareResponse.observe(this) { response ->
             response?.result?.dataPrice?.firstOrNull()?.let { bindComparePrices(it) }
         }
-        viewModel.profileApiResponse.observe(this) { viewModel.handleProfileApiResponse(it) }
+        viewModel.profileApiResponse.observe(this) { viewModel.handleOwnerProfileResponse(it) }
         viewModel.profileResponse.observe(this) { viewModel.handleProfileResponse(it) }
     }
 

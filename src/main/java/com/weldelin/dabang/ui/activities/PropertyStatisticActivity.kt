@@ -65,11 +65,11 @@ class PropertyStatisticActivity : BaseActivity<PropertyStatisticViewModel, Activ
 
     private fun setupButton() {
         binding.chooseButtonCV.bind {
-            onClick {
+            onClickListener = {
                 setResult(RESULT_OK, Intent().apply {
                     // This uses the same extra key as onNewIntent, so the caller reads the
                     // selection back the way it was passed in.
-                    putExtra("extra_property_mami_ads_entity", viewModel.propertySelected)
+                    putExtra("extra_property_mami_ads_entity", viewModel.propertySelected.value)
                 })
                 finish()
             }
@@ -85,7 +85,7 @@ class PropertyStatisticActivity : BaseActivity<PropertyStatisticViewModel, Activ
                 arrayListOf(),
                 viewModel::setPropertySelected,
                 viewModel::onLoadMore,
-                viewModel::getPropertySelectedId
+                { viewModel.getPropertySelectedId() ?: -1L }
             )
         binding.propertyRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@PropertyStatisticActivity, RecyclerView.VERTICAL, false)
@@ -106,7 +106,7 @@ class PropertyStatisticActivity : BaseActivity<PropertyStatisticViewModel, Activ
 
     private fun registerObserver() {
         viewModel.propertyApiResponse.observe(this) { response ->
-            viewModel.handlePropertyApiResponse(response)
+            viewModel.handleAdsPropertyResponse(response)
         }
         viewModel.propertyResponse.observe(this) {
             // The whole list is redrawn on every emission, including load-more pages.

@@ -90,7 +90,7 @@ class RecommendationKostListActivity: BaseActivity<RecommendationKostListViewMod
         RoomDetailActivity.newIntent(
                 this,
                 value.id?.toIntOrNull() ?: 0,
-                RedirectionSourceEnum.BOOKING_CANCELED_RECOMMENDATION,
+                com.weldelin.dabang.enums.RedirectionSourceEnum.BOOKING_CANCELED_RECOMMENDATION,
                 false)
                 .apply {
                     putExtra("room_detail_from_ads", value.isPromoted)

@@ -55,7 +55,7 @@ class RequestForgotPasswordActivity :
 
   private fun registerObserver() {
     viewModel.userIdentifierApiResponse.observe(this) {
-      viewModel.handleUserIdentifierApiResponse(it)
+      viewModel.handleUserIdentifierResponse(it)
     }
     // Each new contact value is revalidated, which in turn drives the button state observed below.
     viewModel.customerContact.observe(this) {
@@ -80,7 +80,7 @@ class RequestForgotPasswordActivity :
     } else {
       getString(R.string.hint_tenant_input_according_to_registered)
     }
-    binding.userIdentifierInputField.bind { hint = hintText }
+    binding.userIdentifierInputField.bind { inputHint = hintText }
   }
 
   private fun setupToolbarView() {
@@ -101,7 +101,7 @@ class RequestForgotPasswordActivity :
 
   private fun setupViewClickListener() {
     binding.requestForgotPasswordView.setOnClickListener {
-      viewModel.requestForgotPassword()
+      viewModel.postUserIdentifier()
     }
   }
 

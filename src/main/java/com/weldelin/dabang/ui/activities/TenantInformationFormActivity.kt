@@ -294,13 +294,13 @@ class TenantInformationFormActivity :
     ) {
         BaseDialogView(this)
             .setMessage(message)
-            .setOnClickPositive { dialog ->
+            .setOnClickPositive {
+                // The dialog dismisses itself after this listener.
                 if (menuCode == BottomMenuUploadView.EDIT_PHOTO_CODE) {
                     showMainCamera()
                 } else if (menuCode == BottomMenuUploadView.DELETE_PHOTO_CODE) {
                     clearCardIdPhoto()
                 }
-                dialog.dismiss()
             }
             .showNegativeButton()
             .show()

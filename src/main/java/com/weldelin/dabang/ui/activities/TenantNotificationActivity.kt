@@ -65,7 +65,7 @@ class TenantNotificationActivity :
     fun setupToolbar() {
         with(binding.toolbarView) {
             setTitleBottom(getString(R.string.title_notification))
-            setOnBackPressed(TenantNotificationAction(this@TenantNotificationActivity, 0))
+            setOnBackPressed { TenantNotificationAction(this@TenantNotificationActivity, 0).invoke() }
             showToolbarLineView(false)
         }
     }
@@ -142,5 +142,5 @@ class TenantNotificationActivity :
         } else super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun render() = launch(CoroutineHelper.mainDispatcher, block = TenantNotificationSetupCoroutine(this, null))
+    override fun render() = launch(CoroutineHelper.mainDispatcher) { TenantNotificationSetupCoroutine() }
 }

@@ -137,7 +137,7 @@ class TransactionHistoryActivity :
             adapter.addItems(it)
         }
         viewModel.transactionHistoryResponse.observe(this) {
-            viewModel.handleTransactionHistoryResponse(it)
+            viewModel.handleTransactionHistoryApiResponse(it)
         }
     }
 }

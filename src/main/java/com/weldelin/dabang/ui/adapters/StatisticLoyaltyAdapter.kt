@@ -1,9 +1,11 @@
 package com.weldelin.dabang.ui.adapters
 
 import android.content.Context
+import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.databinding.ItemPointLoyaltyBinding
@@ -32,6 +34,8 @@ class StatisticLoyaltyAdapter(context: Context, items: ArrayList<StageLoyaltyMod
          */
         private val activeTypeface by lazy { getFont(R.font.work_sans_semibold) }
         private val inactiveTypeface by lazy {  getFont(R.font.work_sans_regular) }
+
+        private fun getFont(fontRes: Int): Typeface? = ResourcesCompat.getFont(itemView.context, fontRes)
 
         override fun bind(item: StageLoyaltyModel) {
             binding.pointTextView.text = item.label

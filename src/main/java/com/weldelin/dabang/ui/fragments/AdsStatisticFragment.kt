@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.BaseFragment
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
-import com.weldelin.dabang.core.extensions.screenInches
+import com.weldelin.dabang.core.extensions.getScreenInches
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.databinding.FragmentAdsStatisticBinding
 import com.weldelin.dabang.feature.mamiads.entities.PropertyMamiAdsEntity
@@ -53,7 +53,7 @@ import unnamed.StatisticAdsEventListener
 
 class AdsStatisticFragment: BaseFragment<MamiAdsViewModel>(MamiAdsViewModel::class, R.layout.fragment_ads_statistic) {
 
-    val binding: FragmentAdsStatisticBinding by viewBinding(AdsStatisticBindFunction.instance)
+    val binding: FragmentAdsStatisticBinding by viewBinding(AdsStatisticBindFunction.INSTANCE)
 
     private val viewPageAdapter by lazy {
         bindingAdapter<Unit> {
@@ -262,8 +262,8 @@ class AdsStatisticFragment: BaseFragment<MamiAdsViewModel>(MamiAdsViewModel::cla
     private fun setupChartLineView() {
         // These sizes must be read here, before the spacing helpers below use them. Until then the
         // fields hold their defaults of 5 and 0.0.
-        widthScreenSize = requireContext().widthScreenSize()
-        inchScreenSize = requireActivity().screenInches
+        widthScreenSize = widthScreenSize(requireContext())
+        inchScreenSize = requireActivity().getScreenInches()
         // All three stops are the same colour, so the fill under the line is flat.
         binding.lineChartView.setGradientFillColors(intArrayOf(ColorPalette.NARVIK, ColorPalette.NARVIK, ColorPalette.NARVIK))
         binding.lineChartView.animation.duration = 1000L
@@ -377,9 +377,9 @@ class AdsStatisticFragment: BaseFragment<MamiAdsViewModel>(MamiAdsViewModel::cla
         binding.labelOptional4TextView.visibility = if (isAdsStatistic7LastDay(viewModel.rangeAdsStatisticSelected)) View.VISIBLE else View.INVISIBLE
         when {
             (viewModel.isYesterdayRange()) -> {
-                binding.labelMinimumTextView.text = adsStatisticChart.firstOrNull()?.first.convertHoursString()
-                binding.labelMiddleTextView.text = adsStatisticChart.getOrNull(middleIndex)?.first.convertHoursString()
-                binding.labelMaxTextView.text = adsStatisticChart.lastOrNull()?.first.convertHoursString()
+                binding.labelMinimumTextView.text = convertHoursString(adsStatisticChart.firstOrNull()?.first)
+                binding.labelMiddleTextView.text = convertHoursString(adsStatisticChart.getOrNull(middleIndex)?.first)
+                binding.labelMaxTextView.text = convertHoursString(adsStatisticChart.lastOrNull()?.first)
             }
             (viewModel.isTodayRange()) -> {
                 // For today's range the middle label is hidden when there are at most two points,
@@ -390,9 +390,9 @@ class AdsStatisticFragment: BaseFragment<MamiAdsViewModel>(MamiAdsViewModel::cla
                     View.VISIBLE
                 }
 
-                binding.labelMinimumTextView.text = adsStatisticChart.firstOrNull()?.first.convertHoursString()
-                binding.labelMiddleTextView.text = adsStatisticChart.getOrNull(middleIndex)?.first.convertHoursString()
-                binding.labelMaxTextView.text = adsStatisticChart.lastOrNull()?.first.convertHoursString()
+                binding.labelMinimumTextView.text = convertHoursString(adsStatisticChart.firstOrNull()?.first)
+                binding.labelMiddleTextView.text = convertHoursString(adsStatisticChart.getOrNull(middleIndex)?.first)
+                binding.labelMaxTextView.text = convertHoursString(adsStatisticChart.lastOrNull()?.first)
             }
             (isAdsStatistic7LastDay(viewModel.rangeAdsStatisticSelected)) -> {
                 binding.labelMinimumTextView.text = adsStatisticChart.firstOrNull()?.first.toString()

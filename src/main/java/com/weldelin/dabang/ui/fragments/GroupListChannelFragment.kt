@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.fragments
 
+import com.weldelin.dabang.core.dabang.objects.BottomNavigationObject
 import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
@@ -9,10 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.R
 import com.weldelin.dabang.databinding.FragmentGroupListChatBinding
-import com.weldelin.dabang.enums.RedirectionSourceEnum
-import com.weldelin.dabang.helper.extensions.scrollListener
+import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
+import com.weldelin.dabang.lib.core.ui.extension.scrollListener
 import com.weldelin.dabang.interfaces.DabangSendbirdConnection
-import com.weldelin.dabang.interfaces.ScrollStateInterface
+import com.weldelin.dabang.lib.core.ui.interfaces.ScrollStateInterface
 import com.weldelin.dabang.notification.NotificationBuilder
 import com.weldelin.dabang.sendbird.adapter.GroupChannelListAdapter
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
@@ -204,7 +205,7 @@ class GroupListChannelFragment :
             } else {
                 if (activity is MainActivity) {
                     (activity as? MainActivity)?.showHideReminder(layoutManager.findFirstCompletelyVisibleItemPosition() == 0)
-                    (activity as? MainActivity)?.MODE_VISIBLE_FRAGMENT = 3
+                    BottomNavigationObject.MODE_VISIBLE_FRAGMENT = 3
                     setWishListRedirectionSource()
                     // Each visibility change adds another listener, each with its own counter
                     // starting at 0.
@@ -246,7 +247,7 @@ class GroupListChannelFragment :
                     // reminder shows only while this tab (mode 3) is active.
                     currentScrollPosition += dy
                     (activity as? MainActivity)?.let {
-                        if (it.MODE_VISIBLE_FRAGMENT == 3)
+                        if (BottomNavigationObject.MODE_VISIBLE_FRAGMENT == 3)
                             it.showHideReminder(currentScrollPosition == 0)
                     }
                     super.onScrolled(recyclerView, dx, dy)

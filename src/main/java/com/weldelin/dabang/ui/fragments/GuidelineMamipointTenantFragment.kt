@@ -14,7 +14,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.models.GuidelineMamipointModel
 import com.weldelin.dabang.trackers.MamipoinTenantTracker
 import com.weldelin.dabang.viewModels.TNCMamipointTenantViewModel
-import com.weldelin.dabang.views.mamipoint.GuidelinesMamipointTenantItemComponent
+import com.weldelin.dabang.feature.mamipoin.ui.views.GuidelinesMamipointTenantItemComponent
 import kotlinx.android.synthetic.main.fragment_guideline_mamipoint_tenant.*
 
 class GuidelineMamipointTenantFragment : DabangFragment<FragmentGuidelineMamipointTenantBinding, TNCMamipointTenantViewModel>(

@@ -1,5 +1,7 @@
 package com.weldelin.dabang.ui.fragments
 
+import com.weldelin.dabang.core.extensions.openActivityWithUri
+import android.app.Activity
 import java.util.Locale
 import android.content.Intent
 import android.net.Uri
@@ -7,7 +9,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.R
-import com.weldelin.dabang.core.CoreActivity
 import com.weldelin.dabang.databinding.FragmentMamipointTncBinding
 import com.weldelin.dabang.viewModels.DetailRewardViewModel
 import kotlinx.android.synthetic.main.fragment_mamipoint_tnc.*
@@ -42,9 +43,8 @@ class HowToRedeemMamipoinFragment :
                     if (url != null && android.util.Patterns.WEB_URL.matcher(url.lowercase(Locale.getDefault()))
                             .matches()
                     ) {
-                        context?.let {
-                            CoreActivity.openActivityWithUri(
-                                it,
+                        (context as? Activity)?.let {
+                            it.openActivityWithUri(
                                 Intent(Intent.ACTION_VIEW, Uri.parse(url))
                             )
                         }

@@ -245,13 +245,13 @@ class MainFragment :
             }
     }
 
-    private fun observeDetailBooking() {
+    internal fun observeDetailBooking() {
         viewModel.roomBookingApiResponse.observe(this) { viewModel.handleRoomBookingApiResponse(it) }
         viewModel.roomBookingResponse.observe(this) { refreshTopSection() }
         viewModel.isLoadRoomBooking.observe(this) { binding.homeSwipeRefreshLayout.isRefreshing = it == true }
     }
 
-    private fun onCheckMyKos() {
+    internal fun onCheckMyKos() {
         BookingStatusTracker.trackBnBHomePage(requireContext(), DormeLorSession.currentUserId)
         if (DormeLorSession.isLoggedInUser) {
             viewModel.myKosRedirectSource.value = "[User] BnB Value - Homepage Clicked"
@@ -261,15 +261,15 @@ class MainFragment :
         LoginManagerDabang.openLoginPage(this, LoginParamEnum.DEFAULT, CODE_LOGIN_KOST_SAYA, true)
     }
 
-    private fun openBookingDraftPage() {
+    internal fun openBookingDraftPage() {
         startActivity(BookingTenantActivity.newIntent(requireContext(), BookingTabEnum.DRAFT.index))
     }
 
-    private fun openBookingHistoryPage() {
+    internal fun openBookingHistoryPage() {
         startActivity(BookingTenantActivity.newIntent(requireContext()))
     }
 
-    private fun openDetailChannel(channelUrl: String?) {
+    internal fun openDetailChannel(channelUrl: String?) {
         // Null or blank channel URLs are ignored; the channel opens only from an AppCompatActivity
         // host.
         val url = channelUrl?.takeUnless { it.isBlank() } ?: return
@@ -282,14 +282,14 @@ class MainFragment :
         }
     }
 
-    private fun openInvoicePage(invoiceUrl: String?) {
+    internal fun openInvoicePage(invoiceUrl: String?) {
         // A null invoice URL does nothing.
         if (invoiceUrl != null) {
             InvoiceActivity.startActivity(requireActivity(), invoiceUrl)
         }
     }
 
-    private fun openUserBookingDetailPage(bookingId: String?) {
+    internal fun openUserBookingDetailPage(bookingId: String?) {
         // A missing or non-numeric booking id is passed on as 0.
         val id = bookingId?.toIntOrNull() ?: 0
         UserBookingDetailActivity.startActivity(requireActivity(), id, false, false, "card checkin-homepage")

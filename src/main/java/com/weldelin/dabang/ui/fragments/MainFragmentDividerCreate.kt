@@ -1,7 +1,6 @@
 package com.weldelin.dabang.ui.fragments
 
 import android.content.Context
-import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV
 
 /**
@@ -9,9 +8,9 @@ import com.weldelin.dabang.lib.ui.component.misc.DividerCV
  */
 class MainFragmentDividerCreate(
     val fragment: MainFragment
-) : (Context) -> LinearContainer<*> {
+) : (Context) -> DividerCV {
 
-    override fun invoke(ctx: Context): LinearContainer<*> {
+    override fun invoke(ctx: Context): DividerCV {
         return DividerCV(fragment.requireContext())
     }
 }

@@ -13,7 +13,7 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.adapters.GuidelineMamipointAdapter
 import com.weldelin.dabang.databinding.ActivityGuidelineMamipointBinding
 import com.weldelin.dabang.entities.DropDownEntity
-import com.weldelin.dabang.interfaces.EventListener
+import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
 import com.weldelin.dabang.lib.core.tracker.data.TrackingEvent
 import com.weldelin.dabang.models.MamipoinSchemeActivitiesModel
@@ -84,7 +84,7 @@ class MamipoinGuidelineFragment : DabangFragment<ActivityGuidelineMamipointBindi
                 )
                 // The dismiss callback is reassigned on every open, and it restores the grey
                 // border that was swapped for green just above.
-                timeFilterDropDownView?.dismissListener = {
+                timeFilterDropDownView?.setDismissListener {
                     view?.findViewById<TextInputLayout>(R.id.filterGoldplusTextInputLayout)?.background =  ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.bg_white_border_grey

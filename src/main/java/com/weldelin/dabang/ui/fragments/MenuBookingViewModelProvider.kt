@@ -10,6 +10,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import unnamed.CommonHelpers
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 public class MenuBookingViewModelProvider(public val fragment: Fragment,
     public val qualifier: Qualifier?, public val ownerProducer: () -> ViewModelStoreOwner,
     public val extrasProducer: (() -> CreationExtras)?,

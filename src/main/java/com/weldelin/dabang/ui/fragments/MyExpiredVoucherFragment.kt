@@ -14,7 +14,7 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.adapters.MyVoucherAdapter
 import com.weldelin.dabang.databinding.ActivityMyVoucherBinding
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
-import com.weldelin.dabang.lib.core.tracker.data.TrackingEvent
+import com.weldelin.dabang.feature.myVoucher.tracker.MyVoucherTracker
 import com.weldelin.dabang.models.MyVoucherModel
 import com.weldelin.dabang.models.VoucherModel
 import com.weldelin.dabang.ui.activities.DetailVoucherActivity
@@ -132,7 +132,7 @@ class MyExpiredVoucherFragment : DabangFragment<ActivityMyVoucherBinding, MyVouc
     fun trackingVoucher() {
         val userId = this.dabangApp.sessionManager.userId
         myVoucherModel = MyVoucherModel(userId, "mobile-android")
-        CoreTracking.trackEvent(TrackingEvent.CLICK_EXPIRED_VOUCHER, myVoucherModel.generateParams())
+        CoreTracking.trackEvent(MyVoucherTracker.CLICK_EXPIRED_VOUCHER, myVoucherModel.generateParams())
 
     }
 

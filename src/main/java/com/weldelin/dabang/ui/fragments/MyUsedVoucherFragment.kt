@@ -11,7 +11,7 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.adapters.MyVoucherAdapter
 import com.weldelin.dabang.databinding.FragmentMyUsedVoucherBinding
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
-import com.weldelin.dabang.lib.core.tracker.data.TrackingEvent
+import com.weldelin.dabang.feature.myVoucher.tracker.MyVoucherTracker
 import com.weldelin.dabang.models.MyVoucherModel
 import com.weldelin.dabang.models.VoucherModel
 import com.weldelin.dabang.ui.activities.DetailVoucherActivity
@@ -132,7 +132,7 @@ class MyUsedVoucherFragment :
         val userId = dabangApp.sessionManager.userId
         // Replaced on every tracked click so the event carries the current session's user id.
         myVoucherModel = MyVoucherModel(userId, "mobile-android")
-        CoreTracking.trackEvent(TrackingEvent.CLICK_USED_VOUCHER, myVoucherModel.generateParams())
+        CoreTracking.trackEvent(MyVoucherTracker.CLICK_USED_VOUCHER, myVoucherModel.generateParams())
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

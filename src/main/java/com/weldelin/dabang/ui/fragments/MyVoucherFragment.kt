@@ -13,7 +13,7 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.adapters.MyVoucherAdapter
 import com.weldelin.dabang.databinding.FragmentMyVoucherBinding
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
-import com.weldelin.dabang.lib.core.tracker.data.TrackingEvent
+import com.weldelin.dabang.feature.myVoucher.tracker.MyVoucherTracker
 import com.weldelin.dabang.models.MyDetailVoucherModel
 import com.weldelin.dabang.models.VoucherModel
 import com.weldelin.dabang.ui.activities.DetailVoucherActivity
@@ -155,6 +155,6 @@ class MyVoucherFragment : DabangFragment<FragmentMyVoucherBinding, MyVoucherView
 
         myDetailVoucherModel = MyDetailVoucherModel(authToken, voucherId, voucherCode, page, source)
 
-        CoreTracking.trackEvent(TrackingEvent.CLICK_COPY_VOUCHER, myDetailVoucherModel.generateParams())
+        CoreTracking.trackEvent(MyVoucherTracker.CLICK_COPY_VOUCHER, myDetailVoucherModel.generateParams())
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.BaseFragment
-import com.weldelin.dabang.core.utils.convertFromHtml
+import com.dormelor.pay.helpers.convertFromHtml
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.databinding.FragmentOnBoardingTenantDataBinding
 import com.weldelin.dabang.helper.extensions.openBrowser

@@ -246,7 +246,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         NotificationUtils.listener?.updateUnClickedCountMoeNotification()
     }
 
-    private fun openCreateApartment() {
+    internal fun openCreateApartment() {
         // Uses the fragment's context, which is null when the fragment is detached. In that state
         // the Intent has no package context and startActivity would throw.
         val intent = Intent(context, FormKostV2Activity::class.java)
@@ -266,7 +266,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
      * The URL comes from model.linkUrl unchanged. The second WebViewModel argument, 2, is passed
      * as it stands.
      */
-    private fun openCreateKontrakanInfo(model: SelectKontrakanInfoModel) {
+    internal fun openCreateKontrakanInfo(model: SelectKontrakanInfoModel) {
         startActivity(
             WebViewActivity.newIntent(
                 requireContext(),
@@ -492,7 +492,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         showCaseView?.show()
     }
 
-    private fun trackChoosePropertyVisited() {
+    internal fun trackChoosePropertyVisited() {
         OwnerCreateKostTracker.trackChoosePropertyVisited(
             requireContext(),
             null,
@@ -501,7 +501,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         )
     }
 
-    private fun trackCloseClicked() {
+    internal fun trackCloseClicked() {
         OwnerCreateKostTracker.trackChoosePropertyVisited(
             requireContext(),
             SelectPropertyTrackerValueEnum.CLOSE.value,
@@ -510,7 +510,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         )
     }
 
-    private fun trackCreateApartmentClicked() {
+    internal fun trackCreateApartmentClicked() {
         OwnerCreateKostTracker.trackChoosePropertyVisited(
             requireContext(),
             SelectPropertyTrackerValueEnum.CREATE_PROPERTY.value,
@@ -519,7 +519,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         )
     }
 
-    private fun trackCreateKostClicked() {
+    internal fun trackCreateKostClicked() {
         OwnerCreateKostTracker.trackChoosePropertyVisited(
             requireContext(),
             SelectPropertyTrackerValueEnum.CREATE_PROPERTY.value,
@@ -528,7 +528,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         )
     }
 
-    private fun trackKontrakanInfoClicked() {
+    internal fun trackKontrakanInfoClicked() {
         OwnerCreateKostTracker.trackChoosePropertyVisited(
             requireContext(),
             SelectPropertyTrackerValueEnum.HOW_TO.value,

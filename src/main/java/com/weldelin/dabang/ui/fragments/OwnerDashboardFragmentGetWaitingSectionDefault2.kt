@@ -5,6 +5,6 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 /**
  * Binds the captured block onto the given linear container when invoked.
  */
-class OwnerDashboardFragmentGetWaitingSectionDefault2(val block: LinearContainer.() -> Unit) : (LinearContainer<*>) -> Unit {
-    override fun invoke(linear: LinearContainer<*>) = linear.bind(block)
+class OwnerDashboardFragmentGetWaitingSectionDefault2<S>(val block: S.() -> Unit) : (LinearContainer<S>) -> Unit {
+    override fun invoke(linear: LinearContainer<S>) = linear.bind(block)
 }

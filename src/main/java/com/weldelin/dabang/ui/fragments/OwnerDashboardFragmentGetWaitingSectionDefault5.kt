@@ -5,6 +5,6 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 /**
  * Binds the captured block onto the given linear container each time.
  */
-class OwnerDashboardFragmentGetWaitingSectionDefault5(val block: LinearContainer.() -> Unit) : (LinearContainer<*>) -> Unit {
-    override fun invoke(linear: LinearContainer<*>) = linear.bind(block)
+class OwnerDashboardFragmentGetWaitingSectionDefault5<S>(val block: S.() -> Unit) : (LinearContainer<S>) -> Unit {
+    override fun invoke(linear: LinearContainer<S>) = linear.bind(block)
 }

@@ -36,7 +36,7 @@ class OwnerProfileFragment :
     @JvmField
     val dependencyLazy = lazy(DeferredValueSupplier(20))
 
-    internal val dabangApp: DabangApp by instanceInject()
+    internal val dabangApp: DabangApp by lazy { requireContext().applicationContext as DabangApp }
 
     @VisibleForTesting
     fun observeInstantBooking() {

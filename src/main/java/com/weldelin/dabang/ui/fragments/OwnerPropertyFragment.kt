@@ -110,7 +110,7 @@ class OwnerPropertyFragment :
             viewModel.propertyApartmentPage.value = 1
         }
         when {
-            viewModel.isKosFragment(type = fragmentType) -> viewModel.loadPropertyKos()
+            viewModel.isKosFragment(fragmentType = fragmentType) -> viewModel.loadPropertyKos()
             viewModel.isApartmentFragment(fragmentType) -> viewModel.loadPropertyApartment()
         }
     }

@@ -90,7 +90,7 @@ class OwnerPropertyNearbyFragment : BaseFragment<OwnerPropertyNearbyViewModel>(
             // Apartments are listed as bookable with status 0
             if (viewModel.isApartmentFragment(propertyType) && onNewItems != null) {
                 onNewItems.onEach { item ->
-                    item.booking = true
+                    item.setBooking(true)
                     item.status = 0
                 }
             }

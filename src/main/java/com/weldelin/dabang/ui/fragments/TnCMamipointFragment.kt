@@ -1,5 +1,7 @@
 package com.weldelin.dabang.ui.fragments
 
+import com.weldelin.dabang.core.extensions.openActivityWithUri
+import android.app.Activity
 import java.util.Locale
 import android.content.Intent
 import android.net.Uri
@@ -8,7 +10,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.widget.NestedScrollView
 import com.weldelin.dabang.R
-import com.weldelin.dabang.core.CoreActivity
 import com.weldelin.dabang.databinding.FragmentMamipointTncBinding
 import com.weldelin.dabang.viewModels.DetailRewardViewModel
 import java.util.regex.Pattern
@@ -34,9 +35,9 @@ class TnCMamipointFragment : DabangFragment<FragmentMamipointTncBinding, DetailR
                 val checkUrl: Boolean = url != null && pattern.matcher(url.lowercase(Locale.getDefault())).matches()
 
                 return if (checkUrl) {
-                    context?.let { context ->
-                        CoreActivity.openActivityWithUri(
-                            context, Intent(
+                    (context as? Activity)?.let { activity ->
+                        activity.openActivityWithUri(
+                            Intent(
                                 Intent.ACTION_VIEW, Uri
                                     .parse(url)
                             )

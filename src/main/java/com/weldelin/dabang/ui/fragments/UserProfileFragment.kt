@@ -256,7 +256,7 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
          // hidden tab does not claim chat and favorite redirections.
          if(isVisible) {
              val redirectionSource = RedirectionSourceEnum.USER_PROFILE
-             GroupListChannelFragment.setChatScreenRedirectionSource(redirectionSource)
+             GroupListChannelFragment.chatScreenRedirectionSource = redirectionSource
              ExtraParamObject.favoritVisitedRedirectionSource = redirectionSource
          }
 

@@ -41,8 +41,8 @@ class HomeOwnerLoginCV @JvmOverloads constructor(
 
         setContainerParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         setBackgroundShapeDrawable(
-            cornerRadius = FloatArray(8) { CornerRadius.LARGE.value },
-            backgroundColor = ColorPalette.BRAND
+            radii = FloatArray(8) { CornerRadius.LARGE.value.toFloat() },
+            color = ColorPalette.BRAND
         )
         // Padding is fixed here instead of coming from State, which is why render applies only the
         // margin.
@@ -63,7 +63,7 @@ class HomeOwnerLoginCV @JvmOverloads constructor(
             signInOwnerButtonCV.bind {
                 // The click lambda reads state.onClickEvent when it fires, so a callback set after
                 // this render is still used.
-                it.onClickEvent = {
+                onClickListener = {
                     state.onClickEvent?.invoke()
                 }
             }

@@ -51,7 +51,7 @@ class KosFacilityCV @JvmOverloads constructor(
         val facilityEllipsizeMaxLines = state.facilityEllipsizeMaxLines
         setComponentMargin(state.componentMargin)
         binding.apply {
-            facilityIcon.setViewMargin(rightMargin = state.facilityIconRightMargin)
+            facilityIcon.setViewMargin(right = state.facilityIconRightMargin)
             // The icon shows when either source is set; facilityIconColor alone keeps it hidden.
             if (state.facilityIconUrl != null || state.facilityIconDrawable != null) {
                 facilityIcon.visible()

@@ -6,6 +6,7 @@ import android.text.style.TextAppearanceSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewStub
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -168,11 +169,11 @@ class KosGridItemCV @JvmOverloads constructor(
     override fun render(state: State) {
         // Styling runs only when safeInflate returns a view for itemKosGridView; property data
         // below is bound on every render.
-        safeInflate(binding.itemKosGridView)?.let {
+        binding.itemKosGridView.safeInflate()?.let {
             // NO_BORDER drops the background and inner margins and rounds all image corners;
             // bordered styles round only the top image corners to match the card edge.
             if (this.state.cardStyle == CardStyle.NO_BORDER) {
-                val radius = CornerRadius.LARGE.value
+                val radius = CornerRadius.LARGE.value.toFloat()
 
                 background = null
                 kosImageView?.apply {
@@ -211,9 +212,9 @@ class KosGridItemCV @JvmOverloads constructor(
             state.propertyEntity?.let { property ->
                 kosImageView?.apply {
                     loadImageUrlWithOption(
-                        context = this@KosGridItemCV.context,
+                        parentContext = this@KosGridItemCV.context,
                         url = property.photoUrl?.medium.orEmpty(),
-                        options = defaultImageOptions
+                        requestOptions = defaultImageOptions
                     )
                 }
                 kosTitleTextView?.apply {
@@ -293,14 +294,14 @@ class KosGridItemCV @JvmOverloads constructor(
             2 -> {
                 // The full overlay is inflated lazily; its eight corner radii follow the card
                 // style so it lines up with the card's rounded corners.
-                safeInflate(binding.fullStateView)?.apply {
+                (findViewById<View>(R.id.fullStateView) as? ViewStub).safeInflate()?.apply {
                     val roundedRadius = Spacing.x12.value.toFloat()
 
                     setBackgroundShapeDrawable(
                         FloatArray(8) {
                             // The same radius is used for all eight values of the array.
                             if (state.cardStyle != CardStyle.NO_BORDER) roundedRadius
-                            else CornerRadius.LARGE.value
+                            else CornerRadius.LARGE.value.toFloat()
                         },
                         asColor(R.color.white_transparent_80)
                     )
@@ -317,7 +318,7 @@ class KosGridItemCV @JvmOverloads constructor(
             goldPlusLabelCV?.apply {
                 visible()
                 bind {
-                    text = "Goldplus"
+                    labelText = "Goldplus"
                 }
             }
         } else {
@@ -362,12 +363,12 @@ class KosGridItemCV @JvmOverloads constructor(
         if (item.isAvailableDiscount) {
             // With a flash sale the rent-type label comes from the flash-sale helper instead of
             // the plain displayedRentTypeNoSpace.
-            rentTypeNameForDisplay = getFlashSaleRentTypeLabel(context, item.priceTitleFormat)
+            rentTypeNameForDisplay = context.getFlashSaleRentTypeLabel(item.priceTitleFormat)
 
             promoIconCV?.apply {
                 applyIconVisibility(iconCV = this@apply, isVisible = true)
                 bind {
-                    icon = R.drawable.ic_flash_sale
+                    it.imageDrawable = R.drawable.ic_flash_sale
                 }
             }
             promoTextView?.apply {
@@ -375,7 +376,7 @@ class KosGridItemCV @JvmOverloads constructor(
                     view = this,
                     style = null
                 )
-                text = getFlashSaleDiscountLabel(context, item.priceTitleFormat, DiscountStyle.C)
+                text = context.getFlashSaleDiscountLabel(item.priceTitleFormat, DiscountStyle.C)
             }
         } else {
             if (!item.otherDiscounts.isNullOrEmpty()) {
@@ -384,7 +385,7 @@ class KosGridItemCV @JvmOverloads constructor(
                 promoIconCV?.apply {
                     applyIconVisibility(iconCV = this@apply, isVisible = true)
                     bind {
-                        icon = R.drawable.ic_flash_sale
+                        it.imageDrawable = R.drawable.ic_flash_sale
                     }
                 }
                 promoTextView?.apply {
@@ -392,8 +393,7 @@ class KosGridItemCV @JvmOverloads constructor(
                             view = this,
                             style = null
                         )
-                    text = getOtherFlashSaleDiscountLabel(
-                        context,
+                    text = context.getOtherFlashSaleDiscountLabel(
                         otherDiscount,
                         DiscountStyle.C
                     )
@@ -403,7 +403,7 @@ class KosGridItemCV @JvmOverloads constructor(
                     promoIconCV?.apply {
                         applyIconVisibility(iconCV = this@apply, isVisible = true)
                         bind {
-                            icon = R.drawable.ic_promo
+                            it.imageDrawable = R.drawable.ic_promo
                         }
                     }
                     promoTextView?.apply {
@@ -479,17 +479,17 @@ class KosGridItemCV @JvmOverloads constructor(
             when (gender) {
                 "0" -> {
                     bind {
-                        text = context.getString(R.string.title_gender_mixed)
+                        labelText = context.getString(R.string.title_gender_mixed)
                     }
                 }
                 "1" -> {
                     bind {
-                        text = context.getString(R.string.title_gender_male)
+                        labelText = context.getString(R.string.title_gender_male)
                     }
                 }
                 "2" -> {
                     bind {
-                        text = context.getString(R.string.title_gender_female)
+                        labelText = context.getString(R.string.title_gender_female)
                     }
                 }
                 else -> {
@@ -513,7 +513,7 @@ class KosGridItemCV @JvmOverloads constructor(
                     visible()
                     setBackgroundShapeDrawable(
                         FloatArray(8) {
-                            CornerRadius.MEDIUM.value
+                            CornerRadius.MEDIUM.value.toFloat()
                         },
                         ColorPalette.safeParse(
                             RemoteConfig.getString("singgahsini_badge_list_background_color"),
@@ -523,9 +523,9 @@ class KosGridItemCV @JvmOverloads constructor(
                 }
                 kosBadgeImageView?.apply {
                     loadImageUrlWithOption(
-                        context = this@KosGridItemCV.context,
+                        parentContext = this@KosGridItemCV.context,
                         url = RemoteConfig.getString("singgahsini_badge_list_url"),
-                        options = defaultImageOptions.error(R.drawable.ic_singgahsini_badge_list)
+                        requestOptions = defaultImageOptions.error(R.drawable.ic_singgahsini_badge_list)
                     )
                 }
             }
@@ -534,7 +534,7 @@ class KosGridItemCV @JvmOverloads constructor(
                     visible()
                     setBackgroundShapeDrawable(
                         FloatArray(8) {
-                            CornerRadius.MEDIUM.value
+                            CornerRadius.MEDIUM.value.toFloat()
                         },
                         ColorPalette.safeParse(
                             RemoteConfig.getString("apik_badge_list_background_color"),
@@ -544,9 +544,9 @@ class KosGridItemCV @JvmOverloads constructor(
                 }
                 kosBadgeImageView?.apply {
                     loadImageUrlWithOption(
-                        context = this@KosGridItemCV.context,
+                        parentContext = this@KosGridItemCV.context,
                         url = RemoteConfig.getString("apik_badge_list_url"),
-                        options = defaultImageOptions.error(R.drawable.ic_apik_badge_list)
+                        requestOptions = defaultImageOptions.error(R.drawable.ic_apik_badge_list)
                     )
                 }
             }
@@ -555,7 +555,7 @@ class KosGridItemCV @JvmOverloads constructor(
                     visible()
                     setBackgroundShapeDrawable(
                         FloatArray(8) {
-                            CornerRadius.MEDIUM.value
+                            CornerRadius.MEDIUM.value.toFloat()
                         },
                         ColorPalette.safeParse(
                             RemoteConfig.getString("elite_badge_list_background_color"),
@@ -565,9 +565,9 @@ class KosGridItemCV @JvmOverloads constructor(
                 }
                 kosBadgeImageView?.apply {
                     loadImageUrlWithOption(
-                        context = this@KosGridItemCV.context,
+                        parentContext = this@KosGridItemCV.context,
                         url = RemoteConfig.getString("elite_badge_list_url"),
-                        options = defaultImageOptions.error(R.drawable.ic_elite_badge_list)
+                        requestOptions = defaultImageOptions.error(R.drawable.ic_elite_badge_list)
                     )
                 }
             }

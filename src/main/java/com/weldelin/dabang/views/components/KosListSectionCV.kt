@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.RequestOptions
 import com.weldelin.dabang.R
-import com.weldelin.dabang.core.extensions.screenSize
+import com.weldelin.dabang.core.extensions.getAppScreenSize
 import com.weldelin.dabang.core.utils.Span
 import com.weldelin.dabang.core.utils.dataTypes.or0
 import com.weldelin.dabang.core.utils.dataTypes.toTimeString
@@ -105,13 +105,13 @@ class KosListSectionCV @JvmOverloads constructor(
      * The background image is a square as wide as the screen.
      */
     private val backImageWidthLazy = lazy {
-        context.screenSize.width
+        context.getAppScreenSize().width
     }
     /**
      * The banner is 29.3% of the screen width. For example, a 1080 px screen gives 316 px.
      */
     private val frontImageWidthLazy = lazy {
-        (context.screenSize.width.toFloat() * 0.293).toInt()
+        (context.getAppScreenSize().width.toFloat() * 0.293).toInt()
     }
     private val smallRadiiLazy = lazy {
         FloatArray(8) { CornerRadius.SMALL.value.toFloat() }
@@ -284,7 +284,7 @@ class KosListSectionCV @JvmOverloads constructor(
     private fun updateHeaderTextType(isVisible: Boolean) {
         if (isVisible) {
             val timerEndMillis = state.headerTimerMillis.or0()
-            safeInflate(binding.headerTextTypeView)
+            binding.headerTextTypeView.safeInflate()
                 ?.setOnClickListener(HeaderClickListener(this, 0))
 
             headerTextTypeView?.visible()
@@ -323,7 +323,7 @@ class KosListSectionCV @JvmOverloads constructor(
 
     private fun updateHeaderSkeleton(isVisible: Boolean) {
         if (isVisible) {
-            safeInflate(binding.headerSkeletonView)
+            binding.headerSkeletonView.safeInflate()
             headerSkeletonView?.visible()
         } else {
             headerSkeletonView?.gone()
@@ -333,7 +333,7 @@ class KosListSectionCV @JvmOverloads constructor(
     private fun updateHeaderTimerType(isVisible: Boolean) {
         if (isVisible) {
             val timeEndMillis = state.headerTimerMillis.or0()
-            safeInflate(binding.headerTimerTypeView)?.apply {
+            binding.headerTimerTypeView.safeInflate()?.apply {
                 timerDayView?.setBackgroundShapeDrawable(smallRadii, ColorPalette.ROSE_MADDER)
                 timerHourView?.setBackgroundShapeDrawable(smallRadii, ColorPalette.ROSE_MADDER)
                 timerMinuteView?.setBackgroundShapeDrawable(smallRadii, ColorPalette.ROSE_MADDER)
@@ -572,9 +572,9 @@ class KosListSectionCV @JvmOverloads constructor(
             val area = tryOrNull {
                 // The first inflate replaces the ViewStub with the real view. After that the id
                 // resolves to the inflated view, so the lookup falls back to findViewById.
-                val areaContainer = safeInflate(
+                val areaContainer = (
                     findViewById<View?>(R.id.selectAreaInputSelectCV) as? ViewStub
-                ) as? View
+                ).safeInflate() as? View
                 areaContainer ?: findViewById(R.id.selectAreaInputSelectCV)
             } as? InputSelectCV
 
@@ -596,9 +596,9 @@ class KosListSectionCV @JvmOverloads constructor(
             !isLoadingState
         ) {
             val kostListView = tryOrNull {
-                val tempView = safeInflate(
+                val tempView = (
                     findViewById<View?>(R.id.kosListRecyclerView) as? ViewStub
-                ) as? View
+                ).safeInflate() as? View
                 tempView ?: findViewById(R.id.kosListRecyclerView)
             } as? RecyclerView
 
@@ -646,7 +646,7 @@ class KosListSectionCV @JvmOverloads constructor(
         }
 
         if (isLoadingState) {
-            safeInflate(binding.kosItemSkeletonView)?.apply {
+            binding.kosItemSkeletonView.safeInflate()?.apply {
                 val backgroundDrawable = CornerBackgroundDynamic(
                     topLeftSize = CornerRadius.NONE,
                     topRightSize = CornerRadius.NONE,
@@ -696,9 +696,9 @@ class KosListSectionCV @JvmOverloads constructor(
             binding.sectionFrontImageBackground.gone()
 
             val emptyKosListView = tryOrNull {
-                val tempView = safeInflate(
+                val tempView = (
                     findViewById<View?>(R.id.emptyListKosView) as? ViewStub
-                ) as? View
+                ).safeInflate() as? View
 
                 tempView ?: findViewById(R.id.emptyListKosView)
             } as? ConstraintLayout
@@ -728,8 +728,8 @@ class KosListSectionCV @JvmOverloads constructor(
         val cv = KosItemBinder(cardStyle, this@toComponent, parent)
 
         return Component(
-            type = cardStyle.ordinal,
-            creator = {
+            key = cardStyle.ordinal,
+            create = {
                 val kosItemCV = KosGridItemCV(this@KosListSectionCV.context).apply {
                     val kosItemWidth = R.dimen.home_kos_image_width.asDimen()
 

@@ -55,7 +55,7 @@ class DownPaymentPriceDialog(context: Context) : FrameLayout(context) {
                 buttonSize = ButtonCV.ButtonSize.LARGE
                 buttonType = ButtonCV.ButtonType.PRIMARY
                 buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
-                componentMargin = Rectangle(all = Spacing.x16, leading = Spacing.x16, trailing = Spacing.x16)
+                componentMargin = Rectangle(all = Spacing.x16)
             }
 
             findViewById<Spinner>(R.id.totalTypeSpinner)?.apply {
@@ -80,23 +80,23 @@ class DownPaymentPriceDialog(context: Context) : FrameLayout(context) {
         // of 0.
         bottomSheetDialog?.let {
             if (it.monthPriceView.visibility == View.VISIBLE) {
-                it.monthPriceTextView?.text = (priceModel?.priceMonthly ?: 0).applyPercentage().toStringRupiahNoSpaces()
+                it.monthPriceTextView?.text = (priceModel?.priceMonthly ?: 0).applyPercentage().toLong().toStringRupiahNoSpaces()
             }
 
             if (it.quarterPriceView.visibility == View.VISIBLE) {
-                it.quarterPriceTextView?.text = (priceModel?.priceQuarterly ?: 0).applyPercentage().toStringRupiahNoSpaces()
+                it.quarterPriceTextView?.text = (priceModel?.priceQuarterly ?: 0).applyPercentage().toLong().toStringRupiahNoSpaces()
             }
 
             if (it.semiAnnualPriceView.visibility == View.VISIBLE) {
-                it.semiAnnualPriceTextView?.text = (priceModel?.priceSemiannually ?: 0).applyPercentage().toStringRupiahNoSpaces()
+                it.semiAnnualPriceTextView?.text = (priceModel?.priceSemiannually ?: 0).applyPercentage().toLong().toStringRupiahNoSpaces()
             }
 
             if (it.yearPriceView.visibility == View.VISIBLE) {
-                it.yearPriceTextView?.text = (priceModel?.priceYearly ?: 0).applyPercentage().toStringRupiahNoSpaces()
+                it.yearPriceTextView?.text = (priceModel?.priceYearly ?: 0).applyPercentage().toLong().toStringRupiahNoSpaces()
             }
 
             if (it.weekPriceView.visibility == View.VISIBLE) {
-                it.weekPriceTextView?.text = (priceModel?.priceWeekly ?: 0).applyPercentage().toStringRupiahNoSpaces()
+                it.weekPriceTextView?.text = (priceModel?.priceWeekly ?: 0).applyPercentage().toLong().toStringRupiahNoSpaces()
             }
         }
     }

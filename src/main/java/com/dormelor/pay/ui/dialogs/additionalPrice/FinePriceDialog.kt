@@ -67,14 +67,14 @@ class FinePriceDialog(context: Context) : FrameLayout(context) {
             sheetBehavior = BottomSheetBehavior.from(it)
         }
         binding.priceTotalInputLayout?.bind {
-            required = true
-            mainHint = "Biaya"
-            mainInputType = InputType.TYPE_CLASS_NUMBER
+            isInputRequired = true
+            inputHint = "Biaya"
+            inputType = InputType.TYPE_CLASS_NUMBER
         }
         binding.totalInputLayout?.bind {
-            required = true
-            mainHint = "Total"
-            mainInputType = InputType.TYPE_CLASS_NUMBER
+            isInputRequired = true
+            inputHint = "Total"
+            inputType = InputType.TYPE_CLASS_NUMBER
         }
         binding.savePriceButton?.bind { }
         binding.totalTypeSpinner?.also {
@@ -100,7 +100,7 @@ class FinePriceDialog(context: Context) : FrameLayout(context) {
                     // type narrows or widens the range.
                     binding.totalInputLayout?.setRangeNumberFilter(
                         1.0,
-                        MetaAdditionalPriceModel.getMaxNumberType(fineType)
+                        MetaAdditionalPriceModel.getMaxNumberType(fineType).toDouble()
                     )
                 }
 
@@ -118,7 +118,7 @@ class FinePriceDialog(context: Context) : FrameLayout(context) {
         priceModel?.run {
             if (this.price == null || this.price == 0) {
                 binding.savePriceButton?.isEnabled = false
-            } else binding.priceTotalInputLayout?.mainInputValue = this.price.toString()
+            } else binding.priceTotalInputLayout?.setMainInputValue(this.price.toString())
             // A present but empty meta list disables saving, while a null meta leaves the button
             // state decided by price alone.
             if (this.meta != null && this.meta!!.isEmpty()) {
@@ -130,7 +130,7 @@ class FinePriceDialog(context: Context) : FrameLayout(context) {
                         // A non-numeric length falls back to 1, but the raw text is still shown in
                         // the input.
                         fineLength = metaModel.value.toIntOrNull() ?: 1
-                        binding.totalInputLayout?.mainInputValue = metaModel.value
+                        binding.totalInputLayout?.setMainInputValue(metaModel.value)
                     }
                     "fine_duration_type" -> {
                         fineType = metaModel.value
@@ -161,7 +161,7 @@ class FinePriceDialog(context: Context) : FrameLayout(context) {
         binding.savePriceButton?.setOnClickListener {
             eventListener.invoke(
                 OwnerAdditionalPriceModel(
-                    price = binding.priceTotalInputLayout?.mainInputValue?.toIntOrNull(),
+                    price = binding.priceTotalInputLayout?.getCurrentMainInputValue()?.toIntOrNull(),
                     meta = listOf(
                         MetaAdditionalPriceModel(
                             key = "fine_maximum_length",

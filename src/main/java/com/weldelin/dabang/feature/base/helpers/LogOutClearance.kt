@@ -39,7 +39,7 @@ class LogOutClearance(val requireContext: Context) {
         val baseConfiguration = BaseConfiguration
         // Turns off the simulated API mode so it does not carry over to the next user.
         if (baseConfiguration.isActiveSimulateDormelorApi) {
-            baseConfiguration.setActivateSimulateDormelorApi(false)
+            baseConfiguration.isActivateSimulateDormelorApi = false
             baseConfiguration.codeSimulateDormelorApi = 0
         }
         // Each reset puts a per-user cached value back to its default so the next account does not

@@ -73,10 +73,10 @@ class ChatImageSenderCV @JvmOverloads constructor(
         binding = CvChatImageSenderBinding.inflate(LayoutInflater.from(context), this)
         binding.ivMain.apply {
             shapeAppearanceModel = shapeAppearanceModel.toBuilder()
-                .setTopLeftCorner(CornerFamily.ROUNDED, CornerRadius.XLARGE.value)
-                .setTopRightCorner(CornerFamily.ROUNDED, CornerRadius.XLARGE.value)
-                .setBottomLeftCorner(CornerFamily.ROUNDED, CornerRadius.XLARGE.value)
-                .setBottomRightCorner(CornerFamily.ROUNDED, CornerRadius.MEDIUM.value)
+                .setTopLeftCorner(CornerFamily.ROUNDED, CornerRadius.XLARGE.value.toFloat())
+                .setTopRightCorner(CornerFamily.ROUNDED, CornerRadius.XLARGE.value.toFloat())
+                .setBottomLeftCorner(CornerFamily.ROUNDED, CornerRadius.XLARGE.value.toFloat())
+                .setBottomRightCorner(CornerFamily.ROUNDED, CornerRadius.MEDIUM.value.toFloat())
                 .build()
             background = ContextCompat.getDrawable(context, R.drawable.ic_image_loading)
         }
@@ -113,10 +113,10 @@ class ChatImageSenderCV @JvmOverloads constructor(
 
             binding.ivMain.apply {
                 shapeAppearanceModel = shapeAppearanceModel.toBuilder()
-                    .setTopLeftCorner(CornerFamily.ROUNDED, CornerRadius.XLARGE.value)
-                    .setTopRightCorner(CornerFamily.ROUNDED, CornerRadius.XLARGE.value)
-                    .setBottomLeftCorner(CornerFamily.CUT, CornerRadius.NONE.value)
-                    .setBottomRightCorner(CornerFamily.CUT, CornerRadius.NONE.value)
+                    .setTopLeftCorner(CornerFamily.ROUNDED, CornerRadius.XLARGE.value.toFloat())
+                    .setTopRightCorner(CornerFamily.ROUNDED, CornerRadius.XLARGE.value.toFloat())
+                    .setBottomLeftCorner(CornerFamily.CUT, CornerRadius.NONE.value.toFloat())
+                    .setBottomRightCorner(CornerFamily.CUT, CornerRadius.NONE.value.toFloat())
                     .build()
                 // The loading placeholder is set again after the shape model is replaced, so it
                 // shows while Glide loads.
@@ -220,7 +220,7 @@ class ChatImageSenderCV @JvmOverloads constructor(
     }
 
     private fun Drawable?.reformatDrawable(@ColorInt color: Int): Drawable {
-        return this.resizeDrawable(context, IconSize.XSMALL.value, IconSize.XSMALL.value).tintDrawable(color)
+        return this.resizeDrawable(context, IconSize.XSMALL.value, IconSize.XSMALL.value).let { it.tintDrawable(color) ?: it }
     }
 
     @ColorInt

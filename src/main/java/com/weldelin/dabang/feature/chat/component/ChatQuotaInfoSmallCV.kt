@@ -68,9 +68,9 @@ class ChatQuotaInfoSmallCV @JvmOverloads constructor(
 
             chatQuotaInfoButton.isVisible = !state.quotaButtonText.isNullOrBlank()
             chatQuotaInfoButton.bind {
-                setText(state.quotaButtonText.orEmpty())
+                buttonText = state.quotaButtonText.orEmpty()
                 isLoading = state.isLoadingBtn ?: false
-                setOnBtnClick {
+                onClickListener = {
                     state.onButtonClick?.invoke()
                 }
             }

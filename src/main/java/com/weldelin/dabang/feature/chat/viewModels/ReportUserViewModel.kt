@@ -42,7 +42,7 @@ class ReportUserViewModel : MamiViewModel() {
         // reset it.
         isSubmitLoading.value = true
         // The callback assigns LiveData with value, so it must run on the main thread.
-        Fuel.post(urlGoogleFormApi, formEntries)
+        Fuel.post(urlGoogleFormApi, formEntries?.mapNotNull { (id, statement) -> id?.let { it to statement } })
             .response { _, response, _ -> resultResponse.value = response }
 
 

@@ -76,7 +76,7 @@ class UserViewModel : MamiViewModel() {
     @VisibleForTesting
     fun getUserProfileResponse(response: ApiResponse): UserProfileResponse? =
         GSONManager.fromJson(
-            raw         = JSONObject(
+            json        = JSONObject(
                 response.baseResponse?.data?.run {
                     // A blank dataResponse means the payload is decoded from the base data; when
                     // base data is null, an empty JSON string is parsed.
@@ -84,7 +84,7 @@ class UserViewModel : MamiViewModel() {
                     else response.dataResponse
                 } ?: ""
             ),
-            clazz       = UserProfileResponse::class.java,
-            errorPath   = response.data?.first?.url?.path
+            kelas       = UserProfileResponse::class.java,
+            url         = response.data?.first?.url?.path
         )
 }

@@ -94,7 +94,7 @@ class GoldPlusPackageViewModel : MamiViewModel() {
 
             StatusApiResponse.ERROR -> {
                 showLoading(false)
-                message.value = apiResponse.errorMessage
+                message.value = apiResponse.error?.message
             }
 
             StatusApiResponse.SUCCESS -> {

@@ -9,5 +9,9 @@ data class DashboardEntryPointModel(
 
 	val subtitle: String,
 
-	val isNew: Boolean
+	val isNew: Boolean,
+
+	val description: String? = null,
+
+	val buttonText: String? = null
 )

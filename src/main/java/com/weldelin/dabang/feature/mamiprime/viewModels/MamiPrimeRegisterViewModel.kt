@@ -47,7 +47,11 @@ class MamiPrimeRegisterViewModel: MamiViewModel() {
     fun loadPackage() {
         // Adding the subscription to disposables lets it be released together with the view model.
         disposables.add(
-            MamiPrimeRemoteDataSource().getPackage(packagesApiResponse, roomSelectedModel.value?.subdistrict?.id)
+            MamiPrimeRemoteDataSource().getPackage(
+                packagesApiResponse,
+                roomSelectedModel.value?.subdistrict?.id.orEmpty(),
+                primeParam = null
+            )
         )
     }
 

@@ -34,7 +34,7 @@ class MyVoucherPartnerFragment: BaseFragment<MyVoucherViewModel>(
         voucherAdapter = MyVoucherAdapter(
             requireContext(),
             viewModel.listVoucherPartner,
-            { _, _ -> trackingVoucher() },
+            { _ -> trackingVoucher() },
             {},
             { loadMoreData() }
         )
@@ -56,7 +56,7 @@ class MyVoucherPartnerFragment: BaseFragment<MyVoucherViewModel>(
             voucherAdapter.isLoading = isLoading == true
         }
         viewModel.filterVoucherPartnerApiResponse.observe(this) { response ->
-            viewModel.handleFilterVoucherPartnerApiResponse(response)
+            viewModel.handleCounterVoucherPartnetApiResponse(response)
         }
         viewModel.filterVoucherPartnerResponse.observe(this) { response ->
             addVoucherData(response?.data.orEmpty())

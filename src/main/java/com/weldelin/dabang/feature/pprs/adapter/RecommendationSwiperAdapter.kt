@@ -78,7 +78,7 @@ class RecommendationSwiperAdapter(private val data: ArrayList<RecommendationMode
 
             itemBinding.textLinkCV.setContentMatchParent()
             itemBinding.textLinkCV.bind {
-                it.applyStyle(item.textAction)
+                linkText = item.ctaLabel.orEmpty()
             }
             itemBinding.recommendationItemView.setOnClickListener {
                 // The position is read at click time, not captured in bind, so it follows later

@@ -219,7 +219,7 @@ class BillingActivity : BaseActivity<BillingViewModel, ActivityBillingManagement
     }
 
     private fun openKostFilterPage() {
-        BillingFilterKosActivity.startActivityForResult(this, 7777, viewModel.selectedKost)
+        BillingFilterKostActivity.startActivity(this, viewModel.selectedKost)
     }
 
     private fun showPaidBillingFilterDialog() {

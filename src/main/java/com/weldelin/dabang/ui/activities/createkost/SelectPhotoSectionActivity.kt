@@ -7,6 +7,7 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.databinding.ActivitySelectPhotoSectionBinding
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
 import com.weldelin.dabang.viewModels.createkost.SelectPhotoSectionViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -57,17 +58,23 @@ class SelectPhotoSectionActivity :
 
     private fun renderPhotoSectionList() {
         binding.radioGroupCv.bind {
-            items = viewModel.sectionList
+            radioButtonList = viewModel.photoSectionList.mapIndexed { index, section ->
+                RadioCVState().apply {
+                    id = index + 1
+                    radioDescription = section.name
+                    isRadioSelected = section.isSelected
+                }
+            }
             // Only the latest checked section is kept; it is sent back unchanged when Next is
             // tapped.
-            onCheckedChangeListener = { viewModel.selectedSection = it }
+            onRadioSelectedListener = { selectionIndex, _, _ -> viewModel.updateSelectedSection(selectionIndex) }
         }
     }
 
     private fun setupNextButtonView() {
         binding.nextButtonView.nextButton.bind {
             onClickListener = {
-                val resultIntent = Intent().putExtra(EXTRA_SELECTED_SECTION, viewModel.selectedSection)
+                val resultIntent = Intent().putExtra(EXTRA_SELECTED_SECTION, viewModel.getSelectedSection()?.name)
                 setResult(RESULT_OK, resultIntent)
                 finish()
             }

@@ -69,7 +69,7 @@ class SuccessEditKostActivity :
     private fun registerObserver() {
         // The raw API response is handed back to the view model, which turns it into the success,
         // loading and error states observed below.
-        viewModel.readyToVerifApiResponse.observe(this) { viewModel.handleReadyToVerifApiResponse(it) }
+        viewModel.readyToVerifApiResponse.observe(this) { viewModel.handleReadyToVerif(it) }
         viewModel.isSuccessReadyToVerifKost.observe(this) { isSuccess ->
             if (isSuccess == true) backToPreview(RESULT_OK)
         }
@@ -103,7 +103,7 @@ class SuccessEditKostActivity :
         binding.editMoreButtonCV.bind { onClickListener = { backToPreview(RESULT_OK) } }
         // Finishing does not close the screen at once; it waits for the ready-to-verify request to
         // succeed.
-        binding.finishButtonCV.bind { onClickListener = { viewModel.postReadyToVerifKost() } }
+        binding.finishButtonCV.bind { onClickListener = { viewModel.sendReadyToVerifKost() } }
     }
 
     @VisibleForTesting
@@ -113,9 +113,9 @@ class SuccessEditKostActivity :
         }
 
         GeneralUtils.showSnackbar(
-            snackBarView = snackBar,
-            duration = SnackbarDurationEnum.SHORT,
-            isWrappedWithDurationTimer = false
+            snackBar,
+            SnackbarDurationEnum.SHORT,
+            false
         )
     }
 }

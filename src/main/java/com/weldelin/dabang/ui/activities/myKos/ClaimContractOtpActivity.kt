@@ -138,7 +138,7 @@ class ClaimContractOtpActivity : BaseActivity<ClaimContractOtpViewModel, Activit
             inputOtpToolbarView.apply {
                 setTitleBottom(getString(R.string.feature_my_kos_title_phone_verification))
                 showToolbarLineView(false)
-                setOnBackPressed(ClaimContractOtpCallback2(this@ClaimContractOtpActivity, 1))
+                setOnBackPressed { ClaimContractOtpCallback2(this@ClaimContractOtpActivity, 1).invoke() }
             }
 
             inputOtpSubtitleTextView.gone()

@@ -44,7 +44,7 @@ class POTSOnBoardingTenantActivity : BaseActivity<POTSOnBoardingTenantViewModel,
             binding.onBoardingPager.isVisible = isEmpty != true
         }
         viewModel.onBoardingApiResponse.observe(this) {
-            viewModel.handleOnBoardingApiResponse(it)
+            viewModel.handleOnBoardingResponse(it)
         }
         viewModel.onBoardings.observe(this) {
             // The adapter is lazy, so repeated onBoardings emissions reuse one instance, but each

@@ -10,7 +10,7 @@ import com.weldelin.dabang.databinding.ActivityPotsSuccessBinding
 import com.weldelin.dabang.ui.activities.MainActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ActivityCallbacks
+import unnamed.SwitchActionFunction
 import unnamed.SuccessBindingInflater
 
 class POTSSuccessActivity : BaseActivity<MamiViewModel, ActivityPotsSuccessBinding>(MamiViewModel::class, SuccessBindingInflater.instance) {
@@ -41,7 +41,7 @@ class POTSSuccessActivity : BaseActivity<MamiViewModel, ActivityPotsSuccessBindi
         successToolbarView.setPaddingLeftBackImageView(dimen(com.weldelin.dabang.core.R.dimen.dabang_16dp))
         successToolbarView.setToolbarTitle("")
         successToolbarView.setToolbarLineVisible(true)
-        successToolbarView.setOnBackPressed(ActivityCallbacks(this, 15))
+        successToolbarView.setOnBackPressed(SwitchActionFunction(this, 15))
     }
 
     fun openHistoryBooking() {

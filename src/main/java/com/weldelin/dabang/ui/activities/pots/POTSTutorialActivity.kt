@@ -59,7 +59,7 @@ class POTSTutorialActivity : BaseActivity<MamiViewModel, ActivityPotsTutorialBin
         for (index in title.indices) {
             val tutorial = POTSTutorialModel(
                 title = title[index],
-                abbreviation = description[index],
+                description = description[index],
                 image = if (index == 0) {
                     R.drawable.ic_ilustrasi_pots_1
                 } else if (type == 1) {

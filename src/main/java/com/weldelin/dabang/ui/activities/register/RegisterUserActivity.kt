@@ -31,8 +31,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ActionRunner
-import unnamed.ComponentStateBinder
+import unnamed.ActionRunner2
+import unnamed.StateBinderLambda4
 import unnamed.EnabledStateBinder
 import unnamed.IllustrationStateBinder
 import unnamed.RegisterUserBindingInflater
@@ -85,7 +85,7 @@ class RegisterUserActivity : BaseActivity<RegisterUserViewModel, ActivityRegiste
             // label.
             val emailTitle = if (viewModel.isOwner()) getString(R.string.email_optional_profile)
             else getString(R.string.email_profile)
-            emailInputField.bind(ComponentStateBinder(27, emailTitle, this@RegisterUserActivity))
+            emailInputField.bind { StateBinderLambda4(27, emailTitle, this@RegisterUserActivity).invoke(this) }
 
             inputPassword.bind(RegisterUserFormHandler(this@RegisterUserActivity, 5))
             confirmInputPassword.bind(RegisterUserFormHandler(this@RegisterUserActivity, 0))
@@ -160,13 +160,13 @@ class RegisterUserActivity : BaseActivity<RegisterUserViewModel, ActivityRegiste
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        binding.checkRegisterTnCCV.bind(ComponentStateBinder(26, spanText, this@RegisterUserActivity))
+        binding.checkRegisterTnCCV.bind { StateBinderLambda4(26, spanText, this@RegisterUserActivity).invoke(this) }
     }
 
     private fun setupToolbarView() {
         binding.registerToolbarView.apply {
             showToolbarLineView(false)
-            setOnBackPressed(ActionRunner(this@RegisterUserActivity, 4))
+            setOnBackPressed(ActionRunner2(this@RegisterUserActivity, 4))
         }
     }
 

@@ -44,7 +44,7 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
     var isRoomDataUpdated = false
     private var anotherPriceExpanded = false
     @VisibleForTesting
-    val editListener: (String, OwnerAdditionalPriceModel) -> Unit = OwnerPriceActionHandler(this, 6)
+    val editListener: (String?, OwnerAdditionalPriceModel) -> Unit = OwnerPriceActionHandler(this, 6)
     internal val additionalTypeAdapter = OwnerAdditionalTypeAdapter(
         this, ArrayList(),
         editListener,
@@ -52,7 +52,7 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
         OwnerPriceActionHandler(this, 7)
     )
 
-    internal var additionalTypes = ArrayList<OwnerAdditionalPriceModel>()
+    internal var additionalTypes = ArrayList<OwnerTypePriceModel>()
 
     internal fun validatePriceRange(
         minimum: Int,
@@ -111,7 +111,7 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
                     )
                     inputPriceKost.setPriceEnabled(
                         false,
-                        OwnerRoomPriceActions(this, 1)
+                        OwnerRoomPriceActions(1, this)
                     )
                 } else {
                     inputPriceKost.setEditableChecked()
@@ -183,7 +183,7 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
         toolbarView.setVisibleToolbarTitle(true)
         toolbarView.setToolbarTitle(getString(R.string.action_update_price))
         toolbarView.setToolbarLineVisible(true)
-        toolbarView.setOnBackPressed(OwnerRoomPriceActions(this, 0))
+        toolbarView.setOnBackPressed(OwnerRoomPriceActions(0, this))
     }
 
     private fun setupView() {
@@ -338,7 +338,7 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
     }
 
     fun onClickAvailableRoomUpdate() {
-        launchRoomAllotmentPage(viewModel.dataRoomId)
+        launchRoomAllotmentPage(viewModel.getDataRoomId())
     }
 
     private fun launchRoomAllotmentPage(identifier: Int) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.adapters.RecyclerAdapter
-import com.dormelor.pay.helpers.inflate
+import com.weldelin.dabang.lib.core.ui.extension.inflate
 
 class ItemKosLevelAdapter(
     currentContext: Context,

@@ -14,9 +14,9 @@ class KosLevelAdapter(
     levelKosData: ArrayList<LevelDataArrayModel> = ArrayList()
 ) : RecyclerAdapter<LevelDataArrayModel, KosLevelAdapter.KosLevelItem>(currentContext, levelKosData) {
 
-    private var expandEventListener: EventListener<LevelDataArrayModel>? = null
-    private var termConditionEventListener: EventListener<LevelDataArrayModel>? = null
-    private var reminderDowngradeEventListener: EventListener<LevelDataArrayModel>? = null
+    internal var expandEventListener: EventListener<LevelDataArrayModel>? = null
+    internal var termConditionEventListener: EventListener<LevelDataArrayModel>? = null
+    internal var reminderDowngradeEventListener: EventListener<LevelDataArrayModel>? = null
     private var requirement: Boolean = false
     
     private var kosLevelConfigResponse: KosLevelConfigResponse? = null

@@ -50,7 +50,7 @@ class PaidBillingFilterBottomDialog: BaseModalCV() {
                 radioDescription = getString(filter.stringRes)
                 // Maps the stored filterId to its enum id. A filterId that matches no entry leaves
                 // every radio unselected; null matches ALL.
-                radioSelected = filter.id == PaidBillingFilter.values().find { it.filterId == selectedFilterId }?.id //check selected radio button
+                isRadioSelected = filter.id == PaidBillingFilter.values().find { it.filterId == selectedFilterId }?.id //check selected radio button
             }
         } as ArrayList<RadioCVState>?
     }
@@ -59,7 +59,7 @@ class PaidBillingFilterBottomDialog: BaseModalCV() {
         super.onViewCreated(view, savedInstanceState)
         binding.radioGroupCV.bind packetsRadioGroupCV@ {
             radioButtonList = filters
-            onRadioSelectedListener = { _, selected ->
+            onRadioSelectedListener = { _, selected, _ ->
                 launch(Dispatchers.Main) {
                     // short pause before reporting the selection and closing
                     kotlinx.coroutines.delay(250)

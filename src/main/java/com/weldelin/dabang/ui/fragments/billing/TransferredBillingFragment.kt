@@ -9,7 +9,7 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.core.BaseFragment
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.databinding.FragmentBillingTransferredBinding
-import com.weldelin.dabang.helper.extensions.infiniteScrollListener
+import com.weldelin.dabang.feature.financialreport.ui.misc.infiniteScrollListener
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.networks.responses.billing.BillingRequest
 import com.weldelin.dabang.viewModels.billing.TransferredBillingViewModel

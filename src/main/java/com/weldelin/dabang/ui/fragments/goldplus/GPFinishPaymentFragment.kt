@@ -7,7 +7,7 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.core.BaseFragment
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.databinding.FragmentGoldPlusFinishPaymentBinding
-import com.weldelin.dabang.helper.extensions.infiniteScrollListener
+import com.weldelin.dabang.feature.financialreport.ui.misc.infiniteScrollListener
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.viewModels.goldplus.GPBillingFinishViewModel
 import com.dormelor.pay.ui.components.SimpleEmptyStateComponent
@@ -29,7 +29,7 @@ class GPFinishPaymentFragment : BaseFragment<GPBillingFinishViewModel>(
 ) {
 
     var listener: OnFragmentDialogListener? = null
-    val binding: FragmentGoldPlusFinishPaymentBinding by viewBinding(GoldPlusFinishPaymentBinder.instance)
+    val binding: FragmentGoldPlusFinishPaymentBinding by viewBinding(GoldPlusFinishPaymentBinder)
 
     @VisibleForTesting
     var stateEmpty = SimpleEmptyStateComponent.State()

@@ -7,7 +7,7 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.core.BaseFragment
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.databinding.FragmentGoldPlusWaitingPaymentBinding
-import com.weldelin.dabang.helper.extensions.infiniteScrollListener
+import com.weldelin.dabang.feature.financialreport.ui.misc.infiniteScrollListener
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.viewModels.goldplus.GPBillingWaitingViewModel
 import com.dormelor.pay.ui.components.SimpleEmptyStateComponent
@@ -28,7 +28,7 @@ class GPWaitingPaymentFragment : BaseFragment<GPBillingWaitingViewModel>(
 ) {
 
     var listener: OnFragmentDialogListener? = null
-    val binding: FragmentGoldPlusWaitingPaymentBinding by viewBinding(GoldPlusWaitingPaymentBinder.instance)
+    val binding: FragmentGoldPlusWaitingPaymentBinding by viewBinding(GoldPlusWaitingPaymentBinder)
 
     @VisibleForTesting
     var stateEmpty = SimpleEmptyStateComponent.State()

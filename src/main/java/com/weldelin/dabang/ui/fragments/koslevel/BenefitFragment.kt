@@ -66,7 +66,7 @@ class BenefitFragment : DabangFragment<FragmentBenefitBinding, HomeKosLevelViewM
         context?.let {
             kosLevelAdapter = KosLevelAdapter(it, kosLevelArray)
             // The cast throws if the fragment's context is not an Activity.
-            kosLevelAdapter?.setKosLevelConfig(KosLevelConfigHelper(ctx = context as Activity).getKosLevelConfig())
+            kosLevelAdapter?.setKosLevelConfig(KosLevelConfigHelper(activity = context as Activity).getKosLevelConfig())
             kosLevelAdapter?.expandEventListener = object : EventListener<LevelDataArrayModel> {
                 override fun onEvent(value: LevelDataArrayModel) {
                     // Expanding goes through the shared view model so the requirement tab's

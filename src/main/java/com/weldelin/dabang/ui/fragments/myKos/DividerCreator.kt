@@ -1,7 +1,6 @@
 package com.weldelin.dabang.ui.fragments.myKos
 
 import android.content.Context
-import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV
 
 /**
@@ -10,8 +9,8 @@ import com.weldelin.dabang.lib.ui.component.misc.DividerCV
  */
 class DividerCreator(
     private val fragment: MyKosFragment
-) : (Context) -> LinearContainer<*> {
-    override fun invoke(context: Context): LinearContainer<*> {
+) : (Context) -> DividerCV {
+    override fun invoke(context: Context): DividerCV {
         return DividerCV(fragment.requireContext())
     }
 }

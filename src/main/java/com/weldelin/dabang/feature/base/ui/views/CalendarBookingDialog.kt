@@ -16,8 +16,8 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.CalendarMode
 import com.prolificinteractive.materialcalendarview.format.ArrayWeekDayFormatter
 import com.prolificinteractive.materialcalendarview.format.DateFormatTitleFormatter
+import java.text.SimpleDateFormat
 import java.util.Locale
-import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * View that wraps its own calendar in an AlertDialog. By default it allows dates from today up to
@@ -69,7 +69,7 @@ class CalendarBookingDialog : FrameLayout {
     }
 
     private fun initCalendar() {
-        val formatter = DateFormatTitleFormatter(DateTimeFormatter.ofPattern("MMMM", locale))
+        val formatter = DateFormatTitleFormatter(SimpleDateFormat("MMMM", locale))
         binding.bookingCalendarView.setTitleFormatter(formatter)
 
         binding.bookingCalendarView.setWeekDayFormatter(ArrayWeekDayFormatter(resources.getTextArray(com.weldelin.dabang.lib.ui.component.R.array.array_custom_weekdays)))
@@ -165,7 +165,7 @@ class CalendarBookingDialog : FrameLayout {
 
     fun setOnDateChangedListener(eventListener: EventListener<String>) : CalendarBookingDialog {
         binding.bookingCalendarView.setOnDateChangedListener { _, date, _ ->
-            eventListener.invoke(date.toString())
+            eventListener.onEvent(date.toString())
         }
 
         return this

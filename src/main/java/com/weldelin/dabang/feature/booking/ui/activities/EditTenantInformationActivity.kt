@@ -213,7 +213,7 @@ class EditTenantInformationActivity : BaseActivity<EditTenantViewModel,
             text = getString(R.string.feature_booking_title_phone_number)
         }
         binding.phoneNumberInputFieldCV.bind {
-            inputText = viewModel.tenantPhoneNumber
+            inputText = viewModel.tenantPhone
         }
         setupAgencyNameField()
         // Set after setDataJob, whose clearing of the workplace is skipped only while isFirstLoad
@@ -323,7 +323,7 @@ class EditTenantInformationActivity : BaseActivity<EditTenantViewModel,
     @VisibleForTesting
     fun onSuccessSaveTenant() {
         // The result is set before finish so the caller receives the edited tenant with RESULT_OK.
-        val intent = Intent().putExtra("extra_booking_tenant", viewModel.finalBookingTenant)
+        val intent = Intent().putExtra("extra_booking_tenant", viewModel.getFinalBookingTenant())
         viewModel.trackSaveClicked(this)
         setResult(Activity.RESULT_OK, intent)
         finish()

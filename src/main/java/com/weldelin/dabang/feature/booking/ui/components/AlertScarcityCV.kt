@@ -54,7 +54,7 @@ class AlertScarcityCV @JvmOverloads constructor(
         // Reads this.state rather than the state parameter; both must refer to the same object for
         // the passed state to take effect.
         binding.alertIconCV.bind(state = this.state.iconState)
-        binding.alertTitleCV.bind(state = this.state.textState)
+        binding.alertTitleCV.bind(newState = this.state.textState)
     }
 
 

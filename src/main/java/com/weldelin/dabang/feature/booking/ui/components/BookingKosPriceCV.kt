@@ -62,7 +62,7 @@ class BookingKosPriceCV @JvmOverloads constructor(
         val subtotal = state.subtotal
         // A null subtotal is passed as-is to the format string, so the total row shows the
         // formatted string with no amount.
-        binding.totalCv.bind { text = context.getString(R.string.title_subtotal_price, subtotal) }
+        binding.totalCv.bind { labelText = context.getString(R.string.title_subtotal_price, subtotal) }
         val typeValue = state.type.value
         binding.typeCv.bind { text = typeValue }
         // A null list falls back to empty, so the additional price list always gets a non-null

@@ -6,11 +6,11 @@ internal val OwnerCheckinDateSettingsSetupLambda: OwnerCheckinDateSettingsModalC
     modalSubtitle = state.modalSubtitle
   )
   setupRecyclerView(
-    isNeedScrollingModal = state.isNeedScrollingModal
+    needScrollingModal = state.isNeedScrollingModal
   )
   setupRadioGroup(
-    modalType = state.modalType,
-    optionList = state.optionList
+    type = state.modalType,
+    list = state.optionList
   )
   setupButton(
     modalType = state.modalType,
@@ -19,6 +19,6 @@ internal val OwnerCheckinDateSettingsSetupLambda: OwnerCheckinDateSettingsModalC
   view?.post {
     // Posted so the height is worked out after the next layout pass, once the list holds its
     // options.
-    updateRecyclerViewHeight()
+    view?.let { setupModalHeight(it) }
   }
 }

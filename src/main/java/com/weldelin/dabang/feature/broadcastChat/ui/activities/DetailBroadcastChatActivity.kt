@@ -56,14 +56,14 @@ class DetailBroadcastChatActivity :
             detailBroadcastSwipeRefresh.setOnRefreshListener {
                 // Each pull reloads the detail; the loading observer then shows the shimmer over
                 // the sent count.
-                viewModel.loadBroadcastChatDetail()
+                viewModel.refreshData()
             }
         }
     }
 
     private fun registerObserver() {
         viewModel.broadcastChatApiResponse.observe(this) {
-            viewModel.handleBroadcastChatApiResponse(it)
+            viewModel.handleBroadcastChatResponse(it)
         }
         viewModel.broadcastChatResponse.observe(this) {
             bindDetails()
@@ -104,7 +104,7 @@ class DetailBroadcastChatActivity :
         }
         binding.broadcastStatus.bind {
             labelText = status
-            style = color
+            labelStyle = color
         }
         binding.createdDateValue.text = viewModel.broadcastChat?.formattedCreatedAt?:""
         binding.sentDateValue.text = viewModel.broadcastChat?.formattedSentAt?:""
@@ -157,7 +157,7 @@ class DetailBroadcastChatActivity :
             // Observers are registered before the intent is processed, so the detail and response
             // values that processing sets are delivered to the views; the page-visit tracking runs
             // last because it reads the status that processing fills in.
-            viewModel.processIntent(intent)
+            viewModel.processIntentFromBCPage(intent)
             trackSentBroadcastDetailPageVisited()
         }
     }

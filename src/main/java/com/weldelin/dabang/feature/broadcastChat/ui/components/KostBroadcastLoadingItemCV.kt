@@ -44,8 +44,8 @@ class KostBroadcastLoadingItemCV @JvmOverloads constructor(
      */
     override fun render(state: State) {
         with(binding.cardView) {
-            componentPadding = state.componentPadding
-            componentMargin = state.componentMargin
+            setComponentPadding(state.componentPadding)
+            setComponentMargin(state.componentMargin)
 
             // A new background is built on every render, so changing state never leaves a stale
             // drawable.

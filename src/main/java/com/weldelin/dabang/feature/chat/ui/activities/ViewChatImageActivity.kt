@@ -95,7 +95,7 @@ class ViewChatImageActivity :
                 }
             }
             backButtonCV.run {
-                bind { icon = R.drawable.ic_back }
+                bind { it.imageDrawable = R.drawable.ic_back }
                 setOnClickListener { onBackPressed() }
             }
         }

@@ -87,7 +87,7 @@ class ChatSendDocumentSenderCV @JvmOverloads constructor(
         // an earlier message.
         if (message != null) {
             binding.layoutGroupChatFileMessage.setOnClickListener {
-                itemClickListener?.onFileMessageClick(message)
+                itemClickListener?.onFileMessageItemClick(message)
             }
         } else {
             binding.layoutGroupChatFileMessage.setOnClickListener { }
@@ -125,7 +125,7 @@ class ChatSendDocumentSenderCV @JvmOverloads constructor(
                 circleProgressBar.visible()
                 cancelIcon.visible()
                 cancelIcon.setOnClickListener {
-                    clickListener?.onFileMessageCancelButtonClick(message)
+                    clickListener?.onCancelFileMessageItemClick(message)
                 }
                 sendingFileIconCV.setOnClickListener { }
                 // While uploading, taps on the bubble do nothing; only the cancel icon reacts.
@@ -143,7 +143,7 @@ class ChatSendDocumentSenderCV @JvmOverloads constructor(
                 circleProgressBar.gone()
                 cancelIcon.gone()
                 sendingFileIconCV.setOnClickListener {
-                    clickListener?.onFileMessageFailedButtonClick(message)
+                    clickListener?.onResendMessageItemClick(message)
                 }
                 // A failed message is retried through the status icon, never through the bubble
                 // itself.
@@ -160,7 +160,7 @@ class ChatSendDocumentSenderCV @JvmOverloads constructor(
                 // This replaces the empty listener set just above; only the last listener set on a
                 // view is kept.
                 sendingFileIconCV.setOnClickListener {
-                    clickListener?.onFileMessageClick(message)
+                    clickListener?.onFileMessageItemClick(message)
                 }
                 setItemClickListener(message, clickListener)
 

@@ -6,9 +6,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 /**
  * Applies the given configuration block to a chat list container through its bind call.
  */
-class GroupListChatListBinder(private val function: ChatListCV.() -> Unit): (ConstraintContainer<*>) -> Unit {
+class GroupListChatListBinder(private val function: ChatListCV.State.() -> Unit): (ConstraintContainer<*>) -> Unit {
 
     override fun invoke(it: ConstraintContainer<*>) {
-        it.bind(function)
+        (it as ChatListCV).bind(function)
     }
 }

@@ -6,9 +6,9 @@ import com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV
 /**
  * Applies the given configuration block to an empty-state container through its bind call.
  */
-class GroupListEmptyStateBinder(private val function: EmptyStateCV.() -> Unit): (LinearContainer<*>) -> Unit {
+class GroupListEmptyStateBinder(private val function: EmptyStateCV.State.() -> Unit): (LinearContainer<*>) -> Unit {
 
     override fun invoke(it: LinearContainer<*>) {
-        it.bind(function)
+        (it as EmptyStateCV).bind(function)
     }
 }

@@ -36,12 +36,12 @@ class AlertMessageHolder(
     fun bind(marginBottom: Int, alertState: (AlertWithCustomIconCV.State) -> Unit) {
         // Made visible on every bind because a recycled view may have been hidden.
         warningView.visible()
-        warningView.bind { alertState(it) }
+        warningView.bind { alertState(this as AlertWithCustomIconCV.State) }
         // Only the bottom margin varies per call; the side margins stay fixed at x16.
         warningView.setViewMargin(
-            marginStart = Spacing.x16.value,
-            marginEnd = Spacing.x16.value,
-            marginBottom = marginBottom,
+            left = Spacing.x16.value,
+            right = Spacing.x16.value,
+            bottom = marginBottom,
         )
     }
     // endregion

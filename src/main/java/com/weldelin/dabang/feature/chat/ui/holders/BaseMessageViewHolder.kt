@@ -29,7 +29,7 @@ open class BaseMessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         // Margin comes from the model so the spacing between rows stays consistent after
         // recycling.
         itemView.setViewMargin(
-            marginBottom = message?.marginBottom
+            bottom = message?.marginBottom
         )
 
         // The header shows only when the message starts a new day and the layout has the view;

@@ -66,7 +66,7 @@ class MyVideoFileMessageHolder(val binding: ItemMyVideoFileMessageBinding,
 
         // Replaced on every bind so the click always reports the current message.
         itemView.setOnClickListener {
-            clickListener?.onClick(message, {}, it)
+            clickListener?.onFileMessageItemClick(message)
         }
     }
 }

@@ -71,7 +71,7 @@ class OtherVideoFileMessageHolder(
         // The listener is set again on every bind so the click reports this holder's current
         // message.
         itemView.setOnClickListener {
-            clickListener?.onItemVideoClick(it, message)
+            clickListener?.onFileMessageItemClick(message)
         }
     }
 }

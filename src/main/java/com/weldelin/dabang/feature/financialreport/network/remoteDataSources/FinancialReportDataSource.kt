@@ -33,7 +33,7 @@ class FinancialReportDataSource(
         basePath = ListUrls.MAIN_BASE_URL + "/" + partUrl + "/"
         // completePath is appended to basePath, so it should not start with a slash.
         setPathUrl(completePath)
-            .setFileName(fileName)
+            .setFileNameOrDefault(fileName)
             .download(false, false)
     }
 }

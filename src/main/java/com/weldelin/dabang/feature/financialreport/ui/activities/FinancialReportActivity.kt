@@ -283,8 +283,8 @@ class FinancialReportActivity :
 
     private fun setupDoughnutChart(){
 
-        dcFinancialReport.setMinValue(0f)
-        dcFinancialReport.setMaxValue(100f)
+        dcFinancialReport.minValue = 0f
+        dcFinancialReport.maxValue = 100f
 
     }
 
@@ -421,9 +421,9 @@ class FinancialReportActivity :
             // the formatted 50,000.
             textValueIncome.text = if (isLowerThanZero) {
                 "-${Math.abs(saldo!!.toLong()).toStringRupiahNoSpaces()}"
-            } else saldo?.toStringRupiahNoSpaces()
+            } else saldo?.toLong()?.toStringRupiahNoSpaces()
 
-            textValueOutcome.text = it.totalExpense?.toStringRupiahNoSpaces()
+            textValueOutcome.text = it.totalExpense?.toLong()?.toStringRupiahNoSpaces()
 
             // Balance as a percent of the total amount, e.g. 750,000 / 1,000,000 * 100 = 75.
             // Division is in float, so a zero total gives an infinite or NaN value, not an
@@ -431,7 +431,7 @@ class FinancialReportActivity :
             val totalPercentage = it.totalAmount?.let { totalAmount ->
                 saldo?.let { value -> value / totalAmount.toFloat() * 100 }
             }
-            textIncomeValue.text = it.totalAmount?.toStringRupiahNoSpaces()
+            textIncomeValue.text = it.totalAmount?.toLong()?.toStringRupiahNoSpaces()
             var valueMark = "0%"
 
             // A negative or zero balance keeps the label at "0%"; a null balance formats a null

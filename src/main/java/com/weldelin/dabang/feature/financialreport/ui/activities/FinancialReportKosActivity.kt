@@ -150,8 +150,8 @@ class FinancialReportKosActivity : CoreActivity<FinancialReportKosViewModel>(Fin
 
     private fun setupDoughnutChart() {
         // The chart range 0..100 matches the percentage computed from the income response.
-        dcFinancialReport.setMinValue(0F)
-        dcFinancialReport.setMaxValue(100F)
+        dcFinancialReport.minValue = 0F
+        dcFinancialReport.maxValue = 100F
     }
 
     fun setupTooltip() {

@@ -23,6 +23,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.weldelin.dabang.feature.goldplus.networks.responses.GoldPlusPeriodResponse
 
 class GoldPlusPeriodActivity: BaseActivity<GoldPlusPeriodViewModel, ActivityGoldPlusPeriodBinding>(GoldPlusPeriodViewModel::class, ActivityGoldPlusPeriodBinding::inflate) {
 
@@ -31,9 +32,7 @@ class GoldPlusPeriodActivity: BaseActivity<GoldPlusPeriodViewModel, ActivityGold
 
         @JvmStatic
         fun link() {
-            Mirror.link(FeatureGoldPlusReflection.GoldPlusPeriodActivityArgs::class) { args ->
-                newIntent(args.context, args.gpPackage)
-            }
+            Mirror.link(FeatureGoldPlusReflection.GoldPlusPeriodActivityArgs::class) { GoldPlusPeriodActivity() }
         }
 
         fun newIntent(context: Context, gpPackage: GoldPlusPackageEntity? = null): Intent {
@@ -71,8 +70,8 @@ class GoldPlusPeriodActivity: BaseActivity<GoldPlusPeriodViewModel, ActivityGold
                     }
                         .onAttached { view ->
                             view.bind {
-                                period = periodEntity
-                                onClickListener = {
+                                goldPlusEntity = periodEntity
+                                clickItemListener = {
                                     selectedPosition = position
                                     selectedPeriod = periodEntity
                                     updatePriceLabel()
@@ -99,8 +98,8 @@ class GoldPlusPeriodActivity: BaseActivity<GoldPlusPeriodViewModel, ActivityGold
                     }
                         .onAttached { view ->
                             view.bind {
-                                period = periodEntity
-                                onClickListener = {
+                                goldPlusEntity = periodEntity
+                                clickItemListener = {
                                     selectedPosition = position
                                     selectedPeriod = periodEntity
                                     updatePriceLabel()
@@ -222,13 +221,26 @@ class GoldPlusPeriodActivity: BaseActivity<GoldPlusPeriodViewModel, ActivityGold
         viewModel.run {
             // A null loading value counts as not loading.
             isLoading.observe(this@GoldPlusPeriodActivity) { setLoadingVisible(it == true) }
-            gpPeriodApiResponse.observe(this@GoldPlusPeriodActivity) { handleGpPeriodApiResponse(it) }
+            gpPeriodApiResponse.observe(this@GoldPlusPeriodActivity) { handleGoldPlusPeriod(it) }
             gpPeriodResponse.observe(this@GoldPlusPeriodActivity) { handleGpPeriodResponse(it) }
             // Both the long-term and basic-term options go through addPeriodComponents. Every
             // emission appends to the adapter and does not replace what is already there, so the
             // same options are listed again if one is emitted twice.
             longTermGPPeriod.observe(this@GoldPlusPeriodActivity) { it?.let { option -> addPeriodComponents(option) } }
             basicTermGPPeriod.observe(this@GoldPlusPeriodActivity) { it?.let { option -> addPeriodComponents(option) } }
+        }
+    }
+
+    /**
+     * Only the exact types "longterm" and "basic" are kept; a later entry of the same type
+     * overwrites an earlier one.
+     */
+    private fun handleGpPeriodResponse(response: GoldPlusPeriodResponse?) {
+        response?.packages?.forEach { entity ->
+            when (entity.type) {
+                "longterm" -> viewModel.longTermGPPeriod.value = entity
+                "basic" -> viewModel.basicTermGPPeriod.value = entity
+            }
         }
     }
 

@@ -10,4 +10,14 @@ class GoldPlusEntryPointCV @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyle: Int = 0
-) : com.weldelin.dabang.views.components.GoldPlusEntryPointCV(context, attributeSet, defStyle)
+) : com.weldelin.dabang.views.components.GoldPlusEntryPointCV(context, attributeSet, defStyle) {
+
+    /**
+     * Shows the time left as days:hours:minutes:seconds in the warning text.
+     */
+    fun setCountDown(days: Int, hours: Int, minutes: Int, seconds: Int) {
+        bind {
+            warningText = "%d:%02d:%02d:%02d".format(days, hours, minutes, seconds)
+        }
+    }
+}

@@ -77,7 +77,10 @@ class GoldPlusPackageCV @JvmOverloads constructor(
             this@GoldPlusPackageCV.state.goldPlusPackageEntity?.benefits?.forEachIndexed { index, model ->
                 GoldPlusBenefitCV(context).also { v ->
                     v.bind {
-                        benefit = model
+                        message = model.description
+                        imageUrl = model.iconUrl
+                        isNew = model.isNew
+                        variables = model.variables
                     }
                     benefitsView.addView(v)
 
@@ -86,7 +89,7 @@ class GoldPlusPackageCV @JvmOverloads constructor(
                             ?: -1 > index) {
                         DividerCV(context).also { divider ->
                             divider.bind {
-                                backgroundColor = ColorPalette.TUNDORA
+                                dividerColor = ColorPalette.TUNDORA
                             }
                             benefitsView.addView(divider)
                         }
@@ -134,11 +137,11 @@ class GoldPlusPackageCV @JvmOverloads constructor(
             }
 
             gpPriceView.bind {
-                goldPlusPackageEntity = state.goldPlusPackageEntity
+                gpPackageEntity = state.goldPlusPackageEntity
                 discount = state.discount
                 markupPrice = state.markupPrice
                 actionButtonState = state.actionButtonState
-                onClickListener = state.onPriceViewClickListener
+                onPriceViewClickListener = state.onPriceViewClickListener
             }
         }
     }

@@ -67,10 +67,10 @@ class GoldPlusPackagePriceCV @JvmOverloads constructor(
 
         //Render Divider
         binding.dividerCV.bind {
-            sizeSpacing = null
+            componentMargin = null
         }
         binding.bottomDividerCV.bind {
-            sizeSpacing = null
+            componentMargin = null
         }
 
         //Render Price
@@ -136,7 +136,7 @@ class GoldPlusPackagePriceCV @JvmOverloads constructor(
             }
             bind {
                 text = benefitText
-                onClickListener = {
+                onLinkClickListener = {
                     this@GoldPlusPackagePriceCV.state.onLearnMoreClickListener?.invoke()
                 }
             }

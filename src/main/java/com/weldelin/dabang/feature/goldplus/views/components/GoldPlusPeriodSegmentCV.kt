@@ -97,7 +97,7 @@ class GoldPlusPeriodSegmentCV @JvmOverloads constructor(
         if (period > 1) {
             binding.packageNameTextView.visible()
             binding.packageNameTextView.bind {
-                text = state.goldPlusEntity?.name
+                text = state.goldPlusEntity?.title
             }
         } else {
             binding.packageNameTextView.gone()
@@ -114,7 +114,7 @@ class GoldPlusPeriodSegmentCV @JvmOverloads constructor(
 
             binding.priceDetailTextView.setComponentMargin(
                 Rectangle(
-                    leftTop = Spacing.x4, rightBottom = Spacing.x4
+                    left = Spacing.x4, top = Spacing.x4, right = Spacing.x4, bottom = Spacing.x4
                 )
             )
             binding.priceDetailTextView.visible()
@@ -153,7 +153,7 @@ class GoldPlusPeriodSegmentCV @JvmOverloads constructor(
         }
 
         binding.detailDivider.bind {
-            color = ColorPalette.BONE
+            dividerColor = ColorPalette.BONE
         }
 
         if (state.goldPlusEntity?.isValidBonusMamiadsBalance() == true) {
@@ -163,7 +163,7 @@ class GoldPlusPeriodSegmentCV @JvmOverloads constructor(
             hasVisibleInfo = true
             binding.mamiAdsBalanceTextView.visible()
             binding.mamiAdsBalanceTextView.bind {
-                text = state.goldPlusEntity?.bonusMamiadsBalance
+                text = state.goldPlusEntity?.bonusMamiadsBalance?.heading
             }
         } else {
             binding.mamiAdsBalanceTextView.gone()

@@ -73,10 +73,10 @@ class SpecialGoldplusPeriodSegmentCV @JvmOverloads constructor(
         }
 
         binding.titleBundleTextView.bind {
-            text = state.goldPlusEntity?.bundleTitle
+            text = state.goldPlusEntity?.bundledPremiumPackage?.heading
         }
         binding.descBundleTextView.bind {
-            text = state.goldPlusEntity?.bundleDescription
+            text = state.goldPlusEntity?.bundledPremiumPackage?.description
         }
 
         val price = state.goldPlusEntity?.price ?: 0

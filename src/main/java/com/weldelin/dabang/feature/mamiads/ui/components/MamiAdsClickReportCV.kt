@@ -49,7 +49,7 @@ class MamiAdsClickReportCV @JvmOverloads constructor(
         // counter behaves as zero.
         binding.badgeCounterCV.isVisible = counter > 0 && this.state.labelState == null
         binding.badgeCounterCV.bind {
-            counter(counter)
+            value = counter
         }
         
         // The whole card is the click target; each render replaces the previous listener.

@@ -42,14 +42,14 @@ class PaidBalanceHistoryFragment : BaseFragment<BalanceHistoryViewModel>(
    * added after old rows.
    */
   fun needRefresh() {
-    viewModel.setPaidHistoryPage(1)
+    viewModel.paidHistoryPage = 1
     recyclerViewAdapter.clear()
     viewModel.loadPaidHistory()
   }
 
   private fun registerObserver() {
     viewModel.paidHistoryApiResponse.observe(this) {
-      viewModel.handlePaidHistoryApiResponse(it)
+      viewModel.handlePaidHistoryResponse(it)
     }
     viewModel.paidHistoryResponse.observe(this) {
       // The list items are held in paidHistoryAdapter, so a changed response only asks the adapter
@@ -65,7 +65,8 @@ class PaidBalanceHistoryFragment : BaseFragment<BalanceHistoryViewModel>(
   private fun setupRecyclerView() {
     // Loads the next page when the list is scrolled to its end
     val scrollListener = RecyclerViewInfiniteScrollListener {
-      viewModel.nextPaidHistory
+      // paidHistoryPage holds the next page after each success; null means no more pages.
+      if (viewModel.paidHistoryPage != null) viewModel.loadPaidHistory()
     }
     binding.saldoHistoryRecyclerView.addOnScrollListener(scrollListener)
   }

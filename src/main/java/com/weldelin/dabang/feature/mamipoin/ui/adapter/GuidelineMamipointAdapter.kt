@@ -69,13 +69,9 @@ class GuidelineMamipointAdapter(
             guidelineTextView.movementMethod = LinkMovementMethod.getInstance()
             if (item.isVisibleGuideline) {
                 // Mirroring horizontally flips the arrow to show the expanded state.
-                showGuidelineImageView.bind {
-                    scaleX = -1f
-                }
+                showGuidelineImageView.scaleX = -1f
             } else {
-                showGuidelineImageView.bind {
-                    scaleX = 1f
-                }
+                showGuidelineImageView.scaleX = 1f
             }
             root.setOnClickListener {
                 // Passes the toggled state; the caller is expected to update the item and refresh

@@ -63,9 +63,9 @@ class LoyaltyLevelBadgeCV @JvmOverloads constructor(
         with(binding) {
             currentLevelTextView.loadImageSpanFromUrl(
                 url = state.levelIconUrl,
-                size = IconSize.SMALL.value
-            ) { image, placeholder ->
-                currentLevelTextView.text = image ?: placeholder
+                targetHeight = IconSize.SMALL.value
+            ) { image ->
+                currentLevelTextView.text = image
             }
 
             levelDescTextView.text = state.description

@@ -1,5 +1,7 @@
 package com.weldelin.dabang.feature.mamipoin.ui.views
 
+import android.text.Spanned
+import android.text.style.ImageSpan
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -151,8 +153,8 @@ class LoyaltyLevelCV @JvmOverloads constructor(
             if (progressColor != null && state.isMaxLevel != true) {
                 levelProgressBar.visible()
                 levelProgressBar.bind {
-                    progress = this@LoyaltyLevelCV.state.levelProgress ?: 0
-                    foregroundColor = progressColor
+                    progressValue = this@LoyaltyLevelCV.state.levelProgress ?: 0
+                    progressColorTint = progressColor
                 }
             } else {
                 levelProgressBar.gone()
@@ -166,11 +168,12 @@ class LoyaltyLevelCV @JvmOverloads constructor(
             binding.currentLevelTextView.loadImageSpanFromUrl(
                 state.levelIconUrl,
                 IconSize.SMALL.value
-            ) {
+            ) { levelText ->
                 // The icon loaded from the URL is always tinted lilac, whatever its own colours
                 // are.
-                drawable?.setTint(ColorPalette.BASE_LILAC_500)
-                invalidateDrawable(drawable)
+                (levelText as? Spanned)?.getSpans(0, levelText.length, ImageSpan::class.java)
+                    ?.forEach { span -> span.drawable.setTint(ColorPalette.BASE_LILAC_500) }
+                binding.currentLevelTextView.text = levelText
                 invalidate()
             }
         }

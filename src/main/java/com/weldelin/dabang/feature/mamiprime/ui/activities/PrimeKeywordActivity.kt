@@ -2,6 +2,7 @@ package com.weldelin.dabang.feature.mamiprime.ui.activities
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 
 import androidx.activity.OnBackPressedCallback
 
@@ -33,7 +34,7 @@ class PrimeKeywordActivity: BaseActivity<PrimeKeywordViewModel, ActivityPrimeKey
 ) {
 
     private val adapter by lazy {
-        FastItemAdapter<Component<out Any>>()
+        FastItemAdapter<Component<out View>>()
     }
 
     companion object {
@@ -72,7 +73,7 @@ class PrimeKeywordActivity: BaseActivity<PrimeKeywordViewModel, ActivityPrimeKey
     }
 
     private fun renderContent() {
-        val items = mutableListOf<Component<out Any>>()
+        val items = mutableListOf<Component<out View>>()
 
         val roomTypeName = viewModel.selectedRoomType?.name
         // The view type is the hash code of the class. Components built from the same view class
@@ -113,20 +114,20 @@ class PrimeKeywordActivity: BaseActivity<PrimeKeywordViewModel, ActivityPrimeKey
         }.setIdentifier("keyword_header_divider")))
 
         val keywordItemList = viewModel.keywords.orEmpty()
-        val keywordItems = mutableListOf<Component<out Any>>()
+        val keywordItems = mutableListOf<Component<out View>>()
         keywordItemList.forEach { keyword ->
             val keywordId = ListItemOneRowCV::class.java.hashCode()
             val keywordItem = Component(keywordId, { context ->
                 ListItemOneRowCV(context)
             }).onAttached { item ->
                 item.bind {
-                    title = keyword.name
+                    title = keyword.keyword
                 }
             }.onDetached {
                 it.unbind()
             }.setIdentifier("keyword$keyword")
             keywordItems.addAll(
-                listOf<Component<out Any>>(
+                listOf<Component<out View>>(
                     keywordItem, Component(DividerCV::class.java.hashCode(), { context ->
                         DividerCV(context)
                     }).onAttached {
@@ -164,7 +165,7 @@ class PrimeKeywordActivity: BaseActivity<PrimeKeywordViewModel, ActivityPrimeKey
         }).onAttached {
             it.bind {
                 title = getString(com.weldelin.dabang.lib.ui.component.R.string.prime_keyword_help_title)
-                subtitle = getString(com.weldelin.dabang.lib.ui.component.R.string.prime_keyword_help_subtitle)
+                subtitleText = getString(com.weldelin.dabang.lib.ui.component.R.string.prime_keyword_help_subtitle)
             }
         }.onDetached {
             it.unbind()
@@ -190,7 +191,7 @@ class PrimeKeywordActivity: BaseActivity<PrimeKeywordViewModel, ActivityPrimeKey
                 ButtonCV(context)
             }).onAttached {
                 it.bind {
-                    text = buttonText
+                    this.buttonText = buttonText
                     // The button only closes the screen and returns no result.
                     onClickListener = { finish() }
                 }

@@ -55,8 +55,8 @@ class KeywordPrimeCV @JvmOverloads constructor(
             previewKeywordLinkCV.apply {
                 setContentMatchParent(Gravity.CENTER, 0)
                 bind {
-                    label = "Pratinjau"
-                    onClick = state.previewKeywordClickListener
+                    linkText = "Pratinjau"
+                    onLinkClickListener = { state.previewKeywordClickListener() }
                 }
             }
             // Render can run many times, so clearing first stops labels from earlier states piling
@@ -67,7 +67,7 @@ class KeywordPrimeCV @JvmOverloads constructor(
             state.listKeywords.forEach { keyword ->
                 val keywordLabel = LabelCV(context).apply {
                     bind {
-                        label = keyword
+                        labelText = keyword
                     }
                 }
                 keywordLinearLayout.addView(keywordLabel)

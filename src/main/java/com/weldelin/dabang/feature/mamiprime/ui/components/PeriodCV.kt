@@ -13,6 +13,7 @@ import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundXLarge
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
@@ -79,8 +80,8 @@ class PeriodCV @JvmOverloads constructor(
             if (this@PeriodCV.state.discount != null) {
                 visible()
                 bind {
-                    text = this@PeriodCV.state.discount
-                    textColor = ColorPalette.EMPEROR
+                    labelText = this@PeriodCV.state.discount
+                    labelStyle = LabelCV.LabelStyle.RAINBOW_GREY
                 }
             } else {
                 gone()
@@ -96,7 +97,7 @@ class PeriodCV @JvmOverloads constructor(
                 // renders skip the bind.
                 if(labelTextView.text != title){
                     bind {
-                        label = title
+                        labelText = title
                     }
                 }
             } else {

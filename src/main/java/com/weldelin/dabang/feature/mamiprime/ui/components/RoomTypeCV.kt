@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.weldelin.dabang.core.mamipay.helpers.loadImageUrlWithPlaceHolderWithOption
 import com.weldelin.dabang.feature.mamiprime.R
@@ -113,7 +114,7 @@ class RoomTypeCV @JvmOverloads constructor(
         labels.forEach { label ->
             val component = LabelCV(context).also {
                 it.bind {
-                    text = label
+                    labelText = label
                 }
             }
             binding.labelLinearLayout.addView(component)
@@ -130,7 +131,7 @@ class RoomTypeCV @JvmOverloads constructor(
         previousImageUrl = state.imageUrl
 
         binding.dividerCV.bind {
-            useSecondColor()
+            dividerColor = ColorPalette.ALTO
         }
     }
 
@@ -145,4 +146,15 @@ class RoomTypeCV @JvmOverloads constructor(
     }
 
     override fun initState() = State()
+
+    /**
+     * Tells the owner why a labelled room type can't be picked.
+     */
+    private fun showAlert(context: Context, title: String, message: String) {
+        AlertDialog.Builder(context)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
 }

@@ -77,7 +77,7 @@ class TourGuideActivity :
         binding.statusTextView.isVisible = false
         val illustration = Illustration.REVIEW_SUCCESSFULLY_SUBMITTED
         binding.statusIllustrationCV.bind {
-            imageDrawable = illustration
+            this.illustration = illustration
         }
     }
 }

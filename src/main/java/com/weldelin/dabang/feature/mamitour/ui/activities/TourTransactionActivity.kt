@@ -39,7 +39,7 @@ class TourTransactionActivity: BaseActivity<TourTransactionViewModel, ActivityTo
             // selected month or that package has no description.
             binding.descTypeTextView.text = viewModel.tourPackageResponse.value?.packages?.firstOrNull { it.name != null && it.name == viewModel.monthSelected.value }?.description?.let { "($it)" } ?: getString(com.weldelin.dabang.feature.mamitour.R.string.description_valid_two_floors)
             binding.inputSelectCV.bind {
-                text = option
+                inputText = option
             }
             binding.additionalTextView.isVisible = true
             binding.additionalExtraView.isVisible = true

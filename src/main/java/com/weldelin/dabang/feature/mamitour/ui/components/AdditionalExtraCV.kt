@@ -42,7 +42,9 @@ class AdditionalExtraCV @JvmOverloads constructor(
             currentValue = this@AdditionalExtraCV.state.currentValueStepper
             // The stepper reports its new value through this listener, which the activity uses to
             // recompute the total.
-            onValueChangeListener = this@AdditionalExtraCV.state.onValueChangedListenerStepper
+            onValueChangedListener = { value ->
+                value?.let { this@AdditionalExtraCV.state.onValueChangedListenerStepper?.invoke(it) }
+            }
         }
         // A null price renders as "+null" because the template receives the null string.
         binding.priceTextView.text = "+${this.state.price?.toStringRupiahNoSpaces()}"

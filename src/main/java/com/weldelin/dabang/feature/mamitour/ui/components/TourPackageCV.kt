@@ -28,9 +28,9 @@ class TourPackageCV @JvmOverloads constructor(
         setComponentMargin(state.componentMargin)
 
         // A shown label also switches the button to primary styling; null counts as not shown.
-        val buttonType = if(this.state.isShowLabel == true) ButtonCV.ButtonType.PRIMARY else ButtonCV.ButtonType.SECONDARY
+        val selectedButtonType = if(this.state.isShowLabel == true) ButtonCV.ButtonType.PRIMARY else ButtonCV.ButtonType.SECONDARY
         binding.buttonCV.bind {
-            buttonType = buttonType
+            buttonType = selectedButtonType
             // The listener is read from state at click time, so a listener set after render still
             // fires.
             onClickListener = {

@@ -90,8 +90,8 @@ class AdditionalCostCV @JvmOverloads constructor(
 
     init {
         setContainerParams(
-            layoutWidth = ViewGroup.LayoutParams.MATCH_PARENT,
-            layoutHeight = ConstraintLayout.LayoutParams.WRAP_CONTENT
+            width = ViewGroup.LayoutParams.MATCH_PARENT,
+            height = ConstraintLayout.LayoutParams.WRAP_CONTENT
         )
         background = CornerBackgroundLarge().apply {
             val componentMargin = Spacing.x16

@@ -86,8 +86,8 @@ class DraftBookingStatusCV @JvmOverloads constructor(
             location = state.location
             facility = state.facility
             gender = state.gender
-            promoText = state.promoText
-            promoStyle = state.promoStyle
+            labelText = state.promoText
+            labelStyle = state.promoStyle
         }
         binding.startDateCV.bind {
             valueText = state.startDate

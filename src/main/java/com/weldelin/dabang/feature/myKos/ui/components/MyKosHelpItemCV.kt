@@ -47,10 +47,10 @@ class MyKosHelpItemCV @JvmOverloads constructor(
     override fun render(state: State) {
         setComponentMargin(state.componentMargin)
         binding.linkCV.bind {
-            text(state.title)
+            text = state.title.orEmpty()
             // A null link is passed on as an empty string, so the callback always gets a non-null
             // value.
-            onClick { state.onLinkClick?.invoke(state.link.orEmpty()) }
+            onLinkClickListener = { state.onLinkClick?.invoke(state.link.orEmpty()) }
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.CompoundButton
 import com.weldelin.dabang.core.utils.loadUrl
 import com.weldelin.dabang.feature.pprs.databinding.ComponentOwnerRoomTypeBinding
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentPadding
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
@@ -43,8 +44,8 @@ class OwnerRoomTypeCV @JvmOverloads constructor(
 
         binding.dividerCV.bind {
             // Zero horizontal padding lets the divider span the full row width.
-            horizontalPadding(DEFAULT_VALUE)
-            verticalMargin(Spacing.x12)
+            componentPadding = Rectangle(horizontal = Spacing.x0)
+            componentMargin = Rectangle(vertical = Spacing.x12)
             visible()
         }
     }

@@ -78,13 +78,12 @@ class PercentageItemCV @JvmOverloads constructor(
         if (hasPercentageData()) {
             binding.percentGrowIconCV.apply {
                 bind {
-                    img(
-                        when {
-                            state.isUp == true -> R.drawable.ic_grow_up
-                            state.isDown == true -> R.drawable.ic_grow_down
-                            else -> R.drawable.ic_grow_constant
-                        })
-                    horizontalMargin(Spacing.x4)
+                    it.imageDrawable = when {
+                        state.isUp == true -> R.drawable.ic_grow_up
+                        state.isDown == true -> R.drawable.ic_grow_down
+                        else -> R.drawable.ic_grow_constant
+                    }
+                    it.componentMargin = Rectangle(horizontal = Spacing.x4)
                 }
                 visible()
             }

@@ -73,7 +73,7 @@ class RecommendationSwiperCV @JvmOverloads constructor(
                 updatePreviousView(binding.productViewPager.currentItem > 0)
                 updateNextView(true)
             }
-            binding.previousView.background = CornerBackgroundFullRounded(radius = Spacing.x64.value).apply {
+            binding.previousView.background = CornerBackgroundFullRounded(cornerRadius = Spacing.x64.value).apply {
                 setColor(null)
                 setStroke(dp(1), ColorPalette.ALTO)
             }
@@ -86,7 +86,7 @@ class RecommendationSwiperCV @JvmOverloads constructor(
                 updatePreviousView(true)
                 updateNextView(binding.productViewPager.currentItem < swiperAdapter.itemCount - 1)
             }
-            binding.nextView.background = CornerBackgroundFullRounded(radius = Spacing.x64.value).apply {
+            binding.nextView.background = CornerBackgroundFullRounded(cornerRadius = Spacing.x64.value).apply {
                 setColor(null)
                 setStroke(dp(1), ColorPalette.ALTO)
             }

@@ -71,7 +71,7 @@ class PerformanceMetricsModalCV : BaseModalCV() {
                     state = BottomSheetBehavior.STATE_EXPANDED
                     // Skipping the collapsed state means a downward drag hides the sheet instead
                     // of stopping at peek height.
-                    isSkipCollapsed = true
+                    skipCollapsed = true
                     // The qualified `this@` is needed to read the modal's own view rather than a
                     // member of the behavior; falls back to 0 when the view is null.
                     peekHeight = this@PerformanceMetricsModalCV.view?.measuredHeight ?: 0

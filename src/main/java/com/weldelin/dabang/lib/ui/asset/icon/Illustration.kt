@@ -10,6 +10,8 @@ import kotlin.jvm.JvmField
  */
 enum class Illustration(@JvmField @DrawableRes val asset: Int) {
 
+    EMPTY_ROOM_GRAYSCALE(R.drawable.illustration_empty_room_grayscale),
+
     BOOKING(R.drawable.illustration_booking),
 
     BOOKING_CANCELLED(R.drawable.illustration_booking_cancelled),

@@ -4,6 +4,7 @@ import android.view.View
 import unnamed.SwitchingFunction1
 
 // Each template configures its DefaultModalCV through SwitchingFunction1, picked by the variant number
+@Suppress("UNCHECKED_CAST")
 object ErrorModalTemplate {
 
     /**
@@ -23,7 +24,7 @@ object ErrorModalTemplate {
     ): DefaultModalCV {
         // Every factory differs only by the variant number passed to SwitchingFunction1; a null
         // onButtonClick is passed through unchanged.
-        return DefaultModalCV.create(SwitchingFunction1(7, onButtonClick))
+        return DefaultModalCV.create(SwitchingFunction1(7, onButtonClick as ((Any?) -> Any?)?))
     }
 
     fun noConnection(
@@ -31,42 +32,42 @@ object ErrorModalTemplate {
     ): DefaultModalCV {
         // Variant numbers are not in tag order, so keep each number paired with its own factory
         // when editing.
-        return DefaultModalCV.create(SwitchingFunction1(11, onButtonClick))
+        return DefaultModalCV.create(SwitchingFunction1(11, onButtonClick as ((Any?) -> Any?)?))
     }
 
     fun timeError(
         onButtonClick: ((View) -> Unit)? = null
     ): DefaultModalCV {
-        return DefaultModalCV.create(SwitchingFunction1(6, onButtonClick))
+        return DefaultModalCV.create(SwitchingFunction1(6, onButtonClick as ((Any?) -> Any?)?))
     }
 
     fun tooManyRequest(
         onButtonClick: ((View) -> Unit)? = null
     ): DefaultModalCV {
-        return DefaultModalCV.create(SwitchingFunction1(5, onButtonClick))
+        return DefaultModalCV.create(SwitchingFunction1(5, onButtonClick as ((Any?) -> Any?)?))
     }
 
     fun noAccess(
         onButtonClick: ((View) -> Unit)? = null
     ): DefaultModalCV {
-        return DefaultModalCV.create(SwitchingFunction1(4, onButtonClick))
+        return DefaultModalCV.create(SwitchingFunction1(4, onButtonClick as ((Any?) -> Any?)?))
     }
 
     fun blackListed(
         onButtonClick: ((View) -> Unit)? = null
     ): DefaultModalCV {
-        return DefaultModalCV.create(SwitchingFunction1(8, onButtonClick))
+        return DefaultModalCV.create(SwitchingFunction1(8, onButtonClick as ((Any?) -> Any?)?))
     }
 
     fun cannotAccess(
         onButtonClick: ((View) -> Unit)? = null
     ): DefaultModalCV {
-        return DefaultModalCV.create(SwitchingFunction1(9, onButtonClick))
+        return DefaultModalCV.create(SwitchingFunction1(9, onButtonClick as ((Any?) -> Any?)?))
     }
 
     fun pageCannotAccess(
         onButtonClick: ((View) -> Unit)? = null
     ): DefaultModalCV {
-        return DefaultModalCV.create(SwitchingFunction1(10, onButtonClick))
+        return DefaultModalCV.create(SwitchingFunction1(10, onButtonClick as ((Any?) -> Any?)?))
     }
 }

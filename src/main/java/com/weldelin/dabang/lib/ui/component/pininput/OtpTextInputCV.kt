@@ -65,7 +65,7 @@ class OtpTextInputCV @JvmOverloads constructor(
       // Each input holds a single character; a multi-digit code is spread across several of these
       // views.
       filters = arrayOf(InputFilter.LengthFilter(1))
-      setTextStyle(this, this.context, R.style.Title2)
+      setTextStyle(this.context, R.style.Title2)
       // From Q onward the cursor drawable has a public setter; older versions set the private
       // field through reflection, and a failure only leaves the default cursor.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -121,7 +121,7 @@ class OtpTextInputCV @JvmOverloads constructor(
     // blocked by the one-character limit.
     if (hasFocus) {
       pinEditText.apply {
-        isSelectAllOnFocus = true
+        setSelectAllOnFocus(true)
         selectAll()
       }
       renderPinStyle(PinInputStyle.ACTIVE)

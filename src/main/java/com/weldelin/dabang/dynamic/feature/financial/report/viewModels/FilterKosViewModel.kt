@@ -32,7 +32,7 @@ class FilterKosViewModel: MamiViewModel() {
         if (response.baseResponse?.data != null) {
             dataString =
                 if (response.dataResponse.isNullOrBlank()) ApiResponse.decodeDataResponse(
-                    response.baseResponse?.data
+                    response.baseResponse?.data.orEmpty()
                 )
                 else response.dataResponse!!
         }

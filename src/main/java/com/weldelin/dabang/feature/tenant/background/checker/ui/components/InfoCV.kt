@@ -43,10 +43,8 @@ class InfoCV @JvmOverloads constructor(context: Context, attributeSet: Attribute
         }
 
         binding.basicIconCV.bind {
-            render {
-                // A null icon is passed as is to the icon component.
-                iconRes = state.icon
-            }
+            // A null icon is passed as is to the icon component.
+            it.imageDrawable = state.icon
         }
     }
 

@@ -48,9 +48,9 @@ class TenantProfileCV @JvmOverloads constructor(
             // it keeps whatever it was bound with before.
             if (!state.descLegalText.isNullOrBlank() && state.actLegalListener != null)
                 alertLegalCv.bind {
-                    descriptionText = state.descLegalText
-                    actText = state.actLegalText
-                    onActClicked = {
+                    alertDescription = state.descLegalText
+                    alertButtonText = state.actLegalText
+                    onAlertButtonClickListener = {
                         state.actLegalListener?.invoke()
                     }
                 }

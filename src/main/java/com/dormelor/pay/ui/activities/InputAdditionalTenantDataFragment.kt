@@ -1,0 +1,12 @@
+package com.dormelor.pay.ui.activities
+
+import androidx.fragment.app.Fragment
+
+/**
+ * A step page of AddTenantSequencesActivity's wizard, made by newInstance for that activity.
+ */
+class InputAdditionalTenantDataFragment : Fragment() {
+    companion object {
+        fun newInstance(activity: AddTenantSequencesActivity): InputAdditionalTenantDataFragment = InputAdditionalTenantDataFragment()
+    }
+}

@@ -1,0 +1,79 @@
+package com.dormelor.pay.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.view.isVisible
+import com.weldelin.dabang.core.BaseActivity
+import com.dormelor.pay.databinding.ActivityOnBoardingListBinding
+import com.dormelor.pay.viewModels.PropertyAutoBbkListViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Onboarding of automatic direct booking (BBK) for an owner's kos. Callers that start it for a
+ * result read Extra.REDIRECT_URL from a RESULT_OK answer.
+ */
+class OnBoardingAutoBbkActivity : BaseActivity<PropertyAutoBbkListViewModel, ActivityOnBoardingListBinding>(
+    PropertyAutoBbkListViewModel::class,
+    ActivityOnBoardingListBinding::inflate
+) {
+    object Extra {
+        const val REDIRECT_URL = "extra_redirect_url"
+        const val ROOM_ID = "extra_room_id"
+        const val PROPERTY_ID = "extra_property_id"
+        const val REDIRECTION_SOURCE = "extra_redirection_source"
+        const val IS_FROM_DEEPLINK = "extra_is_from_deeplink"
+    }
+
+    companion object {
+        /**
+         * songId is the room (kos) id. source and redirectionSource name the same thing, where the
+         * owner came from; source wins when both are given.
+         */
+        fun newIntent(
+            context: Context?,
+            isFromNotification: Boolean = false,
+            redirectionSource: String? = null,
+            songId: Int? = null,
+            source: String? = null,
+            propertyId: Int? = null
+        ): Intent = Intent(context, OnBoardingAutoBbkActivity::class.java).apply {
+            putExtra(Extra.IS_FROM_DEEPLINK, isFromNotification)
+            (source ?: redirectionSource)?.let { putExtra(Extra.REDIRECTION_SOURCE, it) }
+            songId?.let { putExtra(Extra.ROOM_ID, it) }
+            propertyId?.let { putExtra(Extra.PROPERTY_ID, it) }
+        }
+    }
+
+    override fun render(): Job = launch(Dispatchers.Main) {
+        intent.getStringExtra(Extra.REDIRECTION_SOURCE)?.let { viewModel.redirectionSource = it }
+        setupToolbar()
+        setupActionClick()
+        registerObserver()
+    }
+
+    fun setupToolbar() {
+        binding.toolbarView.setOnBackPressed { onBackPressed() }
+    }
+
+    /**
+     * From a deeplink or notification the next button only fetches the rooms' BBK information.
+     */
+    fun setupActionClick() {
+        binding.nextButtonView.setOnClickListener {
+            if (intent.getBooleanExtra(Extra.IS_FROM_DEEPLINK, false)) {
+                viewModel.getInformationRooms()
+            }
+        }
+    }
+
+    fun registerObserver() {
+        viewModel.isLoading.observe(this) {
+            binding.loadingView.isVisible = it == true
+        }
+        viewModel.roomsInformationApiResponse.observe(this) {
+            viewModel.handleRoomsInformationStatusResponse(it)
+        }
+    }
+}

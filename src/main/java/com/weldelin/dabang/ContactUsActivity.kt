@@ -1,0 +1,272 @@
+package com.weldelin.dabang
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Parcelable
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.message.MessageMetaArray
+import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.controllers.ContactController
+import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
+import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
+import com.weldelin.dabang.core.extensions.showToast
+import com.weldelin.dabang.databinding.ActivityContactUsBinding
+import com.weldelin.dabang.entities.ChatHelperEntity
+import com.weldelin.dabang.feature.base.entities.PropertyEntity
+import com.weldelin.dabang.feature.base.models.DataBookingModel
+import com.weldelin.dabang.feature.chat.models.QuestionBootEntity
+import com.weldelin.dabang.feature.chat.networks.responses.QuestionBootResponse
+import com.weldelin.dabang.helper.ChatHelper
+import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
+import com.weldelin.dabang.viewModels.InputBookingViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+
+/**
+ * Contact screen of a kos, apartment or market listing: loads the preset questions for the
+ * listing, lets the user pick one and starts the chat with the owner through ChatHelper. The
+ * listing comes in the extras that the detail screens put ("room_entity", "chat_room_id", ...).
+ */
+class ContactUsActivity : BaseActivity<MamiViewModel, ActivityContactUsBinding>(
+    MamiViewModel::class,
+    ActivityContactUsBinding::inflate
+) {
+
+    companion object {
+        const val EXTRA_SHORT_VALUE = "short_value"
+        const val EXTRA_ROOM_ENTITY = "room_entity"
+        const val EXTRA_CHAT_ROOM_ID = "chat_room_id"
+        const val EXTRA_MARKET_ID = "market_id"
+        const val EXTRA_APARTMENT_ID = "apartment_id"
+        const val EXTRA_CHAT_ROOM_TITLE = "chat_room_title"
+        const val EXTRA_CHAT_ROOM_PREMIUM = "chat_room_premium"
+        const val EXTRA_CHAT_ROOM_OWNER_ID = "chat_room_owner_id"
+        const val EXTRA_CHAT_ROOM_COVER = "chat_room_cover"
+        const val EXTRA_PRETEXT_MESSAGE = "chat_pretext_message"
+
+        // Result read by the detail screens (request code 1, result code 2)
+        const val RESULT_CHANNEL_READY = 2
+        const val EXTRA_RESULT_CHANNEL_URL = "param_url_detail_channel"
+
+        // Request code of the question list loader, see ContactController.getQuestionBoot
+        private const val QUESTION_BOOT_REQUEST_CODE = 123
+
+        /**
+         * Intent for a kos listing, with the same extras the detail screens put; message is the
+         * question to preselect when the list arrives.
+         */
+        @JvmStatic
+        fun newIntentForResult(
+            context: Context,
+            message: String?,
+            propertyEntity: PropertyEntity?,
+            dataBookingModel: DataBookingModel?
+        ): Intent = Intent(context, ContactUsActivity::class.java).apply {
+            putExtra(EXTRA_PRETEXT_MESSAGE, message)
+            putExtra(InputBookingViewModel.EXTRA_BOOKING_DATA_TRACKING, dataBookingModel)
+            propertyEntity?.let { property ->
+                putExtra(EXTRA_ROOM_ENTITY, property as Parcelable)
+                putExtra(EXTRA_CHAT_ROOM_ID, property.id?.toIntOrNull() ?: 0)
+                putExtra(EXTRA_CHAT_ROOM_TITLE, property.roomTitle)
+                putExtra(EXTRA_CHAT_ROOM_PREMIUM, property.isEnableChat)
+                putExtra(EXTRA_CHAT_ROOM_OWNER_ID, property.ownerId.orEmpty())
+                putExtra(EXTRA_CHAT_ROOM_COVER, property.cards?.firstOrNull()?.photoUrl?.medium.orEmpty())
+            }
+        }
+    }
+
+    val dabangApp: DabangApp by lazy { application as DabangApp }
+
+    private val contactController: ContactController by lazy { ContactController(dabangApp) }
+
+    var roomEntity: PropertyEntity? = null
+    var dataBookingModel: DataBookingModel? = null
+    var roomId: Int = 0
+    var apartmentId: Int = 0
+    var isMarket: Boolean = false
+    var isPremiumRoom: Boolean = false
+    var roomOwnerId: String? = null
+    var roomTitle: String? = null
+    var coverPhoto: String? = null
+    var shortValue: String? = null
+    var pretextMessage: String? = null
+
+    // Set from the contact call response; the admin joins every contact channel
+    var adminId: Int = 0
+
+    // Question text that goes with the chat being started; cleared once the chat opened
+    var questionType: String? = ""
+    var questionIdSelected: Int? = null
+    val questionsList = arrayListOf<QuestionBootEntity>()
+
+    var groupChannel: GroupChannel? = null
+
+    val redirectionSource: RedirectionSourceEnum = RedirectionSourceEnum.CHAT_BUTTON
+
+    private val chatHelperEntity: ChatHelperEntity?
+        get() = roomEntity?.let { ChatHelperEntity().populateFromProperty(it, shortValue) }
+
+    private fun newChatHelper(): ChatHelper =
+        ChatHelper(this, dabangApp, redirectionSource, questionType.orEmpty())
+
+    /**
+     * Room meta attached to the first message of a contact channel (room, image, name, price).
+     */
+    val metaContactRoom: List<MessageMetaArray>
+        get() = chatHelperEntity?.let { newChatHelper().getMetaContactRoom(it) } ?: emptyList()
+
+    override fun render(): Job = launch {
+        afterViews()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        contactController.onDestroy()
+        super.onDestroy()
+    }
+
+    fun afterViews() {
+        readExtras()
+        binding.contactUsToolbarView.bind {
+            titleToolbar = getString(com.weldelin.dabang.lib.core.ui.R.string.contact_ad)
+            isShowDivider = true
+            onBackListener = { onBackPressed() }
+        }
+        binding.titleContactTextView.text = roomTitle.orEmpty()
+        binding.confirmSendMessageButton.bind {
+            buttonText = getString(R.string.title_send)
+            buttonWidth = -1
+            onClickListener = { actionSendMessageButton(buttonText) }
+        }
+        loadQuestion()
+    }
+
+    private fun readExtras() {
+        intent?.run {
+            roomEntity = getParcelableExtra(EXTRA_ROOM_ENTITY)
+            dataBookingModel = getParcelableExtra(InputBookingViewModel.EXTRA_BOOKING_DATA_TRACKING)
+            roomId = getIntExtra(EXTRA_CHAT_ROOM_ID, 0)
+            isMarket = hasExtra(EXTRA_MARKET_ID)
+            apartmentId = getIntExtra(EXTRA_APARTMENT_ID, 0)
+            roomTitle = getStringExtra(EXTRA_CHAT_ROOM_TITLE)
+            isPremiumRoom = getBooleanExtra(EXTRA_CHAT_ROOM_PREMIUM, false)
+            roomOwnerId = getStringExtra(EXTRA_CHAT_ROOM_OWNER_ID)
+            coverPhoto = getStringExtra(EXTRA_CHAT_ROOM_COVER)
+            shortValue = getStringExtra(EXTRA_SHORT_VALUE)
+            pretextMessage = getStringExtra(EXTRA_PRETEXT_MESSAGE)
+        }
+    }
+
+    fun loadQuestion() {
+        binding.loadingBackgroundView.visibility = android.view.View.VISIBLE
+        contactController.getQuestionBoot(apartmentId != 0, isMarket, roomId)
+    }
+
+    @Subscribe
+    fun onEvent(response: QuestionBootResponse?) {
+        if (response == null || response.requestCode != QUESTION_BOOT_REQUEST_CODE) return
+        binding.loadingBackgroundView.visibility = android.view.View.GONE
+        if (!response.isStatus) {
+            showToast(response.meta?.message ?: getString(R.string.message_failed_open_group_chat))
+            return
+        }
+        questionsList.clear()
+        questionsList.addAll(response.question.orEmpty())
+        // The question passed by the caller starts selected when it is in the list
+        val preselected = questionsList.indexOfFirst { it.question == pretextMessage }
+        binding.questionRadioGroup.bind {
+            radioButtonList = questionsList.mapIndexed { index, question ->
+                RadioCVState().apply {
+                    id = question.id
+                    labelText = question.question
+                    isRadioSelected = index == preselected
+                }
+            }
+            showDividers = true
+            onRadioSelectedListener = { _, state, index ->
+                questionIdSelected = state.id
+                bindSendButtonForQuestion(questionsList[index])
+            }
+        }
+        if (preselected >= 0) {
+            questionIdSelected = questionsList[preselected].id
+            bindSendButtonForQuestion(questionsList[preselected])
+        }
+    }
+
+    /**
+     * The send button shows the selected question's own button text when it has one.
+     */
+    fun bindSendButtonForQuestion(question: QuestionBootEntity) {
+        binding.confirmSendMessageButton.bind {
+            buttonText = question.button?.takeIf { it.isNotBlank() } ?: getString(R.string.title_send)
+        }
+    }
+
+    fun actionSendMessageButton(buttonText: String?) {
+        val question = questionsList.firstOrNull { it.id == questionIdSelected } ?: return
+        questionType = question.question
+        binding.confirmSendMessageButton.bind {
+            this.buttonText = getString(R.string.title_loading).uppercase()
+            isEnabled = false
+        }
+        startChat()
+    }
+
+    /**
+     * Posts the contact call for the selected question and opens the chat with the owner.
+     */
+    fun startChat() {
+        val question = questionsList.firstOrNull { it.id == questionIdSelected } ?: return
+        val entity = chatHelperEntity ?: return
+        launch {
+            val chatHelper = newChatHelper()
+            chatHelper.setupCallStoriesCall(entity, question)
+            questionType = ""
+            binding.confirmSendMessageButton.bind {
+                buttonText = question.button?.takeIf { it.isNotBlank() } ?: getString(R.string.title_send)
+                isEnabled = true
+            }
+        }
+    }
+
+    /**
+     * The channel of this listing exists: it is kept and its url returned to the caller.
+     */
+    fun onGroupChannelReady(channel: GroupChannel) {
+        groupChannel = channel
+        dismissLoadingDialog()
+        setResult(RESULT_CHANNEL_READY, Intent().putExtra(EXTRA_RESULT_CHANNEL_URL, channel.url))
+    }
+
+    fun trackingSendMessage(isSuccess: Boolean) {
+        chatHelperEntity?.let { newChatHelper().trackingSendMessage(it, isSuccess) }
+    }
+
+    fun showLoading(message: String) {
+        showLoading()
+    }
+
+    fun dismissLoadingDialog() {
+        hideLoading()
+    }
+
+    fun openBrowser(url: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+}
