@@ -62,9 +62,6 @@ import com.moengage.core.internal.logger.Logger
 import com.moengage.core.internal.model.analytics.TrafficSource
 import com.moengage.firebase.listener.OnFcmRegistrationCompleteListener
 import com.moengage.pushbase.model.TokenRegistrationResult
-import com.sendbird.android.auth.network.DnsLookUpResult
-import com.sendbird.android.auth.network.commands.ws.LogiEventCommand
-import com.sendbird.android.auth.network.connection.ConnectionStateManager
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 import org.json.JSONException
@@ -78,11 +75,6 @@ import org.json.JSONObject
 class ArgTask(@JvmField val switchingId: Int, @JvmField val arg1: Any?, @JvmField val arg2: Any?) : Runnable {
     override fun run() {
         when (switchingId) {
-            0 -> {
-                val recv = arg1 as AccessTokenManager
-                val obj = arg2 as AccessToken.AccessTokenRefreshCallback
-                recv.a(obj)
-            }
             1 -> {
                 val recv = arg1 as CvAccordionBinding
                 recv.accordionExpandedView.measure(0, 0)
@@ -121,29 +113,6 @@ class ArgTask(@JvmField val switchingId: Int, @JvmField val arg1: Any?, @JvmFiel
                 val trafficSource = arg2 as TrafficSource
                 handler.onNotificationClicked(trafficSource)
             }
-            6 -> {
-                val accessTokenAppId = arg1 as AccessTokenAppIdPair
-                val appEvent = arg2 as AppEvent
-                // Once the class is flagged as crashing the work is skipped, and any throwable
-                // goes to CrashShieldHandler instead of propagating.
-                if (!CrashShieldHandler.isObjectCrashing(AppEventQueue::class.java)) {
-                    try {
-                        AppEventQueue.a.addEvent(accessTokenAppId, appEvent)
-                        // Past 100 queued events the queue flushes at once, unless flushing is
-                        // explicit-only. Otherwise one delayed flush is scheduled for 15 seconds,
-                        // and an already scheduled one in c is reused.
-                        if (AppEventsLogger.getFlushBehavior() != AppEventsLogger.FlushBehavior.EXPLICIT_ONLY &&
-                            AppEventQueue.a.getEventCount() > 100
-                        ) {
-                            AppEventQueue.flushAndWait(FlushReason.EVENT_THRESHOLD)
-                        } else if (AppEventQueue.c == null) {
-                            AppEventQueue.c = AppEventQueue.b.schedule(AppEventQueue.d, 15L, TimeUnit.SECONDS)
-                        }
-                    } catch (e: Throwable) {
-                        CrashShieldHandler.handleThrowable(e, AppEventQueue::class.java)
-                    }
-                }
-            }
             7 -> {
                 val accessTokenAppId = arg1 as AccessTokenAppIdPair
                 val appEvents = arg2 as SessionEventsState
@@ -154,15 +123,6 @@ class ArgTask(@JvmField val switchingId: Int, @JvmField val arg1: Any?, @JvmFiel
                     } catch (e: Throwable) {
                         CrashShieldHandler.handleThrowable(e, AppEventQueue::class.java)
                     }
-                }
-            }
-            8 -> {
-                val code = arg1 as Int?
-                @Suppress("UNCHECKED_CAST")
-                val processedEvents = arg2 as List<Map<String, Any>>
-                // Only codes outside a reach handleError, with 5 as its last argument.
-                if (!AppEventsConversionsAPITransformerWebRequests.a.contains(code)) {
-                    AppEventsConversionsAPITransformerWebRequests.handleError(code, processedEvents, 5)
                 }
             }
             9 -> {
@@ -249,7 +209,7 @@ class ArgTask(@JvmField val switchingId: Int, @JvmField val arg1: Any?, @JvmFiel
                 if (arg1.getTextLineCount() > 2) {
                     arg2.binding.firstTitleTextView.setPaintFlags(arg2.binding.firstTitleTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG)
                     arg1.gone()
-                    arg2.binding.chatToolbarConstraintLayout.setChildLayoutParams(ChildLayoutParamsUpdater(11))
+                    arg2.binding.chatToolbarConstraintLayout.setChildLayoutParams { ComponentBinderLambda2(11)(this) }
                 } else {
                     arg1.visible()
                 }
@@ -267,73 +227,10 @@ class ArgTask(@JvmField val switchingId: Int, @JvmField val arg1: Any?, @JvmFiel
                     }
                 }
             }
-            15 -> {
-                val holder = arg1 as DeferredProviderHolder
-                val provider = arg2 as Provider<Any>
-                // A second provide() throws before any state changes.
-                if (holder.provider !== DeferredProviderHolder.UNSET) {
-                    throw IllegalStateException("provide() can be called only once.")
-                }
-                val handler: Deferred.DeferredHandler<Any>?
-                synchronized(holder) {
-                    // Taking the handler and storing the provider under one lock means no handler
-                    // is missed or handled twice. The handler itself runs outside the lock.
-                    handler = holder.handler
-                    holder.handler = null
-                    holder.provider = provider
-                }
-                handler!!.handle(provider)
-            }
-            16 -> {
-                val holder = arg1 as ProviderHolder
-                val provider = arg2 as Provider<Any>
-                synchronized(holder) {
-                    @Suppress("UNCHECKED_CAST")
-                    if (holder.resolved == null) {
-                        (holder.pending as MutableCollection<Provider<Any?>>).add(provider)
-                    } else {
-                        (holder.resolved as MutableCollection<Any?>).add(provider.get())
-                    }
-                }
-            }
-            17 -> {
-                val recv = arg1 as ConnectionStateManager
-                val obj = arg2 as LogiEventCommand
-                recv.j.get().onLogiReceived(recv, obj)
-            }
-            18 -> {
-                val recv = arg1 as ConnectionStateManager
-                val obj = arg2 as DnsLookUpResult
-                recv.currentSocketState.get().onWebSocketOpened(recv, obj)
-            }
             19 -> {
                 val recv = arg1 as Function1<Context, *>
                 val arg2 = arg2 as Context
                 recv.invoke(arg2)
-            }
-            20 -> {
-                val arg1 = arg1 as ThreadConfig
-                val r = arg2 as Runnable
-                // The priority and the optional StrictMode policy are set on the current thread
-                // before r runs, so r runs under them.
-                Process.setThreadPriority(arg1.priority)
-                arg1.threadPolicy?.let {
-                    StrictMode.setThreadPolicy(it)
-                }
-                r.run()
-            }
-            21 -> {
-                val recv = arg1 as Callable<Any?>
-                val obj = arg2 as ResultFuture<Any?>
-
-                try {
-                    // Any Exception from call() is stored in the future instead of being thrown.
-                    // Errors still propagate.
-                    val rv: Any? = recv.call()
-                    (obj as SettableResultFuture<Any?>).set(rv)
-                } catch (e: Exception) {
-                    (obj as SettableResultFuture<Any?>).setException(e)
-                }
             }
             22 -> {
                 val recv = arg1 as DetailTransactionHistoryActivity
@@ -351,7 +248,7 @@ class ArgTask(@JvmField val switchingId: Int, @JvmField val arg1: Any?, @JvmFiel
                         type = "image/*"
                         putExtra(Intent.EXTRA_STREAM, uri)
                     }, 17)
-                } ?: recv.runOnUiThread(TransactionHistoryDetailTask(recv.binding, recv, 0))
+                } ?: recv.runOnUiThread(TransactionDetailViewUpdater(recv.binding, recv, 0))
             }
             23 -> {
                 val recv = arg1 as DeviceCacheManager
@@ -363,87 +260,10 @@ class ArgTask(@JvmField val switchingId: Int, @JvmField val arg1: Any?, @JvmFiel
                     )
                 }
             }
-            24 -> {
-                val recv = arg1 as DispatchQueue
-                val r = arg2 as Runnable
-                // A full queue throws instead of dropping r. drainQueue runs only after a
-                // successful offer.
-                if (!recv.d.offer(r)) {
-                    throw IllegalStateException("cannot enqueue any more runnables")
-                }
-                recv.drainQueue()
-            }
             25 -> {
                 val recv = arg1 as Map.Entry<Any, Any>
                 val obj = arg2 as Event<Any?>
                 (recv.key as EventHandler<Any?>).handle(obj)
-            }
-            26 -> {
-                val context = arg1 as Context
-                val applicationId = arg2 as String
-                if (!CrashShieldHandler.isObjectCrashing(FacebookSdk)) {
-                    try {
-                        try {
-                            val ai = AttributionIdentifiers.getAttributionIdentifiers(context)
-                            val preferences = context.getSharedPreferences(
-                                "com.facebook.sdk.attributionTracking",
-                                Context.MODE_PRIVATE
-                            )
-                            // This key is per application. A stored 0 means no install publish has
-                            // succeeded yet.
-                            val pingKey = applicationId + "ping"
-                            val lastPing: Long = preferences.getLong(pingKey, 0)
-                            val attributionPublishParameters: JSONObject
-                            try {
-                                attributionPublishParameters = AppEventsLoggerUtility.getJSONObjectForGraphAPICall(
-                                    AppEventsLoggerUtility.GraphAPIActivityType.MOBILE_INSTALL_EVENT,
-                                    ai,
-                                    AppEventsLogger.getAnonymousAppDeviceGUID(context),
-                                    FacebookSdk.getLimitEventAndDataUsage(context),
-                                    context
-                                )
-                            } catch (e: JSONException) {
-                                // The JSON failure becomes a FacebookException, which the outer
-                                // catch logs under Facebook-publish.
-                                throw FacebookException("An error occurred while publishing install.", e)
-                            }
-                            val publishUrl = String.format("%s/activities", applicationId)
-                            val publishRequest = FacebookSdk.r.createPostRequest(
-                                null,
-                                publishUrl,
-                                attributionPublishParameters,
-                                null
-                            )
-                            // The request is sent only while no earlier publish has succeeded. On
-                            // an error response the timestamp stays unset, so a later run tries
-                            // again.
-                            if (lastPing == 0L) {
-                                val publishResponse = publishRequest.executeAndWait()
-                                if (publishResponse.error == null) {
-                                    // denotes that we have published the install.
-                                    val editor = preferences.edit()
-                                    editor.putLong(pingKey, System.currentTimeMillis())
-                                    editor.apply()
-                                }
-                            }
-                        } catch (e: Exception) {
-                            Utility.logd("Facebook-publish", e)
-                        }
-                    } catch (e: Throwable) {
-                        CrashShieldHandler.handleThrowable(e, FacebookSdk)
-                    }
-                }
-            }
-            27 -> {
-                val recv = arg1 as OnFcmRegistrationCompleteListener
-                val arg2 = arg2 as TokenRegistrationResult
-                try {
-                    // Listener failures are logged through Logger and do not reach the running
-                    // thread.
-                    recv.onComplete(arg2)
-                } catch (e: Throwable) {
-                    Logger.print(1, e, FetchPushTokenLogMessage.INSTANCE)
-                }
             }
             28 -> {
                 val callback = arg1 as FetchedAppSettingsManager.FetchedAppSettingsCallback

@@ -12,8 +12,8 @@ class MamiPrimeOnBoardingLoader(private val scope: CoroutineScope, private val v
      * dispatcher finishes.
      */
     suspend fun load() {
-        viewModel.isLoading().value = true
-        val deferred = scope.async(CoroutineHelper.ioDispatcher, block = LoadLandingPageAction(viewModel))
+        viewModel.isLoading.value = true
+        val deferred = scope.async(CoroutineHelper.ioDispatcher) { LoadLandingPageAction(viewModel)() }
         deferred.await()
     }
 

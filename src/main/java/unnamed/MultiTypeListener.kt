@@ -344,7 +344,7 @@ class MultiTypeListener(
         }
         // The registration result is handed to the listener on the main thread, whichever thread
         // completes the task. A failed task yields an unsuccessful result with a null token.
-        GlobalResources.mainThread.post(ArgTask(27, target as OnFcmRegistrationCompleteListener, token))
+        GlobalResources.mainThread.post(ArgTaskLibraryInternals(27, target as OnFcmRegistrationCompleteListener, token))
     }
 
     override fun onActivityResult(result: ActivityResult) {

@@ -7,5 +7,5 @@ import com.facebook.internal.Utility
  */
 class NonUiThreadListAction(private val list: List<*>) : Function2<String?, Int?, Unit> {
   override fun invoke(app: String?, error: Int?): Unit = 
-      Utility.runOnNonUiThread(ArgTask(8, error, list))
+      Utility.runOnNonUiThread(ArgTaskLibraryInternals(8, error, list))
 }

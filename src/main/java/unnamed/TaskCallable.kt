@@ -604,7 +604,7 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
                 val wrapper: ExecutorWrapper = receiver as ExecutorWrapper
                 val callable: Callable<*>? = argument as Callable<*>?
                 val wrapperArg: FutureArgument? = extra as FutureArgument?
-                wrapper.executor.submit(ArgTask(21, callable, wrapperArg))
+                wrapper.executor.submit(ArgTaskLibraryInternals(21, callable, wrapperArg))
             }
             10 -> {
                 val messageCollection: MessageCollection = receiver as MessageCollection

@@ -16,9 +16,9 @@ import com.dormelor.pay.R;
 import com.dormelor.pay.ui.views.SwipeLockableViewPager;
 
 /**
- * Binds activity_add_tenant_sequences. The constructor takes the pager last, after loadingView and
- * toolbarView, though the field and lookup order put it first. Callers must match the parameter
- * order.
+ * Binds activity_add_tenant_sequences. The constructor takes the pager after loadingView and
+ * toolbarView, though the field and lookup order put it first, and the shimmering include last.
+ * Callers must match the parameter order.
  */
 public final class ActivityAddTenantSequencesBinding implements ViewBinding {
   @NonNull
@@ -33,10 +33,15 @@ public final class ActivityAddTenantSequencesBinding implements ViewBinding {
   @NonNull
   public final MamiToolbarView toolbarView;
 
+  @NonNull
+  public final PartialShimmeringAddTenantKosListBinding shimmering;
+
   public ActivityAddTenantSequencesBinding(@NonNull ConstraintLayout rootView,
       @NonNull MamiPayLoadingView loadingView, @NonNull MamiToolbarView toolbarView,
-      @NonNull SwipeLockableViewPager addTenantViewPager) {
+      @NonNull SwipeLockableViewPager addTenantViewPager,
+      @NonNull PartialShimmeringAddTenantKosListBinding shimmering) {
     this.rootView = rootView;
+    this.shimmering = shimmering;
     this.addTenantViewPager = addTenantViewPager;
     this.loadingView = loadingView;
     this.toolbarView = toolbarView;
@@ -90,10 +95,17 @@ public final class ActivityAddTenantSequencesBinding implements ViewBinding {
         break missingId;
       }
 
-      // The arguments follow the constructor's order, with the pager last. The cast requires a
-      // ConstraintLayout root.
+      id = R.id.shimmering;
+      View shimmering = ViewBindings.findChildViewById(rootView, id);
+      if (shimmering == null) {
+        break missingId;
+      }
+      PartialShimmeringAddTenantKosListBinding binding_shimmering = PartialShimmeringAddTenantKosListBinding.bind(shimmering);
+
+      // The arguments follow the constructor's order, with the pager after the toolbar. The cast
+      // requires a ConstraintLayout root.
       return new ActivityAddTenantSequencesBinding((ConstraintLayout) rootView, loadingView,
-          toolbarView, addTenantViewPager);
+          toolbarView, addTenantViewPager, binding_shimmering);
     }
     // Builds the error from the resource name of the missing id. The exception is a
     // NullPointerException carrying that name.

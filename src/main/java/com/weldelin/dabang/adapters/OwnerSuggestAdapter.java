@@ -3,7 +3,7 @@ package com.weldelin.dabang.adapters;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.weldelin.dabang.entities.PropertyEntity;
+import com.weldelin.dabang.feature.base.entities.PropertyEntity;
 import com.weldelin.dabang.items.KostItem;
 import com.weldelin.dabang.network.loaders.SuggestionOwnerLoader;
 import com.weldelin.dabang.network.responses.SearchResponse;
@@ -79,7 +79,7 @@ public class OwnerSuggestAdapter extends GITRecyclerLoaderAdapter<PropertyEntity
      * A null page is ignored, and an empty page stops paging.
      */
     @Override
-    protected void processData(List<PropertyEntity> entities) {
+    public void processData(List<PropertyEntity> entities) {
         if (entities == null){
             return;
         }

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.helper
 
+import com.weldelin.dabang.helper.extensions.showToast
 import android.app.ProgressDialog
 import android.util.Log
 

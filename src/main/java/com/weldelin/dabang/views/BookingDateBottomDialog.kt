@@ -9,7 +9,7 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.helper.AfterNightHelper
 import com.weldelin.dabang.helper.DateHelper
 import com.weldelin.dabang.helper.extensions.inflate
-import com.weldelin.dabang.helper.extensions.setVisible
+import com.dormelor.pay.helpers.setVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.weldelin.dabang.R
 import com.weldelin.dabang.helper.extensions.inflate
-import com.weldelin.dabang.helper.extensions.setHtmlText
+import com.dormelor.pay.helpers.setHtmlText
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

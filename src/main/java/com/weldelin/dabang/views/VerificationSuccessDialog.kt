@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.weldelin.dabang.databinding.DialogVerificationSuccessBinding
-import com.weldelin.dabang.helper.extensions.setHtmlText
+import com.dormelor.pay.helpers.setHtmlText
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon

@@ -8,3 +8,5 @@ import com.weldelin.dabang.R
 
 val View.dateHistoryPointTextView get() = findViewById<android.widget.TextView>(R.id.dateHistoryPointTextView)
 val View.titleHistoryPointTextView get() = findViewById<android.widget.TextView>(R.id.titleHistoryPointTextView)
+val View.itemHistoryPointVIew get() = findViewById<androidx.cardview.widget.CardView>(R.id.itemHistoryPointVIew)
+val View.valueHistoryPointTextVIew get() = findViewById<android.widget.TextView>(R.id.valueHistoryPointTextVIew)

@@ -11,4 +11,4 @@ val View.nameTextView get() = findViewById<android.widget.TextView>(R.id.nameTex
 val View.roomTextView get() = findViewById<android.widget.TextView>(R.id.roomTextView)
 val View.statusPaymentTextView get() = findViewById<android.widget.TextView>(R.id.statusPaymentTextView)
 val View.statusView get() = findViewById<android.widget.FrameLayout>(R.id.statusView)
-val View.userImageView get() = findViewById<android.webkit.WebView>(R.id.userImageView)
+val View.userImageView get() = findViewById<android.widget.ImageView>(R.id.userImageView)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.dormelor.pay.R
-import com.dormelor.pay.models.AdditionalQuestionModel
+import com.weldelin.dabang.core.mamipay.models.AdditionalQuestionModel
 
 import java.util.ArrayList
 

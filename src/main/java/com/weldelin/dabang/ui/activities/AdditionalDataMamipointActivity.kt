@@ -9,11 +9,11 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.core.CoreActivity
 import com.weldelin.dabang.entities.RedeemRewardEntity
 import com.weldelin.dabang.helper.extensions.afterTextChanged
-import com.weldelin.dabang.helper.extensions.gone
+import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.helper.extensions.isEnoughDigits
 import com.weldelin.dabang.helper.extensions.isValidPhone
-import com.weldelin.dabang.helper.extensions.setBackgroundWhenFocusedWithClearText
-import com.weldelin.dabang.helper.extensions.visible
+import com.weldelin.dabang.core.utils.setBackgroundWhenFocusedWithClearText
+import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
 import com.weldelin.dabang.lib.core.tracker.data.TrackingEvent
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession

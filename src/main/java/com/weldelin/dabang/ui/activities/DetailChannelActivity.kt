@@ -32,7 +32,7 @@ import com.weldelin.dabang.enums.SourcePageBookingFormEnum
 import com.weldelin.dabang.helper.BookingHelper
 import com.weldelin.dabang.helper.GlideImageLoader
 import com.weldelin.dabang.helper.extensions.openBrowser
-import com.weldelin.dabang.helper.extensions.openPlaystore
+import com.weldelin.dabang.core.extensions.openPlaystore
 import com.weldelin.dabang.helper.extensions.showToast
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
 import com.weldelin.dabang.lib.core.tracker.data.TrackingEvent

@@ -11,7 +11,7 @@ import com.weldelin.dabang.core.CoreActivity
 import com.weldelin.dabang.enums.MamipoinSchemeEnum
 import com.weldelin.dabang.helper.DateHelper
 import com.weldelin.dabang.helper.extensions.getColorId
-import com.weldelin.dabang.helper.extensions.intentToRoomChatWhatsApp
+import com.weldelin.dabang.core.extensions.intentToRoomChatWhatsApp
 import com.weldelin.dabang.helper.extensions.isNullOrEmpty
 import com.weldelin.dabang.helper.extensions.showToast
 import com.weldelin.dabang.lib.core.library.RemoteConfig

@@ -11,7 +11,7 @@ import com.weldelin.dabang.core.CoreActivity
 import com.weldelin.dabang.entities.RedeemRewardEntity
 import com.weldelin.dabang.enums.MamipoinSchemeEnum
 import com.weldelin.dabang.helper.DateHelper
-import com.weldelin.dabang.helper.extensions.convertFromHtml
+import com.dormelor.pay.helpers.convertFromHtml
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
 import com.weldelin.dabang.lib.core.tracker.data.TrackingEvent
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession

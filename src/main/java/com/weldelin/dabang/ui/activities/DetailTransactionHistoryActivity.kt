@@ -47,7 +47,7 @@ import unnamed.TransactionHistoryDetailBindingInflater
  */
 class DetailTransactionHistoryActivity : BaseActivity<DetailTransactionHistoryViewModel,
         ActivityTransactionHistoryDetailBinding>(
-    DetailTransactionHistoryViewModel::class, TransactionHistoryDetailBindingInflater) {
+    DetailTransactionHistoryViewModel::class, TransactionHistoryDetailBindingInflater.INSTANCE) {
 
     companion object {
         const val EMAIL_SUBJECT = "TRANSAKSI "
@@ -179,7 +179,7 @@ class DetailTransactionHistoryActivity : BaseActivity<DetailTransactionHistoryVi
             // Retry reruns the view model with the launch intent, so the same extra is loaded
             // again.
             retryButton.setOnClickListener {
-                viewModel.processIntent(intent)
+                viewModel.process(intent)
             }
         }
     }
@@ -239,7 +239,7 @@ class DetailTransactionHistoryActivity : BaseActivity<DetailTransactionHistoryVi
         viewModel.isPermissionDownload = false
         // Null, empty or blank links all count as missing and show an error message, not a
         // download.
-        val invoiceShortLink = viewModel.invoiceShortLink.takeIf { link ->
+        val invoiceShortLink = viewModel.getInvoiceShortLink().takeIf { link ->
             !link.isNullOrBlank()
         }
 

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.DisplayCardIdActivity
-import com.weldelin.dabang.FileUtil
+import com.weldelin.dabang.core.dabang.helpers.FileUtil
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.dabang.helpers.PermissionHelper
 import com.weldelin.dabang.core.dabang.views.BaseDialogView

@@ -26,7 +26,7 @@ import com.weldelin.dabang.lib.core.ui.R as CoreUiR
 import com.weldelin.dabang.lib.ui.asset.R as AssetR
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import com.weldelin.dabang.viewModels.DetailReviewViewModel
-import com.dormelor.pay.helpers.MediaHelper
+import com.weldelin.template.app.MediaHelper
 import com.dormelor.pay.helpers.setHtmlText
 import java.io.File
 import kotlinx.coroutines.Dispatchers

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppBarOffsetListener
 import unnamed.GoldPlusKosListAction
-import unnamed.GoldPlusKosListObserver
+import unnamed.GoldPlusKosListObserver2
 import unnamed.KosListInflater
 
 /**
@@ -20,7 +20,7 @@ import unnamed.KosListInflater
 class GoldPlusKosListActivity :
     BaseActivity<GoldPlusKosListViewModel, ActivityGoldPlusKosListBinding>(
         GoldPlusKosListViewModel::class,
-        KosListInflater.inflater
+        KosListInflater.INSTANCE
     ) {
 
     override fun render() = launch(Dispatchers.Main) {
@@ -44,14 +44,14 @@ class GoldPlusKosListActivity :
     private fun registerObserver() {
         // Each LiveData gets its own observer code; the response and parsed-model streams are
         // paired (6/7, 2/3, 0/1, 4/5).
-        viewModel.kosGoldPlusFiltersApiResponse.observe(this, GoldPlusKosListObserver(this, 6))
-        viewModel.kosGoldPlusFilters.observe(this, GoldPlusKosListObserver(this, 7))
-        viewModel.kosGoldPlusApiResponse.observe(this, GoldPlusKosListObserver(this, 2))
-        viewModel.kosGoldPlusResponse.observe(this, GoldPlusKosListObserver(this, 3))
-        viewModel.reminderApiResponse.observe(this, GoldPlusKosListObserver(this, 0))
-        viewModel.reminderResponseModel.observe(this, GoldPlusKosListObserver(this, 1))
-        viewModel.goldPlusActiveContractApiResponse.observe(this, GoldPlusKosListObserver(this, 4))
-        viewModel.goldPlusActiveContractResponse.observe(this, GoldPlusKosListObserver(this, 5))
+        viewModel.kosGoldPlusFiltersApiResponse.observe(this, GoldPlusKosListObserver2(this, 6))
+        viewModel.kosGoldPlusFilters.observe(this, GoldPlusKosListObserver2(this, 7))
+        viewModel.kosGoldPlusApiResponse.observe(this, GoldPlusKosListObserver2(this, 2))
+        viewModel.kosGoldPlusResponse.observe(this, GoldPlusKosListObserver2(this, 3))
+        viewModel.reminderApiResponse.observe(this, GoldPlusKosListObserver2(this, 0))
+        viewModel.reminderResponseModel.observe(this, GoldPlusKosListObserver2(this, 1))
+        viewModel.goldPlusActiveContractApiResponse.observe(this, GoldPlusKosListObserver2(this, 4))
+        viewModel.goldPlusActiveContractResponse.observe(this, GoldPlusKosListObserver2(this, 5))
     }
 
     private fun setupAppBarListener() {

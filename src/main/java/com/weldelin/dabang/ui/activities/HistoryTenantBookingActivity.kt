@@ -12,7 +12,7 @@ import com.weldelin.dabang.lib.ui.asset.R
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.ui.adapters.HistoryTenantBookingAdapter
 import com.weldelin.dabang.viewModels.TenantContractViewModel
-import com.weldelin.dabang.views.MarginItemDecoration
+import com.dormelor.pay.ui.views.MarginItemDecoration
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -93,7 +93,7 @@ class KosReviewDetailActivity : BaseActivity<KosReviewDetailViewModel, ActivityK
 
     private fun setupToolbarAction() {
         binding.backIcon.apply {
-            bind { icon = R.drawable.ic_back }
+            bind { it.imageDrawable = R.drawable.ic_back }
             val padding = Spacing.x16.value
             setPadding(padding, padding, padding, padding)
             setOnClickListener { onBackPressed() }
@@ -158,7 +158,7 @@ class KosReviewDetailActivity : BaseActivity<KosReviewDetailViewModel, ActivityK
     }
 
     private fun observeReview() {
-        viewModel.roomReviewApiResponse.observe(this) { viewModel.handleRoomReviewApiResponse(it) }
+        viewModel.roomReviewApiResponse.observe(this) { viewModel.handleGetKosReviewDetail(it) }
         viewModel.roomReviewResponse.observe(this) { viewModel.handleRoomReviewResponse(it) }
         // Any new sort value, including the initial one if set, triggers a fresh first-page fetch.
         viewModel.sortReview.observe(this) { getReviews() }

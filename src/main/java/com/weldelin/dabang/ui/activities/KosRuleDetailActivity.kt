@@ -89,7 +89,7 @@ class KosRuleDetailActivity : BaseActivity<KosRuleDetailViewModel, ActivityKosRu
     private fun setupAction() {
         binding.backIcon.apply {
             bind {
-                icon = BasicIcon.BACK
+                it.imageDrawable = BasicIcon.BACK
             }
             setOnClickListener {
                 onBackPressed()

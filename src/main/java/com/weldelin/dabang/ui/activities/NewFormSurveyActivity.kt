@@ -472,7 +472,7 @@ class NewFormSurveyActivity :
                 setStroke(dp(1), ColorPalette.MERCURY)
             }
             binding.noteSurveyIcon.bind {
-                icon = BasicIcon.INFO
+                it.imageDrawable = BasicIcon.INFO
             }
 
             if (title.isNullOrBlank()) {

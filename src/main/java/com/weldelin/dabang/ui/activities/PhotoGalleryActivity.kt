@@ -99,14 +99,14 @@ class PhotoGalleryActivity : BaseActivity<PhotoGalleryViewModel, ActivityPhotoGa
 
     private fun setupToolbar() = with(binding) {
         backIconCV.apply {
-            bind { icon = R.drawable.ic_back }
+            bind { it.imageDrawable = R.drawable.ic_back }
             val padding = Spacing.x16.value
             setPadding(padding, padding, padding, padding)
             setOnClickListener { onBackPressed() }
         }
         loveIconCV.setOnClickListener { loveKosOrLogin() }
         shareIconCV.apply {
-            bind { icon = R.drawable.ic_share }
+            bind { it.imageDrawable = R.drawable.ic_share }
             val padding = Spacing.x16.value
             setPadding(padding, padding, padding, padding)
             setOnClickListener { viewModel.shareProperty(this@PhotoGalleryActivity) }
@@ -144,7 +144,7 @@ class PhotoGalleryActivity : BaseActivity<PhotoGalleryViewModel, ActivityPhotoGa
             // love state.
             RoomDetailActivity.setUpdatedLove(isLove)
             loveIconCV?.run {
-                bind { icon = if (isLove == true) R.drawable.ic_love_filled else R.drawable.ic_love }
+                bind { it.imageDrawable = if (isLove == true) R.drawable.ic_love_filled else R.drawable.ic_love }
                 val padding = Spacing.x16.value
                 setPadding(padding, padding, padding, padding)
             }

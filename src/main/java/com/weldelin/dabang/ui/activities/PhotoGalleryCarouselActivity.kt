@@ -91,7 +91,7 @@ class PhotoGalleryCarouselActivity : BaseActivity<PhotoGalleryCarouselViewModel,
     private fun setupView() {
         binding.closeIconCv.apply {
             setOnClickListener { finish() }
-            bind { icon = R.drawable.ic_close }
+            bind { it.imageDrawable = R.drawable.ic_close }
             val padding = Spacing.x16.value
             setPadding(padding, padding, padding, padding)
         }

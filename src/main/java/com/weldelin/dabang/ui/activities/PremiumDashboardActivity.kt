@@ -19,7 +19,7 @@ import com.weldelin.dabang.enums.ShowCasePositionEnum
 import com.weldelin.dabang.helper.GlideImageLoader
 import com.weldelin.dabang.helper.ShowCaseCallback
 import com.weldelin.dabang.helper.ShowCaseView
-import com.weldelin.dabang.helper.extensions.convertFromHtml
+import com.dormelor.pay.helpers.convertFromHtml
 import com.weldelin.dabang.helper.extensions.getColorId
 import com.weldelin.dabang.helper.extensions.showToast
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV

@@ -12,7 +12,7 @@ import com.weldelin.dabang.databinding.ActivityStatisticAdsBinding
 import com.weldelin.dabang.helper.DateHelper
 import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.helper.extensions.formatPrice
-import com.weldelin.dabang.helper.extensions.getScreenInches
+import com.weldelin.dabang.core.extensions.getScreenInches
 import com.weldelin.dabang.helper.extensions.widthScreenSize
 import com.weldelin.dabang.helper.extensions.isAdsStatistic7LastDay
 import com.weldelin.dabang.helper.extensions.isAdsStatisticToday

@@ -7,7 +7,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.annotation.VisibleForTesting
 import com.weldelin.dabang.core.BaseActivity
-import com.weldelin.dabang.core.utils.convertFromHtml
+import com.dormelor.pay.helpers.convertFromHtml
 import com.weldelin.dabang.feature.tenant.background.checker.R
 import com.weldelin.dabang.feature.tenant.background.checker.databinding.ActivityTermAndConditionBinding
 import com.weldelin.dabang.feature.tenant.background.checker.models.remoteConfig.PrivacyPolicyModel

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatImageView
 import com.weldelin.dabang.R
 import com.weldelin.dabang.databinding.ActivityTermConditionKosLevelBinding
-import com.weldelin.dabang.helper.extensions.convertFromHtml
+import com.dormelor.pay.helpers.convertFromHtml
 import com.weldelin.dabang.viewModels.TermConditionKosLevelViewModel
 
 class TermConditionKosLevelActivity : DabangActivity<ActivityTermConditionKosLevelBinding, TermConditionKosLevelViewModel>(TermConditionKosLevelViewModel::class) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 
 import com.weldelin.dabang.R
-import com.weldelin.dabang.helper.extensions.setHtmlText
+import com.dormelor.pay.helpers.setHtmlText
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundLarge
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette

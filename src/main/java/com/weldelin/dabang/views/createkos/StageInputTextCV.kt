@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.weldelin.dabang.R
 import com.weldelin.dabang.databinding.ViewStepTextInputBinding
-import com.weldelin.dabang.helper.extensions.setHtmlText
+import com.dormelor.pay.helpers.setHtmlText
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.dormelor.pay.helpers.setErrorView
 import com.dormelor.pay.helpers.setRightIcon

@@ -37,7 +37,7 @@ class RatingSurveyInfoCV @JvmOverloads constructor(
         // Padding is not clipped, so content drawn in the padding area, such as the top divider,
         // stays visible.
         clipToPadding = false
-        topDividerCv.bind(ComponentBinder10(21))
+        topDividerCv.bind { ComponentBinder10(21)(this) }
         // The second argument selects which part of the state is bound
         titleTextView.bind(RatingSurveyBinder(state, 0))
         // Index 1 binds the subtitle, so the subtitle text view shows the state's description text

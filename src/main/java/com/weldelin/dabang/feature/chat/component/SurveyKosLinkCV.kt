@@ -102,9 +102,9 @@ class SurveyKosLinkCV @JvmOverloads constructor(
         }
         // These bindings run for every status, not only "completed", so the attendance views are
         // wired even while their group is hidden.
-        binding.titleAttendanceSurveyTextView.bind(
-            ViewActionDispatcher(this@SurveyKosLinkCV, 11)
-        )
+        binding.titleAttendanceSurveyTextView.bind {
+            ViewActionDispatcher(this@SurveyKosLinkCV, 11)(this)
+        }
         binding.confirmAttendanceButtonGroup.bind(
             CaseDispatchLambda(9, this, state)
         )

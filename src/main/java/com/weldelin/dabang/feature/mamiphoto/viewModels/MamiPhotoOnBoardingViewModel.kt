@@ -144,7 +144,7 @@ class MamiPhotoOnBoardingViewModel : MamiViewModel() {
         coroutineScope {
             MamiPhotoOnBoardingLoader(
                 this@MamiPhotoOnBoardingViewModel
-            ).invoke()
+            ).invoke(this)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.core.extensions.dimen
 import com.weldelin.dabang.core.mamipay.models.RoomModel
 import com.weldelin.dabang.databinding.ActivityBillingFilterKostBinding
-import com.weldelin.dabang.helper.extensions.infiniteScrollListener
+import com.weldelin.dabang.core.mamipay.helpers.infiniteScrollListener
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.ui.asset.R

@@ -25,7 +25,7 @@ import com.dormelor.pay.helpers.toStringRupiah
 import com.dormelor.pay.helpers.toStringRupiahWithText
 import com.dormelor.pay.models.DetailPaymentModel
 import com.dormelor.pay.ui.activities.InvoiceActivity
-import com.dormelor.pay.ui.views.SpacesItemDecoration
+import com.weldelin.dabang.helper.SpacesItemDecoration
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -11,7 +11,7 @@ import com.weldelin.dabang.core.dabang.interfaces.ConfirmationListener
 import com.weldelin.dabang.core.extensions.dimen
 import com.weldelin.dabang.core.ui.dialog.BottomConfirmationV3Dialog
 import com.weldelin.dabang.databinding.ActivityBillingSearchBinding
-import com.weldelin.dabang.helper.extensions.infiniteScrollListener
+import com.weldelin.dabang.core.mamipay.helpers.infiniteScrollListener
 import com.weldelin.dabang.lib.core.ui.extension.addHorizontalDividerDecoration
 import com.weldelin.dabang.lib.core.ui.foundation.background.shadowSmall
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette

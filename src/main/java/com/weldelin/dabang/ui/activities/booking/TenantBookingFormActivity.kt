@@ -52,7 +52,7 @@ import com.weldelin.dabang.lib.ui.component.enums.UIViewState
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV
 import com.weldelin.dabang.viewModels.booking.TenantBookingFormViewModel
 import com.weldelin.dabang.views.modals.BookingSelectPriceModalCV
-import com.dormelor.pay.helpers.MediaHelper
+import com.weldelin.template.app.MediaHelper
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import java.io.File

@@ -22,7 +22,7 @@ import com.weldelin.dabang.core.utils.safeBind
 import com.weldelin.dabang.databinding.ActivityUpdateRoomAvailabilityBinding
 import com.weldelin.dabang.databinding.ItemRoomAllotmentBinding
 import com.weldelin.dabang.databinding.TooltipRoomAllotmentBinding
-import com.weldelin.dabang.helper.KeyboardUtils
+import com.weldelin.dabang.core.utils.KeyboardUtils
 import com.weldelin.dabang.lib.application.ApplicationProvider
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing

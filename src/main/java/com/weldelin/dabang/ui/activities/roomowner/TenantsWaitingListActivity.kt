@@ -20,7 +20,7 @@ import com.weldelin.dabang.core.Reflection
 import com.weldelin.dabang.core.feature.FeatureTenantBackgroundCheckerReflection
 import com.weldelin.dabang.databinding.ActivityTenantsWaitingListBinding
 import com.weldelin.dabang.feature.pprs.models.OwnerRoomTypeModel
-import com.weldelin.dabang.helper.extensions.convertFromHtml
+import com.dormelor.pay.helpers.convertFromHtml
 import com.weldelin.dabang.helper.extensions.infiniteScrollListener
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component

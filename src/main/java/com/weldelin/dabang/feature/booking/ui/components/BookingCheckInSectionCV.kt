@@ -38,7 +38,7 @@ class BookingCheckInSectionCV @JvmOverloads constructor(
     override fun render(state: State) {
         setComponentMargin(state.componentMargin)
         binding.checkInTitleCv.bind(BookingCheckInSectionBinder(this, 0))
-        binding.editCheckInCv.bind(BenefitsTextBinder(29, this, state))
+        binding.editCheckInCv.bind { BenefitsTextBinder(29, this@BookingCheckInSectionCV, state)(this) }
         binding.checkInValueCv.bind(CheckInSectionBinder(state, 0))
         // The warning is shown only when the check-in date falls outside the allowed range; the
         // default of true keeps it hidden.

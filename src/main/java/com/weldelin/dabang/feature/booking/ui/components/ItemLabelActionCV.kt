@@ -36,7 +36,7 @@ class ItemLabelActionCV @JvmOverloads constructor(
     override fun initState() = State()
 
     override fun render(state: State) {
-        binding.arrowRight.bind(ComponentBinder4(10))
+        binding.arrowRight.bind { ComponentBinder4(10)(it) }
 
         binding.tvLabelActionNameCV.bind(ComponentBinderFunction(state, 8))
         // The divider shows by default because isHaveBorder starts as true; set it to false for

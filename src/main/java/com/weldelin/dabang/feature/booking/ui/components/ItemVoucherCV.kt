@@ -45,7 +45,7 @@ class ItemVoucherCV @JvmOverloads constructor(
         setViewMargin(top = Spacing.x8)
         ViewCompat.setElevation(this, Spacing.x2.value.toFloat())
         // The divider is bound once here rather than in render because its binder takes no state.
-        binding.dividerCV.bind(ComponentBinder4(17))
+        binding.dividerCV.bind { ComponentBinder4(17)(this) }
     }
 
     override fun initState() = State()

@@ -100,11 +100,9 @@ class DownloadFileChatActivity :
                 getString(R.string.permission_modal_template_allow_access),
                 getString(R.string.permission_modal_template_deny_access),
                 {
-                    // The secondary button is the one that triggers the system permission request;
+                    // The allow-access (positive) button triggers the system permission request;
                     // request code 101 identifies it in the result callback.
-                    if (it == ButtonCV.ButtonType.SECONDARY) {
-                        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 101)
-                    }
+                    requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 101)
                 }
             ).show(supportFragmentManager, "request-permission")
         }

@@ -22,7 +22,7 @@ import unnamed.GroupListChannelBindingInflater
 class GroupListChannelActivity :
     BaseActivity<UserViewModel, ActivityGroupListChannelBinding>(
         UserViewModel::class,
-        GroupListChannelBindingInflater
+        GroupListChannelBindingInflater.instance
     ), SendbirdConnectionProvider {
 
     /**

@@ -33,17 +33,20 @@ class MamiAdsAllocateModal {
     // (false).
     var isButtonClicked = false
     modalCV = DefaultModalCV.create {
-      setTitle(title)
-      setMessage(message)
-      setRightButton(rightButtonText) {
+      this.title = title
+      subtitle = message
+      this.rightButtonText = rightButtonText
+      rightButtonOnClickListener = {
         isButtonClicked = true
         rightButtonCallback()
       }
-      setLeftButtonOrNull(leftButtonText) {
+      // A null left text leaves the modal without a left button.
+      this.leftButtonText = leftButtonText
+      leftButtonOnClickListener = {
         isButtonClicked = true
         leftButtonCallback?.invoke()
       }
-      setOnDismissCallback {
+      onDismissListener = {
         onDismissCallback?.invoke(isButtonClicked)
       }
     }

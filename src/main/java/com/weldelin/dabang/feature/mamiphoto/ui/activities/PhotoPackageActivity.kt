@@ -52,7 +52,7 @@ class PhotoPackageActivity: BaseActivity<PhotoPackageViewModel, ActivityPhotoPac
         val headerTitleCV = TextViewCV(this)
         headerTitleCV.bind(PhotoPackageViewCallback(this, 2))
         // Zero or a negative amount leaves the title without a label.
-        if (viewModel.goldPlusDiscountAmount > 0L) {
+        if (viewModel.getGoldPlusDiscountAmount() > 0L) {
             // Discount label is shown next to the title only when GoldPlus gives a discount
             val discountLabelCV = LabelCV(this)
             discountLabelCV.bind(PhotoPackageViewCallback(this, 3))

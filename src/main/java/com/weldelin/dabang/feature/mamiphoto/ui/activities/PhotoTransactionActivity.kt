@@ -21,7 +21,7 @@ import unnamed.PhotoTransactionBindingInflater
 import unnamed.PhotoTransactionInitializer
 import unnamed.PhotoTransactionActionHandler as PhotoTransactionViewCallback
 
-class PhotoTransactionActivity : BaseActivity<PhotoTransactionViewModel, ActivityPhotoTransactionBinding>(PhotoTransactionViewModel::class, PhotoTransactionBindingInflater) {
+class PhotoTransactionActivity : BaseActivity<PhotoTransactionViewModel, ActivityPhotoTransactionBinding>(PhotoTransactionViewModel::class, PhotoTransactionBindingInflater()) {
 
     companion object {
         fun newIntent(context: Context, model: PhotoModel): Intent {

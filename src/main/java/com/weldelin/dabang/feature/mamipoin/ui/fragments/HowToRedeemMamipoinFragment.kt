@@ -40,7 +40,7 @@ class HowToRedeemMamipoinFragment : BaseFragment<DetailRewardViewModel>(
     override fun render(): Job = launch(Dispatchers.Main) { registerObserver() }
 
     private fun registerObserver() {
-        viewModel.getDetailRewardResponse().observe(this) { response ->
+        viewModel.detailRewardResponse.observe(this) { response ->
             setData(response)
         }
     }

@@ -24,7 +24,7 @@ class LevelAndPoinFragment: BaseFragment<LandingPageMamipointTenantViewModel>(La
 
     private fun setupNavBar() {
         binding.titleNavBar.bind {
-            onBackPressed = { requireActivity().onBackPressed() }
+            onBackListener = { requireActivity().onBackPressed() }
         }
     }
 

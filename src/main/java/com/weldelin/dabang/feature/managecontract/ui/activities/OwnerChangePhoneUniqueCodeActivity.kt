@@ -46,7 +46,7 @@ class OwnerChangePhoneUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewM
       setSendCodeErrorView(it)
     }
     viewModel.changePhoneApiResponse.observe(this) {
-      viewModel.handleChangePhoneResponse(it)
+      viewModel.handleChangePhoneApiResponse(it)
     }
     // The emitted value is ignored; the number currently typed is what gets returned to the
     // caller.
@@ -65,10 +65,10 @@ class OwnerChangePhoneUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewM
     newPhoneNumber = viewModel.phoneNumber
     binding.phoneUniqueCodeInputCV.bind {
       inputText = newPhoneNumber
-      onTextChanged = { newPhoneNumber = it }
+      onAfterTextChangedListener = { newPhoneNumber = it }
     }
     binding.openContactLinkCV.bind { onLinkClickListener = { pickContact() } }
-    binding.phoneUniqueCodeButton.bind { onClickListener = { viewModel.changePhoneNumber(newPhoneNumber) } }
+    binding.phoneUniqueCodeButton.bind { onClickListener = { viewModel.changePhoneNumber(newPhoneNumber, viewModel.tenantId) } }
   }
 
   @VisibleForTesting
@@ -176,9 +176,7 @@ class OwnerChangePhoneUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewM
 
     @JvmStatic
     fun link() {
-      Mirror.link(FeatureManageContractReflection.OwnerChangePhoneUniqueCodeActivityArgs::class) { context, args ->
-        onNewIntent(context, args.tenantId, args.phoneNumber)
-      }
+      Mirror.link(FeatureManageContractReflection.OwnerChangePhoneUniqueCodeActivityArgs::class) { OwnerChangePhoneUniqueCodeActivity() }
     }
 
     /**

@@ -157,7 +157,7 @@ class ConfirmBookingStatusCV @JvmOverloads constructor(
 
     private fun setProgressView(pointerType: HorizontalPointerCV.PointerType) {
         binding.progressCV.bind {
-            this.pointerType = pointerType
+            this.selectedType = pointerType
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.annotation.DrawableRes
 import androidx.annotation.VisibleForTesting
 import com.bumptech.glide.Glide
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
@@ -32,6 +33,7 @@ class IllustrationCV @JvmOverloads constructor(
 
   class State : ComponentState() {
     var illustration: Illustration? = null
+    @DrawableRes var imageDrawable: Int? = null
     var imageSize: ImageSize = ImageSize()
     var scaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP
   }
@@ -55,8 +57,8 @@ class IllustrationCV @JvmOverloads constructor(
   override fun initState() = State()
 
   override fun render(state: State) {
-    // Without an illustration nothing is applied, not even padding or margin.
-    val illustration = state.illustration ?: return
+    // Without an illustration or a drawable nothing is applied, not even padding or margin.
+    val asset: Any = state.illustration?.asset ?: state.imageDrawable ?: return
 
     setComponentPadding(state.componentPadding)
     setComponentMargin(state.componentMargin)
@@ -93,7 +95,7 @@ class IllustrationCV @JvmOverloads constructor(
 
     Glide
       .with(this)
-      .load(illustration.asset)
+      .load(asset)
       .into(aspectRatioImageCV)
   }
 }

@@ -126,19 +126,19 @@ open class LinkCV @JvmOverloads constructor(
 
     fun getTextLineCount(): Int = linkTextView.lineCount
 
-    fun setContentMatchParent() {
+    fun setContentMatchParent(gravityType: Int = Gravity.START, bottomMarginValue: Int = Spacing.x16.value) {
         // Posted to the text view so the layout change runs after the current layout pass, not
         // during it.
         linkTextView.post {
             setContainerParams(MATCH_PARENT, WRAP_CONTENT)
             val layoutParams = FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
-                gravity = Gravity.START
-                bottomMargin = Spacing.x16.value
+                gravity = gravityType
+                bottomMargin = bottomMarginValue
             }
 
             linkTextView.apply {
                 this.layoutParams = layoutParams
-                gravity = Gravity.START
+                gravity = gravityType
             }
         }
     }
