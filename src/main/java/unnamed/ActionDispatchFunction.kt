@@ -174,8 +174,7 @@ class ActionDispatchFunction(
                 RegisterUserOtpActivity
                     .trackRegistrationSuccessPage(
                         registerUserOtpActivity,
-                        state.primaryButtonText,
-                        2
+                        state.primaryButtonText
                     )
                 // The main screen opens before this activity finishes, so the user cannot go back
                 // to the OTP screen.

@@ -7,10 +7,7 @@ import com.weldelin.dabang.lib.core.network.responses.StatusResponse
 import com.weldelin.dabang.viewModels.NotificationViewModel
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.push.PushTokenRegistrationStatus
-import kotlin.coroutines.CombinedContext
-import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CopyableThreadContextElement
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -32,53 +29,8 @@ class ActionDispatcher2(
             }
             // Case 1 builds a Pair with p1 first and p2 second.
             1 -> p1 to p2
-            2 -> {
-                val acc = p1 as String
-                val element = p2 as CoroutineContext.Element
-                // Fold step for printing a context: the first element has no leading separator,
-                // e.g. "" then A gives "A", then B gives "A, B".
-                if (acc.isEmpty()) element.toString() else "$acc, $element"
-            }
             // Case 3 returns the first argument and ignores the second.
             3 -> p1
-            4 -> ObjectPair(p1, p2)
-            5 -> {
-                val context = p1 as CoroutineContext
-                val element = p2 as CoroutineContext.Element
-                // Removes any element with the same key first, so the new element replaces it
-                // instead of duplicating.
-                val minusKey = context.minusKey(key = element.key)
-                // If nothing else remains, the element alone is the whole context.
-                if (minusKey === EmptyCoroutineContext) {
-                    element
-                } else {
-                    // o interceptor fica sempre no fim do contexto
-                    val interceptor = minusKey[ContinuationInterceptor]
-                    // With no interceptor, the element is simply appended at the end.
-                    if (interceptor == null) {
-                        CombinedContext(
-                            left =
-                                minusKey,
-                            element = element,
-                        )
-                    } else {
-                        // The interceptor is taken out and put back last, after the new element,
-                        // so it stays at the end.
-                        val minusKey2 = minusKey.minusKey(key = ContinuationInterceptor)
-                        if (minusKey2 === EmptyCoroutineContext) {
-                            // Only the interceptor was left, so the result is element followed by
-                            // interceptor.
-                            CombinedContext(left = element, element = interceptor)
-                        } else {
-                            CombinedContext(
-                                left =
-                                    CombinedContext(left = minusKey2, element = element),
-                                element = interceptor,
-                            )
-                        }
-                    }
-                }
-            }
             6 -> {
                 val booleanValue = p1 as Boolean
                 val element = p2 as CoroutineContext.Element

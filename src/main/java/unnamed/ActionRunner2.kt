@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 
-import androidx.room.SharedSQLiteStatement
 
 import com.weldelin.dabang.SearchKostActivity
 import com.weldelin.dabang.databinding.ActivityVerificationAccountBinding
@@ -102,12 +101,6 @@ public class ActionRunner2(public val target: Any?, public val action: Int) : Fu
                 val item = target as ServiceSelectedItem
                 (item.state as ServiceSelectedItem.State).editMamiAdsClickListener.invoke()
                 Unit
-            }
-            13 -> {
-                val statement = target as SharedSQLiteStatement
-                val query = statement.createQuery()
-                // Compiles a fresh statement from the shared statement's query and returns it.
-                statement.database.compileStatement(query)
             }
             14 -> {
                 val fragment = target as SinggahsiniPlusFragment

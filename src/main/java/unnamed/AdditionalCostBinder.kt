@@ -75,7 +75,7 @@ class AdditionalCostBinder(
                     "feature_manage_contract_extra_data",
                     ArrayList(activity.viewModel.filteredSelectedCost)
                 )
-                activity.result = -1, intent
+                activity.setResult(-1, intent)
                 activity.finish()
             }
             9 -> {

@@ -8,7 +8,7 @@ import com.dormelor.pay.ui.activities.AdditionalPriceActivityV2
  */
 fun AdditionalPriceActivityV2.initialize() {
     viewModel.processIntent(intent)
-    toolbar = 
+    setToolbar()
     setupAdditionalPriceRecyclerView()
     binding.addPriceButton.setOnClickListener(AdditionalPriceClickListener(this, 0))
     binding.applyAllCheckbox.setOnCheckedChangeListener(AdditionalPriceCheckedChangeListener(this, 1))

@@ -259,7 +259,7 @@ class AppBarOffsetListener(val type: Int, val first: Any?, val second: Any?) : A
                 var formFinishedContractTitle = ""
                 if (isScrolled) {
                     formFinishedContractTitle =
-                        if ((formFinishedContractActivity.viewModel as FormFinishedContractViewModel).isTenantUser()
+                        if ((formFinishedContractActivity.viewModel as FormFinishedContractViewModel).isTenantUser
                                 .value == true
                         ) {
                             formFinishedContractActivity.getString(com.weldelin.dabang.R.string.title_finish_contract)
@@ -405,13 +405,13 @@ class AppBarOffsetListener(val type: Int, val first: Any?, val second: Any?) : A
                     mainFragment.setExpandedNotificationVisible(false)
                     // While collapsed the search view sits lower, at Spacing.x2. While expanded it
                     // is raised to Spacing.x8 above its siblings.
-                    ViewCompat.setTranslationZ(fragmentMainBinding.searchView, Spacing.x2.value)
+                    ViewCompat.setTranslationZ(fragmentMainBinding.searchView, Spacing.x2.value.toFloat())
                     (mainFragment.viewModel as MainViewModel).appBarExpandState
                         .setValue(false)
                 } else {
                     mainFragment.setCollapsedNotificationVisible(false)
                     mainFragment.setExpandedNotificationVisible(true)
-                    ViewCompat.setTranslationZ(fragmentMainBinding.searchView, Spacing.x8.value)
+                    ViewCompat.setTranslationZ(fragmentMainBinding.searchView, Spacing.x8.value.toFloat())
                     (mainFragment.viewModel as MainViewModel).appBarExpandState
                         .setValue(true)
                 }

@@ -1,9 +1,6 @@
 package unnamed
 
-import android.os.Build
 
-import androidx.sqlite.db.SupportSQLiteCompat
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 
 import com.weldelin.dabang.adapters.HistoryFavoriteAdapter
 import com.weldelin.dabang.apps.DabangApp
@@ -40,7 +37,6 @@ import com.dormelor.pay.ui.components.DisbursementComponent
 import com.dormelor.pay.ui.fragments.DataTenantBookingFragment
 import com.dormelor.pay.ui.fragments.FormBiodataFragment
 
-import java.io.File
 
 // Runs the action selected by id against the receiver.
 class BackPressListener(val receiver: Any, val id: Int) : Function0<Unit> {
@@ -86,8 +82,6 @@ class BackPressListener(val receiver: Any, val id: Int) : Function0<Unit> {
     // This returns the DAO without calling anything on it. The database is looked up from the
     // view's context.
     20 -> { var view = receiver as FormSearchView; AppDatabase.getDatabase(view.context).ownerSearchUpdateDao() }
-    // Opens the database in the no-backup directory when that is requested.
-    21 -> { var openHelper = receiver as FrameworkSQLiteOpenHelper; var name = openHelper.name; if (if (Build.VERSION.SDK_INT >= 23) name != null && openHelper.useNoBackupDirectory == true else false) { var noBackupFilesDir = SupportSQLiteCompat.Api21Impl.getNoBackupFilesDir(openHelper.context); var file = File(noBackupFilesDir, name); var absolutePath = file.absolutePath; var delegate = FrameworkOpenHelper(openHelper.context, absolutePath, DatabaseRefHolder(null), openHelper.callback, openHelper.allowDataLossOnRecovery); delegate.setWriteAheadLoggingEnabled(openHelper.writeAheadLoggingEnabled); delegate } else { var delegate = FrameworkOpenHelper(openHelper.context, name, DatabaseRefHolder(null), openHelper.callback, openHelper.allowDataLossOnRecovery); delegate.setWriteAheadLoggingEnabled(openHelper.writeAheadLoggingEnabled); delegate } }
     22 -> { var activity = receiver as GPBillingActivity; activity.onBackPressed() }
     23 -> { var activity = receiver as GPDetailBillingActivity; activity.onBackPressed() }
     24 -> { var activity = receiver as GPReviewActivity; val binding = activity.binding; binding.reviewGPRecyclerView.linearLayoutAdapter(activity) }

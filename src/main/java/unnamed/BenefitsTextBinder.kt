@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Ref
  * ClassCastException at call time, not at construction.
  */
 class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCaptured: Any?) :
-    (Any?) -> Any? {
+    (Any?) -> Unit {
 
     /**
      * The argument order is swapped on purpose. `activityCV` becomes `firstCaptured` and
@@ -34,14 +34,14 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
      */
     constructor(chipGroup: ChipGroup, activityCV: ActivityCV) : this(2, activityCV, chipGroup)
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         when (branch) {
             0 -> {
                 val container = firstCaptured as com.weldelin.dabang.feature.tenant.background.checker.ui.components.ActivityCV
                 val model = secondCaptured as GeneralInfoModel
                 val view = p1 as View
                 val state2 = container.state as ActivityCV.State
-                state2.infoClickListener?.invoke(model.title)
+                state2.infoClickListener?.invoke(model.title.orEmpty())
             }
             1 -> {
                 val container = firstCaptured as com.weldelin.dabang.feature.tenant.background.checker.ui.components.ActivityCV
@@ -206,60 +206,6 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
                 // captured.
                 state2.onClickListener = ComponentBinder8(state, 11)
             }
-            12 -> {
-                val sql = firstCaptured as String
-                val bindArgs = secondCaptured as Array<Any?>
-                val database = p1 as androidx.sqlite.db.SupportSQLiteDatabase
-                // `bindArgs` is passed positionally, so its order must match the placeholders in
-                // `sql`.
-                database.execSQL(sql, bindArgs)
-            }
-            13 -> {
-                val query = firstCaptured as SqlQueryBinding
-                val callback = secondCaptured as (androidx.sqlite.db.SupportSQLiteProgram) -> Any?
-                val database = p1 as androidx.sqlite.db.SupportSQLiteDatabase
-                val program: androidx.sqlite.db.SupportSQLiteProgram = database.compileStatement(
-                    query.sql,
-                )
-                val length = query.bindingTypes.size
-                var i = 1
-                // Binding indices are 1-based, so slot 0 of `bindingTypes` is never read and the
-                // array holds one more entry than there are parameters. For example, two
-                // parameters need a size of 3, and `i` takes the values 1 and 2.
-                while (i < length) {
-                    val bindingType = query.bindingTypes[i]
-                    // Type codes are 1 for long, 2 for double, 3 for string, 4 for blob and 5 for
-                    // null. Any other code leaves that parameter unbound.
-                    if (bindingType != 1) {
-                        if (bindingType != 2) {
-                            if (bindingType != 3) {
-                                if (bindingType != 4) {
-                                    if (bindingType == 5) {
-                                        program.bindNull(i)
-                                    }
-                                } else {
-                                    // Throws NullPointerException if a slot marked as blob has no
-                                    // blob stored.
-                                    val blob = query.blobBindings[i]!!
-                                    program.bindBlob(i, blob)
-                                }
-                            } else {
-                                // Throws NullPointerException if a slot marked as string has no
-                                // string stored.
-                                val value = query.stringBindings[i]!!
-                                program.bindString(i, value)
-                            }
-                        } else {
-                            program.bindDouble(i, query.doubleBindings[i])
-                        }
-                    } else {
-                        program.bindLong(i, query.longBindings[i])
-                    }
-                    i++
-                }
-                // This is the only branch that returns the callback's result instead of Unit.
-                return callback.invoke(program)
-            }
             14 -> {
                 val view = firstCaptured as com.weldelin.dabang.feature.bookingstaysetting.ui.components.BSSAccordionCV
                 val state = secondCaptured as com.weldelin.dabang.feature.bookingstaysetting.ui.components.BSSAccordionCV.State
@@ -296,14 +242,14 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
                 state.toastMessage = message
             }
             17 -> {
-                val api = firstCaptured as com.weldelin.dabang.lib.core.network.BaseAnalyticApi
-                val data = secondCaptured as MutableLiveData<*>
+                val api = firstCaptured as com.weldelin.dabang.lib.core.network.BaseAnalyticApi<Any?>
+                val data = secondCaptured as MutableLiveData<Any?>
                 val disposable = p1 as Disposable
                 // The LiveData is handed to the API's subscribe hook when the subscription starts.
                 api.doOnSubscribe(data)
             }
             18 -> {
-                val fragment = firstCaptured as BaseDialogFragment
+                val fragment = firstCaptured as BaseDialogFragment<*, *>
                 val message = secondCaptured as String
                 val state = p1 as com.weldelin.dabang.lib.ui.component.toast.ToastCV.State
                 val activity = fragment.activity
@@ -322,7 +268,7 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
                 state.toastMessage = message
             }
             20 -> {
-                val activity = firstCaptured as com.weldelin.dabang.ui.activities.BaseInputOtpActivity<*>
+                val activity = firstCaptured as com.weldelin.dabang.ui.activities.BaseInputOtpActivity
                 val labelText = secondCaptured as String?
                 val state = p1 as com.weldelin.dabang.lib.ui.component.pininput.PinInputCV.State
                 state.pinStyle = PinInputStyle.ERROR

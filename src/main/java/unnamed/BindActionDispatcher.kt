@@ -108,7 +108,7 @@ class BindActionDispatcher(
             3 -> {
                 val state = captured as GPBillItemCV.State
                 arg as View
-                state.actionClick?.invoke(state.id)
+                state.actionClick?.invoke(state.id.orEmpty())
                 Unit
             }
             4 -> {

@@ -46,7 +46,7 @@ class BookingActivateObserver(
                     }
                     // A GoldPlus entry point shows the full-screen pop-up that leads to GoldPlus
                     // registration; otherwise the plain activation dialog is shown.
-                    if (MamiPaySession.isGoldPlusEntryPoint()) {
+                    if (MamiPaySession.isGoldPlusEntryPoint) {
                         // The pop-up instance comes from the activity's lazy holder, so repeated
                         // successes reuse the same dialog.
                         val popUpFullScreenDialog = activity.lazyHolder.value

@@ -106,8 +106,8 @@ class BookingDetailUiHandler(
                     // so convertStringToDate always receives "yyyy-MM-dd HH:mm:ss" input.
                     val expiredDate = DateHelper.convertStringToDate(
                         DateHelper.convertDateFormat(
-                            DateHelper.convertDateFormat(activity.viewModel.expiredDate(), formatDateOutput = "yyyy-MM-dd HH:mm:ss"),
-                            formatDateOutput = "yyyy-MM-dd HH:mm:ss"
+                            DateHelper.convertDateFormat(activity.viewModel.expiredDate(), patternTo = "yyyy-MM-dd HH:mm:ss"),
+                            patternTo = "yyyy-MM-dd HH:mm:ss"
                         )
                     )
                     // The button is enabled only when a parsed expiry date exists and is not after
@@ -235,7 +235,7 @@ class BookingDetailUiHandler(
                         // 14:30".
                         alertPaymentTextView.text = DateHelper.convertDateFormat(
                             activity.viewModel.expiredDate(),
-                            formatDateOutput = "EEEE dd MMM yyyy, HH:mm"
+                            patternTo = "EEEE dd MMM yyyy, HH:mm"
                         )
 
                         // These two calls also run on every bind, so the privacy text and MyKost

@@ -34,14 +34,14 @@ class BookingFormVisitedTracker(
         val params = BookingTrackerModel(
             userId = userId,
             propertyId = propertyId,
-            cityName = cityName,
-            areaName = areaName,
+            propertyCity = cityName,
+            propertySubDistrict = areaName,
             propertyName = propertyName,
-            categoryRoom = "kost",
-            gpStatus = gpStatus,
-            latestUpdateProperty = latestUpdate,
-            gender = gender,
-            sourceTab = sourceTab
+            propertyType = "kost",
+            goldPlusStatus = gpStatus,
+            propertyUpdatedAt = latestUpdate,
+            tenantGender = gender,
+            redirectionSource = sourceTab
         )
         CoreTracking.trackEvent(context, "[User] Booking Form Visited", BookingTracker.toTrackerParams(params))
     }

@@ -113,7 +113,7 @@ public class bookingListActionHandler(
                 // the toggle is lost.
                 val filterBookingModel = filterModels.getOrNull(position)
                 if (filterBookingModel != null) {
-                    filterBookingModel.isSelected = !filterModel.isSelected()
+                    filterBookingModel.isSelected = !filterModel.isSelected
                 }
                 var i: FilterBookingModel?
                 if (position == 0) {
@@ -121,7 +121,7 @@ public class bookingListActionHandler(
                 } else {
                     i = null
                 }
-                if ((if (i != null) i.isSelected() else false)) {
+                if ((if (i != null) i.isSelected else false)) {
                     val last = filterModels.size
                     for (i in 1..<last) {
                         val filterBookingModel2 = filterModels.getOrNull(i)
@@ -142,11 +142,11 @@ public class bookingListActionHandler(
                     var i5 = 1
                     while (i5 < i3) {
                         val filterBookingModel4 = filterModels.getOrNull(i5)
-                        if (filterBookingModel4 != null && !filterBookingModel4.isSelected()) {
+                        if (filterBookingModel4 != null && !filterBookingModel4.isSelected) {
                             unselectedCtr = false
                         }
                         val filterBookingModel5 = filterModels.getOrNull(i5)
-                        if (filterBookingModel5?.isSelected() ?: false) {
+                        if (filterBookingModel5?.isSelected ?: false) {
                             isAnyFilterModelTypeSelected = false
                         }
                         i5++

@@ -96,11 +96,11 @@ class BookingListCallback(
             13 -> (value as ApiResponse?)?.let { apiResponse ->
                 when (apiResponse.status) {
                     StatusApiResponse.LOADING -> {
-                        fragment.viewModel.isLoading().value = true
+                        fragment.viewModel.isLoading.value = true
                     }
                     StatusApiResponse.SUCCESS -> {
 
-                        fragment.viewModel.isLoading().value = false
+                        fragment.viewModel.isLoading.value = false
                         // Success clears the pull-to-refresh spinner as well as the loading flag.
                         fragment.binding.swipeRefreshLayout.isRefreshing = false
                         val bookingApiRealResponse = fragment.viewModel.getBookingApiRealResponse(apiResponse)
@@ -118,7 +118,7 @@ class BookingListCallback(
                             val objectLists = fragment.listObject
                             // Emptiness is judged from the adapter count after the new data is
                             // added, not from listObject.
-                            fragment.viewModel.isShowEmptyDataView().value = fragment.adapter.itemCount == 0
+                            fragment.viewModel.isShowEmptyDataView.value = fragment.adapter.itemCount == 0
 
 
                             // Zero approve and zero waiting counts, or no status at all, select
@@ -169,10 +169,10 @@ class BookingListCallback(
             14 -> (value as ApiResponse?)?.let { response ->
                 when (response.status) {
                     StatusApiResponse.LOADING -> {
-                        fragment.viewModel.isLoading().value = true
+                        fragment.viewModel.isLoading.value = true
                     }
                     StatusApiResponse.SUCCESS -> {
-                        fragment.viewModel.isLoading().value = false
+                        fragment.viewModel.isLoading.value = false
                         // A non-blank dataResponse is preferred; otherwise the base data is
                         // decoded. With no base data the string is empty.
                         val jsonString = response.baseResponse?.data?.let { loadedData ->

@@ -27,7 +27,7 @@ class BookingMamiPayClickHandler private constructor(
 
                 with(DetailBookingMamiPayActivity.Companion) {
                     // Dismiss the sheet before navigating so it doesn't stay over the next screen.
-                    activity.bottomSheetDialog?.dismiss()
+                    activity.modalWithoutEllipsis?.dismiss()
 
                     Reflection.reflect(
                         FeatureBookingStaySettingReflection.OwnerBookingSettingActivityArgs(),

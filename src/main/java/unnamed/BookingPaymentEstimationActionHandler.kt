@@ -20,10 +20,9 @@ class BookingPaymentEstimationActionHandler(
 
                 state.buttonText = this.modal.requireContext().getString(R.string.action_close)
                 // Falls back to zero dp when resources or the dimension lookup yield null.
-                state.setButtonWidth(
+                state.buttonWidth =
                     this.modal.requireContext().getResources()
                         ?.getDimension(com.weldelin.dabang.core.R.dimen.dabang_0dp)?.toInt() ?: 0.dp
-                )
                 state.buttonType = ButtonCV.ButtonType.TERTIARY
                 state.buttonSize = ButtonCV.ButtonSize.LARGE
 

@@ -84,7 +84,7 @@ class BookingPaymentEstimationCallback(private val activity: BookingPaymentEstim
                 data.sectionTitle = activity.getString(R.string.title_modal_full_price)
                 data.isShowFull = true
                 data.fullPaymentLabel = activity.viewModel.getCurrentPrice()?.priceLabel
-                data.isShowAdditionalPrice = activity.viewModel.getCurrentPrice()?.isValidAdditionals()
+                data.isShowAdditionalPrice = activity.viewModel.getCurrentPrice()?.isValidAdditionals
                 // This cast throws unless the activity's viewModel is a
                 // BookingPaymentEstimationViewModel.
                 data.additionalPriceList = (activity.viewModel as BookingPaymentEstimationViewModel).getAdditionalPriceItemStateList()
@@ -92,8 +92,8 @@ class BookingPaymentEstimationCallback(private val activity: BookingPaymentEstim
                 data.depositLabel = activity.viewModel.getCurrentPrice()?.depositLabel
                 // isDownPayment = false is passed here, the same as in the down-payment and
                 // remaining sections.
-                data.isShowAdmin = activity.viewModel.isShowAdminPrice(isDownPayment = false)
-                data.adminFeeLabel = activity.viewModel.getAdminPrice(isDownPayment = false)
+                data.isShowAdmin = activity.viewModel.isShowAdminPrice(false)
+                data.adminFeeLabel = activity.viewModel.getAdminPrice(false)
                 data.isShowFlashSale = activity.viewModel.isShowFlashSale()
                 data.flashSaleDiscountLabel = activity.viewModel.getCurrentPrice()?.flashSaleDiscountLabel
                 data.flashSalePercentage = activity.viewModel.getCurrentPrice()?.flashSalePercentage
@@ -111,7 +111,7 @@ class BookingPaymentEstimationCallback(private val activity: BookingPaymentEstim
                 state.isShowAdditionalPrice = true
                 // isApprove = false builds this list differently from the default call used by the
                 // full and remaining sections.
-                state.additionalPriceList = (activity.viewModel as BookingPaymentEstimationViewModel).getAdditionalPriceItemStateList(isApprove = false)
+                state.additionalPriceList = (activity.viewModel as BookingPaymentEstimationViewModel).getAdditionalPriceItemStateList(false)
                 state.totalPriceTitle = activity.getString(R.string.title_total_additional_price)
                 state.totalPriceLabel = activity.viewModel.getCurrentPrice()?.additionalTotalLabel
                 // The tooltip opens case 14.
@@ -125,8 +125,8 @@ class BookingPaymentEstimationCallback(private val activity: BookingPaymentEstim
                 // The row uses the original down-payment label, but the total uses
                 // downPaymentLabel.
                 it.downPaymentPriceLabel = activity.viewModel.getCurrentPrice()?.originalDownPaymentLabel
-                it.isShowAdmin = activity.viewModel.isShowAdminPrice(isDownPayment = false)
-                it.adminFeeLabel = activity.viewModel.getAdminPrice(isDownPayment = false)
+                it.isShowAdmin = activity.viewModel.isShowAdminPrice(false)
+                it.adminFeeLabel = activity.viewModel.getAdminPrice(false)
                 it.totalPriceTitle = activity.getString(R.string.title_total_pay_with_dp)
                 // No tooltip listener is set in this section, unlike the other modal sections.
                 it.totalPriceLabel = activity.viewModel.getCurrentPrice()?.downPaymentLabel
@@ -139,11 +139,11 @@ class BookingPaymentEstimationCallback(private val activity: BookingPaymentEstim
                 // remainingPaymentLabel.
                 data.remainingPriceLabel = activity.viewModel.getCurrentPrice()?.originalRemainingPaymentLabel
                 data.isShowDeposit = (activity.viewModel.getCurrentPrice()?.deposit ?: 0) > 0
-                data.isShowAdditionalPrice = activity.viewModel.getCurrentPrice()?.isValidAdditionals()
+                data.isShowAdditionalPrice = activity.viewModel.getCurrentPrice()?.isValidAdditionals
                 data.additionalPriceList = activity.viewModel.getAdditionalPriceItemStateList()
                 data.depositLabel = activity.viewModel.getCurrentPrice()?.depositLabel
-                data.isShowAdmin = activity.viewModel.isShowAdminPrice(isDownPayment = false)
-                data.adminFeeLabel = activity.viewModel.getAdminPrice(isDownPayment = false)
+                data.isShowAdmin = activity.viewModel.isShowAdminPrice(false)
+                data.adminFeeLabel = activity.viewModel.getAdminPrice(false)
                 data.isShowFlashSale = activity.viewModel.isShowFlashSale()
                 data.flashSaleDiscountLabel = activity.viewModel.getCurrentPrice()?.flashSaleDiscountLabel
                 data.flashSalePercentage = activity.viewModel.getCurrentPrice()?.flashSalePercentage

@@ -14,14 +14,14 @@ import kotlinx.coroutines.CoroutineScope
  * Sends the "[User] Booking Summary Viewed" event built from the view model's room, tenant and
  * booking fields; missing nullable fields stay null in the model.
  */
-fun TenantBookingFormViewModel.track(context: Context?) {
+fun TenantBookingFormViewModel.track(context: Context) {
     val userId = DormeLorSession.userId
     val roomId = roomId
     val roomName = roomModel?.roomName
     val city = roomModel?.city
     val subdistrict = roomModel?.subDistrict
     val propertyUpdatedAt = formattedPropertyUpdatedAt
-    val rentType = formattedRentType
+    val rentType = getFormattedRentType()
     val tenantGender = tenantModel?.formattedGender
     val tenantName = tenantModel?.name
     val contactMobilePhone = tenantModel?.phone
@@ -41,33 +41,33 @@ fun TenantBookingFormViewModel.track(context: Context?) {
     val checkinDate = checkInDate
     // Verification flags default to false when the preview or its user is absent, so the tracker
     // never gets null for them.
-    val emailVerified = previewBookingModel?.user?.isEmailVerified ?: false
-    val handphoneVerified = previewBookingModel?.user?.isPhoneVerified ?: false
+    val emailVerified = previewBookingModel?.user?.isVerifyEmail ?: false
+    val handphoneVerified = previewBookingModel?.user?.isVerifyPhoneNumber ?: false
     val accountVerified = previewBookingModel?.user?.isVerifiedAccount ?: false
 
     val trackerModel = BookingTrackerModel(
         userId = userId,
-        roomId = roomId,
-        contactMobilePhone = contactMobilePhone,
-        roomName = roomName,
-        city = city,
-        subdistrict = subdistrict,
+        propertyId = roomId,
+        tenantPhoneNumber = contactMobilePhone,
+        propertyName = roomName,
+        propertyCity = city,
+        propertySubDistrict = subdistrict,
         propertyType = "kost",
         propertyUpdatedAt = propertyUpdatedAt,
-        rentType = rentType,
+        propertyRentType = rentType,
         tenantGender = tenantGender,
         tenantName = tenantName,
-        tenantActivity = tenantActivity,
-        tenantWorkspace = tenantWorkspace,
+        tenantJob = tenantActivity,
+        tenantWorkPlace = tenantWorkspace,
         tenantCity = tenantCity,
-        tenantDob = tenantDob,
+        tenantBirthday = tenantDob,
         tenantMaritalStatus = tenantMaritalStatus,
-        quantity = quantity,
-        rentDuration = rentDuration,
-        checkinDate = checkinDate,
-        emailVerified = emailVerified,
-        handphoneVerified = handphoneVerified,
-        accountVerified = accountVerified
+        totalRenter = quantity,
+        bookingPeriod = rentDuration,
+        bookingCheckIn = checkinDate,
+        isVerifyEmail = emailVerified,
+        isVerifyPhone = handphoneVerified,
+        isVerifyIdentifier = accountVerified
     )
     CoreTracking.trackEvent(
         context, "[User] Booking Summary Viewed",

@@ -85,7 +85,7 @@ class BroadcastChatCallback(
                         // The owner counts as already having broadcasts when the last reported
                         // total is above zero, e.g. a total of 3 gives true.
                         val isBCAvailable = activity.viewModel.totalLastBCCount > 0
-                        activity.updateList(activity.viewModel.broadcastChatList, true, ownerAlreadyHaveBroadcastChat = isBCAvailable)
+                        activity.updateList(activity.viewModel.broadcastChatList, true, isBCAvailable)
                     }
                 }
             }

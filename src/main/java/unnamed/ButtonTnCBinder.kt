@@ -36,7 +36,7 @@ class ButtonTnCBinder(val state: ButtonTnCGroupCV.State, private val selector: I
             p1 as ButtonCV.State
 
             // Enabled state is recomputed from the group state each time this runs.
-            p1.isEnabled = state.isButtonEnabled()
+            p1.isEnabled = state.isButtonEnabled
             Unit
         }
     }

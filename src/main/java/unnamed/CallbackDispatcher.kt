@@ -42,10 +42,6 @@ import com.dormelor.pay.ui.activities.RegisterMamipayActivity
 import com.dormelor.pay.ui.activities.TenantContractSubmissionDetailActivity
 import com.dormelor.pay.ui.activities.TenantContractSubmissionListActivity
 import com.sendbird.android.exception.SendbirdException
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.flow.internal.transitiveCoroutineParent
 
 /**
  * One shared two-argument callback whose behaviour is picked by branch; target must be the type
@@ -75,7 +71,7 @@ class CallbackDispatcher(val target: Any, val branch: Int) : Function2<Any?, Any
                 val dy = a2 as Int
                 // Once the scroll offset reaches the filter view's height the sticky filter
                 // replaces the inline one; the two are always shown in opposite states.
-                val visible = dy >= fragment.heightFilterView
+                val visible = dy >= fragment.getHeightFilterView()
                 fragment.binding.filterStickyTagCV.isVisible = visible
                 fragment.binding.filterTagCV.isVisible = !visible
                 fragment.hideFilterTags()
@@ -218,8 +214,8 @@ class CallbackDispatcher(val target: Any, val branch: Int) : Function2<Any?, Any
                     activity.binding.bankNameInputAutoComplete.setErrorInputWithBorder(errorMessage)
                     // An error or blank bank name unticks the terms box, so the user must accept
                     // again after correcting it.
-                    if (activity.binding.bankNameInputAutoComplete.isLabelErrorDisplayed() ||
-                        activity.binding.bankNameInputAutoComplete.isBlank()) {
+                    if (activity.binding.bankNameInputAutoComplete.isLabelErrorDisplayed ||
+                        activity.binding.bankNameInputAutoComplete.isBlank) {
                         activity.setTermChecked(false)
                     }
                     activity.showErrorSubmitMamipay(false)
@@ -238,42 +234,6 @@ class CallbackDispatcher(val target: Any, val branch: Int) : Function2<Any?, Any
                 activity.viewModel.isAllPropertySelected = true
                 activity.bindSelectedRoomType()
                 activity.viewModel.roomTypeModel = null
-            }
-            12 -> {
-                // Counts the context elements matching the collector's context; a Job must be the collecting coroutine's own
-                val collector = target as SafeCollector<*>
-                // The running total carried between fold steps; it is returned unchanged only when
-                // neither the key test nor the Job test touches it.
-                var count = a1 as Int
-                val element = a2 as CoroutineContext.Element
-                val key = element.key
-                val collectElement = collector.collectContext[key]
-                // A non-Job element counts only if it is the very same instance found in the
-                // collect context; any mismatch drops the count to Int.MIN_VALUE so later
-                // increments cannot bring it back up to a matching total.
-                if (key !== Job.Key) {
-                    if (element !== collectElement) {
-                        count = Int.MIN_VALUE
-                    } else {
-                        count++
-                    }
-                } else {
-                    val collectJob = collectElement as Job?
-                    val emissionParentJob = (element as Job).transitiveCoroutineParent(collectJob)
-                    // Reference equality is required: an emission from any other coroutine is
-                    // rejected with the invariant error instead of being counted.
-                    if (emissionParentJob !== collectJob) {
-                        throw IllegalStateException(
-                            "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of $emissionParentJob, expected child of $collectJob.\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
-                        )
-                    }
-                    // A null collect Job with a matching null parent is accepted but adds nothing
-                    // to the count.
-                    if (collectJob != null) {
-                        count++
-                    }
-                }
-                return count
             }
             13 -> {
                 val item = target as ServiceSelectedItem

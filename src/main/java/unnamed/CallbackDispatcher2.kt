@@ -47,11 +47,7 @@ import com.dormelor.pay.viewModels.TenantContractSelectKosViewModel
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.user.User
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.selects.SelectInstance
-import kotlinx.coroutines.sync.MutexImpl
-import kotlinx.coroutines.sync.SemaphoreAndMutexImpl
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
@@ -108,9 +104,6 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 activity.updateButton()
                 return unit
             }
-            // The third argument comes first in the constructor and the select instance second,
-            // unlike the order they arrive in.
-            3 -> return MultiCaseFunction3(third, target as BufferedChannel<*>, first as SelectInstance<*>, 2)
             4 -> {
                 (target as Function1<Throwable?, Unit>).invoke(first as Throwable?)
                 return unit
@@ -210,7 +203,6 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 EventBus.getDefault().post(bundle)
                 return unit
             }
-            13 -> return MultiActionFunction2(3, target as MutexImpl, second)
             14 -> {
                 val activity = target as OwnerChangeRoomNumberActivity
                 val position = first as Int
@@ -249,7 +241,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 third as Int
                 // The selection is handled in a coroutine on the main dispatcher, scoped to the
                 // dialog.
-                dialog.launch(Dispatchers.Main, block = PaidBillingFilterSelector(dialog, state, null))
+                dialog.launch(Dispatchers.Main, block = { PaidBillingFilterSelector(dialog, state) })
                 return unit
             }
             17 -> {
@@ -261,10 +253,6 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val position = first as Int
                 third as Int
                 (activity.viewModel as SelectPhotoSectionViewModel).updateSelectedSection(position)
-                return unit
-            }
-            19 -> {
-                (target as SemaphoreAndMutexImpl).release()
                 return unit
             }
             20 -> {
@@ -301,7 +289,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 intent.putExtra("result_song_id", selectedKos?.songId as Serializable?)
                 // -1 is Activity.RESULT_OK. The activity then finishes, handing the result back to
                 // its caller.
-                activity.result = -1, intent
+                activity.setResult(-1, intent)
                 activity.finish()
                 return unit
             }

@@ -119,7 +119,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val state2 = statisticReportDetailCV.state as StatisticReportDetailCV.State
                 val tagCVClickListener = state2.tagCVClickListener
                 if (tagCVClickListener != null) {
-                    tagCVClickListener.invoke(state.key)
+                    tagCVClickListener.invoke(state.key.orEmpty())
                 }
                 return Unit
             }
@@ -180,7 +180,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 state.isExtendCloseIconVisible = true
                 state.extendTitle = it.getContext().getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_msg_offering_want_continue_kost, roomName)
                 state.onExtendButtonClickListener = StayPersonalizeAction(it, 2)
-                state.onExtendCloseClickListener = LazyDefaultsProvider(5)
+                state.onExtendCloseClickListener = { LazyDefaultsProvider(5)() }
                 return Unit
             }
             5 -> {
@@ -223,7 +223,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 // A null package gives a null name and a null image URL rather than a failure.
                 it2.packageName = state?.title
                 it2.imageUrl = if (state != null) state.leadImage else null
-                it2.updateClickListener = PackagePrimeFragmentAction(summaryPackagePrimeFragment2, 2)
+                it2.updateClickListener = { PackagePrimeFragmentAction(summaryPackagePrimeFragment2, 2)() }
                 return Unit
             }
             9 -> {
@@ -247,7 +247,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 it3.buttonSize = ButtonCV.ButtonSize.SMALL
                 val context6 = surveyTenantConfirmationCV.getContext()
                 it3.buttonText = context6?.getString(com.weldelin.dabang.lib.core.ui.R.string.confirmation)
-                it3.onClickListener = ViewActionDispatcher(state, 12)
+                it3.onClickListener = { ViewActionDispatcher(state, 12)(it) }
                 return Unit
             }
             11 -> {
@@ -261,7 +261,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val it = param as View
                 // Clicking an already selected template does nothing; the listener fires only for
                 // a template that is not yet selected.
-                if (!broadcastTemplateModel.isSelected()) {
+                if (!broadcastTemplateModel.isSelected) {
                     val onSelectMessageListener = state.onSelectMessageListener
                     if (onSelectMessageListener != null) {
                         onSelectMessageListener.invoke()
@@ -281,19 +281,19 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 if (tenantBookingFormActivity.viewModel.firstPaymentType == BookingMethodTypeEnum.DOWN_PAYMENT) {
                     it.voucher = null
                     it.totalBeforeDiscount = null
-                    it.total = selectedPrice?.getDownPaymentLabel()
+                    it.total = selectedPrice?.downPaymentLabel
                 } else if (value != null) {
                     it.voucher = tenantBookingFormActivity.getString(com.weldelin.dabang.lib.core.ui.R.string.save_n_amount, value.or0().toStringRupiahNoSpaces())
-                    it.totalBeforeDiscount = selectedPrice?.getTotalOffFirstPaymentWithoutDpAdminFeeLabel()
+                    it.totalBeforeDiscount = selectedPrice?.totalOffFirstPaymentWithoutDpAdminFeeLabel
                     // With a discount, total = first payment without DP admin fee minus discount,
                     // e.g. 1,500,000 - 100,000 = 1,400,000. A missing price gives null, and or0
                     // then shows 0.
-                    val total = selectedPrice?.getTotalOffFirstPaymentWithoutDpAdminFee()?.let { fee -> fee.toLong() - value.or0() }
+                    val total = selectedPrice?.totalOffFirstPaymentWithoutDpAdminFee?.let { fee -> fee.toLong() - value.or0() }
                     it.total = total.or0().toStringRupiahNoSpaces()
                 } else {
                     it.voucher = null
                     it.totalBeforeDiscount = null
-                    it.total = selectedPrice?.getTotalOffFirstPaymentWithoutDpAdminFeeLabel()
+                    it.total = selectedPrice?.totalOffFirstPaymentWithoutDpAdminFeeLabel
                 }
                 it.onPriceDetailClick = PriceDetailClickAction(tenantBookingFormActivity, state, 0)
                 it.onButtonClick = TenantBookingFormAction(tenantBookingFormActivity, 6)
@@ -305,11 +305,11 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val tenantBookingFormActivity2 = first as TenantBookingFormActivity
                 val bool = second as Boolean?
                 val it2 = param as BookingTenantSectionCV.State
-                it2.tenantName = tenantBookingFormActivity2.viewModel.getTenantModel()?.getName()
-                it2.tenantPhone = tenantBookingFormActivity2.viewModel.getTenantModel()?.getPhone()
-                it2.tenantGender = tenantBookingFormActivity2.viewModel.getTenantModel()?.getFormattedGender()
-                it2.tenantJob = tenantBookingFormActivity2.viewModel.getTenantModel()?.getFormattedJob()
-                it2.tenantWorkPlace = tenantBookingFormActivity2.viewModel.getTenantModel()?.getWorkPlace()
+                it2.tenantName = tenantBookingFormActivity2.viewModel.tenantModel?.name
+                it2.tenantPhone = tenantBookingFormActivity2.viewModel.tenantModel?.phone
+                it2.tenantGender = tenantBookingFormActivity2.viewModel.tenantModel?.formattedGender
+                it2.tenantJob = tenantBookingFormActivity2.viewModel.tenantModel?.formattedJob
+                it2.tenantWorkPlace = tenantBookingFormActivity2.viewModel.tenantModel?.workPlace
                 it2.isAfterClickBooking = bool ?: false
                 it2.onEditClick = TenantBookingFormAction(tenantBookingFormActivity2, 2)
                 return Unit
@@ -344,7 +344,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                         // The tracking flag is true when the chosen rent type differs from the
                         // current one; it is read before the new price is stored, so the
                         // comparison uses the old value.
-                        tenantBookingFormActivity4.viewModel.trackSaveRentPriceClicked(tenantBookingFormActivity4, it2, selectedPrice?.getType() != it2)
+                        tenantBookingFormActivity4.viewModel.trackSaveRentPriceClicked(tenantBookingFormActivity4, it2, selectedPrice?.type != it2)
                         tenantBookingFormActivity4.viewModel.setSelectedRentPrice(it2)
                         (tenantBookingFormActivity4.binding as ActivityTenantBookingFormBinding).kosPriceCv.bind(TenantBookingFormBindLambda(tenantBookingFormActivity4, 26))
                         tenantBookingFormActivity4.updateMethodSection()
@@ -352,7 +352,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                         tenantBookingFormActivity4.setDetailPriceSection()
                         tenantBookingFormActivity4.updateFooter()
                     } else if (name.equals(tenantBookingFormActivity4.getString(com.weldelin.dabang.feature.booking.R.string.feature_booking_title_pay_method_booking_form), true)) {
-                        tenantBookingFormActivity4.viewModel.trackSavePayMethodClicked(tenantBookingFormActivity4, it2, tenantBookingFormActivity4.viewModel.firstPaymentType.getType() != it2)
+                        tenantBookingFormActivity4.viewModel.trackSavePayMethodClicked(tenantBookingFormActivity4, it2, tenantBookingFormActivity4.viewModel.firstPaymentType.type != it2)
                         tenantBookingFormActivity4.viewModel.setSelectedMethodPrice(it2)
                         tenantBookingFormActivity4.updateMethodSection()
                         tenantBookingFormActivity4.setDetailPriceSection()
@@ -388,7 +388,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val tenantContractSelectKosActivity = second as TenantContractSelectKosActivity
                 val it2 = param as RadioGroupCV.State
                 it2.componentMargin = Rectangle(Spacing.x16)
-                it2.radioButtonList = arrayList
+                it2.radioButtonList = arrayList as List<com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState>
                 it2.onRadioSelectedListener = CallbackDispatcher2(tenantContractSelectKosActivity, 21)
                 return Unit
             }
@@ -424,7 +424,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val it6 = param as MockDropdownCV.State
                 it6.background = com.dormelor.pay.R.drawable.bg_white_border_alto_rounded_4
                 it6.value = roomName2
-                it6.onClick = TenantContractListAction(tenantContractSubmissionListActivity2, 3)
+                it6.onClick = { TenantContractListAction(tenantContractSubmissionListActivity2, 3)() }
                 return Unit
             }
             22 -> {
@@ -435,7 +435,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 it7.background = com.dormelor.pay.R.drawable.bg_white_border_alto_rounded_4
                 it7.registrationId = data.id
                 it7.tenantName = data.fullname
-                it7.isGoldplus = data.isGoldplus()
+                it7.isGoldplus = data.isGoldplus
                 it7.roomNumber = data.fullRoomName
                 it7.billLabel = data.billLabel
                 it7.billPriceLabel = data.billPriceLabel
@@ -523,7 +523,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val reasonList = first as ArrayList<*>
                 val tenantProfileCheckerActivity = second as TenantProfileCheckerActivity
                 val it2 = param as ReportReasonModalCV.State
-                it2.reasonList = reasonList
+                it2.reasonList = reasonList as ArrayList<com.weldelin.dabang.feature.tenant.background.checker.models.ReasonModel>
                 it2.nextClickListener = TenantProfileCheckerHandler(tenantProfileCheckerActivity, 0)
                 return Unit
             }

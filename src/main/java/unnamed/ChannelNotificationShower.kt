@@ -3,7 +3,7 @@ package unnamed
 import android.app.PendingIntent
 import android.graphics.Bitmap
 import com.weldelin.dabang.core.dabang.helpers.NotificationBuilder
-import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

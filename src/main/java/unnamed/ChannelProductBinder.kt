@@ -4,7 +4,7 @@ import com.weldelin.dabang.core.R
 import com.weldelin.dabang.feature.base.entities.PriceFormatEntity
 import com.weldelin.dabang.feature.base.entities.RoomMetaEntity
 import com.weldelin.dabang.feature.chat.component.TenantProductLinkCV
-import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.lib.ui.asset.icon.LabelIcon
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.uploader.Photo

@@ -15,12 +15,12 @@ import com.sendbird.android.params.GroupChannelCreateParams
 import com.sendbird.android.params.UserUpdateParams
 import kotlin.jvm.internal.Ref
 
-class ChatActionLambda(private val primary: Any?, private val secondary: Any?, private val tertiary: Any?, private val kind: Int) : Function2<Object?, Object?, Unit> {
+class ChatActionLambda(private val primary: Any?, private val secondary: Any?, private val tertiary: Any?, private val kind: Int) : Function2<Any?, Any?, Unit> {
     /**
      * Each kind reads its own context from primary, secondary and tertiary; wrong types make it
      * return early.
      */
-    override fun invoke(value: Object?, error: Object?) {
+    override fun invoke(value: Any?, error: Any?) {
         when (kind) {
             0 -> {
                 val isFirstTime = primary as? Ref.BooleanRef ?: return
@@ -30,9 +30,9 @@ class ChatActionLambda(private val primary: Any?, private val secondary: Any?, p
                 isFirstTime.element = false
                 BroadcastChatTracker.trackOwnerBCInformationIntercept(
                     context = activity,
-                    source = BroadcastChatHelper.gpStatusTrackerValue,
-                    actionType = BroadcastChatTrackerValue.DONE.value,
-                    slideNumber = index.element + 1
+                    gpStatus = BroadcastChatHelper.getGpStatusTrackerValue(),
+                    closeClicked = BroadcastChatTrackerValue.DONE.value,
+                    orderInfo = index.element + 1
                 )
                 activity.onboardingModal?.dismiss()
             }

@@ -3,7 +3,7 @@ package unnamed
 import com.weldelin.dabang.feature.base.entities.RoomMetaEntity
 import com.weldelin.dabang.feature.base.enums.PropertyTypeEnum
 import com.weldelin.dabang.feature.chat.models.networks.BookingShortcutResponse
-import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import kotlinx.coroutines.delay
 
 class ChatRoomOpenedTracker(

@@ -43,7 +43,7 @@ class CheckedChangeDispatcher(
             0 -> (target as AddTenantFormSettingsFragment).handleDueDateSwitchCheckedChange(isChecked)
             3 -> (target as CheckBoxCV.State).onCheckChangedListener?.invoke(isChecked)
             4 -> (target as CheckBoxFilterCV.State).onCheckedChangeListener?.invoke(isChecked)
-            5 -> { val s = target as CheckboxNotificationCV.State; s.checkboxListener?.invoke(s.key, isChecked) }
+            5 -> { val s = target as CheckboxNotificationCV.State; s.checkboxListener?.invoke(s.key.orEmpty(), isChecked) }
             // The button tag must hold an integer string, since toInt() throws otherwise; choosing
             // a class also empties the facility selection and resets its adapter.
             8 -> (target as FilterActivity).clearClassSelection().also { (target as FilterActivity).filterKos?.classTagId = buttonView.tag.toString().toInt(); LogHelper.log("tag class ${(target as FilterActivity).filterKos?.classTagId}"); (target as FilterActivity).idFacilities?.clear(); (target as FilterActivity).facilityAdapter?.reset() }
@@ -95,7 +95,7 @@ class CheckedChangeDispatcher(
             11 -> { val s = target as RadioButtonItemComponent.State; s.onItemClick?.invoke(s.key, s.value) }
             // The box cannot stay checked until the terms are finished: checking early shows a
             // snackbar and reverts it, and the next button follows the box's resulting state.
-            2 -> { val act = target as BookingActivateActivity; if (!act.viewModel.isTermConditionFinished && isChecked) GeneralUtils.showSnackbar(MamiSnackbarView(act, act.binding.bookingActivateTermConditionView).apply { title = act.getString(R.string.msg_completed_reading_booking_activate_term_condition) }, SnackbarDurationEnum.SHORT, false); act.binding.termConditionBookingActivateCheckBox.isChecked = act.viewModel.isTermConditionFinished && isChecked; act.binding.nextButton.isEnabled = act.binding.termConditionBookingActivateCheckBox.isChecked }
+            2 -> { val act = target as BookingActivateActivity; if (!act.viewModel.isTermConditionFinished && isChecked) GeneralUtils.showSnackbar(MamiSnackbarView(act, act.binding.bookingActivateTermConditionView).apply { setTitle(act.getString(R.string.msg_completed_reading_booking_activate_term_condition)) }, SnackbarDurationEnum.SHORT, false); act.binding.termConditionBookingActivateCheckBox.isChecked = act.viewModel.isTermConditionFinished && isChecked; act.binding.nextButton.isEnabled = act.binding.termConditionBookingActivateCheckBox.isChecked }
             6 -> {
                 // Handle visibility - when checked (true), show the view; when unchecked (false), hide it
                 val proratedFeeView = (target as ContractTenantBookingFragment).binding.proratedFeeView
@@ -106,7 +106,7 @@ class CheckedChangeDispatcher(
                     val days = (1..28).toMutableList()
                     val items = days.map { day ->
                         DropdownItem().apply {
-                            this.id = day
+                            this.id = day.toLong()
                             this.text = day.toString()
                         }
                     }
@@ -128,8 +128,8 @@ class CheckedChangeDispatcher(
                                 it.text.toIntOrNull() ?: 1
                         }
                     (target as ContractTenantBookingFragment).applyProrataPrice()
-                    (target as ContractTenantBookingFragment).viewModel.dateCheckOutWithProrate =
-                        (target as ContractTenantBookingFragment).prorataCalendar.time
+                    (target as ContractTenantBookingFragment).viewModel.setDateCheckOutWithProrate(
+                        (target as ContractTenantBookingFragment).prorataCalendar.time)
                     (target as ContractTenantBookingFragment).viewModel.calculateProrata(
                         ((target as ContractTenantBookingFragment).viewModel.selectedDateProrata + 1).toString()
                     )
@@ -142,7 +142,7 @@ class CheckedChangeDispatcher(
                 }
 
             }
-            else -> { val act = target as TnCActivationBookingActivity; if (!act.viewModel.isTermConditionFinished && isChecked) GeneralUtils.showSnackbar(MamiSnackbarView(act, act.binding.bookingActivateTermConditionView).apply { title = act.getString(R.string.msg_warning_read_all_tnc_booking) }, SnackbarDurationEnum.SHORT, false); act.binding.termConditionBookingActivateCheckBox.isChecked = act.viewModel.isTermConditionFinished && isChecked; act.binding.activateButtonView.isEnabled = act.binding.termConditionBookingActivateCheckBox.isChecked }
+            else -> { val act = target as TnCActivationBookingActivity; if (!act.viewModel.isTermConditionFinished && isChecked) GeneralUtils.showSnackbar(MamiSnackbarView(act, act.binding.bookingActivateTermConditionView).apply { setTitle(act.getString(R.string.msg_warning_read_all_tnc_booking)) }, SnackbarDurationEnum.SHORT, false); act.binding.termConditionBookingActivateCheckBox.isChecked = act.viewModel.isTermConditionFinished && isChecked; act.binding.activateButtonView.isEnabled = act.binding.termConditionBookingActivateCheckBox.isChecked }
         }
     }
 }

@@ -97,7 +97,7 @@ class ClickActionListener(
               CityItem.KEY_CITY,
               companion.subChildEntity
             )
-            val companion2 = CityItem.CITY_NAME
+            val companion2 = CityItem.KEY_CITY_NAME
             // Throws if cityEntity is null on a child item.
             putString(companion2, companion.cityEntity!!.city)
           }
@@ -229,11 +229,11 @@ class ClickActionListener(
             extras = mapOf(
               Pair(
                 "is_login_user",
-                DormeLorSession.isLoggedInUser()
+                DormeLorSession.isLoggedInUser
               ),
               Pair(
                 "is_login_owner",
-                DormeLorSession.isLoggedInOwner()
+                DormeLorSession.isLoggedInOwner
               )
             )
           }.also { it.openActivity() }

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import com.dormelor.pay.ui.activities.ListPropertyActivity
 
 /**

@@ -374,7 +374,7 @@ class ClickDispatcher(
                         51,
                         item9.location,
                         item9,
-                        RedirectionSourceEnum.VIEW_ALL_DETAIL_RECOMMENDATION,
+                        com.weldelin.dabang.enums.RedirectionSourceEnum.VIEW_ALL_DETAIL_RECOMMENDATION,
                         act4.propertyEntity.roomName
                     )
                 )

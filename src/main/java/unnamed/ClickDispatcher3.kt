@@ -98,7 +98,7 @@ class ClickDispatcher3(
                 GuidelineMamipointActivity.startActivity(activity)
                 // The tracking model is built from session values at click time, after the
                 // guideline screen has already been started.
-                val model = MamipointModel(isViewFAQClick = true, isOwner = DormeLorSession.isOwnerPremium(), mamipointOwner = DormeLorSession.valueMamipointOwner)
+                val model = MamipointModel(isViewFAQClick = true, isOwner = DormeLorSession.isOwnerPremium, mamipointOwner = DormeLorSession.valueMamipointOwner)
                 CoreTracking.trackEvent(activity, TrackingEvent.MAMIPOINT_TNC_PAGE_MORE_CLICKED, *model.generateParams())
             }
             8 -> {

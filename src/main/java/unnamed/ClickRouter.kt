@@ -58,7 +58,7 @@ public class ClickRouter(
                 val activity = target as PhotoTransactionActivity
                 // Back navigation is ignored while the loading value is true; a null value counts
                 // as not loading, so back is allowed.
-                if ((activity.viewModel as PhotoTransactionViewModel).isLoading().value != true) {
+                if ((activity.viewModel as PhotoTransactionViewModel).isLoading.value != true) {
                     activity.onBackPressedDispatcher.onBackPressed()
                 }
             }
@@ -122,10 +122,10 @@ public class ClickRouter(
                 val activity = target as TenantNotificationActivity
                 // Opens login with no extra argument and request code 102, which the activity's
                 // result handling must match.
-                LoginManagerDabang.openLoginPage(activity, null, 102)
+                LoginManagerDabang.openLoginPage(activity, requestCode = 102)
             }
             28 -> (target as TextModalCV).dismiss()
-            else -> (target as TextViewSearchView).runnable?.run()
+            else -> (target as TextViewSearchView).onClickLinear?.run()
         }
     }
 }

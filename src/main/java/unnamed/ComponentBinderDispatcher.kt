@@ -57,12 +57,12 @@ class ComponentBinderDispatcher(val caseIndex: Int) : (Any?) -> Any? {
         3 -> {
             p1 as HomePageSectionModel
             // Returns a copy in the loading state; the passed model itself is left unchanged.
-            p1.copy(viewState = UIViewState.LOADING)
+            p1.copy(uiViewState = UIViewState.LOADING)
         }
 
         4 -> {
             p1 as HomePageSectionModel
-            p1.copy(viewState = UIViewState.LOADING)
+            p1.copy(uiViewState = UIViewState.LOADING)
         }
 
         5 -> (p1 as ImageHolder.State).run {

@@ -60,11 +60,10 @@ class ComponentBinderLambda(
                 val state = it as ReviewGPItemComponent.State
                 state.optionTitle = entity.option
                 state.indexData = index
-                state.setOnCheckChanged(
+                state.onCheckChanged =
                     DispatchingCallback(11, context,
                         list
                     )
-                )
                 return Unit
             }
             // Index here is the new position handed to the click listener, not a list index.
@@ -137,20 +136,18 @@ class ComponentBinderLambda(
                 state.propertyEntity = property
                 // The trailing 0 and 1 select the favourite action or the detail action on the
                 // same listener class.
-                state.setOnClickFavorite(
+                state.onClickFavorite =
                     KosRecommendationActionListener(
                         recommendationKostListActivity,
                         property,
                         0
                     )
-                )
-                state.setOnClickDetail(
+                state.onClickDetail =
                     KosRecommendationActionListener(
                         recommendationKostListActivity,
                         property,
                         1
                     )
-                )
                 return Unit
             }
             else -> {

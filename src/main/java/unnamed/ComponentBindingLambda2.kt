@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.CompoundButton
 import android.util.Size
 import android.view.KeyEvent
 import com.weldelin.dabang.RoomDetailActivity
@@ -149,7 +150,7 @@ class ComponentBindingLambda2(
                 state.imageUrl = model.photoUrl?.small
                 // Unchecking does not clear the selected room; it only invalidates the button
                 // state.
-                state.checkedChangeListener = { _, isChecked ->
+                state.checkedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
                     if (isChecked) activity.viewModel.selectedRoom = model
                     else activity.viewModel.invalidateButton()
                 }
@@ -188,7 +189,7 @@ class ComponentBindingLambda2(
                 state.isCover = galleryEntity.isCover
                 state.title = galleryEntity.categoryTitle
                 state.photos = galleryEntity.items.toMutableList()
-                state.onItemClickListener = { _, position ->
+                state.onItemClickListener = { position ->
                     activity.openGallery(response, position)
                 }
             }
@@ -219,7 +220,7 @@ class ComponentBindingLambda2(
 
                 state.inputHint = selectedProperty?.text.orEmpty()
                 state.inputSize = InputSize.LARGE
-                state.inputSelectionList = listProperty
+                state.inputSelectionList = listProperty.orEmpty()
                 // Kind 4 of PropertyKostClickListener handles the dropdown selection for this
                 // kost.
                 state.onSelectionChangedListener = PropertyKostClickListener(kost, 4)
@@ -241,7 +242,7 @@ class ComponentBindingLambda2(
                 ctaText.inputText = question
                 // Each text change stores the answer and submits immediately; the non-null
                 // assertion throws if the question state has no owner question model.
-                ctaText.onAfterTextChangedListener = { _, str ->
+                ctaText.onAfterTextChangedListener = { str ->
                     state.ownerQuestionModel?.textAnswer = str
                     state.onSubmit?.invoke(state.ownerQuestionModel!!)
                 }

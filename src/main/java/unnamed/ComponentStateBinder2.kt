@@ -12,7 +12,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import androidx.sqlite.db.SupportSQLiteDatabase
 import com.weldelin.dabang.adapters.createkos.ChecklistAdapter
 import com.weldelin.dabang.core.component.FAQContentCV
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
@@ -31,7 +30,7 @@ import com.weldelin.dabang.feature.broadcastChat.ui.activities.BroadcastChatActi
 import com.weldelin.dabang.feature.broadcastChat.ui.components.BroadcastChatItemCV
 import com.weldelin.dabang.feature.chat.component.ChatListCV
 import com.weldelin.dabang.feature.chat.models.networks.BookingShortcutResponse
-import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.ui.components.ChatPretextCV
 import com.weldelin.dabang.feature.chat.ui.components.ConfirmationBookingCV
 import com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment
@@ -90,7 +89,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Binds captured values onto component states and listeners; [idp] selects which binding runs.
  */
-class ComponentStateBinder2 : (Any?) -> Any? {
+class ComponentStateBinder2 : (Any?) -> Unit {
     /**
      * Selects the branch of invoke(); every branch reads the three Any? slots under its own casts,
      * so an idp paired with slot values of other types fails with ClassCastException when invoked.
@@ -159,7 +158,7 @@ class ComponentStateBinder2 : (Any?) -> Any? {
      * branches 2, 3, 7 and 23 it is a View, database, Boolean or String. Every branch returns Unit
      * except branch 3, which returns the delete count.
      */
-    override fun invoke(componentState: Any?): Any? =
+    override fun invoke(componentState: Any?): Unit =
         when (idp) {
             0 -> {
                 val state2 = changedKostDescriptions as String
@@ -239,16 +238,6 @@ class ComponentStateBinder2 : (Any?) -> Any? {
                 Unit
             }
 
-            3 -> {
-                val table = changedKostDescriptions as String
-                val whereClause = totalAvailableRoom as String?
-                val whereArgs = broadcastChatItemView as Array<Any?>?
-                val db = componentState as SupportSQLiteDatabase
-                // Follows SupportSQLiteDatabase.delete: a null whereClause removes every row of
-                // the table, and the returned Int is the number of rows removed.
-                db.delete(table, whereClause, whereArgs)
-            }
-
             4 -> {
                 val billingItemView = changedKostDescriptions as BillingItemCV
                 val onNotifyClick = totalAvailableRoom as Function1<*, *>
@@ -300,7 +289,7 @@ class ComponentStateBinder2 : (Any?) -> Any? {
                     )
                 bundle.putInt(
                     "kost_price",
-                    room?.priceTitleFormats?.currentPriceEntity?.displayedIntegerPrice ?: 0,
+                    room?.priceTitleFormats?.getCurrentPriceEntity()?.displayedIntegerPrice ?: 0,
                 )
                 FirebaseTracker().sendNewEventToFirebase(AnalyticEventName.CLICK_BOOKING.eventName, bundle)
                 // The booking flag is saved before proceedBooking, so code that runs during the
@@ -383,10 +372,10 @@ class ComponentStateBinder2 : (Any?) -> Any? {
                     context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.action_done)
                 // Done and dismiss both get isCompleted and pageIndex. Their codes, 0 and 1, tell
                 // finishing apart from closing early.
-                thirdItem.rightButtonOnClickListener = OnboardingFinishHandler(isCompleted, context, pageIndex, 0)
+                thirdItem.rightButtonOnClickListener = ChatActionLambda(isCompleted, context, pageIndex, 0)
                 state.modalItems = listOf(firstItem, secondItem, thirdItem)
                 state.isFullScreen = false
-                state.onDismissListener = OnboardingDismissHandler(isCompleted, context, pageIndex, 1)
+                state.onDismissListener = { DeferredActionRunner(isCompleted, context, pageIndex, 1)() }
                 Unit
             }
 
@@ -445,7 +434,7 @@ class ComponentStateBinder2 : (Any?) -> Any? {
                 buttonState.isLoading = state ?: false
                 // Handler code 22 gets buttonState itself, so the click handler can change this
                 // same button's state.
-                buttonState.onClickListener = StateListenerHandler(22, buttonState, notificationQuota)
+                buttonState.onClickListener = SwitchBindingLambda(22, buttonState, notificationQuota)
                 Unit
             }
 
@@ -458,7 +447,7 @@ class ComponentStateBinder2 : (Any?) -> Any? {
                 // holder never keeps the previous row's checkbox.
                 state.isChecked = checklistModel.isSelected
                 state.checkBoxDescription = checklistModel.name
-                state.onCheckChangedListener = StateListenerHandler(24, checklistAdapter, holder)
+                state.onCheckChangedListener = SwitchBindingLambda(24, checklistAdapter, holder)
                 Unit
             }
 
@@ -586,9 +575,9 @@ class ComponentStateBinder2 : (Any?) -> Any? {
                 state.leftButtonText = detailBookingMamiPay.getString(com.dormelor.pay.R.string.action_later)
                 state.rightButtonText = detailBookingMamiPay.getString(com.dormelor.pay.R.string.action_create_kos_setting)
                 state.isCancelable = true
-                state.rightButtonOnClickListener = BookingSettingClickHandler(detailBookingMamiPay, bookingId)
-                state.leftButtonOnClickListener = MamiPayClickHandler(detailBookingMamiPay, 3)
-                state.onDismissListener = PairedActionHandler(19, detailBookingMamiPay, intent)
+                state.rightButtonOnClickListener = BookingMamiPayClickHandler(detailBookingMamiPay, bookingId)
+                state.leftButtonOnClickListener = DetailBookingBindLambda(detailBookingMamiPay, 3)
+                state.onDismissListener = ViewActionLambda(19, detailBookingMamiPay, intent)
                 Unit
             }
 
@@ -774,7 +763,7 @@ class ComponentStateBinder2 : (Any?) -> Any? {
                 state.alertDescription = exitStackIfRoomsDeleted.formattedContentText(model?.closestDate.orEmpty())
                 state.alertButtonText = exitStackIfRoomsDeleted.urlTitle
                 state.onAlertButtonClickListener =
-                    PairedActionHandler(26, reminderInvoiceResponse, exitStackIfRoomsDeleted)
+                    ViewActionLambda(26, reminderInvoiceResponse, exitStackIfRoomsDeleted)
                 Unit
             }
 
@@ -788,11 +777,11 @@ class ComponentStateBinder2 : (Any?) -> Any? {
                 state.rightButtonText = activity.getString(com.weldelin.dabang.lib.ui.component.R.string.add_kost)
                 // Both buttons and the dismiss listener share the same BooleanRef and fragment.
                 // Codes 0 and 1, and the paired handler 27, tell the actions apart.
-                state.rightButtonOnClickListener = NoActiveKostActionHandler(keyboardDismissListener, groupListener, 0)
+                state.rightButtonOnClickListener = GroupListChannelClickListener2(keyboardDismissListener, groupListener, 0)
                 state.leftButtonText = activity.getString(com.weldelin.dabang.lib.ui.component.R.string.action_later)
-                state.leftButtonOnClickListener = NoActiveKostActionHandler(keyboardDismissListener, groupListener, 1)
+                state.leftButtonOnClickListener = GroupListChannelClickListener2(keyboardDismissListener, groupListener, 1)
                 state.illustration = Illustration.KOS_NOT_FOUND
-                state.onDismissListener = PairedActionHandler(27, keyboardDismissListener, groupListener)
+                state.onDismissListener = ViewActionLambda(27, keyboardDismissListener, groupListener)
                 Unit
             }
         }

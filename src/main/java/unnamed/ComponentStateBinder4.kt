@@ -243,8 +243,8 @@ class ComponentStateBinder4(
                 // copy returns a new section and leaves the one passed in unchanged; the caller
                 // must use the returned value.
                 section.copy(
-                    listKost = listKost.copy(selectedArea = area, response = response),
-                    state = UIViewState.SUCCESS
+                    listKost = listKost.copy(selectedArea = area, homeKosResponse = response),
+                    uiViewState = UIViewState.SUCCESS
                 )
             }
             12 -> {
@@ -283,7 +283,7 @@ class ComponentStateBinder4(
                 val fragment = second as MamiPhotoHistoryFragment
                 val state = arg as MamiPhotoHistoryCV.State
                 state.name = model.name
-                state.date = model.dateText
+                state.date = model.getDateText()
                 state.price = model.price
                 val labelState = model.stateLabelCV
                 labelState.labelText = fragment.getString(model.statusTextResource)
@@ -314,7 +314,7 @@ class ComponentStateBinder4(
                 val fragment = second as MamiTourHistoryFragment
                 val state = arg as MamiPhotoHistoryCV.State
                 state.name = model.packageLabel
-                state.date = model.dateText
+                state.date = model.getDateText()
                 state.price = model.finalPrice
                 state.descriptionText = model.addonsLabel
                 state.priceMarginTop = Spacing.x8
@@ -422,7 +422,7 @@ class ComponentStateBinder4(
                 // Reload is clickable only when the empty state's title equals titleAdsBeingUp;
                 // every other empty state gets no listener.
                 state.buttonOnClickListener =
-                    if (model.title == fragment.titleAdsBeingUp) ReloadClickAction(13) else null
+                    if (model.title == fragment.getTitleAdsBeingUp()) ReloadClickAction(13) else null
                 Unit
             }
             24 -> {
@@ -462,7 +462,7 @@ class ComponentStateBinder4(
                 val state = arg as DropdownListCV.State
                 state.anchor = anchor
                 state.dropdownType = DropdownListCV.DropdownType.LARGE
-                state.dropdownItems = fragment.dropDownItem
+                state.dropdownItems = fragment.getDropDownItem()
                 state.onDropdownItemSelectedListener = MyAdsAction(fragment, 2)
                 state.onDropdownDismissListener = MyAdsDismissAction(fragment, 5)
                 Unit

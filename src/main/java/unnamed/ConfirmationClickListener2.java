@@ -20,8 +20,8 @@ public final class ConfirmationClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         // The sheet is dismissed before the listener runs, so a listener that opens another dialog
         // does not stack it over this one.
-        if (this.dialog.bottomSheetDialog != null) {
-            this.dialog.bottomSheetDialog.dismiss();
+        if (this.dialog.getCurrentBottomSheetDialog() != null) {
+            this.dialog.getCurrentBottomSheetDialog().dismiss();
         }
 
         // 0 confirms, any other value cancels

@@ -203,7 +203,7 @@ class ContractTenantBookingHandler(
             19 -> {
                 // The value itself is unused; any emission triggers a reset of the original price.
                 obj as String?
-                fragment.originalPrice = 
+                fragment.setOriginalPrice()
             }
             else -> {
                 // Every action outside 0 to 19 is treated as a room-number update.

@@ -141,25 +141,25 @@ class CustomSectionUpdate(private val selector: Int) : (Any?) -> Any? {
                 val it: HomePageSectionModel = arg as HomePageSectionModel
                 // Returns a copy so the caller's model stays unchanged; the result must be used in
                 // its place.
-                return it.copy(viewState = UIViewState.SUCCESS)
+                return it.copy(uiViewState = UIViewState.SUCCESS)
             }
             22 -> {
                 val it: HomePageSectionModel = arg as HomePageSectionModel
                 // Only selector 22 moves a section to LOADING_ITEM; 21, 23, 24 and 25 all mark it
                 // SUCCESS.
-                return it.copy(viewState = UIViewState.LOADING_ITEM)
+                return it.copy(uiViewState = UIViewState.LOADING_ITEM)
             }
             23 -> {
                 val it: HomePageSectionModel = arg as HomePageSectionModel
-                return it.copy(viewState = UIViewState.SUCCESS)
+                return it.copy(uiViewState = UIViewState.SUCCESS)
             }
             24 -> {
                 val it: HomePageSectionModel = arg as HomePageSectionModel
-                return it.copy(viewState = UIViewState.SUCCESS)
+                return it.copy(uiViewState = UIViewState.SUCCESS)
             }
             25 -> {
                 val it: HomePageSectionModel = arg as HomePageSectionModel
-                return it.copy(viewState = UIViewState.SUCCESS)
+                return it.copy(uiViewState = UIViewState.SUCCESS)
             }
             26 -> {
                 val state: ImageHolder.State = arg as ImageHolder.State

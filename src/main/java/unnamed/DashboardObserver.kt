@@ -214,9 +214,9 @@ class DashboardObserver(
                 startActivity(
                   ManageDetailAdsActivity.onNewIntent(
                     context = this,
-                    idIntent = response.detailPopoverId,
-                    activityPopover = 0L,
-                    prefix = "Iklan Saya (OX)",
+                    propertyId = response.detailPopoverId.toLong(),
+                    apartmentProjectId = 0L,
+                    redirectionSource = "Iklan Saya (OX)",
                   )
                 )
               }

@@ -20,7 +20,7 @@ import com.weldelin.dabang.lib.ui.component.toast.ToastCV
 import com.weldelin.dabang.network.responses.OwnerProfileResponse
 import com.weldelin.dabang.networks.responses.AuthSinggahSiniResponse
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
-import com.weldelin.dabang.ui.activities.DashboardOwnerFilterSmsListener
+import com.weldelin.dabang.ui.activities.DashboardOwnerActivityFilterSmsListener
 import com.weldelin.dabang.ui.activities.SinggahsiniDashboardWebviewActivity
 import com.weldelin.dabang.ui.activities.TermAndConditionActivity
 import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
@@ -38,7 +38,7 @@ class DashboardOwnerCallback(val activity: DashboardOwnerActivity, val type :Int
                 when(type){
                     // A null response is ignored; any other value is handed to the view model
                     // unchanged.
-                    0 -> {(it as ApiResponse<*>?)?.apply {
+                    0 -> {(it as ApiResponse?)?.apply {
                         (viewModel as DashboardOwnerViewModel).handleTncLegalComplianceResponse(this)
                     }}
                     1 -> {
@@ -60,7 +60,7 @@ class DashboardOwnerCallback(val activity: DashboardOwnerActivity, val type :Int
                         (binding as ActivityDashboardOwnerBinding).loadingView.visibility = if (this) View.VISIBLE else View.GONE
                     }}
 
-                    3 -> {(it as ApiResponse<*>?)?.apply {
+                    3 -> {(it as ApiResponse?)?.apply {
                         (viewModel as DashboardOwnerViewModel).handleAuthSinggahSiniResponse(this)
                     }}
 
@@ -117,7 +117,7 @@ class DashboardOwnerCallback(val activity: DashboardOwnerActivity, val type :Int
                                 val ownerProfile: OwnerProfileResponse? = (viewModel as DashboardOwnerViewModel).profileResponse.value
                                 // Owners without an active property get a modal offering to add
                                 // one instead of the ads report.
-                                if (ownerProfile != null && ownerProfile.isPropertyActive()) {
+                                if (ownerProfile != null && ownerProfile.isPropertyActive) {
                                     DormeLorSession.timestampClickChatListMamiAds = System.currentTimeMillis()
                                     // The reflected activity is delivered back to branch 12, which
                                     // opens it with the premium profile.
@@ -129,9 +129,9 @@ class DashboardOwnerCallback(val activity: DashboardOwnerActivity, val type :Int
                                     val title = getString(com.weldelin.dabang.core.R.string.title_no_register_property)
                                     val content = getString(com.weldelin.dabang.core.R.string.title_can_chat_with_tenant)
                                     val buttonText = getString(com.weldelin.dabang.feature.mamitour.R.string.feature_mamitour_add_property)
-                                    val onAddPropertyClick = DashboardOwnerActionCallback(activity, 3)
+                                    val onAddPropertyClick = DashboardOwnerAction(activity, 3)
                                     DefaultModalCV.create(
-                                        DefaultModalInitializer(title, content, buttonText, activity, onAddPropertyClick)
+                                        DashboardComponentStateInit(title, content, buttonText, activity, onAddPropertyClick)
                                     ).showNow(supportFragmentManager, DashboardOwnerActivity.TAG)
                                 }
                             }
@@ -147,7 +147,7 @@ class DashboardOwnerCallback(val activity: DashboardOwnerActivity, val type :Int
                         LogHelper.log("READ SMS START SUCCESS")
                         // The listener is attached only when smsReceiver is non-null; otherwise
                         // the success is logged but no SMS is handled.
-                        smsReceiver?.injectListener(DashboardOwnerFilterSmsListener(this@with))
+                        smsReceiver?.injectListener(DashboardOwnerActivityFilterSmsListener(this@with))
                     }
                     12 -> {
                         // The activity instance is used only for its class; a new instance is

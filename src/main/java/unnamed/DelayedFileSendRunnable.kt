@@ -15,7 +15,7 @@ import com.weldelin.dabang.entities.OwnerInfoCardEntity
 import com.weldelin.dabang.feature.chat.R
 import com.weldelin.dabang.feature.chat.databinding.ActivityDetailChannelBinding
 import com.weldelin.dabang.feature.chat.databinding.FragmentGroupListChatBinding
-import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment
 import com.weldelin.dabang.lib.ui.component.tooltip.TooltipCV
 import com.weldelin.dabang.models.StatisticAdsModel

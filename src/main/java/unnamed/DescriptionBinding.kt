@@ -11,7 +11,7 @@ import com.weldelin.dabang.core.dabang.helpers.DateHelper
 import com.weldelin.dabang.core.mamipay.models.FilterModel
 import com.weldelin.dabang.core.utils.dataTypes.or0
 import com.weldelin.dabang.core.utils.dataTypes.toStringRupiahNoSpaces
-import com.weldelin.dabang.core.utils.lifecycleScope
+import com.weldelin.dabang.core.utils.getLifecycleScope
 import com.weldelin.dabang.core.utils.safeLaunch
 import com.weldelin.dabang.databinding.ActivityTenantBookingFormBinding
 import com.weldelin.dabang.entities.KosRecommendationCityEntity
@@ -23,7 +23,7 @@ import com.weldelin.dabang.feature.booking.models.BookingPriceModel
 import com.weldelin.dabang.feature.booking.ui.components.BookingDetailPaymentCV
 import com.weldelin.dabang.feature.chat.databinding.ActivityDetailChannelBinding
 import com.weldelin.dabang.feature.chat.databinding.FragmentGroupListChatBinding
-import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment
 import com.weldelin.dabang.feature.myKos.R as myKosR
 import com.weldelin.dabang.feature.myKos.networks.responses.CheckClaimResponse
@@ -166,9 +166,9 @@ class DescriptionBinding(
                 state.leftMargin = x16.value
                 state.rightMargin = x16.value
                 state.positioned = ShowCasePositionEnum.POSITION
-                state.titleText = title
-                state.messageText = message
-                state.nextButtonTextList = listOf(activity.getString(com.weldelin.dabang.lib.core.ui.R.string.acknowledge))
+                state.titleText = title.orEmpty()
+                state.messageText = message.orEmpty()
+                state.nextButtonTextList = mutableListOf(activity.getString(com.weldelin.dabang.lib.core.ui.R.string.acknowledge))
                 state.focusRoundRadius = Spacing.x12.value
                 state.isVisibleNextButton = true
                 state.viewInflatedCallback = ChannelTooltipAdjuster(binding, 1)
@@ -200,9 +200,9 @@ class DescriptionBinding(
                 state.leftMargin = x16.value
                 state.rightMargin = x16.value
                 state.positioned = ShowCasePositionEnum.POSITION
-                state.titleText = title
-                state.messageText = message
-                state.nextButtonTextList = listOf(fragment.getString(com.weldelin.dabang.lib.core.ui.R.string.acknowledge))
+                state.titleText = title.orEmpty()
+                state.messageText = message.orEmpty()
+                state.nextButtonTextList = mutableListOf(fragment.getString(com.weldelin.dabang.lib.core.ui.R.string.acknowledge))
                 state.focusRoundRadius = Spacing.x12.value
                 state.isVisibleNextButton = true
                 state.viewInflatedCallback = TooltipBinder(binding, 3)
@@ -218,9 +218,9 @@ class DescriptionBinding(
                 // This picks the first area whose name matches exactly. When areas is null or
                 // nothing matches, the loader still runs with a null area.
                 val selectedArea = areas?.firstOrNull { it.name == selectedAreaName }
-                fragment.lifecycleScope?.launch(
+                fragment.getLifecycleScope()?.launch(
                     CoroutineHelper.ioDispatcher,
-                    block = KosListSectionLoader(fragment, section, selectedArea, flashSaleResponse, null)
+                    block = KosListSectionLoader(fragment, section!!, selectedArea, flashSaleResponse)
                 )
                 Unit
             }
@@ -270,11 +270,11 @@ class DescriptionBinding(
                     // This update is launched every time this branch runs, whichever permission,
                     // GPS or location step ran above. Nothing is launched when lifecycleScope is
                     // null.
-                    fragment.lifecycleScope?.safeLaunch(CoroutineHelper.ioDispatcher, UpdateHomeSectionCoroutine(fragment, section, null))
+                    fragment.getLifecycleScope()?.safeLaunch(CoroutineHelper.ioDispatcher, UpdateHomeSectionCoroutine(fragment, section!!))
                 } else {
-                    fragment.lifecycleScope?.launch(
+                    fragment.getLifecycleScope()?.launch(
                         CoroutineHelper.ioDispatcher,
-                        block = KosRecommendationSectionLoader(fragment, section, selectedCity, recommendationResponse, null)
+                        block = KosRecommendationSectionLoader(fragment.viewModel, section?.id.orEmpty(), recommendationResponse, selectedCity)
                     )
                 }
                 Unit

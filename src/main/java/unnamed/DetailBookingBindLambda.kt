@@ -63,7 +63,7 @@ class DetailBookingBindLambda(private val activity: DetailBookingMamiPayActivity
                 }
         3 -> return (activity).run {
                             // Does nothing if no bottom sheet is held.
-                            bottomSheetDialogFragment?.dismiss()
+                            modalWithoutEllipsis?.dismiss()
                             Unit
         }
         4 -> return (activity).run {

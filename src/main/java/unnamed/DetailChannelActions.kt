@@ -12,7 +12,7 @@ import com.weldelin.dabang.core.utils.Span
 import com.weldelin.dabang.feature.chat.enums.ChatRoomFTUEEnum
 import com.weldelin.dabang.feature.chat.models.ChatWarningAntiFraudModel
 import com.weldelin.dabang.feature.chat.models.ChatWarningModel
-import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.ui.activities.ReportUserActivity
 import com.weldelin.dabang.feature.chat.ui.modals.ReportChatModal
 import com.weldelin.dabang.feature.chat.utils.GroupChannelUtils

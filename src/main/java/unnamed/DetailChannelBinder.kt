@@ -8,7 +8,7 @@ import com.weldelin.dabang.feature.chat.component.SurveyKosLinkCV
 import com.weldelin.dabang.feature.chat.enums.ChatBookingStatus
 import com.weldelin.dabang.feature.chat.models.AttendModel
 import com.weldelin.dabang.feature.chat.networks.responses.RoomMetaResponse
-import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.component.text.LabelCV
 

@@ -12,7 +12,7 @@ import com.weldelin.dabang.feature.base.networks.responses.VersionResponse
 import com.weldelin.dabang.feature.chat.R
 import com.weldelin.dabang.feature.chat.enums.ChatRoomFTUEEnum
 import com.weldelin.dabang.feature.chat.networks.responses.OwnerChatStatusResponse
-import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.ui.modals.ReportChatModal
 import com.weldelin.dabang.feature.chat.viewModels.DetailChannelViewModel
 import com.weldelin.dabang.lib.core.tracker.facebook.FacebookParam

@@ -29,7 +29,7 @@ import com.weldelin.dabang.feature.chat.models.QuestionBootEntity
 import com.weldelin.dabang.feature.chat.models.networks.BookingShortcutResponse
 import com.weldelin.dabang.feature.chat.networks.responses.OwnerChatLimitResponse
 import com.weldelin.dabang.feature.chat.networks.responses.RoomMetaResponse
-import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.utils.GroupChannelEvents
 import com.weldelin.dabang.feature.chat.utils.StringHelper
 import com.weldelin.dabang.feature.chat.viewModels.ChatViewModel

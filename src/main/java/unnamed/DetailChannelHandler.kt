@@ -27,7 +27,7 @@ import com.weldelin.dabang.feature.chat.models.ChatDocumentResponseModel
 import com.weldelin.dabang.feature.chat.models.ChatMessageModel
 import com.weldelin.dabang.feature.chat.models.SendBirdErrorCodes
 import com.weldelin.dabang.feature.chat.networks.responses.SurveyRatingStatusResponse
-import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.ui.adapters.ChatMessageAdapter
 import com.weldelin.dabang.feature.chat.utils.BaseMessageHelper
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.weldelin.dabang.feature.chat.component.SurveyTenantConfirmationCV
-import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 
 /**

@@ -3,7 +3,7 @@ package unnamed
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.core.utils.safeLaunch
 import com.weldelin.dabang.feature.chat.databinding.ActivityDetailChannelBinding
-import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.ui.activities.DetailChannelActivity
 
 class DetailChannelRunnable(private val activity: DetailChannelActivity, private val caseIndex: Int): Runnable  {
 

@@ -3,13 +3,13 @@ package unnamed
 import android.view.View
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.core.dabang.objects.FCMService
-import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment
 import com.weldelin.dabang.feature.chat.utils.SendBirdChatFileHelper
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 
 /**
- * Initial setup steps of [com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity].
+ * Initial setup steps of [com.weldelin.dabang.ui.activities.DetailChannelActivity].
  */
 class DetailChannelSetupAction(private val activity: DetailChannelActivity) {
 

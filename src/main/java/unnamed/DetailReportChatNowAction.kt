@@ -8,7 +8,7 @@ import com.weldelin.dabang.feature.mamiads.viewModels.DetailReportClickViewModel
 class DetailReportChatNowAction(
   private val context: Context,
   private val viewModel: DetailReportClickViewModel,
-  private val visitor: VisitorEntity
+  private val visitor: VisitorEntity?
 ) {
   /**
    * Every field may be null: with no selected property or no statistics yet, songId and source

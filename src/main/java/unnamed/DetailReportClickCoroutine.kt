@@ -11,7 +11,7 @@ suspend fun loadDetailReportClick(
     viewModel: DetailReportClickViewModel
 ) {
     // Loading is posted first so the indicator shows before the background work starts.
-    viewModel.isLoading().postValue(true)
+    viewModel.isLoading.postValue(true)
 
     // Runs the update on the IO dispatcher; awaiting rethrows any failure to this caller.
     val detailReportClick = scope.async(CoroutineHelper.ioDispatcher) {

@@ -29,7 +29,7 @@ class DetailReportClickLambda(
                     "extra_active_ads" to activity.viewModel.profile?.activeAds,
                     "extra_owner_balance" to activity.viewModel.profile?.totalBalance
                 ),
-                resultLauncher = activity.secondActivityResultLauncher
+                activityResultLauncher = activity.secondActivityResultLauncher
             )
         }
         1 -> {

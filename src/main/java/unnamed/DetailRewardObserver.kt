@@ -62,8 +62,7 @@ class DetailRewardObserver(
                         redeemButton.text = activity.getString(R.string.title_redeem_point)
                         // Enabled only when points suffice and the reward is eligible; an unknown
                         // eligibility counts as not eligible.
-                        toggleButton(
-                            redeemButton,
+                        redeemButton.toggleButton(
                             activity.isPointEnough &&
                                     activity.viewModel.detailRewardResponse.value?.data?.isEligible == true
                         )

@@ -244,7 +244,7 @@ class DispatchFunction0(val actionId: Int, val firstArg: Any?, val secondArg: An
                 }
                 // Set after construction, which relies on currentBottomSheetDialog already
                 // existing; if it is null no dismiss listener is attached.
-                fragment.bottomConfirmationDialog?.currentBottomSheetDialog?.setOnDismissListener(
+                fragment.bottomConfirmationDialog?.getCurrentBottomSheetDialog()?.setOnDismissListener(
                     BookingActivationDismissListener(
                         fragment
                     )
@@ -259,7 +259,7 @@ class DispatchFunction0(val actionId: Int, val firstArg: Any?, val secondArg: An
                 // fails to open.
                 OwnerDashboardTracker.sendTracker(
                     dashboardOwnerFragment.requireContext(),
-                    eventName = OwnerDashboardTracker.Event.OD_KOS_REVIEW_CLICKED,
+                    event = OwnerDashboardTracker.Event.OD_KOS_REVIEW_CLICKED,
                     ownerAttributeModel = dashboardOwnerFragment.viewModel.ownerAttributeModel
                 )
 
@@ -268,9 +268,9 @@ class DispatchFunction0(val actionId: Int, val firstArg: Any?, val secondArg: An
                         dashboardOwnerFragment.requireContext(),
                         "list_reviews_room",
                         roomId = data.id ?: 0,
-                        roomName = data.roomTitle,
-                        photo = data.photo?.medium,
-                        isFromKosReviewOwnerDashboard = true
+                        roomTitle = data.roomTitle,
+                        roomPhotoUrl = data.photo?.medium,
+                        isDataKos = true
                     )
                 )
                 Unit

@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.room.TransactionExecutor
 import com.weldelin.dabang.lib.core.ui.extension.visible
-import com.google.firebase.perf.transport.TransportManager
 
 /**
  * Runs one of several unrelated actions picked by kind; first and second are cast to the types
@@ -17,7 +15,7 @@ class DispatchRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runn
                         as com.weldelin.dabang.ui.activities.pots.POTSTenantScanActivity
                 second
                         as com.weldelin.dabang.databinding.ActivityPotsTenantScannerBinding
-                (first.viewModel as com.weldelin.dabang.viewModels.pots.POTSTenantScanViewModel).isEmptyView().value =
+                (first.viewModel as com.weldelin.dabang.viewModels.pots.POTSTenantScanViewModel).isEmptyView.value =
                         false
                 second.potsToolbarView.setShowShareMenu(true)
                 second.potsToolbarView.setShowIconMoreMenu(true)
@@ -91,37 +89,11 @@ class DispatchRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runn
                 first.stepPreviewList.value = first.getStepPreviewList(second)
             }
 
-            4 -> {
-                first
-                        as com.facebook.GraphRequestBatch.OnProgressCallback
-                second
-                        as com.facebook.ProgressOutputStream
-                first.onBatchProgress(second.a, second.batchProgress, second.maxProgress)
-            }
-
             5 -> com.weldelin.dabang.feature.myKos.ui.components.RadioWithSubOptionsCV.checkMainOption(
                     first
                             as com.weldelin.dabang.feature.myKos.ui.components.TopAlignedRadioButton,
                     second as com.weldelin.dabang.feature.myKos.ui.components.RadioWithSubOptionsCV
             )
-
-            6 -> {
-                first
-                        as com.moengage.core.internal.logger.RemoteLogAdapter
-                second
-                        as java.util.ArrayList<Nothing>
-                try {
-                    // Any exception from syncing the logs is swallowed, so a failed sync never
-                    // reaches the calling thread.
-                    com.moengage.core.internal.CoreInstanceProvider.getRepositoryForInstance(
-                            first.a,
-                            first.b
-                    ).syncLogs(second)
-                } catch (e: Exception) {
-                }
-            }
-
-            7 -> (first as androidx.core.content.res.ResourcesCompat.FontCallback).onFontRetrieved(second as android.graphics.Typeface)
 
             8 -> {
                 first
@@ -146,7 +118,7 @@ class DispatchRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runn
                             "extra_selected_item",
                             first
                     )
-                    second.result = android.app.Activity.RESULT_OK, intent
+                    second.setResult(android.app.Activity.RESULT_OK, intent)
                     second.finish()
                 }
             }
@@ -161,64 +133,6 @@ class DispatchRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runn
                         first
                 )
             }
-
-            11 -> {
-                first
-                        as com.sendbird.android.handler.CompletionHandler?
-                second
-                        as android.content.Context
-                // Once the SDK is initialised with local caching on, the cache is not cleared; the
-                // handler gets an error callback instead.
-                if (com.sendbird.android.SendbirdChat.i && com.sendbird.android.SendbirdChat.sendbirdChatMain.context.useLocalCache) {
-                    com.sendbird.android.internal.log.Logger.w("clearCachedData() should be called before initializing the SDK.")
-                    com.sendbird.android.internal.utils.runOnThreadOption(
-                            first,
-                            ClearCacheErrorCallback.INSTANCE
-                    )
-                } else {
-                    // Otherwise clearing is submitted once under the name "sb_ccm", so repeated
-                    // calls do not queue more than one clear task.
-                    com.sendbird.android.auth.internal.utils.submitOnce(
-                            com.sendbird.android.auth.internal.utils.NamedExecutors,
-                            "sb_ccm",
-                            ExecutorTask(second, first, 19)
-                    )
-                }
-            }
-
-            12 -> com.sendbird.android.SendbirdChat.sendbirdChatMain.clearCachedMessages(
-                    first as String,
-                    CompletionHandlerAdapter(
-                            second as com.sendbird.android.handler.CompletionHandler?,
-                            10
-                    )
-            )
-
-            13 -> {
-                first
-                        as List<com.sendbird.android.internal.sb.SendbirdSdkInfo>
-                second
-                        as Map<String, String>?
-                val sbSdkUserAgent =
-                        com.sendbird.android.SendbirdChat.sendbirdChatMain.context.sbSdkUserAgent
-                sbSdkUserAgent.extensionSdks.putAll(
-                        first.map { it.product to it }
-                )
-                // A null map adds nothing to the custom data.
-                sbSdkUserAgent.customData.putAll(second ?: emptyMap())
-            }
-
-            14 -> com.sendbird.android.SendbirdChat.sendbirdChatMain.context.extensionUserAgents.put(
-                    first
-                            as com.sendbird.android.auth.internal.ExtensionFrom,
-                    second as String
-            )
-
-            15 -> com.sendbird.android.push.SendbirdHmsPushHandler.a(
-                    first
-                            as com.sendbird.android.push.SendbirdHmsPushHandler,
-                    second as com.sendbird.android.push.OnPushTokenReceiveListener
-            )
 
             16 -> {
                 first
@@ -262,16 +176,6 @@ class DispatchRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runn
                 }
             }
 
-            20 -> (first as com.moengage.core.internal.utils.SynchronizedData<Any?>).set(second)
-            21 -> {
-                first as java.util.concurrent.ScheduledFuture<*>
-                second as com.facebook.bolts.TaskCompletionSource<*>
-                // The scheduled future is cancelled before the task is marked cancelled;
-                // trySetCancelled does nothing when the task has already finished.
-                first.cancel(true)
-                second.trySetCancelled()
-            }
-
             22 -> {
                 first
                         as com.weldelin.dabang.views.TextWatcherDelay
@@ -283,18 +187,6 @@ class DispatchRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runn
                 ) first.listener?.getString(
                         second.text.toString()
                 )
-            }
-
-            23 -> {
-                first as com.sendbird.android.auth.internal.utils.TimeoutLock
-                (second as java.util.concurrent.atomic.AtomicBoolean)
-                com.sendbird.android.auth.log.Logger.d("++ TimeoutLock::Timeout( count=" + first.d.getCount() + ")")
-                // Cleared before the latch is counted down, so a thread woken by countDown already
-                // sees e as false.
-                first.e.set(false)
-                // flag a timeout only while the latch has not been released yet
-                second.compareAndSet(false, first.d.getCount() > 0)
-                first.d.countDown()
             }
 
             24 -> {
@@ -318,26 +210,6 @@ class DispatchRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runn
                 arrowView?.translationY = height / 2 - paddingBottom - paddingTop
                 // A null or zero offset leaves translationX as it was.
                 second?.takeIf { it != 0.0F }?.let { arrowView?.translationX = it }
-            }
-
-            26 -> {
-                val command = first as Runnable
-                val sql = second as TransactionExecutor
-                try {
-                    command.run()
-                } finally {
-                    // scheduleNext runs in finally so the next queued command is still scheduled
-                    // when this one throws; without it one failure would stall every later
-                    // command.
-                    sql.scheduleNext()
-                }
-            }
-
-            27 -> {
-                first
-                        as TransportManager
-                val payload = second as PayloadPair
-                first.c(payload.event, payload.eventExtraMetric)
             }
 
             28 -> (first as com.weldelin.dabang.databinding.DialogUpdateRoomBinding).roomAmountSpinner.setSelection(

@@ -14,7 +14,7 @@ import com.weldelin.dabang.MainSearchActivity
 import com.weldelin.dabang.R
 import com.weldelin.dabang.SearchPointActivity
 import com.weldelin.dabang.SetPasswordActivity
-import com.weldelin.dabang.WelcomeOwnerActivity
+import com.weldelin.dabang.WelcomeOwnerActivty
 import com.weldelin.dabang.adapters.ThumbnailAdapter
 import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.core.extensions.openIntent
@@ -30,7 +30,7 @@ import com.weldelin.dabang.feature.base.enums.NavigationActivityEnum
 import com.weldelin.dabang.feature.chat.databinding.ActivityDetailChannelBinding
 import com.weldelin.dabang.feature.chat.models.ChannelMessageDataModel
 import com.weldelin.dabang.feature.chat.models.SendBirdErrorFileCodes
-import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.utils.ChannelManager
 import com.weldelin.dabang.feature.chat.utils.ConnectionManager
 import com.weldelin.dabang.feature.mamipoin.ui.fragments.LevelAndPoinFragment
@@ -87,7 +87,6 @@ import com.sendbird.android.message.UserMessage
 import com.sendbird.android.params.GroupChannelTotalUnreadMessageCountParams
 import com.sendbird.android.user.User
 import java.io.File
-import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
 // Two-argument callback that runs the handler picked by caseIndex with the captured target and extra values.
@@ -144,11 +143,11 @@ class DispatchingCallback(
             1 -> {
                 // This forwards the pair or error from an Rx subscription into the LiveData. It
                 // does no interpretation of its own.
-                val api = target as BaseAnalyticApi
+                val api = target as BaseAnalyticApi<Any?>
                 val responseLiveData = extra as MutableLiveData<Any?>
                 api.subscribeAnalyticRx(
                     responseLiveData,
-                    p1 as Pair<Any, Any>?,
+                    p1 as Pair<com.github.kittinunf.fuel.core.Response, com.github.kittinunf.result.Result<com.weldelin.dabang.lib.core.network.responses.BaseAnalyticResponse, com.github.kittinunf.fuel.core.FuelError>?>?,
                     p2 as Throwable?
                 )
             }
@@ -164,20 +163,6 @@ class DispatchingCallback(
                     metadata,
                     onCompleted = function
                 )
-            }
-            3 -> {
-                // This collects coroutine context elements in visit order. Each call writes at the
-                // current index and then advances it, so the array must be at least as long as the
-                // number of elements folded.
-                val indexedValue = target as Array<CoroutineContext?>
-                val index = extra as Ref.IntRef
-                // p1 is the fold accumulator, which is Unit here and carries no state.
-                p1 as Unit
-                val element = p2 as CoroutineContext.Element
-                // Writing before incrementing fills slot 0 first. Three elements land in slots 0,
-                // 1 and 2, and leave the counter at 3.
-                indexedValue[index.element] = element
-                index.element++
             }
             4 -> {
                 // The connection handler is registered only after a successful connect. A failure
@@ -245,7 +230,7 @@ class DispatchingCallback(
                             put("room_name", activity.roomEntity?.roomName.orEmpty())
                             put(
                                 "price_title",
-                                activity.roomEntity?.priceTitleFormats?.currentPriceEntity?.salePriceTitle.orEmpty()
+                                activity.roomEntity?.priceTitleFormats?.getCurrentPriceEntity()?.salePriceTitle.orEmpty()
                             )
                         }
                         val param = ChannelManager.getGroupChannelParams(
@@ -397,7 +382,7 @@ class DispatchingCallback(
                         activity.launchReflectionActivityForResult(
                             NavigationActivityEnum.PREVIEW_IMAGE.path,
                             requestCode = 11,
-                            data = mapOf("extra_image_path" to file.path),
+                            extras = mapOf("extra_image_path" to file.path),
                         )
                     }
                     else -> {
@@ -465,10 +450,10 @@ class DispatchingCallback(
 
                 OwnerCreateKostTracker.trackPhotoMoreTipsClicked(
                     context = activity,
-                    roomId = activity.viewModel.roomId,
+                    kostId = activity.viewModel.roomId,
                     propertyId = activity.viewModel.propertyId,
-                    isKost = true,
-                    isUpdateData = activity.viewModel.isFromEdit,
+                    isPhotoKost = true,
+                    isEdit = activity.viewModel.isFromEdit,
                 )
 
                 // The modal is dismissed before the web view starts.
@@ -491,11 +476,11 @@ class DispatchingCallback(
 
                 OwnerCreateKostTracker.trackPhotoMoreTipsClicked(
                     context = activity,
-                    roomId = activity.viewModel.roomId,
+                    kostId = activity.viewModel.roomId,
                     propertyId = activity.viewModel.propertyId,
-                    isKost = false,
-                    isUpdateData = activity.viewModel.isFromEdit,
-                    flowSource = activity.viewModel.getFlowTypeForTracker(),
+                    isPhotoKost = false,
+                    isEdit = activity.viewModel.isFromEdit,
+                    flowTypeValue = activity.viewModel.getFlowTypeForTracker(),
                 )
 
                 // This matches case 12, but for rooms: isKost is false and a flow source is added
@@ -585,7 +570,7 @@ class DispatchingCallback(
                     // With no deep link the welcome screen opens. A deep link that fails to open
                     // falls back to the same screen.
                     if (deepLink.isNullOrBlank()) {
-                        activity.startActivity(WelcomeOwnerActivity.newIntent(activity))
+                        activity.startActivity(WelcomeOwnerActivty.newIntent(activity))
                         activity.overridePendingTransition(R.anim.fly_in_up, R.anim.stay)
                     } else {
                         try {
@@ -597,7 +582,7 @@ class DispatchingCallback(
                                 activity.finish()
                             }
                         } catch (e: Exception) {
-                            activity.startActivity(WelcomeOwnerActivity.newIntent(activity))
+                            activity.startActivity(WelcomeOwnerActivty.newIntent(activity))
                             activity.overridePendingTransition(R.anim.fly_in_up, R.anim.stay)
                         }
                     }
@@ -629,7 +614,7 @@ class DispatchingCallback(
                     message.isNullOrEmpty() -> {
                         // Tenant login finishes in a coroutine launched through safeLaunch.
                         activity.safeLaunch(
-                            safeLaunchCallBack = TenantLoginSetup(activity, responseData, null),
+                            block = { TenantLoginSetup(activity, responseData)() },
                         )
                     }
                     else -> {
@@ -766,7 +751,7 @@ class DispatchingCallback(
                             LoginTracker.setUserLoginAttributes(
                                 context = this,
                                 userId = it.userId,
-                                isAsOwner = false,
+                                isOwner = false,
                             )
                         }
                         dabangApp?.trackingHelper?.let { trackingHelper ->
@@ -806,9 +791,9 @@ class DispatchingCallback(
 
                 PropertyTracker.trackPrimeSuggestionClicked(
                     context = activity,
-                    position = index,
-                    seekTitle = state.seekTitleLocation,
-                    room = room
+                    order = index,
+                    keyword = state.seekTitleLocation,
+                    data = room
                 )
 
                 activity.openRoomDetail(
@@ -829,7 +814,7 @@ class DispatchingCallback(
 
                     // The tenant_survey unread count is fetched only for owners. Tenants get only
                     // the channel count.
-                    if (DormeLorSession.isLoggedInOwner()) {
+                    if (DormeLorSession.isLoggedInOwner) {
                         val param = GroupChannelTotalUnreadMessageCountParams().apply {
                             channelCustomTypes = listOf("tenant_survey")
                         }
@@ -859,7 +844,7 @@ class DispatchingCallback(
                             LoginTracker.setUserLoginAttributes(
                                 context = this,
                                 userId = responseData.auth.userId,
-                                isAsOwner = false,
+                                isOwner = false,
                             )
                             dabangApp.trackingHelper?.let { trackingHelper ->
                                 trackingHelper.trackUserAttribute(
@@ -880,7 +865,7 @@ class DispatchingCallback(
                                 lastLogin = System.currentTimeMillis()
 
                                 if (!nameUser.equals(responseData.profile?.name, ignoreCase = false)) {
-                                    isUserAccountChanged = true
+                                    setIsUserAccountChanged(true)
                                 }
 
                                 // The user id, phone and email are persisted after the other
@@ -903,7 +888,7 @@ class DispatchingCallback(
                 val message = p2 as String?
 
                 if (message.isNullOrEmpty()) {
-                    LoginTracker.setUserLoginAttributes(context = activity, userId = it.login?.userId, isAsOwner = true,)
+                    LoginTracker.setUserLoginAttributes(context = activity, userId = it.login?.userId, isOwner = true,)
 
                     val userId = it.login?.userId
                     // The session is written only when a userId is present. The password-changed

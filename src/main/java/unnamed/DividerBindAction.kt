@@ -17,7 +17,6 @@ import com.weldelin.dabang.lib.ui.component.misc.DividerCV
 import com.weldelin.dabang.lib.ui.component.progress.LinearProgressCV
 import com.weldelin.dabang.lib.ui.component.utils.TooltipUtils
 import com.dormelor.pay.models.DetailPaymentModel
-import kotlinx.coroutines.debug.internal.DebugProbesImpl
 
 // One function object shared by several bind callbacks, chosen by id
 class DividerBindAction(val id: Int) : (Any?) -> Unit {
@@ -31,8 +30,6 @@ class DividerBindAction(val id: Int) : (Any?) -> Unit {
   }
 
   private fun dispatchInvoke(p1: Any?): Any? = when (id) {
-    // Returns the negation of d's result for the owner. The cast requires a CoroutineOwner.
-    0 -> !DebugProbesImpl.d(p1 as DebugProbesImpl.CoroutineOwner<*>)
     1 -> {
       // Cast-only branches like this one only check the argument's type and return Unit.
       p1 as View

@@ -103,7 +103,7 @@ class EditContractStateBinder(
             7 -> activity.viewModel.updateBaseAmount((p1 as Int))
             8 -> (p1 as View).apply {
                 // A missing fake door dialog counts as not subscribed.
-                val isSubscribed = activity.fakeDoorDialog?.isCheckedFakeDoor() ?: false
+                val isSubscribed = activity.fakeDoorDialog?.isCheckedFakeDoor ?: false
                 DormeLorSession.isSubscribedEditContract = isSubscribed
                 activity.viewModel.sendSubscribedTracker(activity, isSubscribed)
             }

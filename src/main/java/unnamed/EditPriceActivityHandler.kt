@@ -105,7 +105,7 @@ internal class EditPriceActivityHandler(
                     with(activity) {
                         // Returns the view model's current apply-to-all value in the result
                         // intent, then closes the activity with RESULT_OK.
-                        intent.putExtra("extra_is_apply_kost_price", viewModel.isApplyToAll().value as Serializable?)
+                        intent.putExtra("extra_is_apply_kost_price", viewModel.isApplyToAll.value as Serializable?)
                         setResult(Activity.RESULT_OK, intent)
                         finish()
                     }

@@ -20,7 +20,7 @@ class FinishGoldPlusDialogAction(
             0 -> {
                 val state = o as ButtonCV.State
                 // A width of -1 matches Android's MATCH_PARENT layout constant.
-                state.layoutWidth = -1
+                state.buttonWidth = -1
                 state.buttonType = ButtonCV.ButtonType.PRIMARY
                 state.buttonSize = ButtonCV.ButtonSize.LARGE
                 state.buttonText = dialog.context?.getString(R.string.title_ok_understand)
@@ -29,7 +29,7 @@ class FinishGoldPlusDialogAction(
                 state.onClickListener = FinishGoldPlusDialogAction(dialog, 1)
             }
             else -> {
-                dialog.onOkClicked.invoke()
+                dialog.onCloseClickListener.invoke()
             }
         }
     }

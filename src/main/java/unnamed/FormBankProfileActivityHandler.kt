@@ -30,19 +30,19 @@ class FormBankProfileActivityHandler(
                 // at once.
                 activity.binding.apply {
 
-                    if (bankNameInputAutoComplete.isBlank()) {
+                    if (bankNameInputAutoComplete.isBlank) {
                         bankNameInputAutoComplete.setErrorInput(activity.getString(com.dormelor.pay.R.string.msg_bank_name_must_filled_in))
                     } else {
                         bankNameInputAutoComplete.setErrorInput(null)
                     }
 
-                    if (bankAccountNumberInputLayout.isBlank()) {
+                    if (bankAccountNumberInputLayout.isBlank) {
                         bankAccountNumberInputLayout.setErrorInput(activity.getString(com.dormelor.pay.R.string.msg_account_must_filled_in))
                     } else {
                         bankAccountNumberInputLayout.setErrorInput(null)
                     }
 
-                    if (bankAccNameInputLayout.isBlank()) {
+                    if (bankAccNameInputLayout.isBlank) {
                         bankAccNameInputLayout.setErrorInput(activity.getString(com.dormelor.pay.R.string.msg_account_name_must_filled_in))
                     } else {
                         bankAccNameInputLayout.setErrorInput(null)
@@ -54,9 +54,9 @@ class FormBankProfileActivityHandler(
                 // run after those checks.
                 val isDataIsValid = activity.binding.run {
                     listOf(
-                        bankNameInputAutoComplete.isNotError(),
-                        bankAccountNumberInputLayout.isNotError(),
-                        bankAccNameInputLayout.isNotError()
+                        bankNameInputAutoComplete.isNotError,
+                        bankAccountNumberInputLayout.isNotError,
+                        bankAccNameInputLayout.isNotError
                     ).all { isFormValid -> isFormValid }
                 }
 

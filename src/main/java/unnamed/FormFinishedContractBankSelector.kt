@@ -10,7 +10,7 @@ import com.weldelin.dabang.ui.activities.FormFinishedContractActivity
 /**
  * Mode 0 configures the bank dropdown; any other mode handles a selected DropdownItem.
  */
-private class FormFinishedContractBankSelector(
+class FormFinishedContractBankSelector(
     private val activity: FormFinishedContractActivity,
     private val list: ArrayList<DropdownItem>,
     private val mode: Int,

@@ -79,7 +79,7 @@ class FormFinishedContractObserver(private val activity: FormFinishedContractAct
       4 -> (value as PostTerminateContractEntity?).let {
         // Only a tenant gets the popup, and it fails with a NullPointerException if the entity is
         // null. Other users close the screen with RESULT_OK and the success message.
-        if (activity.viewModel.isTenantUser().value == true) {
+        if (activity.viewModel.isTenantUser.value == true) {
           activity.isFormInProgress = false
           GeneralPopupWithButtonDialogCV().apply {
             visible(activity.supportFragmentManager)

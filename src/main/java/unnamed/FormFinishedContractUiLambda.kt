@@ -127,7 +127,7 @@ class FormFinishedContractUiLambda(val activity: FormFinishedContractActivity, v
             // Tenants need a valid form, and for deposit-controlled properties also three visible
             // bank fields with non-blank bank name, holder name and account number; non-tenants
             // need a checkout date and a checked reason.
-            if (activity.viewModel.isTenantUser().value == true) {
+            if (activity.viewModel.isTenantUser.value == true) {
               if (activity.viewModel.hasDepositControlledProperty().not()) {
                 isFillFormValid = activity.isTenantFormValid()
               } else {

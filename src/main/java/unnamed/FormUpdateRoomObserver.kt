@@ -31,10 +31,10 @@ class FormUpdateRoomObserver(private val activity: FormUpdateRoomActivity, priva
                     StatusApiResponse.LOADING -> {
                         // Loading is routed through the view model flag, which case 0 of another
                         // instance turns into view visibility.
-                        activity.viewModel.isLoading().value = true
+                        activity.viewModel.isLoading.value = true
                     }
                     StatusApiResponse.SUCCESS -> {
-                        activity.viewModel.isLoading().value = false
+                        activity.viewModel.isLoading.value = false
                         val newDataResponse =
                             apiResponse.baseResponse?.data?.let { dataResponseEncode ->
                                 val dataResponse = apiResponse.dataResponse
@@ -59,7 +59,7 @@ class FormUpdateRoomObserver(private val activity: FormUpdateRoomActivity, priva
                         }
                     }
                     StatusApiResponse.ERROR -> {
-                        activity.viewModel.isLoading().value = false
+                        activity.viewModel.isLoading.value = false
                         // Message reads "Failed to change room data".
                         activity.showToast("Gagal mengubah data kamar")
                     }

@@ -5,7 +5,7 @@ import com.moengage.geofence.internal.GeofenceModuleManager
 /**
  * Builds the log prefix lazily, so the string is only made if logged.
  */
-class GeofenceStopLogMessage(val manager: GeofenceModuleManager) : Function0<String> {
+internal class GeofenceStopLogMessage(val manager: GeofenceModuleManager) : Function0<String> {
     override fun invoke(): String{
         return "${manager.tag} onStopGeofenceMonitoring() : "
     }

@@ -10,7 +10,7 @@ import com.moengage.geofence.internal.GeofenceModuleManager
  * Branch 0 turns geofence sync off for this instance, and branch 1 turns it on and starts
  * monitoring. The branch is chosen by which constructor's parameter order is used.
  */
-class GeofenceSyncRunnable : Runnable {
+internal class GeofenceSyncRunnable : Runnable {
     val branch: Int
     val sdkInstance: SdkInstance
     val context: Context
@@ -46,7 +46,7 @@ class GeofenceSyncRunnable : Runnable {
             else -> {
                 try {
                     // Only one instance may have geofence sync enabled at a time
-                    val syncEnabledInstance = GeofenceModuleManager.a(context)
+                    val syncEnabledInstance = geofenceModuleManager.findSyncEnabledInstance(context)
                     // When no instance holds sync yet, this one takes it directly.
                     if (syncEnabledInstance != null) {
                         if (syncEnabledInstance.instanceMeta.instanceId != sdkInstance.instanceMeta.instanceId) {

@@ -30,25 +30,25 @@ class GoldPlusKosListAction(val activity: GoldPlusKosListActivity, val kind: Int
         // The close click is tracked before the modal is dismissed, so the event still has the
         // activity context.
         OwnerGoldPlusTracker.trackOwnerGpUpgradePopupButtonClicked(activity,
-          GoldPlusStatusHelper.gpStatusTrackerValue,
+          GoldPlusStatusHelper.getGpStatusTrackerValue(),
           GoldPlusTrackerValue.CLOSE.value,
           GoldPlusDirectPageEnum.KOST_LIST.source)
-        activity.gpUpgradeModal.dismiss()
+        activity.upgradeModal?.dismiss()
         Unit
       }
       2 -> {
         OwnerGoldPlusTracker.trackOwnerGpUpgradePopupButtonClicked(activity,
-          GoldPlusStatusHelper.gpStatusTrackerValue,
+          GoldPlusStatusHelper.getGpStatusTrackerValue(),
           GoldPlusTrackerValue.BUY_PACKAGE_GP2.value,
           GoldPlusDirectPageEnum.KOST_LIST.source)
   
         // The package is built locally and marked eligible and custom, so the period screen opens
         // without a fetched package.
         val gpPlusPackage = GoldPlusPackageEntity(
-          buttonText = GoldPlusStatusEnum.GOLD_PLUS_2.key,
-          iconUrl = activity.getString(R.string.title_goldplus_2),
-          isEligible = true,
-          isCustom = true
+          code = GoldPlusStatusEnum.GOLD_PLUS_2.key,
+          name = activity.getString(R.string.title_goldplus_2),
+          isNeedHideChangePackage = true,
+          isGpUpgrade = true
         )
         activity.startActivity(GoldPlusPeriodActivity.newIntent(
           activity,

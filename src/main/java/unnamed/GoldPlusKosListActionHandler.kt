@@ -64,17 +64,17 @@ class GoldPlusKosListActionHandler(
          else -> {
             val view = input as View;
             OwnerGoldPlusTracker.trackGPUpgradePopUpViewed(
-               activity, RedirectionSourceEnum.KOS_LIST.source, GoldPlusStatusHelper.gpStatusTrackerValue
+               activity, RedirectionSourceEnum.KOS_LIST.source, GoldPlusStatusHelper.getGpStatusTrackerValue()
             );
             // The modal content comes from the remote config entry "upgrade_gp2_modal" as JSON.
             val json = RemoteConfig.getString("upgrade_gp2_modal");
             val model = GSONManager.fromJson(json, GPUpgradeModalModel::class.java);
-            activity.gpUpgradeModal = GPUpgradeModalCV.create {
+            activity.upgradeModal = GPUpgradeModalCV.create {
                modalModel = model;
                hostActivity = activity;
             };
             // showNow adds the modal at once, and the modal is kept on the activity.
-            activity.gpUpgradeModal.showNow(activity.supportFragmentManager, "GoldPlusKosListActivity");
+            activity.upgradeModal?.showNow(activity.supportFragmentManager, "GoldPlusKosListActivity");
          }
       }
    }

@@ -33,10 +33,10 @@ class GoldPlusKosListObserver(
                     DormeLorSession.ownerName,
                     activity.viewModel.goldPlusPackage?.code,
                     (activity.viewModel as GoldPlusSubmissionViewModel).kosList.size,
-                    activity.viewModel.totalSelectedKos,
+                    activity.viewModel.getTotalSelectedKos(),
                     activity.viewModel.goldPlusPackage?.id,
                     activity.viewModel.goldPlusPackage?.price,
-                    totalPrice = activity.viewModel.totalSelectedKos * (
+                    totalPrice = activity.viewModel.getTotalSelectedKos() * (
                             activity.viewModel.goldPlusPackage?.price ?: 0L
                             )
                 )

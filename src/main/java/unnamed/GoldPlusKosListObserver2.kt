@@ -130,7 +130,7 @@ class GoldPlusKosListObserver2(private val activity: GoldPlusKosListActivity, pr
                         // The upgrade prompt needs both an existing contract and the view model's
                         // own condition.
                         val goldPlusContact = goldPlusEntity?.contract != null
-                        val isShow = viewModel.isNeedShowUpgradeGp() && goldPlusContact
+                        val isShow = viewModel.isNeedShowUpgradeGp && goldPlusContact
 
                         if (isShow) {
                             binding.changePackageButtonView.visible()

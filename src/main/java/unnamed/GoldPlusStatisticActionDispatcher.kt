@@ -17,7 +17,7 @@ class GoldPlusStatisticActionDispatcher(private val activity: GoldPlusStatisticA
                 val response = viewModel.kosGoldPlusResponse.value
                 // Fetches only when the server reports more items and no load is running; a null
                 // loading state also blocks it.
-                if(response?.hasMore == true && viewModel.isLoading().value == false) {
+                if(response?.hasMore == true && viewModel.isLoading.value == false) {
                     val adapter = activity.kosGoldPlusAdapter.value as FastItemAdapter?
                     viewModel.getKosGoldPlus(adapter?.itemCount ?: 0)
                 }

@@ -43,10 +43,10 @@ class GoldPlusUpgradePopupAction(
                     // The package is always Gold Plus 2, flagged as coming from the popup and as
                     // an upgrade, so the period screen can tell it apart from a normal purchase.
                     val packageData = GoldPlusPackageEntity(
-                        packageName = GoldPlusStatusEnum.GOLD_PLUS_2.key,
-                        viewName = getString(R.string.title_goldplus_2),
-                        isFromPopup = true,
-                        isUpgrade = true
+                        code = GoldPlusStatusEnum.GOLD_PLUS_2.key,
+                        name = getString(R.string.title_goldplus_2),
+                        isNeedHideChangePackage = true,
+                        isGpUpgrade = true
                     )
                     // The upgrade modal is not dismissed on this path; it stays behind the opened
                     // period screen.

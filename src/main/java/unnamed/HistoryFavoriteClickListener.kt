@@ -26,7 +26,7 @@ internal class HistoryFavoriteClickListener(private val fragment: HistoryFavorit
                 // The help screen is in a dynamic feature module, so it is loaded by feature name
                 // and class name rather than by a direct reference.
                 val dynamicDeliveryLoader = DynamicDeliveryLoader()
-                dynamicDeliveryLoader.context = fragment
+                dynamicDeliveryLoader.setContext(fragment)
                 dynamicDeliveryLoader.featureName = "dynamic_feature_mamihelp"
                 dynamicDeliveryLoader.className = "com.weldelin.dabang.dynamic.feature.mamihelp.HelpActivity"
                 dynamicDeliveryLoader.loadingCallback = HistoryFavoriteCallback(fragment, 8)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.feature.mamipoin.databinding.ActivityHistoryPointTenantBinding
 import com.weldelin.dabang.feature.mamipoin.ui.activities.HistoryPointTenantActivity
@@ -23,7 +24,7 @@ class HistoryPointTenantAction(private val activity: HistoryPointTenantActivity,
 
                 if (canLoad) {
 
-                    val size: Int = activity.fastAdapter.value.itemCount
+                    val size: Int = (activity.fastAdapter as FastItemAdapter<*>).itemCount
                     // next page index from the number of items loaded so far
                     val page = size / "9".toInt() + 1
                     activity.viewModel.loadHistoryPointTenant(page, activity.viewModel.modeFilter)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.feature.mamipoin.responses.HistoryPointResponse
@@ -39,7 +40,7 @@ class HistoryPointTenantObserver(
 
                             // The whole accumulated list is rebuilt on each page, so earlier pages
                             // stay shown after later ones load.
-                            activity.fastAdapter.value.setNewList(activity.listPoint.map { model ->
+                            (activity.fastAdapter as FastItemAdapter<Component<*>>).setNewList(activity.listPoint.map { model ->
                                 val binder = BindActionDispatcher(model, 23)
                                 Component(
                                     HistoryPointTenantItemComponent::class.java.hashCode(),
@@ -51,7 +52,7 @@ class HistoryPointTenantObserver(
 
                             // Emptiness is read from the adapter after the new list is set, so it
                             // reflects this page as well.
-                            val isEmpty = activity.fastAdapter.value.itemCount == 0
+                            val isEmpty = (activity.fastAdapter as FastItemAdapter<*>).itemCount == 0
 
                             // Exactly one of the empty view and the list is visible.
                             activity.binding.emptyHistoryTenantView.isVisible = isEmpty

@@ -37,7 +37,7 @@ internal class HistoryRenderer(fragment: HistoryTransactionFragment, kind: Int) 
                 }
             }
             1 -> {
-                val response = p1 as ApiResponse<PrimeHistoryResponse?>?
+                val response = p1 as ApiResponse?
                 response?.let {
                     fragment.historyViewModel.handleHistoryResponse(it)
                 }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.weldelin.dabang.SettingActivity
 import com.weldelin.dabang.core.dabang.entities.GoldPlusMembershipEntity
-import com.weldelin.dabang.core.dabang.objects.GoldPlusStatusHelper
+import com.weldelin.dabang.helper.GoldPlusStatusHelper
 import com.weldelin.dabang.core.extensions.capitalizeWords
 import com.weldelin.dabang.entities.KosRecommendationCityEntity
 import com.weldelin.dabang.entities.ListHomeKosPostEntity
@@ -22,6 +22,7 @@ import com.weldelin.dabang.lib.ui.component.list.ListItemTwoRowCV
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import com.weldelin.dabang.models.home.FlashSaleTypeModel
 import com.weldelin.dabang.models.home.HomePageSectionModel
+import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.models.home.KosRecommendationTypeModel
 import com.weldelin.dabang.models.home.PromotedKosTypeModel
 import com.weldelin.dabang.network.responses.FlashSaleRunningResponse
@@ -107,7 +108,7 @@ class HomeKosSectionBuilder(
                 // DefaultModalCV dismisses on click by itself; the right button runs the supplied
                 // cancel action.
                 state.leftButtonOnClickListener = { }
-                state.rightButtonOnClickListener = cancelButtonAction
+                state.rightButtonOnClickListener = { cancelButtonAction() }
                 state.illustration = Illustration.BOOKING_CANNOT
                 state.isButtonAlignmentVertical = true
                 return Unit
@@ -122,7 +123,7 @@ class HomeKosSectionBuilder(
                 state.title = title
                 state.subtitle = subtitle
                 state.rightButtonText = buttonText
-                state.rightButtonOnClickListener = okButtonAction
+                state.rightButtonOnClickListener = { okButtonAction() }
                 // The "later" label is capitalized word by word to match the other button labels.
                 state.leftButtonText = activity.getString(com.weldelin.dabang.lib.ui.component.R.string.action_later).capitalizeWords()
                 state.leftButtonOnClickListener = {}
@@ -158,7 +159,7 @@ class HomeKosSectionBuilder(
                 val homePageSectionModel = fourthArg as HomePageSectionModel
                 val goldPlusPromoRunningResponse = secondArg as GoldPlusPromoRunningResponse?
                 val endTimeInMillis = thirdArg as Long?
-                val kosList = fifthArg as List<*>
+                val kosList = fifthArg as List<PropertyEntity>
                 // The custom section load is started every time this state is rebuilt, before the
                 // header and list are filled.
                 fragment.viewModel.loadCustomSection(homePageSectionModel)
@@ -171,8 +172,8 @@ class HomeKosSectionBuilder(
                 state.headerSubtitleText = goldPlusPromoRunningResponse?.data?.subTitle
                 // An end time that is already set is kept, so rebuilding does not reset a running
                 // countdown; the passed value only fills an empty one.
-                state.headerEndTimeInMillis =
-                    state.headerEndTimeInMillis ?: endTimeInMillis
+                state.headerTimerMillis =
+                    state.headerTimerMillis ?: endTimeInMillis
                 // A copy of the list is stored, so later changes to the caller's list do not reach
                 // the section state.
                 state.kosList = kosList.toList()
@@ -186,8 +187,8 @@ class HomeKosSectionBuilder(
                     )
                 }
 
-                state.onKosItemClick = {
-                    fragment.onPromoPrefItemClick(it)
+                state.onKosItemClick = { property, _, _ ->
+                    fragment.onPromoPrefItemClick(property)
                 }
 
                 // When the countdown ends, the promo list is reloaded for this section.
@@ -202,8 +203,8 @@ class HomeKosSectionBuilder(
                 val fragment = firstArg as MainFragment
                 val homePageSectionModel = secondArg as HomePageSectionModel
                 val selectedArea = fourthArg as String
-                val areas = thirdArg as List<*>
-                val kosList = fifthArg as List<*>
+                val areas = thirdArg as List<String>
+                val kosList = fifthArg as List<PropertyEntity>
                 fragment.viewModel.loadCustomSection(homePageSectionModel)
                 state.componentMargin = Rectangle(null, Spacing.x12)
                 state.onChildScrollListener = fragment.scrollListener()
@@ -226,7 +227,7 @@ class HomeKosSectionBuilder(
                     fragment.onKosListSectionHeaderClick(homePageSectionModel)
                 }
 
-                state.onKosItemClick = {
+                state.onKosItemClick = { _, _, _ ->
                     fragment.onKosListItemClick(homePageSectionModel)
                 }
 
@@ -248,7 +249,7 @@ class HomeKosSectionBuilder(
                         flashSaleRunningResponse.element as FlashSaleRunningResponse?,
                         homeKosResponse
                     ),
-                    listHomePostEntity = listHomePostEntity,
+                    filterParams = listHomePostEntity,
                     uiViewState = UIViewState.SUCCESS
                 )
             }
@@ -265,7 +266,7 @@ class HomeKosSectionBuilder(
                         kosRecommendationResponse.element as KosRecommendationCityResponse?,
                         homeKosResponse
                     ),
-                    listHomePostEntity = listHomePostEntity,
+                    filterParams = listHomePostEntity,
                     uiViewState = UIViewState.SUCCESS
                 )
             }
@@ -285,7 +286,7 @@ class HomeKosSectionBuilder(
                         promotedKosResponse.element as PromotedKosCityResponse?,
                         homeKosResponse
                     ),
-                    listHomePostEntity = listHomePostEntity,
+                    filterParams = listHomePostEntity,
                     uiViewState = UIViewState.SUCCESS
                 )
             }
@@ -303,7 +304,7 @@ class HomeKosSectionBuilder(
                 state.notificationAmount = (fragment.viewModel as DashboardOwnerViewModel)
                     .mergedNotificationCount.value
                 state.goldPlusMembershipDataEntity =
-                    fragment.viewModel.isGoldPlusEntryPoint
+                    (fragment.viewModel as DashboardOwnerViewModel).goldPlusEntryPoint
                 state.goldPlusStatusKey = goldPlusStatus?.key
                 state.goldPlusStatusText = goldPlusStatus?.label
                 state.goldPlusWarningText = goldPlusWarningText
@@ -323,7 +324,7 @@ class HomeKosSectionBuilder(
                     (fragment.viewModel as DashboardOwnerViewModel).profileResponse.value
                 // Mamipoin is cleared only when the profile is loaded and not blacklisted; a null
                 // profile leaves it as it is.
-                if (ownerProfileResponse?.isBlacklistMamipoin() == false)
+                if (ownerProfileResponse?.isBlacklistMamipoin == false)
                     state.mamiPoin = null
                 state.onClickListener = {
                     fragment.onDashboardOwnerClick()

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.weldelin.dabang.WelcomeOwnerActivity
+import com.weldelin.dabang.WelcomeOwnerActivty
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.controllers.OwnerController
 import com.weldelin.dabang.ui.fragments.WishListFragment
@@ -30,7 +30,7 @@ internal class InAppViewEngineLogMessage(private val value: Any?, private val ty
                 (value as WebViewActivity).onBackPressed()
                 Unit
             }
-            5 -> OwnerController((value as WelcomeOwnerActivity).getControllerContext())
+            5 -> OwnerController((value as WelcomeOwnerActivty).getControllerContext())
             else -> (value as WishListFragment).activity?.application as DabangApp
         }
     }

@@ -86,7 +86,7 @@ internal class InputFacilitiesObserver(private val activity: InputFacilitiesActi
                         1,
                         activity.getString(R.string.msg_step_input_public_facilities),
                         null,
-                        activity.viewModel.initPublicFacilities,
+                        activity.viewModel.getInitPublicFacilities(),
                         activity.viewModel.isDuplicateKost(),
                         InputFacilitiesAction(activity, 2)
                     )
@@ -97,13 +97,13 @@ internal class InputFacilitiesObserver(private val activity: InputFacilitiesActi
                         2,
                         activity.getString(R.string.msg_step_input_room_facilities),
                         null,
-                        activity.viewModel.initRoomFacilities
+                        activity.viewModel.getInitRoomFacilities()
                     ) { roomFacilitiesAction(it) }
                     activity.binding.bathromFacilitiesView.setupChecklistView(
                         3,
                         activity.getString(R.string.msg_step_input_bathroom_facilities),
                         null,
-                        activity.viewModel.initBathroomFacilities,
+                        activity.viewModel.getInitBathroomFacilities(),
                         activity.viewModel.isDuplicateKost(),
                         InputFacilitiesAction(activity, 4)
                     )
@@ -112,7 +112,7 @@ internal class InputFacilitiesObserver(private val activity: InputFacilitiesActi
                         4,
                         activity.getString(R.string.msg_step_input_parking_facilities),
                         activity.getString(R.string.message_optional_input),
-                        activity.viewModel.initParkingFacilities,
+                        activity.viewModel.getInitParkingFacilities(),
                         activity.viewModel.isDuplicateKost(),
                         InputFacilitiesAction(activity, 5)
                     )
@@ -124,7 +124,7 @@ internal class InputFacilitiesObserver(private val activity: InputFacilitiesActi
                             5,
                             activity.getString(R.string.msg_step_input_near_facilities),
                             null,
-                            activity.viewModel.initNearFacilities,
+                            activity.viewModel.getInitNearFacilities(),
                             activity.viewModel.isDuplicateKost(),
                             InputFacilitiesAction(activity, 6)
                         )
@@ -150,7 +150,7 @@ internal class InputFacilitiesObserver(private val activity: InputFacilitiesActi
                 if (message != null) {
                     val snackbarView = MamiSnackbarView(activity, activity.binding.mainCoordinatorLayout)
                     snackbarView.setTitle(message)
-                    SnackbarUtils.show(snackbarView, SnackbarDurationEnum.SHORT, false)
+                    MamiSnackbarHelper.show(snackbarView, SnackbarDurationEnum.SHORT, false)
                 }
             }
             else -> activity.viewModel.handleGetKostFacilities(p1 as ApiResponse)

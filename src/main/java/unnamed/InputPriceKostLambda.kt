@@ -24,27 +24,27 @@ class InputPriceKostLambda(private val activity: InputPriceKostActivity, private
             3 -> with(InputPriceKostActivity.Companion) {
                 // The picker opens at the current deadline value with 1 as its lower bound and the
                 // activity's maximal deadline value as its upper bound.
-                BottomNumberPickerView().apply {
-                    visibleNow(
+                BottomNumberPickerView().also { picker ->
+                    picker.visibleNow(
                         activity,
                         activity.getString(R.string.msg_time_period),
                         activity.supportFragmentManager,
                         activity.binding.inputFineCV.deadlineValue,
                         1,
-                        activity.maximalDeadlineValuePicker
+                        activity.getMaximalDeadlineValuePicker()
                     )
                 }.setOnItemSelected { activity.binding.inputFineCV.deadlineValue = it }
             }
             // The unit picker uses display values from the view model; its starting index comes
             // from mapping the current unit back through the view model.
             4 -> with(InputPriceKostActivity.Companion) {
-                BottomNumberPickerView().apply {
-                    visibleNow(
+                BottomNumberPickerView().also { picker ->
+                    picker.visibleNow(
                         activity,
                         activity.getString(R.string.msg_time),
                         activity.supportFragmentManager,
                         activity.viewModel.getDefaultDeadlineUnitPicker(activity.binding.inputFineCV.deadlineUnit),
-                        displayValues = activity.viewModel.fineUnitDisplayValues,
+                        displaysValues = activity.viewModel.fineUnitDisplayValues,
                     )
                 }.setOnItemSelected { activity.binding.inputFineCV.deadlineUnit = it }
             }
@@ -53,13 +53,13 @@ class InputPriceKostLambda(private val activity: InputPriceKostActivity, private
             // The down payment picker converts the current text to a starting position and writes
             // the selected value back as text.
             7 -> with(InputPriceKostActivity.Companion) {
-                BottomNumberPickerView().apply {
-                    visibleNow(
+                BottomNumberPickerView().also { picker ->
+                    picker.visibleNow(
                         activity,
                         activity.getString(R.string.msg_down_payment),
                         activity.supportFragmentManager,
                         activity.viewModel.getDefaultValueDPPicker(activity.binding.inputDownPaymentCV.text),
-                        displayValues = activity.viewModel.dpPickerDisplayValues
+                        displaysValues = activity.viewModel.dpPickerDisplayValues
                     )
                 }.setOnItemSelected { activity.binding.inputDownPaymentCV.text = it }
             }
@@ -70,13 +70,13 @@ class InputPriceKostLambda(private val activity: InputPriceKostActivity, private
             // The minimum rent picker follows the same seed-and-write-back pattern on the
             // textValue field.
             12 -> with(InputPriceKostActivity.Companion) {
-                BottomNumberPickerView().apply {
-                    visibleNow(
+                BottomNumberPickerView().also { picker ->
+                    picker.visibleNow(
                         activity,
                         activity.getString(R.string.title_min_rent_duration),
                         activity.supportFragmentManager,
                         activity.viewModel.getDefaultMinPaymentPicker(activity.binding.inputMinimumPaymentCV.textValue),
-                        displayValues = activity.viewModel.minimumPaymentValues
+                        displaysValues = activity.viewModel.minimumPaymentValues
                     )
                 }.setOnItemSelected { activity.binding.inputMinimumPaymentCV.textValue = it }
             }

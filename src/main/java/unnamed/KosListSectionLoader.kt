@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 class KosListSectionLoader(
     private val fragment: MainFragment,
     private val model: HomePageSectionModel,
-    private val entity: AreasEntity,
-    private val response: FlashSaleRunningResponse
+    private val entity: AreasEntity?,
+    private val response: FlashSaleRunningResponse?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Any exception while loading or reporting the view falls back to a state update, so a

@@ -4,6 +4,7 @@ import com.weldelin.dabang.core.utils.dataTypes.nullIfEmpty
 import com.weldelin.dabang.entities.KosRecommendationCityEntity
 import com.weldelin.dabang.entities.ListHomeKosPostEntity
 import com.weldelin.dabang.network.responses.KosRecommendationCityResponse
+import com.weldelin.dabang.models.home.HomePageSectionModel
 import com.weldelin.dabang.viewModels.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -30,7 +31,7 @@ class KosRecommendationSectionLoader(
             // A supplied response is used as is; only a freshly fetched one gets the user location
             // appended to its cities.
             fetchedResponse = viewModel.awaitGetKosRecommendation()
-            fetchedResponse.cities?.add(viewModel.myLocation)
+            fetchedResponse.cities?.add(viewModel.getMyLocation())
         }
 
         // Throws when the cities list is null or empty, so the section is never built without at
@@ -56,7 +57,7 @@ class KosRecommendationSectionLoader(
         // Update the section with the loaded data
         viewModel.updateCustomSection(
             sectionKey,
-            HomeKosSectionBuilder(city, matchedCity, fetchedResponse, homeKosResponse, location, 6),
+            { HomeKosSectionBuilder(city, matchedCity, fetchedResponse, homeKosResponse, location, 6)(it) as HomePageSectionModel },
         )
     }
 }

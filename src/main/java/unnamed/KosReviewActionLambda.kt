@@ -18,7 +18,7 @@ public class KosReviewActionLambda(private val activity: OwnerKosReviewActivity,
       }
       else ->  {
         // Loads the next page only when more reviews exist and no load is running
-        if (activity.viewModel.hasMore && activity.viewModel.isLoading().value == false) {
+        if (activity.viewModel.hasMore && activity.viewModel.isLoading.value == false) {
           // A null loading value also blocks the request, because null is not equal to false.
           activity.viewModel.getKosReviews()
         }

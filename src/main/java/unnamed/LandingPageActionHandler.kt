@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.weldelin.dabang.core.mamipay.helpers.replaceFragmentInActivity
@@ -29,8 +30,8 @@ class LandingPageActionHandler(
                     val parse = Uri.parse("dormelor://" + ListURLs.USER_URL)
                     activity.launchReflectionActivity(
                         "com.weldelin.dabang.ui.activities.MainActivity",
-                        clearTop = true,
-                        data = parse
+                        flags = listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP),
+                        uriData = parse
                     )
                     return
                 }

@@ -10,9 +10,9 @@ class LandingPageRouter(
      * The owner check comes first, so an owner is never sent to login or to the tenant flow.
      */
     suspend operator fun invoke() {
-        if (DormeLorSession.isLoggedInOwner()) {
+        if (DormeLorSession.isLoggedInOwner) {
             activity.toOwnerDashboard()
-        } else if (!DormeLorSession.isLoggedInUser()) {
+        } else if (!DormeLorSession.isLoggedInUser) {
             activity.openLoginActivity()
         } else {
             activity.observeViewModel()

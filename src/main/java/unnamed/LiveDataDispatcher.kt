@@ -92,7 +92,7 @@ class LiveDataDispatcher(
                 // error.
                 val step = t as Int
                 activity.binding.addTenantViewPager.setCurrentItem(step)
-                activity.binding.toolbarView.setTitleBottom(activity.fragmentsLazy.value.getOrNull(step))
+                activity.binding.toolbarView.setTitleBottom(activity.fragmentsLazy.getOrNull(step))
                 activity.binding.toolbarView.showToolbarLineView(false)
             }
 
@@ -110,7 +110,7 @@ class LiveDataDispatcher(
                 val activity = target as BookingFacilityActivity
                 @Suppress("UNCHECKED_CAST")
                 val facilities = t as ArrayList<Nothing>?
-                facilities?.takeIf { it.isNotEmpty() }?.let { activity.facilityAdapter?.addItems(it) }
+                facilities?.takeIf { it.isNotEmpty() }?.let { activity.bookingFacilityAdapter?.addItems(it) }
             }
 
             4 -> {
@@ -170,7 +170,7 @@ class LiveDataDispatcher(
                 (t as String?)?.let {
                     // dataJob is set before setupAgencyNameField so the field setup reads the new
                     // value. Null leaves both untouched.
-                    activity.dataJob = it
+                    activity.setDataJob(it)
                     activity.setupAgencyNameField()
                 }
             }
@@ -387,13 +387,12 @@ class LiveDataDispatcher(
                 // The button is unbound before the state text changes and bound again afterwards,
                 // so the new label is applied on each emission.
                 activity.binding.onboardingAddTenantContinueButton.unbind()
-                activity.continueButtonState.setButtonText(
+                activity.continueButtonState.buttonText =
                     if (step == null || step != 3) {
                         activity.getString(com.dormelor.pay.R.string.action_continue_onboarding)
                     } else {
                         activity.getString(com.dormelor.pay.R.string.action_start)
                     }
-                )
                 activity.binding.onboardingAddTenantContinueButton.bind(activity.continueButtonState)
             }
 
@@ -506,14 +505,14 @@ class LiveDataDispatcher(
                         // the underline.
                         paintFlags = binding.learnMoreButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                         setOnClickListener {
-                            activity.openInWebView(model.buttonUrlTarget)
+                            activity.openWebView(model.buttonUrlTarget)
                         }
                     }
                     // The threshold is the title height plus x16 spacing, read once when the model
                     // arrives. It does not update if the title is measured again later.
                     val scrollThresholdY = binding.refundPolicyTitle.height + Spacing.x16.value
                     binding.refundContentScrollView.onScroll(scrollThresholdY) { shouldStick ->
-                        activity.stickRefundPolicyTitle(shouldStick)
+                        activity.changeToolbarState(shouldStick)
                     }
                 }
             }
@@ -560,7 +559,7 @@ class LiveDataDispatcher(
                 // Only true opens search. The search session is set before launch so the new
                 // screen reads it.
                 if (t as Boolean? == true) {
-                    fragment.app.value.setKosSearchSession()
+                    fragment.app.setKosSearchSession()
                     val intent = Intent(fragment.context, MainSearchActivity::class.java)
                     // NEW_TASK allows starting from a fragment context, and CLEAR_TOP reuses an
                     // existing search screen by clearing the ones above it.

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import com.weldelin.dabang.LoginTenantActivity
 import com.weldelin.dabang.R
-import com.weldelin.dabang.core.dabang.responses.LogoutResponse
+import com.weldelin.dabang.network.responses.LogoutResponse
 import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.databinding.ActivityLoginTenantBinding
 import com.weldelin.dabang.enums.LoginAccountTypeEnum
@@ -109,11 +109,10 @@ class LoginTenantCallback(
             }
             6 -> {
                 val state: LoginOptionCV.State = obj as LoginOptionCV.State
-                state.setComponentMargin(
+                state.componentMargin =
                     Rectangle(
                         Spacing.x16, Spacing.x24, Spacing.x16, Spacing.x0
                     )
-                )
                 state.illustration = Illustration.LOGIN_TENANT
                 state.title = activity.getString(R.string.title_login_tenant)
                 state.onClickListener = LoginTenantLambda(activity, 3)
@@ -153,11 +152,10 @@ class LoginTenantCallback(
             }
             10 -> {
                 val state: LinkCV.State = obj as LinkCV.State
-                state.setText(
+                state.text =
                     activity.getString(R.string.title_ask_need_help) + " " + activity.getString(
                         R.string.title_click_here
                     )
-                )
                 state.textColor = asColor(R.color.tuna)
                 state.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Label2
                 // The link text must match the tail of the full text so only "click here" becomes

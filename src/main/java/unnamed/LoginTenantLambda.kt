@@ -20,7 +20,7 @@ class LoginTenantLambda(private val activity: LoginTenantActivity, private val t
             // Type 0 starts Facebook login: an owner already logged in is logged out instead.
             0 -> with(activity) {
                 loginMethod = "facebook"
-                if (DormeLorSession.isLoggedInOwner()) {
+                if (DormeLorSession.isLoggedInOwner) {
                     viewModel.callLogoutApi()
                 } else {
                     // If the login call throws, the error is recorded and the Facebook SDK is
@@ -40,7 +40,7 @@ class LoginTenantLambda(private val activity: LoginTenantActivity, private val t
             1 -> {
                 activity.run {
                     onBackPressed()
-                    LoginTenantActivity.trackLoginPopUp(activity, null, 1)
+                    activity.trackLoginPopUp()
                 }
             }
             2 -> {
@@ -48,12 +48,12 @@ class LoginTenantLambda(private val activity: LoginTenantActivity, private val t
             }
             // Types 3 and 4 log the pop-up choice before opening the tenant or owner login.
             3 -> {
-                LoginTenantActivity.trackLoginPopUp(activity, LoginOptionEnum.LOGIN_TENANT, 2)
+                activity.trackLoginPopUp(LoginOptionEnum.LOGIN_TENANT)
                 activity.showTenantLogin()
             }
             4 -> {
                 activity.run {
-                    LoginTenantActivity.trackLoginPopUp(this, LoginOptionEnum.LOGIN_OWNER, 2)
+                    trackLoginPopUp(LoginOptionEnum.LOGIN_OWNER)
                     startActivity(LoginOwnerActivity.newIntent(this))
                 }
             }

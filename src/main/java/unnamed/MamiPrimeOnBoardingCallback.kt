@@ -163,12 +163,12 @@ class MamiPrimeOnBoardingCallback(
             6 -> {
                 // A null loading value also skips the request, since only an explicit false
                 // passes.
-                if (this@MamiPrimeOnBoardingCallback.activity.viewModel.isLoading().value == false) {
+                if (this@MamiPrimeOnBoardingCallback.activity.viewModel.isLoading.value == false) {
                     this@MamiPrimeOnBoardingCallback.activity.viewModel.loadRoomTypeCount()
                 }
             }
             7 -> {
-                if (this@MamiPrimeOnBoardingCallback.activity.viewModel.isLoading().value == false) {
+                if (this@MamiPrimeOnBoardingCallback.activity.viewModel.isLoading.value == false) {
                     this@MamiPrimeOnBoardingCallback.activity.viewModel.loadRoomTypeCount()
                 }
             }

@@ -27,7 +27,7 @@ class MamiPrimeRegisterV2Handler(
                     // Page 0 loads room types instead of moving on; the pager advance is left to
                     // later callbacks.
                     activity.viewModel.idRegisterPage == 0 -> {
-                        activity.viewModel.isLoading().value = true
+                        activity.viewModel.isLoading.value = true
                         activity.viewModel.loadRoomType(true)
                     }
                     activity.viewModel.idRegisterPage == 1 -> {
@@ -35,7 +35,7 @@ class MamiPrimeRegisterV2Handler(
 
                         // Keywords are loaded only for the suggestion plan; otherwise old keywords
                         // are cleared.
-                        if (activity.viewModel.primeSelectedModel.value?.paramPrime == "prime_suggestion")
+                        if (activity.viewModel.primeSelectedModel.value?.getParamPrime() == "prime_suggestion")
                             activity.viewModel.loadKeyword()
                         else
                             activity.viewModel.keywordsResponse.value = null

@@ -233,7 +233,7 @@ class MultiActionClickListener(private val kind: Int, private val target: Any?, 
                 // The context must be an Activity, or this cast throws before the back action
                 // runs.
                 KeyboardUtils.hideSoftInput(this as Activity)
-                event.clickBack.run()
+                event.backCallback?.run()
             }
             20 -> (target as Function1<@ParameterName(name = "totalPrice") String, Unit>?)?.run {
                 (payload as GenericBookingPaymentPreviewCV).run {
@@ -275,7 +275,7 @@ class MultiActionClickListener(private val kind: Int, private val target: Any?, 
             27 -> (target as InputPasswordCV.State).apply {
                 val view = payload as InputPasswordCV
                 isPasswordVisible = !isPasswordVisible
-                view.updatePasswordVisibility(isPasswordVisible)
+                view.applyPasswordVisibility(isPasswordVisible)
             }
             28 -> (target as ItemAddFeeCV).apply {
                 val newState = payload as ItemAddFeeCV.State
@@ -288,7 +288,7 @@ class MultiActionClickListener(private val kind: Int, private val target: Any?, 
             }
             else -> (target as ItemListSuggestionMyRoomAdapter).apply {
                 val id = payload as String?
-                val ownerList = mutableListOf<OwnerSearchUpdateEntity>()
+                val ownerList = arrayListOf<OwnerSearchUpdateEntity>()
                 // The response carries an empty owner list and only the id, and is sent to
                 // subscribers through the default EventBus.
                 val response = OwnerSearchUpdateResponse(ownerList).also {

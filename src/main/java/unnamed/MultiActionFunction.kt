@@ -122,7 +122,7 @@ class MultiActionFunction(
                     context.getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_action_kos_information)
                 state.photo = data?.photo?.medium
                 state.onLinkClick = {
-                    context.interactionSource?.openKosInformation(data)
+                    context.openKosInformationPage(data)
                 }
             }
             1 -> {
@@ -158,7 +158,7 @@ class MultiActionFunction(
                 state.title = data.name
                 state.link = data.link
                 state.onLinkClick = {
-                    context.interactionSource?.openMyKosHelpMenu(data)
+                    context.openSchemePage(data.link)
                 }
             }
             3 -> {
@@ -169,7 +169,7 @@ class MultiActionFunction(
                 // The activity to launch is taken from the class of p1; only its type is used, and
                 // the photo URL goes in as an extra.
                 activity.launchActivity(
-                    targetActivityClass = newActivity::class,
+                    cls = newActivity::class,
                     extras = mapOf(
                         "feature_manage_contract_extra_photo_url" to photoUrl
                     )
@@ -272,7 +272,7 @@ class MultiActionFunction(
                 val isSelected =
                     activity.surveySelection.selectedSpecificTime == item.id && !isDateNotSame
 
-                state.tagText = item.text
+                state.text = item.text
                 state.tagSize = TagCV.TagSize.MEDIUM
                 // Order matters: a selected tag is ACTIVE before the DISABLE check is reached,
                 // although isSelected already excludes disabled tags.
@@ -350,7 +350,7 @@ class MultiActionFunction(
                 state.checkBoxDescription = termsText
                 state.isLinkClickable = true
                 state.onCheckChangedListener = { _, _ ->
-                    activity.validateCanContinue()
+                    activity.updateButtonState()
                 }
             }
             11 -> {
@@ -365,7 +365,7 @@ class MultiActionFunction(
                 // The confirmation modal opens the date picker on its callback and is shown with
                 // no tag.
                 SurveyDataConfirmationModalCV.create { _, _ ->
-                    activity.openDatePicker()
+                    activity.setupDatePicker()
                 }.show(activity.supportFragmentManager, null)
             }
 
@@ -565,7 +565,7 @@ class MultiActionFunction(
                 // new state.
                 state.onSwitchChange = { isChatActive, _ ->
                     activity.viewModel.setActiveCriteriaAgreement(item.key, isChatActive)
-                    activity.bindOwnerBookingSettingCriteriaSection()
+                    activity.bindProspectiveTenantSection()
                 }
             }
 

@@ -20,9 +20,6 @@ import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.user.User
-import kotlinx.coroutines.internal.callUndeliveredElement
-import kotlinx.coroutines.sync.MutexImpl
-import kotlin.coroutines.CoroutineContext
 
 /**
  * One three-argument callback shared by several call sites; selector picks the branch, and each
@@ -43,15 +40,6 @@ class MultiActionFunction2(private val selector: Int, val target: Any?, private 
             p3 as Int
             // UNIT keeps the picked index; other types parse the radio description
             target.selectedValue = if (payload != OwnerCheckinDateSettingsModalCV.ModalType.UNIT) p2?.radioDescription.toString().toIntOrNull() else p1
-            Unit
-        }
-        0 -> {
-            // Delivers the undelivered element (payload) to the handler in target, using the
-            // context passed as the third argument.
-            target as Function1<Any?, Unit>
-            p1 as Throwable
-            p3 as CoroutineContext
-            target.callUndeliveredElement(payload, p3)
             Unit
         }
         7 -> {
@@ -99,25 +87,6 @@ class MultiActionFunction2(private val selector: Int, val target: Any?, private 
                     RedirectionSourceEnum.HOME_CUSTOM_SECTION.source
                 )
             }
-            Unit
-        }
-        4 -> {
-            target as MutexImpl
-            payload as LockOwnerContinuation
-            p1 as Throwable
-            p3 as CoroutineContext
-            // The owner is recorded on the mutex before unlock so that unlock, which checks the
-            // owner, accepts this owner.
-            MutexImpl.i.set(target, payload.isOwner)
-            target.unlock(payload.isOwner)
-            Unit
-        }
-        3 -> {
-            target as MutexImpl
-            p1 as Throwable
-            p3 as CoroutineContext
-            // Payload is the owner token passed straight to unlock.
-            target.unlock(payload)
             Unit
         }
         5 -> {

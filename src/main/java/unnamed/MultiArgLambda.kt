@@ -61,7 +61,7 @@ class MultiArgLambda(
                         // instead of being sent.
                         name.trim().isEmpty() -> {
                             activity.viewModel.updateName(id, name.trim())
-                            activity.roomAllotmentAdapter?.updateName(id, name)
+                            activity.adapter?.updateName(id, name)
                             OwnerRoomAllotmentActivity.setErrorRoomNameCallback?.setErrorRoomName(
                                 id, activity.getString(R.string.msg_error_room_name_empty)
                             )
@@ -70,7 +70,7 @@ class MultiArgLambda(
                         // example 51 characters triggers the max-length error.
                         name.length > 50 -> {
                             activity.viewModel.updateName(id, name)
-                            activity.roomAllotmentAdapter?.updateName(id, name)
+                            activity.adapter?.updateName(id, name)
                             OwnerRoomAllotmentActivity.setErrorRoomNameCallback?.setErrorRoomName(
                                 id, activity.getString(R.string.msg_error_room_name_max_char)
                             )

@@ -36,7 +36,7 @@ internal class MultiFocusChangeListener(private val kind: Int, private val targe
                     holder.highlightItem(adapterPosition, root, true)
                 } else {
                     val floorEditText = binding.floorEditText
-                    RoomAllotmentAdapter.RoomAllotmentViewHolder.disableEditing(floorEditText)
+                    RoomAllotmentAdapter.disableEditing(floorEditText)
                 }
             }
         }

@@ -30,7 +30,7 @@ class MyKosBillObserver2(
                 activity.setErrorView(data as String?)
             }
             2 -> {
-                val response = data as ApiResponse<*>?
+                val response = data as ApiResponse?
                 activity.viewModel.handleInvoiceResponse(response!!)
             }
             3 -> {

@@ -71,7 +71,7 @@ class MyKosContractComponentBinder(
                 p1.alertButtonColor = LinkCV.LinkColor.GREEN
                 // Click actions live in a separate class, whose ids (2, 3, 1 below) are its own
                 // and do not match this binder's ids.
-                p1.onAlertButtonClickListener = MyKosContractClickAction(activity, 2)
+                p1.onAlertButtonClickListener = { MyKosContractClickAction(activity, 2)() }
             }
             3 -> {
                 p1 as AlertCV.State
@@ -84,7 +84,7 @@ class MyKosContractComponentBinder(
                         activity.viewModel.kosResponse?.terminateStatus?.formattedTerminateDate().orEmpty())
                 p1.alertButtonText = activity.getString(R.string.feature_my_kos_action_chat_dormelor_upper_case)
                 p1.alertButtonColor = LinkCV.LinkColor.GREEN
-                p1.onAlertButtonClickListener = MyKosContractClickAction(activity, 3)
+                p1.onAlertButtonClickListener = { MyKosContractClickAction(activity, 3)() }
             }
             4 -> {
                 p1 as AlertCV.State
@@ -151,7 +151,7 @@ class MyKosContractComponentBinder(
                     activity.viewModel.kosResponse?.terminateStatus?.formattedTerminateDate().orEmpty())
                 p1.alertButtonText = activity.getString(R.string.feature_my_kos_action_chat_dormelor_upper_case)
                 p1.alertButtonColor = LinkCV.LinkColor.GREEN
-                p1.onAlertButtonClickListener = MyKosContractClickAction(activity, 1)
+                p1.onAlertButtonClickListener = { MyKosContractClickAction(activity, 1)() }
             }
             10 -> {
                 p1 as TextViewCV.State

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.Response
 import com.weldelin.dabang.feature.myKos.networks.remoteDataSource.MyKosCoroutineDataSource
 import com.weldelin.dabang.feature.myKos.networks.responses.MyKosContractResponse
 import com.weldelin.dabang.lib.core.library.FirebaseApplication
@@ -15,7 +16,9 @@ class MyKosContractFetcher(private val source: MyKosCoroutineDataSource) {
           try {
             // If execute throws, the coroutine still resumes, with an error response instead of
             // hanging.
-            source.execute(MyKosContractResponse::class.java, MyKosContractCallback(it))
+            source.execute(MyKosContractResponse::class.java) { response: MyKosContractResponse?, _: Response? ->
+              response?.let { result -> it.resume(result) }
+            }
           } catch (e: Exception) {
             FirebaseApplication.recordException(e)
             val errorResponse = MyKosContractResponse()

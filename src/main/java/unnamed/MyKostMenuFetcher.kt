@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.Response
 import com.weldelin.dabang.feature.myKos.networks.remoteDataSource.MyKosCoroutineDataSource
 import com.weldelin.dabang.feature.myKos.networks.responses.MenuResponse
 import com.weldelin.dabang.lib.core.library.FirebaseApplication
@@ -24,14 +25,11 @@ class MyKostMenuFetcher(private val remoteDataSource: MyKosCoroutineDataSource) 
                 // then stays suspended with the mutex held.
                 return suspendCoroutine { continuation ->
                     try {
-                        execute(MenuResponse::class.java, object :
-                            SuccessResultListener<MenuResponse?> {
-                            override fun onSuccess(result: MenuResponse?) {
-                                result?.let {
-                                    continuation.resume(it)
-                                }
+                        execute(MenuResponse::class.java) { result: MenuResponse?, _: Response? ->
+                            result?.let {
+                                continuation.resume(it)
                             }
-                        })
+                        }
                     } catch (throwable: Exception) {
                         FirebaseApplication.recordException(throwable)
                         val errorResponse = MenuResponse()

@@ -28,7 +28,7 @@ class NotificationFragmentCallback(
                         NotificationTracker.trackClicked(
                             fragment.context,
                             ownerNotificationEntity.type,
-                            ownerNotificationEntity.targetPage,
+                            ownerNotificationEntity.getTargetPage(),
                             "NC"
                         )
                         fragment.goIntoNotification(ownerNotificationEntity)

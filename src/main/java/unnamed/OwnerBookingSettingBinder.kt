@@ -121,7 +121,7 @@ class OwnerBookingSettingBinder(
                 componentMargin = Rectangle(top = Spacing.x8)
                 title =
                     activity.getString(R.string.feature_booking_stay_setting_title_employee_or_student)
-                isActive = activity.viewModel.isEmployeeOrStudentActive()
+                isActive = activity.viewModel.isEmployeeOrStudentActive
                 onSwitchChange = { active ->
                     activity.viewModel.onToggleEmployeeOrStudentSwitch(active)
                 }
@@ -155,7 +155,7 @@ class OwnerBookingSettingBinder(
                 title = activity.viewModel.getWithSpouseModel()?.name ?: activity.getString(
                     R.string.feature_booking_stay_setting_title_with_spouse
                 )
-                isActive = activity.viewModel.isWithSpouseActive()
+                isActive = activity.viewModel.isWithSpouseActive
                 onSwitchChange = { active ->
                     activity.viewModel.onToggleWithSpouseSwitch(active)
                 }
@@ -179,7 +179,7 @@ class OwnerBookingSettingBinder(
                 title = activity.viewModel.getWithChildModel()?.name ?: activity.getString(
                     R.string.feature_booking_stay_setting_title_with_child
                 )
-                isActive = activity.viewModel.isWithChildActive()
+                isActive = activity.viewModel.isWithChildActive
                 onSwitchChange = { active ->
                     activity.viewModel.onToggleWithChildSwitch(active)
                 }
@@ -198,7 +198,7 @@ class OwnerBookingSettingBinder(
                 maxCheckinDateTemplate = activity.viewModel.ownerConfig.getCheckinDatePreview()
                 maxCheckinDateValue = activity.viewModel.getFormattedCheckInDate(activity.viewModel.maxCheckInDate)
                 onLinkClickListener = {
-                    activity.goToDetailKos(it)
+                    activity.handleOnPreviewLinkClick()
                 }
             }
 
@@ -245,7 +245,7 @@ class OwnerBookingSettingBinder(
                 alertButtonText =
                     activity.getString(R.string.feature_booking_stay_setting_title_info_alert_action_booking_setting)
                 onAlertButtonClickListener = {
-                    activity.setDefaultAgreementBooking(it)
+                    activity.handleInfoAlertButtonClick()
                 }
             }
         }

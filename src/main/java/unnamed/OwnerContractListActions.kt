@@ -79,7 +79,7 @@ class OwnerContractListActions(
                 val fakeDoorModal = activity.fakeDoorModal
                 // With no modal present the choice is saved as unchecked.
                 if (fakeDoorModal != null) {
-                    isChecked = fakeDoorModal.isCheckedFakeDoor()
+                    isChecked = fakeDoorModal.isCheckedFakeDoor
                 }
                 // Saved before tracking so both use the same value.
                 DormeLorSession.isSubscribedDownloadBiodata = isChecked
@@ -95,7 +95,7 @@ class OwnerContractListActions(
                     100,
                     mapOf(
                         "extra_is_booking" to true,
-                        "extra_id" to activity.viewModel.selectedKosModelLiveData.value?.id
+                        "extra_id" to activity.viewModel.getSelectedKosModelLiveData().value?.id
                     )
                 )
             }

@@ -34,11 +34,11 @@ internal fun ownerDashboardBinder(
     initialSelectedMonth: String?,
     totalIncome: String?,
     isShowLoadingOwnerIncome: Boolean?,
-    onDropdownClicked: ((View) -> Unit)?
+    onDropdownClicked: ((Int) -> Unit)?
 ): OwnerIncomeCV.State.() -> Unit = {
     this.initialMonthlyIncome = initialMonthlyIncome
     this.initialSelectedMonth = initialSelectedMonth
-    this.onDropdownClicked = DropdownClickForwarder(0, onDropdownClicked)
+    this.onDropdownClicked = DropdownClickLambda(0, onDropdownClicked)
     this.totalIncome = totalIncome
     this.isLoadingViewVisible = isShowLoadingOwnerIncome
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.weldelin.dabang.ui.fragments.DashboardSectionAdapterObserver
 import android.content.Context
 import android.os.Build
 import androidx.recyclerview.widget.RecyclerView
@@ -104,7 +105,7 @@ class OwnerDashboardClickHandler(
             }
 
             10 -> {
-                return (OwnerDashboardFragment.DashboardSectionObserver(fragment))
+                return (DashboardSectionAdapterObserver(fragment))
             }
 
             11 -> {
@@ -143,7 +144,7 @@ class OwnerDashboardClickHandler(
                         fragment,
                         arrayOf("android.permission.POST_NOTIFICATIONS"),
                         PermissionHelper.PERMISSION_NOTIFICATION,
-                        OwnerDashboardClickHandler(fragment, 4)
+                        { OwnerDashboardClickHandler(fragment, 4)() }
                     )
                 } else {
                     fragment.showNotificationPermissionModal()

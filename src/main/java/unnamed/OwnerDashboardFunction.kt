@@ -115,9 +115,7 @@ class OwnerDashboardFunction(
                 fragment.requireActivity().openNotificationSettings()
                 // The flag is set after settings are opened, recording that the user was sent to
                 // the application settings.
-                PermissionUtils.setOpenApplicationSetting(
-                    true
-                )
+                PermissionUtils.isOpenApplicationSetting = true
             }
 
             12 -> {
@@ -152,7 +150,7 @@ class OwnerDashboardFunction(
 
                 // The per-page refresh flag is set before the month changes, so the reload
                 // triggered by refreshDashboard sees both.
-                fragment.viewModel.isRefreshingAmountPerPage = 
+                fragment.viewModel.isRefreshingAmountPerPage = true
                 fragment.viewModel.onSelectedMonth(selectedFilterModel)
                 fragment.refreshDashboard()
             }
@@ -195,7 +193,7 @@ class OwnerDashboardFunction(
                     // both arrays need at least one entry.
                     title = fragment.resources.getStringArray(R.array.owner_dashboard_waiting_submenu_titles)[0]
                     description = fragment.resources.getStringArray(R.array.owner_dashboard_waiting_submenu_descriptions)[0]
-                    isRequireRedDot = MamiPaySession.isNeedRedDotBookingOwnerSubmenu()
+                    isRequireRedDot = MamiPaySession.isNeedRedDotBookingOwnerSubmenu
                     // With no booking response the amount shows "0" instead of an empty value.
                     amount = (fragment.viewModel as DashboardOwnerViewModel).bookingResponse.value?.total?.toString() ?: 0.toString()
                     bookingResponse = (fragment.viewModel as DashboardOwnerViewModel).bookingResponse.value

@@ -12,7 +12,7 @@ internal class OwnerIdentityCardClickListener(private val dialog: OwnerIdentityC
                 // With no selected item nothing is saved and the dialog stays open.
                 dialog.identityCardAdapter.getItemSelected()?.run {
                     // Save callback runs before dismiss, so it sees the dialog still shown.
-                    dialog.onSaveButtonClickListener(this)
+                    dialog.onSaveButtonCLickListener(this)
                     dialog.dismiss()
                 }
             }

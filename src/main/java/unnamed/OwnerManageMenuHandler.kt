@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.KClass
 import android.app.Activity
 import android.view.View
 
@@ -20,7 +21,8 @@ class OwnerManageMenuHandler(
             0 -> {
                 val activity = it as Activity
                 val onBoardingBroadcastChatActivity = "onBoardingBroadcastChatActivity"
-                fragment.launchActivity(CommonUtils.getActivityKClass(activity, onBoardingBroadcastChatActivity))
+                @Suppress("UNCHECKED_CAST")
+                fragment.launchActivity(CommonUtils.getActivityKClass(activity, onBoardingBroadcastChatActivity) as KClass<out Activity>)
             }
             1 -> {
                 val state = it as OwnerManageMenuCV.State

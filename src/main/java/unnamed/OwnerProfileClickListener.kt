@@ -25,11 +25,11 @@ class OwnerProfileClickListener(private val fragment: OwnerProfileFragment, priv
         fragment.startActivity(Intent(fragment.requireContext(), SettingActivity::class.java))
       }
       1 -> {
-        (fragment.viewModel).authSinggahSini
+        (fragment.viewModel).getAuthSinggahSini()
       }
       2 -> {
         val loader = DynamicDeliveryLoader()
-        loader.context = fragment
+        loader.setContext(fragment)
         // The feature name and class name must match the on-demand module that holds the help
         // screen.
         loader.featureName = "dynamic_feature_mamihelp"

@@ -12,7 +12,7 @@ import com.dormelor.pay.ui.activities.FormEditProfileActivity
  * eventType 0 handles the owner profile response; any other value treats the response as a Boolean
  * trigger to open the profile edit form.
  */
-class OwnerProfileObserver(val fragment : OwnerProfileFragment, val eventType : Int) : Observer<Any> {
+class OwnerProfileObserver(val fragment : OwnerProfileFragment, val eventType : Int) : Observer<Any?> {
     override fun onChanged(response: Any?) {
         when (eventType) {
             0 -> {
@@ -21,11 +21,11 @@ class OwnerProfileObserver(val fragment : OwnerProfileFragment, val eventType : 
                 if (response != null){
                     fragment.showOwnerProfile(response.user)
 
-                    fragment.binding.paymentView.visibility = if (response.membership?.isMamipayUser() == true) View.VISIBLE else View.GONE
+                    fragment.binding.paymentView.visibility = if (response.membership?.isMamipayUser == true) View.VISIBLE else View.GONE
                     // topLineView follows the current visibility of payOnTheSpotView, so it
                     // depends on whatever last set that view.
                     fragment.binding.topLineView.visibility = if (fragment.binding.payOnTheSpotView.visibility == View.VISIBLE) View.VISIBLE else View.GONE
-                    fragment.binding.entryPointSinggahSiniView.visibility = if (response.isSSOwner() == true) View.VISIBLE else View.GONE
+                    fragment.binding.entryPointSinggahSiniView.visibility = if (response.isSSOwner == true) View.VISIBLE else View.GONE
 
                     response.badgeCounter?.let {
                         // Null counts are treated as 0, which hides the badge, but the text is

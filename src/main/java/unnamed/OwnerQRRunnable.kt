@@ -21,18 +21,18 @@ internal class OwnerQRRunnable(private val activity: POTSOwnerQRActivity,private
             1 -> {
                 // The path is read before the reset so the screenshot is still available for
                 // sharing.
-                val screenshotURI: Uri? = activity.screenShotPath
+                val screenshotURI: Uri? = activity.getScreenShotPath()
                 activity.showResetState()
                 // Without a screenshot the screen is only reset; nothing is tracked or shared.
                 if (screenshotURI != null) {
                     POTSTracker.trackOwnerQRCodeShared(
                         activity,
-                        activity.app.androidId ?: "",
-                        activity.app.sessionManager.ownerId,
-                        activity.app.isLoggedInOwner(),
-                        activity.app.mamiApp.sessionManager.isMamiPayUser(),
-                        activity.app.mamiApp.sessionManager.isBookingActive(),
-                        activity.app.isOwnerPremium()
+                        activity.getApp().androidId ?: "",
+                        activity.getApp().sessionManager.ownerId,
+                        activity.getApp().isLoggedInOwner(),
+                        activity.getApp().mamiApp.sessionManager.isMamiPayUser(),
+                        activity.getApp().mamiApp.sessionManager.isBookingActive(),
+                        activity.getApp().isOwnerPremium()
                     )
                     val share: Intent = Intent(Intent.ACTION_SEND)
                     share.type = "image/*"

@@ -73,7 +73,7 @@ class OwnerRoomPriceClickHandler(private val activity: OwnerRoomPriceActivity, p
         view.alertDescription = activity.getString(com.weldelin.dabang.R.string.msg_alert_active_flash_sale)
         view.alertTypeSize = AlertTypeSize.MEDIUM
         view.isAlertCloseIconVisible = true
-        view.onAlertCloseClickListener = OwnerRoomPriceActions(activity, 2)
+        view.onAlertCloseClickListener = OwnerRoomPriceActions(2, activity)
         return Unit
       }
     }

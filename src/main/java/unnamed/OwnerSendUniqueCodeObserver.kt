@@ -54,7 +54,7 @@ class OwnerSendUniqueCodeObserver(val activity: OwnerSendUniqueCodeActivity, val
                 // Null counts as disabled, since only an explicit true enables the button.
                 val it = t as Boolean?
 
-                activity.binding.sendUniqueCodeButtonCV bind { isEnable = it == true }
+                activity.binding.sendUniqueCodeButtonCV.bind { isEnabled = it == true }
             }
             4 -> {
                 val it = t as ApiResponse?

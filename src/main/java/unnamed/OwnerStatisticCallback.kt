@@ -88,7 +88,7 @@ class OwnerStatisticCallback(
                 if (isValid != null) {
                     // Old recommendations are cleared first so a room without statistics does not
                     // keep showing the previous room's products.
-                    ownerStatisticContext.recommendationHelper.value.resetRecommendationData()
+                    ownerStatisticContext.recommendationHelper.resetRecommendationData()
                     // load recommendation when statistic is available and roomTypeId from API response
                     val statistic = ownerStatisticContext.viewModel.statisticByRoomIdResponse.value
                     // A missing roomTypeId becomes 0, which fails the check below, so no
@@ -104,7 +104,7 @@ class OwnerStatisticCallback(
                         ownerStatisticContext.viewModel.statisticByRoomIdResponse.value?.statistic?.let {
                             PPRSTracker.trackStatisticListingClicked(
                                 ownerStatisticContext.requireContext(),
-                                OwnerStatisticFragment.buildTrackingModel(it)
+                                ownerStatisticContext.buildTrackingModel(it)
                             )
                         }
                     }
@@ -116,7 +116,7 @@ class OwnerStatisticCallback(
                             val periodOptionLabel = it.getPeriodOptionLabelByKey(ownerStatisticContext.viewModel.periodType)
                             PPRSTracker.trackFilterClicked(
                                 ownerStatisticContext.requireContext(),
-                                OwnerStatisticFragment.buildTrackingModel(it),
+                                ownerStatisticContext.buildTrackingModel(it),
                                 periodOptionLabel
                             )
                         }
@@ -144,7 +144,7 @@ class OwnerStatisticCallback(
             7 -> {
                 val isValid = property as ProductRecommendationResponse?
                 if (isValid != null) {
-                    val recommendationCv = ownerStatisticContext.recommendationHelper.value
+                    val recommendationCv = ownerStatisticContext.recommendationHelper
                     recommendationCv.setRedirectionSource("Statistik PPRS")
                     val stat = ownerStatisticContext.viewModel.statisticByRoomIdResponse.value?.statistic
                     // The recommendation view gets a copy of the current statistic's fields; all
@@ -257,7 +257,7 @@ class OwnerStatisticCallback(
                     }
 
                     // The adapter is diffed against the new list, which is empty in the else case.
-                    ownerStatisticContext.adapter.value.diffCalculateAdapter(dataToAdapter)
+                    ownerStatisticContext.adapter.diffCalculateAdapter(dataToAdapter)
                 }
                 Unit
             }

@@ -61,7 +61,7 @@ class OwnerStatisticLambda(
                 fragment.viewModel.trackLPLRecommendProductClicked(fragment.requireContext())
                 // Guards against an empty list, where count - 1 would give -1; with 5 items it
                 // scrolls to position 4.
-                val count = fragment.adapter.value.itemCount
+                val count = fragment.adapter.itemCount
                 if (count > 0) {
                     fragment.binding.statisticMenuRecyclerView.scrollToPosition(count - 1)
                 }

@@ -1,12 +1,8 @@
 package unnamed
 
 import android.app.Activity
+import kotlin.reflect.KClass
 import android.view.View
-import androidx.sqlite.SQLiteConnection
-import com.weldelin.dabang.core.database.dao.OwnerNotificationSeenDao_Impl
-import com.weldelin.dabang.core.database.dao.OwnerSearchUpdateDao_Impl
-import com.weldelin.dabang.core.database.table.OwnerNotificationSeenTable
-import com.weldelin.dabang.core.database.table.OwnerSearchUpdateTable
 import com.weldelin.dabang.core.ui.components.InputRadioCV
 import com.weldelin.dabang.core.utils.dataTypes.or0
 import com.weldelin.dabang.core.utils.dataTypes.toStringRupiahNoSpaces
@@ -130,7 +126,7 @@ class OwnerUiStateBinder(val selector: Int, val primaryArg: Any?, val secondaryA
                 // reviews it stays hidden and with 3 it shows.
                 isVisibleLink = (fragment.viewModel as DashboardOwnerViewModel).kosReviewList.size >
                         2
-                onLinkClickListener = OwnerDashboardClickHandler(fragment, 1)
+                onLinkClickListener = { OwnerDashboardClickHandler(fragment, 1)() }
                 Unit
             }
             2 -> (arg as LinkCV.State).run {
@@ -158,7 +154,7 @@ class OwnerUiStateBinder(val selector: Int, val primaryArg: Any?, val secondaryA
                 val infoCard = p0 as OwnerInfoCardEntity
                 val listener = p1 as Function1<Any?, Unit>
                 info = infoCard.info
-                bgColor = infoCard.cardBackgroundColor
+                bgColor = infoCard.getCardBackgroundColor()
                 onClickListener = DispatchFunction0(18, listener, infoCard)
                 Unit
             }
@@ -281,7 +277,8 @@ class OwnerUiStateBinder(val selector: Int, val primaryArg: Any?, val secondaryA
                 val activity = arg as Activity
                 val fragment = p0 as OwnerManageFragment
                 val source = p1 as String
-                fragment.launchActivity(CommonUtils.getActivityKClass(activity, "broadcastChatActivity"),
+                @Suppress("UNCHECKED_CAST")
+                fragment.launchActivity(CommonUtils.getActivityKClass(activity, "broadcastChatActivity") as KClass<out Activity>,
                         mapOf("feature_broadcast_chat_extra_redirection_source" to source))
                 Unit
             }
@@ -318,40 +315,12 @@ class OwnerUiStateBinder(val selector: Int, val primaryArg: Any?, val secondaryA
                 isAlertBorderLess = true
                 Unit
             }
-            15 -> {
-                // Selectors 15 to 17 run database writes. arg is the open connection, and the DAO
-                // and row were captured when the binder was built.
-                val connection = arg as SQLiteConnection
-                val dao = p0 as OwnerNotificationSeenDao_Impl
-                val table = p1 as OwnerNotificationSeenTable
-                // This inserts a single notification-seen row through the DAO's insertion adapter.
-                dao.insertionAdapter.insert(connection, table)
-                Unit
-            }
-            16 -> {
-                val connection = arg as SQLiteConnection
-                val dao = p0 as OwnerSearchUpdateDao_Impl
-                val tables = p1 as Array<OwnerSearchUpdateTable>
-                // This inserts the whole array through the insertion adapter in one call on the
-                // same connection. An empty array passes straight through.
-                dao.insertionAdapter.insert(connection, tables)
-                Unit
-            }
-            17 -> {
-                val connection = arg as SQLiteConnection
-                val dao = p0 as OwnerSearchUpdateDao_Impl
-                val table = p1 as OwnerSearchUpdateTable
-                // This is an update through the DAO's update adapter, not an insert, so it applies
-                // to an existing row matched by that adapter.
-                dao.updateAdapter.handle(connection, table)
-                Unit
-            }
             18 -> (arg as EmptyStateCV.State).run {
                 val helper = p0 as StatisticReportCVHelper
                 val fragment = p1 as OwnerStatisticFragment
                 illustration = Illustration.KOS_NOT_FOUND
-                title = helper.emptyStateTitleText
-                subtitle = helper.emptyStateSubtitleText
+                title = helper.getEmptyStateTitleText()
+                subtitle = helper.getEmptyStateSubtitleText()
                 // The width is passed as -1. The height is the 216dp dimension in pixels, or 0
                 // when the fragment has no context, for example when it is detached.
                 illustrationSize = ImageSize(-1, fragment.context?.resources?.getDimensionPixelSize
@@ -366,7 +335,7 @@ class OwnerUiStateBinder(val selector: Int, val primaryArg: Any?, val secondaryA
                     Spacing.x16)
                 // A null model leaves the period and summary fields null. The period key still
                 // comes from the view model.
-                periodRange = model?.date
+                periodRange = model?.getDate()
                 summaryData = model?.summary
                 periodData = model?.periodOptions
                 periodKey = fragment.viewModel.periodType
@@ -418,7 +387,7 @@ class OwnerUiStateBinder(val selector: Int, val primaryArg: Any?, val secondaryA
                 text = packageView.context.getString(com.weldelin.dabang.lib.core.ui.R.string.edit)
                 linkText = packageView.context.getString(com.weldelin.dabang.lib.core.ui.R.string.edit)
                 linkColor = LinkCV.LinkColor.GREEN
-                onLinkClickListener = PackagePrimeLinkClickHandler(packageState, 1)
+                onLinkClickListener = { packageState.updateClickListener() }
                 Unit
             }
             24 -> (arg as BalanceHistoryCV.State).run {

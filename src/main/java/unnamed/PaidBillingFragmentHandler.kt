@@ -30,8 +30,8 @@ class PaidBillingFragmentHandler(val fragment: PaidBillingFragment, val kind: In
             }
             1 -> {
                 val state = p1 as BillingBannerComponent.ViewState?
-                fragment.bannerState.viewState = state!!
-                fragment.binding.paidBillingBannerView.bind(fragment.bannerState)
+                fragment.stateBanner.viewState = state!!
+                fragment.binding.paidBillingBannerView.bind(fragment.stateBanner)
             }
             2 -> fragment.viewModel.handleResponseBanner((p1 as ApiResponse?)!!)
             3 -> {
@@ -39,28 +39,28 @@ class PaidBillingFragmentHandler(val fragment: PaidBillingFragment, val kind: In
                 if (summary != null) {
                     // A zero paid count is shown as the error banner, not as a zero-value summary.
                     if (summary.statusCount > 0) {
-                        fragment.bannerState.info = fragment.getString(
+                        fragment.stateBanner.info = fragment.getString(
                             R.string.title_total_paid_tenant,
                             summary.statusCount,
                             summary.totalCount
                         )
                         // The amount is shown in rupiah form, e.g. 150000 appears as a rupiah
                         // string, not a bare number.
-                        fragment.bannerState.nominal = summary.amount.toStringRupiah()
+                        fragment.stateBanner.nominal = summary.amount.toStringRupiah()
                     } else {
-                        fragment.bannerState.viewState = BillingBannerComponent.ViewState.ERROR
+                        fragment.stateBanner.viewState = BillingBannerComponent.ViewState.ERROR
                     }
-                    fragment.binding.paidBillingBannerView.bind(fragment.bannerState)
+                    fragment.binding.paidBillingBannerView.bind(fragment.stateBanner)
                 } else {
-                    fragment.bannerState.viewState = BillingBannerComponent.ViewState.ERROR
-                    fragment.binding.paidBillingBannerView.bind(fragment.bannerState)
+                    fragment.stateBanner.viewState = BillingBannerComponent.ViewState.ERROR
+                    fragment.binding.paidBillingBannerView.bind(fragment.stateBanner)
                 }
             }
             4 -> fragment.viewModel.handleResponseInvoice((p1 as ApiResponse?)!!)
             5 -> {
                 val invoices = p1 as ArrayList<*>?
                 if (invoices != null && !invoices.isEmpty()) {
-                    fragment.updatePaidBillingView()
+                    fragment.renderListComponent()
                 }
             }
             6 -> {
@@ -90,7 +90,7 @@ class PaidBillingFragmentHandler(val fragment: PaidBillingFragment, val kind: In
             7 -> fragment.viewModel.handleResponsePaidBillingSummary((p1 as ApiResponse?)!!)
             else -> {
                 // Any kind above 7 falls through to this reload path.
-                fragment.updatePaidBillingView()
+                fragment.renderListComponent()
                 fragment.eventListener?.onLoadPaidBilling(fragment.transactionCount > 0)
             }
         }

@@ -80,7 +80,7 @@ class PhoneNumberEditActivityHandler(
                         phoneNumberEditActivity.finish()
                     } else if (phoneNumberEditActivity.isFromActivationMamiPay == true) {
                         val message = response.meta.message
-                        phoneNumberEditActivity.showToast(message)
+                        phoneNumberEditActivity.showToast(message!!)
                         phoneNumberEditActivity.finish()
                     } else {
                         phoneNumberEditActivity.viewModel.message.value = response.meta.message

@@ -49,7 +49,7 @@ class PhotoTransactionActionHandler(
                                 PhotoTrackerModel(
                                     DormeLorSession.ownerId, DormeLorSession.ownerPhone.toLongOrNull(),
                                     DormeLorSession.mamiAdsBalance, DormeLorSession.activeAds,
-                                    GoldPlusStatusHelper.getGPMembershipEntity()?.statusForTracking?.uppercase()
+                                    GoldPlusStatusHelper.getGPMembershipEntity()?.getStatusForTracking()?.uppercase()
                                 )
                             )
                         }

@@ -32,11 +32,13 @@ internal class PinInputBinder private constructor(
                 // Shows the character at this index, or null when the PIN text is shorter.
                 otpInput.inputText = state.pinText.getOrNull(index)
                 otpInput.isEnabled = state.pinStyle != PinInputStyle.DISABLED
-                otpInput.onDeletedListener = ViewIndexCallback(pinInput, index, 7)
+                // A delete on an empty cell moves focus back to the previous cell.
+                otpInput.onDeletedListener = { PinInputCV.onPinBackspace(pinInput, index) }
                 // Registers a mode-1 binder so later text changes for this same cell reach
                 // onPinTextChanged.
                 otpInput.onAfterTextChangedListener = PinInputBinder(state, pinInput, index)
-                otpInput.onFocusChangedListener = PinInputFocusHandler(0, state, pinInput)
+                // A cell's focus change is reported through the PIN state's focus listener.
+                otpInput.onFocusChangedListener = { hasFocus -> state.onFocusChangedListener?.invoke(hasFocus) }
             }
             else -> PinInputCV.onPinTextChanged(state, pinInput, index, value as String)
         }

@@ -26,7 +26,7 @@ class PostQuestionCoroutine2(
                 responseData,
                 QuestionEntity(
                     question,
-                    chatHelper.getPropertyTypeEnum(entity).getLowerCase()
+                    with(chatHelper) { entity.getPropertyTypeEnum() }.lowerCase
                 )
             )
     }

@@ -35,11 +35,11 @@ class PremiumStatisticHandler(
                 // The follow-up loader is started on the main dispatcher, after the statistic
                 // response has been posted.
                 withContext(CoroutineHelper.mainDispatcher) {
-                    DetailReportPremiumStatisticLoader(this@PremiumStatisticHandler.viewModel).load()
+                    this@PremiumStatisticHandler.viewModel.DetailReportPremiumStatisticLoader()
                 }
             }
 
-            StatusApiResponse.FAILED -> {
+            StatusApiResponse.ERROR -> {
                 // A deeplink failure marks the room invalid instead of showing the error message,
                 // and loading is not cleared in that case.
                 if (this.viewModel.isFromDeeplink) {

@@ -106,8 +106,8 @@ class PreviewBroadcastChatLambda(
                     (activity.viewModel as PreviewBroadcastChatViewModel).selectedKost?.id ?: 0,
                     (activity.viewModel as PreviewBroadcastChatViewModel).selectedKost?.name ?: "",
                     (activity.viewModel as PreviewBroadcastChatViewModel).selectedBroadcastTemplate?.type ?: "",
-                    (activity.viewModel as PreviewBroadcastChatViewModel).broadcastReceiverEntity?.totalReceiver ?: 0,
-                    (activity.viewModel as PreviewBroadcastChatViewModel).broadcastReceiverEntity?.receiverTypeList
+                    (activity.viewModel as PreviewBroadcastChatViewModel).broadcastReceiverEntity?.getTotalReceiver() ?: 0,
+                    (activity.viewModel as PreviewBroadcastChatViewModel).broadcastReceiverEntity?.getReceiverTypeList()
                         ?: arrayListOf()
                 )
                 (activity.viewModel as PreviewBroadcastChatViewModel).sendBroadcastChat(

@@ -36,7 +36,7 @@ public final class PriceItemClickListener implements View.OnClickListener {
 
             // Toggles between the two types; any value other than "fixed", including null, becomes
             // "fixed".
-            if (StringEqualsHelper.equals("fixed", this.model.getCostType(), false)) {
+            if (kotlin.text.StringsKt.equals("fixed", this.model.getCostType(), false)) {
                 selectedCostType = "other";
             } else {
                 selectedCostType = "fixed";

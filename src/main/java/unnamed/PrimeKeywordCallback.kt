@@ -34,7 +34,7 @@ class PrimeKeywordCallback(
                 )
                 // Back navigation goes to PrimeKeywordActionHandler with id 1 and not to this
                 // class's case 1, which toggles loading.
-                p1.onBack = PrimeKeywordActionHandler(activity, 1)
+                p1.onBack = { PrimeKeywordActionHandler(activity, 1)() }
             }
             1 -> {
                 p1 as Boolean
@@ -51,9 +51,9 @@ class PrimeKeywordCallback(
                 // No bottom margin is set here, unlike the list item below, which adds Spacing.x16
                 // at the bottom.
                 p1.componentMargin = Rectangle(
-                    start = Spacing.x16,
+                    left = Spacing.x16,
                     top = Spacing.x12,
-                    end = Spacing.x16,
+                    right = Spacing.x16,
                 )
 
                 p1.text =
@@ -69,9 +69,9 @@ class PrimeKeywordCallback(
                 p1 as ListItemTwoRowCV.State
 
                 p1.componentMargin = Rectangle(
-                    start = Spacing.x16,
+                    left = Spacing.x16,
                     top = Spacing.x12,
-                    end = Spacing.x16,
+                    right = Spacing.x16,
                     bottom = Spacing.x16
                 )
                 p1.componentPadding = Rectangle(Spacing.x16)

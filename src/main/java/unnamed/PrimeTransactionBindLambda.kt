@@ -34,7 +34,7 @@ class PrimeTransactionBindLambda(val activity: PrimeTransactionActivity, val bra
             0 -> {
                 (value as Boolean?)?.let { isEnable ->
                     (activity.binding as ActivityPrimeTransactionBinding).payButtonCV.bind {
-                        it.isEnabled = isEnable
+                        isEnabled = isEnable
                     }
                 }
             }
@@ -48,7 +48,7 @@ class PrimeTransactionBindLambda(val activity: PrimeTransactionActivity, val bra
                     activity.launchReflectionActivityWithResult(
                         "com.dormelor.pay.ui.activities.InvoiceActivity",
                         extras = mapOf("url_web" to invoice?.url),
-                        requestLauncher = activity.paymentResultLauncher
+                        activityResultLauncher = activity.paymentResultLauncher
                     )
 
                     // Queued after the launch so it runs once the invoice screen has been started.
@@ -72,7 +72,7 @@ class PrimeTransactionBindLambda(val activity: PrimeTransactionActivity, val bra
 
                 // Back only runs when loading is known to be false; a null loading value blocks
                 // it, unlike branch 4.
-                if ((activity.viewModel as PrimeTransactionViewModel).isLoading().value == false) {
+                if ((activity.viewModel as PrimeTransactionViewModel).isLoading.value == false) {
                     activity.onBackPressedDispatcher.onBackPressed()
                 }
             }
@@ -82,9 +82,9 @@ class PrimeTransactionBindLambda(val activity: PrimeTransactionActivity, val bra
 
                 // Here a null loading value still lets the payment go ahead; only true blocks a
                 // repeat request.
-                if ((activity.viewModel as PrimeTransactionViewModel).isLoading().value != true) {
+                if ((activity.viewModel as PrimeTransactionViewModel).isLoading.value != true) {
                     (activity.binding as ActivityPrimeTransactionBinding).payButtonCV.bind {
-                        it.isEnabled = true
+                        isEnabled = true
                     }
 
                     activity.viewModel.createInvoice()
@@ -93,9 +93,9 @@ class PrimeTransactionBindLambda(val activity: PrimeTransactionActivity, val bra
                     // Base tracker fields from the session; the selection details are added by
                     // copy below.
                     val trackerModel = TrackerModel(
-                        mamiAdsActivatedPackage = DormeLorSession.mamiAdsBalance.toInt(),
-                        mamiAdsBalance = DormeLorSession.activeAds,
-                        myGoldPlusStatus = GoldPlusMembershipEntity.getGPStatusForTracking(
+                        ownerBalance = DormeLorSession.mamiAdsBalance.toInt(),
+                        activeAds = DormeLorSession.activeAds,
+                        gpStatus = GoldPlusStatusHelper.getGPStatusForTrackingWithDefault(
                             GoldPlusStatusHelper.getGPMembershipEntity()
                         )
                     )
@@ -103,14 +103,14 @@ class PrimeTransactionBindLambda(val activity: PrimeTransactionActivity, val bra
                     // Missing selections are sent as 0 or an empty string instead of null.
                     MamiPrimeTracker.trackPayNow(
                         context = activity,
-                        model = trackerModel.copy(
-                            periodInDay = (activity.viewModel as PrimeTransactionViewModel).packageSelectedModel.value?.periodInDay.or0(),
-                            roomName = (activity.viewModel as PrimeTransactionViewModel).roomSelectedModel.value?.name.orEmpty(),
-                            roomId = (activity.viewModel as PrimeTransactionViewModel).roomSelectedModel.value?.id?.toInt()
+                        trackerModel = trackerModel.copy(
+                            periodDuration = (activity.viewModel as PrimeTransactionViewModel).packageSelectedModel.value?.periodInDay.or0(),
+                            listingName = (activity.viewModel as PrimeTransactionViewModel).roomSelectedModel.value?.name.orEmpty(),
+                            listingId = (activity.viewModel as PrimeTransactionViewModel).roomSelectedModel.value?.id?.toInt()
                                 .or0(),
-                            roomAddress = (activity.viewModel as PrimeTransactionViewModel).roomSelectedModel.value?.subdistrict?.name.orEmpty(),
+                            listingSubdistrict = (activity.viewModel as PrimeTransactionViewModel).roomSelectedModel.value?.subdistrict?.name.orEmpty(),
                             primeType = activity.viewModel.primeType.orEmpty(),
-                            mamiPrimePrice = (activity.viewModel as PrimeTransactionViewModel).packageSelectedModel.value?.price?.toInt()
+                            totalPayment = (activity.viewModel as PrimeTransactionViewModel).packageSelectedModel.value?.price?.toInt()
                                 ?: 0
                         )
                     )

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.weldelin.dabang.core.dabang.helpers.DateHelper
-import com.weldelin.dabang.core.utils.convertFromHtml
+import com.dormelor.pay.helpers.convertFromHtml
 import com.weldelin.dabang.lib.core.ui.R
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
@@ -37,7 +37,7 @@ class PromoNotificationBinder(private val state: PromoNotificationCV.State, priv
 
             else -> {
                 // A null onClick means the click does nothing.
-                state.onClick?.invoke(state.notification)
+                state.onClick?.invoke(state.notification!!)
             }
         }
     }

@@ -21,8 +21,8 @@ suspend fun fetchProperty(
         }
         viewModel.showLoading(true)
         val response = RxHelper.awaitRx(
-            KosDetailFetchCoroutine(selectedPropertyId, null),
-            PropertyResponseMapper(2, null)
+            { fetchKosDetail(it, selectedPropertyId) },
+            { PropertyResponseMapper.map(null, it) }
         ) as PropertyResponse?
         if (response == null || !response.isStatus) {
             val message = response?.meta?.message

@@ -18,8 +18,8 @@ suspend fun BasePropertyViewModel.getPropertyDetail(propertyId: Int?): PropertyE
       return null
     }
     showLoading(true)
-    val response = RxHelper.awaitRx(ApartmentDetailLoader(propertyId, null),
-      PropertyResponseParser(2, null)) as PropertyResponse?
+    val response = RxHelper.awaitRx({ ApartmentDetailLoader(propertyId).load(it) },
+      { it.PropertyResponseParser() }) as PropertyResponse?
     if (response == null || !response.isStatus) {
       // A null response and a false status both become a business error, carrying the server
       // message when there is one.

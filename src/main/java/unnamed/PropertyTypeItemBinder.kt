@@ -53,7 +53,7 @@ internal class PropertyTypeItemBinder private constructor(
                     type = model.unitType
                     // Checked only when the selected model's id equals this item's id; no
                     // selection means unchecked.
-                    checked = (activity.viewModel as PropertyTypeViewModel).propertySelectedModel.value?.id == model.id
+                    isChecked = (activity.viewModel as PropertyTypeViewModel).propertySelectedModel.value?.id == model.id
                     imageUrl = model.photoUrl?.small
                     // Uses the (activity, model) constructor, so the click runs the else branch.
                     clickListener = PropertyTypeItemBinder(activity, model)

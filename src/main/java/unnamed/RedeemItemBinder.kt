@@ -2,7 +2,7 @@ package unnamed
 
 import com.weldelin.dabang.feature.mamipoin.models.FaqDetailRedeemModel
 import com.weldelin.dabang.feature.mamipoin.ui.activities.DetailRedeemActivity
-import com.weldelin.dabang.views.FaqDetailRedeemItemComponent
+import com.weldelin.dabang.feature.mamipoin.ui.views.FaqDetailRedeemItemComponent
 
 /**
  * FAQ row of DetailRedeemActivity: question and answer of the item. Only the row at the given

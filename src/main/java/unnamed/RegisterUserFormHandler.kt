@@ -117,20 +117,20 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
                 // Tracking here reports the error from the previous validation run, since action 7
                 // has not yet recomputed it.
                 activity.viewModel.confirmPassword = it as String
-                activity.trackValidationErrorOptional(activity.viewModel.confirmPasswordError, 14)
+                activity.trackValidationError(activity.viewModel.confirmPasswordError)
             }
             7 -> {
                 // Validation result is stored first so refreshRegisterButton sees the new error.
                 val confirmError = activity.passwordHelper.confirmNewPassword(activity.viewModel.confirmPassword)
                 activity.viewModel.confirmPasswordError = confirmError
-                activity.refreshRegisterButton()
+                RegisterUserActivity.refreshRegisterButton(activity)
                 return confirmError as T
             }
             8 -> {
                 activity.viewModel.userAuthModel.phoneNumber = it as String
                 // The button stays disabled until the server check for this number finishes.
                 activity.setRegisterButtonEnabled(false)
-                activity.trackValidationErrorOptional(activity.viewModel.phoneNumberError, 14)
+                activity.trackValidationError(activity.viewModel.phoneNumberError)
                 activity.viewModel.activeInputField = RegisterUserInputField.PHONE_NUMBER
 
                 // Cancelling the previous job and request first means only the latest keystroke's
@@ -159,7 +159,7 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
                 // Same flow as action 8, but for email with a separate backgroundJob.
                 activity.viewModel.userAuthModel.email = it as String
                 activity.setRegisterButtonEnabled(false)
-                activity.trackValidationErrorOptional(activity.viewModel.emailError, 14)
+                activity.trackValidationError(activity.viewModel.emailError)
                 activity.viewModel.activeInputField = RegisterUserInputField.EMAIL
 
                 activity.backgroundJob?.cancel()
@@ -168,7 +168,7 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
                 if (activity.viewModel.emailError.isNullOrBlank()) {
                     // owners may leave the email empty, so there is nothing to check
                     if (activity.viewModel.isOwner() && activity.viewModel.userAuthModel.email.isNullOrBlank()) {
-                        activity.refreshRegisterButton()
+                        RegisterUserActivity.refreshRegisterButton(activity)
                         return Unit as T
                     }
                     activity.backgroundJob = activity.launch(Dispatchers.Main) {
@@ -202,9 +202,9 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
             }
             13 -> {
                 activity.viewModel.userAuthModel.name = it as String
-                activity.refreshRegisterButton()
+                RegisterUserActivity.refreshRegisterButton(activity)
 
-                activity.trackValidationErrorOptional(activity.viewModel.nameError, 14)
+                activity.trackValidationError(activity.viewModel.nameError)
             }
             14 -> {
                 activity.viewModel.nameError = (it as String).getNameValidation(activity)
@@ -212,7 +212,7 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
             }
             15 -> {
                 activity.viewModel.userAuthModel.isAgreePrivacyPolicy = it as Boolean
-                activity.refreshRegisterButton()
+                RegisterUserActivity.refreshRegisterButton(activity)
             }
             16 -> {
                 if (activity.viewModel.userType == UserType.OWNER) {
@@ -271,7 +271,7 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
                     activity.viewModel.confirmPasswordError = confirmError
                 }
 
-                activity.trackValidationErrorOptional(activity.viewModel.passwordError, 14)
+                activity.trackValidationError(activity.viewModel.passwordError)
             }
             18 -> {
                 // Validation reports its error through action 19, which stores it and refreshes
@@ -280,7 +280,7 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
             }
             19 -> {
                 activity.viewModel.passwordError = it as String?
-                activity.refreshRegisterButton()
+                RegisterUserActivity.refreshRegisterButton(activity)
             }
             20 -> {
                 (it as InputFieldCV.State).apply {
@@ -311,7 +311,7 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
                     val tracker = response.tracker
                     // Without a tracker block the response counts as no duplicate.
                     val trackerValue =
-                        if (tracker == null) RegisterTrackerValueEnum.DUPLICATE_NONE.value else tracker.phoneTrackerValue
+                        if (tracker == null) RegisterTrackerValueEnum.DUPLICATE_NONE.value else tracker.getPhoneTrackerValue()
 
                     // A missing messages block clears the phone error, which marks the number as
                     // accepted.
@@ -322,14 +322,14 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
                         phoneNumberInputField.bindErrorText(activity.viewModel.phoneNumberError)
                     }
 
-                    activity.refreshRegisterButton()
+                    RegisterUserActivity.refreshRegisterButton(activity)
 
                     // Owners report phone and email duplicate state together; other users report
                     // only the phone error.
                     if (activity.viewModel.isOwner()) {
                         activity.trackValidationError(activity.viewModel.phoneNumberError, activity.viewModel.duplicatedPhone, activity.viewModel.duplicatedEmail, false)
                     } else {
-                        activity.trackValidationErrorOptional(activity.viewModel.phoneNumberError, 6)
+                        activity.trackValidationError(activity.viewModel.phoneNumberError, shouldCheckUser = false)
                     }
                 }
             }
@@ -340,7 +340,7 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
                     // Every unlisted action number, including 24, handles the email check response
                     // here; without a tracker it counts as no duplicate.
                     val trackerValue =
-                        if (tracker == null) RegisterTrackerValueEnum.DUPLICATE_NONE.value else tracker.emailTrackerValue
+                        if (tracker == null) RegisterTrackerValueEnum.DUPLICATE_NONE.value else tracker.getEmailTrackerValue()
 
                     activity.viewModel.emailError = messages?.email
                     activity.viewModel.duplicatedEmail = trackerValue
@@ -349,11 +349,11 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
                         emailInputField.bindErrorText(activity.viewModel.emailError)
                     }
 
-                    activity.refreshRegisterButton()
+                    RegisterUserActivity.refreshRegisterButton(activity)
                     if (activity.viewModel.isOwner()) {
                         activity.trackValidationError(activity.viewModel.emailError, activity.viewModel.duplicatedPhone, activity.viewModel.duplicatedEmail, false)
                     } else {
-                        activity.trackValidationErrorOptional(activity.viewModel.emailError, 6)
+                        activity.trackValidationError(activity.viewModel.emailError, shouldCheckUser = false)
                     }
                 }
             }

@@ -34,7 +34,7 @@ class ReverseGeocodeTask(private val activity: MapFormActivity) : AsyncTask<LatL
 
             if (addresses != null && !addresses.isEmpty()) {
                 val address = addresses[0]
-                activity.fullAddressPrefix = address.thoroughfare
+                activity.addressPrefix = address.thoroughfare
                 activity.convertAddress(address)
             }
         } catch (ioException: IOException) {
@@ -58,7 +58,7 @@ class ReverseGeocodeTask(private val activity: MapFormActivity) : AsyncTask<LatL
         }
         // The result is the thoroughfare prefix plus the activity's address, e.g. "Main St,
         // Address". Without a prefix only the address is used.
-        var address: String? = activity.fullAddressPrefix
+        var address: String? = activity.addressPrefix
 
         if (address == null) {
             address = activity.address

@@ -87,7 +87,7 @@ class RightButtonHandler(
                     activity.launchReflectionActivityWithResult(
                         "com.dormelor.pay.ui.activities.InvoiceActivity",
                         extras = mapOf("url_web" to url),
-                        launcher = activity.settingResultLauncher
+                        activityResultLauncher = activity.settingResultLauncher
                     )
                 }
             }
@@ -230,7 +230,7 @@ class RightButtonHandler(
             }
             15 -> {
                 p1 as View
-                if (activity.viewModel.goldPlusStatus?.isRegisteredGP2 == true) {
+                if (activity.viewModel.getGoldPlusStatus()?.isRegisteredGP2() == true) {
                     val questions = activity.questionModels
                     // The new question takes the next free index, which equals the list size
                     // before adding; with 3 questions it gets index 3 and the title number 4.
@@ -238,7 +238,7 @@ class RightButtonHandler(
                     questions.add(
                         OwnerQuestionModel(
                             index = index,
-                            title = activity.getString(R.string.question, index + 1),
+                            questionTitle = activity.getString(R.string.question, index + 1),
                             questionModel = SurveyQuestionModel()
                         )
                     )
@@ -253,7 +253,7 @@ class RightButtonHandler(
                 } else {
                     // Owners who are not GP2 are asked to upgrade when they hold only GP1 and to
                     // subscribe in every other case, including when the status is still null.
-                    val isOnlyGP1 = activity.viewModel.goldPlusStatus?.isOnlyGP1 == true
+                    val isOnlyGP1 = activity.viewModel.getGoldPlusStatus()?.isOnlyGP1() == true
                     val title = if (isOnlyGP1) activity.getString(R.string.upgrade_goldplus_first)
                     else activity.getString(R.string.subscribe_goldplus_2_first)
                     val buttonText = if (isOnlyGP1) activity.getString(R.string.upgrade_package)
@@ -293,8 +293,8 @@ class RightButtonHandler(
                 val it = p1 as Boolean
                 // Either GP tier grants the same-day setting; a null status counts as not
                 // registered.
-                val isGPRegistered = activity.viewModel.goldPlusStatus?.let {
-                    (it.isRegisteredGP1 || it.isRegisteredGP2)
+                val isGPRegistered = activity.viewModel.getGoldPlusStatus()?.let {
+                    (it.isRegisteredGP1() || it.isRegisteredGP2())
                 } == true
                 if (isGPRegistered) {
                     activity.viewModel.sendSamedaySurveySetting(it)
@@ -359,7 +359,7 @@ class RightButtonHandler(
                     // The tracked action describes the new state: a switch that was on is reported
                     // as "inactive".
                     val actionString = if (currentState) "inactive" else "active"
-                    val goldPlusServiceType = activity.viewModel.goldPlusStatus?.key
+                    val goldPlusServiceType = activity.viewModel.getGoldPlusStatus()?.key
                     val ownerID = DormeLorSession.ownerId
                     val phoneNumber = DormeLorSession.ownerPhone
                     SameDaySurveyTracker.trackingSetSameDaySurvey(
@@ -418,7 +418,7 @@ class RightButtonHandler(
                     questions.forEachIndexed { index, responseQuestion ->
                         val business = OwnerQuestionModel(
                             index = index,
-                            title = activity.getString(R.string.question, index + 1),
+                            questionTitle = activity.getString(R.string.question, index + 1),
                             questionModel = responseQuestion
                         )
                         // questionModels is not cleared here, so loading a response a second time
@@ -428,7 +428,7 @@ class RightButtonHandler(
                     }
                     // A copy is handed to the adapter so later edits to componentList do not
                     // change the list it is showing.
-                    activity.itemAdapter.value.setNewList(
+                    activity.itemAdapter.setNewList(
                         components.toList()
                     )
                     activity.updateAddQuestionButton()

@@ -19,9 +19,9 @@ class RoomAllotmentEditListener(private val binding: ItemRoomAllotmentBinding, p
                     binding.roomNameEditText.setKeyListener(keyListener)
                     binding.roomNameEditText.setEllipsize(null)
                     binding.roomNameEditText.setFocusable(true)
-                    // Posts a DispatchRunnable with kind 8 for the field after 200 ms, once the
+                    // Posts a DispatchRunnable2 with kind 8 for the field after 200 ms, once the
                     // field is focusable again.
-                    Handler().postDelayed(DispatchRunnable(8, binding.roomNameEditText, null), 200L)
+                    Handler().postDelayed(DispatchRunnable2(8, binding.roomNameEditText, null), 200L)
                 }
             }
             else -> {
@@ -30,7 +30,7 @@ class RoomAllotmentEditListener(private val binding: ItemRoomAllotmentBinding, p
                     binding.floorEditText.setKeyListener(keyListener)
                     binding.floorEditText.setEllipsize(null)
                     binding.floorEditText.setFocusable(true)
-                    Handler().postDelayed(DispatchRunnable(8, binding.floorEditText, null), 200L)
+                    Handler().postDelayed(DispatchRunnable2(8, binding.floorEditText, null), 200L)
                 }
             }
         }

@@ -20,7 +20,7 @@ class RoomAllotmentFocusListener(val holder: RoomAllotmentAdapter.RoomAllotmentV
       }
     } else {
       // When focus is lost, the name field is no longer editable.
-      RoomAllotmentAdapter.RoomAllotmentViewHolder.disableEditing(binding.roomNameEditText)
+      RoomAllotmentAdapter.disableEditing(binding.roomNameEditText)
     }
   }
 }

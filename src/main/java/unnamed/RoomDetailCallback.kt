@@ -119,8 +119,8 @@ class RoomDetailCallback(val activity: RoomDetailActivity, val callbackId: Int) 
                 val it = p1 as View?
                 OwnerBookingTracker.trackTenantInfoRefundClicked(
                     activity,
-                    if (DormeLorSession.isLoggedInUser()) DormeLorSession.userId else null,
-                    if (DormeLorSession.isLoggedInUser()) DormeLorSession.nameUser else null,
+                    if (DormeLorSession.isLoggedInUser) DormeLorSession.userId else null,
+                    if (DormeLorSession.isLoggedInUser) DormeLorSession.nameUser else null,
                     activity.roomId.toString(),
                     activity.propertyEntity.roomName,
                     activity.propertyEntity.levelName
@@ -129,7 +129,7 @@ class RoomDetailCallback(val activity: RoomDetailActivity, val callbackId: Int) 
                 // pillar one policies, all others pillar two.
                 KosRefundInfoBottomDialog().apply {
                     arguments = bundleOf(
-                        "kos_policy_type" to if (activity.propertyEntity.isControlledProperty) "tenant_refund_policies_pillar_one" else "tenant_refund_policies_pillar_two"
+                        "kos_policy_type" to if (this@RoomDetailCallback.activity.propertyEntity.isControlledProperty) "tenant_refund_policies_pillar_one" else "tenant_refund_policies_pillar_two"
                     )
                 }.show(activity.supportFragmentManager, "kos_refund_info")
             }
@@ -213,7 +213,7 @@ class RoomDetailCallback(val activity: RoomDetailActivity, val callbackId: Int) 
                 // Booking is enabled only when the property allows booking and the booking-date
                 // LiveData holds true; a null value counts as disabled.
                 receiver.isEnabled =
-                    activity.propertyEntity.isBooking && activity.viewModel.isAvailableBookingDate().value == true
+                    activity.propertyEntity.isBooking && activity.viewModel.isAvailableBookingDate.value == true
                 receiver.buttonText =
                     activity.remoteConfig.getString("detail_room_booking_text")
                 CommonUtils.setButtonWidthFromSpacing(Spacing.x0, receiver)
@@ -285,14 +285,15 @@ class RoomDetailCallback(val activity: RoomDetailActivity, val callbackId: Int) 
                     it == activity.getString(com.weldelin.dabang.lib.core.ui.R.string.join_waiting_list) -> when {
                         // Joining needs a logged-in user. Otherwise afterLoginExtra marks the
                         // waiting-list intent so it can resume after login.
-                        DormeLorSession.isLoggedInUser() -> activity.safeLaunch(block = RoomDetailLoader(
-                            activity,
-                            RoomDetailLambda(
+                        DormeLorSession.isLoggedInUser -> activity.safeLaunch(block = {
+                            RoomDetailLoader(
                                 activity,
-                                12
-                            ),
-                            null
-                        ))
+                                RoomDetailLambda(
+                                    activity,
+                                    12
+                                )
+                            )
+                        })
                         else -> {
                             // Must be set before openLogin so the extra is in place when login
                             // returns.
@@ -431,7 +432,7 @@ class RoomDetailCallback(val activity: RoomDetailActivity, val callbackId: Int) 
                 // the activity is destroyed.
                 activity.lifecycleScope.launch(
                     Dispatchers.Main,
-                    block = VisibleItemTrackingCoroutine(it, activity, null)
+                    block = KosTypeVisibilityTracker(it, activity)
                 )
             }
 
@@ -441,7 +442,7 @@ class RoomDetailCallback(val activity: RoomDetailActivity, val callbackId: Int) 
                 val it = p1 as CompletelyVisibleItemModel
                 activity.lifecycleScope.launch(
                     Dispatchers.Main,
-                    block = CompletelyVisibleTracker(it, activity, null)
+                    block = { activity.trackCompletelyVisible(it) }
                 )
             }
         }

@@ -73,14 +73,14 @@ class RoomDetailClickListener (private val activity: RoomDetailActivity, private
                             // Tracking runs even when the share dialog failed to open.
                             PropertyTracker.trackUserClickShare(activity, ShareModel(
                                 activity.dabangApp.sessionManager.userId,
-                                sourceFrom = activity.dabangApp.sessionManager.phoneNumber,
-                                sourceScreen = activity.dabangApp.sessionManager.nameUser,
-                                tipeKos = ShareModel.KOST,
-                                idKos = activity.roomId.toString(),
-                                locationkos = activity.propertyEntity.city.toString(),
-                                namaKos = activity.propertyEntity.title.toString(),
-                                isMamiChecker = activity.propertyEntity.isBooking,
-                                isMamiTeam =activity.propertyEntity.isPremiumOwner,
+                                userPhone = activity.dabangApp.sessionManager.phoneNumber,
+                                userName = activity.dabangApp.sessionManager.nameUser,
+                                propertyType = ShareModel.KOST,
+                                propertyId = activity.roomId.toString(),
+                                propertyCity = activity.propertyEntity.city.toString(),
+                                propertyName = activity.propertyEntity.title.toString(),
+                                isBooking = activity.propertyEntity.isBooking,
+                                isPremium =activity.propertyEntity.isPremiumOwner,
                                 isPromoted =activity.propertyEntity.isPromoted
                             ))
                         }
@@ -113,7 +113,7 @@ class RoomDetailClickListener (private val activity: RoomDetailActivity, private
             15 -> {
                 // Same as 3, but also records that the booking benefit tour was confirmed, so it
                 // is not shown again.
-                activity.dabangApp.sessionManager.ftueBookingBenefitConfirmed = true
+                activity.dabangApp.sessionManager.isFtueBookingBenefitConfirmed = true
                 activity.benefitShowCase?.removeView()
                 activity.currentIndicatorIndex = 0
             }

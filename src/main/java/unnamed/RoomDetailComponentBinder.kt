@@ -34,7 +34,7 @@ class RoomDetailComponentBinder(private val activity: RoomDetailActivity, privat
                     enableClick = true
                     // The numbers passed to RoomDetailCallback and RoomDetailClickListener select
                     // their own branches and are unrelated to this class's cases.
-                    onClick = RoomDetailCallback(activity, 11)
+                    onClick = RoomDetailLambda(activity, 10)
                 }
             1 ->
                 with(createGroupBookingBtnUnity as ButtonCV.State) {
@@ -46,7 +46,7 @@ class RoomDetailComponentBinder(private val activity: RoomDetailActivity, privat
                     componentMargin = Rectangle(
                         bottom = Spacing.x16
                     )
-                    onClickListener = RoomDetailClickListener(activity, 8)
+                    onClickListener = RoomDetailClickListener(activity, 8)::onClick
                 }
             2 ->
                 with(createGroupBookingBtnUnity as BookingStatisticCV.State) {
@@ -62,10 +62,10 @@ class RoomDetailComponentBinder(private val activity: RoomDetailActivity, privat
                 }
             3 ->
                 with(createGroupBookingBtnUnity as ButtonCV.State) {
-                    setButtonWidthFromSpacing(Spacing.x0, this)
+                    CommonUtils.setButtonWidthFromSpacing(Spacing.x0, this)
                     buttonSize = ButtonCV.ButtonSize.MEDIUM
                     buttonText = activity.getString(com.weldelin.dabang.R.string.klaim_kost)
-                    onClickListener = RoomDetailClickListener(activity, 15)
+                    onClickListener = RoomDetailClickListener(activity, 15)::onClick
                 }
             4 ->
                 with(createGroupBookingBtnUnity as ButtonCV.State) {

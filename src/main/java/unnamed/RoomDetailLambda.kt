@@ -71,13 +71,13 @@ class RoomDetailLambda(
                 // Tracking is sent before the form opens, so the event is logged even if the user
                 // backs out of the form.
                 WaitingListBookingTracker.trackingWaitingList(
-                    activity = activity,
-                    designerId = activity.propertyEntity.id?.toIntOrNull(),
-                    city = activity.propertyEntity.city,
-                    subdistrict = activity.propertyEntity.subdistrict,
-                    roomTitle = activity.propertyEntity.roomTitle,
-                    roomArea = activity.propertyEntity.areaLabel,
-                    eventName = "[User] Waiting List Button Clicked"
+                    context = activity,
+                    propertyId = activity.propertyEntity.id?.toIntOrNull(),
+                    propertyCity = activity.propertyEntity.city,
+                    propertySubDistrict = activity.propertyEntity.subdistrict,
+                    propertyName = activity.propertyEntity.roomTitle,
+                    landingName = activity.propertyEntity.areaLabel,
+                    eventTracker = "[User] Waiting List Button Clicked"
                 )
 
                 // Request code 77 must match the one the activity checks in its result handling.
@@ -176,7 +176,7 @@ class RoomDetailLambda(
                 } else if (activity.afterLoginExtra == LoginParamEnum.SEE_ALL_BATHROOM_FACILITIES.value) {
                     activity.lifecycleScope.launchWhenResumed(RoomDetailLoginAction(LoginParamEnum.SEE_ALL_BATHROOM_FACILITIES, activity, null))
                 } else if (activity.afterLoginExtra == "see_all_general_facilities") {
-                    activity.lifecycleScope.launchWhenResumed(GeneralFacilitiesSuspend(activity, null))
+                    activity.lifecycleScope.launchWhenResumed { RoomDetailCallback(activity, 8)(null) }
                 } else if (activity.afterLoginExtra == "shortcut_address") {
                     activity.openKosLocation()
                 } else if (activity.afterLoginExtra == "chat") {
@@ -187,10 +187,10 @@ class RoomDetailLambda(
                         activity.binding.roomDetailToastCV.bind(RoomDetailCallback(activity, 13))
                         activity.binding.roomDetailToastCV.visible()
                     } else {
-                        if (DormeLorSession.isLoggedInUser()) {
+                        if (DormeLorSession.isLoggedInUser) {
                             // Case 12 runs through the loader, which does the tracking and opens
                             // the waiting list form.
-                            activity.safeLaunch(RoomDetailLoader(activity, RoomDetailLambda(activity, 12), null))
+                            activity.safeLaunch { RoomDetailLoader(activity, RoomDetailLambda(activity, 12)) }
                         } else {
                             // Set again so the waiting list flow resumes after this login.
                             activity.afterLoginExtra = "waiting_list"

@@ -11,7 +11,7 @@ class RoomsWaitingListCallback(private val activity: RoomsWaitingListActivity, p
             1 -> {
                 // Skips the request while a load is running or no more pages remain. A null
                 // loading value also skips it.
-                if (activity.viewModel.hasLoadMore && activity.viewModel.isLoading().value == false) {
+                if (activity.viewModel.hasLoadMore && activity.viewModel.isLoading.value == false) {
                     activity.viewModel.loadOwnerRoomType()
                 }
             }

@@ -121,12 +121,12 @@ class RoomsWaitingListHandler(private val activity: RoomsWaitingListActivity, pr
                         com.dormelor.pay.ui.components.RadioButtonItemComponent.State
                 state.key = "all"
                 state.value = activity.getString(R.string.all_property)
-                state.isSelected = activity.viewModel.currentAllProperty
+                state.isSelected = activity.viewModel.isAllPropertySelected
                 state.styleText = R.style.Body3
                 state.textColor = ColorPalette.MINE_SHAFT
                 state.onItemClick = {
-                    if (!activity.viewModel.currentAllProperty) {
-                        activity.viewModel.currentAllProperty = true
+                    if (!activity.viewModel.isAllPropertySelected) {
+                        activity.viewModel.isAllPropertySelected = true
                         // Selecting all properties drops any single room type selection.
                         activity.viewModel.roomTypeModel = null
                         activity.viewModel.isAllPropertySelected = true

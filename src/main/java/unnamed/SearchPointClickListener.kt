@@ -101,7 +101,7 @@ class SearchPointClickListener(private val activity: SearchPointActivity, privat
                         val apiClient = activity.googleApiClient
                         if (apiClient != null && apiClient.isConnected) {
                             val builder: LocationSettingsRequest.Builder = LocationSettingsRequest.Builder()
-                                .addLocationRequest(activity.locationRequest.value)
+                                .addLocationRequest(activity.locationRequest)
                             // Always showing the dialog lets the user enable location without
                             // leaving the app.
                             builder.setAlwaysShow(true)

@@ -130,7 +130,7 @@ class SearchPointResponseHandler(
                 // Without a selected position there is nothing to navigate to, so only a toast is
                 // shown.
                 if (activity.selectedLatLng != null) {
-                    activity.navigateWithLocation(
+                    activity.intoLocationResult(
                         LatLng(
                             activity.selectedLatLng?.latitude ?: 0.0,
                             activity.selectedLatLng?.longitude ?: 0.0,
@@ -247,12 +247,12 @@ class SearchPointResponseHandler(
                     if (item.boundingbox != null) {
                         geocode = LocationHelper.getBoundaryLocation(item.boundingbox)
                     }
-                    activity.navigateWithLocation(
+                    activity.intoLocationResult(
                         latLng = activity.selectedLatLng,
-                        geocode = geocode,
-                        geocodeSearchId = item.geocodeId,
+                        bounds = geocode,
+                        geocodeId = item.geocodeId,
                         isUsingZoom = item.isUsingZoom,
-                        nameCategory = item.type,
+                        type = item.type,
                     )
                 } else {
                     // Fallback order when there is no position: look up by place id, then geocode
@@ -266,7 +266,7 @@ class SearchPointResponseHandler(
                         val location = "${activity.locationKeyword}, ${activity.keywordSource}"
                         val geocodeFromName = GeocodeUrl.getGeocodeFromName(activity, location)
                         if (geocodeFromName != null) {
-                            activity.searchByGeocode(geocodeFromName)
+                            activity.sendCriteriaSuggestion(geocodeFromName)
                         } else {
                             activity.showToast("Alamat tidak ditemukan ...")
                             // Names that cannot be geocoded are logged to Firebase with the text
@@ -295,7 +295,7 @@ class SearchPointResponseHandler(
                 // Any caseId not matched above is treated as a room item and opens its detail.
                 val item = p1 as SuggestionLocationEntity.RoomEntity
                 val sourceClassName = activity.getString(R.string.title_related_name_kost)
-                activity.openRoomDetail(item, sourceClassName)
+                activity.openRoomSuggestion(item, sourceClassName)
             }
         }
     }

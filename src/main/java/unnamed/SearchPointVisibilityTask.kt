@@ -37,7 +37,7 @@ internal class SearchPointVisibilityTask(
                 binding.suggestionView.visibility = if (visible) View.VISIBLE else View.GONE
                 // Suggestions and loading are mutually exclusive: showing suggestions hides the
                 // loader and vice versa.
-                activity.setLoadingVisible(!visible)
+                if (!visible) activity.showLoading() else activity.dismissLoading()
                 // The divider is inverted here: it shows only while suggestions are hidden.
                 binding.lineSearchPoint2.visibility = if (!visible) View.VISIBLE else View.GONE
             }

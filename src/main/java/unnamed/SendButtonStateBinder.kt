@@ -252,7 +252,7 @@ class SendButtonStateBinder : (Any?) -> Unit {
                 var enabled = true
                 if (flag) {
                     val viewModel = activity.viewModel as RatingSurveyViewModel
-                    if (viewModel.firstRatingValue == 0 || viewModel.secondRatingValue == 0 || !(activity.viewModel as RatingSurveyViewModel).isValidDescSurveyStory()) {
+                    if (viewModel.firstRatingValue == 0 || viewModel.secondRatingValue == 0 || !(activity.viewModel as RatingSurveyViewModel).isValidDescSurveyStory) {
                         enabled = false
                     }
                 }

@@ -224,7 +224,7 @@ class SessionRefreshedTask(
                     MessageChangeLogsParams.createMessageChangeLogsParamsWithoutFilter(),
                     `MessageSyncRunner$startChangeLogsSync$1$1`(messageSyncRunner, channelBlocking)
                 ).run(
-                    MultiTypeListener(
+                    MultiTypeListenerLibraryInternals(
                         messageSyncRunner, 24
                     )
                 )

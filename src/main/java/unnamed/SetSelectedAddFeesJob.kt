@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 public fun TenantBookingFormViewModel.setSelectedAddFees(data: Intent) {
   // From Android 13 the typed extra lookup is used; a missing extra becomes an empty list.
   val tem: List<AddFacilityModel> = when {
-  Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> IntentHelper.getParcelableArrayListExtra(data)
+  Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> ParcelableIntentHelper.getParcelableArrayListExtra(data, "extra_selected_add_fees")
   else -> data.getParcelableArrayListExtra<AddFacilityModel>("extra_selected_add_fees")
   } ?: emptyList<AddFacilityModel>()
   // Titles joined with comma and space, for example "Wifi, Laundry"; empty list gives an empty

@@ -19,12 +19,12 @@ class SettingSurveyActivityResultCallback(
             if (result?.resultCode == Activity.RESULT_OK) {
                 // Clears the whole task and finishes the affinity so back cannot return to the
                 // survey or billing screens.
-                currentActivity.launchReflectionActivity("com.weldelin.dabang.ui.activities.DashboardOwnerActivity", finishAffinity = true, flags = listOf(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                currentActivity.launchReflectionActivity("com.weldelin.dabang.ui.activities.DashboardOwnerActivity", finish = true, flags = listOf(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK))
             } else {
-                currentActivity.launchReflectionActivityWithResult(TARGET_ACTIVITY, resultLauncher = activity.gpResultLauncher)
+                currentActivity.launchReflectionActivityWithResult(TARGET_ACTIVITY, activityResultLauncher = activity.gpResultLauncher)
             }
         } else {
-            currentActivity.launchReflectionActivity("com.weldelin.dabang.ui.activities.DashboardOwnerActivity", finishAffinity = true, flags = listOf(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            currentActivity.launchReflectionActivity("com.weldelin.dabang.ui.activities.DashboardOwnerActivity", finish = true, flags = listOf(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         }
     }
 

@@ -15,7 +15,7 @@ class SettingSurveyQuestionListener(
                 // Throws if position is outside questionModels; a null questionModel is skipped.
                 val questionModel = activity.questionModels[position].questionModel
                 if (questionModel != null) {
-                    questionModel.question = it
+                    questionModel.question = it!!
                 }
             }
             else -> {

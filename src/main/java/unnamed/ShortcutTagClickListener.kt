@@ -109,7 +109,7 @@ class ShortcutTagClickListener : Function1<Any?, Any?> {
                 // The double-bang on the next connect throws if viewIds returns null for that
                 // index.
                 val anchorId: Int? = if (number > 0) {
-                    activityCV.viewIds[number - 1]
+                    activityCV.infoViewIds[number - 1]
                 } else {
                     val subtitle = activityCV.state.subtitle
                     if (!subtitle.isNullOrBlank()) {
@@ -256,7 +256,7 @@ class ShortcutTagClickListener : Function1<Any?, Any?> {
                 val tagText = first as String
                 val function0 = second as Function0<*>
                 val tagState = p1 as TagCV.State
-                tagState.tagText = tagText
+                tagState.text = tagText
                 tagState.tagSize = TagCV.TagSize.MEDIUM
                 tagState.tagStyle = TagCV.TagStyle.NO_BORDER
                 // number is used as the tag's icon resource.
@@ -385,7 +385,7 @@ class ShortcutTagClickListener : Function1<Any?, Any?> {
                 // Only the item at index 0 starts as the active tag; all others start inactive.
                 tagState.tagStyle = if (number == 0) TagCV.TagStyle.ACTIVE else TagCV.TagStyle.INACTIVE
                 tagState.tagSize = TagCV.TagSize.MEDIUM
-                tagState.tagText = landmarkModel.name
+                tagState.text = landmarkModel.name
                 tagState.onClickListener = ComponentBindingLambda2(tagState, roomDetailActivity, landmarkModel, 8)
                 tagState.componentMargin = Rectangle(right = Spacing.x12)
                 Unit

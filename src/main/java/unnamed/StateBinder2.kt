@@ -201,7 +201,7 @@ class StateBinder2(
                 activity.binding.selectAllKosSwitch.setChecked(activity.viewModel.isAllKosSelected())
                 // When the last kos is deselected the terms checkbox is set to checked; the count
                 // is read after the toggle above, so this sees the new selection.
-                if (activity.viewModel.totalSelectedKos == 0) {
+                if (activity.viewModel.getTotalSelectedKos() == 0) {
                     activity.binding.termConditionCheckBox.setChecked(true)
                 }
                 activity.updateTotalSelectedKos()
@@ -226,12 +226,12 @@ class StateBinder2(
                 // Missing contract or room ids fall back to 0 and a missing review flag to false,
                 // while the other nullable values are passed through as null. Here index is the
                 // invoice id.
-                val extras = MapHelper.mapOf(
+                val extras = mapOf(
                     "extra_invoice_id" to index,
                     "extra_contract_id" to (viewModel.kosResponse?.contract?.id?.toInt() ?: 0),
                     "id_property_review" to (viewModel.kosResponse?.room?.songId?.toInt() ?: 0),
                     "extra_group_channel_url" to viewModel.kosResponse?.room?.groupChannelUrl,
-                    "extra_booking_model" to viewModel.bookingDate,
+                    "extra_booking_model" to viewModel.getBookingDate(),
                     "extra_is_reviewed" to (viewModel.kosResponse?.personalized?.isReviewed() == true),
                     "extra_is_contract_terminated" to viewModel.isTerminatedContract(),
                     "extra_is_controlled_property" to viewModel.kosResponse?.room?.isControlledProperty,

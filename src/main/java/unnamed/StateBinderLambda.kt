@@ -246,7 +246,7 @@ class StateBinderLambda(
                         // before parsing, e.g. "1.500.000" becomes 1500000. A blank input or a
                         // null input layout or value gives 0. A digit string beyond Int range
                         // makes toInt throw NumberFormatException.
-                        price = depositPriceDialog.binding.depositPriceInputLayout?.currentMainInputValue?.replace(".", "")?.let { if (it.isNotBlank()) it.toInt() else 0 }
+                        price = depositPriceDialog.binding.depositPriceInputLayout?.getCurrentMainInputValue()?.replace(".", "")?.let { if (it.isNotBlank()) it.toInt() else 0 }
                             ?: run { 0 }
                     }
                 )

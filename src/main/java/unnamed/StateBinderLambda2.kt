@@ -142,7 +142,7 @@ class StateBinderLambda2(@JvmField val caseIndex: Int, @JvmField val firstArg: A
                 // renders. Typing quickly starts one task per change, and every task except the
                 // last is dropped.
                 activity.renderJob?.cancel()
-                activity.renderJob = activity.uiScope.launch {
+                activity.renderJob = activity.mainScope.launch {
                     GPStatisticSearchTask(
                         searchView = text,
                         activity = activity,
@@ -248,17 +248,17 @@ class StateBinderLambda2(@JvmField val caseIndex: Int, @JvmField val firstArg: A
                         if (GroupChannelUtils.getTenantIdInMemberChat(groupChannel)?.metaData?.get("is_trusted_tenant")?.toBoolean() == true) fragment.getString(CoreR.string.trusted_tenant)
                         else null
                     val binder: ChatListItemBinder = ChatListItemBinder(
-                        groupChannel = groupChannel,
-                        isStatusTrusted = isStatusTrusted,
+                        channel = groupChannel,
+                        badgeText = Ref.ObjectRef<String?>().apply { element = isStatusTrusted },
                         fragment = fragment,
-                        previewMessage = lastMessage,
-                        customType = customType,
-                        data = data,
-                        isMyMessage = loggedInInGCOwner,
-                        isMyMessageRead = isMyMessage,
-                        createdAtMessage = createdAtMessage,
-                        channel = channel,
-                        totalUnreadMessage = time
+                        subtitle = lastMessage,
+                        messageType = customType,
+                        captionJson = data,
+                        showMessageStatus = loggedInInGCOwner,
+                        read = isMyMessage,
+                        timeString = createdAtMessage,
+                        group = channel,
+                        unreadCount = time
                     )
 
                     items.add(
@@ -273,7 +273,7 @@ class StateBinderLambda2(@JvmField val caseIndex: Int, @JvmField val firstArg: A
                                 "${groupChannel?.lastMessage?.createdAt}, " +
                                 "${groupChannel?.lastMessage?.data}, " +
                                 "${groupChannel?.lastMessage?.customType}, " +
-                                "${groupChannel?.lastMessage}, ${groupChannel?.isTyping()}, $lastMessage, $time, " +
+                                "${groupChannel?.lastMessage}, ${groupChannel?.isTyping}, $lastMessage, $time, " +
                                 "$customType, ${channel.isFullyRead == true}"
                         )
                     )
@@ -424,7 +424,7 @@ class StateBinderLambda2(@JvmField val caseIndex: Int, @JvmField val firstArg: A
                 // The title is limited to one line; spans are dropped by toString.
                 state.maxLines = 1
                 state.titleToolbar = title.toString()
-                state.onBackListener = activity::navigateToPreviousPage
+                state.onBackListener = { activity.onBackPressed() }
             }
             12 -> {
                 val adapter: HistoryTenantBookingAdapter = firstArg as HistoryTenantBookingAdapter
@@ -432,7 +432,7 @@ class StateBinderLambda2(@JvmField val caseIndex: Int, @JvmField val firstArg: A
                 val action: View = value as View
 
                 // Opens review editing with the room id, the contract id and the existing review.
-                adapter.toEditReview.invoke(tenantContract.room.id, tenantContract.id, tenantContract.review)
+                adapter.toEditReview.invoke(tenantContract.room.id, tenantContract.id, tenantContract.review!!)
             }
             13 -> {
                 val view: HomeOwnerLoginCV = firstArg as HomeOwnerLoginCV
@@ -476,7 +476,7 @@ class StateBinderLambda2(@JvmField val caseIndex: Int, @JvmField val firstArg: A
             }
             17 -> {
                 val activity: InputPhotoKostActivity = firstArg as InputPhotoKostActivity
-                val state: Ref.ObjectRef<*> = secondArg as Ref.ObjectRef<*>
+                val state: Ref.ObjectRef<Any?> = secondArg as Ref.ObjectRef<Any?>
                 val icn: ButtonCV.State = value as ButtonCV.State
 
                 icn.buttonSize = ButtonCV.ButtonSize.SMALL
@@ -627,10 +627,9 @@ class StateBinderLambda2(@JvmField val caseIndex: Int, @JvmField val firstArg: A
                 val state: KosReviewPhotoCV.State = value as KosReviewPhotoCV.State
 
                 state.photoUrl = data?.photoUrl
-                // The listener receives the tapped photo, which may be null, together with the
-                // full photo list.
+                // The listener receives the tapped photo; a null photo is not passed on.
                 state.onItemClickListener = {
-                    action.onPhotoItemClickListener?.invoke(data, action.photoList)
+                    data?.let { photo -> action.onClickPhotoItemListener?.invoke(photo) }
                 }
             }
             28 -> {
@@ -640,7 +639,7 @@ class StateBinderLambda2(@JvmField val caseIndex: Int, @JvmField val firstArg: A
 
                 state.photoUrl = data?.photoUrl
                 state.onItemClickListener = {
-                    action.onPhotoItemClickListener?.invoke(data, action.photoList)
+                    data?.let { photo -> action.onClickPhotoItemListener?.invoke(photo) }
                 }
             }
             else -> {

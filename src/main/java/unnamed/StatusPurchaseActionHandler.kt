@@ -36,7 +36,7 @@ class StatusPurchaseActionHandler(
 
     private fun dispatchInvoke(p1: Any?): Any? = when (caseIndex) {
         0 -> (p1 as ButtonCV.State).run {
-            width = ViewGroup.LayoutParams.MATCH_PARENT
+            buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
             buttonSize = ButtonCV.ButtonSize.LARGE
             buttonText = activity.getString(R.string.title_read_guide)
             buttonType = ButtonCV.ButtonType.PRIMARY
@@ -47,7 +47,7 @@ class StatusPurchaseActionHandler(
         }
 
         1 -> (p1 as ButtonCV.State).run {
-            width = ViewGroup.LayoutParams.MATCH_PARENT
+            buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
             buttonSize = ButtonCV.ButtonSize.LARGE
             buttonText = activity.getString(R.string.title_contact_us)
             buttonType = ButtonCV.ButtonType.TERTIARY
@@ -84,15 +84,15 @@ class StatusPurchaseActionHandler(
                 }
             } catch (e: Exception) {
                 DynamicDeliveryLoader().apply {
-                    context = activity
+                    setContext(activity)
                     featureName = "dynamic_feature_mamihelp"
                     className = "com.weldelin.dabang.dynamic.feature.mamihelp.HelpActivity"
                     // loading state is shown by the default case of this dispatcher
                     loadingCallback = StatusPurchaseActionHandler(activity, 4) as (Boolean) -> Unit
                     // Passes login flags so the help screen can tell guest, user and owner apart.
                     extras = mapOf(
-                        "is_login_user" to DormeLorSession.isLoggedInUser(),
-                        "is_login_owner" to DormeLorSession.isLoggedInOwner(),
+                        "is_login_user" to DormeLorSession.isLoggedInUser,
+                        "is_login_owner" to DormeLorSession.isLoggedInOwner,
                     )
                 }.openActivity()
             }

@@ -120,7 +120,7 @@ class SwitchBindingLambda(val caseIndex: Int, val capturedRef: Any?, val capture
                 state.text = parent.context.getString(com.weldelin.dabang.feature.booking.R.string.feature_booking_action_edit)
                 // The minimum touch target is enforced because the edit link is short text that
                 // would otherwise be hard to tap.
-                state.isEnsureMinTargetTouchSize = true
+                state.ensureMinTargetTouchSize = true
                 state.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Button2
                 state.textColor = ColorPalette.TUNDORA
                 state.onLinkClickListener = BindingAction(updateState, 2)
@@ -177,14 +177,14 @@ class SwitchBindingLambda(val caseIndex: Int, val capturedRef: Any?, val capture
                 state.text = parent.context.getString(com.weldelin.dabang.feature.booking.R.string.feature_booking_action_edit)
                 state.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Button2
                 state.textColor = ColorPalette.TUNDORA
-                state.isEnsureMinTargetTouchSize = true
+                state.ensureMinTargetTouchSize = true
                 state.onLinkClickListener = BookingMethodSectionBinder(updateState, 3)
             }
             8 -> {
                 val state = input as ButtonCV.State
                 val parent = capturedRef as BookingPaymentEstimationViewModel
                 val activity = capturedArg as BookingPaymentEstimationActivity
-                state.buttonText = parent.buttonText
+                state.buttonText = parent.getButtonText()
                 // A width of dp(0) is passed here, while case 18 uses MATCH_PARENT. The two
                 // buttons size differently.
                 state.buttonWidth = dp(0)
@@ -208,7 +208,7 @@ class SwitchBindingLambda(val caseIndex: Int, val capturedRef: Any?, val capture
                 val updateState = capturedArg as BookingTenantSectionCV.State
                 state.linkText = parent.context.getString(com.weldelin.dabang.feature.booking.R.string.feature_booking_action_edit)
                 state.text = parent.context.getString(com.weldelin.dabang.feature.booking.R.string.feature_booking_action_edit)
-                state.isEnsureMinTargetTouchSize = true
+                state.ensureMinTargetTouchSize = true
                 state.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Button2
                 state.textColor = ColorPalette.TUNDORA
                 state.onLinkClickListener = BindingAction(updateState, 14)
@@ -292,7 +292,7 @@ class SwitchBindingLambda(val caseIndex: Int, val capturedRef: Any?, val capture
                 // The button is put into its bound loading look only when the state does not
                 // override loading. The confirm listener below fires in both branches.
                 if (!parent.isOverrideButtonLoading) {
-                    updateState.button.bind(MultiCaseBinder(21))
+                    updateState.buttonCV.bind(MultiCaseBinder(21))
                 }
                 // The clicked view is passed through unchanged, so listeners receive the same view
                 // that was tapped.
@@ -421,7 +421,7 @@ class SwitchBindingLambda(val caseIndex: Int, val capturedRef: Any?, val capture
                     // The style is re-read after the change, so every OTP input is rendered as
                     // ACTIVE.
                     val pinStyle = state.pinStyle
-                    for (otpInput in parent.otpTextInputs) {
+                    for (otpInput in parent.otpTextInputCV) {
                         otpInput.renderPinStyle(pinStyle)
                     }
                 }

@@ -1,8 +1,5 @@
 package unnamed
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.weldelin.dabang.core.BaseActivity
@@ -13,9 +10,6 @@ import com.weldelin.dabang.feature.broadcastChat.databinding.ActivitySelectKostB
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.BroadcastChatActivity
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.DetailBroadcastChatActivity
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.SelectKostActivity
-import com.google.android.datatransport.runtime.TransportContext
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-import com.google.android.datatransport.runtime.synchronization.SynchronizationException
 import com.google.android.material.appbar.AppBarLayout
 import com.moengage.core.internal.logger.LOG_LEVEL_TO_TYPE_MAPPING
 import com.moengage.core.internal.logger.RemoteLogAdapter
@@ -29,7 +23,7 @@ import kotlin.math.abs
 public class TaskRunnable : Runnable {
 
   /**
-   * Selects the branch in run(); any value outside 0 to 4 runs the uploader branch.
+   * Selects the branch in run(); mode 2 and the uploader fallback are in TaskRunnableLibraryInternals.kt.
    */
   val mode: Int
 
@@ -107,17 +101,6 @@ public class TaskRunnable : Runnable {
           detailBroadcastToolbar.setLineVisibility(View.INVISIBLE)
         }
       }
-      2 -> {
-        val dispatcher = owner as LocationStatusDispatcher
-        val provider = payload as String
-        // The bundle may be null and is passed through unchanged.
-        val extras = extra as Bundle?
-        val holder = dispatcher.holder
-        // The listener is skipped if the holder was cleared before this ran.
-        if (holder != null) {
-          holder.listener.onStatusChanged(provider, number, extras)
-        }
-      }
       3 -> {
         val adapter = owner as RemoteLogAdapter
         val message = payload as String
@@ -157,32 +140,6 @@ public class TaskRunnable : Runnable {
           val selectKostToolbar = binding.selectKostToolbar
           selectKostToolbar.setTitle(null)
           selectKostToolbar.setLineVisibility(View.INVISIBLE)
-        }
-      }
-      else -> {
-        val uploader = owner as Uploader
-        val transportContext = payload as TransportContext
-        val runnable = extra as Runnable
-        val guard = uploader.f
-        try {
-          val eventStore = uploader.c
-          // Runs inside the guard's critical section before the connectivity check.
-          guard.runCriticalSection(StoreCriticalSection(eventStore, 13))
-          val activeNetworkInfo = (uploader.a.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-            .activeNetworkInfo
-          // With no active connected network the upload is not attempted; the guard runs the
-          // alternate section instead.
-          if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {
-            uploader.logAndUpdateState(transportContext, number)
-          } else {
-            guard.runCriticalSection(UploaderCriticalSection(uploader, transportContext, number))
-          }
-        } catch (e: SynchronizationException) {
-          // When the guard cannot synchronize, the task is rescheduled with number raised by one.
-          uploader.d.schedule(transportContext, number + 1)
-        } finally {
-          // Runs whether the upload succeeded, failed or was rescheduled.
-          runnable.run()
         }
       }
     }

@@ -56,7 +56,7 @@ class TenantBookingFormAction(
                 // message is shown with false.
                 activity.viewModel.updateIdentifierDocument()
                 activity.viewModel.updateIDUploaderState()
-                activity.setRequirementDocsMessage(activity.getString(com.weldelin.dabang.lib.core.ui.R.string.you_have_not_upload_requirements_docs), false)
+                activity.updateDocumentError(message = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.you_have_not_upload_requirements_docs), isAfterClick = false)
             }
             5 -> {
                 val identifierDoc = activity.viewModel.identifierDoc
@@ -94,7 +94,7 @@ class TenantBookingFormAction(
                 activity.viewModel.selectedVoucher = null
                 activity.binding.voucherSectionCV.bind(ComponentStateBinder(19))
                 activity.setDetailPriceSection()
-                activity.refreshPaymentSummary()
+                activity.updateFooter()
             }
             14 -> {
                 activity.viewModel.lastEditedSection = "Voucher"
@@ -125,7 +125,7 @@ class TenantBookingFormAction(
                 activity.viewModel.lastEditedSection = "Dokumen persyaratan masuk kost"
                 activity.viewModel.updateFamilyDocument()
                 activity.viewModel.updateFamilyIDUploaderState()
-                activity.setRequirementDocsMessage(activity.getString(com.weldelin.dabang.lib.core.ui.R.string.you_have_not_upload_requirements_docs), false)
+                activity.updateDocumentError(message = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.you_have_not_upload_requirements_docs), isAfterClick = false)
             }
             20 -> {
                 activity.viewModel.lastEditedSection = "Dokumen persyaratan masuk kost"
@@ -142,7 +142,7 @@ class TenantBookingFormAction(
                 activity.viewModel.lastEditedSection = "Dokumen persyaratan masuk kost"
                 activity.viewModel.updateMarriedDocument()
                 activity.viewModel.updateMarriageIDUploaderState()
-                activity.setRequirementDocsMessage(activity.getString(com.weldelin.dabang.lib.core.ui.R.string.you_have_not_upload_requirements_docs), false)
+                activity.updateDocumentError(message = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.you_have_not_upload_requirements_docs), isAfterClick = false)
             }
         }
         return Unit

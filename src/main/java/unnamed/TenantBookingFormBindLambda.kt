@@ -99,7 +99,7 @@ class TenantBookingFormBindLambda(val activity: TenantBookingFormActivity, val s
                     // A stored duration of 1 is replaced by the minimum stepper value, yet the
                     // state still shows 1 on this bind.
                     state.duration = if (activity.viewModel.duration == 1) {
-                        activity.viewModel.duration = activity.viewModel.minDurationStepper
+                        activity.viewModel.duration = activity.viewModel.getMinDurationStepper()
                         1
                     } else {
                         activity.viewModel.duration
@@ -242,11 +242,11 @@ else -> {
                     state.type = activity.viewModel.durationUnit
                     state.price = activity.viewModel.selectedPrice?.priceLabel
                     state.subtotal = activity.viewModel.selectedPrice?.subtotal
-                    // Each additional price keeps only its name and label; a missing selected
+                    // Each additional price keeps only its name (as title) and label; a missing selected
                     // price leaves the list null.
                     state.additionalPrices = activity.viewModel.selectedPrice?.additionals?.map {
                         BookingPriceModel(
-                            name = it.name,
+                            title = it.name,
                             value = it.priceLabel
                         )
                     }

@@ -35,7 +35,7 @@ class TenantFormDataClickHandler(val activity: TenantFormDataActivity, val actio
                 val fullname = activity.viewModel.fullname
                 val gender = activity.viewModel.gender
                 // Gender is decapitalised before submission, and null stays null.
-                val strDecapitalize = if (gender == null) null else StringExtensionKt.decapitalize(gender)
+                val strDecapitalize = if (gender == null) null else gender.replaceFirstChar { it.lowercase() }
                 val phone = activity.viewModel.phone
                 val job = activity.viewModel.job
                 val workPlace = activity.viewModel.workPlace

@@ -40,10 +40,10 @@ class TenantFormDataObserver(private val activity: TenantFormDataActivity, priva
                         }
                         // A missing data object counts as required, because null compared with 0
                         // is not equal.
-                        viewModel.isRequiredDueDate = response.data?.isRequiredDueDate() != 0
+                        viewModel.isRequiredDueDate = response.data?.isRequiredDueDate != 0
                         viewModel.roomGender = response.data?.roomGender ?: 0
                         // Same rule as for the due date: missing data counts as required.
-                        viewModel.isRequiredId = response.data?.isRequiredIdentity() != 0
+                        viewModel.isRequiredId = response.data?.isRequiredIdentity != 0
                     }
                     activity.binding.kosInfoView.containerKosInfoView.visibility = View.VISIBLE
                     activity.binding.kosInfoView.kosNameTextView.text = response.data?.roomName
@@ -57,7 +57,7 @@ class TenantFormDataObserver(private val activity: TenantFormDataActivity, priva
                     response.data?.designerId?.let { id -> activity.viewModel.getDetailRoomAllotment(id.toInt()) }
                     // Null data takes the else branch, so the due-date picker is shown, as the
                     // requiredDueDate rule above implies.
-                    if (response.data?.isRequiredDueDate() == 0) {
+                    if (response.data?.isRequiredDueDate == 0) {
                         activity.binding.formDataView.chooseDateTempoView.visibility = View.GONE
                     } else {
                         activity.viewModel.dateTempo = response.data?.dueDate

@@ -24,7 +24,7 @@ class TenantNotificationClickHandler(
             0 -> {
                 val notificationModel = param as TenantNotificationModel
                 val companion = TenantNotificationInformationFragment.Companion
-                NotificationTracker.trackClicked(fragment.context, notificationModel.type, notificationModel.targetPage, "NC")
+                NotificationTracker.trackClicked(fragment.context, notificationModel.type, notificationModel.getTargetPage(), "NC")
                 // A valid scheme takes priority over the title and URL checks.
                 if (UtilsHelper.isStartWithValidScheme(notificationModel.scheme)) {
                     fragment.requireActivity().openActivityWithUri(fragment.requireContext().generateSchemeIntent(notificationModel.scheme))

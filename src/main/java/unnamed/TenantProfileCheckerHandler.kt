@@ -46,7 +46,7 @@ class TenantProfileCheckerHandler(
                 val reasonTitles = "[$sb]"
                 TenantCheckerTracker.trackSendReportClicked(
                     activity,
-                    TenantProfileCheckerActivity.createTrackerModel(),
+                    activity.createTrackerModel(),
                     activity.viewModel.tenantId,
                     reasonDetail,
                     reasonTitles
@@ -60,12 +60,12 @@ class TenantProfileCheckerHandler(
                 val questionMarkIconHelper = QuestionMarkIconHelper
                 val position = questionMarkIconHelper.getPosition(
                     questionMarkId,
-                    activity.linearLayoutManagerLazy.value,
+                    activity.linearLayoutManager,
                     activity.viewModel.tenantBackgroundResponse.value
                 )
                 // If the icon's position cannot be resolved, nothing is shown.
                 if (position != null) {
-                    val anchorView: View = position.first
+                    val anchorView: View = position.first!!
                     val anchorPosition = position.second
                     val tooltipMessage = activity.viewModel.getTooltipMessage(questionMarkId)
                     // A missing or blank message shows no tooltip.

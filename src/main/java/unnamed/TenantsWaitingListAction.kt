@@ -125,7 +125,7 @@ class TenantsWaitingListAction(private val activity: TenantsWaitingListActivity,
             activity.launchReflectionActivityWithResult(
                 "com.dormelor.pay.ui.activities.InvoiceActivity",
                 extras = mapOf("url_web" to response.invoice?.url),
-                resultLauncher = activity.secondResultLauncher
+                activityResultLauncher = activity.secondResultLauncher
             )
         }
     }

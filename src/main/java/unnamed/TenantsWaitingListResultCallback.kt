@@ -39,7 +39,7 @@ class TenantsWaitingListResultCallback(val activity: TenantsWaitingListActivity,
                         launchReflectionActivity("com.weldelin.dabang.ui.activities.DashboardOwnerActivity", clearTop=true, intentFlags=listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                     }
                     else {
-                        launchReflectionActivityWithResult("com.weldelin.dabang.ui.activities.goldplus.GPBillingActivity", resultLauncher = thirdResultLauncher )
+                        launchReflectionActivityWithResult("com.weldelin.dabang.ui.activities.goldplus.GPBillingActivity", activityResultLauncher = thirdResultLauncher)
                     }
                 }
             }

@@ -11,8 +11,8 @@ internal class TierLevelUpCheck(private val viewModel: LandingPageMamipointTenan
         // Waits for the Rx request to finish; a failed or empty response leaves data null, which
         // the steps below turn into a hidden modal.
         val data: TierLastChangeResponse? = RxHelper.awaitRxV3(
-            TierLastChangeRequest(2, null),
-            TierLastChangeCallback(2, null)
+            { TierLastChangeFetcher(it).fetch() },
+            { TierLastChangeResponseMapper().map(it) }
         )
         val levelUpModalState = viewModel.levelUpModalState
         val modalState = data?.asLevelUpModalState()

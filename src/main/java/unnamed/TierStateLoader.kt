@@ -14,7 +14,7 @@ class TierStateLoader(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits for the tier request; a failed or empty response gives null.
-        val tiers = RxHelper.awaitRxV3<TierResponse>(UserTierApi(2, null), TierResultHandler(2, null))
+        val tiers = RxHelper.awaitRxV3<TierResponse>({ UserTierFetchCoroutine()(it) }, { RxErrorAction(it) })
         // postValue allows posting from a background coroutine; a null response becomes an empty
         // state list.
         viewModel.tiersState.postValue(tiers?.asLoyaltyLevelProgressState(context).orEmpty())

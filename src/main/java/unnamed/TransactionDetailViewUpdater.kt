@@ -16,7 +16,7 @@ class TransactionDetailViewUpdater(private val binding: ActivityTransactionHisto
                 binding.viewAdsTextview.visibility = View.VISIBLE
                 binding.invoiceButton.visibility = View.VISIBLE
                 // Download is only offered for transactions handled by Mamipay
-                binding.downloadButton.visibility = if (activity.viewModel.details.value?.isNotInMamipay() == false) View.VISIBLE else View.GONE
+                binding.downloadButton.visibility = if (activity.viewModel.details.value?.isNotInMamipay == false) View.VISIBLE else View.GONE
                 binding.emailImageView.setImageResource(R.drawable.ic_cs_primary_16px)
                 binding.emailTextView.text = activity.getString(R.string.action_email_cs)
                 // Restores the hide/show state that the other mode saved before it hid both toggle

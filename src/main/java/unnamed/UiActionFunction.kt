@@ -109,10 +109,8 @@ class UiActionFunction(
             6 -> {
                 val r = function as RadioListBottomSheet
                 proxy as View
-                // The selection is applied before onSelected reads selectedValue, then the sheet
-                // closes.
-                r.applySelection()
-                r.onSelected.invoke(r.selectedValue)
+                // The chosen radio is confirmed, then the sheet closes.
+                r.radioSelected?.let(r.onClickConfirm)
                 r.dismiss()
                 Unit
             }

@@ -338,7 +338,7 @@ class UiBindingLambda2(
                     // string. An empty types list would make get(0) throw.
                     val name = place.types?.get(0)?.name ?: ""
                     // A null search term is passed on as an empty string.
-                    activity.searchByGeocode(GeocodeApiEntity(null, null, null, name, latitude, longitude, searchTerm ?: ""))
+                    activity.sendCriteriaSuggestion(GeocodeApiEntity(null, null, null, name, latitude, longitude, searchTerm ?: ""))
                 } else {
                     // A missing response or place is logged as an analytics event with the raw
                     // search term, which may be null, before the toast is shown.

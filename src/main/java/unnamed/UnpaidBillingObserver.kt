@@ -60,7 +60,7 @@ class UnpaidBillingObserver(val fragment: UnpaidBillingFragment, val caseId: Int
                 val recyclerViewItems =
                     list.map { item ->
                         with(fragment) {
-                            ConstraintContainer.newComponent<BillingItemComponent> {
+                            ConstraintContainer.newComponent({ BillingItemComponent(it) }) {
                                 fragment.bindInvoiceItem(this, item)
                             }
                         }
@@ -104,10 +104,10 @@ class UnpaidBillingObserver(val fragment: UnpaidBillingFragment, val caseId: Int
             9 -> fragment.viewModel.handleBulkReminderResponse(fragment.requireContext(), value as ApiResponse)
             10 -> {
                 val allReminder = value as Boolean?
-                fragment.stateBanner.setActionText(
+                fragment.stateBanner.actionText =
                     if (allReminder == true) {
                         fragment.getString(R.string.action_reminder_all)
-                    } else null)
+                    } else null
                 fragment.bindBanner()
             }
             11 -> {

@@ -34,9 +34,9 @@ class UpdateNotificationObserver(
                     fragment.showEmptyState(false)
                     response?.let {
                         fragment.notificationUpdateAdapter.notifyDataSetChanged()
-                        (fragment.notificationUpdateAdapter as RecyclerAdapter).isNeedToLoadMore =
+                        (fragment.notificationUpdateAdapter as RecyclerAdapter<*, *>).needToLoadMore =
                             (fragment.notificationUpdateAdapter as OwnerNotificationAdapter).isNeedToLoadMore
-                        (fragment.notificationUpdateAdapter as RecyclerAdapter).isLoading = false
+                        (fragment.notificationUpdateAdapter as RecyclerAdapter<*, *>).isLoading = false
                     }
                 } else {
                     fragment.showEmptyState(true)

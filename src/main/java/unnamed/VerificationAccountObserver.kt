@@ -54,8 +54,8 @@ class VerificationAccountObserver(
                     activity.dabangApp.sessionManager.apply {
                         savePhoneNumber(it.profile?.phone)
                         saveEmailRegister(it.profile?.email)
-                        isUserEmailVerified = it.profile?.isVerifyEmail
-                        isUserPhoneVerified = it.profile?.isVerifyPhoneNumber
+                        isUserEmailVerified = it.profile?.isVerifyEmail == true
+                        isUserPhoneVerified = it.profile?.isVerifyPhoneNumber == true
                     }
 
                     // A null profile or null flag counts as false: the image stays hidden and the
@@ -99,7 +99,7 @@ class VerificationAccountObserver(
 
                 // The success dialog appears only once exactly two uploads are recorded; any other
                 // count just leaves loading on.
-                if (activity.viewModel.isUploadedList().size == 2) {
+                if (activity.viewModel.isUploadedList.size == 2) {
                     activity.viewModel.showLoading(false)
                     // The remote-config booking title is filled into the waiting message's format
                     // placeholder.

@@ -109,7 +109,7 @@ class ViewActionDispatcher(
                 val state = p1 as Boolean
                 // Remote server names apply only when the flag is true and no server was picked by
                 // hand in DevSession; otherwise the stored choice stays.
-                if (state && !DevSession.isServerSelected()) {
+                if (state && !DevSession.isServerSelected) {
                     val isMigrateChat = binding.remoteConfig.getBoolean("migration_chat")
                     val currentServer = binding.dabangApp.sessionManager.stagingServerName
                     val endpointDormelor = binding.remoteConfig.getString("dormelor_server_name")

@@ -7,28 +7,21 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.core.view.GestureDetectorCompat
-import androidx.lifecycle.viewmodel.CreationExtras
-import org.koin.androidx.viewmodel.resolveViewModel
 
 import com.weldelin.dabang.ApartmentDetailActivity
 import com.weldelin.dabang.ContactUsActivity
-import com.weldelin.dabang.core.BaseActivity
-import com.weldelin.dabang.core.BaseFragment
 import com.weldelin.dabang.core.component.FAQContentCV
 import com.weldelin.dabang.core.dabang.enums.GoldPlusTrackerValue
 import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.core.extensions.isValidActivity
 import com.weldelin.dabang.core.extensions.openActivityForResultWithUri
 import com.weldelin.dabang.core.ui.components.BookingProgressCV
-import com.weldelin.dabang.core.ui.dialog.BaseDialogFragment
-import com.weldelin.dabang.core.viewModel.BaseViewModel
 import com.weldelin.dabang.dialogs.DetailPhotoBottomView
 import com.weldelin.dabang.entities.DashboardGoldPlusWidgetEntity
 import com.weldelin.dabang.entities.EmailEntity
 import com.weldelin.dabang.feature.base.enums.NavigationActivityEnum
 import com.weldelin.dabang.feature.booking.ui.components.BookingAdditionalPriceCV
 import com.weldelin.dabang.feature.booking.ui.components.BookingVoucherSectionCV
-import com.weldelin.dabang.feature.booking.ui.components.`BookingVoucherSectionCV$gestureDetector$2$1`
 import com.weldelin.dabang.feature.bookingstaysetting.ui.components.BSSAccordionCV
 import com.weldelin.dabang.feature.chat.models.ChatWarningAntiFraudModel
 import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
@@ -65,7 +58,6 @@ import com.weldelin.dabang.views.components.DownPaymentPreviewListCV
 import com.dormelor.pay.ui.activities.DetailBookingMamiPayActivity
 import com.dormelor.pay.ui.dialogs.FilterRadioButtonDialog
 
-import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
@@ -193,7 +185,7 @@ public class ViewActionLambda(
 			}
 			19 -> {
 				val detailBookingMamiPayActivity = this.specifier1 as DetailBookingMamiPayActivity
-				detailBookingMamiPayActivity.handleIntent(this.specifier2 as Intent)
+				detailBookingMamiPayActivity.viewModel.processIntent(this.specifier2 as Intent)
 				Unit
 			}
 			18 -> {
@@ -267,26 +259,6 @@ public class ViewActionLambda(
 				val billingListSectionCV = this.specifier1 as BillingListSectionCV
 				val context = this.specifier2 as Context
 				billingListSectionCV.binding.componentBillingList?.linearLayoutAdapter(context)
-			}
-			6 -> {
-				val kClass = this.specifier1 as KClass<BaseViewModel>
-				val baseFragment = this.specifier2 as BaseFragment<*>
-				// Uses the host activity's store, so the view model is shared with the activity
-				// and its other fragments.
-				resolveViewModel(kClass, baseFragment.requireActivity().viewModelStore, null, CreationExtras.Empty, null, baseFragment.scope, null)
-			}
-			5 -> {
-				val kClass = this.specifier1 as KClass<BaseViewModel>
-				val baseDialogFragment = this.specifier2 as BaseDialogFragment<*, *>
-				// Same as label 6, for dialog fragments: the view model belongs to the host
-				// activity's store.
-				resolveViewModel(kClass, baseDialogFragment.requireActivity().viewModelStore, null, CreationExtras.Empty, null, baseDialogFragment.scope, null)
-			}
-			4 -> {
-				val kClass = this.specifier1 as KClass<BaseViewModel>
-				val baseActivity = this.specifier2 as BaseActivity<*, *>
-				// An activity resolves from its own store.
-				resolveViewModel(kClass, baseActivity.viewModelStore, null, CreationExtras.Empty, null, baseActivity.scope, null)
 			}
 			3 -> {
 				val bSSAccordionCV = this.specifier1 as BSSAccordionCV

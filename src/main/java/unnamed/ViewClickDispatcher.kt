@@ -91,7 +91,7 @@ class ViewClickDispatcher(target: Any, type: Int) : View.OnClickListener {
                 // click do nothing.
                 val listener = state.isCheckedChangeRadioButtonListener
                 if (listener != null) {
-                    listener.invoke(state.balanceEntity)
+                    listener.invoke(state.balanceEntity!!)
                 }
             }
 

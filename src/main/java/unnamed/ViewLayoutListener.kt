@@ -43,12 +43,12 @@ class ViewLayoutListener(
                     _this.rebuildItems(false)
                     val view = _this.view
                     // Height is resized on the main dispatcher because it touches views.
-                    _this.launch(Dispatchers.Main) { BottomSheetHeightUpdater(view, _this, false).invoke() }
+                    _this.launch(Dispatchers.Main) { BottomSheetHeightUpdater(view, _this, false).invoke(this) }
                 } else { //keyboard is visible
                     _this.keyboardVisible = true
                     _this.rebuildItems(true)
                     val view = _this.view
-                    _this.launch(Dispatchers.Main) { BottomSheetHeightUpdater(view, _this, true).invoke() }
+                    _this.launch(Dispatchers.Main) { BottomSheetHeightUpdater(view, _this, true).invoke(this) }
                 }
             }
         }

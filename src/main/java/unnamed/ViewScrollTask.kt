@@ -16,8 +16,6 @@ import com.weldelin.dabang.ui.activities.createkost.InputPhotoKostActivity
 import com.weldelin.dabang.ui.activities.createkost.InputPhotoRoomActivity
 import com.weldelin.dabang.ui.activities.createkost.InputRoomAllotmentActivity
 import com.weldelin.dabang.ui.activities.propertyowner.PropertyOwnerActivity
-import com.sendbird.android.auth.network.connection.ConnectionStateManager
-import com.sendbird.android.auth.network.connection.state.SocketConnectionState
 
 /**
  * One Runnable serving many posted UI tasks; kind selects the branch and decides what target must
@@ -33,10 +31,6 @@ internal class ViewScrollTask(
             // getChildAt returns null when position is outside the laid-out children, so this
             // throws unless that child exists.
             0 -> (target as ActivityAllKosTypeBinding).nestedScrollView.smoothScrollTo(0, target.allKosTypeRecyclerView.getChildAt(position).top)
-            1 -> {
-                val manager = target as ConnectionStateManager
-                (manager.currentSocketState.get() as SocketConnectionState).onWebSocketClosedUnexpectedly(manager, position)
-            }
             2 -> {
                 val gcV = target as GroupListChannelFragment
                 val layoutManager = gcV.binding.tagRecyclerView.layoutManager
@@ -66,9 +60,6 @@ internal class ViewScrollTask(
             7 -> (target as InputPhotoKostActivity).binding.contentView.smoothScrollTo(0, position)
             8 -> (target as InputPhotoRoomActivity).binding.contentView.smoothScrollTo(0, position)
             9 -> (target as InputRoomAllotmentActivity).binding.nestedScrollView.smoothScrollTo(0, position)
-            10 -> {
-                (target as ListenerHolder2).registration?.let { it.listener.onFlushComplete(position) }
-            }
             11 -> {
                 target as PropertyOwnerActivity
                 // Position 2 hides the add-property button; any other position shows it.

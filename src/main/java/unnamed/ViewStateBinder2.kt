@@ -345,7 +345,7 @@ final class ViewStateBinder2(private val captured: Any?, private val variant: In
                 val listener = state.onClickListener
                 if (listener != null) {
                     // The guide URL travels with the click so the listener decides how to open it.
-                    listener.invoke(state.webViewUrl)
+                    listener.invoke(state.webViewUrl!!)
                     return Unit
                 }
                 return Unit

@@ -265,12 +265,12 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
         viewModel.numOfPhoto.observe(this) { binding.numOfPhotoTextView.text = it }
         // The contact view is hidden only when opened from statistics; null leaves it visible.
         viewModel.isFromStatistic.observe(this) { binding.contactApartmentView.isVisible = it != true }
-        viewModel.relatedAdsApiResponse.observe(this) { viewModel.handleRelatedAdsApiResponse(it) }
-        viewModel.propertyApiResponse.observe(this) { viewModel.handlePropertyApiResponse(it) }
-        viewModel.locationApiResponse.observe(this) { viewModel.handleLocationApiResponse(it) }
-        viewModel.loveApiResponse.observe(this) { viewModel.handleLoveApiResponse(it) }
-        viewModel.viewApiResponse.observe(this) { viewModel.handleViewApiResponse(it) }
-        viewModel.logoutOwnerApiResponse.observe(this) { viewModel.handleLogoutOwnerApiResponse(it) }
+        viewModel.relatedAdsApiResponse.observe(this) { viewModel.handleRelatedAds(it) }
+        viewModel.propertyApiResponse.observe(this) { viewModel.handleGetDetailApartment(it) }
+        viewModel.locationApiResponse.observe(this) { viewModel.handleGetLocation(it) }
+        viewModel.loveApiResponse.observe(this) { viewModel.handleSendLove(it) }
+        viewModel.viewApiResponse.observe(this) { viewModel.handleSeenApartment(it) }
+        viewModel.logoutOwnerApiResponse.observe(this) { viewModel.handleOwnerLogout(it) }
         viewModel.propertyResponse.observe(this) {
             propertyEntity = it?.apartment
             showTooltipContact()
@@ -305,7 +305,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
             if (numberContactTooltip <= 5) {
                 contactTooltip = MamiTooltip(this)
                         .targetView(binding.contactApartmentView)
-                        .message(contactTooltipMessage)
+                        .message(contactTooltipMessage.orEmpty())
                         .dismissOnInsideTouch(false)
                         .dismissOnOutsideTouch(false)
                         .build()

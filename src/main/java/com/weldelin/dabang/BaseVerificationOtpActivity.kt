@@ -138,14 +138,14 @@ abstract class BaseVerificationOtpActivity : DabangActivity<ActivityBaseVerifica
     }
 
     private fun setupOtpFields() {
-        verify1EditText.autoNextAndPrevious(next = verify2EditText, afterTextChanged = createVerifyOtpListener())
+        verify1EditText.autoNextAndPrevious(previous = null, next = verify2EditText, onChanged = createVerifyOtpListener())
         verify2EditText.autoNextAndPrevious(
-            previous = verify1EditText, next = verify3EditText, afterTextChanged = createVerifyOtpListener()
+            previous = verify1EditText, next = verify3EditText, onChanged = createVerifyOtpListener()
         )
         verify3EditText.autoNextAndPrevious(
-            previous = verify2EditText, next = verify4EditText, afterTextChanged = createVerifyOtpListener()
+            previous = verify2EditText, next = verify4EditText, onChanged = createVerifyOtpListener()
         )
-        verify4EditText.autoNextAndPrevious(previous = verify3EditText, afterTextChanged = createVerifyOtpListener())
+        verify4EditText.autoNextAndPrevious(previous = verify3EditText, next = null, onChanged = createVerifyOtpListener())
     }
 
     private fun createVerifyOtpListener(): () -> Unit {

@@ -39,13 +39,13 @@ fun RoomDetailActivity.bindAnotherKosTypeView(kosTypes: List<KosTypeModel>?) {
 
             // The room-size row always comes first, before the kos's own facility rows.
             val facilities = listOf(
-                KosTypeCardItemCV.FacilityItem(AdvanceIcon.VACANT_ROOM, message = roomSize)
+                KosTypeCardItemCV.FacilityItem(AdvanceIcon.VACANT_ROOM, name = roomSize)
             )
             val facilitiesItem =
                 kosTypeModel.kosFacilities?.map { facility ->
                     KosTypeCardItemCV.FacilityItem(
                         iconUrl = facility.photoUrl,
-                        message = facility.name
+                        name = facility.name
                     )
                 } ?: emptyList()
             val promoText = getDiscountText(this, kosTypeModel, DiscountStyle.A)

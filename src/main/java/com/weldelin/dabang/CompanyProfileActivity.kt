@@ -146,7 +146,7 @@ class CompanyProfileActivity : GITActivity(), ViewTreeObserver.OnScrollChangedLi
         }
     }
 
-    override fun onMapReady(map: GoogleMap?) {
+    override fun onMapReady(map: GoogleMap) {
         googleMap = map!!
         val mapOptions = GoogleMapOptions()
                 .liteMode(true)

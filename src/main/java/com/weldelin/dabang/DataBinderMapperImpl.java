@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.weldelin.dabang.databinding.ActivityApartmentDetailBindingImpl;
+import com.weldelin.dabang.databinding.ActivityStatusIdentityBindingImpl;
+import com.weldelin.dabang.databinding.ActivityStatusValidationRedeemBindingImpl;
+import com.weldelin.dabang.databinding.FragmentOwnerRegisterUnitTypeBindingImpl;
 import com.weldelin.dabang.databinding.ActivityBillingFilterKostBindingImpl;
 import com.weldelin.dabang.databinding.ActivityBillingManagementBindingImpl;
 import com.weldelin.dabang.databinding.ActivityBillingSearchBindingImpl;
@@ -205,13 +208,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWPROPERTYAROUND = 60;
 
+  private static final int LAYOUT_ACTIVITYSTATUSVALIDATIONREDEEM = 61;
+
+  private static final int LAYOUT_ACTIVITYSTATUSIDENTITY = 62;
+
+  private static final int LAYOUT_FRAGMENTOWNERREGISTERUNITTYPE = 63;
+
   /**
    * Maps an R.layout resource id to the small local id used by the switch in getDataBinder. The
    * capacity of 60 equals the number of puts below. Each layout needs four matching edits: a
    * constant, a put here, a case in getDataBinder and a tag entry in InnerLayoutIdLookup. If one
    * is missing, binding that layout either returns null or fails.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
 
   static {
     // Keys are R.layout ids and must be unique. If two puts used the same key, the later one would
@@ -276,6 +285,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_login_options, LAYOUT_PARTIALLOGINOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_price_apartment_detail, LAYOUT_PARTIALPRICEAPARTMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_property_around, LAYOUT_VIEWPROPERTYAROUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_status_validation_redeem, LAYOUT_ACTIVITYSTATUSVALIDATIONREDEEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_status_identity, LAYOUT_ACTIVITYSTATUSIDENTITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_owner_register_unit_type, LAYOUT_FRAGMENTOWNERREGISTERUNITTYPE);
   }
 
   /**
@@ -661,6 +673,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for partial_price_apartment_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSTATUSVALIDATIONREDEEM: {
+          if ("layout/activity_status_validation_redeem_0".equals(tag)) {
+            return new ActivityStatusValidationRedeemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_status_validation_redeem is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTATUSIDENTITY: {
+          if ("layout/activity_status_identity_0".equals(tag)) {
+            return new ActivityStatusIdentityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_status_identity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTOWNERREGISTERUNITTYPE: {
+          if ("layout/fragment_owner_register_unit_type_0".equals(tag)) {
+            return new FragmentOwnerRegisterUnitTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_owner_register_unit_type is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWPROPERTYAROUND: {
           if ("layout/view_property_around_0".equals(tag)) {
             return new ViewPropertyAroundBindingImpl(component, view);
@@ -785,7 +815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * threshold of 48 at the default 0.75 load factor. The 60 puts below therefore cause one
      * resize to 128 during static init. Lookups are unaffected.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(60);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(63);
 
     static {
       // Each key is "layout/" plus the layout file name plus "_0". It must equal the literal in
@@ -851,6 +881,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/partial_login_options_0", R.layout.partial_login_options);
       sKeys.put("layout/partial_price_apartment_detail_0", R.layout.partial_price_apartment_detail);
       sKeys.put("layout/view_property_around_0", R.layout.view_property_around);
+      sKeys.put("layout/activity_status_validation_redeem_0", R.layout.activity_status_validation_redeem);
+      sKeys.put("layout/activity_status_identity_0", R.layout.activity_status_identity);
+      sKeys.put("layout/fragment_owner_register_unit_type_0", R.layout.fragment_owner_register_unit_type);
     }
   }
 }

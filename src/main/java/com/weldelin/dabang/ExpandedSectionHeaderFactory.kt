@@ -15,9 +15,9 @@ class ExpandedSectionHeaderFactory : (Context) -> LinearContainer<*> {
             // No top padding, so the header sits right under the item above, with x16 at the sides
             // and bottom.
             setViewPadding(
-                start = Spacing.x16,
+                left = Spacing.x16,
                 top = Spacing.x0,
-                end = Spacing.x16,
+                right = Spacing.x16,
                 bottom = Spacing.x16,
             )
         }

@@ -1,5 +1,6 @@
 package com.weldelin.dabang
 
+import android.os.Bundle
 import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
@@ -106,11 +107,11 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
 
   @VisibleForTesting
   val kostBinding: FilterAdsKostBinding by lazy {
-    binding.rlFilterAdsKos
+    binding.filterAdsKos
   }
   @VisibleForTesting
   val apartmentBinding: FilterAdsApartmentBinding by lazy {
-    binding.llFilterAdsApartment
+    binding.filterAdsApartment
   }
 
   companion object {
@@ -198,7 +199,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
       binding.confirmFilterTextView.isEnabled = isLoading != true
     }
     viewModel.facilityKosApiResponse.observe(this) { response ->
-      viewModel.handleFacilityKosApiResponse(response)
+      viewModel.handleFacilityKosResponse(response)
     }
     viewModel.facilityKosResponse.observe(this) { response ->
       response?.let {
@@ -208,7 +209,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
       }
     }
     viewModel.facilityApartmentApiResponse.observe(this) { response ->
-      viewModel.handleFacilityApartmentApiResponse(response)
+      viewModel.handleFacilityApartmentResponse(response)
     }
     viewModel.facilityApartmentResponse.observe(this) { response ->
       apartmentResponse = response
@@ -311,7 +312,9 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
 
   private fun setupListenerView() {
     kostBinding.valueKostTypeTextView.setOnClickListener {
-      typeKostDialog = TypeKostDialog(genderIds).also {
+      typeKostDialog = TypeKostDialog().apply {
+        arguments = Bundle().apply { putIntegerArrayList(TypeKostDialog.KEY_TEMP, ArrayList(genderIds)) }
+      }.also {
         it.show(supportFragmentManager, TypeKostDialog::class.java.simpleName)
       }
     }
@@ -358,7 +361,12 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
   }
 
   private fun showSingleChoiceDialog(items: ArrayList<String>?, destination: String?): TimeFilterDialog =
-    TimeFilterDialog(items ?: java.util.ArrayList(), destination).also {
+    TimeFilterDialog().apply {
+      arguments = Bundle().apply {
+        putStringArrayList(TimeFilterDialog.KEY_TIMES, items ?: java.util.ArrayList())
+        putString(TimeFilterDialog.KEY_DESTINATION, destination)
+      }
+    }.also {
       it.show(supportFragmentManager, TimeFilterDialog::class.java.simpleName)
     }
 
@@ -493,7 +501,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
   /**
    * Resets the selected kost class and unchecks every class radio group.
    */
-  private fun FilterActivity.clearClassSelection() {
+  internal fun clearClassSelection() {
     filterKos?.classTagId = 0
     kostBinding.run {
       basicRadioGroup.clearCheck()
@@ -503,7 +511,10 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
   }
 
   private fun FilterActivity.loadKostFacilities(data: String) =
-    Gson().fromJson(data, FilterKostResponse::class.java).run {
+    loadKostFacilities(Gson().fromJson(data, FilterKostResponse::class.java))
+
+  private fun FilterActivity.loadKostFacilities(response: FilterKostResponse) =
+    response.run {
       timeFacs.forEach { timeFacNames.add(it.facName) }
       this@FilterActivity.timeFacs.addAll(timeFacs)
     }

@@ -52,7 +52,7 @@ class ForgetPinActivity : CoreActivity<MamiViewModel>(MamiViewModel::class) {
         titleToolbarCenterTextView.setText(R.string.title_forget_pin)
         titleToolbarCenterTextView.setTextColor(ContextCompat.getColor(this, R.color.white))
         centerToolbar.setNavigationContentDescription(getString(R.string.msg_forget_pin_navigation))
-        centerToolbar.setBackgroundColor(getPrimaryColor(this))
+        centerToolbar.setBackgroundColor(getPrimaryColor())
         centerToolbar.setNavigationOnClickListener { view ->
             if (view.id == -1) {
                 onBackPressed()

@@ -157,8 +157,8 @@ class HistoryRoomOwnerActivity : GITActivity() {
             R.id.fragment_container, reviewsFragment!!
         ).commit()
 
-        indicatorContainer = this.query.value.id(R.id.ll_indicator_poto).view as LinearLayout
-        photoPager = this.query.value.id(R.id.view_pager_poto).view as ViewPager
+        indicatorContainer = this.query.id(R.id.ll_indicator_poto).view as LinearLayout
+        photoPager = this.query.id(R.id.view_pager_poto).view as ViewPager
         // Keeps the dot indicators in step with swipes through the photo pager.
         photoPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
@@ -182,11 +182,11 @@ class HistoryRoomOwnerActivity : GITActivity() {
     }
 
     override fun showLoading() {
-        this.query.value.id(R.id.pbOwnerSurvey).visible()
+        this.query.id(R.id.pbOwnerSurvey).visible()
     }
 
     override fun dismissLoading() {
-        this.query.value.id(R.id.pbOwnerSurvey).gone()
+        this.query.id(R.id.pbOwnerSurvey).gone()
     }
 
     /**
@@ -213,7 +213,7 @@ class HistoryRoomOwnerActivity : GITActivity() {
         )
 
         val titleNavBarComponent =
-            this.query.value.id(R.id.titleNavBar).view as TitleNavBarCV
+            this.query.id(R.id.titleNavBar).view as TitleNavBarCV
         titleNavBarComponent.bind {
             titleToolbar = spannable.toString()
             onBackListener = { onBackPressed() }
@@ -246,7 +246,7 @@ class HistoryRoomOwnerActivity : GITActivity() {
     override fun onBackPressed() {
 
         if (isPhotoReviewVisible) {
-            this.query.value.id(R.id.rl_review_photo).gone()
+            this.query.id(R.id.rl_review_photo).gone()
             isPhotoReviewVisible = false
             return
         }
@@ -282,7 +282,7 @@ class HistoryRoomOwnerActivity : GITActivity() {
                         bundle.getParcelable<RoomReviewEntity>("key_content_reviews")
 
                     if (selectedReview != null) {
-                        this.query.value.id(R.id.rl_review_photo).visible()
+                        this.query.id(R.id.rl_review_photo).visible()
 
                         // Page to open first. It defaults to the first photo.
                         val position = bundle.getInt("key_content_reviews_position", 0)

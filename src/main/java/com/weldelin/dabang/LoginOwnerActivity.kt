@@ -119,7 +119,7 @@ class LoginOwnerActivity : BaseActivity<LoginOwnerViewModel, ActivityLoginOwnerB
     }
 
     private fun openWelcomeOwner() {
-        startActivity(WelcomeOwnerActivity.newIntent(this))
+        startActivity(WelcomeOwnerActivty.newIntent(this))
         overridePendingTransition(R.anim.fly_in_up, R.anim.stay)
     }
 

@@ -153,7 +153,7 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
 
     private fun setupHelperText() {
         loginOptionsView?.findViewById<LinkCV>(R.id.helperLinkCV)?.bind {
-            onClickListener = { openRegisterTenant() }
+            onLinkClickListener = { openRegisterTenant() }
         }
     }
 
@@ -168,7 +168,7 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
             }
         }
         viewModel.loginTenantApiResponse.observe(this) {
-            viewModel.handleLoginTenantResponse(it)
+            viewModel.handleLoginTenant(it)
         }
         viewModel.loginTenantResponse.observe(this) { response ->
             if (response == null) return@observe
@@ -190,7 +190,7 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
             if (isFailed == true) trackLoginResult(false)
         }
         viewModel.logoutApiResponse.observe(this) {
-            viewModel.handleLogoutResponse(it)
+            viewModel.handleLogoutApiResponse(it)
         }
         // Each login entry point logs out an owner session first and records its method in
         // loginMethod, so this observer can resume the same method once logout finishes. Nothing
@@ -232,7 +232,7 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
     private fun setAuthSocialEntity() {
         val authSocialEntity = viewModel.authSocialEntity
         // The UUID is set inside a callback, so it may arrive after the other fields.
-        ApplicationIdentification.getUUID { authSocialEntity.uuid = it }
+        ApplicationIdentification.getUUID { authSocialEntity.deviceUuid = it }
         authSocialEntity.deviceIdentifier = dabangApp.androidId
         authSocialEntity.appVersionCode = dabangApp.versionCode
         authSocialEntity.devicePlatform = VALUE_ANDROID
@@ -243,7 +243,7 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
 
     private fun setTenantAuthEntity() {
         val tenantAuthEntity = viewModel.tenantAuthEntity
-        ApplicationIdentification.getUUID { tenantAuthEntity.uuid = it }
+        ApplicationIdentification.getUUID { tenantAuthEntity.deviceUuid = it }
         tenantAuthEntity.deviceIdentifier = dabangApp.androidId
         tenantAuthEntity.appVersionCode = dabangApp.versionCode
         tenantAuthEntity.devicePlatform = VALUE_ANDROID
@@ -287,7 +287,7 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
         }, 2000L)
     }
 
-    private fun trackLoginPopUp(
+    internal fun trackLoginPopUp(
         loginOption: LoginOptionEnum? = null,
         byOtherPage: Boolean = false
     ) {

@@ -3,6 +3,13 @@ package com.weldelin.dabang
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.Toast
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.controllers.PropertyDetailController
+import com.weldelin.dabang.feature.base.entities.PropertyEntity
+import com.weldelin.dabang.feature.base.enums.LoginParamEnum
+import com.weldelin.dabang.feature.base.helpers.LoginManagerDabang
+import com.weldelin.template.app.GITApplication
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.core.BaseActivity
@@ -68,6 +75,9 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
 
     var positionArray: IntArray? = null
     var sourceTracker: String? = null
+    /** The listing whose love was toggled last; its state is flipped before the request. */
+    var selectedProperty: PropertyEntity? = null
+    private val propertyDetailController by lazy { PropertyDetailController(application as GITApplication) }
 
     override fun render(): Job = launch(Dispatchers.Main) {
         viewModel.init(dabangApp, TAG)
@@ -94,6 +104,19 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
         viewModel.isLoadingList.observe(this, Observer {
             binding.mainListLoadingView.visibility = if (it != null) View.VISIBLE else View.GONE
         })
+    }
+
+    fun showToast(message: String?) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Sends the love of [property]; a guest is sent to login (favourite) first. */
+    fun toggleFavorite(property: PropertyEntity) {
+        if (!DormeLorSession.isLoggedIn) {
+            LoginManagerDabang.openLoginTenantPage(this, LoginParamEnum.FAVORITE)
+            return
+        }
+        property.id?.toIntOrNull()?.let { propertyDetailController.postLove(it) }
     }
 
     /** Radius (km) around the map centre used for marketplace results. */

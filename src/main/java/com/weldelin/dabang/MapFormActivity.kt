@@ -33,7 +33,7 @@ class MapFormActivity : BaseActivity<MamiViewModel, ActivityMapFormBinding>(Mami
     private var toastShown = false
     private var subDistrict: String? = null
     private var city: String? = null
-    private var addressPrefix: String? = null
+    internal var addressPrefix: String? = null
     private var markerLatLng: LatLng? = null
     internal var googleMap: GoogleMap? = null
     private val placesUtil by lazy {

@@ -15,14 +15,15 @@ import com.weldelin.dabang.helper.EventBusHelper
 import com.weldelin.dabang.lib.core.network.utils.NetworkUtils
 import com.weldelin.dabang.network.responses.OwnerNumberUpdateResponse
 import com.weldelin.template.interfaces.LoadingBehaviour
+import com.weldelin.template.app.GITApplication
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class NotifFormUpdateActivity: BaseActivity<MamiViewModel, ActivityOwnerUpdateBinding>(MamiViewModel::class, ActivityOwnerUpdateBinding::inflate), LoadingBehaviour {
-    private val adapter: NotifFormUpdateAdapter by lazy { NotifFormUpdateAdapter(this) }
-    private val controller: NotifFormUpdateController by lazy { NotifFormUpdateController(this) }
+    private val adapter: NotifFormUpdateAdapter by lazy { NotifFormUpdateAdapter(this, roomId.toString()) }
+    private val controller: NotifFormUpdateController by lazy { NotifFormUpdateController(application as GITApplication) }
     private var roomId = 0
 
     override fun render(): Job = launch {

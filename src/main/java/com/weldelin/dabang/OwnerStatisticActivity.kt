@@ -552,11 +552,11 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
                 val involved = OwnerSurveyEntity().OwnerUpdateRoom()
                 involved.let {
 
-                    it.roomCount = room
+                    it.setRoomCount(room)
                     // Needs kostData loaded with a non-null id, or this throws a
                     // NullPointerException.
-                    it.roomId = kostData!!.id!!
-                    it.dataFor = "update_room"
+                    it.setRoomId(kostData!!.id!!)
+                    it.setDataFor("update_room")
                 }
 
                 // The dialog is dismissed only while it is both shown and attached. Dismissing a

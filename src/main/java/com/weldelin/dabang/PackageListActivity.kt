@@ -210,8 +210,8 @@ class PackageListActivity :
 
     private fun setupPackageList() {
         packageAdapter = PremiumPackageAdapter(this, ArrayList())
-        packageAdapter?.eventClickListener = { packageEntity: PackageEntity ->
-            onPackageSelected(packageEntity)
+        packageAdapter?.setEventClickListener { packageEntity ->
+            packageEntity?.let { onPackageSelected(it) }
         }
         findViewById<RecyclerView>(R.id.packageRecyclerView).adapter = packageAdapter
     }

@@ -39,6 +39,10 @@ class PhoneNumberEditActivity :
 
     internal var smsBroadcastReceivers: SmsBroadcastReceivers? = null
 
+    /** Opened from the MamiPay activation flow (startActivitySendingOtpActivationMamiPay). */
+    internal val isFromActivationMamiPay: Boolean?
+        get() = intent?.getBooleanExtra("is_activation_mamipay", false)
+
     @VisibleForTesting
     var countDownTimer: CountDownTimer? = null
 

@@ -113,7 +113,7 @@ class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, Acti
             }
 
             balancePremiumApiResponse.observe(this@PremiumBalanceFormActivity) {
-                handleBalancePremiumResponse(it)
+                handleBalanceList(it)
             }
 
             balancePremiumResponse.observe(this@PremiumBalanceFormActivity) {
@@ -122,11 +122,11 @@ class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, Acti
             }
 
             ownerProfileApiResponse.observe(this@PremiumBalanceFormActivity) {
-                handleOwnerProfileResponse(it)
+                handleOwnerProfile(it)
             }
 
             voucherApiResponse.observe(this@PremiumBalanceFormActivity) {
-                handleVoucherResponse(it)
+                handleVoucherAvailability(it)
             }
 
             voucherResponse.observe(this@PremiumBalanceFormActivity) {
@@ -217,14 +217,14 @@ class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, Acti
         // from an item click does not replace the adapter data in the middle of the click
         // dispatch.
         binding.balanceOwnerRecyclerView.post {
-            recyclerViewAdapter.set(balances)
+            recyclerViewAdapter.set(ArrayList<Component<*>>(balances))
         }
 
         if (viewModel.isFromOwnerDashboardHome()){
             // The visit timestamp is written once, on the first render from the owner dashboard
             // home; a stored non-zero value is never overwritten.
             if (DormeLorSession.timestampVisitMamiadsPurchase == 0L){
-                DormeLorSession.setTimestampVisitMamiadsPurchase(System.currentTimeMillis())
+                DormeLorSession.timestampVisitMamiadsPurchase = System.currentTimeMillis()
             }
         }
     }

@@ -16,7 +16,7 @@ internal class ResumeRoomDetailAction(
         // A pending love change is applied once, then cleared so later resumes do not reapply it.
         RoomDetailActivity.isUpdatedLove?.let { updatedLove ->
             activity.launchRoomDetailJob(updatedLove)
-            activity.propertyEntity.loveByMe = updatedLove
+            activity.propertyEntity.setLoveByMe(updatedLove)
             RoomDetailActivity.isUpdatedLove = null
         }
 

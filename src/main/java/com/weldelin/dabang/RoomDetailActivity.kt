@@ -1,6 +1,44 @@
 package com.weldelin.dabang
 
 import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.views.components.KosTypeCardItemCV
+import com.weldelin.dabang.feature.base.entities.RoomMetaEntity
+import com.weldelin.dabang.feature.base.enums.PropertyTypeEnum
+import com.weldelin.dabang.feature.base.enums.SourcePageBookingFormEnum
+import com.weldelin.dabang.feature.base.helpers.AfterNightHelper
+import com.weldelin.dabang.feature.base.helpers.BookingHelper
+import com.weldelin.dabang.feature.base.models.DataBookingModel
+import com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse
+import android.app.ProgressDialog
+import android.os.Parcelable
+import com.weldelin.dabang.core.dabang.helpers.MamiTooltip
+import com.weldelin.dabang.databinding.LayoutRoomDetailScrollviewBinding
+import com.weldelin.dabang.databinding.RoomTagLayoutBinding
+import com.weldelin.dabang.dialogs.BathroomFacilitiesDialog
+import com.weldelin.dabang.dialogs.GeneralFacilitiesDialog
+import com.weldelin.dabang.dialogs.KosFacilitiesDialog
+import com.weldelin.dabang.dialogs.KosTypeDialog
+import com.weldelin.dabang.dialogs.refund.KosRefundInfoAdapter
+import com.weldelin.dabang.feature.base.enums.LoginParamEnum
+import com.weldelin.dabang.feature.base.helpers.LoginManagerDabang
+import com.weldelin.dabang.fragments.HistoryFavoriteFragment
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.lib.ui.component.tooltip.ShowCaseCallback
+import com.weldelin.dabang.models.KosRefundPolicyModel
+import com.weldelin.dabang.network.responses.UserParamResponse
+import com.weldelin.dabang.ui.activities.KosLocationActivity
+import com.weldelin.dabang.ui.activities.KosReviewDetailActivity
+import com.weldelin.dabang.ui.activities.PhotoGalleryActivity
+import com.weldelin.dabang.ui.activities.PromoAndVoucherActivity
+import com.weldelin.dabang.viewModels.InputBookingViewModel
+import com.google.android.gms.maps.model.LatLng
+import me.toptas.fancyshowcase.FancyShowCaseView
+import unnamed.RoomDetailLambda
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
@@ -8,7 +46,7 @@ import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.controllers.PropertyDetailController
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.databinding.ActivityRoomDetailBinding
-import com.weldelin.dabang.enums.RedirectionSourceEnum
+import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.feature.base.networks.responses.PropertyResponse
 import com.weldelin.dabang.viewModels.RoomDetailViewModel
@@ -27,7 +65,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailBinding>(
     RoomDetailViewModel::class, ActivityRoomDetailBinding::inflate
-), View.OnClickListener {
+), View.OnClickListener, ShowCaseCallback {
 
     companion object {
         const val TAG = "RoomDetailActivity"
@@ -43,6 +81,8 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         const val REQUEST_CODE_DETAIL = 106
 
         const val ROOM_DETAIL_REQUEST_CODE = 203
+        const val REQUEST_CODE_LOGIN = 10
+        const val REQUEST_CODE_CHAT = 1
         const val SECONDS_PER_MINUTE = 60
         const val SECONDS_PER_HOUR = 3600
         const val SECONDS_PER_DAY = 86400
@@ -83,6 +123,46 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     var initialized: Boolean = false
     var propertyDetailController: PropertyDetailController? = null
     private var initialLove: Boolean? = null
+
+    // State shared with the room-detail dispatchers in unnamed (RoomDetailCallback, RoomDetailLambda ...).
+    var roomTagBinding: RoomTagLayoutBinding? = null
+    var scrollviewBinding: LayoutRoomDetailScrollviewBinding? = null
+    var isMapExpanded: Boolean = false
+    /** 1 = kos types, 2 = related rooms, 3 = report section: the section a pending scroll goes to. */
+    var scrollTarget: Int = 0
+    /** The action asked for before login; RoomDetailLambda(14) continues it after login. */
+    var afterLoginExtra: String? = null
+    var kostTypeName: String? = null
+    var ftueBookingFlag: Boolean? = null
+    var currentIndicatorIndex: Int = 0
+    var isLastOnlineLoading: Boolean = false
+    var isBathroomShown: Boolean = false
+    /** Another room of this kos picked from the kos type list; booking uses it once set. */
+    lateinit var anotherPropertyEntity: PropertyEntity
+    val isInitialized: Boolean
+        get() = ::anotherPropertyEntity.isInitialized
+    var userParam: UserParamResponse? = null
+    var progressDialog: ProgressDialog? = null
+    var tooltip: MamiTooltip? = null
+    var benefitShowCase: FancyShowCaseView? = null
+    val remoteConfig: RemoteConfig
+        get() = RemoteConfig
+
+    /** The refund policy card of this kos: pillar one for controlled properties, else pillar two. */
+    val levelInfoLazy: Lazy<KosRefundPolicyModel> = lazy {
+        val policyType = if (propertyEntity.isControlledProperty) {
+            "tenant_refund_policies_pillar_one"
+        } else {
+            "tenant_refund_policies_pillar_two"
+        }
+        KosRefundInfoAdapter(policyType).getKosRefundInfoData().policies?.firstOrNull() ?: KosRefundPolicyModel()
+    }
+    val dataBookingLazy: Lazy<GeneralFacilitiesDialog> = lazy { GeneralFacilitiesDialog() }
+    val kosTypeDialogLazy: Lazy<KosTypeDialog> = lazy { KosTypeDialog() }
+    /** The related-rooms list's adapter (CompletelyVisibleTracker reads its items); null until the scroll view is inflated. */
+    val kosRelatedAdapter: FastItemAdapter<Component<*>>? by lazy {
+        scrollviewBinding?.relatedRoomRecyclerView?.linearLayoutAdapter(this, RecyclerView.HORIZONTAL)
+    }
 
     override fun render(): Job = launch(Dispatchers.Main) {
         processIntent(intent)
@@ -203,6 +283,247 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
             putExtra(KEY_ROOM_LOVE_STATE, isLove)
         })
         super.onBackPressed()
+    }
+
+    /** A benefit show-case was inflated: its steps start again from the first indicator. */
+    override fun onViewInflated(view: View) {
+        currentIndicatorIndex = 0
+    }
+
+    /** Scrolls the detail list so that [view], a descendant of it, sits at the top. */
+    fun scrollToView(view: View) {
+        val scrollView = binding.roomDetailList
+        var top = 0
+        var current: View? = view
+        while (current != null && current !== scrollView) {
+            top += current.top
+            current = current.parent as? View
+        }
+        scrollView.post { scrollView.smoothScrollTo(0, top) }
+    }
+
+    fun openLogin(loginParam: LoginParamEnum) {
+        afterLoginExtra = loginParam.value
+        LoginManagerDabang.openLoginTenantPage(this, loginParam, REQUEST_CODE_LOGIN)
+    }
+
+    fun onChatClicked() {
+        openChatOrLogin("chat")
+    }
+
+    /** Opens the chat with the owner, or login first (the chat follows after login). */
+    fun openChatOrLogin(shortValue: String?) {
+        if (!DormeLorSession.isLoggedIn) {
+            afterLoginExtra = "chat"
+            LoginManagerDabang.openLoginTenantPage(this, LoginParamEnum.DEFAULT, REQUEST_CODE_LOGIN)
+            return
+        }
+        val intent = Intent(this, ContactUsActivity::class.java)
+        shortValue?.let { intent.putExtra("short_value", it) }
+        intent.putExtra("room_entity", propertyEntity as Parcelable)
+        intent.putExtra("chat_room_id", roomId)
+        intent.putExtra("chat_room_title", propertyEntity.roomTitle)
+        intent.putExtra("chat_room_premium", propertyEntity.isEnableChat)
+        intent.putExtra("chat_room_owner_id", propertyEntity.ownerId.orEmpty())
+        intent.putExtra("chat_room_cover", propertyEntity.cards?.firstOrNull()?.photoUrl?.medium.orEmpty())
+        startActivityForResult(intent, REQUEST_CODE_CHAT)
+    }
+
+    /** The ask-phone event is sent only for a tenant who is logged in. */
+    fun shouldTrackAskPhone(): Boolean = DormeLorSession.isLoggedInUser
+
+    fun setLoveAndShareVisibility(isVisible: Boolean) {
+        val visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.loveRoomIconCV.visibility = visibility
+        binding.shareRoomImageView.visibility = visibility
+    }
+
+    fun trackAllFacilitiesClick() {
+        dabangApp.sendNewEventToFirebase("Detail_Facilities", "Room Detail", "Click See All Facilities")
+    }
+
+    fun showKosFacilitiesDialog() {
+        KosFacilitiesDialog().apply {
+            bind(KosFacilitiesDialog.State().apply { fillFacilitiesState(this) })
+        }.show(supportFragmentManager, KosFacilitiesDialog::class.java.simpleName)
+    }
+
+    fun showBathroomFacilitiesDialog() {
+        BathroomFacilitiesDialog().apply {
+            bind(BathroomFacilitiesDialog.State().apply {
+                roomId = propertyEntity.id
+                roomSize = propertyEntity.roomSize
+                propertyName = propertyEntity.property?.name
+                propertyType = propertyEntity.kostType
+                propertyArea = propertyEntity.areaLabel?.split(", ")?.getOrNull(0)
+            })
+        }.show(supportFragmentManager, BathroomFacilitiesDialog::class.java.simpleName)
+    }
+
+    private fun fillFacilitiesState(state: KosFacilitiesDialog.State) {
+        state.roomId = propertyEntity.id
+        state.roomSize = propertyEntity.roomSize
+        state.propertyName = propertyEntity.property?.name
+        state.propertyType = propertyEntity.kostType
+        state.propertyArea = propertyEntity.areaLabel?.split(", ")?.getOrNull(0)
+    }
+
+    fun setGeneralFacilitiesVisible(isVisible: Boolean) {
+        roomTagBinding?.generalFacilitiesRecyclerView?.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    fun reportProperty() {
+        if (!DormeLorSession.isLoggedInUser) {
+            afterLoginExtra = "report"
+            LoginManagerDabang.openLoginTenantPage(this, LoginParamEnum.REPORT, REQUEST_CODE_LOGIN)
+            return
+        }
+        Intent(this, ReportRoomActivity::class.java).apply {
+            putExtra("key_room_id_report", roomId)
+            putExtra("key_property_name", propertyEntity.roomTitle)
+            putExtra("key_property_city", propertyEntity.areaCity)
+            putExtra("key_property_is_booking", propertyEntity.isBooking)
+            putExtra("key_property_is_premium", propertyEntity.isPremiumOwner)
+            putExtra("key_property_is_promoted", propertyEntity.isPromoted)
+        }.also { startActivity(it) }
+    }
+
+    fun openPromoAndVoucher() {
+        startActivity(PromoAndVoucherActivity.newIntent(this, propertyEntity))
+    }
+
+    fun openKosLocation() {
+        startActivity(KosLocationActivity.newIntent(this, LatLng(propertyEntity.latitude, propertyEntity.longitude)))
+    }
+
+    fun openPhotoGallery() {
+        startActivity(PhotoGalleryActivity.newIntent(this, roomId.toString(), propertyEntity.isLoveByMe, propertyEntity))
+    }
+
+    fun detailReviews() {
+        startActivity(KosReviewDetailActivity.newIntent(this, roomId.toString()))
+    }
+
+    fun dismissLoading() {
+        progressDialog?.takeIf { it.isShowing }?.dismiss()
+        progressDialog = null
+        hideLoading()
+    }
+
+    /** Loves or unloves the kos; a guest is sent to login first and the love follows after login. */
+    fun toggleFavorite() {
+        if (!DormeLorSession.isLoggedIn) {
+            afterLoginExtra = "fav"
+            LoginManagerDabang.openLoginTenantPage(this, LoginParamEnum.FAVORITE, REQUEST_CODE_LOGIN)
+            return
+        }
+        if (roomId == 0) return
+        HistoryFavoriteFragment.favoriteNeedRefresh = true
+        val isLove = !propertyEntity.isLoveByMe
+        propertyEntity.setLoveByMe(isLove)
+        updateLoveIcon(isLove)
+        propertyDetailController?.postLove(roomId)
+    }
+
+    /** The header shows the photos again in place of the video. */
+    fun hideHeaderMedia() {
+        binding.videoLayout.visibility = View.GONE
+        binding.kostPremiumView.root.visibility = View.VISIBLE
+    }
+
+    fun showVideoHeader() {
+        binding.kostPremiumView.root.visibility = View.GONE
+        binding.videoLayout.visibility = View.VISIBLE
+    }
+
+    /** The contact/booking footer shows once the kos is loaded. */
+    fun renderFooter() {
+        binding.layoutContactRoom.root.visibility = View.VISIBLE
+    }
+
+    /** Reports that a kos type card was seen (KosTypeVisibilityTracker sends each position once). */
+    fun sendKosTypeTrackEvent(state: KosTypeCardItemCV.State) {
+        dabangApp.sendNewEventToFirebase("Kos_Type", "Room Detail", state.kosType.orEmpty())
+    }
+
+    fun setRelatedRoomLoading(isLoading: Boolean) {
+        isLastOnlineLoading = isLoading
+        scrollviewBinding?.let {
+            it.shimmerRelatedKosView.root.visibility = if (isLoading) View.VISIBLE else View.GONE
+            it.relatedRoomRecyclerView.visibility = if (isLoading) View.GONE else View.VISIBLE
+        }
+    }
+
+    /**
+     * Starts the booking flow for [property] (this kos, or another room picked from its types), with
+     * the booking preview when one was loaded; the same steps as AllKosTypeActivity.intoBookingForm.
+     */
+    fun startBooking(previewBookingLoaderResponse: PreviewLoaderResponse?, property: PropertyEntity?) {
+        val entity = property ?: return
+        val dataBookingModel = DataBookingModel(
+            propertyType = PropertyTypeEnum.KOST.lowerCase,
+            ownerName = entity.ownerName,
+            ownerPhone = entity.ownerPhone,
+            ownerId = entity.ownerId,
+            updatedAt = entity.updatedAt,
+            subdistrict = entity.subdistrict,
+            levelName = entity.levelName
+        )
+        val dataBooking = previewBookingLoaderResponse?.data?.room
+        val metaRoom = RoomMetaEntity(
+            roomId = entity.id?.toIntOrNull(),
+            property = entity.property,
+            availableRoom = entity.availableRoom,
+            duration = dataBooking?.duration,
+            alreadyBooked = entity.isAlreadyBooked,
+            isBooking = entity.isBooking,
+            isPremiumOwner = entity.isPremiumOwner,
+            isMamirooms = entity.isMamirooms,
+            isPromoted = entity.isPromoted,
+            isEnableBook = entity.isEnableBook,
+            isFlashSale = entity.isFlashSale,
+            isControlledProperty = entity.isControlledProperty,
+            ownerName = entity.ownerName,
+            ownerId = entity.ownerId,
+            ownerUserId = entity.ownerUserId,
+            roomName = entity.roomName,
+            subdistrict = dataBooking?.subdistrict,
+            city = dataBooking?.city,
+            shareUrl = entity.shareUrl,
+            updatedAt = entity.updatedAt,
+            gender = entity.gender,
+            goldplusStatus = entity.goldplusStatus,
+            roomActiveBooking = dataBooking?.roomActiveBooking,
+            facRoom = entity.facRoom,
+            facRoomIcon = entity.facRoomIcon,
+            checkerObject = entity.checkerAgent,
+            priceTitleFormats = entity.priceTitleFormats,
+            roomPhotos = entity.photoUrl,
+            bookingTimeRestrictionActive = dataBooking?.bookingTimeRestrictionActive,
+            availableBookingTimeStart = dataBooking?.availableBookingTimeStart,
+            availableBookingTimeEnd = dataBooking?.availableBookingTimeEnd,
+            levelName = entity.levelName,
+            photoUrl = entity.photoUrl
+        )
+        metaRoom.setMaxMonthCheckIn(dataBooking?.maxMonthCheckin ?: 0)
+        metaRoom.setIsBookingWithCalendar(dataBooking?.isBookingWithCalendar ?: false)
+        BookingHelper(this, metaRoom, RedirectionSourceEnum.PROPERTY_DETAIL_PAGE).setupActionClickBooking(
+            SourcePageBookingFormEnum.PROPERTY_DETAIL_PAGE,
+            dataBookingModel,
+            entity.levelName,
+            false,
+            AfterNightHelper.parseJsonRemoteConfigAfterNight(
+                RemoteConfig.getString("after_night_booking_validation_message")
+            ),
+            previewBookingLoaderResponse?.data
+        )
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CODE_LOGIN && resultCode == RESULT_OK) {
+            RoomDetailLambda(this, 14).invoke()
+        }
     }
 
     override fun onDestroy() {

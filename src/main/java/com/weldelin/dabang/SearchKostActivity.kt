@@ -121,16 +121,16 @@ class SearchKostActivity : BaseActivity<MamiViewModel, ActivitySearchKostBinding
 
         val filter = SearchEntity().SearchFilter()
         if (keyAdsType == 51) {
-            filter.includeApartment = false
+            filter.setIncludeApartment(false)
             filter.criteria = keySearch
-            filter.propertyType = "kost"
+            filter.setPropertyType("kost")
             entity.filter = filter
             adapter!!.searchEntity = entity
             adapter!!.clearAndLoad()
         } else if (keyAdsType == 52) {
-            filter.includeApartment = true
+            filter.setIncludeApartment(true)
             filter.criteria = keySearch
-            filter.propertyType = "apartment"
+            filter.setPropertyType("apartment")
             entity.filter = filter
             adapter!!.searchEntity = entity
             adapter!!.clearAndLoad()
@@ -163,7 +163,7 @@ class SearchKostActivity : BaseActivity<MamiViewModel, ActivitySearchKostBinding
 
     @Subscribe
     fun onEvent(response: ErrorResponse) {
-        val errorRetry = Runnable { performSearch() }
+        val errorRetry = { performSearch() }
         EventBusHelper.handleErrorEvent(response, searchApp, errorRetry)
         if (response.requestCode == 121) {
             dismissLoading()
@@ -343,18 +343,18 @@ class SearchKostActivity : BaseActivity<MamiViewModel, ActivitySearchKostBinding
                     val filter = entity.SearchFilter()
                     Log.i("SearchKostAct", "keyAdsType $keyAdsType")
                     if (keyAdsType == 51) {
-                        filter.includeApartment = false
+                        filter.setIncludeApartment(false)
                         filter.criteria = keySearch
-                        filter.propertyType = "kost"
+                        filter.setPropertyType("kost")
                         entity.filter = filter
                         adapter!!.searchEntity = entity
                         adapter!!.clearAndLoad()
                         binding.rvSearch.adapter = null
                         binding.rvSearch.adapter = adapter
                     } else if (keyAdsType == 52) {
-                        filter.includeApartment = true
+                        filter.setIncludeApartment(true)
                         filter.criteria = keySearch
-                        filter.propertyType = "apartment"
+                        filter.setPropertyType("apartment")
                         entity.filter = filter
                         adapter!!.searchEntity = entity
                         adapter!!.clearAndLoad()

@@ -823,7 +823,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
         return latlng
     }
 
-    private fun intoLocationResult(latLng: LatLng?, bounds: LatLngBounds?, geocodeId: Int?, isUsingZoom: Boolean?, type: String?) {
+    internal fun intoLocationResult(latLng: LatLng?, bounds: LatLngBounds?, geocodeId: Int?, isUsingZoom: Boolean?, type: String?) {
         // A zero latitude is treated the same as a missing point, so the user gets the "address
         // not found" toast.
         if (latLng != null && latLng.latitude != 0.0) {
@@ -841,7 +841,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
         }
     }
 
-    private fun openRoomSuggestion(room: SuggestionLocationEntity.RoomEntity, section: String) {
+    internal fun openRoomSuggestion(room: SuggestionLocationEntity.RoomEntity, section: String) {
         // An id of 0 means there is no room to open, so no detail screen starts. The property
         // title and the click tracking below still run either way. toInt() throws on a non-numeric
         // id, whereas the toIntOrNull() further down does not.
@@ -869,7 +869,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
         trackSuggestionClicked(room.title, section)
     }
 
-    private fun sendCriteriaSuggestion(geocode: GeocodeApiEntity) {
+    internal fun sendCriteriaSuggestion(geocode: GeocodeApiEntity) {
         val keywordCriteria = SuggestionCriteriaEntity.KeywordCriteriaEntity(locationKeyword, keywordSource)
         val criteria = SuggestionCriteriaEntity(
             keywordCriteria,

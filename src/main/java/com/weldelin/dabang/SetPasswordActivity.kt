@@ -40,7 +40,7 @@ class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswor
     @VisibleForTesting
     val loginTenantViewModel: LoginTenantViewModel by lazy { LoginTenantViewModel() }
 
-    private val passwordValidator = ValidatePasswordHelper().also { it.setCurrentContext(this) }
+    internal val passwordValidator = ValidatePasswordHelper().also { it.setCurrentContext(this) }
 
     companion object {
 
@@ -91,7 +91,7 @@ class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswor
     }
 
     private fun registerObserver() {
-        viewModel.forgotPasswordApiResponse.observe(this) { viewModel.handleForgotPasswordApiResponse(it) }
+        viewModel.forgotPasswordApiResponse.observe(this) { viewModel.handleUserForgotPasswordResponse(it) }
         viewModel.isSuccessUpdatePassword.observe(this) {
             // Only a true value starts the automatic login. That login uses the auth entity filled
             // earlier by setupAuthEntity with the OTP destination as phone number.
@@ -262,7 +262,7 @@ class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswor
     fun refreshToken(callBack: (RefreshTokenResponse, String) -> Unit) {
         val authenticationApi = AuthenticationApi()
         authenticationApi.setParams(authenticationApi.generateBodyRefreshToken())
-        authenticationApi.postRefreshToken { response, message -> callBack(response, message) }
+        authenticationApi.postRefreshToken { response, message -> response?.let { callBack(it, message.orEmpty()) } }
     }
 
     override fun render(): Job {

@@ -146,7 +146,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
         }
         viewModel.sendUserPrivacySettingResponse.observe(this) { hideLoadingView() }
         viewModel.registerDeviceApiResponse.observe(this) {
-            viewModel.handleRegisterDeviceResponse(it)
+            viewModel.handleRegisterDeviceApiResponse(it)
         }
         viewModel.registerDeviceResponse.observe(this) {
             openNewMainActivity(viewModel.keyAction.value)
@@ -155,29 +155,29 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
             if (it == true) showLoadingView() else hideLoadingView()
         }
         viewModel.appVersionApiResponse.observe(this) {
-            viewModel.handleAppVersionResponse(it)
+            viewModel.handleVersionApiResponse(it)
         }
-        viewModel.getVersionResponse().observe(this) { bindVersionResponse(it) }
+        viewModel.versionResponse.observe(this) { bindVersionResponse(it) }
         viewModel.isErrorLoadAppVersionApi.observe(this) {
             if (it == true) binding.updateAppButton.visibility = View.GONE
         }
         viewModel.settingNotifApiResponse.observe(this) {
-            viewModel.handleSettingNotifResponse(it)
+            viewModel.handleSettingNotifApiResponse(it)
         }
         viewModel.settingNotifResponse.observe(this) {
-            listNotif = it
-            saveChatNotifSetting(it)
+            listNotif = it.settings
+            saveChatNotifSetting(it.settings)
             updateNotif()
         }
         viewModel.updateSettingNotifApiResponse.observe(this) {
-            viewModel.handleUpdateSettingNotifResponse(it)
+            viewModel.handleUpdateSettingNotifApiResponse(it)
         }
         viewModel.updateSettingNotifResponse.observe(this) {
             hideLoadingView()
             saveChatNotifSetting(listNotif)
         }
         viewModel.updatePasswordApiResponse.observe(this) {
-            viewModel.handleUpdatePasswordResponse(it)
+            viewModel.handleUpdatePasswordTenantResponse(it)
         }
         viewModel.updatePasswordResponse.observe(this) {
             hideLoadingView()
@@ -193,12 +193,12 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
             updatePasswordSnackBar.show()
         }
         viewModel.logoutApiResponse.observe(this) {
-            viewModel.handleLogoutResponse(it)
+            viewModel.handleLogoutApiResponse(it)
         }
         viewModel.logoutResponse.observe(this) { logoutAction() }
         viewModel.isFailedLogOut.observe(this) { hideLoadingView() }
         viewModel.userAuthSocialApiResponse.observe(this) {
-            viewModel.handleUserAuthSocialResponse(it)
+            viewModel.handleCheckUserAuthSocial(it)
         }
         viewModel.isUserAuthSocial.observe(this) {
             // Index 2 is the password entry because setupView adds notification, divider, password
@@ -211,7 +211,8 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
             viewModel.handleValidateDeletionResponse(it)
         }
         viewModel.validateDeletionResponse.observe(this) {
-            renderDialogDeleteAccountConfirmation(it == true)
+            // An empty string marks a successful validation (the account can be deleted).
+            renderDialogDeleteAccountConfirmation(it.isNullOrEmpty())
         }
         sendbirdManager.connectionState.observe(this) { handleSendbirdState(it) }
         sendbirdManager.connectionException.observe(this) {
@@ -225,7 +226,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
         with(binding) {
             appVersionTextView.setTextColor(ColorPalette.SILVER)
             appVersionTextView.text = dabangApp.remoteConfig.getString("setting_versi_app_text")
-            updateAppButton.bind { text = getString(R.string.action_update_app) }
+            updateAppButton.bind { buttonText = getString(R.string.action_update_app) }
         }
     }
 
@@ -248,7 +249,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
             btnDeveloperOptions.visibility =
                 if (ApplicationProvider.isDebugMode()) View.VISIBLE else View.GONE
             if (!ApplicationProvider.isDebugMode()) return
-            btnDeveloperOptions.bind { text = getString(R.string.title_developer_options) }
+            btnDeveloperOptions.bind { buttonText = getString(R.string.title_developer_options) }
         }
     }
 
@@ -273,7 +274,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
                 }
                 setOnClickListener { viewModel.validateDeletion() }
             }
-            settingToolbarView.bind { onBackPressedListener = { finish() } }
+            settingToolbarView.bind { onBackListener = { finish() } }
             appVersionNameTextView.setTextColor(ColorPalette.SILVER)
             updateAppButton.setOnClickListener { showUpdateApp() }
         }
@@ -296,8 +297,8 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
                 DividerCV(context)
             },
         ).onAttached {
-            bind { }
-        }.onDetached { unbind() }
+            it.bind { }
+        }.onDetached { it.unbind() }
 
         return view.setIdentifier("notif_divider $id")
     }
@@ -310,8 +311,8 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
                 NotificationSettingCV(context)
             },
         ).onAttached {
-            bind { notifList = listNotif }
-        }.onDetached { unbind() }
+            it.bind { listSettingNotif = listNotif }
+        }.onDetached { it.unbind() }
 
         // The identifier carries the list size, so a list of 0 items and one of 5 items differ
         // ("notification_component 0" vs "notification_component 5") and the diff treats them as
@@ -327,11 +328,11 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
                 PasswordSettingCV(context)
             },
         ).onAttached {
-            bind {
+            it.bind {
                 isUserPassword = isUser
-                onClickListener = { onClickUpdatePassword() }
+                confirmButtonListener = { onClickUpdatePassword() }
             }
-        }.onDetached { unbind() }.setIdentifier(
+        }.onDetached { it.unbind() }.setIdentifier(
             "password_component ${viewModel.oldPasswordError}"
         )
     }
@@ -341,16 +342,14 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
         updatePasswordSnackBar.dismiss()
         this@SettingActivity.hideKeyboard()
         val ownerEntity = UpdatePasswordEntity()
-        ownerEntity.setOldPassword(
+        ownerEntity.oldPassword =
             dabangApp.hashingPassword(
                 this@SettingActivity.viewModel.oldPassword
             )
-        )
-        ownerEntity.setNewPassword(
+        ownerEntity.newPassword =
             dabangApp.hashingPassword(
                 this@SettingActivity.viewModel.newPassword
             )
-        )
         // Owners and tenants use different update endpoints. Both receive hashed old and new
         // passwords taken from the view model.
         if (dabangApp.isLoggedInOwner) {
@@ -403,8 +402,8 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
                 bundle.getString(AlertVerifOwnerDialog.KEY_VERIFICATION_NEW_PASSWORD)
 
             val ownerEntity = UpdatePasswordEntity().apply {
-                setNewPassword(dabangApp.hashingPassword(newPassword))
-                setOldPassword(dabangApp.hashingPassword(oldPassword))
+                this.newPassword = dabangApp.hashingPassword(newPassword)
+                this.oldPassword = dabangApp.hashingPassword(oldPassword)
             }
 
             viewModel.updatePasswordOwner(ownerEntity)
@@ -461,7 +460,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
         // The logout call is made only when the connection state equals 2 and the view model
         // reports that a logout is pending.
         if (state == 2 && viewModel.isNeedLogoutAction()) {
-            BaseConfiguration.setLoggedInOwner(dabangApp.isLoggedInOwner)
+            BaseConfiguration.isLoggedInOwner = dabangApp.isLoggedInOwner
             viewModel.callLogoutApi()
         }
     }
@@ -482,7 +481,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
             // If getUUID delivers the id asynchronously, registerDevice may run before setDeviceId
             // is called.
             ApplicationIdentification.getUUID { uuid ->
-                deviceDetailEntity.setDeviceId(uuid)
+                deviceDetailEntity.setDeviceUuid(uuid)
             }
             viewModel.registerDevice(deviceDetailEntity)
         } else {
@@ -524,7 +523,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
                     )
             ) {
                 this.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                BaseConfiguration.setLoggedInOwner(dabangApp.isLoggedInOwner)
+                BaseConfiguration.isLoggedInOwner = dabangApp.isLoggedInOwner
             } else
                 this.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         }
@@ -559,11 +558,11 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
 
     @VisibleForTesting
     fun clearPassword() {
-        viewModel.setOldPassword("")
-        viewModel.setOldPasswordError("")
-        viewModel.setNewPassword("")
-        viewModel.setNewPasswordError("")
-        viewModel.setConfirmPassword("")
+        viewModel.oldPassword = ""
+        viewModel.oldPasswordError = ""
+        viewModel.newPassword = ""
+        viewModel.newPasswordError = ""
+        viewModel.confirmPassword = ""
     }
 
     @VisibleForTesting
@@ -604,7 +603,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
     fun renderDialogDeleteAccountConfirmation(isCanDelete: Boolean) {
         // A new dialog is built each time; isCanDelete decides which confirmation state it shows.
         dialogConfirmationDeleteAccount = DeleteAccountConfirmationCV.create {
-            canDelete = isCanDelete
+            this.isCanDelete = isCanDelete
         }
         dialogConfirmationDeleteAccount?.showNow(supportFragmentManager, null)
     }

@@ -219,7 +219,7 @@ class StatusValidationActivity : BaseActivity<StatusValidationViewModel, Activit
 		binding.loadingView.visibility = View.VISIBLE
 		// The otp and phone number come from startActivationMamiPay and are null if the screen was
 		// started without them.
-		val entity = CreatePinMamiPayEntity(otpSalt = intent?.getStringExtra("otp"), userPhoneNumber = intent?.getStringExtra("phone_number"))
+		val entity = CreatePinMamiPayEntity(verificationCode = intent?.getStringExtra("otp"), phoneNumber = intent?.getStringExtra("phone_number"))
 		viewModel.postActivation(entity)
 	}
 }

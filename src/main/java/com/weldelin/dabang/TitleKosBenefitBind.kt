@@ -5,8 +5,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 /**
  * Bind step that hands the stored block to the container's bind.
  */
-class TitleKosBenefitBind(
-    private val block: (LinearContainer<*>) -> Unit
-) : (LinearContainer<*>) -> Unit {
-    override fun invoke(it: LinearContainer<*>) = it.bind(block)
+class TitleKosBenefitBind<S>(
+    private val block: S.() -> Unit
+) : (LinearContainer<S>) -> Unit {
+    override fun invoke(it: LinearContainer<S>) = it.bind(block)
 }

@@ -178,7 +178,7 @@ class UserBookingDetailActivity :
                 RecommendationKostListActivity.onNewIntent(
                     this,
                     "booking_cancel",
-                    viewModel.recommendationKostViewModel.rooms
+                    viewModel.recommendationKostViewModel.properties.value
                 ),
                 CODE_OPEN_RECOMMENDATION_KOST_LIST
             )
@@ -192,8 +192,8 @@ class UserBookingDetailActivity :
             viewModel.postCreateChannel(viewModel.roomDataEntity.value?.roomId)
         }else {
             ChannelManager.openChannel(
-                context = this@UserBookingDetailActivity,
-                mChannelUrl = viewModel.roomDataEntity.value?.groupChannelUrl
+                activity = this@UserBookingDetailActivity,
+                url = viewModel.roomDataEntity.value?.groupChannelUrl
             )
         }
     }
@@ -213,7 +213,7 @@ class UserBookingDetailActivity :
         trackCheckInButtonClick()
         // The check-in outcome comes back through UserBookingDetailCheckInListener and is handled
         // in onActivityResult under 1110.
-        checkInSystem.onCheck(viewModel.kosName, cancelNote, viewModel.bookingDataEntity.value?.unpaidInvoiceUrl,
+        checkInSystem.onCheck(viewModel.getKosName(), cancelNote, viewModel.bookingDataEntity.value?.unpaidInvoiceUrl,
             viewModel.checkInDate(), viewModel.bookingDataEntity.value?.isFullyPaid
         )
     }
@@ -222,7 +222,7 @@ class UserBookingDetailActivity :
      * Records the facility view so it can be reported later by trackCheckInButtonClick.
      */
     fun openFacility() {
-        viewModel.setViewFacilityClicked(true)
+        viewModel.isViewFacilityClicked = true
         val facilities: ArrayList<FacilityBookingModel> = ArrayList<FacilityBookingModel>()
 
         // Only non-empty facility groups become sections, in a fixed order; with no room data the
@@ -276,7 +276,7 @@ class UserBookingDetailActivity :
 
     fun openGoogleMap() {
         // Records the map view for the check-in click tracking event.
-        viewModel.setViewMapClicked(true)
+        viewModel.isViewMapClicked = true
         openWebView(
             "${ListURLs.HOST_GOOGLE_MAP}${viewModel.roomDataEntity.value?.latitude},${viewModel.roomDataEntity.value?.longitude}"
         )
@@ -302,11 +302,11 @@ class UserBookingDetailActivity :
     @VisibleForTesting
     fun openReceiptInvoice() {
         // The invoice view is flagged even when the URL is rejected and only a toast is shown.
-        viewModel.setViewInvoiceClicked(true)
+        viewModel.isViewInvoiceClicked = true
         val invoiceUrl = viewModel.bookingDetailResponse.value?.data?.bookingData?.invoiceUrl
         // Same acceptance rule as openInvoiceUrl, but the receipt opens without waiting for a
         // result.
-        if (invoiceUrl != null && invoiceUrl.isNotBlank && (invoiceUrl.contains("invoice", ignoreCase = true))) {
+        if (invoiceUrl != null && invoiceUrl.isNotBlank() && (invoiceUrl.contains("invoice", ignoreCase = true))) {
             InvoiceActivity.startActivity(this, invoiceUrl)
         }else {
             showToast(getString(R.string.msg_not_valid_invoice_url))

@@ -169,7 +169,7 @@ class VacancyDetailActivity : GITActivity(), ViewTreeObserver.OnScrollChangedLis
         }
     }
 
-    override fun onMapReady(p0: GoogleMap?) {
+    override fun onMapReady(p0: GoogleMap) {
         // Lite mode options are built only to copy their map type. The map itself is not switched
         // to lite mode here.
         googleMap = p0!!
@@ -449,7 +449,7 @@ class VacancyDetailActivity : GITActivity(), ViewTreeObserver.OnScrollChangedLis
             if (!response.isStatus) {
                 // A failed love request is reported to the adapter as "unlove", so the item shows
                 // as not favourited.
-                response.setSuccess("unlove")
+                response.success = "unlove"
             } else if (response.success.equals("love", ignoreCase = true)) {
                 val param = FacebookParam()
                 param.contentId = response.id

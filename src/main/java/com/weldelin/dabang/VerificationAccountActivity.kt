@@ -48,12 +48,14 @@ import unnamed.VerificationRadioListener
 import unnamed.LiveDataFunctionObserver4
 
 class VerificationAccountActivity :
-	BaseActivity<VerificationAccountViewModel, ActivityVerificationAccountBinding>(VerificationAccountViewModel::class, ActivityVerificationAccountBindingInflater) {
+	BaseActivity<VerificationAccountViewModel, ActivityVerificationAccountBinding>(VerificationAccountViewModel::class, ActivityVerificationAccountBindingInflater.INSTANCE) {
 	@VisibleForTesting
 	var currentFile: File? = null
 	@VisibleForTesting
 	var isRadioGroupChanged = false
 	private val appInstance by lazy { application as DabangApp }
+	internal val dabangApp: DabangApp
+		get() = appInstance
 	internal var cardIdType = "e_ktp"
 	internal val identityCards = arrayListOf<IdentityCardEntity>()
 
@@ -231,14 +233,14 @@ class VerificationAccountActivity :
 
 	private fun registerObserver() {
 		viewModel.apply {
-			email.observe(this@VerificationAccountActivity, LiveDataFunctionObserver4(VerificationAccountAction(this@VerificationAccountActivity, 0)))
-			isEmailVerified.observe(this@VerificationAccountActivity, LiveDataFunctionObserver4(VerificationAccountAction(this@VerificationAccountActivity, 2)))
-			emailLabel.observe(this@VerificationAccountActivity, LiveDataFunctionObserver4(VerificationAccountAction(this@VerificationAccountActivity, 3)))
-			phoneNumber.observe(this@VerificationAccountActivity, LiveDataFunctionObserver4(VerificationAccountAction(this@VerificationAccountActivity, 4)))
-			isPhoneNumberVerified.observe(this@VerificationAccountActivity, LiveDataFunctionObserver4(VerificationAccountAction(this@VerificationAccountActivity, 5)))
-			phoneNumberLabel.observe(this@VerificationAccountActivity, LiveDataFunctionObserver4(VerificationAccountAction(this@VerificationAccountActivity, 6)))
-			titleStatusUpload.observe(this@VerificationAccountActivity, LiveDataFunctionObserver4(VerificationAccountAction(this@VerificationAccountActivity, 7)))
-			isVisibleMessageValidation.observe(this@VerificationAccountActivity, LiveDataFunctionObserver4(VerificationAccountAction(this@VerificationAccountActivity, 8)))
+			email.observe(this@VerificationAccountActivity, LiveDataFunctionObserver4(VerificationAccountBinder(this@VerificationAccountActivity, 0)))
+			isEmailVerified.observe(this@VerificationAccountActivity, LiveDataFunctionObserver4(VerificationAccountBinder(this@VerificationAccountActivity, 2)))
+			emailLabel.observe(this@VerificationAccountActivity, LiveDataFunctionObserver4(VerificationAccountBinder(this@VerificationAccountActivity, 3)))
+			phoneNumber.observe(this@VerificationAccountActivity, LiveDataFunctionObserver4(VerificationAccountBinder(this@VerificationAccountActivity, 4)))
+			isPhoneNumberVerified.observe(this@VerificationAccountActivity, LiveDataFunctionObserver4(VerificationAccountBinder(this@VerificationAccountActivity, 5)))
+			phoneNumberLabel.observe(this@VerificationAccountActivity, LiveDataFunctionObserver4(VerificationAccountBinder(this@VerificationAccountActivity, 6)))
+			titleStatusUpload.observe(this@VerificationAccountActivity, LiveDataFunctionObserver4(VerificationAccountBinder(this@VerificationAccountActivity, 7)))
+			isVisibleMessageValidation.observe(this@VerificationAccountActivity, LiveDataFunctionObserver4(VerificationAccountBinder(this@VerificationAccountActivity, 8)))
 
 			isLoading.observe(this@VerificationAccountActivity, VerificationAccountObserver(this@VerificationAccountActivity, 1))
 
@@ -376,7 +378,7 @@ class VerificationAccountActivity :
 	private fun showDialogConfirmationAction(resourceId: Int, action: Int, message: String?) {
 		BottomConditionView().visible(
 			supportFragmentManager,
-			message,
+			message.orEmpty(),
 			object : EventListener<Int> {
 				override fun onEvent(value: Int?) {
 					if (value == 1) {

@@ -165,6 +165,7 @@ class VerifyForgotPasswordActivity : BaseInputOtpActivity() {
             InputOtpTracker.Event.USER_VISIT_INPUT_OTP_FORM
         }
         InputOtpTracker.sendTracker(
+            this,
             event,
             RequestFromEnum.FORGET_PASSWORD,
             verificationMethod
@@ -179,6 +180,7 @@ class VerifyForgotPasswordActivity : BaseInputOtpActivity() {
             InputOtpTracker.Event.USER_CLICK_RESEND_OTP
         }
         InputOtpTracker.sendTracker(
+            this,
             event,
             RequestFromEnum.FORGET_PASSWORD,
             verificationMethod

@@ -46,6 +46,9 @@ class WelcomeOwnerActivty : GITActivity() {
 
     private val remoteConfig = RemoteConfig
 
+    /** The application the owner controller runs on. */
+    fun getControllerContext(): GITApplication = dabangApp as GITApplication
+
     override fun getLayoutResource(): Int = R.layout.activity_welcome_owner
 
     override fun getReleasedResource(): IntArray = IntArray(0)
@@ -56,7 +59,7 @@ class WelcomeOwnerActivty : GITActivity() {
         // later in onEvent.
         controller.onStart()
 
-        findViewById<RelativeLayout>(R.id.mainWelcomeView).setBackgroundColor(getPrimaryColor(this))
+        findViewById<RelativeLayout>(R.id.mainWelcomeView).setBackgroundColor(getPrimaryColor())
 
         // The format argument is an empty string, so any placeholder in the remote text collapses
         // to nothing.
@@ -83,7 +86,7 @@ class WelcomeOwnerActivty : GITActivity() {
                     ownerProfile = response
                     app.sessionManager.setIsEnableChatOwner(response.user?.isEnableChat ?: false)
                     app.sessionManager.saveEmailRegister(ownerProfile?.user?.email)
-                    DormeLorSession.setValidEmail(ownerProfile?.user?.isValidEmail ?: false)
+                    DormeLorSession.isValidEmail = ownerProfile?.user?.isValidEmail ?: false
                     app.sessionManager.setTotalAdsKost(ownerProfile?.user?.kostTotalActive ?: 0)
                     app.sessionManager.setIsGoldPlusOwner(ownerProfile?.isGoldPlusOwner)
 

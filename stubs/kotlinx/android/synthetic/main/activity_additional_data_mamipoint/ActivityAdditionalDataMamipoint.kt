@@ -8,8 +8,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.weldelin.dabang.R
 
-val Activity.additionalDataMamipointToolbarView get() = findViewById<android.widget.FrameLayout>(R.id.additionalDataMamipointToolbarView)
-val Activity.loadingView get() = findViewById<android.widget.FrameLayout>(R.id.loadingView)
+val Activity.additionalDataMamipointToolbarView get() = findViewById<com.weldelin.dabang.lib.ui.component.legacy.ToolbarView>(R.id.additionalDataMamipointToolbarView)
+val Activity.loadingView get() = findViewById<com.weldelin.dabang.core.ui.LoadingView>(R.id.loadingView)
 val Activity.nameRedeemEditText get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.nameRedeemEditText)
 val Activity.nameRedeemTextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.nameRedeemTextInputLayout)
 val Activity.notesRedeemEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.notesRedeemEditText)
@@ -30,8 +30,8 @@ val Activity.textCounterAddressTextView get() = findViewById<android.widget.Text
 val Activity.textCounterNotesTextView get() = findViewById<android.widget.TextView>(R.id.textCounterNotesTextView)
 val Activity.titleTargetRedeemTextView get() = findViewById<android.widget.TextView>(R.id.titleTargetRedeemTextView)
 
-val Fragment.additionalDataMamipointToolbarView get() = android.widget.FrameLayout::class.java.cast(view?.findViewById<View>(R.id.additionalDataMamipointToolbarView))
-val Fragment.loadingView get() = android.widget.FrameLayout::class.java.cast(view?.findViewById<View>(R.id.loadingView))
+val Fragment.additionalDataMamipointToolbarView get() = com.weldelin.dabang.lib.ui.component.legacy.ToolbarView::class.java.cast(view?.findViewById<View>(R.id.additionalDataMamipointToolbarView))
+val Fragment.loadingView get() = com.weldelin.dabang.core.ui.LoadingView::class.java.cast(view?.findViewById<View>(R.id.loadingView))
 val Fragment.nameRedeemEditText get() = androidx.appcompat.widget.AppCompatEditText::class.java.cast(view?.findViewById<View>(R.id.nameRedeemEditText))
 val Fragment.nameRedeemTextInputLayout get() = com.google.android.material.textfield.TextInputLayout::class.java.cast(view?.findViewById<View>(R.id.nameRedeemTextInputLayout))
 val Fragment.notesRedeemEditText get() = com.google.android.material.textfield.TextInputEditText::class.java.cast(view?.findViewById<View>(R.id.notesRedeemEditText))

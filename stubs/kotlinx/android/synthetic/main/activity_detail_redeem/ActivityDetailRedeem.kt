@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment
 import com.weldelin.dabang.R
 
 val Activity.contactAdminMamipoinButton get() = findViewById<com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView>(R.id.contactAdminMamipoinButton)
-val Activity.detailRedeemToolbarView get() = findViewById<android.widget.FrameLayout>(R.id.detailRedeemToolbarView)
+val Activity.detailRedeemToolbarView get() = findViewById<com.weldelin.dabang.lib.ui.component.legacy.ToolbarView>(R.id.detailRedeemToolbarView)
 val Activity.faqRecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.faqRecyclerView)
 val Activity.idRedeemValueTextView get() = findViewById<android.widget.TextView>(R.id.idRedeemValueTextView)
-val Activity.loadingView get() = findViewById<android.widget.FrameLayout>(R.id.loadingView)
+val Activity.loadingView get() = findViewById<com.weldelin.dabang.core.ui.LoadingView>(R.id.loadingView)
 val Activity.onProcessRedeemImageView get() = findViewById<android.widget.ImageView>(R.id.onProcessRedeemImageView)
 val Activity.onProcessRewardTextView get() = findViewById<android.widget.TextView>(R.id.onProcessRewardTextView)
 val Activity.processLineView get() = findViewById<android.view.View>(R.id.processLineView)
@@ -27,10 +27,10 @@ val Activity.successTextView get() = findViewById<android.widget.TextView>(R.id.
 val Activity.titleRedeemTextView get() = findViewById<android.widget.TextView>(R.id.titleRedeemTextView)
 
 val Fragment.contactAdminMamipoinButton get() = com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView::class.java.cast(view?.findViewById<View>(R.id.contactAdminMamipoinButton))
-val Fragment.detailRedeemToolbarView get() = android.widget.FrameLayout::class.java.cast(view?.findViewById<View>(R.id.detailRedeemToolbarView))
+val Fragment.detailRedeemToolbarView get() = com.weldelin.dabang.lib.ui.component.legacy.ToolbarView::class.java.cast(view?.findViewById<View>(R.id.detailRedeemToolbarView))
 val Fragment.faqRecyclerView get() = androidx.recyclerview.widget.RecyclerView::class.java.cast(view?.findViewById<View>(R.id.faqRecyclerView))
 val Fragment.idRedeemValueTextView get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.idRedeemValueTextView))
-val Fragment.loadingView get() = android.widget.FrameLayout::class.java.cast(view?.findViewById<View>(R.id.loadingView))
+val Fragment.loadingView get() = com.weldelin.dabang.core.ui.LoadingView::class.java.cast(view?.findViewById<View>(R.id.loadingView))
 val Fragment.onProcessRedeemImageView get() = android.widget.ImageView::class.java.cast(view?.findViewById<View>(R.id.onProcessRedeemImageView))
 val Fragment.onProcessRewardTextView get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.onProcessRewardTextView))
 val Fragment.processLineView get() = android.view.View::class.java.cast(view?.findViewById<View>(R.id.processLineView))

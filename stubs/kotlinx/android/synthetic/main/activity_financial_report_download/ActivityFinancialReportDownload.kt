@@ -13,7 +13,7 @@ val Activity.downloadButton get() = findViewById<com.weldelin.dabang.lib.ui.comp
 val Activity.financialReportContainerView get() = findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.financialReportContainerView)
 val Activity.kosFilterCV get() = findViewById<com.weldelin.dabang.dynamic.feature.financial.report.ui.components.FinancialReportFilterCV>(R.id.kosFilterCV)
 val Activity.titleTextView get() = findViewById<android.widget.TextView>(R.id.titleTextView)
-val Activity.toastComponent get() = findViewById<com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer<*>>(R.id.toastComponent)
+val Activity.toastComponent get() = findViewById<com.weldelin.dabang.lib.ui.component.toast.ToastCV>(R.id.toastComponent)
 val Activity.toolbar get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
 
 val Fragment.dateFilterCV get() = com.weldelin.dabang.dynamic.feature.financial.report.ui.components.FinancialReportFilterCV::class.java.cast(view?.findViewById<View>(R.id.dateFilterCV))
@@ -21,5 +21,5 @@ val Fragment.downloadButton get() = com.weldelin.dabang.lib.ui.component.button.
 val Fragment.financialReportContainerView get() = androidx.constraintlayout.widget.ConstraintLayout::class.java.cast(view?.findViewById<View>(R.id.financialReportContainerView))
 val Fragment.kosFilterCV get() = com.weldelin.dabang.dynamic.feature.financial.report.ui.components.FinancialReportFilterCV::class.java.cast(view?.findViewById<View>(R.id.kosFilterCV))
 val Fragment.titleTextView get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.titleTextView))
-val Fragment.toastComponent get() = com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer::class.java.cast(view?.findViewById<View>(R.id.toastComponent))
+val Fragment.toastComponent get() = com.weldelin.dabang.lib.ui.component.toast.ToastCV::class.java.cast(view?.findViewById<View>(R.id.toastComponent))
 val Fragment.toolbar get() = androidx.appcompat.widget.Toolbar::class.java.cast(view?.findViewById<View>(R.id.toolbar))

@@ -18,7 +18,7 @@ val Activity.photoSelfieCardIdImageView get() = findViewById<com.makeramen.round
 val Activity.privacyIdentityTextView get() = findViewById<android.widget.TextView>(R.id.privacyIdentityTextView)
 val Activity.saveIdentityButton get() = findViewById<android.widget.Button>(R.id.saveIdentityButton)
 val Activity.simRadioButton get() = findViewById<android.widget.RadioButton>(R.id.simRadioButton)
-val Activity.takePictureView get() = findViewById<android.widget.FrameLayout>(R.id.takePictureView)
+val Activity.takePictureView get() = findViewById<com.weldelin.dabang.views.TakePictureView>(R.id.takePictureView)
 
 val Fragment.eKtpRadioButton get() = android.widget.RadioButton::class.java.cast(view?.findViewById<View>(R.id.eKtpRadioButton))
 val Fragment.identityRadioGroup get() = android.widget.RadioGroup::class.java.cast(view?.findViewById<View>(R.id.identityRadioGroup))
@@ -30,4 +30,4 @@ val Fragment.photoSelfieCardIdImageView get() = com.makeramen.roundedimageview.R
 val Fragment.privacyIdentityTextView get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.privacyIdentityTextView))
 val Fragment.saveIdentityButton get() = android.widget.Button::class.java.cast(view?.findViewById<View>(R.id.saveIdentityButton))
 val Fragment.simRadioButton get() = android.widget.RadioButton::class.java.cast(view?.findViewById<View>(R.id.simRadioButton))
-val Fragment.takePictureView get() = android.widget.FrameLayout::class.java.cast(view?.findViewById<View>(R.id.takePictureView))
+val Fragment.takePictureView get() = com.weldelin.dabang.views.TakePictureView::class.java.cast(view?.findViewById<View>(R.id.takePictureView))

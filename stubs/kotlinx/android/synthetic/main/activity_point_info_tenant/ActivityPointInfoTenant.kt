@@ -12,7 +12,7 @@ val Activity.descExpiredPointTextView get() = findViewById<android.widget.TextVi
 val Activity.emptyPointInfoView get() = findViewById<android.widget.LinearLayout>(R.id.emptyPointInfoView)
 val Activity.infoPointTextView get() = findViewById<android.widget.TextView>(R.id.infoPointTextView)
 val Activity.pointInfoRecycleView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.pointInfoRecycleView)
-val Activity.pointInfoToolbarView get() = findViewById<android.widget.FrameLayout>(R.id.pointInfoToolbarView)
+val Activity.pointInfoToolbarView get() = findViewById<com.weldelin.dabang.lib.ui.component.legacy.ToolbarView>(R.id.pointInfoToolbarView)
 val Activity.tablePointView get() = findViewById<android.widget.LinearLayout>(R.id.tablePointView)
 val Activity.toGuidelineTextView get() = findViewById<android.widget.TextView>(R.id.toGuidelineTextView)
 
@@ -20,6 +20,6 @@ val Fragment.descExpiredPointTextView get() = android.widget.TextView::class.jav
 val Fragment.emptyPointInfoView get() = android.widget.LinearLayout::class.java.cast(view?.findViewById<View>(R.id.emptyPointInfoView))
 val Fragment.infoPointTextView get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.infoPointTextView))
 val Fragment.pointInfoRecycleView get() = androidx.recyclerview.widget.RecyclerView::class.java.cast(view?.findViewById<View>(R.id.pointInfoRecycleView))
-val Fragment.pointInfoToolbarView get() = android.widget.FrameLayout::class.java.cast(view?.findViewById<View>(R.id.pointInfoToolbarView))
+val Fragment.pointInfoToolbarView get() = com.weldelin.dabang.lib.ui.component.legacy.ToolbarView::class.java.cast(view?.findViewById<View>(R.id.pointInfoToolbarView))
 val Fragment.tablePointView get() = android.widget.LinearLayout::class.java.cast(view?.findViewById<View>(R.id.tablePointView))
 val Fragment.toGuidelineTextView get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.toGuidelineTextView))

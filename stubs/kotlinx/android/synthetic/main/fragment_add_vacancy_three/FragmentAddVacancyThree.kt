@@ -19,6 +19,7 @@ val Activity.ownerNameTextView get() = findViewById<android.widget.TextView>(R.i
 val Activity.ownerPhoneEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.ownerPhoneEditText)
 val Activity.ownerPhoneTextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.ownerPhoneTextInputLayout)
 val Activity.ownerPhoneTextView get() = findViewById<android.widget.TextView>(R.id.ownerPhoneTextView)
+val Activity.scrollAddThree get() = findViewById<android.widget.ScrollView>(R.id.scrollAddThree)
 val Activity.valueExpiredDateTextView get() = findViewById<android.widget.TextView>(R.id.valueExpiredDateTextView)
 
 val Fragment.expiredDateTextView get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.expiredDateTextView))
@@ -32,4 +33,5 @@ val Fragment.ownerNameTextView get() = android.widget.TextView::class.java.cast(
 val Fragment.ownerPhoneEditText get() = com.google.android.material.textfield.TextInputEditText::class.java.cast(view?.findViewById<View>(R.id.ownerPhoneEditText))
 val Fragment.ownerPhoneTextInputLayout get() = com.google.android.material.textfield.TextInputLayout::class.java.cast(view?.findViewById<View>(R.id.ownerPhoneTextInputLayout))
 val Fragment.ownerPhoneTextView get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.ownerPhoneTextView))
+val Fragment.scrollAddThree get() = android.widget.ScrollView::class.java.cast(view?.findViewById<View>(R.id.scrollAddThree))
 val Fragment.valueExpiredDateTextView get() = android.widget.TextView::class.java.cast(view?.findViewById<View>(R.id.valueExpiredDateTextView))

@@ -14,7 +14,108 @@ import com.dormelor.pay.helpers.AnyViewExtensionKt;
  * LiveData fields are observed (local ids 0-3), and six click callbacks route to the activity
  * through _internalCallbackOnClick.
  */
-public class ActivityBillingDetailBindingImpl extends ActivityBillingDetailBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener {
+public class ActivityBillingDetailBindingImpl extends androidx.databinding.ViewDataBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.alert.AlertCV additionalInfoComponentView;
+    @NonNull
+    public final com.dormelor.pay.ui.components.TitleWithActionComponent additionalPriceActionView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView additionalRecyclerView;
+    @NonNull
+    public final com.dormelor.pay.ui.components.BankInfoComponent bankComponentView;
+    @NonNull
+    public final android.widget.LinearLayout bankInfoView;
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout billingAppBar;
+    @NonNull
+    public final com.google.android.material.appbar.CollapsingToolbarLayout billingCollapseToolbar;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiToolbarView billingToolbar;
+    @NonNull
+    public final android.widget.LinearLayout billingView;
+    @NonNull
+    public final com.dormelor.pay.ui.components.CostItemComponent depositComponentView;
+    @NonNull
+    public final android.widget.FrameLayout detailInfoButtonView;
+    @NonNull
+    public final com.dormelor.pay.ui.components.DisbursementComponent disbursementCV;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView discountRecyclerView;
+    @NonNull
+    public final android.widget.LinearLayout discountView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV downloadButtonView;
+    @NonNull
+    public final android.widget.LinearLayout downloadLinearLayout;
+    @NonNull
+    public final android.widget.LinearLayout dueDateView;
+    @NonNull
+    public final com.dormelor.pay.ui.components.SimpleEmptyStateComponent emptyComponentView;
+    @NonNull
+    public final com.dormelor.pay.ui.components.CostItemComponent fineComponentView;
+    @NonNull
+    public final android.widget.TextView hideDetailButton;
+    @NonNull
+    public final android.widget.LinearLayout invoiceView;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView loadingView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatCheckBox manualPayCheckBox;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView otherCostRecyclerView;
+    @NonNull
+    public final android.widget.LinearLayout otherCostView;
+    @NonNull
+    public final com.dormelor.pay.ui.components.CostItemComponent paidComponentView;
+    @NonNull
+    public final android.widget.ImageView refundArrowIcon;
+    @NonNull
+    public final android.view.View refundDivider;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout refundInfoView;
+    @NonNull
+    public final android.widget.TextView refundSubtitle;
+    @NonNull
+    public final android.widget.TextView refundTitle;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView reminderButton;
+    @NonNull
+    public final android.widget.LinearLayout reminderLinearLayout;
+    @NonNull
+    public final android.widget.TextView reminderTextView;
+    @NonNull
+    public final com.dormelor.pay.ui.components.TitleWithActionComponent rentPriceActionView;
+    @NonNull
+    public final com.dormelor.pay.ui.components.CostItemComponent rentPriceComponentView;
+    @NonNull
+    public final android.widget.TextView showDetailButton;
+    @NonNull
+    public final android.view.View spaceLayout;
+    @NonNull
+    public final com.dormelor.pay.ui.components.InvoiceStatusComponent statusComponentView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.text.LabelCV statusInvoiceLabelCV;
+    @NonNull
+    public final com.dormelor.pay.ui.components.CostItemComponent subtotalComponentView;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView successNestedView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+    @NonNull
+    public final com.dormelor.pay.ui.components.UserInfoComponent tenantComponentView;
+    @NonNull
+    public final android.widget.TextView titleOtherCostTextView;
+    @NonNull
+    public final android.widget.TextView titlePageTextView;
+    @NonNull
+    public final com.dormelor.pay.ui.components.CostItemComponent totalDiscountComponentView;
+    @NonNull
+    public final com.dormelor.pay.ui.components.CostItemComponent totalPaidComponentView;
+    @Nullable
+    protected com.dormelor.pay.ui.activities.billing.DetailBillingActivity mActivity;
+    @Nullable
+    protected com.dormelor.pay.viewModels.billing.DetailBillingViewModel mViewModel;
+
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -104,56 +205,55 @@ public class ActivityBillingDetailBindingImpl extends ActivityBillingDetailBindi
     private ActivityBillingDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed fields. It must cover every index passed to
         // updateLiveDataRegistration (0-3) and every case in onFieldChange.
-        super(bindingComponent, root, 4
-            , (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[6]
-            , (com.dormelor.pay.ui.components.TitleWithActionComponent) bindings[29]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[30]
-            , (com.dormelor.pay.ui.components.BankInfoComponent) bindings[44]
-            , (android.widget.LinearLayout) bindings[43]
-            , (com.google.android.material.appbar.AppBarLayout) bindings[14]
-            , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[15]
-            , (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[17]
-            , (android.widget.LinearLayout) bindings[26]
-            , (com.dormelor.pay.ui.components.CostItemComponent) bindings[31]
-            , (android.widget.FrameLayout) bindings[38]
-            , (com.dormelor.pay.ui.components.DisbursementComponent) bindings[24]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[35]
-            , (android.widget.LinearLayout) bindings[34]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[46]
-            , (android.widget.LinearLayout) bindings[45]
-            , (android.widget.LinearLayout) bindings[22]
-            , (com.dormelor.pay.ui.components.SimpleEmptyStateComponent) bindings[53]
-            , (com.dormelor.pay.ui.components.CostItemComponent) bindings[32]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.LinearLayout) bindings[23]
-            , (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[13]
-            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[10]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[41]
-            , (android.widget.LinearLayout) bindings[39]
-            , (com.dormelor.pay.ui.components.CostItemComponent) bindings[37]
-            , (android.widget.ImageView) bindings[50]
-            , (android.view.View) bindings[51]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[47]
-            , (android.widget.TextView) bindings[49]
-            , (android.widget.TextView) bindings[48]
-            , (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[12]
-            , (android.widget.LinearLayout) bindings[54]
-            , (android.widget.TextView) bindings[55]
-            , (com.dormelor.pay.ui.components.TitleWithActionComponent) bindings[27]
-            , (com.dormelor.pay.ui.components.CostItemComponent) bindings[28]
-            , (android.widget.TextView) bindings[7]
-            , (android.view.View) bindings[52]
-            , (com.dormelor.pay.ui.components.InvoiceStatusComponent) bindings[20]
-            , (com.weldelin.dabang.lib.ui.component.text.LabelCV) bindings[21]
-            , (com.dormelor.pay.ui.components.CostItemComponent) bindings[33]
-            , (androidx.core.widget.NestedScrollView) bindings[19]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[18]
-            , (com.dormelor.pay.ui.components.UserInfoComponent) bindings[25]
-            , (android.widget.TextView) bindings[40]
-            , (android.widget.TextView) bindings[16]
-            , (com.dormelor.pay.ui.components.CostItemComponent) bindings[36]
-            , (com.dormelor.pay.ui.components.CostItemComponent) bindings[42]
-            );
+        super(bindingComponent, root, 4);
+        this.additionalInfoComponentView = (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[6];
+        this.additionalPriceActionView = (com.dormelor.pay.ui.components.TitleWithActionComponent) bindings[29];
+        this.additionalRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[30];
+        this.bankComponentView = (com.dormelor.pay.ui.components.BankInfoComponent) bindings[44];
+        this.bankInfoView = (android.widget.LinearLayout) bindings[43];
+        this.billingAppBar = (com.google.android.material.appbar.AppBarLayout) bindings[14];
+        this.billingCollapseToolbar = (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[15];
+        this.billingToolbar = (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[17];
+        this.billingView = (android.widget.LinearLayout) bindings[26];
+        this.depositComponentView = (com.dormelor.pay.ui.components.CostItemComponent) bindings[31];
+        this.detailInfoButtonView = (android.widget.FrameLayout) bindings[38];
+        this.disbursementCV = (com.dormelor.pay.ui.components.DisbursementComponent) bindings[24];
+        this.discountRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[35];
+        this.discountView = (android.widget.LinearLayout) bindings[34];
+        this.downloadButtonView = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[46];
+        this.downloadLinearLayout = (android.widget.LinearLayout) bindings[45];
+        this.dueDateView = (android.widget.LinearLayout) bindings[22];
+        this.emptyComponentView = (com.dormelor.pay.ui.components.SimpleEmptyStateComponent) bindings[53];
+        this.fineComponentView = (com.dormelor.pay.ui.components.CostItemComponent) bindings[32];
+        this.hideDetailButton = (android.widget.TextView) bindings[8];
+        this.invoiceView = (android.widget.LinearLayout) bindings[23];
+        this.loadingView = (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[13];
+        this.manualPayCheckBox = (androidx.appcompat.widget.AppCompatCheckBox) bindings[10];
+        this.otherCostRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[41];
+        this.otherCostView = (android.widget.LinearLayout) bindings[39];
+        this.paidComponentView = (com.dormelor.pay.ui.components.CostItemComponent) bindings[37];
+        this.refundArrowIcon = (android.widget.ImageView) bindings[50];
+        this.refundDivider = (android.view.View) bindings[51];
+        this.refundInfoView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[47];
+        this.refundSubtitle = (android.widget.TextView) bindings[49];
+        this.refundTitle = (android.widget.TextView) bindings[48];
+        this.reminderButton = (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[12];
+        this.reminderLinearLayout = (android.widget.LinearLayout) bindings[54];
+        this.reminderTextView = (android.widget.TextView) bindings[55];
+        this.rentPriceActionView = (com.dormelor.pay.ui.components.TitleWithActionComponent) bindings[27];
+        this.rentPriceComponentView = (com.dormelor.pay.ui.components.CostItemComponent) bindings[28];
+        this.showDetailButton = (android.widget.TextView) bindings[7];
+        this.spaceLayout = (android.view.View) bindings[52];
+        this.statusComponentView = (com.dormelor.pay.ui.components.InvoiceStatusComponent) bindings[20];
+        this.statusInvoiceLabelCV = (com.weldelin.dabang.lib.ui.component.text.LabelCV) bindings[21];
+        this.subtotalComponentView = (com.dormelor.pay.ui.components.CostItemComponent) bindings[33];
+        this.successNestedView = (androidx.core.widget.NestedScrollView) bindings[19];
+        this.swipeRefreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[18];
+        this.tenantComponentView = (com.dormelor.pay.ui.components.UserInfoComponent) bindings[25];
+        this.titleOtherCostTextView = (android.widget.TextView) bindings[40];
+        this.titlePageTextView = (android.widget.TextView) bindings[16];
+        this.totalDiscountComponentView = (com.dormelor.pay.ui.components.CostItemComponent) bindings[36];
+        this.totalPaidComponentView = (com.dormelor.pay.ui.components.CostItemComponent) bindings[42];
         // Clears the tags on views taken from the bindings array, so those tags are not left on
         // the views after lookup.
         this.additionalInfoComponentView.setTag(null);
@@ -230,7 +330,6 @@ public class ActivityBillingDetailBindingImpl extends ActivityBillingDetailBindi
         return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.dormelor.pay.ui.activities.billing.DetailBillingActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -241,7 +340,6 @@ public class ActivityBillingDetailBindingImpl extends ActivityBillingDetailBindi
         notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.dormelor.pay.viewModels.billing.DetailBillingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -11,7 +11,16 @@ import com.dormelor.pay.BR;
  * Binding for the owner dashboard layout. The view pager and progress bar are looked up by id, and
  * the bottom bar is an included layout bound separately.
  */
-public class ActivityDashboardOwnerBindingImpl extends ActivityDashboardOwnerBinding {
+public class ActivityDashboardOwnerBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.RelativeLayout bottomBarView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.SwipeLockableViewPager dashboardViewPager;
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    @Nullable
+    protected com.dormelor.pay.viewModels.DashboardOwnerViewModel mViewModel;
+
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,11 +45,10 @@ public class ActivityDashboardOwnerBindingImpl extends ActivityDashboardOwnerBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityDashboardOwnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[1]
-            , (com.dormelor.pay.ui.views.SwipeLockableViewPager) bindings[3]
-            , (android.widget.ProgressBar) bindings[4]
-            );
+        super(bindingComponent, root, 0);
+        this.bottomBarView = (android.widget.RelativeLayout) bindings[1];
+        this.dashboardViewPager = (com.dormelor.pay.ui.views.SwipeLockableViewPager) bindings[3];
+        this.progressBar = (android.widget.ProgressBar) bindings[4];
         this.bottomBarView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -86,7 +94,6 @@ public class ActivityDashboardOwnerBindingImpl extends ActivityDashboardOwnerBin
             return variableSet;
     }
 
-    @Override
     public void setViewModel(@Nullable com.dormelor.pay.viewModels.DashboardOwnerViewModel ViewModel) {
         // This only stores the reference. It raises no dirty flag and requests no rebind, so
         // nothing in the view updates from it.

@@ -12,7 +12,38 @@ import com.dormelor.pay.R;
  * Binding for the tenant booking detail screen. It also receives clicks on the two photo views
  * through the OnClickListener.Listener callback.
  */
-public class ActivityDetailTenantBookingBindingImpl extends ActivityDetailTenantBookingBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener {
+public class ActivityDetailTenantBookingBindingImpl extends androidx.databinding.ViewDataBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.widget.TextView descriptionTextView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView detailTenantRecyclerView;
+    @NonNull
+    public final com.dormelor.pay.databinding.PartialProfileCardBinding detailView;
+    @NonNull
+    public final android.view.View lineView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.RoundedImageView photoDocumentImageView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.RoundedImageView photoIDTenantImageView;
+    @NonNull
+    public final android.widget.TextView photoIDTenantTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout photoTenanView;
+    @NonNull
+    public final android.widget.TextView photoTenantTextView;
+    @NonNull
+    public final android.widget.LinearLayout photoView;
+    @NonNull
+    public final android.widget.RelativeLayout rootPhotoIDTenantView;
+    @NonNull
+    public final android.widget.RelativeLayout rootPhotoTenantView;
+    @NonNull
+    public final android.view.View toolbarView;
+    @Nullable
+    protected com.dormelor.pay.ui.activities.DetailTenantBookingActivity mActivity;
+    @Nullable
+    protected com.dormelor.pay.viewModels.AcceptBookingViewModel mViewModel;
+
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,21 +90,20 @@ public class ActivityDetailTenantBookingBindingImpl extends ActivityDetailTenant
     private ActivityDetailTenantBookingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields. Field id 0 is detailView, which onFieldChange
         // handles.
-        super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
-            , (com.dormelor.pay.databinding.PartialProfileCardBinding) bindings[5]
-            , (android.view.View) bindings[6]
-            , (com.dormelor.pay.ui.views.RoundedImageView) bindings[3]
-            , (com.dormelor.pay.ui.views.RoundedImageView) bindings[2]
-            , (android.widget.TextView) bindings[10]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.RelativeLayout) bindings[9]
-            , (android.widget.RelativeLayout) bindings[12]
-            , (android.view.View) bindings[4]
-            );
+        super(bindingComponent, root, 1);
+        this.descriptionTextView = (android.widget.TextView) bindings[7];
+        this.detailTenantRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[14];
+        this.detailView = (com.dormelor.pay.databinding.PartialProfileCardBinding) bindings[5];
+        this.lineView = (android.view.View) bindings[6];
+        this.photoDocumentImageView = (com.dormelor.pay.ui.views.RoundedImageView) bindings[3];
+        this.photoIDTenantImageView = (com.dormelor.pay.ui.views.RoundedImageView) bindings[2];
+        this.photoIDTenantTextView = (android.widget.TextView) bindings[10];
+        this.photoTenanView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[11];
+        this.photoTenantTextView = (android.widget.TextView) bindings[13];
+        this.photoView = (android.widget.LinearLayout) bindings[8];
+        this.rootPhotoIDTenantView = (android.widget.RelativeLayout) bindings[9];
+        this.rootPhotoTenantView = (android.widget.RelativeLayout) bindings[12];
+        this.toolbarView = (android.view.View) bindings[4];
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         // Clearing the tags that were used during mapping leaves these views with no leftover tag.
         this.mboundView0.setTag(null);
@@ -133,7 +163,6 @@ public class ActivityDetailTenantBookingBindingImpl extends ActivityDetailTenant
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.dormelor.pay.ui.activities.DetailTenantBookingActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -144,7 +173,6 @@ public class ActivityDetailTenantBookingBindingImpl extends ActivityDetailTenant
         notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.dormelor.pay.viewModels.AcceptBookingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

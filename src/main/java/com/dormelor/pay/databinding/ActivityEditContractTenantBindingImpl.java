@@ -161,7 +161,7 @@ public class ActivityEditContractTenantBindingImpl extends ActivityEditContractT
         }
         com.dormelor.pay.viewModels.EditContractTenantViewModel viewModel = mViewModel;
         java.lang.String viewModelDetailContractsGetValueContractProfiledurationTextView = null;
-        com.dormelor.pay.models.TenantProfileModel viewModelDetailContractsGetValueContractProfile = null;
+        com.weldelin.dabang.core.mamipay.models.TenantProfileModel viewModelDetailContractsGetValueContractProfile = null;
         androidx.lifecycle.MutableLiveData<com.dormelor.pay.models.DetailContractModel> viewModelDetailContracts = null;
         int viewModelDetailContractsBasicAmountGetValue = 0;
         com.dormelor.pay.models.DetailContractModel viewModelDetailContractsGetValue = null;

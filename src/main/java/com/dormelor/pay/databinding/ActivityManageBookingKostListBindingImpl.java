@@ -1,5 +1,9 @@
 package com.dormelor.pay.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.annotation.NonNull;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,7 +30,51 @@ import com.wang.avi.AVLoadingIndicatorView;
  * view is only exposed as a field. Dirty bits are 0x1, 0x2 and 0x4 for the three LiveData, 0x10
  * for the view model and 0x20 for a full rebind.
  */
-public class ActivityManageBookingKostListBindingImpl extends ActivityManageBookingKostListBinding {
+public class ActivityManageBookingKostListBindingImpl extends androidx.databinding.ViewDataBinding {
+    @Nullable
+    protected com.dormelor.pay.ui.activities.ManageBookingKostListActivity mActivity;
+    @Nullable
+    protected com.dormelor.pay.viewModels.ManageBookingKostListViewModel mViewModel;
+
+    @NonNull
+    public final MamiButtonView activationBookingKosButton;
+    @NonNull
+    public final TextView approvedKostTextView;
+    @NonNull
+    public final LinearLayout approvedKostView;
+    @NonNull
+    public final RecyclerView approvedRecyclerView;
+    @NonNull
+    public final Group bottomMenuGroup;
+    @NonNull
+    public final View buttonLineView;
+    @NonNull
+    public final EmptyStateCV emptyStateCV;
+    @NonNull
+    public final AlertCV infoManageBookingAlertCV;
+    @NonNull
+    public final HorizontalFilterView kosFilterView;
+    @NonNull
+    public final MamiPayLoadingView loadingView;
+    @NonNull
+    public final CoordinatorLayout mainView;
+    @NonNull
+    public final RecyclerView notActiveKostRecyclerView;
+    @NonNull
+    public final TextView notActiveKostTextView;
+    @NonNull
+    public final LinearLayout notActiveKostView;
+    @NonNull
+    public final TextView titleFilterTextView;
+    @NonNull
+    public final MamiToolbarView toolbarView;
+    @NonNull
+    public final RecyclerView waitingKostRecyclerView;
+    @NonNull
+    public final TextView waitingKostTextView;
+    @NonNull
+    public final LinearLayout waitingKostView;
+
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -70,27 +118,26 @@ public class ActivityManageBookingKostListBindingImpl extends ActivityManageBook
 
     private ActivityManageBookingKostListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed LiveData slots, matching ids 0 to 2 in onFieldChange.
-        super(bindingComponent, root, 3
-                , (MamiButtonView) bindings[21]
-                , (TextView) bindings[16]
-                , (LinearLayout) bindings[15]
-                , (RecyclerView) bindings[17]
-                , (Group) bindings[19]
-                , (View) bindings[20]
-                , (EmptyStateCV) bindings[18]
-                , (AlertCV) bindings[6]
-                , (HorizontalFilterView) bindings[8]
-                , (MamiPayLoadingView) bindings[22]
-                , (CoordinatorLayout) bindings[5]
-                , (RecyclerView) bindings[11]
-                , (TextView) bindings[10]
-                , (LinearLayout) bindings[9]
-                , (TextView) bindings[7]
-                , (MamiToolbarView) bindings[4]
-                , (RecyclerView) bindings[14]
-                , (TextView) bindings[13]
-                , (LinearLayout) bindings[12]
-        );
+        super(bindingComponent, root, 3);
+        this.activationBookingKosButton = (MamiButtonView) bindings[21];
+        this.approvedKostTextView = (TextView) bindings[16];
+        this.approvedKostView = (LinearLayout) bindings[15];
+        this.approvedRecyclerView = (RecyclerView) bindings[17];
+        this.bottomMenuGroup = (Group) bindings[19];
+        this.buttonLineView = (View) bindings[20];
+        this.emptyStateCV = (EmptyStateCV) bindings[18];
+        this.infoManageBookingAlertCV = (AlertCV) bindings[6];
+        this.kosFilterView = (HorizontalFilterView) bindings[8];
+        this.loadingView = (MamiPayLoadingView) bindings[22];
+        this.mainView = (CoordinatorLayout) bindings[5];
+        this.notActiveKostRecyclerView = (RecyclerView) bindings[11];
+        this.notActiveKostTextView = (TextView) bindings[10];
+        this.notActiveKostView = (LinearLayout) bindings[9];
+        this.titleFilterTextView = (TextView) bindings[7];
+        this.toolbarView = (MamiToolbarView) bindings[4];
+        this.waitingKostRecyclerView = (RecyclerView) bindings[14];
+        this.waitingKostTextView = (TextView) bindings[13];
+        this.waitingKostView = (LinearLayout) bindings[12];
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the tag the layout used to locate this view once it has been mapped.
         this.rootLayout.setTag(null);
@@ -139,14 +186,12 @@ public class ActivityManageBookingKostListBindingImpl extends ActivityManageBook
         return variableSet;
     }
 
-    @Override
     public void setActivity(com.dormelor.pay.ui.activities.ManageBookingKostListActivity Activity) {
         // Sets no dirty bit and requests no rebind, since executeBindings never reads the
         // activity.
         this.mActivity = Activity;
     }
 
-    @Override
     public void setViewModel(com.dormelor.pay.viewModels.ManageBookingKostListViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {

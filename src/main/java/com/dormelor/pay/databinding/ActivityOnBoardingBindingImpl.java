@@ -9,7 +9,20 @@ import androidx.annotation.Nullable;
  * Binding for the onboarding layout. It has no variables and only exposes the views looked up by
  * id.
  */
-public class ActivityOnBoardingBindingImpl extends ActivityOnBoardingBinding {
+public class ActivityOnBoardingBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.dormelor.pay.ui.views.RoundedImageView indicator1View;
+    @NonNull
+    public final com.dormelor.pay.ui.views.RoundedImageView indicator2View;
+    @NonNull
+    public final com.dormelor.pay.ui.views.RoundedImageView indicator3View;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView nextButton;
+    @NonNull
+    public final com.dormelor.pay.ui.views.SwipeLockableViewPager onBoardingViewPager;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView skipButton;
+
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,14 +48,13 @@ public class ActivityOnBoardingBindingImpl extends ActivityOnBoardingBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityOnBoardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.dormelor.pay.ui.views.RoundedImageView) bindings[3]
-            , (com.dormelor.pay.ui.views.RoundedImageView) bindings[4]
-            , (com.dormelor.pay.ui.views.RoundedImageView) bindings[5]
-            , (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[6]
-            , (com.dormelor.pay.ui.views.SwipeLockableViewPager) bindings[1]
-            , (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[2]
-            );
+        super(bindingComponent, root, 0);
+        this.indicator1View = (com.dormelor.pay.ui.views.RoundedImageView) bindings[3];
+        this.indicator2View = (com.dormelor.pay.ui.views.RoundedImageView) bindings[4];
+        this.indicator3View = (com.dormelor.pay.ui.views.RoundedImageView) bindings[5];
+        this.nextButton = (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[6];
+        this.onBoardingViewPager = (com.dormelor.pay.ui.views.SwipeLockableViewPager) bindings[1];
+        this.skipButton = (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[2];
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -9,7 +9,34 @@ import androidx.annotation.Nullable;
  * Binding for the GoldPlus submission onboarding screen. It holds only view references, with no
  * data variables.
  */
-public class ActivityOnBoardingGoldPlusSubmissionBindingImpl extends ActivityOnBoardingGoldPlusSubmissionBinding {
+public class ActivityOnBoardingGoldPlusSubmissionBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV chooseGpPackageButtonCV;
+    @NonNull
+    public final android.widget.TextView descriptionOnBoardingTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV descriptionSkeletonCV;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.misc.DividerCV dividerCV;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV imageSkeletonCV;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group loadingView;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView onBoardingScrollView;
+    @NonNull
+    public final android.widget.TextView onlyGpUsersTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.swiper.SwiperCV swiperCV;
+    @NonNull
+    public final android.widget.ImageView titleImageView;
+    @NonNull
+    public final android.widget.TextView titleOnBoardingTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV titleSkeletonCV;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiToolbarView toolbarView;
+
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,21 +74,20 @@ public class ActivityOnBoardingGoldPlusSubmissionBindingImpl extends ActivityOnB
     private ActivityOnBoardingGoldPlusSubmissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the field order declared in the superclass, not slot order. For
         // example, bindings[13] comes first because the button field is declared first.
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[13]
-            , (android.widget.TextView) bindings[5]
-            , (com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV) bindings[9]
-            , (com.weldelin.dabang.lib.ui.component.misc.DividerCV) bindings[11]
-            , (com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV) bindings[10]
-            , (androidx.constraintlayout.widget.Group) bindings[7]
-            , (androidx.core.widget.NestedScrollView) bindings[2]
-            , (android.widget.TextView) bindings[12]
-            , (com.weldelin.dabang.lib.ui.component.swiper.SwiperCV) bindings[6]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            , (com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV) bindings[8]
-            , (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[1]
-            );
+        super(bindingComponent, root, 0);
+        this.chooseGpPackageButtonCV = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[13];
+        this.descriptionOnBoardingTextView = (android.widget.TextView) bindings[5];
+        this.descriptionSkeletonCV = (com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV) bindings[9];
+        this.dividerCV = (com.weldelin.dabang.lib.ui.component.misc.DividerCV) bindings[11];
+        this.imageSkeletonCV = (com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV) bindings[10];
+        this.loadingView = (androidx.constraintlayout.widget.Group) bindings[7];
+        this.onBoardingScrollView = (androidx.core.widget.NestedScrollView) bindings[2];
+        this.onlyGpUsersTextView = (android.widget.TextView) bindings[12];
+        this.swiperCV = (com.weldelin.dabang.lib.ui.component.swiper.SwiperCV) bindings[6];
+        this.titleImageView = (android.widget.ImageView) bindings[4];
+        this.titleOnBoardingTextView = (android.widget.TextView) bindings[3];
+        this.titleSkeletonCV = (com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV) bindings[8];
+        this.toolbarView = (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[1];
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root tag is cleared so that tag-based lookup does not match the root again as a
         // bound view.

@@ -9,7 +9,18 @@ import androidx.annotation.Nullable;
  * Binding for the onboarding list screen, which shows a web view under a toolbar with a bottom
  * button.
  */
-public class ActivityOnBoardingListBindingImpl extends ActivityOnBoardingListBinding {
+public class ActivityOnBoardingListBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.RelativeLayout bottomButtonView;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView loadingView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView nextButtonView;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiToolbarView toolbarView;
+    @NonNull
+    public final android.webkit.WebView webView;
+
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,13 +47,12 @@ public class ActivityOnBoardingListBindingImpl extends ActivityOnBoardingListBin
     private ActivityOnBoardingListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the view types in the layout. A mismatched type fails here with a
         // ClassCastException at inflation.
-        super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[3]
-            , (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[5]
-            , (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[4]
-            , (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[1]
-            , (android.webkit.WebView) bindings[2]
-            );
+        super(bindingComponent, root, 0);
+        this.bottomButtonView = (android.widget.RelativeLayout) bindings[3];
+        this.loadingView = (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[5];
+        this.nextButtonView = (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[4];
+        this.toolbarView = (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[1];
+        this.webView = (android.webkit.WebView) bindings[2];
         // The root of this layout is a CoordinatorLayout, not a ConstraintLayout, so the cast of
         // slot 0 differs from the sibling bindings.
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];

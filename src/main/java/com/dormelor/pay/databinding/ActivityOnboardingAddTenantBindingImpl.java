@@ -13,7 +13,22 @@ import com.dormelor.pay.R;
  * Binding for the add-tenant onboarding screen. Only viewModel.currentPage drives the views: the
  * back button shows on every page but the first, and the close icon shows only on the first.
  */
-public class ActivityOnboardingAddTenantBindingImpl extends ActivityOnboardingAddTenantBinding {
+public class ActivityOnboardingAddTenantBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline halfScreenGuideline;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV onboardingAddTenantBackButton;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView onboardingAddTenantCloseIcon;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV onboardingAddTenantContinueButton;
+    @NonNull
+    public final com.dormelor.pay.ui.views.SwipeLockableViewPager onboardingAddTenantViewPager;
+    @Nullable
+    protected com.dormelor.pay.ui.activities.OnBoardingAddTenantActivity mActivity;
+    @Nullable
+    protected com.dormelor.pay.viewModels.OnBoardingAddTenantViewModel mViewModel;
+
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -33,13 +48,12 @@ public class ActivityOnboardingAddTenantBindingImpl extends ActivityOnboardingAd
     }
     private ActivityOnboardingAddTenantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, which is one observable: currentPage at field id 0.
-        super(bindingComponent, root, 1
-            , (androidx.constraintlayout.widget.Guideline) bindings[3]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[4]
-            , (com.dormelor.pay.ui.views.SwipeLockableViewPager) bindings[5]
-            );
+        super(bindingComponent, root, 1);
+        this.halfScreenGuideline = (androidx.constraintlayout.widget.Guideline) bindings[3];
+        this.onboardingAddTenantBackButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[2];
+        this.onboardingAddTenantCloseIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.onboardingAddTenantContinueButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[4];
+        this.onboardingAddTenantViewPager = (com.dormelor.pay.ui.views.SwipeLockableViewPager) bindings[5];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.onboardingAddTenantBackButton.setTag(null);
         this.onboardingAddTenantCloseIcon.setTag(null);
@@ -84,13 +98,11 @@ public class ActivityOnboardingAddTenantBindingImpl extends ActivityOnboardingAd
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.dormelor.pay.ui.activities.OnBoardingAddTenantActivity Activity) {
         // No dirty bit is set and no rebind is requested here, because no expression in this
         // layout reads activity.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.dormelor.pay.viewModels.OnBoardingAddTenantViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -9,7 +9,24 @@ import androidx.annotation.Nullable;
  * Binding for the Mamipay question screen. Here the root view itself is exposed as a field instead
  * of a private mboundView0.
  */
-public class ActivityQuestionMamipayBindingImpl extends ActivityQuestionMamipayBinding {
+public class ActivityQuestionMamipayBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout bottomView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV completeDataButtonCV;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideline;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView loadingView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mainConstraintLayout;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV skipButtonCV;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiToolbarView toolbarView;
+    @NonNull
+    public final android.webkit.WebView webView;
+
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,16 +53,15 @@ public class ActivityQuestionMamipayBindingImpl extends ActivityQuestionMamipayB
     private ActivityQuestionMamipayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is passed as mainConstraintLayout, so the root is reachable from the
         // superclass and needs no separate field.
-        super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[6]
-            , (androidx.constraintlayout.widget.Guideline) bindings[4]
-            , (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[7]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[5]
-            , (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[1]
-            , (android.webkit.WebView) bindings[2]
-            );
+        super(bindingComponent, root, 0);
+        this.bottomView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
+        this.completeDataButtonCV = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[6];
+        this.guideline = (androidx.constraintlayout.widget.Guideline) bindings[4];
+        this.loadingView = (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[7];
+        this.mainConstraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.skipButtonCV = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[5];
+        this.toolbarView = (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[1];
+        this.webView = (android.webkit.WebView) bindings[2];
         // This clears the tag on the root through the exposed field, in place of a private root
         // reference.
         this.mainConstraintLayout.setTag(null);

@@ -25,7 +25,20 @@ import com.dormelor.pay.viewModels.StatusPaymentViewModel;
  * Binds the status-payment screen. The loading view follows viewModel.loading, and the empty-state
  * view and the list follow viewModel.isEmptyView with opposite visibility.
  */
-public class ActivityStatusPaymentBindingImpl extends ActivityStatusPaymentBinding {
+public class ActivityStatusPaymentBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final MamiPayLoadingView billingLoadingView;
+    @NonNull
+    public final SimpleEmptyStateComponent emptyComponentView;
+    @NonNull
+    public final MamiToolbarView statusPaymentToolbar;
+    @NonNull
+    public final RecyclerView statusRecyclerView;
+    @Nullable
+    protected StatusPaymentActivity mActivity;
+    @Nullable
+    protected StatusPaymentViewModel mViewModel;
+
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -43,12 +56,11 @@ public class ActivityStatusPaymentBindingImpl extends ActivityStatusPaymentBindi
     }
     private ActivityStatusPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed LiveData fields: slot 0 isEmptyView, slot 1 loading.
-        super(bindingComponent, root, 2
-            , (MamiPayLoadingView) bindings[3]
-            , (SimpleEmptyStateComponent) bindings[2]
-            , (MamiToolbarView) bindings[4]
-            , (RecyclerView) bindings[1]
-            );
+        super(bindingComponent, root, 2);
+        this.billingLoadingView = (MamiPayLoadingView) bindings[3];
+        this.emptyComponentView = (SimpleEmptyStateComponent) bindings[2];
+        this.statusPaymentToolbar = (MamiToolbarView) bindings[4];
+        this.statusRecyclerView = (RecyclerView) bindings[1];
         this.billingLoadingView.setTag(null);
         this.emptyComponentView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -92,12 +104,10 @@ public class ActivityStatusPaymentBindingImpl extends ActivityStatusPaymentBindi
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable StatusPaymentActivity Activity) {
         // Only stores the activity and sets no dirty bit, so this call alone schedules no rebind.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable StatusPaymentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -19,7 +19,24 @@ import unnamed.PrefixedTextFormatter;
  * Shows the check-in success sentence, built from the view model's kost name, in mboundView1.
  * Dirty bits: 0x1 is the kost name LiveData, 0x4 the view model and 0x8 a full invalidation.
  */
-public class ActivitySuccessCheckInBindingImpl extends ActivitySuccessCheckInBinding {
+public class ActivitySuccessCheckInBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final TextView checkInTextView;
+    @NonNull
+    public final TextView closeButton;
+    @NonNull
+    public final ImageView closeImageView;
+    @NonNull
+    public final ImageView mainImageView;
+    @NonNull
+    public final RelativeLayout mainView;
+    @NonNull
+    public final TextView successInfoTextview;
+    @Nullable
+    protected com.dormelor.pay.ui.activities.SuccessCheckInActivity mActivity;
+    @Nullable
+    protected com.dormelor.pay.viewModels.SuccessCheckInViewModel mViewModel;
+
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -42,14 +59,13 @@ public class ActivitySuccessCheckInBindingImpl extends ActivitySuccessCheckInBin
     private ActivitySuccessCheckInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Only index 0, the kost name LiveData, is
         // used.
-        super(bindingComponent, root, 1
-            , (TextView) bindings[5]
-            , (TextView) bindings[7]
-            , (ImageView) bindings[3]
-            , (ImageView) bindings[4]
-            , (RelativeLayout) bindings[0]
-            , (TextView) bindings[6]
-            );
+        super(bindingComponent, root, 1);
+        this.checkInTextView = (TextView) bindings[5];
+        this.closeButton = (TextView) bindings[7];
+        this.closeImageView = (ImageView) bindings[3];
+        this.mainImageView = (ImageView) bindings[4];
+        this.mainView = (RelativeLayout) bindings[0];
+        this.successInfoTextview = (TextView) bindings[6];
         this.mainView.setTag(null);
         // The toolbar include is bound only when it is found, and the returned binding is not
         // kept.
@@ -97,12 +113,10 @@ public class ActivitySuccessCheckInBindingImpl extends ActivitySuccessCheckInBin
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.dormelor.pay.ui.activities.SuccessCheckInActivity Activity) {
         // setActivity marks no bit, and executeBindings never reads the activity.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.dormelor.pay.viewModels.SuccessCheckInViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -15,7 +15,22 @@ import com.dormelor.pay.R;
  * This holds only static views. No expression is bound, no LiveData is observed, and
  * executeBindings only clears the flags.
  */
-public class ActivitySuccessScreenBindingImpl extends ActivitySuccessScreenBinding {
+public class ActivitySuccessScreenBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final TextView descriptionTextView;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final ButtonCV primaryButtonCV;
+    @NonNull
+    public final ButtonCV secondaryButtonCV;
+    @NonNull
+    public final TextView titleTextView;
+    @Nullable
+    protected com.dormelor.pay.ui.activities.SuccessScreenActivity mActivity;
+    @Nullable
+    protected com.weldelin.dabang.core.dabang.viewModel.MamiViewModel mViewModel;
+
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -34,13 +49,12 @@ public class ActivitySuccessScreenBindingImpl extends ActivitySuccessScreenBindi
     }
     private ActivitySuccessScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero observed local fields, which is why onFieldChange always returns false.
-        super(bindingComponent, root, 0
-            , (TextView) bindings[5]
-            , (ImageView) bindings[3]
-            , (ButtonCV) bindings[2]
-            , (ButtonCV) bindings[1]
-            , (TextView) bindings[4]
-            );
+        super(bindingComponent, root, 0);
+        this.descriptionTextView = (TextView) bindings[5];
+        this.imageView = (ImageView) bindings[3];
+        this.primaryButtonCV = (ButtonCV) bindings[2];
+        this.secondaryButtonCV = (ButtonCV) bindings[1];
+        this.titleTextView = (TextView) bindings[4];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -81,11 +95,9 @@ public class ActivitySuccessScreenBindingImpl extends ActivitySuccessScreenBindi
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.dormelor.pay.ui.activities.SuccessScreenActivity Activity) {
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.weldelin.dabang.core.dabang.viewModel.MamiViewModel ViewModel) {
         // Neither setter marks a bit or requests a rebind, because no view reads the activity or
         // the view model.

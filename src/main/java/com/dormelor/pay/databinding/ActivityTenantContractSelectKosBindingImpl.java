@@ -16,7 +16,16 @@ import com.dormelor.pay.R;
  * Shows loadingView while the view model's isLoading LiveData holds true. Dirty bits: 0x1 is
  * isLoading, 0x2 the view model and 0x4 a full invalidation.
  */
-public class ActivityTenantContractSelectKosBindingImpl extends ActivityTenantContractSelectKosBinding {
+public class ActivityTenantContractSelectKosBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final RecyclerView kosListRecyclerView;
+    @NonNull
+    public final MamiPayLoadingView loadingView;
+    @NonNull
+    public final MamiToolbarView toolbarView;
+    @Nullable
+    protected com.dormelor.pay.viewModels.TenantContractSelectKosViewModel mViewModel;
+
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -33,11 +42,10 @@ public class ActivityTenantContractSelectKosBindingImpl extends ActivityTenantCo
     }
     private ActivityTenantContractSelectKosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, index 0, for isLoading.
-        super(bindingComponent, root, 1
-            , (RecyclerView) bindings[3]
-            , (MamiPayLoadingView) bindings[1]
-            , (MamiToolbarView) bindings[2]
-            );
+        super(bindingComponent, root, 1);
+        this.kosListRecyclerView = (RecyclerView) bindings[3];
+        this.loadingView = (MamiPayLoadingView) bindings[1];
+        this.toolbarView = (MamiToolbarView) bindings[2];
         this.loadingView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -74,7 +82,6 @@ public class ActivityTenantContractSelectKosBindingImpl extends ActivityTenantCo
             return variableSet;
     }
 
-    @Override
     public void setViewModel(@Nullable com.dormelor.pay.viewModels.TenantContractSelectKosViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

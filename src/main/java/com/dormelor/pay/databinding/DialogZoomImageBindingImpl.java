@@ -14,7 +14,12 @@ import com.dormelor.pay.generated.callback.OnClickListener;
  * Data-binding implementation for the zoom dialog; bit 0x1 marks the dialog variable dirty and 0x2
  * marks a full rebind.
  */
-public class DialogZoomImageBindingImpl extends DialogZoomImageBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener {
+public class DialogZoomImageBindingImpl extends androidx.databinding.ViewDataBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final TouchImageView zoomImageView;
+    @Nullable
+    protected com.dormelor.pay.ui.dialogs.ZoomImageDialog mDialog;
+
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -40,9 +45,8 @@ public class DialogZoomImageBindingImpl extends DialogZoomImageBinding implement
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private DialogZoomImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (TouchImageView) bindings[1]
-            );
+        super(bindingComponent, root, 0);
+        this.zoomImageView = (TouchImageView) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -86,7 +90,6 @@ public class DialogZoomImageBindingImpl extends DialogZoomImageBinding implement
             return variableSet;
     }
 
-    @Override
     public void setDialog(@Nullable com.dormelor.pay.ui.dialogs.ZoomImageDialog Dialog) {
         this.mDialog = Dialog;
         synchronized(this) {

@@ -12,7 +12,18 @@ import com.dormelor.pay.R;
  * Binds the select-kos layout. The only expression sets the caption's visibility from the view
  * model's kos list response.
  */
-public class FragmentAddTenantSelectKosBindingImpl extends FragmentAddTenantSelectKosBinding  {
+public class FragmentAddTenantSelectKosBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final android.widget.TextView selectKosCaption;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView selectKosRecyclerView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout selectKosRefresh;
+    @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmeringViews;
+    @Nullable
+    protected com.dormelor.pay.viewModels.AddTenantSequenceViewModel mViewModel;
+
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,12 +48,11 @@ public class FragmentAddTenantSelectKosBindingImpl extends FragmentAddTenantSele
     }
     private FragmentAddTenantSelectKosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 observes the kos list LiveData.
-        super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
-            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[1]
-            );
+        super(bindingComponent, root, 1);
+        this.selectKosCaption = (android.widget.TextView) bindings[2];
+        this.selectKosRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[4];
+        this.selectKosRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3];
+        this.shimmeringViews = (com.facebook.shimmer.ShimmerFrameLayout) bindings[1];
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the tags removes the markers that mapBindings used to find these views.
         this.mboundView0.setTag(null);
@@ -85,7 +95,6 @@ public class FragmentAddTenantSelectKosBindingImpl extends FragmentAddTenantSele
             return variableSet;
     }
 
-    @Override
     public void setViewModel(@Nullable com.dormelor.pay.viewModels.AddTenantSequenceViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

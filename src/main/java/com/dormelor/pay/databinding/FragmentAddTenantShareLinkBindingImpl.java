@@ -11,7 +11,12 @@ import com.dormelor.pay.R;
  * Binds the share-link layout, which has no variables or expressions. This class only maps its
  * views.
  */
-public class FragmentAddTenantShareLinkBindingImpl extends FragmentAddTenantShareLinkBinding  {
+public class FragmentAddTenantShareLinkBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV addTenantShareLinkButton;
+    @NonNull
+    public final android.widget.TextView addTenantShareLinkTextSample;
+
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,10 +38,9 @@ public class FragmentAddTenantShareLinkBindingImpl extends FragmentAddTenantShar
     }
     private FragmentAddTenantShareLinkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing in this layout is observed.
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[2]
-            , (android.widget.TextView) bindings[1]
-            );
+        super(bindingComponent, root, 0);
+        this.addTenantShareLinkButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[2];
+        this.addTenantShareLinkTextSample = (android.widget.TextView) bindings[1];
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -15,7 +15,48 @@ import com.dormelor.pay.viewModels.AddTenantSequenceViewModel;
  * Binds the two option cards to click handlers. Both clicks go through _internalCallbackOnClick,
  * keyed by the source id given to each listener.
  */
-public class FragmentChooseAddTenantMethodBindingImpl extends FragmentChooseAddTenantMethodBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener {
+public class FragmentChooseAddTenantMethodBindingImpl extends androidx.databinding.ViewDataBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final com.google.android.material.card.MaterialCardView cardOptionFillByOwner;
+    @NonNull
+    public final com.google.android.material.card.MaterialCardView cardOptionFillByTenant;
+    @NonNull
+    public final androidx.constraintlayout.widget.Barrier fillByOwnerBarrier;
+    @NonNull
+    public final android.widget.TextView fillByOwnerCaptionFour;
+    @NonNull
+    public final android.widget.TextView fillByOwnerCaptionOne;
+    @NonNull
+    public final android.widget.TextView fillByOwnerCaptionThree;
+    @NonNull
+    public final android.widget.TextView fillByOwnerCaptionTwo;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV fillByOwnerIcon;
+    @NonNull
+    public final android.view.View fillByOwnerLine;
+    @NonNull
+    public final android.widget.TextView fillByOwnerTitle;
+    @NonNull
+    public final androidx.constraintlayout.widget.Barrier fillByTenantBarrier;
+    @NonNull
+    public final android.widget.TextView fillByTenantCaptionFour;
+    @NonNull
+    public final android.widget.TextView fillByTenantCaptionOne;
+    @NonNull
+    public final android.widget.TextView fillByTenantCaptionThree;
+    @NonNull
+    public final android.widget.TextView fillByTenantCaptionTwo;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.icon.BasicIconCV fillByTenantIcon;
+    @NonNull
+    public final android.view.View fillByTenantLine;
+    @NonNull
+    public final android.widget.TextView fillByTenantTitle;
+    @Nullable
+    protected ChooseAddTenantMethodFragment mFragment;
+    @Nullable
+    protected AddTenantSequenceViewModel mViewModel;
+
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,26 +97,25 @@ public class FragmentChooseAddTenantMethodBindingImpl extends FragmentChooseAddT
     }
     private FragmentChooseAddTenantMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, which is why onFieldChange has no cases.
-        super(bindingComponent, root, 0
-            , (com.google.android.material.card.MaterialCardView) bindings[2]
-            , (com.google.android.material.card.MaterialCardView) bindings[1]
-            , (androidx.constraintlayout.widget.Barrier) bindings[13]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[16]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[12]
-            , (android.view.View) bindings[14]
-            , (android.widget.TextView) bindings[11]
-            , (androidx.constraintlayout.widget.Barrier) bindings[5]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[8]
-            , (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[4]
-            , (android.view.View) bindings[6]
-            , (android.widget.TextView) bindings[3]
-            );
+        super(bindingComponent, root, 0);
+        this.cardOptionFillByOwner = (com.google.android.material.card.MaterialCardView) bindings[2];
+        this.cardOptionFillByTenant = (com.google.android.material.card.MaterialCardView) bindings[1];
+        this.fillByOwnerBarrier = (androidx.constraintlayout.widget.Barrier) bindings[13];
+        this.fillByOwnerCaptionFour = (android.widget.TextView) bindings[18];
+        this.fillByOwnerCaptionOne = (android.widget.TextView) bindings[15];
+        this.fillByOwnerCaptionThree = (android.widget.TextView) bindings[17];
+        this.fillByOwnerCaptionTwo = (android.widget.TextView) bindings[16];
+        this.fillByOwnerIcon = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[12];
+        this.fillByOwnerLine = (android.view.View) bindings[14];
+        this.fillByOwnerTitle = (android.widget.TextView) bindings[11];
+        this.fillByTenantBarrier = (androidx.constraintlayout.widget.Barrier) bindings[5];
+        this.fillByTenantCaptionFour = (android.widget.TextView) bindings[10];
+        this.fillByTenantCaptionOne = (android.widget.TextView) bindings[7];
+        this.fillByTenantCaptionThree = (android.widget.TextView) bindings[9];
+        this.fillByTenantCaptionTwo = (android.widget.TextView) bindings[8];
+        this.fillByTenantIcon = (com.weldelin.dabang.lib.ui.component.icon.BasicIconCV) bindings[4];
+        this.fillByTenantLine = (android.view.View) bindings[6];
+        this.fillByTenantTitle = (android.widget.TextView) bindings[3];
         this.cardOptionFillByOwner.setTag(null);
         this.cardOptionFillByTenant.setTag(null);
         this.rootScrollView = (android.widget.ScrollView) bindings[0];

@@ -12,7 +12,104 @@ import com.dormelor.pay.BR;
  * AcceptBookingViewModel. Its four click listeners report back through _internalCallbackOnClick
  * with a source id.
  */
-public class FragmentContractTenantBookingBindingImpl extends com.dormelor.pay.databinding.FragmentContractTenantBookingBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener {
+public class FragmentContractTenantBookingBindingImpl extends androidx.databinding.ViewDataBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.widget.RelativeLayout addAdditionalPriceView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout additionalPriceView;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText billingDateEditText;
+    @NonNull
+    public final android.widget.Spinner billingDateSpinner;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout3;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout4;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout5;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout7;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout9;
+    @NonNull
+    public final android.widget.LinearLayout contractTenantBookingWarning;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText depositFeeEditText;
+    @NonNull
+    public final android.widget.Switch downPaymentActivatedSwitch;
+    @NonNull
+    public final android.widget.TextView expiredPenaltyTextView;
+    @NonNull
+    public final android.widget.LinearLayout expiredPenaltyView;
+    @NonNull
+    public final android.widget.TextView firstAmountFeeTextView;
+    @NonNull
+    public final android.widget.Switch fixedBillingDateSwitch;
+    @NonNull
+    public final android.widget.TextView labelDownPaymentTextView;
+    @NonNull
+    public final android.view.View lineView;
+    @NonNull
+    public final android.widget.TextView originPriceRentEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText penaltyDurationEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText penaltyDurationTypeEditText;
+    @NonNull
+    public final android.widget.Spinner penaltyDurationTypeSpinner;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText penaltyFeeEditText;
+    @NonNull
+    public final android.widget.TextView plusTextView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView priceFormRecyclerView;
+    @NonNull
+    public final android.widget.TextView proratedDescTextView;
+    @NonNull
+    public final android.widget.LinearLayout proratedFeeView;
+    @NonNull
+    public final android.widget.ImageView proratedHelpImageView;
+    @NonNull
+    public final android.widget.Button saveButton;
+    @NonNull
+    public final android.widget.TextView text;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout textInputLayout;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout textInputLayout2;
+    @NonNull
+    public final android.widget.TextView textView15;
+    @NonNull
+    public final android.widget.TextView textView17;
+    @NonNull
+    public final android.widget.TextView textView18;
+    @NonNull
+    public final android.widget.TextView textView19;
+    @NonNull
+    public final android.widget.TextView textView20;
+    @NonNull
+    public final android.widget.TextView textView22;
+    @NonNull
+    public final android.widget.TextView textView23;
+    @NonNull
+    public final android.widget.TextView textView24;
+    @NonNull
+    public final android.widget.TextView textView4;
+    @NonNull
+    public final android.widget.TextView textView5;
+    @NonNull
+    public final android.widget.TextView textView6;
+    @NonNull
+    public final android.widget.TextView textView7;
+    @NonNull
+    public final android.widget.TextView titleContractTextView;
+    @NonNull
+    public final android.view.View view2;
+    @Nullable
+    protected com.dormelor.pay.ui.fragments.ContractTenantBookingFragment mFragment;
+    @Nullable
+    protected com.dormelor.pay.viewModels.AcceptBookingViewModel mViewModel;
+
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,54 +176,53 @@ public class FragmentContractTenantBookingBindingImpl extends com.dormelor.pay.d
     private FragmentContractTenantBookingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observed LiveData slots, ids 0–9, matching the cases handled in
         // onFieldChange.
-        super(bindingComponent, root, 10
-            , (android.widget.RelativeLayout) bindings[11]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[45]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[30]
-            , (android.widget.Spinner) bindings[31]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[33]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[24]
-            , (android.widget.LinearLayout) bindings[14]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[36]
-            , (android.widget.Switch) bindings[12]
-            , (android.widget.TextView) bindings[40]
-            , (android.widget.LinearLayout) bindings[41]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.Switch) bindings[8]
-            , (android.widget.TextView) bindings[48]
-            , (android.view.View) bindings[18]
-            , (android.widget.TextView) bindings[7]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[42]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[43]
-            , (android.widget.Spinner) bindings[44]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[39]
-            , (android.widget.TextView) bindings[47]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[46]
-            , (android.widget.TextView) bindings[32]
-            , (android.widget.LinearLayout) bindings[29]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.Button) bindings[15]
-            , (android.widget.TextView) bindings[2]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[35]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[38]
-            , (android.widget.TextView) bindings[23]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[25]
-            , (android.widget.TextView) bindings[26]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[22]
-            , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[34]
-            , (android.widget.TextView) bindings[37]
-            , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[20]
-            );
+        super(bindingComponent, root, 10);
+        this.addAdditionalPriceView = (android.widget.RelativeLayout) bindings[11];
+        this.additionalPriceView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[45];
+        this.billingDateEditText = (com.google.android.material.textfield.TextInputEditText) bindings[30];
+        this.billingDateSpinner = (android.widget.Spinner) bindings[31];
+        this.constraintLayout3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[16];
+        this.constraintLayout4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[27];
+        this.constraintLayout5 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[33];
+        this.constraintLayout7 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[21];
+        this.constraintLayout9 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[24];
+        this.contractTenantBookingWarning = (android.widget.LinearLayout) bindings[14];
+        this.depositFeeEditText = (com.google.android.material.textfield.TextInputEditText) bindings[36];
+        this.downPaymentActivatedSwitch = (android.widget.Switch) bindings[12];
+        this.expiredPenaltyTextView = (android.widget.TextView) bindings[40];
+        this.expiredPenaltyView = (android.widget.LinearLayout) bindings[41];
+        this.firstAmountFeeTextView = (android.widget.TextView) bindings[10];
+        this.fixedBillingDateSwitch = (android.widget.Switch) bindings[8];
+        this.labelDownPaymentTextView = (android.widget.TextView) bindings[48];
+        this.lineView = (android.view.View) bindings[18];
+        this.originPriceRentEditText = (android.widget.TextView) bindings[7];
+        this.penaltyDurationEditText = (com.google.android.material.textfield.TextInputEditText) bindings[42];
+        this.penaltyDurationTypeEditText = (com.google.android.material.textfield.TextInputEditText) bindings[43];
+        this.penaltyDurationTypeSpinner = (android.widget.Spinner) bindings[44];
+        this.penaltyFeeEditText = (com.google.android.material.textfield.TextInputEditText) bindings[39];
+        this.plusTextView = (android.widget.TextView) bindings[47];
+        this.priceFormRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[46];
+        this.proratedDescTextView = (android.widget.TextView) bindings[32];
+        this.proratedFeeView = (android.widget.LinearLayout) bindings[29];
+        this.proratedHelpImageView = (android.widget.ImageView) bindings[9];
+        this.saveButton = (android.widget.Button) bindings[15];
+        this.text = (android.widget.TextView) bindings[2];
+        this.textInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[35];
+        this.textInputLayout2 = (com.google.android.material.textfield.TextInputLayout) bindings[38];
+        this.textView15 = (android.widget.TextView) bindings[23];
+        this.textView17 = (android.widget.TextView) bindings[13];
+        this.textView18 = (android.widget.TextView) bindings[6];
+        this.textView19 = (android.widget.TextView) bindings[25];
+        this.textView20 = (android.widget.TextView) bindings[26];
+        this.textView22 = (android.widget.TextView) bindings[17];
+        this.textView23 = (android.widget.TextView) bindings[19];
+        this.textView24 = (android.widget.TextView) bindings[3];
+        this.textView4 = (android.widget.TextView) bindings[22];
+        this.textView5 = (android.widget.TextView) bindings[28];
+        this.textView6 = (android.widget.TextView) bindings[34];
+        this.textView7 = (android.widget.TextView) bindings[37];
+        this.titleContractTextView = (android.widget.TextView) bindings[1];
+        this.view2 = (android.view.View) bindings[20];
         // Tags are cleared once the views have been mapped, so the bound views carry no layout tag
         // afterwards.
         this.addAdditionalPriceView.setTag(null);
@@ -199,7 +295,6 @@ public class FragmentContractTenantBookingBindingImpl extends com.dormelor.pay.d
             return variableSet;
     }
 
-    @Override
     public void setFragment(@Nullable com.dormelor.pay.ui.fragments.ContractTenantBookingFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
@@ -210,7 +305,6 @@ public class FragmentContractTenantBookingBindingImpl extends com.dormelor.pay.d
         notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.dormelor.pay.viewModels.AcceptBookingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

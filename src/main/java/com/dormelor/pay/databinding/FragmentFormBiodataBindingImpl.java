@@ -14,7 +14,92 @@ import com.dormelor.pay.R;
  * observed LiveData fields), 0x8 fragment, 0x10 viewModel, and 0x20 a full rebind. executeBindings
  * only touches the views whose bits are set.
  */
-public class FragmentFormBiodataBindingImpl extends FragmentFormBiodataBinding implements com.dormelor.pay.generated.callback.Function0.Listener, com.dormelor.pay.generated.callback.OnClickListener.Listener {
+public class FragmentFormBiodataBindingImpl extends androidx.databinding.ViewDataBinding implements com.dormelor.pay.generated.callback.Function0.Listener, com.dormelor.pay.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.widget.ImageView addPhotoIDTenantImageView;
+    @NonNull
+    public final android.widget.ImageButton addPhotoIdButton;
+    @NonNull
+    public final android.widget.ImageButton addPhotoTenantButton;
+    @NonNull
+    public final android.widget.ImageView addPhotoTenantImageView;
+    @NonNull
+    public final android.widget.Button addQuestionButton;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText emailEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout emailInputLayout;
+    @NonNull
+    public final android.widget.ImageView femaleImageView;
+    @NonNull
+    public final android.widget.ImageView femaleSelectedImageView;
+    @NonNull
+    public final android.widget.TextView femaleTextView;
+    @NonNull
+    public final android.widget.RelativeLayout femaleView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout formBiodataView;
+    @NonNull
+    public final android.widget.LinearLayout identityView;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText infoProfileIdView;
+    @NonNull
+    public final android.widget.Spinner jobEditText;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView loadingView;
+    @NonNull
+    public final android.widget.ImageView maleImageView;
+    @NonNull
+    public final android.widget.ImageView maleSelectedImageView;
+    @NonNull
+    public final android.widget.TextView maleTextView;
+    @NonNull
+    public final android.widget.RelativeLayout maleView;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText maritalStatusEditText;
+    @NonNull
+    public final android.widget.Spinner maritalStatusSpinner;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText nameEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText nameParentEditText;
+    @NonNull
+    public final android.widget.LinearLayout parentsTenantView;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText phoneNumberEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText phoneParentEditText;
+    @NonNull
+    public final com.dormelor.pay.ui.views.RoundedImageView photoIDTenantImageView;
+    @NonNull
+    public final android.widget.TextView photoIDTenantTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout photoTenanView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.RoundedImageView photoTenantImageView;
+    @NonNull
+    public final android.widget.TextView photoTenantTextView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView questionFormRecyclerView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.SpinnerLayoutView roomNamedSpinnerView;
+    @NonNull
+    public final android.widget.RelativeLayout rootAddPhotoIDTenantView;
+    @NonNull
+    public final android.widget.RelativeLayout rootAddPhotoTenantView;
+    @NonNull
+    public final android.widget.RelativeLayout rootPhotoIDTenantView;
+    @NonNull
+    public final android.widget.RelativeLayout rootPhotoTenantView;
+    @NonNull
+    public final android.widget.Button saveButton;
+    @NonNull
+    public final android.widget.LinearLayout textFotoView;
+    @Nullable
+    protected com.dormelor.pay.ui.fragments.FormBiodataFragment mFragment;
+    @Nullable
+    protected com.dormelor.pay.viewModels.FormAddTenantViewModel mViewModel;
+
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,48 +179,47 @@ public class FragmentFormBiodataBindingImpl extends FragmentFormBiodataBinding i
     private FragmentFormBiodataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of LiveData fields this binding observes, local field ids 0 to 2. It
         // must match the ids used in onFieldChange and updateLiveDataRegistration.
-        super(bindingComponent, root, 3
-            , (android.widget.ImageView) bindings[34]
-            , (android.widget.ImageButton) bindings[3]
-            , (android.widget.ImageButton) bindings[6]
-            , (android.widget.ImageView) bindings[39]
-            , (android.widget.Button) bindings[30]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[22]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[46]
-            , (android.widget.ImageView) bindings[44]
-            , (android.widget.ImageView) bindings[15]
-            , (android.widget.TextView) bindings[45]
-            , (android.widget.RelativeLayout) bindings[14]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.LinearLayout) bindings[35]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[24]
-            , (android.widget.Spinner) bindings[25]
-            , (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[32]
-            , (android.widget.ImageView) bindings[42]
-            , (android.widget.ImageView) bindings[13]
-            , (android.widget.TextView) bindings[43]
-            , (android.widget.RelativeLayout) bindings[12]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[17]
-            , (android.widget.Spinner) bindings[18]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[9]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[27]
-            , (android.widget.LinearLayout) bindings[47]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[20]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[29]
-            , (com.dormelor.pay.ui.views.RoundedImageView) bindings[33]
-            , (android.widget.TextView) bindings[36]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[37]
-            , (com.dormelor.pay.ui.views.RoundedImageView) bindings[38]
-            , (android.widget.TextView) bindings[41]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[48]
-            , (com.dormelor.pay.ui.views.SpinnerLayoutView) bindings[10]
-            , (android.widget.RelativeLayout) bindings[2]
-            , (android.widget.RelativeLayout) bindings[5]
-            , (android.widget.RelativeLayout) bindings[1]
-            , (android.widget.RelativeLayout) bindings[4]
-            , (android.widget.Button) bindings[31]
-            , (android.widget.LinearLayout) bindings[40]
-            );
+        super(bindingComponent, root, 3);
+        this.addPhotoIDTenantImageView = (android.widget.ImageView) bindings[34];
+        this.addPhotoIdButton = (android.widget.ImageButton) bindings[3];
+        this.addPhotoTenantButton = (android.widget.ImageButton) bindings[6];
+        this.addPhotoTenantImageView = (android.widget.ImageView) bindings[39];
+        this.addQuestionButton = (android.widget.Button) bindings[30];
+        this.emailEditText = (com.google.android.material.textfield.TextInputEditText) bindings[22];
+        this.emailInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[46];
+        this.femaleImageView = (android.widget.ImageView) bindings[44];
+        this.femaleSelectedImageView = (android.widget.ImageView) bindings[15];
+        this.femaleTextView = (android.widget.TextView) bindings[45];
+        this.femaleView = (android.widget.RelativeLayout) bindings[14];
+        this.formBiodataView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.identityView = (android.widget.LinearLayout) bindings[35];
+        this.infoProfileIdView = (com.google.android.material.textfield.TextInputEditText) bindings[24];
+        this.jobEditText = (android.widget.Spinner) bindings[25];
+        this.loadingView = (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[32];
+        this.maleImageView = (android.widget.ImageView) bindings[42];
+        this.maleSelectedImageView = (android.widget.ImageView) bindings[13];
+        this.maleTextView = (android.widget.TextView) bindings[43];
+        this.maleView = (android.widget.RelativeLayout) bindings[12];
+        this.maritalStatusEditText = (com.google.android.material.textfield.TextInputEditText) bindings[17];
+        this.maritalStatusSpinner = (android.widget.Spinner) bindings[18];
+        this.nameEditText = (com.google.android.material.textfield.TextInputEditText) bindings[9];
+        this.nameParentEditText = (com.google.android.material.textfield.TextInputEditText) bindings[27];
+        this.parentsTenantView = (android.widget.LinearLayout) bindings[47];
+        this.phoneNumberEditText = (com.google.android.material.textfield.TextInputEditText) bindings[20];
+        this.phoneParentEditText = (com.google.android.material.textfield.TextInputEditText) bindings[29];
+        this.photoIDTenantImageView = (com.dormelor.pay.ui.views.RoundedImageView) bindings[33];
+        this.photoIDTenantTextView = (android.widget.TextView) bindings[36];
+        this.photoTenanView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[37];
+        this.photoTenantImageView = (com.dormelor.pay.ui.views.RoundedImageView) bindings[38];
+        this.photoTenantTextView = (android.widget.TextView) bindings[41];
+        this.questionFormRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[48];
+        this.roomNamedSpinnerView = (com.dormelor.pay.ui.views.SpinnerLayoutView) bindings[10];
+        this.rootAddPhotoIDTenantView = (android.widget.RelativeLayout) bindings[2];
+        this.rootAddPhotoTenantView = (android.widget.RelativeLayout) bindings[5];
+        this.rootPhotoIDTenantView = (android.widget.RelativeLayout) bindings[1];
+        this.rootPhotoTenantView = (android.widget.RelativeLayout) bindings[4];
+        this.saveButton = (android.widget.Button) bindings[31];
+        this.textFotoView = (android.widget.LinearLayout) bindings[40];
         // Tags are cleared so the views no longer hold the layout markers that mapBindings used to
         // find them.
         this.addPhotoIdButton.setTag(null);
@@ -233,7 +317,6 @@ public class FragmentFormBiodataBindingImpl extends FragmentFormBiodataBinding i
             return variableSet;
     }
 
-    @Override
     public void setFragment(@Nullable com.dormelor.pay.ui.fragments.FormBiodataFragment Fragment) {
         // The field is written before the bit is set. This way a rebind that sees 0x8 also sees
         // the new fragment.
@@ -244,7 +327,6 @@ public class FragmentFormBiodataBindingImpl extends FragmentFormBiodataBinding i
         notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.dormelor.pay.viewModels.FormAddTenantViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -581,7 +663,6 @@ public class FragmentFormBiodataBindingImpl extends FragmentFormBiodataBinding i
             }
         }
     }
-    @Override
     public final kotlin.Unit _internalCallbackInvoke(int sourceId ) {
         com.dormelor.pay.ui.fragments.FormBiodataFragment fragment = mFragment;
         // fragment != null

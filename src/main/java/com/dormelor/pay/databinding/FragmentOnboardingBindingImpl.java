@@ -11,7 +11,14 @@ import com.dormelor.pay.R;
  * Onboarding binding with no variables; it only maps views, so executeBindings does nothing but
  * clear flags.
  */
-public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding {
+public class FragmentOnboardingBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView messageBoardingTextView;
+    @NonNull
+    public final android.widget.ImageView onBoardingImageView;
+    @NonNull
+    public final android.widget.TextView titleBoardingTextView;
+
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -31,11 +38,10 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding {
     private FragmentOnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order here must match the superclass constructor: message text at index 3, image at
         // 1, title at 2.
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            );
+        super(bindingComponent, root, 0);
+        this.messageBoardingTextView = (android.widget.TextView) bindings[3];
+        this.onBoardingImageView = (android.widget.ImageView) bindings[1];
+        this.titleBoardingTextView = (android.widget.TextView) bindings[2];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

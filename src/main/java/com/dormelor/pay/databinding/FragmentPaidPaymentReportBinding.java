@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -23,6 +24,13 @@ public final class FragmentPaidPaymentReportBinding implements ViewBinding {
 
   @NonNull
   public final RecyclerView paidPaymentReportRecyclerView;
+
+  /**
+   * The fragment that shows this layout; its fragment sets it after inflating (the layout binds no
+   * expression to it).
+   */
+  @Nullable
+  public Fragment fragment;
 
   public FragmentPaidPaymentReportBinding(@NonNull FrameLayout rootView,
       @NonNull RecyclerView paidPaymentReportRecyclerView) {

@@ -190,7 +190,7 @@ public class FragmentPaymentTenantBindingImpl extends FragmentPaymentTenantBindi
         com.dormelor.pay.networks.responses.ContractStatusResponse viewModelContractStatusResponseGetValue = null;
         androidx.lifecycle.MutableLiveData<com.dormelor.pay.networks.responses.ContractStatusResponse> viewModelContractStatusResponse = null;
         androidx.lifecycle.MutableLiveData<com.dormelor.pay.networks.responses.DetailContractResponse> viewModelDetailContractResponse = null;
-        com.dormelor.pay.models.TenantProfileModel viewModelDetailContractResponseContractProfile = null;
+        com.weldelin.dabang.core.mamipay.models.TenantProfileModel viewModelDetailContractResponseContractProfile = null;
         java.lang.String viewModelDetailContractResponseFormattedBillingDate = null;
         int viewModelDetailContractResponsePaymentProgress = 0;
         java.lang.String viewModelDetailContractResponseContractType = null;

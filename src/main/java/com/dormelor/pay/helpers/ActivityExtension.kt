@@ -159,3 +159,21 @@ fun Activity.showKeyboard() {
 }
 
 fun Context.takeDrawable(resId: Int) = getDrawableFromResId(resId)
+
+/**
+ * Puts the button with this id into (or out of) its loading look: a ButtonCV shows its spinner,
+ * any other button is disabled while loading. A given text becomes the button label.
+ */
+fun Activity.setupButtonLoading(isLoading: Boolean, buttonId: Int, text: String? = null) {
+    when (val button = findViewById<android.view.View>(buttonId)) {
+        is com.weldelin.dabang.lib.ui.component.button.ButtonCV -> button.bind {
+            this.isLoading = isLoading
+            text?.let { buttonText = it }
+        }
+        is android.widget.TextView -> {
+            button.isEnabled = !isLoading
+            text?.let { button.text = it }
+        }
+        else -> button?.isEnabled = !isLoading
+    }
+}

@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
@@ -282,4 +283,9 @@ fun ImageView.imageDrawable(@DrawableRes resId: Int) {
 @JvmName("showOrHide")
 fun View.setVisible(value: Boolean) {
     visibility = if (value) View.VISIBLE else View.GONE
+}
+
+// Binding adapter of the payment progress bar (fragment_payment_tenant): shows the paid share.
+fun ProgressBar.setCurrentProgress(progress: Int) {
+    this.progress = progress
 }

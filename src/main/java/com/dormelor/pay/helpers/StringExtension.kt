@@ -48,6 +48,9 @@ fun String.isNumberOnly(): Boolean = "^[0-9]+$".toRegex().matches(this)
 fun setTwoNumeric(number: Long): String =
         if (number < 10) "0${number}" else number.toString()
 
+@JvmName("setTwoNumericExt")
+fun Long.setTwoNumeric(): String = setTwoNumeric(this)
+
 
 fun String.md5(): String {
     val md = MessageDigest.getInstance("MD5")
@@ -196,6 +199,9 @@ fun convertDateToISO8601(currentTime: String?): String {
     return formatted ?: ""
 }
 
+@JvmName("convertDateToISO8601Ext")
+fun String?.convertDateToISO8601(): String = convertDateToISO8601(this)
+
 @Throws(ParseException::class)
 fun convertStringToDateFormat(currentFormat: String, targetFormat: String, currentValue: String?): String {
     if (currentValue == null) return ""
@@ -224,6 +230,9 @@ fun convertStringtoDate(dateData: String?, pattern: String): Date {
     }
     return date
 }
+
+@JvmName("convertStringtoDateExt")
+fun String?.convertStringtoDate(pattern: String): Date = convertStringtoDate(this, pattern)
 
 fun String.priceInt(): Int {
     val priceString = this.replace("Rp", "")

@@ -71,7 +71,10 @@ data class BookingModel(
     var ownerPhoneNumber: String? = null,
     var ownerEmail: String? = null,
     var source: String? = null,
-    val isOpen: Boolean? = null
+    val isOpen: Boolean? = null,
+    val roomType: String? = null,
+    val totalRenter: Int? = null,
+    val isBringChild: Boolean? = null
 ) : Parcelable {
 
     /**

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class OwnerTypePriceModel(
     val type: String,
     val label: String,
-    @SerializedName(value = "active") val isActive: Boolean,
+    @SerializedName(value = "active") var isActive: Boolean,
     val sort: Int,
     val data: List<OwnerAdditionalPriceModel>? = null
 ) {

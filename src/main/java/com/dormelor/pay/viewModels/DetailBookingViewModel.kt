@@ -298,6 +298,18 @@ class DetailBookingViewModel : MamiViewModel() {
         } else ""
     }
 
+    fun resetOwnerBookingAcceptResponse() {
+        ownerBookingAcceptResponse.value = null
+    }
+
+    fun resetBookingRequestModel() {
+        bookingRequestModel.value = null
+    }
+
+    fun resetContractDetail() {
+        detailContractResponse.value = null
+    }
+
     fun isUsingDownPayment(): Boolean {
         return bookingModel.value?.isBookingUsingDownPayment ?: false
     }

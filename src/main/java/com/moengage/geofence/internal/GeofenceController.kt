@@ -36,7 +36,7 @@ import unnamed.LocationTaskListener
 
 internal class GeofenceController(val sdkInstance: SdkInstance) {
 
-    private val tag = "${MODULE_TAG}GeofenceController"
+    internal val tag = "${MODULE_TAG}GeofenceController"
 
     /**
      * Only set to false here, so the sync-time check in onAppOpen and onStartGeofenceMonitoring

@@ -17,7 +17,7 @@ import unnamed.GeofenceSyncRunnable
  */
 internal class GeofenceModuleManager {
 
-    private val tag = "${MODULE_TAG}GeofenceManager"
+    internal val tag = "${MODULE_TAG}GeofenceManager"
 
     fun onAppOpen(context: Context, sdkInstance: SdkInstance) {
         val syncEnabledInstance = findSyncEnabledInstance(context) ?: return
@@ -109,7 +109,7 @@ internal class GeofenceModuleManager {
         )
     }
 
-    private fun findSyncEnabledInstance(context: Context): SdkInstance? {
+    internal fun findSyncEnabledInstance(context: Context): SdkInstance? {
         // Held while every instance's repository is asked, so concurrent lookups see the same
         // scan.
         synchronized(GeofenceModuleManager::class.java) {

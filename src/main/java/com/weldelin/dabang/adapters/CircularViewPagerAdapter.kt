@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
-abstract class CircularViewPagerAdapter<Item>(fragmentManager: FragmentManager, private var items: List<Item>?) :
+abstract class CircularViewPagerAdapter<Item>(fragmentManager: FragmentManager, internal var items: List<Item>?) :
     FragmentStatePagerAdapter(fragmentManager) {
     /**
      * Same wrap as the pager: with 3 items page 0 shows item 2 and page 4 shows item 0.

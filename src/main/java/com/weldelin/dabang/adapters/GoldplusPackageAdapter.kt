@@ -120,7 +120,7 @@ class GoldplusPackageAdapter(
                 binding.discountLabelCV.apply {
                     isVisible = true
                     bind {
-                        text = discountValue
+                        labelText = discountValue
                     }
                 }
 

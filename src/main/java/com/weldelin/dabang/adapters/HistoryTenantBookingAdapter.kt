@@ -172,13 +172,14 @@ class HistoryTenantBookingAdapter(
             itemView.actionBookingButton.visibility = if (booking.isBooked || booking.isTerminated) View.GONE else View.VISIBLE
             // The first matching state wins: a checked-in booking shows "my kost" even if it is
             // also confirmed or paid.
-            itemView.actionBookingButton.text = when {
+            val actionText = when {
                 booking.isSuccessfullyCheckIn() -> itemView.context.getString(R.string.title_my_kost)
                 booking.isBookedAndFullPaidSuccessfully() -> itemView.context.getString(R.string.action_check_in)
                 booking.isBookedAndNotFullPaidSuccessfully() -> itemView.context.getString(R.string.action_pay_now)
                 booking.isConfirmed -> itemView.context.getString(R.string.action_pay_now)
                 else -> itemView.context.getString(R.string.action_search_other_kost)
             }
+            itemView.actionBookingButton.bind { buttonText = actionText }
         }
 
         private fun onActionClick() {

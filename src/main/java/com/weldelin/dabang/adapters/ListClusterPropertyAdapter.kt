@@ -107,7 +107,7 @@ class ListClusterPropertyAdapter(context: Context, from: String) : GITRecyclerLo
     fun loadLoveProperty(response: LoveResponse, needRefresh: Boolean = true): Boolean? {
         var love: Boolean? = null
         // Set on every call, even when no property matches.
-        HistoryFavoriteFragment.setFavoriteNeedRefresh(true)
+        HistoryFavoriteFragment.favoriteNeedRefresh = true
         // Stays 0 when nothing matches, so position 0 is refreshed in that case.
         var index = 0
         for ((i, entity) in entities.withIndex()) {

@@ -40,7 +40,7 @@ class ListPropertyAdapter : GITRecyclerLoaderAdapter<PropertyEntity, GITViewGrou
 
     private var onKostItemClickListener: ((View, View) -> Unit)? = null
 
-    private var filtersEntity: FiltersEntity
+    internal var filtersEntity: FiltersEntity
 
     constructor(
         context: Context,

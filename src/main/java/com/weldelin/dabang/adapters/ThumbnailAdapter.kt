@@ -17,7 +17,7 @@ import com.weldelin.dabang.lib.ui.asset.R
 class ThumbnailAdapter(
     context: Context,
     val resources: MutableList<CardEntity> = mutableListOf(),
-    private var onClickItem: ((Int) -> Unit)? = null
+    internal var onClickItem: ((Int) -> Unit)? = null
 ) : RecyclerAdapter<CardEntity, ThumbnailAdapter.ThumbnailViewHolder>(context, resources) {
 
     override fun loadMore() { }

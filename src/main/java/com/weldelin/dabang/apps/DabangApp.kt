@@ -1,5 +1,7 @@
 package com.weldelin.dabang.apps
 
+import com.weldelin.dabang.LoginTenantActivity
+import com.weldelin.dabang.feature.base.enums.LoginParamEnum
 import android.app.Activity
 import android.app.Application
 import android.app.NotificationChannel
@@ -468,6 +470,24 @@ class DabangApp : GITApplication(), OnGeofenceHitListener, TrackingDelegate, Lif
     fun killMyProcess(activity: Activity) {
         activity.finishAffinity()
         android.os.Process.killProcess(android.os.Process.myPid())
+    }
+
+    /**
+     * Tracks a confirmed logout request as the owner's or the tenant's logout.
+     */
+    fun sendLogoutAnalytic() {
+        if (DormeLorSession.isLoggedInOwner) {
+            trackingHelper?.trackOwnerLogout(true)
+        } else {
+            trackingHelper?.trackUserLogout(true, "")
+        }
+    }
+
+    /**
+     * Opens the login screen as a new task, for callers outside an activity (e.g. after logout).
+     */
+    fun startLoginActivity() {
+        startActivity(LoginTenantActivity.newIntent(this, LoginParamEnum.DEFAULT).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     fun setAppInForeground(appInForeground: Boolean) {

@@ -15,7 +15,7 @@ import com.google.android.material.navigation.NavigationView
  * @property navigationView Default navigation view for the drawer
  * @property menuItemClickListener Click listener for the drawer's menu item
  */
-abstract class BaseDrawerActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedListener {
+abstract class BaseDrawerActivity : OldBaseActivity(), NavigationView.OnNavigationItemSelectedListener {
     private var drawerLayout: DrawerLayout? = null
     private var navigationView: NavigationView? = null
 

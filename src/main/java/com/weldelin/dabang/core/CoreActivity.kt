@@ -1,8 +1,12 @@
 package com.weldelin.dabang.core
 
+import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.util.Log
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -38,6 +42,18 @@ abstract class CoreActivity<V : BaseViewModel>(clazz: KClass<V>) : AppCompatActi
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /**
+         * Starts the intent (a view intent for a uri) when some activity can handle it; otherwise
+         * nothing happens.
+         */
+        fun openActivityWithUri(activity: Activity, intent: Intent) {
+            try {
+                activity.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Log.w("CoreActivity", "No activity for ${intent.data}")
+            }
+        }
     }
 
     var activityLayoutRes: Int? = null

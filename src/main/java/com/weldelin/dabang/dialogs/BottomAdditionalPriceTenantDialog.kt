@@ -27,7 +27,7 @@ class BottomAdditionalPriceTenantDialog : BottomSheetDialogFragment() {
      * be touched before binding is inflated in onCreateDialog.
      */
     private val adapter: FastItemAdapter<Component<*>>? by lazy {
-        FastItemAdapter<Component<*>>().also { binding.priceRecyclerView.adapter = it }
+        FastItemAdapter<Component<*>>().also { binding.additionalPriceRecyclerView.adapter = it }
     }
     private var bottomSheetDialog: BottomSheetDialog? = null
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
@@ -57,8 +57,10 @@ class BottomAdditionalPriceTenantDialog : BottomSheetDialogFragment() {
         // appended, so picking out of order shifts positions.
         adapter?.setNewList(resource.mapIndexed { index, model ->
             ConstraintContainer.newComponent({ TenantAdditionalPriceComponent(requireContext()) }) {
-                additionalRoomModel = model
-                onPriceSelected = { price ->
+                additionalPrice = model
+                indexData = index
+                onCheckChanged = { room, isChecked ->
+                    val price = AdditionalPriceModel(room.name, room.price, isChecked)
                     if (index < prices.size) prices[index] = price else prices.add(price)
                 }
             }

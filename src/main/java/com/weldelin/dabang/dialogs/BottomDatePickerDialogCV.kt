@@ -53,9 +53,9 @@ class BottomDatePickerDialogCV : BaseModalCV() {
             datePickerCV.bind(state.datePickerState.apply {
                 // A preset selectedDate makes the picker select on first bind; otherwise nothing
                 // is selected yet.
-                selectedOnFirstBind = state.selectedDate != null
+                isSelectedOnFirstBind = state.selectedDate != null
                 onDateSelectedListener = { date ->
-                    state.selectedDate = date
+                    state.selectedDate = Calendar.getInstance().apply { time = date }
                     chooseButtonCV.isEnabled = date != null
                 }
             })

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class RadioListBottomSheet(private val radioData: List<RadioButtonAdapter.RadioData>,
-                           private val onClickConfirm: (selectedRadioData: RadioButtonAdapter.RadioData) -> Unit)
+                           internal val onClickConfirm: (selectedRadioData: RadioButtonAdapter.RadioData) -> Unit)
     : BottomSheetDialogFragment() {
 
     private var sheetDialog: BottomSheetDialog? = null

@@ -54,15 +54,15 @@ class SortKosListBottomSheet(internal var sortSelected: SortingEntity,
         dialog?.apply {
             recommendedRadioButton.apply {
                 setTitleText(SortingEntity.recommendedSortName)
-                setKeyText(KEY_RECOMMENDED)
+                keyText = KEY_RECOMMENDED
             }
             lowestPriceRadioButton.apply {
                 setTitleText(SortingEntity.lowestPriceSortName)
-                setKeyText(KEY_LOWEST_PRICE)
+                keyText = KEY_LOWEST_PRICE
             }
             expensivePriceRadioButton.apply {
                 setTitleText(SortingEntity.expensivePriceSortName)
-                setKeyText(KEY_EXPENSIVE_PRICE)
+                keyText = KEY_EXPENSIVE_PRICE
             }
         }
     }
@@ -112,7 +112,7 @@ class SortKosListBottomSheet(internal var sortSelected: SortingEntity,
         override fun onClick(view: View) {
             // Any key other than the two price keys, including no selection, falls back to the
             // recommended sort.
-            val selectedSortQuery = when (dialog.sortRadioGroup.selectedRadioButton) {
+            val selectedSortQuery = when (dialog.sortRadioGroup.getSelectedRadioButton()) {
                 KEY_LOWEST_PRICE -> SortingEntity.lowestPriceSort
                 KEY_EXPENSIVE_PRICE -> SortingEntity.expensivePriceSort
                 else -> SortingEntity.recommendedSort

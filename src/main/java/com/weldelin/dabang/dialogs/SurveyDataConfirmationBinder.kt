@@ -3,6 +3,8 @@ package com.weldelin.dabang.dialogs
 import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundLarge
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.ui.asset.extension.dp
+import com.weldelin.dabang.lib.ui.component.button.ButtonGroupCV
+import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 import unnamed.SurveyConfirmationClickListener
 
 /**
@@ -17,10 +19,10 @@ class SurveyDataConfirmationBinder(private val viewGroup: SurveyDataConfirmation
                 setStroke(1.dp(), ColorPalette.MERCURY)
             }
             // 0 handles the title view, 1 the confirmation button
-            titleConfirmationTextView.bind(SurveyConfirmationClickListener(viewGroup, 0))
+            titleConfirmationTextView.bind(SurveyConfirmationClickListener(viewGroup, 0) as TextViewCV.State.() -> Unit)
             // Both listeners share the same modal, so index order decides which action each view
             // triggers.
-            confirmationButtonCv.bind(SurveyConfirmationClickListener(viewGroup, 1))
+            confirmationButtonCv.bind(SurveyConfirmationClickListener(viewGroup, 1) as ButtonGroupCV.State.() -> Unit)
         }
     }
 }

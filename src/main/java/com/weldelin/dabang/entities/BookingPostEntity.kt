@@ -26,7 +26,27 @@ data class BookingPostEntity(
         var totalRenter: Int? = 0,
         var isMarried: Boolean? = false,
         var isFlashSale: Boolean = false,
-        var contactIntroduction: String? = null
+        var contactIntroduction: String? = null,
+        // Fields of the booking form's submission (TenantBookingFormViewModel); not parcelled.
+        var sendingTokenFrom: String? = null,
+        var sendingTokenUntil: String? = null,
+        var gender: String? = null,
+        var phoneNumber: String? = null,
+        var tenantName: String? = null,
+        var occupation: String? = null,
+        var tenantEmail: String? = null,
+        var propertyId: Int? = null,
+        var typeId: Int? = null,
+        var workPlace: String? = null,
+        var rentType: String? = null,
+        var renterQty: Int? = null,
+        var isBringChild: Boolean? = null,
+        var tenantIntroduction: String? = null,
+        var paymentMethod: String? = null,
+        var kkId: Int? = null,
+        var identifierId: Int? = null,
+        var marriedDocumentId: Int? = null,
+        var userCouponCode: String? = null
 ) : Parcelable {
 
     companion object {

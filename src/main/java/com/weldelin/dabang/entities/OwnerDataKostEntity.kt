@@ -4,6 +4,7 @@ import com.weldelin.template.entities.BaseEntity
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity
 import com.weldelin.dabang.feature.base.entities.ApartmentTypeEntity
+import com.weldelin.dabang.feature.base.enums.PropertyTypeEnum
 import com.weldelin.dabang.feature.mamiads.entities.MamiAdsPromotionEntity
 import com.weldelin.dabang.models.GoldPlusModel
 import kotlinx.parcelize.Parcelize
@@ -97,6 +98,12 @@ data class OwnerDataKostEntity(
     var isExpandLayout: Boolean = false,
     var isSelected: Boolean? = null
 ) : BaseEntity() {
+
+    /**
+     * Display name of the property type, as in "Harga Kos" / "Harga Apartemen".
+     */
+    val propertyTypeName: String
+        get() = if (isApartmentProperty) PropertyTypeEnum.APARTEMEN.capitalized else PropertyTypeEnum.KOS.capitalized
 
     val isMale: Boolean get() = gender == GENDER_MALE
     val isFemale: Boolean get() = gender == GENDER_FEMALE

@@ -126,6 +126,18 @@ public class OwnerSurveyEntity implements Parcelable {
         public void setRoomId(int roomId) {
             this.roomId = roomId;
         }
+
+        public int getRoomId() {
+            return roomId;
+        }
+
+        public int getRoomCount() {
+            return roomCount;
+        }
+
+        public String getDataFor() {
+            return dataFor;
+        }
     }
 
 }

@@ -3,10 +3,12 @@ package com.weldelin.dabang.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.weldelin.template.entities.BaseEntity;
+
 /**
  * One entry of the owner's chat, call or survey history: who contacted the room and when.
  */
-public class OwnerSurveyRoomEntity implements Parcelable {
+public class OwnerSurveyRoomEntity extends BaseEntity implements Parcelable {
     public static final Creator<OwnerSurveyRoomEntity> CREATOR = new Creator<OwnerSurveyRoomEntity>() {
         @Override
         public OwnerSurveyRoomEntity createFromParcel(Parcel in) {

@@ -47,7 +47,7 @@ data class RoomMetaEntity(
      * Zero until setMaxMonthCheckIn is called; not part of the data class constructor, so equals
      * and copy ignore it.
      */
-    private var maxMonthCheckIn: Int = 0
+    internal var maxMonthCheckIn: Int = 0
     var price: Int? = null
 
     fun setIsBookingWithCalendar(isActive: Boolean = false) {

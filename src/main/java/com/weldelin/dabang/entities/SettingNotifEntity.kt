@@ -1,5 +1,6 @@
 package com.weldelin.dabang.entities
 
+import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 data class SettingNotifEntity(
@@ -8,5 +9,7 @@ data class SettingNotifEntity(
     var label: String? = null,
 
     @SerializedName("value")
-    var isSelected: Boolean = false
-)
+    var isSelected: Boolean = false,
+
+    var id: Int = 0
+) : Serializable

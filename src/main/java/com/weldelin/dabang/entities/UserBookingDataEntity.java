@@ -3,6 +3,8 @@ package com.weldelin.dabang.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -56,6 +58,10 @@ public class UserBookingDataEntity implements Parcelable {
     private String roomTotal;
     private String expiredDate;
     private String scheduleDate;
+    @SerializedName("invoice_url")
+    private String invoiceUrl;
+    @SerializedName("unpaid_invoice_url")
+    private String unpaidInvoiceUrl;
     private int rentPrice;
     private Boolean hasCheckedIn;
     private Boolean isFullyPaid;
@@ -174,8 +180,20 @@ public class UserBookingDataEntity implements Parcelable {
         return hasCheckedIn;
     }
 
+    public String getInvoiceUrl() {
+        return invoiceUrl;
+    }
+
+    public String getUnpaidInvoiceUrl() {
+        return unpaidInvoiceUrl;
+    }
+
     public BookingPriceEntity getPrices() {
         return prices;
+    }
+
+    public void setPrices(BookingPriceEntity prices) {
+        this.prices = prices;
     }
 
     public boolean isBooked() {

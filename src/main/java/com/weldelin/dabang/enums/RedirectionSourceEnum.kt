@@ -10,6 +10,7 @@ import android.os.Parcelable
  */
 enum class RedirectionSourceEnum(val source: String) : Parcelable {
     PROPERTY_RECOMMENDATION("property recommendation"),
+    BOOKING_CANCELED_RECOMMENDATION("booking canceled recommendation"),
     CHAT("chat"),
     NOTIFICATION("notification"),
     ZERO_RESULT("zero result"),

@@ -11,6 +11,7 @@ enum class RequestFromEnum(
     POP_UP_LOGIN("pop up login"),
     HOMEPAGE("homepage"),
     REGISTER_OWNER("register owner"),
+    EDIT_PROFILE_OWNER("edit profile owner"),
     REGISTER_TENANT("register tenant"),
     DELETE_ACCOUNT("delete account")
 }

@@ -136,15 +136,15 @@ class AddVacancyOneFragment : GITFragment(), OnMapReadyCallback {
     }
 
     private fun preventLeadingSpaces() {
-        preventEditTextStartWithSpace(companyNameTextInputLayout)
-        preventEditTextStartWithSpace(companyAddressTextInputLayout)
+        companyNameTextInputLayout.preventEditTextStartWithSpace()
+        companyAddressTextInputLayout.preventEditTextStartWithSpace()
     }
 
     /**
      * A null map still leads to updateMapCamera, so the address lookup runs even when the map
      * failed to load.
      */
-    override fun onMapReady(map: GoogleMap?) {
+    override fun onMapReady(map: GoogleMap) {
         googleMap = map
 
         if (googleMap == null)
@@ -153,7 +153,7 @@ class AddVacancyOneFragment : GITFragment(), OnMapReadyCallback {
         with(googleMap) {
             // Gestures are off because the map is a preview; taps go through companyLocationView
             // to the full picker.
-            this?.uiSettings?.isAllGesturesEnabled = false
+            this?.uiSettings?.setAllGesturesEnabled(false)
         }
 
         if (googleMap != null) {

@@ -11,7 +11,6 @@ import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.databinding.FragmentEntryIdBinding
 import com.weldelin.dabang.helper.extensions.getColorFromAttr
 import com.weldelin.dabang.lib.ui.component.toast.ToastCV
-import com.weldelin.dabang.lib.ui.component.toast.ToastCvType
 import com.weldelin.template.fragments.GITFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -144,8 +143,7 @@ class EntryIdFragment : GITFragment() {
     fun checkValidation() {
         if (entryState == 100) {
             ToastCV(requireContext()).bind {
-                title = getString(R.string.form_pick_placement_empty)
-                type = ToastCvType.ERROR
+                toastMessage = getString(R.string.form_pick_placement_empty)
             }
             return
         }

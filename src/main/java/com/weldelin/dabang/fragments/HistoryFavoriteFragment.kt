@@ -24,7 +24,7 @@ import com.weldelin.dabang.core.BaseFragment
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.core.dabang.objects.BottomNavigationObject
-import com.weldelin.dabang.core.dabang.responses.LogoutResponse
+import com.weldelin.dabang.network.responses.LogoutResponse
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.databinding.FragmentHistoryAllBinding
 import com.weldelin.dabang.enums.FavoriteSeenEnum
@@ -76,7 +76,7 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
    */
   private var isEmpty: Boolean? = null
 
-  internal val adapter = lazy { HistoryFavoriteAdapter() }
+  internal val adapter = lazy { HistoryFavoriteAdapter(requireContext(), TAG, arrayListOf()) }
   /**
    * Offset sent to the favorite API. It is the adapter item count before a load, so a list already
    * holding 10 items asks for offset "10".
@@ -395,7 +395,7 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
   fun setRedirectionSourceChatScreen(){
     // Sets the chat redirection source only while this tab is the visible one.
     if(userVisibleHint){
-      GroupListChannelFragment.setChatScreenRedirectionSource(RedirectionSourceEnum.WISHLIST_FAVORIT)
+      GroupListChannelFragment.chatScreenRedirectionSource = RedirectionSourceEnum.WISHLIST_FAVORIT
     }
   }
 
@@ -518,10 +518,10 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
             val roomId = data.getIntExtra(KEY_ROOM_LOVE_CHANGED, 0)
             val isLove = data.getBooleanExtra(KEY_ROOM_LOVE_STATE, false)
             val loveResponse = LoveResponse()
-            loveResponse.setId(roomId.toString())
+            loveResponse.id = roomId.toString()
 
             if (!isLove) {
-              loveResponse.setSuccess("unlove")
+              loveResponse.success = "unlove"
               getAdapter().removeEntity(loveResponse)
               loveResponseListener?.onEvent(loveResponse)
 

@@ -25,7 +25,7 @@ import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.core.dabang.helpers.LogHelper
 import com.weldelin.dabang.core.dabang.objects.BottomNavigationObject
-import com.weldelin.dabang.core.dabang.responses.LogoutResponse
+import com.weldelin.dabang.network.responses.LogoutResponse
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.databinding.FragmentHistoryAllBinding
 import com.weldelin.dabang.enums.FavoriteSeenEnum
@@ -60,7 +60,7 @@ class HistoryVisitedFragment : BaseFragment<WishListViewModel>(WishListViewModel
 
     internal val binding by viewBinding(FragmentHistoryAllBinding::bind)
     internal val dabangApp by lazy { requireActivity().application as DabangApp }
-    internal val adapter by lazy { HistoryVisitedAdapter(requireContext()) }
+    internal val adapter by lazy { HistoryVisitedAdapter(requireContext(), "HistoryVisitedFragment", arrayListOf()) }
 
     internal var visitedItemCount = 0
     private var selectedProperty: PropertyEntity? = null
@@ -121,13 +121,13 @@ class HistoryVisitedFragment : BaseFragment<WishListViewModel>(WishListViewModel
             adapter.loadData(response)
         })
         viewModel.loveVisitedApiResponse.observe(this, Observer {
-            viewModel.handleLoveVisitedApiResponse(it)
+            viewModel.handleVisitedLoveApiResponse(it)
         })
         viewModel.loveVisitedResponse.observe(this, Observer { response ->
             adapter.loadLoveProperty(response)
         })
         viewModel.propertyApiResponse.observe(this, Observer {
-            viewModel.handlePropertyApiResponse(it)
+            viewModel.handleGetDetailApartment(it)
         })
         // Responses here go through the same path as the EventBus PropertyResponse, so tracking
         // happens in one place for both sources.
@@ -176,14 +176,14 @@ class HistoryVisitedFragment : BaseFragment<WishListViewModel>(WishListViewModel
             historyUserRecyclerView.overScrollMode = View.OVER_SCROLL_NEVER
             historyUserRecyclerView.layoutManager = layoutManager
             adapter.setLoadMore { loadVisitedPage() }
-            adapter.eventLove = object : EventListener<PropertyEntity> {
+            adapter.setEventLove(object : EventListener<PropertyEntity> {
                 override fun onEvent(value: PropertyEntity?) {
                     selectedProperty = value
                     // A missing id becomes the string "null" in the love request, through
                     // roomId.toString().
                     setupActionLove(value?.id?.toInt())
                 }
-            }
+            })
             historyUserRecyclerView.adapter = adapter
         }
     }

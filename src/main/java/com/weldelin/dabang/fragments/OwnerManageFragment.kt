@@ -1,5 +1,7 @@
 package com.weldelin.dabang.fragments
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import unnamed.OwnerUiStateBinder
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -65,6 +67,10 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
     internal val binding by viewBinding(FragmentOwnerManageBinding::bind)
     private val menuAdapter by lazy { FastItemAdapter<Component<*>>() }
     private var autoActivateBbkModal: DefaultModalCV? = null
+
+    /** The auto-activate booking modal while it exists; its buttons dismiss it (OwnerManageMenuHandler 4, 5). */
+    internal val bottomSheetFragment: BottomSheetDialogFragment?
+        get() = autoActivateBbkModal
     private var bookingInterceptModal: DefaultModalCV? = null
 
     // endregion properties
@@ -110,7 +116,7 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
                 .setIdentifier("0")
         )
 
-        if (viewModel.profileResponse.value?.isPropertyActiveOBSquad() == true) {
+        if (viewModel.profileResponse.value?.isPropertyActiveOBSquad == true) {
             menus.add(
                 Component(OwnerManageMenuCV::class.java.hashCode()) { context -> OwnerManageMenuCV(requireContext()) }
                     .onAttached { it.bind { } }
@@ -222,14 +228,14 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
             if (GoldPlusStatusHelper.getGPStatus()?.contains(gpCode) == true) {
                 if (DormeLorSession.isHasBroadcastChatKost) {
                     Reflection.reflect(FeatureBroadcastChatReflection.BroadcastChatActivityArgs()) {
-                        startActivity(it.newIntent(requireActivity(), "", source, ""))
+                        startActivity(Intent(requireActivity(), it::class.java).putExtra("feature_broadcast_chat_extra_redirection_source", source))
                     }
                 } else {
                     showBookingInterceptModal()
                 }
             } else {
                 Reflection.reflect(FeatureBroadcastChatReflection.OnBoardingBroadcastChatArgs()) {
-                    startActivity(it.newIntent(requireActivity()))
+                    startActivity(Intent(requireActivity(), it::class.java))
                 }
             }
         } else {
@@ -260,7 +266,7 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
             // The bill modal needs an AppCompatActivity. If the host is a different type, this
             // check is skipped and evaluation falls through to the owner check. After the bill is
             // handled, the broadcast chat flow is retried with the same source.
-            if (viewModel.goldPlusMembership.value?.isMultipleInvoice == true && activity is AppCompatActivity) {
+            if (viewModel.goldPlusMembership.value?.isMultipleInvoice() == true && activity is AppCompatActivity) {
                 GoldPlusModal.showBill(
                     activity as AppCompatActivity
                 ) { openBroadcastChat(source) }
@@ -296,11 +302,10 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
                             interceptString,
                             AutoActivateBbkContentModel::class.java
                         )
-                    autoActivateBbkModal = DefaultModalCV.create {
-                        onActionButtonClicked {
-                            requireActivity().openActivityDormelorFromDeepLink(data.deeplink)
-                        }
-                    }
+                    // The modal's content and buttons come from OwnerUiStateBinder case 12: the right
+                    // button dismisses it and opens the MamiPay registration, the left one only
+                    // dismisses it.
+                    autoActivateBbkModal = DefaultModalCV.create(OwnerUiStateBinder(12, data, this@OwnerManageFragment))
                     autoActivateBbkModal?.showNow(requireActivity().supportFragmentManager, TAG)
                 } catch (e: Exception) {
                 }
@@ -490,15 +495,15 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
             var isRegisterMamipayPending = true
             bookingInterceptModal = DefaultModalCV.create {
                 title = getString(R.string.owner_jm_booking_blocker_title)
-                description = getString(R.string.owner_jm_booking_blocker_desc)
-                primaryButtonText = getString(R.string.jm_booking_register_mamipay_primary_cta)
-                primaryButtonClickListener = {
+                subtitle = getString(R.string.owner_jm_booking_blocker_desc)
+                rightButtonText = getString(R.string.jm_booking_register_mamipay_primary_cta)
+                rightButtonOnClickListener = {
                     if (isRegisterMamipayPending) {
                         isRegisterMamipayPending = false
                         openRegistrationMamipay()
                     }
                 }
-                secondaryButtonText = getString(R.string.jm_booking_register_mamipay_secondary_cta)
+                leftButtonText = getString(R.string.jm_booking_register_mamipay_secondary_cta)
             }
             bookingInterceptModal?.showNow(requireActivity().supportFragmentManager, TAG)
         }
@@ -510,7 +515,6 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
             RegisterMamipayActivity.newIntent(
                 context = requireContext(),
                 userId = MamiApp.sessionManager.userId,
-                fromMamipayFeature = true,
                 redirectionSource = RedirectionSourceRegiterMamipayEnum.MANAGE_POPUP_INTERCEPT.value
             )
         )
@@ -519,7 +523,7 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
     private fun trackAddKostIntercept(source: String?) {
         OwnerGoldPlusTracker.trackOwnerBCAddKostIntercept(
             requireContext(),
-            source,
+            source.orEmpty(),
             GoldPlusTrackerValue.PROMOTION_FEATURE.value
         )
     }

@@ -55,7 +55,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
     internal var isFirstVisit: Boolean = false
     internal var isRestored: Boolean = false
 
-    private val reportHelper by lazy { StatisticReportCVHelper() }
+    internal val reportHelper by lazy { StatisticReportCVHelper() }
     internal val recommendationHelper by lazy { ProductRecommendationCVHelper(requireContext()) }
 
     internal val activityResultLauncher =
@@ -96,7 +96,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
             ownerRoomTypeViewModel.loadOwnerRoomTypeById(listingId)
         }
         viewModel.ownerPerformanceApiResponse.observe(this) {
-            viewModel.handleOwnerPerformanceApiResponse(it)
+            viewModel.handleOwnerStatisticPerformanceResponse(it)
         }
         viewModel.ownerPerformanceResponse.observe(this) {
             renderContent(false)
@@ -128,7 +128,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
         }
 
         viewModel.recommendationApiResponse.observe(this) {
-            viewModel.handleRecommendationApiResponse(it)
+            viewModel.handleProductRecommendationResponse(it)
         }
         viewModel.recommendationResponse.observe(this) {
             renderContent(false)
@@ -141,7 +141,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
             }
         }
         viewModel.statisticByRoomIdApiResponse.observe(this) {
-            viewModel.handleStatisticByRoomIdApiResponse(it)
+            viewModel.handleRoomStatisticByIdResponse(it)
         }
         // Renders first so the list reflects the new statistic, then tracks the visit with the
         // same response value.
@@ -164,7 +164,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
             .onAttached { it.bind { } }
             .onDetached { it.unbind() }
 
-    private fun buildTrackingModel(model: StatisticByRoomIdModel): TrackerModel {
+    internal fun buildTrackingModel(model: StatisticByRoomIdModel): TrackerModel {
         val gpMembership = GoldPlusStatusHelper.getGPMembershipEntity()
         val ownerId = DormeLorSession.ownerId
         val ownerPhone = DormeLorSession.ownerPhone

@@ -104,14 +104,14 @@ class PromoNotificationFragment :
     private fun renderPromoNotificationComponents(notificationList: List<InboxMessage>) {
         val notificationComponents = notificationList.map { action ->
             val bind: PromoNotificationCV.State.() -> Unit = {
-                inboxMessage = action
+                notification = action
             }
 
             // All notification rows share one view type taken from the component class hash, so
             // views can be reused between rows.
             Component(
-                viewType = PromoNotificationCV::class.java.hashCode(),
-                viewBuilder = { PromoNotificationCV(requireContext()) }
+                key = PromoNotificationCV::class.java.hashCode(),
+                create = { PromoNotificationCV(requireContext()) }
             ).onAttached {
                 it.bind(bind)
             }.onDetached {

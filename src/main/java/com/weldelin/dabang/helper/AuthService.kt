@@ -1,5 +1,6 @@
 package com.weldelin.dabang.helper
 
+import android.view.Gravity
 import android.content.Intent
 import android.os.Build
 import android.webkit.CookieManager
@@ -14,9 +15,6 @@ import com.weldelin.dabang.lib.core.network.BaseConfiguration
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.sharedpref.legacy.MamiPaySession
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
-import com.weldelin.dabang.lib.ui.component.modal.Description
-import com.weldelin.dabang.lib.ui.component.modal.PrimaryButtonModel
-import com.weldelin.dabang.lib.ui.component.modal.SecondaryButtonModel
 import com.weldelin.dabang.ui.activities.MainActivity
 import com.dormelor.pay.apps.MamiApp
 import com.moengage.core.MoECoreHelper
@@ -164,32 +162,27 @@ object AuthService {
         // Remembers whether the dismissal came from confirming the logout
         var isLogoutClicked = false
         logoutDialog = DefaultModalCV.create {
-            description = Description.DefaultDescription(
-                title = "Apakah Anda yakin ingin keluar?",
-                description = "Fitur favorit, riwayat kos, dan riwayat booking akan tersimpan di akun Anda",
-                primaryButtonModel = PrimaryButtonModel(text = "Keluar") {
-                    // Set before logoutAction runs, so the onDismiss triggered by logging out
-                    // reports the confirmation.
-                    isLogoutClicked = true
-                    // Loading mode stays on while logoutAction runs, and the dialog is left open.
-                    this@AuthService.logoutDialog?.loadingMode = true
-                    logoutAction()
-                },
-                dismissable = true,
-                drawable = ContextCompat.getDrawable(activity, com.weldelin.dabang.dabangpersistent.R.drawable.ic_package_hard_drawables_close),
-                contentGravity = Description.ContentGravity.LEFT,
-                secondaryButtonModel = SecondaryButtonModel(
-                    text = "Batal",
-                    onClick = {
-                        this@AuthService.logoutDialog?.dismiss()
-                    }
-                ),
-                onDismiss = {
-                    onDismissDialog(isLogoutClicked)
-                    dismissLogoutDialog()
-                }
-
-            )
+            title = "Apakah Anda yakin ingin keluar?"
+            subtitle = "Fitur favorit, riwayat kos, dan riwayat booking akan tersimpan di akun Anda"
+            textGravity = Gravity.START
+            isCancelable = true
+            rightButtonText = "Keluar"
+            // The dialog is left open while logoutAction runs.
+            rightButtonDismissOnClick = false
+            rightButtonOnClickListener = {
+                // Set before logoutAction runs, so the onDismiss triggered by logging out
+                // reports the confirmation.
+                isLogoutClicked = true
+                logoutAction()
+            }
+            leftButtonText = "Batal"
+            leftButtonOnClickListener = {
+                this@AuthService.logoutDialog?.dismiss()
+            }
+            onDismissListener = {
+                onDismissDialog(isLogoutClicked)
+                dismissLogoutDialog()
+            }
         }
 
         // showNow commits at once, so logoutDialog is attached before any button can be pressed.

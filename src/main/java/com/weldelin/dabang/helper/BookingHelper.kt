@@ -219,7 +219,7 @@ class BookingHelper(var activity: AppCompatActivity,
         updatedAt = roomEntity?.updatedAt?.replace(activity.getString(R.string.title_dot), "")
         formattedUpdatedAt =
             try {
-                updatedAt.convertDateToISO8601()
+                convertDateToISO8601(updatedAt)
             } catch (exception: Exception) {
                 null
             }
@@ -339,7 +339,7 @@ class BookingHelper(var activity: AppCompatActivity,
                 dabangApp.sessionManager.userId,
                 roomId,
                 roomEntity?.roomName,
-                propertyAge = updatedAt.convertDateToISO8601() ?: "-",
+                propertyAge = convertDateToISO8601(updatedAt).ifEmpty { "-" },
                 genderRoomSelected = genderSelected
             )
 

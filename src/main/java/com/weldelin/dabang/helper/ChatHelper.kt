@@ -67,7 +67,7 @@ class ChatHelper constructor(
     val activity: AppCompatActivity,
     val dabangApp: DabangApp,
     val redirectionSourceEnum: RedirectionSourceEnum,
-    private val directScheme: String
+    internal val directScheme: String
 ){
 
     companion object
@@ -244,7 +244,7 @@ class ChatHelper constructor(
             val userProfileResponse = RxHelper.awaitRx(UserProfileLoadSuspend(2), UserProfileParseCoroutine(2))
             // An empty token is stored whenever the profile is missing, which replaces any
             // logged-in token saved before.
-            DormeLorSession.setUserLoggedInToken(userProfileResponse?.userToken ?: "")
+            DormeLorSession.userLoggedInToken = userProfileResponse?.userToken ?: ""
             dabangApp.run {
                 sessionManager.sendbirdToken = userProfileResponse?.profile?.chatAccessToken ?: ""
                 if (!userProfileResponse?.profile?.chatAccessToken.isNullOrBlank()) {
@@ -470,14 +470,15 @@ class ChatHelper constructor(
                 isFlashSale = chatHelperEntity.isFlashSale,
                 levelName = chatHelperEntity.levelName
             ).apply {
-                if (chatHelperEntity.priceTitleFormats != null) {
+                val priceTitleFormats = chatHelperEntity.priceTitleFormats
+                if (priceTitleFormats != null) {
                     // A price of 0 is sent as null, so tracking leaves out prices that are not
                     // set. When priceTitleFormats exists, its prices are used in place of the flat
                     // price fields.
-                    dailyPrice = chatHelperEntity.priceTitleFormats.priceDaily?.priceInt?.takeIf { it !=  0 }
-                    weeklyPrice = chatHelperEntity.priceTitleFormats.priceWeekly?.priceInt?.takeIf { it !=  0 }
-                    monthlyPrice = chatHelperEntity.priceTitleFormats.priceMonthly?.priceInt?.takeIf { it !=  0 }
-                    yearlyPrice = chatHelperEntity.priceTitleFormats.priceYearly?.priceInt?.takeIf { it !=  0 }
+                    dailyPrice = priceTitleFormats.priceDaily?.priceInt?.takeIf { it !=  0 }
+                    weeklyPrice = priceTitleFormats.priceWeekly?.priceInt?.takeIf { it !=  0 }
+                    monthlyPrice = priceTitleFormats.priceMonthly?.priceInt?.takeIf { it !=  0 }
+                    yearlyPrice = priceTitleFormats.priceYearly?.priceInt?.takeIf { it !=  0 }
                 } else {
                     dailyPrice = chatHelperEntity.priceDaily.takeIf { it !=  0 }
                     weeklyPrice = chatHelperEntity.priceWeekly.takeIf { it !=  0 }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.core.utils.logIfDebug
 import com.weldelin.dabang.entities.ClusterEntities
+import com.weldelin.dabang.entities.OwnerAuthEntity
 import com.weldelin.dabang.entities.OwnerUserEntity
 import com.weldelin.dabang.enums.FavoriteSeenEnum
 import com.weldelin.dabang.enums.GalleryTabEnum
@@ -294,6 +295,38 @@ class TrackingHelper(val context: Context) {
             )
         )
         CoreTracking.trackEvent(context, trackEventEnum, params)
+    }
+
+    fun trackVisitPage(event: TrackingEvent, fromPage: String?) {
+        CoreTracking.trackEvent(context, event, listOf<Pair<String, Any?>>("from_page" to fromPage))
+    }
+
+    fun trackOwnerRegister(isStatus: Boolean, entity: OwnerAuthEntity?, message: String?, userId: Int) {
+        CoreTracking.trackEvent(
+            context,
+            TrackingEvent.OWNER_REGISTER,
+            listOf<Pair<String, Any?>>(
+                "is_success" to isStatus,
+                "user_id" to userId,
+                "owner_name" to entity?.name,
+                "owner_phone_number" to entity?.phoneNumber,
+                "owner_email" to entity?.email,
+                "fail_reason" to if (isStatus) null else message
+            )
+        )
+    }
+
+    fun trackOwnerPhoneNumberVerification(source: String, isStatus: Boolean, entity: OwnerAuthEntity?, message: String?) {
+        CoreTracking.trackEvent(
+            context,
+            TrackingEvent.OWNER_PHONE_NUMBER_VERIFICATION,
+            listOf<Pair<String, Any?>>(
+                "source" to source,
+                "is_success" to isStatus,
+                "owner_phone_number" to entity?.phoneNumber,
+                "fail_reason" to if (isStatus) null else message
+            )
+        )
     }
 
     fun trackHomepageRegisterKosClick() {

@@ -31,7 +31,7 @@ public class AddPhotoItemV2 extends GITViewGroup {
   }
 
   @Override
-  protected int layoutResource() {
+  public int layoutResource() {
     return com.weldelin.dabang.R.layout.item_add_photo_v2;
   }
 
@@ -40,7 +40,7 @@ public class AddPhotoItemV2 extends GITViewGroup {
    * add flow.
    */
   @Override
-  protected void afterViews() {
+  public void afterViews() {
     imageOptions = new ImageOptions();
     imageOptions.round = 20;
 
@@ -64,17 +64,17 @@ public class AddPhotoItemV2 extends GITViewGroup {
   }
 
   @Override
-  protected void saveViewState(Bundle outState) {
+  public void saveViewState(Bundle outState) {
 
   }
 
   @Override
-  protected void restoreViewState(Bundle savedInstanceState) {
+  public void restoreViewState(Bundle savedInstanceState) {
 
   }
 
   @Override
-  protected int[] getReleasedResource() {
+  public int[] getReleasedResource() {
     return new int[0];
   }
 

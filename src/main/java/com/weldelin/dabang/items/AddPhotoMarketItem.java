@@ -36,12 +36,12 @@ public class AddPhotoMarketItem extends GITViewGroup {
   }
 
   @Override
-  protected int layoutResource() {
+  public int layoutResource() {
     return com.weldelin.dabang.R.layout.item_add_photo_v3;
   }
 
   @Override
-  protected void afterViews() {
+  public void afterViews() {
     imageOptions = new ImageOptions();
     imageOptions.round = 20;
 
@@ -52,17 +52,17 @@ public class AddPhotoMarketItem extends GITViewGroup {
   }
 
   @Override
-  protected void saveViewState(Bundle outState) {
+  public void saveViewState(Bundle outState) {
 
   }
 
   @Override
-  protected void restoreViewState(Bundle savedInstanceState) {
+  public void restoreViewState(Bundle savedInstanceState) {
 
   }
 
   @Override
-  protected int[] getReleasedResource() {
+  public int[] getReleasedResource() {
     return new int[0];
   }
 

@@ -30,12 +30,12 @@ public class BookingHistoryItem extends GITViewGroup {
     }
 
     @Override
-    protected int layoutResource() {
+    public int layoutResource() {
         return R.layout.item_booking_history;
     }
 
     @Override
-    protected void afterViews() {
+    public void afterViews() {
     }
 
     /**
@@ -93,17 +93,17 @@ public class BookingHistoryItem extends GITViewGroup {
         EventBus.getDefault().post(data);
     }
     @Override
-    protected void saveViewState(Bundle outState) {
+    public void saveViewState(Bundle outState) {
 
     }
 
     @Override
-    protected void restoreViewState(Bundle savedInstanceState) {
+    public void restoreViewState(Bundle savedInstanceState) {
 
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[0];
     }
 }

@@ -33,7 +33,7 @@ public class HomeRoomsItem extends GITViewGroup {
     }
 
     @Override
-    protected void afterViews() {
+    public void afterViews() {
         query.id(R.id.rl_room1).clicked(this, "clickRoom1");
         query.id(R.id.rl_room2).clicked(this, "clickRoom2");
         query.id(R.id.rl_room3).clicked(this, "clickRoom3");
@@ -202,22 +202,22 @@ public class HomeRoomsItem extends GITViewGroup {
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[0];
     }
 
     @Override
-    protected void saveViewState(Bundle bundle) {
+    public void saveViewState(Bundle bundle) {
 
     }
 
     @Override
-    protected void restoreViewState(Bundle bundle) {
+    public void restoreViewState(Bundle bundle) {
 
     }
 
     @Override
-    protected int layoutResource() {
+    public int layoutResource() {
         return R.layout.item_home_rooms;
     }
 }

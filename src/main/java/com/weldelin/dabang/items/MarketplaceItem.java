@@ -35,7 +35,7 @@ public class MarketplaceItem extends GITViewGroup{
     }
 
     @Override
-    protected void afterViews() {
+    public void afterViews() {
         labelLayout = (FlexboxLayout) query.id(R.id.gv_labelMarket).getView();
     }
 
@@ -118,22 +118,22 @@ public class MarketplaceItem extends GITViewGroup{
 
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[0];
     }
 
     @Override
-    protected void saveViewState(Bundle bundle) {
+    public void saveViewState(Bundle bundle) {
 
     }
 
     @Override
-    protected void restoreViewState(Bundle bundle) {
+    public void restoreViewState(Bundle bundle) {
 
     }
 
     @Override
-    protected int layoutResource() {
+    public int layoutResource() {
         return com.weldelin.dabang.R.layout.item_market_place;
     }
 }

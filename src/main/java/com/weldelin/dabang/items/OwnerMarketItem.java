@@ -36,7 +36,7 @@ public class OwnerMarketItem extends GITViewGroup {
     }
 
     @Override
-    protected void afterViews() {
+    public void afterViews() {
         labelLayout = (FlexboxLayout) query.id(R.id.gv_labelMarket).getView();
 
         query.id(com.weldelin.dabang.R.id.ll_root_mp).clicked(this, "openStatMarket");
@@ -119,20 +119,20 @@ public class OwnerMarketItem extends GITViewGroup {
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[0];
     }
 
     @Override
-    protected void saveViewState(Bundle bundle) {
+    public void saveViewState(Bundle bundle) {
     }
 
     @Override
-    protected void restoreViewState(Bundle bundle) {
+    public void restoreViewState(Bundle bundle) {
     }
 
     @Override
-    protected int layoutResource() {
+    public int layoutResource() {
         return com.weldelin.dabang.R.layout.item_owner_market;
     }
 }

@@ -25,7 +25,7 @@ public class ParentRecommendationItem extends GITViewGroup {
     }
 
     @Override
-    protected void afterViews() {
+    public void afterViews() {
         childLayout = (LinearLayout) query.id(R.id.ll_child).getView();
     }
 
@@ -37,21 +37,21 @@ public class ParentRecommendationItem extends GITViewGroup {
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[0];
     }
 
     @Override
-    protected void saveViewState(Bundle bundle) {
+    public void saveViewState(Bundle bundle) {
 
     }
     @Override
-    protected void restoreViewState(Bundle bundle) {
+    public void restoreViewState(Bundle bundle) {
 
     }
 
     @Override
-    protected int layoutResource() {
+    public int layoutResource() {
         return R.layout.item_parent_recommendation;
     }
 }

@@ -45,6 +45,9 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
     private val remoteConfig = RemoteConfig
 
     private var entity: OwnerDataKostEntity? = null
+    /** The kos bound to this row (null before bind). */
+    internal val kostData: OwnerDataKostEntity?
+        get() = entity
     var propertyOnClickListener: ClickListenerHelper<OwnerDataKostEntity, Unit>? = null
 
     private val filterStatistics: List<DropdownItem>
@@ -160,7 +163,7 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
      * Each selection creates a new controller and loads history for that room with the filter
      * index as the period; nothing happens without an entity or id.
      */
-    private fun onFilterTimeSelected(item: DropdownItem) {
+    internal fun onFilterTimeSelected(item: DropdownItem) {
         entity?.let {
             val roomId = it.id
             val filterTime = item.id
@@ -433,7 +436,7 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
         }
     }
 
-    private fun requestDeleteKost() {
+    internal fun requestDeleteKost() {
         val intent = Bundle()
         // Listeners on the default EventBus tell this Bundle apart from the others this item posts
         // by its key.
@@ -459,7 +462,7 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
             deleteButtonNotActiveView.visibility = View.VISIBLE
             deleteButtonNotActiveView.bind { requestDeleteKost() }
             editButtonNotActiveView.bind {
-                text = editButtonLabel
+                buttonText = editButtonLabel
                 onClickListener = { openPreviewCreateKost() }
             }
         }
@@ -526,7 +529,7 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
             context?.let { context ->
                 (context as Activity).startActivityForResult(
                     PreviewCreateKostActivity.newIntent(
-                        ctx = this@PropertyKostItem.context,
+                        context = this@PropertyKostItem.context,
                         roomId = it.id ?: 0,
                         isDataVerified = it.statusKos?.contains("verified") == true,
                     ),

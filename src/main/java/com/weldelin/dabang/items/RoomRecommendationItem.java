@@ -129,7 +129,7 @@ public class RoomRecommendationItem extends GITViewGroup {
 
 
     @Override
-    protected void afterViews() {
+    public void afterViews() {
 
     }
 
@@ -141,22 +141,22 @@ public class RoomRecommendationItem extends GITViewGroup {
 
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[0];
     }
 
     @Override
-    protected void saveViewState(Bundle bundle) {
+    public void saveViewState(Bundle bundle) {
 
     }
 
     @Override
-    protected void restoreViewState(Bundle bundle) {
+    public void restoreViewState(Bundle bundle) {
 
     }
 
     @Override
-    protected int layoutResource() {
+    public int layoutResource() {
         return R.layout.item_room_recommendation;
     }
 }

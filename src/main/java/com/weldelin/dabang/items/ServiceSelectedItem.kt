@@ -108,7 +108,7 @@ class ServiceSelectedItem @JvmOverloads constructor(
         binding.gpPackageRecyclerView.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             setComponentMargin(
-                rectangle = Rectangle(
+                margin = Rectangle(
                     top = Spacing.x8
                 )
             )
@@ -123,7 +123,7 @@ class ServiceSelectedItem @JvmOverloads constructor(
             // This margin replaces the top margin set just above only if setComponentMargin
             // overwrites; the call order decides which one remains.
             setComponentMargin(
-                rectangle = Rectangle(
+                margin = Rectangle(
                     bottom = Spacing.x16
                 )
             )
@@ -136,7 +136,7 @@ class ServiceSelectedItem @JvmOverloads constructor(
                 val packageModel = if (index == 0) {
                     GPItemPackageModel(
                         isSelected = true,
-                        gpPackageEntity = gpPackageEntity
+                        packageEntity = gpPackageEntity
                     ).also {
                         selectedPackageModel = it
                         state.gpPackageClickListener.invoke(it)
@@ -144,7 +144,7 @@ class ServiceSelectedItem @JvmOverloads constructor(
                 } else {
                     GPItemPackageModel(
                         isSelected = false,
-                        gpPackageEntity = gpPackageEntity
+                        packageEntity = gpPackageEntity
                     )
                 }
                 listPackageModel.add(packageModel)
@@ -155,12 +155,12 @@ class ServiceSelectedItem @JvmOverloads constructor(
         // A new adapter is built each render, so listeners and the required flag are attached
         // again here.
         goldPlusPackageAdapter = GoldplusPackageAdapter(context, listPackageModel)
-        goldPlusPackageAdapter.setRequiredToSelect(isRequiredToSelect)
-        goldPlusPackageAdapter.setShowErrorMessageListener { message ->
+        goldPlusPackageAdapter.isRequiredToSelect = isRequiredToSelect
+        goldPlusPackageAdapter.showErrorMessageListener = { message ->
             state.showErrorMessageListener.invoke(message)
         }
-        goldPlusPackageAdapter.setOnItemClicked {
-            state.gpPackageClickListener.invoke(it)
+        goldPlusPackageAdapter.onItemClicked = { _, packageModel ->
+            state.gpPackageClickListener.invoke(packageModel)
         }
 
         binding.gpPackageRecyclerView.adapter = goldPlusPackageAdapter

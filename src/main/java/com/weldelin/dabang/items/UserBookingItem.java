@@ -25,7 +25,7 @@ public class UserBookingItem extends GITViewGroup {
     }
 
     @Override
-    protected void afterViews() {
+    public void afterViews() {
         // Labels are set here and again in bind, so they are in place even before any guest is
         // bound.
         bindGuestLabels();
@@ -68,22 +68,22 @@ public class UserBookingItem extends GITViewGroup {
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[0];
     }
 
     @Override
-    protected void saveViewState(Bundle bundle) {
+    public void saveViewState(Bundle bundle) {
 
     }
 
     @Override
-    protected void restoreViewState(Bundle bundle) {
+    public void restoreViewState(Bundle bundle) {
 
     }
 
     @Override
-    protected int layoutResource() {
+    public int layoutResource() {
         return R.layout.item_user_booking;
     }
 }

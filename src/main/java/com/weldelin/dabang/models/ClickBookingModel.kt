@@ -30,7 +30,7 @@ data class ClickBookingModel(
     /**
      * Kept outside the constructor, so it is excluded from equals, hashCode, copy and toString.
      */
-    private var tenantGender: String? = null
+    internal var tenantGender: String? = null
     fun setTenantGender(gender: String) {
         tenantGender = gender
     }

@@ -18,7 +18,8 @@ data class TenantWaitingListModel(
     val endDate: String? = null,
     val createdAt: String? = null,
     val tenant: TenantModel? = null,
-    val roomType: OwnerRoomTypeModel? = null
+    val roomType: OwnerRoomTypeModel? = null,
+    val formattedDuration: String? = null
 ) : Parcelable {
 
     /**

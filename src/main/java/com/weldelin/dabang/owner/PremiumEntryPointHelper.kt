@@ -54,15 +54,15 @@ class PremiumEntryPointHelper {
         const val OWNER_DASHBOARD = "Owner Dashboard"
     }
 
-    private var context: Context? = null
-    private var premiumViewModel: PremiumViewModel? = null
+    internal var context: Context? = null
+    internal var premiumViewModel: PremiumViewModel? = null
 
     private var countDownTimer: CountDownTimer? = null
     private var expirationDate: Date? = null
 
     var propertyActiveBottomSheet: BottomConfirmationV3Dialog? = null
     var paymentConfirmationBottomSheet: PremiumModalCV? = null
-    private var profileResponse = MutableLiveData<OwnerProfileResponse>()
+    internal var profileResponse = MutableLiveData<OwnerProfileResponse>()
 
     private val calendarFormat = SimpleDateFormat("EEEE, dd MMM yyyy, HH:mm", DateHelper.defaultLocale)
     private val apiDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", DateHelper.defaultLocale)

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.trackers
 
+import android.app.Activity
 import android.content.Context
 import androidx.annotation.VisibleForTesting
 import com.weldelin.dabang.enums.RequestFromEnum
@@ -117,6 +118,35 @@ object RegisterUserTracker {
             EVENT_OWNER_REGISTER,
             properties
         )
+    }
+
+    /**
+     * Owner value sent when a failed registration has no owner name of its own.
+     */
+    const val GENERAL_OWNER = "general_owner"
+
+    /**
+     * A failed registration attempt: the register event of the user type with a false result,
+     * the error case as the fail reason and where the registration was opened from.
+     */
+    fun trackFailedRegister(
+        activity: Activity,
+        owner: String?,
+        requestFrom: RequestFromEnum?,
+        userType: UserType,
+        errorCase: String?,
+        phoneNumber: String?
+    ) {
+        val isOwner = userType == UserType.OWNER
+        val properties = hashMapOf<String, Any?>(
+            KEY_REGISTER_RESULT to false,
+            KEY_FAIL_REASON to errorCase,
+            KEY_REQUEST_FROM to requestFrom?.value,
+            (if (isOwner) KEY_OWNER_NAME else KEY_TENANT_NAME) to owner,
+            (if (isOwner) KEY_OWNER_PHONE_NUMBER else KEY_TENANT_PHONE_NUMBER) to phoneNumber,
+            KEY_INTERFACE to VALUE_MOBILE_ANDROID
+        )
+        CoreTracking.trackEvent(activity, if (isOwner) EVENT_OWNER_REGISTER else EVENT_USER_REGISTER, properties)
     }
 
     fun trackOwnerRegisterButtonClicked(context: Context) {

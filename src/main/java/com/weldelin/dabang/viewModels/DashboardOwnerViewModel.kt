@@ -278,7 +278,6 @@ class DashboardOwnerViewModel : MamiViewModel() {
     val splitterApiResponse = mutableLiveDataOf<AnalyticApiResponse>()
     var goldPlusEntryPoint: GoldPlusMembershipDataEntity? = null
     var isRefreshingAmountPerPage = false
-        private set
 
     fun loadAbTestOwner() {
         disposables.add(DashboardOwnerDataSource().loadAbTestOwner(abTestOwnerApiResponse))

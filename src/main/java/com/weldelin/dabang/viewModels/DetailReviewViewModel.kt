@@ -25,15 +25,15 @@ import org.json.JSONObject
 class DetailReviewViewModel : MamiViewModel() {
 
     val uploadApiResponse = mutableLiveDataOf<ApiResponse>()
-    private val uploadResponse = mutableLiveDataOf<MediaResponse>()
+    internal val uploadResponse = mutableLiveDataOf<MediaResponse>()
     val sendReviewApiResponse = mutableLiveDataOf<ApiResponse>()
-    private val sendReviewResponse = mutableLiveDataOf<DataReviewResponse>()
-    private val getReviewApiResponse = mutableLiveDataOf<ApiResponse>()
-    private val getReviewResponse = mutableLiveDataOf<DetailReviewResponse>()
+    internal val sendReviewResponse = mutableLiveDataOf<DataReviewResponse>()
+    internal val getReviewApiResponse = mutableLiveDataOf<ApiResponse>()
+    internal val getReviewResponse = mutableLiveDataOf<DetailReviewResponse>()
     var isValidReview = mutableLiveDataOf<Boolean>()
 
-    private val contractListApiResponse = mutableLiveDataOf<ApiResponse>()
-    private val contractListResponse = mutableLiveDataOf<HistoryTenantContractResponse>()
+    internal val contractListApiResponse = mutableLiveDataOf<ApiResponse>()
+    internal val contractListResponse = mutableLiveDataOf<HistoryTenantContractResponse>()
 
     var roomId = 0
     var contractId = 0

@@ -15,7 +15,7 @@ import com.dormelor.pay.helpers.toStringWithPoint
 import org.json.JSONObject
 
 class DetailStatusRedeemViewModel: NetworkViewModel() {
-    private val detailRedeemApiResponse = mutableLiveDataOf<ApiResponse>()
+    internal val detailRedeemApiResponse = mutableLiveDataOf<ApiResponse>()
     var detailRedeemResponse = mutableLiveDataOf<DetailStatusRedeemResponse>()
 
     var idReward = mutableLiveDataOf<Long>()

@@ -13,8 +13,8 @@ import org.json.JSONObject
 
 class DetailVoucherViewModel: MamiViewModel() {
 
-    private val detailVoucherApiResponse = mutableLiveDataOf<ApiResponse>()
-    private val detailVoucherResponse = mutableLiveDataOf<DetailVoucherResponse>()
+    internal val detailVoucherApiResponse = mutableLiveDataOf<ApiResponse>()
+    internal val detailVoucherResponse = mutableLiveDataOf<DetailVoucherResponse>()
 
     var idVoucher = 0
     var modeVoucher = ""

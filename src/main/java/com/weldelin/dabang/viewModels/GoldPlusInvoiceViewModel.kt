@@ -12,8 +12,8 @@ import com.weldelin.dabang.networks.responses.GoldPlusInvoiceResponse
 import org.json.JSONObject
 
 class GoldPlusInvoiceViewModel: MamiViewModel() {
-    private val invoiceApiResponse = mutableLiveDataOf<ApiResponse>()
-    private val invoiceResponse = mutableLiveDataOf<GoldPlusInvoiceResponse>()
+    internal val invoiceApiResponse = mutableLiveDataOf<ApiResponse>()
+    internal val invoiceResponse = mutableLiveDataOf<GoldPlusInvoiceResponse>()
 
     var invoiceId = mutableLiveDataOf<String>()
 

@@ -48,6 +48,16 @@ class GoldPlusStatisticViewModel : MamiViewModel() {
         )
     }
 
+    /**
+     * Requests the next page (the data source's page size is 5) while the last answer says there
+     * is more.
+     */
+    fun loadMoreKosGoldPlus() {
+        if (kosGoldPlusResponse.value?.hasMore == true) {
+            getKosGoldPlus(offsetData + KOS_GOLD_PLUS_PAGE_SIZE)
+        }
+    }
+
     fun handleGoldPlusFiltersResponse(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> showLoading()
@@ -151,5 +161,9 @@ class GoldPlusStatisticViewModel : MamiViewModel() {
         )
 
         return kgpResponse
+    }
+
+    companion object {
+        private const val KOS_GOLD_PLUS_PAGE_SIZE = 5
     }
 }

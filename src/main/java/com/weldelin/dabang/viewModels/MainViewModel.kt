@@ -22,6 +22,7 @@ import com.weldelin.dabang.entities.KosRecommendationCityEntity
 import com.weldelin.dabang.entities.ListHomeKosPostEntity
 import com.weldelin.dabang.entities.SortingEntity
 import com.weldelin.dabang.feature.base.entities.AreasEntity
+import com.weldelin.dabang.feature.base.helpers.GenderHelper
 import com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse
 import com.weldelin.dabang.feature.base.networks.responses.VersionResponse
 import com.weldelin.dabang.feature.base.trackers.TrackingHelper
@@ -46,6 +47,11 @@ import com.weldelin.dabang.models.HomeContractSubmissionModel
 import com.weldelin.dabang.models.home.FlashSaleAssetConfigModel
 import com.weldelin.dabang.models.home.HomePageHeaderConfigModel
 import com.weldelin.dabang.models.home.HomePageSectionModel
+import com.weldelin.dabang.models.home.FlashSaleTypeModel
+import com.weldelin.dabang.models.home.GoldPlusPromoType
+import com.weldelin.dabang.models.home.KosRecommendationTypeModel
+import com.weldelin.dabang.models.home.ListKostTypeModel
+import com.weldelin.dabang.models.home.PromotedKosTypeModel
 import com.weldelin.dabang.models.home.ListKostAreaModel
 import com.weldelin.dabang.network.responses.CounterVoucherResponse
 import com.weldelin.dabang.network.responses.FlashSaleRunningResponse
@@ -134,7 +140,7 @@ class MainViewModel: MamiViewModel() {
     /**
      * The merged badge text is recomputed whenever either source count changes.
      */
-    val mergedNotificationCount = object : MediatorLiveData<String?>(null) {
+    val mergedNotificationCount = object : MediatorLiveData<String?>() {
         init {
             addSource(internalNotificationCount) { updateMergedCount() }
             addSource(moeNotificationCount) { updateMergedCount() }
@@ -201,8 +207,8 @@ class MainViewModel: MamiViewModel() {
     val bookingStatusUIState = mutableLiveDataOf<UIViewState>()
     val contractSubmissionModel = mutableLiveDataOf<HomeContractSubmissionModel?>()
 
-    val bookingStatusApiResponse = mutableLiveDataOf<ApiResponse?>()
-    val contractStatusApiResponse = mutableLiveDataOf<ApiResponse?>()
+    val bookingStatusApiResponse = mutableLiveDataOf<ApiResponse>()
+    val contractStatusApiResponse = mutableLiveDataOf<ApiResponse>()
 
     val isOpenMyKos = mutableLiveDataOf<Boolean>()
     var targetMyKos = mutableLiveDataOf<String?>()
@@ -275,6 +281,15 @@ class MainViewModel: MamiViewModel() {
 
     fun callAppVersionApi(version: String) {
         disposables.add(MainDataSource().loadCheckVersion(checkVersionApiResponse, version))
+    }
+
+    /**
+     * Remembers the login state the home page was built for and reloads the custom sections,
+     * whose content depends on it.
+     */
+    fun setLoggedInState(isLoggedIn: Boolean) {
+        isLoggedInState = isLoggedIn
+        callCustomHomePageSection()
     }
 
     fun callCustomHomePageSection() {
@@ -676,36 +691,39 @@ class MainViewModel: MamiViewModel() {
             section.hasLoaded = true
 
             viewModelScope.launch(CoroutineHelper.ioDispatcher) {
-                // Ids not in the known id sets fall through to a plain kost list section.
-                when (section.sectionId) {
-                    in KOS_RECOMMENDATION_SECTION_ID -> loadKosRecommendationSection(section.sectionId)
-                    in PROMO_CITY_SECTION_ID -> loadPromoOwnerSection(section.sectionId)
-                    in FLASH_SALE_SECTION_ID -> loadFlashSaleSection(section.sectionId)
-                    in GOLDPLUS_PROMO_SECTION_ID -> loadGoldPlusPromoSection(section.sectionId)
-                    else -> loadListKosSection(section)
+                // Types without a loader, and sections whose load fails, are removed.
+                try {
+                    when (section.type) {
+                        HomePageSectionModel.FLASH_SALE_TYPE -> loadFlashSaleSection(section.id)
+                        HomePageSectionModel.BANNER_FIXED_TYPE -> loadBannerSection(section.id)
+                        HomePageSectionModel.PROMO_OWNER_TYPE -> loadPromoOwnerSection(section.id)
+                        HomePageSectionModel.KOS_RECOMMENDATION_FIXED_TYPE -> loadKosRecommendationSection(section.id)
+                        HomePageSectionModel.LIST_KOST_TYPE -> loadListKosSection(section)
+                        HomePageSectionModel.GOLDPLUS_PROMO_TYPE -> loadGoldPlusPromoSection(section.id)
+                        else -> removeCustomSection(section.id)
+                    }
+                } catch (e: Exception) {
+                    removeCustomSection(section.id)
                 }
             }
         }
     }
 
-    private suspend fun loadBannerSection(sectionId: String) {
+    suspend fun loadBannerSection(sectionId: String) {
         withContext(CoroutineHelper.ioDispatcher) {
             val response = awaitGetBanner()
             updateCustomSection(sectionId) { item ->
-                item.apply {
-                    this.homeResponse = response
-                }
+                item.copy(bannerType = response?.homes?.posters)
             }
         }
     }
 
-    private suspend fun loadGoldPlusPromoSection(sectionId: String) {
+    suspend fun loadGoldPlusPromoSection(sectionId: String) {
         withContext(CoroutineHelper.ioDispatcher) {
             val response = awaitGetGPPromoRunning()
             updateCustomSection(sectionId) { item ->
-                item.apply {
-                    this.goldPlusPromoRunningResponse = response
-                }
+                item.copy(goldPlusPromoType = (item.goldPlusPromoType ?: GoldPlusPromoType())
+                    .copy(goldPlusPromoRunningResponse = response))
             }
         }
     }
@@ -719,12 +737,13 @@ class MainViewModel: MamiViewModel() {
                     ?: awaitGetFlashSaleRunning()
 
                 updateCustomSection(sectionId) { item ->
-                    item.apply {
-                        this.flashSaleRunningResponse = response
+                    val flashSale = item.flashSaleType ?: FlashSaleTypeModel()
+                    item.copy(flashSaleType = flashSale.copy(
+                        flashSaleRunningResponse = response,
                         // When a response exists and no area is chosen, the response's default
                         // area is used.
-                        response?.also { res -> this.selectedArea = selectedArea ?: res.defaultArea }
-                    }
+                        selectedArea = response?.let { res -> selectedArea ?: res.defaultArea } ?: flashSale.selectedArea
+                    ))
                 }
             }
     }
@@ -737,10 +756,8 @@ class MainViewModel: MamiViewModel() {
 
                 response.let {
                     updateCustomSection(sectionId) { item ->
-                        item.apply {
-                            this.kosRecommendationCityResponse = response
-                            this.selectedCity = selectedCity
-                        }
+                        item.copy(kosRecomendationType = (item.kosRecomendationType ?: KosRecommendationTypeModel())
+                            .copy(kosRecommendationCityResponse = response, selectedCity = selectedCity))
                     }
                 }
             }
@@ -751,7 +768,7 @@ class MainViewModel: MamiViewModel() {
         // newer total.
         loadLevelAndPoinJob?.cancel()
         loadLevelAndPoinJob = viewModelScope.safeLaunch(CoroutineHelper.ioDispatcher) {
-            val totalPoint = callGetMamiPoin()?.extraResponse?.totalPoint
+            val totalPoint = callGetMamiPoin()?.point
             // A null total hides the point view but leaves the last posted total as it was.
             isVisibleMamiPoinTenant.postValue(totalPoint != null)
             totalPoint?.let { totalMamiPoin.postValue(it.toString()) }
@@ -761,24 +778,15 @@ class MainViewModel: MamiViewModel() {
     @Throws(Exception::class)
     suspend fun loadListKosSection(section: HomePageSectionModel, selectedArea: ListKostAreaModel? = null) {
         withContext(CoroutineHelper.ioDispatcher) {
-            val param = ListHomeKosPostEntity()
-            param.author_level = section.authorLevel
-            param.location = section.location
+            // A chosen area replaces the section's own location.
+            val response = awaitGetSanjuniperoListKos(section.listKost?.query, selectedArea)
 
-            var tag = section.tag
-            // A chosen area replaces the section's own location and tag.
-            if (selectedArea != null) {
-                param.location = selectedArea.boundary
-                tag = selectedArea.name
-            }
-
-            val response = awaitGetHomeKos(param)
-
-            updateCustomSection(section.sectionId) { item ->
-                item.apply {
-                    this.tag = tag
-                    this.homeKostResponses = response
-                }
+            updateCustomSection(section.id) { item ->
+                val listKost = item.listKost ?: ListKostTypeModel()
+                item.copy(listKost = listKost.copy(
+                    selectedArea = selectedArea ?: listKost.selectedArea,
+                    homeKosResponse = response
+                ))
             }
         }
     }
@@ -791,10 +799,8 @@ class MainViewModel: MamiViewModel() {
 
                 response.let {
                     updateCustomSection(sectionId) { item ->
-                        item.apply {
-                            this.promotedKosCityResponse = response
-                            this.selectedCity = selectedCity
-                        }
+                        item.copy(promotedKosType = (item.promotedKosType ?: PromotedKosTypeModel())
+                            .copy(promotedKosCityResponse = response, selectedCity = selectedCity))
                     }
                 }
             }
@@ -1140,7 +1146,7 @@ class MainViewModel: MamiViewModel() {
             if (uri?.host == ListURLs.KEY_HOST_KOS_SAYA) {
                 // Without a redirection_source query, "user profile" is used as the source.
                 myKosRedirectSource.postValue(uri.getQueryParameter("redirection_source") ?: "user profile")
-                DormeLorSession.setNeedRefreshMyKosManually(true)
+                DormeLorSession.isNeedRefreshMyKosManually = true
                 isOpenMyKos.postValue(true)
                 viewModelScope.launch(Dispatchers.IO) {
                     terminateKosName.postValue(uri.lastPathSegment)
@@ -1171,7 +1177,7 @@ class MainViewModel: MamiViewModel() {
                 // value is stored as "".
                 if (data.query?.contains(KEY_QUERY_TARGET_MY_KOST) == true) {
                     myKosRedirectSource.postValue("user profile")
-                    DormeLorSession.setNeedRefreshMyKosManually(true)
+                    DormeLorSession.isNeedRefreshMyKosManually = true
                     targetMyKos.value = data.getQueryParameter(
                         KEY_QUERY_TARGET_MY_KOST) ?: ""
                     isOpenMyKos.postValue(true)
@@ -1223,7 +1229,7 @@ class MainViewModel: MamiViewModel() {
     }
 
     fun refreshBottomSection() {
-        bottomHomePageSections.value = listOf(HomePageSectionModel(sectionId = "app_version_section"))
+        bottomHomePageSections.value = listOf(HomePageSectionModel(id = HomePageSectionModel.APP_VERSION_SECTION_IDENTIFIER))
     }
 
     private suspend fun removeHomePageSection(
@@ -1235,7 +1241,7 @@ class MainViewModel: MamiViewModel() {
             // This shares the same mutex as updates, so a removal and an update never interleave.
             mutex.withLock {
                 liveData.value?.toMutableList()?.apply {
-                    removeAll { it.sectionId == sectionId }
+                    removeAll { it.id == sectionId }
                     liveData.postValue(this)
                 }
             }
@@ -1310,7 +1316,7 @@ class MainViewModel: MamiViewModel() {
                     }.also {
                         // This assignment also runs when nothing survived, so an existing filter
                         // has its gender reset to null rather than left untouched.
-                        filterLanding?.filterSubs?.gender = it
+                        filterLanding?.filterSubs?.gender = it?.toMutableList()
                     }
             }
 
@@ -1352,7 +1358,7 @@ class MainViewModel: MamiViewModel() {
                     }.also {
                         // As with gender, a value with no numeric ids writes null into an existing
                         // filter.
-                        filterLanding?.filterSubs?.tagIds = it
+                        filterLanding?.filterSubs?.tagIds = it?.toMutableList()
                     }
             }
 
@@ -1402,7 +1408,7 @@ class MainViewModel: MamiViewModel() {
 
                 // This assignment runs even when subs is null, which clears goldplus on a filter
                 // that already exists.
-                filterLanding?.filterSubs?.goldplus = subs
+                filterLanding?.filterSubs?.goldplus = subs?.toMutableList()
             }
 
             // This forces a filter to exist even when the URL carried no filter parameters; the
@@ -1426,13 +1432,13 @@ class MainViewModel: MamiViewModel() {
                 liveData.value?.toMutableList()?.apply {
                     // The updated item is put back at its old index, so the section keeps its
                     // position in the list.
-                    val indexOf = indexOfFirst { it.sectionId == sectionId }
-                    val item = find { it.sectionId == sectionId }
+                    val indexOf = indexOfFirst { it.id == sectionId }
+                    val item = find { it.id == sectionId }
 
                     // If the section is no longer in the list, for instance because it was removed
                     // meanwhile, nothing is posted.
                     if (item != null) {
-                        removeAll { it.sectionId == sectionId }
+                        removeAll { it.id == sectionId }
                         add(indexOf, onUpdate(item))
                         liveData.postValue(this)
                     }
@@ -1539,6 +1545,12 @@ class MainViewModel: MamiViewModel() {
         const val QUERY_PARAM_FILTER_SORTING = "sort"
         const val QUERY_PARAM_FILTER_GOLDPLUS = "goldplus"
         const val QUERY_PARAM_UPGRADE_GP = "upgrade_gp"
+
+        fun genderEnglishToId(value: String?): Int = GenderHelper.genderEnglishToId(value)
+
+        fun genderIdToLocalCamelCase(value: Int): String = GenderHelper.genderIdToLocalCamelCase(value)
+
+        fun genderIdToGenderKos(value: Int): String = GenderHelper.genderIdToGenderKos(value)
 
         fun genderEnglishToLocalCamelCase(value: String) = when {
             // Anything other than the English male text maps to female.

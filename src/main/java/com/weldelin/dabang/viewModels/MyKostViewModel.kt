@@ -11,6 +11,7 @@ import com.weldelin.dabang.entities.BookingPriceEntity
 import com.weldelin.dabang.entities.RoomBookingEntity
 import com.weldelin.dabang.entities.UserBookingDataEntity
 import com.weldelin.dabang.feature.myKos.enums.ButtonTypeEnum
+import com.weldelin.dabang.helper.DateHelper
 import com.weldelin.dabang.feature.myKos.models.EmptyMyKosModel
 import com.weldelin.dabang.feature.myKos.networks.TerminateContractStatusResponse
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
@@ -33,6 +34,12 @@ import java.util.HashMap
 import org.json.JSONObject
 
 class MyKostViewModel : MamiViewModel() {
+
+    /**
+     * Server date (yyyy-MM-dd, any time part ignored) as an ISO date for the tracker.
+     */
+    private val String.dateFormatISO: String
+        get() = DateHelper.convertDateFormat(this, DateHelper.ARG_DATE_FORMAT_SERVER, DateHelper.FORMAT_DATE_ISO)
 
     companion object {
         const val EXTRA_BOOKING_MODEL = "extra_booking_model"

@@ -51,7 +51,7 @@ class OwnerAdsViewModel : MamiViewModel() {
      * the check.
      */
     fun checkShowSinggahsiniCTA(): Job = viewModelScope.safeLaunch (
-        dispatcher = CoroutineHelper.ioDispatcher,
+        context = CoroutineHelper.ioDispatcher,
         block = SinggahsiniCtaCheckCoroutine(viewModel = this@OwnerAdsViewModel),
     )
 

@@ -63,6 +63,18 @@ class RecommendationKostListViewModel : MamiViewModel() {
      * Returns a fresh copy, so callers can modify the list without touching the rooms held in the
      * live data; an empty list is returned when there is no response yet.
      */
+    /**
+     * Read on every scroll of the list screen.
+     */
+    val isKosRecommendationMDRVShownObserver = mutableLiveDataOf<Boolean>()
+
+    /**
+     * Moves the fetched rooms into properties, which the screen renders.
+     */
+    fun handleRecommendationResponse(response: HistoryFavoriteResponse?) {
+        properties.value = getRooms()
+    }
+
     fun getRooms(): ArrayList<PropertyEntity> {
         val rooms = arrayListOf<PropertyEntity>()
         rooms.addAll(recommendationResponse.value?.rooms ?: arrayListOf())

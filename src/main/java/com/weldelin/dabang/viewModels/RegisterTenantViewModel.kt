@@ -16,11 +16,11 @@ import com.weldelin.template.network.responses.StatusResponse
 import org.json.JSONObject
 
 class RegisterTenantViewModel : MamiViewModel() {
-    private val registerTenantApiResponse = mutableLiveDataOf<ApiResponse>()
-    private val registerTenantResponse = mutableLiveDataOf<RegisterTenantResponse>()
-    private val verificationRequestApiResponse = mutableLiveDataOf<ApiResponse>()
-    private val successVerificationRequest = mutableLiveDataOf<Boolean>()
-    private val verificationMessage = mutableLiveDataOf<String>()
+    internal val registerTenantApiResponse = mutableLiveDataOf<ApiResponse>()
+    internal val registerTenantResponse = mutableLiveDataOf<RegisterTenantResponse>()
+    internal val verificationRequestApiResponse = mutableLiveDataOf<ApiResponse>()
+    internal val successVerificationRequest = mutableLiveDataOf<Boolean>()
+    internal val verificationMessage = mutableLiveDataOf<String>()
 
     fun getRegisterTenantApiResponse(): MutableLiveData<ApiResponse> = registerTenantApiResponse
     fun getRegisterTenantResponse(): MutableLiveData<RegisterTenantResponse> = registerTenantResponse
@@ -28,9 +28,9 @@ class RegisterTenantViewModel : MamiViewModel() {
     fun isSuccessVerificationRequest(): MutableLiveData<Boolean> = successVerificationRequest
     fun getVerificationMessage(): MutableLiveData<String> = verificationMessage
 
-    private var fromPage: String? = null
-    private var tenantAuthEntity: TenantAuthEntity = TenantAuthEntity()
-    private val otpVerificationEntity: OtpVerificationEntity = OtpVerificationEntity()
+    internal var fromPage: String? = null
+    internal var tenantAuthEntity: TenantAuthEntity = TenantAuthEntity()
+    internal val otpVerificationEntity: OtpVerificationEntity = OtpVerificationEntity()
 
     fun getFromPage() = fromPage
     fun setFromPage(fromPage: String?) {

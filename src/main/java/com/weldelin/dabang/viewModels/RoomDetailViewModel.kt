@@ -83,6 +83,12 @@ class RoomDetailViewModel : BasePropertyViewModel() {
     val isAvailableBookingDate = mutableLiveDataOf<Boolean>()
     var currentDateCalendar: String = ""
 
+    // Named apart on the JVM from the property's own setter.
+    @JvmName("updateCurrentDateCalendar")
+    fun setCurrentDateCalendar(date: String) {
+        currentDateCalendar = date
+    }
+
     /**
      * These per-section flags are never set in this class, so callers decide when a section counts
      * as loaded.

@@ -14,10 +14,10 @@ import kotlinx.android.synthetic.main.dialog_account_register.view.*
 class AccountRegisterDialog : DialogFragment() {
     var onOkListener: () -> Unit = {}
     var onCancelListener: () -> Unit = {}
-    private var nameText: String = ""
-    private var messageText: String = ""
-    private var registerAs: RegisterAsEnum = RegisterAsEnum.OWNER
-    private var okButtonText: String? = null
+    internal var nameText: String = ""
+    internal var messageText: String = ""
+    internal var registerAs: RegisterAsEnum = RegisterAsEnum.OWNER
+    internal var okButtonText: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

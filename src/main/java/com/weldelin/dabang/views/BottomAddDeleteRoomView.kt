@@ -13,7 +13,7 @@ import unnamed.ViewClickDispatcher
 
 class BottomAddDeleteRoomView : BaseModalCV() {
 
-    internal val binding: ViewBottomAddDeleteRoomBinding by viewBinding(ViewBottomAddDeleteRoomBinder.instance)
+    internal val binding: ViewBottomAddDeleteRoomBinding by viewBinding(ViewBottomAddDeleteRoomBinder)
 
     init {
         fragmentRes = R.layout.view_bottom_add_delete_room
@@ -53,8 +53,8 @@ class BottomAddDeleteRoomView : BaseModalCV() {
         this.showNow(supportFragmentManager, "")
 
         // The last argument selects which action the shared listener performs
-        binding.addRoomView.setOnClickListener(BottomAddDeleteRoomClickListener(eventListener, this, 0))
-        binding.deleteRoomView.setOnClickListener(BottomAddDeleteRoomClickListener(eventListener, this, 1))
+        binding.addRoomView.setOnClickListener(BottomAddDeleteRoomClickListener(eventListener.asAppEventListener(), this, 0))
+        binding.deleteRoomView.setOnClickListener(BottomAddDeleteRoomClickListener(eventListener.asAppEventListener(), this, 1))
         binding.closeTextView.setOnClickListener(ViewClickDispatcher(this, 25))
     }
 
@@ -67,3 +67,11 @@ class BottomAddDeleteRoomView : BaseModalCV() {
         const val VALUE_ADD = 1
     }
 }
+
+/**
+ * The same listener as the app's EventListener, which the shared click listeners take.
+ */
+private fun EventListener<Int>.asAppEventListener() =
+    object : com.weldelin.dabang.interfaces.EventListener<Int> {
+        override fun onEvent(value: Int) = this@asAppEventListener.onEvent(value)
+    }

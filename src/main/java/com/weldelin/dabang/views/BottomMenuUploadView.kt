@@ -72,13 +72,21 @@ class BottomMenuUploadView : BottomSheetDialogFragment() {
         // listeners below use it.
         showNow(supportFragmentManager, "")
 
-        binding.seePhotoMenuTextView.setOnClickListener(PhotoMenuClickListener(clickAction, this, 0))
+        binding.seePhotoMenuTextView.setOnClickListener(PhotoMenuClickListener(clickAction.asAppEventListener(), this, 0))
 
-        binding.editPhotoMenuTextView.setOnClickListener(PhotoMenuClickListener(clickAction, this, 1))
+        binding.editPhotoMenuTextView.setOnClickListener(PhotoMenuClickListener(clickAction.asAppEventListener(), this, 1))
 
-        binding.deletePhotoMenuTextView.setOnClickListener(PhotoMenuClickListener(clickAction, this, 2))
+        binding.deletePhotoMenuTextView.setOnClickListener(PhotoMenuClickListener(clickAction.asAppEventListener(), this, 2))
 
         binding.cancelPhotoMenuTextView.setOnClickListener(ViewClickDispatcher(this, 28))
     }
 
 }
+
+/**
+ * The same listener as the app's EventListener, which the shared click listeners take.
+ */
+private fun EventListener<Int>.asAppEventListener() =
+    object : com.weldelin.dabang.interfaces.EventListener<Int> {
+        override fun onEvent(value: Int) = this@asAppEventListener.onEvent(value)
+    }

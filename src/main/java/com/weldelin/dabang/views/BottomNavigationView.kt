@@ -78,8 +78,8 @@ class BottomNavigationView : FrameLayout {
             exploreGroup.setGroupClickListener(BottomNavClickHandler(this@BottomNavigationView, 0))
             wishListGroup.setGroupClickListener(BottomNavClickHandler(this@BottomNavigationView, 1))
             myKosGroup.setGroupClickListener(BottomNavClickHandler(this@BottomNavigationView, 2))
-            chatTenantView.setOnClickListener(ChatProfileClickHandler(this@BottomNavigationView, 0))
-            profileTenantView.setOnClickListener(ChatProfileClickHandler(this@BottomNavigationView, 1))
+            chatTenantView.setOnClickListener { ChatProfileClickHandler(this@BottomNavigationView, 0).invoke(it) }
+            profileTenantView.setOnClickListener { ChatProfileClickHandler(this@BottomNavigationView, 1).invoke(it) }
         }
     }
 
@@ -221,6 +221,9 @@ class BottomNavigationView : FrameLayout {
         }
         selectedId = id
     }
+
+    // Called by MainActivity once the bar is laid out; nothing in the tree gives it work to do.
+    fun addEntity() {}
 
     fun setEventClickListener(eventClickListener: EventListener<Int>?) {
         this.eventClickListener = eventClickListener

@@ -23,6 +23,12 @@ class BottomNumberPickerView : BottomSheetDialogFragment() {
     internal lateinit var binding: ViewBottomNumberPickerBinding
 
     lateinit var onItemSelected: ((Int) -> Unit)
+
+    // Function form used by the callers; named apart on the JVM from the property's own setter.
+    @JvmName("assignOnItemSelected")
+    fun setOnItemSelected(listener: (Int) -> Unit) {
+        onItemSelected = listener
+    }
     internal var selectedValue: Int = 0
 
     fun visibleNow(

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.views
 
+import com.weldelin.dabang.core.database.AppDatabase
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
@@ -29,15 +30,15 @@ class FormSearchView : FrameLayout {
 
     internal lateinit var binding: FormSearchBinding
 
-    private val ownerSearchUpdateDaoLazy by lazy { DependencyInjector.instance.ownerSearchUpdateDao }
+    private val ownerSearchUpdateDaoLazy by lazy { AppDatabase.getInstance().ownerSearchUpdateDao() }
     private lateinit var itemListSuggestionMyRoomAdapter: ItemListSuggestionMyRoomAdapter
 
     /**
      * Backing list shared with the adapter by reference, so it is mutated in place and followed by
      * notifyDataSetChanged.
      */
-    private val suggestions: MutableList<OwnerSearchUpdateEntity?> = ArrayList()
-    private var backCallback: Runnable? = null
+    private val suggestions: ArrayList<OwnerSearchUpdateEntity> = ArrayList()
+    internal var backCallback: Runnable? = null
 
     val editText: EditText
         get() = binding.edFormSearch
@@ -131,7 +132,7 @@ class FormSearchView : FrameLayout {
         backCallback = runnable
     }
 
-    fun setOnClickItemEventListener(onClickItemEventListener: EventListener<OwnerSearchUpdateEntity?>?) {
+    fun setOnClickItemEventListener(onClickItemEventListener: EventListener<OwnerSearchUpdateEntity>?) {
         itemListSuggestionMyRoomAdapter.setOnClickItemEventListener(onClickItemEventListener)
     }
 }

@@ -19,7 +19,7 @@ class OwnerIdentityCardDialog : DialogFragment() {
     internal val identityCards: ArrayList<IdentityCardModel> = ArrayList()
     lateinit var identityCardAdapter: OwnerIdentityCardAdapter
     var onSaveButtonCLickListener: (IdentityCardModel) -> Unit =
-        OwnerUiDispatcher(1)
+        OwnerUiDispatcher(1) as (IdentityCardModel) -> Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,11 +37,11 @@ class OwnerIdentityCardDialog : DialogFragment() {
         // Selection state is reset each time the view is created, so a reopened dialog starts with
         // no card chosen even if the models were reused.
         identityCards.forEach {
-            it.selected = false
+            it.isSelected = false
         }
 
         identityCardAdapter = OwnerIdentityCardAdapter(ApplicationProvider.context, identityCards)
-        identityCardAdapter.setOnItemClickListener(ViewStateBinder2(this, 27))
+        identityCardAdapter.onItemClickListener = ViewStateBinder2(this, 27) as (IdentityCardModel) -> Unit
         binding.identityCardRecyclerView.adapter = identityCardAdapter
 
         binding.closeImageView.setOnClickListener(OwnerIdentityCardClickListener(this, 0))

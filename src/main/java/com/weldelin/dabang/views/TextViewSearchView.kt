@@ -9,7 +9,7 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.databinding.TextViewSearchViewBinding
 
 class TextViewSearchView : FrameLayout {
-    private var onClickLinear: Runnable? = null
+    internal var onClickLinear: Runnable? = null
     internal lateinit var binding: TextViewSearchViewBinding
 
     constructor(context: Context) : super(context) {

@@ -115,7 +115,7 @@ class ViewedBookingItemCV @JvmOverloads constructor(
                 if (price?.isAvailableDiscount == true) {
                     discountTextView.visible()
                     discountIconCV.visible()
-                    discountTextView.text = getFlashSaleDiscountLabel(context, price, DiscountStyle.C)
+                    discountTextView.text = context.getFlashSaleDiscountLabel(price, DiscountStyle.C)
                 } else {
                     discountTextView.gone()
                     discountIconCV.gone()
@@ -127,7 +127,7 @@ class ViewedBookingItemCV @JvmOverloads constructor(
                 val discountOnline = this@ViewedBookingItemCV.state.item?.price?.isAvailableDiscount?.let { discount ->
                     if (discount) PriceStyle.A else PriceStyle.B
                 } ?: PriceStyle.B
-                priceInfoTextView.text = getPriceWithRentType(context, this@ViewedBookingItemCV.state.item?.price, discountOnline)
+                priceInfoTextView.text = context.getPriceWithRentType(this@ViewedBookingItemCV.state.item?.price, discountOnline)
             }
 
             // The button is enabled only when rooms are above 0; otherwise its label is replaced

@@ -92,6 +92,15 @@ public class GITApplication extends Application {
         activateSimulateDormelorApi = state;
     }
 
+    /**
+     * The installation's stored UUID (as ApplicationIdentification gives it), or null before one
+     * is stored.
+     */
+    public String getUUID() {
+        String uuid = DormeLorSession.INSTANCE.getUuid();
+        return uuid == null || uuid.isEmpty() ? null : uuid;
+    }
+
     public String getAndroidId() {
         String m_androidId = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         return m_androidId;

@@ -253,6 +253,23 @@ public class SessionManager {
     return filters;
   }
 
+  public int getCounterRecomend() {
+    return preferences.getInt("counter_recomend", 0);
+  }
+
+  public void setCounterRecomend(int counter) {
+    editor.putInt("counter_recomend", counter).commit();
+  }
+
+  public String getFilterVacancyResponse() {
+    return preferences.getString("filter_vacancy_response", "");
+  }
+
+  public void setFilterVacancyResponse(String filterVacancyResponse) {
+    editor.putString("filter_vacancy_response", filterVacancyResponse)
+        .commit();
+  }
+
   public String getFilterApartmentResponse() {
     return preferences.getString("filter_apartment_response", "");
   }
@@ -675,6 +692,14 @@ public class SessionManager {
   public void setNumOfFilter(int num) {
     editor.putInt("num_of_filter_default", num);
     editor.commit();
+  }
+
+  public boolean getTooltipMamipointReward() {
+    return preferences.getBoolean("key_tooltip_mamipoint_reward", true);
+  }
+
+  public void setTooltipMamipointReward(boolean value) {
+    editor.putBoolean("key_tooltip_mamipoint_reward", value).commit();
   }
 
   public int getNumberContactTooltip() {

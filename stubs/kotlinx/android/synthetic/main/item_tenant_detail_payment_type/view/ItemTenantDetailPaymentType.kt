@@ -6,6 +6,7 @@ package kotlinx.android.synthetic.main.item_tenant_detail_payment_type.view
 import android.view.View
 import com.weldelin.dabang.R
 
+val View.additionalNextPriceRecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.additionalNextPriceRecyclerView)
 val View.additionalPriceRecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.additionalPriceRecyclerView)
 val View.adminNextPriceTextView get() = findViewById<android.widget.TextView>(R.id.adminNextPriceTextView)
 val View.adminNextPriceValueTextView get() = findViewById<android.widget.TextView>(R.id.adminNextPriceValueTextView)

@@ -1,6 +1,8 @@
 package com.dormelor.pay.ui.activities
 
+import android.content.Intent
 import androidx.annotation.VisibleForTesting
+import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseActivity
 import com.dormelor.pay.databinding.ActivityAcceptBookingBinding
 import com.dormelor.pay.ui.adapters.BaseFragmentPagerAdapter
@@ -28,12 +30,10 @@ class AcceptBookingActivity: BaseActivity<AcceptBookingViewModel, ActivityAccept
     lateinit var pagerAdapter: BaseFragmentPagerAdapter
 
     private fun setupToolbar() {
-        binding.mamipayAcceptBookingToolbar.bind { state ->
-            state.onClickBack = { onBackPressed() }
+        binding.mamipayAcceptBookingToolbar.bind {
+            onBackListener = { onBackPressed() }
         }
-        binding.dividerToolbarView.bind { state ->
-            state.isVisible = true
-        }
+        binding.dividerToolbarView.isVisible = true
     }
 
     private fun setViewPager() {
@@ -52,7 +52,7 @@ class AcceptBookingActivity: BaseActivity<AcceptBookingViewModel, ActivityAccept
 
     private fun registerObserver() {
         viewModel.statusDetailRoomResponse.observe(this) {
-            viewModel.handleStatusDetailRoomResponse(it)
+            viewModel.handleDetailRoomResponse(it)
         }
         viewModel.lastPosition.observe(this) { position ->
             if (position != null) {
@@ -65,10 +65,12 @@ class AcceptBookingActivity: BaseActivity<AcceptBookingViewModel, ActivityAccept
             }
         }
         viewModel.statusAddTenantResponse.observe(this) {
-            viewModel.handleStatusAddTenantResponse(it)
+            viewModel.handleResponseSaveData(this, it)
         }
         viewModel.statusResponse.observe(this) {
-            viewModel.handleStatusResponse(it)
+            // Accepted: the booking screen that opened this one hears RESULT_OK with the room id.
+            setResult(RESULT_OK, Intent().putExtra("extra_room_id", viewModel.roomId))
+            finish()
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.dabang.interfaces.ConfirmationListener
@@ -70,9 +71,7 @@ class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewMo
     }
 
     private fun setupAlertView() {
-        binding.infoBookingAlertView.bind { state ->
-            state.isVisible = true
-        }
+        binding.infoBookingAlertView.isVisible = true
     }
 
     private fun setupPropertyAdapter() {
@@ -87,7 +86,7 @@ class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewMo
     private fun setupButtonListener() {
         binding.activationBookingKosButton.setOnClickListener {
             startActivityForResult(
-                ActivationBookingConfirmationActivity.newIntent(this),
+                TnCActivationBookingActivity.newIntent(this),
                 ACTIVATE_BOOKING_CODE_REQUEST
             )
         }
@@ -109,7 +108,7 @@ class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewMo
             binding.loadingView.visibility = if (isLoading == true) View.VISIBLE else View.GONE
         })
         viewModel.isLoadingNotActiveKost.observe(this) { isLoading ->
-            binding.notActiveKostLoadingView.visibility = if (isLoading == true) View.VISIBLE else View.GONE
+            binding.notActiveLoadingView.visibility = if (isLoading == true) View.VISIBLE else View.GONE
         }
         viewModel.isDirectBooking.observe(this, Observer { isDirectBooking ->
             binding.infoBookingAlertView.visibility = if (isDirectBooking == true) View.GONE else View.VISIBLE
@@ -121,26 +120,26 @@ class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewMo
             binding.seeMoreWaitingBtnView.visibility = if (hasMore == true) View.VISIBLE else View.GONE
         }
         viewModel.roomNotActiveListApiResponse.observe(this, Observer {
-            viewModel.handleRoomNotActiveListApiResponse(it)
+            viewModel.handleResponseRoomList(it, false)
         })
         viewModel.roomNotActiveListResponse.observe(this, Observer {
             handleRoomListResponse(it, false)
         })
         viewModel.roomWaitingListApiResponse.observe(this, Observer {
-            viewModel.handleRoomWaitingListApiResponse(it)
+            viewModel.handleResponseRoomList(it, true)
         })
         viewModel.roomWaitingListResponse.observe(this, Observer {
             handleRoomListResponse(it, true)
         })
         viewModel.roomsInformationApiResponse.observe(this, Observer {
-            viewModel.handleRoomsInformationApiResponse(it)
+            viewModel.handleRoomsInformationStatusResponse(it)
         })
         viewModel.roomsInformationResponse.observe(this, Observer {
             // The button depends on the view model total, not on the emitted value.
-            binding.activationBookingKosButton.isEnabled = viewModel.totalPropertyActivation > 0
+            binding.activationBookingKosButton.isEnabled = viewModel.getTotalPropertyActivation() > 0
         })
         viewModel.registerBbkBulkApiResponse.observe(this, Observer {
-            viewModel.handleRegisterBbkBulkApiResponse(it)
+            viewModel.handleActivateAllKosResponse(it)
         })
         viewModel.registerBbkBulkResponse.observe(this, Observer {
             // Reaching this screen's caller with RESULT_OK after the bulk registration succeeds.
@@ -198,7 +197,7 @@ class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewMo
 
         BookingOwnerTracker.trackBookingLangsungSubmitted(
             this@ActivationBookingKostListActivity,
-            viewModel.totalPropertyActivation,
+            viewModel.getTotalPropertyActivation(),
             listKostId,
             MamiApp.sessionManager.isBookingActive
         )
@@ -282,12 +281,12 @@ class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewMo
                 }
             }
             BottomConfirmationV3Dialog(this).apply {
-                eventListener = clickListener
-                nextView = getString(R.string.action_cancel_move)
-                cancelView = getString(R.string.action_move_screen)
-                titleView = getString(R.string.title_warning_back_screen)
-                subtitleView = getString(R.string.msg_warning_back_screen)
-                textGravity = Gravity.CENTER_HORIZONTAL
+                setEventListener(clickListener)
+                setNextView(getString(R.string.action_cancel_move))
+                setCancelView(getString(R.string.action_move_screen))
+                setTitleView(getString(R.string.title_warning_back_screen))
+                setSubtitleView(getString(R.string.msg_warning_back_screen))
+                setTextGravity(Gravity.CENTER_HORIZONTAL)
                 showContentImageView(Illustration.BOOKING_CANNOT.asset)
                 show()
             }

@@ -14,6 +14,7 @@ import com.dormelor.pay.databinding.ActivityAdditionalPriceBinding
 import com.dormelor.pay.helpers.RupiahTextWatcher
 import com.dormelor.pay.helpers.backgroundDrawableId
 import com.dormelor.pay.helpers.pickDrawable
+import com.dormelor.pay.models.AdditionalPriceModel
 import com.dormelor.pay.ui.adapters.AdditionalPriceAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -32,7 +33,7 @@ class AdditionalPriceActivity :
     private var dataChanged = false
 
     // Prices shown in the list
-    private var prices: ArrayList<Parcelable> = arrayListOf()
+    private var prices: ArrayList<AdditionalPriceModel> = arrayListOf()
 
     override fun render(): Job {
         return launch(Dispatchers.Main) {
@@ -52,7 +53,7 @@ class AdditionalPriceActivity :
 
     private fun setupToolbar() {
         binding.additionalPriceToolbarView.bind {
-            it.onClickBackListener = { onBackPressed() }
+            onBackListener = { onBackPressed() }
         }
         binding.dividerToolbarView.bind { }
     }
@@ -100,7 +101,7 @@ class AdditionalPriceActivity :
         val intent = Intent()
         // The adapter's current list is always returned as RESULT_OK, even when nothing changed,
         // so the caller receives the edited order and items.
-        intent.putExtra(EXTRA_PRICES, priceAdapter.prices)
+        intent.putExtra(EXTRA_PRICES, priceAdapter.getPrices())
         setResult(Activity.RESULT_OK, intent)
         super.onBackPressed()
     }
@@ -119,7 +120,7 @@ class AdditionalPriceActivity :
                 // characters, and the value must be positive.
                 if (title.isNotBlank() && title.length > minimalCharacterPriceTitle && value > 0) {
                     // Add item to the adapter
-                    priceAdapter.addItem(AdditionalPrice(title, value))
+                    priceAdapter.addItems(listOf(AdditionalPriceModel(fieldTitle = title, fieldValue = value)))
                     // Clear inputs
                     clearNewPriceInputs()
                     // Show add additional data view

@@ -87,7 +87,7 @@ class CertainBookingListActivity :
         bookingAdapter = BookingListAdapter(
             this,
             viewModel.bookings,
-            ActivityActionLambda(this, 28),
+            { ActivityActionLambda(this, 28).invoke() },
             CertainBookingListClickHandler(this, 1),
             CertainBookingListItemHandler(this, 0)
         )

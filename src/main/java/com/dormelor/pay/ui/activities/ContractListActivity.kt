@@ -87,24 +87,10 @@ class ContractListActivity : NavigationActivity<ActivityContractListBinding, Con
         adapter = ContractListAdapter(
                 this@ContractListActivity,
                 payments,
-                { paymentModel, imageView ->
-                    val popup = PopupMenu(this@ContractListActivity, imageView).apply { gravity = Gravity.END }
-
-                    popup.menuInflater.inflate(R.menu.menu_contract, popup.menu)
-
-                    popup.setOnMenuItemClickListener {
-                        when(it.itemId) {
-                            R.id.detailView -> {
-                                openDetail(paymentModel)
-                                true
-                            }
-                            else -> false
-                        }
-                    }
-
-                    popup.show()
-                },
-                { paymentModel, _ -> adapter.toggleSelectedId(paymentModel.contractId) }
+                // The next page is asked for when the list reaches its end.
+                { loadPaymentList() },
+                // A tenant row (or its detail button) opens the contract detail.
+                { paymentModel -> openDetail(paymentModel) }
         )
 
         paymentRecyclerView.layoutManager = LinearLayoutManager(this@ContractListActivity)
@@ -130,15 +116,17 @@ class ContractListActivity : NavigationActivity<ActivityContractListBinding, Con
         })
 
         viewModel.statusPaymentTotalResponse.observe(this, Observer {
-            if (it) bindDataToHeaderView()
+            viewModel.handlePaymentTotalStatusResponse(it)
         })
 
+        // With the month's total in, the header is shown and the month's payments are loaded.
         viewModel.paymentTotalAtMonthResponse.observe(this, Observer {
             bindDataToHeaderView()
+            loadPaymentList()
         })
 
         viewModel.statusPaymentListResponse.observe(this, Observer {
-            if (it) loadPaymentList()
+            viewModel.handlePaymentListStatusResponse(it)
         })
 
         viewModel.paymentListResponse.observe(this, Observer {
@@ -148,15 +136,14 @@ class ContractListActivity : NavigationActivity<ActivityContractListBinding, Con
         // After a delete the list is cleared and reloaded from offset zero so removed contracts
         // vanish and paging starts over.
         viewModel.statusDeleteContractResponse.observe(this, Observer {
-            if (it) {
-                bindDataToHeaderView()
-                clearPayments()
-                loadPaymentList()
-            }
+            viewModel.handleDeleteContractStatusResponse(it)
         })
 
         viewModel.deleteContractResponse.observe(this, Observer {
-            showToast(this, "Contract Berhasil dihapus")
+            showToast("Contract Berhasil dihapus")
+            bindDataToHeaderView()
+            clearPayments()
+            loadPaymentList()
         })
 
         refreshPaymentData()
@@ -225,7 +212,7 @@ class ContractListActivity : NavigationActivity<ActivityContractListBinding, Con
                 this.setDeleteContractListener(this@ContractListActivity)
             }.show(supportFragmentManager, "delete_contract_dialog")
         } else {
-            showToast(this, "Belum ada data yang pilih")
+            showToast("Belum ada data yang pilih")
         }
     }
 
@@ -281,7 +268,7 @@ class ContractListActivity : NavigationActivity<ActivityContractListBinding, Con
             // argument goes to the adapter as a payload, not as a count.
             val position = payments.size - 1
             payments.addAll(it)
-            logIfDebug(this@ContractListActivity, payments.size.toString())
+            logIfDebug(payments.size.toString())
             adapter.notifyItemChanged(position, payments.size)
         }
         noDataTextView.visibility = if (payments.size == 0) {
@@ -357,7 +344,7 @@ class ContractListActivity : NavigationActivity<ActivityContractListBinding, Con
 
     fun propertyChooseViewClicked(view: View) {
         PropertyBottomDialog.newInstance(
-                listener = { refreshPaymentData() }
+                onNext = { refreshPaymentData() }
         ).show(supportFragmentManager, "property_dialog")
     }
 

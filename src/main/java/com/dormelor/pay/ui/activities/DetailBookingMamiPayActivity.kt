@@ -14,7 +14,6 @@ import com.weldelin.dabang.core.extensions.openActivityWithUri
 import com.weldelin.dabang.core.feature.FeatureBookingStaySettingReflection
 import com.weldelin.dabang.core.feature.FeatureManageContractReflection
 import com.weldelin.dabang.core.mamipay.helpers.disableScreenShoot
-import com.weldelin.dabang.core.mamipay.models.RoomNumberModel
 import com.weldelin.dabang.core.ui.dialog.BottomConfirmationV3Dialog
 import com.weldelin.dabang.core.ui.modals.DefaultModalWithoutElipsizeTitleCV
 import com.weldelin.dabang.feature.base.trackers.OwnerManageBookingTracker
@@ -39,6 +38,7 @@ import com.dormelor.pay.helpers.convertStringtoDate
 import com.dormelor.pay.helpers.loadImageUrlWithPlaceHolder
 import com.dormelor.pay.helpers.pickDrawable
 import com.dormelor.pay.models.BookingModel
+import com.dormelor.pay.models.RoomNumberModel
 import com.dormelor.pay.ui.dialogs.CallChoiceDialog
 import com.dormelor.pay.ui.views.MamiSnackbarView
 import com.dormelor.pay.viewModels.DetailBookingViewModel
@@ -54,7 +54,7 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
 
  @VisibleForTesting
  var restrictionDialog: DefaultModalCV? = null
- private var modalWithoutEllipsis: DefaultModalWithoutElipsizeTitleCV? = null
+ var modalWithoutEllipsis: DefaultModalWithoutElipsizeTitleCV? = null
 
   fun acceptBooking() {
 
@@ -351,11 +351,11 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
     viewModel.isLoading.observe(this@DetailBookingMamiPayActivity) {
       when (it) {
         true -> {
-          binding.mamipayLoadingProgressBar.visible()
+          binding.loadingView.visible()
           binding.dashboardRefreshLayoutSwipeRefresh.isRefreshing = true
         }
         else -> {
-          binding.mamipayLoadingProgressBar.gone()
+          binding.loadingView.gone()
           binding.dashboardRefreshLayoutSwipeRefresh.isRefreshing = false
         }
       }
@@ -464,7 +464,7 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
         // restriction modals from stacking on one message.
         if (restrictionDialog?.isResumed != true || restrictionDialog?.isVisible != true) {
           restrictionDialog = DefaultModalCV.create {
-            subtitle = errorMessage.title
+            subtitle = errorMessage
             rightButtonText = getString(R.string.msg_continue_understood)
             rightButtonOnClickListener = {}
           }
@@ -513,9 +513,10 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
   }
 
   private fun setupFAQSection() {
-    viewModel.faq?.let { faq ->
+    viewModel.getFAQ()?.let { faq ->
       binding.faqSectionCV.bind {
-        faqSection = faq
+        title = faq.title
+        faqList = faq.faqList
       }
     }
   }
@@ -535,7 +536,7 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
       }
 
       chatButton.setOnClickListener {
-        openChat(bookingModel.roomId)
+        openChat(bookingModel.roomId.toString())
       }
 
       callButton.setOnClickListener {
@@ -576,11 +577,11 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
     val dialog = CallChoiceDialog.newInstance(phone)
     dialog.show(supportFragmentManager, "DetailBookingMamiPayActivity")
 
-    dialog.setOnClickWhatsapp {
+    dialog.onClickWhatsapp = {
       trackButtonClick(TrackButtonEnums.PHONE_NUMBER,TrackActionPhoneNumberEnums.WHATSAPP)
     }
 
-    dialog.setOnClickCall {
+    dialog.onClickCall = {
       trackButtonClick(TrackButtonEnums.PHONE_NUMBER, TrackActionPhoneNumberEnums.CALL)
 
     }

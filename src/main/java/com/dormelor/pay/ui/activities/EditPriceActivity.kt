@@ -44,7 +44,7 @@ class EditPriceActivity : BaseActivity<EditPriceViewModel, ActivityEditPriceBind
 
     private fun setToolbar() {
         binding.toolbarView.bind(EditPriceActivityLambda(this, 0))
-        binding.dividerToolbarView.bind(EditPriceStaticLambda(0))
+        binding.dividerToolbarView.bind { EditPriceStaticLambda(0).invoke(this) }
     }
 
     private fun setupView() {

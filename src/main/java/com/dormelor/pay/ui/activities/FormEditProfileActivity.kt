@@ -21,9 +21,12 @@ import com.weldelin.dabang.enums.VerificationPurpose
 import com.weldelin.dabang.feature.base.models.OtpModel
 import com.weldelin.dabang.feature.base.models.UserIdentifierModel
 import com.weldelin.dabang.lib.application.ApplicationProvider
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivityForResult
 import com.weldelin.dabang.lib.ui.asset.extension.setImageDrawableResource
 import com.dormelor.pay.R
+import com.dormelor.pay.apps.MamiApp
+import com.dormelor.pay.trackers.KycOwnerTracker
 import com.dormelor.pay.databinding.ActivityFormEditProfileBinding
 import com.dormelor.pay.databinding.DialogPhotoUpdateBinding
 import com.dormelor.pay.helpers.addRedStarText
@@ -100,7 +103,7 @@ class FormEditProfileActivity :
 
   private fun setupViewClickListener() {
     with(binding) {
-      identityCardVerificationButton.setOnClickListener { viewModel.verifyIdentityCard() }
+      identityCardVerificationButton.setOnClickListener { openIdentityVerification() }
       editPhotoButton.setOnClickListener { showUpdatePhotoShowCaseView() }
       nameEditText.setOnClickListener { willEditName() }
       phoneNumberEditText.setOnClickListener { willEditPhone() }
@@ -112,7 +115,9 @@ class FormEditProfileActivity :
         viewModel.isEditName.value = false
       }
       saveNameButton.setOnClickListener {
-        viewModel.saveName(nameEditText.editableText?.toString()?.trim())
+        // The view model checks and sends the name held in the profile model.
+        viewModel.ownerProfileModel.value?.name = nameEditText.editableText?.toString()?.trim()
+        viewModel.onSaveName()
       }
       cancelPhoneButton.setOnClickListener { resetPhoneNumber() }
       savePhoneButton.setOnClickListener { willSavePhone() }
@@ -123,6 +128,21 @@ class FormEditProfileActivity :
     }
   }
 
+  // Opens the owner's identity (KTP) verification with the current status.
+  private fun openIdentityVerification() {
+    val status = viewModel.verificationDataModel.value?.identityCardStatus
+    KycOwnerTracker.trackVerificationButtonClicked(
+      this,
+      MamiApp.sessionManager.ownerName,
+      MamiApp.sessionManager.phoneNumber,
+      status.orEmpty()
+    )
+    launchReflectionActivity(
+      "com.weldelin.dabang.ui.activities.OwnerVerificationIdentityActivity",
+      mapOf("extra_verification_status" to status)
+    )
+  }
+
   private fun registerObserver() {
     viewModel.isLoading.observe(this) { isLoading ->
       val isNotLoading = isLoading != true
@@ -130,7 +150,7 @@ class FormEditProfileActivity :
       binding.savePhoneButton.isEnabled = isNotLoading
       binding.saveEmailButton.isEnabled = isNotLoading
     }
-    viewModel.ownerProfileResponse.observe(this) { viewModel.handleOwnerProfileResponse(it) }
+    viewModel.ownerProfileResponse.observe(this) { viewModel.handleResponseOwnerProfile(it) }
     viewModel.ownerProfileModel.observe(this) { profile ->
       binding.nameEditText.setText(profile?.name)
       binding.phoneNumberEditText.setText(profile?.phoneNumber)
@@ -146,9 +166,14 @@ class FormEditProfileActivity :
         setEmailEditMode(false, false)
       }
     }
-    viewModel.ownerUpdateAuthResponse.observe(this) { viewModel.handleOwnerUpdateAuthResponse(it) }
-    viewModel.uploadPhotoResponse.observe(this) { viewModel.handleUploadPhotoResponse(it) }
-    viewModel.photoOwnerMedia.observe(this) { showProfileImage(it?.medium) }
+    viewModel.ownerUpdateAuthResponse.observe(this) {
+      // Only a failed update while the phone is being edited restores the phone number.
+      if (it != null && !it.status && viewModel.currentEditField == FormEditProfileViewModel.EDIT_PHONE) {
+        resetPhoneNumber()
+      }
+    }
+    viewModel.uploadPhotoResponse.observe(this) { viewModel.handleUploadImageResponse(it) }
+    viewModel.photoOwnerMedia.observe(this) { showProfileImage(it?.url?.medium) }
     viewModel.isEditName.observe(this) { isEdit ->
       binding.cancelNameButton.isVisible = isEdit == true
       binding.saveNameButton.isVisible = isEdit == true

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.annotation.VisibleForTesting
+import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.dormelor.pay.R
@@ -46,7 +47,11 @@ class GPBillingStatusActivity : BaseActivity<GPBillingStatusViewModel, ActivityG
 
     // region adapter definition
     @VisibleForTesting
-    val trackerAdapter: FastItemAdapter<Component<*>>? by lazy { FastItemAdapter<Component<*>>() }
+    @Suppress("UNCHECKED_CAST")
+    val trackerAdapter: FastItemAdapter<Component<*>>? by lazy {
+        // The status list's own adapter (made on first use), so the tracker rows show in it.
+        GPBillingStatusCallback(this, 0).invoke() as FastItemAdapter<Component<*>>?
+    }
     // endregion
 
     override fun render() = launch(Dispatchers.Main) {
@@ -57,7 +62,7 @@ class GPBillingStatusActivity : BaseActivity<GPBillingStatusViewModel, ActivityG
     }
 
     private fun renderView() {
-        binding.statusPaymentToolbar.setOnBackPressed(GPBillingStatusAction(this, 1))
+        binding.statusPaymentToolbar.setOnBackPressed { GPBillingStatusAction(this, 1).invoke() }
         binding.statusPaymentToolbar.setTitleBottom(getString(R.string.title_payment_status))
         binding.statusPaymentToolbar.setLineVisibility(View.INVISIBLE)
         // Title and message are set before bind so the component renders them at its first bind.
@@ -69,7 +74,13 @@ class GPBillingStatusActivity : BaseActivity<GPBillingStatusViewModel, ActivityG
     // The index passed to each handler selects which state it reacts to
     private fun registerObserver() {
         viewModel.status.observe(this, StatusObserver(this, 13))
-        viewModel.isEmptyView.observe(this, FunctionObserver(GPBillingStatusCallback(this, 0)))
-        viewModel.isLoading.observe(this, FunctionObserver(GPBillingStatusCallback(this, 1)))
+        viewModel.isEmptyView.observe(this, FunctionObserver<Boolean?> { isEmpty ->
+            // Null (while loading) hides both the empty view and the list.
+            binding.emptyComponentView.isVisible = isEmpty == true
+            binding.statusRecyclerView.isVisible = isEmpty == false
+        })
+        viewModel.isLoading.observe(this, FunctionObserver<Boolean?> { isLoading ->
+            binding.billingLoadingView.isVisible = isLoading == true
+        })
     }
 }

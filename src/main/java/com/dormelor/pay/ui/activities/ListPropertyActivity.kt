@@ -16,6 +16,7 @@ import com.dormelor.pay.databinding.ActivityListPropertyBinding
 import com.dormelor.pay.enums.RedirectionSourceEnum
 import com.dormelor.pay.enums.TrackEventEnum
 import com.dormelor.pay.helpers.setHtmlText
+import com.dormelor.pay.helpers.setupButtonLoading
 import com.dormelor.pay.networks.responses.RoomListResponse
 import com.dormelor.pay.ui.adapters.ListPropertyAdapter
 import com.dormelor.pay.viewModels.ListPropertyViewModel
@@ -44,16 +45,18 @@ class ListPropertyActivity : BaseActivity<ListPropertyViewModel, ActivityListPro
         viewModel.isLoading.observe(this, Observer {
             // The button spinner shows only while the first load runs, so load-more requests do
             // not put the register button into a loading state.
-            setupButtonLoading(it && viewModel.isFirstLoading, R.id.registerBookingKosButton)
+            setupButtonLoading(it == true && viewModel.getOffsetData() == 0, R.id.registerBookingKosButton)
         })
 
         viewModel.getRoomListApiResponse().observe(this, Observer {
-            setPropertyFromResponse(it)
+            viewModel.handleResponseRoomList(it)
         })
 
         // Order matters here: setPropertyView must run before setEmptyMessageText, because that
         // step only fills the text once the empty view is visible.
         viewModel.getRoomListResponse().observe(this, Observer {
+            // The page's rooms go into the list first.
+            it?.let { response -> setPropertyFromResponse(response) }
             openFirstKosIfNeeded()
             setPropertyView()
             setEmptyMessageText()
@@ -61,42 +64,42 @@ class ListPropertyActivity : BaseActivity<ListPropertyViewModel, ActivityListPro
         })
 
         viewModel.getRoomBookingStatusApiResponse().observe(this, Observer {
-            viewModel.setFirstBookingActivation(it.data?.isFirstBookingActivation ?: false)
+            // The filter list comes out of the response; whether this is the first activation was
+            // read from the intent.
+            viewModel.handleBookingStatusResponse(it)
             // The toolbar is rebuilt so the step title can appear once the status says this is the
             // first activation.
             setupToolbar()
         })
 
         viewModel.getRoomBookingStatusList().observe(this, Observer {
-            trackVisitedPage(it.allItems.size)
+            trackVisitedPage(it.size)
         })
     }
 
     private fun setupPropertyAdapter() {
         adapter = ListPropertyAdapter(this, viewModel.getRooms()).apply {
 
-            setOnLoadMore {
+            onLoadMore = {
                 // The current item count becomes the next offset, e.g. 20 loaded rooms request
                 // from offset 20.
                 getRoomBookingList(adapter.itemCount)
             }
 
-            setOnItemClickListener {
+            onItemClickListener = {
                 openDetail(it)
             }
 
-            setOpenTenantButtonClickListener {
-                // A room with no name passes an empty string.
-                startActivity(TenantInfoActivity.newIntent(this@ListPropertyActivity, it.name ?: ""))
+            openTenantButtonClickListener = {
+                // The room title names the kos whose tenants are shown.
+                startActivity(TenantInfoActivity.newIntent(this@ListPropertyActivity, it.roomTitle))
             }
 
-            // Inactive rooms can still report selection clicks, but their state and the counter
-            // stay unchanged.
-            setOnItemSelectedListener { room, isItemSelected ->
-                if(room.isActive) {
-                    adapter.setItemStatus(room, isItemSelected)
-                    setupSelectedKosView(adapter.totalSelectedItem)
-                }
+            onItemSelectedListener = { position ->
+                // The adapter reports the row position; only rows without an active booking have
+                // the checkbox.
+                adapter.notifyFilterData(position)
+                setupSelectedKosView(adapter.totalSelectedItem)
             }
         }
         binding.propertyRecyclerView.adapter = adapter
@@ -203,7 +206,7 @@ class ListPropertyActivity : BaseActivity<ListPropertyViewModel, ActivityListPro
         // Unchecking clears the count to zero. Setting isChecked elsewhere also fires this
         // listener.
         binding.propertyHeaderView.kosCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            adapter.allMarkedType = isChecked
+            adapter.selectAllItem(isChecked)
             setupSelectedKosView(if(isChecked) adapter.totalItemNotActiveBooking else 0)
         }
     }

@@ -1,6 +1,7 @@
 package com.dormelor.pay.ui.activities
 
 import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.dormelor.pay.databinding.ActivityOnboardingAddTenantBinding
 import com.dormelor.pay.viewModels.OnBoardingAddTenantViewModel
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +16,9 @@ class OnBoardingAddTenantActivity : BaseActivity<OnBoardingAddTenantViewModel, A
     OnBoardingAddTenantViewModel::class,
     ActivityOnboardingAddTenantBinding::inflate
 ) {
+    // State of the continue button; its text follows the onboarding step
+    val continueButtonState = ButtonCV.State()
+
     override fun render(): Job = launch(Dispatchers.Main) {
         viewModel.processIntent(intent)
     }

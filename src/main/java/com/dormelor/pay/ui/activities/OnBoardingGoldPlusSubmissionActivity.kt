@@ -5,7 +5,9 @@ import android.content.Intent
 import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.lib.core.tracker.data.AnalyticEventName
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 import com.dormelor.pay.R
+import com.dormelor.pay.helpers.setupButtonLoading
 import com.dormelor.pay.databinding.ActivityOnBoardingGoldPlusSubmissionBinding
 import com.dormelor.pay.helpers.setHtmlText
 import com.dormelor.pay.viewModels.OnBoardingGoldPlusSubmissionViewModel
@@ -62,9 +64,13 @@ class OnBoardingGoldPlusSubmissionActivity : BaseActivity<OnBoardingGoldPlusSubm
             // ads-promotion flows.
             onlyGpUsersTextView.isVisible = viewModel.isFromCheckPropertyAround() || viewModel.isFromAdsPromotion()
             chooseGpPackageButtonCV.bind {
-                text = getString(R.string.action_submission_go_gold_plus)
+                buttonText = getString(R.string.action_submission_go_gold_plus)
                 onClickListener = {
-                    startActivity(GoldPlusActivatorActivity.newIntent(this@OnBoardingGoldPlusSubmissionActivity))
+                    // The package screen lives in the app module, so it is opened by name.
+                    launchReflectionActivity(
+                        "com.weldelin.dabang.ui.activities.GoldPlusPackageActivity",
+                        mapOf(KEY_REDIRECTION_SOURCE to viewModel.redirectionSource)
+                    )
                 }
             }
         }

@@ -10,6 +10,7 @@ import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivityForResult
 import com.dormelor.pay.R
+import com.weldelin.dabang.core.mamipay.models.RoomNumberModel
 import com.dormelor.pay.databinding.ActivityOwnerRoomNumberBinding
 import com.dormelor.pay.helpers.pickDrawable
 import com.dormelor.pay.ui.adapters.OwnerRoomNumberAdapter
@@ -62,8 +63,11 @@ class OwnerRoomNumberActivity :
         }
         binding.roomNumberRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.roomNumberRecyclerView.addItemDecoration(decoration)
-        binding.searchRoomCardView.bind { keyword ->
-            viewModel.searchRoomNumber(keyword)
+        binding.searchRoomCardView.bind {
+            onAfterTextChangedListener = { keyword ->
+                viewModel.searchKey.value = keyword
+                viewModel.executeSearchKey(keyword)
+            }
         }
         binding.actionInsertTextView.setOnClickListener {
             openOwnerUpdateRoomAllotment()
@@ -75,22 +79,23 @@ class OwnerRoomNumberActivity :
         // Cached (search-filtered) data refreshes the adapter and then re-applies the selection,
         // since a new list can move the current unit to another position.
         viewModel.cacheRoomDatas.observe(this) { roomNumbers ->
-            roomUnitAdapter?.roomNumbers = roomNumbers
+            showRoomNumbers(roomNumbers)
             autoSelectedScrollItem(!roomNumbers.isNullOrEmpty())
         }
         viewModel.bookingRoomAllotmentResponse.observe(this) {
             viewModel.handleBookingRoomAllotmentResponse(it)
         }
         viewModel.bookingRoomAllotment.observe(this) {
-            viewModel.handleBookingRoomAllotment(it)
+            // The room lists are already filled by the response handler; the picked unit is marked.
+            viewModel.updateSelectedRoomPosition()
         }
         // Master data only refreshes the rows here; selection is re-applied only through the
         // cached list.
         viewModel.masterRoomDatas.observe(this) { roomNumbers ->
-            roomUnitAdapter?.roomNumbers = roomNumbers
+            showRoomNumbers(roomNumbers)
         }
         viewModel.isLoading.observe(this) { isLoading ->
-            binding.roomNumberProgressBar.visibility = if (isLoading == true) View.VISIBLE else View.GONE
+            binding.loadingView.visibility = if (isLoading == true) View.VISIBLE else View.GONE
         }
         // An empty result hides the list, shows the no-result text, and offers a snackbar action
         // that opens the allotment editor.
@@ -105,8 +110,14 @@ class OwnerRoomNumberActivity :
             } else {
                 binding.roomNumberRecyclerView.visibility = View.VISIBLE
             }
-            binding.roomNumberNoSearchResultTextView.visibility = if (it) View.VISIBLE else View.GONE
+            binding.emptyResultView.visibility = if (it) View.VISIBLE else View.GONE
         }
+    }
+
+    // Each list gets a new adapter on the room list
+    private fun showRoomNumbers(roomNumbers: ArrayList<RoomNumberModel>?) {
+        roomUnitAdapter = OwnerRoomNumberAdapter(this, roomNumbers ?: arrayListOf())
+        binding.roomNumberRecyclerView.adapter = roomUnitAdapter
     }
 
     @VisibleForTesting
@@ -155,7 +166,7 @@ class OwnerRoomNumberActivity :
     // Returns the selected room number as the result and closes; with nothing selected, the screen
     // stays open and a toast asks for a choice.
     fun validateSelectedOption() = this@OwnerRoomNumberActivity.run {
-        (viewModel.selectedRoomNumber)?.let {
+        (viewModel.getSelectedRoomNumber())?.let {
             val intent = Intent()
             val extra = KEY_RESULT_SELECTED_OPTION
             intent.putExtra(extra, it)

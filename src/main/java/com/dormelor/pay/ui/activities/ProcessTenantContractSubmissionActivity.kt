@@ -39,6 +39,8 @@ class ProcessTenantContractSubmissionActivity :
     }
 
     override fun render(): Job = launch(Dispatchers.Main) {
+        // The intent gives the submission and so the pages (fragments) before anything is set up.
+        viewModel.processIntent(intent)
         setupToolbar()
         setupViewPager()
         registerObservers()
@@ -47,7 +49,7 @@ class ProcessTenantContractSubmissionActivity :
     @VisibleForTesting
     fun registerObservers() {
         viewModel.isLoading.observe(this) { isLoading ->
-            binding.processContractProgressBar.visibility = if (isLoading == true) View.VISIBLE else View.GONE
+            binding.loadingView.visibility = if (isLoading == true) View.VISIBLE else View.GONE
         }
         viewModel.currentPage.observe(this) { page ->
             binding.processContractToolbar.setTitleBottom(pageTitles.getOrNull(page))
@@ -57,22 +59,19 @@ class ProcessTenantContractSubmissionActivity :
             viewModel.handleAcceptSubmissionApiResponse(it)
         }
         viewModel.acceptSubmissionResponse.observe(this) {
-            // With price revision enabled, the accept response ends the screen with an agreed
-            // flag. Otherwise it moves on to the accept/reject request.
-            if (viewModel.isEnablePriceRevision == true) {
-                setResult(
-                    Activity.RESULT_OK,
-                    Intent().apply {
-                        putExtra(
-                            KEY_RESULT_IS_PRICE_REVISION_AGREED,
-                            true
-                        )
-                    }
-                )
-                finish()
-            } else {
-                viewModel.acceptRejectSubmission()
-            }
+            // The opening screens (submission list and detail) take result code 30 with the
+            // contract id and whether a revised price was agreed.
+            setResult(
+                KEY_RESULT_CODE_SUCCESSFUL_CONFIRMATION,
+                Intent().apply {
+                    putExtra(KEY_RESULT_CONTRACT_ID, it?.data?.id ?: 0)
+                    putExtra(
+                        KEY_RESULT_IS_PRICE_REVISION_AGREED,
+                        viewModel.detailSubmission?.isRevisedPrice == true
+                    )
+                }
+            )
+            finish()
         }
     }
 

@@ -10,6 +10,8 @@ import com.dormelor.pay.R
 import com.dormelor.pay.apps.MamiApp
 import com.dormelor.pay.databinding.ActivityRegisterDataBinding
 import com.dormelor.pay.enums.TrackEventEnum
+import com.dormelor.pay.helpers.MamiPayAccountStatusHelper
+import com.dormelor.pay.networks.responses.AuthResponse
 import com.dormelor.pay.helpers.addLinkText
 import com.dormelor.pay.helpers.hideKeyboard
 import com.dormelor.pay.helpers.isAlphaOnly
@@ -46,19 +48,59 @@ class RegisterDataActivity : com.weldelin.dabang.core.BaseActivity<RegisterDataV
 
     private fun registerObserver() {
         viewModel.isLoading.observe(this) { isLoading ->
-            binding.loadingProgressBar.visibility = if (isLoading == true) View.VISIBLE else View.GONE
+            binding.loadingView.visibility = if (isLoading == true) View.VISIBLE else View.GONE
         }
         viewModel.bankListApiResponse.observe(this) {
-            viewModel.handleBankListApiResponse(it)
-        }
-        viewModel.bankListResponse.observe(this) {
             viewModel.handleBankListResponse(it)
         }
-        viewModel.registerBookingApiResponse.observe(this) {
-            viewModel.handleRegisterBookingApiResponse(it)
+        // The bank names go to the bank autocomplete.
+        viewModel.bankListResponse.observe(this) { response ->
+            // An empty bank list leaves the suggestions unchanged.
+            response?.data?.takeIf { it.isNotEmpty() }?.let { banks ->
+                binding.bankNameInputAutoComplete.setAdapterItems(banks.map { it.bankName }.toMutableList())
+            }
         }
-        viewModel.authResponse.observe(this) {
-            viewModel.handleAuthResponse(it)
+        viewModel.registerBookingApiResponse.observe(this) {
+            viewModel.handleRegisterMamiPayResponse(it)
+        }
+        // A registered owner fills the session and goes on to the property list; otherwise the
+        // field errors are shown.
+        viewModel.authResponse.observe(this) { response ->
+            response?.let { handleAuthResponse(it) }
+        }
+    }
+
+    private fun handleAuthResponse(response: AuthResponse) {
+        if (response.status) {
+            // The session is filled first, since the tracker reads its values back from it;
+            // missing user fields are stored as empty strings or 0.
+            with(MamiApp.sessionManager) {
+                isLogin = true
+                email = response.user?.email ?: ""
+                userId = response.user?.id ?: 0
+                phoneNumber = response.user?.phoneNumber ?: ""
+                ownerName = response.user?.name ?: ""
+                bankId = response.user?.bankName ?: ""
+                bankAccountOwner = response.user?.bankAccountOwner ?: ""
+            }
+            MamiPayAccountStatusHelper.setStatusApproved()
+            val map = HashMap<String, Any?>()
+            map["interface"] = "mobile-android"
+            map["owner_name"] = MamiApp.sessionManager.ownerName
+            map["owner_phone_number"] = MamiApp.sessionManager.phoneNumber
+            map["bank_id"] = MamiApp.sessionManager.bankId
+            map["account_name"] = MamiApp.sessionManager.bankAccountOwner
+            MamiPayTracker.trackEvent(this, TrackEventEnum.OWNER_PERSONAL_IDENTITY_SUBMITTED.event, map)
+            startActivity(ListPropertyActivity.newIntent(this, true))
+        } else {
+            // Each field shows the error that the server sent for it, if any.
+            response.messages?.apply {
+                name?.let { binding.nameInputLayout.setErrorInput(it) }
+                bankAccountNumber?.let { binding.bankAccountNumberInputLayout.setErrorInput(it) }
+                bankName?.let { binding.bankNameInputAutoComplete.setErrorInput(it) }
+                bankAccountOwner?.let { binding.bankAccountNameInputLayout.setErrorInput(it) }
+            }
+            updatePrivacyCheckBox(isFormValid())
         }
     }
 
@@ -76,7 +118,7 @@ class RegisterDataActivity : com.weldelin.dabang.core.BaseActivity<RegisterDataV
             trackTermConditionMamiPayClicked()
         }
         binding.privacyMamiPayCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            binding.submitButton.isEnabled = isChecked && isFormValid()
+            binding.nextButton.isEnabled = isChecked && isFormValid()
         }
     }
 
@@ -89,7 +131,7 @@ class RegisterDataActivity : com.weldelin.dabang.core.BaseActivity<RegisterDataV
         bankAccountNumberInputLayout.onAfterTextChangedListener {
             updatePrivacyCheckBox(privacyMamiPayCheckBox.isChecked)
         }
-        bankNameInputAutoComplete.onAfterTextChanged {
+        bankNameInputAutoComplete.onAfterTextChanged { _, _ ->
             updatePrivacyCheckBox(privacyMamiPayCheckBox.isChecked)
         }
         bankAccountNameInputLayout.onAfterTextChangedListener {

@@ -131,7 +131,7 @@ class RegisterMamipayActivity :
 
     private fun setTextInputListener() {
         binding.bankNameInputAutoComplete.setStyleInputWithBorder()
-        binding.bankNameInputAutoComplete.onAfterTextChanged { updateNextButtonState() }
+        binding.bankNameInputAutoComplete.onAfterTextChanged { _, _ -> updateNextButtonState() }
     }
 
     private fun registerObserver() {
@@ -139,26 +139,28 @@ class RegisterMamipayActivity :
         // it shows.
         viewModel.isLoading.observe(this) { if (it == true) showLoading() else hideLoading() }
         viewModel.bankListApiResponse.observe(this) { viewModel.handleBankListResponse(it) }
-        viewModel.bankListResponse.observe(this) { binding.bankNameInputAutoComplete.setItems(viewModel.bankNames) }
+        viewModel.bankListResponse.observe(this) { response ->
+            binding.bankNameInputAutoComplete.setAdapterItems(response?.data?.map { it.bankName }.orEmpty())
+        }
         viewModel.balanceViewModel.ownerProfileResponse.observe(this) {
-            viewModel.balanceViewModel.handleOwnerProfileResponse(it)
+            viewModel.balanceViewModel.handleResponseOwnerProfile(this, it)
         }
         viewModel.balanceViewModel.ownerProfileModel.observe(this) { profile ->
             profile?.let { renderMamipayData(it) }
         }
-        viewModel.registerBookingApiResponse.observe(this) { viewModel.handleRegisterBookingResponse(it) }
+        viewModel.registerBookingApiResponse.observe(this) { viewModel.handleRegisterMamiPayResponse(it) }
         viewModel.authResponse.observe(this) {
             // The session is written before the success screen opens. A null user stores empty
             // strings and id 0, but the status is still marked approved.
             saveOwnerSession(it?.user)
             showSuccessScreen()
         }
-        viewModel.ownerSubmitFinalKostApiResponse.observe(this) { viewModel.handleOwnerSubmitFinalKostResponse(it) }
+        viewModel.ownerSubmitFinalKostApiResponse.observe(this) { viewModel.handleSubmitFinalKost(it) }
         viewModel.isSuccessSubmitDraftKost.observe(this) { if (it == true) showSuccessScreen() }
         // A null message is shown as an empty description, but the alert is still made visible.
         viewModel.errorMessageSubmitDraftKost.observe(this) { showErrorSubmitMamipay(true, it.orEmpty()) }
         viewModel.activationBookingViewModel.registerBbkBulkApiResponse.observe(this) {
-            viewModel.activationBookingViewModel.handleRegisterBbkBulkResponse(it)
+            viewModel.activationBookingViewModel.handleActivateAllKosResponse(it)
         }
         viewModel.activationBookingViewModel.registerBbkBulkResponse.observe(this) {
             showSuccessBookingActivationFromGoldPlus()
@@ -203,8 +205,8 @@ class RegisterMamipayActivity :
         setBankAccountNumber(value = profile.bankAccountNumber ?: "", showError = false)
         // The flag is cleared before the bank name is assigned, so the assignment from the stored
         // profile runs with it already false.
-        viewModel.needCheckBankName = false
-        binding.bankNameInputAutoComplete.valueText = profile.bankName ?: ""
+        viewModel.isNeedCheckBankName = false
+        binding.bankNameInputAutoComplete.setValueText(profile.bankName ?: "")
         setBankAccountName(value = profile.bankAccountOwner ?: "", showError = false)
 
         // The owner data model is filled from the fields just set, so the saved data matches what
@@ -304,13 +306,14 @@ class RegisterMamipayActivity :
         updateNextButtonState()
 
         binding.nameInputCV.bind {
-            showErrorFormat = showError
+            // When errors are hidden, the error text is cleared and the validator is not run, so
+            // the view model error flag keeps its previous value.
+            if (!showError) {
+                inputErrorText = null
+                return@bind
+            }
 
-            // When errors are hidden, the validator is not run, so the view model error flag keeps
-            // its previous value.
-            if (!showError) return@bind
-
-            errorFormatMessage = getErrorName(value)
+            inputErrorText = getErrorName(value)
         }
     }
 
@@ -318,11 +321,12 @@ class RegisterMamipayActivity :
         viewModel.inputBankAccountNumber = value
         updateNextButtonState()
         binding.bankAccountNumberCV.bind {
-            showErrorFormat = showError
+            if (!showError) {
+                inputErrorText = null
+                return@bind
+            }
 
-            if (!showError) return@bind
-
-            errorFormatMessage = getErrorBankAccountNumber(value)
+            inputErrorText = getErrorBankAccountNumber(value)
         }
     }
 
@@ -330,11 +334,12 @@ class RegisterMamipayActivity :
         viewModel.inputBankAccountName= value
         updateNextButtonState()
         binding.bankAccountNameCV.bind {
-            showErrorFormat = showError
+            if (!showError) {
+                inputErrorText = null
+                return@bind
+            }
 
-            if (!showError) return@bind
-
-            errorFormatMessage = getErrorBankAccountName(value)
+            inputErrorText = getErrorBankAccountName(value)
         }
     }
 
@@ -421,7 +426,7 @@ class RegisterMamipayActivity :
         parts.getOrNull(0)?.let { text ->
             tvCheckbox.text = text
             tvCheckbox.addLinkText(tnc.linkText) {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(tnc.url)))
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(tnc.linkUrl)))
             }
         }
 
@@ -478,7 +483,7 @@ class RegisterMamipayActivity :
         if (isError) {
             binding.errorMamipayAlertCV.isVisible = true
             binding.errorMamipayAlertCV.bind {
-                description = errorMessage
+                alertDescription = errorMessage
             }
         } else {
             binding.errorMamipayAlertCV.isVisible = false

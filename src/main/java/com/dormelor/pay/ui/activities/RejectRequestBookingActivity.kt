@@ -60,7 +60,7 @@ class RejectRequestBookingActivity : BaseActivity<RejectRequestBookingViewModel,
         registerObserver()
         // Observers are registered first so the reason list from this request is delivered to
         // them.
-        viewModel.reasonListV2
+        viewModel.loadReasonList()
     }
 
     private fun setBinding() {
@@ -139,7 +139,7 @@ class RejectRequestBookingActivity : BaseActivity<RejectRequestBookingViewModel,
            override fun onCancel() {
                this@RejectRequestBookingActivity.launchReflectionActivity(
                    "com.weldelin.dabang.ui.activities.roomowner.OwnerRoomAllotmentActivity",
-                   mapOf("global_extra_room_id_owner_room_allotment" to viewModel.roomId)
+                   mapOf("global_extra_room_id_owner_room_allotment" to viewModel.getRoomId())
                )
                finishWithResult()
            }
@@ -191,10 +191,11 @@ class RejectRequestBookingActivity : BaseActivity<RejectRequestBookingViewModel,
 
     private fun setupAdapter() {
         adapter = ReasonRejectAdaptor(
-            activity = this,
+            context = this,
             items = arrayListOf(),
-            callback = {
-                description = it
+            itemClickListener = {
+                viewModel.updateCurrentReasonModel(it)
+                description = it.description.orEmpty()
                 validateForm(isCheckAgreeTermsCondition)
             }
         )
@@ -234,7 +235,7 @@ class RejectRequestBookingActivity : BaseActivity<RejectRequestBookingViewModel,
             putExtra(
                 EXTRA_IS_TRIGGER_MODAL_BSS, viewModel.isCurrentReasonTriggerBookingStaySettingsModal()
             )
-            putExtra(EXTRA_PAYLOAD_ROOM_ID, viewModel.roomId)
+            putExtra(EXTRA_PAYLOAD_ROOM_ID, viewModel.getRoomId())
         }
         this.setResult(Activity.RESULT_OK, intent)
         finish()

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.view.View
 import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
+import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.dormelor.pay.R
 import com.dormelor.pay.databinding.ActivityStatusPaymentBinding
 import com.dormelor.pay.ui.components.BillingTrackerComponent
@@ -19,7 +21,7 @@ class StatusPaymentActivity :
 
     private val emptyState = SimpleEmptyStateComponent.State()
     // variables
-    private val trackerComponent by lazy { BillingTrackerComponent(this) }
+    private val trackerAdapter by lazy { binding.statusRecyclerView.linearLayoutAdapter(this) }
 
     /**
      * Observers are registered before onBind and the status request so no update is missed.
@@ -27,25 +29,28 @@ class StatusPaymentActivity :
     private fun registerObserver() {
         viewModel.apply {
             isLoading.observe(this@StatusPaymentActivity) { isLoading ->
-                binding.progressBar.isVisible = isLoading
+                binding.billingLoadingView.isVisible = isLoading
             }
             isEmptyView.observe(this@StatusPaymentActivity) { isEmptyView ->
-                binding.emptyComponentView.isVisible = isEmptyView
-                if (isEmptyView) {
-                    // With the empty view shown, the status text is set to "-". A later status
-                    // value can still overwrite it.
-                    binding.paymentStatusStatusText.text = "-"
-                }
+                binding.emptyComponentView.isVisible = isEmptyView == true
+                binding.statusRecyclerView.isVisible = isEmptyView == false
             }
-            status.observe(this@StatusPaymentActivity) {
-                binding.paymentStatusStatusText.text = it
+            status.observe(this@StatusPaymentActivity) { trackings ->
+                // One tracker row per tracking entry; an empty list keeps the rows shown.
+                if (trackings.isNotEmpty()) {
+                    trackerAdapter.setNewList(trackings.map { model ->
+                        LinearContainer.newComponent({ BillingTrackerComponent(it) }) {
+                            title = model.title
+                            description = model.description
+                            time = model.time
+                            status = model.status
+                            isShowLine = model.showLine
+                        }
+                    })
+                }
             }
             statusApiResponse.observe(this@StatusPaymentActivity) {
-                with(it) {
-                    // The tracker is rebuilt from the response's text and history on every status
-                    // response.
-                    trackerComponent.bind(BillingTrackerComponent.Payload(data.text, data.history))
-                }
+                viewModel.handleTrackingResponse(it)
             }
         }
     }
@@ -68,10 +73,9 @@ class StatusPaymentActivity :
 
     override fun render(): Job = launch(Dispatchers.Main) {
         registerObserver()
-        // onBind reads the intent first, so invoiceId is set before checkStatusInvoice uses it.
-        viewModel.onBind(intent)
         renderView()
-        viewModel.checkStatusInvoice(viewModel.invoiceId)
+        // processIntent reads the invoice id from the intent and then loads its status.
+        viewModel.processIntent(intent)
     }
 
     companion object {

@@ -37,38 +37,41 @@ class TenantContractSubmissionDetailActivity :
         try {
             ContractSubmissionTracker.trackConfirmNewTenant(
                 context = this,
-                roomId = viewModel.acceptSubmissionResponse.value?.data?.id.toString(),
-                roomGoldplusLevel = viewModel.songId.toString(),
-                roomName = viewModel.acceptSubmissionResponse.value?.data?.room?.name,
-                roomCity = viewModel.acceptSubmissionResponse.value?.data?.room?.city,
+                registrationId = viewModel.acceptSubmissionResponse.value?.data?.id.toString(),
+                propertyId = viewModel.songId.toString(),
+                propertyName = viewModel.acceptSubmissionResponse.value?.data?.room?.name,
+                propertyCity = viewModel.acceptSubmissionResponse.value?.data?.room?.city,
                 tenantName = viewModel.acceptSubmissionResponse.value?.data?.fullname,
                 tenantPhone = viewModel.acceptSubmissionResponse.value?.data?.phone,
-                contractId = viewModel.acceptSubmissionResponse.value?.data?.dueDate.toString(),
-                bookingId = viewModel.acceptSubmissionResponse.value?.data?.identityId.toString(),
+                dueDate = viewModel.acceptSubmissionResponse.value?.data?.dueDate.toString(),
+                tenantIdPhoto = viewModel.acceptSubmissionResponse.value?.data?.identityId.toString(),
                 tenantGender = viewModel.acceptSubmissionResponse.value?.data?.gender,
                 tenantJob = viewModel.acceptSubmissionResponse.value?.data?.job,
                 tenantEmail = viewModel.acceptSubmissionResponse.value?.data?.tenant?.email,
-                duration = RentTypeHelper.getTrackerRentTypeCount(viewModel.acceptSubmissionResponse.value?.data?.rentCountType.toString()),
-                price = viewModel.acceptSubmissionResponse.value?.data?.originalPrice.toString(),
-                ownerPhone = MamiApp.sessionManager.phoneNumber,
+                propertyRentType = RentTypeHelper.getTrackerRentTypeCount(viewModel.acceptSubmissionResponse.value?.data?.rentCountType.toString()),
+                rentPrice = viewModel.acceptSubmissionResponse.value?.data?.originalPrice.toString(),
+                ownerPhoneNumber = MamiApp.sessionManager.phoneNumber,
                 ownerEmail = MamiApp.sessionManager.email,
-                tenantRegistrationDate = viewModel.acceptSubmissionResponse.value?.data?.tenant?.registrationDate,
-                source = KEY_ACTION_FROM,
-                additionalFeeName = viewModel.additionalPriceList.map { it.name.toString() },
-                additionalFeeAmount = viewModel.additionalPriceList.map {
+                registrationDate = viewModel.acceptSubmissionResponse.value?.data?.tenant?.registrationDate,
+                confirmFrom = KEY_ACTION_FROM,
+                otherPriceName = viewModel.additionalPriceList.map { it.name.toString() },
+                otherPrice = viewModel.additionalPriceList.map {
                     // A fee without a price is sent as 0, so the amount list keeps one entry per
                     // fee and stays aligned with the name list.
                     it.price ?: 0
                 },
-                isPriceRevision = viewModel.isPriceRevisionAgreed ?: false,
-                isMamiroomsClosing = viewModel.acceptSubmissionResponse.value?.data?.room?.isMamirooms
+                isRentPriceOwner = viewModel.isPriceRevisionAgreed ?: false,
+                isMamirooms = viewModel.acceptSubmissionResponse.value?.data?.room?.isMamirooms
             )
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
         }
 
         Reflection.reflect(FeatureManageContractReflection.OwnerContractDetailActivityArgs()) {
-            it.startActivity(this, contractId)
+            startActivity(Intent(this, it::class.java).apply {
+                putExtra(FeatureManageContractReflection.EXTRA_CONTRACT_ID, contractId?.toString())
+                putExtra(FeatureManageContractReflection.EXTRA_FROM_ACCEPT_CONTRACT_SUBMISSION_FLOW, true)
+            })
         }
         // This finishes this activity and every activity below it in the task, so back from the
         // contract detail does not return to this submission.
@@ -97,7 +100,7 @@ class TenantContractSubmissionDetailActivity :
             if (isLoading == true) showLoading() else hideLoading()
         }
         viewModel.detailSubmissionApiResponse.observe(this) {
-            viewModel.handleDetailSubmissionResponse(it)
+            viewModel.handleDetailRegistrationApiResponse(it)
         }
         // Every emission hides the placeholder, reveals the detail and sends another visit event.
         viewModel.detailSubmissionResponse.observe(this) {
@@ -107,7 +110,7 @@ class TenantContractSubmissionDetailActivity :
             trackDetailNewTenantVisited()
         }
         viewModel.rejectSubmissionApiResponse.observe(this) {
-            viewModel.handleRejectSubmissionResponse(it)
+            viewModel.handleRejectSubmissionApiResponse(it)
         }
         // The successful reject result code, 10, tells the caller that this submission was
         // rejected before this screen closes.
@@ -117,7 +120,7 @@ class TenantContractSubmissionDetailActivity :
             finish()
         }
         viewModel.acceptSubmissionApiResponse.observe(this) {
-            viewModel.handleAcceptSubmissionResponse(it)
+            viewModel.handleAcceptSubmissionApiResponse(it)
         }
         // Accepting here passes the id from the response body as the contract id. The price
         // revision path supplies its own id instead.
@@ -136,7 +139,7 @@ class TenantContractSubmissionDetailActivity :
 
     private fun setupButtons() {
         binding.tenantContractAcceptButton.bind {
-            onClickListener = { viewModel.acceptSubmission() }
+            onClickListener = { viewModel.acceptRegistration() }
         }
         binding.tenantContractRejectButton.bind {
             // The safe call makes a tap before setupRejectDialog has run do nothing.
@@ -228,11 +231,11 @@ class TenantContractSubmissionDetailActivity :
         when (viewModel.redirectionSource) {
             KEY_REDIRECTION_SOURCE_NOTIFICATION -> {
                 launchReflectionActivity(
-                    path = OWNER_DASHBOARD_PATH,
-                    payload = mapOf(
+                    fullPath = OWNER_DASHBOARD_PATH,
+                    extras = mapOf(
                         "notif_from-detail_booking" to true
                     ),
-                    isClearTask = true
+                    flags = listOf(Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 )
             }
             else -> {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseActivity
-import com.weldelin.dabang.core.Reflection.reflect
+import com.weldelin.dabang.core.Reflection
 import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.core.feature.FeatureManageContractReflection
 import com.weldelin.dabang.lib.core.ui.extension.RecyclerViewInfiniteScrollListener
@@ -52,8 +52,8 @@ class TenantContractSubmissionListActivity : BaseActivity<TenantContractSubmissi
     }
 
     private fun setupToolbar() {
-        binding.toolbarView.title = getString(R.string.message_new_contract)
-        binding.toolbarView.onBackPressed = { onBackPressed() }
+        binding.toolbarView.setTitle(getString(R.string.message_new_contract))
+        binding.toolbarView.setOnBackPressed { onBackPressed() }
     }
 
     private fun setupRejectDialog() {
@@ -147,41 +147,42 @@ class TenantContractSubmissionListActivity : BaseActivity<TenantContractSubmissi
         try {
             ContractSubmissionTracker.trackConfirmNewTenant(
                 context = this,
-                contractId = viewModel.acceptSubmissionResponse.value?.data?.id.toString(),
-                songId = viewModel.contractSubmissionRequest.designerId.toString(),
-                kosName = viewModel.acceptSubmissionResponse.value?.data?.room?.name,
-                kosCity = viewModel.acceptSubmissionResponse.value?.data?.room?.city,
+                registrationId = viewModel.acceptSubmissionResponse.value?.data?.id.toString(),
+                propertyId = viewModel.contractSubmissionRequest.designerId.toString(),
+                propertyName = viewModel.acceptSubmissionResponse.value?.data?.room?.name,
+                propertyCity = viewModel.acceptSubmissionResponse.value?.data?.room?.city,
                 tenantName = viewModel.acceptSubmissionResponse.value?.data?.fullname,
                 tenantPhone = viewModel.acceptSubmissionResponse.value?.data?.phone,
-                tenantBoostDate = viewModel.acceptSubmissionResponse.value?.data?.dueDate.toString(),
-                sharingCode = viewModel.acceptSubmissionResponse.value?.data?.identityId.toString(),
+                dueDate = viewModel.acceptSubmissionResponse.value?.data?.dueDate.toString(),
+                tenantIdPhoto = viewModel.acceptSubmissionResponse.value?.data?.identityId.toString(),
                 tenantGender = viewModel.acceptSubmissionResponse.value?.data?.gender,
                 tenantJob = viewModel.acceptSubmissionResponse.value?.data?.job,
                 tenantEmail = viewModel.acceptSubmissionResponse.value?.data?.tenant?.email,
-                rentType = RentTypeHelper.getTrackerRentTypeCount(viewModel.acceptSubmissionResponse.value?.data?.rentCountType.toString()),
-                originalPrice = viewModel.acceptSubmissionResponse.value?.data?.originalPrice.toString(),
+                propertyRentType = RentTypeHelper.getTrackerRentTypeCount(viewModel.acceptSubmissionResponse.value?.data?.rentCountType.toString()),
+                rentPrice = viewModel.acceptSubmissionResponse.value?.data?.originalPrice.toString(),
                 ownerPhoneNumber = viewModel.acceptSubmissionResponse.value?.data?.ownerPhoneNumber,
                 ownerEmail = viewModel.acceptSubmissionResponse.value?.data?.ownerEmail,
-                tenantRegistrationDate = viewModel.acceptSubmissionResponse.value?.data?.tenant?.registrationDate,
-                sourceFrom = "list_new_tenant",
-                additionalCostTitle = viewModel.acceptSubmissionResponse.value?.data?.additionalPrice?.map { it.name.toString() } ?: arrayListOf(),
-                additionalCostList = viewModel.acceptSubmissionResponse.value?.data?.additionalPrice?.map { it.price ?: 0 } ?: arrayListOf(),
+                registrationDate = viewModel.acceptSubmissionResponse.value?.data?.tenant?.registrationDate,
+                confirmFrom = "list_new_tenant",
+                otherPriceName = viewModel.acceptSubmissionResponse.value?.data?.additionalPrice?.map { it.name.toString() } ?: arrayListOf(),
+                otherPrice = viewModel.acceptSubmissionResponse.value?.data?.additionalPrice?.map { it.price ?: 0 } ?: arrayListOf(),
                 isMamirooms = viewModel.acceptSubmissionResponse.value?.data?.room?.isMamirooms,
-                isPriceRevisionAgreed = viewModel.isPriceRevisionAgreed ?: false
+                isRentPriceOwner = viewModel.isPriceRevisionAgreed ?: false
             )
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
 
-        // Builds the owner contract detail arguments with a reset flag; contractId is set only
-        // when non-null, otherwise the args default applies.
-        FeatureManageContractReflection.OwnerContractDetailActivityArgs()
-            .reflect{
+        // Opens the owner contract detail as the end of the accept flow; the contract id is passed
+        // only when non-null.
+        Reflection.reflect(FeatureManageContractReflection.OwnerContractDetailActivityArgs()) { activity ->
+            startActivity(Intent(this, activity::class.java).apply {
                 contractId?.let {
-                    this.contractId = it
+                    putExtra(FeatureManageContractReflection.EXTRA_CONTRACT_ID, it.toString())
                 }
-                isShouldReset = true
-            }
+                putExtra(FeatureManageContractReflection.EXTRA_FROM_ACCEPT_CONTRACT_SUBMISSION_FLOW, true)
+            })
+        }
 
         // Closes every activity in this task's affinity stack after the accept, not just this
         // screen.
@@ -196,19 +197,19 @@ class TenantContractSubmissionListActivity : BaseActivity<TenantContractSubmissi
             try {
                 ContractSubmissionTracker.trackRejectNewTenant(
                     context = this,
-                    isMamiroom = viewModel.rejectSubmissionResponse.value?.data?.room?.isMamirooms,
-                    tenantWorkStatus = viewModel.rejectSubmissionResponse.value?.data?.job,
+                    isMamirooms = viewModel.rejectSubmissionResponse.value?.data?.room?.isMamirooms,
+                    tenantJob = viewModel.rejectSubmissionResponse.value?.data?.job,
                     tenantName = viewModel.rejectSubmissionResponse.value?.data?.fullname,
                     tenantPhone = viewModel.rejectSubmissionResponse.value?.data?.phone,
                     tenantEmail = viewModel.rejectSubmissionResponse.value?.data?.tenant?.email,
                     tenantGender = viewModel.rejectSubmissionResponse.value?.data?.gender,
-                    songId = viewModel.contractSubmissionRequest.designerId.toString(),
+                    propertyId = viewModel.contractSubmissionRequest.designerId.toString(),
                     ownerName = MamiApp.sessionManager.ownerName,
                     ownerPhoneNumber = viewModel.rejectSubmissionResponse.value?.data?.ownerPhoneNumber,
                     ownerEmail = viewModel.rejectSubmissionResponse.value?.data?.ownerEmail,
-                    contractId = viewModel.rejectSubmissionResponse.value?.data?.id.toString(),
-                    tenantRegistrationDate = viewModel.rejectSubmissionResponse.value?.data?.tenant?.registrationDate,
-                    sourceFrom = "list_new_tenant"
+                    registrationId = viewModel.rejectSubmissionResponse.value?.data?.id.toString(),
+                    registrationDate = viewModel.rejectSubmissionResponse.value?.data?.tenant?.registrationDate,
+                    rejectFrom = "list_new_tenant"
                 )
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)

@@ -77,7 +77,7 @@ class EditPriceAdapter(context: Context, prices: ArrayList<InvoiceCostModel>) : 
         return TypeAdditionalPriceViewHolder(binding, itemListener)
     }
 
-    inner class TypeAdditionalPriceViewHolder(val binding: ItemEditPriceBinding, val listener: AdditionalPriceListener) : BaseViewHolder(binding.root) {
+    inner class TypeAdditionalPriceViewHolder(val binding: ItemEditPriceBinding, @JvmField val listener: AdditionalPriceListener) : BaseViewHolder(binding.root) {
         private val priceWatcher: PriceTextWatcher = PriceTextWatcher(binding.additionalPriceEditText, "#,###", object: com.dormelor.pay.interfaces.EventListener<String> {
             override fun onEvent(value: String?) {
                 return

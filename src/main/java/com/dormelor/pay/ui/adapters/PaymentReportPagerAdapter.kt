@@ -1,6 +1,6 @@
 package com.dormelor.pay.ui.adapters
 
-import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -16,7 +16,7 @@ class PaymentReportPagerAdapter(
     fragmentManager: FragmentManager
 ) : FragmentPagerAdapter(fragmentManager) {
 
-    private val fragments = listOf<MamiFragment<out ViewDataBinding, PaymentReportViewModel>>(
+    private val fragments = listOf<MamiFragment<out ViewBinding, PaymentReportViewModel>>(
         UnpaidPaymentReportFragment(), PaidPaymentReportFragment()
     )
     private val titles: MutableList<String> = mutableListOf()

@@ -10,6 +10,7 @@ import com.dormelor.pay.databinding.ItemAnotherBinding
 import com.dormelor.pay.databinding.ItemListReasonRejectBinding
 import com.dormelor.pay.helpers.onTextChanged
 import com.dormelor.pay.models.ReasonRejectModel
+import com.dormelor.pay.networks.responses.ReasonRejectBookingResponse
 
 /**
  * Adapter for a single-choice list of reject reasons where the final item is a free-text row;
@@ -35,6 +36,15 @@ class ReasonRejectAdaptor(
     private lateinit var bindingAnotherItem: ItemAnotherBinding
 
     override fun loadMore() {
+    }
+
+    /**
+     * Replaces the rows with the reasons of a fresh response and clears the selection.
+     */
+    fun resetUpdate(response: ReasonRejectBookingResponse) {
+        lastSelectedPosition = -1
+        items.clear()
+        addItems(response.data.orEmpty())
     }
 
     /**

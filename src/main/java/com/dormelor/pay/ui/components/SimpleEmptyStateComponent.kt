@@ -24,7 +24,12 @@ class SimpleEmptyStateComponent @JvmOverloads constructor(
      */
     class State(
         var title: String?=null,
-        var message: String?=null
+        var message: String?=null,
+        /**
+         * Held for callers that mirror a loading flag here; the layout has no loading look, so
+         * render does not read it.
+         */
+        var isLoading: Boolean = false
     ) : ComponentState() {
         override var componentPadding: Rectangle? = Rectangle(Spacing.x16)
     }

@@ -15,6 +15,7 @@ import com.dormelor.pay.interfaces.EventListener
 import com.dormelor.pay.ui.components.MonthItemComponent
 import com.dormelor.pay.ui.components.YearSelectorComponent
 import java.util.Calendar
+import unnamed.StateBinder2
 
 class ChooseMonthDialog : DialogFragment() {
 
@@ -75,16 +76,9 @@ class ChooseMonthDialog : DialogFragment() {
         val adapter = binding.monthRecyclerView.gridLayoutAdapter(requireContext(), 3)
         val items = arrayListOf<Component<*>>()
         for (month in 1..12) {
+            // Month name, the shown month marked; a click answers the listener (StateBinder2 5).
             val binder: MonthItemComponent.State.() -> Unit = {
-                value = month
-                selectedMonth = this@ChooseMonthDialog.month
-                selectedYear = this@ChooseMonthDialog.year
-                maxYear = this@ChooseMonthDialog.maxYear
-                minYear = this@ChooseMonthDialog.minYear
-                onMonthClicked = {
-                    listener?.onRespond(it)
-                    dismissAllowingStateLoss()
-                }
+                StateBinder2(month, this@ChooseMonthDialog, 5).invoke(this)
             }
 
             items.add(

@@ -15,6 +15,7 @@ import com.dormelor.pay.databinding.DialogRadioButtonFilterBinding
 import com.dormelor.pay.ui.components.RadioButtonItemComponent
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import java.util.ArrayList
+import unnamed.DescriptionBinding
 
 @SuppressLint("ViewConstructor")
 class FilterRadioButtonDialog constructor(
@@ -36,7 +37,7 @@ class FilterRadioButtonDialog constructor(
      * This is lazy so the adapter is built on first use, after binding has been inflated above.
      */
     private val recyclerViewAdapter: FastItemAdapter<Component<*>>? by lazy {
-        binding.recyclerView.gridLayoutAdapter(context, 1)
+        binding.listRecyclerView.gridLayoutAdapter(context, 1)
     }
 
     internal val bottomSheetDialog: BottomSheetDialog?
@@ -77,11 +78,9 @@ class FilterRadioButtonDialog constructor(
         binding.titleTextView.text = title
 
         val items = data.map { model ->
+            // Key and label from the filter, the selected filter marked; a click goes to onFilter.
             val binder: RadioButtonItemComponent.State.() -> Unit = {
-                filterMapModel = model
-                this.selectedFilter = selectedFilter
-                this.onFilter = onFilter
-                dialogFilter = this@FilterRadioButtonDialog
+                DescriptionBinding(5, model, onFilter, selectedFilter, this@FilterRadioButtonDialog).invoke(this)
             }
 
             // The shared view type is the class hash, so every row uses the same view type and

@@ -53,12 +53,9 @@ class PopUpFullScreenDialog : DialogFragment() {
                 messageTextView.text = state?.messageText
                 this@PopUpFullScreenDialog.isCancelable = state?.isCancelableDialog ?: true
                 illustrationComponent.bind {
-                    Illustration().apply {
-                        stateName = LOTTIE
-                        // Without imageResource, the bind lambda exits before the Lottie image is
-                        // set.
-                        lottieImage = state?.imageResource ?: return@bind
-                    }
+                    // Without imageResource, the bind lambda exits before the illustration is
+                    // set.
+                    illustration = state?.imageResource ?: return@bind
                 }
                 state?.okButtonState?.run { okButton.bind(this) }
             }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.weldelin.dabang.core.mamipay.models.RoomModel
 import androidx.fragment.app.DialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.dormelor.pay.R
 import com.dormelor.pay.databinding.DialogPropertyBottomBinding
 import com.dormelor.pay.ui.adapters.PropertyBottomAdapter
@@ -65,13 +64,14 @@ class PropertyBottomDialog() : DialogFragment() {
       // throws.
       adapter = PropertyBottomAdapter(
         context = it,
-        items = arrayListOf(),
-        onItemClicked = { item ->
+        propertyList = arrayListOf(),
+        loadData = {
+          viewModel.setOffsetData(adapter.itemCount)
+          viewModel.loadRoomList(adapter.itemCount, false)
+        },
+        itemClickListener = { item ->
           onNext(item)
           dismiss()
-        },
-        onLoadNext = {
-          viewModel.loadRoomList(adapter.itemCount, false)
         }
       )
     }
@@ -79,31 +79,21 @@ class PropertyBottomDialog() : DialogFragment() {
     binding.propertyRecyclerView.adapter = adapter
     binding.propertyRecyclerView.itemAnimator = null
 
+    viewModel.setOffsetData(adapter.itemCount)
     viewModel.loadRoomList(adapter.itemCount, false)
-    // Every success replaces the whole list with the rooms of the first owner; an empty owner list
-    // leaves the list empty.
-    viewModel.roomListApiResponse.observe(this, Observer { data ->
-      if (data is ApiResponse.Success) {
-        adapter.items.clear()
-        data.source.owners?.firstOrNull()?.let {
-          adapter.items.addAll(
-            it.rooms
-          )
-        }
-        adapter.notifyDataSetChanged()
-        // Paging stops only when the reported current count equals the total; both being null also
-        // counts as equal and stops paging.
-        if (data.source.total?.currentCount == data.source.total?.total) {
-          adapter.nextHave = false
-          adapter.isLoading = false
-          adapter.notifyDataSetChanged()
-        } else {
-          adapter.nextHave = true
-        }
-      }
-      if (data is ApiResponse.Error) {
-        Toast.makeText(context, data.message, Toast.LENGTH_LONG).show();
-      }
+    viewModel.getRoomListApiResponse().observe(this, Observer { viewModel.handleResponseRoomList(it) })
+    // Each page is appended (offset 0 starts a new list); paging stops when the server has no
+    // more rooms.
+    viewModel.getRoomListResponse().observe(this, Observer { response ->
+      response ?: return@Observer
+      if (viewModel.getOffsetData() == 0) adapter.items.clear()
+      response.data?.let { adapter.items.addAll(it) }
+      adapter.isLoading = false
+      adapter.setNeedToLoadMore(response.hasMore)
+      adapter.notifyDataSetChanged()
+    })
+    viewModel.message.observe(this, Observer { message ->
+      message?.let { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
     })
     binding.closeButton.setOnClickListener {
       dismiss()

@@ -60,7 +60,7 @@ class BookingListFragment :
         BookingManagementViewModel::class, R.layout.fragment_booking_list
     ) {
 
-    internal val binding by viewBinding(BookingListBindingFunction.INSTANCE)
+    internal val binding by viewBinding(BookingListBindingFunction.bindFunction)
 
     @VisibleForTesting
     lateinit var adapter: BookingListAdapter
@@ -402,8 +402,8 @@ class BookingListFragment :
             RegisterMamipayActivity.newIntent(
                 context,
                 MamiApp.sessionManager.userId,
-                isMamiPayActivate = true,
-                source = RedirectionSourceRegiterMamipayEnum.BOOKING_POPUP_INTERCEPT.value
+                isAutoActivateBooking = true,
+                redirectionSource = RedirectionSourceRegiterMamipayEnum.BOOKING_POPUP_INTERCEPT.value
             )
         )
     }
@@ -416,14 +416,14 @@ class BookingListFragment :
         if (requestCode == TO_ACCEPT_BOOKING && resultCode == Activity.RESULT_OK) {
             reloadData()
 
-            val kostInfo = viewModel.kostManagementInfo
+            val kostInfo = viewModel.getKostManagementInfo()
             // After an accept, the MamiPay input modal is shown only when kost info exists and
             // lacks a valid MamiPay profile.
             if (kostInfo?.takeIf { it.hasValidMamipayProfile.not() } != null) {
                 showModalInputMamipay()
             }
 
-            DormeLorSession.dataBookingChanged = true
+            DormeLorSession.isDataBookingChanged = true
         } else if (requestCode == TO_DETAIL_BOOKING && resultCode == Activity.RESULT_OK) {
             data?.let {
                 when {
@@ -440,7 +440,7 @@ class BookingListFragment :
                     }
                 }
 
-                DormeLorSession.dataBookingChanged = true
+                DormeLorSession.isDataBookingChanged = true
             }
         } else if (requestCode == TO_REJECT_BOOKING && resultCode == Activity.RESULT_OK) {
             // The stay-settings modal replaces the reload only when the reject screen requests it
@@ -453,7 +453,7 @@ class BookingListFragment :
                 } else reloadData()
             } else reloadData()
 
-            DormeLorSession.dataBookingChanged = true
+            DormeLorSession.isDataBookingChanged = true
         } else super.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -593,7 +593,7 @@ class BookingListFragment :
 
     internal fun showEmptyState(title: String, subtitle: String) {
         updateListVisibility(true)
-        binding.emptyStateCV.bind(EmptyStateContentBinder(title, subtitle, 0))
+        binding.emptyStateCV.bind { EmptyStateContentBinder(title, subtitle, 0).invoke(this) }
     }
 
     @VisibleForTesting

@@ -30,7 +30,7 @@ class ChooseAddTenantMethodFragment : BaseFragment<AddTenantSequenceViewModel>(
         binding.cardOptionFillByTenant.setOnClickListener { toNextStep() }
     }
 
-    private fun toAddTenantWebView() {
+    fun toAddTenantWebView() {
         // Debug builds use the fixed URL; release builds take it from remote config under
         // url_form_add_tenant.
         val url = if (ApplicationProvider.isDebugMode()) {
@@ -47,7 +47,7 @@ class ChooseAddTenantMethodFragment : BaseFragment<AddTenantSequenceViewModel>(
         startActivity(intent)
     }
 
-    private fun toNextStep() {
+    fun toNextStep() {
         AddTenantTracker.trackAddTenantOptionClicked(
             requireContext(),
             MamiApp.sessionManager.email,

@@ -8,7 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.viewbinding.ViewBinding
 import com.weldelin.dabang.core.viewModel.BaseViewModel
+import java.lang.reflect.ParameterizedType
 import kotlin.reflect.KClass
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.fragmentScope
@@ -18,10 +20,11 @@ import org.koin.core.scope.Scope
 
 /**
  * Data-binding fragment of the pay screens: the layout is bound with the view model of the host
- * activity (shared with it) set as bindingVariable, then viewDidLoad runs.
+ * activity (shared with it) set as bindingVariable, then viewDidLoad runs. A layout without data
+ * binding (T a plain view binding) is inflated through T's own inflate and gets no variable.
  */
 @OptIn(KoinInternalApi::class)
-abstract class MamiFragment<T : ViewDataBinding, V : BaseViewModel>(clazz: KClass<V>) :
+abstract class MamiFragment<T : ViewBinding, V : BaseViewModel>(clazz: KClass<V>) :
     Fragment(), AndroidScopeComponent {
 
     private val scopeLazy = fragmentScope()
@@ -45,15 +48,25 @@ abstract class MamiFragment<T : ViewDataBinding, V : BaseViewModel>(clazz: KClas
     abstract fun viewDidLoad()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, layoutResource, container, false)
+        // T is the first type argument that the subclass gives this class.
+        val bindingClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
+        @Suppress("UNCHECKED_CAST")
+        binding = if (ViewDataBinding::class.java.isAssignableFrom(bindingClass)) {
+            DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutResource, container, false) as T
+        } else {
+            bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .invoke(null, inflater, container, false) as T
+        }
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setVariable(bindingVariable, viewModel)
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.executePendingBindings()
+        (binding as? ViewDataBinding)?.apply {
+            setVariable(bindingVariable, viewModel)
+            lifecycleOwner = viewLifecycleOwner
+            executePendingBindings()
+        }
         viewDidLoad()
     }
 }

@@ -114,15 +114,15 @@ class PaymentTenantFragment : BaseSupportFragment<FragmentPaymentTenantBinding, 
             // changes what the adapter shows once it is notified.
             adapter = DetailPaymentAdapter(
                 context = it,
-                schedules = schedules,
-                onRowClickListener = { schedulePaymentModel -> openDetailPayment(schedulePaymentModel) },
-                onSendReminderClickListener = { schedule -> showConfirmationSendReminder(schedule.id) }
+                items = schedules,
+                itemClickListener = { schedulePaymentModel -> openDetailPayment(schedulePaymentModel) },
+                sendReminderClickListener = { schedule -> showConfirmationSendReminder(schedule.id) }
             )
         }
     }
 
     private fun setupRecyclerView() {
-        detailPaymentRecyclerView.layoutManager = LinearLayoutManagerWithoutScroll(context)
+        detailPaymentRecyclerView.layoutManager = LinearLayoutManagerWithoutScroll(requireContext())
         detailPaymentRecyclerView.adapter = adapter
         // With nested scrolling off, the list moves with its scrolling parent instead of scrolling
         // on its own.
@@ -164,9 +164,9 @@ class PaymentTenantFragment : BaseSupportFragment<FragmentPaymentTenantBinding, 
 
     private fun openDetailPayment(payment: SchedulePaymentModel) {
         MamiApp.app.sendEventToFirebase(
-            eventLabel = "Pay_Open_Detail_Payment",
-            eventCategory = "Detail Tenant",
-            eventAction = "Open Detail Payment"
+            eventName = "Pay_Open_Detail_Payment",
+            eventId = "Detail Tenant",
+            value = "Open Detail Payment"
         )
         val roomId = viewModel.roomId.value
         // roomId may be absent, in which case null is passed rather than a string.
@@ -186,10 +186,10 @@ class PaymentTenantFragment : BaseSupportFragment<FragmentPaymentTenantBinding, 
 
         BottomConfirmationV3Dialog(
             context = requireContext(),
-            title = getString(R.string.action_notify_tenant_to_pay),
-            message = getString(R.string.msg_send_reminder_question),
-            positiveMessage = getString(R.string.action_reminder),
-            negativeMessage = getString(R.string.action_cancel),
+            message = getString(R.string.action_notify_tenant_to_pay),
+            warning = getString(R.string.msg_send_reminder_question),
+            nextMessage = getString(R.string.action_reminder),
+            cancelMessage = getString(R.string.action_cancel),
             listener = confirmationListener
         ).show()
 

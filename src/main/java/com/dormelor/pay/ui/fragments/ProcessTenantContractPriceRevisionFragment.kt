@@ -36,10 +36,12 @@ class ProcessTenantContractPriceRevisionFragment :
     private fun setupButtons() {
         binding.processContractRejectPriceRev.bind {
             // Passing a null tag means the dialog cannot be found later by tag.
-            it.onClickListener = { priceRevisionDialog.show(childFragmentManager, null) }
+            onClickListener = { priceRevisionDialog.show(childFragmentManager, null) }
         }
         binding.processContractAcceptPriceRev.bind {
-            it.onClickListener = { viewModel.acceptPriceRevision() }
+            // Agreeing to the revised price accepts the submission (with the room picked on the
+            // room page, if there was one).
+            onClickListener = { viewModel.acceptRegistration(viewModel.getSelectedRoomNumber()?.id) }
         }
     }
 

@@ -40,12 +40,13 @@ class ProcessTenantContractRoomAllotmentFragment :
             viewModel.handleBookingRoomAllotmentResponse(it)
         }
         viewModel.bookingRoomAllotment.observe(this) {
-            viewModel.setupRoomDatas(it)
+            // The room lists are already filled by the response handler; the picked unit is marked.
+            viewModel.updateSelectedRoomPosition()
         }
         // Each new cache list replaces the adapter, so the selection is reapplied right after
         // binding.
         viewModel.cacheRoomDatas.observe(this) { roomDatas ->
-            roomNumberAdapter = OwnerRoomNumberAdapter(roomDatas)
+            roomNumberAdapter = OwnerRoomNumberAdapter(requireContext(), roomDatas, true)
             binding.processContractRoomList.adapter = roomNumberAdapter
             highlightCurrentUnit(true)
         }
@@ -61,7 +62,12 @@ class ProcessTenantContractRoomAllotmentFragment :
 
     private fun setupButton() {
         binding.processContractSaveRoomButton.bind {
-            it.onClickListener = { viewModel.saveRoomAllotment() }
+            onClickListener = {
+                // With a price revision page after this one the owner goes on to it; otherwise the
+                // submission is accepted with the picked room.
+                if (viewModel.fragments.size > 1) viewModel.currentPage.value = 1
+                else viewModel.acceptRegistration(viewModel.getSelectedRoomNumber()?.id)
+            }
         }
     }
 
@@ -78,7 +84,10 @@ class ProcessTenantContractRoomAllotmentFragment :
 
     private fun setupSearchView() {
         binding.roomNumberInputFieldCV.bind {
-            it.onTextChanged = { text -> viewModel.searchRoomNumber(text) }
+            onAfterTextChangedListener = { text ->
+                viewModel.searchKey.value = text
+                viewModel.executeSearchKey(text)
+            }
         }
     }
 

@@ -124,6 +124,13 @@ class InputFieldCV @JvmOverloads constructor(
         return binding.inputEditTextV2MainInput.text.toString()
     }
 
+    /**
+     * The current text as a whole amount with the currency separators dropped ("1.500.000" gives
+     * 1500000); an empty or non-numeric text gives 0.
+     */
+    fun convertCurrencyToInt(): Int =
+        getCurrentMainInputValue().filter { it.isDigit() }.toIntOrNull() ?: 0
+
     fun setMainInputValue(value: String) {
         binding.inputEditTextV2MainInput.setText(value)
     }

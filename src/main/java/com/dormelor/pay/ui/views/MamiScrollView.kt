@@ -17,6 +17,22 @@ class MamiScrollView : ScrollView {
 
   companion object {
     const val KEY_SCROLL_Y = "scrollY"
+
+    /**
+     * One layout pass of the view: aims a new scroll-to-bottom animator at the newest bottom offset.
+     */
+    fun handleGlobalLayout(scrollView: MamiScrollView) {
+      with(scrollView) {
+        // The target is child height minus viewport height. For example, a 3000px child in a
+        // 1000px view scrolls to 2000.
+        val animation = ObjectAnimator.ofInt(this, KEY_SCROLL_Y, getChildAt(0).height - height)
+        animation.duration = duration
+        animation.interpolator = AccelerateDecelerateInterpolator()
+        animation.addListener(getAnimationListener())
+
+        scrollAnimator = animation
+      }
+    }
   }
 
   interface MamiScrollViewListener {
@@ -66,16 +82,7 @@ class MamiScrollView : ScrollView {
    */
   fun createGlobalScrollListener(): MamiScrollView {
     // builds the scroll-to-bottom animator once the layout has been measured
-    globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
-      // The target is child height minus viewport height. For example, a 3000px child in a 1000px
-      // view scrolls to 2000.
-      val animation = ObjectAnimator.ofInt(this, KEY_SCROLL_Y, getChildAt(0).height - height)
-      animation.duration = duration
-      animation.interpolator = AccelerateDecelerateInterpolator()
-      animation.addListener(getAnimationListener())
-
-      scrollAnimator = animation
-    }
+    globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener { handleGlobalLayout(this) }
     return this.apply { viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener) }
   }
 

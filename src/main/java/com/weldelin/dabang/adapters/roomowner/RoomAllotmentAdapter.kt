@@ -39,7 +39,7 @@ class RoomAllotmentAdapter(
     internal val onUpdateAvailable: (type: Int, value: Boolean) -> Unit,
     private val moreAction: (position: Int, mobileId: String, isFilled: Boolean, isEdited: Boolean, isNewData: Boolean) -> Unit,
     internal val onRefreshNewData: (position: Int) -> Unit,
-    private val onErrorRoomName: (position: Int, value: String) -> Unit
+    internal val onErrorRoomName: (position: Int, value: String) -> Unit
 ) :
     RecyclerAdapter<RoomAllotmentEntity, RoomAllotmentAdapter.RoomAllotmentViewHolder>(context, roomList) {
 
@@ -94,17 +94,17 @@ class RoomAllotmentAdapter(
         // The entity stores occupancy, so availability is stored inverted. Every update marks the
         // row as edited.
         roomList[position].occupied = !isAvailable
-        roomList[position].edited = true
+        roomList[position].isEdited = true
     }
 
     fun updateFloor(position: Int, floor: String) {
         roomList[position].floor = floor
-        roomList[position].edited = true
+        roomList[position].isEdited = true
     }
 
     fun updateName(position: Int, name: String) {
         roomList[position].name = name
-        roomList[position].edited = true
+        roomList[position].isEdited = true
     }
 
     fun setErrorRoomName(position: Int, errorMessage: String) {
@@ -161,9 +161,9 @@ class RoomAllotmentAdapter(
                     // meaning "available".
                     moreAction.invoke(
                         adapterPosition,
-                        item.mobileId,
+                        item.mobileId.orEmpty(),
                         !item.occupied,
-                        item.edited,
+                        item.isEdited,
                         item.isNewData
                     )
                 }
@@ -250,8 +250,8 @@ class RoomAllotmentAdapter(
                             if (!isFirstLoad) onUpdateName.invoke(
                                 adapterPosition,
                                 s.toString(),
-                                item.id,
-                                item.mobileId
+                                item.id ?: 0,
+                                item.mobileId.orEmpty()
                             )
                         }
 
@@ -372,11 +372,7 @@ class RoomAllotmentAdapter(
 
         // Read-only here means no key listener, not focusable and ellipsized at the end. The first
         // branch of bind undoes this for new rows.
-        private fun EditText.disableEditing() {
-            keyListener = null
-            isFocusable = false
-            ellipsize = TextUtils.TruncateAt.END
-        }
+        private fun EditText.disableEditing() = disableEditing(this)
 
         // This does nothing when the position is already active. Otherwise it clears the selected
         // style on this holder's binding, records the view and position, and applies the selected
@@ -417,6 +413,15 @@ class RoomAllotmentAdapter(
                 labelErrorView.visibility = if (value.isBlank()) View.GONE else View.VISIBLE
                 labelErrorView.text = value
             }
+        }
+    }
+
+    companion object {
+        /** Read-only here means no key listener, not focusable and ellipsized at the end. */
+        internal fun disableEditing(editText: EditText) {
+            editText.keyListener = null
+            editText.isFocusable = false
+            editText.ellipsize = TextUtils.TruncateAt.END
         }
     }
 }

@@ -23,5 +23,6 @@ data class ItemViewedDraftEntity(
     val availableRoom: Int,
     val isFlashSale: Boolean,
     val price: PriceFormatEntity? = null,
-    val image: PhotoUrlEntity
+    val image: PhotoUrlEntity,
+    val id: Int = 0
 ) : Parcelable

@@ -29,15 +29,13 @@ class MamiHelpDialog: BaseDialogFragment<DialogMamiHelpBinding, MamiViewModel>(M
         }
     }
 
-    override fun getLayoutResource(): Int {
-        return R.layout.dialog_mami_help
-    }
+    override val layoutResource: Int
+        get() = R.layout.dialog_mami_help
 
-    override fun getBindingVariable(): Int {
-        // This must match the generated data-binding id of the layout's dialog variable, which
-        // setBinding assigns.
-        return 7
-    }
+    // This must match the generated data-binding id of the layout's dialog variable, which
+    // setBinding assigns.
+    override val bindingVariable: Int
+        get() = 7
 
     override fun getTheme(): Int {
         return R.style.DialogFromBottom

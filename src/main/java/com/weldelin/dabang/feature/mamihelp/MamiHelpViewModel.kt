@@ -19,6 +19,15 @@ class MamiHelpViewModel: NetworkViewModel() {
     var isLoggedIn = mutableLiveDataOf<Boolean>()
     var isOwner = mutableLiveDataOf<Boolean>()
 
+    /**
+     * WhatsApp numbers of customer service for tenants and owners; mamiHelpWA is the one for the
+     * current user.
+     */
+    var mamiHelpWaTenant: String = ""
+    var mamiHelpWaOwner: String = ""
+    val mamiHelpWA: String
+        get() = if (isOwner.value == true) mamiHelpWaOwner else mamiHelpWaTenant
+
     fun processIntent(intent: Intent) {
         // Either extra marks the user as logged in; owner is only read once logged in, otherwise
         // isOwner keeps its earlier value.

@@ -90,11 +90,11 @@ class FormPriceKosFragment : DabangFragment<FragmentFormPriceKosBinding, FormKos
             // genderId as it was.
             when (genderKosRadioGroup.checkedRadioButtonId)
             {
-                randomKosRadioButton.id -> viewModel.setGenderId(0)
+                randomKosRadioButton.id -> viewModel.genderId = 0
 
-                maleKosRadioButton.id -> viewModel.setGenderId(1)
+                maleKosRadioButton.id -> viewModel.genderId = 1
 
-                femaleKosRadioButton.id -> viewModel.setGenderId(2)
+                femaleKosRadioButton.id -> viewModel.genderId = 2
             }
         }
 

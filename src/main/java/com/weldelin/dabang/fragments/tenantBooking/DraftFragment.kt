@@ -65,10 +65,9 @@ class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
         context?.let {
             BottomConfirmationV3Dialog(
                 it,
-                title = getString(R.string.title_delete_draft_booking_history),
                 message = getString(R.string.msg_delete_draft_booking_history),
-                primaryText = getString(com.weldelin.dabang.lib.ui.component.R.string.delete_action),
-                secondaryText = getString(com.weldelin.dabang.lib.core.ui.R.string.canceling),
+                nextMessage = getString(com.weldelin.dabang.lib.ui.component.R.string.delete_action),
+                cancelMessage = getString(com.weldelin.dabang.lib.core.ui.R.string.canceling),
                 listener = object : ConfirmationListener {
                     override fun onConfirm() {
                         // A null id is sent as 0 rather than skipping the request.
@@ -78,7 +77,7 @@ class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
                     override fun onCancel() {
                     }
                 }
-            ).show()
+            ).setTitleView(getString(R.string.title_delete_draft_booking_history)).show()
         }
     }
 
@@ -130,11 +129,11 @@ class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
         }
 
         viewModel.listDraftBookingApiResponse.observe(viewLifecycleOwner) {
-            viewModel.handleListDraftBookingResponse(it)
+            viewModel.handleDraftBookingHistory(it)
         }
 
         viewModel.listDraftBookingResponse.observe(viewLifecycleOwner) { response ->
-            val items = response?.draftBookingHistoryEntity?.items.orEmpty()
+            val items = response?.data?.data.orEmpty()
                 .map { item -> getItemComponent(item) }
             // Page 1 means a fresh load (first render, pull-to-refresh, sort change or after a
             // delete), so the list is replaced; any other page came from infinite scroll and is
@@ -147,7 +146,7 @@ class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
         }
 
         viewModel.roomBookingApiResponse.observe(viewLifecycleOwner) {
-            viewModel.handleRoomBookingResponse(it)
+            viewModel.handleRoomBookingApiResponse(it)
         }
 
         viewModel.roomBookingResponse.observe(viewLifecycleOwner) { response ->
@@ -224,7 +223,7 @@ class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
         bottomView?.visibleNow(getString(R.string.title_sorting), viewModel.sortingList)
         // The selection listener is set each time the sheet opens; a chosen option is stored as
         // the sort parameter and the list reloads from page 1.
-        bottomView?.setOnItemSelected {
+        bottomView?.onItemSelected = {
             viewModel.paramSortingBooking.value = it
             refreshData()
         }

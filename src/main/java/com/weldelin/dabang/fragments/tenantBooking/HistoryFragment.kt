@@ -55,7 +55,7 @@ class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
      */
     private val adapter by lazy {
         ItemAdapter<Component<*>>().also {
-            binding.listBookingRecyclerView.adapter = FastAdapter.with(it)
+            binding.listBookingRecyclerView.adapter = FastAdapter.with<Component<*>, ItemAdapter<Component<*>>>(it)
         }
     }
 
@@ -86,10 +86,10 @@ class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
             binding.filterBookingTextView.isSelected = it == true
         }
         viewModel.listBookingApiResponse.observe(viewLifecycleOwner) {
-            viewModel.handleListBookingResponse(it)
+            viewModel.handleBookingHistory(it)
         }
         viewModel.listBookingResponse.observe(viewLifecycleOwner) { bookings ->
-            adapter.setNewList(bookings.orEmpty().mapIndexed { position, entity -> getItemComponent(position, entity) })
+            adapter.setNewList(bookings?.data?.data.orEmpty().mapIndexed { position, entity -> getItemComponent(position, entity) })
         }
         viewModel.isLoadingHistoryBooking.observe(viewLifecycleOwner) {
             binding.swipeRefresh.isRefreshing = it == true
@@ -120,10 +120,10 @@ class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
             .onAttached {
                 it.bind {
                     itemPosition = position
-                    booking = entity
+                    bookingItemEntity = entity
                     // Clicks are dropped for a null entity, so a row built from a null booking
                     // never opens any screen.
-                    onClickListener = { key -> entity?.let { booking -> setBookingListener(key, booking) } }
+                    onBookingListener = { key, booking -> booking?.let { setBookingListener(key, it) } }
                 }
             }
             .onDetached {
@@ -171,13 +171,14 @@ class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
     fun openFilterListBooking() {
         bottomView?.visibleNow(
             title = getString(R.string.filter),
-            list = viewModel.filterList
+            filters = viewModel.filterList
         )
 
         // The selection callback is set on the same shared bottom view each time it opens, so the
         // sheet opened last decides whether a pick filters or sorts.
-        bottomView?.setOnItemSelected {
-            viewModel.getSelectedFilterHistoryBooking(it)
+        bottomView?.onItemSelected = {
+            viewModel.updateSelectedFilter(it.key)
+            refreshData()
         }
     }
 
@@ -193,11 +194,12 @@ class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
     fun openSortingListBooking() {
         bottomView?.visibleNow(
             title = getString(R.string.title_sorting),
-            list = viewModel.sortingHistoryList
+            filters = viewModel.sortingHistoryList
         )
 
-        bottomView?.setOnItemSelected {
-            viewModel.getSelectedSortingHistoryBooking(it)
+        bottomView?.onItemSelected = {
+            viewModel.updateSelectedHistorySorting(it.key)
+            refreshData()
         }
     }
 
@@ -254,7 +256,7 @@ class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
         // The same guard as the terminated-booking path: a null id or a detached fragment falls
         // through to the toast, and `?: 0` only satisfies the non-null parameter.
         activity?.takeIf { bookingId != null }?.let {
-            UserBookingDetailActivity.startActivity(it, bookingId ?: 0, viewModel.isFromIntercept.value, fromPage = FROM_PAGE_HISTORY_BOOKING_LOWER_CASE)
+            UserBookingDetailActivity.startActivity(it, bookingId ?: 0, viewModel.isFromIntercept.value, resourcePage = FROM_PAGE_HISTORY_BOOKING_LOWER_CASE)
             return
         }
         context?.showToast(getString(R.string.msg_booking_not_found))

@@ -79,11 +79,11 @@ class ViewedFragment :
 
     private fun registerObserver() {
         viewModel.listViewedBookingApiResponse.observe(viewLifecycleOwner) {
-            viewModel.handleListViewedBookingApiResponse(it)
+            viewModel.handleViewedBooking(it)
         }
 
         viewModel.listViewedBookingResponse.observe(viewLifecycleOwner) {
-            val bookingItemComponent = it?.itemsViewedDraftEntity?.map { viewedDraft ->
+            val bookingItemComponent = it?.data?.data?.map { viewedDraft ->
                 return@map getItemComponent(viewedDraft)
             }.orEmpty()
             // Replaces the whole list on every emission; a null response or null items clears the
@@ -92,7 +92,7 @@ class ViewedFragment :
         }
 
         viewModel.deleteViewedBookingApiResponse.observe(viewLifecycleOwner) {
-            viewModel.handleDeleteViewedBookingApiResponse(it)
+            viewModel.handleDeleteViewedBookingResponse(it)
         }
 
         viewModel.deleteViewedBookingResponse.observe(viewLifecycleOwner) {
@@ -130,8 +130,8 @@ class ViewedFragment :
             ViewedBookingItemCV(requireContext())
         }.onAttached {
             it.bind {
-                viewedItem = entity
-                onDeleteClicked = { deleteViewedItem(entity.kostId) }
+                item = entity
+                deleteClickListener = { deleteViewedItem(entity.kostId) }
             }
         }.onDetached {
             it.unbind()
@@ -141,14 +141,14 @@ class ViewedFragment :
     override fun onRefresh() {
         // Resets paging so the list is reloaded from the first page instead of appending the next
         // one.
-        viewModel.setViewedPage(1)
+        viewModel.viewedPage = 1
         viewModel.getViewedBooking()
     }
 
     fun openSortingListBooking() {
         bottomView?.visibleNow(getString(R.string.title_sorting), viewModel.sortingViewedList)
-        bottomView?.setOnItemSelected { _, itemSelected ->
-            viewModel.setViewedSorting(itemSelected.id)
+        bottomView?.onItemSelected = { itemSelected ->
+            viewModel.updateSelectedViewedSorting(itemSelected.key)
             viewModel.getViewedBooking()
         }
     }
@@ -179,7 +179,7 @@ class ViewedFragment :
 
     @VisibleForTesting
     fun refreshData() {
-        viewModel.setViewedPage(1)
+        viewModel.viewedPage = 1
         viewModel.getViewedBooking()
     }
 

@@ -31,7 +31,7 @@ import com.google.android.material.snackbar.Snackbar
 
 import unnamed.MiscHelpers
 import unnamed.SwitchCheckedListener
-import unnamed.TooltipClickListener
+import com.weldelin.dabang.core.dabang.helpers.MamiTooltip
 
 fun View.showSnackBar(message: String, duration: Int = Snackbar.LENGTH_SHORT) {
     Snackbar.make(this, message, duration).show()
@@ -143,7 +143,19 @@ fun View.buildTooltipButton(
     arrowColorId: Int = 0,
     padding: Float = 12.0f,
 ) {
-    setOnClickListener(TooltipClickListener(this, activity, message, arrowColorId, backgroundIdView, padding))
+    // A new tooltip is built on every tap; nothing is shown while one is already showing.
+    setOnClickListener {
+        val mamiTooltip = MamiTooltip(activity).targetView(this).message(message)
+            .animation(false)
+            .padding(padding)
+            .arrowColor(arrowColorId)
+        mamiTooltip.build()?.let { simpleTooltip ->
+            if (!simpleTooltip.isShowing) {
+                mamiTooltip.setBackgroundMainView(backgroundIdView)
+                mamiTooltip.show()
+            }
+        }
+    }
 }
 
 /**

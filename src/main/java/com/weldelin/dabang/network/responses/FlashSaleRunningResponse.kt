@@ -1,12 +1,19 @@
 package com.weldelin.dabang.network.responses
 
 import com.weldelin.dabang.core.utils.dataTypes.or0
+import com.weldelin.dabang.feature.base.entities.AreasEntity
 import com.weldelin.dabang.feature.base.entities.FlashSaleRunningEntity
 import com.weldelin.template.network.responses.StatusResponse
 
 data class FlashSaleRunningResponse(
     val data: FlashSaleRunningEntity?
 ) : StatusResponse() {
+
+    /**
+     * The area shown first when none is chosen: the first listed area, or null with no areas.
+     */
+    val defaultArea: AreasEntity?
+        get() = data?.areas?.firstOrNull()
 
     /**
      * Valid only when a remaining countdown exists, has time left, and lists at least one area; a

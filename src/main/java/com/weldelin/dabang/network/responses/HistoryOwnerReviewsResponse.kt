@@ -1,6 +1,6 @@
 package com.weldelin.dabang.network.responses
 
-import com.weldelin.dabang.entities.RoomReviewEntity
+import com.weldelin.dabang.feature.base.entities.RoomReviewEntity
 import com.weldelin.template.network.responses.StatusResponse
 
 /**

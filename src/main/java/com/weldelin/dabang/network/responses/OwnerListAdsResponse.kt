@@ -1,6 +1,7 @@
 package com.weldelin.dabang.network.responses
 
 import com.weldelin.dabang.entities.AdsPayEntity
+import com.weldelin.dabang.entities.JobEntity
 import com.weldelin.dabang.entities.OwnerDataKostEntity
 import com.weldelin.dabang.entities.OwnerMembershipEntity
 import com.weldelin.template.network.responses.StatusResponse
@@ -19,5 +20,6 @@ data class OwnerListAdsResponse(val total: Int,
                                 val membership: OwnerMembershipEntity,
                                 val popup: List<AdsPayEntity>,
                                 @SerializedName("next-page") val nextPage: Int,
-                                @SerializedName("has-more") val hasMore: Boolean
+                                @SerializedName("has-more") val hasMore: Boolean,
+                                val vacancy: List<JobEntity> = emptyList()
 ): StatusResponse()

@@ -32,6 +32,14 @@ class PremiumPackageDataSource @JvmOverloads constructor(method: ApiMethod = Api
         return execute(liveData)
     }
 
+    /**
+     * Premium packages offered to the owner.
+     */
+    fun getListPremiumPackage(liveData: MutableLiveData<ApiResponse>): Disposable {
+        setPath("owner/premium/package")
+        return execute(liveData)
+    }
+
     fun getFAQ(liveData: MutableLiveData<ApiResponse>): Disposable {
         setPath(ListURLs.GET_FAQ_PREMIUM)
         return execute(liveData)

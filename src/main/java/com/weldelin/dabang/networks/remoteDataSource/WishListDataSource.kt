@@ -6,6 +6,7 @@ import com.weldelin.dabang.lib.core.network.RemoteDataSource
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
+import com.weldelin.dabang.network.responses.HistoryFavoriteResponse
 import com.weldelin.template.network.ListURLs
 import io.reactivex.disposables.Disposable
 
@@ -45,6 +46,19 @@ class WishListDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(m
         // nothing was given.
         setPath("${ListURLs.STORIES_PROMOTE_RECOMMENDATION}${if (queryParams.isNotEmpty()) extract(queryParams) else ""}")
         return execute(liveData)
+    }
+
+    /**
+     * Blocking form of loadRecommendation for coroutine callers: the recommended kos, or null on
+     * failure.
+     */
+    fun getRecommendation(limit: Int? = null, source: String? = null): HistoryFavoriteResponse? {
+        val queryParams = buildList {
+            limit?.let { add("limit" to it.toString()) }
+            source?.takeIf { it.isNotBlank() }?.let { add(KEY_SOURCE to it) }
+        }
+        setPath("${ListURLs.STORIES_PROMOTE_RECOMMENDATION}${if (queryParams.isNotEmpty()) extract(queryParams) else ""}")
+        return executeResult(HistoryFavoriteResponse::class.java).getOrNull()
     }
 
     companion object {

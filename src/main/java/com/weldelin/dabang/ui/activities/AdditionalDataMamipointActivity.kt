@@ -75,7 +75,7 @@ class AdditionalDataMamipointActivity : CoreActivity<AdditionalDataMamipointView
     }
 
     init {
-        setActivityLayoutRes(R.layout.activity_additional_data_mamipoint)
+        activityLayoutRes = R.layout.activity_additional_data_mamipoint
     }
 
     /**
@@ -387,11 +387,11 @@ class AdditionalDataMamipointActivity : CoreActivity<AdditionalDataMamipointView
 
         dialog = BottomConfirmationV3Dialog(
                 context = this,
-                title = title,
-                desc = desc,
-                labelConfirm =  getString(R.string.action_confirm_redeem),
-                labelCancel =  getString(R.string.action_lowercase_cancel),
-                confirmationListener = confirmationListener
+                message = title,
+                warning = desc,
+                nextMessage =  getString(R.string.action_confirm_redeem),
+                cancelMessage =  getString(R.string.action_lowercase_cancel),
+                listener = confirmationListener
         )
         // The message is set through setMessageTextFromHTML, so desc may contain HTML markup. The
         // confirm button is shown again before the dialog opens.
@@ -404,8 +404,8 @@ class AdditionalDataMamipointActivity : CoreActivity<AdditionalDataMamipointView
     fun trackingMamipointConfirmReward() {
         // toIntOrNull yields null when the id does not fit in an Int, for example 3000000000, so
         // the event is then sent without a reward id.
-        confirmedMamipointModel = MamipointModel(isPoint = true,
-            isOwnerPremium = DormeLorSession.isOwnerPremium,
+        confirmedMamipointModel = MamipointModel(isOwner = true,
+            isPremiumOwner = DormeLorSession.isOwnerPremium,
             rewardId = viewModel.idReward.toString().toIntOrNull(),
             rewardType = viewModel.typeReward,
             rewardName = viewModel.nameReward)
@@ -413,8 +413,8 @@ class AdditionalDataMamipointActivity : CoreActivity<AdditionalDataMamipointView
     }
 
     fun trackingMamipointRedeemReward() {
-        redeemedMamipointModel = MamipointModel(isPoint = true,
-            isOwnerPremium = DormeLorSession.isOwnerPremium,
+        redeemedMamipointModel = MamipointModel(isOwner = true,
+            isPremiumOwner = DormeLorSession.isOwnerPremium,
             rewardId = viewModel.idReward.toString().toIntOrNull(),
             rewardType = viewModel.typeReward,
             rewardName = viewModel.nameReward)

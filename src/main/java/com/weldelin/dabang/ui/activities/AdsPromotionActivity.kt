@@ -78,7 +78,7 @@ class AdsPromotionActivity : BaseActivity<AdsPromotionViewModel, ActivityAdsProm
             viewModel.handlePromotionApiResponse(it)
         }
         viewModel.promotionResponse.observe(this) { response ->
-            response?.data?.let { promotion ->
+            response?.promo?.let { promotion ->
                 binding.titleEditTextStepView.firstEditText.setText(promotion.title)
                 binding.detailEditTextStepView.firstEditText.setText(promotion.content)
             }

@@ -111,7 +111,7 @@ class BalanceAllocationActivity :
             override fun onShownText(numberText: String?) {
                 // Falls back to 0 while room has no value, which hides the estimate instead of
                 // failing.
-                var ppc = viewModel.room.value?.ppc ?: 0
+                var ppc = viewModel.room.value?.clickPrice ?: 0
 
                 val numberPreFormat = if(numberText.isNullOrEmpty()) {
                     0

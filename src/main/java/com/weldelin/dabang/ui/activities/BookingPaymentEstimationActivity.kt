@@ -110,11 +110,11 @@ class BookingPaymentEstimationActivity :
             binding.activityButtonCV.isEnabled = isLoading != true
         }
         viewModel.additionalPriceApiResponse.observe(this) {
-            viewModel.handleAdditionalPriceApiResponse(it)
+            viewModel.handlePriceComponentApiResponse(it)
         }
         // A new price response rebuilds the cards for the filter that is already selected.
         viewModel.additionalPriceResponse.observe(this) {
-            selectFilter(viewModel.selectedFilterIdx)
+            selectFilter(viewModel.selectedFilterIdx ?: 0)
         }
         viewModel.roomBookingApiResponse.observe(this) {
             viewModel.handleRoomBookingApiResponse(it)
@@ -174,14 +174,14 @@ class BookingPaymentEstimationActivity :
      */
     fun buildDataBookingModel(): DataBookingModel {
         return DataBookingModel(
-            bookingType = PropertyTypeEnum.KOST.lowerCase,
+            propertyType = PropertyTypeEnum.KOST.lowerCase,
             ownerName = viewModel.propertyEntity?.ownerName,
             ownerPhone = viewModel.propertyEntity?.ownerPhone,
             ownerId = viewModel.propertyEntity?.ownerId,
             updatedAt = viewModel.propertyEntity?.updatedAt,
             subdistrict = viewModel.propertyEntity?.subdistrict,
-            rentTypeLabel = viewModel.currentPrice?.type,
-            additionalCosts = ArrayList(viewModel.masterDetailPaymentList)
+            rentCountType = viewModel.getCurrentPrice()?.type,
+            tenantDraftPrice = ArrayList(viewModel.masterDetailPaymentList)
         )
     }
 
@@ -193,22 +193,22 @@ class BookingPaymentEstimationActivity :
         when (code) {
             10 -> {
                 BookingPaymentEstimationModalCV.create {
-                    it.setDownPaymentInfo(viewModel.currentPrice)
+                    setDownPaymentInfo(viewModel.getCurrentPrice())
                 }?.showNow(supportFragmentManager, logTag)
             }
             11, 20 -> {
                 BookingPaymentEstimationModalCV.create {
-                    it.setDisbursementInfo(viewModel.currentPrice)
+                    setDisbursementInfo(viewModel.getCurrentPrice())
                 }?.showNow(supportFragmentManager, logTag)
             }
             12, 21 -> {
                 BookingPaymentEstimationModalCV.create {
-                    it.setCancellationPriceInfo(viewModel.currentPrice)
+                    setCancellationPriceInfo(viewModel.getCurrentPrice())
                 }?.showNow(supportFragmentManager, logTag)
             }
             22 -> {
                 BookingPaymentEstimationModalCV.create {
-                    it.setRemainingPaymentInfo(viewModel.currentPrice)
+                    setRemainingPaymentInfo(viewModel.getCurrentPrice())
                 }?.showNow(supportFragmentManager, logTag)
             }
         }
@@ -285,14 +285,14 @@ class BookingPaymentEstimationActivity :
             // A minimum rent count takes priority. With one set, the filter message text stays
             // hidden and the provision view shows only when the helper requires the special rule
             // and there is no filter message.
-            viewModel.currentMinRentCount?.let { rentCount ->
+            viewModel.getCurrentMinRentCount()?.let { rentCount ->
                 kosProvisionCV.bind { it.rentCount = rentCount }
                 kosProvisionCV.isVisible =
                     BookingStaySettingsHelper.isNeedShowSpecialRulesMinCheckIn(rentCount) == true &&
-                            viewModel.filterMessage.isEmpty()
+                            viewModel.getFilterMessage().isEmpty()
             } ?: run {
-                activityFilterMessageText.text = viewModel.filterMessage
-                activityFilterMessageText.isVisible = viewModel.filterMessage.isNotEmpty()
+                activityFilterMessageText.text = viewModel.getFilterMessage()
+                activityFilterMessageText.isVisible = viewModel.getFilterMessage().isNotEmpty()
             }
         }
 
@@ -302,7 +302,7 @@ class BookingPaymentEstimationActivity :
         // followed by a next-payment card.
         when (viewModel.isDailyType) {
             true -> {
-                val currentPrice = viewModel.currentPrice
+                val currentPrice = viewModel.getCurrentPrice()
                 // The view type comes from the view class hash, so every card of the same class
                 // shares one recycled view type.
                 items += GenericBookingPaymentPreviewCV::class.java
@@ -326,7 +326,7 @@ class BookingPaymentEstimationActivity :
                 val firstPaymentComponent: Component<*> = if (viewModel.isInactiveDownPayment()) {
                     // The price is captured when this list is built, so the card shows the price
                     // from this call even if the view model changes later.
-                    val currentPrice = viewModel.currentPrice
+                    val currentPrice = viewModel.getCurrentPrice()
                     GenericBookingPaymentPreviewCV::class.java
                         .hashCode()
                         .let { viewType ->
@@ -368,7 +368,7 @@ class BookingPaymentEstimationActivity :
                             }
                                 .onAttached {
                                     it.bind { state ->
-                                        state.priceModel = viewModel.currentPrice
+                                        state.priceModel = viewModel.getCurrentPrice()
                                         state.onInfoClicked = { code -> showBookingModal(code) }
                                     }
                                 }
@@ -377,9 +377,9 @@ class BookingPaymentEstimationActivity :
                                 }
                                 .setIdentifier(
                                     StringBuilder()
-                                        .append(viewModel.currentPrice?.remainingPaymentLabel.toString())
-                                        .append(viewModel.currentPrice?.totalOffFirstPaymentWithoutDpAdminFeeLabel.toString())
-                                        .append(viewModel.currentPrice?.downPaymentLabel.toString())
+                                        .append(viewModel.getCurrentPrice()?.remainingPaymentLabel.toString())
+                                        .append(viewModel.getCurrentPrice()?.totalOffFirstPaymentWithoutDpAdminFeeLabel.toString())
+                                        .append(viewModel.getCurrentPrice()?.downPaymentLabel.toString())
                                         .toString()
                                 )
                         }
@@ -392,7 +392,7 @@ class BookingPaymentEstimationActivity :
                             }
                                 .onAttached {
                                     it.bind { state ->
-                                        state.priceModel = viewModel.currentPrice
+                                        state.priceModel = viewModel.getCurrentPrice()
                                         state.onInfoClicked = { code -> showBookingModal(code) }
                                     }
                                 }
@@ -400,15 +400,15 @@ class BookingPaymentEstimationActivity :
                                     it.onDetached()
                                 }
                                 .setIdentifier(
-                                    viewModel.currentPrice?.downPaymentLabel.toString() +
-                                            viewModel.currentPrice?.remainingPaymentLabel.toString()
+                                    viewModel.getCurrentPrice()?.downPaymentLabel.toString() +
+                                            viewModel.getCurrentPrice()?.remainingPaymentLabel.toString()
                                 )
                         }
                 }
                 // The first-payment card always comes before the next-payment card.
                 items += firstPaymentComponent
 
-                val currentPrice = viewModel.currentPrice
+                val currentPrice = viewModel.getCurrentPrice()
                 items += GenericBookingPaymentPreviewCV::class.java
                     .hashCode()
                     .let { viewType ->
@@ -447,7 +447,7 @@ class BookingPaymentEstimationActivity :
             val viewModel = this@BookingPaymentEstimationActivity.viewModel
             activityDividerCV.bind { }
             activityButtonCV.bind { state ->
-                state.isEnabled = viewModel.currentPrice != null
+                state.isEnabled = viewModel.getCurrentPrice() != null
                 state.onClickListener = { handleOnButtonClick() }
             }
         }
@@ -497,12 +497,12 @@ class BookingPaymentEstimationActivity :
         FacebookTracker.trackInitiatedCheckout(
             FacebookParam().apply {
                 contentId = viewModel.propertyEntity?.id
-                price = viewModel.currentPrice?.price?.toDouble()
+                price = viewModel.getCurrentPrice()?.price?.toDouble()
                 checkInDate = DateHelper.getCurrentDateFBTracker()
                 checkOutDate = DateHelper.getNextThirtyDateFBTracker()
                 // The "Per " prefix is removed from the rent label before it is sent as the price
                 // type.
-                priceType = viewModel.currentPrice?.label?.replace(
+                priceType = viewModel.getCurrentPrice()?.label?.replace(
                     VALUE_PER_RENT_TYPE,
                     ""
                 )
@@ -515,7 +515,7 @@ class BookingPaymentEstimationActivity :
                 // The currency is always sent as IDR. The price is sent as a string and is null
                 // when no price is set.
                 putString("currency", "IDR")
-                putString("price", viewModel.currentPrice?.price?.toString())
+                putString("price", viewModel.getCurrentPrice()?.price?.toString())
                 putString("destination", viewModel.propertyEntity?.city)
                 putString("item_id", viewModel.propertyEntity?.id)
             }

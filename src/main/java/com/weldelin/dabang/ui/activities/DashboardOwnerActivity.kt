@@ -94,6 +94,7 @@ import com.weldelin.dabang.helper.extensions.intoSchemeAction
 import com.weldelin.dabang.helper.extensions.isNumberOnly
 import com.weldelin.dabang.helper.extensions.openBrowser
 import com.weldelin.dabang.helper.extensions.primaryColor
+import com.weldelin.dabang.interfaces.DabangSendbirdConnection
 import com.weldelin.dabang.interfaces.LoginLogoutDialogBehaviour
 import com.weldelin.dabang.interfaces.owner.OwnerDashboardListener
 import com.weldelin.dabang.lib.application.ApplicationProvider
@@ -124,6 +125,7 @@ import com.weldelin.dabang.ui.activities.roomowner.OwnerRoomPriceActivity
 import com.weldelin.dabang.ui.fragments.OwnerDashboardFragment
 import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
 import com.weldelin.dabang.views.BottomNavigationOwnerView
+import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.template.interfaces.LoadingBehaviour
 import com.weldelin.template.interfaces.OwnerAdsConstants
 import com.weldelin.template.network.responses.InvalidTokenResponse
@@ -205,6 +207,11 @@ class DashboardOwnerActivity :
 
     companion object {
         val TAG = DashboardOwnerActivity::class.java.simpleName
+
+        /**
+         * Read by the chat list on a new message; nothing in the tree registers a listener here.
+         */
+        var dabangSendbirdConnection: DabangSendbirdConnection? = null
 
         const val KEY_GO_OWNER: String = "key_into_owner"
         val KEY_USER = "user_owner"
@@ -337,11 +344,9 @@ class DashboardOwnerActivity :
 
     private fun initiateBottomNavigation() {
         with(binding) {
-            ownerActionBottomView.setEventClickListener(object : BottomNavigationOwnerView.EventClickListener {
-                override fun onMenuClicked(id: Int) {
-                    selectBottomMenu(id)
-                }
-            })
+            ownerActionBottomView.eventClickListener = EventListener { id ->
+                selectBottomMenu(id)
+            }
             ownerActionBottomView.post {
                 ownerActionBottomView.isVisible = true
             }
@@ -579,7 +584,7 @@ class DashboardOwnerActivity :
         if (dabangApp.isLoggedInOwner) {
             schemeFromWhatsapp = null
             com.weldelin.dabang.core.Reflection.reflect(FeatureManageContractReflection.OwnerContractDetailActivityArgs()) {
-                startActivity(it.newIntent(this, contractKey))
+                startActivity(Intent(this, it::class.java).putExtra(FeatureManageContractReflection.EXTRA_CONTRACT_ID, contractKey))
             }
         }
     }
@@ -1563,7 +1568,7 @@ class DashboardOwnerActivity :
             user?.phoneNumber.toString(),
         )
         com.weldelin.dabang.core.Reflection.reflect(FeatureManageContractReflection.OwnerContractListActivityArgs()) {
-            startActivity(it.newIntent(this, user?.userId))
+            startActivity(Intent(this, it::class.java))
         }
     }
 
@@ -1593,7 +1598,7 @@ class DashboardOwnerActivity :
 
     override fun openBookingStaySettings(redirectionSource: String) {
         com.weldelin.dabang.core.Reflection.reflect(FeatureBookingStaySettingReflection.OwnerBookingSettingActivityArgs()) {
-            startActivity(it.newIntent(this, redirectionSource))
+            startActivity(Intent(this, it::class.java).putExtra(FeatureBookingStaySettingReflection.EXTRA_REDIRECTION_SOURCE, redirectionSource))
         }
     }
 

@@ -160,7 +160,7 @@ class DashboardOwnerGoldPlusActivity :
             OwnerGoldPlusTracker.trackGPUpgradePopUpViewed(
                 this,
                 redirectionSource,
-                GoldPlusStatusHelper.gpStatusTrackerValue
+                GoldPlusStatusHelper.getGpStatusTrackerValue()
             )
             showGpUpgradeModal(redirectionSource)
         }
@@ -293,7 +293,7 @@ class DashboardOwnerGoldPlusActivity :
     fun openGoldPlusBilling() {
         val intentGpBilling = GPBillingActivity.newIntent(
             context = this,
-            keyRedirectionSource = viewModel.redirectionSourceGPBilling
+            redirectionSource = viewModel.redirectionSourceGPBilling
         )
         startActivityForResult(intentGpBilling, REQUEST_CODE_GP_BILLING)
     }
@@ -303,7 +303,7 @@ class DashboardOwnerGoldPlusActivity :
         val intentKosGp = GoldPlusKosListActivity.newIntent(
             context = this,
             keyFilterSelected = keyFilterSelected,
-            isNeedShowGpUpgradeModal = viewModel.isNeedShowUpgradeGPView()
+            isNeedShowUpgradeGp = viewModel.isNeedShowUpgradeGPView()
         )
         startActivity(intentKosGp)
     }

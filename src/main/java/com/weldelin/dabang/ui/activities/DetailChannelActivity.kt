@@ -27,7 +27,7 @@ import com.weldelin.dabang.entities.PropertyEntity
 import com.weldelin.dabang.entities.RoomMetaEntity
 import com.weldelin.dabang.feature.base.entities.VersionCodeEntity
 import com.weldelin.dabang.enums.PropertyTypeEnum
-import com.weldelin.dabang.enums.RedirectionSourceEnum
+import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.enums.SourcePageBookingFormEnum
 import com.weldelin.dabang.helper.BookingHelper
 import com.weldelin.dabang.helper.GlideImageLoader
@@ -127,7 +127,7 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
         // Must be created before observeViewModel runs, since that method observes its
         // connectionState.
         sendbirdConnection = ConnectionSendbirdManager(this, dabangApp)
-        GroupListChannelFragment.setChatScreenRedirectionSource(RedirectionSourceEnum.CHAT)
+        GroupListChannelFragment.chatScreenRedirectionSource = RedirectionSourceEnum.CHAT
         titleAdsTextView.isSelected = true
         setupToolbar()
         setupChatRecyclerView()
@@ -323,7 +323,7 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
             // The unread count is stored only when the request returned no exception; loading is
             // hidden either way.
             exception ?: kotlin.run {
-                DormeLorSession.setUnreadMessageSendbirdCount(count)
+                DormeLorSession.unreadMessageSendbirdCount = count
             }
         }
     }

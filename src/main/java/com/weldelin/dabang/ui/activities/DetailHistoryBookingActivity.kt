@@ -82,18 +82,18 @@ class DetailHistoryBookingActivity :
 
     private fun registerObserver() {
         viewModel.isLoading.observe(this) { isLoading ->
-            binding.detailHistoryLoadingView.isVisible = isLoading == true
+            binding.loadingView.isVisible = isLoading == true
         }
         // The raw API response is handed back to the view model, which turns it into
         // detailContractModel; the screen only reacts to that model.
         viewModel.detailContractApiResponse.observe(this) {
-            viewModel.handleDetailContractResponse(it)
+            viewModel.handleDetailContractApiResponse(it)
         }
         viewModel.detailContractModel.observe(this) { detailContract ->
             binding.detailHistoryReBookingButton.isVisible = detailContract != null
         }
         viewModel.roomBookingApiResponse.observe(this) {
-            viewModel.handleRoomBookingResponse(it)
+            viewModel.handleRoomBookingApiResponse(it)
         }
         // Each booking preview response opens the booking form, even when its data is null; the
         // form then gets null room fields.
@@ -130,9 +130,9 @@ class DetailHistoryBookingActivity :
 
     fun openChat(groupChannelUrl: String) {
         ChannelManager.openChannel(
-            context = this,
-            channelUrl = groupChannelUrl,
-            source = RedirectionSourceEnum.HISTORY_KOS
+            activity = this,
+            url = groupChannelUrl,
+            redirectionSourceEnum = RedirectionSourceEnum.HISTORY_KOS
         )
     }
 
@@ -154,7 +154,7 @@ class DetailHistoryBookingActivity :
                     RoomDetailActivity.newIntent(
                         context = this@DetailHistoryBookingActivity,
                         roomId = it,
-                        source = com.weldelin.dabang.enums.RedirectionSourceEnum.HISTORY_KOS
+                        source = com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum.HISTORY_KOS
                     )
                 )
             }

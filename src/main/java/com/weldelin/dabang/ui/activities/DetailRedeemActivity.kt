@@ -56,7 +56,7 @@ class DetailRedeemActivity: CoreActivity<DetailStatusRedeemViewModel>
     private val remoteConfig : RemoteConfig = RemoteConfig
 
     init {
-        setActivityLayoutRes(R.layout.activity_detail_redeem)
+        activityLayoutRes = R.layout.activity_detail_redeem
     }
 
     override fun render(): Job = launch(Dispatchers.Main) {
@@ -128,7 +128,7 @@ class DetailRedeemActivity: CoreActivity<DetailStatusRedeemViewModel>
                 remoteConfig.getString("whatsapp_number_redemption_detail")
             // A null, empty or blank configured number shows an error toast and does not open
             // WhatsApp.
-            val realPhoneNumber = if (!isNullOrEmpty(phoneNumber) && !phoneNumber.isBlank()){
+            val realPhoneNumber = if (!phoneNumber.isNullOrEmpty() && !phoneNumber.isBlank()){
                 phoneNumber
             } else {
                 showToast(context, getString(R.string.msg_error_response))
@@ -174,7 +174,7 @@ class DetailRedeemActivity: CoreActivity<DetailStatusRedeemViewModel>
         viewModel.isLoading.observe(this, Observer {
             loadingView.visibility = if (it) View.VISIBLE else View.GONE
         })
-        viewModel.detailRedeemApiResponse.observe(this, Observer {
+        viewModel.getDetailRedeemApiResponse().observe(this, Observer {
             if (it != null){
                 viewModel.handleDetailReward(it)
             }
@@ -268,26 +268,26 @@ class DetailRedeemActivity: CoreActivity<DetailStatusRedeemViewModel>
 
     fun setProcessView(){
         onProcessRedeemImageView.backgroundDrawableId(R.drawable.ic_waiting_redeem)
-        processLineView.setBackgroundColor(getColorId(this, R.color.jade))
-        successFirstLineView.setBackgroundColor(getColorId(this, R.color.jade))
+        processLineView.setBackgroundColor(getColorId(R.color.jade))
+        successFirstLineView.setBackgroundColor(getColorId(R.color.jade))
     }
 
     fun setFailedView(){
         onProcessRedeemImageView.backgroundDrawableId(R.drawable.ic_waiting_redeem)
-        processLineView.setBackgroundColor(getColorId(this, R.color.jade))
+        processLineView.setBackgroundColor(getColorId(R.color.jade))
         successRedeemTextView.text = getString(R.string.title_failed_redeem)
         successRedeemImageView.backgroundDrawableId(R.drawable.ic_redeem_failed_large)
-        successFirstLineView.setBackgroundColor(getColorId(this, R.color.jade))
-        successSecondLineView.setBackgroundColor(getColorId(this, R.color.jade))
+        successFirstLineView.setBackgroundColor(getColorId(R.color.jade))
+        successSecondLineView.setBackgroundColor(getColorId(R.color.jade))
 
     }
 
     fun setSuccessView(){
         onProcessRedeemImageView.backgroundDrawableId(R.drawable.ic_waiting_redeem)
-        processLineView.setBackgroundColor(getColorId(this, R.color.jade))
+        processLineView.setBackgroundColor(getColorId(R.color.jade))
         successRedeemImageView.backgroundDrawableId(R.drawable.ic_success_redeem)
-        successFirstLineView.setBackgroundColor(getColorId(this, R.color.jade))
-        successSecondLineView.setBackgroundColor(getColorId(this, R.color.jade))
+        successFirstLineView.setBackgroundColor(getColorId(R.color.jade))
+        successSecondLineView.setBackgroundColor(getColorId(R.color.jade))
     }
 
     /**

@@ -76,12 +76,12 @@ class DetailReviewActivityV2 : BaseActivity<DetailReviewViewModel, ActivityDetai
 
     private fun registerObserver() {
         viewModel.isLoading.observe(this) { }
-        viewModel.contractListApiResponse.observe(this) { }
-        viewModel.contractListResponse.observe(this) { }
-        viewModel.getReviewApiResponse.observe(this) { }
-        viewModel.getReviewResponse.observe(this) { }
+        viewModel.getContractListApiResponse().observe(this) { }
+        viewModel.getContractListResponse().observe(this) { }
+        viewModel.getGetReviewApiResponse().observe(this) { }
+        viewModel.getGetReviewResponse().observe(this) { }
         viewModel.sendReviewApiResponse.observe(this) { }
-        viewModel.sendReviewResponse.observe(this) { response -> response?.let { handleSendReview(it) } }
+        viewModel.getSendReviewResponse().observe(this) { response -> response?.let { handleSendReview(it) } }
         // The submit button stays disabled until isValidReview is true, and a null value counts as
         // false.
         viewModel.isValidReview.observe(this) { isValid -> binding.submitReviewButton.isEnabled = isValid == true }
@@ -215,9 +215,9 @@ class DetailReviewActivityV2 : BaseActivity<DetailReviewViewModel, ActivityDetai
                 reviewStarPublicFac = "${review.publicFacilities}"
                 reviewStarPricing = "${review.pricing}"
                 reviewIsAnonim = review.isAnonim
-                booking = false
-                premium = false
-                promoted = false
+                isBooking = false
+                isPremium = false
+                isPromoted = false
                 // booking, premium and promoted are always sent as false from this screen.
                 CoreTracking.trackEvent(this@DetailReviewActivityV2, ReviewModel.USER_SUBMIT_REVIEW, reviewModel.generateParams())
             }

@@ -59,7 +59,7 @@ class DetailRewardActivity : CoreActivity<DetailRewardViewModel>(DetailRewardVie
     var mamipointModelConfirm = MamipointModel()
 
     init {
-        setActivityLayoutRes(R.layout.activity_detail_reward)
+        activityLayoutRes = R.layout.activity_detail_reward
     }
 
     /**
@@ -164,9 +164,9 @@ class DetailRewardActivity : CoreActivity<DetailRewardViewModel>(DetailRewardVie
                                         activity = this@DetailRewardActivity,
                                         id =  id ?: 0,
                                         type = type ?: "",
-                                        point = redeemValue ?: 0,
-                                        myPoint = viewModel.myPointValue,
-                                        title = name ?: ""
+                                        redeemValue = redeemValue ?: 0,
+                                        myPoin = viewModel.myPointValue,
+                                        name = name ?: ""
                                 ),
                                 AdditionalDataMamipointActivity.FLAG_SUCCESS_REDEEM
                         )
@@ -267,13 +267,13 @@ class DetailRewardActivity : CoreActivity<DetailRewardViewModel>(DetailRewardVie
         // The reward id goes through toString and toIntOrNull, so an id beyond Int range is sent
         // as null.
         mamipointModel = MamipointModel(
-            trackingScreenName   = "[Owner] Mamipoin Reward Page",
-            tracking_is_owner    = true,
-            tracking_is_promoted = DormeLorSession.isOwnerPremium,
-            tracking_value       = DormeLorSession.valueMamipointOwner,
-            reward_id            = viewModel.detailRewardResponse.value?.data?.id?.toString()?.toIntOrNull(),
-            reward_name          = viewModel.detailRewardResponse.value?.data?.name,
-            reward_type          = viewModel.detailRewardResponse.value?.data?.type,
+            sourcePage           = "[Owner] Mamipoin Reward Page",
+            isOwner              = true,
+            isPremiumOwner       = DormeLorSession.isOwnerPremium,
+            pointTotal           = DormeLorSession.valueMamipointOwner,
+            rewardId             = viewModel.detailRewardResponse.value?.data?.id?.toString()?.toIntOrNull(),
+            rewardName           = viewModel.detailRewardResponse.value?.data?.name,
+            rewardType           = viewModel.detailRewardResponse.value?.data?.type,
 
             )
 
@@ -286,11 +286,11 @@ class DetailRewardActivity : CoreActivity<DetailRewardViewModel>(DetailRewardVie
 
     fun trackingMamipointRedeemReward(){
         mamipointModelRedeem = MamipointModel(
-            tracking_is_owner    = true,
-            tracking_is_promoted = DormeLorSession.isOwnerPremium,
-            reward_id            = viewModel.detailRewardResponse.value?.data?.id?.toString()?.toIntOrNull(),
-            reward_name          = viewModel.detailRewardResponse.value?.data?.name,
-            reward_type          = viewModel.detailRewardResponse.value?.data?.type,
+            isOwner              = true,
+            isPremiumOwner       = DormeLorSession.isOwnerPremium,
+            rewardId             = viewModel.detailRewardResponse.value?.data?.id?.toString()?.toIntOrNull(),
+            rewardName           = viewModel.detailRewardResponse.value?.data?.name,
+            rewardType           = viewModel.detailRewardResponse.value?.data?.type,
 
             )
 
@@ -302,11 +302,11 @@ class DetailRewardActivity : CoreActivity<DetailRewardViewModel>(DetailRewardVie
 
     fun trackingMamipointConfirmReward(){
         mamipointModelConfirm = MamipointModel(
-            tracking_is_owner    = true,
-            tracking_is_promoted = DormeLorSession.isOwnerPremium,
-            reward_id            = viewModel.detailRewardResponse.value?.data?.id?.toString()?.toIntOrNull(),
-            reward_name          = viewModel.detailRewardResponse.value?.data?.name,
-            reward_type          = viewModel.detailRewardResponse.value?.data?.type,
+            isOwner              = true,
+            isPremiumOwner       = DormeLorSession.isOwnerPremium,
+            rewardId             = viewModel.detailRewardResponse.value?.data?.id?.toString()?.toIntOrNull(),
+            rewardName           = viewModel.detailRewardResponse.value?.data?.name,
+            rewardType           = viewModel.detailRewardResponse.value?.data?.type,
 
             )
 

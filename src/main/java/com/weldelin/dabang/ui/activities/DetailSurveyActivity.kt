@@ -2,6 +2,7 @@ package com.weldelin.dabang.ui.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.view.Gravity
 import android.view.View
 import androidx.annotation.VisibleForTesting
 import com.weldelin.dabang.core.BaseActivity
@@ -60,7 +61,7 @@ class DetailSurveyActivity :
 
     private fun setupView() {
         binding.surveyToolbarView.bind {
-            onBackPressListener = { onBackPressed() }
+            onBack = { onBackPressed() }
         }
         binding.dividerCV.bind { }
         binding.titleAnotherSurveyTextView.bind { }
@@ -75,13 +76,13 @@ class DetailSurveyActivity :
         // Raw API responses are passed straight to the view model. The view model updates the
         // derived LiveData observed below, which is what drives the UI.
         viewModel.acceptSurveyApiResponse.observe(this) {
-            viewModel.handleAcceptSurveyResponse(it)
+            viewModel.handleAcceptSurvey(it)
         }
         viewModel.openChannelApiResponse.observe(this) {
-            viewModel.handleOpenChannelResponse(it)
+            viewModel.handleOpenChannel(it)
         }
         viewModel.getSurveyApiResponse.observe(this) {
-            viewModel.handleGetSurveyResponse(it)
+            viewModel.handleGetSurvey(it)
         }
         viewModel.detailSurveyResponse.observe(this) {
             if (it != null) {
@@ -102,10 +103,10 @@ class DetailSurveyActivity :
             }
         }
         viewModel.ownerChatLimitApiResponse.observe(this) {
-            viewModel.handleOwnerChatLimitResponse(it)
+            viewModel.handleCallOwnerChatLimitResponse(it)
         }
         viewModel.ownerChatStatusApiResponse.observe(this) {
-            viewModel.handleOwnerChatStatusResponse(it)
+            viewModel.handleCallOwnerChatStatusResponse(it)
         }
     }
 
@@ -116,9 +117,7 @@ class DetailSurveyActivity :
                 setColor(ColorPalette.WHITE)
                 setStroke(1.dp(), ColorPalette.MERCURY)
             }
-            bind {
-                onClickListener = { intoRatingSurvey().invoke() }
-            }
+            setOnClickListener { intoRatingSurvey().invoke() }
         }
     }
 
@@ -176,12 +175,12 @@ class DetailSurveyActivity :
                 )
 
                 val trackerAcceptSurveyModel =  TrackerAcceptSurveyModel(
-                    membership = viewModel.gpMembership?.key ?: "-",
-                    clientId = DormeLorSession.ownerId,
-                    phone = DormeLorSession.ownerPhone,
+                    gpStatus = viewModel.gpMembership?.key ?: "-",
+                    ownerId = DormeLorSession.ownerId,
+                    phoneNumber = DormeLorSession.ownerPhone,
                     surveyDate = formattedSurveyDate,
-                    surveyHour = formattedSurveyTime,
-                    surveyorName = viewModel.detailSurveyResponse.value?.data?.surveyorName.orEmpty(),
+                    surveyTime = formattedSurveyTime,
+                    tenantName = viewModel.detailSurveyResponse.value?.data?.surveyorName.orEmpty(),
                     tenantId = viewModel.tenantId,
                     listingId = viewModel.listingId.toInt()
                 )
@@ -243,7 +242,7 @@ class DetailSurveyActivity :
 
         binding.personAnotherSurveyorCV.bind {
             title = response.data?.surveyorName.orEmpty()
-            subtitle = response.data?.surveyorRelationship.orEmpty()
+            subtitleText = response.data?.surveyorRelationship.orEmpty()
         }
 
         // The phone row is switched visible here and never hidden again in this class, so
@@ -251,7 +250,7 @@ class DetailSurveyActivity :
         if (viewModel.isPropertyPillar1()) {
             binding.phoneNumberCV.visible()
             binding.phoneNumberCV.bind {
-                title = response.data?.surveyorPhone.orEmpty()
+                title = response.data?.surveyorPhoneNumber.orEmpty()
             }
         }
     }
@@ -259,7 +258,7 @@ class DetailSurveyActivity :
     @VisibleForTesting
     fun bindSurveyLabel(surveyModel: GetSurveyModel?) {
         binding.surveyLabel.bind {
-            text = surveyModel?.label.orEmpty()
+            labelText = surveyModel?.statusLabel.orEmpty()
         }
     }
 
@@ -317,12 +316,13 @@ class DetailSurveyActivity :
         val isSecondaryEnable = !(secondaryText != null && secondaryText.isNotBlank())
 
         binding.surveyActionButtonGroupCV.bind {
-            isPrimaryButtonVisible = !isPrimaryEnable
-            isSecondaryButtonVisible = !isSecondaryEnable
-            this.primaryText = primaryText
-            this.secondaryText = secondaryText
-            primaryButtonListener = primaryActionButton
-            secondaryButtonListener = secondaryActionButton
+            // A lone visible button is laid out as the single button of the group.
+            isSinglePrimaryButton = !isPrimaryEnable && isSecondaryEnable
+            isSingleSecondaryButton = isPrimaryEnable && !isSecondaryEnable
+            this.primaryButtonText = primaryText
+            this.secondaryButtonText = secondaryText
+            primaryButtonOnClickListener = { primaryActionButton() }
+            secondaryButtonOnClickListener = { secondaryActionButton() }
         }
     }
 
@@ -331,13 +331,14 @@ class DetailSurveyActivity :
         noQuotaWarningDialog = DefaultModalCV.create {
             // The modal does not close itself after a button press, so every listener dismisses it
             // explicitly.
-            isNeedToCloseAfterInteraction = false
-            primaryButtonListener = {
+            rightButtonDismissOnClick = false
+            leftButtonDismissOnClick = false
+            rightButtonOnClickListener = {
                 noQuotaWarningDialog?.dismiss()
             }
         }
         noQuotaWarningDialog?.showAllowStateLoss(
-            fragmentManager = supportFragmentManager,
+            fm = supportFragmentManager,
             tag = "decrease_quota_warning_modal_tag"
         )
     }
@@ -349,29 +350,30 @@ class DetailSurveyActivity :
         decreaseQuotaWarningDialog = DefaultModalCV.create {
             title = "Kuota manual booking akan berkurang 1"
 
-            text = "Kuota manual booking di bulan ini akan otomatis berkurang 1 dari total kuota kamu saat ini, bila kamu tetap terima data tsb."
+            subtitle = "Kuota manual booking di bulan ini akan otomatis berkurang 1 dari total kuota kamu saat ini, bila kamu tetap terima data tsb."
 
-            textAlignment = View.TEXT_ALIGNMENT_CENTER
+            textGravity = Gravity.CENTER
 
-            primaryText = "Lanjutkan Terima Data"
-            secondaryText = "Oke, Mengerti"
+            rightButtonText = "Lanjutkan Terima Data"
+            leftButtonText = "Oke, Mengerti"
 
             // Dismiss runs first, then the caller's action, so the action can open new UI without
             // the modal left on top.
-            primaryButtonListener = {
+            rightButtonOnClickListener = {
                 decreaseQuotaWarningDialog?.dismiss()
 
                 onRightButtonClick()
             }
-            secondaryButtonListener = {
+            leftButtonOnClickListener = {
                 decreaseQuotaWarningDialog?.dismiss()
             }
 
-            isNeedToCloseAfterInteraction = false
+            rightButtonDismissOnClick = false
+            leftButtonDismissOnClick = false
         }
 
         decreaseQuotaWarningDialog?.showAllowStateLoss(
-            fragmentManager = supportFragmentManager,
+            fm = supportFragmentManager,
             tag = "decrease_quota_warning_modal_tag"
         )
     }

@@ -316,6 +316,6 @@ class DetailTransactionHistoryActivity : BaseActivity<DetailTransactionHistoryVi
 
         // Does nothing until details have loaded.
         if (kost != null)
-            startActivity(RoomDetailActivity.newIntent(this, kost.kostId, com.weldelin.dabang.enums.RedirectionSourceEnum.TRANSACTION_HISTORY))
+            startActivity(RoomDetailActivity.newIntent(this, kost.kostId, com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum.TRANSACTION_HISTORY))
     }
 }

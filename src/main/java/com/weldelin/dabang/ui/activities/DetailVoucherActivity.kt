@@ -50,7 +50,7 @@ class DetailVoucherActivity : DabangActivity<ActivityDetailVoucherBinding, Detai
     fun registerObserver() {
         // A raw API response goes back to the view model, which is expected to post
         // detailVoucherResponse in turn.
-        viewModel.detailVoucherApiResponse.observe(this, Observer { response ->
+        viewModel.getDetailVoucherApiResponse().observe(this, Observer { response ->
             response?.let {
                 viewModel.handleDetailVoucherApiResponse(response)
             }
@@ -59,11 +59,11 @@ class DetailVoucherActivity : DabangActivity<ActivityDetailVoucherBinding, Detai
         // Fires on every update of detailVoucherResponse. Each update logs one detail-page event
         // before any view is filled. A missing id or code is tracked as 0 or "" rather than
         // skipped.
-        viewModel.detailVoucherResponse.observe(this, Observer { response ->
+        viewModel.getDetailVoucherResponse().observe(this, Observer { response ->
             response?.let {
                 trackDetailPage(response.data?.id ?: 0, response.data?.code ?: "")
 
-                detailVoucherImageView.loadUrl(viewModel.imageDetailVoucher)
+                detailVoucherImageView.loadUrl(viewModel.getImageDetailVoucher())
                 // setData runs only when the response carries a non-null tnc. Without terms, the
                 // mode styling and due date stay at the layout defaults, and the copy card keeps
                 // the listener from setupToolbar.
@@ -100,8 +100,8 @@ class DetailVoucherActivity : DabangActivity<ActivityDetailVoucherBinding, Detai
                 copyVoucherCardView.background = resources.getDrawable(R.drawable.bg_white_round_border_jade)
 
                 // A blank or null endDate shows the free-date text rather than a formatted date.
-                if (!(viewModel.detailVoucherResponse.value?.data?.endDate.isNullOrBlank())){
-                    dueDateVoucherTextView.text = String.format(getString(R.string.title_date_voucher), DateHelper.convertDateFormat(viewModel.detailVoucherResponse.value?.data?.endDate, toFormat = "dd MMM yyyy"))
+                if (!(viewModel.getDetailVoucherResponse().value?.data?.endDate.isNullOrBlank())){
+                    dueDateVoucherTextView.text = String.format(getString(R.string.title_date_voucher), DateHelper.convertDateFormat(viewModel.getDetailVoucherResponse().value?.data?.endDate, toFormat = "dd MMM yyyy"))
                 } else {
                     dueDateVoucherTextView.text = getString(R.string.title_voucher_free_date)
                 }
@@ -113,7 +113,7 @@ class DetailVoucherActivity : DabangActivity<ActivityDetailVoucherBinding, Detai
                 // the response instead of the text shown on screen, and each tap is tracked. No
                 // copy happens when the code is null, but the tap is still tracked.
                 copyVoucherCardView.setOnClickListener {
-                    var params = viewModel.detailVoucherResponse.value
+                    var params = viewModel.getDetailVoucherResponse().value
                     params?.data?.code?.let { voucherCode -> copyClipboard(voucherCode) }
                     trackCopyVoucher(params?.data?.id ?: 0, params?.data?.code ?: "")
                 }

@@ -76,9 +76,9 @@ class ExpiredDetailBookingActivity :
         // kostName from them.
         with(viewModel.details.value ?: return) {
             val reviewFormEntity = ReviewFormEntity(
-                kostId = kostId,
-                kostName = kostName,
-                redirectionSource = RedirectionSourceEnum.OTHERS
+                propertyId = kostId,
+                propertyName = kostName,
+                redirectionSourceEnum = RedirectionSourceEnum.OTHERS
             )
 
             // A kost already reviewed opens the read-only review page without waiting for a
@@ -104,7 +104,7 @@ class ExpiredDetailBookingActivity :
             if (this == null) {
                 viewModel.postCreateChannel()
             } else {
-                ChannelManager.openChannel(context = this@ExpiredDetailBookingActivity, channelUrl = this, from = RedirectionSourceEnum.BOOKING_LIST)
+                ChannelManager.openChannel(activity = this@ExpiredDetailBookingActivity, url = this, redirectionSourceEnum = RedirectionSourceEnum.BOOKING_LIST)
             }
         }
     }
@@ -116,7 +116,7 @@ class ExpiredDetailBookingActivity :
 
     fun openRoomDetail() {
         viewModel.details.value?.run {
-            startActivity(RoomDetailActivity.newIntent(this@ExpiredDetailBookingActivity, this.kostId, com.weldelin.dabang.enums.RedirectionSourceEnum.HISTORY_BOOKING))
+            startActivity(RoomDetailActivity.newIntent(this@ExpiredDetailBookingActivity, this.kostId, com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum.HISTORY_BOOKING))
         }
     }
 
@@ -194,10 +194,10 @@ class ExpiredDetailBookingActivity :
         // channel URL; the binding follows details.
         viewModel.detailApiResponse.observe(this) { viewModel.handleDetailResponse(it) }
         viewModel.details.observe(this) { detail -> binding.model = detail }
-        viewModel.channelApiResponse.observe(this) { viewModel.handleChannelResponse(it) }
-        viewModel.channelResponse.observe(this) { channelUrl ->
-            channelUrl?.let {
-                ChannelManager.openChannel(context = this, channelUrl = it, from = RedirectionSourceEnum.BOOKING_LIST)
+        viewModel.channelApiResponse.observe(this) { viewModel.handleCreateChannelResponse(it) }
+        viewModel.channelResponse.observe(this) { channelResponse ->
+            channelResponse?.data?.groupChannelUrl?.let {
+                ChannelManager.openChannel(activity = this, url = it, redirectionSourceEnum = RedirectionSourceEnum.BOOKING_LIST)
             }
         }
     }

@@ -145,7 +145,7 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
         // The count is shown through a formatted string resource.
         viewModel.countKosResponse.observe(this) { count ->
             binding.displayKosButtonCV.bind {
-                text = getString(R.string.action_display_result_count, count)
+                buttonText = getString(R.string.action_display_result_count, count)
             }
         }
         viewModel.countKosLoading.observe(this) { loading ->
@@ -238,7 +238,7 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
 
             deleteButtonCV.bind {
                 id = R.id.deleteButton
-                text = getString(R.string.action_delete)
+                buttonText = getString(R.string.action_delete)
                 // Reset clears the flags and checkboxes through applyFilterSubs(null). The typed
                 // prices stay as they are.
                 onClickListener = {
@@ -248,7 +248,7 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
             }
             displayKosButtonCV.bind {
                 id = R.id.displayKosButton
-                text = getString(R.string.action_display_result)
+                buttonText = getString(R.string.action_display_result)
                 // The prices are parsed from the fields at the moment of saving, before the
                 // filters are put into the result, so whatever the user last typed ends up in the
                 // returned FiltersEntity.
@@ -271,47 +271,47 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
 
             genderDividerCV.bind {
                 layoutWidth = ViewGroup.LayoutParams.MATCH_PARENT
-                backgroundColor = ColorPalette.GAINSBORO
+                dividerColor = ColorPalette.GAINSBORO
             }
             specialDividerCV.bind {
                 layoutWidth = ViewGroup.LayoutParams.MATCH_PARENT
-                backgroundColor = ColorPalette.GAINSBORO
+                dividerColor = ColorPalette.GAINSBORO
             }
             accordingNeedDividerCV.bind {
                 layoutWidth = ViewGroup.LayoutParams.MATCH_PARENT
-                backgroundColor = ColorPalette.GAINSBORO
+                dividerColor = ColorPalette.GAINSBORO
             }
             priceDividerCV.bind {
                 layoutWidth = ViewGroup.LayoutParams.MATCH_PARENT
-                backgroundColor = ColorPalette.GAINSBORO
+                dividerColor = ColorPalette.GAINSBORO
             }
             sortingDividerCV.bind {
                 layoutWidth = ViewGroup.LayoutParams.MATCH_PARENT
-                backgroundColor = ColorPalette.GAINSBORO
+                dividerColor = ColorPalette.GAINSBORO
             }
             rentTypeDividerCV.bind {
                 layoutWidth = ViewGroup.LayoutParams.MATCH_PARENT
-                backgroundColor = ColorPalette.GAINSBORO
+                dividerColor = ColorPalette.GAINSBORO
             }
             kosRuleDividerCV.bind {
                 layoutWidth = ViewGroup.LayoutParams.MATCH_PARENT
-                backgroundColor = ColorPalette.GAINSBORO
+                dividerColor = ColorPalette.GAINSBORO
             }
             roomFacilityDividerCV.bind {
                 layoutWidth = ViewGroup.LayoutParams.MATCH_PARENT
-                backgroundColor = ColorPalette.GAINSBORO
+                dividerColor = ColorPalette.GAINSBORO
             }
 
             maleGenderBasicIcon.bind {
-                icon = R.drawable.ic_checked_green
+                imageDrawable = R.drawable.ic_checked_green
                 layoutVisibility = View.GONE
             }
             femaleGenderBasicIcon.bind {
-                icon = R.drawable.ic_checked_green
+                imageDrawable = R.drawable.ic_checked_green
                 layoutVisibility = View.GONE
             }
             mixGenderBasicIcon.bind {
-                icon = R.drawable.ic_checked_green
+                imageDrawable = R.drawable.ic_checked_green
                 layoutVisibility = View.GONE
             }
 
@@ -320,7 +320,7 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
                     Component(CheckBoxFilterCV::class.java.hashCode()) { CheckBoxFilterCV(this@FilterKosActivity) }
                             .onAttached { view ->
                                 view.bind {
-                                    text = getString(R.string.filter_flash_sale_label)
+                                    title = getString(R.string.filter_flash_sale_label)
                                     isMultiline = true
                                     // The listener writes straight into the view model, so a
                                     // checkbox changed by applyFilterSubs and one tapped by the
@@ -336,7 +336,7 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
                     Component(CheckBoxFilterCV::class.java.hashCode()) { CheckBoxFilterCV(this@FilterKosActivity) }
                             .onAttached { view ->
                                 view.bind {
-                                    text = getString(R.string.filter_goldplus_label)
+                                    title = getString(R.string.filter_goldplus_label)
                                     onCheckedChangeListener = { isChecked ->
                                         viewModel.isGoldPlusActive = isChecked
                                     }
@@ -348,7 +348,7 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
                     Component(CheckBoxFilterCV::class.java.hashCode()) { CheckBoxFilterCV(this@FilterKosActivity) }
                             .onAttached { view ->
                                 view.bind {
-                                    text = getString(R.string.filter_available_room_label)
+                                    title = getString(R.string.filter_available_room_label)
                                     onCheckedChangeListener = { isChecked ->
                                         viewModel.isAvailable = isChecked
                                     }
@@ -378,13 +378,13 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
     private fun applyFocusShadow(view: View, isFocus: Boolean) {
         if (isFocus) {
             view.shadowMedium(
-                    radius = CornerRadius.LARGE,
+                    cornerRadius = CornerRadius.LARGE,
                     backgroundColor = ColorPalette.WHITE,
                     strokeColor = ColorPalette.BRAND
             )
         } else {
             view.shadowMedium(
-                    radius = CornerRadius.LARGE,
+                    cornerRadius = CornerRadius.LARGE,
                     backgroundColor = ColorPalette.WHITE,
                     strokeColor = ColorPalette.ALTO
             )

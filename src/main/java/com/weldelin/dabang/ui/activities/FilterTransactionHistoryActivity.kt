@@ -104,20 +104,19 @@ class FilterTransactionHistoryActivity :
         dateDialog = TransactionDateView(TAG, this)
         with(binding) {
             genderRadioGroup.setOnCheckedChangeListener { _, checkedId ->
-                viewModel.setKostType(
+                viewModel.filter?.kostType =
                     when (checkedId) {
                         R.id.maleView -> TEXT_MALE
                         R.id.femaleView -> TEXT_FEMALE
                         else -> TEXT_MIXED
                     }
-                )
             }
-            dailyCheckBox.setOnCheckedChangeListener { _, isChecked -> filterViewModel.setRentType(TEXT_DAY, isChecked) }
-            weeklyCheckBox.setOnCheckedChangeListener { _, isChecked -> filterViewModel.setRentType(TEXT_WEEK, isChecked) }
-            monthlyCheckBox.setOnCheckedChangeListener { _, isChecked -> filterViewModel.setRentType(TEXT_MONTH, isChecked) }
-            quarterAnnuallyCheckBox.setOnCheckedChangeListener { _, isChecked -> filterViewModel.setRentType(TEXT_QUARTER_ANNUALLY, isChecked) }
-            semiAnnuallyCheckBox.setOnCheckedChangeListener { _, isChecked -> filterViewModel.setRentType(TEXT_SEMI_ANNUALLY, isChecked) }
-            yearlyCheckBox.setOnCheckedChangeListener { _, isChecked -> filterViewModel.setRentType(TEXT_YEAR, isChecked) }
+            dailyCheckBox.setOnCheckedChangeListener { _, isChecked -> filterViewModel.rentKostTypeCheck(TEXT_DAY, isChecked) }
+            weeklyCheckBox.setOnCheckedChangeListener { _, isChecked -> filterViewModel.rentKostTypeCheck(TEXT_WEEK, isChecked) }
+            monthlyCheckBox.setOnCheckedChangeListener { _, isChecked -> filterViewModel.rentKostTypeCheck(TEXT_MONTH, isChecked) }
+            quarterAnnuallyCheckBox.setOnCheckedChangeListener { _, isChecked -> filterViewModel.rentKostTypeCheck(TEXT_QUARTER_ANNUALLY, isChecked) }
+            semiAnnuallyCheckBox.setOnCheckedChangeListener { _, isChecked -> filterViewModel.rentKostTypeCheck(TEXT_SEMI_ANNUALLY, isChecked) }
+            yearlyCheckBox.setOnCheckedChangeListener { _, isChecked -> filterViewModel.rentKostTypeCheck(TEXT_YEAR, isChecked) }
         }
     }
 

@@ -166,7 +166,7 @@ class FlashSaleLandingPage :
                                 RoomDetailActivity.newIntent(
                                     context,
                                     it,
-                                    com.weldelin.dabang.enums.RedirectionSourceEnum.PROMO_NGEBUT_KOS_LP
+                                    com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum.PROMO_NGEBUT_KOS_LP
                                 )
                             )
                         }

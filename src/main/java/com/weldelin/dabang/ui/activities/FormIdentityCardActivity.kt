@@ -204,7 +204,7 @@ class FormIdentityCardActivity : DabangActivity<ActivityIdentityCardBinding,
         val spannableString = SpannableStringBuilder(getString(R.string.msg_privacy))
         val clickablePrivacySpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                openBrowser(this@FormIdentityCardActivity, remoteConfig.getString("privacy_url"))
+                this@FormIdentityCardActivity.openBrowser(remoteConfig.getString("privacy_url"))
             }
         }
         spannableString.setSpan(
@@ -241,7 +241,7 @@ class FormIdentityCardActivity : DabangActivity<ActivityIdentityCardBinding,
                 if (it.isStatus) {
                     // The form closes only once the view model reports two uploaded items, so one
                     // successful upload alone never finishes the activity.
-                    if (viewModel.isUploadedList().size == 2) {
+                    if (viewModel.isUploadedList.size == 2) {
                         setResult(Activity.RESULT_OK)
                         finish()
                     }
@@ -319,8 +319,8 @@ class FormIdentityCardActivity : DabangActivity<ActivityIdentityCardBinding,
     }
 
     private fun showPhotoMenu(cardViewId: Int) {
-        BottomMenuUploadView().visibleNow(supportFragmentManager, object : EventListener<Int> {
-            override fun onEvent(value: Int) {
+        BottomMenuUploadView().visibleNow(supportFragmentManager, object : com.weldelin.dabang.lib.core.ui.interfaces.EventListener<Int> {
+            override fun onEvent(value: Int?) {
                 value ?: return
 
                 // A null choice is ignored; edit and delete both go through a confirmation before

@@ -419,13 +419,13 @@ class FreeTextReviewActivity: BaseActivity<DetailReviewViewModel, ActivityFreeTe
         viewModel.uploadApiResponse.observe(this) {
             viewModel.handleUploadApiResponse(it)
         }
-        viewModel.uploadResponse.observe(this) {
+        viewModel.getUploadResponse().observe(this) {
             it?.let { response -> handlePhotoUploaded(response) }
         }
         viewModel.sendReviewApiResponse.observe(this) {
             viewModel.handleSendReviewApiResponse(it)
         }
-        viewModel.sendReviewResponse.observe(this) {
+        viewModel.getSendReviewResponse().observe(this) {
             showEndingReviewModal()
         }
     }

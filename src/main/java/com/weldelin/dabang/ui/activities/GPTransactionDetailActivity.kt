@@ -146,23 +146,23 @@ class GPTransactionDetailActivity :
       }
     }
     viewModel.goldPlusPackagesApiResponse.observe(this) {
-      viewModel.handleGoldPlusPackagesApiResponse(it)
+      viewModel.handleGoldPlusPackagesResponse(it)
     }
     viewModel.goldPlusPackageEntity.observe(this) {
       setupPaymentTextView()
     }
     viewModel.balanceListByGpApiResponse.observe(this) {
-      viewModel.handleBalanceListByGpApiResponse(it)
+      viewModel.handleBalanceListByGpResponse(it)
     }
     viewModel.mamiAdsBalancesResponse.observe(this) {
       renderBalanceList(viewModel.mamiAdsTwoSizeBalances)
       updateMoreLink()
     }
     viewModel.gpSubscribeApiResponse.observe(this) {
-      viewModel.handleGpSubscribeApiResponse(it)
+      viewModel.handleGoldPlusSubscribe(it)
     }
     viewModel.gpSubscribeResponse.observe(this) { response ->
-      response?.invoiceUrl?.let { openInvoiceWebView(it) }
+      response?.invoice?.url?.let { openInvoiceWebView(it) }
     }
   }
 

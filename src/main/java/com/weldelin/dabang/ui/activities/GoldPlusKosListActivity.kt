@@ -4,9 +4,11 @@ import android.content.Context
 import android.content.Intent
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.databinding.ActivityGoldPlusKosListBinding
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.viewModels.GoldPlusKosListViewModel
 import com.weldelin.dabang.views.modals.GPUpgradeModalCV
 import com.dormelor.pay.helpers.setOnInfiniteScrollListener
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppBarOffsetListener
@@ -35,6 +37,13 @@ class GoldPlusKosListActivity :
      * The initializer is only run on first access of lazyValue.value.
      */
     val lazyValue = lazy(GoldPlusKosListAction(this, 3))
+
+    /**
+     * The list adapter that lazyValue sets up; its item count is the next page's offset.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val adapter: FastItemAdapter<Component<*>>?
+        get() = lazyValue.value as? FastItemAdapter<Component<*>>
 
     /**
      * Null until a modal is created; callers must null-check it.

@@ -193,7 +193,7 @@ class GoldPlusPackageActivity :
         // Yields BOTH when GP1 and GP2 are both bundled, a single code when only one is, and ""
         // when neither is.
         val nameBundling = when {
-            gp1Package != null && gp2Package != null -> GoldPlusTypeEnum.BOTH.getCode()
+            gp1Package != null && gp2Package != null -> GoldPlusTypeEnum.BOTH.code
             gp1Package != null -> GoldPlusTypeEnum.GOLD_PLUS_1.code
             gp2Package != null -> GoldPlusTypeEnum.GOLD_PLUS_2.code
             else -> ""

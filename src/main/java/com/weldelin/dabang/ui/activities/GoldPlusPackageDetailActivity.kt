@@ -15,9 +15,11 @@ import com.weldelin.dabang.feature.goldplus.viewModels.GoldPlusPackageViewModel
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.BenefitDetailParams
@@ -52,6 +54,13 @@ class GoldPlusPackageDetailActivity :
      * Built on first access only.
      */
     private val benefitComponents by lazy(GoldPlusPackageDetailLambda(this, 1))
+
+    /**
+     * The benefit list adapter that benefitComponents sets up.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal val benefitAdapter: FastItemAdapter<Component<*>>
+        get() = benefitComponents as FastItemAdapter<Component<*>>
 
     override fun render() = launch(Dispatchers.Main) {
         setupToolbarView()

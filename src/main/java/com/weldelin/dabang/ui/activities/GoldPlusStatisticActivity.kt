@@ -74,7 +74,7 @@ class GoldPlusStatisticActivity :
         viewModel.isGoldPlusFilterUpdated.observe(this) {
             // Reloading only on true keeps a null or false emission from refetching the list.
             if (it == true) {
-                viewModel.loadKosGoldPlus()
+                viewModel.getKosGoldPlus()
             }
         }
         viewModel.kosGoldPlusApiResponse.observe(this) {
@@ -182,7 +182,7 @@ class GoldPlusStatisticActivity :
                 }
             }
             binding.emptyStateCV.bind {
-                description = message
+                subtitle = message
             }
             binding.kosGoldPlusRecyclerView.gone()
             binding.emptyStateCV.visible()

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.R
 import com.weldelin.dabang.databinding.ActivityGroupListChannelBinding
-import com.weldelin.dabang.enums.RedirectionSourceEnum
+import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.network.responses.UserProfileResponse
 import com.weldelin.dabang.sendbird.ConnectionSendbirdManager
 import com.weldelin.dabang.ui.fragments.GroupListChannelFragment
@@ -99,7 +99,7 @@ class GroupListChannelActivity : DabangActivity<ActivityGroupListChannelBinding,
                 userCity = profile?.city
                 setBirthdayUser(profile?.birthday)
                 // A missing chat token is saved as an empty string instead of null.
-                setTokenSendbird(profile?.chatAccessToken ?: "")
+                sendbirdToken = profile?.chatAccessToken ?: ""
                 maritalStatusUser = profile?.maritalStatus
                 profile?.gender?.also { gender ->
                     dabangApp.sessionManager?.idGenderUser = MainViewModel.genderLocalToId(gender)

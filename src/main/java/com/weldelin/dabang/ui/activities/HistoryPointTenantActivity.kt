@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -12,14 +13,14 @@ import com.weldelin.dabang.databinding.ActivityHistoryPointTenantBinding
 import com.weldelin.dabang.enums.LoginParamEnum
 import com.weldelin.dabang.helper.DateHelper
 import com.weldelin.dabang.helper.LoginManagerDabang
-import com.weldelin.dabang.helper.ToolbarView
+import com.weldelin.dabang.lib.ui.component.legacy.ToolbarView
 import com.weldelin.dabang.lib.core.ui.extension.RecyclerViewInfiniteScrollListener
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.models.HistoryPointModel
 import com.weldelin.dabang.trackers.MamipoinTenantTracker
 import com.weldelin.dabang.viewModels.HistoryPointTenantViewModel
-import com.weldelin.dabang.views.mamipoint.HistoryPointTenantItemComponent
+import com.weldelin.dabang.feature.mamipoin.ui.views.HistoryPointTenantItemComponent
 import com.dormelor.pay.helpers.backgroundDrawableId
 import org.jetbrains.anko.dimen
 
@@ -74,7 +75,7 @@ class HistoryPointTenantActivity : DabangActivity<ActivityHistoryPointTenantBind
         setToolbar()
         setupFilterClickListeners()
         setupRecyclerViewScrollListener()
-        MamipoinTenantTracker.trackingMamipointHistoryPoint(dabangApp.sessionManager.valueMamipoinTenant)
+        MamipoinTenantTracker.trackingMamipointHistoryPoint(DormeLorSession.valueMamipointTenant)
     }
 
     /**
@@ -95,7 +96,7 @@ class HistoryPointTenantActivity : DabangActivity<ActivityHistoryPointTenantBind
         val viewModel: HistoryPointTenantViewModel = viewModel
         viewModel.processIntent(intent)
         observeViewModel()
-        viewModel?.loadHistoryPointTenant(page = 1, filter = FILTER_ALL)
+        viewModel?.loadHistoryPointTenant(page = 1, typeFilter = FILTER_ALL)
     }
 
     fun toTenantMainActivity() {
@@ -114,11 +115,11 @@ class HistoryPointTenantActivity : DabangActivity<ActivityHistoryPointTenantBind
 
     private fun setToolbar() {
         findViewById<ToolbarView>(R.id.historyPointTenantToolbarView).run {
-            toolbarBackImage = R.drawable.ic_black_arrow_left
-            paddingLeftBackImageView = this@HistoryPointTenantActivity.dimen(R.dimen.dabang_16dp)
-            toolbarTitle = ""
-            leftTitle = getString(R.string.title_history_point_no_enter)
-            optionTextView = ""
+            setToolbarBackImage(R.drawable.ic_black_arrow_left)
+            setPaddingLeftBackImageView(this@HistoryPointTenantActivity.dimen(R.dimen.dabang_16dp))
+            setToolbarTitle("")
+            setLeftTitle(getString(R.string.title_history_point_no_enter))
+            setOptionTextView("")
             setOnBackPressed {
                 this@HistoryPointTenantActivity.onBackPressed()
             }
@@ -158,7 +159,7 @@ class HistoryPointTenantActivity : DabangActivity<ActivityHistoryPointTenantBind
 
     fun refreshList(filter: String) {
         recyclerViewAdapter?.clear()
-        viewModel?.loadHistoryPointTenant(page = 1, filter = filter)
+        viewModel?.loadHistoryPointTenant(page = 1, typeFilter = filter)
     }
 
     /**
@@ -268,7 +269,7 @@ class HistoryPointTenantActivity : DabangActivity<ActivityHistoryPointTenantBind
                 } else {
                     0
                 }
-                viewModel?.loadHistoryPointTenant(page = itemsPage + 1, filter = viewModel.modeFilter)
+                viewModel?.loadHistoryPointTenant(page = itemsPage + 1, typeFilter = viewModel.modeFilter)
             }
         }
         findViewById<RecyclerView>(R.id.historyPointTenantRecyclerView).addOnScrollListener(recyclerViewListener)

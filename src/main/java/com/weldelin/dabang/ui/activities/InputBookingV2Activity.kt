@@ -329,7 +329,7 @@ class InputBookingV2Activity : DabangActivity<ActivityInputBookingV2Binding, Inp
                 viewModel.trackParams.add(Pair("redirection_source", viewModel.sourcePage))
                 viewModel.trackParams.add(Pair("goldplus_status", viewModel.goldplusStatus))
 
-                CoreTracking.trackEvent(TrackingEvent.VISIT_BOOKING_FORM_TRACKER, viewModel.trackParamsInHashMap)
+                CoreTracking.trackEvent(TrackingEvent.VISIT_BOOKING_FORM_TRACKER, viewModel.getTrackParamsInHashMap())
             }
         })
 
@@ -432,7 +432,7 @@ class InputBookingV2Activity : DabangActivity<ActivityInputBookingV2Binding, Inp
             introductionTimeMillis = dabangApp.sessionManager?.getTimeMillisIntroductionBookingForm() ?: 0L
         }
 
-        val isAlreadyPassed24Hours = DateHelper.isAlreadyHoursPassed(timeInMillis = introductionTimeMillis)
+        val isAlreadyPassed24Hours = DateHelper.isAlreadyHoursPassed(lastMillisTime = introductionTimeMillis)
 
         viewModel.isPassed24Hours.value = isAlreadyPassed24Hours
 
@@ -458,7 +458,7 @@ class InputBookingV2Activity : DabangActivity<ActivityInputBookingV2Binding, Inp
     //Region Public Function
     fun onBackForm() = with(viewModel) {
         // Going back from page 0 gives -1, which falls through to the normal back handling.
-        val previousPageNumber = currentPageNumber - 1
+        val previousPageNumber = getCurrentPageNumber() - 1
 
         when (previousPageNumber < 0) {
             true -> onBackPressed()

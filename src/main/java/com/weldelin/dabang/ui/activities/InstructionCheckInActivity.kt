@@ -69,7 +69,7 @@ class InstructionCheckInActivity :
                 viewModel.showLoading(false)
             }
 
-            override fun onError(msg: String) {
+            override fun onError(msg: String?) {
                 viewModel.showLoading(false)
                 viewModel.message.value = msg
             }
@@ -156,7 +156,7 @@ class InstructionCheckInActivity :
             ChannelManager.openChannel(
                 this,
                 url = it,
-                source = RedirectionSourceEnum.MY_KOS_PAGE
+                redirectionSourceEnum = RedirectionSourceEnum.MY_KOS_PAGE
             )
         } ?: run {
             // The channel-creation result arrives through channelResponse, which calls this method

@@ -34,7 +34,7 @@ class KosReviewDetailActivity : BaseActivity<KosReviewDetailViewModel, ActivityK
     KosReviewDetailViewModel::class, KosReviewDetailBindingInflater
 ) {
 
-    private val deferredState: KosReviewDetailAction by lazy { KosReviewDetailAction(this) }
+    private val deferredState: KosReviewDetailAction by lazy { KosReviewDetailAction(this, 0) }
 
     private lateinit var sortBottomSheet: RadioListBottomSheet
 
@@ -163,7 +163,7 @@ class KosReviewDetailActivity : BaseActivity<KosReviewDetailViewModel, ActivityK
         // Any new sort value, including the initial one if set, triggers a fresh first-page fetch.
         viewModel.sortReview.observe(this) { getReviews() }
         // A null value hides the progress bar like false does.
-        viewModel.showLoadMore.observe(this) { binding.loadMoreProgressBar.isVisible = it == true }
+        viewModel.showLoadMore.observe(this) { binding.loadingView.isVisible = it == true }
     }
 
     /**

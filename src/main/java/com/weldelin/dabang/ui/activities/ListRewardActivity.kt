@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
@@ -134,7 +135,7 @@ class ListRewardActivity : DabangActivity<ActivityListRewardBinding, ListRewardV
             "[Owner] Mamipoin Page",
             true,
             dabangApp.isOwnerPremium(),
-            dabangApp.sessionManager.valueMamipoin,
+            DormeLorSession.valueMamipointOwner,
         )
 
         CoreTracking.trackEvent(TrackingEvent.MAMIPOINT_REWARD_PAGE_VISITED, mamipointModel.generateParams())
@@ -181,7 +182,7 @@ class ListRewardActivity : DabangActivity<ActivityListRewardBinding, ListRewardV
                         this,
                         viewModel.idReward,
                         response.point ?: 0,
-                        isFromWhatsApp = true,
+                        isFromDeeplink = true,
                     )
                 )
             }

@@ -22,6 +22,7 @@ import com.weldelin.dabang.core.dabang.helpers.PermissionHelper
 import com.weldelin.dabang.core.extensions.openIntent
 import com.weldelin.dabang.core.extensions.openPlaystore
 import com.weldelin.dabang.databinding.ActivityMainBinding
+import com.weldelin.dabang.interfaces.DabangSendbirdConnection
 import com.weldelin.dabang.feature.base.enums.LoginParamEnum
 import com.weldelin.dabang.feature.chat.interfaces.MessageCountListener
 import com.weldelin.dabang.feature.chat.interfaces.SendbirdConnectionProvider
@@ -819,6 +820,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
         return getSendbirdManager()
     }
 
+    /**
+     * Called by the chat list as it scrolls (true at the top). This screen's layout holds no
+     * reminder view and nothing in the tree gives it work to do.
+     */
+    fun showHideReminder(isShow: Boolean) {}
+
     fun notifySendbirdConnected() {
         // The chat fragment is expected at index 3 of the fragment list; if it is not a
         // GroupListChannelFragment nothing is called. An IllegalStateException falls back to the
@@ -836,6 +843,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
 
     companion object {
         val TAG: String = "MainActivity"
+
+        /**
+         * Read by the chat list on a new message; nothing in the tree registers a listener here.
+         */
+        var dabangSendbirdConnection: DabangSendbirdConnection? = null
 
         const val ARG_MAIN_NAVIGATION = 101
         const val ARG_SUCCESS_USER_LOGIN = 102

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.Observer
@@ -51,11 +52,11 @@ class MamipointTncActivity : DabangActivity<ActivityMamipointTncBinding, Mamipoi
         val trackingEvent = TrackingEvent.MAMIPOINT_TNC_PAGE_VISITED
         // The page-visit event carries a screen name. The learn-more event below sends the same
         // mamipoint fields without one.
-        CoreTracking.trackEvent(trackingEvent, MamipointModel(screenName = "[Owner] Mamipoin Page", mamipointActive = true, isPremium = dabangApp.isOwnerPremium, mamipointCount = dabangApp.sessionManager.valueMamipoin).generateParams())
+        CoreTracking.trackEvent(trackingEvent, MamipointModel(sourcePage = "[Owner] Mamipoin Page", isOwner = true, isPremiumOwner = dabangApp.isOwnerPremium, pointTotal = DormeLorSession.valueMamipointOwner).generateParams())
     }
 
     private fun trackMoreClicked() {
-        CoreTracking.trackEvent(TrackingEvent.MAMIPOINT_TNC_PAGE_MORE_CLICKED, MamipointModel(mamipointActive = true, isPremium = dabangApp.isOwnerPremium, mamipointCount = dabangApp.sessionManager.valueMamipoin).generateParams())
+        CoreTracking.trackEvent(TrackingEvent.MAMIPOINT_TNC_PAGE_MORE_CLICKED, MamipointModel(isOwner = true, isPremiumOwner = dabangApp.isOwnerPremium, pointTotal = DormeLorSession.valueMamipointOwner).generateParams())
     }
 
     private fun observeViewModel() {

@@ -82,7 +82,7 @@ class ManageDetailAdsActivity : BaseActivity<ManageAdsViewModel, ActivityManageD
                 roomId = room?.id,
                 promo = room?.promotion,
                 promoStatus = room?.promoStatus,
-                managePromoButtonText = viewModel.managePromoButtonText
+                managePromoButtonText = viewModel.getManagePromoButtonText()
             )
             startActivityForResult(intent, 897)
         }

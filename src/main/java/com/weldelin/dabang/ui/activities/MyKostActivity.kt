@@ -72,7 +72,7 @@ class MyKostActivity : DabangActivity<ActivityMyKostBinding, MyKostViewModel>(My
                 viewModel.showLoading(false)
             }
 
-            override fun onError(msg: String) {
+            override fun onError(msg: String?) {
                 viewModel.showLoading(false)
                 viewModel.message.value = msg
             }

@@ -45,7 +45,7 @@ class MyRewardActivity : DabangActivity<ActivityMyRewardBinding, MyRewardViewMod
             listMyReward.clear()
             rewardAdapter.notifyDataSetChanged()
 
-            viewModel.loadMyReward(mode = FILTER_ALL_REWARD, page = viewModel.page)
+            viewModel.loadMyReward(targetFilter = FILTER_ALL_REWARD, page = viewModel.page)
             highlightFilter(MODE_ALL_REWARD)
         }
 
@@ -56,7 +56,7 @@ class MyRewardActivity : DabangActivity<ActivityMyRewardBinding, MyRewardViewMod
             listMyReward.clear()
             rewardAdapter.notifyDataSetChanged()
 
-            viewModel.loadMyReward(mode = FILTER_PROCESS_REWARD, page = viewModel.page)
+            viewModel.loadMyReward(targetFilter = FILTER_PROCESS_REWARD, page = viewModel.page)
             highlightFilter(MODE_PROCESS_REWARD)
         }
 
@@ -67,7 +67,7 @@ class MyRewardActivity : DabangActivity<ActivityMyRewardBinding, MyRewardViewMod
             listMyReward.clear()
             rewardAdapter.notifyDataSetChanged()
 
-            viewModel.loadMyReward(mode = FILTER_SUCCESS_REWARD, page = viewModel.page)
+            viewModel.loadMyReward(targetFilter = FILTER_SUCCESS_REWARD, page = viewModel.page)
             highlightFilter(MODE_SUCCESS_REWARD)
         }
 
@@ -78,7 +78,7 @@ class MyRewardActivity : DabangActivity<ActivityMyRewardBinding, MyRewardViewMod
             listMyReward.clear()
             rewardAdapter.notifyDataSetChanged()
 
-            viewModel.loadMyReward(mode = FILTER_FAILED_REWARD, page = viewModel.page)
+            viewModel.loadMyReward(targetFilter = FILTER_FAILED_REWARD, page = viewModel.page)
             highlightFilter(MODE_FAILED_REWARD)
         }
     }
@@ -174,13 +174,13 @@ class MyRewardActivity : DabangActivity<ActivityMyRewardBinding, MyRewardViewMod
     private fun setupAdapter() {
         rewardAdapter = MyRewardAdapter(
                 context = this,
-                data = this.listMyReward,
-                itemClick = {
+                items = this.listMyReward,
+                onClick = {
                     it.id?.let {
                         startActivity(DetailRedeemActivity.getIntentToActivity(this,it))
                     }
                 },
-                onLoadMore = {
+                loadData = {
                     if(viewModel.isLoading.value == false)
                         viewModel.loadMyReward(viewModel.mode,viewModel.page)
                 }

@@ -94,7 +94,7 @@ class MyVoucherActivity : DabangActivity<ActivityMyVoucherBinding, MyVoucherView
     private fun setupToolbar() {
         myVoucherToolbarView.setToolbarBackImage(R.drawable.ic_black_arrow_left)
         myVoucherToolbarView.setPaddingLeftBackImageView(dimen(R.dimen.dabang_16dp))
-        myVoucherToolbarView.setToolbarTitle(getString(R.string.title_my_voucher))
+        myVoucherToolbarView.setTitle(getString(R.string.title_my_voucher))
         myVoucherToolbarView.setOnBackPressed { onBackPressed() }
         seePromoTextView.setOnClickListener { openURLPromo() }
     }

@@ -253,14 +253,14 @@ class NewFormSurveyActivity :
     }
 
     private fun initView() {
-        binding.profileDividerCV.bind { dividerType = DividerType.THIN }
-        binding.tenantSurveyDividerCV.bind { dividerType = DividerType.THICK }
+        binding.profileDividerCV.bind { dividerHeight = 1.dp() }
+        binding.tenantSurveyDividerCV.bind { dividerHeight = 4.dp() }
         binding.titleDateSurveyTextView.bind {
             text = getString(R.string.today_survey)
         }
-        binding.surveyTimeDivider.bind { dividerType = DividerType.THIN }
-        binding.sendButtonDivider.bind { dividerType = DividerType.THIN }
-        binding.phoneDividerView.bind { dividerType = DividerType.THICK }
+        binding.surveyTimeDivider.bind { dividerHeight = 1.dp() }
+        binding.sendButtonDivider.bind { dividerHeight = 1.dp() }
+        binding.phoneDividerView.bind { dividerHeight = 4.dp() }
 
         dateTagList.clear()
         dateTagList.addAll(
@@ -305,7 +305,7 @@ class NewFormSurveyActivity :
                 }
             }
         }
-        binding.buttonDividerCV.bind { dividerType = DividerType.THICK }
+        binding.buttonDividerCV.bind { dividerHeight = 4.dp() }
 
         val builder = SpannableStringBuilder(
             "Dengan mengirimkan form ini, saya menyatakan data yang tercantum ini benar, dan setuju untuk membaginya dengan pemilik kos, sesuai Kebijakan Privasi Rumahku."

@@ -26,28 +26,27 @@ class NotificationActivity : BaseActivity<NotificationViewModel, ActivityNotific
             // The filter order has to match the page order of NotificationOwnerAdapter, because
             // the selected position is used as the page index. The first item is preselected to
             // match the pager's starting page.
-            categoryFilter.setItems(
-                listOf(
-                    FilterModel(
-                        text = getString(R.string.notification_filter_label_main),
-                        selected = true,
-                        icon = BasicIcon.INFORMATION
-                    ),
-                    FilterModel(
-                        text = getString(R.string.notification_filter_label_bill),
-                        selected = false,
-                        icon = BasicIcon.BILL
-                    ),
-                    FilterModel(
-                        text = getString(R.string.notification_filter_label_information_and_promo),
-                        selected = false,
-                        icon = BasicIcon.PROMO
-                    )
+            val filters = listOf(
+                FilterModel(
+                    value = getString(R.string.notification_filter_label_main),
+                    isSelected = true,
+                    icon = BasicIcon.INFORMATION
+                ),
+                FilterModel(
+                    value = getString(R.string.notification_filter_label_bill),
+                    isSelected = false,
+                    icon = BasicIcon.BILL
+                ),
+                FilterModel(
+                    value = getString(R.string.notification_filter_label_information_and_promo),
+                    isSelected = false,
+                    icon = BasicIcon.PROMO
                 )
             )
+            categoryFilter.setItems(filters)
 
-            categoryFilter.setOnSelectFilterListener { pos, _ ->
-                notificationViewPager.setCurrentItem(pos, false)
+            categoryFilter.onSelectFilterListener = {
+                notificationViewPager.setCurrentItem(filters.indexOf(this), false)
             }
         }
     }
@@ -75,7 +74,7 @@ class NotificationActivity : BaseActivity<NotificationViewModel, ActivityNotific
         // The screen-view event fires on every resume, returning from other screens included; it
         // is skipped when trackingHelper is null.
         dabangApp.trackingHelper?.trackScreenViewedOwner(
-            screenViewedName = "Notification Screen Viewed"
+            key = "Notification Screen Viewed"
         )
 
         super.onResume()

@@ -71,7 +71,7 @@ class OwnerKosReviewActivity :
     private fun registerObserver() {
         viewModel.run {
             isLoading.observe(this@OwnerKosReviewActivity) { isLoading ->
-                binding.kosReviewLoadingView.isVisible = isLoading == true
+                binding.loadingView.isVisible = isLoading == true
             }
             message.observe(this@OwnerKosReviewActivity) { message ->
                 Toast.makeText(this@OwnerKosReviewActivity, message, Toast.LENGTH_SHORT).show()
@@ -91,8 +91,8 @@ class OwnerKosReviewActivity :
 
     private fun setupKosReviewScrollView() {
         binding.kosReviewScrollView.setOnInfiniteScrollListener(
-            { viewModel.loadMoreKosReviews() },
-            { scrollY -> handleOnScrolling(scrollY) }
+            { if (viewModel.hasMore) viewModel.getKosReviews() },
+            { scrollY, _ -> handleOnScrolling(scrollY) }
         )
     }
 

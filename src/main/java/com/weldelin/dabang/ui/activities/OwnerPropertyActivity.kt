@@ -110,13 +110,13 @@ class OwnerPropertyActivity :
             propertyViewPager.addOnPageChangeListener(this@OwnerPropertyActivity)
             // A null focus falls back to the first tab, kos.
             viewModel.propertyFocus.observe(this@OwnerPropertyActivity) { position ->
-                propertyViewPager.currentItem = position ?: 0
+                propertyViewPager.currentItem = viewModel.getCurrentPage(position)
             }
             viewModel.itemClick.observe(this@OwnerPropertyActivity) { item ->
                 viewModel.handleItemClick(item)
             }
             viewModel.profileApiResponse.observe(this@OwnerPropertyActivity) { response ->
-                viewModel.handleProfileApiResponse(response)
+                viewModel.handleOwnerProfile(response)
             }
             viewModel.isTransaction.observe(this@OwnerPropertyActivity) { isTransaction ->
                 viewModel.handleTransaction(isTransaction)
@@ -131,7 +131,7 @@ class OwnerPropertyActivity :
                 viewModel.handlePremiumInvoiceResponse(response)
             }
             viewModel.premiumProfileApiResponse.observe(this@OwnerPropertyActivity) { response ->
-                viewModel.handlePremiumProfileApiResponse(response)
+                viewModel.handlePremiumProfileResponse(response)
             }
             viewModel.premiumProfileResponse.observe(this@OwnerPropertyActivity) { response ->
                 viewModel.handlePremiumProfileResponse(response)

@@ -206,11 +206,11 @@ class PaymentMethodActivity : DabangActivity<ActivityPaymentMethodBinding, Payme
                                 transactionId = response.transactionId,
                                 paymentType = response.paymentType,
                                 transactionStatus = response.transactionStatus,
-                                codeResponse = response.paymentCodeResponse,
+                                paymentCode = response.paymentCodeResponse,
                                 pdfUrl = response.pdfUrl,
-                                companyCode = response.companyCode,
+                                billerCode = response.companyCode,
                                 billKey = response.paymentCode,
-                                amount = response.grossAmount
+                                grossAmount = response.grossAmount
                             )
 
                             viewModel.postMidtransSnapFinish(entity)

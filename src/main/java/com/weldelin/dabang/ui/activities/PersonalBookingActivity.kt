@@ -378,8 +378,8 @@ class PersonalBookingActivity :
 
     private fun updateGenderLabel(previewBookingEntity: UserEntity?) {
         // An empty stored gender counts as not chosen and falls back to the prompt text.
-        if (viewModel.gender != null && viewModel.gender!!.isNotEmpty()) {
-            viewModel.genderString.value = viewModel.gender
+        if (viewModel.getGender() != null && viewModel.getGender()!!.isNotEmpty()) {
+            viewModel.genderString.value = viewModel.getGender()
         } else {
             viewModel.genderString.value = getString(R.string.action_choose_gender)
         }

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -15,7 +16,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.models.NearExpiryModel
 import com.weldelin.dabang.trackers.MamipoinTenantTracker
 import com.weldelin.dabang.viewModels.PointInfoTenantViewModel
-import com.weldelin.dabang.views.mamipoint.ExpiredPointItemComponent
+import com.weldelin.dabang.feature.mamipoin.ui.views.ExpiredPointItemComponent
 import com.dormelor.pay.helpers.toStringWithPoint
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.android.synthetic.main.activity_point_info_tenant.*
@@ -58,7 +59,7 @@ class PointInfoTenantActivity : DabangActivity<ActivityPointInfoTenantBinding,Po
         viewModel.processIntent(intent)
         observeViewModel()
         viewModel.loadTenantExpiredPoint()
-        MamipoinTenantTracker.trackingMamipointPointInfo(dabangApp.sessionManager.valueMamipoinTenant)
+        MamipoinTenantTracker.trackingMamipointPointInfo(DormeLorSession.valueMamipointTenant)
     }
 
     fun toTenantMainActivity() {
@@ -83,10 +84,10 @@ class PointInfoTenantActivity : DabangActivity<ActivityPointInfoTenantBinding,Po
     private fun setupToolbar() {
         pointInfoToolbarView.setToolbarBackImage(R.drawable.ic_black_arrow_left)
         pointInfoToolbarView.setPaddingLeftBackImageView(dimen(R.dimen.dabang_16dp))
-        pointInfoToolbarView.toolbarTitle = ""
-        pointInfoToolbarView.leftTitle = getString(R.string.title_point_info_tenant)
-        pointInfoToolbarView.optionTextView = ""
-        pointInfoToolbarView.onBackPressed = {
+        pointInfoToolbarView.setToolbarTitle("")
+        pointInfoToolbarView.setLeftTitle(getString(R.string.title_point_info_tenant))
+        pointInfoToolbarView.setOptionTextView("")
+        pointInfoToolbarView.setOnBackPressed {
             onBackPressed()
         }
     }
@@ -95,11 +96,11 @@ class PointInfoTenantActivity : DabangActivity<ActivityPointInfoTenantBinding,Po
      * Created lazily on first use, so the adapter is only built once the view exists and data
      * arrives.
      */
-    private val recyclerViewAdapter: FastItemAdapter<Component<*>?>? by lazy {
+    private val recyclerViewAdapter: FastItemAdapter<Component<*>>? by lazy {
         pointInfoRecycleView?.linearLayoutAdapter(this)
     }
 
-    private val adapter: FastItemAdapter<Component<*>?>?
+    private val adapter: FastItemAdapter<Component<*>>?
         get() = recyclerViewAdapter
 
     private fun observeViewModel() {
@@ -120,7 +121,7 @@ class PointInfoTenantActivity : DabangActivity<ActivityPointInfoTenantBinding,Po
                     finish()
                 } else {
                     infoPointTextView.text = it.point?.toStringWithPoint()
-                    descExpiredPointTextView.text = it.expiredPointText
+                    descExpiredPointTextView.text = it.expiryIn
 
                     it.nearExpiry?.let { list ->
                         renderExpiredItems(list)

@@ -82,10 +82,10 @@ class PremiumDashboardActivity : DabangActivity<ActivityPremiumDashboardBinding,
     }
 
     private fun bindEntryPointHelper() {
-        premiumEntryPointHelper.context = this
-        premiumEntryPointHelper.profileResponse = viewModel.profileResponse
-        premiumEntryPointHelper.premiumViewModel = viewModel.premiumViewModel
-        premiumEntryPointHelper.titleText = getString(R.string.action_tab_waiting_payment)
+        premiumEntryPointHelper.setContext(this)
+        premiumEntryPointHelper.setProfileResponse(viewModel.profileResponse)
+        premiumEntryPointHelper.setPremiumViewModel(viewModel.premiumViewModel)
+        premiumEntryPointHelper.setTitleText(getString(R.string.action_tab_waiting_payment))
     }
 
     private fun initObservers() {
@@ -168,7 +168,7 @@ class PremiumDashboardActivity : DabangActivity<ActivityPremiumDashboardBinding,
 
     private fun bindFaqClickListeners() {
         faqQuestionAnswerViews.forEach {
-            it.clickListener = Runnable {
+            it.setClickListener(Runnable {
                 // Tapping an expanded item collapses it; tapping a collapsed one first collapses
                 // all others, so at most one answer is open at a time.
                 if (it.isExpandView()) {
@@ -178,7 +178,7 @@ class PremiumDashboardActivity : DabangActivity<ActivityPremiumDashboardBinding,
                     it.showExpand = it.arrowUp
                 }
                 scrollToBottom()
-            }
+            })
         }
     }
 

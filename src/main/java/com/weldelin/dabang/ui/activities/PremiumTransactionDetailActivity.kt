@@ -30,6 +30,7 @@ import com.weldelin.dabang.viewModels.PremiumTransactionDetailViewModel
 import com.dormelor.pay.helpers.priceInt
 import com.dormelor.pay.ui.activities.InvoiceActivity
 import com.dormelor.pay.ui.activities.WebViewActivity
+import com.weldelin.dabang.models.PremiumTransactionDetailModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -57,6 +58,19 @@ class PremiumTransactionDetailActivity :
             intent.putExtra("extra_cashback_gp", balanceEntity)
             return intent
         }
+
+        /**
+         * Callers that hold a transaction detail model hand over the package it carries.
+         */
+        fun onNewIntent(
+            context: Context, transactionDetail: PremiumTransactionDetailModel,
+            ownerMembershipEntity: OwnerMembershipEntity?,
+        ): Intent {
+            val intent = Intent(context, PremiumTransactionDetailActivity::class.java)
+            intent.putExtra("extra_premium_transaction_entity", transactionDetail.packageEntity)
+            intent.putExtra("extra_owner_membership_entity", ownerMembershipEntity)
+            return intent
+        }
     }
 
     var transactionPrice: String? = null
@@ -68,7 +82,7 @@ class PremiumTransactionDetailActivity :
 
     private fun setupView() {
         binding.toolbarCV.bind {
-            onNavigationClick = { onBackPressed() }
+            onBackListener = { onBackPressed() }
         }
         binding.dividerCV.bind { }
         val builder = SpannableStringBuilder(getString(R.string.by_paying_now_i_agree_to_the_terms_and_conditions))
@@ -124,7 +138,7 @@ class PremiumTransactionDetailActivity :
             if (it == true) showLoading() else hideLoading()
         }
         viewModel.profileApiResponse.observe(this) {
-            viewModel.handleProfileApiResponse(it)
+            viewModel.handleMamiAdsProfileResponse(it)
         }
         viewModel.profileResponse.observe(this) {
             // The hint depends on the loaded profile, so it is rebuilt whenever the profile
@@ -132,16 +146,16 @@ class PremiumTransactionDetailActivity :
             bindMamiAdsTextView(getBenefitHint())
         }
         viewModel.mamiAdsBalanceApiResponse.observe(this) {
-            viewModel.handleMamiAdsBalanceApiResponse(it)
+            viewModel.handleMamiAdsBalanceDetail(it)
         }
         viewModel.goldplusBundlingAPIResponse.observe(this) {
-            viewModel.handleGoldplusBundlingApiResponse(it)
+            viewModel.handleGoldplusBundlingResponse(it)
         }
         viewModel.goldplusPackageResponse.observe(this) {
             updateTotalPrice()
         }
         viewModel.gpSubscribeApiResponse.observe(this) {
-            viewModel.handleGpSubscribeApiResponse(it)
+            viewModel.handleGoldPlusSubscribeResponse(it)
         }
         viewModel.gpSubscribeResponse.observe(this) {
             viewModel.handleGpSubscribeResponse(it)

@@ -49,15 +49,15 @@ class PromoAndVoucherActivity : BaseActivity<PromoAndVoucherViewModel, ActivityP
    * Retry reloads the promo and voucher list rather than re-running render.
    */
   override fun onRetryAction(): ((view: View) -> Unit)? = {
-    viewModel.promoAndVoucherList
+    renderComponentList()
   }
 
   override fun render(): Job = launch {
     val propertyData = intent.getParcelableExtra<PropertyEntity>(EXTRA_PROPERTY)
     // Keeps a property already held by the view model, so a re-run of render does not overwrite it
     // with the intent extra.
-    if (viewModel.propertyData == null) {
-      viewModel.propertyData = propertyData
+    if (viewModel.property == null) {
+      viewModel.property = propertyData
     }
 
     setupNavBar()
@@ -68,7 +68,7 @@ class PromoAndVoucherActivity : BaseActivity<PromoAndVoucherViewModel, ActivityP
 
   private fun setupNavBar() {
     binding.closeNavBarCV.bind {
-      onCloseClickListener = { onBackPressed() }
+      onCloseListener = { onBackPressed() }
     }
   }
 
@@ -155,7 +155,7 @@ class PromoAndVoucherActivity : BaseActivity<PromoAndVoucherViewModel, ActivityP
 
         add(
           ConstraintContainer.newComponent(::KosPromoCV) {
-            promoText = promoItem
+            promo = promoItem
           }.setIdentifier(promoItem.toString()),
         )
       }

@@ -27,7 +27,7 @@ class RatingSurveyActivity : BaseActivity<RatingSurveyViewModel, ActivityRatingS
 
     private fun registerObserver() {
         viewModel.submitRatingApiResponse.observe(this) { response ->
-            viewModel.handleSubmitRatingApiResponse(response)
+            response?.let { viewModel.handleSendRatingAPIResponse(it) }
         }
         viewModel.isLoading.observe(this) { isLoading ->
             binding.primarySurveyButton.isEnabled = isLoading != true
@@ -42,7 +42,7 @@ class RatingSurveyActivity : BaseActivity<RatingSurveyViewModel, ActivityRatingS
 
     private fun bindToolbar() {
         binding.surveyToolbarView.bind {
-            onIconClicked {
+            onBack = {
                 finish()
             }
         }
@@ -50,11 +50,11 @@ class RatingSurveyActivity : BaseActivity<RatingSurveyViewModel, ActivityRatingS
 
     private fun bindKosItem() {
         binding.kosInformationListItem.bind {
-            title = viewModel.kosName
+            title = viewModel.detailSurvey?.roomName
         }
         binding.confirmationInputSelectCV.bind {
-            this.title = "Apakah anda pernah menempati kos ini?"
-            onItemSelected { item ->
+            this.inputTitle = "Apakah anda pernah menempati kos ini?"
+            onSelectionChangedListener = { item ->
                 viewModel.selectedConfirmation = item.id
                 // Every input change re-runs updateSurveyVisibility, so the follow-up fields and
                 // the button follow the latest confirmation choice.
@@ -74,36 +74,36 @@ class RatingSurveyActivity : BaseActivity<RatingSurveyViewModel, ActivityRatingS
             voucherCV.bind {
                 // A null nominal shows as an empty title rather than the text "null".
                 title = viewModel.voucherNominal.orEmpty()
-                subtitle = getString(R.string.reward_charge_through_bbk)
+                subtitleText = getString(R.string.reward_charge_through_bbk)
             }
         }
         binding.firstRatingCV.bind {
             title = getString(R.string.rate_your_travel_experience)
-            onRateValueChanged { value ->
-                viewModel.switchBetaRadio1 = value
+            onRatingSelectedListener = { value, _ ->
+                viewModel.firstRatingValue = value
                 updateSurveyVisibility()
             }
         }
         val minimumCharacterText = getString(R.string.required_fill_with_minimum_25_character)
         binding.feedbackInputTextAreaCV.bind {
-            this.minFeedbackTxt = minimumCharacterText
-            onTextChanged { str ->
-                viewModel.switchBetaRadio2 = str
+            this.inputFooter = minimumCharacterText
+            onAfterTextChangedListener = { str ->
+                viewModel.descSurveyStory = str
                 updateSurveyVisibility()
             }
         }
         binding.secondRatingCV.bind {
             title = getString(R.string.help_us_improve_with_rate)
-            onRateValueChanged { value ->
-                viewModel.switchBetaRadio3 = value
+            onRatingSelectedListener = { value, _ ->
+                viewModel.secondRatingValue = value
                 updateSurveyVisibility()
             }
         }
         binding.secondDivider.bind { }
         binding.primarySurveyButton.bind {
-            text = getString(R.string.send_rating)
-            onClick {
-                viewModel.saveSubmitSurvey()
+            buttonText = getString(R.string.send_rating)
+            onClickListener = {
+                viewModel.sendRatingForm()
             }
         }
     }
@@ -124,7 +124,7 @@ class RatingSurveyActivity : BaseActivity<RatingSurveyViewModel, ActivityRatingS
             isEnabled = isConfirmYes
             // The text is set again because bind is passed a fresh configuration block on each
             // call.
-            text = getString(R.string.send_rating)
+            buttonText = getString(R.string.send_rating)
         }
     }
 }

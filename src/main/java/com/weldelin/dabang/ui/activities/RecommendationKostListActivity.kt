@@ -90,7 +90,7 @@ class RecommendationKostListActivity: BaseActivity<RecommendationKostListViewMod
         RoomDetailActivity.newIntent(
                 this,
                 value.id?.toIntOrNull() ?: 0,
-                com.weldelin.dabang.enums.RedirectionSourceEnum.BOOKING_CANCELED_RECOMMENDATION,
+                com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum.BOOKING_CANCELED_RECOMMENDATION,
                 false)
                 .apply {
                     putExtra("room_detail_from_ads", value.isPromoted)
@@ -107,7 +107,7 @@ class RecommendationKostListActivity: BaseActivity<RecommendationKostListViewMod
                     propertyEntity = entity
                     // Only the final item is marked, for example index 4 in a list of five.
                     isLastItem = index == list.lastIndex
-                    onItemClicked { openRoomDetail(entity) }
+                    onClickDetail = { openRoomDetail(entity) }
                 }
             }.onDetached { view: KosRecommendationCV ->
                 view.unbind()

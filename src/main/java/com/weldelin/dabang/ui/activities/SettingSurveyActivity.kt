@@ -65,9 +65,8 @@ class SettingSurveyActivity : BaseActivity<SettingSurveyViewModel, ActivitySetti
         return launch(Dispatchers.Main, block = SettingSurveySetupLambda(this, null))
     }
 
-    override fun getNotificationBarColor(): Int {
-        return com.weldelin.dabang.R.color.transparent
-    }
+    override val notificationBarColor: Int
+        get() = com.weldelin.dabang.R.color.transparent
 
     fun openGoldPlusPackage() {
         // The target is opened by class name through reflection. Its redirection source is always
@@ -104,9 +103,9 @@ class SettingSurveyActivity : BaseActivity<SettingSurveyViewModel, ActivitySetti
         }
         helpCenterItemTwoRowView.setOnClickListener(SettingSurveyCallbacks(this, 9))
         helpCenterItemTwoRowView.bind(SettingSurveyCallbacks(this, 10))
-        binding.firstDivider.bind(DividerBinder(9))
-        binding.secondDivider.bind(DividerBinder(10))
-        binding.thirdDivider.bind(DividerBinder(11))
+        binding.firstDivider.bind { DividerBinder(9).invoke(this) }
+        binding.secondDivider.bind { DividerBinder(10).invoke(this) }
+        binding.thirdDivider.bind { DividerBinder(11).invoke(this) }
         binding.saveSurveyButtonCV.bind(SettingSurveyCallbacks(this, 11))
     }
 
@@ -156,7 +155,7 @@ class SettingSurveyActivity : BaseActivity<SettingSurveyViewModel, ActivitySetti
         // Every question row uses the QuestionFieldCV class hash as its view type, so all rows
         // share one view type and can recycle each other's views.
         return Component(QuestionFieldCV::class.java.hashCode()) { QuestionFieldCV(this) }
-            .onAttached { view -> view.bind(bindingListener) }
+            .onAttached { view -> view.bind { bindingListener.invoke(this) } }
             .onDetached { it.unbind() }
             .setIdentifier("$position${questionModel.questionTitle}${questionModel.questionModel?.question}")
     }
@@ -195,7 +194,7 @@ class SettingSurveyActivity : BaseActivity<SettingSurveyViewModel, ActivitySetti
                 this.centerButtonOnClickListener = DispatchingCallback(29, this@SettingSurveyActivity, onClick)
             }
         }
-        onboardingModal = OnboardingModalCV.create(OnboardingListBinder(4, onboardingList))
+        onboardingModal = OnboardingModalCV.create(OnboardingListBinder(4, ArrayList<Any?>(onboardingList)))
         // showNow attaches the modal synchronously. It is stored in onboardingModal so the rest of
         // the activity can reach it.
         onboardingModal?.showNow(supportFragmentManager, "onboarding_modal")

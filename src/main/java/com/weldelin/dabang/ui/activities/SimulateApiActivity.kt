@@ -68,11 +68,11 @@ class SimulateApiActivity: DabangActivity<ActivitySimulateApiBinding, SimulateAp
 
     private fun setupInputField() {
         findViewById<InputFieldCV>(R.id.codeSimulateInputView).bind {
-            setInputTitle(getString(R.string.title_simulate_http_code))
+            inputTitle = getString(R.string.title_simulate_http_code)
             // HTTP status codes have three digits, e.g. 404.
-            setInputMaxLength(3)
-            setInputHint(getString(R.string.title_4xx_code))
-            setInputType(InputType.TYPE_CLASS_TEXT)
+            inputMaxLength = 3
+            inputHint = getString(R.string.title_4xx_code)
+            inputType = InputType.TYPE_CLASS_TEXT
         }
     }
 

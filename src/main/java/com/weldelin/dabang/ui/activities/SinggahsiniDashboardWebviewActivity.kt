@@ -138,7 +138,7 @@ class SinggahsiniDashboardWebviewActivity : BaseActivity<SinggahsiniDashboardVie
                 LoginManagerDabang.openLoginPage(this@SinggahsiniDashboardWebviewActivity, choice)
             }
         }, "Android")
-        binding.webViewToolbar.showTitle = false
+        binding.webViewToolbar.isShowTitle = false
         binding.webViewToolbar.visibility = View.GONE
         binding.webView.setDownloadListener(WebViewDownloadListener())
         WebViewHelper.loadCurrentUrl(binding.webView, url)
@@ -150,7 +150,7 @@ class SinggahsiniDashboardWebviewActivity : BaseActivity<SinggahsiniDashboardVie
         AuthService.showLogOutDialog(this, {
             dabangApp.sendLogoutAnalytic()
         }, {
-            viewModel.logoutApi()
+            viewModel.callLogoutApi()
         })
     }
 
@@ -182,7 +182,7 @@ class SinggahsiniDashboardWebviewActivity : BaseActivity<SinggahsiniDashboardVie
 
     @VisibleForTesting
     fun getWebviewListener(): GITWebViewClient.WebViewListener {
-        return object : GITWebViewClient.WebViewListener {
+        return object : GITWebViewClient.WebViewListener() {
 
             override fun webViewLoading() {}
             override fun pageFinished(view: WebView, currentUrl: String?) {
@@ -219,9 +219,9 @@ class SinggahsiniDashboardWebviewActivity : BaseActivity<SinggahsiniDashboardVie
 
     private fun onLogoutLoading(isLoading: Boolean?) {
         if (isLoading == true) {
-            showProgressLoading(false)
+            showLoading()
         } else {
-            dismissProgressLoading()
+            hideLoading()
         }
     }
 
@@ -243,7 +243,7 @@ class SinggahsiniDashboardWebviewActivity : BaseActivity<SinggahsiniDashboardVie
     private fun onLogoutFailure(isFailed: Boolean?) {
         if (isFailed != true) return
 
-        dismissProgressLoading()
+        hideLoading()
     }
 
     @VisibleForTesting

@@ -87,7 +87,7 @@ class StatisticAdsActivity : DabangActivity<ActivityStatisticAdsBinding, Statist
             result?.let {
                 findViewById<NestedScrollView>(R.id.scrollView).visibility = View.VISIBLE
                 findViewById<LineChartView>(R.id.lineChartView).visibility = View.VISIBLE
-                findViewById<LineChartView>(R.id.lineChartView).animate(viewModel.adsStatistic)
+                findViewById<LineChartView>(R.id.lineChartView).animate(viewModel.getAdsStatistic())
                 updateTooltipAfterLayout()
                 updateChartLabels()
                 updateDateLabel()
@@ -139,7 +139,7 @@ class StatisticAdsActivity : DabangActivity<ActivityStatisticAdsBinding, Statist
                 }
             }
         }
-        val statisticPoints = viewModel.adsStatistic.toList()
+        val statisticPoints = viewModel.getAdsStatistic().toList()
         // Index of the middle x label, e.g. 7 points → round(3.5) − 1 = 3, 24 points → 12 − 1 =
         // 11. With no points this is −1, and getOrNull then yields null instead of throwing.
         val middleIndex = Math.round(statisticPoints.size.toFloat() / 2) - 1
@@ -315,7 +315,7 @@ class StatisticAdsActivity : DabangActivity<ActivityStatisticAdsBinding, Statist
         chartView.onDataPointTouchListener = { index, touchX, touchY ->
             if (touchX > 0) {
                 val tooltip = findViewById<TooltipChartView>(R.id.tooltipView)
-                val dataPoint = viewModel.adsStatistic.toList().getOrNull(index)
+                val dataPoint = viewModel.getAdsStatistic().toList().getOrNull(index)
                 val value = viewModel.adsStatisticResponse.value?.result?.data?.getOrNull(index)
                 tooltip.setTooltipChart(dataPoint, value, viewModel.lastAdsStatisticType, viewModel.lastRangePeriod)
 
@@ -528,7 +528,7 @@ class StatisticAdsActivity : DabangActivity<ActivityStatisticAdsBinding, Statist
 
             // method untuk menset ranges filter
             .bind(
-                viewModel.range,
+                viewModel.getRange(),
                 findViewById<TextView>(R.id.filterTextView).text
             )
 
@@ -538,7 +538,7 @@ class StatisticAdsActivity : DabangActivity<ActivityStatisticAdsBinding, Statist
                 // Reloading the summary also reloads the chart through the summary observer.
                 viewModel.loadAdsStatisticSummary(range)
                 OwnerPremiumTracker.trackingAdsStatisticFilter(
-                    viewModel.range?.find { it.range == range }?.text,
+                    viewModel.getRange()?.find { it.range == range }?.text,
                     getString(R.string.title_ads_statistic)
                 )
             }

@@ -116,14 +116,14 @@ class TenantFormDataActivity :
 
                 // A missing user id is sent as owner 0, and a missing identity id as 0.
                 viewModel.saveTenantInformationData(
-                    ownerId = viewModel.userId ?: 0,
-                    name = it.getStringExtra(EXTRA_TENANT_NAME),
-                    gender = it.getStringExtra(EXTRA_TENANT_GENDER),
-                    phoneNumber = it.getStringExtra(EXTRA_TENANT_PHONE),
-                    workType = it.getStringExtra(EXTRA_TENANT_JOB),
-                    placeWork = it.getStringExtra(EXTRA_TENANT_WORK_PLACE),
-                    identity = it.getStringExtra(EXTRA_TENANT_IDENTITY),
-                    identityId = it.getIntExtra(EXTRA_IDENTITY_ID, 0)
+                    tenantId = viewModel.userId ?: 0,
+                    tenantName = it.getStringExtra(EXTRA_TENANT_NAME),
+                    tenantGender = it.getStringExtra(EXTRA_TENANT_GENDER),
+                    tenantPhone = it.getStringExtra(EXTRA_TENANT_PHONE),
+                    tenantJob = it.getStringExtra(EXTRA_TENANT_JOB),
+                    tenantWorkPlace = it.getStringExtra(EXTRA_TENANT_WORK_PLACE),
+                    tenantIdentity = it.getStringExtra(EXTRA_TENANT_IDENTITY),
+                    tenantIdentityId = it.getIntExtra(EXTRA_IDENTITY_ID, 0)
                 )
                 // Runs after the view model has saved the tenant data, so validation checks the
                 // new values.

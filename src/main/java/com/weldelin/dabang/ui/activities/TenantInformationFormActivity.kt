@@ -175,7 +175,7 @@ class TenantInformationFormActivity :
             binding.saveDataButtonView.isEnabled = isLoading != true
         }
         viewModel.uploadImageResponse.observe(this, Observer {
-            viewModel.handleUploadImageResponse(it)
+            viewModel.onUploadCardIdSuccessResponse(it)
         })
         // The upload result's url and id become the returned identity; a null media still
         // finishes, with null extras.

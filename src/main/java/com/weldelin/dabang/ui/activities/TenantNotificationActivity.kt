@@ -95,12 +95,12 @@ class TenantNotificationActivity :
             categoryFilter.setItems(
                 listOf(
                     FilterModel(
-                        title = getString(com.weldelin.dabang.core.R.string.notification_filter_label_main),
+                        value = getString(com.weldelin.dabang.core.R.string.notification_filter_label_main),
                         isSelected = true,
                         icon = BasicIcon.INFORMATION
                     ),
                     FilterModel(
-                        title = getString(com.weldelin.dabang.core.R.string.notification_filter_label_information_and_promo),
+                        value = getString(com.weldelin.dabang.core.R.string.notification_filter_label_information_and_promo),
                         isSelected = false,
                         icon = BasicIcon.PROMO
                     ),
@@ -109,8 +109,8 @@ class TenantNotificationActivity :
             // Pages are matched by the displayed filter title. The titles must stay in step with
             // the strings passed to setItems above, and the filter order must match the adapter's
             // page order: 0 for main, 1 for information and promo.
-            categoryFilter.setOnSelectFilterListener {
-                when (it.title) {
+            categoryFilter.onSelectFilterListener = {
+                when (value) {
                     // A title that matches neither string leaves the current page unchanged.
                     getString(com.weldelin.dabang.core.R.string.notification_filter_label_main) -> {
                         notificationTenantViewPager.setCurrentItem(0, false)

@@ -11,6 +11,7 @@ import com.dormelor.pay.helpers.convertFromHtml
 import com.weldelin.dabang.feature.tenant.background.checker.R
 import com.weldelin.dabang.feature.tenant.background.checker.databinding.ActivityTermAndConditionBinding
 import com.weldelin.dabang.feature.tenant.background.checker.models.remoteConfig.PrivacyPolicyModel
+import com.weldelin.dabang.feature.tenant.background.checker.models.TncAgreementModel
 import com.weldelin.dabang.feature.tenant.background.checker.viewModels.TenantProfileCheckerViewModel
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
@@ -59,7 +60,7 @@ internal class TermAndConditionActivity : BaseActivity<TenantProfileCheckerViewM
 
     private fun setupToolbarView() {
         binding.termConditionToolbar.bind {
-            onIconLeftClickListener = { onBackPressed() }
+            onCloseListener = { onBackPressed() }
         }
     }
 
@@ -86,17 +87,19 @@ internal class TermAndConditionActivity : BaseActivity<TenantProfileCheckerViewM
                 e.printStackTrace()
             }
             binding.tncButtonGroup.bind {
-                checkboxText = builder
+                description = builder
                 // Confirmation goes through the API response observer below, which hands the
                 // result back to the view model.
-                onButtonClickListener = { viewModel.confirmTncLegalCompliance() }
+                buttonOnClickListener = {
+                    viewModel.postTncLegalCompliance(TncAgreementModel(TncAgreementModel.TENANT_PRIVACY_POLICY))
+                }
             }
         }
     }
 
     private fun registerObserver() {
         viewModel.confirmTncLegalComplianceApiResponse.observe(this) {
-            viewModel.handleConfirmTncLegalComplianceResponse(it)
+            viewModel.handlePostTncLegalCompliance(it)
         }
         viewModel.confirmTncLegalComplianceResponse.observe(this) {
             // Only the processed confirmation closes the screen; the caller sees RESULT_OK in its

@@ -86,7 +86,7 @@ class TransactionHistoryActivity :
         adapter = TransactionHistoryAdapter(
             this,
             arrayListOf(),
-            { viewModel.onTransactionClicked(it) },
+            { DetailTransactionHistoryActivity.startActivity(this, it) },
             { openFilter() }
         )
         this.binding.transactionRecyclerView.adapter = adapter
@@ -124,10 +124,10 @@ class TransactionHistoryActivity :
             binding.filterView.isVisible = it == true
         }
         viewModel.isEmptyView.observe(this) {
-            binding.emptyStateView.isVisible = it == true
+            binding.emptyView.isVisible = it == true
         }
         viewModel.isFilter.observe(this) {
-            binding.filterBadgeView.isVisible = it == true
+            binding.selectedDotView.isVisible = it == true
         }
         viewModel.transactionHistoryApiResponse.observe(this) {
             viewModel.handleTransactionHistoryApiResponse(it)

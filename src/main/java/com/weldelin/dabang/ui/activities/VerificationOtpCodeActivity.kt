@@ -80,10 +80,10 @@ class VerificationOtpCodeActivity : DabangActivity<ActivityVerificationOtpCodeBi
 
     private fun setupToolbar() {
         otpVerificationToolbar.apply {
-            toolbarBackImage = R.drawable.ic_black_arrow_left
+            setToolbarBackImage(R.drawable.ic_black_arrow_left)
             setPaddingLeftBackImageView(resources.getDimensionPixelSize(R.dimen.dabang_16dp))
-            isVisibleToolbarTitle = false
-            isToolbarLineVisible = true
+            setVisibleToolbarTitle(false)
+            setToolbarLineVisible(true)
             setOnBackPressed {
                 this@VerificationOtpCodeActivity.onBackPressed()
             }
@@ -265,7 +265,7 @@ class VerificationOtpCodeActivity : DabangActivity<ActivityVerificationOtpCodeBi
 
     private fun showAccountRegisterDialog() {
         AccountRegisterDialog().apply {
-            nameText = viewModel.ownerAuthEntity.value?.name ?: ""
+            setNameText(viewModel.ownerAuthEntity.value?.name ?: "")
             onOkListener = {
                 dabangApp.trackingHelper?.trackOwnerAddProperty(viewModel.ownerAuthEntity.value)
                 openRegisterOwner()
@@ -289,13 +289,13 @@ class VerificationOtpCodeActivity : DabangActivity<ActivityVerificationOtpCodeBi
         dabangApp.sessionManager.apply {
             setOwnerId(ownerId)
             setLogin(true)
-            DormeLorSession.setLoginIdentifier("key_login_as_owner")
+            DormeLorSession.loginIdentifier = "key_login_as_owner"
             setLocationPermissionDenied(false)
             setIsNeedOwnerEmailVerification(true)
         }
         MamiApp.sessionManager.apply {
-            setLogin(true)
-            setUserId(ownerId)
+            isLogin = true
+            userId = ownerId
         }
         dabangApp.setTrackLoginUserMoEngage(ownerId)
     }

@@ -138,7 +138,7 @@ class WaitingListFormActivity : BaseActivity<WaitingListViewModel, ActivityWaiti
     fun resetEntryDateOptions() = with(binding) {
         exactDateOptionInputFieldCV.gone()
         noExactDateOptionGroup.gone()
-        viewModel.setEntryDateStatus(null)
+        viewModel.entryDateStatus = null
     }
 
     fun rebindSendButton() {

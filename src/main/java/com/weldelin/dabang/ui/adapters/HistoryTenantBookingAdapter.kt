@@ -72,7 +72,7 @@ class HistoryTenantBookingAdapter(
                     ratingKosView.setOnClickListener {
                         // The click does nothing when the contract has no review object, because
                         // the edit callback needs a non-null entity.
-                        item.review?.let { it1 -> toEditReview(item.contractId, item.room.id, it1) }
+                        item.review?.let { it1 -> toEditReview(item.id, item.room.id, it1) }
                     }
                     ratingKosView.bind { }
                 }
@@ -80,7 +80,7 @@ class HistoryTenantBookingAdapter(
                 // The whole row opens the contract detail, separately from the rating view's own
                 // click.
                 itemView.setOnClickListener {
-                    toDetailContract.invoke(item.contractId)
+                    toDetailContract.invoke(item.id)
                 }
             }
         }

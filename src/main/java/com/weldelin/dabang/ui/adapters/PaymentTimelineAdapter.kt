@@ -72,9 +72,9 @@ class PaymentTimelineAdapter(
                 headerBillExpiredTextView.text = item.paymentDescription
                 headerBillTextView.text = item.paymentStatusFormatted
 
-                dueDateTextView.text = String.format(" %s", item.dateAndFullMonthScheduledDate)
+                dueDateTextView.text = String.format(" %s", item.getDateAndFullMonthScheduledDate())
 
-                monthBookingTextView.text = item.monthFormatted
+                monthBookingTextView.text = item.getMonthFormatted()
 
                 // INVISIBLE rather than GONE keeps the button's space so row layout does not
                 // shift.

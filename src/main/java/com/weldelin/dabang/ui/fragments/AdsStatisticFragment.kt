@@ -147,7 +147,7 @@ class AdsStatisticFragment: BaseFragment<MamiAdsViewModel>(MamiAdsViewModel::cla
         val selectedPropertyMamiAds = viewModel.statisticPropertySelected.value
         if (!selectedPropertyMamiAds?.photoUrl?.medium.isNullOrBlank()) {
             binding.kosPhotoImageView.layoutParams = FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
-            binding.kosPhotoImageView.loadImageUrlWithPlaceHolder(selectedPropertyMamiAds?.photoUrl?.medium, com.weldelin.dabang.feature.mamiads.R.drawable.ic_placeholder_kos2)
+            binding.kosPhotoImageView.loadImageUrlWithPlaceHolder(selectedPropertyMamiAds?.photoUrl?.medium.orEmpty(), com.weldelin.dabang.feature.mamiads.R.drawable.ic_placeholder_kos2)
             binding.propertyNameTextView.text = viewModel.statisticPropertySelected.value?.roomName
             binding.propertyTypeTextView.text = viewModel.statisticPropertySelected.value?.unitType
         } else {

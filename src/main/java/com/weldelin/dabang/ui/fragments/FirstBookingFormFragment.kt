@@ -43,7 +43,7 @@ class FirstBookingFormFragment :
     override fun viewDidLoad() {
         binding.fragment = this
         observeViewModel()
-        rentPriceRadioGroup.setClickListener(listener = this)
+        rentPriceRadioGroup.clickListener = this
     }
 
     /**
@@ -68,8 +68,8 @@ class FirstBookingFormFragment :
                 format = duration
             )
 
-        viewModel.updateRentCount(rentCountTypeEntity = rentCountDetail)
-        viewModel.updateDuration(rentCountTypeEntity = rentCountDetail)
+        viewModel.updateRentCount(rentTypeEntity = rentCountDetail)
+        viewModel.updateDuration(rentTypeEntity = rentCountDetail)
         viewModel.getRentCountBooking(data)
         viewModel.setRentTypePrice(data)
         viewModel.isLoading.value = true
@@ -109,7 +109,7 @@ class FirstBookingFormFragment :
             viewModel.bookingPostEntity.value?.checkout = it.data
             // The page moves forward only after the checkout response arrives and its data is
             // stored on the booking entity.
-            viewModel.pageNumber.value = viewModel.currentPageNumber + 1
+            viewModel.pageNumber.value = viewModel.getCurrentPageNumber() + 1
         })
 
         viewModel.bookingPostEntity.observe(this, Observer {
@@ -209,8 +209,8 @@ class FirstBookingFormFragment :
         }
 
         val checkoutParam = CheckOutEntity(
-            checkIn = checkIn, duration = duration.toString(),
-            rentType = viewModel.rentFormat
+            checkinDate = checkIn, duration = duration.toString(),
+            rentCountType = viewModel.rentFormat
         )
         viewModel.getCheckOutBooking(checkoutParam)
         // Tracking fires when checkout is requested, not when it succeeds.
@@ -280,7 +280,7 @@ class FirstBookingFormFragment :
      */
     private fun updateCheckinDate(dateBegin: String) {
         dateEditText.setText(dateBegin)
-        viewModel.updateCheckIn(checkIn = dateBegin)
+        viewModel.updateCheckIn(date = dateBegin)
         viewModel.validatingModelForm1()
 
         // save to session
@@ -332,7 +332,7 @@ class FirstBookingFormFragment :
                 updateCheckinDate(it)
             }
             // A missing or non-positive max month from the view model becomes 0.
-            maxMonth = viewModel.maxMonthCheckIn.value?.takeIf { it > 0 } ?: 0
+            setMaxMonth(viewModel.maxMonthCheckIn.value?.takeIf { it > 0 } ?: 0)
             setupCalendarView()
             commitView()
         }

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.fragments
 
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
@@ -58,7 +59,7 @@ class GuidelineMamipointTenantFragment : DabangFragment<FragmentGuidelineMamipoi
                 guidelineMamipoint.data?.let { renderListComponent(it) }
 
                 // This tracking call runs on every non-null emission, including when data is null.
-                MamipoinTenantTracker.trackingMamipointGuideline(viewModel.sourcePage, dabangApp.sessionManager.valueMamipoinTenant)
+                MamipoinTenantTracker.trackingMamipointGuideline(viewModel.sourcePage, DormeLorSession.valueMamipointTenant)
             }
         })
     }

@@ -107,15 +107,15 @@ class HistoryTenantBookingFragment :
                         1 -> {
                             // Each revisit restarts paging at 1 rather than continuing from the
                             // last loaded page.
-                            viewModel.setDraftPage(1)
+                            viewModel.draftPage = 1
                             viewModel.getDraftBookingHistory()
                         }
                         2 -> {
-                            viewModel.setViewedPage(1)
+                            viewModel.viewedPage = 1
                             viewModel.getViewedBooking()
                         }
                         else -> {
-                            viewModel.setPage(1)
+                            viewModel.page = 1
                             viewModel.getBookingHistory()
                         }
                     }

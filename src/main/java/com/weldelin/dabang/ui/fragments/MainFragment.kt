@@ -66,6 +66,7 @@ import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.component.modal.PermissionModal
 import com.weldelin.dabang.models.GoldPlusPromoHomePageSectionModel
+import com.weldelin.dabang.models.home.HomePageSectionModel
 import com.weldelin.dabang.models.PropertyImpressionModel
 import com.weldelin.dabang.models.home.FlashSaleAssetConfigModel
 import com.weldelin.dabang.models.home.HomePageHeaderConfigModel
@@ -276,8 +277,8 @@ class MainFragment :
         (requireActivity() as? AppCompatActivity)?.let { activity ->
             ChannelManager.openChannel(
                 activity,
-                channelUrl = url,
-                redirectionSource = RedirectionSourceEnum.HOMEPAGE
+                url = url,
+                redirectionSourceEnum = RedirectionSourceEnum.HOMEPAGE
             )
         }
     }
@@ -319,7 +320,7 @@ class MainFragment :
             // collapsed.
             setCollapsedNotificationVisible(isExpanded != true)
         }
-        viewModel.customHomePageApiResponse.observe(this) { viewModel.handleCustomHomePageApiResponse(it) }
+        viewModel.customHomePageApiResponse.observe(this) { viewModel.handleCallHomePageCustomSection(it) }
         viewModel.customHomePageSections.observe(this) { sections ->
             FastAdapterDiffUtil.set(
                 sectionItemAdapter,
@@ -335,7 +336,7 @@ class MainFragment :
             )
         }
         viewModel.landingApartmentProjectApiResponse.observe(this) {
-            viewModel.handleLandingApartmentProjectApiResponse(it)
+            viewModel.handleLandingApartmentApiResponse(it)
         }
         viewModel.landingApartmentProjectResponse.observe(this) { refreshTopSection() }
         viewModel.landingApiResponse.observe(this) { viewModel.handleLandingApiResponse(it) }
@@ -350,7 +351,7 @@ class MainFragment :
             url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
         }
         viewModel.userLocation.observe(this) { viewModel.handleUserLocation(it) }
-        viewModel.countVoucherApiResponse.observe(this) { viewModel.handleCountVoucherApiResponse(it) }
+        viewModel.countVoucherApiResponse.observe(this) { viewModel.handleCounterVoucherApiResponse(it) }
         viewModel.isRedirectDraftBookingMenu.observe(this) {
             if (it == true) openBookingDraftPage()
         }
@@ -358,14 +359,14 @@ class MainFragment :
         viewModel.dbetGroupChannel.observe(this) { }
         viewModel.bookingStatusUIState.observe(this) { refreshTopSection() }
         viewModel.contractSubmissionModel.observe(this) { refreshTopSection() }
-        viewModel.bookingStatusApiResponse.observe(this) { viewModel.handleBookingStatusApiResponse(it) }
-        viewModel.contractStatusApiResponse.observe(this) { viewModel.handleContractStatusApiResponse(it) }
+        viewModel.bookingStatusApiResponse.observe(this) { it?.let { response -> viewModel.handleBookingStatusApiResponse(response) } }
+        viewModel.contractStatusApiResponse.observe(this) { it?.let { response -> viewModel.handleContractStatusApiResponse(response) } }
     }
 
     private fun renderScrollShortcut(title: String, icon: Int, onClick: () -> Unit) {
         validateAttachedFragment {
-            binding.scrollShortcutView.bind {
-                this.title = title
+            binding.scrollShortcutTagCV.bind {
+                text = title
                 this.icon = icon
                 onClickListener = { onClick() }
             }
@@ -393,7 +394,7 @@ class MainFragment :
         }
     }
 
-    private fun sendPropertyImpressionTracker(
+    internal fun sendPropertyImpressionTracker(
         position: Int,
         property: PropertyEntity,
         listHomeKosPost: ListHomeKosPostEntity?,
@@ -402,7 +403,7 @@ class MainFragment :
         val model = PropertyImpressionModel.fromPropertyEntity(requireContext(), property)
         model.addFromFilters(
             FiltersEntity(
-                filters = listHomeKosPost?.filters,
+                filterSubs = listHomeKosPost?.filters,
                 sorting = listHomeKosPost?.sorting
             )
         )
@@ -444,7 +445,7 @@ class MainFragment :
             }
             // Section order on screen: header items, then custom sections, then bottom sections.
             // Stable ids rely on each item's identifier, which the diff callbacks also compare.
-            adapter = FastAdapter.with(listOf(headerItemAdapter, sectionItemAdapter, bottomItemAdapter)).apply {
+            adapter = FastAdapter.with<GenericItem, ItemAdapter<GenericItem>>(listOf(headerItemAdapter, sectionItemAdapter, bottomItemAdapter)).apply {
                 setHasStableIds(true)
             }
             addOnScrollListener(recycleViewOnScrollListener)
@@ -473,7 +474,7 @@ class MainFragment :
             brandingTitleTextView.text = viewModel.homepageHeaderConfigModel?.title.orEmpty()
             brandingSubTitleTextView.text = viewModel.homepageHeaderConfigModel?.subtitle.orEmpty()
             brandingImageView.loadBitmapOrSvgImageUrl(
-                getServerBasedUrl(viewModel.homepageHeaderConfigModel?.icon),
+                viewModel.homepageHeaderConfigModel?.icon.getServerBasedUrl(),
                 Illustration.DORMELOR_HEADER.asset
             )
             brandingSectionCollapsingView.post { brandingSectionCollapsingView.requestLayout() }
@@ -537,6 +538,21 @@ class MainFragment :
     private fun getAdapter(): FastAdapter<*>? =
         binding.mainRecyclerView.adapter as? FastAdapter<*>
 
+    /** The main list's adapter (header, custom and bottom sections), null before setup. */
+    internal val fastAdapter: FastAdapter<*>?
+        get() = getAdapter()
+
+    /** A kos in the GoldPlus promo section opens its detail page. */
+    internal fun onPromoPrefItemClick(property: PropertyEntity) {
+        openRoomDetail(property, null, null, RedirectionSourceEnum.HOMEPAGE.source)
+    }
+
+    /** When the promo countdown ends, the section is marked unloaded and loaded again. */
+    internal fun reloadPromoListAfterEndtime(section: HomePageSectionModel) {
+        section.hasLoaded = false
+        viewModel.loadCustomSection(section)
+    }
+
     /**
      * @param key lower-cased local text of a rent type
      */
@@ -596,7 +612,7 @@ class MainFragment :
             // re-observing on every resume would stack duplicate handlers.
             if (!viewModel.unreadNotificationApiResponse.hasObservers()) {
                 viewModel.unreadNotificationApiResponse.observe(this) {
-                    viewModel.handleUnreadNotificationApiResponse(it)
+                    viewModel.handleUnreadApiResponse(it)
                 }
                 viewModel.mergedNotificationCount.observe(this) {
                     viewModel.handleMergedNotificationCount(it)
@@ -678,7 +694,7 @@ class MainFragment :
         val content = SearchPointActivity.newIntent(
             requireContext(),
             filterType,
-            redirectionSource = RedirectionSourceEnum.HOMEPAGE.source
+            pageSource = RedirectionSourceEnum.HOMEPAGE.source
         )
         // NEW_TASK with CLEAR_TOP reuses an existing search activity and clears the activities
         // above it.
@@ -809,10 +825,10 @@ class MainFragment :
         PermissionModal.showPermissionModal(
             title = getString(R.string.title_setting_permission_notification),
             subtitle = getString(R.string.desc_tenant_permission_notification),
-            buttonPrimaryText = getString(R.string.action_open_setting),
-            buttonSecondaryText = getString(com.weldelin.dabang.lib.ui.component.R.string.action_later),
+            positiveButtonText = getString(R.string.action_open_setting),
+            negativeButtonText = getString(com.weldelin.dabang.lib.ui.component.R.string.action_later),
             illustration = Illustration.ALLOW_TRACKING,
-            onPrimaryCTAClicked = {
+            onPositiveClick = {
                 startActivity(
                     Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

@@ -66,11 +66,11 @@ class MyAdsFragment :
     }
 
     private fun registerObserver() {
-        viewModel.promotePropertyApiResponse.observe(this) { viewModel.handlePromotePropertyApiResponse(it) }
+        viewModel.promotePropertyApiResponse.observe(this) { viewModel.handlePromotePropertyResponse(it) }
         viewModel.promotePropertyResponse.observe(this) { renderPropertyComponents() }
-        viewModel.profileApiResponse.observe(this) { viewModel.handleProfileApiResponse(it) }
+        viewModel.profileApiResponse.observe(this) { viewModel.handleOwnerProfileResponse(it) }
         viewModel.profileResponse.observe(this) { bindBulkAllocationSwitch(it?.profile?.isBulkAllocationDone) }
-        viewModel.propertyApiResponse.observe(this) { viewModel.handlePropertyApiResponse(it) }
+        viewModel.propertyApiResponse.observe(this) { viewModel.handleMamiAdsPropertyResponse(it) }
         viewModel.propertyResponse.observe(this) {
             // An empty list after a load shows the empty state instead of the rows.
             if (viewModel.propertyList.isEmpty()) showEmptyState() else renderPropertyComponents()
@@ -78,7 +78,7 @@ class MyAdsFragment :
         viewModel.isRefreshProfile.observe(this) { if (it == true) onRefresh() }
         // Any non-null message marks the list for a rebind when the allocation screen returns.
         viewModel.successAllocationMessage.observe(this) { needsRefresh = it != null }
-        viewModel.bulkAllocationApiResponse.observe(this) { viewModel.handleBulkAllocationApiResponse(it) }
+        viewModel.bulkAllocationApiResponse.observe(this) { viewModel.handleBulkAllocationResponse(it) }
         viewModel.bulkAllocationResponse.observe(this) { onRefresh() }
     }
 

@@ -160,13 +160,13 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
      */
     private fun registerObserver() {
         viewModel.searchKostApiResponse.observe(viewLifecycleOwner) {
-            viewModel.handleSearchKostApiResponse(it)
+            viewModel.handleSearchListKost(it)
         }
         viewModel.searchKostResponse.observe(viewLifecycleOwner) {
             onEvent(it)
         }
         viewModel.deletePropertyApiResponse.observe(viewLifecycleOwner) {
-            viewModel.handleDeletePropertyApiResponse(it)
+            viewModel.handleDeleteProperty(it)
         }
         viewModel.deletePropertyResponse.observe(viewLifecycleOwner) {
             loadListAds()
@@ -188,7 +188,7 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
             viewModel.informationBookingViewModel.handleBbkStatus(it)
         }
         viewModel.mamiAdsAllocateApiResponse.observe(viewLifecycleOwner) {
-            viewModel.handleMamiAdsAllocateApiResponse(it)
+            viewModel.handleMamiAdsAllocateResponse(it)
         }
         viewModel.mamiAdsAllocateResponse.observe(viewLifecycleOwner) {
             refreshMamiAdsProfileAndPropertyList()
@@ -709,7 +709,7 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
         /**
          * Evaluated on every read, so it always reflects the current session value.
          */
-        private val isAbTestingVariant: Boolean
+        internal val isAbTestingVariant: Boolean
             get() = MamiApp.sessionManager.abTestingOwner.run {
                 contains(ExperimentValueEnum.VARIAN_A.value)
                         || contains(ExperimentValueEnum.VARIAN_B.value)

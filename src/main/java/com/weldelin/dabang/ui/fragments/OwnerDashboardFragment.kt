@@ -173,11 +173,11 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
     /**
      * This is part of the banner identifier. Changing it forces the banner to rebind.
      */
-    private var bannerCounter = 0
+    internal var bannerCounter = 0
     internal var lifecycleStateListener: LifecycleStateListener? = null
     private var visibleToUser: Boolean = false
     private var defaultModal: DefaultModalCV? = null
-    private var defaultModal2: DefaultModalCV? = null
+    internal var defaultModal2: DefaultModalCV? = null
     internal var bottomConfirmationDialog: BottomConfirmationV3Dialog? = null
     internal var showCaseView: FancyShowCaseView? = null
     internal var onboardingModal: OnboardingModalCV? = null
@@ -191,14 +191,14 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
     private val dabangAppLazy = lazy(OwnerDashboardClickHandler(this, 6))
     private val filterViewLazy = lazy(OwnerDashboardClickHandler(this, 7))
     private val cardsLazy = lazy(OwnerDashboardClickHandler(this, 8))
-    private val items = arrayListOf<Any>()
+    internal val items = arrayListOf<Any>()
     internal val itemListB = arrayListOf<Int>()
     /**
      * Created on first access through handler index 9. It is not touched before the view exists,
      * because later setup code reads binding.
      */
-    private val dashboardSectionAdapter: FastItemAdapter<*> by lazy(OwnerDashboardClickHandler(this, 9))
-    private val dashboardSectionObserver: DashboardSectionObserver by lazy(OwnerDashboardClickHandler(this, 10))
+    private val dashboardSectionAdapter: FastItemAdapter<*> by lazy { OwnerDashboardClickHandler(this, 9).invoke() as FastItemAdapter<*> }
+    private val dashboardSectionObserver: DashboardSectionAdapterObserver by lazy { OwnerDashboardClickHandler(this, 10).invoke() as DashboardSectionAdapterObserver }
     private val lazyEmptyView = lazy(OwnerDashboardClickHandler(this, 11))
 
     /**
@@ -209,7 +209,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         ViewModelProvider(this@OwnerDashboardFragment)[RoomStatisticViewModel::class.java]
     }
 
-    private val bookingLazy by lazy { FastItemAdapter<IItem<*>>() }
+    private val bookingLazy by lazy { FastItemAdapter<IItem<*, *>>() }
     val featurePropertyLovExtra:FeaturePropertyLovExtra by lazy { mPropertyRedesignViewModel.createFeaturePropertyLovExtra() }
 
     val instantBookingIntercept by lazy {
@@ -569,7 +569,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                         viewModel.onBoardingGPSubmissionViewModel.loadOnBoardingGoldPlusSubmission()
                         // The timestamp is stored after the load starts, so onboarding is
                         // requested at most once per calendar day.
-                        DormeLorSession.setTimestampGpSubmissionOnboarding(System.currentTimeMillis())
+                        DormeLorSession.timestampGpSubmissionOnboarding = System.currentTimeMillis()
                     }
                 } else {
                     openGoldPlusPackage()
@@ -613,11 +613,11 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         MamiAdsDateHelper.checkUpdateVisitedMamiAdsPurchase()
         // Purchase users are routed to the segment scheme until a purchase visit timestamp is
         // recorded.
-        val isOnceTimeVisit = viewModel.isMamiAdsPurchase() &&
+        val isOnceTimeVisit = viewModel.isMamiAdsPurchase &&
             DormeLorSession.timestampVisitMamiadsPurchase == 0L
         // Promote-ads users are routed to the segment scheme until the landing page web view has
         // been visited.
-        val isOncePerDayVisit = viewModel.isPromoteAds() &&
+        val isOncePerDayVisit = viewModel.isPromoteAds &&
             !DormeLorSession.isVisitMamiadsLandingPageWebView
 
         val isOnceTimeOrOncePerDayVisit = isOnceTimeVisit || isOncePerDayVisit
@@ -1112,7 +1112,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                 // This loader opens the help screen through a feature module named by string, so
                 // the feature and class names must match the module exactly or nothing opens.
                 DynamicDeliveryLoader().apply {
-                    context = this@OwnerDashboardFragment
+                    setContext(this@OwnerDashboardFragment)
                     featureName = "dynamic_feature_mamihelp"
                     className = "com.weldelin.dabang.dynamic.feature.mamihelp.HelpActivity"
                     // The loader calls this when it finishes, which clears the fragment's loading
@@ -1188,7 +1188,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
             2 -> {
                 // The animation flag is cleared before opening the dashboard, so it is not shown
                 // again afterwards.
-                DormeLorSession.setShowFirstMamipoinAnimation(false)
+                DormeLorSession.isShowFirstMamipoinAnimation = false
                 startActivity(MamipointDashboardActivity.onNewIntent(requireActivity()))
                 // Every profile field is read with safe calls, so the tracker may receive nulls if
                 // the profile has not loaded yet.
@@ -1819,7 +1819,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                 // flag so later visits do not trigger redundant loads.
                 if (DormeLorSession.isDataBookingChanged){
                     viewModel.loadOwnerProfile()
-                    DormeLorSession.setDataBookingChanged(false)
+                    DormeLorSession.isDataBookingChanged = false
                 }
             }
         }
@@ -1833,7 +1833,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
             if (viewModel.isGoldPlusRecurringModal) {
                 // Records the display time before showing, so the recurring check can space out
                 // later modals.
-                DormeLorSession.setGpRecurringTimestampShow(System.currentTimeMillis())
+                DormeLorSession.gpRecurringTimestampShow = System.currentTimeMillis()
                 DefaultModalCV.create {
                     GoldPlusIntroModal.create().show(childFragmentManager, null)
                 }.show(childFragmentManager, null)

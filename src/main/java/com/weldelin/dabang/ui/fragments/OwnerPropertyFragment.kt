@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.SwitchActionFunction as FragmentCallbackFunction
-import unnamed.OwnerPropertyObserver
+import unnamed.OwnerPropertyObserver2
 import unnamed.RefreshAction
 import unnamed.ClickDispatcher3 as ViewClickAction
 
@@ -35,15 +35,15 @@ class OwnerPropertyFragment :
     private var adapter: OwnerPropertyAdapter? = null
 
     private fun registerObserver() {
-        viewModel.propertyFocus.observe(this, OwnerPropertyObserver(this, 2))
+        viewModel.propertyFocus.observe(this, OwnerPropertyObserver2(this, 2))
         // Only the list matching fragmentType is observed; with an unrecognised type only
         // propertyFocus is observed and nothing loads.
         if (viewModel.isKosFragment(fragmentType)) {
-            viewModel.propertyKosApiResponse.observe(this, OwnerPropertyObserver(this, 3))
-            viewModel.propertyKosResponse.observe(this, OwnerPropertyObserver(this, 4))
+            viewModel.propertyKosApiResponse.observe(this, OwnerPropertyObserver2(this, 3))
+            viewModel.propertyKosResponse.observe(this, OwnerPropertyObserver2(this, 4))
         } else if (viewModel.isApartmentFragment(fragmentType)) {
-            viewModel.propertyApartmentApiResponse.observe(this, OwnerPropertyObserver(this, 0))
-            viewModel.propertyApartmentResponse.observe(this, OwnerPropertyObserver(this, 1))
+            viewModel.propertyApartmentApiResponse.observe(this, OwnerPropertyObserver2(this, 0))
+            viewModel.propertyApartmentResponse.observe(this, OwnerPropertyObserver2(this, 1))
         }
     }
 

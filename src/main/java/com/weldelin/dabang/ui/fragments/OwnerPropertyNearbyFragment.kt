@@ -45,7 +45,7 @@ class OwnerPropertyNearbyFragment : BaseFragment<OwnerPropertyNearbyViewModel>(
         // otherwise, matching the branch loadNearby takes.
         if (viewModel.isKosFragment(propertyType)) {
             viewModel.kosNearbyApiResponse.observe(this, Observer {
-                viewModel.handleKosNearbyResponse(it)
+                viewModel.handleKosNearbyApiResponse(it)
             })
             viewModel.kosNearbyResponse.observe(this, Observer {
                 it?.let { response -> bind(response) }
@@ -54,7 +54,7 @@ class OwnerPropertyNearbyFragment : BaseFragment<OwnerPropertyNearbyViewModel>(
         }
 
         viewModel.apartmentNearbyApiResponse.observe(this, Observer {
-            viewModel.handleApartmentNearbyResponse(it)
+            viewModel.handleApartmentNearbyApiResponse(it)
         })
         viewModel.apartmentNearbyResponse.observe(this, Observer {
             it?.let { response -> bind(response) }

@@ -301,7 +301,7 @@ class SecondBookingFormFragment :
             contactIntroduction = viewModel.tenantDescription.value
             contactWorkPlace = detailStatusInputView.currentMainInputValue
             totalRenter = counterRenterView.counterTextView
-            isMarried = counterRenterView.isCheckBoxChecked
+            isMarried = counterRenterView.isCheckBoxChecked()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.fragments
 
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.R
 import com.weldelin.dabang.databinding.FragmentMamipointTncTenantBinding
@@ -40,7 +41,7 @@ class TnCMamipointTenantFragment :
                 tncMamipointWebView.loadDataWithBaseURL(null, mamipointTncResponse.tnc, "text/html", "utf-8", null)
                 // Tracking fires each time a non-null terms response arrives, so it repeats if the
                 // live data is set again.
-                MamipoinTenantTracker.trackingMamipointTNC(viewModel.sourcePage, dabangApp.sessionManager.valueMamipoinTenant)
+                MamipoinTenantTracker.trackingMamipointTNC(viewModel.sourcePage, DormeLorSession.valueMamipointTenant)
             }
         })
     }

@@ -110,7 +110,7 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
             binding.userProfileSwipeRefresh.isRefreshing = it == true
         }
         viewModel.userProfileApiResponse.observe(this) {
-            viewModel.handleUserProfileResponse(it)
+            viewModel.handleUserProfileApiResponse(it)
         }
         // A null response or a response without a user clears both cached entities but leaves the
         // header showing its previous values.
@@ -147,7 +147,7 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
         if (!viewModel.isLogoutObserved) {
             viewModel.isLogoutObserved = true
             viewModel.logoutApiResponse.observe(this) {
-                viewModel.handleLogoutResponse(it)
+                viewModel.handleLogoutApiResponse(it)
             }
             viewModel.logoutResponse.observe(this) { }
             viewModel.isFailedLogOut.observe(this) { }
@@ -183,7 +183,7 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
     }
 
     fun openWebPage(url: String?) {
-        startActivity(WebViewActivity.newIntent(requireContext(), WebViewModel(url)).apply {
+        startActivity(WebViewActivity.newIntent(requireContext(), WebViewModel(url.orEmpty())).apply {
             // Asks the web view to handle links on the app's own domain itself.
             putExtra("extra_must_handle_dormelor_dot_com", true)
         })

@@ -112,7 +112,8 @@ class TenantBookingFormViewModel : BaseBookingFormViewModel() {
     internal var formattedPropertyUpdatedAt: String? = null
 
     var redirectionSource: String? = null
-    private var isMamiRooms: Boolean = false
+    var isMamiRooms: Boolean = false
+        private set
     internal var isUserTesting: Boolean = false
     var roomId = 0
     var currentIntegerPrice = 0
@@ -122,7 +123,7 @@ class TenantBookingFormViewModel : BaseBookingFormViewModel() {
     var previewBookingModel: PreviewBookingLoaderEntity? = null
     var isControlledProperty: Boolean? = false
     var roomModel: BookingRoomModel? = null
-    var selectedVoucher: Pair<Boolean, BookingVoucherEntity>? = null
+    var selectedVoucher: Pair<Boolean, BookingVoucherEntity?>? = null
 
     //additional fee
 
@@ -1277,10 +1278,10 @@ class TenantBookingFormViewModel : BaseBookingFormViewModel() {
     ) {
         disposables.add(
             MediaDataSource().uploadDocument(
-                imgFile = imgFile,
-                imgDescription = imgDescription,
-                imgType = imgType,
-                livedata = apiLiveData
+                file = imgFile,
+                description = imgDescription,
+                type = imgType,
+                liveData = apiLiveData
             )
         )
     }

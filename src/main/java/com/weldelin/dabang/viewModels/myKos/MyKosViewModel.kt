@@ -146,7 +146,7 @@ class MyKosViewModel : MamiViewModel() {
             else -> {
                 MyKosTypeTrackerEnum.EMPTY.tracker
             }
-        }
+        }.orEmpty()
     }
 
     // region API section
@@ -198,8 +198,8 @@ class MyKosViewModel : MamiViewModel() {
     fun callTenantTerminateApi() {
         disposables.add(
             BookingStatusDataSource(
-                methodRequest = ApiMethod.POST,
-                subDomainServer = SubDomainServer.MAMIPAY_DOMAIN
+                method = ApiMethod.POST,
+                server = SubDomainServer.MAMIPAY_DOMAIN
             ).tenantTerminateRent(
                 terminateApiResponse,
                 kosResponse?.contract?.id ?: 0
@@ -231,8 +231,8 @@ class MyKosViewModel : MamiViewModel() {
 
     fun getDifferentDays(): Long {
         val firstDate = DateHelper.convertStringToDateWIB(
-            pattern = "yyyy-MM-dd'T'HH:mm:ss",
-            dateString = kosResponse?.personalized?.dueDate ?: ""
+            formatFrom = "yyyy-MM-dd'T'HH:mm:ss",
+            date = kosResponse?.personalized?.dueDate ?: ""
         )?.time ?: return 0
         val secondDate = DateHelper.getTodayDateWIB("yyyy-MM-dd HH:mm:ss")?.time ?: 0L
 
@@ -314,6 +314,28 @@ class MyKosViewModel : MamiViewModel() {
 
     fun getTitleText(): String? {
         return kosResponse?.personalized?.title
+    }
+
+    /**
+     * Target section of my kos given by a deep link (set from MainViewModel.targetMyKos).
+     */
+    var targetMyKos: String? = null
+
+    /**
+     * Scheme opened when the loyalty level card is tapped; null until one is known.
+     */
+    var loyaltyLevelScheme: String? = null
+
+    fun handleFavoriteApiResponse(response: ApiResponse) {
+        when (response.status) {
+            StatusApiResponse.LOADING -> showLoading(true)
+            StatusApiResponse.SUCCESS -> showLoading(false)
+            StatusApiResponse.ERROR -> {
+                showLoading(false)
+                toastCVMessage.value = response.errorMessage ?: DEFAULT_ERROR_MESSAGE
+            }
+            else -> {}
+        }
     }
 
     fun handleRoomAvailabilityToExtend(response: com.weldelin.dabang.lib.core.network.v3.ApiResponse) {
@@ -544,10 +566,10 @@ class MyKosViewModel : MamiViewModel() {
             return lovedProperty?.let {
                 LoveEntity(
                     userId = DabangApp.sessionManager.userId,
-                    isFavorite = isFavorite,
+                    isSuccess = isFavorite,
                     propertyType = if (lovedProperty!!.isPropertyApartment) PropertyTypeEnum.APARTMENT.capitalized else PropertyTypeEnum.KOST.capitalized,
-                    kostProperty = lovedProperty,
-                    isFromPlusOne = isFromPlusOne
+                    propertyEntity = lovedProperty,
+                    favored = isFromPlusOne
                 )
             }
         }

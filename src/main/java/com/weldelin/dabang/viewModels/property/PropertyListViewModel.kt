@@ -415,7 +415,7 @@ class PropertyListViewModel : MamiViewModel() {
                     isSuccess,
                     propertyType,
                     it,
-                    isLove = if (isSuccess) isLike else !it.isLoveByMe
+                    favored = if (isSuccess) isLike else !it.isLoveByMe
                 )
 
                 // The submit-favorite event fires only for a successful love. The favorite-status

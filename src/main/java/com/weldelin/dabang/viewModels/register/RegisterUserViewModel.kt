@@ -51,6 +51,10 @@ class RegisterUserViewModel : MamiViewModel() {
     var duplicatedEmail: String? = null
     var isFromRegisterOwnerLandingPage = false
     var userType = UserType.OWNER
+    /**
+     * Whether the entered user checked out as valid; null until known.
+     */
+    var isValidUser: Boolean? = null
     val trackedErrors = arrayListOf<String>()
     var confirmPassword = ""
     val userAuthModel = UserAuthModel()

@@ -98,6 +98,14 @@ class TransactionHistoryViewModel : MamiViewModel() {
             loadTransactionHistoryApi(viewModel = this@TransactionHistoryViewModel),
         )
 
+    /**
+     * First load of the contract's history (or all, for a null id), from the first page.
+     */
+    fun loadTransactionHistory(contractId: String?) {
+        filter.contractId = contractId
+        loadData(0)
+    }
+
     fun loadData(offset: Int) {
         // Offset 0 is sent as null so the first page goes out without an offset; a positive offset
         // also marks the request as load-more.

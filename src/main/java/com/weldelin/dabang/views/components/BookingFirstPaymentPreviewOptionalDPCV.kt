@@ -54,7 +54,7 @@ constructor(
 
             firstPaymentPrevOptDpLink.bind {
                 text = context.getString(R.string.booking_detail_first_payment)
-                linksClickListener = { state.onLinkClickListener?.invoke(KEY_LINK_DP) }
+                onLinkClickListener = { state.onLinkClickListener?.invoke(KEY_LINK_DP) }
             }
 
             // A null price becomes the text "null" through toString.
@@ -62,7 +62,7 @@ constructor(
 
             firstPaymentPrevOptRemainingLink.bind {
                 text = context.getString(R.string.booking_detail_remaining_first_payment)
-                linksClickListener = { state.onLinkClickListener?.invoke(KEY_LINK_REMAINING) }
+                onLinkClickListener = { state.onLinkClickListener?.invoke(KEY_LINK_REMAINING) }
             }
 
             firstPaymentPrevOptRemainingPrice.text = state.remainingPrice.toString()
@@ -72,17 +72,12 @@ constructor(
             divider.bind {
                 // The names refer to the divider's own receiver, so its current margins are
                 // written back unchanged.
-                marginConfig = MarginConfig(
-                    start = start,
-                    top = top,
-                    end = end,
-                    bottom = bottom
-                )
+                componentMargin = componentMargin
             }
 
             firstPaymentPrevOptEndTotalLink.bind {
                 text = context.getString(R.string.booking_detail_item_title_amount_total)
-                linksClickListener = { state.onLinkClickListener?.invoke(KEY_LINK_FULL) }
+                onLinkClickListener = { state.onLinkClickListener?.invoke(KEY_LINK_FULL) }
             }
 
             firstPaymentPrevOptEndTotalPrice.text = state.fullPrice.toString()

@@ -1,5 +1,7 @@
 package com.weldelin.dabang.views.components
 
+import com.weldelin.dabang.entities.KosGoldPlusEntity
+import com.weldelin.dabang.entities.OwnerDataKostEntity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -207,6 +209,48 @@ class KosGoldPlusCV @JvmOverloads constructor(
         var cardStrokeActiveColor: Int? = null
         var onDetailStatisticClickListener: ((String) -> Unit)? = null
         var onChangeSwitchListener: ((Boolean) -> Unit)? = null
+
+        /**
+         * Fills the card fields from a gold plus statistic row.
+         */
+        var kosGoldPlusEntity: KosGoldPlusEntity? = null
+            set(value) {
+                field = value
+                value ?: return
+                id = value.id
+                roomCount = value.roomCount
+                kosName = value.roomTitle
+                kosAddress = value.address
+                kosPhotoUrl = value.photo?.medium
+                kosGender = value.gender
+                url = value.statisticUrl
+                goldPlusStatus = value.goldPlusStatus?.value
+                membershipStatusLabelText = value.membershipStatus?.value
+            }
+
+        /**
+         * Fills the card fields from an owner's kos (gold plus registration list).
+         */
+        var kosEntity: OwnerDataKostEntity? = null
+            set(value) {
+                field = value
+                value ?: return
+                id = value.id
+                roomCount = value.roomCount
+                kosName = value.roomTitle
+                kosAddress = value.address
+                kosPhotoUrl = value.photoUrl?.medium
+                kosGender = value.gender
+            }
+
+        /**
+         * Told the new selection whenever the card's switch is toggled.
+         */
+        var onSelectedKos: ((Boolean) -> Unit)?
+            get() = onChangeSwitchListener
+            set(value) {
+                onChangeSwitchListener = value
+            }
 
     }
 

@@ -26,6 +26,8 @@ class KosRecommendationCV @JvmOverloads constructor(
         var onClickFavorite: ((Int) -> Unit)? = null
         var onClickDetail: ((Int) -> Unit)? = null
         var roomListPadding: Rectangle? = null
+        // Marks the final card of a list; held for the caller.
+        var isLastItem: Boolean = false
     }
 
 

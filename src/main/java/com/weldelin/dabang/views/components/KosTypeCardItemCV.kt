@@ -188,9 +188,8 @@ class KosTypeCardItemCV @JvmOverloads constructor(
             binding.flashSaleIconCV.setViewPadding(Spacing.x0)
         } else if (state.isDisplayPromoView) {
             binding.promoGroup.visible()
-            binding.promoIconCV.bind<BasicIconCV> {
-                iconDrawable =
-                    AppCompatResources.getDrawable(context, com.weldelin.dabang.lib.core.ui.R.drawable.ic_promo)
+            binding.promoIconCV.bind {
+                it.imageDrawable = com.weldelin.dabang.lib.core.ui.R.drawable.ic_promo
             }
 
             binding.promoTextView.text = state.promoText
@@ -201,12 +200,12 @@ class KosTypeCardItemCV @JvmOverloads constructor(
         binding.detailButtonCV.apply {
             isVisible = state.isDisplayDetailButton
 
-            bind<ButtonCV> {
-                isEnable = state.isEnableDetailButton
+            bind {
+                isEnabled = state.isEnableDetailButton
 
-                buttonTitle = context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.detail)
+                buttonText = context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.detail)
 
-                onClick {
+                onClickListener = {
                     state.detailButtonListener?.invoke()
                 }
             }
@@ -215,11 +214,11 @@ class KosTypeCardItemCV @JvmOverloads constructor(
         binding.bookingButtonCV.apply {
             isVisible = state.isDisplayBookingButton
 
-            bind<ButtonCV> {
-                isEnable = state.isEnableBookingButton
-                buttonTitle = context.getString(R.string.ftu_booking_cell_label)
+            bind {
+                isEnabled = state.isEnableBookingButton
+                buttonText = context.getString(R.string.ftu_booking_cell_label)
 
-                onClick {
+                onClickListener = {
                     state.bookingButtonListener?.invoke()
                 }
             }

@@ -65,5 +65,9 @@ class LoginOptionCV @JvmOverloads constructor(
         var title: String? = null
         var illustration: Illustration? = null
         var onClickListener: (() -> Unit)? = null
+        // The option card has no Google or Facebook button of its own; these are held for the
+        // caller.
+        var onGoogleClickListener: (() -> Unit)? = null
+        var onFacebookClickListener: (() -> Unit)? = null
     }
 }

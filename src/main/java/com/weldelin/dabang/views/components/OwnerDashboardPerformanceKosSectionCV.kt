@@ -88,10 +88,10 @@ class OwnerDashboardPerformanceKosSectionCV @JvmOverloads constructor(
         get() = state.menuTitles?.let { titles ->
             titles.indices.map { index ->
                 val menuBinder: OwnerManageKosMenuCV.State.() -> Unit = {
-                    title = state.menuTitles?.getOrNull(index)
-                    description = state.menuDescription?.getOrNull(index)
-                    icon = state.menuIcons?.getOrNull(index)
-                    onClickListener = {
+                    menuTitle = state.menuTitles?.getOrNull(index)
+                    menuDescription = state.menuDescription?.getOrNull(index)
+                    menuIcon = state.menuIcons?.getOrNull(index)
+                    onClickCallback = {
                         state.clickEvents?.getOrNull(index)?.let { event ->
                             state.onClickListener?.invoke(event)
                         }

@@ -59,7 +59,7 @@ class OwnerManageMenuItemCV @JvmOverloads constructor(
 	override fun render(state: State) {
 		binding.apply {
 			ownerManageMenuItemCVIcon.bind { iconState ->
-				iconState.icon = state.menuIcon
+				iconState.imageDrawable = state.menuIcon
 			}
 			// toString on a null title or description shows the text "null", not an empty string.
 			ownerManageMenuItemCVTitle.text = state.menuTitle.toString()

@@ -214,7 +214,7 @@ class OwnerWaitingMenuBookingCV @JvmOverloads constructor(
             )
 
             binding.btnDetailBooking.bind {
-                onClickListener = {
+                onLinkClickListener = {
                     state.onReadBookingDetailClickListener?.invoke(this@OwnerWaitingMenuBookingCV)
                 }
             }
@@ -235,7 +235,7 @@ class OwnerWaitingMenuBookingCV @JvmOverloads constructor(
             // The link listener is bound only while the link is visible.
             if (binding.linkSeeAllBooking.isVisible) {
                 binding.linkSeeAllBooking.bind {
-                    onClickListener = {
+                    onLinkClickListener = {
                         state.onLinkClickListener?.invoke(this@OwnerWaitingMenuBookingCV)
                     }
                 }

@@ -78,8 +78,8 @@ class PhotoGalleryCV @JvmOverloads constructor(
                             val coverPhotoImageView = card.photoUrl.large
 
                             loadImageUrlWithPlaceHolderOriginalSize(
-                                imgUrl = coverPhotoImageView,
-                                placeHolder = com.weldelin.dabang.lib.ui.asset.R.drawable.ic_image_loading
+                                photoUrl = coverPhotoImageView,
+                                idPlaceHolder = com.weldelin.dabang.lib.ui.asset.R.drawable.ic_image_loading
                             )
 
                             // The last argument picks which handler PhotoClickListener runs: 3 for
@@ -105,8 +105,8 @@ class PhotoGalleryCV @JvmOverloads constructor(
                             val oneOfTwoPhotosImageView = card.photoUrl.medium
 
                             loadImageUrlWithPlaceHolderOriginalSize(
-                                imgUrl = oneOfTwoPhotosImageView,
-                                placeHolder = com.weldelin.dabang.lib.ui.asset.R.drawable.ic_image_loading
+                                photoUrl = oneOfTwoPhotosImageView,
+                                idPlaceHolder = com.weldelin.dabang.lib.ui.asset.R.drawable.ic_image_loading
                             )
 
                             setOnClickListener(PhotoClickListener(state, card, 1))
@@ -120,8 +120,8 @@ class PhotoGalleryCV @JvmOverloads constructor(
                             val twoOfTwoPhotosImageView = card.photoUrl.medium
 
                             loadImageUrlWithPlaceHolderOriginalSize(
-                                imgUrl = twoOfTwoPhotosImageView,
-                                placeHolder = com.weldelin.dabang.lib.ui.asset.R.drawable.ic_image_loading
+                                photoUrl = twoOfTwoPhotosImageView,
+                                idPlaceHolder = com.weldelin.dabang.lib.ui.asset.R.drawable.ic_image_loading
                             )
 
                             setOnClickListener(PhotoClickListener(state, card, 2))
@@ -144,8 +144,8 @@ class PhotoGalleryCV @JvmOverloads constructor(
                             val singlePhotosImageView = card.photoUrl.large
 
                             loadImageUrlWithPlaceHolderOriginalSize(
-                                imgUrl = singlePhotosImageView,
-                                placeHolder = com.weldelin.dabang.lib.ui.asset.R.drawable.ic_image_loading
+                                photoUrl = singlePhotosImageView,
+                                idPlaceHolder = com.weldelin.dabang.lib.ui.asset.R.drawable.ic_image_loading
                             )
                             setOnClickListener(PhotoClickListener(state, card, 0))
                         }

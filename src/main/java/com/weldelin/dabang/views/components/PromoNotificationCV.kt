@@ -11,6 +11,7 @@ import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.moengage.inbox.core.model.InboxMessage
+import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 import unnamed.ComponentBinder
 import unnamed.ComponentBinderLambda
 import unnamed.PromoNotificationBinder
@@ -50,8 +51,8 @@ class PromoNotificationCV @JvmOverloads constructor(
             // and 2 for the click handler.
             iconImageView.bind(ComponentBinder(12))
             textLabel.bind(ComponentBinderLambda(this@PromoNotificationCV, 29))
-            titleTextView.bind(PromoNotificationBinder(state, position = 0))
-            timeTextView.bind(PromoNotificationBinder(state, position = 1))
+            titleTextView.bind(PromoNotificationBinder(state, 0) as TextViewCV.State.() -> Unit)
+            timeTextView.bind(PromoNotificationBinder(state, 1) as TextViewCV.State.() -> Unit)
             dividerCV.bind(ComponentBinder(13))
 
             // Clicked notifications get a white background and unread ones the narvik color, which
@@ -62,7 +63,7 @@ class PromoNotificationCV @JvmOverloads constructor(
                 ContextCompat.getDrawable(context, R.color.narvik)
             }
 
-            setOnClickListener(PromoNotificationBinder(state, position = 2))
+            setOnClickListener { PromoNotificationBinder(state, 2).invoke(it) }
         }
     }
 

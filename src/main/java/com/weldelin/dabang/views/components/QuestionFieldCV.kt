@@ -29,7 +29,7 @@ class QuestionFieldCV  @JvmOverloads constructor(
     internal val minLength = 10
     internal val maxLength = 50
     private var inputField: InputFieldCV? = null
-    private var question: String = ""
+    internal var question: String = ""
     private var errorText: String? = null
 
     init {
@@ -42,7 +42,7 @@ class QuestionFieldCV  @JvmOverloads constructor(
     }
 
     // Checks the question length against the limits and reports the resulting error text
-    private fun validate() {
+    internal fun validate() {
         // The error is computed only once an input field exists. Without one the listener gets the
         // errorText from the last run.
         inputField?.let {

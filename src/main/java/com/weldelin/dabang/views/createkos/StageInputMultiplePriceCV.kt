@@ -44,8 +44,8 @@ class StageInputMultiplePriceCV @JvmOverloads constructor(
         binding =
             ComponentInputMultiplePriceWithCheklistBinding.inflate(LayoutInflater.from(context), this)
         setContainerParams(
-            containerWidth = ViewGroup.LayoutParams.MATCH_PARENT,
-            containerHeight = ViewGroup.LayoutParams.WRAP_CONTENT,
+            width = ViewGroup.LayoutParams.MATCH_PARENT,
+            height = ViewGroup.LayoutParams.WRAP_CONTENT,
         )
         orientation = VERTICAL
     }
@@ -68,28 +68,28 @@ class StageInputMultiplePriceCV @JvmOverloads constructor(
             // the fields are skipped and no error is reported.
             if (isCheckBoxActive) {
                 inputPriceDailyCV.checkError(
-                    emptyMessage = context.getString(R.string.msg_validation_empty_price),
-                    errorCallback = { pricesHasError = true }
+                    emptyErrorMessage = context.getString(R.string.msg_validation_empty_price),
+                    isErrorPrice = { pricesHasError = true }
                 )
 
                 inputPriceWeeklyCV.checkError(
-                    emptyMessage = context.getString(R.string.msg_validation_empty_price),
-                    errorCallback = { pricesHasError = true }
+                    emptyErrorMessage = context.getString(R.string.msg_validation_empty_price),
+                    isErrorPrice = { pricesHasError = true }
                 )
 
                 inputPriceQuaterlyCV.checkError(
-                    emptyMessage = context.getString(R.string.msg_validation_empty_price),
-                    errorCallback = { pricesHasError = true }
+                    emptyErrorMessage = context.getString(R.string.msg_validation_empty_price),
+                    isErrorPrice = { pricesHasError = true }
                 )
 
                 inputPriceSemiAnnuallyCV.checkError(
-                    emptyMessage = context.getString(R.string.msg_validation_empty_price),
-                    errorCallback = { pricesHasError = true }
+                    emptyErrorMessage = context.getString(R.string.msg_validation_empty_price),
+                    isErrorPrice = { pricesHasError = true }
                 )
 
                 inputPriceYearlyCV.checkError(
-                    emptyMessage = context.getString(R.string.msg_validation_empty_price),
-                    errorCallback = { pricesHasError = true }
+                    emptyErrorMessage = context.getString(R.string.msg_validation_empty_price),
+                    isErrorPrice = { pricesHasError = true }
                 )
             }
 

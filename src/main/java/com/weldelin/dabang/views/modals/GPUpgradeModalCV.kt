@@ -1,5 +1,7 @@
 package com.weldelin.dabang.views.modals
 
+import com.weldelin.dabang.models.goldplus.GPUpgradeModalModel
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -131,5 +133,17 @@ class GPUpgradeModalCV : BaseModalCV() {
 
         var onClickBuyGPListener: (() -> Unit)? = null
         var onClickCloseListener: (() -> Unit)? = null
+
+        /**
+         * Fills the modal from the upgrade model, as the gold plus kos list does: it can only be
+         * closed through its own buttons. The listeners stay the caller's to set.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        fun bind(model: GPUpgradeModalModel?, activity: AppCompatActivity, redirectionSource: String?) {
+            isCancelable = false
+            infoText = model?.infoText
+            gpUpgradeBenefitsModel = model?.benefits
+            buttonText = model?.buttonText
+        }
     }
 }

@@ -6,6 +6,8 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import com.weldelin.dabang.core.dabang.helpers.DateHelper
@@ -118,7 +120,7 @@ class TenantWaitingListItemCV @JvmOverloads constructor(
             }
             tenantProfileCV.bind {
                 hasExpertFeature = false
-                profilePictureURL = "https://upload.wikimedia.org/wikipedia/commons/0/0f/Grosser_Panda.JPG"
+                avatarUrl = "https://upload.wikimedia.org/wikipedia/commons/0/0f/Grosser_Panda.JPG"
                 componentMargin = spacing
             }
         }
@@ -130,7 +132,7 @@ class TenantWaitingListItemCV @JvmOverloads constructor(
             }
             tenantNameTextView.bind {
                 text = state.waitingListModel?.tenant?.name.orEmpty()
-                color = ColorPalette.DUSTY_GRAY
+                textColor = ColorPalette.DUSTY_GRAY
                 componentMargin = spacing
             }
         }
@@ -169,8 +171,8 @@ class TenantWaitingListItemCV @JvmOverloads constructor(
             }
             tenantInformationTextView.bind {
                 text = job.orEmpty()
-                gravity = Gravity.START
-                color = ColorPalette.DUSTY_GRAY
+                textGravity = Gravity.START
+                textColor = ColorPalette.DUSTY_GRAY
                 componentMargin = spacing
             }
         }
@@ -179,8 +181,8 @@ class TenantWaitingListItemCV @JvmOverloads constructor(
             val spacing = Rectangle(Spacing.x16)
             kostNameTextView.bind {
                 text = "Bajaj Nge Kost Lur-lur Aja"
-                gravity = Gravity.START
-                color = ColorPalette.DUSTY_GRAY
+                textGravity = Gravity.START
+                textColor = ColorPalette.DUSTY_GRAY
                 componentMargin = spacing
             }
         }
@@ -189,8 +191,8 @@ class TenantWaitingListItemCV @JvmOverloads constructor(
             val spacing = Rectangle(Spacing.x16)
             kostTypeTextView.bind {
                 text = "Kos Putri"
-                gravity = Gravity.START
-                color = ColorPalette.DUSTY_GRAY
+                textGravity = Gravity.START
+                textColor = ColorPalette.DUSTY_GRAY
                 componentMargin = spacing
             }
         }
@@ -199,8 +201,8 @@ class TenantWaitingListItemCV @JvmOverloads constructor(
             val spacing = Rectangle(Spacing.x16)
             interestTitleTextView.bind {
                 text = "Minat Untuk"
-                gravity = Gravity.START
-                color = ColorPalette.DUSTY_GRAY
+                textGravity = Gravity.START
+                textColor = ColorPalette.DUSTY_GRAY
                 componentMargin = spacing
             }
         }
@@ -211,9 +213,9 @@ class TenantWaitingListItemCV @JvmOverloads constructor(
             val segmentType = TenantWaitingListModel
                 .fromSegmentType(state.waitingListModel?.segment)
             interestValueTextView.bind {
-                text = segmentType.interestName
-                gravity = Gravity.START
-                color = ColorPalette.DUSTY_GRAY
+                text = segmentType.label
+                textGravity = Gravity.START
+                textColor = ColorPalette.DUSTY_GRAY
                 componentMargin = Rectangle(Spacing.x16)
             }
         }
@@ -254,8 +256,8 @@ class TenantWaitingListItemCV @JvmOverloads constructor(
                 if (formattedPeriod.isNullOrEmpty()) View.GONE else View.VISIBLE
             checkinValueTextView.bind {
                 text = formattedPeriod.orEmpty()
-                gravity = Gravity.START
-                color = ColorPalette.DUSTY_GRAY
+                textGravity = Gravity.START
+                textColor = ColorPalette.DUSTY_GRAY
                 componentMargin = Rectangle(Spacing.x16)
             }
         }
@@ -265,8 +267,8 @@ class TenantWaitingListItemCV @JvmOverloads constructor(
                 if (formattedPeriod.isNullOrEmpty()) View.GONE else View.VISIBLE
             checkinTitleTextView.bind {
                 text = "Check-in"
-                gravity = Gravity.START
-                color = ColorPalette.DUSTY_GRAY
+                textGravity = Gravity.START
+                textColor = ColorPalette.DUSTY_GRAY
                 componentMargin = Rectangle(Spacing.x16)
             }
         }
@@ -277,23 +279,21 @@ class TenantWaitingListItemCV @JvmOverloads constructor(
             // period text; the visibility set earlier still follows the period.
             checkinValueTextView.bind {
                 text = state.waitingListModel?.formattedDuration.orEmpty()
-                gravity = Gravity.START
-                color = ColorPalette.DUSTY_GRAY
+                textGravity = Gravity.START
+                textColor = ColorPalette.DUSTY_GRAY
                 componentMargin = spacing
             }
         }
         /** Divider CV **/
         dividerCV.apply {
-            bind {
-                // A raw number passed straight to the divider, unlike the Spacing constants used
-                // elsewhere.
-                marginTop = 21
-            }
+            // A raw number passed straight to the divider, unlike the Spacing constants used
+            // elsewhere.
+            updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = 21 }
         }
         /** Chat Button **/
         chatButton.apply {
             bind {
-                clicked = {
+                onClickListener = {
                     notifyChatButtonClicked()
                 }
             }
@@ -305,7 +305,7 @@ class TenantWaitingListItemCV @JvmOverloads constructor(
      **/
     private fun notifyChatButtonClicked() {
         state.waitingListModel?.let { model ->
-            state.clickChatListener?.invoke(model, model.user?.name.orEmpty())
+            state.clickChatListener?.invoke(model, model.tenant?.name.orEmpty())
         }
     }
 

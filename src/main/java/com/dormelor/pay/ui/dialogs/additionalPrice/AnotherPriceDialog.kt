@@ -63,20 +63,23 @@ class AnotherPriceDialog(context: Context) : FrameLayout(context) {
         // last, not both together.
         binding.priceNameInputLayout
             ?.bind {
-                isValid = it
+                onInputChangeListener = { value, _ ->
+                    isValid = value.isNotBlank()
 
-                binding.savePriceButton?.let { button ->
-                    button.isEnabled = isValid
+                    binding.savePriceButton?.let { button ->
+                        button.isEnabled = isValid
+                    }
                 }
-
             }
 
         binding.totalPriceInputLayout
             ?.bind {
-                isValid = it
+                onInputChangeListener = { value, _ ->
+                    isValid = value.isNotBlank()
 
-                binding.savePriceButton?.let { button ->
-                    button.isEnabled = isValid
+                    binding.savePriceButton?.let { button ->
+                        button.isEnabled = isValid
+                    }
                 }
             }
 
@@ -119,13 +122,13 @@ class AnotherPriceDialog(context: Context) : FrameLayout(context) {
         if (priceModel != null) {
 
             priceModel.name?.takeIf { it.isNotBlank() }?.let {
-                binding.priceNameInputLayout?.let { layout -> layout.mainInputValue = it }
+                binding.priceNameInputLayout?.let { layout -> layout.setMainInputValue(it) }
             } ?: let {
                 binding.savePriceButton?.isEnabled = false
             }
 
             priceModel.price?.takeIf { it != DEFAULT_VALUE }?.let {
-                binding.totalPriceInputLayout?.let { layout -> layout.mainInputValue = priceModel.price.toString() }
+                binding.totalPriceInputLayout?.let { layout -> layout.setMainInputValue(priceModel.price.toString()) }
             } ?: let {
                 binding.savePriceButton?.isEnabled = false
             }

@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dormelor.pay.R
 import com.dormelor.pay.databinding.DialogDepositPriceBinding
 import com.dormelor.pay.models.OwnerAdditionalPriceModel
+import com.dormelor.pay.models.OwnerTypePriceModel
 
 /**
  * Add deposit price value
@@ -56,7 +57,9 @@ class DepositPriceDialog(context: Context) : FrameLayout(context) {
 
         // The save button follows the validity reported by the deposit input.
         binding.depositPriceInputLayout?.bind {
-            binding.savePriceButton?.isEnabled = it
+            onInputChangeListener = { value, _ ->
+                binding.savePriceButton?.isEnabled = value.isNotBlank()
+            }
         }
 
         binding.savePriceButton?.bind {
@@ -72,15 +75,15 @@ class DepositPriceDialog(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * The name is always TYPE_DEPOSIT_OTHER_PRICE; a non-numeric input becomes DEFAULT_VALUE, for
+     * The name is always TYPE_DEPOSIT_PRICE; a non-numeric input becomes DEFAULT_VALUE, for
      * example "abc" gives 0.
      */
     fun setConfirmListener(eventListener: (OwnerAdditionalPriceModel?) -> Unit) : DepositPriceDialog {
         binding.savePriceButton?.setOnClickListener {
             eventListener.invoke(
                 OwnerAdditionalPriceModel(
-                    name = OwnerAdditionalPriceModel.TYPE_DEPOSIT_OTHER_PRICE,
-                    price = binding.depositPriceInputLayout?.mainInputValue?.toIntOrNull() ?: DEFAULT_VALUE
+                    name = OwnerTypePriceModel.TYPE_DEPOSIT_PRICE,
+                    price = binding.depositPriceInputLayout?.getCurrentMainInputValue()?.toIntOrNull() ?: DEFAULT_VALUE
                 )
             )
 
@@ -95,7 +98,7 @@ class DepositPriceDialog(context: Context) : FrameLayout(context) {
      */
     fun bindPriceView(priceModel: OwnerAdditionalPriceModel?) : DepositPriceDialog {
         priceModel?.price?.toString()?.takeIf { it.isNotBlank() }?.let {
-            binding.depositPriceInputLayout?.let { layout -> layout.mainInputValue = it }
+            binding.depositPriceInputLayout?.let { layout -> layout.setMainInputValue(it) }
         } ?: let {
             binding.savePriceButton?.isEnabled = false
         }

@@ -6,5 +6,7 @@ package com.weldelin.dabang.core.dabang.enums
 enum class GoldPlusTypeEnum(val code: String) {
     GOLD_PLUS_1("gp1"),
     GOLD_PLUS_2("gp2"),
-    GOLD_PLUS_3("gp3")
+    GOLD_PLUS_3("gp3"),
+    /** A bundling that holds both gp1 and gp2 packages. */
+    BOTH("both")
 }

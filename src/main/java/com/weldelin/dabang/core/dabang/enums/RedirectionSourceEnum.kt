@@ -98,5 +98,7 @@ enum class RedirectionSourceEnum(
     KOS_CONTRACT_DETAIL("Detail Kontrak Kos"),
     MA_DASHBOARD("MA Dashboard"),
     OWNER_DASHBOARD("Owner Dashboard"),
-    JEMPUT_BOLA("Jemput Bola")
+    JEMPUT_BOLA("Jemput Bola"),
+    VOUCHER_LIST_PROPERTY_DETAIL("Voucher List Property Detail"),
+    SAMEDAY_SURVEY("sameday survey")
 }

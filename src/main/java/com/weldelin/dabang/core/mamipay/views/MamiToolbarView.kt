@@ -118,6 +118,15 @@ constructor(
         }
     }
 
+    fun setPaddingLeftBackImageView(padding: Int) {
+        binding.backImageView.setPadding(
+            padding,
+            binding.backImageView.paddingTop,
+            binding.backImageView.paddingRight,
+            binding.backImageView.paddingBottom
+        )
+    }
+
     fun setToolbarBackImage(@DrawableRes idDrawable: Int) {
         binding.backImageView.setImageResource(idDrawable)
     }

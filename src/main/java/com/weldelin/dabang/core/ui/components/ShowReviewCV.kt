@@ -40,8 +40,8 @@ class ShowReviewCV @JvmOverloads constructor(
         // Passing this as the parent attaches the inflated layout directly into the card.
         binding = ComponentShowReviewBinding.inflate(LayoutInflater.from(context), this)
         setContainerParams(
-            matchConstraint = ViewGroup.LayoutParams.WRAP_CONTENT,
-            matchParent = ViewGroup.LayoutParams.WRAP_CONTENT,
+            width = ViewGroup.LayoutParams.WRAP_CONTENT,
+            height = ViewGroup.LayoutParams.WRAP_CONTENT,
         )
 
         CornerBackgroundLarge().apply {

@@ -64,7 +64,9 @@ constructor(
     listener: ConfirmationListener? = null,
     isCancelable: Boolean? = true,
     notifyCancel: Boolean = true,
-    autoDismissOutsideTouch: Boolean = false
+    autoDismissOutsideTouch: Boolean = false,
+    withDismiss: Boolean? = null,
+    isShowCloseButton: Boolean? = null
 ) : FrameLayout(context){
 
     internal val binding = DialogBottomConfirmationV3Binding.inflate(LayoutInflater.from(context), this,true)
@@ -135,6 +137,10 @@ constructor(
         }
         // A null isCancelable leaves the dialog's default cancelable state untouched.
         if (isCancelable != null) bottomSheetDialog?.setCancelable(isCancelable)
+        // withDismiss: whether a touch outside closes the sheet; isShowCloseButton: whether the
+        // cancel button is offered as the way to close it. Null leaves either as it is.
+        if (withDismiss != null) bottomSheetDialog?.setCanceledOnTouchOutside(withDismiss)
+        if (isShowCloseButton != null) binding.cancelButton.isVisible = isShowCloseButton
 
         if (autoDismissOutsideTouch) {
             // With autoDismissOutsideTouch, outside taps and back-key release call dismiss rather

@@ -19,6 +19,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import com.weldelin.dabang.models.UnitPropertiesModel;
+import com.weldelin.dabang.entities.PromotionQuotaEntity;
 
 /**
  * Entity yang mewakili objek Kos.
@@ -371,6 +372,8 @@ public class PropertyEntity extends BaseEntity {
     private List<Integer> facRoomIds;
 
     private List<Integer> facShareIds;
+
+    private List<PromotionQuotaEntity> promotions;
 
     private boolean isFromFavoriteRecommendation;
 
@@ -2031,6 +2034,10 @@ public class PropertyEntity extends BaseEntity {
 
     public List<PropertyUnitEntity> getUnitPropertiesObject() {
         return unitPropertiesObject;
+    }
+
+    public List<PromotionQuotaEntity> getPromotions() {
+        return promotions;
     }
 
     public String getUpdatedAt() {

@@ -61,7 +61,9 @@ data class RoomMetaEntity(
     // Marked @IgnoredOnParcel, so maxMonthCheckIn is not written to the parcel and comes back as 0
     // on a copy read from a Parcel.
     @IgnoredOnParcel
-    private var maxMonthCheckIn = 0
+    @get:JvmName("maxMonthCheckInValue")
+    @set:JvmName("maxMonthCheckInValue")
+    var maxMonthCheckIn = 0
 
     // Also outside the constructor, so it is not parcelled and is null on a copy read from a
     // Parcel.

@@ -42,7 +42,8 @@ data class UserEntity(
     var isVerifyIdentityCard: String? = null,
     var isVerifiedSurvey: Boolean? = null,
     var completeProfile: Boolean? = null,
-    var photoId: Int? = null
+    var photoId: Int? = null,
+    var chatAccessToken: String? = null
 ) : Parcelable {
 
     val isVerifiedAccount: Boolean

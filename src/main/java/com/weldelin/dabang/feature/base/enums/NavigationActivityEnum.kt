@@ -44,4 +44,8 @@ enum class NavigationActivityEnum (val path : String){
         path = "com.weldelin.dabang.ui.activities.NewFormSurveyActivity"
     ),
 
+    RATING_SURVEY(
+        path = "com.weldelin.dabang.ui.activities.RatingSurveyActivity"
+    ),
+
 }

@@ -229,7 +229,7 @@ class BookingHelper(
             // form opens directly.
             when {
                 isClosed -> activity.run {
-                    DefaultModalCV.create(
+                    DefaultModalCV.create {
                         DashboardComponentStateInit(
                             this@BookingHelper,
                             getString(com.weldelin.dabang.core.R.string.msg_problem_booking),
@@ -237,8 +237,8 @@ class BookingHelper(
                             getString(com.weldelin.dabang.core.R.string.title_oke),
                             null,
                             0
-                        )
-                    ).showNow(supportFragmentManager, "Booking Helper")
+                        )(this)
+                    }.showNow(supportFragmentManager, "Booking Helper")
                 }
 
                 !bookingActive -> {
@@ -264,7 +264,7 @@ class BookingHelper(
                 }
 
                 isAlreadyFinishedBooked -> activity.run {
-                    DefaultModalCV.create(
+                    DefaultModalCV.create {
                         DashboardComponentStateInit(
                             this@BookingHelper,
                             getString(com.weldelin.dabang.feature.base.R.string.title_finish_previous_booking),
@@ -272,8 +272,8 @@ class BookingHelper(
                             getString(com.weldelin.dabang.feature.base.R.string.action_see_history_booking),
                             { activity.launchReflectionActivity(NavigationActivityEnum.BOOKING_TENANT.path) },
                             0
-                        )
-                    ).showNow(supportFragmentManager, "Booking Helper")
+                        )(this)
+                    }.showNow(supportFragmentManager, "Booking Helper")
                 }
 
                 emptyGender -> fragmentManager.run {
@@ -294,10 +294,10 @@ class BookingHelper(
                     ).showNow(this, TAG_INVALID_GENDER)
                     TrackingHelper().trackGenderPopUpBooking(
                         context = activity,
-                        data = TrackingHelper.generateDefaultTrackParam(
+                        defaultTracker = TrackingHelper.generateDefaultTrackParam(
                             userId = DormeLorSession.userId,
                             propertyId = roomId,
-                            roomName = room.roomName,
+                            propertyName = room.roomName,
                             tenantGender = GenderHelper.genderIdToLocalCamelCase(propertyGender),
                             propertyGender = GenderHelper.genderIdToGenderKos(propertyGender)
                         )

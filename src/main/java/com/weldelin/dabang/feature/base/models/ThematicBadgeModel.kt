@@ -12,4 +12,5 @@ import kotlinx.parcelize.Parcelize
 data class ThematicBadgeModel(
     val containerColor: String? = null,
     val labelImageUrl: PhotoUrlModel? = null,
+    val title: String? = null,
 ) : Parcelable

@@ -121,4 +121,23 @@ class BookingVoucherDataSource(
         return execute(liveData)
     }
 
+    fun getApplyVoucher(
+        promoCode: String,
+        orderType: String,
+        platform: String,
+        apiResponse: MutableLiveData<ApiResponse>
+    ): Disposable {
+        // The typed code is checked against the booking apply endpoint with its order type and
+        // platform as a JSON body.
+        val params = mapOf(
+            "promo_code" to promoCode,
+            KEY_ORDER_TYPE to orderType,
+            KEY_PLATFORM to platform
+        )
+
+        setParams(JSONObject(params).toString())
+        setPath("booking/apply-voucher")
+        return execute(apiResponse)
+    }
+
 }

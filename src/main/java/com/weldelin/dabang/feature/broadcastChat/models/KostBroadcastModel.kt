@@ -31,14 +31,15 @@ data class KostBroadcastModel(
         return (roomAvailable ?: 0) == 0
     }
 
-    fun getShownGender(): String {
-        // Null or unrecognised gender codes show an empty label.
-        val shownGender = when (gender) {
-            GenderTypeEnum.MIX.id -> RemoteConfig.getString("item_room_gender_unisex_text")
-            GenderTypeEnum.MALE.id -> RemoteConfig.getString("item_room_gender_male_text")
-            GenderTypeEnum.FEMALE.id -> RemoteConfig.getString("item_room_gender_female_text")
-            else -> ""
+    val shownGender: String
+        get() {
+            // Null or unrecognised gender codes show an empty label.
+            val shownGender = when (gender) {
+                GenderTypeEnum.MIX.id -> RemoteConfig.getString("item_room_gender_unisex_text")
+                GenderTypeEnum.MALE.id -> RemoteConfig.getString("item_room_gender_male_text")
+                GenderTypeEnum.FEMALE.id -> RemoteConfig.getString("item_room_gender_female_text")
+                else -> ""
+            }
+            return shownGender
         }
-        return shownGender
-    }
 }

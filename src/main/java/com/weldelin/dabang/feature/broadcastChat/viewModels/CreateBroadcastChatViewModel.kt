@@ -164,4 +164,11 @@ class CreateBroadcastChatViewModel: MamiViewModel() {
             }
         }
     }
+
+    /**
+     * Keeps the server's verdict on the owner's message; a null errorData means the message passed.
+     */
+    fun handleValidateMessageResponse(response: ValidateMessageResponse) {
+        errorMessage = response.errorData
+    }
 }

@@ -68,7 +68,7 @@ class ChatQuotaInfoCV @JvmOverloads constructor(
                 binding.goldPlusGroup.visible()
 
                 binding.goldPlusStatusLabelCV.bind {
-                    label = gpStatusState.goldPlusStatus
+                    labelText = gpStatusState.goldPlusStatus
                 }
                 // In this branch footerGroup stays hidden, so the action text and action button
                 // are not shown for GoldPlusState.
@@ -81,7 +81,7 @@ class ChatQuotaInfoCV @JvmOverloads constructor(
                 binding.footerGroup.visible()
 
                 binding.goldPlusStatusLabelCV.bind {
-                    label = gpStatusState.goldPlusStatus
+                    labelText = gpStatusState.goldPlusStatus
                 }
                 binding.recurringDateTextView.text = gpStatusState?.recurringDateText
                 binding.dividerCV.bind {
@@ -95,8 +95,8 @@ class ChatQuotaInfoCV @JvmOverloads constructor(
                 // The values are read into locals before bind because, inside the bind block,
                 // names like label, isLoading and onClick refer to the button's own state.
                 binding.actionButtonCV.bind {
-                    label = actionButtonText
-                    isLoading = isActionButtonLoading
+                    buttonText = actionButtonText
+                    isLoading = isActionButtonLoading == true
                     onClickListener = { onActionButtonClick?.invoke() }
                 }
             }
@@ -109,19 +109,19 @@ class ChatQuotaInfoCV @JvmOverloads constructor(
                 // to the same MEDIUM value.
                 val radius = FloatArray(8) { CornerRadius.MEDIUM.value.toFloat() }
                 binding.timerDayView.setBackgroundShapeDrawable(
-                    radius = radius,
+                    radii = radius,
                     color = shapeDrawableColor
                 )
                 binding.timerHourView.setBackgroundShapeDrawable(
-                    radius = radius,
+                    radii = radius,
                     color = shapeDrawableColor
                 )
                 binding.timerMinuteView.setBackgroundShapeDrawable(
-                    radius = radius,
+                    radii = radius,
                     color = shapeDrawableColor
                 )
                 binding.timerSecondView.setBackgroundShapeDrawable(
-                    radius = radius,
+                    radii = radius,
                     color = shapeDrawableColor
                 )
 
@@ -143,8 +143,8 @@ class ChatQuotaInfoCV @JvmOverloads constructor(
                 val isActionButtonLoading = gpStatusState?.isActionButtonLoading
                 val onActionButtonClick = gpStatusState?.onActionButtonClick
                 binding.actionButtonCV.bind {
-                    label = actionButtonText
-                    isLoading = isActionButtonLoading
+                    buttonText = actionButtonText
+                    isLoading = isActionButtonLoading == true
                     onClickListener = { onActionButtonClick?.invoke() }
                 }
 

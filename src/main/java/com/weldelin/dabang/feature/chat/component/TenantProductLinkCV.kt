@@ -47,7 +47,7 @@ class TenantProductLinkCV @JvmOverloads constructor(
         )
 
         setViewMargin(top = Spacing.x12, bottom = Spacing.x12)
-        shadowLarge(cornerRadius = CornerRadius.NONE, fillColor = ColorPalette.WHITE)
+        shadowLarge(cornerRadius = CornerRadius.NONE, backgroundColor = ColorPalette.WHITE)
 
         binding = CvTenantProductLinkBinding.inflate(LayoutInflater.from(context), this)
 
@@ -105,14 +105,14 @@ class TenantProductLinkCV @JvmOverloads constructor(
             // Date and time are parsed from the same "yyyy-MM-dd HH:mm:ss" string; a value such as
             // "2020-03-05 14:30:00" yields a weekday-and-date line and "14:30".
             val surveyDate = DateHelper.convertDateFormat(
-                fromDate = state.tenantSurveyEntity?.surveyDate,
-                fromDateFormat = "yyyy-MM-dd HH:mm:ss",
-                toDateFormat = "EEEE, dd MMM yyyy"
+                dateString = state.tenantSurveyEntity?.surveyDate,
+                patternFrom = "yyyy-MM-dd HH:mm:ss",
+                patternTo = "EEEE, dd MMM yyyy"
             )
             val surveyTime = DateHelper.convertDateFormat(
-                fromDate = state.tenantSurveyEntity?.surveyDate,
-                fromDateFormat = "yyyy-MM-dd HH:mm:ss",
-                toDateFormat = "HH:mm"
+                dateString = state.tenantSurveyEntity?.surveyDate,
+                patternFrom = "yyyy-MM-dd HH:mm:ss",
+                patternTo = "HH:mm"
             )
             val surveyLabel = context?.getString(R.string.survey)
             val timeLabel = context?.getString(R.string.time)

@@ -11,7 +11,9 @@ import com.weldelin.dabang.feature.chat.R;
  * Binding for a layout with no variables; the root ConstraintLayout and the LoadingView are its
  * only bound views.
  */
-public class ActivityGroupListChannelBindingImpl extends ActivityGroupListChannelBinding {
+public class ActivityGroupListChannelBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView loadingView;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,9 +35,8 @@ public class ActivityGroupListChannelBindingImpl extends ActivityGroupListChanne
     }
     private ActivityGroupListChannelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observable local fields; this layout observes none.
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[1]
-            );
+        super(bindingComponent, root, 0);
+        this.loadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[1];
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

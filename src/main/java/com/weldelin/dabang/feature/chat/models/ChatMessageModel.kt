@@ -41,7 +41,7 @@ data class ChatMessageModel(
     val isNewDay: Boolean = false,
     val isContinuousUser: Boolean = false,
     val isRead: Boolean = false,
-    val marginBottom: Int = 0,
+    var marginBottom: Int = 0,
 ) {
     /**
      * File messages keep their text in the data payload's caption, while user and admin messages

@@ -7,6 +7,7 @@ import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.core.extensions.xssEscape
 import com.weldelin.dabang.feature.chat.models.ChannelMessageDataModel
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.channel.query.QueryType
 import com.sendbird.android.exception.SendbirdException
@@ -17,6 +18,8 @@ import com.sendbird.android.params.FileMessageCreateParams
 import com.sendbird.android.params.GroupChannelCreateParams
 import com.sendbird.android.params.GroupChannelListQueryParams
 import com.sendbird.android.params.UserMessageCreateParams
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.ChannelListResultHandler
 import unnamed.ConnectChannelCallback
 import unnamed.CreateChannelCallback
@@ -128,6 +131,31 @@ object ChannelManager {
             listOf(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT),
             finish
         )
+    }
+
+    /**
+     * Short form for the callers that only have a channel url and, at most, where they came from.
+     */
+    @JvmStatic
+    fun openChannel(
+        activity: AppCompatActivity,
+        channelUrl: String?,
+        redirectionSource: RedirectionSourceEnum? = null,
+    ) = openChannel(activity, url = channelUrl, redirectionSourceEnum = redirectionSource)
+
+    /**
+     * Reads the unread channel count from Sendbird and keeps it in the session for the badges;
+     * returns once the count, or an error, has come back.
+     */
+    suspend fun refreshUnreadMessageCount() {
+        suspendCancellableCoroutine<Unit> { continuation ->
+            SendBirdUtils.getTotalUnreadMessage({ count ->
+                DormeLorSession.unreadMessageSendbirdCount = count
+                if (continuation.isActive) continuation.resume(Unit)
+            }, {
+                if (continuation.isActive) continuation.resume(Unit)
+            })
+        }
     }
 
     @JvmStatic

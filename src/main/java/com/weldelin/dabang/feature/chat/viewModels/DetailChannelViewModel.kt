@@ -250,7 +250,7 @@ class DetailChannelViewModel : MamiViewModel() {
 	}
 
 	fun createMessageCollection(urlChannel: String) {
-		ChannelUtils.getCurrentGroupChannel(urlChannel) { channel ->
+		ChannelUtils.getCurrentGroupChannel(urlChannel) { channel, _ ->
 			groupChannel.postValue(channel)
 		}
 	}
@@ -701,7 +701,7 @@ class DetailChannelViewModel : MamiViewModel() {
 				if (!ConnectionManager.isSendbirdConnected()) {
 					// Reconnects first and then retries. Passing true reuses the query that was
 					// just created instead of resetting the list again.
-					ConnectionManager.connectSendbird {
+					ConnectionManager.connectSendbird { _, _ ->
 						loadPrevMessage(true)
 					}
 					return
@@ -1013,7 +1013,7 @@ class DetailChannelViewModel : MamiViewModel() {
 
 		// The continuation resumes only from the metadata callback. If the connection or metadata
 		// call never calls back, the caller stays suspended.
-		ConnectionManager.connectSendbird {
+		ConnectionManager.connectSendbird { _, _ ->
 			groupChannel.getMetaData(dataToFetch) { metaData, _ ->
 				photoCoverUrl.postValue(metaData?.get("image_url"))
 				adsName.postValue(metaData?.get("room_name"))
@@ -1196,9 +1196,7 @@ class DetailChannelViewModel : MamiViewModel() {
 				removeChatMessage(chatMessageTemporary)
 				return@safeMutexLaunch
 			}
-			sendImageFileMessage(chatMessageTemporary, ImageModel().apply {
-				url = imagePath
-			})
+			sendImageFileMessage(chatMessageTemporary, ImageModel(url = imagePath, thumbnail = null))
 		}
 	}
 
@@ -1490,8 +1488,8 @@ class DetailChannelViewModel : MamiViewModel() {
 			// margin.
 			val nextItem = messages.getOrNull(index - 1)
 			when (val item = messages.getOrNull(index)) {
-				is ChatMessageModel -> item.marginBottom = calculateChatMessageMarginBottom(nextItem, item)
-				is ChatWarningAntiFraudModel -> item.marginBottom = calculateNonChatMessageMarginBottom(nextItem)
+				is ChatMessageModel -> item.marginBottom = calculateChatMessageMarginBottom(nextItem, item).value
+				is ChatWarningAntiFraudModel -> item.marginBottom = calculateNonChatMessageMarginBottom(nextItem).value
 			}
 		}
 	}

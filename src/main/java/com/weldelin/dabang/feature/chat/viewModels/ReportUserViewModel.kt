@@ -12,8 +12,8 @@ class ReportUserViewModel : MamiViewModel() {
 
     private var formEntries : ArrayList<Pair<String?, String?>>? = null
     var userReportsModel : UserReportsModel? = null
-    var detailReports : List<ReportStatementModel> = arrayListOf()
-    var statementReports : List<ReportStatementModel> = arrayListOf()
+    var detailReports : MutableList<ReportStatementModel> = arrayListOf()
+    var statementReports : MutableList<ReportStatementModel> = arrayListOf()
     var finalReports : MutableList<ReportStatementModel> = arrayListOf()
     var detailReport : String? = null
     var urlGoogleFormApi: String = ""
@@ -46,5 +46,12 @@ class ReportUserViewModel : MamiViewModel() {
             .response { _, response, _ -> resultResponse.value = response }
 
 
+    }
+
+    /**
+     * The form post has answered, whatever its result, so the submit loading ends.
+     */
+    fun handleResultResponse(response: Response) {
+        isSubmitLoading.value = false
     }
 }

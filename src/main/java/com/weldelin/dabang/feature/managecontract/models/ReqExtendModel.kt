@@ -12,6 +12,9 @@ data class ReqExtendModel(
     var extendDuration: Int? = 0,
     var estimatedCheckout: String? = "",
     var status: String? = "",
+    var businessId: Int? = null,
+    var confirmationId: Int? = null,
+    var rentCountId: Int? = null,
 ) : Parcelable {
 
     /**

@@ -122,7 +122,7 @@ class MyVoucherFragment: BaseFragment<MyVoucherViewModel>(
             voucherAdapter.isLoading = isLoading == true
         }
         viewModel.filterVoucherApiResponse.observe(this) { response ->
-            viewModel.handleFilterVoucherApiResponse(response)
+            viewModel.handleCounterVoucherApiResponse(response)
         }
         viewModel.filterVoucherResponse.observe(this) { response ->
             addVoucherData(response?.data.orEmpty())

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import com.weldelin.dabang.core.utils.mutableLiveDataOf
+import com.weldelin.dabang.feature.pprs.models.OwnerRoomTypeModel
 import com.weldelin.dabang.feature.pprs.networks.remoteDataSource.PPRSRemoteDataSource
 import com.weldelin.dabang.feature.pprs.networks.responses.OwnerRoomTypeByIdResponse
 import com.weldelin.dabang.feature.pprs.networks.responses.OwnerRoomTypeResponse
@@ -113,6 +114,13 @@ class OwnerRoomTypeViewModel : MamiViewModel() {
             // type, or is null when the extra holds none.
             roomIdChecked = this.ownerRoomTypeByIdResponse.value?.roomType?.id
         }
+    }
+
+    /**
+     * The chosen row becomes the checked one; rows compare their id with roomIdChecked.
+     */
+    fun selectRoomType(model: OwnerRoomTypeModel) {
+        roomIdChecked = model.id
     }
 
     companion object {

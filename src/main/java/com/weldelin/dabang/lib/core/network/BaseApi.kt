@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.lib.application.ApplicationProvider
 import com.weldelin.dabang.lib.core.library.FirebaseApplication
 import com.weldelin.dabang.lib.core.network.interfaces.ListUrls
+import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.BaseApiResponse
 import com.weldelin.dabang.lib.core.network.responses.BaseResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.SubDomainServer
@@ -166,6 +167,24 @@ open class BaseApi<T: BaseApiResponse>(
 
     open fun doOnSubscribe(liveData: MutableLiveData<T>) {
 
+    }
+
+    /**
+     * Blocking request of path, for callers already on a background dispatcher: the decoded data
+     * of the answer parsed as kelas, or the failure. POST sends params as the body; any other
+     * method is a GET. Nothing is sent under tests.
+     */
+    fun <R> executeResult(kelas: Class<R>, requestMethod: ApiMethod = method): kotlin.Result<R> = runCatching {
+        check(!ApplicationProvider.isRunningOnTestEnvironment()) { "no network under tests" }
+        val url = basePath + "/" + path
+        val request = if (requestMethod == ApiMethod.POST) url.httpPost().body(params) else url.httpGet()
+        val (_, _, result) = request
+            .header(getRequestHeaders())
+            .timeout(timeoutMillis)
+            .timeoutRead(timeoutMillis)
+            .responseObject(BaseResponse.Deserializer())
+        val json = ApiResponse.decodeDataResponse(result.get().data)
+        GSONManager.fromJson(json, kelas, path)
     }
 
     fun executeRequest(data: MutableLiveData<T>): Disposable {

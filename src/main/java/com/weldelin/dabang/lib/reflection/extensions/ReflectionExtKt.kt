@@ -131,9 +131,12 @@ fun AppCompatActivity.launchActivity(
     cls: KClass<out Activity>,
     extras: Map<String, Any?>? = null,
     flags: List<Int>? = null,
-    finish: Boolean = false
+    finish: Boolean = false,
+    isClearTask: Boolean = false
 ) {
     val intent = Intent(this, cls.java)
+    // As MainActivity.newIntent's isClearTask: the new activity starts a fresh task.
+    if (isClearTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
     extras?.forEach {
         intent.addExtra(it.key, it.value)

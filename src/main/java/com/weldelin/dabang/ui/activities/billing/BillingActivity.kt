@@ -320,7 +320,7 @@ class BillingActivity : BaseActivity<BillingViewModel, ActivityBillingManagement
     }
 
     override fun onFilterSelected(filter: String?) {
-        viewModel.setSelectedPaidBillingFilter(filter)
+        viewModel.selectedPaidBillingFilter = filter
         findBillingFragment(TYPE_PAID)?.reload(
             viewModel.billingRequest, filter)
     }

@@ -55,7 +55,7 @@ class BillingFilterKostActivity : BaseActivity<BillingFilterKostViewModel, Activ
         // Starts with the spinner hidden; it is only shown by a user pull, which reloads the room
         // list.
         binding.swipeRefreshLayout.isRefreshing = false
-        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.refreshRoomList() }
+        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.loadRoomList(0) }
         emptyStateObject.title = getString(com.weldelin.dabang.R.string.title_empty_billing_kos)
         emptyStateObject.message = getString(com.weldelin.dabang.R.string.msg_empty_billing_kos)
         // The empty state is bound once here with its texts; the loading observer rebinds the same
@@ -63,7 +63,9 @@ class BillingFilterKostActivity : BaseActivity<BillingFilterKostViewModel, Activ
         binding.emptyComponentView.bind(emptyStateObject)
         // Load the next page when the list is scrolled near its end
         binding.billingRecyclerView.infiniteScrollListener(2) {
-            viewModel.loadMoreRoomList()
+            if (viewModel.roomResponse?.hasMore == true) {
+                viewModel.loadRoomList(viewModel.offset + BillingFilterKostViewModel.LIMIT)
+            }
         }
     }
 
@@ -93,8 +95,8 @@ class BillingFilterKostActivity : BaseActivity<BillingFilterKostViewModel, Activ
     fun onSelectedKost(key: Int, value: String) {
         // Only id and name are set; every other field keeps its default.
         val data = RoomModel(
-            _id = key,
-            name = value
+            id = key,
+            roomTitle = value
         )
         val intent = Intent()
         // The room goes back three ways: as the object under EXTRA_DATA and as JSON under two

@@ -48,7 +48,7 @@ class SearchBillingActivity : BaseActivity<SearchBillingViewModel, ActivityBilli
         // has moved past the last requested offset. The second check stops the scroll listener
         // from re-requesting the same page before it arrives. Example: total 25, offset 10, 20
         // rows shown, so the next request starts at 20.
-        if (totalItemCount < viewModel.totalInvoice &&
+        if (totalItemCount < viewModel.getTotalInvoice() &&
             totalItemCount > viewModel.offset
         ) {
             viewModel.reloadInvoices(totalItemCount)

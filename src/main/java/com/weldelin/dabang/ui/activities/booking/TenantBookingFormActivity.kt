@@ -1,5 +1,7 @@
 package com.weldelin.dabang.ui.activities.booking
 
+import com.weldelin.dabang.core.feature.FeatureBookingReflection
+import com.weldelin.dabang.feature.booking.models.AddFacilityModel
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
@@ -110,6 +112,18 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
         viewModel.updateFamilyIDUploaderState()
     }
 
+    /**
+     * Opens the additional fee picker; the fees chosen there come back under
+     * EXTRA_SELECTED_ADD_FEES and replace the current selection.
+     */
+    val addFeeLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        result.data?.getParcelableArrayListExtra<AddFacilityModel>(FeatureBookingReflection.EXTRA_SELECTED_ADD_FEES)?.let {
+            viewModel.selectedAddFees.value = it
+        }
+    }
+
     @VisibleForTesting
     var dateDialog: BookingDateBottomDialog? = null
 
@@ -173,7 +187,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
             // forced to KTP before the file is stored, so the upload goes to the identity slot.
             requestCode == OPEN_KTP && resultCode == RESULT_OK -> {
                 data?.extras?.getString("extra_photo_path")?.let {
-                    viewModel.setSelectedTypeDocument(UploadDocumentEnum.KTP)
+                    viewModel.selectedTypeDocument = UploadDocumentEnum.KTP
                     compressAndSetDocument(
                         filePath = it
                     )
@@ -248,7 +262,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
                 data?.getParcelableExtra<ResultBookingEntity>(
                     "extra_booking_response"
                 )?.let { booking ->
-                    DormeLorSession.setBookingUpdated(true)
+                    DormeLorSession.isBookingUpdated = true
                     viewModel.trackBookingSubmitted(this)
                     FacebookTracker.trackPurchase(FacebookParam().apply {
                         contentId = viewModel.previewBookingModel?.room?.id?.toString()
@@ -409,7 +423,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
     @VisibleForTesting
     fun draftSaved() {
         setResult(KEY_DRAFT_RESULT)
-        DormeLorSession.setBookingUpdated(true)
+        DormeLorSession.isBookingUpdated = true
         finish()
     }
 
@@ -984,7 +998,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
      */
     @VisibleForTesting
     fun showChangePhotoDialog(type: UploadDocumentEnum) {
-        viewModel.setSelectedTypeDocument(type)
+        viewModel.selectedTypeDocument = type
         val builder = AlertDialog.Builder(this)
         builder.setTitle(getString(com.dormelor.pay.R.string.title_upload_image))
         builder.setMessage(getString(com.dormelor.pay.R.string.msg_choose_image_source))

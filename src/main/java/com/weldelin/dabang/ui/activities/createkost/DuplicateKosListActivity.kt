@@ -52,12 +52,12 @@ class DuplicateKosListActivity:BaseActivity<DuplicateKosListViewModel, ActivityD
         viewModel.errorMessage.observe(this) {
             it?.let { message -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
         }
-        viewModel.getPropertiesApiResponse.observe(this) { viewModel.handleGetPropertiesApiResponse(it) }
+        viewModel.getPropertiesApiResponse.observe(this) { viewModel.handleGetPropertiesResponse(it) }
         viewModel.duplicateKostList.observe(this) { binding.duplicateKostListView.isVisible = !it.isNullOrEmpty() }
-        viewModel.getRoomTypesApiResponse.observe(this) { viewModel.handleGetRoomTypesApiResponse(it) }
+        viewModel.getRoomTypesApiResponse.observe(this) { viewModel.handleGetRoomTypesResponse(it) }
         viewModel.roomTypeList.observe(this) { binding.roomTypeListView.isVisible = !it.isNullOrEmpty() }
         viewModel.roomTypeViewModel.ownerDuplicateKostApiResponse.observe(this) {
-            viewModel.roomTypeViewModel.handleOwnerDuplicateKostApiResponse(it)
+            viewModel.roomTypeViewModel.handleDuplicateKostResponse(it)
         }
         viewModel.roomTypeViewModel.previewStages.observe(this) { previewStagesModel ->
             previewStagesModel?.let {
@@ -65,15 +65,15 @@ class DuplicateKosListActivity:BaseActivity<DuplicateKosListViewModel, ActivityD
                         this,
                         null,
                         it,
-                        isContinueBooking = true,
-                        isLogout = false
+                        isDuplicate = true,
+                        isDuplicateNewType = false
                     ), 22)
             }
         }
     }
 
     private fun renderAddKostView() {
-        binding.addKostCV.bind { onItemClickListener = { openInputRoomType(null) } }
+        binding.addKostCV.bind { onClickListener = { openInputRoomType(null) } }
     }
 
     private fun sendTrackerViewed() {
@@ -110,8 +110,8 @@ class DuplicateKosListActivity:BaseActivity<DuplicateKosListViewModel, ActivityD
                                 this,
                                 null,
                                 it,
-                                isContinueBooking = true,
-                                isLogout = false
+                                isDuplicate = true,
+                                isDuplicateNewType = false
                             ), 22)
                     }
                 }

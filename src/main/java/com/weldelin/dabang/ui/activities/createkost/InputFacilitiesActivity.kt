@@ -146,7 +146,7 @@ class InputFacilitiesActivity :
                 cvChecklistStage.setEnableView()
 
                 // Update active step bar
-                updateActiveStep(cvChecklistStage.stepNumber)
+                updateActiveStep(cvChecklistStage.getStepNumber())
 
                 // Listener
                 validateListener.invoke(false)
@@ -199,9 +199,9 @@ class InputFacilitiesActivity :
                 visible(
                     supportFragmentManager,
                     title = getString(com.dormelor.pay.R.string.title_warning_back_screen),
-                    desc = getString(R.string.msg_warning_back_without_save),
-                    rightButton = getString(R.string.cancel),
-                    leftButton = getString(R.string.action_move_page),
+                    message = getString(R.string.msg_warning_back_without_save),
+                    negativeButtonText = getString(R.string.cancel),
+                    positifTextButton = getString(R.string.action_move_page),
                     eventListener = object : EventListener<Int> {
                         override fun onEvent(action: Int?) {
                             // Any action other than VALUE_YES, including null, keeps the screen

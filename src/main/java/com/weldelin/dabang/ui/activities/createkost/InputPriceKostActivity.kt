@@ -164,7 +164,7 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
     fun isDescriptionChanged(): Boolean {
         // A hidden description field never counts as changed, even if its text differs.
         return binding.editDescriptionCV.isVisible &&
-                binding.editDescriptionCV.getInputText() != viewModel.priceRemark
+                binding.editDescriptionCV.getInputText() != viewModel.getPriceRemark()
     }
 
     /**
@@ -176,7 +176,7 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
         if (viewModel.isFromEdit) {
             // The description is sent only when a remark already existed; otherwise the remark is
             // cleared to null.
-            val descriptionPrice = if (!viewModel.priceRemark.isNullOrBlank()) {
+            val descriptionPrice = if (!viewModel.getPriceRemark().isNullOrBlank()) {
                 binding.editDescriptionCV.getInputText()
             } else null
 
@@ -239,7 +239,7 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
             } else null
 
             val additionalCost = if (binding.inputAdditionalPriceView.isChekedView()) {
-                viewModel.paramAdditonalCost
+                viewModel.getParamAdditonalCost()
             } else null
 
             val paramWaterElectric = null

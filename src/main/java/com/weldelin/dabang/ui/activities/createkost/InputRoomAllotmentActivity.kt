@@ -92,10 +92,10 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
 
     private fun registerObserver() {
         viewModel.getKostRoomApiResponse.observe(this) {
-            viewModel.handleGetKostRoomApiResponse(it)
+            viewModel.handleKostRoom(it)
         }
         viewModel.inputKostRoomApiResponse.observe(this) {
-            viewModel.handleInputKostRoomApiResponse(it)
+            viewModel.handleInputKostRoom(it)
         }
         viewModel.isLoading.observe(this) { isLoading ->
             binding.loadingView.isVisible = isLoading == true
@@ -108,7 +108,7 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
         viewModel.isAfterSuccessInputData.observe(this) { isSuccess ->
             if (isSuccess == true) {
                 trackNextStep()
-                finishWithResult(RESULT_OK, viewModel.openRoomAllotment)
+                finishWithResult(RESULT_OK, viewModel.isOpenRoomAllotment)
             }
         }
         viewModel.errorMessage.observe(this) { message ->
@@ -201,7 +201,7 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
 
         // is all input valid
         if (isValidInputRoom && (onNextStep || shouldOpenRoomAllotment)) {
-            viewModel.openRoomAllotment = shouldOpenRoomAllotment
+            viewModel.isOpenRoomAllotment = shouldOpenRoomAllotment
 
             // When editing with an unchanged size, the screen finishes without a request and still
             // tracks the step.
@@ -213,8 +213,8 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
 
             // In edit mode the counts come from the view model rather than the input fields, which
             // are not validated in that mode.
-            val totalRoom = if (viewModel.isFromEdit) viewModel.roomCount else viewModel.convertToInt(binding.inputTotalRoomView.getInputText())
-            val availableRoom = if (viewModel.isFromEdit) viewModel.roomAvailable else viewModel.convertToInt(binding.inputAvailableRoomView.getInputText())
+            val totalRoom = if (viewModel.isFromEdit) viewModel.getRoomCount() else viewModel.convertToInt(binding.inputTotalRoomView.getInputText())
+            val availableRoom = if (viewModel.isFromEdit) viewModel.getRoomAvailable() else viewModel.convertToInt(binding.inputAvailableRoomView.getInputText())
 
             viewModel.inputKostRoom(InputRoomAllotmentEntity(
                 sizeRoom = binding.stepInputSizeRoom.sizeRoom,
@@ -263,7 +263,7 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
     }
 
     private fun hasSizeRoomChanged(): Boolean {
-        return viewModel.initSizeRoom != binding.stepInputSizeRoom.sizeRoom
+        return viewModel.getInitSizeRoom() != binding.stepInputSizeRoom.sizeRoom
     }
 
     private fun trackNextStep() {
@@ -309,8 +309,8 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
                 val totalRoom = data.getIntExtra(EXTRA_ROOM_TOTAL, 0)
                 val availableRoom = data.getIntExtra(EXTRA_ROOM_AVAILABLE, 0)
 
-                viewModel.initTotalRoom = totalRoom
-                viewModel.initAvailableRoom = availableRoom
+                viewModel.setInitTotalRoom(totalRoom)
+                viewModel.setInitAvailableRoom(availableRoom)
 
                 binding.inputTotalRoomView.setTextInput(totalRoom.toString())
                 binding.inputAvailableRoomView.setTextInput(availableRoom.toString())
@@ -327,11 +327,11 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
         if (!viewModel.isFromEdit) {
             // These compare the stored values against the field text with !=. If the two differ in
             // type, the check counts as changed whatever they hold.
-            if (viewModel.initTotalRoom != binding.inputTotalRoomView.getInputText()) {
+            if (viewModel.getInitTotalRoom() != binding.inputTotalRoomView.getInputText()) {
                 isFormChanged = true
             }
 
-            if (viewModel.initAvailableRoom != binding.inputAvailableRoomView.getInputText()) {
+            if (viewModel.getInitAvailableRoom() != binding.inputAvailableRoomView.getInputText()) {
                 isFormChanged = true
             }
         }

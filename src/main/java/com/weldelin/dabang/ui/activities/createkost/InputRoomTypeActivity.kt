@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities.createkost
 
+import com.weldelin.dabang.entities.createkos.DuplicateKostRequestEntity
 import android.content.Context
 import android.content.Intent
 import androidx.core.view.isVisible
@@ -62,7 +63,7 @@ class InputRoomTypeActivity : BaseActivity<InputRoomTypeViewModel, ActivityInput
             )
             nextButtonView.nextButton.bind {
                 // A tap only starts the name check. Duplication follows from the observers below.
-                viewModel.validateRoomTypeName(inputRoomTypeCV.getInputText())
+                viewModel.validateRoomTypeName(viewModel.propertyId, inputRoomTypeCV.getInputText())
             }
             nextButtonView.root.isVisible = true
         }
@@ -73,17 +74,23 @@ class InputRoomTypeActivity : BaseActivity<InputRoomTypeViewModel, ActivityInput
             binding.loadingView.isVisible = isLoading == true
         }
         viewModel.validateRoomTypeNameApiResponse.observe(this) {
-            viewModel.handleValidateRoomTypeNameApiResponse(it)
+            viewModel.handleValidateRoomTypeNameResponse(it)
         }
         // Duplication starts only after the name is confirmed available. Any other value leaves
         // the screen open.
         viewModel.isAvailableName.observe(this) { isAvailable ->
             if (isAvailable == true) {
-                viewModel.duplicateKost()
+                viewModel.ownerDuplicateKost(
+                    DuplicateKostRequestEntity(
+                        roomType = binding.inputRoomTypeCV.getInputText(),
+                        propertyId = viewModel.propertyId,
+                        duplicateFrom = viewModel.roomData?.id
+                    )
+                )
             }
         }
         viewModel.ownerDuplicateKostApiResponse.observe(this) {
-            viewModel.handleOwnerDuplicateKostApiResponse(it)
+            viewModel.handleDuplicateKostResponse(it)
         }
         // A non-null stages value marks a finished duplication. No data is returned with
         // RESULT_OK.

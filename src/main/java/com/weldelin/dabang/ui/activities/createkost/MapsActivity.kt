@@ -40,7 +40,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.toptas.fancyshowcase.listener.DismissListener
 import kotlin.jvm.JvmStatic
-import unnamed.GeneralUtils
+import unnamed.StringBuilderHelper
 import unnamed.MapsActionHandler
 import unnamed.MapsActivityObserver
 import unnamed.MapsBindingInflater
@@ -51,7 +51,7 @@ import unnamed.ReverseGeocodeTask2
 
 class MapsActivity : BaseActivity<MapsViewModel, ActivityMapsBinding>(
     MapsViewModel::class,
-    MapsBindingInflater
+    MapsBindingInflater.INSTANCE
 ), OnMapReadyCallback, GoogleMap.OnCameraMoveStartedListener,
     GoogleMap.OnCameraIdleListener,
     GoogleApiClient.ConnectionCallbacks,
@@ -341,16 +341,16 @@ class MapsActivity : BaseActivity<MapsViewModel, ActivityMapsBinding>(
 
     fun convertToGeoApiEntity(address: Address): GeocodeApiEntity {
         // Missing address fields become empty strings and missing coordinates become 0.0, so the
-        // entity never holds nulls. Note subLocality comes from subAdminArea and
-        // administrativeAreaLevel3 from thoroughfare.
+        // entity never holds nulls. Note kabupaten comes from subAdminArea and streetName from
+        // thoroughfare.
         return GeocodeApiEntity(
-            locality = address.locality ?: "",
-            subLocality = address.subAdminArea ?: "",
-            formatted_address = address.getAddressLine(0) ?: "",
+            kecamatan = address.locality ?: "",
+            kabupaten = address.subAdminArea ?: "",
+            formattedAddress = address.getAddressLine(0) ?: "",
             latitude = if (address.hasLatitude()) address.latitude else 0.0,
             longitude = if (address.hasLongitude()) address.longitude else 0.0,
-            administrativeAreaLevel3 = address.thoroughfare ?: "",
-            administrativeAreaLevel1 = address.adminArea ?: ""
+            streetName = address.thoroughfare ?: "",
+            province = address.adminArea ?: ""
         )
     }
 
@@ -422,7 +422,7 @@ class MapsActivity : BaseActivity<MapsViewModel, ActivityMapsBinding>(
         fun ellipsize(input: String?, maxLength: Int): String? {
             var result = input
             if (input != null && input.length > maxLength) {
-                result = GeneralUtils.concat(input.substring(0, maxLength - 3), "...")
+                result = StringBuilderHelper.concat(input.substring(0, maxLength - 3), "...")
             }
             return result
         }

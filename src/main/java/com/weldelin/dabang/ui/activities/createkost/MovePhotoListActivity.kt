@@ -27,7 +27,7 @@ import unnamed.MovePhotoListCallback2 as MovePhotoListNextButtonBinder
  */
 class MovePhotoListActivity : BaseActivity<MovePhotoListViewModel, ActivityMovePhotoListBinding>(
     MovePhotoListViewModel::class,
-    ActivityMovePhotoListInflater.instance
+    ActivityMovePhotoListInflater.INSTANCE
 ) {
 
     companion object {

@@ -108,15 +108,15 @@ class PreviewCreateKostActivity: BaseActivity<PreviewCreateKostViewModel, Activi
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (data?.hasExtra(KEY_IS_ALREADY_SHOW_MAPS) == true) {
-            viewModel.alreadyShowMaps = data.getBooleanExtra(KEY_IS_ALREADY_SHOW_MAPS, false)
+            viewModel.isAlreadyShowMaps = data.getBooleanExtra(KEY_IS_ALREADY_SHOW_MAPS, false)
         }
         // 28: BBK onboarding, 29: success screen, 30: success edit screen, 31/32: room allotment and price edit flows
         if (requestCode == 28 && (resultCode == Activity.RESULT_OK || resultCode == 38)) {
             OwnerCreateKostTracker.trackCreateKostSuccessScreenViewed(
                 context = this,
-                songId = viewModel.propertyId,
+                kostId = viewModel.propertyId,
                 propertyId = viewModel.propertyId,
-                createType = CreateKostTypeEnum.CREATE_FROM_BBK.trackerValue
+                createdType = CreateKostTypeEnum.CREATE_FROM_BBK.trackerValue
             )
             val type = if (resultCode == 38) {
                 RedirectionSuccessScreenEnum.AFTER_SUBMIT_DUMMY_MAMIPAY.value
@@ -131,7 +131,7 @@ class PreviewCreateKostActivity: BaseActivity<PreviewCreateKostViewModel, Activi
             // After the success screen closes, this screen always finishes with RESULT_OK,
             // whatever result the success screen returned.
             GlobalFlag.shouldRefreshOwnerKosAds = false
-            DormeLorSession.setSuccesAfterCreateKos(true)
+            DormeLorSession.isSuccesAfterCreateKos = true
             finishWithResult(Activity.RESULT_OK)
         } else if (requestCode == 30) {
             // A cancelled edit success screen leaves this screen open, so the owner can keep
@@ -278,11 +278,10 @@ class PreviewCreateKostActivity: BaseActivity<PreviewCreateKostViewModel, Activi
         GlobalFlag.shouldRefreshOwnerKosAds = true
         // Stores the room id only once the address stage is complete. A null room id or an
         // incomplete address stores -1.
-        DormeLorSession.setCheckPopupSinggahsiniRoomId(
+        DormeLorSession.checkPopupSinggahsiniRoomId =
             viewModel.roomId?.takeIf {
                 viewModel.dataStages?.address?.complete == true
             } ?: -1
-        )
     }
 
     fun finishWithResult(resultCode: Int) {

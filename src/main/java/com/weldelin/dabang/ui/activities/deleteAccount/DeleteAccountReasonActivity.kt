@@ -94,26 +94,26 @@ class DeleteAccountReasonActivity :
         MamiApp.sessionManager.onLogoutReset()
         clearCookies()
 
-        MamiPaySession.setNeedRedDotContractOwnerSubmenu(false)
-        MamiPaySession.setNeedRedDotBillingOwnerSubmenu(false)
-        MamiPaySession.setNeedRedDotBookingOwnerSubmenu(false)
-        DormeLorSession.setHasActiveProperty(false)
-        MamiPaySession.setLastOwnerBookingValue(0)
-        MamiPaySession.setLastOwnerBillingValue(0)
-        MamiPaySession.setLastOwnerContractValue(0)
+        MamiPaySession.isNeedRedDotContractOwnerSubmenu = false
+        MamiPaySession.isNeedRedDotBillingOwnerSubmenu = false
+        MamiPaySession.isNeedRedDotBookingOwnerSubmenu = false
+        DormeLorSession.hasActiveProperty = false
+        MamiPaySession.lastOwnerBookingValue = 0
+        MamiPaySession.lastOwnerBillingValue = 0
+        MamiPaySession.lastOwnerContractValue = 0
 
-        DormeLorSession.setFilterKosFinancialReport("")
-        DormeLorSession.setFormattedTextFilterPdfDownload("")
-        DormeLorSession.setLastCacheBookingStaySettings(0L)
-        DormeLorSession.setOwnerBookingStaySettingsVarian("")
-        DormeLorSession.setSubscribedDownloadBiodata(false)
-        DormeLorSession.setVisitMamiadsLandingPageWebView(false)
-        DormeLorSession.setTimestampVisitMamiadsPurchase(0L)
-        DormeLorSession.setAlreadyShownBroadcastChat(false)
-        DormeLorSession.setAlreadyShownBCInfoIntercept(false)
-        DormeLorSession.setHasBroadcastChatKost(false)
-        DormeLorSession.setGpInfoUntukAndaClicked(false)
-        DormeLorSession.setHasShownTenantJustPaidBookingDialog(false)
+        DormeLorSession.filterKosFinancialReport = ""
+        DormeLorSession.formattedTextFilterPdfDownload = ""
+        DormeLorSession.lastCacheBookingStaySettings = 0L
+        DormeLorSession.ownerBookingStaySettingsVarian = ""
+        DormeLorSession.isSubscribedDownloadBiodata = false
+        DormeLorSession.isVisitMamiadsLandingPageWebView = false
+        DormeLorSession.timestampVisitMamiadsPurchase = 0L
+        DormeLorSession.isAlreadyShownBroadcastChat = false
+        DormeLorSession.isAlreadyShownBCInfoIntercept = false
+        DormeLorSession.isHasBroadcastChatKost = false
+        DormeLorSession.isGpInfoUntukAndaClicked = false
+        DormeLorSession.hasShownTenantJustPaidBookingDialog = false
     }
 
     fun submitReason() {

@@ -66,13 +66,13 @@ class GPBillingActivity : BaseActivity<MamiViewModel, ActivityGoldPlusBillingBin
     private fun renderView() {
         binding.apply {
             gpToolbar.apply {
-                paddingLeftBackImageView = dimen(R.dimen.dabang_16dp)
-                onBackPressed = {
+                setPaddingLeftBackImageView(dimen(R.dimen.dabang_16dp))
+                setOnBackPressed {
                     this@GPBillingActivity.onBackPressed()
                 }
                 setShowIconMoreMenu(false)
-                showShareMenu = false
-                lineVisibility = View.INVISIBLE
+                setShowShareMenu(false)
+                setLineVisibility(View.INVISIBLE)
             }
 
             // Refresh is enabled only when the app bar is fully expanded (offset 0), so collapsing
@@ -127,12 +127,12 @@ class GPBillingActivity : BaseActivity<MamiViewModel, ActivityGoldPlusBillingBin
             // Raw API results are handed back to the same view model, which turns them into
             // invoiceGPResponse, the value that opens the invoice page.
             invoiceGPApiResponse.observe(this@GPBillingActivity, Observer {
-                this@GPBillingActivity.premiumViewModel.handleInvoiceGPApiResponse(it)
+                this@GPBillingActivity.premiumViewModel.handleResponseGPInvoice(it)
             })
 
             invoiceGPResponse.observe(this@GPBillingActivity, Observer {
                 it?.let { invoiceDetailResponse ->
-                    InvoiceActivity.startActivityForResult(this@GPBillingActivity, invoiceDetailResponse.invoiceUrl)
+                    InvoiceActivity.startActivityForResult(this@GPBillingActivity, invoiceDetailResponse.getInvoiceUrl())
                 }
             })
         }

@@ -86,13 +86,13 @@ class GPDetailBillingActivity : BaseActivity<GPDetailBillingViewModel, ActivityG
     private fun renderView() {
         binding.apply {
             gpBillingToolbar.apply {
-                paddingLeftBackImageView = dimen(R.dimen.dabang_16dp)
-                onBackPressed = {
+                setPaddingLeftBackImageView(dimen(R.dimen.dabang_16dp))
+                setOnBackPressed {
                     this@GPDetailBillingActivity.onBackPressed()
                 }
                 setShowIconMoreMenu(false)
-                showShareMenu = false
-                lineVisibility = View.INVISIBLE
+                setShowShareMenu(false)
+                setLineVisibility(View.INVISIBLE)
             }
 
             gpBillingAppBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->

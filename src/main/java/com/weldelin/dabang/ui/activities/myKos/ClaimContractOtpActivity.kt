@@ -39,7 +39,7 @@ class ClaimContractOtpActivity : BaseActivity<ClaimContractOtpViewModel, Activit
     OtpBindingInflater.INSTANCE
 ), TimerHelper.TimerListener {
 
-    internal val lazyOtpState by lazy(ClaimContractOtpCallback2(this, 0))
+    internal val lazyOtpState = lazy(ClaimContractOtpCallback2(this, 0))
 
     internal var otpJob: Job? = null
     internal var smsReceiver: SmsOtpBroadcastReceiver? = null

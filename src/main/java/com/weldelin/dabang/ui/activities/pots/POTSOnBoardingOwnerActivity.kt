@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import com.weldelin.dabang.adapters.POTSOnBoardingAdapter
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.core.extensions.dimen
@@ -23,7 +24,7 @@ class POTSOnBoardingOwnerActivity : BaseActivity<POTSOnBoardingTenantViewModel,
     ViewPager.OnPageChangeListener {
 
     val lazyOnBoardingAdapter = lazy {
-        POTSOnBoardingAdapter(supportFragmentManager, POTSOnBoardingAdapter.ROLE_OWNER)
+        POTSOnBoardingAdapter(this, viewModel.onBoardings.value.orEmpty(), POTSOnBoardingAdapter.TYPE_OWNER)
     }
     val indicators = arrayListOf<IndicatorItem>()
 

@@ -43,6 +43,7 @@ class POTSTenantScanActivity : BaseActivity<POTSTenantScanViewModel, ActivityPot
     var haveFlashLight: Boolean = false
     private var confirmationDialog: BottomConfirmationV3Dialog? = null
     private var shouldCheckStatus = true
+    var hasOpenedTutorial: Boolean = false
 
     companion object {
         fun startActivity(activity: Activity) {
@@ -202,7 +203,7 @@ class POTSTenantScanActivity : BaseActivity<POTSTenantScanViewModel, ActivityPot
     fun openPOTSWebView(url: String) {
         dabangApp.sessionManager.potsInvoicePage = false
         dabangApp.sessionManager.potsSuccessPage = false
-        DormeLorSession.setPOTSDana(false)
+        DormeLorSession.isPOTSDana = false
         shouldCheckStatus = false
         POTSWebViewActivity.startActivity(this, url)
     }

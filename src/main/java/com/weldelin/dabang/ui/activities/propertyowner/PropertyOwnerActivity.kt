@@ -93,6 +93,10 @@ class PropertyOwnerActivity : BaseActivity<PropertyOwnerViewModel, ActivityPrope
         selectTab(binding.mainViewPager.currentItem)
     }
 
+    fun showSearchPropertyView(isShow: Boolean) {
+        binding.searchPropertyView.visibility = if (isShow) View.VISIBLE else View.GONE
+    }
+
     private fun selectTab(position: Int) {
         binding.kostOwnerTextView.isSelected = position == 0
         binding.apartmentOwnerTextView.isSelected = position == 1

@@ -24,6 +24,7 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.models.UrlLegalComplianceModel
 import com.weldelin.dabang.trackers.RegisterUserTracker
+import com.weldelin.dabang.trackers.RegisterUserTracker.GENERAL_OWNER
 import com.weldelin.dabang.viewModels.register.RegisterUserViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -15,7 +15,7 @@ class ValidatePasswordHelper {
 
     protected var oldPassword: String? = null
 
-    protected var currentPassword: String? = null
+    internal var currentPassword: String? = null
 
     /**
     Password must be combination of number and alphabet & 8+ characters

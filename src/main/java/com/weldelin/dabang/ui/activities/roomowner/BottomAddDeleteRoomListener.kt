@@ -72,7 +72,7 @@ class BottomAddDeleteRoomListener(
                     )
 
                 // Step back a page when the last room on the current page is removed
-                activity.roomAdapter?.let {
+                activity.adapter?.let {
                     // A size of 1 or less means this deletion empties the page, so the active page
                     // steps back.
                     if (it.adapterSize <= 1) {

@@ -26,7 +26,7 @@ class DeletedFilledRoomListener(
                     shouldDecreaseMaximumPage = 1))
 
             // Step back a page when the last room on the current page is removed
-            if (activity.roomAdapter?.let { it.adapterSize <= 1 } == true) {
+            if (activity.adapter?.let { it.adapterSize <= 1 } == true) {
                 (activity.binding as ActivityUpdateRoomAvailabilityBinding).paginationView.decreaseActivePage()
             }
             activity.viewModel.deletedRoom(roomId, roomName)

@@ -120,7 +120,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
         AVAILABLE(2)
     }
 
-    private var adapter: RoomAllotmentAdapter? = null
+    internal var adapter: RoomAllotmentAdapter? = null
     private var checkRoomNameRunnable: Runnable? = null
     private var totalRoomsSelection = 0
 
@@ -230,7 +230,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
                 showSnackBar(message)
             }
         })
-        viewModel.getMRoomList().observe(this, Observer {
+        viewModel.mRoomList.observe(this, Observer {
             updatePaginationMaxPage()
         })
         // A null list is shown as an empty one. Every list update except the first scrolls back to
@@ -428,7 +428,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
         }
     }
 
-    private fun showConfirmationDeletedFilledRoom(roomId: Int?, roomName: String) {
+    internal fun showConfirmationDeletedFilledRoom(roomId: Int?, roomName: String) {
         val view = BottomConfirmationView()
         view.visible(supportFragmentManager, getString(R.string.msg_room_delete),
                 getString(R.string.msg_confirmation_delete_filled_room),
@@ -641,7 +641,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
      * Builds MAX_SIZE_FTUE dots and marks the first activeCount of them active. Example:
      * activeCount 2 gives two active dots and three default ones.
      */
-    private fun setUpIndicator(activeCount: Int, indicatorLayout: LinearLayout?) = indicatorLayout?.let { layout ->
+    internal fun setUpIndicator(activeCount: Int, indicatorLayout: LinearLayout?) = indicatorLayout?.let { layout ->
         val tempItems = ArrayList<IndicatorItem>()
         for (index in 1..MAX_SIZE_FTUE) {
             val item = IndicatorItem(this)

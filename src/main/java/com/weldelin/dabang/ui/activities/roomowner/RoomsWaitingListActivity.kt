@@ -6,7 +6,7 @@ import android.content.Intent
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.databinding.ActivityRoomsWaitingListBinding
 import com.weldelin.dabang.feature.pprs.models.OwnerRoomTypeModel
-import com.weldelin.dabang.helper.extensions.infiniteScrollListener
+import com.weldelin.dabang.core.mamipay.helpers.infiniteScrollListener
 import com.weldelin.dabang.lib.core.ui.extension.addHorizontalDividerDecoration
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
@@ -52,7 +52,7 @@ class RoomsWaitingListActivity : BaseActivity<RoomsWaitingListViewModel, Activit
         val loadMoreRooms = { viewModel.loadMoreRooms() }
         // The 2 is passed to infiniteScrollListener as its threshold; each trigger asks the view
         // model for the next page.
-        binding.roomsRecyclerView.infiniteScrollListener(2, loadMoreRooms)
+        binding.roomsRecyclerView.infiniteScrollListener(2) { loadMoreRooms() }
         binding.roomsRecyclerView.addHorizontalDividerDecoration(this, Spacing.x0)
     }
 

@@ -22,7 +22,7 @@ class SearchShowCaseCallback(
     override fun onViewInflated(view: View) {
         // If binding fails, every later field access is skipped by the safe calls, yet
         // setUpIndicator is still called, with null.
-        val binding = safeBind(view, TooltipRoomAllotmentBinding::bind)
+        val binding = view.safeBind(TooltipRoomAllotmentBinding::bind)
 
         binding?.nextButton?.setOnClickListener(FilterNextClickListener(shownFlag, showCaseView, activity, 2))
         binding?.tooltipTitleTextView?.text = activity.getString(R.string.title_showcase_search_room)

@@ -21,7 +21,7 @@ import com.weldelin.dabang.core.feature.FeatureTenantBackgroundCheckerReflection
 import com.weldelin.dabang.databinding.ActivityTenantsWaitingListBinding
 import com.weldelin.dabang.feature.pprs.models.OwnerRoomTypeModel
 import com.dormelor.pay.helpers.convertFromHtml
-import com.weldelin.dabang.helper.extensions.infiniteScrollListener
+import com.weldelin.dabang.core.mamipay.helpers.infiniteScrollListener
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
@@ -51,7 +51,7 @@ import unnamed.WaitingListEntryBinder
 class TenantsWaitingListActivity :
     BaseActivity<TenantsWaitingListViewModel, ActivityTenantsWaitingListBinding>(
         TenantsWaitingListViewModel::class,
-        InflateTenantsWaitingListBinding
+        InflateTenantsWaitingListBinding.INSTANCE
     ) {
 
     /**
@@ -98,7 +98,7 @@ class TenantsWaitingListActivity :
         val binder = ComponentBindingLambda(10)
         val component = Component(UpgradeWaitingListItemCV::class.java.hashCode()) { UpgradeWaitingListItemCV(this) }
             .onAttached {
-                it.bind(binder)
+                it.bind { binder.invoke(this) }
             }
             .onDetached {
                 it.unbind()
@@ -196,7 +196,7 @@ class TenantsWaitingListActivity :
             } else {
                 null
             }
-            binding.selectedRoomItemCV.bind(ModelBindingLambda(currentRoom, 25))
+            binding.selectedRoomItemCV.bind { roomTypeModel = currentRoom }
             // Resetting to page 1 makes the next response add the tenant-count header again,
             // because that header is only added when the page is 1.
             viewModel.page = 1
@@ -228,7 +228,7 @@ class TenantsWaitingListActivity :
         if (viewModel.isDeeplinkActive()) {
             launchReflectionActivity(
                 "com.weldelin.dabang.SplashActivity",
-                isFinish = true
+                finish = true
             )
         } else {
             super.onBackPressed()
@@ -309,7 +309,7 @@ class TenantsWaitingListActivity :
     }
 
     private fun bindButtonView() {
-        binding.dividerCV.bind(ComponentBindingLambda(12))
+        binding.dividerCV.bind { ComponentBindingLambda(12).invoke(this) }
         binding.selectedRoomItemCV.bind(TenantsWaitingListAction(this, 16))
     }
 
@@ -321,7 +321,7 @@ class TenantsWaitingListActivity :
         decoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divide_company)!!)
         // The listener is given 2 together with the load-more callback, and it requests the next
         // page when the list nears its end.
-        binding.tenantsWaitingListRecyclerView.infiniteScrollListener(2, onLoadMore)
+        binding.tenantsWaitingListRecyclerView.infiniteScrollListener(2) { onLoadMore() }
         binding.tenantsWaitingListRecyclerView.addItemDecoration(decoration)
     }
 

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.fragments.billing
 
+import unnamed.PaidBillingFragmentHandler
 import android.content.Context
 import android.os.Bundle
 import androidx.annotation.VisibleForTesting
@@ -66,7 +67,7 @@ class PaidBillingFragment : BaseFragment<PaidBillingViewModel>(
     }
 
     override fun reload(request: BillingRequest, filter: String?) {
-        viewModel.reload(request = request, filter = filter)
+        viewModel.reload(request, filter)
     }
 
     @VisibleForTesting
@@ -74,23 +75,21 @@ class PaidBillingFragment : BaseFragment<PaidBillingViewModel>(
         // Only the true value is handled here; a false value leaves the banner in whatever state
         // the banner observer last set.
         viewModel.bannerLoading.observe(this) { isLoading ->
-            if (isLoading == true) {
+            if (isLoading == BillingBannerComponent.ViewState.LOADING) {
                 stateBanner.viewState = BillingBannerComponent.ViewState.LOADING
                 binding.paidBillingBannerView.bind(stateBanner)
             }
         }
-        viewModel.bannerResponse.observe(this) { viewModel.handleBannerResponse(it) }
-        viewModel.banner.observe(this) { banner ->
-            stateBanner.banner = banner
-            binding.paidBillingBannerView.bind(stateBanner)
-        }
-        viewModel.paidInvoicesApiResponse.observe(this) { viewModel.handlePaidInvoicesResponse(it) }
+        viewModel.bannerResponse.observe(this) { viewModel.handleResponseBanner(it) }
+        // The summary fills the banner's count and amount (PaidBillingFragmentHandler case 3).
+        viewModel.banner.observe(this) { banner -> PaidBillingFragmentHandler(this, 3).invoke(banner) }
+        viewModel.paidInvoicesApiResponse.observe(this) { viewModel.handleResponseInvoice(it) }
         viewModel.paidInvoices.observe(this) { renderListComponent() }
-        viewModel.invoiceLoading.observe(this) { eventListener?.onLoadPaidBilling(it == true) }
+        viewModel.invoiceLoading.observe(this) { eventListener?.onLoadPaidBilling(it == BillingBannerComponent.ViewState.LOADING) }
         // These two use viewLifecycleOwner while the others use the fragment, so the summary
         // observers stop with the view while the rest live until the fragment is destroyed.
         viewModel.paidBillingSummaryResponse.observe(viewLifecycleOwner) {
-            viewModel.handlePaidBillingSummaryResponse(it)
+            viewModel.handleResponsePaidBillingSummary(it)
         }
         viewModel.paidBillingSummary.observe(viewLifecycleOwner) { renderListComponent() }
     }
@@ -107,7 +106,7 @@ class PaidBillingFragment : BaseFragment<PaidBillingViewModel>(
         binding.paidRecyvlerView.addOnScrollListener(PaidBillingFragmentScrollListener(this))
         // Paging is triggered from the outer scroll view, not from the RecyclerView, whose own
         // listener only reports drag and settle events.
-        binding.billingScrollView.setOnInfiniteScrollListener({ viewModel.loadMorePaidInvoices() })
+        binding.billingScrollView.setOnInfiniteScrollListener({ viewModel.reloadInvoices(viewModel.offset + PaidBillingViewModel.LIMIT) })
         binding.paidRecyvlerView.disableItemAnimator()
     }
 
@@ -115,7 +114,7 @@ class PaidBillingFragment : BaseFragment<PaidBillingViewModel>(
      * Rebuilds the whole list from the current summary and invoices; it runs when either LiveData
      * changes, so it must cope with one of them still being null.
      */
-    private fun renderListComponent() {
+    internal fun renderListComponent() {
         val items = mutableListOf<Component<*>>()
         val summaryModel = viewModel.paidBillingSummary.value
         val invoiceList = viewModel.paidInvoices.value
@@ -179,9 +178,8 @@ class PaidBillingFragment : BaseFragment<PaidBillingViewModel>(
         )
     }
 
-    override fun getTransactionCount(): Int {
-        return viewModel.paidBillingSummary.value?.totalCount ?: 0
-    }
+    override val transactionCount: Int
+        get() = viewModel.paidBillingSummary.value?.totalCount ?: 0
 
     /**
      * Banner and empty-state setup runs before the observers are registered, so LiveData values

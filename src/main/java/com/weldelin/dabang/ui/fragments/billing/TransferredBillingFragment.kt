@@ -58,7 +58,7 @@ class TransferredBillingFragment : BaseFragment<TransferredBillingViewModel>(
         // Asks for more invoices when the list nears its end, with a threshold of 2 passed to the
         // listener.
         binding.transferredRecyclerView.infiniteScrollListener(2) {
-            viewModel.loadMoreInvoices()
+            viewModel.reloadInvoices(viewModel.invoices.value?.size ?: 0)
         }
     }
 
@@ -82,25 +82,25 @@ class TransferredBillingFragment : BaseFragment<TransferredBillingViewModel>(
     @VisibleForTesting
     fun registerObserver() {
         viewModel.bannerLoading.observe(this, Observer { isLoading ->
-            if (isLoading == true) {
+            if (isLoading == BillingBannerComponent.ViewState.LOADING) {
                 stateBanner.viewState = BillingBannerComponent.ViewState.LOADING
                 binding.transferredBillingBannerView.bind(stateBanner)
             }
         })
         viewModel.bannerResponse.observe(this, Observer { response ->
-            viewModel.handleBannerResponse(response)
+            viewModel.handleResponseBanner(response)
         })
         viewModel.banner.observe(this, Observer {
             binding.transferredBillingBannerView.bind(stateBanner)
         })
         viewModel.invoicesApiResponse.observe(this, Observer { response ->
-            viewModel.handleInvoicesResponse(response)
+            viewModel.handleResponseInvoice(response)
         })
         viewModel.invoices.observe(this, Observer { invoices ->
             binding.transferredEmptyView.isVisible = invoices.isNullOrEmpty()
         })
         viewModel.invoiceLoading.observe(this, Observer { isLoading ->
-            if (isLoading == true) {
+            if (isLoading == BillingBannerComponent.ViewState.LOADING) {
                 // Hidden during loading so the empty state does not flash before results arrive.
                 binding.transferredEmptyView.isVisible = false
             }

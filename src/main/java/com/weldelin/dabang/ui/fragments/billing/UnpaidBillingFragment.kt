@@ -1,5 +1,7 @@
 package com.weldelin.dabang.ui.fragments.billing
 
+import com.weldelin.dabang.models.UnpaidBillingInvoiceModel
+import com.weldelin.dabang.views.billing.BillingItemComponent
 import android.content.Context
 import android.os.Bundle
 import androidx.annotation.VisibleForTesting
@@ -73,7 +75,7 @@ class UnpaidBillingFragment : BaseFragment<UnpaidBillingViewModel>(UnpaidBilling
     var stateSorting = BillingSortingCV.State()
     private val stateEmpty = SimpleEmptyStateComponent.State()
     @VisibleForTesting
-    val recyclerViewAdapter: FastItemAdapter<Component<*>> by lazy(UnpaidBillingAction(this, 0)::invoke)
+    val recyclerViewAdapter: FastItemAdapter<Component<*>> by lazy { UnpaidBillingAction(this, 0).invoke() as FastItemAdapter<Component<*>> }
     override val selectedSort: String?
         get() = viewModel.selectedSort.value?.key
     override val transactionCount: Int
@@ -133,7 +135,7 @@ class UnpaidBillingFragment : BaseFragment<UnpaidBillingViewModel>(UnpaidBilling
         // The banner starts in LOADING until its observer delivers data.
         stateBanner.viewState = BillingBannerComponent.ViewState.LOADING
         stateBanner.title = getString(R.string.title_total_unpaid_bill)
-        stateBanner.actionClick = UnpaidBillingAction(this, 1)
+        stateBanner.actionClick = { UnpaidBillingAction(this, 1).invoke() }
         bindBanner()
         val messageAction = IndexedAction(25)
         stateMessage.messageColor = ColorPalette.ROSE_MADDER
@@ -143,7 +145,7 @@ class UnpaidBillingFragment : BaseFragment<UnpaidBillingViewModel>(UnpaidBilling
         // The message stays in LOADING until the invoice data arrives.
         stateMessage.viewState = BillingMessageComponent.ViewState.LOADING
         binding.unpaidBillingMessageView.bind(stateMessage)
-        val sortingClick = UnpaidBillingAction(this, 2)
+        val sortingClick: () -> Unit = { UnpaidBillingAction(this, 2).invoke() }
         stateSorting.title = getString(R.string.msg_billing_sorting)
         stateSorting.onClick = sortingClick
         binding.unpaidSortingView.bind(stateSorting)
@@ -151,13 +153,43 @@ class UnpaidBillingFragment : BaseFragment<UnpaidBillingViewModel>(UnpaidBilling
         stateEmpty.message = getString(R.string.msg_empty_unpaid_billing)
         binding.unpaidEmptyView.bind(stateEmpty)
         // invoked when the scroll view reaches its end
-        val scrollEndAction = UnpaidBillingAction(this, 3)
+        val scrollEndAction: () -> Unit = { UnpaidBillingAction(this, 3).invoke() }
         binding.billingScrollView.setOnInfiniteScrollListener(scrollEndAction)
         // Dividers are added here, so calling renderView again would stack duplicate decorations.
         binding.unpaidRecyclerView.addHorizontalDividerDecoration(requireContext(), Spacing.x16)
     }
 
     internal fun bindBanner() = binding.unpaidBillingBannerView.bind(stateBanner)
+
+    /**
+     * Fills one invoice row (UnpaidBillingObserver builds a BillingItemComponent per invoice): the
+     * row opens the invoice detail, and its reminder asks for confirmation before the personal
+     * reminder is sent.
+     */
+    internal fun bindInvoiceItem(state: BillingItemComponent.State, item: UnpaidBillingInvoiceModel) {
+        state.id = item.invoiceId
+        state.date = item.formattedScheduledDate()
+        state.status = item.invoiceScheduledLabel
+        state.statusColor = item.statusColor
+        state.name = item.formattedTenantName()
+        state.room = item.formattedRoomName()
+        state.rentType = item.formattedRentType()
+        state.price = item.formattedAmount()
+        state.reminderText = item.formattedReminderText()
+        state.reminderColor = item.formattedReminderColor()
+        state.onItemClick = { id -> id?.let { dialogListener?.openDetailPage(it) } }
+        state.onReminderClick = { id, _ ->
+            if (item.canRemindTenant()) {
+                dialogListener?.openReminderDialog(item.tenantName, object : ConfirmationListener {
+                    override fun onConfirm() {
+                        viewModel.sendPersonalReminder(id, hashMapOf())
+                    }
+
+                    override fun onCancel() = Unit
+                })
+            }
+        }
+    }
 
     /**
      * The list is cleared before reloading so new results are not appended to the old invoices;

@@ -77,7 +77,7 @@ class RequirementFragment : DabangFragment<FragmentRequirementBinding, HomeKosLe
         context?.let {
             kosLevelAdapter = KosLevelAdapter(it, kosLevelArray)
             // The cast throws if the context is not an Activity.
-            kosLevelAdapter?.setKosLevelConfig(KosLevelConfigHelper(ctx = context as Activity).getKosLevelConfig())
+            kosLevelAdapter?.setKosLevelConfig(KosLevelConfigHelper(activity = context as Activity).getKosLevelConfig())
             // This marks the adapter as the requirement variant, so the same adapter class serves
             // both tabs.
             kosLevelAdapter?.setIsRequirement()

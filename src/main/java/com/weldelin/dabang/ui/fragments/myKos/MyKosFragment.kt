@@ -1,5 +1,7 @@
 package com.weldelin.dabang.ui.fragments.myKos
 
+import com.weldelin.dabang.network.responses.HistoryFavoriteResponse
+import com.weldelin.dabang.core.extensions.openWhatsAppChat
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
@@ -75,7 +77,7 @@ import kotlin.text.toIntOrNull
 class MyKosFragment :
     BaseFragment<MyKosViewModel>(MyKosViewModel::class, R.layout.fragment_my_kos) {
     internal val binding by viewBinding(FragmentMyKosBinding::bind)
-    private val kosAdapter by lazy { FastItemAdapter<IItem<*, *>>() }
+    private val kosAdapter by lazy { FastItemAdapter<Component<*>>() }
     private val secondaryAdapter by lazy { FastItemAdapter<IItem<*, *>>() }
     private val recommendationAdapter by lazy { FastItemAdapter<IItem<*, *>>() }
     private val mainViewModel: MainViewModel by activityViewModel()
@@ -113,7 +115,7 @@ class MyKosFragment :
             viewModel.handleMenuState(it)
         }
         mainViewModel.myKosRedirectSource.observe(this) {
-            viewModel.redirectSource = it
+            it?.let { source -> viewModel.redirectSource = source }
         }
         mainViewModel.targetMyKos.observe(this) {
             viewModel.targetMyKos = it
@@ -131,22 +133,22 @@ class MyKosFragment :
             if (it == true) viewModel.clearOldData()
         }
         viewModel.terminateApiResponse.observe(this) {
-            viewModel.handleTerminateApiResponse(it)
+            viewModel.handleTerminateResponse(requireContext(), it)
         }
         viewModel.toastCVMessage.observe(this) {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
         viewModel.recommendationResponse.observe(this) {
-            viewModel.handleRecommendationResponse(it)
+            handleRecommendationResponse(it)
         }
         viewModel.roomAvailabilityExtendApiResponse.observe(this) {
-            viewModel.handleRoomAvailabilityExtendApiResponse(it)
+            viewModel.handleRoomAvailabilityToExtend(it)
         }
         viewModel.roomAvailabilityExtendResponse.observe(this) {
             viewModel.handleRoomAvailabilityExtendResponse(it)
         }
         viewModel.loyaltyLevelState.observe(this) {
-            if (viewModel.myKosType == MyKosTypeEnum.STAY.key) setUpStayView()
+            if (viewModel.getMyKosType() == MyKosTypeEnum.STAY.key) setUpStayView()
         }
     }
 
@@ -195,7 +197,7 @@ class MyKosFragment :
     fun showFakeDoor() {
         fakeDoorDialog = FakeDoorModalCV.create {
             title = viewModel.fakeDoorMenu?.title.orEmpty()
-            onCloseClickListener = { hideFakeDoor() }
+            onDismissListener = { hideFakeDoor() }
         }
         fakeDoorDialog?.show(requireActivity().supportFragmentManager, "MyKosFragment")
     }
@@ -219,10 +221,10 @@ class MyKosFragment :
     fun showSuccessExtendContractDialog() {
         DefaultModalCV.create {
             title = "Berhasil perpanjang kontrak"
-            description = "Tagihan bulanan untuk kos kamu berhasil diaktifkan dan berlaku mulai bulan depan"
-            primaryButtonText = "Lihat Tagihan Bulanan"
-            onPrimaryButtonClickListener = { openSchemePage(SCHEME_TAGIHAN_KOST_SAYA) }
-            secondaryButtonText = "Kembali ke Halaman Kos"
+            subtitle = "Tagihan bulanan untuk kos kamu berhasil diaktifkan dan berlaku mulai bulan depan"
+            rightButtonText = "Lihat Tagihan Bulanan"
+            rightButtonOnClickListener = { openSchemePage(SCHEME_TAGIHAN_KOST_SAYA) }
+            leftButtonText = "Kembali ke Halaman Kos"
         }.show(requireActivity().supportFragmentManager, null)
     }
 
@@ -274,10 +276,10 @@ class MyKosFragment :
         }
         viewModel.apply {
             val components = mutableListOf<Component<*>>()
-            if (myKosType == MyKosTypeEnum.EMPTY.key) {
+            if (getMyKosType() == MyKosTypeEnum.EMPTY.key) {
                 setUpEmptyMyKosView()
                 viewModel.callRecommendationApi()
-            } else if (myKosType == MyKosTypeEnum.SETTLEMENT.key) {
+            } else if (getMyKosType() == MyKosTypeEnum.SETTLEMENT.key) {
                 components.add(
                     getSectionTitle(
                         getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_header_settlement_type)
@@ -290,7 +292,7 @@ class MyKosFragment :
                     )
                 )
 
-                titleText?.let {
+                getTitleText()?.let {
                     components.add(getTitleComponent(it))
                 }
                 components.add(getRoomComponent(kosResponse?.room))
@@ -300,7 +302,7 @@ class MyKosFragment :
                 )
                 kosAdapter.diffCalculateAdapter(components)
                 viewModel.sendMyKosVisitedTracker(requireContext())
-            } else if (myKosType == MyKosTypeEnum.CHECK_IN.key) {
+            } else if (getMyKosType() == MyKosTypeEnum.CHECK_IN.key) {
                 components.add(
                     getSectionTitle(
                         getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_header_check_in_type)
@@ -313,7 +315,7 @@ class MyKosFragment :
                     )
                 )
 
-                titleText?.let {
+                getTitleText()?.let {
                     components.add(getTitleComponent(it))
                 }
 
@@ -334,7 +336,7 @@ class MyKosFragment :
 
                 kosAdapter.diffCalculateAdapter(components)
                 viewModel.sendMyKosVisitedTracker(requireContext())
-            } else if (myKosType == MyKosTypeEnum.STAY.key) {
+            } else if (getMyKosType() == MyKosTypeEnum.STAY.key) {
                 setUpStayView()
                 viewModel.sendMyKosVisitedTracker(requireContext())
             } else {
@@ -366,7 +368,7 @@ class MyKosFragment :
             }
 
             viewModel.apply {
-                titleText?.let {
+                getTitleText()?.let {
                     components.add(getTitleComponent(it))
                 }
                 components.add(getRoomComponent(kosResponse?.room))
@@ -378,12 +380,17 @@ class MyKosFragment :
         }
     }
 
+    /** The recommended kos list below the page is replaced by the latest response's rooms. */
+    private fun handleRecommendationResponse(response: HistoryFavoriteResponse?) {
+        recommendationAdapter.setNewList(getKosRecommendationComponent(response?.rooms.orEmpty()))
+    }
+
     @VisibleForTesting
     fun getKosRecommendationComponent(list: List<PropertyEntity>): List<Component<KosRecommendationCV>> {
         return list.map { propertyEntity ->
             FrameContainer.newComponent({ KosRecommendationCV(requireContext()) }) {
-                property = propertyEntity
-                onClickListener = { openRoomDetail(propertyEntity) }
+                this.propertyEntity = propertyEntity
+                onClickDetail = { openRoomDetail(propertyEntity) }
             }.setIdentifier(
                 "${propertyEntity.hashCode()}${propertyEntity.roomTitle}${propertyEntity.address}${propertyEntity.id}"
             )
@@ -393,7 +400,7 @@ class MyKosFragment :
     private fun getEmptyKosButtonComponent(buttons: List<MyKosButtonModel>): List<Component<*>> {
         return buttons.map { item ->
             FrameContainer.newComponent({ ButtonCV(requireContext()) }) {
-                text = item.text
+                buttonText = item.text
                 onClickListener = { openSchemePage(item.scheme) }
             }.setIdentifier(ID_EMPTY_KOS_BUTTON + item.text + item.scheme)
         }
@@ -402,7 +409,8 @@ class MyKosFragment :
     private fun getEmptyKosBenefitComponents(benefits: List<MyKosItemModel>): List<Component<*>> {
         return benefits.map { item ->
             LinearContainer.newComponent({ MyKosBenefitItemCV(requireContext()) }) {
-                benefit = item
+                name = item.text
+                icon = item.icon
             }.setIdentifier(ID_EMPTY_KOS_BENEFIT + item.text + item.icon)
         }
     }
@@ -415,9 +423,14 @@ class MyKosFragment :
 
     private fun getClaimContractButton(): Component<*> {
         return FrameContainer.newComponent({ ButtonCV(requireContext()) }) {
-            text = getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_claim_contract_button_text)
+            buttonText = getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_claim_contract_button_text)
             onClickListener = { openCodeVerificationPage() }
         }.setIdentifier(ID_CLAIM_CONTRACT_BUTTON)
+    }
+
+    /** Opens the tenant help (CS) WhatsApp chat; the number comes from getMamiHelpWa. */
+    internal fun contactCs() {
+        requireActivity().openWhatsAppChat(viewModel.mamiHelpWaTenant, null)
     }
 
     @VisibleForTesting
@@ -442,7 +455,7 @@ class MyKosFragment :
                 Spacing.x16
             )
         }
-        return ConstraintContainer.newComponent<LoyaltyLevelCV>()
+        return ConstraintContainer.newComponent<LoyaltyLevelCV.State, LoyaltyLevelCV>({ LoyaltyLevelCV(it) })
             .onAttached { it.bind(loyaltyLevelState) }
             .setIdentifier("$ID_LOYALTY_LEVEL_STATE + $loyaltyLevelState")
             .withOnItemClickListener { _, _, _, _ ->
@@ -455,8 +468,8 @@ class MyKosFragment :
         UserBookingDetailActivity.startActivity(
             requireActivity(),
             viewModel.kosResponse?.booking?.id?.toInt() ?: 0,
-            isChatNow = false,
-            isTraceFromNotif = false,
+            isFromIntercept = false,
+            isFromBookingSuccess = false,
             "kos saya"
         )
     }
@@ -491,15 +504,15 @@ class MyKosFragment :
     @VisibleForTesting
     fun openOwnerChat() {
         viewModel.apply {
+            val groupChannelUrl = getGroupChannelUrl()
             if (groupChannelUrl.isNullOrBlank()) {
                 mainViewModel.isOpenTenantChat.value = true
             } else {
                 (requireActivity() as? AppCompatActivity)?.let {
                     ChannelManager.openChannel(
                         activity = it,
-                        groupChannelUrl = groupChannelUrl,
-                        source = RedirectionSourceEnum.MY_KOS,
-                        isFromNotification = false
+                        url = groupChannelUrl,
+                        redirectionSourceEnum = RedirectionSourceEnum.MY_KOS
                     )
                 }
             }
@@ -653,8 +666,9 @@ class MyKosFragment :
 
     private fun getHelpComponent(item: HelpItemModel): Component<*> {
         return LinearContainer.newComponent({ MyKosHelpItemCV(requireContext()) }) {
-            helpItem = item
-            onClickListener = { openSchemePage(item.link) }
+            title = item.name
+            link = item.link
+            onLinkClick = { openSchemePage(it) }
         }.setIdentifier(ID_HELP_ITEM_STATE + item.name + item.link)
     }
 
@@ -663,7 +677,7 @@ class MyKosFragment :
         startSpacing: Spacing = Spacing.x16,
         endSpacing: Spacing = Spacing.x16
     ): Component<*> {
-        return LinearContainer.newComponent({ DividerCV(requireContext()) }) {
+        return FrameContainer.newComponent({ DividerCV(requireContext()) }) {
             dividerHeight = height
             componentMargin = Rectangle(startSpacing, Spacing.x0, endSpacing)
         }.setIdentifier(ID_DIVIDER_STATE)
@@ -682,23 +696,26 @@ class MyKosFragment :
     private fun getErrorComponent(): Component<*> {
         return LinearContainer.newComponent({ EmptyStateCV(requireContext()) }) {
             title = getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_error_failed_get_data_message)
-            subTitle = getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_error_message_description)
-            onButtonClickListener = { onReloadPage() }
+            subtitle = getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_error_message_description)
+            buttonOnClickListener = { onReloadPage() }
         }.setIdentifier(ID_KOS_ERROR_STATE)
     }
 
     private fun getRoomComponent(data: MyKosRoomModel?): Component<*> {
         return ConstraintContainer.newComponent({ MyRoomCV(requireContext()) }) {
-            room = data
-            onInformationClickListener = { openKosInformationPage(data) }
+            name = data?.name
+            photo = data?.photo?.medium
+            location = data?.address
+            gender = data?.formattedGender()
+            onLinkClick = { openKosInformationPage(data) }
         }.setIdentifier("$ID_ROOM_STATE${data?.id}${data?.name}")
     }
 
     @VisibleForTesting
     fun getBookingProgressComponent(position: Int, type: HorizontalPointerCV.PointerType): Component<BookingProgressCV> {
         return ConstraintContainer.newComponent({ BookingProgressCV(requireContext()) }) {
-            progressActiveNo = position
-            progressActiveType = type
+            selectedPosition = position
+            selectedType = type
         }.setIdentifier("$ID_BOOKING_PROGRESS_STATE$position$type")
     }
 

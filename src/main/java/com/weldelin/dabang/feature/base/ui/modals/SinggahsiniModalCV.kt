@@ -105,7 +105,7 @@ class SinggahsiniModalCV : BaseModalCV() {
 				visible()
 				// The label and the whole flow row forward clicks to the checkbox, so the
 				// checkbox's own state stays the single source.
-				binding.checkBoxCV.bind(ViewActionDispatcher(checkBoxState, 1))
+				binding.checkBoxCV.bind { ViewActionDispatcher(checkBoxState, 1)(this) }
 
 				binding.checkBoxLabel.text = checkBoxState.checkBoxDescription
 

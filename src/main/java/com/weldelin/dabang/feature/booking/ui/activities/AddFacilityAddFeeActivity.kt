@@ -53,8 +53,13 @@ class AddFacilityAddFeeActivity : BaseActivity<AddFacilityAddFeeViewModel, Activ
             Component<ItemAddFeeCV>(ItemAddFeeCV::class.java.hashCode()) { ItemAddFeeCV(this) }
                 .onAttached {
                     it.bind {
-                        addFacilityModel = additionalFee
-                        onItemClicked = { viewModel.onAddFeeClicked(additionalFee) }
+                        id = additionalFee.id
+                        isChecked = additionalFee.isChecked
+                        name = additionalFee.title
+                        // A click reports the toggled state and a check change the new one; both
+                        // update the fee in the view model.
+                        onItemClick = { id, isChecked -> viewModel.updateAddFee(id, isChecked) }
+                        onItemChecked = { id, isChecked -> viewModel.updateAddFee(id, isChecked) }
                     }
                 }
                 .onDetached { it.unbind() }

@@ -3,6 +3,7 @@ package com.weldelin.dabang.feature.booking.ui.components
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.weldelin.dabang.feature.booking.databinding.CvBookingDetailPaymentBinding
 import com.weldelin.dabang.feature.booking.enums.BookingMethodTypeEnum
 import com.weldelin.dabang.feature.booking.models.BookingPriceModel
@@ -42,8 +43,8 @@ class BookingDetailPaymentCV @JvmOverloads constructor(
 
     init {
         setContainerParams(
-            ConstraintContainer.LayoutParams.MATCH_PARENT,
-            ConstraintContainer.LayoutParams.WRAP_CONTENT
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
         )
     }
 

@@ -3,6 +3,7 @@ package com.weldelin.dabang.feature.booking.ui.components
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.weldelin.dabang.feature.booking.databinding.CvBookingDurationSectionBinding
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
@@ -29,8 +30,8 @@ class BookingDurationSectionCV @JvmOverloads constructor(
 
     init {
         setContainerParams(
-            ConstraintContainer.LayoutParams.MATCH_PARENT,
-            ConstraintContainer.LayoutParams.WRAP_CONTENT
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
         )
 
         // Fixed 16 horizontal and 24 vertical spacing applied once at construction, not per state.

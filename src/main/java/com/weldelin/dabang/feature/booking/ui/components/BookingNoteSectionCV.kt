@@ -88,15 +88,15 @@ class BookingNoteSectionCV @JvmOverloads constructor(
 
     private fun setNoteView(state: State) {
         binding.noteCv.bind {
-            hint = state.hint
-            text = state.note
+            inputHint = state.hint
+            inputText = state.note
             // Edits are written back into state.note, so a later render keeps what was typed. A
             // null change is stored as an empty string.
-            onTextChanged {
+            onAfterTextChangedListener = {
                 state.note = it.orEmpty()
                 state.onTextChanged?.invoke(state.note ?: "")
             }
-            limitCharacter = MAX_NOTE_LENGTH
+            inputMaxLength = MAX_NOTE_LENGTH
         }
         // Only letters, digits, spaces, dots and commas pass. An empty or null note matches, so it
         // shows no error. The check runs once per render, not on each keystroke.

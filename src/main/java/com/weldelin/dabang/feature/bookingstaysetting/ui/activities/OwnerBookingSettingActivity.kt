@@ -31,7 +31,7 @@ import unnamed.BookingSettingAccordionBinder
 import unnamed.BookingSettingBindingInflater
 import unnamed.MultiActionFunction as DocumentCriteriaBinder
 import unnamed.BindingDispatcher as MirrorLinkAction
-import unnamed.MultiActionFunction
+import unnamed.OwnerBookingSettingBinder as MultiActionFunction
 import unnamed.OwnerBookingSettingBackAction
 import unnamed.OwnerBookingSettingObserver
 import unnamed.ShortcutTagClickListener as StepperBinder
@@ -43,7 +43,7 @@ import unnamed.ShortcutTagClickListener as StepperBinder
 class OwnerBookingSettingActivity :
     BaseActivity<OwnerBookingSettingViewModel, ActivityBssOwnerBookingSettingBinding>(
         OwnerBookingSettingViewModel::class,
-        BookingSettingBindingInflater.INSTANCE
+        BookingSettingBindingInflater
     ) {
 
     companion object {
@@ -97,7 +97,7 @@ class OwnerBookingSettingActivity :
 
     private fun renderView() {
         with(binding) {
-            activityDescription?.text = viewModel.getOwnerConfig().pageHeader.toString()
+            activityDescription?.text = viewModel.ownerConfig.pageHeader.toString()
             activityToolbar?.setOnBackPressed(OwnerBookingSettingBackAction(this@OwnerBookingSettingActivity, 0))
             activityAppBarLayout.addOnOffsetChangedListener(
                 AppBarOffsetListener(24, this, this@OwnerBookingSettingActivity)
@@ -126,7 +126,7 @@ class OwnerBookingSettingActivity :
      */
     fun bindProspectiveTenantSection() {
         // Identifiers carry the current state so a changed item is re-rendered
-        val identifiers = arrayListOf<Component<out Any>>().apply {
+        val identifiers = arrayListOf<Component<*>>().apply {
             // Each identifier includes the current switch state, so toggling the switch yields a
             // new identifier and the row is redrawn.
             add(Component(
@@ -142,7 +142,7 @@ class OwnerBookingSettingActivity :
 
             // The employee/student choice is shown only when the switch is on and the list has
             // items; a null list counts as empty.
-            if (viewModel.isEmployeeOrStudentActive && viewModel.getEmployeeOrStudentList()?.isNotEmpty() == true) {
+            if (viewModel.isEmployeeOrStudentActive && viewModel.employeeOrStudentList?.isNotEmpty() == true) {
                 add(Component(
                     RadioGroupCV::class.java.hashCode(),
                     EmployeeOrStudentRadioGroupComponentFactory(this@OwnerBookingSettingActivity)
@@ -151,8 +151,8 @@ class OwnerBookingSettingActivity :
                 ).onDetached(EmployeeOrStudentRadioGroupComponentDetacher)
                     .setIdentifier(
                         SELECT_EMPLOYEE_STUDENT_ID
-                            .plus(viewModel.getEmployeeOrStudentList().hashCode())
-                            .plus(viewModel.getSelectedEmployeeOrStudent())
+                            .plus(viewModel.employeeOrStudentList.hashCode())
+                            .plus(viewModel.selectedEmployeeOrStudent)
                     ))
             }
 
@@ -190,7 +190,7 @@ class OwnerBookingSettingActivity :
 
             // This row depends on the employee/student list being non-empty, not on the max tenant
             // list it shows.
-            if (viewModel.getEmployeeOrStudentList()?.isNotEmpty() == true) {
+            if (viewModel.employeeOrStudentList?.isNotEmpty() == true) {
                 add(Component(
                     RadioGroupCV::class.java.hashCode(),
                     MaxTenantRadioGroupComponentFactory(this@OwnerBookingSettingActivity)
@@ -199,8 +199,8 @@ class OwnerBookingSettingActivity :
                 ).onDetached(MaxTenantRadioGroupComponentDetacher)
                     .setIdentifier(
                         MAX_TENANT_ID
-                            .plus(viewModel.getMaxTenantList().hashCode())
-                            .plus(viewModel.getSelectedMaxTenant())
+                            .plus(viewModel.maxTenantList.hashCode())
+                            .plus(viewModel.selectedMaxTenant)
                             .plus(viewModel.isWithSpouseActive)
                             .plus(viewModel.isWithChildActive)
                             .plus(viewModel.isFamilyDocActive)
@@ -211,8 +211,8 @@ class OwnerBookingSettingActivity :
             add(getDocumentLabelComponent())
 
             // One row per required document; an empty list adds only the label above.
-            if (viewModel.getRequireDocs().isNotEmpty()) {
-                addAll(viewModel.getRequireDocs().map { documentModel ->
+            if (viewModel.requireDocs.isNotEmpty()) {
+                addAll(viewModel.requireDocs.map { documentModel ->
                     Component(
                         BSSCriteriaSettingCV::class.java.hashCode(),
                         DocumentComponentFactory(this@OwnerBookingSettingActivity)
@@ -254,7 +254,7 @@ class OwnerBookingSettingActivity :
      * Label first, then one stepper per rent count item, then the info alert.
      */
     fun bindRentCountSection() {
-        val identifiers = arrayListOf<Component<out Any>>().apply {
+        val identifiers = arrayListOf<Component<*>>().apply {
             add(getRentCountSettingsLabelComponent())
             addAll(getRentCountSettingSteppers())
             add(getInfoAlertComponent())
@@ -275,14 +275,14 @@ class OwnerBookingSettingActivity :
     @VisibleForTesting
     fun getRentCountSettingSteppers(): List<Component<InputStepperCV>> {
         // With no stay setting loaded the list is empty, so only the label and the alert remain.
-        return viewModel.getStaySetting()?.rentCount?.map { rentCountItem ->
+        return viewModel.staySetting?.rentCount?.map { rentCountItem ->
             val bookingStayEnum = viewModel.getBookingStayEnum(rentCountItem.durationUnit)
             val currentValueByKey = viewModel.getCurrentValueByKey(bookingStayEnum.type)
             Component<InputStepperCV>(
                 InputStepperCV::class.java.hashCode(),
                 { _: Context -> InputStepperCV(this) }
             ).onAttached(
-                RentCountStepperComponentAttacher(StepperBinder(bookingStayEnum, this, currentValueByKey, 10))
+                RentCountStepperComponentAttacher { StepperBinder(bookingStayEnum, this, currentValueByKey, 10)(it) }
             ).onDetached(RentCountStepperComponentDetacher)
                 .setIdentifier(
                     bookingStayEnum.value
@@ -306,7 +306,7 @@ class OwnerBookingSettingActivity :
         .setIdentifier(AlertType.INFO_ALERT.toString())
 
     fun bindSettingPreviewSection() {
-        val identifiers = arrayListOf<Component<out Any>>().apply {
+        val identifiers = arrayListOf<Component<*>>().apply {
             add(Component(
                 OwnerBookingSettingPreviewCV::class.java.hashCode(),
                 SettingPreviewComponentFactory(this@OwnerBookingSettingActivity)
@@ -327,7 +327,7 @@ class OwnerBookingSettingActivity :
         launchReflectionActivityForResult(
             InteractionClassEnum.UPDATE_ROOM_PRICE.path,
             UPDATE_ROOM_PRICE_REQ_CODE,
-            mapOf("global_extra_room_id_owner_room_price" to viewModel.getSelectedKos()?.id)
+            mapOf("global_extra_room_id_owner_room_price" to viewModel.selectedKos?.id)
         )
     }
 
@@ -371,17 +371,13 @@ class OwnerBookingSettingActivity :
                     viewModel.apply {
                         // Each date is stored as a unit and amount pair taken from the returned
                         // model.
-                        setMinCheckInDate(
-                            Pair(
-                                response.minCheckinDateUnit,
-                                response.minCheckinDate
-                            )
+                        minCheckInDate = Pair(
+                            response.minCheckinDateUnit,
+                            response.minCheckinDate
                         )
-                        setMaxCheckInDate(
-                            Pair(
-                                response.maxCheckinDateUnit,
-                                response.maxCheckinDate
-                            )
+                        maxCheckInDate = Pair(
+                            response.maxCheckinDateUnit,
+                            response.maxCheckinDate
                         )
                     }
                 }

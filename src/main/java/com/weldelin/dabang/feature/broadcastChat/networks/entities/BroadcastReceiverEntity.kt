@@ -12,38 +12,41 @@ data class BroadcastReceiverEntity(
      * Yields one label per category, including zero-count ones, with a null label becoming an
      * empty string; null categories give an empty list.
      */
-    fun getReceiverTypeList(): ArrayList<String> {
-        val categoryList = categories ?: return arrayListOf()
-        val listReceiver = arrayListOf<String>()
-        for (category in categoryList) {
-            listReceiver.add(category.label.orEmpty())
+    val receiverTypeList: ArrayList<String>
+        get() {
+            val categoryList = categories ?: return arrayListOf()
+            val listReceiver = arrayListOf<String>()
+            for (category in categoryList) {
+                listReceiver.add(category.label.orEmpty())
+            }
+            return listReceiver
         }
-        return listReceiver
-    }
 
     /**
      * Null categories return null rather than an empty list, unlike the other helpers.
      */
-    fun getShownReceiverList(): List<BroadcastReceiverModel>? {
-        val categoryList = categories ?: return null
-        val shownCategoryList = arrayListOf<BroadcastReceiverModel>()
-        for (category in categoryList) {
-            // A null count counts as zero, so such categories are hidden.
-            if ((category.count ?: 0) > 0)
-                shownCategoryList.add(category)
+    val shownReceiverList: List<BroadcastReceiverModel>?
+        get() {
+            val categoryList = categories ?: return null
+            val shownCategoryList = arrayListOf<BroadcastReceiverModel>()
+            for (category in categoryList) {
+                // A null count counts as zero, so such categories are hidden.
+                if ((category.count ?: 0) > 0)
+                    shownCategoryList.add(category)
+            }
+            return shownCategoryList
         }
-        return shownCategoryList
-    }
 
     /**
      * Null counts add nothing; for counts 3, null and 5 the total is 8.
      */
-    fun getTotalReceiver(): Int {
-        val categoryList = categories ?: return 0
-        var total = 0
-        for (category in categoryList) {
-            total += category.count ?: 0
+    val totalReceiver: Int
+        get() {
+            val categoryList = categories ?: return 0
+            var total = 0
+            for (category in categoryList) {
+                total += category.count ?: 0
+            }
+            return total
         }
-        return total
-    }
 }

@@ -58,7 +58,7 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
             updateEmptyState(broadcastChatList)
             updateFooter()
         }
-        viewModel.bcAvailabilityApiResponse.observe(this) { viewModel.handleBcAvailabilityResponse(it) }
+        viewModel.bcAvailabilityApiResponse.observe(this) { viewModel.handleBCAvailabilityResponse(it) }
         viewModel.bcAvailabilityResponse.observe(this) { updateFooter() }
         viewModel.isLoadingGetChat.observe(this) { isLoading ->
             binding.swipeRefreshLayout.isRefreshing = false

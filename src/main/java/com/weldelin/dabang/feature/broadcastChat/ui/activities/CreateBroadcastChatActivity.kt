@@ -98,7 +98,7 @@ class CreateBroadcastChatActivity :
                     )
                 ) {
                     data.getParcelableExtra<BroadcastTemplateModel?>("extra_selected_template_message")?.let {
-                        viewModel.selectedTempateMessage = it
+                        viewModel.setSelectedTempateMessage(it)
                     }
                 }
                 trackPageVisited(ScreenNameEnum.SELECT_MESSAGE.value)
@@ -107,7 +107,7 @@ class CreateBroadcastChatActivity :
                 if (data != null && data.hasExtra("extra_broadcast_template_list")) {
                     data.getParcelableArrayListExtra<BroadcastTemplateModel?>("extra_broadcast_template_list")?.let {
                         viewModel.broadcastTemplateList =
-                            it as MutableList<BroadcastTemplateModel?>
+                            it as List<BroadcastTemplateModel>
                     }
                 }
             }
@@ -157,7 +157,7 @@ class CreateBroadcastChatActivity :
         viewModel.verifyMessageApiResponse.observe(this) {
             // The view model handles its own API responses, but is only fed them while this
             // activity observes.
-            viewModel.handleVerifyMessageResponse(it)
+            viewModel.handleVerifyOwnerMessageResponse(it)
         }
         viewModel.validateMessageResponse.observe(this) {
             viewModel.handleValidateMessageResponse(it)
@@ -179,7 +179,7 @@ class CreateBroadcastChatActivity :
                 kostName = selectedKost.name
                 // Changing kost closes this screen with isChangeKost true, leaving the caller to
                 // pick a kost again.
-                onChangeKostClicked = { finishWithResult(true) }
+                onChangeKostListener = { finishWithResult(true) }
             }
         }
     }
@@ -254,13 +254,13 @@ class CreateBroadcastChatActivity :
             PreviewBroadcastChatActivity
                 .newIntent(
                     activity = this,
-                    broadcastKost = viewModel.selectedKost,
-                    templateMessage = viewModel.selectedTemplateMessage.value?.apply {
+                    selectedKost = viewModel.selectedKost,
+                    selectedBroadcastTemplate = viewModel.selectedTemplateMessage.value?.apply {
                         // apply changes the template held by the view model itself, so the owner
                         // message stays on it after preview.
                         ownerMessage = viewModel.ownerMessage
                     },
-                    broadcastReceiver = viewModel.broadcastReceiverEntity.value
+                    broadcastReceiverEntity = viewModel.broadcastReceiverEntity.value
                 ),
             85
         )
@@ -272,12 +272,12 @@ class CreateBroadcastChatActivity :
     fun trackPageVisited(screenName: String) {
         BroadcastChatTracker.trackBCCreatePageVisited(
             context = this,
-            screenName = screenName,
-            kostId = viewModel.selectedKost?.id ?: 0,
-            kostName = viewModel.selectedKost?.name ?: "",
-            messageType = viewModel.selectedTemplateMessage.value?.type,
-            sumTenant = viewModel.broadcastReceiverEntity.value?.totalReceiver ?: 0,
-            receiver = viewModel.broadcastReceiverEntity.value?.receiverTypeList
+            redirectionSource = screenName,
+            selectedKostId = viewModel.selectedKost?.id ?: 0,
+            selectedKostName = viewModel.selectedKost?.name ?: "",
+            selectedTemplate = viewModel.selectedTemplateMessage.value?.type,
+            numberReceiver = viewModel.broadcastReceiverEntity.value?.totalReceiver ?: 0,
+            receiverTypeList = viewModel.broadcastReceiverEntity.value?.receiverTypeList
                 ?: arrayListOf()
         )
     }

@@ -120,7 +120,12 @@ class DetailBroadcastChatActivity :
         }
         val room = viewModel.broadcastChat?.room
         binding.detailKostSection.bind {
-            data = room
+            roomTitle = room?.name
+            unitType = room?.typeName
+            address = room?.address
+            gender = room?.shownGender
+            roomAvailable = room?.roomAvailable
+            photoUrl = room?.photoUrl?.medium
         }
     }
 

@@ -76,7 +76,7 @@ class OnBoardingBroadcastChatActivity :
 
     private fun registerObserver() {
         viewModel.goldPlusPackagesApiResponse.observe(this) {
-            viewModel.handleGoldPlusPackagesApiResponse(it)
+            viewModel.handleGoldPlusPackagesResponse(it)
         }
         viewModel.goldPlusPackage.observe(this) { goldPlusPackage ->
             if (goldPlusPackage != null) {
@@ -86,7 +86,7 @@ class OnBoardingBroadcastChatActivity :
             }
         }
         viewModel.invoiceGPApiResponse.observe(this) {
-            viewModel.handleInvoiceGPApiResponse(it)
+            viewModel.handleResponseGPInvoice(it)
         }
         viewModel.invoiceGPResponse.observe(this) { invoice ->
             invoice?.let { viewModel.handleInvoiceGPResponse(this, it) }

@@ -55,7 +55,7 @@ class PreviewBroadcastChatActivity : BaseActivity<PreviewBroadcastChatViewModel,
         viewModel.sendBroadcastChatApiResponse.observe(this) {
             // Responses are passed back to the view model, which then updates the loading, error
             // and success values observed here.
-            viewModel.handleSendBroadcastChatApiResponse(it)
+            viewModel.handleSendBroadcastChatResponse(it)
         }
         viewModel.errorMessage.observe(this) { message ->
             message?.let { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
@@ -96,11 +96,11 @@ class PreviewBroadcastChatActivity : BaseActivity<PreviewBroadcastChatViewModel,
     private fun setupButtonCV() {
         with(binding) {
             // The rent and ads buttons only imitate the real chat layout, so they stay disabled.
-            applyRentButtonCV.bind { it.isEnabled = false }
-            showAdsButtonCV.bind { it.isEnabled = false }
+            applyRentButtonCV.bind { isEnabled = false }
+            showAdsButtonCV.bind { isEnabled = false }
         }
         binding.sendButtonCV.bind {
-            it.onClickListener = { viewModel.sendBroadcastChat() }
+            onClickListener = { viewModel.sendBroadcastChat() }
         }
     }
 
@@ -120,7 +120,7 @@ class PreviewBroadcastChatActivity : BaseActivity<PreviewBroadcastChatViewModel,
     private fun setupToolbarView() {
         val toolbarView = binding.toolbarView
         toolbarView.setLineVisibility(View.INVISIBLE)
-        toolbarView.onBackPressed = { onBackPressed() }
+        toolbarView.setOnBackPressed { onBackPressed() }
     }
 
     private fun trackBCPreviewMessageVisited() {
@@ -141,14 +141,14 @@ class PreviewBroadcastChatActivity : BaseActivity<PreviewBroadcastChatViewModel,
     fun trackSuccessSentBroadcastViewed(isBackPressed: Boolean){
         BroadcastChatTracker.trackBCSuccessSentBCViewed(
             context = this,
-            screenName = ScreenNameEnum.PREVIEW_PAGE.value,
-            designerId = viewModel.selectedKost?.id ?: 0,
-            designerName = viewModel.selectedKost?.name ?: "",
-            campaignType = viewModel.selectedBroadcastTemplate?.type ?: "",
+            redirectionSource = ScreenNameEnum.PREVIEW_PAGE.value,
+            selectedKostId = viewModel.selectedKost?.id ?: 0,
+            selectedKostName = viewModel.selectedKost?.name ?: "",
+            selectedTemplate = viewModel.selectedBroadcastTemplate?.type ?: "",
             broadcastChatId = viewModel.broadcastChatId,
-            totalReceiver = viewModel.broadcastReceiverEntity?.totalReceiver ?: 0,
-            receiverType = viewModel.broadcastReceiverEntity?.receiverTypeList ?: arrayListOf(),
-            typeClick = if (isBackPressed) BroadcastChatTrackerValue.BACK_INDO.value else null
+            numberReceiver = viewModel.broadcastReceiverEntity?.totalReceiver ?: 0,
+            receiverTypeList = viewModel.broadcastReceiverEntity?.receiverTypeList ?: arrayListOf(),
+            buttonClicked = if (isBackPressed) BroadcastChatTrackerValue.BACK_INDO.value else null
         )
     }
 

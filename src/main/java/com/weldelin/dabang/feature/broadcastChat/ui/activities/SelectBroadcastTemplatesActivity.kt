@@ -57,11 +57,11 @@ class SelectBroadcastTemplatesActivity :
             if (isLoading == true) {
                 // The skeleton replaces the list only while loading is true; when loading ends,
                 // the list observer supplies the real items.
-                binding.templatesRecyclerView.setItems(listOf(loadingView))
+                binding.selectMessagesRecyclerView.setItems(listOf(loadingView))
             }
         }
         viewModel.getBroadcastTemplatesApiResponse.observe(this) { response ->
-            viewModel.handleBroadcastTemplatesResponse(response)
+            viewModel.handleGetBroadcastTemplatesResponse(response)
         }
         viewModel.broadcastTemplateList.observe(this) { templates ->
             renderSelectMessageList(templates)
@@ -115,16 +115,16 @@ class SelectBroadcastTemplatesActivity :
                 templateMessage = template
                 // Selection is decided by equality with the view model's selected message, so a
                 // template from a reloaded list still shows as selected when it compares equal.
-                isSelected = template == viewModel.selectedMessage
-                onClickListener = { viewModel.selectTemplate(template) }
+                isSelected = template == viewModel.getSelectedMessage()
+                onClickListener = { viewModel.onSelectMessageItem(templates.orEmpty().indexOf(template)) }
             }
         }
-        binding.templatesRecyclerView.setItems(components)
+        binding.selectMessagesRecyclerView.setItems(components)
     }
 
     fun finishWithSelection(resultCode: Int) {
         val resultIntent = Intent().apply {
-            putExtra(EXTRA_SELECTED_TEMPLATE_MESSAGE, viewModel.selectedMessage)
+            putExtra(EXTRA_SELECTED_TEMPLATE_MESSAGE, viewModel.getSelectedMessage())
             // The list extra is added only when the view model holds a list.
             viewModel.broadcastTemplateList.value?.let { list ->
                 putParcelableArrayListExtra(EXTRA_BROADCAST_TEMPLATE_LIST, ArrayList(list))

@@ -43,7 +43,7 @@ class SelectKostActivity :
             with(binding) {
                 toastContainer.visible()
                 toastCV.bind {
-                    this.message = message
+                    toastMessage = message
                     onDismiss = { toastContainer.gone() }
                 }
             }
@@ -94,7 +94,7 @@ class SelectKostActivity :
         viewModel.cancelGetKost()
         // A null, empty or blank keyword falls back to the unfiltered list.
         if (!key.isNullOrBlank()) {
-            viewModel.getKost(keyword = key)
+            viewModel.getKost(name = key)
         } else {
             viewModel.getKost()
         }
@@ -251,7 +251,7 @@ class SelectKostActivity :
 
     private fun setupSearchBar() {
         binding.searchBar.bind {
-            onTextChanged = { searchKost(it) }
+            onDelayedTextChangedListener = { searchKost(it) }
         }
     }
 

@@ -142,9 +142,9 @@ class InputTempateMessageCV @JvmOverloads constructor(
             }
 
             inputMessageTextAreaCV.bind {
-                text = state.messageValue
-                errorMessage = state.errorMessage
-                onTextChangedListener = { message ->
+                inputText = state.messageValue
+                inputErrorText = state.errorMessage
+                onAfterTextChangedListener = { message ->
                     if (isMessageTextChanged) {
                         state.onMessageTextChangedListener?.invoke(message)
                     }

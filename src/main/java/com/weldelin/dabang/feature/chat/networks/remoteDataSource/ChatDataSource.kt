@@ -2,12 +2,20 @@ package com.weldelin.dabang.feature.chat.networks.remoteDataSource
 
 import androidx.lifecycle.MutableLiveData
 
+import com.weldelin.dabang.feature.chat.models.CallEntity
+import com.weldelin.dabang.feature.chat.models.CallReplyEntity
+import com.weldelin.dabang.feature.chat.models.QuestionBootEntity
 import com.weldelin.dabang.feature.chat.models.networks.OpenRestrictedChannelRequest
+import com.weldelin.dabang.feature.chat.networks.responses.CallReplyResponse
+import com.weldelin.dabang.feature.chat.networks.responses.CallResponse
+import com.weldelin.dabang.feature.chat.networks.responses.ChatSuspiciousKeywordResponse
+import com.weldelin.dabang.feature.chat.networks.responses.OpenRestrictedChannelResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.SubDomainServer
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 import com.weldelin.dabang.lib.core.network.v3.ApiResponse
 import com.weldelin.dabang.lib.core.network.v3.RemoteDataSource
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.template.network.ListURLs
 
 import io.reactivex.disposables.Disposable
@@ -42,6 +50,62 @@ class ChatDataSource(method: ApiMethod = ApiMethod.GET, server: SubDomainServer 
         // into the path.
         params = GSONManager.toJson(OpenRestrictedChannelRequest(channelUrl))
         return execute(liveData)
+    }
+
+    /**
+     * Blocking form for callers already on the IO dispatcher; a failed call gives a response with
+     * no quota.
+     */
+    fun openRestrictedChannel(channelUrl: String): OpenRestrictedChannelResponse {
+        path = ListURLs.CHAT_OPEN_RESTRICTED_CHANNEL
+        params = GSONManager.toJson(OpenRestrictedChannelRequest(channelUrl))
+        return executeResult(OpenRestrictedChannelResponse::class.java, ApiMethod.POST).getOrNull()
+            ?: OpenRestrictedChannelResponse()
+    }
+
+    /**
+     * The keyword list of getChatSuspiciousKeyword, read blocking; null when the call fails.
+     */
+    val suspiciousKeywords: List<String>?
+        get() {
+            path = "chat/suspicious-keyword"
+            return executeResult(ChatSuspiciousKeywordResponse::class.java, ApiMethod.GET).getOrNull()?.keywords
+        }
+
+    /**
+     * Opens a call for the picked pretext with the session user's contact; null unless the server
+     * accepts it.
+     */
+    fun postCall(roomId: String, pretext: QuestionBootEntity): CallResponse? {
+        val request = CallEntity().apply {
+            note = pretext.question
+            name = DormeLorSession.nameUser
+            phone = DormeLorSession.phoneNumber
+            email = DormeLorSession.emailRegister
+            utm = DormeLorSession.lastUtm
+        }
+        path = ListURLs.CALL_URL.replace("{room_id}", roomId)
+        params = GSONManager.toJson(request)
+        return executeResult(CallResponse::class.java, ApiMethod.POST).getOrNull()?.takeIf { it.isStatus }
+    }
+
+    /**
+     * Answers the call opened by postCall with the pretext question; null unless the server
+     * accepts it.
+     */
+    fun postCallReply(roomId: String, call: CallResponse, pretext: QuestionBootEntity): CallReplyResponse? {
+        val request = CallReplyEntity().apply {
+            groupId = call.groupChannelUrl
+            groupChannelUrl = call.groupChannelUrl
+            note = pretext.question
+            adminId = call.adminId
+            callId = call.callId
+            idQuestion = pretext.id
+            isFromAds = false
+        }
+        path = ListURLs.CALL_REPLY_URL.replace("{room_id}", roomId)
+        params = GSONManager.toJson(request)
+        return executeResult(CallReplyResponse::class.java, ApiMethod.POST).getOrNull()?.takeIf { it.isStatus }
     }
 
 }

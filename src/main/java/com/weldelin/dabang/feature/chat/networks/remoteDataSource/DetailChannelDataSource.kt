@@ -6,7 +6,9 @@ import androidx.lifecycle.MutableLiveData
 
 import com.weldelin.dabang.feature.chat.models.CallEntity
 import com.weldelin.dabang.feature.chat.models.CallReplyEntity
+import com.weldelin.dabang.feature.chat.models.QuestionBootEntity
 import com.weldelin.dabang.feature.chat.models.QuestionBootRequestEntity
+import com.weldelin.dabang.feature.chat.networks.responses.QuestionBootResponse
 import com.weldelin.dabang.lib.core.network.RemoteDataSource
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
@@ -41,6 +43,25 @@ class DetailChannelDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSou
                 .build()
                 .toString()
         return execute(liveData)
+    }
+
+    /**
+     * Blocking form of the pretext list for callers already on a background dispatcher; a failed
+     * call gives an empty list.
+     */
+    suspend fun getListChatPretext(roomId: Int): List<QuestionBootEntity> {
+        val requestBodyV3 = QuestionBootRequestEntity(
+            roomId.toString(),
+            enabledFlag
+        )
+        path =
+            Uri.parse(ListURLs.DETAIL_CHAT_BOOT)
+                .buildUpon().appendQueryParameter("query", encrypted(
+                    GSONManager.toJson(requestBodyV3)
+                ))
+                .build()
+                .toString()
+        return executeResult(QuestionBootResponse::class.java).getOrNull()?.question.orEmpty()
     }
 
     fun getRoomDetailBooking(liveData: MutableLiveData<ApiResponse>, roomId: Int?): Disposable {

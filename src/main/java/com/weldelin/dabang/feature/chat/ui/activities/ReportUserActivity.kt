@@ -45,7 +45,7 @@ class ReportUserActivity : BaseActivity<ReportUserViewModel, ActivityReportConte
         processIntent()
         registerObserver()
         generateStatements()
-        binding.sendReportButton.setOnClickListener { saveReport() }
+        binding.confirmButton.setOnClickListener { saveReport() }
     }
 
     private fun processIntent() {
@@ -112,7 +112,7 @@ class ReportUserActivity : BaseActivity<ReportUserViewModel, ActivityReportConte
         val actions = viewModel.userReportsModel?.statementsReport?.map {
             LinearContainer.newComponent(
                 { CheckBoxCV(this) },
-                ReportStatementCheckBoxHandler(it, this)
+                state = ReportStatementCheckBoxHandler(it, this)
             ).setIdentifier(it.id)
         } ?: arrayListOf()
 

@@ -90,7 +90,7 @@ class ChatToolbarCV @JvmOverloads constructor(
 
         binding.photoToolbarImageView.visible()
         binding.photoToolbarImageView.bind {
-            imageUrl = photo
+            avatarUrl = photo
         }
 
         // A null photo is still bound to the image view but never replaces the stored URL, so a
@@ -152,8 +152,9 @@ class ChatToolbarCV @JvmOverloads constructor(
         val linkView = binding.linkViewStub.safeInflate()?.findViewById<LinkCV>(R.id.inflateLinkCV)
 
         linkView?.bind {
-            title = text
-            onClick = onClickListener
+            this.text = text
+            linkText = text
+            onLinkClickListener = { onClickListener() }
         }
 
         linkView?.setViewGravity()

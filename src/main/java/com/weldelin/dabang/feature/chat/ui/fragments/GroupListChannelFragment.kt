@@ -386,13 +386,13 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
             filterTagAdapter.updateItemsWithoutClear(filterTagItems)
         }
         viewModel.goldPlusMembershipApiResponse.observe(viewLifecycleOwner) {
-            viewModel.handleGoldPlusMembershipResponse(it)
+            viewModel.handleGoldPlusMembershipStatusResponse(it)
         }
         viewModel.goldPlusMembership.observe(viewLifecycleOwner) {
             refreshChatQuotaInfo()
         }
         viewModel.ownerChatStatusApiResponse.observe(viewLifecycleOwner) {
-            viewModel.handleOwnerChatStatusResponse(it)
+            viewModel.handleCallOwnerChatStatusResponse(it)
         }
         viewModel.ownerChatStatusResponse.observe(viewLifecycleOwner) {
             refreshChatQuotaInfo()
@@ -435,7 +435,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
 
     private fun setForceCallOwnerChatStatus() {
         if (isExperimentChatLimit()) {
-            viewModel.setForceCallOwnerChatStatus(true)
+            viewModel.forceCallOwnerChatStatus = true
         }
     }
 
@@ -454,7 +454,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
     private fun setupGroupRecyclerView() {
         binding.run {
             val listener = RecyclerViewInfiniteScrollListener {
-                viewModel.loadMoreGroupChannel()
+                viewModel.loadNextGroupChannel(requireContext())
             }
             groupChatRecyclerView.setHasFixedSize(true)
             groupChatRecyclerView.setItemViewCacheSize(15)
@@ -837,7 +837,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
                         } ?: false)
                 )
                 val gpCode: String = getOnBoardingGpCode()
-                val gpStatus = GoldPlusStatusHelper.gPStatus
+                val gpStatus = GoldPlusStatusHelper.getGPStatus()
                 if (gpStatus != null && gpStatus.contains(gpCode) && !viewModel.isAlreadySendChat) {
                     binding.redDotBroadcast.visible()
                     binding.redDotBroadcast.background =
@@ -1202,9 +1202,9 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
             val activity = requireActivity()
             val modal = DefaultModalCV.create {
                 title = activity.getString(R.string.title_failed_load_data)
-                description = activity.getString(R.string.feature_chat_msg_cannot_find_connection_chat)
-                primaryButtonText = activity.getString(R.string.try_again_text)
-                onPrimaryButtonClick = {
+                subtitle = activity.getString(R.string.feature_chat_msg_cannot_find_connection_chat)
+                rightButtonText = activity.getString(R.string.try_again_text)
+                rightButtonOnClickListener = {
                     if (isFirstAttempt) {
                         isFirstAttempt = false
                         loadGroupChannels(true, false)

@@ -22,9 +22,9 @@ class ExpiredGroupChatHolder(
             // Horizontal margins are fixed at x16; only the bottom margin varies per item from the
             // model.
             setViewMargin(
-                leftMargin = Spacing.x16.value,
-                rightMargin = Spacing.x16.value,
-                bottomMargin = expiredModel.marginBottom,
+                left = Spacing.x16.value,
+                right = Spacing.x16.value,
+                bottom = expiredModel.marginBottom,
             )
             // The reminder's actions are forwarded to the chat click listener
             bind {

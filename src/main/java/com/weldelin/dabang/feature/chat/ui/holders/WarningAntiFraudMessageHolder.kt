@@ -31,10 +31,10 @@ class WarningAntiFraudMessageHolder(
     init {
         with(warningView) {
             setViewPadding(
-                leftPadding = Spacing.x16,
-                rightPadding = Spacing.x12,
-                topPadding = Spacing.x12,
-                bottomPadding = Spacing.x12,
+                left = Spacing.x16,
+                right = Spacing.x12,
+                top = Spacing.x12,
+                bottom = Spacing.x12,
             )
             // Enables tapping links inside the message body, which onAction then reports with the
             // tapped value.
@@ -63,9 +63,9 @@ class WarningAntiFraudMessageHolder(
         }
 
         warningView.setViewMargin(
-            leftMargin = Spacing.x16.value,
-            rightMargin = Spacing.x16.value,
-            bottomMargin = data.marginBottom,
+            left = Spacing.x16.value,
+            right = Spacing.x16.value,
+            bottom = data.marginBottom,
         )
     }
 

@@ -41,22 +41,22 @@ class WarningMessageHolder(
             linkStyle = LinkCV.LinkStyle.BASIC
             lineSpacing = Spacing.x4.value.toFloat()
             // The tapped link opens the model's url through onMoreClick.
-            onLinkClickListener = { _, _, _ ->
-                onMoreClick(data?.url.toString())
+            onLinkClickListener = {
+                onMoreClick(data?.moreUrl.toString())
             }
         }
 
         // Horizontal margins are always Spacing.x16. The bottom margin comes from the model, so
         // each warning can set its own gap below.
         warningView.setViewMargin(
-            start = Spacing.x16.value,
+            left = Spacing.x16.value,
             bottom = data?.marginBottom,
-            end = Spacing.x16.value
+            right = Spacing.x16.value
         )
 
         warningView.bind {
-            imageState = imageHolderState
-            linkState = textState
+            icon = imageHolderState
+            reminderText = textState
         }
     }
 

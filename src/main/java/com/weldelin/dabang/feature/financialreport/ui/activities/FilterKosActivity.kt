@@ -182,7 +182,7 @@ class FilterKosActivity : CoreActivity<FilterKosViewModel>(FilterKosViewModel::c
         val components = buildKosComponents(list)
         kosComponents.addAll(components)
 
-        kosAdapter.diffCalculateAdapter(kosComponents, animate = false)
+        kosAdapter.diffCalculateAdapter(kosComponents)
 
         // allRooms grows together with kosComponents so a later refresh can rebuild every loaded
         // page, not just the last one received.
@@ -198,7 +198,7 @@ class FilterKosActivity : CoreActivity<FilterKosViewModel>(FilterKosViewModel::c
             // alone would keep stale selection.
             kosComponents = buildKosComponents(viewModel.allRooms)
 
-            kosAdapter.diffCalculateAdapter(kosComponents, animate = false)
+            kosAdapter.diffCalculateAdapter(kosComponents)
         }
     }
 
@@ -208,18 +208,18 @@ class FilterKosActivity : CoreActivity<FilterKosViewModel>(FilterKosViewModel::c
         val state: FinancialReportRadioCV.State.() -> Unit = {
             this.id = data.room?.id?.toString()
             this.description = data.room?.name.orEmpty()
-            this.selected = areEqual
+            this.isSelected = areEqual
             this.onSelected = { id -> viewModel.onSelectedKos(id, list) }
         }
 
         Component(FinancialReportRadioCV::class.java.hashCode()) {
             FinancialReportRadioCV(this)
         }.onAttached {
-            bind(state)
+            it.bind(state)
         }.onDetached {
             // The identifier includes the selected flag, so a change of selection gives the row a
             // new identity and the diff rebinds it instead of treating it as unchanged.
-            unbind()
+            it.unbind()
         }.setIdentifier("${data.room?.id} - ${data.room?.name} - $areEqual")
     }.toMutableList()
 

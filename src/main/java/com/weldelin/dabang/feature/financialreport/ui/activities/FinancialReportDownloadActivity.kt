@@ -121,8 +121,8 @@ class FinancialReportDownloadActivity : CoreActivity<FinancialReportDownloadView
             buttonSize = ButtonCV.ButtonSize.LARGE
             buttonType = ButtonCV.ButtonType.SECONDARY
             buttonText = getString(R.string.feature_financial_report_action_download_pdf)
-            enabled = btnEnable
-            loading = btnLoading
+            isEnabled = btnEnable
+            isLoading = btnLoading
             onClickListener = {
                 checkStoragePermissionThenDownload()
             }
@@ -165,7 +165,7 @@ class FinancialReportDownloadActivity : CoreActivity<FinancialReportDownloadView
 
     private fun observeViewModel() {
         viewModel.selectedKos.observe(this, { kos ->
-            setKosFilterView(kos.value)
+            setKosFilterView(kos?.value)
         })
 
         viewModel.timelineFilterValue.observe(this, { timeline ->

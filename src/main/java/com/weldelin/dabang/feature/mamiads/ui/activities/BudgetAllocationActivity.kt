@@ -88,7 +88,7 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
             updateNominalInputMode(it?.premiumPromote?.isMaximumBudgetType() == true, false)
         }
         viewModel.budgetAllocationApiResponse.observe(this) {
-            viewModel.handleBudgetAllocationResponse(it)
+            viewModel.handleBudgetDefaultResponse(it)
         }
         viewModel.budgetAllocationResponse.observe(this) {
             // The caller reads both extras. The no-change flag is computed here, after the
@@ -387,8 +387,8 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
             allocationType = budget?.type,
             allocationMonthly = budget?.allocation?.toInt()
         ))
-        viewModel.setAllocationSubmittedTracked(true)
-        viewModel.setRequestBudgetApi(true)
+        viewModel.isAllocationSubmittedTracked = true
+        viewModel.isRequestBudgetApi = true
     }
 
     /**

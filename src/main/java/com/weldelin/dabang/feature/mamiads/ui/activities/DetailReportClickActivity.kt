@@ -20,18 +20,22 @@ import com.weldelin.dabang.lib.core.ui.extension.getColorId
 import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundLarge
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.extension.newComponent
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.reflection.Mirror
+import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
+import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.asset.extension.asDimen
 import com.google.android.material.appbar.AppBarLayout
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.abs
+import unnamed.ViewActionLambda
 import com.weldelin.dabang.lib.core.ui.R as commonR
 import com.weldelin.dabang.core.extensions.openIntent
 
@@ -47,7 +51,7 @@ class DetailReportClickActivity : BaseActivity<DetailReportClickViewModel, Activ
     private val firstActivityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
-                viewModel.premiumStatistic
+                viewModel.loadPremiumStatistic()
             }
         }
 
@@ -61,7 +65,7 @@ class DetailReportClickActivity : BaseActivity<DetailReportClickViewModel, Activ
     internal val secondActivityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
-                viewModel.premiumStatisticVisitor
+                viewModel.loadPremiumStatisticVisitor(1)
             }
         }
 
@@ -101,21 +105,21 @@ class DetailReportClickActivity : BaseActivity<DetailReportClickViewModel, Activ
             setLoadingFullSize(isLoading == true)
         }
         viewModel.premiumStatisticApiResponse.observe(this) {
-            viewModel.handlePremiumStatisticApiResponse(it)
+            viewModel.handlePremiumStatisticResponse(it)
         }
         viewModel.premiumStatisticResponse.observe(this) {
             // Visitors are fetched only after the statistics arrive, so every statistics refresh
             // also reloads the visitor list.
-            viewModel.premiumStatisticVisitor
+            viewModel.loadPremiumStatisticVisitor(1)
         }
         viewModel.premiumStatisticVisitorApiResponse.observe(this) { response ->
-            if (response.isLoading) {
+            if (response.status == StatusApiResponse.LOADING) {
                 // Each loading placeholder is added at the current item count, so its identifier
                 // stays unique across repeated loads; the set() calls below replace the whole
                 // list, placeholders included.
                 tenantListAdapter.add(getLoadingVisitorComponent(tenantListAdapter.adapterItemCount))
             }
-            viewModel.handlePremiumStatisticVisitorApiResponse(response)
+            viewModel.handlePremiumStatisticVisitorResponse(response)
         }
         viewModel.premiumStatisticVisitorResponse.observe(this) { response ->
             val visitors = response?.visitors.orEmpty()
@@ -128,7 +132,7 @@ class DetailReportClickActivity : BaseActivity<DetailReportClickViewModel, Activ
             }
         }
         viewModel.chatChannelApiResponse.observe(this) {
-            viewModel.handleChatChannelApiResponse(it)
+            viewModel.handleChatChannelResponse(it)
         }
         viewModel.chatChannelUrl.observe(this) { url ->
             url?.let { openIntent(it) }
@@ -136,13 +140,13 @@ class DetailReportClickActivity : BaseActivity<DetailReportClickViewModel, Activ
         // Changing the property or highlighting a room refreshes the statistics, which in turn
         // reloads the visitors.
         viewModel.propertySelectedModel.observe(this) {
-            viewModel.premiumStatistic
+            viewModel.loadPremiumStatistic()
         }
         viewModel.highlightRoomApiResponse.observe(this) {
-            viewModel.handleHighlightRoomApiResponse(it)
+            viewModel.handleHighlightRoomResponse(it)
         }
         viewModel.highlightRoomResponse.observe(this) {
-            viewModel.premiumStatistic
+            viewModel.loadPremiumStatistic()
         }
         viewModel.isRoomNotValid.observe(this) { isRoomNotValid ->
             if (isRoomNotValid == true) {
@@ -158,8 +162,11 @@ class DetailReportClickActivity : BaseActivity<DetailReportClickViewModel, Activ
         val spacing = if (emptyStateImageUrl != null) Spacing.x0 else Spacing.x12
         return FrameContainer.newComponent({ ReportClickEmptyCV(this) }) {
             imageUrl = emptyStateImageUrl
-            topSpacing = spacing
-            onBackPressed = { onBackPressedDispatcher.onBackPressed() }
+            componentMargin = Rectangle(top = spacing, bottom = Spacing.x16)
+            imageIllustration = Illustration.OWNER_WAITING_DEAL
+            titleText = viewModel.titleEmptyState()
+            subtitleText = viewModel.subtitleEmptyState()
+            buttonClickListener = { onBackPressedDispatcher.onBackPressed() }
         }
     }
 
@@ -170,15 +177,21 @@ class DetailReportClickActivity : BaseActivity<DetailReportClickViewModel, Activ
 
     private fun getLoadingVisitorComponent(index: Int): Component<*> {
         return ConstraintContainer.newComponent({ VisitorLoadingCV(this) }) {
-            position = index
+            componentPadding = Rectangle(Spacing.x16)
         }.setIdentifier("loading_visitor_identifier$index")
     }
 
     private fun getVisitorComponents(visitors: List<VisitorEntity>): List<Component<*>> {
         return visitors.map { entity ->
             ConstraintContainer.newComponent({ VisitorCV(this) }) {
-                visitor = entity
-                onChatClicked = { viewModel.getChatChannel(entity) }
+                componentPadding = Rectangle(left = Spacing.x16, right = Spacing.x16, bottom = Spacing.x24)
+                avatarUrl = entity.photo?.small
+                name = entity.name
+                gender = entity.gender
+                maritalStatus = entity.maritalStatus
+                job = entity.job
+                lastVisitAt = entity.lastVisitAtLabel
+                onClickChat = ViewActionLambda(21, this@DetailReportClickActivity, entity)
             }.setIdentifier(entity.id.toString())
         }
     }

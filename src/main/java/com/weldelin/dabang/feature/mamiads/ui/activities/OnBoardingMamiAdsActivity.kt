@@ -120,9 +120,9 @@ class OnBoardingMamiAdsActivity: BaseActivity<OnBoardingMamiAdsViewModel, Activi
             setOnBackPressed { openMainActivity() }
         }
         viewModel.isLoading.observe(this) { showLoading(it) }
-        viewModel.onBoardingMamiAdsApiResponse.observe(this) { viewModel.handleOnBoardingMamiAdsApiResponse(it) }
+        viewModel.onBoardingMamiAdsApiResponse.observe(this) { viewModel.handleOnBoardingMamiAdsResponse(it) }
         viewModel.onBoardingMamiAdsResponse.observe(this) { it?.let(::setupView) }
-        viewModel.profileApiResponse.observe(this) { viewModel.handleProfileApiResponse(it) }
+        viewModel.profileApiResponse.observe(this) { viewModel.handleOwnerProfileResponse(it) }
         viewModel.profileResponse.observe(this) { viewModel.handleProfileResponse(it) }
         // The onboarding is marked as visited before its data loads, so leaving early still counts
         // as a visit.

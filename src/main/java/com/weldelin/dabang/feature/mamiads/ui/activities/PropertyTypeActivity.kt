@@ -14,6 +14,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.launch
+import unnamed.PropertyTypeItemBinder
 import com.weldelin.dabang.lib.core.ui.extension.newComponent
 
 /**
@@ -46,13 +47,13 @@ class PropertyTypeActivity: BaseActivity<PropertyTypeViewModel, ActivityProperty
         viewModel.isLoading.observe(this) {
             binding.loadingView.visibility = if (it == true) View.VISIBLE else View.GONE
         }
-        viewModel.propertyTypeApiResponse.observe(this) { viewModel.handlePropertyTypeApiResponse(it) }
-        viewModel.propertyTypeResponse.observe(this) { bindTypeView(it) }
+        viewModel.propertyTypeApiResponse.observe(this) { viewModel.handleRoomTypeResponse(it) }
+        viewModel.propertyTypeResponse.observe(this) { bindTypeView(it?.roomTypes) }
     }
 
     private fun setupBackIcon() {
         binding.closeNavBarCV.bind {
-            onClickListener = { onBackPressed() }
+            onCloseListener = { onBackPressed() }
         }
     }
 
@@ -60,17 +61,15 @@ class PropertyTypeActivity: BaseActivity<PropertyTypeViewModel, ActivityProperty
         // More pages are requested when the list scrolls close to its end, with 2 as the threshold
         // given to the listener.
         binding.propertyTypeRecyclerView.infiniteScrollListener(2) {
-            viewModel.loadPropertyType()
+            viewModel.loadRoomType()
         }
     }
 
     fun bindTypeView(list: ArrayList<PropertyTypeModel>?) {
         // Each result is appended rather than replacing the list, so pages accumulate. A null list
         // adds nothing.
-        propertyTypeAdapter.add(list?.map { type -> ConstraintContainer.newComponent({ PropertyTypeCV(this@PropertyTypeActivity) }) {
-            propertyType = type
-            onClickListener = { viewModel.onPropertyTypeSelected(type) }
-        }.setIdentifier(type.hashCode().toString())
+        propertyTypeAdapter.add(list?.map { type -> ConstraintContainer.newComponent({ PropertyTypeCV(this@PropertyTypeActivity) }, state = PropertyTypeItemBinder(type, this@PropertyTypeActivity))
+            .setIdentifier(type.hashCode().toString())
         })
     }
 

@@ -3,6 +3,8 @@ package com.weldelin.dabang.feature.mamiads.ui.components
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 
 import com.weldelin.dabang.lib.core.ui.R
 import com.weldelin.dabang.feature.mamiads.databinding.ComponentSaldoHistoryBinding
@@ -11,8 +13,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentPadding
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
-import com.weldelin.dabang.lib.ui.component.label.StatusLabelCV
-import com.weldelin.dabang.lib.ui.component.text.TextSize
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 
 /**
  * Row view for one balance history entry; the status string picks the label style, and the texts
@@ -58,28 +59,20 @@ class BalanceHistoryCV @JvmOverloads constructor(
     when(state.status) {
       BalanceHistoryEntity.HistoryStatusEnum.PAID.value -> {
         binding.statusLabelCV.bind {
-          // Each branch sets the same fields, so a rebind always overwrites what an earlier status
-          // left on the reused label.
-          leftIcon = 0
-          title = context.getString(R.string.mamiads_balance_history_state_success)
-          titleTextSize = TextSize.p3
-          currentState = StatusLabelCV.State.SUCCESS
+          labelText = context.getString(R.string.mamiads_balance_history_state_success)
+          labelStyle = LabelCV.LabelStyle.RAINBOW_GREEN
         }
       }
       BalanceHistoryEntity.HistoryStatusEnum.UNPAID.value -> {
         binding.statusLabelCV.bind {
-          leftIcon = 0
-          title = context.getString(R.string.mamiads_balance_history_status_on_process)
-          titleTextSize = TextSize.p3
-          currentState = StatusLabelCV.State.WAITING
+          labelText = context.getString(R.string.mamiads_balance_history_status_on_process)
+          labelStyle = LabelCV.LabelStyle.RAINBOW_YELLOW
         }
       }
       else -> {
         binding.statusLabelCV.bind {
-          leftIcon = 0
-          title = context.getString(R.string.mamiads_balance_history_state_failed)
-          titleTextSize = TextSize.p3
-          currentState = StatusLabelCV.State.FAILED
+          labelText = context.getString(R.string.mamiads_balance_history_state_failed)
+          labelStyle = LabelCV.LabelStyle.RAINBOW_RED
         }
       }
     }

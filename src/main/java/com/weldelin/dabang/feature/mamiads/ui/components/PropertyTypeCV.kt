@@ -12,6 +12,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentPadding
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 
@@ -72,8 +73,8 @@ class PropertyTypeCV @JvmOverloads constructor(
         binding.photoImageView.loadImageUrlWithPlaceHolderWithOption(this.state.imageUrl ?: "")
 
         binding.dividerCV.bind {
-            color = ColorPalette.AlborzLavender
-            spacing = Spacing.x16
+            dividerColor = ColorPalette.AlborzLavender
+            componentMargin = Rectangle(left = Spacing.x16, right = Spacing.x16)
         }
 
         // With a type, children are pinned left and centred vertically; without one they are only

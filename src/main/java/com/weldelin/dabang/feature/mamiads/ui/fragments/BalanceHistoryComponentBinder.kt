@@ -11,6 +11,6 @@ internal class BalanceHistoryComponentBinder(private val bind: BalanceHistoryCV.
    */
   @Suppress("UNCHECKED_CAST")
   override fun invoke(container: ConstraintContainer<*>) {
-    (container as BalanceHistoryCV).bind(bind)
+    this.bind(container as BalanceHistoryCV)
   }
 }

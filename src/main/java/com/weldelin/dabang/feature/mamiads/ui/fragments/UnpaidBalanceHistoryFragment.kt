@@ -16,6 +16,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ComponentBindingLambda5
 
 class UnpaidBalanceHistoryFragment : BaseFragment<BalanceHistoryViewModel>(
   BalanceHistoryViewModel::class,
@@ -77,9 +78,7 @@ class UnpaidBalanceHistoryFragment : BaseFragment<BalanceHistoryViewModel>(
       Component(BalanceHistoryCV::class.java.hashCode()) { _: Context ->
         BalanceHistoryCV(requireContext())
       }.onAttached {
-        it.bind {
-          setHistoryEntity(historyEntity)
-        }
+        it.bind(ComponentBindingLambda5(12, historyEntity, this@UnpaidBalanceHistoryFragment))
       }.onDetached {
         it.unbind()
       }
@@ -98,9 +97,9 @@ class UnpaidBalanceHistoryFragment : BaseFragment<BalanceHistoryViewModel>(
   fun renderEmptyStateComponent() {
     binding.emptyStateCV.visible()
     binding.emptyStateCV.bind {
-      setStatImage(R.drawable.feature_user_app_ill_empty_balance)
-      setTitle("Tidak ada riwayat top up yang belum dibayar")
-      setSubtitle("Riwayat top up yang belum dibayar akan muncul disini")
+      illustrationCVState.imageDrawable = R.drawable.feature_user_app_ill_empty_balance
+      title = "Tidak ada riwayat top up yang belum dibayar"
+      subtitle = "Riwayat top up yang belum dibayar akan muncul disini"
     }
   }
 

@@ -42,10 +42,10 @@ class MamiPhotoHistoryActivity :
      * adapter.
      */
     private val onProcessFragment by lazy {
-        MamiPhotoHistoryFragment(MamiPhotoHistoryType.ON_PROCESS)
+        MamiPhotoHistoryFragment.newInstance(MamiPhotoHistoryType.ON_PROCESS)
     }
     private val doneFragment by lazy {
-        MamiPhotoHistoryFragment(MamiPhotoHistoryType.DONE)
+        MamiPhotoHistoryFragment.newInstance(MamiPhotoHistoryType.DONE)
     }
 
     /**

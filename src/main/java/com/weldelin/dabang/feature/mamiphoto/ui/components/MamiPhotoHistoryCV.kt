@@ -92,7 +92,7 @@ class MamiPhotoHistoryCV @JvmOverloads constructor(
         setOnClickListener { state.clickListener?.invoke() }
 
         binding.dividerCV.bind {
-            horizontalPaddings = Rectangle(Spacing.x16, Spacing.x16)
+            componentPadding = Rectangle(left = Spacing.x16, right = Spacing.x16)
         }
     }
 

@@ -125,7 +125,7 @@ class PhotoPackageCV @JvmOverloads constructor(
             "${context.getString(R.string.title_price)} ${stateReturn.price?.toStringRupiahNoSpaces()}"
 
         binding.dividerCV.bind {
-            horizontalPaddings = Rectangle(Spacing.x16, Spacing.x16)
+            componentPadding = Rectangle(left = Spacing.x16, right = Spacing.x16)
         }
 
         // Only an explicit true shows the markup price; null is treated like false.

@@ -1,10 +1,12 @@
 package com.weldelin.dabang.feature.mamiphoto.ui.fragments
 
+import androidx.core.os.bundleOf
 import com.weldelin.dabang.core.BaseFragment
 import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.feature.mamiphoto.R
 import com.weldelin.dabang.feature.mamiphoto.databinding.FragmentMamiPhotoHistoryBinding
+import com.weldelin.dabang.feature.mamiphoto.enums.MamiPhotoHistoryType
 import com.weldelin.dabang.feature.mamiphoto.models.MamiPhotoHistoryModel
 import com.weldelin.dabang.feature.mamiphoto.ui.components.MamiPhotoHistoryCV
 import com.weldelin.dabang.feature.mamiphoto.viewModels.MamiPhotoHistoryViewModel
@@ -31,6 +33,18 @@ class MamiPhotoHistoryFragment :
         mutableListOf<Component<*>>().also { recyclerViewAdapter?.set(it) }
     }
     var recyclerViewAdapter: FastItemAdapter<Component<*>>? = null
+
+    companion object {
+        /**
+         * The done tab goes in as the done-page argument that the history view model reads.
+         */
+        fun newInstance(type: MamiPhotoHistoryType): MamiPhotoHistoryFragment = MamiPhotoHistoryFragment().apply {
+            arguments = bundleOf(
+                MamiPhotoHistoryViewModel.DONE_PAGE_ARGUMENTS to
+                    if (type == MamiPhotoHistoryType.DONE) MamiPhotoHistoryViewModel.DONE_PAGE_TAB_CODE else 0
+            )
+        }
+    }
     private val historyViewModel: MamiPhotoHistoryViewModel by viewModel()
 
     override fun render(): Job {
@@ -46,10 +60,10 @@ class MamiPhotoHistoryFragment :
         // Raw API results go back to the view model, which publishes the parsed list through
         // historyResponse.
         historyViewModel.historyApiResponse.observe(this) {
-            historyViewModel.handleHistoryApiResponse(it)
+            historyViewModel.handleHistoryResponse(it)
         }
         historyViewModel.historyResponse.observe(this) {
-            renderHistoryComponents(it)
+            renderHistoryComponents(it?.history)
         }
         historyViewModel.isLoading.observe(this) {
             // The list is disabled only while loading is exactly true; null counts as not loading.
@@ -70,7 +84,7 @@ class MamiPhotoHistoryFragment :
     private fun setupRecyclerView() {
         // Loads the next page once the list is scrolled to its end
         val listener = RecyclerViewInfiniteScrollListener {
-            historyViewModel.loadMoreHistory()
+            historyViewModel.loadMamiPhotoHistory()
         }
         binding.mamiPhotoHistoryRecyclerView.addOnScrollListener(listener)
     }

@@ -118,7 +118,7 @@ class MamiPhotoGuideModalCV : BaseModalCV() {
             }
 
             binding.guideTabLayout.apply {
-                bind { tabs = titles }
+                bind { tabConfiguration = titles.map { title -> null to title.second }.toMutableList() }
                 setupWithViewPager(this@MamiPhotoGuideModalCV.binding.guideViewPager)
             }
         }.await()

@@ -94,10 +94,10 @@ class AdditionalDataMamipointActivity : BaseActivity<AdditionalDataMamipointView
         // The limit is a String used only in the counter label. For example, 12 typed characters
         // show "12/90".
         targetRedeemGoodsEditText.afterTextChanged {
-            goodsCounterTextView.text = "${it.length}/$LENGTH_CHAR_DESCRIPION"
+            textCounterAddressTextView.text = "${it.length}/$LENGTH_CHAR_DESCRIPION"
         }
         notesRedeemEditText.afterTextChanged {
-            notesCounterTextView.text = "${it.length}/$LENGTH_CHAR_DESCRIPION"
+            textCounterNotesTextView.text = "${it.length}/$LENGTH_CHAR_DESCRIPION"
         }
         nameRedeemEditText?.setBackgroundWhenFocusedWithClearText(
             R.drawable.bg_line_rounded,
@@ -172,11 +172,11 @@ class AdditionalDataMamipointActivity : BaseActivity<AdditionalDataMamipointView
         // The raw API response is passed to the view model. The detail screen opens only when
         // successRedeemResponse emits.
         viewModel.successRedeemApiResponse.observe(this) {
-            viewModel.handleSuccessRedeemResponse(it)
+            viewModel.handleRedeemReward(it)
         }
         viewModel.successRedeemResponse.observe(this) {
             startActivityForResult(
-                DetailRedeemActivity.newIntent(this, it),
+                DetailRedeemActivity.getIntentToActivity(this, it?.redeemId ?: 0),
                 DetailRedeemActivity.FLAG_ID_SUCCESS_REDEEM
             )
         }
@@ -385,11 +385,11 @@ class AdditionalDataMamipointActivity : BaseActivity<AdditionalDataMamipointView
         // recorded even if the user cancels.
         mamipointModelConfirmed =
             MamipointModel(
-                isPoin = true,
-                isPremium = DormeLorSession.isOwnerPremium,
+                isOwner = true,
+                isPremiumOwner = DormeLorSession.isOwnerPremium,
                 rewardId = viewModel.idReward?.toString()?.toIntOrNull(),
-                rewardName = viewModel.typeReward,
-                rewardType = viewModel.nameReward
+                rewardName = viewModel.nameReward,
+                rewardType = viewModel.typeReward
             )
         CoreTracking.trackEvent(this, TrackingEvent.MAMIPOINT_CONFIRM_REDEEM, mamipointModelConfirmed.generateParams())
     }
@@ -398,11 +398,11 @@ class AdditionalDataMamipointActivity : BaseActivity<AdditionalDataMamipointView
     fun trackingMamipointRedeemReward() {
         mamipointModelRedeemed =
             MamipointModel(
-                isPoin = true,
-                isPremium = DormeLorSession.isOwnerPremium,
+                isOwner = true,
+                isPremiumOwner = DormeLorSession.isOwnerPremium,
                 rewardId = viewModel.idReward?.toString()?.toIntOrNull(),
-                rewardName = viewModel.typeReward,
-                rewardType = viewModel.nameReward,
+                rewardName = viewModel.nameReward,
+                rewardType = viewModel.typeReward,
             )
         CoreTracking.trackEvent(this, TrackingEvent.MAMIPOINT_CLICK_REDEEM, mamipointModelRedeemed.generateParams())
     }

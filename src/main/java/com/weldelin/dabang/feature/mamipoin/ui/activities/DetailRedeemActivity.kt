@@ -40,7 +40,7 @@ class DetailRedeemActivity : BaseActivity<DetailStatusRedeemViewModel, ActivityD
         FastItemAdapter<Component<*>>().apply {
             // Stable ids let the adapter keep item identity across setNewList calls instead of
             // treating each refresh as new content.
-            fastAdapter.setHasStableIds(true)
+            setHasStableIds(true)
         }
     }
 
@@ -57,7 +57,7 @@ class DetailRedeemActivity : BaseActivity<DetailStatusRedeemViewModel, ActivityD
             // All FAQ items share one view type, derived from the component class hash, so their
             // views can be recycled between rows.
             Component(FaqDetailRedeemItemComponent::class.java.hashCode(),
-                factory = { FaqDetailRedeemItemComponent(this) }
+                { FaqDetailRedeemItemComponent(this) }
             ).onAttached { facilityItemView ->
                 facilityItemView.bind(binder)
             }.onDetached { facilityItemView ->
@@ -166,12 +166,12 @@ class DetailRedeemActivity : BaseActivity<DetailStatusRedeemViewModel, ActivityD
         // The raw API response is handed back to the view model, which publishes the parsed result
         // through detailRedeemResponse.
         viewModel.detailRedeemApiResponse.observe(this) { response ->
-            viewModel.handleDetailRedeemResponse(response)
+            viewModel.handleDetailReward(response)
         }
         // Histories are applied in list order and each one repaints the status views, so the last
         // history entry decides the final look of the shared views.
         viewModel.detailRedeemResponse.observe(this) { response ->
-            response?.data?.histories?.forEach { history ->
+            response?.data?.history?.forEach { history ->
                 setStatusView(history.status.orEmpty())
                 setStatusDate(history)
             }

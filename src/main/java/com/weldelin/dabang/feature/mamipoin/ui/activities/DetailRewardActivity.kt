@@ -33,7 +33,7 @@ import unnamed.BackPressListener as OnBackPressedAction
  */
 class DetailRewardActivity : BaseActivity<DetailRewardViewModel, ActivityDetailRewardBinding>(
         DetailRewardViewModel::class,
-        DetailRewardBindingFactory.instance
+        DetailRewardBindingFactory
 ) {
     lateinit var dialog: BottomConfirmationV3Dialog
     var mamipointModel = MamipointModel()
@@ -82,7 +82,7 @@ class DetailRewardActivity : BaseActivity<DetailRewardViewModel, ActivityDetailR
 
     @VisibleForTesting
     fun openOtherActivity(dataFullPath: String, dataExtras: Map<String, Any>? = null, dataFinish: Boolean = false) {
-        launchReflectionActivity(dataFullPath, dataExtras, dataFinish = dataFinish)
+        launchReflectionActivity(dataFullPath, dataExtras, finish = dataFinish)
     }
 
     override fun render() = launch {
@@ -187,11 +187,11 @@ class DetailRewardActivity : BaseActivity<DetailRewardViewModel, ActivityDetailR
     @VisibleForTesting
     fun trackingMamipointConfirmReward() {
         mamipointModelConfirm = MamipointModel(
-                isLinked = true,
-                isOwnerPremium = DormeLorSession.isOwnerPremium,
+                isOwner = true,
+                isPremiumOwner = DormeLorSession.isOwnerPremium,
                 rewardId = viewModel.detailRewardResponse.value?.data?.id.toString().toIntOrNull(),
-                category = viewModel.detailRewardResponse.value?.data?.type,
-                rewardPartner = viewModel.detailRewardResponse.value?.data?.name
+                rewardType = viewModel.detailRewardResponse.value?.data?.type,
+                rewardName = viewModel.detailRewardResponse.value?.data?.name
         )
         mamipointModelConfirm.generateParams().also {
             CoreTracking.trackEvent(this, TrackingEvent.MAMIPOINT_CONFIRM_REDEEM, it)
@@ -201,11 +201,11 @@ class DetailRewardActivity : BaseActivity<DetailRewardViewModel, ActivityDetailR
     @VisibleForTesting
     fun trackingMamipointRedeemReward() {
         mamipointModelRedeem = MamipointModel(
-                isLinked = true,
-                isOwnerPremium = DormeLorSession.isOwnerPremium,
+                isOwner = true,
+                isPremiumOwner = DormeLorSession.isOwnerPremium,
                 rewardId = viewModel.detailRewardResponse.value?.data?.id.toString().toIntOrNull(),
-                category = viewModel.detailRewardResponse.value?.data?.type,
-                rewardPartner = viewModel.detailRewardResponse.value?.data?.name
+                rewardType = viewModel.detailRewardResponse.value?.data?.type,
+                rewardName = viewModel.detailRewardResponse.value?.data?.name
         )
         mamipointModelRedeem.generateParams().also {
             CoreTracking.trackEvent(this, TrackingEvent.MAMIPOINT_CLICK_REDEEM, it)

@@ -23,7 +23,7 @@ import unnamed.BackPressListener as OnBackPressedAction
  */
 class GuidelineMamipointActivity : BaseActivity<GuidelineMamipointViewModel, ActivityGuidelineMamipointBinding>(
         GuidelineMamipointViewModel::class,
-        GuidelineBindingInflater.instance
+        GuidelineBindingInflater
 ) {
 
     /**

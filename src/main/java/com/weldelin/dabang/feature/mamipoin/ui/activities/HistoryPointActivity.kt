@@ -74,7 +74,6 @@ class HistoryPointActivity : BaseActivity<HistoryPointViewModel, ActivityHistory
         binding.historyPointToolbarView.setTintBackImageView(com.weldelin.dabang.lib.core.ui.R.color.tundora)
         binding.historyPointToolbarView.setPaddingLeftBackImageView(
             dimen(
-                this,
                 com.weldelin.dabang.core.R.dimen.dabang_16dp
             )
         )
@@ -109,7 +108,7 @@ class HistoryPointActivity : BaseActivity<HistoryPointViewModel, ActivityHistory
         dataExtras: Map<String, Any>? = null,
         dataFinish: Boolean = false,
     ) {
-        launchReflectionActivity(dataFullPath, dataExtras, dataFinish = dataFinish)
+        launchReflectionActivity(dataFullPath, dataExtras, finish = dataFinish)
     }
 
     @VisibleForTesting

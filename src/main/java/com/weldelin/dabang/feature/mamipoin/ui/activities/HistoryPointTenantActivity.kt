@@ -32,16 +32,16 @@ import unnamed.HistoryPointTabClickListener as PointFilterListener
  */
 class HistoryPointTenantActivity : BaseActivity<HistoryPointTenantViewModel, ActivityHistoryPointTenantBinding>(
     HistoryPointTenantViewModel::class,
-    HistoryPointTenantInflater.inflater,
+    HistoryPointTenantInflater,
 ) {
 
     companion object {
         fun onNewIntent(activity: Context): Intent {
             return CommonHelper.newIntent(
-                activity = activity,
-                extraName = "activity",
-                objectContext = activity,
-                objectClass = HistoryPointTenantActivity::class.java,
+                activity,
+                "activity",
+                activity,
+                HistoryPointTenantActivity::class.java,
             )
         }
 
@@ -88,13 +88,13 @@ class HistoryPointTenantActivity : BaseActivity<HistoryPointTenantViewModel, Act
         binding.historyPointTenantToolbarView.setToolbarTitle("")
         binding.historyPointTenantToolbarView.setLeftTitle(getString(com.weldelin.dabang.feature.mamipoin.R.string.title_history_point_no_enter))
         binding.historyPointTenantToolbarView.setOptionTextView("")
-        binding.historyPointTenantToolbarView.setOnBackPressed(HistoryPointTenantAction(this, 0))
+        binding.historyPointTenantToolbarView.setOnBackPressed { HistoryPointTenantAction(this, 0)() }
     }
 
     private fun setupRecyclerViewScrollListener() {
-        val scrollListener = RecyclerViewInfiniteScrollListener(
-            HistoryPointTenantAction(this, 1)
-        )
+        val scrollListener = RecyclerViewInfiniteScrollListener {
+            HistoryPointTenantAction(this, 1)()
+        }
         binding.historyPointTenantRecyclerView.addOnScrollListener(scrollListener)
     }
 
@@ -142,7 +142,7 @@ class HistoryPointTenantActivity : BaseActivity<HistoryPointTenantViewModel, Act
     fun toOwnerDashboard() {
         launchReflectionActivity(
             "com.weldelin.dabang.ui.activities.DashboardOwnerActivity",
-            dataFinish = true,
+            finish = true,
         )
     }
 }

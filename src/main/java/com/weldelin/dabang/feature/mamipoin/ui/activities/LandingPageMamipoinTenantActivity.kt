@@ -29,7 +29,7 @@ import unnamed.LiveDataDispatcher
  */
 class LandingPageMamipoinTenantActivity : BaseActivity<LandingPageMamipointTenantViewModel, ActivityLandingPageMamipointTenantBinding>(
     LandingPageMamipointTenantViewModel::class,
-    BindingInflateReference.instance
+    BindingInflateReference.INSTANCE
 ) {
     companion object {
         const val EXTRA_SCHEME = "extra_scheme"
@@ -45,7 +45,7 @@ class LandingPageMamipoinTenantActivity : BaseActivity<LandingPageMamipointTenan
         fun link() {
             // Registers this activity's argument type with Mirror so other modules can open it by
             // reflection.
-            Mirror.link(FeatureMamipoinReflection.LandingPageMamipoinTenantActivityArgs::class, ComponentBinder4(27))
+            Mirror.link(FeatureMamipoinReflection.LandingPageMamipoinTenantActivityArgs::class) { ComponentBinder4(27)(it) as Any }
         }
 
         /**
@@ -70,7 +70,7 @@ class LandingPageMamipoinTenantActivity : BaseActivity<LandingPageMamipointTenan
     internal fun toOwnerDashboard() {
         launchReflectionActivity(
             "com.weldelin.dabang.ui.activities.DashboardOwnerActivity",
-            dataFinish = true,
+            finish = true,
         )
     }
 

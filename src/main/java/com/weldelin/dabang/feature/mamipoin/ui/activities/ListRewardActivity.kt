@@ -67,7 +67,7 @@ class ListRewardActivity : BaseActivity<ListRewardViewModel, ActivityListRewardB
                     // closes it instead of stacking another one.
                     if (isSelected) {
                         isSelected = !isSelected
-                        mamipointHelpShowCase?.dismiss()
+                        mamipointHelpShowCase?.hide()
                     } else {
                         isSelected = !isSelected
                         openShowCaseBantuan()
@@ -128,7 +128,7 @@ class ListRewardActivity : BaseActivity<ListRewardViewModel, ActivityListRewardB
             // Offsets the tooltip by half the target height plus 16; a 100-pixel view gives a top
             // margin of 66. Height is zero until the view is laid out, leaving just 16.
             setMargin(
-                top = binding.mamipointRewardView.height / 2 + 16
+                topMargin = binding.mamipointRewardView.height / 2 + 16
             )
             mamipointShowCase = build()
             mamipointShowCase?.show()
@@ -148,7 +148,7 @@ class ListRewardActivity : BaseActivity<ListRewardViewModel, ActivityListRewardB
                 setFocusShape(FocusShape.ROUNDED_RECTANGLE)
                 setIsCloseOnTouch(false)
                 setMargin(
-                    top = it.itemView.height / 2 + 16
+                    topMargin = it.itemView.height / 2 + 16
                 )
                 mamipointRewardShowCase = build()
                 mamipointRewardShowCase?.show()
@@ -166,7 +166,7 @@ class ListRewardActivity : BaseActivity<ListRewardViewModel, ActivityListRewardB
             setFocusShape(FocusShape.ROUNDED_RECTANGLE)
             setIsCloseOnTouch(false)
             setMargin(
-                top = binding.helpMamipointImageView.height / 2 + 16
+                topMargin = binding.helpMamipointImageView.height / 2 + 16
             )
             mamipointHelpShowCase = build()
             mamipointHelpShowCase?.show()
@@ -196,17 +196,17 @@ class ListRewardActivity : BaseActivity<ListRewardViewModel, ActivityListRewardB
         val rewardBinding = view.safeBind(TooltipMamipointRewardBinding::bind)
         val helpBinding = view.safeBind(TooltipMamipointHelpBinding::bind)
         declareBinding?.declareNextTextView?.setOnClickListener {
-            mamipointShowCase?.dismiss()
+            mamipointShowCase?.hide()
             openShowCaseReward()
         }
         rewardBinding?.rewardNextTextView?.setOnClickListener {
-            mamipointRewardShowCase?.dismiss()
+            mamipointRewardShowCase?.hide()
             openShowCaseBantuan()
         }
         // Closing the help tooltip from its own button leaves the help icon selected, so the next
         // icon tap only clears the selection without reopening.
         helpBinding?.helpNextTextView?.setOnClickListener {
-            mamipointHelpShowCase?.dismiss()
+            mamipointHelpShowCase?.hide()
         }
     }
 
@@ -224,28 +224,28 @@ class ListRewardActivity : BaseActivity<ListRewardViewModel, ActivityListRewardB
     private fun loadData() {
         setupRecyclerView()
         viewModel.totalMamipoint.observe(this) {
-            binding.totalMamipointTextView.text = it.toString()
+            binding.mamipoinValueFloatingTextView.text = it.toString()
         }
         viewModel.totalMamipointLabel.observe(this) {
-            binding.totalMamipointLabelTextView.text = it
+            binding.mamipoinValueTextView.text = it
         }
         viewModel.isLoading.observe(this) {
             binding.loadingView.isVisible = it == true
         }
         viewModel.getMamipointApiResponse.observe(this) {
-            viewModel.handleGetMamipointResponse(it)
+            viewModel.handleGetAllMamipoint(it)
         }
         viewModel.getMamipointResponse.observe(this) {
             viewModel.updateTotalMamipoint(it)
         }
         viewModel.listRewardApiResponse.observe(this) {
-            viewModel.handleListRewardResponse(it)
+            viewModel.handleGetListReward(it)
         }
         // The adapter holds a reference to this same list, so it is cleared and refilled in place
         // rather than replaced; a new list would leave the adapter showing stale rows.
         viewModel.listRewardResponse.observe(this) {
             // A null result is treated like an empty one, so the empty state is still shown.
-            val rewards = it.orEmpty()
+            val rewards = it?.data.orEmpty()
             listRewardList.clear()
             listRewardList.addAll(rewards)
             listRewardAdapter.notifyDataSetChanged()
@@ -295,7 +295,7 @@ class ListRewardActivity : BaseActivity<ListRewardViewModel, ActivityListRewardB
 
     private fun setupRecyclerView() {
         listRewardAdapter = ListRewardAdapter(this, listRewardList) { reward ->
-            startActivity(DetailRewardActivity.onNewIntent(this, reward))
+            startActivity(DetailRewardActivity.onNewIntent(this, reward?.id ?: 0, viewModel.getMamipointResponse.value?.point ?: 0))
         }
         binding.listRewardRecyclerView.run {
             layoutManager = LinearLayoutManager(

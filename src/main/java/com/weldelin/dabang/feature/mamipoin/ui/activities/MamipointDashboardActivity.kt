@@ -56,7 +56,7 @@ class MamipointDashboardActivity :
 
     fun loadData() {
         viewModel.processIntent(intent)
-        viewModel.getMamipointApiResponse.observe(this) { viewModel.handleGetMamipointApiResponse(it) }
+        viewModel.getMamipointApiResponse.observe(this) { viewModel.handleGetAllMamipoint(it) }
         // The model is replaced on each response; the click handlers read it when tapped, so
         // before the first response they pass the default MamipointModel.
         viewModel.getMamipointResponse.observe(this) { it?.let { response -> mamipointModel = viewModel.setMamipoinData(response) } }
@@ -153,7 +153,7 @@ class MamipointDashboardActivity :
     }
 
     private fun onIsLoadingChanged(it: Boolean) {
-        binding.progress.isVisible = it
+        binding.loadingView.isVisible = it
         binding.mamipointNestedContentLayout.isVisible = !it
     }
 
@@ -183,7 +183,7 @@ class MamipointDashboardActivity :
     }
 
     private fun onTotalMamipointChanged(totalMamipoint: String) {
-        binding.point.text = totalMamipoint
+        binding.mamipoinValueTextView.text = totalMamipoint
     }
 
     // Builds the tooltip chain; each "next" button in onViewInflated moves to the following one
@@ -233,7 +233,7 @@ class MamipointDashboardActivity :
         // compile-time dependency on their module.
         launchReflectionActivity(
             dataFullPath,
-            dataExtras = dataExtras, dataFinish = dataFinish
+            extras = dataExtras, finish = dataFinish
         )
     }
 

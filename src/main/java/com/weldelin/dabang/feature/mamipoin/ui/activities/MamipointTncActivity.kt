@@ -63,12 +63,12 @@ class MamipointTncActivity : BaseActivity<MamipointTncViewModel, ActivityMamipoi
 
     internal fun observeMamipointTNC() {
         // A null loading value counts as not loading, so the progress bar is hidden.
-        viewModel.isLoading.observe(this) { binding.progressBar.isVisible = it == true }
-        viewModel.tncMamipointApiResponse.observe(this) { viewModel.handleTncMamipointApiResponse(it) }
+        viewModel.isLoading.observe(this) { binding.loadingView.isVisible = it == true }
+        viewModel.tncMamipointApiResponse.observe(this) { viewModel.handleMamipointTNC(it) }
         viewModel.tncMamipointResponse.observe(this) {
             // The terms arrive as an HTML string and are rendered as text/html encoded in UTF-8; a
             // null response leaves the web view untouched.
-            it?.let { content -> binding.webView.loadData(content, FORMAT_MIME, UTF_8) }
+            it?.let { content -> binding.tncMamipointWebView.loadData(content.tnc.orEmpty(), FORMAT_MIME, UTF_8) }
         }
     }
 

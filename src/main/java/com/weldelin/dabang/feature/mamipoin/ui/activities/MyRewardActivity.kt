@@ -9,6 +9,7 @@ import com.weldelin.dabang.core.extensions.dimen
 import com.weldelin.dabang.core.utils.backgroundDrawableId
 import com.weldelin.dabang.feature.mamipoin.databinding.ActivityMyRewardBinding
 import com.weldelin.dabang.feature.mamipoin.ui.adapter.MyRewardAdapter
+import com.weldelin.dabang.feature.mamipoin.models.DetailStatusRedeemModel
 import com.weldelin.dabang.feature.mamipoin.viewmodels.MyRewardViewModel
 import com.weldelin.dabang.lib.core.ui.R
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +31,7 @@ class MyRewardActivity : BaseActivity<MyRewardViewModel, ActivityMyRewardBinding
      * The adapter holds this same list, so it is cleared and refilled in place and never
      * reassigned.
      */
-    private lateinit var rewardList: ArrayList<Any>
+    private lateinit var rewardList: ArrayList<DetailStatusRedeemModel>
 
     /**
      * The FILTER values are strings, while the MODE values only pick which tab is highlighted;
@@ -100,7 +101,7 @@ class MyRewardActivity : BaseActivity<MyRewardViewModel, ActivityMyRewardBinding
         // The raw API result goes back to the view model, which is expected to publish
         // myRewardResponse.
         viewModel.myRewardApiResponse.observe(this) { response ->
-            viewModel.handleMyRewardApiResponse(response)
+            viewModel.handleGetMyReward(response)
         }
         // An empty or null data field leaves the list empty rather than keeping the previous
         // rewards.

@@ -40,7 +40,7 @@ class PointInfoTenantActivity : BaseActivity<PointInfoTenantViewModel, ActivityP
      */
     fun loadData() {
         viewModel.expiryPointApiResponse.observe(this) { response ->
-            viewModel.handleExpiryPointApiResponse(response)
+            viewModel.handleGetPointExpired(response)
         }
         viewModel.expiredPointResponse.observe(this) { response ->
             viewModel.handleExpiredPointResponse(response)

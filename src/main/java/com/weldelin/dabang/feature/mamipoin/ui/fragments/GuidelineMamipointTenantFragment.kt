@@ -34,16 +34,16 @@ class GuidelineMamipointTenantFragment : BaseFragment<TNCMamipointTenantViewMode
 
     private fun observeMamipointGuideline() {
         viewModel.isLoading.observe(this) { isLoading ->
-            if (isLoading == true) showLoading() else hideLoading()
+            binding.loadingView.isVisible = isLoading == true
         }
         // The raw API response is handed back to the view model, which publishes the parsed
         // guidelines.
         viewModel.guidelineMamipointApiResponse.observe(this) { response ->
-            viewModel.handleGuidelineMamipointResponse(response)
+            viewModel.handleMamipointGuideline(response)
         }
         // The help-center line is hidden when there are no guidelines, including null.
         viewModel.guidelineMamipointResponse.observe(this) { guidelines ->
-            binding.moreQuestionGuidelineTextView.isVisible = !guidelines.isNullOrEmpty()
+            binding.moreQuestionGuidelineTextView.isVisible = !guidelines?.data.isNullOrEmpty()
         }
     }
 

@@ -41,7 +41,7 @@ class HowToRedeemMamipoinFragment : BaseFragment<DetailRewardViewModel>(
 
     private fun registerObserver() {
         viewModel.detailRewardResponse.observe(this) { response ->
-            setData(response)
+            setData(response?.data)
         }
     }
 

@@ -99,10 +99,10 @@ class MamipoinGuidelineFragment: BaseFragment<GuidelineMamipointViewModel>(Guide
         // The raw API response is passed back to the view model, which is expected to publish
         // schemes for the observer below.
         viewModel.schemeMamipointApiResponse.observe(this) { response ->
-            viewModel.handleSchemeMamipointResponse(response)
+            viewModel.handleMamipointScheme(response)
         }
         viewModel.schemeMamipointResponse.observe(this) { schemes ->
-            schemes?.let { addListActivity(it) }
+            schemes?.let { addListActivity(it.data) }
         }
     }
 
@@ -152,9 +152,9 @@ class MamipoinGuidelineFragment: BaseFragment<GuidelineMamipointViewModel>(Guide
         // Premium status and point count are read from the session at the moment of selection, so
         // each event records the current values.
         mamipointModel = MamipointModel(
-            isClick = true,
+            isOwner = true,
             isPremiumOwner = DormeLorSession.isOwnerPremium,
-            mamipointCount = DormeLorSession.valueMamipointOwner,
+            pointTotal = DormeLorSession.valueMamipointOwner,
             packageType = packageType
         )
         CoreTracking.trackEvent(

@@ -50,7 +50,7 @@ class MamipoinTenantFragment: BaseFragment<LandingPageMamipointTenantViewModel>(
 
     private fun registerObserver() {
         viewModel.getMamipointApiResponse.observe(viewLifecycleOwner) { response ->
-            viewModel.handleGetMamipointResponse(response)
+            viewModel.handleGetAllMamipoint(response)
         }
         viewModel.totalMamipoint.observe(viewLifecycleOwner) {
             renderPoint()
@@ -132,6 +132,6 @@ class MamipoinTenantFragment: BaseFragment<LandingPageMamipointTenantViewModel>(
 
         marginTitleText = Rectangle(Spacing.x0, Spacing.x2, Spacing.x12, Spacing.x2)
         marginSubTitleText = Rectangle(Spacing.x0, Spacing.x6, Spacing.x12, Spacing.x2)
-        rightIconAlignTopWithTitle = true
+        isRightIconAlignTopWithTitle = true
     }
 }

@@ -205,7 +205,7 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
         // The raw API response goes to the view model, which publishes the result through
         // schemeMamipointResponse below.
         viewModel.schemeMamipointApiResponse.observe(this) { response ->
-            viewModel.handleSchemeMamipointResponse(response)
+            viewModel.handleMamipointScheme(response)
         }
         // A missing response or missing data becomes an empty list, so the lookups further down
         // work on an empty list instead of null.
@@ -417,10 +417,10 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
         // Premium status and the owner's point value are read from the session when the event
         // fires, not when the fragment is created.
         mamipointModel = MamipointModel(
-            isMamipoint = true,
-            isOwnerPremium = DormeLorSession.isOwnerPremium,
-            mamipoinOwner = DormeLorSession.valueMamipointOwner,
-            schemeName = packageType
+            isOwner = true,
+            isPremiumOwner = DormeLorSession.isOwnerPremium,
+            pointTotal = DormeLorSession.valueMamipointOwner,
+            packageType = packageType
         )
         CoreTracking.trackEvent(
             requireContext(),

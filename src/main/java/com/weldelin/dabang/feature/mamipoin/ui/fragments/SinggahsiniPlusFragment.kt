@@ -74,7 +74,7 @@ class SinggahsiniPlusFragment :
     override fun registerMessageObserver() {}
 
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        binding.root.adapter = fastItemAdapter
+        binding.mainRecyclerView.adapter = fastItemAdapter
 
         registerObserver()
     }
@@ -155,7 +155,7 @@ class SinggahsiniPlusFragment :
                         }
                     }
                 }) {
-                    description = txtFormatted
+                    alertDescription = txtFormatted
                 }.setIdentifier(txtFormatted.toString())
             )
         }

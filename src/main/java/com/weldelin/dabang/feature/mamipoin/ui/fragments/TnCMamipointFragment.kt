@@ -33,7 +33,7 @@ class TnCMamipointFragment: BaseFragment<DetailRewardViewModel>(
     /**
      * The cast throws if this fragment is hosted by any activity other than DetailRewardActivity.
      */
-    private val detailRewardActivity by lazy { activity as DetailRewardActivity }
+    internal val detailRewardActivity by lazy { activity as DetailRewardActivity }
     internal val binding by viewBinding(FragmentMamipointTncBinding::bind)
 
     override fun render(): Job = launch(Dispatchers.Main, block = TnCMamipointFragmentSetup(this))

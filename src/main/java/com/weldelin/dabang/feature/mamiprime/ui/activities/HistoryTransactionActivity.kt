@@ -52,7 +52,7 @@ class HistoryTransactionActivity : BaseActivity<HistoryTransactionViewModel, Act
             bind { }
             // Called after the adapter is set, so the tabs can be built from the pages the adapter
             // provides.
-            setupWithViewPager(binding.mamiPrimeViewPager)
+            setupWithViewPager(this@HistoryTransactionActivity.binding.mamiPrimeViewPager)
         }
     }
 

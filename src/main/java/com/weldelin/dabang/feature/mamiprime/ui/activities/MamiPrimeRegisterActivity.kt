@@ -69,7 +69,7 @@ class MamiPrimeRegisterActivity : BaseActivity<MamiPrimeRegisterViewModel, Activ
         // The raw packages response and its parsed form are both routed back to the view model to
         // handle.
         viewModel.packagesApiResponse.observe(this) {
-            viewModel.handlePackagesApiResponse(it)
+            viewModel.handlePackageResponse(it)
         }
         viewModel.packagesResponse.observe(this) {
             viewModel.handlePackagesResponse(it)
@@ -85,7 +85,7 @@ class MamiPrimeRegisterActivity : BaseActivity<MamiPrimeRegisterViewModel, Activ
 
     private fun setupGoldPlusAlert() {
         binding.gpAlertCV.bind {
-            onAction = { viewModel.onGoldPlusAlertClicked() }
+            onAlertButtonClickListener = { viewModel.onGoldPlusAlertClicked() }
         }
     }
 
@@ -100,14 +100,14 @@ class MamiPrimeRegisterActivity : BaseActivity<MamiPrimeRegisterViewModel, Activ
 
     private fun setupTitleNavBar() {
         binding.titleBarCV.bind {
-            leftButtonClickListener = { onBackPressed() }
+            onBackListener = { onBackPressed() }
         }
     }
 
     private fun trackRegisterVisited() {
-        MamiPrimeTracker.trackRegisterVisited(
+        MamiPrimeTracker.trackMamiPrimeVisited(
             this,
-            buildTrackerModel().copy(source = viewModel.source)
+            buildTrackerModel().copy(redirectionSource = viewModel.source)
         )
     }
 
@@ -125,11 +125,9 @@ class MamiPrimeRegisterActivity : BaseActivity<MamiPrimeRegisterViewModel, Activ
             val gpMembershipEntity = GoldPlusStatusHelper.getGPMembershipEntity()
 
             return TrackerModel(
-                ownerId = DormeLorSession.ownerId,
-                ownerPhone = DormeLorSession.ownerPhone.toLongOrNull(),
-                mamiAdsBalance = DormeLorSession.mamiAdsBalance,
+                ownerBalance = DormeLorSession.mamiAdsBalance.toInt(),
                 activeAds = DormeLorSession.activeAds,
-                premiumStatus = GoldPlusStatusHelper.getGPStatusForTrackingWithDefault(gpMembershipEntity),
+                gpStatus = GoldPlusStatusHelper.getGPStatusForTrackingWithDefault(gpMembershipEntity),
             )
         }
     }
@@ -142,7 +140,7 @@ class MamiPrimeRegisterActivity : BaseActivity<MamiPrimeRegisterViewModel, Activ
             roomType.subdistrict?.name
         }
         binding.roomSelectedCV.bind {
-            title = roomType?.roomType
+            title = roomType?.name
             subtitle = subdistrictLabel
         }
     }

@@ -90,7 +90,7 @@ class MamiPrimeRegisterV2Activity :
             // fragment state while the user steps back and forth.
             offscreenPageLimit = fragments.size - 1
             isUserInputEnabled = false
-            adapter = BaseFragmentPagerAdapter(supportFragmentManager, lifecycle, fragments)
+            adapter = BaseFragmentPagerAdapter(supportFragmentManager, lifecycle, ArrayList(fragments))
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // The view model's page index is written here first, because the toolbar,
@@ -99,7 +99,7 @@ class MamiPrimeRegisterV2Activity :
                     // Going back to the first page clears the chosen room, so a package change
                     // starts room selection over.
                     if (viewModel.idRegisterPage == 0) {
-                        viewModel.setRoomSelectedId(0L)
+                        viewModel.roomSelectedId = 0L
                     }
                     bindToolbarView()
                     bindProgressBar()
@@ -122,14 +122,14 @@ class MamiPrimeRegisterV2Activity :
             MamiPrimeTracker.trackSummaryPageRegistration(
                 "[Owner] Pendaftaran Prime Suggestion - Visited",
                 this,
-                buildTrackerModel().copy(source = viewModel.source)
+                buildTrackerModel().copy(redirectionSource = viewModel.source)
             )
             return
         }
         MamiPrimeTracker.trackSummaryPageRegistration(
             "[Owner] MamiPrime - Pendaftaran MamiPrime Visited",
             this,
-            buildTrackerModel().copy(source = viewModel.source)
+            buildTrackerModel().copy(redirectionSource = viewModel.source)
         )
     }
 
@@ -144,11 +144,11 @@ class MamiPrimeRegisterV2Activity :
         // Missing package or room values become 0 or an empty string, so tracking still sends when
         // nothing was chosen.
         val trackerModel = buildTrackerModel().copy(
-            period = viewModel.packageSelectedModel.value?.periodInDay.or0(),
-            roomName = viewModel.roomSelectedModel.value?.name.orEmpty(),
-            roomId = viewModel.roomSelectedModel.value?.id?.toInt().or0(),
-            subdistrictName = viewModel.roomSelectedModel.value?.subdistrict?.name.orEmpty(),
-            price = viewModel.packageSelectedModel.value?.price?.toInt().or0()
+            periodDuration = viewModel.packageSelectedModel.value?.periodInDay.or0(),
+            listingName = viewModel.roomSelectedModel.value?.name.orEmpty(),
+            listingId = viewModel.roomSelectedModel.value?.id?.toInt().or0(),
+            listingSubdistrict = viewModel.roomSelectedModel.value?.subdistrict?.name.orEmpty(),
+            totalPayment = viewModel.packageSelectedModel.value?.price?.toInt().or0()
         )
 
         MamiPrimeTracker.trackPayClicked(event, this, trackerModel)
@@ -214,7 +214,7 @@ class MamiPrimeRegisterV2Activity :
         private fun buildTrackerModel(): TrackerModel {
             val gpMembershipEntity = GoldPlusStatusHelper.getGPMembershipEntity()
             return TrackerModel(
-                mamiAdsBalance = DormeLorSession.mamiAdsBalance.toInt(),
+                ownerBalance = DormeLorSession.mamiAdsBalance.toInt(),
                 activeAds = DormeLorSession.activeAds,
                 gpStatus = GoldPlusStatusHelper.getGPStatusForTrackingWithDefault(gpMembershipEntity),
             )

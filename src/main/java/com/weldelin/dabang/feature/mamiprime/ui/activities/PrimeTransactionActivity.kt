@@ -27,9 +27,8 @@ class PrimeTransactionActivity :
      * activity result API requires.
      */
     val paymentResultLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        CallbackRouter(this, 9)
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { CallbackRouter(this, 9).onActivityResult(it) }
 
     private fun registerObserver() {
         viewModel.packageSelectedModel.observe(this, Observer(PrimeTransactionViewHandler(this, 6)))
@@ -44,9 +43,9 @@ class PrimeTransactionActivity :
     }
 
     private fun setupDivider() {
-        binding.lineButtonDividerCV.bind(DividerBinder(9))
-        binding.lineDividerCV.bind(DividerBinder(10))
-        binding.dashDividerCV.bind(DividerBinder(11))
+        binding.lineButtonDividerCV.bind { DividerBinder(9)(this) }
+        binding.lineDividerCV.bind { DividerBinder(10)(this) }
+        binding.dashDividerCV.bind { DividerBinder(11)(this) }
     }
 
     private fun setupEdit() {

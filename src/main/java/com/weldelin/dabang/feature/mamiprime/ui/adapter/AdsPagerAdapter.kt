@@ -63,7 +63,7 @@ class AdsPagerAdapter(
         fun bindComponentView(context: Context, ad: PackagePrimeModel) = with(binding) {
             photoImageView.loadImageUrlWithPlaceHolder(ad.leadImage.orEmpty())
             titleTextView.bind(PackagePrimeTextBinder(ad, 0))
-            benefitsTextView.bind(BenefitsTextBinder(7, this@AdsViewHolder, ad))
+            benefitsTextView.bind { BenefitsTextBinder(7, this@AdsViewHolder, ad)(this) }
             // A null isNew hides the label just like false.
             if (ad.isNew == true) {
                 labelCV.visibility = View.VISIBLE

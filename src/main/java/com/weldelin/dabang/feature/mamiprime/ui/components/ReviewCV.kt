@@ -35,7 +35,6 @@ class ReviewCV @JvmOverloads constructor(
         // All eight radii (x and y for each of the four corners) get the same large value, giving
         // a uniformly rounded white card.
         setBackgroundShapeDrawable(
-            this,
             FloatArray(8) { CornerRadius.LARGE.value.toFloat() },
             ColorPalette.WHITE
         )
@@ -50,7 +49,7 @@ class ReviewCV @JvmOverloads constructor(
         // Inside bind, getState() refers to the avatar component's own scope, so the reviewer's
         // name doubles as the placeholder text when no image is shown.
         binding.avatarCV.bind {
-            imageUrl = state.avatarUrl
+            avatarUrl = state.avatarUrl
             placeholderText = state.name
             placeholderTypeface = Typeface.BOLD
             placeholderBackgroundColor = ColorPalette.MERCURY

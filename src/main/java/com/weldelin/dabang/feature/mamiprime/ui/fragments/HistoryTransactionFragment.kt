@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.mamiprime.ui.fragments
 
+import androidx.core.os.bundleOf
 import com.weldelin.dabang.core.BaseFragment
 import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import com.weldelin.dabang.core.mamipay.helpers.infiniteScrollListener
@@ -22,14 +23,25 @@ import unnamed.HistoryTransactionBinder
 class HistoryTransactionFragment :
     BaseFragment<MamiViewModel>(MamiViewModel::class, R.layout.fragment_history_transaction) {
 
-    val binding: FragmentHistoryTransactionBinding by viewBinding(HistoryTransactionBinder)
+    val binding: FragmentHistoryTransactionBinding by viewBinding(HistoryTransactionBinder.KProperty)
 
-    private val historyAdapter by lazy {
+    internal val historyAdapterLazy = lazy {
 
         FastItemAdapter<Component<*>>()
     }
 
+    private val historyAdapter by historyAdapterLazy
+
     internal val historyViewModel: HistoryTransactionViewModel by viewModel()
+
+    companion object {
+        /**
+         * The contract type goes in as the done-page argument that the view model reads.
+         */
+        fun newInstance(contractType: Int): HistoryTransactionFragment = HistoryTransactionFragment().apply {
+            arguments = bundleOf(HistoryTransactionViewModel.DONE_PAGE_ARGUMENTS to contractType)
+        }
+    }
 
     /**
      * The scroll listener is attached before the observers so that paging is in place by the time

@@ -65,9 +65,9 @@ class ListPropertyPrimeFragment :
                 Component(RoomTypeCV::class.java.hashCode()) { context ->
                     RoomTypeCV(requireContext())
                 }.onAttached {
-                    bind(RoomTypeItemLambda(model, this@ListPropertyPrimeFragment))
+                    it.bind(RoomTypeItemLambda(model, this@ListPropertyPrimeFragment))
                 }.onDetached {
-                    unbind()
+                    it.unbind()
                 }.setIdentifier(model.hashCode().toString())
             }
         )

@@ -29,6 +29,9 @@ class SummaryPackagePrimeFragment :
 
     private val binding: FragmentSummaryPackagePrimeBinding by viewBinding(FragmentSummaryPackagePrimeBinding::bind)
 
+    internal val summaryBinding: FragmentSummaryPackagePrimeBinding
+        get() = binding
+
     val recyclerViewAdapter: FastItemAdapter<Component<*>> by lazy { FastItemAdapter<Component<*>>() }
 
     internal val activityResultLauncher = registerForActivityResult(
@@ -44,17 +47,18 @@ class SummaryPackagePrimeFragment :
     private fun registerObserver() {
         // A null selected package is skipped, so the card keeps showing the last bound package.
         viewModel.primeSelectedModel.observe(this) { it?.let(::bindPackageSelectedView) }
-        viewModel.packagesApiResponse.observe(this) { viewModel.handlePackagesApiResponse(it) }
+        viewModel.packagesApiResponse.observe(this) { viewModel.handlePackageResponse(it) }
         // Each new packages response clears the check on the item for the selected package.
         viewModel.packagesResponse.observe(this) { resetPreviousSelect() }
-        viewModel.keywordsApiResponse.observe(this) { viewModel.handleKeywordsApiResponse(it) }
+        viewModel.keywordsApiResponse.observe(this) { viewModel.handleKeywordResponse(it) }
         // Tracking runs on each keywords response, after it has been handled above.
         viewModel.keywordsResponse.observe(this) { trackKeywordVisited() }
     }
 
     private fun bindPackageSelectedView(packagePrime: PackagePrimeModel) {
         binding.packageSelectedCV.bind {
-            data = packagePrime
+            packageName = packagePrime.title
+            imageUrl = packagePrime.leadImage
         }
     }
 
@@ -71,7 +75,8 @@ class SummaryPackagePrimeFragment :
         }
 
         binding.roomSelectedCV.bind {
-            data = roomSelected
+            title = roomSelected?.name
+            imageUrl = roomSelected?.photoUrl?.small
             subtitle = roomAddress
         }
     }
@@ -82,9 +87,9 @@ class SummaryPackagePrimeFragment :
     @VisibleForTesting
     fun trackKeywordVisited() {
         val trackerMamiAds = TrackerModel(
-            saldoMamiads = DormeLorSession.mamiAdsBalance.toInt(),
-            autoBoost = DormeLorSession.activeAds,
-            goldPlus = GoldPlusStatusHelper.getGPStatusForTrackingWithDefault(GoldPlusStatusHelper.getGPMembershipEntity())
+            ownerBalance = DormeLorSession.mamiAdsBalance.toInt(),
+            activeAds = DormeLorSession.activeAds,
+            gpStatus = GoldPlusStatusHelper.getGPStatusForTrackingWithDefault(GoldPlusStatusHelper.getGPMembershipEntity())
         )
 
         val roomSelected = viewModel.roomSelectedModel.value
@@ -93,10 +98,10 @@ class SummaryPackagePrimeFragment :
         // Missing room or package values fall back to 0 or an empty string, so tracking still
         // fires without a selection.
         val trackerModel = trackerMamiAds.copy(
-            roomId = roomSelected?.id?.toInt().or0(),
-            roomName = roomSelected?.name.orEmpty(),
-            roomAreaBooking = roomSelected?.subdistrict?.name.orEmpty(),
-            packageAmount = packageSelected?.price?.toInt().or0()
+            listingId = roomSelected?.id?.toInt().or0(),
+            listingName = roomSelected?.name.orEmpty(),
+            listingSubdistrict = roomSelected?.subdistrict?.name.orEmpty(),
+            totalPayment = packageSelected?.price?.toInt().or0()
         )
 
         MamiPrimeTracker.trackPrimeKeywordVisited(
@@ -133,8 +138,8 @@ class SummaryPackagePrimeFragment :
         val periodCV = adapterItem.view as? PeriodCV
         periodCV?.bind {
             // Only a checked item is unchecked, so a reset never checks an unchecked one.
-            if (this.checked) {
-                checkItem(false)
+            if (this.isChecked == true) {
+                isChecked = false
             }
         }
     }

@@ -47,6 +47,13 @@ class MamiTourOnBoardingActivity : BaseActivity<MamiTourOnBoardingViewModel, Act
     }
 
     /**
+     * Time of the last scroll and the wait after it, both in milliseconds; the scroll view is
+     * unlocked once that wait has passed.
+     */
+    var lastScrollTime: Long = 0L
+    var scrollDelay: Long = 0L
+
+    /**
      * Setup runs only for a logged-in user; the login helper sends anyone else to log in first.
      */
     override fun render() = launch {

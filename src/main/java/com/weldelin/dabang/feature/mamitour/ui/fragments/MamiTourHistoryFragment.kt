@@ -30,6 +30,20 @@ class MamiTourHistoryFragment : BaseFragment<MamiViewModel>
 
     var recyclerViewAdapter: FastItemAdapter<Component<*>>? = null
 
+    companion object {
+        /**
+         * The done tab goes in as the done-page argument that the history view model reads.
+         */
+        fun newInstance(isDoneTransaction: Boolean): MamiTourHistoryFragment = MamiTourHistoryFragment().apply {
+            arguments = Bundle().apply {
+                putInt(
+                    MamiTourHistoryViewModel.DONE_PAGE_ARGUMENTS,
+                    if (isDoneTransaction) MamiTourHistoryViewModel.DONE_PAGE_TAB_CODE else 0
+                )
+            }
+        }
+    }
+
     override fun render(): Job = launch(Dispatchers.Main) {
         // The scroll listener is attached before the observers, so a page arriving at once can
         // already trigger loading more.

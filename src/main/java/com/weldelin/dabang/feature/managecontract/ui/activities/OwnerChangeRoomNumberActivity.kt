@@ -2,6 +2,7 @@ package com.weldelin.dabang.feature.managecontract.ui.activities
 
 import android.content.Intent
 import androidx.annotation.VisibleForTesting
+import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.feature.FeatureManageContractReflection
 import com.weldelin.dabang.feature.managecontract.R
@@ -43,7 +44,7 @@ class OwnerChangeRoomNumberActivity : BaseActivity<OwnerChangeRoomNumberViewMode
     }
     viewModel.availableRoomCount.observe(this) {
       // The add button shows only when no rooms are available.
-      binding.addButton.bind { isVisible = it == 0 }
+      binding.addButton.isVisible = it == 0
     }
     viewModel.bookingRoomAllotmentResponse.observe(this) {
       viewModel.handleBookingRoomAllotmentResponse(it)
@@ -67,7 +68,7 @@ class OwnerChangeRoomNumberActivity : BaseActivity<OwnerChangeRoomNumberViewMode
     binding.activityToolbarView?.setOnBackPressed { onBackPressed() }
     binding.searchRoomCV.bind {
       text = ""
-      onTextChanged = { viewModel.onSearch(it) }
+      onDelayedTextChangedListener = { viewModel.onSearch(it) }
     }
     binding.confirmButton.bind {
       isLoading = false
@@ -82,13 +83,13 @@ class OwnerChangeRoomNumberActivity : BaseActivity<OwnerChangeRoomNumberViewMode
     if (requestCode == CODE_ADD_ROOM && resultCode == RESULT_OK) {
       binding.searchRoomCV.bind {
         text = ""
-        onTextChanged = { viewModel.onSearch(it) }
+        onDelayedTextChangedListener = { viewModel.onSearch(it) }
       }
       viewModel.getDetailRoomAllotment()
     } else if (requestCode == CODE_ADD_ROOM && resultCode != RESULT_OK) {
       binding.searchRoomCV.bind {
         text = ""
-        onTextChanged = { viewModel.onSearch(it) }
+        onDelayedTextChangedListener = { viewModel.onSearch(it) }
       }
       viewModel.onSearch("")
     } else super.onActivityResult(requestCode, resultCode, data)

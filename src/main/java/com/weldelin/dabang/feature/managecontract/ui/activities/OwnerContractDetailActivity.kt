@@ -51,6 +51,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.OwnerContractDetailCallback
 
 class OwnerContractDetailActivity :
     BaseActivity<OwnerContractDetailViewModel, ActivityOwnerContractDetailBinding>(OwnerContractDetailViewModel::class, ActivityOwnerContractDetailBinding::inflate) {
@@ -99,10 +100,10 @@ class OwnerContractDetailActivity :
 
     private fun registerObservers() {
         viewModel.sendReminderApiResponseLiveData.observe(this) {
-            viewModel.handleSendReminderResponse(it)
+            viewModel.handleSendReminderApiResponse(it)
         }
         viewModel.detailContractApiResponseLiveData.observe(this) {
-            viewModel.handleDetailContractResponse(it)
+            viewModel.handleDetailContractApiResponse(it)
         }
         // A new contract detail both refreshes the extension panel and rebuilds the section list.
         viewModel.detailContractResponse.observe(this) {
@@ -110,13 +111,13 @@ class OwnerContractDetailActivity :
             updateSectionList()
         }
         viewModel.billingListApiResponseLiveData.observe(this) {
-            viewModel.handleBillingListResponse(it)
+            viewModel.handleBillingListApiResponse(it)
         }
         viewModel.billingListResponseLiveData.observe(this) {
             updateSectionList()
         }
         viewModel.contractTerminationStatusApiResponseLiveData.observe(this) {
-            viewModel.handleContractTerminationStatusResponse(it)
+            viewModel.handleContractStatusApiResponse(it)
         }
         viewModel.contractTerminationStatusResponseLiveData.observe(this) { response ->
             response?.let {
@@ -128,13 +129,13 @@ class OwnerContractDetailActivity :
             updateSectionList()
         }
         viewModel.roomDetailApiResponseLiveData.observe(this) {
-            viewModel.handleRoomDetailResponse(it)
+            viewModel.handleRoomDetailApiResponse(it)
         }
         viewModel.confirmTenantTerminationRequestApiResponseLiveData.observe(this) {
-            viewModel.handleConfirmTenantTerminationRequestResponse(it)
+            viewModel.handleConfirmTenantTerminationRequestApiResponse(it)
         }
         viewModel.rejectTenantTerminationRequestApiResponseLiveData.observe(this) {
-            viewModel.handleRejectTenantTerminationRequestResponse(it)
+            viewModel.handleRejectTenantTerminationRequestApiResponse(it)
         }
         viewModel.isLoading.observe(this) {
             if (it == true) showLoading() else hideLoading()
@@ -152,13 +153,13 @@ class OwnerContractDetailActivity :
             }
         }
         viewModel.sendCheckInReminderToTenantApiResponseV3.observe(this) {
-            viewModel.handleSendCheckInReminderToTenantResponse(it)
+            viewModel.handleSendCheckInReminderToTenantApiResponse(this, it)
         }
         viewModel.sendCheckInReminderToTenantResponse.observe(this) {
             updateSectionList()
         }
         viewModel.ownerAcceptExtendContractApiResponse.observe(this) {
-            viewModel.handleOwnerAcceptExtendContractResponse(it)
+            viewModel.handleAcceptExtendContract(it)
         }
         // Accepting an extension marks the screen as changed and reloads the contract so its state
         // reflects the acceptance.
@@ -193,20 +194,18 @@ class OwnerContractDetailActivity :
             // create modal
             tenantTerminationRequestModal = if (data.isAllowedToReject == true) {
                 DefaultModalWithoutElipsizeTitleCV.create {
-                    buttonType = DefaultModalWithoutElipsizeTitleCV.ButtonType.DOUBLE
-                    headline = getString(R.string.feature_manage_contract_tenant_request_checkout_headline)
-                    description = getString(R.string.feature_manage_contract_tenant_request_checkout_desc)
-                    positiveButtonTitle = getString(R.string.feature_manage_contract_tenant_request_checkout_button_right)
-                    negativeButtonTitle = getString(R.string.feature_manage_contract_tenant_request_checkout_button_left)
-                    positiveHandler = { viewModel.confirmTenantTerminationRequest() }
-                    negativeHandler = { viewModel.rejectTenantTerminationRequest() }
+                    title = getString(R.string.feature_manage_contract_tenant_request_checkout_headline)
+                    subtitle = getString(R.string.feature_manage_contract_tenant_request_checkout_desc)
+                    rightButtonText = getString(R.string.feature_manage_contract_tenant_request_checkout_button_right)
+                    leftButtonText = getString(R.string.feature_manage_contract_tenant_request_checkout_button_left)
+                    rightButtonOnClickListener = { viewModel.confirmTenantTerminationRequest() }
+                    leftButtonOnClickListener = { viewModel.rejectTenantTerminationRequest() }
                 }
             } else {
                 DefaultModalWithoutElipsizeTitleCV.create {
-                    buttonType = DefaultModalWithoutElipsizeTitleCV.ButtonType.SINGLE
-                    headline = getString(R.string.feature_manage_contract_tenant_request_checkout_cant_cancel_headline)
-                    description = getString(R.string.feature_manage_contract_tenant_request_checkout_cant_cancel_desc)
-                    positiveButtonTitle = getString(R.string.feature_manage_contract_tenant_request_checkout_cant_cancel_desc_cta)
+                    title = getString(R.string.feature_manage_contract_tenant_request_checkout_cant_cancel_headline)
+                    subtitle = getString(R.string.feature_manage_contract_tenant_request_checkout_cant_cancel_desc)
+                    rightButtonText = getString(R.string.feature_manage_contract_tenant_request_checkout_cant_cancel_desc_cta)
                 }
             }
             tenantTerminationRequestModal?.show(
@@ -235,7 +234,7 @@ class OwnerContractDetailActivity :
         viewModel.contractId?.takeIf {
             lifecycleScope.launch(Dispatchers.IO) {
                 // The reminder button stays enabled until a reminder for this contract is stored
-                val isReminderSent = notificationDao.isReminderSent(it)
+                val isReminderSent = notificationDao.getContractById(it, DormeLorSession.ownerId.toString()) != null
                 withContext(Dispatchers.Main) {
                     block(!isReminderSent)
                 }
@@ -267,133 +266,107 @@ class OwnerContractDetailActivity :
         val list = mutableListOf<Component<*>>()
         if (viewModel.isCurrentlyBiodataTab()) {
 
-            list.add(Component.inflate<ContractDetailSectionCV>(
-                layoutParams = ConstraintContainer.inflateParams(),
-                configure = { section = viewModel.tenantIdentitySection }
-            ).setIdentifier(viewModel.tenantIdentitySectionId))
+            list.add(Component(ContractDetailSectionCV::class.java.hashCode(), TenantIdentitySectionFactory(this))
+                .onAttached(TenantIdentitySectionBinder(OwnerContractDetailCallback(this, 24)))
+                .onDetached(TenantIdentitySectionUnbinder)
+                .setIdentifier(viewModel.tenantIdentitySectionId))
 
 
             list.add(getStraightDivider(COMPONENT_ID_DIVIDER_BELOW_IDENTITY))
 
-            list.add(Component.inflate<ContractDetailSectionCV>
-                (layoutParams = ConstraintContainer.inflateParams(),
-                configure = { section = viewModel.tenantContactSection })
+            list.add(Component(ContractDetailSectionCV::class.java.hashCode(), TenantContactSectionFactory(this))
+                .onAttached(TenantContactSectionBind(OwnerContractDetailCallback(this, 4)))
+                .onDetached(TenantContactSectionUnbind)
                 .setIdentifier(viewModel.tenantContactSectionId))
 
             if (viewModel.isShowingEmergencyContact) {
-                list.add(Component.inflate<ContractDetailSectionCV>
-                    (layoutParams = ConstraintContainer.inflateParams(),
-                    configure = { section = viewModel.tenantEmergencyContactSection })
+                list.add(Component(ContractDetailSectionCV::class.java.hashCode(), TenantEmergencyContactSectionFactory(this))
+                    .onAttached(TenantEmergencyContactSectionBinder(OwnerContractDetailCallback(this, 7)))
+                    .onDetached(TenantEmergencyContactSectionUnbinder)
                     .setIdentifier(viewModel.tenantEmergencyContactSectionId))
             }
 
             list.add(getStraightDivider(COMPONENT_ID_DIVIDER_BELOW_CONTACT))
             if (viewModel.isShowingDocument) {
-                list.add(Component.inflate<ContractDetailSectionCV>
-                    (layoutParams = ConstraintContainer.inflateParams(),
-                    configure = { section = viewModel.tenantDocumentSection })
+                list.add(Component(ContractDetailSectionCV::class.java.hashCode(), TenantDocumentSectionFactory(this))
+                    .onAttached(TenantDocumentSectionBind(OwnerContractDetailCallback(this, 2)))
+                    .onDetached(TenantDocumentSectionUnbinder)
                     .setIdentifier(viewModel.tenantDocumentSectionId))
             }
         } else {
-            list.add(Component.inflate<ContractDetailSectionCV>
-                (layoutParams = ConstraintContainer.inflateParams(),
-                configure = { section = viewModel.contractInfoSection })
+            list.add(Component(ContractDetailSectionCV::class.java.hashCode(), ContractInfoSectionFactory(this))
+                .onAttached(ContractInfoSectionBind(OwnerContractDetailCallback(this, 12)))
+                .onDetached(ContractInfoSectionUnbind)
                 .setIdentifier(viewModel.contractInfoSectionId))
 
-            list.add(Component.inflate<BillingListSectionCV>
-                (layoutParams = ConstraintContainer.inflateParams(),
-                configure = {
-                    billingList = viewModel.billingListResponseLiveData.value?.data
-                    onBillingClicked = { handleIntoBillingDetail(it) }
-                    onSendReminderClicked = { showSendReminderConfirmationDialog(it) }
-                })
-                .setIdentifier(viewModel.billingListSectionIdentifier))
+            list.add(Component(BillingListSectionCV::class.java.hashCode(), BillingListSectionFactory(this))
+                .onAttached(BillingListSectionBind(OwnerContractDetailCallback(this, 11)))
+                .onDetached(BillingListSectionUnbind)
+                .setIdentifier(viewModel.getBillingListSectionIdentifier()))
         }
         return list
     }
 
     @VisibleForTesting
     fun getAlertInfo(informationMode: Int = 1, uniqueCode: String? = ""): Component<*> {
-        return Component.inflate<AlertCV>(
-            layoutParams = RelativeContainer.inflateParams(),
-            configure = {
-                when (informationMode) {
-                    MODE_NOT_CONNECTED_ACCOUNT -> {
-                        description = getString(R.string.feature_manage_contract_alert_not_connected_account)
-                        onClickListener = { toSendUniqueCodeActivity() }
-                    }
-                    MODE_HAS_CONNECTED_ACCOUNT -> {
-                        description = getString(R.string.feature_manage_contract_alert_has_connected_account, uniqueCode)
-                    }
-                    else -> {
-                        description = viewModel.checkinDateForAlertInfoTopSection
-                    }
+        return RelativeContainer.newComponent({ AlertCV(it) }) {
+            when (informationMode) {
+                MODE_NOT_CONNECTED_ACCOUNT -> {
+                    alertDescription = getString(R.string.feature_manage_contract_alert_not_connected_account)
+                    onAlertButtonClickListener = { toSendUniqueCodeActivity() }
+                }
+                MODE_HAS_CONNECTED_ACCOUNT -> {
+                    alertDescription = getString(R.string.feature_manage_contract_alert_has_connected_account, uniqueCode)
+                }
+                else -> {
+                    alertDescription = viewModel.checkinDateForAlertInfoTopSection
                 }
             }
-        ).setIdentifier("${COMPONENT_ID_ALERT_INFO} - ${viewModel.checkinDateForAlertInfoTopSection}-${viewModel.detailContractResponse.value?.isClaim}-${viewModel.detailContractResponse.value?.code}")
+        }.setIdentifier("${COMPONENT_ID_ALERT_INFO} - ${viewModel.checkinDateForAlertInfoTopSection}-${viewModel.detailContractResponse.value?.isClaim}-${viewModel.detailContractResponse.value?.code}")
     }
 
     @VisibleForTesting
     fun getEditActionButton(isEditBiodata: Boolean, buttonType: ButtonCV.ButtonType): Component<*> {
         val titleResId = if (isEditBiodata) R.string.feature_manage_contract_action_edit_biodata else R.string.feature_manage_contract_action_edit_contract
-        return Component.inflate<ButtonCV>(
-            layoutParams = FrameContainer.inflateParams(),
-            configure = {
-                text = getString(titleResId)
-                type = buttonType
-                onClickListener = { handleOnEditActionButtonClick(isEditBiodata) }
-            }
-        ).setIdentifier("$EDIT_BTN_ID${isEditBiodata}")
+        return FrameContainer.newComponent({ ButtonCV(it) }) {
+            this.buttonText = getString(titleResId)
+            this.buttonType = buttonType
+            onClickListener = { handleOnEditActionButtonClick(isEditBiodata) }
+        }.setIdentifier("$EDIT_BTN_ID${isEditBiodata}")
     }
 
     private fun getStraightDivider(identifier: String): Component<*> {
-        return Component.inflate<DividerCV>(
-            layoutParams = LinearContainer.inflateParams(),
-            configure = { type = DividerCV.Type.STRAIGHT }
-        ).setIdentifier(identifier)
+        return FrameContainer.newComponent({ DividerCV(it) }) {
+            dividerStyle = DividerCV.DividerStyle.STRAIGHT
+        }.setIdentifier(identifier)
     }
 
     @VisibleForTesting
     fun getTabSection(): Component<*> {
-        return Component.inflate<TabSectionCV>(
-            layoutParams = ConstraintContainer.inflateParams(),
-            configure = {
-                selectedTabKey = viewModel.currentTabKey
-                onTabSelected = {
-                    viewModel.selectTab(it)
-                    updateSectionList()
-                }
-            }
-        ).setIdentifier(viewModel.currentTabKey)
+        return Component(TabSectionCV::class.java.hashCode()) { TabSectionCV(this) }
+            .onAttached(TabSectionBind(OwnerContractDetailCallback(this, 0)))
+            .onDetached(TabSectionUnbind)
+            .setIdentifier(viewModel.getCurrentTabKey())
     }
 
     @VisibleForTesting
     fun getTenantInfoSection(): Component<*> {
-        return Component.inflate<TenantInfoSectionCV>(
-            layoutParams = ConstraintContainer.inflateParams(),
-            configure = {
-                contractDetail = viewModel.detailContractResponseValue
-                onEditRoomNumberClicked = { handleOnEditRoomNumber() }
-            }
-        ).setIdentifier(viewModel.topSectionIdentifier)
+        return Component(TenantInfoSectionCV::class.java.hashCode()) { TenantInfoSectionCV(this) }
+            .onAttached(TenantInfoSectionBinder(OwnerContractDetailCallback(this, 5)))
+            .onDetached(TenantInfoSectionUnbinder)
+            .setIdentifier(viewModel.topSectionIdentifier)
     }
 
     private fun getTerminateContractButton(): Component<*> {
-        return Component.inflate<ButtonCV>(
-            layoutParams = FrameContainer.inflateParams(),
-            configure = {
-                text = getString(R.string.feature_manage_contract_action_terminate_contract)
-                isVisible = viewModel.isShowTerminateContractButton()
-                onClickListener = { showTerminateConfirmationDialog() }
-            }
-        ).setIdentifier("$CHECKOUT_BTN_ID${viewModel.isShowTerminateContractButton()}")
+        return Component(ButtonCV::class.java.hashCode(), TerminateContractButtonFactory(this))
+            .onAttached(TerminateContractButtonBinder(OwnerContractDetailCallback(this, 6)))
+            .onDetached(TerminateContractButtonUnbinder)
+            .setIdentifier("$CHECKOUT_BTN_ID${viewModel.isShowTerminateContractButton()}")
     }
 
     @VisibleForTesting
     fun handleInterceptToEditContract() {
         editContractModal = DefaultModalCV.create {
-            buttonType = DefaultModalCV.ButtonType.DOUBLE
-            imageResId = R.drawable.ic_intercept_edit
             title = getString(R.string.feature_manage_contract_intercept_edit_contract_headline)
             subtitle = getString(R.string.feature_manage_contract_intercept_edit_contract_desc)
             rightButtonText = getString(R.string.feature_manage_contract_intercept_edit_contract_ok)
@@ -412,7 +385,7 @@ class OwnerContractDetailActivity :
     fun handleIntoBillingDetail(billingId: String) {
         sendIntoBillingDetailEventToFirebase()
         launchReflectionActivityForResult(
-            identifier = NavigationEnum.DETAIL_BILLING.path,
+            fullPath = NavigationEnum.DETAIL_BILLING.path,
             requestCode = REQ_CODE_TO_BILLING_DETAIL,
             extras = mapOf(
                 "global_extra_invoice_id_detail_billing" to billingId.toIntOrNull(),
@@ -441,9 +414,19 @@ class OwnerContractDetailActivity :
 
     @VisibleForTesting
     fun handleOnEditRoomNumber() {
+        // The room number page reads the kos, contract, current room and tenant from its extras.
+        val detail = viewModel.detailContractResponseValue
         Reflection.reflect(FeatureManageContractReflection.OwnerChangeRoomNumberActivity()) {
             startActivityForResult(
-                it.newIntent(this, viewModel.detailContractResponseValue),
+                Intent(this, it::class.java).apply {
+                    detail?.billingRule?.roomId?.let { songId -> putExtra("feature_manage_contract_extra_song_id", songId) }
+                    putExtra("feature_manage_contract_extra_contract_id", viewModel.contractId)
+                    detail?.contractProfile?.roomAllotment?.let { room ->
+                        putExtra("feature_manage_contract_extra_room_id", room.id)
+                        putExtra("feature_manage_contract_extra_room_title", room.name)
+                    }
+                    putExtra("feature_manage_contract_extra_tenant_name", detail?.contractProfile?.tenantName)
+                },
                 REQ_CODE_EDIT_ROOM
             )
         }
@@ -481,8 +464,8 @@ class OwnerContractDetailActivity :
             binding.handleTenantCheckoutButtonGroup?.bind {
                 primaryButtonText = getString(R.string.feature_manage_contract_tenant_request_checkout_button_right)
                 secondaryButtonText = getString(R.string.feature_manage_contract_tenant_request_checkout_button_left)
-                onPrimaryButtonClicked = { viewModel.confirmTenantTerminationRequest() }
-                onSecondaryButtonClicked = { viewModel.rejectTenantTerminationRequest() }
+                primaryButtonOnClickListener = { viewModel.confirmTenantTerminationRequest() }
+                secondaryButtonOnClickListener = { viewModel.rejectTenantTerminationRequest() }
             }
         } else {
             binding.handleTenantCheckout?.gone()
@@ -538,8 +521,8 @@ class OwnerContractDetailActivity :
             requestCode == TO_REJECT_REASON_PAGE && resultCode == RESULT_OK -> {
                 val successMessage = getString(R.string.feature_manage_contract_msg_success_reject_contract)
                 ToastCV(this).bind {
-                    parentView = binding.root
-                    message = successMessage
+                    toastAnchor = binding.root
+                    toastMessage = successMessage
                 }
                 viewModel.isNeedReload = true
                 viewModel.loadDetailContract()
@@ -574,13 +557,11 @@ class OwnerContractDetailActivity :
 
     @VisibleForTesting
     fun openRejectReasonPage(contractReqId: String?) {
+        // The reject page reads only the request id from its intent.
         Reflection.reflect(FeatureManageContractReflection.OwnerRejectExtendContractActivityArgs()) {
-            it.requestContractId = contractReqId
-            it.roomName = viewModel.detailContractResponse.value?.roomName
-            it.tenantName = viewModel.detailContractResponse.value?.contractProfile?.tenantName
-            it.contractId = viewModel.contractId
-            it.startActivityForResult(
-                this,
+            startActivityForResult(
+                Intent(this, it::class.java)
+                    .putExtra(OwnerRejectExtendContractActivity.EXTRA_CONTRACT_REQ_ID, contractReqId),
                 TO_REJECT_REASON_PAGE
             )
         }
@@ -623,9 +604,14 @@ class OwnerContractDetailActivity :
         if (model != null) {
             binding.extendInfoSection.visible()
             binding.extendInfoSection.bind {
-                reqExtendModel = model
-                onAcceptClicked = { showExtendConfirmation(it, model) }
-                onRejectClicked = { openRejectReasonPage(it) }
+                extendDescription = getString(
+                    R.string.feature_manage_contract_msg_confirmation_extend_contract,
+                    model.valueExtendDuration().toString(),
+                    model.generateRentCountTypeToLabel(),
+                    model.getCheckoutLabelDate()
+                )
+                onPositiveButtonClicked = { showExtendConfirmation(model.id, model) }
+                onNegativeButtonClicked = { openRejectReasonPage(model.id) }
             }
         } else {
             binding.extendInfoSection.gone()
@@ -638,14 +624,11 @@ class OwnerContractDetailActivity :
         // check-in, the list gets the send-notification button plus one tab-specific button, and
         // the normal edit and terminate pair is skipped.
         if (isFromNotifAndTenantUpcoming()) {
-            list.add(Component.inflate<ButtonCV>(
-                layoutParams = FrameContainer.inflateParams(),
-                configure = {
-                    text = getString(R.string.feature_manage_contract_action_send_notif_to_tenant)
-                    isEnabled = isEnable
-                    onClickListener = { showSendTenantNotifConfirmationDialog() }
-                }
-            ))
+            list.add(FrameContainer.newComponent({ ButtonCV(it) }) {
+                buttonText = getString(R.string.feature_manage_contract_action_send_notif_to_tenant)
+                isEnabled = isEnable
+                onClickListener = { showSendTenantNotifConfirmationDialog() }
+            })
 
             if (!viewModel.isCurrentlyBiodataTab()) {
                 list.add(getTerminateContractButton())
@@ -667,14 +650,12 @@ class OwnerContractDetailActivity :
     @VisibleForTesting
     fun showExtendConfirmation(contractReqId: String?, reqExtendModel: ReqExtendModel?) {
         DefaultModalCV.create {
-            buttonType = DefaultModalCV.ButtonType.DOUBLE
-            imageResId = R.drawable.ic_modal_checkout_opportunity
             title = getString(R.string.feature_manage_contract_notification_notes_section)
             subtitle = getString(R.string.feature_manage_contract_button_title_notification_room_extend_tenant_contract)
             rightButtonText = getString(R.string.feature_manage_contract_alert_yes)
             leftButtonText = getString(R.string.feature_manage_contract_alert_cancel)
             rightButtonOnClickListener = {
-                viewModel.ownerAcceptExtendContract(contractReqId, reqExtendModel)
+                viewModel.ownerAcceptExtendContract(contractReqId.orEmpty())
             }
         }.showNow(supportFragmentManager, TAG)
     }
@@ -682,12 +663,10 @@ class OwnerContractDetailActivity :
     @VisibleForTesting
     fun showSendReminderConfirmationDialog(billingId: String) {
         val modal = DefaultModalCV.create {
-            buttonType = DefaultModalCV.ButtonType.DOUBLE
-            imageResId = R.drawable.ic_edit_profile_warning
             subtitle = getString(R.string.feature_manage_contract_send_reminder_confirmation_description)
             rightButtonText = getString(R.string.feature_manage_property_ads_switch_button_next)
             leftButtonText = getString(R.string.feature_manage_property_ads_switch_button_cancel)
-            rightButtonOnClickListener = { viewModel.sendPaymentReminder(billingId) }
+            rightButtonOnClickListener = { viewModel.sendReminderToTenant(billingId.toIntOrNull()) }
         }
         modal.show(
             supportFragmentManager,
@@ -698,12 +677,11 @@ class OwnerContractDetailActivity :
     @VisibleForTesting
     fun showSendTenantNotifConfirmationDialog() {
         DefaultModalCV.create {
-            buttonType = DefaultModalCV.ButtonType.DOUBLE
             title = getString(R.string.feature_manage_contract_alert_title_extend_tenant)
             subtitle = getString(R.string.feature_manage_contract_alert_subtitle_extend_tenant)
             rightButtonText = getString(R.string.feature_manage_contract_alert_send_notif_cant_extend)
             leftButtonText = getString(R.string.feature_manage_contract_alert_cancel)
-            rightButtonOnClickListener = { viewModel.sendCheckInReminderToTenant() }
+            rightButtonOnClickListener = { viewModel.sendCheckInReminderToTenant(viewModel.contractId.orEmpty()) }
         }.show(
             supportFragmentManager,
             TAG
@@ -716,7 +694,6 @@ class OwnerContractDetailActivity :
         // attempted then.
         if (!isFinishing)
         DefaultModalCV.create {
-            buttonType = DefaultModalCV.ButtonType.DOUBLE
             title = getString(R.string.feature_manage_contract_alert_title_send_notif)
             subtitle = getString(R.string.feature_manage_contract_alert_subtitle_send_notif)
             rightButtonText = getString(R.string.feature_manage_contract_alert_send_notif)
@@ -728,8 +705,8 @@ class OwnerContractDetailActivity :
     @VisibleForTesting
     fun showToast(msg: String?) {
         ToastCV(this).bind {
-            parentView = binding.root
-            message = msg
+            toastAnchor = binding.root
+            toastMessage = msg
         }
     }
 
@@ -741,7 +718,7 @@ class OwnerContractDetailActivity :
         roomAllotment: RoomNumberModel?
     ) {
         launchReflectionActivityForResult(
-            identifier = NavigationEnum.EDIT_BIODATA.path,
+            fullPath = NavigationEnum.EDIT_BIODATA.path,
             requestCode = REQ_CODE_EDIT_BIODATA,
             extras = mapOf(
                 "extra_detail_contract_json" to data,
@@ -756,11 +733,11 @@ class OwnerContractDetailActivity :
     @VisibleForTesting
     fun toEditContractPage() {
         Reflection.reflect(FeatureManageContractReflection.OwnerEditContractActivityArgs()) {
+            // The edit page loads the contract itself from the id.
             startActivityForResult(
-                it.newIntent(
-                    context = this,
-                    detailContractResponse = viewModel.detailContractResponseValue
-                ), REQ_CODE_EDIT_CONTRACT
+                Intent(this, it::class.java)
+                    .putExtra("feature_manage_contract_extra_contract_id", viewModel.contractId),
+                REQ_CODE_EDIT_CONTRACT
             )
         }
     }
@@ -779,7 +756,7 @@ class OwnerContractDetailActivity :
     @VisibleForTesting
     fun toTerminateContractPage() {
         launchReflectionActivityForResult(
-            identifier = NavigationEnum.TERMINATE_CONTRACT.path,
+            fullPath = NavigationEnum.TERMINATE_CONTRACT.path,
             requestCode = REQ_CODE_TERMINATE_CONTRACT,
             extras = mapOf(
                 "global_extra_show_tenant_info_detail_billing" to false,
@@ -808,7 +785,7 @@ class OwnerContractDetailActivity :
 
         // This is cleared right after the rebuild is requested, not after the adapter is set, so
         // it is already false when the deferred reminder callback finally pushes the list.
-        viewModel.needAutoScrollDown = false
+        viewModel.isNeedAutoScrollDown = false
     }
 
     companion object {

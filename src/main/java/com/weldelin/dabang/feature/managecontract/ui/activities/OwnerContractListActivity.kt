@@ -35,6 +35,11 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
+import unnamed.OwnerUiStateBinder
 
 class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, ActivityOwnerContractListBinding>(
     OwnerContractListViewModel::class, ActivityOwnerContractListBinding::inflate
@@ -142,22 +147,22 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
     }
 
     private fun registerObservers() {
-        viewModel.ownerContractListApiResponseLiveData.observe(this) {
-            viewModel.handleOwnerContractListApiResponse(it)
+        viewModel.getOwnerContractListApiResponseLiveData().observe(this) {
+            viewModel.handleOwnerContractListApiResponse(this, it)
         }
-        viewModel.ownerContractListResponseLiveData.observe(this) {
+        viewModel.getOwnerContractListResponseLiveData().observe(this) {
             updateContractList()
         }
-        viewModel.ownerUnclaimedContractApiResponseLiveData.observe(this) {
+        viewModel.getOwnerUnclaimedContractApiResponseLiveData().observe(this) {
             viewModel.handleOwnerUnclaimedContractApiResponse(it)
         }
         viewModel.isLoading.observe(this) {
-            showLoading(it == true)
+            if (it == true) showLoading() else hideLoading()
         }
-        viewModel.ownerRoomListApiResponseLiveData.observe(this) {
+        viewModel.getOwnerRoomListApiResponseLiveData().observe(this) {
             viewModel.handleOwnerRoomListApiResponse(it)
         }
-        viewModel.selectedKosModelLiveData.observe(this) {
+        viewModel.getSelectedKosModelLiveData().observe(this) {
             it?.let { roomModel -> updateKosFilter(roomModel) }
         }
         viewModel.toastCVMessage.observe(this) {
@@ -200,7 +205,7 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
         // More contracts are requested once the scroll comes within VISIBLE_THRESHOLD (5) items of
         // the end.
         binding.activityContractList?.infiniteScrollListener(VISIBLE_THRESHOLD) {
-            viewModel.loadMoreOwnerContractList()
+            viewModel.loadOwnerContracts(false)
         }
         binding.activityContractList?.addItemDecoration(object : RecyclerView.ItemDecoration() {
 
@@ -225,7 +230,7 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
         binding.activityToastCVContainer?.visible()
         binding.activityToastCV?.visible()
         binding.activityToastCV?.bind {
-            message = msg
+            toastMessage = msg
             onDismissListener = { binding.activityToastCVContainer?.gone() }
         }
     }
@@ -252,7 +257,7 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
 
         // A null count does not equal 0 and passes this check; getAlertContract then receives 0
         // through the elvis in updateContractList.
-        if (viewModel.unclaimedAccount.value == 0) return false
+        if (viewModel.getUnclaimedAccount().value == 0) return false
 
         // The alert only appears on the ACTIVE and ALL tabs.
         if (viewModel.currentFilterKey != ContractFilterEnum.ACTIVE.key && viewModel.currentFilterKey != ContractFilterEnum.ALL.key) return false
@@ -262,7 +267,7 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
 
     @VisibleForTesting
     fun getAlertContract(totalUnclaimedAccount: Int): Component<AlertCV> {
-        return AlertCV.newComponent {
+        return RelativeContainer.newComponent({ AlertCV(it) }) {
             alertDescription = getString(
                 com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_alert_unclaimed_account,
                 totalUnclaimedAccount
@@ -276,7 +281,7 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
     fun toOnBoardingAddTenant() {
         launchReflectionActivity(
             NavigationEnum.ON_BOARDING_ADD_TENANT.path,
-            mapOf("feature_manage_contract_extra_on_boarding_message" to viewModel.onBoardingAddTenantMessageValue)
+            mapOf("feature_manage_contract_extra_on_boarding_message" to viewModel.getOnBoardingAddTenantMessageValue())
         )
     }
 
@@ -306,10 +311,10 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
     }
 
     private fun getContractItem(model: OwnerContractModel): Component<*> {
-        return OwnerContractCV.newComponent(this) {
-            ownerContractModel = model
-            onItemClickListener = { viewModel.handleOnContractClicked(model) }
-        }.setIdentifier(
+        return ConstraintContainer.newComponent(
+            { OwnerContractCV(it) },
+            state = OwnerUiStateBinder(0, model, this)
+        ).setIdentifier(
             "${model.id}${model.tenantPhoto?.medium}${model.tenantName}${model.nonNullRoomNumber}" +
                 "(${viewModel.getFormattedRentCount(model.durationUnit.toString())})" +
                 "${viewModel.getContractStatusEnum(model.status.toString())}" +
@@ -318,21 +323,21 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
     }
 
     private fun getDownloadTenantDataButton(): Component<*> {
-        return ButtonCV.newComponent(this) {
+        return FrameContainer.newComponent({ ButtonCV(it) }) {
             onClickListener = { handleFakeDoorScenario() }
         }.setIdentifier(FAKE_DOOR_ID)
     }
 
     @VisibleForTesting
     fun updateContractList() {
-        val contractComponentList = viewModel.ownerContractListData.map { model ->
+        val contractComponentList = viewModel.getOwnerContractListData().map { model ->
             getContractItem(model)
         }.toMutableList()
 
         // The alert goes in at index 0 before the trailing item is appended, so an alert-only list
         // still counts as non-empty and gets the download button rather than the empty state.
         if (isShowAlertConnectDormelorAccount(contractComponentList)) {
-            contractComponentList.add(0, getAlertContract(viewModel.unclaimedAccount.value ?: 0))
+            contractComponentList.add(0, getAlertContract(viewModel.getUnclaimedAccount().value ?: 0))
         }
 
         // Exactly one trailing item is always added: the empty state when there are no contracts
@@ -349,8 +354,8 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
     @VisibleForTesting
     fun updateContractFilter() {
         binding.activityContractFilter?.bind {
-            filterList = viewModel.tabList
-            selectedFilterKey = viewModel.currentFilterKey
+            tabTexts = viewModel.tabs
+            selectedKey = viewModel.currentFilterKey
         }
     }
     // endregion
@@ -367,8 +372,8 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
 
     // region on Empty-State Behavior
     @VisibleForTesting
-    fun getEmptyState(): Component<*> = EmptyStateCV.newComponent(this) {
-        onButtonClickListener = { toOnBoardingAddTenant() }
+    fun getEmptyState(): Component<*> = LinearContainer.newComponent({ EmptyStateCV(it) }) {
+        buttonOnClickListener = { toOnBoardingAddTenant() }
     }.setIdentifier(EMPTY_STATE_ID)
     // endregion
 

@@ -129,9 +129,9 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
         viewModel.toastCVMessage.observe(this) {
             if (!it.isNullOrEmpty()) Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }
-        viewModel.detailContractApiResponse.observe(this) { viewModel.handleDetailContractResponse(it) }
+        viewModel.detailContractApiResponse.observe(this) { viewModel.handleDetailContractApiResponse(this, it) }
         viewModel.isUpdateSection.observe(this) { if (it == true) updateSections() }
-        viewModel.editContractApiResponse.observe(this) { viewModel.handleEditContractResponse(it) }
+        viewModel.editContractApiResponse.observe(this) { viewModel.handleEditContractApiResponse(it) }
         // A successful edit returns RESULT_OK and closes the screen immediately.
         viewModel.isSuccessEdit.observe(this) {
             if (it == true) {
@@ -188,8 +188,8 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
             this += Component(InputStepperCV::class.java.hashCode()) { InputStepperCV(this@OwnerEditContractActivity) }
                 .onAttached {
                     it.bind {
-                        this.title = title
-                        value = viewModel.selectedRentCount
+                        inputTitle = title
+                        currentValue = viewModel.selectedRentCount
                         isStepperUpEnabled = viewModel.isStepperUpEnabled()
                         isStepperDownEnabled = viewModel.isStepperDownEnabled()
                     }
@@ -209,8 +209,8 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
             }
                 .onAttached {
                     it.bind {
-                        label = getString(R.string.feature_manage_contract_label_checkout)
-                        value = viewModel.estimateEndContractDate.orEmpty()
+                        itemLabel = getString(R.string.feature_manage_contract_label_checkout)
+                        itemValue = viewModel.estimateEndContractDate.orEmpty()
                     }
                 }
                 .onDetached { it.unbind() }
@@ -307,11 +307,11 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
             // saving runs only after the primary button dismisses it.
             onClickListener = {
                 confirmDialog = DefaultModalCV.create {
-                    primaryButtonOnClick = {
+                    rightButtonOnClickListener = {
                         confirmDialog?.dismiss()
-                        viewModel.editContract()
+                        viewModel.saveEditContract()
                     }
-                    secondaryButtonOnClick = { confirmDialog?.dismiss() }
+                    leftButtonOnClickListener = { confirmDialog?.dismiss() }
                 }
                 confirmDialog?.show(supportFragmentManager, DIALOG_TAG)
             }
@@ -354,11 +354,11 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
     @VisibleForTesting
     fun showChangeDialog() {
         changeDialog = DefaultModalCV.create {
-            primaryButtonOnClick = {
+            rightButtonOnClickListener = {
                 changeDialog?.dismiss()
                 finish()
             }
-            secondaryButtonOnClick = { changeDialog?.dismiss() }
+            leftButtonOnClickListener = { changeDialog?.dismiss() }
         }
         changeDialog?.show(supportFragmentManager, DIALOG_TAG)
     }

@@ -8,9 +8,9 @@ import com.weldelin.dabang.lib.ui.component.alert.AlertCV
  * time it is invoked.
  */
 class OwnerEditContractAlertInfoBinder(
-    private val configure: AlertCV.() -> Unit
+    private val configure: AlertCV.State.() -> Unit
 ) : (RelativeContainer<*>) -> Unit {
     override fun invoke(container: RelativeContainer<*>) {
-        container.bind(configure)
+        (container as AlertCV).bind(configure)
     }
 }

@@ -8,9 +8,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  * invoked, so it can run repeatedly.
  */
 class OwnerEditContractAutoExtendBinder(
-    private val configure: EditAutoExtendCV.() -> Unit
+    private val configure: EditAutoExtendCV.State.() -> Unit
 ) : (ConstraintContainer<*>) -> Unit {
     override fun invoke(container: ConstraintContainer<*>) {
-        container.bind(configure)
+        (container as EditAutoExtendCV).bind(configure)
     }
 }

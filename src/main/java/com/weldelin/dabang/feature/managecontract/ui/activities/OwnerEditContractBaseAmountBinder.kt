@@ -8,9 +8,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  * invocation.
  */
 class OwnerEditContractBaseAmountBinder(
-    private val configure: BillInfoCV.() -> Unit
+    private val configure: BillInfoCV.State.() -> Unit
 ) : (ConstraintContainer<*>) -> Unit {
     override fun invoke(container: ConstraintContainer<*>) {
-        container.bind(configure)
+        (container as BillInfoCV).bind(configure)
     }
 }

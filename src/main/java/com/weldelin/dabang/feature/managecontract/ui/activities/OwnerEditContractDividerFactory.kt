@@ -1,17 +1,17 @@
 package com.weldelin.dabang.feature.managecontract.ui.activities
 
 import android.content.Context
-import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV
 
 /**
- * DividerCV is a LinearContainer, unlike the other rows here, so its binder and unbinder take that
+ * DividerCV is a FrameContainer, unlike the other rows here, so its binder and unbinder take that
  * type.
  */
 class OwnerEditContractDividerFactory(
     private val activity: OwnerEditContractActivity
-) : (Context) -> LinearContainer<*> {
-    override fun invoke(context: Context): LinearContainer<*> {
+) : (Context) -> FrameContainer<*> {
+    override fun invoke(context: Context): FrameContainer<*> {
         return DividerCV(activity)
     }
 }

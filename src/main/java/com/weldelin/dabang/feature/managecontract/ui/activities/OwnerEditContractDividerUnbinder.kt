@@ -1,12 +1,12 @@
 package com.weldelin.dabang.feature.managecontract.ui.activities
 
-import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
 
 /**
  * Keeps no state, so one object unbinds every divider container.
  */
-object OwnerEditContractDividerUnbinder : (LinearContainer<*>) -> Unit {
-    override fun invoke(container: LinearContainer<*>) {
+object OwnerEditContractDividerUnbinder : (FrameContainer<*>) -> Unit {
+    override fun invoke(container: FrameContainer<*>) {
         container.unbind()
     }
 }

@@ -8,9 +8,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  * every invocation of this binder.
  */
 class OwnerEditContractEndContractBinder(
-    private val configure: GenericDetailSectionItemCV.() -> Unit
+    private val configure: GenericDetailSectionItemCV.State.() -> Unit
 ) : (ConstraintContainer<*>) -> Unit {
     override fun invoke(container: ConstraintContainer<*>) {
-        container.bind(configure)
+        (container as GenericDetailSectionItemCV).bind(configure)
     }
 }

@@ -8,9 +8,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
  * invoked.
  */
 class OwnerEditContractStepperBinder(
-    private val configure: InputStepperCV.() -> Unit
+    private val configure: InputStepperCV.State.() -> Unit
 ) : (ConstraintContainer<*>) -> Unit {
     override fun invoke(container: ConstraintContainer<*>) {
-        container.bind(configure)
+        (container as InputStepperCV).bind(configure)
     }
 }

@@ -8,9 +8,9 @@ import com.weldelin.dabang.lib.ui.component.form.InputSelectCV
  * invocation.
  */
 class OwnerEditContractTypeBinder(
-    private val configure: InputSelectCV.() -> Unit
+    private val configure: InputSelectCV.State.() -> Unit
 ) : (ConstraintContainer<*>) -> Unit {
     override fun invoke(container: ConstraintContainer<*>) {
-        container.bind(configure)
+        (container as InputSelectCV).bind(configure)
     }
 }

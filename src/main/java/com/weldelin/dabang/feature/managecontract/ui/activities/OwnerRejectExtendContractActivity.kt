@@ -21,7 +21,7 @@ import unnamed.OwnerRejectExtendContractObserver
 import unnamed.SendButtonStateBinder as StateBinder
 import unnamed.SwitchActionFunction
 
-class OwnerRejectExtendContractActivity : BaseActivity<OwnerRejectExtendContractViewModel, ActivityOwnerRejectExtendContractBinding>(OwnerRejectExtendContractViewModel::class, OwnerRejectExtendContractBindingInflater) {
+class OwnerRejectExtendContractActivity : BaseActivity<OwnerRejectExtendContractViewModel, ActivityOwnerRejectExtendContractBinding>(OwnerRejectExtendContractViewModel::class, OwnerRejectExtendContractBindingInflater.INSTANCE) {
 
     /**
      * Back press goes to the shared action function with code 10.

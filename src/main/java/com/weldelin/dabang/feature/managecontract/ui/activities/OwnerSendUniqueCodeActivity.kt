@@ -147,7 +147,7 @@ class OwnerSendUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewModel, A
 
     @VisibleForTesting
     fun setCountDownEnableButton() {
-        val lastSentTime = viewModel.timeStampContract?.timeLastSent
+        val lastSentTime = viewModel.getTimeStampContract()?.timeLastSent
         lastSentTime?.let {
             // The button state is set from the 24-hour check first; without a last-sent time it
             // keeps its current value and no timer starts.

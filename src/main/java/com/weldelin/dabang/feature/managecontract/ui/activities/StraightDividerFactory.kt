@@ -1,7 +1,7 @@
 package com.weldelin.dabang.feature.managecontract.ui.activities
 
 import android.content.Context
-import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV
 
 /**
@@ -9,8 +9,8 @@ import com.weldelin.dabang.lib.ui.component.misc.DividerCV
  */
 internal class StraightDividerFactory(
     private val activity: OwnerContractDetailActivity,
-) : (Context) -> LinearContainer<*> {
-    override fun invoke(anyContext: Context): LinearContainer<*> {
+) : (Context) -> FrameContainer<*> {
+    override fun invoke(anyContext: Context): FrameContainer<*> {
         return DividerCV(activity)
     }
 }

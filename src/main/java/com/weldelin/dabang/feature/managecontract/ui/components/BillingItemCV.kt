@@ -119,4 +119,8 @@ class BillingItemCV @JvmOverloads constructor(
             ) -> Unit
         )? = null
     }
+
+    companion object {
+        const val defaultValue = 0
+    }
 }

@@ -93,7 +93,7 @@ class EditBaseAmountModalCV : BaseModalCV() {
 
     internal fun setButtonView(isEnabled: Boolean, text: String, onButtonClicked: ((Int) -> Unit)?) {
         binding.saveButton.bind {
-            this.text = text
+            buttonText = text
             this.isEnabled = isEnabled
             // Reads amountValue at click time, so the latest typed amount is passed on.
             onClickListener = { onButtonClicked?.invoke(amountValue) }
@@ -108,11 +108,11 @@ class EditBaseAmountModalCV : BaseModalCV() {
         onTextChanged: (String) -> Unit
     ) {
         binding.amounEditText.bind {
-            this.hint = hint
-            this.text = text
-            this.errorText = errorText
-            this.helperText = helperText
-            this.onTextChanged = onTextChanged
+            inputHint = hint
+            inputText = text
+            inputErrorText = errorText
+            inputFooter = helperText
+            onAfterTextChangedListener = onTextChanged
         }
     }
 

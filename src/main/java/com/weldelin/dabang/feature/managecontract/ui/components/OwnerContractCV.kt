@@ -81,10 +81,10 @@ class OwnerContractCV @JvmOverloads constructor(
                 it.imageTint = if (state.getHasPhoto() == true) ColorPalette.GREEN else ColorPalette.GREY
             }
             componentDivider?.bind {
-                it.backgroundColor = ColorPalette.GREY
+                dividerColor = ColorPalette.GREY
             }
             componentTenantAvatar?.bind {
-                it.imageUrl = state.getAvatarUrl()
+                avatarUrl = state.getAvatarUrl()
             }
             componentTenantName?.text = state.getTenantName().toString()
 

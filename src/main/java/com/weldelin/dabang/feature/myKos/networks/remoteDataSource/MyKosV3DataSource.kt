@@ -2,6 +2,7 @@ package com.weldelin.dabang.feature.myKos.networks.remoteDataSource
 
 import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.feature.myKos.networks.ApiPath
+import com.weldelin.dabang.feature.myKos.networks.responses.MyKosContractResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.SubDomainServer
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 import com.weldelin.dabang.lib.core.network.v3.ApiResponse
@@ -16,6 +17,14 @@ class MyKosV3DataSource(
     fun getMyKos(liveData: MutableLiveData<ApiResponse>): Disposable {
         setPath(ApiPath.URL_MY_KOS)
         return execute(liveData)
+    }
+
+    /**
+     * Blocking form for callers already on the IO dispatcher; a failed call gives null.
+     */
+    fun getMyKos(): MyKosContractResponse? {
+        setPath(ApiPath.URL_MY_KOS)
+        return executeResult(MyKosContractResponse::class.java).getOrNull()
     }
 
     fun getMenus(liveData: MutableLiveData<ApiResponse>): Disposable {

@@ -126,7 +126,7 @@ class MyKosBillActivity :
       }
     }
     viewModel.contractApiResponse.observe(this) {
-      viewModel.handleContractApiResponse(it)
+      viewModel.handleContractResponse(it)
     }
   }
 
@@ -157,8 +157,8 @@ class MyKosBillActivity :
   fun getFilterList(): List<FilterModel> {
     // Unpaid is the filter selected at start, so the first list shown is the unpaid bills.
     return listOf(
-      FilterModel(getString(R.string.feature_my_kos_label_unpaid_bill), isActive = true),
-      FilterModel(getString(R.string.feature_my_kos_label_paid_bill), isActive = false),
+      FilterModel(getString(R.string.feature_my_kos_label_unpaid_bill), isSelected = true),
+      FilterModel(getString(R.string.feature_my_kos_label_paid_bill), isSelected = false),
     )
   }
 
@@ -172,10 +172,10 @@ class MyKosBillActivity :
     // Only the sides and bottom margins are set; the bottom comes from the caller so the last item
     // can differ.
     state.componentMargin = Rectangle(null, Spacing.x16, null, marginBottom)
-    state.firstItemIndex = isFirstItem
+    state.isFirstItemIndex = isFirstItem
 
     val isTerminatedContract = viewModel.isTerminatedContract()
-    state.terminated = isTerminatedContract
+    state.isTerminated = isTerminatedContract
     state.invoice = item
 
     // A null invoice or missing payment link makes the tap do nothing, because openInvoicePage

@@ -79,7 +79,7 @@ class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, Activit
             })
 
             dividerCV.bind {
-                this.style = DividerCV.DividerStyle.STRAIGHT
+                dividerStyle = DividerCV.DividerStyle.STRAIGHT
             }
 
             moreButtonCv.bind {
@@ -293,8 +293,8 @@ class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, Activit
         return Component(DividerCV::class.java.hashCode()) { DividerCV(this) }
             .onAttached {
                 it.bind {
-                    this.style = style
-                    margin = Rectangle(bottom = Spacing.x18)
+                    dividerStyle = style
+                    componentMargin = Rectangle(bottom = Spacing.x18)
                 }
             }
             .onDetached { it.unbind() }
@@ -307,7 +307,7 @@ class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, Activit
                 it.bind {
                     title = getString(R.string.feature_my_kos_title_error_info)
                     subtitle = getString(R.string.feature_my_kos_description_error_info)
-                    actionButton = getString(R.string.udpl_button_label_retry)
+                    buttonText = getString(R.string.udpl_button_label_retry)
                     image = com.weldelin.dabang.lib.ui.R.drawable.ic_general_error
                     onActionButtonClicked = {
                         viewModel.kosId.value?.let {
@@ -325,7 +325,7 @@ class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, Activit
         return Component(LabelCV::class.java.hashCode()) { LabelCV(this) }
             .onAttached {
                 it.bind {
-                    value = text
+                    labelText = text
                     backgroundColorInner = R.color.ui_general_red_2
                 }
             }
@@ -338,9 +338,9 @@ class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, Activit
     ): Component<KosRuleCV> = Component(KosRuleCV::class.java.hashCode()) { KosRuleCV(this) }
         .onAttached {
             it.bind {
-                this.value = value
-                margin = Rectangle(bottom = Spacing.x16)
-                url = icon
+                name = value
+                componentMargin = Rectangle(bottom = Spacing.x16)
+                iconUrl = icon
             }
         }
         .onDetached { it.unbind() }
@@ -349,9 +349,9 @@ class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, Activit
         Component(KosRuleCV::class.java.hashCode()) { KosRuleCV(this) }
             .onAttached {
                 it.bind {
-                    this.value = value
-                    margin = Rectangle(bottom = Spacing.x16)
-                    this.drawableRes = drawableRes
+                    name = value
+                    componentMargin = Rectangle(bottom = Spacing.x16)
+                    icon = drawableRes
                 }
             }
             .onDetached { it.unbind() }
@@ -376,7 +376,7 @@ class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, Activit
                     description = getString(R.string.feature_my_kos_description_photo_rule)
                     // The photo rules are read from the view model when the view is attached, not
                     // when this component is built.
-                    rules = viewModel.kosPhotoRules
+                    photos = viewModel.kosPhotoRules
                 }
             }
             .onDetached { it.unbind() }
@@ -387,8 +387,8 @@ class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, Activit
             .onAttached {
                 it.bind {
                     text = getString(R.string.feature_my_kos_button_show_all_rules)
-                    gravity = Gravity.END
-                    margin = Rectangle(bottom = Spacing.x16)
+                    textGravity = Gravity.END
+                    componentMargin = Rectangle(bottom = Spacing.x16)
                 }
             }
             .onDetached { it.unbind() }
@@ -403,9 +403,9 @@ class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, Activit
         return Component(TextViewCV::class.java.hashCode()) { TextViewCV(this) }
             .onAttached {
                 it.bind {
-                    this.value = value
-                    resId = styleRes
-                    this.margin = margin
+                    text = value
+                    textStyle = styleRes
+                    componentMargin = margin
                 }
             }
             .onDetached { it.unbind() }

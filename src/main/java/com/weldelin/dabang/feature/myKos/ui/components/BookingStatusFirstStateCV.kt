@@ -55,4 +55,8 @@ class BookingStatusFirstStateCV: ConstraintContainer<BookingStatusFirstStateCV.S
         var actionText: String? = null
         var onClickListener: (() -> Unit)? = null
     }
+
+    companion object {
+        const val defaultValue = 0
+    }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.weldelin.dabang.core.mamipay.helpers.loadImageUrlWithPlaceHolder
 import com.weldelin.dabang.feature.myKos.databinding.CvKosRuleBinding
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.ui.asset.R
@@ -48,9 +49,9 @@ class KosRuleCV @JvmOverloads constructor(
     override fun render(state: State) {
         setComponentMargin(state.componentMargin)
         binding.textTv.bind {
-            textSize(TextSize.TEXT_14)
-            textColor(TextColor.FADED_MINESHAFT)
-            text(state.name)
+            textStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2
+            textColor = ColorPalette.MINE_SHAFT
+            text = state.name
         }
 
         // A local drawable in icon takes precedence, and iconUrl is ignored whenever icon is set.

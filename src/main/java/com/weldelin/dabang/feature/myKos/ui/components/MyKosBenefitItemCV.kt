@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.weldelin.dabang.core.mamipay.helpers.loadImageUrlWithPlaceHolder
 import com.weldelin.dabang.feature.myKos.databinding.CvMyKosBenefitItemBinding
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
@@ -44,9 +45,9 @@ class MyKosBenefitItemCV @JvmOverloads constructor(
     override fun render(state: State) {
         setComponentMargin(state.componentMargin)
         binding.textTv.bind {
-            textSize(TextSize.TEXT_14)
-            textColor(TextColor.FADED_MINESHAFT)
-            text(state.name)
+            textStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2
+            textColor = ColorPalette.MINE_SHAFT
+            text = state.name
         }
 
         // A null icon URL becomes an empty string, so the loader gets a non-null value and the

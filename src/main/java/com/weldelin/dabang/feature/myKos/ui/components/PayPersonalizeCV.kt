@@ -155,7 +155,7 @@ class PayPersonalizeCV @JvmOverloads constructor(
                     binding.paymentCv.visible()
                     binding.dueDateLabelCv.visible()
                     binding.payButtonCv.bind {
-                        buttonText = buttonText
+                        this.buttonText = buttonText
                         onClickListener = { onClickFunction?.invoke() }
                     }
                 } else {

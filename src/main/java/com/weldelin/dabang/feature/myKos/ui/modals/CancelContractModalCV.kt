@@ -40,7 +40,7 @@ class CancelContractModalCV() : BaseModalCV() {
         val state = this@CancelContractModalCV.state
 
         titleCv.bind {
-          text = state.title.orEmpty()
+          text = state.title ?: ""
         }
 
         descriptionCv.bind {
@@ -48,8 +48,8 @@ class CancelContractModalCV() : BaseModalCV() {
         }
 
         checkBoxCv.bind {
-          text = "Menyetujui Syarat & Ketentuan"
-          onCheckedChange = { isChecked ->
+          checkBoxDescription = "Menyetujui Syarat & Ketentuan"
+          onCheckChangedListener = { isChecked ->
             setButton(isChecked, this@CancelContractModalCV.state)
           }
         }

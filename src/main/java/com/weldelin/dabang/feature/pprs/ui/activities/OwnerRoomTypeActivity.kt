@@ -2,6 +2,7 @@ package com.weldelin.dabang.feature.pprs.ui.activities
 
 import android.content.Context
 import android.content.Intent
+import android.widget.CompoundButton
 import androidx.annotation.VisibleForTesting
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.mamipay.helpers.infiniteScrollListener
@@ -11,6 +12,7 @@ import com.weldelin.dabang.feature.pprs.ui.components.OwnerRoomTypeCV
 import com.weldelin.dabang.feature.pprs.viewModels.OwnerRoomTypeViewModel
 import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
@@ -50,10 +52,10 @@ class OwnerRoomTypeActivity :
         // Raw API results are passed to the view model, which publishes the parsed list through
         // ownerRoomTypeResponse.
         viewModel.ownerRoomTypeApiResponse.observe(this) {
-            viewModel.handleOwnerRoomTypeApiResponse(it)
+            viewModel.handleOwnerRoomTypeResponse(it)
         }
         viewModel.ownerRoomTypeResponse.observe(this) {
-            bindOwnerRoomTypeView(it?.data)
+            bindOwnerRoomTypeView(it?.roomTypes)
         }
     }
 
@@ -84,7 +86,7 @@ class OwnerRoomTypeActivity :
     private fun setupRecyclerView() {
         // Loads the next page when the list is scrolled near its end
         binding.roomTypeRecyclerView.infiniteScrollListener(2) {
-            viewModel.loadNextPage()
+            viewModel.loadOwnerRoomType()
         }
     }
 
@@ -95,9 +97,13 @@ class OwnerRoomTypeActivity :
             // The very first item of the first page gets a larger top spacing
             val spacing = if (index == 0 && viewModel.page == 1) Spacing.x32 else Spacing.x16
             ConstraintContainer.newComponent({ OwnerRoomTypeCV(this@OwnerRoomTypeActivity) }) {
-                roomType = model
-                topSpacing = spacing
-                onClickListener = { viewModel.selectRoomType(model) }
+                roomId = model.id
+                propertyName = model.name
+                unitType = model.unitType
+                imageUrl = model.photoUrl?.small
+                isChecked = viewModel.roomIdChecked == model.id
+                componentPadding = Rectangle(Spacing.x16, spacing, Spacing.x16)
+                checkedChangeListener = CompoundButton.OnCheckedChangeListener { _, _ -> viewModel.selectRoomType(model) }
             }.setIdentifier(model.hashCode().toString())
         }
         roomTypeAdapter.add(components)

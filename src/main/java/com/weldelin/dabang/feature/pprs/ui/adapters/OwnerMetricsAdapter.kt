@@ -15,6 +15,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentPadding
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.extension.dp
+import unnamed.OwnerUiStateBinder
 
 /**
  * Lists owner metric cards; a tap on a card passes that card's model to onClickListener.
@@ -45,6 +46,12 @@ class OwnerMetricsAdapter(
     inner class OwnerMetricItem(
         val binding: ComponentItemOwnerMetricBinding
     ) : BaseViewHolder(binding.root) {
+
+        /**
+         * The adapter that holds this row.
+         */
+        val adapter: OwnerMetricsAdapter
+            get() = this@OwnerMetricsAdapter
 
         /**
          * Rows are recycled, so each branch sets both states. The information icon is made visible
@@ -87,7 +94,7 @@ class OwnerMetricsAdapter(
 
                     // bind image icon
                     imageTitleView.bind {
-                        imageSource = drawableImageOf(R.drawable.ic_performance_information_3x)
+                        it.imageDrawable = R.drawable.ic_performance_information_3x
                     }
                 } else {
                     imageTitleView.gone()
@@ -95,7 +102,7 @@ class OwnerMetricsAdapter(
 
                 // bind subtitle text
                 subtitleTextView.bind {
-                    text = item.subtitle
+                    text = item.subTitle
                 }
 
                 // bind description text
@@ -104,11 +111,7 @@ class OwnerMetricsAdapter(
                 }
 
                 // bind alert icon
-                statusAlertCV.bind {
-                    imageTintColor = item.alertIconColor
-                    visibility = item.alertIconVisibility
-                    imageSource = drawableImageOf(item.alertIconData)
-                }
+                statusAlertCV.bind(OwnerUiStateBinder(14, this@OwnerMetricItem, item))
             }
         }
     }

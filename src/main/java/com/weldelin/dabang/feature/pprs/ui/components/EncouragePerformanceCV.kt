@@ -12,6 +12,7 @@ import com.weldelin.dabang.feature.pprs.models.SuggestionPerformanceModel
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 
 /**
  * Card that encourages the owner to improve performance. It holds fixed title texts, a suggestion
@@ -22,9 +23,9 @@ class EncouragePerformanceCV @JvmOverloads constructor(
     attributeSet: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintContainer<EncouragePerformanceCV.State>(
-    context = context,
-    attrs = attributeSet,
-    defStyleAttr = defStyle
+    context,
+    attributeSet,
+    defStyle
 ) {
 
     private val binding = ComponentEncouragePerformanceBinding.inflate(LayoutInflater.from(context), this, true)
@@ -49,13 +50,13 @@ class EncouragePerformanceCV @JvmOverloads constructor(
 
             titleTwoRowCV.bind {
                 isNotRecessiveState = true
-                titleTextColor = ColorPalette.BLACK
-                primaryText = context.getString(R.string.pprs_encourage_performance_description_text)
-                secondaryText = context.getString(R.string.pprs_encourage_performance_information_text)
-                secondaryTextColor = ColorPalette.GRAY
-                rightImageHolderState {
-                    imageTint = ColorStateList.valueOf(ColorPalette.BRIGHT_ORANGE)
-                    imageSource = drawableImageOf(R.drawable.ic_pprs_performance_grass)
+                titleCVState.textColor = ColorPalette.BLACK
+                titleText = context.getString(R.string.pprs_encourage_performance_description_text)
+                subtitleText = context.getString(R.string.pprs_encourage_performance_information_text)
+                subtitleCVState.textColor = ColorPalette.GRAY
+                rightIcon = ImageHolder.State().apply {
+                    imageTint = ColorPalette.BRIGHT_ORANGE
+                    imageDrawable = R.drawable.ic_pprs_performance_grass
                 }
             }
 
@@ -63,7 +64,7 @@ class EncouragePerformanceCV @JvmOverloads constructor(
             // how to show it.
             statusPerformanceView.bind {
                 suggestionModel = state.suggestionModel
-                onSuggestionButtonClickListener = state.suggestionButtonOnClickListener
+                onActionButtonClickListener = state.suggestionButtonOnClickListener
             }
 
             // The background image URL is constant, but it is loaded again on every render.

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.pprs.ui.components
 
+import com.weldelin.dabang.lib.ui.component.alert.AlertWithCustomIconCV
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -65,8 +66,8 @@ class ItemOwnerMetricCV(
      */
     override fun render(state: State) {
 
-        setComponentMargin(rectangle = state.componentMargin)
-        setComponentPadding(rectangle = state.componentPadding)
+        setComponentMargin(state.componentMargin)
+        setComponentPadding(state.componentPadding)
 
         binding.titleTextView.bind {
             text = state.titleText
@@ -83,7 +84,7 @@ class ItemOwnerMetricCV(
         // Only imageSource is taken from alertIconState, so its other fields have no effect on
         // this view.
         binding.statusAlertCV.bind {
-            imageSource = state.alertIconState.imageSource
+            (this as AlertWithCustomIconCV.State).alertIconState.imageDrawable = state.alertIconState.imageDrawable
         }
 
     }

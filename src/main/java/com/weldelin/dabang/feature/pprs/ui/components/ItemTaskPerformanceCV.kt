@@ -35,9 +35,9 @@ class ItemTaskPerformanceCV @JvmOverloads constructor(
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintContainer<ItemTaskPerformanceCV.State>(
-    context = context,
-    attrs = attributeSet,
-    defStyleAttr = defStyleAttr
+    context,
+    attributeSet,
+    defStyleAttr
 ) {
 
     private val binding = ComponentItemTaskPerformanceBinding.inflate(LayoutInflater.from(context), this, true)
@@ -64,15 +64,15 @@ class ItemTaskPerformanceCV @JvmOverloads constructor(
      */
     override fun render(state: State) {
         setComponentMargin(
-            rectangle = Rectangle(
-                start = Spacing.x16,
-                end = Spacing.x16,
+            Rectangle(
+                left = Spacing.x16,
+                right = Spacing.x16,
                 bottom = Spacing.x8
             )
         )
         setComponentPadding(
-            rectangle = Rectangle(
-                start = Spacing.x12,
+            Rectangle(
+                left = Spacing.x12,
                 top = Spacing.x12,
                 bottom = Spacing.x12
             )
@@ -82,8 +82,8 @@ class ItemTaskPerformanceCV @JvmOverloads constructor(
 
             titleTwoRowCV.bind {
                 // A null model or null field falls back to empty text.
-                primaryText = state.suggestionModel?.title.orEmpty()
-                secondaryText = state.suggestionModel?.description.orEmpty()
+                titleText = state.suggestionModel?.title.orEmpty()
+                subtitleText = state.suggestionModel?.description.orEmpty()
             }
 
             // isButtonCTA is nullable. Only true selects the button binding; false or a null model

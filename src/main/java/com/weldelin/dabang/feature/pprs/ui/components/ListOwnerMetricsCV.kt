@@ -59,10 +59,10 @@ class ListOwnerMetricsCV @JvmOverloads constructor(
                 items.add(
                     ItemOwnerMetricsModel(
                         title = context?.getString(R.string.reply_chat),
-                        value = chatReplyModel.title,
+                        subTitle = chatReplyModel.title,
                         description = chatReplyModel.description,
                         isAchieved = chatReplyModel.isAchieved == true,
-                        showInformation = showInformationIcon
+                        isShowInformationIcon = showInformationIcon
                     )
                 )
             }
@@ -71,10 +71,10 @@ class ListOwnerMetricsCV @JvmOverloads constructor(
                 items.add(
                     ItemOwnerMetricsModel(
                         title = context?.getString(R.string.login_activity),
-                        value = loginActivityModel.title,
+                        subTitle = loginActivityModel.title,
                         description = loginActivityModel.description,
                         isAchieved = loginActivityModel.isAchieved == true,
-                        showInformation = showInformationIcon
+                        isShowInformationIcon = showInformationIcon
                     )
                 )
             }
@@ -88,7 +88,7 @@ class ListOwnerMetricsCV @JvmOverloads constructor(
         binding.ownerMetricsRecyclerView.adapter = OwnerMetricsAdapter(
             context = context,
             items = items,
-            onClickItemListener = state.onClickItemListener,
+            onClickListener = state.onClickItemListener,
         )
     }
 

@@ -54,7 +54,7 @@ class MetricsPerformanceCV @JvmOverloads constructor(
         setComponentPadding(Rectangle(Spacing.x12))
 
         binding.titlePerformanceCV.bind {
-            title(context?.getString(R.string.title_analysis_kos).orEmpty())
+            titleText = context?.getString(R.string.title_analysis_kos).orEmpty()
             isShowInformation(true)
             onInformationClickListener {
                 // Safe call: a null listener makes the information tap do nothing.
@@ -77,9 +77,9 @@ class MetricsPerformanceCV @JvmOverloads constructor(
         }
 
         binding.statisticButtonCV.bind {
-            text(context?.getString(R.string.see_statistics).orEmpty())
+            buttonText = context?.getString(R.string.see_statistics).orEmpty()
             visible()
-            onClickListener {
+            onClickListener = {
                 state.actionButtonListener?.invoke()
             }
         }

@@ -53,13 +53,12 @@ class PercentageReportCV @JvmOverloads constructor(
         setComponentPadding(state.componentPadding)
 
         binding.titlePercentageReportItemView.bind {
-            it.isTitle = true
-            it.title = state.propertyName
-            it.description = state.summaryText
+            this.titleText = state.propertyName
+            this.subtitleText = state.summaryText
         }
 
         binding.bottomDivider.bind {
-            it.componentMargin = Rectangle(Spacing.x16)
+            this.componentMargin = Rectangle(Spacing.x16)
         }
 
         binding.checkDataBasicIconCV.bind {
@@ -68,17 +67,16 @@ class PercentageReportCV @JvmOverloads constructor(
 
         // Builds one percentage row per summary item on the main dispatcher
         scope.launch {
-            binding.percentageItemContainer.removeAllViews()
+            binding.percentageReportView.removeAllViews()
             val summaryData = state.summaryData
             summaryData?.forEachIndexed { index, summary ->
-                binding.percentageItemContainer.addView(
+                binding.percentageReportView.addView(
                     getPercentageItemCV(
-                        summary.title,
-                        summary.percentage,
-                        summary.description,
-                        summary.isIncreased,
-                        summary.isHighlighted,
-                        false,
+                        summary.label,
+                        summary.count,
+                        "${summary.getGrowthTypeSymbol()}${summary.formatPercentageText()}",
+                        summary.isUp(),
+                        summary.isDown(),
                         index < summaryData.lastIndex
                     )
                 )
@@ -94,22 +92,20 @@ class PercentageReportCV @JvmOverloads constructor(
 
     private fun getPercentageItemCV(
         title: String?,
-        percentage: Int?,
-        description: String?,
-        isIncreased: Boolean?,
-        isHighlighted: Boolean?,
-        isTitle: Boolean,
+        count: Int?,
+        percentage: String,
+        isUp: Boolean?,
+        isDown: Boolean?,
         showDivider: Boolean
     ): PercentageItemCV {
         return PercentageItemCV(context).apply {
             bind {
-                it.showDivider = showDivider
-                it.title = title
-                it.percentage = percentage
-                it.description = description
-                it.isIncreased = isIncreased
-                it.isHighlighted = isHighlighted
-                it.isTitle = isTitle
+                this.isShowDash = showDivider
+                this.title = title
+                this.count = count
+                this.percentage = percentage
+                this.isUp = isUp
+                this.isDown = isDown
             }
         }
     }

@@ -18,6 +18,7 @@ import com.weldelin.dabang.lib.core.ui.extension.tintDrawable
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
 import com.weldelin.dabang.lib.ui.asset.extension.getDrawableFromResId
@@ -89,7 +90,7 @@ class StatisticReportDetailCV @JvmOverloads constructor(
             this@StatisticReportDetailCV.state.summaryData?.forEachIndexed { index, model ->
                 val label = model.label
                 val count = model.count
-                val percentage = "${model.growthTypeSymbol}${model.formatPercentageText()}"
+                val percentage = "${model.getGrowthTypeSymbol()}${model.formatPercentageText()}"
                 val isUp = model.isUp()
                 val isDown = model.isDown()
                 val showBorder = index < lastIndex
@@ -125,10 +126,10 @@ class StatisticReportDetailCV @JvmOverloads constructor(
                 }
                 TagCV(context).apply {
                     bind {
-                        it.text = model.label
-                        it.tagStyle = getStyleTagCV(model.key)
-                        it.margin = spacing
-                        it.onClickListener = {
+                        this.text = model.label
+                        this.tagStyle = getStyleTagCV(model.key)
+                        this.componentMargin = Rectangle(left = spacing)
+                        this.onClickListener = {
                             this@StatisticReportDetailCV.state.tagCVClickListener?.invoke(model.key.orEmpty())
                         }
                     }
@@ -152,13 +153,12 @@ class StatisticReportDetailCV @JvmOverloads constructor(
     ): PercentageItemCV {
         return PercentageItemCV(context).apply {
             bind {
-                it.showTagIcon = showTagIcon
-                it.label = label
-                it.count = count
-                it.percentage = percentage
-                it.isUp = isUp
-                it.isDown = isDown
-                it.showBorder = showBorder
+                this.title = label
+                this.count = count
+                this.percentage = percentage
+                this.isUp = isUp
+                this.isDown = isDown
+                this.isShowDash = showBorder
             }
         }
     }

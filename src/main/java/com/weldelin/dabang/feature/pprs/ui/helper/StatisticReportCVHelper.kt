@@ -9,6 +9,7 @@ import com.weldelin.dabang.feature.pprs.ui.components.MetricsPerformanceCV
 import com.weldelin.dabang.feature.pprs.ui.components.PercentageReportCV
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
@@ -76,8 +77,8 @@ class StatisticReportCVHelper {
         color: Int = ColorPalette.TUNDORA,
         marginTop: Spacing = Spacing.x32
     ): Component<TextViewCV> = Component(
-        type = TextViewCV::class.java.hashCode(),
-        componentFactory = { context -> TextViewCV(context) }
+        TextViewCV::class.java.hashCode(),
+        { context -> TextViewCV(context) }
     ).onAttached {
         it.bind(generateBinderModelTitle(color, marginTop))
     }.onDetached {
@@ -87,8 +88,8 @@ class StatisticReportCVHelper {
     )
 
     fun generateSubTitleCV(titleText: String): Component<TextViewCV> = Component(
-        type = TextViewCV::class.java.hashCode(),
-        componentFactory = { context -> TextViewCV(context) }
+        TextViewCV::class.java.hashCode(),
+        { context -> TextViewCV(context) }
     ).onAttached {
         it.bind(generateBinderModelSubTitleInsight(titleText))
     }.onDetached {
@@ -100,8 +101,8 @@ class StatisticReportCVHelper {
      * different identifier.
      */
     fun generateEmptyStateCV(): Component<EmptyStateCV> = Component(
-        type = EmptyStateCV::class.java.hashCode(),
-        componentFactory = { context -> EmptyStateCV(context) },
+        EmptyStateCV::class.java.hashCode(),
+        { context -> EmptyStateCV(context) }
     ).onAttached {
         it.bind(generateEmptyStateBinderModel())
     }.onDetached {
@@ -147,7 +148,7 @@ class StatisticReportCVHelper {
     private fun generateBinderModelTitle(color: Int, marginTop: Spacing): TextViewCV.State.() -> Unit = {
         this.text = context?.getString(R.string.title_report_statistic)
         this.textColor = color
-        this.marginTop = marginTop
+        this.componentMargin = Rectangle(top = marginTop)
     }
 
     private fun generateBinderModelSubTitleInsight(titleText: String): TextViewCV.State.() -> Unit = {
@@ -157,8 +158,8 @@ class StatisticReportCVHelper {
     private fun generateEmptyStateBinderModel(): EmptyStateCV.State.() -> Unit = {
         this.title = getEmptyStateTitleText()
         this.subtitle = getEmptyStateSubtitleText()
-        this.marginTop = Spacing.x32
-        this.onActionDocumented = {
+        this.componentMargin = Rectangle(top = Spacing.x32)
+        this.buttonOnClickListener = {
             if (isKosAndApartmentNoActive()) {
                 this@StatisticReportCVHelper.checkDataOnClickListener?.invoke()
             } else {
@@ -168,8 +169,8 @@ class StatisticReportCVHelper {
     }
 
     private fun generatePercentageReportCV() = Component(
-        type = PercentageReportCV::class.java.hashCode(),
-        componentFactory = { context -> PercentageReportCV(context) }
+        PercentageReportCV::class.java.hashCode(),
+        { context -> PercentageReportCV(context) }
     ).onAttached {
         it.bind(generateBinderModelPerformanceReport())
     }.onDetached {
@@ -177,13 +178,19 @@ class StatisticReportCVHelper {
     }
 
     private fun generateBinderModelPerformanceReport(): PercentageReportCV.State.() -> Unit = {
-        this.statisticDetailResponse = statisticDetailModel
-        this.onCardViewClick = this@StatisticReportCVHelper.performCardViewOnClickListener
+        this.propertyName = statisticDetailModel?.listingName
+        this.summaryText = if (statisticDetailModel?.hasStatistic == true) {
+            context?.getString(R.string.feature_pprs_perform_per, statisticDetailModel?.getDate())
+        } else {
+            context?.getString(R.string.title_summary_statistic)
+        }
+        this.summaryData = statisticDetailModel?.summary
+        this.checkDataClickListener = this@StatisticReportCVHelper.performCardViewOnClickListener
     }
 
     private fun generateMetricsPerformanceCV() = Component(
-        type = MetricsPerformanceCV::class.java.hashCode(),
-        componentFactory = { context -> MetricsPerformanceCV(context) }
+        MetricsPerformanceCV::class.java.hashCode(),
+        { context -> MetricsPerformanceCV(context) }
     ).onAttached {
         it.bind(generateMetricsPerformanceBinderModel())
     }.onDetached {
@@ -191,9 +198,10 @@ class StatisticReportCVHelper {
     }
 
     private fun generateMetricsPerformanceBinderModel(): MetricsPerformanceCV.State.() -> Unit = {
-        this.ownerPerformanceResponse = this@StatisticReportCVHelper.ownerPerformanceResponse
-        this.marginTop = Spacing.x32
-        this.onPerformActionClick = this@StatisticReportCVHelper.performActionOnClickListener
+        this.performanceInterval = this@StatisticReportCVHelper.ownerPerformanceResponse?.period?.interval
+        this.metricsPerformance = this@StatisticReportCVHelper.ownerPerformanceResponse?.metrics
+        this.componentMargin = Rectangle(top = Spacing.x32)
+        this.actionButtonListener = this@StatisticReportCVHelper.performActionOnClickListener
     }
 
     /**

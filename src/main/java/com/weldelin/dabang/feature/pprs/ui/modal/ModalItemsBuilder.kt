@@ -3,6 +3,7 @@ package com.weldelin.dabang.feature.pprs.ui.modal
 import com.weldelin.dabang.feature.pprs.models.PerformanceTooltipModel
 import com.weldelin.dabang.lib.core.ui.R
 import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 
 class ModalItemsBuilder(
@@ -14,7 +15,7 @@ class ModalItemsBuilder(
 
         // Item order is the display order: title, then a heading and linked description per
         // content entry, then the footnote.
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<Component<*>>()
 
         items.add(modalCV.generateTitleCV())
 
@@ -28,7 +29,7 @@ class ModalItemsBuilder(
             )
             items.add(
                 modalCV.generateTextViewCVWithLink(
-                    item.description,
+                    item.description.orEmpty(),
                     item.variables,
                     R.style.Body4,
                     Spacing.x6
@@ -39,7 +40,7 @@ class ModalItemsBuilder(
         // The footnote row is always added, even when the tooltip model or its footnote is null.
         items.add(
             modalCV.generateTextViewCVWithLink(
-                state.tooltipModel?.footnote?.description,
+                state.tooltipModel?.footnote?.description.orEmpty(),
                 state.tooltipModel?.footnote?.variables,
                 R.style.Body4Italic,
                 Spacing.x16

@@ -21,15 +21,15 @@ class PerformanceMetricsLoader(
 
         // The list order is the order items appear in the modal.
         val infoComponents = mutableListOf<Component<*>>().apply {
-            add(PerformanceMetricsModalCV.generateTitleCV(modal))
-            add(PerformanceMetricsModalCV.generateSubTitle(modal))
-            add(PerformanceMetricsModalCV.generateListMetricsCV(modal))
-            add(PerformanceMetricsModalCV.generateChatInformationCV(modal))
-            add(PerformanceMetricsModalCV.generateFirstDividerCV(modal))
-            add(PerformanceMetricsModalCV.generateActiveUserCV(modal))
-            add(PerformanceMetricsModalCV.generateTargetAchieved(modal))
-            add(PerformanceMetricsModalCV.generateSecondDividerCV(modal))
-            add(PerformanceMetricsModalCV.generateButtonCV(modal))
+            add(modal.generateTitleCV())
+            add(modal.generateSubTitle())
+            add(modal.generateListMetricsCV())
+            add(modal.generateChatInformationCV())
+            add(modal.generateFirstDividerCV())
+            add(modal.generateActiveUserCV())
+            add(modal.generateTargetAchieved())
+            add(modal.generateSecondDividerCV())
+            add(modal.generateButtonCV())
         }
 
         // Diffing against the current items updates only changed rows rather than resetting the

@@ -102,12 +102,12 @@ class PerformanceMetricsModalCV : BaseModalCV() {
      * ##################################################
      */
 
-    private fun generateTitleCV() =
+    internal fun generateTitleCV() =
         Component(TextViewCV::class.java.hashCode()) { context -> TextViewCV(context) }
             .onAttached { it.bind { } }
             .onDetached { it.unbind() }
 
-    private fun generateSubTitle(): Component<TextViewCV> {
+    internal fun generateSubTitle(): Component<TextViewCV> {
         // With the default "-" values the period reads "- - -".
         val period = "$periodStart - $periodEnd"
         val subtitle = context?.getString(com.weldelin.dabang.lib.core.ui.R.string.feature_pprs_perform_per, period)
@@ -118,37 +118,37 @@ class PerformanceMetricsModalCV : BaseModalCV() {
             .onDetached { it.unbind() }
     }
 
-    private fun generateFirstDividerCV() =
+    internal fun generateFirstDividerCV() =
         Component(DividerCV::class.java.hashCode()) { context -> DividerCV(context) }
             .onAttached { it.bind { } }
             .onDetached { it.unbind() }
 
-    private fun generateListMetricsCV() =
+    internal fun generateListMetricsCV() =
         Component(ListOwnerMetricsCV::class.java.hashCode()) { context -> ListOwnerMetricsCV(context) }
             .onAttached { it.bind { } }
             .onDetached { it.unbind() }
 
-    private fun generateSecondDividerCV() =
+    internal fun generateSecondDividerCV() =
         Component(DividerCV::class.java.hashCode()) { context -> DividerCV(context) }
             .onAttached { it.bind { } }
             .onDetached { it.unbind() }
 
-    private fun generateTargetAchieved() =
+    internal fun generateTargetAchieved() =
         Component(AlertWithCustomIconCV::class.java.hashCode()) { context -> AlertWithCustomIconCV(context) }
             .onAttached { it.bind { } }
             .onDetached { it.unbind() }
 
-    private fun generateChatInformationCV() =
+    internal fun generateChatInformationCV() =
         Component(ListItemTwoRowCV::class.java.hashCode()) { context -> ListItemTwoRowCV(context) }
             .onAttached { it.bind { } }
             .onDetached { it.unbind() }
 
-    private fun generateActiveUserCV() =
+    internal fun generateActiveUserCV() =
         Component(ListItemTwoRowCV::class.java.hashCode()) { context -> ListItemTwoRowCV(context) }
             .onAttached { it.bind { } }
             .onDetached { it.unbind() }
 
-    private fun generateButtonCV() =
+    internal fun generateButtonCV() =
         Component(ButtonCV::class.java.hashCode()) { context -> ButtonCV(context) }
             .onAttached { it.bind { } }
             .onDetached { it.unbind() }

@@ -30,7 +30,7 @@ class PerformanceModalCV : BaseModalCV() {
 
     var state = State()
 
-    private val bindingDelegate = viewBinding(CvPerformanceModalBinder.binder)
+    private val bindingDelegate = viewBinding(CvPerformanceModalBinder)
 
     val binding: CvPerformanceModalBinding by bindingDelegate
 
@@ -83,7 +83,7 @@ class PerformanceModalCV : BaseModalCV() {
         }.onAttached {
             // Components built from identical text get identical identifiers, since the identifier
             // is the text itself.
-            it.bind(ShortcutTagClickListener(text, newPosition, newSpacing, 14))
+            it.bind { ShortcutTagClickListener(text, newPosition, newSpacing, 14)(this) }
         }.onDetached {
             it.unbind()
         }.setIdentifier(text.toString())

@@ -317,6 +317,26 @@ open class BaseApi<T : BaseApiResponse>(open val method: ApiMethod, open val typ
     }
 
     /**
+     * Blocking request of path, for callers already on a background dispatcher: the body parsed
+     * as kelas, or the failure. POST sends params as a JSON body; any other method is a GET. Like
+     * execute(liveData), nothing is sent under tests.
+     */
+    fun <R> executeResult(kelas: Class<R>, requestMethod: ApiMethod = method): kotlin.Result<R> = runCatching {
+        check(!ApplicationProvider.isRunningOnTestEnvironment()) { "no network under tests" }
+        val url = "$basePath/$path"
+        val request = if (requestMethod == ApiMethod.POST) {
+            url.httpPost().body(params).header(appendHeaderWithJsonSpecific())
+        } else {
+            url.httpGet().header(appendHeaderWithAcceptJson())
+        }
+        val (_, _, result) = request
+            .timeout(timeoutMillis)
+            .timeoutRead(timeoutMillis)
+            .responseString()
+        GSONManager.fromJson(result.get(), kelas, path)
+    }
+
+    /**
      * This does not go through the session or token checks that execute(liveData) applies.
      */
     fun <T> executeUpload(

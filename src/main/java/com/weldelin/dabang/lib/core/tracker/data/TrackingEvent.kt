@@ -22,6 +22,11 @@ enum class TrackingEvent(val event: String) {
      * stay grouped.
      */
     OWNER_VISIT_OTP_FORM("[Owner] Visit Input OTP Form"),
+    OWNER_VISIT_REGISTER_PAGE("[Owner] Visit Register Page"),
+    CLICK_ACTIVE_VOUCHER("[User] Click Active Voucher"),
+    CLICK_OTHER_VOUCHER("[User] Click Other Voucher"),
+    OWNER_REGISTER("[Owner] Register"),
+    OWNER_PHONE_NUMBER_VERIFICATION("[Owner] Phone Number Verification"),
     OWNER_RESEND_OTP("[Owner] Click Resend OTP"),
     OWNER_LOGOUT("[Owner] Logout"),
     OWNER_ACTIVATE_BOOKING("[Owner] Register - Click Activate Booking"),

@@ -17,7 +17,7 @@ import org.json.JSONObject
  * The "is_owner" key is written only for logged-in users, so a logged-out event carries no owner
  * flag at all, not false.
  */
-internal fun HashMap<String, Any>.putIsOwner(isLogin: Boolean, isOwner: Boolean) {
+internal fun HashMap<String, Any?>.putIsOwner(isLogin: Boolean, isOwner: Boolean) {
     if (isLogin)
         this["is_owner"] = isOwner
 }

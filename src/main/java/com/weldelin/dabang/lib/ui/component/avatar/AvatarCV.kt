@@ -41,6 +41,11 @@ class AvatarCV @JvmOverloads constructor(
     class State : ComponentState() {
         var avatarUrl: String? = null
         var avatarSize: AvatarSize = AvatarCV.AVATAR_SIZE_DEFAULT
+        /**
+         * Set by callers that show an expert badge; the avatar draws none, so it only records the
+         * choice.
+         */
+        var hasExpertFeature: Boolean = false
     }
 
     @VisibleForTesting

@@ -79,16 +79,26 @@ class DatePickerCV @JvmOverloads constructor(
 
     override fun initState() = State()
 
+    /**
+     * Scrolls the date grid so the selected date is in view; call it once the picker is laid out.
+     */
+    fun autoScrollToSelectedDate() {
+        val format = SimpleDateFormat("ddMMMMyyyy", Locale.getDefault())
+        val selected = format.format(selectedDate)
+        val index = CalendarUtils.getMonthCalendar(selectedPeriod).indexOfFirst { format.format(it) == selected }
+        if (index >= 0) binding.rvDates.scrollToPosition(index)
+    }
+
 
     override fun render(state: State) {
         setupYears(state)
-        val items = mutableListOf<IItem<*>>()
+        val items = mutableListOf<Component<*>>()
 
         // Weekday header cells, one per name from CalendarUtils, shown above the seven-column date
         // grid.
         CalendarUtils.getListOfDaysName().map { day ->
             val binder: TextViewCV.State.() -> Unit = {
-                this.text = CalendarUtils.getDayName(day)
+                this.text = CalendarUtils.getShortDayName(day)
                 this.textGravity = Gravity.CENTER
             }
             items.add(
@@ -210,11 +220,8 @@ class DatePickerCV @JvmOverloads constructor(
             binding.rvDates.layoutManager = GridLayoutManager(context, 7)
         }
 
-        val items = mutableListOf<IItem<*>>()
-        val listDates = CalendarUtils.getMonthCalendar(
-            selectedPeriod.get(Calendar.YEAR),
-            selectedPeriod.get(Calendar.MONTH) + 1
-        )
+        val items = mutableListOf<Component<*>>()
+        val listDates = CalendarUtils.getMonthCalendar(selectedPeriod)
 
         // Selection is matched by formatted day, month name and year, so the time of day in
         // selectedDate and in each grid date is ignored.
@@ -232,8 +239,8 @@ class DatePickerCV @JvmOverloads constructor(
             }
             val binder: DateItemCV.State.() -> Unit = {
                 this.date = date
-                this.enabled = shouldEnableDate(date, state)
-                this.selected = isSelected
+                this.isEnabled = shouldEnableDate(date, state)
+                this.isSelected = isSelected
                 this.onDateSelectedListener = { date ->
                     selectedDate = date
                     state.onDateSelectedListener?.invoke(selectedDate)
@@ -275,7 +282,7 @@ class DatePickerCV @JvmOverloads constructor(
         // weekday header.
         if (isScrollable) binding.rvDates.layoutManager = GridLayoutManager(context, 3)
 
-        val items = mutableListOf<IItem<*>>()
+        val items = mutableListOf<Component<*>>()
 
         CalendarUtils.getListOfMonthsName().map { month ->
             val binder: TextViewCV.State.() -> Unit = {
@@ -286,7 +293,7 @@ class DatePickerCV @JvmOverloads constructor(
                     if (isMonthEnabled(state, month)) ColorPalette.MINE_SHAFT else ColorPalette.MERCURY
                 this.componentPadding =
                     Rectangle(Spacing.x0, Spacing.x24)
-                this.enabled = isMonthEnabled(state, month)
+                this.isEnabled = isMonthEnabled(state, month)
             }
             items.add(
                 Component(MonthYearTextView::class.java.hashCode()) {
@@ -361,7 +368,7 @@ class DatePickerCV @JvmOverloads constructor(
             binding.rvDates.layoutManager = GridLayoutManager(context, 3)
         }
 
-        val items = mutableListOf<IItem<*>>()
+        val items = mutableListOf<Component<*>>()
 
         // A non-null currentYear moves the page index to the page containing that year; with null
         // the current page is kept.

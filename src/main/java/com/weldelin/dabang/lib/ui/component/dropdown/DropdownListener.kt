@@ -1,5 +1,7 @@
 package com.weldelin.dabang.lib.ui.component.dropdown
 
+import com.weldelin.dabang.lib.ui.component.selection.dropdown.DropdownItem
+
 interface DropdownListener {
   fun getSource(): List<DropdownItem>
   fun getType(): DropdownListCV.DropdownType

@@ -1,6 +1,7 @@
 package com.weldelin.dabang.lib.ui.component.form
 
 import android.content.Context
+import android.text.TextUtils
 import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
@@ -179,6 +180,14 @@ class InputFieldCV @JvmOverloads constructor(
      * A non-blank message shows under the field in red with a red border; null or blank puts back
      * the footer, if any, and the normal border.
      */
+    /**
+     * Shows the input on one line, cut with an ellipsis at the given end when it does not fit.
+     */
+    fun enableEllipsize(where: TextUtils.TruncateAt) {
+        binding.inputEditText.isSingleLine = true
+        binding.inputEditText.ellipsize = where
+    }
+
     fun bindErrorText(errorText: String?) {
         binding.apply {
             if (!errorText.isNullOrBlank()) {

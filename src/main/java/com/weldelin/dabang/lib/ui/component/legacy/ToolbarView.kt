@@ -31,7 +31,7 @@ class ToolbarView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     val binding = ViewToolbarArrowBinding.inflate(LayoutInflater.from(context), this, true)
-    private var moreMenuEventListener: EventListener<Int>? = null
+    internal var moreMenuEventListener: EventListener<Int>? = null
 
     init {
         binding.moreImageView.setOnClickListener { showMoreMenu(context, it) }

@@ -31,13 +31,13 @@ import kotlinx.coroutines.launch
  * DefaultModalCV.State class used in the bind(state) function.
  */
 open class DefaultModalCV : BaseModalCV() {
-    private lateinit var binding: CvDefaultModalBinding
+    internal lateinit var binding: CvDefaultModalBinding
 
     /**
      * Read once per view creation, in onViewCreated. bind must happen before the view is created
      * to take effect.
      */
-    private var state = State()
+    internal var state = State()
 
     fun bind(state: State) {
         this.state = state
@@ -164,6 +164,8 @@ open class DefaultModalCV : BaseModalCV() {
             setupModalHeight(binding.root, state)
         }
     }
+
+    internal val windowHeight: Int get() = getWindowHeight()
 
     private fun getWindowHeight(): Int {
         val displayMetrics = DisplayMetrics()

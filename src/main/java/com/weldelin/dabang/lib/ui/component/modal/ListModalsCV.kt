@@ -71,7 +71,7 @@ class ListModalsCV : BaseModalCV() {
             item.radioDescription = listOption[i - 1]
             // If several options match currentState ignoring case, all of them are marked
             // selected.
-            item.radioSelected = listOption[i - 1].equals(currentState, ignoreCase = true)
+            item.isRadioSelected = listOption[i - 1].equals(currentState, ignoreCase = true)
             list.add(item)
         }
         return list

@@ -73,7 +73,7 @@ class BottomNavigationCV @JvmOverloads constructor(
           LongValueBinder(
             count,
             3,
-          ),
+          ) as BadgeCounterCV.State.() -> Unit,
         )
       }
     }

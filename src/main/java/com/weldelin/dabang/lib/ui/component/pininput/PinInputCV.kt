@@ -76,7 +76,7 @@ public class PinInputCV @JvmOverloads constructor(
         if (position > 0) {
             otpTextInputCV.getOrNull(position)?.removeFocus()
             otpTextInputCV.getOrNull(position - 1)?.apply {
-                pinText = null
+                pinEditText.text = null
                 setFocused()
             }
         }

@@ -1,8 +1,10 @@
 package com.weldelin.dabang.lib.ui.component.text
 
 import android.content.Context
+import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.TouchDelegate
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewPropertyAnimator
@@ -89,14 +91,13 @@ class AccordionCV @JvmOverloads constructor(
 
     private fun setTitleStyle(state: State) {
         binding.accordionTitle.bind {
-            setTextStyle(
+            textStyle =
                 when (state.titleSize) {
                     TitleSize.EXTRA_SMALL -> R.style.Title5
                     TitleSize.SMALL -> R.style.Title4
                     TitleSize.MEDIUM -> R.style.Title3
                     TitleSize.LARGE -> R.style.Title2
                 }
-            )
         }
     }
 
@@ -111,13 +112,13 @@ class AccordionCV @JvmOverloads constructor(
 
     private fun setupTitleView(state: State) {
         binding.accordionTitle.bind {
-            setText(state.title)
-            setTextColor(ColorPalette.MINE_SHAFT)
+            text = state.title
+            textColor = ColorPalette.MINE_SHAFT
         }
 
         binding.accordionArrowImage.bind {
-            setImageDrawable(state.rightIcon.imageDrawable)
-            setImageSize(state.rightIcon.imageSize)
+            it.imageDrawable = state.rightIcon.imageDrawable
+            it.imageSize = state.rightIcon.imageSize
 
             // Flip the flag first so onStateChanged receives the new state: true after expanding,
             // false after collapsing.
@@ -235,8 +236,8 @@ class AccordionCV @JvmOverloads constructor(
         var onStateChanged: ((isExpandedView: Boolean?) -> Unit)? = null
         var isNestedScrolling: Boolean? = null
         var rightIcon = ImageHolder.State().apply {
-            setImageDrawable(BasicIcon.CHEVRON_DOWN)
-            setImageSize(IconSize.MEDIUM)
+            imageDrawable = BasicIcon.CHEVRON_DOWN
+            imageSize = IconSize.MEDIUM
         }
         /**
          * Degrees applied to the arrow on expand; collapse always returns it to 0.
@@ -247,3 +248,21 @@ class AccordionCV @JvmOverloads constructor(
     }
 
 }
+
+/**
+ * Widens the view's touch area to at least the 48dp minimum target, centred on the view. Needs
+ * the view laid out and attached to a parent.
+ */
+private fun View.expandTouchDelegate() {
+    val parentView = parent as? View ?: return
+    val minSize = (MIN_TOUCH_TARGET_DP * resources.displayMetrics.density).toInt()
+    val rect = Rect()
+    getHitRect(rect)
+    rect.inset(
+        -((minSize - rect.width()) / 2).coerceAtLeast(0),
+        -((minSize - rect.height()) / 2).coerceAtLeast(0)
+    )
+    parentView.touchDelegate = TouchDelegate(rect, this)
+}
+
+private const val MIN_TOUCH_TARGET_DP = 48

@@ -80,13 +80,21 @@ class Component<V : View>(
     private val RecyclerView.ViewHolder.componentView: V
         get() = (this as ComponentViewHolder<V>).view
 
+    /**
+     * The view this item is bound to, or null while it is not bound.
+     */
+    var view: V? = null
+        private set
+
     override fun bindView(holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         super.bindView(holder, payloads)
+        view = holder.componentView
         attachedBlock?.invoke(holder.componentView)
     }
 
     override fun unbindView(holder: RecyclerView.ViewHolder) {
         super.unbindView(holder)
         detachedBlock?.invoke(holder.componentView)
+        view = null
     }
 }

@@ -5,7 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.TooltipClickListener
+import android.view.Gravity
+import com.weldelin.dabang.core.dabang.helpers.MamiTooltip
 
 fun View.buildTooltipButtonBottom(
     activity: Activity,
@@ -14,16 +15,21 @@ fun View.buildTooltipButtonBottom(
     arrowColorId: Int = 0,
     padding: Float = 12f,
 ) {
-    this.setOnClickListener(
-        TooltipClickListener(
-            this,
-            activity,
-            message,
-            arrowColorId,
-            backgroundIdView,
-            padding
-        )
-    )
+    // A new tooltip below the view is built on every tap; nothing is shown while one is already
+    // showing.
+    this.setOnClickListener {
+        val mamiTooltip = MamiTooltip(activity).targetView(this).message(message)
+            .position(Gravity.BOTTOM)
+            .animation(false)
+            .padding(padding)
+            .arrowColor(arrowColorId)
+        mamiTooltip.build()?.let { simpleTooltip ->
+            if (!simpleTooltip.isShowing) {
+                mamiTooltip.setBackgroundMainView(backgroundIdView)
+                mamiTooltip.show()
+            }
+        }
+    }
 }
 
 /**

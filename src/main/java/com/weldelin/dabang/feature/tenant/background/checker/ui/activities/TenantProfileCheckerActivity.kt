@@ -40,6 +40,8 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.weldelin.dabang.lib.core.ui.extension.newComponent
+import com.weldelin.dabang.lib.ui.asset.extension.dp
+import unnamed.TenantProfileCheckerCallback
 
 class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel, ActivityTenantProfileCheckerBinding>(
     TenantProfileCheckerViewModel::class,
@@ -47,7 +49,7 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
 ) {
     @VisibleForTesting
     val tenantCheckerAdapter: FastItemAdapter<Component<*>> by lazy { FastItemAdapter<Component<*>>() }
-    private val linearLayoutManager: LinearLayoutManager? by lazy {
+    internal val linearLayoutManager: LinearLayoutManager? by lazy {
         binding.tenantCheckRecyclerView.layoutManager as? LinearLayoutManager
     }
     var tncAgreementDialog: TnCAgreementDialog? = null
@@ -74,9 +76,15 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
         }
     }
 
-    private fun getTenantBackgroundModel(): TenantBackgroundModel? {
+    internal fun getTenantBackgroundModel(): TenantBackgroundModel? {
         return viewModel.tenantBackgroundResponse.value?.tenant
     }
+
+    /**
+     * Call form for the unnamed binders; the JVM name keeps it apart from the extension below.
+     */
+    @JvmName("getStringFromResIdOf")
+    internal fun getStringFromResId(resId: Int?): String? = resId.getStringFromResId()
 
     private fun Int?.getStringFromResId(): String? {
         val id = this ?: return null
@@ -148,7 +156,7 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
             }
         }
         viewModel.confirmTncLegalComplianceApiResponse.observe(this) {
-            viewModel.handleConfirmTncLegalComplianceResponse(it)
+            viewModel.handlePostTncLegalCompliance(it)
         }
         viewModel.confirmTncLegalComplianceResponse.observe(this) {
             tncAgreementDialog?.dismiss()
@@ -163,23 +171,23 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
             if (isLoading == true) showLoading() else hideLoading()
         }
         viewModel.gpUpgradeApiResponse.observe(this) {
-            viewModel.handleGpUpgradeResponse(it)
+            viewModel.handleGPUpgradeResponse(it)
         }
         viewModel.gpUpgradeResponse.observe(this) {
             showUpgradeButton(it?.title)
         }
         viewModel.reportReasonApiResponse.observe(this) {
-            viewModel.handleReportReasonResponse(it)
+            viewModel.handleReportReason(it)
         }
         // Report reasons feed the report section, so the list is rebuilt once they arrive.
         viewModel.reportReasonResponse.observe(this) {
             buildComponentList()
         }
         viewModel.postReportApiResponse.observe(this) {
-            viewModel.handlePostReportResponse(it)
+            viewModel.handlePostReport(it)
         }
         viewModel.deeplinkApiResponse.observe(this) {
-            viewModel.handleDeeplinkResponse(it)
+            viewModel.handleTenantIdDeeplinkResponse(it)
         }
         viewModel.deeplinkResponse.observe(this) {
             loadTenantProfileAPI()
@@ -219,13 +227,13 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
 
     private fun setupTitleNavBarCV() {
         binding.titleNavBarCV.bind {
-            onBackPressedListener = { onBackPressedDispatcher.onBackPressed() }
+            onBackListener = { onBackPressedDispatcher.onBackPressed() }
         }
     }
 
     private fun updateTitleNavBar(title: String) {
         binding.titleNavBarCV.bind {
-            this.title = title
+            titleToolbar = title
         }
     }
 
@@ -240,7 +248,7 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
      * Identifiers are how the diff matches old and new items. Each item needs a distinct, stable
      * identifier, or updates are applied to the wrong row.
      */
-    private fun buildComponentList() {
+    internal fun buildComponentList() {
         val components = arrayListOf<Component<*>>()
 
         val title = getString(R.string.feature_tenant_bg_checker_tenant_profile)
@@ -255,15 +263,16 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
             val masterGoldPlusText = getString(R.string.feature_tenant_bg_checker_only_gp2)
             components.add(
                 RelativeContainer.newComponent({ AlertCV(this) }) {
-                    this.title = masterGoldPlusText
+                    alertTitle = masterGoldPlusText
                 }.setIdentifier(masterGoldPlusText)
             )
         }
 
         components.add(
-            ConstraintContainer.newComponent({ ActivityCV(this) }) {
-                tenantBackground = getTenantBackgroundModel()
-            }.setIdentifier(getTenantBackgroundModel()?.id.toString() + getTenantBackgroundModel()?.name)
+            ConstraintContainer.newComponent(
+                { ActivityCV(this) },
+                state = TenantProfileCheckerCallback(this, 18)
+            ).setIdentifier(getTenantBackgroundModel()?.id.toString() + getTenantBackgroundModel()?.name)
         )
 
         // The report alert is added only when totalReport converts to a positive Int. Zero,
@@ -272,7 +281,7 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
             val totalReportText = getString(R.string.feature_tenant_bg_checker_reported_owner, it.toInt())
             components.add(
                 RelativeContainer.newComponent({ AlertCV(this) }) {
-                    this.title = totalReportText
+                    alertTitle = totalReportText
                 }.setIdentifier(totalReportText)
             )
         }
@@ -293,9 +302,10 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
             }.setIdentifier(searchKeyText)
         )
 
-        val rentInfoComponent = ConstraintContainer.newComponent({ TenantRentInfoCV(this) }) {
-            tenantBackground = getTenantBackgroundModel()
-        }
+        val rentInfoComponent = ConstraintContainer.newComponent(
+            { TenantRentInfoCV(this) },
+            state = TenantProfileCheckerCallback(this, 17)
+        )
         val rentInfoText = getString(R.string.feature_tenant_bg_checker_activities_in_dormelor)
         components.add(rentInfoComponent.setIdentifier(rentInfoText))
 
@@ -311,17 +321,17 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
         tenantCheckerAdapter.diffCalculateAdapter(components)
     }
 
-    private fun showUpgradeButton(title: String?) {
+    internal fun showUpgradeButton(title: String?) {
         binding.buttonFrame.visible()
         binding.upgradeButtonCV.bind {
-            primaryButtonTitle = title
+            buttonText = title
         }
     }
 
-    private fun showButtonDivider() {
+    internal fun showButtonDivider() {
         binding.buttonDividerCV.visible()
         binding.buttonDividerCV.bind {
-            thickness = 8
+            dividerHeight = 8.dp()
         }
     }
 
@@ -376,7 +386,7 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
         )
     }
 
-    private fun createTrackerModel(): TrackerModel {
+    internal fun createTrackerModel(): TrackerModel {
         val goldPlusStatusData = GoldPlusStatusHelper.getGPMembershipEntity()
         val ownerId = DormeLorSession.ownerId
         val ownerPhone = DormeLorSession.ownerPhone

@@ -58,7 +58,7 @@ class ReportSectionCV @JvmOverloads constructor(
                 }
 
                 reportBasicIconCV.bind {
-                    title = state.title
+                    titleTextView.text = state.title
                     it.imageDrawable = state.icon
                 }
                 reportButtonCV.bind {
@@ -71,7 +71,7 @@ class ReportSectionCV @JvmOverloads constructor(
         // Runs on every render, whatever the owner flag, so the image request repeats each time
         // state changes.
         binding.backgroundImageView.loadImageUrlWithPlaceHolderWithOption(
-            url = "https://static.example/assets/_external-use/tenant-background-checker/bg-green-pattern-property.png"
+            photoUrl = "https://static.example/assets/_external-use/tenant-background-checker/bg-green-pattern-property.png"
         )
     }
 

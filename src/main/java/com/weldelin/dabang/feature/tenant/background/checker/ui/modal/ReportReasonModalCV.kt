@@ -170,6 +170,17 @@ class ReportReasonModalCV : BaseModalCV() {
         adapter.diffCalculateAdapter(items)
     }
 
+    /**
+     * Stretches the modal to the window height, so the reason list and the input have room above
+     * the keyboard.
+     */
+    internal fun setupModalHeight(view: View?) {
+        val modalView = view ?: return
+        val layoutParams = modalView.layoutParams ?: return
+        layoutParams.height = getWindowHeight()
+        modalView.layoutParams = layoutParams
+    }
+
     private fun getWindowHeight(): Int {
         val displayMetrics = DisplayMetrics()
         requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)

@@ -1,0 +1,9 @@
+package com.dormelor.pay.ui.activities
+
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Booking information page opened from the photo disclaimer of the booking detail
+ * (DetailBookingMamiPayActivity). Written from its only caller, which starts it without extras.
+ */
+class BookingInfoActivity : AppCompatActivity()

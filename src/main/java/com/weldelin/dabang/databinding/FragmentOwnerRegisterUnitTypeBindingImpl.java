@@ -1,0 +1,115 @@
+package com.weldelin.dabang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.weldelin.mami.kos.R;
+
+/**
+ * No expressions or listeners are bound. The variables are only stored for callers to read back.
+ */
+public class FragmentOwnerRegisterUnitTypeBindingImpl extends FragmentOwnerRegisterUnitTypeBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Slot 1 is the RecyclerView. Slot 0 is the tagged root FrameLayout.
+        sViewsWithIds.put(R.id.inputAsSpinner, 1);
+        sViewsWithIds.put(R.id.inputAsTextView, 2);
+        sViewsWithIds.put(R.id.unitTypeRadioGroup, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentOwnerRegisterUnitTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Two slots: the root at 0 and the list at 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragmentOwnerRegisterUnitTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatSpinner) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.RadioGroup) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Sets only the 0x4 full-rebind bit. executeBindings clears it without binding
+                // anything.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 6 and 16 are this layout's variable ids. Any other id returns false.
+        if (6 == variableId) {
+            setFragment((com.weldelin.dabang.fragments.ownerOnboardingRegister.AdsTypeFragment) variable);
+        }
+        else if (16 == variableId) {
+            setViewModel((com.weldelin.dabang.viewModels.RegisterOwnerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setFragment(@Nullable com.weldelin.dabang.fragments.ownerOnboardingRegister.AdsTypeFragment Fragment) {
+        // Only stored, with no flag and no rebind, because nothing in the layout reads it.
+        this.mFragment = Fragment;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.weldelin.dabang.viewModels.RegisterOwnerViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Clearing the flags is the whole pass. It makes hasPendingBindings return false after the
+        // first bind.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
