@@ -25,8 +25,8 @@ class FormFinishedContractBankSelector(
                     inputHint = activity.getString(com.weldelin.dabang.R.string.title_choose_bank)
                     inputSize = InputSize.LARGE
                     inputSelectionList = list
-                    enabled = true
-                    mandatoryField = true
+                    isEnabled = true
+                    isMandatoryField = true
                     differentiateHintAndTextStyle = true
                     // The selection listener shares the same list, so marks made on selection land
                     // in what the dropdown shows.
@@ -46,11 +46,11 @@ class FormFinishedContractBankSelector(
                     // All marks are cleared first, so at most one item stays selected; if the id
                     // matches nothing, none is selected.
                     list.forEach { item ->
-                        item.selected = false
+                        item.isSelected = false
                     }
                     list.find { item ->
                         item.id == selectedItem.id
-                    }?.selected = true
+                    }?.isSelected = true
 
                     // The updated list is pushed back so the dropdown shows the new mark.
                     activity.updateBankDropdown(list)

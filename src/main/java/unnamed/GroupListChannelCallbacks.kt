@@ -5,7 +5,7 @@ import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.feature.chat.R
 import com.weldelin.dabang.feature.chat.component.ChatListCV
 import com.weldelin.dabang.feature.chat.models.FilterTagItem
-import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment
 import com.weldelin.dabang.feature.chat.viewModels.ChatViewModel
 

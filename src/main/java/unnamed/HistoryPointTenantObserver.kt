@@ -6,8 +6,6 @@ import androidx.lifecycle.Observer
 import com.weldelin.dabang.feature.mamipoin.responses.HistoryPointResponse
 import com.weldelin.dabang.feature.mamipoin.ui.activities.HistoryPointTenantActivity
 import com.weldelin.dabang.feature.mamipoin.ui.activities.RenderListComponentFactory
-import com.weldelin.dabang.feature.mamipoin.ui.activities.RenderListComponentOnAttached
-import com.weldelin.dabang.feature.mamipoin.ui.activities.RenderListComponentOnDetached
 import com.weldelin.dabang.feature.mamipoin.ui.views.HistoryPointTenantItemComponent
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
@@ -46,8 +44,8 @@ class HistoryPointTenantObserver(
                                     HistoryPointTenantItemComponent::class.java.hashCode(),
                                     RenderListComponentFactory(activity)
                                 )
-                                    .onAttached(RenderListComponentOnAttached(binder))
-                                    .onDetached(RenderListComponentOnDetached)
+                                    .onAttached { (it as HistoryPointTenantItemComponent).bind(binder) }
+                                    .onDetached { it.unbind() }
                             })
 
                             // Emptiness is read from the adapter after the new list is set, so it

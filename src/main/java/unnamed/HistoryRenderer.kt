@@ -4,10 +4,8 @@ import android.view.View
 
 import com.weldelin.dabang.feature.mamiprime.networks.responses.PrimeHistoryResponse
 import com.weldelin.dabang.feature.mamiprime.ui.components.PrimeHistoryCV
+import com.weldelin.dabang.feature.mamiprime.ui.fragments.HistoryTransactionComponentFactory
 import com.weldelin.dabang.feature.mamiprime.ui.fragments.HistoryTransactionFragment
-import com.weldelin.dabang.feature.mamiprime.ui.fragments.HistoryComponentAttachListener
-import com.weldelin.dabang.feature.mamiprime.ui.fragments.HistoryComponentDetachListener
-import com.weldelin.dabang.feature.mamiprime.ui.fragments.HistoryComponentFactory
 import com.weldelin.dabang.lib.core.network.v3.ApiResponse
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
@@ -66,9 +64,9 @@ internal class HistoryRenderer(fragment: HistoryTransactionFragment, kind: Int) 
                         val items = fragment.historyViewModel.historyResponse.value?.orders?.map {
                             // All items share one component type id taken from the PrimeHistoryCV
                             // class, and each item's identifier is its order's hash code.
-                            Component(PrimeHistoryCV::class.java.hashCode(), HistoryComponentFactory(fragment))
-                                .onAttached(HistoryComponentAttachListener(PrimeHistoryItemBinder(it, periodText, fragment, 0)))
-                                .onDetached(HistoryComponentDetachListener)
+                            Component(PrimeHistoryCV::class.java.hashCode(), HistoryTransactionComponentFactory(fragment))
+                                .onAttached { view -> (view as PrimeHistoryCV).bind(PrimeHistoryItemBinder(it, periodText, fragment, 0)) }
+                                .onDetached { view -> view.unbind() }
                                 .withIdentifier(it.hashCode().toLong())
                         } ?: emptyList()
 

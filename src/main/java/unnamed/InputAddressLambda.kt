@@ -25,7 +25,7 @@ class InputAddressLambda(
             0 -> {
                 val s = value as String
                 val companion = InputAddressActivity.Companion
-                activity.getViewModel().setDataChanged(true)
+                activity.viewModel.isDataChanged = true
                 // Any edit marks the form changed before validating, so a blank value still counts
                 // as a change.
                 if (s.isBlank()) {
@@ -42,8 +42,8 @@ class InputAddressLambda(
                 // When notes gain focus, the scroll is posted so it runs after layout and uses the
                 // notes view's bottom edge.
                 if (booleanValue) {
-                    val bottom = (activity.getBinding() as ActivityInputAddressBinding).inputNotesCV.getBottom()
-                    (activity.getBinding() as ActivityInputAddressBinding).nestedScrollView.post(
+                    val bottom = (activity.binding as ActivityInputAddressBinding).inputNotesCV.getBottom()
+                    (activity.binding as ActivityInputAddressBinding).nestedScrollView.post(
                         ViewScrollTask(activity, bottom, 4)
                     )
                     return
@@ -56,27 +56,27 @@ class InputAddressLambda(
                 val companion = InputAddressActivity.Companion
                 // Primary button with the edit finish or next label; its click runs kind 5, the
                 // submit check.
-                state.setButtonWidth(Spacing.x0.getValue())
-                if (activity.getViewModel().isFromEdit()) {
-                    state.setButtonText(activity.getString(R.string.action_edit_finish))
+                state.buttonWidth = Spacing.x0.value
+                if (activity.viewModel.isFromEdit) {
+                    state.buttonText = activity.getString(R.string.action_edit_finish)
                 } else {
-                    state.setButtonText(activity.getString(R.string.action_next))
+                    state.buttonText = activity.getString(R.string.action_next)
                 }
-                state.setButtonType(ButtonCV.ButtonType.PRIMARY)
-                state.setButtonSize(ButtonCV.ButtonSize.MEDIUM)
-                state.setOnClickListener(InputAddressLambda(activity, 5))
+                state.buttonType = ButtonCV.ButtonType.PRIMARY
+                state.buttonSize = ButtonCV.ButtonSize.MEDIUM
+                state.onClickListener = InputAddressLambda(activity, 5)
                 return
             }
 
             3 -> {
                 val state = value as ButtonCV.State
                 val companion = InputAddressActivity.Companion
-                state.setButtonSize(ButtonCV.ButtonSize.MEDIUM)
-                state.setButtonType(ButtonCV.ButtonType.SECONDARY)
-                state.setButtonText(activity.getString(R.string.msg_open_maps))
+                state.buttonSize = ButtonCV.ButtonSize.MEDIUM
+                state.buttonType = ButtonCV.ButtonType.SECONDARY
+                state.buttonText = activity.getString(R.string.msg_open_maps)
                 // Secondary open maps button; its click runs kind 6.
-                state.setButtonWidth(-1)
-                state.setOnClickListener(InputAddressLambda(activity, 6))
+                state.buttonWidth = -1
+                state.onClickListener = InputAddressLambda(activity, 6)
                 return
             }
 
@@ -86,22 +86,22 @@ class InputAddressLambda(
                 // Visibility 0 and 8 are VISIBLE and GONE: while true, the keyboard done button
                 // replaces the next button, and the opposite happens when false.
                 if (booleanValue2) {
-                    (activity.getBinding() as ActivityInputAddressBinding).keyboardDoneButton.setVisibility(0)
-                    (activity.getBinding() as ActivityInputAddressBinding).nextButtonView.getRoot()
+                    (activity.binding as ActivityInputAddressBinding).keyboardDoneButton.setVisibility(0)
+                    (activity.binding as ActivityInputAddressBinding).nextButtonView.getRoot()
                         .setVisibility(8)
-                    val binding = activity.getBinding()
+                    val binding = activity.binding
                     // It scrolls only if notes hold focus, matching the focus-change case.
                     if (binding.inputNotesCV.hasFocusInputCV()) {
                         val bottom2 = binding.inputNotesCV.getBottom()
-                        (activity.getBinding() as ActivityInputAddressBinding).nestedScrollView.post(
+                        (activity.binding as ActivityInputAddressBinding).nestedScrollView.post(
                             ViewScrollTask(activity, bottom2, 4)
                         )
                         return
                     }
                     return
                 }
-                (activity.getBinding() as ActivityInputAddressBinding).keyboardDoneButton.setVisibility(8)
-                (activity.getBinding() as ActivityInputAddressBinding).nextButtonView.getRoot()
+                (activity.binding as ActivityInputAddressBinding).keyboardDoneButton.setVisibility(8)
+                (activity.binding as ActivityInputAddressBinding).nextButtonView.getRoot()
                     .setVisibility(0)
                 return
             }
@@ -109,8 +109,8 @@ class InputAddressLambda(
             5 -> {
                 val view = value as View
                 val companion = InputAddressActivity.Companion
-                val binding2 = activity.getBinding()
-                if (activity.getViewModel().getGeocodeData() == null) {
+                val binding2 = activity.binding
+                if (activity.viewModel.getGeocodeData() == null) {
                     activity.showAddressError(activity.getString(R.string.msg_error_not_selected_address))
                     hasError = 1
                 } else if (binding2.errorAddressTextView.getVisibility() == 0) {
@@ -143,10 +143,10 @@ class InputAddressLambda(
                     errorValue = hasError
                 }
                 if (errorValue == 0) {
-                    val binding3 = activity.getBinding()
-                    val viewModel = activity.getViewModel()
+                    val binding3 = activity.binding
+                    val viewModel = activity.viewModel
                     viewModel.sendAddressKostOwner(
-                        activity.getViewModel().getSaveAddressData(
+                        activity.viewModel.getSaveAddressData(
                             binding3.inputAddressEditText.getText().toString(),
                             binding3.inputProvinceCV.getInputText(),
                             binding3.inputCityCV.getInputText(),

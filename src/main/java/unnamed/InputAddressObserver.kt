@@ -65,13 +65,13 @@ class InputAddressObserver(val activity: InputAddressActivity, val changeType: I
                         activity.startActivityForResult(SearchListActivity.newIntent(
                             context = activity,
                             title = activity.getString(R.string.msg_province),
-                            listTitle = activity.viewModel.provinceNameList,
+                            listTitle = activity.viewModel.provinceList,
                             listDesc = null),
                             77)
                         // Resetting the flag right after launching the picker keeps a later
                         // re-emission of true, such as after a configuration change, from opening
                         // the province list a second time.
-                        activity.viewModel.isReadyToSearchProvince().value = false
+                        activity.viewModel.isReadyToSearchProvince.value = false
                     }
                 }
 
@@ -82,11 +82,11 @@ class InputAddressObserver(val activity: InputAddressActivity, val changeType: I
                         activity.startActivityForResult(SearchListActivity.newIntent(
                             context = activity,
                             title = activity.getString(R.string.msg_city),
-                            listTitle = activity.viewModel.cityNameList,
+                            listTitle = activity.viewModel.cityList,
                             listDesc = null),
                             78)
                         // Same reset as for province, so the city list opens once per request.
-                        activity.viewModel.isReadyToSearchCity().value = false
+                        activity.viewModel.isReadyToSearchCity.value = false
                     }
                 }
             }
@@ -96,12 +96,12 @@ class InputAddressObserver(val activity: InputAddressActivity, val changeType: I
                         activity.startActivityForResult(SearchListActivity.newIntent(
                             context = activity,
                             title = activity.getString(R.string.msg_subdistrict),
-                            listTitle = activity.viewModel.subdistrictNameList,
+                            listTitle = activity.viewModel.subdistrictList,
                             listDesc = null),
                             79)
                         // Same reset as for province, so the subdistrict list opens once per
                         // request.
-                        activity.viewModel.isReadyToSearchSubdistrict().value = false
+                        activity.viewModel.isReadyToSearchSubdistrict.value = false
                     }
                 }
             }
@@ -146,7 +146,7 @@ class InputAddressObserver(val activity: InputAddressActivity, val changeType: I
 
                     // Notes become editable once any geocode result arrives, even if no address
                     // level was filled.
-                    if (!activity.binding.inputNotesCV.isEnable) {
+                    if (!activity.binding.inputNotesCV.isEnable()) {
                         activity.binding.inputNotesCV.setEnableView()
                     }
                 }
@@ -175,10 +175,10 @@ class InputAddressObserver(val activity: InputAddressActivity, val changeType: I
             }
             10 -> {
                 OwnerCreateKostTracker.trackAddressScreenViewed(
-                    activity = activity,
-                    roomId = activity.viewModel.roomId,
+                    context = activity,
+                    kostId = activity.viewModel.roomId,
                     propertyId = activity.viewModel.propertyId,
-                    isFromEdit = activity.viewModel.isFromEdit
+                    isEdit = activity.viewModel.isFromEdit
                 )
 
                 activity.binding.mainLayout.visibility = View.VISIBLE
@@ -197,37 +197,48 @@ class InputAddressObserver(val activity: InputAddressActivity, val changeType: I
                 activity.binding.nextButtonView.nextButton.bind(InputAddressLambda(activity, 2))
 
                 activity.binding.inputProvinceCV.bindView(
+                    numberStep = null,
+                    descriptionText = null,
+                    textValue = null,
                     titleText = activity.getString(R.string.msg_province),
                     hintText = activity.getString(R.string.msg_hint_province),
                     inputType = StageInputTextCV.InputTextType.PICKER,
-                    toolbarBackListener = ToolbarBackListener(activity, 0)
+                    onActiveEditingView = { ToolbarBackListener(activity, 0).invoke() }
                 )
 
                 activity.binding.inputCityCV.bindView(
+                    numberStep = null,
+                    descriptionText = null,
+                    textValue = null,
                     titleText = activity.getString(R.string.msg_city),
                     hintText = activity.getString(R.string.msg_hint_city),
                     inputType = StageInputTextCV.InputTextType.PICKER,
-                    toolbarBackListener = ToolbarBackListener(activity, 1)
+                    onActiveEditingView = { ToolbarBackListener(activity, 1).invoke() }
                 )
 
                 activity.binding.inputSubdistrictCV.bindView(
+                    numberStep = null,
+                    descriptionText = null,
+                    textValue = null,
                     titleText = activity.getString(R.string.msg_subdistrict),
                     hintText = activity.getString(R.string.msg_hint_subdistrict),
                     inputType = StageInputTextCV.InputTextType.PICKER,
-                    toolbarBackListener = ToolbarBackListener(activity, 2)
+                    onActiveEditingView = { ToolbarBackListener(activity, 2).invoke() }
                 )
 
                 activity.binding.inputNotesCV.bindView(
+                    numberStep = null,
                     titleText = activity.getString(R.string.title_notes_address),
                     descriptionText = activity.getString(R.string.description_notes_address),
-                    textChangedListener = ActivityCallback(activity, 22),
+                    textValue = null,
+                    onActiveEditingView = { activity.viewModel.isDataChanged = true },
                     inputType = StageInputTextCV.InputTextType.DESCRIPTION,
-                    onLayoutChanged = InputAddressLambda(activity, 1)
+                    onFocus = InputAddressLambda(activity, 1)
                 )
 
                 // Provinces are only fetched when no geocode data is held yet; when geocode data
                 // exists, the fields are filled from it instead.
-                if(activity.viewModel.geocodeData == null){
+                if(activity.viewModel.getGeocodeData() == null){
                     activity.viewModel.getAllProvince()
                 }
             }

@@ -14,7 +14,7 @@ class InputAddressSetupCoroutine(private val activity: InputAddressActivity) : s
         activity.viewModel.processIntent(activity.intent)
         activity.setupAppBarListener()
 
-        (activity.binding as ActivityInputAddressBinding).dismissButton.setOnClickListener(BackClickListener(activity, 11))
+        (activity.binding as ActivityInputAddressBinding).dismissButton.setOnClickListener { ToolbarBackListener(activity, 3).invoke() }
 
         activity.viewModel.getOwnerAddress()
     }

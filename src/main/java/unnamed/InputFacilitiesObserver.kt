@@ -80,17 +80,17 @@ internal class InputFacilitiesObserver(private val activity: InputFacilitiesActi
                     activity.binding.nextButtonView.root.visibility = View.VISIBLE
                     // Action codes 0 to 6 select distinct handlers inside InputFacilitiesAction,
                     // so each view must keep its own code.
-                    KeyboardUtils.keyboardListener(activity.binding.mainCoordinatorLayout, InputFacilitiesAction(activity, 0))
-                    activity.binding.nextButtonView.nextButton.bind(InputFacilitiesAction(activity, 1))
+                    KeyboardUtils.keyboardListener(activity.binding.mainCoordinatorLayout, InputFacilitiesCallback(activity, 0))
+                    activity.binding.nextButtonView.nextButton.bind(InputFacilitiesCallback(activity, 1))
                     activity.binding.publicFacilitiesView.setupChecklistView(
                         1,
                         activity.getString(R.string.msg_step_input_public_facilities),
                         null,
                         activity.viewModel.getInitPublicFacilities(),
                         activity.viewModel.isDuplicateKost(),
-                        InputFacilitiesAction(activity, 2)
+                        InputFacilitiesCallback(activity, 2)
                     )
-                    val roomFacilitiesAction = InputFacilitiesAction(activity, 3)
+                    val roomFacilitiesAction = InputFacilitiesCallback(activity, 3)
                     // Unlike the other checklists, room facilities pass no isDuplicateKost flag
                     // and wrap the action in a lambda.
                     activity.binding.roomFacilitiesView.setupChecklistView(
@@ -105,7 +105,7 @@ internal class InputFacilitiesObserver(private val activity: InputFacilitiesActi
                         null,
                         activity.viewModel.getInitBathroomFacilities(),
                         activity.viewModel.isDuplicateKost(),
-                        InputFacilitiesAction(activity, 4)
+                        InputFacilitiesCallback(activity, 4)
                     )
                     // Parking is the only checklist given the optional-input subtitle.
                     activity.binding.parkingFacilitiesView.setupChecklistView(
@@ -114,7 +114,7 @@ internal class InputFacilitiesObserver(private val activity: InputFacilitiesActi
                         activity.getString(R.string.message_optional_input),
                         activity.viewModel.getInitParkingFacilities(),
                         activity.viewModel.isDuplicateKost(),
-                        InputFacilitiesAction(activity, 5)
+                        InputFacilitiesCallback(activity, 5)
                     )
                     // The near facilities view is shown and configured only when the view model
                     // reports such facilities exist; otherwise it keeps its prior visibility.
@@ -126,7 +126,7 @@ internal class InputFacilitiesObserver(private val activity: InputFacilitiesActi
                             null,
                             activity.viewModel.getInitNearFacilities(),
                             activity.viewModel.isDuplicateKost(),
-                            InputFacilitiesAction(activity, 6)
+                            InputFacilitiesCallback(activity, 6)
                         )
                     }
                     val binding = activity.binding
@@ -139,7 +139,8 @@ internal class InputFacilitiesObserver(private val activity: InputFacilitiesActi
                     if (activity.viewModel.isHaveNearFacilities()) {
                         binding.nearFacilitiesView.setEnableView()
                     }
-                    val delayedTask = InputFacilitiesDelayedTask(activity, 0)
+                    // As on the price screen, changes count only once the initial binding has settled.
+                    val delayedTask = Runnable { activity.viewModel.dataChangedValue = true }
                     // Delay of 1000 ms defers the follow-up task; Handler() binds to the current
                     // thread's looper, which must exist.
                     Handler().postDelayed(delayedTask, 1000L)

@@ -111,7 +111,7 @@ class InputPriceObserver(private val type: Int, private val activity: InputPrice
                             InputStateBinder(20, activity.viewModel.inputPriceEntity?.fine?.takeIf { data -> data.isActive }, activity)
                         )
                     }
-                    val delayedAction: () -> Unit = DelayedInputPriceAction(activity, 0)
+                    val delayedAction: () -> Unit = InputPriceKostLambda(activity, 0)
                     // Runs about one second after binding. The Handler is bound to the current
                     // thread's looper, so this must run on a thread that has one.
                     Handler().postDelayed(delayedAction, 1000)

@@ -55,9 +55,7 @@ import com.dormelor.pay.helpers.WebViewHelper
 import com.dormelor.pay.models.billing.BillingTrackingModel
 import com.dormelor.pay.networks.responses.RoomListResponse
 import com.dormelor.pay.ui.activities.AddTenantSequencesActivity
-import com.dormelor.pay.ui.activities.BillingTrackerActivityBinder
-import com.dormelor.pay.ui.activities.BillingTrackerDetachListener
-import com.dormelor.pay.ui.activities.BillingTrackerItemBinder
+import com.dormelor.pay.ui.activities.BillingTrackerComponentFactory
 import com.dormelor.pay.ui.activities.EditPriceActivity
 import com.dormelor.pay.ui.activities.GPBillingStatusActivity
 import com.dormelor.pay.ui.activities.OnBoardingAddTenantActivity
@@ -202,13 +200,13 @@ class LiveDataDispatcher(
                 if (trackers.isNotEmpty()) {
                     // One BillingTrackerComponent per tracking entry
                     val components = trackers.map { model ->
-                        val modelBinder = BillingTrackerModelBinder(model, 0)
+                        val modelBinder = BillingStatusStateMapper(model, 0)
                         Component(
                             BillingTrackerComponent::class.java.hashCode(),
-                            BillingTrackerActivityBinder(activity)
+                            BillingTrackerComponentFactory(activity)
                         )
-                            .onAttached(BillingTrackerItemBinder(modelBinder))
-                            .onDetached(BillingTrackerDetachListener.INSTANCE)
+                            .onAttached { (it as BillingTrackerComponent).bind(modelBinder) }
+                            .onDetached { it.unbind() }
                     }
                     activity.trackerAdapter?.setNewList(components.toList())
                 }

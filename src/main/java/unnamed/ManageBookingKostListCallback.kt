@@ -57,8 +57,8 @@ class ManageBookingKostListCallback(
                 (value as FilterModel).key?.let {
                     // Re-selecting the current filter is ignored, so the filter is applied only on
                     // a real change; a null key does nothing.
-                    if (activity.viewModel.getFilterSelected() != it) {
-                        activity.viewModel.setFilterSelected(it)
+                    if (activity.viewModel.filterSelected != it) {
+                        activity.viewModel.filterSelected = it
                         activity.applyBookingFilter(it)
                     }
                 }

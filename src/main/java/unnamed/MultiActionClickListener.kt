@@ -189,15 +189,9 @@ class MultiActionClickListener(private val kind: Int, private val target: Any?, 
                 }
                 popup.setOnMenuItemClickListener(object : PopupMenu.OnMenuItemClickListener {
                     override fun onMenuItemClick(it: MenuItem): Boolean {
-                        when (it.itemId) {
-                            R.id.action_edit -> event.editListener?.run()
-                            R.id.action_delete -> event.deleteListener?.run()
-                            R.id.action_mark_as_sold -> event.marketSellListener?.run()
-                            R.id.action_mark_as_rented -> event.marketRentListener?.run()
-                            R.id.action_editImage -> event.updateImageListener?.run()
-                            R.id.action_deactive -> event.offListener?.run()
-                            R.id.action_preview -> event.previewListener?.run()
-                        }
+                        // The view reports its menu items (edit, delete, mark as sold or rented, edit image,
+                        // deactivate, preview) by item id through its more-menu listener.
+                        event.customMoreMenuEventListener?.onEvent(it.itemId)
                         // Returning false marks the item as not consumed, even after a listener
                         // has run.
                         return false

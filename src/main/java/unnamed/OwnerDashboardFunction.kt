@@ -197,9 +197,9 @@ class OwnerDashboardFunction(
                     // With no booking response the amount shows "0" instead of an empty value.
                     amount = (fragment.viewModel as DashboardOwnerViewModel).bookingResponse.value?.total?.toString() ?: 0.toString()
                     bookingResponse = (fragment.viewModel as DashboardOwnerViewModel).bookingResponse.value
-                    onClickListener = NavigationExtensionDispatcher(fragment, 6)
-                    onLinkClickListener = NavigationExtensionDispatcher(fragment, 7)
-                    onAcceptClickListener = NavigationExtensionDispatcher(fragment, 8)
+                    onClickListener = OwnerDashboardFragmentAction(fragment, 6)
+                    onLinkClickListener = OwnerDashboardFragmentAction(fragment, 7)
+                    onAcceptClickListener = OwnerDashboardFragmentAction(fragment, 8)
                     // Reject and read-detail clicks come back to this class as cases 1 and 2,
                     // which act on the first booking in the response.
                     onRejectClickListener = OwnerDashboardFunction(fragment, 1)
@@ -241,7 +241,7 @@ class OwnerDashboardFunction(
                 val componentState = state as OwnerDashboardPerformanceKosSectionCV.State
                 with(componentState) {
                     componentMargin = Rectangle(top = Spacing.x32)
-                    onClickListener = NavigationExtensionDispatcher(fragment, 4)
+                    onClickListener = OwnerDashboardFragmentAction(fragment, 4)
                     title = fragment.getString(R.string.title_peformance_kos)
                     description = fragment.getString(R.string.description_peformance_kos)
                     // Titles and descriptions come from resource arrays while icons and click
@@ -286,7 +286,7 @@ class OwnerDashboardFunction(
                     alertButtonText = fragment.getString(R.string.action_permission_notification)
                     alertTypeSize = AlertTypeSize.LARGE
                     alertButtonColor = LinkCV.LinkColor.GREEN
-                    onAlertButtonClickListener = ViewDispatcher(fragment, 14)
+                    onAlertButtonClickListener = { OwnerDashboardClickHandler(fragment, 14)() }
                     alertDescription = fragment.getString(R.string.desc_owner_permission_notification)
                 }
             }

@@ -25,7 +25,7 @@ class OwnerPropertyObserver(val activity: OwnerPropertyActivity, val index: Int)
             0 -> {
                 t?.let {
                     activity.viewModel.handleOwnerProfile(
-                        apiResponse = t as ApiResponse
+                        response = t as ApiResponse
                     )
                 }
             }
@@ -52,7 +52,7 @@ class OwnerPropertyObserver(val activity: OwnerPropertyActivity, val index: Int)
                 t?.let {
                     InvoiceActivity.startActivityForResult(
                         activity,
-                        url = activity.viewModel.premiumViewModel.invoiceUrl
+                        invoiceUrl = activity.viewModel.premiumViewModel.invoiceUrl
                     )
                 }
             }
@@ -67,7 +67,7 @@ class OwnerPropertyObserver(val activity: OwnerPropertyActivity, val index: Int)
             }
             6 ->{
                 t?.let {
-                    activity.viewModel.handlePremiumProfileResponse(responseApi = t as ApiResponse)
+                    activity.viewModel.handlePremiumProfileResponse(response = t as ApiResponse)
                 }
             }
             7 ->{
@@ -80,8 +80,8 @@ class OwnerPropertyObserver(val activity: OwnerPropertyActivity, val index: Int)
 
                     OwnerPremiumTracker.trackAdPromoVisited(
                         context = activity,
-                        profile = (t as PremiumProfileResponse).profile,
-                        redirectionFrom = redirectionFromSource
+                        model = (t as PremiumProfileResponse).profile,
+                        redirectionSource = redirectionFromSource
                     )
                 }
             }
@@ -90,9 +90,9 @@ class OwnerPropertyObserver(val activity: OwnerPropertyActivity, val index: Int)
                     activity.startActivity(
                         ManageDetailAdsActivity.onNewIntent(
                             context = activity,
-                            roomId = data.roomId,
-                            propertyId = data.apartmentProjectId,
-                            place = "Iklan Premium"
+                            propertyId = data.roomId,
+                            apartmentProjectId = data.apartmentProjectId,
+                            redirectionSource = "Iklan Premium"
                         )
                     )
                 }

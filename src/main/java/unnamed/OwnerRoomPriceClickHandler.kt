@@ -5,7 +5,6 @@ import com.weldelin.dabang.core.ui.dialog.BottomConfirmationV3Dialog
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV
 import com.weldelin.dabang.lib.ui.component.alert.AlertType
 import com.weldelin.dabang.lib.ui.component.alert.AlertTypeSize
-import com.weldelin.dabang.ui.activities.roomowner.DeletePriceEventListener
 import com.weldelin.dabang.ui.activities.roomowner.OwnerRoomPriceActivity
 import com.dormelor.pay.models.OwnerAdditionalPriceModel
 

@@ -33,7 +33,7 @@ class OwnerSendUniqueCodeAction(private val activity: OwnerSendUniqueCodeActivit
                 obj.titleMaxLines = 2
                 obj.subtitle = activity.getString(R.string.feature_manage_contract_msg_confirmation_phone_unique_code)
                 obj.leftButtonText = activity.getString(R.string.feature_manage_contract_action_back)
-                obj.leftButtonOnClickListener = OwnerUiDispatcher(18)
+                obj.leftButtonOnClickListener = { OwnerUiDispatcher(18)(it) }
                 // The back button closes the modal without sending anything.
                 obj.leftButtonDismissOnClick = true
                 obj.rightButtonText = activity.getString(R.string.feature_manage_contract_action_send)
@@ -67,7 +67,7 @@ class OwnerSendUniqueCodeAction(private val activity: OwnerSendUniqueCodeActivit
             }
             5 -> {
                 // Builds the info alert offering a phone number change. The click goes to
-                // AlertButtonClickListener with kind 0.
+                // the change-phone screen.
                 obj as AlertCV.State
                 obj.alertTypeSize = AlertTypeSize.MEDIUM
                 obj.alertType = AlertType.INFO_ALERT
@@ -75,7 +75,7 @@ class OwnerSendUniqueCodeAction(private val activity: OwnerSendUniqueCodeActivit
                     activity.getString(R.string.feature_manage_contract_msg_change_phone_unique_code)
                 obj.alertButtonText =
                     activity.getString(R.string.feature_manage_contract_action_change_phone_number)
-                obj.onAlertButtonClickListener = AlertButtonClickListener(activity, 0)
+                obj.onAlertButtonClickListener = { activity.openChangePhoneActivity() }
             }
             else -> {
                 // Any kind other than 0 to 5 lands here and configures the send button. Its click

@@ -11,6 +11,6 @@ class ReportReasonSetupCoroutine(private val modal: ReportReasonModalCV) {
     modal.setupAddOnScrollListener()
     // Posting defers the callback until the view has been laid out; no callback is posted when
     // view is null.
-    modal.view?.post(CallbackRunnable(modal, 12))
+    modal.view?.post { modal.setupModalHeight(modal.view) }
   }
 }

@@ -35,7 +35,7 @@ import com.weldelin.dabang.models.OwnerQuestionModel
 import com.weldelin.dabang.models.SurveyQuestionModel
 import com.weldelin.dabang.networks.responses.SettingSurveyResponse
 import com.weldelin.dabang.ui.activities.SettingSurveyActivity
-import com.weldelin.dabang.ui.activities.SettingSurveyClickableSpan
+import com.weldelin.dabang.ui.activities.OnboardingClickableSpan
 import com.dormelor.pay.ui.activities.WebViewActivity
 
 /**
@@ -55,7 +55,7 @@ class RightButtonHandler(
         dispatchInvoke(p1)
     }
 
-    private fun dispatchInvoke(p1: Any?): Any {
+    internal fun dispatchInvoke(p1: Any?): Any {
         // Every branch except 18 falls through to return Unit; only branch 18 returns a Boolean,
         // so callers of that index must expect a Boolean result.
         when (actionIndex) {
@@ -134,7 +134,7 @@ class RightButtonHandler(
                 val end = start + clickableText.length
                 val spannableString = SpannableString(subtitle).apply {
                     setSpan(
-                        SettingSurveyClickableSpan(activity),
+                        OnboardingClickableSpan(activity),
                         start,
                         end,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

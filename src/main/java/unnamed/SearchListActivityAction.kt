@@ -24,7 +24,7 @@ class SearchListActivityAction(
             else -> {
                 KeyboardUtils.hideSoftInput(activity)
                 // The handler is set up 200 ms after the keyboard is hidden.
-                UtilsHelper.makeHandler(200L, DispatchRunnable(9, null, activity))
+                UtilsHelper.makeHandler(200L, DispatchRunnable2(9, null, activity))
                 Unit
             }
         }

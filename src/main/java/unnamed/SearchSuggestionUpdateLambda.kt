@@ -3,6 +3,8 @@ package unnamed
 import com.weldelin.dabang.SearchPointActivity
 import com.weldelin.dabang.entities.SuggestionLocationEntity
 import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.weldelin.dabang.views.ItemAreaSuggestion
 import com.weldelin.dabang.views.ItemLandingSuggestion
 import com.weldelin.dabang.views.ItemRoomRelatedSuggestion
@@ -24,8 +26,8 @@ class SearchSuggestionUpdateLambda(
                         .set(
                             ItemAreaSuggestion.POSITION,
                             generateComponentAreaSuggestion(
-                                isLoading = false,
-                                areaSuggestions = entity.areas.orEmpty()
+                                false,
+                                entity.areas.orEmpty()
                             )
                         )
 
@@ -33,8 +35,8 @@ class SearchSuggestionUpdateLambda(
                         .set(
                             ItemLandingSuggestion.POSITION,
                             generateComponentLandingSuggestion(
-                                isLoading = false,
-                                converted = entity.landings.orEmpty()
+                                false,
+                                entity.landings.orEmpty()
                             )
                         )
 
@@ -42,14 +44,15 @@ class SearchSuggestionUpdateLambda(
                         .set(
                             ItemRoomRelatedSuggestion.POSITION,
                             generateComponentRelatedRoom(
-                                isLoading = false,
-                                relatedRoom = entity.roomTypes.orEmpty()
+                                false,
+                                entity.roomTypes.orEmpty()
                             )
                         )
 
                     // Runs only after all three sections are replaced, so the adapter diffs
                     // against one complete list.
-                    suggestionAdapter.diffCalculateAdapter(searchComponents)
+                    val adapter = suggestionAdapter as FastItemAdapter<Component<*>>
+                    adapter.diffCalculateAdapter(searchComponents)
                 }
             }
         }

@@ -22,7 +22,7 @@ class SettingSurveyAction(val visible: Boolean, val activity: SettingSurveyActiv
                     // The switch starts from the visible flag, and a listener is attached before
                     // the user changes it.
                     isToggledOn = visible
-                    onPreChangeListener = SettingSurveyAdaptHandler(activity, 18)
+                    onPreChangeListener = { RightButtonHandler(activity, 18).dispatchInvoke(it) as Boolean }
                 }
             }
             else -> {

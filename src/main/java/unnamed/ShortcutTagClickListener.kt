@@ -347,7 +347,7 @@ class ShortcutTagClickListener : Function1<Any?, Any?> {
                     3 -> AlertTypeSize.MEDIUM
                     else -> AlertTypeSize.MEDIUM
                 }
-                alertState.onAlertButtonClickListener = AlertButtonHandler(ownerContractDetailActivity, 6)
+                alertState.onAlertButtonClickListener = { ownerContractDetailActivity.toSendUniqueCodeActivity() }
                 Unit
             }
             13 -> {
@@ -355,7 +355,7 @@ class ShortcutTagClickListener : Function1<Any?, Any?> {
                 val roomName = second as String
                 val isDuplicate = p1 as Boolean
                 ownerRoomAllotmentActivity.viewModel.updateName(number, roomName)
-                ownerRoomAllotmentActivity.roomAllotmentAdapter?.updateName(number, roomName)
+                ownerRoomAllotmentActivity.adapter?.updateName(number, roomName)
                 // A non-duplicate name yields an empty message, which the listener receives in
                 // order to clear any earlier error for that row. The view model and the adapter
                 // are both updated with the name before the error is set, whether or not the name
@@ -418,7 +418,7 @@ class ShortcutTagClickListener : Function1<Any?, Any?> {
                 // the value-change and validity handlers.
                 it.questionValueListener = SettingSurveyQuestionListener(settingSurveyActivity, number, 0)
                 it.validQuestionListener = SettingSurveyQuestionListener(settingSurveyActivity, number, 1)
-                it.rightButtonListener = SettingSurveyCallback(settingSurveyActivity, 17)
+                it.rightButtonListener = RightButtonHandler(settingSurveyActivity, 17)
                 Unit
             }
             19 -> {

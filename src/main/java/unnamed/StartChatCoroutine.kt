@@ -5,10 +5,11 @@ import com.weldelin.dabang.entities.ChatHelperEntity
 import com.weldelin.dabang.feature.chat.models.QuestionBootEntity
 import com.weldelin.dabang.feature.chat.networks.responses.CallResponse
 import com.weldelin.dabang.helper.ChatHelper
-import com.weldelin.dabang.helper.OpenChannelAfterDismiss
+import com.weldelin.dabang.helper.openChannelAfterDismiss
 import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.message.UserMessage
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 // Opens a group chat: invites the channel admin, sends the question and reports the outcome
@@ -17,9 +18,9 @@ class StartChatCoroutine(
   private val chatHelperEntity: ChatHelperEntity,
   private val channel: GroupChannel,
   private val questionBootEntity: QuestionBootEntity,
-  private val callResponse: CallResponse?
-) {
-  suspend operator fun invoke() {
+  private val callResponse: CallResponse
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     chatHelper.showProgressDialog(com.weldelin.dabang.R.string.message_opening_group_chat)
     chatHelper.sendShortcutEvent(chatHelperEntity)
     chatHelper.sendOneWeekEvent(chatHelperEntity)
@@ -54,6 +55,6 @@ class StartChatCoroutine(
     chatHelper.trackingSendMessage(chatHelperEntity, true)
     chatHelper.dabangApp.sendNewEventToFirebase("Contact_us_chat", "start_chat", "onSuccess")
     // Opening the channel touches UI, so it runs on the main dispatcher.
-    withContext(CoroutineHelper.mainDispatcher, OpenChannelAfterDismiss(chatHelper, channel))
+    withContext(CoroutineHelper.mainDispatcher) { chatHelper.openChannelAfterDismiss(channel) }
   }
 }

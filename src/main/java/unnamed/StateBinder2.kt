@@ -73,7 +73,7 @@ class StateBinder2(
                 return Unit
             }
             1 -> {
-                val ranges = target as ArrayList<MutableList<IndexRangeEntry>>
+                val ranges = target as ArrayList<MutableList<Pair<IntRange, List<Int>>>>
                 val indices = value as List<Int>
                 val i = index
                 // An empty list throws NoSuchElementException here, before anything is added, so
@@ -89,7 +89,7 @@ class StateBinder2(
                 // Stores the span next to the full list, so gaps stay visible: indices [7, 3, 5]
                 // give 3..7 with the list kept as [7, 3, 5]. ranges must already hold a list at
                 // position index, or this throws IndexOutOfBoundsException.
-                ranges[i].add(IndexRangeEntry(min..max, indices))
+                ranges[i].add(Pair(min..max, indices))
                 return Unit
             }
             2 -> {
@@ -134,15 +134,16 @@ class StateBinder2(
                 state.value = dateHelper.convertDateFormat(monthStr, "MM", monthType)
                 state.selected = dialog.month
                 state.selectedColor = ColorPalette.WILD_SAND
-                state.onItemClick = MonthItemClickHandler(dialog, 1)
+                // A click answers the listener with "month-year" (the year picked in the selector).
+                state.onItemClick = { month -> dialog.listener?.onEvent("$month-${dialog.selectedYear}") }
                 return Unit
             }
             6 -> {
                 val activity = target as CreateBroadcastChatActivity
                 val state = value as TotalBroadcastReceiverCV.State
                 state.totalBroadcastReceiver = index
-                state.seeBroadcastReceiverOnClickListener = BroadcastChatClickHandler(activity, 3)
-                state.showTooltipTotalBCReceiver = BroadcastChatTooltipHandler(activity, 10)
+                state.seeBroadcastReceiverOnClickListener = CreateBroadcastChatClickAction(activity, 3)
+                state.showTooltipTotalBCReceiver = CreateBroadcastChatHandler(activity, 10)
                 return Unit
             }
             7 -> {
@@ -286,7 +287,7 @@ class StateBinder2(
                     state.alertTypeSize = AlertTypeSize.LARGE
                     state.alertButtonText = null
                 }
-                state.onAlertButtonClickListener = ContractListAlertHandler(activity, 4)
+                state.onAlertButtonClickListener = { activity.setTab(ContractFilterEnum.ACTIVE.key) }
                 return Unit
             }
             17 -> {
@@ -301,7 +302,10 @@ class StateBinder2(
                 state.menuDescription = orNull2
                 val orNull3 = sectionState.menuIcons?.getOrNull(index)
                 state.menuIcon = orNull3
-                state.onClickCallback = ManageKosMenuClickHandler(sectionState, index, 6)
+                // A tap reports this menu's event code (clickEvents at the same index) to the section's listener.
+                state.onClickCallback = {
+                    sectionState.clickEvents?.getOrNull(index)?.let { sectionState.onClickListener?.invoke(it) }
+                }
                 val x16 = Spacing.x16
                 val value: Spacing
                 // Only the first menu has no top margin; every later one gets x16, which spaces

@@ -21,7 +21,7 @@ import com.weldelin.dabang.feature.chat.databinding.ActivityDetailChannelBinding
 import com.weldelin.dabang.feature.chat.enums.ChatBookingStatus
 import com.weldelin.dabang.feature.chat.extensions.adjustTooltipPosition
 import com.weldelin.dabang.feature.chat.extensions.getInflatedView
-import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.viewModels.ChatViewModel
 import com.weldelin.dabang.feature.chat.viewModels.DetailChannelViewModel
 import com.weldelin.dabang.feature.mamiads.entities.VisitorEntity
@@ -324,7 +324,7 @@ class StateBinderLambda(
                 state.textGravity = Gravity.CENTER
                 state.rightButtonText = detailBookingActivity.getString(com.dormelor.pay.R.string.action_back)
                 state.rightButtonOnClickListener = DetailBookingBindLambda(detailBookingActivity, 6)
-                state.onDismissListener = DetailBookingDismissLambda(detailBookingActivity, 4)
+                state.onDismissListener = { detailBookingActivity.finish() }
             }
             16 -> {
                 val title = firstCapture as String

@@ -507,11 +507,11 @@ class StateBinderLambda2(@JvmField val caseIndex: Int, @JvmField val firstArg: A
                 state.inputValue = item?.name ?: ""
                 // The checklist is checked only for a minimum payment above zero; a missing value
                 // counts as 0.
-                state.isChecked = (activity.viewModel.inputPriceEntity?.minPayment ?: 0) > 0
+                state.isChecked = (activity.viewModel.inputPriceEntity?.minPaymentId ?: 0) > 0
                 state.inputType = StageInputTextWithCheklistCV.InputType.PICKER
                 state.isEnable = true
-                state.onActiveEditView = InputPriceAction(activity, 11)
-                state.onClickListener = InputPriceAction(activity, 12)
+                state.onActiveEditView = InputPriceKostLambda(activity, 11)
+                state.onClickListener = InputPriceKostLambda(activity, 12)
             }
             20 -> {
                 val item: FineModel? = firstArg as FineModel?
@@ -533,10 +533,10 @@ class StateBinderLambda2(@JvmField val caseIndex: Int, @JvmField val firstArg: A
                 // The fine toggle reflects whether a fine already exists.
                 state.isChecked = item != null
                 state.isEnable = true
-                state.validator = InputPriceValidator(activity, 3)
-                state.onClickDeadlineValueListener = InputPriceAction(activity, 3)
-                state.onClickDeadlineUnitListener = InputPriceAction(activity, 4)
-                state.onCheckedChangeListener = InputPriceAction(activity, 5)
+                state.validator = InputPriceCostLambda(activity, 3)
+                state.onClickDeadlineValueListener = InputPriceKostLambda(activity, 3)
+                state.onClickDeadlineUnitListener = InputPriceKostLambda(activity, 4)
+                state.onCheckedChangeListener = InputPriceKostLambda(activity, 5)
             }
             21 -> {
                 val state: InputTempateMessageCV.State = firstArg as InputTempateMessageCV.State

@@ -94,7 +94,7 @@ class StateBinderLambda4(
                     // The style is read after it has been reset, so every box gets ACTIVE and not
                     // the old ERROR style.
                     val pinStyle = state.pinStyle
-                    for (otpInput in pinInput.otpTextInputs) {
+                    for (otpInput in pinInput.otpTextInputCV) {
                         otpInput.renderPinStyle(pinStyle)
                     }
                 }
@@ -242,7 +242,7 @@ class StateBinderLambda4(
                 val notificationState = p1 as PromoNotificationCV.State
                 notificationState.componentMargin = Rectangle(bottom = Spacing.x8)
                 notificationState.notification = message
-                notificationState.onClick = PromoNotificationHandler(fragment, 1)
+                notificationState.onClick = PromoNotificationHandler(1, fragment)
             }
             15 -> {
                 val activity = first as PromotedKosActivity
@@ -272,7 +272,7 @@ class StateBinderLambda4(
                 val propertyMamiAdsState = second as PropertyMamiAdsCV.State
                 val switchesState = p1 as SwitchesCV.State
                 // Only true turns the switch on. Both null and false leave it off.
-                switchesState.toggledOn = promotedState.isTogglePromoted == true
+                switchesState.isToggledOn = promotedState.isTogglePromoted == true
                 switchesState.onToggledListener = UiActionFunction(propertyMamiAdsState, 2)
             }
             18 -> {

@@ -64,7 +64,7 @@ class TenantBookingFormBindLambda(val activity: TenantBookingFormActivity, val s
                         "EEEE, dd MMMM yyyy"
                     )
                     // Click selector 7 opens check-in editing.
-                    state.onEditCheckInClick = TenantBookingFormClickLambda(activity, 7)
+                    state.onEditCheckInClick = TenantBookingFormAction(activity, 7)
                     state.isInRangeCheckInDate = activity.viewModel.isInRangeCheckInDate()
                 }
 4 -> {
@@ -235,7 +235,7 @@ class TenantBookingFormBindLambda(val activity: TenantBookingFormActivity, val s
 25 -> {
         val state = p1 as AlertCV.State
                     // Click selector 15 handles the additional-fee alert button.
-                    state.onAlertButtonClickListener = TenantBookingFormClickLambda(activity, 15)
+                    state.onAlertButtonClickListener = TenantBookingFormAction(activity, 15)
                 }
 else -> {
         val state = p1 as BookingKosPriceCV.State
@@ -251,7 +251,7 @@ else -> {
                         )
                     }
                     // Click selector 10 edits the price selection.
-                    state.onEditClick = TenantBookingFormClickLambda(activity, 10)
+                    state.onEditClick = TenantBookingFormAction(activity, 10)
                 }
         }
     }

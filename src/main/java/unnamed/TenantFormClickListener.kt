@@ -89,13 +89,7 @@ class TenantFormClickListener(
                     )
                 }
                 dialog.setCancelable(false)
-                dialog.setOnItemSelected(
-                    ItemSelectedCallback(
-                        23,
-                        activity,
-                        dialog
-                    )
-                )
+                dialog.onItemSelected = CaseDispatchLambda(23, activity, dialog)
             }
             3 -> {
                 val dialog = BottomTenantRoomNumberDialog()
@@ -107,13 +101,7 @@ class TenantFormClickListener(
                     )
                 }
                 dialog.setCancelable(false)
-                dialog.setOnConfirm(
-                    ConfirmCallback(
-                        3,
-                        activity,
-                        dialog
-                    )
-                )
+                dialog.onConfirm = CallbackDispatcher3(3, activity, dialog)
             }
             else -> {
                 val dialog = BottomTenantRoomPriceDialog()
@@ -122,13 +110,11 @@ class TenantFormClickListener(
                     dialog.show(activity.supportFragmentManager, it)
                 }
                 dialog.setCancelable(false)
-                dialog.setOnConfirm(
-                    PriceAdjustmentClickHandler(
-                        activity,
-                        dialog,
-                        dialogAdjustmentPrice
-                    )
-                )
+                val priceSelection = TenantRoomPriceSelectionHandler(activity, dialog, dialogAdjustmentPrice)
+                // With no row picked (null index) the confirm does nothing.
+                dialog.onConfirm = { index, priceValue, priceLabel, priceDescription ->
+                    if (index != null) priceSelection(index, priceValue, priceLabel, priceDescription)
+                }
             }
         }
     }

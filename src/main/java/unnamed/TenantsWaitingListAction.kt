@@ -60,7 +60,7 @@ class TenantsWaitingListAction(private val activity: TenantsWaitingListActivity,
         it as TitleNavBarCV.State
         it.titleToolbar = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.waiting_list)
         it.isShowDivider = true
-        it.onBackListener = TenantsWaitingListCallback(activity, 2)
+        it.onBackListener = { activity.onBackPressed() }
     }
 
     private fun emptyState(it: Any?) {

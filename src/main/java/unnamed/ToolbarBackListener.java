@@ -33,7 +33,7 @@ public final class ToolbarBackListener implements Function0 {
                 InputAddressActivity.Companion companion = InputAddressActivity.Companion;
                 // Input focus is cleared before either loading data or opening a picker.
                 activity.clearInputFocus();
-                Collection provinceList = (Collection) ((InputAddressViewModel) activity.getViewModel()).getProvinceList_2();
+                Collection provinceList = (Collection) ((InputAddressViewModel) activity.getViewModel()).getProvinceList();
                 // With no cached list, the search flag is set before the load is requested.
                 // Otherwise the picker opens with the cached list.
                 if (provinceList == null || provinceList.isEmpty()) {
@@ -41,33 +41,33 @@ public final class ToolbarBackListener implements Function0 {
                     activity.getViewModel().getAllProvince();
                 } else {
                     // Request codes 77, 78 and 79 tell the three picker results apart.
-                    activity.startActivityForResult(SearchListActivity.Companion.newIntent(activity, activity.getString(R.string.msg_province), ((InputAddressViewModel) activity.getViewModel()).getProvinceList_2(), (String) null), 77);
+                    activity.startActivityForResult(SearchListActivity.Companion.newIntent(activity, activity.getString(R.string.msg_province), ((InputAddressViewModel) activity.getViewModel()).getProvinceList(), (String) null), 77);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 InputAddressActivity.Companion companion = InputAddressActivity.Companion;
                 activity.clearInputFocus();
-                Collection cityList = (Collection) ((InputAddressViewModel) activity.getViewModel()).getCityList_2();
+                Collection cityList = (Collection) ((InputAddressViewModel) activity.getViewModel()).getCityList();
                 if (cityList == null || cityList.isEmpty()) {
                     activity.getViewModel().setGetDataForSearch(true);
                     // Cities are looked up by whatever text is currently in the province input.
                     activity.getViewModel().getCityByProvinceName(((ActivityInputAddressBinding) activity.getBinding()).inputProvinceCV.getInputText());
                 } else {
-                    activity.startActivityForResult(SearchListActivity.Companion.newIntent(activity, activity.getString(R.string.msg_city), ((InputAddressViewModel) activity.getViewModel()).getCityList_2(), (String) null), 78);
+                    activity.startActivityForResult(SearchListActivity.Companion.newIntent(activity, activity.getString(R.string.msg_city), ((InputAddressViewModel) activity.getViewModel()).getCityList(), (String) null), 78);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 InputAddressActivity.Companion companion = InputAddressActivity.Companion;
                 activity.clearInputFocus();
-                Collection subdistrictList = (Collection) ((InputAddressViewModel) activity.getViewModel()).getSubdistrictList_2();
+                Collection subdistrictList = (Collection) ((InputAddressViewModel) activity.getViewModel()).getSubdistrictList();
                 if (subdistrictList == null || subdistrictList.isEmpty()) {
                     activity.getViewModel().setGetDataForSearch(true);
                     // Subdistricts are looked up by whatever text is currently in the city input.
                     activity.getViewModel().getSubdistrictByCityName(((ActivityInputAddressBinding) activity.getBinding()).inputCityCV.getInputText());
                 } else {
-                    activity.startActivityForResult(SearchListActivity.Companion.newIntent(activity, activity.getString(R.string.msg_subdistrict), ((InputAddressViewModel) activity.getViewModel()).getSubdistrictList_2(), (String) null), 79);
+                    activity.startActivityForResult(SearchListActivity.Companion.newIntent(activity, activity.getString(R.string.msg_subdistrict), ((InputAddressViewModel) activity.getViewModel()).getSubdistrictList(), (String) null), 79);
                 }
                 return Unit.INSTANCE;
             }

@@ -105,7 +105,7 @@ class TourTransactionCallback(
                 // Any non-null Boolean, true or false, opens the guide.
                 if (obj as Boolean? != null) {
                     activity.activityResultLauncher.launch(TourGuideActivity.newIntent(activity))
-                    activity.delayedProcess(TourTransactionClickAction(activity, 0))
+                    activity.delayedProcess(TourTransactionClickAction(0, activity))
                 }
             }
             else -> {

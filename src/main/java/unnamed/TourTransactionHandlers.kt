@@ -28,7 +28,7 @@ class TourTransactionHandlers private constructor(
                         inputHint = hint
                         // The dropdown click is a separate action object built with its own
                         // selector value 1.
-                        onCustomDropdownClickListener = TourTransactionClickAction(activity, 1)
+                        onCustomDropdownClickListener = TourTransactionClickAction(1, activity)
                     }
                 }
             }

@@ -107,7 +107,7 @@ class VerificationAccountObserver(
                         activity.getString(R.string.msg_verification_id_waiting)
                             .format(activity.dabangApp.remoteConfig.getString("booking_title")),
                         Illustration.BOOKING_CHECKED.asset,
-                        CallbackRunnable(activity, 28)
+                        Runnable { activity.finish() }
                     )
                 }
             }

@@ -129,7 +129,7 @@ class ViewActionDispatcher(
                         binding.dabangApp.initSendBirdSdk()
                     }
                 }
-                (binding.splashController.value as SplashController).onStart()
+                binding.splashController.onStart()
             }
             6 -> {
                 val binding = target as StageInputAdditionalCostCV
@@ -154,9 +154,9 @@ class ViewActionDispatcher(
                 val binding = target as StageInputPriceWithCheklistCV
                 val state = p1 as String?
                 if (state != null)
-                    binding.showError(isError = true, state)
+                    binding.showError(isVisible = true, errorMessage = state)
                 else
-                    binding.showError(isError = false, "")
+                    binding.showError(isVisible = false, errorMessage = "")
             }
             9 -> {
                 val binding = target as StageInputTextWithCheklistCV
@@ -164,11 +164,11 @@ class ViewActionDispatcher(
                 if (state != null) {
                     // The message text and the input's error look are set together, so both always
                     // agree.
-                    binding.showError(isError = true, state)
+                    binding.showError(isVisible = true, errorMessage = state)
                     binding.binding.textInputEditText.setErrorView(true)
                 }
                 else {
-                    binding.showError(isError = false, "")
+                    binding.showError(isVisible = false, errorMessage = "")
                     binding.binding.textInputEditText.setErrorView(false)
                 }
             }
@@ -213,7 +213,7 @@ class ViewActionDispatcher(
                 val state = p1 as View
                 // Disabled tags ignore clicks, so the listener never fires for them.
                 if (binding.tagStyle != TagCV.TagStyle.DISABLE) {
-                    binding.onClickListener?.let { it(binding.tagId) }
+                    binding.onClickListener?.let { it(state) }
                 }
             }
             16 -> {

@@ -24,7 +24,7 @@ import com.weldelin.dabang.feature.booking.ui.components.BookingAdditionalPriceC
 import com.weldelin.dabang.feature.booking.ui.components.BookingVoucherSectionCV
 import com.weldelin.dabang.feature.bookingstaysetting.ui.components.BSSAccordionCV
 import com.weldelin.dabang.feature.chat.models.ChatWarningAntiFraudModel
-import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment
 import com.weldelin.dabang.feature.chat.ui.holders.AlertMessageHolder
 import com.weldelin.dabang.feature.mamiads.entities.VisitorEntity

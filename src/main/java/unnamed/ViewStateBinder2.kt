@@ -192,7 +192,7 @@ final class ViewStateBinder2(private val captured: Any?, private val variant: In
             }
             // Returns whatever get yields for the Int index, unlike every other branch, which
             // returns Unit.
-            11 -> return (captured as `_groups$1`).get(value as Int)
+            11 -> return (captured as List<*>)[value as Int]
             12 -> {
                 val state = captured as MockDropdownCV.State
                 val v = value as View

@@ -168,7 +168,7 @@ class RejectRequestBookingActivity : BaseActivity<RejectRequestBookingViewModel,
                // revalidated with the checkbox's current state.
                bindTermConditionView()
                adapter.resetUpdate(it)
-               validateForm(binding.agreeTermsConditionCheckBox.isChecked)
+               validateForm(isCheckAgreeTermsCondition)
            }
            rejectBookingResponse.observe(this@RejectRequestBookingActivity) {
                // Only the reject dialog is kept in bottomDialog; the status dialog below is not
@@ -215,9 +215,11 @@ class RejectRequestBookingActivity : BaseActivity<RejectRequestBookingViewModel,
     fun clickedTermConditionCheckBox() {
         // Each click binds the checkbox listener again, and that listener updates the flag and
         // form validity.
-        binding.agreeTermsConditionCheckBox.bind { isCheck ->
-            isCheckAgreeTermsCondition = isCheck
-            validateForm(isCheck)
+        binding.agreeTermsConditionCheckBox.bind {
+            onCheckChangedListener = { isCheck ->
+                isCheckAgreeTermsCondition = isCheck
+                validateForm(isCheck)
+            }
         }
     }
 

@@ -25,6 +25,7 @@ import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.asset.icon.AdvanceIcon
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.viewModels.AllKosTypeViewModel
 import com.weldelin.dabang.views.components.AllKosTypeCardItemCV
 import com.dormelor.pay.helpers.setOnInfiniteScrollListener
@@ -47,7 +48,7 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
      */
     override fun render() = launch(Dispatchers.Main) {
         processIntent()
-        binding.kosTypeRecyclerView.adapter = kosTypeAdapter
+        binding.allKosTypeRecyclerView.adapter = kosTypeAdapter
         setupView()
         setupAction()
         setupRecyclerview()
@@ -80,7 +81,7 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
     private fun setupAction() {
         binding.closeIcon.apply {
             bind {
-                icon = AdvanceIcon.CLOSE
+                it.imageDrawable = BasicIcon.CLOSE
             }
             setOnClickListener {
                 onBackPressed()
@@ -96,7 +97,7 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
                 val lastIndex = viewModel.limit - 1
                 // Scroll to the last of the kos types passed in with the intent
                 nestedScrollView.post {
-                    kosTypeRecyclerView.getChildAt(lastIndex)?.let {
+                    allKosTypeRecyclerView.getChildAt(lastIndex)?.let {
                         nestedScrollView.smoothScrollTo(0, it.top)
                     }
                 }

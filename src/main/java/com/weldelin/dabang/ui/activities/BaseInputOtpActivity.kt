@@ -45,7 +45,7 @@ abstract class BaseInputOtpActivity : BaseActivity<BaseInputOtpViewModel, Activi
     internal var coroutineJob: Job? = null
 
     private val timerHelperLazy = lazy { TimerHelper() }
-    private val dabangAppLazy = lazy { DabangApp.getInstance(this) }
+    private val dabangAppLazy = lazy { application as? DabangApp }
     val dabangApp: DabangApp? get() = dabangAppLazy.value
 
     companion object {
@@ -156,13 +156,13 @@ abstract class BaseInputOtpActivity : BaseActivity<BaseInputOtpViewModel, Activi
     open fun registerObserver() {
         viewModel.apply {
             requestOtpApiResponse.apply {
-                observe(this@BaseInputOtpActivity, Observer(::handleApiResponse))
+                observe(this@BaseInputOtpActivity, Observer(::handleRequestOtpResponse))
             }
             isSuccessRequestOtp.apply {
                 observe(this@BaseInputOtpActivity, Observer(::handleRequestOtpResponse))
             }
             submitOtpApiResponse.apply {
-                observe(this@BaseInputOtpActivity, Observer(::handleApiResponse))
+                observe(this@BaseInputOtpActivity, Observer(::handleSubmitOtpResponse))
             }
             submitOtpResponse.apply {
                 observe(this@BaseInputOtpActivity, Observer(::handleSubmitOtpResponse))
@@ -199,7 +199,7 @@ abstract class BaseInputOtpActivity : BaseActivity<BaseInputOtpViewModel, Activi
         val client = SmsRetriever.getClient(this)
         val task = client.startSmsRetriever()
         task.addOnSuccessListener {
-            smsReceiver?.setSMSListener(AutoReadSmsListener(this))
+            smsReceiver?.init(AutoReadSmsListener(this))
         }.addOnFailureListener { }
         processRegisterReceiver(
             smsReceiver,
@@ -211,14 +211,14 @@ abstract class BaseInputOtpActivity : BaseActivity<BaseInputOtpViewModel, Activi
         with(binding) {
             // Filling the last digit submits the OTP by itself, with no separate submit button.
             pinInputCV.bind {
-                onInputComplete = { otp ->
+                onCompletedListener = { otp ->
                     // Waits briefly before submitting the filled OTP
                     coroutineJob?.cancel()
                     coroutineJob = launch {
                         // Any earlier pending submit is cancelled first, so if the field is
                         // completed again within 200 ms only the latest OTP is sent.
                         delay(CHECK_OTP_DELAY)
-                        viewModel.submitOtp(otp)
+                        viewModel.postSubmitOtp(otp)
                     }
                 }
             }
@@ -228,8 +228,8 @@ abstract class BaseInputOtpActivity : BaseActivity<BaseInputOtpViewModel, Activi
     private fun renderResendOtpButton() {
         binding.resendOtpButton.bind {
             onClickListener = {
-                binding.pinInputCV.clearOtpField()
-                viewModel.requestOtp(requestFrom = requestFrom)
+                binding.pinInputCV.bind { pinText = "" }
+                viewModel.postRequestOtp()
             }
         }
     }
@@ -313,7 +313,7 @@ abstract class BaseInputOtpActivity : BaseActivity<BaseInputOtpViewModel, Activi
     ) : SmsOtpBroadcastReceiver.SMSListener {
         override fun onSMSReceived(otp: String) {
             activity.binding.pinInputCV.bind {
-                text = otp
+                pinText = otp
             }
             // Unregisters right after the first code, so later SMS messages cannot overwrite the
             // field, and clears smsReceiver so onDestroy does not unregister it again.

@@ -446,9 +446,9 @@ class BookingPaymentEstimationActivity :
         binding.apply {
             val viewModel = this@BookingPaymentEstimationActivity.viewModel
             activityDividerCV.bind { }
-            activityButtonCV.bind { state ->
-                state.isEnabled = viewModel.getCurrentPrice() != null
-                state.onClickListener = { handleOnButtonClick() }
+            activityButtonCV.bind {
+                isEnabled = viewModel.getCurrentPrice() != null
+                onClickListener = { handleOnButtonClick() }
             }
         }
     }

@@ -181,29 +181,29 @@ class DashboardOwnerActivity :
         MainPager2Adapter(this, fragmentList)
     }
 
-    private var fragmentArguments: Bundle? = null
+    internal var fragmentArguments: Bundle? = null
     internal var tutorialDialog: Dialog? = null
-    private var alertVerifOwnerDialog: AlertVerifOwnerDialog? = null
-    private var imagePopupDialog: ImagePopupDialog? = null
+    internal var alertVerifOwnerDialog: AlertVerifOwnerDialog? = null
+    internal var imagePopupDialog: ImagePopupDialog? = null
     var schemeFromWhatsapp: String? = null
     private var lastBackPressedTime = 0L
     var isInviteTrial = false
     private var needLoadPosterOwner = false
-    private var isRoomUpdatePriceFlag = false
-    private var isRoomUpdateSurveyFlag = false
-    private var currentPagerIndex: Int = 0
-    private var ownerSurveyDialog: OwnerSurveyDialog? = null
+    internal var isRoomUpdatePriceFlag = false
+    internal var isRoomUpdateSurveyFlag = false
+    internal var currentPagerIndex: Int = 0
+    internal var ownerSurveyDialog: OwnerSurveyDialog? = null
     private var updateDialogListener: DashboardOwnerActivity? = null
     internal var smsReceiver: SmsBroadcastReceivers? = null
     private var updateType: Int = 0
     private var isShownPopUpUpdateAds = true
-    private var isVerificationHandled: Boolean = false
+    internal var isVerificationHandled: Boolean = false
     private val chatViewModel: ChatViewModel by viewModel()
     var bookingId: Int = 0
-    private var ownerProfileResponse: OwnerProfileResponse = OwnerProfileResponse()
-    private var ownerMembership: OwnerMembershipEntity = OwnerMembershipEntity()
-    private var selectedBottomMenu: Int = BottomNavigationOwnerView.ARG_HOME_MENU_OWNER
-    private var isFirstLaunch: Boolean = true
+    internal var ownerProfileResponse: OwnerProfileResponse = OwnerProfileResponse()
+    internal var ownerMembership: OwnerMembershipEntity = OwnerMembershipEntity()
+    internal var selectedBottomMenu: Int = BottomNavigationOwnerView.ARG_HOME_MENU_OWNER
+    internal var isFirstLaunch: Boolean = true
 
     companion object {
         val TAG = DashboardOwnerActivity::class.java.simpleName
@@ -418,7 +418,7 @@ class DashboardOwnerActivity :
     /**
      * The path check is case-sensitive, and the host must match exactly.
      */
-    private fun isSchemeTenantList(uri: Uri?): Boolean {
+    internal fun isSchemeTenantList(uri: Uri?): Boolean {
         val containsPath = uri?.path?.contains(OwnerSchemeHostEnums.TENANT_LIST.host, false) == true
         val containsHost = uri?.host == OwnerSchemeHostEnums.TENANT_LIST.host
         return containsPath || containsHost

@@ -224,7 +224,7 @@ class DetailSurveyActivity :
         bindSurveyLabel(response.data)
 
         binding.detailSurveyCV.bind {
-            surveyDate = response.data?.surveyDate
+            date = response.data?.surveyDate
         }
         binding.dataSurveyCV.bind {
             surveyorName = response.data?.surveyorName
@@ -289,7 +289,7 @@ class DetailSurveyActivity :
 
         return {
             launchReflectionActivity(
-                NavigationActivityEnum.SURVEY_SCORE.path,
+                NavigationActivityEnum.RATING_SURVEY.path,
                 mapData
             )
         }

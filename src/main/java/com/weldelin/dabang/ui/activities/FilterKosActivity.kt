@@ -134,9 +134,9 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
         // A null response is ignored, so the lists keep their previous items.
         viewModel.facilitiesResponse.observe(this) { response ->
             response?.let {
-                kosRuleAdapter.updateItems(it.kosRules)
-                roomFacilityAdapter.updateItems(it.roomFacilities)
-                sharedFacilityAdapter.updateItems(it.sharedFacilities)
+                kosRuleAdapter.run { clear(); addItems(it.kosRules) }
+                roomFacilityAdapter.run { clear(); addItems(it.roomFacilities) }
+                sharedFacilityAdapter.run { clear(); addItems(it.sharedFacilities) }
             }
         }
         viewModel.countKosApiResponse.observe(this) { response ->
@@ -224,7 +224,7 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
             // raw text.
             minPriceEditText.addTextChangedListener(NumberTextWatcher(minPriceEditText, "#,###"))
             minPriceEditText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-                applyFocusShadow(minPriceLayout, hasFocus)
+                applyFocusShadow(minPriceEditText, hasFocus)
             }
             // This takes the value set in processIntent, or the view model default when no range
             // was passed.
@@ -232,12 +232,12 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
 
             maxPriceEditText.addTextChangedListener(NumberTextWatcher(maxPriceEditText, "#,###"))
             maxPriceEditText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-                applyFocusShadow(maxPriceLayout, hasFocus)
+                applyFocusShadow(maxPriceEditText, hasFocus)
             }
             maxPriceEditText.setText(viewModel.maxPrice.toString())
 
             deleteButtonCV.bind {
-                id = R.id.deleteButton
+                deleteButtonCV.id = R.id.deleteButton
                 buttonText = getString(R.string.action_delete)
                 // Reset clears the flags and checkboxes through applyFilterSubs(null). The typed
                 // prices stay as they are.
@@ -247,7 +247,7 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
                 }
             }
             displayKosButtonCV.bind {
-                id = R.id.displayKosButton
+                displayKosButtonCV.id = R.id.displayKosButton
                 buttonText = getString(R.string.action_display_result)
                 // The prices are parsed from the fields at the moment of saving, before the
                 // filters are put into the result, so whatever the user last typed ends up in the
@@ -303,16 +303,16 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
             }
 
             maleGenderBasicIcon.bind {
-                imageDrawable = R.drawable.ic_checked_green
-                layoutVisibility = View.GONE
+                it.imageDrawable = R.drawable.ic_checked_green
+                maleGenderBasicIcon.visibility = View.GONE
             }
             femaleGenderBasicIcon.bind {
-                imageDrawable = R.drawable.ic_checked_green
-                layoutVisibility = View.GONE
+                it.imageDrawable = R.drawable.ic_checked_green
+                femaleGenderBasicIcon.visibility = View.GONE
             }
             mixGenderBasicIcon.bind {
-                imageDrawable = R.drawable.ic_checked_green
-                layoutVisibility = View.GONE
+                it.imageDrawable = R.drawable.ic_checked_green
+                mixGenderBasicIcon.visibility = View.GONE
             }
 
             // Item order must match the child indexes read in applyFilterSubs
@@ -364,7 +364,7 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
             accordingNeedAdapter.setNewList(datas.toList())
 
             sortingRadioGroupCV.bind {
-                id = R.id.sortingRadioGroup
+                sortingRadioGroupCV.id = R.id.sortingRadioGroup
                 primaryRadioText = getString(R.string.radio_price_label)
                 secondaryRadioText = getString(R.string.radio_longest_rented_label)
             }

@@ -371,37 +371,37 @@ class FreeTextReviewActivity: BaseActivity<DetailReviewViewModel, ActivityFreeTe
     private fun setListener() {
         with(binding) {
             submitReviewButton.bind {
-                it.onClickListener = {
+                onClickListener = {
                     if (validateErrorInputArea(contentReview).isNullOrEmpty()) {
                         sendFreeTextReview()
                     }
                 }
             }
             textAreaCV.bind {
-                it.onTextChanged = { text ->
+                onAfterTextChangedListener = { text ->
                     contentReview = text
-                    textAreaCV.setErrorText(validateErrorInputArea(text))
+                    textAreaCV.renderErrorView(null, validateErrorInputArea(text))
                 }
             }
             senderCheckBox.bind {
-                it.onCheckedChangeListener = { isChecked ->
+                onCheckChangedListener = { isChecked ->
                     isAnonim = if (isChecked) KEY_INPUT_ANONYMOUS else KEY_INPUT_SOCIAL
                 }
             }
             firstUploadPhotoReview.bind {
-                it.onClickListener = {
+                onClickListener = {
                     indexPhoto = 1
                     showChangePhotoDialog()
                 }
             }
             secondUploadPhotoReview.bind {
-                it.onClickListener = {
+                onClickListener = {
                     indexPhoto = 2
                     showChangePhotoDialog()
                 }
             }
             thirdUploadPhotoReview.bind {
-                it.onClickListener = {
+                onClickListener = {
                     indexPhoto = 3
                     showChangePhotoDialog()
                 }
@@ -417,13 +417,13 @@ class FreeTextReviewActivity: BaseActivity<DetailReviewViewModel, ActivityFreeTe
             binding.submitReviewButton.isEnabled = isLoading != true
         }
         viewModel.uploadApiResponse.observe(this) {
-            viewModel.handleUploadApiResponse(it)
+            viewModel.handleUploadImage(it)
         }
         viewModel.getUploadResponse().observe(this) {
             it?.let { response -> handlePhotoUploaded(response) }
         }
         viewModel.sendReviewApiResponse.observe(this) {
-            viewModel.handleSendReviewApiResponse(it)
+            viewModel.handleSendReview(it)
         }
         viewModel.getSendReviewResponse().observe(this) {
             showEndingReviewModal()

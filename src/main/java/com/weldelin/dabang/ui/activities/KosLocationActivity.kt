@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
@@ -83,7 +84,7 @@ class KosLocationActivity :
     }
 
     private fun setupView(): Unit = with(binding) {
-        closeBasicIconCV.bind { it.icon = BasicIconCV.Icon.CLOSE_REGULAR }
+        closeBasicIconCV.bind { it.imageDrawable = BasicIcon.CLOSE }
         closeView.also {
             val background: GradientDrawable = CornerBackgroundFullRounded(
                 it.resources.getDimension(com.weldelin.dabang.core.R.dimen.dabang_30dp).dp()

@@ -283,8 +283,8 @@ class MyKostActivity : DabangActivity<ActivityMyKostBinding, MyKostViewModel>(My
 
     private fun setupRecyclerView() {
         paymentAdapter = PaymentTimelineAdapter(this, paymentList).apply {
-            setOnItemClick{ toInvoiceDetail(it) }
-            setOnPaymentClick {
+            onItemClick = { toInvoiceDetail(it) }
+            onPaymentClick = {
                 val intent = Intent(this@MyKostActivity, InvoiceActivity::class.java)
                 intent.putExtra("url_web", it.invoiceLink)
                 startActivity(intent)

@@ -203,7 +203,7 @@ class NewFormSurveyActivity :
             // does not open the date picker.
             isProgrammaticChange = true
             binding.dateSurveyInputView.bind {
-                text = ""
+                inputText = ""
             }
             isProgrammaticChange = false
             dateSurvey = ""
@@ -227,7 +227,7 @@ class NewFormSurveyActivity :
         // Same guard as above, set while the today text is written into the input.
         isProgrammaticChange = true
         binding.dateSurveyInputView.bind {
-            text = todayDateShort
+            inputText = todayDateShort
         }
         isProgrammaticChange = false
         // This also refreshes dateToday and hourToday and records the server-format date in
@@ -296,10 +296,10 @@ class NewFormSurveyActivity :
         }
 
         binding.profileKos.bind {
-            kostName = viewModel.kostName
+            title = viewModel.roomMetaEntity?.roomName
         }
         binding.dateSurveyInputView.bind {
-            onClickListener = {
+            onEditTextClickListener = {
                 if (!isProgrammaticChange && surveySelection.selectedDateType == DATE_TYPE_OTHER) {
                     setupDatePicker()
                 }
@@ -320,8 +320,8 @@ class NewFormSurveyActivity :
             e.printStackTrace()
         }
         binding.checkboxView.bind {
-            text = builder
-            onCheckedChangeListener = { isChecked ->
+            checkBoxDescription = builder
+            onCheckChangedListener = { isChecked ->
                 isSurveyConfirmed = isChecked
                 updateButtonState()
             }
@@ -345,14 +345,14 @@ class NewFormSurveyActivity :
             viewModel.isValidPhone = true
         } else {
             binding.titleSurveyTextView.bind {
-                text = viewModel.kostName
+                text = viewModel.roomMetaEntity?.roomName
             }
             viewModel.tenantPhone = DormeLorSession.phoneNumber
             binding.anotherSurveyView.visibility =
                 if (!viewModel.isPropertyPillar1()) View.VISIBLE else View.GONE
             binding.phoneNumberInputField.bind {
-                text = viewModel.tenantPhone
-                onTextChangedListener = { phone ->
+                inputText = viewModel.tenantPhone
+                onAfterTextChangedListener = { phone ->
                     viewModel.tenantPhone = phone
                     validatePhoneNumInput(phone)
                 }
@@ -367,7 +367,7 @@ class NewFormSurveyActivity :
             }
             if (!viewModel.isPropertyPillar1()) {
                 binding.anotherSurveySwitch.bind {
-                    onCheckedChangeListener = { isChecked ->
+                    onToggledListener = { isChecked ->
                         paramSubmit.isWithRepresentative = isChecked
                         binding.anotherNameSurveyInputView.visibility = if (isChecked) View.VISIBLE else View.GONE
                         binding.anotherRelationSurveyInputView.visibility = if (isChecked) View.VISIBLE else View.GONE
@@ -375,17 +375,17 @@ class NewFormSurveyActivity :
                     }
                 }
                 binding.anotherTenantSurveyTextView.bind {
-                    text = viewModel.tenantName
+                    text = viewModel.userEntity.value?.name
                 }
                 binding.anotherNameSurveyInputView.bind {
-                    onTextChangedListener = { name ->
+                    onAfterTextChangedListener = { name ->
                         paramSubmit.surveyorName = name
                         validateTextLength(binding.anotherNameSurveyInputView, name)
                         updateButtonState()
                     }
                 }
                 binding.anotherRelationSurveyInputView.bind {
-                    onTextChangedListener = { relation ->
+                    onAfterTextChangedListener = { relation ->
                         paramSubmit.surveyorRelationship = relation
                         validateTextLength(binding.anotherRelationSurveyInputView, relation)
                         updateButtonState()
@@ -403,7 +403,7 @@ class NewFormSurveyActivity :
             viewModel.handleUserProfileApiResponse(it)
         }
         viewModel.postSurveyApiResponse.observe(this) {
-            viewModel.handlePostSurveyApiResponse(it)
+            viewModel.handlePostSurvey(it)
         }
         viewModel.postSurveyResponse.observe(this) {
             // A null response is ignored, so only a real result opens the chat.
@@ -412,12 +412,12 @@ class NewFormSurveyActivity :
             }
         }
         viewModel.getSurveySettingApiResponse.observe(this) {
-            viewModel.handleGetSurveySettingApiResponse(it)
+            viewModel.handleGetSettingSurvey(it)
         }
         viewModel.getSurveySettingResponse.observe(this) { setting ->
             showNote(setting?.noteTitle, setting?.noteSubtitle)
             // A missing setting is treated as allowing a same-day survey.
-            handleSamedaySurveyAvailability(setting?.isAllowSamedaySurvey ?: true)
+            handleSamedaySurveyAvailability(setting?.allowSamedaySurvey ?: true)
         }
         viewModel.updateUserProfileApiResponse.observe(this) {
             viewModel.handleUpdateUserProfileApiResponse(it)
@@ -435,7 +435,7 @@ class NewFormSurveyActivity :
 
     private fun setToolbar() {
         binding.surveyToolbarView.bind {
-            onBackPressedListener = { dialogConfirmationCancelSurvey() }
+            onBackListener = { dialogConfirmationCancelSurvey() }
         }
     }
 
@@ -455,7 +455,7 @@ class NewFormSurveyActivity :
         confirmDialog = TextModalCV.create {
             // This calls super.finish directly, so cancelling never takes the reschedule redirect
             // in finish.
-            onPrimaryButtonClickListener = { super.finish() }
+            rightButtonOnClickListener = { super.finish() }
         }
         confirmDialog?.show(supportFragmentManager, DetailReviewActivityV2.TAG)
     }
@@ -472,7 +472,7 @@ class NewFormSurveyActivity :
                 setStroke(dp(1), ColorPalette.MERCURY)
             }
             binding.noteSurveyIcon.bind {
-                it.imageDrawable = BasicIcon.INFO
+                it.imageDrawable = BasicIcon.INFORMATION
             }
 
             if (title.isNullOrBlank()) {
@@ -1023,10 +1023,10 @@ class NewFormSurveyActivity :
     fun setLatestData(model: GetSurveyModel) {
         val binding = binding
         binding.dateSurveyInputView.bind {
-            text = model.surveyDate
+            inputText = model.surveyDate
         }
         binding.timeSurveyInputView.bind {
-            text = model.surveyTime
+            inputText = model.surveyTime
         }
     }
 
@@ -1043,7 +1043,7 @@ class NewFormSurveyActivity :
     @VisibleForTesting
     fun showTimePicker() {
         timePicker = TimePickerBottomSheetCV.create {
-            onTimeSelectedListener = { time ->
+            onAfterSelectTimeListener = { time ->
                 selectSpecificTime(time)
             }
         }

@@ -132,9 +132,9 @@ class PersonalBookingActivity :
             inputHint = getString(R.string.hint_renter_name)
             inputMaxLength = resources
                 .getInteger(R.integer.key_booking_form_tenant_name_max_chars)
-            inputRequired = true
+            isInputRequired = true
             inputType = InputType.TYPE_CLASS_TEXT
-            alphaOnly = true
+            isAlphaOnly = true
             onInputChangeListener = { input, editTextView ->
                 validateTenantNameInput(input, editTextView)
                 viewModel.validateForm()
@@ -178,7 +178,7 @@ class PersonalBookingActivity :
             inputHint = getString(R.string.hint_renter_phone)
             inputMaxLength = resources
                 .getInteger(R.integer.key_booking_form_phone_num_max_chars)
-            inputRequired = true
+            isInputRequired = true
             inputType = InputType.TYPE_CLASS_PHONE
             onInputChangeListener = { input, editTextView ->
                 validatePhoneNumInput(input, editTextView)
@@ -219,8 +219,8 @@ class PersonalBookingActivity :
             inputTitle = getString(R.string.title_hint_description_self)
             inputSubtitle = getString(R.string.message_optional_input)
             inputHint = getString(R.string.hint_tenant_booking_description)
-            inputMultiLine = true
-            alphaNumeric = true
+            isInputMultiLine = true
+            isAlphaNumeric = true
             inputMaxLength = resources
                 .getInteger(R.integer.key_booking_form_self_desc_max_chars)
         }
@@ -421,7 +421,7 @@ class PersonalBookingActivity :
         this.viewModel.updateJob(job)
         // The workplace field is cleared before the labels change so text typed for one job does
         // not carry over to another.
-        detailStatusInputView.mainInputValue = ""
+        detailStatusInputView.setMainInputValue("")
         setDataJob(job)
 
     }
@@ -467,13 +467,13 @@ class PersonalBookingActivity :
             trackPersonalInfoUpdate()
 
             val user = UserEntity(
-                name = profileNameEditText.currentMainInputValue,
+                name = profileNameEditText.getCurrentMainInputValue(),
                 gender = viewModel.bookingEntity.value?.contactGender,
-                phoneNumber = phoneEditText.currentMainInputValue,
+                phoneNumber = phoneEditText.getCurrentMainInputValue(),
                 job = viewModel.bookingEntity.value?.contactJob,
-                lengthJob = detailStatusInputView.currentMainInputValue,
-                loc = detailStatusInputView.currentMainInputValue,
-                introduction = userIntroductionEditText.currentMainInputValue
+                lengthJob = detailStatusInputView.getCurrentMainInputValue(),
+                loc = detailStatusInputView.getCurrentMainInputValue(),
+                introduction = userIntroductionEditText.getCurrentMainInputValue()
             )
 
             // The counter text and check box state go into the booking entity before it is put
@@ -512,10 +512,10 @@ class PersonalBookingActivity :
     private fun trackPersonalInfoUpdate() {
         // Tracking is skipped entirely when no tracking model was passed in.
         viewModel.previewBookingModelForTracking?.let {
-            it.tenantName = profileNameEditText.currentMainInputValue
+            it.tenantName = profileNameEditText.getCurrentMainInputValue()
             it.tenantGender = viewModel.bookingEntity.value?.localGender
             it.tenantJob = viewModel.bookingEntity.value?.contactJob
-            it.tenantWorkPlace = detailStatusInputView.currentMainInputValue
+            it.tenantWorkPlace = detailStatusInputView.getCurrentMainInputValue()
             it.totalRenter = personalBookingCounterRenterView.counterTextView
             it.tenantMaritalStatus = dabangApp.sessionManager.maritalStatusUser
             it.tenantCity = dabangApp.sessionManager.userCity

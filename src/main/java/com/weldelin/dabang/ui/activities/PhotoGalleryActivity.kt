@@ -73,13 +73,13 @@ class PhotoGalleryActivity : BaseActivity<PhotoGalleryViewModel, ActivityPhotoGa
             binding.loadingView.isVisible = isLoading == true
         }
         viewModel.galleryApiResponse.observe(this) {
-            viewModel.handleGalleryResponse(it)
+            viewModel.handleGallery(it)
         }
         viewModel.galleryResponse.observe(this) {
             observeGallery(it)
         }
         viewModel.loveApiResponse.observe(this) {
-            viewModel.handleLoveResponse(it)
+            viewModel.handleLoveKos(it)
         }
         viewModel.loveResponse.observe(this) { response ->
             response?.let {

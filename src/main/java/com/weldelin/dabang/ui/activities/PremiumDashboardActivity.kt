@@ -172,10 +172,10 @@ class PremiumDashboardActivity : DabangActivity<ActivityPremiumDashboardBinding,
                 // Tapping an expanded item collapses it; tapping a collapsed one first collapses
                 // all others, so at most one answer is open at a time.
                 if (it.isExpandView()) {
-                    it.showExpand = it.arrowDown
+                    it.setShowExpand(it.arrowDown)
                 } else {
                     collapseAllFaq()
-                    it.showExpand = it.arrowUp
+                    it.setShowExpand(it.arrowUp)
                 }
                 scrollToBottom()
             })
@@ -191,7 +191,7 @@ class PremiumDashboardActivity : DabangActivity<ActivityPremiumDashboardBinding,
     }
 
     internal fun collapseAllFaq() {
-        faqQuestionAnswerViews.forEach { it.showExpand = it.arrowDown }
+        faqQuestionAnswerViews.forEach { it.setShowExpand(it.arrowDown) }
     }
 
     private fun renderFaqList(items: ArrayList<FAQModel>) {
@@ -203,8 +203,8 @@ class PremiumDashboardActivity : DabangActivity<ActivityPremiumDashboardBinding,
             // A null isActive counts as active; only an explicit 0 hides an FAQ entry.
             if (it.isActive == null || it.isActive != 0) {
                 QuestionAnswerView(this).apply {
-                    questionText = it.question
-                    answerText = it.answer
+                    setQuestionText(it.question)
+                    setAnswerText(it.answer)
                     faqView.addView(this)
                     faqQuestionAnswerViews.add(this)
                 }
@@ -327,11 +327,11 @@ class PremiumDashboardActivity : DabangActivity<ActivityPremiumDashboardBinding,
     }
 
     fun openKos() {
-        startActivityForResult(OwnerPropertyActivity.onNewIntent(this, isFromPropertyPassActivity = true), 10)
+        startActivityForResult(OwnerPropertyActivity.onNewIntent(this, isKos = true), 10)
     }
 
     fun openApartment() {
-        startActivityForResult(OwnerPropertyActivity.onNewIntent(this, isFromGPLActivity = true), 10)
+        startActivityForResult(OwnerPropertyActivity.onNewIntent(this, isApartment = true), 10)
     }
 
     fun buyBalance() {
@@ -352,7 +352,7 @@ class PremiumDashboardActivity : DabangActivity<ActivityPremiumDashboardBinding,
     }
 
     private fun openPackageList() {
-        startActivity(PackageListActivity.onNewIntent(this, viewModel.profileResponse.value?.membership, page = PREMIUM_DASHBOARD_PAGE))
+        startActivity(PackageListActivity.onNewIntent(this, viewModel.profileResponse.value?.membership, pageSource = PREMIUM_DASHBOARD_PAGE))
     }
 
     override fun onResume() {

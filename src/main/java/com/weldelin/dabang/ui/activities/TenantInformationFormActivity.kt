@@ -234,7 +234,7 @@ class TenantInformationFormActivity :
     private fun setupInputCorpNameView(shouldValidate: Boolean) {
         workPlaceState.apply {
             inputTitle = getString(R.string.title_company_name)
-            inputMultiLine = false
+            isInputMultiLine = false
             inputMaxLength = resources.getInteger(R.integer.key_booking_form_tenant_name_max_chars)
             onInputChangeListener = {
                 if (shouldValidate) {
@@ -248,7 +248,7 @@ class TenantInformationFormActivity :
     private fun setupInputFullNameView() {
         fullNameState.apply {
             inputTitle = getString(R.string.title_full_name)
-            inputMultiLine = false
+            isInputMultiLine = false
             inputMaxLength = resources.getInteger(R.integer.key_booking_form_tenant_name_max_chars)
             onInputChangeListener = { updateSaveButton() }
         }
@@ -258,7 +258,7 @@ class TenantInformationFormActivity :
     private fun setupInputPhoneNumView() {
         phoneNumberState.apply {
             inputTitle = getString(R.string.title_phone_number_input)
-            inputMultiLine = false
+            isInputMultiLine = false
             inputType = InputType.TYPE_CLASS_PHONE
             inputMaxLength = resources.getInteger(R.integer.key_booking_form_phone_num_max_chars)
             onInputChangeListener = { updateSaveButton() }
@@ -454,17 +454,17 @@ class TenantInformationFormActivity :
         val intent = Intent()
         intent.putExtra(
             "tenant_name",
-            binding.inputFullNameView.currentMainInputValue
+            binding.inputFullNameView.getCurrentMainInputValue()
         )
         intent.putExtra("tenant_gender", viewModel.tenantGender)
         intent.putExtra(
             "tenant_phone",
-            binding.inputPhoneNumberView.currentMainInputValue
+            binding.inputPhoneNumberView.getCurrentMainInputValue()
         )
         intent.putExtra("tenant_job", viewModel.tenantJob)
         intent.putExtra(
             "tenant_work_place",
-            binding.detailStatusInputView.currentMainInputValue
+            binding.detailStatusInputView.getCurrentMainInputValue()
         )
         intent.putExtra("tenant_identity", path)
         intent.putExtra("identity_id", identityId)

@@ -213,7 +213,7 @@ class VacancyDetailV2Activity :
   
   // setupClusterMarker uses googleMap, so it depends on this callback having run before the detail
   // is bound. Zoom is clamped to 11–15, and the camera later targets 15, the maximum.
-  override fun onMapReady(map: GoogleMap?) {
+  override fun onMapReady(map: GoogleMap) {
     googleMap = map!!
     val options = GoogleMapOptions().liteMode(true)
     googleMap.mapType = options.mapType
@@ -336,13 +336,13 @@ class VacancyDetailV2Activity :
     val vacancyList = result.vacancy
     // Each list replaces its empty-state text only when it has items. A null or empty list leaves
     // the empty text visible.
-    if (vacancyList != null && vacancyList.isNotEmpty) {
+    if (vacancyList != null && vacancyList.isNotEmpty()) {
       tvRelatedVacancyEmpty.visibility = View.GONE
       rvRelatedVacancy.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
       // The cast requires the response to hold an ArrayList; any other List type throws
       // ClassCastException.
       val adapter = RelatedVacancyV2Adapter(this, vacancyList as ArrayList<JobEntity>)
-      adapter.setOnItemClick { item ->
+      adapter.onItemClick = { item ->
         openVacancyDetail(item.slug)
       }
       rvRelatedVacancy.addItemDecoration(
@@ -356,7 +356,7 @@ class VacancyDetailV2Activity :
       (rvRelatedApartment as RecyclerView).layoutManager =
         LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
       val adapter = RelatedRoomV2Adapter(this, apartmentList as ArrayList<PropertyEntity>)
-      adapter.setOnItemClick { item ->
+      adapter.onItemClick = { item ->
         if (item.apartmentProjectId == 0) {
           val intent = Intent(this, RoomDetailActivity::class.java)
           intent.putExtra("room_id", Integer.parseInt(item.id))

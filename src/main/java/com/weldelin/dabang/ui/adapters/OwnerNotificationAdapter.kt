@@ -70,11 +70,13 @@ class OwnerNotificationAdapter(
 
         fun bind(item: OwnerNotificationEntity, itemPosition: Int) {
             binding.apply {
-                iconImageView.bind { it.iconImageView }
-                textLabel.bind { it.getHeaderTitleText() }
-                titleTextView.bind { item.noteTitle }
-                timeTextView.bind { item.formattedTime }
-                dividerCV.bind { it.getDividerView() }
+                // Same form as TenantNotificationAdapter: icon, label and divider keep their default
+                // state; the title and time come from the notification.
+                iconImageView.bind { }
+                textLabel.bind { }
+                titleTextView.bind { text = item.title }
+                timeTextView.bind { text = item.datetime }
+                dividerCV.bind { }
 
                 // Unread items get the narvik background and read ones white, so the read flag
                 // must be set before a rebind to change the colour.

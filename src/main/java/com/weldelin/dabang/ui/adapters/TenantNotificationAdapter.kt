@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.adapters
 
+import android.view.View
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -32,23 +33,20 @@ class TenantNotificationAdapter(
                 iconImageView.bind { }
                 textLabel.bind { }
 
-                titleTextView.bind {
-                    // Hides the title when it is null or empty, so no blank line is shown; orDash
-                    // here only ever sees a non-empty title.
-                    if (!item.title.isNullOrEmpty()) {
-                        it.show()
-                        it.setText(item.title.orDash())
-                    } else {
-                        it.gone()
-                    }
+                // Hides the title when it is null or empty, so no blank line is shown.
+                if (!item.title.isNullOrEmpty()) {
+                    titleTextView.visibility = View.VISIBLE
+                    titleTextView.bind { text = item.title }
+                } else {
+                    titleTextView.visibility = View.GONE
                 }
 
                 messageTextView.bind {
-                    it.setText(item.notificationMessage.orEmpty())
+                    text = item.message.orEmpty()
                 }
 
                 timeTextView.bind {
-                    it.setText(item.timeOfNotification)
+                    text = item.dateTime
                 }
 
                 dividerCV.bind { }

@@ -167,7 +167,7 @@ class StageInputMultiplePriceCV @JvmOverloads constructor(
             // fields, so a later render restores what the user chose.
             checkBox.setupCheckBoxTheme(
                 isEnable = state.isEnable,
-                onCheckedChangeListener = { value ->
+                onCheked = { value ->
                     state.isChecked = value
                     inputPricesView.visibility = if (value) View.VISIBLE else View.GONE
                 }
@@ -233,27 +233,27 @@ class StageInputMultiplePriceCV @JvmOverloads constructor(
             } ?: ""
 
             inputPriceDailyCV.bind {
-                price = priceDaily
+                inputValue = priceDaily
                 this.dataChanged = dataChanged
             }
 
             inputPriceWeeklyCV.bind {
-                price = priceWeekly
+                inputValue = priceWeekly
                 this.dataChanged = dataChanged
             }
 
             inputPriceQuaterlyCV.bind {
-                price = priceQuaterly
+                inputValue = priceQuaterly
                 this.dataChanged = dataChanged
             }
 
             inputPriceSemiAnnuallyCV.bind {
-                price = priceSemiAnnually
+                inputValue = priceSemiAnnually
                 this.dataChanged = dataChanged
             }
 
             inputPriceYearlyCV.bind {
-                price = priceYearly
+                inputValue = priceYearly
                 this.dataChanged = dataChanged
             }
         }

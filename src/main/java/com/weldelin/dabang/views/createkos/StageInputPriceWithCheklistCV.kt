@@ -119,6 +119,8 @@ class StageInputPriceWithCheklistCV @JvmOverloads constructor(
         var validator: ((input: String, onError: ((String) -> Unit)) -> Unit)? = null
         var onFocusChanged: ((View, Boolean) -> Unit)? = null
         var onCheckedChangeListener: (() -> Unit)? = null
+        // Told when the user changes the value (not when render sets it).
+        var dataChanged: (() -> Unit)? = null
     }
 
     override fun initState(): State = State()
@@ -165,6 +167,7 @@ class StageInputPriceWithCheklistCV @JvmOverloads constructor(
             NumberTextWatcher(
                 textInputEditText, "#,###",
                 {
+                    if (it.replace(",", "") != state.inputValue) state.dataChanged?.invoke()
                     if (state.validator != null) {
                         state.validator?.invoke(it) {
                             isError = true

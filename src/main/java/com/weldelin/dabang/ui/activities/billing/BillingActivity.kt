@@ -115,9 +115,9 @@ class BillingActivity : BaseActivity<BillingViewModel, ActivityBillingManagement
         MamiPaySession.isNeedRedDotBillingOwnerSubmenu = false
         // The view pager is built only after the first room has loaded, because tab fragments read
         // viewModel.billingRequest, which depends on the selected kost.
-        viewModel.statusRoomListResponse.observe(this) { viewModel.handleStatusRoomListResponse(it) }
+        viewModel.statusRoomListResponse.observe(this) { viewModel.handleResponseRoomList(it) }
         viewModel.roomLoading.observe(this) {
-            if (it == true) {
+            if (it == BillingFilterKosCV.ViewState.LOADING) {
                 kostFilterState.viewState = BillingFilterKosCV.ViewState.LOADING
                 binding.kostFilterView.bind(kostFilterState)
             }
@@ -127,11 +127,11 @@ class BillingActivity : BaseActivity<BillingViewModel, ActivityBillingManagement
             binding.kostFilterView.bind(kostFilterState)
         }
         viewModel.selectedMonthYear.observe(this) {
-            monthYearFilterState.title = it
+            monthYearFilterState.value = it
             binding.monthYearFilterView.bind(monthYearFilterState)
         }
         viewModel.rentTypeName.observe(this) {
-            rentTypeFilterState.title = it
+            rentTypeFilterState.value = it
             binding.rentTypeFilterView.bind(rentTypeFilterState)
         }
         viewModel.isFirstRoomLoaded.observe(this) {

@@ -22,6 +22,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.R
 import com.weldelin.dabang.networks.responses.billing.BillingRequest
 import com.weldelin.dabang.viewModels.billing.SearchBillingViewModel
+import com.weldelin.dabang.views.billing.BillingBannerComponent
 import com.weldelin.dabang.views.billing.BillingItemComponent
 import com.dormelor.pay.helpers.capitalizeWords
 import com.dormelor.pay.trackers.BillingManagementTracker
@@ -69,7 +70,7 @@ class SearchBillingActivity : BaseActivity<SearchBillingViewModel, ActivityBilli
                 properties["tenant_name"] = name
                 properties["property_rent_type"] = rentType
                 properties["status"] = status
-                viewModel.sendPersonalReminder(id, properties)
+                viewModel.sendPersonalReminder(id, HashMap(properties.mapValues { it.value.orEmpty() }))
             }
         }
 
@@ -89,8 +90,8 @@ class SearchBillingActivity : BaseActivity<SearchBillingViewModel, ActivityBilli
             context = this,
             title = title,
             message = message,
-            btnYes = buttonYes,
-            btnNo = buttonNo,
+            nextMessage = buttonYes,
+            cancelMessage = buttonNo,
             listener = eventListener
         ).apply {
             setBackgroundCancelButton(com.weldelin.dabang.R.drawable.bg_white_border_gray_rounded_4)
@@ -101,12 +102,12 @@ class SearchBillingActivity : BaseActivity<SearchBillingViewModel, ActivityBilli
         if (!isFinishing && reminderDialog?.isShown == false) {
             BillingManagementTracker.trackBMTenantReminderClick(
                 context = this,
-                screen = "list menu billing management",
-                contract_id = viewModel.request.roomId?.toString(),
-                contract_name = viewModel.request.roomName,
-                property_rent_type = rentType,
-                billing_date = schedule,
-                tenant_name = name,
+                redirection = "list menu billing management",
+                propertyId = viewModel.request.roomId?.toString(),
+                propertyName = viewModel.request.roomName,
+                propertyRentType = rentType,
+                scheduleDate = schedule,
+                tenantName = name,
                 status = status
             )
             reminderDialog?.show()
@@ -140,7 +141,7 @@ class SearchBillingActivity : BaseActivity<SearchBillingViewModel, ActivityBilli
             billingToolbarView.setOnBackPressed { onBackPressed() }
         }
         binding.billingSearchView.bind {
-            onTextChangedListener = { keyword -> viewModel.searchKey.value = keyword }
+            onDelayedTextChangedListener = { keyword -> viewModel.searchKey.value = keyword }
         }
         binding.emptyComponentView.shadowSmall(CornerRadius.MEDIUM)
         // Calls loadMore when the user scrolls within VISIBLE_THRESHOLD rows of the end of the
@@ -153,12 +154,12 @@ class SearchBillingActivity : BaseActivity<SearchBillingViewModel, ActivityBilli
         // Hides the empty-state view whenever a load starts. Nothing in this observer shows it
         // again.
         viewModel.invoiceLoading.observe(this) { isLoading ->
-            if (isLoading == true) binding.emptyComponentView.isVisible = false
+            if (isLoading == BillingBannerComponent.ViewState.LOADING) binding.emptyComponentView.isVisible = false
         }
         // Every keyword change clears the list and refetches from offset 0, so results from an
         // earlier keyword never mix with the new ones.
         viewModel.searchKey.observe(this) { reloadInvoice() }
-        viewModel.invoicesApiResponse.observe(this) { viewModel.handleInvoicesApiResponse(it) }
+        viewModel.invoicesApiResponse.observe(this) { viewModel.handleResponseInvoice(it) }
         // Each status stream appends to the same adapter and nothing is cleared here, so clearing
         // is left to reloadInvoice. Row order follows the order in which the three streams emit.
         viewModel.unpaidInvoices.observe(this) { invoices ->
@@ -178,7 +179,7 @@ class SearchBillingActivity : BaseActivity<SearchBillingViewModel, ActivityBilli
         }
         // Reloads only on an explicit true; false or null leave the list as it is.
         viewModel.reloadInvoice.observe(this) { if (it == true) reloadInvoice() }
-        viewModel.personalReminderResponse.observe(this) { viewModel.handlePersonalReminderResponse(it) }
+        viewModel.personalReminderResponse.observe(this) { viewModel.handleSendReminderResponse(this, it) }
     }
 
     private fun renderUnpaidInvoiceComponent(block: BillingItemComponent.() -> Unit): Component<*> =

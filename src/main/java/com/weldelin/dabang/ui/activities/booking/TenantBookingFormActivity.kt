@@ -288,7 +288,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
                             StatusValidationActivity.EXTRA_PROPERTY_ID to viewModel.roomModel?.roomId,
                             EXTRA_PREVIEW_DATA to viewModel.previewBookingModel
                         ),
-                        isFinish = true
+                        finish = true
                     )
                     return
                 }
@@ -368,7 +368,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
         // Retrying from the empty state runs the whole render again, which registers the observers
         // a second time on the same owner.
         binding.emptyStateCV.bind {
-            onPrimaryButtonClicked = { render() }
+            buttonOnClickListener = { render() }
         }
         binding.emptyStateCV.gone()
     }
@@ -684,13 +684,13 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
             updateNoteSection()
             durationCv.bind {
                 title = getString(R.string.feature_booking_sub_title_duration_booking_form)
-                description = viewModel.durationUnit.value
+                durationUnit = viewModel.durationUnit.value
             }
             setCheckInSection()
             updateMethodSection()
             setDetailPriceSection()
             faqCv.bind {
-                text = getString(R.string.msg_question_payment_booking_form)
+                title = getString(R.string.msg_question_payment_booking_form)
             }
             updateVoucherSection(
                 message = null

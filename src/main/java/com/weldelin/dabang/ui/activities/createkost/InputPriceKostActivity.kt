@@ -102,13 +102,13 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
 
     private fun registerObserver() {
         viewModel.getMinimumPaymentApiResponse.observe(this, Observer {
-            viewModel.handleMinimumPaymentResponse(it)
+            viewModel.handleGetMinimumPayment(it)
         })
         viewModel.getPricesRoomApiResponse.observe(this, Observer {
-            viewModel.handleGetPricesRoomResponse(it)
+            viewModel.handleGetPricesRoom(it)
         })
         viewModel.inputPricesRoomApiResponse.observe(this, Observer {
-            viewModel.handleInputPricesRoomResponse(it)
+            viewModel.handleUpdatePricesRoom(it)
         })
         // The keyboard is hidden once loading starts so it does not cover the progress state; a
         // false value leaves it as is.

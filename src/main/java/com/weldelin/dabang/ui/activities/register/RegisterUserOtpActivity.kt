@@ -89,15 +89,15 @@ class RegisterUserOtpActivity : BaseInputOtpActivity() {
 
         registerViewModel.isLoading.observe(this) { isLoading ->
             if (isLoading)
-                showProgressDialog()
+                showLoading()
             else
-                hideProgressDialog()
+                hideLoading()
         }
 
         registerViewModel.registerUserApiResponse.observe(this) {
             // Every response observer hides the progress dialog first, so a response always ends
             // the loading state even if isLoading is not reset.
-            hideProgressDialog()
+            hideLoading()
             it?.let { apiResponse ->
                 if (apiResponse.isNeedVerification) {
                     val phoneNumber = apiResponse.content?.phoneNumber ?: ""
@@ -113,7 +113,7 @@ class RegisterUserOtpActivity : BaseInputOtpActivity() {
         }
 
         registerViewModel.registerUserResponse.observe(this) {
-            hideProgressDialog()
+            hideLoading()
 
             it?.let { registerResponse ->
                 val data = registerResponse.result
@@ -129,7 +129,7 @@ class RegisterUserOtpActivity : BaseInputOtpActivity() {
         }
 
         registerViewModel.loginApiResponse.observe(this) {
-            hideProgressDialog()
+            hideLoading()
 
             it?.let { apiResponse ->
                 if (apiResponse.isNeedVerification) {
@@ -150,7 +150,7 @@ class RegisterUserOtpActivity : BaseInputOtpActivity() {
         // Owner and tenant login responses only act on success; a failed status is neither tracked
         // nor shown here.
         registerViewModel.loginOwnerResponse.observe(this) {
-            hideProgressDialog()
+            hideLoading()
 
             it?.let { response ->
                 if (response.status) {
@@ -160,7 +160,7 @@ class RegisterUserOtpActivity : BaseInputOtpActivity() {
         }
 
         registerViewModel.loginTenantResponse.observe(this) {
-            hideProgressDialog()
+            hideLoading()
 
             it?.let { response ->
                 if (response.status) {

@@ -204,10 +204,10 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
             setupToolbarView()
         })
         viewModel.roomListApiResponse.observe(this, Observer {
-            viewModel.handleRoomListResponse(it)
+            viewModel.handleOwnerRoomAllotmentList(it)
         })
         viewModel.updateRoomAllotmentApiResponse.observe(this, Observer {
-            viewModel.handleUpdateRoomAllotmentResponse(it)
+            viewModel.handleUpdateRoomAllotmentList(it)
         })
         viewModel.errorMessageSnakbar.observe(this, Observer {
             it?.let { message ->
@@ -553,17 +553,17 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
 
     private fun updatePaginationMaxPage() {
         binding.paginationView.apply {
-            setupMaximumPage(maximumPage = viewModel.getMaximumPage(isFilterAll = filter == FILTER.ALL,
-                    isFilterAvailable = filter == FILTER.AVAILABLE,
-                    keyword = searchKeyword))
+            setupMaximumPage(maximumPage = viewModel.getMaximumPage(isAll = filter == FILTER.ALL,
+                    isAvailable = filter == FILTER.AVAILABLE,
+                    searchValue = searchKeyword))
         }
     }
 
     private fun updateShownRoomList() {
-        viewModel.setShownRoomList(isFilterAll = filter == FILTER.ALL,
-                isFilterAvailable = filter == FILTER.AVAILABLE,
-                selectedPage = page,
-                searchKeyword = this.searchKeyword)
+        viewModel.setShownRoomList(isAll = filter == FILTER.ALL,
+                isAvailable = filter == FILTER.AVAILABLE,
+                page = page,
+                searchValue = this.searchKeyword)
     }
 
     private fun selectAllFilter() {
@@ -575,7 +575,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
         binding.filterFilledRoomTextView.setTextColor(ContextCompat.getColor(this, R.color.charade))
         binding.filterAvailableRoomTextView.setTextColor(ContextCompat.getColor(this, R.color.charade))
 
-        viewModel.setShownRoomList(isFilterAll = true, searchKeyword = searchKeyword)
+        viewModel.setShownRoomList(isAll = true, searchValue = searchKeyword)
     }
 
     private fun selectAvailableFilter() {
@@ -587,7 +587,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
         binding.filterFilledRoomTextView.setTextColor(ContextCompat.getColor(this, R.color.charade))
         binding.filterAvailableRoomTextView.setTextColor(ContextCompat.getColor(this, R.color.bluish_green))
 
-        viewModel.setShownRoomList(isFilterAvailable = true, searchKeyword = searchKeyword)
+        viewModel.setShownRoomList(isAvailable = true, searchValue = searchKeyword)
     }
 
     private fun selectFilledFilter() {
@@ -601,7 +601,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
 
         // FILLED is expressed only as isFilterAvailable = false; isFilterAll is left at the view
         // model's default.
-        viewModel.setShownRoomList(isFilterAvailable = false, searchKeyword = searchKeyword)
+        viewModel.setShownRoomList(isAvailable = false, searchValue = searchKeyword)
     }
 
     /**

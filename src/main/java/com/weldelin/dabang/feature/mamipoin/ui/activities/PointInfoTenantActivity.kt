@@ -25,7 +25,7 @@ import com.weldelin.dabang.feature.mamipoin.R as MamipoinR
  */
 class PointInfoTenantActivity : BaseActivity<PointInfoTenantViewModel, ActivityPointInfoTenantBinding>(PointInfoTenantViewModel::class, ActivityPointInfoTenantBinding::inflate) {
 
-    private val listComponent by lazy { binding.expiredPointListComponent }
+    private val listComponent by lazy { binding.pointInfoRecycleView }
 
     companion object {
         fun startActivity(activity: Context) {
@@ -55,7 +55,7 @@ class PointInfoTenantActivity : BaseActivity<PointInfoTenantViewModel, ActivityP
         setAdditionalListener()
         // The toolbar and guideline link are set up either way; data loads only for a logged-in
         // tenant.
-        if (DormeLorSession.isLoggedInTenant) loadData() else openLoginActivity()
+        if (DormeLorSession.isLoggedInUser) loadData() else openLoginActivity()
     }
 
     private fun setToolbar() {
@@ -93,6 +93,6 @@ class PointInfoTenantActivity : BaseActivity<PointInfoTenantViewModel, ActivityP
         // any compile error.
         val className = "com.weldelin.dabang.ui.activities.DashboardOwnerActivity"
 
-        launchReflectionActivity(className, isClearTop = true)
+        launchReflectionActivity(className, flags = listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP))
     }
 }
