@@ -54,7 +54,7 @@ import com.weldelin.dabang.models.ShareModel
 import com.weldelin.dabang.network.responses.LoveResponse
 import com.weldelin.dabang.network.responses.RelatedAdsResponse
 import com.weldelin.dabang.network.responses.VacancyResponse
-import com.weldelin.dabang.views.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.weldelin.dabang.views.LockableScrollView
 import com.weldelin.template.activities.GITActivity
 import com.weldelin.template.interfaces.LoadingBehaviour

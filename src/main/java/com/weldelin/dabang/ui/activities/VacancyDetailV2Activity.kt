@@ -56,7 +56,7 @@ import com.weldelin.dabang.network.responses.LoveResponse
 import com.weldelin.dabang.network.responses.RelatedAdsResponse
 import com.weldelin.dabang.network.responses.VacancyResponse
 import com.weldelin.dabang.viewModels.VacancyDetailViewModel
-import com.weldelin.dabang.views.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.weldelin.template.interfaces.LoadingBehaviour
 import com.weldelin.template.network.ListURLs
 import com.google.android.gms.maps.CameraUpdateFactory
