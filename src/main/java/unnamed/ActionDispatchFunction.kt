@@ -18,7 +18,6 @@ import com.weldelin.dabang.databinding.FragmentUpdateNotificationBinding
 import com.weldelin.dabang.entities.RentTypeEntity
 import com.weldelin.dabang.feature.base.models.OtpModel
 import com.weldelin.dabang.feature.booking.entities.BookingVoucherEntity
-import com.weldelin.dabang.feature.booking.ui.activities.PreviewKostActivity
 import com.weldelin.dabang.feature.broadcastChat.models.KostBroadcastModel
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.SelectKostActivity
 import com.weldelin.dabang.feature.mamiads.entities.BalanceHistoryEntity
@@ -112,34 +111,11 @@ class ActionDispatchFunction(
                 } else {
                     // showNow adds the modal at once, under the tag "PhotoPackageActivity".
                     DefaultModalCV
-                        .create(ModalDispatchFunction(photoPackageActivity, 0))
+                        .create(PhotoPackageClickHandler2(photoPackageActivity, 0))
                         .showNow(
                             photoPackageActivity.supportFragmentManager,
                             "PhotoPackageActivity"
                         )
-                }
-                return
-            }
-            1 -> {
-                val previewKostActivity = receiver as PreviewKostActivity
-                // The action is matched against localized strings, so the labels passed in must
-                // come from the same resources. A null or unmatched action does nothing.
-                val action = argument as String?
-                if (action == previewKostActivity.getString(
-                        com.weldelin.dabang.feature.booking.R.string.feature_booking_subtitle_action_kost_rule
-                    )
-                ) {
-                    previewKostActivity.openKosInformationDetailPage()
-                } else if (action == previewKostActivity.getString(
-                        com.weldelin.dabang.feature.booking.R.string.feature_booking_subtitle_action_kost_facilities
-                    )
-                ) {
-                    previewKostActivity.onCheckStoriesLoaded()
-                } else if (action == previewKostActivity.getString(
-                        com.weldelin.dabang.feature.booking.R.string.feature_booking_title_kos_price_booking_form
-                    )
-                ) {
-                    previewKostActivity.openKosFeePage()
                 }
                 return
             }
@@ -208,7 +184,7 @@ class ActionDispatchFunction(
                             roomDetailActivity,
                             message,
                             roomDetailActivity.propertyEntity,
-                            roomDetailActivity.dataBookingModel
+                            roomDetailActivity.createBookingModel()
                         ),
                     1
                 )
@@ -318,12 +294,6 @@ class ActionDispatchFunction(
                     )
                 return
             }
-            15 -> {
-                val swiper = receiver as SwiperCV
-                val state = argument as SwiperCV.State
-                swiper.runAutoSwipe(state.autoSwipeInterval)
-                return
-            }
             16 -> {
                 val tenantBookingFormActivity = receiver as TenantBookingFormActivity
                 val voucher = argument as BookingVoucherEntity?
@@ -383,7 +353,7 @@ class ActionDispatchFunction(
                 // next page; otherwise the list stays as it is.
                 if (notificationFragment.viewModel.hasNext) {
                     binding.shimmerMoreView.visible()
-                    notificationFragment.tenantNotificationAdapter.isNeedToLoadMore = true
+                    notificationFragment.tenantNotificationAdapter.needToLoadMore = true
                     notificationFragment.viewModel.getNotifications()
                 }
                 return
@@ -391,9 +361,9 @@ class ActionDispatchFunction(
             20 -> {
                 val unpaidFragment = receiver as UnpaidBalanceHistoryFragment
                 val balanceHistoryEntity = argument as BalanceHistoryEntity
-                // If the lazy value is null nothing opens. The invoice URL may also be null and is
+                // Outside a BalanceHistoryActivity nothing opens. The invoice URL may also be null and is
                 // passed on as it is; 252 is the request code the result comes back under.
-                unpaidFragment.historyLazy.value
+                (unpaidFragment.activity as? com.weldelin.dabang.feature.mamiads.ui.activities.BalanceHistoryActivity)
                     ?.openInvoiceActivity(balanceHistoryEntity.invoice?.invoiceUrl, 252)
                 return
             }

@@ -66,35 +66,7 @@ class ActionDispatchLambda(
                 return Unit
             }
 
-            2 -> {
-                // Returns the backspace handler's own result rather than Unit.
-                return CodeInputCV.triggerBackspaceEvent(target as CodeInputCV, position)
-            }
 
-            3 -> {
-                val activity = target as DetailChannelActivity
-                val companion = DetailChannelActivity.Companion
-                // Position 0 is used as a flag here: with the experiment on it shows the quota
-                // notice instead of coach marks, and any other position shows coach marks.
-                if (position == 0 && activity.viewModel.isFQRZeroExperiment()) {
-                    val binding = activity.binding
-                    val string =
-                        activity.getString(com.weldelin.dabang.lib.core.ui.R.string.you_cannot_reply_new_chat)
-                    val string2 =
-                        activity.getString(com.weldelin.dabang.lib.core.ui.R.string.but_still_capable_to_reply_chat_before)
-                    binding.chatQuotaInfoSmallCV
-                        .post(ChatQuotaInfoTask(
-                            activity,
-                            binding,
-                            string,
-                            string2,
-                            3
-                        ))
-                    return Unit
-                }
-                activity.showCoachMarks(true)
-                return Unit
-            }
 
             4 -> {
                 val activity = target as GPTransactionDetailActivity
@@ -131,9 +103,6 @@ class ActionDispatchLambda(
                 return Unit
             }
 
-            7 -> {
-                return PinInputCV.triggerBackspaceEvent(target as PinInputCV, position)
-            }
 
             8 -> {
                 val activity = target as SelectBroadcastTemplatesActivity
@@ -167,9 +136,8 @@ class ActionDispatchLambda(
                     activity.clearCardIdPhoto()
                     val typePhotoCardId = TakePictureView.Companion.TYPE_PHOTO_CARD_ID
                     activity.showMainCamera()
-                    (activity.binding as ActivityTenantInformationFormBinding).takePictureView.setTakePictureId(
+                    (activity.binding as ActivityTenantInformationFormBinding).takePictureView.takePictureId =
                         typePhotoCardId
-                    )
                     (activity.binding as ActivityTenantInformationFormBinding).takePictureView.setVisibility(
                         View.VISIBLE)
                     return Unit

@@ -37,7 +37,6 @@ class ActionDispatcher3(val target: Any, val kind: Int) : Function0<Any?> {
      * ClassCastException. Any value other than 0 to 28 is treated as a ChoosePropertyDialog.
      */
     override operator fun invoke(): Any? = when (kind) {
-        0 -> (target as AbstractLongTimeSource).read()
         1 -> (target as AcceptBookingActivity).onBackPressed()
         2 -> {
             (target as AddTenantSelectKosFragment).let { host ->
@@ -57,13 +56,6 @@ class ActionDispatcher3(val target: Any, val kind: Int) : Function0<Any?> {
                 host.binding.viewPageRecyclerView.linearLayoutAdapter(host.requireContext())
             }
         }
-        // Opens a connection with the pool's own fields and wraps it, returning the wrapped
-        // result.
-        8 -> {
-            (target as AndroidSQLiteDriverConnectionPool).let { pool ->
-                androidx.room.coroutines.b(pool.a.open(pool.b) as AndroidSQLiteConnection)
-            }
-        }
         // Kinds 9 to 13 return an iterator over the array itself, one kind per array type.
         9 -> (target as DoubleArray).iterator()
         10 -> (target as CharArray).iterator()
@@ -72,14 +64,6 @@ class ActionDispatcher3(val target: Any, val kind: Int) : Function0<Any?> {
         13 -> (target as Array<*>).iterator()
         14 -> (target as AttentionRoomAllotmentActivity).onBackPressed()
         15 -> (target as BalanceHistoryActivity).onBackPressed()
-        16 -> {
-            (target as BillingMenuAction).invoke()
-            Unit
-        }
-        17 -> {
-            (target as BookingActivationDialog).callback.invoke()
-            Unit
-        }
         // The timer callback is optional; a null callback does nothing and still yields Unit.
         18 -> {
             (target as BookingDPSTCV.State).onTimerFinish?.invoke()

@@ -15,7 +15,6 @@ import com.weldelin.dabang.feature.mamipoin.ui.fragments.SinggahsiniPlusFragment
 import com.weldelin.dabang.feature.mamipoin.ui.fragments.TnCMamipointFragment
 import com.weldelin.dabang.feature.mamitour.ui.activities.TourGuideActivity
 import com.weldelin.dabang.feature.managecontract.ui.components.TabSectionCV
-import com.weldelin.dabang.feature.managecontract.ui.components.TabSectionUnevenTabItemDecorator
 import com.weldelin.dabang.feature.tenant.background.checker.ui.components.TenantRentItemCV
 import com.weldelin.dabang.feature.tenant.background.checker.ui.dialog.TnCAgreementDialog
 import com.weldelin.dabang.items.ServiceSelectedItem
@@ -28,7 +27,6 @@ import com.weldelin.dabang.ui.activities.createkost.SelectPhotoSectionActivity
 import com.weldelin.dabang.ui.activities.register.RegisterUserActivity
 import com.weldelin.dabang.ui.activities.register.RegisterUserOtpActivity
 import com.weldelin.dabang.views.VerificationSuccessDialog
-import com.dormelor.pay.ui.activities.QuestionMamipayActivity
 import com.dormelor.pay.ui.activities.RegisterMamipayActivity
 import com.dormelor.pay.ui.activities.TnCActivationBookingActivity
 import com.dormelor.pay.ui.activities.billing.RefundPolicyActivity
@@ -47,11 +45,6 @@ public class ActionRunner2(public val target: Any?, public val action: Int) : Fu
 
     private fun dispatchInvoke(): Any? {
         return when (action) {
-            0 -> {
-                (target as QuestionMamipayActivity).onBackPressed()
-                // Branches that only have side effects return Unit.
-                Unit
-            }
             1 -> {
                 (target as RatingSurveyActivity).onBackPressed()
                 Unit
@@ -66,15 +59,6 @@ public class ActionRunner2(public val target: Any?, public val action: Int) : Fu
             }
             4 -> {
                 (target as RegisterUserActivity).onBackPressed()
-                Unit
-            }
-            5 -> {
-                val activity = target as RegisterUserOtpActivity
-                // Completes verification with a null argument and 1, then returns result code -1,
-                // which equals Activity.RESULT_OK, before closing.
-                RegisterUserOtpActivity.completeVerification(activity, null, 1)
-                activity.setResult(-1)
-                activity.finish()
                 Unit
             }
             6 -> {
@@ -117,21 +101,8 @@ public class ActionRunner2(public val target: Any?, public val action: Int) : Fu
             }
             // Returns a character iterator over the target.
             16 -> (target as CharSequence).iterator()
-            // Returns a new decorator bound to the tab section.
-            17 -> TabSectionUnevenTabItemDecorator(target as TabSectionCV)
             18 -> {
                 (target as TenantFormDataActivity).onBackPressed()
-                Unit
-            }
-            19 -> {
-                val cv = target as TenantRentItemCV
-                val imageOnClick = (cv.state as TenantRentItemCV.State).imageOnClick
-                // No action when the click handler is unset; the subtitle view is passed as the
-                // clicked view.
-                if (imageOnClick != null) {
-                    val subtitleTextView = cv.binding.subtitleTextView
-                    imageOnClick.invoke(subtitleTextView)
-                }
                 Unit
             }
             20 -> {

@@ -2,13 +2,13 @@ package unnamed
 
 import android.view.LayoutInflater
 import com.weldelin.dabang.feature.bookingstaysetting.databinding.ActivityBssRentProvisionSubmissionBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function reference to the binding's static inflate, usable wherever a LayoutInflater-to-binding
- * factory is expected.
+ * The binding's static inflate as a LayoutInflater-to-binding factory. The constructor keeps the
+ * compiled function reference's descriptor arguments; a Kotlin Function1 cannot also extend
+ * FunctionReferenceImpl (whose Function result type is Any?).
  */
-class ActivityBssRentProvisionSubmissionBindingInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<LayoutInflater, ActivityBssRentProvisionSubmissionBinding> {
+class ActivityBssRentProvisionSubmissionBindingInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : Function1<LayoutInflater, ActivityBssRentProvisionSubmissionBinding> {
     override operator fun invoke(p0: LayoutInflater): ActivityBssRentProvisionSubmissionBinding {
         return ActivityBssRentProvisionSubmissionBinding.inflate(p0)
     }

@@ -81,7 +81,7 @@ internal class ActivityEventObserver(
                     CancelBookingView().showDialog(
                         activity.getSupportFragmentManager(),
                         data ?: ArrayList(),
-                        CancelReasonCallback(activity)
+                        com.weldelin.dabang.CancelBookingEventListener(activity)
                     )
                 }
             }
@@ -139,7 +139,7 @@ internal class ActivityEventObserver(
                     // menu entry to llScrollMain, and nothing here removes earlier items.
                     listMenu.map { helpMenuModel ->
                         val kostHelpItem = MyKosHelpItemCV(activity)
-                        kostHelpItem.bind(ItemComponentBinder(14, helpMenuModel, activity))
+                        kostHelpItem.bind(ComponentBindingLambda5(14, helpMenuModel, activity))
                         (activity.binding as ActivityUserBookingDetailBinding).llScrollMain.addView(
                             kostHelpItem
                         )
@@ -197,13 +197,13 @@ internal class ActivityEventObserver(
                         activity.binding as ActivityUserBookingDetailBinding
                     activityUserBookingDetailBinding6.chatOwnerButtonCV.visible()
                     (activity.binding as ActivityUserBookingDetailBinding).chatOwnerButtonCV.bind(
-                        ActivityComponentBinder(activity, 10)
+                        BookingDetailUiHandler(activity, 10)
                     )
                     val activityUserBookingDetailBinding7 =
                         activity.binding as ActivityUserBookingDetailBinding
                     activityUserBookingDetailBinding7.cancelBookingButtonCV.visible()
                     (activity.binding as ActivityUserBookingDetailBinding).cancelBookingButtonCV.bind(
-                        ActivityComponentBinder(activity, 11)
+                        BookingDetailUiHandler(activity, 11)
                     )
                 }
             }
@@ -233,7 +233,7 @@ internal class ActivityEventObserver(
                     val activityUserBookingDetailBinding11 =
                         activity.binding as ActivityUserBookingDetailBinding
                     activityUserBookingDetailBinding11.roomBookingTextView.text =
-                        bookingDetailEntity.roomFloorAndNumber
+                        bookingDetailEntity.number
                     (activity.binding as ActivityUserBookingDetailBinding).roomTypeTextView.isVisible =
                         (bookingDetailEntity.floor?.length ?: 0) > 0
                     val bookingImageView =

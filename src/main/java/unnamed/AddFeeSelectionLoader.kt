@@ -16,13 +16,13 @@ class AddFeeSelectionLoader(
         // On API 33 (TIRAMISU) and up the typed extra accessor is used; older versions fall back
         // to the untyped getParcelableArrayListExtra, which reads the same keys.
         val addFees = if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getAddFeesExtra()
+            intent.getParcelableArrayListExtra("extra_add_fees", AddFacilityModel::class.java)
         } else {
             intent.getParcelableArrayListExtra<AddFacilityModel>("extra_add_fees")
         }.orEmpty().toMutableList()
 
         val selectedAddFees = if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getSelectedAddFeesExtra()
+            intent.getParcelableArrayListExtra("extra_selected_add_fees", AddFacilityModel::class.java)
         } else {
             intent.getParcelableArrayListExtra<AddFacilityModel>("extra_selected_add_fees")
         }.orEmpty()
@@ -33,7 +33,7 @@ class AddFeeSelectionLoader(
         // absent from the fee list are ignored.
         addFees.forEachIndexed { index, addFee ->
             if (selectedAddFeeIds.contains(addFee.id)) {
-                addFees[index] = addFee.copy(isSelected = true)
+                addFees[index] = addFee.copy(isChecked = true)
             }
         }
 

@@ -11,7 +11,7 @@ fun AdditionalPriceActivityV2.initialize() {
     setToolbar()
     setupAdditionalPriceRecyclerView()
     binding.addPriceButton.setOnClickListener(AdditionalPriceClickListener(this, 0))
-    binding.applyAllCheckbox.setOnCheckedChangeListener(AdditionalPriceCheckedChangeListener(this, 1))
+    binding.applyAllCheckbox.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 1))
     binding.applyAllCheckbox.isChecked = viewModel.isCheckAll()
     binding.savePriceButton.setOnClickListener(AdditionalPriceClickListener(this, 1))
     // Replaces the listener set on addPriceButton above

@@ -70,7 +70,7 @@ class AdsStatisticObserver(private val fragment: AdsStatisticFragment, private v
                                 }
                             // Each row is posted to the view's queue, so rows are added in order
                             // after the current layout pass.
-                            fragment.binding.statisticAdsView.post(StatisticAdsViewTask(0, fragment, title, value, data))
+                            fragment.binding.statisticAdsView.post { fragment.binding.statisticAdsView.addView(fragment.getStatisticAdsView(title, value, data.type)) }
                         }
 
                         fragment.binding.rangePriceClickTextView.text = fragment.getString(R.string.msg_range_price_per_click, it.cpcRange)
@@ -139,7 +139,7 @@ class AdsStatisticObserver(private val fragment: AdsStatisticFragment, private v
 
                     // Passing the list even when it is empty clears any source rows left from an
                     // earlier response.
-                    fragment.viewPageAdapter.value.diffCalculateAdapter(components)
+                    fragment.viewPageAdapter.diffCalculateAdapter(components)
                 }
             }
 

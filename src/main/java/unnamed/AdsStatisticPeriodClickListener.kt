@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Handler
 import android.view.View
 import android.widget.TextView
 import com.weldelin.dabang.feature.mamiads.entities.PropertyMamiAdsEntity
@@ -10,7 +9,6 @@ import com.weldelin.dabang.ui.fragments.AdsStatisticFragment
 import com.dormelor.pay.R
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
-import me.toptas.fancyshowcase.FancyShowCaseView
 
 /**
  * Holds the state for two click handlers; type 0 is the ads statistic period filter and type 1 is
@@ -46,7 +44,7 @@ class AdsStatisticPeriodClickListener private constructor(
 
     override fun onClick(view: View?) {
         when (type) {
-            0 -> {
+            else -> {
                 val fragment = source as AdsStatisticFragment
                 val textView = target as TextView
                 val range = extra as String?
@@ -65,21 +63,6 @@ class AdsStatisticPeriodClickListener private constructor(
                 )
             }
 
-            else -> {
-                val first = source as Ref.BooleanRef
-                val second = value as Ref.ObjectRef<*>
-                // Sets the shared flag before the showcase is hidden.
-                first.element = true
-                if ((second.element as FancyShowCaseView?)?.isShown == true)
-                    (second.element as FancyShowCaseView?)?.hide()
-
-                // The action runs 500 ms later so the showcase can finish hiding; the Handler is
-                // bound to the looper of the calling thread.
-                Handler().postDelayed(
-                    DelayedActionRunnable(29, extra as OwnerRoomAllotmentActivity, target),
-                    500
-                )
-            }
         }
     }
 }

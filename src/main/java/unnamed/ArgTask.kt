@@ -7,33 +7,20 @@ import android.graphics.Bitmap
 import android.graphics.Paint
 import android.os.Bundle
 import android.os.Parcelable
-import android.os.Process
-import android.os.StrictMode
 import android.text.Editable
 import android.view.View
-import androidx.lifecycle.DispatchQueue
-import com.facebook.AccessToken
-import com.facebook.AccessTokenManager
-import com.facebook.FacebookException
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AccessTokenAppIdPair
-import com.facebook.appevents.AppEvent
 import com.facebook.appevents.AppEventQueue
 import com.facebook.appevents.AppEventStore
 import com.facebook.appevents.AppEventsLogger
 import com.facebook.appevents.AppEventsLoggerImpl
-import com.facebook.appevents.FlushReason
 import com.facebook.appevents.SessionEventsState
-import com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformerWebRequests
 import com.facebook.appevents.codeless.CodelessLoggingEventListener
-import com.facebook.appevents.internal.AppEventsLoggerUtility
-import com.facebook.internal.AttributionIdentifiers
 import com.facebook.internal.FetchedAppSettings
 import com.facebook.internal.FetchedAppSettingsManager
-import com.facebook.internal.Utility
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.weldelin.dabang.R
-import com.weldelin.dabang.databinding.ActivityFlashSaleLandingPageBinding
 import com.weldelin.dabang.dialogs.BottomDatePickerDialogCV
 import com.weldelin.dabang.feature.booking.ui.activities.AddFacilityAddFeeActivity
 import com.weldelin.dabang.feature.chat.ui.components.ChatToolbarCV
@@ -46,26 +33,16 @@ import com.weldelin.dabang.lib.ui.component.text.AccordionCV
 import com.weldelin.dabang.lib.ui.component.text.LinkCV
 import com.weldelin.dabang.models.RangeFilterModel
 import com.weldelin.dabang.ui.activities.DetailTransactionHistoryActivity
-import com.weldelin.dabang.ui.activities.FlashSaleLandingPage
 import com.weldelin.dabang.ui.fragments.AdsStatisticFragment
 import com.google.firebase.events.Event
 import com.google.firebase.events.EventHandler
-import com.google.firebase.inject.Deferred
-import com.google.firebase.inject.Provider
 import com.google.firebase.perf.config.DeviceCacheManager
 import com.google.firebase.perf.metrics.AppStartTrace
 import com.google.firebase.perf.v1.ApplicationProcessState
 import com.google.firebase.perf.v1.TraceMetric
 import com.dormelor.pay.helpers.getScreenShotPath
 import com.moengage.core.internal.analytics.AnalyticsHandler
-import com.moengage.core.internal.logger.Logger
 import com.moengage.core.internal.model.analytics.TrafficSource
-import com.moengage.firebase.listener.OnFcmRegistrationCompleteListener
-import com.moengage.pushbase.model.TokenRegistrationResult
-import java.util.concurrent.Callable
-import java.util.concurrent.TimeUnit
-import org.json.JSONException
-import org.json.JSONObject
 
 /**
  * One Runnable for many small actions. switchingId decides how arg1 and arg2 are cast, so a
@@ -232,24 +209,6 @@ class ArgTask(@JvmField val switchingId: Int, @JvmField val arg1: Any?, @JvmFiel
                 val arg2 = arg2 as Context
                 recv.invoke(arg2)
             }
-            22 -> {
-                val recv = arg1 as DetailTransactionHistoryActivity
-                val recvNN = arg2 as Bitmap
-                // The screenshot is saved at quality 100. If no URI comes back,
-                // TransactionHistoryDetailTask runs on the UI thread instead of the share intent.
-                // The result arrives under request code 17.
-                recv.getScreenShotPath(
-                    recvNN,
-                    100,
-                    recv.getString(R.string.file_provider_authority)
-                )?.let { uri ->
-                    recv.startActivityForResult(Intent().apply {
-                        action = Intent.ACTION_SEND
-                        type = "image/*"
-                        putExtra(Intent.EXTRA_STREAM, uri)
-                    }, 17)
-                } ?: recv.runOnUiThread(TransactionDetailViewUpdater(recv.binding, recv, 0))
-            }
             23 -> {
                 val recv = arg1 as DeviceCacheManager
                 val appContext = arg2 as Context?
@@ -271,9 +230,22 @@ class ArgTask(@JvmField val switchingId: Int, @JvmField val arg1: Any?, @JvmFiel
                 callback.onSuccess(arg2)
             }
             else -> {
-                val recv = arg1 as ActivityFlashSaleLandingPageBinding
-                val obj = arg2 as FlashSaleLandingPage
-                FlashSaleLandingPage.handleBackPress(recv, obj)
+                val recv = arg1 as DetailTransactionHistoryActivity
+                val recvNN = arg2 as Bitmap
+                // The screenshot is saved at quality 100. If no URI comes back,
+                // TransactionHistoryDetailTask runs on the UI thread instead of the share intent.
+                // The result arrives under request code 17.
+                recv.getScreenShotPath(
+                    recvNN,
+                    100,
+                    recv.getString(R.string.file_provider_authority)
+                )?.let { uri ->
+                    recv.startActivityForResult(Intent().apply {
+                        action = Intent.ACTION_SEND
+                        type = "image/*"
+                        putExtra(Intent.EXTRA_STREAM, uri)
+                    }, 17)
+                } ?: recv.runOnUiThread(TransactionDetailViewUpdater(recv.binding, recv, 0))
             }
         }
     }

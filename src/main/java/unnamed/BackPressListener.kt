@@ -35,7 +35,6 @@ import com.dormelor.pay.ui.activities.FormBankProfileActivity
 import com.dormelor.pay.ui.activities.FormEditProfileActivity
 import com.dormelor.pay.ui.components.DisbursementComponent
 import com.dormelor.pay.ui.fragments.DataTenantBookingFragment
-import com.dormelor.pay.ui.fragments.FormBiodataFragment
 
 
 // Runs the action selected by id against the receiver.
@@ -77,7 +76,6 @@ class BackPressListener(val receiver: Any, val id: Int) : Function0<Unit> {
     15 -> { var activity = receiver as FlashSaleLandingPage; activity.application as DabangApp }
     16 -> { var activity = receiver as FormAddTenantActivity; activity.onBackPressed() }
     17 -> { var activity = receiver as FormBankProfileActivity; activity.onBackPressed() }
-    18 -> { var fragment = receiver as FormBiodataFragment; fragment.openRoomAllotment() }
     19 -> { var activity = receiver as FormEditProfileActivity; activity.onBackPressed() }
     // This returns the DAO without calling anything on it. The database is looked up from the
     // view's context.

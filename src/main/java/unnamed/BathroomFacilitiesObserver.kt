@@ -41,12 +41,14 @@ class BathroomFacilitiesObserver(
                     // set.
                     val components = facilities.flatMap { model ->
                         model.items?.map { item ->
-                            ConstraintContainer.newComponent<KosFacilityCV>(
-                                ComponentAttachLambda(21, item, dialog)
+                            ConstraintContainer.newComponent(
+                                { context -> KosFacilityCV(context) },
+                                state = BenefitsTextBinder(21, item, dialog)
                             )
                         }.orEmpty()
                     }
-                    dialog.adapter?.setNewList(components)
+                    @Suppress("UNCHECKED_CAST")
+                    (dialog.adapter as com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<com.weldelin.dabang.lib.core.ui.foundation.component.Component<*>>?)?.setNewList(components)
                 }
             }
         }

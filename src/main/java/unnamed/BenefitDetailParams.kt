@@ -15,7 +15,7 @@ import com.weldelin.dabang.core.component.FAQSectionCV
 import com.weldelin.dabang.entities.KosGoldPlusEntity
 import com.weldelin.dabang.feature.goldplus.models.GPDetailBenefitModel
 import com.weldelin.dabang.feature.goldplus.ui.activities.GoldPlusPeriodActivity
-import com.weldelin.dabang.feature.goldplus.ui.component.GoldPlusEntryPointCV
+import com.weldelin.dabang.views.components.GoldPlusEntryPointCV
 import com.weldelin.dabang.feature.goldplus.views.components.GoldPlusPackagePriceCV
 import com.weldelin.dabang.feature.goldplus.views.components.GoldPlusPeriodSegmentCV
 import com.weldelin.dabang.feature.managecontract.ui.components.ExtendInfoSectionCV
@@ -115,7 +115,7 @@ class BenefitDetailParams(
                 // sign-in action.
                 val sessionManager = capturedSecond as Context
 
-                sessionManager.openSplashWithAction("sign-in is required.")
+                ErrorResponseDispatcher.openSplashWithAction(sessionManager, "sign-in is required.")
             }
             2 -> {
                 val description = capturedFirst as String
@@ -136,9 +136,8 @@ class BenefitDetailParams(
 
                     linkColor = LinkCV.LinkColor.GREEN
 
-                    // contractStartDate is read when the link is clicked, not when the state is
-                    // built. The picker therefore opens on the latest start date.
-                    onLinkClickListener = { state.onDatePickerListener?.invoke(state.contractStartDate) }
+                    // The link runs the extend card's own button action, read when clicked.
+                    onLinkClickListener = { state.onExtendButtonClickListener?.invoke() }
                 }
             }
             3 -> {
@@ -164,19 +163,10 @@ class BenefitDetailParams(
 
                     secondaryButtonText = extendInfoSectionCV.context.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_booking_action_reject)
 
-                    // The accept action runs first, and the accept dialog flag is cleared
-                    // afterwards.
-                    primaryButtonOnClickListener = { view ->
-                        state.onAcceptAction?.invoke(view)
-                        state.showAcceptDialog = false
-                    }
+                    // Accept and reject hand over to the section's positive and negative actions.
+                    primaryButtonOnClickListener = { state.onPositiveButtonClicked?.invoke() }
 
-                    // The reject path mirrors accept: the action runs, then the reject dialog flag
-                    // is cleared.
-                    secondaryButtonOnClickListener = { view ->
-                        state.onRejectAction?.invoke(view)
-                        state.showRejectDialog = false
-                    }
+                    secondaryButtonOnClickListener = { state.onNegativeButtonClicked?.invoke() }
                 }
             }
             5 -> {
@@ -190,9 +180,8 @@ class BenefitDetailParams(
 
                 // The expanded view's id is the FAQContentCV class hash, so every FAQ section
                 // shares one component id.
-                state.expandedView = Component(FAQContentCV::class.java.hashCode()) {
-                    faqSectionCV.toExpandedState(sectionState.title)
-                }.onAttached {
+                state.expandedView = Component(FAQContentCV::class.java.hashCode()) { ctx -> FAQContentCV(ctx) }.onAttached {
+                    it.bind { faqList = sectionState.faqList; onStateChanged = sectionState.onStateChanged }
                     sectionState.onExpandAction?.invoke()
                 }.onDetached { }
 
@@ -230,7 +219,7 @@ class BenefitDetailParams(
                 val ownerAdditionalPriceModel = OwnerAdditionalPriceModel()
                 // Dots are stripped as thousand separators before parsing, so "1.500.000" becomes
                 // "1500000". A missing layout or missing value falls back to "0".
-                val finePrice = dialog.binding.priceTotalInputLayout?.currentMainInputValue?.replace(".", "") ?: "0"
+                val finePrice = dialog.binding.priceTotalInputLayout?.getCurrentMainInputValue()?.replace(".", "") ?: "0"
 
                 // Blank input gives a price of 0. Any other text goes through toInt, which throws
                 // on non-digit characters or on values above 2147483647.
@@ -238,7 +227,7 @@ class BenefitDetailParams(
 
                 // toIntOrNull yields null for blank or non-numeric text, so the maximum length may
                 // stay unset.
-                ownerAdditionalPriceModel.fineMaximumLength = dialog.binding.totalInputLayout?.currentMainInputValue?.toIntOrNull()
+                ownerAdditionalPriceModel.fineMaximumLength = dialog.binding.totalInputLayout?.getCurrentMainInputValue()?.toIntOrNull()
 
                 ownerAdditionalPriceModel.fineDurationType = dialog.fineType
                 // The dialog is flagged as edited and the caller is notified before the sheet is
@@ -262,13 +251,13 @@ class BenefitDetailParams(
                 state.isEnablePriceWatcher = true
                 state.onInputChangeListener = with(dialog) {
                     // A null change is ignored and leaves the other field untouched.
-                    listener@{ message ->
+                    listener@{ message, _ ->
                         val activity = message ?: return@listener
 
                         // Non-blank text is parsed and written into totalInputLayout, so leading
                         // zeros drop: "007" becomes "7". Blank text clears that field to null.
                         // toInt throws on text that is not a plain integer.
-                        binding.totalInputLayout?.currentMainInputValue = if (activity.isNotBlank()) activity.toInt().toString() else null
+                        binding.totalInputLayout?.setMainInputValue(if (activity.isNotBlank()) activity.toInt().toString() else "")
 
                     }
                 }
@@ -360,14 +349,9 @@ class BenefitDetailParams(
 
                     state.actionText = fragment.getString(com.weldelin.dabang.R.string.action_to_detail_kos)
 
-                    // The clicked value is sent as a single "invoiceId=value" style argument
-                    // string, built from ARG_INVOICE_ID.
+                    // The clicked invoice id opens its billing detail.
                     state.actionClick = { value ->
-                        val intent = Intent(fragment.context, GPDetailBillingActivity::class.java)
-
-                        intent.putExtra(GPDetailBillingActivity.KEY_ARGUMENTS, "${GPDetailBillingActivity.ARG_INVOICE_ID}=$value")
-
-                        fragment.startActivity(intent)
+                        fragment.startActivity(GPDetailBillingActivity.newIntent(fragment.requireContext(), value))
                     }
             }
             15 -> {
@@ -379,9 +363,9 @@ class BenefitDetailParams(
 
                 state2.swiperModels = context.convertToSwiperModels(state.gpUpgradeBenefitsModel)
 
-                // The page position is ignored. onNextImage fires on every active page change.
+                // Every active page change shows that page's label and title.
                 state2.onActivePageListener = { position ->
-                    state.onNextImage?.invoke()
+                    context.renderLabelAndTitle(position)
                     Unit
                 }
             }
@@ -404,14 +388,9 @@ class BenefitDetailParams(
 
                     state.actionText = fragment.getString(com.weldelin.dabang.core.R.string.action_view_billing)
 
-                    // Same argument format as finished bills. Only the action label and the shown
-                    // date differ.
+                    // Same as finished bills. Only the action label and the shown date differ.
                     state.actionClick = { value ->
-                        val intent = Intent(fragment.context, GPDetailBillingActivity::class.java)
-
-                        intent.putExtra(GPDetailBillingActivity.KEY_ARGUMENTS, "${GPDetailBillingActivity.ARG_INVOICE_ID}=$value")
-
-                        fragment.startActivity(intent)
+                        fragment.startActivity(GPDetailBillingActivity.newIntent(fragment.requireContext(), value))
                     }
             }
             17 -> {
@@ -428,7 +407,7 @@ class BenefitDetailParams(
 
                     buttonSize = ButtonCV.ButtonSize.SMALL
 
-                    onClickListener = state.onClickListener
+                    onClickListener = { state.onClickListener?.invoke() }
                 }
             }
             18 -> {
@@ -515,9 +494,9 @@ class BenefitDetailParams(
 
                     state.buttonText = gpUpgradeModalModel.buttonText
 
-                    state.onClickCloseListener = activity::onClickClose
+                    state.onClickCloseListener = { GoldPlusKosListAction(activity, 1)() }
 
-                    state.onClickBuyGPListener = activity::onClickRegister
+                    state.onClickBuyGPListener = { GoldPlusKosListAction(activity, 2)() }
             }
             22 -> {
                 val activity = capturedFirst as AppCompatActivity
@@ -538,17 +517,13 @@ class BenefitDetailParams(
                     leftButtonOnClickListener = { onClickChangePackage.invoke() }
 
                     rightButtonOnClickListener = {
-                        val billDetailIntent = Intent(activity, GPDetailBillingActivity::class.java)
-
-                        billDetailIntent.putExtra(GPDetailBillingActivity.KEY_ARGUMENTS, "order=unpaid")
-
-                        activity.startActivity(billDetailIntent)
+                        activity.startActivity(GPDetailBillingActivity.newIntent(activity, null))
                     }
                 }
             }
             23 -> {
                 val fromDetailBenefit = capturedFirst as GPDetailBenefitModel
-                val subBenefitList = capturedSecond as List<GPDetailBenefitModel>
+                val subBenefitList = capturedSecond as List<com.weldelin.dabang.feature.goldplus.models.GPDetailSubBenefitModel>
                 val state = p1 as GPDetailBenefitCV.State
 
                 with(state) {
@@ -573,7 +548,7 @@ class BenefitDetailParams(
                     buttonText = capitalizePkgSlug
                     buttonSize = ButtonCV.ButtonSize.LARGE
                     buttonType = ButtonCV.ButtonType.PRIMARY
-                    onClickListener = activity::goToPaymentMethod
+                    onClickListener = BindActionDispatcher(activity, 13)
                 }
             }
             25 -> {
@@ -589,7 +564,7 @@ class BenefitDetailParams(
 
                     linkColor = LinkCV.LinkColor.GREEN
 
-                    onLinkClickListener = { packagePriceCV.packagePriceClickListener?.onClickPackagePrice() }
+                    onLinkClickListener = { packagePriceCV.state.onPriceViewClickListener?.invoke() }
                 }
             }
             26 -> {
@@ -603,7 +578,7 @@ class BenefitDetailParams(
                     titleToolbar = String.format(
                         activity.getString(com.weldelin.dabang.lib.core.ui.R.string.string_format_choose_periode), state.element
                     )
-                    onBackListener = activity::goBackOnBackPress
+                    onBackListener = { activity.onBackPressed() }
                 }
             }
             27 -> {

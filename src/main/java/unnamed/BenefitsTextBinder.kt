@@ -43,22 +43,6 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
                 val state2 = container.state as ActivityCV.State
                 state2.infoClickListener?.invoke(model.title.orEmpty())
             }
-            1 -> {
-                val container = firstCaptured as com.weldelin.dabang.feature.tenant.background.checker.ui.components.ActivityCV
-                val _splitResult = secondCaptured as Pair<*, *>
-                val state = p1 as com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV.State
-                state.componentMargin = Rectangle(top = Spacing.x16)
-                // Only an explicit false picks the privacy illustration. A null
-                // `isSharedInformation` falls through to NO_VOUCHER.
-                state.illustration = if ((container.state as ActivityCV.State).isSharedInformation == false) {
-                    Illustration.PRIVACY_PROTECTED
-                } else {
-                    Illustration.NO_VOUCHER
-                }
-                // The pair carries the title first and the subtitle second.
-                state.title = _splitResult.first as String
-                state.subtitle = _splitResult.second as String
-            }
             2 -> {
                 val view = secondCaptured as com.google.android.material.chip.ChipGroup
                 val container = firstCaptured as com.weldelin.dabang.feature.tenant.background.checker.ui.components.ActivityCV
@@ -84,34 +68,10 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
                 state.id = model.id
                 state.isChecked = model.isChecked
                 state.name = model.title
-                // Both listeners wrap the same activity. The second argument, 0 for item click and
-                // 1 for checkbox change, picks the handler.
-                state.onItemClick = AddFeeItemListener(activity, 0)
-                state.onItemChecked = AddFeeItemListener(activity, 1)
-            }
-            4 -> {
-                val activity = firstCaptured as com.weldelin.dabang.feature.managecontract.ui.activities.AdditionalCostActivity
-                val costName = secondCaptured as String
-                val view = p1 as View
-                // The sheet is dismissed before the delete is forwarded. If no sheet is showing,
-                // only the delete runs.
-                activity.bottomSheetDialog?.dismiss()
-                activity.viewModel.onDelete(costName)
-            }
-            5 -> {
-                val model = firstCaptured as com.weldelin.dabang.feature.managecontract.models.OwnerAdditionalCostModel
-                val activity = secondCaptured as com.weldelin.dabang.feature.managecontract.ui.activities.AdditionalCostActivity
-                val state = p1 as com.weldelin.dabang.feature.managecontract.ui.components.AdditionalCostCV.State
-                // Delete requests are routed through branch 0 of CallbackDispatcher2.
-                state.onDeleteListener = CallbackDispatcher2(activity, 0)
-                state.isNew = model.isNew
-                state.costId = model.shadowId
-                state.costName = model.name
-                state.costPrice = model.amount
-                // Name and price edits share one listener type. The second argument, 0 for name
-                // and 1 for price, selects which field is updated.
-                state.onCostNameChangedListener = AdditionalCostChangeListener(activity, 0)
-                state.onCostPriceChangedListener = AdditionalCostChangeListener(activity, 1)
+                // A click reports the toggled state and a check change the new one; both update the
+                // fee in the view model.
+                state.onItemClick = { id, isChecked -> activity.viewModel.updateAddFee(id, isChecked) }
+                state.onItemChecked = { id, isChecked -> activity.viewModel.updateAddFee(id, isChecked) }
             }
             6 -> {
                 val activity = firstCaptured as com.dormelor.pay.ui.activities.AdditionalPriceActivity
@@ -159,9 +119,9 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
                 state2.buttonType = com.weldelin.dabang.lib.ui.component.button.ButtonCV.ButtonType.PRIMARY
                 state2.buttonSize = com.weldelin.dabang.lib.ui.component.button.ButtonCV.ButtonSize.MEDIUM
                 state2.isEnabled = state.isEnableBookingButton
-                // The click goes through branch 1 of RentSubmitClickListener, and the button is
-                // only enabled when the card state allows booking.
-                state2.onClickListener = RentSubmitClickListener(state, 1)
+                // The click runs the card's booking listener; the button is only enabled when the
+                // card state allows booking.
+                state2.onClickListener = { state.bookingButtonListener?.invoke() }
             }
             10 -> {
                 val onPriceAdded = firstCaptured as (com.dormelor.pay.models.OwnerAdditionalPriceModel) -> Unit
@@ -169,11 +129,11 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
                 val view = p1 as View
                 val additionalPriceModel = com.dormelor.pay.models.OwnerAdditionalPriceModel()
                 val priceNameInputLayout = dialog.binding.priceNameInputLayout
-                val priceName = priceNameInputLayout?.currentMainInputValue
+                val priceName = priceNameInputLayout?.getCurrentMainInputValue()
                 additionalPriceModel.name = priceName
                 val totalPriceInputLayout = dialog.binding.totalPriceInputLayout
                 // A missing input layout counts as "0", so the price becomes 0 rather than null.
-                var currentMainInputValue = totalPriceInputLayout?.currentMainInputValue ?: "0"
+                var currentMainInputValue = totalPriceInputLayout?.getCurrentMainInputValue() ?: "0"
                 // Strip thousand separators before parsing
                 currentMainInputValue = currentMainInputValue.replace(".", "")
                 // Input that is blank after stripping gives 0. Any remaining non-digit character,
@@ -194,7 +154,7 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
                 val state = secondCaptured as AutoActivateBookingCV.State
                 val state2 = p1 as com.weldelin.dabang.lib.ui.component.button.ButtonCV.State
                 state2.buttonType = com.weldelin.dabang.lib.ui.component.button.ButtonCV.ButtonType.TERTIARY_INVERSE
-                setButtonWidthFromSpacing(
+                CommonUtils.setButtonWidthFromSpacing(
                     Spacing.x0,
                     state2,
                 )
@@ -299,8 +259,8 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
                 // A null `selectedKost` yields the string "null", which matches no room key, so
                 // nothing is marked selected.
                 state.selected = (activity.viewModel as com.weldelin.dabang.viewModels.billing.BillingFilterKostViewModel).selectedKost?.id.toString()
-                // Item clicks are routed through branch 3 of ActionCallbackDispatcher.
-                state.onItemClick = ActionCallbackDispatcher(activity, 3)
+                // An item click returns the chosen room to the caller.
+                state.onItemClick = { key, value -> activity.onSelectedKost(key?.toIntOrNull() ?: 0, value.orEmpty()) }
             }
             23 -> {
                 val onBillingClick = firstCaptured as (String) -> Unit

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.weldelin.dabang.feature.myKos.helper.toStringRupiah
 import com.weldelin.dabang.feature.myKos.R
 import com.weldelin.dabang.feature.myKos.models.DetailPaymentModel
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosBillDetailActivity
@@ -50,7 +51,7 @@ class BillDetailBinder private constructor(
                 // reads as one line.
                 state.componentNameStyle = com.weldelin.dabang.lib.core.ui.R.style.Heading6
                 state.componentNameColor = ColorPalette.MINE_SHAFT
-                state.componentValue = payment.paidAmountString
+                state.componentValue = payment.paidAmount.toStringRupiah()
                 state.componentValueStyle = com.weldelin.dabang.lib.core.ui.R.style.Heading6
                 state.componentValueColor = ColorPalette.MINE_SHAFT
             }

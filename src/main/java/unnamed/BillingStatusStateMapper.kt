@@ -15,19 +15,19 @@ class BillingStatusStateMapper(
 	override fun invoke(state: BillingTrackerComponent.State) {
 		when (screenType) {
 			0 -> {
-				state.setTitle(model.title)
-				state.setTime(model.time)
-				state.setDescription(model.description)
-				state.setStatus(model.status)
-				state.setShowLine(model.showLine)
+				state.title = model.title
+				state.time = model.time
+				state.description = model.description
+				state.status = model.status
+				state.isShowLine = model.showLine
 			}
 
 			else -> {
-				state.setTitle(model.title)
-				state.setTime(model.time)
-				state.setDescription(model.description)
-				state.setStatus(model.status)
-				state.setShowLine(model.showLine)
+				state.title = model.title
+				state.time = model.time
+				state.description = model.description
+				state.status = model.status
+				state.isShowLine = model.showLine
 			}
 		}
 	}

@@ -117,14 +117,6 @@ class BindActionDispatcher(
                 activity.binding.loadingView.visibility = if (isLoading == true) View.VISIBLE else View.GONE
                 Unit
             }
-            5 -> {
-                val state = captured as GPDetailBenefitCV.State
-                val swiperState = arg as SwiperCV.State
-                swiperState.swiperModels = state.subBenefits.map {
-                    SwiperModel(imageUrl = it.imageUrl, description = it.description)
-                }
-                Unit
-            }
             6 -> {
                 val activity = captured as GPDetailBillingActivity
                 val state = arg as LabelCV.State
@@ -154,15 +146,6 @@ class BindActionDispatcher(
                 state.text = text
                 Unit
             }
-            10 -> {
-                val state = captured as GoldPlusEntryPointCV.State
-                val labelState = arg as LabelCV.State
-                labelState.labelText = state.statusText
-                labelState.labelStyle = if (state.isWaiting) LabelCV.LabelStyle.RAINBOW_YELLOW
-                else LabelCV.LabelStyle.RAINBOW_WHITE
-                Unit
-            }
-            11 -> GoldPlusEntryPointCV.bindLabel(captured as GoldPlusEntryPointCV, arg as LabelCV.State)
             12 -> {
                 val model = captured as GPBenefitModel
                 val state = arg as GoldPlusBenefitCV.State
@@ -361,20 +344,6 @@ class BindActionDispatcher(
                 state.imageDrawable = model.icon
                 state.imageTint = ColorPalette.TUNDORA
                 state.imageSize = IconSize.MEDIUM
-                Unit
-            }
-            27 -> {
-                val filterView = captured as HorizontalFilterCV
-                val filter = arg as FilterModel
-                filterView.onFilterClicked(filter)
-                filterView.filterAdapter?.notifyFilterData(filter)
-                Unit
-            }
-            28 -> {
-                val filterView = captured as HorizontalFilterView
-                val filter = arg as com.weldelin.dabang.core.mamipay.models.FilterModel
-                filterView.onFilterClicked(filter)
-                filterView.filterAdapter?.notifyFilterData(filter)
                 Unit
             }
             else -> {

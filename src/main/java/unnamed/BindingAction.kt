@@ -16,7 +16,6 @@ import com.weldelin.dabang.feature.bookingstaysetting.ui.components.KosProvision
 import com.weldelin.dabang.feature.broadcastChat.ui.components.BroadcastChatItemCV
 import com.weldelin.dabang.feature.chat.component.ChatQuotaInfoCV
 import com.weldelin.dabang.feature.chat.models.ExpiredGroupModel
-import com.weldelin.dabang.feature.chat.ui.components.ChatPretextCV
 import com.weldelin.dabang.feature.mamiprime.ui.components.ButtonGroupLabelCV
 import com.weldelin.dabang.feature.managecontract.ui.components.GenericDetailSectionItemCV
 import com.weldelin.dabang.feature.myKos.ui.activities.ContractPhoneVerificationActivity
@@ -163,27 +162,11 @@ class BindingAction(val receiver: Any?, val caseIndex: Int) : Function1<Any?, Un
 					onEditClick?.invoke()
 				}
 			}
-			15 -> {
-				(p1 as InputFieldCV.State).apply {
-					// context may be null here (the dialog is detached), in which case title and
-					// hint become null.
-					run { this.inputTitle = (receiver as BottomTenantDataRoomPriceAdjusmentDialog).run { context }?.getString(com.weldelin.dabang.R.string.subtitle_adjustment_room_price) }
-					run { this.inputHint = (receiver as BottomTenantDataRoomPriceAdjusmentDialog).run { context }?.getString(com.weldelin.dabang.R.string.hint_input_rupiah) }
-					// A maximum of 10 characters with inputType 2 (number class) limits entry to
-					// numeric input of that length.
-					inputMaxLength = 10
-					inputType = 2
-					isEnablePriceWatcher = true
-					// Text changes are routed to the dialog through dispatcher case 5 of
-					// ActionCallbackDispatcher.
-					onInputChangeListener = ActionCallbackDispatcher(receiver as BottomTenantDataRoomPriceAdjusmentDialog, 5)
-				}
-			}
 			16 -> {
 				(receiver as BroadcastChatItemCV.State).apply {
-					// Unlike the other click cases, this callback is non-null and is always
-					// invoked, with the state's own itemData.
-					onDetailButtonClick.invoke(itemData)
+					// Unlike the other click cases, this callback is non-null; it is invoked with
+					// the state's own itemData whenever the row holds one.
+					itemData?.let { onDetailButtonClick.invoke(it) }
 				}
 			}
 			17 -> {
@@ -209,7 +192,7 @@ class BindingAction(val receiver: Any?, val caseIndex: Int) : Function1<Any?, Un
 				(receiver as ButtonTnCGroupCV).apply {
 					// The checked flag arriving as p1 is forwarded to the button through
 					// BooleanStateBinder case 1.
-					button.bind(BooleanStateBinder(p1 as Boolean, 1))
+					buttonCV.bind(BooleanStateBinder(p1 as Boolean, 1))
 				}
 			}
 			21 -> {
@@ -237,13 +220,6 @@ class BindingAction(val receiver: Any?, val caseIndex: Int) : Function1<Any?, Un
 			23 -> {
 				(p1 as AlertWithCustomIconCV.State).apply {
 					alertDescription = (receiver as ExpiredGroupModel).run { messageExpired }
-				}
-			}
-			24 -> {
-				(p1 as ImageHolder.State).apply {
-					// The icon reflects the current expanded flag when this runs, so it must be
-					// rerun after the flag changes.
-					imageDrawable = if((receiver as ChatPretextCV).state.run { this.isExpanded }) BasicIcon.CHEVRON_UP else BasicIcon.CHEVRON_DOWN
 				}
 			}
 			25 -> {

@@ -157,15 +157,6 @@ class BindingActionDispatcher2(private val selector: Int) : (Any?) -> Any? {
                 receiver10.selectedPosition = 0
                 return Unit
             }
-            19 -> {
-                value as BookingVoucherSectionCV.State
-                val receiver12 = value
-                // Clears any earlier voucher title and error and marks no voucher as applied.
-                receiver12.title = null
-                receiver12.errorMessage = null
-                receiver12.applied = false
-                return Unit
-            }
             20 -> {
                 value as ImageHolder.State
                 val receiver13 = value

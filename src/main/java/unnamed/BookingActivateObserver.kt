@@ -41,7 +41,7 @@ class BookingActivateObserver(
                             .trackEvent(
                                 activity,
                                 TrackEventEnum.OWNER_ACTIVATE_BOOKING_APP.event,
-                                item.generateParams()
+                                HashMap<String, Any?>(item.generateParams())
                             )
                     }
                     // A GoldPlus entry point shows the full-screen pop-up that leads to GoldPlus
@@ -71,7 +71,7 @@ class BookingActivateObserver(
                             .show(activity.supportFragmentManager)
                     } else {
                         BookingActivationDialog()
-                            .setOnCloseListener(
+                            .setOnCloseListenerFluent(
                                 BookingActivationCloseListener(
                                     activity,
                                     2

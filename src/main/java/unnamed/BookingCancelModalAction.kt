@@ -30,11 +30,12 @@ class BookingCancelModalAction(
 
             illustration = Illustration.BOOKING_CANCELLED
 
-            // The booking list refreshes on dismiss only after the right button was pressed; a
+            // The booking detail reloads on dismiss only after the right button was pressed; a
             // plain dismiss leaves it unchanged.
             onDismissListener = onDismissListener@{
                 if (!cancelledFlag.element) return@onDismissListener
-                activity.refreshBookingList(activity.intent)
+                activity.viewModel.processIntent(activity.intent)
+                activity.viewModel.getBookingDetail(activity.viewModel.bookingId)
             }
         }
     }

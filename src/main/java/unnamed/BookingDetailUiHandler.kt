@@ -135,7 +135,7 @@ class BookingDetailUiHandler(
                         // passed response, so both must hold the same booking.
                         val stateBookingDetail = (activity.viewModel as UserBookingDetailViewModel).bookingDetailResponse.value
                         val flashSale = stateBookingDetail?.data?.flashSale
-                        val isValidDiscount = flashSale?.isValidDiscount == true
+                        val isValidDiscount = stateBookingDetail?.data?.isFlashSale == true && flashSale != null
                         // The rent-type unit appears only while the flash-sale discount is valid;
                         // otherwise it becomes an empty string. Example: "per-month" becomes "Per
                         // Month" before formatting.
@@ -148,25 +148,25 @@ class BookingDetailUiHandler(
                                 )
                             }
                             .orEmpty()
-                        val discountInfo = flashSale?.discountLabel.orEmpty()
+                        val discountInfo = flashSale?.percentage.orEmpty()
                         val discountBenefit = flashSale?.rentPrice
                             ?.toStringRupiahWithoutSpace()
                             .orEmpty()
 
                         discountTextView.isVisible = isValidDiscount
                         discountTextView.text = activity.getFlashSaleDiscountLabel(
-                            discountInfo = discountInfo,
-                            discountBenefit = discountBenefit,
-                            discountStyle = DiscountStyle.C
+                            discountInfo,
+                            discountBenefit,
+                            DiscountStyle.C
                         )
 
                         discountIconCV.setViewPadding(Spacing.x0)
                         discountIconCV.isVisible = isValidDiscount
 
                         priceBookingTextView.text = activity.getPriceWithRentType(
-                            price = stateBookingDetail?.data?.finalPrice?.toStringRupiahWithoutSpace().orEmpty(),
-                            priceUnit = rentType,
-                            priceStyle = PriceStyle.C
+                            stateBookingDetail?.data?.getFinalPrice()?.toStringRupiahWithoutSpace().orEmpty(),
+                            rentType,
+                            PriceStyle.C
                         )
 
                         val checkInDate = DateHelper.convertDateMonthYear(
@@ -176,11 +176,11 @@ class BookingDetailUiHandler(
                         // checkInDate is the formatted booking date shown inside the pending-state
                         // message.
                         alertInfoBookingCV.bind {
-                            title = activity.getString(R.string.title_pending_state)
-                            message = activity.getString(R.string.format_checkin_time_booking, checkInDate)
+                            alertTitle = activity.getString(R.string.title_pending_state)
+                            alertDescription = activity.getString(R.string.format_checkin_time_booking, checkInDate)
                         }
                         val checkInMessageStart = activity.getString(R.string.title_instruction_checkin_step2_1) + " "
-                        val kosNameMessage = activity.viewModel.kosName
+                        val kosNameMessage = activity.viewModel.getKosName()
                         val checkInMessageEnd = " " + activity.getString(R.string.title_instruction_checkin_step2_2) + " "
                         val checkInMessageEnd2 = activity.getString(R.string.title_instruction_checkin_step2_3)
                         // Builds "start bold kos name end" followed by the brand-colored last

@@ -11,6 +11,8 @@ import com.dormelor.pay.helpers.convertStringtoDate
 import com.dormelor.pay.models.BookingModel
 import com.dormelor.pay.models.FilterBookingModel
 import com.dormelor.pay.ui.activities.CertainBookingListActivity
+import com.dormelor.pay.ui.activities.RejectRequestBookingActivity
+import com.dormelor.pay.ui.fragments.BookingListFragment
 
 import java.util.Calendar
 
@@ -43,11 +45,7 @@ public class bookingListActionHandler(
                                 this.activity.getString(R.string.msg_accept_booking),
                                 null,
                                 null,
-                                BookingDecisionLambda(
-                                    model,
-                                    this.activity,
-                                    1
-                                )
+                                { this.activity.viewModel.getOwnerBookingAccept(model.id) }
                             )
                         } else {
                             this.activity.showRoomFullDialog(model.getRoomId())
@@ -67,11 +65,14 @@ public class bookingListActionHandler(
                                 this.activity.getString(R.string.msg_reject_booking),
                                 null,
                                 null,
-                                BookingDecisionLambda(
-                                    model,
-                                    this.activity,
-                                    0
-                                )
+                                {
+                                    // The reject screen answers under 235, on which the list reloads.
+                                    this.activity.startActivityForResult(
+                                        Intent(this.activity, RejectRequestBookingActivity::class.java)
+                                            .putExtra(BookingListFragment.EXTRA_DETAIL_BOOKING, model),
+                                        235
+                                    )
+                                }
                             )
                         } else {
                             this.activity.showRoomFullDialog(model.getRoomId())

@@ -45,7 +45,8 @@ class BookingMamiPayClickHandler private constructor(
                     val intentData = mapOf("extra_song_id".to(songId))
 
                     // Request code 9999 identifies this result; the song id may be null.
-                    activity.launchActivityForResult(kClass, 9999, intentData)
+                    @Suppress("UNCHECKED_CAST")
+                    activity.launchActivityForResult(kClass as kotlin.reflect.KClass<out android.app.Activity>, 9999, intentData)
                 }
             }
         }

@@ -14,7 +14,7 @@ class BookingTenantTrackingAction(private val viewModel: EditTenantViewModel, pr
         val trackerModel = BookingTrackerModel.getDefault(
             viewModel.roomId,
             viewModel.bookingTenantModel,
-            viewModel.trackingSource,
+            viewModel.previewBookingLoader,
             viewModel.gpStatus
         )
         // A missing tenant model tracks empty strings rather than null for gender and job.

@@ -5,7 +5,7 @@ import android.view.View
 import com.weldelin.dabang.views.BottomNavigationView
 
 /**
- * type selects the tab: 0 first, 1 second, anything else third.
+ * type selects the tab: 0 explore, 1 wish list, anything else my kos.
  */
 class BottomNavClickHandler(
     private val view: BottomNavigationView,
@@ -16,22 +16,22 @@ class BottomNavClickHandler(
         when(type) {
             0 -> {
                 // Any user can select the first tab, without a login check.
-                view.isSelected = BottomNavigationView.firstTab
-                view.eventListener?.onEvent(BottomNavigationView.firstTab)
+                view.setSelected(BottomNavigationView.ARG_EXPLORE)
+                view.eventClickListener?.onEvent(BottomNavigationView.ARG_EXPLORE)
             }
             1 -> {
                 // The second and third tabs are only marked selected for a logged-in user, but the
                 // event is sent either way.
                 if (view.app != null && view.app!!.isLoggedInUser) {
-                    view.isSelected = BottomNavigationView.secondTab
+                    view.setSelected(BottomNavigationView.ARG_WISHLIST)
                 }
-                view.eventListener?.onEvent(BottomNavigationView.secondTab)
+                view.eventClickListener?.onEvent(BottomNavigationView.ARG_WISHLIST)
             }
             else -> {
                 if (view.app != null && view.app!!.isLoggedInUser) {
-                    view.isSelected = BottomNavigationView.thirdTab
+                    view.setSelected(BottomNavigationView.ARG_BOOKING)
                 }
-                view.eventListener?.onEvent(BottomNavigationView.thirdTab)
+                view.eventClickListener?.onEvent(BottomNavigationView.ARG_BOOKING)
             }
         }
     }

@@ -15,27 +15,27 @@ class BottomNavigationClickHandler(
             0 -> {
                 // With no listener set, clicks are dropped.
                 view.eventClickListener?.onEvent(
-                    BottomNavigationOwnerView.homeMenuOwner
+                    BottomNavigationOwnerView.ARG_HOME_MENU_OWNER
                 )
             }
             1 -> {
                 view.eventClickListener?.onEvent(
-                    BottomNavigationOwnerView.chatMenuOwner
+                    BottomNavigationOwnerView.ARG_CHAT_MENU_OWNER
                 )
             }
             2 -> {
                 view.eventClickListener?.onEvent(
-                    BottomNavigationOwnerView.ownerManage
+                    BottomNavigationOwnerView.ARG_OWNER_MANAGE
                 )
             }
             3 -> {
                 view.eventClickListener?.onEvent(
-                    BottomNavigationOwnerView.ownerStatistic
+                    BottomNavigationOwnerView.ARG_OWNER_STATISTIC
                 )
             }
             else -> {
                 view.eventClickListener?.onEvent(
-                    BottomNavigationOwnerView.profileMenuOwner
+                    BottomNavigationOwnerView.ARG_PROFILE_MENU_OWNER
                 )
             }
         }

@@ -21,7 +21,7 @@ class BottomSheetHeightUpdater(
         if (view == null) {
             return
         } else {
-            val windowHeight = ReportReasonModalCV.getWindowHeight(modal)
+            val windowHeight = modal.getWindowHeight()
             // With fullHeight the sheet takes the whole window height; otherwise it takes three
             // quarters, e.g. 2000 window gives 2000 - 500 = 1500.
             val peekHeight = if (fullHeight) 0 else (windowHeight / 4)

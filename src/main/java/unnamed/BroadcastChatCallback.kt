@@ -128,7 +128,7 @@ class BroadcastChatCallback(
 
             9 -> {
                 val state = any as ButtonCV.State
-                setButtonWidthFromSpacing(Spacing.x0, state)
+                CommonUtils.setButtonWidthFromSpacing(Spacing.x0, state)
                 state.buttonType = ButtonCV.ButtonType.PRIMARY
                 state.buttonSize = ButtonCV.ButtonSize.LARGE
                 state.buttonText = activity.getString(R.string.action_create_broadcast_chat)

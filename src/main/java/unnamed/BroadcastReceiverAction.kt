@@ -14,9 +14,9 @@ class BroadcastReceiverAction(
     override fun invoke(): Any {
         return when (actionId) {
             0 -> {
-                BroadcastChatTracker.trackOwnerBCHelpAndTipsClicked(activity, BroadcastChatHelper.gpStatusTrackerValue, ScreenNameEnum.MESSAGE_RECEIVER.value)
+                BroadcastChatTracker.trackOwnerBCHelpAndTipsClicked(activity, BroadcastChatHelper.getGpStatusTrackerValue(), ScreenNameEnum.MESSAGE_RECEIVER.value)
                 // With no help-and-tips URL configured, the click is tracked but no page opens.
-                BroadcastChatHelper.broadcastWebviews?.helpAndTips?.let {
+                BroadcastChatHelper.getBroadcastWebviews()?.helpAndTips?.let {
                     activity.launchReflectionActivity(
                         "com.dormelor.pay.ui.activities.WebViewActivity",
                         mapOf(

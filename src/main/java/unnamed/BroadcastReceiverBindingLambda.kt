@@ -28,34 +28,6 @@ class BroadcastReceiverBindingLambda(
      */
     override fun invoke(value: Any?) {
         when (case) {
-            0 -> {
-                // A null entity leaves both the receiver list and the total counter untouched.
-                val entity = value as BroadcastReceiverEntity?
-                if (entity != null) {
-                    entity.shownReceiverList?.mapIndexed { i, model ->
-                        val itemBinder = BroadcastReceiverItemBinder(i, model, 3)
-                        // Every item shares one component type key, and the index becomes its
-                        // identifier, so diffing matches items by position.
-                        Component(BroadcastReceiverItemCV::class.java.hashCode()) { BroadcastReceiverItemCV(activity) }
-                            .onAttached { itemBinder(it) }
-                            .onDetached { }
-                            .setIdentifier(i.toString())
-                    }?.toMutableList()?.let { data ->
-                        activity.receiverList.value?.diffCalculateAdapter(data)
-                    }
-                    // The counter box gets a 1dp stroke in the same color on every render, so it
-                    // keeps no state between renders.
-                    entity.totalReceiver.let {
-                        val color = ColorPalette.MERCURY
-                        val border = dp(1)
-
-                        activity.binding.totalBroadcastReceiverView.background = CornerBackgroundLarge().apply {
-                            setStroke(border, color)
-                        }
-                        activity.binding.totalBroadcastReceiverValueTextView.text = it.toString()
-                    }
-                }
-            }
             1 -> {
                 val state = value as TooltipCV.State
                 state.targetView = activity.binding.totalBroadcastReceiverValueTextView

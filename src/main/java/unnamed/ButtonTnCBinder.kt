@@ -18,8 +18,8 @@ class ButtonTnCBinder(val state: ButtonTnCGroupCV.State, private val selector: I
             p1 as TextViewCV.State
 
             p1.apply {
-                setText(state.descriptionOnly)
-                setTextStyle(com.weldelin.dabang.lib.core.ui.R.style.Body4)
+                text = state.descriptionOnly
+                textStyle = com.weldelin.dabang.lib.core.ui.R.style.Body4
                 isLinkTextMovementMethod = true
             }
             Unit

@@ -21,11 +21,9 @@ import com.weldelin.dabang.ui.activities.OwnerDownPaymentSettingsActivity
 import com.weldelin.dabang.ui.activities.OwnerKosReviewActivity
 import com.weldelin.dabang.ui.activities.PromotedKosActivity
 import com.weldelin.dabang.ui.activities.SinggahsiniDashboardWebviewActivity
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivityForResult
 import com.weldelin.dabang.ui.activities.createkost.InputAddressActivity
-import com.weldelin.dabang.ui.activities.createkost.InputDataKostActivity
 import com.weldelin.dabang.ui.activities.createkost.InputFacilitiesActivity
-import com.weldelin.dabang.ui.activities.createkost.InputPhotoKostActivity
-import com.weldelin.dabang.ui.activities.createkost.InputPhotoRoomActivity
 import com.weldelin.dabang.ui.activities.createkost.InputPriceKostActivity
 import com.weldelin.dabang.ui.activities.createkost.InputRoomAllotmentActivity
 import com.weldelin.dabang.ui.activities.createkost.MovePhotoListActivity
@@ -152,8 +150,10 @@ class CallbackDispatcher(val target: Any, val branch: Int) : Function2<Any?, Any
                                 // stage 1.
                                 OwnerCreateKostTracker.trackStagePreviewClicked(activity, activity.viewModel.roomId, PreviewStageNameEnum.STAGE_DATA_KOST.index + 1, activity.viewModel.isFromEdit)
                                 // Request codes 21 to 27 map one to one to the seven stages;
-                                // onActivityResult must use the same numbers.
-                                activity.startActivityForResult(InputDataKostActivity.newIntent(activity, activity.viewModel.roomId, activity.viewModel.createKostType?.creationFlag, activity.viewModel.isFromEdit), 21)
+                                // onActivityResult must use the same numbers. The data and photo
+                                // steps are opened by class name, with the extras their view
+                                // models read; without those screens the app's update screen shows.
+                                activity.launchReflectionActivityForResult("com.weldelin.dabang.ui.activities.createkost.InputDataKostActivity", 21, activity.createKostStageExtras(true))
                             }
                             activity.viewModel.previewStagesName[PreviewStageNameEnum.STAGE_ADDRESS.index] -> {
                                 OwnerCreateKostTracker.trackStagePreviewClicked(activity, activity.viewModel.roomId, PreviewStageNameEnum.STAGE_ADDRESS.index + 1, activity.viewModel.isFromEdit)
@@ -164,17 +164,17 @@ class CallbackDispatcher(val target: Any, val branch: Int) : Function2<Any?, Any
                                 // While a photo booking is active both photo stages show a warning
                                 // rather than opening their editor.
                                 if (activity.viewModel.isActivePhotoBooking) {
-                                    activity.showPhotoWarningPopup()
+                                    activity.showWarningCannotEditPhoto()
                                 } else {
-                                    activity.startActivityForResult(InputPhotoKostActivity.newIntent(activity, activity.viewModel.roomId, activity.viewModel.isFromEdit), 23)
+                                    activity.launchReflectionActivityForResult("com.weldelin.dabang.ui.activities.createkost.InputPhotoKostActivity", 23, activity.createKostStageExtras(false))
                                 }
                             }
                             activity.viewModel.previewStagesName[PreviewStageNameEnum.STAGE_PHOTO_ROOM.index] -> {
                                 OwnerCreateKostTracker.trackStagePreviewClicked(activity, activity.viewModel.roomId, PreviewStageNameEnum.STAGE_PHOTO_ROOM.index + 1, activity.viewModel.isFromEdit)
                                 if (activity.viewModel.isActivePhotoBooking) {
-                                    activity.showPhotoWarningPopup()
+                                    activity.showWarningCannotEditPhoto()
                                 } else {
-                                    activity.startActivityForResult(InputPhotoRoomActivity.newIntent(activity, activity.viewModel.roomId, activity.viewModel.createKostType?.creationFlag, activity.viewModel.isFromEdit), 24)
+                                    activity.launchReflectionActivityForResult("com.weldelin.dabang.ui.activities.createkost.InputPhotoRoomActivity", 24, activity.createKostStageExtras(true))
                                 }
                             }
                             activity.viewModel.previewStagesName[PreviewStageNameEnum.STAGE_FACILITIES.index] -> {
@@ -216,7 +216,7 @@ class CallbackDispatcher(val target: Any, val branch: Int) : Function2<Any?, Any
                     // again after correcting it.
                     if (activity.binding.bankNameInputAutoComplete.isLabelErrorDisplayed ||
                         activity.binding.bankNameInputAutoComplete.isBlank) {
-                        activity.setTermChecked(false)
+                        activity.setTermCheckBoxChecked(false)
                     }
                     activity.showErrorSubmitMamipay(false)
                     activity.updateNextButtonState()
@@ -266,8 +266,8 @@ class CallbackDispatcher(val target: Any, val branch: Int) : Function2<Any?, Any
                         }
                     }
                 }
-                // Called on every tap, including deselection, where it receives null.
-                item.state.gpPackageClickListener.invoke(item.selectedPackageModel)
+                // Called on every tap that leaves a package selected; a deselection has none to pass.
+                item.selectedPackageModel?.let { item.state.gpPackageClickListener.invoke(it) }
             }
             14 -> {
                 val activity = target as SinggahsiniDashboardWebviewActivity
@@ -306,8 +306,8 @@ class CallbackDispatcher(val target: Any, val branch: Int) : Function2<Any?, Any
                         }, 103)
                     }
                     1 -> {
-                        activity.rejectDialog.visible(activity.supportFragmentManager,
-                            ClickHandler2(activity, registerId, 9))
+                        activity.rejectDialog?.visible(activity.supportFragmentManager,
+                            ActionDispatchLambda(activity, registerId, 9))
                     }
                     2 -> {
                         activity.viewModel.loadDetailRegistration(registerId)
@@ -329,3 +329,13 @@ class CallbackDispatcher(val target: Any, val branch: Int) : Function2<Any?, Any
         return Unit
     }
 }
+
+/**
+ * Extras that the create-kost step screens read: the creation flag (when the step takes one), the
+ * edit flag, and the room id when it is positive.
+ */
+private fun PreviewCreateKostActivity.createKostStageExtras(withCreationFlag: Boolean): Map<String, Any?> = mapOf(
+    "key_extra_creation_flag" to viewModel.createKostType?.creationFlag?.takeIf { withCreationFlag },
+    "key_extra_is_edit" to viewModel.isFromEdit,
+    "key_extra_room_id" to viewModel.roomId?.takeIf { it > 0 }
+)

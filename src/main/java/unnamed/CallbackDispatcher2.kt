@@ -2,35 +2,28 @@ package unnamed
 
 import unnamed.SendButtonStateBinder as StateBinder
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import com.weldelin.dabang.ContactUsActivity
-import com.weldelin.dabang.MainSearchActivity
 import com.weldelin.dabang.core.ui.components.InputRadioCV
 import com.weldelin.dabang.entities.SortingEntity
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.feature.base.entities.RoomReviewEntity
 import com.weldelin.dabang.feature.bookingstaysetting.ui.activities.BSSSelectKosActivity
 import com.weldelin.dabang.feature.chat.models.QuestionBootEntity
-import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
 import com.weldelin.dabang.feature.chat.viewModels.ReportUserViewModel
 import com.weldelin.dabang.feature.managecontract.R
 import com.weldelin.dabang.feature.managecontract.databinding.ActivityOwnerChangeRoomNumberBinding
 import com.weldelin.dabang.feature.managecontract.databinding.ActivityOwnerRejectExtendContractBinding
-import com.weldelin.dabang.feature.managecontract.ui.activities.AdditionalCostActivity
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerChangeRoomNumberActivity
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerRejectExtendContractActivity
 import com.weldelin.dabang.feature.managecontract.viewModels.OwnerChangeRoomNumberViewModel
 import com.weldelin.dabang.feature.managecontract.viewModels.OwnerRejectExtendContractViewModel
-import com.weldelin.dabang.helper.extensions.hideSoftKeyboard
-import com.weldelin.dabang.lib.application.ApplicationProvider
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.ui.component.modal.ListModalsCV
 import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
 import com.weldelin.dabang.ui.activities.DetailReviewActivityV2
 import com.weldelin.dabang.ui.activities.FilterKosActivity
 import com.weldelin.dabang.ui.activities.HistoryTenantBookingActivity
-import com.weldelin.dabang.ui.activities.WaitingListFormActivity
 import com.weldelin.dabang.ui.activities.createkost.SelectPhotoSectionActivity
 import com.weldelin.dabang.ui.fragments.AdsStatisticFragment
 import com.weldelin.dabang.ui.fragments.billing.PaidBillingFilterBottomDialog
@@ -44,13 +37,10 @@ import com.github.kittinunf.fuel.core.Response
 import com.dormelor.pay.models.KosWithContractSubmissionModel
 import com.dormelor.pay.ui.activities.TenantContractSelectKosActivity
 import com.dormelor.pay.viewModels.TenantContractSelectKosViewModel
-import com.sendbird.android.exception.SendbirdException
-import com.sendbird.android.user.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
-import org.greenrobot.eventbus.EventBus
 
 // Each kind selects one three-argument callback bound to target.
 class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
@@ -70,10 +60,6 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
         // instead of running an action.
         val unit = Unit
         when (kind) {
-            0 -> {
-                (target as AdditionalCostActivity).onDeleteItem(first as String?, second as String, third as Boolean)
-                return unit
-            }
             1 -> {
                 val fragment = target as AdsStatisticFragment
                 val index = first as Int
@@ -87,10 +73,10 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                     // the chart list or the response data.
                     val orNull = (fragment.viewModel as MamiAdsViewModel).adsStatisticChart.getOrNull(index)
                     val value = fragment.viewModel.adsStatistic.adsStatisticResponse.value
-                    tooltipView.setTooltipChart(orNull, value?.result?.data?.getOrNull(index), fragment.viewModel.typeAdsStatisticSelected, fragment.viewModel.rangeAdsStatisticSelected)
+                    tooltipView.setTooltipChart(orNull?.let { androidx.core.util.Pair<String?, Float>(it.first, it.second) }, value?.result?.data?.getOrNull(index), fragment.viewModel.typeAdsStatisticSelected, fragment.viewModel.rangeAdsStatisticSelected)
                     // Positioning is posted to the tooltip view so it runs after the new content
                     // has been laid out.
-                    fragment.binding.tooltipView.post(TooltipPositioner(fragment, index, offset))
+                    fragment.binding.tooltipView.post(AdsStatisticTooltipPositioner(fragment, offset))
                 }
                 return unit
             }
@@ -106,20 +92,6 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
             4 -> {
                 (target as Function1<Throwable?, Unit>).invoke(first as Throwable?)
-                return unit
-            }
-            5 -> {
-                val user = first as User?
-                val sendbirdException = second as SendbirdException?
-                val error = third as Exception?
-                val onConnect = target as Function2<User?, SendbirdException?, Unit>
-                // Re-initialising the SDK is only tried when the error message says Sendbird is
-                // not initialised. onConnect is still called straight away with the original user
-                // and exception, whether or not re-initialisation happens.
-                if (SendBirdUtils.isSendbirdNotInitialized(error?.message)) {
-                    SendBirdUtils.initSendbirdSdk(ApplicationProvider.context, SendbirdInitHandler(0, onConnect))
-                }
-                onConnect.invoke(user, sendbirdException)
                 return unit
             }
             6 -> {
@@ -156,7 +128,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
             9 -> {
                 val inputRadioState = target as InputRadioCV.State
                 val position = first as Int
-                val radioState = second as RadioCVState?
+                val radioState = second as RadioCVState
                 third as Int
                 val onRadioSelected = inputRadioState.onRadioSelected
                 if (onRadioSelected != null) {
@@ -186,21 +158,6 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // A null state or description becomes the literal text "null", because toString()
                 // is called on a nullable value.
                 listCV.selectedValue = state?.radioDescription.toString()
-                return unit
-            }
-            12 -> {
-                val activity = target as MainSearchActivity
-                val propertyEntity = first as PropertyEntity
-                val imageView = second as View
-                val titleView = third as View
-                activity.selectedKosImageView = imageView
-                activity.selectedKosTitleView = titleView
-                val bundle = Bundle()
-                // The bundle is posted on the default EventBus, not delivered directly. Only
-                // subscribers registered at the time of posting receive it.
-                bundle.putInt(MainSearchActivity.TAG, 9)
-                bundle.putParcelable("key_id_ads_detail", propertyEntity)
-                EventBus.getDefault().post(bundle)
                 return unit
             }
             14 -> {
@@ -267,7 +224,17 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 }
                 return unit
             }
-            21 -> {
+            22 -> {
+                val selectedSort = target as Ref.ObjectRef<String>
+                first as Int
+                val state = second as RadioCVState?
+                third as Int
+                // This writes into a captured variable, so the chosen sort is visible to the code
+                // that created the ref. A null state is stored as "null".
+                selectedSort.element = state?.radioDescription.toString()
+                return unit
+            }
+            else -> {
                 val activity = target as TenantContractSelectKosActivity
                 val position = first as Int
                 third as Int
@@ -291,66 +258,6 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // its caller.
                 activity.setResult(-1, intent)
                 activity.finish()
-                return unit
-            }
-            22 -> {
-                val selectedSort = target as Ref.ObjectRef<String>
-                first as Int
-                val state = second as RadioCVState?
-                third as Int
-                // This writes into a captured variable, so the chosen sort is visible to the code
-                // that created the ref. A null state is stored as "null".
-                selectedSort.element = state?.radioDescription.toString()
-                return unit
-            }
-            else -> {
-                val activity = target as WaitingListFormActivity
-                val option = first as Int
-                third as Int
-                // The keyboard is hidden and focus is cleared before the options are reset, so no
-                // field keeps editing a date that is about to be hidden.
-                val currentFocus = activity.currentFocus
-                if (currentFocus != null) {
-                    activity.hideSoftKeyboard(currentFocus)
-                    currentFocus.clearFocus()
-                }
-                // All entry-date fields are reset first. Each option then shows only its own
-                // fields.
-                activity.resetEntryDateOptions()
-                // Option 0 means an exact date, 1 means as soon as possible, 2 means an estimated
-                // start and end, and 3 means not scheduled. Any other value sets no status, but
-                // the send button is still rebound.
-                if (option != 0) {
-                    if (option == 1) {
-                        activity.viewModel.entryDateStatus = "asap"
-                    } else if (option != 2) {
-                        if (option == 3) {
-                            activity.viewModel.entryDateStatus = "not_scheduled"
-                        }
-                    } else {
-                        val startDateField = activity.binding.startDateOptionInputFieldCV
-                        startDateField.visible()
-                        startDateField.bind(DynamicStateCallbacks(activity, 12))
-                        // The monitor is posted so it runs after the field has become visible and
-                        // been bound.
-                        startDateField.post(EntryDateMonitor(6, activity, startDateField))
-                        val endDateField = activity.binding.endDateOptionInputFieldCV
-                        endDateField.visible()
-                        endDateField.bind(DynamicStateCallbacks(activity, 11))
-                        endDateField.post(EntryDateMonitor(6, activity, endDateField))
-                        val noExactDateOptionGroup = activity.binding.noExactDateOptionGroup
-                        noExactDateOptionGroup.visible()
-                        activity.viewModel.entryDateStatus = "estimate"
-                    }
-                } else {
-                    val exactDateField = activity.binding.exactDateOptionInputFieldCV
-                    exactDateField.visible()
-                    exactDateField.bind(DynamicStateCallbacks(activity, 10))
-                    exactDateField.post(EntryDateMonitor(6, activity, exactDateField))
-                    activity.viewModel.entryDateStatus = "definite_date"
-                }
-                // The send button is rebound last, so it reflects the status just set.
-                activity.rebindSendButton()
                 return unit
             }
         }

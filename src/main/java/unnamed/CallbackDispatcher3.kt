@@ -12,7 +12,7 @@ import com.weldelin.dabang.models.UnpaidBillingInvoiceModel
 import com.weldelin.dabang.ui.activities.TenantFormDataActivity
 import com.weldelin.dabang.ui.activities.roomowner.TenantsWaitingListActivity
 import com.weldelin.dabang.ui.fragments.billing.UnpaidBillingFragment
-import com.weldelin.dabang.ui.fragments.billing.`UnpaidBillingFragment$personalReminder$eventListener$1`
+import com.weldelin.dabang.core.dabang.interfaces.ConfirmationListener
 import com.weldelin.dabang.views.createkos.StageInputChecklistCV
 import com.weldelin.dabang.views.createkos.StageInputRulesCV
 import com.dormelor.pay.trackers.BillingManagementTracker
@@ -35,44 +35,6 @@ public class CallbackDispatcher3 : Function2<Any?, Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?) {
         when (clickId) {
-            0 -> {
-                val activity = inviteCode as SplashActivity
-                val splashActions = adapter as SplashActionsFunction
-                // Any non-empty message means the refresh failed; empty or null means success.
-                val message = p2 as String?
-
-                if (!message.isNullOrEmpty()) {
-                    // Only the exact string "invalid token" goes to the token handler; any other
-                    // message is toasted.
-                    if (message == "invalid token") {
-                        activity.handleInvalidToken(message)
-                    } else {
-                        // The fallback text is never used here, since message is already
-                        // non-empty.
-                        activity.showToast(message ?: "Terjadi kesalahan, mohon coba kembali")
-                    }
-                } else {
-                    // Clears the refresh-pending flag before continuing the splash flow, so it is
-                    // not retried.
-                    AuthenticationClass.setInitiateRefreshToken(false)
-                    splashActions.invoke()
-                }
-            }
-            1 -> {
-                val onChecked = inviteCode as Function1<Boolean, Unit>
-                val stageInputChecklistCV = adapter as StageInputChecklistCV
-                val position = p1 as Int
-                val isChecked = p2 as Boolean
-
-                // Always reports true, even when an item is unchecked; only the error view reacts
-                // to isChecked.
-                onChecked.invoke(true)
-                stageInputChecklistCV.checklistAdapter?.updateChecklistItems(position, isChecked)
-                if (isChecked) {
-                    // Checking an item hides the error, while unchecking never shows it again.
-                    stageInputChecklistCV.showErrorView(false)
-                }
-            }
             2 -> {
                 val onChecked = inviteCode as Function1<Boolean, Unit>
                 val stageInputRulesCV = adapter as StageInputRulesCV
@@ -98,7 +60,7 @@ public class CallbackDispatcher3 : Function2<Any?, Any?, Unit> {
                 // Once a room is picked, the chooser label changes to the update-data text.
                 activity.binding.formDataView.chooseRoomNumberTextView
                     .setText(dialog.getString(R.string.action_update_data))
-                activity.viewModel.setRoomNumberId(roomNumberId)
+                activity.viewModel.roomNumberId = roomNumberId
                 activity.binding.formDataView.roomNumberTextView.setText(roomName)
             }
             4 -> {
@@ -125,14 +87,15 @@ public class CallbackDispatcher3 : Function2<Any?, Any?, Unit> {
                     val invoiceScheduledDate = invoice.invoiceScheduledDate
                     val roomRentType = invoice.roomRentType
                     val invoiceScheduledLabel = invoice.invoiceScheduledLabel
-                    val eventListener = `UnpaidBillingFragment$personalReminder$eventListener$1`(
-                        invoiceScheduledDate,
-                        tenantName,
-                        roomRentType,
-                        invoiceScheduledLabel,
-                        fragment,
-                        position
-                    )
+                    // Confirming sends the personal reminder for this invoice, as the fragment's
+                    // own reminder row does.
+                    val eventListener = object : ConfirmationListener {
+                        override fun onConfirm() {
+                            fragment.viewModel.sendPersonalReminder(position, hashMapOf())
+                        }
+
+                        override fun onCancel() = Unit
+                    }
                     val context = fragment.requireContext()
                     val roomId = fragment.viewModel.request.roomId
                     // The click is tracked before the dialog opens, so it is recorded even when

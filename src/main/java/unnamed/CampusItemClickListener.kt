@@ -16,18 +16,18 @@ internal class CampusItemClickListener(private val self: CampusItem,private val 
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                // Clicks are ignored while clicking is disabled.
-                if (self.isClickEnabled) {
+                // Only child rows (bound through bindSub) post a click.
+                if (self.isChild) {
                     val bundle = Bundle()
-                    bundle.putParcelable(CampusItem.EXTRA_CAMPUS, self.campus)
+                    bundle.putParcelable(CampusItem.KEY_CAMPUS, self.subChildEntity)
                     // Throws if the location type is null while clicking is enabled.
-                    bundle.putString(CampusItem.EXTRA_CITY, self.locationType!!.city)
+                    bundle.putString(CampusItem.CITY_NAME, self.locationTypeEntity!!.city)
                     EventBus.getDefault().post(bundle)
                 }
             }
             else -> {
                 val bundle = Bundle()
-                bundle.putParcelable("click_campus_area", self.campus)
+                bundle.putParcelable("click_campus_area", self.subChildEntity)
                 EventBus.getDefault().post(bundle)
             }
         }

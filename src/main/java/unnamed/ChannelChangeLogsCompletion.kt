@@ -34,18 +34,18 @@ import io.reactivex.functions.BiConsumer
 // Shared callback object; [kind] selects which behaviour each callback runs on [receiver].
 public class ChannelChangeLogsCompletion(val receiver: Any?, val kind: Int) : PopupMenu.OnDismissListener, PopupMenu.OnMenuItemClickListener, BiConsumer<Any?, Any?>, OnSuccessListener<Any?>, SwipeRefreshLayout.OnRefreshListener, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<Any?>, UnClickedCountListener {
   /**
-   * kind picks the callback type for receiver. Any kind not listed falls through to
-   * ResultErrorCallback.
+   * kind picks the callback for receiver; each is a two-argument callback that gets the pair as
+   * given.
    */
   override fun accept(t1: Any?, t2: Any?) {
     when (kind) {
-      4 -> (receiver as PairCallback).invoke(t1, t2)
-      5 -> BaseApi.forwardResponse(receiver as ApiResponseCallback, t1, t2)
-      6 -> (receiver as ResultErrorCallback).invoke(t1, t2)
-      7 -> BaseApi.forwardResult(receiver as BaseApiCallback, t1, t2)
-      8 -> (receiver as ApiResponseCallback).invoke(t1, t2)
-      9 -> BaseApi.forwardOutcome(receiver as BaseApiCallback, t1, t2)
-      else -> (receiver as ResultErrorCallback).invoke(t1, t2)
+      4 -> (receiver as (Any?, Any?) -> Unit).invoke(t1, t2)
+      5 -> (receiver as (Any?, Any?) -> Unit).invoke(t1, t2)
+      6 -> (receiver as (Any?, Any?) -> Unit).invoke(t1, t2)
+      7 -> (receiver as (Any?, Any?) -> Unit).invoke(t1, t2)
+      8 -> (receiver as (Any?, Any?) -> Unit).invoke(t1, t2)
+      9 -> (receiver as (Any?, Any?) -> Unit).invoke(t1, t2)
+      else -> (receiver as (Any?, Any?) -> Unit).invoke(t1, t2)
     }
   }
 
@@ -83,32 +83,6 @@ public class ChannelChangeLogsCompletion(val receiver: Any?, val kind: Int) : Po
 
   override fun onMenuItemClick(item: MenuItem): Boolean {
     return when (kind) {
-      3 -> {
-        val questionItem = receiver as AdditionalQuestionAdapter.AdditionalQuestionItem
-        // Unknown menu ids return false so the click is left unhandled.
-        when (item.itemId) {
-          com.dormelor.pay.R.id.menu_edit -> {
-            questionItem.setEditMode(true)
-            true
-          }
-          com.dormelor.pay.R.id.menu_delete -> {
-            val adapter = questionItem.adapter
-            // The confirm dialog is built on first delete and cached on the adapter. Later deletes
-            // reuse that same dialog.
-            if (adapter.confirmDeleteDialog == null) {
-              val builder = AlertDialog.Builder(adapter.context)
-              builder.setTitle("Hapus pertanyaan")
-              builder.setMessage("Yakin akan menghapus pertanyaan ini")
-              builder.setPositiveButton("YA", ItemDialogClickListener(questionItem, 1))
-              builder.setNegativeButton("Batal", DialogClickListener(2))
-              adapter.confirmDeleteDialog = builder.create()
-            }
-            adapter.confirmDeleteDialog?.show()
-            true
-          }
-          else -> false
-        }
-      }
       else -> {
         val detailToolbarView = receiver as DetailToolbarView
         // The click counts as consumed even when no listener is set.
@@ -120,7 +94,7 @@ public class ChannelChangeLogsCompletion(val receiver: Any?, val kind: Int) : Po
 
   override fun onRefresh() {
     when (kind) {
-      12 -> (receiver as BillingActivity).refreshBilling()
+      12 -> (receiver as BillingActivity).refreshData()
       // Hides the spinner right away, empties the list, then rebuilds from the launching intent.
       13 -> {
         val activity = receiver as BillingFilterKostActivity
@@ -135,8 +109,7 @@ public class ChannelChangeLogsCompletion(val receiver: Any?, val kind: Int) : Po
         fragment.binding.swipeRefreshLayout.isRefreshing = true
         fragment.reloadData()
       }
-      16 -> (receiver as BroadcastChatActivity).refreshBroadcasts()
-      27 -> (receiver as DetailBillingActivity).reload()
+      27 -> (receiver as DetailBillingActivity).let { it.viewModel.processIntent(it.intent) }
       else -> ((receiver as DetailBroadcastChatActivity).viewModel as DetailBroadcastChatViewModel).refreshData()
     }
   }

@@ -34,7 +34,7 @@ class ChatListItemBinder(
         // Owners see the other party's profile image, falling back to an empty string; others see
         // the channel cover.
         item.avatarUrl = if (DormeLorSession.isLoggedInOwner) {
-            channel?.let { ch -> fragment.sendbirdHelper.getReceiverUserData(ch)?.plainProfileImageUrl ?: "" } }
+            channel?.let { ch -> com.weldelin.dabang.feature.chat.utils.SendBirdChatFileHelper(fragment.requireContext()).getReceiverUserData(ch)?.plainProfileImageUrl ?: "" } }
         else channel?.coverUrl
         item.id = channel?.url
         item.badgeText = badgeText.element

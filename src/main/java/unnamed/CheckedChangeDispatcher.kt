@@ -5,7 +5,6 @@ import android.widget.CompoundButton
 import android.widget.RadioGroup
 import com.weldelin.dabang.FilterActivity
 import com.weldelin.dabang.core.dabang.helpers.LogHelper
-import com.weldelin.dabang.feature.myKos.ui.components.RadioWithSubOptionsCV
 import com.weldelin.dabang.lib.ui.component.selection.CheckBoxCV
 import com.weldelin.dabang.lib.ui.component.selection.SwitchesCV
 import com.weldelin.dabang.lib.ui.component.selection.dropdown.DropdownItem
@@ -48,100 +47,16 @@ class CheckedChangeDispatcher(
             // a class also empties the facility selection and resets its adapter.
             8 -> (target as FilterActivity).clearClassSelection().also { (target as FilterActivity).filterKos?.classTagId = buttonView.tag.toString().toInt(); LogHelper.log("tag class ${(target as FilterActivity).filterKos?.classTagId}"); (target as FilterActivity).idFacilities?.clear(); (target as FilterActivity).facilityAdapter?.reset() }
             9 -> { val act = target as FilterKosActivity; (act.viewModel as FilterKosViewModel).singgahsini = isChecked; (act.viewModel as FilterKosViewModel).apik = isChecked }
-            // This only installs a click listener holding the state at toggle time; the toggle
-            // itself does nothing else here.
-            10 -> { val activity = target as ListPropertyActivity; buttonView.setOnClickListener(ClickActionListener3(activity, isChecked)) }
-            12 -> {
-                val view = target as RadioWithSubOptionsCV
-                // Update sub-options visibility
-                view.updateSubOptionsVisibility(isChecked)
-                if (isChecked) {
-                    // Reset the option currently checked in the same group and clear its sub-options
-                    val radioGroup = view.parent as? RadioGroup
-                    radioGroup?.let { group ->
-                        val checkedView = group.findViewById<View>(group.checkedRadioButtonId) as? RadioWithSubOptionsCV
-                        checkedView?.apply {
-                            val childBinding = binding
-                            updateSubOptionsVisibility(false)
-                            // Unchecking the old radio re-enters this listener with isChecked
-                            // false for that view, which only hides its sub-options.
-                            childBinding.radioButton.isChecked = false
-                            childBinding.subOptionsRadioGroup.clearCheck()
-                        }
-                    }
-
-                    // Uncheck all parent radio buttons in the same group
-                    // Manually check this view's radio button
-                    val currentRadio = view.id
-                    (view.parent as? RadioGroup)?.apply {
-                        // clearCheck then check forces the group to mark this view even when the
-                        // group already holds this id.
-                        clearCheck()
-                        check(currentRadio)
-                    }
-                    val option = view.state.option
-                    // A parent choice carries no sub-option, so the second element is always null.
-                    val pair = option to null
-                    view.state.lastSelectedOption = pair
-                    view.state.onSelectOption?.invoke(pair)
-                }
-            }
             // A missing pre-change listener counts as approval, so the toggle callback still runs.
             13 -> { val s = target as SwitchesCV.State; if (s.onPreChangeListener?.invoke(isChecked) ?: true) { s.onToggledListener?.invoke(isChecked) } }
             // checkAll is set before checkUncheckAll so the view model treats the new value as a
             // bulk change before the adapter reloads prices.
-            1 -> { val v = target as AdditionalPriceActivityV2; v.viewModel.checkAll = true; v.viewModel.checkUncheckAll = isChecked; v.typePriceAdapter.setPrices((v.viewModel as AdditionalPriceViewModel).additionalPrices) }
+            1 -> { val v = target as AdditionalPriceActivityV2; v.viewModel.checkAll = true; v.viewModel.setCheckUncheckAll(isChecked); v.typePriceAdapter.setPrices((v.viewModel as AdditionalPriceViewModel).additionalPrices) }
             7 -> { val act = target as EditPriceActivity; (act.viewModel as EditPriceViewModel).isApplyToAll.value = isChecked }
             11 -> { val s = target as RadioButtonItemComponent.State; s.onItemClick?.invoke(s.key, s.value) }
             // The box cannot stay checked until the terms are finished: checking early shows a
             // snackbar and reverts it, and the next button follows the box's resulting state.
             2 -> { val act = target as BookingActivateActivity; if (!act.viewModel.isTermConditionFinished && isChecked) GeneralUtils.showSnackbar(MamiSnackbarView(act, act.binding.bookingActivateTermConditionView).apply { setTitle(act.getString(R.string.msg_completed_reading_booking_activate_term_condition)) }, SnackbarDurationEnum.SHORT, false); act.binding.termConditionBookingActivateCheckBox.isChecked = act.viewModel.isTermConditionFinished && isChecked; act.binding.nextButton.isEnabled = act.binding.termConditionBookingActivateCheckBox.isChecked }
-            6 -> {
-                // Handle visibility - when checked (true), show the view; when unchecked (false), hide it
-                val proratedFeeView = (target as ContractTenantBookingFragment).binding.proratedFeeView
-                proratedFeeView.visibility = if (isChecked) View.VISIBLE else View.GONE
-
-                if (isChecked) {
-                    // Billing dates run 1 to 28, so every day exists in every month.
-                    val days = (1..28).toMutableList()
-                    val items = days.map { day ->
-                        DropdownItem().apply {
-                            this.id = day.toLong()
-                            this.text = day.toString()
-                        }
-                    }
-
-                    (target as ContractTenantBookingFragment).viewModel.listBillingDateSpinner.addAll(items)
-
-                    (target as ContractTenantBookingFragment).binding.billingDateSpinner.bind(
-                        ContractTenantBookingHandler(
-                            target,
-                            10
-                        )
-                    )
-
-                    (target as ContractTenantBookingFragment).viewModel.listBillingDateSpinner.getOrNull(
-                        0
-                    )
-                        ?.let {
-                            (target as ContractTenantBookingFragment).viewModel.selectedDateProrata =
-                                it.text.toIntOrNull() ?: 1
-                        }
-                    (target as ContractTenantBookingFragment).applyProrataPrice()
-                    (target as ContractTenantBookingFragment).viewModel.setDateCheckOutWithProrate(
-                        (target as ContractTenantBookingFragment).prorataCalendar.time)
-                    (target as ContractTenantBookingFragment).viewModel.calculateProrata(
-                        ((target as ContractTenantBookingFragment).viewModel.selectedDateProrata + 1).toString()
-                    )
-                } else {
-                    (target as ContractTenantBookingFragment).setOriginalPrice()
-                    (target as ContractTenantBookingFragment).viewModel.dateCheckOut.value =
-                        (target as ContractTenantBookingFragment).viewModel.bookingRequestModel?.endDate?.indonesiaDateFormat(
-                            "yyyy-MM-dd"
-                        )
-                }
-
-            }
             else -> { val act = target as TnCActivationBookingActivity; if (!act.viewModel.isTermConditionFinished && isChecked) GeneralUtils.showSnackbar(MamiSnackbarView(act, act.binding.bookingActivateTermConditionView).apply { setTitle(act.getString(R.string.msg_warning_read_all_tnc_booking)) }, SnackbarDurationEnum.SHORT, false); act.binding.termConditionBookingActivateCheckBox.isChecked = act.viewModel.isTermConditionFinished && isChecked; act.binding.activateButtonView.isEnabled = act.binding.termConditionBookingActivateCheckBox.isChecked }
         }
     }

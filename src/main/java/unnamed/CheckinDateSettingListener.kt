@@ -21,27 +21,27 @@ class CheckinDateSettingListener(
             // date disabled, and both inputs share one error flag.
             0 -> {
                 val state = obj as CheckinDateSettingCV.State
-                state.setSwitchOn(listener.viewModel.isMinCheckinDateDisabled())
-                state.setTitle(listener.getString(com.weldelin.dabang.feature.bookingstaysetting.R.string.feature_booking_stay_setting_title_nearest_checkin_date_setting))
+                state.isSwitchOn = listener.viewModel.isMinCheckinDateDisabled()
+                state.title = listener.getString(com.weldelin.dabang.feature.bookingstaysetting.R.string.feature_booking_stay_setting_title_nearest_checkin_date_setting)
                 val amountInputState: InputSelectCV.State = listener.viewModel.getGenericInputState(true)
-                amountInputState.setDisplayErrorWithoutMessage(listener.viewModel.isDisplayMinCheckinDateError())
-                amountInputState.setEnabled(!listener.viewModel.isMinCheckinDateDisabled())
-                amountInputState.setInputHint(listener.viewModel.getCurrentCheckinDateInput(CheckinDateSettingTypeEnum.MINIMUM.key).second.toString())
+                amountInputState.isDisplayErrorWithoutMessage = listener.viewModel.isDisplayMinCheckinDateError()
+                amountInputState.isEnabled = !listener.viewModel.isMinCheckinDateDisabled()
+                amountInputState.inputHint = listener.viewModel.getCurrentCheckinDateInput(CheckinDateSettingTypeEnum.MINIMUM.key).second.toString()
                 // Dropdown actions 3 and 4 belong to the minimum section; 0 and 1 belong to the
                 // maximum section.
-                amountInputState.setOnCustomDropdownClickListener(OwnerCheckinDateSettingsAction(listener, 3))
-                state.setAmountInputState(amountInputState)
+                amountInputState.onCustomDropdownClickListener = { OwnerCheckinDateSettingsAction(listener, 3)() }
+                state.amountInputState = amountInputState
                 val timeUnitInputState: InputSelectCV.State = listener.viewModel.getGenericInputState(false)
-                timeUnitInputState.setDisplayErrorWithoutMessage(listener.viewModel.isDisplayMinCheckinDateError())
-                timeUnitInputState.setEnabled(!listener.viewModel.isMinCheckinDateDisabled())
-                timeUnitInputState.setInputHint(listener.viewModel.getCurrentSelectedUnit(CheckinDateSettingTypeEnum.MINIMUM.key))
-                timeUnitInputState.setOnCustomDropdownClickListener(OwnerCheckinDateSettingsAction(listener, 4))
-                state.setTimeUnitInputState(timeUnitInputState)
+                timeUnitInputState.isDisplayErrorWithoutMessage = listener.viewModel.isDisplayMinCheckinDateError()
+                timeUnitInputState.isEnabled = !listener.viewModel.isMinCheckinDateDisabled()
+                timeUnitInputState.inputHint = listener.viewModel.getCurrentSelectedUnit(CheckinDateSettingTypeEnum.MINIMUM.key)
+                timeUnitInputState.onCustomDropdownClickListener = { OwnerCheckinDateSettingsAction(listener, 4)() }
+                state.timeUnitInputState = timeUnitInputState
                 // Toggling the switch reuses this class with index 4, which lands in the else
                 // branch below.
-                state.setOnSwitchToggleListener(CheckinDateSettingListener(listener, 4))
-                state.setError(listener.viewModel.isDisplayMinCheckinDateError())
-                state.setErrorMessage(listener.getString(com.weldelin.dabang.feature.bookingstaysetting.R.string.feature_booking_stay_setting_min_checkin_date_error))
+                state.onSwitchToggleListener = CheckinDateSettingListener(listener, 4)
+                state.isError = listener.viewModel.isDisplayMinCheckinDateError()
+                state.errorMessage = listener.getString(com.weldelin.dabang.feature.bookingstaysetting.R.string.feature_booking_stay_setting_min_checkin_date_error)
             }
             // Save button click; the View argument is not used.
             1 -> {
@@ -52,34 +52,34 @@ class CheckinDateSettingListener(
             // disabled here.
             2 -> {
                 val state = obj as CheckinDateSettingCV.State
-                state.setTitle(listener.getString(com.weldelin.dabang.feature.bookingstaysetting.R.string.feature_booking_stay_setting_title_farthest_checkin_date_setting))
+                state.title = listener.getString(com.weldelin.dabang.feature.bookingstaysetting.R.string.feature_booking_stay_setting_title_farthest_checkin_date_setting)
                 val amountInputState: InputSelectCV.State = listener.viewModel.getGenericInputState(true)
-                amountInputState.setDisplayErrorWithoutMessage(listener.viewModel.isDisplayMaxCheckinDateError())
-                amountInputState.setInputHint(listener.viewModel.getCurrentCheckinDateInput(CheckinDateSettingTypeEnum.MAXIMUM.key).second.toString())
-                amountInputState.setOnCustomDropdownClickListener(OwnerCheckinDateSettingsAction(listener, 0))
-                state.setAmountInputState(amountInputState)
+                amountInputState.isDisplayErrorWithoutMessage = listener.viewModel.isDisplayMaxCheckinDateError()
+                amountInputState.inputHint = listener.viewModel.getCurrentCheckinDateInput(CheckinDateSettingTypeEnum.MAXIMUM.key).second.toString()
+                amountInputState.onCustomDropdownClickListener = { OwnerCheckinDateSettingsAction(listener, 0)() }
+                state.amountInputState = amountInputState
                 val timeUnitInputState: InputSelectCV.State = listener.viewModel.getGenericInputState(false)
-                timeUnitInputState.setDisplayErrorWithoutMessage(listener.viewModel.isDisplayMaxCheckinDateError())
-                timeUnitInputState.setInputHint(listener.viewModel.getCurrentSelectedUnit(CheckinDateSettingTypeEnum.MAXIMUM.key))
-                timeUnitInputState.setOnCustomDropdownClickListener(OwnerCheckinDateSettingsAction(listener, 1))
-                state.setTimeUnitInputState(timeUnitInputState)
-                state.setError(listener.viewModel.isDisplayMaxCheckinDateError())
-                state.setErrorMessage(listener.getString(com.weldelin.dabang.feature.bookingstaysetting.R.string.feature_booking_stay_setting_max_checkin_date_error))
+                timeUnitInputState.isDisplayErrorWithoutMessage = listener.viewModel.isDisplayMaxCheckinDateError()
+                timeUnitInputState.inputHint = listener.viewModel.getCurrentSelectedUnit(CheckinDateSettingTypeEnum.MAXIMUM.key)
+                timeUnitInputState.onCustomDropdownClickListener = { OwnerCheckinDateSettingsAction(listener, 1)() }
+                state.timeUnitInputState = timeUnitInputState
+                state.isError = listener.viewModel.isDisplayMaxCheckinDateError()
+                state.errorMessage = listener.getString(com.weldelin.dabang.feature.bookingstaysetting.R.string.feature_booking_stay_setting_max_checkin_date_error)
             }
             3 -> {
                 val state = obj as ButtonCV.State
-                state.setButtonType(ButtonCV.ButtonType.SECONDARY)
-                state.setButtonText(listener.getString(com.weldelin.dabang.core.R.string.action_save))
+                state.buttonType = ButtonCV.ButtonType.SECONDARY
+                state.buttonText = listener.getString(com.weldelin.dabang.core.R.string.action_save)
                 // Width of 0 dp; the actual width is left to layout constraints.
-                state.setButtonWidth(dp(0))
-                state.setButtonSize(ButtonCV.ButtonSize.LARGE)
+                state.buttonWidth = dp(0)
+                state.buttonSize = ButtonCV.ButtonSize.LARGE
                 // The button's click reuses this class with index 1.
-                state.setOnClickListener(CheckinDateSettingListener(listener, 1))
+                state.onClickListener = CheckinDateSettingListener(listener, 1)
             }
             else -> {
                 // obj is the switch state; switched on means the minimum date input is disabled,
                 // hence the negation. The list is refreshed afterwards so the section redraws.
-                listener.viewModel.setMinimumCheckinDateInput(0, !(obj as Boolean))
+                listener.viewModel.setMinimumCheckinDateInput(0, if (obj as Boolean) 0 else 1)
                 listener.updateSectionList()
             }
         }

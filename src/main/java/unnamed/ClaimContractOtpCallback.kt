@@ -11,7 +11,7 @@ import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.pininput.PinInputCV
 import com.weldelin.dabang.lib.ui.component.pininput.PinInputStyle
-import com.weldelin.dabang.ui.activities.myKos.AutoReadSmsListener
+import com.weldelin.dabang.receivers.SmsOtpBroadcastReceiver
 import com.weldelin.dabang.ui.activities.myKos.ClaimContractOtpActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -30,11 +30,20 @@ internal class ClaimContractOtpCallback(
                 val target = p1 as Activity
                 // Resolves the target activity class before launching it from this screen.
                 val kClass = CommonUtils.getActivityKClass(target, "activity")
-                activity.launchActivity(kClass)
+                @Suppress("UNCHECKED_CAST")
+                activity.launchActivity(kClass as kotlin.reflect.KClass<out Activity>)
             }
             1 -> {
-                // Does nothing when no SMS receiver is set.
-                activity.smsReceiver?.init(AutoReadSmsListener(activity))
+                // Does nothing when no SMS receiver is set. The first code read fills the pin and
+                // unregisters the receiver, so later messages cannot overwrite it.
+                activity.smsReceiver?.init(object : SmsOtpBroadcastReceiver.SMSListener {
+                    override fun onSMSReceived(otp: String) {
+                        activity.binding.pinInputCV.bind { pinText = otp }
+                        activity.unregisterSmsReceiver()
+                    }
+
+                    override fun onTimeOut() {}
+                })
             }
             2 -> {
                 val state = p1 as ButtonCV.State
@@ -62,12 +71,12 @@ internal class ClaimContractOtpCallback(
                 // Restart the OTP submission for the newly completed pin
                 val otp = p1 as String
                 // Cancelling the earlier job means only the latest pin within one second is
-                // applied; for example, entering two pins 0.5 s apart sets OTPCode once, to the
-                // second pin.
+                // applied; for example, entering two pins 0.5 s apart submits once, the second
+                // pin.
                 activity.otpJob?.cancel()
                 activity.otpJob = activity.launch {
                     delay(1000)
-                    activity.OTPCode = otp
+                    activity.viewModel.postSubmitOtp(otp)
                 }
             }
             else -> {
@@ -79,7 +88,7 @@ internal class ClaimContractOtpCallback(
                     // Showing the timer requires both a hidden view and a countdown with time
                     // left; any other combination hides it.
                     if (textView.visibility == View.GONE &&
-                        (activity.lazyOtpState.value as DabangApp).timerHelper.currentDuration > 0
+                        ((activity.lazyOtpState.value as DabangApp).timerHelper.currentDuration ?: 0L) > 0
                     ) {
                         activity.showOtpTimer(true)
                     } else {

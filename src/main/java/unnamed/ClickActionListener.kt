@@ -14,7 +14,6 @@ import com.weldelin.dabang.feature.booking.ui.activities.EditTenantInformationAc
 import com.weldelin.dabang.feature.chat.component.ChatQuotaInfoCV
 import com.weldelin.dabang.feature.chat.component.ChatQuotaInfoSmallCV
 import com.weldelin.dabang.feature.chat.ui.activities.DownloadFileChatActivity
-import com.weldelin.dabang.feature.chat.ui.components.ChatPretextCV
 import com.weldelin.dabang.feature.mamiads.ui.activities.BudgetAllocationActivity
 import com.weldelin.dabang.feature.mamipoin.ui.activities.DetailRedeemActivity
 import com.weldelin.dabang.fragments.tenantBooking.DraftFragment
@@ -37,7 +36,6 @@ import com.weldelin.dabang.ui.activities.myKos.ClaimContractOtpActivity
 import com.weldelin.dabang.viewModels.FormFinishedContractViewModel
 import com.weldelin.dabang.views.TerminateDateDialogCV
 import com.weldelin.dabang.views.components.CheckBoxFilterCV
-import com.weldelin.dabang.views.modals.GPUpgradeModalCV
 import com.weldelin.template.activities.GITActivity
 import com.dormelor.pay.databinding.ActivityEditPriceBinding
 import com.dormelor.pay.ui.activities.DetailTenantBookingActivity
@@ -64,14 +62,6 @@ class ClickActionListener(
           onBackPressed()
         }
       }
-      1 -> {
-        with(target as ChatPretextCV) {
-          // The flag is flipped before the callback runs, so listeners receive the new expanded
-          // state.
-          state.isExpanded = !state.isExpanded
-          state.onToggleChange?.invoke(state.isExpanded)
-        }
-      }
       2 -> {
         // A null state is tolerated here, unlike the other cases, and the click is then ignored.
         val companion = target as ChatQuotaInfoCV.NonGoldPlusState?
@@ -85,7 +75,7 @@ class ClickActionListener(
       }
       4 -> {
         with(target as CheckBoxFilterCV) {
-          binding.filterCheckBox.isChecked = binding.filterCheckBox.isChecked.not()
+          bindng.filterCheckBox.isChecked = bindng.filterCheckBox.isChecked.not()
         }
       }
       5 -> {
@@ -221,9 +211,9 @@ class ClickActionListener(
       22 -> {
         with(target as FormAddTenantActivity) {
           DynamicDeliveryLoader().apply {
-            // The loader reports progress status to the activity's progress dialog.
-            loadingCallback = { status: Int, _: String -> bindProgressDialog(status) }
-            context = this@with
+            // The loader reports its loading state to the activity's loading view.
+            loadingCallback = { isLoading -> viewModel.isLoading.value = isLoading }
+            setContext(this@with)
             featureName = "dynamic_feature_mamihelp"
             className = "com.weldelin.dabang.dynamic.feature.mamihelp.HelpActivity"
             extras = mapOf(
@@ -245,7 +235,7 @@ class ClickActionListener(
             displayView(supportFragmentManager)
             setupCaption((viewModel as FormFinishedContractViewModel).isTenantUser.value ?: false)
             // Changing the date disables the button until a valid choice is confirmed.
-            setOnDateChanged(this@run::disableButtonClick)
+            setOnDateChanged { disableButtonClick() }
             setupButtonClick { date -> submitFinishedContract(date) }
             setupCalendarView()
             // Bounds are applied only when the view model supplies them.
@@ -297,13 +287,10 @@ class ClickActionListener(
           openTrackingPage()
         }
       }
-      28 -> {
+      else -> {
         with(target as GPStatisticPerformanceActivity) {
           startActivity(DashboardOwnerActivity.newIntent(this))
         }
-      }
-      else -> (target as GPUpgradeModalCV).run {
-        modalState.onClickCloseListener?.invoke()
       }
     }
   }

@@ -89,12 +89,6 @@ class ClickDispatcher(
                 adapter.onClickCity(holder.adapterPosition)
                 return
             }
-            1 -> {
-                val act = target as KosRuleDetailActivity
-                val images = argument as ArrayList<String>
-                act.openGallery(0, images)
-                return
-            }
             2 -> {
                 val adapter = target as KosRuleImageAdapter
                 val holder = argument as KosRuleImageAdapter.KosRuleViewHolder
@@ -145,49 +139,6 @@ class ClickDispatcher(
                 }
                 return
             }
-            9 -> {
-                val form = target as NotifFormUpdateView
-                val item3 = argument as OwnerNumberUpdateEntity
-                // one bathroom option and one electricity option must be checked
-                if (form.binding?.cbKmDalam?.isChecked == false && form.binding?.cbKmLuar?.isChecked == false) {
-                    // Shows the empty-data message and posts nothing while no bathroom option is
-                    // checked.
-                    Toast.makeText(form.getContext(), form.getContext().getString(R.string.data_empty), Toast.LENGTH_SHORT).show()
-                    return
-                }
-                // Same rule for electricity: at least one of the two must be checked.
-                if (form.binding?.cbIncludeListrik?.isChecked == false && form.binding?.cbWithoutListrik?.isChecked == false) {
-                    Toast.makeText(form.getContext(), form.getContext().getString(R.string.data_empty), Toast.LENGTH_SHORT).show()
-                    return
-                }
-                // The Bundle carries both a "yes" string and the entity under the same key; the
-                // later putParcelable replaces the string, so only the entity reaches subscribers.
-                val intent = Bundle()
-                intent.putString(NotifFormUpdateActivity.IS_FORM_NOTIF, "yes")
-                // Holds length then width, in that order, as raw text with no number check.
-                val ids = ArrayList<String>()
-                ids.add(form.binding?.etPanjang?.text.toString())
-                ids.add(form.binding?.etLebar?.text.toString())
-                // toInt and parseInt throw NumberFormatException on an empty or non-numeric room
-                // count or minimum pay, so the click crashes instead of posting.
-                intent.putParcelable(
-                    NotifFormUpdateActivity.IS_FORM_NOTIF,
-                    NotifFormUpdateEntity(
-                        item3.id,
-                        form.binding?.etRoomCount?.text.toString().toInt(),
-                        if (form.binding?.cbKmDalam?.isChecked == true) 1 else 0,
-                        if (form.binding?.cbKmLuar?.isChecked == true) 1 else 0,
-                        if (form.binding?.cbIncludeListrik?.isChecked == true) 1 else 0,
-                        if (form.binding?.cbWithoutListrik?.isChecked == true) 1 else 0,
-                        ids,
-                        Integer.parseInt(form.ID_MIN_PAY)
-                    )
-                )
-                // Subscribers receive the Bundle through the default EventBus, not through an
-                // Intent.
-                EventBus.getDefault().post(intent)
-                return
-            }
             10 -> {
                 val holder3 = target as OtherVideoFileMessageHolder
                 val msg2 = argument as ChatMessageModel
@@ -228,67 +179,6 @@ class ClickDispatcher(
                 val adapter = target as OwnerPropertyAdapter
                 val prop = argument as PropertyActiveModel
                 adapter.viewModel.itemClick(prop)
-                return
-            }
-            15 -> {
-                val allShowCase = target as Ref.ObjectRef<View>
-                val obj = argument as OwnerRoomAllotmentActivity
-                // The ref is shared with the code that builds the show case; element may still be
-                // null or not yet shown.
-                val view2 = allShowCase.element as FancyShowCaseView?
-                if (view2 != null && view2.isShown) {
-                    val view3 = allShowCase.element as FancyShowCaseView?
-                    if (view3 != null) {
-                        view3.hide()
-                    }
-                }
-                // Recorded even when nothing was hidden, so the show case is not offered again.
-                obj.markShowCaseShown(true)
-                return
-            }
-            16 -> {
-                val wasAllotmentShowed = target as Ref.BooleanRef
-                val act2 = argument as OwnerRoomAllotmentActivity
-                // Set before hiding so shared state already counts the allotment guide as seen.
-                wasAllotmentShowed.element = true
-                // the lateinit show case may not have been created yet
-                val firstShowCase = try {
-                    // Reading a lateinit property before assignment throws
-                    // UninitializedPropertyAccessException; treating that as null skips the hide.
-                    act2.firstAllotmentShowCase
-                } catch (e: UninitializedPropertyAccessException) {
-                    null
-                }
-                if (firstShowCase != null && firstShowCase.isShown) {
-                    firstShowCase.hide()
-                }
-                // Waits 500 ms so the hide animation can finish before the next step runs;
-                // Handler() binds to the calling thread's looper, the main thread for a click.
-                Handler().postDelayed(RoomAllotmentRunnable(act2, 5), 500L)
-                return
-            }
-            17 -> {
-                val adapter = target as OwnerRoomListAdapter
-                val item4 = argument as OwnerNumberUpdateEntity
-                adapter.onItemClick.invoke(item4)
-                return
-            }
-            18 -> {
-                val contentView = target as PasswordSettingCV
-                val state = argument as PasswordSettingCV.State
-                // Passes the opposite of the current collapse state, so each click toggles it.
-                contentView.onTextChanged.invoke(!state.isCollapse)
-                return
-            }
-            19 -> {
-                val state2 = target as PeriodCV.State
-                val contentView2 = argument as PeriodCV
-                val it = state2.onClickListener
-                if (it != null) {
-                    it.invoke(contentView2)
-                }
-                // Rebinds after the callback so any change it made to the state is shown.
-                contentView2.bind(StateBinder(state2, 20))
                 return
             }
             20 -> {
@@ -335,14 +225,6 @@ class ClickDispatcher(
                 val holder4 = target as RadioButtonAdapter.RadioButtonViewHolder
                 val data2 = argument as RadioButtonAdapter.RadioData
                 holder4.onItemSelected(data2)
-                return
-            }
-            25 -> {
-                val adapter = target as RecommendationSwiperAdapter
-                val holder5 = argument as RecommendationSwiperAdapter.SwiperViewHolder
-                // Uses layoutPosition, the position as currently drawn, rather than
-                // adapterPosition.
-                adapter.onItemClick?.invoke(holder5.layoutPosition)
                 return
             }
             26 -> {

@@ -9,7 +9,6 @@ import com.weldelin.dabang.dialogs.NoInternetBottomView
 import com.weldelin.dabang.dialogs.NotePriceComponentDialog
 import com.weldelin.dabang.dialogs.OwnerVerificationDialog
 import com.weldelin.dabang.feature.bookingstaysetting.ui.activities.OwnerCheckinDateSettingActivity
-import com.weldelin.dabang.feature.chat.ui.components.LoadingRetryCV
 import com.weldelin.dabang.feature.mamiphoto.ui.modal.MamiPhotoGuideModalCV
 import com.weldelin.dabang.feature.mamipoin.models.MamipointModel
 import com.weldelin.dabang.feature.mamipoin.ui.activities.GuidelineMamipointActivity
@@ -67,10 +66,6 @@ class ClickDispatcher3(
                 val activity = target as ListRoomTypeActivity
                 activity.onBackPressedDispatcher.onBackPressed()
             }
-            1 -> {
-                val state = target as LoadingRetryCV.State
-                state.onClickRetryListener?.invoke()
-            }
             2 -> {
                 val fragment = target as MamiAdsActivity
                 fragment.openMamiAdsOnBoarding()
@@ -88,18 +83,6 @@ class ClickDispatcher3(
                 // The help-center URL may be null when the landing page model has not loaded yet;
                 // it is passed on as null rather than skipped.
                 activity.launchReflectionActivity("com.dormelor.pay.ui.activities.WebViewActivity", mapOf("url_web" to (activity.viewModel as MamiPrimeOnBoardingViewModel).landingPageModel.value?.helpCenterUrl))
-            }
-            6 -> {
-                val view = target as MamiSnackbarView
-                view.snackbar.dismiss()
-            }
-            7 -> {
-                val activity = target as MamipointTncActivity
-                GuidelineMamipointActivity.startActivity(activity)
-                // The tracking model is built from session values at click time, after the
-                // guideline screen has already been started.
-                val model = MamipointModel(isViewFAQClick = true, isOwner = DormeLorSession.isOwnerPremium, mamipointOwner = DormeLorSession.valueMamipointOwner)
-                CoreTracking.trackEvent(activity, TrackingEvent.MAMIPOINT_TNC_PAGE_MORE_CLICKED, *model.generateParams())
             }
             8 -> {
                 val activity = target as ManageBookingKostListActivity
@@ -122,14 +105,6 @@ class ClickDispatcher3(
                     EventBus.getDefault().post(mapData)
                 }
             }
-            10 -> {
-                val view = target as NoInternetBottomView
-                val invoke = view.onActionClick
-                // The action callback runs before the dialog closes, so it still sees the dialog
-                // open.
-                invoke?.invoke()
-                view.dialog?.dismiss()
-            }
             11 -> {
                 val fragment = target as NotePriceComponentDialog
                 fragment.dismiss()
@@ -143,27 +118,9 @@ class ClickDispatcher3(
                 activity.startActivity(Intent(activity, AddTenantSequencesActivity::class.java))
                 activity.finish()
             }
-            14 -> {
-                val activity = target as OnBoardingAutoBbkActivity
-                // A deeplink launch needs both the extra present and set to true; then only the
-                // room information is fetched and registration is skipped.
-                if (activity.intent.hasExtra("extra_is_from_deeplink") && activity.intent.getBooleanExtra("extra_is_from_deeplink", false)) {
-                    activity.viewModel.getInformationRooms()
-                    return
-                }
-                // A missing room id becomes 0, and the property id is passed as null when the
-                // extra is absent rather than as 0. The redirection flag is true only when the
-                // source equals CREATE_KOST. The result returns under request code 34.
-                activity.startActivityForResult(RegisterMamipayActivity.newIntent(activity, MamiApp.sessionManager.userId, activity.intent.getIntExtra("extra_room_id", 0), activity.intent.hasExtra("extra_redirection_source") && activity.intent.getStringExtra("extra_redirection_source") == RedirectionSourceBookingEnum.CREATE_KOST.source, property_id = if (activity.intent.hasExtra("extra_property_id")) Integer.valueOf(activity.intent.getIntExtra("extra_property_id", 0)) else null), 34)
-            }
             15 -> {
                 val fragment = target as OnBoardingNewTenantFragment
                 fragment.openFindPromo()
-            }
-            // The safe cast lets a null target pass without effect.
-            16 -> (target as OnboardingSliderItem?)?.let {
-                val invoke = it.onClickListener
-                invoke?.invoke(it.id)
             }
             17 -> {
                 val cv = target as OnboardingModalCV

@@ -4,7 +4,6 @@ import android.view.View
 import com.weldelin.dabang.core.ui.components.TextModalCV
 import com.weldelin.dabang.feature.base.databinding.CvSinggahsiniModalBinding
 import com.weldelin.dabang.feature.base.helpers.LoginManagerDabang
-import com.weldelin.dabang.feature.booking.ui.activities.PreviewKostActivity
 import com.weldelin.dabang.feature.chat.ui.modals.ReportChatModal
 import com.weldelin.dabang.feature.mamiads.ui.components.PremiumBalanceEntryPointCV
 import com.weldelin.dabang.feature.mamiphoto.ui.activities.PhotoTransactionActivity
@@ -74,7 +73,6 @@ public class ClickRouter(
                 val container = target as PremiumBalanceEntryPointCV
                 (container.state as PremiumBalanceEntryPointCV.State).onClickListener?.invoke()
             }
-            9 -> (target as PreviewKostActivity).onBackPressed()
             10 -> (target as PriceFormAdapter).itemClickListener.invoke()
             11 -> (target as ProcessTenantContractRoomAllotmentFragment).openOwnerUpdateRoomAllotment()
             12 -> (target as PromotedKosActivity).onBackPressed()

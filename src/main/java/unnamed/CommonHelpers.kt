@@ -301,7 +301,7 @@ fun appendJsInterfaceTag(
 }
 
 /**
- * Only the first argument is null-checked. The key and value go to the pref store as given.
+ * Only the first argument is null-checked. A null key or value is stored as empty text.
  */
 fun setSessionStringPref(
     checked: String?,
@@ -310,6 +310,6 @@ fun setSessionStringPref(
     value: String?
 ) {
     Intrinsics.checkNotNullParameter(checked, checkedName)
-    DormeLorSession.prefs.setStringPref(key, value)
+    DormeLorSession.prefBuilder.setStringPref(key.orEmpty(), value.orEmpty())
 }
 }

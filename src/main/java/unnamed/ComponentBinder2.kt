@@ -87,14 +87,6 @@ class ComponentBinder2(
                     uiViewState = text?.let { UIViewState.LOADING_ITEM } ?: UIViewState.LOADING,
                 )
             }
-            6 -> (p1 as Compression).apply {
-                // Text must be a non-null decimal integer such as "80"; null throws
-                // NullPointerException and "80%" throws NumberFormatException.
-                quality(text!!.toInt())
-                format(Bitmap.CompressFormat.JPEG)
-                // Throws if the compressed image directory has not been set before this runs.
-                destination(MamiMedia.compressedImageDir!!)
-            }
             7 -> (p1 as TextViewCV.State).apply {
                 componentMargin = Rectangle(left = Spacing.x12, right = Spacing.x12)
                 this.text = text

@@ -3,7 +3,6 @@ package unnamed
 import com.weldelin.dabang.feature.booking.ui.components.BookingAdditionalPriceCV
 import com.weldelin.dabang.feature.booking.ui.components.BookingDPSTCV
 import com.weldelin.dabang.feature.booking.ui.components.BookingKosPriceCV
-import com.weldelin.dabang.feature.myKos.ui.components.MenuMyKosCV
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.enums.UIViewState
@@ -19,35 +18,9 @@ class ComponentBinder5<T>(private val items: List<*>, private val type: Int) : F
      */
     override fun invoke(p1: T?): T? {
         return when (type) {
-            0 -> {
-                (p1 as BookingAdditionalPriceCV.State).let {
-                    with(BookingDPSTCV) {
-                        it.additionalPrices = items
-                    }
-                }
-                // Mutating cases return Unit cast to T, which yields null unless T accepts Unit.
-                Unit as? T?
-            }
-            1 -> {
-                (p1 as BookingAdditionalPriceCV.State).let {
-                    with(BookingKosPriceCV) {
-                        it.additionalPrices = items
-                    }
-                }
-                Unit as? T?
-            }
             2 -> {
-                (p1 as HomePageSectionModel).copy(isLoadingRender = UIViewState.SUCCESS, case = items) as? T?
-            }
-            3 -> {
-                (p1 as MenuMyKosCV.State).let {
-                    with(MyKosFragment) {
-                        // Margin is fixed at x8 on top and x48 at the bottom.
-                        it.componentMargin = Rectangle(top = Spacing.x8, bottom = Spacing.x48)
-                    }
-                    it.listMenu = items
-                }
-                Unit as? T?
+                @Suppress("UNCHECKED_CAST")
+                (p1 as HomePageSectionModel).copy(uiViewState = UIViewState.SUCCESS, bannerType = items as List<com.weldelin.template.entities.PosterEntity>) as? T?
             }
             else ->
             {

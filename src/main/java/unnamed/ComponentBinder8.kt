@@ -15,7 +15,6 @@ import com.weldelin.dabang.feature.bookingstaysetting.ui.components.BSSAccordion
 import com.weldelin.dabang.feature.mamiads.ui.components.BalanceHistoryCV
 import com.weldelin.dabang.feature.mamiads.ui.components.BalanceMamiAdsCV
 import com.weldelin.dabang.feature.managecontract.models.OwnerAdditionalCostModel
-import com.weldelin.dabang.feature.managecontract.ui.components.AdditionalCostSectionCV
 import com.weldelin.dabang.feature.managecontract.ui.components.BillingItemCV
 import com.weldelin.dabang.feature.managecontract.ui.components.BillingListSectionCV
 import com.weldelin.dabang.feature.managecontract.ui.components.CostItemCV
@@ -122,20 +121,7 @@ class ComponentBinder8(
                 }
             }
 
-            6 -> {
-                val v = p1 as View
-                // Cast only for smart casting; the clicked view itself is ignored.
-                `$receiver` as AddKostItemCV.State
 
-                (`$receiver`).onClickListener?.invoke((`$receiver`).item)
-            }
-
-            7 -> {
-                val s = p1 as TextViewCV.State
-                with(s) {
-                    text = (`$receiver` as AdditionalCostSectionCV).context.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_msg_empty_additional_cost)
-                }
-            }
 
             8 -> {
                 val s = p1 as CostItemCV.State

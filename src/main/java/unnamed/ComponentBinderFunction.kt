@@ -23,20 +23,6 @@ class ComponentBinderFunction(val target: Any?, val caseId: Int) : Function1<Any
   }
 
   private fun dispatchInvoke(arg: Any?): Any? = when (caseId) {
-    28-> {
-        val entity = target as com.weldelin.dabang.feature.base.entities.AreasEntity?
-        val section = arg as com.weldelin.dabang.models.home.HomePageSectionModel
-        // A non-null areas entity marks a reload of one item; a null one puts the whole section
-        // into the full loading state.
-        val uiState = if (entity != null) {
-        UIViewState.LOADING_ITEM
-        } else {
-        UIViewState.LOADING
-        }
-        // A missing flashSaleType is replaced by a default model before the areas entity is copied
-        // in, and the section itself is returned as a new copy rather than changed in place.
-        section.copy(dataFetchState = uiState, flashSaleType = (section.flashSaleType ?: com.weldelin.dabang.models.home.FlashSaleTypeModel()).copy(areasEntity = entity))
-    }
     27->
     {
         val text = arg as kotlin.String
@@ -59,11 +45,6 @@ class ComponentBinderFunction(val target: Any?, val caseId: Int) : Function1<Any
         ))
         }
     }
-    24->
-    {
-        val state = target as com.weldelin.dabang.lib.ui.component.list.ListItemOneRowCV.State
-        (state.titleOnClickListener ?: {})()
-    }
     23->
     {
         val state = arg as com.weldelin.dabang.lib.ui.component.navbar.TitleNavBarCV.State
@@ -74,20 +55,6 @@ class ComponentBinderFunction(val target: Any?, val caseId: Int) : Function1<Any
         // Finishing the host activity closes the whole screen, not just this fragment; if the
         // fragment is detached, activity is null and nothing happens.
         state.onBackListener = { (target as androidx.fragment.app.Fragment).activity?.finish() }
-    }
-    22->
-    {
-        val state = arg as com.weldelin.dabang.lib.ui.component.text.LabelCV.State
-        run {
-        // The incoming LabelCV state must really be a CustomLabelCV.State; the cast throws
-        // otherwise, because customLabelColor exists only on the subtype.
-        state as com.weldelin.dabang.lib.ui.component.text.CustomLabelCV.State
-        state.labelStyle = com.weldelin.dabang.lib.ui.component.text.LabelCV.LabelStyle.PILL_RED
-        state.labelText = (target as com.weldelin.dabang.lib.ui.component.text.CustomLabelCV).context.getString(
-        com.weldelin.dabang.lib.core.ui.R.string.new_label
-        )
-        state.customLabelColor = LabelCV.LabelColor(contentColor = com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette.WHITE, backgroundColor = com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette.FLIRT_BRAND)
-        }
     }
     21->
     {
@@ -298,17 +265,6 @@ class ComponentBinderFunction(val target: Any?, val caseId: Int) : Function1<Any
         }
         }
     }
-    5->
-    {
-        val inputRadioState = target as com.weldelin.dabang.core.ui.components.InputRadioCV.State
-        val state = arg as com.weldelin.dabang.lib.ui.component.selection.radio.RadioGroupCV.State
-        run {
-        state.radioButtonList = inputRadioState.inputRadioList
-        // The listener is wrapped rather than copied, so a listener set on the input state later
-        // is still the one that gets called.
-        state.onRadioSelectedListener = { inputRadioState.onRadioSelectedListener?.invoke(it) }
-        }
-    }
     4->
     {
         val state = arg as com.weldelin.dabang.lib.ui.component.base.ImageHolder.State
@@ -359,7 +315,7 @@ class ComponentBinderFunction(val target: Any?, val caseId: Int) : Function1<Any
         }
         // A section with no listKost yet starts from a default ListKostTypeModel, so the area
         // model is never dropped because of a missing parent.
-        section.copy(listKost = (section.listKost ?: com.weldelin.dabang.models.home.ListKostTypeModel()).copy(areaModel), dataFetchState = uiState)
+        section.copy(listKost = (section.listKost ?: com.weldelin.dabang.models.home.ListKostTypeModel()).copy(areaModel), uiViewState = uiState)
     }
   }
 }

@@ -66,62 +66,6 @@ class ComponentBinderLambda(
                     )
                 return Unit
             }
-            // Index here is the new position handed to the click listener, not a list index.
-            1 -> {
-                val fragment = first as MainFragment
-                val tag = second as String
-                val onItemClicked = third as Function0<Unit>
-                val scrollShortcutTagCV: TagCV = fragment.binding.scrollShortcutTagCV
-                scrollShortcutTagCV.visible()
-                scrollShortcutTagCV.bind(
-                    ShortcutTagClickListener(
-                        tag,
-                        index,
-                        onItemClicked,
-                        8
-                    )
-                )
-                return Unit
-            }
-            // Index here acts as a scroll state: 0 starts the scroll and impression jobs, and 1
-            // cancels the impression job and hides the shortcut tag.
-            2 -> {
-                val recyclerView = first as RecyclerView
-                val fragment = second as MainFragment
-                val state = third as MainFragment.RecycleViewOnScrollListenerState
-                if (recyclerView.getId() == fragment.binding.mainRecyclerView.getId()) {
-                    // Cancelling the previous job first means only one scroll job is ever live at
-                    // a time.
-                    state.scrollJob?.cancel()
-                    if (index == 0) {
-                        // The shortcut shows only at the very bottom of a list that can also
-                        // scroll up. A list too short to scroll never shows it.
-                        if (!recyclerView
-                                .canScrollVertically(1) && recyclerView
-                                .canScrollVertically(-1)
-                        ) fragment.showBackToTopShortcut()
-                        val invoke = state.scrollRunnable.invoke(
-                            recyclerView
-                        )
-                        state.scrollJob = invoke as Job?
-                        fragment.triggerKosListSectionViewed()
-                    }
-                    if (index == 1) {
-                        state.impressionJob?.cancel()
-                        val scrollShortcutTagCV: TagCV = fragment.binding.scrollShortcutTagCV
-                        scrollShortcutTagCV.gone()
-                    }
-                } else {
-                    // For other recycler views the impression job restarts only when index is 0
-                    // and tracking is on. Otherwise it just stays cancelled.
-                    state.impressionJob?.cancel()
-                    if (fragment.isImpressionTrackerEnabled && index == 0) {
-                        val impressionRunnable = state.impressionRunnable.invoke(recyclerView)
-                        state.impressionJob = impressionRunnable as Job?
-                    }
-                }
-                return Unit
-            }
             3 -> {
                 val properties = first as List<*>
                 val property = second as PropertyEntity
@@ -134,20 +78,11 @@ class ComponentBinderLambda(
                 val x0 = Spacing.x0
                 state.roomListPadding = Rectangle(x0, x24, x0, bottomSpacing)
                 state.propertyEntity = property
-                // The trailing 0 and 1 select the favourite action or the detail action on the
-                // same listener class.
-                state.onClickFavorite =
-                    KosRecommendationActionListener(
-                        recommendationKostListActivity,
-                        property,
-                        0
-                    )
-                state.onClickDetail =
-                    KosRecommendationActionListener(
-                        recommendationKostListActivity,
-                        property,
-                        1
-                    )
+                // The heart sends the favourite request; a tap on the card opens its detail.
+                state.onClickFavorite = {
+                    recommendationKostListActivity.viewModel.callFavoriteApi(property.id.orEmpty(), property)
+                }
+                state.onClickDetail = { recommendationKostListActivity.openRoomDetail(property) }
                 return Unit
             }
             else -> {

@@ -45,16 +45,16 @@ class ComponentBinderLambda2(val index: Int) : Function1<Any?, Any?> {
          }
          1 -> {
             val state = value as ImageHolder.State
-            state.setImageDrawable(BasicIcon.RELOAD);
-            state.setImageSize(IconSize.MEDIUM);
-            state.setImageTint(ColorPalette.WHITE);
+            state.imageDrawable = BasicIcon.RELOAD
+            state.imageSize = IconSize.MEDIUM
+            state.imageTint = ColorPalette.WHITE
             return Unit
          }
          2 -> {
             val state = value as ImageHolder.State
-            state.setImageDrawable(BasicIcon.NAVIGATION_DOWN);
-            state.setImageSize(IconSize.MEDIUM);
-            state.setImageTint(ColorPalette.WHITE);
+            state.imageDrawable = BasicIcon.NAVIGATION_DOWN
+            state.imageSize = IconSize.MEDIUM
+            state.imageTint = ColorPalette.WHITE
             return Unit
          }
          3 -> {
@@ -62,8 +62,8 @@ class ComponentBinderLambda2(val index: Int) : Function1<Any?, Any?> {
             val x16 = Spacing.x16;
             // Sets only the second and fourth sides to 16 spacing units, leaving the other two
             // null.
-            state.setComponentMargin(Rectangle(null, x16, null, x16));
-            state.setDividerStyle(DividerCV.DividerStyle.STRAIGHT);
+            state.componentMargin = Rectangle(null, x16, null, x16)
+            state.dividerStyle = DividerCV.DividerStyle.STRAIGHT
             return Unit
          }
          4 -> {
@@ -82,12 +82,12 @@ class ComponentBinderLambda2(val index: Int) : Function1<Any?, Any?> {
          }
          7 -> {
             val state = value as ImageHolder.State
-            state.setImageDrawable(BasicIcon.RELOAD);
+            state.imageDrawable = BasicIcon.RELOAD
             return Unit
          }
          8 -> {
             val state = value as ImageHolder.State
-            state.setImageDrawable(BasicIcon.FILE);
+            state.imageDrawable = BasicIcon.FILE
             return Unit
          }
          9 -> {
@@ -98,8 +98,8 @@ class ComponentBinderLambda2(val index: Int) : Function1<Any?, Any?> {
          }
          10 -> {
             val state = value as ImageHolder.State
-            state.setImageDrawable(BasicIcon.CHECK_TRUSTED);
-            state.setImageSize(IconSize.SMALL);
+            state.imageDrawable = BasicIcon.CHECK_TRUSTED
+            state.imageSize = IconSize.SMALL
             return Unit
          }
          11 -> {
@@ -110,23 +110,23 @@ class ComponentBinderLambda2(val index: Int) : Function1<Any?, Any?> {
          }
          12 -> {
             val state = value as ImageHolder.State
-            state.setImageSize(IconSize.SMALL);
-            state.setImageDrawable(BasicIcon.HOME_LEFT_SIDE_VIEW);
-            state.setImageTint(ColorPalette.TUNDORA);
+            state.imageSize = IconSize.SMALL
+            state.imageDrawable = BasicIcon.HOME_LEFT_SIDE_VIEW
+            state.imageTint = ColorPalette.TUNDORA
             return Unit
          }
          13 -> {
             val state = value as ImageHolder.State
-            state.setImageSize(IconSize.SMALL);
-            state.setImageDrawable(BasicIcon.APARTMENT);
-            state.setImageTint(ColorPalette.TUNDORA);
+            state.imageSize = IconSize.SMALL
+            state.imageDrawable = BasicIcon.APARTMENT
+            state.imageTint = ColorPalette.TUNDORA
             return Unit
          }
          14 -> {
             val state = value as ImageHolder.State
-            state.setImageDrawable(BasicIcon.CLOSE);
-            state.setImageSize(IconSize.MEDIUM);
-            state.setImageTint(ColorPalette.TUNDORA);
+            state.imageDrawable = BasicIcon.CLOSE
+            state.imageSize = IconSize.MEDIUM
+            state.imageTint = ColorPalette.TUNDORA
             return Unit
          }
          15 -> {
@@ -137,9 +137,9 @@ class ComponentBinderLambda2(val index: Int) : Function1<Any?, Any?> {
          }
          16 -> {
             val state = value as ImageHolder.State
-            state.setImageDrawable(BasicIcon.ALERT_WARNING);
-            state.setImageSize(IconSize.SMALL);
-            state.setImageTint(ColorPalette.FULVOUS);
+            state.imageDrawable = BasicIcon.ALERT_WARNING
+            state.imageSize = IconSize.SMALL
+            state.imageTint = ColorPalette.FULVOUS
             return Unit
          }
          17 -> {
@@ -154,18 +154,18 @@ class ComponentBinderLambda2(val index: Int) : Function1<Any?, Any?> {
          }
          19 -> {
             val state = value as DividerCV.State
-            state.setDividerStyle(DividerCV.DividerStyle.DASH);
+            state.dividerStyle = DividerCV.DividerStyle.DASH
             return Unit
          }
          20 -> {
             val state = value as AlertCV.State
             val x24 = Spacing.x24;
             // Only three sides are passed, so the fourth takes the Rectangle default.
-            state.setComponentMargin(Rectangle(x24, Spacing.x16, x24));
-            state.setAlertType(AlertType.INFO_ALERT);
+            state.componentMargin = Rectangle(x24, Spacing.x16, x24)
+            state.alertType = AlertType.INFO_ALERT
             // The alert text comes from remote config at bind time, so it can change without a
             // release.
-            state.setAlertDescription(RemoteConfig.getString("owner_accept_booking_info_alert"));
+            state.alertDescription = RemoteConfig.getString("owner_accept_booking_info_alert")
             return Unit
          }
          21 -> {
@@ -198,7 +198,7 @@ class ComponentBinderLambda2(val index: Int) : Function1<Any?, Any?> {
          }
          24 -> {
             val state = value as DividerCV.State
-            state.setDividerStyle(DividerCV.DividerStyle.STRAIGHT);
+            state.dividerStyle = DividerCV.DividerStyle.STRAIGHT
             return Unit
          }
          25 -> {
@@ -209,7 +209,7 @@ class ComponentBinderLambda2(val index: Int) : Function1<Any?, Any?> {
          26 -> {
             val application = value as KoinApplication
             // Registers every module from AppModules on the given Koin application.
-            application.modules(AppModules.getModules());
+            application.modules(AppModules.modules)
             return Unit
          }
          27 -> {

@@ -92,9 +92,6 @@ class ComponentBinderLambda4(val target: Any?, val kind: Int) : Function1<Any?, 
             // price source.
             5 -> { target as OwnerRoomListActivity; p as OwnerNumberUpdateEntity; if (!target.viewModel.isShowLoading()) if (target.viewModel.fromType == OwnerRoomListFromTypeEnum.DASHBOARD_UPDATE_ROOM_ALLOTMENT.value) target.startActivity(OwnerRoomAllotmentActivity.newIntent(target, p.id)) else target.startActivityForResult(OwnerRoomPriceActivity.newIntent(target, p, p.id, target.viewModel.fromType != OwnerRoomListFromTypeEnum.DASHBOARD_UPDATE_PRICE.value), 68) }
             6 -> (target as OwnerStatisticMenuCV.State).onClickListener?.invoke()
-            // The card is stored only when a verification model already exists, but the selection
-            // is rendered either way.
-            7 -> { target as OwnerVerificationIdentityActivity; p as IdentityCardModel; val mdl = target.viewModel.verificationIdentityModel; if (mdl != null) { mdl.identityCard = p }; target.renderSelectedIdentityCard() }
             // Only a true loading flag clears the empty view; false or null leaves isEmptyView
             // untouched, and null also leaves the loading view as it was.
             8 -> { target as POTSOnBoardingOwnerActivity; (p as Boolean?)?.let { target.binding.loadingView.visibility = if (it) View.VISIBLE else View.GONE }; if (p == true) target.viewModel.isEmptyView.value = false }
@@ -102,8 +99,6 @@ class ComponentBinderLambda4(val target: Any?, val kind: Int) : Function1<Any?, 
             9 -> { target as POTSOnBoardingTenantActivity; (p as Boolean?)?.let { target.binding.loadingView.visibility = if (it) View.VISIBLE else View.GONE }; if (p == true) target.viewModel.isEmptyView.value = false }
             10 -> (p as Boolean?)?.let { (target as POTSTenantScanActivity).binding.loadingView.visibility = if (it) View.VISIBLE else View.GONE }
             11 -> (target as PaidBalanceHistoryFragment).run { p as EmptyStateCV.State; p.illustration = Illustration.NO_INVOICE; p.title = getString(MamiadsR.string.title_empty_transaction); p.subtitle = getString(CoreR.string.msg_empty_transaction_paid_history) }
-            // Selection events go to the dialog through its own listener, kind 16.
-            12 -> (p as RadioGroupCV.State).run { radioButtonList = (target as PaidBillingFilterBottomDialog).radioButtonList; onRadioSelectedListener = DialogListenerLambda(target, 16) }
             // Target may be null; every amount and count then falls back to zero, so the summary
             // shows zeros rather than failing.
             13 -> (p as PaidBillingSummaryCV.State).run { val mdl = target as PaidBillingSummaryModel?; transferredAmount = mdl?.amountDisbursed ?: 0L; transferredBill = mdl?.outsideMamipayCount ?: 0; totalBill = mdl?.totalCount ?: 0; paidAmount = mdl?.amount ?: 0L; componentMargin = Spacing.x16.run { Rectangle(left = this, right = this) }; componentPadding = Rectangle(Spacing.x16, Spacing.x12) }
@@ -129,46 +124,6 @@ class ComponentBinderLambda4(val target: Any?, val kind: Int) : Function1<Any?, 
             25 -> (p as TextViewCV.State).run { textStyle = CoreUiR.style.Body4; text = (target as GPItemPackageModel).run { packageEntity }.bonusMamiadsBalance?.description; textColor = ColorPalette.BRAND }
             26 -> (p as Boolean?)?.let { (target as PreviewPhotoVerificationIdentityActivity).binding.loadingView.visibility = if (it) View.VISIBLE else View.GONE }
             27 -> (p as LabelCV.State).run { labelText = (target as PrimeBenefitCV).context.getString(CoreUiR.string.new_label); labelStyle = LabelCV.LabelStyle.PILL_DARK_YELLOW }
-            28 -> (p as Int).let {
-                val recommendation = (target as ProductRecommendationCVHelper).recommendationData?.getOrNull(it)
-                val activity = (target as ProductRecommendationCVHelper).activity
-                // No tracking event is sent while the helper has no activity, since the tracker
-                // call needs it.
-                if (activity != null) {
-                    val dto = GoldPlusStatusHelper.getGPMembershipEntity()
-                    val ownerId = DormeLorSession.ownerId
-                    val ownerPhone = DormeLorSession.ownerPhone
-                    val mamiAdsBalance = DormeLorSession.mamiAdsBalance
-                    val activeAds = DormeLorSession.activeAds
-                    // Uses Locale.ROOT so the uppercased status does not change with the device
-                    // language.
-                    val gpStatus = dto?.statusForTracking?.uppercase(Locale.ROOT)
-                    // Joins period and periodicity with one space, so a gpPeriod of 3 gives "3 "
-                    // followed by periodicityForTracking; when gpPeriod is null the whole text
-                    // stays null rather than holding a lone unit.
-                    val gpPeriodText = dto?.gpPeriod?.let { period -> "$period ${dto?.periodicityForTracking}" }
-                    val statModel = (target as ProductRecommendationCVHelper).statisticModel
-                    // Reported position is one-based, so the first card (index 0) is sent as
-                    // position 1.
-                    PPRSTracker.trackRecommendationCardClicked(
-                        activity,
-                        TrackerModel(
-                            ownerId,
-                            ownerPhone,
-                            mamiAdsBalance,
-                            activeAds,
-                            gpStatus,
-                            gpPeriodText,
-                            statModel?.listingName,
-                            statModel?.listingId,
-                            recommendationList = (target as ProductRecommendationCVHelper).getRecommendationKeys(),
-                            redirectionSource = (target as ProductRecommendationCVHelper).redirectionSource,
-                            recommendationKey = recommendation?.key,
-                            recommendationPosition = it + 1
-                        )
-                    )
-                }
-            }
             else -> (p as TextViewCV.State).run { text = ((target as PromoNotificationCV).run { context }).getString(CoreR.string.notification_filter_label_information_and_promo); textStyle = CoreUiR.style.Body3; textColor = ColorPalette.MINE_SHAFT }
         }
     }

@@ -10,12 +10,13 @@ import com.weldelin.dabang.core.utils.dataTypes.dpToPxInt
 import com.weldelin.dabang.entities.PhotoGalleryEntity
 import com.weldelin.dabang.feature.base.entities.UserEntity
 import com.weldelin.dabang.feature.booking.entities.BookingVoucherEntity
-import com.weldelin.dabang.feature.booking.ui.activities.PreviewKostFeeActivity
 import com.weldelin.dabang.feature.booking.ui.components.BookingMethodSectionCV
 import com.weldelin.dabang.feature.booking.ui.components.BookingNoteSectionCV
 import com.weldelin.dabang.feature.booking.ui.components.BookingVoucherSectionCV
 import com.weldelin.dabang.feature.mamiprime.models.KeywordPrimeModel
 import com.weldelin.dabang.feature.mamiprime.models.RoomTypeModel
+import com.weldelin.dabang.feature.mamiprime.ui.activities.ListRoomTypeActivity
+import com.weldelin.dabang.feature.mamiprime.ui.activities.PrimeKeywordActivity
 import com.weldelin.dabang.feature.mamiprime.ui.components.KeywordPrimeCV
 import com.weldelin.dabang.feature.mamiprime.ui.components.RoomSelectedCV
 import com.weldelin.dabang.feature.mamiprime.ui.fragments.SummaryPackagePrimeFragment
@@ -51,7 +52,6 @@ import com.weldelin.dabang.ui.activities.roomowner.OwnerRoomPriceActivity
 import com.weldelin.dabang.ui.fragments.UserProfileFragment
 import com.weldelin.dabang.views.components.PhotoGalleryCV
 import com.weldelin.dabang.views.components.QuestionFieldCV
-import com.weldelin.dabang.views.components.USPCarouselCV
 import com.weldelin.dabang.views.components.USPItemCV
 import com.weldelin.dabang.views.roomowner.RoomSelectedItemCV
 import com.google.android.gms.tasks.CancellationTokenSource
@@ -151,8 +151,7 @@ class ComponentBindingLambda2(
                 // Unchecking does not clear the selected room; it only invalidates the button
                 // state.
                 state.checkedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-                    if (isChecked) activity.viewModel.selectedRoom = model
-                    else activity.viewModel.invalidateButton()
+                    if (isChecked) activity.viewModel.selectRoomType(model)
                 }
             }
 
@@ -172,7 +171,7 @@ class ComponentBindingLambda2(
                 // A null or empty type falls back to the formatted date text, using an empty
                 // string when the view has no date.
                 state.labelText = type.takeIf { it.orEmpty().isNotEmpty() }?:
-                        view.context.getString(ContractRes.string.feature_my_kos_text_date_wib, view.date.orEmpty())
+                        view.context.getString(ContractRes.string.feature_my_kos_text_date_wib, view.state.date.orEmpty())
 
                 state.valueColor = ColorPalette.ROSE_MADDER
                 state.valueStyle = BaseRes.style.Body1_Bold
@@ -190,41 +189,11 @@ class ComponentBindingLambda2(
                 state.title = galleryEntity.categoryTitle
                 state.photos = galleryEntity.items.toMutableList()
                 state.onItemClickListener = { position ->
-                    activity.openGallery(response, position)
+                    activity.goToGalleryCarousel(response, position)
                 }
             }
 
-            4 -> {
-                val activity = firstCapture as PreviewKostFeeActivity
-                val label = thirdCapture as String?
-                val value = secondCapture as String?
-                val state = it as ItemLabelCV.State
 
-                state.componentMargin = Rectangle(top = Spacing.x16)
-                state.labelStyle = BaseRes.style.Body2
-                state.labelColor = ColorPalette.TUNDORA
-                // The captured label is substituted into the localized template through
-                // String.format.
-                state.labelText = activity.getString(BookingRes.string.feature_booking_msg_point_item_label).format(label)
-
-                state.valueStyle = BaseRes.style.Title5
-                state.valueColor = ColorPalette.MINE_SHAFT
-                state.valueText = value
-            }
-
-            5 -> {
-                val selectedProperty = firstCapture as DropdownItem?
-                val listProperty = secondCapture as List<DropdownItem>?
-                val kost = thirdCapture as PropertyKostItem
-                val state = it as InputSelectCV.State
-
-                state.inputHint = selectedProperty?.text.orEmpty()
-                state.inputSize = InputSize.LARGE
-                state.inputSelectionList = listProperty.orEmpty()
-                // Kind 4 of PropertyKostClickListener handles the dropdown selection for this
-                // kost.
-                state.onSelectionChangedListener = PropertyKostClickListener(kost, 4)
-            }
 
             6 -> {
                 val questionModel = firstCapture as QuestionFieldCV
@@ -243,8 +212,8 @@ class ComponentBindingLambda2(
                 // Each text change stores the answer and submits immediately; the non-null
                 // assertion throws if the question state has no owner question model.
                 ctaText.onAfterTextChangedListener = { str ->
-                    state.ownerQuestionModel?.textAnswer = str
-                    state.onSubmit?.invoke(state.ownerQuestionModel!!)
+                    state.ownerQuestionModel?.questionModel?.answer = str
+                    state.rightButtonListener?.invoke(state.ownerQuestionModel!!)
                 }
             }
 
@@ -262,43 +231,10 @@ class ComponentBindingLambda2(
                 state.linkColor = LinkCV.LinkColor.GREEN
                 state.textColor = ColorPalette.BRAND
                 state.onLinkClickListener = { data ->
-                    adapter.trackingRecommendationComponentClick(holder.binding, model, data)
+                    holder.itemBinding.recommendationItemView.performClick()
                 }
             }
 
-            8 -> {
-                val tag = firstCapture as TagCV.State
-                val activity = secondCapture as RoomDetailActivity
-                val landmark = thirdCapture as LandmarkModel
-                val typeKey = it as String
-                // Only an inactive tag reacts; tapping the already active tag does nothing.
-                if(tag.tagStyle == TagCV.TagStyle.INACTIVE) {
-                    // deactivate the tags of every other landmark type
-                    activity.viewModel.nearLandmarkResponse.value?.landmarks
-                        ?.filter { item -> item.typeKey != typeKey }
-                        ?.forEach { item ->
-                            activity.roomTagBinding?.landmarkTypeRecyclerView?.findViewWithTag<TagCV?>(item.typeKey)?.tagStyle = TagCV.TagStyle.INACTIVE
-                        }
-                    activity.roomTagBinding?.landmarkTypeRecyclerView?.findViewWithTag<TagCV?>(typeKey)?.tagStyle= TagCV.TagStyle.ACTIVE
-                    activity.showLandmarkItems(landmark.items)
-
-                    // Markers of the previous selection are hidden before the new type's markers
-                    // are shown, and the selection is recorded last so the next tap knows what to
-                    // hide.
-                    val landmarkTypeKey = landmark.typeKey
-                    val curr = activity.viewModel.nearLandmarkTypeSelected
-                    val prevTypeKey = curr?.typeKey
-                    // With no previous selection the key is null and the map lookup is expected to
-                    // find nothing, so no marker is hidden.
-                    activity.viewModel.nearLandmarkMarkers[prevTypeKey]?.forEach { marker ->
-                        marker.isVisible = false
-                    }
-                    activity.viewModel.nearLandmarkMarkers[landmarkTypeKey]?.forEach { marker ->
-                        marker.isVisible = true
-                    }
-                    activity.viewModel.nearLandmarkTypeSelected = landmark
-                }
-            }
 
             9 -> {
                 val message = thirdCapture as String?
@@ -334,12 +270,12 @@ class ComponentBindingLambda2(
                 val state = it as TagCV.State
 
                 state.componentMargin = Rectangle(left = dividerMargin)
-                state.tagText = model.label
+                state.text = model.label
                 // The tag style is decided by the report view from the period key, so highlighting
                 // follows its current selection.
                 state.tagStyle = cv.getStyleTagCV(model.key)
                 state.onClickListener = {
-                    model.onItemClick?.invoke(it)
+                    cv.state.tagCVClickListener?.invoke(model.key.orEmpty())
                 }
             }
 
@@ -355,7 +291,7 @@ class ComponentBindingLambda2(
                 state.extendTitle = view.context.getString(ContractRes.string.feature_my_kos_msg_date_end_of_contract, value)
 
                 state.onExtendButtonClickListener = {
-                    view.enableDisableExtendContract(false)
+                    view.binding.extendContractCv.isEnabled = false
                 }
 
                 // The close button is given an empty listener, so closing runs no extra action.
@@ -369,9 +305,11 @@ class ComponentBindingLambda2(
                 val keywordsCV = it as KeywordPrimeCV.State
 
                 keywordsCV.componentPadding = Rectangle(Spacing.x16)
-                keywordsCV.listKeywords = keywordsList
-                keywordsCV.previewKeywordClickListener = { listKeywords ->
-                    fragment.showDrawerKeywordPrime(listKeywords, dataKeywordsList)
+                keywordsCV.listKeywords = keywordsList.orEmpty().mapNotNull { it.keyword }
+                keywordsCV.previewKeywordClickListener = {
+                    fragment.viewModel.roomSelectedModel.value?.let { room ->
+                        fragment.activityResultLauncher.launch(PrimeKeywordActivity.newIntent(fragment.requireContext(), room, keywordsList.orEmpty()))
+                    }
                 }
             }
 
@@ -387,7 +325,7 @@ class ComponentBindingLambda2(
                 summaryRoom.imageUrl = room?.photoUrl?.small
 
                 summaryRoom.onClickListener = {
-                    fragment.showRoomTypeSelection(false)
+                    fragment.activityResultLauncher.launch(ListRoomTypeActivity.newIntent(fragment.requireContext(), room))
                 }
             }
 
@@ -419,18 +357,11 @@ class ComponentBindingLambda2(
                 val activity = secondCapture as TenantBookingFormActivity
                 val state = it as BookingVoucherSectionCV.State
 
-                // A null voucher leaves the title null, while a voucher with a null title shows an
-                // empty string.
-                state.title = if (voucher != null) voucher.title.orEmpty() else null
-                state.errorMessage = voucherError
-                // The section counts as applied only when the first element of the selected
-                // voucher pair is true; a missing pair means not applied.
-                state.applied = activity.viewModel.selectedVoucher?.first == true
-                state.onDeleteClicked = { activity.viewModel.deleteVoucher() }
-                state.onInputClicked = { activity.viewModel.voucherList }
-                state.onApplyClicked = { value ->
-                    activity.viewModel.checkVoucher(voucher, value)
-                }
+                // The section shows the voucher and its error message itself; a tap opens the
+                // voucher page, where a voucher is applied or removed.
+                state.voucher = voucher
+                state.message = voucherError
+                state.onVoucherClicked = { activity.openVoucherPage() }
             }
 
             17 -> {
@@ -444,7 +375,7 @@ class ComponentBindingLambda2(
                 state.name = activity.viewModel.firstPaymentType.text
                 state.description = methodRepaymentDescription.element
                 state.value = methodRepaymentValue.element
-                state.onEditClick = { activity.viewModel.method }
+                state.onEditClick = { activity.viewModel.methodPrices }
             }
 
             18 -> {
@@ -460,27 +391,10 @@ class ComponentBindingLambda2(
                     isFocusStatus.element = false
                 }
                 state.onError = { error ->
-                    activity.viewModel.validateNote(error)
+                    activity.viewModel.isNoteError = error
                 }
             }
 
-            19 -> {
-                val uspItem = firstCapture as USPItemCV
-                val data = secondCapture as USPCarouselModel
-                val carousel = thirdCapture as USPCarouselCV
-                val uspItemState = it as USPItemCV.State
-
-                // The icon is sized 15 by 24 dp, converted to pixels with the item's context.
-                uspItemState.iconState.drawableSize = Size(15.dpToPxInt(uspItem.context),24.dpToPxInt(uspItem.context))
-                uspItemState.iconState.imageDrawable = com.weldelin.dabang.R.drawable.ic_flash_sale_red
-                uspItemState.title = data.title
-                uspItemState.subtitle = data.subtitle
-                // The item copies the carousel's end time and finish callback so all items count
-                // down to the same moment.
-                uspItemState.endTimeInMillis = carousel.state.endTimeInMillis
-                uspItemState.onFinishTick = carousel.state.onFinishTick
-                uspItemState.backgroundColor = ColorPalette.CHARDON
-            }
 
             else -> {
                 val model = firstCapture as UserEntity
@@ -499,7 +413,7 @@ class ComponentBindingLambda2(
                 state.profileProgress = ProfileHelper().countingFilledFieldProfile()
                 // Progress is reported out of a fixed total of 10 filled fields.
                 state.profileProgressTotal = 10
-                state.onClickArrow = { activity.toBackgroundNavigationBooking() }
+                state.onClickArrow = { activity.onClickEditView() }
             }
         }
         return Unit

@@ -103,11 +103,6 @@ class ComponentBindingLambda4(val arg: Int): Function1<Any?, Any?> {
                 return Unit
 
             }
-            14 -> {
-                // This is the only branch that returns a computed value. Each query map entry is
-                // passed through to NetworkApi's formatter.
-                return NetworkApi.formatQueryEntry(p1 as Map.Entry<*, *>)
-            }
             15 -> {
                 (p1 as DividerCV.State).componentPadding = Rectangle(Spacing.x16)
                 return Unit

@@ -10,7 +10,6 @@ import com.weldelin.dabang.core.utils.dataTypes.dpToPxInt
 import com.weldelin.dabang.core.utils.dataTypes.toStringRupiahNoSpaces
 import com.weldelin.dabang.entities.draftBooking.ItemViewedDraftEntity
 import com.weldelin.dabang.feature.booking.entities.BookingVoucherEntity
-import com.weldelin.dabang.feature.booking.ui.activities.VoucherActivity
 import com.weldelin.dabang.feature.booking.ui.components.InputVoucherCV
 import com.weldelin.dabang.feature.booking.ui.components.ItemVoucherCV
 import com.weldelin.dabang.feature.booking.ui.components.TermAndConditionCV
@@ -101,21 +100,9 @@ class ComponentBindingLambda5(
                 // Fields are assigned straight onto the passed state object, so the same instance
                 // the component holds sees them.
                 state.waitingListModel = item
-                state.clickChatListener = PairClickCallback(4, activity, item)
-                state.clickTenantListener = TenantClickCallback(activity, 9)
+                state.clickChatListener = CallbackDispatcher3(4, activity, item)
+                state.clickTenantListener = TenantsWaitingListAction(activity, 9)
                 state.isUrgent = false
-            }
-            2 -> {
-                val description = firstCapture as SpannableStringBuilder
-                val activity = secondCapture as TermAndConditionActivity
-                val state = p as ButtonTnCGroupCV.State
-                state.isClickableDescription = true
-                state.descriptionOnly = description
-                state.buttonText = activity.getString(
-                    com.weldelin.dabang.feature.tenant.background.checker.R.string.feature_tenant_bg_checker_action_agree,
-                )
-                state.buttonConfirmClickListener = TermsConfirmCallback(activity, 3)
-                state.buttonSize = ButtonCV.ButtonSize.LARGE
             }
             3 -> {
                 val widget = firstCapture as TermAndConditionCV
@@ -129,21 +116,7 @@ class ComponentBindingLambda5(
                 state.buttonSize = ButtonCV.ButtonSize.LARGE
                 // The button is created disabled; nothing in this branch enables it.
                 state.isEnabled = false
-                state.onClickListener = StateClickCallback(clickHandler, 26)
-            }
-            4 -> {
-                val description = firstCapture as SpannableStringBuilder
-                val dialog = secondCapture as TnCAgreementDialog
-                val state = p as ButtonTnCGroupCV.State
-                // Starts disabled, like the button in branch 3.
-                state.isButtonEnabled = false
-                state.isClickableDescription = true
-                state.description = description
-                state.buttonText = dialog.getString(
-                    com.weldelin.dabang.feature.tenant.background.checker.R.string.feature_tenant_bg_checker_action_continue,
-                )
-                state.buttonConfirmClickListener = DialogConfirmCallback(dialog, 1)
-                state.buttonSize = ButtonCV.ButtonSize.LARGE
+                state.onClickListener = { ViewActionDispatcher(clickHandler, 26)(it) }
             }
             5 -> {
                 val imageResIdRef = firstCapture as Ref.IntRef
@@ -154,37 +127,19 @@ class ComponentBindingLambda5(
                 state.imageDrawable = imageResIdRef.element
                 state.imageTint = imageColorResIdRef.element
             }
-            6 -> {
-                val tooltip = firstCapture as TooltipCV
-                val buttonType = secondCapture as Ref.ObjectRef<*>
-                val state = p as ButtonCV.State
-                val context = tooltip.context
-                // The first page (pageIndex 0) shows the skip label. Every later page shows the
-                // back label instead.
-                val buttonText = if (tooltip.pageIndex == 0) {
-                    context.getString(com.weldelin.dabang.lib.ui.component.R.string.action_skip)
-                } else {
-                    context.getString(com.weldelin.dabang.lib.ui.component.R.string.action_before)
-                }
-                state.buttonText = buttonText
-                // The ObjectRef element is read at bind time and must hold a ButtonCV.ButtonType,
-                // or this cast throws.
-                state.buttonType = buttonType.element as ButtonCV.ButtonType
-                state.onClickListener = TooltipClickCallback(tooltip, 6)
-            }
             7 -> {
                 val widget = firstCapture as TotalBroadcastReceiverCV
                 val clickHandler = secondCapture as TotalBroadcastReceiverCV.State
                 val state = p as ButtonCV.State
                 state.buttonText = widget.context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.action_see)
                 state.buttonType = ButtonCV.ButtonType.NAKED_TERTIARY
-                state.onClickListener = StateClickCallback(clickHandler, 28)
+                state.onClickListener = { ViewActionDispatcher(clickHandler, 28)(it) }
             }
             8 -> {
                 val activity = firstCapture as TourGuideActivity
                 val buttonState = secondCapture as ButtonCV.State
                 p as View
-                val modal = MamiPhotoGuideModalCV.create(GuideModalBuilderCallback(20))
+                val modal = MamiPhotoGuideModalCV.create { ComponentBindingLambda(20)(this) }
                 val bundle = Bundle()
                 // sections is null while the tour guide response has no value, and null is then
                 // stored under the key.
@@ -198,16 +153,6 @@ class ComponentBindingLambda5(
                 // The fragment tag is the simple class name of the captured ButtonCV.State.
                 modal.show(activity.supportFragmentManager, buttonState.javaClass.simpleName)
             }
-            9 -> {
-                val widget = firstCapture as TourPackageCV
-                val type = secondCapture as ButtonCV.ButtonType
-                val state = p as ButtonCV.State
-                state.buttonWidth = -1
-                state.buttonText = widget.context.getString(com.weldelin.dabang.core.R.string.title_order_now)
-                state.buttonType = type
-                state.buttonSize = ButtonCV.ButtonSize.MEDIUM
-                state.onClickListener = TourPackageClickCallback(widget, 2)
-            }
             10 -> {
                 val invoice = firstCapture as TransferredBillingInvoiceModel
                 val fragment = secondCapture as TransferredBillingFragment
@@ -220,7 +165,7 @@ class ComponentBindingLambda5(
                 state.room = invoice.formattedRoomName()
                 state.status = invoice.formattedLabel
                 state.statusColor = ColorPalette.DUSTY_GRAY
-                state.onItemClick = StateClickCallback(fragment, 29)
+                state.onItemClick = { ViewActionDispatcher(fragment, 29)(it) }
             }
             11 -> {
                 val widget = firstCapture as USPItemCV
@@ -251,26 +196,7 @@ class ComponentBindingLambda5(
                 state.requestDate = entity.requestedAt
                 // A null price leaves the formatted price null, because of the safe call.
                 state.price = entity.price?.toStringRupiahNoSpaces()
-                state.eventClickListener = EventClickCallback(20, fragment, entity)
-            }
-            13 -> {
-                val invoice = firstCapture as UnpaidBillingInvoiceModel
-                val fragment = secondCapture as UnpaidBillingFragment
-                val state = p as BillingItemComponent.State
-                state.id = invoice.invoiceId
-                state.date = invoice.formattedScheduledDate()
-                state.name = invoice.formattedTenantName()
-                state.price = invoice.formattedAmount()
-                state.room = invoice.formattedRoomName()
-                state.rentType = invoice.formattedRentType()
-                state.status = invoice.invoiceScheduledLabel
-                state.statusColor = invoice.statusColor
-                state.reminderText = invoice.formattedReminderText()
-                state.reminderColor = invoice.formattedReminderColor()
-                // The reminder click and the item click get separate callbacks, so tapping the
-                // reminder is told apart from tapping the row.
-                state.onReminderClick = PairClickCallback(5, invoice, fragment)
-                state.onItemClick = BillingItemClickCallback(fragment, 3)
+                state.eventClickListener = ActionDispatchFunction(20, fragment, entity)
             }
             14 -> {
                 val helpItem = firstCapture as HelpItemModel
@@ -278,7 +204,7 @@ class ComponentBindingLambda5(
                 val state = p as MyKosHelpItemCV.State
                 state.title = helpItem.name
                 state.link = helpItem.link
-                state.onLinkClick = HelpLinkClickCallback(activity, 14)
+                state.onLinkClick = BookingDetailUiHandler(activity, 14)
                 state.componentMargin = Rectangle(top = Spacing.x16)
             }
             15 -> {
@@ -294,7 +220,7 @@ class ComponentBindingLambda5(
                 )
                 state.alertButtonText = activity.getString(com.weldelin.dabang.R.string.msg_newest_kos_info)
                 state.alertButtonColor = LinkCV.LinkColor.BLACK
-                state.onAlertButtonClickListener = AlertButtonClickCallback(activity, 1)
+                state.onAlertButtonClickListener = { activity.openRoomDetail() }
             }
             16 -> {
                 val widget = firstCapture as VerifiedBookingStatusCV
@@ -311,16 +237,7 @@ class ComponentBindingLambda5(
                 state.textColor = ColorPalette.TUNDORA
                 state.linkStyle = LinkCV.LinkStyle.BASIC
                 state.linkColor = LinkCV.LinkColor.BLACK
-                state.onLinkClickListener = LinkClickCallback(clickHandler, 3)
-            }
-            17 -> {
-                val item = firstCapture as ItemViewedDraftEntity
-                val fragment = secondCapture as ViewedFragment
-                val state = p as ViewedBookingItemCV.State
-                state.deleteClickListener = ViewedItemCallback(fragment, 1)
-                state.toDetailListener = ViewedItemCallback(fragment, 2)
-                state.continueBookingListener = ViewedItemCallback(fragment, 3)
-                state.item = item
+                state.onLinkClickListener = { clickHandler.onHistoryBooking?.invoke() }
             }
             18 -> {
                 val button = firstCapture as ButtonCV
@@ -331,38 +248,7 @@ class ComponentBindingLambda5(
                 )
                 state.buttonSize = ButtonCV.ButtonSize.SMALL
                 state.buttonType = ButtonCV.ButtonType.SECONDARY
-                state.onClickListener = VisitorClickCallback(widget, 1)
-            }
-            19 -> {
-                val activity = firstCapture as VoucherActivity
-                val item = secondCapture as String?
-                val state = p as InputVoucherCV.State
-                // A missing voucher code becomes an empty string, so the field and the enabled
-                // check below never see null.
-                val inputText = activity.viewModel.inputtedVoucherCode ?: ""
-                state.inputText = inputText
-                state.inputErrorText = item
-                state.inputHint = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.input_voucher_code)
-                state.onAfterTextChangedListener = VoucherInputCallback(activity, 1)
-                // Enabled only when the code has non-whitespace content and there is no error
-                // text. "ABC" with a null error enables the button; "  " or any non-blank error
-                // disables it.
-                state.buttonState.isEnabled = !inputText.isBlank() && item.isNullOrBlank()
-                state.buttonState.buttonText = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.use)
-                state.buttonState.onClickListener = VoucherInputCallback(activity, 2)
-            }
-            20 -> {
-                val voucher = firstCapture as BookingVoucherEntity
-                val activity = secondCapture as VoucherActivity
-                val state = p as ItemVoucherCV.State
-                state.componentMargin = Rectangle(top = Spacing.x16, bottom = Spacing.x16)
-                state.voucherTitle = voucher.title
-                state.voucherCode = voucher.code
-                state.dueDate = voucher.endDate
-                // Both callbacks capture the same voucher entity, so detail and use act on the
-                // item this state was bound with.
-                state.onDetailClick = VoucherItemCallback(activity, voucher, 0)
-                state.onUseClick = VoucherItemCallback(activity, voucher, 1)
+                state.onClickListener = { widget.state.onClickChat?.invoke() }
             }
             21 -> {
                 val items = firstCapture as ArrayList<*>
@@ -370,8 +256,8 @@ class ComponentBindingLambda5(
                 val state = p as RadioGroupCV.State
                 // The list is passed through with an unchecked element type; its contents must
                 // match what RadioGroupCV expects.
-                state.radioButtonList = items
-                state.onRadioSelectedListener = RadioSelectedCallback(activity, 23)
+                state.radioButtonList = items as List<com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState>
+                state.onRadioSelectedListener = CallbackDispatcher2(activity, 23)
             }
             22 -> {
                 val activity = firstCapture as WaitingListFormActivity

@@ -36,7 +36,7 @@ class ContractActionHandler(
                     }
                     // The click handler is a copy of this handler with mode 1, keeping the same
                     // terminate flag and activity.
-                    setOnClickListener(ContractActionHandler(terminateContract, activity, 1))
+                    onClickListener = ContractActionHandler(terminateContract, activity, 1)
                 }
             }
 
@@ -50,23 +50,23 @@ class ContractActionHandler(
                         // path does not check this.
                         if (!activity.isFinishing) {
                             DefaultModalCV.create(
-                                ActivityActionLambda(
+                                { FormFinishedContractUiLambda(
                                     activity,
                                     20
-                                )
+                                ).invoke(this) }
                             ).show(activity.getSupportFragmentManager(), null)
                         }
                     } else {
-                        RefundDepositModal.create(ActivityActionLambda(activity, 21))
+                        RefundDepositModal.create { FormFinishedContractUiLambda(activity, 21).invoke(it) }
                             .show(activity.getSupportFragmentManager(), null)
                     }
                 } else {
                     if (!activity.isFinishing) {
                         DefaultModalCV.create(
-                            ActivityActionLambda(
+                            { FormFinishedContractUiLambda(
                                 activity,
                                 16
-                            )
+                            ).invoke(this) }
                         ).show(activity.getSupportFragmentManager(), null)
                     }
                 }

@@ -22,8 +22,8 @@ import com.weldelin.dabang.networks.responses.billing.BillingSummaryResponse
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.ui.activities.ManageDetailAdsActivity
 import com.weldelin.dabang.ui.fragments.OwnerDashboardFragment
-import com.weldelin.dabang.ui.fragments.FtueGpOnBoardingDialogListener
-import com.weldelin.dabang.ui.fragments.FtueGpOnBoardingReminderListener
+import com.weldelin.dabang.ui.fragments.GpOnBoardingDialogListener
+import com.weldelin.dabang.ui.fragments.GpOnBoardingReminderDialogListener
 import com.google.gson.Gson
 import com.dormelor.pay.R
 import com.dormelor.pay.apps.MamiApp
@@ -104,7 +104,7 @@ class DashboardObserver(
                 val multipleListDescription =
                   "$description<br/>${ownerFragment.viewModel.processPopUpLabel()}"
 
-                val bottomSheetNextClick = FtueGpOnBoardingDialogListener(ownerFragment)
+                val bottomSheetNextClick = GpOnBoardingDialogListener(ownerFragment)
 
                 // The dialog is built once and reused. Title, description and button texts are
                 // taken only at construction, so later emissions change only what the apply block
@@ -131,7 +131,7 @@ class DashboardObserver(
                     setBackgroundCancelButton(R.drawable.bg_white_with_border_gray)
                     setMessageTextFromHTML(multipleListDescription)
                     setBottomSheetCanceled(DialogCanceledHandler(this, ownerFragment, 1))
-                    setBottomSheetCollapsed(DialogCollapsedHandler(ownerFragment, 2))
+                    setBottomSheetCollapsed { OwnerDashboardClickHandler(ownerFragment, 2)() }
                   }
                   ownerFragment.bottomConfirmationDialog?.show()
                   // This flag is set only when the dialog is actually shown, not when the emission
@@ -146,7 +146,7 @@ class DashboardObserver(
                 val description =
                   ownerFragment.viewModel.goldPlusOnBoarding.value?.reminderPopUp?.content?.subtitle
 
-                val bottomSheetNextClick = FtueGpOnBoardingReminderListener(ownerFragment)
+                val bottomSheetNextClick = GpOnBoardingReminderDialogListener(ownerFragment)
 
                 if (ownerFragment.bottomConfirmationDialogSecondary == null) {
                   ownerFragment.bottomConfirmationDialogSecondary = BottomConfirmationV3Dialog(
@@ -170,7 +170,7 @@ class DashboardObserver(
                     setColorCancelButton(resources.getColor(com.weldelin.dabang.lib.core.ui.R.color.tundora))
                     setBackgroundCancelButton(R.drawable.bg_white_with_border_gray)
                     setBottomSheetCanceled(DialogCanceledHandler(this, ownerFragment, 0))
-                    setBottomSheetCollapsed(DialogCollapsedHandler(ownerFragment, 0))
+                    setBottomSheetCollapsed { OwnerDashboardClickHandler(ownerFragment, 0)() }
                   }
                   ownerFragment.bottomConfirmationDialogSecondary?.show()
                 }
@@ -191,9 +191,9 @@ class DashboardObserver(
         }
       }
 
-      6 -> ownerFragment.viewModel.handleOwnerProfile(
-        response as ApiResponse?
-      )
+      6 -> (response as ApiResponse?)?.let {
+        ownerFragment.viewModel.handleProfileApiResponse(it)
+      }
 
       7 -> {
         response as OwnerProfileResponse?
@@ -429,7 +429,7 @@ class DashboardObserver(
           ownerFragment.trackGoldPlusClicked(GoldPlusDirectPageEnum.INVOICE.source)
           InvoiceActivity.startActivityForResult(
             ownerFragment.requireActivity(),
-            invoiceModel.invoiceUrl
+            invoiceModel.getInvoiceUrl()
           )
         }
       }

@@ -1,15 +1,7 @@
 package unnamed
 
-import androidx.fragment.app.Fragment
-import com.weldelin.dabang.apps.DabangApp
-import com.weldelin.dabang.enums.OwnerDashboardPopupEnum
-import com.weldelin.dabang.network.responses.OwnerProfileResponse
-import com.weldelin.dabang.pagerAdapter.MainPager2Adapter
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.ui.activities.createkost.DuplicateKosListActivity
-import com.weldelin.dabang.ui.activities.propertyowner.PropertyOwnerActivity
-import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
-import com.dormelor.pay.R
 
 /**
  * The action code picks the step. Codes 0 and 1 return a value; all others return Unit.
@@ -17,20 +9,6 @@ import com.dormelor.pay.R
 class DashboardOwnerAction(private val activity: DashboardOwnerActivity, private val component: Int): () -> Any {
     override fun invoke(): Any {
         when(component){
-            0 -> return activity.applicationContext as DabangApp
-            // The unchecked cast throws if the fragment list value is null or not an ArrayList.
-            1 -> return MainPager2Adapter(activity, activity.fragmentList.value as ArrayList<Fragment>)
-            2 -> {
-                // Records the denial before dropping the location popup from the queue.
-                activity.dabangApp.sessionManager.locationPermissionDenied = true
-                activity.viewModel.removeQueueShowingPopupDashboard(OwnerDashboardPopupEnum.PERMISSION_LOCATION)
-            }
-            // Throws if the profile response has not loaded yet, since it is cast to a non-null
-            // type.
-            3 -> activity.startActivity(PropertyOwnerActivity.newIntent(activity, (activity.viewModel as DashboardOwnerViewModel).profileResponse.value as OwnerProfileResponse))
-            4 -> {
-                activity.debugBindChatCount(R.string.title_chat)
-            }
             else -> {
                 activity.startActivity(DuplicateKosListActivity.newIntent(activity))
             }

@@ -4,7 +4,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.core.dabang.helpers.DateHelper
-import com.weldelin.dabang.core.utils.convertFromHtml
+import com.dormelor.pay.helpers.convertFromHtml
 import com.weldelin.dabang.core.utils.loadUrl
 import com.weldelin.dabang.core.utils.toStringWithPoint
 import com.weldelin.dabang.core.utils.toggleButton
@@ -52,18 +52,18 @@ class DetailRewardObserver(
                 CoreTracking.trackEvent(activity, TrackingEvent.MAMIPOINT_REWARD_DETAIL_PAGE_VISITED, model.generateParams())
                 with(activity.binding) {
                     redeemButton.setOnClickListener {
-                        activity.viewModel.redeemReward(response.data?.id)
+                        activity.redeemReward(response.data?.id)
                     }
                     // isPointEnough is asked three times; all three answers must agree for the
                     // button, line and notice to stay consistent.
-                    detailRewardButtonLine.isVisible = activity.isPointEnough
+                    detailRewardButtonLine.isVisible = activity.hasEnoughPoint()
 
-                    if (activity.isPointEnough) {
+                    if (activity.hasEnoughPoint()) {
                         redeemButton.text = activity.getString(R.string.title_redeem_point)
                         // Enabled only when points suffice and the reward is eligible; an unknown
                         // eligibility counts as not eligible.
                         redeemButton.toggleButton(
-                            activity.isPointEnough &&
+                            activity.hasEnoughPoint() &&
                                     activity.viewModel.detailRewardResponse.value?.data?.isEligible == true
                         )
                     } else {

@@ -27,7 +27,7 @@ class DetailVoucherObserver(private val activity: DetailVoucherActivity, private
                 val message = value as String?
                 if (message != null) {
                     val binding = activity.binding
-                    binding.toastVoucherComponent.bind(DateTimeBindingAction(binding, message, activity, 22))
+                    binding.toastVoucherComponent.bind(ComponentStateBinder2(message, binding, activity, 22))
                     val toastVoucherComponent = binding.toastVoucherComponent
                     toastVoucherComponent.visible()
                 }
@@ -93,7 +93,7 @@ class DetailVoucherObserver(private val activity: DetailVoucherActivity, private
                     binding2.codeVoucherTextView.text = data?.code ?: ""
                     binding2.titleDetailVoucherTextView.text = data?.title ?: ""
                     binding2.detailVoucherImageView.loadImageUrlWithPlaceHolderOriginalSize(
-                        activity.viewModel.imageDetailVoucher,
+                        activity.viewModel.getImageDetailVoucher(),
                         R.drawable.ic_image_loading,
                     )
                     val endDate = data?.endDate
@@ -130,7 +130,7 @@ class DetailVoucherObserver(private val activity: DetailVoucherActivity, private
                     when {
                         voucherMode.equals("active", true) || voucherMode.equals("partner", true) -> {
                             val copyButton = binding3.copyButtonCV
-                            copyButton.bind(ViewGroupGetViewAction(26))
+                            copyButton.bind(DetailVoucherActionHandler(activity, 0))
                         }
                         voucherMode.equals("used", true) -> {
                             activity.showStatusLabel(activity.getString(com.weldelin.dabang.lib.core.ui.R.string.used))

@@ -25,7 +25,7 @@ internal class EditPriceActivityHandler(
                 val state = payload as TitleNavBarCV.State
                 state.titleToolbar = activity.getString(R.string.price_rent)
                 // Back navigation is handed to the back action listener for event 11.
-                state.onBackListener = BackActionListener(activity, 11)
+                state.onBackListener = BackPressListener(activity, 11)
             }
             1 -> {
                 val editable = payload as String

@@ -3,17 +3,18 @@ package unnamed
 import com.weldelin.dabang.core.dabang.helpers.RxHelper
 import com.weldelin.dabang.core.utils.BusinessException
 import com.weldelin.dabang.core.utils.dataTypes.or0
+import com.weldelin.dabang.feature.booking.networks.BookingVoucherDataSource
 import com.weldelin.dabang.feature.booking.networks.response.ListBookingVoucherResponse
 import com.weldelin.dabang.viewModels.PromoAndVoucherViewModel
 
-suspend inline fun PromoAndVoucherViewModel.fetchBookingVouchers(): ListBookingVoucherResponse? {
+internal suspend inline fun PromoAndVoucherViewModel.fetchBookingVouchers(): ListBookingVoucherResponse? {
         return try {
             // Returns null without a request when there is no property id.
             this@fetchBookingVouchers.property?.id?.let { currentPropertyId ->
                 val currentPage = voucherResponse.value?.pagination?.currentPage.or0()
                 val response: ListBookingVoucherResponse? = RxHelper.awaitRx(
-                    VoucherPageRequest(currentPropertyId, currentPage, null),
-                    VoucherResponseHandler(2, null)
+                    { BookingVoucherDataSource().getBookingVoucherList(currentPropertyId.toInt(), currentPage, it) },
+                    { BookingVoucherResponseParser2(it).parse(null) }
                 )
                 // A response whose status is false is treated the same as no response.
                 response?.takeIf { it.isStatus }

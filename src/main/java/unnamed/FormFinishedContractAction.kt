@@ -23,12 +23,12 @@ class FormFinishedContractAction(
 
             1 -> {
                 // A blank channel URL is treated like a missing one.
-                val channelUrl : String? = activity.viewModel.getGroupChannelUrl()?.takeUnless { it.isBlank() }
+                val channelUrl : String? = activity.viewModel.groupChannelUrl?.takeUnless { it.isBlank() }
                 if (channelUrl != null) {
                     ChannelManager.openChannel(
                         activity = activity,
                         channelUrl = channelUrl,
-                        source = RedirectionSourceEnum.MY_KOS_PAGE
+                        redirectionSource = RedirectionSourceEnum.MY_KOS_PAGE
                     )
                     // Opening the chat channel ends this screen without setting a result.
                     activity.finish()
@@ -38,7 +38,7 @@ class FormFinishedContractAction(
                     val returnIntent = Intent()
                     returnIntent.putExtra(
                         "extra_succesful_contract_termination_msg",
-                        activity.viewModel.getSuccessfulValidationMessage()
+                        activity.viewModel.successfulValidationMessage
                     )
 
                     activity.setResult(Activity.RESULT_OK, returnIntent)
@@ -50,9 +50,9 @@ class FormFinishedContractAction(
                 // Gathers the deposit bank id, tenant bank name and account number from the view
                 // model before posting.
                 val bankData = PostBankDepositEntity().apply {
-                    id = activity.viewModel.getDepositBankId()
-                    bank = activity.viewModel.getDepositBankTenantName()
-                    bankNumber = activity.viewModel.getDepositBankAccountNumber()
+                    id = activity.viewModel.depositBankId
+                    bank = activity.viewModel.depositBankTenantName
+                    bankNumber = activity.viewModel.depositBankAccountNumber
                 }
 
                 activity.viewModel.postBankDeposit(bankData)

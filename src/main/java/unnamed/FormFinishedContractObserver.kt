@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.utils.dataTypes.or0
 import com.weldelin.dabang.entities.PostTerminateContractEntity
-import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
+import com.weldelin.dabang.core.utils.addRedStarText
 import com.weldelin.dabang.helper.extensions.isNullOrEmpty
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.ui.extension.gone
@@ -32,16 +32,16 @@ class FormFinishedContractObserver(private val activity: FormFinishedContractAct
       1 -> (value as String?)?.let {
         activity.binding.dateCheckoutEditText.setText(it)
       }
-      2 -> (value as ApiResponse<*>?)?.let {
+      2 -> (value as ApiResponse?)?.let {
         activity.viewModel.handlePostResponse(activity, it)
       }
-      3 -> (value as ApiResponse<*>?)?.let {
+      3 -> (value as ApiResponse?)?.let {
         activity.viewModel.also { viewModel ->
           viewModel.handleKosReviewResponse(it)
 
           activity.binding.apply {
             titleGiveReview.visible()
-            titleGiveReview.text = UtilsHelper.addRedStarInTextView(activity.getString(R.string.msg_give_reason_checkout_mandatory))
+            titleGiveReview.apply { text = activity.getString(R.string.msg_give_reason_checkout_mandatory) }.addRedStarText()
 
             // The saved review is shown only when the rating is non-zero and the review has
             // content. Otherwise the give-review card is shown instead. Exactly one of the two
@@ -50,7 +50,7 @@ class FormFinishedContractObserver(private val activity: FormFinishedContractAct
               showReviewCardView.visible()
               showReviewCardView.bind {
                 viewModel.userReview?.let { it1 ->
-                  showReview(viewModel.fillRatingList(it1), viewModel.findRatingStatus(viewModel.userReview?.toInt()))
+                  FormFinishedContractUiLambda(activity, 6).invoke(this)
                 }
               }
 
@@ -60,10 +60,7 @@ class FormFinishedContractObserver(private val activity: FormFinishedContractAct
               giveReviewCardView.visible()
               giveReviewCardView.bind { }
               giveReviewCardView.setOnClickListener {
-                activity.showBottomSheetGiveReview(
-                  viewModel.optionEntityList,
-                  viewModel.getNearestOption(viewModel.optionEntityList, viewModel.userReview ?: 0f)
-                )
+                FormFinishedContractUiLambda(activity, 7).invoke(it)
               }
 
               showReviewCardView.gone()
@@ -82,15 +79,15 @@ class FormFinishedContractObserver(private val activity: FormFinishedContractAct
         if (activity.viewModel.isTenantUser.value == true) {
           activity.isFormInProgress = false
           GeneralPopupWithButtonDialogCV().apply {
-            visible(activity.supportFragmentManager)
+            visible(this@FormFinishedContractObserver.activity.supportFragmentManager)
             setPopupIllustration(Illustration.NEED_HELP)
             setTexts(
               it!!.title.toString(),
               it.description.toString(),
-              if (activity.viewModel.groupChannelUrl.isNullOrEmpty()) activity.getString(R.string.message_tenant_finish_contract_no_chat) else activity.getString(R.string.message_tenant_finish_contract_to_chat)
+              if (this@FormFinishedContractObserver.activity.viewModel.groupChannelUrl.isNullOrEmpty()) this@FormFinishedContractObserver.activity.getString(R.string.message_tenant_finish_contract_no_chat) else this@FormFinishedContractObserver.activity.getString(R.string.message_tenant_finish_contract_to_chat)
             )
             setCTA {
-              activity.handleAction1ClickListener()
+              this@FormFinishedContractObserver.activity.handleAction1ClickListener()
             }
             // The popup cannot be dismissed, so the user can only leave through the CTA.
             setCancelable(false)
@@ -104,10 +101,10 @@ class FormFinishedContractObserver(private val activity: FormFinishedContractAct
           activity.finish()
         }
       }
-      5 -> (value as ApiResponse<*>?)?.let {
+      5 -> (value as ApiResponse?)?.let {
         activity.viewModel.handleResponse(it)
       }
-      6 -> (value as com.weldelin.dabang.lib.core.network.v3.ApiResponse<*>?)?.let {
+      6 -> (value as com.weldelin.dabang.lib.core.network.v3.ApiResponse?)?.let {
         activity.viewModel.handleResponseGetBankListDeposit(it)
       }
       7 -> (value as BankListDepositResponse?)?.let {
@@ -122,25 +119,25 @@ class FormFinishedContractObserver(private val activity: FormFinishedContractAct
         activity.binding.apply {
           dividerDepositView.bind { }
           dividerDepositView.visible()
-          titleDepositView.text = UtilsHelper.addRedStarInTextView(activity.getString(com.weldelin.dabang.lib.core.ui.R.string.deposit_refund_account))
+          titleDepositView.apply { text = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.deposit_refund_account) }.addRedStarText()
           titleDepositView.visible()
           depositAlertCV.bind {
-            openDepositApp()
+            FormFinishedContractUiLambda(activity, 10).invoke(this)
           }
           depositAlertCV.visible()
           // The dropdown is still set when the response has no banks; the list is simply empty.
           activity.setBankDropdown(dataList)
           bankAccountNumberInputView.bind {
-            handleTextListener()
+            FormFinishedContractUiLambda(activity, 11).invoke(this)
           }
           bankAccountNumberInputView.visible()
           bankAccountNameInputView.bind {
-            handleTextListener()
+            FormFinishedContractUiLambda(activity, 12).invoke(this)
           }
           bankAccountNameInputView.visible()
         }
       }
-      8 -> (value as com.weldelin.dabang.lib.core.network.v3.ApiResponse<*>?)?.let {
+      8 -> (value as com.weldelin.dabang.lib.core.network.v3.ApiResponse?)?.let {
         activity.viewModel.handleResponseSuccessPostBankDeposit(it)
       }
       else -> (value as PostBankDepositResponse?)?.let {

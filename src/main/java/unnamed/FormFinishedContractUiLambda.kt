@@ -1,5 +1,6 @@
 package unnamed
 
+import com.weldelin.dabang.feature.myKos.models.RadioOptionModel
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -107,17 +108,17 @@ class FormFinishedContractUiLambda(val activity: FormFinishedContractActivity, v
             inputTitle = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.name)
             inputText = activity.viewModel.tenantName
             inputSize = InputSize.MEDIUM
-            enabled = false
+            isEnabled = false
             mandatoryField = true
-            singleLine = false
+            isSingleLine = false
           }
           3 -> (component as InputFieldCV.State).apply {
             inputText = activity.viewModel.roomName
             inputTitle = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.kos_name)
             inputSize = InputSize.MEDIUM
-            enabled = false
+            isEnabled = false
             mandatoryField = true
-            singleLine = false
+            isSingleLine = false
           }
           4 -> {
             // The Boolean argument is not read; validity is recomputed from the current form and
@@ -148,7 +149,7 @@ class FormFinishedContractUiLambda(val activity: FormFinishedContractActivity, v
             // The finish button is enabled only when every condition above holds, and it is
             // disabled again whenever one fails.
             activity.binding.finishContractButton.bind {
-              isEnable = isFillFormValid
+              isEnabled = isFillFormValid
             }
           }
           5 -> (component as InputTextAreaCV.State).apply {
@@ -156,7 +157,7 @@ class FormFinishedContractUiLambda(val activity: FormFinishedContractActivity, v
             // Text beyond 100 characters is cut off by the input, and the box starts disabled
             // until another step enables it.
             inputMaxLength = 100
-            enabled = false
+            isEnabled = false
             onAfterTextChangedListener = { activity.descriptionNote = it }
           }
           6 -> (component as ShowReviewCV.State).apply { ratingValue = activity.viewModel.userReview.toString() }
@@ -167,7 +168,7 @@ class FormFinishedContractUiLambda(val activity: FormFinishedContractActivity, v
             Unit
           }
           8 -> {
-            activity.viewModel.setCurrentChosenDateInServerFormat(component as String)
+            activity.viewModel.currentChosenDateInServerFormat = component as String
             Unit
           }
         }
@@ -198,7 +199,7 @@ class FormFinishedContractUiLambda(val activity: FormFinishedContractActivity, v
                 // so this field gets a numeric keyboard and at most 25 characters.
                 inputType = 2
                 inputMaxLength = 25
-                singleLine = true
+                isSingleLine = true
                 inputText = activity.viewModel.depositBankAccountNumber
                 onAfterTextChangedListener = {
                   activity.viewModel.depositBankAccountNumber = it
@@ -221,7 +222,7 @@ class FormFinishedContractUiLambda(val activity: FormFinishedContractActivity, v
                 inputSize = InputSize.LARGE
                 inputType = 1
                 inputMaxLength = 50
-                singleLine = true
+                isSingleLine = true
                 onAfterTextChangedListener = {
                   activity.viewModel.depositBankTenantName = it
                   (activity.viewModel as FormFinishedContractViewModel).triggerValidation.value = true
@@ -269,7 +270,7 @@ class FormFinishedContractUiLambda(val activity: FormFinishedContractActivity, v
             leftButtonText = activity.getString(com.weldelin.dabang.core.R.string.action_back)
             // The back button of the owner dialog and the tenant dialog get different handlers via
             // separate arities.
-            leftButtonOnClickListener = UiBindingLambda(24)
+            leftButtonOnClickListener = { UiBindingLambda(24)(it) }
             rightButtonText = activity.getString(com.weldelin.dabang.core.R.string.action_stop)
             buttonSecondaryType = ButtonCV.ButtonType.TERTIARY
             // Confirming submits the owner termination; this dialog is only the final confirmation
@@ -296,7 +297,7 @@ class FormFinishedContractUiLambda(val activity: FormFinishedContractActivity, v
             return errorMsg
           }
           19 -> {
-            (activity.viewModel as FormFinishedContractViewModel).setTenantSelectedTerminateReason(component as Pair<String, String>)
+            (activity.viewModel as FormFinishedContractViewModel).tenantSelectedTerminateReason = component as Pair<RadioOptionModel, RadioOptionModel?>
             (activity.viewModel as FormFinishedContractViewModel).triggerValidation.value = true
             Unit
           }
@@ -305,10 +306,10 @@ class FormFinishedContractUiLambda(val activity: FormFinishedContractActivity, v
             title = activity.getString(com.weldelin.dabang.R.string.title_send_form_terminate_confirmation)
             subtitle = activity.getString(com.weldelin.dabang.R.string.msg_form_terminate_confirmation)
             leftButtonText = activity.getString(com.weldelin.dabang.R.string.action_back_to_form)
-            leftButtonOnClickListener = UiBindingLambda(23)
+            leftButtonOnClickListener = { UiBindingLambda(23)(it) }
             rightButtonText = activity.getString(com.weldelin.dabang.R.string.action_send_form_to_owner)
             buttonSecondaryType = ButtonCV.ButtonType.TERTIARY
-            buttonAlignmentVertical = true
+            isButtonAlignmentVertical = true
             // The tenant submission runs only after this confirmation, mirroring case 23.
             rightButtonOnClickListener = {
               activity.viewModel.postFinishContractByTenant(activity)

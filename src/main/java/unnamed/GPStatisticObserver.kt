@@ -33,7 +33,7 @@ class GPStatisticObserver(
                 val visibility: Int
                 // The result of isLoadingVisible picks the view state: 0 is View.VISIBLE and 8 is
                 // View.GONE, so GONE also frees the layout space.
-                if (CommonHelper.isLoadingVisible(loadingView, "loadingView", value as Boolean?)) {
+                if (CommonHelper.unboxLoadingVisible(loadingView, "loadingView", value as Boolean?)) {
                     visibility = 0
                 } else {
                     visibility = 8

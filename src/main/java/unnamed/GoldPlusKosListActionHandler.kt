@@ -70,8 +70,8 @@ class GoldPlusKosListActionHandler(
             val json = RemoteConfig.getString("upgrade_gp2_modal");
             val model = GSONManager.fromJson(json, GPUpgradeModalModel::class.java);
             activity.upgradeModal = GPUpgradeModalCV.create {
-               modalModel = model;
-               hostActivity = activity;
+               it.bind(model, activity,
+                  RedirectionSourceEnum.KOS_LIST.source);
             };
             // showNow adds the modal at once, and the modal is kept on the activity.
             activity.upgradeModal?.showNow(activity.supportFragmentManager, "GoldPlusKosListActivity");

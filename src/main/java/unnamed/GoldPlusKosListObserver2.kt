@@ -46,7 +46,7 @@ class GoldPlusKosListObserver2(private val activity: GoldPlusKosListActivity, pr
                         if (modelNextDate?.closestDate.isNullOrBlank().not()) {
                             val model = GSONManager.fromJson(config, AlertReminderUnpaidInvoiceModel::class.java)
                             binding.reminderAlertCV.bind(
-                                PaymentReminderParam(model, modelNextDate, this, 28)
+                                ComponentStateBinder2(model, modelNextDate, this, 28)
                             )
                             if (modelNextDate?.hasPendingFirstTransaction == true) {
                                 binding.reminderAlertCV.visibility = View.VISIBLE
@@ -82,29 +82,29 @@ class GoldPlusKosListObserver2(private val activity: GoldPlusKosListActivity, pr
                         // Only a non-null empty list shows the empty state; a null data list takes
                         // the other branch and leaves the adapter list unchanged.
                         if (data != null && data.isEmpty()) {
-                            adapterLazy.value.clear()
+                            adapter?.clear()
                             binding.kosGoldPlusRecyclerView.gone()
                             // The selected filter title is lowercased with the default locale for
                             // the empty-state message.
                             val titleFilter = viewModel.filterSelected.value?.lowercase(Locale.getDefault())
                             binding.emptyStateCV.visible()
-                            binding.emptyStateCV.bind(EmptyListFilterParam(this, 20, titleFilter))
+                            binding.emptyStateCV.bind(BenefitDetailParams(this, 20, titleFilter))
                         } else {
                             binding.kosGoldPlusRecyclerView.visible()
                             binding.emptyStateCV.gone()
                             val items = data?.map { entity ->
-                                val bindParam = EmptyListFilterParam(19, this, entity)
+                                val bindParam = BenefitDetailParams(19, this, entity)
                                 Component(KosGoldPlusCV::class.java.hashCode()) { KosGoldPlusCV(this@with) }
-                                    .onAttached { bind(bindParam) }
+                                    .onAttached { it.bind(bindParam) }
                                     .onDetached { }
                             }
 
                             // The first page replaces the adapter contents; later pages are
                             // appended to them.
                             if (viewModel.offsetData == 0) {
-                                adapterLazy.value?.setNewList(items)
+                                adapter?.setNewList(items)
                             } else {
-                                adapterLazy.value?.add(items)
+                                adapter?.add(items)
                             }
                         }
                         // A null or false button flag hides the buy button but leaves
@@ -176,7 +176,7 @@ class GoldPlusKosListObserver2(private val activity: GoldPlusKosListActivity, pr
                         binding.goldPlusFilterView.apply {
                             setPaddingStartItem(Spacing.x16.value)
                             setItems(labels)
-                            setOnSelectFilterListener(
+                            onSelectFilterListener = (
                                 GoldPlusKosListActionHandler(this@with, 1)
                             )
                         }

@@ -15,14 +15,14 @@ class HistoryPointInitializer(
     override suspend operator fun invoke(scope: CoroutineScope) {
         when {
             DormeLorSession.isLoggedInOwner -> activity.toOwnerDashboard()
-            !DormeLorSession.isLoggedInUser -> HistoryPointTenantActivity.`_access$openLoginActivity`(activity)
+            !DormeLorSession.isLoggedInUser -> activity.openLoginActivity()
             else -> activity.loadData()
         }
         // Toolbar, listeners, scroll listener and tracking run after every branch, including the
         // redirecting ones.
-        HistoryPointTenantActivity.`_access$setToolbar`(activity)
-        HistoryPointTenantActivity.`_access$setAdditionalListener`(activity)
-        HistoryPointTenantActivity.`_access$setupRecyclerViewScrollListener`(activity)
+        activity.setToolbar()
+        activity.setAdditionalListener()
+        activity.setupRecyclerViewScrollListener()
         MamipoinTenantTracker.trackingMamipointHistoryPoint(
             activity,
             DormeLorSession.valueMamipointTenant

@@ -2,12 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
-import android.widget.CheckBox
-import com.weldelin.dabang.adapters.BannerAdapter
-import com.weldelin.dabang.adapters.SettingNotifAdapter
 import com.weldelin.dabang.adapters.TopLocationAdapter
-import com.weldelin.dabang.databinding.TooltipBookingBenefitBinding
-import com.weldelin.dabang.lib.ui.component.selection.dropdown.DropdownListAdapter
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -20,27 +15,6 @@ class IndexedClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (arity) {
-            0 -> (target as BannerAdapter).apply {
-                eventListener.invoke(resources[position], position)
-            }
-            1 -> (target as DropdownListAdapter).apply {
-                listener.onDropdownSelectedCallback.invoke(listener.source[position])
-            }
-            2 -> (target as TooltipBookingBenefitBinding).apply {
-                // Moves the pager one page past the clicked position.
-                bookingBenefitViewPager.currentItem = position.inc()
-            }
-            3 -> (target as SettingNotifAdapter.SettingNotifHolder).apply {
-                // The holder's own bundle is filled and posted each time, so later clicks
-                // overwrite earlier values.
-                bundle.apply {
-                    putInt("key_value_notif_position", position)
-                    // Assumes the clicked view is a CheckBox.
-                    putBoolean("key_value_notif_state", (v as CheckBox).isChecked)
-                    putString("key_notif", binding.keyNotifTextView.text.toString())
-                }
-                EventBus.getDefault().post(bundle)
-            }
             else -> (target as TopLocationAdapter).apply {
                 val bundle = Bundle()
                 bundle.putParcelable(

@@ -38,7 +38,7 @@ class InputFacilitiesCallback(
                     buttonWidth = Spacing.x0.value
                     // The button reads "finish edit" both when editing and when duplicating from a
                     // type. Only a fresh creation gets "next".
-                    buttonText = if (activity.viewModel.isFromEdit || activity.viewModel.isDuplicateFromType) activity.getString(
+                    buttonText = if (activity.viewModel.isFromEdit || activity.viewModel.isDuplicateFromType()) activity.getString(
                         R.string.action_edit_finish
                     ) else activity.getString(R.string.action_next)
                     buttonType = ButtonCV.ButtonType.PRIMARY
@@ -56,49 +56,49 @@ class InputFacilitiesCallback(
                 // The flag is reset before the step advances, so a repeated call does nothing
                 // until the data changes again. Cases 2 to 6 move to steps 1 to 5 in turn and
                 // enable the next stage's view.
-                if (activity.viewModel.getDataChangedValue()) {
+                if (activity.viewModel.dataChangedValue) {
                     activity.viewModel.setIsDataChanged()
                     activity.updateActiveStep(1)
-                    if (!activity.binding.roomFacilitiesView.isEnable) {
+                    if (!activity.binding.roomFacilitiesView.isEnable()) {
                         activity.binding.roomFacilitiesView.setEnableView()
                     }
                 }
             }
             3 -> {
                 p1 as Boolean
-                if (activity.viewModel.getDataChangedValue()) {
+                if (activity.viewModel.dataChangedValue) {
                     activity.viewModel.setIsDataChanged()
                     activity.updateActiveStep(2)
-                    if (!activity.binding.bathromFacilitiesView.isEnable) {
+                    if (!activity.binding.bathromFacilitiesView.isEnable()) {
                         activity.binding.bathromFacilitiesView.setEnableView()
                     }
                 }
             }
             4 -> {
                 p1 as Boolean
-                if (activity.viewModel.getDataChangedValue()) {
+                if (activity.viewModel.dataChangedValue) {
                     activity.viewModel.setIsDataChanged()
                     activity.updateActiveStep(3)
-                    if (!activity.binding.parkingFacilitiesView.isEnable) {
+                    if (!activity.binding.parkingFacilitiesView.isEnable()) {
                         activity.binding.parkingFacilitiesView.setEnableView()
                     }
                 }
             }
             5 -> {
                 p1 as Boolean
-                if (activity.viewModel.getDataChangedValue()) {
+                if (activity.viewModel.dataChangedValue) {
                     activity.viewModel.setIsDataChanged()
                     activity.updateActiveStep(4)
                     // The near-facilities stage is enabled only when the view model reports that
                     // it has near facilities.
-                    if (activity.viewModel.isHaveNearFacilities && !activity.binding.nearFacilitiesView.isEnable) {
+                    if (activity.viewModel.isHaveNearFacilities() && !activity.binding.nearFacilitiesView.isEnable()) {
                         activity.binding.nearFacilitiesView.setEnableView()
                     }
                 }
             }
             6 -> {
                 p1 as Boolean
-                if (activity.viewModel.getDataChangedValue()) {
+                if (activity.viewModel.dataChangedValue) {
                     activity.viewModel.setIsDataChanged()
                     activity.updateActiveStep(5)
                 }
@@ -109,31 +109,31 @@ class InputFacilitiesCallback(
                 val isValid = Ref.BooleanRef().apply { element = true }
                 with(activity.binding) {
                     activity.handleChecklistStage(
-                        stageInputChecklistCV = publicFacilitiesView,
-                        validateValue = false,
-                        isNeedValidation = true,
-                        callback = BooleanFlagSetter(isValid, 2)
+                        cvChecklistStage = publicFacilitiesView,
+                        isForceEnable = false,
+                        isForceCheck = true,
+                        validateListener = BooleanFlagSetter(isValid, 2)
                     )
 
                     activity.handleChecklistStage(
-                        stageInputChecklistCV = roomFacilitiesView,
-                        validateValue = isValid.element,
-                        isNeedValidation = true,
-                        callback = BooleanFlagSetter(isValid, 3)
+                        cvChecklistStage = roomFacilitiesView,
+                        isForceEnable = isValid.element,
+                        isForceCheck = true,
+                        validateListener = BooleanFlagSetter(isValid, 3)
                     )
 
                     activity.handleChecklistStage(
-                        stageInputChecklistCV = bathromFacilitiesView,
-                        validateValue = isValid.element,
-                        isNeedValidation = true,
-                        callback = BooleanFlagSetter(isValid, 4)
+                        cvChecklistStage = bathromFacilitiesView,
+                        isForceEnable = isValid.element,
+                        isForceCheck = true,
+                        validateListener = BooleanFlagSetter(isValid, 4)
                     )
 
                     activity.handleChecklistStage(
-                        stageInputChecklistCV = parkingFacilitiesView,
-                        validateValue = isValid.element,
-                        isNeedValidation = false,
-                        callback = BooleanFlagSetter(isValid, 5)
+                        cvChecklistStage = parkingFacilitiesView,
+                        isForceEnable = isValid.element,
+                        isForceCheck = false,
+                        validateListener = BooleanFlagSetter(isValid, 5)
                     )
 
                     // Facilities are submitted only when every stage left the flag true.
@@ -141,9 +141,9 @@ class InputFacilitiesCallback(
                         activity.viewModel.inputKostFacilities(
                             activity.viewModel.getFacilities(
                                 publicFacilitiesView.getItemChecklist(),
-                                (if (roomFacilitiesView.isEnable && !roomFacilitiesView.isErrorRules) roomFacilitiesView.getItemChecklist() else null),
-                                (if (bathromFacilitiesView.isEnable && !bathromFacilitiesView.isErrorRules) bathromFacilitiesView.getItemChecklist() else null),
-                                (if (parkingFacilitiesView.isEnable && !parkingFacilitiesView.isErrorRules) parkingFacilitiesView.getItemChecklist() else null),
+                                (if (roomFacilitiesView.isEnable() && !roomFacilitiesView.isErrorRules()) roomFacilitiesView.getItemChecklist() else null),
+                                (if (bathromFacilitiesView.isEnable() && !bathromFacilitiesView.isErrorRules()) bathromFacilitiesView.getItemChecklist() else null),
+                                (if (parkingFacilitiesView.isEnable() && !parkingFacilitiesView.isErrorRules()) parkingFacilitiesView.getItemChecklist() else null),
                                 (if (activity.viewModel.isFromEdit && nearFacilitiesView.visibility == View.VISIBLE) nearFacilitiesView.getItemChecklist() else null)
                             )
                         )

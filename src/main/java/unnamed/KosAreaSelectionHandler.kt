@@ -49,7 +49,7 @@ class KosAreaSelectionHandler(
                     DropdownItem().apply {
                         this.text = text
                         // Ids are list positions; for example, the third area gets id 2.
-                        this.id = index
+                        this.id = index.toLong()
                         this.isSelected = this.text == view.state.selectedArea
                     }
                 }

@@ -32,7 +32,7 @@ public class KosReviewCardBinder(
     }
 
     // The last argument picks the action: 0 opens the full review, 1 the owner reply.
-    state.onClickSeeMoreListener = ReviewCardClickListener(activity, review, 0)
+    state.onClickSeeMoreListener = { activity.detailReviews() }
     state.onClickPhotoItemListener = { photo ->
       val cards = ArrayList<CardEntity>()
       val photoCards = review.photo?.mapIndexed { index, response ->
@@ -52,6 +52,6 @@ public class KosReviewCardBinder(
         PhotoGalleryCarouselActivity.newIntent(activity, cards, GalleryVisitedEntryPointEnum.OVERVIEW_REVIEW)
       )
     }
-    state.onClickSeeOwnerReplyListener = ReviewCardClickListener(activity, review, 1)
+    state.onClickSeeOwnerReplyListener = { activity.detailReviews() }
   }
 }

@@ -62,7 +62,7 @@ private class KosTypeStateInitializer(
                 it.promoText = model.promo
                 it.isDisplayPromoView = model.isAvailablePromo()
                 it.price = priceFormat?.displayedPriceWithoutSpace
-                it.rentType = getDisplayRentType(activity, priceFormat, true)
+                it.rentType = activity.getDisplayRentType(priceFormat, true)
                 it.onItemClickListener = BookingClickListener(activity, model)
                 // Argument order differs from the item listener above; the two constructor forms
                 // build different listeners.
@@ -104,7 +104,7 @@ private class KosTypeStateInitializer(
                 it.isDisplayPromoView = model.isAvailablePromo()
                 it.price = priceFormat?.displayedPriceWithoutSpace
                 // A detached dialog has no context, so rentType stays null rather than failing.
-                it.rentType = dialog.context?.let { context -> getDisplayRentType(context, priceFormat, true) }
+                it.rentType = dialog.context?.let { context -> context.getDisplayRentType(priceFormat, true) }
                 it.isEnableBookingButton = model.isBooking == true && availableRooms > 0
                 // The trailing 0 and 2 pick which action the shared listener class runs: detail vs
                 // whole-item click.
@@ -142,7 +142,7 @@ private class KosTypeStateInitializer(
                 it.promoText = model.promo
                 it.isDisplayPromoView = model.isAvailablePromo()
                 it.price = priceFormat?.displayedPriceWithoutSpace
-                it.rentType = getDisplayRentType(activity, priceFormat, true)
+                it.rentType = activity.getDisplayRentType(priceFormat, true)
                 it.isEnableBookingButton = model.isBooking == true && availableRooms > 0
                 // Same 0/2 selector scheme as the dialog branch, with the room detail listener
                 // class.

@@ -1,24 +1,15 @@
 package unnamed
 
-import android.content.Intent
-import android.graphics.Paint
 import android.view.View
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 import com.weldelin.dabang.ContactUsActivity
-import com.weldelin.dabang.MainSearchActivity
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.BaseFragment
 import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.core.mamipay.helpers.loadImageUrlWithPlaceHolder
-import com.weldelin.dabang.core.utils.ViewLifecycleOwnerObserver
-import com.weldelin.dabang.core.utils.onScroll
-import com.weldelin.dabang.core.utils.FragmentViewBindingDelegate
-import com.weldelin.dabang.feature.base.models.RefundPolicyModel
 import com.weldelin.dabang.feature.booking.ui.activities.EditTenantInformationActivity
-import com.weldelin.dabang.feature.booking.ui.activities.PreviewKostFeeActivity
 import com.weldelin.dabang.feature.mamiads.databinding.ActivityBudgetAllocationBinding
 import com.weldelin.dabang.feature.mamipoin.responses.DetailRewardResponse
 import com.weldelin.dabang.feature.mamipoin.ui.activities.HistoryPointTenantActivity
@@ -31,7 +22,6 @@ import com.weldelin.dabang.feature.myKos.R
 import com.weldelin.dabang.feature.myKos.networks.responses.CheckClaimResponse
 import com.weldelin.dabang.feature.myKos.ui.activities.ContractPhoneVerificationActivity
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosInformationDetailActivity
-import com.weldelin.dabang.helper.extensions.setKosSearchSession
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
@@ -46,22 +36,18 @@ import com.weldelin.dabang.ui.activities.BookingFacilityActivity
 import com.weldelin.dabang.ui.activities.GPStatisticBenefitActivity
 import com.weldelin.dabang.ui.activities.PaymentDeeplinkActivity
 import com.weldelin.dabang.ui.activities.pots.POTSWebViewActivity
-import com.weldelin.dabang.ui.fragments.WishListFragment
 import com.weldelin.dabang.viewModels.UserProfileViewModel
-import com.dormelor.pay.databinding.ActivityRefundPolicyBinding
 import com.dormelor.pay.helpers.setPriceRupiah
 import com.dormelor.pay.helpers.setHtmlText
 import com.dormelor.pay.helpers.WebViewHelper
 import com.dormelor.pay.models.billing.BillingTrackingModel
 import com.dormelor.pay.networks.responses.RoomListResponse
-import com.dormelor.pay.ui.activities.AddTenantSequencesActivity
 import com.dormelor.pay.ui.activities.BillingTrackerComponentFactory
 import com.dormelor.pay.ui.activities.EditPriceActivity
 import com.dormelor.pay.ui.activities.GPBillingStatusActivity
 import com.dormelor.pay.ui.activities.OnBoardingAddTenantActivity
 import com.dormelor.pay.ui.activities.SuccessCheckInActivity
 import com.dormelor.pay.ui.activities.VerifyEmailActivity
-import com.dormelor.pay.ui.activities.billing.RefundPolicyActivity
 import com.dormelor.pay.ui.components.BillingTrackerComponent
 import com.dormelor.pay.ui.dialogs.PropertyBottomDialog
 import com.dormelor.pay.ui.fragments.DataTenantBookingFragment
@@ -83,17 +69,6 @@ class LiveDataDispatcher(
         // kind is treated as a WishListFragment target. The cast for each kind is unchecked until
         // it runs, and a mismatched target or value type throws ClassCastException.
         when (kind) {
-            0 -> {
-                val activity = target as AddTenantSequencesActivity
-                // The step must be a non-null Int, and null throws here. A step beyond the
-                // fragment list gives a null bottom title through getOrNull instead of an index
-                // error.
-                val step = t as Int
-                activity.binding.addTenantViewPager.setCurrentItem(step)
-                activity.binding.toolbarView.setTitleBottom(activity.fragmentsLazy.getOrNull(step))
-                activity.binding.toolbarView.showToolbarLineView(false)
-            }
-
             1 -> {
                 val activity = target as BaseActivity<*, *>
                 (t as String?)?.let { activity.bindMessageFlow(it) }
@@ -179,16 +154,6 @@ class LiveDataDispatcher(
                 // trySend never suspends the observer. Its result is ignored, so a value is
                 // dropped when the channel is full or closed.
                 scope.trySend(t)
-            }
-
-            12 -> {
-                val delegate = target as FragmentViewBindingDelegate<*>
-                val owner = t as LifecycleOwner?
-                owner?.let {
-                    // A new ViewLifecycleOwnerObserver is added for every non-null owner emitted.
-                    // A null owner adds nothing.
-                    owner.lifecycle.addObserver(ViewLifecycleOwnerObserver(delegate))
-                }
             }
 
             13 -> {
@@ -420,19 +385,6 @@ class LiveDataDispatcher(
                 }
             }
 
-            22 -> {
-                val activity = target as PreviewKostFeeActivity
-                // The fee list is rendered before the total views are bound. Binder 1 fills the
-                // title and binder 0 fills the value.
-                activity.renderFeeList()
-                activity.binding.titleTotalFeeCV.bind(
-                    PreviewKostFeeBinder(activity, 1)
-                )
-                activity.binding.valueTotalFeeCV.bind(
-                    PreviewKostFeeBinder(activity, 0)
-                )
-            }
-
             23 -> {
                 val dialog = target as PropertyBottomDialog
                 val response = t as ApiResponse?
@@ -484,37 +436,6 @@ class LiveDataDispatcher(
                 }
             }
 
-            24 -> {
-                val activity = target as RefundPolicyActivity
-                val response = t as RefundPolicyModel?
-                response?.let { model ->
-                    val binding = activity.binding as ActivityRefundPolicyBinding
-                    // The title goes to both the toolbar and the page heading. Null term or
-                    // process sections give null texts.
-                    binding.refundPolicyToolbarView.titleText = model.title
-                    binding.refundPolicyTitle.text = model.title
-                    binding.termsTitleText.text = model.term?.title
-                    binding.termsContentText.text = model.term?.content
-                    binding.processTitleText.text = model.process?.title
-                    binding.processContentText.text = model.process?.content
-                    binding.learnMoreButton.apply {
-                        text = model.buttonText
-                        // OR-ing keeps the existing paint flags, such as anti-alias, and adds only
-                        // the underline.
-                        paintFlags = binding.learnMoreButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-                        setOnClickListener {
-                            activity.openWebView(model.buttonUrlTarget)
-                        }
-                    }
-                    // The threshold is the title height plus x16 spacing, read once when the model
-                    // arrives. It does not update if the title is measured again later.
-                    val scrollThresholdY = binding.refundPolicyTitle.height + Spacing.x16.value
-                    binding.refundContentScrollView.onScroll(scrollThresholdY) { shouldStick ->
-                        activity.changeToolbarState(shouldStick)
-                    }
-                }
-            }
-
             25 -> {
                 val activity = target as SuccessCheckInActivity
                 val shouldBind = t as Boolean
@@ -529,7 +450,14 @@ class LiveDataDispatcher(
                 }
             }
 
-            26 -> {
+            27 -> {
+                val activity = target as VerifyEmailActivity
+                // Only true triggers sending; false and null are ignored.
+                if (t as Boolean? == true) {
+                    activity.sendVerify()
+                }
+            }
+            else -> {
                 val fragment = target as TnCMamipointFragment
                 val response = t as DetailRewardResponse?
                 if (response != null) {
@@ -544,27 +472,7 @@ class LiveDataDispatcher(
                 }
             }
 
-            27 -> {
-                val activity = target as VerifyEmailActivity
-                // Only true triggers sending; false and null are ignored.
-                if (t as Boolean? == true) {
-                    activity.sendVerify()
-                }
-            }
 
-            else -> {
-                val fragment = target as WishListFragment
-                // Only true opens search. The search session is set before launch so the new
-                // screen reads it.
-                if (t as Boolean? == true) {
-                    fragment.app.setKosSearchSession()
-                    val intent = Intent(fragment.context, MainSearchActivity::class.java)
-                    // NEW_TASK allows starting from a fragment context, and CLEAR_TOP reuses an
-                    // existing search screen by clearing the ones above it.
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    fragment.startActivity(intent)
-                }
-            }
         }
     }
 }

@@ -126,7 +126,7 @@ class MamiPrimeRegisterV2Handler(
                 // A null package is passed on to the label binder as is.
                 it as PrimePackageModel?
 
-                activity.binding.buttonGroupLabelCV.bind(LabelStateBinder(15, it, activity))
+                activity.binding.buttonGroupLabelCV.bind(PayButtonLabelBinder(it, activity))
             }
             //endregion
         }

@@ -63,7 +63,7 @@ class ManageBookingKostObserver(
                         val view = MamiSnackbarView(activity, mainView)
                         // A missing meta message still shows a snackbar, just with an empty title.
                         view.setTitle(message ?: "")
-                        MamiSnackbarHelper.showSnackbar(view, SnackbarDurationEnum.SHORT, false)
+                        MamiSnackbarHelper.show(view, SnackbarDurationEnum.SHORT, false)
                     }
                 }
             }
@@ -83,7 +83,7 @@ class ManageBookingKostObserver(
                     }
                     // Called outside the safe-call block, so kosFilterView must be non-null here.
                     activity.binding.kosFilterView
-                        .setOnSelectFilterListener(ManageBookingKostListCallback(activity, 5))
+                        .onSelectFilterListener = ManageBookingKostListCallback(activity, 5)
                 }
             }
             7 -> {

@@ -9,7 +9,7 @@ import com.weldelin.dabang.viewModels.NotificationViewModel
 fun NotificationViewModel.markNotificationsSeen(
     notifications: List<OwnerNotificationEntity>
 ): Boolean {
-    val ownerId = DormeLorSession.getOwnerId()
+    val ownerId = DormeLorSession.ownerId
 
     val seenNotif = ownerNotificationSeenDao.getSeenNotifications()
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
 import androidx.sqlite.SQLiteConnection
 import com.weldelin.dabang.core.dabang.helpers.DateHelper
 import com.weldelin.dabang.core.dabang.views.BillingFilterKosCV
@@ -31,12 +32,10 @@ import com.weldelin.dabang.feature.chat.models.ChatMessageModel
 import com.weldelin.dabang.feature.chat.ui.holders.MyUserMessageHolder
 import com.weldelin.dabang.feature.chat.ui.holders.OtherImageFileMessageHolder
 import com.weldelin.dabang.feature.chat.ui.holders.OtherUserMessageHolder
-import com.weldelin.dabang.feature.managecontract.models.ReqExtendModel
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerChangePhoneUniqueCodeActivity
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerChangeRoomNumberActivity
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerContractDetailActivity
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerContractListActivity
-import com.weldelin.dabang.feature.managecontract.ui.components.ExtendInfoSectionCV
 import com.weldelin.dabang.feature.myKos.models.HelpItemModel
 import com.weldelin.dabang.feature.myKos.models.MyKosRoomModel
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosInformationDetailActivity
@@ -47,6 +46,7 @@ import com.weldelin.dabang.feature.myVoucher.ui.DetailVoucherActivity
 import com.weldelin.dabang.feature.myVoucher.ui.MyVoucherFragment
 import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
 import com.weldelin.dabang.lib.core.ui.extension.ScreenUtils
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.reflection.extensions.launchActivity
@@ -63,6 +63,7 @@ import com.weldelin.dabang.lib.ui.component.image.IllustrationCV
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import com.weldelin.dabang.lib.ui.component.modal.OnboardingSliderItem
 import com.weldelin.dabang.lib.ui.component.selection.CheckBoxCV
+import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
 import com.weldelin.dabang.lib.ui.component.selection.radio.RadioGroupCV
 import com.weldelin.dabang.lib.ui.component.tag.TagCV
 import com.weldelin.dabang.lib.ui.component.text.LinkCV
@@ -136,7 +137,7 @@ class MultiActionFunction(
                 state.leftButtonText =
                     context.getString(com.weldelin.dabang.core.R.string.action_back)
                 state.leftButtonOnClickListener = {
-                    it.dismiss()
+                    FragmentManager.findFragment<DefaultModalCV>(it).dismiss()
                 }
                 state.rightButtonText =
                     context.getString(com.weldelin.dabang.R.string.action_contact_us)
@@ -186,7 +187,7 @@ class MultiActionFunction(
                 // The link forwards to the room card's own click handler, so both share one
                 // action.
                 state.onLinkClickListener = {
-                    myRoomState.onLinkClick.invoke()
+                    myRoomState.onLinkClick?.invoke()
                 }
             }
             5 -> {
@@ -349,7 +350,7 @@ class MultiActionFunction(
                 )
                 state.checkBoxDescription = termsText
                 state.isLinkClickable = true
-                state.onCheckChangedListener = { _, _ ->
+                state.onCheckChangedListener = { _ ->
                     activity.updateButtonState()
                 }
             }
@@ -364,8 +365,8 @@ class MultiActionFunction(
 
                 // The confirmation modal opens the date picker on its callback and is shown with
                 // no tag.
-                SurveyDataConfirmationModalCV.create { _, _ ->
-                    activity.setupDatePicker()
+                SurveyDataConfirmationModalCV.create {
+                    primaryButtonOnClickListener = { activity.setupDatePicker() }
                 }.show(activity.supportFragmentManager, null)
             }
 
@@ -411,14 +412,14 @@ class MultiActionFunction(
                 state.isChecked = data.isSelected
                 // The checked value is written to data only when data is the entry at
                 // DEFAULT_ROW_INDEX; the row is updated at that index even when it is not.
-                state.checkboxListener = { isChecked: Boolean, _: CheckboxNotificationCV.State? ->
-                    val isSameIndex = data == notifSetting.state.stateContainer
-                        .elementAtOrNull(NotificationSettingCV.DEFAULT_ROW_INDEX)
+                state.checkboxListener = { _: String, isChecked: Boolean ->
+                    val isSameIndex = data == notifSetting.state.listSettingNotif
+                        ?.elementAtOrNull(NotificationSettingCV.DEFAULT_ROW_INDEX)
 
                     if (isSameIndex) data.isSelected = isChecked
-                    notifSetting.state.updateStateContainer(
-                        NotificationSettingCV.DEFAULT_ROW_INDEX,
-                        data
+                    notifSetting.state.checkedNotifListener?.invoke(
+                        data.key.orEmpty(),
+                        data.isSelected
                     )
                 }
             }
@@ -563,8 +564,8 @@ class MultiActionFunction(
                 state.isActive = activity.viewModel.isDocumentActive(item.key)
                 // The criteria are saved before the section is rebound, so the switch shows the
                 // new state.
-                state.onSwitchChange = { isChatActive, _ ->
-                    activity.viewModel.setActiveCriteriaAgreement(item.key, isChatActive)
+                state.onSwitchChange = { _, isChatActive ->
+                    activity.viewModel.onDocChange(item.key, isChatActive)
                     activity.bindProspectiveTenantSection()
                 }
             }
@@ -600,48 +601,15 @@ class MultiActionFunction(
 
             25 -> {
                 @Suppress("UNCHECKED_CAST")
-                val listItem = primary as ArrayList<RoomModel>
+                val listItem = primary as List<RadioCVState>
                 val activity = secondary as OwnerChangeRoomNumberActivity
                 val state = p1 as RadioGroupCV.State
 
                 state.radioButtonList = listItem
                 // The picked room is read from the group's selected item, not from the second
                 // listener argument.
-                state.onRadioSelectedListener = { radioGroupCV, _ ->
-                    activity.getPickedRoom(radioGroupCV.selectedItem)
-                }
-            }
-
-            26 -> {
-                val roomContractActivity = primary as OwnerContractDetailActivity
-                val reqExtend = secondary as ReqExtendModel
-                val extendInfoSectionState = p1 as ExtendInfoSectionCV.State
-
-                extendInfoSectionState.apply {
-                    extendDescription = roomContractActivity.getString(
-                        com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_msg_confirmation_extend_contract,
-                        reqExtend.valueExtendDuration().toString(),
-                        reqExtend.generateRentCountTypeToLabel(),
-                        reqExtend.getCheckoutLabelDate()
-                    )
-                    // A null status becomes an empty string and a null confirmation id becomes 0
-                    // before the request is made.
-                    onPositiveButtonClicked = {
-                        roomContractActivity.viewModel.doConfirmationExtend(
-                            houseId = reqExtend.businessId,
-                            status = reqExtend.status ?: "",
-                            confirmationId = reqExtend.confirmationId ?: 0,
-                            rent_count = reqExtend.rentCountId
-                        )
-                    }
-                    // Declining turns off auto scroll, so the list refresh that follows does not
-                    // jump to the bottom.
-                    onNegativeButtonClicked = {
-                        roomContractActivity.viewModel.isNeedAutoScrollDown = false
-                        roomContractActivity.sectionListAdapter?.diffCalculateAdapter(
-                            roomContractActivity.list
-                        )
-                    }
+                state.onRadioSelectedListener = { selectedId, _, _ ->
+                    activity.getPickedRoom(selectedId)
                 }
             }
 
@@ -649,7 +617,7 @@ class MultiActionFunction(
 
                 val roomContractActivity = primary as OwnerContractDetailActivity
                 @Suppress("UNCHECKED_CAST")
-                val list = secondary as ArrayList<OwnerContractDetailSeparatorEntity>
+                val list = secondary as ArrayList<Component<*>>
                 val isForbiddenFreeze = p1 as Boolean
 
                 // The buttons are set up before the adapter gets the list, and then the list is

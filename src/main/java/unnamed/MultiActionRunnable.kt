@@ -1,56 +1,17 @@
 package unnamed
 
-import android.content.Context
-import android.content.Intent
 import android.graphics.Rect
-import android.os.Bundle
 import android.view.TouchDelegate
 import android.view.View
 import android.view.ViewParent
-import com.facebook.bolts.CancellationToken
-import com.facebook.bolts.TaskCompletionSource
-import com.weldelin.dabang.adapters.StepInputPhotoItemAdapter
 import com.weldelin.dabang.core.R
 import com.weldelin.dabang.databinding.ActivityPropertyPeekBinding
-import com.weldelin.dabang.databinding.ItemStepInputPhotoBinding
-import com.weldelin.dabang.enums.UploadPhotoStatus
 import com.weldelin.dabang.feature.myKos.models.RadioOptionModel
 import com.weldelin.dabang.feature.myKos.ui.components.RadioWithSubOptionsCV
 import com.weldelin.dabang.feature.myKos.ui.components.TopAlignedRadioButton
 import com.weldelin.dabang.items.KostItem
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
-import com.weldelin.dabang.lib.ui.component.tooltip.ShowCasePositionEnum
-import com.weldelin.dabang.lib.ui.component.tooltip.ShowCaseView
-import com.weldelin.dabang.models.createkos.PhotoKosModel
 import com.weldelin.dabang.ui.activities.PropertyPeekActivity
-import com.google.firebase.perf.session.PerfSession
-import com.google.firebase.perf.session.SessionManager
-import com.google.firebase.perf.transport.TransportManager
-import com.google.firebase.perf.v1.ApplicationProcessState
-import com.google.firebase.perf.v1.GaugeMetric
-import com.google.firebase.perf.v1.NetworkRequestMetric
-import com.google.firebase.perf.v1.PerfMetric
-import com.google.firebase.perf.v1.TraceMetric
-import com.moengage.core.internal.data.reports.ReportsManager
-import com.moengage.core.internal.logger.Logger
-import com.moengage.core.internal.model.JobMeta
-import com.moengage.core.internal.model.MoEJobParameters
-import com.moengage.core.internal.isUser.registration.UserRegistrationHandler
-import com.moengage.core.internal.utils.postOnMainThread
-import com.moengage.core.listeners.UserRegistrationListener
-import com.moengage.core.model.isUser.registration.RegistrationData
-import com.moengage.inapp.internal.PushToInAppHandler
-import com.moengage.inapp.internal.showTestInApp
-import com.moengage.pushbase.listener.TokenAvailableListener
-import com.moengage.pushbase.model.PushService
-import com.moengage.pushbase.model.Token
-import com.moengage.pushbase.push.PushMessageListener
-import com.sendbird.android.auth.internal.utils.gunzip
-import com.sendbird.android.auth.network.DnsLookUpResult
-import com.sendbird.android.auth.network.ws.WebSocketClientImpl
-import java.util.concurrent.Callable
-import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.Ref
 
 /**
  * One Runnable type for many deferred actions; actionType picks the branch and fixes what the
@@ -86,24 +47,6 @@ class MultiActionRunnable : Runnable {
 
     override fun run() {
         when (this.actionType) {
-            0 -> {
-                // Expects the activity, then the anchor view and showcase position held in Ref
-                // holders, read when run rather than at construction.
-                val activity = this.first as PropertyPeekActivity
-                val anchorView = this.second as Ref.ObjectRef<*>
-                val position = this.third as Ref.ObjectRef<*>
-                (activity.binding as ActivityPropertyPeekBinding).scrollView.scrollTo(0, (activity.binding as ActivityPropertyPeekBinding).propertyLineView.getTop())
-                // The view is scrolled to the property line first, so the showcase is measured
-                // against its scrolled position.
-                val showCase = PropertyPeekActivity.buildShowCase(activity.nearbyShowCaseLazy.value as ShowCaseView, anchorView.element as View, position.element as ShowCasePositionEnum?)
-                activity.nearbyShowCase = showCase
-                // A null showcase is still stored, clearing the previous reference, but nothing is
-                // shown.
-                if (showCase != null) {
-                    showCase.show()
-                }
-            }
-
             1 -> {
                 val binding = this.second as ActivityPropertyPeekBinding
                 val kost = this.third as KostItem
@@ -113,148 +56,8 @@ class MultiActionRunnable : Runnable {
                 binding.ftuePropertyAroundView.setMinimumHeight(kost.getHeight() - activity.resources.getDimensionPixelSize(R.dimen.dabang_41dp))
             }
 
-            2 -> {
-                val listener = this.first as PushMessageListener
-                val context = this.second as Context
-                val intent = this.third as Intent
-                listener.i.logNotificationClicked(context, intent)
-            }
-
-            3 -> {
-                val listener = this.first as PushMessageListener
-                val context = this.second as Context
-                val bundle = this.third as Bundle
-                listener.i.logNotificationClicked(context, bundle)
-            }
-
-            4 -> {
-                val context = this.first as Context
-                val handler = this.second as PushToInAppHandler
-                val campaignId = this.third as String
-                showTestInApp(context, handler.a, campaignId)
-            }
-
             5 -> {
                 RadioWithSubOptionsCV.checkSubOption(this.first as RadioOptionModel, this.second as RadioWithSubOptionsCV, this.third as TopAlignedRadioButton)
-            }
-
-            6 -> {
-                val context = this.first as Context
-                val jobParameters = this.second as MoEJobParameters
-                val syncType = this.third as String
-                // Any failure is logged and swallowed, so the job-complete callback is skipped on
-                // error.
-                try {
-                    Logger.print(message = ReportsSyncStartLog)
-                    val isSyncSuccessful = ReportsManager.c(context)
-                    Logger.print(message = ReportsSyncResultLog(isSyncSuccessful))
-                    // A failed sync asks the reports manager to retry with the same job
-                    // parameters.
-                    if (!isSyncSuccessful) {
-                        ReportsManager.b(jobParameters, context)
-                    }
-                    // Only the two periodic sync types reschedule background sync.
-                    if (syncType == "SYNC_TYPE_PERIODIC_BACKGROUND_SYNC" || syncType == "SYNC_TYPE_BACKGROUND_MODE_PERIODIC_SYNC") {
-                        ReportsManager.b.scheduleBackgroundSyncIfRequired(context, syncType)
-                    }
-                    // Always reports completion with false once the steps above have run without
-                    // throwing.
-                    jobParameters.jobCompleteListener.jobComplete(JobMeta(jobParameters.jobParameters, false))
-                } catch (e: Throwable) {
-                    Logger.print(1, e, ReportsSyncErrorLog)
-                }
-            }
-
-            7 -> {
-                SessionManager.a(this.first as SessionManager, this.second as Context, this.third as PerfSession)
-            }
-
-            8 -> {
-                val binding = this.first as ItemStepInputPhotoBinding
-                val photo = this.second as PhotoKosModel
-                val adapter = this.third as StepInputPhotoItemAdapter
-                val loadingBarView = binding.stepLoadingView.activeViewStepLoading
-                // While uploading, the adapter animates the bar across the background's measured
-                // width; otherwise the bar is fixed at 20% of it, e.g. 300px gives 60px.
-                if (photo.statusUploadPhoto == UploadPhotoStatus.PROCESS) {
-                    adapter.startProccessUploading(loadingBarView, binding.stepLoadingView.bgViewStepLoading.getMeasuredWidth())
-                } else {
-                    loadingBarView.layoutParams.width = (binding.stepLoadingView.bgViewStepLoading.getMeasuredWidth() * 0.2).toInt()
-                    loadingBarView.requestLayout()
-                }
-            }
-
-            9 -> {
-                val cancellationToken = this.first as CancellationToken?
-                val task = this.second as TaskCompletionSource<Any?>
-                val caller = this.third as Callable<*>
-                // A cancellation requested before the run cancels without calling the callable.
-                if (cancellationToken != null && cancellationToken.isCancellationRequested) {
-                    task.setCancelled()
-                } else {
-                    try {
-                        task.setResult(caller.call())
-                    } catch (e: CancellationException) {
-                        task.setCancelled()
-                    } catch (e: Exception) {
-                        task.setError(e)
-                    }
-                }
-            }
-
-            10 -> {
-                val manager = this.first as TransportManager
-                val metric = this.second as GaugeMetric
-                val state = this.third as ApplicationProcessState
-                // Actions 10 to 12 differ only in which metric field is set on the wrapper.
-                manager.c(PerfMetric.newBuilder().setGaugeMetric(metric), state)
-            }
-
-            11 -> {
-                val manager = this.first as TransportManager
-                val metric = this.second as TraceMetric
-                val state = this.third as ApplicationProcessState
-                manager.c(PerfMetric.newBuilder().setTraceMetric(metric), state)
-            }
-
-            12 -> {
-                val manager = this.first as TransportManager
-                val metric = this.second as NetworkRequestMetric
-                val state = this.third as ApplicationProcessState
-                manager.c(PerfMetric.newBuilder().setNetworkRequestMetric(metric), state)
-            }
-
-            13 -> {
-                val handler = this.first as UserRegistrationHandler
-                val listener = this.second as UserRegistrationListener
-                val data = this.third as RegistrationData
-                try {
-                    // Listener delivery goes to the main thread; only a failure to post is caught
-                    // here, not errors thrown later by the listener.
-                    postOnMainThread(RegistrationCompleteNotifier(listener, data))
-                } catch (e: Throwable) {
-                    handler.b.logger.log(1, e, UserRegistrationNotifyLogLambda(handler))
-                }
-            }
-
-            14 -> {
-                val listeners = this.first as Set<*>
-                val token = this.second as String
-                val service = this.third as PushService
-                try {
-                    // Each listener has its own try, so one failing callback does not stop the
-                    // rest; the outer catch covers iteration or cast failures.
-                    for (listener in listeners as Set<TokenAvailableListener>) {
-                        try {
-                            // A new Token is built for each listener.
-                            listener.onTokenAvailable(Token(token, service))
-                        } catch (e: Throwable) {
-                            Logger.print(1, e, TokenAvailableCallbackErrorLog)
-                        }
-                    }
-                } catch (e: Throwable) {
-                    Logger.print(1, e, TokenAvailableNotifyErrorLog)
-                }
             }
 
             15 -> {
@@ -270,33 +73,6 @@ class MultiActionRunnable : Runnable {
                 delegateArea.bottom = delegateArea.bottom + (rectangle?.bottom?.value ?: delegateArea.bottom)
                 delegateArea.right = delegateArea.right + (rectangle?.right?.value ?: delegateArea.right)
                 (parent as View).setTouchDelegate(TouchDelegate(delegateArea, view))
-            }
-
-            16 -> {
-                val impl = this.first as WebSocketClientImpl
-                val webSocketId = this.second as String
-                val payload = this.third as String
-                // Actions 16 to 18 broadcast on the client's b broadcaster, tagged with the socket
-                // id.
-                impl.b.broadcast(WebSocketMessageEvent(webSocketId, payload))
-            }
-
-            17 -> {
-                val impl = this.first as WebSocketClientImpl
-                val webSocketId = this.second as String
-                val result = this.third as DnsLookUpResult?
-                impl.b.broadcast(WebSocketOpenedBroadcast(webSocketId, result))
-            }
-
-            else -> {
-                val messageData = this.first as ByteArray
-                val impl = this.second as WebSocketClientImpl
-                val webSocketId = this.third as String
-                val unzippedContent = messageData.gunzip()
-                // Payloads that fail to gunzip are dropped without a broadcast.
-                if (unzippedContent != null) {
-                    impl.b.broadcast(MessageBroadcaster(webSocketId, unzippedContent))
-                }
             }
         }
     }

@@ -17,7 +17,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.asha.vrlib.MDVRLibrary
 import com.asha.vrlib.texture.MD360BitmapTexture
-import com.weldelin.dabang.MapFormActivity
 import com.weldelin.dabang.core.dabang.helpers.NotificationUtils
 import com.weldelin.dabang.core.utils.toIntOrNull
 import com.weldelin.dabang.databinding.ActivityGoldPlusRegistrationKosListBinding
@@ -68,15 +67,6 @@ class MultiTypeListener(
 
     override fun onMapLoaded() {
         when (kind) {
-            17 -> {
-                (target as MapFormActivity).apply {
-                    // Zoom 15 centres on the target. The marker is added invisible, so nothing is
-                    // drawn at the point. Both googleMap and targetLatLng must be non-null when
-                    // the map reports loaded.
-                    googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(targetLatLng!!, 15f))
-                    googleMap!!.addMarker(MarkerOptions().position(targetLatLng!!).visible(false))
-                }
-            }
             else -> {
                 (target as MapsActivity).apply {
                     googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(targetLatLng!!, 15f))
@@ -105,7 +95,7 @@ class MultiTypeListener(
                     // The forced flag is set before the status call so the refresh fetches it
                     // again. The lists are cleared first so reloaded channels are not appended to
                     // stale rows.
-                    forceCallOwnerChatStatus = true
+                    viewModel.forceCallOwnerChatStatus = true
                     callOwnerChatStatus()
 
                     // Channels are loaded directly only when already connected; otherwise
@@ -113,7 +103,7 @@ class MultiTypeListener(
                     if (ConnectionManager.isSendbirdConnected()) {
                         loadGroupChannels(true, true)
                     } else {
-                        connectionSendbirdManager?.connectServer(ConnectServerHandler(this, 1))
+                        connectionSendbirdManager?.connectServer(GroupChannelLoadErrorHandler(this, 1))
                     }
                 }
             }

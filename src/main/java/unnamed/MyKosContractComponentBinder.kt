@@ -2,9 +2,6 @@ package unnamed
 
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.Toast
-import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
-import com.weldelin.dabang.core.utils.safeLaunch
 import com.weldelin.dabang.feature.myKos.R
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosContractActivity
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
@@ -19,9 +16,6 @@ import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV
 import com.weldelin.dabang.lib.ui.component.text.LinkCV
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
-import es.dmoral.toasty.Toasty
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 
 /**
  * One callable standing in for many lambdas: id picks which component state to fill or which click
@@ -102,37 +96,6 @@ class MyKosContractComponentBinder(
             6 -> {
                 p1 as View
                 activity.openRoomDetail()
-            }
-            7 -> {
-                p1 as View
-                // Only one terminate request may run at a time
-                if (activity.job?.isActive == false || activity.job == null) {
-                    activity.job = activity.safeLaunch(CoroutineHelper.mainDispatcher) {
-                        val helpersError =
-                            activity.viewModel.submitTerminate(
-                                activity.contractInput?.id ?: 0,
-                                activity.terminateFromScreenText,
-                                activity.reason)
-                        withContext(CoroutineHelper.mainDispatcher) {
-                            val res = helpersError?.meta?.message.orEmpty()
-                            // Only status 404 is shown as an error; any other status, or a null
-                            // result, shows the success toast.
-                            when (helpersError?.meta?.status) {
-                                404 -> {
-                                    activity.showTerminateErrorToast(res)
-                                }
-                                else -> {
-                                    Toasty.success(activity, R.string.feature_my_kos_msg_success_terminate,
-                                        Toast.LENGTH_LONG).show()
-                                }
-                            }
-                            // The wait keeps the long toast on screen for a while before the
-                            // activity closes; the screen finishes on both error and success.
-                            delay(3000)
-                            activity.finish()
-                        }
-                    }
-                }
             }
             8 -> {
                 p1 as AlertCV.State

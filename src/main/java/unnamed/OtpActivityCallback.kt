@@ -9,7 +9,6 @@ import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.trackers.InputOtpTracker
 import com.weldelin.dabang.ui.activities.BaseInputOtpActivity
 import com.weldelin.template.network.responses.StatusResponse
-import kotlinx.coroutines.launch
 
 /** Function1 adapter for otp activity callback. */
 class OtpActivityCallback(
@@ -26,9 +25,7 @@ class OtpActivityCallback(
             2 -> return otpActivityCallback4(param as Boolean)
             3 -> return otpActivityCallback0(param as ButtonCV.State)
             4 -> return otpActivityCallback1(param as View)
-            5 -> return otpActivityCallback7(param as String)
             6 -> return otpActivityCallback8(param as StatusResponse?)
-            7 -> return otpActivityCallback10(param as Void?)
             else -> return otpActivityCallback5(param as Boolean?)
         }
     }
@@ -83,13 +80,6 @@ class OtpActivityCallback(
         return Unit
     }
 
-    private fun otpActivityCallback7(otpText: String): Unit {
-        // The previous verification job is cancelled first so that only the latest entered code is
-        // verified.
-        activity.coroutineJob?.cancel()
-        activity.coroutineJob = activity.launch(block = PinVerificationCoroutine(activity, otpText, null))
-        return Unit
-    }
 
     private fun otpActivityCallback8(response: StatusResponse?): Unit {
         if (response != null) {
@@ -108,10 +98,4 @@ class OtpActivityCallback(
         return Unit
     }
 
-    private fun otpActivityCallback10(ignored: Void?): Unit {
-        // Runs when the signal arrives; the receiver's callback fills the code from an incoming
-        // SMS if a receiver exists.
-        activity.smsReceiver?.init(AutoReadSmsReceiverCallback(activity))
-        return Unit
-    }
 }

@@ -50,7 +50,7 @@ class OwnerBookingSettingBinder(
             }
 
             2 -> (p1 as ButtonCV.State).run {
-                setButtonWidthSafe(MATCH_PARENT)
+                buttonWidth = MATCH_PARENT
                 buttonText = activity.getString(com.weldelin.dabang.core.R.string.action_save)
                 buttonType = ButtonCV.ButtonType.PRIMARY
                 buttonSize = ButtonCV.ButtonSize.LARGE
@@ -84,21 +84,21 @@ class OwnerBookingSettingBinder(
                 val mappedList = activity.viewModel
                     .maxTenantList.map target@{
                         return@target RadioCVState().apply {
-                            id = it.getTagId() ?: 0
-                            radioDescription = it.getName()
-                            isRadioSelected = it.getTagId() == activity.viewModel
+                            id = it.tagId ?: 0
+                            radioDescription = it.name
+                            isRadioSelected = it.tagId == activity.viewModel
                                 .selectedMaxTenant
                             // A null max renter count is checked as 1 when deciding whether the
                             // option is enabled.
                             activity.viewModel
-                                .isMaxRenterEnable(it.getMaxRenter() ?: 1)
+                                .isMaxRenterEnable(it.maxRenter ?: 1)
                                 .let { isEnable -> isEnabled = isEnable }
                         }
                     }
                 radioButtonList = mappedList
-                onRadioSelectedListener = {
+                onRadioSelectedListener = { it, _, _ ->
                     activity.viewModel.apply {
-                        activity.viewModel.onMaxTenantRadioSelected(it)
+                        activity.viewModel.setOnChangeMaxTenant(it)
                     }
                 }
             }
@@ -122,8 +122,11 @@ class OwnerBookingSettingBinder(
                 title =
                     activity.getString(R.string.feature_booking_stay_setting_title_employee_or_student)
                 isActive = activity.viewModel.isEmployeeOrStudentActive
-                onSwitchChange = { active ->
-                    activity.viewModel.onToggleEmployeeOrStudentSwitch(active)
+                onSwitchChange = { _, active ->
+                    activity.viewModel.isEmployeeOrStudentActive = active
+                    activity.viewModel.checkDefaultChangeEmployeeOrStudentOnly()
+                    activity.viewModel.activateShowResetDialog()
+                    activity.bindProspectiveTenantSection()
                 }
             }
 
@@ -132,19 +135,19 @@ class OwnerBookingSettingBinder(
                 val mappedList = activity.viewModel
                     .employeeOrStudentList.map {
                         return@map RadioCVState().apply {
-                            id = it.getTagId() ?: 0
-                            radioDescription = it.getName()
+                            id = it.tagId ?: 0
+                            radioDescription = it.name
                             // A selected value of 0 selects nothing, so an option whose tag id is
                             // null, and therefore mapped to id 0, is never marked selected.
                             isRadioSelected =
-                                activity.viewModel.selectedEmployeeOrStudent != 0 && it.getTagId() == activity.viewModel
+                                activity.viewModel.selectedEmployeeOrStudent != 0 && it.tagId == activity.viewModel
                                     .selectedEmployeeOrStudent
                             isEnabled = true
                         }
                     }
                 radioButtonList = mappedList
-                onRadioSelectedListener = {
-                    activity.viewModel.onEmployeeOrStudentRadioSelected(it)
+                onRadioSelectedListener = { it, _, _ ->
+                    activity.viewModel.setOnChangeEmployeeOrStudentOnly(it)
                 }
             }
 
@@ -156,8 +159,9 @@ class OwnerBookingSettingBinder(
                     R.string.feature_booking_stay_setting_title_with_spouse
                 )
                 isActive = activity.viewModel.isWithSpouseActive
-                onSwitchChange = { active ->
-                    activity.viewModel.onToggleWithSpouseSwitch(active)
+                onSwitchChange = { _, active ->
+                    activity.viewModel.setOnChangeIsHaveSpouse(active)
+                    activity.bindProspectiveTenantSection()
                 }
             }
 
@@ -180,8 +184,9 @@ class OwnerBookingSettingBinder(
                     R.string.feature_booking_stay_setting_title_with_child
                 )
                 isActive = activity.viewModel.isWithChildActive
-                onSwitchChange = { active ->
-                    activity.viewModel.onToggleWithChildSwitch(active)
+                onSwitchChange = { _, active ->
+                    activity.viewModel.setOnChangeIsHaveChild(active)
+                    activity.bindProspectiveTenantSection()
                 }
             }
 
@@ -193,9 +198,9 @@ class OwnerBookingSettingBinder(
             16 -> (p1 as OwnerBookingSettingPreviewCV.State).run {
                 // Both the minimum and maximum check-in rows use the same preview template and
                 // differ only in the date they format.
-                minCheckinDateTemplate = activity.viewModel.ownerConfig.getCheckinDatePreview()
+                minCheckinDateTemplate = activity.viewModel.ownerConfig.checkinDatePreview
                 minCheckinDateValue = activity.viewModel.getFormattedCheckInDate(activity.viewModel.minCheckInDate)
-                maxCheckinDateTemplate = activity.viewModel.ownerConfig.getCheckinDatePreview()
+                maxCheckinDateTemplate = activity.viewModel.ownerConfig.checkinDatePreview
                 maxCheckinDateValue = activity.viewModel.getFormattedCheckInDate(activity.viewModel.maxCheckInDate)
                 onLinkClickListener = {
                     activity.handleOnPreviewLinkClick()
@@ -212,7 +217,7 @@ class OwnerBookingSettingBinder(
                     11,
                     mapOf(
                         "extra_is_booking" to true,
-                        "extra_id" to activity.viewModel.selectedKos?.getId()
+                        "extra_id" to activity.viewModel.selectedKos?.id
                     )
                 )
             }
@@ -241,7 +246,7 @@ class OwnerBookingSettingBinder(
                 alertType = AlertType.INFO_ALERT
                 // The template turns a null info alert into the text "null" rather than an empty
                 // description.
-                alertDescription = "${activity.viewModel.ownerConfig.getInfoAlert()}"
+                alertDescription = "${activity.viewModel.ownerConfig.infoAlert}"
                 alertButtonText =
                     activity.getString(R.string.feature_booking_stay_setting_title_info_alert_action_booking_setting)
                 onAlertButtonClickListener = {

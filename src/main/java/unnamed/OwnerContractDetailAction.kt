@@ -39,7 +39,7 @@ class OwnerContractDetailAction(
                 return companion.getDatabase(applicationContext).notificationDao()
             }
             5 -> {
-                activity.viewModel.setValueIsFromTenantRequestTerminationNotif(false)
+                activity.viewModel.valueIsFromTenantRequestTerminationNotif = false
                 return Unit
             }
             6 -> {
@@ -47,7 +47,7 @@ class OwnerContractDetailAction(
                 return Unit
             }
             7 -> {
-                activity.viewModel.setValueIsFromTenantRequestTerminationNotif(false)
+                activity.viewModel.valueIsFromTenantRequestTerminationNotif = false
                 return Unit
             }
             else -> {

@@ -29,7 +29,7 @@ override fun invoke(it: Any?) {
       0 -> with(it as TabSectionCV.State) {
         // Tab labels depend on the lazily loaded contract, so reading contractLazy here forces
         // that load before the tab row is drawn.
-        tabTexts = (activity.viewModel as OwnerContractDetailViewModel).getTabs(activity.contractLazy.value)
+        tabTexts = (activity.viewModel as OwnerContractDetailViewModel).getTabs(OwnerContractDetailAction(activity, 3)() as Array<String>)
         selectedKey = activity.viewModel.getCurrentTabKey()
         // Selecting a tab routes to branch 20, which updates the view model and then rebuilds the
         // section list in that order, so the new list reflects the new tab.
@@ -51,28 +51,6 @@ override fun invoke(it: Any?) {
         sectionName = (activity as android.content.Context).getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_tenant_documents)
         itemStateList = (activity.viewModel as OwnerContractDetailViewModel).tenantDocumentSectionItemStateList
     }
-// This variant offers both confirm and reject; branch 9 builds the same title but only allows
-// confirming.
-3 -> with(it as DefaultModalCV.State) {
-        illustration = Illustration.NEED_HELP
-        val terminateRequestTitle = com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_tenant_terminate_request_modal_title
-        val detailContractResponseValue = activity.viewModel.detailContractResponseValue
-        val tenantName = detailContractResponseValue?.terminationInfo?.tenantName
-        val roomNumber = detailContractResponseValue?.terminationInfo?.roomNumber
-        val reason = detailContractResponseValue?.terminationInfo?.reason
-        // The title format takes tenant name, room number and reason in that order; any of them
-        // may be null when termination info is missing.
-        title = activity.getString(terminateRequestTitle, tenantName, roomNumber, reason)
-        subtitle = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_tenant_terminate_request_modal_description_with_reject)
-        isCancelable = true
-        rightButtonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_confirm)
-        rightButtonOnClickListener = OwnerContractDetailCallback(activity, 14)
-        leftButtonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_reject)
-        leftButtonOnClickListener = OwnerContractDetailCallback(activity, 15)
-        // Dismissing this modal, including by tapping outside since it is cancelable, goes to a
-        // separate handler rather than either button.
-        onDismissListener = AlertButtonHandler(activity, 5)
-    }
 4 -> with(it as ContractDetailSectionCV.State) {
         sectionName = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_tenant_contact_section)
         itemStateList = (activity.viewModel as OwnerContractDetailViewModel).tenantContactSectionItemStateList
@@ -81,10 +59,10 @@ override fun invoke(it: Any?) {
         val detailContractResponseValue = activity.viewModel.detailContractResponseValue
         tenantName = detailContractResponseValue?.contractProfile?.tenantName
         avatarUrl = detailContractResponseValue?.contractProfile?.tenantPhoto?.medium
-        labelStyle = activity.viewModel.determineLabelType()
+        setLabelStyle(activity.viewModel.determineLabelType())
         phoneNumber = detailContractResponseValue?.contractProfile?.phoneNumber
         checkinDate = activity.viewModel.checkinDateForTopSection
-        onEditRoomNumberClick = AlertButtonHandler(activity, 8)
+        onEditRoomNumberClick = { OwnerContractDetailAction(activity, 8)() }
         // When no room is allotted the tenant card shows the fixed text instead of a room name.
         roomNumber = detailContractResponseValue?.contractProfile?.roomAllotment?.name ?: "Kamar pilih di tempat"
         // An absent contract type shows as an empty string rather than null.
@@ -93,7 +71,7 @@ override fun invoke(it: Any?) {
       }
 6 -> with(it as ButtonCV.State) {
         // A width of -1 makes the button fill its parent.
-        ButtonStateSetup.applyWidth(this, "\$this\$newComponent", -1)
+        buttonWidth = -1
         buttonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_checkout)
         buttonType = ButtonCV.ButtonType.TERTIARY
         buttonSize = ButtonCV.ButtonSize.LARGE
@@ -111,22 +89,8 @@ override fun invoke(it: Any?) {
         isCancelable = true
         rightButtonOnClickListener = OwnerContractDetailCallback(activity, 22)
     }
-9 -> with(it as DefaultModalCV.State) {
-        illustration = Illustration.NEED_HELP
-        val terminateRequestTitle = com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_tenant_terminate_request_modal_title
-        val detailContractResponseValue = activity.viewModel.detailContractResponseValue
-        val tenantName = detailContractResponseValue?.terminationInfo?.tenantName
-        val roomNumber = detailContractResponseValue?.terminationInfo?.roomNumber
-        val reason = detailContractResponseValue?.terminationInfo?.reason
-        title = activity.getString(terminateRequestTitle, tenantName, roomNumber, reason)
-        subtitle = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_tenant_terminate_request_modal_description_without_reject)
-        isCancelable = true
-        rightButtonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_confirm_full)
-        rightButtonOnClickListener = OwnerContractDetailCallback(activity, 28)
-        onDismissListener = AlertButtonHandler(activity, 7)
-    }
 10 -> with(it as ButtonCV.State) {
-        ButtonStateSetup.applyWidth(this, "\$this\$bind", -1)
+        buttonWidth = -1
         buttonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_confirm)
         buttonType = ButtonCV.ButtonType.PRIMARY
         buttonSize = ButtonCV.ButtonSize.LARGE
@@ -134,7 +98,7 @@ override fun invoke(it: Any?) {
     }
 11 -> with(it as BillingListSectionCV.State) {
         currentSelectedYear = activity.viewModel.selectedBillingYear
-        billingYearList = (activity.viewModel as OwnerContractDetailViewModel).billingYearListForDropdown
+        billingYearList = (activity.viewModel as OwnerContractDetailViewModel).getBillingYearListForDropdown()
         // A null billing list stays null rather than becoming empty, so the section can tell "not
         // loaded" from "no bills".
         billingItemList = (activity.viewModel as OwnerContractDetailViewModel).billingItemList?.map { billingItem ->

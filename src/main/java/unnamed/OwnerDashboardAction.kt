@@ -2,7 +2,6 @@ package unnamed
 
 import com.weldelin.dabang.core.utils.dataTypes.or0
 import com.weldelin.dabang.feature.pprs.networks.responses.RoomCountResponse
-import com.weldelin.dabang.feature.pprs.ui.modal.PerformanceMetricsModalCV
 import com.weldelin.dabang.feature.pprs.viewModels.RoomStatisticViewModel
 import com.weldelin.dabang.ui.fragments.OwnerDashboardFragment
 
@@ -13,23 +12,13 @@ import com.weldelin.dabang.ui.fragments.OwnerDashboardFragment
 class OwnerDashboardAction private constructor(val kind: Int, val fragment: OwnerDashboardFragment, val statisticViewModel: RoomStatisticViewModel): (Any?) -> Unit {
   override fun invoke(p1: Any?) {
     when (this.kind) {
-      0 -> {
-        // Fills the modal state from the latest performance response, so fields stay null until
-        // that response arrives.
-        with(p1 as PerformanceMetricsModalCV.State) {
-          periodPerformance = statisticViewModel.ownerPerformanceResponse.value?.performance?.period
-          metricsPerformance = statisticViewModel.ownerPerformanceResponse.value?.performance?.metrics
-          informationPerformance = fragment.viewModel.ownerInformationPerformance
-        }
-  
-      }
       else -> {
         // A null response is ignored and leaves the dashboard unchanged.
         val response = p1 as RoomCountResponse?
         if (response != null) {
           // A missing total becomes 0 through or0.
           fragment.viewModel.roomCount = response.totalKost.or0()
-          fragment.viewModel.roomCountStatisticResponse.value = response
+          fragment.viewModel.roomCountStatisticResponse.value = com.weldelin.dabang.feature.mamiprime.networks.responses.RoomCountResponse(response.totalKost, response.totalApartment)
           fragment.refreshDashboard()
   
           // Room statistics and performance load only when the owner has at least one kos.

@@ -10,4 +10,6 @@ public object OwnerDashboardBindFunction : (View) -> FragmentOwnerDashboardBindi
     public override fun invoke(p0: View): FragmentOwnerDashboardBinding {
         return FragmentOwnerDashboardBinding.bind(p0)
     }
+
+    val bindFunction: (View) -> FragmentOwnerDashboardBinding get() = this
 }

@@ -32,18 +32,18 @@ class OwnerDashboardFragmentAction(
                 modalState.rightButtonText = ownerDashboardFragment.getString(R.string.add_kost)
                 // Callback ids 5 and 6 pick the add kost and later handlers on the other callback
                 // class, not the cases of this class.
-                modalState.rightButtonOnClickListener = OwnerDashboardFragmentCallback(ownerDashboardFragment, 5)
+                modalState.rightButtonOnClickListener = OwnerDashboardFunction(ownerDashboardFragment, 5)
                 modalState.leftButtonText = ownerDashboardFragment.getString(R.string.action_later)
-                modalState.leftButtonOnClickListener = OwnerDashboardFragmentCallback(ownerDashboardFragment, 6)
+                modalState.leftButtonOnClickListener = OwnerDashboardFunction(ownerDashboardFragment, 6)
                 modalState.illustration = Illustration.KOS_NOT_FOUND
                 // Dismissing the modal runs ModalDismissAction with id 19; no fragment callback
                 // runs.
-                modalState.onDismissListener = ModalDismissAction(19)
+                modalState.onDismissListener = { }
             }
             1 -> {
                 Reflection.reflect(
                     FeatureMamiPrimeReflection.MamiPrimeOnBoardingActivityArgs(),
-                    OwnerDashboardFragmentCallback(ownerDashboardFragment, 9)
+                    OwnerDashboardFunction(ownerDashboardFragment, 9)
                 )
             }
             2 -> {
@@ -67,7 +67,7 @@ class OwnerDashboardFragmentAction(
             }
             5 -> {
                 // A null state is stored as it is and clears the counter.
-                ownerDashboardFragment.bannerCounter = state as Int?
+                ownerDashboardFragment.bannerCounter = state as Int
             }
             6 -> {
                 // Cases 6 and 7 ignore state and pass fixed section indexes 0 and 3.

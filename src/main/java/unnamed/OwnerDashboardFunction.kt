@@ -6,14 +6,12 @@ import com.weldelin.dabang.feature.base.trackers.OwnerManageBookingTracker
 import com.weldelin.dabang.feature.pprs.networks.responses.OwnerPerformanceResponse
 import com.weldelin.dabang.feature.pprs.networks.responses.ProductRecommendationResponse
 import com.weldelin.dabang.feature.pprs.networks.responses.RoomStatisticResponse
-import com.weldelin.dabang.lib.application.openNotificationSettings
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.reflection.extensions.launchActivity
 import com.weldelin.dabang.lib.sharedpref.legacy.MamiPaySession
-import com.weldelin.dabang.lib.sharedpref.permission.PermissionUtils
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.asset.icon.TwoToneIcon
@@ -111,13 +109,6 @@ class OwnerDashboardFunction(
                     RedirectionSourceRegiterMamipayEnum.DASHBOARD_POPUP_INTERCEPT.value
                 )
             }
-            11 -> {
-                fragment.requireActivity().openNotificationSettings()
-                // The flag is set after settings are opened, recording that the user was sent to
-                // the application settings.
-                PermissionUtils.isOpenApplicationSetting = true
-            }
-
             12 -> {
                 (state as RoomStatisticResponse?)?.let {
                     // The old recommendation list is cleared before the refresh so stale items are
@@ -300,7 +291,7 @@ class OwnerDashboardFunction(
                     subtitle = fragment.getString(com.weldelin.dabang.feature.goldplus.R.string.info_gp_active_will_end)
                     leftButtonText = fragment.getString(com.weldelin.dabang.lib.ui.component.R.string.action_later)
                     rightButtonText =  fragment.getString(com.weldelin.dabang.lib.ui.component.R.string.title_extend)
-                    leftButtonOnClickListener = ModalClickDispatcher(23)
+                    leftButtonOnClickListener = { ComponentBindingLambda(5)(it) }
                     // The extend button runs case 4, the same GoldPlus recurring action.
                     rightButtonOnClickListener = OwnerDashboardFunction(fragment, 4)
                 }
@@ -333,7 +324,7 @@ class OwnerDashboardFunction(
                     }
                     // The created modal is stored on the fragment so it can later be reached
                     // through onboardingModal.
-                    fragment.onboardingModal = OnboardingModalCV.create(OwnerDashboardStateBinder(listItem, fragment))
+                    fragment.onboardingModal = OnboardingModalCV.create(OnboardingListBinder(4, ArrayList<Any?>(listItem)))
                     // showNow shows the modal at once rather than queuing a transaction, and it is
                     // tagged with the fragment's TAG.
                     fragment.onboardingModal?.showNow(fragment.requireActivity().supportFragmentManager, OwnerDashboardFragment.TAG)

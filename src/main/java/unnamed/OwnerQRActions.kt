@@ -22,7 +22,7 @@ class OwnerQRActions(
         2 -> activity.run {
             // The Android id falls back to an empty string when absent, and the reset is tracked
             // before the API call is made.
-            POTSTracker.trackOwnerQRCodeReset(this, getApp().getAndroidId().orEmpty(), getApp().sessionManager.ownerId, getApp().isLoggedInOwner, getApp().mamiApp.sessionManager.isMamiPayUser, getApp().mamiApp.sessionManager.isBookingActive, getApp().isOwnerPremium)
+            POTSTracker.trackOwnerQRCodeReset(this, getApp().getAndroidId().orEmpty(), getApp().sessionManager.ownerId, getApp().isLoggedInOwner, getApp().mamiApp.getSessionManager().isMamiPayUser, getApp().mamiApp.getSessionManager().isBookingActive, getApp().isOwnerPremium)
             viewModel.resetQRCodeAPI()
         }
         else -> activity.openTutorialPage()

@@ -30,8 +30,8 @@ internal class OwnerQRRunnable(private val activity: POTSOwnerQRActivity,private
                         activity.getApp().androidId ?: "",
                         activity.getApp().sessionManager.ownerId,
                         activity.getApp().isLoggedInOwner(),
-                        activity.getApp().mamiApp.sessionManager.isMamiPayUser(),
-                        activity.getApp().mamiApp.sessionManager.isBookingActive(),
+                        activity.getApp().mamiApp.getSessionManager().isMamiPayUser,
+                        activity.getApp().mamiApp.getSessionManager().isBookingActive,
                         activity.getApp().isOwnerPremium()
                     )
                     val share: Intent = Intent(Intent.ACTION_SEND)

@@ -96,7 +96,7 @@ class OwnerRoomPriceObserver(val activity: OwnerRoomPriceActivity, val type: Int
                             monthly || daily || weekly || quarterly || semiannually || annually
                         } ?: false)
 
-                        shownGender = gender
+                        setShownGender(gender)
                         kostNameTextView.text = roomTitle
                         ImageUtils.displayRoundImageFromUrlWithoutCache(this@OwnerRoomPriceObserver.activity, photoUrl?.medium, photoKostImageView)
 

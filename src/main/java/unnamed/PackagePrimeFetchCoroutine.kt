@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
  */
 suspend fun MamiPrimeRegisterV2ViewModel.packagePrimeFetch() {
     try {
-        val response = RxHelper.awaitRxV3(RxRequestLambda(2, null), RxResponseLambda(2, null)) as PackagePrimeResponse?
+        val response = RxHelper.awaitRxV3({ PackagePrimeFetcher().fetch(it) }, PackagePrimeResponseMapper()) as PackagePrimeResponse?
         response?.let {
             packagePrimeResponse.postValue(it)
         }

@@ -2,10 +2,8 @@ package unnamed
 
 import android.content.Intent
 import android.view.View
-import com.weldelin.dabang.AutoReadSmsListener
 import com.weldelin.dabang.PhoneNumberEditActivity
 import com.weldelin.dabang.StatusValidationActivity
-import com.weldelin.dabang.core.dabang.helpers.LogHelper
 import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.template.network.responses.StatusResponse
@@ -20,14 +18,6 @@ class PhoneNumberEditActivityHandler(
     override fun invoke(value: Any?) {
         // type selects which callback or observed value this handler reacts to
         when (type) {
-            0 -> {
-                LogHelper.log("READ SMS START SUCCESS")
-                val receiver = phoneNumberEditActivity.smsBroadcastReceivers
-                // With no receiver set, the SMS start is logged but no listener is attached.
-                if (receiver != null) {
-                    receiver.injectListener(AutoReadSmsListener(phoneNumberEditActivity))
-                }
-            }
             1 -> {
                 val isLoading = value as Boolean?
                 if (isLoading != null) {

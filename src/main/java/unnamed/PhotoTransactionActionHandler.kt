@@ -66,7 +66,7 @@ class PhotoTransactionActionHandler(
             2 -> {
                 (property as PhotoModel?)?.let {
                     activity.binding.scrollView.setOnScrollChangeListener(
-                        ScrollChangeLambda(activity, 5)
+                        CallbackRouter(activity, 5)
                     )
                     // Three dividers are bound with fixed binder codes 25, 26 and 27.
                     activity.binding.divider1CV.bind(ComponentBinderFunction2(25))

@@ -42,10 +42,10 @@ class PriceRevisionBinder(
                 buttonType = ButtonCV.ButtonType.TERTIARY
                 // Falls back to zero width when the dialog has no context attached.
                 buttonWidth = context?.resources?.getDimensionPixelSize(R.dimen.dp_0) ?: 0
-                setComponentMargin(Rectangle(Spacing.x16))
+                componentMargin = Rectangle(Spacing.x16)
                 // Kind 2 reaches the else branch, so clicking the back button dismisses the
                 // dialog.
-                setOnClickListener(PriceRevisionBinder(dialog, 2))
+                onClickListener = PriceRevisionBinder(this@PriceRevisionBinder.dialog, 2)
             }
         }
     }
@@ -57,12 +57,11 @@ class PriceRevisionBinder(
             with(dialog) {
                 illustration = Illustration.NEED_HELP
                 // Both dimensions become zero if the context is null.
-                setImageSize(
+                imageSize =
                     ImageSize.custom(
                         context?.resources?.getDimensionPixelSize(R.dimen.dp_223) ?: 0,
                         context?.resources?.getDimensionPixelSize(R.dimen.dp_150) ?: 0,
-                    ),
-                )
+                    )
                 scaleType = ImageView.ScaleType.CENTER_CROP
             }
         }

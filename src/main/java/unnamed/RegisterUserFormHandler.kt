@@ -141,7 +141,7 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
                 // Locally invalid numbers are never sent to the server check.
                 if (activity.viewModel.phoneNumberError.isNullOrBlank()) {
                     activity.checkJob = activity.launch(Dispatchers.Main) {
-                        activity.viewModel.checkPhoneNumber()
+                        activity.viewModel.checkPhone()
                     }
                 }
             }

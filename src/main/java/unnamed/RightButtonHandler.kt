@@ -404,9 +404,9 @@ class RightButtonHandler(
                         }
                         (activity.binding as ActivitySettingSurveyBinding).surveyFactItemView.apply {
                             setBackground(background)
-                            bind(
-                                InsightTextBinder(insightMessage, 11)
-                            )
+                            bind {
+                                InsightTextBinder(insightMessage, 11)(this)
+                            }
                         }
                     } else {
                         (activity.binding as ActivitySettingSurveyBinding).surveyFactItemView.gone()

@@ -426,16 +426,6 @@ class RoomDetailCallback(val activity: RoomDetailActivity, val callbackId: Int) 
                 receiver.onClickListener = RoomDetailCallback(activity, 7)
             }
 
-            28 -> {
-                val it = p1 as CompletelyVisibleItemModel
-                // Tracking runs in lifecycleScope on the main dispatcher, so it is cancelled when
-                // the activity is destroyed.
-                activity.lifecycleScope.launch(
-                    Dispatchers.Main,
-                    block = KosTypeVisibilityTracker(it, activity)
-                )
-            }
-
             else -> {
                 // Any id not listed above, 29 and higher, lands here and is treated as a
                 // completely-visible tracking event.

@@ -87,27 +87,6 @@ class RoomDetailLambda(
                 )
             }
 
-            13 -> {
-                // The hub event fires only once per session flag; clearing the flag sends later
-                // taps to the contact-us event.
-                if (activity.isBathroomShown &&
-                    activity.dabangApp.sessionManager.isNeedTrackContactUs()
-                ) {
-                    activity.dabangApp.sendNewEventToFirebase("Hub_Kost", "Detail_Room", "Cari_Iklan")
-                    activity.dabangApp.sessionManager.setIsNeedTrackContactUs(false)
-                } else {
-                    activity.dabangApp.sendNewEventToFirebase("Click_Contact_Us", "Detail_Room", "Cari_Iklan")
-                }
-
-                activity.openChatOrLogin(null)
-                // Dismissing on a finishing activity can fail, so the tooltip is closed only while
-                // the activity is alive.
-                if (!activity.isFinishing && activity.tooltip?.isShowing == true) {
-                    activity.tooltip?.dismiss()
-                }
-                Unit
-            }
-
             // Continue the action that was requested before login
             14 -> {
                 // afterLoginExtra holds the action chosen before login; an unknown value does

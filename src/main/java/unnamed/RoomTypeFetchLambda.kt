@@ -2,6 +2,7 @@ package unnamed
 
 import com.weldelin.dabang.core.dabang.helpers.RxHelper
 import com.weldelin.dabang.core.utils.BusinessException
+import com.weldelin.dabang.feature.mamiprime.networks.remoteDataSource.MamiPrimeRemoteDataSource
 import com.weldelin.dabang.feature.mamiprime.networks.responses.RoomTypeResponse
 import com.weldelin.dabang.feature.mamiprime.viewModels.MamiPrimeRegisterV2ViewModel
 
@@ -17,8 +18,8 @@ internal class RoomTypeFetchLambda(
         if (resetPage) viewModel.page = 1
         try {
             val roomTypeResponse: RoomTypeResponse? = RxHelper.awaitRxV3(
-                RoomTypeRequestLambda(viewModel, null),
-                RoomTypeResponseParser(2, null)
+                { MamiPrimeRemoteDataSource().getRoomType(it, viewModel.primeSelected, viewModel.page) },
+                { RoomTypeResponseParser(it)() }
             )
 
             // A null response posts nothing, leaving the previous room type value in place.

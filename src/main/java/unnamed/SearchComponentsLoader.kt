@@ -13,10 +13,10 @@ class SearchComponentsLoader(
   suspend public override operator fun invoke(scope: CoroutineScope) {
     // Cleared first so repeated runs do not append duplicate components.
     activity.searchComponents.clear()
-    activity.searchComponents.add(activity.generateComponentAreaSuggestion(null, true))
-    activity.searchComponents.add(activity.generateComponentPrimeSuggestion(null, true))
-    activity.searchComponents.add(activity.generateComponentLandingSuggestion(null, true))
-    activity.searchComponents.add(activity.generateComponentRelatedRoom(null, true))
+    activity.searchComponents.add(activity.generateComponentAreaSuggestion(true, null))
+    activity.searchComponents.add(activity.generateComponentPrimeSuggestion(true, null))
+    activity.searchComponents.add(activity.generateComponentLandingSuggestion(true, null))
+    activity.searchComponents.add(activity.generateComponentRelatedRoom(true, null))
     // Called after all four components are added so the diff sees the complete list.
     activity.suggestionAdapter.diffCalculateAdapter(activity.searchComponents)
   }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.tasks.OnCompleteListener
 import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -112,7 +114,7 @@ class SearchPointClickListener(private val activity: SearchPointActivity, privat
                                 CallbackRouter(
                                     activity,
                                     14
-                                )
+                                ) as OnCompleteListener<LocationSettingsResponse>
                             )
                         } else if (activity.googleApiClient != null && !(activity.googleApiClient?.isConnected!!)) {
 

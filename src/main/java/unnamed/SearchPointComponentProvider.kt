@@ -23,9 +23,6 @@ class SearchPointComponentProvider(val activity: SearchPointActivity, val kind: 
                 activity.showLoading()
                 client
             }
-            1 -> {
-                SuggestionScrollListener(activity)
-            }
             2 -> {
                 Unit
             }

@@ -52,7 +52,7 @@ class SearchPointResponseHandler(
             2 -> (p1 as SendLocationSuggestResponse?)?.let { response ->
                 activity.safeMutexLaunch(
                     CoroutineHelper.mainDispatcher,
-                    activity.mutex.value,
+                    activity.mutex,
                     SearchPointSuggestionCoroutine3(activity, response),
                 )
             }
@@ -68,7 +68,7 @@ class SearchPointResponseHandler(
                 response?.let {
                     activity.safeLaunch(
                         CoroutineHelper.mainDispatcher,
-                        SearchPointSuggestionCoroutine2(it, activity),
+                        { SearchPointSuggestionCoroutine2(it, activity) },
                     )
                 }
             }
@@ -116,7 +116,7 @@ class SearchPointResponseHandler(
                 items.add(0, LocationTypeEntity())
 
                 activity.mrtResults = response.campus
-                activity.mrtItems = items
+                activity.mrtItems = ArrayList<Any>(items)
                 activity.showMrtResults()
                 activity.restoreSearchText()
             }
@@ -160,7 +160,7 @@ class SearchPointResponseHandler(
 
                 val filterLanding = response.landing
                 val subFilterLanding = response.landing?.filterSubs
-                val locationLandingEntity = response.landing?.location?.generateBoundaryLocation()
+                val locationLandingEntity = generateBoundaryLocation(response.landing?.location)
 
                 activity.propertyTitle = activity.getString(R.string.title_area_landing_search_point)
                 activity.dabangApp.sessionManager.filterType = 51
@@ -195,7 +195,7 @@ class SearchPointResponseHandler(
                 // tracking continue on this thread without waiting for it.
                 activity.lifecycleScope.launch(
                     CoroutineHelper.ioDispatcher,
-                    block = SearchPointLandingCoroutine(activity, item),
+                    block = { SearchPointLandingLambda(activity, item).invoke() },
                 )
 
                 activity.showLoading()
@@ -245,7 +245,7 @@ class SearchPointResponseHandler(
                     var geocode: LatLngBounds? = null
                     // Without a bounding box, navigation gets a null geocode.
                     if (item.boundingbox != null) {
-                        geocode = LocationHelper.getBoundaryLocation(item.boundingbox)
+                        geocode = LocationHelper.getBoundaryLocation(item.boundingbox!!)
                     }
                     activity.intoLocationResult(
                         latLng = activity.selectedLatLng,
@@ -258,9 +258,9 @@ class SearchPointResponseHandler(
                     // Fallback order when there is no position: look up by place id, then geocode
                     // the "title, area" text, else report not found.
                     if (activity.pendingKeyword.isNotBlank()) {
-                        activity.placesUtil.value.searchWithPlaceId(
+                        activity.placesUtil.searchWithPlaceId(
                             activity.pendingKeyword,
-                            UiBindingLambda2(activity, 18, activity.pendingKeyword),
+                            { UiBindingLambda2(activity, 18, activity.pendingKeyword)(it) },
                         )
                     } else if (activity.keywordSource.isNotBlank()) {
                         val location = "${activity.locationKeyword}, ${activity.keywordSource}"
@@ -285,10 +285,10 @@ class SearchPointResponseHandler(
                 activity.isSuggestionFresh = p1 as Boolean
                 activity.searchComponents[ItemAreaSuggestion.POSITION] =
                     activity.generateComponentAreaSuggestion(
-                        activity.suggestionResponse.suggestion?.areas.orEmpty(),
                         false,
+                        activity.suggestionResponse.suggestion?.areas.orEmpty(),
                     )
-                activity.suggestionAdapter.value.diffCalculateAdapter(activity.searchComponents)
+                activity.suggestionAdapter.diffCalculateAdapter(activity.searchComponents)
             }
 
             else -> {

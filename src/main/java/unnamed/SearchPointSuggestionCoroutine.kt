@@ -6,7 +6,7 @@ import com.weldelin.dabang.entities.SuggestionLocationEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class SearchPointSuggestionCoroutine(private val entity: SuggestionLocationEntity, private val activity: SearchPointActivity): suspend (CoroutineScope) -> Unit {
+class SearchPointSuggestionCoroutine(private val entity: SuggestionLocationEntity?, private val activity: SearchPointActivity): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Switches to the main dispatcher because the suggestion update touches the activity's
         // views.

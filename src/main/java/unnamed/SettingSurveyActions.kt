@@ -31,14 +31,14 @@ class SettingSurveyActions<T>(
             // remote image.
             listOf(
                 GoldPlusPreSubmissionModel(
-                    name = activity.getString(R.string.easy_accept_survey_today),
+                    title = activity.getString(R.string.easy_accept_survey_today),
                     description = activity.getString(R.string.access_accept_survey_with_notification_and_chat),
-                    imageUrl = "https://cdn.example/assets/_external-use/survey/survey-sameday-1.png",
+                    sliderImage = "https://cdn.example/assets/_external-use/survey/survey-sameday-1.png",
                 ),
                 GoldPlusPreSubmissionModel(
-                    name = activity.getString(R.string.get_label_for_kos_ads),
+                    title = activity.getString(R.string.get_label_for_kos_ads),
                     description = activity.getString(R.string.tenants_who_interest_directly_request_survey),
-                    imageUrl = "https://cdn.example/assets/_external-use/survey/survey-sameday-2.png",
+                    sliderImage = "https://cdn.example/assets/_external-use/survey/survey-sameday-2.png",
                 )
             )
         }
@@ -51,8 +51,8 @@ class SettingSurveyActions<T>(
             // The target class is named as a string and opened by reflection, so renaming that
             // activity breaks this call at runtime instead of at compile time.
             activity.launchReflectionActivity(
-                className = "com.weldelin.dabang.ui.activities.GoldPlusPackageActivity",
-                params = mapOf(
+                fullPath = "com.weldelin.dabang.ui.activities.GoldPlusPackageActivity",
+                extras = mapOf(
                     "redirection_source" to RedirectionSourceEnum.SAMEDAY_SURVEY.source,
                 )
             )

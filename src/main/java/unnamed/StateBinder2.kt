@@ -9,9 +9,7 @@ import com.weldelin.dabang.entities.SuggestionLocationEntity
 import com.weldelin.dabang.feature.booking.ui.components.AlertScarcityCV
 import com.weldelin.dabang.feature.booking.ui.components.BookingRentSectionCV
 import com.weldelin.dabang.feature.broadcastChat.models.BroadcastReceiverModel
-import com.weldelin.dabang.feature.broadcastChat.ui.activities.CreateBroadcastChatActivity
 import com.weldelin.dabang.feature.broadcastChat.ui.components.BroadcastReceiverItemCV
-import com.weldelin.dabang.feature.broadcastChat.ui.components.TotalBroadcastReceiverCV
 import com.weldelin.dabang.feature.goldplus.views.components.GoldPlusPeriodSegmentCV
 import com.weldelin.dabang.feature.goldplus.views.components.SpecialGoldplusPeriodSegmentCV
 import com.weldelin.dabang.feature.mamiads.ui.activities.DetailReportClickActivity
@@ -136,14 +134,6 @@ class StateBinder2(
                 state.selectedColor = ColorPalette.WILD_SAND
                 // A click answers the listener with "month-year" (the year picked in the selector).
                 state.onItemClick = { month -> dialog.listener?.onEvent("$month-${dialog.selectedYear}") }
-                return Unit
-            }
-            6 -> {
-                val activity = target as CreateBroadcastChatActivity
-                val state = value as TotalBroadcastReceiverCV.State
-                state.totalBroadcastReceiver = index
-                state.seeBroadcastReceiverOnClickListener = CreateBroadcastChatClickAction(activity, 3)
-                state.showTooltipTotalBCReceiver = CreateBroadcastChatHandler(activity, 10)
                 return Unit
             }
             7 -> {

@@ -41,7 +41,7 @@ class StatusPurchaseActionHandler(
             buttonText = activity.getString(R.string.title_read_guide)
             buttonType = ButtonCV.ButtonType.PRIMARY
             onClickListener = {
-                activity.viewModel.loadData()
+                activity.viewModel.loadPhotoGuide()
             }
             Unit
         }

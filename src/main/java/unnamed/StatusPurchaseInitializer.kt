@@ -16,7 +16,7 @@ class StatusPurchaseInitializer(
         activity.setupToolbar()
 
         val illustration = Illustration.SUCCESS_CHECK_MARK
-        activity.binding.statusIllustrationCV.bind(IllustrationBindingModel(illustration, 1))
+        activity.binding.statusIllustrationCV.bind(IllustrationStateBinder(illustration, 1))
 
         activity.setupButtonCV()
         activity.viewModel.loadPhotoGuide()

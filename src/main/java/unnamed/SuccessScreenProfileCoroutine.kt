@@ -8,7 +8,7 @@ class SuccessScreenProfileCoroutine(private val activity: SuccessScreenActivity)
     override suspend fun invoke(scope: CoroutineScope) {
         // Flags the profile as changed before rendering, so the view is drawn with the flag
         // already set.
-        DormeLorSession.setProfilePropertyChanged(true)
+        DormeLorSession.isProfilePropertyChanged = true
         activity.renderView()
     }
 }

@@ -45,7 +45,7 @@ public final class SwitchCheckedChangeListener implements CompoundButton.OnCheck
                         return;
                     }
                     // The rejected change is undone here instead of being reported.
-                    switchesCV.setRevertedSwitchListener$lib_ui_component_productionLowApiRelease(state, isChecked);
+                    switchesCV.setRevertedSwitchListener(state, isChecked);
                     return;
                 }
                 return;
@@ -65,7 +65,7 @@ public final class SwitchCheckedChangeListener implements CompoundButton.OnCheck
                     }
                     return;
                 }
-                switchesCV.handleFinalReversion$lib_ui_component_productionLowApiRelease(state, isChecked);
+                switchesCV.handleFinalReversion(state, isChecked);
                 return;
             }
         }

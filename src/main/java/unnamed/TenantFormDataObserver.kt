@@ -67,7 +67,7 @@ class TenantFormDataObserver(private val activity: TenantFormDataActivity, priva
                     // The undetermined-price placeholder is put at index 0 after the additionals
                     // lookup, so that lookup never sees it. Each new emission adds one more
                     // placeholder to the same list.
-                    activity.viewModel.dbetLinkDataResponse.value?.data?.roomPrice?.add(0, RoomPriceModel("", activity.getString(R.string.text_undetermined_price_room)))
+                    activity.viewModel.dbetLinkDataResponse.value?.data?.roomPrice?.add(0, RoomPriceModel(type = "", label = activity.getString(R.string.text_undetermined_price_room)))
                 }
             }
             2 -> {

@@ -21,11 +21,11 @@ public final class TenantMethodClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 target = this.fragment;
-                ChooseAddTenantMethodFragment._access$toNextStep(target);
+                target.toNextStep();
                 return;
             default:
                 target = this.fragment;
-                ChooseAddTenantMethodFragment._access$toAddTenantWebView(target);
+                target.toAddTenantWebView();
                 return;
         }
     }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.weldelin.dabang.feature.tenant.background.checker.databinding.ActivityTenantProfileCheckerBinding
-import com.weldelin.dabang.feature.tenant.background.checker.trackers.TenantCheckerTracker
 import com.weldelin.dabang.feature.tenant.background.checker.ui.activities.TenantProfileCheckerActivity
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
@@ -17,11 +16,6 @@ public class TenantProfileCheckerAction(
       0 -> {
         // Goes through the dispatcher so registered back callbacks run first.
         activity.onBackPressedDispatcher.onBackPressed()
-      }
-      1 -> {
-        // Tracks the click before requesting reasons, so it is logged even if loading fails.
-        TenantCheckerTracker.trackReportClicked(activity, TenantProfileCheckerActivity.createTrackerModel())
-        activity.viewModel.loadReportReason()
       }
       2 -> {
         // Opens the privacy page in the web view activity resolved by class name

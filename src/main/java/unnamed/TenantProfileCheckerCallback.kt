@@ -2,21 +2,18 @@ package unnamed
 
 import android.app.Activity
 import android.view.View
+import kotlin.reflect.KClass
 import com.weldelin.dabang.core.dabang.enums.GoldPlusTypeEnum
-import com.weldelin.dabang.core.dabang.helpers.DateHelper
-import com.weldelin.dabang.core.dabang.objects.GoldPlusStatusHelper
 import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.core.utils.showAllowStateLoss
 import com.weldelin.dabang.feature.tenant.background.checker.R
 import com.weldelin.dabang.feature.tenant.background.checker.models.GeneralInfoModel
 import com.weldelin.dabang.feature.tenant.background.checker.networks.responses.DeeplinkResponse
-import com.weldelin.dabang.feature.tenant.background.checker.networks.responses.GPUpgradeResponse
 import com.weldelin.dabang.feature.tenant.background.checker.networks.responses.ReasonResponse
 import com.weldelin.dabang.feature.tenant.background.checker.networks.responses.TenantBackgroundResponse
 import com.weldelin.dabang.feature.tenant.background.checker.networks.responses.TncAgreementResponse
-import com.weldelin.dabang.feature.tenant.background.checker.trackers.TenantCheckerTracker
 import com.weldelin.dabang.feature.tenant.background.checker.ui.activities.TenantProfileCheckerActivity
-import com.weldelin.dabang.feature.tenant.background.checker.ui.activities.TenantProfileCheckerActivityDialogListener
+import com.weldelin.dabang.feature.tenant.background.checker.ui.activities.TenantProfileTnCListener
 import com.weldelin.dabang.feature.tenant.background.checker.ui.components.ActivityCV
 import com.weldelin.dabang.feature.tenant.background.checker.ui.components.TenantRentInfoCV
 import com.weldelin.dabang.feature.tenant.background.checker.ui.dialog.TnCAgreementDialog
@@ -25,7 +22,6 @@ import com.weldelin.dabang.lib.core.network.v3.ApiResponse
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.reflection.extensions.launchActivity
-import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivityWithResult
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.asset.icon.ActionIcon
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
@@ -79,7 +75,7 @@ class TenantProfileCheckerCallback(val activity: TenantProfileCheckerActivity, v
                b.viewModel.loadTenantBackground()
                // Only logged-in owners fetch the terms status. Other users never reach the
                // agreement dialog in kind 12.
-               if (DormeLorSession.isLoggedInOwner()) {
+               if (DormeLorSession.isLoggedInOwner) {
                   b.viewModel.loadTncLegalCompliance(true)
                }
             }
@@ -99,41 +95,6 @@ class TenantProfileCheckerCallback(val activity: TenantProfileCheckerActivity, v
             }
          }
 
-         5 -> {
-            val response = t as GPUpgradeResponse?
-            if (response != null) {
-               val invoiceUrl = response.invoice?.url
-               val gpMembershipEntity = GoldPlusStatusHelper.getGPMembershipEntity()
-               val trackerModel = TenantProfileCheckerActivity.createTrackerModel()
-               val gpPeriod = gpMembershipEntity?.gpPeriod
-               // The period text needs both the membership and its gpPeriod. For example, a
-               // gpPeriod of 3 with periodicity "month" gives "3 month". If either is missing, the
-               // tracker gets null.
-               val period = if (gpMembershipEntity != null && gpPeriod != null) {
-                  CommonUtils.concatIntAndStrings(gpPeriod.toInt(), " ", gpMembershipEntity.periodicityForTracking)
-               } else {
-                  null
-               }
-
-               val expireDay = if (gpMembershipEntity != null) {
-                  // The pattern expects an ISO timestamp with a zone offset, such as
-                  // "2020-01-31T10:00:00+07:00", and yields the day of the month.
-                  DateHelper.convertToDayOfMonth(gpMembershipEntity.expireDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
-               } else {
-                  null
-               }
-
-               TenantCheckerTracker.trackPopupGPUpgradeClicked(b, trackerModel.copy(gpPeriod = period, gpExpiredDay = expireDay))
-               // The invoice screen is found by class name through reflection. A null invoice url
-               // is still passed on as the "url_web" extra.
-               b.launchReflectionActivityWithResult(
-                  "com.dormelor.pay.ui.activities.InvoiceActivity",
-                  extras = mapOf(Pair("url_web", invoiceUrl)),
-                  launcher = b.profileResultLauncher
-               )
-            }
-         }
-
          6 -> {
             val isLoading = t as Boolean?
             if (isLoading != null) {
@@ -147,7 +108,7 @@ class TenantProfileCheckerCallback(val activity: TenantProfileCheckerActivity, v
             val state = t as TitleNavBarCV.State
             // The toolbar title is blank, and back is handled by action 0.
             state.titleToolbar = ""
-            state.onBackListener = TenantProfileCheckerAction(b, 0)
+            state.onBackListener = { TenantProfileCheckerAction(b, 0)() }
          }
 
          8 -> {
@@ -182,7 +143,7 @@ class TenantProfileCheckerCallback(val activity: TenantProfileCheckerActivity, v
          12 -> {
             val response = t as TncAgreementResponse?
             if (response != null && response.timestamp == null) {
-               val dialogListener = TenantProfileCheckerActivityDialogListener(b)
+               val dialogListener = TenantProfileTnCListener(b)
                val dialog = TnCAgreementDialog()
                dialog.state = dialogListener
                b.tncAgreementDialog = dialog
@@ -225,14 +186,17 @@ class TenantProfileCheckerCallback(val activity: TenantProfileCheckerActivity, v
                // The modal reads its reasons from the view model's stored value, not from the
                // response just passed in. The two are expected to match.
                val reasons = b.viewModel.reportReasonResponse.value?.reasons
-               val modal = ReportReasonModalCV.create(PackageClickHandler(29, reasons, b))
+               val modal = ReportReasonModalCV.create {
+                  reasonList = reasons
+                  nextClickListener = { ids, detail -> b.viewModel.postReportReason(ids, detail) }
+               }
                modal.showAllowStateLoss(b.supportFragmentManager, "TenantProfileCheckerActivity")
             }
          }
 
          17 -> {
             val state = t as TenantRentInfoCV.State
-            state.sharedInformation = b.getTenantBackgroundModel()?.privacySettings?.activityHistoryStatus
+            state.isSharedInformation = b.getTenantBackgroundModel()?.privacySettings?.activityHistoryStatus
             val x16 = Spacing.x16
             state.componentMargin = Rectangle(x16, x16, x16)
             state.componentPadding = Rectangle(x16)
@@ -303,10 +267,10 @@ class TenantProfileCheckerCallback(val activity: TenantProfileCheckerActivity, v
                state.generalInfo = generalInfo
             }
 
-            state.isLoggedInOwner = DormeLorSession.isLoggedInOwner()
+            state.isLoggedInOwner = DormeLorSession.isLoggedInOwner
             state.descLegalText = b.getString(R.string.feature_tenant_bg_checker_title_legal_compliance)
             state.actLegalText = b.getString(R.string.feature_tenant_bg_checker_action_legal_compliance)
-            state.actLegalListener = TenantProfileCheckerAction(b, 2)
+            state.actLegalListener = { TenantProfileCheckerAction(b, 2)() }
             state.title = b.getString(R.string.feature_tenant_bg_checker_general_info)
             state.styleTitle = com.weldelin.dabang.lib.core.ui.R.style.Title4
          }
@@ -329,7 +293,7 @@ class TenantProfileCheckerCallback(val activity: TenantProfileCheckerActivity, v
             // name passed as extras.
             val gpCode = GoldPlusTypeEnum.GOLD_PLUS_2.code
             val extras = mapOf(Pair("gp_code_extra", gpCode), Pair("gp_name_extra", "GoldPlus 2"))
-            b.launchActivity(activityClass, extras)
+            b.launchActivity(activityClass as KClass<out Activity>, extras)
          }
 
          21 -> {
@@ -341,7 +305,7 @@ class TenantProfileCheckerCallback(val activity: TenantProfileCheckerActivity, v
             state.rightButtonText = b.getString(R.string.feature_tenant_bg_checker_change_package)
             // "Later" uses a separate lambda, while the right button runs kind 22 to request the
             // upgrade.
-            state.leftButtonOnClickListener = ComponentBindingLambda(5)
+            state.leftButtonOnClickListener = { ComponentBindingLambda(5)(it) }
             state.rightButtonOnClickListener = TenantProfileCheckerCallback(b, 22)
          }
 

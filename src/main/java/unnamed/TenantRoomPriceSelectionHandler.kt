@@ -10,7 +10,7 @@ internal class TenantRoomPriceSelectionHandler(
     private val activity: TenantFormDataActivity,
     private val priceDialog: BottomTenantRoomPriceDialog,
     private val adjustmentDialog: BottomTenantDataRoomPriceAdjusmentDialog
-) : (id: Int, priceId: Int, type: String, label: String) -> Unit {
+) : (Int, Int, String, String) -> Unit {
 
 
     override fun invoke(
@@ -47,7 +47,7 @@ internal class TenantRoomPriceSelectionHandler(
                 // actions.
                 adjustmentDialog.isCancelable = false
                 // The confirm handler is set on every call, replacing the previous one.
-                adjustmentDialog.setOnConfirm(PriceAdjustmentConfirmHandler(1, activity, adjustmentDialog))
+                adjustmentDialog.onConfirm = this@TenantRoomPriceSelectionHandler
             }
         }
     }

@@ -183,7 +183,7 @@ class TenantsWaitingListAction(private val activity: TenantsWaitingListActivity,
         it.subtitle = activity.getString(com.weldelin.dabang.feature.tenant.background.checker.R.string.feature_tenant_bg_checker_subtitle_change_gold_plus_2)
         it.rightButtonText = activity.getString(com.weldelin.dabang.feature.tenant.background.checker.R.string.feature_tenant_bg_checker_change_package)
         it.leftButtonText = activity.getString(com.weldelin.dabang.lib.ui.component.R.string.action_later)
-        it.leftButtonOnClickListener = SharedClickAction(11)
+        it.leftButtonOnClickListener = { view -> ComponentBindingLambda(5)(view) }
         // The right button continues through action 15, which starts the GoldPlus upgrade load.
         it.rightButtonOnClickListener = TenantsWaitingListAction(activity, 15)
         it.buttonSecondaryType = ButtonCV.ButtonType.TERTIARY
@@ -211,6 +211,6 @@ class TenantsWaitingListAction(private val activity: TenantsWaitingListActivity,
         it as RoomSelectedItemCV.State
         // Action 16 and any unknown index end here, so they need a RoomSelectedItemCV.State
         // argument.
-        it.onClickListener = RoomSelectedItemClickAction(0, activity, it)
+        it.onClickListener = { room -> TenantsWaitingListAction(activity, 12)(room) }
     }
 }

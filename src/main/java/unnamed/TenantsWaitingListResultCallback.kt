@@ -22,10 +22,9 @@ class TenantsWaitingListResultCallback(val activity: TenantsWaitingListActivity,
                     activity.run {
                         launchReflectionActivity(
                             "com.weldelin.dabang.ui.activities.DashboardOwnerActivity",
-                            intentFlags = listOf(
+                            flags = listOf(
                                 Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                            ),
-                            clearTop = true)
+                            ))
                     } // handler complete task -> back to dashboard owner
             }
             // Throws if the result is null.
@@ -36,7 +35,7 @@ class TenantsWaitingListResultCallback(val activity: TenantsWaitingListActivity,
                     // billing through thirdResultLauncher, which can deliver back into this same
                     // branch.
                     if (result != null && result.resultCode == Activity.RESULT_OK){
-                        launchReflectionActivity("com.weldelin.dabang.ui.activities.DashboardOwnerActivity", clearTop=true, intentFlags=listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                        launchReflectionActivity("com.weldelin.dabang.ui.activities.DashboardOwnerActivity", flags=listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                     }
                     else {
                         launchReflectionActivityWithResult("com.weldelin.dabang.ui.activities.goldplus.GPBillingActivity", activityResultLauncher = thirdResultLauncher)

@@ -20,12 +20,12 @@ internal class TextModalButtonBinder(
         when (side) {
             0 -> {
                 buttonState.buttonText = state.leftButtonText
-                buttonState.buttonType = view.config.leftButtonType
+                buttonState.buttonType = state.leftButtonType
                 buttonState.onClickListener = state.leftButtonOnClickListener
             }
             else -> {
                 buttonState.buttonText = state.rightButtonText
-                buttonState.buttonType = view.config.rightButtonType
+                buttonState.buttonType = state.rightButtonType
                 buttonState.onClickListener = state.rightButtonOnClickListener
             }
         }

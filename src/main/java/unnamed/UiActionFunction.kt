@@ -1,10 +1,8 @@
 package unnamed
 
 import android.view.View
-import androidx.room.RoomConnectionManager
 import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.SQLiteStatement
-import androidx.sqlite.db.SupportSQLiteDatabase
 import com.weldelin.dabang.core.mamipay.models.RoomModel
 import com.weldelin.dabang.core.utils.KeyboardUtils
 import com.weldelin.dabang.dialogs.RadioListBottomSheet
@@ -34,9 +32,7 @@ import com.weldelin.dabang.views.components.LandmarkItemCV
 import com.weldelin.dabang.views.components.PropertyMamiAdsCV
 import com.weldelin.dabang.views.components.RegisterKostHomePageCV
 import com.weldelin.dabang.views.components.RoomSuggestionCV
-import com.weldelin.dabang.views.components.SearchItemCV
 import com.weldelin.dabang.views.components.SeeMoreCardItemCV
-import com.weldelin.dabang.views.roomowner.RoomSelectedItemCV
 import com.weldelin.dabang.views.roomowner.RoomWaitingListCV
 import com.dormelor.pay.ui.activities.billing.RefundPolicyActivity
 import com.dormelor.pay.ui.dialogs.PropertyBottomDialog
@@ -151,13 +147,6 @@ class UiActionFunction(
                 proxy.avatarSize = AvatarSize.XSMALL
                 Unit
             }
-            13 -> {
-                val r = function as RoomConnectionManager
-                proxy as SupportSQLiteDatabase
-                // Stores the opened database on the connection manager.
-                r.g = proxy
-                Unit
-            }
             14 -> {
                 val m = function as LandmarkItemModel
                 proxy as LandmarkItemCV.State
@@ -202,12 +191,6 @@ class UiActionFunction(
                 s.onClickListener?.invoke()
                 Unit
             }
-            20 -> {
-                val r = function as RoomSelectedItemCV.State
-                proxy as View
-                r.onClickListener?.invoke(r.roomTypeModel)
-                Unit
-            }
             21 -> {
                 val r = function as RoomSuggestionCV
                 proxy as LabelCV.State
@@ -229,12 +212,6 @@ class UiActionFunction(
                 proxy.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Body3
                 // A null room type name is shown as an empty string.
                 proxy.text = r.state.roomTypeModel.name ?: ""
-                Unit
-            }
-            24 -> {
-                val s = function as SearchItemCV.State
-                proxy as View
-                s.onActionClickListener?.invoke(s.name)
                 Unit
             }
             25 -> {

@@ -18,15 +18,13 @@ import com.weldelin.dabang.feature.mamiprime.ui.activities.HistoryTransactionAct
 import com.weldelin.dabang.feature.mamiprime.ui.activities.ListRoomTypeActivity
 import com.weldelin.dabang.feature.mamiprime.ui.activities.MamiPrimeOnBoardingActivity
 import com.weldelin.dabang.feature.mamiprime.ui.fragments.HistoryTransactionFragment
-import com.weldelin.dabang.feature.mamiprime.ui.fragments.ListPropertyPrimeFragment
 import com.weldelin.dabang.feature.mamitour.ui.activities.MamiTourHistoryActivity
 import com.weldelin.dabang.feature.mamitour.ui.activities.MamiTourOnBoardingActivity
 import com.weldelin.dabang.feature.myKos.ui.components.PayPersonalizeCV
 import com.weldelin.dabang.feature.myVoucher.ui.MyVoucherActivity
 import com.weldelin.dabang.feature.myVoucher.ui.MyVoucherPartnerFragment
 import com.weldelin.dabang.googleapi.PlacesUtil
-import com.weldelin.dabang.helper.chart.renderer.LineChartRenderer
-import com.weldelin.dabang.lib.application.logIfDebug
+import com.weldelin.dabang.core.utils.logIfDebug
 import com.weldelin.dabang.lib.core.library.FacebookApplication
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.tracker.facebook.FacebookLogger
@@ -124,20 +122,6 @@ class UiActionLambda(val target: Any, val actionId: Int) : () -> Unit {
           // Safe calls make this a no-op when the fragment is not attached to an activity.
           activity?.onBackPressedDispatcher?.onBackPressed()
           Unit
-        }
-      }
-      11-> {
-        with(target as LineChartRenderer) {
-          chartView.postInvalidate()
-        }
-      }
-      12-> {
-        with(target as ListPropertyPrimeFragment) {
-          // Reads the binding through its delegate directly, using the first delegated property as
-          // the key.
-          with(bindingDelegate.getValue(this, properties[0])) {
-            return@with roomTypeRecyclerView.linearLayoutAdapter(requireContext())
-          }
         }
       }
       13-> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.weldelin.dabang.core.dabang.interfaces.ConfirmationListener
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.ui.fragments.billing.UnpaidBillingFragment
 import com.dormelor.pay.trackers.BillingManagementTracker
@@ -28,7 +29,12 @@ class UnpaidBillingAction(
             }
 
             REMINDER -> {
-                val reminderState = ReminderListener(fragment)
+                val reminderState = object : ConfirmationListener {
+                    override fun onConfirm() {
+                        fragment.viewModel.sendAllReminder(hashMapOf())
+                    }
+                    override fun onCancel() = Unit
+                }
                 with(fragment) {
                     BillingManagementTracker.trackBMBulkReminderClick(
                         requireContext(),

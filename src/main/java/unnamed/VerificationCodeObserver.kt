@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.dormelor.pay.databinding.ActivityVerificationCodeBinding
 import com.dormelor.pay.ui.activities.VerificationCodeActivity
+import com.dormelor.pay.ui.activities.VerificationCodeCountDownTimer
 import com.dormelor.pay.ui.dialogs.FullMessageDialog
 import com.dormelor.pay.viewModels.VerificationCodeViewModel
 
@@ -59,7 +60,7 @@ class VerificationCodeObserver(private val activity: VerificationCodeActivity, p
                         this.activity.countDownTimer = null;
                     }
                     // 180000 ms is a three-minute countdown.
-                    this.activity.countDownTimer = VerificationCountDownTimer(
+                    this.activity.countDownTimer = VerificationCodeCountDownTimer(
                         verificationCodeBinding,
                         this.activity,
                         180000

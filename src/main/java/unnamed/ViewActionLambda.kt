@@ -3,20 +3,15 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.widget.TextView
 
-import androidx.core.view.GestureDetectorCompat
 
 import com.weldelin.dabang.ApartmentDetailActivity
 import com.weldelin.dabang.ContactUsActivity
 import com.weldelin.dabang.core.component.FAQContentCV
 import com.weldelin.dabang.core.dabang.enums.GoldPlusTrackerValue
-import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.core.extensions.isValidActivity
 import com.weldelin.dabang.core.extensions.openActivityForResultWithUri
 import com.weldelin.dabang.core.ui.components.BookingProgressCV
-import com.weldelin.dabang.dialogs.DetailPhotoBottomView
 import com.weldelin.dabang.entities.DashboardGoldPlusWidgetEntity
 import com.weldelin.dabang.entities.EmailEntity
 import com.weldelin.dabang.feature.base.enums.NavigationActivityEnum
@@ -24,42 +19,32 @@ import com.weldelin.dabang.feature.booking.ui.components.BookingAdditionalPriceC
 import com.weldelin.dabang.feature.booking.ui.components.BookingVoucherSectionCV
 import com.weldelin.dabang.feature.bookingstaysetting.ui.components.BSSAccordionCV
 import com.weldelin.dabang.feature.chat.models.ChatWarningAntiFraudModel
-import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment
 import com.weldelin.dabang.feature.chat.ui.holders.AlertMessageHolder
 import com.weldelin.dabang.feature.mamiads.entities.VisitorEntity
 import com.weldelin.dabang.feature.mamiads.ui.activities.DetailReportClickActivity
 import com.weldelin.dabang.feature.mamiprime.models.PrimeHistoryModel
 import com.weldelin.dabang.feature.mamiprime.ui.fragments.HistoryTransactionFragment
-import com.weldelin.dabang.feature.managecontract.ui.components.AdditionalCostSectionCV
 import com.weldelin.dabang.feature.managecontract.ui.components.BillingListSectionCV
 import com.weldelin.dabang.feature.managecontract.ui.components.ContractDetailSectionCV
 import com.weldelin.dabang.helper.extensions.openBrowser
-import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.gridLayoutAdapter
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivityForResult
-import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.component.text.AccordionCV
-import com.weldelin.dabang.lib.ui.component.tooltip.TooltipCV
 import com.weldelin.dabang.models.SelectKontrakanInfoModel
-import com.weldelin.dabang.models.createkos.PhotoKosModel
 import com.weldelin.dabang.models.goldplus.AlertReminderUnpaidInvoiceModel
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.ui.activities.DashboardOwnerGoldPlusActivity
 import com.weldelin.dabang.ui.activities.DetailSurveyActivity
 import com.weldelin.dabang.ui.activities.GoldPlusKosListActivity
-import com.weldelin.dabang.ui.activities.createkost.InputDataKostActivity
 import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
 import com.weldelin.dabang.views.ChoosePropertyDialog
 import com.weldelin.dabang.views.components.BookingPaymentEstimationModalSectionCV
-import com.weldelin.dabang.views.components.DownPaymentPreviewListCV
 import com.dormelor.pay.ui.activities.DetailBookingMamiPayActivity
 import com.dormelor.pay.ui.dialogs.FilterRadioButtonDialog
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 // Type: kotlin/jvm/functions/Function0
@@ -88,13 +73,6 @@ public class ViewActionLambda(
     private fun dispatchInvoke(): Any? {
         return when (this.label) {
 			
-			28 -> {
-				val historyTransactionFragment = this.specifier1 as HistoryTransactionFragment
-				val primeHistoryModel = this.specifier2 as PrimeHistoryModel
-				val pair = "url_web" to primeHistoryModel.invoiceUrl
-				historyTransactionFragment.launchReflectionActivity("com.dormelor.pay.ui.activities.InvoiceActivity", mapOf(pair))
-				Unit
-			}
 			27 -> {
 				val booleanRef = this.specifier1 as Ref.BooleanRef
 				val groupListChannelFragment = this.specifier2 as GroupListChannelFragment
@@ -133,11 +111,6 @@ public class ViewActionLambda(
 				val context = this.specifier2 as Context
 				fAQContentCV.recyclerView.linearLayoutAdapter(context)
 			}
-			23 -> {
-				val downPaymentPreviewListCV = this.specifier1 as DownPaymentPreviewListCV
-				val context = this.specifier2 as Context
-				downPaymentPreviewListCV.binding.pricePreviewList.linearLayoutAdapter(context)
-			}
 			22 -> {
 				val detailSurveyActivity = this.specifier1 as DetailSurveyActivity
 				val params = this.specifier2 as Map<String, Any?>
@@ -158,28 +131,6 @@ public class ViewActionLambda(
 				// above.
 				if (id != null) {
 					reportClickActivity.viewModel.getChatChannel(id.toLong())
-				}
-				Unit
-			}
-			20 -> {
-				val tooltipRef = this.specifier1 as Ref.ObjectRef<*>
-				val detailChannelActivity = this.specifier2 as DetailChannelActivity
-				// The flag is stored before the tooltip is removed, so it stays recorded even when
-				// no tooltip is held.
-				DormeLorSession.isEverShowTenantCheckerTooltip = true
-				val tooltipCV = tooltipRef.element as TooltipCV?
-				if (tooltipCV != null) {
-					tooltipCV.removeTooltip()
-				}
-				val statusLabel = detailChannelActivity.findBookingStatusLabel()
-				// A visibility of 0 is View.VISIBLE; the second title is hidden only while the
-				// booking status label shows.
-				if (statusLabel != null && statusLabel.visibility == 0) {
-					val viewById = detailChannelActivity.findViewById<View>(com.weldelin.dabang.feature.chat.R.id.secondTitleTextView)
-					val obj: TextView? = if (viewById is TextView) viewById else null
-					if (obj != null) {
-						obj.gone()
-					}
 				}
 				Unit
 			}
@@ -204,16 +155,6 @@ public class ViewActionLambda(
 				val context = this.specifier2 as Context
 				contractDetailSectionCV.binding.componentSectionItemList?.linearLayoutAdapter(context)
 			}
-			15 -> {
-				val coroutineScope = this.specifier1 as CoroutineScope
-				val contactUsActivity = this.specifier2 as ContactUsActivity
-				// The coroutine runs on the main dispatcher because it works with the activity.
-				coroutineScope.launch(
-					CoroutineHelper.mainDispatcher,
-					block = ContactUsActivityCoroutine(contactUsActivity, null) as suspend CoroutineScope.() -> Unit
-				)
-				Unit
-			}
 			14 -> {
 				val contactUsActivity = this.specifier1 as ContactUsActivity
 				contactUsActivity.openBrowser(this.specifier2 as String)
@@ -232,12 +173,6 @@ public class ViewActionLambda(
 					listener.onWarningAntiFraudClosed(chatWarningAntiFraudModel)
 				}
 				Unit
-			}
-			11 -> {
-				val context = this.specifier2 as Context
-				// Builds a new detector on each call; the listener is bound to the voucher section
-				// passed in.
-				GestureDetectorCompat(context, `BookingVoucherSectionCV$gestureDetector$2$1`(this.specifier1 as BookingVoucherSectionCV))
 			}
 			10 -> {
 				val bookingProgressCV = this.specifier1 as BookingProgressCV
@@ -269,27 +204,14 @@ public class ViewActionLambda(
 				(this.specifier1 as ApartmentDetailActivity).openContactApartment(this.specifier2 as String)
 				Unit
 			}
-			1 -> {
-				val additionalCostSectionCV = this.specifier1 as AdditionalCostSectionCV
-				val context = this.specifier2 as Context
-				val container = additionalCostSectionCV.binding.componentCostList
-				// When the list view is absent this branch yields null and no adapter is set.
-				if (container != null) {
-					container.linearLayoutAdapter(context)
-				} else {
-					null
-				}
-			}
 			0 -> {
 				(this.specifier1 as AccordionCV).binding.accordionExpandedView.let { accordionExpandedView -> accordionExpandedView.linearLayoutAdapter(this.specifier2 as Context) }
 			}
 			else -> {
-				// Any label not listed above lands here, so it must come with an
-				// InputDataKostActivity and a PhotoKosModel.
-				val inputDataKostActivity = this.specifier1 as InputDataKostActivity
-				val photoKosModel = this.specifier2 as PhotoKosModel
-				val fileRules = inputDataKostActivity.getString(com.weldelin.dabang.R.string.msg_desc_file_rules)
-				DetailPhotoBottomView(inputDataKostActivity, photoKosModel, fileRules).show()
+				val historyTransactionFragment = this.specifier1 as HistoryTransactionFragment
+				val primeHistoryModel = this.specifier2 as PrimeHistoryModel
+				val pair = "url_web" to primeHistoryModel.invoiceUrl
+				historyTransactionFragment.launchReflectionActivity("com.dormelor.pay.ui.activities.InvoiceActivity", mapOf(pair))
 				Unit
 			}
 		}

@@ -33,7 +33,6 @@ import com.weldelin.dabang.views.billing.BillingBannerComponent
 import com.weldelin.dabang.views.billing.BillingItemComponent
 import com.weldelin.dabang.views.billing.BillingMessageComponent
 import com.weldelin.dabang.views.billing.BillingSortingCV
-import com.weldelin.dabang.views.components.BookingPriceRadioCV
 import com.dormelor.pay.ui.activities.BookingActivateActivity
 import com.dormelor.pay.ui.components.BankInfoComponent
 import com.dormelor.pay.ui.dialogs.BookingActivationDialog
@@ -164,19 +163,6 @@ class ViewClickDispatcher(target: Any, type: Int) : View.OnClickListener {
                 val onDepositClick = state.onDepositClick
                 if (onDepositClick != null) {
                     onDepositClick.invoke()
-                }
-            }
-
-            23 -> {
-                val state: BookingPriceRadioCV.State = this.target as BookingPriceRadioCV.State
-                val onRadioSelected = state.onRadioSelected
-                if (onRadioSelected != null) {
-                    val item = state.item
-                    // A missing item passes a null id to the radio callback instead of skipping
-                    // it.
-                    onRadioSelected.invoke(
-                        if (item != null) item.id else null
-                    )
                 }
             }
 

@@ -16,10 +16,10 @@ suspend fun VoucherViewModel.voucherClickTrackingCoroutine(
     voucherErrorCode: Int?,
 ) {
     val model = BookingTrackerModel.getDefault(
-        _roomId = roomId,
-        _tenantModel = tenantModel,
-        _previewBookingModel = previewBookingModel,
-        statusGoldPlus = gpStatus).apply {
+        propertyId = roomId,
+        bookingTenant = tenantModel,
+        previewBooking = previewBookingModel,
+        gpStatus = gpStatus).apply {
             // A missing voucher id is sent as 0 and a missing code as an empty string; the error
             // code stays nullable.
             this.voucherId = voucherId.or0()

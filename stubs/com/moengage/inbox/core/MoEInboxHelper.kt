@@ -4,11 +4,13 @@ package com.moengage.inbox.core
 
 import android.content.Context
 import android.os.Looper
+import android.util.Log
 import com.moengage.core.internal.SdkInstanceManager
 import com.moengage.core.internal.global.GlobalResources
 import com.moengage.core.model.AccountMeta
 import com.moengage.inbox.core.listener.OnMessagesAvailableListener
 import com.moengage.inbox.core.model.InboxData
+import com.moengage.inbox.core.model.InboxMessage
 
 /**
  * Inbox messages are delivered by MoEngage pushes, which this build never receives, so the inbox
@@ -25,6 +27,10 @@ class MoEInboxHelper private constructor() {
         onMainThread { listener(0L) }
     }
 
+    fun trackMessageClicked(context: Context, inboxMessage: InboxMessage) {
+        Log.d(TAG, "trackMessageClicked(): ${inboxMessage.campaignId}")
+    }
+
     private fun accountMeta(): AccountMeta =
         AccountMeta(SdkInstanceManager.getDefaultInstance()?.instanceMeta?.instanceId ?: "")
 
@@ -33,6 +39,7 @@ class MoEInboxHelper private constructor() {
     }
 
     companion object {
+        private const val TAG = "InboxCore_MoEInboxHelper"
         private val sharedInstance: MoEInboxHelper by lazy { MoEInboxHelper() }
 
         @JvmStatic

@@ -20,6 +20,10 @@ open class User internal constructor(
     var profileUrl: String = profileUrl
         internal set
 
+    /** The profile image URL without an access token (the stand-in never adds one). */
+    val plainProfileImageUrl: String
+        get() = profileUrl
+
     val metaData: Map<String, String> = LinkedHashMap(metaData)
 
     var isActive: Boolean = true

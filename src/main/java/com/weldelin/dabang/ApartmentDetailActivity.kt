@@ -1,5 +1,6 @@
 package com.weldelin.dabang
 
+import com.weldelin.dabang.trackers.NotificationTracker
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.IntentFilter
@@ -258,11 +259,11 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
     private fun registerObserver() {
         // A null value counts as false, hiding the loading view.
         viewModel.isLoading.observe(this) { binding.loadingView.isVisible = it == true }
-        viewModel.priceTitleApartment.observe(this) { binding.partialPriceView.priceTitleTextView.text = it }
+        viewModel.priceTitleApartment.observe(this) { binding.apartmentPriceTextView.text = it }
         viewModel.isVisibleFullPhoto.observe(this) { binding.photoApartmentView.isVisible = it == true }
-        viewModel.minMonthTag.observe(this) { binding.minMonthTagTextView.text = it }
-        viewModel.lastUpdatedApartment.observe(this) { binding.lastUpdatedApartmentTextView.text = it }
-        viewModel.numOfPhoto.observe(this) { binding.numOfPhotoTextView.text = it }
+        viewModel.minMonthTag.observe(this) { binding.minimalMonthTagTextView.text = it }
+        viewModel.lastUpdatedApartment.observe(this) { binding.contactApartmentUpdateTextView.text = it }
+        viewModel.numOfPhoto.observe(this) { binding.countSlidePhotoApartmentTextView.text = it }
         // The contact view is hidden only when opened from statistics; null leaves it visible.
         viewModel.isFromStatistic.observe(this) { binding.contactApartmentView.isVisible = it != true }
         viewModel.relatedAdsApiResponse.observe(this) { viewModel.handleRelatedAds(it) }
@@ -275,7 +276,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
             propertyEntity = it?.apartment
             showTooltipContact()
         }
-        viewModel.relatedAdsResponse.observe(this) { binding.relatedApartmentView.isVisible = it != null }
+        viewModel.relatedAdsResponse.observe(this) { binding.relatedApartmentTextView.isVisible = it != null }
         viewModel.locationResponse.observe(this) { showMap() }
         // The love icon reads the love state from apartmentEntity, not from the love response
         // itself.
@@ -285,8 +286,16 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
             LoginManagerDabang.openLoginTenantPage(this, LoginParamEnum.MESSAGE, KEY_LOGIN_ACTIVITY)
         }
         viewModel.listLandingUnit.observe(this) { viewModel.handleListLandingUnit(it) }
+        // The only event posted is a room link opened from a push notification.
         viewModel.trackEvent.observe(this) { event ->
-            event?.let { (eventName, params) -> CoreTracking.trackEvent(this, eventName, params) }
+            if (event == ApartmentDetailViewModel.KEY_NOTIF_AVAILABLE_ROOM) {
+                NotificationTracker.trackClicked(
+                    this,
+                    intent?.getStringExtra(NotificationTracker.EXTRA_TEMPLATE_NAME),
+                    javaClass.simpleName,
+                    NotificationTracker.VALUE_PN
+                )
+            }
         }
         viewModel.utmSource.observe(this) { dabangApp.sessionManager.utmSource = it }
         // A not-found apartment closes the screen straight away.
@@ -398,7 +407,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
         builder.setTitle("Hanya User Social yang bisa menggunakan Fitur ini")
                 .setMessage(getString(R.string.logout_owner_user))
                 .setCancelable(false)
-                .setPositiveButton("Lanjut") { _, _ -> viewModel.logoutOwner() }
+                .setPositiveButton("Lanjut") { _, _ -> viewModel.sendOwnerLogout() }
                 .setNegativeButton("Batal") { dialog, _ -> dialog.dismiss() }
         // The dialog is not shown while finishing, since showing a dialog on a closing activity
         // can fail.
@@ -414,7 +423,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
         binding.detailApartmentToolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
         binding.detailApartmentAppBar.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
         binding.backApartmentImageView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_white_arrow_left))
-        binding.shareApartmentImageView.bind { it.icon = R.drawable.ic_white_share }
+        binding.shareApartmentImageView.bind { it.imageDrawable = R.drawable.ic_white_share }
         updateLoveIcon(viewModel.apartmentEntity.value?.isLoveByMe == true)
     }
 
@@ -485,16 +494,16 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
                 val senderPhone = dabangApp.sessionManager.phoneNumber
                 val senderName = dabangApp.sessionManager.nameUser
                 val shareModel = ShareModel(
-                    senderId = senderId,
-                    senderPhone = senderPhone,
-                    senderName = senderName,
-                    type = ShareModel.APARTMENT,
+                    userId = senderId,
+                    userPhone = senderPhone,
+                    userName = senderName,
+                    propertyType = ShareModel.APARTMENT,
                     propertyId = viewModel.apartmentId.value.toString(),
-                    city = viewModel.apartmentEntity.value?.city.toString(),
-                    roomName = viewModel.apartmentEntity.value?.title.toString(),
+                    propertyCity = viewModel.apartmentEntity.value?.city.toString(),
+                    propertyName = viewModel.apartmentEntity.value?.title.toString(),
                     isBooking = viewModel.apartmentEntity.value?.isBooking,
                     isPromoted = viewModel.apartmentEntity.value?.isPromoted,
-                    isPremiumOwner = viewModel.apartmentEntity.value?.isPremiumOwner
+                    isPremium = viewModel.apartmentEntity.value?.isPremiumOwner
                 )
                 CoreTracking.trackEvent(this, eventName = ShareModel.USER_CLICK_SHARE, params = shareModel.generateParams())
             }
@@ -695,8 +704,8 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
             !isToolbarTransparent && binding.detailApartmentScrollView.scrollY > head -> {
                 isToolbarTransparent = true
                 binding.detailApartmentAppBar.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
-                binding.backApartmentImageView.bind { it.icon = R.drawable.ic_black_arrow_left }
-                binding.shareApartmentImageView.bind { it.icon = R.drawable.ic_black_share }
+                binding.backApartmentImageView.bind { it.imageDrawable = R.drawable.ic_black_arrow_left }
+                binding.shareApartmentImageView.bind { it.imageDrawable = R.drawable.ic_black_share }
                 updateLoveIcon(viewModel.apartmentEntity.value?.isLoveByMe == true)
             }
             // If scrollY equals head exactly, neither branch runs and the toolbar keeps its

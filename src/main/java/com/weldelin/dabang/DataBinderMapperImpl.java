@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weldelin.dabang.databinding.ActivityApartmentDetailBindingImpl;
 import com.weldelin.dabang.databinding.ActivityStatusIdentityBindingImpl;
+import com.weldelin.dabang.databinding.ActivityGoldPlusTermConditionBindingImpl;
 import com.weldelin.dabang.databinding.ActivityStatusValidationRedeemBindingImpl;
 import com.weldelin.dabang.databinding.FragmentOwnerRegisterUnitTypeBindingImpl;
 import com.weldelin.dabang.databinding.ActivityBillingFilterKostBindingImpl;
@@ -214,13 +215,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTOWNERREGISTERUNITTYPE = 63;
 
+  private static final int LAYOUT_ACTIVITYGOLDPLUSTERMCONDITION = 64;
+
   /**
    * Maps an R.layout resource id to the small local id used by the switch in getDataBinder. The
    * capacity of 60 equals the number of puts below. Each layout needs four matching edits: a
    * constant, a put here, a case in getDataBinder and a tag entry in InnerLayoutIdLookup. If one
    * is missing, binding that layout either returns null or fails.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
 
   static {
     // Keys are R.layout ids and must be unique. If two puts used the same key, the later one would
@@ -288,6 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_status_validation_redeem, LAYOUT_ACTIVITYSTATUSVALIDATIONREDEEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_status_identity, LAYOUT_ACTIVITYSTATUSIDENTITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_owner_register_unit_type, LAYOUT_FRAGMENTOWNERREGISTERUNITTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gold_plus_term_condition, LAYOUT_ACTIVITYGOLDPLUSTERMCONDITION);
   }
 
   /**
@@ -691,6 +695,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_owner_register_unit_type is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYGOLDPLUSTERMCONDITION: {
+          if ("layout/activity_gold_plus_term_condition_0".equals(tag)) {
+            return new ActivityGoldPlusTermConditionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gold_plus_term_condition is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWPROPERTYAROUND: {
           if ("layout/view_property_around_0".equals(tag)) {
             return new ViewPropertyAroundBindingImpl(component, view);
@@ -815,7 +825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * threshold of 48 at the default 0.75 load factor. The 60 puts below therefore cause one
      * resize to 128 during static init. Lookups are unaffected.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(63);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(64);
 
     static {
       // Each key is "layout/" plus the layout file name plus "_0". It must equal the literal in
@@ -884,6 +894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_status_validation_redeem_0", R.layout.activity_status_validation_redeem);
       sKeys.put("layout/activity_status_identity_0", R.layout.activity_status_identity);
       sKeys.put("layout/fragment_owner_register_unit_type_0", R.layout.fragment_owner_register_unit_type);
+      sKeys.put("layout/activity_gold_plus_term_condition_0", R.layout.activity_gold_plus_term_condition);
     }
   }
 }

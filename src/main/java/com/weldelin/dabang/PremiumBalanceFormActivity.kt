@@ -43,6 +43,11 @@ class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, Acti
         private const val RESULT_PREMIUM_STATUS_UPDATE = 250
         private const val RESULT_SUCCESS_TRUE = 1
 
+        /** Result after a purchase went through the transaction detail (confirmation) page. */
+        const val RESULT_CODE_SUCCESS = RESULT_PREMIUM_STATUS_UPDATE
+        /** Result of the change-balance mode, which returns the choice without that page. */
+        const val RESULT_CODE_SUCCESS_WITHOUT_CONFIRMATION_PAGE = Activity.RESULT_OK
+
         fun onNewIntent(
             context: Context?,
             pageSource: String,
@@ -102,7 +107,7 @@ class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, Acti
         }
 
         binding.buySaldoToolbarView.bind {
-            onBackClickListener = { this@PremiumBalanceFormActivity.onBackPressed() }
+            onBack = { this@PremiumBalanceFormActivity.onBackPressed() }
         }
 
         viewModel.getBalanceList()
@@ -155,14 +160,14 @@ class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, Acti
         premiumProfileApiResponse.observe(this, ProfileTrackerObserver(premiumProfileApiResponse, this))
     }
 
-    private fun googleTrackingMASelected(value: Long) {
+    internal fun googleTrackingMASelected(value: Long) {
         val bundle = Bundle()
         // A balance that does not fit in an Int is sent as 0.
         bundle.putInt("ma_value", value.toIntOrNull().or0())
         sendNewEventToFirebase(AnalyticEventName.APP_MA_BALANCE_SELECTED.eventName, bundle)
     }
 
-    private fun openPremiumTransactionDetailActivity(packageEntity: PackageEntity?, balanceEntity: BalanceEntity?) {
+    internal fun openPremiumTransactionDetailActivity(packageEntity: PackageEntity?, balanceEntity: BalanceEntity?) {
         trackPremiumBalancePage(isPackageSelected = true, packageEntity = packageEntity)
 
         // In change-balance mode the chosen package and balance go back to the caller as a result
@@ -180,7 +185,7 @@ class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, Acti
 
         val detailIntent = PremiumTransactionDetailActivity.onNewIntent(
             this,
-            packageEntity,
+            packageEntity ?: return,
             viewModel.ownerMembership.value,
             viewModel.activeAds,
             viewModel.ownerBalance,
@@ -200,7 +205,7 @@ class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, Acti
                 }.onAttached { view ->
                     view.bind {
                         balanceEntity = balanceItem
-                        onItemClickListener = {
+                        isCheckedChangeRadioButtonListener = {
                             selectBalanceEntity = balanceItem
                             renderNewBalanceListComponent(balanceItem)
                             googleTrackingMASelected(balanceItem.price ?: 0L)
@@ -232,9 +237,9 @@ class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, Acti
     fun trackPremiumBalancePage(isPackageSelected: Boolean, packageEntity: PackageEntity?) {
         val data = PremiumBalanceModel(
             ownerId = DormeLorSession.ownerId,
-            packageId = packageEntity?.id,
+            ownerPremiumPackageId = packageEntity?.id,
             ownerBalance = viewModel.ownerBalance?.toInt(),
-            listingRedirectionTrigger = viewModel.redirectionSource.value,
+            redirectionSource = viewModel.redirectionSource.value,
             activeAds = viewModel.activeAds,
             packageName = packageEntity?.name,
             packagePrice = packageEntity?.price?.priceInt()

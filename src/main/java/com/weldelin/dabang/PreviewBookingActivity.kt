@@ -27,8 +27,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.databinding.ActivityPreviewBookingBinding
 import com.weldelin.dabang.dialogs.NotePriceComponentDialog
 import com.weldelin.dabang.entities.BookingPostEntity
-import com.weldelin.dabang.entities.PreviewBookingEntity
-import com.weldelin.dabang.entities.RemainingEntity
+import com.weldelin.dabang.feature.base.entities.PreviewBookingEntity
+import com.weldelin.dabang.feature.base.entities.RemainingEntity
 import com.weldelin.dabang.helper.GlideImageLoader
 import com.weldelin.dabang.helper.extensions.exitTriggerActivity
 import com.weldelin.dabang.helper.extensions.setVisible
@@ -41,6 +41,7 @@ import com.weldelin.dabang.lib.ui.component.alert.AlertType
 import com.weldelin.dabang.lib.ui.component.alert.AlertTypeSize
 import com.weldelin.dabang.models.PreviewBookingModel
 import com.weldelin.dabang.models.TenantBookingAdditionalPriceModel
+import com.weldelin.dabang.models.TenantAdditionalPriceModel
 import com.weldelin.dabang.network.responses.PreviewLoaderResponse
 import com.weldelin.dabang.network.responses.ResultBookingResponse
 import com.weldelin.dabang.networks.responses.BookingAdditionalPriceResponse
@@ -169,7 +170,7 @@ class PreviewBookingActivity : DabangActivity<ActivityPreviewBookingBinding, Pre
                 if (it != null) {
                     // Tracking and the chat note are set before the exit trigger and the success
                     // screen launch. This is so they still read the current view model values.
-                    PlayStoreReviewManager.setReviewNeeded(true)
+                    PlayStoreReviewManager.isReviewNeeded = true
                     trackPurchase()
                     trackingSubmittedBooking(it)
                     it.data.chat?.apply {
@@ -193,23 +194,23 @@ class PreviewBookingActivity : DabangActivity<ActivityPreviewBookingBinding, Pre
             warningAlertCV.bind {
                 alertType = AlertType.WARNING_ALERT
                 alertTypeSize = AlertTypeSize.MEDIUM
-                alertCloseIconVisible = false
+                isAlertCloseIconVisible = false
                 alertDescription = message ?: ""
             }
             val data = viewModel.previewBookingEntity.value?.data
             // The tracking event is sent on every non-blank alert update, not just the first one.
             AfterNightValidationTracker.trackTimeWarning(
-                    eventCategory = "booking_form",
+                    redirectSource = "booking_form",
                     userId = dabangApp.sessionManager.userId,
-                    tenantGenderType = viewModel.bookingPostEntity.value?.localGender,
-                    userName = viewModel.bookingPostEntity.value?.contactName,
-                    roomName = data?.room?.name ?: "",
-                    roomId = viewModel.bookingPostEntity.value?.roomId,
-                    ownerType = viewModel.dataBookingModel.value?.propertyType,
-                    city = data?.room?.city,
-                    subDistrict = data?.room?.subdistrict,
-                    roomLevel = data?.room?.levelInfo?.name,
-                    definedRoom = data?.room?.isMamirooms
+                    tenantGender = viewModel.bookingPostEntity.value?.localGender,
+                    tenantName = viewModel.bookingPostEntity.value?.contactName,
+                    propertyName = data?.room?.name ?: "",
+                    propertyId = viewModel.bookingPostEntity.value?.roomId,
+                    propertyType = viewModel.dataBookingModel.value?.propertyType,
+                    propertyCity = data?.room?.city,
+                    propertySubDistrict = data?.room?.subdistrict,
+                    goldPlusStatus = data?.room?.levelInfo?.name,
+                    isMamiRooms = data?.room?.isMamirooms
             )
         }
     }
@@ -476,7 +477,7 @@ class PreviewBookingActivity : DabangActivity<ActivityPreviewBookingBinding, Pre
     private fun bindPreviewData(data: PreviewBookingEntity?) {
         // The first designer id is taken only when the list is non-empty. Otherwise bookId is
         // null, and that null overwrites any earlier value on the booking post entity.
-        val bookId = data?.bookingDesigner?.isNotEmpty().takeIf { it == true }?.let { data.bookingDesigner?.get(0)?.id }
+        val bookId = data?.bookingDesigner?.isNotEmpty().takeIf { it == true }?.let { data?.bookingDesigner?.get(0)?.id }
         viewModel.bookingPostEntity.value?.apply {
             this.bookId = bookId
         }
@@ -568,16 +569,34 @@ class PreviewBookingActivity : DabangActivity<ActivityPreviewBookingBinding, Pre
         }.showNow(supportFragmentManager)
     }
 
+    /**
+     * The response's price component as the payment list's row model (the same fields; missing
+     * numbers count as 0 and missing labels as empty).
+     */
+    private fun com.weldelin.dabang.feature.base.models.TenantBookingAdditionalPriceModel.toPaymentRow() =
+        TenantBookingAdditionalPriceModel(
+            sort ?: 0, label.orEmpty(), type.orEmpty(), price ?: 0, priceLabel.orEmpty(),
+            deposit ?: 0, depositLabel.orEmpty(), adminFee ?: 0, adminFeeLabel.orEmpty(),
+            nextPaymentAdminFee ?: 0, nextPaymentAdminFeeLabel.orEmpty(),
+            downPayment ?: 0, downPaymentLabel.orEmpty(),
+            totalOffFirstPayment ?: 0, totalOffFirstPaymentLabel.orEmpty(),
+            totalOffNextPayment ?: 0, totalOffNextPaymentLabel.orEmpty(),
+            remainingPayment ?: 0, remainingPaymentLabel.orEmpty(),
+            isFlashSale == true, flashSaleDiscount ?: 0, flashSaleDiscountLabel.orEmpty(), flashSalePercentage ?: 0,
+            additionalTotal ?: 0, additionalTotalLabel.orEmpty(),
+            additionals.orEmpty().map { TenantAdditionalPriceModel(it.name, it.price, it.priceLabel) }
+        )
+
     private fun updateAdditionalPrice(response: BookingAdditionalPriceResponse) {
         var additionalPrice: TenantBookingAdditionalPriceModel? = null
         val rentCountType = viewModel.dataBookingModel.value?.rentCountType
         // Only the last component matching the rent type is shown
         response.data.filter { it.type == rentCountType }.forEach { dataAdditionalPrice ->
-            additionalPrice = dataAdditionalPrice
+            additionalPrice = dataAdditionalPrice.toPaymentRow()
         }
         additionalPrice?.apply {
             // The chosen component is the only row shown, with its next payment line hidden.
-            needHideNextPayment = true
+            isNeedHideNextPayment = true
             additionalPriceList.clear()
             additionalPriceList.add(this)
             paymentAdapter?.notifyDataSetChanged()

@@ -192,7 +192,7 @@ class PromoOwnerActivity : DabangActivity<ActivityPromoOwnerBinding, PromoOwnerV
         minStartDateCalendar.add(Calendar.DATE, 1)
 
         startDatePickerDialog?.setMinDate(minStartDateCalendar)
-        startDatePickerDialog?.show(fragmentManager, TAG_START_DATE_PICKER)
+        startDatePickerDialog?.show(supportFragmentManager, TAG_START_DATE_PICKER)
 
     }
 
@@ -209,7 +209,7 @@ class PromoOwnerActivity : DabangActivity<ActivityPromoOwnerBinding, PromoOwnerV
         minStopDateCalendar.add(Calendar.DATE, 1)
 
         stopDatePickerDialog?.setMinDate(minStopDateCalendar)
-        stopDatePickerDialog?.show(fragmentManager, TAG_STOP_DATE_PICKER)
+        stopDatePickerDialog?.show(supportFragmentManager, TAG_STOP_DATE_PICKER)
     }
 
     private fun createStartDatePicker() {

@@ -1,5 +1,6 @@
 package com.weldelin.dabang
 
+import com.weldelin.dabang.feature.base.entities.PreviewBookingEntity
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
@@ -458,9 +459,14 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
      * Starts the booking flow for [property] (this kos, or another room picked from its types), with
      * the booking preview when one was loaded; the same steps as AllKosTypeActivity.intoBookingForm.
      */
-    fun startBooking(previewBookingLoaderResponse: PreviewLoaderResponse?, property: PropertyEntity?) {
-        val entity = property ?: return
-        val dataBookingModel = DataBookingModel(
+    /** The booking data of this kos, as the booking form and the room-type list take it. */
+    fun createBookingModel(): DataBookingModel? = bookingModelOf(propertyEntity)
+
+    /** This kos as a booking room, without preview data. */
+    val roomMeta: RoomMetaEntity?
+        get() = roomMetaOf(propertyEntity, null)
+
+    private fun bookingModelOf(entity: PropertyEntity) = DataBookingModel(
             propertyType = PropertyTypeEnum.KOST.lowerCase,
             ownerName = entity.ownerName,
             ownerPhone = entity.ownerPhone,
@@ -469,8 +475,8 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
             subdistrict = entity.subdistrict,
             levelName = entity.levelName
         )
-        val dataBooking = previewBookingLoaderResponse?.data?.room
-        val metaRoom = RoomMetaEntity(
+
+    private fun roomMetaOf(entity: PropertyEntity, dataBooking: PreviewBookingEntity?) = RoomMetaEntity(
             roomId = entity.id?.toIntOrNull(),
             property = entity.property,
             availableRoom = entity.availableRoom,
@@ -504,9 +510,15 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
             availableBookingTimeEnd = dataBooking?.availableBookingTimeEnd,
             levelName = entity.levelName,
             photoUrl = entity.photoUrl
-        )
-        metaRoom.setMaxMonthCheckIn(dataBooking?.maxMonthCheckin ?: 0)
-        metaRoom.setIsBookingWithCalendar(dataBooking?.isBookingWithCalendar ?: false)
+        ).apply {
+        setMaxMonthCheckIn(dataBooking?.maxMonthCheckin ?: 0)
+        setIsBookingWithCalendar(dataBooking?.isBookingWithCalendar ?: false)
+    }
+
+    fun startBooking(previewBookingLoaderResponse: PreviewLoaderResponse?, property: PropertyEntity?) {
+        val entity = property ?: return
+        val dataBookingModel = bookingModelOf(entity)
+        val metaRoom = roomMetaOf(entity, previewBookingLoaderResponse?.data?.room)
         BookingHelper(this, metaRoom, RedirectionSourceEnum.PROPERTY_DETAIL_PAGE).setupActionClickBooking(
             SourcePageBookingFormEnum.PROPERTY_DETAIL_PAGE,
             dataBookingModel,

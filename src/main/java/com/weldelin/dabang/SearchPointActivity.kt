@@ -28,12 +28,13 @@ import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.core.dabang.helpers.LogHelper
 import com.weldelin.dabang.core.extensions.replaceMultipleSpaces
-import com.weldelin.dabang.core.utils.convertFromHtml
+import com.dormelor.pay.helpers.convertFromHtml
 import com.weldelin.dabang.core.utils.safeMutexLaunch
 import com.weldelin.dabang.core.utils.KeyboardUtils
 import com.weldelin.dabang.databinding.ActivitySearchPointBinding
 import com.weldelin.dabang.entities.GeocodeApiEntity
 import com.weldelin.dabang.entities.SubChildEntity
+import com.weldelin.dabang.entities.LocationTypeEntity
 import com.weldelin.dabang.entities.SuggestionCriteriaEntity
 import com.weldelin.dabang.entities.SuggestionLocationEntity
 import com.weldelin.dabang.feature.base.enums.PropertyTypeEnum
@@ -92,7 +93,7 @@ import java.io.IOException
 
 class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPointBinding>(
     SearchPointViewModel::class,
-    SearchPointBindingInflater.instance
+    SearchPointBindingInflater
 ),
     ExpandableListView.OnGroupExpandListener,
     ExpandableListView.OnGroupClickListener,
@@ -214,7 +215,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
     private val geocoder: Geocoder? by lazy { LazyFactory(this, 4).invoke() as Geocoder? }
     internal val placesUtil: PlacesUtil by lazy { LazyFactory(this, 5).invoke() as PlacesUtil }
     internal var selectedLatLng: LatLng? = null
-    internal val suggestionAdapter: FastItemAdapter<*> by lazy { LazyFactory(this, 6).invoke() as FastItemAdapter<*> }
+    internal val suggestionAdapter: FastItemAdapter<Component<*>> by lazy { LazyFactory(this, 6).invoke() as FastItemAdapter<Component<*>> }
     internal val searchComponents: ArrayList<Component<*>> = arrayListOf()
 
     internal val locationRequest: LocationRequest by lazy { LazyValueSupplier(19).invoke() as LocationRequest }
@@ -255,11 +256,11 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
     private var expandListAdapter: LocationExpandListAdapter? = null
     internal val suggestionRecyclerViewScrollListener by lazy {
         object : ItemImpressionListener(this) {
-            override suspend fun impressionId(position: Int, view: View): String {
+            override suspend fun impressionId(position: Int, view: View?): String {
                 return (view as? ItemPrimeSuggestion)?.state?.seekTitleLocation.orEmpty()
             }
 
-            override suspend fun onImpressed(id: String, view: View) {
+            override suspend fun onImpressed(id: String, view: View?) {
                 if (view is ItemPrimeSuggestion) {
                     trackPrimeSuggestion(id, view)
                 }
@@ -278,7 +279,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
     internal var suggestionLandingExpand: Boolean = false
 
 
-    override fun render(): Job = launch(block = RenderCoroutine8(this, null))
+    override fun render(): Job = launch(block = { RenderCoroutine8(this@SearchPointActivity) })
 
     internal fun processIntent() {
         intent?.run {
@@ -291,7 +292,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
 
     internal fun setupAdapter() {
         CampusCitySearchAdapter(this)
-        expandListAdapter = LocationExpandListAdapter(this, campusItems!!)
+        expandListAdapter = LocationExpandListAdapter(this, campusItems!! as List<LocationTypeEntity>)
     }
 
     internal fun setupListener() {
@@ -411,7 +412,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
         if (areaResults != null && areaItems != null) {
             showAreaResults()
         } else {
-            lifecycleScope.launch(CoroutineHelper.ioDispatcher, block = SearchPointAreaSuggestionLoader(this@SearchPointActivity, null))
+            lifecycleScope.launch(CoroutineHelper.ioDispatcher, block = SearchPointAreaSuggestionLoader(this@SearchPointActivity))
             showLoading()
         }
     }
@@ -880,7 +881,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
         )
         showLoading()
         selectedLatLng = LatLng(geocode.latitude, geocode.longitude)
-        lifecycleScope.launch(CoroutineHelper.ioDispatcher, block = SendCriteriaSuggestionLambda(this@SearchPointActivity, criteria, null))
+        lifecycleScope.launch(CoroutineHelper.ioDispatcher, block = SendCriteriaSuggestionLambda(this@SearchPointActivity, criteria))
     }
 
     @VisibleForTesting
@@ -902,10 +903,11 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
      * A fresh adapter is created on every switch, so the expanded state of the previous tab is not
      * kept. keySearchLocation decides how the adapter treats the items.
      */
+    @Suppress("UNCHECKED_CAST")
     private fun applyAdapterData(results: List<Any>, items: List<Any>) {
         expandListAdapter = null
-        expandListAdapter = LocationExpandListAdapter(this@SearchPointActivity, items)
-        expandListAdapter?.setParams(results, items, keySearchLocation)
+        expandListAdapter = LocationExpandListAdapter(this@SearchPointActivity, items as List<LocationTypeEntity>)
+        expandListAdapter?.setParams(results as List<SubChildEntity>, items, keySearchLocation)
         binding.includeSearchPoint.topTenExpandableListView.setAdapter(expandListAdapter)
         dismissLoading()
         setHeaderVisible(true)
@@ -1085,7 +1087,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
     }
 
     @VisibleForTesting
-    fun bindDataSuggestion(data: SuggestionLocationEntity?): Job = safeMutexLaunch(CoroutineHelper.mainDispatcher, mutex, SearchPointSuggestionCoroutine(data, this@SearchPointActivity, null))
+    fun bindDataSuggestion(data: SuggestionLocationEntity?): Job = safeMutexLaunch(CoroutineHelper.mainDispatcher, mutex, SearchPointSuggestionCoroutine(data, this@SearchPointActivity))
 
     @VisibleForTesting
     fun showCampusAndAreaSuggestion() {

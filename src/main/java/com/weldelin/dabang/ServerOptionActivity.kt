@@ -140,15 +140,15 @@ class ServerOptionActivity : GITActivity(), AdapterView.OnItemSelectedListener {
         app.sessionManager.valueServerOption = selectServerSpinner.selectedItem.toString()
         // A successful status is taken to carry a register body; a null one throws here.
         app.sessionManager.deviceId = response.register!!.deviceId
-        dabangApp.userToken = response.register!!.deviceToken
+        dabangApp.setUserToken(response.register!!.deviceToken)
         // Saving the notification token triggers the DeviceResponse handled below with request
         // code 105.
         dabangApp.saveNotifToken()
       } else {
         // On failure registration is resent and the session is flagged to need a server restart.
         splashController.resendRegisterDevice()
-        app.sessionManager.isServerOptionChoosed = false
-        app.sessionManager.isNeedRestartServer = true
+        app.sessionManager.setIsServerOptionChoosed(false)
+        app.sessionManager.setIsNeedRestartServer(true)
       }
     }
   }

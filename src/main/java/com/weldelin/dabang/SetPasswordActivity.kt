@@ -97,9 +97,9 @@ class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswor
             // earlier by setupAuthEntity with the OTP destination as phone number.
             if (it == true) {
                 if (viewModel.userType == UserType.OWNER) {
-                    loginOwnerViewModel.loginOwner()
+                    loginOwnerViewModel.postLoginOwner()
                 } else {
-                    loginTenantViewModel.loginTenant()
+                    loginTenantViewModel.postLoginTenant()
                 }
             }
         }
@@ -113,7 +113,7 @@ class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswor
         loginOwnerViewModel.loginOwnerResponse.observe(this) { if (it != null) showPasswordChangedDialog() }
         loginOwnerViewModel.isLoading.observe(this) { if (it == true) showLoading() else hideLoading() }
         loginOwnerViewModel.message.observe(this) { showMessage(it) }
-        loginTenantViewModel.loginTenantApiResponse.observe(this) { loginTenantViewModel.handleLoginTenantApiResponse(it) }
+        loginTenantViewModel.loginTenantApiResponse.observe(this) { loginTenantViewModel.handleLoginTenant(it) }
         loginTenantViewModel.loginTenantResponse.observe(this) { if (it != null) showPasswordChangedDialog() }
         loginTenantViewModel.isLoading.observe(this) { if (it == true) showLoading() else hideLoading() }
         loginTenantViewModel.message.observe(this) { showMessage(it) }
@@ -127,19 +127,19 @@ class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswor
     }
 
     private fun renderConfirmNewInputPassword() {
-        binding.confirmNewInputPassword.bind { state ->
-            state.onTextChangedListener = { text ->
+        binding.confirmNewInputPassword.bind {
+            onAfterTextChangedListener = { text ->
                 viewModel.confirmNewPassword = text
-                refreshSavePasswordButton(this)
+                refreshSavePasswordButton(this@SetPasswordActivity)
             }
         }
     }
 
     private fun renderNewInputPassword() {
-        binding.newInputPassword.bind { state ->
-            state.onTextChangedListener = { text ->
+        binding.newInputPassword.bind {
+            onAfterTextChangedListener = { text ->
                 viewModel.newPassword = text
-                refreshSavePasswordButton(this)
+                refreshSavePasswordButton(this@SetPasswordActivity)
             }
         }
     }
@@ -208,9 +208,10 @@ class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswor
         if (binding.savePasswordButton.isEnabled == isEnabled) {
             return
         }
-        binding.savePasswordButton.bind { state ->
-            state.isEnabled = isEnabled
-            state.onClickListener = { viewModel.updatePassword() }
+        binding.savePasswordButton.bind {
+            this.isEnabled = isEnabled
+            // The new password is sent with the OTP data of the forgot-password flow.
+            onClickListener = { viewModel.postUserForgotPassword() }
         }
     }
 

@@ -59,8 +59,8 @@ class SplashActivity : BaseActivity<MamiViewModel, ActivitySplashBinding>(MamiVi
     internal val splashController by lazy { SplashController(dabangApp) }
     internal var canRegisterDevice = false
     private var registerRetryCount = 0
-    private val handler by lazy { Handler() }
-    private val delayedRunnable by lazy {
+    internal val handler by lazy { Handler() }
+    internal val delayedRunnable by lazy {
         Runnable { checkSessionAndRefreshToken() }
     }
     private val loginMigrationFlag by lazy { remoteConfig.getBoolean("is_enable_login_migration") }

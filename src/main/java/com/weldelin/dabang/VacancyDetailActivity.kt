@@ -809,12 +809,12 @@ class VacancyDetailActivity : GITActivity(), ViewTreeObserver.OnScrollChangedLis
     private fun trackShare() {
         val shareModel = ShareModel(
                 userId = dabangApp.sessionManager.userId,
-                phoneNumber = dabangApp.sessionManager.phoneNumber,
-                nameUser = dabangApp.sessionManager.nameUser,
-                typeProperty = ShareModel.VACANCY,
-                listingId = jobId.toString(),
-                city = vacancyEntity.city,
-                title = vacancyEntity.title)
+                userPhone = dabangApp.sessionManager.phoneNumber,
+                userName = dabangApp.sessionManager.nameUser,
+                propertyType = ShareModel.VACANCY,
+                propertyId = jobId.toString(),
+                propertyCity = vacancyEntity.city,
+                propertyName = vacancyEntity.title)
 
         // The share is reported with the session user and this vacancy's id, city and title.
         CoreTracking.trackEvent(ShareModel.USER_CLICK_SHARE, shareModel.generateParams())

@@ -84,7 +84,7 @@ class VerificationAccountActivity :
 	}
 
 	private fun setupEventTakePicture() {
-		binding.takePictureView.setEventCapture(object : EventListener<File> {
+		binding.takePictureView.eventCapture = object : EventListener<File> {
 			override fun onEvent(value: File?) {
 				if (value != null && value.exists()) {
 					// Every capture is appended, tagged with the picture type active at that
@@ -96,9 +96,9 @@ class VerificationAccountActivity :
 					onUploadPhotoSuccess()
 				}
 			}
-		})
+		}
 
-		binding.takePictureView.setEventFlash(VerificationAccountBinder(binding, 27))
+		binding.takePictureView.setEventFlash { binding.takePictureView.triggerFlash() }
 
 		binding.takePictureView.setEventClose { onBackPressed() }
 	}

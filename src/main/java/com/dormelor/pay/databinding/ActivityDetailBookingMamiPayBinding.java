@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -122,6 +123,16 @@ public final class ActivityDetailBookingMamiPayBinding implements ViewBinding {
 
   @NonNull
   public final TextView durationTextView;
+
+  // Set by bind() after construction (views added to the layout after the constructor's list).
+  public SwipeRefreshLayout dashboardRefreshLayoutSwipeRefresh;
+  public TextView rejectReasonTextView;
+  public TextView dateCallLabelTextView;
+  public TextView separatorCallLabelTextView;
+  public TextView timeCallLabelTextView;
+  public TextView rentCountLabelTextView;
+  public TextView rentCountTextView;
+  public TextView durationLabelTextView;
 
   @NonNull
   public final RoundedImageView familyCardImageView;
@@ -1062,7 +1073,7 @@ public final class ActivityDetailBookingMamiPayBinding implements ViewBinding {
 
       // Arguments must follow the constructor's parameter order exactly. Many of them share the
       // type TextView, so a swap still compiles but binds the wrong view to a field.
-      return new ActivityDetailBookingMamiPayBinding((RelativeLayout) rootView, aboutRenterView,
+      ActivityDetailBookingMamiPayBinding binding = new ActivityDetailBookingMamiPayBinding((RelativeLayout) rootView, aboutRenterView,
           acceptButton, callButton, chatButton, checkInDateTextView, checkOutDateTextView,
           constraintLayout6, contactCsButton, contactCsView, contactView, countRenterTextView,
           cut2View, cut3View, cut4View, cut5View, dateBookingView, dateOrderTextView,
@@ -1086,6 +1097,16 @@ public final class ActivityDetailBookingMamiPayBinding implements ViewBinding {
           titleOrderedPropertyTextView, titlePhotoDocumentTextView, titleStatusRenterTextView,
           toEditAllotmentTextView, toolbarDetailBooking, userImageView, userNameTextView,
           workplaceTextView);
+      // Views of the booking detail added after the constructor's list; looked up the same way.
+      binding.dashboardRefreshLayoutSwipeRefresh = ViewBindings.findChildViewById(rootView, R.id.dashboardRefreshLayoutSwipeRefresh);
+      binding.rejectReasonTextView = ViewBindings.findChildViewById(rootView, R.id.rejectReasonTextView);
+      binding.dateCallLabelTextView = ViewBindings.findChildViewById(rootView, R.id.dateCallLabelTextView);
+      binding.separatorCallLabelTextView = ViewBindings.findChildViewById(rootView, R.id.separatorCallLabelTextView);
+      binding.timeCallLabelTextView = ViewBindings.findChildViewById(rootView, R.id.timeCallLabelTextView);
+      binding.rentCountLabelTextView = ViewBindings.findChildViewById(rootView, R.id.rentCountLabelTextView);
+      binding.rentCountTextView = ViewBindings.findChildViewById(rootView, R.id.rentCountTextView);
+      binding.durationLabelTextView = ViewBindings.findChildViewById(rootView, R.id.durationLabelTextView);
+      return binding;
     }
     // Reached only through a break, so id is the first view not found in the order checked.
     // getResourceName turns it into a readable resource name for the message, and it throws if the

@@ -132,6 +132,11 @@ public abstract class ActivityDetailStatusBinding extends ViewDataBinding {
     }
 
     /**
+     * The room number label; a data-bound view without an id, so the concrete binding holds it.
+     */
+    public abstract TextView getRoomNumberTextView();
+
+    /**
      * May return null if no activity has been bound yet.
      */
     @Nullable

@@ -111,6 +111,11 @@ public class ActivityDetailStatusBindingImpl extends ActivityDetailStatusBinding
     public final TextView roomNumberTextView;
     @NonNull
     public final TextView invoiceNumberTextView;
+
+    @Override
+    public TextView getRoomNumberTextView() {
+        return roomNumberTextView;
+    }
     // listeners
     @Nullable
     public final OnClickListener mCallback5;

@@ -406,8 +406,8 @@ public class ActivityDetailTenantBindingImpl extends ActivityDetailTenantBinding
             // 0xd0 = 0x80|0x40|0x10. A null response, profile or photo leaves text and URL null
             // for the setters below.
             if ((dirtyFlags & 0xd0L) != 0) {
-                    com.dormelor.pay.models.TenantProfileModel viewModelDetailContractResponseContractProfile = null;
-                    com.dormelor.pay.models.PhotoUrlModel viewModelDetailContractResponseContractProfileTenantPhoto = null;
+                    com.weldelin.dabang.core.mamipay.models.TenantProfileModel viewModelDetailContractResponseContractProfile = null;
+                    com.weldelin.dabang.core.mamipay.models.PhotoUrlModel viewModelDetailContractResponseContractProfileTenantPhoto = null;
 
                     if (viewModel != null) {
                         // read viewModel.detailContractResponse

@@ -276,6 +276,11 @@ fun Button.toggleButton(enable: Boolean) {
     }
 }
 
+/**
+ * The data-binding form of toggleButton: enabled buttons take the app colour, disabled ones grey.
+ */
+fun Button.setIsEnable(isEnable: Boolean) = toggleButton(isEnable)
+
 fun ImageView.imageDrawable(@DrawableRes resId: Int) {
     setImageResource(resId)
 }

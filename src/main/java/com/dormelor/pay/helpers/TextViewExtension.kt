@@ -91,6 +91,10 @@ fun TextView.setPriceRupiah(price: Int){
     text = price.toStringRupiah()
 }
 
+fun TextView.setPriceRupiah(price: Long) {
+    text = price.toStringRupiah()
+}
+
 inline fun TextView.addRedStarText() {
     val spannableStringBuilder = SpannableStringBuilder(text.toString())
 

@@ -74,7 +74,12 @@ data class BookingModel(
     val isOpen: Boolean? = null,
     val roomType: String? = null,
     val totalRenter: Int? = null,
-    val isBringChild: Boolean? = null
+    val isBringChild: Boolean? = null,
+    // Read by the owner's booking detail (DetailBookingMamiPayActivity): the added date-time, the
+    // added rent count, and whether the rent duration row is shown.
+    val additionalDateTime: String? = null,
+    val additionalRentCount: String? = null,
+    val isEnableBookingRentDuration: Boolean = false
 ) : Parcelable {
 
     /**

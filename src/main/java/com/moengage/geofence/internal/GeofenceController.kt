@@ -99,7 +99,7 @@ internal class GeofenceController(val sdkInstance: SdkInstance) {
     @Throws(JSONException::class)
     fun removeGeofence(context: Context) {
         val fenceRepositoryRemote = GeofenceInstanceProvider.getRepositoryForInstance(context, sdkInstance)
-        val requestIds = fenceRepositoryRemote.storedGeoIds
+        val requestIds = fenceRepositoryRemote.getStoredGeoIds()
         // Without stored ids there is nothing to remove, and removeGeofences is not called with an
         // empty list.
         if (requestIds.isEmpty()) {
@@ -133,7 +133,7 @@ internal class GeofenceController(val sdkInstance: SdkInstance) {
         val repository = GeofenceInstanceProvider.getRepositoryForInstance(context, sdkInstance)
         // A fresh location fetch is skipped only while a sync is done and the last sync is under
         // SYNC_DELAY old.
-        if (fenceSyncDone && repository.lastSyncTime + SYNC_DELAY > currentMillis()) {
+        if (fenceSyncDone && repository.getLastSyncTime() + SYNC_DELAY > currentMillis()) {
             return
         }
 
@@ -152,7 +152,7 @@ internal class GeofenceController(val sdkInstance: SdkInstance) {
             return
         }
         val repository = GeofenceInstanceProvider.getRepositoryForInstance(context, sdkInstance)
-        if (fenceSyncDone && repository.lastSyncTime + SYNC_DELAY > currentMillis()) {
+        if (fenceSyncDone && repository.getLastSyncTime() + SYNC_DELAY > currentMillis()) {
             return
         }
 
@@ -200,7 +200,7 @@ internal class GeofenceController(val sdkInstance: SdkInstance) {
             transitionType ?: return
             val geofenceRepository =
                 GeofenceInstanceProvider.getRepositoryForInstance(context, sdkInstance)
-            val identifiers = geofenceRepository.fenceIdentifiers
+            val identifiers = geofenceRepository.getFenceIdentifiers()
             for (fence in fences) {
                 sdkInstance.logger.log { "$tag onGeofenceHit: ${fence.requestId}" }
                 // With no separator indexOf gives -1, so the whole request id is used as the geo

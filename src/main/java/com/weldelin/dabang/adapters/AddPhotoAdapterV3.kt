@@ -33,7 +33,7 @@ class AddPhotoAdapterV3(
         }
     }
 
-    fun getAllMediaEntities(): List<MediaEntity> = mediaEntities
+    val allMediaEntities: List<MediaEntity> get() = mediaEntities
 
     override fun getCount(): Int = mediaEntities.size
 

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.adapters
 
+import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import android.content.Context
 import android.graphics.Paint
 import android.view.LayoutInflater
@@ -99,7 +100,7 @@ class GoldplusPackageAdapter(
                 setComponentMargin(Rectangle(top = Spacing.x8))
                 addHorizontalDividerDecoration(
                     context = context,
-                    heightRes = Spacing.x8,
+                    marginHorizontal = Spacing.x8,
                 )
             }
             val benefitsList = mutableListOf<Component<out View>>()
@@ -152,9 +153,9 @@ class GoldplusPackageAdapter(
                 ListItemOneRowCV(currentContext)
             }.onAttached {
                 it.bind {
-                    title = bundleEntity.detailTitle
-                    subtitle = bundleEntity.detailDescription
-                    thumbnailURL = bundleEntity.imageUrl
+                    titleText = bundleEntity.title
+                    leftIcon = ImageHolder.State().apply { imageUrl = bundleEntity.leftIconUrl }
+                    rightIcon = bundleEntity.rightIconUrl?.let { url -> ImageHolder.State().apply { imageUrl = url } }
                 }
             }.onDetached {
                 // Clears the row on detach so a reused view doesn't keep the previous benefit's

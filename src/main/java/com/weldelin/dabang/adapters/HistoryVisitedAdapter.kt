@@ -1,5 +1,6 @@
 package com.weldelin.dabang.adapters
 
+import com.weldelin.dabang.network.responses.HistoryVisitResponse
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -55,6 +56,16 @@ class HistoryVisitedAdapter(
     override fun loadMore() {
         needToLoadMore = false
         loadMoreRunnable?.run()
+    }
+
+    /**
+     * Appends one page of visited kos; the next page is asked for only while the response says
+     * more follow.
+     */
+    fun loadData(response: HistoryVisitResponse?) {
+        response ?: return
+        addItems(response.rooms.orEmpty())
+        setNeedToLoadMore(response.hasMore)
     }
 
     fun setEventLove(eventListener: EventListener<PropertyEntity>) {

@@ -52,7 +52,7 @@ abstract class CoreFragment<V : BaseViewModel>(clazz: KClass<V>) : Fragment(), C
     val mJob: Job
         get() = jobLazy.value
 
-    val viewModel: V
+    open val viewModel: V
         get() = viewModelLazy.value as V
 
     abstract fun render(): Job

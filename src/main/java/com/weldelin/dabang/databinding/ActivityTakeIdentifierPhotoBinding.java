@@ -66,6 +66,9 @@ public final class ActivityTakeIdentifierPhotoBinding implements ViewBinding {
   @NonNull
   public final TextView titleTextView;
 
+  /** The camera view of the layout; looked up by id, as the layout gained it later. */
+  public com.weldelin.dabang.views.TakePictureView takePictureView;
+
   public ActivityTakeIdentifierPhotoBinding(@NonNull ConstraintLayout rootView,
       @NonNull CenteredTitleAlertCV alertCV, @NonNull BasicIconCV backIconCV,
       @NonNull Barrier cameraBarrier, @NonNull CameraView cameraView,
@@ -74,6 +77,7 @@ public final class ActivityTakeIdentifierPhotoBinding implements ViewBinding {
       @NonNull RelativeLayout navBarContainer, @NonNull AppCompatImageView overlayView,
       @NonNull FloatingActionButton rightButton, @NonNull TextView titleTextView) {
     this.rootView = rootView;
+    this.takePictureView = rootView.findViewById(R.id.takePictureView);
     this.alertCV = alertCV;
     this.backIconCV = backIconCV;
     this.cameraBarrier = cameraBarrier;

@@ -34,7 +34,7 @@ class BookingPaymentEstimationModalCV : BaseModalCV() {
 
     internal val binding: ComponentBookingPaymentEstimationModalBinding by viewBinding(PaymentEstimationModalBinder)
 
-    private var adapter: FastItemAdapter<*>? = null
+    private var adapter: FastItemAdapter<Component<*>>? = null
     private var state = State()
 
     fun bind(state: State) {
@@ -58,7 +58,7 @@ class BookingPaymentEstimationModalCV : BaseModalCV() {
         launch(Dispatchers.Main) {
             setupSectionView(state)
             setupButtonView()
-            setupRecyclerViewHeight(state.title, state.items)
+            setupRecyclerViewHeight(state.sectionTitle, state.additionalPriceList)
             setupModalHeight(requireView())
         }
     }

@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
 
 class SurveyDataConfirmationModalCV : BaseModalCV() {
     internal lateinit var binding: SurveyDataConfirmationModalBinding
-    private var state: State = State()
+    @JvmField
+    var state: State = State()
 
     init {
         setFragmentRes(R.layout.survey_data_confirmation_modal)

@@ -258,7 +258,10 @@ data class BookingPostEntity(
     /**
      * Maps the stored server-format gender to its local label.
      */
-    fun getLocalGender() = convertGenderToBahasa(contactGender)
+    val localGender: String get() = convertGenderToBahasa(contactGender)
+
+    /** The drafted booking duration as a number, null when it is not one. */
+    val draftedDuration: Int? get() = duration.toIntOrNull()
 
 
     override fun describeContents(): Int {

@@ -3,7 +3,9 @@ package com.weldelin.dabang.entities
 import android.os.Parcelable
 import com.weldelin.dabang.core.dabang.objects.SearchConfiguration
 import com.weldelin.dabang.helper.LocationHelper
+import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -25,6 +27,26 @@ data class FiltersEntity(
      */
     fun getSortingField(): String {
         return sorting?.field ?: "rand"
+    }
+
+    /** Area grouping id of the last search page; the next page's request carries it. */
+    @IgnoredOnParcel
+    @SerializedName("grouping_city_area_subarea_id")
+    var groupingCityAreaSubAreaId: String? = null
+
+    /** Owner id sent with the expanded-kos request; null when the search is not an owner's. */
+    @IgnoredOnParcel
+    var owner: Int? = null
+
+    /**
+     * These filters as a request body map (the keys the API reads); the chosen places go along
+     * only with isAppendPlacesIds.
+     */
+    fun toMapData(isAppendPlacesIds: Boolean = false): Map<String, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val data = GSONManager.fromJson(GSONManager.toJson(this), Map::class.java) as MutableMap<String, Any?>
+        if (!isAppendPlacesIds) (data["filters"] as? MutableMap<*, *>)?.remove("place")
+        return data
     }
     companion object {
         fun getLocationDefault(): List<List<Double>> {

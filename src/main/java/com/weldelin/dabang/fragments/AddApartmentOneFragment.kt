@@ -1127,7 +1127,7 @@ class AddApartmentOneFragment : GITFragment(), View.OnClickListener,
                 this.facUnit = unitFacAdapter?.facId
                 // 0 means unfurnished, 1 furnished and 2 semi-furnished, matching the
                 // KEY_SELECTION values.
-                this.setFurnished(furnishedState.toString())
+                this.isFurnished = furnishedState.toString()
                 when (furnishedState) {
                     0 -> this.facRoom = null
                     1 -> this.facRoom = roomFacAdapter?.facId
@@ -1374,17 +1374,17 @@ class AddApartmentOneFragment : GITFragment(), View.OnClickListener,
 
             when (furnishedState) {
                 0 -> {
-                    entity.setFurnished("0")
+                    entity.isFurnished = "0"
                     entity.facRoom = null
                 }
 
                 1 -> {
-                    entity.setFurnished("1")
+                    entity.isFurnished = "1"
                     entity.facRoom = roomFacAdapter?.facId
                 }
 
                 2 -> {
-                    entity.setFurnished("2")
+                    entity.isFurnished = "2"
                     entity.facRoom = semiFurnishedFacAdapter?.facId
                 }
             }

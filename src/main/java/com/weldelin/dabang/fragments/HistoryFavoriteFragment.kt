@@ -1,5 +1,12 @@
 package com.weldelin.dabang.fragments
 
+import com.weldelin.dabang.lib.reflection.dynamic.delivery.DynamicDeliveryLoader
+import android.net.Uri
+import com.dormelor.pay.ui.activities.WebViewActivity
+import com.weldelin.dabang.core.model.WebViewModel
+import com.weldelin.dabang.feature.base.enums.LoginParamEnum
+import com.weldelin.dabang.feature.base.helpers.LoginManagerDabang
+import com.weldelin.dabang.lib.core.library.RemoteConfig
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -165,7 +172,7 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
   }
 
   override fun onResume() {
-    ApartmentDetailActivity.setListener(this)
+    ApartmentDetailActivity.listener = this
 
     // onPause always unregisters, so registration is checked here to avoid the EventBus
     // double-registration exception on resume.
@@ -231,7 +238,7 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
     EventBus.getDefault().unregister(this)
 
     // reset detail listener
-    ApartmentDetailActivity.setListener(null)
+    ApartmentDetailActivity.listener = null
 
     super.onPause()
   }
@@ -242,7 +249,7 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
       // finished.
       searchOtherKostButtonCV.bind { activity?.run {
         trackKeywordClicked(KeywordCVTracker.WISHLIST_EMPTY_STATE_RECOMMENDATION)
-        IkLogin.open(requireContext())
+        LoginManagerDabang.openLoginPage(this@HistoryFavoriteFragment, LoginParamEnum.FAVORITE, 10, false)
         finish()
       }}
     }
@@ -286,16 +293,22 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
 
       // handle terms link
       rootView.findViewById<TextView>(R.id.termTextView)?.setOnClickListener {
-        IkLogin.open(requireContext())
+        startActivity(WebViewActivity.newIntent(requireContext(), WebViewModel(Uri.parse(RemoteConfig.getString("privacy_url")).toString())))
       }
 
       rootView.findViewById<AppCompatButton>(R.id.loginButton)?.setOnClickListener {
-        IkLogin.open(requireContext())
+        LoginManagerDabang.openLoginPage(this@HistoryFavoriteFragment, LoginParamEnum.FAVORITE, 10, false)
       }
 
       rootView.findViewById<FloatingActionButton>(R.id.mamiHelpFloatingActionButton)
         ?.setOnClickListener {
-          helpwidget?.showWidget()
+          // The help screen sits in a dynamic feature module, so it is opened by name.
+          DynamicDeliveryLoader().apply {
+            setContext(this@HistoryFavoriteFragment)
+            featureName = "dynamic_feature_mamihelp"
+            className = "com.weldelin.dabang.dynamic.feature.mamihelp.HelpActivity"
+            extras = mapOf("is_login_user" to DormeLorSession.isLoggedInUser, "is_login_owner" to DormeLorSession.isLoggedInOwner)
+          }.openActivity()
         }
     }
   }
@@ -455,7 +468,7 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
     // Rooms are cleared after use, so a re-delivered LiveData value or a later call does not add
     // the same recommendations twice.
     viewModel.recommendationResponse.value?.let {
-      it.rooms?.clear()
+      (it.rooms as? MutableList<*>)?.clear()
     }
   }
 

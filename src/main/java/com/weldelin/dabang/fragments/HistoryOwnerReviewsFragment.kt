@@ -61,7 +61,11 @@ class HistoryOwnerReviewsFragment : GITFragment(), LoadingBehaviour {
         adapter.setRoomId(Integer.parseInt(roomId!!))
         adapter.clearAndLoad()
         // looked up by name when the list is scrolled to the bottom
-        query.id(rvReview).scrolledBottomRV(this, "onBottomReviewOwner")
+        rvReview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (!recyclerView.canScrollVertically(1)) onBottomReviewOwner()
+            }
+        })
     }
 
     override fun setDataMessage(data: Bundle?) {

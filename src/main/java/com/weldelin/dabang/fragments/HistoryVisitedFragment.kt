@@ -157,7 +157,7 @@ class HistoryVisitedFragment : BaseFragment<WishListViewModel>(WishListViewModel
             // list in onEvent.
             LoginManagerDabang.openLoginPage(
                 this,
-                null,
+                com.weldelin.dabang.feature.base.enums.LoginParamEnum.DEFAULT,
                 102
             )
         }

@@ -8,7 +8,7 @@ import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
  */
 class LoveClickListener(
         private val fragment: HistoryFavoriteFragment
-) : EventListener<PropertyEntity?> {
+) : EventListener<PropertyEntity> {
     override fun onEvent(value: PropertyEntity?) {
         fragment.selectedProperty = value
         fragment.viewModel.callLoveApi((value?.id ?: 0).toString())

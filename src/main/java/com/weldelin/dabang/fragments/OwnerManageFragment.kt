@@ -190,7 +190,7 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
             // booking info has not loaded yet, or when a valid Mamipay profile exists.
             if (!viewModel.isNeedOpenBroadcastChat) {
                 val kostManagementInfoModel =
-                    viewModel.ownerBookingViewModel.kostManagementInfoModel ?: return
+                    viewModel.ownerBookingViewModel.getKostManagementInfoModel() ?: return
                 if (kostManagementInfoModel.hasValidMamipayProfile) return
                 if (viewModel.isNeedShowInterceptAutoBooking) {
                     // The need flag is cleared before the modal is shown, so the intercept appears
@@ -419,7 +419,8 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
                     "[Owner] Dashboard - Kelola Tagihan dan Booking Clicked",
                     viewModel.profileResponse.value?.isPremiumMembership ?: false
                 )
-                OwnerDashboardFragment.ownerDashboardListener?.openBookingRequest(
+                OwnerDashboardFragment.ownerDashboardListener?.onOpenBookingView(
+                    0,
                     source = "pengajuan booking-manajemen kos"
                 )
             }

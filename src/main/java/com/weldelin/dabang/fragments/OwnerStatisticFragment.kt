@@ -1,5 +1,11 @@
 package com.weldelin.dabang.fragments
 
+import com.weldelin.dabang.feature.pprs.models.SummaryModel.Companion.getGrowthPercentageChat
+import com.weldelin.dabang.feature.pprs.models.SummaryModel.Companion.getGrowthPercentageBooking
+import com.weldelin.dabang.feature.pprs.models.SummaryModel.Companion.getGrowthPercentageClick
+import com.weldelin.dabang.feature.pprs.models.SummaryModel.Companion.getTotalChat
+import com.weldelin.dabang.feature.pprs.models.SummaryModel.Companion.getTotalBooking
+import com.weldelin.dabang.feature.pprs.models.SummaryModel.Companion.getTotalClick
 import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.activity.result.contract.ActivityResultContracts
@@ -56,7 +62,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
     internal var isRestored: Boolean = false
 
     internal val reportHelper by lazy { StatisticReportCVHelper() }
-    internal val recommendationHelper by lazy { ProductRecommendationCVHelper(requireContext()) }
+    internal val recommendationHelper by lazy { ProductRecommendationCVHelper().setActivity(requireActivity()) }
 
     internal val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -114,17 +120,17 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
 
         val roomTypeViewModel = ownerRoomTypeViewModel
         roomTypeViewModel.ownerRoomTypeApiResponse.observe(this) {
-            roomTypeViewModel.handleOwnerRoomTypeApiResponse(it)
+            roomTypeViewModel.handleOwnerRoomTypeResponse(it)
         }
         roomTypeViewModel.ownerRoomTypeResponse.observe(this) {
             roomTypeViewModel.handleOwnerRoomTypeResponse(it)
         }
         roomTypeViewModel.ownerRoomTypeByIdApiResponse.observe(this) {
-            roomTypeViewModel.handleOwnerRoomTypeByIdApiResponse(it)
+            roomTypeViewModel.handleOwnerRoomTypeByIdResponse(it)
         }
         // A room type with no id loads nothing, so the previous statistic stays on screen.
         roomTypeViewModel.ownerRoomTypeByIdResponse.observe(this) { response ->
-            response?.roomType?.id?.let { viewModel.loadStatisticByRoomId(it) }
+            response?.roomType?.id?.let { viewModel.loadRoomStatisticById(it) }
         }
 
         viewModel.recommendationApiResponse.observe(this) {
@@ -150,7 +156,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
             trackReportVisited()
         }
         viewModel.tooltipApiResponse.observe(this) {
-            viewModel.handleTooltipApiResponse(it)
+            viewModel.handlePerformanceTooltip(it, dashboardOwnerViewModel.isShowLoadingMainView)
         }
         viewModel.tooltipResponse.observe(this) {
             renderContent(false)
@@ -172,39 +178,39 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
         val activeAdsCount = DormeLorSession.activeAds
         // Status is upper-cased with Locale.ROOT so tracking values do not vary with the device
         // locale; null when there is no membership.
-        val activeGoldPlusStatus = gpMembership?.statusForTracking?.let { it.uppercase(Locale.ROOT) }
+        val activeGoldPlusStatus = gpMembership?.getStatusForTracking()?.let { it.uppercase(Locale.ROOT) }
         // Period and periodicity are joined with a space, e.g. period 3 and periodicity "MONTH"
         // give "3 MONTH"; null when gpPeriod is null.
         val activeGoldPlusPeriod = gpMembership?.gpPeriod?.let { gpPeriod ->
-            val periodicity = gpMembership.periodicityForTracking
+            val periodicity = gpMembership.getPeriodicityForTracking()
             "$gpPeriod $periodicity"
         }
 
         // Every summary-derived value is null when the model has no summary.
-        val totalChatPercentage = model.summary?.let { SummaryModel.getGrowthPercentageChat(it) }
-        val totalBookingPercentage = model.summary?.let { SummaryModel.getGrowthPercentageBooking(it) }
-        val totalClickPercentage = model.summary?.let { SummaryModel.getGrowthPercentageClick(it) }
+        val totalChatPercentage = model.summary?.getGrowthPercentageChat()
+        val totalBookingPercentage = model.summary?.getGrowthPercentageBooking()
+        val totalClickPercentage = model.summary?.getGrowthPercentageClick()
 
-        val totalChat = model.summary?.let { SummaryModel.getTotalChat(it) }
-        val totalBooking = model.summary?.let { SummaryModel.getTotalBooking(it) }
-        val totalClick = model.summary?.let { SummaryModel.getTotalClick(it) }
+        val totalChat = model.summary?.getTotalChat()
+        val totalBooking = model.summary?.getTotalBooking()
+        val totalClick = model.summary?.getTotalClick()
 
         return TrackerModel(
             ownerId = ownerId,
-            ownerPhone = ownerPhone,
-            mamiAdsBalance = mamiAdsBalance,
-            activeAdsCount = activeAdsCount,
-            activeGoldPlusStatus = activeGoldPlusStatus,
-            activeGoldPlusPeriod = activeGoldPlusPeriod,
-            propertyName = model.roomTypeName,
-            propertyId = model.roomTypeId,
+            phoneNumber = ownerPhone,
+            ownerBalance = mamiAdsBalance,
+            activeAds = activeAdsCount,
+            gpStatus = activeGoldPlusStatus,
+            gpPeriod = activeGoldPlusPeriod,
+            listingName = model.roomTypeName,
+            designerId = model.roomTypeId,
             totalChat = totalChat,
             totalBooking = totalBooking,
             totalClick = totalClick,
-            totalChatPercentage = totalChatPercentage,
-            totalBookingPercentage = totalBookingPercentage,
-            totalClickPercentage = totalClickPercentage,
-            date = model.date
+            growthChat = totalChatPercentage,
+            growthBooking = totalBookingPercentage,
+            growthClick = totalClickPercentage,
+            periodData = model.getDate()
         )
     }
 
@@ -213,7 +219,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
      * a live list.
      */
     override fun render() = launch {
-        binding.ownerStatisticRecyclerView.adapter = adapter
+        binding.statisticMenuRecyclerView.adapter = adapter
         registerObserver()
     }
 
@@ -301,7 +307,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
                 }
                     .onAttached {
                         it.bind {
-                            performanceModel = viewModel.ownerPerformanceResponse.value?.performance
+                            metricsPerformance = viewModel.ownerPerformanceResponse.value?.performance?.metrics
                         }
                     }
                     .onDetached { it.unbind() }
@@ -365,7 +371,9 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
             }
                 .onAttached {
                     it.bind {
-                        roomTypeModel = roomType
+                        propertyName = roomType.name
+                        unitType = roomType.unitType
+                        imageUrl = roomType.photoUrl?.small
                     }
                 }
                 .onDetached {
@@ -395,8 +403,10 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
                     }
                         .onAttached {
                             it.bind {
-                                statisticByRoomIdModel = statisticModel
-                                onTooltipClickListener = { showPerformanceTooltip() }
+                                summaryData = statisticModel?.summary
+                                periodData = statisticModel?.periodOptions
+                                periodRange = statisticModel?.getDate()
+                                infoOnClickListener = { showPerformanceTooltip() }
                             }
                         }
                         .onDetached {
@@ -412,7 +422,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
             // tracked only when statistic data is present.
             recommendationHelper.generateComponentView {
                 viewModel.statisticByRoomIdResponse.value?.statistic?.let { statistic ->
-                    PPRSTracker.trackRecommendationContainerClicked(requireContext(), buildTrackingModel(statistic))
+                    PPRSTracker.trackRecommendationCardClicked(requireContext(), buildTrackingModel(statistic))
                 }
             }?.let { cv -> items.add(cv) }
         }
@@ -433,7 +443,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
             }
 
             PerformanceModalCV.create {
-                it.bind { }
+                tooltipModel = viewModel.tooltipResponse.value?.performanceTooltip
             }
                 .apply {
                     // The tooltip payload may be null if the tooltip response has not arrived yet.

@@ -119,8 +119,8 @@ class BookingHelper(var activity: AppCompatActivity,
 
                         SingleCTABottomSheetDialog()
                             .show(activity.supportFragmentManager)
-                            .setTitle(title = title, gravity = Gravity.CENTER)
-                            .setSubTitle(content = body, gravity = Gravity.CENTER)
+                            .setTitle(title, Gravity.CENTER)
+                            .setSubTitle(body, Gravity.CENTER)
                             .setConfirmButton(textButton)
                             .setButtonListener {
                                 val toNext = Intent(activity, EditProfileActivity::class.java)
@@ -154,7 +154,7 @@ class BookingHelper(var activity: AppCompatActivity,
         val title = activity.getString(R.string.title_finish_previous_booking)
         val titleButton = activity.getString(R.string.msg_cancel)
         dialog.createDialog(title, titleButton, false, object : EventListener<Int> {
-            override fun onEvent(value: Int?) {
+            override fun onEvent(value: Int) {
                 if (value == AlreadyBookingDialog.ARG_OK) {
                     val i = Intent(activity, MainActivity::class.java).addFlags(
                         Intent.FLAG_ACTIVITY_CLEAR_TOP or
@@ -242,10 +242,10 @@ class BookingHelper(var activity: AppCompatActivity,
             calendarDialog.setMaxMonth(it)
         }
         calendarDialog.setupWarningAlertView(
-            isShow = roomEntity?.bookingTimeRestrictionActive,
-            timeStart = roomEntity?.availableBookingTimeStart,
-            timeEnd = roomEntity?.availableBookingTimeEnd,
-            isAfter = {
+            isValidate = roomEntity?.bookingTimeRestrictionActive,
+            startDate = roomEntity?.availableBookingTimeStart,
+            endDate = roomEntity?.availableBookingTimeEnd,
+            onShowingAlert = {
                 if (it) {
                     AfterNightValidationTracker.trackTimeWarning(
                         "property_detail",
@@ -322,9 +322,9 @@ class BookingHelper(var activity: AppCompatActivity,
         // The picker's date string is converted to an ISO-8601 timestamp with milliseconds and a
         // zone offset.
         trackParam["booking_checkin_time"] = DateHelper.convertDateFormat(
-            date = checkinDate,
-            formatSource = CalendarBookingDialog.ARG_CALENDAR_FORMAT,
-            formatDestination = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
+            dateString = checkinDate,
+            patternFrom = CalendarBookingDialog.ARG_CALENDAR_FORMAT,
+            patternTo = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
         )
         trackParam["goldplus_status"] = roomEntity?.goldplusStatus
         return trackParam
@@ -350,7 +350,7 @@ class BookingHelper(var activity: AppCompatActivity,
             BookingPostEntity(roomId = roomId),
             bookingModel,
             false,
-            facIds as ArrayList<Int?>,
+            facIds?.filterNotNull()?.let { ArrayList(it) },
             sourcePage.page,
             levelInfo,
             roomEntity?.isBookingWithCalendar,
@@ -376,22 +376,22 @@ class BookingHelper(var activity: AppCompatActivity,
         val tenantGender = MainViewModel.genderIdToLocalCamelCase(tenantGenderId)
         if (roomEntity != null) {
             val dataModel = ClickBookingModel(
-                roomType = PropertyTypeEnum.KOST.lowerCase,
-                songId = roomEntity.roomId,
-                city = roomEntity.city,
-                subdistrict = roomEntity.subdistrict,
-                roomName = roomEntity.roomName,
-                roomPrice = roomEntity.priceTitleFormats?.priceMonthly?.priceInt,
+                propertyType = PropertyTypeEnum.KOST.lowerCase,
+                propertyId = roomEntity.roomId,
+                propertyCity = roomEntity.city,
+                propertySubdistrict = roomEntity.subdistrict,
+                propertyName = roomEntity.roomName,
+                propertyMonthlyPrice = roomEntity.priceTitleFormats?.priceMonthly?.priceInt,
                 tenantName = if (!dabangApp.isLoggedIn) {
                     null
                 } else {
                     dabangApp.sessionManager.nameUser
                 },
-                mamirooms = roomEntity.isMamirooms,
-                goldplusOwner = roomEntity.isPremiumOwner,
-                moneyback = roomEntity.isMoneyBackGuarantee(dabangApp.remoteConfig.getString("badge_money_back_guarantee_key")),
-                mamiChecker = roomEntity.isMamiChecker(),
-                promotion = roomEntity.isPromoted,
+                isMamirooms = roomEntity.isMamirooms,
+                isPremium = roomEntity.isPremiumOwner,
+                isMoneyBackGuarantee = roomEntity.isMoneyBackGuarantee(dabangApp.remoteConfig.getString("badge_money_back_guarantee_key")),
+                propertyChecker = roomEntity.isMamiChecker(),
+                isPromoted = roomEntity.isPromoted,
                 redirectionSource = redirectionSourceEnum?.source,
                 ownerId = if (dabangApp.isLoggedIn) {
                     dabangApp.sessionManager.ownerId
@@ -405,7 +405,7 @@ class BookingHelper(var activity: AppCompatActivity,
                     null
                 },
                 goldplusStatus = roomEntity.goldplusStatus,
-                flashSaleStatus = roomEntity.isFlashSale
+                isFlashSale = roomEntity.isFlashSale
             )
             // Every click-booking event is marked as user testing.
             dataModel.setIsUserTesting(true)
@@ -431,14 +431,14 @@ class BookingHelper(var activity: AppCompatActivity,
         }
         val confirmationDialog = BottomConfirmationV3Dialog(activity)
 
-        confirmationDialog.eventListener = clickListener
-        confirmationDialog.nextView = activity.getString(R.string.action_to_history_booking)
-        confirmationDialog.cancelView = activity.getString(R.string.cancel)
-        confirmationDialog.titleView = activity.getString(R.string.title_ops_cannot_booking)
+        confirmationDialog.setEventListener(clickListener)
+        confirmationDialog.setNextView(activity.getString(R.string.action_to_history_booking))
+        confirmationDialog.setCancelView(activity.getString(R.string.cancel))
+        confirmationDialog.setTitleView(activity.getString(R.string.title_ops_cannot_booking))
         // The active-booking value is placed into the subtitle format string as the room name.
-        confirmationDialog.subtitleView = activity.getString(R.string.msg_format_ops_cannot_booking, roomName)
+        confirmationDialog.setSubtitleView(activity.getString(R.string.msg_format_ops_cannot_booking, roomName))
         confirmationDialog.showContentImageView(Illustration.BOOKING_CANNOT.asset)
-        confirmationDialog.orientationCTAView = 3
+        confirmationDialog.setOrientationCTAView(3)
         confirmationDialog.show()
     }
 }

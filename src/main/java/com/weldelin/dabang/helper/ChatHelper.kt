@@ -89,7 +89,7 @@ class ChatHelper constructor(
     suspend fun showLoginDialog() {
         withContext(CoroutineHelper.mainDispatcher) {
             activity.run {
-                showLoginDialog(redirectionSourceEnum = redirectionSourceEnum, directScheme = directScheme)
+                LoginManagerDabang.openLoginPage(this, com.weldelin.dabang.enums.LoginParamEnum.MESSAGE)
             }
         }
     }
@@ -142,7 +142,7 @@ class ChatHelper constructor(
         try {
             // The call is made through RxHelper.awaitRx, so a failure in the request or in the
             // parsing throws and lands in the catch block below instead of returning null.
-            val questionResponse = RxHelper.awaitRx(PostQuestionCoroutine2(chatHelperEntity, this@ChatHelper, pretext), QuestionResponseParser(2))
+            val questionResponse = RxHelper.awaitRx(PostQuestionCoroutine2(chatHelperEntity, this@ChatHelper, pretext), { QuestionResponseParser.parse(it, null) })
             if (questionResponse != null && questionResponse.isStatus) {
                 setupCallStoriesCall(chatHelperEntity, questionResponse.chatPretext)
             } else {
@@ -241,7 +241,7 @@ class ChatHelper constructor(
                                 chatPretext: QuestionBootEntity, groupChannelUrl: String,
                                 onFailedStoriesCall: (() -> Unit) = {}) {
         try {
-            val userProfileResponse = RxHelper.awaitRx(UserProfileLoadSuspend(2), UserProfileParseCoroutine(2))
+            val userProfileResponse = RxHelper.awaitRx(UserProfileLoadSuspend(), UserProfileParseCoroutine(2))
             // An empty token is stored whenever the profile is missing, which replaces any
             // logged-in token saved before.
             DormeLorSession.userLoggedInToken = userProfileResponse?.userToken ?: ""
@@ -365,7 +365,7 @@ class ChatHelper constructor(
                         this.idQuestion = chatPretext.id
                         this.isFromAds = true
                     }
-                ), CallReplyParser(2))
+                ), CallReplyParser())
             if (callReplyResponse != null && callReplyResponse.isStatus && callReplyResponse.isSuccess) {
                 Log.i("ChatHelper", "onEvent: " + callReplyResponse.meta.message)
             } else {
@@ -383,7 +383,7 @@ class ChatHelper constructor(
         val metaArray = ArrayList<MessageMetaArray>()
         // A missing price title becomes an empty string, so the price_title entry is always
         // present.
-        val priceTitle = chatHelperEntity?.priceTitleFormats?.currentPriceEntity?.salePriceTitle ?: ""
+        val priceTitle = chatHelperEntity?.priceTitleFormats?.getCurrentPriceEntity()?.salePriceTitle ?: ""
 
         // The indices 0 to 3 follow the order of the keys created in processMessageMetaData. A
         // null entity gives the value "null" for room.

@@ -7,7 +7,12 @@ import android.widget.Toast
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.destination
+import id.zelory.compressor.constraint.format
+import id.zelory.compressor.constraint.quality
+import id.zelory.compressor.constraint.resolution
 import java.io.File
+import kotlinx.coroutines.runBlocking
 
 object MamiMedia {
     private var mPictureDirectory: File? = null
@@ -37,22 +42,26 @@ object MamiMedia {
         val remoteConfig = RemoteConfig
 
         val targetFileSize = getMegabyteFileSize(targetFile)
-        val compressor = Compressor(context)
 
         return try {
             LogHelper.e("targetFileSize $targetFileSize")
-            // Width and height caps are applied only to files under 2000 KB; larger files get
-            // quality compression alone.
-            if (targetFileSize < VALUE_SIZE_2MB) {
-                // If a remote config value is not an integer, toInt throws and the catch returns
-                // the original, uncompressed file.
-                compressor.setMaxWidth(remoteConfig.getString("value_max_width_image_compress").toInt())
-                compressor.setMaxHeight(remoteConfig.getString("value_max_height_image_compress").toInt())
+            runBlocking {
+                Compressor.compress(context, targetFile) {
+                    // Width and height caps are applied only to files under 2000 KB; larger files
+                    // get quality compression alone.
+                    if (targetFileSize < VALUE_SIZE_2MB) {
+                        // If a remote config value is not an integer, toInt throws and the catch
+                        // returns the original, uncompressed file.
+                        resolution(
+                            remoteConfig.getString("value_max_width_image_compress").toInt(),
+                            remoteConfig.getString("value_max_height_image_compress").toInt()
+                        )
+                    }
+                    quality(remoteConfig.getString("value_image_compress").toInt())
+                    format(Bitmap.CompressFormat.JPEG)
+                    mPictureDirectory?.let { destination(File(it, targetFile.name)) }
+                }
             }
-            compressor.setQuality(remoteConfig.getString("value_image_compress").toInt())
-                .setCompressFormat(Bitmap.CompressFormat.JPEG)
-                .setDestinationDirectoryPath(mPictureDirectory?.absolutePath)
-                .compressToFile(targetFile)
         } catch (e: Exception) {
             LogHelper.e("createCompressImage: WARNING.... " + e.message)
             e.printStackTrace()

@@ -301,6 +301,46 @@ class TrackingHelper(val context: Context) {
         CoreTracking.trackEvent(context, event, listOf<Pair<String, Any?>>("from_page" to fromPage))
     }
 
+    /** The personal step of the booking form submitted: the tenant's details, check-in and birthday. */
+    fun trackUserBookingPersonal(
+        checkIn: String?,
+        birthday: String?,
+        booking: com.weldelin.dabang.entities.BookingPostEntity?,
+        user: UserEntity?,
+        defaultParams: ArrayList<Pair<String, Any>>,
+        isUserTesting: Boolean
+    ) {
+        val params = ArrayList<Pair<String, Any?>>(defaultParams)
+        params.add("tenant_name" to (user?.name ?: booking?.contactName))
+        params.add("tenant_gender" to booking?.localGender)
+        params.add("tenant_job" to booking?.contactJob)
+        params.add("tenant_work_place" to booking?.contactWorkPlace)
+        params.add("total_renter" to booking?.totalRenter)
+        params.add("tenant_marital_status" to user?.maritalStatus)
+        params.add("tenant_city" to user?.city)
+        params.add("tenant_phone_additional" to user?.phoneNumberAdditional)
+        params.add("booking_checkin_time" to checkIn)
+        params.add("tenant_birthday" to birthday)
+        params.add("is_user_testing" to isUserTesting)
+        CoreTracking.trackEvent(context, "[User] Booking Personal Information Updated", params)
+    }
+
+    fun trackVisitPageWithFeature(event: TrackingEvent, feature: String?) {
+        CoreTracking.trackEvent(context, event, listOf<Pair<String, Any?>>("feature" to feature))
+    }
+
+    fun trackOwnerAddProperty(entity: OwnerAuthEntity?) {
+        CoreTracking.trackEvent(
+            context,
+            TrackingEvent.OWNER_ADD_PROPERTY,
+            listOf<Pair<String, Any?>>(
+                "owner_name" to entity?.name,
+                "owner_phone_number" to entity?.phoneNumber,
+                "owner_email" to entity?.email
+            )
+        )
+    }
+
     fun trackOwnerRegister(isStatus: Boolean, entity: OwnerAuthEntity?, message: String?, userId: Int) {
         CoreTracking.trackEvent(
             context,
@@ -748,7 +788,36 @@ class TrackingHelper(val context: Context) {
         if (isLogin) map[KEY_IS_OWNER] = isOwner
     }
 
+    /** The gender pop-up of the booking button, with the default property params. */
+    fun trackGenderPopUpBooking(trackParam: ArrayList<Pair<String?, Any?>?>) {
+        CoreTracking.trackEvent(context, TrackingEvent.SHOW_GENDER_POPUP_BOOKING, trackParam.filterNotNull().associate { (it.first ?: "") to it.second })
+    }
+
+    fun trackUserClickBooking(clickBookingModel: com.weldelin.dabang.models.ClickBookingModel) {
+        CoreTracking.trackEvent(context, TrackingEvent.USER_CLICK_BOOKING, clickBookingModel.generateParams().toMap())
+    }
+
     companion object {
+        /**
+         * The property params every booking event sends (as the feature trackers build them), plus
+         * the property age when given.
+         */
+        fun generateDefaultTrackParam(
+            userId: Int? = null,
+            propertyId: Int? = null,
+            propertyName: String? = null,
+            propertyAge: String? = null,
+            genderRoomSelected: String? = null,
+            roomGenderKos: String? = null
+        ): ArrayList<Pair<String?, Any?>?> {
+            val params = com.weldelin.dabang.feature.base.trackers.TrackingHelper.generateDefaultTrackParam(
+                userId, propertyId, propertyName, tenantGender = genderRoomSelected, propertyGender = roomGenderKos
+            )
+            val result = ArrayList<Pair<String?, Any?>?>(params)
+            propertyAge?.let { result.add("property_age" to it) }
+            return result
+        }
+
         private const val PROPERTY_ID_KEY = "property_id"
         private const val PROPERTY_CITY_KEY = "property_city"
         private const val PROPERTY_NAME_KEY = "property_name"
@@ -797,4 +866,11 @@ class TrackingHelper(val context: Context) {
 
         const val VALUE_OWNER_DASHBOARD = "owner dashboard"
     }
+
+    fun trackChatScreenViewed(
+        isLoggedIn: Boolean,
+        isLoggedInOwner: Boolean,
+        redirectionSource: com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum?
+    ) = com.weldelin.dabang.feature.chat.utils.TrackEvent()
+        .trackChatScreenViewed(context, isLoggedIn, isLoggedInOwner, redirectionSource)
 }

@@ -295,6 +295,10 @@ public class ClusterRoomItem extends GITViewGroup {
         this.txtSize = txtSize;
     }
 
+    public int getTxtSizeColor() {
+        return txtSize;
+    }
+
     /**
      * The color must be a string Color.parseColor accepts, such as "#RRGGBB". Otherwise it throws
      * IllegalArgumentException. It only tints markerOld, the cluster background.

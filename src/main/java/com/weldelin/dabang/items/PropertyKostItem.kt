@@ -57,7 +57,7 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
                 this.add(
                     DropdownItem()
                         .apply {
-                            id = index
+                            id = index.toLong()
                             text = string
                         }
                 )
@@ -68,9 +68,9 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
         get() = MamiAdsAllocateCV.State().apply {
             title = entity?.titleMamiAdsAllocate
             message = entity?.messageMamiAdsAllocate
-            promoted = entity?.mamiadsPromotion?.isActive ?: false
-            showToggle = entity?.isShowAllocateToggle ?: false
-            showRightIcon = entity?.isNeedMamiAdsBalanceTopUp ?: false
+            isPromoted = entity?.mamiadsPromotion?.isActive ?: false
+            isShowToggle = entity?.isShowAllocateToggle ?: false
+            isShowRightIcon = entity?.isNeedMamiAdsBalanceTopUp ?: false
 
             onChangeSwitchListener = {
                 onMamiAdsToggleChanged()
@@ -153,9 +153,10 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
         // resource array the selection is null.
         val selectedItem = filterTimeIndex?.let { filter.getOrNull(it) } ?: filter.lastOrNull()
         binding.ownerRoomDescView.binding.filterTimeInputSelectCV.bind {
-            this.selectedItem = selectedItem
-            items = filter
-            onItemSelected = { item -> onFilterTimeSelected(item) }
+            // The selected filter is marked in the list and shown as the input text.
+            inputSelectionList = filter.onEach { it.isSelected = it === selectedItem }
+            inputText = selectedItem?.text
+            onSelectionChangedListener = { item -> onFilterTimeSelected(item) }
         }
     }
 
@@ -230,8 +231,8 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
                         val alertTitle = context.getString(R.string.title_alert_not_active_kost)
                         val alertMessage = resources.getString(R.string.msg_notes_kost_status_non_active)
                         notActiveAlertView.bind {
-                            title = alertTitle
-                            message = alertMessage
+                            this.alertTitle = alertTitle
+                            alertDescription = alertMessage
                         }
                         showNotActiveButtons(context.getString(R.string.action_update_kost))
                     }
@@ -310,8 +311,8 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
                             val alertTitle = context.getString(R.string.action_complete_kost)
                             val alertMessage = resources.getString(R.string.msg_notes_kost_status_draft)
                             notActiveAlertView.bind {
-                                title = alertTitle
-                                message = alertMessage
+                                this.alertTitle = alertTitle
+                                alertDescription = alertMessage
                             }
                             showNotActiveButtons(context.getString(R.string.action_complete_kost))
                         }
@@ -345,11 +346,13 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
     }
 
     private fun onMamiAdsToggleChanged() {
-        propertyOnClickListener?.onMamiAdsToggleChanged(entity)
+        // View1 of a row reports the allocate toggle.
+        entity?.let { propertyOnClickListener?.view1ClickListener?.invoke(it) }
     }
 
     private fun openTopupSaldoPage() {
-        propertyOnClickListener?.onMamiAdsTopupClicked(entity)
+        // View2 of a row opens the balance top-up.
+        propertyOnClickListener?.view2ClickListener?.invoke(Unit)
     }
 
     private fun setStatisticView(currentEntity: OwnerDataKostEntity) {
@@ -482,8 +485,8 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
                 else -> {
                     bookingAlertView.visibility = View.VISIBLE
                     bookingAlertView.bind {
-                        title = alertTitle
-                        message = alertMessage
+                        this.alertTitle = alertTitle
+                        alertDescription = alertMessage
                     }
                 }
             }
@@ -507,8 +510,8 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
             // Falls back to "-" so the alert never shows a blank message.
             val alertMessage = entity?.rejectRemark?.takeIf { it.isNotBlank() } ?: "-"
             notActiveAlertView.bind {
-                title = alertTitle
-                this.message = alertMessage
+                this.alertTitle = alertTitle
+                alertDescription = alertMessage
             }
             bookingView.visibility = View.GONE
             showNotActiveButtons()
@@ -524,14 +527,13 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
         EventBus.getDefault().post(intent)
     }
 
-    private fun openPreviewCreateKost() {
+    internal fun openPreviewCreateKost() {
         entity?.let {
             context?.let { context ->
                 (context as Activity).startActivityForResult(
                     PreviewCreateKostActivity.newIntent(
                         context = this@PropertyKostItem.context,
                         roomId = it.id ?: 0,
-                        isDataVerified = it.statusKos?.contains("verified") == true,
                     ),
                     45,
                 )

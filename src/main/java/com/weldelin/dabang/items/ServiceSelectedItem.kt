@@ -1,5 +1,6 @@
 package com.weldelin.dabang.items
 
+import com.weldelin.dabang.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -65,12 +66,14 @@ class ServiceSelectedItem @JvmOverloads constructor(
 
             // The edit and delete lambdas read state when clicked, so they use whichever listeners
             // are current at that moment.
-            bind { rowState ->
-                rowState.title = state.packageEntity?.name
-                rowState.isDeleteVisible = isEnableDelete
-                rowState.onEditClickListener = { state.editMamiAdsClickListener.invoke() }
-                rowState.onDeleteClickListener = { state.deleteMamiAdsClickListener.invoke() }
+            bind {
+                titleText = this@ServiceSelectedItem.state.packageEntity?.name
+                // The row's button deletes and shows only while deleting is allowed; a tap on the
+                // row itself edits.
+                rightButtonText = if (isEnableDelete) context.getString(R.string.action_delete) else null
+                rightButtonOnClickListener = { this@ServiceSelectedItem.state.deleteMamiAdsClickListener.invoke() }
             }
+            setOnClickListener { this@ServiceSelectedItem.state.editMamiAdsClickListener.invoke() }
         }
     }
 
@@ -90,8 +93,8 @@ class ServiceSelectedItem @JvmOverloads constructor(
         if (state.alertDescription.isNotEmpty()) {
             binding.alertMamiAdsView.apply {
                 visibility = View.VISIBLE
-                bind { alertState ->
-                    alertState.description = state.alertDescription
+                bind {
+                    alertDescription = this@ServiceSelectedItem.state.alertDescription
                 }
             }
         }

@@ -5,5 +5,7 @@ package com.weldelin.dabang.models
  */
 data class GPStatisticModel(
     val roomTitle: String? = null,
-    val gpStatistic: StatisticItemModel? = null
+    val gpStatistic: StatisticItemModel? = null,
+    val priceTitle: PriceTitleGPStatisticModel? = null,
+    val dataPrice: DataPriceGPStatisticModel? = null
 )

@@ -139,6 +139,15 @@ object OwnerDashboardTracker {
         CoreTracking.trackEvent(context, OD_OWNER_PROPERTY_CLICKED, params)
     }
 
+    /** A dashboard action as its own event, with the owner's premium flag and any extra attributes. */
+    fun trackDashboardOwner(context: Context, action: String, isPremium: Boolean, attribute: HashMap<String, Any>? = null) {
+        val params = hashMapOf<String, Any?>(
+            ATTRIBUTE_IS_PREMIUM to isPremium,
+            ATTRIBUTE_INTERFACE to MOBILE_ANDROID_INTERFACE
+        ).apply { attribute?.let { putAll(it) } }
+        CoreTracking.trackEvent(context, action, params)
+    }
+
     // Income Select Month Clicked
     fun trackIncomeSelectMonthClicked(
         context: Context,

@@ -97,6 +97,23 @@ object PropertyTracker {
         CoreTracking.trackEvent(context, EVENT_USER_CLICK_SHARE, params)
     }
 
+    /** A share of the property (e.g. from its photo gallery), tracked as the share button's event. */
+    fun trackShareProperty(context: Context, propertyEntity: PropertyEntity?) {
+        val property = propertyEntity ?: return
+        trackUserClickShare(
+            context,
+            ShareModel(
+                propertyType = if (property.isPropertyApartment == true) "apartment" else "kost",
+                propertyId = property.getId(),
+                propertyCity = property.getCity(),
+                propertyName = property.getRoomName(),
+                isBooking = property.isBooking,
+                isPremium = property.isPremiumOwner,
+                isPromoted = property.isPromoted
+            )
+        )
+    }
+
     fun trackMapListVisited(
         context: Context,
         isLogin: Boolean,

@@ -76,6 +76,11 @@ class ApartmentDetailViewModel : BasePropertyViewModel() {
      * getUnitLanding, so one handler serves all three.
      */
     @VisibleForTesting
+    /** A web unit link ([project slug, unit slug]) opens that unit's detail. */
+    fun handleListLandingUnit(list: ArrayList<String>?) {
+        list?.getOrNull(1)?.let { getDetailApartmentFromSlug(it) }
+    }
+
     fun getDetailApartmentFromSlug(slug: String) {
         if (slug.isNotEmpty()) {
             disposables.add(

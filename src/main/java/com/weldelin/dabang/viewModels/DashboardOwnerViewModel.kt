@@ -32,7 +32,17 @@ import com.weldelin.dabang.models.ExitGPModel
 import com.weldelin.dabang.models.FilterModel
 import com.weldelin.dabang.models.OwnerAttributeModel
 import com.weldelin.dabang.models.StringOwnerDashboardModel
+import com.weldelin.dabang.feature.broadcastChat.networks.responses.BroadcastAvailabilityResponse
+import com.weldelin.dabang.feature.goldplus.models.GoldPlusOnBoardingEntity
+import com.weldelin.dabang.network.responses.GoldPlusMembershipResponse
+import com.weldelin.dabang.network.responses.HomeResponse
+import com.weldelin.dabang.network.responses.OwnerAmountResponse
 import com.weldelin.dabang.network.responses.OwnerProfileResponse
+import com.weldelin.dabang.networks.remoteDataSource.BillingManagementDataSource
+import com.weldelin.dabang.networks.responses.UnsubscribeGPResponse
+import com.weldelin.dabang.networks.responses.billing.BillingSummary
+import com.weldelin.dabang.core.utils.dataTypes.toStringRupiahNoSpaces
+import com.dormelor.pay.networks.remoteDataSource.ContractSubmissionDataSource
 import com.weldelin.dabang.network.responses.VerificationOwnerCodeResponse
 import com.weldelin.dabang.networks.remoteDataSource.DashboardOwnerDataSource
 import com.weldelin.dabang.networks.remoteDataSource.DashboardOwnerDataSourceV3
@@ -136,7 +146,7 @@ class DashboardOwnerViewModel : MamiViewModel() {
     val ownerContractResponse = mutableLiveDataOf<OwnerTenantContractResponse>()
     val ownerInfoCardApiResponse = mutableLiveDataOf<com.weldelin.dabang.lib.core.network.v3.ApiResponse>()
     val ownerInfoCard = mutableLiveDataOf<OwnerInfoCardResponse>()
-    val ownerPrimeStatusApiResponse = mutableLiveDataOf<ApiResponse>()
+    val ownerPrimeStatusApiResponse = mutableLiveDataOf<com.weldelin.dabang.lib.core.network.v3.ApiResponse>()
     val ownerPrimeStatusResponse = mutableLiveDataOf<OwnerPrimeStatusResponse>()
     val ownerAmountApiResponse = mutableLiveDataOf<ApiResponse>()
     val ownerAmountPerMonthApiResponse = mutableLiveDataOf<ApiResponse>()
@@ -145,14 +155,14 @@ class DashboardOwnerViewModel : MamiViewModel() {
     val shownSelectedMonth = mutableLiveDataOf<String>()
     val isShowLoadingAmountPerMonth = mutableLiveDataOf<Boolean>()
     val bannerApiResponse = mutableLiveDataOf<ApiResponse>()
-    val bannerResponse = mutableLiveDataOf<OwnerProfileResponse>()
+    val bannerResponse = mutableLiveDataOf<HomeResponse>()
     val bcAvailabilityApiResponse = mutableLiveDataOf<ApiResponse>()
     val kosReviewsApiResponse = mutableLiveDataOf<ApiResponse>()
     val isKosReviewsUpdated = mutableLiveDataOf<Boolean>()
     val updateAllPropertyApiResponse = mutableLiveDataOf<ApiResponse>()
     val messageUpdateAllProperty = mutableLiveDataOf<String>()
     val unsubscribeGPApiResponse = mutableLiveDataOf<ApiResponse>()
-    val unsubscribeGPResponse = mutableLiveDataOf<StatusResponse>()
+    val unsubscribeGPResponse = mutableLiveDataOf<UnsubscribeGPResponse>()
     val gpStatisticModel = mutableLiveDataOf<ExitGPModel>()
     val gpSurveyModel = mutableLiveDataOf<ExitGPModel>()
     val subscriberBookingStaySettingsABTest = mutableLiveDataOf<Boolean>()
@@ -162,7 +172,7 @@ class DashboardOwnerViewModel : MamiViewModel() {
     val roomCountStatisticResponse = mutableLiveDataOf<RoomCountResponse>()
 
     /** Pop-ups that the tab adds to the queue once it has its data. */
-    val additionalQueuePopupMediatorData = MediatorLiveData<List<OwnerDashboardPopupEnum>>()
+    val additionalQueuePopupMediatorData = MediatorLiveData<ArrayList<OwnerDashboardPopupEnum>>()
 
     var kosReviewList: List<OwnerKosReviewEntity> = emptyList()
     var ownerAttributeModel: OwnerAttributeModel? = null
@@ -185,8 +195,9 @@ class DashboardOwnerViewModel : MamiViewModel() {
     val isDismissInstantBooking: Boolean
         get() = dismissInstantBooking
 
-    val roomCount: Int
-        get() = profileResponse.value?.roomCount ?: 0
+    /** The owner's kos count: the room-count answer once it came, else the profile's. */
+    var roomCount: Int = -1
+        get() = if (field >= 0) field else profileResponse.value?.roomCount ?: 0
 
     val isControlledPropertyOwner: Boolean
         get() = profileResponse.value?.isMamirooms == true
@@ -633,7 +644,132 @@ class DashboardOwnerViewModel : MamiViewModel() {
         return "$host/singgahsini/owner-dashboard?code=$code" + if (isStagging) "&env=staging" else ""
     }
 
+    // -- the handlers and loads that the fragment's observer (unnamed/DashboardObserver) calls --
+
+    val goldPlusOnBoarding = mutableLiveDataOf<GoldPlusOnBoardingEntity>()
+    val bcAvailabilityResponse = mutableLiveDataOf<BroadcastAvailabilityResponse>()
+
+    /** Button texts of the GP onboarding sheets: the popup's first button goes on, the second cancels. */
+    var nextButtonOnBoardingInterceptText: String? = null
+    var cancelButtonOnBoardingInterceptText: String? = null
+    var nextButtonOnBoardingReminderText: String? = null
+    var cancelButtonOnBoardingReminderText: String? = null
+
+    fun handleGetGPUnsubscribeResponse(response: ApiResponse) {
+        handleDecoded(response, UnsubscribeGPResponse::class.java) {
+            gpSurveyModel.value = it.data?.exitGpSurvey
+            gpStatisticModel.value = it.data?.exitGpStatistic
+            unsubscribeGPResponse.value = it
+        }
+    }
+
+    fun handleGoldPlusMembershipResponse(response: ApiResponse) {
+        handleDecoded(response, GoldPlusMembershipResponse::class.java) { result ->
+            goldPlusEntryPoint = result.data
+            result.data?.goldPlusOnBoarding?.let { onBoarding ->
+                val interceptButtons = onBoarding.interceptPopUp?.content?.button
+                val reminderButtons = onBoarding.reminderPopUp?.content?.button
+                nextButtonOnBoardingInterceptText = interceptButtons?.getOrNull(0)?.value
+                cancelButtonOnBoardingInterceptText = interceptButtons?.getOrNull(1)?.value
+                nextButtonOnBoardingReminderText = reminderButtons?.getOrNull(0)?.value
+                cancelButtonOnBoardingReminderText = reminderButtons?.getOrNull(1)?.value
+                goldPlusOnBoarding.value = onBoarding
+            }
+            result.data?.goldPlusStatus?.let { goldPlusMembership.value = it }
+        }
+    }
+
+    /** The intercept popup's labels as HTML lines, one bullet each. */
+    fun processPopUpLabel(): String =
+        goldPlusOnBoarding.value?.interceptPopUp?.content?.label.orEmpty()
+            .mapNotNull { it.value }
+            .joinToString("<br/>") { "&#8226; $it" }
+
+    fun loadBillingManagementSummaryAPI() {
+        disposables.add(BillingManagementDataSource().summary(billingSummaryApiResponse))
+    }
+
+    fun handleSuccessFirstIncomingBooking(response: ApiResponse) {
+        isShowLoadingSingleBooking.value = response.status == StatusApiResponse.LOADING
+        handleDecoded(response, BookingListResponse::class.java) { bookingResponse.value = it }
+    }
+
+    fun handleOwnerPrimeStatusResponse(response: com.weldelin.dabang.lib.core.network.v3.ApiResponse) {
+        if (response.status == StatusApiResponse.SUCCESS) {
+            ownerPrimeStatusResponse.value = response.getRealResponse<OwnerPrimeStatusResponse>()
+        }
+    }
+
+    fun handleGetBillingSummary(response: ApiResponse) {
+        handleDecoded(response, BillingSummaryResponse::class.java) { billingSummaryResponse.value = it }
+    }
+
+    fun setBillingSummaryData(data: BillingSummary?) {
+        unpaidBillingManagement.value = normalizeCount(data?.unpaidInvoices ?: 0)
+    }
+
+    fun loadOwnerContract() {
+        disposables.add(ContractSubmissionDataSource().getOwnerTenantContract(ownerContractApiResponse))
+    }
+
+    fun handleBannerOwner(response: ApiResponse?) {
+        response?.let { handleDecoded(it, HomeResponse::class.java) { banner -> bannerResponse.value = banner } }
+    }
+
+    fun handleBCAvailabilityResponse(response: ApiResponse) {
+        handleDecoded(response, BroadcastAvailabilityResponse::class.java) { bcAvailabilityResponse.value = it }
+    }
+
+    fun handleCallOwnerInfoCard(response: com.weldelin.dabang.lib.core.network.v3.ApiResponse) {
+        if (response.status == StatusApiResponse.SUCCESS) {
+            ownerInfoCard.value = response.getRealResponse<OwnerInfoCardResponse>()
+        }
+    }
+
+    fun handleOwnerAmount(response: ApiResponse?) {
+        response?.let {
+            handleDecoded(it, OwnerAmountResponse::class.java) { amount ->
+                totalAmountLong = amount.totalAmmount
+                totalAmount.value = amount.totalAmmount.toStringRupiahNoSpaces()
+            }
+        }
+    }
+
+    fun handleOwnerAmountPerMonth(response: ApiResponse?) {
+        response ?: return
+        isShowLoadingAmountPerMonth.value = response.status == StatusApiResponse.LOADING
+        handleDecoded(response, OwnerAmountResponse::class.java) { amount ->
+            isRefreshingAmountPerPage = false
+            totalAmountPerMount.value = amount.totalAmmount.toStringRupiahNoSpaces()
+        }
+    }
+
+    /** The owner may accept or reject incoming bookings: a mamipay member who books all rooms. */
+    val isAcceptRejectAllowed: Boolean
+        get() = profileResponse.value?.isBookingForTracker == true
+
+    /** A dashboard banner tap, tracked like the tenant home's banners (position counted from 1). */
+    fun trackBannerClick(context: Context, bannerIndex: Int?) {
+        val index = bannerIndex ?: return
+        val title = bannerResponse.value?.homes?.posters?.getOrNull(index)?.title.orEmpty()
+        com.weldelin.dabang.feature.base.trackers.TrackingHelper().trackBannerClick(context, title, index + 1, true, true)
+    }
+
     // -- helpers --
+
+    /** A successful answer decoded as [type] goes to [onSuccess] when its status is true; failures show their message. */
+    private fun <T : com.weldelin.dabang.lib.core.network.responses.StatusResponse> handleDecoded(
+        response: ApiResponse, type: Class<T>, onSuccess: (T) -> Unit
+    ) {
+        when (response.status) {
+            StatusApiResponse.SUCCESS -> {
+                val result = decode(response, type)
+                if (result?.status == true) onSuccess(result) else message.value = result?.meta?.message
+            }
+            StatusApiResponse.ERROR -> message.value = response.errorMessage
+            else -> Unit
+        }
+    }
 
     private fun handleStatus(response: ApiResponse, onSuccess: (StatusResponse?) -> Unit) {
         when (response.status) {

@@ -117,7 +117,7 @@ class MamiAdsViewModel : MamiViewModel() {
 	 * and yesterday ranges only the hour is kept, e.g. "... 14" becomes "14"; other ranges keep
 	 * the day of month. A missing value plots as 0.
 	 */
-	val adsStatisticChart: List<Pair<String, Float>>
+	val adsStatisticChart: List<kotlin.Pair<String, Float>>
 		get() {
 			val data = adsStatistic.adsStatisticResponse.value?.result?.data ?: return emptyList()
 
@@ -129,7 +129,7 @@ class MamiAdsViewModel : MamiViewModel() {
 					"dd"
 				}
 
-				Pair(DateHelper.convertDateFormat(it.date, beforeFormat, afterFormat), it.value?.toFloat() ?: 0f)
+				kotlin.Pair(DateHelper.convertDateFormat(it.date, beforeFormat, afterFormat), it.value?.toFloat() ?: 0f)
 			}
 		}
 

@@ -1,6 +1,7 @@
 package com.weldelin.dabang.viewModels
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
@@ -20,6 +21,12 @@ class TakeIdentifierPhotoViewModel : MamiViewModel() {
   val isFlash = mutableLiveDataOf<Boolean>()
   val state = MutableLiveData<TakeIdentifierPhotoActivity.State>()
   val capturedFile = MutableLiveData<CapturedFileWrapper>()
+  /** The photo type (TakePictureView.TYPE_*) to take, from the opening intent. */
+  val type = MutableLiveData<Int>()
+
+  fun processIntent(intent: Intent) {
+    type.value = intent.getIntExtra(TakeIdentifierPhotoActivity.EXTRA_PHOTO_TYPE, 0)
+  }
 
   fun generateAlertDescription(context: Context): CharSequence {
     return context.resources.getStringArray(R.array.ensure_photo_taken_array)

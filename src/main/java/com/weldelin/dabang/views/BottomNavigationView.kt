@@ -22,7 +22,6 @@ import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.asset.icon.TwoToneIcon
 import unnamed.BottomNavClickHandler
-import unnamed.BottomNavClickHandler as ChatProfileClickHandler
 
 class BottomNavigationView : FrameLayout {
 
@@ -37,7 +36,7 @@ class BottomNavigationView : FrameLayout {
         true
     )
 
-    private var eventClickListener: EventListener<Int>? = null
+    internal var eventClickListener: EventListener<Int>? = null
     internal var app: DabangApp? = null
     private var selectedId: Int? = null
 
@@ -78,8 +77,8 @@ class BottomNavigationView : FrameLayout {
             exploreGroup.setGroupClickListener(BottomNavClickHandler(this@BottomNavigationView, 0))
             wishListGroup.setGroupClickListener(BottomNavClickHandler(this@BottomNavigationView, 1))
             myKosGroup.setGroupClickListener(BottomNavClickHandler(this@BottomNavigationView, 2))
-            chatTenantView.setOnClickListener { ChatProfileClickHandler(this@BottomNavigationView, 0).invoke(it) }
-            profileTenantView.setOnClickListener { ChatProfileClickHandler(this@BottomNavigationView, 1).invoke(it) }
+            chatTenantView.setOnClickListener { selectTab(ARG_CHAT) }
+            profileTenantView.setOnClickListener { selectTab(ARG_PROFILE) }
         }
     }
 
@@ -224,6 +223,12 @@ class BottomNavigationView : FrameLayout {
 
     // Called by MainActivity once the bar is laid out; nothing in the tree gives it work to do.
     fun addEntity() {}
+
+    /** The chat and profile tabs: like the wish list, marked selected only for a logged-in user; the event goes out either way. */
+    private fun selectTab(id: Int) {
+        if (app?.isLoggedInUser == true) setSelected(id)
+        eventClickListener?.onEvent(id)
+    }
 
     fun setEventClickListener(eventClickListener: EventListener<Int>?) {
         this.eventClickListener = eventClickListener

@@ -21,6 +21,8 @@ import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV
+import com.weldelin.dabang.lib.ui.component.text.LinkCV
+import com.weldelin.dabang.lib.ui.component.alert.AlertType
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.models.SelectKontrakanInfoModel
 
@@ -92,7 +94,7 @@ class ChoosePropertyDialog : DialogFragment() {
             }
             // The close icon dismisses without calling onCloseClick, and allowing state loss
             // avoids a crash if the state is already saved.
-            setupRightSideIcon(state) { _, _ ->
+            setupRightSideIcon(state) {
                 dismissAllowingStateLoss()
             }
             showToolbarLineView(false)
@@ -116,17 +118,15 @@ class ChoosePropertyDialog : DialogFragment() {
                     else View.GONE
                 )
 
+                // A light info alert with a green link.
                 bind {
-                    it.setAlertTitle(selectKontrakanInfo.title)
-                    it.setAlertDescription(selectKontrakanInfo.description)
-                    it.setAlertTitleColor(ColorPalette.TUNDORA)
-                    it.setAlertDescriptionColor(ColorPalette.TUNDORA)
-                    it.setNormalLinkText(selectKontrakanInfo.ctaText)
-                    it.setNormalLinkTextColor(ColorPalette.BRAND)
-                    it.setStyle(AlertCV.State.AlertStyle.LIGHT)
-                    it.setAlertButtonOnClickListener {
+                    alertTitle = selectKontrakanInfo.title
+                    alertDescription = selectKontrakanInfo.subtitle
+                    alertButtonText = selectKontrakanInfo.linkTitle
+                    alertButtonColor = LinkCV.LinkColor.GREEN
+                    alertType = AlertType.INFO_ALERT
+                    onAlertButtonClickListener = {
                         stateListener?.onAlertButtonClick(selectKontrakanInfo)
-                        return@setAlertButtonOnClickListener Unit
                     }
                 }
             }
@@ -137,7 +137,7 @@ class ChoosePropertyDialog : DialogFragment() {
         // dialog opened, even after the selection changes.
         val isKost = selectedPropertyType == PropertyTypeEnum.KOST
         binding.primaryButton?.bind {
-            it.isEnabled = isKost
+            this.isEnabled = isKost
         }
 
         binding.kostSelectButton?.setOnClickListener {
@@ -153,7 +153,7 @@ class ChoosePropertyDialog : DialogFragment() {
         }
 
         binding.primaryButton?.bind {
-            it.setOnClickListener {
+            onClickListener = {
                 // Re-read on every click because the selection buttons change selectedPropertyType
                 // after this listener is set.
                 val isKost = selectedPropertyType == PropertyTypeEnum.KOST
@@ -198,9 +198,9 @@ class ChoosePropertyDialog : DialogFragment() {
         }
 
         binding.kostIcon?.bind {
-            it.setImageHolderSize(IconSize.MEDIUM)
-            it.setImageHolderDrawable(BasicIcon.KOST)
-            it.setImageHolderTint(ColorPalette.BRAND)
+            it.imageSize = IconSize.MEDIUM
+            it.imageDrawable = BasicIcon.HOME
+            it.imageTint = ColorPalette.BRAND
         }
 
         binding.kostTextView?.text = getString(R.string.title_kost)
@@ -224,9 +224,9 @@ class ChoosePropertyDialog : DialogFragment() {
         }
 
         binding.apartmentIcon?.bind {
-            it.setImageHolderSize(IconSize.MEDIUM)
-            it.setImageHolderDrawable(BasicIcon.APARTMENT)
-            it.setImageHolderTint(ColorPalette.BRAND)
+            it.imageSize = IconSize.MEDIUM
+            it.imageDrawable = BasicIcon.APARTMENT
+            it.imageTint = ColorPalette.BRAND
         }
 
         binding.apartmentTextView?.text = getString(R.string.title_apartment)

@@ -11,6 +11,7 @@ import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.component.setRipple
 import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
@@ -100,12 +101,11 @@ class ItemLandingSuggestion @JvmOverloads constructor(
             }.onAttached { textViewCV ->
                 textViewCV.bind {
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-                    containerParams = LinearLayout.LayoutParams(-1, -2)
+                    textViewCV.setContainerParams(-1, -2)
                     text = titleText
                     textColor = ColorPalette.BLACK
-                    isBold = true
-                    paddingHorizontal = Spacing.x4.value
-                    paddingVertical = Spacing.x3.value
+                    textStyle = com.weldelin.dabang.lib.core.ui.R.style.Body1_Bold
+                    componentPadding = Rectangle(horizontal = Spacing.x4, vertical = Spacing.x2)
                 }
             }
             .onDetached {
@@ -119,22 +119,21 @@ class ItemLandingSuggestion @JvmOverloads constructor(
                 ListItemTwoRowCV(it).apply { setRipple(ColorPalette.NARVIK, null) }
             }.onAttached { listItem ->
                 listItem.bind {
-                    containerParams = LinearLayout.LayoutParams(-1, -2)
-                    itemTitle = this@toLandingSuggestionComponent.textOfSuggestion
-                    isShowPrefix = true
-                    prefixImageBackground = null
-                    suffixElement = null
+                    listItem.setContainerParams(-1, -2)
+                    titleText = this@toLandingSuggestionComponent.formattedTitle ?: this@toLandingSuggestionComponent.title
+                    subtitleText = this@toLandingSuggestionComponent.formattedSubtitle
                 }
             }
             .onDetached {
                 it.unbind()
             }
-            .withOnItemClickListener {
+            .withOnItemClickListener { _, _, _, _ ->
                 // The listener is read from state when the click happens, not when the row is
                 // built, so replacing clickListener takes effect without a re-render.
                 state.clickListener?.invoke(this@toLandingSuggestionComponent)
+                true
             }
-            .setIdentifier(identifier = "${this.identifier}${state.seekTitleLocation}${index}")
+            .setIdentifier("${this.getIdentifier()}${state.seekTitleLocation}${index}")
     }
 
     private fun createSuggestionDivider(height: Int): Component<DividerCV> {
@@ -142,8 +141,8 @@ class ItemLandingSuggestion @JvmOverloads constructor(
                 DividerCV(it)
             }.onAttached { dividerCV ->
                 dividerCV.bind {
-                    containerParams = LinearLayout.LayoutParams(-1, height)
-                    color = ColorPalette.BUTTERCUP_PASTEL
+                    dividerCV.setContainerParams(-1, height)
+                    dividerColor = ColorPalette.BUTTERCUP_PASTEL
                 }
             }
             .onDetached {

@@ -57,7 +57,7 @@ class ItemRoomRelatedSuggestion @JvmOverloads constructor(
      * get different identifiers.
      */
     private fun getSuggestionDividerCV(startMargin: Int) =
-        LinearContainer.newComponent({ DividerCV(it) }) {
+        FrameContainer.newComponent({ DividerCV(it) }) {
             startPadding = startMargin
             dividerColor = ColorPalette.NARVIK
         }.setIdentifier("suggestion_divider${startMargin}")
@@ -115,18 +115,19 @@ class ItemRoomRelatedSuggestion @JvmOverloads constructor(
                             setRipple(ColorPalette.NARVIK, null)
                         }
                     }) {
-                        title = room.name
-                    }.withOnItemClickListener {
+                        titleText = room.title
+                    }.withOnItemClickListener { _, _, _, _ ->
                         // The listener is read at click time, so replacing state.clickListener
                         // later takes effect without re-rendering rows.
                         this@ItemRoomRelatedSuggestion.state.clickListener?.invoke(room)
-                    }.setIdentifier("${room.identifier}$index"),
+                        true
+                    }.setIdentifier("${room.getIdentifier()}$index"),
                     getSuggestionDividerCV(dp(1))
                 )
             }
             )
             // Two rooms give 6 items: top divider, title, then room and divider twice.
-            listRelatedRoomSuggestion.linearLayoutAdapter(context).diffCalculateAdapter(items = items)
+            listRelatedRoomSuggestion.linearLayoutAdapter(context).diffCalculateAdapter(items)
         }
     }
 

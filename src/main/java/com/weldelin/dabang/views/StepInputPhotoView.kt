@@ -15,7 +15,10 @@ import com.weldelin.dabang.adapters.StepInputPhotoItemAdapter
 import com.weldelin.dabang.databinding.ViewStepInputPhotoBinding
 import com.weldelin.dabang.enums.UploadPhotoStatus
 import com.weldelin.dabang.interfaces.StepInputPhotoListener
+import com.weldelin.dabang.lib.ui.component.alert.AlertType
+import com.weldelin.dabang.lib.ui.component.alert.AlertTypeSize
 import com.weldelin.dabang.models.createkos.PhotoKosModel
+import unnamed.CallbackDispatcher
 
 /**
  * Step card for the photo input: a numbered circle, title and description, a photo list, a
@@ -31,7 +34,7 @@ class StepInputPhotoView @JvmOverloads constructor(
     private val adapter: StepInputPhotoItemAdapter
     internal var eventListener: StepInputPhotoListener? = null
 
-    private var showFTUEListener: ((view: View) -> Unit)? = null
+    internal var showFTUEListener: ((view: View) -> Unit)? = null
 
     companion object {
         private const val SHOW_PHOTO_FTUE_DELAY = 500
@@ -61,47 +64,12 @@ class StepInputPhotoView @JvmOverloads constructor(
         binding.bgCircleView.isEnabled = false
     }
 
+    /**
+     * The adapter's menu click (delete or retry, chosen by the listener) is passed on with this
+     * view's step number.
+     */
     private fun buildPhotoItemAdapter(): StepInputPhotoItemAdapter {
-        return StepInputPhotoItemAdapter(
-            context,
-            mutableListOf(),
-            object : CreateKosCallback {
-
-                override fun addPhoto() {
-                    // In upload-rules mode the add tile opens the rules instead of the picker.
-                    if (uploadRulesShown) {
-                        eventListener?.onPhotoRulesClick()
-                    } else {
-                        eventListener?.onAddPhotoClick()
-                    }
-                }
-
-                override fun deletePhoto(position: Int, photo: PhotoKosModel?) {
-                    // The dialog label uses the title if it is non-empty, then the view if it is
-                    // non-empty, otherwise an empty string.
-                    val titlePhoto = photo?.title?.takeIf { it.isNotEmpty() }
-                        ?: photo?.view?.takeIf { it.isNotEmpty() }.orEmpty()
-                    eventListener?.onRemovePhotoClick(String.format(context.getString(R.string.text_delete_confirmation), titlePhoto), position)
-                }
-
-                override fun retryPhoto(position: Int, photo: PhotoKosModel?) {
-                    // A null photo or a missing id is reported as 0.
-                    eventListener?.onRetryPhotoClick(position, photo?.id ?: 0)
-                }
-
-                override fun nextStep() {
-                    // Do nothing
-                }
-
-                override fun previousStep() {
-                    // Do nothing
-                }
-
-                override fun onAddOtherPhotoClick() {
-                    // Do nothing
-                }
-            }
-        )
+        return StepInputPhotoItemAdapter(context, mutableListOf(), CallbackDispatcher(this, 15))
     }
 
     /**
@@ -135,7 +103,7 @@ class StepInputPhotoView @JvmOverloads constructor(
         } else {
             var uploadPhotoSuccess = true
 
-            for (item in adapter.photoList) {
+            for (item in adapter.getPhotoList()) {
                 if (item.statusUploadPhoto != UploadPhotoStatus.SUCCESS) {
                     uploadPhotoSuccess = false
                 }
@@ -151,8 +119,7 @@ class StepInputPhotoView @JvmOverloads constructor(
     }
 
     /**
-     * Each show rebinds the alert link. In edit mode the link opens the picker; otherwise it goes
-     * to onNextClickEdit.
+     * Each show rebinds the alert texts, which depend on whether the form is being edited.
      */
     fun updateEmptyImageAlert(show: Boolean, isEdit: Boolean) {
         binding.emptyImageAlertCV.visibility = when (show) {
@@ -161,18 +128,18 @@ class StepInputPhotoView @JvmOverloads constructor(
         }
 
         if (show) {
-            if (isEdit) {
-                binding.emptyImageAlertCV.bind(object : AlertMessageCallback {
-                    override fun onAlertLinkClick() {
-                        eventListener?.onAddPhotoClick()
-                    }
-                })
-            } else {
-                binding.emptyImageAlertCV.bind(object : AlertMessageCallback {
-                    override fun onAlertLinkClick() {
-                        eventListener?.onNextClickEdit()
-                    }
-                })
+            // Edit mode shows the short medium alert; otherwise the large alert with a title.
+            binding.emptyImageAlertCV.bind {
+                if (isEdit) {
+                    alertDescription = context.getString(R.string.msg_error_empty_edit_photo)
+                    alertType = AlertType.ERROR_ALERT
+                    alertTypeSize = AlertTypeSize.MEDIUM
+                } else {
+                    alertTitle = context.getString(R.string.title_error_empty_photo)
+                    alertDescription = context.getString(R.string.msg_error_empty_photo)
+                    alertType = AlertType.ERROR_ALERT
+                    alertTypeSize = AlertTypeSize.LARGE
+                }
             }
         }
     }
@@ -291,17 +258,13 @@ class StepInputPhotoView @JvmOverloads constructor(
     }
 
     /**
-     * Each call replaces the chip's callback. The click always goes to onAddPhotoClick, whatever
-     * the label says.
+     * Each call replaces the button's label and click. The click always goes to onChoosePhoto
+     * with this step's number, whatever the label says.
      */
     private fun setupChooseButtonCV(text: String) {
-        binding.choosePhotoButtonCV.apply {
-            bind(object : ChipCallback {
-                override val text = text
-                override fun onChipClick() {
-                    this@StepInputPhotoView.eventListener?.onAddPhotoClick()
-                }
-            })
+        binding.choosePhotoButtonCV.bind {
+            buttonText = text
+            onClickListener = { eventListener?.onChoosePhoto(stepNumber) }
         }
     }
 }

@@ -30,7 +30,7 @@ class UpdateRoomAllotmentValidationView : BaseModalCV() {
         }
 
         binding.viewUpdateRoomValidationImage.bind {
-            illustration = getString(R.string.str_dormelor_redesign_onboarding_illustration_attention_circle)
+            illustration = com.weldelin.dabang.lib.ui.asset.icon.Illustration.values().firstOrNull { it.name.equals(getString(R.string.str_dormelor_redesign_onboarding_illustration_attention_circle), true) }
         }
     }
 

@@ -114,6 +114,15 @@ public class SessionManager {
     editor.putString("info_banner_value", bannerInfo).commit();
   }
 
+  /** The query of the web link that opened the app, kept while it carries a utm source. */
+  public String getUtmSource() {
+    return preferences.getString("utm_source", "");
+  }
+
+  public void setUtmSource(String utmSource) {
+    editor.putString("utm_source", utmSource).commit();
+  }
+
   public String getBirthdayUser() {
     return preferences.getString("key_user_birthday", "");
   }

@@ -25,7 +25,7 @@ import unnamed.DispatchRunnable6 as ActivityRunnable
 import unnamed.BookingActivateAction
 import unnamed.BookingActivateObserver
 import unnamed.CheckedChangeDispatcher as CheckedChangeHandler
-import unnamed.LazyProvider
+import com.dormelor.pay.ui.dialogs.PopUpFullScreenDialog
 
 class BookingActivateActivity :
     BaseActivity<BookingActivateViewModel, ActivityBookingActivateBinding>(
@@ -52,7 +52,10 @@ class BookingActivateActivity :
         }
     }
 
-    private val lazyValue by lazy(LazyProvider(9))
+    /**
+     * The GoldPlus success pop-up, built once and reused each time the activation succeeds.
+     */
+    internal val lazyHolder = lazy { PopUpFullScreenDialog() }
 
     /**
      * Runs on the main thread because every step touches views; the toolbar and terms views are

@@ -5,6 +5,7 @@ import android.graphics.Paint
 import android.net.Uri
 import androidx.annotation.VisibleForTesting
 import androidx.core.view.isVisible
+import com.dormelor.pay.helpers.formatPrice
 import androidx.lifecycle.lifecycleScope
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.Reflection
@@ -362,34 +363,24 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
     }
 
     viewModel.statusBookingDetail.observe(this@DetailBookingMamiPayActivity) {
-      if (!it.isNullOrBlank()) {
-        setResult(RESULT_OK, Intent().apply { putExtra(RoomSettingActivity.EXTRA_COMPLETED_ACTION,it) }) }
+      // The raw detail response is parsed by the view model into bookingModel.
+      it?.let { viewModel.handleDetailStatusResponse(this@DetailBookingMamiPayActivity, it) }
     }
 
     viewModel.ownerBookingAcceptResponse.observe(this@DetailBookingMamiPayActivity) { bookingAccept ->
-      val message = bookingAccept?.message
-      message?.run {
-        val intent = Intent()
-        intent.putExtras(bookingAccept.bookingModel.bundle)
-
-        // The booking stay settings modal is flagged only when both the response asks for a stay
-        // date and the feature is enabled. The caller then reads these extras on return.
-        if (bookingAccept.isNeedBookingStayDate && viewModel.isEnableBookingStaySettings()) {
-          intent.putExtra("extra_is_trigger_modal_bss", true)
-          intent.putExtra("extra_room_id", bookingAccept.roomId)
-        }
-
-        setResult(RESULT_OK, intent)
-        finish()
+      // The raw accept response is parsed by the view model into bookingRequestModel, whose
+      // observer below returns the booking; the reset runs only after a real response, so
+      // clearing it does not re-enter this observer.
+      bookingAccept?.let {
+        viewModel.handleBookingAcceptResponse(it)
+        viewModel.resetOwnerBookingAcceptResponse()
       }
-      // The reset runs even when the message is null, so a stale response never lingers.
-      viewModel.resetOwnerBookingAcceptResponse()
     }
 
     viewModel.bookingRequestModel.observe(this@DetailBookingMamiPayActivity) { bookingRequest ->
       bookingRequest?.run {
         val intent = Intent()
-        intent.putExtras(this.bookingModel.bundle)
+        viewModel.bookingModel.value?.let { intent.putExtras(it.bundle) }
 
         setResult(RESULT_OK, intent)
         finish()
@@ -414,13 +405,18 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
       }
     }
 
-    viewModel.detailResponse.observe(this@DetailBookingMamiPayActivity) { detailResponse ->
+    viewModel.detailResponse.observe(this@DetailBookingMamiPayActivity) {
+      // The raw contract response is parsed by the view model into detailContractResponse.
+      it?.let { viewModel.handleDetailContractResponse(it) }
+    }
+
+    viewModel.bookingModel.observe(this@DetailBookingMamiPayActivity) { detailResponse ->
       detailResponse?.run {
-        binding.tagFlashSaleTextView.isVisible = price.isFlashSale
-        binding.priceTextView.text = price.daily.price
+        binding.tagFlashSaleTextView.isVisible = isFlashSale == true
+        binding.roomPriceTextView.text = roomPrice
         binding.priceFlashSaleTextView.apply {
-          isVisible = price.isFlashSale
-          text = price.beforeFlashSale
+          isVisible = isFlashDiscountValid
+          text = formatPrice(flashSale?.rentPrice ?: 0)
         }
 
         // Time and separator visibility come first from DateHelper.check. Then the separator is
@@ -435,7 +431,7 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
         binding.rentCountLabelTextView.isVisible = !detailResponse.additionalRentCount.isNullOrBlank()
         binding.rentCountTextView.isVisible = !detailResponse.additionalRentCount.isNullOrBlank()
 
-        detailResponse.managedBy?.let(this@DetailBookingMamiPayActivity::setupManagedByLabel) ?: binding.manageByLabelTextView.gone()
+        detailResponse.managedByLabel?.let(this@DetailBookingMamiPayActivity::setupManagedByLabel) ?: binding.manageByLabelTextView.gone()
 
         // Duration views are only ever made visible here. A later response with the feature off
         // does not hide them.

@@ -6,12 +6,17 @@ import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.VisibleForTesting
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.core.dabang.interfaces.ConfirmationListener
 import com.weldelin.dabang.core.mamipay.models.TenantProfileModel
 import com.weldelin.dabang.core.ui.dialog.BottomConfirmationV3Dialog
+import com.weldelin.dabang.lib.core.network.responses.ApiResponse
+import com.weldelin.dabang.lib.core.network.responses.StatusResponse
+import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.tooltip.ShowCasePositionEnum
 import com.weldelin.dabang.lib.ui.component.tooltip.TooltipCV
@@ -84,11 +89,11 @@ class DetailStatusActivity : NavigationActivity<ActivityDetailStatusBinding, Det
         // Both cost lists sit inside the page's scroll. Nested scrolling is turned off so that the
         // outer layout scrolls as one piece.
         findViewById<RecyclerView>(R.id.priceRecyclerView).layoutManager = LinearLayoutManager(this)
-        priceAdapter = CostDetailStatusAdapter(context = this, list = ArrayList(), isRoomPrice = true)
+        priceAdapter = CostDetailStatusAdapter(context = this, items = ArrayList(), useBullet = true)
         findViewById<RecyclerView>(R.id.priceRecyclerView).adapter = priceAdapter
         findViewById<RecyclerView>(R.id.priceRecyclerView).isNestedScrollingEnabled = false
         findViewById<RecyclerView>(R.id.otherRecyclerView).layoutManager = LinearLayoutManager(this)
-        otherAdapter = CostDetailStatusAdapter(context = this, list = ArrayList(), isRoomPrice = false)
+        otherAdapter = CostDetailStatusAdapter(context = this, items = ArrayList(), useBullet = false)
         findViewById<RecyclerView>(R.id.otherRecyclerView).adapter = otherAdapter
         findViewById<RecyclerView>(R.id.otherRecyclerView).isNestedScrollingEnabled = false
         // loadData must run after all three adapters are assigned, because it clears them and they
@@ -110,11 +115,11 @@ class DetailStatusActivity : NavigationActivity<ActivityDetailStatusBinding, Det
         viewModel.loadDetailStatusPayment()
     }
 
-    private fun sendReminderResponseObserver(bookingStatus: BaseResponse<*>?) {
-        if (bookingStatus == null) return
+    private fun sendReminderResponseObserver(bookingStatus: ApiResponse?) {
+        if (bookingStatus == null || bookingStatus.status == StatusApiResponse.LOADING) return
         // After a successful reminder the page reloads only once the alert is acknowledged. The
         // failure alert just closes.
-        if (bookingStatus.status) alert(message = getString(R.string.success_send_reminder)) {
+        if (bookingStatus.status == StatusApiResponse.SUCCESS) alert(message = getString(R.string.success_send_reminder)) {
             onPositive {
                 loadData()
             }
@@ -128,11 +133,12 @@ class DetailStatusActivity : NavigationActivity<ActivityDetailStatusBinding, Det
      * A status of 200 deliberately does nothing here. Any other status shows the server message
      * and leaves the screen once it is confirmed.
      */
-    private fun statusResponseObserver(bookingStatus: BookingStatus?) {
+    private fun statusResponseObserver(bookingStatus: ApiResponse?) {
         if (bookingStatus == null) return
-        if (bookingStatus.status == 200) {
+        if (bookingStatus.status != StatusApiResponse.ERROR) {
+            viewModel.handleDetailStatusResponse(bookingStatus)
         } else {
-            alert(bookingStatus.message.orEmpty()) {
+            alert(bookingStatus.errorMessage.orEmpty()) {
                 onPositive { finish() }
             }
         }
@@ -142,37 +148,37 @@ class DetailStatusActivity : NavigationActivity<ActivityDetailStatusBinding, Det
      * The four BaseResponse observers share one rule. A false status shows the message and the
      * screen stays open, while a true status reloads everything.
      */
-    private fun statusResponseDetailStatusObserver(bookingStatus: BaseResponse<*>?) {
+    private fun statusResponseDetailStatusObserver(bookingStatus: StatusResponse?) {
         if (bookingStatus == null) return
         if (!bookingStatus.status) {
-            alert(bookingStatus.message.orEmpty())
+            alert(bookingStatus.meta.message.orEmpty())
         } else {
             loadData()
         }
     }
 
-    private fun statusUpdatePriceInvoiceResponseObserver(bookingStatus: BaseResponse<*>?) {
+    private fun statusUpdatePriceInvoiceResponseObserver(bookingStatus: ApiResponse?) {
         if (bookingStatus == null) return
-        if (!bookingStatus.status) {
-            alert(bookingStatus.message.orEmpty())
+        if (bookingStatus.status == StatusApiResponse.ERROR) {
+            alert(bookingStatus.errorMessage.orEmpty())
         } else {
-            loadData()
+            viewModel.handleUpdatePriceToInvoiceResponse(bookingStatus)
         }
     }
 
-    private fun statusDeletePriceInvoiceResponseObserver(bookingStatus: BaseResponse<*>?) {
+    private fun statusDeletePriceInvoiceResponseObserver(bookingStatus: ApiResponse?) {
         if (bookingStatus == null) return
-        if (!bookingStatus.status) {
-            alert(bookingStatus.message.orEmpty())
+        if (bookingStatus.status == StatusApiResponse.ERROR) {
+            alert(bookingStatus.errorMessage.orEmpty())
         } else {
-            loadData()
+            viewModel.handleDeletePriceToInvoiceResponse(bookingStatus)
         }
     }
 
-    private fun addPriceInvoiceResponseObserver(bookingStatus: BaseResponse<*>?) {
+    private fun addPriceInvoiceResponseObserver(bookingStatus: StatusResponse?) {
         if (bookingStatus == null) return
         if (!bookingStatus.status) {
-            alert(bookingStatus.message.orEmpty())
+            alert(bookingStatus.meta.message.orEmpty())
         } else {
             loadData()
         }
@@ -182,12 +188,12 @@ class DetailStatusActivity : NavigationActivity<ActivityDetailStatusBinding, Det
      * A successful add-price step asks for the additional-price list rather than doing a full
      * reload. A failure closes the screen.
      */
-    private fun statusAddPriceToInvoiceResponseObserver(bookingStatus: BookingStatus?) {
+    private fun statusAddPriceToInvoiceResponseObserver(bookingStatus: ApiResponse?) {
         if (bookingStatus == null) return
-        if (bookingStatus.status == 200) {
-            viewModel.priceAdditional
+        if (bookingStatus.status != StatusApiResponse.ERROR) {
+            viewModel.handleAddPriceToInvoiceResponse(bookingStatus)
         } else {
-            alert(bookingStatus.message) {
+            alert(bookingStatus.errorMessage.orEmpty()) {
                 onPositive { finish() }
             }
         }
@@ -197,9 +203,9 @@ class DetailStatusActivity : NavigationActivity<ActivityDetailStatusBinding, Det
      * On failure, closing the alert unticks the manual-pay box, so the checkbox does not show a
      * payment that was never recorded.
      */
-    private fun manualPaymentResponseObserver(bookingStatus: BookingStatus?) {
-        if (bookingStatus == null) return
-        if (bookingStatus.status == 200) {
+    private fun manualPaymentResponseObserver(bookingStatus: ApiResponse?) {
+        if (bookingStatus == null || bookingStatus.status == StatusApiResponse.LOADING) return
+        if (bookingStatus.status == StatusApiResponse.SUCCESS) {
             loadData()
         } else {
             alert(getString(R.string.msg_failed_mark_pay_manually)) {
@@ -213,12 +219,12 @@ class DetailStatusActivity : NavigationActivity<ActivityDetailStatusBinding, Det
 
     private fun paymentDetailResponseObserver(bookingStatus: PaymentDetailResponse?) {
         if (bookingStatus == null) return
-        if (bookingStatus.status == 200) {
+        if (bookingStatus.status) {
             bookingStatus.data?.let {
                 adapter.update(it)
             }
         } else {
-            alert(bookingStatus.message) {
+            alert(bookingStatus.meta.message.orEmpty()) {
                 onPositive { finish() }
             }
         }
@@ -229,7 +235,7 @@ class DetailStatusActivity : NavigationActivity<ActivityDetailStatusBinding, Det
         if (!isFromResidentKost) {
             // Both null and blank room numbers fall back to " - ". The label is shown only for
             // non-resident entries.
-            if (viewModel.roomNumber.value == null || viewModel.roomNumber.value.orEmpty().isBlank()) {
+            if (viewModel.paymentDetailResponse.value?.data?.roomNumber.isNullOrBlank()) {
                 binding.roomNumberTextView.text = " - "
             }
             binding.roomNumberTextView.visibility = View.VISIBLE
@@ -255,8 +261,8 @@ class DetailStatusActivity : NavigationActivity<ActivityDetailStatusBinding, Det
 
     private fun isLoadingObserver(bookingStatus: Boolean?) {
         if (bookingStatus == null) return
-        if (bookingStatus.not()) binding.swipeRefreshLayout.isRefreshing =
-            false else binding.swipeRefreshLayout.isRefreshing = true
+        if (bookingStatus.not()) binding.progressBar.isVisible =
+            false else binding.progressBar.isVisible = true
     }
 
     /**
@@ -338,8 +344,7 @@ class DetailStatusActivity : NavigationActivity<ActivityDetailStatusBinding, Det
             val invoiceNumber: String? = paymentDetail.data.invoiceNumber
             if (invoiceNumber != null) {
                 openEmail(
-                    activity = this,
-                    emailAddress = DEFAUL_CS_EMAIL,
+                    email = DEFAUL_CS_EMAIL,
                     subject = "$EMAIL_SUBJECT $invoiceNumber",
                     body = EMAIL_BODY
                 )
@@ -385,25 +390,25 @@ class DetailStatusActivity : NavigationActivity<ActivityDetailStatusBinding, Det
         }
         confirmationDialog = BottomConfirmationV3Dialog(
             context = this,
-            title = getString(R.string.action_notify_tenant_to_pay),
-            description = getString(R.string.msg_send_reminder_question),
-            btnLeftText = getString(R.string.action_cancel),
-            btnRightText = getString(R.string.action_reminder),
+            message = getString(R.string.action_notify_tenant_to_pay),
+            warning = getString(R.string.msg_send_reminder_question),
+            cancelMessage = getString(R.string.action_cancel),
+            nextMessage = getString(R.string.action_reminder),
             listener = confirmationListener
         )
         confirmationDialog?.show()
     }
 
     fun showFlashSaleInfo() {
-        TooltipCV(context = this)
+        TooltipCV(activity = this)
             .initView {
                 targetView = binding.flashSaleInfoButton
                 leftMargin = Spacing.x16.value
                 rightMargin = Spacing.x16.value
                 messageText = getString(R.string.msg_flash_sale_discount)
-                disableFocusAnimation = true
-                closedOnTouch = true
-                visibleCloseButton = true
+                isDisableFocusAnimation = true
+                isClosedOnTouch = true
+                isVisibleCloseButton = true
                 positioned = ShowCasePositionEnum.TOP
             }.showTooltip()
     }
@@ -414,6 +419,26 @@ class DetailStatusActivity : NavigationActivity<ActivityDetailStatusBinding, Det
         val intent = Intent(applicationContext, StatusPaymentActivity::class.java)
         intent.putExtra("extra_status_payment", adapter.timelinePayment)
         startActivity(intent)
+    }
+
+    /**
+     * A plain message dialog; onPositive adds an OK button and neutralPressed a neutral one, each
+     * running its action on click.
+     */
+    private fun alert(message: String?, init: AlertBuilder.() -> Unit = {}) =
+        AlertBuilder(AlertDialog.Builder(this).setMessage(message)).apply(init).builder.show()
+
+    private class AlertBuilder(val builder: AlertDialog.Builder) {
+        var isCancelable: Boolean = true
+            set(value) { field = value; builder.setCancelable(value) }
+
+        fun onPositive(action: () -> Unit) {
+            builder.setPositiveButton(android.R.string.ok) { _, _ -> action() }
+        }
+
+        fun neutralPressed(text: String, action: () -> Unit) {
+            builder.setNeutralButton(text) { _, _ -> action() }
+        }
     }
 
     companion object {

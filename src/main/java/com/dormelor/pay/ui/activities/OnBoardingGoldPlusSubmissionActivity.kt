@@ -2,6 +2,7 @@ package com.dormelor.pay.ui.activities
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.lib.core.tracker.data.AnalyticEventName
@@ -10,6 +11,8 @@ import com.dormelor.pay.R
 import com.dormelor.pay.helpers.setupButtonLoading
 import com.dormelor.pay.databinding.ActivityOnBoardingGoldPlusSubmissionBinding
 import com.dormelor.pay.helpers.setHtmlText
+import com.dormelor.pay.helpers.loadUrl
+import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.dormelor.pay.viewModels.OnBoardingGoldPlusSubmissionViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -32,25 +35,34 @@ class OnBoardingGoldPlusSubmissionActivity : BaseActivity<OnBoardingGoldPlusSubm
             else setupButtonLoading(false, R.id.chooseGpPackageButtonCV, text = getString(R.string.action_submission_go_gold_plus))
         }
 
-        // Only the observation is needed here; this response has no view update.
+        // This response has no view update of its own: the view model parses it into
+        // goldPlusPreSubmissions, observed below.
         onBoardingGPPreSubmissionApiResponse.observe(this@OnBoardingGoldPlusSubmissionActivity) {
+            handleOnBoardingGPPreSubmissionResponse(it)
         }
 
         onBoardingGPFeaturesApiResponse.observe(this@OnBoardingGoldPlusSubmissionActivity) {
             // handleView also runs from goldPlusFeature, so the content is updated by either
-            // emission.
-            handleView(binding.layoutContent)
+            // emission; the view model parses the response into goldPlusFeature.
+            handleOnBoardingGPFeaturesResponse(it)
+            handleView(binding.onBoardingScrollView)
         }
 
         goldPlusPreSubmissions.observe(this@OnBoardingGoldPlusSubmissionActivity) {
-            binding.submissionGoldPlusDescription.setHtmlText(it.goldPlusPreSubmission.borderDescription)
+            binding.descriptionOnBoardingTextView.setHtmlText(it.firstOrNull()?.description.orEmpty())
         }
 
         goldPlusFeature.observe(this@OnBoardingGoldPlusSubmissionActivity) {
-            handleView(binding.layoutContent)
+            handleView(binding.onBoardingScrollView)
             // A missing image is passed as an empty string, not null.
-            binding.imageCV.bind(it.goldPlusFeature.image ?: "")
+            binding.titleImageView.loadUrl(it.slides?.firstOrNull()?.imageUrl ?: "")
         }
+    }
+
+    /** Shows the loaded content in place of the skeleton group. */
+    private fun handleView(content: View) {
+        binding.loadingView.isVisible = false
+        content.isVisible = true
     }
 
     private fun setupButton() {
@@ -78,15 +90,15 @@ class OnBoardingGoldPlusSubmissionActivity : BaseActivity<OnBoardingGoldPlusSubm
 
     private fun setupSkeletonCV() = with(binding) {
         titleSkeletonCV.bind {
-            isSkeleton = true
+            isAutoStartAnimate = true
         }
         descriptionSkeletonCV.bind {
-            isSkeleton = true
+            isAutoStartAnimate = true
             lineNumber = 2
         }
         imageSkeletonCV.bind {
-            isSkeleton = true
-            heightDp = 170
+            isAutoStartAnimate = true
+            height = 170.dp
         }
     }
 

@@ -10,6 +10,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.weldelin.dabang.core.BaseActivity
@@ -150,18 +151,15 @@ class RejectRequestBookingActivity : BaseActivity<RejectRequestBookingViewModel,
        }
        viewModel.apply {
            isValidForm.observe(this@RejectRequestBookingActivity) {
-               binding.okButton.updateStateFormValidation(it)
+               binding.okButton.isEnabled = it
            }
            isLoading.observe(this@RejectRequestBookingActivity) { isLoading ->
-               binding.okButton.setLoading(isLoading, binding.contentModal.containerLayout)
+               binding.loadingView.isVisible = isLoading
            }
            reasonRejectBookingResponse.observe(this@RejectRequestBookingActivity) {
-               // The message comes from the banner when isPopupStopTaken is true, otherwise from
-               // the already-rejected response.
-               binding.alreadyRejectedTextView.text = when (isPopupStopTaken) {
-                   true -> it.banner.message?.convertFromHtml()
-                   else -> it.response.alreadyRejected.message?.convertFromHtml()
-               }
+               // The raw response is parsed by the view model into reasonListRejectResponse, which
+               // the observer below renders.
+               handleResponseReasonList(it)
            }
            reasonListRejectResponse.observe(this@RejectRequestBookingActivity) {
                // The terms text is bound again on each new reason list, then the form is
@@ -171,18 +169,14 @@ class RejectRequestBookingActivity : BaseActivity<RejectRequestBookingViewModel,
                validateForm(isCheckAgreeTermsCondition)
            }
            rejectBookingResponse.observe(this@RejectRequestBookingActivity) {
-               // Only the reject dialog is kept in bottomDialog; the status dialog below is not
-               // stored.
-               bottomDialog = BottomConfirmationV3Dialog(this@RejectRequestBookingActivity).apply {
-                   setTitle(it.title)
-                   setData(eventListener, it)
-                   show()
-               }
+               // The raw response is parsed by the view model into statusResponse, whose observer
+               // shows the result dialog and keeps it in bottomDialog.
+               handleResponseRejectBookingList(it)
            }
            statusResponse.observe(this@RejectRequestBookingActivity) {
-               BottomConfirmationV3Dialog(this@RejectRequestBookingActivity).apply {
-                   setTitle("Status penolakan di-update")
-                   setData(eventListener, it)
+               bottomDialog = BottomConfirmationV3Dialog(this@RejectRequestBookingActivity).apply {
+                   setTitleView("Status penolakan di-update")
+                   setEventListener(eventListener).setSubtitleView(it.meta?.message.orEmpty())
                    show()
                }
            }

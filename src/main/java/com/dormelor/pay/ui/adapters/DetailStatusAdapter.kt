@@ -10,6 +10,7 @@ import com.weldelin.dabang.core.extensions.layoutInflater
 import com.dormelor.pay.R
 import com.dormelor.pay.databinding.ItemDetailStatusBinding
 import com.dormelor.pay.helpers.DateHelper
+import com.dormelor.pay.models.DetailPaymentModel
 import com.dormelor.pay.models.TimelinePaymentModel
 
 /**
@@ -27,6 +28,14 @@ class DetailStatusAdapter(context: Context, items: ArrayList<TimelinePaymentMode
         get() = ArrayList(items)
 
     override fun loadMore() {}
+
+    /**
+     * Shows the timeline of a freshly loaded payment in place of the rows shown before.
+     */
+    fun update(data: DetailPaymentModel) {
+        items.clear()
+        addItems(data.timeline)
+    }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TimelineItem {
         context.layoutInflater.inflate(R.layout.item_detail_status, parent, false)
 

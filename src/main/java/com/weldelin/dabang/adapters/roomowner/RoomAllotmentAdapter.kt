@@ -231,7 +231,7 @@ class RoomAllotmentAdapter(
 
                     // The error label is updated only when the error is for the highlighted row
                     // and an active view exists. Errors for other rows reach only onErrorRoomName.
-                    OwnerRoomAllotmentActivity.setAdapterListener(object:
+                    OwnerRoomAllotmentActivity.adapterListener = object:
                         OwnerRoomAllotmentActivity.AdapterListener {
                         override fun setErrorRoomName(position: Int, errorMessage: String) {
                             this@RoomAllotmentAdapter.onErrorRoomName(position, errorMessage)
@@ -241,7 +241,7 @@ class RoomAllotmentAdapter(
                                 roomNameEditText.setErrorView(labelErrorView.isVisible, false)
                             }
                         }
-                    })
+                    }
 
                     roomNameEditText.addTextChangedListener(object : TextWatcher {
                         override fun afterTextChanged(s: Editable?) {
@@ -339,11 +339,9 @@ class RoomAllotmentAdapter(
                     // This cast requires the adapter to be built with an Activity context. An
                     // application context throws here.
                     informationImageView.buildTooltipButton(
-                        context = context as Activity,
-                        textDescription = context.getString(com.weldelin.dabang.R.string.msg_info_room_booking),
-                        anchor = com.weldelin.dabang.core.R.drawable.bg_back_light_radius_8,
-                        textColor = context.getColorId(com.weldelin.dabang.R.color.tuna),
-                        textSize = 16F
+                        activity = context as Activity,
+                        message = context.getString(com.weldelin.dabang.R.string.msg_info_room_booking),
+                        backgroundIdView = com.weldelin.dabang.core.R.drawable.bg_back_light_radius_8
                     )
 
                     // The guide focus hook is attached only to the first disabled row. Clearing

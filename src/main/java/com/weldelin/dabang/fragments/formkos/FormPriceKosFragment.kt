@@ -46,7 +46,7 @@ class FormPriceKosFragment : DabangFragment<FragmentFormPriceKosBinding, FormKos
 
             // Only a false value acts: the monthly input shows an error and takes focus. A true
             // value leaves any earlier error in place.
-            if (!it)
+            if (it == false)
             {
                 monthlyPriceKosTextInput.error = getString(R.string.msg_monthly_price_cannot_empty)
                 monthlyPriceKosEditText.requestFocus()
@@ -57,7 +57,7 @@ class FormPriceKosFragment : DabangFragment<FragmentFormPriceKosBinding, FormKos
     private fun observeGenderValid()
     {
         viewModel.isGenderValid.observe(this, Observer {
-            if (!it)
+            if (it == false)
             {
                 // The toast is skipped when the fragment has no activity, but the radio button
                 // errors are still set.

@@ -182,20 +182,21 @@ class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
                 this.rentCountType = selectedDraftItem?.rentCountType
             }
         val roomMetaEntity = RoomMetaEntity(
-            propertyId = viewModel.kostId,
-            isFromDraft = true,
-            roomAvail = bookingEntity?.room?.availableRoom,
+            roomId = viewModel.kostId,
+            availableRoom = bookingEntity?.room?.availableRoom,
             duration = bookingEntity?.room?.duration,
-            alreadyBooking = bookingEntity?.room?.isAlreadyBooked,
-            address = bookingEntity?.room?.subdistrict,
+            alreadyBooked = bookingEntity?.room?.isAlreadyBooked,
+            subdistrict = bookingEntity?.room?.subdistrict,
             city = bookingEntity?.room?.city,
-            propertyName = bookingEntity?.room?.name,
+            roomName = bookingEntity?.room?.name,
             gender = bookingEntity?.room?.gender.toString(),
-            rentPrice = bookingEntity?.room?.priceTitleFormats,
+            priceTitleFormats = bookingEntity?.room?.priceTitleFormats,
             photoUrl = bookingEntity?.room?.photoUrl,
-            activeBookingEntity = bookingEntity?.room?.roomActiveBooking,
+            roomPhotos = bookingEntity?.room?.photoUrl,
+            roomActiveBooking = bookingEntity?.room?.roomActiveBooking,
             levelName = viewModel.roomBookingResponse.value?.data?.room?.levelInfo?.name,
-            facDetailEntity = bookingEntity?.room?.facRoom,
+            facRoomIcon = bookingEntity?.room?.facRoom,
+            checkerObject = null,
             isFlashSale = bookingEntity?.room?.isFlashSale,
             isControlledProperty = viewModel.roomBookingResponse.value?.data?.room?.isControlledProperty
         )
@@ -208,14 +209,14 @@ class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
         }
         val bookingHelper = BookingHelper(
             activity = activity as? AppCompatActivity ?: return,
-            roomMetaEntity = roomMetaEntity,
-            sourceBooking = viewModel.roomBookingRedirectionSourceEnum
+            roomEntity = roomMetaEntity,
+            redirectionSource = viewModel.roomBookingRedirectionSourceEnum
         )
         bookingHelper.setupActionClickBooking(
             sourcePage = sourcePage,
-            dataBooking = dataBooking,
-            roomLevelName = bookingEntity?.room?.levelName,
-            previewBookingEntity = bookingEntity
+            dataBookingModel = dataBooking,
+            levelInfo = bookingEntity?.room?.levelName,
+            detailBookingModel = bookingEntity
         )
     }
 
@@ -224,7 +225,8 @@ class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
         // The selection listener is set each time the sheet opens; a chosen option is stored as
         // the sort parameter and the list reloads from page 1.
         bottomView?.onItemSelected = {
-            viewModel.paramSortingBooking.value = it
+            viewModel.draftSorting = it.key
+            viewModel.updateSelectedSorting(it.key)
             refreshData()
         }
     }
@@ -246,14 +248,14 @@ class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
             DraftBookingItemCV(requireContext())
         }).onAttached { view ->
             view.bind {
-                this.itemDraftEntity = itemDraftEntity
+                this.item = itemDraftEntity
                 // The tapped draft is remembered here because the preview response arrives later
                 // through an observer, and openBookingForm reads its rent count type then.
-                onBookAgainClicked = {
+                continueBookingListener = { _, _ ->
                     selectedDraftItem = itemDraftEntity
-                    viewModel.getPreviewBookingByRoom(itemDraftEntity.id, false)
+                    viewModel.getRoomDetailBooking(itemDraftEntity.id)
                 }
-                onDeleteClicked = {
+                deleteClickListener = {
                     deleteDraftItem(itemDraftEntity.id)
                 }
             }

@@ -15,6 +15,10 @@ data class FlashSaleRunningResponse(
     val defaultArea: AreasEntity?
         get() = data?.areas?.firstOrNull()
 
+    /** The sale that is running now, null when the answer holds none. */
+    val runningRule: FlashSaleRunningEntity?
+        get() = data?.takeIf { isValidResponse() }
+
     /**
      * Valid only when a remaining countdown exists, has time left, and lists at least one area; a
      * null data or remaining is invalid.

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.network.responses
 
+import com.weldelin.dabang.entities.JobEntity
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.template.network.responses.StatusResponse
 
@@ -8,5 +9,6 @@ import com.weldelin.template.network.responses.StatusResponse
  */
 data class RelatedAdsResponse(
     val kos: List<PropertyEntity>?,
-    val apartment: List<PropertyEntity>?
+    val apartment: List<PropertyEntity>?,
+    val vacancy: List<JobEntity>? = null
 ) : StatusResponse()

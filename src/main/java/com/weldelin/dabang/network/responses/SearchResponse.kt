@@ -49,4 +49,11 @@ class SearchResponse : StatusResponse() {
 
     var toast: ToastEntity? = null
 
+    /** Offset of the next page, null when there is none. */
+    val next: Int?
+        get() = nextOffset.takeIf { isHasMore }
+
+    val message: String?
+        get() = meta.message
+
 }

@@ -11,5 +11,7 @@ import com.weldelin.dabang.models.SurveyQuestionModel
 data class SettingSurveyResponse(
     val questions: List<SurveyQuestionModel>,
     val allowSamedaySurvey: Boolean? = null,
-    val samedaySurveyInsight: String? = null
+    val samedaySurveyInsight: String? = null,
+    val noteTitle: String? = null,
+    val noteSubtitle: String? = null
 ) : StatusResponse()

@@ -21,6 +21,7 @@ import com.weldelin.dabang.feature.base.models.DataBookingModel
 import com.weldelin.dabang.feature.base.models.KosTypeModel
 import com.weldelin.dabang.feature.base.networks.entities.PreviewBookingLoaderEntity
 import com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse
+import com.weldelin.dabang.feature.base.networks.responses.PropertyResponse
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
@@ -105,7 +106,8 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
             // Each time the scroll reaches the bottom, another page is requested. Results arrive
             // through kosTypeResponse.
             nestedScrollView.setOnInfiniteScrollListener({
-                viewModel.loadMoreKosTypes()
+                viewModel.offset += viewModel.limit
+                viewModel.getAnotherKosType()
             })
         }
     }
@@ -120,7 +122,7 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
         }
         // A null response or null data adds nothing to the list.
         viewModel.kosTypeResponse.observe(this) { response ->
-            bindAnotherKosTypeView(response?.data)
+            bindAnotherKosTypeView(response?.kosts)
         }
         viewModel.roomBookingApiResponse.observe(this) {
             viewModel.handleRoomBookingApiResponse(it)
@@ -132,7 +134,7 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
             viewModel.handlePropertyDetailApiResponse(it)
         }
         viewModel.propertyDetailResponse.observe(this) {
-            viewModel.handlePropertyDetailResponse(it)
+            handlePropertyDetailResponse(it)
         }
         viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading == true) showLoading() else hideLoading()
@@ -151,7 +153,7 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
     @VisibleForTesting
     fun bindAnotherKosTypeView(data: List<KosTypeModel>?) {
         val components = data?.map { model ->
-            val recommendationPriceEntity = model.priceList?.currentPriceEntity
+            val recommendationPriceEntity = model.priceList?.getCurrentPriceEntity()
             val currentKos = model.isCurrentKos ?: false
 
             // When the model has no count, -1 is passed so the card can tell "unknown" apart from
@@ -163,36 +165,44 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
 
             val metaDataInitializer = listOf(
                 AllKosTypeCardItemCV.FacilityItem(
-                    icon = AdvanceIcon.VACANT_ROOM,
-                    text = roomSize
+                    iconDrawable = AdvanceIcon.VACANT_ROOM,
+                    name = roomSize
                 )
             )
 
             val info = model.kosFacilities?.map { facDetailEntity ->
                 AllKosTypeCardItemCV.FacilityItem(
                     iconUrl = facDetailEntity.photoUrl,
-                    text = facDetailEntity.name
+                    name = facDetailEntity.name
                 )
             } ?: emptyList()
 
-            val discountText = getDiscountText(
-                context = this@AllKosTypeActivity,
+            val discountText = this@AllKosTypeActivity.getDiscountText(
                 kosTypeModel = model,
-                style = DiscountStyle.A
+                discountStyle = DiscountStyle.A
             )
 
             // The state setup is kept as a lambda rather than applied now. It runs on every
             // attach, so a recycled card view is rebound with this model's data.
             val stateInitializer: AllKosTypeCardItemCV.State.() -> Unit = {
-                isCurrentKos = currentKos
-                kosTypeModel = model
-                availableRoomCount = availableRoom
-                roomSizeFacilities = metaDataInitializer
-                facilities = info
-                discountPromo = discountText
-                priceEntity = recommendationPriceEntity
-                onBookingClicked = { roomId ->
-                    this@AllKosTypeActivity.bookingAction(roomId)
+                isDisplayCurrentRoom = currentKos
+                imageUrl = model.photo?.medium
+                gender = model.getGenderEnum()
+                kosType = model.kosType
+                topFacilities = model.topFacilities
+                // An unknown count (-1) shows no remaining-rooms hint; zero marks the type full.
+                remainingRooms = model.availableRoom
+                isDisplayRemainingRooms = availableRoom in 0..3
+                isRoomsFull = availableRoom == 0
+                facilities = metaDataInitializer + info
+                this.discountText = discountText
+                isDisplayDiscountView = discountText.isNotBlank()
+                promoText = model.promo
+                isDisplayPromoView = model.isAvailablePromo()
+                price = recommendationPriceEntity?.displayedPriceWithoutSpace
+                rentType = recommendationPriceEntity?.rentTypeUnit
+                bookingButtonListener = {
+                    this@AllKosTypeActivity.bookingAction(model.id?.toIntOrNull() ?: 0)
                 }
             }
 
@@ -212,6 +222,14 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
         // This appends rather than replaces, so each loaded page stacks after the initial types. A
         // null data list adds nothing.
         kosTypeAdapter.add(components)
+    }
+
+    // The selected type's property becomes the booking's room before its booking preview is loaded.
+    private fun handlePropertyDetailResponse(response: PropertyResponse?) {
+        response?.story?.let { roomEntity ->
+            viewModel.selectedRoomEntity = roomEntity
+            bookingAction(viewModel.selectedRoomId)
+        }
     }
 
     @VisibleForTesting
@@ -260,11 +278,11 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
         roomEntity: PropertyEntity?
     ) {
         val dataBookingModel = DataBookingModel(
-            typeRoom = PropertyTypeEnum.KOST.lowerCase,
+            propertyType = PropertyTypeEnum.KOST.lowerCase,
             ownerName = roomEntity?.ownerName,
-            ownerClass = "",
+            ownerPhone = "",
             ownerId = roomEntity?.ownerId,
-            roomUpdatedAt = roomEntity?.updatedAt,
+            updatedAt = roomEntity?.updatedAt,
             subdistrict = roomEntity?.subdistrict
         )
 
@@ -275,10 +293,10 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
         // With no room entity, no booking flow starts, but the selection below is still reset.
         roomEntity?.let { entity ->
             val metaRoom = RoomMetaEntity(
-                id = entity.id?.toIntOrNull(),
+                roomId = entity.id?.toIntOrNull(),
                 property = entity.property,
                 availableRoom = entity.availableRoom,
-                isAlreadyBooked = entity.isAlreadyBooked,
+                alreadyBooked = entity.isAlreadyBooked,
                 isBooking = entity.isBooking,
                 roomActiveBooking = dataBooking?.roomActiveBooking,
                 duration = dataBooking?.duration,
@@ -298,9 +316,10 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
                 goldplusStatus = entity.goldplusStatus,
                 facRoom = entity.facRoom,
                 facRoomIcon = entity.facRoomIcon,
-                checkerAgent = entity.checkerAgent,
+                checkerObject = entity.checkerAgent,
                 priceTitleFormats = entity.priceTitleFormats,
                 photoUrl = entity.photoUrl,
+                roomPhotos = entity.photoUrl,
                 isFlashSale = entity.isFlashSale,
                 isControlledProperty = entity.isControlledProperty,
                 bookingTimeRestrictionActive = dataBooking?.bookingTimeRestrictionActive,
@@ -318,13 +337,13 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
                 RedirectionSourceEnum.FROM_PLM_CAROUSEL
             )
             bookingHelper.setupActionClickBooking(
-                sourcePageBookingFormEnum = SourcePageBookingFormEnum.PROPERTY_DETAIL_PAGE,
+                sourcePage = SourcePageBookingFormEnum.PROPERTY_DETAIL_PAGE,
                 dataBookingModel = dataBookingModel,
-                levelInfoName = entity.levelName,
-                afterNightDetail = AfterNightHelper.parseJsonRemoteConfigAfterNight(
+                levelInfo = entity.levelName,
+                afterNightValidation = AfterNightHelper.parseJsonRemoteConfigAfterNight(
                     RemoteConfig.getString("after_night_booking_validation_message")
                 ),
-                dataBooking = previewBookingLoaderResponse?.data
+                detailBookingModel = previewBookingLoaderResponse?.data
             )
         }
 

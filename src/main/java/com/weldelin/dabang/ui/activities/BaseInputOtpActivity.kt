@@ -22,11 +22,13 @@ import com.weldelin.dabang.helper.extensions.toMilliSeconds
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.ui.component.pininput.PinInputStyle
 import com.weldelin.dabang.receivers.SmsOtpBroadcastReceiver
 import com.weldelin.dabang.trackers.InputOtpTracker
 import com.weldelin.dabang.viewModels.BaseInputOtpViewModel
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.dormelor.pay.helpers.maskingPhoneNumber
+import com.weldelin.template.network.responses.StatusResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -159,18 +161,44 @@ abstract class BaseInputOtpActivity : BaseActivity<BaseInputOtpViewModel, Activi
                 observe(this@BaseInputOtpActivity, Observer(::handleRequestOtpResponse))
             }
             isSuccessRequestOtp.apply {
-                observe(this@BaseInputOtpActivity, Observer(::handleRequestOtpResponse))
+                observe(this@BaseInputOtpActivity, Observer(this@BaseInputOtpActivity::handleRequestOtpResponse))
             }
             submitOtpApiResponse.apply {
                 observe(this@BaseInputOtpActivity, Observer(::handleSubmitOtpResponse))
             }
             submitOtpResponse.apply {
-                observe(this@BaseInputOtpActivity, Observer(::handleSubmitOtpResponse))
+                observe(this@BaseInputOtpActivity, Observer(this@BaseInputOtpActivity::handleSubmitOtpResponse))
             }
             isLoading.apply {
                 observe(this@BaseInputOtpActivity, Observer(::showFullLoadingView))
             }
         }
+    }
+
+    // The resend timer restarts only after a granted request.
+    private fun handleRequestOtpResponse(isSuccess: Boolean?) {
+        if (isSuccess == true) startResendTimer()
+    }
+
+    /**
+     * An accepted code continues the flow; a refused one shows the server message on the pin input
+     * and hides the timer text. Both outcomes are tracked.
+     */
+    private fun handleSubmitOtpResponse(response: StatusResponse?) {
+        response ?: return
+        val failReason = if (response.isStatus) null else response.meta?.message
+        InputOtpTracker.trackSubmitOtp(this, requestFrom, viewModel.verificationMethod, failReason)
+        if (response.isStatus) {
+            onSuccessSubmitOtp()
+            return
+        }
+        viewModel.message.value = failReason
+        binding.pinInputCV.bind {
+            pinStyle = PinInputStyle.ERROR
+            pinText = viewModel.otpModel.code ?: ""
+            labelText = failReason
+        }
+        binding.inputOtpTimerTextView.gone()
     }
 
     /**

@@ -86,7 +86,8 @@ class BillMyKostActivity : DabangActivity<ActivityDetailBillBinding, BillMyKostV
         viewModel.invoiceModel.observe(this, Observer {
             // Each new invoice model rebuilds the cost list and restyles the status, so reloading
             // after payment refreshes the whole screen.
-            val additionalCosts = it.additionalCosts
+            // The additional costs are the invoice's fixed and other cost components.
+            val additionalCosts = ArrayList(it.costComponents?.fixedCosts.orEmpty() + it.costComponents?.otherCosts.orEmpty())
             setupAdditionalCosts(additionalCosts)
             updatePaymentStatus()
         })

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.annotation.VisibleForTesting
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.weldelin.dabang.R
 
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.controllers.PropertyDetailController
@@ -19,7 +20,16 @@ import com.weldelin.dabang.databinding.ActivityBookingPaymentEstimationBinding
 import com.weldelin.dabang.dialogs.BookingPaymentEstimationModalCV
 import com.weldelin.dabang.dialogs.NotePriceComponentDialog
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
+import com.weldelin.dabang.ContactUsActivity
+import com.weldelin.dabang.entities.BookingPostEntity
+import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
+import com.weldelin.dabang.feature.base.entities.RoomMetaEntity
 import com.weldelin.dabang.feature.base.enums.LoginParamEnum
+import com.weldelin.dabang.feature.base.enums.SourcePageBookingFormEnum
+import com.weldelin.dabang.feature.base.helpers.AfterNightHelper
+import com.weldelin.dabang.feature.base.helpers.BookingHelper
+import com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse
+import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.feature.base.enums.PropertyTypeEnum
 import com.weldelin.dabang.feature.base.helpers.LoginManagerDabang
 import com.weldelin.dabang.feature.base.models.DataBookingModel
@@ -38,7 +48,9 @@ import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.viewModels.BookingPaymentEstimationViewModel
+import com.weldelin.dabang.feature.base.models.TenantBookingAdditionalPriceModel
 import com.weldelin.dabang.views.components.BookingFirstPaymentPreviewOptionalDPCV
+import com.weldelin.dabang.views.components.BookingPaymentEstimationModalSectionCV
 import com.weldelin.dabang.views.components.GenericBookingPaymentPreviewCV
 import com.google.android.material.appbar.AppBarLayout
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
@@ -120,7 +132,7 @@ class BookingPaymentEstimationActivity :
             viewModel.handleRoomBookingApiResponse(it)
         }
         viewModel.roomBookingResponse.observe(this) {
-            viewModel.handleRoomBookingResponse(this, it)
+            handleRoomBookingResponse(it)
         }
     }
 
@@ -172,6 +184,36 @@ class BookingPaymentEstimationActivity :
      * Builds the booking data from the current property and price. The additional costs come from
      * a copy of the payment list taken at call time.
      */
+    /**
+     * The booking preview of the property starts the booking flow for it; a preview without a draft
+     * gets one carrying the selected rent type.
+     */
+    private fun handleRoomBookingResponse(response: PreviewLoaderResponse?) {
+        val data = response?.data ?: return
+        val property = viewModel.propertyEntity ?: return
+        if (data.draft == null) data.draft = BookingPostEntity().apply { rentCountType = viewModel.getCurrentPrice()?.type }
+        val room = data.room
+        val roomMeta = RoomMetaEntity(
+            roomId = property.id?.toIntOrNull(), property = property.property, availableRoom = property.availableRoom,
+            duration = room?.duration, alreadyBooked = property.isAlreadyBooked, isBooking = property.isBooking,
+            isPremiumOwner = property.isPremiumOwner, isMamirooms = property.isMamirooms, isPromoted = property.isPromoted,
+            isEnableBook = property.isEnableBook, isFlashSale = property.isFlashSale, ownerName = property.ownerName,
+            ownerId = property.ownerId, roomName = property.roomName, subdistrict = room?.subdistrict, city = room?.city,
+            shareUrl = property.shareUrl, updatedAt = property.updatedAt, gender = property.gender,
+            goldplusStatus = property.goldplusStatus, roomActiveBooking = room?.roomActiveBooking,
+            facRoom = property.facRoom, facRoomIcon = property.facRoomIcon, checkerObject = property.checkerAgent,
+            priceTitleFormats = property.priceTitleFormats, roomPhotos = property.photoUrl,
+            bookingTimeRestrictionActive = room?.bookingTimeRestrictionActive,
+            availableBookingTimeStart = room?.availableBookingTimeStart, availableBookingTimeEnd = room?.availableBookingTimeEnd
+        )
+        roomMeta.maxMonthCheckIn = room?.maxMonthCheckin ?: 0
+        roomMeta.setIsBookingWithCalendar(room?.isBookingWithCalendar ?: false)
+        BookingHelper(this, roomMeta, RedirectionSourceEnum.ESTIMATION_PRICE).setupActionClickBooking(
+            SourcePageBookingFormEnum.PROPERTY_DETAIL_PAGE, buildDataBookingModel(), property.levelName, true,
+            AfterNightHelper.parseJsonRemoteConfigAfterNight(RemoteConfig.getString("after_night_booking_validation_message")), data
+        )
+    }
+
     fun buildDataBookingModel(): DataBookingModel {
         return DataBookingModel(
             propertyType = PropertyTypeEnum.KOST.lowerCase,
@@ -193,25 +235,117 @@ class BookingPaymentEstimationActivity :
         when (code) {
             10 -> {
                 BookingPaymentEstimationModalCV.create {
-                    setDownPaymentInfo(viewModel.getCurrentPrice())
+                    setAdditionalPriceInfo(viewModel.getCurrentPrice())
                 }?.showNow(supportFragmentManager, logTag)
             }
             11, 20 -> {
                 BookingPaymentEstimationModalCV.create {
-                    setDisbursementInfo(viewModel.getCurrentPrice())
+                    setDownPaymentInfo(viewModel.getCurrentPrice())
                 }?.showNow(supportFragmentManager, logTag)
             }
             12, 21 -> {
                 BookingPaymentEstimationModalCV.create {
-                    setCancellationPriceInfo(viewModel.getCurrentPrice())
+                    setRemainingPaymentInfo(viewModel.getCurrentPrice())
                 }?.showNow(supportFragmentManager, logTag)
             }
             22 -> {
                 BookingPaymentEstimationModalCV.create {
-                    setRemainingPaymentInfo(viewModel.getCurrentPrice())
+                    setFullPriceInfo(viewModel.getCurrentPrice())
                 }?.showNow(supportFragmentManager, logTag)
             }
         }
+    }
+
+    // Payment cards: the first payment with its deposit and flash sale, the down payment with the
+    // remaining part, and the next payment.
+    private fun GenericBookingPaymentPreviewCV.State.bindFirstPayment(price: TenantBookingAdditionalPriceModel?) {
+        titlePaymentType = getString(R.string.title_first_payment)
+        rentType = price?.label
+        rentPriceLabel = price?.priceLabel
+        isShowDeposit = (price?.deposit ?: 0) > 0
+        depositLabel = price?.depositLabel
+        isShowAdditionalPrice = (price?.additionalTotal ?: 0) > 0
+        totalAdditionalPriceLabel = price?.additionalTotalLabel
+        isShowAdminFee = viewModel.isShowAdminPrice(false)
+        adminFeeLabel = viewModel.getAdminPrice(false)
+        isShowFlashSale = price?.isFlashSale == true
+        flashSaleDiscountLabel = price?.flashSaleDiscountLabel
+        flashSalePercentage = price?.flashSalePercentage
+        totalPriceTitle = getString(R.string.title_total_first_payment)
+        totalPriceLabel = price?.totalOffFirstPaymentWithoutDpAdminFeeLabel
+    }
+
+    private fun GenericBookingPaymentPreviewCV.State.bindDownPayment(price: TenantBookingAdditionalPriceModel?) {
+        titlePaymentType = getString(R.string.title_first_payment)
+        isShowDownPayment = true
+        downPaymentPriceLabel = price?.downPaymentLabel
+        isShowRemaining = true
+        remainingPriceLabel = price?.remainingPaymentLabel
+    }
+
+    private fun GenericBookingPaymentPreviewCV.State.bindNextPayment(price: TenantBookingAdditionalPriceModel?) {
+        titlePaymentType = getString(R.string.title_next_payment)
+        titleTooltipMessage = getString(R.string.msg_next_payment)
+        rentType = price?.label
+        rentPriceLabel = price?.priceLabel
+        isShowAdditionalPrice = (price?.additionalTotal ?: 0) > 0
+        totalAdditionalPriceLabel = price?.additionalTotalLabel
+        isShowAdminFee = viewModel.isShowAdminPrice(true)
+        adminFeeLabel = viewModel.getAdminPrice(true)
+        totalPriceTitle = getString(R.string.title_total_next_payment)
+        totalPriceLabel = price?.totalOffNextPaymentLabel
+    }
+
+    // Explanation modals, one per link of the payment cards.
+    private fun BookingPaymentEstimationModalSectionCV.State.setAdditionalPriceInfo(price: TenantBookingAdditionalPriceModel?) {
+        sectionTitle = getString(com.dormelor.pay.R.string.title_camel_case_additional_cost)
+        isShowAdditionalPrice = true
+        additionalPriceList = viewModel.getAdditionalPriceItemStateList(false)
+        totalPriceTitle = getString(R.string.title_total_additional_price)
+        totalPriceLabel = price?.additionalTotalLabel
+        onTooltipClickListener = { note -> showPriceComponentNote(note) }
+    }
+
+    private fun BookingPaymentEstimationModalSectionCV.State.setDownPaymentInfo(price: TenantBookingAdditionalPriceModel?) {
+        sectionTitle = getString(R.string.title_modal_pay_with_dp)
+        isShowDownPayment = true
+        downPaymentPriceLabel = price?.originalDownPaymentLabel
+        isShowAdmin = viewModel.isShowAdminPrice(false)
+        adminFeeLabel = viewModel.getAdminPrice(false)
+        totalPriceTitle = getString(R.string.title_total_pay_with_dp)
+        totalPriceLabel = price?.downPaymentLabel
+    }
+
+    private fun BookingPaymentEstimationModalSectionCV.State.setRemainingPaymentInfo(price: TenantBookingAdditionalPriceModel?) {
+        sectionTitle = getString(R.string.title_modal_remaining)
+        isShowRemaining = true
+        remainingPriceLabel = price?.originalRemainingPaymentLabel
+        setPriceParts(price)
+        totalPriceTitle = getString(R.string.title_total_remaining)
+        totalPriceLabel = price?.remainingPaymentLabel
+    }
+
+    private fun BookingPaymentEstimationModalSectionCV.State.setFullPriceInfo(price: TenantBookingAdditionalPriceModel?) {
+        sectionTitle = getString(R.string.title_modal_full_price)
+        isShowFull = true
+        fullPaymentLabel = price?.priceLabel
+        setPriceParts(price)
+        totalPriceTitle = getString(R.string.title_total_full_price)
+        totalPriceLabel = price?.totalOffFirstPaymentWithoutDpAdminFeeLabel
+    }
+
+    // Deposit, additional costs, admin fee and flash sale, shared by the remaining and full price modals.
+    private fun BookingPaymentEstimationModalSectionCV.State.setPriceParts(price: TenantBookingAdditionalPriceModel?) {
+        isShowDeposit = (price?.deposit ?: 0) > 0
+        depositLabel = price?.depositLabel
+        isShowAdditionalPrice = price?.isValidAdditionals
+        additionalPriceList = viewModel.getAdditionalPriceItemStateList()
+        isShowAdmin = viewModel.isShowAdminPrice(false)
+        adminFeeLabel = viewModel.getAdminPrice(false)
+        isShowFlashSale = viewModel.isShowFlashSale()
+        flashSaleDiscountLabel = price?.flashSaleDiscountLabel
+        flashSalePercentage = price?.flashSalePercentage
+        onTooltipClickListener = { note -> showPriceComponentNote(note) }
     }
 
     fun showPriceComponentNote(value: String) {
@@ -246,9 +380,9 @@ class BookingPaymentEstimationActivity :
             } else {
                 // Chat owner
                 safeLaunch {
-                    viewModel.openChatChannel(
-                        this@BookingPaymentEstimationActivity
-                    )
+                    startActivityForResult(ContactUsActivity.newIntentForResult(
+                        this@BookingPaymentEstimationActivity, null, viewModel.propertyEntity, buildDataBookingModel()
+                    ), 1)
                 }
             }
 
@@ -286,7 +420,10 @@ class BookingPaymentEstimationActivity :
             // hidden and the provision view shows only when the helper requires the special rule
             // and there is no filter message.
             viewModel.getCurrentMinRentCount()?.let { rentCount ->
-                kosProvisionCV.bind { it.rentCount = rentCount }
+                kosProvisionCV.bind {
+                    type = rentCount.durationUnit
+                    detailBooking = BookingStaySettingsHelper.getTenantMinRentCountModel(rentCount)
+                }
                 kosProvisionCV.isVisible =
                     BookingStaySettingsHelper.isNeedShowSpecialRulesMinCheckIn(rentCount) == true &&
                             viewModel.getFilterMessage().isEmpty()
@@ -312,10 +449,10 @@ class BookingPaymentEstimationActivity :
                             GenericBookingPaymentPreviewCV(this, null)
                         }
                             .onAttached {
-                                it.bind { state -> state.priceModel = currentPrice }
+                                it.bind { bindFirstPayment(currentPrice) }
                             }
                             .onDetached {
-                                it.onDetached()
+                                it.unbind()
                             }
                             .setIdentifier(viewModel.isDailyType.toString())
                     }
@@ -334,13 +471,13 @@ class BookingPaymentEstimationActivity :
                                 GenericBookingPaymentPreviewCV(this, null)
                             }
                                 .onAttached {
-                                    it.bind { state ->
-                                        state.priceModel = currentPrice
-                                        state.onNoteClicked = { note -> showPriceComponentNote(note) }
+                                    it.bind { val state = this
+                                        state.bindFirstPayment(currentPrice)
+                                        state.onTooltipClickListener = { note -> showPriceComponentNote(note) }
                                     }
                                 }
                                 .onDetached {
-                                    it.onDetached()
+                                    it.unbind()
                                 }
                                 .setIdentifier(
                                     StringBuilder()
@@ -367,13 +504,15 @@ class BookingPaymentEstimationActivity :
                                 BookingFirstPaymentPreviewOptionalDPCV(this, null)
                             }
                                 .onAttached {
-                                    it.bind { state ->
-                                        state.priceModel = viewModel.getCurrentPrice()
-                                        state.onInfoClicked = { code -> showBookingModal(code) }
+                                    it.bind { val state = this
+                                        state.downPaymentPrice = viewModel.getCurrentPrice()?.downPaymentLabel
+                                        state.remainingPrice = viewModel.getCurrentPrice()?.remainingPaymentLabel
+                                        state.fullPrice = viewModel.getCurrentPrice()?.totalOffFirstPaymentWithoutDpAdminFeeLabel
+                                        state.onLinkClickListener = { code -> showBookingModal(code) }
                                     }
                                 }
                                 .onDetached {
-                                    it.onDetached()
+                                    it.unbind()
                                 }
                                 .setIdentifier(
                                     StringBuilder()
@@ -391,13 +530,13 @@ class BookingPaymentEstimationActivity :
                                 GenericBookingPaymentPreviewCV(this, null)
                             }
                                 .onAttached {
-                                    it.bind { state ->
-                                        state.priceModel = viewModel.getCurrentPrice()
-                                        state.onInfoClicked = { code -> showBookingModal(code) }
+                                    it.bind { val state = this
+                                        state.bindDownPayment(viewModel.getCurrentPrice())
+                                        state.onLinkClickListener = { code -> showBookingModal(code) }
                                     }
                                 }
                                 .onDetached {
-                                    it.onDetached()
+                                    it.unbind()
                                 }
                                 .setIdentifier(
                                     viewModel.getCurrentPrice()?.downPaymentLabel.toString() +
@@ -416,13 +555,13 @@ class BookingPaymentEstimationActivity :
                             GenericBookingPaymentPreviewCV(this, null)
                         }
                             .onAttached {
-                                it.bind { state ->
-                                    state.priceModel = currentPrice
-                                    state.onNoteClicked = { note -> showPriceComponentNote(note) }
+                                it.bind { val state = this
+                                    state.bindNextPayment(currentPrice)
+                                    state.onTooltipClickListener = { note -> showPriceComponentNote(note) }
                                 }
                             }
                             .onDetached {
-                                it.onDetached()
+                                it.unbind()
                             }
                             .setIdentifier(
                                 StringBuilder()

@@ -5,6 +5,8 @@ import android.content.ComponentCallbacks2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.weldelin.dabang.R
@@ -169,6 +171,11 @@ abstract class DabangActivity<T : ViewDataBinding, V : MamiViewModel>(clazz: KCl
             toastAnchor = targetContainerView
             toastMessage = title
         }
+    }
+
+    // Runs the callback on the main thread after 1.5 seconds, as BaseActivity does.
+    fun delayedProcess(callback: () -> Unit) {
+        Handler(Looper.getMainLooper()).postDelayed(callback, 1500)
     }
 
     companion object {

@@ -22,7 +22,7 @@ import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.controllers.PropertyDetailController
 import com.weldelin.dabang.databinding.ActivityDetailChannelBinding
 import com.weldelin.dabang.entities.ChatWarningEntity
-import com.weldelin.dabang.entities.PreviewBookingLoaderEntity
+import com.weldelin.dabang.feature.base.networks.entities.PreviewBookingLoaderEntity
 import com.weldelin.dabang.entities.PropertyEntity
 import com.weldelin.dabang.entities.RoomMetaEntity
 import com.weldelin.dabang.feature.base.entities.VersionCodeEntity
@@ -103,7 +103,7 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
     override fun onPause() {
         // Set before the typing status is cleared and the connection dropped, so the view model
         // knows the screen is paused while those callbacks run.
-        viewModel.pauseState = true
+        viewModel.isPauseState = true
         // Ends any typing state on the channel so other members do not keep seeing a typing
         // indicator after this screen leaves the foreground.
         setTypingStatus(false)
@@ -248,7 +248,7 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
         viewModel.visibleChatWarning.observe(this, Observer {
             // Runs only when the warning flag is true and the kos flag already has a value; a null
             // kos flag shows no warning.
-            viewModel.isKosProperty.value?.takeIf { _ -> it } ?.let { isKos ->
+            viewModel.isKosProperty.value?.takeIf { _ -> it == true } ?.let { isKos ->
                 val remoteConfig = dabangApp.remoteConfig
                 val warningChatEntity = if (isKos) ChatWarningEntity(
                         remoteConfig.getString("chat_warning_for_kost_text"),
@@ -411,7 +411,7 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
                             groupChatRecyclerView.setViewPadding(top = resources.getDimensionPixelSize(R.dimen.dabang_102dp))
                             GlideImageLoader(this@DetailChannelActivity).loadImageUrl(coverAdsImageView, it.roomPhotos?.medium ?:"")
                             titleAdsTextView.text = it.roomName
-                            priceAdsTextView.text = it.priceTitleFormats?.currentPriceEntity?.salePriceTitle
+                            priceAdsTextView.text = it.priceTitleFormats?.currentPriceEntity?.getSalePriceTitle()
 
                             if (dabangApp.isLoggedInUser()) {
                                 // Loader id 1 is paired with the room id before the controller
@@ -616,7 +616,7 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
     private fun getChannelTitle(channel: GroupChannel): String? {
         var channelTitle: String? = "Rentora"
         when {
-            viewModel.isFromChatCs() == true -> channelTitle = channel.name
+            viewModel.isFromChatCs == true -> channelTitle = channel.name
             // In a two-member channel the title comes from the admin check.
             channel.memberCount == 2 -> channelTitle = getAdminChannelName(channel)
             else -> {
@@ -786,14 +786,14 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
 
             val tenantBookingModel = DataBookingModel(
                     propertyType = PropertyTypeEnum.KOST.lowerCase,
-                    propertyOwnerName = it.ownerName,
-                    propertyAnotherOwnerNumber = "",
-                    propertyOwnerId = it.ownerId,
-                    propertyUpdatedAt = it.updatedAt,
-                    propertyAddress = it.subdistrict
+                    ownerName = it.ownerName,
+                    ownerPhone = "",
+                    ownerId = it.ownerId,
+                    updatedAt = it.updatedAt,
+                    subdistrict = it.subdistrict
             )
 
-            val bookingHelper = BookingHelper(this, it, RedirectionSourceEnum.CHAT)
+            val bookingHelper = BookingHelper(this, it, com.weldelin.dabang.enums.RedirectionSourceEnum.CHAT)
             bookingHelper.setupActionClickBooking(SourcePageBookingFormEnum.CHAT_PAGE, tenantBookingModel, data?.user)
 
             // Reset so a later preview response does not open the booking flow again.
@@ -861,8 +861,8 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
     private fun openEditKost(roomId: Int) {
         startActivity(PreviewCreateKostActivity.newIntent(
             context = this,
-            kostId = roomId,
-            shouldBeEditMode = true
+            roomId = roomId,
+            isFromEdit = true
         ))
     }
 

@@ -184,27 +184,27 @@ class DetailHistoryBookingActivity :
 
             BookingHelper(
                 this@DetailHistoryBookingActivity, RoomMetaEntity(
-                    id = this.room.id,
+                    roomId = this.room.id,
                     availableRoom = dataBookingEntity?.room?.availableRoom ,
-                    isAlreadyBooked = dataBookingEntity?.room?.isAlreadyBooked,
-                    subdistrictName = dataBookingEntity?.room?.subdistrict,
+                    alreadyBooked = dataBookingEntity?.room?.isAlreadyBooked,
+                    subdistrict = dataBookingEntity?.room?.subdistrict,
                     city = dataBookingEntity?.room?.city,
                     roomName = dataBookingEntity?.room?.name,
                     gender = dataBookingEntity?.room?.gender.toString(),
-                    priceTitleQuarterly = null,
+                    checkerObject = null,
                     priceTitleFormats = dataBookingEntity?.room?.priceTitleFormats,
                     photoUrl = dataBookingEntity?.room?.photoUrl,
                     roomActiveBooking = dataBookingEntity?.room?.roomActiveBooking,
                     duration = dataBookingEntity?.room?.duration,
-                    goldplus = viewModel.roomBookingResponse.value?.data?.room?.levelInfo?.name,
+                    goldplusStatus = viewModel.roomBookingResponse.value?.data?.room?.levelInfo?.name,
                     isFlashSale = dataBookingEntity?.room?.isFlashSale,
-                    isBookerIsTenant = true
+                    roomPhotos = dataBookingEntity?.room?.photoUrl
                 ), RedirectionSourceEnum.HISTORY_KOS
             ).setupActionClickBooking(
                 sourcePage = SourcePageBookingFormEnum.RIWAYAT_KOS_PAGE,
-                dataBookingEntity = dataBooking,
-                transactionMethodId = dataBookingEntity?.room?.levelName,
-                room = dataBookingEntity
+                dataBookingModel = dataBooking,
+                levelInfo = dataBookingEntity?.room?.levelName,
+                detailBookingModel = dataBookingEntity
             )
 
         }

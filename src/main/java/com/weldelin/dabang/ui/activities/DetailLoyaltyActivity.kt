@@ -98,18 +98,18 @@ class DetailLoyaltyActivity : BaseActivity<DetailLoyaltyViewModel, ActivityDetai
         }
         viewModel.loyaltyModel.observe(this) {
             // A null model or total leaves the points text empty.
-            binding.totalPointTextView.text = it?.totalPoint?.toString()
+            binding.totalLoyaltyTextView.text = it?.totalPoints?.toString()
         }
         viewModel.loyaltyBookingModel.observe(this) {
             // A list is hidden when it is null or empty, and the same rule holds for the two
             // below.
-            binding.bookingLoyaltyRecyclerView.isVisible = !it.isNullOrEmpty()
+            binding.bookingLoyaltyRecyclerView.isVisible = !it?.stages.isNullOrEmpty()
         }
         viewModel.loyaltyTransactionModel.observe(this) {
-            binding.transactionLoyaltyRecyclerView.isVisible = !it.isNullOrEmpty()
+            binding.transactionLoyaltyRecyclerView.isVisible = !it?.stages.isNullOrEmpty()
         }
         viewModel.loyaltyReviewModel.observe(this) {
-            binding.reviewLoyaltyRecyclerView.isVisible = !it.isNullOrEmpty()
+            binding.reviewLoyaltyRecyclerView.isVisible = !it?.stages.isNullOrEmpty()
         }
     }
 
@@ -124,13 +124,9 @@ class DetailLoyaltyActivity : BaseActivity<DetailLoyaltyViewModel, ActivityDetai
             it.termConditionTextView.visibility = if (it.termConditionTextView.isVisible) View.GONE else
                 View.VISIBLE
             it.arrowTermConditionImageView.bind { imageView ->
-                imageView.setImageDrawable(
-                    ContextCompat.getDrawable(
-                        it.root.context,
+                imageView.imageDrawable =
                         if (it.termConditionTextView.isVisible) R.drawable.ic_expand_less_24px else
                             R.drawable.ic_expand_more_24px
-                    )
-                )
             }
         }
     }

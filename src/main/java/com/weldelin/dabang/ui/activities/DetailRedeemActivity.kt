@@ -114,7 +114,7 @@ class DetailRedeemActivity: CoreActivity<DetailStatusRedeemViewModel>
             val item = FaqDetailRedeemModel()
             item.question = listQuestion[i]
             item.answer = listAnswer[i]
-            item.showDesc = true
+            item.isShowDesc = true
             listFAQ.add(item)
         }
         // Passing index 0 with isShow left false means no entry starts expanded.
@@ -219,7 +219,7 @@ class DetailRedeemActivity: CoreActivity<DetailStatusRedeemViewModel>
                                     // An item is expanded only when both the index matches and
                                     // isShow is true. Each click rebuilds the whole list, so
                                     // opening one entry collapses all the others.
-                                    descShow = if (indexShow != null && indexShow == index && isShow != null && isShow) true else false
+                                    isDescShow = if (indexShow != null && indexShow == index && isShow != null && isShow) true else false
                                     onShowClick = { indexShow, showDesc ->
                                         renderFaqList(
                                                 listFAQ,
@@ -250,18 +250,18 @@ class DetailRedeemActivity: CoreActivity<DetailStatusRedeemViewModel>
     fun setStatusDate(model : HistoryDetailRedeemModel) {
         when {
             model.status?.lowercase(Locale.getDefault()) == MyRewardActivity.FILTER_PROCESS_REWARD.lowercase(Locale.getDefault()) -> {
-                onProcessRewardTextView.text = DateHelper.convertDateTextMamipoint(model.date, "dd MMM yyyy HH:mm")
+                onProcessRewardTextView.text = com.weldelin.dabang.core.dabang.helpers.DateHelper.convertDateTextMamipoint(model.date, "dd MMM yyyy HH:mm")
             }
             model.status?.lowercase(Locale.getDefault()) == MyRewardActivity.FILTER_SUCCESS_REWARD.lowercase(Locale.getDefault()) -> {
-                successTextView.text = DateHelper.convertDateTextMamipoint(model.date, "dd MMM yyyy HH:mm")
+                successTextView.text = com.weldelin.dabang.core.dabang.helpers.DateHelper.convertDateTextMamipoint(model.date, "dd MMM yyyy HH:mm")
             }
             // A failed entry writes to the same row as success. setFailedView renames that final
             // step to the failed title, so the step holds whichever of the two outcomes happened.
             model.status?.lowercase(Locale.getDefault()) == MyRewardActivity.FILTER_FAILED_REWARD.lowercase(Locale.getDefault()) -> {
-                successTextView.text  = DateHelper.convertDateTextMamipoint(model.date, "dd MMM yyyy HH:mm")
+                successTextView.text  = com.weldelin.dabang.core.dabang.helpers.DateHelper.convertDateTextMamipoint(model.date, "dd MMM yyyy HH:mm")
             }
             model.status?.lowercase(Locale.getDefault()) == MyRewardActivity.FILTER_REDEEMED_REWARD.lowercase(Locale.getDefault()) -> {
-                redeemedTextView.text = DateHelper.convertDateTextMamipoint(model.date, "dd MMM yyyy HH:mm")
+                redeemedTextView.text = com.weldelin.dabang.core.dabang.helpers.DateHelper.convertDateTextMamipoint(model.date, "dd MMM yyyy HH:mm")
             }
         }
     }

@@ -37,10 +37,10 @@ class DetailVoucherActivity : DabangActivity<ActivityDetailVoucherBinding, Detai
     }
 
     private fun setupToolbar() {
-        detailVoucherToolbarView.setToolbarBackImage(R.drawable.ic_black_arrow_left)
-        detailVoucherToolbarView.setPaddingLeftBackImageView(dimen(R.dimen.dabang_16dp))
-        detailVoucherToolbarView.setToolbarTitle(getString(R.string.title_detail_voucher))
-        detailVoucherToolbarView.setOnBackPressed { onBackPressed() }
+        detailVoucherToolbarView.bind {
+            titleToolbar = getString(R.string.title_detail_voucher)
+            onBackListener = { onBackPressed() }
+        }
 
         copyVoucherCardView.setOnClickListener {
             copyClipboard(codeVoucherTextView.text.toString())
@@ -101,7 +101,7 @@ class DetailVoucherActivity : DabangActivity<ActivityDetailVoucherBinding, Detai
 
                 // A blank or null endDate shows the free-date text rather than a formatted date.
                 if (!(viewModel.getDetailVoucherResponse().value?.data?.endDate.isNullOrBlank())){
-                    dueDateVoucherTextView.text = String.format(getString(R.string.title_date_voucher), DateHelper.convertDateFormat(viewModel.getDetailVoucherResponse().value?.data?.endDate, toFormat = "dd MMM yyyy"))
+                    dueDateVoucherTextView.text = String.format(getString(R.string.title_date_voucher), DateHelper.convertDateFormat(viewModel.getDetailVoucherResponse().value?.data?.endDate, patternTo = "dd MMM yyyy"))
                 } else {
                     dueDateVoucherTextView.text = getString(R.string.title_voucher_free_date)
                 }
@@ -156,13 +156,13 @@ class DetailVoucherActivity : DabangActivity<ActivityDetailVoucherBinding, Detai
     private fun trackCopyVoucher(voucherId: Int, voucherCode: String) {
         // Copy events carry PAGE_DETAIL_VOUCHER as the page name, unlike the detail-page event.
         val params = MyDetailVoucherModel(dabangApp.sessionManager.userId, voucherId,voucherCode, PAGE_DETAIL_VOUCHER, "mobile-android").generateParams()
-        CoreTracking.trackEvent(TrackingEvent.CLICK_COPY_VOUCHER, params)
+        CoreTracking.trackEvent(MyDetailVoucherModel.CLICK_COPY_VOUCHER, params)
     }
 
     // The page name is left at the model's default here
     private fun trackDetailPage(voucherId: Int, voucherCode: String) {
-        val params = MyDetailVoucherModel(dabangApp.sessionManager.userId, voucherId, voucherCode, platform = "mobile-android").generateParams()
-        CoreTracking.trackEvent(TrackingEvent.CLICK_DETAIL_PAGE, params)
+        val params = MyDetailVoucherModel(dabangApp.sessionManager.userId, voucherId, voucherCode, interfaceData = "mobile-android").generateParams()
+        CoreTracking.trackEvent(MyDetailVoucherModel.CLICK_DETAIL_PAGE, params)
     }
 
     companion object {

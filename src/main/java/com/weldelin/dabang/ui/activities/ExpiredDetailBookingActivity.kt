@@ -13,9 +13,12 @@ import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.core.extensions.dimen
 import com.weldelin.dabang.databinding.ActivityExpiredUserBookingBinding
 import com.weldelin.dabang.entities.ReviewFormEntity
+import com.weldelin.dabang.helper.extensions.loadImage
+import com.weldelin.dabang.models.transactions.ExpiredDetailBookingDetailModel
 import com.weldelin.dabang.feature.chat.utils.ChannelManager
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.viewModels.transaction.ExpiredDetailBookingViewModel
+import com.dormelor.pay.helpers.formatPrice
 import com.dormelor.pay.helpers.openEmail
 import com.dormelor.pay.helpers.pickDrawable
 import kotlinx.coroutines.Job
@@ -193,7 +196,7 @@ class ExpiredDetailBookingActivity :
         // Raw API responses go back into the view model, which turns them into details or a
         // channel URL; the binding follows details.
         viewModel.detailApiResponse.observe(this) { viewModel.handleDetailResponse(it) }
-        viewModel.details.observe(this) { detail -> binding.model = detail }
+        viewModel.details.observe(this) { detail -> binding.bindDetail(detail) }
         viewModel.channelApiResponse.observe(this) { viewModel.handleCreateChannelResponse(it) }
         viewModel.channelResponse.observe(this) { channelResponse ->
             channelResponse?.data?.groupChannelUrl?.let {
@@ -210,4 +213,32 @@ class ExpiredDetailBookingActivity :
         renderView()
         registerObserver()
     }
+}
+
+/**
+ * Fills the booking detail views from the model, as the data-binding layout's expressions did:
+ * the content is shown only when a model is present, the discount row only when there is a
+ * discount, and the flash-sale tag and price only for a flash-sale booking.
+ */
+private fun ActivityExpiredUserBookingBinding.bindDetail(detail: ExpiredDetailBookingDetailModel?) {
+    parentView.isVisible = detail != null
+    detail ?: return
+
+    discountTextView.text = detail.flashSale?.percentage
+    discountView.isVisible = detail.isDiscountFlashSale
+    loadImage(detailUserImageView, detail.thumbnailPhoto)
+    bookingRentTextView.text = detail.bookingRentDuration
+    bookingTimeInTextView.text = detail.bookingTimeIn
+    bookinTimeOutTextView.text = detail.bookingTimeOut
+    ownerNameTextView.text = detail.ownerName
+    tenantNameTextView.text = detail.tenantName
+    transactionDiscountTextView.isVisible = !detail.isEmptyDiscount
+    transactionDiscountTextView.text = detail.formattedTotalDiscount
+    totalPaymentTextView.text = detail.formattedTotalPayment
+    kostNameTextView.text = detail.kostName
+    formattedKosTextView.text = detail.formattedKostType
+    formattedRoomNameTextView.text = detail.formattedRoomName()
+    infoKostTextView.text = detail.infoKost
+    priceFlashSaleTextView.text = "Rp. " + formatPrice(detail.flashSale?.priceAfterDiscount ?: 0)
+    tagFlashSaleTextView.isVisible = detail.isFlashSale
 }

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
@@ -365,8 +366,8 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
 
             sortingRadioGroupCV.bind {
                 sortingRadioGroupCV.id = R.id.sortingRadioGroup
-                primaryRadioText = getString(R.string.radio_price_label)
-                secondaryRadioText = getString(R.string.radio_longest_rented_label)
+                radioButtonList = listOf(RadioCVState().apply { id = 0; labelText = getString(R.string.radio_price_label) },
+                    RadioCVState().apply { id = 1; labelText = getString(R.string.radio_longest_rented_label) })
             }
         }
     }

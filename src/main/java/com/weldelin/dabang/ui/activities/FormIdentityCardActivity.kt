@@ -32,7 +32,7 @@ import com.weldelin.dabang.helper.extensions.openBrowser
 import com.weldelin.dabang.helper.extensions.setVisible
 import com.weldelin.dabang.helper.extensions.showToast
 import com.weldelin.dabang.interfaces.EventListener
-import com.weldelin.dabang.network.responses.PreviewLoaderResponse
+import com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse
 import com.weldelin.dabang.networks.remoteDataSource.MediaDataSource
 import com.weldelin.dabang.viewModels.FormIdentityCardViewModel
 import com.weldelin.dabang.viewModels.InputBookingViewModel
@@ -41,6 +41,10 @@ import com.weldelin.dabang.views.TakePictureView
 import com.weldelin.template.app.MediaHelper
 import com.weldelin.template.interfaces.Constants
 import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.format
+import id.zelory.compressor.constraint.quality
+import id.zelory.compressor.constraint.resolution
+import kotlinx.coroutines.runBlocking
 import kotlinx.android.synthetic.main.activity_identity_card.*
 import java.io.File
 
@@ -144,8 +148,8 @@ class FormIdentityCardActivity : DabangActivity<ActivityIdentityCardBinding,
 
     /* Take Pict View */
     private fun setupEventTakePicture() {
-        takePictureView.setEventCapture(object : EventListener<File> {
-            override fun onEvent(value: File) {
+        takePictureView.eventCapture = object : com.weldelin.dabang.lib.core.ui.interfaces.EventListener<File> {
+            override fun onEvent(value: File?) {
                 value?.let {
                     if (it.exists()) {
                         // Entries are appended in capture order; saveIdentity depends on the ID
@@ -162,10 +166,10 @@ class FormIdentityCardActivity : DabangActivity<ActivityIdentityCardBinding,
                     }
                 }
             }
-        })
+        }
 
         takePictureView.setEventFlash {
-            takePictureView.setupFlash()
+            takePictureView.triggerFlash()
         }
 
         takePictureView.setEventClose {
@@ -288,7 +292,7 @@ class FormIdentityCardActivity : DabangActivity<ActivityIdentityCardBinding,
     fun showMainCamera() {
         if (PermissionHelper.isAllPermissionForCameraGranted(this)) {
             takePictureView.setTypePhotoView(TakePictureView.TYPE_PHOTO_CARD_ID)
-            takePictureView.setupMainCamera()
+            takePictureView.initMainCamera()
             takePictureView.visibility = View.VISIBLE
         } else {
             PermissionHelper.checkPermissionStorageAndCamera(this)
@@ -431,12 +435,13 @@ class FormIdentityCardActivity : DabangActivity<ActivityIdentityCardBinding,
         // The remote config values are parsed with toInt(); a blank or non-numeric value throws
         // NumberFormatException.
         val valueImageCompress = remoteConfig.getString("value_image_compress").toInt()
-        return Compressor(this)
-            .setQuality(valueImageCompress)
-            .setCompressFormat(Bitmap.CompressFormat.JPEG)
-            .setMaxWidth(remoteConfig.getString("value_max_width_image_compress").toInt())
-            .setMaxHeight(remoteConfig.getString("value_max_height_image_compress").toInt())
-            .compressToFile(sourceFile)
+        // Compressor 3 only compresses in a coroutine; blocking keeps this call synchronous as before.
+        return runBlocking { Compressor.compress(this@FormIdentityCardActivity, sourceFile ?: return@runBlocking null) {
+            quality(valueImageCompress)
+            format(Bitmap.CompressFormat.JPEG)
+            resolution(remoteConfig.getString("value_max_width_image_compress").toInt(),
+                remoteConfig.getString("value_max_height_image_compress").toInt())
+        } }
     }
 
     private fun validatePath(path: String?): Boolean {

@@ -209,7 +209,13 @@ class GPTransactionDetailActivity :
         BuySaldoCV(this@GPTransactionDetailActivity)
       }.onAttached {
         it.bind {
-          balance = data
+          saldoAmount = data.name
+          beforeDiscountPrice = data.salePrice?.toStringRupiahNoSpaces()
+          actualPrice = data.price?.toStringRupiahNoSpaces()
+          discount = data.discount
+          isRecommended = data.isRecommendation
+          isSelected = data.isSelected == true
+          isBuyBalanceButton = false
           // The index is the position in the rendered list, passed to the view model to mark that
           // balance selected.
           onClickListener = { onSelectedMamiAdsBalance(index) }
@@ -240,8 +246,9 @@ class GPTransactionDetailActivity :
     }
 
     binding.moreLinkCV.bind {
-      title = textResource
-      action = {
+      text = textResource
+      linkText = textResource
+      onLinkClickListener = {
         onOpenMore()
       }
     }
@@ -274,8 +281,8 @@ class GPTransactionDetailActivity :
       totalPriceTextView.text = totalPriceString
 
       paymentButton.bind {
-        title = getString(R.string.string_format_pay_now_string, totalPriceString)
-        action = {
+        buttonText = getString(R.string.string_format_pay_now_string, totalPriceString)
+        onClickListener = {
           orderGoldPlusSubscribe()
         }
       }
@@ -346,15 +353,15 @@ class GPTransactionDetailActivity :
         this,
         DormeLorSession.ownerName,
         pkg.code.toString(),
-        ownerCurrentRooms = DormeLorSession.totalRoomNumber,
-        ownerTotalRooms = DormeLorSession.totalRoomNumber,
+        listingCount = DormeLorSession.totalRoomNumber,
+        potentialListingCount = DormeLorSession.totalRoomNumber,
         packageId = pkg.id,
         packagePrice = pkg.price,
-        isAddMamiad = mamiAdsBalancesResponse != null,
-        mamiadsId = mamiAdsBalancesResponse?.id,
-        mamiadsPrice = mamiAdsBalancesResponse?.realPriceLong,
-        totalPrice = finalPrice,
-        isPackageBundling = isBundledPremiumPackage
+        isPurchaseMamiAds = mamiAdsBalancesResponse != null,
+        mamiAdsPackage = mamiAdsBalancesResponse?.id,
+        mamiAdsPrice = mamiAdsBalancesResponse?.realPriceLong,
+        totalPayment = finalPrice,
+        isGpMa = isBundledPremiumPackage
       )
     }
 

@@ -165,7 +165,7 @@ class GoldPlusTermConditionActivity : DabangActivity<ActivityGoldPlusTermConditi
 
     private fun setupAgreementText() {
         with(agreementTermConditionTextView) {
-            addLinkText(getString(R.string.msg_terms_and_conditions), listener = {
+            addLinkText(getString(R.string.msg_terms_and_conditions), onClickEvent = {
                 startActivity(WebViewActivity.newIntent(
                     this@GoldPlusTermConditionActivity, dabangApp
                         .remoteConfig.getString(REMOTE_CONFIG_KEY_TERM_AND_CONDITIONS_GOLD_PLUS_URL),
@@ -208,14 +208,14 @@ class GoldPlusTermConditionActivity : DabangActivity<ActivityGoldPlusTermConditi
             else -> getString(R.string.action_register_now_capitalize)
         }
         registerGoldPlusButton.bind {
-            setButtonWidth(Spacing.x0.value)
-            setButtonType(ButtonCV.ButtonType.PRIMARY)
-            setButtonSize(ButtonCV.ButtonSize.LARGE)
-            setButtonText(btnText)
+            buttonWidth = Spacing.x0.value
+            buttonType = ButtonCV.ButtonType.PRIMARY
+            buttonSize = ButtonCV.ButtonSize.LARGE
+            buttonText = btnText
             // A null enabled state counts as disabled, so the button starts off until the checkbox
             // is accepted.
-            setEnabled(viewModel.isSubmitButtonEnabled.value ?: false)
-            setOnClickListener {
+            isEnabled = viewModel.isSubmitButtonEnabled.value ?: false
+            onClickListener = {
                 submitGoldPlusSubmission()
             }
         }
@@ -259,7 +259,7 @@ class GoldPlusTermConditionActivity : DabangActivity<ActivityGoldPlusTermConditi
 
     private fun showFinishDialog() {
         val finishGoldPlusRegistrationDialog = FinishGoldPlusRegistrationDialog()
-        finishGoldPlusRegistrationDialog.setOnCloseClickListener {
+        finishGoldPlusRegistrationDialog.onCloseClickListener = {
             navigateToDashboard()
         }
         finishGoldPlusRegistrationDialog.show(supportFragmentManager)

@@ -35,6 +35,7 @@ class HistoryTenantBookingActivity : BaseActivity<TenantContractViewModel, Activ
         setupToolbar()
         setupRecyclerView()
         registerObserver()
+        viewModel.getContractList()
     }
 
     private fun registerObserver() {
@@ -47,16 +48,19 @@ class HistoryTenantBookingActivity : BaseActivity<TenantContractViewModel, Activ
         viewModel.contractListResponse.observe(this) {
             // Each emission is appended, so a reload must clear the adapter first; a null response
             // adds nothing.
-            historyBookingAdapter?.addItems(it?.data.orEmpty())
+            historyBookingAdapter?.addItems(it?.data?.data.orEmpty())
         }
     }
 
     private fun setupRecyclerView() {
         historyBookingAdapter = HistoryTenantBookingAdapter(
             this,
-            onLoadMore = { viewModel.loadMoreContractList() },
-            onReviewClicked = { intent: Intent -> startActivityForResult(intent, CODE_REVIEW_RESULT) },
-            onEmptyStateClicked = { finish() }
+            loadData = { viewModel.listContractPage++; viewModel.getContractList() },
+            toEditReview = { contractId, roomId, review ->
+                val intent = DetailReviewActivityV2.onNewIntent(this, roomId, contractId, review)
+                startActivityForResult(intent, CODE_REVIEW_RESULT)
+            },
+            toDetailContract = { contractId -> startActivity(DetailHistoryBookingActivity.newIntent(this, contractId)) }
         )
         binding.historyBookingRecyclerView.layoutManager = LinearLayoutManager(this)
         // Every item gets a 20 dp margin via the decoration.

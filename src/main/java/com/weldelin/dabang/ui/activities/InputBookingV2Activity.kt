@@ -14,7 +14,7 @@ import com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView
 import com.weldelin.dabang.core.utils.logIfDebug
 import com.weldelin.dabang.databinding.ActivityInputBookingV2Binding
 import com.weldelin.dabang.entities.BookingPostEntity
-import com.weldelin.dabang.entities.PreviewBookingLoaderEntity
+import com.weldelin.dabang.feature.base.networks.entities.PreviewBookingLoaderEntity
 import com.weldelin.dabang.enums.SourcePageBookingFormEnum
 import com.weldelin.dabang.helper.extensions.showToast
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
@@ -184,7 +184,7 @@ class InputBookingV2Activity : DabangActivity<ActivityInputBookingV2Binding, Inp
         setSubtitleView(getString(R.string.msg_booking_cancel_confirmation))
         setTitleView(getString(R.string.msg_question_booking_cancel))
 
-        eventListener = object : ConfirmationListener {
+        setEventListener(object : ConfirmationListener {
             // The dialog's cancel button is the "save draft" action. It shows the loading view,
             // which blocks keys, and flags the view model to validate the draft; the loading view
             // is hidden again when the draft API responds.
@@ -195,7 +195,7 @@ class InputBookingV2Activity : DabangActivity<ActivityInputBookingV2Binding, Inp
             }
 
             override fun onConfirm() = Unit
-        }
+        })
 
         setOrientationCTAView(3)
     }.also { dialog ->
@@ -246,7 +246,7 @@ class InputBookingV2Activity : DabangActivity<ActivityInputBookingV2Binding, Inp
 
         postDraftBookingResponse.observe(this@InputBookingV2Activity, Observer {
             it?.let {
-                findViewById<IncrementDecrementView>(R.id.incrementDecrementView).currentValueTextView.let { valueView ->
+                findViewById<IncrementDecrementView>(R.id.incrementDecrementView).getCurrentValueTextView().let { valueView ->
                     CoreTracking.trackEvent(TrackingEvent.USER_BOOKING_CANCEL_PROCESS_REQUEST, viewModel.getUserBookingCancelProcessRequestEventParams(valueView))
                 }
 
@@ -324,10 +324,10 @@ class InputBookingV2Activity : DabangActivity<ActivityInputBookingV2Binding, Inp
                 updateDisclaimer(it.data)
                 // These pairs are appended on every room booking response, so repeated loads add
                 // duplicate entries before the visit event is sent.
-                viewModel.trackParams.add(Pair("property_area_city", it.data.room?.city))
-                viewModel.trackParams.add(Pair("property_area_subdistrict", it.data.room?.subdistrict))
+                viewModel.trackParams.add(Pair("property_area_city", it.data.room?.city.orEmpty()))
+                viewModel.trackParams.add(Pair("property_area_subdistrict", it.data.room?.subdistrict.orEmpty()))
                 viewModel.trackParams.add(Pair("redirection_source", viewModel.sourcePage))
-                viewModel.trackParams.add(Pair("goldplus_status", viewModel.goldplusStatus))
+                viewModel.trackParams.add(Pair("goldplus_status", viewModel.goldplusStatus.orEmpty()))
 
                 CoreTracking.trackEvent(TrackingEvent.VISIT_BOOKING_FORM_TRACKER, viewModel.getTrackParamsInHashMap())
             }

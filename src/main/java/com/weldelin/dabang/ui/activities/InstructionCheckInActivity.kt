@@ -2,7 +2,11 @@ package com.weldelin.dabang.ui.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
 import com.weldelin.dabang.R
+import com.weldelin.dabang.helper.extensions.getPrimaryColor
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.core.extensions.showToast
@@ -83,14 +87,36 @@ class InstructionCheckInActivity :
 
     private fun registerObserver() = with(viewModel) {
         bookingEntity.observe(this@InstructionCheckInActivity) { it?.goToInstruction() }
-        // The emitted value is ignored and the view model's current value is read instead, so a
-        // null response falls through to creating a channel with the owner.
+        // The create-channel reply goes to the view model, whose channel response opens the chat.
         channelApiResponse.observe(this@InstructionCheckInActivity) {
-            openChannel(viewModel.channelApiResponse.value?.channelUrl, viewModel.bookingEntity.value?.ownerId)
+            it?.let { response -> viewModel.handleCreateChannelResponse(response) }
         }
         channelResponse.observe(this@InstructionCheckInActivity) {
-            openChannel(it?.channelUrl, viewModel.bookingEntity.value?.ownerId)
+            openChannel(it?.data?.groupChannelUrl, null)
         }
+    }
+
+    /**
+     * Fills the check-in steps for this booking: step two names the room, step three highlights
+     * its check-in action, step four links the refund help page.
+     */
+    private fun TenantBookingEntity.goToInstruction() {
+        val propertyTitle = getString(R.string.title_instruction_checkin_step2_b, room?.name.orEmpty())
+        binding.instructionTwoTextView.text = highlight(getString(R.string.title_instruction_checkin_step2, propertyTitle), propertyTitle)
+        binding.instructionThreeTextView.text = highlight(
+            getString(R.string.title_instruction_checkin_step3), getString(R.string.title_instruction_checkin_step3_2)
+        )
+        val stepFourLink = getString(R.string.title_instruction_checkin_step4_2)
+        binding.instructionFourTextView.text = highlight(getString(R.string.title_instruction_checkin_step4_1) + " " + stepFourLink, stepFourLink)
+        binding.instructionFourTextView.setOnClickListener {
+            startActivity(WebViewActivity.newIntent(this@InstructionCheckInActivity, WebViewModel(url = URL_REFUND)))
+        }
+    }
+
+    // Colours the first occurrence of part in the primary colour; a missing part leaves the text plain.
+    private fun highlight(text: String, part: String): SpannableStringBuilder = SpannableStringBuilder(text).apply {
+        val start = indexOf(part)
+        if (start >= 0) setSpan(ForegroundColorSpan(getPrimaryColor()), start, start + part.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
     private fun setToolbar() {
@@ -106,10 +132,12 @@ class InstructionCheckInActivity :
             openInvoice()
         }
         binding.chatButton.bind {
-            viewModel.startChat()
+            openChannel(viewModel.bookingEntity.value?.groupChannelUrl, viewModel.bookingEntity.value?.room?.roomId)
         }
         binding.instructionThreeTextView.setOnClickListener {
-            checkInSystem.checkIn()
+            viewModel.bookingEntity.value.let {
+                checkInSystem.onCheck(it?.room?.name, it?.bookingCode, it?.unpaidInvoiceUrl, it?.checkinDate, it?.isFullyPaid)
+            }
         }
     }
 

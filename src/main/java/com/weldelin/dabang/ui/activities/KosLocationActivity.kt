@@ -102,7 +102,7 @@ class KosLocationActivity :
                 else -> View.VISIBLE
             }
             it.shadowMedium()
-            it.bind { it.style = ButtonCV.Style.PRIMARY_400 }
+            it.bind { buttonType = ButtonCV.ButtonType.PRIMARY }
         }
     }
 

@@ -16,6 +16,12 @@ import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.databinding.ActivityKosReviewDetailBinding
 import com.weldelin.dabang.dialogs.RadioListBottomSheet
 import com.weldelin.dabang.enums.SortReviewEnum
+import com.weldelin.dabang.helper.DateHelper
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.network.responses.RoomReviewResponse
+import com.weldelin.dabang.views.components.KosReviewCardCV
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.models.DirectReviewModel
@@ -159,11 +165,29 @@ class KosReviewDetailActivity : BaseActivity<KosReviewDetailViewModel, ActivityK
 
     private fun observeReview() {
         viewModel.roomReviewApiResponse.observe(this) { viewModel.handleGetKosReviewDetail(it) }
-        viewModel.roomReviewResponse.observe(this) { viewModel.handleRoomReviewResponse(it) }
+        viewModel.roomReviewResponse.observe(this) { handleRoomReviewResponse(it) }
         // Any new sort value, including the initial one if set, triggers a fresh first-page fetch.
         viewModel.sortReview.observe(this) { getReviews() }
         // A null value hides the progress bar like false does.
         viewModel.showLoadMore.observe(this) { binding.loadingView.isVisible = it == true }
+    }
+
+    /**
+     * A first page replaces the review cards; a load-more page is appended to them.
+     */
+    private fun handleRoomReviewResponse(response: RoomReviewResponse?) {
+        val cards = response?.data.orEmpty().map { review ->
+            ConstraintContainer.newComponent({ KosReviewCardCV(this) }) {
+                profileImageUrl = review.userPhotoProfileUrl
+                userName = review.name
+                reviewAt = DateHelper.getTimeDifference(this@KosReviewDetailActivity, review.timeCreatedUnix)
+                this.review = review.content
+                rating = review.rating
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val adapter = deferredState() as FastItemAdapter<Component<*>>
+        if (viewModel.isLoadMore) adapter.add(cards) else adapter.setNewList(cards)
     }
 
     /**

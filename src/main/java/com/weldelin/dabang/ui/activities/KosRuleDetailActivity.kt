@@ -37,7 +37,7 @@ class KosRuleDetailActivity : BaseActivity<KosRuleDetailViewModel, ActivityKosRu
             viewModel.facilites?.map { data ->
                 Component<KosFacilityCV>(KosFacilityCV::class.java.hashCode()) { context -> KosFacilityCV(context) }
                     .onAttached { binder ->
-                        binder.bind { facility = data }
+                        binder.bind { facilityIconUrl = data.iconUrl; facilityName = data.name }
                     }
                     .onDetached { binder -> binder.unbind() }
             }.let(adapter::setNewList)
@@ -49,7 +49,7 @@ class KosRuleDetailActivity : BaseActivity<KosRuleDetailViewModel, ActivityKosRu
             facilityImages?.takeIf { it.isNotEmpty() }?.let { images ->
                 val cards = images.mapIndexedTo(ArrayList()) { idx, item ->
                     CardEntity(
-                        "", photo = item, position = idx
+                        "", photoUrl = item, index = idx
                     )
                 }
 
@@ -73,7 +73,7 @@ class KosRuleDetailActivity : BaseActivity<KosRuleDetailViewModel, ActivityKosRu
                             layoutManager = LinearLayoutManager(this@KosRuleDetailActivity, RecyclerView.HORIZONTAL, false)
                             adapter = KosRuleImageAdapter(
                                 this@KosRuleDetailActivity, it
-                            ) { index, _ ->
+                            ) { index ->
                                 openGallery(index, cards)
                             }
                         }
@@ -106,7 +106,7 @@ class KosRuleDetailActivity : BaseActivity<KosRuleDetailViewModel, ActivityKosRu
         cards.getOrNull(index)?.let { item -> item.isSelected = true }
 
         val intent = PhotoGalleryCarouselActivity.newIntent(
-            this, images = cards, entryPoint = GalleryVisitedEntryPointEnum.DETAIL_KOS_RULE
+            this, photos = cards, entryPoint = GalleryVisitedEntryPointEnum.DETAIL_KOS_RULE
         )
         startActivity(intent)
     }

@@ -3,7 +3,15 @@ package com.weldelin.dabang.ui.activities
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import com.weldelin.dabang.R
+import com.weldelin.dabang.core.extensions.showToast
+import com.weldelin.dabang.core.utils.loadUrl
+import com.weldelin.dabang.helper.extensions.getTitleDash
+import com.weldelin.dabang.lib.core.network.responses.ApiResponse
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
+import com.weldelin.dabang.network.responses.OwnerDataKostResponse
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.databinding.ActivityManageDetailAdsBinding
 import com.weldelin.dabang.viewModels.ManageAdsViewModel
@@ -33,6 +41,49 @@ class ManageDetailAdsActivity : BaseActivity<ManageAdsViewModel, ActivityManageD
                 onShowLoading(it)
             }
         }
+    }
+
+    // An intent without a property closes the screen.
+    private fun onShowErrorPage(isNotFound: Boolean?) {
+        if (isNotFound != true) return
+        showToast(getString(R.string.feature_my_kos_title_data_not_found))
+        finish()
+    }
+
+    private fun onHandleLoading(response: ApiResponse?) {
+        response?.let { viewModel.handlePropertyApiResponse(it) }
+    }
+
+    /**
+     * Fills the property card (photo, name, address, gender and promotion status) and shows the
+     * manage-promotion button once the property is loaded.
+     */
+    private fun onHandleShimmer(response: OwnerDataKostResponse?) {
+        val property = response?.room
+        with(binding) {
+            managePromoButtonCV.isVisible = true
+            managePromoButtonCV.bind {
+                buttonType = ButtonCV.ButtonType.SECONDARY
+                buttonText = viewModel.getManagePromoButtonText()
+                onClickListener = { openAdsPromotion() }
+            }
+            adsDetailView.isVisible = !property?.roomTitle.isNullOrBlank()
+            propertyImageView.loadUrl(property?.photoUrl?.medium)
+            propertyNameTextView.text = property?.roomTitle
+            propertyLocationTextView.text = property?.address
+            propertyGenderTextView.isVisible = property?.isApartmentProperty == false
+            propertyGenderTextView.setTextColor(viewModel.getGenderColor(property))
+            propertyGenderTextView.text = getString(getTitleDash(property?.genderText))
+            titlePromoTextView.text = getString(getTitleDash(property?.promoText), property?.promoTitle)
+            infoStatusPromoTextView.isVisible = !property?.promoStatus.isNullOrBlank()
+            statusPromoTextView.isVisible = !property?.promoStatus.isNullOrBlank()
+            property?.let { statusPromoTextView.setTextColor(ContextCompat.getColor(this@ManageDetailAdsActivity, it.promoStatusColor)) }
+            statusPromoTextView.text = getString(getTitleDash(property?.promoStatusText), property?.promoStatus)
+        }
+    }
+
+    private fun onShowLoading(isLoading: Boolean?) {
+        binding.loadingView.isVisible = isLoading == true
     }
 
     private fun setupToolbar() {
@@ -79,10 +130,10 @@ class ManageDetailAdsActivity : BaseActivity<ManageAdsViewModel, ActivityManageD
         if (!viewModel.isManagePromoButtonAlreadyHandled()) {
             val intent = AdsPromotionActivity.onNewIntent(
                 this,
-                roomId = room?.id,
-                promo = room?.promotion,
-                promoStatus = room?.promoStatus,
-                managePromoButtonText = viewModel.getManagePromoButtonText()
+                propertyId = room?.id,
+                isPromotion = room?.promotion,
+                statusPromotion = room?.promoStatus,
+                toolbarTitle = viewModel.getManagePromoButtonText()
             )
             startActivityForResult(intent, 897)
         }
@@ -91,5 +142,6 @@ class ManageDetailAdsActivity : BaseActivity<ManageAdsViewModel, ActivityManageD
     override fun render(): Job = launch(Dispatchers.Main) {
         setupToolbar()
         registerObserver()
+        viewModel.processIntent(intent)
     }
 }

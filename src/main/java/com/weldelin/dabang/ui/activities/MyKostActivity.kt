@@ -16,6 +16,7 @@ import com.weldelin.dabang.databinding.ActivityMyKostBinding
 import com.weldelin.dabang.entities.BookingPriceDetailEntity
 import com.weldelin.dabang.entities.ReviewFormEntity
 import com.weldelin.dabang.enums.RedirectionSourceEnum
+import com.weldelin.dabang.entities.UserBookingDataEntity
 import com.weldelin.dabang.helper.extensions.setKosSearchSession
 import com.weldelin.dabang.helper.extensions.setVisible
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
@@ -402,7 +403,7 @@ class MyKostActivity : DabangActivity<ActivityMyKostBinding, MyKostViewModel>(My
     }
 
     fun intoMapSearch() {
-        dabangApp.setKosSearchSession()
+        setKosSearchSession(dabangApp)
         val intent = AnkoInternals.createIntent(this, MainSearchActivity::class.java, arrayOf())
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         startActivity(intent)
@@ -429,7 +430,7 @@ class MyKostActivity : DabangActivity<ActivityMyKostBinding, MyKostViewModel>(My
     }
 
     fun startActivitytoFinishContract() {
-        viewModel.sendFinishContractTracker()
+        viewModel.sendFinishContractTracker(this)
         val intent = Intent(this, FormFinishedContractActivity::class.java)
         intent.putExtra(FormFinishedContractActivity.EXTRA_CONTRACT_ID, viewModel.contractId)
         intent.putExtra("id_property_review", viewModel.roomBookingModel.value?.id)
@@ -552,3 +553,9 @@ class MyKostActivity : DabangActivity<ActivityMyKostBinding, MyKostViewModel>(My
 
     }
 }
+
+/**
+ * The check-in actions show for a paid or verified booking whose tenant has not checked in yet.
+ */
+private fun UserBookingDataEntity?.visibleCheckInfo(): Boolean =
+    this != null && (isBookedSuccessfully || isVerified) && hasCheckedIn != true

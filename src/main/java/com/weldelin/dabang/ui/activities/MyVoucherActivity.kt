@@ -17,7 +17,8 @@ import com.weldelin.dabang.ui.fragments.MyExpiredVoucherFragment
 import com.weldelin.dabang.ui.fragments.MyUsedVoucherFragment
 import com.weldelin.dabang.ui.fragments.MyVoucherFragment
 import com.weldelin.dabang.viewModels.MyVoucherViewModel
-import com.dormelor.pay.ui.adapters.BaseFragmentPagerAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
 
 import kotlinx.android.synthetic.main.activity_my_voucher.*
 
@@ -68,8 +69,18 @@ class MyVoucherActivity : DabangActivity<ActivityMyVoucherBinding, MyVoucherView
     }
 
     private fun setupViewPager() {
-        tenantViewPager.adapter = BaseFragmentPagerAdapter(supportFragmentManager, generateFragments(), generateTitles())
-        tenantTabLayout.setupWithViewPager(tenantViewPager)
+        // The pager is a ViewPager2, so the fragments go through a state adapter and the tabs are
+        // linked by a mediator that takes each title by index.
+        val fragments = generateFragments()
+        val titles = generateTitles()
+        tenantViewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = fragments.size
+
+            override fun createFragment(position: Int): Fragment = fragments[position]
+        }
+        TabLayoutMediator(tenantTabLayout, tenantViewPager) { tab, position ->
+            tab.text = titles.getOrNull(position)
+        }.attach()
     }
 
     /**

@@ -48,6 +48,7 @@ import com.weldelin.dabang.views.components.AutoWrapTagLayout
 import com.weldelin.dabang.views.modals.TenantInformationSurveyModal
 import java.util.Calendar
 import java.util.Locale
+import java.text.SimpleDateFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -193,7 +194,7 @@ class NewFormSurveyActivity :
         binding.titleTimeTypeSurveyTextView.apply {
             visible()
             bind {
-                isSubtitleVisible = !isPropertyPillar1
+                if (isPropertyPillar1) subtitleText = null
             }
         }
         binding.timeTypeSurveyTagGroup.visible()
@@ -802,6 +803,11 @@ class NewFormSurveyActivity :
         updateButtonState()
     }
 
+    // Forms of the two time-tag checks that the time tag binders call.
+    internal fun isDateNotSame(time: String): Boolean = isTimeSlotUnavailable(time)
+
+    internal fun selectChosenTimeOnActivity(time: String, timeId: String) = selectSpecificTime(timeId)
+
     private fun selectTimeType(type: String?) {
         // Re-tapping the active period is ignored. Switching period clears the chosen slot, so the
         // tenant must pick again.
@@ -1033,8 +1039,8 @@ class NewFormSurveyActivity :
     @VisibleForTesting
     fun setupDatePicker() {
         dateDialog = DatePickerDialogCV.create {
-            onDateSelectedListener = { date ->
-                handleDateSelected(date)
+            onAfterSelectDateListener = { date ->
+                handleDateSelected(SimpleDateFormat("EEEE, dd MMMM yyyy", Locale("id")).format(date))
             }
         }
         dateDialog.show(supportFragmentManager, TAG)

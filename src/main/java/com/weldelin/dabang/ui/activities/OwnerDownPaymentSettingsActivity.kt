@@ -15,6 +15,10 @@ import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
+import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.form.InputSelectCV
 import com.weldelin.dabang.viewModels.OwnerDownPaymentSettingsViewModel
@@ -36,6 +40,7 @@ class OwnerDownPaymentSettingsActivity :
 
     // use for render main ui of OwnerDownPaymentSettingsActivity
     override fun render(): Job = launch(Dispatchers.Main) {
+        viewModel.processIntent(intent)
         setupHeader()
         setupSectionView()
         // The layout manager and adapter are attached before buildComponents, so the first diff
@@ -97,10 +102,10 @@ class OwnerDownPaymentSettingsActivity :
     }
 
     private fun getInputSelectDpComponent(): Component<*> =
-        InputSelectCV.newComponent(this) {
+        ConstraintContainer.newComponent({ InputSelectCV(it) }) {
             // This identifier is built from the percentage, so a new percentage makes this a new
             // item.
-            text = "${viewModel.selectedPercentage}%"
+            inputText = "${viewModel.selectedPercentage}%"
         }.setIdentifier(viewModel.selectedPercentage.toString())
 
     private fun getPricePreviewListComponent(): Component<*> {
@@ -112,7 +117,7 @@ class OwnerDownPaymentSettingsActivity :
         val yearlyDownPayment = viewModel.percentCalculate(viewModel.downPaymentPricePreview?.priceYearly ?: 0)
         val weeklyDownPayment = viewModel.percentCalculate(viewModel.downPaymentPricePreview?.priceWeekly ?: 0)
 
-        return DownPaymentPreviewListCV.newComponent(this) {
+        return ConstraintContainer.newComponent({ DownPaymentPreviewListCV(it) }) {
             priceMonthly = monthlyDownPayment
             priceQuarterly = quarterlyDownPayment
             priceSemiannually = semiannuallyDownPayment
@@ -131,19 +136,22 @@ class OwnerDownPaymentSettingsActivity :
 
     private fun getMandatorySetterComponent(): Component<*> {
         val title = getString(R.string.title_down_payment_mandatory_setter)
-        return InputRadioCV.newComponent(this) {
-            this.title = title
+        return ConstraintContainer.newComponent({ InputRadioCV(it) }) {
+            inputRadioTitle = title
             // Null is treated like false here, which selects the YES option (id 0).
-            selectedId = if (viewModel.isDownPaymentOptional == true) KEY_RADIO_ID_NO else KEY_RADIO_ID_YES
+            val selectedId = if (viewModel.isDownPaymentOptional == true) KEY_RADIO_ID_NO else KEY_RADIO_ID_YES
+            inputRadioList = listOf(KEY_RADIO_ID_YES to R.string.yes, KEY_RADIO_ID_NO to R.string.no).map { (radioId, label) ->
+                RadioCVState().apply { id = radioId; labelText = getString(label); isRadioSelected = radioId == selectedId }
+            }
         }.setIdentifier(viewModel.isDownPaymentOptional.toString())
     }
 
     private fun getAlertComponent(): Component<*> =
-        AlertCV.newComponent(this) {
+        RelativeContainer.newComponent({ AlertCV(it) }) {
         }.setIdentifier(viewModel.isDownPaymentOptional.toString())
 
     private fun getButtonComponent(): Component<*> =
-        ButtonCV.newComponent(this) {
+        FrameContainer.newComponent({ ButtonCV(it) }) {
             // Null counts as invalid, so the button stays disabled until the view model reports
             // true.
             isEnabled = viewModel.isValidInput() == true

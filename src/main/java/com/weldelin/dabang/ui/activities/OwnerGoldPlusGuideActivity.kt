@@ -13,6 +13,7 @@ import com.weldelin.dabang.databinding.ActivityOwnerGoldPlusGuideBinding
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.trackers.OwnerGoldPlusTracker
 import com.weldelin.dabang.viewModels.OwnerGoldPlusGuideViewModel
+import com.weldelin.dabang.views.components.OwnerGoldPlusGuideCV
 import com.dormelor.pay.ui.activities.WebViewActivity
 
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +66,20 @@ class OwnerGoldPlusGuideActivity :
             viewModel.handleGoldPlusGuideResponse(response)
         }
         viewModel.goldPlusGuideResponse.observe(this) { response ->
-            binding.guideListView.bind(response) { url, key -> onGuideClickListener(url, key) }
+            // One guide card per entry; a tap reports the card's url and key.
+            binding.goldPlusGuideLinearLayout.removeAllViews()
+            response?.data?.forEach { guide ->
+                binding.goldPlusGuideLinearLayout.addView(OwnerGoldPlusGuideCV(this).apply {
+                    bind {
+                        key = guide.key
+                        imgUrl = guide.imgUrl
+                        title = guide.title
+                        description = guide.description
+                        webViewUrl = guide.webViewUrl
+                        onClickListener = { url -> onGuideClickListener(url, guide.key) }
+                    }
+                })
+            }
         }
     }
 

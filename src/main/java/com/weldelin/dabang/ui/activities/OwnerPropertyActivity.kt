@@ -11,7 +11,14 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.SplashActivity
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.databinding.ActivityOwnerPropertyBinding
+import com.weldelin.dabang.feature.mamiads.networks.responses.PremiumProfileResponse
+import com.weldelin.dabang.models.PropertyActiveModel
+import com.weldelin.dabang.networks.responses.PremiumInvoiceResponse
+import com.weldelin.dabang.trackers.OwnerPremiumTracker
+import com.dormelor.pay.enums.RedirectionSourceEnum
+import com.dormelor.pay.ui.activities.InvoiceActivity
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.pagerAdapter.MainPagerAdapter
 import com.weldelin.dabang.ui.fragments.OwnerPropertyFragment
@@ -113,28 +120,28 @@ class OwnerPropertyActivity :
                 propertyViewPager.currentItem = viewModel.getCurrentPage(position)
             }
             viewModel.itemClick.observe(this@OwnerPropertyActivity) { item ->
-                viewModel.handleItemClick(item)
+                handleItemClick(item)
             }
             viewModel.profileApiResponse.observe(this@OwnerPropertyActivity) { response ->
                 viewModel.handleOwnerProfile(response)
             }
             viewModel.isTransaction.observe(this@OwnerPropertyActivity) { isTransaction ->
-                viewModel.handleTransaction(isTransaction)
+                handleTransaction(isTransaction)
             }
             viewModel.isActiveListing.observe(this@OwnerPropertyActivity) { isActiveListing ->
-                viewModel.handleActiveListing(isActiveListing)
+                handleActiveListing(isActiveListing)
             }
             viewModel.premiumViewModel.premiumInvoiceApiResponse.observe(this@OwnerPropertyActivity) { response ->
                 viewModel.premiumViewModel.handlePremiumInvoiceApiResponse(response)
             }
             viewModel.premiumViewModel.premiumInvoiceResponse.observe(this@OwnerPropertyActivity) { response ->
-                viewModel.handlePremiumInvoiceResponse(response)
+                handlePremiumInvoiceResponse(response)
             }
             viewModel.premiumProfileApiResponse.observe(this@OwnerPropertyActivity) { response ->
                 viewModel.handlePremiumProfileResponse(response)
             }
             viewModel.premiumProfileResponse.observe(this@OwnerPropertyActivity) { response ->
-                viewModel.handlePremiumProfileResponse(response)
+                handlePremiumProfileResponse(response)
             }
             propertyToolbar.apply {
                 setToolbarTitle(getString(R.string.title_premium_ads))
@@ -146,6 +153,35 @@ class OwnerPropertyActivity :
             viewModel.processIntent(this@OwnerPropertyActivity.intent)
             viewModel.loadPremiumProfile()
         }
+    }
+
+    private fun handleItemClick(item: PropertyActiveModel?) {
+        item ?: return
+        startActivity(ManageDetailAdsActivity.onNewIntent(this, item.roomId, item.apartmentProjectId, "Iklan Premium"))
+    }
+
+    // Only a started transaction asks for the premium invoice.
+    private fun handleTransaction(isTransaction: Boolean?) {
+        if (isTransaction == true) viewModel.premiumViewModel.loadPremiumInvoice()
+    }
+
+    // Without an active listing the owner is sent back to the dashboard to activate one.
+    private fun handleActiveListing(isActiveListing: Boolean?) {
+        if (isActiveListing != false) return
+        showToast(getString(R.string.msg_please_activate_your_listing))
+        startActivity(DashboardOwnerActivity.newIntent(this).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        finishAffinity()
+    }
+
+    private fun handlePremiumInvoiceResponse(response: PremiumInvoiceResponse?) {
+        response ?: return
+        InvoiceActivity.startActivityForResult(this, viewModel.premiumViewModel.invoiceUrl)
+    }
+
+    private fun handlePremiumProfileResponse(response: PremiumProfileResponse?) {
+        response ?: return
+        val source = intent.getStringExtra("redirection_source") ?: RedirectionSourceEnum.OWNER_DASHBOARD.source
+        OwnerPremiumTracker.trackAdPromoVisited(this, response.profile, source)
     }
 
     override fun onPageScrollStateChanged(state: Int) {}

@@ -307,7 +307,7 @@ class PersonalBookingActivity :
 
             // Job labels are refreshed on every room response so the title and hint follow the job
             // already held in the view model.
-            setDataJob(viewModel.getWorkData())
+            setDataJob(viewModel.getWorkData().orEmpty())
             val room = it.data.room
             val showWarningRoom =
                 room != null && (!room.isGeneralGender() || room.isMarriedCouple == true)
@@ -480,8 +480,8 @@ class PersonalBookingActivity :
             // into the result intent, so the entity read below already includes them.
             viewModel.updateUserEntityBeforePreview(
                 user,
-                personalBookingCounterRenterView.counterTextView,
-                personalBookingCounterRenterView.isCheckBoxChecked
+                personalBookingCounterRenterView.getCounterTextView(),
+                personalBookingCounterRenterView.isCheckBoxChecked()
             )
 
             val intent = Intent()
@@ -502,9 +502,9 @@ class PersonalBookingActivity :
             finish()
         } else {
             StatusCancelBookingDialog(this).showDialog(
-                desc = getString(R.string.msg_gender_validation),
-                illustrationURL = Illustration.BOOKING_CANNOT.asset,
-                listener = Runnable { }
+                message = getString(R.string.msg_gender_validation),
+                imageId = Illustration.BOOKING_CANNOT.asset,
+                callback = Runnable { }
             )
         }
     }
@@ -516,7 +516,7 @@ class PersonalBookingActivity :
             it.tenantGender = viewModel.bookingEntity.value?.localGender
             it.tenantJob = viewModel.bookingEntity.value?.contactJob
             it.tenantWorkPlace = detailStatusInputView.getCurrentMainInputValue()
-            it.totalRenter = personalBookingCounterRenterView.counterTextView
+            it.totalRenter = personalBookingCounterRenterView.getCounterTextView()
             it.tenantMaritalStatus = dabangApp.sessionManager.maritalStatusUser
             it.tenantCity = dabangApp.sessionManager.userCity
             it.tenantPhoneAdditional =

@@ -18,7 +18,9 @@ import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.feature.base.enums.LoginParamEnum
 import com.weldelin.dabang.feature.base.enums.PropertyTypeEnum
 import com.weldelin.dabang.feature.base.helpers.LoginManagerDabang
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.lib.core.ui.extension.newComponent
+import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.network.responses.LoveResponse
@@ -70,7 +72,7 @@ class PhotoGalleryActivity : BaseActivity<PhotoGalleryViewModel, ActivityPhotoGa
 
     private fun registerObserver() {
         viewModel.isLoading.observe(this) { isLoading ->
-            binding.loadingView.isVisible = isLoading == true
+            binding.galleryLoadingView.isVisible = isLoading == true
         }
         viewModel.galleryApiResponse.observe(this) {
             viewModel.handleGallery(it)
@@ -109,20 +111,33 @@ class PhotoGalleryActivity : BaseActivity<PhotoGalleryViewModel, ActivityPhotoGa
             bind { it.imageDrawable = R.drawable.ic_share }
             val padding = Spacing.x16.value
             setPadding(padding, padding, padding, padding)
-            setOnClickListener { viewModel.shareProperty(this@PhotoGalleryActivity) }
+            setOnClickListener { shareProperty() }
         }
     }
 
     private fun observeGallery(response: PhotoGalleryResponse?) {
         response ?: return
-        binding.photoGalleryContainerCV.bind {
-            components = listOf(
-                newComponent<PhotoGalleryCV, PhotoGalleryCV.State> {
-                    galleryResponse = response
-                    onPhotoClicked = { index -> goToGalleryCarousel(response, index) }
-                }
-            )
+        // One row per gallery part: a category's cover photo, then its other photos two by two.
+        binding.galleryRecyclerView.linearLayoutAdapter(this).setNewList(response.getComponentData().map { gallery ->
+            FrameContainer.newComponent({ PhotoGalleryCV(it) }) {
+                index = gallery.index
+                isCover = gallery.isCover
+                title = gallery.categoryTitle
+                photos = gallery.items
+                onItemClickListener = { index -> goToGalleryCarousel(response, index) }
+            }
+        })
+    }
+
+    // Shares the room's link through the system chooser and records the share.
+    private fun shareProperty() {
+        val shareUrl = viewModel.propertyEntity?.shareUrl ?: return
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            type = "text/plain"
+            putExtra(Intent.EXTRA_TEXT, "${viewModel.propertyEntity?.roomTitle.orEmpty()}\n$shareUrl")
         }
+        startActivity(Intent.createChooser(intent, getString(R.string.action_share)))
+        viewModel.trackShareFirebaseEvent()
     }
 
     private fun loveKosOrLogin() {
@@ -142,7 +157,7 @@ class PhotoGalleryActivity : BaseActivity<PhotoGalleryViewModel, ActivityPhotoGa
         binding.run {
             // Also passes the state to RoomDetailActivity, so the detail screen can show the same
             // love state.
-            RoomDetailActivity.setUpdatedLove(isLove)
+            RoomDetailActivity.setUpdatedLove(isLove == true)
             loveIconCV?.run {
                 bind { it.imageDrawable = if (isLove == true) R.drawable.ic_love_filled else R.drawable.ic_love }
                 val padding = Spacing.x16.value
@@ -158,12 +173,12 @@ class PhotoGalleryActivity : BaseActivity<PhotoGalleryViewModel, ActivityPhotoGa
             val photoList = arrayListOf<CardEntity>()
             // Every photo is cleared first, so only the tapped one is marked selected when the
             // carousel opens; the carousel jumps to the first photo whose isSelected is true.
-            response.allPhotos?.map { it.isSelected = false }
+            response.getAllPhotos().map { it.isSelected = false }
             // An index past the end of the list selects nothing, and the carousel then keeps its
             // default page.
-            response.allPhotos?.getOrNull(it)?.isSelected = true
+            response.getAllPhotos().getOrNull(it)?.isSelected = true
             photoList.run {
-                addAll(response.allPhotos.orEmpty())
+                addAll(response.getAllPhotos())
             }
             startActivity(PhotoGalleryCarouselActivity.newIntent(context = this@PhotoGalleryActivity, photos = photoList, entryPoint = GalleryVisitedEntryPointEnum.GALLERY))
         }
@@ -203,11 +218,11 @@ class PhotoGalleryActivity : BaseActivity<PhotoGalleryViewModel, ActivityPhotoGa
     fun trackUserSubmitFavorit(isSuccess: Boolean, loveResult: String?) {
         val isLove = loveResult == "love"
         val entity = LoveEntity(
-            profileId = dabangApp.sessionManager.userId,
+            userId = dabangApp.sessionManager.userId,
             isSuccess = isSuccess,
             propertyType = PropertyTypeEnum.KOST.capitalized,
             propertyEntity = viewModel.propertyEntity,
-            isUserIsLoggedIn = if (isSuccess) isLove else viewModel.propertyEntity?.isLoveByMe != true
+            favored = if (isSuccess) isLove else viewModel.propertyEntity?.isLoveByMe != true
         )
 
         // The submit event fires only when a room is newly loved; the status event below fires for

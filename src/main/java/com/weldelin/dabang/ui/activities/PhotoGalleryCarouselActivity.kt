@@ -43,7 +43,7 @@ class PhotoGalleryCarouselActivity : BaseActivity<PhotoGalleryCarouselViewModel,
     }
 
     private val dabangApp by lazy { application as DabangApp }
-    private val albumRoomAdapter by lazy { AlbumRoomAdapter(this) }
+    private val albumRoomAdapter by lazy { AlbumRoomAdapter(supportFragmentManager, emptyList()) }
     private val thumbnailAdapter by lazy { ThumbnailAdapter(this) }
 
     /**
@@ -77,7 +77,7 @@ class PhotoGalleryCarouselActivity : BaseActivity<PhotoGalleryCarouselViewModel,
         with(binding) {
             thumbnailAdapter.apply {
                 // With no photos both lists are empty instead of null.
-                photoItems = viewModel.photos?.toMutableList() ?: emptyList()
+                setPhotoItems(viewModel.photos?.toMutableList() ?: emptyList())
                 // The circular pager keeps an extra page in front, so real pages start at 1
                 onClickItem = { position -> photoGalleryViewPager.currentItem = position + 1 }
             }
@@ -101,7 +101,7 @@ class PhotoGalleryCarouselActivity : BaseActivity<PhotoGalleryCarouselViewModel,
         with(binding) {
             albumRoomAdapter.items = viewModel.photos ?: emptyList()
             photoGalleryViewPager.adapter = albumRoomAdapter
-            CircularViewPagerHandler(photoGalleryViewPager) { position ->
+            CircularViewPagerHandler(photoGalleryViewPager) { _, position ->
                 val photo = viewModel.photos?.getOrNull(position)
                 galleryTitleTextView.text = photo?.categoryTitle
                 // Stores the photo's own index field, not the pager position, so the view model

@@ -31,6 +31,7 @@ import com.dormelor.pay.helpers.priceInt
 import com.dormelor.pay.ui.activities.InvoiceActivity
 import com.dormelor.pay.ui.activities.WebViewActivity
 import com.weldelin.dabang.models.PremiumTransactionDetailModel
+import com.weldelin.template.network.responses.StatusResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -126,13 +127,13 @@ class PremiumTransactionDetailActivity :
             viewModel.premiumViewModel.handlePackageOrderApiResponse(it)
         }
         viewModel.premiumViewModel.packageOrderResponse.observe(this) {
-            viewModel.premiumViewModel.handlePackageOrderResponse(it)
+            openInvoiceWebView(viewModel.invoicePackageOrderUrl)
         }
         viewModel.trialPackageApiResponse.observe(this) {
             viewModel.handleTrialPackageApiResponse(it)
         }
         viewModel.trialPackageResponse.observe(this) {
-            viewModel.handleTrialPackageResponse(it)
+            handleTrialPackageResponse(it)
         }
         viewModel.isLoading.observe(this) {
             if (it == true) showLoading() else hideLoading()
@@ -158,7 +159,21 @@ class PremiumTransactionDetailActivity :
             viewModel.handleGoldPlusSubscribeResponse(it)
         }
         viewModel.gpSubscribeResponse.observe(this) {
-            viewModel.handleGpSubscribeResponse(it)
+            it?.invoice?.url?.let { url -> openInvoiceWebView(url) }
+        }
+    }
+
+    /**
+     * A started trial reports 250 to the caller and leaves; a refused one only shows the message.
+     */
+    private fun handleTrialPackageResponse(response: StatusResponse?) {
+        response ?: return
+        if (response.isStatus) {
+            viewModel.message.value = getString(com.weldelin.dabang.R.string.msg_success_premium_trial)
+            setResult(250)
+            onBackPressed()
+        } else {
+            viewModel.message.value = getString(com.weldelin.dabang.R.string.msg_failed_premium_trial)
         }
     }
 

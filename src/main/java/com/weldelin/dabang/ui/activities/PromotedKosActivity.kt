@@ -45,7 +45,7 @@ import kotlin.math.ceil
 class PromotedKosActivity : BaseActivity<PromotedKosViewModel, ActivityPromotedKosBinding>(PromotedKosViewModel::class, ActivityPromotedKosBinding::inflate), LoadingBehaviour {
 
     private val dabangAppLazy: Lazy<DabangApp> = lazy { application as DabangApp }
-    private val listPropertyAdapterLazy: Lazy<ListPropertyAdapter> = lazy { ListPropertyAdapter(this, TAG) }
+    private val listPropertyAdapterLazy: Lazy<ListPropertyAdapter> = lazy { ListPropertyAdapter(this, FiltersEntity(), TAG) }
     @VisibleForTesting
     val listPropertyAdapter: ListPropertyAdapter get() = listPropertyAdapterLazy.value
     lateinit var selectedKosImageView: View
@@ -81,7 +81,7 @@ class PromotedKosActivity : BaseActivity<PromotedKosViewModel, ActivityPromotedK
         viewModel.promotedCitySelected.observe(this) { reloadAdapter() }
         viewModel.promotedCitiesApiResponse.observe(this) { viewModel.handlePromotedCitiesApiResponse(it) }
         viewModel.promotedCitiesResponse.observe(this) { listPropertyAdapter.notifyDataSetChanged() }
-        viewModel.lovePropertyApiResponse.observe(this) { viewModel.handleLovePropertyApiResponse(it) }
+        viewModel.lovePropertyApiResponse.observe(this) { viewModel.handleLovePropertyApiResponse(it, this) }
         viewModel.lovePropertyResponse.observe(this) { listPropertyAdapter.notifyDataSetChanged() }
     }
 
@@ -97,10 +97,10 @@ class PromotedKosActivity : BaseActivity<PromotedKosViewModel, ActivityPromotedK
         promotedKosRecyclerView.adapter = listPropertyAdapter
         promotedKosRecyclerView.addOnScrollListener(RecyclerViewInfiniteScrollListener {
             showLoadingAdsMore(true)
-            listPropertyAdapter.loadMore()
+            listPropertyAdapter.loadMore(viewModel.nextOffset)
         })
-        viewModel.impressionTrackingHelper = ImpressionTrackingHelper { position ->
-            listPropertyAdapter.getItem(position)?.let { sendPromotedKosImpressionTracker(position, it) }
+        viewModel.impressionTrackingHelper = ImpressionTrackingHelper { visibleItems ->
+            (visibleItems.first..visibleItems.last).forEach { position -> listPropertyAdapter.getItem(position)?.let { sendPromotedKosImpressionTracker(position, it) } }
         }
         // Impression tracking only listens to scrolling when the tracker is enabled
         val impressionTrackingHelper = viewModel.impressionTrackingHelper
@@ -115,7 +115,7 @@ class PromotedKosActivity : BaseActivity<PromotedKosViewModel, ActivityPromotedK
         val model = PropertyImpressionModel.fromPropertyEntity(this, property)
         model.addFromFilters(
             FiltersEntity(
-                filters = viewModel.promotedHomeKosParams.filters,
+                filterSubs = viewModel.promotedHomeKosParams.filters,
                 sorting = viewModel.promotedHomeKosParams.sorting
             )
         )
@@ -180,7 +180,7 @@ class PromotedKosActivity : BaseActivity<PromotedKosViewModel, ActivityPromotedK
                 // load-more. It only resets totalPage.
                 if (response.total != 0) {
                     viewModel.nextOffset = response.nextOffset
-                    viewModel.setLoadMore(response.isHasMore)
+                    viewModel.isLoadMore = response.isHasMore
                 } else {
                     viewModel.totalPage = 0;
                 }
@@ -198,7 +198,7 @@ class PromotedKosActivity : BaseActivity<PromotedKosViewModel, ActivityPromotedK
             LoginManagerDabang.openLoginPage(this, LoginParamEnum.FAVORITE, 321)
         } else {
             // Marks the favorites history as stale so it refreshes the next time it is shown.
-            HistoryFavoriteFragment.setFavoriteNeedRefresh(true)
+            HistoryFavoriteFragment.favoriteNeedRefresh = true
             viewModel.loveProperty(idProperty)
         }
     }
@@ -251,7 +251,7 @@ class PromotedKosActivity : BaseActivity<PromotedKosViewModel, ActivityPromotedK
             val roomId = bundle.getInt("key_room_by_love")
             // The loved property is stored before lovePropertySender runs, so the view model holds
             // it whenever the request goes out.
-            viewModel.setLovedProperty(bundle.getParcelable("key_room_data_by_love"))
+            viewModel.lovedProperty = bundle.getParcelable("key_room_data_by_love")
             lovePropertySender(roomId)
         }
     }

@@ -11,6 +11,9 @@ import androidx.core.view.isVisible
 import com.weldelin.dabang.R
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
+import com.weldelin.dabang.feature.mamiads.networks.responses.PremiumProfileResponse
+import com.weldelin.dabang.trackers.OwnerPremiumTracker
 import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.core.utils.safeBind
@@ -181,7 +184,17 @@ class PropertyPeekActivity : BaseActivity<PropertyPeekViewModel, ActivityPropert
             response?.result?.dataPrice?.firstOrNull()?.let { bindComparePrices(it) }
         }
         viewModel.profileApiResponse.observe(this) { viewModel.handleOwnerProfileResponse(it) }
-        viewModel.profileResponse.observe(this) { viewModel.handleProfileResponse(it) }
+        viewModel.profileResponse.observe(this) { handleProfileResponse(it) }
+    }
+
+    /**
+     * The owner profile is only used to track the visit; the source falls back to the promo
+     * dashboard when the intent carries none.
+     */
+    private fun handleProfileResponse(response: PremiumProfileResponse?) {
+        response ?: return
+        val source = intent.getStringExtra("redirection_source") ?: RedirectionSourceEnum.PROPERTY_PROMO_DASHBOARD.source
+        OwnerPremiumTracker.trackPropertyPeekVisited(this, response.profile, source)
     }
 
     private fun listenerScrollView() {

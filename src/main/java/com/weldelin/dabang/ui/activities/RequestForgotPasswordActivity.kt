@@ -4,7 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 
+import androidx.core.view.isVisible
 import com.weldelin.dabang.R
+import com.weldelin.dabang.core.extensions.openWhatsAppChat
+import com.weldelin.dabang.entities.CustomerContactEntity
+import com.weldelin.dabang.lib.ui.component.text.LinkCV
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.databinding.ActivityRequestForgotPasswordBinding
 import com.weldelin.dabang.enums.UserType
@@ -59,7 +63,7 @@ class RequestForgotPasswordActivity :
     }
     // Each new contact value is revalidated, which in turn drives the button state observed below.
     viewModel.customerContact.observe(this) {
-      viewModel.validateUserIdentifier(it)
+      validateUserIdentifier(it)
     }
     viewModel.isValidUserIdentifier.observe(this) {
       // A null validity value counts as invalid, so the button stays disabled until validation
@@ -102,6 +106,22 @@ class RequestForgotPasswordActivity :
   private fun setupViewClickListener() {
     binding.requestForgotPasswordView.setOnClickListener {
       viewModel.postUserIdentifier()
+    }
+  }
+
+  /**
+   * A contact with a call-to-action message shows the link that opens a WhatsApp chat with
+   * customer service; without one the link stays hidden.
+   */
+  private fun validateUserIdentifier(contact: CustomerContactEntity?) {
+    val ctaMessage = contact?.ctaMessage
+    binding.contactCustomerLink.isVisible = !ctaMessage.isNullOrBlank()
+    if (ctaMessage.isNullOrBlank()) return
+    binding.contactCustomerLink.bind {
+      text = ctaMessage
+      linkText = ctaMessage
+      linkColor = LinkCV.LinkColor.GREEN
+      onLinkClickListener = { openWhatsAppChat(contact.whatsAppNumber, contact.pretext) }
     }
   }
 

@@ -87,7 +87,7 @@ class StatisticAdsActivity : DabangActivity<ActivityStatisticAdsBinding, Statist
             result?.let {
                 findViewById<NestedScrollView>(R.id.scrollView).visibility = View.VISIBLE
                 findViewById<LineChartView>(R.id.lineChartView).visibility = View.VISIBLE
-                findViewById<LineChartView>(R.id.lineChartView).animate(viewModel.getAdsStatistic())
+                findViewById<LineChartView>(R.id.lineChartView).animate(viewModel.getAdsStatistic().map { it.first to it.second })
                 updateTooltipAfterLayout()
                 updateChartLabels()
                 updateDateLabel()
@@ -98,9 +98,9 @@ class StatisticAdsActivity : DabangActivity<ActivityStatisticAdsBinding, Statist
     private fun updateDateLabel() {
         // Today and yesterday show a single date; other ranges show the first and last server
         // range.
-        if (viewModel.lastRangePeriod.isAdsStatisticToday){
+        if (isAdsStatisticToday(viewModel.lastRangePeriod)){
             findViewById<TextView>(R.id.distanceDateTextView).text = DateHelper.getTodayDateString("dd MMMM yyyy")
-        } else if (viewModel.lastRangePeriod.isAdsStatisticYesterday) {
+        } else if (isAdsStatisticYesterday(viewModel.lastRangePeriod)) {
             val calendarYesterday = Calendar.getInstance()
             // Calendar is lenient by default, so day 1 minus one rolls back to the previous
             // month's last day.
@@ -108,7 +108,7 @@ class StatisticAdsActivity : DabangActivity<ActivityStatisticAdsBinding, Statist
             findViewById<TextView>(R.id.distanceDateTextView).text = DateHelper.getTodayDateString("dd MMMM yyyy", calendarYesterday)
         }
         else {
-            findViewById<TextView>(R.id.distanceDateTextView).text = "${viewModel.getFirstRangeServer(screenInches)} - ${viewModel.getLastRangeServer(screenInches)}"
+            findViewById<TextView>(R.id.distanceDateTextView).text = "${viewModel.getFirstRangeServer(getScreenInches())} - ${viewModel.getLastRangeServer(getScreenInches())}"
         }
     }
 
@@ -144,7 +144,7 @@ class StatisticAdsActivity : DabangActivity<ActivityStatisticAdsBinding, Statist
         // 11. With no points this is −1, and getOrNull then yields null instead of throwing.
         val middleIndex = Math.round(statisticPoints.size.toFloat() / 2) - 1
 
-        val isFormatDay7 = viewModel.lastRangePeriod.isAdsStatistic7LastDay
+        val isFormatDay7 = isAdsStatistic7LastDay(viewModel.lastRangePeriod)
         findViewById<TextView>(R.id.labelOptional1TextView).visibility =
             if (isFormatDay7) View.VISIBLE else View.INVISIBLE
         findViewById<TextView>(R.id.labelOptional2TextView).visibility =
@@ -174,7 +174,7 @@ class StatisticAdsActivity : DabangActivity<ActivityStatisticAdsBinding, Statist
             findViewById<TextView>(R.id.labelMaxTextView).text =
                 convertHoursString(statisticPoints.lastOrNull()?.first)
         }
-        else if (viewModel.lastRangePeriod.isAdsStatistic7LastDay) {
+        else if (isAdsStatistic7LastDay(viewModel.lastRangePeriod)) {
             findViewById<TextView>(R.id.labelMinimumTextView).text =
                 statisticPoints.firstOrNull()?.first.toString()
             findViewById<TextView>(R.id.labelMiddleTextView).text =
@@ -306,7 +306,7 @@ class StatisticAdsActivity : DabangActivity<ActivityStatisticAdsBinding, Statist
     @SuppressLint("ClickableViewAccessibility")
     private fun setupChartLineView() {
         screenWidthSize = widthScreenSize(this)
-        screenInchesSize = screenInches
+        screenInchesSize = getScreenInches()
 
         val chartView = findViewById<LineChartView>(R.id.lineChartView)
         chartView.setGradientFillColors(intArrayOf(ColorPalette.NARVIK, ColorPalette.NARVIK, ColorPalette.NARVIK))
@@ -315,7 +315,9 @@ class StatisticAdsActivity : DabangActivity<ActivityStatisticAdsBinding, Statist
         chartView.onDataPointTouchListener = { index, touchX, touchY ->
             if (touchX > 0) {
                 val tooltip = findViewById<TooltipChartView>(R.id.tooltipView)
-                val dataPoint = viewModel.getAdsStatistic().toList().getOrNull(index)
+                val dataPoint = viewModel.getAdsStatistic().getOrNull(index)?.let {
+                    androidx.core.util.Pair<String?, Float>(it.first, it.second)
+                }
                 val value = viewModel.adsStatisticResponse.value?.result?.data?.getOrNull(index)
                 tooltip.setTooltipChart(dataPoint, value, viewModel.lastAdsStatisticType, viewModel.lastRangePeriod)
 
@@ -356,7 +358,7 @@ class StatisticAdsActivity : DabangActivity<ActivityStatisticAdsBinding, Statist
         }
 
         findViewById<TooltipChartView>(R.id.tooltipView).setOnTouchListener(
-            SwipeTouchView(this, findViewById<TooltipChartView>(R.id.tooltipView), object : OnSwipeTouchListener() {
+            SwipeTouchView(this, findViewById<TooltipChartView>(R.id.tooltipView), object : OnSwipeTouchListener {
                 override fun onSwipeRight() {
                     // The index may move up to points.size; there getOrNull gives null, touchX
                     // becomes 0, and the listener skips it.
@@ -536,8 +538,9 @@ class StatisticAdsActivity : DabangActivity<ActivityStatisticAdsBinding, Statist
             .setEventListener { range, rangeText ->
                 findViewById<TextView>(R.id.filterTextView).text = rangeText
                 // Reloading the summary also reloads the chart through the summary observer.
-                viewModel.loadAdsStatisticSummary(range)
+                range?.let { viewModel.loadAdsStatisticSummary(it) }
                 OwnerPremiumTracker.trackingAdsStatisticFilter(
+                    this,
                     viewModel.getRange()?.find { it.range == range }?.text,
                     getString(R.string.title_ads_statistic)
                 )

@@ -35,7 +35,7 @@ class TakeIdentifierPhotoActivity : BaseActivity<TakeIdentifierPhotoViewModel, A
 	}
 	
 	private fun setupCamera() {
-		binding.takePictureView.setEventCapture(object : EventListener<File> {
+		binding.takePictureView.eventCapture = object : EventListener<File> {
 			override fun onEvent(value: File?) {
 				if (value != null) {
 					// A capture event whose file is missing leaves the screen open, so the user
@@ -46,8 +46,8 @@ class TakeIdentifierPhotoActivity : BaseActivity<TakeIdentifierPhotoViewModel, A
 					onSelectedFilePath(value.absolutePath)
 				}
 			}
-		})
-		binding.takePictureView.setEventFlash { binding.takePictureView.switchFlash() }
+		}
+		binding.takePictureView.setEventFlash { binding.takePictureView.triggerFlash() }
 		binding.takePictureView.setEventClose { finish() }
 	}
 	
@@ -63,16 +63,18 @@ class TakeIdentifierPhotoActivity : BaseActivity<TakeIdentifierPhotoViewModel, A
 	override fun render(): Job = launch(Dispatchers.Main) {
 		setupCamera()
 		registerObservers()
+		// The photo type extra reaches the type observer above, which opens the camera.
+		viewModel.processIntent(intent)
 	}
 	
 	fun showMainCamera(type: Int) {
-		binding.takePictureView.typePhotoView = type
+		binding.takePictureView.setTypePhotoView(type)
 		// Only the selfie-with-card type uses the selfie camera; every other type, including
 		// unknown ones, gets the main camera.
 		if (type == TakePictureView.TYPE_PHOTO_SELFIE_CARD_ID) {
 			binding.takePictureView.setupSelfieCamera()
 		} else {
-			binding.takePictureView.setupMainCamera()
+			binding.takePictureView.initMainCamera()
 		}
 		binding.takePictureView.isVisible = true
 	}

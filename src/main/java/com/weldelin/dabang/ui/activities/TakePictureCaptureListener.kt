@@ -5,7 +5,7 @@ import java.io.File
 
 class TakePictureCaptureListener(
     val activity: TenantInformationFormActivity
-) : EventListener<File?> {
+) : EventListener<File> {
     override fun onEvent(
         value: File?
     ) {

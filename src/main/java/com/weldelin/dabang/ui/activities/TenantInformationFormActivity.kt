@@ -180,7 +180,7 @@ class TenantInformationFormActivity :
         // The upload result's url and id become the returned identity; a null media still
         // finishes, with null extras.
         viewModel.mediaResponse.observe(this, Observer { media ->
-            finishWithResult(media?.url, media?.id)
+            finishWithResult(media?.media?.urls?.medium, media?.media?.id)
         })
     }
 
@@ -189,8 +189,8 @@ class TenantInformationFormActivity :
             RemoteConfig.getString("identity_security_disclaimer")
         )
         binding.alertSecurityIdentityCV.bind {
-            title = disclaimer?.title
-            description = disclaimer?.description
+            alertTitle = disclaimer?.title
+            alertDescription = disclaimer?.description
         }
     }
 
@@ -213,9 +213,9 @@ class TenantInformationFormActivity :
     }
 
     private fun setupEventTakePicture() {
-        binding.takePictureView.setEventCapture(TakePictureCaptureListener(this))
+        binding.takePictureView.eventCapture = TakePictureCaptureListener(this)
         binding.takePictureView.setEventFlash {
-            binding.takePictureView.switchFlash()
+            binding.takePictureView.triggerFlash()
         }
         binding.takePictureView.setEventClose {
             binding.takePictureView.stopCamera()
@@ -236,7 +236,7 @@ class TenantInformationFormActivity :
             inputTitle = getString(R.string.title_company_name)
             isInputMultiLine = false
             inputMaxLength = resources.getInteger(R.integer.key_booking_form_tenant_name_max_chars)
-            onInputChangeListener = {
+            onInputChangeListener = { _, _ ->
                 if (shouldValidate) {
                     updateSaveButton()
                 }
@@ -250,7 +250,7 @@ class TenantInformationFormActivity :
             inputTitle = getString(R.string.title_full_name)
             isInputMultiLine = false
             inputMaxLength = resources.getInteger(R.integer.key_booking_form_tenant_name_max_chars)
-            onInputChangeListener = { updateSaveButton() }
+            onInputChangeListener = { _, _ -> updateSaveButton() }
         }
         bindInputView(KEY_UPDATE_TENANT_NAME_INPUT)
     }
@@ -261,7 +261,7 @@ class TenantInformationFormActivity :
             isInputMultiLine = false
             inputType = InputType.TYPE_CLASS_PHONE
             inputMaxLength = resources.getInteger(R.integer.key_booking_form_phone_num_max_chars)
-            onInputChangeListener = { updateSaveButton() }
+            onInputChangeListener = { _, _ -> updateSaveButton() }
         }
         bindInputView(KEY_UPDATE_PHONE_NUMBER_INPUT)
     }
@@ -672,7 +672,7 @@ class TenantInformationFormActivity :
         val fm = supportFragmentManager
         menuUpload2.visibleNow(
             fm,
-            object : EventListener<Int?> {
+            object : EventListener<Int> {
                 override fun onEvent(
                     value: Int?
                 ) {

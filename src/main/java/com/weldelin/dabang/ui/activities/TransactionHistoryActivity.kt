@@ -137,7 +137,8 @@ class TransactionHistoryActivity :
             adapter.addItems(it)
         }
         viewModel.transactionHistoryResponse.observe(this) {
-            viewModel.handleTransactionHistoryApiResponse(it)
+            // The page is already in the adapter; the empty view shows only when nothing was loaded.
+            viewModel.isEmptyView.value = it.data?.transactions.isNullOrEmpty() && adapter.itemCount == 0
         }
     }
 }

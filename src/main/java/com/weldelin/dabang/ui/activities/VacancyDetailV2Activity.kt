@@ -355,7 +355,7 @@ class VacancyDetailV2Activity :
       tvRelatedApartmentEmpty.visibility = View.GONE
       (rvRelatedApartment as RecyclerView).layoutManager =
         LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-      val adapter = RelatedRoomV2Adapter(this, apartmentList as ArrayList<PropertyEntity>)
+      val adapter = RelatedRoomV2Adapter(this, ArrayList(apartmentList))
       adapter.onItemClick = { item ->
         if (item.apartmentProjectId == 0) {
           val intent = Intent(this, RoomDetailActivity::class.java)
@@ -405,7 +405,7 @@ class VacancyDetailV2Activity :
   fun handleLove(result: LoveResponse) {
     // A failed response is rewritten to "unlove" before the adapter sees it.
     if (!result.isStatus) {
-      result.setSuccess("unlove")
+      result.success = "unlove"
     }
     listKostAdapter.loadLoveProperty(result)
   }
@@ -732,12 +732,12 @@ class VacancyDetailV2Activity :
       ShareModel.USER_CLICK_SHARE,
       ShareModel(
         userId = dabangApp.sessionManager.userId,
-        phoneUser = dabangApp.sessionManager.phoneNumber,
-        developerId = dabangApp.sessionManager.nameUser,
-        typeContent = ShareModel.VACANCY,
-        adsId = vacancyId.toString(),
-        city = vacancyEntity.city,
-        adsName = vacancyEntity.title
+        userPhone = dabangApp.sessionManager.phoneNumber,
+        userName = dabangApp.sessionManager.nameUser,
+        propertyType = ShareModel.VACANCY,
+        propertyId = vacancyId.toString(),
+        propertyCity = vacancyEntity.city,
+        propertyName = vacancyEntity.title
       ).generateParams()
     )
   }

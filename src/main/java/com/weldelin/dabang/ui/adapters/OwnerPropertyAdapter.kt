@@ -78,9 +78,9 @@ class OwnerPropertyAdapter(
                 // promotion is passed as the format argument for the chosen promotion string.
                 statusPromoTextView.text = currentContext.getString(item.promotionAvailableText, item.promotion)
                 manageAdsButton.setOnClickListener {
-                    // Manage Ads checks the current shortlink status through the view model
-                    // instead of opening anything directly.
-                    viewModel.onCheckCurrentShortlinkStatusClick(item)
+                    // Manage Ads goes through the view model's item click; the host screen opens
+                    // the ad's detail.
+                    viewModel.itemClick(item)
                 }
             }
         }

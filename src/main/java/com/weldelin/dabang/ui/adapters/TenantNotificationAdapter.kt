@@ -21,6 +21,10 @@ class TenantNotificationAdapter(
     ): RecyclerAdapter<TenantNotificationModel, TenantNotificationAdapter.NotificationItem>(context, items) {
 
 
+    /** The last row of the list, whose tap also asks for the next page. */
+    private val lastPositionVisible: Int
+        get() = itemCount - 1
+
     inner class NotificationItem(val binding: ItemTenantNotificationBinding): BaseViewHolder(binding.root) {
         /**
          * Left empty because onBindViewHolder calls the two-argument overload, which also needs

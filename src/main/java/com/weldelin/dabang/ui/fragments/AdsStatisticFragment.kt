@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.fragments
 
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -47,7 +48,7 @@ import kotlinx.coroutines.launch
 import unnamed.AdsStatisticObserver as ActionDispatcher3
 import unnamed.AdsStatisticBindFunction
 import unnamed.AdsStatisticPeriodClickListener
-import unnamed.ComponentStateBinder2
+import unnamed.AdsStatisticStateBinder as ComponentStateBinder2
 import unnamed.CallbackDispatcher2 as DataPointTouchListener
 import unnamed.StatisticAdsEventListener
 
@@ -55,26 +56,20 @@ class AdsStatisticFragment: BaseFragment<MamiAdsViewModel>(MamiAdsViewModel::cla
 
     val binding: FragmentAdsStatisticBinding by viewBinding(AdsStatisticBindFunction.INSTANCE)
 
-    private val viewPageAdapter by lazy {
-        bindingAdapter<Unit> {
-            // Each menu item is fixed at 213dp wide.
-            register(ViewPageMenuFactory(this@AdsStatisticFragment), ViewPageMenuBinder(function = {
-                val layoutParams: ViewGroup.LayoutParams = it.layoutParams
-                layoutParams.width = 213.dp
-                it.layoutParams = layoutParams
-            }), ViewPageMenuUnbinder)
-        }
+    // The page-source menu rows are diffed into the component adapter of viewPageRecyclerView.
+    internal val viewPageAdapter by lazy {
+        binding.viewPageRecyclerView.linearLayoutAdapter(requireContext())
     }
 
-    private var statusFlag = 0
+    internal var statusFlag = 0
 
-    private var selectedPointIndex = 0
+    internal var selectedPointIndex = 0
 
     var inchScreenSize = 0.0
 
     var widthScreenSize = 5
 
-    private var ratio = 0f
+    internal var ratio = 0f
 
     private val labelOptional1Index = 1
 
@@ -198,7 +193,7 @@ class AdsStatisticFragment: BaseFragment<MamiAdsViewModel>(MamiAdsViewModel::cla
                 }
                 setTypography(com.weldelin.dabang.lib.core.ui.R.style.Body4)
                 setPadding(14.toPx,  12.toPx, 14.toPx,  12.toPx)
-                setOnClickListener(AdsStatisticPeriodClickListener(this@AdsStatisticFragment, filterPeriod, this, range))
+                setOnClickListener(AdsStatisticPeriodClickListener(this@AdsStatisticFragment, filterPeriod.orEmpty(), this, range))
 
                 if (range != null && range.equals(viewModel.rangeAdsStatisticSelected, true)) {
                     setBackgroundResource(com.dormelor.pay.R.drawable.bg_white_mine_shaft_20)
@@ -462,7 +457,7 @@ class AdsStatisticFragment: BaseFragment<MamiAdsViewModel>(MamiAdsViewModel::cla
     }
 
     private class ViewPageMenuBinder(private val function: (ConstraintContainer<*>) -> Unit): (ConstraintContainer<*>) -> Unit {
-        override fun invoke(container: ConstraintContainer<*>) = container.bind(function)
+        override fun invoke(container: ConstraintContainer<*>) = function(container)
     }
 
     private object ViewPageMenuUnbinder: (ConstraintContainer<*>) -> Unit {

@@ -205,7 +205,7 @@ class FirstBookingFormFragment :
             viewModel.bookingPostEntity.value?.duration =
                 incrementDecrementView.indexPosition.toString()
             viewModel.bookingPostEntity.value?.durationLabel =
-                incrementDecrementView.currentValueTextView
+                incrementDecrementView.getCurrentValueTextView()
         }
 
         val checkoutParam = CheckOutEntity(
@@ -244,14 +244,14 @@ class FirstBookingFormFragment :
         viewModel.priceType.value = rentTypeIndicator.decapitalize()
 
         val params =
-            TrackingHelper.generateDefaultTrackParamInHashMap(
+            com.weldelin.dabang.feature.base.trackers.TrackingHelper.generateDefaultTrackParam(
                 userId = dabangApp.sessionManager.userId,
-                roomId = roomId,
-                roomName = roomEntity?.name,
-                gender = userGender,
-                cityName = roomEntity?.city,
-                kelurahanName = roomEntity?.subdistrict
-            )
+                propertyId = roomId,
+                propertyName = roomEntity?.name,
+                tenantGender = userGender,
+                city = roomEntity?.city,
+                subdistrict = roomEntity?.subdistrict
+            ).toMap(HashMap<String, Any?>())
 
         var facebookParam = FacebookParam()
         facebookParam.contentId = roomId.toString()

@@ -99,7 +99,7 @@ class HistoryTenantBookingFragment :
 
                     // Clear the empty state before the new page's request so the old message does
                     // not linger.
-                    viewModel.isEmptyBookingHistory.value = false
+                    viewModel.isBookingEmpty.value = false
                     viewModel.getBadgeNotificationBooking()
                     bookingHistoryViewPager.currentItem = pageId
 
@@ -133,7 +133,7 @@ class HistoryTenantBookingFragment :
             }
 
 //          Empty History
-            isEmptyBookingHistory.observe(this@HistoryTenantBookingFragment) { isEmpty ->
+            isBookingEmpty.observe(this@HistoryTenantBookingFragment) { isEmpty ->
                 isEmpty?.let {
                     // Draft and last seen share this illustration; the history branch swaps in its
                     // own drawable.

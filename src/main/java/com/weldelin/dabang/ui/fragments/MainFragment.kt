@@ -103,7 +103,7 @@ class MainFragment :
     BaseFragment<MainViewModel>(MainViewModel::class, R.layout.fragment_main),
     SwipeRefreshLayout.OnRefreshListener {
 
-    private val app: DabangApp by lazy { requireContext().applicationContext as DabangApp }
+    internal val app: DabangApp by lazy { requireContext().applicationContext as DabangApp }
 
     internal val binding by viewBinding(FragmentMainBinding::bind)
 
@@ -958,7 +958,7 @@ class MainFragment :
         )
     }
 
-    private fun trackViewItemList(previousPage: String, propertyId: String) {
+    internal fun trackViewItemList(previousPage: String, propertyId: String) {
         val bundle = Bundle().apply {
             putString("destination", previousPage)
             putString(FirebaseAnalytics.Param.ITEM_ID, propertyId)

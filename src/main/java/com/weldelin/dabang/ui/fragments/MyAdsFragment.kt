@@ -89,7 +89,7 @@ class MyAdsFragment :
         binding.myAdsRecyclerView.addItemDecoration(getDividerSpace())
         binding.myAdsScrollView.setOnInfiniteScrollListener(
             { viewModel.loadMamiAdsProperty() },
-            { scrollY ->
+            { scrollY, _ ->
                 if (scrollY > getHeightFilterView()) {
                     binding.filterStickyTagCV.visible()
                 } else {
@@ -128,11 +128,38 @@ class MyAdsFragment :
                     isClickedReport
                 )
             }
-            ConstraintContainer.newComponent<PropertyMamiAdsCV>(this) {
-                property = item
-                this.isClickedReport = isClickedReport
-                onCheckedChangeListener = { setOnCheckedChangeListener(index, item) }
-                onClickedButtonChangeListener = { setOnClickedButtonChangeListener(item) }
+            ConstraintContainer.newComponent({ PropertyMamiAdsCV(requireContext()) }) {
+                propertyName = item.roomName
+                propertyType = item.unitType
+                propertyPhotoUrl = item.photoUrl?.medium
+                isPromoted = item.isPromoted
+                isTogglePromoted = item.isTogglePromoted()
+                messageSaldoBudget = item.getAllocationMessage()
+                // A room full by the system shows a local message in place of the ad position.
+                messageAdsPosition = if (item.isFullRoomBySystem()) {
+                    getString(R.string.msg_full_room_not_activated)
+                } else {
+                    item.adPositionMessage
+                }
+                messageAdsPositionTextColor = item.getAdPositionMessageColor()
+                // A room full by the owner hides the position text, the status label and the
+                // switch, and shows the full-room label.
+                isFullRoomLabelCV = item.isFullRoomByOwner()
+                isMessageAdsPositionTextView = !item.isFullRoomByOwner()
+                isAdsPositionTextView = !item.isFullRoomByOwner()
+                isAdsStatusLabelCV = !item.isFullRoomByOwner()
+                isPropertySwitchView = !item.isFullRoomByOwner()
+                isHelperView = item.isNotFullRoom()
+                isTitleSaldoBudgetTextView = item.isNotFullRoom()
+                isChangeButton = item.isNotFullRoom()
+                isMessageSaldoBudgetTextView = item.isNotFullRoom()
+                isAreaView = viewModel.isListRemoving
+                // The new label on the click report shows until the owner has opened a report.
+                isClickReportNewLabelVisible = !isClickedReport
+                clickReportText = item.statisticMessage
+                totalClickWeekly = item.totalClickWeekly
+                onChangeSwitchListener = { setOnCheckedChangeListener(index, item) }
+                onClickButtonChangeListener = { setOnClickedButtonChangeListener(item) }
             }.withIdentifier(itemId2) as Component<*>
         }
         // Diffs against the current items using the identifiers above. Rows whose identifier did
@@ -157,7 +184,7 @@ class MyAdsFragment :
             append(hasClickedReport)
             append(property.photoUrl?.medium)
             append(property.isPromoted)
-            append(property.allocationMessage)
+            append(property.getAllocationMessage())
             append(property.isFullRoomByOwner())
             append(property.isTogglePromoted())
             append(viewModel.isListRemoving)
@@ -185,7 +212,7 @@ class MyAdsFragment :
         val emptyStateModel = getEmptyStateModel()
         binding.emptyStateCV.bind {
             title = emptyStateModel.title
-            subtitle = emptyStateModel.subTitle
+            subtitle = emptyStateModel.message
             illustration = emptyStateModel.illustration
         }
     }
@@ -233,15 +260,15 @@ class MyAdsFragment :
 
     fun showPromotePropertyModal(property: PropertyMamiAdsEntity) {
         showModalCV(
-            title = getString(property.titleIdPromoteProperty, property.roomName.orEmpty()),
+            title = getString(property.getTitleIdPromoteProperty(), property.roomName.orEmpty()),
             message = property.convertToTextBold(
                 getString(
-                    property.messageIdPromoteProperty,
+                    property.getMessageIdPromoteProperty(),
                     property.roomName.orEmpty()
                 )
             ),
-            rightButtonText = getString(property.rightButtonTextIdPromoteProperty),
-            leftButtonText = getString(property.leftButtonTextIdPromoteProperty),
+            rightButtonText = getString(property.getRightButtonTextIdPromoteProperty()),
+            leftButtonText = getString(property.getLeftButtonTextIdPromoteProperty()),
             rightButtonCallback = { togglePromotion(property) },
             leftButtonCallback = { renderPropertyComponents() },
             onDismissCallback = { isButtonClicked -> if (!isButtonClicked) renderPropertyComponents() }
@@ -285,7 +312,7 @@ class MyAdsFragment :
         val minimalAlocation =
             viewModel.profileResponse.value?.profile?.minimalAllocation ?: 0
 
-        val value = minimalAlocation.formatPrice()
+        val value = formatPrice(minimalAlocation)
 
         showModalCV(
             title = getString(promotedTitle),
@@ -314,9 +341,9 @@ class MyAdsFragment :
             goldplus = viewModel.mamiadsTrackerModel?.goldplusStatus,
             promoteType = entity.premiumPromote?.type,
             dailyBudget = entity.premiumPromote?.dailyBudget,
-            toggleStatus = entity.toggleStatusValue(),
+            toggleStatus = entity.toggleStatusValue().toString(),
             valueBefore = entity.premiumPromote?.remainingSaldoAmount(),
-            lastToggleStatus = entity.lastToggleStatus
+            lastToggleStatus = entity.getLastToggleStatus()
         )
 
         val context = requireContext()
@@ -376,8 +403,8 @@ class MyAdsFragment :
 
     fun bindBulkAllocationSwitch(isAutoAllocate: Boolean?) {
         binding.bulkAllocationSwitchesCV.bind {
-            isChecked = isAutoAllocate == true
-            onCheckedChanged = { showBulkAllocationModal() }
+            isToggledOn = isAutoAllocate == true
+            onToggledListener = { showBulkAllocationModal() }
         }
     }
 
@@ -387,7 +414,7 @@ class MyAdsFragment :
             message = getString(com.weldelin.dabang.feature.mamiads.R.string.title_mamiads_budget_will_active_info),
             rightButtonText = getString(com.weldelin.dabang.feature.mamiads.R.string.title_activate),
             leftButtonText = getString(com.weldelin.dabang.core.R.string.action_lowercase_cancel),
-            rightButtonCallback = { viewModel.postBulkAllocation() },
+            rightButtonCallback = { viewModel.loadBulkAllocation(true) },
             leftButtonCallback = { bindBulkAllocationSwitch(false) },
             onDismissCallback = { isButtonClicked -> if (!isButtonClicked) bindBulkAllocationSwitch(false) }
         )
@@ -396,9 +423,9 @@ class MyAdsFragment :
     fun showFilterDropDown(view: View) {
         val dropDownListCV = DropdownListCV(requireContext())
         dropDownListCV.bind {
-            anchorView = view
-            items = getDropDownItem()
-            onItemSelected = { setDropDownSelected(it) }
+            anchor = view
+            dropdownItems = getDropDownItem()
+            onDropdownItemSelectedListener = { setDropDownSelected(it) }
         }
         dropDownListCV.setWidth(resources.getDimensionPixelSize(com.weldelin.dabang.lib.core.ui.R.dimen.spacing_x135))
         dropDownListCV.show()
@@ -468,18 +495,18 @@ class MyAdsFragment :
         var isButtonClicked = false
         DefaultModalCV.create {
             this.title = title
-            this.message = message
-            primaryButtonText = rightButtonText
-            secondaryButtonText = leftButtonText
-            onPrimaryButtonClicked = {
+            subtitle = message
+            this.rightButtonText = rightButtonText
+            this.leftButtonText = leftButtonText
+            rightButtonOnClickListener = {
                 isButtonClicked = true
                 rightButtonCallback()
             }
-            onSecondaryButtonClicked = {
+            leftButtonOnClickListener = {
                 isButtonClicked = true
                 leftButtonCallback?.invoke()
             }
-            onDismiss = { onDismissCallback?.invoke(isButtonClicked) }
+            onDismissListener = { onDismissCallback?.invoke(isButtonClicked) }
         }?.showNow(requireActivity().supportFragmentManager, "MyAdsFragment")
     }
 

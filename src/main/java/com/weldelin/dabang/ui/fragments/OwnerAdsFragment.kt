@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.fragments
 
+import com.weldelin.dabang.apps.DabangProvider
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -71,12 +72,12 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
     ScrollStateInterface, LoadingBehaviour,
     SwipeRefreshLayout.OnRefreshListener {
 
-    internal val binding: FragmentOwnerAdsBinding by viewBinding(bindFunction = FragmentOwnerAdsBinding::bind)
+    internal val binding: FragmentOwnerAdsBinding by viewBinding(FragmentOwnerAdsBinding::bind)
 
     override val viewModel: OwnerAdsViewModel by viewModel()
 
     internal val ownerPropertyAdapter: OwnerPropertyAdapter by lazy {
-        OwnerPropertyAdapter()
+        OwnerPropertyAdapter(requireContext(), DashboardOwnerActivity::class.java.name, this)
     }
 
     private var confirmDialogBuilder: AlertDialog.Builder? = null
@@ -94,13 +95,13 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
         AppDatabase.getInstance().ownerSearchUpdateDao()
     }
     private val dabangApp: DabangApp by lazy {
-        DabangApp.instance
+        DabangProvider.app
     }
 
     private var mamiAdsAllocateModal: MamiAdsAllocateModal? = null
 
     val dialogQueueManager: DialogQueueManager by lazy {
-        DialogQueueManager()
+        DialogQueueManager(2)
     }
 
     var mToast: Toast? = null
@@ -179,10 +180,10 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
             }
         }
         viewModel.showSSEntryPointView.observe(viewLifecycleOwner) {
-            binding.singgahsiniEntryPointView.visibility = if (it == true) View.VISIBLE else View.GONE
+            binding.singgahsiniEntryPointCV.visibility = if (it == true) View.VISIBLE else View.GONE
         }
         viewModel.informationBookingViewModel.roomsInformationApiResponse.observe(viewLifecycleOwner) {
-            viewModel.informationBookingViewModel.handleRoomsInformationApiResponse(it)
+            viewModel.informationBookingViewModel.handleRoomsInformationStatusResponse(it)
         }
         viewModel.informationBookingViewModel.bbkStatusModel.observe(viewLifecycleOwner) {
             viewModel.informationBookingViewModel.handleBbkStatus(it)
@@ -195,7 +196,7 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
         }
         val premiumViewModel = viewModel.premiumViewModel
         premiumViewModel.profileApiResponse.observe(viewLifecycleOwner) {
-            premiumViewModel.handleProfileApiResponse(it)
+            premiumViewModel.handleMamiAdsProfileResponse(it)
         }
     }
 
@@ -208,12 +209,12 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
         context?.let {
             binding.adPropertyRecyclerView.layoutManager = LinearLayoutManager(it)
             binding.adPropertyRecyclerView.setHasFixedSize(true)
-            ownerPropertyAdapter.setOnClickListener(ClickListenerHelper<OwnerDataKostEntity>().apply {
+            ownerPropertyAdapter.onClickListener = ClickListenerHelper<OwnerDataKostEntity, Unit>().apply {
                 // View1 of a row is used only for tracking the allocate toggle. View2 opens the
                 // balance top-up.
-                setView1ClickListener { entity -> trackMamiAdsAllocate(entity) }
-                setView2ClickListener { openMamiAdsTopUp() }
-            })
+                view1ClickListener = { entity -> trackMamiAdsAllocate(entity) }
+                view2ClickListener = { openMamiAdsTopUp() }
+            }
             binding.adPropertyRecyclerView.adapter = ownerPropertyAdapter
         }
     }
@@ -282,12 +283,12 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
         val data = OwnerDataKostEntity()
         data.id = updateRoomEntity.id
         data.availableRoom = updateRoomEntity.roomAvailable.toString()
-        data.priceDaily = updateRoomEntity.priceDaily
+        data.priceDaily = updateRoomEntity.priceDaily.toString()
         // These three prices must be non-null or this throws. Only the title is optional, and a
         // null title keeps the entity's default.
-        data.priceWeekly = updateRoomEntity.priceWeeklyTime!!
-        data.priceMonthly = updateRoomEntity.priceMonthlyTime!!
-        data.priceYearly = updateRoomEntity.priceYearlyTime!!
+        data.priceWeekly = updateRoomEntity.priceWeeklyTime!!.toString()
+        data.priceMonthly = updateRoomEntity.priceMonthlyTime!!.toString()
+        data.priceYearly = updateRoomEntity.priceYearlyTime!!.toString()
         val priceTitle = updateRoomEntity.priceTitleTime
         if (priceTitle != null) {
             data.priceTitleTime = priceTitle
@@ -331,7 +332,7 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
     private fun trackSinggahsiniEvent(eventName: String) {
         SinggahsiniTracker.trackEvent(
             context = requireContext(),
-            entryPoint = eventName
+            eventName = eventName
         )
     }
 
@@ -450,7 +451,7 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
             }
             confirmDialogBuilder?.setMessage("Yakin Anda akan menghapus data $name ${ownerDataKostEntity.roomTitle}")
             confirmDialogBuilder?.setPositiveButton("Ya") { _, _ ->
-                viewModel.deleteProperty(ownerDataKostEntity)
+                viewModel.deletePropertyOwner(ownerDataKostEntity.id ?: 0)
             }
             confirmDialogBuilder?.setNegativeButton("Tidak") { dialog, _ ->
                 dialog.dismiss()
@@ -554,7 +555,7 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
                 // With no id, the response is treated as suggestion data: the cached table is
                 // replaced wholesale. With an id, the response is a chosen result, and the list is
                 // filtered by it.
-                if (ownerSearchUpdateResponse.id == null || ownerSearchUpdateResponse.id.isEmpty()) {
+                if (ownerSearchUpdateResponse.id.isNullOrEmpty()) {
                     ownerSearchUpdateDao.clearAll()
                     for (item in ownerSearchUpdateResponse.data!!) {
                         ownerSearchUpdateDao.insert(
@@ -566,7 +567,7 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
                     }
                 } else {
                     onVisibleSearchViewListener?.invoke(false)
-                    loadKostAdsWithKeyword(ownerSearchUpdateResponse.id)
+                    loadKostAdsWithKeyword(ownerSearchUpdateResponse.id.orEmpty())
                     // Assumes the context is an Activity and throws otherwise.
                     KeyboardUtils.hideSoftInput(context as Activity)
                 }
@@ -615,7 +616,7 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Runs before super so the type is set when the base class renders. A missing argument
         // defaults to 0, the kost type.
-        viewModel.setAdsType(arguments?.getInt(KEY_ADS_TYPE) ?: 0)
+        viewModel.adsType = arguments?.getInt(KEY_ADS_TYPE) ?: 0
         super.onViewCreated(view, savedInstanceState)
 
         // The queue is reset on each new view so that state from a previous view does not block
@@ -645,7 +646,7 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
     fun openMamiAdsTopUp() {
         val intent = PremiumBalanceFormActivity.onNewIntent(
             context = requireContext(),
-            source = RedirectionSourceEnum.MY_PROPERTY.source
+            pageSource = RedirectionSourceEnum.MY_PROPERTY.source
         )
         topUpLauncher.launch(intent)
     }

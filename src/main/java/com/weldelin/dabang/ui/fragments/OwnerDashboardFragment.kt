@@ -26,6 +26,13 @@ import me.toptas.fancyshowcase.FancyShowCaseView
 import unnamed.IndexedObserver
 import unnamed.OwnerDashboardBindFunction
 import unnamed.OwnerDashboardClickHandler
+import unnamed.HomeKosSectionBuilder
+import unnamed.OwnerDashboardFragmentAction
+import unnamed.OwnerUiStateBinder
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
+import com.weldelin.dabang.feature.mamiprime.models.DashboardEntryPointModel
+import com.weldelin.dabang.ui.fragments.OwnerDashboardFragmentObserveProfileAndGpStatus1 as ProfileAndGpStatusObserver
+import com.weldelin.dabang.ui.fragments.OwnerDashboardFragmentObserveQueuePopupDashboard2 as QueuePopupDashboardObserver
 import unnamed.DashboardOwnerObserver2 as OwnerDashboardDataObserver
 import unnamed.DashboardObserver as OwnerDashboardObserver
 import unnamed.FunctionObserverAdapter30 as OwnerDashboardObserverAdapter
@@ -122,7 +129,6 @@ import com.weldelin.dabang.lib.ui.component.modal.PermissionModal
 import com.weldelin.dabang.network.responses.VerificationOwnerResponse
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.ui.activities.propertyowner.PropertyOwnerActivity
-import com.weldelin.dabang.views.components.OwnerDashboardErrorStateCV
 import com.weldelin.dabang.views.components.OwnerDashboardInfoSectionCV
 import com.weldelin.dabang.views.components.OwnerDashboardPerformanceKosSectionCV
 import com.dormelor.pay.models.BookingModel
@@ -197,7 +203,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
      * Created on first access through handler index 9. It is not touched before the view exists,
      * because later setup code reads binding.
      */
-    private val dashboardSectionAdapter: FastItemAdapter<*> by lazy { OwnerDashboardClickHandler(this, 9).invoke() as FastItemAdapter<*> }
+    internal val dashboardSectionAdapter: FastItemAdapter<Component<*>> by lazy { OwnerDashboardClickHandler(this, 9).invoke() as FastItemAdapter<Component<*>> }
     private val dashboardSectionObserver: DashboardSectionAdapterObserver by lazy { OwnerDashboardClickHandler(this, 10).invoke() as DashboardSectionAdapterObserver }
     private val lazyEmptyView = lazy(OwnerDashboardClickHandler(this, 11))
 
@@ -207,32 +213,6 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
      */
     val roomStatisticViewModel: RoomStatisticViewModel by lazy {
         ViewModelProvider(this@OwnerDashboardFragment)[RoomStatisticViewModel::class.java]
-    }
-
-    private val bookingLazy by lazy { FastItemAdapter<IItem<*, *>>() }
-    val featurePropertyLovExtra:FeaturePropertyLovExtra by lazy { mPropertyRedesignViewModel.createFeaturePropertyLovExtra() }
-
-    val instantBookingIntercept by lazy {
-        InstantBookingIntercept(InstantBookingInterceptHelper(activity, viewModel))
-    }
-
-    val pmsSeekerSortFilterFormView by lazy {
-        PmsSeekerSortFilterFormView(this, getDabangApp())
-    }
-
-    /**
-     * cards is created on first use. refreshDashboard submits its sections to bookingAdapter, not
-     * to this adapter.
-     */
-    val cards by lazy {
-        FastItemAdapter<Component<*>>()
-    }
-
-    /**
-     * Every section built by refreshDashboard is diffed into this adapter.
-     */
-    val bookingAdapter by lazy {
-        FastItemAdapter<Component<*>>()
     }
 
     private fun disableSectionAnimator() {
@@ -456,12 +436,8 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
             return
         }
 
-        val callback = object : ShowCaseCallback {
-            override fun onViewInflated(view: View) {
-                this@OwnerDashboardFragment.onViewInflated(view)
-            }
-        }
-        val showCase = ShowCaseView(activity as Activity, callback)
+        // The first step's layout forwards its tap, with the popup, to the second step.
+        val showCase = ShowCaseView(activity as Activity, GpOnBoardingFirstStepCallback(this, popup))
 
         // The profile section is the first item of the dashboard list
         val profileSection = try {
@@ -481,7 +457,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
             // Example: with a 120 px entry point card the top margin is the x16 spacing plus 60
             // px, placing the custom layout relative to the card centre.
             val halfHeight = goldPlusEntryPoint.height / 2
-            showCase.setMargin(top = Spacing.x16.value + halfHeight)
+            showCase.setMargin(topMargin = Spacing.x16.value + halfHeight)
             showCaseView = showCase.build()
         } else {
             openGoldPlusDashboard()
@@ -490,6 +466,16 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         // When the profile section was missing, showCaseView holds whatever an earlier call built,
         // and that one is shown here.
         showCaseView?.show()
+    }
+
+    /**
+     * The second step is shown by the Gold Plus dashboard: the first step's show-case closes, the
+     * popup leaves the queue and the dashboard opens with its show-case.
+     */
+    internal fun showGpOnBoardingSecondStepShowCaseView(popup: OwnerDashboardPopupEnum) {
+        showCaseView?.hide()
+        viewModel.removeQueueShowingPopupDashboard(popup)
+        openGoldPlusDashboard()
     }
 
     internal fun trackChoosePropertyVisited() {
@@ -584,7 +570,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                 trackGoldPlusClicked(GoldPlusDirectPageEnum.PAYMENT_HISTORY.source)
                 startActivity(DashboardOwnerGoldPlusActivity.newIntent(
                     requireContext(),
-                    isPaymentHistory = true,
+                    isOpenGPBilling = true,
                     redirectionSource = RedirectionSourceEnum.OWNER_DASHBOARD.source
                 ))
             }
@@ -647,7 +633,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
             requireContext(),
             DormeLorSession.ownerId,
             DormeLorSession.ownerName,
-            tracker?.statusForTracking?.uppercase(),
+            tracker?.getStatusForTracking()?.uppercase(),
             tracker?.gpPeriod,
             tracker?.gpPeriodicity
         )
@@ -671,7 +657,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         }
     }
 
-    fun trackDashboardAction(action: String, attribute: HashMap<String, Any>) {
+    fun trackDashboardAction(action: String, attribute: HashMap<String, Any>?) {
         OwnerDashboardTracker.trackDashboardOwner(
             requireContext(),
             action,
@@ -729,17 +715,18 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                             }
 
                             defaultModal = DefaultModalCV.create {
-                                imageUrl = autoActivateBbkContentModel.file.original.url
+                                illustration = Illustration.NEED_HELP
                                 title = autoActivateBbkContentModel.title
-                                subTitle = spannableSubtitle
-                                okButtonText = autoActivateBbkContentModel.okButtonTitle
-                                cancelButtonText = autoActivateBbkContentModel.cancelButtonTitle
-                                okButtonAction = {
-                                    defaultModal?.dismiss()
+                                subtitle = spannableSubtitle
+                                // The right button opens the configured page, the left one only
+                                // closes the modal.
+                                rightButtonText = autoActivateBbkContentModel.buttonName
+                                rightButtonOnClickListener = {
+                                    activity?.openActivityWithUri(
+                                        Intent(Intent.ACTION_VIEW, Uri.parse(autoActivateBbkContentModel.urlRedirection))
+                                    )
                                 }
-                                cancelButtonAction = {
-                                    defaultModal?.dismiss()
-                                }
+                                leftButtonText = getString(com.weldelin.dabang.lib.ui.component.R.string.action_later)
                             }
 
                             // showNow attaches the dialog synchronously, so isVisible is reliable
@@ -765,7 +752,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         secondTextTextView: String,
         visibilityFrameLayout: Boolean?,
         theTextOfTheImageTextView: String,
-        clickOfTheComponent: (Unit) -> Unit,
+        clickOfTheComponent: (View) -> Unit,
         componentId: Long?
     ): Component<*> {
         val binder = OwnerDashboardBinder(
@@ -778,9 +765,9 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         // The view type is the hash of OwnerWaitingMenuCV's class, so every waiting-menu section
         // shares one type; componentId tells them apart.
         return Component(OwnerWaitingMenuCV::class.java.hashCode()) { OwnerWaitingMenuCV(requireContext()) }
-            .onAttached(binder)
-            .onDetached { }
-            .withIdentifier(componentId)
+            .onAttached { it.bind(binder) }
+            .onDetached { it.unbind() }
+            .withIdentifier(componentId ?: 0L)
     }
 
     fun getDabangApp(): DabangApp {
@@ -804,7 +791,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                     "tab_home"
                 )
                 (filterViewLazy.value as FilterBottomView?)?.visibleNow(getString(R.string.filter), viewModel.monthList)
-                (filterViewLazy.value as FilterBottomView?)?.setOnItemSelected(OwnerDashboardCallback(this, 14))
+                (filterViewLazy.value as FilterBottomView?)?.onItemSelected = OwnerDashboardCallback(this, 14)
             }
             1 -> {
                 OwnerDashboardTracker.trackFinancialReportClicked(
@@ -920,7 +907,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         if (entity.isUnlimitedChatGp()) {
             DormeLorSession.isGpInfoUntukAndaClicked = true
             viewModel.ownerInfoCard.value?.cards?.remove(entity)
-            updateInfoCards()
+            refreshDashboard()
         }
         // Gold Plus cards never fall through to the URL handling below; every branch here returns.
         if (entity.isGoldPlusSubmission()) {
@@ -931,11 +918,11 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
             // Order matters: a waiting status wins over multiple, and multiple wins over an
             // existing Gold Plus owner.
             if (GoldPlusStatusHelper.isWaiting) {
-                handleGoldPlusWaiting(this)
+                loadGoldPlusInvoice()
                 return
             }
             if (GoldPlusStatusHelper.isMultiple) {
-                handleGoldPlusMultiple()
+                showGoldPlusBill()
                 return
             }
             if (GoldPlusStatusHelper.isGoldPlusOwner()) {
@@ -1117,8 +1104,8 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                     className = "com.weldelin.dabang.dynamic.feature.mamihelp.HelpActivity"
                     // The loader calls this when it finishes, which clears the fragment's loading
                     // indicator.
-                    loadingCallback = {
-                        hideLoading()
+                    loadingCallback = { isLoading ->
+                        viewModel.showLoadingScreen(isLoading)
                     }
                     // Login state is read at click time and passed as extras, so the help screen
                     // sees the state as it was when the click happened.
@@ -1160,9 +1147,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                 // list; any other value, even a negative one, opens the list.
                 if (viewModel.roomCount == 0) {
                     defaultModal2 =
-                        DefaultModalCV.create {
-                            showNoPropertyDialog()
-                        }
+                        DefaultModalCV.create(OwnerDashboardFragmentAction(this, 0))
                     // The modal is shown at once on the activity's fragment manager under this
                     // class's name as the tag, so it is not scoped to this fragment.
                     defaultModal2?.showNow(requireActivity().supportFragmentManager, TAG)
@@ -1173,10 +1158,6 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                 }
             }
         }
-    }
-
-    override fun viewModel(): Class<DashboardOwnerViewModel> {
-        return DashboardOwnerViewModel::class.java
     }
 
     // Dispatches click events coming from the profile section of the dashboard
@@ -1303,7 +1284,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                 )
                 // Opens the booking list on index 1 with a source label for tracking; code 3 does
                 // the same with the "homepage" label.
-                ownerDashboardListener?.openBooking(1, "ada yang menunggu-owner dashboard")
+                ownerDashboardListener?.onOpenBookingView(1, "ada yang menunggu-owner dashboard")
             }
             1 -> {
                 OwnerDashboardTracker.trackManageBillingClicked(
@@ -1360,7 +1341,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                     viewModel.profileResponse.value?.isBookingForTracker,
                     "homepage"
                 )
-                ownerDashboardListener?.openBooking(1, "homepage")
+                ownerDashboardListener?.onOpenBookingView(1, "homepage")
             }
             // Codes 4 and 5 open the contract list pre-filtered by a ContractFilterEnum key, with
             // no tracking here.
@@ -1377,7 +1358,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
             cards?.toString(),
             viewModel.gpStatisticModel.value?.isVisible.toString(),
             viewModel.gpSurveyModel.value?.isVisible.toString(),
-            viewModel.ownerBookingViewModel.kostManagementInfoModel?.toString()
+            viewModel.ownerBookingViewModel.getKostManagementInfoModel()?.toString()
         )
         // Joining the dependency strings and hashing gives an identifier that changes when cards,
         // statistic or survey visibility, or kost management info change, so the list rebinds the
@@ -1388,8 +1369,15 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         return Component(OwnerDashboardInfoSectionCV::class.java.hashCode()) {
             OwnerDashboardInfoSectionCV(requireContext())
         }
-            .onAttached { it.bind { this.cards = cards } }
-            .onDetached { }
+            .onAttached {
+                it.bind {
+                    infoCards = cards
+                    kostManagementInfo = viewModel.ownerBookingViewModel.getKostManagementInfoModel()
+                    onClickListener = OwnerDashboardFragmentAction(this@OwnerDashboardFragment, 2)
+                    onClickInfoCardListener = OwnerDashboardFragmentAction(this@OwnerDashboardFragment, 3)
+                }
+            }
+            .onDetached { it.unbind() }
             .withIdentifier(key)
     }
 
@@ -1397,12 +1385,8 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         return Component(OwnerDashboardPerformanceKosSectionCV::class.java.hashCode()) {
             OwnerDashboardPerformanceKosSectionCV(requireContext())
         }
-            .onAttached {
-                it.bind {
-                    roomStatisticViewModel = this@OwnerDashboardFragment.roomStatisticViewModel
-                }
-            }
-            .onDetached { }
+            .onAttached { it.bind(OwnerDashboardCallback(this, 23)) }
+            .onDetached { it.unbind() }
             .withIdentifier(getString(R.string.title_peformance_kos).hashCode().toLong())
     }
 
@@ -1411,7 +1395,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
      * `refreshOwnerData`, and result code 501 does the same.
      */
     fun loadDashboardData() {
-        viewModel.kosReviews
+        viewModel.getKosReviews()
         viewModel.loadUnsubscribeDataGP()
         viewModel.premiumViewModel.loadMamiAdsSegment()
         viewModel.loadAbTestBookingStaySettings()
@@ -1423,8 +1407,8 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
      */
     fun refreshOwnerData() {
         viewModel.loadOwnerProfile()
-        viewModel.goldPlusMembershipStatus
-        viewModel.broadcastAvailability
+        viewModel.getGoldPlusMembershipStatus()
+        viewModel.getBroadcastAvailability()
         viewModel.balanceViewModel.loadOwnerProfile()
         viewModel.informationBookingViewModel.getInformationRooms()
         viewModel.ownerBookingViewModel.getOwnerKostManagementInfo()
@@ -1475,8 +1459,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
             RegisterMamipayActivity.newIntent(
                 activity,
                 MamiApp.sessionManager.userId,
-                isOwner = true,
-                referralCode = action
+                redirectionSource = action
             ),
             48
         )
@@ -1654,7 +1637,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
      * cleared so that it no longer refers to this fragment after its view is gone.
      */
     override fun onDestroyView() {
-        bookingLazy.unregisterAdapterDataObserver(dashboardSectionObserver)
+        dashboardSectionAdapter.unregisterAdapterDataObserver(dashboardSectionObserver)
         ownerDashboardListener = null
         super.onDestroyView()
     }
@@ -1741,8 +1724,10 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
 
     @VisibleForTesting
     fun sendLegacyAddTenantTracker() {
-        sendTracker(
+        OwnerDashboardTracker.trackDashboardOwner(
+            requireContext(),
             "[Owner] Tambah Penyewa Clicked",
+            viewModel.profileResponse.value?.isPremiumMembership ?: false,
             hashMapOf<String, Any>(
                 "app_version" to "25.46.0",
                 "redirection_source" to "owner dashboard"
@@ -1784,8 +1769,19 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
      */
     override fun render(): Job {
         return launch {
+            DormeLorSession.isProfilePropertyChanged = false
+            setupStringContext()
+            setupRecyclerView()
+            dashboardSectionAdapter.registerAdapterDataObserver(dashboardSectionObserver)
+            setupSwipeRefresh()
+            // Observers are registered before loading starts, so no emitted result is missed.
+            registerObserver()
+            viewModel.setIsRefreshingAmountPerPage()
+            viewModel.showLoadingScreen(true)
             refreshOwnerData()
+            getMoeNotificationUnClickedCount()
             loadDashboardData()
+            disableSectionAnimator()
         }
     }
 
@@ -1834,9 +1830,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                 // Records the display time before showing, so the recurring check can space out
                 // later modals.
                 DormeLorSession.gpRecurringTimestampShow = System.currentTimeMillis()
-                DefaultModalCV.create {
-                    GoldPlusIntroModal.create().show(childFragmentManager, null)
-                }.show(childFragmentManager, null)
+                DefaultModalCV.create(OwnerDashboardCallback(this, 27)).show(childFragmentManager, null)
             }
         }
     }
@@ -1851,25 +1845,19 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
     }
 
     fun toContractList(tabTarget: String) {
-        val profileResponse: OwnerProfileResponse? = viewModel.profileResponse.value
-        val user: OwnerUserEntity? = profileResponse?.user
-        // Opens the contract list of the manage-contract feature module
+        // Opens the contract list of the manage-contract feature module on the given tab
         Reflection.reflect(FeatureManageContractReflection.OwnerContractListActivityArgs()) {
-            startActivity(it.createIntent(requireContext(), user, tabTarget))
+            startActivity(
+                Intent(requireContext(), it::class.java)
+                    .putExtra("feature_manage_contract_extra_selected_tab", tabTarget)
+            )
         }
     }
 
     fun showGoldPlusBill() {
         (activity?.takeIf { !it.isFinishing } as? AppCompatActivity)?.let { activity ->
-            GoldPlusModal.showBill(activity) { value ->
-                if (value) {
-                    context?.openGoldPlusFeedStack(
-                        isDraftFromGoldPlusFeedsEnabled = true
-                    )
-                } else {
-                    context?.toGoldPlusGuidance()
-                }
-            }
+            // The modal's button loads the unpaid invoice, which the invoice observer opens.
+            GoldPlusModal.showBill(activity) { loadGoldPlusInvoice() }
         }
     }
 
@@ -1890,6 +1878,11 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         }
     }
 
+    /** The statistic cards lead to the owner's statistic tab. */
+    private fun openStatisticTab() {
+        OwnerDashboardClickHandler(this, 12)()
+    }
+
     fun refreshDashboard() {
         val listComponent = mutableListOf<Component<*>>()
 
@@ -1902,10 +1895,10 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                     .setApartmentTotalActive(this.roomCountResponse.value?.totalApartment)
                     .setStatisticDetailModel(this.roomStatisticResponse.value?.statistic)
                     .setOwnerPerformanceResponse(this.ownerPerformanceResponse.value?.performance)
-                    .setCheckDataOnClickListener { preferenceClickListener(this) }
-                    .setMoreInformationOnClickListener { stringClickListener(it, this) }
-                    .setPerformActionOnClickListener { cvClickListener(it) }
-                    .setPerformCardViewOnClickListener { statisticReportToggleListener(it, this) }
+                    .setCheckDataOnClickListener { openStatisticTab() }
+                    .setMoreInformationOnClickListener { openStatisticTab() }
+                    .setPerformActionOnClickListener { openStatisticTab() }
+                    .setPerformCardViewOnClickListener { openStatisticTab() }
 
             // --- Product Recommendation
             val recommendationModel =
@@ -1921,7 +1914,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
             val gpSectionWarningText = viewModel.gPSectionWarningText
             // the identifier hashes everything the profile section shows, so the diff rebinds it on change
             val profileIdentifier =
-                "${profileResponse?.user?.photo}${profileResponse?.user?.name}${viewModel.mergedNotificationCount.value}${profileResponse?.totalMamipoin}${goldPlusMembership?.key}${goldPlusMembership?.label}$gpSectionWarningText${viewModel.premiumViewModel.totalBalance}${viewModel.profileResponse.value?.membership?.status}${viewModel.premiumViewModel.mamiAdsSegmentCode}${DormeLorSession.isShowFirstMamipoinAnimation}${viewModel.goldPlusEntryPoint.promoCountdown?.label}"
+                "${profileResponse?.user?.photo}${profileResponse?.user?.name}${viewModel.mergedNotificationCount.value}${profileResponse?.totalMamipoin}${goldPlusMembership?.key}${goldPlusMembership?.label}$gpSectionWarningText${viewModel.premiumViewModel.totalBalance}${viewModel.profileResponse.value?.membership?.status}${viewModel.premiumViewModel.mamiAdsSegmentCode}${DormeLorSession.isShowFirstMamipoinAnimation}${viewModel.goldPlusEntryPoint?.promoCountdown?.label}"
                     .hashCode()
                     .toLong()
             // showBalance and showSeeHere are opposites of the same flag, so exactly one of them
@@ -1929,8 +1922,8 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
             val premiumState = PremiumBalanceEntryPointCV.State().apply {
                 premiumBalance = viewModel.premiumViewModel.totalBalance
                 messageMamiAds = viewModel.premiumViewModel.mamiAdsSegmentMessage
-                showBalance = !viewModel.premiumViewModel.isPromoteAds
-                showSeeHere = viewModel.premiumViewModel.isPromoteAds
+                isShowBalance = !viewModel.premiumViewModel.isPromoteAds
+                isShowSeeHere = viewModel.premiumViewModel.isPromoteAds
                 promoLabel = viewModel.premiumPromoLabel
                 // This marks the entry point as waiting while any invoice is unpaid.
                 isWaiting = viewModel.hasUnpaidInvoice()
@@ -1938,69 +1931,44 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
 
             // Sections appear in the order they are added to listComponent, and the profile
             // section is always first.
+            val fragment = this@OwnerDashboardFragment
             listComponent.add(
-                Component(
-                    OwnerDashboardProfileSectionCV::class.java.hashCode(),
-                    { context ->
-                        OwnerDashboardProfileSectionCV(
-                            context = context
-                        )
+                Component(OwnerDashboardProfileSectionCV::class.java.hashCode()) { context ->
+                    OwnerDashboardProfileSectionCV(context = context)
+                }
+                    .onAttached {
+                        it.bind {
+                            HomeKosSectionBuilder(profileResponse, gpSectionWarningText, fragment, goldPlusMembership, premiumState, 8)(this)
+                        }
                     }
-                )
-                    .onAttached { context, appContext, component ->
-                        (component as OwnerDashboardProfileSectionCV).updateView(
-                            profileResponse,
-                            this@OwnerDashboardFragment,
-                            goldPlusMembership,
-                            gpSectionWarningText,
-                            premiumState
-                        )
-                    }
-                    .onDetached { context, appContext, component ->
-                        (component as OwnerDashboardProfileSectionCV).onReleased()
-                    }
+                    .onDetached { it.unbind() }
                     .withIdentifier(profileIdentifier)
             )
 
             val primePromoLabel = viewModel.ownerPrimeStatusResponse.value?.prime?.promoLabel
             // The identifier is the title text with the promo label appended. A null label appends
             // "null", so changing between no label and a label still rebinds the card.
-            listComponent += Component(
-                PrimeEntryPointCV::class.java.hashCode(),
-                { context -> PrimeEntryPointCV(context) })
-                .onAttached { context, appContext, component ->
-                    (component as PrimeEntryPointCV).initView(
-                        primePromoLabel
-                    )
+            listComponent += Component(PrimeEntryPointCV::class.java.hashCode()) { context -> PrimeEntryPointCV(context) }
+                .onAttached {
+                    it.bind {
+                        componentMargin = Rectangle(left = Spacing.x16, top = Spacing.x12, right = Spacing.x16)
+                        entryPointModel = lazyEmptyView.value as DashboardEntryPointModel
+                        buttonClickListener = OwnerDashboardFragmentAction(fragment, 1)
+                        isActivePromo = !primePromoLabel.isNullOrEmpty()
+                        promoLabel = primePromoLabel
+                    }
                 }
-                .onDetached { context, appContext, component ->
-                    (component as PrimeEntryPointCV).onReleased()
-                }.setIdentifier(
-                    getString(R.string.title_maximize_kos_popularity) + primePromoLabel
-                )
+                .onDetached { it.unbind() }
+                .setIdentifier(getString(R.string.title_maximize_kos_popularity) + primePromoLabel)
 
             if (viewModel.isNeedNotificationPermission.value == true) {
                 // This alert uses a constant identifier, so it never rebinds while it stays in the
                 // list. Only adding or removing it changes what the user sees.
-                listComponent += Component(
-                    AlertWithCustomIconCV::class.java.hashCode(),
-                    { context ->
-                        AlertWithCustomIconCV(context = context)
-                    }
-                )
-                    .onAttached { context, appContext, component ->
-                        (component as AlertWithCustomIconCV).applyState(
-                            AlertWithCustomIconCV.State().apply {
-                                // The alert's action asks for the notification permission from the
-                                // attached context.
-                                actionListener = {
-                                    context.launchNotificationPermission()
-                                }
-                            })
-                    }
-                    .onDetached { context, appContext, component ->
-                        (component as AlertWithCustomIconCV).onReleased()
-                    }
+                listComponent += Component(AlertWithCustomIconCV::class.java.hashCode()) { context ->
+                    AlertWithCustomIconCV(context = context)
+                }
+                    .onAttached { it.bind(OwnerDashboardCallback(fragment, 26)) }
+                    .onDetached { it.unbind() }
                     .setIdentifier("permission-alert")
             }
             // Owners whose property is active in the squad get the waiting section, income and
@@ -2011,79 +1979,24 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                 val listWaitingComponent = mutableListOf<Component<*>>()
                 // Both waiting headers share the TextViewCV view type. Their text identifiers are
                 // what keep them apart in the diff.
-                listWaitingComponent += Component(
-                    TextViewCV::class.java.hashCode(),
-                    { context ->
-                        TextViewCV(context)
-                    }
-                )
-                    .onAttached { context, appContext, component ->
-                        (component as TextViewCV).applyState(
-                            TextViewCV.State().apply {
-                                titleAction = {
-                                    onWaitingSSOReservationSectionTitleClicked()
-                                }
-                            })
-                    }
-                    .onDetached { context, appContext, component ->
-                        (component as TextViewCV).onReleased()
-                    }
+                listWaitingComponent += Component(TextViewCV::class.java.hashCode()) { context -> TextViewCV(context) }
+                    .onAttached { it.bind(OwnerDashboardCallback(fragment, 15)) }
+                    .onDetached { it.unbind() }
                     .setIdentifier(getString(R.string.title_waiting_section))
 
-                listWaitingComponent += Component(
-                    TextViewCV::class.java.hashCode(),
-                    { context ->
-                        TextViewCV(context)
-                    }
-                )
-                    .onAttached { context, appContext, component ->
-                        (component as TextViewCV).applyState(
-                            TextViewCV.State().apply {
-                                // This caption opens the same reservation flow as the title,
-                                // through its own handler.
-                                titleAction = {
-                                    onWaitingSSOReservationCaptionClicked()
-                                }
-                            })
-                    }
-                    .onDetached { context, appContext, component ->
-                        (component as TextViewCV).onReleased()
-                    }
+                listWaitingComponent += Component(TextViewCV::class.java.hashCode()) { context -> TextViewCV(context) }
+                    .onAttached { it.bind(OwnerDashboardCallback(fragment, 16)) }
+                    .onDetached { it.unbind() }
                     .setIdentifier(getString(R.string.msg_waiting_section_caption))
 
                 // A null booking total counts as 0, so the booking card is left out when the
                 // response has not arrived.
                 if (viewModel.bookingResponse.value?.total ?: 0 > 0) {
-                    val componentBooking = Component(
-                        OwnerWaitingMenuBookingCV::class.java.hashCode(),
-                        { context ->
-                            OwnerWaitingMenuBookingCV(context)
-                        }
-                    )
-                        .onAttached { context, appContext, component ->
-                            (component as OwnerWaitingMenuBookingCV).applyState(
-                                OwnerWaitingMenuBookingCV.State().apply {
-                                    this.ownerManageBookingTotal =
-                                        viewModel.profileResponse.value?.bookings?.total
-                                    this.bookingTotal = viewModel.bookingResponse.value?.total ?: 0
-                                    // The booking tab is available unless the view model hides the
-                                    // booking submenu.
-                                    this.isBookingTabAvailable = !viewModel.isHideBookingSubmenu
-                                    this.isNeedRedDotBookingOwnerSubmenu =
-                                        MamiPaySession.isNeedRedDotBookingOwnerSubmenu
-                                    this.bookingsTotal = viewModel.bookingResponse.value?.data?.size
-                                    this.isShowingLoadingSingleBooking =
-                                        viewModel.isShowLoadingSingleBooking.value == true
-                                    // Taps on a booking go to onViewClickItemBinding with the
-                                    // clicked item.
-                                    this.bookingClickAction = {
-                                        onViewClickItemBinding(it)
-                                    }
-                                })
-                        }
-                        .onDetached { context, appContext, component ->
-                            (component as OwnerWaitingMenuBookingCV).onReleased()
-                        }
+                    val componentBooking = Component(OwnerWaitingMenuBookingCV::class.java.hashCode()) { context ->
+                        OwnerWaitingMenuBookingCV(context)
+                    }
+                        .onAttached { it.bind(OwnerDashboardCallback(fragment, 17)) }
+                        .onDetached { it.unbind() }
                         .withIdentifier(
                             "${viewModel.profileResponse.value?.bookings?.total}${
                                 viewModel.bookingResponse.value?.total ?: 0
@@ -2092,91 +2005,47 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                         )
                     listWaitingComponent.add(componentBooking)
                 }
-                if ((viewModel.ownerContractResponse.value?.data?.totalOffContractExtendRequest
-                        ?: 0) > 0
-                ) {
-                    // Titles and descriptions are paired by index, so both arrays must hold at
-                    // least five entries with matching positions. Index 4 is the extend-request
-                    // menu.
-                    val listWaitingTitles =
-                        resources.getStringArray(R.array.owner_dashboard_waiting_submenu_titles)
-                    val listWaitingDescriptions =
-                        resources.getStringArray(R.array.owner_dashboard_waiting_submenu_descriptions)
-                    // The badge is always shown here, and the tag is the count after the view
-                    // model normalises it.
-                    val componentExtendRequest = generateOwnerWaitingMenu(
-                        submenuTitle = listWaitingTitles[4],
-                        submenuDesc = listWaitingDescriptions[4],
-                        badgeShowCase = true,
-                        tag = viewModel.normalizeCount(viewModel.ownerContractResponse.value?.data?.totalOffContractExtendRequest
-                            ?: 0),
-                        submenuClick = { onOwnerExtendMenuItemClick() },
-                        identifier = "${viewModel.ownerContractResponse.value?.data?.totalOffContractExtendRequest.or0()}"
-                            .hashCode()
-                            .toLong()
+                // Titles and descriptions are paired by index: 1 billing, 2 contract submission,
+                // 3 terminate contract, 4 extend request.
+                val listWaitingTitles = resources.getStringArray(R.array.owner_dashboard_waiting_submenu_titles)
+                val listWaitingDescriptions = resources.getStringArray(R.array.owner_dashboard_waiting_submenu_descriptions)
+                val extendRequestTotal = viewModel.ownerContractResponse.value?.data?.totalOffContractExtendRequest ?: 0
+                if (extendRequestTotal > 0) {
+                    listWaitingComponent += generateOwnerWaitingMenuSection(
+                        listWaitingTitles[4], listWaitingDescriptions[4], true,
+                        viewModel.normalizeCount(extendRequestTotal),
+                        OwnerDashboardCallback(fragment, 18),
+                        "$extendRequestTotal".hashCode().toLong()
                     )
-                    listWaitingComponent.add(componentExtendRequest)
                 }
                 if ((viewModel.billingSummaryResponse.value?.data?.unpaidInvoices ?: 0) > 0) {
-                    val listWaitingTitles =
-                        resources.getStringArray(R.array.owner_dashboard_waiting_submenu_titles)
-                    val listWaitingDescriptions =
-                        resources.getStringArray(R.array.owner_dashboard_waiting_submenu_descriptions)
-                    // Index 1 is the billing menu. With no unpaid count the badge tag falls back
-                    // to "0".
-                    val componentBillingManagement = generateOwnerWaitingMenu(
-                        submenuTitle = listWaitingTitles[1],
-                        submenuDesc = listWaitingDescriptions[1],
-                        badgeShowCase = MamiPaySession.isNeedRedDotBillingOwnerSubmenu,
-                        tag = viewModel.unpaidBillingManagement.value ?: "0",
-                        submenuClick = { onOwnerBillingMenuItemClick() },
-                        identifier = "${viewModel.unpaidBillingManagement.value}${!viewModel.isHideBillingSubmenu}${MamiPaySession.isNeedRedDotBillingOwnerSubmenu}".hashCode()
-                            .toLong()
+                    // With no unpaid count the badge tag falls back to "0".
+                    listWaitingComponent += generateOwnerWaitingMenuSection(
+                        listWaitingTitles[1], listWaitingDescriptions[1],
+                        MamiPaySession.isNeedRedDotBillingOwnerSubmenu,
+                        viewModel.unpaidBillingManagement.value ?: "0",
+                        OwnerDashboardCallback(fragment, 19),
+                        "${viewModel.unpaidBillingManagement.value}${!viewModel.isHideBillingSubmenu}${MamiPaySession.isNeedRedDotBillingOwnerSubmenu}".hashCode().toLong()
                     )
-                    listWaitingComponent.add(componentBillingManagement)
                 }
                 if (viewModel.isShowTerminateContractSection) {
-                    val listWaitingTitles =
-                        resources.getStringArray(R.array.owner_dashboard_waiting_submenu_titles)
-                    val listWaitingDescriptions =
-                        resources.getStringArray(R.array.owner_dashboard_waiting_submenu_descriptions)
-                    // Index 3 is the terminate-contract menu. It is shown on the view model's
-                    // flag, not on a count.
-                    val componentBillingManagement = generateOwnerWaitingMenu(
-                        submenuTitle = listWaitingTitles[3],
-                        submenuDesc = listWaitingDescriptions[3],
-                        badgeShowCase = true,
-                        tag = viewModel.terminateContractAmount,
-                        submenuClick = { onOwnerTerminateContractMenuItemClick() },
-                        identifier = "${viewModel.terminateContractAmount}".hashCode()
-                            .toLong()
+                    // It is shown on the view model's flag, not on a count.
+                    listWaitingComponent += generateOwnerWaitingMenuSection(
+                        listWaitingTitles[3], listWaitingDescriptions[3], true,
+                        viewModel.terminateContractAmount,
+                        OwnerDashboardCallback(fragment, 20),
+                        viewModel.terminateContractAmount.hashCode().toLong()
                     )
-                    listWaitingComponent.add(componentBillingManagement)
                 }
-                if ((viewModel.ownerContractResponse.value?.data?.totalOffContractSubmission
-                        ?: 0) > 0
-                ) {
-                    val listWaitingTitles =
-                        resources.getStringArray(R.array.owner_dashboard_waiting_submenu_titles)
-                    val listWaitingDescriptions =
-                        resources.getStringArray(R.array.owner_dashboard_waiting_submenu_descriptions)
-                    // Index 2 is the contract-submission menu.
-                    val componentContract = generateOwnerWaitingMenu(
-                        submenuTitle = listWaitingTitles[2],
-                        submenuDesc = listWaitingDescriptions[2],
-                        badgeShowCase = MamiPaySession.isNeedRedDotContractOwnerSubmenu,
-                        tag = viewModel.normalizeCount(
-                            viewModel.ownerContractResponse.value?.data?.totalOffContractSubmission
-                                ?: 0
-                        ),
-                        submenuClick = { onOwnerContractMenuItemClick() },
-                        identifier = "${viewModel.ownerContractResponse.value?.data?.totalOffContractSubmission}${
-                            !viewModel.isHideContractSubmenu
-                        }${MamiPaySession.isNeedRedDotContractOwnerSubmenu}"
-                            .hashCode()
-                            .toLong()
+                val submissionTotal = viewModel.ownerContractResponse.value?.data?.totalOffContractSubmission ?: 0
+                if (submissionTotal > 0) {
+                    listWaitingComponent += generateOwnerWaitingMenuSection(
+                        listWaitingTitles[2], listWaitingDescriptions[2],
+                        MamiPaySession.isNeedRedDotContractOwnerSubmenu,
+                        viewModel.normalizeCount(submissionTotal),
+                        OwnerDashboardCallback(fragment, 21),
+                        "$submissionTotal${!viewModel.isHideContractSubmenu}${MamiPaySession.isNeedRedDotContractOwnerSubmenu}".hashCode().toLong()
                     )
-                    listWaitingComponent.add(componentContract)
                 }
 
                 // the waiting section is shown only when it holds a menu besides its title and caption
@@ -2189,8 +2058,8 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                 listComponent += statisticModel.generateComponentView().orEmpty()
                 // The recommendation section is skipped when the helper returns null.
                 recommendationModel.generateComponentView()?.let { listComponent += it }
-                listComponent += createInfoSection()
-                listComponent += createPerformanceKosSection()
+                listComponent += getInfoSection()
+                listComponent += getPerformanceKosSection()
 
                 // The income section is added only outside the free-listing case, and only in the
                 // active-squad branch.
@@ -2201,20 +2070,21 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                     val date = viewModel.shownSelectedMonth.value?.split(" ")
                     val formattedDate =
                         String.format("%s %s", date?.getOrNull(0)?.take(3), date?.getOrNull(1))
-                    listComponent += Component(
-                        OwnerDashboardIncomeSectionCV::class.java.hashCode(),
-                        { context ->
-                            OwnerDashboardIncomeSectionCV(context = context)
+                    listComponent += Component(OwnerDashboardIncomeSectionCV::class.java.hashCode()) { context ->
+                        OwnerDashboardIncomeSectionCV(context = context)
+                    }
+                        .onAttached {
+                            it.bind {
+                                componentMargin = Rectangle(top = Spacing.x32)
+                                // Before an amount is loaded a zero-rupiah text is shown, not a blank.
+                                initialMonthlyIncomeValue = viewModel.totalAmountPerMount.value ?: getString(R.string.msg_zero_rupiah)
+                                initialSelectedMonth = formattedDate
+                                totalIncome = viewModel.totalAmount.value ?: getString(R.string.msg_zero_rupiah)
+                                onClickListener = OwnerDashboardCallback(fragment, 3)
+                                isLoadingViewVisible = viewModel.isShowLoadingAmountPerMonth.value
+                            }
                         }
-                    )
-                        .onAttached { context, appContext, component ->
-                            (component as OwnerDashboardIncomeSectionCV).updateView(
-                                formattedDate
-                            )
-                        }
-                        .onDetached { context, appContext, component ->
-                            (component as OwnerDashboardIncomeSectionCV).onReleased()
-                        }
+                        .onDetached { it.unbind() }
                         .withIdentifier(
                             "${viewModel.totalAmountPerMount.value}${formattedDate}${viewModel.totalAmount.value}${viewModel.isShowLoadingAmountPerMonth.value}"
                                 .hashCode()
@@ -2230,18 +2100,11 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                     val shownKosReviews = if (viewModel.kosReviewList.size > 2) viewModel.kosReviewList.slice(
                         0..1
                     ) else viewModel.kosReviewList
-                    listComponent += Component(
-                        OwnerDashboardKosReviewSectionCV::class.java.hashCode(),
-                        { context ->
-                            OwnerDashboardKosReviewSectionCV(context = context)
-                        }
-                    )
-                        .onAttached { context, appContext, component ->
-                            (component as OwnerDashboardKosReviewSectionCV).updateView(shownKosReviews)
-                        }
-                        .onDetached { context, appContext, component ->
-                            (component as OwnerDashboardKosReviewSectionCV).onReleased()
-                        }
+                    listComponent += Component(OwnerDashboardKosReviewSectionCV::class.java.hashCode()) { context ->
+                        OwnerDashboardKosReviewSectionCV(context = context)
+                    }
+                        .onAttached { it.bind(OwnerUiStateBinder(1, shownKosReviews, fragment)) }
+                        .onDetached { it.unbind() }
                         .withIdentifier(kosReviewIdentifier)
                 }
             } else {
@@ -2249,8 +2112,8 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                 // branch, minus the waiting section.
                 listComponent += statisticModel.generateComponentView().orEmpty()
                 recommendationModel.generateComponentView()?.let { listComponent += it }
-                listComponent += createInfoSection()
-                listComponent += createPerformanceKosSection()
+                listComponent += getInfoSection()
+                listComponent += getPerformanceKosSection()
             }
 
             // The badge shows only on an explicit false. A null profile or null flag hides it.
@@ -2273,23 +2136,19 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                 !viewModel.isHasBeenLoadedProfileAndGPStatus
             // This is added after the branch, so it is always present for every owner, below the
             // branch sections.
-            listComponent += Component(
-                OwnerDashboardManageKosSectionCV::class.java.hashCode(),
-                { context ->
-                    OwnerDashboardManageKosSectionCV(context = context)
+            listComponent += Component(OwnerDashboardManageKosSectionCV::class.java.hashCode()) { context ->
+                OwnerDashboardManageKosSectionCV(context = context)
+            }
+                .onAttached {
+                    it.bind {
+                        isNewOwner = isShowSSOBadge
+                        isAllKostBooking = isAllowingBBKBook
+                        isEnableBookingStaySettings = isEnableManageBooking
+                        isShowLoading = isGoldPlusSectionWarningLoading
+                        onSubmenuClickListener = OwnerDashboardCallback(fragment, 7)
+                    }
                 }
-            )
-                .onAttached { context, appContext, component ->
-                    (component as OwnerDashboardManageKosSectionCV).updateView(
-                        isShowSSOBadge,
-                        isAllowingBBKBook,
-                        isEnableManageBooking,
-                        isGoldPlusSectionWarningLoading
-                    )
-                }
-                .onDetached { context, appContext, component ->
-                    (component as OwnerDashboardManageKosSectionCV).onReleased()
-                }
+                .onDetached { it.unbind() }
                 .withIdentifier(
                     "$isShowSSOBadge$isAllowingBBKBook$isEnableManageBooking$isGoldPlusSectionWarningLoading".hashCode()
                         .toLong()
@@ -2298,20 +2157,21 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
             // bannerCounter is part of the identifier, so raising it rebinds the banner section
             // even when bannerInfo is unchanged.
             val bannerInfo = getDabangApp().sessionManager.bannerInfo
-            listComponent += Component(
-                OwnerDashboardBannerSectionCV::class.java.hashCode(),
-                { context ->
-                    OwnerDashboardBannerSectionCV(context = context)
+            listComponent += Component(OwnerDashboardBannerSectionCV::class.java.hashCode()) { context ->
+                OwnerDashboardBannerSectionCV(context = context).also { lifecycleStateListener = it }
+            }
+                .onAttached {
+                    it.bind {
+                        componentMargin = Rectangle(top = Spacing.x32)
+                        // The saved page is restored so the carousel does not reset to the first page.
+                        currentPage = bannerCounter
+                        this.bannerInfo = bannerInfo
+                        onChangeBannerPage = OwnerDashboardFragmentAction(fragment, 5)
+                        // Ids without a case of their own track the banner click.
+                        onTrackerEvent = { OwnerDashboardClickHandler(fragment, 15)() }
+                    }
                 }
-            )
-                .onAttached { context, appContext, component ->
-                    (component as OwnerDashboardBannerSectionCV).updateView(
-                        bannerInfo
-                    )
-                }
-                .onDetached { context, appContext, component ->
-                    (component as OwnerDashboardBannerSectionCV).onReleased()
-                }
+                .onDetached { it.unbind() }
                 .withIdentifier(
                     "$bannerCounter$bannerInfo".hashCode().toLong()
                 )
@@ -2320,7 +2180,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
             // keeps its view and its onAttached block does not run again. Every value a section
             // shows must therefore feed its identifier, or changes to it will not appear on
             // screen.
-            bookingAdapter.diffCalculateAdapter(listComponent)
+            dashboardSectionAdapter.diffCalculateAdapter(listComponent)
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.weldelin.dabang.core.dabang.entities.GoldPlusMembershipEntity
 import com.weldelin.dabang.network.responses.OwnerProfileResponse
 
-class OwnerDashboardFragmentObserveProfileAndGpStatus1(val liveData: MediatorLiveData<Pair<OwnerProfileResponse, GoldPlusMembershipEntity?>>, val fragment: OwnerDashboardFragment) : Observer<Pair<OwnerProfileResponse, GoldPlusMembershipEntity?>> {
+class OwnerDashboardFragmentObserveProfileAndGpStatus1(val liveData: MediatorLiveData<out Pair<OwnerProfileResponse, GoldPlusMembershipEntity?>>, val fragment: OwnerDashboardFragment) : Observer<Pair<OwnerProfileResponse, GoldPlusMembershipEntity?>> {
     override fun onChanged(value: Pair<OwnerProfileResponse, GoldPlusMembershipEntity?>) {
         // Only the first emission is handled
         liveData.removeObserver(this)

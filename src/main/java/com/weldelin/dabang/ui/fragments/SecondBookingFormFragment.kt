@@ -136,9 +136,9 @@ class SecondBookingFormFragment :
             inputTitle = getString(R.string.title_renter_name)
             inputHint = getString(R.string.hint_renter_name)
             inputMaxLength = resources.getInteger(R.integer.key_booking_form_tenant_name_max_chars)
-            inputRequired = true
+            isInputRequired = true
             inputType = InputType.TYPE_CLASS_TEXT
-            alphaOnly = true
+            isAlphaOnly = true
             onInputChangeListener = { text, mainView ->
                 validateTenantName(text, mainView)
                 viewModel.tenantName.value = text
@@ -196,7 +196,7 @@ class SecondBookingFormFragment :
             inputHint = getString(R.string.hint_renter_phone)
             inputMaxLength =
                     resources.getInteger(R.integer.key_booking_form_phone_num_max_chars)
-            inputRequired = true
+            isInputRequired = true
             inputType = InputType.TYPE_CLASS_PHONE
             onInputChangeListener = { text, mainView ->
                 validatePhoneNumber(text, mainView)
@@ -232,10 +232,10 @@ class SecondBookingFormFragment :
             inputTitle = getString(R.string.title_hint_description_self)
             inputSubtitle = getString(R.string.message_optional_input)
             inputHint = getString(R.string.hint_tenant_booking_description)
-            inputMultiLine = true
+            isInputMultiLine = true
             inputMaxLength =
                     resources.getInteger(R.integer.key_booking_form_self_desc_max_chars)
-            alphaNumeric = true
+            isAlphaNumeric = true
             onInputChangeListener = { text, _ ->
                 viewModel.tenantDescription.value = text
             }
@@ -256,10 +256,10 @@ class SecondBookingFormFragment :
         // code tells them apart. RESULT_OK means the identity form was sent: the profile is marked
         // complete and photo verification becomes WAITING.
         if (requestCode == InputBookingViewModel.KEY_PREVIEW_CODE && resultCode == Activity.RESULT_OK) { //of form identity card
-            viewModel.roomBookingResponse.value?.data?.user?.isCompleteProfile = true
+            viewModel.roomBookingResponse.value?.data?.user?.completeProfile = true
             viewModel.updateStatusPhotoVerification(IdentityStatusEnum.WAITING)
         } else if (requestCode == InputBookingViewModel.KEY_PREVIEW_CODE && resultCode == InputBookingViewModel.KEY_PREVIEW_CODE) { //of preivew
-            viewModel.fromPreviewBooking = true
+            viewModel.isFromPreviewBooking = true
             viewModel.bookingPostEntity.value = data?.getParcelableExtra(InputBookingViewModel.EXTRA_BOOKING_DATA)
             var identityStatus = data?.getStringExtra(InputBookingViewModel.EXTRA_USER_IDENTITY_VERIFICATION_STATUS)
             // The status string is looked up against each IdentityStatusEnum value. A missing or
@@ -299,8 +299,8 @@ class SecondBookingFormFragment :
                     BookingPostEntity.convertGenderToServerFormat(viewModel.tenantLocalGender.value)
             contactJob = viewModel.tenantJob.value
             contactIntroduction = viewModel.tenantDescription.value
-            contactWorkPlace = detailStatusInputView.currentMainInputValue
-            totalRenter = counterRenterView.counterTextView
+            contactWorkPlace = detailStatusInputView.getCurrentMainInputValue()
+            totalRenter = counterRenterView.getCounterTextView()
             isMarried = counterRenterView.isCheckBoxChecked()
         }
     }
@@ -316,14 +316,13 @@ class SecondBookingFormFragment :
 
             var tempUserBirthday = dabangApp.sessionManager.birthdayUser
             val birthday = convertDateToISO8601(tempUserBirthday)
-            val array = TrackingHelper.generateDefaultTrackParam(
+            val array = com.weldelin.dabang.feature.base.trackers.TrackingHelper.generateDefaultTrackParam(
                 dabangApp.sessionManager.userId,
                 roomId,
                 room?.name,
-                null,
-                gender,
-                room?.city,
-                room?.subdistrict
+                tenantGender = gender,
+                city = room?.city,
+                subdistrict = room?.subdistrict
             )
             // The response's user object itself is patched. Marital status, city and the extra
             // phone number are filled from the session only where they are null, before the user

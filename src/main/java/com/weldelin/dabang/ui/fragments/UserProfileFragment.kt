@@ -115,11 +115,11 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
         // A null response or a response without a user clears both cached entities but leaves the
         // header showing its previous values.
         viewModel.userProfileResponse.observe(this) { response ->
-            userEntity = response?.user
-            checkinKostEntity = response?.checkinKost
+            userEntity = response?.profile
+            checkinKostEntity = response?.kos
             // Check-in state is passed along so the header can show the customer service chat
-            // button only during an active check-in.
-            response?.user?.let { bindProfileHeader(it, response.isActiveCheckin) }
+            // button only during an active check-in, i.e. while the response names a kos.
+            response?.profile?.let { bindProfileHeader(it, response.kos != null) }
         }
         viewModel.reminderPaymentCount.observe(this) { }
         viewModel.isNumberPhone.observe(this) { }
@@ -164,12 +164,14 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
     }
 
     fun bindProfileHeader(user: UserEntity, isActiveCheckin: Boolean?) {
+        // The header component shows name, phone, verified mark and photo; it has no chat button,
+        // so the check-in flag is not shown here. Its arrow opens the booking history.
         binding.headerProfileView.bind {
-            tvUsername.text = user.name
-            tvEmail.text = user.email
-            // A null check-in flag hides the chat button.
-            btnChatCustomerService.isVisible = isActiveCheckin ?: false
-            contentFavoriteRoom.button.setOnClickListener {
+            profileName = user.name
+            profilePhone = user.phone
+            profileIsVerified = user.isVerifiedAccount
+            profilePhoto = user.photo?.medium
+            onClickArrow = {
                 onClickOpenBookingHistory()
             }
         }
@@ -210,7 +212,7 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
        DynamicDeliveryLoader().apply {
             setContext(this@UserProfileFragment)
             setFeatureName("dynamic_feature_mamihelp")
-            setClassName("com.weldelin.dabang.dynamic.feature.mamihelp.HelpActivity")
+            className = "com.weldelin.dabang.dynamic.feature.mamihelp.HelpActivity"
             setLoadingCallback { }
             setExtras(
                 mapOf(

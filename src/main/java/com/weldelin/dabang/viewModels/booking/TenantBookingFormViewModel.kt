@@ -57,6 +57,8 @@ import com.weldelin.dabang.networks.responses.CheckoutResponse
 import java.io.File
 import kotlinx.coroutines.sync.Mutex
 import org.json.JSONObject
+import com.weldelin.dabang.core.dabang.helpers.RxHelper
+import com.weldelin.dabang.feature.booking.networks.response.ListBookingVoucherResponse
 import unnamed.AddFeeVisibilityCoroutine
 import unnamed.AdditionalFeesSuspendLambda
 import unnamed.BookingCancelTrackerAction
@@ -245,8 +247,19 @@ class TenantBookingFormViewModel : BaseBookingFormViewModel() {
 
     internal fun callRecommendedVoucher() = viewModelScope.safeLaunch(
         CoroutineHelper.ioDispatcher,
-        BookingVoucherLoader(this)
+        { loadRecommendedVoucher() }
     )
+
+    /** The room's first voucher, offered on the form as the recommended one. */
+    private suspend fun loadRecommendedVoucher() {
+        val roomId = previewBookingModel?.room?.id?.takeIf { it > 0 } ?: return
+        val response = RxHelper.awaitRx(BookingVoucherLoader(roomId), { apiResponse ->
+            val json = apiResponse.dataResponse.takeUnless { it.isNullOrBlank() }
+                ?: apiResponse.baseResponse?.data?.let { com.weldelin.dabang.lib.core.network.responses.ApiResponse.decodeDataResponse(it) }
+            GSONManager.fromJson(json, ListBookingVoucherResponse::class.java)
+        })
+        if (response?.isStatus == true) recommendedVoucher.postValue(response.data?.firstOrNull())
+    }
 
     @VisibleForTesting
     fun convertDateFromDayDateToServerFormat(date: String?): String = DateHelper.convertDateFormat(
@@ -270,7 +283,7 @@ class TenantBookingFormViewModel : BaseBookingFormViewModel() {
                 previewBookingModel?.room?.facilities?.forEach {
                     add(it.name)
                 }
-            }
+            }.filterNotNull()
         )
         roomModel = room
 
@@ -313,7 +326,7 @@ class TenantBookingFormViewModel : BaseBookingFormViewModel() {
 
         // The duration unit resets minDuration and maxDuration. The drafted duration below falls
         // back to that fresh minDuration.
-        updateDurationUnit(previewBookingModel?.durationUnit)
+        updateDurationUnit(previewBookingModel?.getDurationUnit())
 
         if (previewBookingModel?.draft != null) {
             duration = previewBookingModel?.draft?.draftedDuration ?: minDuration
@@ -1034,7 +1047,7 @@ class TenantBookingFormViewModel : BaseBookingFormViewModel() {
                     apiLiveData = uploadFamilyIdentityResponse
                 )
             }
-            null -> Unit
+            null, UploadDocumentEnum.KTP_SELFIE -> Unit
         }
     }
 

@@ -112,7 +112,7 @@ class PropertyListViewModel : MamiViewModel() {
                     onSuccess = { response ->
                         val data = response?.runningRule
                         flashSaleRunning.postValue(data)
-                        flashSaleEndTimeInMillis.postValue(data?.endTimeInMillis)
+                        flashSaleEndTimeInMillis.postValue(data?.getEndTimeInMillis())
                         initialCarouselItemPosition.postValue(data?.position ?: 0)
                     },
                 )
@@ -146,7 +146,7 @@ class PropertyListViewModel : MamiViewModel() {
                 needToLoadMoreClusterExpandedKos = nextOffsetClusterExpandedKos != 0
 
                 loadClusterExpandedKosResult(
-                    newExpandedKos.data?.let { ExpandedRepository.casesOfExpandedKost(it) }
+                    newExpandedKos.rooms?.let { ExpandedRepository.casesOfExpandedKost(it) }
                 )
             }.apply {
                 invokeOnCompletion {
@@ -338,16 +338,16 @@ class PropertyListViewModel : MamiViewModel() {
         return safeMutexWithContext(CoroutineHelper.ioDispatcher, mutex) {
             // This returns false when the response has no data, when the list is not loaded yet,
             // or when no entity has the designer id. It returns true only after an update.
-            val love = loveResponse.data ?: return@safeMutexWithContext false
+            val love = loveResponse.takeIf { it.isStatus } ?: return@safeMutexWithContext false
             val currentProperties = properties.value ?: return@safeMutexWithContext false
             val index = currentProperties.indexOfFirst {
-                it.getId() == love.designerId.toString()
+                it.getId() == love.id
             }
             if (index < 0) return@safeMutexWithContext false
 
             // The matching entity is changed in place, and the same list instance is posted again
             // so observers pick up the new love state.
-            currentProperties[index].isLoveByMe = setLoveState(love.status)
+            currentProperties[index].isLoveByMe = setLoveState(love.success)
             properties.postValue(currentProperties)
 
             return@safeMutexWithContext true
@@ -479,7 +479,7 @@ class PropertyListViewModel : MamiViewModel() {
                 needToLoadMoreMainExpandedKos = nextOffsetMainExpandedKos != 0
 
                 loadMainExpandedKosResult(
-                    newExpandedKos.data?.let { ExpandedRepository.casesOfExpandedKost(it) }
+                    newExpandedKos.rooms?.let { ExpandedRepository.casesOfExpandedKost(it) }
                 )
             }.apply {
                 invokeOnCompletion {
@@ -500,8 +500,8 @@ class PropertyListViewModel : MamiViewModel() {
             // The grouping id from the response is written back into the filters, so the next page
             // request carries it.
             filtersEntity.groupingCityAreaSubAreaId = searchResponse.meta?.groupingCityAreaSubareaId
-            val data = searchResponse.data?.map {
-                it.toPropertyEntity()
+            val data = searchResponse.rooms?.map {
+                it
             } ?: emptyList()
 
             // append the new page to the current property list
@@ -532,8 +532,8 @@ class PropertyListViewModel : MamiViewModel() {
             needToLoadMoreClusterList = nextOffsetClusterList != 0
 
             clusterFiltersEntity.groupingCityAreaSubAreaId = searchResponse.meta?.groupingCityAreaSubareaId
-            val data = searchResponse.data?.map {
-                it.toPropertyEntity()
+            val data = searchResponse.rooms?.map {
+                it
             } ?: emptyList()
 
             // append the new page to the current cluster list

@@ -130,9 +130,8 @@ class BuySaldoCV @JvmOverloads constructor(
                 if (favoritedLabelCV.labelTextView.text != label) {
                     favoritedLabelCV.bind {
                         labelText = label
-                        labelType = LabelCV.LabelType.FILLED
-                        labelColor = LabelCV.LabelColor.RED
-                        labelSize = LabelCV.LabelSize.SMALL
+                        // a small filled red label
+                        labelStyle = LabelCV.LabelStyle.PILL_RED
                     }
                 }
 

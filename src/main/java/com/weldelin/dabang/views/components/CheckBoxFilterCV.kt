@@ -40,6 +40,7 @@ class CheckBoxFilterCV @JvmOverloads constructor(
         setComponentPadding(this@CheckBoxFilterCV, state.componentPadding)
 
         filterTextView.text = state.title
+        if (state.isMultiline) filterTextView.isSingleLine = false
         filterTextView.setOnClickListener {
             // Tapping the title toggles the box, which fires the checked-change listener in the
             // same way a direct tap does.
@@ -68,6 +69,9 @@ class CheckBoxFilterCV @JvmOverloads constructor(
         var isChecked: Boolean? = null
 
         var onCheckedChangeListener: ((Boolean) -> Unit)? = null
+
+        /** A long title wraps instead of staying on one line. */
+        var isMultiline: Boolean = false
 
     }
 

@@ -74,16 +74,18 @@ class DataSurveyCV @JvmOverloads constructor(context: Context, attrs: AttributeS
         )
             .joinToString(" \u2022 ").takeIf { (it.length > 0) }
 
-        binding.tenantProfileCV.bind(
+        binding.tenantProfileCV.bind {
             DashboardComponentStateInit(
                 state,
                 subtitle,
                 avatarCVState,
                 rightIcon,
-                this,
+                this@DataSurveyCV,
                 2
-            )
-        )
+            )(this)
+        }
+        // A surveyor who comes instead of the tenant is named in the tenant's row.
+        state.surveyorName?.takeIf { it.isNotBlank() }?.let { name -> binding.tenantProfileCV.bind { titleText = name } }
         binding.dividerCV.bind {
             componentMargin = Rectangle(vertical = Spacing.x10)
         }
@@ -156,7 +158,7 @@ class DataSurveyCV @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
 
         binding.errorInformationTextView.bind {
-            textComponent = state.errorText.orEmpty()
+            text = state.errorText.orEmpty()
             componentPadding = Rectangle(
                 start = Spacing.x12,
                 vertical = Spacing.x8,
@@ -197,6 +199,7 @@ class DataSurveyCV @JvmOverloads constructor(context: Context, attrs: AttributeS
     class State : ComponentState() {
         var userEntity: UserEntity? = null
         var errorText: String? = null
+        var surveyorName: String? = null
         var isControlledProperty = false
         var rightButtonClickListener: (() -> Unit)? = null
     }

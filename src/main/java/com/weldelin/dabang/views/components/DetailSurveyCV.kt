@@ -80,7 +80,7 @@ class DetailSurveyCV @JvmOverloads constructor(
             }
             // The gender string is passed as the list item's event text.
             kosInformationListItem.bind {
-                event = state.gender
+                titleText = state.gender
             }
         }
     }

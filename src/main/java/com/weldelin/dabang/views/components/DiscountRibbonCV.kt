@@ -3,10 +3,12 @@ package com.weldelin.dabang.views.components
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.text.style.TextAppearanceSpan
 import android.view.View
 import androidx.core.widget.TextViewCompat
 import com.weldelin.dabang.R
 import com.weldelin.dabang.databinding.CvDiscountRibbonBinding
+import com.weldelin.dabang.core.utils.Span
 import com.weldelin.dabang.feature.base.entities.FomoSignal
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.setViewPadding
@@ -16,7 +18,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.core.ui.foundation.corner.CornerRadius
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
 import com.weldelin.dabang.lib.ui.asset.extension.dp
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 
@@ -67,16 +71,20 @@ class DiscountRibbonCV @JvmOverloads constructor(
             gone()
         } else {
             visible()
+            // Colours, survey icon and the bold-then-plain text follow the ribbon binding of a FomoSignal
+            // (unnamed/StateBinderLambda, kind 26).
             bind {
-                backgroundColor = fomoSignal.type.color
-                iconState = ImageHolder.State(
-                    defaultIcon = fomoSignal.type.icon,
-                    cornerRadius = CornerRadius.X_SMALL,
-                    layoutParams = ImageHolder.State.LayoutParams(12.dp(), 12.dp()),
-                    defaultImageTintColor = fomoSignal.type.iconTint
+                backgroundColor = ColorPalette.SWEET_CORN
+                iconState = ImageHolder.State().apply {
+                    imageDrawable = BasicIcon.SURVEY
+                    imageSize = IconSize.MEDIUM
+                    imageTint = ColorPalette.INDIAN_TAN
+                }.takeIf { fomoSignal.isSurvey() }
+                text = Span.create(
+                    Span.textAppearance(TextAppearanceSpan(context, com.weldelin.dabang.lib.core.ui.R.style.Body4Bold), Span.color(ColorPalette.INDIAN_TAN, fomoSignal.descriptionBold ?: "")),
+                    Span.textAppearance(TextAppearanceSpan(context, com.weldelin.dabang.lib.core.ui.R.style.Body4), Span.color(ColorPalette.INDIAN_TAN, " ${fomoSignal.description}"))
                 )
-                text = fomoSignal.text
-                textColor = fomoSignal.type.textColor
+                textColor = ColorPalette.INDIAN_TAN
                 textStyle = R.style.textView_Caption_C2
             }
         }

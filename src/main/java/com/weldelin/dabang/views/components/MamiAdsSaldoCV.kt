@@ -9,6 +9,7 @@ import com.weldelin.dabang.databinding.ComponentMamiadsSaldoBinding
 import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundLarge
 import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundMedium
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
@@ -64,7 +65,7 @@ class MamiAdsSaldoCV @JvmOverloads constructor(
             }
             historyIcon.background = historyIconBackground
             historyIcon.bind {
-                icon = IconUnify.CALENDAR
+                it.imageDrawable = BasicIcon.ACTION_CALENDAR
             }
             // The click goes on the wrapping view, not the icon, so the whole area responds.
             historyView.setOnClickListener {
@@ -77,7 +78,7 @@ class MamiAdsSaldoCV @JvmOverloads constructor(
             }
             buyIcon.background = buyIconBackground
             buyIcon.bind {
-                icon = IconUnify.MONEY_CIRCLE
+                it.imageDrawable = BasicIcon.MAMICOIN
             }
             buySaldoView.setOnClickListener {
                 buttonIconClickListener?.invoke(KEY_CLICK_EVENT_BUY_SALDO_ICON)

@@ -11,6 +11,7 @@ import com.weldelin.dabang.helper.ViewAnimator
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.lib.ui.component.list.ListItemOneRowCV
 import com.weldelin.dabang.views.ExpandableLinearView
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
@@ -67,17 +68,13 @@ class NotificationSettingCV @JvmOverloads constructor(
 
                 ViewAnimator.collapseNextView(el)
                 hr.bind {
-                    updateModel {
-                        iconRightSRC(R.drawable.ic_down_arrow)
-                    }
+                    rightIcon = ImageHolder.State().apply { imageDrawable = R.drawable.ic_down_arrow }
                 }
             }
             else -> {
                 ViewAnimator.expandNextView(el)
                 hr.bind {
-                    updateModel {
-                        iconRightSRC(R.drawable.ic_up_arrow)
-                    }
+                    rightIcon = ImageHolder.State().apply { imageDrawable = R.drawable.ic_up_arrow }
                 }
             }
         }
@@ -104,8 +101,10 @@ class NotificationSettingCV @JvmOverloads constructor(
               // Each row binds only while it is attached and unbinds on detach, so recycled views
               // pick up the entity for their new position.
               it.bind {
-                  listSetting = notif
-                  onCheckListener = state.checkedNotifListener
+                  title = notif.label
+                  key = notif.key
+                  isChecked = notif.isSelected
+                  checkboxListener = state.checkedNotifListener
               }
             }.onDetached {
                 it.unbind()
@@ -123,15 +122,13 @@ class NotificationSettingCV @JvmOverloads constructor(
             adapter = notificationAdapter
         }
         headerRow.bind {
-            updateModel {
-                tvTitle = "Pengaturan Notifikasi"
-                // Tapping the header toggles the list between collapsed and expanded
-                onRowListener = {
-                    with(this@NotificationSettingCV.state) {
-                        isCollapse = !isCollapse
-                        expandListener(isCollapse)
-                    }
-                }
+            titleText = "Pengaturan Notifikasi"
+        }
+        // Tapping the header toggles the list between collapsed and expanded
+        headerRow.setOnClickListener {
+            with(this@NotificationSettingCV.state) {
+                isCollapse = !isCollapse
+                expandListener(isCollapse)
             }
         }
         state.expandListener = {

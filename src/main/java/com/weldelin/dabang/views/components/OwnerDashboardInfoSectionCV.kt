@@ -3,7 +3,9 @@ package com.weldelin.dabang.views.components
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import com.weldelin.dabang.databinding.ComponentOwnerHomeInfoSectionBinding
 import com.weldelin.dabang.entities.OwnerInfoCardEntity
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
@@ -54,7 +56,7 @@ class OwnerDashboardInfoSectionCV @JvmOverloads constructor(
         setComponentMargin(state.componentMargin)
 
         val infoCards = state.infoCards
-        val onClickListener = state.onClickInfoCardListener
+        val onClickInfoCard = state.onClickInfoCardListener
         val onClickEvent = state.onClickListener
         val descWidget = state.descWidget
         val visibleWIdget = state.isVisibleWIdget
@@ -66,29 +68,36 @@ class OwnerDashboardInfoSectionCV @JvmOverloads constructor(
         // Posted adds run in posting order, so the kos management card always comes before the
         // terms card and the info cards.
         dormelorBookingTermCardLinearLayout.post {
-            if (kostManagementInfo != null) {
-                dormelorBookingTermCardLinearLayout.addView(KostManagementCard(context).apply {
-                    bind(OwnerKosManagementCardBinder(
-                        kostManagementInfo = kostManagementInfo,
-                        openClickListener = {
-                            onClickEvent?.invoke(KEY_CLICK_EVENT_LINK)
+            // The card is shown only to an owner with a kos who lacks a valid payment profile or
+            // has not yet visited kos management.
+            if (kostManagementInfo != null && kostManagementInfo.hasKos &&
+                (!kostManagementInfo.hasValidMamipayProfile || !kostManagementInfo.visitedKosManagement)
+            ) {
+                addCard(AutoActivateBookingCV(context).apply {
+                    bind {
+                        isCompleteMamipay = kostManagementInfo.hasValidMamipayProfile
+                        // The button asks for the payment profile first; once that is complete it
+                        // leads to the booking terms.
+                        onClickListener = {
+                            onClickEvent?.invoke(
+                                if (kostManagementInfo.hasValidMamipayProfile) KEY_CLICK_EVENT_READ_TNC_BOOKING
+                                else KEY_CLICK_EVENT_REGISTER_MAMIPAY
+                            )
                         }
-                    ))
+                    }
                 })
             }
         }
 
         // The terms card is added only when the flag is true; descWidget may be null and is passed
         // through unchanged.
-        if(visibleWIdget){
+        if (visibleWIdget) {
             dormelorBookingTermCardLinearLayout.post {
-                dormelorBookingTermCardLinearLayout.addView(OwnerBbkTermsConditionsCV(context).apply {
-                    bind(OwnerBbkTermsCardBinder(
-                        descWidget,
-                        openIfNeededClickListener = {
-                            onClickEvent?.invoke(KEY_CLICK_EVENT_BBK_TERMS)
-                        }
-                    ))
+                addCard(DormelorBBKTermsEntryPointCV(context).apply {
+                    bind {
+                        info = descWidget
+                        onClickListener = { onClickEvent?.invoke(KEY_CLICK_EVENT_BBK_TERMS) }
+                    }
                 })
             }
         }
@@ -96,30 +105,28 @@ class OwnerDashboardInfoSectionCV @JvmOverloads constructor(
         // At most the first three info cards are shown
         infoCards?.take(3)?.forEach { infoCard ->
             dormelorBookingTermCardLinearLayout.post {
-                dormelorBookingTermCardLinearLayout.addView(
-                    OwnerInfoCardCV(context).apply {
-                        bind(OwnerInfoCardBinder(
-                            title = infoCard.title,
-                            description = infoCard.description,
-                            linkText = infoCard.linkText,
-                            viewVisibility = infoCard.viewVisibility,
-                            imageResourceId = infoCard.image,
-                            bgResourceId = infoCard.bg,
-                            kosProgressVisibility = infoCard.progressVisibility,
-                            progressPercent = infoCard.progressPercentage,
-                            bgTitleTintColor = infoCard.bgTitleTint,
-                            titleTextColorResId = infoCard.titleTextColor,
-                            panels = infoCard.panels,
-                            clickEvent = infoCard.clickEvent,
-                            openIfNeededClickListener = {
-                                onClickListener?.invoke(infoCard)
-                            }
-                        ))
+                addCard(DormelorBBKTermsEntryPointCV(context).apply {
+                    bind {
+                        info = infoCard.info
+                        bgColor = infoCard.getCardBackgroundColor()
+                        onClickListener = { onClickInfoCard?.invoke(infoCard) }
                     }
-                )
+                })
             }
         }
+    }
 
+    /**
+     * Appends a card below the previous ones, each with the same spacing_x8 top margin.
+     */
+    private fun addCard(card: View) {
+        val params = LinearLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        ).apply {
+            topMargin = resources.getDimensionPixelSize(com.weldelin.dabang.lib.core.ui.R.dimen.spacing_x8)
+        }
+        binding.dormelorBookingTermCardLinearLayout.addView(card, params)
     }
 
     class State : ComponentState() {

@@ -11,8 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.weldelin.dabang.R
 import com.weldelin.dabang.databinding.ComponentOwnerHomeManageKosSectionBinding
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.asset.icon.BusinessIcon
 import com.weldelin.dabang.lib.ui.asset.icon.CommunicationIcon
@@ -60,9 +62,9 @@ class OwnerDashboardManageKosSectionCV @JvmOverloads constructor(
             RectangleSkeletonCV(context)
         }.onAttached { view ->
             view.bind {
-                setWidth(MATCH_PARENT)
-                setHeightRes(R.dimen.spacing_28)
-                setMarginRes(top = R.dimen.spacing_8)
+                width = MATCH_PARENT
+                height = resources.getDimensionPixelSize(R.dimen.spacing_28)
+                componentMargin = Rectangle(top = Spacing.x8)
             }
         }.onDetached { view ->
             view.unbind()
@@ -88,7 +90,7 @@ class OwnerDashboardManageKosSectionCV @JvmOverloads constructor(
         // Runs on every render and reapplies the same fixed-size, cache and overscroll settings.
         binding.manageKosMenuRecyclerView.apply {
             setHasFixedSize(true)
-            itemViewCacheSize = 12
+            setItemViewCacheSize(12)
             overScrollMode = View.OVER_SCROLL_NEVER
         }
         // While loading, the adapter shows LOADING_SIZE skeleton rows and the menu lists are not
@@ -100,21 +102,21 @@ class OwnerDashboardManageKosSectionCV @JvmOverloads constructor(
         // A null flag counts as false. isNewOwner wins over isAllKostBooking when both are true.
         // The same precedence repeats for subtitles, icons and keys, so all four lists must come
         // from the same branch.
-        val manageKosMenuTitleStrings = if (state.isNewOwner == true) {
+        val manageKosMenuTitleStrings = (if (state.isNewOwner == true) {
             resources.getStringArray(R.array.owner_dashboard_manage_kos_submenu_titles_new_user)
         } else if (state.isAllKostBooking == true) {
             resources.getStringArray(R.array.owner_dashboard_manage_kos_submenu_titles_without_booking)
         } else {
             resources.getStringArray(R.array.owner_dashboard_manage_kos_submenu_titles)
-        }.toMutableList()
+        }).toMutableList()
 
-        val manageKosMenuSubtitleStrings = if (state.isNewOwner == true) {
+        val manageKosMenuSubtitleStrings = (if (state.isNewOwner == true) {
             resources.getStringArray(R.array.owner_dashboard_manage_kos_submenu_descriptions_new_user)
         } else if (state.isAllKostBooking == true) {
             resources.getStringArray(R.array.owner_dashboard_manage_kos_submenu_descriptions_without_booking)
         } else {
             resources.getStringArray(R.array.owner_dashboard_manage_kos_submenu_descriptions)
-        }.toMutableList()
+        }).toMutableList()
 
         val manageKosMenuIconRes = if (state.isNewOwner == true) {
             arrayListOf(
@@ -189,29 +191,30 @@ class OwnerDashboardManageKosSectionCV @JvmOverloads constructor(
             submenuKeys.add(2, KEY_CLICK_EVENT_BOOKING_SETTING)
         }
 
-        // One row per title. Subtitle, icon and key arrays are read by the same index, so each
-        // string array must be at least as long as its title array, and the icon and key lists
-        // must match that length, or binding throws.
+        // One row per title. Subtitle, icon and key lists are read by the same index.
         val manageKostMenuCVList =
             manageKosMenuTitleStrings.indices.map { index ->
                 Component(OwnerManageKosMenuCV::class.java.hashCode()) {
                     OwnerManageKosMenuCV(context)
                 }.onAttached { view ->
                     view.bind {
-                        setTitle(manageKosMenuTitleStrings[index])
-                        setSubtitle(manageKosMenuSubtitleStrings[index])
-                        setLeadingImageResource(manageKosMenuIconRes[index])
-                        setTrailingImageResource(NavigationIcon.CHEVRON_RIGHT)
-                        // Every row except the last gets a bottom margin, so the list has no
-                        // trailing gap. A single-item list gets no margin.
-                        if (index != manageKosMenuTitleStrings.indices.last) {
-                            setMargin(bottom = R.dimen.spacing_16)
+                        // getOrNull lets a shorter subtitle or icon list leave that field null
+                        // instead of throwing.
+                        menuTitle = manageKosMenuTitleStrings[index]
+                        menuDescription = manageKosMenuSubtitleStrings.getOrNull(index)
+                        menuIcon = manageKosMenuIconRes.getOrNull(index)
+                        // A key missing for this row is reported as -1. The listener is read from
+                        // the captured state when clicked, so a null listener does nothing.
+                        onClickCallback = {
+                            state.onSubmenuClickListener?.invoke(submenuKeys.getOrElse(index) { -1 })
                         }
-                        onClickListener {
-                            // Reads the listener from the captured state when clicked, so a null
-                            // listener makes the click do nothing.
-                            state.onSubmenuClickListener?.invoke(submenuKeys[index])
-                        }
+                        // The first row has no top spacing and later rows are 8 apart, so the list
+                        // starts flush with its section.
+                        componentMargin = Rectangle(
+                            left = Spacing.x16,
+                            top = if (index == 0) Spacing.x0 else Spacing.x8,
+                            right = Spacing.x16
+                        )
                     }
                 }.onDetached { view ->
                     view.unbind()

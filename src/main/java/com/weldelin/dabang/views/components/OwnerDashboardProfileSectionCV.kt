@@ -12,6 +12,7 @@ import com.weldelin.dabang.databinding.ComponentOwnerHomeProfileSectionBinding
 import com.weldelin.dabang.feature.goldplus.models.GoldPlusMembershipDataEntity
 import com.weldelin.dabang.views.components.GoldPlusEntryPointCV
 import com.weldelin.dabang.feature.mamiads.ui.components.PremiumBalanceEntryPointCV
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
@@ -68,7 +69,7 @@ class OwnerDashboardProfileSectionCV @JvmOverloads constructor(
     override fun render(state: State) {
         with(binding) {
             ownerProfileAvatar.bind {
-                imageUrl = state.avatarUrl
+                avatarUrl = state.avatarUrl
             }
             ownerProfileName.text = state.ownerName
 
@@ -81,7 +82,7 @@ class OwnerDashboardProfileSectionCV @JvmOverloads constructor(
             // The listener is read once per render. A listener set in the state later reaches
             // these views only after the next render.
             val notificationClickListener = state.onClickListener
-            ownerNotificationIconCV.bind(::ownerNotificationIcon)
+            ownerNotificationIconCV.bind { it.imageDrawable = BasicIcon.NOTIFICATION }
             ownerNotificationIconCV.setOnClickListener {
                 notificationClickListener?.invoke(KEY_CLICK_EVENT_NOTIFICATION)
             }
@@ -117,8 +118,8 @@ class OwnerDashboardProfileSectionCV @JvmOverloads constructor(
             premiumEntryPointCard.bind {
                 // With no mamiAdsState, this block does not set the balance or the click handler.
                 state.mamiAdsState?.let { mamiAdsState ->
-                    this.balance = mamiAdsState.balance
-                    this.onPremiumBalanceClicked = mamiAdsState.onPremiumBalanceClicked
+                    this.premiumBalance = mamiAdsState.premiumBalance
+                    this.onClickListener = mamiAdsState.onClickListener
                 }
             }
             val mamipoin = state.mamiPoin
@@ -127,10 +128,9 @@ class OwnerDashboardProfileSectionCV @JvmOverloads constructor(
             // Only a null balance hides the card, so a balance of 0 is still shown.
             ownerProfileMamipoinCard.visibility = if (mamipoin == null) View.GONE else View.VISIBLE
             ownerProfileMamipoinCard.bind {
-                this.balance = mamipoin
-                // This reuses the premium card's click slot but reports the Mamipoin event code to
-                // the section listener.
-                this.onPremiumBalanceClicked = {
+                this.mamiPoin = mamipoin
+                // The Mamipoin card reports the Mamipoin event code to the section listener.
+                this.onClickListener = {
                     onClickListener?.invoke(KEY_CLICK_EVENT_MAMIPOIN)
                 }
             }

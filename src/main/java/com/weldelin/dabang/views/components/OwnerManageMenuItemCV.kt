@@ -73,9 +73,9 @@ class OwnerManageMenuItemCV @JvmOverloads constructor(
 				newLabelCV.visible()
 				// The lambda parameter shadows the outer state and refers to the label's own
 				// state.
-				newLabelCV.bind { state ->
-					state.type = LabelCV.Type.SECONDARY_NORMAL
-					state.text = context.getString(R.string.title_new)
+				newLabelCV.bind {
+					labelStyle = LabelCV.LabelStyle.PILL_RED
+					labelText = context.getString(R.string.title_new)
 				}
 			} else {
 				// The label is set to gone rather than invisible, so a row without it takes up no

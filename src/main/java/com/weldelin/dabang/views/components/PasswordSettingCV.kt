@@ -15,8 +15,16 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentPadding
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.ui.activities.register.ValidatePasswordHelper
+
+/** An image slot of the older icon API: slot 0 is the image shown. */
+private class ImageProp(val resId: Int)
+
+private fun ImageHolder.State.setProperty(index: Int, prop: ImageProp) {
+    if (index == 0) imageDrawable = prop.resId
+}
 
 class PasswordSettingCV @JvmOverloads constructor(
     context: Context, attr: AttributeSet? = null, defStyle: Int = DEFAULT_FLAG
@@ -65,12 +73,12 @@ class PasswordSettingCV @JvmOverloads constructor(
             }
 
             ivRightIcon.bind {
-                setProperty(1, ImageProp(resId = R.drawable.right_arrow_icon))
-                setProperty(0, ImageProp(resId = R.drawable.ic_up_arrow))
+                it.setProperty(1, ImageProp(resId = R.drawable.right_arrow_icon))
+                it.setProperty(0, ImageProp(resId = R.drawable.ic_up_arrow))
             }
 
             ivLeftIcon.bind {
-                setProperty(0, ImageProp(resId = R.drawable.ic_lock_baru))
+                it.setProperty(0, ImageProp(resId = R.drawable.ic_lock_baru))
             }
 
             // This lambda requires non-blank errors and enables the button on the inverse of that
@@ -88,13 +96,13 @@ class PasswordSettingCV @JvmOverloads constructor(
                 val isFormComplete =
                     isOldPasswordComplete && isNewPasswordComplete && isConfirmPasswordComplete
 
-                buttonCV.state.setEnabled(!isFormComplete)
+                buttonCV.state.isEnabled = !isFormComplete
                 buttonCV.bind(buttonCV.state)
             }
 
             updatePasswordButton.bind {
                 // Each render starts the button disabled until validation enables it again.
-                setEnabled(false)
+                isEnabled = false
                 onClickListener = { state.confirmButtonListener.invoke() }
             }
 
@@ -104,8 +112,8 @@ class PasswordSettingCV @JvmOverloads constructor(
             }
 
             oldPasswordInputLayout.bind {
-                inputViewText?.bindInputTextChangedListener {
-                    afterTextChanged { text ->
+                run {
+                    onAfterTextChangedListener = { text ->
                         oldPasswordInput = text.toString()
                         passwordHelper.setOldPassword(text.toString())
                         state.oldPasswordListener.invoke(text.toString())
@@ -118,7 +126,7 @@ class PasswordSettingCV @JvmOverloads constructor(
                         }
                     }
                 }
-                textValidator = { _ ->
+                onErrorValidationText = { _ ->
                     passwordHelper.validateOldPassword {
                         oldPasswordError = it
                         state.oldPasswordErrorListener.invoke(it)
@@ -128,15 +136,15 @@ class PasswordSettingCV @JvmOverloads constructor(
             }
 
             newPasswordInputLayout.bind {
-                inputViewText?.bindInputTextChangedListener {
-                    afterTextChanged { text ->
+                run {
+                    onAfterTextChangedListener = { text ->
                         newPasswordInput = text.toString()
                         passwordHelper.setCurrentPassword(text.toString())
                         state.newPasswordListener.invoke(text.toString())
                     }
                 }
                 // Once a confirmation is entered, the new password is checked against it
-                textValidator = { _ ->
+                onErrorValidationText = { _ ->
                     if (!confirmPasswordInput.isBlank()) {
                         // The button is refreshed here before newPasswordError is assigned, so it
                         // still reflects the previous error until the next validation.
@@ -158,13 +166,13 @@ class PasswordSettingCV @JvmOverloads constructor(
             }
 
             newPasswordConfirmationInputLayout.bind {
-                inputViewText?.bindInputTextChangedListener {
-                    afterTextChanged { text ->
+                run {
+                    onAfterTextChangedListener = { text ->
                         confirmPasswordInput = text.toString()
                         state.confirmPasswordListener.invoke(text.toString())
                     }
                 }
-                textValidator = { _ ->
+                onErrorValidationText = { _ ->
                     val errorText = passwordHelper.confirmNewPassword(confirmPasswordInput)
                     state.confirmPasswordErrorListener.invoke(errorText)
                     confirmPasswordError = errorText
@@ -192,7 +200,7 @@ class PasswordSettingCV @JvmOverloads constructor(
         // are non-blank.
         val isFormComplete =
             oldPasswordError.isNullOrBlank() && newPasswordError.isNullOrBlank() && confirmPasswordError.isNullOrBlank() && !oldPasswordInput.isNullOrBlank() && !newPasswordInput.isNullOrBlank() && !confirmPasswordInput.isNullOrBlank()
-        updatePasswordButtonState.setEnabled(isFormComplete)
+        updatePasswordButtonState.isEnabled = isFormComplete
         binding.updatePasswordButton.bind(binding.updatePasswordButton.state)
     }
 
@@ -204,14 +212,14 @@ class PasswordSettingCV @JvmOverloads constructor(
         if (collapse) {
             ViewAnimator.collapseNextView(binding.expandView)
             binding.ivRightIcon.bind {
-                setProperty(1, ImageProp(resId = R.drawable.right_arrow_icon))
-                setProperty(0, ImageProp(resId = R.drawable.ic_up_arrow))
+                it.setProperty(1, ImageProp(resId = R.drawable.right_arrow_icon))
+                it.setProperty(0, ImageProp(resId = R.drawable.ic_up_arrow))
             }
         } else {
             ViewAnimator.expandNextView(binding.expandView)
             binding.ivRightIcon.bind {
-                setProperty(0, ImageProp(resId = R.drawable.right_arrow_icon))
-                setProperty(1, ImageProp(resId = R.drawable.ic_up_arrow))
+                it.setProperty(0, ImageProp(resId = R.drawable.right_arrow_icon))
+                it.setProperty(1, ImageProp(resId = R.drawable.ic_up_arrow))
             }
         }
     }
@@ -227,9 +235,9 @@ class PasswordSettingCV @JvmOverloads constructor(
         var newPasswordListener: (String) -> (Unit) = {}
         var confirmPasswordListener: (String) -> (Unit) = {}
 
-        var oldPasswordErrorListener : (String) -> (Unit) = {}
-        var newPasswordErrorListener : (String) -> (Unit) = {}
-        var confirmPasswordErrorListener: (String) -> (Unit) = {}
+        var oldPasswordErrorListener : (String?) -> (Unit) = {}
+        var newPasswordErrorListener : (String?) -> (Unit) = {}
+        var confirmPasswordErrorListener: (String?) -> (Unit) = {}
         var oldPasswordText: String? = null
         var newPasswordText: String? = null
         var confirmPasswordText: String? = null

@@ -14,6 +14,7 @@ import com.moengage.inbox.core.model.InboxMessage
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 import unnamed.ComponentBinder
 import unnamed.ComponentBinderLambda
+import unnamed.ComponentBinderLambda4
 import unnamed.PromoNotificationBinder
 
 @Suppress("unused")
@@ -50,7 +51,7 @@ class PromoNotificationCV @JvmOverloads constructor(
             // that helper applies; PromoNotificationBinder uses position 0 for title, 1 for time
             // and 2 for the click handler.
             iconImageView.bind(ComponentBinder(12))
-            textLabel.bind(ComponentBinderLambda(this@PromoNotificationCV, 29))
+            textLabel.bind(ComponentBinderLambda4(this@PromoNotificationCV, 29))
             titleTextView.bind(PromoNotificationBinder(state, 0) as TextViewCV.State.() -> Unit)
             timeTextView.bind(PromoNotificationBinder(state, 1) as TextViewCV.State.() -> Unit)
             dividerCV.bind(ComponentBinder(13))

@@ -94,8 +94,8 @@ class PropertyMamiAdsCV @JvmOverloads constructor(
             propertySwitchView.bind {
                 // A null isPromoted counts as not promoted, for both the switch and the status
                 // label.
-                togglePromoted = state.isPromoted == true
-                onChangeSwitchListener = state.onChangeSwitchListener
+                isToggledOn = state.isPromoted == true
+                onToggledListener = { state.onChangeSwitchListener?.invoke() }
             }
         }
     }
@@ -123,8 +123,8 @@ class PropertyMamiAdsCV @JvmOverloads constructor(
                 labelState = reportLabelState
                 // These values come from the component's stored state rather than the render
                 // argument, the same as the new label above.
-                clickReportText = this@PropertyMamiAdsCV.state.clickReportText ?: ""
-                onClickReportClick = this@PropertyMamiAdsCV.state.onClickReportClick
+                infoText = this@PropertyMamiAdsCV.state.clickReportText ?: ""
+                onClickListener = this@PropertyMamiAdsCV.state.onClickReportClick
             }
             setupAllocationRoom(state)
             areaView.isVisible = state.isAreaView

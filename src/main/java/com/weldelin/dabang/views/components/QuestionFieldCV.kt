@@ -13,10 +13,10 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.form.InputFieldCV
 import com.weldelin.dabang.lib.ui.component.list.ListItemOneRowCV
 import com.weldelin.dabang.models.OwnerQuestionModel
-import com.weldelin.dabang.models.SurveyQuestionModel
 
 class QuestionFieldCV  @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = defaultStyle
@@ -73,46 +73,36 @@ class QuestionFieldCV  @JvmOverloads constructor(
         setComponentMargin(Rectangle(Spacing.x16, right = Spacing.x16))
         setComponentPadding(Rectangle(Spacing.x16))
 
-        val inputFieldCV = InputFieldCV(context)
-        inputFieldCV.bind {
-            inputValue = ""
-            hintText =
-                context.getString(com.weldelin.dabang.R.string.ketik_pertanyaan_anda_disini)
-            isFilledField = true
-            // The input starts empty and disabled, and typing is ignored, so question is set only
-            // from the state model below.
-            isEnabled = false
-            onValueChangedListener = {}
-            onFilledRightButtonListener = {
-                text = "Kirim"
-                onClickButtonListener = {
-                    errorText = null
-                    state.rightButtonListener?.invoke(OwnerQuestionModel().apply {
-                        questionModel = SurveyQuestionModel().apply {
-                            // Read when the button is clicked, so it sends the question stored by
-                            // the latest render, not the one at bind time.
-                            this.question = this@QuestionFieldCV.question
-                        }
-                    })
-                }
-            }
-        }
-        inputField = inputFieldCV
         // A missing model or question becomes an empty string, which is under minLength, so
         // validate reports the minimum-length error.
         question = state.ownerQuestionModel?.questionModel?.question ?: ""
 
+        val inputFieldCV = InputFieldCV(context)
+        inputFieldCV.bind {
+            // One character over maxLength can be typed, so the too-long error can show.
+            inputMinLength = minLength
+            inputMaxLength = maxLength + 1
+            inputHint = context.getString(com.weldelin.dabang.R.string.ketik_pertanyaan_anda_disini)
+            inputText = question
+            // Each change is stored, passed on and validated at once.
+            onAfterTextChangedListener = { text ->
+                question = text
+                state.questionValueListener?.invoke(text)
+                validate()
+            }
+        }
+        inputField = inputFieldCV
+
+        // The row shows the question's title; its right button (the delete label the caller sets)
+        // hands the model back.
         val container = ListItemOneRowCV(context)
         container.bind {
-            isInputExpand = false
-            title = state.ownerQuestionModel?.questionModel?.question
-            isEnabled = false
-
-            onFilledRightButtonListener = {
-                text = state.rightButtonText
-                onClickButtonListener = {
-                    state.rightButtonListener?.invoke(state.ownerQuestionModel ?: OwnerQuestionModel())
-                }
+            titleText = state.ownerQuestionModel?.questionTitle
+            buttonCVState.buttonType = ButtonCV.ButtonType.NAKED_TERTIARY
+            buttonCVState.buttonSize = ButtonCV.ButtonSize.SMALL
+            rightButtonText = state.rightButtonText
+            rightButtonOnClickListener = {
+                state.ownerQuestionModel?.let { model -> state.rightButtonListener?.invoke(model) }
             }
         }
 

@@ -62,9 +62,9 @@ class RoomSuggestionCV @JvmOverloads constructor(
         binding.genderLabelCV.bind {
             // The outer view is named explicitly because inside bind the receiver is the label's
             // own state.
-            val genderType = this@RoomSuggestionCV.state.roomEntity?.genderType
-            text = genderType?.title
-            labelType = genderType?.labelType
+            val genderType = this@RoomSuggestionCV.state.roomEntity?.gender
+            labelText = genderType?.takeIf { it.isNotBlank() }
+            labelStyle = LabelCV.LabelStyle.RAINBOW_GREY
         }
 
         binding.roomPriceTextView.text = this.state.roomEntity?.formattedPrice
@@ -81,7 +81,7 @@ class RoomSuggestionCV @JvmOverloads constructor(
                 // One label per facility, in the order of the list.
                 val labelView = LabelCV(context)
                 labelView.bind {
-                    text = facilities[index]
+                    labelText = facilities[index]
                 }
                 binding.facilityLinearLayout.addView(labelView)
             }

@@ -17,6 +17,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentPadding
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.extension.dp
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 
 class TenantPrivacyPolicyCV @JvmOverloads constructor(
@@ -50,12 +51,12 @@ class TenantPrivacyPolicyCV @JvmOverloads constructor(
         if (isCollapse) {
             ViewAnimator.collapseNextView(binding.expandView)
             binding.ivRightIcon.bind {
-                icon = BindingIcon.Asset(Iconly.TwoTone.ChevronDown)
+                it.imageDrawable = BasicIcon.CHEVRON_DOWN
             }
         } else {
             ViewAnimator.expandNextView(binding.expandView)
             binding.ivRightIcon.bind {
-                icon = BindingIcon.Asset(Iconly.TwoTone.ChevronUp)
+                it.imageDrawable = BasicIcon.CHEVRON_UP
             }
         }
     }
@@ -85,17 +86,17 @@ class TenantPrivacyPolicyCV @JvmOverloads constructor(
             // Toggles the expanded section through the expand listener
             itemOneRow.setOnClickListener { state.expandListener(!state.isCollapse) }
             tvTitle.bind {
-                text = {
+                text = run {
 
                     "Kami berkomitmen menjaga privasi Anda"
 
                 }
             }
             ivRightIcon.bind {
-                icon = BindingIcon.Asset(Iconly.TwoTone.ChevronDown)
+                it.imageDrawable = BasicIcon.CHEVRON_DOWN
             }
             ivLeftIcon.bind {
-                icon = BindingIcon.Asset(Iconly.BulkyLight.LockOpen)
+                it.imageDrawable = BasicIcon.LOCKED
             }
 
             // Reassigned on every render, so the row click always reaches this handler and not a
@@ -107,7 +108,7 @@ class TenantPrivacyPolicyCV @JvmOverloads constructor(
             }
 
             titlePrivacyTextViewCV.bind {
-                text = {
+                text = run {
 
                     "Pengaturan datamu"
 
@@ -115,14 +116,14 @@ class TenantPrivacyPolicyCV @JvmOverloads constructor(
             }
 
             generalTitleTextView.bind {
-                text = {
+                text = run {
 
                     context.getString(R.string.msg_privacy_title_general_information)
 
                 }
             }
             generalSubTitleTextView.bind {
-                text = {
+                text = run {
 
                     context.getString(R.string.msg_privacy_sub_title_general_information)
 
@@ -134,14 +135,14 @@ class TenantPrivacyPolicyCV @JvmOverloads constructor(
             generalSwitch.isEnabled = false
 
             personalTitleTextView.bind {
-                text = {
+                text = run {
 
                     context.getString(R.string.msg_privacy_title_personal_information)
 
                 }
             }
             personalSubTitleTextView.bind {
-                text = {
+                text = run {
 
                     context.getString(R.string.msg_privacy_sub_title_personal_information)
 
@@ -156,14 +157,14 @@ class TenantPrivacyPolicyCV @JvmOverloads constructor(
             }
 
             activityTitleTextView.bind {
-                text = {
+                text = run {
 
                     context.getString(R.string.msg_privacy_title_activity_history)
 
                 }
             }
             activitySubTitleTextView.bind {
-                text = {
+                text = run {
 
                     context.getString(R.string.msg_privacy_sub_title_activity_history)
 
@@ -175,14 +176,14 @@ class TenantPrivacyPolicyCV @JvmOverloads constructor(
             }
 
             historyTitleTextView.bind {
-                text = {
+                text = run {
 
                     context.getString(R.string.msg_privacy_title_search_history)
 
                 }
             }
             historySubTitleTextView.bind {
-                text = {
+                text = run {
 
                     context.getString(R.string.msg_privacy_sub_title_search_history)
 
@@ -194,12 +195,12 @@ class TenantPrivacyPolicyCV @JvmOverloads constructor(
             }
 
             linkPrivacyPolicy.bind {
-                text = {
+                text = run {
 
                     context.getString(R.string.msg_privacy_policy_text)
 
                 }
-                onClick = {
+                onLinkClickListener = {
                     state.tenantPreviewListener()
                 }
             }
@@ -216,18 +217,18 @@ class TenantPrivacyPolicyCV @JvmOverloads constructor(
             emailItemOneRow.setOnClickListener { state.emailCustomerServiceListener() }
 
             tvEmailTitle.bind {
-                text = { "Hak MU atas informasi pribadi anda" }
+                text = run { "Hak MU atas informasi pribadi anda" }
             }
 
             tvEmailSubTitle.bind {
-                text = { "Kami mohon untuk mengirimkan email atas permintaan MU untuk mendapatkan hak atas informasi pribadi sesuai ketentuan" }
+                text = run { "Kami mohon untuk mengirimkan email atas permintaan MU untuk mendapatkan hak atas informasi pribadi sesuai ketentuan" }
             }
 
             ivEmailRightIcon.bind {
-                icon = BindingIcon.Asset(Iconly.TwoTone.ChevronDown)
+                it.imageDrawable = BasicIcon.CHEVRON_DOWN
             }
             ivEmailLeftIcon.bind {
-                icon = BindingIcon.Asset(Iconly.BulkyLight.ArrowRightCircle)
+                it.imageDrawable = BasicIcon.CHEVRON_RIGHT
             }
 
             // Runs last so the chevron set at line 82 is overwritten to match the stored flag.

@@ -46,7 +46,7 @@ class USPItemCV @JvmOverloads constructor(
     var countDownTimer: CountDownTimer? = null
 
     private val mediumRadii by lazy {
-        Radii.mediumRadii
+        FloatArray(8) { com.weldelin.dabang.lib.core.ui.foundation.corner.CornerRadius.MEDIUM.value.toFloat() }
     }
 
     private val label3Style by lazy {

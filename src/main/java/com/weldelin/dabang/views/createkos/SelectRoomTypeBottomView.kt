@@ -9,6 +9,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.fragment.app.FragmentManager
 import com.weldelin.dabang.R
 import com.weldelin.dabang.databinding.ViewBottomSelectRoomBinding
+import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
 import com.weldelin.dabang.models.createkos.RoomTypeModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -58,23 +59,19 @@ class SelectRoomTypeBottomView : BottomSheetDialogFragment() {
         dialog?.let { bottomSheet ->
             selectedRoomType = roomTypeList.firstOrNull()
             binding.radioGroupCV.bind {
-                roomTypeList.forEach { roomType ->
-                    val radioGroupId = roomType.id?.let { RadioGroupId(value = it.toString()) }
-                    // Types without an id share the default id, so they cannot be told apart once
-                    // checked.
-                    radioScope(id = radioGroupId ?: RadioGroupId()) {
-                        text { roomType.name }
+                radioButtonList = roomTypeList.map { roomType ->
+                    RadioCVState().apply {
+                        id = roomType.id
+                        radioDescription = roomType.name
                     }
                 }
-                onRadioChecked(this@SelectRoomTypeBottomView) { checkedId ->
-                    val roomType = checkedId?.value ?: ""
-                    // The checked id is matched against names, not ids, so a type is found only
-                    // when its id text equals its name.
-                    selectedRoomType = roomTypeList.firstOrNull { roomType == it.name }
+                // The checked row's position picks the room type.
+                onRadioSelectedListener = { _, _, index ->
+                    selectedRoomType = roomTypeList.getOrNull(index)
                 }
             }
             binding.nextButtonCV.bind {
-                onClick {
+                onClickListener = {
                     selectedRoomType?.let { selectedType ->
                         bottomSheet.hide()
                         onSelectRoomType(selectedType)

@@ -7,14 +7,16 @@ class BookingSelectPriceModalSetup(private val modalCV: BookingSelectPriceModalC
         modalCV.items = state.items
         modalCV.selectedKey = state.selectedKey
 
-        modalCV.binding.titleCv.bind { title = state.title }
+        modalCV.binding.titleCv.bind { text = state.title }
         modalCV.setButton(state)
-        modalCV.generatePrices(state.alwaysShowDescription)
+        modalCV.generatePrices(state.isAlwaysShowDescription)
 
         // Scrolling is posted so it runs after the price list generated above has been laid out;
         // run directly, the item positions would not be known yet.
         modalCV.view?.post {
-            modalCV.scrollToSelectedPrice()
+            // No selected price (index -1) leaves the list at the top.
+            val selectedIndex = modalCV.items.indexOfFirst { it.id.equals(modalCV.selectedKey, true) }
+            if (selectedIndex >= 0) modalCV.binding.priceRv.scrollToPosition(selectedIndex)
         }
     }
 }

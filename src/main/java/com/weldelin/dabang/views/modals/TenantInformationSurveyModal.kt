@@ -17,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 class TenantInformationSurveyModal : BaseModalCV() {
     /**
@@ -24,7 +25,7 @@ class TenantInformationSurveyModal : BaseModalCV() {
      * between view creation and destruction.
      */
     internal val binding: DialogTenantInformationSurveyBinding by viewBinding(DialogTenantInformationSurveyBinding::bind)
-    private var state = State()
+    internal var state = State()
 
     init {
         fragmentRes = R.layout.dialog_tenant_information_survey
@@ -69,7 +70,7 @@ class TenantInformationSurveyModal : BaseModalCV() {
             DropdownItem().apply {
                 text = it
                 // The id is the text's hashCode, so equal texts get equal ids.
-                id = it.hashCode()
+                id = it.hashCode().toLong()
             }
         }
     }
@@ -78,7 +79,7 @@ class TenantInformationSurveyModal : BaseModalCV() {
         return resources.getStringArray(com.dormelor.pay.R.array.array_job).toList().map {
             DropdownItem().apply {
                 text = it
-                id = it.hashCode()
+                id = it.hashCode().toLong()
             }
         }
     }
@@ -87,7 +88,7 @@ class TenantInformationSurveyModal : BaseModalCV() {
         return resources.getStringArray(R.array.status_arrays).toList().map {
             DropdownItem().apply {
                 text = it
-                id = it.hashCode()
+                id = it.hashCode().toLong()
             }
         }
     }
@@ -130,7 +131,7 @@ class TenantInformationSurveyModal : BaseModalCV() {
         // check below.
         if (state.isPropertyPillar1) {
             binding.saveButtonCV.bind {
-                onClickListener = {
+                primaryButtonOnClickListener = {
                     this@TenantInformationSurveyModal.state.saveClickListener?.invoke(generateUserEntity())
                 }
             }
@@ -139,8 +140,8 @@ class TenantInformationSurveyModal : BaseModalCV() {
         binding.saveButtonCV.bind {
             // Save is enabled only when the birth date is non-blank. A null input counts as empty,
             // and the error text matters only for being non-null.
-            isEnabled = validateMandatoryField(binding.birthDateInputField.state.inputText.orEmpty(), "") == null
-            onClickListener = {
+            isPrimaryButtonEnabled = validateMandatoryField(binding.birthDateInputField.state.inputText.orEmpty(), "") == null
+            primaryButtonOnClickListener = {
                 this@TenantInformationSurveyModal.state.saveClickListener?.invoke(generateUserEntity())
             }
         }
@@ -148,7 +149,7 @@ class TenantInformationSurveyModal : BaseModalCV() {
 
     fun onAreaSelected(areaEntity: CityAreaEntity) {
         with(binding) {
-            cityInputField.bind { data = areaEntity }
+            cityInputField.bind { inputText = areaEntity.name }
         }
     }
 
@@ -163,15 +164,18 @@ class TenantInformationSurveyModal : BaseModalCV() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Labels, the locked profile fields and the job rule first; the lists and the button
+        // state below are bound on top of them.
+        TenantInformationSurveyModalSetup(this).setup()
         launch(Dispatchers.Main) {
             with(binding) {
-                genderDropdownCV.bind { items = generateGenderList() }
-                jobDropdownCV.bind {
-                    items = generateJobList()
-                    selectedText = getJobText()
+                genderInputField.bind { inputSelectionList = generateGenderList() }
+                jobInputField.bind {
+                    inputSelectionList = generateJobList()
+                    inputText = getJobText()
                 }
-                maritalStatusDropdownCV.bind { items = generateMaritalStatusList() }
-                birthDateInputField.bind { onClickListener = { setupDatePicker() } }
+                marriedStatusInputField.bind { inputSelectionList = generateMaritalStatusList() }
+                birthDateInputField.bind { onEditTextClickListener = { setupDatePicker() } }
             }
             // Runs once at start, when no date has been picked, so non-pillar-1 save starts
             // disabled.
@@ -183,8 +187,9 @@ class TenantInformationSurveyModal : BaseModalCV() {
         DatePickerDialogCV.create {
             // After a pick the button state is re-evaluated, so save becomes enabled once a date
             // is set.
-            onDateSelected = { date ->
-                binding.birthDateInputField.bind { inputText = date }
+            onAfterSelectDateListener = { date ->
+                // Shown as "dd MMMM yyyy", the pattern generateUserEntity reads back.
+                binding.birthDateInputField.bind { inputText = com.weldelin.dabang.core.dabang.helpers.DateHelper.dateToString(date, "dd MMMM yyyy", Locale("id")) }
                 updateButtonState()
             }
         }.show(parentFragmentManager, NewFormSurveyActivity.TAG)

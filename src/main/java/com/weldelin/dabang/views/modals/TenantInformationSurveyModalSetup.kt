@@ -2,15 +2,15 @@ package com.weldelin.dabang.views.modals
 
 import android.view.View
 import com.weldelin.dabang.R
-import com.weldelin.dabang.feature.base.entities.UserEntity
 import com.weldelin.dabang.helper.DateHelper
 
 class TenantInformationSurveyModalSetup(private val modal: TenantInformationSurveyModal) {
     fun setup() {
+        val userEntity = modal.state.userEntity
         // The extra occupation description field starts visible only when the stored job is
         // "Lainnya", compared case-insensitively; a null user or job hides it.
         modal.binding.occupationDescriptionInputField.visibility =
-            if (modal.userProvider.getUserEntity()?.jobs.equals("Lainnya", ignoreCase = true))
+            if (userEntity?.jobs.equals("Lainnya", ignoreCase = true))
                 View.VISIBLE
             else
                 View.GONE
@@ -23,47 +23,40 @@ class TenantInformationSurveyModalSetup(private val modal: TenantInformationSurv
                 text = modal.getString(R.string.tenant_information_survey_modal_description)
             }
 
+            // Name and gender come from the profile and are locked, shown with the lock icon.
             fullNameInputField.bind {
-                label = modal.getString(R.string.tenant_information_survey_modal_full_name_label)
-                labelIcon = R.drawable.ic_lock_grey
-                text = modal.userProvider.getUserEntity()?.userName
-                editable = false
+                inputTitle = modal.getString(R.string.tenant_information_survey_modal_full_name_label)
+                inputRightIcon = R.drawable.ic_lock_grey
+                alwaysShowRightIcon = true
+                inputText = userEntity?.name
+                isEnabled = false
             }
 
             genderInputField.bind {
-                label = modal.getString(R.string.tenant_information_survey_modal_gender_label)
-                labelIcon = R.drawable.ic_lock_grey
-                text = when (modal.userProvider.getUserEntity()?.gender) {
-                    UserEntity.GENDER_MALE -> modal.getString(R.string.tenant_information_survey_modal_male)
-                    UserEntity.GENDER_FEMALE -> modal.getString(R.string.tenant_information_survey_modal_female)
+                inputTitle = modal.getString(R.string.tenant_information_survey_modal_gender_label)
+                inputText = when {
+                    userEntity?.isMale() == true -> modal.getString(R.string.tenant_information_survey_modal_male)
+                    userEntity?.isFemale() == true -> modal.getString(R.string.tenant_information_survey_modal_female)
                     else -> modal.getString(R.string.tenant_information_survey_modal_unknow_gender)
                 }
-                editable = false
+                isEnabled = false
             }
 
-            // The formatted birthday fills both the placeholder and the text, so the locked field
-            // shows the date either way.
-            val birthDate =
-                DateHelper.convertDateText(modal.userProvider.getUserEntity()?.birthday, "dd MMMM yyyy")
+            // The stored birthday is shown in the "dd MMMM yyyy" form the modal reads back; the
+            // field stays open to the date picker.
             birthDateInputField.bind {
-                placeHolder = birthDate
-                label = modal.getString(R.string.tenant_information_survey_modal_birth_date_label)
-                labelIcon = R.drawable.ic_lock_grey
-                text = birthDate
-                editable = false
+                inputTitle = modal.getString(R.string.tenant_information_survey_modal_birth_date_label)
+                inputText = DateHelper.convertDateText(userEntity?.birthday, "dd MMMM yyyy")
             }
 
             jobInputField.bind {
-                label = modal.getString(R.string.tenant_information_survey_modal_job_label)
-                placeHolder = modal.getString(R.string.tenant_information_survey_modal_job_hint)
-                suggestionTitle = modal.getString(R.string.tenant_information_survey_modal_job_suggestion)
-                suggestions = modal.surveyInformation.occupationInfo
-                // Picking a suggestion also toggles the occupation description field with the same
-                // "Lainnya" rule used at start-up; a null suggestion throws here.
-                onSuggestionSelected = {
-                    jobInputField.text = it
+                inputTitle = modal.getString(R.string.tenant_information_survey_modal_job_label)
+                inputHint = modal.getString(R.string.tenant_information_survey_modal_job_hint)
+                // Picking a job toggles the occupation description field with the same "Lainnya"
+                // rule used at start-up.
+                onSelectionChangedListener = {
                     occupationDescriptionInputField.visibility =
-                        if (it!!.equals("Lainnya", ignoreCase = true))
+                        if (it.text.equals("Lainnya", ignoreCase = true))
                             View.VISIBLE
                         else
                             View.GONE
@@ -71,70 +64,27 @@ class TenantInformationSurveyModalSetup(private val modal: TenantInformationSurv
             }
 
             cityInputField.bind {
-                suggestions = modal.surveyInformation.recentCity?.toMutableList()
-                suggestionTitle = modal.getString(R.string.tenant_information_survey_modal_city_suggestion)
-                label = modal.getString(R.string.tenant_information_survey_modal_city_label)
-                infoText = modal.getString(R.string.tenant_information_survey_modal_city_info)
-                placeHolder = modal.getString(R.string.tenant_information_survey_modal_city_hint)
-                // The city code is kept apart from the shown area name and becomes empty when the
-                // suggestion has no city id; this code is what gets submitted.
-                onSuggestionSelected = {
-                    cityInputField.text = it?.toCityIgauEntity()?.areaName
-                    cityCode = it?.toCityIgauEntity()?.cityId.orEmpty()
-                }
+                inputTitle = modal.getString(R.string.tenant_information_survey_modal_city_label)
+                inputFooter = modal.getString(R.string.tenant_information_survey_modal_city_info)
+                inputHint = modal.getString(R.string.tenant_information_survey_modal_city_hint)
             }
 
             occupationDescriptionInputField.bind {
-                label = modal.getString(R.string.tenant_information_survey_modal_job_info_label)
-                placeHolder = modal.getString(R.string.tenant_information_survey_modal_job_info_hint)
+                inputTitle = modal.getString(R.string.tenant_information_survey_modal_job_info_label)
+                inputHint = modal.getString(R.string.tenant_information_survey_modal_job_info_hint)
             }
 
             marriedStatusInputField.bind {
-                val items = mutableListOf(
-                    modal.getString(R.string.tenant_information_survey_modal_single),
-                    modal.getString(R.string.tenant_information_survey_modal_now_married),
-                )
-
-                placeHolder = modal.getString(R.string.tenant_information_survey_modal_married_status_label)
-                label = modal.getString(R.string.tenant_information_survey_modal_married_status_label)
-                setItems(items)
+                inputHint = modal.getString(R.string.tenant_information_survey_modal_married_status_label)
+                inputTitle = modal.getString(R.string.tenant_information_survey_modal_married_status_label)
             }
 
-            bottomDividerCV.bind {
-                visibility = View.GONE
-            }
+            bottomDividerCV.visibility = View.GONE
 
+            // The click and the enabled state are set by the modal's updateButtonState.
             saveButtonCV.bind {
-                title = modal.getString(R.string.tenant_information_survey_modal_action_submit)
-                style = ButtonCV.Primary
-                size = ButtonCV.Full
-                loadingState = ComponentState.Enabled
-                // Nothing is sent and the submit listener is not called unless all four fields
-                // pass validation.
-                onClick = {
-                    if (validate(
-                            jobInputField,
-                            cityInputField,
-                            occupationDescriptionInputField,
-                            marriedStatusInputField
-                        )) {
-                        // The marital status is sent as a constant derived from the shown text,
-                        // and any other value counts as single.
-                        modal.delegate?.updateTenantInformation(
-                            job = jobInputField.text.orEmpty(),
-                            otherJob = occupationDescriptionInputField.text.orEmpty(),
-                            domicileCityCode = cityInputField.cityCode,
-                            maritalStatus =
-                            if (marriedStatusInputField.text.equals(R.string.tenant_information_survey_modal_now_married)) {
-                                UserEntity.MARRIED_STATUS_MARRIED
-                            } else {
-                                UserEntity.MARRIED_STATUS_SINGLE
-                            }
-                        )
-                        modal.onButtonSubmitListener?.invoke()
-                    }
-                }
-
+                isSinglePrimaryButton = true
+                primaryButtonText = modal.getString(R.string.tenant_information_survey_modal_action_submit)
             }
         }
     }

@@ -52,7 +52,7 @@ class InputPriceKostView @JvmOverloads constructor(
     private fun setupEditableCheckbox(isEnabled: Boolean) {
         binding.editableCheckBox.setupCheckBoxTheme(
             isEnabled,
-            onCheckedFunc = { isChecked, view ->
+            onCheked = { isChecked ->
                 applyEditableState(this, isChecked)
             }
         )
@@ -195,9 +195,8 @@ class InputPriceKostView @JvmOverloads constructor(
             // Each formatted change passes the separator-free value to the validator, whose result
             // is forwarded and shown through setError.
             inputPriceEditText.addTextChangedListener(
-                NumberTextWatcher(inputPriceEditText, "#,###") newValue@{ price, callback ->
+                NumberTextWatcher(inputPriceEditText, "#,###") newValue@{ price ->
                     validator?.invoke(price.replace(".", "")) {
-                        callback.invoke(it)
                         setError(it)
                     }
                 }
@@ -207,7 +206,7 @@ class InputPriceKostView @JvmOverloads constructor(
             additionalInfo?.let {
                 alertCV.visibility = View.VISIBLE
                 alertCV.bind {
-                    text = it
+                    alertDescription = it
                 }
             }
         }

@@ -18,7 +18,8 @@ import androidx.core.view.isVisible
 import com.weldelin.dabang.core.databinding.DialogFilePickerBinding
 import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundLarge
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
-import com.weldelin.dabang.lib.core.ui.foundation.icon.UiIcon
+import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.R
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.modal.BaseModalCV
@@ -176,11 +177,11 @@ class FilePickerDialog : BaseModalCV() {
 			}
 
 			binding.pictureIcon.bind {
-				icon = UiIcon.PICTURE_LARGE
+				it.run { imageDrawable = BasicIcon.PICTURE; imageSize = IconSize.LARGE }
 			}
 
 			binding.fileIcon.bind {
-				icon = UiIcon.ATTACH_TEXT_LARGE
+				it.run { imageDrawable = BasicIcon.FILE; imageSize = IconSize.LARGE }
 			}
 
 			// The flags are nullable, so both null and false hide the option.

@@ -131,6 +131,15 @@ data class GoldPlusMembershipEntity(
      */
     fun getStatusForTracking(): String? = key?.replace(WAITING_RECURRING_UNDERSCORE, "")
 
+    /** Property forms of the two tracking values above, as most callers read them. */
+    @get:JvmName("periodicityForTrackingValue")
+    val periodicityForTracking: String
+        get() = getPeriodicityForTracking()
+
+    @get:JvmName("statusForTrackingValue")
+    val statusForTracking: String?
+        get() = getStatusForTracking()
+
     fun isDifferentRegisteredGP(gpCode: String): Boolean {
         val isSameGPCode = key?.contains(gpCode) == true
         val isError = (key == GoldPlusStatusEnum.WAITING.key && gpPackage == gpCode)

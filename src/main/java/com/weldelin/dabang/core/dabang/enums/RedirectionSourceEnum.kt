@@ -100,5 +100,6 @@ enum class RedirectionSourceEnum(
     OWNER_DASHBOARD("Owner Dashboard"),
     JEMPUT_BOLA("Jemput Bola"),
     VOUCHER_LIST_PROPERTY_DETAIL("Voucher List Property Detail"),
-    SAMEDAY_SURVEY("sameday survey")
+    SAMEDAY_SURVEY("sameday survey"),
+    CUSTOM_QUESTION_SURVEY("custom question survey")
 }

@@ -82,6 +82,14 @@ object DateHelper {
     const val DATE_IS_SAME = 3
 
     @JvmStatic
+    /** True when a server date-time ("yyyy-MM-dd HH:mm...") carries a time part, not only a date. */
+    fun check(dateTime: String?): Boolean = dateTime?.trim()?.let { it.contains(' ') && it.contains(':') } == true
+
+    /** True when the server date-time's date is today (the context's clock, the device's). */
+    @Suppress("UNUSED_PARAMETER")
+    fun isNow(context: Context, dateTime: String?): Boolean =
+        dateTime?.trim()?.take(10) == getTodayDate("yyyy-MM-dd")
+
     fun getTodayDate(format: String): String {
         return SimpleDateFormat(format, indonesianLocale).format(Date())
     }

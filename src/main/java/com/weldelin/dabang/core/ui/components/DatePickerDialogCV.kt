@@ -55,15 +55,15 @@ class DatePickerDialogCV : DialogFragment() {
         binding.datePickerSurveyCV.bind {
             minDate = state.dateDialogMinDate
             maxDate = state.dateDialogMaxDate
-            currentDate = state.dateDialogCurrentDate
-            isEnableCancel = state.isEnableCancel
+            currentDate = state.dateDialogCurrentDate.time
+            this@DatePickerDialogCV.isCancelable = state.isEnableCancel
             // The dialog is dismissed before the listener runs, so the listener sees it already
             // closing.
-            onConfirClicked = {
+            onDateSelectedListener = {
                 dismiss()
                 state.onAfterSelectDateListener?.invoke(it)
             }
-            onCancelClicked = {
+            this@DatePickerDialogCV.dialog?.setOnCancelListener {
                 dismiss()
             }
         }

@@ -20,12 +20,12 @@ class SelectPhotoRenderer (private val selectPhoto: SelectPhotoCV){
 
         // Each choice runs its callback before closing the sheet.
         selectPhoto.binding.photoViaCameraView.setOnClickListener {
-            state.onPhotoViaCamera()
+            state.onClickSelectCamera?.invoke()
             selectPhoto.dismiss()
         }
         selectPhoto.binding.photoViaCameraView.shadowLarge(CornerRadius.MEDIUM)
         selectPhoto.binding.photoViaGalleryView.setOnClickListener {
-            state.onPhotoViaGallery()
+            state.onClickSelectGallery?.invoke()
             selectPhoto.dismiss()
         }
         selectPhoto.binding.photoViaGalleryView.shadowLarge(CornerRadius.MEDIUM)

@@ -52,6 +52,8 @@ class TimePickerBottomSheetCV : BaseModalCV() {
         var timePickerEnd: Int = 0
         var timePickerButtonText: String = ""
         var onAfterSelectTimeListener: ((String) -> Unit)? = null
+        /** Id of the time option shown selected when the sheet opens; none when null. */
+        var defaultValue: Int? = null
     }
 
 

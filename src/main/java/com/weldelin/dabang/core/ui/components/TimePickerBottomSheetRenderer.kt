@@ -11,18 +11,18 @@ class TimePickerBottomSheetRenderer (private val timePickerBottomSheet: TimePick
         timePickerBottomSheet.isCancelable = state.isCancelable
 
         timePickerBottomSheet.binding.timeRadioGroup.bind {
-            data = state.timePickerOptions
+            radioButtonList = timePickerBottomSheet.generateArrayTime(state.timePickerStart, state.timePickerEnd)
             defaultValue = state.defaultValue
-            onClickListener = {
-                selectedTime = (it as KostTimeCheckerCV).rawTime
+            onRadioSelectedListener = { _, option, _ ->
+                selectedTime = option.radioDescription.toString()
             }
         }
 
         timePickerBottomSheet.binding.submitButton.bind {
-            text = state.buttonTimePickerText
+            buttonText = state.timePickerButtonText
             showButtonShadow = false
             onClickListener = {
-                state.onClickSubmitKostTime(selectedTime)
+                state.onAfterSelectTimeListener?.invoke(selectedTime)
                 timePickerBottomSheet.dismiss()
             }
         }

@@ -83,7 +83,7 @@ class HelpActivity : BaseDynamicActivity<MamiHelpViewModel, ActivityHelpBinding>
             val lpkWA = RemoteConfig.getString("mamihelp_lpk_whatsapp")
             binding.consumerComplaintNumberLinkCV.bind(ConsumerComplaintBinder(this@HelpActivity, lpkWA))
             // Shows the number in local form: the leading country code 62 becomes 0
-            binding.dormelorComplaintNumberLinkCV.bind(DormelorComplaintBinder(this@HelpActivity, viewModel.mamiHelpWA.replaceFirst(Regex("^62"), "0")))
+            binding.dormelorComplaintNumberLinkCV.bind(DormelorComplaintBinder(this@HelpActivity, viewModel.getMamiHelpWA().replaceFirst(Regex("^62"), "0")))
         }
         viewModel.processIntent(intent)
 

@@ -7,6 +7,7 @@ import com.weldelin.dabang.core.utils.dataTypes.or0
 
 import java.util.concurrent.TimeUnit
 
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -23,6 +24,13 @@ data class FlashSaleRunningEntity(
 
     val areas: List<AreasEntity>?
 ) : Parcelable {
+    /**
+     * Carousel slot at which the search list's USP carousel opens on this running sale (Gson
+     * fills it from "position").
+     */
+    @IgnoredOnParcel
+    var position: Int? = null
+
     /**
      * Absolute end time is now plus what remains, e.g. now + 90000 ms for 1 minute 30 seconds;
      * null when nothing remains.

@@ -11,7 +11,9 @@ data class TenantSurveyEntity(
     val surveyId: Int? = null,
     val status: String? = null,
     val statusLabel: String? = null,
-    val surveyDate: String? = null
+    val surveyDate: String? = null,
+    val isShowVoucherInfo: Boolean? = null,
+    val hasSubmittedAttendance: Boolean? = null
 ) : Parcelable {
 
     val id: Int get() = surveyId ?: 0

@@ -48,4 +48,8 @@ enum class NavigationActivityEnum (val path : String){
         path = "com.weldelin.dabang.ui.activities.RatingSurveyActivity"
     ),
 
+    CANCEL_SURVEY(
+        path = "com.weldelin.dabang.ui.activities.CancelSurveyActivity"
+    ),
+
 }

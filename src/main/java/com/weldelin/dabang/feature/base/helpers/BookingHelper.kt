@@ -23,6 +23,7 @@ import com.weldelin.dabang.feature.base.models.DataBookingModel
 import com.weldelin.dabang.feature.base.networks.entities.PreviewBookingLoaderEntity
 import com.weldelin.dabang.feature.base.trackers.AfterNightValidationTracker
 import com.weldelin.dabang.feature.base.trackers.TrackingHelper
+import com.weldelin.dabang.feature.base.ui.views.CalendarBookingDialog
 import com.weldelin.dabang.feature.base.ui.modals.BookingModalTemplate
 import com.weldelin.dabang.feature.base.ui.views.BookingDateBottomDialog
 import com.weldelin.dabang.lib.core.library.RemoteConfig
@@ -339,15 +340,15 @@ class BookingHelper(
                     BookingDateBottomDialog().apply {
                         this@BookingHelper.fragmentManager.run {
                             setDismissListener {
-                                onCalendarDismiss?.invoke(it?.formatTo(DateHelper.FORMAT_DATE_TO_SUBMIT))
+                                onCalendarDismiss?.invoke(DateHelper.convertDateFormat(it, CalendarBookingDialog.ARG_CALENDAR_FORMAT, DateHelper.FORMAT_DATE_TO_SUBMIT))
                             }
                             // The dialog is shown before the rest of the setup below. The
                             // after-night validation is applied only after showing.
                             showDialogNow(this@run)
                             afterNightValidation?.let { setupAfterNightValidation(it) }
                         }
-                        setOnDateChanged { _, date -> context?.let { getData(it, date) } }
-                        setBookingClickListener { _, _ ->
+                        setOnDateChanged { date -> DormeLorSession.checkInDateBookingForm = date }
+                        setBookingClickListener { _ ->
                             openTenantBookingForm(levelInfo, detailBookingModel)
                         }
                         setMinCheckinDate(DateHelper.getCalendarDayFromString(detailBookingModel?.room?.minAvailableCheckinDate))

@@ -81,4 +81,19 @@ class TrackingHelper {
             clickBookingModel.generateParams()
         )
     }
+
+    /**
+     * The booking-time warning of the check-in calendar, with the property's level and last update.
+     */
+    fun trackClickWarningAlertBooking(context: Context, propertySource: String?, updatedAt: String?) {
+        CoreTracking.trackEvent(
+            context,
+            AfterNightValidationTracker.TRACK_BOOKING_TIME_WARNING,
+            hashMapOf<String, Any?>(
+                "interface" to AfterNightValidationTracker.VALUE_MOBILE_ANDROID,
+                "property_source" to propertySource,
+                "property_updated_at" to updatedAt
+            )
+        )
+    }
 }

@@ -3,6 +3,7 @@ package com.weldelin.dabang.feature.booking.networks
 import androidx.core.net.toUri
 import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.feature.booking.entities.ApplyVoucherRequestEntity
+import com.weldelin.dabang.feature.booking.networks.response.BookingVoucherResponse
 import com.weldelin.dabang.lib.core.network.RemoteDataSource
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.SubDomainServer
@@ -119,6 +120,29 @@ class BookingVoucherDataSource(
         setParams(GSONManager.toJson(params))
         setPath("booking/apply-voucher")
         return execute(liveData)
+    }
+
+    /**
+     * Blocking form of [applyVoucher] for callers already on a background dispatcher: the same
+     * request, answered with the decoded voucher response or the failure.
+     */
+    fun applyVoucher(
+        voucherCode: String,
+        roomId: Int,
+        firstPaymentType: String,
+        rentCountType: String,
+    ): Result<BookingVoucherResponse> {
+        val params = ApplyVoucherRequestEntity(
+            voucherCode = voucherCode,
+            roomId = roomId,
+            firstPaymentType = firstPaymentType,
+            rentCountType = rentCountType,
+            platform = "android",
+        )
+
+        setParams(GSONManager.toJson(params))
+        setPath("booking/apply-voucher")
+        return executeResult(BookingVoucherResponse::class.java)
     }
 
     fun getApplyVoucher(

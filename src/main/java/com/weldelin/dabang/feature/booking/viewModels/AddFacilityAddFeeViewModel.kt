@@ -11,6 +11,7 @@ import com.weldelin.dabang.core.utils.safeMutexLaunch
 import com.weldelin.dabang.feature.booking.models.AddFacilityModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
+import unnamed.AddFeeSelectionLoader
 
 class AddFacilityAddFeeViewModel : MamiViewModel() {
     /**
@@ -26,8 +27,7 @@ class AddFacilityAddFeeViewModel : MamiViewModel() {
     fun processIntent(intent: Intent): Job {
         return viewModelScope.safeLaunch(
             CoroutineHelper.defaultDispatcher,
-            AddFeeSelectionLoader(intent, this)
-        )
+        ) { AddFeeSelectionLoader(intent, this@AddFacilityAddFeeViewModel).load() }
     }
 
     /**

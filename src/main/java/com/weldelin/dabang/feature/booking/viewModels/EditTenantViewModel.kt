@@ -13,10 +13,11 @@ import com.weldelin.dabang.feature.booking.models.BookingRoomModel
 import com.weldelin.dabang.feature.booking.models.BookingTenantModel
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
 import kotlinx.coroutines.Job
+import unnamed.BookingTenantTrackingAction
 
 class EditTenantViewModel : MamiViewModel() {
-    private var previewBookingLoader: PreviewBookingLoaderEntity? = null
-    private var gpStatus: String? = null
+    internal var previewBookingLoader: PreviewBookingLoaderEntity? = null
+    internal var gpStatus: String? = null
     var isFirstLoad = true
     var isValidPhone = false
     var isValidName = false
@@ -29,7 +30,7 @@ class EditTenantViewModel : MamiViewModel() {
     var tenantWorkPlace: String = ""
     var bookingTenantModel: BookingTenantModel? = null
     var roomModel: BookingRoomModel? = null
-    private var roomId: Int? = null
+    internal var roomId: Int? = null
 
 
     fun processIntent(intent: Intent) {

@@ -1,6 +1,8 @@
 package com.weldelin.dabang.feature.bookingstaysetting.viewModels
 
 import android.content.Intent
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
@@ -110,6 +112,12 @@ class BSSSelectKosViewModel : MamiViewModel() {
     // Id 0 counts as no selection, even if the list holds a room with id 0.
     return selectedId != null && selectedKos.id != 0
   }
+
+  /**
+   * The selected kos as the result extras that the booking setting screen reads ("extra_data").
+   */
+  val selectedKosBundle: Bundle
+    get() = bundleOf("extra_data" to selectedKos)
 
   fun isUserSelectDifferentKosFromInitial(): Boolean {
     // True when no initial id was recorded or the selection has moved off it.

@@ -44,6 +44,18 @@ class PreviewBroadcastChatViewModel: MamiViewModel() {
         }
     }
 
+    /**
+     * Sends the selected template to the selected kost, with the owner's own message; a missing
+     * kost or template is sent as id 0.
+     */
+    fun sendBroadcastChat() = sendBroadcastChat(
+        SendBroadcastChatRequestEntity(
+            selectedKost?.id ?: 0,
+            selectedBroadcastTemplate?.id ?: 0,
+            selectedBroadcastTemplate?.ownerMessage ?: ""
+        )
+    )
+
     fun sendBroadcastChat(entity: SendBroadcastChatRequestEntity) {
         // The request is tied to disposables so it ends with the view model; the result arrives
         // through sendBroadcastChatApiResponse, not a return value.

@@ -3,11 +3,14 @@ package com.weldelin.dabang.feature.chat.component
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -26,7 +29,10 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.corner.CornerRadius
 import com.weldelin.dabang.lib.ui.asset.R
-import com.weldelin.dabang.lib.ui.asset.icon.IconAsset
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
+import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV
 import com.weldelin.dabang.lib.ui.component.extension.toGlideUrl
 import com.weldelin.dabang.lib.ui.component.uploader.Photo
 import com.google.android.material.shape.CornerFamily
@@ -67,11 +73,19 @@ class ChatImageReceiverCV @JvmOverloads constructor(
             Color.WHITE
         )
 
-        binding.ivDownload.bind {
-            setComponentSize(IconAsset.Size.XXSMALL, IconAsset.Size.XXSMALL)
-            setComponentImageDrawable(IconAsset.Utility.AIR_CONDITIONER)
-            setComponentImageTint(IconAsset.Color.WHITE)
-            setComponentBackgroundColor(IconAsset.Color.BLACK, 0.8F)
+        binding.ivDownload.showOverlayIcon(BasicIcon.DOWNLOAD)
+    }
+
+    // A small white icon on a black circle at 80% opacity, over the image.
+    private fun BasicIconCV.showOverlayIcon(@DrawableRes icon: Int) {
+        bind {
+            it.imageDrawable = icon
+            it.imageSize = IconSize.XSMALL
+            it.imageTint = ColorPalette.WHITE
+        }
+        background = GradientDrawable().apply {
+            shape = GradientDrawable.OVAL
+            setColor(ColorUtils.setAlphaComponent(ColorPalette.BLACK, OVERLAY_ALPHA))
         }
     }
 
@@ -85,7 +99,7 @@ class ChatImageReceiverCV @JvmOverloads constructor(
         )
 
         binding.ivMain.apply {
-            shapeAppearanceModel = shapeAppearanceModel.toBuilder().setTopLeftCorner(CornerFamily.ROUNDED, resolveCornerRadius(state)).setTopRightCorner(CornerFamily.ROUNDED, resolveCornerRadius(state)).setBottomLeftCorner(CornerFamily.ROUNDED, CornerRadius.MEDIUM.value).setBottomRightCorner(CornerFamily.ROUNDED, CornerRadius.XLARGE.value).build()
+            shapeAppearanceModel = shapeAppearanceModel.toBuilder().setTopLeftCorner(CornerFamily.ROUNDED, resolveCornerRadius(state)).setTopRightCorner(CornerFamily.ROUNDED, resolveCornerRadius(state)).setBottomLeftCorner(CornerFamily.ROUNDED, CornerRadius.MEDIUM.value.toFloat()).setBottomRightCorner(CornerFamily.ROUNDED, CornerRadius.XLARGE.value.toFloat()).build()
             background = ContextCompat.getDrawable(context, R.drawable.ic_image_loading)
             setOnClickListener(state.onClickListener?.let { onClick ->
                 View.OnClickListener { onClick(it) }
@@ -112,12 +126,7 @@ class ChatImageReceiverCV @JvmOverloads constructor(
 
         binding.tvTime.text = DateHelper.getFormattedTime(state.time)
 
-        binding.ivRetry.bind {
-            setComponentSize(IconAsset.Size.XXSMALL, IconAsset.Size.XXSMALL)
-            setComponentImageDrawable(IconAsset.Utility.RELOAD)
-            setComponentImageTint(IconAsset.Color.WHITE)
-            setComponentBackgroundColor(IconAsset.Color.BLACK, 0.8F)
-        }
+        binding.ivRetry.showOverlayIcon(BasicIcon.RELOAD)
 
         binding.ivRetry.apply {
             // The listener reads onRetry at click time, so a callback set after render is still
@@ -137,7 +146,7 @@ class ChatImageReceiverCV @JvmOverloads constructor(
                 // With a caption the bottom corners are cut at zero radius, giving square edges
                 // that join the caption block below; this overrides the shape set earlier in this
                 // render.
-                shapeAppearanceModel = shapeAppearanceModel.toBuilder().setTopLeftCorner(CornerFamily.ROUNDED, resolveCornerRadius(this@ChatImageReceiverCV.state)).setTopRightCorner(CornerFamily.ROUNDED, resolveCornerRadius(this@ChatImageReceiverCV.state)).setBottomLeftCorner(CornerFamily.CUT, CornerRadius.NONE.value).setBottomRightCorner(CornerFamily.CUT, CornerRadius.NONE.value).build()
+                shapeAppearanceModel = shapeAppearanceModel.toBuilder().setTopLeftCorner(CornerFamily.ROUNDED, resolveCornerRadius(this@ChatImageReceiverCV.state)).setTopRightCorner(CornerFamily.ROUNDED, resolveCornerRadius(this@ChatImageReceiverCV.state)).setBottomLeftCorner(CornerFamily.CUT, CornerRadius.NONE.value.toFloat()).setBottomRightCorner(CornerFamily.CUT, CornerRadius.NONE.value.toFloat()).build()
                 background = ContextCompat.getDrawable(context, R.drawable.ic_image_loading)
                 setOnClickListener(state.onClickListener?.let { onClick ->
                     View.OnClickListener { onClick(it) }
@@ -212,11 +221,13 @@ class ChatImageReceiverCV @JvmOverloads constructor(
     }
 
     companion object {
+        private const val OVERLAY_ALPHA = 204
+
         // Top corners are rounded only when no title header is shown above the image
         private fun resolveCornerRadius(state: State): Float {
             // For example, with a title of "Foo", both top corners become 0f so the image sits
             // flush under the header.
-            return if (state.title == null && state.subtitle == null) CornerRadius.XLARGE.value else {
+            return if (state.title == null && state.subtitle == null) CornerRadius.XLARGE.value.toFloat() else {
                 0f
             }
         }

@@ -85,7 +85,7 @@ class ChatQuotaInfoCV @JvmOverloads constructor(
                 }
                 binding.recurringDateTextView.text = gpStatusState?.recurringDateText
                 binding.dividerCV.bind {
-                    spacing = Spacing.x16
+                    componentMargin = Rectangle(vertical = Spacing.x16)
                 }
 
                 binding.actionInfoTextView.text = gpStatusState?.actionText
@@ -136,7 +136,7 @@ class ChatQuotaInfoCV @JvmOverloads constructor(
                 }
 
                 binding.dividerCV.bind {
-                    spacing = Spacing.x20
+                    componentMargin = Rectangle(vertical = Spacing.x20)
                 }
                 binding.actionInfoTextView.text = gpStatusState?.actionText
                 val actionButtonText = gpStatusState?.actionButtonText

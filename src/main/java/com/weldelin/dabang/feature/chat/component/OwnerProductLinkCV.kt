@@ -43,9 +43,8 @@ class OwnerProductLinkCV @JvmOverloads constructor(
         setContainerPadding(Spacing.x16, Spacing.x12)
 
         shadowLarge(
-            shapeView = this,
-            radius = CornerRadius.NONE,
-            shapeColor = ColorPalette.WHITE
+            cornerRadius = CornerRadius.NONE,
+            backgroundColor = ColorPalette.WHITE
         )
 
         binding = CvOwnerProductLinkBinding.inflate(LayoutInflater.from(context), this, true)
@@ -81,15 +80,15 @@ class OwnerProductLinkCV @JvmOverloads constructor(
             }
 
             btnUpdateRoom.bind {
-                setText("Atur Kamar")
-                setOnBtnClick {
+                buttonText = "Atur Kamar"
+                onClickListener = {
                     state.onUpdateRoomClickListener?.invoke(btnSeeAds)
                 }
             }
 
             btnSeeAds.bind {
-                setText("Lihat Iklan")
-                setOnBtnClick {
+                buttonText = "Lihat Iklan"
+                onClickListener = {
                     state.onSeeAdsClickListener?.invoke(btnSeeAds)
                 }
             }

@@ -224,11 +224,8 @@ class TenantProductLinkCV @JvmOverloads constructor(
             set(value) {
                 secondaryButtonCVState.buttonDrawable = value
             }
-        var secondaryButtonIsResourceDrawable: Boolean
-            get() = secondaryButtonCVState.isResourceDrawable
-            set(value) {
-                secondaryButtonCVState.isResourceDrawable = value
-            }
+        // ButtonCV always reads buttonDrawable as a drawable resource, so this only records it.
+        var secondaryButtonIsResourceDrawable: Boolean = true
         var secondaryButtonDrawablePosition: ButtonCV.DrawablePosition
             get() = secondaryButtonCVState.drawablePosition
             set(value) {

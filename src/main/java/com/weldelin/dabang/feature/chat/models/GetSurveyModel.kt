@@ -15,6 +15,7 @@ data class GetSurveyModel (
     var id: Int? = null,
     var status: String? = null,
     var surveyDate: String? = null,
+    var surveyTime: String? = null,
     var surveyorName: String? = null,
     var surveyorRelationship: String? = null,
     var surveyorPhoneNumber: String? = null,

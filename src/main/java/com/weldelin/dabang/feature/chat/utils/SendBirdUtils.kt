@@ -96,6 +96,13 @@ object SendBirdUtils {
         }
     }
 
+    /**
+     * Two-argument form for the logout handlers: the chat session is closed whether or not
+     * unregistering the push token failed, so the flag is always false.
+     */
+    fun logoutSendBird(result: (SendbirdException?, Boolean) -> Unit) =
+        logoutSendBird { error -> result(error as? SendbirdException, false) }
+
     /** The number of the current user's channels with unread messages. */
     fun getTotalUnreadMessage(result: (Int) -> Unit) {
         getTotalUnreadMessage(result) { }

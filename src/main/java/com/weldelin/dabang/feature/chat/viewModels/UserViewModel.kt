@@ -5,10 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.core.dabang.remoteDataSource.MainDataSource
 import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import com.weldelin.dabang.core.utils.mutableLiveDataOf
+import com.weldelin.dabang.feature.base.helpers.GenderHelper
 import com.weldelin.dabang.feature.chat.models.networks.UserProfileResponse
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import org.json.JSONObject
 
 class UserViewModel : MamiViewModel() {
@@ -87,4 +89,26 @@ class UserViewModel : MamiViewModel() {
             kelas       = UserProfileResponse::class.java,
             url         = response.data?.first?.url?.path
         )
+
+    /**
+     * Keeps the loaded profile in the session (the chat token included, so a later connect uses
+     * it). Null text fields are stored as the text "null"; a missing token is stored empty and a
+     * missing gender keeps the stored one.
+     */
+    fun handleUserProfileResponse(response: UserProfileResponse) {
+        val profile = response.profile
+        DormeLorSession.run {
+            phoneNumber = profile.phone.toString()
+            emailRegister = profile.email.toString()
+            isUserEmailVerified = profile.isVerifyEmail ?: false
+            isUserPhoneVerified = profile.isVerifyPhoneNumber ?: false
+            tenantAdditionalPhone = profile.phoneNumberAdditional.toString()
+            nameUser = profile.name.toString()
+            userCity = profile.city.toString()
+            userBirthday = profile.birthday.toString()
+            sendbirdToken = profile.chatAccessToken ?: ""
+            tenantMaritalStatus = profile.maritalStatus.toString()
+            profile.gender?.also { idUserGender = GenderHelper.genderLocalToId(it) }
+        }
+    }
 }

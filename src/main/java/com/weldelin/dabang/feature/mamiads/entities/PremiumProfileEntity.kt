@@ -15,7 +15,12 @@ data class PremiumProfileEntity(
     val gpLevel: String? = null,
     val defaultAllocation: Int? = null,
     val minimalAllocation: Int? = null,
-    val isExperimentFqrZero: Boolean? = null
+    val isExperimentFqrZero: Boolean? = null,
+    val isNeverPurchase: Boolean? = null,
+    val isStatisticVisible: Boolean? = null,
+    val isBulkAllocationDone: Boolean? = null,
+    val isPropertyActive: Boolean = false,
+    val totalAds: Int? = null
 ) : Parcelable {
 
     val isTotalBalanceLessMinimalAllocation: Boolean

@@ -1,8 +1,12 @@
 package com.weldelin.dabang.feature.mamiads.models
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Values of the MamiAds tracking events. Each screen fills the ones its event sends.
  */
+@Parcelize
 data class MamiAdsTrackerModel(
     val ownerId: Int? = null,
     val ownerBalance: Int? = null,
@@ -46,4 +50,4 @@ data class MamiAdsTrackerModel(
     val buttonName: String? = null,
     val lastToggleStatus: String? = null,
     val statusSebelum: String? = null
-)
+) : Parcelable

@@ -52,6 +52,13 @@ class BudgetAllocationViewModel : MamiViewModel() {
         get() = propertyEntity.value?.premiumPromote
 
     /**
+     * False while the daily-max method is chosen: the whole balance is then allocated and the
+     * nominal field does not apply.
+     */
+    val isValidAllAllocation: Boolean
+        get() = isDailyMax.value != true
+
+    /**
      * Both bounds are inclusive for whole numbers. With a session minimum of 10,000, the values
      * 10,000 and 10,000,000 pass, while 9,999 and 10,000,001 fail. A null nominal is read as 0.
      */

@@ -173,6 +173,15 @@ public final class ActivityMamiPhotoOnBoardingBinding implements ViewBinding {
   @NonNull
   public final ViewStub youtubeViewStub;
 
+  @NonNull
+  public final IllustrationTextCV photo360IllustrationTextCV;
+
+  @NonNull
+  public final IllustrationTextCV photoCallConsultationIllustrationTextCV;
+
+  @NonNull
+  public final IllustrationTextCV photoConsultationIllustrationTextCV;
+
   public ActivityMamiPhotoOnBoardingBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout FAQView, @NonNull BasicIconCV backIconCV,
       @NonNull AppCompatTextView benefitTextView, @NonNull ButtonCV csButtonCV,
@@ -248,6 +257,9 @@ public final class ActivityMamiPhotoOnBoardingBinding implements ViewBinding {
     this.whatsappTextView = whatsappTextView;
     this.youtubeTextView = youtubeTextView;
     this.youtubeViewStub = youtubeViewStub;
+    this.photo360IllustrationTextCV = rootView.findViewById(R.id.photo360IllustrationTextCV);
+    this.photoCallConsultationIllustrationTextCV = rootView.findViewById(R.id.photoCallConsultationIllustrationTextCV);
+    this.photoConsultationIllustrationTextCV = rootView.findViewById(R.id.photoConsultationIllustrationTextCV);
   }
 
   @Override

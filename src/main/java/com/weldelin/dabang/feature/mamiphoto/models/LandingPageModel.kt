@@ -35,5 +35,18 @@ data class LandingPageModel(
     val mamiPhoto360: String? = null,
 
     @SerializedName(value = "mami_photo_url_help_center")
-    val urlHelpCenter: String? = null
+    val urlHelpCenter: String? = null,
+
+    val mamiPhotoOnboardImg: String? = null,
+
+    @SerializedName(value = "mami_photo_360_title")
+    val mamiPhoto360Title: String? = null,
+
+    @SerializedName(value = "mami_photo_360_body")
+    val mamiPhoto360Body: String? = null,
+
+    val mamiPhotoCallConsultationTitle: String? = null,
+    val mamiPhotoCallConsultationBody: String? = null,
+    val mamiPhotoConsultationTitle: String? = null,
+    val mamiphotoConsultationBody: String? = null
 ) : Parcelable

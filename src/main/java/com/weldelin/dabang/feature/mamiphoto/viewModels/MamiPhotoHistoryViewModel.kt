@@ -76,6 +76,14 @@ class MamiPhotoHistoryViewModel : MamiViewModel() {
         }
     }
 
+    /**
+     * Reloads the history from its first page.
+     */
+    fun refreshHistory() {
+        page.value = 1
+        loadMamiPhotoHistory()
+    }
+
     fun needRefresh() {
         isNeedRefresh.value = true
     }

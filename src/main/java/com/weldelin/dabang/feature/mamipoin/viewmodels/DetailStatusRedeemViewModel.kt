@@ -9,6 +9,7 @@ import com.weldelin.dabang.feature.mamipoin.datasources.MamipoinDataSource
 import com.weldelin.dabang.feature.mamipoin.enums.MamipoinSchemeEnum
 import com.weldelin.dabang.feature.mamipoin.responses.DetailStatusRedeemResponse
 import com.weldelin.dabang.feature.mamipoin.ui.activities.DetailRedeemActivity
+import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
@@ -78,6 +79,16 @@ class DetailStatusRedeemViewModel: MamiViewModel() {
         val data = JSONObject(dataResponse)
         val cacheKey = response.data?.first?.url?.path
         return GSONManager.fromJson(data, DetailStatusRedeemResponse::class.java, cacheKey)
+    }
+
+    /**
+     * The admin's WhatsApp number (from remote config) that the screen opens a chat with; the
+     * screen clears it once used.
+     */
+    val contactAdminPhoneNumber = mutableLiveDataOf<String?>()
+
+    fun onClickContactAdmin() {
+        contactAdminPhoneNumber.value = RemoteConfig.getString("whatsapp_number_redemption_detail")
     }
 
     fun processResponse(response: DetailStatusRedeemResponse) {

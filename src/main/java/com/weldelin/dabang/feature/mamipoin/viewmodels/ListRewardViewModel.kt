@@ -135,6 +135,17 @@ class ListRewardViewModel : MamiViewModel() {
         }
     }
 
+    /**
+     * Shows the point of a fresh response and keeps it as the user's point; a null response shows
+     * "0", as handleGetAllMamipoint does.
+     */
+    fun updateTotalMamipoint(response: GetMamipointResponse?) {
+        val point = response?.point
+        totalMamipoint.value = point?.toStringWithPoint() ?: "0"
+        totalMamipointLabel.value = "${point?.toStringWithPoint() ?: "0"} Poin"
+        if (point != null) myPointValue = point
+    }
+
     fun handleGetListReward(apiResponse: ApiResponse?) {
         when (apiResponse?.status) {
             StatusApiResponse.SUCCESS -> {

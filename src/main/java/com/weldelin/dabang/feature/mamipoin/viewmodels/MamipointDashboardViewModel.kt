@@ -5,11 +5,13 @@ import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import com.weldelin.dabang.core.utils.mutableLiveDataOf
 import com.weldelin.dabang.core.utils.toStringWithPoint
 import com.weldelin.dabang.feature.mamipoin.datasources.MamipoinDataSource
+import com.weldelin.dabang.feature.mamipoin.models.MamipointModel
 import com.weldelin.dabang.feature.mamipoin.responses.GetMamipointResponse
 import com.weldelin.dabang.feature.mamipoin.ui.activities.DetailRewardActivity
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import org.json.JSONObject
 
 /**
@@ -73,6 +75,30 @@ class MamipointDashboardViewModel : MamiViewModel() {
             StatusApiResponse.LOADING -> showLoading(true)
             else -> {}
         }
+    }
+
+    /**
+     * The tracking model of the dashboard for the owner's current point total.
+     */
+    fun setMamipoinData(response: GetMamipointResponse): MamipointModel = MamipointModel(
+        sourcePage = MamipointModel.FROM_ENTRY_MAMIPOIN_PAGE,
+        isOwner = true,
+        isPremiumOwner = DormeLorSession.isOwnerPremium,
+        pointTotal = response.point
+    )
+
+    /**
+     * The dashboard tour was seen to its end, so it is not started again.
+     */
+    fun saveIntroductionSuccess() {
+        DormeLorSession.tooltipMamipointDashboard = false
+    }
+
+    /**
+     * A dashboard opened from a notification reloads the point total.
+     */
+    fun sdkMamipoinInitFromNotif(fromNotif: Boolean) {
+        if (fromNotif) loadGetMamipoint()
     }
 
     fun loadGetMamipoint() {

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import com.weldelin.dabang.core.utils.mutableLiveDataOf
 import com.weldelin.dabang.feature.mamipoin.datasources.MamipoinDataSource
+import com.weldelin.dabang.feature.mamipoin.models.DetailStatusRedeemModel
 import com.weldelin.dabang.feature.mamipoin.responses.MyRewardResponse
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
@@ -56,6 +57,22 @@ class MyRewardViewModel : MamiViewModel() {
         // while the result loads.
         setEmptyStateText(targetFilter)
         disposables.add(MamipoinDataSource().loadMamipointRedeemHistory(myRewardApiResponse, targetFilter, page))
+    }
+
+    /**
+     * Id of the reward whose redeem detail the screen opens next.
+     */
+    val openDetailRedeemId = mutableLiveDataOf<Long>()
+
+    fun onRewardClicked(reward: DetailStatusRedeemModel) {
+        reward.id?.let { openDetailRedeemId.value = it }
+    }
+
+    /**
+     * The next page of the current filter; skipped while a load is running (a null isLoading too).
+     */
+    fun loadMoreReward() {
+        if (isLoading.value == false) loadMyReward(mode, page)
     }
 
     fun setEmptyStateText(targetFilter: String) {

@@ -15,4 +15,6 @@ data class LandingPageModel(
     val reviews: ArrayList<ReviewModel>? = null,
 
     val helpCenterUrl: String? = null,
+
+    val perksTitle: String? = null,
 )

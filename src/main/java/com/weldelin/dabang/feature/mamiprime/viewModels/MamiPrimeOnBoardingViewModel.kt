@@ -5,6 +5,8 @@ import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import com.weldelin.dabang.core.utils.mutableLiveDataOf
 import com.weldelin.dabang.feature.mamiprime.models.LandingPageModel
+import com.weldelin.dabang.feature.mamiprime.models.PrimeOfferingBubbleModel
+import com.weldelin.dabang.feature.mamiprime.models.PrimePackageModel
 import com.weldelin.dabang.feature.mamiprime.networks.remoteDataSource.MamiPrimeRemoteDataSource
 import com.weldelin.dabang.feature.mamiprime.networks.responses.FAQResponse
 import com.weldelin.dabang.feature.mamiprime.networks.responses.RoomCountResponse
@@ -19,6 +21,9 @@ class MamiPrimeOnBoardingViewModel : MamiViewModel() {
         const val NEXT_PAGE_DEEPLINK = "next_page_deeplink"
         const val PLACEMENT_DEEPLINK = "placement_deeplink"
         const val MAMIPRIME_PROPERTY_REGISTER = "Halaman Pilih Property"
+        const val NAVIGATE_PURCHASE = 1
+        const val NAVIGATE_CS = 2
+        const val NAVIGATE_HISTORY = 3
     }
 
     val landingPageModel = mutableLiveDataOf<LandingPageModel>()
@@ -43,6 +48,54 @@ class MamiPrimeOnBoardingViewModel : MamiViewModel() {
     var redirectIntoRegisterPage : Boolean = false
 
     var deepLinkIsRegister : Boolean = false
+
+    var isFromLoopOffering: Boolean = false
+
+    /**
+     * The offering bubble of the loop offer being bought; null outside a loop offer.
+     */
+    var currentPrimeOfferingBubbleDetail: PrimeOfferingBubbleModel? = null
+
+    val landingPageModelSync: LandingPageModel?
+        get() = landingPageModel.value
+
+    /**
+     * The package whose purchase waits for a login to finish.
+     */
+    val bookingObjectModel = mutableLiveDataOf<PrimePackageModel>()
+
+    /**
+     * The screen the onboarding opens next (a NAVIGATE_ value); the screen clears it once opened.
+     */
+    val navigation = mutableLiveDataOf<Int?>()
+
+    /**
+     * A purchase opens the package registration; a loop offer keeps its bubble for the
+     * registration's tracking.
+     */
+    fun processPurchase(isInsideLoop: Boolean, bubbleModel: PrimeOfferingBubbleModel?) {
+        isFromLoopOffering = isInsideLoop
+        currentPrimeOfferingBubbleDetail = bubbleModel
+        navigation.value = NAVIGATE_PURCHASE
+    }
+
+    fun submitAfterLogin(speciallyProductId: Int?, bookingObjectModel: PrimePackageModel) {
+        this.bookingObjectModel.value = bookingObjectModel
+        processPurchase(isInsideLoop = isFromLoopOffering, bubbleModel = currentPrimeOfferingBubbleDetail)
+    }
+
+    fun goToChangeCity() {
+        navigation.value = NAVIGATE_CS
+    }
+
+    fun navigateToExchangeHistory() {
+        navigation.value = NAVIGATE_HISTORY
+    }
+
+    /**
+     * True when the FAQ came back without any entry.
+     */
+    fun isFAQRejected() = FAQResponse.value?.faq.isNullOrEmpty()
 
     fun handleFAQResponse(response: ApiResponse) {
         when (response.status) {

@@ -44,6 +44,29 @@ class MamiPrimeRegisterViewModel: MamiViewModel() {
         }
     }
 
+    /**
+     * The screen the register page opens next (a NAVIGATE_ value); the screen clears it once
+     * opened.
+     */
+    val navigation = mutableLiveDataOf<Int?>(this)
+
+    /**
+     * A fresh package list preselects its first package while none is chosen yet.
+     */
+    fun handlePackagesResponse(response: PrimePackageResponse?) {
+        if (packageSelectedModel.value == null) {
+            response?.packages?.firstOrNull()?.let { packageSelectedModel.value = it }
+        }
+    }
+
+    fun onContinueClicked() {
+        navigation.value = NAVIGATE_TRANSACTION
+    }
+
+    fun onGoldPlusAlertClicked() {
+        navigation.value = NAVIGATE_GOLDPLUS
+    }
+
     fun loadPackage() {
         // Adding the subscription to disposables lets it be released together with the view model.
         disposables.add(
@@ -61,5 +84,10 @@ class MamiPrimeRegisterViewModel: MamiViewModel() {
         intent?.getStringExtra("source")?.let {
             source = it
         }
+    }
+
+    companion object {
+        const val NAVIGATE_TRANSACTION = 1
+        const val NAVIGATE_GOLDPLUS = 2
     }
 }

@@ -1,10 +1,12 @@
 package com.weldelin.dabang.feature.myKos.helper
 
 import android.content.Context
+import com.weldelin.dabang.feature.myKos.R
 import com.weldelin.dabang.feature.myKos.enums.BSTypeEnum
 import com.weldelin.dabang.feature.myKos.listener.BookingStatusListener
 import com.weldelin.dabang.feature.myKos.listener.TimerListener
 import com.weldelin.dabang.feature.myKos.models.BookingStatusModel
+import com.weldelin.dabang.feature.myKos.tracker.BookingStatusTracker
 import com.weldelin.dabang.feature.myKos.ui.components.BookedBookingStatusCV
 import com.weldelin.dabang.feature.myKos.ui.components.BookingStatusLoadingCV
 import com.weldelin.dabang.feature.myKos.ui.components.ConfirmBookingStatusCV
@@ -12,6 +14,9 @@ import com.weldelin.dabang.feature.myKos.ui.components.DraftBookingStatusCV
 import com.weldelin.dabang.feature.myKos.ui.components.RejectedBookingStatusCV
 import com.weldelin.dabang.feature.myKos.ui.components.VerifiedBookingStatusCV
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
+import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.component.enums.UIViewState
 
 object BookingStatusHelper {
@@ -60,10 +65,7 @@ object BookingStatusHelper {
             return Component(DraftBookingStatusCV::class.java.hashCode()) {
                 DraftBookingStatusCV(context)
             }.onAttached {
-                it.bind {
-                    bookingStatusModel = model
-                    bookingStatusListener = listener
-                }
+                it.bind { fillDraft(context, model, listener) }
             }.onDetached {
                 it.unbind()
             }
@@ -85,10 +87,7 @@ object BookingStatusHelper {
             return Component(RejectedBookingStatusCV::class.java.hashCode()) {
                 RejectedBookingStatusCV(context)
             }.onAttached {
-                it.bind {
-                    bookingStatusModel = model
-                    bookingStatusListener = listener
-                }
+                it.bind { fillRejected(context, model, listener) }
             }.onDetached {
                 it.unbind()
             }
@@ -125,10 +124,7 @@ object BookingStatusHelper {
             return Component(VerifiedBookingStatusCV::class.java.hashCode()) {
                 VerifiedBookingStatusCV(context)
             }.onAttached {
-                it.bind {
-                    bookingStatusModel = model
-                    bookingStatusListener = listener
-                }
+                it.bind { fillVerified(context, model, listener) }
             }.onDetached {
                 it.unbind()
             }
@@ -165,10 +161,7 @@ object BookingStatusHelper {
         return Component(ConfirmBookingStatusCV::class.java.hashCode()) {
             ConfirmBookingStatusCV(context)
         }.onAttached {
-            it.bind {
-                bookingStatusModel = model
-                bookingStatusListener = listener
-            }
+            it.bind { fillConfirm(context, model, listener) }
         }.onDetached {
             it.unbind()
         }
@@ -182,13 +175,125 @@ object BookingStatusHelper {
         return Component(BookedBookingStatusCV::class.java.hashCode()) {
             BookedBookingStatusCV(context)
         }.onAttached {
-            it.bind {
-                bookingStatusModel = model
-                bookingStatusListener = listener
-            }
+            it.bind { fillBooked(context, model, listener) }
         }.onDetached {
             it.unbind()
         }
+    }
+
+    // Every card sits with the same margins, shows the room of the booking and offers more
+    // bookings when the tenant has more than one.
+    private val cardMargin = Rectangle(Spacing.x16, Spacing.x20, Spacing.x16, Spacing.x0)
+
+    private fun hasMore(model: BookingStatusModel?) = (model?.metadata?.total ?: 0) > 1
+
+    private fun DraftBookingStatusCV.State.fillDraft(context: Context, model: BookingStatusModel?, listener: BookingStatusListener) {
+        val properties = model?.properties
+        componentMargin = cardMargin
+        title = context.getString(R.string.feature_my_kos_title_booking_status_draft)
+        name = properties?.room?.name
+        photo = properties?.room?.image?.medium
+        location = properties?.room?.city
+        facility = properties?.room?.facilities
+        gender = properties?.room?.formattedType()
+        duration = properties?.rentCountFormatted
+        startDate = properties?.formattedCheckInDate()
+        promoText = if (properties?.isFlashSale == true) "Promo" else null
+        isShowMore = hasMore(model)
+        onBookingForm = { listener.navigateToBookingForm(properties?.room?.songId) }
+        onDraftBooking = { listener.navigateToDraftBooking() }
+    }
+
+    private fun RejectedBookingStatusCV.State.fillRejected(context: Context, model: BookingStatusModel?, listener: BookingStatusListener) {
+        val properties = model?.properties
+        componentMargin = cardMargin
+        title = context.getString(R.string.feature_my_kos_title_booking_status_rejected)
+        name = properties?.room?.name
+        photo = properties?.room?.image?.medium
+        location = properties?.room?.city
+        facility = properties?.room?.facilities
+        gender = properties?.room?.formattedType()
+        reason = properties?.rejectReason
+        isShowMore = hasMore(model)
+        onHistoryBooking = { listener.navigateToHistoryBooking() }
+    }
+
+    private fun VerifiedBookingStatusCV.State.fillVerified(context: Context, model: BookingStatusModel?, listener: BookingStatusListener) {
+        val properties = model?.properties
+        componentMargin = cardMargin
+        title = context.getString(R.string.feature_my_kos_title_booking_status_verified)
+        name = properties?.room?.name
+        photo = properties?.room?.image?.medium
+        location = properties?.room?.city
+        facility = properties?.room?.facilities
+        gender = properties?.room?.formattedType()
+        date = properties?.checkinDate
+        isShowMore = hasMore(model)
+        onCheckIn = { listener.navigateToCheckIn(properties?.bookingUserId) }
+        onHistoryBooking = { listener.navigateToHistoryBooking() }
+    }
+
+    // Down payment is checked before settlement, so the label and the amount always match; a
+    // booking that is neither shows its first payment.
+    private fun ConfirmBookingStatusCV.State.fillConfirm(context: Context, model: BookingStatusModel?, listener: BookingStatusListener) {
+        val properties = model?.properties
+        componentMargin = cardMargin
+        title = context.getString(
+            if (properties?.isSettlement() == true) R.string.feature_my_kos_title_booking_status_confirmed_st
+            else R.string.feature_my_kos_title_booking_status_confirmed_dp
+        )
+        paymentLabel = context.getString(
+            when {
+                properties?.isDownPayment() == true -> R.string.feature_my_kos_title_booking_status_dp_payment
+                properties?.isSettlement() == true -> R.string.feature_my_kos_title_booking_status_st_payment
+                else -> R.string.feature_my_kos_title_booking_status_first_payment
+            }
+        )
+        paymentValue = when {
+            properties?.isDownPayment() == true -> properties.downPaymentTotalFormatted
+            properties?.isSettlement() == true -> properties.remainingPaymentTotalFormatted
+            else -> properties?.firstPaymentTotalFormatted
+        }
+        name = properties?.room?.name
+        photo = properties?.room?.image?.medium
+        location = properties?.room?.city
+        facility = properties?.room?.facilities
+        gender = properties?.room?.formattedType()
+        date = properties?.waitingDate
+        isShowMore = hasMore(model)
+        onHistoryBooking = { listener.navigateToHistoryBooking() }
+        // Paying is tracked with the countdown shown on the card before the invoice opens.
+        onPay = { countDown ->
+            BookingStatusTracker.trackHomePagePayClicked(
+                context,
+                DormeLorSession.currentUserId,
+                properties?.room?.songId,
+                countDown,
+                properties?.paymentType().orEmpty(),
+                properties?.paymentAmount() ?: 0L
+            )
+            listener.navigateToInvoice(properties?.invoiceUrl)
+        }
+        onSearch = { listener.navigateToSearch() }
+        onReload = { listener.navigateToReload() }
+    }
+
+    private fun BookedBookingStatusCV.State.fillBooked(context: Context, model: BookingStatusModel?, listener: BookingStatusListener) {
+        val properties = model?.properties
+        componentMargin = cardMargin
+        title = context.getString(R.string.feature_my_kos_title_booking_status_booked)
+        name = properties?.room?.name
+        photo = properties?.room?.image?.medium
+        location = properties?.room?.city
+        facility = properties?.room?.facilities
+        gender = properties?.room?.formattedType()
+        date = properties?.waitingDate
+        promoText = if (properties?.isFlashSale == true) "Promo" else null
+        isShowMore = hasMore(model)
+        onChat = { listener.navigateToChat(properties?.groupChannelUrl) }
+        onHistoryBooking = { listener.navigateToHistoryBooking() }
+        onSearch = { listener.navigateToSearch() }
+        onReload = { listener.navigateToReload() }
     }
 
     fun startHourlyTimer(listener: TimerListener) {

@@ -53,12 +53,12 @@ class MyVoucherFragment: BaseFragment<MyVoucherViewModel>(
         voucherAdapter = MyVoucherAdapter(
             context,
             viewModel.listVoucher,
-            { voucherId, voucherCode ->
-                copyClipboard(voucherCode)
-                trackingCopyVoucher(voucherId, voucherCode)
+            onClickCopyVoucher = { voucher ->
+                copyClipboard(voucher.code.orEmpty())
+                trackingCopyVoucher(voucher.id ?: 0, voucher.code.orEmpty())
             },
-            { eventTracker -> trackingViewVoucher(eventTracker) },
-            {}
+            onClick = { trackingViewVoucher(MyVoucherTracker.CLICK_DETAIL_PAGE) },
+            loadData = {}
         )
         voucherAdapter.notifyDataSetChanged()
         binding.myAvailableVoucherRecyclerView.layoutManager =
@@ -88,7 +88,7 @@ class MyVoucherFragment: BaseFragment<MyVoucherViewModel>(
             filterVoucherView.setItems(filterList)
             // Switching filters clears the shared list and notifies the adapter before loading
             // offset 0, so old items never mix with the new filter's results.
-            filterVoucherView.setOnSelectFilterListener { filter ->
+            filterVoucherView.onSelectFilterListener = { val filter = this
                 viewModel.listVoucher.clear()
                 voucherAdapter.notifyDataSetChanged()
                 viewModel.loadFilterVoucher(0, filter.key.orEmpty(), false)

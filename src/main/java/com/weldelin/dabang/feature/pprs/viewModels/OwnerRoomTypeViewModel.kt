@@ -71,6 +71,15 @@ class OwnerRoomTypeViewModel : MamiViewModel() {
         }
     }
 
+    /**
+     * For screens that observe the parsed page: the page number already moved on in the
+     * ApiResponse handler (OwnerRoomTypeActivity relies on that), so this only keeps hasLoadMore
+     * in step with the page received.
+     */
+    fun handleOwnerRoomTypeResponse(response: OwnerRoomTypeResponse?) {
+        hasLoadMore = response?.meta?.nextPageUrl.orEmpty().isNotBlank()
+    }
+
     fun loadOwnerRoomTypeById(listingId: Long) {
         disposables.add(
             PPRSRemoteDataSource().getOwnerRoomTypeById(

@@ -478,7 +478,7 @@ object DormeLorSession {
      * Lazy, so the SharedPreferenceBuilder is created on the first property access and not when
      * the object loads. Every property reads through this single instance.
      */
-    private val prefBuilder by lazy { SharedPreferenceBuilder() }
+    internal val prefBuilder by lazy { SharedPreferenceBuilder() }
 
     /**
      * The "Kos" variants use their own keys, so they are stored separately from the plain filter

@@ -154,7 +154,7 @@ class BillingActivity : BaseActivity<BillingViewModel, ActivityBillingManagement
         binding.monthYearFilterView.bind(monthYearFilterState)
         rentTypeFilterState.apply {
             background = R.drawable.bg_white_border_gray_rounded_4
-            onClick = { viewModel.showRentTypeFilter() }
+            onClick = { openRentTypeFilter() }
         }
         binding.rentTypeFilterView.bind(rentTypeFilterState)
         kostFilterState.apply {
@@ -203,19 +203,31 @@ class BillingActivity : BaseActivity<BillingViewModel, ActivityBillingManagement
     private fun setViewPager() {
         // A missing extra defaults to the unpaid tab.
         val type = intent.getIntExtra(EXTRA_TYPE, TYPE_UNPAID)
-        pagerAdapter = BillingFragmentPagerAdapter(this, null, type)
+        pagerAdapter = BillingFragmentPagerAdapter(supportFragmentManager, lifecycle, viewModel.billingRequest)
         binding.billingViewPager.apply {
             adapter = pagerAdapter
             registerOnPageChangeCallback(BillingActivityPageChangeCallback(this@BillingActivity))
+            setCurrentItem(type, false)
         }
-        TabLayoutMediator(binding.billingTabLayout, binding.billingViewPager) { tab, position ->
-            tab.text = viewModel.getTabTitle(position)
-        }.attach()
+        binding.billingTabLayout.customSetupWithViewPager(binding.billingViewPager) { tab, position ->
+            tab.text = getString(if (position == TYPE_UNPAID) R.string.title_tab_not_paid_bill else R.string.action_billing_management_paid)
+        }
     }
 
     private fun openDateDialog() {
-        monthDialog = ChooseMonthDialog.newInstance(BillingActivityDateListener(this))
+        monthDialog = ChooseMonthDialog.newInstance(viewModel.month, viewModel.year, maxYear = viewModel.maxYear)
+        monthDialog?.setListener(BillingActivityDateListener(this))
         monthDialog?.show(supportFragmentManager, ChooseMonthDialog::class.java.simpleName)
+    }
+
+    // The rent type picker: choosing a type filters both billing tabs.
+    private fun openRentTypeFilter() {
+        filterDialog = FilterRadioButtonDialog(this, getString(R.string.rent_type), viewModel.rents, viewModel.selectedRentType, { rentType ->
+            viewModel.setFilterRentType(rentType)
+            reloadFragments()
+            filterDialog?.hide()
+        })
+        if (!isFinishing) filterDialog?.show()
     }
 
     private fun openKostFilterPage() {
@@ -314,7 +326,7 @@ class BillingActivity : BaseActivity<BillingViewModel, ActivityBillingManagement
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
         when {
             DormeLorSession.isLoggedInOwner -> setupBillingActivity()
-            DormeLorSession.isLoggedInTenant -> openMainActivity()
+            DormeLorSession.isLoggedInUser -> openMainActivity()
             else -> openLoginPage()
         }
     }
@@ -391,7 +403,7 @@ class BillingActivity : BaseActivity<BillingViewModel, ActivityBillingManagement
         selected: FilterModel?
     ) {
         // Sorting applies only to the first tab, and only once the pager exists.
-        if (binding.billingTabLayout.selectedTabPosition != 0) return
+        if (binding.billingTabLayout.getSelectedTabPosition() != 0) return
         pagerAdapter ?: return
         val filterTitle = getString(R.string.title_billing_sorting)
         filterDialog = FilterRadioButtonDialog(
@@ -400,7 +412,7 @@ class BillingActivity : BaseActivity<BillingViewModel, ActivityBillingManagement
             data,
             selected,
             { sorting ->
-                viewModel.setSelectedSorting(sorting)
+                findBillingFragment(TYPE_UNPAID)?.setSorting(sorting)
                 reloadFragments()
                 filterDialog?.hide()
             }

@@ -14,10 +14,12 @@ import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.ui.asset.R
 import com.weldelin.dabang.viewModels.billing.BillingFilterKostViewModel
+import com.dormelor.pay.ui.components.RadioButtonItemComponent
 import com.dormelor.pay.ui.components.SimpleEmptyStateComponent
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.BenefitsTextBinder
 
 /**
  * Screen for picking one kost as a billing filter; started for a result and returns the choice to
@@ -87,6 +89,11 @@ class BillingFilterKostActivity : BaseActivity<BillingFilterKostViewModel, Activ
             rooms.observe(this@BillingFilterKostActivity) {
                 // Each new room list clears the adapter, so earlier rows never remain.
                 recyclerViewAdapter.clear()
+                recyclerViewAdapter.add(it.orEmpty().map { room ->
+                    Component(RadioButtonItemComponent::class.java.hashCode()) { context -> RadioButtonItemComponent(context) }
+                        .onAttached { view -> view.bind(BenefitsTextBinder(22, room, this@BillingFilterKostActivity)) }
+                        .onDetached { view -> view.unbind() }
+                })
             }
         }
     }

@@ -20,7 +20,11 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.corner.CornerRadius
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.R
+import com.weldelin.dabang.models.PaidBillingInvoiceModel
+import com.weldelin.dabang.models.TransferredBillingInvoiceModel
+import com.weldelin.dabang.models.UnpaidBillingInvoiceModel
 import com.weldelin.dabang.networks.responses.billing.BillingRequest
+import com.dormelor.pay.ui.activities.billing.DetailBillingActivity
 import com.weldelin.dabang.viewModels.billing.SearchBillingViewModel
 import com.weldelin.dabang.views.billing.BillingBannerComponent
 import com.weldelin.dabang.views.billing.BillingItemComponent
@@ -88,12 +92,12 @@ class SearchBillingActivity : BaseActivity<SearchBillingViewModel, ActivityBilli
         // the most recent one.
         reminderDialog = BottomConfirmationV3Dialog(
             context = this,
-            title = title,
             message = message,
             nextMessage = buttonYes,
             cancelMessage = buttonNo,
             listener = eventListener
         ).apply {
+            setTitleView(title)
             setBackgroundCancelButton(com.weldelin.dabang.R.drawable.bg_white_border_gray_rounded_4)
         }
         reminderDialog?.setColorCancelButton(ColorPalette.TUNDORA)
@@ -182,14 +186,66 @@ class SearchBillingActivity : BaseActivity<SearchBillingViewModel, ActivityBilli
         viewModel.personalReminderResponse.observe(this) { viewModel.handleSendReminderResponse(this, it) }
     }
 
+    // One invoice row per status; a row opens the invoice detail, and an unpaid row can remind its tenant.
+    private fun BillingItemComponent.bindInvoice(item: UnpaidBillingInvoiceModel) = bind {
+        id = item.invoiceId
+        date = item.formattedScheduledDate()
+        status = item.invoiceScheduledLabel
+        statusColor = item.statusColor
+        name = item.formattedTenantName()
+        room = item.formattedRoomName()
+        rentType = item.formattedRentType()
+        price = item.formattedAmount()
+        reminderText = item.formattedReminderText()
+        reminderColor = item.formattedReminderColor()
+        onItemClick = { id -> id?.let { openDetailPage(it) } }
+        onReminderClick = { id, _ ->
+            if (item.canRemindTenant()) {
+                openReminderDialog(id, item.tenantName, item.formattedScheduledDate(), item.roomRentType, item.invoiceScheduledLabel)
+            }
+        }
+    }
+
+    private fun BillingItemComponent.bindInvoice(item: PaidBillingInvoiceModel) = bind {
+        id = item.invoiceId
+        date = item.formattedPaidDate()
+        name = item.formattedTenantName()
+        price = item.formattedAmount()
+        room = item.formattedRoomName()
+        rentType = item.formattedRentType()
+        status = item.formattedStatus()
+        onItemClick = { id -> id?.let { openDetailPage(it) } }
+        billingStatus = when {
+            item.hasTransferred && item.fromMamipay -> BillingItemComponent.BillingStatus.TRANSFERRED
+            item.hasTransferred -> BillingItemComponent.BillingStatus.TRANSFERRED_OUTSIDE
+            else -> BillingItemComponent.BillingStatus.PROCESSED
+        }
+    }
+
+    private fun BillingItemComponent.bindInvoice(item: TransferredBillingInvoiceModel) = bind {
+        id = item.invoiceId
+        date = item.formattedTransferredDate()
+        name = item.formattedTenantName()
+        transferredPrice = item.formattedAmount()
+        room = item.formattedRoomName()
+        rentType = item.formattedRentType()
+        status = item.formattedLabel
+        onItemClick = { id -> id?.let { openDetailPage(it) } }
+        billingStatus = if (item.fromMamipay) BillingItemComponent.BillingStatus.TRANSFERRED else BillingItemComponent.BillingStatus.TRANSFERRED_OUTSIDE
+    }
+
+    private fun openDetailPage(invoiceId: Int) {
+        DetailBillingActivity.startActivity(this, invoiceId, true, null, null)
+    }
+
     private fun renderUnpaidInvoiceComponent(block: BillingItemComponent.() -> Unit): Component<*> =
-        Component(UnpaidItemFactory(), UnpaidItemBinder(block), UnpaidItemUnbinder)
+        Component(BillingItemComponent::class.java.hashCode(), UnpaidItemFactory()).onAttached(UnpaidItemBinder(block)).onDetached(UnpaidItemUnbinder)
 
     private fun renderTransferredInvoiceComponent(block: BillingItemComponent.() -> Unit): Component<*> =
-        Component(TransferredItemFactory(this), TransferredItemBinder(block), TransferredItemUnbinder)
+        Component(BillingItemComponent::class.java.hashCode(), TransferredItemFactory(this)).onAttached(TransferredItemBinder(block)).onDetached(TransferredItemUnbinder)
 
     private fun renderPaidInvoiceComponent(block: BillingItemComponent.() -> Unit): Component<*> =
-        Component(PaidItemFactory(this), PaidItemBinder(block), PaidItemUnbinder)
+        Component(BillingItemComponent::class.java.hashCode(), PaidItemFactory(this)).onAttached(PaidItemBinder(block)).onDetached(PaidItemUnbinder)
 
      /**
       * The factory, binder and unbinder trio lets a Component create, fill and reset a
@@ -212,7 +268,7 @@ class SearchBillingActivity : BaseActivity<SearchBillingViewModel, ActivityBilli
         (ConstraintContainer<*>) -> Unit {
 
         override fun invoke(container: ConstraintContainer<*>) {
-            container.bind(block = block)
+            (container as BillingItemComponent).block()
         }
     }
 
@@ -240,7 +296,7 @@ class SearchBillingActivity : BaseActivity<SearchBillingViewModel, ActivityBilli
         (ConstraintContainer<*>) -> Unit {
 
         override fun invoke(container: ConstraintContainer<*>) {
-            container.bind(block = block)
+            (container as BillingItemComponent).block()
         }
     }
 
@@ -265,7 +321,7 @@ class SearchBillingActivity : BaseActivity<SearchBillingViewModel, ActivityBilli
         (ConstraintContainer<*>) -> Unit {
 
         override fun invoke(container: ConstraintContainer<*>) {
-            container.bind(block = block)
+            (container as BillingItemComponent).block()
         }
     }
 

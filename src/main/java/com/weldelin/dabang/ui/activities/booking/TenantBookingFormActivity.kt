@@ -32,6 +32,8 @@ import com.weldelin.dabang.feature.booking.entities.ResultBookingEntity
 import com.weldelin.dabang.feature.booking.enums.BookingMethodTypeEnum
 import com.weldelin.dabang.feature.booking.helpers.BookingFileHelper
 import com.weldelin.dabang.feature.booking.models.BookingPriceModel
+import com.weldelin.dabang.feature.booking.ui.components.BookingNoteSectionCV
+import com.weldelin.dabang.core.utils.dataTypes.toStringRupiahNoSpaces
 import com.weldelin.dabang.feature.booking.models.BookingTenantModel
 import com.weldelin.dabang.feature.bookingstaysetting.enums.UploadDocumentEnum
 import com.weldelin.dabang.feature.bookingstaysetting.enums.UploaderState
@@ -468,7 +470,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
             // Without a displayed price this falls back to 0. The same value is sent in tracking
             // and later passed to the preview page.
             viewModel.currentIntegerPrice =
-                viewModel.previewBookingModel?.room?.priceTitleFormats?.currentPriceEntity?.displayedIntegerPrice
+                viewModel.previewBookingModel?.room?.priceTitleFormats?.getCurrentPriceEntity()?.displayedIntegerPrice
                     ?: 0
             val bundle = Bundle()
             bundle.putString("property_level", currentPilarLevel)
@@ -636,11 +638,15 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
             }?.let { availableRoom ->
                 alertScarcityCV.visible()
                 alertScarcityCV.bind {
-                    this.availableRoom = availableRoom
+                    textState.text = getString(com.weldelin.dabang.lib.core.ui.R.string.n_remaining_rooms_dont_miss_out, availableRoom)
                 }
             }
             roomCv.bind {
-                booking = viewModel.previewBookingModel
+                roomName = viewModel.roomModel?.roomName
+                roomGender = viewModel.roomModel?.formattedRoomGender
+                roomPhoto = viewModel.roomModel?.roomPhoto
+                subDistrict = viewModel.roomModel?.subDistrict
+                facilities = viewModel.roomModel?.formattedFacilities
             }
             setBookingTenantSection()
             if (viewModel.isEligibleToShowRentCount()) {
@@ -677,9 +683,11 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
             viewModel.updateFamilyIDUploaderState()
             kosPriceCv.bind {
                 title = getString(R.string.feature_booking_sub_title_price_booking_form)
-                price = viewModel.selectedPrice
-                onChangeClicked = { openKosPriceDialog() }
-                onNoteClicked = { showDepositDialog() }
+                type = viewModel.durationUnit
+                price = viewModel.selectedPrice?.priceLabel
+                subtotal = viewModel.selectedPrice?.subtotal
+                additionalPrices = viewModel.selectedPrice?.additionals?.map { BookingPriceModel(title = it.name, value = it.priceLabel) }
+                onEditClick = { openKosPriceDialog() }
             }
             updateNoteSection()
             durationCv.bind {
@@ -706,17 +714,22 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
     @VisibleForTesting
     fun setBookingTenantSection(isAfterClick: Boolean? = false) {
         binding.tenantCv.bind {
-            tenant = viewModel.tenantModel
-            isShowError = isAfterClick == true
-            onEditClicked = { openEditTenantPage() }
+            tenantName = viewModel.tenantModel?.name
+            tenantPhone = viewModel.tenantModel?.phone
+            tenantGender = viewModel.tenantModel?.formattedGender
+            tenantJob = viewModel.tenantModel?.formattedJob
+            tenantWorkPlace = viewModel.tenantModel?.workPlace
+            isAfterClickBooking = isAfterClick == true
+            onEditClick = { openEditTenantPage() }
         }
     }
 
     @VisibleForTesting
     fun setCheckInSection() {
         binding.checkInCv.bind {
-            date = viewModel.checkInDate
-            onChangeClicked = { openBookingCalendarDialog() }
+            checkInDate = DateHelper.convertDateFormat(viewModel.checkInDate, "yyyy-MM-dd", "EEEE, dd MMMM yyyy")
+            isInRangeCheckInDate = viewModel.isInRangeCheckInDate()
+            onEditCheckInClick = { openBookingCalendarDialog() }
         }
     }
 
@@ -725,9 +738,17 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
         val selectedPrice = viewModel.selectedPrice
         val voucherDiscount = viewModel.getVoucherDiscount(selectedPrice)
         binding.detailPriceCv.bind {
-            price = selectedPrice
-            this.voucherDiscount = voucherDiscount
-            onDepositInfoClicked = { showDepositDialog() }
+            method = viewModel.firstPaymentType
+            basePrice = selectedPrice?.priceLabel
+            deposit = selectedPrice?.deposit ?: 0
+            adminFee = selectedPrice?.originalAdminFee ?: 0
+            additionalPrices = selectedPrice?.additionals?.map { BookingPriceModel(title = it.name, value = it.priceLabel) }
+            downPayment = selectedPrice?.downPaymentLabel
+            settlement = selectedPrice?.remainingPaymentLabel
+            // The voucher row shows its code with the discount taken off.
+            voucher = voucherDiscount?.let { Pair(viewModel.selectedVoucher?.second?.code, "-" + it.toStringRupiahNoSpaces()) }
+            total = selectedPrice?.totalOffFirstPaymentLabel
+            onDepositClick = { showDepositDialog() }
         }
     }
 
@@ -738,21 +759,21 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
     @VisibleForTesting
     fun setIdentifierDocumentView(
         state: UploaderState = UploaderState.EMPTY
-    ): Component<*> = ConstraintContainer.newComponent<BSSUploadPhotoCV> {
-        uploaderState = state
-        onUploadClicked = { showChangePhotoDialog(UploadDocumentEnum.KTP) }
+    ): Component<*> = ConstraintContainer.newComponent({ BSSUploadPhotoCV(it) }) {
+        viewState = state
+        onClickListener = { showChangePhotoDialog(UploadDocumentEnum.KTP) }
     }.setIdentifier(UploadDocumentEnum.KTP.type)
 
     private fun setMarriedDocumentView(state: UploaderState): Component<*> =
-        ConstraintContainer.newComponent<BSSUploadPhotoCV> {
-            uploaderState = state
-            onUploadClicked = { showChangePhotoDialog(UploadDocumentEnum.MARRIAGE) }
+        ConstraintContainer.newComponent({ BSSUploadPhotoCV(it) }) {
+            viewState = state
+            onClickListener = { showChangePhotoDialog(UploadDocumentEnum.MARRIAGE) }
         }.setIdentifier(UploadDocumentEnum.MARRIAGE.type)
 
     private fun setFamilyDocumentView(state: UploaderState): Component<*> =
-        ConstraintContainer.newComponent<BSSUploadPhotoCV> {
-            uploaderState = state
-            onUploadClicked = { showChangePhotoDialog(UploadDocumentEnum.KK) }
+        ConstraintContainer.newComponent({ BSSUploadPhotoCV(it) }) {
+            viewState = state
+            onClickListener = { showChangePhotoDialog(UploadDocumentEnum.KK) }
         }.setIdentifier(UploadDocumentEnum.KK.type)
 
     @VisibleForTesting
@@ -805,9 +826,9 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
         priceDialog =
             BookingSelectPriceModalCV.create {
                 title = text
-                priceList = list
-                selectedType = key
-                isPaymentType = isShowDescription
+                items = list
+                key?.let { selectedKey = it }
+                isAlwaysShowDescription = isShowDescription
             }
         priceDialog?.show(supportFragmentManager, "TenantBookingFormActivity")
     }
@@ -826,7 +847,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
      */
     @VisibleForTesting
     fun openBookingCalendarDialog() {
-        viewModel.setEditCheckInTimestamp(
+        viewModel.editCheckInTimestamp = (
             System.currentTimeMillis()
         )
         val calendarDay = DateHelper.getCalendarDateServer(viewModel.checkInDate)
@@ -837,7 +858,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
         BookingDateBottomDialog().apply {
             showDialogNow(supportFragmentManager)
             viewModel.afterNightValidationModel?.let { setupAfterNightValidation(it) }
-            setOnDateChanged { _, _ -> }
+            setOnDateChanged { _ -> }
             setBookingClickListener { date ->
                 updateCheckInDate(date)
             }
@@ -905,8 +926,8 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
                 "extra_room_meta" to viewModel.roomModel,
                 "extra_additional_kos_fee" to viewModel.selectedPrice?.additionals?.map {
                     BookingPriceModel(
-                        name = it.name,
-                        priceLabel = it.priceLabel
+                        title = it.name,
+                        value = it.priceLabel
                     )
                 },
                 "extra_booking_request" to viewModel.getRequestBooking(),
@@ -958,7 +979,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
 
     @VisibleForTesting
     fun openKosPriceDialog() {
-        viewModel.setEditRentPriceTimestamp(
+        viewModel.editRentPriceTimestamp = (
             System.currentTimeMillis()
         )
         showPriceDialog(
@@ -1095,8 +1116,8 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
             description = viewModel.selectedPrice?.downPaymentLabel
         }
         binding.methodCv.bind {
-            this.title = title
-            price = description
+            name = title
+            value = description
         }
         binding.kosPriceSectionDivider.isVisible = isShowDp
         binding.methodCv.isVisible = isShowDp
@@ -1126,7 +1147,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
     fun updateAddFeeSection() {
         val hasAddFee = (viewModel.additionalFees.value ?: emptyList()).isNotEmpty()
         binding.noteSectionCv.updateSelectAddFeeSection {
-            isShowSelectAddFee = hasAddFee
+            selectAddFeeState = if (hasAddFee) (selectAddFeeState ?: BookingNoteSectionCV.SelectAddFeeState()) else null
         }
     }
 
@@ -1156,7 +1177,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
             onTextChanged = { text ->
                 // Changes emitted while the section is first bound are ignored
                 if (isNoteBound) {
-                    viewModel.updateNote(text)
+                    viewModel.note = text
                     updateFooter()
                 }
             }
@@ -1167,7 +1188,15 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
     fun updateRentSection(isLoading: Boolean) {
         binding.rentCv.bind {
             title = getString(R.string.feature_booking_sub_title_rent_count)
-            this.isLoading = isLoading
+            isUpdate = isLoading
+            max = viewModel.getMaxRenter()
+            count = viewModel.rentCount
+            isDownEnabled = count > viewModel.minRenter
+            isUpEnabled = count < max
+            isCanBringChildActive = viewModel.isBringChildActive()
+            isCanBringChild = viewModel.isBringChild
+            isCanBringSpouseActive = viewModel.isMarriedActive()
+            isCanBringSpouse = viewModel.isMarried
         }
     }
 
@@ -1205,8 +1234,8 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
         binding.footerCv.bind {
             // Submit is enabled only while no after-night restriction message is set. The other
             // validations run on click instead.
-            isButtonEnabled = viewModel.afterNightValidationMessage.isNullOrBlank()
-            onSubmitClicked = { onBookingRequestClick() }
+            isButtonEnable = viewModel.afterNightValidationMessage.isNullOrBlank()
+            onButtonClick = { onBookingRequestClick() }
         }
     }
 }

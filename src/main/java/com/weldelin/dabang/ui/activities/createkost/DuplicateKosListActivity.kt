@@ -14,7 +14,11 @@ import com.weldelin.dabang.entities.createkos.DuplicateKostRequestEntity
 import com.weldelin.dabang.lib.core.tracker.data.AnalyticScreenName
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.asset.R
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.models.createkos.PreviewStagesModel
+import com.weldelin.dabang.models.createkos.PropertyModel
+import com.weldelin.dabang.views.createkos.SelectRoomTypeBottomView
 import com.weldelin.dabang.models.createkos.RoomTypeModel
 import com.weldelin.dabang.trackers.OwnerCreateKostTracker
 import com.weldelin.dabang.viewModels.createkost.DuplicateKosListViewModel
@@ -34,6 +38,8 @@ class DuplicateKosListActivity:BaseActivity<DuplicateKosListViewModel, ActivityD
         setupToolbarView()
         registerObserver()
         sendTrackerViewed()
+        viewModel.processIntent(intent)
+        viewModel.getProperties()
     }
 
     override val screenName: String get() = AnalyticScreenName.APP_TAMBAH_KOS_PAGE_2.screenName
@@ -53,9 +59,9 @@ class DuplicateKosListActivity:BaseActivity<DuplicateKosListViewModel, ActivityD
             it?.let { message -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
         }
         viewModel.getPropertiesApiResponse.observe(this) { viewModel.handleGetPropertiesResponse(it) }
-        viewModel.duplicateKostList.observe(this) { binding.duplicateKostListView.isVisible = !it.isNullOrEmpty() }
+        viewModel.duplicateKostList.observe(this) { binding.duplicateKosRecyclerView.isVisible = !it.isNullOrEmpty(); renderDuplicateKostList(it) }
         viewModel.getRoomTypesApiResponse.observe(this) { viewModel.handleGetRoomTypesResponse(it) }
-        viewModel.roomTypeList.observe(this) { binding.roomTypeListView.isVisible = !it.isNullOrEmpty() }
+        viewModel.roomTypeList.observe(this) { if (!it.isNullOrEmpty()) showRoomTypePicker(it) }
         viewModel.roomTypeViewModel.ownerDuplicateKostApiResponse.observe(this) {
             viewModel.roomTypeViewModel.handleDuplicateKostResponse(it)
         }
@@ -70,6 +76,25 @@ class DuplicateKosListActivity:BaseActivity<DuplicateKosListViewModel, ActivityD
                     ), 22)
             }
         }
+    }
+
+    /**
+     * Each of the owner's kos is a row; choosing one loads its room types to duplicate from.
+     */
+    private fun renderDuplicateKostList(properties: List<PropertyModel>?) {
+        binding.descriptionDuplicateKosListTextView.isVisible = !properties.isNullOrEmpty()
+        binding.duplicateKosRecyclerView.linearLayoutAdapter(this).setNewList(properties.orEmpty().map { property ->
+            ConstraintContainer.newComponent({ AddKostItemCV(this) }) {
+                item = property
+                onClickListener = { viewModel.getRoomTypes(it.id) }
+            }
+        })
+    }
+
+    // The last option (id 0) creates a new room type instead of copying one.
+    private fun showRoomTypePicker(roomTypes: ArrayList<RoomTypeModel>) {
+        val options = ArrayList(roomTypes).apply { add(RoomTypeModel(0, "", getString(com.weldelin.dabang.R.string.msg_create_new), false)) }
+        SelectRoomTypeBottomView().visible(supportFragmentManager, options) { openInputRoomType(it) }
     }
 
     private fun renderAddKostView() {

@@ -192,10 +192,7 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
                 viewModel.inputPriceEntity?.price?.semiannually.takeIf { it != null && it > 0 }
             val price =
                 PriceKostModel(daily, weekly, monthly, yearly, quarterly, semiannually)
-            viewModel.inputPriceEntity?.apply {
-                priceRemark = descriptionPrice
-                this.price = price
-            }
+            viewModel.inputPriceEntity = viewModel.inputPriceEntity?.copy(priceRemark = descriptionPrice, price = price)
             paramPrice = viewModel.inputPriceEntity
 
         } else {
@@ -258,38 +255,45 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
             getString(R.string.msg_input_additional_price),
             getString(R.string.msg_description_input_additional_price),
             viewModel.additionalCostList,
-            this@InputPriceKostActivity::onCheckedChangeCallback,
             this@InputPriceKostActivity::addButtonCallback,
-            this@InputPriceKostActivity::deleteButtonCallback,
             this@InputPriceKostActivity::editTextChange,
-            this@InputPriceKostActivity::updateValueCallback
+            this@InputPriceKostActivity::updateValueCallback,
+            this@InputPriceKostActivity::deleteButtonCallback,
+            this@InputPriceKostActivity::onCheckedChangeCallback
         )
     }
 
-    private fun editTextChange(key: String, value: Any?, id: Int?) {
-        viewModel.editMaxElectricCallback.editChangeCallback.invoke(key, value, id)
+    // Every edit of a cost row marks the form changed and checks the rows again.
+    private fun editTextChange(name: String, index: Int) {
+        viewModel.setIsDataChanged()
+        viewModel.updateAdditonalCostName(name, index) { checkAdditionalCost() }
     }
 
     private fun onCheckedChangeCallback() {
-        viewModel.additionalCostView.checkboxChangeCallback.invoke()
+        viewModel.setIsDataChanged()
+        checkAdditionalCost()
     }
 
     private fun addButtonCallback() {
-        viewModel.additionalCostView.addCallback.invoke()
+        viewModel.setIsDataChanged()
+        viewModel.doAddAditionalCostList { binding.inputAdditionalPriceView.refreshAdapter() }
     }
 
     private fun deleteButtonCallback(id: Int) {
-        viewModel.additionalCostView.deleteCallback.invoke(id)
+        viewModel.setIsDataChanged()
+        viewModel.deleteAdditionalCosttem(id)
+        binding.inputAdditionalPriceView.refreshAdapter()
     }
 
-    private fun updateValueCallback(key: String, value: Any?, id: Int?) {
-        viewModel.additionalCostView.editChangeCallback.invoke(key, value, id)
+    private fun updateValueCallback(total: String, index: Int) {
+        viewModel.setIsDataChanged()
+        viewModel.updateAdditonalCostTotal(total, index) { checkAdditionalCost() }
     }
 
     internal fun checkAdditionalCost() {
         if (binding.inputAdditionalPriceView.isChekedView() == true) {
             viewModel.doCheckAdditionalCost(
-                callbackDoCheckAdditionalCost = this@InputPriceKostActivity::finishWithResult
+                onRefreshItem = { binding.inputAdditionalPriceView.refreshAdapter() }
             )
         }
     }
@@ -346,7 +350,7 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
         viewModel.setIsDataChanged()
         // An index out of range yields the text "null" instead of throwing.
         val minimumPaymentText = viewModel.minimumPaymentValues.getOrNull(index).toString()
-        binding.inputMinimumPaymentCV.setTextValue(minimumPaymentText)
+        binding.inputMinimumPaymentCV.textValue = minimumPaymentText
     }
 
     @VisibleForTesting

@@ -158,8 +158,9 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
         } else if (binding.stepInputSizeRoom.isSelectedOtherSizeRoom()) {
             // The result comes through a callback. isValidInputRoom therefore holds whatever the
             // callback last set before the checks below read it.
-            binding.stepInputSizeRoom.doValidateOtherRoom { isValid ->
-                checkIsAllFieldValid(isValid)
+            binding.stepInputSizeRoom.doValidateOtherRoom { isError, errorMessage ->
+                binding.stepInputSizeRoom.showErrorView(isError, errorMessage ?: "")
+                checkIsAllFieldValid(!isError)
             }
         } else {
             checkIsAllFieldValid(true)
@@ -217,7 +218,7 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
             val availableRoom = if (viewModel.isFromEdit) viewModel.getRoomAvailable() else viewModel.convertToInt(binding.inputAvailableRoomView.getInputText())
 
             viewModel.inputKostRoom(InputRoomAllotmentEntity(
-                sizeRoom = binding.stepInputSizeRoom.sizeRoom,
+                size = binding.stepInputSizeRoom.getSizeRoom(),
                 roomCount = totalRoom,
                 roomAvailable = availableRoom,
             ))
@@ -263,7 +264,7 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
     }
 
     private fun hasSizeRoomChanged(): Boolean {
-        return viewModel.getInitSizeRoom() != binding.stepInputSizeRoom.sizeRoom
+        return viewModel.getInitSizeRoom() != binding.stepInputSizeRoom.getSizeRoom()
     }
 
     private fun trackNextStep() {

@@ -52,14 +52,15 @@ class InputRoomTypeActivity : BaseActivity<InputRoomTypeViewModel, ActivityInput
     private fun bindView() {
         with(binding) {
             inputRoomTypeCV.bindView(
-                title = null,
-                description = getString(R.string.msg_desc_input_room_type),
-                subDescription = getString(R.string.msg_sub_desc_input_room_type),
-                inputText = "",
-                onTextChanged = { text ->
+                numberStep = null,
+                titleText = getString(R.string.msg_desc_input_room_type),
+                descriptionText = getString(R.string.msg_sub_desc_input_room_type),
+                textValue = "",
+                // The validator runs on every edit; a name only enables the next button.
+                validator = { text, _ ->
                     nextButtonView.nextButton.isEnabled = !text.isNullOrBlank()
                 },
-                onClearText = {}
+                hintText = ""
             )
             nextButtonView.nextButton.bind {
                 // A tap only starts the name check. Duplication follows from the observers below.

@@ -33,6 +33,7 @@ import com.dormelor.pay.ui.activities.OnBoardingAutoBbkActivity
 import com.dormelor.pay.ui.activities.SuccessScreenActivity
 import com.dormelor.pay.ui.views.MamiSnackbarView
 import com.dormelor.pay.ui.views.SnackbarDurationEnum
+import unnamed.CallbackDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -83,7 +84,7 @@ class PreviewCreateKostActivity: BaseActivity<PreviewCreateKostViewModel, Activi
     }
 
     private fun setupRecyclerView() {
-        previewAdapter = PreviewCreateKosListAdapter(this, arrayListOf()) { }
+        previewAdapter = PreviewCreateKosListAdapter(this, arrayListOf(), CallbackDispatcher(this, 8))
         binding.previewStepRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@PreviewCreateKostActivity, LinearLayoutManager.VERTICAL, false)
             adapter = previewAdapter
@@ -171,8 +172,8 @@ class PreviewCreateKostActivity: BaseActivity<PreviewCreateKostViewModel, Activi
                         val intent = OwnerRoomAllotmentActivity.newIntent(
                             context = this,
                             roomId = viewModel.roomId,
-                            isFromEdit = true,
-                            isChangeFlow = true
+                            isFromInputDataKost = true,
+                            isFromEditKost = true
                         )
                         startActivityForResult(intent, 31)
                     } else {
@@ -189,7 +190,7 @@ class PreviewCreateKostActivity: BaseActivity<PreviewCreateKostViewModel, Activi
                         val intent = OwnerRoomPriceActivity.newIntent(
                             context = this,
                             roomId = viewModel.roomId,
-                            isFromEdit = false
+                            isShowButtonRoomAllotment = false
                         )
                         startActivityForResult(intent, 32)
                     } else {
@@ -258,9 +259,9 @@ class PreviewCreateKostActivity: BaseActivity<PreviewCreateKostViewModel, Activi
 
             val intent = SuccessEditKostActivity.newIntent(
                 context = this,
-                songId = viewModel.roomId,
+                roomId = viewModel.roomId,
                 propertyId = viewModel.propertyId,
-                indexPreviewStage = stage + 1
+                stage = stage + 1
             )
             startActivityForResult(intent, 30)
         } else {
@@ -270,7 +271,7 @@ class PreviewCreateKostActivity: BaseActivity<PreviewCreateKostViewModel, Activi
             // After price, the last stage of a new or duplicate-new-type kost, the list should
             // scroll to the submit area.
             if (stage == PreviewStageNameEnum.STAGE_PRICE.index && (viewModel.isCreateNew() || viewModel.isFromDuplicateNewType())) {
-                viewModel.needScrollToBottom = true
+                viewModel.isNeedScrollToBottom = true
             }
         }
 

@@ -49,12 +49,13 @@ class DeleteAccountReasonActivity :
         with(binding) {
             titleReasonCV.bind { text = getString(R.string.title_delete_account_reason) }
             inputReasonCV.bind {
-                maxLength = MAX_LENGTH_REASON
+                inputMaxLength = MAX_LENGTH_REASON
+                onErrorValidationText = { text -> validateErrorInputArea(text) }
                 // Validation runs on every change; the submit button is enabled only while the
                 // text length is valid.
-                onTextChanged = { text ->
+                onAfterTextChangedListener = { text ->
                     val errorMessage = validateErrorInputArea(text)
-                    errorText = errorMessage
+                    viewModel.reasonText = text
                     bindSubmitReasonButton(isEnabled = errorMessage.isEmpty(), isLoading = false)
                 }
             }
@@ -62,7 +63,7 @@ class DeleteAccountReasonActivity :
     }
 
     private fun observeSubmitReason() {
-        viewModel.submitReasonApiResponse.observe(this) { viewModel.handleSubmitReasonApiResponse(it) }
+        viewModel.submitReasonApiResponse.observe(this) { viewModel.handleSubmitReasonResponse(it) }
         viewModel.uiState.observe(this) { state ->
             when (state) {
                 UIViewState.LOADING -> bindSubmitReasonButton(isEnabled = false, isLoading = true)
@@ -121,7 +122,7 @@ class DeleteAccountReasonActivity :
         if (submitJob?.takeUnless { it.isCompleted } != null) return
 
         // Cleanup runs on the default dispatcher rather than the main thread.
-        submitJob = safeLaunch(lifecycleScope, CoroutineHelper.defaultDispatcher) {
+        submitJob = lifecycleScope.safeLaunch(CoroutineHelper.defaultDispatcher) {
             clearLocalData()
         }
     }
@@ -134,7 +135,7 @@ class DeleteAccountReasonActivity :
             this.isEnabled = isEnabled
             this.isLoading = isLoading
             // The listener is bound again on every state change, so it is always present.
-            onClickListener = { viewModel.postSubmitReason() }
+            onClickListener = { viewModel.submitReason(DormeLorSession.userId.toString(), viewModel.reasonText.orEmpty()) }
         }
     }
 

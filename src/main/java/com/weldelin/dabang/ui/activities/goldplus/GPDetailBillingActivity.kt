@@ -5,6 +5,11 @@ import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.view.isVisible
+import com.weldelin.dabang.enums.PaymentViewState
+import com.weldelin.dabang.models.goldplus.GPInvoiceModel
+import com.weldelin.dabang.models.goldplus.GPOrderDetailModel
+import com.dormelor.pay.helpers.loadImageUrlWithError
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.core.BaseActivity
@@ -59,28 +64,33 @@ class GPDetailBillingActivity : BaseActivity<GPDetailBillingViewModel, ActivityG
 
     private fun registerObserver() {
         viewModel.viewState.observe(this, Observer {
-            // The app bar is collapsed only for an expired, unpaid invoice whose status is 0 or 3.
-            if (it.isExpired && !it.isAlreadyPaid && (it.status == 0 || it.status == 3)) {
+            binding.gpNestedScrollView.isVisible = it == PaymentViewState.SUCCESS
+            binding.emptyComponentView.isVisible = it == PaymentViewState.ERROR
+            binding.loadingScrollView.isVisible = it == PaymentViewState.LOADING
+            // The app bar is collapsed only for an invoice that is neither paid nor waiting for
+            // payment, that is an expired one.
+            val invoice = viewModel.invoiceDetail.value
+            if (it == PaymentViewState.SUCCESS && invoice != null && !invoice.isPaidStatus() && !invoice.isUnPaidStatus()) {
                 binding.gpBillingAppBar.setExpanded(false)
             }
         })
 
-        viewModel.invoiceResponse.observe(this, Observer { viewModel.customInvoiceResponse(it) })
-        viewModel.invoiceDetail.observe(this, Observer { viewModel.customInvoiceDetail(it) })
-        viewModel.orderResponse.observe(this, Observer { viewModel.customOrderResponse(it) })
+        viewModel.invoiceResponse.observe(this, Observer { viewModel.handleResponseInvoice(it) })
+        viewModel.invoiceDetail.observe(this, Observer { customInvoiceDetail(it) })
+        viewModel.orderResponse.observe(this, Observer { viewModel.handleResponseOrder(it) })
         viewModel.orderDetail.observe(this, Observer {
-            viewModel.customOrderDetail(it)
+            customOrderDetail(it)
             // Cost rows are built in a coroutine because setupCostComponents suspends between
             // rows, and the observer itself cannot suspend.
             launch(Dispatchers.Main) { setupCostComponents() }
         })
-        viewModel.createOrderResponse.observe(this, Observer { viewModel.customCreateOrderResponse(it) })
+        viewModel.createOrderResponse.observe(this, Observer { viewModel.handleResponseCreateOrder(it) })
     }
 
     override fun render(): Job = launch(Dispatchers.Main) {
         renderView()
         registerObserver()
-        viewModel.initAction()
+        viewModel.processIntent(intent)
     }
 
     private fun renderView() {
@@ -119,6 +129,43 @@ class GPDetailBillingActivity : BaseActivity<GPDetailBillingViewModel, ActivityG
             }
 
         }
+    }
+
+    // Invoice part: status, number, total and the pay button, shown while the invoice is unpaid.
+    private fun customInvoiceDetail(model: GPInvoiceModel?) {
+        model ?: return
+        statusState.statusText = model.formattedStatusLabel()
+        statusState.status = model.status
+        binding.statusComponentView.bind(statusState)
+        binding.invoiceNumberTextView.text = model.invoiceNumber
+        binding.totalTextView.text = model.formattedTotalAmount()
+        payButtonState.buttonWidth = LinearLayout.LayoutParams.MATCH_PARENT
+        payButtonState.buttonType = ButtonCV.ButtonType.PRIMARY
+        payButtonState.buttonText = getString(com.weldelin.dabang.R.string.action_gp_detail_pay, model.formattedTotalAmount())
+        payButtonState.onClickListener = { openInvoiceWebView(model.getInvoiceUrl()) }
+        binding.paymentButtonView.bind(payButtonState)
+        binding.paymentViewLayout.isVisible = model.isUnPaidStatus()
+        binding.spaceLayout.isVisible = model.isUnPaidStatus()
+        binding.downloadViewLayout.isVisible = false
+    }
+
+    // Order part: due date, package, period, property photo and the unpaid reminder.
+    private fun customOrderDetail(model: GPOrderDetailModel?) {
+        model ?: return
+        binding.dueDateLabelTextView.text = model.orderTimeLabel.orEmpty()
+        binding.dueDateTextView.text = model.orderTimeValue.orEmpty()
+        binding.nameTextView.text = getString(com.weldelin.dabang.R.string.title_package) + " " + model.packageInfo?.packageName.orEmpty()
+        binding.infoTextView.text = model.packageInfo?.packageLabel
+        val period = model.subscriptionPeriod()
+        binding.periodTextView.text = period
+        binding.periodTextView.isVisible = period.isNotEmpty()
+        val photoUrl = model.propertyDetail?.propertyImageUrl?.medium
+        photoUrl?.let { binding.photoImageView.loadImageUrlWithError(it) }
+        binding.photoImageView.isVisible = !photoUrl.isNullOrEmpty()
+        binding.gpLabelCV.isVisible = model.packageInfo?.isGP3() == true
+        binding.costNameTextView.text = model.packageInfo?.packageLabelShort
+        binding.costPriceTextView.text = model.packageInfo?.formattedPackagePrice()
+        setReminderAlert(model.isShowAlert, model.expiryTime.orEmpty())
     }
 
     private suspend fun setupCostComponents() {
@@ -248,9 +295,8 @@ class GPDetailBillingActivity : BaseActivity<GPDetailBillingViewModel, ActivityG
             // still shown.
             val model = GSONManager.fromJson(value, AlertReminderUnpaidInvoiceModel::class.java)
             binding.reminderAlertCV.bind {
-                title = model?.title
-                description = model?.description
-                dateText = expiredDate
+                alertTitle = model?.title
+                alertDescription = model?.formattedContentText(expiredDate)
             }
             // Visibility is set after binding, so the content is already filled in when the alert
             // is shown.

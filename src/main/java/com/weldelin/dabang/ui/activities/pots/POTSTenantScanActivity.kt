@@ -83,7 +83,7 @@ class POTSTenantScanActivity : BaseActivity<POTSTenantScanViewModel, ActivityPot
             if (isEmpty == true) openErrorPage(null, null, null)
         }
         viewModel.statusTenantApiResponse.observe(this) { response ->
-            viewModel.handleStatusTenantApiResponse(response)
+            viewModel.handleTenantStatusResponse(response)
         }
         viewModel.statusTenant.observe(this) { model ->
             checkStatusModel(model)
@@ -109,7 +109,7 @@ class POTSTenantScanActivity : BaseActivity<POTSTenantScanViewModel, ActivityPot
             }
         }
         haveFlashLight = packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)
-        qrReader = QRReader(this, binding.scannerView, listener, widthScreenSize(), heightScreenSize())
+        qrReader = QRReader(this, binding.scannerView, listener, widthScreenSize(this), heightScreenSize())
     }
 
     internal fun openErrorPage(title: String?, message: String?, action: String?) {
@@ -271,14 +271,12 @@ class POTSTenantScanActivity : BaseActivity<POTSTenantScanViewModel, ActivityPot
 
     private fun showConfirmationDialog(title: String, message: String, buttonText: String, listener: ConfirmationListener) {
         confirmationDialog = BottomConfirmationV3Dialog(
-            activity = this@POTSTenantScanActivity,
-            title = title,
+            context = this@POTSTenantScanActivity,
             message = message,
-            btnAction = buttonText,
-            btnCancel = getString(R.string.cancel),
-            confirmationListener = listener,
-            isTwoAction = true
-        )
+            nextMessage = buttonText,
+            cancelMessage = getString(R.string.cancel),
+            listener = listener
+        ).apply { setTitleView(title) }
         if (!isFinishing && confirmationDialog?.isShown == false) {
             POTSTracker.trackUserEndContractVisited(this@POTSTenantScanActivity)
             confirmationDialog?.show()

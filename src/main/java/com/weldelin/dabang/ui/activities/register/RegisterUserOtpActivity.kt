@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities.register
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -10,6 +11,11 @@ import com.weldelin.dabang.enums.RequestFromEnum
 import com.weldelin.dabang.enums.UserType
 import com.weldelin.dabang.enums.VerificationMethod
 import com.weldelin.dabang.feature.base.models.OtpModel
+import com.weldelin.dabang.helper.ProfileHelper
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.dormelor.pay.apps.MamiApp
+import com.weldelin.dabang.network.responses.AuthSocialDetailsResponse
+import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.lib.core.tracker.data.AnalyticEventName
 import com.weldelin.dabang.models.UserAuthModel
 import com.weldelin.dabang.trackers.RegisterUserTracker
@@ -50,7 +56,7 @@ class RegisterUserOtpActivity : BaseInputOtpActivity() {
                         devicePlatform = "android"
                         // The UUID is set from inside a callback, so it may still be unset when
                         // this block returns.
-                        ApplicationIdentification.getUUID { uuid = it }
+                        ApplicationIdentification.getUUID { deviceUuid = it }
                         appVersionCode = dabangApp?.versionCode
 
                         name = model.name
@@ -94,68 +100,35 @@ class RegisterUserOtpActivity : BaseInputOtpActivity() {
                 hideLoading()
         }
 
+        registerViewModel.message.observe(this) { bindMessageFlow(it) }
+
         registerViewModel.registerUserApiResponse.observe(this) {
-            // Every response observer hides the progress dialog first, so a response always ends
-            // the loading state even if isLoading is not reset.
-            hideLoading()
-            it?.let { apiResponse ->
-                if (apiResponse.isNeedVerification) {
-                    val phoneNumber = apiResponse.content?.phoneNumber ?: ""
-
-                    goToVerificationMethod(phoneNumber, email = registerViewModel.userAuthModel.email)
-                    return@observe
-                }
-
-                if (!apiResponse.status) {
-                    trackRegisterResult(it.meta?.message, false)
-                }
-            }
+            it?.let { apiResponse -> registerViewModel.handleRegisterUserResponse(apiResponse) }
         }
 
+        // The parsed registration result arrives for failures as well as successes; a success is
+        // followed by the chained login, so only the tracking happens here.
         registerViewModel.registerUserResponse.observe(this) {
             hideLoading()
 
             it?.let { registerResponse ->
-                val data = registerResponse.result
-                showMessageResult(registerResponse.message)
-
-                if (it.status) {
-                    processAfterLogin(data)
-                    trackRegisterResult(it.meta?.message, true)
-                } else {
-                    trackRegisterResult(it.meta?.message, false)
-                }
+                trackRegisterResult(registerResponse.meta?.message, registerResponse.isStatus)
             }
         }
 
         registerViewModel.loginApiResponse.observe(this) {
-            hideLoading()
-
-            it?.let { apiResponse ->
-                if (apiResponse.isNeedVerification) {
-                    trackRegisterResult(apiResponse.meta?.message, true)
-
-                    val phoneNumber = apiResponse.content?.phoneNumber ?: ""
-
-                    goToVerificationMethod(phoneNumber, apiResponse.content?.email)
-
-                    return@observe
-                }
-                if (!apiResponse.status) {
-                    trackRegisterResult(it.meta?.message, false)
-                }
-            }
+            it?.let { apiResponse -> registerViewModel.handleLoginResponse(apiResponse) }
         }
 
-        // Owner and tenant login responses only act on success; a failed status is neither tracked
-        // nor shown here.
+        // Owner and tenant login responses are only published on success; a failure arrives as a
+        // view model message instead.
         registerViewModel.loginOwnerResponse.observe(this) {
             hideLoading()
 
-            it?.let { response ->
-                if (response.status) {
-                    processAfterLogin(response.result)
-                }
+            it?.login?.userId?.takeIf { id -> id > 0 }?.let { ownerId ->
+                saveOwnerSession(ownerId)
+                trackRegistrationSuccessPage(this, it.meta?.message, true)
+                openOwnerDashboard()
             }
         }
 
@@ -163,11 +136,55 @@ class RegisterUserOtpActivity : BaseInputOtpActivity() {
             hideLoading()
 
             it?.let { response ->
-                if (response.status) {
-                    processAfterLogin(response.result)
-                }
+                saveTenantSession(response)
+                trackRegistrationSuccessPage(this, response.meta?.message, true)
+                // The verification-method screen passes RESULT_OK further up and closes as well.
+                setResult(Activity.RESULT_OK)
+                finish()
             }
         }
+    }
+
+    // The owner id and login flag are written to both session managers so each sees the same
+    // logged-in owner.
+    private fun saveOwnerSession(ownerId: Int) {
+        val app = dabangApp ?: return
+        app.sessionManager.apply {
+            setOwnerId(ownerId)
+            setLogin(true)
+            DormeLorSession.loginIdentifier = "key_login_as_owner"
+            setLocationPermissionDenied(false)
+            setIsNeedOwnerEmailVerification(true)
+        }
+        MamiApp.sessionManager.apply {
+            isLogin = true
+            userId = ownerId
+        }
+        app.setTrackLoginUserMoEngage(ownerId)
+    }
+
+    private fun saveTenantSession(response: AuthSocialDetailsResponse) {
+        val app = dabangApp ?: return
+        val sessionManager = app.sessionManager
+        sessionManager.setLogin(true)
+        DormeLorSession.loginIdentifier = "key_login_as_seeker"
+        sessionManager.setSafeBooking(response.isBooked)
+        sessionManager.setLastLogin(System.currentTimeMillis())
+        if (!sessionManager.nameUser.equals(response.profile.name, false)) {
+            sessionManager.setIsUserAccountChanged(true)
+        }
+        ProfileHelper().setLocalProfileData(response.profile)
+        sessionManager.saveUserId(response.auth.userId)
+        sessionManager.savePhoneNumber(response.profile.phone)
+        sessionManager.saveEmailRegister(response.profile.email)
+        app.setTrackLoginUserMoEngage(response.auth.userId)
+    }
+
+    // finishAffinity clears the registration screens below so back does not return into the
+    // signup flow.
+    private fun openOwnerDashboard() {
+        startActivity(DashboardOwnerActivity.newIntent(this))
+        finishAffinity()
     }
 
     override fun setupView() {

@@ -27,6 +27,7 @@ import com.weldelin.dabang.lib.application.ApplicationProvider
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
+import com.weldelin.dabang.interfaces.OnCompletedString
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.component.tooltip.ShowCaseCallback
 import com.weldelin.dabang.lib.ui.component.tooltip.ShowCasePositionEnum
@@ -122,7 +123,22 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
 
     internal var adapter: RoomAllotmentAdapter? = null
     private var checkRoomNameRunnable: Runnable? = null
-    private var totalRoomsSelection = 0
+    /**
+     * The total picked in the room-total picker; the bulk-delete sheet deletes down to it, and a
+     * cancelled bulk delete resets it to the current total.
+     */
+    internal var totalRoomsBeforeBulk = 0
+
+    /**
+     * True while a room list from the server is being applied, so it does not count as an edit;
+     * local edits clear it before changing the view model.
+     */
+    internal var isUpdating = false
+
+    /**
+     * When false, the next room-list change keeps the page count the caller has already set up.
+     */
+    internal var shouldReloadPage = true
 
     /**
      * Stays false everywhere in this class: it is never set or read.
@@ -204,6 +220,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
             setupToolbarView()
         })
         viewModel.roomListApiResponse.observe(this, Observer {
+            isUpdating = true
             viewModel.handleOwnerRoomAllotmentList(it)
         })
         viewModel.updateRoomAllotmentApiResponse.observe(this, Observer {
@@ -230,13 +247,29 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
                 showSnackBar(message)
             }
         })
-        viewModel.mRoomList.observe(this, Observer {
-            updatePaginationMaxPage()
+        // Every change of the whole list refreshes the totals and the shown page; a change that is
+        // not a server load marks the screen as edited.
+        viewModel.mRoomList.observe(this, Observer { rooms ->
+            if (!isUpdating) isUnchanged = false
+            isUpdating = false
+            if (shouldReloadPage) updatePaginationMaxPage()
+            shouldReloadPage = true
+            totalRoomsBeforeBulk = viewModel.getTotalRooms()
+            binding.totalRoomTextView.text = viewModel.getTotalRooms().toString()
+            binding.filterAllTextView.text = getString(R.string.label_overall, viewModel.getTotalRooms().toString())
+            binding.emptyView.visibility = if (rooms.isNullOrEmpty()) View.VISIBLE else View.GONE
+            updateShownRoomList()
         })
         // A null list is shown as an empty one. Every list update except the first scrolls back to
         // the top.
         viewModel.shownRoomList.observe(this, Observer { rooms ->
-            adapter?.setItems(rooms ?: emptyList())
+            adapter?.setRoomList(
+                page,
+                rooms.orEmpty().toMutableList(),
+                viewModel.getTotalRooms(),
+                isShowMoreAction = true,
+                isNeedShowingFtue = viewModel.isNeedShowingFtue
+            )
             if (!isFirstLoad) doScroolToTop()
             isFirstLoad = false
         })
@@ -246,11 +279,10 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
         viewModel.totalAvailableRoomList.observe(this, Observer {
             binding.filterAvailableRoomTextView.text = getString(R.string.label_available_rooms, it.toString())
         })
-        viewModel.totalBulkDeletedEmptyRooms.observe(this, Observer {
-            binding.apply {
-                totalRoomsValueTextView.text = it.toString()
-                overalRoomsValueTextView.text = getString(R.string.label_overall, it.toString())
-            }
+        // A smaller total from the picker first reports how many empty rooms would go; they are
+        // removed only after the owner confirms.
+        viewModel.totalBulkDeletedEmptyRooms.observe(this, Observer { deletedCount ->
+            deletedCount?.takeIf { it > 0 }?.let { showConfirmationBulkDeleteRoom(it) }
         })
         viewModel.isRoomIdNotValid.observe(this, Observer {
             if (it == true) finish()
@@ -261,7 +293,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
      * Shows the progress bar while the view model reports loading and hides it otherwise.
      */
     private fun handleLoading(isLoading: Boolean) {
-        binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
+        binding.loadingView.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
     /**
@@ -302,23 +334,31 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
         adapter = RoomAllotmentAdapter(
             this,
             ArrayList(),
-            { position: Int, roomName: String, roomId: Int?, floorName: String? ->
-                doCheckRoomName(position, roomName, roomId, floorName)
-            },
-            { position: Int, isFilled: Boolean ->
-                viewModel.updateFilled(position, isFilled)
-            },
-            { position: Int, roomId: Int?, roomName: String, isFilled: Boolean, isDeleteDisabled: Boolean ->
-                showBottomAddDeleteRoom(roomId, roomName, isFilled, isDeleteDisabled, isNewRoom(position))
-            },
-            { roomId: Int ->
-                toAddTenant(roomId)
+            { position: Int, roomName: String, roomId: Int, mobileId: String ->
+                isUnchanged = false
+                doCheckRoomName(position, roomName, roomId.takeIf { it > 0 }, mobileId)
             },
             { position: Int, floorName: String ->
+                isUnchanged = false
                 viewModel.updateFloor(position, floorName)
+                adapter?.updateFloor(position, floorName)
             },
-            {
-                doDissmisKeyboard()
+            { position: Int, isAvailable: Boolean ->
+                isUnchanged = false
+                viewModel.updateAvailability(position, isAvailable)
+                adapter?.updateAvailable(position, isAvailable)
+                viewModel.setupTotalRoomList(searchKeyword)
+            },
+            { position: Int, mobileId: String, isAvailable: Boolean, _: Boolean, _: Boolean ->
+                // The adapter reports availability (the inverse of occupied) in this slot.
+                val roomId = viewModel.shownRoomList.value?.getOrNull(position)?.id
+                showBottomAddDeleteRoom(roomId, mobileId, !isAvailable, false)
+            },
+            { position: Int ->
+                viewModel.refreshNewData(position)
+            },
+            { position: Int, errorMessage: String ->
+                viewModel.setErrorRoomName(position, errorMessage)
             })
         binding.roomRecylcerView.run {
             layoutManager = LinearLayoutManager(this@OwnerRoomAllotmentActivity, LinearLayoutManager.VERTICAL, false)
@@ -372,7 +412,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
      * at once with no server call. Only a valid name waits DELAY_TEXT_CHANGE before it is checked.
      * Any exception thrown here is swallowed.
      */
-    private fun doCheckRoomName(position: Int, roomName: String, roomId: Int?, floorName: String?) {
+    private fun doCheckRoomName(position: Int, roomName: String, roomId: Int?, mobileId: String?) {
         checkRoomNameRunnable?.let { handler.removeCallbacks(it) }
         try {
             // A blank name is stored trimmed in the view model, while the adapter keeps the raw
@@ -388,7 +428,14 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
             } else {
                 // Waits until the user stops typing before the name is checked
                 val runnable = Runnable {
-                    viewModel.checkRoomName(position, roomName, roomId, floorName)
+                    viewModel.updateName(position, roomName)
+                    adapter?.updateName(position, roomName)
+                    viewModel.checkDuplicateName(roomName, roomId, mobileId) { isDuplicate ->
+                        adapterListener?.setErrorRoomName(
+                            position,
+                            if (isDuplicate) getString(R.string.msg_error_room_name_duplicate) else ""
+                        )
+                    }
                 }
                 checkRoomNameRunnable = runnable
                 handler.postDelayed(runnable, DELAY_TEXT_CHANGE)
@@ -406,16 +453,24 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
         return rooms?.get(position)?.isNewRoomFromTambahKamar == true
     }
 
-    private fun showBottomAddDeleteRoom(roomId: Int?, roomName: String, isFilled: Boolean, isDeleteDisabled: Boolean, isNewRoom: Boolean) {
+    private fun showBottomAddDeleteRoom(roomId: Int?, mobileId: String, isFilled: Boolean, isDeleteDisabled: Boolean) {
         val view = BottomAddDeleteRoomView()
         view.visible(supportFragmentManager, object : EventListener<Int> {
             override fun onEvent(value: Int?) {
                 if (value == BottomAddDeleteRoomView.VALUE_ADD) {
-                    viewModel.addOneNewRoom(true)
+                    // A room added from the filled tab is filled too, unless a tenant has to be
+                    // added first.
+                    viewModel.addNewRoom(
+                        roomId,
+                        mobileId,
+                        filter == FILTER.FILLED && !viewModel.isShouldAddTenantFirst()
+                    )
+                    showSnackBar(getString(R.string.msg_was_added))
                 } else if (isFilled) {
-                    showConfirmationDeletedFilledRoom(roomId, roomName)
+                    showConfirmationDeletedFilledRoom(roomId, mobileId)
                 } else {
-                    viewModel.deleteRoom(roomId, roomName, isNewRoom)
+                    viewModel.deletedRoom(roomId, mobileId)
+                    showSnackBar(getString(R.string.msg_was_deleted))
                 }
             }
         })
@@ -428,7 +483,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
         }
     }
 
-    internal fun showConfirmationDeletedFilledRoom(roomId: Int?, roomName: String) {
+    internal fun showConfirmationDeletedFilledRoom(roomId: Int?, mobileId: String) {
         val view = BottomConfirmationView()
         view.visible(supportFragmentManager, getString(R.string.msg_room_delete),
                 getString(R.string.msg_confirmation_delete_filled_room),
@@ -436,9 +491,20 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
                 object : EventListener<Int> {
                     override fun onEvent(value: Int?) {
                         if (value == BottomConfirmationView.VALUE_YES) {
-                            viewModel.deleteRoom(roomId, roomName, false)
+                            viewModel.deletedRoom(roomId, mobileId)
+                            showSnackBar(getString(R.string.msg_was_deleted))
                         }
                     }
+                }
+        )
+    }
+
+    private fun showConfirmationBulkDeleteRoom(deletedCount: Int) {
+        BottomConfirmationView().visible(supportFragmentManager, getString(R.string.msg_room_delete),
+                getString(R.string.msg_bulk_deleted_empty_room, deletedCount.toString()),
+                getString(R.string.action_cancel), getString(R.string.action_delete),
+                BulkDeleteRoomListener(this, deletedCount).let { listener ->
+                    EventListener<Int> { value -> listener.onEvent(value) }
                 }
         )
     }
@@ -472,8 +538,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
         UpdateRoomAllotmentValidationView().visible(supportFragmentManager, object : EventListener<Int> {
             override fun onEvent(value: Int?) {
 
-                if (value == UpdateRoomAllotmentValidationView.PRIM) viewModel.updateRoomList()
-                else if (value == UpdateRoomAllotmentValidationView.SEC) {
+                if (value == UpdateRoomAllotmentValidationView.VALUE_TO_ADD_TENANT) {
                     toAddTenant(roomId)
                 }
             }
@@ -520,11 +585,11 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
     private fun setupSearchTextWatcher() {
         binding.searchEditText.let { editText ->
             TextWatcherDelay(editText).run {
-                setCallbackOnCompleteTyping(object : EventListener<CharSequence> {
-                    override fun onEvent(value: CharSequence?) {
+                setCallbackOnCompleteTyping(object : OnCompletedString {
+                    override fun getString(string: String) {
                         // A new search resets the page to 1 and the filter to ALL before the list
                         // and the page count are recomputed.
-                        val keyword = value?.toString().orEmpty().trim()
+                        val keyword = string.trim()
                         page = 1
                         filter = FILTER.ALL
                         searchKeyword = keyword
@@ -633,7 +698,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
             // Read before addOneNewRoom runs. During the walkthrough the added room is not marked
             // as a new addition.
             isShowingFtue = viewModel.isNeedShowingFtue
-            viewModel.addOneNewRoom(isAddNewRoom = !viewModel.isNeedShowingFtue)
+            viewModel.addOneNewRoom(isFocusable = !viewModel.isNeedShowingFtue)
         }
     }
 
@@ -692,7 +757,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
             // read now, so the target should already be laid out, which the earlier one-second
             // delay allows for.
             val marginY = binding.totalRoomView.height / 2 + Spacing.x16.value
-            showCase.setMargin(top = marginY)
+            showCase.setMargin(topMargin = marginY)
             showCase.setDismissListener(onDismissListener)
 
             showCase.setIsCloseOnTouch(true)
@@ -730,7 +795,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
         showCase.setDismissListener(onDismissListener)
         showCase.setCustomLayout(R.layout.tooltip_room_allotment)
         showCase.setPositioned(ShowCasePositionEnum.TOP_TO_BOTTOM)
-        showCase.setMargin(top = binding.searchCardView.height / 2 + Spacing.x16.value)
+        showCase.setMargin(topMargin = binding.searchCardView.height / 2 + Spacing.x16.value)
         showCase.setIsCloseOnTouch(true)
         val builtShowCase = showCase.build()
         showCaseView = builtShowCase
@@ -740,8 +805,8 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
     private fun setupEditRoomShowCaseView() {
         // Moves on to the menu step only when the adapter has an active item view at position 0;
         // in every other case the walkthrough ends.
-        adapter?.takeIf { it.getCurrentActiveView() != null && it.currentActivePosition == 0 }?.let {
-            adapter?.getCurrentActiveView { view: View ->
+        adapter?.takeIf { it.currentActiveView != null && it.currentActivePosition == 0 }?.let {
+            it.getCurrentActiveView { _: Int, view: View ->
                 setupMenuMoreEditShowCaseView(view)
             }
         } ?: hideFtueLayout(true)
@@ -776,7 +841,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
             showCase.setFocusRoundRadius(6)
             showCase.setCustomLayout(R.layout.tooltip_room_allotment)
             showCase.setPositioned(ShowCasePositionEnum.TOP_TO_BOTTOM)
-            showCase.setMargin(top = itemBinding.optionMoreImageView.height / 2 + Spacing.x16.value)
+            showCase.setMargin(topMargin = itemBinding.optionMoreImageView.height / 2 + Spacing.x16.value)
             showCase.setIsCloseOnTouch(true)
             showCaseView = showCase.build()
             showCaseView?.show()
@@ -793,7 +858,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
                 val itemView = view.safeBind(TooltipRoomAllotmentBinding::bind)
                 itemView?.nextButton?.setText(getString(R.string.msg_done))
                 itemView?.nextButton?.setOnClickListener {
-                    tooltipRef?.dismiss()
+                    tooltipRef?.hide()
                 }
                 itemView?.tooltipTitleTextView?.text = getString(R.string.title_showcase_more_edit)
                 itemView?.tooltipDescriptionTextView?.text = getString(R.string.msg_showcase_more_edit)
@@ -839,7 +904,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
                 val itemView = view.safeBind(TooltipRoomAllotmentBinding::bind)
                 itemView?.nextButton?.setOnClickListener {
                     isDone = true
-                    tooltipRef?.dismiss()
+                    tooltipRef?.hide()
                     setupEditRoomShowCaseView()
                 }
                 itemView?.tooltipTitleTextView?.text = getString(R.string.title_showcase_filter_room)
@@ -873,8 +938,11 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
         tooltipRef?.show()
     }
 
-    fun markShowCaseCompleted(isUnsave: Boolean) {
-        viewModel.markShowCaseCompleted(isUnsave)
+    /**
+     * Ends the walkthrough; the app bar is restored only when it was completed step by step.
+     */
+    fun markShowCaseCompleted(isUserCompleteFTUE: Boolean) {
+        hideFtueLayout(isUserCompleteFTUE)
     }
 
     fun setupRoomTotalShowCaseView(targetView: View) {
@@ -886,7 +954,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
                 val itemView = view.safeBind(TooltipRoomAllotmentBinding::bind)
                 itemView?.nextButton?.setOnClickListener {
                     showCaseDismiss = true
-                    tooltipRef?.dismiss()
+                    tooltipRef?.hide()
                     setupEditRoomShowCaseView()
                 }
                 itemView?.tooltipTitleTextView?.text = getString(R.string.title_showcase_room_list)
@@ -932,7 +1000,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
                         if (minimumRoom > 0) minimumRoom else 1,
                         viewModel.getTotalRooms())
                 setOnItemSelected { totalRoom ->
-                    totalRoomsSelection = totalRoom
+                    totalRoomsBeforeBulk = totalRoom
                     viewModel.setTotalRooms(totalRoom)
                 }
             }
@@ -947,7 +1015,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
         with(binding.mainCoordinatorLayout) {
             val view = MamiSnackbarView(this@OwnerRoomAllotmentActivity, this)
             view.setTitle(message)
-            view.showNow(DURATION = SnackbarDurationEnum.SHORT, showOnTopOfBottomNav = false)
+            view.show(SnackbarDurationEnum.SHORT)
         }
     }
 

@@ -26,6 +26,7 @@ class RoomsWaitingListActivity : BaseActivity<RoomsWaitingListViewModel, Activit
     companion object {
         const val EXTRA_ROOM_SELECTED = "extra_room_selected"
         const val EXTRA_ROOM_TYPE = "extra_room_type"
+        private const val ALL_PROPERTY_KEY = "all"
         fun newIntent(context: Context, roomSelected: OwnerRoomTypeModel? = null): Intent =
             Intent(context, RoomsWaitingListActivity::class.java).apply {
                 // A null room is allowed and still stored under this key.
@@ -49,7 +50,7 @@ class RoomsWaitingListActivity : BaseActivity<RoomsWaitingListViewModel, Activit
     }
 
     private fun setupRecyclerView() {
-        val loadMoreRooms = { viewModel.loadMoreRooms() }
+        val loadMoreRooms = { if (viewModel.hasLoadMore) viewModel.loadOwnerRoomType() }
         // The 2 is passed to infiniteScrollListener as its threshold; each trigger asks the view
         // model for the next page.
         binding.roomsRecyclerView.infiniteScrollListener(2) { loadMoreRooms() }
@@ -61,14 +62,14 @@ class RoomsWaitingListActivity : BaseActivity<RoomsWaitingListViewModel, Activit
             text = title
         }
         binding.titleNavBarCV.bind {
-            onIconLeftClickListener = { onBackPressed() }
+            onBackListener = { onBackPressed() }
         }
     }
 
     private fun bindButtonView() {
         binding.dividerButtonCV.bind { }
         binding.confirmButtonCV.bind {
-            onClickListener = {
+            primaryButtonOnClickListener = {
                 setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_ROOM_TYPE, viewModel.roomTypeModel))
                 finish()
             }
@@ -88,7 +89,7 @@ class RoomsWaitingListActivity : BaseActivity<RoomsWaitingListViewModel, Activit
             // Each emission appends rows without clearing earlier ones, so this row and the room
             // rows are added again on every new response.
             bindAllPropertyItem()
-            bindOwnerPropertyItems(it.orEmpty())
+            bindOwnerPropertyItems(it?.roomTypes.orEmpty())
         }
     }
 
@@ -100,7 +101,11 @@ class RoomsWaitingListActivity : BaseActivity<RoomsWaitingListViewModel, Activit
         }.onAttached {
             // Checked only while no room type is chosen in the view model, so this row means "all
             // properties".
-            it.bind { isChecked = viewModel.roomTypeModel == null }
+            it.bind {
+                key = ALL_PROPERTY_KEY
+                value = getString(com.weldelin.dabang.R.string.all_property)
+                selected = if (viewModel.roomTypeModel == null) ALL_PROPERTY_KEY else null
+            }
         }.onDetached {
             it.unbind()
         }.setIdentifier("all_property")
@@ -128,7 +133,7 @@ class RoomsWaitingListActivity : BaseActivity<RoomsWaitingListViewModel, Activit
         waitingRoomsAdapter.adapterItems
             ?.find { (it.view as? RoomWaitingListCV)?.state?.roomTypeModel?.id == viewModel.roomTypeModel?.id }
             ?.let {
-                (it.view as? RoomWaitingListCV)?.bind { isSelected = true }
+                (it.view as? RoomWaitingListCV)?.bind { isChecked = true }
             }
     }
 }

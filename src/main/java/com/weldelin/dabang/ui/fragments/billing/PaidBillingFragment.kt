@@ -129,7 +129,10 @@ class PaidBillingFragment : BaseFragment<PaidBillingViewModel>(
             if (!showEmptyState) {
                 // Summary
                 items += ConstraintContainer.newComponent({ PaidBillingSummaryCV(requireContext()) }) {
-                    summary = summaryModel
+                    transferredAmount = summaryModel?.amountDisbursed ?: 0L
+                    transferredBill = summaryModel?.outsideMamipayCount ?: 0
+                    totalBill = summaryModel?.totalCount ?: 0
+                    paidAmount = summaryModel?.amount ?: 0L
                 }.setIdentifier(
                     "${summaryModel?.amountDisbursed ?: 0L}${summaryModel?.outsideMamipayCount ?: 0}${summaryModel?.totalCount ?: 0}${summaryModel?.amount ?: 0L}"
                 )
@@ -140,8 +143,8 @@ class PaidBillingFragment : BaseFragment<PaidBillingViewModel>(
                 val processedInvoice = summaryModel?.processedInvoiceCount ?: 0
                 if (processedInvoice > 0) {
                     items += RelativeContainer.newComponent({ AlertCV(requireContext()) }) {
-                        title = getString(R.string.billing_procesed_title)
-                        description = getString(
+                        alertTitle = getString(R.string.billing_procesed_title)
+                        alertDescription = getString(
                             R.string.billing_procesed_desc,
                             summaryModel?.processedInvoiceCount
                         )
@@ -152,10 +155,20 @@ class PaidBillingFragment : BaseFragment<PaidBillingViewModel>(
                 // Content
                 viewModel.paidInvoices.value?.forEach { model ->
                     items += ConstraintContainer.newComponent({ BillingItemComponent(requireContext()) }) {
-                        invoice = model
-                        isPaidBilling = true
-                        onDetailClicked = { invoiceId ->
-                            eventListener?.openDetailPage(invoiceId)
+                        id = model.invoiceId
+                        date = model.formattedPaidDate()
+                        name = model.formattedTenantName()
+                        price = model.formattedAmount()
+                        room = model.formattedRoomName()
+                        rentType = model.formattedRentType()
+                        status = model.formattedStatus()
+                        onItemClick = { invoiceId -> invoiceId?.let { eventListener?.openDetailPage(it) } }
+                        // Only a transferred invoice is TRANSFERRED or TRANSFERRED_OUTSIDE, by its
+                        // source; every other paid invoice is still PROCESSED.
+                        billingStatus = when {
+                            model.hasTransferred && model.fromMamipay -> BillingItemComponent.BillingStatus.TRANSFERRED
+                            model.hasTransferred -> BillingItemComponent.BillingStatus.TRANSFERRED_OUTSIDE
+                            else -> BillingItemComponent.BillingStatus.PROCESSED
                         }
                     }.setIdentifier(
                         with(model) {
@@ -173,8 +186,9 @@ class PaidBillingFragment : BaseFragment<PaidBillingViewModel>(
             binding.paidRecyvlerView.removeItemDecorationAt(0)
         binding.paidRecyvlerView.addHorizontalDividerDecoration(
             context = requireContext(),
-            spacingHorizontal = Spacing.x16,
-            dividerPositions = dividerPositions
+            marginHorizontal = Spacing.x16,
+            // Lines are drawn only under the recorded positions.
+            excludedLines = items.indices.filterNot { it in dividerPositions }
         )
     }
 

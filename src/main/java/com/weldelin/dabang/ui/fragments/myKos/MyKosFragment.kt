@@ -631,30 +631,52 @@ class MyKosFragment :
 
     private fun getCheckInComponent(): Component<*> {
         return LinearContainer.newComponent({ CheckInPersonalizeCV(requireContext()) }) {
-            contractResponse = viewModel.kosResponse
-            onCodeVerificationClickListener = { openCodeVerificationPage() }
-            onBookingDetailClickListener = { openBookingDetailPage() }
+            // The card shows the booked check-in date; check-in stays disabled unless the
+            // response enables it.
+            date = viewModel.kosResponse?.booking?.formattedCheckInDate()
+            isButtonEnable = viewModel.kosResponse?.personalized?.isCheckinEnable ?: false
+            onCheckIn = { openCodeVerificationPage() }
+            onCancel = { openBookingDetailPage() }
         }.setIdentifier(ID_CHECK_IN_STATE + viewModel.kosResponse?.hashCode())
     }
 
     private fun getPayComponent(): Component<*> {
         return LinearContainer.newComponent({ PayPersonalizeCV(requireContext()) }) {
-            contractResponse = viewModel.kosResponse
-            onPayClickListener = { openInvoicePage() }
+            paymentLabel = viewModel.kosResponse?.nearestUnpaidInvoice?.invoiceName
+            paymentValue = viewModel.kosResponse?.personalized?.formattedTotalAmount()
+            date = viewModel.kosResponse?.personalized?.dueDate
+            nearestUnpaidInvoice = viewModel.kosResponse?.nearestUnpaidInvoice
+            contract = viewModel.kosResponse?.contract
+            onPay = { openInvoicePage() }
         }.setIdentifier(ID_PAY_STATE + viewModel.kosResponse?.hashCode())
     }
 
     private fun getStayComponent(): Component<*> {
         return LinearContainer.newComponent({ StayPersonalizeCV(requireContext()) }) {
-            contractResponse = viewModel.kosResponse
-            onSchemeClickListener = { openSchemePage(it) }
+            val kosResponse = viewModel.kosResponse
+            paymentLabel = kosResponse?.nearestUnpaidInvoice?.invoiceName
+            paymentValue = kosResponse?.personalized?.formattedTotalAmount()
+            dueDate = kosResponse?.personalized?.dueDate
+            isAutoExtend = kosResponse?.contract?.isAutoExtend ?: false
+            isContinuableReqContract = kosResponse?.isContinuableReqContract
+            reqExtendStatus = kosResponse?.reqExtend?.getStatusEnum()
+            contract = kosResponse?.contract
+            nearestUnpaidInvoice = kosResponse?.nearestUnpaidInvoice
+            extendInformation = kosResponse?.extendInformation
+            isRequestExtendEarlyOffer = kosResponse?.isRequestExtendEarlyOffer
+            earlyOfferExtendDate = kosResponse?.requestExtendEarlyOfferDate
+            // The card's buttons lead to the pages the scheme links opened: the bill, the
+            // contract (where an extension is requested) and the review.
+            onPay = { openInvoicePage() }
+            onRequestExtend = { openSchemePage(SCHEME_CONTRACT_KOST_SAYA) }
+            onReview = { openReviewPage() }
         }.setIdentifier(
             ID_STAY_STATE +
                     "${viewModel.kosResponse?.isContinuableReqContract?.hashCode() ?: 0}" +
                     "${viewModel.kosResponse?.reqExtend?.hashCode() ?: 0}" +
                     "${viewModel.kosResponse?.isRequestExtendEarlyOffer?.hashCode() ?: 0}" +
                     "${viewModel.kosResponse?.requestExtendEarlyOfferDate?.hashCode() ?: 0}" +
-                    "${viewModel.kosResponse?.hashCode()}${viewModel.kosResponse?.reqExtend?.statusEnum}"
+                    "${viewModel.kosResponse?.hashCode()}${viewModel.kosResponse?.reqExtend?.getStatusEnum()}"
         )
     }
 

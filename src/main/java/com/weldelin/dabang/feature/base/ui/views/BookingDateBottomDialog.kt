@@ -129,11 +129,11 @@ class BookingDateBottomDialog : BottomSheetDialogFragment() {
     fun commitView(): BookingDateBottomDialog {
         binding.confirmationButtonView?.bind {
             buttonText = this@BookingDateBottomDialog.buttonText
-            titleDescription = warningMessage.orEmpty()
+            binding.alertBookingDate.isVisible = !warningMessage.isNullOrBlank()
             // The confirmation is shown as an error whenever the chosen range was not reported as
             // valid; the default is false, so this shows an error until set.
-            hasConfirmationError = !isValidInRangeBookingDate
-            onConfirmationClick = bookingClickListener
+            isEnabled = isValidInRangeBookingDate
+            onClickListener = { bookingClickListener?.invoke() }
         }
 
         // Apply the minimum and maximum check-in dates to the calendar
@@ -234,7 +234,7 @@ class BookingDateBottomDialog : BottomSheetDialogFragment() {
 
     fun setupCalendarView(): BookingDateBottomDialog {
         val formatter = DateFormatTitleFormatter(
-            DateTimeFormatter.ofPattern(
+            SimpleDateFormat(
                 "MMMM yyyy",
                 Locale("id")
             )

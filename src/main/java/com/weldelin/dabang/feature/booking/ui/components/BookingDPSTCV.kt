@@ -52,7 +52,7 @@ class BookingDPSTCV @JvmOverloads constructor(
     }
 
     private fun setAdditionalPriceView(additionalPrices: List<BookingPriceModel>) {
-        binding.additionalCv.bind(AdditionalPriceBinder(additionalPrices, 0))
+        binding.additionalCv.bind { AdditionalPriceBinder<BookingAdditionalPriceCV.State>(additionalPrices, 0)(this) }
     }
 
     private fun setAdminFeeView(state: State) {
@@ -78,7 +78,7 @@ class BookingDPSTCV @JvmOverloads constructor(
     }
 
     private fun setBasePriceView(state: State) {
-        binding.basePriceTitleCv.bind(BookingDPSTCVBinder(this, state, 1))
+        binding.basePriceTitleCv.bind { BookingDPSTCVBinder(this@BookingDPSTCV, state, 1)(this) }
         binding.basePriceValueCv.bind(BookingDPSTBinder(state, 6))
     }
 
@@ -112,7 +112,7 @@ class BookingDPSTCV @JvmOverloads constructor(
 
 
     private fun setFlashSaleView(state: State) {
-        binding.flashSaleTitleCv.bind(BookingDPSTCVBinder(this, state, 2))
+        binding.flashSaleTitleCv.bind { BookingDPSTCVBinder(this@BookingDPSTCV, state, 2)(this) }
         binding.flashSaleValueCv.bind(BookingDPSTBinder(state, 8))
         val timer = state.timer
         // The flash sale row and its countdown are controlled separately: the row depends on the
@@ -135,7 +135,7 @@ class BookingDPSTCV @JvmOverloads constructor(
     }
 
     private fun setSettlementSubtitleView(state: State) {
-        binding.stSubtitleCv.bind(BookingDPSTCVBinder(this, state, 0))
+        binding.stSubtitleCv.bind { BookingDPSTCVBinder(this@BookingDPSTCV, state, 0)(this) }
     }
 
     private fun setSettlementTotalView(state: State) {

@@ -52,11 +52,26 @@ class BookingDetailPaymentCV @JvmOverloads constructor(
         binding.apply {
             dpMethodCv.visible()
             fullMethodCv.gone()
-            // The child gets this component's whole State plus dpMethodType 1, which marks the
-            // down-payment layout; setFullPayment passes 0.
+            // The child gets this component's values that it shows (the down-payment layout).
             dpMethodCv.bind {
-                this.state = state
-                dpMethodType = 1
+                onBasePriceClick = state.onBasePriceClick
+                basePrice = state.basePrice
+                onTimerFinish = state.onTimeFinish
+                flashSale = state.flashSale
+                flashSaleRate = state.flashSaleRate
+                timer = state.timer
+                onDepositClick = state.onDepositClick
+                deposit = state.deposit
+                voucher = state.voucher?.let { (name, amount) -> name.orEmpty() to amount }
+                adminFee = state.adminFee
+                total = state.total
+                addFeeInfoAlertState = state.addFeeInfoAlertState
+                downPayment = state.downPayment
+                downPaymentInfo = state.downPaymentInfo
+                downPaymentTotal = state.downPaymentTotal
+                settlement = state.settlement
+                checkInDate = state.checkInDate
+                additionalPrices = state.additionalPrices
             }
         }
     }
@@ -66,8 +81,18 @@ class BookingDetailPaymentCV @JvmOverloads constructor(
             dpMethodCv.gone()
             fullMethodCv.visible()
             fullMethodCv.bind {
-                this.state = state
-                dpMethodType = 0
+                onBasePriceClick = state.onBasePriceClick
+                basePrice = state.basePrice
+                onTimerFinish = state.onTimeFinish
+                flashSale = state.flashSale
+                flashSaleRate = state.flashSaleRate
+                timer = state.timer
+                onDepositClick = state.onDepositClick
+                deposit = state.deposit
+                voucher = state.voucher?.let { (name, amount) -> name.orEmpty() to amount }
+                adminFee = state.adminFee
+                total = state.total
+                addFeeInfoAlertState = state.addFeeInfoAlertState
             }
         }
     }

@@ -9,11 +9,15 @@ import androidx.annotation.VisibleForTesting
 import com.weldelin.dabang.feature.base.entities.BookingFAQEntity
 import com.weldelin.dabang.feature.booking.databinding.CvBookingFaqSectionBinding
 import com.weldelin.dabang.lib.core.ui.R
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
 import com.weldelin.dabang.lib.ui.asset.extension.getDrawableFromResId
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.lib.ui.component.list.ListItemOneRowCV
 
 /**
@@ -63,6 +67,29 @@ class BookingFaqSectionCV @JvmOverloads constructor(
         binding.titleCv.bind { updateTitleIcon(icon) }
     }
 
+    // The title row starts with the chevron of the starting expand flag.
+    private fun ListItemOneRowCV.State.updateTitle() {
+        updateTitleIcon(if (isExpand) BasicIcon.CHEVRON_UP else BasicIcon.CHEVRON_RIGHT)
+    }
+
+    private fun ListItemOneRowCV.State.updateTitleIcon(icon: Int) {
+        rightIcon = ImageHolder.State().apply {
+            imageDrawable = icon
+            imageSize = IconSize.MEDIUM
+            imageTint = ColorPalette.TUNDORA
+        }
+    }
+
+    private fun ListItemOneRowCV.State.updateFaqSectionTitle() {
+        titleText = state.title
+    }
+
+    private fun ListItemOneRowCV.State.updateFaqSectionFaq(faq: BookingFAQEntity) {
+        componentPadding = Rectangle(top = Spacing.x8, right = Spacing.x8, bottom = Spacing.x8)
+        titleText = faq.name
+        updateTitleIcon(BasicIcon.CHEVRON_RIGHT)
+    }
+
     override fun initState(): State {
         return State()
     }
@@ -73,7 +100,7 @@ class BookingFaqSectionCV @JvmOverloads constructor(
             binding.faqContainer.apply {
                 setDividerDrawable(
                     InsetDrawable(
-                        getDrawableFromResId(context, R.drawable.divider_item_decoration_horizontal),
+                        context.getDrawableFromResId(R.drawable.divider_item_decoration_horizontal),
                         Spacing.x0.value,
                         Spacing.x16.value,
                         Spacing.x0.value,
@@ -88,7 +115,7 @@ class BookingFaqSectionCV @JvmOverloads constructor(
                             // were built still fires.
                             this@BookingFaqSectionCV.state.onFaqClick?.invoke(faq)
                         }
-                        bind { faq.updateFaqSectionFaq() }
+                        bind { updateFaqSectionFaq(faq) }
                     })
                 }
             }

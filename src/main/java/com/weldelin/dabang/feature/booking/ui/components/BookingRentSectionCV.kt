@@ -73,14 +73,11 @@ class BookingRentSectionCV @JvmOverloads constructor(
         }
 
         binding.stepperCv.bind {
-            onChangedListener = state.onChangedListener
-            max = state.max
-            count = state.count
-            // This passes the section's own state object to the stepper, not the state argument
-            // given to render.
-            this.state = this@BookingRentSectionCV.state
-            upEnable = state.isUpEnabled
-            downEnable = state.isDownEnabled
+            onValueChangedListener = { value -> value?.let { state.onChangedListener?.invoke(it) } }
+            // The stepper holds no limits of its own: the up button also stops at max.
+            currentValue = state.count
+            isStepperUpEnabled = state.isUpEnabled && state.count < state.max
+            isStepperDownEnabled = state.isDownEnabled
         }
 
         // The max value is copied to a local because inside the bind block the name max refers to
@@ -92,9 +89,9 @@ class BookingRentSectionCV @JvmOverloads constructor(
 
         binding.bringSpouseCv.bind {
             isChecked = state.isCanBringSpouse
-            text = context.getString(R.string.feature_booking_txt_bring_spouse)
+            checkBoxDescription = context.getString(R.string.feature_booking_txt_bring_spouse)
             isEnabled = state.isCanBringSpouseActive
-            onCheckedChangeListener = state.onCanBringSpouseChangedListener
+            onCheckChangedListener = state.onCanBringSpouseChangedListener
         }
         binding.bringSpouseCv.setViewPadding(
             Spacing.x0,
@@ -105,9 +102,9 @@ class BookingRentSectionCV @JvmOverloads constructor(
 
         binding.bringChildCv.bind {
             isChecked = state.isCanBringChild
-            text = context.getString(R.string.feature_booking_txt_bring_children)
+            checkBoxDescription = context.getString(R.string.feature_booking_txt_bring_children)
             isEnabled = state.isCanBringChildActive
-            onCheckedChangeListener = state.onCanBringChildChangedListener
+            onCheckChangedListener = state.onCanBringChildChangedListener
         }
         binding.bringChildCv.setViewPadding(
             Spacing.x0,

@@ -1,10 +1,14 @@
 package com.weldelin.dabang.feature.booking.ui.components
 
 import android.content.Context
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import com.weldelin.dabang.feature.booking.R
 import com.weldelin.dabang.feature.booking.databinding.CvBookingTenantSectionBinding
 import com.weldelin.dabang.feature.booking.models.BookingTenantModel
@@ -77,9 +81,9 @@ class BookingTenantSectionCV @JvmOverloads constructor(
             titleCv: TextViewCV,
             valueCv: TextViewCV
         ) {
-            titleCv.bind { text = title.bind() }
+            titleCv.bind { text = title }
             valueCv.bind {
-                text = value.bind()
+                text = value
             }
         }
     }
@@ -131,7 +135,7 @@ class BookingTenantSectionCV @JvmOverloads constructor(
             }
         }
 
-        binding.alertCv.bind { alertDescription = alertMessage.bind() }
+        binding.alertCv.bind { alertDescription = alertMessage }
         // The alert view is hidden whenever the chosen message is blank, which also covers the
         // no-alert case.
         binding.alertCv.visibility = if (alertMessage.isBlank()) View.GONE else View.VISIBLE
@@ -144,13 +148,13 @@ class BookingTenantSectionCV @JvmOverloads constructor(
             setComponentMargin(state.componentMargin)
 
             sectionTitleCv.bind {
-                text = R.string.feature_booking_msg_title_booking_form.bindString()
+                text = context.getString(R.string.feature_booking_msg_title_booking_form)
             }
 
             editSectionCv.bind {
                 // The edit callback is read from the state given to each render, so a later render
                 // replaces it.
-                onTextViewClick = {
+                onLinkClickListener = {
                     state.onEditClick?.invoke()
                 }
             }
@@ -217,21 +221,21 @@ class BookingTenantSectionCV @JvmOverloads constructor(
             val tenantInsutitionEmpty = context.getString(R.string.feature_booking_msg_empty_tenant_job_booking_form)
             val tenantIsOtherJob = BookingTenantModel().isOtherJob(state.tenantJob)
             institutionTextView.bind {
-                text = tenantInsutitionTitle.bind()
+                text = tenantInsutitionTitle
             }
             if (!tenantIsOtherJob) {
                 instutionValueTextView.bind {
-                    text = tenantInsutitionValue.bind()
+                    text = tenantInsutitionValue
                 }
             } else {
                 instutionValueTextView.bind {
-                    text = tenantInsutitionValue.bind()
-
                     // For "other" jobs the empty-job message is appended in the danger colour
                     // after the workplace value.
-                    concat(tenantInsutitionEmpty) {
-                        colorRes = R.color.saas_danger_500.bind()
-                    }
+                    text = SpannableStringBuilder(tenantInsutitionValue).append(
+                        tenantInsutitionEmpty,
+                        ForegroundColorSpan(ContextCompat.getColor(context, R.color.saas_danger_500)),
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    )
                 }
             }
 

@@ -57,11 +57,11 @@ class TermAndConditionCV @JvmOverloads constructor(
                 // metacharacters in the translated strings change what gets matched.
                 val genenralTermsLink = with(Span) {
                     create(
-                        text = context.getString(R.string.feature_booking_title_tnc_non_pillar_one)
+                        context.getString(R.string.feature_booking_title_tnc_non_pillar_one)
                     ).replace(
-                        textReference = privacyPolicy.toRegex(),
-                        text = privacyPolicy,
-                        touchableSpan = object : TouchableSpan(
+                        regex = privacyPolicy.toRegex(),
+                        newValue = privacyPolicy,
+                        what = object : TouchableSpan(
                             LinkCV.LinkColor.GREEN.default,
                             LinkCV.LinkColor.GREEN.pressed,
                             true,
@@ -74,9 +74,9 @@ class TermAndConditionCV @JvmOverloads constructor(
                             }
                         }
                     ).replace(
-                        textReference = termGeneral.toRegex(),
-                        text = termGeneral,
-                        touchableSpan = object : TouchableSpan(
+                        regex = termGeneral.toRegex(),
+                        newValue = termGeneral,
+                        what = object : TouchableSpan(
                             LinkCV.LinkColor.GREEN.default,
                             LinkCV.LinkColor.GREEN.pressed,
                             true,

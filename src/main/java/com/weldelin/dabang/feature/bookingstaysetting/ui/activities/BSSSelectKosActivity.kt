@@ -35,7 +35,7 @@ class BSSSelectKosActivity : BaseActivity<BSSSelectKosViewModel, ActivityBssSele
      * could not be cancelled by removeCallbacks.
      */
     private val kosListLazy by lazy {
-        Runnable { viewModel.loadKosList(isLoadMore = false) }
+        Runnable { viewModel.searchRooms() }
     }
 
     /**
@@ -91,16 +91,16 @@ class BSSSelectKosActivity : BaseActivity<BSSSelectKosViewModel, ActivityBssSele
         // Requests the next page when the list nears its end, about VISIBLE_THRESHOLD items from
         // the bottom.
         binding.activityRecyclerView?.infiniteScrollListener(VISIBLE_THRESHOLD) {
-            viewModel.loadKosList(isLoadMore = true)
+            viewModel.loadRoomsAPI()
         }
     }
 
     private fun setupSearchForm() {
         binding.activitySearchForm?.bind {
-            onChanged = { newText ->
+            onAfterTextChangedListener = { newText ->
                 // Debounce typing so the list is only reloaded after the user pauses
                 searchHandler.removeCallbacks(kosListLazy)
-                viewModel.searchKeyword = newText
+                viewModel.setValueSearchQuery(newText)
                 searchHandler.postDelayed(kosListLazy, SEARCH_DELAY_MILLIS)
             }
         }
@@ -109,10 +109,10 @@ class BSSSelectKosActivity : BaseActivity<BSSSelectKosViewModel, ActivityBssSele
     @VisibleForTesting
     fun updateButton() {
         binding.saveButtonCV.bind {
-            textValue = getString(R.string.bss_choose)
+            buttonText = getString(R.string.bss_choose)
             // Enabled only when at least one selected kos has a non-empty id; selections without
             // ids do not count.
-            buttonIsEnabled = viewModel.selectedKos.isNotEmpty && viewModel.selectedKos.any { !it.id.isNullOrEmpty() }
+            isEnabled = viewModel.isHaveItemSelected()
 
             // Returns the selection to the caller as extras on a RESULT_OK intent and closes the
             // screen.

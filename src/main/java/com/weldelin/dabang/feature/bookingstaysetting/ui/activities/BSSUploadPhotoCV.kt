@@ -96,10 +96,9 @@ class BSSUploadPhotoCV @JvmOverloads constructor(
 
         // Listeners are re-bound on each render, so they always use the latest state's callbacks.
         binding.addPhotoButton.bind {
-            textValue = state.titleText
-            startIcon = BasicIcon.CAMERA
-            onClick = { state.onClickListener?.invoke() }
+            it.imageDrawable = BasicIcon.CAMERA
         }
+        binding.addPhotoButton.setOnClickListener { state.onClickListener?.invoke() }
 
         binding.deletePhotoImageView.setOnClickListener {
             // The view is reset before the callback runs, so the photo is hidden even if the

@@ -352,6 +352,15 @@ class OwnerBookingSettingActivity :
         )
     }
 
+    /**
+     * Opens the kos list for a result (FILTER_KOS_CODE) so the owner can pick another kos.
+     */
+    fun handleUnlockKos() {
+        com.weldelin.dabang.core.Reflection.reflect(FeatureBookingStaySettingReflection.KosListActivityArgs()) {
+            MultiActionFunction(this, 17)(it)
+        }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // A cancelled or non-OK result goes to super, with no change to the view model.
         when {

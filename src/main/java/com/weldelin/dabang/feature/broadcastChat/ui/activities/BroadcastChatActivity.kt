@@ -24,6 +24,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.reflection.Mirror
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV
 import com.weldelin.dabang.lib.ui.component.modal.OnboardingModalCV
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
@@ -55,7 +56,7 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
     private fun registerObserver() {
         viewModel.broadcastChatApiResponse.observe(this) { viewModel.handleBroadcastChatResponse(it) }
         viewModel.broadcastChatResponse.observe(this) { broadcastChatList ->
-            updateEmptyState(broadcastChatList)
+            updateEmptyState(broadcastChatList.data)
             updateFooter()
         }
         viewModel.bcAvailabilityApiResponse.observe(this) { viewModel.handleBCAvailabilityResponse(it) }
@@ -119,7 +120,7 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
         var currentPage = 0
         var isFirstPage = true
         onboardingModal = OnboardingModalCV.create {
-            onPageSelected = { page ->
+            onPageChangedListener = { _, page ->
                 currentPage = page
                 isFirstPage = currentPage == 0
             }
@@ -156,7 +157,7 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
         components.addAll(
             broadcastChatList.map { broadcastChatModel ->
                 Component(BroadcastChatItemCV::class.java.hashCode()) { _: Context -> BroadcastChatItemCV(this) }
-                    .onAttached { it.bind { model = broadcastChatModel } }
+                    .onAttached { it.bind { itemData = broadcastChatModel } }
                     .onDetached { it.unbind() }
                     .setIdentifier(broadcastChatModel.identifier)
             }
@@ -199,7 +200,7 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
         binding.createBroadcastButtonCV.bind {
             isEnabled = viewModel.isAvailable()
             // The create button is styled as primary only while there are no broadcast chats.
-            isPrimary = isEmpty
+            buttonType = if (isEmpty) ButtonCV.ButtonType.PRIMARY else ButtonCV.ButtonType.SECONDARY
         }
     }
 
@@ -250,11 +251,9 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
 
         @JvmStatic
         fun link() {
-            // Registers how the broadcast chat args resolve to an Intent for this screen, letting
+            // Registers how the broadcast chat args resolve to this screen, letting
             // other modules open it without a direct class reference.
-            Mirror.link(FeatureBroadcastChatReflection.BroadcastChatActivityArgs::class) { context ->
-                Intent(context, BroadcastChatActivity::class.java)
-            }
+            Mirror.link(FeatureBroadcastChatReflection.BroadcastChatActivityArgs::class) { BroadcastChatActivity() }
         }
     }
 }

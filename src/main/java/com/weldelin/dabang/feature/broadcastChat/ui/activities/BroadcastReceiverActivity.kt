@@ -8,7 +8,14 @@ import com.weldelin.dabang.feature.broadcastChat.R
 import com.weldelin.dabang.feature.broadcastChat.databinding.ActivityBroadcastReceiverBinding
 import com.weldelin.dabang.feature.broadcastChat.networks.entities.BroadcastReceiverEntity
 import com.weldelin.dabang.feature.broadcastChat.viewModels.BroadcastReceiverViewModel
+import com.weldelin.dabang.feature.broadcastChat.ui.components.BroadcastReceiverItemCV
+import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
+import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundLarge
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.lib.ui.asset.extension.dp
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.weldelin.dabang.lib.ui.component.tooltip.TooltipCV
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +38,9 @@ class BroadcastReceiverActivity :
      */
     internal val receiverList: BroadcastReceiverAction by lazy {
         BroadcastReceiverAction(
-            activity = this
+            activity = this,
+            // The action that sets up the receiver list adapter.
+            actionId = 2
         )
     }
 
@@ -52,6 +61,26 @@ class BroadcastReceiverActivity :
         viewModel.broadcastReceiverEntity.observe(this) {
             receiverList.render(it)
         }
+    }
+
+    // Lists the receiver groups, numbered from 1, and shows their total in a bordered box; a null
+    // entity leaves both as they are.
+    @Suppress("UNCHECKED_CAST")
+    private fun BroadcastReceiverAction.render(entity: BroadcastReceiverEntity?) {
+        entity ?: return
+        val adapter = invoke() as FastItemAdapter<Component<*>>
+        val items = entity.shownReceiverList.orEmpty().mapIndexed { index, model ->
+            ConstraintContainer.newComponent({ BroadcastReceiverItemCV(it) }) {
+                number = index + 1
+                title = model.title
+                description = model.description
+            }.setIdentifier(index.toString())
+        }
+        adapter.diffCalculateAdapter(items)
+        binding.totalBroadcastReceiverView.background = CornerBackgroundLarge().apply {
+            setStroke(1.dp(), ColorPalette.MERCURY)
+        }
+        binding.totalBroadcastReceiverValueTextView.text = entity.totalReceiver.toString()
     }
 
     private fun setupAppBarListener() {

@@ -288,11 +288,12 @@ class CreateBroadcastChatActivity :
     fun trackMessageInput(inputMessage: String) {
         BroadcastChatTracker.trackBCMessageInputed(
             context = this,
-            kostId = viewModel.selectedKost?.id ?: 0,
-            kostName = viewModel.selectedKost?.name ?: "",
-            messageCategory = viewModel.selectedTemplateMessage.value?.type
+            selectedKostId = viewModel.selectedKost?.id ?: 0,
+            selectedKostName = viewModel.selectedKost?.name ?: "",
+            selectedTemplate = viewModel.selectedTemplateMessage.value?.type
                 ?: "",
-            messageTemplate = inputMessage
+            // The event carries no message field; inputMessage is not sent and no error is shown.
+            errorData = null
         )
     }
 
@@ -303,7 +304,7 @@ class CreateBroadcastChatActivity :
     fun showTooltipProspectiveTenant(view: View) {
         // Builds a new tooltip on each call; showTooltip runs only if initView returns non-null.
         TooltipCV(this)
-            .initView(BroadcastChatTooltipConfigurer(view = view, context = this))
+            .initView(BroadcastChatTooltipConfigurer(targetView = view, activity = this, type = 0))
             ?.showTooltip()
     }
 

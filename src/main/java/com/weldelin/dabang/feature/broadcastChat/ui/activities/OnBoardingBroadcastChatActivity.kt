@@ -25,6 +25,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.reflection.Mirror
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivityForResult
 import com.google.android.material.appbar.AppBarLayout
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
@@ -41,11 +42,9 @@ class OnBoardingBroadcastChatActivity :
     companion object {
         @JvmStatic
         fun link() {
-            // Registers how the reflection layer builds the intent for
+            // Registers the screen that the reflection layer gives for
             // OnBoardingBroadcastChatArgs; the args carry no extras.
-            Mirror.link(FeatureBroadcastChatReflection.OnBoardingBroadcastChatArgs::class) { context ->
-                Intent(context, OnBoardingBroadcastChatActivity::class.java)
-            }
+            Mirror.link(FeatureBroadcastChatReflection.OnBoardingBroadcastChatArgs::class) { OnBoardingBroadcastChatActivity() }
         }
     }
 
@@ -80,16 +79,22 @@ class OnBoardingBroadcastChatActivity :
         }
         viewModel.goldPlusPackage.observe(this) { goldPlusPackage ->
             if (goldPlusPackage != null) {
-                renderPriceView(viewModel.totalPriceText, viewModel.monthlyPriceText)
-                // The alert stays hidden when the view model gives no message.
-                viewModel.alertMessage?.let { setupAlertCV(it) }
+                // The package name (GoldPlus when missing) and its full price ("-" when missing).
+                val packageName = goldPlusPackage.name ?: getString(R.string.msg_goldplus)
+                renderPriceView(packageName, goldPlusPackage.priceFullDescription ?: "-")
+                setupAlertCV(getString(R.string.msg_change_info, packageName))
             }
         }
         viewModel.invoiceGPApiResponse.observe(this) {
             viewModel.handleResponseGPInvoice(it)
         }
         viewModel.invoiceGPResponse.observe(this) { invoice ->
-            invoice?.let { viewModel.handleInvoiceGPResponse(this, it) }
+            // A missing or blank invoice link opens nothing.
+            invoice?.invoiceUrl?.takeIf { it.isNotBlank() }?.let {
+                launchReflectionActivityForResult(
+                    "com.dormelor.pay.ui.activities.InvoiceActivity", 252, mapOf("url_web" to it)
+                )
+            }
         }
         viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading == true) showLoading() else hideLoading()
@@ -103,7 +108,11 @@ class OnBoardingBroadcastChatActivity :
             Component(GoldPlusBenefitsItemCV::class.java.hashCode()) { context ->
                 GoldPlusBenefitsItemCV(context)
             }.onAttached {
-                it.bind { state -> state.benefit = benefit }
+                it.bind {
+                    title = benefit.title
+                    message = benefit.description
+                    icon = benefit.icon
+                }
             }.onDetached {
                 it.unbind()
             }
@@ -113,7 +122,7 @@ class OnBoardingBroadcastChatActivity :
 
     private fun renderImage() {
         binding.illustrationCV.bind {
-            it.imageResource = R.drawable.img_onboarding_broadcast_chat
+            imageDrawable = R.drawable.img_onboarding_broadcast_chat
         }
     }
 
@@ -129,7 +138,7 @@ class OnBoardingBroadcastChatActivity :
         with(binding) {
             broadcastInfoAlertCV.visible()
             broadcastInfoAlertCV.bind {
-                it.description = message
+                alertDescription = message
             }
         }
     }
@@ -172,7 +181,7 @@ class OnBoardingBroadcastChatActivity :
                     val goldPlusLabel = getString(R.string.msg_goldplus)
                     warningInvoiceTextView.text = getString(R.string.msg_warning_invoice, goldPlusLabel)
                     invoiceButtonCV.bind {
-                        it.onClickListener = { viewModel.getInvoiceGP(invoiceId) }
+                        onClickListener = { viewModel.loadGPInvoice(invoiceId) }
                     }
                 }
             }
@@ -183,7 +192,7 @@ class OnBoardingBroadcastChatActivity :
                 viewModel.interceptType = BroadcastChatTrackerValue.CHANGE_PACKAGE_GP2.value
                 with(binding) {
                     buyPackageButtonCV.bind {
-                        it.onClickListener = { openGoldPlusPeriod() }
+                        onClickListener = { openGoldPlusPeriod() }
                     }
                     showDetailPackageTextView.setOnClickListener { openGoldPlusPackageDetail(false) }
                 }
@@ -191,7 +200,7 @@ class OnBoardingBroadcastChatActivity :
             else -> {
                 with(binding) {
                     buyPackageButtonCV.bind {
-                        it.onClickListener = { openGoldPlusPeriod() }
+                        onClickListener = { openGoldPlusPeriod() }
                     }
                     showDetailPackageTextView.setOnClickListener { openGoldPlusPackageDetail(false) }
                 }
@@ -215,7 +224,7 @@ class OnBoardingBroadcastChatActivity :
 
     private fun setupDividerView() {
         binding.bottomDividerCV.bind {
-            it.dividerHeight = 1
+            dividerHeight = 1
         }
     }
 
@@ -223,7 +232,7 @@ class OnBoardingBroadcastChatActivity :
         // Null when packages have not loaded yet; the period screen is still launched with a null
         // extra.
         val gpPackage = viewModel.goldPlusPackage.value?.apply {
-            needHideChangePackage = true
+            isNeedHideChangePackage = true
             redirectionSource = CreateKostFromEnum.BROADCAST_CHAT.value
         }
         launchReflectionActivity(

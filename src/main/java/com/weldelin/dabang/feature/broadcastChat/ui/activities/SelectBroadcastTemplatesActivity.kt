@@ -13,7 +13,12 @@ import com.weldelin.dabang.feature.broadcastChat.trackers.BroadcastChatTracker
 import com.weldelin.dabang.feature.broadcastChat.ui.components.TemplateMessageItemCV
 import com.weldelin.dabang.feature.broadcastChat.viewModels.SelectBroadcastTemplatesViewModel
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.feature.broadcastChat.utils.BroadcastChatHelper
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.lib.core.ui.extension.newComponent
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 import com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +62,7 @@ class SelectBroadcastTemplatesActivity :
             if (isLoading == true) {
                 // The skeleton replaces the list only while loading is true; when loading ends,
                 // the list observer supplies the real items.
-                binding.selectMessagesRecyclerView.setItems(listOf(loadingView))
+                binding.selectMessagesRecyclerView.linearLayoutAdapter(this).set(listOf(loadingView))
             }
         }
         viewModel.getBroadcastTemplatesApiResponse.observe(this) { response ->
@@ -75,7 +80,13 @@ class SelectBroadcastTemplatesActivity :
                 com.weldelin.dabang.lib.core.ui.R.style.Button2,
                 ColorPalette.BRAND
             ) {
-                startActivity(Intent(this@SelectBroadcastTemplatesActivity, BroadcastChatHelpActivity::class.java))
+                // Help and tips is the broadcast web page, opened only when its link is configured.
+                BroadcastChatHelper.getBroadcastWebviews()?.helpAndTips?.let {
+                    launchReflectionActivity(
+                        "com.dormelor.pay.ui.activities.WebViewActivity",
+                        mapOf("url_web" to it, "extra_is_need_toolbar" to true, "extra_is_open_link_browser" to true)
+                    )
+                }
             }
             toolbarView.setOnBackPressed {
                 onBackPressed()
@@ -103,23 +114,21 @@ class SelectBroadcastTemplatesActivity :
         )
     }
 
-    private fun renderLoadingView() = newComponent(
-        identifier = LOADING_CV_IDENTIFIER,
-        factory = { RectangleSkeletonCV(this) }
-    )
+    private fun renderLoadingView() = LinearContainer.newComponent({ RectangleSkeletonCV(this) })
+        .setIdentifier(LOADING_CV_IDENTIFIER)
 
     private fun renderSelectMessageList(templates: List<BroadcastTemplateModel>?) {
         // A null list renders as an empty list, which also replaces the loading skeleton.
         val components = templates.orEmpty().map { template ->
-            newComponent(factory = { TemplateMessageItemCV(this) }) {
-                templateMessage = template
+            ConstraintContainer.newComponent({ TemplateMessageItemCV(this) }) {
+                broadcastTemplate = template
                 // Selection is decided by equality with the view model's selected message, so a
                 // template from a reloaded list still shows as selected when it compares equal.
-                isSelected = template == viewModel.getSelectedMessage()
-                onClickListener = { viewModel.onSelectMessageItem(templates.orEmpty().indexOf(template)) }
+                template.isSelected = template == viewModel.getSelectedMessage()
+                onSelectMessageListener = { viewModel.onSelectMessageItem(templates.orEmpty().indexOf(template)) }
             }
         }
-        binding.selectMessagesRecyclerView.setItems(components)
+        binding.selectMessagesRecyclerView.linearLayoutAdapter(this).set(components)
     }
 
     fun finishWithSelection(resultCode: Int) {

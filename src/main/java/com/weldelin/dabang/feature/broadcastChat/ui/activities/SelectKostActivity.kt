@@ -44,7 +44,7 @@ class SelectKostActivity :
                 toastContainer.visible()
                 toastCV.bind {
                     toastMessage = message
-                    onDismiss = { toastContainer.gone() }
+                    toastAnchor = toastContainer
                 }
             }
         }
@@ -58,9 +58,14 @@ class SelectKostActivity :
             Component(KostBroadcastItemCV::class.java.hashCode()) { KostBroadcastItemCV(this@SelectKostActivity) }
                 .onAttached { view ->
                     view.bind {
-                        kostBroadcast = model
+                        roomTitle = model.name
+                        unitType = model.typeName
+                        address = model.address
+                        gender = model.shownGender
+                        roomAvailable = model.roomAvailable
+                        photoUrl = model.photoUrl?.medium
                         this.isSelected = isSelected
-                        onItemClicked = {
+                        onItemClickListener = {
                             viewModel.selectedKost = model
                             updateFooterVisibility()
                         }
@@ -188,7 +193,7 @@ class SelectKostActivity :
                 // before finishing; otherwise it behaves normally.
                 viewModel.selectedBroadcastTemplate != null -> {
                     bottomModal = DefaultModalCV.create {
-                        onPrimaryButtonClick = {
+                        rightButtonOnClickListener = {
                             bottomModal?.dismiss()
                             finish()
                         }
@@ -256,8 +261,8 @@ class SelectKostActivity :
     }
 
     private fun registerObserver() {
-        viewModel.kostBroadcastApiResponse.observe(this) { viewModel.handleKostBroadcastApiResponse(it) }
-        viewModel.kostBroadcastResponse.observe(this) { showKostList(it) }
+        viewModel.kostBroadcastApiResponse.observe(this) { viewModel.handleGetKostResponse(it) }
+        viewModel.kostBroadcastResponse.observe(this) { showKostList(it.data?.rooms) }
         // Both loading flags drive the same refresh spinner, so whichever emits last decides
         // whether it spins.
         viewModel.isLoading.observe(this) { binding.swipeRefreshLayout.isRefreshing = it == true }

@@ -119,7 +119,7 @@ class BroadcastChatItemCV @JvmOverloads constructor(
         room?.shownGender?.takeIf { it.isNotBlank() }?.let { label ->
             binding.genderLabel.bind {
                 labelText = label
-                labelStyle = style
+                this.labelStyle = style
             }
         } ?: binding.genderLabel.gone()
 
@@ -127,7 +127,7 @@ class BroadcastChatItemCV @JvmOverloads constructor(
         room?.roomAvailable?.let { roomAvailable ->
             binding.roomCountLabel.bind {
                 labelText = roomAvailable.toString()
-                labelStyle = style
+                this.labelStyle = style
             }
         } ?: binding.roomCountLabel.gone()
         binding.showDetailButton.bind {

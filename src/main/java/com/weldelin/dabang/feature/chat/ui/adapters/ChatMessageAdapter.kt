@@ -140,7 +140,7 @@ class ChatMessageAdapter :
      */
     fun isChatAvailable(chatTemporary: ChatMessageModel): Boolean {
         var index: Int = -1
-        this@ChatMessageAdapter.currentList.map { ChatMessageModel.getMessage(it) }.forEachIndexed { i, it ->
+        this@ChatMessageAdapter.currentList.map { it as? ChatMessageModel }.forEachIndexed { i, it ->
             if (it?.messageId == chatTemporary.messageId) {
                 index = i
             }
@@ -203,10 +203,7 @@ class ChatMessageAdapter :
                 holder is AlertMessageHolder && message is ExpiredGroupModel -> {
                     holder.bind(
                         message.marginBottom,
-                        {
-                            title = message.title
-                            description = message.description
-                        }
+                        { it.alertDescription = message.messageExpired }
                     )
                 }
 
@@ -214,13 +211,13 @@ class ChatMessageAdapter :
                     holder.bind(
                         message.marginBottom,
                         {
-                            title = message.title
-                            description = message.description
+                            it.alertDescription = message.text
                             // This reads the listener from the holder, which captured it at
                             // creation. A listener set after the holder was created is not picked
-                            // up.
-                            onCtaClick = {
-                                holder.onItemClickListener?.onReminderCta(message.cta)
+                            // up. The warning's action closes it.
+                            it.isAlertCloseIconVisible = true
+                            it.onAlertCloseClickListener = {
+                                holder.clickListener?.onWarningAntiFraudClosed(message)
                             }
                         }
                     )

@@ -8,6 +8,7 @@ import android.view.TouchDelegate
 import androidx.annotation.VisibleForTesting
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
 import com.weldelin.dabang.feature.chat.R
 import com.weldelin.dabang.feature.chat.databinding.CvChatToolbarBinding
 import com.weldelin.dabang.lib.core.ui.extension.addTouchArea
@@ -71,7 +72,7 @@ class ChatToolbarCV @JvmOverloads constructor(
     fun setVisibleMenuChat(isVisibleMenuChat: Boolean) {
         with(binding) {
             if (isVisibleMenuChat) {
-                chatToolbarConstraintLayout.setChildLayoutParams {
+                chatToolbarConstraintLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     endToStart = R.id.menuChat
                     // Integer.MIN_VALUE is the value ConstraintLayout treats as an unset
                     // goneMargin or margin.

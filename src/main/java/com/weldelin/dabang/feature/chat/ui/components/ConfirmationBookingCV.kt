@@ -8,6 +8,8 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.weldelin.dabang.feature.chat.R
 import com.weldelin.dabang.feature.chat.databinding.CvConfirmationBookingBinding
@@ -103,11 +105,13 @@ class ConfirmationBookingCV @JvmOverloads constructor(
         // alert text are left as last set.
         if (state.isAllowedBookingAction) {
             binding.bookingActionGroup.visible()
-            binding.alertIcon.bind {
-                // The alert icon animation repeats until the view changes it, so it keeps drawing
-                // attention while actions are pending.
-                animateRepeatCount = ValueAnimator.INFINITE
-            }
+            // The alert icon pulses without end, so it keeps drawing attention while actions are
+            // pending; the view's animation is replaced on each render.
+            binding.alertIcon.startAnimation(AlphaAnimation(1f, 0.3f).apply {
+                duration = ALERT_PULSE_MILLIS
+                repeatMode = Animation.REVERSE
+                repeatCount = ValueAnimator.INFINITE
+            })
             binding.tvAlertBookingExpired.bind {
                 text = context.getString(
                     com.weldelin.dabang.feature.chat.R.string.feature_chat_owner_dashboard_booking_will_expired,
@@ -127,5 +131,6 @@ class ConfirmationBookingCV @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_STYLE = 0
+        private const val ALERT_PULSE_MILLIS = 600L
     }
 }

@@ -31,6 +31,7 @@ import com.weldelin.dabang.core.dabang.objects.GoldPlusStatusHelper
 import com.weldelin.dabang.core.dabang.trackers.OwnerGoldPlusTracker
 import com.weldelin.dabang.core.extensions.generatePendingIntent
 import com.weldelin.dabang.core.ui.spannable.CenteredImageSpan
+import com.weldelin.dabang.core.utils.KeyboardUtils
 import com.weldelin.dabang.core.utils.Span
 import com.weldelin.dabang.core.utils.safeMutexLaunch
 import com.weldelin.dabang.core.utils.viewBinding
@@ -48,6 +49,7 @@ import com.weldelin.dabang.feature.chat.interfaces.SendbirdConnectionProvider
 import com.weldelin.dabang.feature.chat.models.ChatGroupModel
 import com.weldelin.dabang.feature.chat.models.FilterTagItem
 import com.weldelin.dabang.feature.chat.models.SurveyModel
+import com.weldelin.dabang.feature.chat.models.notifications.ChannelNotificationModel
 import com.weldelin.dabang.feature.chat.models.notifications.FCMPayloadModel
 import com.weldelin.dabang.feature.chat.ui.adapters.FilterTagAdapter
 import com.weldelin.dabang.feature.chat.utils.ChannelManager
@@ -59,6 +61,7 @@ import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
 import com.weldelin.dabang.feature.chat.utils.TrackEvent
 import com.weldelin.dabang.feature.chat.viewModels.ChatViewModel
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.notification.NotificationBuilder
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.ui.extension.RecyclerViewInfiniteScrollListener
 import com.weldelin.dabang.lib.core.ui.extension.gone
@@ -95,7 +98,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import com.weldelin.dabang.core.R as CoreR
-import com.weldelin.dabang.core.utils.lifecycleScope as safeLifecycleScope
+import com.weldelin.dabang.core.utils.getLifecycleScope
 import com.weldelin.dabang.lib.core.ui.R as CoreUiR
 import com.weldelin.dabang.lib.ui.asset.R as AssetR
 import com.weldelin.dabang.lib.ui.component.R as ComponentR
@@ -114,7 +117,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
     internal var tooltipBroadcastChat: TooltipCV? = null
     internal var tooltipReportClick: TooltipCV? = null
     internal var tooltipSortingView: TooltipCV? = null
-    private var failedConnectModal: DefaultModalCV? = null
+    internal var failedConnectModal: DefaultModalCV? = null
     internal var hasLoadedOnce = false
     private var isMenuVisible = false
     private var isFirstLoad = false
@@ -150,8 +153,9 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
      */
     private suspend fun retrieveTenantSurveyMetaData(channel: GroupChannel): SurveyModel? =
         suspendCoroutine { continuation ->
+            // The metadata is stored as JSON; a missing or unreadable value gives null.
             ChannelManager.retrieveCacheMetaDataChannel(channel, "tenant_survey") { metaData ->
-                continuation.resume(metaData)
+                continuation.resume(metaData?.let { runCatching { GSONManager.fromJson(it, SurveyModel::class.java) }.getOrNull() })
             }
         }
 
@@ -204,7 +208,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
             }
             ChatGroupModel(
                 it,
-                chatGroupReadStatus = GroupChannelUtils.getChatReadStatus(it, it.lastMessage),
+                isFullyRead = GroupChannelUtils.getChatReadStatus(it, it.lastMessage),
                 category = metaData?.status?.value,
                 bookingStatusText = statusLabel,
                 surveyDate = metaData?.date
@@ -298,15 +302,15 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
     ): Component<EmptyStateCV> {
         return LinearContainer.newComponent({ EmptyStateCV(requireContext()) }) {
             this.title = title
-            this.description = description
-            this.actionText = actionText
-            this.actionIcon = actionIcon
+            this.subtitle = description
+            this.buttonText = actionText
+            this.buttonCVState.buttonDrawable = actionIcon
             this.illustration = illustration
-            this.imageSize = imageSize
+            imageSize?.let { this.illustrationSize = it }
             this.componentPadding = padding
             this.backgroundColor = backgroundColor
-            this.isCenterContent = isCenterContent
-            this.onActionClick = onActionClick
+            // The empty state is always centred, so isCenterContent needs no setting of its own.
+            this.buttonOnClickListener = onActionClick
         }.setIdentifier("empty_state")
     }
 
@@ -356,7 +360,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
         viewModel.readReceiptGroupChannel.observe(this) { channel ->
             val model = chatGroupModels.find { it.chatGroupChannel?.url == channel?.url }
             if (model != null && channel != null) {
-                model.fullyRead = GroupChannelUtils.getChatReadStatus(channel, channel.lastMessage)
+                model.isFullyRead = GroupChannelUtils.getChatReadStatus(channel, channel.lastMessage)
                 submitChannelList(chatGroupModels)
             }
         }
@@ -366,8 +370,18 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
         viewModel.onMessageReceivedBaseChannel.observe(viewLifecycleOwner) {
             loadGroupChannels(true, true)
         }
-        viewModel.messageNotif.observe(this) {
-            newMessage(null, it)
+        // A message that reaches the list is shown as a notification of its channel.
+        viewModel.messageNotif.observe(this) { message ->
+            newMessage(
+                message.channelUrl,
+                FCMPayloadModel(
+                    channel = ChannelNotificationModel(channelUrl = message.channelUrl),
+                    message = message.message,
+                    messageId = message.messageId,
+                    createdAt = message.createdAt,
+                    files = mutableListOf()
+                )
+            )
         }
         // The search view is updated synchronously, while the list rendering is launched because
         // survey metadata lookups suspend.
@@ -382,7 +396,9 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
             }
         }
         viewModel.unreadSurveyCount.observe(this) { count ->
-            filterTagItems.getOrNull(ID_TAG_SURVEY)?.count = count ?: 0
+            filterTagItems = filterTagItems.mapIndexed { index, item ->
+                if (index == ID_TAG_SURVEY) item.copy(counter = count ?: 0) else item
+            }
             filterTagAdapter.updateItemsWithoutClear(filterTagItems)
         }
         viewModel.goldPlusMembershipApiResponse.observe(viewLifecycleOwner) {
@@ -410,7 +426,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
                 binding.chatQuotaInfoCV.isEnabled = it != true
             }
             invoiceGPApiResponse.observe(viewLifecycleOwner) {
-                handleInvoiceGPResponse(it)
+                handleResponseGPInvoice(it)
             }
             invoiceGPResponse.observe(viewLifecycleOwner) {
                 if (it != null) {
@@ -478,21 +494,18 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         filterTagAdapter = FilterTagAdapter(
             requireContext(),
-            filterTagItems,
-            object : FilterTagItemClickListener {
-                // The filter reload runs before selectedFilterTag is updated.
-                override fun onItemClick(position: Int) {
-                    selectFilterTag(position)
-                    selectedFilterTag = filterTagItems[position]
-                }
-            }
-        )
+            filterTagItems.toMutableList()
+        ) { position, _ ->
+            // The filter reload runs before selectedFilterTag is updated.
+            selectFilterTag(position)
+            selectedFilterTag = filterTagItems[position]
+        }
         binding.tagRecyclerView.adapter = filterTagAdapter
     }
 
     private fun setFilterChatView() {
         binding.chatSearchCV.bind {
-            onTextChanged = { query ->
+            onDelayedTextChangedListener = { query ->
                 searchQuery = query.trim()
                 reloadChannels()
             }
@@ -577,27 +590,24 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
         // Posting defers the attach until chatQuotaInfoCV has been laid out, so the tooltip can
         // anchor to its measured position.
         binding.chatQuotaInfoCV.post {
-            tooltipQuotaInfo = TooltipCV(binding.chatQuotaInfoCV).attachTo(
-                viewContext,
-                binding.root,
-                binding.chatQuotaInfoCV,
-                marginLeft = 24.dp(),
-                maxWidth = 302.dp(),
-                actionText = listBtnText.firstOrNull().orEmpty()
-            ) {
-                removeTooltip()
-                setBackgroundColor(ColorPalette.CREOLA)
-                setTitleText(listTitle.firstOrNull().orEmpty())
-                setSubtitleText(listSubtitle.firstOrNull().orEmpty())
+            tooltipQuotaInfo?.removeTooltip()
+            tooltipQuotaInfo = TooltipCV(requireActivity()).initView {
+                targetView = binding.chatQuotaInfoCV
+                leftMargin = 24.dp()
+                titleText = listTitle.firstOrNull().orEmpty()
+                messageText = listSubtitle.firstOrNull().orEmpty()
+                nextButtonTextList = mutableListOf(listBtnText.firstOrNull().orEmpty())
+                isVisibleNextButton = true
+                isVisibleCloseButton = true
 
-                setBtnCloseListener {
-                    removeTooltip()
+                // Closing shows the next step while one is left, and marks this tip as seen.
+                onRemoveTooltip = {
                     if (listTitle.size >= 2) {
                         setupCoachMarks(true)
                     }
-                    viewModel.updateStepCoachMark(true)
+                    viewModel.showNextPendingFTUE(ChatListFTUEEnum.QUOTA_INFO_TOOLTIP)
                 }
-            }
+            }.showTooltip()
         }
     }
 
@@ -624,14 +634,14 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
                     } else {
                         infoText = getString(
                             R.string.title_count_chat_room,
-                            ownerChatStatus.chatQuota ?: 0
+                            ownerChatStatus.quota?.remaining ?: 0
                         ).lowercase()
                         val unrepliedChatCount = ownerChatStatus.unrepliedChatCount ?: 0
                         // The upsell text is shown while unreplied chats fit within the quota.
                         // Otherwise the unreplied count is bolded. For example, with 5 unreplied
                         // chats and a quota of 3, the text "5 <room>" inside the formatted message
                         // gets the bold span.
-                        actionText = if (unrepliedChatCount <= (ownerChatStatus.chatQuota ?: 0)) {
+                        actionText = if (unrepliedChatCount <= (ownerChatStatus.quota?.remaining ?: 0)) {
                             getString(R.string.feature_chat_title_want_unlimited_chat_quota)
                         } else {
                             val targetString =
@@ -659,9 +669,9 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
                 state = ChatQuotaInfoCV.RecurringGoldPlusState().apply {
                     // The text is empty only for a non-GoldPlus owner who has a quota value. Every
                     // other case shows the unlimited text.
-                    infoText = if (ownerChatStatus.chatQuota != null && !isGoldPlusUser()) "" else getString(R.string.msg_unlimited_chat)
+                    infoText = if (ownerChatStatus.quota?.remaining != null && !isGoldPlusUser()) "" else getString(R.string.msg_unlimited_chat)
                     val gpStatus = viewModel.goldPlusMembership.value?.data?.gpStatus
-                    val expireDay = gpStatus?.expireDayWithSlash
+                    val expireDay = gpStatus?.getExpireDayWithSlash()
                     val countdownText = if (gpStatus?.isExpireToday() == true) {
                         getString(R.string.feature_chat_msg_today)
                     } else {
@@ -679,7 +689,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
                 }
             } else {
                 state = ChatQuotaInfoCV.GoldPlusState().apply {
-                    infoText = if (ownerChatStatus.chatQuota != null && !isGoldPlusUser()) "" else getString(R.string.msg_unlimited_chat)
+                    infoText = if (ownerChatStatus.quota?.remaining != null && !isGoldPlusUser()) "" else getString(R.string.msg_unlimited_chat)
                     goldPlusStatus = currentGoldPlusStatus?.label.toString()
                 }
             }
@@ -701,7 +711,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
                 }
             }
         }) {
-            title = getString(R.string.title_setting_survey)
+            titleText = getString(R.string.title_setting_survey)
         }.setIdentifier(SETTING_SURVEY_KOS_IDENTIFIER)
 
     @VisibleForTesting
@@ -751,8 +761,8 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
     private fun bindChatQuotaTitle() {
         val titleChatQuota = viewModel.titleChatQuota ?: viewModel.coachMarkModel?.title
         binding.chatQuotaInfoCV.bind {
-            title = titleChatQuota
-            state = gpChatQuotaState
+            remainingQuotaTitle = titleChatQuota
+            gpStatusState = gpChatQuotaState
         }
     }
 
@@ -784,18 +794,16 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
 
-        DateUtils.setNotifGroupChat(notifyIntent.scheme)
-
+        // Built off the main thread, because a large icon given as a url is downloaded.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            NotificationUtil.notifyGeneralChat(
-                chatId = eventName,
-                notifId = notifId,
-                title = title,
-                message = message,
-                largeIcon = imageLarge,
-                largeIconUrl = eventValue,
-                pendingIntent = intent
-            )
+            NotificationBuilder(requireContext())
+                .initialize()
+                .setTitle(title)
+                .setMessage(message)
+                .setNotifId(notifId)
+                .setNotificationIntent(intent)
+                .apply { imageLarge?.let { setBitmapIcon(it) } ?: setLargeIcon(eventValue) }
+                .show()
         }
     }
 
@@ -877,14 +885,14 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
      * arrive while the fragment is resumed.
      */
     override fun onPause() {
-        binding.chatSearchCV.hideKeyboard()
+        activity?.let { KeyboardUtils.hideSoftInput(it) }
 
         if (DormeLorSession.isLoggedIn) {
             ChannelUtils.removeChannelHandler("channel_handler_group")
         }
 
-        tooltipBroadcastChat?.fancyShowCaseView?.removeView()
-        tooltipQuotaInfo?.fancyShowCaseView?.removeView()
+        tooltipBroadcastChat?.getFancyShowCaseView()?.removeView()
+        tooltipQuotaInfo?.getFancyShowCaseView()?.removeView()
         tooltipReportClick?.removeTooltip()
         tooltipSortingView?.removeTooltip()
         childFragmentManager.findFragmentByTag("failed_connect_sendbird_dialog_tag")
@@ -971,7 +979,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
                     }
                     // A missing read-status extra still yields false here. The value is null only
                     // when the intent itself is null.
-                    this[index].fullyRead = lastMessageReadStatus
+                    this[index].isFullyRead = lastMessageReadStatus
                     this[index].category = MessagingStatus.DETAIL_CHANNEL.key
                     this[index].apply {
                         bookingStatusType = updateBookingTypeStatus
@@ -1003,7 +1011,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
         super.onAttach(context)
 
         connectionSendbirdManager = (context as? SendbirdConnectionProvider)
-            ?.connectionSendbirdManager
+            ?.getConnectionSendbirdManager()
     }
 
     override fun setMenuVisibility(menuVisible: Boolean) {
@@ -1041,23 +1049,23 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
         // messages are handled one at a time. A payload without a channel URL, or with too few
         // digits in it, is dropped silently.
         runOnMainMutex(this) { fragment ->
-            val channelUrl = messageModel?.channelUrl ?: return@runOnMainMutex
+            val channelUrl = messageModel?.channel?.channelUrl ?: return@runOnMainMutex
             val notifId = fragment.generateNotifId(channelUrl) ?: return@runOnMainMutex
+            // The channel's name is the title and the message the text.
             fragment.showBroadcastNotification(
-                messageModel.title.orEmpty(),
-                messageModel.content.orEmpty(),
+                messageModel.channel.name.orEmpty(),
+                messageModel.message.orEmpty(),
                 notifId,
-                channelUrl,
-                messageModel.imgUrl
+                channelUrl
             )
         }
     }
 
     /**
-     * If safeLifecycleScope is null, the block is skipped entirely rather than queued.
+     * If the view's lifecycle scope is null, the block is skipped entirely rather than queued.
      */
     private fun <T> runOnMainMutex(value: T, block: (T) -> Unit) {
-        safeLifecycleScope?.safeMutexLaunch(CoroutineHelper.mainDispatcher, sendbirdMutex) {
+        getLifecycleScope()?.safeMutexLaunch(CoroutineHelper.mainDispatcher, sendbirdMutex) {
             block(value)
         }
     }
@@ -1176,13 +1184,10 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
             val holder = binding.tagRecyclerView.findViewHolderForAdapterPosition(1) as? FilterTagAdapter.TagViewHolder
             val tagView = holder?.itemView?.findViewById<TagCV>(R.id.tagView)
             tagView?.post {
-                tooltipSortingView = TooltipCV(tagView).attachTo(
-                    viewContext,
-                    binding.root,
-                    tagView
-                ) {
-                    setBackgroundColor(ColorPalette.CREOLA)
-                }
+                tooltipSortingView = TooltipCV(requireActivity()).initView {
+                    targetView = tagView
+                    isVisibleCloseButton = true
+                }.showTooltip()
                 DormeLorSession.isShowedCoachmarkSurvey = true
             }
         }

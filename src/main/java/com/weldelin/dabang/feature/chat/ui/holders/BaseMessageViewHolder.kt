@@ -11,8 +11,7 @@ import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.setViewMargin
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
-import com.weldelin.dabang.lib.ui.asset.icon.AppIcon
-import com.weldelin.dabang.lib.ui.component.base.FilledIconImageResource
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 
 /**
@@ -55,21 +54,15 @@ open class BaseMessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         fun getSendingIcon(
             @ColorInt imageTint: Int = ColorPalette.MERCURY,
         ): (ImageHolder.State) -> Unit = {
-            FilledIconImageResource(
-                icon = AppIcon.Outlined.Clock,
-                tint = imageTint,
-                contentDescription = "icon-clock",
-            ).bind(it)
+            it.imageDrawable = BasicIcon.TIME
+            it.imageTint = imageTint
         }
 
         fun getSentIcon(
             @ColorInt imageTint: Int = ColorPalette.MERCURY,
         ): (ImageHolder.State) -> Unit = {
-            FilledIconImageResource(
-                icon = AppIcon.Outlined.Check,
-                tint = imageTint,
-                contentDescription = "icon-check",
-            ).bind(it)
+            it.imageDrawable = BasicIcon.CHECKMARK
+            it.imageTint = imageTint
         }
 
         /**
@@ -78,21 +71,15 @@ open class BaseMessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         fun getReadIcon(
             @ColorInt imageTint: Int = ColorPalette.DE_YORK,
         ): (ImageHolder.State) -> Unit = {
-            FilledIconImageResource(
-                icon = AppIcon.Outlined.Check,
-                tint = imageTint,
-                contentDescription = "icon-check",
-            ).bind(it)
+            it.imageDrawable = BasicIcon.CHECKMARK
+            it.imageTint = imageTint
         }
 
         fun getPendingIcon(
             @ColorInt imageTint: Int = ColorPalette.MERCURY,
         ): (ImageHolder.State) -> Unit = {
-            FilledIconImageResource(
-                icon = AppIcon.Outlined.Clock,
-                tint = imageTint,
-                contentDescription = "icon-clock",
-            ).bind(it)
+            it.imageDrawable = BasicIcon.TIME
+            it.imageTint = imageTint
         }
     }
     // endregion

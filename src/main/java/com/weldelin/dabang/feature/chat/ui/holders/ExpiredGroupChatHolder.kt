@@ -1,12 +1,13 @@
 package com.weldelin.dabang.feature.chat.ui.holders
 
+import android.view.Gravity
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.feature.chat.interfaces.OnItemClickListener
-import com.weldelin.dabang.feature.chat.models.ChatItemAction
 import com.weldelin.dabang.feature.chat.models.ExpiredGroupModel
 import com.weldelin.dabang.lib.core.ui.extension.setViewMargin
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.reminder.ReminderCV
+import com.weldelin.dabang.lib.ui.component.text.LinkCV
 
 class ExpiredGroupChatHolder(
     val expiredAlertView: ReminderCV,
@@ -26,15 +27,12 @@ class ExpiredGroupChatHolder(
                 right = Spacing.x16.value,
                 bottom = expiredModel.marginBottom,
             )
-            // The reminder's actions are forwarded to the chat click listener
+            // The reminder shows the expiry message; the chat click listener has no action for it.
             bind {
-                onClose = { clickListener?.onClickAction(ChatItemAction.CloseExpiredChat, expiredModel) }
-                // A single space, not an empty string, is set as content while the button label
-                // goes to actionUrl.
-                content = " "
-                actionUrl = expiredModel.buttonLabel
-                useCustomLayoutDirection = true
-                onAction = { clickListener?.onClickAction(ChatItemAction.CloseExpiredChat, expiredModel) }
+                reminderText = LinkCV.State().apply {
+                    text = expiredModel.messageExpired
+                    textGravity = Gravity.START
+                }
             }
         }
     }

@@ -18,7 +18,9 @@ class MyFileMessageHolder(itemView: ChatSendDocumentSenderCV, var onClick: OnIte
     fun bind(message: ChatMessageModel?, channel: GroupChannel?) {
         bind(message)
         (itemView as? ChatSendDocumentSenderCV)?.bind {
-            it.withIcon(message, channel, this)
+            this.message = message
+            groupChannel = channel
+            clickListener = onClick
         }
     }
 

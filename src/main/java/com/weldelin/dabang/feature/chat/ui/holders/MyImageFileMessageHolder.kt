@@ -1,5 +1,9 @@
 package com.weldelin.dabang.feature.chat.ui.holders
 
+import java.util.Date
+import java.io.File
+import com.weldelin.dabang.lib.ui.component.uploader.Photo
+import com.weldelin.dabang.feature.chat.enums.ChatMessageStatus
 import android.view.View
 import com.weldelin.dabang.feature.chat.component.ChatImageSenderCV
 import com.weldelin.dabang.feature.chat.interfaces.OnItemClickListener
@@ -16,7 +20,17 @@ class MyImageFileMessageHolder(itemView: View, val clickListener: OnItemClickLis
     fun bind(message: ChatMessageModel?, channel: GroupChannel?) {
         bind(message)
         (itemView as? ChatImageSenderCV)?.bind {
-            it.withIcon(message, this, channel)
+            // A sent image shows its url; one still on the device shows its file.
+            file = Photo(photoUrl = message?.fileUrl, photoFile = message?.filePath?.let { File(it) })
+            caption = message?.data?.caption
+            time = Date(message?.createdAt ?: 0L)
+            status = when (message?.status) {
+                ChatMessageStatus.SENDING -> ChatImageSenderCV.UploadStatus.SENDING
+                ChatMessageStatus.FAILED -> ChatImageSenderCV.UploadStatus.FAILED
+                else -> if (message?.isRead == true) ChatImageSenderCV.UploadStatus.READ else ChatImageSenderCV.UploadStatus.DELIVERED
+            }
+            onClickListener = { clickListener?.onImageClick(message) }
+            onRetry = { clickListener?.onResendMessageItemClick(message) }
         }
     }
 

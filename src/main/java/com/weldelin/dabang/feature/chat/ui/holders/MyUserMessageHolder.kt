@@ -1,5 +1,7 @@
 package com.weldelin.dabang.feature.chat.ui.holders
 
+import java.util.Date
+import com.weldelin.dabang.feature.chat.enums.ChatMessageStatus
 import com.weldelin.dabang.feature.chat.component.ChatTextSenderCV
 import com.weldelin.dabang.feature.chat.interfaces.OnItemClickListener
 import com.weldelin.dabang.feature.chat.models.ChatMessageModel
@@ -17,7 +19,16 @@ class MyUserMessageHolder(itemView: ChatTextSenderCV, val clickListener: OnItemC
     fun bind(message: ChatMessageModel?, channel: GroupChannel?) {
         bind(message)
         (itemView as? ChatTextSenderCV)?.bind {
-            it.withIcons(message, channel, this)
+            this.message = message?.textOnMessage
+            time = Date(message?.createdAt ?: 0L)
+            // A sent message shows as read once the other side has read it.
+            status = when (message?.status) {
+                ChatMessageStatus.SENDING -> ChatTextSenderCV.UploadStatus.SENDING
+                ChatMessageStatus.FAILED -> ChatTextSenderCV.UploadStatus.FAILED
+                else -> if (message?.isRead == true) ChatTextSenderCV.UploadStatus.READ else ChatTextSenderCV.UploadStatus.SENT
+            }
+            onClickListener = { clickListener?.onUserMessageItemClick(message) }
+            onRetry = { clickListener?.onResendMessageItemClick(message) }
         }
     }
 }

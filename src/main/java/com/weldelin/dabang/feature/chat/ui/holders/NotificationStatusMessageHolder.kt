@@ -7,7 +7,6 @@ import com.weldelin.dabang.lib.core.ui.extension.setViewMargin
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.setBackgroundShapeDrawable
 import com.weldelin.dabang.lib.core.ui.foundation.corner.CornerRadius
-import com.weldelin.dabang.lib.ui.component.loading.LoadingIndeterminateComponent
 
 /**
  * Status row for user notifications; it does not call the base bind, so the date header is never
@@ -18,15 +17,15 @@ class NotificationStatusMessageHolder(val binding: ItemNotificationStatusMessage
     init {
         // Eight radii, one x and one y for each of the four corners, all set to LARGE.
         binding.root.setBackgroundShapeDrawable(
-            radii = (1..8).map { CornerRadius.LARGE.value }.toFloatArray(),
-            solidColor = ColorPalette.SNOW
+            radii = (1..8).map { CornerRadius.LARGE.value.toFloat() }.toFloatArray(),
+            color = ColorPalette.SNOW
         )
     }
 
     // region Functions
     fun bindMessage(message: ChatMessageModel?) {
         itemView.setViewMargin(
-            marginBottom = message?.marginBottom
+            bottom = message?.marginBottom
         )
 
         // Nickname and message fill the string's format slots in that order; a null value is
@@ -36,10 +35,8 @@ class NotificationStatusMessageHolder(val binding: ItemNotificationStatusMessage
             message?.message,
         )
 
-        // Always shows the small indeterminate loading indicator.
-        binding.statusIconView.bind {
-            LoadingIndeterminateComponent.DefaultSmall.bind(it)
-        }
+        // Always shows the pending (clock) status icon.
+        binding.statusIconView.bind(getPendingIcon())
     }
     // endregion
 

@@ -1,5 +1,7 @@
 package com.weldelin.dabang.feature.chat.ui.holders
 
+import java.util.Date
+import com.weldelin.dabang.lib.ui.component.uploader.Photo
 import android.view.View
 import com.weldelin.dabang.feature.chat.component.ChatImageReceiverCV
 import com.weldelin.dabang.feature.chat.interfaces.OnItemClickListener
@@ -19,10 +21,14 @@ class OtherImageFileMessageHolder(
         val chatImage = itemView as? ChatImageReceiverCV
         // Message, auto-reply flag, listener and channel are all handed to the view on every bind.
         chatImage?.bind {
-            prop = message
-            isAutoReplyProp = isAutoReply
-            onClickProp = clickListener
-            channelProp = channel
+            file = Photo(photoUrl = message?.fileUrl)
+            caption = message?.data?.caption
+            time = Date(message?.createdAt ?: 0L)
+            // The sender is named at the start of a run of their messages; an automatic reply
+            // is named as such.
+            title = message?.user?.nickname.takeIf { message?.isContinuousUser != true || isAutoReply }
+            subtitle = message?.role.takeIf { title != null }
+            onClickListener = { clickListener?.onImageClick(message) }
         }
     }
 

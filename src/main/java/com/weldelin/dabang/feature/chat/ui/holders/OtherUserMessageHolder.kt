@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.chat.ui.holders
 
+import java.util.Date
 import android.view.View
 import com.weldelin.dabang.feature.chat.component.ChatTextReceiverCV
 import com.weldelin.dabang.feature.chat.interfaces.OnItemClickListener
@@ -19,10 +20,13 @@ class OtherUserMessageHolder(
         val chatText = itemView as? ChatTextReceiverCV
         // All four props are set together on each bind.
         chatText?.bind {
-            prop = message
-            isAutoReplyProp = isAutoReply
-            onClickProp = clickListener
-            channelProp = channel
+            this.message = message?.textOnMessage
+            time = Date(message?.createdAt ?: 0L)
+            // The sender is named at the start of a run of their messages; an automatic reply
+            // is named as such.
+            title = message?.user?.nickname.takeIf { message?.isContinuousUser != true || isAutoReply }
+            subtitle = message?.role.takeIf { title != null }
+            onClickListener = { clickListener?.onUserMessageItemClick(message) }
         }
     }
 

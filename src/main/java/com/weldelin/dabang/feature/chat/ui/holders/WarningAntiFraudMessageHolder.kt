@@ -10,7 +10,6 @@ import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundLarge
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
-import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV
 import com.weldelin.dabang.lib.ui.component.alert.AlertType
@@ -36,10 +35,6 @@ class WarningAntiFraudMessageHolder(
                 top = Spacing.x12,
                 bottom = Spacing.x12,
             )
-            // Enables tapping links inside the message body, which onAction then reports with the
-            // tapped value.
-            setMessageLinkMovementMethod()
-            setIconSize(IconSize.SMALL)
             // Outlined background without a fill color
             background = CornerBackgroundLarge().apply {
                 // Null color removes the fill, leaving only the 1dp mercury outline.
@@ -53,13 +48,12 @@ class WarningAntiFraudMessageHolder(
         // Made visible on every bind so a recycled view is never left hidden.
         warningView.visible()
         warningView.bind {
-            type = AlertType.WARNING_TOP
-            body = data.message
-            // No action label is shown; interaction comes only through links in the body.
-            action = null
-            onAction = {
-                clickListener?.onClickWarningUrl(data, it)
-            }
+            alertType = AlertType.WARNING_ALERT
+            alertDescription = data.text
+            // No action label is shown; interaction comes only through links in the body, which
+            // open as links.
+            alertButtonText = null
+            isNeedLinkMovementMethod = true
         }
 
         warningView.setViewMargin(

@@ -39,7 +39,6 @@ class WarningMessageHolder(
             textGravity = Gravity.START
             linkText = data?.moreText.toString()
             linkStyle = LinkCV.LinkStyle.BASIC
-            lineSpacing = Spacing.x4.value.toFloat()
             // The tapped link opens the model's url through onMoreClick.
             onLinkClickListener = {
                 onMoreClick(data?.moreUrl.toString())
@@ -62,13 +61,11 @@ class WarningMessageHolder(
 
     @VisibleForTesting
     fun onMoreClick(url: String) {
-        // The page opens as type 1 with extra elements and sharing turned off. If there is no
-        // listener, the click has no effect.
+        // The page opens in the browser (type 1) without a toolbar. If there is no listener, the
+        // click has no effect.
         val webModelData = WebViewModel(
             url = url,
-            type = 1,
-            isEnabledElement = false,
-            isShareable = false
+            webKey = WebViewModel.WEB_BROWSER
         )
         clickListener?.onWarningMoreItemClick(webModelData)
     }

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.mamiads.networks.responses
 
+import com.weldelin.dabang.entities.PackageEntity
 import com.weldelin.dabang.feature.mamiads.models.VoucherAvailabilityModel
 import com.weldelin.template.network.responses.StatusResponse
 
@@ -7,5 +8,6 @@ import com.weldelin.template.network.responses.StatusResponse
  * A plain class, not a data class, so it gets no generated equals or copy.
  */
 class VoucherAvailabilityResponse(
-    val voucher: VoucherAvailabilityModel? = null
+    val voucher: VoucherAvailabilityModel? = null,
+    val packageEntity: PackageEntity? = null
 ) : StatusResponse()

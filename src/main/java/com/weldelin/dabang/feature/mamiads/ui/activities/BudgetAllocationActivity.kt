@@ -48,7 +48,7 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
             // Registers this activity's intent factory with the reflection bridge, so other
             // modules can open it without a compile-time dependency.
             Mirror.link(FeatureMamiAdsReflection.BudgetAllocationActivityArgs::class) {
-                onNewIntent(it.context, it.entity, it.balanceModel)
+                BudgetAllocationActivity()
             }
         }
 
@@ -350,9 +350,10 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
         }
         model?.apply {
             DefaultModalCV.create {
-                title(this@apply.title)
-                subtitle(this@apply.subtitle)
-                trailingAction { requestBudgetAllocationApi() }
+                title = this@apply.title
+                subtitle = this@apply.subtitle
+                rightButtonText = getString(R.string.action_yes_change)
+                rightButtonOnClickListener = { requestBudgetAllocationApi() }
             }.show(supportFragmentManager, null)
         } ?: requestBudgetAllocationApi()
     }

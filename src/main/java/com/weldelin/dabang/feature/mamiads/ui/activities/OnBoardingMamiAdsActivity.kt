@@ -7,6 +7,7 @@ import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.feature.FeatureMamiAdsReflection
 import com.weldelin.dabang.feature.mamiads.databinding.ActivityOnBoardingMamiAdsBinding
 import com.weldelin.dabang.feature.mamiads.models.OnBoardingMamiAdsModel
+import com.weldelin.dabang.feature.mamiads.trackers.MamiAdsTracker
 import com.weldelin.dabang.feature.mamiads.ui.components.OnBoardingMamiAdsCV
 import com.weldelin.dabang.feature.mamiads.viewModels.OnBoardingMamiAdsViewModel
 import com.weldelin.dabang.lib.core.library.RemoteConfig
@@ -48,8 +49,8 @@ class OnBoardingMamiAdsActivity: BaseActivity<OnBoardingMamiAdsViewModel, Activi
 
         @JvmStatic
         fun link() {
-            Mirror.link(FeatureMamiAdsReflection.OnBoardingMamiAdsActivityArgs::class) { context, _ ->
-                newIntent(context)
+            Mirror.link(FeatureMamiAdsReflection.OnBoardingMamiAdsActivityArgs::class) {
+                OnBoardingMamiAdsActivity()
             }
         }
 
@@ -113,8 +114,8 @@ class OnBoardingMamiAdsActivity: BaseActivity<OnBoardingMamiAdsViewModel, Activi
             return
         }
         with(binding.toolbarView) {
-            setShowTitle(false)
-            setShowBottomDivider(false)
+            setTitle("")
+            showToolbarLineView(false)
             // Back leaves the onboarding for the home screen and clears this stack, instead of
             // going to the previous activity.
             setOnBackPressed { openMainActivity() }
@@ -123,7 +124,7 @@ class OnBoardingMamiAdsActivity: BaseActivity<OnBoardingMamiAdsViewModel, Activi
         viewModel.onBoardingMamiAdsApiResponse.observe(this) { viewModel.handleOnBoardingMamiAdsResponse(it) }
         viewModel.onBoardingMamiAdsResponse.observe(this) { it?.let(::setupView) }
         viewModel.profileApiResponse.observe(this) { viewModel.handleOwnerProfileResponse(it) }
-        viewModel.profileResponse.observe(this) { viewModel.handleProfileResponse(it) }
+        viewModel.profileResponse.observe(this) { MamiAdsTracker.trackMamiAdsOnboarding(this, it?.profile, viewModel.getRedirectionSource(intent)) }
         // The onboarding is marked as visited before its data loads, so leaving early still counts
         // as a visit.
         DormeLorSession.isVisitOnboardingMamiads = true
@@ -142,32 +143,34 @@ class OnBoardingMamiAdsActivity: BaseActivity<OnBoardingMamiAdsViewModel, Activi
 
     fun setupView(data: OnBoardingMamiAdsModel) {
         with(binding) {
-            toolbarView.setTitleText(data.title)
+            toolbarView.setTitle(data.title)
 
             // The toolbar title and divider appear only when the content has scrolled away from
             // the top, because the large title sits in the content at scrollY 0.
             onBoardingScrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-                toolbarView.setShowTitle(scrollY > 0)
-                toolbarView.setShowBottomDivider(scrollY > 0)
+                toolbarView.setTitle(if (scrollY > 0) data.title else "")
+                toolbarView.showToolbarLineView(scrollY > 0)
             }
             titleOnboardingTextView.text = data.title
             messageOnboardingTextView.text = data.description
             titleOnboardingListTextView.text = data.benefit.title
             data.benefit.contents.map { content ->
                 ConstraintContainer.newComponent({ OnBoardingMamiAdsCV(this@OnBoardingMamiAdsActivity) }) {
-                    contentModel = content
+                    title = content.title
+                    message = content.description
+                    imageUrl = content.image
                 }
             }.let { benefitAdapter?.setNewList(it) }
             titleMamiAdsHowToUseTextView.text = data.howToUse.title
             val howToUseList = data.howToUse.contents.map { content ->
                 SwiperModel(
                     title = content.title,
-                    description = content.description,
-                    image = content.image
+                    subtitle = content.description,
+                    imageUrl = content.image
                 )
             }
             mamiAdsUsageSwiperCV.bind {
-                items = howToUseList
+                swiperModels = howToUseList
             }
             // This opens MamiAdsActivity without finishing, so back returns to the onboarding.
             tryNowButton.bind {

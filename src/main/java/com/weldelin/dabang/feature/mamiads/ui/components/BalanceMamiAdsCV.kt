@@ -21,12 +21,11 @@ import com.weldelin.dabang.lib.core.ui.extension.setViewPadding
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
-import com.weldelin.dabang.lib.core.util.DATE_TYPE
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
-import com.weldelin.dabang.lib.ui.component.base.Status
-import com.weldelin.dabang.lib.ui.component.base.StatusType
-import com.weldelin.dabang.lib.ui.component.label.LabelConfig
-import com.weldelin.dabang.lib.ui.component.text.TextSize
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
 
 /**
  * Selectable balance package row. A tap on the row or on its radio button reports the bound
@@ -80,8 +79,8 @@ internal class BalanceMamiAdsCV @JvmOverloads constructor(
     }
 
     binding.titleTextView.bind {
-      text = state.balanceEntity?.title
-      this.textSize = TextSize.h5
+      text = state.balanceEntity?.name
+      this.textStyle = R.style.Heading5
     }
 
     if (state.balanceEntity?.isRecommendation == true) {
@@ -89,8 +88,8 @@ internal class BalanceMamiAdsCV @JvmOverloads constructor(
       binding.labelView.setViewMargin(Spacing.x4.value, 0, 0, 0)
       binding.labelView.bind {
         leftIcon = R.drawable.ic_thumbs_up_blue
-        componentType = LabelConfig.ComponentType.INFORMATION
-        title = context.getString(R.string.mamiads_purchase_see_details_form_recommended_label)
+        labelStyle = LabelCV.LabelStyle.RAINBOW_BLUE
+        labelText = context.getString(R.string.mamiads_purchase_see_details_form_recommended_label)
       }
     } else {
       binding.labelView.gone()
@@ -110,12 +109,11 @@ internal class BalanceMamiAdsCV @JvmOverloads constructor(
             bindTitleToMain(false)
             binding.subTitleTextView.visible()
             binding.subTitleTextView.bind {
-              text = com.weldelin.dabang.lib.core.util.formatDate(
-                state.balanceEntity?.cashbackGp?.gp1,
-                DATE_TYPE.fullDate,
-                DATE_TYPE.fullIndexDate,
-              ) + " ${context.getString(R.string.mamiads_purchase_see_details_form_expired_date)}"
-              status = StatusType.MixedColor.Wait
+              text = context.getString(
+                R.string.plus_bonus_format,
+                (state.balanceEntity?.cashbackGp?.gp1?.amount?.toLong() ?: 0L).longToIndonesianString()
+              )
+              textColor = ColorPalette.MINE_SHAFT
             }
           } ?: run {
             binding.subTitleTextView.gone()
@@ -129,12 +127,11 @@ internal class BalanceMamiAdsCV @JvmOverloads constructor(
             bindTitleToMain(false)
             binding.subTitleTextView.visible()
             binding.subTitleTextView.bind {
-              text = com.weldelin.dabang.lib.core.util.formatDate(
-                state.balanceEntity?.cashbackGp?.gp2,
-                DATE_TYPE.fullDate,
-                DATE_TYPE.fullIndexDate,
-              ) + " ${context.getString(R.string.mamiads_purchase_see_details_form_expired_date)}"
-              status = StatusType.MixedColor.Wait
+              text = context.getString(
+                R.string.plus_bonus_format,
+                (state.balanceEntity?.cashbackGp?.gp2?.amount?.toLong() ?: 0L).longToIndonesianString()
+              )
+              textColor = ColorPalette.MINE_SHAFT
             }
           } ?: run {
             binding.subTitleTextView.gone()
@@ -156,8 +153,8 @@ internal class BalanceMamiAdsCV @JvmOverloads constructor(
 
     binding.currentPriceTextView.bind {
       text = finalPrice.toStringRupiahNoSpaces()
-      this.textSize = TextSize.h2
-      status = Status.PRIMARY
+      this.textStyle = R.style.Heading2
+      textColor = ColorPalette.BRAND
     }
     // With a sale, the struck-through regular price sits below, so the current price must not be
     // pinned to the bottom of mainView.
@@ -172,7 +169,7 @@ internal class BalanceMamiAdsCV @JvmOverloads constructor(
       binding.discountPercentTextView.visible()
       binding.discountPercentTextView.bind {
         this.text = state.balanceEntity?.discount
-        this.status = StatusType.Red
+        this.textColor = ColorPalette.ROSE_MADDER
       }
     }
 

@@ -98,7 +98,7 @@ class PremiumBalanceEntryPointCV @JvmOverloads constructor(
             binding.titlePromoTextView.bind {
                 // This replaces the promoLabel text bound above whenever the position is TOP, so
                 // promoLabel only decides visibility on this path.
-                text = Text.IdRes(UiWording.Components.ForTopPromo)
+                text = context.getString(R.string.mamiads_for_top_promo)
                 textStyle = R.style.Label3_Bold
             }
             cardParams.topToBottom = com.weldelin.dabang.feature.mamiads.R.id.promoBalanceView
@@ -112,7 +112,7 @@ class PremiumBalanceEntryPointCV @JvmOverloads constructor(
             binding.titlePromoTextView.bind {
                 // Likewise for BOTTOM, this wording overwrites promoLabel, and it is bound even
                 // when the promo view is gone.
-                text = Text.IdRes(UiWording.Components.ForBottomPromo)
+                text = context.getString(R.string.mamiads_for_bottom_promo)
                 textStyle = R.style.Label3_Bold
             }
             cardParams.topToTop = 0
@@ -145,9 +145,9 @@ class PremiumBalanceEntryPointCV @JvmOverloads constructor(
         if (state.isShowSeeHere || state.isWaiting) {
             binding.mamiAdsButtonCV.visible()
             binding.mamiAdsButtonCV.bind {
-                buttonText = UiWording.Components.SeeHere.fString()
-                buttonSize = ButtonCV.Size.SMALL
-                variant = Variant.SolidSecondary
+                buttonText = context.getString(R.string.see_here)
+                buttonSize = ButtonCV.ButtonSize.SMALL
+                buttonType = ButtonCV.ButtonType.SECONDARY
                 onClickListener = { state.onClickListener?.invoke() }
                 if (state.isWaiting) {
                     onClickListener = null
@@ -162,7 +162,7 @@ class PremiumBalanceEntryPointCV @JvmOverloads constructor(
             binding.messageMamiAdsTextView.gone()
             binding.statusLabelCV.visible()
             binding.statusLabelCV.bind {
-                labelText = UiWording.MamiAds.PR_Information_ReviewMamiAds
+                labelText = context.getString(R.string.mamiads_label_in_review)
             }
         } else {
             binding.messageMamiAdsTextView.visible()

@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.view.children
 import com.weldelin.dabang.core.mamipay.helpers.loadImageUrlWithPlaceHolderWithOption
 import com.weldelin.dabang.feature.mamiads.databinding.ComponentPropertyTypeBinding
 import com.weldelin.dabang.lib.core.ui.extension.setChildLayoutParams
@@ -80,9 +82,9 @@ class PropertyTypeCV @JvmOverloads constructor(
         // With a type, children are pinned left and centred vertically; without one they are only
         // centred.
         if (this.state.type?.isNotBlank() == true) {
-            setChildLayoutParams { it.wrapContent().alignParentLeft().centerVertically() }
+            setChildLayoutParams { children.forEach { wrapContent(it.id); alignParentLeft(it.id); centerVertically(it.id, ConstraintSet.PARENT_ID) } }
         } else {
-            setChildLayoutParams { it.wrapContent().centerVertically() }
+            setChildLayoutParams { children.forEach { wrapContent(it.id); centerVertically(it.id, ConstraintSet.PARENT_ID) } }
         }
     }
 
@@ -91,3 +93,11 @@ class PropertyTypeCV @JvmOverloads constructor(
     }
 
 }
+
+private fun ConstraintSet.wrapContent(viewId: Int) {
+    constrainWidth(viewId, ConstraintSet.WRAP_CONTENT)
+    constrainHeight(viewId, ConstraintSet.WRAP_CONTENT)
+}
+
+private fun ConstraintSet.alignParentLeft(viewId: Int) =
+    connect(viewId, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.weldelin.dabang.core.GlideImageLoader
+import com.weldelin.dabang.feature.mamiads.R
 import com.weldelin.dabang.feature.mamiads.databinding.ComponentReportClickEmptyBinding
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
@@ -32,17 +33,15 @@ class ReportClickEmptyCV @JvmOverloads constructor(
 
         binding.emptyStateCV.bind {
             // Null titles and subtitles become empty text rather than leaving previous values.
-            title = Text.Value(state.titleText.orEmpty())
-            subtitle = Text.Value(state.subtitleText.orEmpty())
-            primaryAction = CtaAction.Primary(
-                label = UiWording.Components.Button.RegisterToClick.fString(),
-                onClick = {
+            title = state.titleText.orEmpty()
+            subtitle = state.subtitleText.orEmpty()
+            buttonText = context.getString(R.string.action_register_now)
+            buttonOnClickListener = {
                     state.buttonClickListener?.invoke()
-                }
-            )
+            }
             // Null clears the empty state's own vertical padding so this component's margin alone
             // sets the spacing.
-            paddingVertical = null
+            componentPadding = null
         }
 
         // The image is only loaded for a non-blank URL; otherwise the empty-state illustration
@@ -53,8 +52,8 @@ class ReportClickEmptyCV @JvmOverloads constructor(
             val imageLoader = GlideImageLoader(context)
                 .enableRoundedCorner()
             imageLoader.loadImageUrl(
-                imageView = imageView,
-                imageUrl = this.state.imageUrl.orEmpty()
+                imageTarget = imageView,
+                url = this.state.imageUrl.orEmpty()
             )
         }
     }

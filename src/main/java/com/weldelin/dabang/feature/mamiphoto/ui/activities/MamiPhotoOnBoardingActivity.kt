@@ -31,8 +31,9 @@ import com.weldelin.dabang.feature.mamiphoto.networks.responses.PhotoFAQResponse
 import com.weldelin.dabang.feature.mamiphoto.viewModels.MamiPhotoOnBoardingViewModel
 import com.weldelin.dabang.lib.application.ApplicationProvider
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
-import com.weldelin.dabang.lib.ui.asset.icon.BaseIcon
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.component.extension.toGlideUrl
 import com.weldelin.dabang.lib.ui.component.text.AccordionCV
@@ -95,7 +96,7 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
     }
 
     private fun setupBackIconCV() {
-        binding.backIconCV.bind { it.imageDrawable = BaseIcon.ArrowBack }
+        binding.backIconCV.bind { it.imageDrawable = BasicIcon.BACK }
         binding.backIconCV.setOnClickListener(View.OnClickListener {
            onBackPressed()
         })
@@ -118,9 +119,8 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
         // The dashboard is started by class name and gets the deeplink data from the original
         // intent.
         launchReflectionActivity(
-            newInstanceActivity = "com.weldelin.dabang.ui.activities.DashboardOwnerActivity",
-            isUseFirebaseInstance = true,
-            deeplinkIntentData = intent.data
+            fullPath = "com.weldelin.dabang.ui.activities.DashboardOwnerActivity",
+            uriData = intent.data
         )
     }
 
@@ -147,7 +147,7 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
     ) = async(Dispatchers.Main) {
         model?.let {
             // A null image URL becomes an empty string before it reaches Glide.
-            loadImage(binding.bannerImageView, model.mamiPhotoOnboardImg.orEmpty())
+            loadImage(binding.mamiPhotoCoverImageView, model.mamiPhotoOnboardImg.orEmpty())
 
             setupIllustration(
                 illustration = Illustration.GenericImageStatic1,
@@ -183,7 +183,7 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
         subtitle: String
     ) = async(Dispatchers.Main) {
         cv.bind {
-            this.illustration = illustration
+            this.illustrationId = illustration
             this.title = title
             this.subtitle = subtitle
         }
@@ -198,13 +198,13 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
             .asBitmap { callback ->
                 loadImage(viewModel.landingPageModel.value?.mamiPhoto360.orEmpty(), callback)
             }
-            .build(binding.photo360GLView)
+            .build(binding.photo360SurfaceView)
     }.await()
 
     private suspend fun setupYoutube() = async(Dispatchers.Main) {
         // Only stores the WebView so lifecycle calls reach it; until the landing page arrives
         // webView is null and pausing or resuming does nothing.
-        webView = binding.youtubeWebView
+        webView = webView ?: binding.youtubeViewStub.inflate() as WebView
     }.await()
 
     private fun setWebViewActive(isActive: Boolean) {
@@ -222,7 +222,7 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
     }
 
     private suspend fun showHistoryButtonCV() = async(Dispatchers.Main) {
-        binding.historyPhotoButtonCV.visibility = View.VISIBLE
+        binding.historyButtonCV.visibility = View.VISIBLE
     }.await()
 
     private fun actionPhotoFAQResponse() {
@@ -251,8 +251,8 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
             val faqContainer = AccordionCV(this@MamiPhotoOnBoardingActivity).apply {
                 this.bind {
                     title = model.title
-                    content = view.newComponent {
-                        text = spannableFAQ
+                    expandedView = Component(TextViewCV::class.java.hashCode()) { view }.onAttached {
+                        it.bind { text = spannableFAQ }
                     }
                 }
             }
@@ -318,7 +318,7 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
 
         launchReflectionActivity(
             "com.dormelor.pay.ui.activities.WebViewActivity",
-            bundle = param
+            extras = param
         )
     }
 
@@ -326,7 +326,7 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
     fun open360Activity() {
         // The 360 image URL may be null if the landing page has not loaded yet.
         val param = mapOf("image_360" to viewModel.landingPageModel.value?.mamiPhoto360)
-        launchReflectionActivity("com.weldelin.dabang.View360Activity", bundle = param)
+        launchReflectionActivity("com.weldelin.dabang.View360Activity", extras = param)
     }
 
     internal fun loadImage(url: String, callbackDelegation: MD360BitmapTexture.Callback) {

@@ -19,7 +19,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.corner.CornerRadius
-import com.weldelin.dabang.lib.core.ui.foundation.size.Sizing
+import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV
@@ -101,9 +101,8 @@ class PhotoPackageCV @JvmOverloads constructor(
                         TextViewCV(context).apply {
                             // Zero width with weight 1 lets the text take the space left after the
                             // icon, so long benefits wrap instead of pushing the icon out.
+                            layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)
                             bind {
-                                width = 0
-                                weight = 1f
                                 text = itemBenefit
                             }
                         }
@@ -112,11 +111,11 @@ class PhotoPackageCV @JvmOverloads constructor(
             )
         }
 
-        binding.photoButtonCV.bind(
-            onClick = {
+        binding.photoButtonCV.bind {
+            onClickListener = {
                 state.buttonClickListener?.invoke()
             }
-        )
+        }
 
         val stateReturn: State = state
 
@@ -153,9 +152,9 @@ class PhotoPackageCV @JvmOverloads constructor(
     private fun getCheckedImage(): BasicIconCV {
         return BasicIconCV(context).apply {
             bind {
-                this.resource = R.drawable.ic_checked
-                this.size = Sizing.size18
-                this.margin = Rectangle(end = Spacing.x8)
+                it.imageDrawable = R.drawable.ic_checked
+                it.imageSize = IconSize.SMALL
+                it.componentMargin = Rectangle(right = Spacing.x8)
             }
         }
     }

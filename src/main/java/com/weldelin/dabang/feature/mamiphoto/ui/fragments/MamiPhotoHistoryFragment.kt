@@ -11,7 +11,9 @@ import com.weldelin.dabang.feature.mamiphoto.models.MamiPhotoHistoryModel
 import com.weldelin.dabang.feature.mamiphoto.ui.components.MamiPhotoHistoryCV
 import com.weldelin.dabang.feature.mamiphoto.viewModels.MamiPhotoHistoryViewModel
 import com.weldelin.dabang.lib.core.ui.extension.RecyclerViewInfiniteScrollListener
+import com.weldelin.dabang.lib.core.ui.extension.newComponent
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -91,8 +93,11 @@ class MamiPhotoHistoryFragment :
 
     private fun renderHistoryComponents(histories: List<MamiPhotoHistoryModel>?) {
         val components = histories.orEmpty().map { history ->
-            MamiPhotoHistoryCV.newComponent(this) {
-                this.history = history
+            ConstraintContainer.newComponent({ MamiPhotoHistoryCV(requireContext()) }) {
+                date = history.getDateText()
+                name = history.name
+                statusState = history.stateLabelCV
+                price = history.price
             }
         }
         // Pages accumulate: each response is appended, so the adapter always shows every page

@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.dabang.helpers.DateHelper
+import com.weldelin.dabang.core.extensions.intentToRoomChatWhatsApp
 import com.weldelin.dabang.core.mamipay.helpers.getColorId
 import com.weldelin.dabang.core.utils.backgroundDrawableId
 import com.weldelin.dabang.feature.mamipoin.databinding.ActivityDetailRedeemBinding
@@ -179,6 +180,11 @@ class DetailRedeemActivity : BaseActivity<DetailStatusRedeemViewModel, ActivityD
 
         binding.contactAdminMamipoinButton.setOnClickListener {
             viewModel.onClickContactAdmin()
+        }
+        viewModel.contactAdminPhoneNumber.observe(this) { phoneNumber ->
+            phoneNumber ?: return@observe
+            viewModel.contactAdminPhoneNumber.value = null
+            intentToRoomChatWhatsApp(phoneNumber)
         }
 
         // Questions and answers are parallel ';'-separated lists from remote config

@@ -11,6 +11,7 @@ import com.weldelin.dabang.feature.mamipoin.R
 import com.weldelin.dabang.feature.mamipoin.databinding.ActivityDetailRewardBinding
 import com.weldelin.dabang.feature.mamipoin.enums.MamipoinSchemeEnum
 import com.weldelin.dabang.feature.mamipoin.models.MamipointModel
+import com.weldelin.dabang.feature.mamipoin.models.RedeemPointModel
 import com.weldelin.dabang.feature.mamipoin.models.RedeemRewardEntity
 import com.weldelin.dabang.feature.mamipoin.ui.fragments.HowToRedeemMamipoinFragment
 import com.weldelin.dabang.feature.mamipoin.ui.fragments.TnCMamipointFragment
@@ -156,6 +157,33 @@ class DetailRewardActivity : BaseActivity<DetailRewardViewModel, ActivityDetailR
         dialog.setMessageTextFromHTML(desc)
         dialog.showConfirmationButton(true)
         dialog.show()
+    }
+
+    /**
+     * The redeem button of the reward with idReward: "other" rewards are confirmed in a sheet and
+     * redeemed at once; the rest (goods, a missing type included) first collect the delivery
+     * details in AdditionalDataMamipointActivity, whose RESULT_OK closes this screen.
+     */
+    fun redeemReward(idReward: Long?) {
+        val reward = viewModel.detailRewardResponse.value?.data?.takeIf { it.id == idReward } ?: return
+        if (RedeemPointModel().isOtherReward(reward.type ?: RedeemPointModel().REWARD_GOODS)) {
+            showBottomSheetConfirmation(
+                getString(R.string.title_confirmation_redeem),
+                getString(R.string.msg_confirmation_redeem).format(viewModel.redeemPoint)
+            )
+        } else {
+            startActivityForResult(
+                AdditionalDataMamipointActivity.onNewIntent(
+                    activity = this,
+                    id = reward.id ?: 0,
+                    type = reward.type.orEmpty(),
+                    redeemValue = reward.redeemValue ?: 0,
+                    myPoin = viewModel.myPointValue,
+                    name = reward.name.orEmpty()
+                ),
+                AdditionalDataMamipointActivity.FLAG_SUCCESS_REDEEM
+            )
+        }
     }
 
     /**

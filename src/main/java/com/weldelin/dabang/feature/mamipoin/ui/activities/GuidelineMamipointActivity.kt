@@ -86,6 +86,11 @@ class GuidelineMamipointActivity : BaseActivity<GuidelineMamipointViewModel, Act
 
     companion object {
         /**
+         * Extra key of the caller's mamipoint tracking model.
+         */
+        const val KEY_MAMIPOINT_MODEL = "key_mamipoint_model"
+
+        /**
          * Takes no extras, so this screen needs nothing from its caller.
          */
         fun startActivity(activity: Activity) {

@@ -63,7 +63,7 @@ class HistoryPointTenantActivity : BaseActivity<HistoryPointTenantViewModel, Act
      */
     internal val fastAdapter by lazy(HistoryPointTenantAction(this, 2))
 
-    private fun openLoginActivity() {
+    internal fun openLoginActivity() {
         // Request code 10 is checked in onActivityResult to reload the screen after a successful
         // login.
         LoginManagerDabang.openLoginPage(
@@ -73,7 +73,7 @@ class HistoryPointTenantActivity : BaseActivity<HistoryPointTenantViewModel, Act
         )
     }
 
-    private fun setAdditionalListener() {
+    internal fun setAdditionalListener() {
         // The index tells PointFilterListener which filter the tab applies: 0 all, 1 received, 2
         // redeemed, 3 expired.
         binding.allPointView.setOnClickListener(PointFilterListener(this, binding, 0))
@@ -82,7 +82,7 @@ class HistoryPointTenantActivity : BaseActivity<HistoryPointTenantViewModel, Act
         binding.expiredPointView.setOnClickListener(PointFilterListener(this, binding, 3))
     }
 
-    private fun setToolbar() {
+    internal fun setToolbar() {
         binding.historyPointTenantToolbarView.setToolbarBackImage(R.drawable.ic_basic_back)
         binding.historyPointTenantToolbarView.setPaddingBackImageView(Spacing.x16.value)
         binding.historyPointTenantToolbarView.setToolbarTitle("")
@@ -91,7 +91,7 @@ class HistoryPointTenantActivity : BaseActivity<HistoryPointTenantViewModel, Act
         binding.historyPointTenantToolbarView.setOnBackPressed { HistoryPointTenantAction(this, 0)() }
     }
 
-    private fun setupRecyclerViewScrollListener() {
+    internal fun setupRecyclerViewScrollListener() {
         val scrollListener = RecyclerViewInfiniteScrollListener {
             HistoryPointTenantAction(this, 1)()
         }

@@ -2,6 +2,7 @@ package com.weldelin.dabang.feature.mamipoin.ui.activities
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import androidx.annotation.VisibleForTesting
 import androidx.appcompat.content.res.AppCompatResources
@@ -71,7 +72,7 @@ class MamipointDashboardActivity :
         binding.mamipointGuidelineView.setOnClickListener { onMamipointGuidelineViewClicked() }
         binding.backPointImageView.setOnClickListener { onBackPointImageViewClicked() }
         binding.backPointImageView.bind {
-            setBackground(AppCompatResources.getDrawable(context, R.drawable.ic_info_gray))
+            it.imageDrawable = R.drawable.ic_info_gray
         }
     }
 
@@ -152,22 +153,26 @@ class MamipointDashboardActivity :
         }
     }
 
+    private fun setToStatusBarColor() {
+        window.statusBarColor = Color.WHITE
+    }
+
     private fun onIsLoadingChanged(it: Boolean) {
         binding.loadingView.isVisible = it
-        binding.mamipointNestedContentLayout.isVisible = !it
+        binding.mamipointDashboardView.isVisible = !it
     }
 
     private fun onFromNotifChanged(fromNotif: Boolean) {
         viewModel.sdkMamipoinInitFromNotif(fromNotif)
     }
 
-    private fun onModeChanged(mode: String) {
-        // Any non-empty mode hides the main content container.
-        binding.containerContentView.isVisible = mode.isEmpty()
+    private fun onModeChanged(mode: Int) {
+        // Any tooltip mode hides the main content container.
+        binding.mamipointDashboardView.isVisible = mode == 0
     }
 
     private fun onHistoryPointViewClicked() {
-        startActivity(HistoryPointReferenceActivity.onNewIntent(this, mamipointModel, null))
+        HistoryPointActivity.startActivity(this)
     }
 
     private fun onBackPointImageViewClicked() {
@@ -175,11 +180,11 @@ class MamipointDashboardActivity :
     }
 
     private fun onRedeemPointViewClicked() {
-        startActivity(RedeemActivity.onNewIntent(this, mamipointModel, true, false))
+        startActivity(ListRewardActivity.onNewIntent(this, viewModel.myPointValue))
     }
 
     private fun onMyRewardViewClicked() {
-        startActivity(HistoryRewardReferenceActivity.onNewIntent(this, mamipointModel, null))
+        MyRewardActivity.startActivity(this)
     }
 
     private fun onTotalMamipointChanged(totalMamipoint: String) {
@@ -215,9 +220,9 @@ class MamipointDashboardActivity :
 
     private fun onMamipointGuidelineViewClicked() {
         openOtherActivity(
-            MamipointLearnActivity::class.java.name,
+            GuidelineMamipointActivity::class.java.name,
             mapOf(
-                MamipointLearnActivity.KEY_MAMIPOINT_MODEL to mamipointModel,
+                GuidelineMamipointActivity.KEY_MAMIPOINT_MODEL to mamipointModel,
                 DetailRedeemActivity.EXTRA_SCHEME_FROM_WHATSAPP to MamipoinSchemeEnum.MamipoinDashboard.value
             )
         )

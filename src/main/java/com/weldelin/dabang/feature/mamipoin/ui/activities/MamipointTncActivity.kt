@@ -74,7 +74,7 @@ class MamipointTncActivity : BaseActivity<MamipointTncViewModel, ActivityMamipoi
 
     internal fun setListener() {
         binding.learnMoreButton.setOnClickListener {
-            startActivity(Intent(this, MamipointLearnActivity::class.java))
+            startActivity(Intent(this, GuidelineMamipointActivity::class.java))
         }
     }
 

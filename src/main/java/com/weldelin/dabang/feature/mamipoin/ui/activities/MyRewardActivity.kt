@@ -110,6 +110,9 @@ class MyRewardActivity : BaseActivity<MyRewardViewModel, ActivityMyRewardBinding
             response?.data?.let { rewardList.addAll(it) }
             rewardAdapter.notifyDataSetChanged()
         }
+        viewModel.openDetailRedeemId.observe(this) { id ->
+            startActivity(DetailRedeemActivity.getIntentToActivity(this, id))
+        }
     }
 
     // Highlights the selected filter tab and resets the others

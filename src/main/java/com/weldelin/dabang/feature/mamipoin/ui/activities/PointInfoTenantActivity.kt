@@ -4,12 +4,20 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.annotation.VisibleForTesting
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import com.weldelin.dabang.core.dabang.helpers.DateHelper
+import com.weldelin.dabang.core.utils.toStringWithPoint
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.feature.base.enums.LoginParamEnum
 import com.weldelin.dabang.feature.base.helpers.LoginManagerDabang
 import com.weldelin.dabang.feature.mamipoin.databinding.ActivityPointInfoTenantBinding
+import com.weldelin.dabang.feature.mamipoin.responses.ExpiryPointResponse
+import com.weldelin.dabang.feature.mamipoin.ui.views.ExpiredPointItemComponent
 import com.weldelin.dabang.feature.mamipoin.tracker.MamipoinTenantTracker
 import com.weldelin.dabang.feature.mamipoin.viewmodels.PointInfoTenantViewModel
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
@@ -43,11 +51,37 @@ class PointInfoTenantActivity : BaseActivity<PointInfoTenantViewModel, ActivityP
             viewModel.handleGetPointExpired(response)
         }
         viewModel.expiredPointResponse.observe(this) { response ->
-            viewModel.handleExpiredPointResponse(response)
+            handleExpiredPointResponse(response)
         }
         viewModel.loadTenantExpiredPoint()
 
         MamipoinTenantTracker.trackingMamipointPointInfo(this, DormeLorSession.valueMamipointTenant)
+    }
+
+    /**
+     * Shows the point total, the expiry rule and one row per batch of points about to expire; a
+     * response without a point total closes the screen, and no rows show the empty view.
+     */
+    private fun handleExpiredPointResponse(response: ExpiryPointResponse?) {
+        response ?: return
+        val point = response.point ?: return finish()
+        binding.infoPointTextView.text = point.toStringWithPoint()
+        binding.descExpiredPointTextView.text = response.getExpiredPointText()
+        val rows = response.nearExpiry.orEmpty().map { model ->
+            Component(ExpiredPointItemComponent::class.java.hashCode(), ExpiredPointItemFactory(this))
+                .onAttached(ExpiredPointBinder {
+                    (it as ExpiredPointItemComponent.State).apply {
+                        this.point = model.totalPoint?.toStringWithPoint()
+                        date = DateHelper.convertDateFormat(model.expiredDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy")
+                    }
+                })
+                .onDetached(ExpiredPointUnbinder)
+        }
+        listComponent.layoutManager = LinearLayoutManager(this)
+        listComponent.adapter = FastItemAdapter<Component<*>>().apply { setNewList(rows) }
+        binding.emptyPointInfoView.isVisible = rows.isEmpty()
+        binding.tablePointView.isVisible = rows.isNotEmpty()
+        listComponent.isVisible = rows.isNotEmpty()
     }
 
     override fun render(): Job = launch(Dispatchers.Main) {
@@ -69,7 +103,7 @@ class PointInfoTenantActivity : BaseActivity<PointInfoTenantViewModel, ActivityP
 
     private fun setAdditionalListener() {
         binding.toGuidelineTextView.setOnClickListener {
-            MamipoinGuidelineActivity.startActivity(this)
+            GuidelineMamipointActivity.startActivity(this)
         }
     }
 

@@ -76,8 +76,8 @@ class MamipoinGuidelineFragment: BaseFragment<GuidelineMamipointViewModel>(Guide
         binding.gpFilterView.setItems(gpList)
         // The selected filter index is used as an index into guidelineList, so both lists must
         // hold the same number of entries or the lookup throws.
-        binding.gpFilterView.setOnSelectFilterListener { _, index, data ->
-            refreshVisibilityItem(index, data.checked)
+        binding.gpFilterView.onSelectFilterListener = {
+            refreshVisibilityItem(gpList.indexOf(this), isSelected)
         }
         // Every active scheme is set as default in order, so when several are active the last one
         // set wins if the view keeps a single default.

@@ -5,10 +5,14 @@ import com.weldelin.dabang.core.BaseFragment
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.feature.mamipoin.R
 import com.weldelin.dabang.feature.mamipoin.databinding.FragmentMamipoinTenantBinding
+import com.weldelin.dabang.feature.mamipoin.ui.activities.HistoryPointTenantActivity
+import com.weldelin.dabang.feature.mamipoin.ui.activities.PointInfoTenantActivity
+import com.weldelin.dabang.feature.mamipoin.ui.activities.TnCMamipointTenantActivity
 import com.weldelin.dabang.feature.mamipoin.viewmodels.LandingPageMamipointTenantViewModel
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
@@ -69,7 +73,7 @@ class MamipoinTenantFragment: BaseFragment<LandingPageMamipointTenantViewModel>(
                 titleText = getString(com.weldelin.dabang.lib.core.ui.R.string.mamipoin_history)
                 subtitleText = getString(com.weldelin.dabang.lib.core.ui.R.string.list_of_poin_that_already_been_earned_and_exchanged)
             })
-            historyItemCV.setOnClickListener { viewModel.openHistoryPage() }
+            historyItemCV.setOnClickListener { startActivity(HistoryPointTenantActivity.onNewIntent(requireContext())) }
             historyDividerCV.bind { }
         }
     }
@@ -80,7 +84,7 @@ class MamipoinTenantFragment: BaseFragment<LandingPageMamipointTenantViewModel>(
                 titleText = getString(com.weldelin.dabang.lib.core.ui.R.string.get_mamipoin)
                 subtitleText = getString(com.weldelin.dabang.lib.core.ui.R.string.how_to_get_point)
             })
-            howToItemCV.setOnClickListener { viewModel.openHowToGetPointPage() }
+            howToItemCV.setOnClickListener { TnCMamipointTenantActivity.startActivity(requireContext(), "[User] MamiPoin Page") }
             howToDividerCV.bind { }
         }
     }
@@ -94,15 +98,15 @@ class MamipoinTenantFragment: BaseFragment<LandingPageMamipointTenantViewModel>(
         if (state != null) {
             loyaltyLevelBadgeCV.bind(state)
         }
-        loyaltyLevelBadgeCV.setOnClickListener { viewModel.openLoyaltyLevelPage() }
+        loyaltyLevelBadgeCV.setOnClickListener { launchReflectionActivity("com.weldelin.dabang.ui.activities.DetailLoyaltyActivity") }
     }
 
     private fun renderPoint() {
         binding.mamipoinTenantCardCV.apply {
             bind {
-                totalPoint = viewModel.totalMamipoint.value
+                point = viewModel.totalMamipoint.value
             }
-            setOnClickListener { viewModel.openMamipointDetailPage() }
+            setOnClickListener { PointInfoTenantActivity.startActivity(requireContext()) }
         }
     }
 

@@ -7,7 +7,6 @@ import androidx.annotation.VisibleForTesting
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.weldelin.dabang.core.BaseFragment
-import com.weldelin.dabang.core.utils.WindowCompatUtils
 import com.weldelin.dabang.core.utils.loadUrl
 import com.weldelin.dabang.core.utils.setTrimmedHtmlText
 import com.weldelin.dabang.core.utils.toStringWithPoint
@@ -200,7 +199,7 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
      */
     private fun observeMamipointGuideline() {
         viewModel.isLoading.observe(this) { isLoading ->
-            binding.loadingProgressOverlay.root.isVisible = isLoading == true
+            binding.loadingView.isVisible = isLoading == true
         }
         // The raw API response goes to the view model, which publishes the result through
         // schemeMamipointResponse below.
@@ -256,9 +255,8 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
             timeFilterFirstDropDownView.addData(
                 DropDownEntity(
                     id = i,
-                    position = 0,
                     name = listActivityMamipoinFirstFilter[i].title,
-                    isSelected = listActivityMamipoinFirstFilter[i].title.equals(viewModel.firstFilterEditText.value,false)
+                    isActive = listActivityMamipoinFirstFilter[i].title.equals(viewModel.firstFilterEditText.value,false)
                 )
             )
         }
@@ -285,8 +283,7 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
             timeFilterSecondDropDownView.addData(
                 DropDownEntity(
                     id = i,
-                    position = 0,
-                    isSelected = listActivityMamipoinSecondFilter[i].title.equals(viewModel.secondFilterEditText.value,false),
+                    isActive = listActivityMamipoinSecondFilter[i].title.equals(viewModel.secondFilterEditText.value,false),
                     name = listActivityMamipoinSecondFilter[i].title,
                 )
             )
@@ -300,7 +297,7 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
             activity?.apply {
                 timeFilterFirstDropDownView.isAlwaysExpand = false
                 timeFilterFirstDropDownView.setMinimumWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
-                timeFilterFirstDropDownView.addEventListener(object : EventListener<DropDownEntity> {
+                timeFilterFirstDropDownView.showDialog(binding.firstFilterMamipointView, object : EventListener<DropDownEntity> {
                     override fun onEvent(value: DropDownEntity?) {
                         value?.let {
                             // Setting the filter rebinds the table through its observer.
@@ -312,8 +309,6 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
                         }
                     }
                 })
-                WindowCompatUtils.dialogFromViewWithCancelable(timeFilterFirstDropDownView)
-                    .show()
             }
         }
     }
@@ -324,7 +319,7 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
             activity?.apply {
                 timeFilterSecondDropDownView.isAlwaysExpand = false
                 timeFilterSecondDropDownView.setMinimumWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
-                timeFilterSecondDropDownView.addEventListener(object : EventListener<DropDownEntity> {
+                timeFilterSecondDropDownView.showDialog(binding.secondFilterMamipointView, object : EventListener<DropDownEntity> {
                     override fun onEvent(value: DropDownEntity?) {
                         value?.let {
                             // Setting the filter rebinds the table through its observer.
@@ -335,8 +330,6 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
                         }
                     }
                 })
-                WindowCompatUtils.dialogFromViewWithCancelable(timeFilterSecondDropDownView)
-                    .show()
             }
         }
     }

@@ -26,7 +26,7 @@ class TnCMamipointTenantFragment: BaseFragment<TNCMamipointTenantViewModel>(
         const val UTF_8 = "utf-8"
     }
 
-    private val binding by viewBinding(FragmentMamipointTncTenantBinding::bind)
+    internal val binding by viewBinding(FragmentMamipointTncTenantBinding::bind)
 
     /**
      * Setup runs on the main dispatcher because it touches views.

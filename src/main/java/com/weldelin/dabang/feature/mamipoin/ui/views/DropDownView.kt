@@ -47,6 +47,11 @@ class DropDownView : FrameLayout {
     private var selectedColorFeature : Boolean = false
     private var regularStyleInUnselectedTextFeature : Boolean = false
 
+    /**
+     * True keeps the list open after a row is picked; false (the default) closes it.
+     */
+    var isAlwaysExpand: Boolean = false
+
     init {
         viewBinding?.viewDropDownRecycler?.adapter = adapter
 
@@ -184,8 +189,10 @@ class DropDownView : FrameLayout {
                             dropDownView.eventListener?.onEvent(t)
                             // Clears the flag before dismiss so the dismiss listener skips the
                             // empty cancel event after a real selection.
-                            dropDownView.dismissedBySelection = false
-                            dropDownView.popupWindow?.dismiss()
+                            if (!dropDownView.isAlwaysExpand) {
+                                dropDownView.dismissedBySelection = false
+                                dropDownView.popupWindow?.dismiss()
+                            }
                         }
                     })
             }

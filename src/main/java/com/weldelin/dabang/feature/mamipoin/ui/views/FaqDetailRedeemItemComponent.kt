@@ -9,6 +9,8 @@ import androidx.core.view.isVisible
 
 import com.weldelin.dabang.feature.mamipoin.databinding.ItemFaqDetailRedeemBinding
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
+import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 
 /**
  * Expandable FAQ row. It shows the answer while isDescShow is true and reports clicks with its
@@ -66,3 +68,8 @@ class FaqDetailRedeemItemComponent @JvmOverloads constructor(
         }
     }
 }
+
+private val IC_EXPEND_UP = BasicIcon.CHEVRON_UP
+private val IC_EXPEND_DOWN = BasicIcon.CHEVRON_DOWN
+
+private infix fun ImageHolder.bind(icon: Int) = bind { it.imageDrawable = icon }

@@ -1,6 +1,11 @@
 package com.weldelin.dabang.feature.mamipoin.ui.views
 
 import android.content.Context
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.StyleSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +18,7 @@ import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import com.weldelin.dabang.lib.ui.component.list.AmenityListItemCV
 
 class LevelAndPoinCV @JvmOverloads constructor(
     context: Context,
@@ -76,9 +82,9 @@ class LevelAndPoinCV @JvmOverloads constructor(
             if (levelValue.isNotBlank()) {
                 levelTextView.loadImageSpanFromUrl(
                     url = state.loyaltyLevel?.levelIconUrl,
-                    size = IconSize.SMALL.value
-                ) { image, placeholder ->
-                    levelTextView.text = levelValue.join(image ?: placeholder)
+                    targetHeight = IconSize.SMALL.value
+                ) { image ->
+                    levelTextView.text = levelValue.join(image)
                 }
             } else {
                 levelTextView.gone()
@@ -93,10 +99,31 @@ class LevelAndPoinCV @JvmOverloads constructor(
         var point: String? = null
         var loyaltyLevel: LoyaltyLevel? = null
 
-        class LoyaltyLevel : LoyaltyLevelCV.State()
+        class LoyaltyLevel : LoyaltyLevelCV.State() {
+            var ticketImageUrl: String? = null
+            var ticketTitle: String? = null
+            var levelAmenities: List<Amenity>? = null
+            var termUrl: String? = null
+            var nextLevelName: String? = null
+            var nextLevelRequiredPoint: String? = null
+        }
+
+        /**
+         * One benefit of a level, shown as a row of the SS+ ticket.
+         */
+        class Amenity(val text: String?)
     }
 
     companion object {
         private const val DEFAULT_VALUE = 0
     }
 }
+
+/**
+ * The level text followed by its icon span, e.g. "Gold" + the gold badge.
+ */
+private fun CharSequence.join(icon: CharSequence): CharSequence =
+    SpannableStringBuilder(this).append(" ").append(icon)
+
+private fun String.bold(): CharSequence =
+    SpannableString(this).apply { setSpan(StyleSpan(Typeface.BOLD), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }

@@ -15,8 +15,9 @@ import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentPadding
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
-import com.weldelin.dabang.lib.ui.asset.attributes.Size
-import com.weldelin.dabang.lib.ui.asset.icon.Icon
+import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
+import com.weldelin.dabang.feature.mamipoin.R
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 
 /**
@@ -59,9 +60,9 @@ class LoyaltyLevelProgressCV @JvmOverloads constructor(
 
             statusIcon.visible()
             statusIcon.bind{
-                iconComp {
-                    icon = Icon.OUTLINED_STAR_FILLED
-                    tintColor = 0
+                it.apply {
+                    imageDrawable = R.drawable.ic_basic_star
+                    imageTint = null
                 }
             }
 
@@ -80,10 +81,10 @@ class LoyaltyLevelProgressCV @JvmOverloads constructor(
                 }
                 LoyaltyLevelStateEnum.PASSED -> {
                     statusIcon.bind {
-                        iconComp {
-                            icon = Icon.FILLED_TICK
-                            tintColor = 0
-                            size = Size.SIZE_SMALL
+                        it.apply {
+                            imageDrawable = BasicIcon.CHECKMARK
+                            imageTint = null
+                            imageSize = IconSize.SMALL
                         }
                     }
                     // A passed level becomes a filled brand-coloured dot with no ring.
@@ -93,9 +94,9 @@ class LoyaltyLevelProgressCV @JvmOverloads constructor(
                 }
                 LoyaltyLevelStateEnum.PAUSED -> {
                     statusIcon.bind{
-                        iconComp {
-                            icon = Icon.OUTLINED_PAUSE
-                            tintColor = 0
+                        it.apply {
+                            imageDrawable = R.drawable.ic_paused
+                            imageTint = null
                         }
                     }
                     progressBackground.setStroke(4.dpToPxInt(context), ColorPalette.FLIRT_BRAND)

@@ -2,6 +2,7 @@ package com.weldelin.dabang.feature.mamiprime.ui.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
@@ -11,12 +12,17 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.VisibleForTesting
 import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.extensions.openWhatsAppChat
 import com.weldelin.dabang.core.feature.FeatureMamiPrimeReflection
+import com.weldelin.dabang.core.models.WhatsAppModel
 import com.weldelin.dabang.feature.mamiprime.databinding.ActivityMamiPrimeOnboardingBinding
 import com.weldelin.dabang.feature.mamiprime.models.LandingPageModel
 import com.weldelin.dabang.feature.mamiprime.ui.components.PrimeBenefitCV
 import com.weldelin.dabang.feature.mamiprime.ui.components.ReviewCV
 import com.weldelin.dabang.feature.mamiprime.viewModels.MamiPrimeOnBoardingViewModel
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
+import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.reflection.Mirror
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
@@ -35,7 +41,7 @@ import com.weldelin.dabang.lib.ui.component.text.AccordionCV
  */
 class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, ActivityMamiPrimeOnboardingBinding>(
     viewModelClass = MamiPrimeOnBoardingViewModel::class,
-    bindingInflater = MamiPrimeOnboardingBindingInflater.inflater
+    bindingInflater = MamiPrimeOnboardingBindingInflater
 ) {
 
     /**
@@ -68,8 +74,8 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
                 registerObserver()
                 setupOnBackPressed()
             }
-            viewModel.landingPageData
-            viewModel.getFAQData()
+            viewModel.loadMamiPrimeRemoteConfig()
+            viewModel.loadFAQ()
         }
     }
 
@@ -97,14 +103,14 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
 
     private fun setupButtonCV() {
         binding.apply {
-            buyButtonCV.bind(
-                onClick = {
+            buyButtonCV.bind {
+                onClickListener = {
                     MamiPrimeAnalyticsTrackerExtension.sendClickBuyButtonInProductHighlightEvent()
                     viewModel.processPurchase(isInsideLoop = false, bubbleModel = null)
                 }
-            )
-            buy2ButtonCV.bind(
-                onClick = {
+            }
+            buy2ButtonCV.bind {
+                onClickListener = {
                     viewModel.isFromLoopOffering.let { isFromLoop ->
                         if (isFromLoop) {
                             // The second entry of the bubble detail array supplies the promo
@@ -123,20 +129,20 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
                         viewModel.processPurchase(isInsideLoop = isFromLoop, bubbleModel = viewModel.currentPrimeOfferingBubbleDetail)
                     }
                 }
-            )
-            csButtonCV.bind(
-                onClick = {
+            }
+            csButtonCV.bind {
+                onClickListener = {
                     MamiPrimeAnalyticsTrackerExtension.sendKlikTemukanKosModalEvent()
                     viewModel.goToChangeCity()
                 }
-            )
-            historyButtonCV.bind(
-                onClick = {
+            }
+            historyButtonCV.bind {
+                onClickListener = {
                     MamiPrimeAnalyticsTrackerExtension.sendKlikMamiprimeRiwayatPenukaranModalEvent()
                     MamiPrimeAnalyticsTrackerExtension.sendClickRiwayatButtonEvent()
                     viewModel.navigateToExchangeHistory()
                 }
-            )
+            }
         }
     }
 
@@ -150,15 +156,13 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
     }
 
     private fun setupNavBarCV() {
-        binding.navBarCV.bind(
-            onEvent = {
-                if (it is NavigationBarEvent.OnBackButtonClick) {
+        binding.navBarCV.bind {
+            onBackListener = {
                     // Sends the click through the dispatcher so the callback from
                     // setupOnBackPressed handles it.
                     this@MamiPrimeOnBoardingActivity.onBackPressedDispatcher.onBackPressed()
-                }
             }
-        )
+        }
     }
 
     private fun registerObserver() {
@@ -174,6 +178,7 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
                 }
             }
             FAQApiResponse.observe(this@MamiPrimeOnBoardingActivity) {
+                viewModel.handleFAQResponse(it)
                 launch {
                     this@MamiPrimeOnBoardingActivity.renderFAQ()
                 }
@@ -185,9 +190,10 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
                 }
             }
             roomCountApiResponse.observe(this@MamiPrimeOnBoardingActivity) {
+                viewModel.handleRoomCountResponse(it)
                 // Any status other than true, null included, shows the content so the screen is
                 // not left hidden.
-                if (it.status != true) {
+                if (it.status == StatusApiResponse.ERROR) {
                     showContent()
                 }
             }
@@ -205,6 +211,27 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
                     unlockOrientation()
                 } else {
                     lockOrientation()
+                }
+            }
+            navigation.observe(this@MamiPrimeOnBoardingActivity) { target ->
+                target ?: return@observe
+                navigation.value = null
+                when (target) {
+                    MamiPrimeOnBoardingViewModel.NAVIGATE_PURCHASE -> resultLauncher.launch(
+                        MamiPrimeRegisterV2Activity.newIntent(
+                            this@MamiPrimeOnBoardingActivity,
+                            deepLinkPlacement,
+                            deepLinkIsRegister,
+                            getRedirectionSource(MamiPrimeOnBoardingViewModel.MAMIPRIME_PROPERTY_REGISTER)
+                        )
+                    )
+                    MamiPrimeOnBoardingViewModel.NAVIGATE_CS -> openWhatsAppChat(
+                        GSONManager.fromJson(RemoteConfig.getString("mamihelp_wa"), WhatsAppModel::class.java)
+                            .mamiHelpWaNumber?.owner ?: return@observe,
+                        null
+                    )
+                    MamiPrimeOnBoardingViewModel.NAVIGATE_HISTORY ->
+                        startActivity(HistoryTransactionActivity.newIntent(this@MamiPrimeOnBoardingActivity))
                 }
             }
         }
@@ -231,7 +258,7 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
         model.products?.forEach { productModel ->
             PrimeBenefitCV(context = this).let {
                 it.bind(
-                    model = PrimeBenefitBinder(productModel, 1)
+                    patchState = PrimeBenefitBinder(productModel, 1)
                 )
                 binding.productsView.addView(it)
                 // The 100 ms pause between views adds items one at a time; five products take
@@ -246,7 +273,7 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
         model.benefits?.forEach { benefitModel ->
             PrimeBenefitCV(context = this).let { view ->
                 view.bind(
-                    model = PrimeBenefitBinder(benefitModel, 0)
+                    patchState = PrimeBenefitBinder(benefitModel, 0)
                 )
                 binding.benefitsView.addView(view)
                 delay(100L)
@@ -259,7 +286,7 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
         model.reviews?.forEach {
             ReviewCV(context = this).let { view ->
                 view.bind(
-                    model = ReviewCVBinder(it, 5)
+                    patchState = ReviewCVBinder(it, 5)
                 )
                 binding.reviewsView.addView(view)
                 delay(100L)
@@ -271,7 +298,7 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
         binding.FAQView.removeAllViews()
 
         // Reads the shared FAQResponse value rather than the observed one.
-        com.weldelin.dabang.feature.mamiprime.networks.responses.FAQResponse.value?.faq?.forEach { faqModel ->
+        viewModel.FAQResponse.value?.faq?.forEach { faqModel ->
             val accordion = SpannableStringBuilder(faqModel.description)
 
             faqModel.variables?.ifEmpty { null }?.let { variables ->
@@ -311,7 +338,7 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
 
             AccordionCV(context = this).let { cv ->
                 cv.bind(
-                    model = AccordionCVBinder(faqModel, this@MamiPrimeOnBoardingActivity, accordion, 17)
+                    patchState = AccordionCVBinder(faqModel, this@MamiPrimeOnBoardingActivity, accordion, 17)
                 )
 
                 binding.FAQView.addView(cv)
@@ -339,6 +366,21 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
         )
     }
 
+    private fun lockOrientation() {
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED
+    }
+
+    private fun unlockOrientation() {
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+    }
+
+    private fun goBackToDashboardOwner() {
+        launchReflectionActivity(
+            fullPath = "com.weldelin.dabang.ui.activities.DashboardOwnerActivity",
+            finish = true
+        )
+    }
+
     @VisibleForTesting
     fun showContent() {
         binding.scrollView.visibility = View.VISIBLE
@@ -350,7 +392,7 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
         @JvmStatic
         fun link() {
             // Registers this screen's args type for reflection-based launching.
-            Mirror.link(FeatureMamiPrimeReflection.MamiPrimeOnBoardingActivityArgs::class, ReflectionArgsFactory(20))
+            Mirror.link(FeatureMamiPrimeReflection.MamiPrimeOnBoardingActivityArgs::class) { requireNotNull(ReflectionArgsFactory(20)(it)) }
         }
     }
 }

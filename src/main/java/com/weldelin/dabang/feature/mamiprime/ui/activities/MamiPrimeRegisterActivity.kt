@@ -15,6 +15,7 @@ import com.weldelin.dabang.feature.mamiprime.trackers.MamiPrimeTracker
 import com.weldelin.dabang.feature.mamiprime.viewModels.MamiPrimeRegisterViewModel
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.launch
@@ -62,6 +63,22 @@ class MamiPrimeRegisterActivity : BaseActivity<MamiPrimeRegisterViewModel, Activ
     private fun registerObserver() {
         viewModel.isLoading.observe(this) {
             if (it == true) showLoading() else hideLoading()
+        }
+        viewModel.navigation.observe(this) { target ->
+            target ?: return@observe
+            viewModel.navigation.value = null
+            when (target) {
+                MamiPrimeRegisterViewModel.NAVIGATE_TRANSACTION -> startActivity(
+                    PrimeTransactionActivity.newIntent(
+                        context = this,
+                        primeType = "",
+                        packageSelected = viewModel.packageSelectedModel.value,
+                        roomSelected = viewModel.roomSelectedModel.value
+                    )
+                )
+                MamiPrimeRegisterViewModel.NAVIGATE_GOLDPLUS ->
+                    launchReflectionActivity("com.weldelin.dabang.ui.activities.GoldPlusPackageActivity")
+            }
         }
         viewModel.roomSelectedModel.observe(this) {
             bindRoomSelected(it)

@@ -28,7 +28,7 @@ class ListPropertyPrimeFragment :
         const val ID = 1
     }
 
-    private val binding: FragmentListPropertyPrimeBinding by viewBinding(PropertyPrimeBindFunction)
+    internal val binding: FragmentListPropertyPrimeBinding by viewBinding(PropertyPrimeBindFunction)
 
     @VisibleForTesting
     val roomTypeAdapter by lazy {

@@ -7,12 +7,14 @@ import com.weldelin.dabang.core.mamipay.helpers.infiniteScrollListener
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.feature.mamiphoto.R
 import com.weldelin.dabang.feature.mamiphoto.databinding.FragmentMamiPhotoHistoryBinding
-import com.weldelin.dabang.feature.mamiphoto.models.MamiPhotoHistoryModel
+import com.weldelin.dabang.feature.mamitour.models.MamiTourHistoryModel
 import com.weldelin.dabang.feature.mamiphoto.ui.components.MamiPhotoHistoryCV
 import com.weldelin.dabang.feature.mamiphoto.ui.modal.MamiPhotoGuideModalCV
 import com.weldelin.dabang.feature.mamitour.viewModels.MamiTourHistoryViewModel
 import com.weldelin.dabang.feature.mamitour.viewModels.TourGuideViewModel
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import androidx.core.view.isVisible
 import com.weldelin.dabang.lib.core.ui.extension.newComponent
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +56,7 @@ class MamiTourHistoryFragment : BaseFragment<MamiViewModel>
     private fun registerObserver() {
         // The raw API result goes back to the view model, which turns it into historyResponse.
         historyViewModel.historyApiResponse.observe(this) { historyViewModel.handleHistoryResponse(it) }
-        historyViewModel.historyResponse.observe(this) { renderHistoryComponents(it) }
+        historyViewModel.historyResponse.observe(this) { renderHistoryComponents(it?.orders) }
         // Both view models drive the same loader, so whichever emits last sets its visibility.
         historyViewModel.isLoading.observe(this) { showLoading(it == true) }
         tourGuideViewModel.isLoading.observe(this) { showLoading(it == true) }
@@ -81,16 +83,24 @@ class MamiTourHistoryFragment : BaseFragment<MamiViewModel>
         }
     }
 
+    private fun showLoading(isLoading: Boolean) {
+        binding.loadingView.isVisible = isLoading
+    }
+
     private fun setupRecyclerView() {
         binding.mamiPhotoHistoryRecyclerView.infiniteScrollListener(2) {
             historyViewModel.loadMoreHistory()
         }
     }
 
-    private fun renderHistoryComponents(histories: List<MamiPhotoHistoryModel>?) {
+    private fun renderHistoryComponents(histories: List<MamiTourHistoryModel>?) {
         val components = histories.orEmpty().map { history ->
-            newComponent({ MamiPhotoHistoryCV(requireContext()) }) {
-                historyModel = history
+            ConstraintContainer.newComponent({ MamiPhotoHistoryCV(requireContext()) }) {
+                date = history.dateText
+                name = history.packageLabel
+                statusState = history.stateLabelCV
+                price = history.finalPrice
+                descriptionText = history.addonsLabel
             }
         }
         // Items are appended, so each page from loadMoreHistory adds to the list already shown. A

@@ -37,10 +37,10 @@ class OwnerChangeRoomNumberActivity : BaseActivity<OwnerChangeRoomNumberViewMode
       binding.confirmButton.bind { this.isLoading = isLoading == true }
     }
     viewModel.roomTitle.observe(this) {
-      binding.searchRoomCV.bind { title = it }
+      binding.titleSelectRoomTextView.text = it.orEmpty()
     }
     viewModel.tenantName.observe(this) {
-      binding.searchRoomCV.bind { description = it }
+      binding.tenantInfoTextView.text = getString(R.string.feature_manage_contract_title_tenant_room_number, it.orEmpty())
     }
     viewModel.availableRoomCount.observe(this) {
       // The add button shows only when no rooms are available.
@@ -117,6 +117,11 @@ class OwnerChangeRoomNumberActivity : BaseActivity<OwnerChangeRoomNumberViewMode
   }
 
   @VisibleForTesting
+  // The room picked in the room list becomes the selection that confirm sends.
+  fun getPickedRoom(id: Int) {
+    viewModel.setSelectedRoomNumber(id)
+  }
+
   fun validateSelectedOption() {
     val selectedRoom = viewModel.selectedRoom
     // A null room or an id of 0 counts as nothing selected, so the screen closes with no result.
@@ -140,9 +145,7 @@ class OwnerChangeRoomNumberActivity : BaseActivity<OwnerChangeRoomNumberViewMode
     const val CODE_ADD_ROOM = 1234
 
     fun link() {
-      Mirror.link(FeatureManageContractReflection.OwnerChangeRoomNumberActivity::class) { context, _ ->
-        Intent(context, OwnerChangeRoomNumberActivity::class.java)
-      }
+      Mirror.link(FeatureManageContractReflection.OwnerChangeRoomNumberActivity::class) { OwnerChangeRoomNumberActivity() }
     }
   }
 }

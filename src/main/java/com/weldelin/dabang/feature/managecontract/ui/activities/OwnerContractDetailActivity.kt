@@ -68,6 +68,10 @@ class OwnerContractDetailActivity :
         }
     }
 
+    // The section list last given to sectionListAdapter.
+    val list: List<Component<*>>
+        get() = sectionListAdapter?.adapterItems.orEmpty()
+
     @VisibleForTesting
     var tenantTerminationRequestModal: DefaultModalWithoutElipsizeTitleCV? = null
 

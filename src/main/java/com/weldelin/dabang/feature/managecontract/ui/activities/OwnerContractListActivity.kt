@@ -6,6 +6,9 @@ import android.view.View
 import androidx.annotation.VisibleForTesting
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.Reflection
+import com.weldelin.dabang.core.dabang.views.BillingFilterKosCV
+import com.weldelin.dabang.core.feature.FeatureBookingStaySettingReflection
 import com.weldelin.dabang.core.feature.FeatureManageContractReflection
 import com.weldelin.dabang.core.mamipay.helpers.infiniteScrollListener
 import com.weldelin.dabang.core.mamipay.interfaces.ListUrls
@@ -25,6 +28,7 @@ import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.reflection.Mirror
+import com.weldelin.dabang.lib.reflection.extensions.launchActivityForResult
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV
@@ -231,7 +235,7 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
         binding.activityToastCV?.visible()
         binding.activityToastCV?.bind {
             toastMessage = msg
-            onDismissListener = { binding.activityToastCVContainer?.gone() }
+            toastAnchor = binding.activityToastCVContainer
         }
     }
     // endregion
@@ -399,18 +403,32 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
             // The selected index is bound separately, after the filter list, so that it refers to
             // the list just bound.
             binding.activityContractFilter?.bind {
-                selectedTabIndex = selectedTabPosition
+                scrollTo = selectedTabPosition
             }
         }
     }
     // endregion
 
     // region on Select Property Behavior
+    // Opens the kos picker for result with the selected kos; its pick comes back to
+    // onActivityResult as REQ_CODE_SELECT_KOS.
+    fun openKosFilter() {
+        Reflection.reflect(FeatureBookingStaySettingReflection.KosListActivityArgs()) { kosList ->
+            launchActivityForResult(
+                kosList::class,
+                REQ_CODE_SELECT_KOS,
+                mapOf("extra_is_booking" to true, "extra_id" to viewModel.getSelectedKosModelLiveData().value?.id)
+            )
+        }
+    }
+
     @VisibleForTesting
     fun updateKosFilter(roomModel: RoomModel) {
         binding.activitySelectProperty?.bind {
-            title = roomModel.name
-            onClickListener = { viewModel.handleOnSelectPropertyClicked(this@OwnerContractListActivity) }
+            title = getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_select_kos)
+            selected = roomModel.roomTitle
+            viewState = BillingFilterKosCV.ViewState.SUCCESS
+            actionClick = { openKosFilter() }
         }
     }
     // endregion

@@ -26,7 +26,9 @@ import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.reflection.Mirror
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV
 import com.weldelin.dabang.lib.ui.component.alert.AlertType
 import com.weldelin.dabang.lib.ui.component.form.InputSelectCV
@@ -99,7 +101,7 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
         // to viewModel.isShowingAlert.
         setSaveButton(false)
         setupSectionList()
-        binding.divider.bind { verticalSpacing = Spacing.x0 }
+        binding.divider.bind { componentMargin = Rectangle(vertical = Spacing.x0) }
         updateSections()
     }
 
@@ -113,7 +115,7 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                     super.getItemOffsets(outRect, view, parent, state)
                     // keep the last section clear of the save button
-                    if (parent.getChildAdapterPosition(view) == adapter.itemCount - 1) {
+                    if (parent.getChildAdapterPosition(view) == this@OwnerEditContractActivity.adapter.itemCount - 1) {
                         outRect.bottom = Spacing.x16.value
                     }
                 }
@@ -139,7 +141,7 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
                 finish()
             }
         }
-        viewModel.navigate.observe(this) { it?.let { intent -> startActivity(intent) } }
+        viewModel.navigate.observe(this) { it?.let { path -> launchReflectionActivity(path) } }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -168,7 +170,7 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
             // The view type is the hash of the view class, so both BillInfoCV rows share one type
             // and can reuse each other's views.
             this += Component(InputSelectCV::class.java.hashCode()) { InputSelectCV(this@OwnerEditContractActivity) }
-                .onAttached { it.bind { placeholder = contractType } }
+                .onAttached { it.bind { inputText = contractType } }
                 .onDetached { it.unbind() }
                 .setIdentifier(ID_CONTRACT_TYPE_SECTION.plus(contractType))
 
@@ -217,7 +219,7 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
                 .setIdentifier("${getString(R.string.feature_manage_contract_label_checkout)}${viewModel.estimateEndContractDate ?: ""}")
 
             this += Component(DividerCV::class.java.hashCode()) { DividerCV(this@OwnerEditContractActivity) }
-                .onAttached { it.bind { verticalSpacing = Spacing.x16 } }
+                .onAttached { it.bind { componentMargin = Rectangle(vertical = Spacing.x16) } }
                 .onDetached { it.unbind() }
                 .setIdentifier("$ID_DIVIDER_SECTION${Spacing.x16.value}")
 
@@ -225,10 +227,10 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
             this += Component(BillInfoCV::class.java.hashCode()) { BillInfoCV(this@OwnerEditContractActivity) }
                 .onAttached {
                     it.bind {
-                        this.title = getString(R.string.feature_manage_contract_label_rent_price)
-                        value = viewModel.totalAmount.toStringRupiahWithoutSpace()
+                        billingTitle = getString(R.string.feature_manage_contract_label_rent_price)
+                        billingValueMedium = viewModel.totalAmount
                         // Tapping the rent price opens the fake-door dialog rather than an editor.
-                        onClickListener = { handleFakeDoorScenario() }
+                        onItemButtonClicked = { handleFakeDoorScenario() }
                     }
                 }
                 .onDetached { it.unbind() }
@@ -244,7 +246,7 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
                     .onAttached {
                         it.bind {
                             alertType = AlertType.INFO_ALERT
-                            text = alertText
+                            alertDescription = alertText
                         }
                     }
                     .onDetached { it.unbind() }
@@ -257,9 +259,9 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
             this += Component(BillInfoCV::class.java.hashCode()) { BillInfoCV(this@OwnerEditContractActivity) }
                 .onAttached {
                     it.bind {
-                        this.title = getString(R.string.feature_manage_contract_label_base_amount)
-                        value = baseAmountText
-                        onClickListener = { handleEditBaseAmount() }
+                        billingTitle = getString(R.string.feature_manage_contract_label_base_amount)
+                        billingValueMedium = baseAmountText
+                        onItemButtonClicked = { handleEditBaseAmount() }
                     }
                 }
                 .onDetached { it.unbind() }
@@ -271,8 +273,8 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
             }
                 .onAttached {
                     it.bind {
-                        additionalCosts = viewModel.selectedAdditionalCosts
-                        onClickListener = { openAdditionalCostActivity() }
+                        costs = viewModel.selectedAdditionalCosts
+                        onActionClick = { openAdditionalCostActivity() }
                     }
                 }
                 .onDetached { it.unbind() }
@@ -282,10 +284,10 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
             this += Component(EditAutoExtendCV::class.java.hashCode()) { EditAutoExtendCV(this@OwnerEditContractActivity) }
                 .onAttached {
                     it.bind {
-                        isChecked = viewModel.selectedAutoExtend
+                        isAutoExtend = viewModel.selectedAutoExtend
                         // Each toggle goes straight to the view model; the row is redrawn only
                         // when the rebuilt identifier differs.
-                        onCheckedChangeListener = { checked -> viewModel.updateAutoExtend(checked) }
+                        onSwitchChange = { checked -> viewModel.updateAutoExtend(checked) }
                     }
                 }
                 .onDetached { it.unbind() }
@@ -321,7 +323,7 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
     @VisibleForTesting
     fun handleFakeDoorScenario() {
         fakeDoorDialog = FakeDoorModalCV.create {
-            onCloseListener = { fakeDoorDialog?.dismiss() }
+            onDismissListener = { fakeDoorDialog?.dismiss() }
         }
         fakeDoorDialog?.show(supportFragmentManager, DIALOG_TAG)
     }
@@ -340,10 +342,10 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
     @VisibleForTesting
     fun handleEditBaseAmount() {
         baseAmountDialog = EditBaseAmountModalCV.create {
-            baseAmount = viewModel.selectedBaseAmount
+            text = viewModel.selectedBaseAmount.toString()
             // The new amount is handed to the view model before the dialog closes; list refresh
             // relies on isUpdateSection.
-            onSubmit = { amount ->
+            onButtonClicked = { amount ->
                 viewModel.updateBaseAmount(amount)
                 baseAmountDialog?.dismiss()
             }

@@ -54,7 +54,7 @@ class OwnerSendUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewModel, A
 
         @JvmStatic
         fun link() {
-            Mirror.link(FeatureManageContractReflection.OwnerSendUniqueCodeActivityArgs::class, OwnerUiDispatcher(20))
+            Mirror.link(FeatureManageContractReflection.OwnerSendUniqueCodeActivityArgs::class) { OwnerUiDispatcher(20)(it) as Any }
         }
 
         /**
@@ -138,10 +138,10 @@ class OwnerSendUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewModel, A
         // number shown.
         viewModel.phoneNumber = tenantPhone
         binding.titleSendUniqueCodeTextView.setHtmlText(getString(R.string.feature_management_contract_title_send_unique_code, code))
-        binding.sendUniqueCodeAvatar.bind(ComponentBinder2(photoURL, 24))
+        binding.sendUniqueCodeAvatar.bind { ComponentBinder2(photoURL, 24)(this) }
         binding.emptyStateCV.bind(OwnerSendUniqueCodeBinder(this, 4))
         binding.sendUniqueCodeAlertCV.bind(OwnerSendUniqueCodeBinder(this, 5))
-        binding.sendUniqeCodeDividerCV.bind(OwnerUiDispatcher(19))
+        binding.sendUniqeCodeDividerCV.bind { OwnerUiDispatcher(19)(this) }
         binding.sendUniqueCodeButtonCV.bind(OwnerSendUniqueCodeBinder(this, 6))
     }
 
@@ -174,7 +174,7 @@ class OwnerSendUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewModel, A
 
                     // When the wait ends the send button is rebound.
                     override fun onFinish() {
-                        binding.sendUniqueCodeButtonCV.bind(OwnerUiDispatcher(21))
+                        binding.sendUniqueCodeButtonCV.bind { OwnerUiDispatcher(21)(this) }
                     }
                 }.start()
             }

@@ -1,5 +1,7 @@
 package com.weldelin.dabang.feature.managecontract.ui.components
 
+import com.weldelin.dabang.core.extensions.showKeyboard
+
 class EditBaseAmountStateApplier(private val modal: EditBaseAmountModalCV) {
 
     fun applyState() {
@@ -11,18 +13,18 @@ class EditBaseAmountStateApplier(private val modal: EditBaseAmountModalCV) {
         modal.currentAmount = modal.amountValue
 
         modal.setButtonView(
-            isDisabled = false,
+            isEnabled = true,
             state.btnText.orEmpty(),
             state.onButtonClicked
         )
+        // The title is shown as the field's helper text; typing keeps the modal's amount text.
         modal.setInputFieldView(
-            state.title?.toString().orEmpty(),
-            state.text.orEmpty(),
             state.hint.orEmpty(),
-            state.btnText.orEmpty(),
-            state.onButtonClicked
-        )
+            state.text.orEmpty(),
+            null,
+            state.title?.toString().orEmpty()
+        ) { modal.amountText = it }
         // Posting waits until the view is attached before the keyboard is asked to show.
-        modal.view?.post { modal.inputFieldCV.showKeyboard() }
+        modal.view?.post { modal.activity?.showKeyboard() }
     }
 }

@@ -108,7 +108,7 @@ class OwnerContractCV @JvmOverloads constructor(
             if(state.getContractStatus() == ContractFilterEnum.STOPPING){
                 componentInfoAlert?.visible()
                 componentInfoAlert?.bind {
-                    it.alertMode = MODE_TERMINATING_CONTRACT
+                    alertDescription = context.getString(R.string.feature_manage_contract_tenant_terminate_request_modal_description_without_reject)
                 }
                 componentIdentityIcon?.gone()
                 componentIdentityInfoText?.gone()
@@ -119,7 +119,7 @@ class OwnerContractCV @JvmOverloads constructor(
                 && (state.getCode().isNullOrEmpty())){
                 componentInfoAlert?.visible()
                 componentInfoAlert?.bind {
-                    it.alertMode = MODE_NOT_CONNECTED_ACCOUNT
+                    alertDescription = context.getString(R.string.feature_manage_contract_alert_not_connected_account)
                 }
                 componentIdentityIcon?.gone()
                 componentIdentityInfoText?.gone()
@@ -133,8 +133,7 @@ class OwnerContractCV @JvmOverloads constructor(
                 val code = state.getCode().orEmpty()
                 componentInfoAlert?.visible()
                 componentInfoAlert?.bind {
-                    it.alertMode = MODE_HAS_CONNECTED_ACCOUNT
-                    it.alertCode = code
+                    alertDescription = context.getString(R.string.feature_manage_contract_alert_has_connected_account, code)
                 }
                 componentIdentityIcon?.gone()
                 componentIdentityInfoText?.gone()
@@ -143,7 +142,7 @@ class OwnerContractCV @JvmOverloads constructor(
             }else if(state.getContractStatus() == ContractFilterEnum.EXTEND){
                 componentInfoAlert?.visible()
                 componentInfoAlert?.bind {
-                    it.alertMode = MODE_EXTEND_CONTRACT
+                    alertDescription = context.getString(R.string.feature_manage_contract_msg_extend_contract_from_tenant)
                 }
                 componentIdentityIcon?.gone()
                 componentIdentityInfoText?.gone()

@@ -1,6 +1,11 @@
 package com.weldelin.dabang.feature.myKos.networks.remoteDataSource
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import com.weldelin.dabang.feature.base.networks.remoteDataSources.ListUrls
+import com.weldelin.dabang.feature.base.networks.responses.TierStatusResponse
+import com.weldelin.dabang.feature.mamipoin.ui.views.LoyaltyLevelCV
+import com.weldelin.dabang.feature.mamipoin.utils.asLoyaltyLevelState
 import com.weldelin.dabang.feature.myKos.networks.ApiPath
 import com.weldelin.dabang.feature.myKos.networks.responses.MyKosContractResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.SubDomainServer
@@ -25,6 +30,15 @@ class MyKosV3DataSource(
     fun getMyKos(): MyKosContractResponse? {
         setPath(ApiPath.URL_MY_KOS)
         return executeResult(MyKosContractResponse::class.java).getOrNull()
+    }
+
+    /**
+     * Blocking tier status for callers already on the IO dispatcher, as the loyalty level card
+     * state; a failed call or a reply without a tier gives null.
+     */
+    fun getTierStatus(context: Context): LoyaltyLevelCV.State? {
+        setPath(ListUrls.USER_TIER_STATUS)
+        return executeResult(TierStatusResponse::class.java).getOrNull()?.tier?.asLoyaltyLevelState()
     }
 
     fun getMenus(liveData: MutableLiveData<ApiResponse>): Disposable {

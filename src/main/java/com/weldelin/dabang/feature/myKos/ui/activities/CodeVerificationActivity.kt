@@ -2,7 +2,9 @@ package com.weldelin.dabang.feature.myKos.ui.activities
 
 import android.content.Intent
 import androidx.annotation.VisibleForTesting
+import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.core.feature.FeatureMyKosReflection
 import com.weldelin.dabang.feature.myKos.R
 import com.weldelin.dabang.feature.myKos.databinding.ActivityCodeVerificationBinding
@@ -26,9 +28,7 @@ class CodeVerificationActivity : BaseActivity<CodeVerificationViewModel,Activity
 
         @JvmStatic
         fun link(){
-            Mirror.link(FeatureMyKosReflection.CodeVerificationActivityArgs::class){ code:String ->
-                code.openClaimCodeVerificationPage()
-            }
+            Mirror.link(FeatureMyKosReflection.CodeVerificationActivityArgs::class) { CodeVerificationActivity() }
         }
     }
 
@@ -44,11 +44,11 @@ class CodeVerificationActivity : BaseActivity<CodeVerificationViewModel,Activity
     private fun registerObserver() {
 
         viewModel.isLoading.observe(this){ isLoading ->
-            binding.isLoading = isLoading
+            binding.loadingView.isVisible = isLoading == true
         }
 
         viewModel.toastCVMessage.observe(this){ message ->
-            showErrorToastCV(message)
+            showToast(message)
         }
 
         // A successful claim check clears the PIN error message before leaving, but
@@ -59,7 +59,7 @@ class CodeVerificationActivity : BaseActivity<CodeVerificationViewModel,Activity
         }
 
         viewModel.claimApiResponse.observe(this){ response ->
-            setErrorInputOtp(response.message)
+            setErrorInputOtp(response.getErrorMessage())
         }
     }
 
@@ -74,16 +74,12 @@ class CodeVerificationActivity : BaseActivity<CodeVerificationViewModel,Activity
                 showToolbarLineView(false)
             }
 
-            descriptionTv.bind{
-                context{
-                    getString(R.string.feature_my_kos_desc_code_verification)
-                }
+            descriptionTv.bind {
+                text = getString(R.string.feature_my_kos_desc_code_verification)
             }
 
             infoTextViewCv.bind {
-                context {
-                    getString(R.string.feature_my_kos_code_verification_info)
-                }
+                text = getString(R.string.feature_my_kos_code_verification_info)
             }
         }
 
@@ -95,31 +91,17 @@ class CodeVerificationActivity : BaseActivity<CodeVerificationViewModel,Activity
 
     private fun setPinView(style: PinInputStyle, errorMessage: String?) {
         binding.pinCv.bind {
-            state{
-                style
-            }
-            message {
-                errorMessage
-            }
-            onPinChange {
-                onCodeChange(it)
-            }
+            pinStyle = style
+            labelText = errorMessage
+            onCodeChangedListener = { onCodeChange(it) }
         }
     }
 
     private fun setSendButtonView(isEnabled: Boolean) {
         binding.sendCv.bind {
-            enabled {
-                isEnabled
-            }
-
-            text {
-                getString(R.string.feature_my_kos_cta_send)
-            }
-
-            onClick {
-                viewModel.checkClaim()
-            }
+            this.isEnabled = isEnabled
+            buttonText = getString(R.string.feature_my_kos_cta_send)
+            onClickListener = { viewModel.checkClaim() }
         }
     }
 

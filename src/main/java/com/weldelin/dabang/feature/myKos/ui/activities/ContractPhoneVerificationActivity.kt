@@ -19,9 +19,7 @@ class ContractPhoneVerificationActivity : BaseActivity<ContractPhoneVerification
     companion object{
         @JvmStatic
         fun link(){
-            Mirror.link(FeatureMyKosReflection.ContractPhoneVerificationActivityArgs::class){ code:String ->
-                code.openClaimPhoneVerificationPage()
-            }
+            Mirror.link(FeatureMyKosReflection.ContractPhoneVerificationActivityArgs::class) { ContractPhoneVerificationActivity() }
         }
     }
 
@@ -65,41 +63,26 @@ class ContractPhoneVerificationActivity : BaseActivity<ContractPhoneVerification
         val userMaskedPhone = claim?.user?.maskedPhone() ?: ""
         val tenantMaskedPhone = claim?.tenant?.maskedPhone() ?: ""
         binding.descriptionTv.bind {
-            context(userMaskedPhone){
-                getString(R.string.feature_my_kos_msg_phone_verification,tenantMaskedPhone)
-            }
+            text = getString(R.string.feature_my_kos_msg_phone_verification, tenantMaskedPhone)
         }
     }
 
     @VisibleForTesting
     fun setAlertView(maskedPhone:String = ""){
         binding.alertCv.bind{
-            infoLabel{
-                getString(R.string.feature_my_kos_title_maintenance_alert)
-            }
-            content{
-                getString(R.string.feature_my_kos_msg_maintenance_alert,maskedPhone)
-            }
-            linkLabel{
-                getString(R.string.feature_my_kos_cta_maintenance_alert)
-            }
+            alertTitle = getString(R.string.feature_my_kos_title_maintenance_alert)
+            alertDescription = getString(R.string.feature_my_kos_msg_maintenance_alert, maskedPhone)
+            alertButtonText = getString(R.string.feature_my_kos_cta_maintenance_alert)
         }
     }
 
     @VisibleForTesting
     fun setButtonView(maskedPhone:String = ""){
         binding.sendCv.bind {
-            text{
-                getString(R.string.feature_my_kos_cta_phone_verification)
-            }
-            enabled {
-                // Verification can only start when the tenant has a masked phone to send to.
-                maskedPhone.isNotEmpty()
-            }
-
-            onClick {
-                openVerificationPage()
-            }
+            buttonText = getString(R.string.feature_my_kos_cta_phone_verification)
+            // Verification can only start when the tenant has a masked phone to send to.
+            isEnabled = maskedPhone.isNotEmpty()
+            onClickListener = { openVerificationPage() }
         }
     }
 

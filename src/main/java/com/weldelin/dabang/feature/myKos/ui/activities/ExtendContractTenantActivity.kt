@@ -1,8 +1,10 @@
 package com.weldelin.dabang.feature.myKos.ui.activities
 
+import android.view.Gravity
 import android.view.View
 import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.dabang.enums.RentTypeEnum
 import com.weldelin.dabang.core.dabang.helpers.DateHelper
@@ -21,6 +23,9 @@ import com.weldelin.dabang.lib.reflection.Mirror
 import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
+import com.weldelin.dabang.lib.ui.asset.icon.Illustration
+import com.weldelin.dabang.lib.ui.component.alert.AlertType
+import com.weldelin.dabang.lib.ui.component.alert.AlertTypeSize
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import com.weldelin.dabang.lib.ui.component.toast.ToastCV
 import kotlinx.coroutines.Dispatchers
@@ -36,6 +41,8 @@ class ExtendContractTenantActivity : BaseActivity<ExtendContractTenantViewModel,
      * are bound.
      */
     override fun render(): Job = launch(Dispatchers.Main) {
+        // The intent is read first, so the views and the stepper start from the contract passed in.
+        viewModel.processIntent(intent)
         registerObserver()
         getMamiHelpWa()
         initView()
@@ -57,9 +64,7 @@ class ExtendContractTenantActivity : BaseActivity<ExtendContractTenantViewModel,
 
         @JvmStatic
         fun link(){
-            Mirror.link(FeatureMyKosReflection.ExtendContractTenantActivityArgs::class){ jsonBooking : String ->
-                jsonBooking.openTenantExtendScreenActivity()
-            }
+            Mirror.link(FeatureMyKosReflection.ExtendContractTenantActivityArgs::class) { ExtendContractTenantActivity() }
         }
     }
 
@@ -69,15 +74,16 @@ class ExtendContractTenantActivity : BaseActivity<ExtendContractTenantViewModel,
         }
 
         viewModel.isLoading.observe(this){
-            binding.isLoading = it
+            binding.loadingView.isVisible = it == true
         }
 
+        // A failed request reaches the toast through toastCVMessage; a successful one fills
+        // requestExtendContractResponse.
         viewModel.requestExtendContractApiResponse.observe(this){
-            showErrorToast(it.message ?: "")
+            viewModel.handleExtendContractResponse(it)
         }
 
         viewModel.requestExtendContractResponse.observe(this){
-            viewModel.onEventExtendContractSuccess()
             showSuccessModal()
         }
     }
@@ -87,8 +93,8 @@ class ExtendContractTenantActivity : BaseActivity<ExtendContractTenantViewModel,
         viewModel.apply {
             val mamiHelpWaModel = GSONManager.fromJson(RemoteConfig.getString("mamihelp_wa"), MamiHelpWaModel::class.java)
             // Falls back to the default customer service numbers when remote config has none
-            setMamiHelpWaTenant(mamiHelpWaModel.mamiHelpWaNumber?.tenant ?: WHATSAPP_NUMBER_CUSTOMER_SERVICE_TENANT)
-            setMamiHelpWaOwner(mamiHelpWaModel.mamiHelpWaNumber?.owner ?: WHATSAPP_NUMBER_CUSTOMER_SERVICE_OWNER)
+            mamiHelpWaTenant = mamiHelpWaModel.mamiHelpWaNumber?.tenant ?: WHATSAPP_NUMBER_CUSTOMER_SERVICE_TENANT
+            mamiHelpWaOwner = mamiHelpWaModel.mamiHelpWaNumber?.owner ?: WHATSAPP_NUMBER_CUSTOMER_SERVICE_OWNER
         }
     }
 
@@ -96,21 +102,23 @@ class ExtendContractTenantActivity : BaseActivity<ExtendContractTenantViewModel,
     fun initView(){
         binding.apply {
             toolbarView.apply {
-                setTitleText(getString(R.string.feature_my_kos_title_extend_contract_tenant))
+                // A non-blank title is shown, centred.
+                setTitle(getString(R.string.feature_my_kos_title_extend_contract_tenant))
                 showToolbarLineView(true)
-                setShowTitle(true)
                 setTitleCenter()
                 setOnBackPressed { onBackPressed() }
             }
             endContractTextView.text = viewModel.contractEndDateLabel
             lastDurationLabelTextView.text = viewModel.lastContractLabel
             requstContractTextView.text = getString(R.string.feature_my_kos_msg_extend_contract_info,viewModel.requestContractLabel)
-            warningAlertCV.bind { preview() }
+            warningAlertCV.bind {
+                alertType = AlertType.WARNING_ALERT
+                alertTypeSize = AlertTypeSize.MEDIUM
+                alertDescription = getString(R.string.feature_my_kos_msg_extend_contract_tenant)
+            }
             notesExtendTextView.bind {
-                title {
-                    getString(R.string.feature_my_kos_tv_notes_extend_contract)
-                }
-                leadingIcon(BasicIcon.INFO)
+                text = getString(R.string.feature_my_kos_tv_notes_extend_contract)
+                textGravity = Gravity.START
             }
             notesExtendTextView.background = CornerBackgroundMedium().apply {
                 setColor(ColorPalette.WHITE)
@@ -175,9 +183,8 @@ class ExtendContractTenantActivity : BaseActivity<ExtendContractTenantViewModel,
             noAvailableRoomToExtendTextView.visibility = if (validateButtonExtend()) View.GONE else View.VISIBLE
 
             extendContractButtonCV.bind {
-                enabled { validateButtonExtend() }
-                onClick {
-                    viewModel.evenExtendContractClick()
+                isEnabled = validateButtonExtend()
+                onClickListener = {
                     viewModel.requestExtendContract()
                 }
             }
@@ -212,28 +219,28 @@ class ExtendContractTenantActivity : BaseActivity<ExtendContractTenantViewModel,
                 maxStepper = MAX_DEFAULT_STEPPER
                 defaultValue = MIN_DEFAULT_STEPPER
             }
-            inputStepperCV.bind {
-                state {
-                    active {
-                        minStepper { MIN_DEFAULT_STEPPER }
-                        maxStepper { maxStepper }
-                        defaultViewText { defaultValue }
-                    }
+            bindStepper(defaultValue, maxStepper)
+        }
+    }
+
+    // The stepper holds no value or limits of its own, so each change is bound back with the
+    // buttons stopping at MIN_DEFAULT_STEPPER and the type's maximum.
+    private fun bindStepper(value: Int, maxStepper: Int) {
+        binding.inputStepperCV.bind {
+            currentValue = value
+            steps = 1
+            isStepperDownEnabled = value > MIN_DEFAULT_STEPPER
+            isStepperUpEnabled = value < maxStepper
+            // Both stepper buttons recompute the end date from the new step count, which the
+            // extend request also sends. No date is shown when the type label is null.
+            onValueChangedListener = { changed ->
+                val step = changed ?: value
+                viewModel.stepperValue.value = step
+                val newValue = viewModel.typeContractLabel?.let { type ->
+                    calculateNewEndDate(step, type)
                 }
-                // Both stepper buttons recompute the end date from the new step count. No date is
-                // shown when the type label is null.
-                onPositiveButtonClick {
-                    val newValue = viewModel.typeContractLabel?.let { type ->
-                        calculateNewEndDate(it,type)
-                    }
-                    updateValueExtend(newValue ?: "")
-                }
-                onNegativeButtonClick {
-                    val newValue = viewModel.typeContractLabel?.let { type ->
-                        calculateNewEndDate(it,type)
-                    }
-                    updateValueExtend(newValue ?: "")
-                }
+                updateValueExtend(newValue ?: "")
+                bindStepper(step, maxStepper)
             }
         }
     }
@@ -254,35 +261,23 @@ class ExtendContractTenantActivity : BaseActivity<ExtendContractTenantViewModel,
     @VisibleForTesting
     fun showErrorToast(message: String) {
         val toast = ToastCV(this@ExtendContractTenantActivity)
+        // The toast shows as a snackbar at the bottom of the screen.
         toast.bind {
-            message {
-                message
-            }
-            position {
-                BOTTOM
-            }
-            isWrapContent {
-                true
-            }
-            isOutsideTouchable {
-                true
-            }
-            margin {
-                resources.getDimensionPixelSize(R.dimen.spacing_y24)
-            }
+            toastMessage = message
+            toastAnchor = binding.root
         }
     }
 
     @VisibleForTesting
     fun showSuccessModal(){
         DefaultModalCV.create {
-            title(viewModel.getStringResources(R.string.feature_my_kos_title_extend_success))
-            message(viewModel.getStringResources(R.string.feature_my_kos_msg_extend_success))
-            iconSrc(BasicIllustration.ILUSTRATION_CHECK_XXLARGE)
-            primaryButtonText(viewModel.getStringResources(R.string.feature_my_kos_cta_extend_success_understnad))
+            title = getString(R.string.feature_my_kos_title_extend_success)
+            subtitle = getString(R.string.feature_my_kos_msg_extend_success)
+            illustration = Illustration.SUCCESS_CHECK_MARK
+            rightButtonText = getString(R.string.feature_my_kos_cta_extend_success_understnad)
             // Confirming or dismissing the success modal both close the screen.
-            primaryButtonClick { onBackPressed() }
-            onDismiss { onBackPressed() }
+            rightButtonOnClickListener = { onBackPressed() }
+            onDismissListener = { onBackPressed() }
         }.show(
             supportFragmentManager,
             null

@@ -17,6 +17,9 @@ import com.weldelin.dabang.feature.myKos.ui.components.MyKosHelpLoadingCV
 import com.weldelin.dabang.feature.myKos.viewModels.MyKosBillViewModel
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.reflection.Mirror
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
@@ -26,6 +29,7 @@ import com.weldelin.dabang.lib.ui.asset.utils.ImageSize
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV
 import com.weldelin.dabang.lib.ui.component.alert.AlertType
 import com.weldelin.dabang.lib.ui.component.alert.AlertTypeSize
+import com.weldelin.dabang.lib.ui.component.enums.UIViewState
 import com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 
@@ -79,7 +83,10 @@ class MyKosBillActivity :
 
   private fun renderView() {
     binding.filterCV.setItems(getFilterList())
-    binding.filterCV.setOnSelectFilterListener { viewModel.filterInvoice(it) }
+    // The unpaid filter asks for the nearest (unpaid) bills, the other one for the paid bills.
+    binding.filterCV.onSelectFilterListener = {
+      viewModel.loadFilterStatusBooking(value == getString(R.string.feature_my_kos_label_unpaid_bill))
+    }
     binding.toolbarCv.run {
       setTitleBottom(getString(R.string.feature_my_kos_title_bill))
       setOnBackPressed { onBackPressed() }
@@ -88,8 +95,24 @@ class MyKosBillActivity :
   }
 
   private fun registerObserver() {
-    // Rebuilds the bill list for the currently selected filter
-    viewModel.filterResponse.observe(this) { invoices ->
+    viewModel.filterResponse.observe(this) { viewModel.handleFilterResponse(this, it) }
+    // Loading and Error swap the whole list for one placeholder row; Success shows the bills of
+    // the selected filter.
+    viewModel.uiState.observe(this) { state ->
+      when (state) {
+        UIViewState.LOADING -> adapter.set(listOf(getLoadingComponent()))
+        UIViewState.ERROR -> adapter.set(listOf(getErrorComponent()))
+        UIViewState.SUCCESS -> showInvoices(viewModel.invoiceModel)
+        else -> Unit
+      }
+    }
+    viewModel.contractApiResponse.observe(this) {
+      viewModel.handleContractResponse(it)
+    }
+  }
+
+  // Rebuilds the bill list for the currently selected filter
+  private fun showInvoices(invoices: List<MyKosScheduleInvoiceModel>?) {
       components.clear()
       // The terminated-contract alert always sits above the bills or the empty state, so it stays
       // visible with either filter.
@@ -112,22 +135,8 @@ class MyKosBillActivity :
           )
         }
       }
-      // The adapter is replaced as a whole, which also drops any loading or error row set by the
-      // uiState observer.
+      // The adapter is replaced as a whole, which also drops any loading or error row.
       adapter.set(components)
-    }
-    // Loading and Error swap the whole list for one placeholder row; other states leave it as it
-    // is and wait for filterResponse to fill it.
-    viewModel.uiState.observe(this) { state ->
-      when (state) {
-        is MyKosBillViewModel.State.Loading -> adapter.set(listOf(getLoadingComponent()))
-        is MyKosBillViewModel.State.Error -> adapter.set(listOf(getErrorComponent()))
-        else -> Unit
-      }
-    }
-    viewModel.contractApiResponse.observe(this) {
-      viewModel.handleContractResponse(it)
-    }
   }
 
   // Relaunches the given screen as a fresh task
@@ -149,7 +158,7 @@ class MyKosBillActivity :
 
   @VisibleForTesting
   fun getContractTerminatedAlert(): Component<*> {
-    return AlertCV.newComponent(this, ::setAlertCVState)
+    return RelativeContainer.newComponent({ AlertCV(it) }, state = ::setAlertCVState)
       .setIdentifier("contract_terminated_alert")
   }
 
@@ -180,11 +189,11 @@ class MyKosBillActivity :
 
     // A null invoice or missing payment link makes the tap do nothing, because openInvoicePage
     // ignores null.
-    state.onPayClick = { _, _ ->
-      openInvoicePage(item?.linkPayment)
+    state.onPayClick = {
+      openInvoicePage(item?.invoiceLink)
     }
 
-    state.onDetailClick = { _, _ ->
+    state.onDetailClick = {
       openDetailPage(item?.id)
     }
   }
@@ -195,23 +204,21 @@ class MyKosBillActivity :
     marginBottom: Spacing,
     isFirstItem: Boolean
   ): Component<MyKosBillItemCV> {
-    return MyKosBillItemCV.newComponent(this) { getMyKosBillCVState(it, isFirstItem, item, marginBottom) }
+    return ConstraintContainer.newComponent({ MyKosBillItemCV(it) }) { getMyKosBillCVState(this, isFirstItem, item, marginBottom) }
       .setIdentifier("${item?.id}${item?.amount}${item?.paymentDescription}${item?.paymentStatus}")
   }
 
   @VisibleForTesting
   fun getLoadingComponent(): Component<MyKosHelpLoadingCV> {
-    return MyKosHelpLoadingCV.newComponent(this) {
-      it.componentMargin = Rectangle(Spacing.x16, Spacing.x16, Spacing.x16, null)
-      it.isCircleLoading = false
-      it.numberRow = 4
+    return ConstraintContainer.newComponent({ MyKosHelpLoadingCV(it) }) {
+      componentMargin = Rectangle(Spacing.x16, Spacing.x16, Spacing.x16, null)
     }
       .setIdentifier("loading_state")
   }
 
   @VisibleForTesting
   fun getEmptyComponent(): Component<EmptyStateCV> {
-    return EmptyStateCV.newComponent(this, ::getEmptyComponentState)
+    return LinearContainer.newComponent({ EmptyStateCV(it) }, state = ::getEmptyComponentState)
       .setIdentifier(ID_EMPTY_BILL)
   }
 
@@ -247,7 +254,7 @@ class MyKosBillActivity :
 
   @VisibleForTesting
   fun getErrorComponent(): Component<EmptyStateCV> {
-    return EmptyStateCV.newComponent(this, ::getErrorEmptyState)
+    return LinearContainer.newComponent({ EmptyStateCV(it) }, state = ::getErrorEmptyState)
       .setIdentifier("error_state")
   }
 
@@ -256,7 +263,8 @@ class MyKosBillActivity :
     // Without an id the detail screen is not opened.
     id?.let { detailId ->
       Reflection.reflect(FeatureMyKosReflection.MyKosBillDetailActivityArgs()) { args ->
-        startActivityForResult(args.getIntent(this, detailId), CODE_DETAIL)
+        // The detail screen reads the invoice id from its extra.
+        startActivityForResult(Intent(this, args::class.java).putExtra("extra_invoice_id", detailId), CODE_DETAIL)
       }
     }
   }

@@ -18,7 +18,7 @@ import com.weldelin.dabang.feature.myKos.helper.toStringRupiah
 import com.weldelin.dabang.feature.myKos.helper.toStringRupiahWithText
 import com.weldelin.dabang.feature.myKos.models.DetailPaymentModel
 import com.weldelin.dabang.feature.myKos.tracker.MyKosTracker
-import com.weldelin.dabang.feature.myKos.ui.views.SpacesItemDecoration
+import com.weldelin.dabang.helper.SpacesItemDecoration
 import com.weldelin.dabang.feature.myKos.viewModels.MyKosBillDetailViewModel
 import com.weldelin.dabang.lib.core.ui.R.style.Body2
 import com.weldelin.dabang.lib.core.ui.R.style.Body4
@@ -142,8 +142,8 @@ class MyKosBillDetailActivity: BaseActivity<MyKosBillDetailViewModel, ActivityMy
             payButton.bind(MyKosBillDetailButtonBinder(this@MyKosBillDetailActivity, 1))
             terminateButton.bind(MyKosBillDetailButtonBinder(this@MyKosBillDetailActivity, 2))
             infoAlertCV.bind(MyKosBillDetailButtonBinder(this@MyKosBillDetailActivity, 3))
-            headerDividerCV.bind(StatelessAction(16))
-            paidDividerCV.bind(StatelessAction(18))
+            headerDividerCV.bind { StatelessAction(16)(this) }
+            paidDividerCV.bind { StatelessAction(18)(this) }
         }
     }
 
@@ -155,13 +155,13 @@ class MyKosBillDetailActivity: BaseActivity<MyKosBillDetailViewModel, ActivityMy
     fun setDetailData(model: DetailPaymentModel) {
         binding.statusCV.bind(BillDetailBinder(model, this))
         binding.invoiceNumberTextView.text = model.invoiceNumber ?: ""
-        binding.dueDateTextView.text = model.dueDatePayment
+        binding.dueDateTextView.text = model.getDueDatePayment()
 
         val dividerState = StatelessAction(17)
         val divider = Component<DividerCV>(DividerCV::class.java.hashCode()) {
             DividerCV(this@MyKosBillDetailActivity)
         }
-            .onAttached { it.bind(dividerState) }
+            .onAttached { it.bind { dividerState(this) } }
             .onDetached { it.unbind() }
         binding.totalCV.bind(BillDetailBinder(this, model))
 
@@ -207,11 +207,11 @@ class MyKosBillDetailActivity: BaseActivity<MyKosBillDetailViewModel, ActivityMy
         val flashSale = generateBillComponent(
             nameStyle = Body2,
             nameColor = TUNDORA,
-            name = model.flashSaleTitle,
+            name = model.getFlashSaleTitle(),
             detail = getString(R.string.feature_my_kos_msg_flash_sale_description),
             detailStyle = Body4,
             detailColor = DUSTY_GRAY,
-            value = model.flashSaleAmount,
+            value = model.getFlashSaleAmount(),
             valueStyle = Title5,
             valueColor = BRAND
         )
@@ -293,12 +293,12 @@ class MyKosBillDetailActivity: BaseActivity<MyKosBillDetailViewModel, ActivityMy
     fun setPenalty(model: DetailPaymentModel){
         // The penalty row depends on penalty being non-null, but its label and amount come from
         // penaltyTime and penaltyAmount.
-        val penalty = model.penalty ?: return
+        val penalty = model.getPenalty() ?: return
         val penaltyComponent = generateBillComponent(
-            name = model.penaltyTime,
+            name = model.getPenaltyTime(),
             nameColor = TUNDORA,
             nameStyle = Body2,
-            value = model.penaltyAmount,
+            value = model.getPenaltyAmount(),
             valueStyle = Title5,
             valueColor = MINE_SHAFT,
         )
@@ -471,7 +471,7 @@ class MyKosBillDetailActivity: BaseActivity<MyKosBillDetailViewModel, ActivityMy
 
         @JvmStatic
         fun link() {
-            Mirror.link(FeatureMyKosReflection.MyKosBillDetailActivityArgs::class, StatelessAction(19))
+            Mirror.link(FeatureMyKosReflection.MyKosBillDetailActivityArgs::class) { StatelessAction(19)(it) as Any }
         }
     }
 }

@@ -53,7 +53,7 @@ import unnamed.AppBarOffsetListener
 class MyKosContractActivity :
     BaseActivity<MyKosContractViewModel, ActivityMyKosContractBinding>(
         MyKosContractViewModel::class,
-        MyKosContractInflater.instance
+        MyKosContractInflater
     ) {
     companion object {
         /**
@@ -80,7 +80,7 @@ class MyKosContractActivity :
 
         @JvmStatic
         fun link() {
-            Mirror.link(FeatureMyKosReflection.MyKosContractActivityArgs::class, ComponentBinderLambda3(22))
+            Mirror.link(FeatureMyKosReflection.MyKosContractActivityArgs::class) { ComponentBinderLambda3(22)(it) as Any }
         }
     }
 
@@ -90,7 +90,8 @@ class MyKosContractActivity :
     var job: Job? = null
 
     @VisibleForTesting
-    val adapter: FastItemAdapter<Component<*>> by lazy(MyKosContractClickAction(this, 4))
+    @Suppress("UNCHECKED_CAST")
+    val adapter: FastItemAdapter<Component<*>> by lazy { MyKosContractClickAction(this, 4)() as FastItemAdapter<Component<*>> }
 
     /**
      * Returning from the terminate page always reloads the contract, whatever the result code is,
@@ -113,7 +114,7 @@ class MyKosContractActivity :
         dialogFragment?.dismissAllowingStateLoss()
     }
 
-    override fun render(): Job = launch(block = MyKosContractInitCoroutine(this, null))
+    override fun render(): Job = launch { MyKosContractInitCoroutine() }
 
     internal fun registerObserver() {
         viewModel.uiState.observe(this, MyKosContractObserver(this, 0))
@@ -123,7 +124,7 @@ class MyKosContractActivity :
     internal fun renderView() {
         setUpRecyclerView()
         val toolbarView = binding.toolbarView
-        toolbarView.setOnBackPressed(MyKosContractClickAction(this, 0))
+        toolbarView.setOnBackPressed { MyKosContractClickAction(this, 0)() }
         toolbarView.showToolbarLineView(false)
         binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(19, binding, this))
     }
@@ -135,7 +136,7 @@ class MyKosContractActivity :
         binding.contentRv?.addItemDecoration(object : RecyclerView.ItemDecoration() {})
     }
 
-    private fun sendTerminateTracker() {
+    internal fun sendTerminateTracker() {
         MyKosTracker.sendTerminateContractTracker(this, viewModel.isReviewed())
     }
 
@@ -151,7 +152,7 @@ class MyKosContractActivity :
     fun getBillingDateComponent(): Component<TextViewCV> {
         val feature_my_kos_value_billing_date = R.string.feature_my_kos_value_billing_date
         val kosResponse = viewModel.kosResponse
-        val formattedBillingDate = kosResponse?.formattedBillingDate
+        val formattedBillingDate = kosResponse?.getFormattedBillingDate()
         // With no billing date the text is built from an empty string. The rendered text also
         // serves as the identifier, so the row is treated as new whenever the date changes.
         val spanned = HtmlCompat.fromHtml(getString(feature_my_kos_value_billing_date, formattedBillingDate ?: ""), 0)
@@ -166,7 +167,7 @@ class MyKosContractActivity :
     fun getDividerComponent(position: Int): Component<DividerCV> {
         val state = ComponentBinderLambda3(21)
         return Component(DividerCV::class.java.hashCode()) { DividerCV(this) }
-            .onAttached { it.bind(state) }
+            .onAttached { it.bind { state(this) } }
             .onDetached { it.unbind() }
             .setIdentifier("$ID_LINE$position")
     }
@@ -184,7 +185,7 @@ class MyKosContractActivity :
     fun getItemComponent(label: String, value: String): Component<ItemLabelCV> {
         val state = ComponentBinder3(label, value, 3)
         return Component(ItemLabelCV::class.java.hashCode()) { ItemLabelCV(this) }
-            .onAttached { it.bind(state) }
+            .onAttached { it.bind { state(this) } }
             .onDetached { it.unbind() }
             .setIdentifier("$label$value")
     }
@@ -227,7 +228,7 @@ class MyKosContractActivity :
 
     @VisibleForTesting
     fun getSubtitleComponent(title: String, margin: Rectangle?): Component<TextViewCV> {
-        val state = ContractTextBinder(title, 0, margin)
+        val state = ContractTextBinder(title, 0, margin ?: Rectangle(Spacing.x0))
         return Component(TextViewCV::class.java.hashCode()) { TextViewCV(this) }
             .onAttached { it.bind(state) }
             .onDetached { it.unbind() }
@@ -259,7 +260,7 @@ class MyKosContractActivity :
                 ("extra_contract_id" to (viewModel.kosResponse?.contract?.id?.toInt() ?: 0)),
                 ("id_property_review" to (viewModel.kosResponse?.room?.songId?.toInt() ?: 0)),
                 ("extra_group_channel_url" to viewModel.kosResponse?.room?.groupChannelUrl),
-                ("extra_booking_model" to viewModel.bookingDate),
+                ("extra_booking_model" to viewModel.getBookingDate()),
                 ("extra_is_controlled_property" to viewModel.kosResponse?.room?.isControlledProperty),
                 ("extra_is_have_deposit" to viewModel.kosResponse?.isHaveDeposit),
                 ("extra_bank" to viewModel.kosResponse?.bank),
@@ -304,7 +305,7 @@ class MyKosContractActivity :
             )
             components.add(
                 Component(AlertCV::class.java.hashCode()) { AlertCV(this) }
-                    .onAttached { it.bind(state) }
+                    .onAttached { it.bind { state(this) } }
                     .onDetached { it.unbind() }
                     .setIdentifier(ID_REJECTED_EXTEND)
             )
@@ -402,7 +403,7 @@ class MyKosContractActivity :
                 val state = ComponentBinder2(fineDescription, 10)
                 components.add(
                     Component(TextViewCV::class.java.hashCode()) { TextViewCV(this) }
-                        .onAttached { it.bind(state) }
+                        .onAttached { it.bind { state(this) } }
                         .onDetached { it.unbind() }
                         .setIdentifier(fineDescription)
                 )

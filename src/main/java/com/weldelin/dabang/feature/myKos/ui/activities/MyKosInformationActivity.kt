@@ -20,6 +20,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.reflection.Mirror
+import com.weldelin.dabang.lib.reflection.extensions.launchActivity
+import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.component.enums.UIViewState
 import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV
@@ -308,12 +310,9 @@ class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, Activit
                     title = getString(R.string.feature_my_kos_title_error_info)
                     subtitle = getString(R.string.feature_my_kos_description_error_info)
                     buttonText = getString(R.string.udpl_button_label_retry)
-                    image = com.weldelin.dabang.lib.ui.R.drawable.ic_general_error
-                    onActionButtonClicked = {
-                        viewModel.kosId.value?.let {
-                            viewModel.getKosInfo(it)
-                        }
-                    }
+                    illustration = Illustration.EMPTY_STATE
+                    // Retrying reloads the kos rules, which refill the page.
+                    buttonOnClickListener = { viewModel.callKosRulesApi() }
                 }
             }
             .onDetached { it.unbind() }
@@ -326,7 +325,7 @@ class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, Activit
             .onAttached {
                 it.bind {
                     labelText = text
-                    backgroundColorInner = R.color.ui_general_red_2
+                    labelStyle = LabelCV.LabelStyle.PILL_RED
                 }
             }
             .onDetached { it.unbind() }
@@ -413,9 +412,16 @@ class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, Activit
 
     @VisibleForTesting
     fun openDetailPage(type: String) {
+        // The detail page reads the section type and the rules and stories as JSON extras.
         Reflection.reflect(FeatureMyKosReflection.MyKosInformationDetailActivityArgs()) {
-            this.type = type
-            open(this@MyKosInformationActivity)
+            launchActivity(
+                it::class,
+                mapOf(
+                    "extra_type_info_kos" to type,
+                    "extra_rules" to viewModel.getKosRuleJson(),
+                    "extra_facility" to viewModel.getKosStoryJson()
+                )
+            )
         }
     }
 }

@@ -3,6 +3,7 @@ package com.weldelin.dabang.feature.myKos.ui.components
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import androidx.core.view.isVisible
 import com.weldelin.dabang.feature.myKos.databinding.CvKosFieldCopyBinding
 import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundSmall
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
@@ -41,6 +42,9 @@ class KosFieldCopyCV @JvmOverloads constructor (
 			setOnClickListener {
 				state.onClickListener?.invoke()
 			}
+			isVisible = state.isShowCopyIcon
+			// The field shows no title of its own; it is read out for the copy button.
+			contentDescription = state.title
 		}
 	}
 
@@ -50,7 +54,11 @@ class KosFieldCopyCV @JvmOverloads constructor (
 
 	class State: ComponentState() {
 
+		var title: String? = null
+
 		var value: String? = null
+
+		var isShowCopyIcon: Boolean = true
 
 		var onClickListener: (() -> Unit)? = null
 	}

@@ -30,6 +30,8 @@ class KosPhotoRuleCV @JvmOverloads constructor(
     }
 
     class State : ComponentState() {
+        var title: String? = null
+        var description: String? = null
         var photos: List<PhotoUrlEntity>? = null
         var onClick: ((Any?) -> Unit)? = null
     }
@@ -53,5 +55,8 @@ class KosPhotoRuleCV @JvmOverloads constructor(
             }
         }.orEmpty()
         adapter.setNewList(photoComponents)
+        // The card shows no text of its own; its title and description are read out for the
+        // photo list.
+        binding.photoRv.contentDescription = listOfNotNull(state.title, state.description).joinToString(". ")
     }
 }

@@ -5,15 +5,22 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isInvisible
+import com.weldelin.dabang.feature.myKos.R
 import com.weldelin.dabang.feature.myKos.databinding.CvMyKosBillItemBinding
+import com.weldelin.dabang.feature.myKos.helper.toStringRupiah
 import com.weldelin.dabang.feature.myKos.models.MyKosScheduleInvoiceModel
 import com.weldelin.dabang.helper.extensions.shadowMedium
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.corner.CornerRadius
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.ui.asset.extension.asColor
+import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
+import com.weldelin.dabang.lib.core.ui.R as CoreUiR
 
 /**
  * Card for one scheduled invoice, showing price, due date, status, paid status and a pay button;
@@ -55,88 +62,55 @@ class MyKosBillItemCV @JvmOverloads constructor(
     }
 
     override fun render(state: State) {
+        val invoice = state.invoice
         binding.priceCV.bind {
             // A missing invoice shows a price of 0 rather than leaving the price blank.
-            price(state.invoice?.totalPrice ?: 0)
-            style(com.weldelin.dabang.lib.core.ui.foundation.typography.TextStyle.H3)
-            color(com.weldelin.dabang.lib.core.ui.foundation.theme.Color.CASPER_ALTERNATE)
+            text = (invoice?.amount ?: 0).toStringRupiah()
+            textStyle = CoreUiR.style.Heading3
+            textColor = ColorPalette.TUNDORA
         }
 
         binding.dueDateCV.bind {
-            text(state.invoice?.paidStatus?.name ?: "")
+            text = context.getString(R.string.feature_my_kos_title_due_date_without_year, invoice?.dateAndFullMonthScheduledDate.orEmpty())
+            textStyle = CoreUiR.style.Body4
+            textColor = ColorPalette.DUSTY_GRAY
         }
 
         binding.dueDateStatusCV.bind {
-            // The style and colour maps are keyed by status name strings, so statuses not listed
-            // fall back to the defaults passed to getOrDefault.
-            val mapStatusStyle = mapOf(
-                MyKosStatusInvoice.Overdue.name to com.weldelin.dabang.lib.core.ui.foundation.typography.TextStyle.LABEL_XS_BOLD,
-            )
-
-            style(
-                mapStatusStyle.getOrDefault(
-                    state.invoice?.status?.status,
-                    com.weldelin.dabang.lib.core.ui.foundation.typography.TextStyle.PARAGRAPH_SM_REGULAR
-                )
-            )
-            text(state.invoice?.status?.text)
-            val mapStatusColor = mapOf(
-                MyKosStatusInvoice.Overdue.name to com.weldelin.dabang.lib.core.ui.foundation.theme.Color.ROSE,
-                MyKosStatusInvoice.Upcoming.name to com.weldelin.dabang.lib.core.ui.foundation.theme.Color.BANANA,
-            )
-            color(
-                mapStatusColor.getOrDefault(
-                    state.invoice?.status?.status,
-                    com.weldelin.dabang.lib.core.ui.foundation.theme.Color.CASPER_ALTERNATE
-                )
-            )
+            // An overdue invoice is emphasised in red and one due now in yellow; every other
+            // status, or a null invoice, keeps the regular grey text.
+            text = invoice?.paymentDescription
+            textStyle = if (invoice?.isPaymentExpired == true) CoreUiR.style.Body4Bold else CoreUiR.style.Body4
+            textColor = when {
+                invoice?.isPaymentExpired == true -> ColorPalette.ROSE_MADDER
+                invoice?.isDueDateNow == true -> ColorPalette.FULVOUS
+                else -> ColorPalette.DUSTY_GRAY
+            }
         }
 
         binding.paidStatusCV.bind {
-            val mapStatusStyle = mapOf(
-                MyKosStatusInvoice.Unpaid.name to com.weldelin.dabang.lib.core.ui.foundation.typography.TextStyle.LABEL_XS_BOLD,
-            )
-
-            // The Unpaid emphasis is picked from status.status, not from paidStatus, even though
-            // the text comes from paidStatus.value.
-            style(
-                mapStatusStyle.getOrDefault(
-                    state.invoice?.status?.status,
-                    com.weldelin.dabang.lib.core.ui.foundation.typography.TextStyle.PARAGRAPH_SM_REGULAR
-                )
-            )
-            text(state.invoice?.paidStatus?.value)
-            val mapStatusColor = mapOf(
-                MyKosStatusInvoice.Unpaid.name to com.weldelin.dabang.lib.core.ui.foundation.theme.Color.ROSE,
-            )
-            color(
-                mapStatusColor.getOrDefault(
-                    state.invoice?.status?.status,
-                    com.weldelin.dabang.lib.core.ui.foundation.theme.Color.CASPER_ALTERNATE
-                )
-            )
+            // The unpaid emphasis is picked from the invoice status, while the text comes from the
+            // formatted payment status.
+            text = invoice?.paymentStatusFormatted
+            textStyle = if (invoice?.isUnpaid == true) CoreUiR.style.Body4Bold else CoreUiR.style.Body4
+            textColor = if (invoice?.isUnpaid == true) ColorPalette.ROSE_MADDER else ColorPalette.DUSTY_GRAY
         }
 
         binding.dividerCV.bind {
-            color(Color.NOBEL)
-            stroke(SeparatorStroke.Size1.dp)
+            dividerColor = CoreUiR.color.nobel.asColor()
+            dividerHeight = 1.dp()
         }
 
         // Pay button is hidden (space kept) for terminated contracts or successfully booked invoices
         binding.payCV.isInvisible = state.isTerminated || state.invoice?.isBookedSuccessfully == true
         binding.payCV.bind {
-            onClick { state.onPayClick?.invoke() }
-            text(state.invoice?.buttonText)
-            // Upcoming gets a tertiary button, and the listed settled or ended states get a
-            // secondary one; any other status, or a null invoice, gets the primary style.
-            when (state.invoice?.status?.status) {
-                MyKosStatusInvoice.Upcoming.name -> type(ButtonType.TERTIARY_PRIMARY)
-                MyKosStatusInvoice.Paid.name, MyKosStatusInvoice.ExtendBooking.name, MyKosStatusInvoice.ProsesExtend.name,
-                MyKosStatusInvoice.ContractEnded.name, MyKosStatusInvoice.BookingExpired.name,
-                MyKosStatusInvoice.BookingCancelled.name, MyKosStatusInvoice.BookingRejected.name -> type(ButtonType.SECONDARY_PRIMARY)
-                else -> type(ButtonType.PRIMARY)
-            }
-            size(ButtonSize.SMALL)
+            onClickListener = { state.onPayClick?.invoke() }
+            buttonText = context.getString(R.string.feature_my_kos_action_pay_button)
+            // A settled invoice gets a secondary button; any other, or a null invoice, the
+            // primary one. Only the first bill in the list can be paid.
+            buttonType = if (invoice?.isBookedSuccessfully == true) ButtonCV.ButtonType.SECONDARY else ButtonCV.ButtonType.PRIMARY
+            buttonSize = ButtonCV.ButtonSize.SMALL
+            isEnabled = state.isFirstItemIndex
         }
         // This listener is set again on every render, so the latest onDetailClick in the state is
         // always the one used.

@@ -34,6 +34,9 @@ class MyKosHelpLoadingCV @JvmOverloads constructor(
         setContainerParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
+    // A fraction of the screen width in pixels, e.g. 0.5f is half of it.
+    private fun widthFraction(fraction: Float): Int = (resources.displayMetrics.widthPixels * fraction).toInt()
+
     override fun initState(): State {
         return State()
     }
@@ -45,35 +48,35 @@ class MyKosHelpLoadingCV @JvmOverloads constructor(
         // width. The widths differ from bar to bar so the skeleton looks like uneven lines of
         // text.
         binding.categoryOneLoading.bind {
-            width(ComponentSize.Multiplier(0.5f))
+            width = widthFraction(0.5f)
         }
 
         binding.linkOneLoading.bind {
-            width(ComponentSize.Multiplier(0.8f))
+            width = widthFraction(0.8f)
         }
 
         binding.linkTwoLoading.bind {
-            width(ComponentSize.Multiplier(1f))
+            width = widthFraction(1f)
         }
 
         binding.linkThreeLoading.bind {
-            width(ComponentSize.Multiplier(0.9f))
+            width = widthFraction(0.9f)
         }
 
         binding.categoryTwoLoading.bind {
-            width(ComponentSize.Multiplier(0.6f))
+            width = widthFraction(0.6f)
         }
 
         binding.linkFourLoading.bind {
-            width(ComponentSize.Multiplier(0.9f))
+            width = widthFraction(0.9f)
         }
 
         binding.linkFiveLoading.bind {
-            width(ComponentSize.Multiplier(1f))
+            width = widthFraction(1f)
         }
 
         binding.linkSixLoading.bind {
-            width(ComponentSize.Multiplier(0.8f))
+            width = widthFraction(0.8f)
         }
     }
 }

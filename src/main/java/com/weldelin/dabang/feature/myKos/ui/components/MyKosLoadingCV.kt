@@ -45,6 +45,9 @@ class MyKosLoadingCV @JvmOverloads constructor(
         super.unbind()
     }
 
+    // A fraction of the screen width in pixels, e.g. 0.5f is half of it.
+    private fun widthFraction(fraction: Float): Int = (resources.displayMetrics.widthPixels * fraction).toInt()
+
     override fun initState(): State {
         return State()
     }
@@ -54,15 +57,15 @@ class MyKosLoadingCV @JvmOverloads constructor(
 
         binding.firstBlockLoading.bind {
             // Every block is set to 85% of the available width.
-            width(ComponentSize.Multiplier(0.85f))
+            width = widthFraction(0.85f)
         }
 
         binding.secondBlockLoading.bind {
-            width(ComponentSize.Multiplier(0.85f))
+            width = widthFraction(0.85f)
         }
 
         binding.thirdBlockLoading.bind {
-            width(ComponentSize.Multiplier(0.85f))
+            width = widthFraction(0.85f)
         }
     }
 }

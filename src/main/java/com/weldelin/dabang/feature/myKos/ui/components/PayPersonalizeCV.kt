@@ -17,6 +17,7 @@ import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import kotlin.math.abs
 
@@ -74,14 +75,15 @@ class PayPersonalizeCV @JvmOverloads constructor(
     override fun render(state: State) {
         setComponentMargin(state.componentMargin)
 
-        binding.titleCv.bind { sectionLabel = context.getString(R.string.feature_my_kos_title_bill_detail) }
+        binding.titleCv.bind { text = context.getString(R.string.feature_my_kos_title_bill_detail) }
         binding.paymentCv.bind {
             labelText = state.paymentLabel.orEmpty()
             valueText = state.paymentValue.orEmpty()
         }
         binding.dueDateLabelCv.bind {
-            sectionLabel = context.getString(R.string.feature_my_kos_title_billing_due_date)
-            isContinueVisible = true
+            text = context.getString(R.string.feature_my_kos_title_billing_due_date)
+            // The continue mark is a chevron at the end of the label.
+            drawableRight = BasicIcon.CHEVRON_RIGHT
         }
 
         // Stored for reuse; the due-date text below is built from the day count or countdown
@@ -129,7 +131,7 @@ class PayPersonalizeCV @JvmOverloads constructor(
             isFromDBETProcess() -> { setViewDBET(state) }
             state.isAutoExtend -> {
                 binding.titleCv.bind {
-                    sectionLabel = context.getString(R.string.feature_my_kos_title_auto_extend)
+                    text = context.getString(R.string.feature_my_kos_title_auto_extend)
                 }
 
                 binding.subtitleCv.visible()
@@ -163,7 +165,7 @@ class PayPersonalizeCV @JvmOverloads constructor(
                     // button keep whatever the earlier binds set.
                     if (this.state.isContinuableReqContract == true) {
                         binding.titleCv.bind {
-                            sectionLabel =
+                            text =
                                 context.getString(R.string.feature_my_kos_title_end_of_contract)
                         }
                         binding.subtitleCv.visible()
@@ -233,7 +235,7 @@ class PayPersonalizeCV @JvmOverloads constructor(
     private fun setViewSettlement(state: State) {
         with(binding) {
             titleCv.bind {
-                sectionLabel = state.sectionLabel
+                text = state.sectionLabel
             }
             payButtonCv.bind {
                 buttonText = context.getString(R.string.settlement_pay_button_label)
@@ -246,7 +248,7 @@ class PayPersonalizeCV @JvmOverloads constructor(
     private fun setViewDBET(state: State) {
         with(binding) {
             titleCv.bind {
-                sectionLabel =
+                text =
                     context.getString(R.string.feature_my_kos_first_invoice_section_label)
             }
             payButtonCv.bind {
@@ -260,9 +262,9 @@ class PayPersonalizeCV @JvmOverloads constructor(
     @VisibleForTesting
     fun setDate(timer: String, label: String? = null) {
         binding.dueDateCv.bind {
-            text = timer
+            valueText = timer
             // A null label keeps the section label already shown on the due-date component.
-            label?.let { sectionLabel = it }
+            label?.let { labelText = it }
         }
     }
 }

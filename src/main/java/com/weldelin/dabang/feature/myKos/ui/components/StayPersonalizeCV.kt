@@ -81,7 +81,7 @@ class StayPersonalizeCV @JvmOverloads constructor(
 
     private fun setDBETSection(state: State) {
         this.binding.dbetAlert.bind {
-            description = context.getString(R.string.msg_dbet_first_invoice)
+            alertDescription = context.getString(R.string.msg_dbet_first_invoice)
         }
         // isFromDbet is non-null, so the comparison only filters out false.
         this.binding.dbetAlert.isVisible = state.isFromDbet == true
@@ -120,12 +120,12 @@ class StayPersonalizeCV @JvmOverloads constructor(
                                 "dd MMM yyyy"
                             )
                             extendContractCv.bind {
-                                description = context.getString(
+                                extendDescription = context.getString(
                                     R.string.msg_can_not_auto_extend,
                                     checkInFrom,
                                     checkInTo
                                 )
-                                onHelpClickListener = {
+                                onExtendButtonClickListener = {
                                     this@StayPersonalizeCV.state.onAutoExtendHelp?.invoke()
                                 }
                             }
@@ -169,8 +169,8 @@ class StayPersonalizeCV @JvmOverloads constructor(
             "dd MMMM"
         )
         binding.extendContractCv.bind {
-            description = context.getString(R.string.msg_offer_extend_early, checkInFrom)
-            onClickListener = { this@StayPersonalizeCV.state.onRequestExtend?.invoke() }
+            extendDescription = context.getString(R.string.msg_offer_extend_early, checkInFrom)
+            onExtendButtonClickListener = { this@StayPersonalizeCV.state.onRequestExtend?.invoke() }
         }
     }
 
@@ -180,7 +180,7 @@ class StayPersonalizeCV @JvmOverloads constructor(
         if (state.isReviewed == true) {
             binding.showReviewCV.visible()
             binding.showReviewCV.bind {
-                rating = state.rating
+                ratingValue = state.rating.toString()
             }
             binding.reviewCv.gone()
             binding.reviewCv.unbind()
@@ -202,8 +202,9 @@ class StayPersonalizeCV @JvmOverloads constructor(
     fun showPayCv(state: State, lateNumber: Long?) {
         binding.payCv.visible()
         binding.payCv.bind {
-            dueDate = state.dueDate
-            this.lateNumber = lateNumber
+            date = state.dueDate
+            // The pay card counts days as a plain number; no late count means day 0.
+            day = lateNumber ?: 0
             onPay = state.onPay
         }
     }

@@ -41,7 +41,7 @@ class VerifiedBookingStatusCV @JvmOverloads constructor(
         setBackgroundShapeDrawable(corners, ColorPalette.WHITE)
         ViewCompat.setTranslationZ(this, Spacing.x4.value.toFloat())
         setComponentPadding(
-            value = Rectangle(Spacing.x12)
+            padding = Rectangle(Spacing.x12)
         )
     }
 
@@ -61,13 +61,13 @@ class VerifiedBookingStatusCV @JvmOverloads constructor(
             }
 
             dateCV.bind {
-                date = state.date
+                text = state.date
             }
 
             setButtonView(state, false)
 
             linkCV.bind {
-                disable = false
+                isEnabled = true
                 text = context.getString(R.string.text_show_more)
                 onLinkClickListener = { state.onCheckIn?.invoke() }
             }
@@ -104,7 +104,7 @@ class VerifiedBookingStatusCV @JvmOverloads constructor(
 
     private fun setButtonView(state: State, isDisable: Boolean) {
         binding.buttonCV.bind {
-            disable = isDisable
+            isEnabled = !isDisable
             buttonText = context.getString(R.string.label_finish_history)
             onClickListener = { state.onHistoryBooking?.invoke() }
         }

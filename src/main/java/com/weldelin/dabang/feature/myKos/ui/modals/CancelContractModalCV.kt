@@ -44,7 +44,7 @@ class CancelContractModalCV() : BaseModalCV() {
         }
 
         descriptionCv.bind {
-          text = state.description.orEmpty()
+          text = state.subtitle?.toString().orEmpty()
         }
 
         checkBoxCv.bind {
@@ -65,8 +65,9 @@ class CancelContractModalCV() : BaseModalCV() {
         setButton(false, state)
 
         chatLinkCv.bind {
-          text = state.chatLink.value.orEmpty()
-          onLinkClickListener = state.chatLink.onClick
+          text = state.leftButtonText.orEmpty()
+          linkText = state.leftButtonText.orEmpty()
+          onLinkClickListener = state.leftButtonOnClickListener
         }
 
         // Posting waits for a layout pass, so measuredHeight is set before the modal height is
@@ -80,9 +81,9 @@ class CancelContractModalCV() : BaseModalCV() {
 
   private fun setButton(isEnabled: Boolean, state: State) {
     binding.cancelButtonCv.bind {
-      isDisable = !isEnabled
-      value = state.cancelButton.value.orEmpty()
-      onClickListener = state.cancelButton.onClick
+      this.isEnabled = isEnabled
+      buttonText = state.rightButtonText.orEmpty()
+      onClickListener = state.rightButtonOnClickListener
     }
   }
 

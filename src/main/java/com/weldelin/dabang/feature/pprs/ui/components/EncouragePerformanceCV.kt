@@ -58,6 +58,7 @@ class EncouragePerformanceCV @JvmOverloads constructor(
                     imageTint = ColorPalette.BRIGHT_ORANGE
                     imageDrawable = R.drawable.ic_pprs_performance_grass
                 }
+                onInformationClickListener { state.onTooltipClickListener() }
             }
 
             // A null suggestionModel is passed through unchanged; statusPerformanceView decides
@@ -87,6 +88,7 @@ class EncouragePerformanceCV @JvmOverloads constructor(
         var suggestionModel: SuggestionPerformanceModel? = null
         var actionButtonOnClickListener: () -> Unit = {}
         var suggestionButtonOnClickListener: () -> Unit = {}
+        var onTooltipClickListener: () -> Unit = {}
     }
 
 }

@@ -49,6 +49,8 @@ enum class TrackingEvent(val event: String) {
     USER_CLICK_MAP_CLUSTER("[User] Click Map Cluster"),
     USER_BOOKING_BENEFIT_LEARN_MORE("[User] Booking Benefit Pelajari Lebih Lanjut"),
     USER_CLICK_BOOKING("[User] Booking - Click Booking"),
+    USER_BOOKING_CANCEL_PROCESS_REQUEST("[User] Booking Cancel Process Request"),
+    VISIT_BOOKING_FORM_TRACKER("[User] Visit Booking Form"),
     USER_SEND_MESSAGE("[User] Send Message"),
     USER_SEND_MESSAGE_IN_MARKET("[User] Send Message in Detail Barang & Jasa"),
 

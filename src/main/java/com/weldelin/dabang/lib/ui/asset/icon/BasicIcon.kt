@@ -259,6 +259,23 @@ object BasicIcon {
     @DrawableRes
     val MAP = R.drawable.ic_basic_map
 
+    /** Names that callers use for drawables listed above under other names. */
+    @JvmField
+    @DrawableRes
+    val MAP_MARKER = R.drawable.ic_basic_map
+
+    @JvmField
+    @DrawableRes
+    val USER_HEART = R.drawable.ic_basic_marriage_status
+
+    @JvmField
+    @DrawableRes
+    val INFO = R.drawable.ic_basic_information
+
+    @JvmField
+    @DrawableRes
+    val ARROW_DOWN_ALT = R.drawable.ic_basic_download
+
     @JvmField
     @DrawableRes
     val PLACE_HOLDER = R.drawable.ic_place_holder

@@ -63,6 +63,7 @@ enum class Illustration(@JvmField @DrawableRes val asset: Int) {
     VERIFICATION_FAILED(R.drawable.illustration_verification_failed),
 
     VERIFICATION_SUCCESS(R.drawable.illustration_verification_succeed),
+    VERIFICATION_SUCCEED_SSPLUS(R.drawable.illustration_verification_succeed_ssplus),
 
     DEKATMU_MARKETPLACE(R.drawable.illustration_dormelor_dekatmu),
 
@@ -135,6 +136,12 @@ enum class Illustration(@JvmField @DrawableRes val asset: Int) {
     MAMI_PHOTO(R.drawable.illustration_mami_photo),
 
     PROFESSIONAL_PHOTOGRAPHER(R.drawable.illustration_profesional_photographer),
+
+    // Generic static images of the mami-photo onboarding sections (360 photo, call consultation,
+    // consultation), drawn with the matching illustrations above.
+    GenericImageStatic1(R.drawable.illustration_mami_photo),
+    GenericImageStatic2(R.drawable.illustration_talking_with_owner),
+    GenericImageStatic3(R.drawable.illustration_profesional_photographer),
 
     VIDEO_REVIEW(R.drawable.illustration_video_review),
 

@@ -37,4 +37,17 @@ object NavigationIcon {
     @JvmField
     val CLOSE_ROUND = R.drawable.ic_basic_navigation_close_round
 
+    /** Small page-indicator dots (filled for the current page) and a small close cross. */
+    @DrawableRes
+    @JvmField
+    val CIRCLE_FILL_SMALL = R.drawable.bg_circle_mine_shaft
+
+    @DrawableRes
+    @JvmField
+    val CIRCLE_SMALL = R.drawable.ic_circle_outline
+
+    @DrawableRes
+    @JvmField
+    val CLOSE_SMALL = R.drawable.ic_basic_close
+
 }

@@ -1,10 +1,16 @@
 package com.weldelin.dabang.lib.ui.component.avatar
 
 import android.content.Context
+import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
+import android.util.TypedValue
+import android.view.Gravity
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.annotation.ColorInt
 import androidx.annotation.VisibleForTesting
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -46,10 +52,22 @@ class AvatarCV @JvmOverloads constructor(
          * choice.
          */
         var hasExpertFeature: Boolean = false
+
+        /** Without an avatarUrl, the first letter of placeholderText shows on a coloured circle. */
+        var placeholderText: String? = null
+        var placeholderTypeface: Int = Typeface.NORMAL
+        @ColorInt var placeholderBackgroundColor: Int? = null
+        @ColorInt var placeholderTextColor: Int? = null
     }
 
     @VisibleForTesting
     val avatarImageView = AppCompatImageView(context)
+
+    @VisibleForTesting
+    val placeholderTextView = AppCompatTextView(context).apply {
+        gravity = Gravity.CENTER
+        visibility = GONE
+    }
 
     @VisibleForTesting
     val requestOptions: RequestOptions by lazy {
@@ -66,6 +84,11 @@ class AvatarCV @JvmOverloads constructor(
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         addView(avatarImageView)
+        placeholderTextView.layoutParams = FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        addView(placeholderTextView)
     }
 
     override fun render(state: State) {
@@ -82,5 +105,24 @@ class AvatarCV @JvmOverloads constructor(
             .load(state.avatarUrl.toGlideUrl())
             .apply(requestOptions)
             .into(avatarImageView)
+
+        val initial = state.placeholderText?.trim()?.firstOrNull()?.uppercaseChar()
+        val isShowPlaceholder = state.avatarUrl.isNullOrBlank() && initial != null
+        avatarImageView.visibility = if (isShowPlaceholder) GONE else VISIBLE
+        placeholderTextView.visibility = if (isShowPlaceholder) VISIBLE else GONE
+        if (isShowPlaceholder) {
+            placeholderTextView.layoutParams?.run {
+                width = imageSize
+                height = imageSize
+            }
+            placeholderTextView.text = initial.toString()
+            placeholderTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, imageSize / 2f)
+            placeholderTextView.setTypeface(null, state.placeholderTypeface)
+            state.placeholderTextColor?.let { placeholderTextView.setTextColor(it) }
+            placeholderTextView.background = GradientDrawable().apply {
+                shape = GradientDrawable.OVAL
+                state.placeholderBackgroundColor?.let { setColor(it) }
+            }
+        }
     }
 }

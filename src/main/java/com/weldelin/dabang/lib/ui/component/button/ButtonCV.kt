@@ -36,7 +36,7 @@ import com.wang.avi.AVLoadingIndicatorView
 import com.wang.avi.indicators.BallPulseIndicator
 import java.io.Serializable
 
-class ButtonCV @JvmOverloads constructor(
+open class ButtonCV @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyle: Int = 0
@@ -95,6 +95,10 @@ class ButtonCV @JvmOverloads constructor(
         // always comes from the size enum, so callers cannot override the height directly.
         setContainerParams(state.buttonWidth, state.buttonSize.height)
         setButtonStyle(state)
+        if (!state.showButtonShadow) {
+            elevation = 0f
+            stateListAnimator = null
+        }
 
         // buttonView
 
@@ -112,7 +116,7 @@ class ButtonCV @JvmOverloads constructor(
             // the text color list is keyed on the text view's own enabled state.
             isEnabled = state.isEnabled
             text = state.buttonText
-            setTextColor(textColorStateList(state.buttonType.textColor))
+            setTextColor(textColorStateList(getButtonTextColor(state.buttonType)))
 
             // The underline flag is only ever added, never cleared. A button that switches away
             // from NAKED_TERTIARY keeps its underlined text.
@@ -170,7 +174,7 @@ class ButtonCV @JvmOverloads constructor(
             val iconSize = state.buttonSize.iconSize
             val drawableCompat = ContextCompat.getDrawable(context, drawable)
                 .resizeDrawable(context, iconSize, iconSize)
-                .tintDrawable(textColorStateList(state.buttonType.textColor))
+                .tintDrawable(textColorStateList(getButtonTextColor(state.buttonType)))
 
             button.run {
                 compoundDrawablePadding = Spacing.x8.value
@@ -199,25 +203,32 @@ class ButtonCV @JvmOverloads constructor(
         )
     }
 
+    /** The colours of a button type; a subclass may give its own. */
+    open fun getButtonBackgroundColor(buttonType: ButtonType): BackgroundColor = buttonType.background
+
+    open fun getButtonTextColor(buttonType: ButtonType): TextColor = buttonType.textColor
+
+    open fun getButtonOutlineColor(buttonType: ButtonType): OutlineColor? = buttonType.outlineColor
+
     private fun buildBackground(type: ButtonType): Drawable {
         // Types without an outline still get a stroke call, at width 0 and in transparent, so a
         // stroke left by an earlier render with an outlined type is cleared. This matters because
         // the three backgrounds are reused.
-        val strokeWidth = if (type.outlineColor != null) 1.dp() else 0
-        val outlineDefaultColor = type.outlineColor ?: OutlineColor(Color.TRANSPARENT)
+        val strokeWidth = if (getButtonOutlineColor(type) != null) 1.dp() else 0
+        val outlineDefaultColor = getButtonOutlineColor(type) ?: OutlineColor(Color.TRANSPARENT)
 
         defaultBackground.run {
-            setColor(type.background.default)
+            setColor(getButtonBackgroundColor(type).default)
             setStroke(strokeWidth, outlineDefaultColor.default)
         }
 
         pressedBackground.run {
-            setColor(type.background.pressed)
+            setColor(getButtonBackgroundColor(type).pressed)
             setStroke(strokeWidth, outlineDefaultColor.pressed)
         }
 
         disabledBackground.run {
-            setColor(type.background.disabled)
+            setColor(getButtonBackgroundColor(type).disabled)
             setStroke(strokeWidth, outlineDefaultColor.disabled)
         }
 
@@ -237,7 +248,7 @@ class ButtonCV @JvmOverloads constructor(
             // The ripple is tinted with the pressed background color, and pressedBackground acts
             // as its mask, so the ripple stays inside the rounded corners.
             RippleDrawable(
-                ComponentUtils.colorStateList(ComponentUtils.default to type.background.pressed),
+                ComponentUtils.colorStateList(ComponentUtils.default to getButtonBackgroundColor(type).pressed),
                 drawable,
                 pressedBackground
             )
@@ -442,8 +453,10 @@ class ButtonCV @JvmOverloads constructor(
      * These are the defaults when nothing is set: a LARGE PRIMARY button with wrap-content width,
      * not loading, and with no text, icon or click handler.
      */
-    class State : ComponentState() {
+    open class State : ComponentState() {
         var buttonText: String? = null
+        /** False draws the button flat, without its elevation shadow. */
+        var showButtonShadow: Boolean = true
         var buttonDrawable: Int? = null
         var onClickListener: ((View) -> Unit)? = null
         var isLoading = false

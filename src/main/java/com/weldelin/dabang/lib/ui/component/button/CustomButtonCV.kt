@@ -37,8 +37,8 @@ class CustomButtonCV @JvmOverloads constructor(
         super.render(state)
 
         // bind loading indicator to use custom indicator color if provided
-        loadingIndicator?.bind {
-            indicatorColor = (componentState.textColor ?: state.buttonType.textColor).default
+        loadingIndicator.run {
+            setIndicatorColor((componentState.textColor ?: state.buttonType.textColor).default)
         }
     }
 

@@ -24,6 +24,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.component.databinding.CvInputFieldBinding
 import com.weldelin.dabang.lib.ui.component.extension.ComponentUtils
+import com.weldelin.dabang.lib.ui.component.extension.addRedStarText
 import unnamed.EditorActionListener
 
 /**
@@ -82,6 +83,8 @@ class InputFieldCV @JvmOverloads constructor(
         @DrawableRes
         var inputRightIcon: Int? = null
         var alwaysShowRightIcon: Boolean = false
+        /** A required field: its title ends with a red star. */
+        var mandatoryField: Boolean = false
     }
 
     override fun initState(): State = State()
@@ -94,6 +97,7 @@ class InputFieldCV @JvmOverloads constructor(
             if (!state.inputTitle.isNullOrBlank()) {
                 inputTitleTextView.visible()
                 inputTitleTextView.text = state.inputTitle
+                if (state.mandatoryField) inputTitleTextView.addRedStarText()
             } else {
                 inputTitleTextView.gone()
             }

@@ -115,6 +115,14 @@ class ListItemOneRowCV @JvmOverloads constructor(
             binding.tvTitle.setComponentMargin(Rectangle(Spacing.x16))
         }
 
+        // The left icon sits at the top of the row instead of centred when asked; the title
+        // container takes an explicit start margin when one is given.
+        (binding.ivLeftIcon.layoutParams as? ConstraintLayout.LayoutParams)?.let { params ->
+            params.verticalBias = if (state.iconLeftAlignTop) 0f else 0.5f
+            binding.ivLeftIcon.layoutParams = params
+        }
+        state.titleContainerMarginStart?.let { binding.titleContainer.setViewMargin(left = it) }
+
         if(state.titleIcon!= null){
             binding.titleIconCV.visible()
             // titleIcon is a mutable property, so the null check does not smart-cast it.
@@ -129,6 +137,9 @@ class ListItemOneRowCV @JvmOverloads constructor(
      * so render only has to bind them.
      */
     class State : ComponentState() {
+        var iconLeftAlignTop: Boolean = false
+        var titleContainerMarginStart: Int? = null
+
 
         internal val buttonCVState = ButtonCV.State().apply {
             this.buttonType = ButtonCV.ButtonType.NAKED_PRIMARY

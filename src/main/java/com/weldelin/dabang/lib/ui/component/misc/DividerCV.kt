@@ -47,6 +47,8 @@ class DividerCV @JvmOverloads constructor(
         @ColorInt
         var dividerColor: Int = ColorPalette.MERCURY
         var layoutWidth: Int? = null
+        /** Start padding of the line in px, for rows whose divider is indented. */
+        var startPadding: Int? = null
     }
 
     override fun initState(): State = State()
@@ -55,6 +57,7 @@ class DividerCV @JvmOverloads constructor(
         setContainerParams(width = state.layoutWidth)
         setComponentMargin(state.componentMargin)
         setComponentPadding(state.componentPadding)
+        state.startPadding?.let { setPaddingRelative(it, paddingTop, paddingEnd, paddingBottom) }
 
         lineView.layoutParams = FrameLayout.LayoutParams(
             LayoutParams.MATCH_PARENT,

@@ -2,6 +2,8 @@ package com.weldelin.dabang.lib.ui.component.modal
 
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
+import unnamed.ClickActionListener
 
 class DestructiveModalRenderer(private val modal: DestructiveModalCV) {
     suspend fun render() {
@@ -30,6 +32,23 @@ class DestructiveModalRenderer(private val modal: DestructiveModalCV) {
         }
 
         // Posting waits until the view has laid out; with no view attached nothing runs.
-        modal.view?.post(ScrollRunnable(modal, 25))
+        modal.view?.post { modal.view?.let { modal.setupModalHeight(it) } }
+    }
+}
+
+/**
+ * The modal's left (index 0) or right (index 1) button: its text, and a click that runs the
+ * button's listener, then closes the modal when the state asks for it.
+ */
+private class ModalButtonListener(
+    private val state: DestructiveModalCV.State,
+    private val index: Int
+) : (ButtonCV.State) -> Unit {
+    override fun invoke(button: ButtonCV.State) {
+        val isLeft = index == 0
+        button.buttonText = if (isLeft) state.leftButtonText else state.rightButtonText
+        button.onClickListener = { view ->
+            (if (isLeft) state.leftButtonOnClickListener else state.rightButtonOnClickListener)?.invoke(view)
+        }
     }
 }

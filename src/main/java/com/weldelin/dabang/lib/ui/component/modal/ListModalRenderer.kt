@@ -1,6 +1,10 @@
 package com.weldelin.dabang.lib.ui.component.modal
 
 import android.view.View
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
+import com.weldelin.dabang.lib.ui.component.selection.radio.RadioGroupCV
+import unnamed.CallbackDispatcher2
+import unnamed.DispatchRunnable
 
 class ListModalRenderer(private val modal: ListModalsCV) {
     suspend fun render() {
@@ -28,4 +32,31 @@ class ListModalRenderer(private val modal: ListModalsCV) {
 
     }
 
+}
+
+/**
+ * The three parts of the list modal: the option list (index 0), submit (1) that reports the
+ * chosen option, and cancel (2) that reports it as dismissed; both buttons close the modal.
+ */
+private class ListModalActionListener(
+    private val modal: ListModalsCV,
+    private val state: ListModalsCV.State,
+    private val index: Int
+) : (Any?) -> Unit {
+    override fun invoke(target: Any?) {
+        when (index) {
+            0 -> (target as RadioGroupCV.State).apply {
+                radioButtonList = modal.generateList(state.bottomSheetListOption, state.bottomSheetCurrentState)
+                onRadioSelectedListener = CallbackDispatcher2(modal, 11)
+            }
+            else -> (target as ButtonCV.State).apply {
+                buttonText = if (index == 1) state.bottomSheetButtonText else state.bottomSheetCancelText
+                onClickListener = {
+                    val afterOption = if (index == 1) state.bottomSheetAfterSelectOption else state.bottomSheetAfterDismissOption
+                    afterOption?.invoke(modal.selectedValue)
+                    modal.dismiss()
+                }
+            }
+        }
+    }
 }

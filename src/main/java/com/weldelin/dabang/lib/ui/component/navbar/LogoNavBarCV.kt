@@ -5,10 +5,15 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.widget.NestedScrollView
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
+import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.component.R
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.databinding.CvNavBarLogoBinding
 
 class LogoNavBarCV @JvmOverloads constructor(
@@ -50,37 +55,37 @@ class LogoNavBarCV @JvmOverloads constructor(
     override fun render(state: State) {
         with(binding) {
             logoIconCv.bind {
-                startMargin = Spacing.x16
-                sizeString = IconAttributes.x32
-                drawableImage = R.drawable.img_dabang_appbar_logo
+                it.componentMargin = Rectangle(left = Spacing.x16)
+                it.imageSize = IconSize.LARGE
+                it.imageDrawable = R.drawable.img_dabang_appbar_logo
             }
 
             actionButtonCv.bind {
                 // Falls back to the notification icon when no action drawable is set.
-                this.attributesIcon = IconAttributes( drawableSource = state.actionDrawable ?: R.drawable.ic_notification, tintString = TextColor.Default) {
-                    sizeString = IconAttributes.x24
+                this.buttonDrawable = (state.actionDrawable ?: R.drawable.ic_notification).also {
+                    buttonSize = ButtonCV.ButtonSize.SMALL
                 }
-                this.styleString = ButtonStyle.NakedDefault
-                this.onClick(state.onClickButtonListener)
+                this.buttonType = ButtonCV.ButtonType.NAKED_TERTIARY
+                this.onClickListener = { state.onClickButtonListener?.invoke() }
             }
 
             actionIconCv.bind {
-                sizeString = ButtonAttributes.x40
-                marginEndString = ContainerSpacing.x4
+                it.imageSize = IconSize.XLARGE
+                it.componentMargin = Rectangle(right = Spacing.x4)
             }
 
             // The badge is bound only when a count is present; with a null count it keeps whatever
             // it last showed.
             state.numberActionBadge?.toInt()?.let {
                 badgeActionIconCv.bind {
-                    number = it
-                    offsetBadge = Spacing.x12
+                    value = it
+                    componentMargin = Rectangle(left = Spacing.x12)
                 }
             }
 
             bottomDivider.bind {
-                height = Stroke.Default
-                backgroundColorString = Color.Border
+                dividerHeight = 1.dp()
+                dividerColor = ColorPalette.MERCURY
             }
 
             // Each time the layout changes, the divider shows the border colour while the content
@@ -90,11 +95,11 @@ class LogoNavBarCV @JvmOverloads constructor(
                     // A direction of 1 checks for more content below the current scroll position.
                     if (canScrollVertically(1)) {
                         binding.bottomDivider.bind {
-                            backgroundColorString = Color.Border
+                            dividerColor = ColorPalette.MERCURY
                         }
                     } else {
                         binding.bottomDivider.bind {
-                            backgroundColorString = Color.Transparent
+                            dividerColor = android.graphics.Color.TRANSPARENT
                         }
                     }
                 }

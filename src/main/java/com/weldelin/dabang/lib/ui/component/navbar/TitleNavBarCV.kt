@@ -1,6 +1,7 @@
 package com.weldelin.dabang.lib.ui.component.navbar
 
 import android.content.Context
+import android.graphics.Color
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -40,6 +41,10 @@ class TitleNavBarCV @JvmOverloads constructor(
         // Int.MAX_VALUE leaves the line count unlimited, so the end ellipsis only appears when a
         // smaller limit is set.
         var maxLines: Int = Int.MAX_VALUE
+
+        /** A white bar background, and a shadow under the bar. */
+        var showBackgroundNbc: Boolean = false
+        var showShadow: Boolean = false
     }
 
     override fun initState(): State = State()
@@ -88,6 +93,9 @@ class TitleNavBarCV @JvmOverloads constructor(
             } else {
                 bottomDivider.gone()
             }
+
+            if (state.showBackgroundNbc) root.setBackgroundColor(Color.WHITE)
+            root.elevation = if (state.showShadow) Spacing.x4.value.toFloat() else 0f
         }
     }
 }

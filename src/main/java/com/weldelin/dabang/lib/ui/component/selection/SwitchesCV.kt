@@ -26,7 +26,7 @@ class SwitchesCV @JvmOverloads constructor(
     internal val binding = ComponentSwitchesBinding.inflate(LayoutInflater.from(context), this)
 
     // Restores the switch after a second rejection and only reports further changes
-    internal fun handleFinalReversion(state: State, rejectedValue: Boolean) {
+    fun handleFinalReversion(state: State, rejectedValue: Boolean) {
         with(binding.switchView) {
             // Detaching first stops the programmatic revert from re-entering a listener.
             this.setOnCheckedChangeListener(null)
@@ -39,7 +39,7 @@ class SwitchesCV @JvmOverloads constructor(
     }
 
     // Restores the switch after a rejected change and waits for the next attempt
-    internal fun setRevertedSwitchListener(state: State, rejectedValue: Boolean) {
+    fun setRevertedSwitchListener(state: State, rejectedValue: Boolean) {
         with(binding.switchView) {
             this.setOnCheckedChangeListener(null)
             isChecked = !rejectedValue

@@ -1,6 +1,7 @@
 package com.weldelin.dabang.lib.ui.component.text
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.Gravity
@@ -8,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
 import androidx.annotation.VisibleForTesting
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
@@ -138,6 +140,16 @@ open class LabelCV @JvmOverloads constructor(
             backgroundColor = ColorPalette.ROSE_MADDER
         )
         ),
+        TEXT_ONLY_ROSE(labelType = LabelType.TEXT_ONLY, labelColor = LabelColor(
+            textColor = ColorPalette.ROSE_MADDER,
+            backgroundColor = Color.TRANSPARENT
+        )
+        ),
+        TEXT_ONLY_TOREA_BAY(labelType = LabelType.TEXT_ONLY, labelColor = LabelColor(
+            textColor = ColorPalette.USAFA_BLUE,
+            backgroundColor = Color.TRANSPARENT
+        )
+        ),
     }
 
     /**
@@ -147,12 +159,14 @@ open class LabelCV @JvmOverloads constructor(
     data class LabelColor(@ColorInt var textColor: Int, @ColorInt var backgroundColor: Int, @ColorInt var strokeColor: Int? = null)
 
     enum class LabelType {
-        RAINBOW, RIBBON, PILL
+        RAINBOW, RIBBON, PILL, TEXT_ONLY
     }
 
     open class State: ComponentState() {
         var labelStyle: LabelStyle? = null
         var labelText: String? = null
+        /** An icon before the label text; none when null. */
+        @DrawableRes var leftIcon: Int? = null
     }
 
     override fun initState(): State {
@@ -222,9 +236,17 @@ open class LabelCV @JvmOverloads constructor(
                         this@LabelCV.addView(this)
                     }
                 }
+                // Coloured text alone: no padding, no background.
+                LabelType.TEXT_ONLY -> {
+                    labelTextView.setTypography(R.style.Label3)
+                    labelTextView.setTextColor(labelColor.textColor)
+                    background = null
+                }
             }
         }
         // Text is set after styling, so it takes on the typography applied just above.
         labelTextView.text = state.labelText
+        labelTextView.compoundDrawablePadding = Spacing.x4.value
+        labelTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(state.leftIcon ?: 0, 0, 0, 0)
     }
 }

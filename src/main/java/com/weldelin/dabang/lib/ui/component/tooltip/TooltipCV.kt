@@ -17,6 +17,7 @@ import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.setChildLayoutParams
 import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundMedium
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.asset.icon.NavigationIcon
 import com.weldelin.dabang.lib.ui.component.R
@@ -86,24 +87,24 @@ class TooltipCV(internal val activity: Activity) {
     private fun renderPages() {
         indicatorIcons.forEachIndexed { index, icon ->
             icon.bind {
-                iconId = if (index == pageIndex) NavigationIcon.CIRCLE_FILL_SMALL else NavigationIcon.CIRCLE_SMALL
-                colorRes = R.color.brown_default
-                size = IconSizeEnum.XSMALL
+                it.imageDrawable = if (index == pageIndex) NavigationIcon.CIRCLE_FILL_SMALL else NavigationIcon.CIRCLE_SMALL
+                it.imageTint = ContextCompat.getColor(activity, R.color.brown_default)
+                it.imageSize = IconSize.XSMALL
             }
         }
         skipButton?.bind {
-            text = activity.getString(R.string.text_skip)
-            appierance = state.nextButtonType
-            onClick = {
+            buttonText = activity.getString(R.string.text_skip)
+            buttonType = state.nextButtonType
+            onClickListener = {
                 state.onRemoveTooltip.invoke()
                 showCaseView?.removeView()
             }
         }
 
         nextButton?.bind {
-            text = nextButtonText()
-            appierance = state.nextButtonType
-            onClick = {
+            buttonText = nextButtonText()
+            buttonType = state.nextButtonType
+            onClickListener = {
                 state.onSingleNextButtonClick?.invoke() ?: run {
                     // With an empty messageList, size - 1 is -1, so the first click takes the
                     // remove branch.
@@ -342,8 +343,8 @@ class TooltipCV(internal val activity: Activity) {
             }
             // Centres the layout horizontally inside the main tooltip for this position.
             mainTooltipLayout?.setChildLayoutParams {
-                if (it is ShowLayout) {
-                    gravity = Gravity.CENTER_HORIZONTAL
+                run {
+                    centerHorizontally(R.id.arrowImageView, ConstraintSet.PARENT_ID)
                 }
             }
             // map content arrow top
@@ -391,10 +392,10 @@ class TooltipCV(internal val activity: Activity) {
         messageTextView?.setTextColor(colorContentText)
         messageTextView?.text = state.messageText
         arrowImageView?.bind {
-            nonSemantic {
-                iconId = arrowDrawable
-                size = IconSizeEnum.XXXSMALL
-                colorRes = colorContent
+            run {
+                it.imageDrawable = arrowDrawable
+                it.imageSize = IconSize.XSMALL
+                it.imageTint = colorContent
             }
         }
 
@@ -402,13 +403,13 @@ class TooltipCV(internal val activity: Activity) {
         state.messageList.forEachIndexed { index, _ ->
             val indicator = BasicIconCV(activity.baseContext).also { icon ->
                 icon.bind {
-                    iconId = if (index == pageIndex) {
+                    it.imageDrawable = if (index == pageIndex) {
                         NavigationIcon.CIRCLE_FILL_SMALL
                     } else {
                         NavigationIcon.CIRCLE_SMALL
                     }
-                    colorRes = R.color.bg_placeholder
-                    size = IconSizeEnum.XSMALL
+                    it.imageTint = ContextCompat.getColor(activity, R.color.bg_placeholder)
+                    it.imageSize = IconSize.XSMALL
                 }
             }
             indicatorView?.addView(indicator)
@@ -416,18 +417,18 @@ class TooltipCV(internal val activity: Activity) {
         }
 
         skipButton?.bind {
-            text = activity.getString(R.string.text_skip)
-            appierance = buttonAppearance
-            onClick = {
+            buttonText = activity.getString(R.string.text_skip)
+            buttonType = buttonAppearance
+            onClickListener = {
                 state.onRemoveTooltip.invoke()
                 showCaseView?.removeView()
             }
         }
 
         this.nextButton?.bind {
-            text = this@TooltipCV.nextButtonText()
-            appierance = state.nextButtonType
-            onClick = {
+            buttonText = this@TooltipCV.nextButtonText()
+            buttonType = state.nextButtonType
+            onClickListener = {
                 state.onSingleNextButtonClick?.invoke() ?: run {
                     if(pageIndex < state.messageList.size-1) {
                         pageIndex ++
@@ -442,10 +443,10 @@ class TooltipCV(internal val activity: Activity) {
         }
 
         closeIconView?.bind {
-            nonSemantic {
-                iconId = NavigationIcon.CLOSE_SMALL
-                size = IconSizeEnum.XXXSMALL
-                colorRes = colorContentText
+            run {
+                it.imageDrawable = NavigationIcon.CLOSE_SMALL
+                it.imageSize = IconSize.XSMALL
+                it.imageTint = colorContentText
             }
         }
 

@@ -81,6 +81,14 @@ class FilterKosViewModel: MamiViewModel() {
         }
     }
 
+    /**
+     * Adds a loaded page to the rooms shown and asks the screen to redraw the list.
+     */
+    fun processListKos(rooms: ArrayList<MyRoomModel>) {
+        allRooms.addAll(rooms)
+        onRefresh.value = true
+    }
+
     public fun loadListKos() {
 
         val dataSource = IncomeDataSource(ApiMethod.GET)

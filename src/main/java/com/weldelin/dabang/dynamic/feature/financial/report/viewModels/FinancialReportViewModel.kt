@@ -65,6 +65,13 @@ class FinancialReportViewModel : MamiViewModel() {
         }
     }
 
+    /**
+     * Keeps the total income of the period shown, which the download page receives.
+     */
+    fun handleIncomeResponse(response: IncomeResponse?) {
+        response?.totalAmount?.let { totalAmount = it.toLong() }
+    }
+
     fun handleResponseMyListKos(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> showLoading(true)

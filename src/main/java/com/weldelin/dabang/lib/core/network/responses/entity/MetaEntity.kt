@@ -7,6 +7,9 @@ class MetaEntity(
   val nextPageUrl: String? = null,
   val total: Int? = null,
 ) {
+  /** Area grouping of a search page, sent back with the next page's filters. */
+  var groupingCityAreaSubareaId: String? = null
+
   /**
    * A missing code counts as not failed; only a present non-200 code fails.
    */

@@ -20,4 +20,16 @@ data class Rectangle(
         horizontal: Spacing? = null,
         vertical: Spacing? = null
     ): this(horizontal, vertical, horizontal, vertical)
+
+    /**
+     * Start and end name the left and right sides; vertical fills top and bottom where those are
+     * not given.
+     */
+    constructor(
+        start: Spacing? = null,
+        top: Spacing? = null,
+        end: Spacing? = null,
+        bottom: Spacing? = null,
+        vertical: Spacing? = null
+    ): this(start, top ?: vertical, end, bottom ?: vertical)
 }

@@ -207,5 +207,15 @@ class RadioGroupCV @JvmOverloads constructor(
         var radioButtonList: List<RadioCVState>? = null
         var onRadioSelectedListener: ((Int, RadioCVState, Int) -> Unit)? = null
         var showDividers = false
+
+        /**
+         * Id of the option shown selected; setting it after radioButtonList marks that option and
+         * clears the others.
+         */
+        var defaultValue: Int? = null
+            set(value) {
+                field = value
+                radioButtonList?.forEach { it.isRadioSelected = it.id == value }
+            }
     }
 }

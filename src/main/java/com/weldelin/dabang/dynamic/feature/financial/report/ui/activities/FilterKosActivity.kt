@@ -49,7 +49,7 @@ class FilterKosActivity :
     private fun registerObserver() {
         viewModel.listKosApiResponse.observe(this) { data ->
             data?.let {
-                viewModel.processListKosApiResponse(it)
+                viewModel.handleResponseMyListKos(it)
             }
         }
         viewModel.isLoading.observe(this) { isLoading ->
@@ -71,9 +71,9 @@ class FilterKosActivity :
         // replaces the adapter contents wholesale rather than appending.
         viewModel.onRefresh.observe(this) { data ->
             data?.let {
-                if (it.isNotEmpty) {
+                if (viewModel.allRooms.isNotEmpty()) {
                     showSuccessView()
-                    items = createItems(it)
+                    items = createItems(viewModel.allRooms)
                     adapter.setNewList(items)
                 } else {
                     showEmptyView()
@@ -84,13 +84,13 @@ class FilterKosActivity :
 
     private fun renderView() {
         binding.frFilterToolbar.bind {
-            onBackClicked = { onBackPressed() }
+            onBackListener = { onBackPressed() }
         }
 
         binding.dividerToolbarView.bind { }
 
         binding.saveButtonCV.bind {
-            onClick = { onCheckKos() }
+            onClickListener = { onCheckKos() }
         }
 
         // The loading view is shown before any data arrives, so the list and save button stay
@@ -135,11 +135,11 @@ class FilterKosActivity :
         Component(FinancialReportRadioCV::class.java.hashCode(), {
             FinancialReportRadioCV(this)
         }).onAttached {
-            it.bind<FinancialReportRadioCV.State> { state ->
+            it.bind { val state = this
                 state.apply {
                     id = dt.room?.id?.toString()
                     description = dt.room?.name ?: ""
-                    selected = isSelected
+                    this.isSelected = isSelected
                     onSelected = { id ->
                         viewModel.onSelectedKos(id, data)
                     }

@@ -23,6 +23,7 @@ import com.weldelin.dabang.dynamic.feature.financial.report.models.FinancialRepo
 import com.weldelin.dabang.dynamic.feature.financial.report.network.models.MyRoomModel
 import com.weldelin.dabang.dynamic.feature.financial.report.ui.adapters.MyListKosAdapter
 import com.weldelin.dabang.dynamic.feature.financial.report.ui.misc.FilterFinancialReportListener
+import com.weldelin.dabang.dynamic.feature.financial.report.ui.views.FilterBottomFinancialReportView
 import com.weldelin.dabang.dynamic.feature.financial.report.ui.misc.ListKosSelectedListener
 import com.weldelin.dabang.dynamic.feature.financial.report.ui.misc.buildTooltipButtonBottom
 import com.weldelin.dabang.dynamic.feature.financial.report.viewModels.FinancialReportViewModel
@@ -95,7 +96,7 @@ class FinancialReportActivity :
 
     private fun setupToolbar() {
         binding.frToolbar.bind {
-            onBackClickListener = { onBackPressed() }
+            onBackListener = { onBackPressed() }
         }
     }
 
@@ -129,14 +130,14 @@ class FinancialReportActivity :
                     saveSelectedFilterToSession(filterModel)
                 }
             }
-            FilterFinancialReportDialog.newInstance(eventListener).show(supportFragmentManager, null)
+            FilterBottomFinancialReportView(supportFragmentManager, eventListener).show(supportFragmentManager, null)
         }
     }
 
     private fun setDoughnutChart() {
         // The chart range is 0 to 100, so values given to it are read on that scale.
-        binding.dcFinancialReport.setMinValue(0f)
-        binding.dcFinancialReport.setMaxValue(100f)
+        binding.dcFinancialReport.minValue = 0f
+        binding.dcFinancialReport.maxValue = 100f
     }
 
     private fun setupFinancialReportTooltipShowCase() {
@@ -233,21 +234,21 @@ class FinancialReportActivity :
             binding.nestedScrollView.isVisible = isLoading != true
         }
         viewModel.statusIncomeResponse.observe(this) {
-            viewModel.handleStatusIncomeResponse(it)
+            viewModel.handleResponseIncome(it)
         }
         viewModel.incomeResponse.observe(this) {
             viewModel.handleIncomeResponse(it)
         }
         viewModel.statusListKosResponse.observe(this) {
-            viewModel.handleStatusListKosResponse(it)
+            viewModel.handleResponseMyListKos(it)
         }
         viewModel.myListKosResponse.observe(this) { rooms ->
             roomList.clear()
             // A null response leaves the list empty instead of keeping stale rooms.
-            rooms?.let { roomList.addAll(it) }
+            rooms?.let { roomList.addAll(it.data) }
             // roomList is the same instance passed on every update. The fourth step reads it to
             // choose its layout.
-            adapter.setData(roomList)
+            adapter.apply { clear(); addItems(roomList) }
             // firstStepView is set when step one is built. Later list responses therefore do not
             // restart the walkthrough in this activity instance.
             if (firstStepView == null) {
@@ -261,10 +262,10 @@ class FinancialReportActivity :
 
     private fun saveSelectedFilterToSession(filterModel: FinancialReportFilterModel) {
         DormeLorSession.apply {
-            setPositionIntervalFilter(filterModel.intervalPosition)
-            setPositionYearFilter(filterModel.yearPosition)
-            setPositionMonthFilter(filterModel.monthPosition)
-            setPositionSemesterFilter(filterModel.semesterPosition)
+            positionIntervalFilter = filterModel.intervalPosition
+            positionYearFilter = filterModel.yearPosition
+            positionMonthFilter = filterModel.monthPosition
+            positionSemesterFilter = filterModel.semesterPosition
         }
     }
 
@@ -508,10 +509,10 @@ class FinancialReportActivity :
      */
     override fun onDestroy() {
         DormeLorSession.apply {
-            setPositionMonthFilter(-1)
-            setPositionYearFilter(-1)
-            setPositionSemesterFilter(-1)
-            setPositionIntervalFilter(-1)
+            positionMonthFilter = -1
+            positionYearFilter = -1
+            positionSemesterFilter = -1
+            positionIntervalFilter = -1
         }
         super.onDestroy()
     }

@@ -11,6 +11,8 @@ import com.weldelin.dabang.core.BaseDynamicActivity
 import com.weldelin.dabang.core.dabang.helpers.PermissionHelper
 import com.weldelin.dabang.dynamic.feature.financial.report.R
 import com.weldelin.dabang.dynamic.feature.financial.report.databinding.ActivityFinancialReportDownloadBinding
+import com.weldelin.dabang.dynamic.feature.financial.report.enums.DownloadState
+import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.dynamic.feature.financial.report.models.FilterModel
 import com.weldelin.dabang.dynamic.feature.financial.report.models.FinancialReportFilterModel
 import com.weldelin.dabang.dynamic.feature.financial.report.ui.misc.FilterFinancialReportListener
@@ -56,12 +58,12 @@ class FinancialReportDownloadActivity :
     private val downloadCompleteReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             bindDownloadButton()
-            val filterTimeLineModel = viewModel.filterTimeLineModel
+            val filterTimeLineModel = viewModel.getFilterTimeLineModel()
             // An interval position of 0 means semester, so the formatted semester is sent. Any
             // other position looks up a month name by index, and getOrNull yields null when the
             // index is outside the month array.
             val filterPeriodValue = if (filterTimeLineModel.intervalPosition == 0) {
-                filterTimeLineModel.formattedSemester
+                filterTimeLineModel.getFormattedSemester()
             } else {
                 resources.getStringArray(com.weldelin.dabang.R.array.month_string_arrays)
                     .getOrNull(filterTimeLineModel.monthPosition)
@@ -111,23 +113,23 @@ class FinancialReportDownloadActivity :
         // The index picks the handler for each observed value
         viewModel.selectedKos.observe(
             this@FinancialReportDownloadActivity,
-            ObserverAdapter(this@FinancialReportDownloadActivity, 0)
+            ObserverAdapter { bindKosFilter((it as FilterModel?)?.value) }
         )
         viewModel.timelineFilterValue.observe(
             this@FinancialReportDownloadActivity,
-            ObserverAdapter(this@FinancialReportDownloadActivity, 1)
+            ObserverAdapter { bindDateFilter(it as String?) }
         )
         viewModel.downloadState.observe(
             this@FinancialReportDownloadActivity,
-            ObserverAdapter(this@FinancialReportDownloadActivity, 2)
+            ObserverAdapter { bindDownloadButton(isEnabled = it != DownloadState.LOADING, isLoading = it == DownloadState.LOADING) }
         )
         viewModel.toastComponentMessage.observe(
             this@FinancialReportDownloadActivity,
-            ObserverAdapter(this@FinancialReportDownloadActivity, 3)
+            ObserverAdapter { (it as String?)?.let(::displayToast) }
         )
         viewModel.checkDownloadApiResponse.observe(
             this@FinancialReportDownloadActivity,
-            ObserverAdapter(this@FinancialReportDownloadActivity, 4)
+            ObserverAdapter { (it as ApiResponse?)?.let(viewModel::handleCheckDownloadApiResponse) }
         )
 
         binding.apply {
@@ -189,7 +191,7 @@ class FinancialReportDownloadActivity :
             this.selected = dateFilterValue
             this.actionClick = {
                    if (!filterTimeLineView.isAdded){
-                    filterTimeLineView.visibleNow(true, viewModel.filterTimeLineModel)
+                    filterTimeLineView.visibleNow(true, viewModel.getFilterTimeLineModel())
                    }
             }
         }

@@ -324,7 +324,7 @@ class FilterBottomFinancialReportView(private val fragmentManager: FragmentManag
 
 
         bottomSheetDialog?.setOnKeyListener(
-            DialogKeyListener(this)
+            android.content.DialogInterface.OnKeyListener { _, keyCode, _ -> keyCode == android.view.KeyEvent.KEYCODE_BACK && isForceShowDialog() }
         )
     }
 

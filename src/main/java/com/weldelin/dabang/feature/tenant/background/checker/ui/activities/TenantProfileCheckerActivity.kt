@@ -60,7 +60,7 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
      * After the opened screen returns RESULT_OK, the profile is reloaded so the list reflects any
      * change made there.
      */
-    private val profileResultLauncher = registerForActivityResult(
+    internal val profileResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -174,7 +174,8 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
             viewModel.handleGPUpgradeResponse(it)
         }
         viewModel.gpUpgradeResponse.observe(this) {
-            showUpgradeButton(it?.title)
+            // The upgrade reply carries only its invoice; the button offers the package change.
+            showUpgradeButton(getString(R.string.feature_tenant_bg_checker_change_package))
         }
         viewModel.reportReasonApiResponse.observe(this) {
             viewModel.handleReportReason(it)
@@ -290,7 +291,8 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
         components.add(
             ConstraintContainer.newComponent({ ActivityCV(this) }) {
                 this.title = criteriaText
-                tenantBackground = getTenantBackgroundModel()
+                // The criteria card lists the facilities the tenant looks for.
+                labelList = getTenantBackgroundModel()?.propertyPreference?.facilities
             }.setIdentifier(criteriaText)
         )
 
@@ -298,7 +300,8 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
         components.add(
             ConstraintContainer.newComponent({ ActivityCV(this) }) {
                 this.title = searchKeyText
-                tenantBackground = getTenantBackgroundModel()
+                // The search card lists the tenant's search keywords, each cut to fit a label.
+                labelList = getTenantBackgroundModel()?.parseSearchKeywordsMaxLength23()
             }.setIdentifier(searchKeyText)
         )
 

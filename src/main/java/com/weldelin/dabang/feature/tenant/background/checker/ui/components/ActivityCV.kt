@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 
 import com.weldelin.dabang.core.mamipay.helpers.loadImageUrlWithPlaceHolderWithOption
@@ -27,7 +28,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentPadding
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.extension.dp
-import com.weldelin.dabang.lib.ui.component.alert.AlertCV
+import com.weldelin.dabang.lib.ui.asset.icon.Illustration
+import com.weldelin.dabang.lib.ui.component.alert.AlertType
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV
@@ -76,15 +78,13 @@ class ActivityCV @JvmOverloads constructor(context: Context, attributeSet: Attri
         if (!this.state.name.isNullOrBlank()) {
             // safeInflate returns null when there is nothing to inflate, so a missing stub skips
             // profile binding instead of crashing.
-            safeInflate(binding.inflateTenantProfileCV)?.let {
+            binding.inflateTenantProfileCV.safeInflate()?.let {
                 val profileCV = it.findViewById<TenantProfileCV>(R.id.inflateTenantProfileCV)
                 profileCV?.bind {
-                    render {
-                        photoUrl = this@ActivityCV.state.photoUrl
-                        name = this@ActivityCV.state.name
-                        job = this@ActivityCV.state.job
-                        maritalStatus = this@ActivityCV.state.maritalStatus
-                    }
+                    photoUrl = this@ActivityCV.state.photoUrl
+                    name = this@ActivityCV.state.name
+                    job = this@ActivityCV.state.job
+                    maritalStatus = this@ActivityCV.state.maritalStatus
                 }
             }
         }
@@ -92,14 +92,12 @@ class ActivityCV @JvmOverloads constructor(context: Context, attributeSet: Attri
         // The divider appears if either the profile or the blurred profile image is shown,
         // separating that header from the rest.
         if (!this.state.name.isNullOrBlank() || !this.state.blurredProfileImageUrl.isNullOrBlank()) {
-            safeInflate(binding.inflateDividerCV)?.let {
+            binding.inflateDividerCV.safeInflate()?.let {
                 val dividerCV = it.findViewById<DividerCV>(R.id.inflateDividerCV)
                 dividerCV?.bind {
-                    render {
-                        margin = Rectangle(
-                            top = Spacing.x16
-                        )
-                    }
+                    componentMargin = Rectangle(
+                        top = Spacing.x16
+                    )
                 }
             }
         }
@@ -118,29 +116,26 @@ class ActivityCV @JvmOverloads constructor(context: Context, attributeSet: Attri
                         this@ActivityCV.state.infoClickListener?.invoke(generalInfoModel.title.orEmpty())
                     }
                     bind {
-                        render {
-                            this.title = generalInfoModel.title
-                            subtitle = generalInfoModel.description
-                            icon = generalInfoModel.iconUrl
-                        }
+                        this.title = generalInfoModel.title
+                        subtitle = generalInfoModel.subtitle
+                        icon = generalInfoModel.icon
                     }
                     this@ActivityCV.addView(this)
+                    val infoView = this
                     this@ActivityCV.setChildLayoutParams {
-                        margin = Rectangle(
-                            top = Spacing.x16,
-                            right = Spacing.x0,
-                            left = Spacing.x0
-                        )
-                        // The first row hangs below the shared-information text; each later row
-                        // hangs below the previous row, giving a vertical chain in list order.
-                        topToBottom = if (index == 0) {
-                            this@ActivityCV.binding.tvFlexibleSharedInformation.id
+                        // The first row hangs below the subtitle text; each later row hangs below
+                        // the previous row, giving a vertical chain in list order.
+                        val topId = if (index == 0) {
+                            this@ActivityCV.binding.subtitleTextView.id
                         } else {
                             // Indexing by position assumes infoViewIds held only this render's
                             // ids; on a second render, index - 1 points at an id from the earlier
                             // pass.
                             infoViewIds[index - 1]
                         }
+                        connect(infoView.id, ConstraintSet.TOP, topId, ConstraintSet.BOTTOM, Spacing.x16.value)
+                        connect(infoView.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, Spacing.x0.value)
+                        connect(infoView.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, Spacing.x0.value)
                     }
                 }
             }
@@ -156,24 +151,21 @@ class ActivityCV @JvmOverloads constructor(context: Context, attributeSet: Attri
                     )
                     setChipSpacing(Spacing.x12.value)
                     this@ActivityCV.addView(this)
+                    val chipGroup = this
                     this@ActivityCV.setChildLayoutParams {
-                        margin = Rectangle(
-                            top = Spacing.x16,
-                            right = Spacing.x0,
-                            left = Spacing.x0
-                        )
-                        // The group's top is aligned with the top of infoCV from the layout, not
-                        // placed below the generated info rows.
-                        topToTop = binding.infoCV.id
+                        // The group hangs below the last info row, or below the subtitle when there
+                        // is none.
+                        val topId = infoViewIds.lastOrNull() ?: binding.subtitleTextView.id
+                        connect(chipGroup.id, ConstraintSet.TOP, topId, ConstraintSet.BOTTOM, Spacing.x16.value)
+                        connect(chipGroup.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, Spacing.x0.value)
+                        connect(chipGroup.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, Spacing.x0.value)
                     }
 
                     this@ActivityCV.state.labelList?.forEach { label ->
                         LabelCV(context).apply {
                             id = View.generateViewId()
                             bind {
-                                render {
-                                    this.label = label
-                                }
+                                labelText = label
                             }
                             this@group.addView(this)
                         }
@@ -183,15 +175,11 @@ class ActivityCV @JvmOverloads constructor(context: Context, attributeSet: Attri
         }
 
         binding.titleTextViewCV.bind {
-            render {
-                text = this@ActivityCV.state.title
-                typographyStyle = this@ActivityCV.state.styleTitle
-                isBold = false
-                isSelectable = false
-                margin = Rectangle(
-                    top = Spacing.x32
-                )
-            }
+            text = this@ActivityCV.state.title
+            textStyle = this@ActivityCV.state.styleTitle
+            componentMargin = Rectangle(
+                top = Spacing.x32
+            )
         }
 
         // A null margin keeps whatever the layout already set for the subtitle.
@@ -208,14 +196,12 @@ class ActivityCV @JvmOverloads constructor(context: Context, attributeSet: Attri
         // Setting textEmptyState shows the empty-state illustration; first is the title and second
         // is the subtitle.
         this.state.textEmptyState?.let { stateEmptyState ->
-            safeInflate(binding.inflateEmptyStateCV)?.let { view ->
+            binding.inflateEmptyStateCV.safeInflate()?.let { view ->
                 val emptyStateCV = view.findViewById<EmptyStateCV>(R.id.inflateEmptyStateCV)
                 emptyStateCV?.bind {
-                    render {
-                        image = R.drawable.ill_activity_empty_state
-                        title = stateEmptyState.first
-                        subtitle = stateEmptyState.second
-                    }
+                    illustration = Illustration.NO_VOUCHER
+                    title = stateEmptyState.first
+                    subtitle = stateEmptyState.second
                 }
                 // The empty-state texts drop their side margins so they line up with the card
                 // padding.
@@ -238,15 +224,13 @@ class ActivityCV @JvmOverloads constructor(context: Context, attributeSet: Attri
         if (this.state.isLoggedInOwner && isActLegalRequired) {
             binding.alertLegalCv.visible()
             binding.alertLegalCv.bind {
-                render {
-                    title = this@ActivityCV.state.descLegalText
-                    appearance = AlertCV.Appearance.Yellow
-                    // The action text is treated as HTML; null becomes an empty string so fromHtml
-                    // gets a non-null input.
-                    subtitle = Html.fromHtml(this@ActivityCV.state.actLegalText.orEmpty(), Html.FROM_HTML_MODE_COMPACT)
-                    listener = {
-                        this@ActivityCV.state.actLegalListener?.invoke()
-                    }
+                alertTitle = this@ActivityCV.state.descLegalText
+                alertType = AlertType.WARNING_ALERT
+                // The action text is treated as HTML; null becomes an empty string so fromHtml
+                // gets a non-null input.
+                alertDescription = Html.fromHtml(this@ActivityCV.state.actLegalText.orEmpty(), Html.FROM_HTML_MODE_COMPACT)
+                onAlertButtonClickListener = {
+                    this@ActivityCV.state.actLegalListener?.invoke()
                 }
             }
         } else {

@@ -3,6 +3,7 @@ package com.weldelin.dabang.feature.tenant.background.checker.ui.components
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -51,12 +52,15 @@ class TenantRentInfoCV @JvmOverloads constructor(
             setComponentPadding(state.componentPadding)
 
             // Setup divider
+            // Both dividers stand upright: one dp wide and as tall as their place in the layout.
             divider1CV.bind {
-                orientation = ComponentsContract.Divider.Orientation.VERTICAL
+                layoutWidth = 1.dp()
+                dividerHeight = ViewGroup.LayoutParams.MATCH_PARENT
             }
 
             divider2CV.bind {
-                orientation = ComponentsContract.Divider.Orientation.VERTICAL
+                layoutWidth = 1.dp()
+                dividerHeight = ViewGroup.LayoutParams.MATCH_PARENT
             }
 
             // Layout for left top

@@ -48,10 +48,11 @@ class ReportReasonModalCV : BaseModalCV() {
 
     var state: State = State()
 
-    private val adapter: FastItemAdapter<Component<*>> by lazy(ReportReasonLayoutProvider(this, 0))
+    @Suppress("UNCHECKED_CAST")
+    private val adapter: FastItemAdapter<Component<*>> by lazy { ReportReasonLayoutProvider(this, 0)() as FastItemAdapter<Component<*>> }
 
     @VisibleForTesting
-    val layoutManager: LinearLayoutManager? by lazy(ReportReasonLayoutProvider(this, 1))
+    val layoutManager: LinearLayoutManager? by lazy { ReportReasonLayoutProvider(this, 1)() as LinearLayoutManager? }
 
     /**
      * Collects the ids of the checked reasons, later passed with the typed text to
@@ -83,7 +84,7 @@ class ReportReasonModalCV : BaseModalCV() {
         val titleState = InsightTextBinder(title, 8)
         items.add(
             Component(TextViewCV::class.java.hashCode()) { TextViewCV(requireContext()) }
-                .onAttached { it.bind(titleState) }
+                .onAttached { it.bind { titleState(this) } }
                 .onDetached { it.unbind() }
                 .setIdentifier(title)
         )
@@ -92,7 +93,7 @@ class ReportReasonModalCV : BaseModalCV() {
         val subtitleState = InsightTextBinder(subtitle, 7)
         items.add(
             Component(TextViewCV::class.java.hashCode()) { TextViewCV(requireContext()) }
-                .onAttached { it.bind(subtitleState) }
+                .onAttached { it.bind { subtitleState(this) } }
                 .onDetached { it.unbind() }
                 .setIdentifier(subtitle)
         )
@@ -140,7 +141,7 @@ class ReportReasonModalCV : BaseModalCV() {
                 setupKeyboardChangeListener()
                 inputTextArea
             }
-                .onAttached { it.bind(textAreaState) }
+                .onAttached { it.bind { textAreaState(this) } }
                 .onDetached { it.unbind() }
                 .setIdentifier(inputTitle)
         )
@@ -149,7 +150,7 @@ class ReportReasonModalCV : BaseModalCV() {
         val descriptionState = InsightTextBinder(description, 6)
         items.add(
             Component(TextViewCV::class.java.hashCode()) { TextViewCV(requireContext()) }
-                .onAttached { it.bind(descriptionState) }
+                .onAttached { it.bind { descriptionState(this) } }
                 .onDetached { it.unbind() }
                 .setIdentifier(description)
         )
@@ -181,7 +182,7 @@ class ReportReasonModalCV : BaseModalCV() {
         modalView.layoutParams = layoutParams
     }
 
-    private fun getWindowHeight(): Int {
+    internal fun getWindowHeight(): Int {
         val displayMetrics = DisplayMetrics()
         requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
         return displayMetrics.heightPixels

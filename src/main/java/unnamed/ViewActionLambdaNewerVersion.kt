@@ -1,0 +1,139 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.GestureDetectorCompat
+import com.weldelin.dabang.ApartmentDetailActivity
+import com.weldelin.dabang.ContactUsActivity
+import com.weldelin.dabang.core.component.FAQContentCV
+import com.weldelin.dabang.core.dabang.enums.GoldPlusTrackerValue
+import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
+import com.weldelin.dabang.core.extensions.isValidActivity
+import com.weldelin.dabang.core.extensions.openActivityForResultWithUri
+import com.weldelin.dabang.core.ui.components.BookingProgressCV
+import com.weldelin.dabang.dialogs.DetailPhotoBottomView
+import com.weldelin.dabang.entities.DashboardGoldPlusWidgetEntity
+import com.weldelin.dabang.entities.EmailEntity
+import com.weldelin.dabang.feature.base.enums.NavigationActivityEnum
+import com.weldelin.dabang.feature.booking.ui.components.BookingAdditionalPriceCV
+import com.weldelin.dabang.feature.booking.ui.components.BookingVoucherSectionCV
+import com.weldelin.dabang.feature.bookingstaysetting.ui.components.BSSAccordionCV
+import com.weldelin.dabang.feature.chat.models.ChatWarningAntiFraudModel
+import com.weldelin.dabang.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment
+import com.weldelin.dabang.feature.chat.ui.holders.AlertMessageHolder
+import com.weldelin.dabang.feature.mamiads.entities.VisitorEntity
+import com.weldelin.dabang.feature.mamiads.ui.activities.DetailReportClickActivity
+import com.weldelin.dabang.feature.mamiprime.models.PrimeHistoryModel
+import com.weldelin.dabang.feature.mamiprime.ui.fragments.HistoryTransactionFragment
+import com.weldelin.dabang.feature.managecontract.ui.components.AdditionalCostSectionCV
+import com.weldelin.dabang.feature.managecontract.ui.components.BillingListSectionCV
+import com.weldelin.dabang.feature.managecontract.ui.components.ContractDetailSectionCV
+import com.weldelin.dabang.helper.extensions.openBrowser
+import com.weldelin.dabang.lib.core.ui.extension.gone
+import com.weldelin.dabang.lib.core.ui.extension.gridLayoutAdapter
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivityForResult
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.lib.ui.component.text.AccordionCV
+import com.weldelin.dabang.lib.ui.component.tooltip.TooltipCV
+import com.weldelin.dabang.models.SelectKontrakanInfoModel
+import com.weldelin.dabang.models.createkos.PhotoKosModel
+import com.weldelin.dabang.models.goldplus.AlertReminderUnpaidInvoiceModel
+import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
+import com.weldelin.dabang.ui.activities.DashboardOwnerGoldPlusActivity
+import com.weldelin.dabang.ui.activities.DetailSurveyActivity
+import com.weldelin.dabang.ui.activities.GoldPlusKosListActivity
+import com.weldelin.dabang.ui.activities.createkost.InputDataKostActivity
+import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
+import com.weldelin.dabang.views.ChoosePropertyDialog
+import com.weldelin.dabang.views.components.BookingPaymentEstimationModalSectionCV
+import com.weldelin.dabang.views.components.DownPaymentPreviewListCV
+import com.dormelor.pay.ui.activities.DetailBookingMamiPayActivity
+import com.dormelor.pay.ui.dialogs.FilterRadioButtonDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+
+/**
+ * Cases of [ViewActionLambda] written for a newer version of their screens than the first commit holds: no
+ * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ */
+class ViewActionLambdaNewerVersion(
+    
+    val label : Int,
+    val specifier1: Any?,
+    val specifier2: Any?
+) {
+    fun invoke() {
+        when (this.label) {
+			23 -> {
+				val downPaymentPreviewListCV = this.specifier1 as DownPaymentPreviewListCV
+				val context = this.specifier2 as Context
+				downPaymentPreviewListCV.binding.pricePreviewList.linearLayoutAdapter(context)
+			}
+			20 -> {
+				val tooltipRef = this.specifier1 as Ref.ObjectRef<*>
+				val detailChannelActivity = this.specifier2 as DetailChannelActivity
+				// The flag is stored before the tooltip is removed, so it stays recorded even when
+				// no tooltip is held.
+				DormeLorSession.isEverShowTenantCheckerTooltip = true
+				val tooltipCV = tooltipRef.element as TooltipCV?
+				if (tooltipCV != null) {
+					tooltipCV.removeTooltip()
+				}
+				val statusLabel = detailChannelActivity.findBookingStatusLabel()
+				// A visibility of 0 is View.VISIBLE; the second title is hidden only while the
+				// booking status label shows.
+				if (statusLabel != null && statusLabel.visibility == 0) {
+					val viewById = detailChannelActivity.findViewById<View>(com.weldelin.dabang.feature.chat.R.id.secondTitleTextView)
+					val obj: TextView? = if (viewById is TextView) viewById else null
+					if (obj != null) {
+						obj.gone()
+					}
+				}
+				Unit
+			}
+			15 -> {
+				val coroutineScope = this.specifier1 as CoroutineScope
+				val contactUsActivity = this.specifier2 as ContactUsActivity
+				// The coroutine runs on the main dispatcher because it works with the activity.
+				coroutineScope.launch(
+					CoroutineHelper.mainDispatcher,
+					block = ContactUsActivityCoroutine(contactUsActivity, null) as suspend CoroutineScope.() -> Unit
+				)
+				Unit
+			}
+			11 -> {
+				val context = this.specifier2 as Context
+				// Builds a new detector on each call; the listener is bound to the voucher section
+				// passed in.
+				GestureDetectorCompat(context, `BookingVoucherSectionCV$gestureDetector$2$1`(this.specifier1 as BookingVoucherSectionCV))
+			}
+			1 -> {
+				val additionalCostSectionCV = this.specifier1 as AdditionalCostSectionCV
+				val context = this.specifier2 as Context
+				val container = additionalCostSectionCV.binding.componentCostList
+				// When the list view is absent this branch yields null and no adapter is set.
+				if (container != null) {
+					container.linearLayoutAdapter(context)
+				} else {
+					null
+				}
+			}
+			else -> {
+				// Any label not listed above lands here, so it must come with an
+				// InputDataKostActivity and a PhotoKosModel.
+				val inputDataKostActivity = this.specifier1 as InputDataKostActivity
+				val photoKosModel = this.specifier2 as PhotoKosModel
+				val fileRules = inputDataKostActivity.getString(com.weldelin.dabang.R.string.msg_desc_file_rules)
+				DetailPhotoBottomView(inputDataKostActivity, photoKosModel, fileRules).show()
+				Unit
+			}
+        }
+    }
+}
