@@ -80,7 +80,7 @@ class FormFinishedContractUiLambda(val activity: FormFinishedContractActivity, v
       1 -> {
         // A null list leaves the previous reason views untouched and the section visibility
         // unchanged.
-        val reasons = component as List<Pair<String, String>>?
+        val reasons = component as List<Pair<RadioOptionModel, List<RadioOptionModel>>>?
         if (reasons != null) {
           (activity.binding.reasonView.removeAllViews())
           activity.binding.finishContractView.visibility = View.VISIBLE

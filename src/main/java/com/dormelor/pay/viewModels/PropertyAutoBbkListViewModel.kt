@@ -255,6 +255,18 @@ class PropertyAutoBbkListViewModel: MamiViewModel() {
         }
     }
 
+    /**
+     * Keeps the owner's booking-activation counts in the session as JSON, as the status response
+     * handler does, for screens that read them later; a null status or a serialization failure
+     * leaves the session as it is.
+     */
+    fun handleBbkStatus(model: BbkStatusModel?) {
+        model ?: return
+        try {
+            MamiApp.sessionManager.bbkStatusModel = GSONManager.toJson(model)
+        } catch (e: Exception) {}
+    }
+
     fun processIntent(intent: Intent) {
         if (intent.hasExtra("extra_room_id")) {
             val idKost = intent.getStringExtra("extra_room_id")

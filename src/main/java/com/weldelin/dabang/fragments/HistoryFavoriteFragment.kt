@@ -430,35 +430,29 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
 
       // Label "Tidak ada kos favorit" hanya ditampilkan jika wishlist kosong
       if (favoriteResponse != null && favoriteResponse.total == 0) {
-        getAdapter().addItem(
+        getAdapter().addItems(listOf(
           PropertyEmptyAdapterModel(
             getString(R.string.title_there_no_favorite),
             resources.getDimensionPixelSize(com.weldelin.dabang.core.R.dimen.dabang_200dp)
           )
-        )
+        ))
       }
 
-      getAdapter().addItem(PropertyTitleAdapterModel(getString(R.string.title_maybe_it_suits_you)))
+      getAdapter().addItems(listOf(PropertyTitleAdapterModel(getString(R.string.title_maybe_it_suits_you))))
       getAdapter().addItems(properties)
 
       binding.emptyView.visibility = View.GONE
       binding.historyUserRecyclerView.visibility = View.VISIBLE
 
       validateAttachedFragment { context ->
-        val header = getAdapter().headerView
-        val footer = getAdapter().footerView
-
-        // The background changes only when the adapter has both a header and a footer.
-        header?.let {
-          footer?.let {
-            binding.historyUserRecyclerView.setBackgroundColor(
-              ContextCompat.getColor(
-                context,
-                R.color.white_two
-              )
-            )
-          }
-        }
+        // The adapter holds the recommendation title and rooms as list rows (it has no separate
+        // header or footer views), so the list takes the grey background once they are added.
+        binding.historyUserRecyclerView.setBackgroundColor(
+          ContextCompat.getColor(
+            context,
+            R.color.white_two
+          )
+        )
 
       }
     } ?: run {

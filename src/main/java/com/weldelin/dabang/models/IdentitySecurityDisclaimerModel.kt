@@ -7,6 +7,7 @@ data class IdentitySecurityDisclaimerModel(
     val title: String? = null,
     val buttonLabel: String? = null,
     val url: String? = null,
+    val description: String? = null,
 ) {
     override fun toString(): String {
         return "IdentitySecurityDisclaimerModel(title=$title, buttonLabel=$buttonLabel, url=$url)"

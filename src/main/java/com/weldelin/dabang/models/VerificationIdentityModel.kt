@@ -16,6 +16,11 @@ data class VerificationIdentityModel(
    * Returns the path matching photoType, so switching photoType changes which path is read; null
    * when that photo is unset.
    */
+  /** Property form of getCurrentPhotoPath, as the preview screen reads it. */
+  @get:JvmName("currentPhotoPathValue")
+  val currentPhotoPath: String?
+    get() = getCurrentPhotoPath()
+
   fun getCurrentPhotoPath(): String? {
     // Exhaustive when over the enum; adding a constant forces a new branch here.
     return when (photoType) {

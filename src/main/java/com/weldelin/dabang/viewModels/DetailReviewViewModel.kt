@@ -24,6 +24,10 @@ import org.json.JSONObject
 
 class DetailReviewViewModel : MamiViewModel() {
 
+    /** The reviewer's own name, which the anonymous switch hides. */
+    val originalName: String?
+        get() = com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession.nameUser
+
     val uploadApiResponse = mutableLiveDataOf<ApiResponse>()
     internal val uploadResponse = mutableLiveDataOf<MediaResponse>()
     val sendReviewApiResponse = mutableLiveDataOf<ApiResponse>()

@@ -47,6 +47,13 @@ import com.weldelin.dabang.models.HomeContractSubmissionModel
 import com.weldelin.dabang.models.home.FlashSaleAssetConfigModel
 import com.weldelin.dabang.models.home.HomePageHeaderConfigModel
 import com.weldelin.dabang.models.home.HomePageSectionModel
+import com.weldelin.dabang.views.components.KosListSectionCV
+import com.weldelin.dabang.views.components.HomeProductCategoryCV
+import com.weldelin.dabang.views.components.HomeFooterCV
+import com.weldelin.dabang.views.components.HomeBannerCV
+import com.weldelin.dabang.lib.core.tracker.CoreTracking
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.mikepenz.fastadapter.GenericItem
 import com.weldelin.dabang.models.home.FlashSaleTypeModel
 import com.weldelin.dabang.models.home.GoldPlusPromoType
 import com.weldelin.dabang.models.home.KosRecommendationTypeModel
@@ -1529,7 +1536,89 @@ class MainViewModel: MamiViewModel() {
         return GSONManager.fromJson(JSONObject(model), UserProfileResponse::class.java, authUrl)
     }
 
+    /**
+     * The explore tab's badge text for notifications (null hides the badge), following the merged
+     * count of app and MoEngage notifications.
+     */
+    val notificationBadgeText = mutableLiveDataOf<String?>()
+
+    private val viewedKosListSectionIds = mutableSetOf<String>()
+
+    /**
+     * The explore tab's fixed first row: the product categories.
+     */
+    fun createTopSectionItems(): List<GenericItem> = listOf(
+        Component(HomeProductCategoryCV::class.java.hashCode()) { HomeProductCategoryCV(it) }
+            .setIdentifier(HomePageSectionModel.PRODUCT_CATEGORY_SECTION_IDENTIFIER)
+    )
+
+    /**
+     * One item per custom section: a banner carousel for the banner section, a kos list section
+     * for every other type; each carries its section model as tag for the diff callbacks.
+     */
+    fun createSectionItems(sections: List<HomePageSectionModel>?): List<GenericItem> =
+        sections.orEmpty().map { createSectionItem(it) }
+
+    /**
+     * The bottom sections, closed by the home footer.
+     */
+    fun createBottomSectionItems(sections: List<HomePageSectionModel>?): List<GenericItem> =
+        createSectionItems(sections) +
+            Component(HomeFooterCV::class.java.hashCode()) { HomeFooterCV(it) }.setIdentifier(HOME_FOOTER_IDENTIFIER)
+
+    private fun createSectionItem(section: HomePageSectionModel): GenericItem =
+        if (section.type == HomePageSectionModel.BANNER_FIXED_TYPE) {
+            Component(HomeBannerCV::class.java.hashCode()) { HomeBannerCV(it) }
+                .onAttached { it.bind { bannerInfo = section.bannerType } }
+                .setIdentifier(section.id)
+                .setTag(HomePageSectionModel::class, section)
+        } else {
+            Component(KosListSectionCV::class.java.hashCode()) { KosListSectionCV(it) }
+                .onAttached {
+                    it.bind {
+                        sectionData = section
+                        uiViewState = section.uiViewState
+                    }
+                }
+                .onDetached { it.unbind() }
+                .setIdentifier(section.id)
+                .setTag(HomePageSectionModel::class, section)
+        }
+
+    /**
+     * A new location reloads the location-based kos recommendation sections.
+     */
+    fun handleUserLocation(location: Location?) {
+        location ?: return
+        customHomePageSections.value.orEmpty()
+            .filter { it.type == HomePageSectionModel.KOS_RECOMMENDATION_FIXED_TYPE }
+            .forEach { loadCustomSection(it) }
+    }
+
+    /**
+     * Tracks each kos list section once when it is fully in view; positions count the fixed top
+     * row first.
+     */
+    fun onKosListSectionViewed(firstPosition: Int, lastPosition: Int) {
+        if (firstPosition < 0 || lastPosition < firstPosition) return
+        val sections = customHomePageSections.value.orEmpty()
+        (firstPosition..lastPosition).mapNotNull { sections.getOrNull(it - 1) }
+            .filter { it.isListKosType() && viewedKosListSectionIds.add(it.id) }
+            .forEach {
+                CoreTracking.trackEvent(
+                    KOS_LIST_SECTION_VIEWED_EVENT,
+                    mapOf("section_type" to it.type, "section_id" to it.id)
+                )
+            }
+    }
+
+    fun handleMergedNotificationCount(count: String?) {
+        notificationBadgeText.value = count
+    }
+
     companion object {
+        const val HOME_FOOTER_IDENTIFIER = "home_footer_section"
+        const val KOS_LIST_SECTION_VIEWED_EVENT = "[User] Homepage - Kos List Section Viewed"
         const val INDEX_CATEGORY_ALL = 0
         const val KEY_QUERY_TARGET_MY_KOST = "target"
         const val KEY_TARGET_MY_KOST_BILLING = "billing"

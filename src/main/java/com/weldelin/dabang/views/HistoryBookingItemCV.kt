@@ -185,6 +185,8 @@ class HistoryBookingItemCV @JvmOverloads constructor(
     class State {
         var bookingItemEntity: TenantBookingEntity? = null
         var totalPropertyCount: Int = 0
+        /** The row's index in the booking history list, as the list binds it. */
+        var itemPosition: Int = 0
         var onBookingListener: (key: String, bookingItemEntity: TenantBookingEntity?) -> Unit =
             { _, _ -> }
     }

@@ -54,12 +54,19 @@ class ItemSearchSuggestionLoadingCV @JvmOverloads constructor(
             height = 0
             isVisible = true
         }
+        // With a radius set, all four corners of each block are rounded by it.
+        state.shimmerCornerRadius?.let { radius ->
+            val corners = FloatArray(8) { radius.value.toFloat() }
+            binding.placeHolderLoadingView.bind { cornerRadius = corners }
+            binding.titleLoadingView.bind { cornerRadius = corners }
+            binding.subtitleLoadingView.bind { cornerRadius = corners }
+        }
     }
 
     /**
-     * Holds no fields; the row looks the same for every state.
+     * Only the shimmer corner radius can vary; null keeps the blocks square.
      */
     class State : ComponentState(){
-
+        var shimmerCornerRadius: Spacing? = null
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.weldelin.dabang.databinding.LoadingSearchSuggestionBinding
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 
 /**
@@ -31,6 +32,7 @@ class SearchSuggestionLoadingCV @JvmOverloads constructor(
 
   class State : ComponentState() {
     var isVisibleTopDivider: Boolean = false
+    var shimmerCornerRadius: Spacing? = null
   }
 
   override fun initState() = State()
@@ -48,6 +50,12 @@ class SearchSuggestionLoadingCV @JvmOverloads constructor(
       oneLoadingCV.bind { }
       twoLoadingCV.bind { }
       threeLoadingCV.bind { }
+      // A set corner radius rounds every shimmer block of the three rows.
+      state.shimmerCornerRadius?.let { radius ->
+        oneLoadingCV.bind { shimmerCornerRadius = radius }
+        twoLoadingCV.bind { shimmerCornerRadius = radius }
+        threeLoadingCV.bind { shimmerCornerRadius = radius }
+      }
     }
   }
 

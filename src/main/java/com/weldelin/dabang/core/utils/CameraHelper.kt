@@ -22,6 +22,17 @@ class CameraHelper(private val context: Context?) {
     var filePath: String? = null
     var fileCamera: File? = null
 
+    /**
+     * The camera capture intent writing into a new image file (its path is kept in filePath); the
+     * context must be an Activity.
+     */
+    fun dispatchTakePictureIntent(): Intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
+        val activity = context as Activity
+        val imageFile = createImageFileFromLollipop(activity)
+        fileCamera = imageFile
+        putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, "com.weldelin.dabang", imageFile))
+    }
+
     fun createImageFileBelowLollipop(activity: Activity): File? {
         val storageDir = activity.getExternalFilesDirectory(Environment.DIRECTORY_PICTURES)
         val mediaStorageDir = File(storageDir, "dabang")

@@ -76,7 +76,7 @@ class FreeTextReviewActivity: BaseActivity<DetailReviewViewModel, ActivityFreeTe
     }
 
     val dabangApp: DabangApp by lazy {
-        activityComponent().app()
+        application as DabangApp
 
     }
 
@@ -185,7 +185,7 @@ class FreeTextReviewActivity: BaseActivity<DetailReviewViewModel, ActivityFreeTe
         val modal = DefaultModalCV.create {
 
             ReviewHelper.setUpModalInfo(
-                it,
+                this,
                 "2",
                 viewModel.originalName ?: ""
             )
@@ -236,7 +236,7 @@ class FreeTextReviewActivity: BaseActivity<DetailReviewViewModel, ActivityFreeTe
                 ReviewHelper.setUpImageUrl(
                     this,
                     binding.firstUploadPhotoReview,
-                    media.urlCompress
+                    media.url?.medium
                 )
             }
         }
@@ -247,7 +247,7 @@ class FreeTextReviewActivity: BaseActivity<DetailReviewViewModel, ActivityFreeTe
                 ReviewHelper.setUpImageUrl(
                     this,
                     binding.secondUploadPhotoReview,
-                    media.urlCompress
+                    media.url?.medium
                 )
             }
         }
@@ -258,7 +258,7 @@ class FreeTextReviewActivity: BaseActivity<DetailReviewViewModel, ActivityFreeTe
                 ReviewHelper.setUpImageUrl(
                     this,
                     binding.thirdUploadPhotoReview,
-                    media.urlCompress
+                    media.url?.medium
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -10,11 +11,13 @@ import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.ui.asset.R as AssetR
 import com.weldelin.dabang.lib.ui.component.legacy.ToolbarView
+import com.weldelin.dabang.enums.PhotoVerificationIdentityEnum
 import com.weldelin.dabang.models.VerificationIdentityModel
 import com.weldelin.dabang.viewModels.OwnerVerificationIdentityViewModel
+import com.weldelin.dabang.views.LoadingStateView
 import com.dormelor.pay.helpers.byteToMegabyte
 import com.dormelor.pay.helpers.loadImageBitmapWithPlaceHolder
-import com.dormelor.pay.helpers.MediaHelper
+import com.weldelin.dabang.core.dabang.helpers.MediaHelper
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -83,7 +86,7 @@ class PreviewPhotoVerificationIdentityActivity : BaseActivity<OwnerVerificationI
             }
 
             uploadPhotoIdentityCardApiResponse.observe(this@PreviewPhotoVerificationIdentityActivity) { response ->
-                parseUploadPhotoIdentityCardApiResponse(response)
+                handleUploadPhotoIdentityCardResponse(response)
             }
 
             isUploadedPhotoIdentityCard.observe(this@PreviewPhotoVerificationIdentityActivity) { isUploaded ->
@@ -113,6 +116,29 @@ class PreviewPhotoVerificationIdentityActivity : BaseActivity<OwnerVerificationI
             val previewBitmap = MediaHelper.getBitmapByExif(this)
             binding.photoImageView.loadImageBitmapWithPlaceHolder(previewBitmap)
         }
+    }
+
+    /**
+     * Reopens the camera for the current photo type and closes this preview.
+     */
+    private fun launchTakePhotoVerification() {
+        startActivity(CameraVerificationIdentityActivity.newIntent(this, viewModel.verificationIdentityModel))
+        finish()
+    }
+
+    /**
+     * Switches the model to the given photo type, then opens the camera for it.
+     */
+    private fun takePhotoVerification(photoType: PhotoVerificationIdentityEnum) {
+        viewModel.verificationIdentityModel?.photoType = photoType
+        launchTakePhotoVerification()
+    }
+
+    /**
+     * Starts the given screen; init adds extras or flags to its intent.
+     */
+    private fun launchActivity(cls: Class<out Activity>, init: Intent.() -> Unit) {
+        startActivity(Intent(this, cls).apply(init))
     }
 
     fun uploadPhoto() {
@@ -157,6 +183,9 @@ class PreviewPhotoVerificationIdentityActivity : BaseActivity<OwnerVerificationI
     }
 
     companion object{
+        /** The second photo: the owner holding the identity card. */
+        val PHOTO_WITH_IDENTITY_CARD = PhotoVerificationIdentityEnum.SELFIE_IDENTITY
+
         /**
          * The model is passed under "extra_verification_identity" and may be null.
          */

@@ -1,11 +1,23 @@
 package com.weldelin.dabang.views.components
 
-private fun DeleteAccountConfirmationCV.bindDeleteAccountConfirmation() {
+import android.content.Intent
+import android.net.Uri
+import com.weldelin.dabang.R
+
+internal fun DeleteAccountConfirmationCV.bindDeleteAccountConfirmation() {
     binding.apply {
-        titleConfirmationCV.bind { state.sheetTitle = it.title }
-        descriptionConfirmationCV.bind { state.sheetDescription = it.description }
-        linkTncCV.bind { state.sheetTncDescription = it.description }
-        buttonCancelConfirmation.bind { state.onActionCancelDeleteListener = it.onClick }
+        titleConfirmationCV.bind { text = state.title }
+        descriptionConfirmationCV.bind { text = state.description }
+        // The whole link text opens the general terms page in the browser.
+        linkTncCV.bind {
+            val tnc = getString(R.string.link_tnc_delete_account_confirmation)
+            text = tnc
+            linkText = tnc
+            onLinkClickListener = {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(DeleteAccountConfirmationCV.URL_TERM_AND_CONDITION)))
+            }
+        }
+        buttonCancelConfirmation.bind { onClickListener = { dismiss() } }
         // The delete-capable layout is only added when deletion is allowed; otherwise the cancel
         // path stays the only action.
         if (state.isCanDelete) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DeleteAccountConfirmationCV : BaseModalCV() {
-    private var state: State = State()
+    internal var state: State = State()
 
     @VisibleForTesting
     val binding: CvDeleteAccountConfirmationBinding by viewBinding(CvDeleteAccountConfirmationBinding::bind)
@@ -34,11 +34,13 @@ class DeleteAccountConfirmationCV : BaseModalCV() {
             if (state.isCanDelete) {
                 renderCanDeleteAccount()
             }
+            // Title, terms link and cancel button.
+            bindDeleteAccountConfirmation()
         }
     }
 
     // Shows the continue button and wires it to the confirmation callback
-    private fun renderCanDeleteAccount() {
+    internal fun renderCanDeleteAccount() {
         with(binding) {
             buttonContinueConfirmation.visibility = View.VISIBLE
             buttonContinueConfirmation.bind {

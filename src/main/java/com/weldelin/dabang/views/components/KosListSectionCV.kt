@@ -1,5 +1,7 @@
 package com.weldelin.dabang.views.components
 
+import com.weldelin.dabang.lib.ui.asset.utils.ImageSize
+import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import android.content.Context
 import android.os.CountDownTimer
 import android.text.style.TextAppearanceSpan
@@ -99,7 +101,19 @@ class KosListSectionCV @JvmOverloads constructor(
         var recycledViewPool: RecyclerView.RecycledViewPool? = null
     }
 
-    companion object {}
+    companion object {
+        /**
+         * The empty kos list's illustration: kos not found, 224 x 160 dp.
+         */
+        fun bindIllustration(view: KosListSectionCV, state: IllustrationCV.State) {
+            state.illustration = Illustration.KOS_NOT_FOUND
+            state.imageSize = ImageSize(
+                view.resources.getDimensionPixelSize(R.dimen.dabang_224dp),
+                view.resources.getDimensionPixelSize(R.dimen.dabang_160dp),
+                ImageSize.CUSTOM
+            )
+        }
+    }
 
     /**
      * The background image is a square as wide as the screen.

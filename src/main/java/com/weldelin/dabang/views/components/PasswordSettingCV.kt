@@ -1,6 +1,7 @@
 package com.weldelin.dabang.views.components
 
 import android.content.Context
+import android.view.View
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
@@ -60,6 +61,8 @@ class PasswordSettingCV @JvmOverloads constructor(
         // The helper's context is set again on every render, before any validator can call into
         // it.
         passwordHelper.setCurrentContext(context)
+        // An account without its own password (social login) has nothing to change here.
+        visibility = if (state.isUserPassword) View.VISIBLE else View.GONE
         with(binding) {
 
             itemOneRow.setOnClickListener {
@@ -243,5 +246,6 @@ class PasswordSettingCV @JvmOverloads constructor(
         var confirmPasswordText: String? = null
         var oldPasswordErrorText: String? = null
         var isCollapse: Boolean = true
+        var isUserPassword: Boolean = true
     }
 }

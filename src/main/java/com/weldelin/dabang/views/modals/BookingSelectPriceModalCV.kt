@@ -26,9 +26,9 @@ class BookingSelectPriceModalCV : BaseModalCV() {
 
     internal lateinit var binding: CvBookingPriceModalBinding
 
-    private var state: State = State()
+    internal var state: State = State()
 
-    private var items: ArrayList<BookingPriceModel> = arrayListOf()
+    internal var items: ArrayList<BookingPriceModel> = arrayListOf()
 
     @VisibleForTesting
     val adapter: FastItemAdapter<Component<*>> by lazy {
@@ -89,6 +89,8 @@ class BookingSelectPriceModalCV : BaseModalCV() {
             generatePrices(false)
             setButton(state)
             setupModalHeight(binding.root)
+            // The title and the scroll to the selected price.
+            BookingSelectPriceModalSetup(this@BookingSelectPriceModalCV).setup()
         }
     }
 
@@ -129,7 +131,7 @@ class BookingSelectPriceModalCV : BaseModalCV() {
         adapter.diffCalculateAdapter(tmpItems)
     }
 
-    private fun setButton(state: State) {
+    internal fun setButton(state: State) {
         binding.saveButtonCv.bind {
             onClickListener = {
                 selectedKey?.let { key -> state.onSelected?.invoke(key) }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class GPUpgradeModalCV : BaseModalCV() {
 
     internal lateinit var binding: ComponentGpUpgradeModalBinding
-    private var customState: State = State()
+    internal var customState: State = State()
 
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = ComponentGpUpgradeModalBinding.inflate(inflater, container, false)
@@ -49,10 +49,12 @@ class GPUpgradeModalCV : BaseModalCV() {
             renderLabelAndTitle(0)
             adjustScrollViewPadding()
             setupModalHeight(view)
+            // Cancelability, the close icon and the buy button.
+            GPUpgradeModalSetup(this@GPUpgradeModalCV).setup()
         }
     }
 
-    private fun setupMainView() {
+    internal fun setupMainView() {
         binding.headerView.background = CornerBackgroundDynamic(
             CornerRadius.XLARGE, CornerRadius.XLARGE, CornerRadius.NONE, CornerRadius.NONE
         ).apply {
@@ -60,7 +62,7 @@ class GPUpgradeModalCV : BaseModalCV() {
         }
     }
 
-    private fun setupInfoView() {
+    internal fun setupInfoView() {
         val stickiedView = binding.stickiedView
         stickiedView.background = CornerBackgroundDynamic(
             CornerRadius.XLARGE, CornerRadius.XLARGE, CornerRadius.NONE, CornerRadius.NONE
@@ -96,7 +98,7 @@ class GPUpgradeModalCV : BaseModalCV() {
         return swiperModels
     }
 
-    private fun renderLabelAndTitle(position: Int): Boolean? {
+    internal fun renderLabelAndTitle(position: Int): Boolean? {
         // A position past the end, or a null list, returns null without changing any text.
         val benefit = customState.gpUpgradeBenefitsModel?.getOrNull(position) ?: return null
         return with(binding) {

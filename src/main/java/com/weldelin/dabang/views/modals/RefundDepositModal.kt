@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class RefundDepositModal : BaseModalCV() {
     @VisibleForTesting
     lateinit var binding: ModalRefundDepositBinding
-    private var state = State()
+    internal var state = State()
 
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = ModalRefundDepositBinding.inflate(inflater, container, false)
@@ -31,6 +31,8 @@ class RefundDepositModal : BaseModalCV() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Button labels and clicks, the bank texts and the rounded border.
+        RefundDepositModalSetup(this).setup()
         launch(Dispatchers.Main) {
             with(binding) {
                 refundBankNameValueTextView.text = state.bankName

@@ -43,7 +43,8 @@ data class UserEntity(
     var isVerifiedSurvey: Boolean? = null,
     var completeProfile: Boolean? = null,
     var photoId: Int? = null,
-    var chatAccessToken: String? = null
+    var chatAccessToken: String? = null,
+    var photoDocument: UserPhotoDocumentEntity? = null
 ) : Parcelable {
 
     val isVerifiedAccount: Boolean

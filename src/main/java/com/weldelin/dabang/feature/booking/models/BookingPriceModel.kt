@@ -12,5 +12,7 @@ data class BookingPriceModel(
     var title:String? = null,
     var value:String? = null,
     var normal:String? = null,
-    var description:String? = null
+    var description:String? = null,
+    /** A small tag shown with the payment method, e.g. the down payment's estimate section. */
+    var tag:String? = null
 ):Parcelable

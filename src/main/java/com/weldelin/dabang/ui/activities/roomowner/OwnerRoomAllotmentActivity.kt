@@ -26,6 +26,7 @@ import com.weldelin.dabang.core.utils.KeyboardUtils
 import com.weldelin.dabang.lib.application.ApplicationProvider
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.dabang.interfaces.OnCompletedString
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
@@ -220,7 +221,8 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
             setupToolbarView()
         })
         viewModel.roomListApiResponse.observe(this, Observer {
-            isUpdating = true
+            // A loaded list replaces the rooms without being an edit of the owner's.
+            if (it?.status == StatusApiResponse.SUCCESS) isUpdating = true
             viewModel.handleOwnerRoomAllotmentList(it)
         })
         viewModel.updateRoomAllotmentApiResponse.observe(this, Observer {

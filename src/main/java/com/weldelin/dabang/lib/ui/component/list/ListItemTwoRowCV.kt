@@ -1,10 +1,14 @@
 package com.weldelin.dabang.lib.ui.component.list
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.weldelin.dabang.lib.core.ui.R
@@ -19,6 +23,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
 import com.weldelin.dabang.lib.ui.asset.extension.dp
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.avatar.AvatarCV
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
@@ -51,6 +56,7 @@ class ListItemTwoRowCV @JvmOverloads constructor(context: Context, attributeSet:
     }
 
     override fun render(state: State) {
+        state.renderedBy = this
         setComponentMargin(state.componentMargin)
         setComponentPadding(state.componentPadding)
         // Child views may be drawn into the padding area, for example badges that extend past the
@@ -227,6 +233,89 @@ class ListItemTwoRowCV @JvmOverloads constructor(context: Context, attributeSet:
             binding.subtitleIconCV.visible()
             binding.subtitleIconCV.bind(imageState)
         } ?: binding.subtitleIconCV.gone()
+
+        // The information icon takes the right icon's place; its click runs the information listener.
+        if (state.isInformationShown) {
+            binding.ivRightIcon.visible()
+            binding.ivRightIcon.bind(ImageHolder.State().apply {
+                imageDrawable = BasicIcon.INFORMATION
+                imageSize = IconSize.SMALL
+            })
+            binding.ivRightIcon.setOnClickListener { state.informationClickListener?.invoke() }
+        }
+        if (state.isNotRecessiveState) binding.tvTitle.alpha = 1f
+        renderExtras(state)
+    }
+
+    /**
+     * Re-renders the current state.
+     */
+    fun render() = render(state)
+
+    private val amenityListViewLazy = lazy {
+        LinearLayout(context).apply {
+            id = View.generateViewId()
+            orientation = LinearLayout.VERTICAL
+            this@ListItemTwoRowCV.addView(this, LayoutParams(0, LayoutParams.WRAP_CONTENT).apply {
+                startToStart = binding.tvTitle.id
+                endToEnd = LayoutParams.PARENT_ID
+                topToBottom = binding.tvSubtitle.id
+            })
+        }
+    }
+    private val amenityListView by amenityListViewLazy
+
+    private val dividerView by lazy {
+        View(context).apply {
+            setBackgroundColor(ColorPalette.MERCURY)
+            this@ListItemTwoRowCV.addView(this, LayoutParams(LayoutParams.MATCH_PARENT, 1.dp).apply {
+                bottomToBottom = LayoutParams.PARENT_ID
+            })
+        }
+    }
+
+    /**
+     * Title visibility, right icon, divider, error look, SS+ ticket image, amenity rows, highlight
+     * and the two actions; each is left alone while it keeps its default.
+     */
+    private fun renderExtras(state: State) {
+        if (state.titleVisibility != View.VISIBLE) binding.tvTitle.visibility = state.titleVisibility
+        if (!state.enableRightIcon) binding.ivRightIcon.gone()
+        if (state.enableDivider) dividerView.visible() else if (state.enableDividerSet) dividerView.gone()
+        if (state.isError) binding.tvSubtitle.bind(state.subtitleCVState.apply { textColor = ColorPalette.ROSE_MADDER })
+        state.ticketImageUrl?.let { url ->
+            binding.ivLeftIcon.visible()
+            binding.ivLeftIcon.bind(ImageHolder.State().apply {
+                imageUrl = url
+                imageSize = IconSize.XXLARGE
+            })
+        }
+        if (state.amenities.isNotEmpty() || amenityListViewLazy.isInitialized()) {
+            amenityListView.removeAllViews()
+            state.amenities.forEach { amenity ->
+                amenityListView.addView(AmenityListItemCV(context).apply { bind(amenity) })
+            }
+        }
+        if (state.isHighlight) setBackgroundColor(ColorPalette.COSMIC_LATTE)
+        if (!state.textActionLeft.isNullOrBlank()) {
+            binding.btnRight.visible()
+            binding.btnRight.bind(ButtonCV.State().apply {
+                buttonType = ButtonCV.ButtonType.NAKED_PRIMARY
+                buttonText = state.textActionLeft
+                onClickListener = {
+                    state.urlActionLeft?.let { url ->
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    }
+                }
+            })
+        }
+        if (!state.textActionRight.isNullOrBlank()) {
+            binding.titleRight.visible()
+            binding.titleRight.bind(TextViewCV.State().apply {
+                text = listOfNotNull(state.titleTextActionRight, state.textActionRight)
+                    .joinTo(SpannableStringBuilder(), "\n")
+            })
+        }
     }
 
     class State : ComponentState() {
@@ -281,6 +370,62 @@ class ListItemTwoRowCV @JvmOverloads constructor(context: Context, attributeSet:
             }
 
         var isSubtitleClickable = false
+
+        internal var renderedBy: ListItemTwoRowCV? = null
+
+        /** Re-renders the item this state was last rendered on (nothing before the first render). */
+        fun render() {
+            renderedBy?.render(this)
+        }
+
+        /** Visibility of the title view; anything but VISIBLE overrides the title's own rule. */
+        var titleVisibility: Int = View.VISIBLE
+
+        /** False hides the right icon. */
+        var enableRightIcon: Boolean = true
+
+        /** True draws a divider line along the bottom of the item. */
+        var enableDivider: Boolean = false
+            set(value) {
+                field = value
+                enableDividerSet = true
+            }
+        internal var enableDividerSet = false
+
+        /** True shows the subtitle in the error colour. */
+        var isError: Boolean = false
+
+        /** An SS+ ticket image loaded into the left icon slot. */
+        var ticketImageUrl: String? = null
+
+        /** Rows shown under the subtitle, one per amenity. */
+        var amenities: List<AmenityListItemCV.Type> = emptyList()
+
+        /** True gives the item the highlighted background. */
+        var isHighlight: Boolean = false
+
+        /** A link-style action (e.g. the terms) that opens urlActionLeft. */
+        var textActionLeft: String? = null
+        var urlActionLeft: String? = null
+
+        /** A two-line note at the right: titleTextActionRight over textActionRight. */
+        var titleTextActionRight: CharSequence? = null
+        var textActionRight: CharSequence? = null
+
+        /** True keeps the title at full emphasis (fully opaque). */
+        var isNotRecessiveState: Boolean = false
+
+        internal var isInformationShown = false
+        internal var informationClickListener: (() -> Unit)? = null
+
+        /** Shows an information icon at the right of the title row. */
+        fun isShowInformation(isShow: Boolean) {
+            isInformationShown = isShow
+        }
+
+        fun onInformationClickListener(listener: () -> Unit) {
+            informationClickListener = listener
+        }
 
         var isOnlySubTitle = false
 

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.lib.ui.component.loading
 
+import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -94,7 +95,23 @@ class RectangleSkeletonCV@JvmOverloads constructor(
 
         // Clearing first keeps one skeleton view after repeated renders.
         shimmerLayout.removeAllViews()
-        shimmerLayout.addView(rectSkeleton)
+        if (state.lineNumber > 1) {
+            // Further lines repeat the first one's look, each a small gap below the previous.
+            shimmerLayout.addView(LinearLayout(shimmerLayout.context).apply {
+                orientation = LinearLayout.VERTICAL
+                addView(rectSkeleton)
+                repeat(state.lineNumber - 1) {
+                    addView(View(context).apply {
+                        background = rectSkeleton.background?.constantState?.newDrawable()
+                        layoutParams = LinearLayout.LayoutParams(state.width, state.height).apply {
+                            topMargin = Spacing.x8.value
+                        }
+                    })
+                }
+            })
+        } else {
+            shimmerLayout.addView(rectSkeleton)
+        }
         // Every render restarts loading, so a rendered skeleton is always in the loading state.
         showLoading(true)
     }
@@ -108,6 +125,8 @@ class RectangleSkeletonCV@JvmOverloads constructor(
          * Passed as-is to the shape drawable; null means square corners.
          */
         var cornerRadius: FloatArray? = null
+        /** Number of skeleton lines stacked in the block; 1 draws a single rectangle. */
+        var lineNumber: Int = 1
     }
 
 }

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.lib.ui.component.misc
 
+import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
@@ -49,6 +50,10 @@ class DividerCV @JvmOverloads constructor(
         var layoutWidth: Int? = null
         /** Start padding of the line in px, for rows whose divider is indented. */
         var startPadding: Int? = null
+        /** True adds a gap above the line. */
+        var up: Boolean = false
+        /** True adds a gap below the line. */
+        var down: Boolean = false
     }
 
     override fun initState(): State = State()
@@ -58,6 +63,8 @@ class DividerCV @JvmOverloads constructor(
         setComponentMargin(state.componentMargin)
         setComponentPadding(state.componentPadding)
         state.startPadding?.let { setPaddingRelative(it, paddingTop, paddingEnd, paddingBottom) }
+        if (state.up) setPaddingRelative(paddingStart, Spacing.x8.value, paddingEnd, paddingBottom)
+        if (state.down) setPaddingRelative(paddingStart, paddingTop, paddingEnd, Spacing.x8.value)
 
         lineView.layoutParams = FrameLayout.LayoutParams(
             LayoutParams.MATCH_PARENT,
