@@ -58,6 +58,9 @@ public final class ActivityPreviewPhotoVerificationIdentityBinding implements Vi
   @NonNull
   public final TextView titlePreviewTextView;
 
+  // Set by bind() after construction (a view added to the layout after the constructor's list).
+  public com.weldelin.dabang.views.LoadingStateView loadingStateView;
+
   /**
    * Arguments must follow the field order bind passes them in; bind is the usual way in, since it
    * checks every view exists first.
@@ -178,9 +181,11 @@ public final class ActivityPreviewPhotoVerificationIdentityBinding implements Vi
 
       // The cast assumes the layout root is a ConstraintLayout; a different root type in the XML
       // fails here with ClassCastException.
-      return new ActivityPreviewPhotoVerificationIdentityBinding((ConstraintLayout) rootView,
+      ActivityPreviewPhotoVerificationIdentityBinding binding = new ActivityPreviewPhotoVerificationIdentityBinding((ConstraintLayout) rootView,
           buttonView, endGuideline, loadingView, messagePreviewTextView, nextButton, photoImageView,
           previewToolbarView, retakePhotoButton, startGuideline, titlePreviewTextView);
+      binding.loadingStateView = ViewBindings.findChildViewById(rootView, R.id.loadingStateView);
+      return binding;
     }
     // Turns the numeric id into its resource name so the exception says which view the layout
     // lacks.

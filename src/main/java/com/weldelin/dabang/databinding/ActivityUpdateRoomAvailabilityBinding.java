@@ -141,6 +141,10 @@ public final class ActivityUpdateRoomAvailabilityBinding implements ViewBinding 
   @NonNull
   public final LinearLayout updateRoomViewButton;
 
+  // Set by bind() after construction (views added to the layout after the constructor's list).
+  public android.widget.FrameLayout frameFtueLayout;
+  public ImageView menuMoreAction;
+
   public ActivityUpdateRoomAvailabilityBinding(@NonNull CoordinatorLayout rootView,
       @NonNull MamiButtonView addKostButton, @NonNull AppBarLayout appBar,
       @NonNull BasicIconCV arrowDownImageView, @NonNull ImageView emptyKostImageView,
@@ -435,7 +439,7 @@ public final class ActivityUpdateRoomAvailabilityBinding implements ViewBinding 
 
       // The rootView argument is cast again here. The same object therefore fills both rootView
       // and mainCoordinatorLayout.
-      return new ActivityUpdateRoomAvailabilityBinding((CoordinatorLayout) rootView, addKostButton,
+      ActivityUpdateRoomAvailabilityBinding binding = new ActivityUpdateRoomAvailabilityBinding((CoordinatorLayout) rootView, addKostButton,
           appBar, arrowDownImageView, emptyKostImageView, emptyRoomTextView, emptyView,
           filterAllTextView, filterAllView, filterAvailableRoomTextView, filterAvailableView,
           filterFilledRoomTextView, filterFilledView, filterScrollView, fullViewSaveRoomButton,
@@ -443,6 +447,9 @@ public final class ActivityUpdateRoomAvailabilityBinding implements ViewBinding 
           paginationView, partialEmptyView, roomAllotmentToolbarView, roomRecylcerView, roomTypeView,
           searchCardView, searchEditText, searchImageView, subTitleTextView, titleTextView,
           toolbarParent, totalRoomTextView, totalRoomView, updateRoomViewButton);
+      binding.frameFtueLayout = ViewBindings.findChildViewById(rootView, R.id.frameFtueLayout);
+      binding.menuMoreAction = ViewBindings.findChildViewById(rootView, R.id.menuMoreAction);
+      return binding;
     }
     // The id variable always holds the id of the lookup that just failed, because every break
     // comes right after the id is assigned and checked. The resource name, such as the package,
