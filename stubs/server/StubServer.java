@@ -122,6 +122,8 @@ public final class StubServer {
         on("GET", "user/profile", (call, p) -> userProfile(call));
         // Owner dashboard (DashboardOwnerDataSource.loadOwnerProfile).
         on("GET", "owner/profile", (call, p) -> ownerProfile(call));
+        // The event logger's session (CoreTracking.generateSessionTracker: EventTrackerV3Source.getTrackerActive).
+        on("GET", "tracker-session/active", (call, p) -> trackerSession());
     }
 
     private interface Handler {
@@ -513,6 +515,15 @@ public final class StubServer {
         }
         body.add("version", version);
         return ok(body);
+    }
+
+    /** A new session of the event logger (TrackerSessionResponse), kept in "tracker_sessions". */
+    private Reply trackerSession() {
+        JsonObject session = new JsonObject();
+        session.addProperty("id", store.collection("tracker_sessions").size() + 1);
+        session.addProperty("session_id", store.newToken());
+        store.add("tracker_sessions", session);
+        return ok(field("tracker-session", session));
     }
 
     private Reply homeBanner() {

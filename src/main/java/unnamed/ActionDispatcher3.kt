@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.room.coroutines.AndroidSQLiteDriverConnectionPool
-import androidx.sqlite.driver.AndroidSQLiteConnection
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.dialogs.BottomAdditionalPriceTenantDialog
 import com.weldelin.dabang.feature.base.enums.NavigationActivityEnum

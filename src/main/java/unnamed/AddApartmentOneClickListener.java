@@ -43,7 +43,7 @@ public final class AddApartmentOneClickListener implements View.OnClickListener 
                 if (activity != null) {
                     // The toast needs a live activity. A detached fragment returns null, so
                     // nothing is shown.
-                    new ToastCV(activity, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null).bind(new GoldPlusRegisterClickListener2(activity, 5));
+                    new ToastCV(activity).bind(new GoldPlusRegisterClickListener2(activity, 5));
                     return;
                 }
                 return;

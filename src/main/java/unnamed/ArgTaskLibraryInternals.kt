@@ -107,6 +107,79 @@ class ArgTaskLibraryInternals(@JvmField val switchingId: Int, @JvmField val arg1
                     }
                 }
             }
+            7 -> {
+                val accessTokenAppId = arg1 as AccessTokenAppIdPair
+                val appEvents = arg2 as SessionEventsState
+                if (!CrashShieldHandler.isObjectCrashing(AppEventQueue::class.java)) {
+                    try {
+                        // Persisting is guarded by the same crash shield as queueing.
+                        AppEventStore.persistEvents(accessTokenAppId, appEvents)
+                    } catch (e: Throwable) {
+                        CrashShieldHandler.handleThrowable(e, AppEventQueue::class.java)
+                    }
+                }
+            }
+            9 -> {
+                val arg1 = arg1 as Context
+                val arg2 = arg2 as AppEventsLoggerImpl
+                val eventParams = Bundle()
+                val aamRules = arrayOf(
+                    "com.facebook.core.Core",
+                    "com.facebook.login.Login",
+                    "com.facebook.share.Share",
+                    "com.facebook.places.Places",
+                    "com.facebook.messenger.Messenger",
+                    "com.facebook.applinks.AppLinks",
+                    "com.facebook.marketing.Marketing",
+                    "com.facebook.gamingservices.GamingServices",
+                    "com.facebook.all.All",
+                    "com.android.billingclient.api.BillingClient",
+                    "com.android.vending.billing.IInAppBillingService"
+                )
+                val initializedParamKeys = arrayOf(
+                    "core_lib_included",
+                    "login_lib_included",
+                    "share_lib_included",
+                    "places_lib_included",
+                    "messenger_lib_included",
+                    "applinks_lib_included",
+                    "marketing_lib_included",
+                    "gamingservices_lib_included",
+                    "all_lib_included",
+                    "billing_client_lib_included",
+                    "billing_service_lib_included"
+                )
+
+                // The code will create a bitmask according to enabled android libraries from the above list.
+                var kitsBitmask = 0
+                var i = 0
+                // Index i pairs a class name with its param key and bit i, so both arrays must
+                // keep the same order and eleven entries. The do-while covers indices 0 to 10.
+                // Example: only Core and Login present gives a bitmask of 0b11 = 3.
+                do {
+                    val aamRule = aamRules[i]
+                    val paramKey = initializedParamKeys[i]
+                    try {
+                        // A class that cannot be loaded leaves its key out of eventParams and its
+                        // bit clear.
+                        Class.forName(aamRule)
+                        eventParams.putInt(paramKey, 1)
+                        kitsBitmask = kitsBitmask or (1 shl i)
+                    } catch (e: ClassNotFoundException) {
+                    }
+                } while (++i <= 10)
+                val preferences =
+                    arg1.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
+                val cachedKitBitmask = preferences.getInt("kitsBitmask", 0)
+
+                // fb_sdk_initialize is logged only when the set of present kits differs from the
+                // stored mask. If no kit is found, the mask 0 matches the default and nothing is
+                // logged.
+                if (cachedKitBitmask != kitsBitmask) {
+                    preferences.edit().putInt("kitsBitmask", kitsBitmask).apply()
+                    arg2.logEventImplicitly("fb_sdk_initialize", null, eventParams)
+                }
+            }
             8 -> {
                 val code = arg1 as Int?
                 @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ import com.weldelin.dabang.ui.activities.createkost.InputPhotoRoomActivity
 
 fun InputPhotoRoomActivity.initPhotoRoom() {
     // The Android id is set first, because the requests made afterwards may send it.
-    viewModel.androidId = ApplicationProvider.getAndroidId()
+    viewModel.setAndroidId(ApplicationProvider.getAndroidId())
     viewModel.checkIntent(intent)
     setupAppBarListener()
     setupAlertCV()

@@ -39,7 +39,7 @@ final class InputDataKostCallback(private val activity: InputDataKostActivity, p
                 activity.updateSection(7)
             }
             4 -> activity.updateSection(8)
-            5 -> activity.viewModel.setDataChangedValue(true)
+            5 -> activity.viewModel.dataChangedValue = true
             6 -> activity.updateSection(1)
             7 -> activity.updateSection(4)
             8 -> {
@@ -55,8 +55,8 @@ final class InputDataKostCallback(private val activity: InputDataKostActivity, p
                     1950,
                     Calendar.getInstance().get(Calendar.YEAR)
                 )
-                // A selection is handled by a separate callback with index 9.
-                view.onItemSelected = InputDataKostSelectionCallback(activity, 9)
+                // A selection is handled by InputDataKostFunction kind 9, which stores the year.
+                view.onItemSelected = InputDataKostFunction(activity, 9)
                 // The section changes as soon as the picker is shown, before any year is picked.
                 activity.updateSection(6)
             }

@@ -18,7 +18,7 @@ class InputDataKostFunction(val activity: InputDataKostActivity, val kind: Int) 
 		(t as ButtonCV.State).apply {
                 buttonWidth = Spacing.x0.value
                 // The edit and duplicate flows show the finish label instead of next.
-                buttonText = if (viewModel.isFromEdit || viewModel.isDuplicateFromType) {
+                buttonText = if (viewModel.isFromEdit || viewModel.isDuplicateFromType()) {
                     getString(R.string.action_edit_finish)
                 } else {
                     getString(R.string.action_next)
@@ -59,8 +59,8 @@ class InputDataKostFunction(val activity: InputDataKostActivity, val kind: Int) 
                 inputDescription = getString(R.string.msg_desc_input_room_type)
                 inputSubDescription = getString(R.string.msg_sub_desc_input_room_type)
                 inputValue = viewModel.shownRoomType.orEmpty()
-                isChecked = viewModel.isCheckedRoomType
-                isEnableCheckbox = viewModel.isEnableCheckbox
+                isChecked = viewModel.isCheckedRoomType()
+                isEnableCheckbox = viewModel.isEnableCheckbox()
                 isEnable = true
                 onActiveEditView = InputDataKostCallback(activity, 9)
                 validator = InputDataKostValidator(activity, 3)

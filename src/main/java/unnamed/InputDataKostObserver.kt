@@ -12,6 +12,7 @@ import com.weldelin.dabang.enums.PreviewStageNameEnum
 import com.weldelin.dabang.helper.extensions.addLinkText
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.tracker.data.AnalyticEventName
+import com.weldelin.dabang.models.createkos.PhotoKosModel
 import com.weldelin.dabang.models.createkos.QueueUploadPhoto
 import com.weldelin.dabang.trackers.OwnerCreateKostTracker
 import com.weldelin.dabang.ui.activities.createkost.InputDataKostActivity
@@ -36,7 +37,7 @@ class InputDataKostObserver(val activity: InputDataKostActivity, val id: Int): O
             }
             3 -> {
                 // The screen view is tracked before the form is shown.
-                OwnerCreateKostTracker.trackDataKostScreenViewed(activity, activity.viewModel.roomId, activity.viewModel.propertyId, activity.viewModel.isFromEdit)
+                OwnerCreateKostTracker.trackDataKostScreenViewed(activity, activity.viewModel.roomId, activity.viewModel.getPropertyId(), activity.viewModel.isFromEdit)
 
                 with(activity.binding) {
                     mainLayout.visibility = View.VISIBLE
@@ -45,15 +46,14 @@ class InputDataKostObserver(val activity: InputDataKostActivity, val id: Int): O
                     KeyboardUtils.keyboardListener(mainCoordinatorLayout, InputDataKostFunction(activity, 1))
 
                     nameKosView.bindView(
-                        nextIndex = 1,
-                        title = activity.getString(R.string.title_input_kos_name),
-                        description = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.suggestion_kost_name_with_example),
-                        isActive = true,
-                        savedValue = activity.viewModel.shownKostName,
-                        validationListener = InputDataKostValidator(activity, 0),
-                        isFromUpdate = activity.viewModel.isForceDisableInputProperty,
-                        nextIndexCallback = InputDataKostCallback(activity, 6),
-                        updateSubtitleListener = InputDataKostFunction(activity, 3)
+                        numberStep = 1,
+                        titleText = activity.getString(R.string.title_input_kos_name),
+                        descriptionText = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.suggestion_kost_name_with_example),
+                        textValue = activity.viewModel.shownKostName,
+                        validator = InputDataKostValidator(activity, 0),
+                        isForceDisableView = activity.viewModel.isForceDisableInputProperty(),
+                        onActiveEditingView = InputDataKostCallback(activity, 6),
+                        onFocus = InputDataKostFunction(activity, 3)
                     )
                     nameKosView.setEnableView()
 
@@ -62,9 +62,9 @@ class InputDataKostObserver(val activity: InputDataKostActivity, val id: Int): O
                         predictionView.visibility = View.VISIBLE
                         // Order matters: assigning text resets the view, addLinkText then adds the
                         // room type as a link, and append keeps that link.
-                        if (activity.viewModel.isKostPLM) {
-                            propertyNameTextView.text = activity.viewModel.propertyName
-                            propertyNameTextView.addLinkText(activity.viewModel.roomType, LinkClickAction(28))
+                        if (activity.viewModel.isKostPLM()) {
+                            propertyNameTextView.text = activity.viewModel.getPropertyName()
+                            propertyNameTextView.addLinkText(activity.viewModel.getRoomType()) { }
 
                             propertyNameTextView.append(" " + activity.viewModel.shownLocation)
                         } else {
@@ -75,75 +75,74 @@ class InputDataKostObserver(val activity: InputDataKostActivity, val id: Int): O
                     inputRoomTypeCV.bind(InputDataKostFunction(activity, 4))
 
                     genderView.bindView(
-                        nextIndex = 3,
-                        savedValue = activity.viewModel.gender,
-                        onItemSelected = InputDataKostFunction(activity, 5)
+                        numberStep = 3,
+                        genderValue = activity.viewModel.getGender(),
+                        onActiveStepView = InputDataKostFunction(activity, 5)
                     )
 
                     descriptionKosView.bindView(
-                        nextIndex = 4,
-                        title = activity.getString(R.string.title_input_desc_kos),
-                        description = activity.getString(R.string.msg_input_desc_kos),
-                        savedValue = activity.viewModel.kosDescription,
-                        validationListener = InputDataKostValidator(activity, 2),
-                        type = StageInputTextCV.InputTextType.DESCRIPTION,
-                        isFromUpdate = activity.viewModel.isDuplicateKost,
-                        nextIndexCallback = InputDataKostCallback(activity, 7),
-                        updateSubtitleListener = InputDataKostFunction(activity, 6),
-                        allowTrim = true
+                        numberStep = 4,
+                        titleText = activity.getString(R.string.title_input_desc_kos),
+                        descriptionText = activity.getString(R.string.msg_input_desc_kos),
+                        textValue = activity.viewModel.getKosDescription(),
+                        validator = InputDataKostValidator(activity, 2),
+                        inputType = StageInputTextCV.InputTextType.DESCRIPTION,
+                        isForceDisableView = activity.viewModel.isDuplicateKost(),
+                        onActiveEditingView = InputDataKostCallback(activity, 7),
+                        onFocus = InputDataKostFunction(activity, 6)
                     )
 
                     rulesView.setupChecklistView(
                         nextIndex = 5,
                         title = activity.getString(R.string.title_input_rules_kos),
                         description = activity.getString(R.string.msg_input_rules_kos),
-                        rulesChecklist = activity.viewModel.rulesChecklist,
-                        isFromUpdate = activity.viewModel.isDuplicateKost,
+                        rulesChecklist = activity.viewModel.getRulesChecklist(),
+                        isFromUpdate = activity.viewModel.isDuplicateKost(),
                         updatePhotoRulesListener = InputDataKostFunction(activity, 7)
                     )
 
                     // The rules view follows the description view: it is enabled only if binding
                     // left the description enabled.
-                    if (descriptionKosView.isEnable) {
+                    if (descriptionKosView.isEnable()) {
                         activity.setEnableRulesView()
                     }
 
                     timeBuildKosView.bindView(
-                        nextIndex = 6,
-                        title = activity.getString(R.string.title_input_time_built_kos),
-                        description = activity.getString(R.string.msg_input_time_built_kos),
-                        savedValue = activity.viewModel.kosBuildYear?.toString(),
-                        placeholder = activity.getString(R.string.title_year),
-                        type = StageInputTextCV.InputTextType.PICKER,
-                        isFromUpdate = activity.viewModel.isDuplicateKost,
-                        nextIndexCallback = InputDataKostCallback(activity, 8)
+                        numberStep = 6,
+                        titleText = activity.getString(R.string.title_input_time_built_kos),
+                        descriptionText = activity.getString(R.string.msg_input_time_built_kos),
+                        textValue = activity.viewModel.getKosBuildYear()?.toString(),
+                        hintText = activity.getString(R.string.title_year),
+                        inputType = StageInputTextCV.InputTextType.PICKER,
+                        isForceDisableView = activity.viewModel.isDuplicateKost(),
+                        onActiveEditingView = InputDataKostCallback(activity, 8)
                     )
 
                     // Copies the saved year as an Int. When it is null, yearBuiltKos keeps its
                     // earlier value.
-                    activity.viewModel.kosBuildYear?.let {
-                        activity.viewModel.yearBuiltKos = it.toInt()
+                    activity.viewModel.getKosBuildYear()?.let {
+                        activity.viewModel.yearBuiltKos = it
                     }
 
                     infoManagerView.bindView(
                         nextIndex = 7,
-                        name = activity.viewModel.kosManagerName,
-                        phone = activity.viewModel.kosManagerPhone,
-                        isActive = (timeBuildKosView.isEnable && !activity.viewModel.isDuplicateKost),
+                        name = activity.viewModel.getKosManagerName(),
+                        phone = activity.viewModel.getKosManagerPhone(),
+                        isActive = (timeBuildKosView.isEnable() && !activity.viewModel.isDuplicateKost()),
                         uploadPhotoListener = InputDataKostCallback(activity, 3),
-                        isFromEdit = activity.viewModel.isDuplicateKost
+                        isFromEdit = activity.viewModel.isDuplicateKost()
                     )
 
                     inputOtherNoteView.bindView(
-                        nextIndex = 8,
-                        title = activity.getString(R.string.title_other_note),
-                        description = activity.getString(R.string.message_optional_input),
-                        savedValue = activity.viewModel.remark,
-                        validationListener = InputDataKostValidator(activity, 1),
-                        type = StageInputTextCV.InputTextType.DESCRIPTION,
-                        isFromUpdate = activity.viewModel.isDuplicateKost,
-                        nextIndexCallback = InputDataKostCallback(activity, 4),
-                        updateSubtitleListener = InputDataKostFunction(activity, 2)
+                        numberStep = 8,
+                        titleText = activity.getString(R.string.title_other_note),
+                        descriptionText = activity.getString(R.string.message_optional_input),
+                        textValue = activity.viewModel.getRemark(),
+                        validator = InputDataKostValidator(activity, 1),
+                        inputType = StageInputTextCV.InputTextType.DESCRIPTION,
+                        isForceDisableView = activity.viewModel.isDuplicateKost(),
+                        onActiveEditingView = InputDataKostCallback(activity, 4),
+                        onFocus = InputDataKostFunction(activity, 2)
                     )
 
                     // Editing unlocks every section at once instead of one step at a time. This
@@ -158,10 +157,11 @@ class InputDataKostObserver(val activity: InputDataKostActivity, val id: Int): O
                     }
                 }
 
-                InputDataKostActivity.updateStepVisibility(activity, 255)
+                // Opens every section whose saved data is already valid.
+                activity.validateInputs(false)
                 // Handler() binds to the current thread's looper, so the callback runs there after
                 // 1000 ms.
-                Handler().postDelayed(DispatchRunnable(InputDataKostCallback(activity, 5), 18), 1000)
+                Handler().postDelayed({ InputDataKostCallback(activity, 5).invoke() }, 1000)
             }
             4 -> {
                 // A null message is skipped, so no empty snackbar appears.
@@ -180,9 +180,9 @@ class InputDataKostObserver(val activity: InputDataKostActivity, val id: Int): O
                     val stepNumber = PreviewStageNameEnum.STAGE_DATA_KOST.index + 1
 
                     if (activity.viewModel.isFromEdit) {
-                        OwnerCreateKostTracker.trackAfterSuccessEditDataKost(activity, activity.viewModel.roomId, activity.viewModel.propertyId, stepNumber, activity.viewModel.isFromEdit)
+                        OwnerCreateKostTracker.trackAfterSuccessEditDataKost(activity, activity.viewModel.roomId, activity.viewModel.getPropertyId(), stepNumber, activity.viewModel.isFromEdit)
                     } else {
-                        OwnerCreateKostTracker.trackAfterSuccessCreateDataKost(activity, activity.viewModel.roomId, activity.viewModel.propertyId, stepNumber, activity.viewModel.isFromEdit)
+                        OwnerCreateKostTracker.trackAfterSuccessCreateDataKost(activity, activity.viewModel.roomId, activity.viewModel.getPropertyId(), stepNumber, activity.viewModel.isFromEdit)
                     }
 
                     activity.firebaseTracker.sendNewEventToFirebase(AnalyticEventName.APP_TAMBAH_KOS_NEXT.eventName, Bundle().apply {
@@ -193,7 +193,7 @@ class InputDataKostObserver(val activity: InputDataKostActivity, val id: Int): O
                     intent.putExtra("key_extra_room_id", activity.viewModel.roomId)
                     // Property id is sent as an Int and left out when null, so the caller must
                     // handle it missing.
-                    activity.viewModel.propertyId?.let { intent.putExtra("key_extra_property_id", it.toInt()) }
+                    activity.viewModel.getPropertyId()?.let { intent.putExtra("key_extra_property_id", it.toInt()) }
 
                     // The result is set before finish() so the caller receives it.
                     activity.setResult(Activity.RESULT_OK, intent)
@@ -241,7 +241,7 @@ class InputDataKostObserver(val activity: InputDataKostActivity, val id: Int): O
             14 -> {
                 // This cast is unchecked. Element types are only checked when rulesView uses them.
                 @Suppress("UNCHECKED_CAST")
-                val photos = t as List<Nothing>
+                val photos = t as List<PhotoKosModel>
                 activity.binding.rulesView.setPhotos(photos.toMutableList())
             }
             else -> {

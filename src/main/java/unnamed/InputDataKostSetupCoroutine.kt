@@ -10,8 +10,8 @@ public fun InputDataKostActivity.setupInputDataKostCoroutine() {
     val intentExtra = intent
     viewModel.processIntent(intentExtra)
     setupAppBarListener()
-    binding.doneButton.setOnClickListener(ActivityClickListener(this, 13))
-    binding.lineDoneView.bind(BindingActionDispatcher(28))
+    binding.doneButton.setOnClickListener { dismissKeyboard() }
+    binding.lineDoneView.bind { }
     registerObserver()
     setupNextButton()
     viewModel.getRules()

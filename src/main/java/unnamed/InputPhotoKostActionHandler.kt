@@ -13,7 +13,6 @@ import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.list.ListItemTwoRowCV
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
-import com.weldelin.dabang.lib.ui.component.tooltip.ShowCaseListener
 import com.weldelin.dabang.lib.ui.component.tooltip.ShowCasePositionEnum
 import com.weldelin.dabang.lib.ui.component.tooltip.ShowCaseView
 import com.weldelin.dabang.ui.activities.createkost.InputPhotoKostActivity
@@ -37,18 +36,12 @@ class InputPhotoKostActionHandler(
                 // Type 0 expects a View, which becomes the tooltip target.
                 val view = receiver as View
                 activity.setActiveStep(1)
-                // Both listener callbacks are empty, so dismissing or closing the tooltip triggers
-                // nothing more.
-                val showCaseView: FancyShowCaseView = (ShowCaseView(activity, object : ShowCaseListener {
-                    override fun onDismiss() {
-                    }
-                    override fun onClose() {
-                    }
-                })).apply {
-                    targetView = view
-                    focusRoundRadius = 6
-                    customLayout = R.layout.tooltip_move_photo
-                    positioned = ShowCasePositionEnum.TOP_CUSTOM
+                // No callback is given, so dismissing or closing the tooltip triggers nothing more.
+                val showCaseView: FancyShowCaseView = ShowCaseView(activity, null).apply {
+                    setTargetView(view)
+                    setFocusRoundRadius(6)
+                    setCustomLayout(R.layout.tooltip_move_photo)
+                    setPositioned(ShowCasePositionEnum.TOP_CUSTOM)
                     setIsCloseOnTouch(true)
                 }.build()
                 showCaseView.show()

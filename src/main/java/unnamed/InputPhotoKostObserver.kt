@@ -101,12 +101,12 @@ class InputPhotoKostObserver(private val activity: InputPhotoKostActivity, priva
                 activity.binding.step1View.setPhotos((t as List<PhotoKosModel>).toMutableList())
                 // Moves on to stage 2 only when stage 1 is current and the view has already been
                 // rendered; before rendering, event 11 sets up all three steps itself.
-                if(activity.viewModel.step == 1 && activity.viewModel.isReadyToRenderView().value == true)
+                if(activity.viewModel.step == 1 && activity.viewModel.isReadyToRenderView.value == true)
                     activity.goToNextStep(activity.binding.step2View)
             }
             5 -> {
                 activity.binding.step2View.setPhotos((t as List<PhotoKosModel>).toMutableList())
-                if(activity.viewModel.step == 2 && activity.viewModel.isReadyToRenderView().value == true)
+                if(activity.viewModel.step == 2 && activity.viewModel.isReadyToRenderView.value == true)
                     activity.goToNextStep(activity.binding.step3View)
             }
             6 -> {

@@ -20,7 +20,7 @@ class InputPhotoRoomBinder(
             0 -> { // buttonState
                 it as ButtonCV.State
                 it.buttonWidth = Spacing.x0.value
-                it.buttonText = if (activity.viewModel.isFromEdit || activity.viewModel.isDuplicateFromType)
+                it.buttonText = if (activity.viewModel.isFromEdit || activity.viewModel.isDuplicateFromType())
                     activity.getString(R.string.action_edit_finish)
                 else activity.getString(R.string.action_next)
                 it.buttonType = ButtonCV.ButtonType.PRIMARY
@@ -32,7 +32,7 @@ class InputPhotoRoomBinder(
                 it as View
 
                 // Clicks during an upload are ignored.
-                if (!activity.viewModel.isUploadingPhoto())
+                if (!activity.viewModel.isUploadingPhoto)
                 {
                     var pendingPhoto = false
 

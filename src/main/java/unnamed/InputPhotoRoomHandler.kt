@@ -11,7 +11,7 @@ class InputPhotoRoomHandler(@JvmField val activity: InputPhotoRoomActivity, @Jvm
             0 -> {
                 // Kind 0 is the cover photo choice; the photo arrives as the second argument.
                 val vp = p2 as PhotoKosModel
-                (activity.viewModel as InputPhotoKostViewModel).dataChanged = true
+                (activity.viewModel as InputPhotoKostViewModel).isDataChanged = true
                 (activity.viewModel as InputPhotoKostViewModel).setPhotoCover(photoKosModel = vp)
             }
             // Kind 1 tracks paging through photo tips; the first argument is the previous page,
@@ -41,7 +41,7 @@ class InputPhotoRoomHandler(@JvmField val activity: InputPhotoRoomActivity, @Jvm
                     false, activity.viewModel.isFromEdit, activity.viewModel.getFlowTypeForTracker()
                 )
                 // The sheet may not exist, in which case only the tracking happens.
-                activity.photoTipsBottomSheet?.dismiss()
+                activity.photoTipsModal?.dismiss()
             }
         }
     }

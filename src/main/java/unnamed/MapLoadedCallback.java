@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import com.asha.vrlib.MDVRLibrary;
 import com.asha.vrlib.texture.MD360BitmapTexture;
 import com.weldelin.dabang.RoomDetailActivity;
+import com.weldelin.dabang.fragments.AddKostUserOneFragment;
 import com.weldelin.dabang.helper.webview.VideoEnabledWebChromeClient;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -15,17 +16,29 @@ import com.google.android.gms.maps.model.LatLng;
 
 /**
  * One object serves four RoomDetailActivity callbacks: map loaded, VR bitmap, VR unsupported and
- * fullscreen video.
+ * fullscreen video; made with an AddKostUserOneFragment, it serves that form's map loaded.
  */
 public final class MapLoadedCallback implements MDVRLibrary.IBitmapProvider, MDVRLibrary.INotSupportCallback,
         VideoEnabledWebChromeClient.ToggledFullscreenCallback, GoogleMap.OnMapLoadedCallback {
     public final RoomDetailActivity activity;
+    public final AddKostUserOneFragment fragment;
     public MapLoadedCallback(RoomDetailActivity activity) {
         this.activity = activity;
+        this.fragment = null;
+    }
+
+    public MapLoadedCallback(AddKostUserOneFragment fragment) {
+        this.activity = null;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onMapLoaded() {
+        if (fragment != null) {
+            // The add-kost form's preview map moves to the kost position once it has loaded.
+            fragment.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(fragment.kostLatLng, 15f));
+            return;
+        }
         // The marker is added first, so it is placed even when the map or latLng is null.
         activity.addHomeMarker();
         GoogleMap googleMap = activity.googleMap;

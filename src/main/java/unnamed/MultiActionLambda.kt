@@ -3,7 +3,6 @@ package unnamed
 import com.weldelin.dabang.R
 import com.weldelin.dabang.dialogs.DetailPhotoBottomView
 import com.weldelin.dabang.feature.mamiads.entities.PropertyMamiAdsEntity
-import com.weldelin.dabang.lib.sharedpref.core.SharedPreferenceBuilder
 import com.weldelin.dabang.models.createkos.PhotoKosModel
 import com.weldelin.dabang.ui.activities.createkost.InputPhotoKostActivity
 import com.weldelin.dabang.ui.activities.createkost.InputPhotoRoomActivity
@@ -58,18 +57,12 @@ class MultiActionLambda(
                 val data = payload as java.util.ArrayList<Int>
                 state.onMenuClickListener?.invoke(data.getOrElse(position, { -1 }))
             }
-            5 -> {
+            else -> {
                 val re = target as Regex
                 val delimiter = payload as CharSequence
                 // Here position is the start index of the search in the CharSequence, and the
                 // result is null when there is no match.
                 re.find(delimiter, position)
-            }
-            else -> {
-                val builder = target as SharedPreferenceBuilder
-                val namePref = payload as String
-                // Here position is passed as the SharedPreferences mode, not as a list index.
-                builder.mContext.getSharedPreferences(namePref, position)
             }
         }
     }

@@ -104,7 +104,7 @@ class PhotoRoomObserver(val activity: InputPhotoRoomActivity, val caseId: Int) :
             2 -> {
                 t as String?
                 if (t != null) {
-                    ToastCV(activity).bind(PhotoRoomTipsHandler(activity, t, 0))
+                    ToastCV(activity).bind(PhotoRoomTipsBinder(activity, t, 0))
                 }
             }
 
@@ -125,32 +125,32 @@ class PhotoRoomObserver(val activity: InputPhotoRoomActivity, val caseId: Int) :
 
                 activity.binding.step1View.apply {
                     stepNumber = 1
-                    title = context.getString(R.string.msg_create_photo_room_step_1_title)
-                    description = context.getString(R.string.msg_create_photo_room_step_1_desc)
+                    setTitle(context.getString(R.string.msg_create_photo_room_step_1_title))
+                    setDescription(context.getString(R.string.msg_create_photo_room_step_1_desc))
                     eventListener = listener
                     setOn()
                 }
 
                 activity.binding.step2View.apply {
                     stepNumber = 2
-                    title = context.getString(R.string.msg_create_photo_room_step_2_title)
-                    description = context.getString(R.string.msg_create_photo_room_step_2_desc)
+                    setTitle(context.getString(R.string.msg_create_photo_room_step_2_title))
+                    setDescription(context.getString(R.string.msg_create_photo_room_step_2_desc))
                     eventListener = listener
                     setOn()
                 }
 
                 activity.binding.step3View.apply {
                     stepNumber = 3
-                    title = context.getString(R.string.msg_create_photo_room_step_3_title)
-                    description = context.getString(R.string.msg_create_photo_room_step_3_desc)
+                    setTitle(context.getString(R.string.msg_create_photo_room_step_3_title))
+                    setDescription(context.getString(R.string.msg_create_photo_room_step_3_desc))
                     eventListener = listener
                     setOn()
                 }
 
                 activity.binding.step4View.apply {
                     stepNumber = 4
-                    title = context.getString(R.string.msg_create_photo_room_step_4_title)
-                    description = context.getString(R.string.msg_create_photo_room_step_4_desc)
+                    setTitle(context.getString(R.string.msg_create_photo_room_step_4_title))
+                    setDescription(context.getString(R.string.msg_create_photo_room_step_4_desc))
                     eventListener = listener
                     setOn()
                 }
@@ -162,7 +162,7 @@ class PhotoRoomObserver(val activity: InputPhotoRoomActivity, val caseId: Int) :
                 activity.refreshStepper()
 
                 activity.binding.nextButtonView.nextButton
-                    .bind(InputPhotoRoomHandler(activity, 0))
+                    .bind(InputPhotoRoomBinder(activity, 0))
             }
 
             14 -> {
@@ -174,7 +174,7 @@ class PhotoRoomObserver(val activity: InputPhotoRoomActivity, val caseId: Int) :
                 // A null list fails at the force unwrap, so the source must emit a list, possibly
                 // empty.
                 t as List<PhotoKosModel>?
-                activity.binding.step1View.photos = t!!.toMutableList()
+                activity.binding.step1View.setPhotos(t!!.toMutableList())
                 // Auto-advance only happens when the user is on this step and the view model
                 // reports ready to render.
                 if (activity.viewModel.step == 1) {
@@ -186,14 +186,14 @@ class PhotoRoomObserver(val activity: InputPhotoRoomActivity, val caseId: Int) :
 
             8 -> {
                 t as List<PhotoKosModel>?
-                activity.binding.step2View.showBadgePhotoCover(PhotoCoverBadgeHandler(activity, 0))
+                activity.binding.step2View.showBadgePhotoCover(InputPhotoRoomHandler(activity, 0))
                 // The first non-empty list without a cover sets a cover instead of assigning
                 // photos; the photos are expected to arrive through a later emission. Otherwise a
                 // null list fails at the force unwrap.
                 if (!t.isNullOrEmpty() && !activity.viewModel.isHaveImageCover()) {
                     activity.viewModel.setPhotoCover(true)
                 } else {
-                    activity.binding.step2View.photos = t!!.toMutableList()
+                    activity.binding.step2View.setPhotos(t!!.toMutableList())
                 }
 
                 if (activity.viewModel.step == 2) {
@@ -205,7 +205,7 @@ class PhotoRoomObserver(val activity: InputPhotoRoomActivity, val caseId: Int) :
 
             9 -> {
                 t as List<PhotoKosModel>?
-                activity.binding.step3View.photos = t!!.toMutableList()
+                activity.binding.step3View.setPhotos(t!!.toMutableList())
 
                 if (activity.viewModel.step == 3) {
                     if ((activity.viewModel as InputPhotoKostViewModel).isReadyToRenderView.value == true) {
@@ -216,7 +216,7 @@ class PhotoRoomObserver(val activity: InputPhotoRoomActivity, val caseId: Int) :
 
             10 -> {
                 t as List<PhotoKosModel>?
-                activity.binding.step4View.photos = t!!.toMutableList()
+                activity.binding.step4View.setPhotos(t!!.toMutableList())
             }
 
             6 -> {

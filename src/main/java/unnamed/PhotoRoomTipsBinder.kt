@@ -48,12 +48,12 @@ class PhotoRoomTipsBinder(
                         linkSubtitleString = getString(R.string.look_here_with_dot)
                         // Only the first slide has a subtitle link; its click goes to the activity
                         // callback with code 2.
-                        onLinkClick = DispatchingCallback(activity, 2)
+                        onLinkClick = InputPhotoRoomAction(activity, 2)
                         illustrationUrl = "https://assets.example/_external-use/photo-kos-tips/mobile/photo-kos-tips-1.png"
                         rightButtonText = getString(AppR.string.form_next_action)
                         // Slides 1 to 3 route their buttons through dispatcher codes 20 to 24 in
                         // order, left before right, so each code marks one button on one slide.
-                        rightButtonOnClickListener = ActionDispatcher(20)
+                        rightButtonOnClickListener = IndexedClickAction(20)
                     }
 
                     val data2 = OnboardingSliderItem().apply {
@@ -61,9 +61,9 @@ class PhotoRoomTipsBinder(
                         subtitle = getString(R.string.makesure_photo_is_landscape)
                         illustrationUrl = "https://assets.example/_external-use/photo-kos-tips/mobile/photo-kos-tips-2.png"
                         leftButtonText = getString(AppR.string.title_previous)
-                        leftButtonOnClickListener = ActionDispatcher(21)
+                        leftButtonOnClickListener = IndexedClickAction(21)
                         rightButtonText = getString(AppR.string.form_next_action)
-                        rightButtonOnClickListener = ActionDispatcher(22)
+                        rightButtonOnClickListener = IndexedClickAction(22)
                     }
 
                     val data3 = OnboardingSliderItem().apply {
@@ -71,9 +71,9 @@ class PhotoRoomTipsBinder(
                         subtitle = getString(R.string.not_allowed_phone_number_in_photo)
                         illustrationUrl = "https://assets.example/_external-use/photo-kos-tips/mobile/photo-kos-tips-3.png"
                         leftButtonText = getString(AppR.string.title_previous)
-                        leftButtonOnClickListener = ActionDispatcher(23)
+                        leftButtonOnClickListener = IndexedClickAction(23)
                         rightButtonText = getString(AppR.string.form_next_action)
-                        rightButtonOnClickListener = ActionDispatcher(24)
+                        rightButtonOnClickListener = IndexedClickAction(24)
                     }
 
                     val data4 = OnboardingSliderItem().apply {
@@ -87,12 +87,12 @@ class PhotoRoomTipsBinder(
                             leftButtonOnClickListener = IndexedClickAction(13, activity, model)
                         } else {
                             leftButtonText = getString(AppR.string.title_previous)
-                            leftButtonOnClickListener = ActionDispatcher(25)
+                            leftButtonOnClickListener = IndexedClickAction(25)
                         }
                         rightButtonText = activity.getString(MamipoinR.string.action_understanding)
                         // Both the last right button and page changes use the tips modal action,
                         // with code 2 and code 1.
-                        rightButtonOnClickListener = PhotoTipsModalAction(activity, 2)
+                        rightButtonOnClickListener = InputPhotoRoomHandler(activity, 2)
                     }
 
                     // The slide order here is the order shown in the modal.
@@ -102,8 +102,8 @@ class PhotoRoomTipsBinder(
                         data3,
                         data4
                     )
-                    state.fullScreen = false
-                    state.onPageChangedListener = PhotoTipsModalAction(activity, 1)
+                    state.isFullScreen = false
+                    state.onPageChangedListener = InputPhotoRoomHandler(activity, 1)
                 }
             }
         }

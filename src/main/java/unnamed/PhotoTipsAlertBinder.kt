@@ -32,7 +32,7 @@ class PhotoTipsAlertBinder(
                     activity.viewModel.propertyId,
                     false,
                     activity.viewModel.isFromEdit,
-                    activity.viewModel.flowTypeForTracker
+                    activity.viewModel.getFlowTypeForTracker()
                 )
                 // With no link, the tips are shown in a modal rather than a web view.
                 if (alertModel.urlLink.isNullOrBlank()) {
@@ -42,14 +42,14 @@ class PhotoTipsAlertBinder(
                         activity.viewModel.propertyId,
                         false,
                         activity.viewModel.isFromEdit,
-                        activity.viewModel.flowTypeForTracker
+                        activity.viewModel.getFlowTypeForTracker()
                     )
 
                     val modalEmptyStateText = RemoteConfig.getString("create_kos_photo_tips_last_button")
                     // A blank remote text means no modal is created or shown at all.
                     if (modalEmptyStateText.isNotBlank()) {
                         activity.photoTipsModal =
-                            OnboardingModalCV.create(PhotoTipsModalBinder(activity, modalEmptyStateText, 1))
+                            OnboardingModalCV.create(PhotoRoomTipsBinder(activity, modalEmptyStateText, 1))
                         // showNow adds the fragment synchronously, so the modal is on screen
                         // before the click handler returns.
                         activity.photoTipsModal?.showNow(

@@ -25,11 +25,11 @@ class PhotoTipsBindingHandler private constructor(
     when (mode) {
       0 -> {
         val binding = p1 as ButtonCV.State
-        binding.setButtonText(tipsModel.buttonLabel)
+        binding.buttonText = tipsModel.buttonLabel
         binding.buttonSize = ButtonCV.ButtonSize.MEDIUM
         binding.buttonType = ButtonCV.ButtonType.NAKED_PRIMARY
         // The click handler is a new instance in mode 1, which shares the same model and activity.
-        binding.setOnClickListener(PhotoTipsBindingHandler(activity, tipsModel))
+        binding.onClickListener = PhotoTipsBindingHandler(activity, tipsModel)
       }
       else -> {
         // The tips-shown event is tracked on every click, before navigation.

@@ -44,7 +44,7 @@ class PhotoTipsSetupAction(
                             subtitle = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.based_category_like_front_photo_etc)
                             linkSubtitleString = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.look_here_with_dot)
                             // Only the first slide carries a link under its subtitle.
-                            onLinkClick = PhotoKostClickAction(activity, 2)
+                            onLinkClick = InputPhotoKostAction(activity, 2)
                             illustrationUrl = "https://cdn.example/assets/_external-use/photo-kos-tips/mobile/photo-kos-tips-1.png"
                             rightButtonText = activity.getString(com.weldelin.dabang.R.string.form_next_action)
                             rightButtonOnClickListener = IndexedClickAction(14)
@@ -87,21 +87,21 @@ class PhotoTipsSetupAction(
                             // replace the previous button on the final slide.
                             if (parsedData.isShow) {
                                 leftButtonText = parsedData.buttonLabel
-                                leftButtonOnClickListener = ModelClickAction(12, activity, parsedData)
+                                leftButtonOnClickListener = IndexedClickAction(12, activity, parsedData)
                             } else {
                                 leftButtonText = activity.getString(com.weldelin.dabang.R.string.title_previous)
                                 leftButtonOnClickListener = IndexedClickAction(19)
                             }
                             rightButtonText = activity.getString(com.weldelin.dabang.feature.mamipoin.R.string.action_understanding)
-                            rightButtonOnClickListener = PhotoKostSliderAction(activity, 1)
+                            rightButtonOnClickListener = PhotoTipsTrackingHandler(activity, 1)
                         }
                     )
                 }
                 // Shows the modal as a dialog, not full screen.
-                state.fullScreen = false
+                state.isFullScreen = false
                 // Each page change is reported to the slider action with type 0; type 1 handles
                 // the final confirm.
-                state.onPageChangedListener = PhotoKostSliderAction(activity, 0)
+                state.onPageChangedListener = PhotoTipsTrackingHandler(activity, 0)
             }
         }
     }

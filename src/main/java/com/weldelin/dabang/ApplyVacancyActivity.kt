@@ -18,6 +18,7 @@ import com.weldelin.dabang.entities.JobEntity
 import com.weldelin.dabang.fragments.ApplyOneFragment
 import com.weldelin.dabang.fragments.ApplyTwoFragment
 import com.weldelin.dabang.helper.FilePickerHelper
+import com.weldelin.dabang.core.dabang.helpers.FileUtil
 import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.helper.extensions.showInfoLog
 import com.weldelin.dabang.helper.extensions.showToast

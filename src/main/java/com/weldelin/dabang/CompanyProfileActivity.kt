@@ -29,6 +29,7 @@ import com.weldelin.dabang.entities.ClusterEntities
 import com.weldelin.dabang.entities.CompanyProfileEntity
 import com.weldelin.dabang.googleapi.TouchableWrapper
 import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
+import com.weldelin.dabang.helper.extensions.convertFromHtml
 import com.weldelin.dabang.items.ClusterRoomItem
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.network.responses.CompanyProfileResponse
@@ -234,7 +235,7 @@ class CompanyProfileActivity : GITActivity(), ViewTreeObserver.OnScrollChangedLi
         tvCpAllowance.text = companyEntity.companySubsidy
         tvCpFacility.text = companyEntity.companyFacilities
         tvCpAvailable.text = companyEntity.vacancy
-        tvCpDescValue.text = spannedHtml(companyEntity.description)
+        tvCpDescValue.text = convertFromHtml(companyEntity.description)
         tvCpPhone.text = companyEntity.companyPhone
         tvCpEmail.text = companyEntity.companyEmail
         tvCpWebsite.text = companyEntity.companyWebsite

@@ -17,7 +17,7 @@ import com.facebook.login.LoginManager
 import com.weldelin.dabang.adapters.BasePagerAdapter
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.controllers.SettingController
-import com.weldelin.dabang.entities.PropertyEntity
+import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.entities.helper.ThemeEntity
 import com.weldelin.dabang.enums.LoginParamEnum
 import com.weldelin.dabang.fragments.HistoryFavoriteFragment

@@ -689,14 +689,14 @@ class MarketDetailActivity :
                     .icon(createViewBitmap(this, clusterRoomItem).let { BitmapDescriptorFactory.fromBitmap(it) })
                     .position(latLng)
                     .title(getString(R.string.title_marketplace_location))
-            }
+            } ?: return
         )
         // The camera moves only after the map has loaded. Zoom 15 equals the maximum zoom
         // preference set in onMapReady.
         googleMap?.setOnMapLoadedCallback(object : GoogleMap.OnMapLoadedCallback {
             override fun onMapLoaded() {
                 val cameraPosition = CameraPosition.Builder()
-                    .target(latLngMarket)
+                    .target(latLngMarket ?: return)
                     .zoom(15f)
                     .build()
                 googleMap?.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))

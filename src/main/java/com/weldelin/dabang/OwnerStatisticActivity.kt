@@ -235,7 +235,7 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
     }
 
     private fun setupPropertyRecycler() {
-        propertyActiveAdapter = OwnerPropertyAdapter(applicationContext, javaClass.simpleName)
+        propertyActiveAdapter = OwnerPropertyAdapter(applicationContext, javaClass.simpleName, this)
         val dividerItemDecoration = DividerItemDecoration(applicationContext, DividerItemDecoration.VERTICAL)
         val drawable = ContextCompat.getDrawable(applicationContext, R.drawable.bg_grey_one_height_20)
 
@@ -320,7 +320,7 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
         premiumOffButton.setOnClickListener { showDialogView() }
         promoOwnerButton.setOnClickListener { openPromoPage() }
         closeSettingPropertyImageView.setOnClickListener { onBackPressed() }
-        askCustomerServiceTextView.setOnClickListener(AskCustomerServiceClickListener(this))
+        askCustomerServiceTextView.setOnClickListener(MamiHelpClickListener(this))
     }
 
     override fun onBackPressed() {
@@ -678,7 +678,7 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
                 return
             }
 
-            if (response.popup != null && response.popup.isNotEmpty()) {
+            if (!response.popup.isNullOrEmpty()) {
 
                 adsPayList = response.popup as ArrayList<AdsPayEntity>
             }
@@ -744,7 +744,7 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
 
     private fun bindKostHeader(kostData: OwnerDataKostEntity) {
 
-        debug("Default kost information ...")
+        LogHelper.d("Default kost information ...")
 
         // A missing photo passes "" to the loader.
         imageLoader.loadImageUrl(findViewById<RoundedImageView>(R.id.ownerKostImageView), kostData.photoUrl?.medium
@@ -841,7 +841,7 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
         super.onEvent(response)
         // The base handler runs first, then the error dialog is chosen by the failing request
         // code.
-        showErrorDialog(response.requestCode)
+        showConnectionErrorDialog(response.requestCode)
     }
 
     @Subscribe
@@ -1062,21 +1062,21 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
 
     private fun showWaitApproveStatus() {
         statusKost.visibility = View.VISIBLE
-        statusKost.bgStatus = R.drawable.border_radius_wait_approve
-        statusKost.setTextColor(getColorResIdFromAttr(this, R.attr.canvasOneColor))
+        statusKost.setBgStatus(R.drawable.border_radius_wait_approve)
+        statusKost.setTextColor(getColorResIdFromAttr(R.attr.canvasOneColor))
     }
 
     private fun showRejectStatus() {
         statusKost.visibility = View.VISIBLE
-        statusKost.bgStatus = R.drawable.border_radius_reject
-        statusKost.setTextColor(getColorResIdFromAttr(this, R.attr.canvasOneColor))
+        statusKost.setBgStatus(R.drawable.border_radius_reject)
+        statusKost.setTextColor(getColorResIdFromAttr(R.attr.canvasOneColor))
     }
 
     private fun showIncompleteStatus() {
         statusKost.visibility = View.VISIBLE
-        statusKost.bgStatus = R.drawable.border_radius_incomplete_data
-        statusKost.image = R.drawable.ic_tunggu
-        statusKost.setTextColor(getColorResIdFromAttr(this, R.attr.canvasOneColor))
+        statusKost.setBgStatus(R.drawable.border_radius_incomplete_data)
+        statusKost.setImage(R.drawable.ic_tunggu)
+        statusKost.setTextColor(getColorResIdFromAttr(R.attr.canvasOneColor))
     }
 
     override fun showCountDown(hours: Int, minute: Int, seconds: Int) {
@@ -1193,7 +1193,7 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
         }
     }
 
-    override fun goListSurvey() {
+    fun goListSurvey() {
 
         if (kostData != null) {
 
@@ -1255,7 +1255,7 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
         overridePendingTransition(R.anim.fly_in_up, R.anim.stay)
     }
 
-    override fun onBottomProperty() {
+    fun onBottomProperty() {
 
         // Skips the request while a page is in flight or when no more pages exist, so repeated
         // bottom-scroll events don't trigger duplicate loads.
@@ -1740,14 +1740,14 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
         }
     }
 
-    override fun showUpdateView() {
+    fun showUpdateView() {
         // The flag is set before toggling, so later steps can tell an edit from a plain on/off
         // tap.
         isEditFlagSet = true
         togglePromoteAds()
     }
 
-    override fun showDialogView() {
+    fun showDialogView() {
         togglePromoteAds()
         app.sendNewEventToFirebase("Owner_Set_Iklan", "Data Room Owner", "On/Off Iklan")
     }
@@ -2016,6 +2016,9 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
                 .show()
         }
     }
+
+    // The price listeners reach the edit-price check under this name.
+    fun updatePriceProperty(kost: OwnerDataKostEntity) = onEditPriceClick(kost)
 
     /**
      * Open the price-edit dialog for the given kost (room) item.
@@ -2473,6 +2476,7 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
                         findViewById<TextView>(R.id.criticalBalanceTextView)?.text = kostData?.messagePremium
                         findViewById<GifImageView>(R.id.criticalGifImageView)?.visibility = View.VISIBLE
                     }
+                    false -> {}
                 }
             }
         }
@@ -2487,7 +2491,7 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
         }
         // The title switches to the detail-kost string only for the exact status "unverified".
         // Null, empty and every other status fall through to the promote-invitation title.
-        if (!isNullOrEmpty(ownerStatus) && ownerStatus == "unverified") {
+        if (!ownerStatus.isNullOrEmpty() && ownerStatus == "unverified") {
             findViewById<TextView>(R.id.ownerPropertyTextView)?.text = resources.getString(R.string.title_detail_kost)
         } else {
             findViewById<TextView>(R.id.ownerPropertyTextView)?.text = resources.getString(R.string.owner_room_item_promote_invitation_title)

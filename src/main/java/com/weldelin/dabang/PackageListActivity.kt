@@ -245,10 +245,10 @@ class PackageListActivity :
 
     private fun buildTransactionDetail(packageEntity: PackageEntity): PremiumTransactionDetailModel {
         return PremiumTransactionDetailModel(
-            isNewBuy = true,
-            isRenew = true,
-            from = viewModel.isFrom.value,
-            currentPackageEntity = packageEntity
+            isPaymentDetail = false,
+            isPremiumPackage = true,
+            pageSource = viewModel.isFrom.value,
+            packageEntity = packageEntity
         )
     }
 
@@ -298,12 +298,12 @@ class PackageListActivity :
 
     private fun trackMembershipVisit(ownerMembership: OwnerMembershipEntity) {
         val model = ListPackageModel(
-            ownerId = dabangApp.sessionManager.ownerId,
-            isMembershipPremium = ownerMembership.isMembershipPremium,
-            packageId = ownerMembership.packageId,
-            expiredDate = ownerMembership.expiredDate,
-            from = viewModel.isFrom.value,
-            platform = "mobile-android",
+            userId = dabangApp.sessionManager.ownerId,
+            isOwnerStatusPremium = ownerMembership.isMembershipPremium,
+            ownerPremiumPackageId = ownerMembership.packageId,
+            ownerPremiumEndDate = ownerMembership.expiredDate,
+            redirectionSource = viewModel.isFrom.value,
+            interfacePlatform = "mobile-android",
         )
         val dateFormat =
             SimpleDateFormat("dd MMM yyyy", DateHelper.defaultLocale)
@@ -335,7 +335,7 @@ class PackageListActivity :
         packageAdapter?.addItem(
             PackageEntity(
                 id = -1, // to differentiate as placeholder
-                premiumFeature = getPremiumFeatures()
+                feature = getPremiumFeatures()
             )
         )
     }

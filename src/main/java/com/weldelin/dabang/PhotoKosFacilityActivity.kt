@@ -15,20 +15,20 @@ import com.weldelin.dabang.adapters.PhotoPropertyAdapter
 import com.weldelin.dabang.adapters.TabAdapter
 import com.weldelin.dabang.databinding.ActivityPhotoKosFacilityBinding
 import com.weldelin.dabang.entities.LoveEntity
-import com.weldelin.dabang.entities.RoomMetaEntity
-import com.weldelin.dabang.feature.base.entities.UserEntity
+import com.weldelin.dabang.feature.base.entities.RoomMetaEntity
+import com.weldelin.dabang.feature.base.networks.entities.PreviewBookingLoaderEntity
 import com.weldelin.dabang.enums.LoginParamEnum
 import com.weldelin.dabang.enums.PropertyTypeEnum
-import com.weldelin.dabang.enums.RedirectionSourceEnum
-import com.weldelin.dabang.enums.SourcePageBookingFormEnum
-import com.weldelin.dabang.helper.BookingHelper
+import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
+import com.weldelin.dabang.feature.base.enums.SourcePageBookingFormEnum
+import com.weldelin.dabang.feature.base.helpers.BookingHelper
 import com.weldelin.dabang.helper.LoginManagerDabang
 import com.weldelin.dabang.helper.extensions.getColorId
 import com.weldelin.dabang.helper.extensions.showToast
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
 import com.weldelin.dabang.lib.core.tracker.facebook.FacebookParam
 import com.weldelin.dabang.lib.core.tracker.facebook.FacebookTracker
-import com.weldelin.dabang.models.DataBookingModel
+import com.weldelin.dabang.feature.base.models.DataBookingModel
 import com.weldelin.dabang.models.PhotoFacilityModel
 import com.weldelin.dabang.models.ShareModel
 import com.weldelin.dabang.network.responses.LoveResponse
@@ -151,7 +151,7 @@ class PhotoKosFacilityActivity : DabangActivity<ActivityPhotoKosFacilityBinding,
         })
         viewModel.roomBookingResponse.observe(this, Observer { response ->
             if (response != null) {
-                openBookingForm(response.data.user)
+                openBookingForm(response.data)
             }
         })
     }
@@ -179,11 +179,11 @@ class PhotoKosFacilityActivity : DabangActivity<ActivityPhotoKosFacilityBinding,
         if (viewModel.isOpenPhoto.value == true) {
             arrowBackImageView.setImageResource(R.drawable.ic_white_arrow_left_v2)
             shareRoomImageView.setImageResource(R.drawable.ic_white_share_v2)
-            photoFacilityToolbar.setBackgroundColor(getColorId(this, R.color.black))
+            photoFacilityToolbar.setBackgroundColor(getColorId(R.color.black))
         } else {
             arrowBackImageView.setImageResource(R.drawable.ic_black_arrow_left)
             shareRoomImageView.setImageResource(R.drawable.ic_black_share)
-            photoFacilityToolbar.setBackgroundColor(getColorId(this, R.color.white))
+            photoFacilityToolbar.setBackgroundColor(getColorId(R.color.white))
         }
 
         // The love icon colour depends on the photo mode, so it is redrawn whenever the toolbar
@@ -200,7 +200,7 @@ class PhotoKosFacilityActivity : DabangActivity<ActivityPhotoKosFacilityBinding,
         tabPhotoFacilityRecyclerView.layoutManager = tabLayoutManager
         tabPhotoFacilityRecyclerView.setHasFixedSize(true)
         tabPhotoFacilityRecyclerView.adapter = tabAdapter
-        tabAdapter.setOnTabItemListener { position ->
+        tabAdapter.onTabItemListener = { position ->
             viewModel.isClickTab = true
             smoothScroller.targetPosition = position
             // photoLayoutManager is assigned in setupFacilityList, which runs after this in the
@@ -275,7 +275,7 @@ class PhotoKosFacilityActivity : DabangActivity<ActivityPhotoKosFacilityBinding,
         kostFacilityRecyclerView.adapter = photoFacilityAdapter
         kostFacilityRecyclerView.setHasFixedSize(true)
         photoFacilityAdapter.notifyDataSetChanged()
-        photoFacilityAdapter.setOnItemClickListener { facilityName, photoPosition ->
+        photoFacilityAdapter.onItemClickListener = { facilityName, photoPosition ->
             scrollToFacilityPhoto(facilityName, photoPosition)
             viewModel.isOpenPhoto.value = true
         }
@@ -446,7 +446,7 @@ class PhotoKosFacilityActivity : DabangActivity<ActivityPhotoKosFacilityBinding,
         }
     }
 
-    private fun openBookingForm(user: UserEntity?) {
+    private fun openBookingForm(detailBooking: PreviewBookingLoaderEntity?) {
         // Where the booking was started from is reported by whether the slide-up view is showing.
         val sourcePage = if (slideUpView != null && slideUpView.visibility == View.VISIBLE) {
             SourcePageBookingFormEnum.PRICE_PROPERTY_DETAIL_PAGE
@@ -457,10 +457,10 @@ class PhotoKosFacilityActivity : DabangActivity<ActivityPhotoKosFacilityBinding,
         val kosEntity = viewModel.kosEntity.value ?: return
         with(kosEntity) {
             val propertyEntity = RoomMetaEntity(
-                id = id?.toIntOrNull(),
+                roomId = id?.toIntOrNull(),
                 availableRoom = availableRoom,
-                isAlreadyBooked = isAlreadyBooked,
-                isSendBooking = isBooking,
+                alreadyBooked = isAlreadyBooked,
+                isBooking = isBooking,
                 isPremiumOwner = isPremiumOwner,
                 isMamirooms = isMamirooms,
                 isPromoted = isPromoted,
@@ -476,9 +476,9 @@ class PhotoKosFacilityActivity : DabangActivity<ActivityPhotoKosFacilityBinding,
                 goldplusStatus = goldplusStatus,
                 facRoom = facRoom,
                 facRoomIcon = facRoomIcon,
-                checker = checkerAgent,
-                titleFormats = priceTitleFormats,
-                photo = photoUrl,
+                checkerObject = checkerAgent,
+                priceTitleFormats = priceTitleFormats,
+                roomPhotos = photoUrl,
                 isFlashSale = isFlashSale
             )
 
@@ -486,7 +486,7 @@ class PhotoKosFacilityActivity : DabangActivity<ActivityPhotoKosFacilityBinding,
             fbParam.contentId = id
             fbParam.price = price.toDouble()
             // The unit text gets "an" appended; a null unit yields "nullan".
-            fbParam.priceType = priceTitleFormats?.currentPriceEntity?.rentTypeUnit.toString() + "an"
+            fbParam.priceType = priceTitleFormats?.getCurrentPriceEntity()?.rentTypeUnit.toString() + "an"
             fbParam.city = FacebookTracker.getCityFromArea(areaLabel)
             fbParam.region = FacebookTracker.getRegionFromArea(areaLabel)
             fbParam.redirectionSource = RedirectionSourceEnum.DETAIL_KOS_PAGE.source
@@ -494,7 +494,7 @@ class PhotoKosFacilityActivity : DabangActivity<ActivityPhotoKosFacilityBinding,
 
             val helper = BookingHelper(this@PhotoKosFacilityActivity, propertyEntity, RedirectionSourceEnum.PROPERTY_DETAIL_PAGE)
 
-            helper.setupActionClickBooking(sourcePage, viewModel.dataBookingModel, user)
+            helper.setupActionClickBooking(sourcePage, viewModel.dataBookingModel, detailBookingModel = detailBooking)
         }
     }
 
@@ -530,12 +530,12 @@ class PhotoKosFacilityActivity : DabangActivity<ActivityPhotoKosFacilityBinding,
     private fun trackShareEvent() {
         val shareModel = ShareModel(
             userId = dabangApp.sessionManager.userId,
-            room = ShareModel.KOST,
-            roomId = viewModel.kosEntity.value?.id.toString(),
-            city = viewModel.kosEntity.value?.city.toString(),
-            roomName = viewModel.kosEntity.value?.title.toString(),
-            phoneNumber = dabangApp.sessionManager.phoneNumber,
-            name = dabangApp.sessionManager.nameUser
+            propertyType = ShareModel.KOST,
+            propertyId = viewModel.kosEntity.value?.id.toString(),
+            propertyCity = viewModel.kosEntity.value?.city.toString(),
+            propertyName = viewModel.kosEntity.value?.title.toString(),
+            userPhone = dabangApp.sessionManager.phoneNumber,
+            userName = dabangApp.sessionManager.nameUser
         )
         CoreTracking.trackEvent(ShareModel.USER_CLICK_SHARE, shareModel.generateParams())
     }

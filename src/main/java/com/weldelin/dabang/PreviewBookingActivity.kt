@@ -174,7 +174,7 @@ class PreviewBookingActivity : DabangActivity<ActivityPreviewBookingBinding, Pre
                     trackPurchase()
                     trackingSubmittedBooking(it)
                     it.data.chat?.apply {
-                        this.note = viewModel.introduction
+                        this.note = viewModel.getIntroduction()
                     }
                     exitTriggerActivity()
                     StatusValidationActivity.showBookingSuccess(this, it.data, titleRoomTextView.text.toString(),
@@ -221,8 +221,8 @@ class PreviewBookingActivity : DabangActivity<ActivityPreviewBookingBinding, Pre
                     contentId = viewModel.bookingPostEntity.value?.roomId.toString()
                     city = viewModel.previewBookingEntity.value?.data?.room?.city
                     region = viewModel.previewBookingEntity.value?.data?.room?.subdistrict
-                    priceType = viewModel.valuePricePerUnit
-                    price = viewModel.pricePerRentType.toDouble()
+                    priceType = viewModel.getValuePricePerUnit()
+                    price = viewModel.getPricePerRentType().toDouble()
                 })
     }
 
@@ -262,7 +262,7 @@ class PreviewBookingActivity : DabangActivity<ActivityPreviewBookingBinding, Pre
             viewModel.bookingPostEntity.value?.roomId,
             viewModel.previewBookingEntity.value?.data?.room?.city,
             viewModel.previewBookingEntity.value?.data?.room?.subdistrict,
-            viewModel.valueOriginalRentType,
+            viewModel.getValueOriginalRentType(),
             getRealWorkPlace() ?: "",
             viewModel.bookingPostEntity.value?.contactPhone,
             viewModel.previewBookingEntity.value?.data?.user?.job,
@@ -496,8 +496,8 @@ class PreviewBookingActivity : DabangActivity<ActivityPreviewBookingBinding, Pre
             loadImageUrl(kosImageView, data?.photoUrl?.medium ?: "")
         }
         titleRoomTextView.text = data?.name
-        priceBookingTextView.text = viewModel.priceRentType
-        originalPriceTextView.text = viewModel.valueOriginalPrice
+        priceBookingTextView.text = viewModel.getPriceRentType()
+        originalPriceTextView.text = viewModel.getValueOriginalPrice()
         bindRoomGender(data?.gender?.toString())
         priceDiscountTextView.apply {
             // OR-ing in the flag adds the strikethrough and keeps the existing paint flags.

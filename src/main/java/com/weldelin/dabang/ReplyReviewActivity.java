@@ -28,6 +28,7 @@ import com.weldelin.dabang.network.responses.ReplyReviewResponse;
 import com.weldelin.dabang.network.responses.ReplyTokenReviewResponse;
 import com.weldelin.template.activities.GITActivity;
 import com.weldelin.template.adapters.DynamicPagerAdapter;
+import com.weldelin.template.fragments.GITFragment;
 import com.weldelin.template.entities.IndicatorItem;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public class ReplyReviewActivity extends GITActivity implements ViewPager.OnPage
 
     // Class
     public boolean photoViewOpen;
-    public ArrayList<Fragment> photoFragments;
+    public ArrayList<GITFragment> photoFragments;
     public DynamicPagerAdapter pagerAdapter;
     public ReplyReviewAdapter replyReviewAdapter;
     public ReplyReviewController controller;

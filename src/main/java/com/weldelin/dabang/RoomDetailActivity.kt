@@ -37,6 +37,13 @@ import com.weldelin.dabang.ui.activities.KosReviewDetailActivity
 import com.weldelin.dabang.ui.activities.PhotoGalleryActivity
 import com.weldelin.dabang.ui.activities.PromoAndVoucherActivity
 import com.weldelin.dabang.viewModels.InputBookingViewModel
+import android.graphics.Bitmap
+import com.asha.vrlib.texture.MD360BitmapTexture
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.LatLng
 import me.toptas.fancyshowcase.FancyShowCaseView
 import unnamed.RoomDetailLambda
@@ -138,6 +145,12 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     var currentIndicatorIndex: Int = 0
     var isLastOnlineLoading: Boolean = false
     var isBathroomShown: Boolean = false
+    // Map and 360-photo state that MapLoadedCallback reads and sets (from Java, so fields).
+    @JvmField var googleMap: GoogleMap? = null
+    @JvmField var latLng: LatLng? = null
+    @JvmField var replyReviewCount: Int = 0
+    @JvmField var textureCallback: MD360BitmapTexture.Callback? = null
+    @JvmField var claimRoomAddress: String? = null
     /** Another room of this kos picked from the kos type list; booking uses it once set. */
     lateinit var anotherPropertyEntity: PropertyEntity
     val isInitialized: Boolean
@@ -332,6 +345,22 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
 
     /** The ask-phone event is sent only for a tenant who is logged in. */
     fun shouldTrackAskPhone(): Boolean = DormeLorSession.isLoggedInUser
+
+    /** Puts the kos pin on the map; nothing until both the map and latLng are there. */
+    fun addHomeMarker() {
+        val position = latLng ?: return
+        googleMap?.addMarker(MarkerOptions().position(position))
+    }
+
+    /** Loads the 360 photo at [url] and hands the bitmap to the VR texture [callback]. */
+    fun loadImage(url: String?, callback: MD360BitmapTexture.Callback) {
+        Glide.with(this).asBitmap().load(url).into(object : SimpleTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) = callback.texture(resource)
+        })
+    }
+
+    /** Whether the shown kos belongs to the logged-in owner, as the detail reports it. */
+    fun isOwnedByMe(): Boolean = propertyEntity.isOwnedByMe
 
     fun setLoveAndShareVisibility(isVisible: Boolean) {
         val visibility = if (isVisible) View.VISIBLE else View.GONE

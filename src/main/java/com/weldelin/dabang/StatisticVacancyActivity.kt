@@ -18,9 +18,9 @@ import com.weldelin.dabang.entities.JobEntity
 import com.weldelin.dabang.helper.DividerItemDecoration
 import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.helper.extensions.getColorResIdFromAttr
-import com.weldelin.dabang.helper.extensions.scrollListener
+import com.weldelin.dabang.lib.core.ui.extension.scrollListener
 import com.weldelin.dabang.helper.extensions.showToast
-import com.weldelin.dabang.interfaces.ScrollStateInterface
+import com.weldelin.dabang.lib.core.ui.interfaces.ScrollStateInterface
 import com.weldelin.dabang.network.responses.OwnerDataKostResponse
 import com.weldelin.dabang.ui.activities.VacancyDetailV2Activity
 import com.weldelin.template.activities.GITActivity
@@ -90,7 +90,7 @@ class StatisticVacancyActivity: GITActivity(), LoadingBehaviour {
         })
 
         editVacancySlideUp = SlideUpBuilder(slideEditVacancyView)
-            .withListeners(object: SlideUp.Listener.Slide() {
+            .withListeners(object: SlideUp.Listener.Slide {
                 override fun onSlide(percent: Float) {
                     // The panel reports percent hidden from 0 to 100, so the dim overlay is fully
                     // opaque when the panel is shown and clear when it is hidden; 50 gives alpha

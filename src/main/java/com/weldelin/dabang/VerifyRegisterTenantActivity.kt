@@ -52,8 +52,8 @@ class VerifyRegisterTenantActivity : BaseVerificationOtpActivity() {
    */
   override fun onSubmitOtp() {
     registerTenantViewModel.tenantAuthEntity.apply {
-      verificationCode = otpCode
-      phoneNumber = currentPhoneNumber
+      verificationCode = getOtpCode()
+      phoneNumber = getCurrentPhoneNumber()
     }
     registerTenantViewModel.postRegisterTenant()
   }
@@ -66,7 +66,7 @@ class VerifyRegisterTenantActivity : BaseVerificationOtpActivity() {
     if (registerTenantViewModel.tenantAuthEntity.phoneNumber.isNullOrBlank()) {
       syncTenantAuthEntity()
     } else {
-      registerTenantViewModel.tenantAuthEntity.phoneNumber = currentPhoneNumber
+      registerTenantViewModel.tenantAuthEntity.phoneNumber = getCurrentPhoneNumber()
     }
     registerTenantViewModel.postVerificationRequest()
   }
@@ -90,7 +90,7 @@ class VerifyRegisterTenantActivity : BaseVerificationOtpActivity() {
    * verification request.
    */
   private fun setupChangePhoneNumber() {
-    setOnChangePhoneNumber { phoneNumber ->
+    onChangePhoneNumber = { phoneNumber ->
       viewModel.tenantAuthEntity.phoneNumber = phoneNumber
       registerTenantViewModel.postRegisterTenant(viewModel.tenantAuthEntity)
     }
@@ -209,9 +209,9 @@ class VerifyRegisterTenantActivity : BaseVerificationOtpActivity() {
     dabangApp.sessionManager.apply {
       isLogin = true
       DormeLorSession.loginIdentifier = "key_login_as_seeker"
-      photoUser = loginTenantResponse.profile.photo.small
+      photoUser = loginTenantResponse.profile.photo?.small
       nameUser = loginTenantResponse.profile.name
-      safeBooking = loginTenantResponse.isBooked
+      isSafeBooking = loginTenantResponse.isBooked
       // getNameUser is read after nameUser was assigned above, so this compares the stored name
       // with the response name after the write.
       if (getNameUser() != loginTenantResponse.profile.name) {

@@ -60,7 +60,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 
-public class WebViewActivity extends GITActivity implements GITWebChromeClient.WebChromeListener, GITWebViewClient.WebViewListener {
+public class WebViewActivity extends GITActivity implements GITWebChromeClient.WebChromeListener, GITWebViewClient.UrlListener {
 
     public final static int POPUP = 3;
     public final static int FILTER = 1;
@@ -124,17 +124,17 @@ public class WebViewActivity extends GITActivity implements GITWebChromeClient.W
     }
 
     @Override
-    protected int getLayoutResource() {
+    public int getLayoutResource() {
         return R.layout.activity_webview;
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[0];
     }
 
     @Override
-    protected void afterViews() {
+    public void afterViews() {
         app.getSessionManager().setStateRecommend(false);
 
         Locale locale = new Locale("in");
@@ -266,7 +266,7 @@ public class WebViewActivity extends GITActivity implements GITWebChromeClient.W
                         } else {
                             openInBrowser = true;
                         }
-                        if (getIntent().hasExtra(SplashActivity.Companion.getFROM_NOTIF())) {
+                        if (getIntent().hasExtra(SplashActivity.FROM_NOTIF)) {
                             mode = DETAILS;
                         }
 
@@ -298,7 +298,7 @@ public class WebViewActivity extends GITActivity implements GITWebChromeClient.W
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(_url));
-                    CoreActivity.openJavaActivityWithUri(getBaseContext(), intent);
+                    CoreActivity.Companion.openActivityWithUri(this, intent);
                     return true;
                 }
             } catch (Exception e) {
@@ -340,6 +340,11 @@ public class WebViewActivity extends GITActivity implements GITWebChromeClient.W
     @Override
     public void progress(int progress) {
         setValue(progress);
+    }
+
+    @Override
+    public void closedWindow(WebView webview) {
+        finish();
     }
 
     public void setValue(int progress) {
@@ -715,7 +720,7 @@ public class WebViewActivity extends GITActivity implements GITWebChromeClient.W
 
         if (this.openInBrowser) {
             final Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            CoreActivity.openJavaActivityWithUri(getBaseContext(), i);
+            CoreActivity.Companion.openActivityWithUri(this, i);
         }
         return false;
     }

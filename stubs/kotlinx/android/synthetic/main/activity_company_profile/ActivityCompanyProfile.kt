@@ -25,6 +25,7 @@ val Activity.tvCpAddress get() = findViewById<android.widget.TextView>(R.id.tvCp
 val Activity.tvCpAllowance get() = findViewById<android.widget.TextView>(R.id.tvCpAllowance)
 val Activity.tvCpAvailable get() = findViewById<android.widget.TextView>(R.id.tvCpAvailable)
 val Activity.tvCpDescTitle get() = findViewById<android.widget.TextView>(R.id.tvCpDescTitle)
+val Activity.expandDesc get() = findViewById<android.widget.LinearLayout>(R.id.expandDesc)
 val Activity.tvCpDescValue get() = findViewById<android.widget.TextView>(R.id.tvCpDescValue)
 val Activity.tvCpDetail get() = findViewById<android.widget.TextView>(R.id.tvCpDetail)
 val Activity.tvCpDressCode get() = findViewById<android.widget.TextView>(R.id.tvCpDressCode)

@@ -39,10 +39,10 @@ internal class GeofenceController(val sdkInstance: SdkInstance) {
     internal val tag = "${MODULE_TAG}GeofenceController"
 
     /**
-     * Only set to false here, so the sync-time check in onAppOpen and onStartGeofenceMonitoring
-     * never skips a location fetch through this flag as shown.
+     * Set by DispatchGeofenceTask after a successful fetch, so the sync-time check in onAppOpen and
+     * onStartGeofenceMonitoring skips a location fetch while the last sync is recent.
      */
-    private var fenceSyncDone = false
+    internal var fenceSyncDone = false
 
     /**
      * The function sets up or update geo-fences based on the latest

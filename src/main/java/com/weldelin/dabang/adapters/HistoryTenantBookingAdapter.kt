@@ -69,9 +69,9 @@ class HistoryTenantBookingAdapter(
                 // The pattern describes the incoming check-in string, which is reformatted for
                 // display.
                 itemView.bookingDateTextView.text = checkinDate?.indonesiaDateFormat("yyyy-MM-dd HH:mm")
-                itemView.kostTypeBookingTextView.text = room?.roomType
-                // A missing room or floor yields the text "Kamar null".
-                itemView.roomFloorAndNumberTextView.text = String.format("Kamar %s", room?.roomFloorAndNumber)
+                itemView.kostTypeBookingTextView.text = room?.getRoomType()
+                // getRoomFloorAndNumber already reads "Kamar <number>" (or the not-confirmed text).
+                itemView.roomFloorAndNumberTextView.text = room?.getRoomFloorAndNumber()
                 itemView.tagFlashSaleTextView.setCompoundDrawablesWithIntrinsicBounds(activity.pickDrawable(R.drawable.ic_electricity_white), null, null, null)
                 bindStatus()
                 bindFlashSale()

@@ -74,6 +74,11 @@ class ListClusterPropertyAdapter(context: Context, from: String) : GITRecyclerLo
         kosGridState = state
     }
 
+    fun setListVacancy(list: List<PropertyEntity>) {
+        entities = ArrayList(list)
+        notifyDataSetChanged()
+    }
+
     fun appendEntities(list: List<PropertyEntity>) {
         // New items are placed after the current ones, starting at position entities.size.
         processData(list, entities.size)

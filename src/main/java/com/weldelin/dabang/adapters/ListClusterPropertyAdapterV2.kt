@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.entities.FiltersEntity
-import com.weldelin.dabang.entities.PropertyEntity
-import com.weldelin.dabang.interfaces.EventListener
+import com.weldelin.dabang.feature.base.entities.PropertyEntity
+import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.dabang.items.ApartmentItem
 import com.weldelin.dabang.items.KostItem
 import com.weldelin.dabang.network.responses.LoveResponse

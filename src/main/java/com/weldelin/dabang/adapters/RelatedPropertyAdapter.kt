@@ -2,7 +2,7 @@ package com.weldelin.dabang.adapters
 
 import android.content.Context
 import android.view.ViewGroup
-import com.weldelin.dabang.entities.PropertyEntity
+import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.items.PropertyRelatedItem
 import com.weldelin.template.adapters.GITRecyclerLoaderAdapter
 import com.weldelin.template.items.GITViewGroup

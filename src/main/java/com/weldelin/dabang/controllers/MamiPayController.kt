@@ -1,9 +1,11 @@
 package com.weldelin.dabang.controllers
 
 import com.weldelin.dabang.core.dabang.Controller
+import com.weldelin.dabang.entities.BankAccountEntity
 import com.weldelin.dabang.entities.CreatePinMamiPayEntity
 import com.weldelin.dabang.entities.WithdrawEntity
 import com.weldelin.dabang.network.loaders.MamiPayBankLoader
+import com.weldelin.dabang.network.senders.CreateBankAccountSender
 import com.weldelin.dabang.network.senders.MamiPaySender
 import com.weldelin.dabang.network.senders.WithdrawMamipaySender
 import com.weldelin.template.app.GITApplication
@@ -46,6 +48,7 @@ class MamiPayController(app: GITApplication) : Controller(app) {
             it.releaseResources()
         }
         withdrawMamipaySender?.releaseResources()
+        createBankAccountSender?.releaseResources()
         mamiPayBankLoader?.releaseResources()
 
         super.onDestroy()
@@ -78,6 +81,18 @@ class MamiPayController(app: GITApplication) : Controller(app) {
     }
 
     // 335 sets the given bank account as the primary one
+    var createBankAccountSender: CreateBankAccountSender? = null
+
+    /** Adds a bank account for the user (request code 333); the status arrives on the event bus. */
+    fun createBankAccount(bankAccountEntity: BankAccountEntity?) {
+        createBankAccountSender = CreateBankAccountSender(app, 333).also { it.send(bankAccountEntity) }
+    }
+
+    /** Deletes one of the user's bank accounts (request code 334). */
+    fun deleteBank(bankId: Int) {
+        mamiPayBankLoader = MamiPayBankLoader(app, 334, bankId).also { it.load(0) }
+    }
+
     fun setPrimaryBank(bankId: Int) {
         mamiPayBankLoader = MamiPayBankLoader(app, 335, bankId).also { it.load(0) }
     }

@@ -56,7 +56,7 @@ public class SplashController extends Controller {
             // Sending waits for the asynchronous UUID, so deviceDetailsSender must still be set
             // when the callback runs.
             ApplicationIdentification.INSTANCE.getUUID(id -> {
-                entity.setUniqueId(id);
+                entity.setDeviceUuid(id);
                 deviceDetailsSender.send(entity);
                 return Unit.INSTANCE;
             });

@@ -84,6 +84,8 @@ public abstract class ActivityKosBillingBinding extends ViewDataBinding {
    public final TextView titlePageTextView;
    @NonNull
    public final BillItemCV totalCV;
+   @NonNull
+   public final View flashSaleSeparatorView;
 
    /**
     * The view arguments come in alphabetical field order, not layout order. A subclass must pass
@@ -119,6 +121,7 @@ public abstract class ActivityKosBillingBinding extends ViewDataBinding {
       this.titleInvoiceTextView = titleInvoiceTextView;
       this.titlePageTextView = titlePageTextView;
       this.totalCV = totalCV;
+      this.flashSaleSeparatorView = _root.findViewById(R.id.flashSaleSeparatorView);
    }
 
    /**

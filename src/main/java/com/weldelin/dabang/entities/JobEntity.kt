@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.weldelin.template.entities.BaseEntity
 import com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity
+import com.weldelin.dabang.feature.base.entities.PropertyEntity
 
 /**
  * Parcel layout is positional: writeToParcel and Creator.createFromParcel must keep the same field

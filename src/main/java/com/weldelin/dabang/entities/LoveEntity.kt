@@ -1,6 +1,7 @@
 package com.weldelin.dabang.entities
 
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
+import com.weldelin.dabang.trackers.PropertyTracker
 
 data class LoveEntity(
         val userId: Int,
@@ -10,6 +11,9 @@ data class LoveEntity(
         val averageAcceptanceTime: String? = null,
         val favored: Boolean = false
 ) {
+
+    /** The favourite tracking parameters, with the acceptance time as this entity carries it. */
+    fun generateParams(): HashMap<String, Any?> = PropertyTracker.getFavoriteParam(this, averageAcceptanceTime)
 
     /**
      * Returns the units in daily, weekly, monthly, yearly order, skipping any missing one; with no

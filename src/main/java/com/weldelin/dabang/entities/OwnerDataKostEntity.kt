@@ -84,6 +84,13 @@ data class OwnerDataKostEntity(
     var viewPromote: Int = 0,
     var usedPromote: Int = 0,
     var viewUnusedInt: Int = 0,
+    var viewUnusedString: String? = null,
+    var totalPromoteRpSingle: String? = null,
+    var viewHistory: OwnerHistoryTypeEntity? = null,
+    var chatHistory: OwnerHistoryTypeEntity? = null,
+    var canPromotion: Boolean = false,
+    var detailPopover: Boolean? = null,
+    var detailPopoverData: List<PopoverEntity>? = null,
     var premiumBalanceUsed: Long? = null,
     var premiumDailyBudget: Long? = null,
     var balanceAvailableText: String? = null,
@@ -105,6 +112,7 @@ data class OwnerDataKostEntity(
     val propertyTypeName: String
         get() = if (isApartmentProperty) PropertyTypeEnum.APARTEMEN.capitalized else PropertyTypeEnum.KOS.capitalized
 
+    val isEmptyUnusedView: Boolean get() = viewUnusedInt == 0
     val isMale: Boolean get() = gender == GENDER_MALE
     val isFemale: Boolean get() = gender == GENDER_FEMALE
     val isUsdPriceType: Boolean get() = priceType.equals(PRICE_TYPE_USD, true)

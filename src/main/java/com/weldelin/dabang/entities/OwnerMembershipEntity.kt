@@ -17,7 +17,22 @@ data class OwnerMembershipEntity(
     var balanceStatus: String? = null,
     var balanceStatusText: String? = null,
     var viewsRp: String? = null,
+    var views: Int = 0,
+    var totalCanViews: Int = 0,
+    var isTrialPackage: Boolean = false,
+    var activePackage: Int = 0,
+    var balanceId: Int = 0,
+    var balanceName: String? = null,
+    var balancePrice: Int? = null,
+    var packageId: Int = 0,
+    var expiredDate: String? = null,
 ): Parcelable {
+    val isMembershipPremium: Boolean
+        get() = status.equals("premium", ignoreCase = true) && !isExpired
+
+    val isZeroViews: Boolean
+        get() = views == 0
+
     val isStatusConfirmationPayment: Boolean
         get() = status.equals("konfirmasi pembayaran", ignoreCase = true)
 

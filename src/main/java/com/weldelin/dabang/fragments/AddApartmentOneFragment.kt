@@ -944,6 +944,7 @@ class AddApartmentOneFragment : GITFragment(), View.OnClickListener,
     }
 
 
+    @JvmName("selectFurnishedState")
     fun setFurnishedState(selector: Int) {
         when (selector) {
             KEY_SELECTION_FURNISHED -> showFurnishedRoomFacilities()

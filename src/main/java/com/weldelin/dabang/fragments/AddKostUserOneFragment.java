@@ -114,7 +114,7 @@ public class AddKostUserOneFragment extends GITFragment implements
             addressLayout.getEditText().addTextChangedListener(new ListenerTextChange(addressLayout, "Alamat"));
         }
 
-        ownerPhone.setOnEditorActionListener(new EditorActionListener(this));
+        ownerPhone.setOnEditorActionListener(new EditorActionListener(getActivity()));
 
         // Looks up the map in the activity's fragment manager, not the child fragment manager, so
         // the map must be in the activity's layout tree.

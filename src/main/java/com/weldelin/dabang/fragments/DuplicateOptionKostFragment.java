@@ -46,7 +46,7 @@ public class DuplicateOptionKostFragment extends GITFragment implements LoadingB
         return R.layout.fragment_duplicate_option_kost;
     }
 
-    // Invoked by name through scrolledBottomRV
+    // Called by the list's scroll listener once it cannot scroll further down
     public void onBottom() {
         adapter.load();
     }
@@ -76,7 +76,12 @@ public class DuplicateOptionKostFragment extends GITFragment implements LoadingB
         // adapter is null before afterViews, so the isVisible check also guards against that.
         if (isVisible() && isVisibleToUser) {
             adapter.clearAndLoad();
-            query.id(R.id.rv_duplicate_kost).scrolledBottomRV(this, "onBottom");
+            ((RecyclerView) query.id(R.id.rv_duplicate_kost).getView()).setOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                    if (!recyclerView.canScrollVertically(1)) onBottom();
+                }
+            });
         }
     }
 

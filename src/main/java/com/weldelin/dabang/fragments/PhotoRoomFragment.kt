@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import com.weldelin.dabang.core.GlideImageLoader
 import com.weldelin.dabang.core.dabang.entities.CardEntity
-import com.weldelin.dabang.core.dabang.entities.MediaEntity
+import com.weldelin.dabang.entities.MediaEntity
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.databinding.FragmentPhotoRoomBinding
 import com.weldelin.dabang.lib.ui.asset.R

@@ -8,9 +8,10 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.adapters.SchemeMamipoinAdapter
 import com.weldelin.dabang.databinding.ActivityGuidelineMamipointBinding
 import com.weldelin.dabang.entities.DropDownEntity
-import com.weldelin.dabang.interfaces.EventListener
+import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
 import com.weldelin.dabang.lib.core.tracker.data.TrackingEvent
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.models.MamipoinSchemeModel
 import com.weldelin.dabang.models.MamipointModel
 import com.weldelin.dabang.models.SchemeMamipoinModel
@@ -105,13 +106,13 @@ class SchemeMamipointFragment : DabangFragment<ActivityGuidelineMamipointBinding
                 }
             })
     }
-    // typeUser is always true here. Premium status and the point balance are read at the moment of
+    // isOwner is always true here. Premium status and the point balance are read at the moment of
     // selection.
     fun trackingMamipointScheme(packageType: String){
         mamipointModel = MamipointModel(
-            typeUser = true,
-            isActive = dabangApp.isOwnerPremium,
-            availPoint = dabangApp.sessionManager.valueMamipoin,
+            isOwner = true,
+            isPremiumOwner = dabangApp.isOwnerPremium,
+            pointTotal = DormeLorSession.valueMamipointOwner,
             packageType = packageType
         )
         CoreTracking.trackEvent(TrackingEvent.MAMIPOINT_SKEMA_PACKAGE_SELECTED, params = mamipointModel.generateParams())
@@ -135,7 +136,7 @@ class SchemeMamipointFragment : DabangFragment<ActivityGuidelineMamipointBinding
                 DropDownEntity(
                     i, 0,
                     activityName.title,
-                    isPickedBefore = activityName.title.equals(viewModel.firstFilterEditText.value, false)
+                    isActive = activityName.title.equals(viewModel.firstFilterEditText.value, false)
                 )
             )
         }
@@ -157,7 +158,7 @@ class SchemeMamipointFragment : DabangFragment<ActivityGuidelineMamipointBinding
             timeFilterFirstDropDownView.showDialog(
                 firstFilterGoldplusEditText,
                 object : EventListener<DropDownEntity> {
-                    override fun onEvent(data: DropDownEntity) {
+                    override fun onEvent(data: DropDownEntity?) {
                         data?.let {
                             // Setting the LiveData value triggers the observer, which updates the
                             // text field and the comparison. refreshSpinner then rebuilds the
@@ -198,7 +199,7 @@ class SchemeMamipointFragment : DabangFragment<ActivityGuidelineMamipointBinding
             timeFilterSecondDropDownView.addData(
                 DropDownEntity(i, 0,
                     activityName.title,
-                    isPickedBefore = activityName.title.equals(viewModel.secondFilterEditText.value, false)
+                    isActive = activityName.title.equals(viewModel.secondFilterEditText.value, false)
                 )
             )
         }
@@ -218,7 +219,7 @@ class SchemeMamipointFragment : DabangFragment<ActivityGuidelineMamipointBinding
             timeFilterSecondDropDownView.showDialog(
                 secondFilterGoldplusEditText,
                 object : EventListener<DropDownEntity> {
-                    override fun onEvent(data: DropDownEntity) {
+                    override fun onEvent(data: DropDownEntity?) {
                         data?.let {
                             // Same flow as the first filter. The first dropdown is rebuilt so that
                             // it no longer offers this title.

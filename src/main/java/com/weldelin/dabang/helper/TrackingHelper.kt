@@ -6,8 +6,10 @@ import com.weldelin.dabang.core.utils.logIfDebug
 import com.weldelin.dabang.entities.ClusterEntities
 import com.weldelin.dabang.entities.OwnerAuthEntity
 import com.weldelin.dabang.entities.OwnerUserEntity
+import com.weldelin.dabang.entities.TenantAuthEntity
 import com.weldelin.dabang.enums.FavoriteSeenEnum
 import com.weldelin.dabang.enums.GalleryTabEnum
+import com.weldelin.dabang.enums.RequestFromEnum
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.feature.base.entities.UserEntity
 import com.weldelin.dabang.feature.base.enums.PropertyTypeEnum
@@ -364,6 +366,46 @@ class TrackingHelper(val context: Context) {
                 "source" to source,
                 "is_success" to isStatus,
                 "owner_phone_number" to entity?.phoneNumber,
+                "fail_reason" to if (isStatus) null else message
+            )
+        )
+    }
+
+    fun trackUserVisitRegisterPage(fromPage: String?) {
+        CoreTracking.trackEvent(context, TrackingEvent.USER_VISIT_REGISTER_PAGE, listOf<Pair<String, Any?>>("redirection_source" to fromPage))
+    }
+
+    fun trackUserVisitOtpForm(source: RequestFromEnum) {
+        CoreTracking.trackEvent(context, TrackingEvent.USER_VISIT_OTP_FORM, listOf<Pair<String, Any?>>("source" to source.value))
+    }
+
+    fun trackUserClickResendOtp(source: RequestFromEnum) {
+        CoreTracking.trackEvent(context, TrackingEvent.USER_RESEND_OTP, listOf<Pair<String, Any?>>("source" to source.value))
+    }
+
+    fun trackRegisterTenant(userId: Int?, isStatus: Boolean, entity: TenantAuthEntity?, message: String?) {
+        CoreTracking.trackEvent(
+            context,
+            TrackingEvent.USER_REGISTER,
+            listOf<Pair<String, Any?>>(
+                "is_success" to isStatus,
+                "user_id" to userId,
+                "user_name" to entity?.name,
+                "user_phone_number" to entity?.phoneNumber,
+                "user_email" to entity?.email,
+                "fail_reason" to if (isStatus) null else message
+            )
+        )
+    }
+
+    fun trackUserVerifyPhoneNumber(entity: TenantAuthEntity?, source: RequestFromEnum, isStatus: Boolean, message: String?) {
+        CoreTracking.trackEvent(
+            context,
+            TrackingEvent.USER_PHONE_NUMBER_VERIFICATION,
+            listOf<Pair<String, Any?>>(
+                "source" to source.value,
+                "is_success" to isStatus,
+                "user_phone_number" to entity?.phoneNumber,
                 "fail_reason" to if (isStatus) null else message
             )
         )

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.weldelin.dabang.R
 import com.weldelin.dabang.apps.DabangApp
-import com.weldelin.dabang.entities.PropertyEntity
+import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.helper.extensions.getColorFromAttr
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.template.items.GITViewGroup

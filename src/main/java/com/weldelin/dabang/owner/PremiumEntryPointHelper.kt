@@ -231,7 +231,7 @@ class PremiumEntryPointHelper {
                     openInvoice()
                     paymentConfirmationBottomSheet?.dismiss()
                 }
-                buttonAlignmentVertical = true
+                isButtonAlignmentVertical = true
                 buttonSecondaryType = ButtonCV.ButtonType.TERTIARY
                 onDismissListener = {
                     resetPaymentConfirmation()
@@ -336,7 +336,7 @@ class PremiumEntryPointHelper {
 
     private fun openPackageList() {
         context?.let {
-            context?.startActivity(PackageListActivity.onNewIntent(it, profileResponse.value?.membership, redirectionSource = OWNER_DASHBOARD).apply {
+            context?.startActivity(PackageListActivity.onNewIntent(it, profileResponse.value?.membership, pageSource = OWNER_DASHBOARD).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             })
         }
@@ -367,8 +367,8 @@ class PremiumEntryPointHelper {
                 }
             )
             propertyActiveBottomSheet?.showContentImageView(Illustration.KOS_NOT_FOUND.asset)
-            propertyActiveBottomSheet?.colorCancelButton = ColorPalette.TUNDORA
-            propertyActiveBottomSheet?.backgroundCancelButton = R.drawable.bg_white_with_border_gray
+            propertyActiveBottomSheet?.setColorCancelButton(ColorPalette.TUNDORA)
+            propertyActiveBottomSheet?.setBackgroundCancelButton(R.drawable.bg_white_with_border_gray)
             propertyActiveBottomSheet?.show()
         }
     }
@@ -409,7 +409,7 @@ class PremiumEntryPointHelper {
         } else if (isBillionFormat) {
             "Rp${abbreviateNumber(balanceValue)} $BILLION_TEXT"
         } else {
-            profileResponse.value?.membership?.viewsRp.formatRupiahPrice()
+            formatRupiahPrice(profileResponse.value?.membership?.viewsRp)
         }
     }
 

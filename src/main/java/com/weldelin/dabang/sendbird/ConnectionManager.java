@@ -29,8 +29,8 @@ public class ConnectionManager {
 
         // connect
         String userID = userId;
-        if (DabangApp.sessionManager.getTokenSendbird().length() > 0 && SendBird.getConnectionState() == SendBird.ConnectionState.CLOSED) {
-            SendBird.connect(userID, DabangApp.sessionManager.getTokenSendbird(), new SendBird.ConnectHandler() {
+        if (DabangApp.Companion.getSessionManager().getSendbirdToken().length() > 0 && SendBird.getConnectionState() == SendBird.ConnectionState.CLOSED) {
+            SendBird.connect(userID, DabangApp.Companion.getSessionManager().getSendbirdToken(), new SendBird.ConnectHandler() {
                 @Override
                 public void onConnected(User user, SendBirdException e) {
                     if(connectHandler!=null) {
@@ -87,7 +87,7 @@ public class ConnectionManager {
         if (!isValidUserId(userId)) {
             connectHandler.onConnected(null, new SendBirdException("User tidak di temukan", 0));
         } else if (!isSendbirdConnected()) {
-            SendBird.connect(userId, DabangApp.sessionManager.getTokenSendbird(), (user, e) -> notifyConnectHandler(connectHandler, user, e));
+            SendBird.connect(userId, DabangApp.Companion.getSessionManager().getSendbirdToken(), (user, e) -> notifyConnectHandler(connectHandler, user, e));
         } else {
             connectHandler.onConnected(SendBird.getCurrentUser(), null);
         }

@@ -179,7 +179,6 @@ class DashboardOwnerViewModel : MamiViewModel() {
     var monthList: ArrayList<FilterModel> = ArrayList()
     var stringOwnerDashboardModel: StringOwnerDashboardModel? = null
         private set
-    var openManageBooking = false
     var dismissInstantBooking = false
     var isLogoutObserved = false
     var terminateContractAmount: String = ""

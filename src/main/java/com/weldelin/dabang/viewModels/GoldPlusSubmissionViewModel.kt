@@ -30,6 +30,15 @@ class GoldPlusSubmissionViewModel : MamiViewModel() {
     val goldPlusSubmissionsResponse = mutableLiveDataOf<GoldPlusSubmissionModel>()
     var redirectionSource = RedirectionSourceEnum.OWNER_DASHBOARD.source
 
+    // The terms-and-conditions step: the submission comes ready from the intent (code and listing
+    // ids), the button waits for the terms to be read and accepted.
+    var goldPlusSubmissions: GoldPlusSubmissionsEntity? = null
+    var listingCount = 0
+    var isTermConditionFinished = false
+    val isSubmitButtonEnabled = mutableLiveDataOf<Boolean>()
+    val isSuccessGoldPlusSubmissions = mutableLiveDataOf<Boolean>()
+    val submissionModel: GoldPlusSubmissionModel? get() = goldPlusSubmissionsResponse.value
+
     companion object {
         const val EXTRA_GOLD_PLUS_ENTITY = "extra_gold_plus_entity"
     }
@@ -84,6 +93,7 @@ class GoldPlusSubmissionViewModel : MamiViewModel() {
         } else {
             message.value = gpsResponse.meta.message
         }
+        isSuccessGoldPlusSubmissions.value = gpsResponse.isStatus
     }
 
     @VisibleForTesting
@@ -125,7 +135,7 @@ class GoldPlusSubmissionViewModel : MamiViewModel() {
         // length as the selection.
         val ids = selectedKos.map { it.id ?: 0 }
         // A null package sends a null code.
-        val entity = GoldPlusSubmissionsEntity(goldPlusPackage?.code, ids)
+        val entity = goldPlusSubmissions ?: GoldPlusSubmissionsEntity(goldPlusPackage?.code, ids)
 
         disposables.add(
             GoldPlusSubmissionDataSource(ApiMethod.POST).postGoldPlusSubmissions(

@@ -18,6 +18,7 @@ import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
+import com.weldelin.dabang.feature.base.entities.RoomReviewEntity
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
 import com.weldelin.dabang.models.ScheduleInvoiceModel
 import com.weldelin.dabang.network.responses.HistoryFavoriteResponse
@@ -86,6 +87,8 @@ class MyKostViewModel : MamiViewModel() {
      */
     var isUserHasReview: (Float) -> Boolean = { it > 0f }
     var userReview: Float? = 0f
+    /** The user's own review of this kos (text and average rating), handed to the review screen. */
+    var currentUserReview: RoomReviewEntity? = null
     val redirSource = mutableLiveDataOf<String>()
     val tenantName = mutableLiveDataOf<String>()
     val emptyKosData = mutableLiveDataOf<EmptyMyKosModel>()
@@ -144,6 +147,12 @@ class MyKostViewModel : MamiViewModel() {
                     // false, and userReview becomes null.
                     userReview = it.data?.ratingDetails?.ratingAverage
                     isReviewHasContent = !it.data?.content.isNullOrBlank()
+                    currentUserReview = it.data?.let { review ->
+                        RoomReviewEntity().apply {
+                            content = review.content
+                            review.ratingDetails?.ratingAverage?.let { average -> rating = average.toString() }
+                        }
+                    }
                 }
             }
         }

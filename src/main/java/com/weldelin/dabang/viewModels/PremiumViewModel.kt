@@ -74,6 +74,10 @@ class PremiumViewModel : MamiViewModel() {
     val invoiceUrl: String
         get() = premiumInvoiceResponse.value?.invoice?.invoiceUrl.orEmpty()
 
+    /** A premium purchase is left hanging while its invoice is still unpaid. */
+    val isHangingPurchase: Boolean
+        get() = premiumInvoiceResponse.value?.invoice?.status == "unpaid"
+
     /**
      * Points the base class's loading and message holders at the caller's LiveData, so
      * showLoading() and error texts reach that screen. Call it before any load.

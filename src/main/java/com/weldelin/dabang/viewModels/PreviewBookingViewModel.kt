@@ -186,28 +186,6 @@ class PreviewBookingViewModel : MamiViewModel() {
         return "${dateSummary[0]} ${DateHelper.getMonthFullNameInLocal(dateSummary[1])} ${dateSummary[2]}"
     }
 
-    /** The room's price entry for the booked rent type, as getPriceBasedOnRentType picks it. */
-    private val currentPriceFormat: PriceFormatEntity?
-        get() = previewBookingEntity.value?.data?.room?.priceTitleFormats.let { formats ->
-            when (bookingPostEntity.value?.rentCountType) {
-                BookingPostEntity.TYPE_DAILY -> formats?.priceDaily
-                BookingPostEntity.TYPE_WEEKLY -> formats?.priceWeekly
-                BookingPostEntity.TYPE_MONTHLY -> formats?.priceMonthly
-                BookingPostEntity.TYPE_QUARTERLY -> formats?.priceQuarterly
-                BookingPostEntity.TYPE_SEMIANNUALLY -> formats?.priceSemiAnnually
-                BookingPostEntity.TYPE_YEARLY -> formats?.priceYearly
-                else -> previewBookingEntity.value?.data?.room?.priceTitleFormat
-            }
-        }
-
-    /** Values of the booked rent type that the preview screen shows and tracks. */
-    val priceRentType: String get() = getPriceBasedOnRentType()
-    val valueOriginalPrice: String get() = getOriginalPrice(currentPriceFormat)
-    val valuePricePerUnit: String get() = getRentTypePerUnit(currentPriceFormat)
-    val valueOriginalRentType: String get() = getOriginalRentType(currentPriceFormat)
-    val pricePerRentType: Int get() = currentPriceFormat?.price?.filter { it.isDigit() }?.toIntOrNull() ?: 0
-    val introduction: String? get() = bookingPostEntity.value?.contactIntroduction
-
     fun getPriceBasedOnRentType(): String = when (bookingPostEntity.value?.rentCountType) {
         BookingPostEntity.TYPE_DAILY -> getPrice(previewBookingEntity.value?.data?.room?.priceTitleFormats?.priceDaily)
         BookingPostEntity.TYPE_WEEKLY -> getPrice(previewBookingEntity.value?.data?.room?.priceTitleFormats?.priceWeekly)

@@ -38,6 +38,7 @@ class RatingSurveyViewModel : MamiViewModel() {
     val yesConfirmation: Long = 1
     val noConfirmation: Long = 2
     var isShowVoucherInfo : Boolean = false
+    var voucherNominal : String? = null
 
     val isValidDescSurveyStory : Boolean
         get() {

@@ -321,7 +321,7 @@ public abstract class GITActivity extends AppCompatActivity implements LoadingBe
             // the Throwable.
             FirebaseCrashlytics.getInstance().recordException(new Throwable(message + ""));
             ApplicationIdentification.INSTANCE.getUUID(
-                    new UiBindingLambda(
+                    (kotlin.jvm.functions.Function1) new UiBindingLambda(
                             26));
             FirebaseCrashlytics.getInstance().setCustomKey("token", getApp().getToken());
         } catch (Exception e) {
@@ -356,7 +356,7 @@ public abstract class GITActivity extends AppCompatActivity implements LoadingBe
         String server = getApp().getSessionManager().getStagingServerName();
         String subdomain = !server.equals("kay") ? getApp().getSessionManager().getStagingSubDomain() : "sampleapp";
         StringBuilder staging = GeneralUtils.buildString3("https://", server, ".");
-        String joinSubdomain = GeneralUtils.joinStrings(staging, subdomain, ".example");
+        String joinSubdomain = GeneralUtils.appendTwoAndGet(staging, subdomain, ".example");
         ListURLs.Companion companion = ListURLs.Companion;
         String url = CommonUtils.concatTwoStrings(joinSubdomain, "/").append(companion.getPART_BASE_URL()).toString();
         companion.setBASE_URL(url);
@@ -531,7 +531,7 @@ public abstract class GITActivity extends AppCompatActivity implements LoadingBe
         try {
             FirebaseCrashlytics.getInstance().recordException(new Throwable(message + ""));
             ApplicationIdentification.INSTANCE.getUUID(
-                    new UiBindingLambda(
+                    (kotlin.jvm.functions.Function1) new UiBindingLambda(
                             27));
             FirebaseCrashlytics.getInstance().setCustomKey("token", getApp().getToken());
         } catch (Exception e) {

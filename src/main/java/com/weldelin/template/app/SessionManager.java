@@ -1536,6 +1536,14 @@ public class SessionManager {
     editor.putBoolean("key_owner_premium", premium).commit();
   }
 
+  public boolean isOwnerEverPinned() {
+    return preferences.getBoolean("key_owner_ever_pinned", false);
+  }
+
+  public void setOwnerEverPinned(boolean pinned) {
+    editor.putBoolean("key_owner_ever_pinned", pinned).commit();
+  }
+
   public boolean isPushEnabled() {
     return preferences.getBoolean("is_push_enabled", true);
   }

@@ -88,4 +88,16 @@ class GITWebViewClient(var viewListener: WebViewListener?) : WebViewClient() {
         abstract fun overrideUrl(view: WebView, url: WebResourceRequest): Boolean
         open fun onError() { /*if we need un-override the function*/ }
     }
+
+    /**
+     * The listener form that screens with their own WebView handling implement, with the url as a
+     * plain string.
+     */
+    interface UrlListener {
+        fun overrideUrl(url: String?): Boolean
+        fun pageFinished(url: String?)
+        fun onError()
+        fun webViewLoading()
+        fun dismissWebViewLoading()
+    }
 }

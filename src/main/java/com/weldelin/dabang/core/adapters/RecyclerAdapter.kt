@@ -30,6 +30,11 @@ abstract class RecyclerAdapter<T, VH : RecyclerAdapter<T, VH>.BaseViewHolder>(
         notifyDataSetChanged()
     }
 
+    fun addItem(item: T) {
+        items.add(item)
+        notifyItemInserted(items.size - 1)
+    }
+
     fun clear() {
         items.clear()
         notifyDataSetChanged()

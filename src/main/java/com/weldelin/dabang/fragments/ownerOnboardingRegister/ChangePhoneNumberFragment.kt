@@ -81,7 +81,7 @@ class ChangePhoneNumberFragment :
             if (isNotError()) {
                 // The flag is set before the OTP request so the response is handled as a number
                 // change.
-                viewModel.phoneNumberChanged = true
+                viewModel.isPhoneNumberChanged = true
                 viewModel.ownerAuthEntity.phoneNumber =
                     requireView().findViewById<TextInputEditText>(R.id.phoneNumberEditText).text.toString()
 

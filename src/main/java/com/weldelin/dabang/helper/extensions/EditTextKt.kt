@@ -1,3 +1,5 @@
+@file:JvmName("EditTextKt")
+
 package com.weldelin.dabang.helper.extensions
 
 import android.content.Context

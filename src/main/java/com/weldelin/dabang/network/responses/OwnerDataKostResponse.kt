@@ -2,6 +2,7 @@ package com.weldelin.dabang.network.responses
 
 import android.os.Parcelable
 import com.weldelin.dabang.entities.AdsPayEntity
+import com.weldelin.dabang.entities.JobEntity
 import com.weldelin.dabang.entities.OwnerDataKostEntity
 import com.weldelin.dabang.entities.OwnerMembershipEntity
 import com.weldelin.dabang.entities.StatisticBidEntity
@@ -17,4 +18,5 @@ data class OwnerDataKostResponse(var room: OwnerDataKostEntity? = null,
                                  var membership: OwnerMembershipEntity? = null,
                                  val popup: List<AdsPayEntity>? = null,
                                  val chatStat: List<StatisticBidEntity>? = null,
-                                 val clickStat: List<StatisticBidEntity>? = null) : StatusResponse(), Parcelable
+                                 val clickStat: List<StatisticBidEntity>? = null,
+                                 val vacancy: JobEntity? = null) : StatusResponse(), Parcelable

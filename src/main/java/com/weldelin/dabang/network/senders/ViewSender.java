@@ -9,9 +9,10 @@ import com.weldelin.template.network.ListURLs;
 import com.weldelin.template.network.senders.VolleyDataSender;
 
 /**
- * Posts an empty entity to the view endpoint and parses the reply as ViewResponse.
+ * Posts an entity (empty, or the view's source and ad flag) to the view endpoint and parses the
+ * reply as ViewResponse.
  */
-public class ViewSender extends VolleyDataSender<EmptyEntity, ViewResponse> {
+public class ViewSender extends VolleyDataSender<Object, ViewResponse> {
 
     public final int roomId;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.weldelin.dabang.R;
 import com.weldelin.dabang.apps.DabangApp;
-import com.weldelin.dabang.helper.DateHelper;
+import com.weldelin.dabang.feature.chat.utils.DateUtils;
 import com.weldelin.dabang.helper.GlideImageLoader;
 import com.weldelin.dabang.sendbird.SendBirdUtils;
 import com.weldelin.dabang.sendbird.TypingIndicator;
@@ -200,7 +200,7 @@ public class GroupChannelListAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (lastMessage != null) {
                 dateTextView.setVisibility(View.VISIBLE);
                 lastMessageTextView.setVisibility(View.VISIBLE);
-                dateTextView.setText(DateHelper.dateChatList(context, lastMessage.getCreatedAt()));
+                dateTextView.setText(DateUtils.dateChatList(context, lastMessage.getCreatedAt()));
 
                 if (lastMessage instanceof UserMessage) {
                     lastMessageTextView.setText(((UserMessage) lastMessage).getMessage());

@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.R
 import com.weldelin.dabang.databinding.ActivityGoldPlusTermConditionBinding
-import com.weldelin.dabang.entities.GoldPlusSubmissionsEntity
+import com.weldelin.dabang.feature.goldplus.models.GoldPlusSubmissionsEntity
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV

@@ -32,6 +32,7 @@ import com.weldelin.dabang.viewModels.PremiumDashboardViewModel
 import com.weldelin.dabang.views.QuestionAnswerView
 import com.weldelin.dabang.views.StatisticAdsView
 import com.weldelin.dabang.views.premium.PremiumModalCV
+import com.dormelor.pay.enums.RedirectionSourceEnum
 import com.dormelor.pay.interfaces.ConfirmationListener
 import com.dormelor.pay.ui.activities.InvoiceActivity
 import com.dormelor.pay.ui.dialogs.BottomConfirmationV3Dialog
@@ -274,7 +275,7 @@ class PremiumDashboardActivity : DabangActivity<ActivityPremiumDashboardBinding,
                     rightButtonText = getString(R.string.owner_title_payment_verification)
                     leftButtonOnClickListener = { onPaymentStatusClick() }
                     rightButtonOnClickListener = { requestPremiumInvoice(PAYMENT_CONFIRMATION_CODE) }
-                    buttonAlignmentVertical = true
+                    isButtonAlignmentVertical = true
                     buttonSecondaryType = ButtonCV.ButtonType.TERTIARY
                 })
                     supportFragmentManager.beginTransaction()
@@ -302,7 +303,7 @@ class PremiumDashboardActivity : DabangActivity<ActivityPremiumDashboardBinding,
 
     private fun setupBalancePerDaySwitch() {
         balancePerDaySwitchView.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.setFromBottomSheetCollapsed(false)
+            viewModel.isFromBottomSheetCollapsed = false
             // Turning the switch off is not applied directly: the confirmation dialog decides.
             // Turning it on requests the per-day allocation at once.
             if (!compoundButton.isChecked) {
@@ -390,7 +391,7 @@ class PremiumDashboardActivity : DabangActivity<ActivityPremiumDashboardBinding,
             // checked and the flag stops onCancel from reloading.
             setBottomSheetCollapsed {
                 updateBalancePerDaySwitch(true)
-                viewModel.setFromBottomSheetCollapsed(true)
+                viewModel.isFromBottomSheetCollapsed = true
             }
             setBackgroundCancelButton(0)
             show()
@@ -462,8 +463,9 @@ class PremiumDashboardActivity : DabangActivity<ActivityPremiumDashboardBinding,
         val statistics = viewModel.adsStatisticSummaryResponse.value?.result?.data
 
         OwnerPremiumTracker.trackingAdsStatisticViewed(
+            this,
             statistics,
-            viewModel.profileResponse.value?.membership
+            redirectionSource = RedirectionSourceEnum.OWNER_DASHBOARD.source
         )
     }
 

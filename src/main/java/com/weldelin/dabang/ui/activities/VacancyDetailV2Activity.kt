@@ -41,13 +41,13 @@ import com.weldelin.dabang.adapters.RelatedVacancyV2Adapter
 import com.weldelin.dabang.databinding.ActivityDetailVacancyV2Binding
 import com.weldelin.dabang.entities.ClusterEntities
 import com.weldelin.dabang.entities.JobEntity
-import com.weldelin.dabang.entities.PropertyEntity
+import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.enums.LoginParamEnum
 import com.weldelin.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.googleapi.TouchableWrapper
 import com.weldelin.dabang.helper.LoginManagerDabang
 import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
-import com.weldelin.dabang.interfaces.EventListener
+import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.dabang.interfaces.LoginLogoutDialogBehaviour
 import com.weldelin.dabang.items.ClusterRoomItem
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
@@ -629,12 +629,12 @@ class VacancyDetailV2Activity :
     if (slideUp.isVisible) return
     listKostAdapter.addItems(vacancyEntity.kostList)
     listKostAdapter.setEventLove(object : EventListener<PropertyEntity> {
-      override fun onEvent(value: PropertyEntity) {
+      override fun onEvent(value: PropertyEntity?) {
         toggleLove(value)
       }
     })
     listKostAdapter.setEventDetail(object : EventListener<Int> {
-      override fun onEvent(value: Int) {
+      override fun onEvent(value: Int?) {
         if (value != null) {
           val intent = Intent(this@VacancyDetailV2Activity,
               RoomDetailActivity::class.java)
@@ -652,7 +652,7 @@ class VacancyDetailV2Activity :
       }
     })
     listKostAdapter.setEventDetailApartment(object : EventListener<Int> {
-      override fun onEvent(value: Int) {
+      override fun onEvent(value: Int?) {
         if (value != null) {
           val intent = Intent(this@VacancyDetailV2Activity,
               ApartmentDetailActivity::class.java)

@@ -9,7 +9,7 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.SearchPointActivity
 import com.weldelin.dabang.adapters.BasePagerAdapter
 import com.weldelin.dabang.databinding.FragmentHistoryTenantBookingBinding
-import com.weldelin.dabang.entities.draftBooking.BadgeNotificationEntity
+import com.weldelin.dabang.feature.booking.entities.BadgeNotificationEntity
 import com.weldelin.dabang.fragments.tenantBooking.DraftFragment
 import com.weldelin.dabang.fragments.tenantBooking.HistoryFragment
 import com.weldelin.dabang.fragments.tenantBooking.ViewedFragment
@@ -82,7 +82,7 @@ class HistoryTenantBookingFragment :
     private fun observeViewModel() {
         viewModel.apply {
 
-            viewPageId.observe(this@HistoryTenantBookingFragment, Observer<Int?> { id ->
+            pageId.observe(this@HistoryTenantBookingFragment, Observer<Int?> { id ->
                 id?.let {
                     when (id) {
                         else -> {
@@ -205,7 +205,7 @@ class HistoryTenantBookingFragment :
         context?.apply {
             val locationEntity = dabangApp.sessionManager.valueSearchLocation
             // Passes the current tab id, which may be null before any page is chosen.
-            startActivity(SearchPointActivity.newIntent(this, locationEntity, 51, viewModel.pageId.value))
+            startActivity(SearchPointActivity.newIntent(this, 51, viewModel.pageId.value, locationSelected = locationEntity))
         }
     }
 

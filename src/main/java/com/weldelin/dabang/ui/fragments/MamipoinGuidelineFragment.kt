@@ -20,6 +20,7 @@ import com.weldelin.dabang.models.MamipoinSchemeActivitiesModel
 import com.weldelin.dabang.models.MamipoinSchemeModel
 import com.weldelin.dabang.models.MamipoinSchemePointModel
 import com.weldelin.dabang.models.MamipointModel
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.networks.responses.MamipointSchemeResponse
 import com.weldelin.dabang.viewModels.GuidelineMamipointViewModel
 import com.weldelin.dabang.views.DropDownView
@@ -107,10 +108,10 @@ class MamipoinGuidelineFragment : DabangFragment<ActivityGuidelineMamipointBindi
     fun trackingMamipointScheme(packageType:String){
         // The model is rebuilt on each selection from the current premium state and stored point
         // value, so the tracked parameters reflect the moment of choice.
-        mamipointModel = MamipointModel(isPackageSelected = true,
-            isPremium = dabangApp.isOwnerPremium(),
-            valueMamipoin = dabangApp.sessionManager.valueMamipoin,
-            packageChosen = packageType )
+        mamipointModel = MamipointModel(isOwner = true,
+            isPremiumOwner = dabangApp.isOwnerPremium(),
+            pointTotal = DormeLorSession.valueMamipointOwner,
+            packageType = packageType )
         CoreTracking.trackEvent(TrackingEvent.MAMIPOINT_GUIDELINES_PACKAGE_SELECTED,mamipointModel.generateParams())
     }
 

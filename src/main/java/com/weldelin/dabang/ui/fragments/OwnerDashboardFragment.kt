@@ -1039,7 +1039,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                 )
                 // The flag is set before the activity starts, so it is already true whenever the
                 // view model reads it after returning from the booking list.
-                viewModel.openManageBooking = true
+                viewModel.isOpenManageBooking = true
                 startActivity(
                     ManageBookingKostListActivity
                         .newIntent(this@OwnerDashboardFragment.context)

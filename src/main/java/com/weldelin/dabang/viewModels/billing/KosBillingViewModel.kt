@@ -1,8 +1,13 @@
 package com.weldelin.dabang.viewModels.billing
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
+import com.weldelin.dabang.R
 import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import com.weldelin.dabang.core.utils.mutableLiveDataOf
 import com.weldelin.dabang.entities.UserBookingDataEntity
@@ -10,11 +15,14 @@ import com.weldelin.dabang.enums.PaymentViewState
 import com.weldelin.dabang.feature.myKos.models.BookingDateModel
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
+import com.weldelin.dabang.lib.application.ApplicationProvider
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.models.ScheduleInvoiceModel
 import com.weldelin.dabang.feature.myKos.networks.remoteDataSource.BookingStatusDataSource
 import com.weldelin.dabang.networks.responses.ScheduleInvoiceResponse
+import com.weldelin.dabang.core.dabang.helpers.DateHelper
 import com.dormelor.pay.models.DetailPaymentModel
+import com.dormelor.pay.networks.remoteDataSource.InvoiceDataSource
 import java.util.HashMap
 import org.json.JSONObject
 
@@ -51,6 +59,43 @@ class KosBillingViewModel : MamiViewModel() {
             bookingModel?.checkin,
             bookingModel?.checkout
         )
+
+    fun onShowButtonClick() {
+        isShowDetail.value = true
+    }
+
+    fun onHideButtonClick() {
+        isShowDetail.value = false
+    }
+
+    /**
+     * Copies the invoice number to the clipboard; nothing is copied while no invoice is loaded.
+     */
+    fun onCopyTextButtonClicked() {
+        val number = invoiceModel.value?.invoiceNumber ?: return
+        val context = ApplicationProvider.getContext()
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+            .setPrimaryClip(ClipData.newPlainText("label", number))
+        message.value = context.getString(R.string.feature_my_kos_msg_copied)
+    }
+
+    /**
+     * Downloads the paid bill's invoice PDF, the way the invoice page does: by the last path
+     * segment of the invoice link, under a time-stamped file name.
+     */
+    fun onDownloadClicked() {
+        val link = Uri.parse(invoiceModel.value?.invoiceLink ?: return).lastPathSegment ?: return
+        val context = ApplicationProvider.getContext()
+        val fileName = context.getString(R.string.title_invoice_pdf_name_format, DateHelper.getTodayDate("ddMMyyyy_HHmmss"))
+        InvoiceDataSource(context).downloadInvoice(link, fileName)
+    }
+
+    /**
+     * The info icon of an unpaid bill shows the invoice information text.
+     */
+    fun onInfoButtonClicked() {
+        message.value = ApplicationProvider.getContext().getString(R.string.feature_my_kos_msg_info_invoice)
+    }
 
     fun getFinishContractTrackerParams(): HashMap<String, Any> {
         return HashMap<String, Any>().apply {

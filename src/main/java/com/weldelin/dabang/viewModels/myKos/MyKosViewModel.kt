@@ -92,6 +92,7 @@ class MyKosViewModel : MamiViewModel() {
         mutableLiveDataOf(this)
     var roomAvailabilityExtendResponse: MutableLiveData<RoomAvailabilityExtendResponse?> =
         mutableLiveDataOf(this)
+    val isOpenExtendContract: MutableLiveData<Boolean> = mutableLiveDataOf(this)
 
     var mamiHelpWaTenant: String = "6280000000001"
     var mamiHelpWaOwner: String = "6280000000002"
@@ -169,9 +170,12 @@ class MyKosViewModel : MamiViewModel() {
             return
 
         initialAPIsJob = viewModelScope.safeLaunch(CoroutineHelper.ioDispatcher) {
+            kosState.postValue(UIViewState.LOADING)
             // The join makes kosResponse get assigned before the tier status is requested and
             // posted.
             callMyKosApi().join()
+            // The page renders from kosState; a failed contract request (null) shows the error view.
+            kosState.postValue(if (kosResponse != null) UIViewState.SUCCESS else UIViewState.ERROR)
             // postValue is used because this block runs on the IO dispatcher, not the main thread.
             loyaltyLevelState.postValue(callGetTierStatus(context))
         }
@@ -338,6 +342,19 @@ class MyKosViewModel : MamiViewModel() {
         }
     }
 
+    fun handleMenuState(state: UIViewState) {
+        when (state) {
+            UIViewState.LOADING -> showLoading(true)
+            UIViewState.SUCCESS -> showLoading(false)
+            UIViewState.ERROR -> {
+                showLoading(false)
+                // A failed load leaves no menu of an earlier load behind.
+                menu = arrayListOf()
+            }
+            else -> {}
+        }
+    }
+
     fun handleRoomAvailabilityToExtend(response: com.weldelin.dabang.lib.core.network.v3.ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> {
@@ -355,6 +372,20 @@ class MyKosViewModel : MamiViewModel() {
                 showLoading(false)
                 toastCVMessage.value = DEFAULT_ERROR_MESSAGE
             }
+        }
+    }
+
+    fun handleRoomAvailabilityExtendResponse(response: RoomAvailabilityExtendResponse?) {
+        // Only an explicit false blocks the extension: the room is taken from the day after
+        // availableUntilDate. Otherwise the extend contract page opens.
+        when {
+            response == null -> {}
+            response.isAllowExtend == false -> toastCVMessage.value =
+                ApplicationProvider.getContext().getString(
+                    com.weldelin.dabang.R.string.msg_new_tenant_kost_date,
+                    response.getStartingOccupiedDate()
+                )
+            else -> isOpenExtendContract.value = true
         }
     }
 

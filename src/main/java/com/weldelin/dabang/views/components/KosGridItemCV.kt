@@ -69,6 +69,13 @@ class KosGridItemCV @JvmOverloads constructor(
         var propertyEntity: PropertyEntity? = null
         var onClickItem: ((PropertyEntity, View, View) -> Unit)? = null
         var cardStyle: CardStyle = CardStyle.BORDERED
+        /** True shows the whole title over as many lines as it needs, with no ellipsis. */
+        var isWithoutEllipse: Boolean = false
+
+        fun mapToState(propertyEntity: PropertyEntity, isWithoutEllipse: Boolean) {
+            this.propertyEntity = propertyEntity
+            this.isWithoutEllipse = isWithoutEllipse
+        }
     }
 
     override fun initState(): State = State()
@@ -220,6 +227,10 @@ class KosGridItemCV @JvmOverloads constructor(
                 kosTitleTextView?.apply {
                     // Trimmed so surrounding whitespace in the title does not shift the layout.
                     text = property.roomTitle.orEmpty().trim()
+                    if (state.isWithoutEllipse) {
+                        ellipsize = null
+                        maxLines = Int.MAX_VALUE
+                    }
                 }
                 setPromotedView(isPromoted = property.isPromoted)
                 setPrimeIcon(isMamiprime = property.isMamiprime)

@@ -109,6 +109,14 @@ class MamiTooltip(private val activity: Activity) {
         tooltip?.show()
     }
 
+    /** False until build() has been called. */
+    val isShowing: Boolean
+        get() = tooltip?.isShowing == true
+
+    fun dismiss() {
+        tooltip?.dismiss()
+    }
+
     fun targetView(currentView: View) =
         apply {
             this.anchorView = currentView

@@ -67,10 +67,7 @@ class KosBillingActivity :
         }
 
         viewModel.message.observe(this) { msgRes ->
-            binding.failedToaster.apply {
-                setText(getString(msgRes))
-                show()
-            }
+            showErrorMessage(msgRes)
         }
 
         viewModel.invoiceResponse.observe(this) {
@@ -101,16 +98,16 @@ class KosBillingActivity :
     }
 
     private fun renderView() {
-        binding.billingToolbar.onBackPressed = ::onBackPressed
-        binding.billingToolbar.title = ""
-        binding.billingToolbar.lineVisibility = View.INVISIBLE
+        binding.billingToolbar.setOnBackPressed(::onBackPressed)
+        binding.billingToolbar.setTitle("")
+        binding.billingToolbar.setLineVisibility(View.INVISIBLE)
         binding.billingAppBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             val maxScrollRange = binding.billingAppBar.totalScrollRange
 
             // The collapsed title appears only when the bar is fully collapsed, i.e. the absolute
             // offset equals the total scroll range; for example with a range of 200 the title
             // shows only at offset -200.
-            binding.collapsingToolbarLayout.title = if (abs(verticalOffset) == maxScrollRange) {
+            binding.billingCollapseToolbar.title = if (abs(verticalOffset) == maxScrollRange) {
                 getString(R.string.title_invoice_information)
             } else ""
         })
@@ -147,7 +144,7 @@ class KosBillingActivity :
         }
 
         binding.infoAlertCV.bind {
-            setTitle(getString(R.string.title_info))
+            alertTitle = getString(R.string.title_info)
             setOnIconClickListener {
                 viewModel.onInfoButtonClicked()
             }
@@ -213,7 +210,7 @@ class KosBillingActivity :
     fun setAdditionalCost(detailPaymentModel: DetailPaymentModel) {
         // The header row is added once, followed by one bulleted row per additional cost; nothing
         // is added when the list is empty.
-        if (detailPaymentModel.additionalCosts.isNotEmpty()) {
+        if (detailPaymentModel.getAdditionalCosts().isNotEmpty()) {
             val component = generateBillComponent(
                 name = getString(R.string.title_additional_price).capitalizeWords(),
                 nameStyle = R.style.Body2,
@@ -221,7 +218,7 @@ class KosBillingActivity :
             )
             costItems.add(component)
 
-            detailPaymentModel.additionalCosts.map { additionalCost ->
+            detailPaymentModel.getAdditionalCosts().map { additionalCost ->
                 generateBillComponent(
                     name = getString(R.string.title_with_bullet, additionalCost.name),
                     nameStyle = R.style.Body2,
@@ -237,12 +234,12 @@ class KosBillingActivity :
     @VisibleForTesting
     fun setAdminFee(detailPaymentModel: DetailPaymentModel) {
         // Only a fee above zero gets a row; zero or negative amounts are left out.
-        if (detailPaymentModel.adminAmount > 0) {
+        if (detailPaymentModel.getAdminAmount() > 0) {
             val component = generateBillComponent(
-                name = detailPaymentModel.adminName,
+                name = detailPaymentModel.getAdminName(),
                 nameStyle = R.style.Body2,
                 nameColor = ColorPalette.TUNDORA,
-                value = detailPaymentModel.adminAmount.toStringRupiah(),
+                value = detailPaymentModel.getAdminAmount().toStringRupiah(),
                 valueStyle = R.style.Title5,
                 valueColor = ColorPalette.MINE_SHAFT,
             )
@@ -266,12 +263,12 @@ class KosBillingActivity :
     @VisibleForTesting
     fun setDeposit(detailPaymentModel: DetailPaymentModel) {
         // A null or blank deposit string adds no row.
-        if (!detailPaymentModel.depositAmount.isNullOrBlank()) {
+        if (!detailPaymentModel.getDepositAmount().isNullOrBlank()) {
             generateBillComponent(
                 name = getString(R.string.msg_deposit),
                 nameStyle = R.style.Body2,
                 nameColor = ColorPalette.TUNDORA,
-                value = detailPaymentModel.depositAmount,
+                value = detailPaymentModel.getDepositAmount(),
                 valueStyle = R.style.Title5,
                 valueColor = ColorPalette.MINE_SHAFT,
             ).also { component ->
@@ -343,10 +340,10 @@ class KosBillingActivity :
         // brand colour like the discounts.
         if (detailPaymentModel.isShowFlashSale()) {
             generateBillComponent(
-                name = detailPaymentModel.flashSaleTitle,
+                name = detailPaymentModel.getFlashSaleTitle(),
                 nameStyle = R.style.Body2,
                 nameColor = ColorPalette.TUNDORA,
-                value = detailPaymentModel.flashSaleAmount,
+                value = detailPaymentModel.getFlashSaleAmount(),
                 valueStyle = R.style.Title5,
                 valueColor = ColorPalette.BRAND,
                 detail = getString(R.string.msg_flash_sale_description),
@@ -362,12 +359,12 @@ class KosBillingActivity :
     fun setPenalty(detailPaymentModel: DetailPaymentModel) {
         // The row is added only when penalty is set; its name and value come from penaltyTime and
         // penaltyAmount.
-        if (detailPaymentModel.penalty != null) {
+        if (detailPaymentModel.getPenalty() != null) {
             generateBillComponent(
-                name = detailPaymentModel.penaltyTime,
+                name = detailPaymentModel.getPenaltyTime(),
                 nameStyle = R.style.Body2,
                 nameColor = ColorPalette.TUNDORA,
-                value = detailPaymentModel.penaltyAmount,
+                value = detailPaymentModel.getPenaltyAmount(),
                 valueStyle = R.style.Title5,
                 valueColor = ColorPalette.MINE_SHAFT,
             ).also { component ->
@@ -380,10 +377,10 @@ class KosBillingActivity :
     fun setRentPriceCost(detailPaymentModel: DetailPaymentModel) {
         // The rent row is always added first, even when its title or amount is null.
         generateBillComponent(
-            name = detailPaymentModel.baseAmountTitle,
+            name = detailPaymentModel.getBaseAmountTitle(),
             nameStyle = R.style.Body2,
             nameColor = ColorPalette.TUNDORA,
-            value = detailPaymentModel.baseAmount,
+            value = detailPaymentModel.getBaseAmount(),
             valueStyle = R.style.Title5,
             valueColor = ColorPalette.MINE_SHAFT,
         ).also { component ->

@@ -27,18 +27,18 @@ class BottomAddDeleteRoomListener(
                 .setupMaximumPage(
                     activity.viewModel
                         .getMaximumPage(
-                            shouldLoadAllRoom = activity.filter == OwnerRoomAllotmentActivity.FILTER.ALL,
-                            shouldLoadAvailableRoom = activity.filter == OwnerRoomAllotmentActivity.FILTER.AVAILABLE,
-                            keyWord = activity.searchKeyword,
-                            shouldIncreaseMaximumPage = 1
+                            isAll = activity.filter == OwnerRoomAllotmentActivity.FILTER.ALL,
+                            isAvailable = activity.filter == OwnerRoomAllotmentActivity.FILTER.AVAILABLE,
+                            searchValue = activity.searchKeyword,
+                            additionalAddRoomSize = 1
                         )
                 )
             // The room counts as being in the filled tab only when that tab is active and a tenant
             // need not be added first.
             activity.viewModel.addNewRoom(
-                roomId = roomId,
-                roomName = roomName,
-                isInFilledTab = activity.filter == OwnerRoomAllotmentActivity.FILTER.FILLED &&
+                id = roomId,
+                mobileId = roomName,
+                isFilled = activity.filter == OwnerRoomAllotmentActivity.FILTER.FILLED &&
                         !activity.viewModel.isShouldAddTenantFirst()
             )
             activity.showSnackBar(
@@ -64,10 +64,10 @@ class BottomAddDeleteRoomListener(
                     .setupMaximumPage(
                         activity.viewModel
                             .getMaximumPage(
-                                shouldLoadAllRoom = activity.filter == OwnerRoomAllotmentActivity.FILTER.ALL,
-                                shouldLoadAvailableRoom = activity.filter == OwnerRoomAllotmentActivity.FILTER.AVAILABLE,
-                                keyWord =activity.searchKeyword,
-                                shouldDecreaseMaximumPage = 1
+                                isAll = activity.filter == OwnerRoomAllotmentActivity.FILTER.ALL,
+                                isAvailable = activity.filter == OwnerRoomAllotmentActivity.FILTER.AVAILABLE,
+                                searchValue = activity.searchKeyword,
+                                additionalDeleteRoomSize = 1
                             )
                     )
 

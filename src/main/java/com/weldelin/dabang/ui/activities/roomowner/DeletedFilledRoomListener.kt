@@ -23,7 +23,7 @@ class DeletedFilledRoomListener(
                     activity.filter == OwnerRoomAllotmentActivity.FILTER.ALL,
                     activity.filter == OwnerRoomAllotmentActivity.FILTER.AVAILABLE,
                     activity.searchKeyword,
-                    shouldDecreaseMaximumPage = 1))
+                    additionalDeleteRoomSize = 1))
 
             // Step back a page when the last room on the current page is removed
             if (activity.adapter?.let { it.adapterSize <= 1 } == true) {

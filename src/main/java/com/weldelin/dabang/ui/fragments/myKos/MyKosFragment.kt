@@ -147,6 +147,9 @@ class MyKosFragment :
         viewModel.roomAvailabilityExtendResponse.observe(this) {
             viewModel.handleRoomAvailabilityExtendResponse(it)
         }
+        viewModel.isOpenExtendContract.observe(this) {
+            if (it == true) openExtendContractPage()
+        }
         viewModel.loyaltyLevelState.observe(this) {
             if (viewModel.getMyKosType() == MyKosTypeEnum.STAY.key) setUpStayView()
         }
@@ -477,6 +480,25 @@ class MyKosFragment :
     @VisibleForTesting
     fun openCodeVerificationPage() {
         launchReflectionActivityForResult("com.weldelin.dabang.feature.myKos.ui.activities.CodeVerificationActivity", CODE_TO_VERIFICATION)
+    }
+
+    /** The extend page's result (CODE_TO_EXTEND) reloads the page. */
+    @VisibleForTesting
+    fun openExtendContractPage() {
+        val kosResponse = viewModel.kosResponse
+        launchReflectionActivityForResult(
+            "com.weldelin.dabang.feature.myKos.ui.activities.ExtendContractTenantActivity",
+            CODE_TO_EXTEND,
+            mapOf(
+                Pair("extra_contract_id", kosResponse?.contract?.id?.toInt()),
+                Pair("extra_contract_type", kosResponse?.personalized?.formattedRentType()),
+                Pair("extra_end_date", kosResponse?.contract?.formattedEndDate()),
+                Pair("extra_request_date", kosResponse?.booking?.formattedRequestDate()),
+                Pair("extra_duration_label", kosResponse?.booking?.durationString),
+                Pair("extra_max_available_date", viewModel.roomAvailabilityExtendResponse.value?.availableUntilDate),
+                Pair("extra_price", kosResponse?.prices?.total?.priceTotalString),
+            )
+        )
     }
 
     @VisibleForTesting

@@ -28,6 +28,11 @@ enum class TrackingEvent(val event: String) {
     OWNER_REGISTER("[Owner] Register"),
     OWNER_PHONE_NUMBER_VERIFICATION("[Owner] Phone Number Verification"),
     OWNER_RESEND_OTP("[Owner] Click Resend OTP"),
+    USER_VISIT_REGISTER_PAGE("[User] Visit Register Page"),
+    USER_VISIT_OTP_FORM("[User] Visit Input OTP Form"),
+    USER_RESEND_OTP("[User] Click Resend OTP"),
+    USER_REGISTER("[User] Register"),
+    USER_PHONE_NUMBER_VERIFICATION("[User] Phone Number Verification"),
     OWNER_LOGOUT("[Owner] Logout"),
     OWNER_ACTIVATE_BOOKING("[Owner] Register - Click Activate Booking"),
     OWNER_AUTO_BOOKING_LEARN_CLICK("[Owner] Autobbk - Click Pelajari"),
@@ -53,6 +58,8 @@ enum class TrackingEvent(val event: String) {
     VISIT_BOOKING_FORM_TRACKER("[User] Visit Booking Form"),
     USER_SEND_MESSAGE("[User] Send Message"),
     USER_SEND_MESSAGE_IN_MARKET("[User] Send Message in Detail Barang & Jasa"),
+    USER_SEE_DETAIL_MARKETPLACE("[User] See Detail Barang & Jasa"),
+    USER_CONTACT_IN_DETAIL_MARKETPLACE("[User] Contact in Detail Barang & Jasa"),
 
     KEY_OWNER_INSTANT_BOOKING_PAGE_VISITED("[Owner] Instant Booking Page Visited"),
 

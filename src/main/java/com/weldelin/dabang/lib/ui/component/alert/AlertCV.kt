@@ -219,6 +219,7 @@ open class AlertCV @JvmOverloads constructor(context: Context, attributeSet: Att
             gone()
             state.onAlertCloseClickListener?.invoke()
         }
+        state.iconClickListener?.let { listener -> binding.infoImageView.setOnClickListener { listener() } }
 
         // A bordered alert gets a white rounded background with a 1dp stroke; a borderless one
         // keeps whatever background it already has.
@@ -258,6 +259,11 @@ open class AlertCV @JvmOverloads constructor(context: Context, attributeSet: Att
          */
         var isAlertCloseIconVisible: Boolean = false
         var onAlertCloseClickListener: (() -> Unit)? = null
+        /** Called when the alert's leading icon is tapped. */
+        var iconClickListener: (() -> Unit)? = null
+        fun setOnIconClickListener(listener: () -> Unit) {
+            iconClickListener = listener
+        }
         var isAlertBorderLess = false
         var messageTextMarginEnd: Spacing? = null
         var titleTextMarginEnd: Spacing? = null

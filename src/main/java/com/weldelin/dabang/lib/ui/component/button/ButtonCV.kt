@@ -459,6 +459,9 @@ open class ButtonCV @JvmOverloads constructor(
         var showButtonShadow: Boolean = true
         var buttonDrawable: Int? = null
         var onClickListener: ((View) -> Unit)? = null
+        fun setOnClickButton(listener: () -> Unit) {
+            onClickListener = { listener() }
+        }
         var isLoading = false
         var buttonWidth = ViewGroup.LayoutParams.WRAP_CONTENT
         var buttonSize = ButtonSize.LARGE

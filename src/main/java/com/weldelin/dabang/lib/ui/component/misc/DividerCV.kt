@@ -2,6 +2,7 @@ package com.weldelin.dabang.lib.ui.component.misc
 
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -54,6 +55,11 @@ class DividerCV @JvmOverloads constructor(
         var up: Boolean = false
         /** True adds a gap below the line. */
         var down: Boolean = false
+
+        /** Keeps the divider's space but draws no line. */
+        fun setInvisible() {
+            dividerColor = Color.TRANSPARENT
+        }
     }
 
     override fun initState(): State = State()
