@@ -122,6 +122,12 @@ public final class StubServer {
         on("GET", "user/profile", (call, p) -> userProfile(call));
         // Owner dashboard (DashboardOwnerDataSource.loadOwnerProfile).
         on("GET", "owner/profile", (call, p) -> ownerProfile(call));
+        on("GET", "owner/detail", (call, p) -> ownerDetail(call));
+        // Create-kost wizard: a new kos name is free when no kos in the store has it (ValidateNameResponse).
+        on("POST", "owner/data/property/validate-name", (call, p) -> ok(field("available", new JsonPrimitive(
+                store.collection("kos").stream().noneMatch(kos -> kos.has("room-title") && call.body != null
+                        && kos.get("room-title").getAsString().equalsIgnoreCase(
+                                call.body.getAsJsonObject().get("name").getAsString()))))));
         // The event logger's session (CoreTracking.generateSessionTracker: EventTrackerV3Source.getTrackerActive).
         on("GET", "tracker-session/active", (call, p) -> trackerSession());
     }
@@ -171,6 +177,8 @@ public final class StubServer {
         JsonElement body;
         /** True when the body came wrapped as {"data": "..."} (Fuel /api/v2). */
         boolean wrapped;
+        /** True for the Fuel client, which names the app in its User-Agent; Volley sends no User-Agent of its own. */
+        boolean fuel;
         /** The token at the end of "Authorization: GIT <signature>:<token>". */
         String token;
 
@@ -232,6 +240,7 @@ public final class StubServer {
     private static Call read(HttpExchange exchange) throws IOException {
         Call call = new Call();
         call.method = exchange.getRequestMethod().toUpperCase();
+        call.fuel = String.valueOf(exchange.getRequestHeaders().getFirst("User-Agent")).startsWith("sampleapp/");
         List<String> segments = new ArrayList<>();
         for (String segment : exchange.getRequestURI().getPath().split("/")) {
             if (!segment.isEmpty()) segments.add(segment);
@@ -325,8 +334,8 @@ public final class StubServer {
     }
 
     /**
-     * The answer as each client of the app reads it. /api/v3 and /api/v1 and the Volley calls (a plain JSON body) get
-     * the JSON itself. A Fuel /api/v2 call reads only the string field "data" of the answer (BaseResponse) and hands
+     * The answer as each client of the app reads it. /api/v3 and /api/v1 and the Volley calls (a plain JSON body, or
+     * no User-Agent of the app's own) get the JSON itself. A Fuel /api/v2 call reads only the string field "data" of the answer (BaseResponse) and hands
      * it to ApiResponse.decodeDataResponse; so the JSON goes there as a string, beside its own fields when it has no
      * "data" field of its own (then a Volley GET can read the same answer).
      */
@@ -339,8 +348,8 @@ public final class StubServer {
             meta.addProperty("message", reply.message);
             body.add("meta", meta);
         }
-        boolean volleyBody = call.body != null && !call.wrapped;
-        if (!call.version.equals("v2") || volleyBody) return body.toString();
+        boolean volley = (call.body != null && !call.wrapped) || !call.fuel;
+        if (!call.version.equals("v2") || volley) return body.toString();
         JsonObject out = body.has("data") ? new JsonObject() : body.deepCopy();
         out.addProperty("data", body.toString());
         return out.toString();
@@ -654,6 +663,27 @@ public final class StubServer {
     }
 
     /** OwnerProfileResponse: the owner (OwnerUserEntity) with the totals of the kos that name them as owner_id. */
+    /** The pay server's owner detail (pay AuthDataSource.getOwnerProfile, OwnerProfileMamipayResponse). */
+    private Reply ownerDetail(Call call) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null || !"owner".equals(text(user, "role"))) return fail(401, 401, "Unauthorized");
+        String ownerId = Store.asString(user.get("id"));
+        int kosTotal = 0;
+        for (JsonObject kos : store.collection("kos")) if (ownerId.equals(text(kos, "owner_id"))) kosTotal++;
+        JsonObject membership = user.has("membership") ? user.getAsJsonObject("membership") : new JsonObject();
+        JsonObject instantBooking = new JsonObject();
+        instantBooking.addProperty("is_active", false);
+        instantBooking.addProperty("is_instant_booking", false);
+        instantBooking.addProperty("is_booking", false);
+        JsonObject body = new JsonObject();
+        body.add("profile", publicUser(user));
+        body.addProperty("total_income", 0);
+        body.addProperty("is_mamipay_user", Store.asBoolean(membership.get("is_mamipay_user")));
+        body.addProperty("total_kost", kosTotal);
+        body.add("instant_booking", instantBooking);
+        return ok(body);
+    }
+
     private Reply ownerProfile(Call call) {
         JsonObject user = store.userOfToken(call.token);
         if (user == null || !"owner".equals(text(user, "role"))) return fail(401, 401, "Unauthorized");
@@ -669,6 +699,13 @@ public final class StubServer {
         }
         JsonObject owner = publicUser(user);
         owner.add("user_id", user.get("id"));
+        // The owner profile gives the join date as text, "15 January 2024" (DateHelper.convertDateFullToTimestamp).
+        try {
+            owner.addProperty("created_at", new SimpleDateFormat("dd MMMM yyyy", java.util.Locale.ENGLISH)
+                    .format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text(user, "created_at"))));
+        } catch (java.text.ParseException | NullPointerException ignored) {
+            // A stored date in another form is passed on as it is.
+        }
         owner.addProperty("kost_total", kosTotal);
         owner.addProperty("kost_total_active", kosActive);
         owner.addProperty("apartment_total", 0);

@@ -12,6 +12,7 @@ import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.ui.activities.MainActivity
 import org.junit.After
+import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StubServer
 import java.nio.file.Paths
+import java.time.Duration
 
 /**
  * The start: DabangApp and SplashActivity against the local API stand-in (stubs/server). The splash registers the
@@ -46,6 +48,8 @@ class StartTest {
     @Before
     fun pointAppAtStubServer() {
         server = StubServer.start(0, Paths.get("stubs/server/seed.json"))
+        // The remote config stand-in answers a fetch from this file (values as the console would give them).
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
         // There is no Google push service here: the device keeps the token that it would have been given.
         prefs.edit().putString("server_base_url", server.baseUrl).putString("key_notif_token", PUSH_TOKEN).commit()
@@ -56,6 +60,8 @@ class StartTest {
     @After
     fun stopServer() {
         server.stop()
+        // Each test starts the app anew in this JVM, and Koin's context is global.
+        stopKoin()
     }
 
     @Test
@@ -115,7 +121,8 @@ class StartTest {
     private fun <T> waitFor(what: String, timeoutMillis: Long = 20_000, check: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The app's clock moves with the real one, so its frames (layout passes) and timers run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             check()?.let { return it }
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(20)

@@ -27,7 +27,7 @@ public final class BitmapTextureTarget
         // Skipped while the activity is finishing, so a late image load never touches a closing
         // screen or its VR library.
         if (!this.activity.isFinishing()) {
-            ((AQuery) View360Activity.queryOf(this.activity).getValue()).id(com.weldelin.dabang.R.id.progress_loading).gone();
+            new AQuery(this.activity).id(com.weldelin.dabang.R.id.progress_loading).gone();
             this.callback.texture(bitmap);
             this.activity.vrLibrary.onResume(this.activity);
         }

@@ -137,12 +137,12 @@ public class DetailBookingActivity extends GITActivity implements ViewPager.OnPa
     private boolean  readyCheckRoom;
 
     @Override
-    protected int getLayoutResource() {
+    public int getLayoutResource() {
         return R.layout.activity_detail_booking;
     }
 
     @Override
-    protected void afterViews() {
+    public void afterViews() {
         // Intent extras must be read before setupActionBar, because the title is built from
         // roomName.
         bookingController   = new DetailBookingController(app);
@@ -618,7 +618,7 @@ public class DetailBookingActivity extends GITActivity implements ViewPager.OnPa
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[]{};
     }
 

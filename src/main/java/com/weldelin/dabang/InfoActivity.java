@@ -63,12 +63,12 @@ public class InfoActivity extends GITDrawerActivity implements LoginLogoutDialog
     private UserProfileEntity userProfile;
 
     @Override
-    protected int getLayoutResource() {
+    public int getLayoutResource() {
         return R.layout.activity_info;
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[]{};
     }
 
@@ -79,7 +79,7 @@ public class InfoActivity extends GITDrawerActivity implements LoginLogoutDialog
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The application and remote config are read before super.onCreate because the superclass
         // may call back into afterViews or getMenu, which use dabangApp and remoteConfig.
         dabangApp = (DabangApp) getApplication();
@@ -88,7 +88,7 @@ public class InfoActivity extends GITDrawerActivity implements LoginLogoutDialog
     }
 
     @Override
-    protected void afterViews() {
+    public void afterViews() {
         setupToolbar();
         loadBannerFromSession();
         logoutController = new LogoutController(dabangApp);
@@ -109,7 +109,12 @@ public class InfoActivity extends GITDrawerActivity implements LoginLogoutDialog
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(homeAdapter);
-        ((AQuery) query.id(recyclerView)).scrolledBottomRV(this, "onBottom");
+        recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (!recyclerView.canScrollVertically(1)) onBottom();
+            }
+        });
 
     }
 
@@ -397,7 +402,7 @@ public class InfoActivity extends GITDrawerActivity implements LoginLogoutDialog
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         if (EventBus.getDefault().isRegistered(homeAdapter))
             EventBus.getDefault().unregister(homeAdapter);
         super.onPause();

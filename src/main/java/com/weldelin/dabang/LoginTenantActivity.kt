@@ -322,7 +322,7 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
         } else super.onBackPressed()
     }
 
-    private fun loginFacebook() {
+    fun loginFacebook() {
         FacebookApplication.validateToInitialized {
             loginMethod = KEY_LOGIN_FACEBOOK
             // An owner session must be logged out before a tenant login starts. The Facebook flow
@@ -349,7 +349,7 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
         }
     }
 
-    internal fun loginGoogle() {
+    fun loginGoogle() {
         loginMethod = KEY_LOGIN_GOOGLE
         // An owner session is logged out first. If a user is already logged in, only the Google
         // credential state is cleared and no sign-in is started, so a later tap is needed to sign

@@ -78,7 +78,7 @@ public class RecommendActivity extends GITDrawerActivity implements LoginLogoutD
     private boolean outsideDrawerTouch;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // app and remoteConfig are assigned before super.onCreate, because that call may already
         // run afterViews and drawer clicks that use them.
         app = (DabangApp) getApplication();
@@ -87,7 +87,7 @@ public class RecommendActivity extends GITDrawerActivity implements LoginLogoutD
     }
 
     @Override
-    protected int getLayoutResource() {
+    public int getLayoutResource() {
         return R.layout.activity_recommend;
     }
 
@@ -97,7 +97,7 @@ public class RecommendActivity extends GITDrawerActivity implements LoginLogoutD
     }
 
     @Override
-    protected void afterViews() {
+    public void afterViews() {
         setupToolbar();
         initBannerHeader();
         determineScreenDensity();
@@ -107,7 +107,7 @@ public class RecommendActivity extends GITDrawerActivity implements LoginLogoutD
         // A launch with intent data sets mode 2, which makes back and the search-map item open
         // MainSearchActivity instead of just finishing this screen.
         if (getIntent().getData() != null) {
-            if (getIntent().hasExtra(SplashActivity.Companion.getFROM_NOTIF())) {
+            if (getIntent().hasExtra(SplashActivity.FROM_NOTIF)) {
                 app.sendNewEventToFirebase("Notif_Recommend", "Recommend",
                         "Click Notif Recommendasi");
             }
@@ -136,9 +136,13 @@ public class RecommendActivity extends GITDrawerActivity implements LoginLogoutD
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(rvLayoutManager);
         recyclerView.addItemDecoration(new com.weldelin.dabang.helper.DividerItemDecoration(this, 1));
-        // Reaching the bottom of the list calls onBottom by name through reflection, so renaming
-        // onBottom stops paging.
-        query.id(recyclerView).scrolledBottomRV(this, "onBottom");
+        // Reaching the bottom of the list calls onBottom, which loads the next page.
+        recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (!recyclerView.canScrollVertically(1)) onBottom();
+            }
+        });
         recyclerView.setAdapter(subscribeAdapter);
 
         loadData();
@@ -829,7 +833,7 @@ public class RecommendActivity extends GITDrawerActivity implements LoginLogoutD
 
     @NonNull
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[0];
     }
 }

@@ -1,5 +1,7 @@
 package com.weldelin.dabang
 
+import com.weldelin.dabang.receivers.ScreenReceiver
+
 internal class ResumeRoomDetailAction(
     private val activity: RoomDetailActivity,
 ) {
@@ -7,7 +9,7 @@ internal class ResumeRoomDetailAction(
     suspend operator fun invoke() {
         // Restarts the detail controller only when resuming from a screen-off pause while kos type
         // is not loading.
-        if (activity.mReceiver?.wasScreenOn == true && activity.screenPause) {
+        if (activity.mReceiver != null && ScreenReceiver.wasScreenOn && activity.screenPause) {
             if (!activity.isKosTypeLoading) {
                 activity.propertyDetailController?.onStart()
             }

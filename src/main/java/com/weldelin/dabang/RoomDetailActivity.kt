@@ -40,9 +40,15 @@ import com.weldelin.dabang.viewModels.InputBookingViewModel
 import android.graphics.Bitmap
 import com.asha.vrlib.texture.MD360BitmapTexture
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.transition.Transition
+import android.content.IntentFilter
+import android.graphics.drawable.Drawable
+import com.asha.vrlib.MDVRLibrary
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.weldelin.dabang.feature.base.helpers.DrawableHelper
+import com.weldelin.dabang.receivers.ScreenReceiver
+import com.weldelin.dabang.core.extensions.processRegisterReceiver
+import unnamed.MapLoadedCallback
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.LatLng
 import me.toptas.fancyshowcase.FancyShowCaseView
@@ -73,7 +79,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailBinding>(
     RoomDetailViewModel::class, ActivityRoomDetailBinding::inflate
-), View.OnClickListener, ShowCaseCallback {
+), View.OnClickListener, ShowCaseCallback, OnMapReadyCallback {
 
     companion object {
         const val TAG = "RoomDetailActivity"
@@ -151,6 +157,14 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     @JvmField var replyReviewCount: Int = 0
     @JvmField var textureCallback: MD360BitmapTexture.Callback? = null
     @JvmField var claimRoomAddress: String? = null
+    /** The 360-photo viewer, resumed once its photo is set (RoomDetailImageTarget) and on resume. */
+    var vrLibrary: MDVRLibrary? = null
+    /** Screen on/off receiver: a resume after a pause with the screen on reloads the detail. */
+    var mReceiver: ScreenReceiver? = null
+    var screenPause: Boolean = false
+    var isKosTypeLoading: Boolean = false
+    /** Set once the shared-element enter transition has ended. */
+    var isReportShown: Boolean = false
     /** Another room of this kos picked from the kos type list; booking uses it once set. */
     lateinit var anotherPropertyEntity: PropertyEntity
     val isInitialized: Boolean
@@ -179,7 +193,11 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     }
 
     override fun render(): Job = launch(Dispatchers.Main) {
+        setActivityTransitionSetup(this@RoomDetailActivity)
         processIntent(intent)
+        mReceiver = ScreenReceiver().also {
+            processRegisterReceiver(it, IntentFilter(Intent.ACTION_SCREEN_ON).apply { addAction(Intent.ACTION_SCREEN_OFF) })
+        }
         setupToolbar()
         if (!EventBus.getDefault().isRegistered(this@RoomDetailActivity)) {
             EventBus.getDefault().register(this@RoomDetailActivity)
@@ -233,6 +251,8 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         propertyEntity = story
         roomId = story.id?.toIntOrNull() ?: roomId
         locationId = story.locationId
+        latLng = LatLng(story.latitude, story.longitude)
+        launch { InitDetailMap(this@RoomDetailActivity)() }
         if (initialLove == null) initialLove = story.isLoveByMe
         bindDataProperty()
         if (!initialized) {
@@ -281,13 +301,24 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
 
     override fun onResume() {
         super.onResume()
-        // A love change made in the photo gallery is applied once, then cleared.
-        isUpdatedLove?.let {
-            propertyEntity.setLoveByMe(it)
-            updateLoveIcon(it)
-            isUpdatedLove = null
-        }
+        launch { ResumeRoomDetailAction(this@RoomDetailActivity)() }
     }
+
+    override fun onPause() {
+        super.onPause()
+        screenPause = true
+    }
+
+    /** Shows the love state on the toolbar icon. */
+    fun launchRoomDetailJob(isLove: Boolean): Job = launch { updateLoveIcon(isLove) }
+
+    /** The map of the detail: the pin and camera follow once it has loaded (MapLoadedCallback). */
+    override fun onMapReady(map: GoogleMap) {
+        googleMap = map
+        map.setOnMapLoadedCallback(MapLoadedCallback(this))
+    }
+
+    fun drawableToBitmap(drawable: Drawable): Bitmap = DrawableHelper(this).drawableToBitmap(drawable)
 
     override fun onBackPressed() {
         val isLove = propertyEntity.isLoveByMe
@@ -354,9 +385,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
 
     /** Loads the 360 photo at [url] and hands the bitmap to the VR texture [callback]. */
     fun loadImage(url: String?, callback: MD360BitmapTexture.Callback) {
-        Glide.with(this).asBitmap().load(url).into(object : SimpleTarget<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) = callback.texture(resource)
-        })
+        Glide.with(this).load(url).into(RoomDetailImageTarget(url.orEmpty(), callback, this))
     }
 
     /** Whether the shown kos belongs to the logged-in owner, as the detail reports it. */
@@ -568,6 +597,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     }
 
     override fun onDestroy() {
+        mReceiver?.let { unregisterReceiver(it) }
         EventBus.getDefault().unregister(this)
         propertyDetailController?.onDestroy()
         propertyDetailController = null

@@ -83,7 +83,7 @@ public class SearchClaimActivity extends GITActivity implements TextWatcher,
     private PropertyAutoBbkListViewModel autoBbkViewModel;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // These are assigned before super.onCreate so that the remote config is already available
         // if the base class runs afterViews during its own onCreate.
         app = (DabangApp) getApplication();
@@ -92,7 +92,7 @@ public class SearchClaimActivity extends GITActivity implements TextWatcher,
     }
 
     @Override
-    protected void afterViews() {
+    public void afterViews() {
         // observe view model
         observeViewModel();
         setupBookingActivation();
@@ -202,9 +202,13 @@ public class SearchClaimActivity extends GITActivity implements TextWatcher,
         } else
             loadSuggestList();
 
-        // Scrolling to the bottom calls onBottom by name, so that method must stay public and keep
-        // its name.
-        query.id(rvSearch).scrolledBottomRV(this, "onBottom");
+        // Scrolling to the bottom calls onBottom.
+        rvSearch.setOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (!recyclerView.canScrollVertically(1)) onBottom();
+            }
+        });
     }
 
     @Override
@@ -715,12 +719,12 @@ public class SearchClaimActivity extends GITActivity implements TextWatcher,
     }
 
     @Override
-    protected int getLayoutResource() {
+    public int getLayoutResource() {
         return R.layout.activity_search_claim;
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         // An empty array is returned.
         return new int[0];
     }

@@ -117,12 +117,12 @@ public class SurveyRoomActivity extends GITActivity
     private int minHour;
 
     @Override
-    protected int getLayoutResource() {
+    public int getLayoutResource() {
         return R.layout.activity_survey_room;
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[0];
     }
 
@@ -134,7 +134,7 @@ public class SurveyRoomActivity extends GITActivity
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // These are assigned before super.onCreate because afterViews reads remoteConfig in
         // setRemoteTexts and passes app to ContactController.
         app = (DabangApp) getApplication();
@@ -143,7 +143,7 @@ public class SurveyRoomActivity extends GITActivity
     }
 
     @Override
-    protected void afterViews() {
+    public void afterViews() {
         LocaleHelper.setLocale(this, "id");
         boldTypeface = UtilsHelper.INSTANCE.getFontBold(this);
         calendar = Calendar.getInstance(TimeZone.getDefault());
@@ -240,7 +240,7 @@ public class SurveyRoomActivity extends GITActivity
         } catch (NumberFormatException e) {
             Log.e(TAG, "onDateSet: ", e);
         }
-        timePickerDialog.show(getFragmentManager(), "TimePickerDialog");
+        timePickerDialog.show(getSupportFragmentManager(), "TimePickerDialog");
     }
 
     @Override
@@ -344,7 +344,7 @@ public class SurveyRoomActivity extends GITActivity
             public void onClick(DialogInterface dialog, int which) {
                 Timepoint point = new Timepoint(calendar.get(Calendar.HOUR_OF_DAY) + 6);
                 timePickerDialog.setMinTime(point);
-                timePickerDialog.show(SurveyRoomActivity.this.getFragmentManager(), "TimePickerDialog");
+                timePickerDialog.show(SurveyRoomActivity.this.getSupportFragmentManager(), "TimePickerDialog");
             }
         }).setNegativeButton("Batal", new DialogInterface.OnClickListener() {
             @Override
@@ -628,7 +628,7 @@ public class SurveyRoomActivity extends GITActivity
         } else {
             dc.setMinDate(this.calendar);
         }
-        dc.show(getFragmentManager(), "date_picker_dialog");
+        dc.show(getSupportFragmentManager(), "date_picker_dialog");
     }
 
     private void sendSurvey() {
@@ -705,7 +705,7 @@ public class SurveyRoomActivity extends GITActivity
      */
     private void createNewChannel(String channelName, final List<String> userList) {
         Toast.makeText(this, "Memulai chat...", Toast.LENGTH_SHORT).show();
-        final Map<String, String> metaData = new HashMap();
+        final HashMap<String, String> metaData = new HashMap<>();
         metaData.put("property_id", String.valueOf(propertyId));
         ChannelManager.createChannel(
                 ChannelManager.getGroupChannelParams(channelName, roomChatPhoto, false,

@@ -71,7 +71,7 @@ public class UserListAdsActivity extends GITActivity implements LoadingBehaviour
     private String contactId = "";
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // app and remoteConfig are set before super.onCreate because the base class may call
         // afterViews from there, and afterViews reads remoteConfig.
         app = (DabangApp) getApplication();
@@ -80,7 +80,7 @@ public class UserListAdsActivity extends GITActivity implements LoadingBehaviour
     }
 
     @Override
-    protected void afterViews() {
+    public void afterViews() {
         setupToolbar();
         marketAdapter = new OwnerMarketAdapter(this);
 
@@ -158,7 +158,7 @@ public class UserListAdsActivity extends GITActivity implements LoadingBehaviour
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         // The adapter is subscribed only while resumed, so list responses that arrive in the
         // background are not delivered to it.
         EventBus.getDefault().register(marketAdapter);
@@ -166,7 +166,7 @@ public class UserListAdsActivity extends GITActivity implements LoadingBehaviour
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         EventBus.getDefault().unregister(marketAdapter);
         super.onPause();
     }
@@ -192,7 +192,7 @@ public class UserListAdsActivity extends GITActivity implements LoadingBehaviour
                 Intent intent = new Intent(UserListAdsActivity.this, StatisticMarketActivity.class);
                 intent.putExtra("key_market_stat", marketEntity);
                 startActivityForResult(intent, 20);
-            } else if (extras.containsKey(UserProfileActivity.Companion.getKEY_REFRESH_PROFILE_MARKET()) && extras.getBoolean(UserProfileActivity.Companion.getKEY_REFRESH_PROFILE_MARKET(), false)) {
+            } else if (extras.containsKey(UserProfileActivity.KEY_REFRESH_PROFILE_MARKET) && extras.getBoolean(UserProfileActivity.KEY_REFRESH_PROFILE_MARKET, false)) {
                 // Only marks this screen's result as OK for its caller. The screen stays open.
                 setResult(Activity.RESULT_OK);
             } else if (extras.getInt("key_result_property") == -1) {
@@ -243,7 +243,7 @@ public class UserListAdsActivity extends GITActivity implements LoadingBehaviour
                 i.putExtra(ContactsContract.Intents.Insert.NOTES, "Imported from RoomNest App");
                 startActivity(i);
             } else {
-                if (app.isAppInstalled("com.whatsapp")) {
+                if (com.dormelor.pay.helpers.ActivityExtensionKt.isAppInstalled(UserListAdsActivity.this, "com.whatsapp")) {
                     Uri uri = Uri.parse("smsto:" + remoteConfig.getString("dormelor_phone_number_premium"));
                     Intent i = new Intent(Intent.ACTION_SENDTO, uri);
                     i.setPackage("com.whatsapp");
@@ -512,12 +512,12 @@ public class UserListAdsActivity extends GITActivity implements LoadingBehaviour
     }
 
     @Override
-    protected int getLayoutResource() {
+    public int getLayoutResource() {
         return R.layout.activity_user_list_ads;
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         // Returns an empty array, so there are no extra resources to release.
         return new int[0];
     }

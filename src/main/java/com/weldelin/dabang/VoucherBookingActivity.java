@@ -86,17 +86,17 @@ public class VoucherBookingActivity extends GITActivity {
     private String contactId = "";
 
     @Override
-    protected int getLayoutResource() {
+    public int getLayoutResource() {
         return R.layout.activity_voucher_booking;
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[0];
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The app and remote config are read before super.onCreate, because the base class may
         // call afterViews from there, and afterViews uses remoteConfig right away.
         dabangApp = (DabangApp) getApplication();
@@ -105,7 +105,7 @@ public class VoucherBookingActivity extends GITActivity {
     }
 
     @Override
-    protected void afterViews() {
+    public void afterViews() {
         setupToolbar();
         controller = new VoucherBookingController(dabangApp);
         Intent mIntent = getIntent();
@@ -141,7 +141,7 @@ public class VoucherBookingActivity extends GITActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // Stops the countdown so its callbacks never touch views or the controller after the
         // activity is destroyed.
         cancelCountdown();
@@ -643,7 +643,7 @@ public class VoucherBookingActivity extends GITActivity {
             } else {
                 // When WhatsApp is installed, an SMSTO URI scoped to its package opens a chat with
                 // the number. Otherwise the Play Store page for WhatsApp is opened.
-                if(dabangApp.isAppInstalled("com.whatsapp")) {
+                if(com.dormelor.pay.helpers.ActivityExtensionKt.isAppInstalled(VoucherBookingActivity.this, "com.whatsapp")) {
                     Uri number = Uri.parse("smsto:" + remoteConfig.getString("dormelor_booking_phone_number"));
                     Intent sendIntent = new Intent(Intent.ACTION_SENDTO, number);
                     sendIntent.setPackage("com.whatsapp");

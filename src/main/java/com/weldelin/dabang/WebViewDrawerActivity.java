@@ -33,7 +33,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 
-public class WebViewDrawerActivity extends GITDrawerActivity implements LoginLogoutDialogBehaviour, GITWebChromeClient.WebChromeListener, GITWebViewClient.WebViewListener {
+public class WebViewDrawerActivity extends GITDrawerActivity implements LoginLogoutDialogBehaviour, GITWebChromeClient.WebChromeListener, GITWebViewClient.UrlListener {
 
     public static final String KEY_URL = "url_web";
 
@@ -47,7 +47,7 @@ public class WebViewDrawerActivity extends GITDrawerActivity implements LoginLog
 
 
     @Override
-    protected void afterViews() {
+    public void afterViews() {
 
         Bundle extras = getIntent().getExtras();
         url = extras.getString(KEY_URL);
@@ -129,7 +129,7 @@ public class WebViewDrawerActivity extends GITDrawerActivity implements LoginLog
     }
 
     @Override
-    protected int getLayoutResource() {
+    public int getLayoutResource() {
         return R.layout.activity_web_view_drawer;
     }
 
@@ -164,7 +164,7 @@ public class WebViewDrawerActivity extends GITDrawerActivity implements LoginLog
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[0];
     }
 
@@ -343,7 +343,7 @@ public class WebViewDrawerActivity extends GITDrawerActivity implements LoginLog
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    CoreActivity.openJavaActivityWithUri(getBaseContext(), intent);
+                    CoreActivity.Companion.openActivityWithUri(this, intent);
                     finish();
                     return true;
                 }
@@ -386,6 +386,11 @@ public class WebViewDrawerActivity extends GITDrawerActivity implements LoginLog
     @Override
     public void progress(int progress) {
         setValue(progress);
+    }
+
+    @Override
+    public void closedWindow(WebView webview) {
+        finish();
     }
 
     public void setValue(int progress) {

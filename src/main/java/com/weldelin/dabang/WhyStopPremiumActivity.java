@@ -39,14 +39,14 @@ public class WhyStopPremiumActivity extends GITActivity implements LoadingBehavi
     private boolean submitted = false;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         app = (DabangApp) getApplication();
         remoteConfig = app.getRemoteConfig();
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    protected void afterViews() {
+    public void afterViews() {
         controller = new WhyStopPremiumController(app);
 
         setupToolbar();
@@ -79,12 +79,12 @@ public class WhyStopPremiumActivity extends GITActivity implements LoadingBehavi
 
 
     @Override
-    protected int getLayoutResource() {
+    public int getLayoutResource() {
         return R.layout.activity_why_stop_premium;
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[0];
     }
 

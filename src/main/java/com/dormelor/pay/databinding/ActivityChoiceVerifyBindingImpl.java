@@ -13,7 +13,29 @@ import com.dormelor.pay.helpers.AnyViewExtensionKt;
  * Binds the verification-choice screen to ChoiceVerifyViewModel. The email radio button is two-way
  * bound to emailChecked, and its text and visibility come from emailCensored.
  */
-public class ActivityChoiceVerifyBindingImpl extends ActivityChoiceVerifyBinding {
+public class ActivityChoiceVerifyBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.RadioGroup choiceRadioGroup;
+    @NonNull
+    public final android.widget.ImageButton closeButton;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatRadioButton emailRadioButton;
+    @NonNull
+    public final com.weldelin.dabang.core.ui.LoadingView loadingView;
+    @NonNull
+    public final android.widget.TextView messageReVerifyTextView;
+    @NonNull
+    public final android.widget.TextView messageTextView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton sendVerifyButton;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatRadioButton smsRadioButton;
+    @NonNull
+    public final android.widget.TextView titleReVerifyTextView;
+    @Nullable
+    protected com.dormelor.pay.ui.activities.ChoiceVerifyActivity mActivity;
+    @Nullable
+    protected com.dormelor.pay.viewModels.ChoiceVerifyViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -80,17 +102,16 @@ public class ActivityChoiceVerifyBindingImpl extends ActivityChoiceVerifyBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ActivityChoiceVerifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
-            , (android.widget.RadioGroup) bindings[5]
-            , (android.widget.ImageButton) bindings[2]
-            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[1]
-            , (com.weldelin.dabang.core.ui.LoadingView) bindings[9]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[8]
-            , (androidx.appcompat.widget.AppCompatButton) bindings[7]
-            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[6]
-            , (android.widget.TextView) bindings[3]
-            );
+        super(bindingComponent, root, 2);
+        this.choiceRadioGroup = (android.widget.RadioGroup) bindings[5];
+        this.closeButton = (android.widget.ImageButton) bindings[2];
+        this.emailRadioButton = (androidx.appcompat.widget.AppCompatRadioButton) bindings[1];
+        this.loadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[9];
+        this.messageReVerifyTextView = (android.widget.TextView) bindings[4];
+        this.messageTextView = (android.widget.TextView) bindings[8];
+        this.sendVerifyButton = (androidx.appcompat.widget.AppCompatButton) bindings[7];
+        this.smsRadioButton = (androidx.appcompat.widget.AppCompatRadioButton) bindings[6];
+        this.titleReVerifyTextView = (android.widget.TextView) bindings[3];
         this.emailRadioButton.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -132,12 +153,10 @@ public class ActivityChoiceVerifyBindingImpl extends ActivityChoiceVerifyBinding
         return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.dormelor.pay.ui.activities.ChoiceVerifyActivity Activity) {
         // The activity is stored but no flag is set, because no binding expression here reads it.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.dormelor.pay.viewModels.ChoiceVerifyViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -28,7 +28,155 @@ import com.dormelor.pay.viewModels.DetailBookingViewModel;
  * 0x1 bookingModel, 0x2 isLoading, 0x4 dataReason, 0x8 reject reason, 0x10 activity, 0x20
  * viewModel and 0x40 full refresh.
  */
-public class ActivityDetailBookingMamiPayBindingImpl extends ActivityDetailBookingMamiPayBinding implements OnClickListener.Listener {
+public class ActivityDetailBookingMamiPayBindingImpl extends androidx.databinding.ViewDataBinding implements OnClickListener.Listener {
+    @NonNull
+    public final android.widget.LinearLayout aboutRenterView;
+    @NonNull
+    public final android.widget.Button acceptButton;
+    @NonNull
+    public final android.widget.Button callButton;
+    @NonNull
+    public final android.widget.Button chatButton;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout6;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV contactCsButton;
+    @NonNull
+    public final android.widget.RelativeLayout contactCsView;
+    @NonNull
+    public final android.widget.TextView countRenterTextView;
+    @NonNull
+    public final android.view.View cut2View;
+    @NonNull
+    public final android.view.View cut3View;
+    @NonNull
+    public final android.view.View cut4View;
+    @NonNull
+    public final android.view.View cut5View;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout dateBookingView;
+    @NonNull
+    public final android.widget.TextView dateOrderTextView;
+    @NonNull
+    public final android.widget.LinearLayout detailBookView;
+    @NonNull
+    public final android.widget.RelativeLayout detailBookingView;
+    @NonNull
+    public final android.widget.LinearLayout detailProfileView;
+    @NonNull
+    public final android.widget.Button directionChatButton;
+    @NonNull
+    public final android.widget.LinearLayout directionChatLayout;
+    @NonNull
+    public final android.widget.TextView disclaimerTextView;
+    @NonNull
+    public final android.widget.LinearLayout disclaimerView;
+    @NonNull
+    public final android.widget.TextView discountTextView;
+    @NonNull
+    public final android.widget.TextView floorNumberTextView;
+    @NonNull
+    public final android.widget.TextView goldPlusLabelWithoutElipsis;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView iconDisclaimerImageView;
+    @NonNull
+    public final android.widget.TextView idBookingTextView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView identityCardImageView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView identityCardTextView;
+    @NonNull
+    public final android.widget.TextView infoBookingTextView;
+    @NonNull
+    public final android.widget.TextView jobStatusTextView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.RoundedImageView ktpImageView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline leftLine;
+    @NonNull
+    public final android.widget.Button lihatPembayaranButton;
+    @NonNull
+    public final android.widget.LinearLayout lihatPembayaranLayout;
+    @NonNull
+    public final android.widget.LinearLayout linearLayout2;
+    @NonNull
+    public final android.widget.LinearLayout linearLayout3;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView loadingView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiScrollView mainDetailScrollView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView manageByLabelTextView;
+    @NonNull
+    public final android.widget.LinearLayout needKonfirmasiLayout;
+    @NonNull
+    public final android.widget.TextView parentNameTextView;
+    @NonNull
+    public final android.widget.TextView parentPhoneTextView;
+    @NonNull
+    public final android.widget.LinearLayout phoneDisclaimerOneView;
+    @NonNull
+    public final android.widget.LinearLayout phoneDisclaimerTwoView;
+    @NonNull
+    public final android.widget.TextView phoneNumberTextView;
+    @NonNull
+    public final android.widget.LinearLayout photoDisclaimerView;
+    @NonNull
+    public final android.widget.TextView priceFlashSaleTextView;
+    @NonNull
+    public final android.widget.LinearLayout priceSaleDisclaimerView;
+    @NonNull
+    public final android.widget.Button rejectButton;
+    @NonNull
+    public final android.widget.TextView renterMarriedTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline rightLine;
+    @NonNull
+    public final android.widget.TextView roomCountLeftTextView;
+    @NonNull
+    public final android.widget.TextView roomGenderTextView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.RoundedImageView roomImageView;
+    @NonNull
+    public final android.widget.TextView roomNameTextView;
+    @NonNull
+    public final android.widget.TextView roomNumberTextView;
+    @NonNull
+    public final android.widget.TextView roomPriceTextView;
+    @NonNull
+    public final android.widget.Button seeContractButton;
+    @NonNull
+    public final android.widget.LinearLayout seeContractLayout;
+    @NonNull
+    public final com.dormelor.pay.ui.views.RoundedImageView selfieImageView;
+    @NonNull
+    public final android.widget.TextView statusDetailTextView;
+    @NonNull
+    public final android.widget.TextView tagFlashSaleTextView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout tenantView;
+    @NonNull
+    public final android.widget.TextView titleDateOrderTextView;
+    @NonNull
+    public final android.widget.TextView titleNoteRenterTextView;
+    @NonNull
+    public final android.widget.TextView titleOrderedPropertyTextView;
+    @NonNull
+    public final android.widget.TextView titleStatusRenterTextView;
+    @NonNull
+    public final android.widget.TextView toEditAllotmentTextView;
+    @NonNull
+    public final android.view.View toolbarDetailBooking;
+    @NonNull
+    public final com.dormelor.pay.ui.views.RoundedImageView userImageView;
+    @NonNull
+    public final android.widget.TextView userNameTextView;
+    @NonNull
+    public final android.widget.TextView workplaceTextView;
+    @Nullable
+    protected com.dormelor.pay.ui.activities.DetailBookingMamiPayActivity mActivity;
+    @Nullable
+    protected com.dormelor.pay.viewModels.DetailBookingViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -128,80 +276,79 @@ public class ActivityDetailBookingMamiPayBindingImpl extends ActivityDetailBooki
     private ActivityDetailBookingMamiPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of LiveData observer slots, and it must match the cases 0 to 3 in
         // onFieldChange and the slots passed to updateLiveDataRegistration.
-        super(bindingComponent, root, 4
-            , (android.widget.LinearLayout) bindings[64]
-            , (android.widget.Button) bindings[40]
-            , (android.widget.Button) bindings[23]
-            , (android.widget.Button) bindings[22]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[55]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[79]
-            , (android.widget.RelativeLayout) bindings[78]
-            , (android.widget.TextView) bindings[29]
-            , (android.view.View) bindings[54]
-            , (android.view.View) bindings[59]
-            , (android.view.View) bindings[70]
-            , (android.view.View) bindings[72]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[50]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.LinearLayout) bindings[53]
-            , (android.widget.RelativeLayout) bindings[0]
-            , (android.widget.LinearLayout) bindings[71]
-            , (android.widget.Button) bindings[42]
-            , (android.widget.LinearLayout) bindings[76]
-            , (android.widget.TextView) bindings[69]
-            , (android.widget.LinearLayout) bindings[28]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[58]
-            , (android.widget.TextView) bindings[12]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[68]
-            , (android.widget.TextView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[61]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[62]
-            , (android.widget.TextView) bindings[73]
-            , (android.widget.TextView) bindings[33]
-            , (com.dormelor.pay.ui.views.RoundedImageView) bindings[66]
-            , (androidx.constraintlayout.widget.Guideline) bindings[47]
-            , (android.widget.Button) bindings[41]
-            , (android.widget.LinearLayout) bindings[75]
-            , (android.widget.LinearLayout) bindings[51]
-            , (android.widget.LinearLayout) bindings[63]
-            , (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[44]
-            , (com.dormelor.pay.ui.views.MamiScrollView) bindings[46]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[49]
-            , (android.widget.LinearLayout) bindings[74]
-            , (android.widget.TextView) bindings[36]
-            , (android.widget.TextView) bindings[37]
-            , (android.widget.LinearLayout) bindings[21]
-            , (android.widget.LinearLayout) bindings[38]
-            , (android.widget.TextView) bindings[20]
-            , (android.widget.LinearLayout) bindings[65]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.LinearLayout) bindings[17]
-            , (android.widget.Button) bindings[39]
-            , (android.widget.TextView) bindings[30]
-            , (androidx.constraintlayout.widget.Guideline) bindings[48]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[9]
-            , (com.dormelor.pay.ui.views.RoundedImageView) bindings[8]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[57]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.Button) bindings[43]
-            , (android.widget.LinearLayout) bindings[77]
-            , (com.dormelor.pay.ui.views.RoundedImageView) bindings[67]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[13]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[60]
-            , (android.widget.TextView) bindings[52]
-            , (android.widget.TextView) bindings[25]
-            , (android.widget.TextView) bindings[56]
-            , (android.widget.TextView) bindings[24]
-            , (android.widget.TextView) bindings[11]
-            , (android.view.View) bindings[45]
-            , (com.dormelor.pay.ui.views.RoundedImageView) bindings[18]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[34]
-            );
+        super(bindingComponent, root, 4);
+        this.aboutRenterView = (android.widget.LinearLayout) bindings[64];
+        this.acceptButton = (android.widget.Button) bindings[40];
+        this.callButton = (android.widget.Button) bindings[23];
+        this.chatButton = (android.widget.Button) bindings[22];
+        this.constraintLayout6 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[55];
+        this.contactCsButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[79];
+        this.contactCsView = (android.widget.RelativeLayout) bindings[78];
+        this.countRenterTextView = (android.widget.TextView) bindings[29];
+        this.cut2View = (android.view.View) bindings[54];
+        this.cut3View = (android.view.View) bindings[59];
+        this.cut4View = (android.view.View) bindings[70];
+        this.cut5View = (android.view.View) bindings[72];
+        this.dateBookingView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[50];
+        this.dateOrderTextView = (android.widget.TextView) bindings[3];
+        this.detailBookView = (android.widget.LinearLayout) bindings[53];
+        this.detailBookingView = (android.widget.RelativeLayout) bindings[0];
+        this.detailProfileView = (android.widget.LinearLayout) bindings[71];
+        this.directionChatButton = (android.widget.Button) bindings[42];
+        this.directionChatLayout = (android.widget.LinearLayout) bindings[76];
+        this.disclaimerTextView = (android.widget.TextView) bindings[69];
+        this.disclaimerView = (android.widget.LinearLayout) bindings[28];
+        this.discountTextView = (android.widget.TextView) bindings[14];
+        this.floorNumberTextView = (android.widget.TextView) bindings[58];
+        this.goldPlusLabelWithoutElipsis = (android.widget.TextView) bindings[12];
+        this.iconDisclaimerImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[68];
+        this.idBookingTextView = (android.widget.TextView) bindings[1];
+        this.identityCardImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[61];
+        this.identityCardTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[62];
+        this.infoBookingTextView = (android.widget.TextView) bindings[73];
+        this.jobStatusTextView = (android.widget.TextView) bindings[33];
+        this.ktpImageView = (com.dormelor.pay.ui.views.RoundedImageView) bindings[66];
+        this.leftLine = (androidx.constraintlayout.widget.Guideline) bindings[47];
+        this.lihatPembayaranButton = (android.widget.Button) bindings[41];
+        this.lihatPembayaranLayout = (android.widget.LinearLayout) bindings[75];
+        this.linearLayout2 = (android.widget.LinearLayout) bindings[51];
+        this.linearLayout3 = (android.widget.LinearLayout) bindings[63];
+        this.loadingView = (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[44];
+        this.mainDetailScrollView = (com.dormelor.pay.ui.views.MamiScrollView) bindings[46];
+        this.manageByLabelTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[49];
+        this.needKonfirmasiLayout = (android.widget.LinearLayout) bindings[74];
+        this.parentNameTextView = (android.widget.TextView) bindings[36];
+        this.parentPhoneTextView = (android.widget.TextView) bindings[37];
+        this.phoneDisclaimerOneView = (android.widget.LinearLayout) bindings[21];
+        this.phoneDisclaimerTwoView = (android.widget.LinearLayout) bindings[38];
+        this.phoneNumberTextView = (android.widget.TextView) bindings[20];
+        this.photoDisclaimerView = (android.widget.LinearLayout) bindings[65];
+        this.priceFlashSaleTextView = (android.widget.TextView) bindings[15];
+        this.priceSaleDisclaimerView = (android.widget.LinearLayout) bindings[17];
+        this.rejectButton = (android.widget.Button) bindings[39];
+        this.renterMarriedTextView = (android.widget.TextView) bindings[30];
+        this.rightLine = (androidx.constraintlayout.widget.Guideline) bindings[48];
+        this.roomCountLeftTextView = (android.widget.TextView) bindings[7];
+        this.roomGenderTextView = (android.widget.TextView) bindings[9];
+        this.roomImageView = (com.dormelor.pay.ui.views.RoundedImageView) bindings[8];
+        this.roomNameTextView = (android.widget.TextView) bindings[10];
+        this.roomNumberTextView = (android.widget.TextView) bindings[57];
+        this.roomPriceTextView = (android.widget.TextView) bindings[16];
+        this.seeContractButton = (android.widget.Button) bindings[43];
+        this.seeContractLayout = (android.widget.LinearLayout) bindings[77];
+        this.selfieImageView = (com.dormelor.pay.ui.views.RoundedImageView) bindings[67];
+        this.statusDetailTextView = (android.widget.TextView) bindings[2];
+        this.tagFlashSaleTextView = (android.widget.TextView) bindings[13];
+        this.tenantView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[60];
+        this.titleDateOrderTextView = (android.widget.TextView) bindings[52];
+        this.titleNoteRenterTextView = (android.widget.TextView) bindings[25];
+        this.titleOrderedPropertyTextView = (android.widget.TextView) bindings[56];
+        this.titleStatusRenterTextView = (android.widget.TextView) bindings[24];
+        this.toEditAllotmentTextView = (android.widget.TextView) bindings[11];
+        this.toolbarDetailBooking = (android.view.View) bindings[45];
+        this.userImageView = (com.dormelor.pay.ui.views.RoundedImageView) bindings[18];
+        this.userNameTextView = (android.widget.TextView) bindings[19];
+        this.workplaceTextView = (android.widget.TextView) bindings[34];
         // Tags on these views were used only to locate them during mapping. They are cleared so
         // that the views carry no binding tag afterwards.
         this.acceptButton.setTag(null);
@@ -332,7 +479,6 @@ public class ActivityDetailBookingMamiPayBindingImpl extends ActivityDetailBooki
      * The activity affects only the two phone texts, which it formats, and the click handlers,
      * which read mActivity at click time.
      */
-    @Override
     public void setActivity(@Nullable com.dormelor.pay.ui.activities.DetailBookingMamiPayActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -347,7 +493,6 @@ public class ActivityDetailBookingMamiPayBindingImpl extends ActivityDetailBooki
      * A new view model changes every LiveData source. Bit 0x20 is in every block mask, so all
      * fields are re-read and all slots re-registered.
      */
-    @Override
     public void setViewModel(@Nullable com.dormelor.pay.viewModels.DetailBookingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -8,7 +8,41 @@ import androidx.annotation.Nullable;
 import com.dormelor.pay.BR;
 import com.dormelor.pay.R;
 
-public class ActivityDetailPropertyBindingImpl extends ActivityDetailPropertyBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener {
+public class ActivityDetailPropertyBindingImpl extends androidx.databinding.ViewDataBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.widget.ImageView backImageView;
+    @NonNull
+    public final androidx.cardview.widget.CardView card;
+    @NonNull
+    public final android.widget.ImageView iconBookingImageView;
+    @NonNull
+    public final android.widget.ImageView iconUpdateRoomImageView;
+    @NonNull
+    public final android.widget.ImageView imageView;
+    @NonNull
+    public final android.widget.TextView labelBookingListTextView;
+    @NonNull
+    public final android.widget.TextView labelBookingTextView;
+    @NonNull
+    public final android.widget.TextView labelUpdateRoomTextView;
+    @NonNull
+    public final android.view.View lineView;
+    @NonNull
+    public final android.widget.TextView namePropertyTextView;
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    @NonNull
+    public final android.widget.Button requestBookingButton;
+    @NonNull
+    public final android.widget.TextView statusWaitingTextView;
+    @NonNull
+    public final android.widget.RelativeLayout viewMamiPay;
+    @NonNull
+    public final android.widget.RelativeLayout viewUpdatePrice;
+    @Nullable
+    protected com.dormelor.pay.ui.activities.DetailPropertyActivity mActivity;
+    @Nullable
+    protected com.dormelor.pay.viewModels.DetailPropertyViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,23 +81,22 @@ public class ActivityDetailPropertyBindingImpl extends ActivityDetailPropertyBin
     private ActivityDetailPropertyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 5 local fields, one per observed LiveData. Ids 0 to 4 must match both the
         // onFieldChange switch and the updateLiveDataRegistration calls.
-        super(bindingComponent, root, 5
-            , (android.widget.ImageView) bindings[11]
-            , (androidx.cardview.widget.CardView) bindings[12]
-            , (android.widget.ImageView) bindings[13]
-            , (android.widget.ImageView) bindings[15]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[16]
-            , (android.view.View) bindings[8]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.ProgressBar) bindings[17]
-            , (android.widget.Button) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.RelativeLayout) bindings[6]
-            , (android.widget.RelativeLayout) bindings[9]
-            );
+        super(bindingComponent, root, 5);
+        this.backImageView = (android.widget.ImageView) bindings[11];
+        this.card = (androidx.cardview.widget.CardView) bindings[12];
+        this.iconBookingImageView = (android.widget.ImageView) bindings[13];
+        this.iconUpdateRoomImageView = (android.widget.ImageView) bindings[15];
+        this.imageView = (android.widget.ImageView) bindings[1];
+        this.labelBookingListTextView = (android.widget.TextView) bindings[14];
+        this.labelBookingTextView = (android.widget.TextView) bindings[3];
+        this.labelUpdateRoomTextView = (android.widget.TextView) bindings[16];
+        this.lineView = (android.view.View) bindings[8];
+        this.namePropertyTextView = (android.widget.TextView) bindings[2];
+        this.progressBar = (android.widget.ProgressBar) bindings[17];
+        this.requestBookingButton = (android.widget.Button) bindings[4];
+        this.statusWaitingTextView = (android.widget.TextView) bindings[5];
+        this.viewMamiPay = (android.widget.RelativeLayout) bindings[6];
+        this.viewUpdatePrice = (android.widget.RelativeLayout) bindings[9];
         this.backImageView.setTag(null);
         this.imageView.setTag(null);
         this.labelBookingTextView.setTag(null);
@@ -150,7 +183,7 @@ public class ActivityDetailPropertyBindingImpl extends ActivityDetailPropertyBin
             case 0 :
                 return onShowRequestButtonChange((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onRoomModelChange((androidx.lifecycle.MutableLiveData<com.dormelor.pay.models.RoomModel>) object, fieldId);
+                return onRoomModelChange((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.core.mamipay.models.RoomModel>) object, fieldId);
             case 2 :
                 return onStatusBookingMessageChange((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
@@ -171,7 +204,7 @@ public class ActivityDetailPropertyBindingImpl extends ActivityDetailPropertyBin
         }
         return false;
     }
-    private boolean onRoomModelChange(androidx.lifecycle.MutableLiveData<com.dormelor.pay.models.RoomModel> ViewModelRoomModel, int fieldId) {
+    private boolean onRoomModelChange(androidx.lifecycle.MutableLiveData<com.weldelin.dabang.core.mamipay.models.RoomModel> ViewModelRoomModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -225,9 +258,9 @@ public class ActivityDetailPropertyBindingImpl extends ActivityDetailPropertyBin
         com.dormelor.pay.viewModels.DetailPropertyViewModel viewModel = mViewModel;
         java.lang.String roomModelTotalWaitingRenterText = null;
         boolean viewModelIsStatusWaitingOfBookingGetValue = false;
-        androidx.lifecycle.MutableLiveData<com.dormelor.pay.models.RoomModel> roomModel = null;
-        com.dormelor.pay.models.RoomModel roomModelGetValue = null;
-        com.dormelor.pay.models.PhotoUrlModel roomModelPhoto = null;
+        androidx.lifecycle.MutableLiveData<com.weldelin.dabang.core.mamipay.models.RoomModel> roomModel = null;
+        com.weldelin.dabang.core.mamipay.models.RoomModel roomModelGetValue = null;
+        com.weldelin.dabang.core.mamipay.models.PhotoUrlModel roomModelPhoto = null;
         java.lang.String roomModelPhotoSmall = null;
         java.lang.String roomModelRoomAvailableText = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> statusBookingMessage = null;

@@ -220,9 +220,9 @@ public class ActivityDetailTenantBookingBindingImpl extends androidx.databinding
         }
         com.dormelor.pay.ui.activities.DetailTenantBookingActivity activity = mActivity;
         com.dormelor.pay.viewModels.AcceptBookingViewModel viewModel = mViewModel;
-        com.dormelor.pay.models.PhotoUrlModel photoModel1 = null;
+        com.weldelin.dabang.core.mamipay.models.PhotoUrlModel photoModel1 = null;
         java.lang.String androidPhotoIDMedium = null;
-        com.dormelor.pay.models.PhotoUrlModel photoModel = null;
+        com.weldelin.dabang.core.mamipay.models.PhotoUrlModel photoModel = null;
         java.lang.String androidPhotoDocumentMedium = null;
         com.dormelor.pay.models.BookingRequestModel viewModelBookingRequestModel = null;
 
@@ -310,7 +310,7 @@ public class ActivityDetailTenantBookingBindingImpl extends androidx.databinding
                     // viewModel.bookingRequestModel != null
                     boolean viewModelBookingRequestModelJavaLangObjectNull = false;
                     // viewModel.bookingRequestModel.tenantPhotoDocument
-                    com.dormelor.pay.models.PhotoUrlModel viewModelBookingRequestModelTenantPhotoDocument = null;
+                    com.weldelin.dabang.core.mamipay.models.PhotoUrlModel viewModelBookingRequestModelTenantPhotoDocument = null;
                     // viewModel.bookingRequestModel.tenantPhotoDocument != null
                     boolean viewModelBookingRequestModelTenantPhotoDocumentJavaLangObjectNull = false;
 
@@ -358,7 +358,7 @@ public class ActivityDetailTenantBookingBindingImpl extends androidx.databinding
                     // viewModel.bookingRequestModel != null
                     boolean viewModelBookingRequestModelJavaLangObjectNull = false;
                     // viewModel.bookingRequestModel.tenantPhotoIdentifier
-                    com.dormelor.pay.models.PhotoUrlModel viewModelBookingRequestModelTenantPhotoIdentifier = null;
+                    com.weldelin.dabang.core.mamipay.models.PhotoUrlModel viewModelBookingRequestModelTenantPhotoIdentifier = null;
                     // viewModel.bookingRequestModel.tenantPhotoIdentifier != null
                     boolean viewModelBookingRequestModelTenantPhotoIdentifierJavaLangObjectNull = false;
 

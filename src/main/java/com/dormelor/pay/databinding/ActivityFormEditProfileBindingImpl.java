@@ -15,7 +15,57 @@ import com.dormelor.pay.R;
  * executeBindings refreshes only the views whose bits are set. Click handling goes through
  * _internalCallbackOnClick, keyed by a source id.
  */
-public class ActivityFormEditProfileBindingImpl extends ActivityFormEditProfileBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener {
+public class ActivityFormEditProfileBindingImpl extends androidx.databinding.ViewDataBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final android.widget.RelativeLayout actionNameView;
+    @NonNull
+    public final android.widget.RelativeLayout actionPasswordView;
+    @NonNull
+    public final android.widget.Button editPhotoButton;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText emailEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout emailInputLayout;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiButtonView identityCardVerificationButton;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView loadingView;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText nameEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout nameInputLayout;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText newPasswordEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout newPasswordInputLayout;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText oldPasswordEditText;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout oldPasswordInputLayout;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText passwordEditText;
+    @NonNull
+    public final android.widget.ImageButton phoneInfoButton;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout phoneInputLayout;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText phoneNumberEditText;
+    @NonNull
+    public final com.dormelor.pay.ui.views.RoundedImageView profileImageView;
+    @NonNull
+    public final android.widget.TextView statusIdentityCard;
+    @NonNull
+    public final android.widget.TextView titleIdentityCard;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiToolbarView toolbarView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.AlertLabelView verificationStatusAlertLabelView;
+    @NonNull
+    public final android.widget.ImageView verifyImageView;
+    @Nullable
+    protected com.dormelor.pay.ui.activities.FormEditProfileActivity mActivity;
+    @Nullable
+    protected com.dormelor.pay.viewModels.FormEditProfileViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -216,31 +266,30 @@ public class ActivityFormEditProfileBindingImpl extends ActivityFormEditProfileB
     private ActivityFormEditProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed LiveData slots. It must match the localFieldId cases 0 to 6
         // in onFieldChange and the registration indices used in executeBindings.
-        super(bindingComponent, root, 7
-            , (android.widget.RelativeLayout) bindings[3]
-            , (android.widget.RelativeLayout) bindings[17]
-            , (android.widget.Button) bindings[1]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[11]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[24]
-            , (com.dormelor.pay.ui.views.MamiButtonView) bindings[32]
-            , (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[34]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[22]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[28]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[27]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[26]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[25]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[15]
-            , (android.widget.ImageButton) bindings[7]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[23]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
-            , (com.dormelor.pay.ui.views.RoundedImageView) bindings[21]
-            , (android.widget.TextView) bindings[30]
-            , (android.widget.TextView) bindings[29]
-            , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[20]
-            , (com.dormelor.pay.ui.views.AlertLabelView) bindings[33]
-            , (android.widget.ImageView) bindings[31]
-            );
+        super(bindingComponent, root, 7);
+        this.actionNameView = (android.widget.RelativeLayout) bindings[3];
+        this.actionPasswordView = (android.widget.RelativeLayout) bindings[17];
+        this.editPhotoButton = (android.widget.Button) bindings[1];
+        this.emailEditText = (com.google.android.material.textfield.TextInputEditText) bindings[11];
+        this.emailInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[24];
+        this.identityCardVerificationButton = (com.dormelor.pay.ui.views.MamiButtonView) bindings[32];
+        this.loadingView = (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[34];
+        this.nameEditText = (com.google.android.material.textfield.TextInputEditText) bindings[2];
+        this.nameInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[22];
+        this.newPasswordEditText = (com.google.android.material.textfield.TextInputEditText) bindings[28];
+        this.newPasswordInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[27];
+        this.oldPasswordEditText = (com.google.android.material.textfield.TextInputEditText) bindings[26];
+        this.oldPasswordInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[25];
+        this.passwordEditText = (com.google.android.material.textfield.TextInputEditText) bindings[15];
+        this.phoneInfoButton = (android.widget.ImageButton) bindings[7];
+        this.phoneInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[23];
+        this.phoneNumberEditText = (com.google.android.material.textfield.TextInputEditText) bindings[6];
+        this.profileImageView = (com.dormelor.pay.ui.views.RoundedImageView) bindings[21];
+        this.statusIdentityCard = (android.widget.TextView) bindings[30];
+        this.titleIdentityCard = (android.widget.TextView) bindings[29];
+        this.toolbarView = (com.dormelor.pay.ui.views.MamiToolbarView) bindings[20];
+        this.verificationStatusAlertLabelView = (com.dormelor.pay.ui.views.AlertLabelView) bindings[33];
+        this.verifyImageView = (android.widget.ImageView) bindings[31];
         // Clears the tags that were used to locate these views while mapping the bindings, so they
         // read as untagged afterwards.
         this.actionNameView.setTag(null);
@@ -331,7 +380,6 @@ public class ActivityFormEditProfileBindingImpl extends ActivityFormEditProfileB
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.dormelor.pay.ui.activities.FormEditProfileActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -343,7 +391,6 @@ public class ActivityFormEditProfileBindingImpl extends ActivityFormEditProfileB
         notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.dormelor.pay.viewModels.FormEditProfileViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -20,7 +20,41 @@ import com.dormelor.pay.viewModels.FormUpdateRoomViewModel;
  * Binds the form-update-room layout to a FormUpdateRoomActivity and a FormUpdateRoomViewModel. The
  * dirty bits are listed in the flag mapping at the end of the file.
  */
-public class ActivityFormUpdateRoomBindingImpl extends ActivityFormUpdateRoomBinding implements OnClickListener.Listener {
+public class ActivityFormUpdateRoomBindingImpl extends androidx.databinding.ViewDataBinding implements OnClickListener.Listener {
+    @NonNull
+    public final android.widget.TextView allocateRoomTextView;
+    @NonNull
+    public final android.widget.TextView availableTextView;
+    @NonNull
+    public final android.widget.Button button;
+    @NonNull
+    public final android.widget.LinearLayout chooseView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout2;
+    @NonNull
+    public final android.widget.TextView currentPriceTextView;
+    @NonNull
+    public final android.widget.TextView editTextView;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView nestedScroolView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rentalRecyclerView;
+    @NonNull
+    public final android.widget.Spinner roomSpinner;
+    @NonNull
+    public final android.widget.TextView roomTextView;
+    @NonNull
+    public final android.widget.TextView roomValueTextView;
+    @NonNull
+    public final android.widget.TextView textView;
+    @NonNull
+    public final android.view.View toolbarView;
+    @Nullable
+    protected FormUpdateRoomActivity mActivity;
+    @Nullable
+    protected FormUpdateRoomViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,23 +106,22 @@ public class ActivityFormUpdateRoomBindingImpl extends ActivityFormUpdateRoomBin
     private ActivityFormUpdateRoomBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // 1 is the local field count: only viewModel.room (field 0) is observed.
-        super(bindingComponent, root, 1
-                , (android.widget.TextView) bindings[10]
-                , (android.widget.TextView) bindings[9]
-                , (android.widget.Button) bindings[4]
-                , (android.widget.LinearLayout) bindings[11]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
-                , (android.widget.TextView) bindings[15]
-                , (android.widget.TextView) bindings[2]
-                , (androidx.core.widget.NestedScrollView) bindings[6]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[16]
-                , (android.widget.Spinner) bindings[12]
-                , (android.widget.TextView) bindings[13]
-                , (android.widget.TextView) bindings[1]
-                , (android.widget.TextView) bindings[7]
-                , (android.view.View) bindings[5]
-                );
+        super(bindingComponent, root, 1);
+        this.allocateRoomTextView = (android.widget.TextView) bindings[10];
+        this.availableTextView = (android.widget.TextView) bindings[9];
+        this.button = (android.widget.Button) bindings[4];
+        this.chooseView = (android.widget.LinearLayout) bindings[11];
+        this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[8];
+        this.constraintLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[14];
+        this.currentPriceTextView = (android.widget.TextView) bindings[15];
+        this.editTextView = (android.widget.TextView) bindings[2];
+        this.nestedScroolView = (androidx.core.widget.NestedScrollView) bindings[6];
+        this.rentalRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[16];
+        this.roomSpinner = (android.widget.Spinner) bindings[12];
+        this.roomTextView = (android.widget.TextView) bindings[13];
+        this.roomValueTextView = (android.widget.TextView) bindings[1];
+        this.textView = (android.widget.TextView) bindings[7];
+        this.toolbarView = (android.view.View) bindings[5];
         this.button.setTag(null);
         this.editTextView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -140,7 +173,6 @@ public class ActivityFormUpdateRoomBindingImpl extends ActivityFormUpdateRoomBin
         return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable FormUpdateRoomActivity activity) {
         this.mActivity = activity;
         synchronized(this) {
@@ -150,7 +182,6 @@ public class ActivityFormUpdateRoomBindingImpl extends ActivityFormUpdateRoomBin
         notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable FormUpdateRoomViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
@@ -166,11 +197,11 @@ public class ActivityFormUpdateRoomBindingImpl extends ActivityFormUpdateRoomBin
             case 0 :
                 // Field 0 is the room LiveData registered in executeBindings. Other IDs are not
                 // observed here.
-                return onRoomChanged((androidx.lifecycle.MutableLiveData<com.dormelor.pay.models.RoomModel>) object, fieldId);
+                return onRoomChanged((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.core.mamipay.models.RoomModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onRoomChanged(androidx.lifecycle.MutableLiveData<com.dormelor.pay.models.RoomModel> ViewModelRoom, int fieldId) {
+    private boolean onRoomChanged(androidx.lifecycle.MutableLiveData<com.weldelin.dabang.core.mamipay.models.RoomModel> ViewModelRoom, int fieldId) {
         // Only BR._all marks the room as dirty. Any other field ID is ignored and returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -192,9 +223,9 @@ public class ActivityFormUpdateRoomBindingImpl extends ActivityFormUpdateRoomBin
         }
         java.lang.String viewModelRoomRoomAvailableUpdate = null;
         com.dormelor.pay.viewModels.FormUpdateRoomViewModel viewModel = mViewModel;
-        androidx.lifecycle.MutableLiveData<com.dormelor.pay.models.RoomModel> viewModelRoom = null;
+        androidx.lifecycle.MutableLiveData<com.weldelin.dabang.core.mamipay.models.RoomModel> viewModelRoom = null;
         com.dormelor.pay.ui.activities.FormUpdateRoomActivity activity = mActivity;
-        com.dormelor.pay.models.RoomModel viewModelRoomGetValue = null;
+        com.weldelin.dabang.core.mamipay.models.RoomModel viewModelRoomGetValue = null;
         OnClickListenerImpl activityClickListener = null;
 
         // 0xd = room (0x1) | viewModel (0x4) | initial (0x8).

@@ -19,7 +19,19 @@ import com.dormelor.pay.viewModels.GPBillingStatusViewModel;
  * Binds the Gold Plus billing status layout. Loading, empty state and list visibility follow the
  * view model's LiveData.
  */
-public class ActivityGoldPlusBillingStatusBindingImpl extends ActivityGoldPlusBillingStatusBinding  {
+public class ActivityGoldPlusBillingStatusBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView billingLoadingView;
+    @NonNull
+    public final com.dormelor.pay.ui.components.SimpleEmptyStateComponent emptyComponentView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiToolbarView statusPaymentToolbar;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView statusRecyclerView;
+    @Nullable
+    protected GPBillingStatusActivity mActivity;
+    @Nullable
+    protected GPBillingStatusViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,12 +57,11 @@ public class ActivityGoldPlusBillingStatusBindingImpl extends ActivityGoldPlusBi
     private ActivityGoldPlusBillingStatusBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // 2 local fields: emptyView is field 0 and loading is field 1.
-        super(bindingComponent, root, 2
-                , (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[3]
-                , (com.dormelor.pay.ui.components.SimpleEmptyStateComponent) bindings[2]
-                , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[4]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-                );
+        super(bindingComponent, root, 2);
+        this.billingLoadingView = (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[3];
+        this.emptyComponentView = (com.dormelor.pay.ui.components.SimpleEmptyStateComponent) bindings[2];
+        this.statusPaymentToolbar = (com.dormelor.pay.ui.views.MamiToolbarView) bindings[4];
+        this.statusRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         this.billingLoadingView.setTag(null);
         this.emptyComponentView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -95,13 +106,11 @@ public class ActivityGoldPlusBillingStatusBindingImpl extends ActivityGoldPlusBi
         return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable GPBillingStatusActivity activity) {
         // Only stores the activity. No expression reads it: bit 0x4 is in no mask, so no rebind is
         // requested.
         this.mActivity = activity;
     }
-    @Override
     public void setViewModel(@Nullable GPBillingStatusViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {

@@ -20,7 +20,25 @@ import com.dormelor.pay.viewModels.ListPropertyViewModel;
  * Binds the property list layout. Its only expression is the register booking button's click
  * handler.
  */
-public class ActivityListPropertyBindingImpl extends ActivityListPropertyBinding implements OnClickListener.Listener {
+public class ActivityListPropertyBindingImpl extends androidx.databinding.ViewDataBinding implements OnClickListener.Listener {
+    @NonNull
+    public final androidx.constraintlayout.widget.Group bottomMenuGroup;
+    @NonNull
+    public final android.view.View buttonLineView;
+    @NonNull
+    public final android.view.View emptyPropertyView;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView loadingView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView propertyRecyclerView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiButtonView registerBookingKosButton;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiToolbarView toolbarView;
+    @Nullable
+    protected ListPropertyActivity mActivity;
+    @Nullable
+    protected ListPropertyViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,15 +74,14 @@ public class ActivityListPropertyBindingImpl extends ActivityListPropertyBinding
     private ActivityListPropertyBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // 0 local fields: nothing is observed, so onFieldChange always returns false.
-        super(bindingComponent, root, 0
-                , (androidx.constraintlayout.widget.Group) bindings[6]
-                , (android.view.View) bindings[7]
-                , (android.view.View) bindings[3]
-                , (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[8]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-                , (com.dormelor.pay.ui.views.MamiButtonView) bindings[2]
-                , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[4]
-                );
+        super(bindingComponent, root, 0);
+        this.bottomMenuGroup = (androidx.constraintlayout.widget.Group) bindings[6];
+        this.buttonLineView = (android.view.View) bindings[7];
+        this.emptyPropertyView = (android.view.View) bindings[3];
+        this.loadingView = (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[8];
+        this.propertyRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[5];
+        this.registerBookingKosButton = (com.dormelor.pay.ui.views.MamiButtonView) bindings[2];
+        this.toolbarView = (com.dormelor.pay.ui.views.MamiToolbarView) bindings[4];
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1];
@@ -110,7 +127,6 @@ public class ActivityListPropertyBindingImpl extends ActivityListPropertyBinding
         return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable ListPropertyActivity activity) {
         this.mActivity = activity;
         synchronized(this) {
@@ -121,7 +137,6 @@ public class ActivityListPropertyBindingImpl extends ActivityListPropertyBinding
         notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable ListPropertyViewModel viewModel) {
         // Only stores the view model. No expression reads it, so no bit is set.
         this.mViewModel = viewModel;

@@ -13,7 +13,41 @@ import com.dormelor.pay.R;
  * Binding for the room-number picker. It shows the room list, a search box with two-way text
  * binding, empty-state texts, a remaining-room count and a loading view.
  */
-public class ActivityOwnerRoomNumberBindingImpl extends ActivityOwnerRoomNumberBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener {
+public class ActivityOwnerRoomNumberBindingImpl extends androidx.databinding.ViewDataBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView actionInsertTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV confirmRoomNumberButtonCV;
+    @NonNull
+    public final android.widget.LinearLayout emptyResultView;
+    @NonNull
+    public final android.widget.TextView emptySubTitleTextView;
+    @NonNull
+    public final android.widget.TextView emptyTitleTextView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView iconEmptyImageView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline leftLine;
+    @NonNull
+    public final android.widget.TextView leftNumberTextView;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView loadingView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mainRoomNumberView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline rightLine;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView roomNumberRecyclerView;
+    @NonNull
+    public final android.widget.RelativeLayout searchRoomCardView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.SearchBarView searchRoomView;
+    @NonNull
+    public final android.widget.TextView titleSelectRoomTextView;
+    @Nullable
+    protected com.dormelor.pay.ui.activities.OwnerRoomNumberActivity mActivity;
+    @Nullable
+    protected com.dormelor.pay.viewModels.OwnerRoomNumberViewModel mViewModel;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -76,23 +110,22 @@ public class ActivityOwnerRoomNumberBindingImpl extends ActivityOwnerRoomNumberB
     private ActivityOwnerRoomNumberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the local field count. It covers the five LiveData fields observed with ids 0
         // to 4, which match the cases in onFieldChange.
-        super(bindingComponent, root, 5
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[14]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[5]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
-            , (androidx.constraintlayout.widget.Guideline) bindings[9]
-            , (android.widget.TextView) bindings[2]
-            , (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[7]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (androidx.constraintlayout.widget.Guideline) bindings[10]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
-            , (android.widget.RelativeLayout) bindings[12]
-            , (com.dormelor.pay.ui.views.SearchBarView) bindings[1]
-            , (android.widget.TextView) bindings[11]
-            );
+        super(bindingComponent, root, 5);
+        this.actionInsertTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.confirmRoomNumberButtonCV = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[14];
+        this.emptyResultView = (android.widget.LinearLayout) bindings[4];
+        this.emptySubTitleTextView = (android.widget.TextView) bindings[6];
+        this.emptyTitleTextView = (android.widget.TextView) bindings[5];
+        this.iconEmptyImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[15];
+        this.leftLine = (androidx.constraintlayout.widget.Guideline) bindings[9];
+        this.leftNumberTextView = (android.widget.TextView) bindings[2];
+        this.loadingView = (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[7];
+        this.mainRoomNumberView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rightLine = (androidx.constraintlayout.widget.Guideline) bindings[10];
+        this.roomNumberRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[13];
+        this.searchRoomCardView = (android.widget.RelativeLayout) bindings[12];
+        this.searchRoomView = (com.dormelor.pay.ui.views.SearchBarView) bindings[1];
+        this.titleSelectRoomTextView = (android.widget.TextView) bindings[11];
         this.actionInsertTextView.setTag(null);
         this.emptyResultView.setTag(null);
         this.emptySubTitleTextView.setTag(null);
@@ -149,7 +182,6 @@ public class ActivityOwnerRoomNumberBindingImpl extends ActivityOwnerRoomNumberB
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.dormelor.pay.ui.activities.OwnerRoomNumberActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -160,7 +192,6 @@ public class ActivityOwnerRoomNumberBindingImpl extends ActivityOwnerRoomNumberB
         notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.dormelor.pay.viewModels.OwnerRoomNumberViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

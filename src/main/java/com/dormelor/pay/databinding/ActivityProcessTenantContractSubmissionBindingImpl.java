@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import com.weldelin.dabang.core.mamipay.viewmodel.MamiViewModel;
+import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel;
 import com.dormelor.pay.BR;
 import com.dormelor.pay.R;
 
@@ -14,7 +14,17 @@ import com.dormelor.pay.R;
  * Binds ProcessTenantContractSubmissionViewModel to the layout. Only its isLoading LiveData drives
  * a view, toggling loadingView visibility.
  */
-public class ActivityProcessTenantContractSubmissionBindingImpl extends ActivityProcessTenantContractSubmissionBinding {
+public class ActivityProcessTenantContractSubmissionBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView loadingView;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiToolbarView processContractToolbar;
+    @NonNull
+    public final com.dormelor.pay.ui.views.SwipeLockableViewPager processContractViewPager;
+    @Nullable
+    protected com.dormelor.pay.viewModels.ProcessTenantContractSubmissionViewModel mViewModel;
+    @Nullable
+    protected com.dormelor.pay.ui.activities.ProcessTenantContractSubmissionActivity mActivity;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -33,11 +43,10 @@ public class ActivityProcessTenantContractSubmissionBindingImpl extends Activity
     }
     private ActivityProcessTenantContractSubmissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: isLoading, registered at local field id 0.
-        super(bindingComponent, root, 1
-            , (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[1]
-            , (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[2]
-            , (com.dormelor.pay.ui.views.SwipeLockableViewPager) bindings[3]
-            );
+        super(bindingComponent, root, 1);
+        this.loadingView = (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[1];
+        this.processContractToolbar = (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[2];
+        this.processContractViewPager = (com.dormelor.pay.ui.views.SwipeLockableViewPager) bindings[3];
         this.loadingView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -78,7 +87,6 @@ public class ActivityProcessTenantContractSubmissionBindingImpl extends Activity
             return variableSet;
     }
 
-    @Override
     public void setViewModel(@Nullable com.dormelor.pay.viewModels.ProcessTenantContractSubmissionViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -89,7 +97,6 @@ public class ActivityProcessTenantContractSubmissionBindingImpl extends Activity
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
-    @Override
     public void setActivity(@Nullable com.dormelor.pay.ui.activities.ProcessTenantContractSubmissionActivity Activity) {
         // Only stores the activity. No dirty bit is set and no rebind is requested, and no binding
         // expression reads it.

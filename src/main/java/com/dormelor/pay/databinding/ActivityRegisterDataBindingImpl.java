@@ -11,7 +11,37 @@ import com.dormelor.pay.BR;
  * Binding for the register-data screen. The next button's click is routed through a generated
  * listener to the bound activity.
  */
-public class ActivityRegisterDataBindingImpl extends ActivityRegisterDataBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener {
+public class ActivityRegisterDataBindingImpl extends androidx.databinding.ViewDataBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final com.dormelor.pay.ui.views.InputEditText bankAccountNameInputLayout;
+    @NonNull
+    public final com.dormelor.pay.ui.views.InputEditText bankAccountNumberInputLayout;
+    @NonNull
+    public final com.dormelor.pay.ui.views.InputAutoComplete bankNameInputAutoComplete;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView loadingView;
+    @NonNull
+    public final android.widget.TextView messageRegisterBookingTextView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.InputEditText nameInputLayout;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView nextButton;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiCheckBox privacyMamiPayCheckBox;
+    @NonNull
+    public final android.widget.TextView privacyMamiPayTextView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.LabelInfoView registerBookingLabelView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout registerBookingView;
+    @NonNull
+    public final android.widget.TextView titleRegisterBookingTextView;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiToolbarView toolbarView;
+    @Nullable
+    protected com.dormelor.pay.ui.activities.RegisterDataActivity mActivity;
+    @Nullable
+    protected com.dormelor.pay.viewModels.RegisterDataViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,21 +77,20 @@ public class ActivityRegisterDataBindingImpl extends ActivityRegisterDataBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityRegisterDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.dormelor.pay.ui.views.InputEditText) bindings[9]
-            , (com.dormelor.pay.ui.views.InputEditText) bindings[7]
-            , (com.dormelor.pay.ui.views.InputAutoComplete) bindings[8]
-            , (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[13]
-            , (android.widget.TextView) bindings[5]
-            , (com.dormelor.pay.ui.views.InputEditText) bindings[6]
-            , (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[1]
-            , (com.dormelor.pay.ui.views.MamiCheckBox) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (com.dormelor.pay.ui.views.LabelInfoView) bindings[10]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[2]
-            );
+        super(bindingComponent, root, 0);
+        this.bankAccountNameInputLayout = (com.dormelor.pay.ui.views.InputEditText) bindings[9];
+        this.bankAccountNumberInputLayout = (com.dormelor.pay.ui.views.InputEditText) bindings[7];
+        this.bankNameInputAutoComplete = (com.dormelor.pay.ui.views.InputAutoComplete) bindings[8];
+        this.loadingView = (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[13];
+        this.messageRegisterBookingTextView = (android.widget.TextView) bindings[5];
+        this.nameInputLayout = (com.dormelor.pay.ui.views.InputEditText) bindings[6];
+        this.nextButton = (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[1];
+        this.privacyMamiPayCheckBox = (com.dormelor.pay.ui.views.MamiCheckBox) bindings[11];
+        this.privacyMamiPayTextView = (android.widget.TextView) bindings[12];
+        this.registerBookingLabelView = (com.dormelor.pay.ui.views.LabelInfoView) bindings[10];
+        this.registerBookingView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
+        this.titleRegisterBookingTextView = (android.widget.TextView) bindings[4];
+        this.toolbarView = (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[2];
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         // nextButton's tag is cleared because it was found by its binding tag rather than by id.
@@ -108,7 +137,6 @@ public class ActivityRegisterDataBindingImpl extends ActivityRegisterDataBinding
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.dormelor.pay.ui.activities.RegisterDataActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -120,7 +148,6 @@ public class ActivityRegisterDataBindingImpl extends ActivityRegisterDataBinding
         notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.dormelor.pay.viewModels.RegisterDataViewModel ViewModel) {
         // Unlike setActivity, this sets no dirty bit and requests no rebind.
         this.mViewModel = ViewModel;

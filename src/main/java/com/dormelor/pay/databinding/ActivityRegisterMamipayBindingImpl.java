@@ -14,7 +14,45 @@ import com.dormelor.pay.generated.callback.OnClickListener;
  * Binds the register layout. Only the next button is data-bound, and its click calls the
  * activity's sendRegisterMamiPay.
  */
-public class ActivityRegisterMamipayBindingImpl extends ActivityRegisterMamipayBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener {
+public class ActivityRegisterMamipayBindingImpl extends androidx.databinding.ViewDataBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.alert.AlertCV alertView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.form.InputFieldCV bankAccountNameCV;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.form.InputFieldCV bankAccountNumberCV;
+    @NonNull
+    public final com.dormelor.pay.ui.views.InputAutoComplete bankNameInputAutoComplete;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group checkBoxView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout checklistView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.alert.AlertCV errorMamipayAlertCV;
+    @NonNull
+    public final android.view.View lineView;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView loadingView;
+    @NonNull
+    public final android.widget.TextView messageRegisterBookingTextView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.form.InputFieldCV nameInputCV;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView nextButton;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout registerBookingView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiCheckBox termConditionBookingActivateCheckBox;
+    @NonNull
+    public final android.widget.TextView termConditionBookingActivateTextView;
+    @NonNull
+    public final android.widget.TextView titleRegisterBookingTextView;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiToolbarView toolbarView;
+    @Nullable
+    protected com.dormelor.pay.ui.activities.RegisterMamipayActivity mActivity;
+    @Nullable
+    protected com.dormelor.pay.viewModels.RegisterDataViewModel mViewModel;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -47,25 +85,24 @@ public class ActivityRegisterMamipayBindingImpl extends ActivityRegisterMamipayB
     }
     private ActivityRegisterMamipayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, which is why onFieldChange always returns false.
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[11]
-            , (com.weldelin.dabang.lib.ui.component.form.InputFieldCV) bindings[10]
-            , (com.weldelin.dabang.lib.ui.component.form.InputFieldCV) bindings[8]
-            , (com.dormelor.pay.ui.views.InputAutoComplete) bindings[9]
-            , (androidx.constraintlayout.widget.Group) bindings[13]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
-            , (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[6]
-            , (android.view.View) bindings[14]
-            , (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[17]
-            , (android.widget.TextView) bindings[5]
-            , (com.weldelin.dabang.lib.ui.component.form.InputFieldCV) bindings[7]
-            , (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (com.dormelor.pay.ui.views.MamiCheckBox) bindings[15]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[4]
-            , (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[2]
-            );
+        super(bindingComponent, root, 0);
+        this.alertView = (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[11];
+        this.bankAccountNameCV = (com.weldelin.dabang.lib.ui.component.form.InputFieldCV) bindings[10];
+        this.bankAccountNumberCV = (com.weldelin.dabang.lib.ui.component.form.InputFieldCV) bindings[8];
+        this.bankNameInputAutoComplete = (com.dormelor.pay.ui.views.InputAutoComplete) bindings[9];
+        this.checkBoxView = (androidx.constraintlayout.widget.Group) bindings[13];
+        this.checklistView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[12];
+        this.errorMamipayAlertCV = (com.weldelin.dabang.lib.ui.component.alert.AlertCV) bindings[6];
+        this.lineView = (android.view.View) bindings[14];
+        this.loadingView = (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[17];
+        this.messageRegisterBookingTextView = (android.widget.TextView) bindings[5];
+        this.nameInputCV = (com.weldelin.dabang.lib.ui.component.form.InputFieldCV) bindings[7];
+        this.nextButton = (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[1];
+        this.registerBookingView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
+        this.termConditionBookingActivateCheckBox = (com.dormelor.pay.ui.views.MamiCheckBox) bindings[15];
+        this.termConditionBookingActivateTextView = (android.widget.TextView) bindings[16];
+        this.titleRegisterBookingTextView = (android.widget.TextView) bindings[4];
+        this.toolbarView = (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[2];
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         this.nextButton.setTag(null);
         setRootTag(root);
@@ -109,7 +146,6 @@ public class ActivityRegisterMamipayBindingImpl extends ActivityRegisterMamipayB
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.dormelor.pay.ui.activities.RegisterMamipayActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
@@ -120,7 +156,6 @@ public class ActivityRegisterMamipayBindingImpl extends ActivityRegisterMamipayB
         notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
-    @Override
     public void setViewModel(@Nullable com.dormelor.pay.viewModels.RegisterDataViewModel ViewModel) {
         // The viewModel is stored without marking anything dirty or notifying, since no binding
         // expression reads it.

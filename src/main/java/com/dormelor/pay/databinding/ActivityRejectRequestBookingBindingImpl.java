@@ -11,7 +11,35 @@ import com.dormelor.pay.BR;
  * Binding for the reject-booking screen. It declares activity and view model variables but binds
  * no expressions.
  */
-public class ActivityRejectRequestBookingBindingImpl extends ActivityRejectRequestBookingBinding {
+public class ActivityRejectRequestBookingBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.selection.CheckBoxCV agreeTermsConditionCheckBox;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView cancelButton;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView closeImageView;
+    @NonNull
+    public final android.widget.LinearLayout dateBillingView;
+    @NonNull
+    public final android.view.View dividerToolbarView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline leftLine;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView loadingView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView okButton;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView reasonRecyclerView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline rightLine;
+    @NonNull
+    public final android.widget.TextView termConditionTextView;
+    @NonNull
+    public final android.widget.TextView titleRejectBookingTextView;
+    @Nullable
+    protected com.dormelor.pay.ui.activities.RejectRequestBookingActivity mActivity;
+    @Nullable
+    protected com.dormelor.pay.viewModels.RejectRequestBookingViewModel mViewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,20 +75,19 @@ public class ActivityRejectRequestBookingBindingImpl extends ActivityRejectReque
     private ActivityRejectRequestBookingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of arguments follows the superclass fields. For example, the checkbox at slot
         // 7 comes first.
-        super(bindingComponent, root, 0
-            , (com.weldelin.dabang.lib.ui.component.selection.CheckBoxCV) bindings[7]
-            , (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[10]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[9]
-            , (android.view.View) bindings[4]
-            , (androidx.constraintlayout.widget.Guideline) bindings[1]
-            , (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[12]
-            , (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[11]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (androidx.constraintlayout.widget.Guideline) bindings[2]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[5]
-            );
+        super(bindingComponent, root, 0);
+        this.agreeTermsConditionCheckBox = (com.weldelin.dabang.lib.ui.component.selection.CheckBoxCV) bindings[7];
+        this.cancelButton = (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[10];
+        this.closeImageView = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
+        this.dateBillingView = (android.widget.LinearLayout) bindings[9];
+        this.dividerToolbarView = (android.view.View) bindings[4];
+        this.leftLine = (androidx.constraintlayout.widget.Guideline) bindings[1];
+        this.loadingView = (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[12];
+        this.okButton = (com.weldelin.dabang.lib.ui.component.legacy.MamiButtonView) bindings[11];
+        this.reasonRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[6];
+        this.rightLine = (androidx.constraintlayout.widget.Guideline) bindings[2];
+        this.termConditionTextView = (android.widget.TextView) bindings[8];
+        this.titleRejectBookingTextView = (android.widget.TextView) bindings[5];
         // The root is a ScrollView, so slot 0 is cast to that type.
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
@@ -106,13 +133,11 @@ public class ActivityRejectRequestBookingBindingImpl extends ActivityRejectReque
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.dormelor.pay.ui.activities.RejectRequestBookingActivity Activity) {
         // The reference is only stored, with no dirty bit and no rebind, because no expression
         // depends on it.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.dormelor.pay.viewModels.RejectRequestBookingViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

@@ -25,7 +25,77 @@ import java.util.ArrayList;
  * 0x10 view model, 0x20 full invalidation. 0x40 and 0x80 are set only on the local copy in
  * executeBindings and record the loading branch.
  */
-public class ActivityTenantContractSubmissionDetailBindingImpl extends ActivityTenantContractSubmissionDetailBinding {
+public class ActivityTenantContractSubmissionDetailBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.Barrier barrier;
+    @NonNull
+    public final android.widget.ScrollView detailViewsContainer;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline halfVerticalGuideline;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView loadingView;
+    @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmeringView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV tenantContractAcceptButton;
+    @NonNull
+    public final android.widget.TextView tenantContractAdditionalPriceLabel;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView tenantContractAdditionalPrices;
+    @NonNull
+    public final android.widget.TextView tenantContractBillLabel;
+    @NonNull
+    public final android.widget.TextView tenantContractBillPrice;
+    @NonNull
+    public final android.widget.TextView tenantContractDisclaimer;
+    @NonNull
+    public final android.view.View tenantContractDivider;
+    @NonNull
+    public final android.widget.TextView tenantContractDueDateLabel;
+    @NonNull
+    public final android.widget.TextView tenantContractDueDateValue;
+    @NonNull
+    public final android.widget.TextView tenantContractFullName;
+    @NonNull
+    public final android.widget.TextView tenantContractGender;
+    @NonNull
+    public final android.widget.TextView tenantContractGoldPlusLabel;
+    @NonNull
+    public final com.dormelor.pay.ui.views.RoundedImageView tenantContractIdentity;
+    @NonNull
+    public final android.widget.TextView tenantContractIdentityLabel;
+    @NonNull
+    public final android.widget.TextView tenantContractJob;
+    @NonNull
+    public final android.view.View tenantContractLineViewOne;
+    @NonNull
+    public final android.view.View tenantContractLineViewTwo;
+    @NonNull
+    public final android.widget.TextView tenantContractPhone;
+    @NonNull
+    public final android.widget.TextView tenantContractPropertyFloor;
+    @NonNull
+    public final android.widget.TextView tenantContractPropertyLabel;
+    @NonNull
+    public final android.widget.TextView tenantContractPropertyName;
+    @NonNull
+    public final com.dormelor.pay.ui.views.RoundedImageView tenantContractPropertyPhoto;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV tenantContractRejectButton;
+    @NonNull
+    public final android.widget.TextView tenantContractTotalLabel;
+    @NonNull
+    public final android.widget.TextView tenantContractTotalValue;
+    @NonNull
+    public final android.widget.TextView tenantContractWorkplace;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiToolbarView toolbarView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline verticalGuideline;
+    @Nullable
+    protected com.dormelor.pay.ui.activities.TenantContractSubmissionDetailActivity mActivity;
+    @Nullable
+    protected com.dormelor.pay.viewModels.TenantContractSubmissionDetailViewModel mViewModel;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -56,41 +126,40 @@ public class ActivityTenantContractSubmissionDetailBindingImpl extends ActivityT
     private ActivityTenantContractSubmissionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed local fields: 0 is isLoading, 1 isShimmering and 2 the detail response,
         // matching the cases in onFieldChange.
-        super(bindingComponent, root, 3
-            , (androidx.constraintlayout.widget.Barrier) bindings[26]
-            , (android.widget.ScrollView) bindings[22]
-            , (androidx.constraintlayout.widget.Guideline) bindings[23]
-            , (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[18]
-            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[1]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[34]
-            , (android.widget.TextView) bindings[16]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[28]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[32]
-            , (android.view.View) bindings[24]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[12]
-            , (com.dormelor.pay.ui.views.RoundedImageView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[5]
-            , (android.view.View) bindings[29]
-            , (android.view.View) bindings[31]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[25]
-            , (android.widget.TextView) bindings[10]
-            , (com.dormelor.pay.ui.views.RoundedImageView) bindings[9]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[33]
-            , (android.widget.TextView) bindings[30]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[6]
-            , (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[21]
-            , (androidx.constraintlayout.widget.Guideline) bindings[20]
-            );
+        super(bindingComponent, root, 3);
+        this.barrier = (androidx.constraintlayout.widget.Barrier) bindings[26];
+        this.detailViewsContainer = (android.widget.ScrollView) bindings[22];
+        this.halfVerticalGuideline = (androidx.constraintlayout.widget.Guideline) bindings[23];
+        this.loadingView = (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[18];
+        this.shimmeringView = (com.facebook.shimmer.ShimmerFrameLayout) bindings[1];
+        this.tenantContractAcceptButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[34];
+        this.tenantContractAdditionalPriceLabel = (android.widget.TextView) bindings[16];
+        this.tenantContractAdditionalPrices = (androidx.recyclerview.widget.RecyclerView) bindings[28];
+        this.tenantContractBillLabel = (android.widget.TextView) bindings[15];
+        this.tenantContractBillPrice = (android.widget.TextView) bindings[27];
+        this.tenantContractDisclaimer = (android.widget.TextView) bindings[32];
+        this.tenantContractDivider = (android.view.View) bindings[24];
+        this.tenantContractDueDateLabel = (android.widget.TextView) bindings[13];
+        this.tenantContractDueDateValue = (android.widget.TextView) bindings[14];
+        this.tenantContractFullName = (android.widget.TextView) bindings[2];
+        this.tenantContractGender = (android.widget.TextView) bindings[4];
+        this.tenantContractGoldPlusLabel = (android.widget.TextView) bindings[12];
+        this.tenantContractIdentity = (com.dormelor.pay.ui.views.RoundedImageView) bindings[7];
+        this.tenantContractIdentityLabel = (android.widget.TextView) bindings[8];
+        this.tenantContractJob = (android.widget.TextView) bindings[5];
+        this.tenantContractLineViewOne = (android.view.View) bindings[29];
+        this.tenantContractLineViewTwo = (android.view.View) bindings[31];
+        this.tenantContractPhone = (android.widget.TextView) bindings[3];
+        this.tenantContractPropertyFloor = (android.widget.TextView) bindings[11];
+        this.tenantContractPropertyLabel = (android.widget.TextView) bindings[25];
+        this.tenantContractPropertyName = (android.widget.TextView) bindings[10];
+        this.tenantContractPropertyPhoto = (com.dormelor.pay.ui.views.RoundedImageView) bindings[9];
+        this.tenantContractRejectButton = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[33];
+        this.tenantContractTotalLabel = (android.widget.TextView) bindings[30];
+        this.tenantContractTotalValue = (android.widget.TextView) bindings[17];
+        this.tenantContractWorkplace = (android.widget.TextView) bindings[6];
+        this.toolbarView = (com.weldelin.dabang.core.mamipay.views.MamiToolbarView) bindings[21];
+        this.verticalGuideline = (androidx.constraintlayout.widget.Guideline) bindings[20];
         this.loadingView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // The shimmer include is bound only when it is found, and the returned binding is not
@@ -154,12 +223,10 @@ public class ActivityTenantContractSubmissionDetailBindingImpl extends ActivityT
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable com.dormelor.pay.ui.activities.TenantContractSubmissionDetailActivity Activity) {
         // setActivity marks no bit, and executeBindings never reads the activity.
         this.mActivity = Activity;
     }
-    @Override
     public void setViewModel(@Nullable com.dormelor.pay.viewModels.TenantContractSubmissionDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

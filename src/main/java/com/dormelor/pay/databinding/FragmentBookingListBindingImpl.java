@@ -16,7 +16,25 @@ import com.dormelor.pay.viewModels.BookingManagementViewModel;
  * Binds only the progress bar's visibility, taken from viewModel.isLoading. The other views are
  * references kept for the fragment.
  */
-public class FragmentBookingListBindingImpl extends FragmentBookingListBinding  {
+public class FragmentBookingListBindingImpl extends androidx.databinding.ViewDataBinding  {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView bookingRecyclerView;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV emptyStateCV;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView filterRecyclerView;
+    @NonNull
+    public final com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView progressBar;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout titleView;
+    @NonNull
+    public final com.dormelor.pay.ui.views.MamiToolbarView toolbarView;
+    @Nullable
+    protected BookingListFragment mFragment;
+    @Nullable
+    protected BookingManagementViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,15 +60,14 @@ public class FragmentBookingListBindingImpl extends FragmentBookingListBinding  
     }
     private FragmentBookingListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field: local id 0 is the isLoading LiveData.
-        super(bindingComponent, root, 1
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[1]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (com.dormelor.pay.ui.views.MamiToolbarView) bindings[3]
-            );
+        super(bindingComponent, root, 1);
+        this.bookingRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[7];
+        this.emptyStateCV = (com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV) bindings[6];
+        this.filterRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[4];
+        this.progressBar = (com.weldelin.dabang.core.mamipay.views.MamiPayLoadingView) bindings[1];
+        this.swipeRefreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5];
+        this.titleView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
+        this.toolbarView = (com.dormelor.pay.ui.views.MamiToolbarView) bindings[3];
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);

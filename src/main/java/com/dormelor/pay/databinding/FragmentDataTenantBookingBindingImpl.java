@@ -11,7 +11,29 @@ import com.dormelor.pay.R;
 
 import kotlin.Unit;
 
-public class FragmentDataTenantBookingBindingImpl extends FragmentDataTenantBookingBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener, com.dormelor.pay.generated.callback.Function0.Listener {
+public class FragmentDataTenantBookingBindingImpl extends androidx.databinding.ViewDataBinding implements com.dormelor.pay.generated.callback.OnClickListener.Listener, com.dormelor.pay.generated.callback.Function0.Listener {
+    @NonNull
+    public final android.widget.LinearLayout dataTenantBookingWarning;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline leftLine;
+    @NonNull
+    public final android.widget.ScrollView mainScrollView;
+    @NonNull
+    public final android.widget.Button nextButton;
+    @NonNull
+    public final android.widget.TextView numberRoomTextView;
+    @NonNull
+    public final com.dormelor.pay.databinding.PartialProfileCardBinding partialProfileView;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline rightLine;
+    @NonNull
+    public final com.dormelor.pay.ui.views.SpinnerLayoutView roomNamedSpinnerView;
+    @NonNull
+    public final android.widget.TextView wordingNameTextView;
+    @Nullable
+    protected com.dormelor.pay.ui.fragments.DataTenantBookingFragment mFragment;
+    @Nullable
+    protected com.dormelor.pay.viewModels.AcceptBookingViewModel mViewModel;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -44,17 +66,16 @@ public class FragmentDataTenantBookingBindingImpl extends FragmentDataTenantBook
     private FragmentDataTenantBookingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: slot 0 is the roomName LiveData and slot 1
         // is the included profile card, matching onFieldChange.
-        super(bindingComponent, root, 2
-            , (android.widget.LinearLayout) bindings[9]
-            , (androidx.constraintlayout.widget.Guideline) bindings[6]
-            , (android.widget.ScrollView) bindings[0]
-            , (android.widget.Button) bindings[4]
-            , (android.widget.TextView) bindings[8]
-            , (com.dormelor.pay.databinding.PartialProfileCardBinding) bindings[5]
-            , (androidx.constraintlayout.widget.Guideline) bindings[7]
-            , (com.dormelor.pay.ui.views.SpinnerLayoutView) bindings[3]
-            , (android.widget.TextView) bindings[2]
-            );
+        super(bindingComponent, root, 2);
+        this.dataTenantBookingWarning = (android.widget.LinearLayout) bindings[9];
+        this.leftLine = (androidx.constraintlayout.widget.Guideline) bindings[6];
+        this.mainScrollView = (android.widget.ScrollView) bindings[0];
+        this.nextButton = (android.widget.Button) bindings[4];
+        this.numberRoomTextView = (android.widget.TextView) bindings[8];
+        this.partialProfileView = (com.dormelor.pay.databinding.PartialProfileCardBinding) bindings[5];
+        this.rightLine = (androidx.constraintlayout.widget.Guideline) bindings[7];
+        this.roomNamedSpinnerView = (com.dormelor.pay.ui.views.SpinnerLayoutView) bindings[3];
+        this.wordingNameTextView = (android.widget.TextView) bindings[2];
         this.mainScrollView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
@@ -132,7 +153,6 @@ public class FragmentDataTenantBookingBindingImpl extends FragmentDataTenantBook
         super.requestRebind();
     }
 
-    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         partialProfileView.setLifecycleOwner(lifecycleOwner);

@@ -344,7 +344,7 @@ public class FragmentFormBiodataBindingImpl extends androidx.databinding.ViewDat
             case 1 :
                 return onChangeViewModelRoomLeftCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelRoomAllotment((androidx.lifecycle.MutableLiveData<com.dormelor.pay.models.RoomNumberModel>) object, fieldId);
+                return onChangeViewModelRoomAllotment((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.core.mamipay.models.RoomNumberModel>) object, fieldId);
         }
         return false;
     }
@@ -368,7 +368,7 @@ public class FragmentFormBiodataBindingImpl extends androidx.databinding.ViewDat
         }
         return false;
     }
-    private boolean onChangeViewModelRoomAllotment(androidx.lifecycle.MutableLiveData<com.dormelor.pay.models.RoomNumberModel> ViewModelRoomAllotment, int fieldId) {
+    private boolean onChangeViewModelRoomAllotment(androidx.lifecycle.MutableLiveData<com.weldelin.dabang.core.mamipay.models.RoomNumberModel> ViewModelRoomAllotment, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -398,8 +398,8 @@ public class FragmentFormBiodataBindingImpl extends androidx.databinding.ViewDat
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue = false;
         java.lang.Integer viewModelRoomLeftCountGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelRoomLeftCount = null;
-        com.dormelor.pay.models.RoomNumberModel viewModelRoomAllotmentGetValue = null;
-        androidx.lifecycle.MutableLiveData<com.dormelor.pay.models.RoomNumberModel> viewModelRoomAllotment = null;
+        com.weldelin.dabang.core.mamipay.models.RoomNumberModel viewModelRoomAllotmentGetValue = null;
+        androidx.lifecycle.MutableLiveData<com.weldelin.dabang.core.mamipay.models.RoomNumberModel> viewModelRoomAllotment = null;
         java.lang.String viewModelRoomAllotmentGetValueUnitFullName = null;
         boolean forBooking = false;
         boolean editable = false;

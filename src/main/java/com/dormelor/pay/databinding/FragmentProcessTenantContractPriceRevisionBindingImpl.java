@@ -13,7 +13,29 @@ import com.dormelor.pay.R;
  * A binding with no expressions. Its two variables are stored only, and the views are looked up by
  * id.
  */
-public class FragmentProcessTenantContractPriceRevisionBindingImpl extends FragmentProcessTenantContractPriceRevisionBinding {
+public class FragmentProcessTenantContractPriceRevisionBindingImpl extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline halfScreenGuideline;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV processContractAcceptPriceRev;
+    @NonNull
+    public final android.widget.TextView processContractOriPriceLabel;
+    @NonNull
+    public final android.widget.TextView processContractOriPriceValue;
+    @NonNull
+    public final android.widget.TextView processContractPriceRevisionInfo;
+    @NonNull
+    public final android.widget.TextView processContractPriceRevisionWarning;
+    @NonNull
+    public final com.weldelin.dabang.lib.ui.component.button.ButtonCV processContractRejectPriceRev;
+    @NonNull
+    public final android.widget.TextView processContractRevisedPriceLabel;
+    @NonNull
+    public final android.widget.TextView processContractRevisedPriceValue;
+    @Nullable
+    protected com.dormelor.pay.ui.fragments.ProcessTenantContractPriceRevisionFragment mFragment;
+    @Nullable
+    protected com.dormelor.pay.viewModels.ProcessTenantContractSubmissionViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,17 +63,16 @@ public class FragmentProcessTenantContractPriceRevisionBindingImpl extends Fragm
     }
     private FragmentProcessTenantContractPriceRevisionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots, so nothing is registered and onFieldChange always returns false.
-        super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.Guideline) bindings[1]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[8]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[9]
-            , (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[7]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            );
+        super(bindingComponent, root, 0);
+        this.halfScreenGuideline = (androidx.constraintlayout.widget.Guideline) bindings[1];
+        this.processContractAcceptPriceRev = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[8];
+        this.processContractOriPriceLabel = (android.widget.TextView) bindings[3];
+        this.processContractOriPriceValue = (android.widget.TextView) bindings[4];
+        this.processContractPriceRevisionInfo = (android.widget.TextView) bindings[2];
+        this.processContractPriceRevisionWarning = (android.widget.TextView) bindings[9];
+        this.processContractRejectPriceRev = (com.weldelin.dabang.lib.ui.component.button.ButtonCV) bindings[7];
+        this.processContractRevisedPriceLabel = (android.widget.TextView) bindings[5];
+        this.processContractRevisedPriceValue = (android.widget.TextView) bindings[6];
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -92,13 +113,11 @@ public class FragmentProcessTenantContractPriceRevisionBindingImpl extends Fragm
             return variableSet;
     }
 
-    @Override
     public void setFragment(@Nullable com.dormelor.pay.ui.fragments.ProcessTenantContractPriceRevisionFragment Fragment) {
         // Stored without raising a flag or requesting a rebind, because no expression reads these
         // variables.
         this.mFragment = Fragment;
     }
-    @Override
     public void setViewModel(@Nullable com.dormelor.pay.viewModels.ProcessTenantContractSubmissionViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

@@ -113,7 +113,7 @@ public class SearchClaimAdapter extends GITRecyclerLoaderAdapter<PropertyEntity,
     }
 
     @Override
-    protected void processData(List<PropertyEntity> result) {
+    public void processData(List<PropertyEntity> result) {
         if (result == null) {
             return;
         }

@@ -51,6 +51,7 @@ import com.weldelin.dabang.viewModels.OwnerPropertyNearbyViewModel
 import com.weldelin.dabang.viewModels.OwnerPropertyViewModel
 import com.weldelin.dabang.viewModels.OwnerVerificationIdentityViewModel
 import com.weldelin.dabang.viewModels.PaymentDeeplinkViewModel
+import com.weldelin.dabang.viewModels.PremiumDashboardViewModel
 import com.weldelin.dabang.viewModels.PhoneNumberEditViewModel
 import com.weldelin.dabang.viewModels.PhotoGalleryCarouselViewModel
 import com.weldelin.dabang.viewModels.PhotoGalleryViewModel
@@ -83,6 +84,7 @@ import com.weldelin.dabang.viewModels.WaitingListViewModel
 import com.weldelin.dabang.viewModels.WishListViewModel
 import com.weldelin.dabang.viewModels.billing.BillingFilterKostViewModel
 import com.weldelin.dabang.viewModels.billing.BillingViewModel
+import com.weldelin.dabang.viewModels.billing.KosBillingViewModel
 import com.weldelin.dabang.viewModels.billing.PaidBillingViewModel
 import com.weldelin.dabang.viewModels.billing.SearchBillingViewModel
 import com.weldelin.dabang.viewModels.billing.TransferredBillingViewModel
@@ -214,6 +216,7 @@ object Modules {
                 viewModelOf(::BillingViewModel)
                 viewModelOf(::UnpaidBillingViewModel)
                 viewModelOf(::PaidBillingViewModel)
+                viewModelOf(::KosBillingViewModel)
                 viewModelOf(::TransferredBillingViewModel)
                 viewModelOf(::BillingFilterKostViewModel)
                 viewModelOf(::SearchBillingViewModel)
@@ -229,6 +232,7 @@ object Modules {
                 viewModelOf(::GPBillingFinishViewModel)
                 viewModelOf(::GPDetailBillingViewModel)
                 viewModelOf(::PremiumTransactionDetailViewModel)
+                viewModelOf(::PremiumDashboardViewModel)
                 viewModelOf(::OnBoardingTenantDataViewModel)
                 viewModelOf(::BookingStatisticInformationViewModel)
                 viewModelOf(::GPReviewExitViewModel)

@@ -7,6 +7,12 @@ import com.weldelin.dabang.network.senders.LogoutSender;
 import com.weldelin.dabang.network.senders.LoveSender;
 import com.weldelin.dabang.network.senders.ViewSender;
 import com.weldelin.template.app.GITApplication;
+import com.weldelin.template.interfaces.Constants;
+import com.weldelin.template.network.GITResponseHandler;
+import com.weldelin.template.network.ListURLs;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Holds the network senders and loader for a single room and releases them when the screen is
@@ -28,6 +34,35 @@ public class WebViewController extends Controller {
      */
     public WebViewController(GITApplication app) {
         super(app);
+    }
+
+    /**
+     * Pages of the app's own server are opened with the signed headers of generateAuthHeader.
+     */
+    public boolean isNeedAuth(String url) {
+        return url != null && url.startsWith(ListURLs.Companion.getMAIN_BASE_URL());
+    }
+
+    /**
+     * The X-GIT-Time and Authorization headers of a GET of url, signed the way WebViewActivity
+     * signs its page loads; the signature is empty if signing fails.
+     */
+    public Map<String, String> generateAuthHeader(String url) {
+        String path = url.replace(ListURLs.Companion.getMAIN_BASE_URL() + "/", "");
+        if (path.indexOf("?") > 0) {
+            path = path.substring(0, path.indexOf("?"));
+        }
+        long xgitTime = System.currentTimeMillis() / 1000L;
+        String authToken;
+        try {
+            authToken = "GIT " + GITResponseHandler.encodeHeader(Constants.Companion.getCLIENT_API_KEY(), "GET " + path + " " + xgitTime) + ":" + app.getToken();
+        } catch (Exception e) {
+            authToken = "";
+        }
+        Map<String, String> headers = new HashMap<>();
+        headers.put("X-GIT-Time", xgitTime + "");
+        headers.put("Authorization", authToken);
+        return headers;
     }
 
     public void postView() {

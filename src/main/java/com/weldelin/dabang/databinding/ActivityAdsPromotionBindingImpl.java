@@ -3,6 +3,7 @@ package com.weldelin.dabang.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.databinding.ViewDataBinding;
 

@@ -405,8 +405,8 @@ public class ActivityDetailBillBindingImpl extends ActivityDetailBillBinding imp
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.RentPriceValueTextView, viewModelInvoiceModelBaseAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TotalPaymentValueTextView, viewModelInvoiceModelPaidAmountString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adminTextView, viewModelInvoiceModelAdminName);
-            // Takes the int amount, not a string, and formats it with setPriceRupiahWithoutSpace.
-            com.dormelor.pay.helpers.TextViewExtensionKt.setPriceRupiahWithoutSpace(this.adminValueTextView, viewModelInvoiceModelAdminAmount);
+            // Takes the int amount, not a string, and formats it with setPriceRupiahWithoutSpaceLongArg.
+            com.dormelor.pay.helpers.TextViewExtensionKt.setPriceRupiahWithoutSpaceLongArg(this.adminValueTextView, viewModelInvoiceModelAdminAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountTextView, viewModelInvoiceModelDiscountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountValueTextView, viewModelInvoiceModelDiscountAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.flashSaleValueTextView, viewModelInvoiceModelFlashSaleAmount);

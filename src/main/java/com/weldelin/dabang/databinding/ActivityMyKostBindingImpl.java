@@ -275,7 +275,7 @@ public class ActivityMyKostBindingImpl extends ActivityMyKostBinding implements 
             case 0 :
                 return onChangeViewModelRoomPhotoModel((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelContractStatusResponse((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.networks.responses.TerminateContractStatusResponse>) object, fieldId);
+                return onChangeViewModelContractStatusResponse((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.feature.myKos.networks.TerminateContractStatusResponse>) object, fieldId);
             case 2 :
                 return onChangeViewModelRoomBookingModel((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.entities.RoomBookingEntity>) object, fieldId);
         }
@@ -292,7 +292,7 @@ public class ActivityMyKostBindingImpl extends ActivityMyKostBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelContractStatusResponse(androidx.lifecycle.MutableLiveData<com.weldelin.dabang.networks.responses.TerminateContractStatusResponse> ViewModelContractStatusResponse, int fieldId) {
+    private boolean onChangeViewModelContractStatusResponse(androidx.lifecycle.MutableLiveData<com.weldelin.dabang.feature.myKos.networks.TerminateContractStatusResponse> ViewModelContractStatusResponse, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -326,14 +326,14 @@ public class ActivityMyKostBindingImpl extends ActivityMyKostBinding implements 
         androidx.lifecycle.MutableLiveData<com.weldelin.dabang.entities.RoomBookingEntity> viewModelRoomBookingModel = null;
         com.weldelin.dabang.entities.RoomBookingEntity viewModelRoomBookingModelValue = null;
         com.weldelin.dabang.viewModels.MyKostViewModel viewModel = mViewModel;
-        androidx.lifecycle.MutableLiveData<com.weldelin.dabang.networks.responses.TerminateContractStatusResponse> viewModelContractStatusResponse = null;
-        com.weldelin.dabang.networks.responses.TerminateContractStatusResponse viewModelContractStatusResponseValue = null;
+        androidx.lifecycle.MutableLiveData<com.weldelin.dabang.feature.myKos.networks.TerminateContractStatusResponse> viewModelContractStatusResponse = null;
+        com.weldelin.dabang.feature.myKos.networks.TerminateContractStatusResponse viewModelContractStatusResponseValue = null;
         androidx.lifecycle.MutableLiveData<com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity> viewModelRoomPhotoModel = null;
         com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity viewModelRoomPhotoModelValue = null;
         java.lang.String viewModelRoomBookingModelTypeName = null;
         java.lang.String viewModelRoomBookingModelName = null;
         java.lang.String viewModelRoomBookingModelAreaLabel = null;
-        com.weldelin.dabang.models.TerminateContractStatusModel viewModelContractStatusResponseContractStatusModel = null;
+        com.weldelin.dabang.feature.myKos.models.TerminateContractStatusModel viewModelContractStatusResponseContractStatusModel = null;
         java.lang.String viewModelRoomBookingModelGenderTitle = null;
         boolean viewModelContractStatusResponseContractStatusModelStatusConfirmed = false;
         java.lang.String viewModelContractStatusResponseContractStatusModelMessage = null;

@@ -234,7 +234,7 @@ public class ActivityPersonalBookingBindingImpl extends ActivityPersonalBookingB
             case 2 :
                 return onBookingEntityChange((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.entities.BookingPostEntity>) object, fieldId);
             case 3 :
-                return onRoomBookingResponseChange((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.network.responses.PreviewLoaderResponse>) object, fieldId);
+                return onRoomBookingResponseChange((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse>) object, fieldId);
             case 4 :
                 return onMessageStatusTextChange((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
@@ -284,7 +284,7 @@ public class ActivityPersonalBookingBindingImpl extends ActivityPersonalBookingB
         }
         return false;
     }
-    private boolean onRoomBookingResponseChange(androidx.lifecycle.MutableLiveData<com.weldelin.dabang.network.responses.PreviewLoaderResponse> ViewModelRoomBookingResponse, int fieldId) {
+    private boolean onRoomBookingResponseChange(androidx.lifecycle.MutableLiveData<com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse> ViewModelRoomBookingResponse, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -378,7 +378,7 @@ public class ActivityPersonalBookingBindingImpl extends ActivityPersonalBookingB
         com.weldelin.dabang.entities.BookingPostEntity viewModelBookingEntityGetValue = null;
         android.graphics.drawable.Drawable ViewModelNeedIconVerificationStatusPhotoVerificationViewAndroidDrawableBgWhiteRadius4StatusPhotoVerificationViewAndroidDrawableBgAltoBorderRadius4 = null;
         androidx.lifecycle.MutableLiveData<com.weldelin.dabang.entities.BookingPostEntity> viewModelBookingEntity = null;
-        com.weldelin.dabang.models.MaxRenterModel ViewModelRoomBookingResponseGetValueDataRoomMaxRenter = null;
+        com.weldelin.dabang.feature.base.models.MaxRenterModel ViewModelRoomBookingResponseGetValueDataRoomMaxRenter = null;
         java.lang.String viewModelBookingEntityGetValueContactIntroduction = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelNeedIconVerification = null;
         java.lang.Boolean viewModelNeedIconVerificationGetValue1 = null;
@@ -400,12 +400,12 @@ public class ActivityPersonalBookingBindingImpl extends ActivityPersonalBookingB
         boolean viewModelShowMarriedCheckBoxGetValue = false;
         java.lang.Boolean viewModelShowMarriedCheckBoxGetValue1 = null;
         android.graphics.drawable.Drawable viewModelBookingEntityIsStudentSelectStudentViewAndroidDrawableBgMineShaftRoundedSelectStudentViewAndroidDrawableBgMercuryRounded1 = null;
-        com.weldelin.dabang.network.responses.PreviewLoaderResponse roomBookingResponseGetValue = null;
+        com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse roomBookingResponseGetValue = null;
         java.lang.Integer viewModelTextColorStatusTextGetValue = null;
-        androidx.lifecycle.MutableLiveData<com.weldelin.dabang.network.responses.PreviewLoaderResponse> roomBookingResponse = null;
+        androidx.lifecycle.MutableLiveData<com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse> roomBookingResponse = null;
         boolean viewModelBookingEntityIsMarried = false;
         java.lang.Boolean viewModelBookingEntityGetValueIsMarried = null;
-        com.weldelin.dabang.entities.PreviewBookingEntity ViewModelRoomBookingResponseGetValueDataRoom = null;
+        com.weldelin.dabang.feature.base.entities.PreviewBookingEntity ViewModelRoomBookingResponseGetValueDataRoom = null;
         int viewModelTitleStatusTextGetValue = 0;
         java.lang.Integer viewModelTitleStatusTextGetValue1 = null;
         boolean viewModelBookingEntityIsMale = false;
@@ -428,7 +428,7 @@ public class ActivityPersonalBookingBindingImpl extends ActivityPersonalBookingB
         java.lang.Boolean viewModelBookingEntityGetValueIsOtherWork = null;
         android.graphics.drawable.Drawable viewModelBookingEntityIsOtherWorkSelectOtherWorkViewAndroidDrawableBgMineShaftRoundedSelectOtherWorkViewAndroidDrawableBgMercuryRounded = null;
         java.lang.Integer viewModelMessageStatusTextGetValue1 = null;
-        com.weldelin.dabang.entities.PreviewBookingLoaderEntity dataGetValue = null;
+        com.weldelin.dabang.feature.base.networks.entities.PreviewBookingLoaderEntity dataGetValue = null;
         boolean viewModelBookingEntityIsStudent = false;
         java.lang.Boolean viewModelBookingEntityGetValueIsStudent = null;
 

@@ -185,7 +185,7 @@ public class FragmentFirstBookingFormBindingImpl extends FragmentFirstBookingFor
             case 1 :
                 return onMaxCountChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onRoomBookingResponseChanged((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.network.responses.PreviewLoaderResponse>) object, fieldId);
+                return onRoomBookingResponseChanged((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse>) object, fieldId);
         }
         return false;
     }
@@ -209,7 +209,7 @@ public class FragmentFirstBookingFormBindingImpl extends FragmentFirstBookingFor
         }
         return false;
     }
-    private boolean onRoomBookingResponseChanged(androidx.lifecycle.MutableLiveData<com.weldelin.dabang.network.responses.PreviewLoaderResponse> ViewModelRoomBookingResponse, int fieldId) {
+    private boolean onRoomBookingResponseChanged(androidx.lifecycle.MutableLiveData<com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse> ViewModelRoomBookingResponse, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -235,17 +235,17 @@ public class FragmentFirstBookingFormBindingImpl extends FragmentFirstBookingFor
         java.lang.String viewModelCurrentDurationFormatGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelMaxCount = null;
         java.lang.Integer viewModelMaxCountGetValue = null;
-        androidx.lifecycle.MutableLiveData<com.weldelin.dabang.network.responses.PreviewLoaderResponse> viewModelRoomBookingResponse = null;
-        com.weldelin.dabang.network.responses.PreviewLoaderResponse viewModelRoomBookingResponseGetValue = null;
-        com.weldelin.dabang.entities.PreviewBookingLoaderEntity viewModelRoomBookingResponseGetData = null;
-        com.weldelin.dabang.entities.PreviewBookingEntity viewModelRoomBookingResponseGetDataGetRoom = null;
+        androidx.lifecycle.MutableLiveData<com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse> viewModelRoomBookingResponse = null;
+        com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse viewModelRoomBookingResponseGetValue = null;
+        com.weldelin.dabang.feature.base.networks.entities.PreviewBookingLoaderEntity viewModelRoomBookingResponseGetData = null;
+        com.weldelin.dabang.feature.base.entities.PreviewBookingEntity viewModelRoomBookingResponseGetDataGetRoom = null;
         int viewModelRoomBookingResponseGetDataGetRoomAvailableRoom = 0;
         java.lang.String fragmentGetAvailableCount = null;
-        com.weldelin.dabang.entities.PriceFormatEntity viewModelRoomBookingResponseGetDataGetRoomMonthlyPriceFormat = null;
-        com.weldelin.dabang.entities.PriceFormatEntity viewModelRoomBookingResponseGetDataGetRoomQuarterlyPriceFormat = null;
-        com.weldelin.dabang.entities.PriceFormatEntity viewModelRoomBookingResponseGetDataGetRoomSemiannuallyPriceFormat = null;
-        com.weldelin.dabang.entities.PriceFormatEntity viewModelRoomBookingResponseGetDataGetRoomWeeklyPriceFormat = null;
-        com.weldelin.dabang.entities.PriceFormatEntity viewModelRoomBookingResponseGetDataGetRoomYearlyPriceFormat = null;
+        com.weldelin.dabang.feature.base.entities.PriceFormatEntity viewModelRoomBookingResponseGetDataGetRoomMonthlyPriceFormat = null;
+        com.weldelin.dabang.feature.base.entities.PriceFormatEntity viewModelRoomBookingResponseGetDataGetRoomQuarterlyPriceFormat = null;
+        com.weldelin.dabang.feature.base.entities.PriceFormatEntity viewModelRoomBookingResponseGetDataGetRoomSemiannuallyPriceFormat = null;
+        com.weldelin.dabang.feature.base.entities.PriceFormatEntity viewModelRoomBookingResponseGetDataGetRoomWeeklyPriceFormat = null;
+        com.weldelin.dabang.feature.base.entities.PriceFormatEntity viewModelRoomBookingResponseGetDataGetRoomYearlyPriceFormat = null;
         boolean viewModelIsValidMonthlyPrice = false;
         boolean viewModelIsValidQuarterlyPrice = false;
         boolean viewModelIsValidSemuannuallyPrice = false;

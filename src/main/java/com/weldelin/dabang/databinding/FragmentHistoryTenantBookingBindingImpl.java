@@ -207,8 +207,8 @@ public class FragmentHistoryTenantBookingBindingImpl extends FragmentHistoryTena
             if ((dirtyFlags & 0x69L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsEmptyBookingHistory = null;
                 if (viewModel != null) {
-                    // read viewModel.isEmptyBookingHistory
-                    viewModelIsEmptyBookingHistory = viewModel.isEmptyBookingHistory();
+                    // read viewModel.isBookingEmpty
+                    viewModelIsEmptyBookingHistory = viewModel.isBookingEmpty();
                 }
                 updateLiveDataRegistration(0, viewModelIsEmptyBookingHistory);
 

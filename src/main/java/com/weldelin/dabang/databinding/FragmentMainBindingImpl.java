@@ -227,8 +227,8 @@ public class FragmentMainBindingImpl extends androidx.databinding.ViewDataBindin
 
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCountUnreadNotification = null;
                 if (viewModel != null) {
-                    // read viewModel.CountUnreadNotification
-                    viewModelCountUnreadNotification = viewModel.getCountUnreadNotification();
+                    // read viewModel.mergedNotificationCount
+                    viewModelCountUnreadNotification = viewModel.getMergedNotificationCount();
                 }
                 updateLiveDataRegistration(0, viewModelCountUnreadNotification);
 

@@ -216,7 +216,7 @@ public class FragmentSecondBookingFormBindingImpl extends FragmentSecondBookingF
             case 6 :
                 return onChangeViewModelTenantPhone((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelRoomBookingResponse((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.network.responses.PreviewLoaderResponse>) object, fieldId);
+                return onChangeViewModelRoomBookingResponse((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse>) object, fieldId);
             case 8 :
                 return onChangeViewModelMessageStatusText((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 9 :
@@ -291,7 +291,7 @@ public class FragmentSecondBookingFormBindingImpl extends FragmentSecondBookingF
         }
         return false;
     }
-    private boolean onChangeViewModelRoomBookingResponse(androidx.lifecycle.MutableLiveData<com.weldelin.dabang.network.responses.PreviewLoaderResponse> ViewModelRoomBookingResponse, int fieldId) {
+    private boolean onChangeViewModelRoomBookingResponse(androidx.lifecycle.MutableLiveData<com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse> ViewModelRoomBookingResponse, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -355,8 +355,8 @@ public class FragmentSecondBookingFormBindingImpl extends FragmentSecondBookingF
         java.lang.Integer viewModelTextColorStatusTextGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTenantPhone = null;
         java.lang.String viewModelTenantPhoneGetValue = null;
-        androidx.lifecycle.MutableLiveData<com.weldelin.dabang.network.responses.PreviewLoaderResponse> viewModelRoomBookingResponse = null;
-        com.weldelin.dabang.models.MaxRenterModel maxRenterModel = null;
+        androidx.lifecycle.MutableLiveData<com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse> viewModelRoomBookingResponse = null;
+        com.weldelin.dabang.feature.base.models.MaxRenterModel maxRenterModel = null;
         int viewModelRoomBookingResponseGetValueGetDataGetRoMax = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelMessageStatusText = null;
         java.lang.Integer viewModelMessageStatusTextGetValue = null;
@@ -512,17 +512,17 @@ public class FragmentSecondBookingFormBindingImpl extends FragmentSecondBookingF
 
 
                     // read viewModel.getRoomBookingResponse().getValue()
-                    com.weldelin.dabang.network.responses.PreviewLoaderResponse viewModelRoomBookingResponseGetValue = null;
+                    com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse viewModelRoomBookingResponseGetValue = null;
                     if (viewModelRoomBookingResponse != null) {
                         viewModelRoomBookingResponseGetValue = viewModelRoomBookingResponse.getValue();
                     }
                     // read viewModel.getRoomBookingResponse().getValue().getData()
-                    com.weldelin.dabang.entities.PreviewBookingLoaderEntity viewModelRoomBookingResponseGetValueGetData = null;
+                    com.weldelin.dabang.feature.base.networks.entities.PreviewBookingLoaderEntity viewModelRoomBookingResponseGetValueGetData = null;
                     if (viewModelRoomBookingResponseGetValue != null) {
                         viewModelRoomBookingResponseGetValueGetData = viewModelRoomBookingResponseGetValue.getData();
                     }
                     // read viewModel.getRoomBookingResponse().getValue().getData().getRoom()
-                    com.weldelin.dabang.entities.PreviewBookingEntity viewModelRoomBookingResponseGetValueGetDataGetRo = null;
+                    com.weldelin.dabang.feature.base.entities.PreviewBookingEntity viewModelRoomBookingResponseGetValueGetDataGetRo = null;
                     if (viewModelRoomBookingResponseGetValueGetData != null) {
                         viewModelRoomBookingResponseGetValueGetDataGetRo = viewModelRoomBookingResponseGetValueGetData.getRoom();
                     }

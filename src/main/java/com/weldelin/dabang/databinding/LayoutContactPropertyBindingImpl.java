@@ -165,7 +165,7 @@ public class LayoutContactPropertyBindingImpl extends androidx.databinding.ViewD
             case 1 :
                 return onVisibleContactButtonChange((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onKosEntityChange((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.entities.PropertyEntity>) object, fieldId);
+                return onKosEntityChange((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.feature.base.entities.PropertyEntity>) object, fieldId);
         }
         return false;
     }
@@ -188,7 +188,7 @@ public class LayoutContactPropertyBindingImpl extends androidx.databinding.ViewD
         }
         return false;
     }
-    private boolean onKosEntityChange(androidx.lifecycle.MutableLiveData<com.weldelin.dabang.entities.PropertyEntity> KosEntity, int fieldId) {
+    private boolean onKosEntityChange(androidx.lifecycle.MutableLiveData<com.weldelin.dabang.feature.base.entities.PropertyEntity> KosEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -210,11 +210,11 @@ public class LayoutContactPropertyBindingImpl extends androidx.databinding.ViewD
         boolean viewModelVisibleBookingButtonValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelVisibleContactButton = null;
         boolean viewModelVisibleContactButtonValue = false;
-        com.weldelin.dabang.entities.PriceFormatEntity viewModelKosEntityPriceTitleFormatsCurrentPriceEntity = null;
-        androidx.lifecycle.MutableLiveData<com.weldelin.dabang.entities.PropertyEntity> viewModelKosEntity = null;
-        com.weldelin.dabang.entities.PropertyEntity viewModelKosEntityValue = null;
+        com.weldelin.dabang.feature.base.entities.PriceFormatEntity viewModelKosEntityPriceTitleFormatsCurrentPriceEntity = null;
+        androidx.lifecycle.MutableLiveData<com.weldelin.dabang.feature.base.entities.PropertyEntity> viewModelKosEntity = null;
+        com.weldelin.dabang.feature.base.entities.PropertyEntity viewModelKosEntityValue = null;
         com.weldelin.dabang.PhotoKosFacilityActivity activity = mActivity;
-        com.weldelin.dabang.entities.AllPriceFormatEntity viewModelKosEntityPriceTitleFormats = null;
+        com.weldelin.dabang.feature.base.entities.AllPriceFormatEntity viewModelKosEntityPriceTitleFormats = null;
         com.weldelin.dabang.viewModels.KosDetailViewModel viewModel = mViewModel;
         java.lang.String viewModelKosEntityPriceTitleFormatsCurrentPriceEntityNormalPrice = null;
 

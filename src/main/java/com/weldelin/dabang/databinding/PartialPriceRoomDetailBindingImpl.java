@@ -185,11 +185,11 @@ public class PartialPriceRoomDetailBindingImpl extends PartialPriceRoomDetailBin
         // other index is ignored and returns false.
         switch (localFieldId) {
             case 0 :
-                return onKosEntityChanged((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.entities.PropertyEntity>) object, fieldId);
+                return onKosEntityChanged((androidx.lifecycle.MutableLiveData<com.weldelin.dabang.feature.base.entities.PropertyEntity>) object, fieldId);
         }
         return false;
     }
-    private boolean onKosEntityChanged(androidx.lifecycle.MutableLiveData<com.weldelin.dabang.entities.PropertyEntity> KosEntity, int fieldId) {
+    private boolean onKosEntityChanged(androidx.lifecycle.MutableLiveData<com.weldelin.dabang.feature.base.entities.PropertyEntity> KosEntity, int fieldId) {
         // fieldId 0 is the change event for the whole value. Any other id leaves the flags
         // untouched.
         if (fieldId == 0) {
@@ -204,15 +204,15 @@ public class PartialPriceRoomDetailBindingImpl extends PartialPriceRoomDetailBin
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        androidx.lifecycle.MutableLiveData<com.weldelin.dabang.entities.PropertyEntity> kosEntity = null;
-        com.weldelin.dabang.entities.PropertyEntity kosEntityValue = null;
-        com.weldelin.dabang.entities.AllPriceFormatEntity priceTitleFormats = null;
-        com.weldelin.dabang.entities.PriceFormatEntity priceSemiAnnually = null;
-        com.weldelin.dabang.entities.PriceFormatEntity priceYearly = null;
-        com.weldelin.dabang.entities.PriceFormatEntity priceWeekly = null;
-        com.weldelin.dabang.entities.PriceFormatEntity priceDaily = null;
-        com.weldelin.dabang.entities.PriceFormatEntity priceMonthly = null;
-        com.weldelin.dabang.entities.PriceFormatEntity priceQuarterly = null;
+        androidx.lifecycle.MutableLiveData<com.weldelin.dabang.feature.base.entities.PropertyEntity> kosEntity = null;
+        com.weldelin.dabang.feature.base.entities.PropertyEntity kosEntityValue = null;
+        com.weldelin.dabang.feature.base.entities.AllPriceFormatEntity priceTitleFormats = null;
+        com.weldelin.dabang.feature.base.entities.PriceFormatEntity priceSemiAnnually = null;
+        com.weldelin.dabang.feature.base.entities.PriceFormatEntity priceYearly = null;
+        com.weldelin.dabang.feature.base.entities.PriceFormatEntity priceWeekly = null;
+        com.weldelin.dabang.feature.base.entities.PriceFormatEntity priceDaily = null;
+        com.weldelin.dabang.feature.base.entities.PriceFormatEntity priceMonthly = null;
+        com.weldelin.dabang.feature.base.entities.PriceFormatEntity priceQuarterly = null;
         boolean isAvailablePriceSemiAnnually = false;
         boolean isAvailablePriceQuarterly = false;
         boolean isAvailablePriceDaily = false;

@@ -81,7 +81,7 @@ public class ExtendPremiumDialog extends GITDialogFragment {
 
             // Assumes the arguments contain KEY_MEMBERSHIP; when arguments exist without it,
             // membership is null and this dereference fails.
-            query.id(R.id.tv_date_expired).text(membership.getActive());
+            query.id(R.id.tv_date_expired).text(membership.getActiveDate());
         }
 
         if (remoteConfig != null) {

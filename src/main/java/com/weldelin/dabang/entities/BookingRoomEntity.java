@@ -3,10 +3,12 @@ package com.weldelin.dabang.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.weldelin.template.entities.BaseEntity;
+
 /**
  * A room type that can be booked in the booking form, with its prices.
  */
-public class BookingRoomEntity implements Parcelable {
+public class BookingRoomEntity extends BaseEntity implements Parcelable {
     public static final Creator<BookingRoomEntity> CREATOR = new Creator<BookingRoomEntity>() {
         @Override
         public BookingRoomEntity createFromParcel(Parcel in) {

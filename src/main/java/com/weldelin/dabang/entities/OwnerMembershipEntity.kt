@@ -26,6 +26,9 @@ data class OwnerMembershipEntity(
     var balancePrice: Int? = null,
     var packageId: Int = 0,
     var expiredDate: String? = null,
+    var packageName: String? = null,
+    var isDailyAllocation: Boolean? = null,
+    var realBalance: String? = null,
 ): Parcelable {
     val isMembershipPremium: Boolean
         get() = status.equals("premium", ignoreCase = true) && !isExpired
@@ -52,4 +55,9 @@ data class OwnerMembershipEntity(
 
     val isBalanceStatusWaitVerification: Boolean
         get() = balanceStatus.equals("verif", ignoreCase = true)
+
+    /** A package or balance purchase is still waiting for payment confirmation or verification. */
+    val isHavingTransaction: Boolean
+        get() = isMembershipConfirmationPayment || isMembershipWaitingVerification ||
+                isBalanceStatusNeedConfirm || isBalanceStatusWaitVerification
 }

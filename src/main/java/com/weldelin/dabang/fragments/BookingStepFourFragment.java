@@ -16,17 +16,17 @@ public class BookingStepFourFragment extends GITFragment {
 
 
     @Override
-    protected void afterViews() {
+    public void afterViews() {
 
     }
 
     @Override
-    protected int getLayoutResource() {
+    public int getLayoutResource() {
         return R.layout.fragment_booking_step_four;
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         // Empty array, so this fragment hands no resources over for release.
         return new int[0];
     }

@@ -98,7 +98,7 @@ public class BookingStepOneFragment extends GITFragment
     }
 
     @Override
-    protected void afterViews() {
+    public void afterViews() {
         // Must run before initStartDate, which reads bookingType and roomId to build the
         // availability query.
         initBookingArguments();
@@ -204,12 +204,12 @@ public class BookingStepOneFragment extends GITFragment
     }
 
     @Override
-    protected int getLayoutResource() {
+    public int getLayoutResource() {
         return R.layout.fragment_booking_step_one;
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[0];
     }
 
@@ -575,7 +575,7 @@ public class BookingStepOneFragment extends GITFragment
             datePickerDialog.setDisabledDays(getDisabledCalendars());
         }
 
-        datePickerDialog.show(getActivity().getFragmentManager(), "start_date_picker");
+        datePickerDialog.show(getActivity().getSupportFragmentManager(), "start_date_picker");
     }
 
     public void showEndDate() {
@@ -620,7 +620,7 @@ public class BookingStepOneFragment extends GITFragment
             datePickerDialog.setMinDate(minDate);
         }
 
-        datePickerDialog.show(getActivity().getFragmentManager(), "end_date_picker");
+        datePickerDialog.show(getActivity().getSupportFragmentManager(), "end_date_picker");
     }
 
     private Calendar[] getDisabledCalendars() {

@@ -40,7 +40,7 @@ public class BookingStepThreeFragment extends GITFragment {
     private TextView discountPriceText;
 
     @Override
-    protected void afterViews() {
+    public void afterViews() {
 
         // The discount view is cached here because bindBookingSummary changes its visibility and
         // paint flags directly.
@@ -48,12 +48,12 @@ public class BookingStepThreeFragment extends GITFragment {
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[0];
     }
 
     @Override
-    protected int getLayoutResource() {
+    public int getLayoutResource() {
         return R.layout.fragment_booking_step_three;
     }
 

@@ -57,7 +57,7 @@ public class BookingStepTwoFragment extends GITFragment implements
     private int formUserCount = 0;
 
     @Override
-    protected void afterViews() {
+    public void afterViews() {
         tilUserName = (TextInputLayout) query.id(R.id.til_booking_username).getView();
         tilEmail = (TextInputLayout) query.id(R.id.til_booking_email).getView();
         tilPhone = (TextInputLayout) query.id(R.id.til_booking_phone).getView();
@@ -67,12 +67,12 @@ public class BookingStepTwoFragment extends GITFragment implements
     }
 
     @Override
-    protected int[] getReleasedResource() {
+    public int[] getReleasedResource() {
         return new int[0];
     }
 
     @Override
-    protected int getLayoutResource() {
+    public int getLayoutResource() {
         return R.layout.fragment_booking_step_two;
     }
 
@@ -182,7 +182,7 @@ public class BookingStepTwoFragment extends GITFragment implements
                     mCalendar.get(Calendar.DAY_OF_MONTH)
             );
 
-            dateDialog.show(getActivity().getFragmentManager(), "birth_date_picker");
+            dateDialog.show(getActivity().getSupportFragmentManager(), "birth_date_picker");
         } else if(data != null && data.containsKey("key_booking_state")) {
             String bookingState = data.getString("key_booking_state");
 

@@ -26,7 +26,7 @@ public class DataDiriKerja extends GITFragment{
     private UserProfileEntity userProfile;
 	
 	@Override
-    protected void afterViews() {
+    public void afterViews() {
         tilPosition = (TextInputLayout) query.id(R.id.til_data_posisi).getView();
         tilOfficeName = (TextInputLayout) query.id(R.id.til_data_nama_kantor).getView();
         etPosition = (EditText) query.id(R.id.et_survey_posisi).getView();;
@@ -128,12 +128,12 @@ public class DataDiriKerja extends GITFragment{
 
 	
 	@Override
-	protected int getLayoutResource() {
+	public int getLayoutResource() {
 		return R.layout.fragment_data_diri_kerja;
 	}
 
 	@Override
-	protected int[] getReleasedResource() {
+	public int[] getReleasedResource() {
 		return new int[0];
 	}
 	

@@ -28,7 +28,7 @@ public class DataDiriKuliah extends GITFragment{
     private UserProfileEntity userProfile;
 
 	@Override
-	protected void afterViews() {
+	public void afterViews() {
         tilUniversity = (TextInputLayout) query.id(R.id.til_data_universitas).getView();
         tilMajor = (TextInputLayout) query.id(R.id.til_data_jurusan).getView();
         tilSemester = (TextInputLayout) query.id(R.id.til_data_semester).getView();
@@ -63,12 +63,12 @@ public class DataDiriKuliah extends GITFragment{
 	}
 
 	@Override
-	protected int getLayoutResource() {
+	public int getLayoutResource() {
 		return R.layout.fragment_data_diri_kuliah;
 	}
 
 	@Override
-	protected int[] getReleasedResource() {
+	public int[] getReleasedResource() {
 		return new int[0];
 	}
 	

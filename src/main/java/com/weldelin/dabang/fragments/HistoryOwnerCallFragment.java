@@ -58,9 +58,13 @@ public class HistoryOwnerCallFragment extends GITFragment implements LoadingBeha
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 4));
         mRecyclerView.setAdapter(callAdapter);
-        // Bottom-of-list scrolling calls onBottomCallOwner by name through reflection, so renaming
-        // that method breaks paging.
-        query.id(mRecyclerView).scrolledBottomRV(this, "onBottomCallOwner");
+        // Bottom-of-list scrolling calls onBottomCallOwner, which loads the next page.
+        mRecyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (!recyclerView.canScrollVertically(1)) onBottomCallOwner();
+            }
+        });
 
         if (roomId != null){
             showLoading();

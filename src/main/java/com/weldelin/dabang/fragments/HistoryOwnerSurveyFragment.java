@@ -85,8 +85,13 @@ public class HistoryOwnerSurveyFragment extends GITFragment implements LoadingBe
                 surveyRecycler.setAdapter(freeSurveyAdapter);
             }
         }
-        // Paging calls onBottomSurveyOwner by name through reflection.
-        query.id(R.id.rv_history_owner_survey).scrolledBottomRV(this, "onBottomSurveyOwner");
+        // Paging calls onBottomSurveyOwner once the list cannot scroll further down.
+        ((RecyclerView) query.id(R.id.rv_history_owner_survey).getView()).setOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (!recyclerView.canScrollVertically(1)) onBottomSurveyOwner();
+            }
+        });
     }
 
     public void onBottomSurveyOwner(){

@@ -29,6 +29,11 @@ class ApartmentDetailViewModel : BasePropertyViewModel() {
     val minMonthTag: MutableLiveData<String> = mutableLiveDataOf()
     val lastUpdatedApartment: MutableLiveData<String> = mutableLiveDataOf()
     val priceTitleApartment: MutableLiveData<String> = mutableLiveDataOf()
+    /** Each period's formatted price, for the apartment's price list. */
+    val priceMonthlyApartment: MutableLiveData<String> = mutableLiveDataOf()
+    val priceDailyApartment: MutableLiveData<String> = mutableLiveDataOf()
+    val priceWeeklyApartment: MutableLiveData<String> = mutableLiveDataOf()
+    val priceYearlyApartment: MutableLiveData<String> = mutableLiveDataOf()
     val utmSource: MutableLiveData<String> = mutableLiveDataOf()
     val slugApartment: MutableLiveData<String> = mutableLiveDataOf()
 
@@ -174,6 +179,12 @@ class ApartmentDetailViewModel : BasePropertyViewModel() {
             }
         }
         priceTitleApartment.value = priceTitle
+        propertyResponse.value?.apartment?.let {
+            priceMonthlyApartment.value = it.formatMonthlyPrice
+            priceDailyApartment.value = it.formatDailyPrice
+            priceWeeklyApartment.value = it.formatWeeklyPrice
+            priceYearlyApartment.value = it.formatYearlyPrice
+        }
     }
 
     /**

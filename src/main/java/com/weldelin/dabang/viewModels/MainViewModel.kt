@@ -793,7 +793,7 @@ class MainViewModel: MamiViewModel() {
                 item.copy(listKost = listKost.copy(
                     selectedArea = selectedArea ?: listKost.selectedArea,
                     homeKosResponse = response
-                ))
+                ), uiViewState = UIViewState.SUCCESS)
             }
         }
     }
@@ -1575,13 +1575,18 @@ class MainViewModel: MamiViewModel() {
         } else {
             Component(KosListSectionCV::class.java.hashCode()) { KosListSectionCV(it) }
                 .onAttached {
+                    // A section loads its kos when first bound (loadCustomSection runs once per section).
+                    loadCustomSection(section)
                     it.bind {
                         sectionData = section
+                        headerTitleText = section.listKost?.title
+                        kosList = section.listKost?.homeKosResponse?.rooms
                         uiViewState = section.uiViewState
                     }
                 }
                 .onDetached { it.unbind() }
-                .setIdentifier(section.id)
+                // Items equal by identifier, so the state is part of it: a loaded section is bound again.
+                .setIdentifier(section.id + section.uiViewState)
                 .setTag(HomePageSectionModel::class, section)
         }
 

@@ -173,6 +173,8 @@ public abstract class GITActivity extends AppCompatActivity implements LoadingBe
         savedState = false;
         isAutomaticScreenTracking = true;
         super.onCreate(savedInstanceState);
+        // Subclasses read the app field directly from afterViews on.
+        app = (GITApplication) getApplication();
         setContentView(getLayoutResource());
 
         // From API 35 content is drawn behind the system bars, so the root's own padding is

@@ -190,7 +190,7 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
     )
   }
 
-  private fun openFullPhoto(photoUrl: String?) {
+  fun openFullPhoto(photoUrl: String?) {
     if (!photoUrl.isNullOrBlank()) {
       val intentToFullPhoto = Intent(this, FullPhotoActivity::class.java).apply {
         putExtra("photo_url", photoUrl)

@@ -118,6 +118,9 @@ class DetailPropertyActivity : BaseActivity<DetailPropertyViewModel, ActivityDet
         binding.backImageView.setOnClickListener { onBackPressed() }
     }
 
+    /** The back button of the layout's data binding (ActivityDetailPropertyBindingImpl). */
+    fun back(view: View) = onBackPressed()
+
     fun requestBookingActivateClicked() {
         // Accounts that are not approved go to onboarding, tagged with MANAGE_BOOKING as the
         // source.

@@ -213,6 +213,12 @@ class InputFieldCV @JvmOverloads constructor(
         }
     }
 
+    companion object {
+        /** Binding adapter of the booking forms: shows the bound value as the main input's text. */
+        @JvmStatic
+        fun setValueInputText(view: InputFieldCV, value: String?) = view.setMainInputValue(value.orEmpty())
+    }
+
     /**
      * Fields are read on each render; changing them has no effect until the container renders
      * again.

@@ -3,6 +3,7 @@ package com.dormelor.pay.ui.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.RelativeLayout
 import com.dormelor.pay.R
 import com.dormelor.pay.databinding.PartialRentPriceRadioButtonBinding
@@ -76,5 +77,31 @@ class RentPriceRadioButtonView(context: Context, attributeSet: AttributeSet) : R
 
     fun setNoteName(value: String) {
         binding.priceRadioButton.setSubTitleText(value)
+    }
+
+    /** Binding adapters of the booking form's rent period options (FragmentFirstBookingFormBindingImpl). */
+    companion object {
+        @JvmStatic
+        fun setTypeKeyBooking(view: RentPriceRadioButtonView, key: String?) {
+            view.setKeyText(key ?: "")
+        }
+
+        @JvmStatic
+        fun setNormalPriceBooking(view: RentPriceRadioButtonView, price: String?) = view.setNormalPriceText(price)
+
+        @JvmStatic
+        fun setDisplayPriceBooking(view: RentPriceRadioButtonView, price: String?) =
+            view.binding.priceSaleTextView.setDisplayPriceTextView(price)
+
+        /** The normal price shows next to the sale price only while the period has a discount. */
+        @JvmStatic
+        fun showDiscountPriceBooking(view: RentPriceRadioButtonView, isAvailableDiscount: Boolean) =
+            view.binding.priceSaleTextView.showNormalPriceView(isAvailableDiscount)
+
+        /** A period option shows only when it has a valid price. */
+        @JvmStatic
+        fun showBasePriceBooking(view: RentPriceRadioButtonView, isValidPrice: Boolean) {
+            view.visibility = if (isValidPrice) View.VISIBLE else View.GONE
+        }
     }
 }

@@ -19,6 +19,7 @@ class SpinnerLayoutView(context: Context, attributeSet: AttributeSet) : FrameLay
 
         // The listener is attached to the inner spinner view, not to this layout, so taps on the
         // rest of the layout do not fire it.
+        @JvmStatic
         fun setClickedSpinnerListener(view: SpinnerLayoutView, listener: () -> Unit) {
             if (view.context != null) {
                 view.binding.spinnerView.setOnClickListener { listener() }
@@ -28,6 +29,7 @@ class SpinnerLayoutView(context: Context, attributeSet: AttributeSet) : FrameLay
         // A null number leaves the note untouched. Zero or a negative count shows the full text,
         // and a positive count is formatted into the room-left text, e.g. 3 fills the format with
         // 3.
+        @JvmStatic
         fun setSpinnerGreenTextValue(view: SpinnerLayoutView, number: Int?) {
             if (view.context != null) {
                 val hasRoomLeft = number
@@ -42,6 +44,7 @@ class SpinnerLayoutView(context: Context, attributeSet: AttributeSet) : FrameLay
         }
 
         // Null or blank values are ignored, so the current title stays instead of being cleared.
+        @JvmStatic
         fun setSpinnerTextValue(view: SpinnerLayoutView, value: String?) {
             if (value != null) {
                 val getSpinnerValue = value

@@ -79,5 +79,16 @@ class SwitchView(context: Context, attributeSet: AttributeSet) : Switch(context,
         return this
     }
 
+    /** Binding adapters of the layouts' data binding: thumb and track drawables by resource id. */
+    companion object {
+        @JvmStatic
+        fun setThumbDrawable(view: Switch, drawableRes: Int) {
+            view.thumbDrawable = ContextCompat.getDrawable(view.context, drawableRes)
+        }
 
+        @JvmStatic
+        fun setTrackDrawable(view: Switch, drawableRes: Int) {
+            view.trackDrawable = ContextCompat.getDrawable(view.context, drawableRes)
+        }
+    }
 }

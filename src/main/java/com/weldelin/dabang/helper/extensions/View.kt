@@ -1,5 +1,6 @@
 package com.weldelin.dabang.helper.extensions
 
+import com.weldelin.dabang.core.ui.LoadingView
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -53,6 +54,9 @@ fun TextView.textResource(
         this.text = "-"
     }
 }
+
+/** Binding adapter of the room-availability screen: the loading overlay's background colour. */
+fun LoadingView.putBackgroundColor(color: Int) = setLoadingBackgroundColor(color)
 
 fun View.setGone(value: Boolean) {
     visibility = if (value) View.GONE else View.VISIBLE

@@ -167,7 +167,15 @@ class DashboardOwnerActivity :
     }
 
     internal val fragmentList: ArrayList<Fragment> by lazy {
-        ArrayList()
+        // The pages of the bottom navigation, in its order: dashboard, chat, manage, statistic,
+        // profile.
+        arrayListOf(
+            OwnerDashboardFragment(),
+            com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment(),
+            com.weldelin.dabang.fragments.OwnerManageFragment(),
+            com.weldelin.dabang.fragments.OwnerStatisticFragment(),
+            com.weldelin.dabang.ui.fragments.OwnerProfileFragment(),
+        )
     }
 
     internal val activityResultLauncher: ActivityResultLauncher<Intent> =

@@ -55,7 +55,7 @@ class MamiPayWalletActivity : GITActivity() {
     }
 
     companion object {
-        private const val SALDO_REQUEST_CODE = 333
+        private const val SALDO_REQUEST_CODE = 336
 
         fun newIntent(context: Context): Intent = Intent(context, MamiPayWalletActivity::class.java)
     }

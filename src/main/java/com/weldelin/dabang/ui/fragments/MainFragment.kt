@@ -728,6 +728,12 @@ class MainFragment :
         }
     }
 
+    /** The notification icon of the data-bound layout opens the notification page. */
+    fun intoTenantNotification() = openNotificationPage()
+
+    /** The data-bound layout's search bar opens the kos search. */
+    fun selectKosSearchByDefault() = openMainSearch()
+
     fun openMainSearch() {
         val i = Intent(activity, MainSearchActivity::class.java)
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)

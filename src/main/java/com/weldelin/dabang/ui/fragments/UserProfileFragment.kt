@@ -33,6 +33,7 @@ import com.weldelin.dabang.helper.extensions.startActivityAnimation
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.reflection.dynamic.delivery.DynamicDeliveryLoader
 import com.weldelin.dabang.models.UrlLegalComplianceModel
+import com.weldelin.dabang.ui.activities.MamipointDashboardActivity
 import com.weldelin.dabang.ui.activities.HistoryTenantBookingActivity
 import com.weldelin.dabang.ui.activities.TransactionHistoryActivity
 import com.weldelin.dabang.ui.activities.booking.BookingTenantActivity
@@ -317,6 +318,11 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
 
     fun onClickComplaintView() {
         activity?.showToast(getString(R.string.title_coming_soon))
+    }
+
+    /** The tenant's MamiPoin entry (mamiPoinTenantView) opens the MamiPoin dashboard. */
+    fun onClickMamipointTenant() {
+        startActivity(MamipointDashboardActivity.onNewIntent(hostActivity))
     }
 
     fun onClickVerificationView() {

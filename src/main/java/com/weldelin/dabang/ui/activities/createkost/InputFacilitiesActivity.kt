@@ -67,7 +67,7 @@ class InputFacilitiesActivity :
         }
     }
 
-    private fun dismissKeyboard() {
+    fun dismissKeyboard() {
         KeyboardUtils.hideSoftInput(this)
     }
 

@@ -96,7 +96,7 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
         registerObserver()
     }
 
-    private fun dismissKeyboard() {
+    fun dismissKeyboard() {
         KeyboardUtils.hideSoftInput(this)
     }
 

@@ -118,7 +118,7 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
         }
     }
 
-    private fun dismissKeyboard() {
+    fun dismissKeyboard() {
         KeyboardUtils.hideSoftInput(this)
         saveRoomAllotment()
     }
