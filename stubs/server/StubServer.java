@@ -123,6 +123,8 @@ public final class StubServer {
         // Owner dashboard (DashboardOwnerDataSource.loadOwnerProfile).
         on("GET", "owner/profile", (call, p) -> ownerProfile(call));
         on("GET", "owner/detail", (call, p) -> ownerDetail(call));
+        // The MamiPay bank accounts kept in the store (Volley MamiPayBankLoader, MamiPayBankResponse).
+        on("GET", "mamipay/bank-account", (call, p) -> ok(field("data", Store.array(store.collection("bank_accounts")))));
         // Create-kost wizard: a new kos name is free when no kos in the store has it (ValidateNameResponse).
         on("POST", "owner/data/property/validate-name", (call, p) -> ok(field("available", new JsonPrimitive(
                 store.collection("kos").stream().noneMatch(kos -> kos.has("room-title") && call.body != null
