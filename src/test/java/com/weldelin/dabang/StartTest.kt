@@ -35,14 +35,14 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DabangApp::class)
-class StartTest {
+abstract class StartTest {
 
-    private lateinit var server: StubServer
+    protected lateinit var server: StubServer
 
-    private val app: DabangApp
+    protected val app: DabangApp
         get() = RuntimeEnvironment.getApplication() as DabangApp
 
-    private val prefs
+    protected val prefs
         get() = app.getSharedPreferences("git_stories", Context.MODE_PRIVATE)
 
     @Before
@@ -64,6 +64,40 @@ class StartTest {
         stopKoin()
     }
 
+    /** Starts the splash and waits for the screen that it opens. */
+    protected fun startSplash(): Intent {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        return waitFor("the splash to open the first screen") { shadowOf(splash).nextStartedActivity }
+    }
+
+    /** Runs the main looper until [check] gives a value; the app's network calls answer on their own threads. */
+    protected fun <T> waitFor(what: String, timeoutMillis: Long = 20_000, check: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            // The app's clock moves with the real one, so its frames (layout passes) and timers run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            check()?.let { return it }
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    protected fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    protected companion object {
+        const val DEVICE_ID = "start-test-device"
+        const val PUSH_TOKEN = "start-test-push-token"
+    }
+}
+
+/** The visitor's start, in a JVM of its own (each start begins with a fresh app). */
+class VisitorStartTest : StartTest() {
+
     @Test
     fun visitorReachesTheExploreTab() {
         val next = startSplash()
@@ -78,6 +112,10 @@ class StartTest {
             texts(main.window.decorView).any { text -> kosTitles.any { text.contains(it) } }.takeIf { it }
         }
     }
+}
+
+/** An owner's start, in a JVM of its own. */
+class OwnerStartTest : StartTest() {
 
     @Test
     fun ownerSessionReachesTheOwnerDashboard() {
@@ -109,35 +147,5 @@ class StartTest {
         waitFor("the owner's name on the dashboard") {
             texts(dashboard.window.decorView).any { it.contains(name) }.takeIf { it }
         }
-    }
-
-    /** Starts the splash and waits for the screen that it opens. */
-    private fun startSplash(): Intent {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        return waitFor("the splash to open the first screen") { shadowOf(splash).nextStartedActivity }
-    }
-
-    /** Runs the main looper until [check] gives a value; the app's network calls answer on their own threads. */
-    private fun <T> waitFor(what: String, timeoutMillis: Long = 20_000, check: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (true) {
-            // The app's clock moves with the real one, so its frames (layout passes) and timers run.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            check()?.let { return it }
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            Thread.sleep(20)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private companion object {
-        const val DEVICE_ID = "start-test-device"
-        const val PUSH_TOKEN = "start-test-push-token"
     }
 }
