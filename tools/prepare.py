@@ -190,7 +190,7 @@ def kotlinc_args():
     compile_cp = open(os.path.join(TARGET, "compile.cp")).read().strip()
     test_cp = open(os.path.join(TARGET, "test.cp")).read().strip()
     runs = {"main": (compile_cp + os.pathsep + classes, classes, [os.path.join(TARGET, "app-src"), os.path.join(ROOT, "stubs")]),
-            "test": (test_cp + os.pathsep + classes + os.pathsep + test_classes, test_classes, [os.path.join(ROOT, "src/test/java")])}
+            "test": (test_cp + os.pathsep + classes + os.pathsep + test_classes, test_classes, [os.path.join(ROOT, "src/test/java"), os.path.join(ROOT, "tools/start")])}
     for name, (cp, out, sources) in runs.items():
         with open(os.path.join(TARGET, "kotlinc-%s.args" % name), "w") as f:
             f.write("\n".join(common + ["-cp", cp, "-d", out] + sources) + "\n")

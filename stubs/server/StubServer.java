@@ -427,6 +427,17 @@ public final class StubServer {
         return ok(body);
     }
 
+    private static String md5Hex(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(String.valueOf(text).getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private Reply login(Call call, String role) {
         JsonObject in = call.bodyObject();
         String name = text(in, "phone_number");
@@ -441,7 +452,8 @@ public final class StubServer {
                 break;
             }
         }
-        if (user == null || password == null || !password.equals(text(user, "password"))) {
+        // The app sends the MD5 hex of the typed password (GITApplication.hashingPassword); the seed keeps it plain.
+        if (user == null || password == null || !password.equals(md5Hex(text(user, "password")))) {
             return fail(200, 400, "Nomor HP, email atau password salah");
         }
 

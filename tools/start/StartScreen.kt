@@ -55,6 +55,8 @@ class StartScreen {
         val server = StubServer.start(0, Paths.get("stubs/server/seed.json"))
         try {
             println("stub API on ${server.baseUrl}")
+            // The remote config stand-in answers a fetch from this file (values as the console would give them).
+            System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
             val prefs = app.getSharedPreferences("git_stories", Context.MODE_PRIVATE)
             // There is no Google push service here: the device keeps the token that it would have been given.

@@ -39,8 +39,8 @@ class KosTypeClickAction : () -> Unit {
             else -> {
                 val kostId: Int = type.id?.toIntOrNull() ?: 0
                 // Selection is stored before the detail is fetched for the same id.
-                activity.viewModel.setSelectedRoomId(kostId)
-                activity.viewModel.setSelectAnother(true)
+                activity.viewModel.selectedRoomId = kostId
+                activity.viewModel.isSelectAnother = true
                 activity.viewModel.getPropertyDetail(kostId)
             }
         }

@@ -14,12 +14,12 @@ import com.weldelin.dabang.views.components.KosTypeCardItemCV
 /**
  * Fills a kos type card state; the kind of [target] decides which card is built.
  */
-private class KosTypeStateInitializer(
+class KosTypeStateInitializer(
     private val displayCurrentRoom: Boolean,
     private val model: KosTypeModel,
     private val availableRooms: Int,
-    private val facilities: List<KosFacilityEntity>,
-    private val extraFacilities: List<KosFacilityEntity>,
+    private val facilities: List<KosTypeCardItemCV.FacilityItem>,
+    private val extraFacilities: List<KosTypeCardItemCV.FacilityItem>,
     private val priceFormat: PriceFormatEntity?,
     private val discountText: CharSequence?,
     private val target: Any,
@@ -46,7 +46,9 @@ private class KosTypeStateInitializer(
                 it.topFacilities = model.topFacilities
                 // Plain facilities come first, then extra ones; duplicates across the two lists
                 // are kept.
-                it.facilities = facilities + extraFacilities
+                it.facilities = (facilities + extraFacilities).map { facility ->
+                    AllKosTypeCardItemCV.FacilityItem(facility.iconDrawable, facility.iconUrl, facility.name)
+                }
                 // Null when the model has no rules, so the card gets null rather than an empty
                 // list.
                 it.kosRules = model.kosRules?.map { facility ->
@@ -63,10 +65,10 @@ private class KosTypeStateInitializer(
                 it.isDisplayPromoView = model.isAvailablePromo()
                 it.price = priceFormat?.displayedPriceWithoutSpace
                 it.rentType = activity.getDisplayRentType(priceFormat, true)
-                it.onItemClickListener = BookingClickListener(activity, model)
+                it.onItemClickListener = KosTypeClickAction(activity, model)
                 // Argument order differs from the item listener above; the two constructor forms
                 // build different listeners.
-                it.bookingButtonListener = BookingClickListener(model, activity)
+                it.bookingButtonListener = KosTypeClickAction(model, activity)
                 // Booking stays disabled when isBooking is null or false, or when no rooms are
                 // left.
                 it.isEnableBookingButton = model.isBooking == true && availableRooms > 0
@@ -88,13 +90,13 @@ private class KosTypeStateInitializer(
                 it.isRoomsFull = availableRooms == 0
                 it.kosType = model.kosType
                 it.topFacilities = model.topFacilities
-                it.facilities = facilities + extraFacilities
+                it.facilities = (facilities + extraFacilities).toMutableList()
                 it.kosRules = model.kosRules?.map { facility ->
                     KosTypeCardItemCV.FacilityItem(
                         iconUrl = facility.photoUrl,
                         name = facility.name,
                     )
-                }
+                }?.toMutableList()
                 // Normal (undiscounted) price is shown struck against the discounted price below;
                 // both are null without a price format.
                 it.discountPrice = priceFormat?.displayedNormalPriceWithoutSpace
@@ -129,13 +131,13 @@ private class KosTypeStateInitializer(
                 it.isRoomsFull = availableRooms == 0
                 it.kosType = model.kosType
                 it.topFacilities = model.topFacilities
-                it.facilities = facilities + extraFacilities
+                it.facilities = (facilities + extraFacilities).toMutableList()
                 it.kosRules = model.kosRules?.map { facility ->
                     KosTypeCardItemCV.FacilityItem(
                         iconUrl = facility.photoUrl,
                         name = facility.name,
                     )
-                }
+                }?.toMutableList()
                 it.discountPrice = priceFormat?.displayedNormalPriceWithoutSpace
                 it.discountText = discountText
                 it.isDisplayDiscountView = !discountText.isNullOrBlank()

@@ -449,12 +449,9 @@ class RoomDetailObserver(
                                             this, com.weldelin.dabang.lib.core.ui.R.style.Body4
                                         )
                                     }
-                                    // The ROOM_DETAIL_REQUEST_CODE constant is used here both as
-                                    // the day threshold and as the day divisor, so changing it
-                                    // also changes this text.
-                                    lastOnline >= RoomDetailActivity.ROOM_DETAIL_REQUEST_CODE -> {
+                                    lastOnline >= RoomDetailActivity.SECONDS_PER_DAY -> {
                                         val dayDiff =
-                                            (lastOnline / RoomDetailActivity.ROOM_DETAIL_REQUEST_CODE.toLong())
+                                            (lastOnline / RoomDetailActivity.SECONDS_PER_DAY.toLong())
                                         text =
                                             activity.getString(R.string.title_days_ago_format, dayDiff)
                                         TextViewCompat.setTextAppearance(

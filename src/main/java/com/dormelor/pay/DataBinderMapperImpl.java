@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.pay.databinding.ActivityBillingDetailBindingImpl;
 import com.dormelor.pay.databinding.ActivityChoiceVerifyBindingImpl;
 import com.dormelor.pay.databinding.ActivityDashboardOwnerBindingImpl;
 import com.dormelor.pay.databinding.ActivityOnBoardingBindingImpl;
@@ -21,15 +20,6 @@ import com.dormelor.pay.databinding.ActivitySuccessCheckInBindingImpl;
 import com.dormelor.pay.databinding.ActivitySuccessScreenBindingImpl;
 import com.dormelor.pay.databinding.ActivityTenantContractSelectKosBindingImpl;
 import com.dormelor.pay.databinding.ActivityTenantContractSubmissionDetailBindingImpl;
-import com.dormelor.pay.databinding.ActivityTenantContractSubmissionListBindingImpl;
-import com.dormelor.pay.databinding.ActivityTncActivationBookingBindingImpl;
-import com.dormelor.pay.databinding.ActivityVerificationCodeBindingImpl;
-import com.dormelor.pay.databinding.ActivityVerifyAccountBindingImpl;
-import com.dormelor.pay.databinding.DialogBottomConfirmationBindingImpl;
-import com.dormelor.pay.databinding.DialogCallChoiceBindingImpl;
-import com.dormelor.pay.databinding.DialogChooseMonthBindingImpl;
-import com.dormelor.pay.databinding.DialogPhoneChoiceBindingImpl;
-import com.dormelor.pay.databinding.DialogPropertyBottomBindingImpl;
 import com.dormelor.pay.databinding.DialogZoomImageBindingImpl;
 import com.dormelor.pay.databinding.FragmentOnboardingBindingImpl;
 import com.dormelor.pay.databinding.ActivityEditPropertyBindingImpl;
@@ -37,6 +27,24 @@ import com.dormelor.pay.databinding.DialogBottomConfirmationV2BindingImpl;
 import com.dormelor.pay.databinding.FragmentAccountBindingImpl;
 import com.dormelor.pay.databinding.FragmentListTenantPaidBindingImpl;
 import com.dormelor.pay.databinding.FragmentListTenantUnpaidBindingImpl;
+import com.dormelor.pay.databinding.ActivityContractListBindingImpl;
+import com.dormelor.pay.databinding.ActivityDashboardMamiPayBindingImpl;
+import com.dormelor.pay.databinding.ActivityDetailStatusBindingImpl;
+import com.dormelor.pay.databinding.ActivityDetailTenantBindingImpl;
+import com.dormelor.pay.databinding.ActivityDownPaymentBindingImpl;
+import com.dormelor.pay.databinding.ActivityEditContractTenantBindingImpl;
+import com.dormelor.pay.databinding.ActivityListTenantBindingImpl;
+import com.dormelor.pay.databinding.ActivityPaymentReportBindingImpl;
+import com.dormelor.pay.databinding.ActivityPhoneTenantCheckBindingImpl;
+import com.dormelor.pay.databinding.ActivityProfileOwnerBindingImpl;
+import com.dormelor.pay.databinding.DialogStatusPhoneTenantBindingImpl;
+import com.dormelor.pay.databinding.FragmentBalanceMamipayBindingImpl;
+import com.dormelor.pay.databinding.FragmentBiodataTenantBindingImpl;
+import com.dormelor.pay.databinding.FragmentFormPaymentBindingImpl;
+import com.dormelor.pay.databinding.FragmentFormProfileOwnerBindingImpl;
+import com.dormelor.pay.databinding.FragmentListTenantBindingImpl;
+import com.dormelor.pay.databinding.FragmentPaymentTenantBindingImpl;
+import com.dormelor.pay.databinding.PartialHeaderPaymentListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +53,7 @@ import java.util.List;
 import unnamed.StringBuilderHelper;
 
 /**
- * Binding mapper for this module; it maps its 29 layouts to generated binding classes and
+ * Binding mapper for this module; it maps its 47 layouts to generated binding classes and
  * delegates all others to the mappers from collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -63,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Must equal the number of layouts registered in layoutIdIndex and LayoutIdMap.
    */
-  private static final int TOTAL_FILES = 29;
+  private static final int TOTAL_FILES = 47;
 
   // Maps a layout resource id to its binding index (1-based); 0 means the layout has no binding here.
   public static final SparseIntArray layoutIdIndex = new SparseIntArray(TOTAL_FILES);
@@ -102,6 +110,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdIndex.put(R.layout.fragment_account, _buffer++);
     layoutIdIndex.put(R.layout.fragment_list_tenant_paid, _buffer++);
     layoutIdIndex.put(R.layout.fragment_list_tenant_unpaid, _buffer++);
+    layoutIdIndex.put(R.layout.activity_contract_list, _buffer++);
+    layoutIdIndex.put(R.layout.activity_dashboard_mami_pay, _buffer++);
+    layoutIdIndex.put(R.layout.activity_detail_status, _buffer++);
+    layoutIdIndex.put(R.layout.activity_detail_tenant, _buffer++);
+    layoutIdIndex.put(R.layout.activity_down_payment, _buffer++);
+    layoutIdIndex.put(R.layout.activity_edit_contract_tenant, _buffer++);
+    layoutIdIndex.put(R.layout.activity_list_tenant, _buffer++);
+    layoutIdIndex.put(R.layout.activity_payment_report, _buffer++);
+    layoutIdIndex.put(R.layout.activity_phone_tenant_check, _buffer++);
+    layoutIdIndex.put(R.layout.activity_profile_owner, _buffer++);
+    layoutIdIndex.put(R.layout.dialog_status_phone_tenant, _buffer++);
+    layoutIdIndex.put(R.layout.fragment_balance_mamipay, _buffer++);
+    layoutIdIndex.put(R.layout.fragment_biodata_tenant, _buffer++);
+    layoutIdIndex.put(R.layout.fragment_form_payment, _buffer++);
+    layoutIdIndex.put(R.layout.fragment_form_profile_owner, _buffer++);
+    layoutIdIndex.put(R.layout.fragment_list_tenant, _buffer++);
+    layoutIdIndex.put(R.layout.fragment_payment_tenant, _buffer++);
+    layoutIdIndex.put(R.layout.partial_header_payment_list, _buffer++);
   }
 
   @Override
@@ -123,13 +149,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedKey) {
-        case 1:
-          // equals on the literal handles a non-String tag by returning false, so any mismatch
-          // throws here instead of building the wrong binding.
-          if (!"layout/activity_billing_detail_0".equals(tag)) {
-            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_billing_detail is invalid. Received: ", tag));
-          }
-          return new ActivityBillingDetailBindingImpl(bindingComponent, view);
+        // Layout 1 (activity_billing_detail) is bound by the view binding that DetailBillingActivity inflates, so it has
+        // no case here and falls through to null.
         case 2:
           if (!"layout/activity_choice_verify_0".equals(tag)) {
             throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_choice_verify is invalid. Received: ", tag));
@@ -190,51 +211,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_tenant_contract_submission_detail is invalid. Received: ", tag));
           }
           return new ActivityTenantContractSubmissionDetailBindingImpl(bindingComponent, view);
-        case 14:
-          if (!"layout/activity_tenant_contract_submission_list_0".equals(tag)) {
-            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_tenant_contract_submission_list is invalid. Received: ", tag));
-          }
-          return new ActivityTenantContractSubmissionListBindingImpl(bindingComponent, view);
-        case 15:
-          if (!"layout/activity_tnc_activation_booking_0".equals(tag)) {
-            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_tnc_activation_booking is invalid. Received: ", tag));
-          }
-          return new ActivityTncActivationBookingBindingImpl(bindingComponent, view);
-        case 16:
-          if (!"layout/activity_verification_code_0".equals(tag)) {
-            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_verification_code is invalid. Received: ", tag));
-          }
-          return new ActivityVerificationCodeBindingImpl(bindingComponent, view);
-        case 17:
-          if (!"layout/activity_verify_account_0".equals(tag)) {
-            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_verify_account is invalid. Received: ", tag));
-          }
-          return new ActivityVerifyAccountBindingImpl(bindingComponent, view);
-        case 18:
-          if (!"layout/dialog_bottom_confirmation_0".equals(tag)) {
-            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_bottom_confirmation is invalid. Received: ", tag));
-          }
-          return new DialogBottomConfirmationBindingImpl(bindingComponent, view);
-        case 19:
-          if (!"layout/dialog_call_choice_0".equals(tag)) {
-            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_call_choice is invalid. Received: ", tag));
-          }
-          return new DialogCallChoiceBindingImpl(bindingComponent, view);
-        case 20:
-          if (!"layout/dialog_choose_month_0".equals(tag)) {
-            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_choose_month is invalid. Received: ", tag));
-          }
-          return new DialogChooseMonthBindingImpl(bindingComponent, view);
-        case 21:
-          if (!"layout/dialog_phone_choice_0".equals(tag)) {
-            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_phone_choice is invalid. Received: ", tag));
-          }
-          return new DialogPhoneChoiceBindingImpl(bindingComponent, view);
-        case 22:
-          if (!"layout/dialog_property_bottom_0".equals(tag)) {
-            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_property_bottom is invalid. Received: ", tag));
-          }
-          return new DialogPropertyBottomBindingImpl(bindingComponent, view);
+        // Layouts 14 to 22 are bound by view binding (their *Binding classes implement ViewBinding), so they
+        // have no case here and fall through to null.
         case 23:
           if (!"layout/dialog_zoom_image_0".equals(tag)) {
             throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_zoom_image is invalid. Received: ", tag));
@@ -270,6 +248,96 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_list_tenant_unpaid is invalid. Received: ", tag));
           }
           return new FragmentListTenantUnpaidBindingImpl(bindingComponent, view);
+        case 30:
+          if (!"layout/activity_contract_list_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_contract_list is invalid. Received: ", tag));
+          }
+          return new ActivityContractListBindingImpl(bindingComponent, view);
+        case 31:
+          if (!"layout/activity_dashboard_mami_pay_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_dashboard_mami_pay is invalid. Received: ", tag));
+          }
+          return new ActivityDashboardMamiPayBindingImpl(bindingComponent, view);
+        case 32:
+          if (!"layout/activity_detail_status_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_detail_status is invalid. Received: ", tag));
+          }
+          return new ActivityDetailStatusBindingImpl(bindingComponent, view);
+        case 33:
+          if (!"layout/activity_detail_tenant_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_detail_tenant is invalid. Received: ", tag));
+          }
+          return new ActivityDetailTenantBindingImpl(bindingComponent, view);
+        case 34:
+          if (!"layout/activity_down_payment_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_down_payment is invalid. Received: ", tag));
+          }
+          return new ActivityDownPaymentBindingImpl(bindingComponent, view);
+        case 35:
+          if (!"layout/activity_edit_contract_tenant_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_edit_contract_tenant is invalid. Received: ", tag));
+          }
+          return new ActivityEditContractTenantBindingImpl(bindingComponent, view);
+        case 36:
+          if (!"layout/activity_list_tenant_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_list_tenant is invalid. Received: ", tag));
+          }
+          return new ActivityListTenantBindingImpl(bindingComponent, view);
+        case 37:
+          if (!"layout/activity_payment_report_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_payment_report is invalid. Received: ", tag));
+          }
+          return new ActivityPaymentReportBindingImpl(bindingComponent, view);
+        case 38:
+          if (!"layout/activity_phone_tenant_check_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_phone_tenant_check is invalid. Received: ", tag));
+          }
+          return new ActivityPhoneTenantCheckBindingImpl(bindingComponent, view);
+        case 39:
+          if (!"layout/activity_profile_owner_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for activity_profile_owner is invalid. Received: ", tag));
+          }
+          return new ActivityProfileOwnerBindingImpl(bindingComponent, view);
+        case 40:
+          if (!"layout/dialog_status_phone_tenant_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for dialog_status_phone_tenant is invalid. Received: ", tag));
+          }
+          return new DialogStatusPhoneTenantBindingImpl(bindingComponent, view);
+        case 41:
+          if (!"layout/fragment_balance_mamipay_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_balance_mamipay is invalid. Received: ", tag));
+          }
+          return new FragmentBalanceMamipayBindingImpl(bindingComponent, view);
+        case 42:
+          if (!"layout/fragment_biodata_tenant_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_biodata_tenant is invalid. Received: ", tag));
+          }
+          return new FragmentBiodataTenantBindingImpl(bindingComponent, view);
+        case 43:
+          if (!"layout/fragment_form_payment_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_form_payment is invalid. Received: ", tag));
+          }
+          return new FragmentFormPaymentBindingImpl(bindingComponent, view);
+        case 44:
+          if (!"layout/fragment_form_profile_owner_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_form_profile_owner is invalid. Received: ", tag));
+          }
+          return new FragmentFormProfileOwnerBindingImpl(bindingComponent, view);
+        case 45:
+          if (!"layout/fragment_list_tenant_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_list_tenant is invalid. Received: ", tag));
+          }
+          return new FragmentListTenantBindingImpl(bindingComponent, view);
+        case 46:
+          if (!"layout/fragment_payment_tenant_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for fragment_payment_tenant is invalid. Received: ", tag));
+          }
+          return new FragmentPaymentTenantBindingImpl(bindingComponent, view);
+        case 47:
+          if (!"layout/partial_header_payment_list_0".equals(tag)) {
+            throw new IllegalArgumentException(StringBuilderHelper.concat("The tag for partial_header_payment_list is invalid. Received: ", tag));
+          }
+          return new PartialHeaderPaymentListBindingImpl(bindingComponent, view);
         // Not reached while the cases cover every index from 1 to TOTAL_FILES.
         default:
           break;
@@ -345,6 +413,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/fragment_account_0", com.dormelor.pay.R.layout.fragment_account);
       layoutIds.put("layout/fragment_list_tenant_paid_0", com.dormelor.pay.R.layout.fragment_list_tenant_paid);
       layoutIds.put("layout/fragment_list_tenant_unpaid_0", com.dormelor.pay.R.layout.fragment_list_tenant_unpaid);
+      layoutIds.put("layout/activity_contract_list_0", com.dormelor.pay.R.layout.activity_contract_list);
+      layoutIds.put("layout/activity_dashboard_mami_pay_0", com.dormelor.pay.R.layout.activity_dashboard_mami_pay);
+      layoutIds.put("layout/activity_detail_status_0", com.dormelor.pay.R.layout.activity_detail_status);
+      layoutIds.put("layout/activity_detail_tenant_0", com.dormelor.pay.R.layout.activity_detail_tenant);
+      layoutIds.put("layout/activity_down_payment_0", com.dormelor.pay.R.layout.activity_down_payment);
+      layoutIds.put("layout/activity_edit_contract_tenant_0", com.dormelor.pay.R.layout.activity_edit_contract_tenant);
+      layoutIds.put("layout/activity_list_tenant_0", com.dormelor.pay.R.layout.activity_list_tenant);
+      layoutIds.put("layout/activity_payment_report_0", com.dormelor.pay.R.layout.activity_payment_report);
+      layoutIds.put("layout/activity_phone_tenant_check_0", com.dormelor.pay.R.layout.activity_phone_tenant_check);
+      layoutIds.put("layout/activity_profile_owner_0", com.dormelor.pay.R.layout.activity_profile_owner);
+      layoutIds.put("layout/dialog_status_phone_tenant_0", com.dormelor.pay.R.layout.dialog_status_phone_tenant);
+      layoutIds.put("layout/fragment_balance_mamipay_0", com.dormelor.pay.R.layout.fragment_balance_mamipay);
+      layoutIds.put("layout/fragment_biodata_tenant_0", com.dormelor.pay.R.layout.fragment_biodata_tenant);
+      layoutIds.put("layout/fragment_form_payment_0", com.dormelor.pay.R.layout.fragment_form_payment);
+      layoutIds.put("layout/fragment_form_profile_owner_0", com.dormelor.pay.R.layout.fragment_form_profile_owner);
+      layoutIds.put("layout/fragment_list_tenant_0", com.dormelor.pay.R.layout.fragment_list_tenant);
+      layoutIds.put("layout/fragment_payment_tenant_0", com.dormelor.pay.R.layout.fragment_payment_tenant);
+      layoutIds.put("layout/partial_header_payment_list_0", com.dormelor.pay.R.layout.partial_header_payment_list);
     }
   }
 

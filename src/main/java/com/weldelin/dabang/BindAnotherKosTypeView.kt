@@ -7,7 +7,6 @@ import com.weldelin.dabang.feature.base.helpers.DiscountStyle
 import com.weldelin.dabang.feature.base.helpers.getDiscountText
 import com.weldelin.dabang.feature.base.models.KosTypeModel
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
-import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
 import com.weldelin.dabang.lib.ui.asset.icon.AdvanceIcon
 import com.weldelin.dabang.views.components.KosTypeCardItemCV
 import com.weldelin.dabang.views.components.SeeMoreCardItemCV
@@ -24,12 +23,12 @@ fun RoomDetailActivity.bindAnotherKosTypeView(kosTypes: List<KosTypeModel>?) {
         return
     }
 
-    val components = mutableListOf<Component>()
+    val components = mutableListOf<Component<*>>()
 
     // The kos shown on this page is left out, so only the other types get a card.
     kosTypes?.filter { kosTypeModel -> kosTypeModel.isCurrentKos != true }
         ?.forEach { kosTypeModel ->
-            val currentPriceItem = kosTypeModel.priceList?.currentPriceEntity
+            val currentPriceItem = kosTypeModel.priceList?.getCurrentPriceEntity()
             val isCurrent = kosTypeModel.isCurrentKos ?: false
             // A missing room count becomes -1, which keeps "unknown" apart from a real count of
             // zero.
@@ -48,8 +47,8 @@ fun RoomDetailActivity.bindAnotherKosTypeView(kosTypes: List<KosTypeModel>?) {
                         name = facility.name
                     )
                 } ?: emptyList()
-            val promoText = getDiscountText(this, kosTypeModel, DiscountStyle.A)
-            // The last argument picks the bind block
+            val promoText = getDiscountText(kosTypeModel, DiscountStyle.A)
+            // The last argument, this screen, picks the bind block
             val stateInitializer = KosTypeStateInitializer(
                 isCurrent,
                 kosTypeModel,
@@ -58,16 +57,15 @@ fun RoomDetailActivity.bindAnotherKosTypeView(kosTypes: List<KosTypeModel>?) {
                 facilitiesItem,
                 currentPriceItem,
                 promoText,
-                this,
-                2
+                this
             )
             // The view type key comes from the card class hash, so all kos type cards share one
             // recycled view type.
             val frame = Component(KosTypeCardItemCV::class.java.hashCode()) { context: Context ->
                 KosTypeCardItemCV(context)
             }
-                .onAttached { container: FrameContainer<*> -> container.bind(stateInitializer) }
-                .onDetached { container: FrameContainer<*> -> container.unbind() }
+                .onAttached { container -> container.bind { stateInitializer(this) } }
+                .onDetached { container -> container.unbind() }
             components.add(frame)
         }
 
@@ -78,8 +76,8 @@ fun RoomDetailActivity.bindAnotherKosTypeView(kosTypes: List<KosTypeModel>?) {
         val seeMoreFrame = Component(SeeMoreCardItemCV::class.java.hashCode()) { context: Context ->
             SeeMoreCardItemCV(context)
         }
-            .onAttached { container: FrameContainer<*> -> container.bind(seeMoreState) }
-            .onDetached { container: FrameContainer<*> -> container.unbind() }
+            .onAttached { container -> container.bind { seeMoreState(this) } }
+            .onDetached { container -> container.unbind() }
         components.add(seeMoreFrame)
     }
 

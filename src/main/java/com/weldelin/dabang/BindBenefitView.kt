@@ -5,7 +5,6 @@ import android.view.View
 import com.weldelin.dabang.feature.base.entities.KosBenefitEntity
 import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
-import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.component.list.ListItemTwoRowCV
 
 import unnamed.UiBindingLambda2
@@ -21,8 +20,8 @@ fun RoomDetailActivity.bindBenefitView(benefits: List<KosBenefitEntity>) = with(
             val frame = Component(ListItemTwoRowCV::class.java.hashCode()) { _: Context ->
                 ListItemTwoRowCV(this@bindBenefitView)
             }
-                .onAttached { container: ConstraintContainer<*> -> container.bind(bindState) }
-                .onDetached { container: ConstraintContainer<*> -> container.unbind() }
+                .onAttached { container -> container.bind { bindState(this) } }
+                .onDetached { container -> container.unbind() }
                 .withIdentifier((kosBenefitEntity.iconUrl + kosBenefitEntity.title + kosBenefitEntity.description).hashCode().toLong())
             frame
         })

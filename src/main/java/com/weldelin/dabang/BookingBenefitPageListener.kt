@@ -51,7 +51,7 @@ class BookingBenefitPageListener(
             tooltipBinding.redirectButton.visibility = View.VISIBLE
             tooltipBinding.redirectButton.text = item.redirect?.label
             tooltipBinding.redirectButton.setOnClickListener {
-                activity.directToUrl(item.redirect?.buttonRedirectUrl)
+                activity.directToUrl(item.redirect?.url)
             }
         } ?: kotlin.run {
             tooltipBinding.redirectButton.visibility = View.GONE

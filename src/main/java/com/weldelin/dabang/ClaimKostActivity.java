@@ -16,6 +16,7 @@ import androidx.appcompat.app.ActionBar;
 import com.weldelin.dabang.controllers.FormKostController;
 import com.weldelin.dabang.core.dabang.helpers.UtilsHelper;
 import com.weldelin.dabang.dialogs.SuccessClaimDialog;
+import com.weldelin.dabang.entities.ClaimEntity;
 import com.weldelin.dabang.network.responses.OwnerClaimResponse;
 import com.weldelin.template.activities.GITActivity;
 
@@ -134,6 +135,18 @@ public class ClaimKostActivity extends GITActivity {
 
         if (getCurrentFocus() != null)
             getCurrentFocus().clearFocus();
+    }
+
+    /**
+     * Sends the claim of roomId under the role picked in the spinner; the button stays disabled
+     * until the OwnerClaimResponse arrives.
+     */
+    public void claimKost() {
+        claimButton.setEnabled(false);
+        ClaimEntity entity = new ClaimEntity();
+        entity.setRoomId(roomId);
+        entity.setRole(roles[roleSpinner.getSelectedItemPosition()]);
+        formController.claimKost(entity);
     }
 
     @Override public int[] getReleasedResource() {

@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.weldelin.dabang.databinding.ActivityApartmentDetailBindingImpl;
 import com.weldelin.dabang.databinding.ActivityStatusIdentityBindingImpl;
 import com.weldelin.dabang.databinding.ActivityGoldPlusTermConditionBindingImpl;
 import com.weldelin.dabang.databinding.ActivityStatusValidationRedeemBindingImpl;
@@ -49,7 +48,6 @@ import com.weldelin.dabang.databinding.ActivityPromotedKosBindingImpl;
 import com.weldelin.dabang.databinding.ActivityPropertyPeekBindingImpl;
 import com.weldelin.dabang.databinding.ActivityRoomListBindingImpl;
 import com.weldelin.dabang.databinding.ActivitySelectPhotoSectionBindingImpl;
-import com.weldelin.dabang.databinding.ActivitySettingBindingImpl;
 import com.weldelin.dabang.databinding.ActivitySimulateApiBindingImpl;
 import com.weldelin.dabang.databinding.ActivityTenantNotificationBindingImpl;
 import com.weldelin.dabang.databinding.ActivityUserBookingDetailBindingImpl;
@@ -217,6 +215,143 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYGOLDPLUSTERMCONDITION = 64;
 
+  // The layouts below bind through the same generated classes; the screens that use them inflate their bindings here too.
+  private static final int LAYOUT_ACTIVITYADDITIONALDATAMAMIPOINT = 65;
+
+  private static final int LAYOUT_ACTIVITYBALANCEALLOCATION = 66;
+
+  private static final int LAYOUT_ACTIVITYBASEVERIFICATIONOTP = 67;
+
+  private static final int LAYOUT_ACTIVITYDASHBOARDMAMIPOINT = 68;
+
+  private static final int LAYOUT_ACTIVITYDETAILBILL = 69;
+
+  private static final int LAYOUT_ACTIVITYDETAILCHANNEL = 70;
+
+  private static final int LAYOUT_ACTIVITYDETAILMARKET = 71;
+
+  private static final int LAYOUT_ACTIVITYDETAILREDEEM = 72;
+
+  private static final int LAYOUT_ACTIVITYDETAILREWARD = 73;
+
+  private static final int LAYOUT_ACTIVITYDETAILVACANCYV2 = 74;
+
+  private static final int LAYOUT_ACTIVITYDETAILVOUCHER = 75;
+
+  private static final int LAYOUT_ACTIVITYGOLDPLUSINVOICE = 76;
+
+  private static final int LAYOUT_ACTIVITYGOLDPLUSPACKAGE = 77;
+
+  private static final int LAYOUT_ACTIVITYGROUPLISTCHANNEL = 78;
+
+  private static final int LAYOUT_ACTIVITYGUIDELINEMAMIPOINT = 79;
+
+  private static final int LAYOUT_ACTIVITYHISTORYPOINT = 80;
+
+  private static final int LAYOUT_ACTIVITYHISTORYPOINTTENANT = 81;
+
+  private static final int LAYOUT_ACTIVITYIDENTITYCARD = 82;
+
+  private static final int LAYOUT_ACTIVITYINPUTBOOKINGV2 = 83;
+
+  private static final int LAYOUT_ACTIVITYINVOICEDETAIL = 84;
+
+  private static final int LAYOUT_ACTIVITYLANDINGPAGEMAMIPOINTTENANT = 85;
+
+  private static final int LAYOUT_ACTIVITYLISTBOOKING = 86;
+
+  private static final int LAYOUT_ACTIVITYLISTREWARD = 87;
+
+  private static final int LAYOUT_ACTIVITYMAMIPOINTTNC = 88;
+
+  private static final int LAYOUT_ACTIVITYMYKOST = 89;
+
+  private static final int LAYOUT_ACTIVITYMYREWARD = 90;
+
+  private static final int LAYOUT_ACTIVITYMYVOUCHER = 91;
+
+  private static final int LAYOUT_ACTIVITYONBOARDINGPREMIUM = 92;
+
+  private static final int LAYOUT_ACTIVITYPACKAGELIST = 93;
+
+  private static final int LAYOUT_ACTIVITYPAYMENTMETHOD = 94;
+
+  private static final int LAYOUT_ACTIVITYPERSONALBOOKING = 95;
+
+  private static final int LAYOUT_ACTIVITYPHOTOKOSFACILITY = 96;
+
+  private static final int LAYOUT_ACTIVITYPOINTINFOTENANT = 97;
+
+  private static final int LAYOUT_ACTIVITYPREMIUMDASHBOARD = 98;
+
+  private static final int LAYOUT_ACTIVITYPREVIEWBOOKING = 99;
+
+  private static final int LAYOUT_ACTIVITYPROMOOWNER = 100;
+
+  private static final int LAYOUT_ACTIVITYREGISTEROWNER = 101;
+
+  private static final int LAYOUT_ACTIVITYREGISTERTENANT = 102;
+
+  private static final int LAYOUT_ACTIVITYSTATISTICADS = 103;
+
+  private static final int LAYOUT_ACTIVITYTERMCONDITIONKOSLEVEL = 104;
+
+  private static final int LAYOUT_ACTIVITYTNCMAMIPOINTTENANT = 105;
+
+  private static final int LAYOUT_ACTIVITYVERIFICATIONOTPCODE = 106;
+
+  private static final int LAYOUT_FRAGMENTBENEFIT = 107;
+
+  private static final int LAYOUT_FRAGMENTCHANGEPHONENUMBER = 108;
+
+  private static final int LAYOUT_FRAGMENTFIRSTBOOKINGFORM = 109;
+
+  private static final int LAYOUT_FRAGMENTFORMPRICEKOS = 110;
+
+  private static final int LAYOUT_FRAGMENTGROUPLISTCHAT = 111;
+
+  private static final int LAYOUT_FRAGMENTGUIDELINEMAMIPOINTTENANT = 112;
+
+  private static final int LAYOUT_FRAGMENTHISTORYTENANTBOOKING = 113;
+
+  private static final int LAYOUT_FRAGMENTMAMIPOINGUIDELINE = 114;
+
+  private static final int LAYOUT_FRAGMENTMAMIPOINTTNC = 115;
+
+  private static final int LAYOUT_FRAGMENTMAMIPOINTTNCTENANT = 116;
+
+  private static final int LAYOUT_FRAGMENTMYEXPIREDVOUCHER = 117;
+
+  private static final int LAYOUT_FRAGMENTMYUSEDVOUCHER = 118;
+
+  private static final int LAYOUT_FRAGMENTMYVOUCHER = 119;
+
+  private static final int LAYOUT_FRAGMENTONBOARDINGPREMIUM = 120;
+
+  private static final int LAYOUT_FRAGMENTOWNERREGISTERPERSONALDATA = 121;
+
+  private static final int LAYOUT_FRAGMENTSECONDBOOKINGFORM = 122;
+
+  private static final int LAYOUT_ITEMPROPERTYCATEGORY = 123;
+
+  private static final int LAYOUT_ITEMTESTIMONIALOWNER = 124;
+
+  private static final int LAYOUT_PARTIALEMPTYCHECKIN = 125;
+
+  private static final int LAYOUT_PARTIALFULLPHOTOFACILITY = 126;
+
+  private static final int LAYOUT_PARTIALHEADERPHOTOROOMFACILITY = 127;
+
+
+
+  private static final int LAYOUT_PARTIALMYKOSTBILL = 128;
+
+  private static final int LAYOUT_PARTIALMYKOSTCONTRACT = 129;
+
+  private static final int LAYOUT_PARTIALPRICEROOMDETAIL = 130;
+
+  private static final int LAYOUT_PARTIALVERIFICATIONOTPCHANGEPHONENUMBER = 131;
+
   /**
    * Maps an R.layout resource id to the small local id used by the switch in getDataBinder. The
    * capacity of 60 equals the number of puts below. Each layout needs four matching edits: a
@@ -292,6 +427,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_status_identity, LAYOUT_ACTIVITYSTATUSIDENTITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_owner_register_unit_type, LAYOUT_FRAGMENTOWNERREGISTERUNITTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gold_plus_term_condition, LAYOUT_ACTIVITYGOLDPLUSTERMCONDITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_additional_data_mamipoint, LAYOUT_ACTIVITYADDITIONALDATAMAMIPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_balance_allocation, LAYOUT_ACTIVITYBALANCEALLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_verification_otp, LAYOUT_ACTIVITYBASEVERIFICATIONOTP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dashboard_mamipoint, LAYOUT_ACTIVITYDASHBOARDMAMIPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_bill, LAYOUT_ACTIVITYDETAILBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_channel, LAYOUT_ACTIVITYDETAILCHANNEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_market, LAYOUT_ACTIVITYDETAILMARKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_redeem, LAYOUT_ACTIVITYDETAILREDEEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_reward, LAYOUT_ACTIVITYDETAILREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_vacancy_v2, LAYOUT_ACTIVITYDETAILVACANCYV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_voucher, LAYOUT_ACTIVITYDETAILVOUCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gold_plus_invoice, LAYOUT_ACTIVITYGOLDPLUSINVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gold_plus_package, LAYOUT_ACTIVITYGOLDPLUSPACKAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_list_channel, LAYOUT_ACTIVITYGROUPLISTCHANNEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guideline_mamipoint, LAYOUT_ACTIVITYGUIDELINEMAMIPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history_point, LAYOUT_ACTIVITYHISTORYPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history_point_tenant, LAYOUT_ACTIVITYHISTORYPOINTTENANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity_card, LAYOUT_ACTIVITYIDENTITYCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_input_booking_v2, LAYOUT_ACTIVITYINPUTBOOKINGV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_detail, LAYOUT_ACTIVITYINVOICEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_landing_page_mamipoint_tenant, LAYOUT_ACTIVITYLANDINGPAGEMAMIPOINTTENANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_list_booking, LAYOUT_ACTIVITYLISTBOOKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_list_reward, LAYOUT_ACTIVITYLISTREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mamipoint_tnc, LAYOUT_ACTIVITYMAMIPOINTTNC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_kost, LAYOUT_ACTIVITYMYKOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_reward, LAYOUT_ACTIVITYMYREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_voucher, LAYOUT_ACTIVITYMYVOUCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_on_boarding_premium, LAYOUT_ACTIVITYONBOARDINGPREMIUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_package_list, LAYOUT_ACTIVITYPACKAGELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_method, LAYOUT_ACTIVITYPAYMENTMETHOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_booking, LAYOUT_ACTIVITYPERSONALBOOKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_kos_facility, LAYOUT_ACTIVITYPHOTOKOSFACILITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_point_info_tenant, LAYOUT_ACTIVITYPOINTINFOTENANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_premium_dashboard, LAYOUT_ACTIVITYPREMIUMDASHBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_preview_booking, LAYOUT_ACTIVITYPREVIEWBOOKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_promo_owner, LAYOUT_ACTIVITYPROMOOWNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_owner, LAYOUT_ACTIVITYREGISTEROWNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_tenant, LAYOUT_ACTIVITYREGISTERTENANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_statistic_ads, LAYOUT_ACTIVITYSTATISTICADS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_term_condition_kos_level, LAYOUT_ACTIVITYTERMCONDITIONKOSLEVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tnc_mamipoint_tenant, LAYOUT_ACTIVITYTNCMAMIPOINTTENANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verification_otp_code, LAYOUT_ACTIVITYVERIFICATIONOTPCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_benefit, LAYOUT_FRAGMENTBENEFIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_phone_number, LAYOUT_FRAGMENTCHANGEPHONENUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first_booking_form, LAYOUT_FRAGMENTFIRSTBOOKINGFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form_price_kos, LAYOUT_FRAGMENTFORMPRICEKOS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_list_chat, LAYOUT_FRAGMENTGROUPLISTCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guideline_mamipoint_tenant, LAYOUT_FRAGMENTGUIDELINEMAMIPOINTTENANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history_tenant_booking, LAYOUT_FRAGMENTHISTORYTENANTBOOKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mamipoin_guideline, LAYOUT_FRAGMENTMAMIPOINGUIDELINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mamipoint_tnc, LAYOUT_FRAGMENTMAMIPOINTTNC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mamipoint_tnc_tenant, LAYOUT_FRAGMENTMAMIPOINTTNCTENANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_expired_voucher, LAYOUT_FRAGMENTMYEXPIREDVOUCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_used_voucher, LAYOUT_FRAGMENTMYUSEDVOUCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_voucher, LAYOUT_FRAGMENTMYVOUCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_boarding_premium, LAYOUT_FRAGMENTONBOARDINGPREMIUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_owner_register_personal_data, LAYOUT_FRAGMENTOWNERREGISTERPERSONALDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_second_booking_form, LAYOUT_FRAGMENTSECONDBOOKINGFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_property_category, LAYOUT_ITEMPROPERTYCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_testimonial_owner, LAYOUT_ITEMTESTIMONIALOWNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_empty_check_in, LAYOUT_PARTIALEMPTYCHECKIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_full_photo_facility, LAYOUT_PARTIALFULLPHOTOFACILITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_header_photo_room_facility, LAYOUT_PARTIALHEADERPHOTOROOMFACILITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_my_kost_bill, LAYOUT_PARTIALMYKOSTBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_my_kost_contract, LAYOUT_PARTIALMYKOSTCONTRACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_price_room_detail, LAYOUT_PARTIALPRICEROOMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_verification_otp_change_phone_number, LAYOUT_PARTIALVERIFICATIONOTPCHANGEPHONENUMBER);
   }
 
   /**
@@ -317,18 +519,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // to the null return below. That can only happen if a constant and its put are added without
       // a case.
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYAPARTMENTDETAIL: {
-          // The comparison is made on the literal, so the match is exact and case-sensitive. A tag
-          // that is not a String, or that has a different suffix than "_0", fails here. The same
-          // string must also appear as a key in InnerLayoutIdLookup, or getLayoutId will not map
-          // it back.
-          if ("layout/activity_apartment_detail_0".equals(tag)) {
-            return new ActivityApartmentDetailBindingImpl(component, view);
-          }
-          // A known layout id with the wrong tag throws instead of returning null. This keeps a
-          // mismatched view from being silently treated as unbindable.
-          throw new IllegalArgumentException("The tag for activity_apartment_detail is invalid. Received: " + tag);
-        }
+        // activity_apartment_detail is bound by the view binding ActivityApartmentDetailBinding that ApartmentDetailActivity
+        // inflates, so it has no case here and falls through to null.
         case  LAYOUT_ACTIVITYBILLINGFILTERKOST: {
           if ("layout/activity_billing_filter_kost_0".equals(tag)) {
             return new ActivityBillingFilterKostBindingImpl(component, view);
@@ -545,12 +737,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_select_photo_section is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYSETTING: {
-          if ("layout/activity_setting_0".equals(tag)) {
-            return new ActivitySettingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
-        }
+        // activity_setting is bound by the view binding ActivitySettingBinding that SettingActivity inflates, so it has
+        // no case here and falls through to null.
         case  LAYOUT_ACTIVITYSIMULATEAPI: {
           if ("layout/activity_simulate_api_0".equals(tag)) {
             return new ActivitySimulateApiBindingImpl(component, view);
@@ -706,6 +894,408 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewPropertyAroundBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_property_around is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDITIONALDATAMAMIPOINT: {
+          if ("layout/activity_additional_data_mamipoint_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityAdditionalDataMamipointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_additional_data_mamipoint is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBALANCEALLOCATION: {
+          if ("layout/activity_balance_allocation_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityBalanceAllocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_balance_allocation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBASEVERIFICATIONOTP: {
+          if ("layout/activity_base_verification_otp_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityBaseVerificationOtpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_base_verification_otp is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDASHBOARDMAMIPOINT: {
+          if ("layout/activity_dashboard_mamipoint_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityDashboardMamipointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dashboard_mamipoint is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDETAILBILL: {
+          if ("layout/activity_detail_bill_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityDetailBillBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_detail_bill is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDETAILCHANNEL: {
+          if ("layout/activity_detail_channel_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityDetailChannelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_detail_channel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDETAILMARKET: {
+          if ("layout/activity_detail_market_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityDetailMarketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_detail_market is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDETAILREDEEM: {
+          if ("layout/activity_detail_redeem_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityDetailRedeemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_detail_redeem is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDETAILREWARD: {
+          if ("layout/activity_detail_reward_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityDetailRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_detail_reward is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDETAILVACANCYV2: {
+          if ("layout/activity_detail_vacancy_v2_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityDetailVacancyV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_detail_vacancy_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDETAILVOUCHER: {
+          if ("layout/activity_detail_voucher_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityDetailVoucherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_detail_voucher is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGOLDPLUSINVOICE: {
+          if ("layout/activity_gold_plus_invoice_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityGoldPlusInvoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gold_plus_invoice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGOLDPLUSPACKAGE: {
+          if ("layout/activity_gold_plus_package_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityGoldPlusPackageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gold_plus_package is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGROUPLISTCHANNEL: {
+          if ("layout/activity_group_list_channel_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityGroupListChannelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_group_list_channel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGUIDELINEMAMIPOINT: {
+          if ("layout/activity_guideline_mamipoint_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityGuidelineMamipointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guideline_mamipoint is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHISTORYPOINT: {
+          if ("layout/activity_history_point_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityHistoryPointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_history_point is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHISTORYPOINTTENANT: {
+          if ("layout/activity_history_point_tenant_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityHistoryPointTenantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_history_point_tenant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIDENTITYCARD: {
+          if ("layout/activity_identity_card_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityIdentityCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_identity_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINPUTBOOKINGV2: {
+          if ("layout/activity_input_booking_v2_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityInputBookingV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_input_booking_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINVOICEDETAIL: {
+          if ("layout/activity_invoice_detail_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityInvoiceDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoice_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLANDINGPAGEMAMIPOINTTENANT: {
+          if ("layout/activity_landing_page_mamipoint_tenant_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityLandingPageMamipointTenantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_landing_page_mamipoint_tenant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLISTBOOKING: {
+          if ("layout/activity_list_booking_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityListBookingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_list_booking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLISTREWARD: {
+          if ("layout/activity_list_reward_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityListRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_list_reward is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAMIPOINTTNC: {
+          if ("layout/activity_mamipoint_tnc_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityMamipointTncBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mamipoint_tnc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYKOST: {
+          if ("layout/activity_my_kost_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityMyKostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_kost is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYREWARD: {
+          if ("layout/activity_my_reward_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityMyRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_reward is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYVOUCHER: {
+          if ("layout/activity_my_voucher_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityMyVoucherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_voucher is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYONBOARDINGPREMIUM: {
+          if ("layout/activity_on_boarding_premium_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityOnBoardingPremiumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_on_boarding_premium is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPACKAGELIST: {
+          if ("layout/activity_package_list_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityPackageListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_package_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYMENTMETHOD: {
+          if ("layout/activity_payment_method_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityPaymentMethodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_payment_method is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPERSONALBOOKING: {
+          if ("layout/activity_personal_booking_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityPersonalBookingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_personal_booking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPHOTOKOSFACILITY: {
+          if ("layout/activity_photo_kos_facility_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityPhotoKosFacilityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_photo_kos_facility is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPOINTINFOTENANT: {
+          if ("layout/activity_point_info_tenant_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityPointInfoTenantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_point_info_tenant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPREMIUMDASHBOARD: {
+          if ("layout/activity_premium_dashboard_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityPremiumDashboardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_premium_dashboard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPREVIEWBOOKING: {
+          if ("layout/activity_preview_booking_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityPreviewBookingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_preview_booking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPROMOOWNER: {
+          if ("layout/activity_promo_owner_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityPromoOwnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_promo_owner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREGISTEROWNER: {
+          if ("layout/activity_register_owner_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityRegisterOwnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register_owner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREGISTERTENANT: {
+          if ("layout/activity_register_tenant_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityRegisterTenantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register_tenant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTATISTICADS: {
+          if ("layout/activity_statistic_ads_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityStatisticAdsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_statistic_ads is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTERMCONDITIONKOSLEVEL: {
+          if ("layout/activity_term_condition_kos_level_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityTermConditionKosLevelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_term_condition_kos_level is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTNCMAMIPOINTTENANT: {
+          if ("layout/activity_tnc_mamipoint_tenant_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityTncMamipointTenantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tnc_mamipoint_tenant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVERIFICATIONOTPCODE: {
+          if ("layout/activity_verification_otp_code_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ActivityVerificationOtpCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_verification_otp_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBENEFIT: {
+          if ("layout/fragment_benefit_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.FragmentBenefitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_benefit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHANGEPHONENUMBER: {
+          if ("layout/fragment_change_phone_number_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.FragmentChangePhoneNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_change_phone_number is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFIRSTBOOKINGFORM: {
+          if ("layout/fragment_first_booking_form_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.FragmentFirstBookingFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_first_booking_form is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFORMPRICEKOS: {
+          if ("layout/fragment_form_price_kos_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.FragmentFormPriceKosBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_form_price_kos is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGROUPLISTCHAT: {
+          if ("layout/fragment_group_list_chat_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.FragmentGroupListChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_group_list_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGUIDELINEMAMIPOINTTENANT: {
+          if ("layout/fragment_guideline_mamipoint_tenant_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.FragmentGuidelineMamipointTenantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_guideline_mamipoint_tenant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHISTORYTENANTBOOKING: {
+          if ("layout/fragment_history_tenant_booking_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.FragmentHistoryTenantBookingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history_tenant_booking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMAMIPOINGUIDELINE: {
+          if ("layout/fragment_mamipoin_guideline_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.FragmentMamipoinGuidelineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mamipoin_guideline is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMAMIPOINTTNC: {
+          if ("layout/fragment_mamipoint_tnc_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.FragmentMamipointTncBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mamipoint_tnc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMAMIPOINTTNCTENANT: {
+          if ("layout/fragment_mamipoint_tnc_tenant_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.FragmentMamipointTncTenantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mamipoint_tnc_tenant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYEXPIREDVOUCHER: {
+          if ("layout/fragment_my_expired_voucher_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.FragmentMyExpiredVoucherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_expired_voucher is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYUSEDVOUCHER: {
+          if ("layout/fragment_my_used_voucher_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.FragmentMyUsedVoucherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_used_voucher is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYVOUCHER: {
+          if ("layout/fragment_my_voucher_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.FragmentMyVoucherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_voucher is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDINGPREMIUM: {
+          if ("layout/fragment_on_boarding_premium_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.FragmentOnBoardingPremiumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_on_boarding_premium is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTOWNERREGISTERPERSONALDATA: {
+          if ("layout/fragment_owner_register_personal_data_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.FragmentOwnerRegisterPersonalDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_owner_register_personal_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSECONDBOOKINGFORM: {
+          if ("layout/fragment_second_booking_form_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.FragmentSecondBookingFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_second_booking_form is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPROPERTYCATEGORY: {
+          if ("layout/item_property_category_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ItemPropertyCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_property_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTESTIMONIALOWNER: {
+          if ("layout/item_testimonial_owner_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.ItemTestimonialOwnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_testimonial_owner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PARTIALEMPTYCHECKIN: {
+          if ("layout/partial_empty_check_in_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.PartialEmptyCheckInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for partial_empty_check_in is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PARTIALFULLPHOTOFACILITY: {
+          if ("layout/partial_full_photo_facility_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.PartialFullPhotoFacilityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for partial_full_photo_facility is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PARTIALHEADERPHOTOROOMFACILITY: {
+          if ("layout/partial_header_photo_room_facility_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.PartialHeaderPhotoRoomFacilityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for partial_header_photo_room_facility is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PARTIALMYKOSTBILL: {
+          if ("layout/partial_my_kost_bill_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.PartialMyKostBillBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for partial_my_kost_bill is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PARTIALMYKOSTCONTRACT: {
+          if ("layout/partial_my_kost_contract_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.PartialMyKostContractBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for partial_my_kost_contract is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PARTIALPRICEROOMDETAIL: {
+          if ("layout/partial_price_room_detail_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.PartialPriceRoomDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for partial_price_room_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PARTIALVERIFICATIONOTPCHANGEPHONENUMBER: {
+          if ("layout/partial_verification_otp_change_phone_number_0".equals(tag)) {
+            return new com.weldelin.dabang.databinding.PartialVerificationOtpChangePhoneNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for partial_verification_otp_change_phone_number is invalid. Received: " + tag);
         }
       }
     }
@@ -895,6 +1485,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_status_identity_0", R.layout.activity_status_identity);
       sKeys.put("layout/fragment_owner_register_unit_type_0", R.layout.fragment_owner_register_unit_type);
       sKeys.put("layout/activity_gold_plus_term_condition_0", R.layout.activity_gold_plus_term_condition);
+      sKeys.put("layout/activity_additional_data_mamipoint_0", R.layout.activity_additional_data_mamipoint);
+      sKeys.put("layout/activity_balance_allocation_0", R.layout.activity_balance_allocation);
+      sKeys.put("layout/activity_base_verification_otp_0", R.layout.activity_base_verification_otp);
+      sKeys.put("layout/activity_dashboard_mamipoint_0", R.layout.activity_dashboard_mamipoint);
+      sKeys.put("layout/activity_detail_bill_0", R.layout.activity_detail_bill);
+      sKeys.put("layout/activity_detail_channel_0", R.layout.activity_detail_channel);
+      sKeys.put("layout/activity_detail_market_0", R.layout.activity_detail_market);
+      sKeys.put("layout/activity_detail_redeem_0", R.layout.activity_detail_redeem);
+      sKeys.put("layout/activity_detail_reward_0", R.layout.activity_detail_reward);
+      sKeys.put("layout/activity_detail_vacancy_v2_0", R.layout.activity_detail_vacancy_v2);
+      sKeys.put("layout/activity_detail_voucher_0", R.layout.activity_detail_voucher);
+      sKeys.put("layout/activity_gold_plus_invoice_0", R.layout.activity_gold_plus_invoice);
+      sKeys.put("layout/activity_gold_plus_package_0", R.layout.activity_gold_plus_package);
+      sKeys.put("layout/activity_group_list_channel_0", R.layout.activity_group_list_channel);
+      sKeys.put("layout/activity_guideline_mamipoint_0", R.layout.activity_guideline_mamipoint);
+      sKeys.put("layout/activity_history_point_0", R.layout.activity_history_point);
+      sKeys.put("layout/activity_history_point_tenant_0", R.layout.activity_history_point_tenant);
+      sKeys.put("layout/activity_identity_card_0", R.layout.activity_identity_card);
+      sKeys.put("layout/activity_input_booking_v2_0", R.layout.activity_input_booking_v2);
+      sKeys.put("layout/activity_invoice_detail_0", R.layout.activity_invoice_detail);
+      sKeys.put("layout/activity_landing_page_mamipoint_tenant_0", R.layout.activity_landing_page_mamipoint_tenant);
+      sKeys.put("layout/activity_list_booking_0", R.layout.activity_list_booking);
+      sKeys.put("layout/activity_list_reward_0", R.layout.activity_list_reward);
+      sKeys.put("layout/activity_mamipoint_tnc_0", R.layout.activity_mamipoint_tnc);
+      sKeys.put("layout/activity_my_kost_0", R.layout.activity_my_kost);
+      sKeys.put("layout/activity_my_reward_0", R.layout.activity_my_reward);
+      sKeys.put("layout/activity_my_voucher_0", R.layout.activity_my_voucher);
+      sKeys.put("layout/activity_on_boarding_premium_0", R.layout.activity_on_boarding_premium);
+      sKeys.put("layout/activity_package_list_0", R.layout.activity_package_list);
+      sKeys.put("layout/activity_payment_method_0", R.layout.activity_payment_method);
+      sKeys.put("layout/activity_personal_booking_0", R.layout.activity_personal_booking);
+      sKeys.put("layout/activity_photo_kos_facility_0", R.layout.activity_photo_kos_facility);
+      sKeys.put("layout/activity_point_info_tenant_0", R.layout.activity_point_info_tenant);
+      sKeys.put("layout/activity_premium_dashboard_0", R.layout.activity_premium_dashboard);
+      sKeys.put("layout/activity_preview_booking_0", R.layout.activity_preview_booking);
+      sKeys.put("layout/activity_promo_owner_0", R.layout.activity_promo_owner);
+      sKeys.put("layout/activity_register_owner_0", R.layout.activity_register_owner);
+      sKeys.put("layout/activity_register_tenant_0", R.layout.activity_register_tenant);
+      sKeys.put("layout/activity_statistic_ads_0", R.layout.activity_statistic_ads);
+      sKeys.put("layout/activity_term_condition_kos_level_0", R.layout.activity_term_condition_kos_level);
+      sKeys.put("layout/activity_tnc_mamipoint_tenant_0", R.layout.activity_tnc_mamipoint_tenant);
+      sKeys.put("layout/activity_verification_otp_code_0", R.layout.activity_verification_otp_code);
+      sKeys.put("layout/fragment_benefit_0", R.layout.fragment_benefit);
+      sKeys.put("layout/fragment_change_phone_number_0", R.layout.fragment_change_phone_number);
+      sKeys.put("layout/fragment_first_booking_form_0", R.layout.fragment_first_booking_form);
+      sKeys.put("layout/fragment_form_price_kos_0", R.layout.fragment_form_price_kos);
+      sKeys.put("layout/fragment_group_list_chat_0", R.layout.fragment_group_list_chat);
+      sKeys.put("layout/fragment_guideline_mamipoint_tenant_0", R.layout.fragment_guideline_mamipoint_tenant);
+      sKeys.put("layout/fragment_history_tenant_booking_0", R.layout.fragment_history_tenant_booking);
+      sKeys.put("layout/fragment_mamipoin_guideline_0", R.layout.fragment_mamipoin_guideline);
+      sKeys.put("layout/fragment_mamipoint_tnc_0", R.layout.fragment_mamipoint_tnc);
+      sKeys.put("layout/fragment_mamipoint_tnc_tenant_0", R.layout.fragment_mamipoint_tnc_tenant);
+      sKeys.put("layout/fragment_my_expired_voucher_0", R.layout.fragment_my_expired_voucher);
+      sKeys.put("layout/fragment_my_used_voucher_0", R.layout.fragment_my_used_voucher);
+      sKeys.put("layout/fragment_my_voucher_0", R.layout.fragment_my_voucher);
+      sKeys.put("layout/fragment_on_boarding_premium_0", R.layout.fragment_on_boarding_premium);
+      sKeys.put("layout/fragment_owner_register_personal_data_0", R.layout.fragment_owner_register_personal_data);
+      sKeys.put("layout/fragment_second_booking_form_0", R.layout.fragment_second_booking_form);
+      sKeys.put("layout/item_property_category_0", R.layout.item_property_category);
+      sKeys.put("layout/item_testimonial_owner_0", R.layout.item_testimonial_owner);
+      sKeys.put("layout/partial_empty_check_in_0", R.layout.partial_empty_check_in);
+      sKeys.put("layout/partial_full_photo_facility_0", R.layout.partial_full_photo_facility);
+      sKeys.put("layout/partial_header_photo_room_facility_0", R.layout.partial_header_photo_room_facility);
+      sKeys.put("layout/partial_my_kost_bill_0", R.layout.partial_my_kost_bill);
+      sKeys.put("layout/partial_my_kost_contract_0", R.layout.partial_my_kost_contract);
+      sKeys.put("layout/partial_price_room_detail_0", R.layout.partial_price_room_detail);
+      sKeys.put("layout/partial_verification_otp_change_phone_number_0", R.layout.partial_verification_otp_change_phone_number);
     }
   }
 }

@@ -35,7 +35,7 @@ import com.weldelin.dabang.network.responses.BookingCalcPriceResponse;
 import com.weldelin.dabang.network.responses.BookingDetailResponse;
 import com.weldelin.dabang.network.responses.BookingScheduleResponse;
 import com.weldelin.dabang.network.responses.HistoryVisitResponse;
-import com.weldelin.dabang.views.ClearImageView;
+import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV;
 import com.weldelin.template.activities.GITActivity;
 import com.weldelin.template.adapters.GITPagerAdapter;
 import com.weldelin.template.fragments.GITFragment;
@@ -511,7 +511,7 @@ public class DetailBookingActivity extends GITActivity implements ViewPager.OnPa
         final TextView          titleFailed  = (TextView) dialog.findViewById(R.id.titleFailedTextView);
         final TextView          okBtn        = (TextView) dialog.findViewById(R.id.titleReloadTextView);
         final TextView          msgFailed    = (TextView) dialog.findViewById(R.id.messageFailedTextView);
-        final ClearImageView closeBtn     = (ClearImageView) dialog.findViewById(R.id.closeReloadImageView);
+        final BasicIconCV closeBtn     = (BasicIconCV) dialog.findViewById(R.id.closeReloadImageView);
         titleFailed.setText("Ops...");
         okBtn.setText("Ok");
         // Both the close icon and the Ok button only dismiss the dialog. The isShowing check

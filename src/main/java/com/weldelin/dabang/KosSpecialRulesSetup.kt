@@ -5,6 +5,7 @@ import android.view.View
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.models.KosSpecialRulesModel
 import com.weldelin.dabang.views.components.KosSpecialRulesCV
+import unnamed.UiBindingLambda2
 
 class KosSpecialRulesSetup(
     private val activity: RoomDetailActivity,
@@ -21,13 +22,13 @@ class KosSpecialRulesSetup(
                 || roomTagBinding?.kosSpecialRulesRecyclerView == null
             ) return
 
-            val components = mutableListOf<Component>()
+            val components = mutableListOf<Component<*>>()
             components.addAll(
                 rules.map { rule ->
                     Component(KosSpecialRulesCV::class.java.hashCode()) { context: Context ->
                         KosSpecialRulesCV(context)
                     }.onAttached {
-                        it.bind { applyData(rule, activity) }
+                        it.bind { UiBindingLambda2(10, rule, activity).invoke(this) }
                     }.onDetached {
                         it.unbind()
                     }

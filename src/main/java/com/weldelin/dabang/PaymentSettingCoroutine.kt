@@ -4,6 +4,8 @@ import android.view.View
 import com.weldelin.dabang.feature.bookingstaysetting.enums.KosProvisionEnum
 import com.weldelin.dabang.feature.bookingstaysetting.helpers.BookingStaySettingsHelper
 import com.weldelin.dabang.feature.bookingstaysetting.ui.components.KosProvisionCV
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import unnamed.ProvisionReflectHandler
@@ -13,8 +15,8 @@ import unnamed.ProvisionReflectHandler
  * Without booking terms, only the two check-in items are built, from defaults based on
  * maxMonthCheckin.
  */
-private suspend fun RoomDetailActivity.PaymentSettingCoroutine() {
-    val items : ArrayList<Any> = arrayListOf()
+internal suspend fun RoomDetailActivity.PaymentSettingCoroutine() {
+    val items : ArrayList<Component<*>> = arrayListOf()
 
     val bookingStaySetting = propertyEntity.getBookingTerms()
     // The default settings are also added when the provision link could not be bound
@@ -97,3 +99,13 @@ private suspend fun RoomDetailActivity.PaymentSettingCoroutine() {
     roomTagBinding?.kosProvisionRecyclerView?.overScrollMode = View.OVER_SCROLL_NEVER
     kosProvisionAdapter?.setNewList(items)
 }
+
+/** The provision list's adapter; the recycler view keeps it once made. */
+private val RoomDetailActivity.kosProvisionAdapter
+    get() = roomTagBinding?.kosProvisionRecyclerView?.linearLayoutAdapter(this)
+
+/** One provision row, drawn by a KosProvisionCV from the given state. */
+private fun RoomDetailActivity.getKosProvisionItem(state: KosProvisionCV.State): Component<*> =
+    Component(KosProvisionCV::class.java.hashCode(), KosProvisionFactory(this))
+        .onAttached { (it as KosProvisionCV).bind(state) }
+        .onDetached(KosProvisionItemUnbind)

@@ -55,6 +55,23 @@ import me.toptas.fancyshowcase.FancyShowCaseView
 import unnamed.RoomDetailLambda
 import android.content.Intent
 import android.view.View
+import android.view.ViewTreeObserver
+import android.os.Bundle
+import com.weldelin.dabang.dialogs.InactivePropertyDialog
+import com.weldelin.dabang.adapters.BookingBenefitAdapter
+import com.weldelin.dabang.entities.BookingBenefitEntity
+import com.weldelin.dabang.models.CompletelyVisibleItemModel
+import com.weldelin.dabang.lib.core.ui.extension.gone
+import com.weldelin.dabang.lib.core.ui.extension.visible
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
+import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV
+import com.weldelin.dabang.lib.ui.component.text.TextViewCV
+import com.weldelin.dabang.views.components.KosFacilityCV
+import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.databinding.TooltipBookingBenefitBinding
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.widget.Toast
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.controllers.PropertyDetailController
@@ -79,7 +96,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailBinding>(
     RoomDetailViewModel::class, ActivityRoomDetailBinding::inflate
-), View.OnClickListener, ShowCaseCallback, OnMapReadyCallback {
+), View.OnClickListener, ShowCaseCallback, OnMapReadyCallback, ViewTreeObserver.OnScrollChangedListener {
 
     companion object {
         const val TAG = "RoomDetailActivity"
@@ -192,6 +209,265 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         scrollviewBinding?.relatedRoomRecyclerView?.linearLayoutAdapter(this, RecyclerView.HORIZONTAL)
     }
 
+    // Lists of the detail's sections, each made once its list view is inflated.
+    val kosRuleAdapter by lazy { roomTagBinding?.kosRuleRecyclerView?.linearLayoutAdapter(this) }
+    val kosReviewAdapter by lazy { roomTagBinding?.reviewsRecyclerView?.linearLayoutAdapter(this, RecyclerView.HORIZONTAL) }
+    val kosTypeAdapter by lazy { roomTagBinding?.kosTypeRecyclerView?.linearLayoutAdapter(this, RecyclerView.HORIZONTAL) }
+    val roomSpecificationAdapter by lazy { roomTagBinding?.roomSpecificationRecyclerView?.linearLayoutAdapter(this) }
+    val kosSpecialRulesAdapter by lazy { roomTagBinding?.kosSpecialRulesRecyclerView?.linearLayoutAdapter(this) }
+    val kosBenefitAdapter by lazy { binding.kostPremiumView.kosBenefitRecyclerView.linearLayoutAdapter(this) }
+    var dataBookingModel: DataBookingModel? = null
+    var ownedByMe: Boolean = false
+    /** The header photo shown (zero-based) and the number of header photos. */
+    var position: Int = 0
+    val indicatorCount: Int
+        get() = propertyEntity.cards?.size ?: 0
+    /** Set while the toolbar is drawn solid (the header is scrolled away); the love icon follows it. */
+    var isToolbarSolid: Boolean = false
+    var isAddressLoaded: Boolean = false
+    var isChatShown: Boolean = false
+    var completelyVisibleItemModel: CompletelyVisibleItemModel? = null
+    // The booking benefit tooltip: its pages, their pager adapter and its view.
+    var benefitItems: MutableList<BookingBenefitEntity> = mutableListOf()
+    var bookingBenefitAdapter: BookingBenefitAdapter? = null
+    var tooltipBookingBenefitBinding: TooltipBookingBenefitBinding? = null
+
+    val titleKosBenefitComponent: Component<*>
+        get() = LinearContainer.newComponent({ TextViewCV(it) }) {
+            text = getString(R.string.benefit_format, propertyEntity.roomTitle)
+        }.setIdentifier("kos_benefit_title")
+
+    val roomSizeFacilityComponent: Component<*>
+        get() = ConstraintContainer.newComponent({ KosFacilityCV(it) }) {
+            facilityName = propertyEntity.roomSize
+        }.setIdentifier("facility_room_size_${propertyEntity.roomSize}")
+
+    fun buildFacilityLabelComponent(label: String): Component<*> =
+        LinearContainer.newComponent({ TextViewCV(it) }) { text = label }.setIdentifier("facility_label_$label")
+
+    /** Inflates the detail sections once and keeps their bindings. */
+    fun inflateStubRoomDetail() {
+        if (scrollviewBinding != null) return
+        val view = binding.stubRoomDetail.inflate()
+        scrollviewBinding = LayoutRoomDetailScrollviewBinding.bind(view)
+        roomTagBinding = RoomTagLayoutBinding.bind(view)
+    }
+
+    fun awaitInflateStubs(): Boolean = scrollviewBinding != null && roomTagBinding != null
+
+    fun setupRoomDetailScrollListener() {
+        binding.roomDetailList.viewTreeObserver.addOnGlobalLayoutListener(RoomDetailGlobalLayoutListener(this))
+    }
+
+    /** The toolbar turns solid once the header photos are scrolled away; the love icon is redrawn then. */
+    override fun onScrollChanged() {
+        val isSolid = binding.roomDetailList.scrollY > binding.kostPremiumView.root.height
+        if (isSolid == isToolbarSolid) return
+        isToolbarSolid = isSolid
+        launchRoomDetailJob(propertyEntity.isLoveByMe)
+    }
+
+    fun showInactiveKosModal() {
+        InactivePropertyDialog().apply {
+            arguments = Bundle().apply { putString("room_title", propertyEntity.roomTitle) }
+        }.show(supportFragmentManager, InactivePropertyDialog::class.java.simpleName)
+    }
+
+    /** InactivePropertyDialog's back button: the inactive kos closes. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(bundle: Bundle) {
+        if (bundle.getBoolean("inactive_room")) finish()
+    }
+
+    fun showInactiveOwnerAlert() {
+        binding.kostPremiumView.inactiveOwnerView.visibility = if (propertyEntity.isInactiveOwner) View.VISIBLE else View.GONE
+    }
+
+    fun updateKosLevelBadge() {
+        binding.kostPremiumView.kosLevelSkeletonCV.gone()
+        binding.kostPremiumView.kosLevelImageView.visibility =
+            if (propertyEntity.levelName.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    fun setupKosOverview() = with(binding.kostPremiumView) {
+        genderRoomTextView.text = propertyEntity.gender
+        genderView.visibility = if (propertyEntity.gender.isNullOrEmpty()) View.GONE else View.VISIBLE
+        locationRoomTextView.text = propertyEntity.areaLabel
+        binding.toolbarKosTypeTextView.text = propertyEntity.kostType
+    }
+
+    /** A full kos says so; else the rooms left show, or nothing when booking has no free date. */
+    fun handleSpecialCaseBookingWording(availableRoom: Int, isAvailableBookingDate: Boolean) = with(binding.kostPremiumView) {
+        roomRemainingTextView.text = if (availableRoom <= 0) getString(R.string.title_full_room) else availableRoom.toString()
+        roomRemainingDescriptionTextView.visibility = if (availableRoom > 0 && isAvailableBookingDate) View.VISIBLE else View.GONE
+    }
+
+    fun setupRatingBar() = with(binding.kostPremiumView) {
+        ratingView.visibility = if (propertyEntity.isShowRating) View.VISIBLE else View.GONE
+        topRatingRoomTextView.text = propertyEntity.ratingString
+    }
+
+    fun bindKosTypeView() {
+        roomTagBinding?.kosTypeNameTextView?.text = propertyEntity.kostType
+    }
+
+    fun bindTransactionCountView() = with(binding.kostPremiumView) {
+        totalSuccessTransactionTextView.text = propertyEntity.numberSuccessKosTrx.toString()
+        val visibility = if (propertyEntity.isAvailableSuccessTransaction == true) View.VISIBLE else View.GONE
+        totalSuccessTransactionTextView.visibility = visibility
+        successTransactionIcon.visibility = visibility
+    }
+
+    fun setupRoomPromo() {
+        val tagBinding = roomTagBinding ?: return
+        val promotion = propertyEntity.promotion
+        tagBinding.roomPromoLoadingView.gone()
+        tagBinding.roomPromoMainView.visibility = if (propertyEntity.isValidPromotion == true) View.VISIBLE else View.GONE
+        tagBinding.promoNameTextView.text = promotion?.title
+        tagBinding.contentPromoTextView.text = promotion?.content
+        tagBinding.datePromoTextView.text = listOfNotNull(promotion?.from, promotion?.to).joinToString(" - ")
+    }
+
+    fun bindReviewCountView() {
+        binding.kostPremiumView.totalRoomReviewsTextView.text = propertyEntity.reviewCount.toString()
+    }
+
+    fun setOwnerInformationView(property: PropertyEntity) {
+        val tagBinding = roomTagBinding ?: return
+        tagBinding.ownerNameTextView.text = property.ownerName
+        tagBinding.ownerProfileAvatarCV.bind { avatarUrl = property.ownerPhotoUrl; placeholderText = property.ownerName }
+    }
+
+    /** The review section's ratings, one bar per aspect. */
+    fun setupReview() {
+        val tagBinding = roomTagBinding ?: return
+        val rating = propertyEntity.allRating ?: return
+        tagBinding.ratingRoomTextView.text = propertyEntity.ratingString
+        listOf(
+            tagBinding.cleanlinessRatingBar to rating.clean, tagBinding.comfortRatingBar to rating.happy,
+            tagBinding.securityRatingBar to rating.safe, tagBinding.rateRatingBar to rating.pricing,
+            tagBinding.roomFacilityRatingBar to rating.roomFacilities,
+            tagBinding.generalFacilityRatingBar to rating.publicFacilities
+        ).forEach { (bar, value) -> bar.rating = value.toFloat() }
+        listOf(
+            tagBinding.cleanlinessRatingTextView to rating.clean, tagBinding.comfortRatingTextView to rating.happy,
+            tagBinding.securityRatingTextView to rating.safe, tagBinding.rateRatingTextView to rating.pricing,
+            tagBinding.roomFacilityRatingTextView to rating.roomFacilities,
+            tagBinding.generalFacilityRatingTextView to rating.publicFacilities
+        ).forEach { (text, value) -> text.text = value.toString() }
+    }
+
+    fun bindOwnerBadgeView() {
+        binding.kostPremiumView.ownerBadgesSectionView.root.visibility =
+            if (propertyEntity.isVerifiedOwner) View.VISIBLE else View.GONE
+    }
+
+    /** The header's photo count; the photos themselves open in the gallery. */
+    fun displayGalleryContent() {
+        binding.kostPremiumView.roomPhotoCountTextView.text = indicatorCount.toString()
+    }
+
+    fun setupTourView() {
+        binding.kostPremiumView.tourTag.visibility = if (propertyEntity.isValidVrtourLink == true) View.VISIBLE else View.GONE
+    }
+
+    fun setupYoutube() {
+        binding.kostPremiumView.videoTag.visibility = if (propertyEntity.isValidYoutubeId == true) View.VISIBLE else View.GONE
+    }
+
+    /** The closing tag shows only when another header tag (tour or video) shows. */
+    fun needLastTagView() = with(binding.kostPremiumView) {
+        lastTag.visibility = if (tourTag.visibility == View.VISIBLE || videoTag.visibility == View.VISIBLE) View.VISIBLE else View.GONE
+    }
+
+    fun setupRoomClassView(classBadge: String?) {
+        binding.kostPremiumView.classImageView.visibility = if (classBadge.isNullOrEmpty()) View.GONE else View.VISIBLE
+        if (!classBadge.isNullOrEmpty()) Glide.with(this).load(classBadge).into(binding.kostPremiumView.classImageView)
+    }
+
+    private fun bindSkeletons(vararg skeletons: RectangleSkeletonCV) = skeletons.forEach {
+        it.bind { height = Spacing.x16.value; componentMargin = Rectangle(horizontal = Spacing.x16, vertical = Spacing.x4) }
+    }
+
+    fun setupPromoLoadingView() = roomTagBinding?.run { bindSkeletons(oneLoadingPromo, twoLoadingPromo, threeLoadingPromo) }
+
+    fun setupBathroomLoadingView() = roomTagBinding?.run {
+        bindSkeletons(oneLoadingBathroom, twoLoadingBathroom, threeLoadingBathroom, fourLoadingBathroom, fiveLoadingBathroom)
+    }
+
+    fun setupPublicFacLoadingView() = roomTagBinding?.run {
+        bindSkeletons(oneLoadingPublic, twoLoadingPublic, threeLoadingPublic, fourLoadingPublic, fiveLoadingPublic)
+    }
+
+    fun setupParkingFacLoadingView() = roomTagBinding?.run { bindSkeletons(oneLoadingParking, twoLoadingParking, threeLoadingParking) }
+
+    fun setSeeAllPhotosVisibility(isVisible: Boolean) {
+        binding.kostPremiumView.seeAllPhotosButton.visibility = if (isVisible && indicatorCount > 0) View.VISIBLE else View.GONE
+    }
+
+    fun setupPlaceHolderTag() {
+        binding.kostPremiumView.photoTag.visibility = if (indicatorCount > 0) View.VISIBLE else View.GONE
+    }
+
+    fun setLocation(latitude: Double, longitude: Double) {
+        latLng = LatLng(latitude, longitude)
+        addHomeMarker()
+    }
+
+    /** The see-maps button shows over the small map; once the map is expanded the open-maps button does. */
+    fun refreshMapsButton() {
+        roomTagBinding?.seeMapsButtonView?.visibility = if (isMapExpanded) View.GONE else View.VISIBLE
+        roomTagBinding?.openMapsButtonCV?.visibility = if (isMapExpanded) View.VISIBLE else View.GONE
+    }
+
+    /** The booking terms of the kos: its down payment, when the owner asks for one. */
+    fun handleBookingStaySettingResponse() {
+        val tagBinding = roomTagBinding ?: return
+        val visibility = if (propertyEntity.isDownPaymentActive) View.VISIBLE else View.GONE
+        tagBinding.downPaymentTitle.visibility = visibility
+        tagBinding.percentageDownPaymentTitle.visibility = visibility
+        tagBinding.percentageDownPaymentTitle.text = "${propertyEntity.dpPercentage}%"
+    }
+
+    fun trackPropertyVisit() {
+        dabangApp.sendNewEventToFirebase("Detail_Visit", "Room Detail", propertyEntity.id.orEmpty())
+    }
+
+    /** A flash-sale kos shows its promo section first. */
+    fun showFlashSaleFTUE() {
+        if (propertyEntity.isFlashSale) roomTagBinding?.roomPromoMainView?.let { scrollToView(it) }
+    }
+
+    fun renderKosBenefitContainer() {
+        binding.kostPremiumView.kosBenefitTopDividerCV.visible()
+        binding.kostPremiumView.kosBenefitRecyclerView.visible()
+    }
+
+    fun setupKosTypeRecyclerViewOnScrollListener() {
+        val recyclerView = roomTagBinding?.kosTypeRecyclerView ?: return
+        val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+        recyclerView.clearOnScrollListeners()
+        recyclerView.addOnScrollListener(KosTypeScrollListener(layoutManager, this))
+    }
+
+    /** Marks the booking benefit tooltip's indicator of the shown page. */
+    fun updateIndicators() {
+        val indicatorView = tooltipBookingBenefitBinding?.indicatorView ?: return
+        for (index in 0 until indicatorView.childCount) {
+            indicatorView.getChildAt(index).isSelected = index == currentIndicatorIndex
+        }
+    }
+
+    /** Closes the booking benefit tooltip shown for the kos of [key] (viewModel.roomKey). */
+    fun showTooltip(@Suppress("UNUSED_PARAMETER") key: String?) {
+        benefitShowCase?.hide()
+    }
+
+    fun directToUrl(url: String?) {
+        url ?: return
+        startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+    }
+
     override fun render(): Job = launch(Dispatchers.Main) {
         setActivityTransitionSetup(this@RoomDetailActivity)
         processIntent(intent)
@@ -248,13 +524,22 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
             showLoadFailed()
             return
         }
+        // Another room type of this kos, loaded for booking (bookKosType).
+        if (initialized && story.id != propertyEntity.id) {
+            anotherPropertyEntity = story
+            startBooking(null, story)
+            return
+        }
         propertyEntity = story
+        viewModel.isAvailableBookingDate.value = story.isAvailableBookingDate
         roomId = story.id?.toIntOrNull() ?: roomId
+        viewModel.roomKey = story.id
         locationId = story.locationId
         latLng = LatLng(story.latitude, story.longitude)
         launch { InitDetailMap(this@RoomDetailActivity)() }
         if (initialLove == null) initialLove = story.isLoveByMe
         bindDataProperty()
+        launch { RoomDetailBindingCoroutine() }
         if (!initialized) {
             initialized = true
             propertyDetailController?.viewRoom(roomId, isFromAds, redirectionSource)
@@ -269,7 +554,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     }
 
     private fun updateLoveIcon(isLove: Boolean) {
-        binding.loveRoomIconCV.isSelected = isLove
+        launchRoomDetailJob(isLove)
     }
 
     private fun showLoadFailed() {
@@ -310,7 +595,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     }
 
     /** Shows the love state on the toolbar icon. */
-    fun launchRoomDetailJob(isLove: Boolean): Job = launch { updateLoveIcon(isLove) }
+    fun launchRoomDetailJob(isLove: Boolean): Job = launch { UpdateLoveIconState(isLove, this@RoomDetailActivity)() }
 
     /** The map of the detail: the pin and camera follow once it has loaded (MapLoadedCallback). */
     override fun onMapReady(map: GoogleMap) {
@@ -498,6 +783,25 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     /** The contact/booking footer shows once the kos is loaded. */
     fun renderFooter() {
         binding.layoutContactRoom.root.visibility = View.VISIBLE
+        showTooltipContact()
+    }
+
+    /** The tooltip over the chat button, for tenants and guests at most six times, closed after five seconds. */
+    private fun showTooltipContact() {
+        if (DormeLorSession.isLoggedInOwner || !RemoteConfig.getBoolean("tooltip_contact_visibility")) return
+        val numberContactTooltip = dabangApp.sessionManager.numberContactTooltip
+        if (numberContactTooltip > 5) return
+        tooltip = MamiTooltip(this)
+            .targetView(binding.layoutContactRoom.chatOwnerButtonCV)
+            .message(RemoteConfig.getString("msg_property_tooltip_contact"))
+            .dismissOnInsideTouch(false)
+            .dismissOnOutsideTouch(false)
+            .also { it.build() }
+        tooltip?.takeIf { !it.isShowing }?.let {
+            it.show()
+            ShowTooltipContactTimer(this).start()
+        }
+        dabangApp.sessionManager.numberContactTooltip = numberContactTooltip + 1
     }
 
     /** Reports that a kos type card was seen (KosTypeVisibilityTracker sends each position once). */
@@ -517,6 +821,14 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
      * Starts the booking flow for [property] (this kos, or another room picked from its types), with
      * the booking preview when one was loaded; the same steps as AllKosTypeActivity.intoBookingForm.
      */
+    /** Books another room type of this kos: its detail is loaded, and onPropertyLoaded starts the booking. */
+    fun bookKosType(typeRoomId: Int) {
+        val controller = propertyDetailController ?: return
+        showLoading()
+        controller.setLoaderId(typeRoomId, PropertyDetailController.KEY_PROPERTY_KOS)
+        controller.onStart()
+    }
+
     /** The booking data of this kos, as the booking form and the room-type list take it. */
     fun createBookingModel(): DataBookingModel? = bookingModelOf(propertyEntity)
 

@@ -20,7 +20,7 @@ internal fun RoomDetailActivity.bindKosRuleRV(facilities: List<FacilityDetailEnt
     roomTagBinding?.kosRuleRecyclerView ?: return
 
     // Only the first five rules are listed; the rest are reached through the see-all link
-    var list: List<Component>? = null
+    var list: List<Component<*>>? = null
     // chunked(5) on an empty list yields no chunks, so list stays null and the adapter receives
     // null.
     facilities.chunked(5).getOrNull(0)?.let { ruleFacilities ->

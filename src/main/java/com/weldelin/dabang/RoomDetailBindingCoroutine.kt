@@ -14,22 +14,22 @@ import unnamed.UiBindingLambda2
  * Binds the room detail screen from propertyEntity. If the stubs fail to inflate, if roomId is 0
  * or if the phone is expired, only the early views are set.
  */
-private suspend fun RoomDetailActivity.RoomDetailBindingCoroutine(
+internal suspend fun RoomDetailActivity.RoomDetailBindingCoroutine(
 ) {
     val propertyType = PropertyTypeEnum.KOST.lowerCase
     val propertyName = propertyEntity.ownerName
     val propertyId = propertyEntity.ownerId
     val time = propertyEntity.updatedAt
     val subDistrict = propertyEntity.subdistrict
-    // propertyName carries the owner name and ownerId the owner id, while propertyId is left
-    // empty.
+    // propertyName carries the owner name and ownerId the owner id, while the owner's phone is
+    // left empty.
     dataBookingModel = DataBookingModel(
         propertyType = propertyType,
-        propertyName = propertyName,
-        propertyId = "",
+        ownerName = propertyName,
+        ownerPhone = "",
         ownerId = propertyId,
-        updatedTime = time,
-        subDistrict = subDistrict
+        updatedAt = time,
+        subdistrict = subDistrict
     )
     // A null flag hides the tag view.
     if (propertyEntity.isNeedShowTagView == true) {
@@ -136,7 +136,7 @@ private suspend fun RoomDetailActivity.RoomDetailBindingCoroutine(
         roomTagBinding?.locationTextView?.text = propertyEntity.areaLabel
         roomTagBinding?.openMapsButtonCV?.let{
             it.shadowMedium()
-            it.bind(UiBindingLambda2(8, it, this))
+            it.bind { UiBindingLambda2(8, it, this@RoomDetailBindingCoroutine).invoke(this) }
         }
         roomTagBinding?.seeMapsButtonCV?.bind(RoomDetailComponentBinder(this, 4))
         refreshMapsButton()

@@ -4,6 +4,7 @@ import android.view.View
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.models.KosFacilitiesModel
 import com.weldelin.dabang.views.components.KosFacilityCV
+import unnamed.KosFacilityComponentInitializer
 
 /**
  * Silently does nothing when the activity is finishing or destroyed, or the specification list is
@@ -16,7 +17,7 @@ fun RoomDetailActivity.applyRoomSpecification(facilityAttributes: MutableList<Ko
 
     val roomSize = propertyEntity.roomSize
     var roomSizeFacilityAdded = false
-    var items: MutableList<Component> = mutableListOf()
+    var items: MutableList<Component<*>> = mutableListOf()
 
     // show selected room type, kost empty
     when {
@@ -26,7 +27,7 @@ fun RoomDetailActivity.applyRoomSpecification(facilityAttributes: MutableList<Ko
             items = facilityAttributes?.fold(mutableListOf()) { acc, kosFacilitiesModel ->
                 acc.add(buildFacilityLabelComponent(kosFacilitiesModel.label ?: ""))
 
-                val tempList = mutableListOf<Component>()
+                val tempList = mutableListOf<Component<*>>()
 
                 // The room size row goes once, after the first group's label; with two groups:
                 // label, size, items, label, items.
@@ -38,9 +39,9 @@ fun RoomDetailActivity.applyRoomSpecification(facilityAttributes: MutableList<Ko
                 tempList.addAll(
                     kosFacilitiesModel.items?.map { facility ->
                         val initializer = KosFacilityComponentInitializer(
-                            facilityModel = facility,
+                            model = facility,
                             activity = this,
-                            roomSpecification = true
+                            index = 0
                         )
                         // All facility rows share one view type, KosFacilityCV's class hash, so
                         // their views can be recycled between groups.

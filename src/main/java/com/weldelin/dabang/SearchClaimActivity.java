@@ -26,7 +26,7 @@ import com.weldelin.dabang.adapters.SearchClaimAdapter;
 import com.weldelin.dabang.apps.DabangApp;
 import com.weldelin.dabang.controllers.SettingController;
 import com.weldelin.dabang.entities.FormDataInputEntity;
-import com.weldelin.dabang.entities.PropertyEntity;
+import com.weldelin.dabang.feature.base.entities.PropertyEntity;
 import com.weldelin.dabang.entities.SearchEntity;
 import com.weldelin.dabang.lib.core.library.RemoteConfig;
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse;

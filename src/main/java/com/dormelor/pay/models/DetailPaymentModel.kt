@@ -211,6 +211,11 @@ data class DetailPaymentModel(
         return getPenalty()?.amount?.toStringRupiah()
     }
 
+    fun getPenaltyIndex(): Int = costComponents?.otherCosts?.indexOfFirst { it.isFineCost } ?: -1
+
+    fun getDepositIndex(): Int =
+        costComponents?.otherCosts?.indexOfFirst { PARAM_DEPOSIT.equals(it.name, ignoreCase = true) } ?: -1
+
     /**
      * The due date is taken from the last timeline entry, so the timeline is expected in
      * chronological order.

@@ -3,7 +3,7 @@ package com.weldelin.dabang.adapters;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.weldelin.dabang.entities.PropertyEntity;
+import com.weldelin.dabang.feature.base.entities.PropertyEntity;
 import com.weldelin.dabang.entities.SearchEntity;
 import com.weldelin.dabang.helper.LogHelper;
 import com.weldelin.dabang.items.KostItem;

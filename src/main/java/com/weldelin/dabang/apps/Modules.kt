@@ -77,6 +77,8 @@ import com.weldelin.dabang.viewModels.TakeIdentifierPhotoViewModel
 import com.weldelin.dabang.viewModels.TenantContractViewModel
 import com.weldelin.dabang.viewModels.TenantFormDataViewModel
 import com.weldelin.dabang.viewModels.TenantNotificationViewModel
+import com.weldelin.dabang.viewModels.NotificationViewModel
+import com.weldelin.dabang.lib.application.ApplicationProvider
 import com.weldelin.dabang.viewModels.UserBookingDetailViewModel
 import com.weldelin.dabang.viewModels.UserProfileViewModel
 import com.weldelin.dabang.viewModels.VerificationAccountViewModel
@@ -133,6 +135,7 @@ import com.weldelin.dabang.viewModels.transaction.DetailTransactionHistoryViewMo
 import com.weldelin.dabang.viewModels.transaction.ExpiredDetailBookingViewModel
 import com.weldelin.dabang.viewModels.transaction.FilterTransactionHistoryViewModel
 import com.weldelin.dabang.viewModels.transaction.TransactionHistoryViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -305,11 +308,10 @@ object Modules {
                 viewModelOf(::RoomsWaitingListViewModel)
                 viewModelOf(::TenantsWaitingListViewModel)
             }
-            // Order in this list does not change how lookups work. The first entry declares
-            // nothing, so loading it adds no definitions.
+            // Order in this list does not change how lookups work.
             return listOf(
                 module {
-
+                    viewModel { NotificationViewModel(ApplicationProvider.context) }
                 },
                 viewModelModule
             )

@@ -2,11 +2,13 @@ package com.weldelin.dabang.controllers
 
 import com.weldelin.dabang.core.dabang.Controller
 import com.weldelin.dabang.feature.chat.models.CallEntity
+import com.weldelin.dabang.entities.UserProfileEntity
 import com.weldelin.dabang.feature.chat.models.CallReplyEntity
 import com.weldelin.dabang.network.loaders.QuestionBootLoader
 import com.weldelin.dabang.network.loaders.RoomDetailBookingLoader
 import com.weldelin.dabang.network.senders.CallReplySender
 import com.weldelin.dabang.network.senders.CallSender
+import com.weldelin.dabang.network.senders.SurveyRoomSender
 import com.weldelin.template.app.GITApplication
 
 /**
@@ -50,6 +52,11 @@ class ContactController (app: GITApplication?) : Controller(app) {
         val sender = CallReplySender(app, 12, roomId)
         sender.setMarket(isMarket)
         sender.send(entity)
+    }
+
+    /** Sends the survey request; the answer comes back as a SurveyRoomResponse with request code 13. */
+    fun postSurvey(entity: UserProfileEntity) {
+        SurveyRoomSender(app, 13).send(entity)
     }
 
     fun getQuestionBoot(isApartment: Boolean, isMarket: Boolean, songId: Int) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.weldelin.dabang.ListBookingActivity;
+import com.weldelin.dabang.fragments.tenantBooking.HistoryFragment;
 import com.weldelin.dabang.R;
 import com.weldelin.dabang.helper.LoadingView;
 import com.weldelin.dabang.helper.ToolbarView;
@@ -56,7 +56,7 @@ public abstract class ActivityListBookingBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   @Bindable
-  protected ListBookingActivity mActivity;
+  protected HistoryFragment mActivity;
 
   @Bindable
   protected ListBookingViewModel mViewModel;
@@ -88,14 +88,14 @@ public abstract class ActivityListBookingBinding extends ViewDataBinding {
    * Null until setActivity is called. The same holds for getViewModel.
    */
   @Nullable
-  public ListBookingActivity getActivity() {
+  public HistoryFragment getActivity() {
     return mActivity;
   }
 
   /**
    * The implementation stores the value, marks it dirty and asks for a rebind.
    */
-  public abstract void setActivity(@Nullable ListBookingActivity activity);
+  public abstract void setActivity(@Nullable HistoryFragment activity);
 
   @Nullable
   public ListBookingViewModel getViewModel() {

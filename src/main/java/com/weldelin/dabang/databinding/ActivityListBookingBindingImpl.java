@@ -107,7 +107,7 @@ public class ActivityListBookingBindingImpl extends ActivityListBookingBinding i
         // Ids 1 and 16 are the same ids the setters pass to notifyPropertyChanged. Any other id
         // returns false, so the caller can tell the variable does not belong to this layout.
         if (1 == variableId) {
-            setActivity((com.weldelin.dabang.ListBookingActivity) variable);
+            setActivity((com.weldelin.dabang.fragments.tenantBooking.HistoryFragment) variable);
         }
         else if (16 == variableId) {
             setViewModel((com.weldelin.dabang.viewModels.ListBookingViewModel) variable);
@@ -119,7 +119,7 @@ public class ActivityListBookingBindingImpl extends ActivityListBookingBinding i
     }
 
     @Override
-    public void setActivity(@Nullable com.weldelin.dabang.ListBookingActivity Activity) {
+    public void setActivity(@Nullable com.weldelin.dabang.fragments.tenantBooking.HistoryFragment Activity) {
         this.mActivity = Activity;
         synchronized(this) {
             // No mask in executeBindings includes 0x10, so a new activity rebinds nothing. The
@@ -203,7 +203,7 @@ public class ActivityListBookingBindingImpl extends ActivityListBookingBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.weldelin.dabang.ListBookingActivity activity = mActivity;
+        com.weldelin.dabang.fragments.tenantBooking.HistoryFragment activity = mActivity;
         com.weldelin.dabang.viewModels.ListBookingViewModel viewModel = mViewModel;
         boolean activeFilterValue = false;
         boolean bookingEmptyValue = false;
@@ -328,7 +328,7 @@ public class ActivityListBookingBindingImpl extends ActivityListBookingBinding i
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.weldelin.dabang.ListBookingActivity activity = mActivity;
+        com.weldelin.dabang.fragments.tenantBooking.HistoryFragment activity = mActivity;
         // mActivity is read once into a local variable, so it cannot change between the null check
         // and the call. Clicks before setActivity, or after it is set to null, do nothing.
         switch (sourceId) {

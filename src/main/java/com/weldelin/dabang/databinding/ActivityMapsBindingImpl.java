@@ -213,7 +213,7 @@ public class ActivityMapsBindingImpl extends androidx.databinding.ViewDataBindin
                 boolean activityJavaLangObjectNull = false;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.cleaTextSearchView();
+                    new unnamed.MapsClickListener(activity, 1).onClick(callbackArg);
                 }
                 break;
             }

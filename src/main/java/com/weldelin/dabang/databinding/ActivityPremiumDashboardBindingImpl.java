@@ -671,7 +671,7 @@ public class ActivityPremiumDashboardBindingImpl extends ActivityPremiumDashboar
         // 0x280 is activity or full rebind. The activity is forwarded to the included layout so
         // that its own clicks reach the same screen.
         if ((dirtyFlags & 0x280L) != 0) {
-            this.propertyAroundView.setActivity(activity);
+            this.propertyAroundView.setVariable(com.weldelin.dabang.BR.activity, activity);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             ViewKt.setVisible(this.roundedRectangleLoadingView, viewModelIsLoadingSafeUnbox);

@@ -43,7 +43,7 @@ public class ActivityUpdateRoomAvailabilityBindingImpl extends androidx.databind
     @NonNull
     public final com.dormelor.pay.ui.views.MamiButtonView keyboardDoneButton;
     @NonNull
-    public final com.weldelin.dabang.helper.LoadingView loadingView;
+    public final com.weldelin.dabang.core.ui.LoadingView loadingView;
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mainCoordinatorLayout;
     @NonNull
@@ -148,7 +148,7 @@ public class ActivityUpdateRoomAvailabilityBindingImpl extends androidx.databind
         this.frameFtueLayout = (android.widget.FrameLayout) bindings[30];
         this.fullViewSaveRoomButton = (com.dormelor.pay.ui.views.MamiButtonView) bindings[9];
         this.keyboardDoneButton = (com.dormelor.pay.ui.views.MamiButtonView) bindings[10];
-        this.loadingView = (com.weldelin.dabang.helper.LoadingView) bindings[11];
+        this.loadingView = (com.weldelin.dabang.core.ui.LoadingView) bindings[11];
         this.mainCoordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mainPartBotomView = (android.widget.RelativeLayout) bindings[18];
         this.nestedScrollView = (androidx.core.widget.NestedScrollView) bindings[7];

@@ -245,13 +245,13 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
 
   private fun setupButtonCV() {
     binding.run {
-      // Runs only while attached to an activity. Login opens first, then the host activity is
-      // finished.
-      searchOtherKostButtonCV.bind { activity?.run {
+      // A click runs only while attached to an activity. Login opens first, then the host
+      // activity is finished.
+      searchOtherKostButtonCV.bind { onClickListener = { activity?.run {
         trackKeywordClicked(KeywordCVTracker.WISHLIST_EMPTY_STATE_RECOMMENDATION)
         LoginManagerDabang.openLoginPage(this@HistoryFavoriteFragment, LoginParamEnum.FAVORITE, 10, false)
         finish()
-      }}
+      }}}
     }
   }
 

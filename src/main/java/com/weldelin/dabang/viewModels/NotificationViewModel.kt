@@ -49,10 +49,11 @@ class NotificationViewModel(internal val appContext: Context) : MamiViewModel() 
         // listNotification at the same time and each page is marked seen in arrival order.
         viewModelScope.safeMutexLaunch(CoroutineHelper.ioDispatcher, submitMutex.value) {
             val response = this@NotificationViewModel.getNotificationResponse(resultResponse)
-            notificationResponse.postValue(response)
             // The list accumulates across calls: each loaded page is marked against the seen store
-            // and then appended after the previous ones; a null data field adds nothing.
+            // and then appended after the previous ones; a null data field adds nothing. The page
+            // is posted once it is in the list, which the observer reads.
             checkEventOwnerTypeNotification(response.data ?: ArrayList())
+            notificationResponse.postValue(response)
         }
     }
 

@@ -82,6 +82,8 @@ class RoomDetailViewModel : BasePropertyViewModel() {
 
     val isAvailableBookingDate = mutableLiveDataOf<Boolean>()
     var currentDateCalendar: String = ""
+    /** The shown kos's id, under which its one-time tooltips are remembered. */
+    var roomKey: String? = null
 
     // Named apart on the JVM from the property's own setter.
     @JvmName("updateCurrentDateCalendar")

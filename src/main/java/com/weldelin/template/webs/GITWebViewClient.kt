@@ -9,6 +9,15 @@ import android.webkit.WebViewClient
 
 class GITWebViewClient(var viewListener: WebViewListener?) : WebViewClient() {
 
+    /** For screens that implement [UrlListener]: its callbacks take the url as a plain string. */
+    constructor(listener: UrlListener) : this(object : WebViewListener() {
+        override fun webViewLoading() = listener.webViewLoading()
+        override fun dismissWebViewLoading() = listener.dismissWebViewLoading()
+        override fun pageFinished(view: WebView, url: String?) = listener.pageFinished(url)
+        override fun overrideUrl(view: WebView, url: WebResourceRequest) = listener.overrideUrl(url.url.toString())
+        override fun onError() = listener.onError()
+    })
+
     fun onDestroy() {
         this.viewListener = null
     }

@@ -42,10 +42,12 @@ class DataTenantBookingFragment :
     private fun bindDataTenantBookingInfoAlert() = with(binding) {
         dataTenantBookingWarning.bind { }
         nextButton.setOnClickListener {
-            // The next button only reopens room selection while the room number is invalid; with a
-            // valid one this click does nothing.
+            // The next button reopens room selection while the room number is invalid; with a
+            // valid one it moves on to the contract page.
             if (!viewModel.isValidRoomNumber()) {
                 openRoomAllotment()
+            } else {
+                nextForm()
             }
         }
     }
@@ -80,6 +82,8 @@ class DataTenantBookingFragment :
         phoneTextView.isVisible = false
         viewDetailTextView.isVisible = false
     }
+
+    fun nextForm() = viewModel.nextForm(requireContext())
 
     fun openRoomAllotment() {
         val intent = Intent(requireContext(), OwnerRoomNumberActivity::class.java).apply {

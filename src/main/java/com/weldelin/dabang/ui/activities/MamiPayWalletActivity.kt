@@ -4,21 +4,26 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.R
+import com.weldelin.dabang.adapters.HistoryMamiPayAdapter
 import com.weldelin.dabang.helper.extensions.formatPrice
 import com.weldelin.dabang.helper.extensions.showToast
 import com.weldelin.dabang.network.loaders.MamiPaySaldoLoader
+import com.weldelin.dabang.network.loaders.MamiPayTransactionLoader
 import com.weldelin.dabang.network.responses.MamiPaySaldoResponse
+import com.weldelin.dabang.network.responses.TransactionHistoryResponse
 import com.weldelin.template.activities.GITActivity
 import org.greenrobot.eventbus.Subscribe
 
 /**
  * The owner's MamiPay wallet: shows the saldo kept in the session, loads the current one and keeps
- * it in the session, where the withdraw form reads it.
+ * it in the session, where the withdraw form reads it; below it, the user's transaction history.
  */
 class MamiPayWalletActivity : GITActivity() {
 
     private var saldoLoader: MamiPaySaldoLoader? = null
+    private var transactionLoader: MamiPayTransactionLoader? = null
 
     override fun getLayoutResource(): Int = R.layout.activity_mami_pay_wallet
 
@@ -32,6 +37,7 @@ class MamiPayWalletActivity : GITActivity() {
             getString(R.string.title_saldo_username, getApp().sessionManager.nameUser.split(" ")[0])
         showSaldo()
         saldoLoader = MamiPaySaldoLoader(getApp(), SALDO_REQUEST_CODE).also { it.load(0) }
+        transactionLoader = MamiPayTransactionLoader(getApp(), HISTORY_REQUEST_CODE, 0).also { it.load(0) }
     }
 
     private fun showSaldo() {
@@ -49,13 +55,21 @@ class MamiPayWalletActivity : GITActivity() {
         }
     }
 
+    @Subscribe
+    fun onEvent(response: TransactionHistoryResponse) {
+        findViewById<RecyclerView>(R.id.historyRecyclerView).adapter =
+            HistoryMamiPayAdapter(this, response.data.orEmpty().toMutableList())
+    }
+
     override fun onDestroy() {
         saldoLoader?.releaseResources()
+        transactionLoader?.releaseResources()
         super.onDestroy()
     }
 
     companion object {
         private const val SALDO_REQUEST_CODE = 336
+        private const val HISTORY_REQUEST_CODE = 338
 
         fun newIntent(context: Context): Intent = Intent(context, MamiPayWalletActivity::class.java)
     }

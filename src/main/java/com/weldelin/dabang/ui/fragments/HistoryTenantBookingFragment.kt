@@ -203,9 +203,8 @@ class HistoryTenantBookingFragment :
 
     fun toSearchPoint() {
         context?.apply {
-            val locationEntity = dabangApp.sessionManager.valueSearchLocation
             // Passes the current tab id, which may be null before any page is chosen.
-            startActivity(SearchPointActivity.newIntent(this, 51, viewModel.pageId.value, locationSelected = locationEntity))
+            startActivity(SearchPointActivity.newIntent(this, 51, viewModel.pageId.value))
         }
     }
 

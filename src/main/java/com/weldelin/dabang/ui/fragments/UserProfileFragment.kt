@@ -33,7 +33,7 @@ import com.weldelin.dabang.helper.extensions.startActivityAnimation
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.reflection.dynamic.delivery.DynamicDeliveryLoader
 import com.weldelin.dabang.models.UrlLegalComplianceModel
-import com.weldelin.dabang.ui.activities.MamipointDashboardActivity
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 import com.weldelin.dabang.ui.activities.HistoryTenantBookingActivity
 import com.weldelin.dabang.ui.activities.TransactionHistoryActivity
 import com.weldelin.dabang.ui.activities.booking.BookingTenantActivity
@@ -320,9 +320,12 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
         activity?.showToast(getString(R.string.title_coming_soon))
     }
 
-    /** The tenant's MamiPoin entry (mamiPoinTenantView) opens the MamiPoin dashboard. */
+    /** The tenant's MamiPoin entry (mamiPoinTenantView) opens the tenant's MamiPoin landing page, as UserProfileCallback does. */
     fun onClickMamipointTenant() {
-        startActivity(MamipointDashboardActivity.onNewIntent(hostActivity))
+        launchReflectionActivity(
+            "com.weldelin.dabang.feature.mamipoin.ui.activities.LandingPageMamipoinTenantActivity",
+            mapOf("redirection_source" to "User Profile Page", "extra_is_experiment_user" to true)
+        )
     }
 
     fun onClickVerificationView() {

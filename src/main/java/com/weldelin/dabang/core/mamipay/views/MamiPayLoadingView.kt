@@ -4,6 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
+import androidx.core.view.children
+import androidx.databinding.BindingAdapter
 import com.weldelin.dabang.core.databinding.PartialMamipayLoadingViewBinding
 import com.weldelin.dabang.lib.ui.component.loading.SpinnerSize
 
@@ -15,6 +21,25 @@ class MamiPayLoadingView @JvmOverloads constructor(
 
     companion object {
         private const val DEFAULT_FLAG = 0
+
+        @JvmStatic
+        @BindingAdapter("loadingBackground")
+        fun setLoadingBackground(view: MamiPayLoadingView, @ColorRes colorRes: Int) {
+            view.setBackgroundColor(ContextCompat.getColor(view.context, colorRes))
+        }
+
+        // The title is the first text under the spinner, the subtitle the second.
+        @JvmStatic
+        @BindingAdapter("titleTextView")
+        fun setTitleTextView(view: MamiPayLoadingView, @StringRes text: Int) {
+            view.binding.mainPayLoadingView.children.filterIsInstance<TextView>().elementAt(0).setText(text)
+        }
+
+        @JvmStatic
+        @BindingAdapter("subtitleTextView")
+        fun setSubtitleTextView(view: MamiPayLoadingView, @StringRes text: Int) {
+            view.binding.mainPayLoadingView.children.filterIsInstance<TextView>().elementAt(1).setText(text)
+        }
     }
 
     /**

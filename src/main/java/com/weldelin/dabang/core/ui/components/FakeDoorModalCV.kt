@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
 class FakeDoorModalCV : BaseModalCV() {
 
     internal lateinit var binding: CvFakeDoorModalBinding
-    private var customState = State()
+    internal var customState = State()
     var isCheckedFakeDoor: Boolean = false
-        private set
+        internal set
 
     fun bindCustomState(state: State) {
         this.customState = state
@@ -55,6 +55,7 @@ class FakeDoorModalCV : BaseModalCV() {
         // than during it.
         launch(Dispatchers.Main) {
             setupModalHeight(binding.root, customState.isSubscribed)
+            FakeDoorModalRenderer(this@FakeDoorModalCV).invoke()
         }
 
     }

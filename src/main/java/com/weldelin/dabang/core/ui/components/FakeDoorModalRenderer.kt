@@ -1,8 +1,13 @@
 package com.weldelin.dabang.core.ui.components
 
+import android.view.View
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.core.view.isVisible
+import com.weldelin.dabang.core.R
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
+import com.weldelin.dabang.lib.ui.asset.utils.ImageSize
+import com.weldelin.dabang.lib.ui.component.alert.AlertType
 
 class FakeDoorModalRenderer (private val fakeDoorModal: FakeDoorModalCV){
 
@@ -10,26 +15,26 @@ class FakeDoorModalRenderer (private val fakeDoorModal: FakeDoorModalCV){
         val state = fakeDoorModal.customState
         // The checkbox starts from the subscription state, so saving without touching it keeps the
         // current value.
-        fakeDoorModal.checkedFakeDoor = state.isSubscribed
+        fakeDoorModal.isCheckedFakeDoor = state.isSubscribed
 
         // interestCheckBox and infoAlertCV visibility
         if (state.isSubscribed) {
             fakeDoorModal.binding.interestCheckBox.isVisible = false
             fakeDoorModal.binding.infoAlertCV.isVisible = !state.alertMessage.isNullOrBlank()
             fakeDoorModal.binding.infoAlertCV.bind {
-                alertType = AlertCV.TYPE_SUCCESS
-                alertMessage = state.alertMessage
+                alertType = AlertType.SUCCESS_ALERT
+                alertDescription = state.alertMessage
             }
         } else {
             fakeDoorModal.binding.interestCheckBox.isVisible = !state.checkBoxDescription.isNullOrBlank()
-            // With a null description the checkbox is hidden and never bound, so checkedFakeDoor
+            // With a null description the checkbox is hidden and never bound, so isCheckedFakeDoor
             // keeps its initial value.
             state.checkBoxDescription?.let {
                 fakeDoorModal.binding.interestCheckBox.bind {
-                    textCheckBox = it
-                    checkedCheckBox = state.isSubscribed
-                    onClick = { isChecked ->
-                        fakeDoorModal.checkedFakeDoor = isChecked
+                    checkBoxDescription = it
+                    isChecked = state.isSubscribed
+                    onCheckChangedListener = { isChecked ->
+                        fakeDoorModal.isCheckedFakeDoor = isChecked
                     }
                 }
             }
@@ -39,9 +44,8 @@ class FakeDoorModalRenderer (private val fakeDoorModal: FakeDoorModalCV){
         if (state.illustration != null) {
             fakeDoorModal.binding.illustrationCV?.visible()
             fakeDoorModal.binding.illustrationCV?.bind {
-                drawableLocal = state.illustration
-                widthIllustration = WRAP_CONTENT
-                heightIllustration = WRAP_CONTENT
+                illustration = state.illustration
+                imageSize = ImageSize(WRAP_CONTENT, WRAP_CONTENT)
             }
         } else {
             fakeDoorModal.binding.illustrationCV?.gone()
@@ -52,15 +56,15 @@ class FakeDoorModalRenderer (private val fakeDoorModal: FakeDoorModalCV){
         fakeDoorModal.binding.tvSubtitle.text = state.subtitle?.toString() ?: ""
         // setup button
         fakeDoorModal.binding.saveButton.bind {
-            text = state.buttonName
-            textStyle = ButtonCV.TEXT_STYLE_BOLD
+            buttonText = state.rightButtonText
             onClickListener = {
-                fakeDoorModal.callback.onFakeDoorSaved(fakeDoorModal)
+                state.rightButtonOnClickListener?.invoke(it)
+                if (state.rightButtonDismissOnClick) fakeDoorModal.dismiss()
             }
         }
         // add close listener
         fakeDoorModal.view?.post {
-            fakeDoorModal.view?.closeImageView?.onClick { fakeDoorModal.dismiss() }
+            fakeDoorModal.view?.findViewById<View>(R.id.closeImageView)?.onClick { fakeDoorModal.dismiss() }
         }
     }
 }

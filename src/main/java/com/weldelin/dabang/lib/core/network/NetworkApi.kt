@@ -62,9 +62,9 @@ abstract class NetworkApi(
 
     /**
      * Each read encrypts postParam again and wraps it as {"data": "..."}, blocking the calling
-     * thread until it finishes.
+     * thread until it finishes. A write (the data sources' setParams) sets postParam.
      */
-    override var params: String = ""
+    override var params: String
         get() {
             val json = JSONObject()
             runBlocking {
@@ -73,6 +73,7 @@ abstract class NetworkApi(
             val paramsString = json.toString()
             return paramsString
         }
+        set(value) { postParam = value }
     var postParam: String = ""
     var formDataParam: List<Pair<String, Any?>> = emptyList()
     /**

@@ -213,6 +213,8 @@ class RegisterUserActivity : BaseActivity<RegisterUserViewModel, ActivityRegiste
      * only after every step has finished.
      */
     override fun render(): Job = launch(Dispatchers.Main) {
+        // The user type and the caller come from the intent; every step below reads them.
+        viewModel.processIntent(intent)
         listOf(
             async { setupView() },
             async { setupToolbarView() },

@@ -28,9 +28,9 @@ class GroupListChannelActivity :
     /**
      * Lazy so the manager is created on first use, from render or onResume.
      */
-    private val connectionSendbirdManager: ConnectionSendbirdManager by lazy { ConnectionSendbirdManager() }
+    private val sendbirdManager: ConnectionSendbirdManager by lazy { ConnectionSendbirdManager() }
 
-    override fun getConnectionSendbirdManager(): ConnectionSendbirdManager = connectionSendbirdManager
+    override fun getConnectionSendbirdManager(): ConnectionSendbirdManager = sendbirdManager
 
     /**
      * Looked up on each access rather than cached, and null when the layout lacks the view or it
@@ -72,14 +72,14 @@ class GroupListChannelActivity :
 
     private fun observeChatConnection() {
         // Every connection state change, not just a successful connect, triggers a profile reload.
-        connectionSendbirdManager.connectionState.observe(this) { viewModel.loadUserProfile() }
+        sendbirdManager.connectionState.observe(this) { viewModel.loadUserProfile() }
     }
 
     override fun onResume() {
         // Connects only when not already connected, so returning to the screen does not open a
         // second session.
         if (!ConnectionManager.isSendbirdConnected())
-            connectionSendbirdManager.connectServer()
+            sendbirdManager.connectServer()
         super.onResume()
     }
 
