@@ -116,6 +116,14 @@ public final class StubServer {
         on("GET", "cities", (call, p) -> ok(field("cities", Store.array(store.collection("cities")))));
         on("GET", "promo/cities", (call, p) -> promotedCities());
         on("POST", "stories/list", (call, p) -> kosPage(call));
+        // Kos detail (RoomDetailActivity: PropertyDetailController's detail loader): the kos of the store by its id.
+        on("GET", "stories/{id}", (call, p) -> {
+            JsonObject kos = store.find("kos", "_id", p.get("id"));
+            if (kos == null) return fail(200, 404, "Kos not found");
+            JsonObject story = kos.deepCopy();
+            if (!story.has("reviews")) story.add("reviews", new JsonArray());
+            return ok(field("story", story));
+        });
         on("GET", "sanjunipero/list", (call, p) -> kosPage(call));
         on("GET", "notification/counter", (call, p) -> unreadNotifications(call));
         on("GET", "voucher/count", (call, p) -> voucherCount(call));
@@ -130,6 +138,16 @@ public final class StubServer {
                 store.collection("kos").stream().noneMatch(kos -> kos.has("room-title") && call.body != null
                         && kos.get("room-title").getAsString().equalsIgnoreCase(
                                 call.body.getAsJsonObject().get("name").getAsString()))))));
+        // Search a place (SearchPointDataSource: LocationTypeResponse; SearchPointV3DataSource: SendLocationSuggestResponse):
+        // the areas are the districts of the kos in the store, by city.
+        for (String type : new String[] {"campus", "area", "mrt"}) on("GET", "search/" + type, (call, p) -> searchAreas());
+        on("GET", "suggestion", (call, p) -> suggestion(call.query.getOrDefault("keyword", ""), true));
+        on("GET", "suggestion/prime", (call, p) -> suggestion(call.query.getOrDefault("keyword", ""), false));
+        // Owner contracts (OwnerContractDataSource): the owner's kos, and the contracts of the store for a kos.
+        on("GET", "room/list", (call, p) -> ownerRooms(call));
+        // Billing (BillingViewModel.handleResponseRoomList): the same rooms of the owner.
+        on("GET", "rooms", (call, p) -> ownerRooms(call));
+        on("GET", "tenant/contract", (call, p) -> contracts(call));
         // The event logger's session (CoreTracking.generateSessionTracker: EventTrackerV3Source.getTrackerActive).
         on("GET", "tracker-session/active", (call, p) -> trackerSession());
     }
@@ -425,6 +443,98 @@ public final class StubServer {
         body.add("deviceToken", body.get("device_token"));
         body.add("refreshToken", body.get("refresh_token"));
         return ok(body);
+    }
+
+    private Reply ownerRooms(Call call) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null || !"owner".equals(text(user, "role"))) return fail(401, 401, "Unauthorized");
+        JsonArray rooms = new JsonArray();
+        for (JsonObject kos : store.collection("kos")) {
+            if (!Store.asString(user.get("id")).equals(text(kos, "owner_id"))) continue;
+            JsonObject room = new JsonObject();
+            room.addProperty("id", Store.asLong(kos.get("_id")));
+            room.addProperty("room_title", text(kos, "room-title"));
+            room.addProperty("area_city", text(kos, "area_city"));
+            room.addProperty("area_subdistrict", text(kos, "subdistrict"));
+            room.addProperty("property_type", "kost");
+            room.addProperty("room_total", Store.asLong(kos.get("room_count")));
+            rooms.add(room);
+        }
+        return page(rooms);
+    }
+
+    /** The contracts of a kos (query room_id), all of them or those with the asked status. */
+    private Reply contracts(Call call) {
+        String roomId = call.query.get("room_id");
+        String status = call.query.getOrDefault("status", "all");
+        JsonArray list = new JsonArray();
+        for (JsonObject contract : store.collection("contracts")) {
+            if (roomId != null && !roomId.equals(text(contract, "room_id"))) continue;
+            if (!"all".equals(status) && !status.equals(text(contract, "status"))) continue;
+            list.add(contract.deepCopy());
+        }
+        return page(list);
+    }
+
+    private static Reply page(JsonArray items) {
+        JsonObject body = field("data", items);
+        body.addProperty("total", items.size());
+        body.addProperty("has_more", false);
+        return ok(body);
+    }
+
+    private Reply searchAreas() {
+        JsonArray cities = new JsonArray();
+        for (JsonObject city : store.collection("cities")) {
+            JsonArray areas = new JsonArray();
+            Set<String> seen = new LinkedHashSet<>();
+            for (JsonObject kos : store.collection("kos")) {
+                if (!text(city, "name").equals(text(kos, "city")) || !seen.add(text(kos, "subdistrict"))) continue;
+                JsonObject area = new JsonObject();
+                area.addProperty("name", text(kos, "subdistrict"));
+                area.addProperty("image_url", "");
+                JsonArray point = new JsonArray();
+                point.add(kos.get("latitude").getAsString());
+                point.add(kos.get("longitude").getAsString());
+                JsonArray coordinate = new JsonArray();
+                coordinate.add(point);
+                coordinate.add(point.deepCopy());
+                area.add("coordinate", coordinate);
+                areas.add(area);
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty("city", text(city, "name"));
+            entry.add("campus", new JsonArray());
+            entry.add("area", areas);
+            cities.add(entry);
+        }
+        return ok(field("cities", cities));
+    }
+
+    /** The districts and cities of the kos in the store whose name holds the keyword (none for the prime list). */
+    private Reply suggestion(String keyword, boolean withAreas) {
+        JsonObject suggestion = new JsonObject();
+        suggestion.addProperty("keyword", keyword);
+        JsonArray areas = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
+        for (JsonObject kos : withAreas ? store.collection("kos") : new ArrayList<JsonObject>()) {
+            String district = text(kos, "subdistrict"), city = text(kos, "city");
+            if (!(district + " " + city).toLowerCase().contains(keyword.toLowerCase()) || !seen.add(district)) continue;
+            JsonObject area = new JsonObject();
+            area.addProperty("title", district);
+            area.addProperty("area", city);
+            area.addProperty("subtitle", city);
+            area.add("latitude", kos.get("latitude"));
+            area.add("longitude", kos.get("longitude"));
+            area.addProperty("type", "area");
+            areas.add(area);
+        }
+        suggestion.add("areas", areas);
+        if (withAreas) {
+            suggestion.add("room_types", new JsonArray());
+            suggestion.add("landings", new JsonArray());
+        }
+        return ok(field("suggestion", suggestion));
     }
 
     private static String md5Hex(String text) {

@@ -86,7 +86,10 @@ class StartScreen {
             add("user_id", owner.get("id"))
             addProperty("login_status", "login")
         })
+        val session = server.store.newSession(server.store.find("devices", "identifier", DEVICE_ID), owner)
         app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
             .putBoolean("is_login", true)
             .putString("key_login_identifier", "key_login_as_owner")
             .putInt("key_owner_id", owner.get("id").asInt)
@@ -118,14 +121,23 @@ class StartScreen {
     private fun settle() {
         val end = System.currentTimeMillis() + settleMillis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The app's clock moves with the real one, so its delayed steps and frames run.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             val started = shadowOf(app).nextStartedActivity
             if (started != null && started.component != null) {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(started.component!!.className) as Class<Activity>
                 screens.add(Robolectric.buildActivity(type, started).setup())
             }
-            while (screens.size > 1 && screens.last().get().isFinishing) screens.removeAt(screens.size - 1).destroy()
+            // A screen that finishes hands its result to the one below, which resumes.
+            while (screens.size > 1 && screens.last().get().isFinishing) {
+                val done = screens.removeAt(screens.size - 1)
+                val below = screens.last()
+                // (only a screen started for a result takes one)
+                runCatching { shadowOf(below.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
+                done.destroy()
+                below.pause().resume()
+            }
             while (screens.size > 1 && screens.first().get().isFinishing) screens.removeAt(0).destroy()
             Thread.sleep(20)
         }

@@ -117,12 +117,12 @@ class OwnerDashboardClickHandler(
                         DashboardEntryPointModel::class.java
                     )
                 } catch (e: Exception) {
-                    (DashboardEntryPointModel(
+                    null
+                } ?: DashboardEntryPointModel(
                         fragment.getString(R.string.title_maximize_kos_popularity),
                         fragment.getString(R.string.title_show_top_area_keywords),
                         false
                     ))
-                })
             }
 
             12 -> {

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.view.isVisible
+import androidx.core.widget.doOnTextChanged
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
 import com.facebook.CallbackManager
@@ -36,11 +37,13 @@ import com.weldelin.dabang.helper.extensions.showPasswordValidation
 import com.weldelin.dabang.helper.extensions.showPhoneNumberValidation
 import com.weldelin.dabang.helper.extensions.isNumberOnly
 import com.weldelin.dabang.helper.extensions.isStartsWithNumber
+import com.weldelin.dabang.lib.core.library.AuthenticationHelper
 import com.weldelin.dabang.lib.core.library.FacebookApplication
 import com.weldelin.dabang.lib.core.library.FirebaseApplication
 import com.weldelin.dabang.lib.core.tracker.data.AnalyticEventName
 import com.weldelin.dabang.lib.core.tracker.facebook.FacebookTracker
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.component.text.LinkCV
 import com.weldelin.dabang.network.responses.AuthSocialDetailsResponse
 import com.weldelin.dabang.trackers.LoginTracker
@@ -110,6 +113,7 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
         credentialManager = CredentialManager.create(this@LoginTenantActivity)
         viewModel.processIntent(intent)
         setupToolbarView()
+        setupFormListeners()
         setLoginTenantView()
         renderLoginOptionComponent()
         setupHelperText()
@@ -132,6 +136,18 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
         updateToolbar()
     }
 
+    /** The form's clicks and text watchers, as the layout's binding (ActivityLoginTenantBindingImpl) gives them. */
+    private fun setupFormListeners() = with(binding) {
+        loginGoogleView.setOnClickListener { loginGoogle() }
+        loginFacebookView.setOnClickListener { loginFacebook() }
+        loginAppleView.setOnClickListener { loginApple() }
+        registerTextView.setOnClickListener { openRegisterTenant() }
+        forgotPasswordTextView.setOnClickListener { openForgotPassword() }
+        loginTenantButton.setOnClickListener { submitLoginTenant() }
+        phoneOrEmailEditText.doOnTextChanged { _, _, _, _ -> onPhoneNumberOrEmailTextChanged() }
+        passwordEditText.doOnTextChanged { _, _, _, _ -> onPasswordTextChanged() }
+    }
+
     private fun setLoginTenantView() {
         if (viewModel.isOpenLoginTenant) {
             showTenantLogin()
@@ -142,9 +158,13 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
 
     private fun renderLoginOptionComponent() {
         loginOptionsView?.findViewById<LoginOptionCV>(R.id.ownerLoginComponent)?.bind {
+            title = getString(R.string.title_owner)
+            illustration = Illustration.LOGIN_OWNER
             onClickListener = { finish() }
         }
         loginOptionsView?.findViewById<LoginOptionCV>(R.id.tenantLoginComponent)?.bind {
+            title = getString(R.string.title_login_tenant)
+            illustration = Illustration.LOGIN_TENANT
             onClickListener = { showTenantLogin() }
             onGoogleClickListener = { loginGoogle() }
             onFacebookClickListener = { loginFacebook() }
@@ -255,6 +275,7 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
     internal fun setAuthTenantSession(response: AuthSocialDetailsResponse) {
         val sessionManager = dabangApp.sessionManager
         sessionManager.setLogin(true)
+        AuthenticationHelper.saveTokenResponse(response.deviceToken, response.refreshToken)
         DormeLorSession.loginIdentifier = "key_login_as_seeker"
         sessionManager.setSafeBooking(response.isBooked)
         sessionManager.setLastLogin(System.currentTimeMillis())

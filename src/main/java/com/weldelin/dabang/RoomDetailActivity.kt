@@ -53,6 +53,9 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.LatLng
 import me.toptas.fancyshowcase.FancyShowCaseView
 import unnamed.RoomDetailLambda
+import unnamed.ProvisionReflectHandler
+import com.weldelin.dabang.core.feature.FeatureBookingStaySettingReflection
+import com.weldelin.dabang.feature.bookingstaysetting.models.BookingStaySettingModel
 import android.content.Intent
 import android.view.View
 import android.view.ViewTreeObserver
@@ -428,6 +431,11 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         tagBinding.percentageDownPaymentTitle.visibility = visibility
         tagBinding.percentageDownPaymentTitle.text = "${propertyEntity.dpPercentage}%"
     }
+
+    /** The provisions' "see all" link opens the provision list with the kos's stay settings. */
+    fun onKosProvisionLinkClick(model: BookingStaySettingModel) = com.weldelin.dabang.core.Reflection.reflect(
+        FeatureBookingStaySettingReflection.RentProvisionSubmissionActivityArgs(), ProvisionReflectHandler(this, model, 0)
+    )
 
     fun trackPropertyVisit() {
         dabangApp.sendNewEventToFirebase("Detail_Visit", "Room Detail", propertyEntity.id.orEmpty())

@@ -1,20 +1,17 @@
 package com.weldelin.dabang
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.google.gson.JsonObject
 import com.weldelin.template.network.ListURLs
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Job vacancies: the two-page application form, opened as VacancyDetailActivity opens it, sends the application to
@@ -34,18 +31,18 @@ class ApplyVacancyActivityTest {
             .putExtra("key_identifier", 77)
         val activity = Robolectric.buildActivity(ApplyVacancyActivity::class.java, intent).setup().get()
 
-        waitFor("page one") { activity.findViewById<EditText>(R.id.applyOneNameValue) }.setText("Sari Wulandari")
+        stub.waitFor("page one") { activity.findViewById<EditText>(R.id.applyOneNameValue) }.setText("Sari Wulandari")
         activity.requireViewById<EditText>(R.id.applyOnePhoneValue).setText("081200000601")
         activity.requireViewById<EditText>(R.id.applyOneAddressValue).setText("Jl. Melati No. 5")
         activity.requireViewById<View>(R.id.applyButton).performClick()
 
-        waitFor("page two") { activity.findViewById<EditText>(R.id.applyTwoSkillValue) }.setText("Kasir")
+        stub.waitFor("page two") { activity.findViewById<EditText>(R.id.applyTwoSkillValue) }.setText("Kasir")
         activity.requireViewById<EditText>(R.id.applyTwoExperienceValue).setText("Dua tahun di minimarket")
         activity.requireViewById<EditText>(R.id.applyTwoSalaryValue).setText("3000000")
         activity.requireViewById<View>(R.id.applyButton).performClick()
 
         val path = ListURLs.BASE_URL.removePrefix(stub.server.baseUrl).trimStart('/') + "/" + ListURLs.POST_JOB_APPLY
-        val sent = waitFor("the application on the server") {
+        val sent = stub.waitFor("the application on the server") {
             stub.server.store.records(path).lastOrNull()?.get("body") as JsonObject?
         }
         assertEquals("Sari Wulandari", sent.get("user").asString)
@@ -53,16 +50,5 @@ class ApplyVacancyActivityTest {
         assertEquals(77, sent.get("identifier").asInt)
         assertEquals("Kasir", sent.get("skill").asString)
         assertEquals(3000000, sent.get("last_salary").asInt)
-    }
-
-    /** Runs the main looper until [check] gives a value; the app's network calls answer on their own threads. */
-    private fun <T> waitFor(what: String, timeoutMillis: Long = 20_000, check: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check()?.let { return it }
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            Thread.sleep(20)
-        }
     }
 }

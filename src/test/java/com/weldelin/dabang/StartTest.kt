@@ -2,21 +2,15 @@ package com.weldelin.dabang
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.google.gson.JsonObject
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.ui.activities.MainActivity
-import org.junit.After
-import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StubServer
 import java.nio.file.Paths
-import java.time.Duration
 
 /**
  * The start: DabangApp and SplashActivity against the local API stand-in (stubs/server). The splash registers the
@@ -37,7 +30,11 @@ import java.time.Duration
 @Config(application = DabangApp::class)
 abstract class StartTest {
 
-    protected lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
+
+    protected val server: StubServer
+        get() = stub.server
 
     protected val app: DabangApp
         get() = RuntimeEnvironment.getApplication() as DabangApp
@@ -46,47 +43,18 @@ abstract class StartTest {
         get() = app.getSharedPreferences("git_stories", Context.MODE_PRIVATE)
 
     @Before
-    fun pointAppAtStubServer() {
-        server = StubServer.start(0, Paths.get("stubs/server/seed.json"))
+    fun prepareDevice() {
         // The remote config stand-in answers a fetch from this file (values as the console would give them).
         System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
         // There is no Google push service here: the device keeps the token that it would have been given.
-        prefs.edit().putString("server_base_url", server.baseUrl).putString("key_notif_token", PUSH_TOKEN).commit()
-        // The Volley endpoints were computed when the app started; the app's own server switch sets them again.
-        app.initServerUrl("kay")
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        // Each test starts the app anew in this JVM, and Koin's context is global.
-        stopKoin()
+        prefs.edit().putString("key_notif_token", PUSH_TOKEN).commit()
     }
 
     /** Starts the splash and waits for the screen that it opens. */
     protected fun startSplash(): Intent {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        return waitFor("the splash to open the first screen") { shadowOf(splash).nextStartedActivity }
-    }
-
-    /** Runs the main looper until [check] gives a value; the app's network calls answer on their own threads. */
-    protected fun <T> waitFor(what: String, timeoutMillis: Long = 20_000, check: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (true) {
-            // The app's clock moves with the real one, so its frames (layout passes) and timers run.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            check()?.let { return it }
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            Thread.sleep(20)
-        }
-    }
-
-    protected fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        return stub.waitFor("the splash to open the first screen") { shadowOf(splash).nextStartedActivity }
     }
 
     protected companion object {
@@ -108,8 +76,8 @@ class VisitorStartTest : StartTest() {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val kosTitles = server.store.collection("kos").map { it.get("room-title").asString }
-        waitFor("a kos of the stand-in on the explore tab") {
-            texts(main.window.decorView).any { text -> kosTitles.any { text.contains(it) } }.takeIf { it }
+        stub.waitFor("a kos of the stand-in on the explore tab") {
+            stub.texts(main.window.decorView).any { text -> kosTitles.any { text.contains(it) } }.takeIf { it }
         }
     }
 }
@@ -144,8 +112,8 @@ class OwnerStartTest : StartTest() {
 
         val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java, next).setup().get()
         val name = owner.get("name").asString
-        waitFor("the owner's name on the dashboard") {
-            texts(dashboard.window.decorView).any { it.contains(name) }.takeIf { it }
+        stub.waitFor("the owner's name on the dashboard") {
+            stub.texts(dashboard.window.decorView).any { it.contains(name) }.takeIf { it }
         }
     }
 }

@@ -87,6 +87,8 @@ import com.weldelin.dabang.viewModels.WishListViewModel
 import com.weldelin.dabang.viewModels.billing.BillingFilterKostViewModel
 import com.weldelin.dabang.viewModels.billing.BillingViewModel
 import com.weldelin.dabang.viewModels.billing.KosBillingViewModel
+import com.weldelin.dabang.viewModels.InputBookingViewModel
+import com.weldelin.dabang.viewModels.PreviewBookingViewModel
 import com.weldelin.dabang.viewModels.billing.PaidBillingViewModel
 import com.weldelin.dabang.viewModels.billing.SearchBillingViewModel
 import com.weldelin.dabang.viewModels.billing.TransferredBillingViewModel
@@ -220,6 +222,8 @@ object Modules {
                 viewModelOf(::UnpaidBillingViewModel)
                 viewModelOf(::PaidBillingViewModel)
                 viewModelOf(::KosBillingViewModel)
+                viewModelOf(::InputBookingViewModel)
+                viewModelOf(::PreviewBookingViewModel)
                 viewModelOf(::TransferredBillingViewModel)
                 viewModelOf(::BillingFilterKostViewModel)
                 viewModelOf(::SearchBillingViewModel)

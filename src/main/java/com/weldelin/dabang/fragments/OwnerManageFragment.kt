@@ -2,6 +2,7 @@ package com.weldelin.dabang.fragments
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.OwnerUiStateBinder
+import unnamed.OwnerManageMenuHandler
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -104,14 +105,14 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
         val menus = mutableListOf<Component<*>>()
         menus.add(
             Component(OwnerManageMenuCV::class.java.hashCode()) { context -> OwnerManageMenuCV(requireContext()) }
-                .onAttached { it.bind { } }
+                .onAttached { it.bind { OwnerManageMenuHandler(this@OwnerManageFragment, 9)(this) } }
                 .onDetached { it.unbind() }
                 .setIdentifier("0")
         )
 
         menus.add(
             Component(OwnerManageMenuCV::class.java.hashCode()) { context -> OwnerManageMenuCV(requireContext()) }
-                .onAttached { it.bind { } }
+                .onAttached { it.bind { OwnerManageMenuHandler(this@OwnerManageFragment, 10)(this) } }
                 .onDetached { it.unbind() }
                 .setIdentifier("0")
         )
@@ -119,14 +120,14 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
         if (viewModel.profileResponse.value?.isPropertyActiveOBSquad == true) {
             menus.add(
                 Component(OwnerManageMenuCV::class.java.hashCode()) { context -> OwnerManageMenuCV(requireContext()) }
-                    .onAttached { it.bind { } }
+                    .onAttached { it.bind { OwnerManageMenuHandler(this@OwnerManageFragment, 8)(this) } }
                     .onDetached { it.unbind() }
                     .setIdentifier("2")
             )
         } else {
             menus.add(
                 Component(OwnerManageMenuCV::class.java.hashCode()) { context -> OwnerManageMenuCV(requireContext()) }
-                    .onAttached { it.bind { } }
+                    .onAttached { it.bind { OwnerManageMenuHandler(this@OwnerManageFragment, 1)(this) } }
                     .onDetached { it.unbind() }
                     .setIdentifier("2")
             )

@@ -64,6 +64,7 @@ class DashboardOwnerGoldPlusActivity :
      * opens on top of a fully wired dashboard.
      */
     override fun render(): Job = launch(context = Dispatchers.Main) {
+        viewModel.processIntent(intent)
         setupToolbar()
         setupViewClickListener()
         setupGPGuideView()
@@ -71,6 +72,8 @@ class DashboardOwnerGoldPlusActivity :
         setupShowCaseView()
         observeLoading()
         observeWidgetGoldPlus()
+        viewModel.loadGoldPlusWidget()
+        viewModel.loadGPBillingSummary()
         intent.getStringExtra(EXTRA_INVOICE_URL)?.let { openInvoiceDetail(it) }
     }
 

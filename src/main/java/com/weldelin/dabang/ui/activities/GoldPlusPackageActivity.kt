@@ -62,10 +62,12 @@ class GoldPlusPackageActivity :
      * and views are set up before observers, so emitted data finds its views already bound.
      */
     override fun render() = launch(Dispatchers.Main) {
+        viewModel.processIntent(intent)
         setupToolbarView()
         setupView()
         setupGpHelpView()
         registerObserver()
+        viewModel.getGoldPlusPackageV3Source()
     }
 
     private fun setupView() {

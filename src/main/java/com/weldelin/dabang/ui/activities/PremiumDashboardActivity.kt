@@ -272,7 +272,7 @@ class PremiumDashboardActivity : DabangActivity<ActivityPremiumDashboardBinding,
                 bind(DefaultModalCV.State().apply {
                     subtitle = getPaymentSubtitle().convertFromHtml()
                     leftButtonText = getPaymentButtonText()
-                    rightButtonText = getString(R.string.owner_title_payment_verification)
+                    rightButtonText = this@PremiumDashboardActivity.getString(R.string.owner_title_payment_verification)
                     leftButtonOnClickListener = { onPaymentStatusClick() }
                     rightButtonOnClickListener = { requestPremiumInvoice(PAYMENT_CONFIRMATION_CODE) }
                     isButtonAlignmentVertical = true

@@ -1927,6 +1927,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                 promoLabel = viewModel.premiumPromoLabel
                 // This marks the entry point as waiting while any invoice is unpaid.
                 isWaiting = viewModel.hasUnpaidInvoice()
+                onClickListener = { handleProfileSectionClickEvents(OwnerDashboardProfileSectionCV.KEY_CLICK_EVENT_PREMIUM) }
             }
 
             // Sections appear in the order they are added to listComponent, and the profile

@@ -32,8 +32,8 @@ import com.weldelin.dabang.helper.extensions.getColorResIdFromAttr
 import com.weldelin.dabang.helper.extensions.startActivityAnimation
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.reflection.dynamic.delivery.DynamicDeliveryLoader
-import com.weldelin.dabang.models.UrlLegalComplianceModel
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
+import com.weldelin.dabang.models.UrlLegalComplianceModel
 import com.weldelin.dabang.ui.activities.HistoryTenantBookingActivity
 import com.weldelin.dabang.ui.activities.TransactionHistoryActivity
 import com.weldelin.dabang.ui.activities.booking.BookingTenantActivity

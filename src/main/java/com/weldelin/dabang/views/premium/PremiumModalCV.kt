@@ -21,22 +21,29 @@ import kotlinx.coroutines.launch
  * text instead. ivDragIndicator and showTitle hide the drag handle and the modal title.
  */
 class PremiumModalCV : DefaultModalCV() {
-    var singleText: String? = null
-    var showTimeImageView = true
-    var ivDragIndicator = true
-    var showTitle = true
-    var titleTime: String? = null
+    /** What create's block sets: a plain holder, so that getString and context in the block stay the caller's. */
+    class Settings {
+        var singleText: String? = null
+        var showTimeImageView = true
+        var ivDragIndicator = true
+        var showTitle = true
+        var titleTime: String? = null
+        var subtitleTime: CharSequence? = null
+    }
+
+    private var settings = Settings()
 
     /** The countdown text; the modal shows each new value at once while it is open. */
-    var subtitleTime: CharSequence? = null
+    var subtitleTime: CharSequence?
+        get() = settings.subtitleTime
         set(value) {
-            field = value
+            settings.subtitleTime = value
             subtitleTimeView?.text = value
         }
 
     private var subtitleTimeView: TextView? = null
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = with(settings) {
         state.showIndicator = ivDragIndicator
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
@@ -76,6 +83,6 @@ class PremiumModalCV : DefaultModalCV() {
     }
 
     companion object {
-        fun create(init: PremiumModalCV.() -> Unit): PremiumModalCV = PremiumModalCV().apply(init)
+        fun create(init: Settings.() -> Unit): PremiumModalCV = PremiumModalCV().apply { settings = Settings().apply(init) }
     }
 }

@@ -1,10 +1,8 @@
 package com.weldelin.dabang.ui.activities
 
-import android.os.Looper
 import com.dormelor.pay.helpers.MamiPayAccountStatusHelper
 import com.weldelin.dabang.StubServerRule
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,18 +24,8 @@ class GoldPlusRegistrationStepActivityTest {
         val intent = GoldPlusRegistrationStepActivity.newIntent(RuntimeEnvironment.getApplication())
         val screen = Robolectric.buildActivity(GoldPlusRegistrationStepActivity::class.java, intent).setup().get()
 
-        waitFor("the third step's button") { screen.binding.thirdStepButton.takeIf { it.isShown } }.performClick()
+        stub.waitFor("the third step's button") { screen.binding.thirdStepButton.takeIf { it.isShown } }.performClick()
 
         assertEquals(MamiPayWalletActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
-    }
-
-    private fun <T> waitFor(what: String, timeoutMillis: Long = 20_000, check: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check()?.let { return it }
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            Thread.sleep(20)
-        }
     }
 }

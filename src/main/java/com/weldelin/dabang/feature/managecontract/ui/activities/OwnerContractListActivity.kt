@@ -142,11 +142,13 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
         // The setup steps run in this order on the main thread. Observers are registered last,
         // after the list, adapter and filter exist.
         return launch(Dispatchers.Main) {
+            viewModel.processIntent(intent)
             setupHeader()
             setupContractList()
             setupContractFilter()
             setupFooter()
             registerObservers()
+            viewModel.loadOwnerRoomList()
         }
     }
 

@@ -29,8 +29,8 @@ import unnamed.SearchBarIconBinder
 /**
  * Search field with a search icon and a clear icon. Each change of text is reported to
  * onDelayedTextChangedListener once the text has rested for delayOnTextChanged ms; Enter reports
- * it to onSearchListener. A bar that is not editable takes no typing and reports taps to
- * onClickListener. The subclasses fix the size [type].
+ * it to onSearchListener. A bar with an onClickListener takes no typing and reports taps to it.
+ * The subclasses fix the size [type].
  */
 abstract class SearchBarCV @JvmOverloads constructor(
     context: Context,
@@ -118,11 +118,12 @@ abstract class SearchBarCV @JvmOverloads constructor(
                 setText(state.text)
                 setSelection(state.text.length)
             }
-            isFocusable = state.editable
-            isFocusableInTouchMode = state.editable
-            isCursorVisible = state.editable
             val onClick = state.onClickListener
-            if (!state.editable && onClick != null) {
+            val typing = state.editable && onClick == null
+            isFocusable = typing
+            isFocusableInTouchMode = typing
+            isCursorVisible = typing
+            if (onClick != null) {
                 setOnClickListener { onClick() }
             } else {
                 setOnClickListener(null)

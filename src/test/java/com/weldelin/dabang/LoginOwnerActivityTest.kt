@@ -1,0 +1,32 @@
+package com.weldelin.dabang
+
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Owner login: the owner's phone number and password, accepted by the server, open the owner's welcome screen. */
+@RunWith(RobolectricTestRunner::class)
+class LoginOwnerActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun ownerLogsIn() {
+        val intent = LoginOwnerActivity.newIntent(RuntimeEnvironment.getApplication())
+        val screen = Robolectric.buildActivity(LoginOwnerActivity::class.java, intent).setup().get()
+        val binding = stub.waitFor("the login form") { screen.binding.takeIf { it.loginOwnerButton.hasOnClickListeners() } }
+
+        binding.phoneNumberEditText.setText("081200000501")
+        binding.passwordEditText.setText("rahasia501")
+        binding.loginOwnerButton.performClick()
+
+        val next = stub.waitFor("the welcome screen") { shadowOf(screen).nextStartedActivity }
+        assertEquals(WelcomeOwnerActivty::class.java.name, next.component?.className)
+    }
+}

@@ -1,0 +1,44 @@
+package com.weldelin.dabang.ui.activities
+
+import android.content.Context
+import com.google.gson.JsonParser
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.apps.DabangApp
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Premium packages: an owner whose package order waits for payment sees the package and the pay step. */
+@RunWith(RobolectricTestRunner::class)
+class PremiumDashboardActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun packageWaitingForPaymentIsShown() {
+        val app = RuntimeEnvironment.getApplication() as DabangApp
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        owner.add("membership", JsonParser.parseString(
+            """{"status": "konfirmasi pembayaran", "package_name": "Paket Premium 3 Bulan", "expired": false}"""))
+        // An owner who logged in on this device earlier: the app keeps the session's refresh token.
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .commit()
+
+        val screen = Robolectric.buildActivity(PremiumDashboardActivity::class.java, PremiumDashboardActivity.onNewIntent(app))
+            .setup().get()
+        stub.waitFor("the package waiting for payment") {
+            stub.texts(screen.window.decorView).map { it.trim() }.let { "Menunggu Pembayaran" in it && "Paket Anda: Paket Premium 3 Bulan" in it }
+                .takeIf { it }
+        }
+    }
+}

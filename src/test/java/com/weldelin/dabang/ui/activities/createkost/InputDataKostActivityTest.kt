@@ -1,0 +1,62 @@
+package com.weldelin.dabang.ui.activities.createkost
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.google.gson.JsonParser
+import com.weldelin.dabang.R
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.enums.CreateKostTypeEnum
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job #34, the owner adds a kos: the data step of the create-kost wizard, opened as the preview screen opens it,
+ * sends the kos's name, gender and description to the server and returns to the preview.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InputDataKostActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun ownerSavesTheDataOfANewKos() {
+        // The kos rules that the form lists (the stand-in answers a read with the last write to its path).
+        stub.server.store.record(RULES, "PUT", null,
+            JsonParser.parseString("""{"data": [{"id": 7, "name": "Dilarang merokok", "isSelected": false}]}"""))
+        // The extras of PreviewCreateKostActivity's step launcher for a new kos (no room id yet).
+        val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), InputDataKostActivity::class.java.name)
+            .putExtra("key_extra_creation_flag", CreateKostTypeEnum.CREATE.creationFlag)
+            .putExtra("key_extra_is_edit", false)
+        val activity = Robolectric.buildActivity(InputDataKostActivity::class.java, intent).setup().get()
+        val binding = activity.binding
+        stub.waitFor("the form") { (activity.getString(R.string.title_input_kos_name) in stub.texts(binding.nameKosView)).takeIf { it } }
+
+        binding.nameKosView.findViewById<EditText>(R.id.textInputEditText)!!.setText("Kos Melati Baru")
+        binding.genderView.findViewById<View>(R.id.femaleView)!!.performClick()
+        binding.descriptionKosView.findViewById<EditText>(R.id.textInputEditText)!!.setText("Kos nyaman dekat kampus")
+        binding.nextButtonView.nextButton.performClick()
+
+        val saved = stub.waitFor("the kos data on the server") { stub.server.store.records(SAVE).lastOrNull() }
+        val body = saved.getAsJsonObject("body")
+        assertEquals("POST", saved.get("method").asString)
+        assertEquals("Kos Melati Baru", body.getAsJsonObject("property").get("name").asString)
+        assertEquals(2, body.get("gender").asInt)
+        assertEquals("Kos nyaman dekat kampus", body.get("description").asString)
+        stub.waitFor("the step to close") { activity.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    private companion object {
+        const val RULES = "kay/api/v2/owner/data/kos/kos-rules"
+        const val SAVE = "kay/api/v2/owner/data/kos/input/information"
+    }
+}
