@@ -127,6 +127,7 @@ class StartScreen {
             if (started != null && started.component != null) {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(started.component!!.className) as Class<Activity>
+                println("  (${current.javaClass.simpleName} opens ${type.simpleName})")
                 screens.add(Robolectric.buildActivity(type, started).setup())
             }
             // A screen that finishes hands its result to the one below, which resumes.
