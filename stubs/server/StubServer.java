@@ -150,6 +150,169 @@ public final class StubServer {
         on("GET", "tenant/contract", (call, p) -> contracts(call));
         // The event logger's session (CoreTracking.generateSessionTracker: EventTrackerV3Source.getTrackerActive).
         on("GET", "tracker-session/active", (call, p) -> trackerSession());
+        // Part F: tenants and rent bills (jobs 44, 45)
+        // Tenant list (pay TenantDataSource.listTenantWithFilters): the owner's contracts, by the status of their bill.
+        on("GET", "tenant/list", (call, p) -> tenants(call));
+        // Paid bills' summary (BillingManagementDataSource.paidBillingSummary: ".../has-paid//YYYYM/summary").
+        on("GET", "owner/billing/{room}/has-paid/{period}/summary", (call, p) -> paidSummary(call, p));
+        // Billing lists (BillingManagementDataSource.invoices): the owner's bills of a kos (0: all) and month.
+        on("GET", "owner/billing/{room}/{status}/{year}/{month}", (call, p) -> bills(call, p));
+        // Paid outside MamiPay (pay DetailStatusPaymentDataSource.setManualPayment): the bill becomes paid.
+        // Bill detail (pay BillingDataSource.detailBilling).
+        on("GET", "owner/billing/detail/{id}", (call, p) -> billDetail(p.get("id")));
+        on("PUT", "set-manual-payment/{id}", (call, p) -> payBill(p.get("id")));
+        // Contract submissions that tenants sent through the owner's add-tenant link (pay RoomDataSource
+        // .getKosWithContractSubmission, ContractSubmissionDataSource): the owner's kos, a kos's waiting submissions,
+        // one submission; accepting one makes a contract of it.
+        on("GET", "owner/booking/room/requests", (call, p) -> submissionKos(call));
+        on("GET", "owner/contract-submission", (call, p) -> submissions(call));
+        on("GET", "owner/contract-submission/{id}", (call, p) -> submission(p.get("id")));
+        on("POST", "owner/contract-submission/confirm/{id}", (call, p) -> acceptSubmission(p.get("id")));
+        // Financial report (IncomeDataSource.getIncomeData, DashboardOwnerDataSource.loadOwnerAmount, getIncomeKosData):
+        // the owner's paid bills of a month, a semester or a year, by the day they were paid.
+        on("GET", "owner/income/amount", (call, p) -> income(call, null));
+        on("GET", "owner/kos/{room}/income", (call, p) -> income(call, p.get("room")));
+        // Old MamiPay wallet PIN (Volley MamiPaySender): activation and creation keep the user's PIN, a change needs
+        // the latest PIN, a check compares the PIN.
+        on("POST", "mamipay/activation", (call, p) -> setPin(call, false));
+        on("POST", "mamipay/pin/create", (call, p) -> setPin(call, false));
+        on("POST", "mamipay/pin/change", (call, p) -> setPin(call, true));
+        on("POST", "mamipay/pin/check", (call, p) -> checkPin(call));
+        // MamiPay account (job 47): bank names (pay BillingDataSource.getBankNames); the owner's registration with a
+        // payout bank account (pay AuthDataSource.sendRegisterMamiPay) makes the owner a MamiPay user.
+        on("GET", "bank/list", (call, p) -> ok(field("data", seedArray("banks"))));
+        on("POST", "auth/owner/ver2/register-bbk", (call, p) -> registerMamiPay(call));
+        // Contract detail (OwnerContractDataSource.getDetailContract, pay ContractSubmissionDataSource.detailContract).
+        on("GET", "contract/{id}", (call, p) -> contractDetail(p.get("id")));
+        // Part G: points, rewards and the owner's paid products (jobs 27, 61)
+        // Loyalty tier (DabangServices.getTierStatus, TierStatusResponse): the user's "tier", null when none.
+        on("GET", "user/tier/status", (call, p) -> ok(field("tier", userValue(call, "tier"))));
+        // Point balance (MamipoinDataSource.loadMyTotalPoint, GetMamipointResponse): the user's "point".
+        on("GET", "point/total", (call, p) -> ok(field("point", userValue(call, "point"))));
+        // Point history (MamipoinDataSource.loadMyPointHistory/getTenantPointHistory, HistoryPointResponse).
+        on("GET", "point/history", (call, p) -> ofUser(call, "point_history", "type"));
+        // Rewards (MamipoinDataSource.loadMamipointAvailableReward, ListRewardResponse; loadDetailReward).
+        on("GET", "reward/list", (call, p) -> ok(field("data", Store.array(store.collection("rewards")))));
+        // Redeemed rewards (MamipoinDataSource.loadMamipointRedeemHistory, MyRewardResponse; loadMamipointRedeemDetail).
+        on("GET", "reward/redeem/history", (call, p) -> ofUser(call, "redeems", "target"));
+        on("GET", "reward/redeem/{id}", (call, p) -> ok(field("data", store.find("redeems", "id", p.get("id")))));
+        on("GET", "reward/{id}", (call, p) -> ok(field("data", store.find("rewards", "id", p.get("id")))));
+        // Redeem (MamipoinDataSource.postRedeemReward, RedeemRewardResponse): kept in "redeems", points spent.
+        on("POST", "reward/{id}/redeem", (call, p) -> redeemReward(call, p.get("id")));
+        // The user's vouchers (feature VoucherDataSource.loadFilterVoucher, FilterVoucherResponse) by filter type:
+        // available/active (neither used nor past end_date), used, expired; partner vouchers only for product_type.
+        on("GET", "voucher/list", (call, p) -> vouchers(call));
+        // A kos's statistics page (Volley OwnerPropertyController detail loader, OwnerDataKostResponse): the caller's kos
+        // and membership.
+        // GoldPlus registration (GoldPlusSubmissionDataSource.postGoldPlusSubmissions, GPSubmissionResponse): the
+        // submission and its invoice, kept unpaid ("gp_invoices"); nothing here pays it.
+        on("POST", "goldplus/submissions", (call, p) -> goldPlusSubmission(call));
+        // GoldPlus bills (GoldPlusBillingV3DataSource.getHistory, GPInvoiceBillingResponse): the caller's invoices,
+        // "pending" the unpaid ones, any other status the paid ones; one page.
+        on("GET", "owner/goldplus/history/{status}", (call, p) -> goldPlusBills(call, p.get("status")));
+        // MamiAds kos list (MamiAdsRemoteDataSource.getMamiAdsProperty, PropertyMamiAdsResponse): the caller's kos with
+        // their promotion ("is_promoted"), one page.
+        on("GET", "premium/owner/room", (call, p) -> mamiAdsRooms(call));
+        // The owner's kos as room types (PPRSRemoteDataSource owner room types, MamiPrimeRemoteDataSource.getRoomType;
+        // OwnerRoomTypeResponse) but the one in exclude_id; one page.
+        on("GET", "owner/room-type", (call, p) -> ownerRoomTypes(call));
+        // One kos of the owner with the owner's membership (legacy OwnerStatisticActivity); other paths under
+        // owner/data/kos (the wizard's kos-rules) are not a kos id.
+        on("GET", "owner/data/kos/{id}", (call, p) -> {
+            if (!p.get("id").matches("\\d+")) return recordOrReplay(call);
+            JsonObject kos = ownKos(call, p.get("id"));
+            if (kos == null) return fail(200, 404, "Kos not found");
+            JsonObject body = field("room", ownerKosEntity(kos));
+            body.add("membership", caller(call).get("membership"));
+            return ok(body);
+        });
+        // Part H: vacancies and marketplace listings (jobs 66, 67)
+        // Vacancy detail by its slug (VacancyDetailDataSource.getDetailVacancy, VacancyResponse).
+        on("GET", "vacancy/{slug}", (call, p) -> {
+            JsonObject vacancy = store.find("vacancies", "slug", p.get("slug"));
+            return vacancy != null ? ok(field("data", vacancy)) : recordOrReplay(call);
+        });
+        // The caller's own listings (Volley OwnerListMarketLoader, OwnerListMarketResponse).
+        on("GET", "owner/marketplace", (call, p) -> {
+            JsonObject user = caller(call);
+            if (user == null) return fail(401, 401, "Unauthorized");
+            JsonArray markets = new JsonArray();
+            for (JsonObject market : store.collection("markets")) {
+                if (text(market, "seller_id").equals(text(user, "id"))) markets.add(market);
+            }
+            JsonObject body = field("data", markets);
+            body.addProperty("total", markets.size());
+            body.addProperty("is_has_more", false);
+            return ok(body);
+        });
+        // Part E: owner properties and rooms (jobs 34, 35, 36)
+        // The owner's property list (Volley KostOwnerLoader, OwnerKostResponse): the caller's kos; one with room_id.
+        on("GET", "owner/data/kos", (call, p) -> ownerKosList(call));
+        // Create-kost data step (OwnerCreateKostDataSource.inputKostInformation, InformationKostResponse): a new kos
+        // of the caller (a draft until it is submitted), or new data for one of them.
+        on("POST", "owner/data/kos/input/information", (call, p) -> saveKosInformation(call, null));
+        on("POST", "owner/data/kos/input/information/{id}", (call, p) -> saveKosInformation(call, p.get("id")));
+        // Room price screen (OwnerRoomDataSource.loadOwnerRoomList, OwnerNumberUpdateResponse): the same list.
+        on("GET", "owner/room/number", (call, p) -> ownerKosList(call));
+        // Extra price components of a kos (OwnerRoomPriceViewModel's price components, OwnerPriceComponentResponse).
+        on("GET", "owner/room/{id}/price-component", (call, p) -> ok(field("data", Store.array(store.collection(
+                "price_components").stream().filter(c -> p.get("id").equals(text(c, "kos_id"))).collect(java.util.stream.Collectors.toList())))));
+        // Price change (OwnerRoomDataSource.updatePriceRoom, UpdateAvailablePriceResponse): kept on the kos.
+        on("PUT", "owner/room/{id}/update", (call, p) -> updateRoomPrice(call, p.get("id")));
+        // Room units (OwnerRoomDataSource.loadRoomAllotmentList/saveRoomAllotmentList, RoomAllotmentResponse): a kos's
+        // units, made from its room count on the first read; saving adds, changes and deletes units, and the kos's
+        // room count and free rooms follow them.
+        on("GET", "owner/room/allotment", (call, p) -> roomUnits(call.query.get("song_id")));
+        on("POST", "owner/room/allotment/update", (call, p) -> saveRoomUnits(call));
+        // Part C: tenant booking and my bookings (jobs 10, 13)
+        // Booking data of a kos (InputBookingDataSource.getRoomDetailBooking, PreviewLoaderResponse): the kos, the caller.
+        on("GET", "booking/room/{id}", (call, p) -> bookingPreview(call, p.get("id")));
+        // Rent prices of the booking form (UserBookingDetailDataSource.getAdditionalPrice, BookingAdditionalPriceResponse).
+        on("GET", "booking/draft/{id}/payment", (call, p) -> bookingPrices(p.get("id")));
+        // Checkout date (InputBookingDataSource.getCheckOutBooking, CheckoutResponse): check-in plus the duration.
+        on("POST", "booking/checkout", (call, p) -> checkoutDate(call.bodyObject()));
+        // A booking request (BookingTenantDataSource.postCreateBooking, ResultBookingResponse): kept in "bookings".
+        on("POST", "booking/room/{id}/{booking}", (call, p) -> createBooking(call, p.get("id")));
+        // My bookings (ListBookingDataSource.getListBooking, ListBookingResponse): the caller's bookings, by status.
+        on("GET", "booking/list", (call, p) -> myBookings(call));
+        // Part C: my kos and its bills (jobs 15, 16)
+        // My kos (MyKosV3DataSource.getMyKos, MyKosContractResponse): the caller's active contract, its kos and bill.
+        on("GET", "user/my-kost", (call, p) -> myKos(call));
+        // A contract's bills (BookingStatusDataSource.loadFilterComingSoon/loadFilterPaid, FilterInvoiceResponse):
+        // nearest=true gives the unpaid ones, else the paid ones.
+        on("GET", "contract/{id}/invoice", (call, p) -> contractBills(p.get("id"), "true".equals(call.query.get("nearest"))));
+        // Part C: visits (job 11)
+        // A visit (NewSurveyDataSource.postDataSurvey, SurveyDataResponse): kept in "surveys".
+        on("POST", "survey", (call, p) -> scheduleVisit(call));
+        // Cancelling it (DetailSurveyDataSource.cancelSurvey, CancelSurveyEntity): the status and the reason are kept.
+        on("POST", "survey/{id}/cancel", (call, p) -> cancelVisit(p.get("id"), text(call.bodyObject(), "reason")));
+        // Part C: reviews (job 21)
+        // A review of the kos of a contract (DetailReviewDataSource.sendReview, DataReviewResponse): kept in "reviews".
+        on("POST", "review", (call, p) -> addReview(call));
+        // Part A: wishlist (job 22)
+        // Love a kos (Volley LoveSender, WishListDataSource.postLove): the tenant's love of the kos turns on or off.
+        on("POST", "stories/{id}/love", (call, p) -> love(call, p.get("id")));
+        // Favourites (WishListDataSource.loadFavorite): the kos that the tenant loves, newest first.
+        on("GET", "user/favorite", (call, p) -> favorites(call));
+        // Part B: accounts (jobs 4, 5)
+        // Sign-up (AuthDataSource.postCheckUserRegistration, postRegisterUser): the check passes a number of no user;
+        // with the code that the stand-in sent, the user is kept.
+        on("POST", "auth/tenant/register", (call, p) -> register(call, "tenant"));
+        // One-time codes (AuthDataSource.requestOtp, submitOtp): "sending" keeps a code for its destination.
+        on("POST", "auth/code/request", (call, p) -> requestCode(call));
+        on("POST", "auth/code/check", (call, p) -> checkCode(call));
+        // Profile form (EditProfileDataSource.getUserProfile, updateProfileSender): the user of the session; an update
+        // keeps the fields sent.
+        // Forgot password (AuthDataSource.postForgotPasswordIdentifier): the ways to reach the user of a phone or email;
+        // the new password (postUserForgotPassword) needs the code that the stand-in sent to that destination.
+        on("POST", "user/forget/password/identifier", (call, p) -> forgotIdentifier(call, "tenant"));
+        on("POST", "owner/forget/password/identifier", (call, p) -> forgotIdentifier(call, "owner"));
+        on("POST", "auth/user/forgot-password", (call, p) -> resetPassword(call));
+        on("GET", "user/profile/edit", (call, p) -> editProfile(call, false));
+        on("POST", "user/profile/update", (call, p) -> editProfile(call, true));
+        // Part J: premium packages and MamiAds (jobs 52, 53)
+        // Premium packages on offer (PremiumPackageDataSource.getListPremiumPackage, PremiumPackageResponse).
+        on("GET", "owner/premium/package", (call, p) -> ok(field("packages", seedArray("premium_packages"))));
     }
 
     private interface Handler {
@@ -213,6 +376,8 @@ public final class StubServer {
         int code = 200;
         String message = "success";
         JsonObject body = new JsonObject();
+        /** A body sent as it stands instead of the rendered JSON (Part I: a forced reply). */
+        String raw;
     }
 
     private static Reply ok(JsonObject body) {
@@ -320,6 +485,8 @@ public final class StubServer {
     }
 
     private Reply dispatch(Call call) {
+        Reply forced = forcedReply(call);
+        if (forced != null) return forced;
         for (Route route : routes) {
             if (!route.method.equals(call.method)) continue;
             Matcher m = route.pattern.matcher(call.path);
@@ -360,6 +527,7 @@ public final class StubServer {
      * "data" field of its own (then a Volley GET can read the same answer).
      */
     private static String render(Call call, Reply reply) {
+        if (reply.raw != null) return reply.raw;
         JsonObject body = reply.body;
         if (!body.has("status")) body.addProperty("status", reply.status);
         if (!body.has("meta")) {
@@ -563,8 +731,12 @@ public final class StubServer {
             }
         }
         // The app sends the MD5 hex of the typed password (GITApplication.hashingPassword); the seed keeps it plain.
-        if (user == null || password == null || !password.equals(md5Hex(text(user, "password")))) {
-            return fail(200, 400, "Nomor HP, email atau password salah");
+        // A user who signed up in the app keeps the MD5 as sent (Part B: register).
+        if (user == null || password == null || !(password.equals(md5Hex(text(user, "password")))
+                || password.equals(text(user, "password_md5")))) {
+            // The tenant screen reads a refusal from status false with its message (LoginTenantViewModel
+            // .handleSuccessLoginTenant); the owner screen from a failed meta code.
+            return fail(200, role.equals("tenant") ? 200 : 400, "Nomor HP, email atau password salah");
         }
 
         JsonObject device = store.find("devices", "identifier", text(in, "device_identifier"));
@@ -848,7 +1020,7 @@ public final class StubServer {
     // ------------------------------------------------------------------------------------------------------------
     // Helpers.
 
-    private static final Set<String> PRIVATE_USER_FIELDS = new LinkedHashSet<>(Arrays.asList("password", "role",
+    private static final Set<String> PRIVATE_USER_FIELDS = new LinkedHashSet<>(Arrays.asList("password", "password_md5", "role",
             "membership"));
 
     private static JsonObject publicUser(JsonObject user) {
@@ -905,5 +1077,1020 @@ public final class StubServer {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    // ------------------------------------------------------------------------------------------------------------
+    // Part F: tenants and rent bills (jobs 44, 45). Bills are "unpaid" until a call marks one paid.
+
+    /** The ids of the caller's kos; null when the caller is no owner. */
+    private Set<String> ownerKos(Call call) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null || !"owner".equals(text(user, "role"))) return null;
+        Set<String> ids = new LinkedHashSet<>();
+        for (JsonObject kos : store.collection("kos")) {
+            if (Store.asString(user.get("id")).equals(text(kos, "owner_id"))) ids.add(text(kos, "_id"));
+        }
+        return ids;
+    }
+
+    /** The status of the latest bill of a contract; "unpaid" when it has none. */
+    private String billStatus(JsonObject contract) {
+        String status = "unpaid";
+        String latest = "";
+        for (JsonObject bill : store.collection("bills")) {
+            if (!text(contract, "id").equals(text(bill, "contract_id"))) continue;
+            if (text(bill, "scheduled_date").compareTo(latest) < 0) continue;
+            latest = text(bill, "scheduled_date");
+            status = text(bill, "status");
+        }
+        return status;
+    }
+
+    private Reply tenants(Call call) {
+        Set<String> kosIds = ownerKos(call);
+        if (kosIds == null) return fail(401, 401, "Unauthorized");
+        String type = call.query.getOrDefault("type", "");
+        List<String> filter = Arrays.asList(call.query.getOrDefault("kost_id", "").split(","));
+        JsonArray list = new JsonArray();
+        for (JsonObject contract : store.collection("contracts")) {
+            String roomId = text(contract, "room_id");
+            if (!kosIds.contains(roomId) || !filter.get(0).isEmpty() && !filter.contains(roomId)) continue;
+            String status = billStatus(contract);
+            if (!type.isEmpty() && !type.equals(status)) continue;
+            JsonObject tenant = new JsonObject();
+            copy(contract, "tenant_id", tenant, "tenant_id");
+            copy(contract, "tenant_name", tenant, "tenant_name");
+            copy(contract, "tenant_phone_number", tenant, "tenant_phone_number");
+            copy(contract, "room_name", tenant, "kost_name");
+            copy(contract, "room_number", tenant, "room_number");
+            copy(contract, "room_id", tenant, "room_id");
+            copy(contract, "id", tenant, "contract_id");
+            tenant.addProperty("transfer_status_raw", status);
+            tenant.addProperty("transfer_status", "paid".equals(status) ? "Sudah Bayar" : "Belum Bayar");
+            list.add(tenant);
+        }
+        JsonObject body = field("tenant_list", list);
+        body.addProperty("total", list.size());
+        body.addProperty("has_more", false);
+        return ok(body);
+    }
+
+    private Reply bills(Call call, Map<String, String> p) {
+        Set<String> kosIds = ownerKos(call);
+        if (kosIds == null) return fail(401, 401, "Unauthorized");
+        boolean paid = "has-paid".equals(p.get("status"));
+        String month = p.get("year") + "-" + String.format("%02d", Integer.parseInt(p.get("month")));
+        JsonArray list = new JsonArray();
+        for (JsonObject bill : store.collection("bills")) {
+            String roomId = text(bill, "room_id");
+            if (!kosIds.contains(roomId) || !"0".equals(p.get("room")) && !p.get("room").equals(roomId)) continue;
+            if (!text(bill, "scheduled_date").startsWith(month)) continue;
+            if ("transferred".equals(p.get("status")) || paid != "paid".equals(text(bill, "status"))) continue;
+            JsonObject item = new JsonObject();
+            copy(bill, "id", item, "invoice_id");
+            copy(bill, "room_number", item, "room_number");
+            copy(bill, "rent_type", item, "room_rent_type");
+            copy(bill, "tenant_name", item, "tenant_name");
+            copy(bill, "amount", item, paid ? "invoice_paid_amount" : "invoice_calculated_amount");
+            copy(bill, paid ? "paid_at" : "scheduled_date", item, paid ? "invoice_paid_at" : "invoice_scheduled_date");
+            list.add(item);
+        }
+        JsonObject data = field("billings", list);
+        data.addProperty("total", list.size());
+        data.addProperty("offset", 0);
+        data.addProperty("limit", list.size());
+        return ok(field("data", data));
+    }
+
+    private Reply paidSummary(Call call, Map<String, String> p) {
+        Set<String> kosIds = ownerKos(call);
+        if (kosIds == null) return fail(401, 401, "Unauthorized");
+        String period = p.get("period");
+        String month = period.substring(0, 4) + "-" + String.format("%02d", Integer.parseInt(period.substring(4)));
+        long amount = 0;
+        int count = 0;
+        int outside = 0;
+        for (JsonObject bill : store.collection("bills")) {
+            String roomId = text(bill, "room_id");
+            if (!kosIds.contains(roomId) || !"0".equals(p.get("room")) && !p.get("room").equals(roomId)) continue;
+            if (!text(bill, "scheduled_date").startsWith(month) || !"paid".equals(text(bill, "status"))) continue;
+            count++;
+            amount += Store.asLong(bill.get("amount"));
+            if (!Store.asBoolean(bill.get("from_mamipay"))) outside++;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("amount", amount);
+        data.addProperty("amount_disbursed", 0);
+        data.addProperty("total_count", count);
+        data.addProperty("outside_mamipay_count", outside);
+        return ok(field("data", data));
+    }
+
+    private Reply income(Call call, String room) {
+        Set<String> kosIds = ownerKos(call);
+        if (kosIds == null) return fail(401, 401, "Unauthorized");
+        int year = (int) number(new JsonObject(), "", call.query.get("year"), 0);
+        int month = (int) number(new JsonObject(), "", call.query.get("month"), 0);
+        int semester = (int) number(new JsonObject(), "", call.query.get("semester"), 0);
+        long total = 0;
+        for (JsonObject bill : store.collection("bills")) {
+            String paidAt = text(bill, "paid_at");
+            if (!"paid".equals(text(bill, "status")) || paidAt == null || !kosIds.contains(text(bill, "room_id"))) continue;
+            if (room != null && !room.equals(text(bill, "room_id"))) continue;
+            int paidMonth = Integer.parseInt(paidAt.substring(5, 7));
+            if (year > 0 && year != Integer.parseInt(paidAt.substring(0, 4))) continue;
+            if (semester > 0 ? (paidMonth - 1) / 6 + 1 != semester : month > 0 && month != paidMonth) continue;
+            total += Store.asLong(bill.get("amount"));
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("total_amount", total);
+        body.addProperty("total_expense", 0);
+        return ok(body);
+    }
+
+    /** A field of the body under its snake-case or camel-case name. */
+    private static String either(JsonObject body, String snake, String camel) {
+        return text(body, snake) != null ? text(body, snake) : text(body, camel);
+    }
+
+    /**
+     * The wallet of the caller; a Volley call may carry no token (its signature needs the app's own key), and then
+     * the stand-in's one wallet answers.
+     */
+    private JsonObject wallet(Call call) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user != null) return store.find("mamipay_wallets", "user_id", Store.asString(user.get("id")));
+        List<JsonObject> wallets = store.collection("mamipay_wallets");
+        return wallets.isEmpty() ? null : wallets.get(0);
+    }
+
+    private Reply setPin(Call call, boolean change) {
+        JsonObject in = call.bodyObject();
+        JsonObject wallet = wallet(call);
+        if (change && (wallet == null || !text(wallet, "pin").equals(either(in, "pin_latest", "pinLatest")))) {
+            return fail(200, 400, "PIN lama salah");
+        }
+        if ((in.has("pin_confirm") || in.has("pinConfirm"))
+                && !String.valueOf(text(in, "pin")).equals(either(in, "pin_confirm", "pinConfirm"))) {
+            return fail(200, 400, "PIN tidak sama");
+        }
+        if (wallet == null) {
+            wallet = new JsonObject();
+            JsonObject user = store.userOfToken(call.token);
+            if (user != null) wallet.add("user_id", user.get("id"));
+            store.add("mamipay_wallets", wallet);
+        }
+        if (text(in, "pin") != null) wallet.addProperty("pin", text(in, "pin"));
+        return ok(new JsonObject());
+    }
+
+    private Reply checkPin(Call call) {
+        JsonObject wallet = wallet(call);
+        if (wallet == null || !String.valueOf(text(wallet, "pin")).equals(text(call.bodyObject(), "pin"))) {
+            return fail(200, 400, "PIN salah");
+        }
+        return ok(new JsonObject());
+    }
+
+    private Reply registerMamiPay(Call call) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null || !"owner".equals(text(user, "role"))) return fail(401, 401, "Unauthorized");
+        JsonObject in = call.bodyObject();
+        if (isBlank(text(in, "bank_account_number")) || store.find("banks", "key", text(in, "bank_name")) == null) {
+            return fail(200, 400, "Data rekening tidak lengkap");
+        }
+        JsonObject account = new JsonObject();
+        for (String name : new String[] {"name", "bank_name", "bank_account_number", "bank_account_owner"}) {
+            copy(in, name, account, name);
+        }
+        user.add("mamipay", account);
+        user.getAsJsonObject("membership").addProperty("is_mamipay_user", true);
+        JsonObject body = field("user", publicUser(user));
+        body.add("messages", account.deepCopy());
+        return ok(body);
+    }
+
+    private Reply billDetail(String id) {
+        JsonObject bill = store.find("bills", "id", id);
+        if (bill == null) return fail(200, 404, "Tagihan tidak ditemukan");
+        JsonObject data = new JsonObject();
+        copy(bill, "id", data, "invoice_id");
+        copy(bill, "contract_id", data, "contract_id");
+        copy(bill, "status", data, "invoice_status");
+        copy(bill, "amount", data, "invoice_calculated_amount");
+        copy(bill, "amount", data, "base_amount");
+        copy(bill, "scheduled_date", data, "invoice_scheduled_date");
+        if ("paid".equals(text(bill, "status"))) copy(bill, "amount", data, "invoice_paid_amount");
+        copy(bill, "paid_at", data, "invoice_paid_at");
+        copy(bill, "room_number", data, "room_number");
+        copy(bill, "rent_type", data, "room_rent_type");
+        copy(bill, "tenant_name", data, "tenant_name");
+        return ok(field("data", data));
+    }
+
+    private Reply payBill(String id) {
+        JsonObject bill = store.find("bills", "id", id);
+        if (bill == null) return fail(200, 404, "Tagihan tidak ditemukan");
+        bill.addProperty("status", "paid");
+        bill.addProperty("paid_at", now());
+        return ok(new JsonObject());
+    }
+
+    // Part G: points and rewards (jobs 27, 61). A user's balance is its "point"; "point_history" and "redeems" name
+    // their user by user_id.
+
+    private JsonElement userValue(Call call, String name) {
+        JsonObject user = store.userOfToken(call.token);
+        return user == null || !user.has(name) ? JsonNull.INSTANCE : user.get(name).deepCopy();
+    }
+
+    /** The user's items of a collection, newest first, of the kind in the query's filter (all: every kind). */
+    private Reply ofUser(Call call, String collection, String filter) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        String kind = call.query.getOrDefault(filter, "all");
+        JsonArray list = new JsonArray();
+        for (JsonObject item : store.collection(collection)) {
+            if (!Store.asString(user.get("id")).equals(text(item, "user_id"))) continue;
+            if (kind.equals("all") || kind.isEmpty() || kind.equals(text(item, "status")) || kind.equals(text(item, "type"))) list.add(item);
+        }
+        JsonArray newestFirst = new JsonArray();
+        for (int i = list.size() - 1; i >= 0; i--) newestFirst.add(list.get(i));
+        JsonObject body = field("data", newestFirst);
+        body.addProperty("has_next", false);
+        body.addProperty("current_page", 1);
+        return ok(body);
+    }
+
+    private Reply vouchers(Call call) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        String type = call.query.getOrDefault("type", "available");
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        JsonArray list = new JsonArray();
+        for (JsonObject voucher : store.collection("vouchers")) {
+            if (!Store.asString(user.get("id")).equals(text(voucher, "user_id"))) continue;
+            if (!String.valueOf(call.query.get("product_type")).equals(String.valueOf(voucher.has("product_type") ? text(voucher, "product_type") : null))) continue;
+            String status = Store.asBoolean(voucher.get("used")) ? "used" : String.valueOf(text(voucher, "end_date")).compareTo(today) < 0 ? "expired" : "active";
+            if (!status.equals(type.equals("available") ? "active" : type)) continue;
+            JsonObject item = voucher.deepCopy();
+            item.addProperty("status_voucher", status);
+            list.add(item);
+        }
+        JsonObject body = field("data", list);
+        body.addProperty("has_next", false);
+        body.addProperty("current_page", 1);
+        return ok(body);
+    }
+
+    private Reply goldPlusSubmission(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject in = call.bodyObject();
+        JsonObject submission = new JsonObject();
+        submission.addProperty("user_id", Store.asString(user.get("id")));
+        submission.add("listing_ids", in.has("listing_ids") ? in.get("listing_ids") : new JsonArray());
+        submission.addProperty("created_at", now());
+        store.add("gp_submissions", submission);
+        JsonObject invoice = new JsonObject();
+        invoice.add("user_id", user.get("id"));
+        invoice.addProperty("invoice_id", "GP-" + Store.asString(submission.get("id")));
+        invoice.addProperty("name", "GoldPlus " + String.valueOf(text(in, "code")));
+        invoice.addProperty("package_label", String.valueOf(text(in, "code")));
+        invoice.addProperty("status", "unpaid");
+        invoice.addProperty("expired_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 24L * 60 * 60 * 1000)));
+        store.add("gp_invoices", invoice);
+        submission.addProperty("id", Store.asString(submission.get("id")));
+        return ok(field("submission", submission.deepCopy()));
+    }
+
+    private Reply goldPlusBills(Call call, String status) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonArray list = new JsonArray();
+        // One page: a later page is empty, so the list stops there.
+        if ("1".equals(call.query.getOrDefault("page", "1"))) {
+            for (JsonObject invoice : store.collection("gp_invoices")) {
+                if (!Store.asString(user.get("id")).equals(text(invoice, "user_id"))) continue;
+                if ("pending".equals(status) == "paid".equals(text(invoice, "status"))) continue;
+                list.add(invoice);
+            }
+        }
+        return ok(field("history", list));
+    }
+
+    private Reply mamiAdsRooms(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonArray rooms = new JsonArray();
+        for (JsonObject kos : store.collection("kos")) {
+            if (!Store.asString(user.get("id")).equals(text(kos, "owner_id"))) continue;
+            JsonObject room = new JsonObject();
+            room.addProperty("id", Store.asLong(kos.get("_id")));
+            room.addProperty("name", text(kos, "room-title"));
+            room.add("photo_url", kos.get("photo_url"));
+            room.addProperty("is_promoted", Store.asBoolean(kos.get("is_promoted")));
+            room.addProperty("toggle_button_status", Store.asBoolean(kos.get("is_promoted")));
+            room.addProperty("available_room", Store.asLong(kos.get("available_room")));
+            rooms.add(room);
+        }
+        JsonObject body = field("rooms", rooms);
+        body.addProperty("total", rooms.size());
+        body.addProperty("page", 1);
+        body.addProperty("has-more", false);
+        return ok(body);
+    }
+
+    private Reply ownerRoomTypes(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonArray types = new JsonArray();
+        for (JsonObject kos : store.collection("kos")) {
+            if (!Store.asString(user.get("id")).equals(text(kos, "owner_id"))) continue;
+            if (text(kos, "_id").equals(call.query.get("exclude_id"))) continue;
+            JsonObject type = new JsonObject();
+            type.addProperty("id", Store.asLong(kos.get("_id")));
+            type.addProperty("name", text(kos, "room-title"));
+            type.add("photo_url", kos.get("photo_url"));
+            type.addProperty("total_room", Store.asLong(kos.get("room_count")));
+            type.addProperty("price", Store.asLong(kos.get("price_monthly")));
+            type.addProperty("price_period", "bulan");
+            types.add(type);
+        }
+        return ok(field("room_types", types));
+    }
+
+    private Reply redeemReward(Call call, String id) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject reward = store.find("rewards", "id", id);
+        if (reward == null) return fail(200, 404, "Hadiah tidak ditemukan");
+        long cost = Store.asLong(reward.get("redeem_value"));
+        long point = Store.asLong(user.get("point"));
+        if (point < cost) return fail(200, 422, "Poin tidak cukup");
+        user.addProperty("point", point - cost);
+        JsonObject redeem = new JsonObject();
+        redeem.add("user_id", user.get("id"));
+        redeem.addProperty("status", "onprocess");
+        redeem.addProperty("name", text(reward, "name"));
+        redeem.add("reward", reward.deepCopy());
+        JsonObject step = new JsonObject();
+        step.addProperty("date", now());
+        step.addProperty("status", "onprocess");
+        JsonArray history = new JsonArray();
+        history.add(step);
+        redeem.add("history", history);
+        store.add("redeems", redeem);
+        JsonObject spent = new JsonObject();
+        spent.add("user_id", user.get("id"));
+        spent.addProperty("date", now());
+        spent.addProperty("title", "Tukar poin: " + text(reward, "name"));
+        spent.addProperty("value", -cost);
+        spent.addProperty("type", "redeem");
+        store.add("point_history", spent);
+        JsonObject body = new JsonObject();
+        body.add("redeem_id", redeem.get("id"));
+        return ok(body);
+    }
+
+    private Reply submissionKos(Call call) {
+        Set<String> kosIds = ownerKos(call);
+        if (kosIds == null) return fail(401, 401, "Unauthorized");
+        JsonArray list = new JsonArray();
+        for (JsonObject kos : store.collection("kos")) {
+            if (!kosIds.contains(text(kos, "_id"))) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("id", Store.asLong(kos.get("_id")));
+            item.addProperty("song_id", Store.asLong(kos.get("_id")));
+            copy(kos, "room-title", item, "name");
+            list.add(item);
+        }
+        JsonObject body = field("data", list);
+        body.add("pagination", new JsonObject());
+        return ok(body);
+    }
+
+    private Reply submissions(Call call) {
+        JsonArray list = new JsonArray();
+        for (JsonObject submission : store.collection("contract_submissions")) {
+            if (!call.query.getOrDefault("designer_id", "").equals(text(submission, "room_id"))) continue;
+            if ("waiting".equals(text(submission, "status"))) list.add(submission.deepCopy());
+        }
+        JsonObject data = field("data", list);
+        data.addProperty("total", list.size());
+        data.addProperty("has_more", false);
+        data.addProperty("current_page", number(new JsonObject(), "", call.query.get("page"), 1));
+        return ok(field("data", data));
+    }
+
+    private Reply submission(String id) {
+        JsonObject submission = store.find("contract_submissions", "id", id);
+        return submission == null ? fail(200, 404, "Data tidak ditemukan") : ok(field("data", submission.deepCopy()));
+    }
+
+    /** The submission becomes an active contract of its kos, from today, for its tenant. */
+    private Reply acceptSubmission(String id) {
+        JsonObject submission = store.find("contract_submissions", "id", id);
+        if (submission == null || !"waiting".equals(text(submission, "status"))) return fail(200, 404, "Data tidak ditemukan");
+        submission.addProperty("status", "accepted");
+        JsonObject kos = store.find("kos", "_id", text(submission, "room_id"));
+        JsonObject contract = new JsonObject();
+        contract.addProperty("room_id", Store.asLong(submission.get("room_id")));
+        if (kos != null) copy(kos, "room-title", contract, "room_name");
+        copy(submission, "tenant_id", contract, "tenant_id");
+        copy(submission, "fullname", contract, "tenant_name");
+        copy(submission, "phone", contract, "tenant_phone_number");
+        copy(submission, "gender", contract, "gender");
+        copy(submission, "job", contract, "occupation");
+        copy(submission, "room_number", contract, "room_number");
+        copy(submission, "original_price", contract, "amount");
+        contract.addProperty("status", "active");
+        contract.addProperty("status_label", "Aktif");
+        contract.addProperty("start_date", now().substring(0, 10));
+        contract.addProperty("duration_unit", "month");
+        contract.addProperty("duration", 1);
+        store.add("contracts", contract);
+        contract.addProperty("code", "KTR" + text(contract, "id"));
+        JsonObject data = submission.deepCopy();
+        data.add("id", contract.get("id"));
+        data.add("contract_id", contract.get("id"));
+        return ok(field("data", data));
+    }
+
+    private Reply contractDetail(String id) {
+        JsonObject contract = store.find("contracts", "id", id);
+        if (contract == null) return fail(200, 404, "Kontrak tidak ditemukan");
+        JsonObject profile = new JsonObject();
+        profile.add("id", contract.get("id"));
+        for (String name : new String[] {"tenant_id", "tenant_name", "room_number", "gender", "occupation", "start_date",
+                "end_date"}) copy(contract, name, profile, name);
+        copy(contract, "tenant_phone_number", profile, "phone_number");
+        profile.addProperty("duration", text(contract, "duration") + " Bulan");
+        JsonObject body = field("contract_profile", profile);
+        copy(contract, "amount", body, "basic_amount");
+        copy(contract, "status", body, "status_contract");
+        copy(contract, "status_label", body, "status_contract_label");
+        copy(contract, "code", body, "code");
+        copy(contract, "is_claim", body, "is_claim");
+        body.addProperty("contract_type", "monthly");
+        body.addProperty("contract_type_value", "Bulanan");
+        return ok(body);
+    }
+
+    // Part E: owner properties and rooms (jobs 34, 35, 36)
+
+    /**
+     * The user of the call's token. A Volley call carries none: its signature key (Constants.CLIENT_API_KEY) is empty,
+     * so GITVolleyRequest sends no Authorization; then the user of the newest session that has one.
+     */
+    private JsonObject caller(Call call) {
+        if (call.token != null) return store.userOfToken(call.token);
+        List<JsonObject> sessions = store.collection("sessions");
+        for (int i = sessions.size() - 1; i >= 0; i--) {
+            JsonObject user = store.find("users", "id", text(sessions.get(i), "user_id"));
+            if (user != null) return user;
+        }
+        return null;
+    }
+
+    /** A kos of the caller (an owner), else null. */
+    private JsonObject ownKos(Call call, String id) {
+        JsonObject user = caller(call);
+        JsonObject kos = store.find("kos", "_id", id);
+        return user == null || kos == null || !Store.asString(user.get("id")).equals(text(kos, "owner_id")) ? null : kos;
+    }
+
+    /** A kos as the owner's screens read it (OwnerDataKostEntity, OwnerNumberUpdateEntity). */
+    private static JsonObject ownerKosEntity(JsonObject kos) {
+        JsonObject entity = new JsonObject();
+        entity.addProperty("id", Store.asLong(kos.get("_id")));
+        entity.addProperty("_id", Store.asLong(kos.get("_id")));
+        entity.addProperty("room_title", text(kos, "room-title"));
+        entity.addProperty("room_name", text(kos, "room-title"));
+        entity.addProperty("address", text(kos, "address"));
+        entity.addProperty("gender", text(kos, "gender"));
+        entity.add("photo_url", kos.get("photo_url"));
+        String status = kos.has("status_kos") ? text(kos, "status_kos") : "verified";
+        entity.addProperty("status_kos", status);
+        entity.addProperty("is_verified", "verified".equals(status));
+        entity.addProperty("type", "0");
+        entity.addProperty("room_count", Store.asLong(kos.get("room_count")));
+        entity.addProperty("room_total", Store.asLong(kos.get("room_count")));
+        entity.addProperty("available_room", String.valueOf(Store.asLong(kos.get("available_room"))));
+        entity.addProperty("room_available", Store.asLong(kos.get("available_room")));
+        entity.addProperty("kamar_available", Store.asLong(kos.get("available_room")));
+        for (String period : new String[] {"daily", "weekly", "monthly", "yearly"}) {
+            entity.addProperty("price_" + period, String.valueOf(Store.asLong(kos.get("price_" + period))));
+            entity.addProperty("price_" + period + "_time", String.valueOf(Store.asLong(kos.get("price_" + period))));
+        }
+        for (String months : new String[] {"3", "6"}) {
+            entity.addProperty("price_" + months + "_month", String.valueOf(Store.asLong(kos.get("price_" + months + "_month"))));
+        }
+        entity.addProperty("review_count", Store.asLong(kos.get("review_count")));
+        return entity;
+    }
+
+    private Reply ownerKosList(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        String roomId = call.query.get("room_id");
+        JsonArray rooms = new JsonArray();
+        for (JsonObject kos : store.collection("kos")) {
+            if (!Store.asString(user.get("id")).equals(text(kos, "owner_id"))) continue;
+            if (roomId != null && !roomId.equals(text(kos, "_id"))) continue;
+            rooms.add(ownerKosEntity(kos));
+        }
+        JsonObject body = field("rooms", rooms);
+        body.addProperty("total", rooms.size());
+        body.addProperty("has-more", false);
+        return ok(body);
+    }
+
+    private Reply saveKosInformation(Call call, String id) {
+        JsonObject user = caller(call);
+        JsonObject in = call.bodyObject();
+        JsonObject kos = id == null ? new JsonObject() : ownKos(call, id);
+        if (user == null || kos == null) return fail(200, 404, "Kos not found");
+        if (id == null) {
+            kos.addProperty("_id", String.valueOf(store.collection("kos").stream()
+                    .mapToLong(k -> Store.asLong(k.get("_id"))).max().orElse(1000) + 1));
+            kos.addProperty("owner_id", Store.asString(user.get("id")));
+            kos.addProperty("status_kos", "draft");
+            store.add("kos", kos);
+        }
+        JsonObject property = in.has("property") && in.get("property").isJsonObject() ? in.getAsJsonObject("property") : new JsonObject();
+        copy(property, "name", kos, "room-title");
+        copy(in, "gender", kos, "gender");
+        copy(in, "description", kos, "description");
+        JsonObject room = in.deepCopy();
+        room.addProperty("_id", Store.asLong(kos.get("_id")));
+        room.addProperty("name", text(kos, "room-title"));
+        JsonObject body = field("room", room);
+        body.add("property", property);
+        return ok(body);
+    }
+
+    private Reply updateRoomPrice(Call call, String id) {
+        JsonObject kos = ownKos(call, id);
+        if (kos == null) return fail(200, 404, "Kos not found");
+        JsonObject in = call.bodyObject();
+        for (String period : new String[] {"daily", "weekly", "monthly", "yearly"}) {
+            copy(in, "price_" + period, kos, "price_" + period);
+        }
+        copy(in, "3_month", kos, "price_3_month");
+        copy(in, "6_month", kos, "price_6_month");
+        kos.add("price", kos.get("price_monthly"));
+        copy(in, "room_available", kos, "available_room");
+        JsonObject body = ownerKosEntity(kos);
+        body.addProperty("is_updated", true);
+        return ok(body);
+    }
+
+    /** The units of a kos, made from its room count (the last of them free) when it has none yet. */
+    private List<JsonObject> units(JsonObject kos) {
+        List<JsonObject> units = new ArrayList<>();
+        for (JsonObject unit : store.collection("room_units")) {
+            if (text(kos, "_id").equals(text(unit, "kos_id"))) units.add(unit);
+        }
+        if (!units.isEmpty()) return units;
+        long count = Store.asLong(kos.get("room_count")), free = Store.asLong(kos.get("available_room"));
+        for (long i = 1; i <= count; i++) {
+            JsonObject unit = new JsonObject();
+            unit.addProperty("kos_id", text(kos, "_id"));
+            unit.addProperty("name", String.valueOf(i));
+            unit.addProperty("floor", "1");
+            unit.addProperty("occupied", i <= count - free);
+            units.add(store.add("room_units", unit));
+        }
+        return units;
+    }
+
+    private Reply roomUnits(String kosId) {
+        JsonObject kos = store.find("kos", "_id", kosId);
+        if (kos == null) return fail(200, 404, "Kos not found");
+        JsonObject body = field("data", Store.array(units(kos)));
+        JsonObject roomData = new JsonObject();
+        roomData.addProperty("is_bbk", Store.asBoolean(kos.get("is_booking")));
+        roomData.addProperty("is_gp_kos", false);
+        body.add("room-data", roomData);
+        return ok(body);
+    }
+
+    private Reply saveRoomUnits(Call call) {
+        JsonObject in = call.bodyObject();
+        JsonObject kos = ownKos(call, text(in, "song_id"));
+        if (kos == null) return fail(200, 404, "Kos not found");
+        List<JsonObject> units = units(kos);
+        for (JsonElement id : in.has("delete") ? in.getAsJsonArray("delete") : new JsonArray()) {
+            JsonObject unit = store.find("room_units", "id", id.getAsString());
+            if (unit != null && units.remove(unit)) store.remove("room_units", unit);
+        }
+        for (JsonElement element : in.has("update") ? in.getAsJsonArray("update") : new JsonArray()) {
+            JsonObject change = element.getAsJsonObject();
+            JsonObject unit = store.find("room_units", "id", text(change, "id"));
+            if (unit == null || !units.contains(unit)) continue;
+            for (String name : new String[] {"name", "floor", "occupied"}) copy(change, name, unit, name);
+        }
+        for (JsonElement element : in.has("add") ? in.getAsJsonArray("add") : new JsonArray()) {
+            JsonObject change = element.getAsJsonObject();
+            JsonObject unit = new JsonObject();
+            unit.addProperty("kos_id", text(kos, "_id"));
+            for (String name : new String[] {"name", "floor", "occupied"}) copy(change, name, unit, name);
+            units.add(store.add("room_units", unit));
+        }
+        kos.addProperty("room_count", String.valueOf(units.size()));
+        kos.addProperty("available_room", units.stream().filter(u -> !Store.asBoolean(u.get("occupied"))).count());
+        return ok(new JsonObject());
+    }
+
+    // Part C: tenant booking and my bookings (jobs 10, 13). A booking request is "booked" until the owner answers.
+
+    private static final Map<String, String> RENT_LABELS = Map.of("daily", "Hari", "weekly", "Minggu",
+            "monthly", "Bulan", "quarterly", "3 Bulan", "semiannually", "6 Bulan", "yearly", "Tahun");
+
+    private Reply bookingPreview(Call call, String roomId) {
+        JsonObject kos = store.find("kos", "_id", roomId);
+        if (kos == null) return fail(200, 404, "Kost tidak ditemukan");
+        JsonObject room = new JsonObject();
+        room.addProperty("_id", Store.asLong(kos.get("_id")));
+        room.addProperty("id", Store.asLong(kos.get("_id")));
+        for (String name : new String[] {"gender", "city", "subdistrict", "address", "available_room"}) {
+            copy(kos, name, room, name);
+        }
+        room.add("name", kos.get("room-title"));
+        room.add("price_title", kos.get("price-title"));
+        JsonObject monthly = new JsonObject();
+        monthly.addProperty("currency_symbol", "Rp");
+        monthly.addProperty("price", text(kos, "price-title").replace("Rp", ""));
+        monthly.addProperty("rent_type_unit", "bulan");
+        room.add("price_title_formats", field("price_monthly", monthly));
+        JsonObject data = field("room", room);
+        JsonObject user = store.userOfToken(call.token);
+        if (user != null) data.add("user", publicUser(user));
+        return ok(field("data", data));
+    }
+
+    /** The monthly rent of the kos, paid in full. */
+    private Reply bookingPrices(String roomId) {
+        JsonObject kos = store.find("kos", "_id", roomId);
+        if (kos == null) return fail(200, 404, "Kost tidak ditemukan");
+        long price = Store.asLong(kos.get("price_monthly"));
+        JsonObject monthly = new JsonObject();
+        monthly.addProperty("sort", 1);
+        monthly.addProperty("type", "monthly");
+        monthly.addProperty("label", "Per Bulan");
+        monthly.addProperty("price", price);
+        monthly.addProperty("price_label", text(kos, "price-title"));
+        monthly.addProperty("total_off_first_payment", price);
+        monthly.addProperty("total_off_first_payment_label", text(kos, "price-title"));
+        monthly.addProperty("is_flash_sale", false);
+        JsonArray prices = new JsonArray();
+        prices.add(monthly);
+        return ok(field("data", prices));
+    }
+
+    private static Reply checkoutDate(JsonObject in) {
+        try {
+            java.time.LocalDate date = java.time.LocalDate.parse(text(in, "checkin_date"));
+            int count = (int) number(in, "duration", null, 1);
+            switch (String.valueOf(text(in, "rent_count_type"))) {
+                case "daily": date = date.plusDays(count); break;
+                case "weekly": date = date.plusWeeks(count); break;
+                case "quarterly": date = date.plusMonths(3L * count); break;
+                case "semiannually": date = date.plusMonths(6L * count); break;
+                case "yearly": date = date.plusYears(count); break;
+                default: date = date.plusMonths(count);
+            }
+            return ok(field("data", new JsonPrimitive(date.toString())));
+        } catch (RuntimeException e) {
+            return fail(200, 422, "Tanggal check-in tidak valid");
+        }
+    }
+
+    private Reply createBooking(Call call, String roomId) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject kos = store.find("kos", "_id", roomId);
+        if (kos == null) return fail(200, 404, "Kost tidak ditemukan");
+        JsonObject in = call.bodyObject();
+        JsonObject booking = store.add("bookings", new JsonObject());
+        booking.add("_id", booking.get("id"));
+        booking.addProperty("booking_code", "BK" + booking.get("id").getAsString());
+        booking.add("user_id", user.get("id"));
+        booking.addProperty("room_id", Store.asLong(kos.get("_id")));
+        booking.add("name", in.get("tenant_name"));
+        booking.addProperty("status", "booked");
+        booking.addProperty("payment_status", "Menunggu Konfirmasi");
+        // The booking list gives its dates with the time ("yyyy-MM-dd HH:mm", HistoryBookingItemCV).
+        booking.addProperty("checkin_date", text(in, "sending_token_from") + " 00:00");
+        booking.addProperty("checkout_date", text(in, "sending_token_until") + " 00:00");
+        booking.add("rent_count_type", in.get("rent_type"));
+        booking.addProperty("duration", number(in, "duration", null, 1));
+        booking.addProperty("duration_string", booking.get("duration").getAsString() + " "
+                + RENT_LABELS.getOrDefault(text(in, "rent_type"), "Bulan"));
+        booking.addProperty("created_at", now());
+        booking.add("request", in.deepCopy());
+        JsonObject room = new JsonObject();
+        room.addProperty("room_id", Store.asLong(kos.get("_id")));
+        room.add("name", kos.get("room-title"));
+        room.add("address", kos.get("address"));
+        room.add("city", kos.get("city"));
+        room.add("subdistrict", kos.get("subdistrict"));
+        booking.add("room", room);
+        JsonObject result = new JsonObject();
+        result.add("id", booking.get("id"));
+        result.add("user_id", user.get("id"));
+        result.add("checkin_date", booking.get("checkin_date"));
+        result.add("checkout_date", booking.get("checkout_date"));
+        result.add("rent_count_type", booking.get("rent_count_type"));
+        result.add("status", booking.get("status"));
+        result.add("booking_code", booking.get("booking_code"));
+        return ok(field("data", result));
+    }
+
+    /** The caller's bookings, newest first; status (a booking status, or empty) filters them. */
+    private Reply myBookings(Call call) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        String status = call.query.getOrDefault("status", "");
+        JsonArray list = new JsonArray();
+        List<JsonObject> bookings = store.collection("bookings");
+        for (int i = bookings.size() - 1; i >= 0; i--) {
+            JsonObject booking = bookings.get(i);
+            if (!Store.asString(user.get("id")).equals(text(booking, "user_id"))) continue;
+            if (!isBlank(status) && !"null".equals(status) && !status.equals(text(booking, "status"))) continue;
+            JsonObject item = booking.deepCopy();
+            item.remove("request");
+            list.add(item);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("total", list.size());
+        page.addProperty("per_page", Math.max(list.size(), 10));
+        page.addProperty("current_page", 1);
+        page.addProperty("last_page", 1);
+        page.add("data", list);
+        return ok(field("data", page));
+    }
+
+    // Part A: wishlist (job 22)
+    /** Turns the caller's love of the kos on or off (LoveResponse: success "love" or "unlove", _id). */
+    private Reply love(Call call, String kosId) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        String userId = Store.asString(user.get("id"));
+        JsonObject loved = null;
+        for (JsonObject item : store.collection("loves")) {
+            if (userId.equals(text(item, "user_id")) && kosId.equals(text(item, "kos_id"))) loved = item;
+        }
+        boolean love = loved == null;
+        if (!love) store.remove("loves", loved);
+        else {
+            loved = new JsonObject();
+            loved.addProperty("user_id", userId);
+            loved.addProperty("kos_id", kosId);
+            store.add("loves", loved);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("success", love ? "love" : "unlove");
+        body.addProperty("_id", kosId);
+        return ok(body);
+    }
+
+    /** The kos that the caller loves (HistoryFavoriteResponse: rooms, total, has_more). */
+    private Reply favorites(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonArray rooms = new JsonArray();
+        List<JsonObject> loves = store.collection("loves");
+        for (int i = loves.size() - 1; i >= 0; i--) {
+            if (!Store.asString(user.get("id")).equals(text(loves.get(i), "user_id"))) continue;
+            JsonObject kos = store.find("kos", "_id", text(loves.get(i), "kos_id"));
+            if (kos == null) continue;
+            JsonObject room = kos.deepCopy();
+            room.addProperty("love_by_me", true);
+            rooms.add(room);
+        }
+        JsonObject body = new JsonObject();
+        body.add("rooms", rooms);
+        body.addProperty("total", rooms.size());
+        body.addProperty("has_more", false);
+        return ok(body);
+    }
+
+    /** The caller's active contract (tenant_id), else none. MyKosV3DataSource.getMyKos (executeResult) sends no token. */
+    private JsonObject activeContract(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return null;
+        for (JsonObject contract : store.collection("contracts")) {
+            if (Store.asString(user.get("id")).equals(text(contract, "tenant_id"))
+                    && "active".equals(text(contract, "status"))) return contract;
+        }
+        return null;
+    }
+
+    private Reply myKos(Call call) {
+        if (caller(call) == null) return fail(401, 401, "Unauthorized");
+        JsonObject contract = activeContract(call);
+        JsonObject body = new JsonObject();
+        if (contract == null) return ok(body);
+        JsonObject kos = store.find("kos", "_id", text(contract, "room_id"));
+        JsonObject room = new JsonObject();
+        room.addProperty("id", Store.asLong(contract.get("room_id")));
+        room.addProperty("song_id", Store.asLong(contract.get("room_id")));
+        room.add("name", contract.get("room_name"));
+        if (kos != null) {
+            copy(kos, "area_city", room, "area_city");
+            copy(kos, "subdistrict", room, "area_subdistrict");
+            copy(kos, "address", room, "address");
+        }
+        body.add("room", room);
+        JsonObject model = new JsonObject();
+        for (String name : new String[] {"id", "tenant_id", "status", "duration_unit", "start_date", "end_date",
+                "tenant_phone_number"}) {
+            copy(contract, name, model, name);
+        }
+        if (kos != null) model.addProperty("owner_id", Store.asLong(kos.get("owner_id")));
+        body.add("contract", model);
+        JsonArray unpaid = billsOf(text(contract, "id"), true);
+        if (unpaid.size() > 0) body.add("nearest_unpaid_invoice", unpaid.get(0));
+        return ok(body);
+    }
+
+    private Reply contractBills(String contractId, boolean unpaid) {
+        JsonObject body = field("schedules", billsOf(contractId, unpaid));
+        return ok(body);
+    }
+
+    /** A contract's bills (the store's "bills"), unpaid or paid, oldest first, as the tenant's bill list reads them. */
+    private JsonArray billsOf(String contractId, boolean unpaid) {
+        JsonArray list = new JsonArray();
+        for (JsonObject bill : store.collection("bills")) {
+            if (!contractId.equals(text(bill, "contract_id"))) continue;
+            boolean paid = "paid".equals(text(bill, "status"));
+            if (paid == unpaid) continue;
+            JsonObject item = new JsonObject();
+            copy(bill, "id", item, "id");
+            copy(bill, "amount", item, "amount");
+            copy(bill, "status", item, "status");
+            copy(bill, "status", item, "payment_status");
+            item.addProperty("payment_status_formatted", paid ? "Lunas" : "Belum Dibayar");
+            item.addProperty("name", "Tagihan " + text(bill, "rent_type"));
+            copy(bill, "scheduled_date", item, "scheduled_date");
+            copy(bill, "scheduled_date", item, "scheduled_date_raw");
+            item.addProperty("invoice_number", "INV-" + text(bill, "id"));
+            list.add(item);
+        }
+        return list;
+    }
+    // Part B: accounts (jobs 4, 5). A refusal is status false with meta code 200 and its message, as the screens read it.
+
+    private Reply register(Call call, String role) {
+        JsonObject in = call.bodyObject();
+        String phone = text(in, "phone_number");
+        if (store.find("users", "phone_number", phone) != null) {
+            Reply taken = fail(200, 200, "Nomor HP sudah terdaftar");
+            taken.body.add("messages", field("phone_number", new JsonPrimitive("Nomor HP sudah terdaftar")));
+            return taken;
+        }
+        String code = text(in, "verification_code");
+        if (isBlank(code)) return ok(new JsonObject());
+        JsonObject sent = store.find("otp_codes", "destination", phone);
+        if (sent == null || !code.equals(text(sent, "code"))) return fail(200, 200, "Kode verifikasi salah");
+        store.remove("otp_codes", sent);
+        JsonObject user = new JsonObject();
+        user.addProperty("role", role);
+        for (String name : new String[] {"name", "phone_number", "email"}) copy(in, name, user, name);
+        // The app sends the MD5 of the password; login compares it as sent.
+        copy(in, "password", user, "password_md5");
+        user.addProperty("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        store.add("users", user);
+        return ok(field("user_id", user.get("id")));
+    }
+
+    private Reply requestCode(Call call) {
+        JsonObject in = call.bodyObject();
+        String destination = text(in, "destination");
+        JsonObject sent = store.find("otp_codes", "destination", destination);
+        if (sent == null) sent = store.add("otp_codes", field("destination", new JsonPrimitive(String.valueOf(destination))));
+        sent.addProperty("code", String.format("%04d", new java.util.Random().nextInt(10000)));
+        copy(in, "for", sent, "for");
+        return ok(field("verification_code", field("can_resend_after_seconds", new JsonPrimitive(60))));
+    }
+
+    private Reply checkCode(Call call) {
+        JsonObject in = call.bodyObject();
+        JsonObject sent = store.find("otp_codes", "destination", text(in, "destination"));
+        if (sent == null || !String.valueOf(text(in, "code")).equals(text(sent, "code"))) {
+            return fail(200, 200, "Kode verifikasi salah");
+        }
+        return ok(new JsonObject());
+    }
+
+    private Reply editProfile(Call call, boolean update) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        // The form names the gender in Indonesian (UserEntity.isMale/isFemale); the store keeps it in English.
+        String[][] genders = {{"male", "laki-laki"}, {"female", "perempuan"}};
+        if (update) {
+            for (Map.Entry<String, JsonElement> entry : call.bodyObject().entrySet()) {
+                if (!entry.getKey().equals("id") && !PRIVATE_USER_FIELDS.contains(entry.getKey())) {
+                    user.add(entry.getKey(), entry.getValue().deepCopy());
+                }
+            }
+            for (String[] g : genders) if (g[1].equalsIgnoreCase(text(user, "gender"))) user.addProperty("gender", g[0]);
+        }
+        JsonObject form = publicUser(user);
+        for (String[] g : genders) if (g[0].equalsIgnoreCase(text(form, "gender"))) form.addProperty("gender", g[1]);
+        return ok(field("data", form));
+    }
+
+    // Part I: the clients' error paths (tests of Fuel NetworkApi and Volley GITVolleyResponseHandler): a reply that a
+    // test keeps in "replies" for a path answers with its HTTP status and its body as it stands (maintenance, an
+    // invalid token, an empty body).
+    private Reply forcedReply(Call call) {
+        JsonObject kept = store.find("replies", "path", call.path);
+        if (kept == null) return null;
+        Reply reply = new Reply();
+        reply.http = kept.get("http").getAsInt();
+        reply.raw = text(kept, "body");
+        return reply;
+    }
+
+    private JsonObject userOf(String role, String phone, String email) {
+        for (JsonObject user : store.collection("users")) {
+            if (!role.equals(text(user, "role"))) continue;
+            if ((!isBlank(phone) && phone.equals(text(user, "phone_number")))
+                    || (!isBlank(email) && email.equalsIgnoreCase(text(user, "email")))) return user;
+        }
+        return null;
+    }
+
+    private Reply forgotIdentifier(Call call, String role) {
+        JsonObject in = call.bodyObject();
+        JsonObject user = userOf(role, text(in, "phone_number"), text(in, "email"));
+        if (user == null) return fail(200, 200, "Nomor HP atau email tidak terdaftar");
+        // VerificationMethod codes: 0 SMS, 1 WhatsApp, 2 email.
+        JsonArray ways = new JsonArray();
+        String[][] methods = {{"0", "SMS", "phone_number"}, {"1", "WhatsApp", "phone_number"}, {"2", "Email", "email"}};
+        for (String[] m : methods) {
+            if (isBlank(text(user, m[2]))) continue;
+            JsonObject way = field("key", new JsonPrimitive(Integer.parseInt(m[0])));
+            way.addProperty("label", m[1]);
+            copy(user, m[2], way, "value");
+            ways.add(way);
+        }
+        return ok(field("data", ways));
+    }
+
+    private Reply resetPassword(Call call) {
+        JsonObject in = call.bodyObject();
+        JsonObject sent = store.find("otp_codes", "destination", text(in, "destination"));
+        if (sent == null || !String.valueOf(text(in, "code")).equals(text(sent, "code"))) {
+            return fail(200, 200, "Kode verifikasi salah");
+        }
+        store.remove("otp_codes", sent);
+        String destination = text(in, "destination");
+        for (JsonObject user : store.collection("users")) {
+            if (destination.equals(text(user, "phone_number")) || destination.equalsIgnoreCase(text(user, "email"))) {
+                user.remove("password");
+                copy(in, "password", user, "password_md5");
+            }
+        }
+        return ok(new JsonObject());
+    }
+
+    private Reply scheduleVisit(Call call) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject in = call.bodyObject();
+        JsonObject kos = store.find("kos", "_id", text(in, "room_id"));
+        if (kos == null) return fail(200, 404, "Kost tidak ditemukan");
+        JsonObject survey = in.deepCopy();
+        survey.remove("id");
+        store.add("surveys", survey);
+        survey.add("user_id", user.get("id"));
+        survey.add("room_name", kos.get("room-title"));
+        survey.addProperty("status", "waiting");
+        return ok(field("data", survey.deepCopy()));
+    }
+
+    private Reply cancelVisit(String id, String reason) {
+        JsonObject survey = store.find("surveys", "id", id);
+        if (survey == null) return fail(200, 404, "Survey not found");
+        survey.addProperty("status", "cancelled");
+        survey.addProperty("cancel_reason", reason);
+        return ok(field("data", survey.deepCopy()));
+    }
+
+    private Reply addReview(Call call) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject review = call.bodyObject().deepCopy();
+        review.add("room_id", review.remove("id"));
+        store.add("reviews", review);
+        review.add("review_id", review.get("id"));
+        review.add("user_id", user.get("id"));
+        review.addProperty("created_at", now());
+        return ok(field("review", review.deepCopy()));
     }
 }

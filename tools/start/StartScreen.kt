@@ -60,8 +60,13 @@ class StartScreen {
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
             val prefs = app.getSharedPreferences("git_stories", Context.MODE_PRIVATE)
             // There is no Google push service here: the device keeps the token that it would have been given.
-            prefs.edit().putString("server_base_url", server.baseUrl).putString("key_notif_token", PUSH_TOKEN).commit()
+            prefs.edit().putString("key_notif_token", PUSH_TOKEN).commit()
+            app.getSharedPreferences("server_address", Context.MODE_PRIVATE).edit().putString("server_base_url", server.baseUrl).commit()
             app.initServerUrl("kay")
+            // Robolectric doesn't run the manifest's providers: Facebook's own provider would start its SDK, on which
+            // the app's event logger starts.
+            com.facebook.FacebookSdk.sdkInitialize(app)
+            com.weldelin.dabang.lib.core.tracker.facebook.FacebookLogger.init(app)
             if (System.getProperty("start.session") == "owner") ownerSession(server)
 
             out.mkdirs()

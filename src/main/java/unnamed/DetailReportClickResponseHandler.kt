@@ -61,7 +61,7 @@ class DetailReportClickResponseHandler(private val activity: DetailReportClickAc
                     // Reorder-to-front reuses an existing channel screen, and the flag asks it to
                     // reload the channel list.
                     activity.launchReflectionActivity(
-                        "com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity",
+                        "com.weldelin.dabang.ui.activities.DetailChannelActivity",
                         mapOf(
                             "param_url_detail_channel" to it,
                             "param_from_is_need_reload_channel_list" to true

@@ -96,7 +96,8 @@ public class GroupChannel extends BaseChannel {
     }
 
     public void inviteWithUserId(String userId, final GroupChannelInviteHandler handler) {
-        group().invite(Collections.singletonList(userId), e -> {
+        // No user (a null id) invites no one.
+        group().invite(userId == null ? Collections.emptyList() : Collections.singletonList(userId), e -> {
             if (handler != null) handler.onResult(SendBirdException.from(e));
         });
     }

@@ -1,7 +1,19 @@
 package com.weldelin.dabang
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.core.view.isVisible
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.weldelin.dabang.adapters.ListClusterPropertyAdapterV2
+import com.weldelin.dabang.entities.FilterSubs
+import com.weldelin.dabang.feature.base.enums.PropertyTypeEnum
+import com.weldelin.dabang.helper.LocationHelper
+import com.weldelin.dabang.lib.ui.asset.icon.Illustration
+import com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV
+import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
+import java.util.Locale
 import android.view.View
 import android.widget.Toast
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
@@ -45,6 +57,7 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
         const val EXTRA_KEYWORD_LANDING = "extra_keyword_landing"
 
         private const val DEFAULT_RADIUS_MARKET = 5.0
+        private const val REQUEST_FILTER = 103
 
         fun newIntent(
             context: Context,
@@ -78,22 +91,101 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
     /** The listing whose love was toggled last; its state is flipped before the request. */
     var selectedProperty: PropertyEntity? = null
     private val propertyDetailController by lazy { PropertyDetailController(application as GITApplication) }
+    internal val mainAdapter by lazy { ListClusterPropertyAdapterV2(this, TAG, arrayListOf()) }
+    private val emptyStateView by lazy { EmptyStateCV(this) }
+    lateinit var filters: FiltersEntity
+    /** Whether the user has applied filters; the empty state then offers to change them. */
+    var filterOn = false
 
     override fun render(): Job = launch(Dispatchers.Main) {
         viewModel.init(dabangApp, TAG)
         viewModel.searchKeyword = intent.getStringExtra(EXTRA_KEYWORD_LANDING) ?: intent.getStringExtra("keyword_typed")
         sourceTracker = intent.getStringExtra(EXTRA_SOURCE_TRACKER)
         intent.getStringExtra(EXTRA_RELATED_KOS_NAME)?.let { binding.relatedKosNameTextView.text = it }
+        setupRecyclerView()
         registerObserver()
-        viewModel.setFilters(readFilters())
+        binding.filterTopView.setOnClickListener { openFilterScreen() }
+        binding.mapsFilterMainSearch.searchLocationView.setOnClickListener { openSearchPoint() }
+        processIntent(intent)
+    }
+
+    /** Reads the chosen place (SearchPointActivity's result extras) or the given filter, and searches. */
+    private fun processIntent(data: Intent) {
+        filters = readFilters(data)
+        data.getStringExtra(SearchPointActivity.KEY_LOCATION_NAME_SELECTION)
+            ?.let { binding.mapsFilterMainSearch.searchLocationTextView.text = it }
+        applySearchFilters()
+    }
+
+    fun applySearchFilters() {
+        viewModel.setFilters(filters)
         viewModel.clearAndLoadMainList()
     }
 
+    private fun setupRecyclerView() {
+        mainAdapter.setEventDetail(EventListener { id ->
+            startActivity(Intent(this, RoomDetailActivity::class.java).putExtra("room_id", id).putExtra(FROM, TAG))
+        })
+        mainAdapter.setEventLove(EventListener { it?.let(::toggleFavorite) })
+        binding.mapsMainSearch.listMainAdsRecyclerView.adapter = mainAdapter
+        binding.mapsMainSearch.root.addView(emptyStateView)
+        emptyStateView.isVisible = false
+    }
+
+    fun openFilterScreen() {
+        val intent = Intent(this, FilterActivity::class.java).putExtra(FilterActivity.EXTRA_FILTER_KOS, filters.filterSubs)
+        startActivityForResult(intent, REQUEST_FILTER)
+    }
+
+    fun openSearchPoint() {
+        val intent = Intent(this, SearchPointActivity::class.java)
+            .putExtra(SearchPointActivity.EXTRA_CLASS_NAME_SOURCE, TAG)
+        startActivityForResult(intent, SearchPointActivity.KEY_REQUEST_MAIN_SEARCH)
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK || data == null) return
+        when (requestCode) {
+            REQUEST_FILTER -> data.getParcelableExtra<FilterSubs>(FilterActivity.KEY_FILTER)?.let {
+                filters.filterSubs = it
+                filterOn = true
+                applySearchFilters()
+            }
+            SearchPointActivity.KEY_REQUEST_MAIN_SEARCH -> processIntent(data)
+        }
+    }
+
+    /** The not-found state: with filters on it sends the user to change them, else to search another area. */
+    private fun showEmptyState(isEmpty: Boolean) {
+        emptyStateView.isVisible = isEmpty
+        if (!isEmpty) return
+        val typeName = PropertyTypeEnum.KOS.capitalized
+        emptyStateView.bind {
+            illustration = Illustration.KOS_NOT_FOUND
+            if (filterOn) {
+                title = getString(R.string.title_property_not_found_format, typeName)
+                subtitle = getString(R.string.msg_change_filter_format, typeName.lowercase(Locale.ROOT))
+                buttonText = getString(R.string.action_change_filter)
+            } else {
+                title = getString(R.string.title_property_not_found_in_area_format, typeName)
+                subtitle = getString(R.string.msg_search_in_other_area_format, typeName.lowercase(Locale.ROOT))
+                buttonText = getString(R.string.action_search_other_area)
+            }
+            buttonOnClickListener = { if (filterOn) openFilterScreen() else openSearchPoint() }
+        }
+    }
+
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
-    private fun readFilters(): FiltersEntity {
+    private fun readFilters(intent: Intent): FiltersEntity {
         val filters = intent.getParcelableExtra<FiltersEntity>(EXTRA_FILTER_ENTITY)
-        val location = (intent.getSerializableExtra(EXTRA_LOCATION) as? ArrayList<DoubleArray>)
-            ?.map { it.toList() }
+            ?: if (::filters.isInitialized) this.filters else null
+        val location = (intent.getSerializableExtra(EXTRA_LOCATION) as? ArrayList<DoubleArray>)?.map { it.toList() }
+            ?: intent.getParcelableExtra<LatLngBounds>(SearchPointActivity.KEY_BOUNDARY_RESULT)
+                ?.let { LocationHelper.getBoundaryLocationArray(it) }
+            ?: intent.getParcelableExtra<LatLng>(SearchPointActivity.KEY_LATLNG_RESULT)
+                ?.let { LocationHelper.getBoundaryLocationArray(it) }
         return when {
             filters != null -> filters.apply { if (location != null) this.location = location }
             else -> FiltersEntity.getKosDefault(location)
@@ -103,6 +195,12 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
     private fun registerObserver() {
         viewModel.isLoadingList.observe(this, Observer {
             binding.mainListLoadingView.visibility = if (it != null) View.VISIBLE else View.GONE
+            showEmptyState(it == null && mainAdapter.itemCount == 0)
+        })
+        viewModel.propertyEntities.observe(this, Observer {
+            mainAdapter.clear()
+            mainAdapter.addItems(it.orEmpty())
+            if (it?.isNotEmpty() == true) showEmptyState(false)
         })
     }
 

@@ -583,12 +583,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         when (view) {
             binding.backRoomIconCV -> onBackPressed()
             binding.shareRoomImageView -> shareRoom()
-            binding.loveRoomIconCV -> if (roomId != 0) {
-                val isLove = !propertyEntity.isLoveByMe
-                propertyEntity.setLoveByMe(isLove)
-                updateLoveIcon(isLove)
-                propertyDetailController?.postLove(roomId)
-            }
+            binding.loveRoomIconCV -> toggleFavorite()
         }
     }
 

@@ -210,8 +210,12 @@ class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswor
         }
         binding.savePasswordButton.bind {
             this.isEnabled = isEnabled
-            // The new password is sent with the OTP data of the forgot-password flow.
-            onClickListener = { viewModel.postUserForgotPassword() }
+            // The new password is sent hashed, with the OTP data of the forgot-password flow (SetPasswordCallback case 3).
+            onClickListener = {
+                viewModel.updatePasswordModel.password = dabangApp.hashingPassword(viewModel.newPassword)
+                viewModel.updatePasswordModel.passwordConfirmation = dabangApp.hashingPassword(viewModel.confirmNewPassword)
+                viewModel.postUserForgotPassword()
+            }
         }
     }
 

@@ -24,13 +24,12 @@ class StubServerRule : ExternalResource() {
     override fun before() {
         server = StubServer.start(0, Paths.get("stubs/server/seed.json"))
         val app = RuntimeEnvironment.getApplication() as com.weldelin.dabang.apps.DabangApp
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+        app.getSharedPreferences("server_address", Context.MODE_PRIVATE).edit()
             .putString("server_base_url", server.baseUrl).commit()
         // The Volley endpoints were computed when the app started; the app's own server switch sets them again.
         app.initServerUrl("kay")
-        // Facebook's own provider starts its SDK in an installed app; the app's logger for its events starts on it.
-        FacebookSdk.setApplicationId("1234567890")
-        FacebookSdk.setClientToken("test-client-token")
+        // Robolectric doesn't run the manifest's providers: Facebook's own provider starts its SDK in an installed app,
+        // and the app's logger for its events starts on it.
         FacebookSdk.sdkInitialize(app)
         FacebookLogger.init(app)
     }

@@ -9,27 +9,42 @@ import com.dormelor.pay.viewModels.BookingActivateViewModel
 import com.dormelor.pay.viewModels.BookingManagementViewModel
 import com.dormelor.pay.viewModels.CheckInViewModel
 import com.dormelor.pay.viewModels.ChoiceVerifyViewModel
+import com.dormelor.pay.viewModels.ContractListViewModel
+import com.dormelor.pay.viewModels.DashboardMamiPayViewModel
 import com.dormelor.pay.viewModels.DetailBookingViewModel
 import com.dormelor.pay.viewModels.DetailPropertyViewModel
+import com.dormelor.pay.viewModels.DetailStatusViewModel
+import com.dormelor.pay.viewModels.DetailTenantViewModel
+import com.dormelor.pay.viewModels.DownPaymentViewModel
+import com.dormelor.pay.viewModels.EditContractTenantViewModel
 import com.dormelor.pay.viewModels.EditPriceViewModel
 import com.dormelor.pay.viewModels.EmptyViewModel
 import com.dormelor.pay.viewModels.FormAddTenantViewModel
 import com.dormelor.pay.viewModels.FormBankProfileViewModel
+import com.dormelor.pay.viewModels.FormDataOwnerViewModel
 import com.dormelor.pay.viewModels.FormEditProfileViewModel
 import com.dormelor.pay.viewModels.FormUpdateRoomViewModel
 import com.dormelor.pay.viewModels.GPBillingStatusViewModel
 import com.dormelor.pay.viewModels.InvoiceViewModel
 import com.dormelor.pay.viewModels.ListPropertyViewModel
+import com.dormelor.pay.viewModels.ListTenantPaidViewModel
+import com.dormelor.pay.viewModels.ListTenantUnpaidViewModel
+import com.dormelor.pay.viewModels.ListTenantViewModel
+import com.dormelor.pay.viewModels.MainListTenantViewModel
 import com.dormelor.pay.viewModels.ManageBookingKostListViewModel
 import com.dormelor.pay.viewModels.NotificationListMamiPayViewModel
 import com.dormelor.pay.viewModels.OnBoardingAddTenantViewModel
 import com.dormelor.pay.viewModels.OnBoardingGoldPlusSubmissionViewModel
 import com.dormelor.pay.viewModels.OwnerRoomNumberViewModel
+import com.dormelor.pay.viewModels.PaymentReportViewModel
+import com.dormelor.pay.viewModels.PhoneTenantCheckViewModel
 import com.dormelor.pay.viewModels.ProcessTenantContractSubmissionViewModel
+import com.dormelor.pay.viewModels.ProfileOwnerViewModel
 import com.dormelor.pay.viewModels.PropertyAutoBbkListViewModel
 import com.dormelor.pay.viewModels.QuestionMamipayViewModel
 import com.dormelor.pay.viewModels.RegisterDataViewModel
 import com.dormelor.pay.viewModels.RejectRequestBookingViewModel
+import com.dormelor.pay.viewModels.SettingViewModel
 import com.dormelor.pay.viewModels.StatusPaymentViewModel
 import com.dormelor.pay.viewModels.SuccessCheckInViewModel
 import com.dormelor.pay.viewModels.SuccessScreenViewModel
@@ -98,5 +113,20 @@ object Modules {
             viewModelOf(::InvoiceViewModel)
             viewModelOf(::SuccessScreenViewModel)
             viewModelOf(::QuestionMamipayViewModel)
+            viewModelOf(::ContractListViewModel)
+            viewModelOf(::DashboardMamiPayViewModel)
+            viewModelOf(::DetailStatusViewModel)
+            viewModelOf(::DetailTenantViewModel)
+            viewModelOf(::DownPaymentViewModel)
+            viewModelOf(::EditContractTenantViewModel)
+            viewModelOf(::FormDataOwnerViewModel)
+            viewModelOf(::ListTenantPaidViewModel)
+            viewModelOf(::ListTenantUnpaidViewModel)
+            viewModelOf(::ListTenantViewModel)
+            viewModelOf(::MainListTenantViewModel)
+            viewModelOf(::PaymentReportViewModel)
+            viewModelOf(::PhoneTenantCheckViewModel)
+            viewModelOf(::ProfileOwnerViewModel)
+            viewModelOf(::SettingViewModel)
         })
 }

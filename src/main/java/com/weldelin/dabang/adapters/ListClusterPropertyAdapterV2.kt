@@ -27,10 +27,7 @@ class ListClusterPropertyAdapterV2(context: Context?, private val from: String, 
     private var loveListener: EventListener<PropertyEntity>? = null
     private var detailListener: EventListener<Int>? = null
     private var detailApartmentListener: EventListener<Int>? = null
-    /**
-     * Creates its own DabangApp instance rather than using the running application object.
-     */
-    private val app: DabangApp = DabangApp()
+    private val app: DabangApp = context!!.applicationContext as DabangApp
     private val clusterSender = ListClusterSender(app, 118)
 
     /**

@@ -15,7 +15,9 @@ import com.weldelin.dabang.feature.myKos.FeatureMyKosModule
 import com.weldelin.dabang.feature.myVoucher.FeatureMyVoucherModule
 import com.weldelin.dabang.feature.pprs.FeaturePaidProductRecommendationModule
 import com.weldelin.dabang.feature.tenant.background.checker.FeatureTenantBackgroundCheckerModule
+import com.weldelin.dabang.feature.mamihelp.FeatureMamiHelpModule
 import org.koin.core.KoinApplication
+import org.koin.core.KoinContext
 import org.koin.core.module.Module
 
 object AppModules {
@@ -53,4 +55,6 @@ object AppModules {
  */
 fun KoinApplication.koinModule() {
     modules(AppModules.modules)
+    // The help centre's module is written in the 1.x style: its definitions go into Koin 3 modules.
+    modules(FeatureMamiHelpModule.getModules().map { it(KoinContext(koin)).module })
 }

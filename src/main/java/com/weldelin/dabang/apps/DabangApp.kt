@@ -232,6 +232,7 @@ class DabangApp : GITApplication(), OnGeofenceHitListener, TrackingDelegate, Lif
         }
 
         CoreTracking.init(this, ApplicationProvider.isSandBoxMode())
+        FacebookLogger.init(this)
 
         trackingHelper = TrackingHelper(this)
         MamiApp.trackingDelegate = this

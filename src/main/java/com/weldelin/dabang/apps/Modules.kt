@@ -84,6 +84,10 @@ import com.weldelin.dabang.viewModels.UserProfileViewModel
 import com.weldelin.dabang.viewModels.VerificationAccountViewModel
 import com.weldelin.dabang.viewModels.WaitingListViewModel
 import com.weldelin.dabang.viewModels.WishListViewModel
+import com.weldelin.dabang.viewModels.VacancyDetailViewModel
+import com.weldelin.dabang.viewModels.MarketDetailViewModel
+import com.weldelin.dabang.viewModels.PremiumPackageViewModel
+import com.weldelin.dabang.viewModels.DetailChannelViewModel
 import com.weldelin.dabang.viewModels.billing.BillingFilterKostViewModel
 import com.weldelin.dabang.viewModels.billing.BillingViewModel
 import com.weldelin.dabang.viewModels.billing.KosBillingViewModel
@@ -240,6 +244,7 @@ object Modules {
                 viewModelOf(::GPDetailBillingViewModel)
                 viewModelOf(::PremiumTransactionDetailViewModel)
                 viewModelOf(::PremiumDashboardViewModel)
+                viewModelOf(::PremiumPackageViewModel)
                 viewModelOf(::OnBoardingTenantDataViewModel)
                 viewModelOf(::BookingStatisticInformationViewModel)
                 viewModelOf(::GPReviewExitViewModel)
@@ -290,6 +295,9 @@ object Modules {
                 viewModelOf(::RecommendationKostListViewModel)
                 viewModelOf(::MyKosViewModel)
                 viewModelOf(::PreviewImageViewModel)
+                viewModelOf(::VacancyDetailViewModel)
+                viewModelOf(::MarketDetailViewModel)
+                viewModelOf(::DetailChannelViewModel)
                 viewModelOf(::ClaimContractOtpViewModel)
                 viewModelOf(::ClaimContractMethodViewModel)
                 viewModelOf(::DeleteAccountReasonViewModel)

@@ -346,6 +346,11 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
       if(BottomNavigationObject.MODE_VISIBLE_FRAGMENT == 5 && visible){
         firstLoadAccess()
       }
+      // The first visit, or one after a love made elsewhere, loads the favourites.
+      if (visible && DormeLorSession.isLoggedIn && (historyFavoriteResponse.value == null || (favoriteNeedRefresh && !isFromLogin))) {
+        loadData()
+        favoriteNeedRefresh = false
+      }
     })
 
     favoriteApiResponse.observe(this@HistoryFavoriteFragment, Observer {

@@ -31,6 +31,7 @@ import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.tracker.data.AnalyticEventName
 import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
@@ -66,7 +67,7 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
 
     private val dabangApp: Lazy<DabangApp> = lazy { requireActivity().application as DabangApp }
     internal val binding by viewBinding(FragmentOwnerManageBinding::bind)
-    private val menuAdapter by lazy { FastItemAdapter<Component<*>>() }
+    private val menuAdapter by lazy { binding.ownerManageFragmentMenus.linearLayoutAdapter(requireContext()) }
     private var autoActivateBbkModal: DefaultModalCV? = null
 
     /** The auto-activate booking modal while it exists; its buttons dismiss it (OwnerManageMenuHandler 4, 5). */

@@ -320,9 +320,8 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
                 }
             }
             with(binding.ownerRoomDescView.binding) {
-                waitingListLabel.bind {
-                    openTenantsWaitingList()
-                }
+                // A tap opens the waiting list (a bind block only sets the label's state).
+                waitingListLabel.setOnClickListener { openTenantsWaitingList() }
             }
             setStatisticView(entity)
             setGoldPlusBadge(entity)
@@ -418,8 +417,8 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
         with(binding) {
             // Listeners are rebound on every bind, so a later bind with isEnable false turns an
             // earlier delete or edit action into a no-op.
-            deleteButtonActiveView.bind { if (isEnable) requestDeleteKost() }
-            editButtonActiveView.bind { if (isEnable) openPreviewCreateKost() }
+            deleteButtonActiveView.bind { onClickListener = { if (isEnable) requestDeleteKost() } }
+            editButtonActiveView.bind { onClickListener = { if (isEnable) openPreviewCreateKost() } }
         }
     }
 
@@ -428,14 +427,14 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
             if (isShowDeleteButton) {
                 bookingTopLineView.visibility = VISIBLE
                 deleteButtonBookingView.visibility = VISIBLE
-                deleteButtonBookingView.bind { requestDeleteKost() }
+                deleteButtonBookingView.bind { onClickListener = { requestDeleteKost() } }
             } else {
                 deleteButtonBookingView.visibility = GONE
                 bookingTopLineView.visibility = GONE
             }
             // Edit in the booking view does something only when the delete button is shown;
             // showBookingRejectedState always passes true.
-            editButtonBookingView.bind { if (isShowDeleteButton) openPreviewCreateKost() }
+            editButtonBookingView.bind { onClickListener = { if (isShowDeleteButton) openPreviewCreateKost() } }
         }
     }
 
@@ -463,7 +462,7 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
     private fun showNotActiveButtons(editButtonLabel: String = context.getString(R.string.action_edit_kost)) {
         with(binding) {
             deleteButtonNotActiveView.visibility = View.VISIBLE
-            deleteButtonNotActiveView.bind { requestDeleteKost() }
+            deleteButtonNotActiveView.bind { onClickListener = { requestDeleteKost() } }
             editButtonNotActiveView.bind {
                 buttonText = editButtonLabel
                 onClickListener = { openPreviewCreateKost() }

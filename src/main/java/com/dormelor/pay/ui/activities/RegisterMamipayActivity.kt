@@ -78,6 +78,7 @@ class RegisterMamipayActivity :
     }
 
     override fun render(): Job = launch(Dispatchers.Main) {
+        viewModel.processIntent(intent)
         setupToolbar()
         setupView()
         setTermAndConditionView()
@@ -85,7 +86,10 @@ class RegisterMamipayActivity :
         registerObserver()
         setAutoFillForm()
         checkMamipayData()
+        // Loaded after registerObserver, so the bank list observer gets the names.
+        viewModel.loadBankNames()
         sendScreenViewedTracker()
+        binding.nextButton.setOnClickListener { sendRegisterMamiPay() }
     }
 
     private fun setupToolbar() = binding.toolbarView?.apply {

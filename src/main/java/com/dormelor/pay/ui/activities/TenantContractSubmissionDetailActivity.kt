@@ -85,12 +85,14 @@ class TenantContractSubmissionDetailActivity :
     override fun render(): Job = launch(
         context = CoroutineHelper.mainDispatcher,
         block = {
+            viewModel.processIntent(intent)
             setupToolbar()
             startShimmeringViews()
             setupRejectDialog()
             setupAdditionalPriceAdapter()
             setupButtons()
             registerObservers()
+            viewModel.loadDetailRegistration()
         }
     )
 

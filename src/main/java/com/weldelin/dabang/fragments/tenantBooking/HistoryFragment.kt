@@ -71,6 +71,11 @@ class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
         setupView()
         registerObserver()
         updateLoadMoreListener()
+        // The first render loads the first page; later renders keep the list (as ViewedFragment does).
+        if (!isFirstLoad) {
+            isFirstLoad = true
+            refreshData()
+        }
     }
 
     private fun setupView() {

@@ -4,7 +4,9 @@ import android.app.Activity
 
 import androidx.annotation.VisibleForTesting
 
+import com.weldelin.dabang.R
 import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.entities.CancelSurveyEntity
 import com.weldelin.dabang.databinding.ActivityCancelSurveyBinding
 import com.weldelin.dabang.viewModels.DetailSurveyViewModel
 
@@ -25,7 +27,20 @@ class CancelSurveyActivity : BaseActivity<DetailSurveyViewModel, ActivityCancelS
     private var cancelReason: String = ""
 
     override fun render(): Job = launch(Dispatchers.Main) {
+        // The visit to cancel comes with the intent; the button sends the reason typed in the text area.
+        viewModel.processIntent(intent)
         registerObserver()
+        binding.surveyToolbarView.bind {
+            title = getString(R.string.cancel_survey)
+            onBack = { onBackPressed() }
+        }
+        binding.cancelSurveyButton.bind {
+            buttonText = getString(R.string.cancel_survey)
+            onClickListener = {
+                cancelReason = binding.cancelSurveyTextArea.binding.editTextView?.text?.toString().orEmpty()
+                viewModel.cancelSurvey(viewModel.idSurvey, CancelSurveyEntity(cancelReason))
+            }
+        }
     }
 
     private fun registerObserver() {

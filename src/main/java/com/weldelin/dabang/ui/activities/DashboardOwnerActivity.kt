@@ -522,6 +522,10 @@ class DashboardOwnerActivity :
         viewModel.abTestCheckApiResponse.observe(this) { viewModel.handleAbTestCheckApiResponse(it) }
         sendbirdManager.connectionState.observe(this) {
             messageCount(DormeLorSession.unreadMessageSendbirdCount)
+            // Connected on the chat tab: the chat list loads its channels.
+            if (it == ConnectionSendbirdManager.KEY_SENDBIRD_CONNECTED && currentPagerIndex == 1) {
+                (fragmentList[1] as? com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment)?.sendbirdConnected()
+            }
         }
         viewModel.isOpenProfileMenu.observe(this) { isOpen ->
             if (isOpen == true) selectBottomMenu(BottomNavigationOwnerView.ARG_PROFILE_MENU_OWNER)

@@ -127,6 +127,8 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
         // Must be created before observeViewModel runs, since that method observes its
         // connectionState.
         sendbirdConnection = ConnectionSendbirdManager(this, dabangApp)
+        // The unread count below asks the chat for the app's current user.
+        SendBirdUtils.init(this, dabangApp)
         GroupListChannelFragment.chatScreenRedirectionSource = RedirectionSourceEnum.CHAT
         titleAdsTextView.isSelected = true
         setupToolbar()

@@ -16,6 +16,7 @@ import com.weldelin.dabang.databinding.ActivityDetailReviewBinding
 import com.weldelin.dabang.entities.ReviewFormEntity
 import com.weldelin.dabang.feature.base.entities.RoomReviewEntity
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.entities.SenderReviewEntity
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
@@ -80,7 +81,7 @@ class DetailReviewActivityV2 : BaseActivity<DetailReviewViewModel, ActivityDetai
         viewModel.getContractListResponse().observe(this) { }
         viewModel.getGetReviewApiResponse().observe(this) { }
         viewModel.getGetReviewResponse().observe(this) { }
-        viewModel.sendReviewApiResponse.observe(this) { }
+        viewModel.sendReviewApiResponse.observe(this) { viewModel.handleSendReview(it) }
         viewModel.getSendReviewResponse().observe(this) { response -> response?.let { handleSendReview(it) } }
         // The submit button stays disabled until isValidReview is true, and a null value counts as
         // false.
@@ -96,7 +97,21 @@ class DetailReviewActivityV2 : BaseActivity<DetailReviewViewModel, ActivityDetai
     }
 
     private fun setListener() {
-        binding.submitReviewButton.bind { }
+        binding.submitReviewButton.bind { onClickListener = { sendReview() } }
+    }
+
+    /** The six ratings of the kos of the intent's contract, on the configured scale. */
+    private fun sendReview() = with(binding) {
+        viewModel.sendReview(SenderReviewEntity().apply {
+            id = viewModel.roomId
+            contractId = viewModel.contractId
+            clean = cleanRatingBar.rating.toInt()
+            happy = comfortableRatingBar.rating.toInt()
+            safe = safetyRatingBar.rating.toInt()
+            pricing = priceRatingBar.rating.toInt()
+            roomFacilities = facilityRatingBar.rating.toInt()
+            publicFacilities = publicFacilityRatingBar.rating.toInt()
+        }, RemoteConfig.getString("num_of_rating_scale").toIntOrNull())
     }
 
     @VisibleForTesting
@@ -171,6 +186,7 @@ class DetailReviewActivityV2 : BaseActivity<DetailReviewViewModel, ActivityDetai
     }
     override fun render(): Job {
          return launch(Dispatchers.Main) {
+             viewModel.processIntent(intent)
              setToolbar()
              // Must run before the listeners are set and before the review loads, so ratings are
              // applied against the configured scale.

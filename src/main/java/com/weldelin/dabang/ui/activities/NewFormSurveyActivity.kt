@@ -1009,10 +1009,16 @@ class NewFormSurveyActivity :
      * responses that restyle them.
      */
     override fun render(): Job = launch(Dispatchers.Main) {
+        // The later steps read the view model's state from the intent.
+        viewModel.processIntent(intent)
         setToolbar()
         initView()
         registerObserver()
         trackVisitSurveyForm()
+        if (viewModel.isNewSurvey) {
+            viewModel.getUserProfile()
+            viewModel.getSurveySetting(viewModel.roomMetaEntity?.roomId ?: 0)
+        }
     }
 
     private fun updateTimeTagSelection(layout: AutoWrapTagLayout, selectedTime: String?) {

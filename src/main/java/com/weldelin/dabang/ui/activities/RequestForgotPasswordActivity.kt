@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.extensions.openWhatsAppChat
 import com.weldelin.dabang.entities.CustomerContactEntity
+import com.weldelin.dabang.lib.ui.component.form.InputFieldCV
 import com.weldelin.dabang.lib.ui.component.text.LinkCV
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.databinding.ActivityRequestForgotPasswordBinding
@@ -17,6 +18,8 @@ import com.weldelin.dabang.viewModels.RequestForgotPasswordViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.RequestForgotPasswordCoroutine
+import unnamed.UiBindingLambda2
 
 class RequestForgotPasswordActivity :
     BaseActivity<RequestForgotPasswordViewModel, ActivityRequestForgotPasswordBinding>(
@@ -33,6 +36,8 @@ class RequestForgotPasswordActivity :
     }
   }
 
+  private var identifierCheck: Job? = null
+
   /**
    * processIntent must run first: the toolbar, message and hint steps all read viewModel.userType,
    * so reordering would render them with whatever userType held before.
@@ -44,6 +49,8 @@ class RequestForgotPasswordActivity :
     renderUserIdentifierInputField()
     setupViewClickListener()
     registerObserver()
+    // Choosing a verification waits for the server to know the identifier (ForgotPasswordActivitySetup).
+    setChooseVerificationButtonEnabled(false)
   }
 
   // Reads the user type passed through newIntent, if present
@@ -84,7 +91,17 @@ class RequestForgotPasswordActivity :
     } else {
       getString(R.string.hint_tenant_input_according_to_registered)
     }
-    binding.userIdentifierInputField.bind { inputHint = hintText }
+    @Suppress("UNCHECKED_CAST")
+    binding.userIdentifierInputField.bind(UiBindingLambda2(4, this, hintText) as InputFieldCV.State.() -> Unit)
+    // Each edit is checked by the server after a pause (RequestForgotPasswordCoroutine); a newer edit cancels it.
+    binding.userIdentifierInputField.bind {
+      val keep = onAfterTextChangedListener
+      onAfterTextChangedListener = {
+        keep?.invoke(it)
+        identifierCheck?.cancel()
+        identifierCheck = launch { RequestForgotPasswordCoroutine(binding, this@RequestForgotPasswordActivity).run() }
+      }
+    }
   }
 
   private fun setupToolbarView() {
@@ -104,6 +121,12 @@ class RequestForgotPasswordActivity :
   }
 
   private fun setupViewClickListener() {
+    binding.chooseVerificationButton.bind {
+      onClickListener = {
+        startActivity(ForgotPasswordVerificationMethodActivity.newIntent(
+          this@RequestForgotPasswordActivity, viewModel.userType, viewModel.userIdentifierModel))
+      }
+    }
     binding.requestForgotPasswordView.setOnClickListener {
       viewModel.postUserIdentifier()
     }

@@ -28,6 +28,8 @@ import com.weldelin.dabang.feature.base.entities.UserEntity
 import com.weldelin.dabang.feature.base.helpers.ExtraParamObject
 import com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment
 import com.weldelin.dabang.helper.AuthService
+import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
+import unnamed.CallbackDispatcher
 import com.weldelin.dabang.helper.extensions.getColorResIdFromAttr
 import com.weldelin.dabang.helper.extensions.startActivityAnimation
 import com.weldelin.dabang.lib.core.library.RemoteConfig
@@ -102,6 +104,7 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
             helpView.setOnClickListener { startHelpActivity() }
             termConditionView.setOnClickListener { onClickTermConditionView() }
             privacyPolicyView.setOnClickListener { openWebPage(urlLegalCompliance.tenantPrivacyPolicy) }
+            logoutView.setOnClickListener { showLogOutDialog() }
         }
     }
 
@@ -150,12 +153,16 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
             viewModel.logoutApiResponse.observe(this) {
                 viewModel.handleLogoutApiResponse(it)
             }
-            viewModel.logoutResponse.observe(this) { }
+            // The chat session closes next; its callback (CallbackDispatcher, this fragment) ends the logout.
+            viewModel.logoutResponse.observe(this) { SendBirdUtils.logoutSendBird(CallbackDispatcher(this, 17)) }
             viewModel.isFailedLogOut.observe(this) { }
         }
         // The dialog is given an AppCompatActivity, so the host activity has to be one or this
         // cast throws.
-        AuthService.showLogOutDialog(requireActivity() as AppCompatActivity, { }, { })
+        AuthService.showLogOutDialog(requireActivity() as AppCompatActivity, {
+            binding.logoutView.isClickable = false
+            viewModel.callLogoutApi()
+        }, { })
     }
 
     fun refreshUserProfile() {

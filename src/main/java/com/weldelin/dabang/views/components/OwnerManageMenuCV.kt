@@ -9,6 +9,7 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.databinding.ComponentOwnerManageMenuBinding
 import com.weldelin.dabang.helper.DateHelper
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
@@ -33,7 +34,7 @@ class OwnerManageMenuCV @JvmOverloads constructor(
 
 	internal val binding = ComponentOwnerManageMenuBinding.inflate(LayoutInflater.from(context), this)
 
-	private val adapter by lazy { FastItemAdapter<Component<*>>() }
+	private val adapter by lazy { binding.ownerManageMenuCVMenus.linearLayoutAdapter(context) }
 
 	// Null when the remote config value is blank; otherwise true until the configured date plus a day has passed
 	private val shownBroadcastChatNewLabel: Boolean?

@@ -58,6 +58,11 @@ class DetailBillingActivity : BaseActivity<DetailBillingViewModel, ActivityBilli
         viewModel.detailApiResponse.observe(this@DetailBillingActivity) {
             viewModel.handleResponseDetailBilling(this@DetailBillingActivity, it)
         }
+        viewModel.manualPaymentResponse.observe(this@DetailBillingActivity) {
+            viewModel.handleManualPaymentResponse(this@DetailBillingActivity, it)
+        }
+        // Ticking "paid outside MamiPay" marks the bill paid.
+        binding.manualPayCheckBox.setOnClickListener { viewModel.setManualPayment() }
         viewModel.processIntent(intent)
     }
 }

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.lib.sharedpref.legacy
 
+import android.content.Context
 import com.weldelin.dabang.lib.sharedpref.constants.Constants
 import com.weldelin.dabang.lib.sharedpref.core.SharedPreferenceBuilder
 
@@ -244,10 +245,11 @@ object DormeLorSession {
     /**
      * The address of the server under the given subdomain: https://<subDomain>.<domain>.com, or,
      * when server_base_url holds an address (such as http://127.0.0.1:8080), that address with the
-     * subdomain as its first path segment. server_base_url is blank by default.
+     * subdomain as its first path segment. server_base_url is blank by default; it stands in a file of its own
+     * ("server_address"), so that clearing the session when another server is chosen keeps it.
      */
     fun serverUrl(subDomain: String, domain: String = primaryDomain): String {
-        val baseUrl = prefBuilder.getStringPref("server_base_url")
+        val baseUrl = SharedPreferenceBuilder("server_address", Context.MODE_PRIVATE).getStringPref("server_base_url")
         return if (baseUrl.isBlank()) "https://$subDomain.$domain.com" else "${baseUrl.trimEnd('/')}/$subDomain"
     }
 

@@ -350,6 +350,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
     override fun render(): Job = launch {
         renderView()
         registerObserver()
+        viewModel.processIntent(intent, remoteConfig.getString("after_night_booking_validation_message"))
     }
 
     private fun renderView() {
@@ -377,15 +378,24 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
 
     private fun registerObserver() {
         viewModel.loadingKTPDocument.observe(this) { updateIdentifierSection() }
-        viewModel.uploadIdentityResponse.observe(this) { viewModel.updateIDUploaderState() }
+        viewModel.uploadIdentityResponse.observe(this) {
+            viewModel.handleUploadIDResponse(it)
+            viewModel.updateIDUploaderState()
+        }
         viewModel.uploadFamilyIdentityResponse.observe(this) { viewModel.updateFamilyIDUploaderState() }
         viewModel.uploadMarriageIdentityResponse.observe(this) { viewModel.updateMarriageIDUploaderState() }
         viewModel.uploadErrorMessage.observe(this) { updateDocumentError(it, true) }
         viewModel.identityUploaderState.observe(this) { updateIdentifierSection() }
         viewModel.marriageIdentityUploaderState.observe(this) { updateIdentifierSection() }
         viewModel.familyIdentityUploaderState.observe(this) { updateIdentifierSection() }
-        viewModel.checkoutApiResponse.observe(this) { updateFooter() }
-        viewModel.postDraftBookingApiResponse.observe(this) { updateFooter() }
+        viewModel.checkoutApiResponse.observe(this) {
+            viewModel.handleCheckoutApiResponse(it)
+            updateFooter()
+        }
+        viewModel.postDraftBookingApiResponse.observe(this) {
+            viewModel.handlePostDraftBookingApiResponse(it)
+            updateFooter()
+        }
         viewModel.postDraftBookingResponse.observe(this) { draftSaved() }
         // Only an explicit true opens the preview. False or null emissions are ignored.
         viewModel.isOpenPreviewBooking.observe(this) {
@@ -393,8 +403,14 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
                 openPreviewBookingPage()
             }
         }
-        viewModel.flashSaleRunningApiResponse.observe(this) { setDetailPriceSection() }
-        viewModel.additionalFeeApiResponse.observe(this) { updateNoteSection() }
+        viewModel.flashSaleRunningApiResponse.observe(this) {
+            viewModel.handleFlashSaleRunningApiResponse(this, it)
+            setDetailPriceSection()
+        }
+        viewModel.additionalFeeApiResponse.observe(this) {
+            viewModel.handleAdditionalFeesApiResponse(it)
+            updateNoteSection()
+        }
         viewModel.additionalFees.observe(this) { updateAddFeeSection() }
         viewModel.selectedAddFees.observe(this) { setDetailPriceSection() }
         // distinctUntilChanged stops the add-fee section from being rebound when the same
@@ -409,10 +425,11 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
             when (it) {
                 UIViewState.LOADING -> setLoadingView()
                 UIViewState.SUCCESS -> setSuccessView()
-                else -> {}
+                else -> binding.emptyStateCV.visible()
             }
         }
         viewModel.tenantDraftPriceApiResponse.observe(this) {
+            viewModel.handleTenantDraftPriceApiResponse(this, it)
             setDetailPriceSection()
             updateFooter()
         }

@@ -273,6 +273,8 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
             setupView()
             initialPartialInputView()
             observeRoomData()
+            // After the observers, so the room that the intent names reaches them (its load starts there).
+            viewModel.processIntent(intent)
             setClickListener()
             showCTARoomAllotment(intent.getBooleanExtra(EXTRA_SHOW_BUTTON_ROOM_ALLOTMENT, true))
         }

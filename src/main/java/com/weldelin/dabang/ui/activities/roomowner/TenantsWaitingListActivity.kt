@@ -261,7 +261,7 @@ class TenantsWaitingListActivity :
 
     internal fun openChat(channelUrl: String) {
         launchReflectionActivity(
-            "com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity",
+            "com.weldelin.dabang.ui.activities.DetailChannelActivity",
             mapOf(
                 "param_url_detail_channel" to channelUrl,
                 "param_from_is_need_reload_channel_list" to true

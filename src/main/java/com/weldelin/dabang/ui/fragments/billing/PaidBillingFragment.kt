@@ -11,6 +11,7 @@ import com.weldelin.dabang.databinding.FragmentBillingPaidBinding
 import com.weldelin.dabang.lib.core.ui.extension.addHorizontalDividerDecoration
 import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
 import com.weldelin.dabang.lib.core.ui.extension.disableItemAnimator
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
@@ -45,7 +46,7 @@ class PaidBillingFragment : BaseFragment<PaidBillingViewModel>(
 
     @VisibleForTesting
     val recyclerViewAdapter: FastItemAdapter<Component<*>>? by lazy {
-        FastItemAdapter<Component<*>>()
+        binding.paidRecyvlerView.linearLayoutAdapter(requireContext())
     }
 
     var eventListener: OnFragmentEventListener? = null
@@ -86,6 +87,8 @@ class PaidBillingFragment : BaseFragment<PaidBillingViewModel>(
         viewModel.paidInvoicesApiResponse.observe(this) { viewModel.handleResponseInvoice(it) }
         viewModel.paidInvoices.observe(this) { renderListComponent() }
         viewModel.invoiceLoading.observe(this) { eventListener?.onLoadPaidBilling(it == BillingBannerComponent.ViewState.LOADING) }
+        // The loading, empty and list views follow the first page's state.
+        viewModel.invoiceLoading.observe(this) { PaidBillingFragmentHandler(this, 6).invoke(it) }
         // These two use viewLifecycleOwner while the others use the fragment, so the summary
         // observers stop with the view while the rest live until the fragment is destroyed.
         viewModel.paidBillingSummaryResponse.observe(viewLifecycleOwner) {
@@ -203,6 +206,7 @@ class PaidBillingFragment : BaseFragment<PaidBillingViewModel>(
         return launch {
             renderView()
             registerObserver()
+            viewModel.processArgument(arguments)
         }
     }
 

@@ -110,6 +110,7 @@ class UnpaidBillingFragment : BaseFragment<UnpaidBillingViewModel>(UnpaidBilling
     override fun render() = launch {
         renderView()
         registerObserver()
+        viewModel.processArgument(arguments)
     }
 
     @VisibleForTesting

@@ -15,6 +15,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.initAction
 import unnamed.GPFinishPaymentAction
 import unnamed.GPFinishPaymentCallback as GPFinishPaymentObserverAction
 import unnamed.GoldPlusFinishPaymentBinder
@@ -71,7 +72,7 @@ class GPFinishPaymentFragment : BaseFragment<GPBillingFinishViewModel>(
         viewModel.reload()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // All three observers use this fragment as the lifecycle owner and differ only by the
         // action index.
         viewModel.viewState.observe(this, Observer(GPFinishPaymentObserverAction(this, 0)))
@@ -79,7 +80,7 @@ class GPFinishPaymentFragment : BaseFragment<GPBillingFinishViewModel>(
         viewModel.invoiceResponse.observe(this, Observer(GPFinishPaymentObserverAction(this, 2)))
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         stateEmpty.title = getString(R.string.title_empty_finished_gp_bill)
         stateEmpty.message = getString(R.string.msg_empty_finished_gp_bill)
         // The empty-state title and message must be set before bind, which reads the state.
@@ -89,11 +90,7 @@ class GPFinishPaymentFragment : BaseFragment<GPBillingFinishViewModel>(
     }
 
     /**
-     * The view is prepared before observers are registered, so emitted data finds the empty view
-     * and list already set up.
+     * Registers the observers, prepares the empty view and list, and loads the first page.
      */
-    override fun render(): Job = launch(Dispatchers.Main) {
-        renderView()
-        registerObserver()
-    }
+    override fun render(): Job = launch(Dispatchers.Main) { initAction() }
 }

@@ -15,6 +15,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.GPWaitingPaymentSetup
 import unnamed.GPWaitingPaymentAction
 import unnamed.GPWaitingPaymentObserver as GPWaitingPaymentObserverAction
 import unnamed.GoldPlusWaitingPaymentBinder
@@ -70,13 +71,13 @@ class GPWaitingPaymentFragment : BaseFragment<GPBillingWaitingViewModel>(
         viewModel.reload()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.viewState.observe(this, Observer(GPWaitingPaymentObserverAction(this, 0)))
         viewModel.invoices.observe(this, Observer(GPWaitingPaymentObserverAction(this, 1)))
         viewModel.invoiceResponse.observe(this, Observer(GPWaitingPaymentObserverAction(this, 2)))
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         stateEmpty.title = getString(R.string.title_empty_waiting_gp_bill)
         stateEmpty.message = getString(R.string.msg_empty_waiting_gp_bill)
         // The empty-state title and message must be set before bind, which reads the state.
@@ -87,11 +88,7 @@ class GPWaitingPaymentFragment : BaseFragment<GPBillingWaitingViewModel>(
     }
 
     /**
-     * The view is prepared before observers are registered, so emitted data finds the empty view
-     * and list already set up.
+     * Registers the observers, prepares the empty view and list, and loads the first page.
      */
-    override fun render(): Job = launch(Dispatchers.Main) {
-        renderView()
-        registerObserver()
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = GPWaitingPaymentSetup(this))
 }

@@ -1,19 +1,23 @@
 package com.weldelin.dabang.feature.myVoucher.ui
 
+import android.content.Context
 import android.content.Intent
-import com.google.gson.JsonParser
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.core.Reflection
 import com.weldelin.dabang.core.feature.FeatureMyVoucherReflection
-import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
-import com.weldelin.template.network.ListURLs
+import com.weldelin.dabang.feature.myVoucher.R
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Vouchers: "my vouchers" on the tenant's profile opens the feature screen, which lists the server's vouchers. */
+/** Vouchers: "my vouchers" on the tenant's profile lists the tenant's valid vouchers, and the expired ones apart. */
 @RunWith(RobolectricTestRunner::class)
 class MyVoucherActivityTest {
 
@@ -21,16 +25,27 @@ class MyVoucherActivityTest {
     val stub = StubServerRule()
 
     @Test
-    fun listsTheVouchersOfTheServer() {
-        DormeLorSession.loginIdentifier = "key_login_as_seeker"
-        stub.server.store.record("kay/api/v2/" + ListURLs.FILTER_VOUCHER, "PUT", null, JsonParser.parseString(
-            """{"data": [{"id": 9, "code": "HEMAT50", "title": "Hemat 50 ribu", "status_voucher": "active"}], "has_next": false}"""))
+    fun listsValidAndExpiredVouchersApart() {
+        val app = RuntimeEnvironment.getApplication() as DabangApp
+        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .commit()
         var intent: Intent? = null
         Reflection.reflect(FeatureMyVoucherReflection.MyVoucherActivityArgs()) { intent = it?.intent }
         val screen = Robolectric.buildActivity(MyVoucherActivity::class.java, intent).setup().get()
+        val root = screen.window.decorView
 
-        stub.waitFor("the server's voucher in the list") {
-            stub.texts(screen.window.decorView).contains("HEMAT50").takeIf { it }
-        }
+        stub.waitFor("the valid voucher") { stub.texts(root).takeIf { "HEMAT50" in it && "LEBARAN25" !in it } }
+        val expired = app.getString(R.string.title_expired)
+        fun find(view: View): View? = if (view is TextView && view.isShown && view.text.toString() == expired) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        generateSequence(find(root)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        stub.waitFor("the expired voucher") { stub.texts(root).takeIf { "LEBARAN25" in it && "HEMAT50" !in it } }
     }
 }

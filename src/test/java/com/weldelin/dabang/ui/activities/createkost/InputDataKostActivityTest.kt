@@ -29,6 +29,8 @@ class InputDataKostActivityTest {
 
     @Test
     fun ownerSavesTheDataOfANewKos() {
+        // A logged-in owner (the stand-in takes the Volley caller to be the user of the newest session).
+        stub.server.store.newSession(null, stub.server.store.find("users", "role", "owner"))
         // The kos rules that the form lists (the stand-in answers a read with the last write to its path).
         stub.server.store.record(RULES, "PUT", null,
             JsonParser.parseString("""{"data": [{"id": 7, "name": "Dilarang merokok", "isSelected": false}]}"""))

@@ -800,7 +800,7 @@ class OwnerContractDetailActivity :
             // without a direct dependency.
             Mirror.link(
                 FeatureManageContractReflection.OwnerContractDetailActivityArgs::class
-            ) { OwnerContractDetailActivity::class.java }
+            ) { OwnerContractDetailActivity() }
         }
 
         val TAG = OwnerContractDetailActivity::class.java.simpleName

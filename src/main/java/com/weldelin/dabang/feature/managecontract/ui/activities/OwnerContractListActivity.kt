@@ -53,7 +53,7 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
         @JvmStatic
         fun link() {
             Mirror.link(FeatureManageContractReflection.OwnerContractListActivityArgs::class) {
-                OwnerContractListActivity::class
+                OwnerContractListActivity()
             }
         }
 

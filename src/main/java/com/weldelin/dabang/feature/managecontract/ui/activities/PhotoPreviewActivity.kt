@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.LiveDataDispatcher as ActivityObserver
 import unnamed.ComponentBinderFunction2
+import unnamed.init
 import unnamed.ClickRouter as ManageContractClickListener
 
 class PhotoPreviewActivity :
@@ -46,12 +47,11 @@ class PhotoPreviewActivity :
     }
 
     /**
-     * Views are set up on the main thread before the photo URL observer is registered, so the
-     * first emitted URL reaches a ready layout.
+     * On the main thread: init sets up the views and the photo URL observer, then reads the photo
+     * URL from the intent.
      */
     override fun render(): Job =
         launch(Dispatchers.Main) {
-            renderView()
-            registerObserver()
+            init()
         }
 }

@@ -32,6 +32,7 @@ import com.weldelin.dabang.lib.ui.component.alert.AlertTypeSize
 import com.weldelin.dabang.lib.ui.component.enums.UIViewState
 import com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -82,6 +83,9 @@ class MyKosBillActivity :
   }
 
   private fun renderView() {
+    // The bill list shows the adapter's rows (one per bill, or the loading, error or empty row).
+    binding.contentRV.layoutManager = LinearLayoutManager(this)
+    binding.contentRV.adapter = adapter
     binding.filterCV.setItems(getFilterList())
     // The unpaid filter asks for the nearest (unpaid) bills, the other one for the paid bills.
     binding.filterCV.onSelectFilterListener = {

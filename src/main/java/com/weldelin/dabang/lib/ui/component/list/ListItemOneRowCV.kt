@@ -43,8 +43,8 @@ class ListItemOneRowCV @JvmOverloads constructor(
     }
 
     init {
-        // Every instance takes this same view id.
-        id = R.id.clContainer
+        // An instance that its layout names (its binding finds it by that id) keeps it; any other takes this same view id.
+        if (id == View.NO_ID) id = R.id.clContainer
         // Inflating with this as the parent attaches the layout's children directly to this
         // container.
         binding = CvListItemOneRowBinding.inflate(LayoutInflater.from(context), this)

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.dynamic.feature.financial.report.ui.activities
 
+import com.weldelin.dabang.core.utils.dataTypes.toStringRupiahNoSpaces
 import android.content.Intent
 import android.os.Handler
 import android.text.Editable
@@ -238,6 +239,8 @@ class FinancialReportActivity :
         }
         viewModel.incomeResponse.observe(this) {
             viewModel.handleIncomeResponse(it)
+            // The period's income, as the feature module's copy of this screen shows it.
+            binding.textIncomeValue.text = it?.totalAmount?.toLong()?.toStringRupiahNoSpaces()
         }
         viewModel.statusListKosResponse.observe(this) {
             viewModel.handleResponseMyListKos(it)

@@ -1,0 +1,51 @@
+package com.dormelor.pay.ui.activities
+
+import android.content.Context
+import android.widget.AutoCompleteTextView
+import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** MamiPay account: the owner registers with a payout bank from the server's bank list and becomes a MamiPay user. */
+@RunWith(RobolectricTestRunner::class)
+class RegisterMamipayActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun ownerRegistersAPayoutAccount() {
+        val app = RuntimeEnvironment.getApplication()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .commit()
+
+        val screen = Robolectric.buildActivity(RegisterMamipayActivity::class.java,
+            RegisterMamipayActivity.newIntent(app, owner.get("id").asInt)).setup().get()
+        stub.waitFor("the server's banks") { screen.viewModel.bankListResponse.value }
+        // What the form's fields hand on as the owner types.
+        screen.setInputName("Budi Santoso", true)
+        screen.setBankAccountNumber("1234567890", true)
+        screen.setBankAccountName("Budi Santoso", true)
+        screen.binding.bankNameInputAutoComplete.findViewById<AutoCompleteTextView>(
+            com.dormelor.pay.R.id.mainTextInputAutoComplete)!!.setText("BCA")
+        screen.binding.nextButton.performClick()
+
+        val account = stub.waitFor("the owner's payout account") { owner.getAsJsonObject("mamipay") }
+        assertEquals("bca", account.get("bank_name").asString)
+        assertEquals("1234567890", account.get("bank_account_number").asString)
+        assertTrue(owner.getAsJsonObject("membership").get("is_mamipay_user").asBoolean)
+    }
+}

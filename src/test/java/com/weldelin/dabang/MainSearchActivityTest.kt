@@ -1,0 +1,48 @@
+package com.weldelin.dabang
+
+import android.app.Activity
+import android.content.Intent
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.weldelin.dabang.entities.FilterSubs
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Kos search results (job 7): the area chosen on the place search lists its kos, a filter narrows them, none found shows the empty state. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class MainSearchActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun areaListsItsKosAndTheFilterNarrowsThem() {
+        // The result SearchPointActivity builds for a chosen area (Jakarta's box; the seed has two kos there, two in Yogyakarta).
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainSearchActivity::class.java)
+            .putExtra(SearchPointActivity.KEY_LOCATION_NAME_SELECTION, "Jakarta")
+            .putExtra(SearchPointActivity.KEY_BOUNDARY_RESULT, LatLngBounds(LatLng(-6.3, 106.7), LatLng(-6.1, 106.9)))
+        val screen = Robolectric.buildActivity(MainSearchActivity::class.java, intent).setup().get()
+        val texts = { stub.texts(screen.window.decorView) }
+        stub.waitFor("the area's kos") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" in it } }
+        assert("Kos Kenanga Depok Sleman" !in texts())
+
+        screen.binding.filterTopView.performClick()
+        val filter = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(FilterActivity::class.java.name, filter.intent.component?.className)
+        fun applyGender(gender: Int) = shadowOf(screen).receiveResult(filter.intent, Activity.RESULT_OK,
+            Intent().putExtra(FilterActivity.KEY_FILTER, FilterSubs(gender = mutableListOf(gender))))
+
+        applyGender(0)
+        stub.waitFor("only the mixed kos") { texts().takeIf { "Kos Anggrek Tanah Abang" in it && "Kos Melati Menteng" !in it } }
+        applyGender(1)
+        stub.waitFor("the not-found state") { texts().takeIf { it.any { t -> t.contains("tidak ditemukan") } && "Kos Anggrek Tanah Abang" !in it } }
+    }
+}

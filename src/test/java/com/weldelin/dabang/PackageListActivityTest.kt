@@ -1,0 +1,42 @@
+package com.weldelin.dabang
+
+import android.content.Context
+import com.google.gson.JsonParser
+import com.weldelin.dabang.apps.DabangApp
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Premium packages (older scheme): an owner opening the package list sees the packages that the server offers. */
+@RunWith(RobolectricTestRunner::class)
+class PackageListActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun packagesAreShown() {
+        val app = RuntimeEnvironment.getApplication() as DabangApp
+        stub.server.store.add("premium_packages", JsonParser.parseString(
+            """{"id": 7, "name": "Paket Premium 3 Bulan", "price": "Rp 300.000"}""").asJsonObject)
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .commit()
+        app.setUserToken(session.get("device_token").asString)
+
+        val screen = Robolectric.buildActivity(PackageListActivity::class.java,
+            PackageListActivity.onNewIntent(app, pageSource = "Premium Dashboard")).setup().get()
+        stub.waitFor("the offered package") {
+            stub.texts(screen.window.decorView).takeIf { texts -> texts.any { "Paket Premium 3 Bulan" in it } }
+        }
+    }
+}

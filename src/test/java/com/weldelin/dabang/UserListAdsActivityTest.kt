@@ -1,0 +1,49 @@
+package com.weldelin.dabang
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Marketplace listings: the user's listings come from the server, and a listing opens its statistics screen. */
+@RunWith(RobolectricTestRunner::class)
+class UserListAdsActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun listingShowsItsStatistics() {
+        val app = RuntimeEnvironment.getApplication()
+        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .commit()
+        val list = Robolectric.buildActivity(UserListAdsActivity::class.java, Intent(app, UserListAdsActivity::class.java)).setup().get()
+
+        val row = stub.waitFor("the user's listing") {
+            list.requireViewById<RecyclerView>(R.id.userMarketRecyclerView).getChildAt(0)
+                ?.takeIf { stub.texts(it).contains("Meja Belajar Kayu") }
+        }
+        row.findViewById<View>(R.id.ll_root_mp)!!.performClick()
+
+        val opened = stub.waitFor("the statistics screen") { shadowOf(list).nextStartedActivity }
+        assertEquals(StatisticMarketActivity::class.java.name, opened.component!!.className)
+        val statistics = Robolectric.buildActivity(StatisticMarketActivity::class.java, opened).setup().get()
+        val texts = stub.texts(statistics.window.decorView)
+        assertEquals(listOf(true, true), listOf(texts.contains("Meja Belajar Kayu"), texts.contains("Rp150.000")))
+    }
+}

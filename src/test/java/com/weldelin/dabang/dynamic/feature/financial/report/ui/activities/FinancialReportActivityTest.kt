@@ -1,0 +1,50 @@
+package com.weldelin.dabang.dynamic.feature.financial.report.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import com.google.gson.JsonParser
+import com.weldelin.dabang.StubServerRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.Calendar
+
+/** Financial report: the income of a month is the sum of the owner's bills paid in that month. */
+@RunWith(RobolectricTestRunner::class)
+class FinancialReportActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun reportSumsTheMonthsPayments() {
+        val app = RuntimeEnvironment.getApplication()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .commit()
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        val month = Calendar.getInstance().get(Calendar.MONTH) + 1
+        val day = "%d-%02d-03 10:00:00".format(year, month)
+        // Paid this month (two), paid a year earlier, and unpaid: the month's income is the first two.
+        listOf(1500000 to day, 900000 to day, 700000 to "%d-%02d-03 10:00:00".format(year - 1, month), 1200000 to null)
+            .forEachIndexed { i, (amount, paidAt) ->
+                stub.server.store.add("bills", JsonParser.parseString("""{"id": ${4801 + i}, "room_id": 1001,
+                    "amount": $amount, "status": "${if (paidAt == null) "unpaid" else "paid"}", "paid_at": ${paidAt?.let { "\"$it\"" }}}""")
+                    .asJsonObject)
+            }
+
+        val intent = Intent(app, FinancialReportActivity::class.java)
+            .putExtra("extra_month_financial_report", month).putExtra("extra_year_financial_report", year)
+        val report = Robolectric.buildActivity(FinancialReportActivity::class.java, intent).setup().get()
+        stub.waitFor("the month's income") { stub.texts(report.window.decorView).takeIf { "Rp2.400.000" in it } }
+    }
+}

@@ -1,0 +1,81 @@
+package com.weldelin.dabang.feature.chat.ui.fragments
+
+import android.app.Activity
+import android.content.Context
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.sendbird.android.message.UserMessage
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+import com.weldelin.dabang.R
+import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
+import com.sendbird.android.SendbirdChat
+import com.sendbird.android.channel.GroupChannel
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.feature.chat.models.ChannelMessageDataModel
+import com.weldelin.dabang.feature.chat.utils.ChannelManager
+import com.weldelin.dabang.feature.chat.utils.ConnectionManager
+import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.nio.file.Paths
+
+/** Chat: the owner's channel list shows the tenant's message; the owner answers in the chat room. */
+@RunWith(RobolectricTestRunner::class)
+class GroupListChannelFragmentTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private fun logIn(identifier: String, idKey: String, id: Int) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putBoolean("is_login", true).putString("key_login_identifier", identifier).putInt(idKey, id)
+            .putString("key_token_sendbird", "chat-token-$id").commit()
+    }
+
+    @Test
+    fun ownerSeesTheTenantsMessageAndAnswers() {
+        val app = RuntimeEnvironment.getApplication()
+        // The chat's application id comes with the remote config (the stand-in's file).
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        RemoteConfig.loadRemoteConfig { SendBirdUtils.initSendbirdSdk(app) }
+        stub.waitFor("the chat's start") { SendbirdChat.getConnectionState().takeIf { RemoteConfig.getString("sendbird_app_id").isNotEmpty() } }
+        // The tenant (seed user 601) writes to the owner (501) of a kos.
+        logIn("key_login_as_seeker", "user_id", 601)
+        var channel: GroupChannel? = null
+        ConnectionManager.connectSendbird { _, _ ->
+            ChannelManager.createChannel(ChannelManager.getGroupChannelParams("Kos Melati", userIds = listOf("501"))) { c, _ ->
+                ChannelManager.sendMessageWithData("Masih ada kamar kosong?", ChannelMessageDataModel(1), c!!) { _, _ -> channel = c }
+            }
+        }
+        stub.waitFor("the tenant's message") { channel }
+        ConnectionManager.disconnectSendbird()
+
+        logIn("key_login_as_owner", "key_owner_id", 501)
+        // The owner's dashboard, chat tab.
+        val list = Robolectric.buildActivity(DashboardOwnerActivity::class.java).setup().get()
+        list.findViewById<View>(R.id.chatOwnerTextView)!!.performClick()
+        stub.waitFor("the channel in the owner's list") {
+            stub.texts(list.window.decorView).containsAll(listOf("Kos Melati", "Masih ada kamar kosong?")).takeIf { it }
+        }
+
+        // The owner opens the channel and answers in the chat room; the chat keeps the answer.
+        val rows = list.findViewById<RecyclerView>(R.id.groupChatRecyclerView)!!
+        rows.getChildAt(0).findViewById<View>(R.id.mainChatView)!!.performClick()
+        val roomIntent = stub.waitFor("the chat room") { shadowOf(list).nextStartedActivity }
+        val room = Robolectric.buildActivity(Class.forName(roomIntent.component!!.className) as Class<Activity>, roomIntent).setup().get()
+        val input = stub.waitFor("the message field") { room.findViewById<EditText>(R.id.messageEditText)?.takeIf { it.isShown } }
+        input.setText("Masih, silakan survei")
+        room.findViewById<View>(R.id.sentChatButton)!!.performClick()
+        stub.waitFor("the answer in the chat") {
+            stub.texts(room.window.decorView).containsAll(listOf("Masih ada kamar kosong?", "Masih, silakan survei")).takeIf { it }
+        }
+        assertEquals("Masih, silakan survei", (channel!!.lastMessage as UserMessage).message)
+    }
+}

@@ -1,0 +1,67 @@
+package com.weldelin.dabang.feature.mamipoin.ui.activities
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonParser
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.feature.mamipoin.R
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** Owner points: a reward redeemed from its detail is kept by the server and lowers the owner's balance. */
+@RunWith(RobolectricTestRunner::class)
+class DetailRewardActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private val app get() = RuntimeEnvironment.getApplication() as DabangApp
+    private val owner get() = stub.server.store.find("users", "role", "owner")!!
+
+    private fun logInOwner() {
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .commit()
+    }
+
+    @Test
+    fun redeemedRewardIsKeptAndLowersTheBalance() {
+        logInOwner()
+        // The reward list opens the detail with the reward's id and the owner's balance.
+        val screen = Robolectric.buildActivity(DetailRewardActivity::class.java,
+            DetailRewardActivity.onNewIntent(app, 7001, 1200)).setup().get()
+        stub.waitFor("the reward") { screen.binding.redeemButton.takeIf { screen.binding.nameRewardTextView.text == "Voucher belanja 50 ribu" } }
+            .performClick()
+        val confirm = app.getString(R.string.action_confirm_redeem)
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == confirm) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        stub.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::find) }.performClick()
+
+        stub.waitFor("the redeem kept") { stub.server.store.collection("redeems").singleOrNull() }
+        assertEquals(700L, owner.get("point").asLong)
+
+        // A dearer reward asks for the points still missing from the lowered balance, in place of its redeem button.
+        stub.server.store.add("rewards", JsonParser.parseString(
+            """{"id": 7002, "name": "Voucher belanja 100 ribu", "redeem_value": 1000, "type": "voucher", "is_eligible": true}""").asJsonObject)
+        val dearer = Robolectric.buildActivity(DetailRewardActivity::class.java,
+            DetailRewardActivity.onNewIntent(app, 7002, 700)).setup().get()
+        stub.waitFor("the missing points") { dearer.binding.needMorePointTextView.text.takeIf { it.contains("300") } }
+        assertEquals(false, dearer.binding.redeemButton.isShown)
+    }
+}

@@ -1,0 +1,46 @@
+package com.weldelin.dabang.feature.mamipoin.ui.activities
+
+import android.content.Context
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.apps.DabangApp
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Tenant points: the MamiPoin link of a notification shows the tenant's balance, and the history its points. */
+@RunWith(RobolectricTestRunner::class)
+class LandingPageMamipoinTenantActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun showsTheBalanceAndHistoryOfTheServer() {
+        val app = RuntimeEnvironment.getApplication() as DabangApp
+        val tenant = stub.server.store.find("users", "role", "tenant")!!
+        // A tenant who logged in on this device earlier, with a device token still valid.
+        val session = stub.server.store.newSession(null, tenant)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .commit()
+
+        val landing = Robolectric.buildActivity(LandingPageMamipoinTenantActivity::class.java,
+            android.content.Intent(app, LandingPageMamipoinTenantActivity::class.java)
+                .putExtra(LandingPageMamipoinTenantActivity.EXTRA_SCHEME, "mamipoin")).setup().get()
+        stub.waitFor("the tenant's balance") { stub.texts(landing.window.decorView).contains("250").takeIf { it } }
+
+        val history = Robolectric.buildActivity(HistoryPointTenantActivity::class.java,
+            HistoryPointTenantActivity.onNewIntent(app)).setup().get()
+        stub.waitFor("the tenant's point history") {
+            stub.texts(history.window.decorView).containsAll(listOf("Bayar sewa lewat aplikasi", "+250 Poin")).takeIf { it }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.weldelin.dabang.feature.myKos.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.apps.DabangApp
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Bills (job 16): my kos opens the bills of the tenant's contract; the rent bill that nobody paid shows unpaid. */
+@RunWith(RobolectricTestRunner::class)
+class MyKosBillActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun showsTheUnpaidBillOfTheContract() {
+        val app = RuntimeEnvironment.getApplication() as DabangApp
+        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .commit()
+        val screen = Robolectric.buildActivity(MyKosBillActivity::class.java,
+            Intent(app, MyKosBillActivity::class.java).putExtra("extra_redirection_source", "Kos Saya")).setup().get()
+        // The seed's December rent bill of the contract, with its pay button.
+        stub.waitFor("the unpaid bill") {
+            stub.texts(screen.window.decorView).containsAll(listOf("Rp1.500.000", "Jatuh tempo 01 Desember", "Bayar Sekarang"))
+                .takeIf { it }
+        }
+    }
+}

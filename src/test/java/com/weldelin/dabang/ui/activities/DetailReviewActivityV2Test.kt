@@ -1,0 +1,52 @@
+package com.weldelin.dabang.ui.activities
+
+import android.content.Context
+import android.view.View
+import android.widget.RatingBar
+import com.weldelin.dabang.R
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.apps.DabangApp
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Review a kos (job 21): my kos opens the review of the contract's kos; the ratings sent are kept. */
+@RunWith(RobolectricTestRunner::class)
+class DetailReviewActivityV2Test {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun keepsTheTenantsReview() {
+        val app = RuntimeEnvironment.getApplication() as DabangApp
+        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .commit()
+        val screen = Robolectric.buildActivity(DetailReviewActivityV2::class.java,
+            DetailReviewActivityV2.onNewIntent(app, roomId = 1001, contractId = 801)).setup().get()
+        for (bar in listOf(R.id.cleanRatingBar, R.id.safetyRatingBar, R.id.comfortableRatingBar, R.id.publicFacilityRatingBar,
+                R.id.facilityRatingBar, R.id.priceRatingBar)) {
+            screen.findViewById<RatingBar>(bar)!!.rating = 4f
+        }
+        screen.findViewById<View>(R.id.submitReviewButton)!!.performClick()
+
+        val review = stub.waitFor("the review on the server") { stub.server.store.collection("reviews").singleOrNull() }
+        assertEquals(801, review.get("contract_id").asInt)
+        assertEquals(4, review.get("clean").asInt)
+        // The free-text step follows.
+        val next = stub.waitFor("the free-text step") { shadowOf(screen).nextStartedActivity }
+        assertEquals(FreeTextReviewActivity::class.java.name, next.component?.className)
+    }
+}

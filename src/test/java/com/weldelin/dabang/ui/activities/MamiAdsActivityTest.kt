@@ -1,0 +1,40 @@
+package com.weldelin.dabang.ui.activities
+
+import android.content.Context
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.apps.DabangApp
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** MamiAds: an owner opening the ads dashboard sees a row for each of the owner's kos. */
+@RunWith(RobolectricTestRunner::class)
+class MamiAdsActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun ownersKosAreListed() {
+        val app = RuntimeEnvironment.getApplication() as DabangApp
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val kos = stub.server.store.collection("kos").first { it.get("owner_id")?.asString == owner.get("id").asString }
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .commit()
+        app.setUserToken(session.get("device_token").asString)
+
+        val screen = Robolectric.buildActivity(MamiAdsActivity::class.java, MamiAdsActivity.newIntent(app)).setup().get()
+        stub.waitFor("the owner's kos row") {
+            stub.texts(screen.window.decorView).takeIf { kos.get("room-title").asString in it }
+        }
+    }
+}

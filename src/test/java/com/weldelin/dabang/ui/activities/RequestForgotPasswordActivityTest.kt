@@ -1,0 +1,66 @@
+package com.weldelin.dabang.ui.activities
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.weldelin.dabang.SetPasswordActivity
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.enums.UserType
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.math.BigInteger
+import java.security.MessageDigest
+
+/**
+ * Forgot password: a tenant gives the phone number, gets a code by SMS from the server, types it and sets a new
+ * password, which the server keeps.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RequestForgotPasswordActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun tenantSetsANewPasswordWithTheSentCode() {
+        val phone = "081200000601"
+        val request = Robolectric.buildActivity(RequestForgotPasswordActivity::class.java,
+            RequestForgotPasswordActivity.newIntent(RuntimeEnvironment.getApplication(), UserType.TENANT)).setup().get()
+        stub.waitFor("the phone field") { request.binding.userIdentifierInputField.touchables.filterIsInstance<EditText>().firstOrNull() }
+            .setText(phone)
+        stub.waitFor("the checked number") { request.binding.chooseVerificationButton.takeIf { it.isEnabled } }.performClick()
+
+        val method = Robolectric.buildActivity(ForgotPasswordVerificationMethodActivity::class.java,
+            stub.waitFor("the method screen") { shadowOf(request).nextStartedActivity }).setup().get()
+        stub.waitFor("the SMS choice") { method.binding.smsVerificationView.takeIf { it.hasOnClickListeners() } }.performClick()
+
+        val otp = Robolectric.buildActivity(ForgotPasswordOtpActivity::class.java,
+            stub.waitFor("the code screen") { shadowOf(method).nextStartedActivity }).setup().get()
+        val code = stub.server.store.find("otp_codes", "destination", phone)!!.get("code").asString
+        stub.waitFor("the code cells") { otp.binding.pinInputCV.touchables.filterIsInstance<EditText>().takeIf { it.size == 4 } }
+            .forEachIndexed { i, cell -> cell.setText(code[i].toString()) }
+
+        val set = Robolectric.buildActivity(SetPasswordActivity::class.java,
+            stub.waitFor("the new password screen") { shadowOf(otp).nextStartedActivity }).setup().get()
+        for (field in listOf(set.binding.newInputPassword, set.binding.confirmNewInputPassword)) {
+            stub.waitFor("a password field") { field.touchables.filterIsInstance<EditText>().firstOrNull() }.setText("rahasiabaru")
+        }
+        stub.waitFor("the save button") { clickable(set.binding.savePasswordButton)?.takeIf { it.isEnabled } }.performClick()
+
+        val md5 = String.format("%032x", BigInteger(1, MessageDigest.getInstance("MD5").digest("rahasiabaru".toByteArray())))
+        stub.waitFor("the new password on the server") {
+            stub.server.store.find("users", "id", "601")?.get("password_md5")?.asString
+        }.let { assertEquals(md5, it) }
+        assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
+    }
+
+    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
+}

@@ -1,0 +1,81 @@
+package com.weldelin.dabang.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.google.android.gms.internal.maps.zzi
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.weldelin.dabang.ApplyVacancyActivity
+import com.weldelin.dabang.R
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.template.network.NetworkManager
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+import java.nio.file.Paths
+
+/** Job vacancies: a logged-in tenant views the server's vacancy, as a company profile opens it, and taps apply. */
+@RunWith(RobolectricTestRunner::class)
+class VacancyDetailV2ActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    /** Google Play services' map engine, which a device has and Robolectric has not: every call answers a blank. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> mapEngine(type: Class<T>): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
+        val returns = method.returnType
+        when {
+            returns.isInterface -> mapEngine(returns)
+            returns == java.lang.Boolean.TYPE -> false
+            returns == java.lang.Float.TYPE -> 0f
+            returns == java.lang.Integer.TYPE -> 0
+            else -> null
+        }
+    } as T
+
+    @Test
+    fun vacancyIsShownAndOpensTheApplication() {
+        // The screen's colours and sizes come from remote config, which the splash has fetched and activated.
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        RemoteConfig.loadRemoteConfig()
+        val app = RuntimeEnvironment.getApplication()
+        // The app's Volley queue, which the start's device registration has made (the screen's list adapter asks for it
+        // through an application object of its own).
+        NetworkManager.getInstance(app)
+        BitmapDescriptorFactory.zza(mapEngine(zzi::class.java))
+        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .commit()
+        val intent = Intent(app, VacancyDetailV2Activity::class.java)
+            .putExtra("key_vacancy_slug_detail", "kasir-minimarket-menteng")
+        val controller = Robolectric.buildActivity(VacancyDetailV2Activity::class.java, intent)
+        // The map is ready before the detail arrives, which its marker needs.
+        controller.get().onMapReady(GoogleMap(mapEngine(IGoogleMapDelegate::class.java)))
+        val activity = controller.setup().get()
+
+        stub.waitFor("the vacancy") {
+            stub.texts(activity.window.decorView).containsAll(listOf("Kasir Minimarket", "Minimarket Sentosa")).takeIf { it }
+        }
+        activity.requireViewById<View>(R.id.vacancyCallTextView).performClick()
+
+        val apply = shadowOf(activity).nextStartedActivity
+        assertEquals(ApplyVacancyActivity::class.java.name, apply.component!!.className)
+        assertEquals(77, apply.getIntExtra("key_identifier", 0))
+    }
+}

@@ -1,0 +1,71 @@
+package com.weldelin.dabang.ui.activities.billing
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import com.google.gson.JsonParser
+import com.weldelin.dabang.StubServerRule
+import com.dormelor.pay.ui.activities.billing.DetailBillingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/** Rent billing: a bill of this month that the owner marks paid outside MamiPay leaves the unpaid list for the paid one. */
+@RunWith(RobolectricTestRunner::class)
+class BillingActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun billMarkedPaidMovesToThePaidList() {
+        val app = RuntimeEnvironment.getApplication()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .commit()
+        stub.server.store.collection("bills").clear()
+        val bill = stub.server.store.add("bills", JsonParser.parseString(
+            """{"id": 4701, "contract_id": 801, "room_id": 1001, "tenant_name": "Sari Wulandari", "room_number": "A1",
+               "rent_type": "Bulanan", "amount": 1500000, "scheduled_date": "${SimpleDateFormat("yyyy-MM").format(Date())}-05",
+               "status": "unpaid"}""").asJsonObject)
+
+        val unpaid = Robolectric.buildActivity(BillingActivity::class.java).setup().get()
+        val row = stub.waitFor("the bill in the unpaid list") { find(unpaid.window.decorView, "Sari Wulandari") }
+        generateSequence(row as View) { it.parent as? View }.first { it.isClickable }.performClick()
+        val detailIntent = stub.waitFor("the bill's detail") { shadowOf(unpaid).nextStartedActivity }
+        assertEquals(DetailBillingActivity::class.java.name, detailIntent.component?.className)
+
+        val detail = Robolectric.buildActivity(DetailBillingActivity::class.java, detailIntent).setup().get()
+        detail.findViewById<CheckBox>(com.dormelor.pay.R.id.manualPayCheckBox)!!.performClick()
+        stub.waitFor("the bill paid on the server") { bill.get("status").asString.takeIf { it == "paid" } }
+
+        val paidTab = Intent(app, BillingActivity::class.java).putExtra(BillingActivity.EXTRA_TYPE, BillingActivity.TYPE_PAID)
+        val paid = Robolectric.buildActivity(BillingActivity::class.java, paidTab).setup().get()
+        stub.waitFor("the bill in the paid list") { find(paid.window.decorView, "Sari Wulandari") }
+        val again = Robolectric.buildActivity(BillingActivity::class.java).setup().get()
+        stub.waitFor("an empty unpaid list") { find(again.window.decorView, "Belum ada tagihan yang belum dibayar.") }
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView -> view.takeIf { it.text.toString() == text }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+}

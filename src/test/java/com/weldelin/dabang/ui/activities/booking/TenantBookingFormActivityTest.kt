@@ -1,0 +1,86 @@
+package com.weldelin.dabang.ui.activities.booking
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.weldelin.dabang.R
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.feature.base.entities.AllPriceFormatEntity
+import com.weldelin.dabang.feature.base.entities.PreviewBookingEntity
+import com.weldelin.dabang.feature.base.entities.PriceFormatEntity
+import com.weldelin.dabang.feature.base.entities.UserEntity
+import com.weldelin.dabang.feature.base.networks.entities.PreviewBookingLoaderEntity
+import com.weldelin.dabang.feature.booking.ui.activities.PreviewKostActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Booking request (job 10): the kos detail's booking button opens the form; its summary sends the request. */
+@RunWith(RobolectricTestRunner::class)
+class TenantBookingFormActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private val app get() = RuntimeEnvironment.getApplication() as DabangApp
+
+    /** A tenant logged in on this device, and the form opened as BookingHelper.openTenantBookingForm opens it. */
+    private fun openForm(job: String): TenantBookingFormActivity {
+        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .commit()
+        val preview = PreviewBookingLoaderEntity(
+            room = PreviewBookingEntity(id = 1001, roomId = 1001, name = "Kos Melati Menteng", availableRoom = 3,
+                priceTitleFormats = AllPriceFormatEntity(priceMonthly = PriceFormatEntity("Rp", "1.500.000"))),
+            user = UserEntity(name = "Sari Wulandari", phoneNumber = "081200000601", gender = "female", job = job))
+        val intent = Intent(app, TenantBookingFormActivity::class.java)
+            .putExtra("extra_booking_redirect_source", "detail_page")
+            .putExtra("extra_room_detail_booking", preview)
+            .putExtra("extra_room_id", 1001)
+        val form = Robolectric.buildActivity(TenantBookingFormActivity::class.java, intent).setup().get()
+        stub.waitFor("the form of the kos") { stub.texts(form.window.decorView).takeIf { "Rp1.500.000" in it } }
+        return form
+    }
+
+    @Test
+    fun refusesAnEmptyJobThenSendsTheBookingRequest() {
+        // "Other" as a job needs the name of the workplace, which the tenant has not given: the form says so and
+        // sends nothing.
+        val form = openForm(job = "lainnya")
+        form.onBookingRequestClick()
+        stub.waitFor("the form's alert") { stub.texts(form.window.decorView).firstOrNull { it.startsWith("Pekerjaan ") } }
+        assertTrue(stub.server.store.records("kay/api/v2/booking/checkout").isEmpty())
+
+        // The tenant fills it in on the edit page, and sends the request from the summary.
+        form.openEditTenantPage()
+        val toEdit = shadowOf(form).nextStartedActivityForResult
+        shadowOf(form).receiveResult(toEdit.intent, Activity.RESULT_OK, Intent().putExtra("extra_booking_tenant",
+            form.viewModel.tenantModel!!.copy(workPlace = "Toko Buku Melati")))
+        form.onBookingRequestClick()
+        val toPreview = stub.waitFor("the booking summary") { shadowOf(form).nextStartedActivityForResult }
+        assertEquals(PreviewKostActivity::class.java.name, toPreview.intent.component?.className)
+
+        val preview = Robolectric.buildActivity(PreviewKostActivity::class.java, toPreview.intent).setup().get()
+        preview.findViewById<View>(R.id.checkBoxCV)!!.performClick()
+        preview.findViewById<View>(R.id.btnSend)!!.performClick()
+        stub.waitFor("the summary to close") { preview.isFinishing.takeIf { it } }
+        val booking = stub.server.store.collection("bookings").single()
+        assertEquals("Toko Buku Melati", booking.getAsJsonObject("request").get("work_place").asString)
+        assertEquals("booked", booking.get("status").asString)
+        assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
+    }
+}

@@ -1,0 +1,55 @@
+package com.weldelin.dabang.ui.activities.goldplus
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.entities.GoldPlusSubmissionsEntity
+import com.weldelin.dabang.lib.core.network.responses.ApiResponse
+import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
+import com.weldelin.dabang.networks.remoteDataSource.GoldPlusSubmissionDataSource
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** GoldPlus bills: a GoldPlus registration waits for payment until the test's own call pays its invoice. */
+@RunWith(RobolectricTestRunner::class)
+class GPBillingActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun registrationStaysUnpaidUntilPaid() {
+        val app = RuntimeEnvironment.getApplication() as DabangApp
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .commit()
+        // The registration that the GoldPlus terms screen sends for the owner's kos.
+        val sent = MutableLiveData<ApiResponse>()
+        GoldPlusSubmissionDataSource(ApiMethod.POST).postGoldPlusSubmissions(sent, GoldPlusSubmissionsEntity("gp1", listOf(1001)))
+        val invoice = stub.waitFor("the registration's invoice") { stub.server.store.collection("gp_invoices").singleOrNull() }
+
+        val screen = Robolectric.buildActivity(GPBillingActivity::class.java, GPBillingActivity.newIntent(app)).setup().get()
+        stub.waitFor("the bill waiting for payment") {
+            (screen.waitingFragment.recyclerViewAdapter.itemCount == 1 && screen.finishedFragment.recyclerViewAdapter.itemCount == 0).takeIf { it }
+        }
+
+        synchronized(stub.server.store) { invoice.addProperty("status", "paid") }
+        screen.reloadFragments()
+        stub.waitFor("the paid bill") {
+            (screen.waitingFragment.recyclerViewAdapter.itemCount == 0 && screen.finishedFragment.recyclerViewAdapter.itemCount == 1).takeIf { it }
+        }
+    }
+}

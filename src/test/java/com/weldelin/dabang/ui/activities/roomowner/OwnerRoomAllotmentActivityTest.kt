@@ -1,0 +1,60 @@
+package com.weldelin.dabang.ui.activities.roomowner
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.weldelin.dabang.R
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.apps.DabangApp
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job #36: the owner marks a free room filled; the kos's free rooms on the server follow. */
+@RunWith(RobolectricTestRunner::class)
+class OwnerRoomAllotmentActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun ownerFillsARoom() {
+        val app = RuntimeEnvironment.getApplication() as DabangApp
+        // The screen opens for an owner on a registered device (RedirectionLoginHelper).
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("user_token", session.get("device_token").asString)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .commit()
+
+        val screen = Robolectric.buildActivity(OwnerRoomAllotmentActivity::class.java, OwnerRoomAllotmentActivity.newIntent(app, 1001))
+            .setup().get()
+        val rooms = screen.findViewById<RecyclerView>(R.id.roomRecylcerView)!!
+        // Kos 1001 has 10 rooms, 3 of them free (rooms 8 to 10); the list shows the free ones first.
+        val free = stub.waitFor("room 8, free") {
+            rooms.getChildAt(0)?.takeIf { it.findViewById<TextView>(R.id.roomNameEditText)?.text.toString() == "8" }
+                ?.findViewById<CompoundButton>(R.id.filledRoomCheckBox)?.takeIf { !it.isChecked }
+        }
+        // The rows report changes once their first binding has settled (RoomAllotmentAdapter: 200 ms).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        free.performClick()
+        screen.findViewById<View>(R.id.fullViewSaveRoomButton)!!.performClick()
+        stub.waitFor("2 free rooms on the server") {
+            stub.server.store.find("kos", "_id", "1001")!!.get("available_room").asLong.takeIf { it == 2L }
+        }
+    }
+}
+

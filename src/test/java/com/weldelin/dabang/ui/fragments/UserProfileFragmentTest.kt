@@ -1,0 +1,73 @@
+package com.weldelin.dabang.ui.fragments
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.weldelin.dabang.LoginTenantActivity
+import com.weldelin.dabang.R
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.feature.base.enums.LoginParamEnum
+import com.weldelin.dabang.helper.AuthService
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.ui.activities.MainActivity
+import com.weldelin.dabang.views.BottomNavigationView
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/** Logout: a logged-in tenant who confirms "Keluar" on the profile tab is logged out on the server and in the app. */
+@RunWith(RobolectricTestRunner::class)
+class UserProfileFragmentTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun tenantLogsOut() {
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        var configLoaded = false
+        RemoteConfig.loadRemoteConfig { configLoaded = true }
+        val app = RuntimeEnvironment.getApplication()
+        val login = Robolectric.buildActivity(LoginTenantActivity::class.java,
+            LoginTenantActivity.newIntent(app, LoginParamEnum.DEFAULT, true)).setup().get()
+        stub.waitFor("the login form") { login.binding.takeIf { it.loginTenantButton.hasOnClickListeners() && configLoaded } }.apply {
+            phoneOrEmailEditText.setText("081200000601")
+            passwordEditText.setText("rahasia601")
+            loginTenantButton.performClick()
+        }
+        stub.waitFor("the login") { login.isFinishing.takeIf { it } }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navigateToPage(BottomNavigationView.ARG_PROFILE)
+        val profile = stub.waitFor("the profile tab") {
+            main.supportFragmentManager.fragments.filterIsInstance<UserProfileFragment>().firstOrNull()?.view?.findViewById<View>(R.id.logoutView)
+        }
+        profile.performClick()
+        val dialog = stub.waitFor("the logout dialog") { AuthService.logoutDialog?.dialog?.window?.decorView }
+        var button = stub.waitFor("its Keluar button") { find(dialog, "Keluar") }
+        while (!button.hasOnClickListeners()) button = button.parent as View
+        button.performClick()
+
+        // The home screen asked first for the tenant's consent to the terms (TermAndConditionActivity).
+        val next = stub.waitFor("the restart") {
+            generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }
+        }
+        assertTrue(next.getBooleanExtra("key_logout", false))
+        assertFalse(DormeLorSession.isLoggedInUser)
+        assertTrue("the server ended the session", stub.server.store.collection("sessions").isEmpty())
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+}

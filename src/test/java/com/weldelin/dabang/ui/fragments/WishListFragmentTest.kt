@@ -1,0 +1,57 @@
+package com.weldelin.dabang.ui.fragments
+
+import android.content.Context
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.weldelin.dabang.R
+import com.weldelin.dabang.RoomDetailActivity
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.adapters.HistoryFavoriteAdapter
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.ui.activities.MainActivity
+import com.weldelin.dabang.views.BottomNavigationView
+import java.nio.file.Paths
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Wishlist (job 22): a tenant loves a kos on its detail page, and the kos shows on the home page's wishlist tab. */
+@RunWith(RobolectricTestRunner::class)
+class WishListFragmentTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun kosLovedOnItsDetailShowsInTheWishlist() {
+        val app = RuntimeEnvironment.getApplication()
+        // The home page's My Kos tab reads remote config, which the splash has fetched and activated.
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        RemoteConfig.loadRemoteConfig()
+        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .commit()
+        val detail = Robolectric.buildActivity(RoomDetailActivity::class.java,
+            Intent(app, RoomDetailActivity::class.java).putExtra("room_id", 1003)).setup().get()
+        stub.waitFor("the kos") { stub.texts(detail.window.decorView).takeIf { "Kos Kenanga Depok Sleman" in it } }
+        detail.binding.loveRoomIconCV.performClick()
+        stub.waitFor("the love on the server") { stub.server.store.collection("loves").firstOrNull() }
+
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home.navigateToPage(BottomNavigationView.ARG_WISHLIST)
+        // The favourites tab's list (its flat stand-in layout leaves the rows no height to draw in).
+        stub.waitFor("the loved kos in the wishlist") {
+            (home.findViewById<RecyclerView?>(R.id.historyUserRecyclerView)?.adapter as? HistoryFavoriteAdapter)
+                ?.items?.firstOrNull { it.roomTitle == "Kos Kenanga Depok Sleman" }
+        }
+    }
+}
