@@ -150,7 +150,7 @@ public final class StubServer {
         on("GET", "tenant/contract", (call, p) -> contracts(call));
         // The event logger's session (CoreTracking.generateSessionTracker: EventTrackerV3Source.getTrackerActive).
         on("GET", "tracker-session/active", (call, p) -> trackerSession());
-        // Part F: tenants and rent bills (jobs 44, 45)
+        // Tenants and rent bills (jobs 44, 45)
         // Tenant list (pay TenantDataSource.listTenantWithFilters): the owner's contracts, by the status of their bill.
         on("GET", "tenant/list", (call, p) -> tenants(call));
         // Paid bills' summary (BillingManagementDataSource.paidBillingSummary: ".../has-paid//YYYYM/summary").
@@ -184,7 +184,7 @@ public final class StubServer {
         on("POST", "auth/owner/ver2/register-bbk", (call, p) -> registerMamiPay(call));
         // Contract detail (OwnerContractDataSource.getDetailContract, pay ContractSubmissionDataSource.detailContract).
         on("GET", "contract/{id}", (call, p) -> contractDetail(p.get("id")));
-        // Part G: points, rewards and the owner's paid products (jobs 27, 61)
+        // Points, rewards and the owner's paid products (jobs 27, 61)
         // Loyalty tier (DabangServices.getTierStatus, TierStatusResponse): the user's "tier", null when none.
         on("GET", "user/tier/status", (call, p) -> ok(field("tier", userValue(call, "tier"))));
         // Point balance (MamipoinDataSource.loadMyTotalPoint, GetMamipointResponse): the user's "point".
@@ -226,7 +226,7 @@ public final class StubServer {
             body.add("membership", caller(call).get("membership"));
             return ok(body);
         });
-        // Part H: vacancies and marketplace listings (jobs 66, 67)
+        // Vacancies and marketplace listings (jobs 66, 67)
         // Vacancy detail by its slug (VacancyDetailDataSource.getDetailVacancy, VacancyResponse).
         on("GET", "vacancy/{slug}", (call, p) -> {
             JsonObject vacancy = store.find("vacancies", "slug", p.get("slug"));
@@ -245,7 +245,7 @@ public final class StubServer {
             body.addProperty("is_has_more", false);
             return ok(body);
         });
-        // Part E: owner properties and rooms (jobs 34, 35, 36)
+        // Owner properties and rooms (jobs 34, 35, 36)
         // The owner's property list (Volley KostOwnerLoader, OwnerKostResponse): the caller's kos; one with room_id.
         on("GET", "owner/data/kos", (call, p) -> ownerKosList(call));
         // Create-kost data step (OwnerCreateKostDataSource.inputKostInformation, InformationKostResponse): a new kos
@@ -264,7 +264,7 @@ public final class StubServer {
         // room count and free rooms follow them.
         on("GET", "owner/room/allotment", (call, p) -> roomUnits(call.query.get("song_id")));
         on("POST", "owner/room/allotment/update", (call, p) -> saveRoomUnits(call));
-        // Part C: tenant booking and my bookings (jobs 10, 13)
+        // Tenant booking and my bookings (jobs 10, 13)
         // Booking data of a kos (InputBookingDataSource.getRoomDetailBooking, PreviewLoaderResponse): the kos, the caller.
         on("GET", "booking/room/{id}", (call, p) -> bookingPreview(call, p.get("id")));
         // Rent prices of the booking form (UserBookingDetailDataSource.getAdditionalPrice, BookingAdditionalPriceResponse).
@@ -275,26 +275,26 @@ public final class StubServer {
         on("POST", "booking/room/{id}/{booking}", (call, p) -> createBooking(call, p.get("id")));
         // My bookings (ListBookingDataSource.getListBooking, ListBookingResponse): the caller's bookings, by status.
         on("GET", "booking/list", (call, p) -> myBookings(call));
-        // Part C: my kos and its bills (jobs 15, 16)
+        // My kos and its bills (jobs 15, 16)
         // My kos (MyKosV3DataSource.getMyKos, MyKosContractResponse): the caller's active contract, its kos and bill.
         on("GET", "user/my-kost", (call, p) -> myKos(call));
         // A contract's bills (BookingStatusDataSource.loadFilterComingSoon/loadFilterPaid, FilterInvoiceResponse):
         // nearest=true gives the unpaid ones, else the paid ones.
         on("GET", "contract/{id}/invoice", (call, p) -> contractBills(p.get("id"), "true".equals(call.query.get("nearest"))));
-        // Part C: visits (job 11)
+        // Visits (job 11)
         // A visit (NewSurveyDataSource.postDataSurvey, SurveyDataResponse): kept in "surveys".
         on("POST", "survey", (call, p) -> scheduleVisit(call));
         // Cancelling it (DetailSurveyDataSource.cancelSurvey, CancelSurveyEntity): the status and the reason are kept.
         on("POST", "survey/{id}/cancel", (call, p) -> cancelVisit(p.get("id"), text(call.bodyObject(), "reason")));
-        // Part C: reviews (job 21)
+        // Reviews (job 21)
         // A review of the kos of a contract (DetailReviewDataSource.sendReview, DataReviewResponse): kept in "reviews".
         on("POST", "review", (call, p) -> addReview(call));
-        // Part A: wishlist (job 22)
+        // Wishlist (job 22)
         // Love a kos (Volley LoveSender, WishListDataSource.postLove): the tenant's love of the kos turns on or off.
         on("POST", "stories/{id}/love", (call, p) -> love(call, p.get("id")));
         // Favourites (WishListDataSource.loadFavorite): the kos that the tenant loves, newest first.
         on("GET", "user/favorite", (call, p) -> favorites(call));
-        // Part B: accounts (jobs 4, 5)
+        // Accounts (jobs 4, 5)
         // Sign-up (AuthDataSource.postCheckUserRegistration, postRegisterUser): the check passes a number of no user;
         // with the code that the stand-in sent, the user is kept.
         on("POST", "auth/tenant/register", (call, p) -> register(call, "tenant"));
@@ -310,7 +310,7 @@ public final class StubServer {
         on("POST", "auth/user/forgot-password", (call, p) -> resetPassword(call));
         on("GET", "user/profile/edit", (call, p) -> editProfile(call, false));
         on("POST", "user/profile/update", (call, p) -> editProfile(call, true));
-        // Part J: premium packages and MamiAds (jobs 52, 53)
+        // Premium packages and MamiAds (jobs 52, 53)
         // Premium packages on offer (PremiumPackageDataSource.getListPremiumPackage, PremiumPackageResponse).
         on("GET", "owner/premium/package", (call, p) -> ok(field("packages", seedArray("premium_packages"))));
     }
@@ -376,7 +376,7 @@ public final class StubServer {
         int code = 200;
         String message = "success";
         JsonObject body = new JsonObject();
-        /** A body sent as it stands instead of the rendered JSON (Part I: a forced reply). */
+        /** A body sent as it stands instead of the rendered JSON (a forced reply). */
         String raw;
     }
 
@@ -731,7 +731,7 @@ public final class StubServer {
             }
         }
         // The app sends the MD5 hex of the typed password (GITApplication.hashingPassword); the seed keeps it plain.
-        // A user who signed up in the app keeps the MD5 as sent (Part B: register).
+        // A user who signed up in the app keeps the MD5 as sent (register).
         if (user == null || password == null || !(password.equals(md5Hex(text(user, "password")))
                 || password.equals(text(user, "password_md5")))) {
             // The tenant screen reads a refusal from status false with its message (LoginTenantViewModel
@@ -1080,7 +1080,7 @@ public final class StubServer {
     }
 
     // ------------------------------------------------------------------------------------------------------------
-    // Part F: tenants and rent bills (jobs 44, 45). Bills are "unpaid" until a call marks one paid.
+    // Tenants and rent bills (jobs 44, 45). Bills are "unpaid" until a call marks one paid.
 
     /** The ids of the caller's kos; null when the caller is no owner. */
     private Set<String> ownerKos(Call call) {
@@ -1296,7 +1296,7 @@ public final class StubServer {
         return ok(new JsonObject());
     }
 
-    // Part G: points and rewards (jobs 27, 61). A user's balance is its "point"; "point_history" and "redeems" name
+    // Points and rewards (jobs 27, 61). A user's balance is its "point"; "point_history" and "redeems" name
     // their user by user_id.
 
     private JsonElement userValue(Call call, String name) {
@@ -1537,7 +1537,7 @@ public final class StubServer {
         return ok(body);
     }
 
-    // Part E: owner properties and rooms (jobs 34, 35, 36)
+    // Owner properties and rooms (jobs 34, 35, 36)
 
     /**
      * The user of the call's token. A Volley call carries none: its signature key (Constants.CLIENT_API_KEY) is empty,
@@ -1703,7 +1703,7 @@ public final class StubServer {
         return ok(new JsonObject());
     }
 
-    // Part C: tenant booking and my bookings (jobs 10, 13). A booking request is "booked" until the owner answers.
+    // Tenant booking and my bookings (jobs 10, 13). A booking request is "booked" until the owner answers.
 
     private static final Map<String, String> RENT_LABELS = Map.of("daily", "Hari", "weekly", "Minggu",
             "monthly", "Bulan", "quarterly", "3 Bulan", "semiannually", "6 Bulan", "yearly", "Tahun");
@@ -1832,7 +1832,7 @@ public final class StubServer {
         return ok(field("data", page));
     }
 
-    // Part A: wishlist (job 22)
+    // Wishlist (job 22)
     /** Turns the caller's love of the kos on or off (LoveResponse: success "love" or "unlove", _id). */
     private Reply love(Call call, String kosId) {
         JsonObject user = caller(call);
@@ -1942,7 +1942,7 @@ public final class StubServer {
         }
         return list;
     }
-    // Part B: accounts (jobs 4, 5). A refusal is status false with meta code 200 and its message, as the screens read it.
+    // Accounts (jobs 4, 5). A refusal is status false with meta code 200 and its message, as the screens read it.
 
     private Reply register(Call call, String role) {
         JsonObject in = call.bodyObject();
@@ -2004,7 +2004,7 @@ public final class StubServer {
         return ok(field("data", form));
     }
 
-    // Part I: the clients' error paths (tests of Fuel NetworkApi and Volley GITVolleyResponseHandler): a reply that a
+    // The clients' error paths (tests of Fuel NetworkApi and Volley GITVolleyResponseHandler): a reply that a
     // test keeps in "replies" for a path answers with its HTTP status and its body as it stands (maintenance, an
     // invalid token, an empty body).
     private Reply forcedReply(Call call) {
