@@ -30,9 +30,47 @@ def unpack_classes(aar, dest):
                     f.write(z.read(name))
                 with zipfile.ZipFile(tmp) as j:
                     for e in j.namelist():
-                        if (e.endswith(".class") and not e.startswith("META-INF/")) or e.endswith(".kotlin_module"):
+                        if os.path.basename(aar).startswith("material-calendarview-") and e.endswith(".class"):
+                            target = os.path.join(dest, jetify(e.encode()).decode())
+                            os.makedirs(os.path.dirname(target), exist_ok=True)
+                            with open(target, "wb") as f:
+                                f.write(jetify_class(j.read(e)))
+                        elif (e.endswith(".class") and not e.startswith("META-INF/")) or e.endswith(".kotlin_module"):
                             j.extract(e, dest)
                 os.remove(tmp)
+
+
+# material-calendarview 1.4.3 (the version the registry serves) is built on the support library's ViewPager; the app
+# runs AndroidX. What the Jetifier would do on a Gradle build: its class names point at the AndroidX classes.
+SUPPORT_TO_ANDROIDX = [(b"android/support/v4/view/", b"androidx/viewpager/widget/"),
+                       (b"android/support/v4/util/", b"androidx/collection/"),
+                       (b"android/support/annotation/", b"androidx/annotation/")]
+
+
+def jetify(text):
+    for old, new in SUPPORT_TO_ANDROIDX:
+        text = text.replace(old, new)
+    return text
+
+
+def jetify_class(data):
+    """The class file with the names in its constant pool's Utf8 entries mapped by jetify."""
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    out, i, n = bytearray(data[:10]), 10, 1
+    count = int.from_bytes(data[8:10], "big")
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            length = int.from_bytes(data[i + 1:i + 3], "big")
+            text = jetify(data[i + 3:i + 3 + length])
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            i += 3 + length
+        else:
+            out += data[i:i + 1 + sizes[tag]]
+            i += 1 + sizes[tag]
+            n += 1 if tag in (5, 6) else 0
+        n += 1
+    return bytes(out + data[i:])
 
 
 def rewrite_res(folder):
@@ -192,8 +230,10 @@ def kotlinc_args():
     runs = {"main": (compile_cp + os.pathsep + classes, classes, [os.path.join(TARGET, "app-src"), os.path.join(ROOT, "stubs")]),
             "test": (test_cp + os.pathsep + classes + os.pathsep + test_classes, test_classes, [os.path.join(ROOT, "src/test/java"), os.path.join(ROOT, "tools/start")])}
     for name, (cp, out, sources) in runs.items():
+        # The tests see the app's internal members, as Gradle's test compilations do.
+        friends = ["-Xfriend-paths=" + classes] if name == "test" else []
         with open(os.path.join(TARGET, "kotlinc-%s.args" % name), "w") as f:
-            f.write("\n".join(common + ["-cp", cp, "-d", out] + sources) + "\n")
+            f.write("\n".join(common + friends + ["-cp", cp, "-d", out] + sources) + "\n")
 
 
 def main():

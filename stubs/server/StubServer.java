@@ -275,12 +275,71 @@ public final class StubServer {
         on("POST", "booking/room/{id}/{booking}", (call, p) -> createBooking(call, p.get("id")));
         // My bookings (ListBookingDataSource.getListBooking, ListBookingResponse): the caller's bookings, by status.
         on("GET", "booking/list", (call, p) -> myBookings(call));
+        // Owner booking requests (job 37)
+        // The requests to the caller's kos (pay BookingDataSource.getBooking/getCertainBookings, BookingListResponse):
+        // the same "bookings", by filter group[] (1 booked, 2 confirmed, 3 paid, 4 rejected, 5 cancelled) and song_id.
+        on("GET", "owner/booking", (call, p) -> ownerBookings(call));
+        // Booking switched on (BookingDataSource.getStatusBooking, StatusBookingResponse): on for an owner with kos.
+        on("GET", "owner/booking/available", (call, p) -> bookingAvailability(call));
+        on("GET", "owner/booking/detail/{id}", (call, p) -> ownerBooking(call, p.get("id"), false));
+        // The request to accept (getOwnerBookingAccept, DetailAcceptBookingResponse) and its answer
+        // (ProrataDataSource.saveOwnerBookingAccept, AcceptBookingResponse): the booking becomes "confirmed".
+        on("GET", "owner/booking/accept/{id}", (call, p) -> ownerBooking(call, p.get("id"), true));
+        on("POST", "owner/booking/accept/{id}", (call, p) -> answerBooking(call, p.get("id"), "confirmed"));
+        // Reasons to reject (getRejectBookingReason, ReasonRejectBookingResponse); a rejection (rejectBooking,
+        // ReasonModel) keeps the reason, the booking becomes "rejected".
+        on("GET", "owner/booking/reject/reason", (call, p) -> ok(field("data", seedArray("reject_reasons"))));
+        on("POST", "owner/booking/reject/{id}", (call, p) -> answerBooking(call, p.get("id"), "rejected"));
+        // Instant booking (job 38): the kos list's filters by booking status (RoomDataSource.getRoomBookingStatus,
+        // BookingStatusListResponse); a request to switch it on (BookingDataSource.bookingActivate, {"id": [..]})
+        // puts the caller's kos "waiting" for the admin's check; the rooms list (ownerRooms) shows it.
+        on("GET", "owner/booking/status-list", (call, p) -> bookingStatusFilters());
+        on("POST", "owner/booking/bbk", (call, p) -> activateBooking(call));
+        // Booking and stay rules (job 39; BookingStaySettingDataSource, BookingStaySettingResponse): a kos's rent
+        // lengths, check-in window and tenant rules ("top-bbk": the caller's first kos); a save keeps them on the kos.
+        on("GET", "owner/booking/room/stay-setting/{id}", (call, p) -> staySetting(call, p.get("id"), null));
+        on("POST", "owner/booking/room/stay-setting/{id}", (call, p) -> staySetting(call, p.get("id"), call.bodyObject()));
+        // Waiting lists (job 41; RoomsWaitingListDataSource.getTenantWaitingList, TenantWaitingListResponse): the
+        // tenants waiting for a room of the caller's kos ("waiting_lists": kos_id, user_id), by room_type_id.
+        on("GET", "owner/waiting-list", (call, p) -> waitingList(call));
+        // Reviews of the owner's kos (job 60; KosReviewDataSource.getOwnerKosReview, OwnerKosReviewResponse): each kos
+        // of the caller with its review count (the seed's and the tenants' kept "reviews") and rating; one page.
+        on("GET", "owner/room/review", (call, p) -> ownerKosReviews(call));
+        // QR check-in, owner side (job 63; POTSDataSource.ownerQRCode, POTSOwnerQRResponse): the owner's check-in code
+        // and its QR image (a PNG in base64); PATCH gives the owner a new code.
+        on("GET", "payments/onthespot/owner/qr-code", (call, p) -> ownerQrCode(call, false));
+        on("PATCH", "payments/onthespot/owner/qr-code", (call, p) -> ownerQrCode(call, true));
+        // Fuel sends a PATCH as a POST with X-HTTP-Method-Override (HttpURLConnection has no PATCH).
+        on("POST", "payments/onthespot/owner/qr-code", (call, p) -> ownerQrCode(call, true));
+        // Kos level programme (job 62; KosLevelDataSource.postApprovalUpgradeKos/postKosLevelReject): the owner's
+        // answer to a kos's upgrade is kept on the kos as "kos_level_status".
+        on("POST", "owner/kos-level/{id}/approve", (call, p) -> kosLevelAnswer(call, p.get("id"), "approved"));
+        on("POST", "owner/kos-level/{id}/reject", (call, p) -> kosLevelAnswer(call, p.get("id"), "rejected"));
+        // Managed-property dashboard (job 64; DashboardOwnerDataSourceV3.getAuthSinggahSiniDashboard,
+        // AuthSinggahSiniResponse): a sign-in code for the web dashboard, for a Singgahsini owner only.
+        on("GET", "owner/singgahsini/entry-point", (call, p) -> {
+            JsonObject user = caller(call);
+            if (user == null || !Store.asBoolean(user.get("is_ss_owner_cp"))) return fail(403, 403, "Bukan pemilik Singgahsini");
+            return ok(field("code", new JsonPrimitive("SS" + text(user, "id") + "-" + store.newToken().substring(0, 8))));
+        });
         // My kos and its bills (jobs 15, 16)
         // My kos (MyKosV3DataSource.getMyKos, MyKosContractResponse): the caller's active contract, its kos and bill.
         on("GET", "user/my-kost", (call, p) -> myKos(call));
         // A contract's bills (BookingStatusDataSource.loadFilterComingSoon/loadFilterPaid, FilterInvoiceResponse):
         // nearest=true gives the unpaid ones, else the paid ones.
         on("GET", "contract/{id}/invoice", (call, p) -> contractBills(p.get("id"), "true".equals(call.query.get("nearest"))));
+        // Move-in check-in (job 14)
+        // The tenant checks in to a booking (pay CheckInDataSource.checkIn, CheckInResponse): the caller's booking of
+        // that code becomes "checked_in" with the time.
+        on("POST", "user/booking/check-in", (call, p) -> checkIn(call));
+        // QR check-in at the property (job 29)
+        // The tenant's state before scanning (POTSDataSource.getStatusTenant, POTSTenantStatusResponse): a tenant with
+        // an active contract or an open booking is stopped; else the scan may go on.
+        on("GET", "payments/onthespot/status", (call, p) -> potsStatus(call));
+        // Contract claims (job 17)
+        // Link a contract by its code (MyKosV3DataSource.claimContract, CheckClaimResponse): the contract and both
+        // phones; with the phone and the code that the stand-in sent to it, the contract becomes the caller's.
+        on("POST", "contract/claim", (call, p) -> claimContract(call));
         // Visits (job 11)
         // A visit (NewSurveyDataSource.postDataSurvey, SurveyDataResponse): kept in "surveys".
         on("POST", "survey", (call, p) -> scheduleVisit(call));
@@ -310,9 +369,94 @@ public final class StubServer {
         on("POST", "auth/user/forgot-password", (call, p) -> resetPassword(call));
         on("GET", "user/profile/edit", (call, p) -> editProfile(call, false));
         on("POST", "user/profile/update", (call, p) -> editProfile(call, true));
+        // Settings, consent and account deletion (job 26)
+        // Notifications (SettingDataSource.loadListSettingNotif, updateSettingNotif; SettingNotifResponse): the seed's
+        // settings with the caller's own choices, which an update keeps.
+        on("GET", "user/setting/notification", (call, p) -> notificationSettings(call));
+        on("POST", "user/setting/notification", (call, p) -> notificationSettings(call));
+        // Consent to the privacy policy (TenantBackgroundCheckerRemoteDataSource.getTnCAgreement, postTnCAgreement;
+        // TncAgreementResponse): the time the caller agreed to a type, null before; kept in "agreements".
+        on("GET", "user/agreement", (call, p) -> agreement(call, false));
+        on("POST", "user/agreement", (call, p) -> agreement(call, true));
+        // Deleting the account (DeleteAccountDataSource.validateDeletion, submitReasonDeleteAccount): the user goes
+        // with their sessions; the reason is kept in "account_deletions".
+        on("POST", "user/validate-deletion", (call, p) -> store.userOfToken(call.token) == null
+                ? fail(401, 401, "Unauthorized") : ok(new JsonObject()));
+        on("DELETE", "user/{id}", (call, p) -> deleteAccount(call, p.get("id")));
+        // Owner sign-up wizard (job 32): the personal data are checked, then kept once the code sent to the phone
+        // (VerificationOtpCodeDataSource: a code for the number, then its check) was checked.
+        on("POST", "auth/owner/register", (call, p) -> register(call, "owner"));
+        on("POST", "user/verification/otp/request", (call, p) -> {
+            call.bodyObject().add("destination", call.bodyObject().get("phone_number"));
+            return requestCode(call);
+        });
+        on("POST", "user/verification/otp/check", (call, p) -> {
+            JsonObject sent = store.find("otp_codes", "destination", text(call.bodyObject(), "phone_number"));
+            if (sent == null || !String.valueOf(text(call.bodyObject(), "code")).equals(text(sent, "code"))) {
+                return fail(200, 200, "Kode verifikasi salah");
+            }
+            sent.addProperty("verified", true);
+            return ok(new JsonObject());
+        });
+        // Owner profile (job 48): a new phone number or email is checked against the other users (pay AuthDataSource
+        // .checkUpdateOwner); the update (updateOwnerData) keeps the name, email and photo, and a new phone number with
+        // the code that the stand-in sent to it.
+        on("POST", "auth/owner/update/check", (call, p) -> ownerUpdate(call, true));
+        on("POST", "auth/owner/ver2/register", (call, p) -> ownerUpdate(call, false));
+        // Identity check (job 48): the kinds of identity card (seed "identity_cards"); the photo of the card, then the
+        // selfie with it (MediaDataSource.uploadPhotoVerificationIdentity, MediaResponse) are kept in "identity_photos";
+        // with both the owner's card waits for review.
+        on("GET", "user/verification/identity-card/options", (call, p) -> ok(field("data", seedArray("identity_cards"))));
+        on("POST", "user/identity-card", (call, p) -> identityPhoto(call));
         // Premium packages and MamiAds (jobs 52, 53)
         // Premium packages on offer (PremiumPackageDataSource.getListPremiumPackage, PremiumPackageResponse).
         on("GET", "owner/premium/package", (call, p) -> ok(field("packages", seedArray("premium_packages"))));
+        // GoldPlus packages and statistics (jobs 49, 51)
+        // Packages on offer (feature GoldPlusDataSourceV3.getGoldPlusPackages, GoldPlusPackagesResponse).
+        on("GET", "owner/goldplus/package", (call, p) -> ok(field("packages", seedArray("goldplus_packages"))));
+        // Statistics filters (GoldPlusStatisticDataSource.getGoldPlusFilters, GoldPlusFilterResponse) and the caller's
+        // kos registered to GoldPlus (getKosGoldPlus, KosGoldPlusResponse): active once the registration's invoice is
+        // paid, else waiting for payment; filter 0 is all.
+        on("GET", "room/goldplus/filters", (call, p) -> ok(field("data", goldPlusStatuses())));
+        on("GET", "room/goldplus", (call, p) -> goldPlusKos(call));
+        // MamiPrime (job 55): questions and answers of the landing page (MamiPrimeRemoteDataSource.getFAQ, FAQResponse).
+        on("GET", "prime/faq", (call, p) -> ok(field("faq", seedArray("prime_faq"))));
+        // The placements on offer (MamiPrimeRemoteDataSource.getPackagePrime, PackagePrimeResponse).
+        on("GET", "prime/placement", (call, p) -> ok(field("placements", seedArray("prime_placements"))));
+        // MamiTour (job 56): the landing's packages, questions and answers, and whether the caller has ordered
+        // (MamiTourRemoteDataSource.getMamiTourPackages, getMamiTourFAQ, getMamiTourHasOrder).
+        on("GET", "mamitour/package", (call, p) -> ok(field("package", seedArray("tour_packages"))));
+        on("GET", "mamitour/faq", (call, p) -> ok(field("faq", seedArray("tour_faq"))));
+        on("GET", "mamitour/has-order", (call, p) -> {
+            JsonObject user = caller(call);
+            if (user == null) return fail(401, 401, "Unauthorized");
+            JsonObject body = new JsonObject();
+            body.addProperty("has_order", store.find("tour_orders", "user_id", Store.asString(user.get("id"))) != null);
+            return ok(body);
+        });
+        // Broadcast chat (job 57): BroadcastChatDataSource. The caller's kos, their receivers (the tenants who
+        // booked, visited or loved a kos), the templates of the seed; a broadcast sent is kept in "broadcasts".
+        on("GET", "goldplus/broadcast-chat/available", (call, p) -> broadcastAvailability(call));
+        on("GET", "goldplus/broadcast-chat/kos-list", (call, p) -> broadcastKos(call));
+        on("GET", "goldplus/broadcast-chat/receiver/{id}", (call, p) -> broadcastReceivers(p.get("id")));
+        on("GET", "goldplus/broadcast-chat/templates", (call, p) -> ok(field("data", seedArray("broadcast_templates"))));
+        on("POST", "goldplus/broadcast-chat/validate", (call, p) -> ok(field("error_data", JsonNull.INSTANCE)));
+        on("POST", "goldplus/broadcast-chat/send", (call, p) -> sendBroadcast(call));
+        on("GET", "goldplus/broadcast-chat/chat", (call, p) -> broadcasts(call));
+        on("GET", "goldplus/broadcast-chat/chat/{id}", (call, p) -> {
+            JsonObject broadcast = store.find("broadcasts", "id", p.get("id"));
+            return broadcast == null ? fail(200, 404, "Broadcast not found") : ok(field("data", broadcast.deepCopy()));
+        });
+        // Adding a tenant (job 43)
+        // A kos for the add-tenant form (pay RoomDataSource.getDetailRoom, DetailRoomResponse): its prices and free rooms.
+        on("GET", "room/detail/{id}", (call, p) -> roomDetail(p.get("id")));
+        // The form's tenant (pay TenantDataSource.addTenant, TenantFormModel): an active contract of the kos.
+        on("POST", "tenant/add", (call, p) -> addTenant(call));
+        // Ending a contract (job 42)
+        // The reasons an owner or a tenant gives (FinishedContractReasonDataSource.getFinishedContractReason).
+        on("GET", "contract/finish/reason/{account}", (call, p) -> ok(field("data", seedOrNull("finish_reasons"))));
+        // The owner ends a contract (postFinishedContractReason, PostTerminateContractResponse): it becomes "terminated".
+        on("POST", "contract/finish/reason", (call, p) -> finishContract(call));
     }
 
     private interface Handler {
@@ -626,6 +770,14 @@ public final class StubServer {
             room.addProperty("area_subdistrict", text(kos, "subdistrict"));
             room.addProperty("property_type", "kost");
             room.addProperty("room_total", Store.asLong(kos.get("room_count")));
+            // Instant booking (job 38): the kos's status ("approve" for a kos with is_booking, else "not_active" until
+            // the owner asks); booking_status filters.
+            String bbk = kos.has("bbk_status") ? text(kos, "bbk_status")
+                    : Store.asBoolean(kos.get("is_booking")) ? "approve" : "not_active";
+            String wanted = call.query.getOrDefault("booking_status", "all");
+            if (!"all".equals(wanted) && !wanted.equals(bbk)) continue;
+            room.add("bbk_status", BOOKING_STATUS_FILTERS.get(bbk));
+            room.addProperty("booking_status", "approve".equals(bbk));
             rooms.add(room);
         }
         return page(rooms);
@@ -977,6 +1129,11 @@ public final class StubServer {
         body.addProperty("is_mamipay_user", Store.asBoolean(membership.get("is_mamipay_user")));
         body.addProperty("total_kost", kosTotal);
         body.add("instant_booking", instantBooking);
+        // The identity check (job 48): the status of the owner's identity card, null before a submission.
+        JsonObject verification = field("identity_card_status", user.get("identity_card_status"));
+        verification.addProperty("is_verify_email", Store.asBoolean(user.get("valid_email")));
+        verification.addProperty("is_verify_phone_number", true);
+        body.add("verification_data", verification);
         return ok(body);
     }
 
@@ -1014,6 +1171,8 @@ public final class StubServer {
         body.addProperty("room_count", rooms);
         body.addProperty("room_count_unverified", 0);
         body.addProperty("user_token", call.token);
+        // A managed-property (Singgahsini) owner (job 64) sees the dashboard's entry point.
+        copy(user, "is_ss_owner_cp", body, "is_ss_owner_cp");
         return ok(body);
     }
 
@@ -1526,7 +1685,13 @@ public final class StubServer {
                 "end_date"}) copy(contract, name, profile, name);
         copy(contract, "tenant_phone_number", profile, "phone_number");
         profile.addProperty("duration", text(contract, "duration") + " Bulan");
+        // The end-contract form's date range (job 42): from the start to the last checkout date.
+        copy(contract, "start_date", profile, "start_date_raw");
+        copy(contract, "end_date", profile, "end_date_raw");
         JsonObject body = field("contract_profile", profile);
+        JsonArray checkouts = new JsonArray();
+        if (contract.has("end_date")) checkouts.add(text(contract, "end_date"));
+        body.add("nearest_checkout_date_multiple", checkouts);
         copy(contract, "amount", body, "basic_amount");
         copy(contract, "status", body, "status_contract");
         copy(contract, "status_label", body, "status_contract_label");
@@ -1603,6 +1768,8 @@ public final class StubServer {
         JsonObject body = field("rooms", rooms);
         body.addProperty("total", rooms.size());
         body.addProperty("has-more", false);
+        // The GoldPlus registration reads them under "data" (GoldPlusSubmissionViewModel, RoomDataEntity).
+        body.add("data", field("rooms", rooms.deepCopy()));
         return ok(body);
     }
 
@@ -1725,7 +1892,8 @@ public final class StubServer {
         monthly.addProperty("rent_type_unit", "bulan");
         room.add("price_title_formats", field("price_monthly", monthly));
         JsonObject data = field("room", room);
-        JsonObject user = store.userOfToken(call.token);
+        // The kos detail's booking button asks through Volley (ContactController), which sends no token.
+        JsonObject user = caller(call);
         if (user != null) data.add("user", publicUser(user));
         return ok(field("data", data));
     }
@@ -1743,6 +1911,11 @@ public final class StubServer {
         monthly.addProperty("price_label", text(kos, "price-title"));
         monthly.addProperty("total_off_first_payment", price);
         monthly.addProperty("total_off_first_payment_label", text(kos, "price-title"));
+        // The price estimate's totals (job 9): no deposit, down payment or admin fee here.
+        monthly.addProperty("total_off_first_payment_without_dp_admin_fee", price);
+        monthly.addProperty("total_off_first_payment_without_dp_admin_fee_label", text(kos, "price-title"));
+        monthly.addProperty("total_off_next_payment", price);
+        monthly.addProperty("total_off_next_payment_label", text(kos, "price-title"));
         monthly.addProperty("is_flash_sale", false);
         JsonArray prices = new JsonArray();
         prices.add(monthly);
@@ -1913,6 +2086,17 @@ public final class StubServer {
         body.add("contract", model);
         JsonArray unpaid = billsOf(text(contract, "id"), true);
         if (unpaid.size() > 0) body.add("nearest_unpaid_invoice", unpaid.get(0));
+        // The state the page is drawn for (MyKosPersonalizeModel): a running contract is "stay", its next bill due.
+        JsonObject personalized = new JsonObject();
+        personalized.addProperty("type", "stay");
+        personalized.add("rent_count_type", contract.get("duration_unit"));
+        if (unpaid.size() > 0) {
+            JsonObject bill = unpaid.get(0).getAsJsonObject();
+            bill.add("invoice_name", bill.get("name"));
+            personalized.addProperty("due_date", text(bill, "scheduled_date") + "T00:00:00");
+            personalized.add("total_amount", bill.get("amount"));
+        }
+        body.add("personalized", personalized);
         return ok(body);
     }
 
@@ -1953,9 +2137,12 @@ public final class StubServer {
             return taken;
         }
         String code = text(in, "verification_code");
-        if (isBlank(code)) return ok(new JsonObject());
         JsonObject sent = store.find("otp_codes", "destination", phone);
-        if (sent == null || !code.equals(text(sent, "code"))) return fail(200, 200, "Kode verifikasi salah");
+        // A number whose code was checked already (the owner wizard, job 32) needs no code here.
+        boolean verified = sent != null && Store.asBoolean(sent.get("verified"));
+        // The check alone: no field has a message (OwnerAuthEntity.isValidPersonalDataMessage).
+        if (isBlank(code) && !verified) return ok(field("messages", new JsonObject()));
+        if (!verified && (sent == null || !code.equals(text(sent, "code")))) return fail(200, 200, "Kode verifikasi salah");
         store.remove("otp_codes", sent);
         JsonObject user = new JsonObject();
         user.addProperty("role", role);
@@ -2092,5 +2279,738 @@ public final class StubServer {
         review.add("user_id", user.get("id"));
         review.addProperty("created_at", now());
         return ok(field("review", review.deepCopy()));
+    }
+
+    // Settings, consent and account deletion (job 26)
+
+    private Reply notificationSettings(Call call) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject chosen = user.has("notification_settings") ? user.getAsJsonObject("notification_settings")
+                : new JsonObject();
+        JsonElement sent = call.bodyObject().get("settings");
+        if (sent != null && sent.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : sent.getAsJsonObject().entrySet()) {
+                chosen.add(entry.getKey(), entry.getValue().deepCopy());
+            }
+            user.add("notification_settings", chosen);
+        }
+        JsonArray settings = new JsonArray();
+        for (JsonObject setting : store.collection("notification_settings")) {
+            JsonObject item = setting.deepCopy();
+            if (chosen.has(text(item, "key"))) item.add("value", chosen.get(text(item, "key")));
+            settings.add(item);
+        }
+        return ok(field("settings", settings));
+    }
+
+    private Reply agreement(Call call, boolean agree) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        String type = agree ? text(call.bodyObject(), "type") : call.query.get("type");
+        JsonObject kept = null;
+        for (JsonObject item : store.collection("agreements")) {
+            if (Store.asString(user.get("id")).equals(text(item, "user_id")) && String.valueOf(type).equals(text(item, "type"))) {
+                kept = item;
+            }
+        }
+        if (agree && kept == null) {
+            kept = store.add("agreements", field("user_id", user.get("id")));
+            kept.addProperty("type", type);
+            kept.addProperty("timestamp", now());
+        }
+        return ok(field("timestamp", kept == null ? JsonNull.INSTANCE : kept.get("timestamp")));
+    }
+
+    private Reply ownerUpdate(Call call, boolean checkOnly) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null || !"owner".equals(text(user, "role"))) return fail(401, 401, "Unauthorized");
+        JsonObject in = call.bodyObject();
+        String phone = text(in, "phone_number"), email = text(in, "email");
+        for (JsonObject other : store.collection("users")) {
+            if (other == user) continue;
+            if (!isBlank(phone) && phone.equals(text(other, "phone_number"))) return fail(200, 200, "Nomor HP sudah terdaftar");
+            if (!isBlank(email) && email.equalsIgnoreCase(text(other, "email"))) return fail(200, 200, "Email sudah terdaftar");
+        }
+        if (checkOnly) return ok(new JsonObject());
+        if (!isBlank(phone) && !phone.equals(text(user, "phone_number"))) {
+            JsonObject sent = store.find("otp_codes", "destination", phone);
+            if (sent == null || !String.valueOf(text(in, "otp_code")).equals(text(sent, "code"))) {
+                return fail(200, 200, "Kode verifikasi salah");
+            }
+            store.remove("otp_codes", sent);
+            user.addProperty("phone_number", phone);
+        }
+        copy(in, "name", user, "name");
+        copy(in, "email", user, "email");
+        copy(in, "photo_profile_id", user, "photo_profile_id");
+        return ok(new JsonObject());
+    }
+
+    private Reply identityPhoto(Call call) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject photo = store.add("identity_photos", field("user_id", user.get("id")));
+        photo.add("bytes", call.bodyObject().get("multipart_bytes"));
+        int count = 0;
+        for (JsonObject item : store.collection("identity_photos")) {
+            if (Store.asString(user.get("id")).equals(text(item, "user_id"))) count++;
+        }
+        if (count % 2 == 0) user.addProperty("identity_card_status", "waiting");
+        JsonObject media = field("id", photo.get("id"));
+        media.addProperty("file_name", "identity-" + text(photo, "id") + ".jpg");
+        return ok(field("media", media));
+    }
+
+    private Reply deleteAccount(Call call, String id) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null || !Store.asString(user.get("id")).equals(id)) return fail(401, 401, "Unauthorized");
+        JsonObject deletion = field("user_id", user.get("id"));
+        deletion.addProperty("reason", call.query.get("reason"));
+        deletion.addProperty("deleted_at", now());
+        store.add("account_deletions", deletion);
+        store.remove("users", user);
+        store.collection("sessions").removeIf(session -> id.equals(Store.asString(session.get("user_id"))));
+        return ok(new JsonObject());
+    }
+
+    // Owner booking requests (job 37). The owner answers a tenant's request: accepted it is "confirmed" (waiting for
+    // the tenant's payment), else "rejected"; the tenant's my-bookings reads the same booking.
+
+    private static final Map<String, List<String>> BOOKING_GROUPS = Map.of("1", List.of("booked"),
+            "2", List.of("confirmed"), "3", List.of("paid", "verified"), "4", List.of("rejected"),
+            "5", List.of("cancelled", "cancel_by_admin"));
+    private static final Map<String, String> BOOKING_LABELS = Map.of("confirmed", "Tunggu Pembayaran",
+            "rejected", "Ditolak");
+
+    /** A booking of the caller's kos as the owner's screens read it (pay BookingModel, or BookingRequestModel). */
+    private JsonObject ownerBookingModel(JsonObject booking, boolean request) {
+        JsonObject kos = store.find("kos", "_id", text(booking, "room_id"));
+        JsonObject tenant = store.find("users", "id", text(booking, "user_id"));
+        JsonObject model = new JsonObject();
+        model.addProperty("id", Store.asLong(booking.get("id")));
+        model.addProperty("room_id", Store.asLong(booking.get("room_id")));
+        model.add("name", booking.get("name"));
+        if (tenant != null) {
+            copy(tenant, "phone_number", model, "phone_number");
+            copy(tenant, "email", model, "email");
+            copy(tenant, "gender", model, "gender");
+        }
+        String checkin = text(booking, "checkin_date").split(" ")[0];
+        String checkout = text(booking, "checkout_date").split(" ")[0];
+        if (request) {
+            model.addProperty("start_date", checkin);
+            model.addProperty("end_date", checkout);
+            model.add("rent_type", booking.get("rent_count_type"));
+            model.addProperty("duration", Store.asLong(booking.get("duration")));
+            if (kos != null) model.addProperty("amount", Store.asLong(kos.get("price_monthly")));
+            return model;
+        }
+        model.add("booking_id", booking.get("booking_code"));
+        model.add("user_id", booking.get("user_id"));
+        model.add("tenant_id", booking.get("user_id"));
+        if (kos != null) {
+            model.add("room_name", kos.get("room-title"));
+            model.add("room_city", kos.get("city"));
+            model.add("room_gender", kos.get("gender"));
+            model.add("room_price", kos.get("price-title"));
+            model.addProperty("room_available", Store.asLong(kos.get("available_room")));
+        }
+        JsonArray permissions = new JsonArray();
+        permissions.add("read:chat");
+        permissions.add("write:booking");
+        model.add("room_permissions", permissions);
+        model.add("status", booking.get("status"));
+        model.add("duration", booking.get("duration_string"));
+        model.addProperty("duration_count", Store.asLong(booking.get("duration")));
+        model.addProperty("duration_type", RENT_LABELS.getOrDefault(text(booking, "rent_count_type"), "Bulan"));
+        // The owner's booking screens read these dates in English words ("20 December 2026").
+        java.time.format.DateTimeFormatter words = java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy", java.util.Locale.ENGLISH);
+        model.addProperty("checkin_date", java.time.LocalDate.parse(checkin).format(words));
+        model.addProperty("checkout_date", java.time.LocalDate.parse(checkout).format(words));
+        String created = booking.has("created_at") ? text(booking, "created_at") : now();
+        model.addProperty("request_date", java.time.LocalDate.parse(created.split(" ")[0]).format(words));
+        // The owner answers within two days of the request.
+        model.addProperty("confirm_expired_date", java.time.LocalDateTime.parse(created.replace(' ', 'T'))
+                .plusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        copy(booking, "reject_reason", model, "reject_reason");
+        return model;
+    }
+
+    /** The booking of the given id to one of the caller's kos, else null. */
+    private JsonObject ownBooking(Call call, String id) {
+        JsonObject booking = store.find("bookings", "id", id);
+        return booking == null || ownKos(call, text(booking, "room_id")) == null ? null : booking;
+    }
+
+    private Reply ownerBookings(Call call) {
+        if (caller(call) == null) return fail(401, 401, "Unauthorized");
+        Set<String> statuses = new LinkedHashSet<>();
+        for (String pair : String.valueOf(call.rawQuery).split("&")) {
+            String[] nameValue = URLDecoder.decode(pair, StandardCharsets.UTF_8).split("=", 2);
+            if (nameValue.length == 2 && nameValue[0].equals("group[]")) {
+                statuses.addAll(BOOKING_GROUPS.getOrDefault(nameValue[1], List.of()));
+            }
+        }
+        String kosId = call.query.get("song_id");
+        List<JsonObject> found = new ArrayList<>();
+        List<JsonObject> bookings = store.collection("bookings");
+        for (int i = bookings.size() - 1; i >= 0; i--) {
+            JsonObject booking = bookings.get(i);
+            if (ownKos(call, text(booking, "room_id")) == null) continue;
+            if (!statuses.isEmpty() && !statuses.contains(text(booking, "status"))) continue;
+            if (kosId != null && !kosId.equals(text(booking, "room_id"))) continue;
+            found.add(booking);
+        }
+        int offset = (int) number(new JsonObject(), "", call.query.get("offset"), 0);
+        int limit = (int) number(new JsonObject(), "", call.query.get("limit"), 9);
+        JsonArray list = new JsonArray();
+        for (int i = offset; i < Math.min(found.size(), offset + limit); i++) list.add(ownerBookingModel(found.get(i), false));
+        JsonObject body = field("data", list);
+        body.addProperty("total", found.size());
+        body.addProperty("has_more", offset + limit < found.size());
+        return ok(body);
+    }
+
+    private Reply bookingAvailability(Call call) {
+        Set<String> kos = ownerKos(call);
+        if (kos == null) return fail(401, 401, "Unauthorized");
+        JsonObject data = new JsonObject();
+        data.addProperty("booking_status", !kos.isEmpty());
+        data.addProperty("booking_available", kos.size());
+        data.addProperty("booking_request_status", kos.isEmpty() ? "not_active" : "approve");
+        return ok(field("data", data));
+    }
+
+    private Reply ownerBooking(Call call, String id, boolean request) {
+        JsonObject booking = ownBooking(call, id);
+        if (booking == null) return fail(200, 404, "Booking tidak ditemukan");
+        if (request && !"booked".equals(text(booking, "status"))) return fail(200, 422, "Booking sudah diproses");
+        return ok(field("data", ownerBookingModel(booking, request)));
+    }
+
+    /** The owner's answer to a request that waits for one; a rejection keeps its reason. */
+    private Reply answerBooking(Call call, String id, String status) {
+        JsonObject booking = ownBooking(call, id);
+        if (booking == null) return fail(200, 404, "Booking tidak ditemukan");
+        if (!"booked".equals(text(booking, "status"))) return fail(200, 422, "Booking sudah diproses");
+        booking.addProperty("status", status);
+        booking.addProperty("payment_status", BOOKING_LABELS.get(status));
+        if (status.equals("rejected")) {
+            copy(call.bodyObject(), "reason", booking, "reject_reason");
+            return ok(new JsonObject());
+        }
+        JsonObject contract = new JsonObject();
+        contract.addProperty("id", Store.asLong(booking.get("id")));
+        contract.addProperty("tenant_id", Store.asLong(booking.get("user_id")));
+        contract.addProperty("status", "booked");
+        contract.addProperty("type", "booking");
+        return ok(field("data", field("contract", contract)));
+    }
+
+    // Instant booking (job 38). A kos's "bbk_status": not_active, waiting (asked, the admin checks it), approve.
+
+    private static final Map<String, JsonObject> BOOKING_STATUS_FILTERS = new LinkedHashMap<>();
+    static {
+        String[][] filters = {{"all", "Semua"}, {"approve", "Aktif"}, {"waiting", "Diperiksa Admin"}, {"not_active", "Belum Aktif"}};
+        for (String[] filter : filters) {
+            JsonObject model = new JsonObject();
+            model.addProperty("key", filter[0]);
+            model.addProperty("value", filter[1]);
+            BOOKING_STATUS_FILTERS.put(filter[0], model);
+        }
+    }
+
+    private static Reply bookingStatusFilters() {
+        JsonObject data = new JsonObject();
+        BOOKING_STATUS_FILTERS.forEach((key, model) -> data.add(key, model.deepCopy()));
+        return ok(field("data", data));
+    }
+
+    private Reply activateBooking(Call call) {
+        JsonElement ids = call.bodyObject().get("id");
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) return fail(200, 422, "Pilih kos");
+        for (JsonElement id : ids.getAsJsonArray()) {
+            if (ownKos(call, id.getAsString()) == null) return fail(200, 404, "Kos not found");
+        }
+        for (JsonElement id : ids.getAsJsonArray()) ownKos(call, id.getAsString()).addProperty("bbk_status", "waiting");
+        return ok(new JsonObject());
+    }
+
+    // Booking and stay rules (job 39). A kos keeps the last saved rules as "stay_setting" (RequestSubmitSettingModel).
+
+    private static final String[] RENT_UNITS = {"daily", "weekly", "monthly", "quarterly", "semiannually", "yearly"};
+
+    private Reply staySetting(Call call, String id, JsonObject save) {
+        JsonObject kos = null;
+        if ("top-bbk".equals(id)) {
+            Set<String> own = ownerKos(call);
+            if (own != null && !own.isEmpty()) kos = ownKos(call, own.iterator().next());
+        } else {
+            kos = ownKos(call, id);
+        }
+        if (kos == null) return fail(200, 404, "Kos not found");
+        if (save != null) {
+            kos.add("stay_setting", save.deepCopy());
+            return ok(new JsonObject());
+        }
+        JsonObject rules = kos.has("stay_setting") ? kos.getAsJsonObject("stay_setting") : new JsonObject();
+        JsonObject data = new JsonObject();
+        data.addProperty("room_id", Store.asLong(kos.get("_id")));
+        data.add("room_name", kos.get("room-title"));
+        data.add("room_city", kos.get("city"));
+        JsonArray rentCount = new JsonArray();
+        for (String unit : RENT_UNITS) {
+            JsonObject count = new JsonObject();
+            count.addProperty("duration_unit", unit);
+            count.addProperty("duration", number(rules, unit, null, 0));
+            rentCount.add(count);
+        }
+        data.add("rent_count", rentCount);
+        for (String name : new String[] {"min_checkin_date", "max_checkin_date"}) {
+            data.addProperty(name, number(rules, name, null, 0));
+            copy(rules, name + "_unit", data, name + "_unit");
+        }
+        data.add("booking_criteria_rules", new JsonArray());
+        data.add("booking_document_rules", new JsonArray());
+        return ok(field("data", data));
+    }
+
+    // Waiting lists (job 41)
+
+    private Reply waitingList(Call call) {
+        if (caller(call) == null) return fail(401, 401, "Unauthorized");
+        String roomType = call.query.get("room_type_id");
+        JsonArray list = new JsonArray();
+        for (JsonObject wait : store.collection("waiting_lists")) {
+            JsonObject kos = ownKos(call, text(wait, "kos_id"));
+            if (kos == null || roomType != null && !roomType.equals(text(wait, "kos_id"))) continue;
+            JsonObject item = wait.deepCopy();
+            JsonObject user = store.find("users", "id", text(wait, "user_id"));
+            JsonObject tenant = new JsonObject();
+            if (user != null) {
+                copy(user, "id", tenant, "id");
+                copy(user, "name", tenant, "name");
+                copy(user, "jobs", tenant, "job");
+                copy(user, "city", tenant, "location");
+            }
+            item.add("tenant", tenant);
+            JsonObject type = new JsonObject();
+            type.addProperty("id", Store.asLong(kos.get("_id")));
+            type.add("name", kos.get("room-title"));
+            item.add("room_type", type);
+            list.add(item);
+        }
+        JsonObject body = field("waiting_lists", list);
+        body.addProperty("total_hidden", 0);
+        return ok(body);
+    }
+
+    // Reviews of the owner's kos (job 60)
+
+    private Reply ownerKosReviews(Call call) {
+        Set<String> own = ownerKos(call);
+        if (own == null) return fail(401, 401, "Unauthorized");
+        JsonArray list = new JsonArray();
+        for (String id : own) {
+            JsonObject kos = store.find("kos", "_id", id);
+            long count = Store.asLong(kos.get("review_count"))
+                    + store.collection("reviews").stream().filter(r -> id.equals(text(r, "room_id"))).count();
+            JsonObject item = new JsonObject();
+            item.addProperty("id", Store.asLong(kos.get("_id")));
+            item.add("room_title", kos.get("room-title"));
+            item.add("photo", kos.get("photo_url"));
+            item.addProperty("review_count", count);
+            item.add("review_avg_rating", kos.get("rating"));
+            list.add(item);
+        }
+        JsonObject body = field("data", list);
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("has_more", false);
+        body.add("pagination", pagination);
+        return ok(body);
+    }
+
+    // QR check-in, owner side (job 63). The owner's "pots_code" is made on the first read; a reset makes a new one.
+
+    private Reply ownerQrCode(Call call, boolean reset) {
+        JsonObject user = caller(call);
+        if (user == null || !"owner".equals(text(user, "role"))) return fail(401, 401, "Unauthorized");
+        if (reset || !user.has("pots_code")) user.addProperty("pots_code", "POTS" + text(user, "id") + "-" + store.newToken().substring(0, 6));
+        String code = text(user, "pots_code");
+        // A 21x21 pattern of the code's bits, drawn 8 pixels a cell.
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(168, 168, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        byte[] bits = md5Hex(code).getBytes(StandardCharsets.UTF_8);
+        for (int x = 0; x < 168; x++) {
+            for (int y = 0; y < 168; y++) {
+                int cell = (y / 8) * 21 + x / 8;
+                image.setRGB(x, y, (bits[cell % bits.length] >> (cell % 7) & 1) == 1 ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            return fail(500, 500, e.toString());
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("code", code);
+        data.addProperty("base64_qr_code", java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
+        return ok(field("data", data));
+    }
+
+    // Kos level programme (job 62)
+
+    private Reply kosLevelAnswer(Call call, String id, String status) {
+        JsonObject kos = ownKos(call, id);
+        if (kos == null) return fail(200, 404, "Kos not found");
+        kos.addProperty("kos_level_status", status);
+        return ok(new JsonObject());
+    }
+
+    // GoldPlus statistics (job 51).
+
+    private static JsonArray goldPlusStatuses() {
+        JsonArray statuses = new JsonArray();
+        String[] names = {"Semua", "Aktif", "Menunggu Pembayaran"};
+        for (int key = 0; key < names.length; key++) {
+            JsonObject status = new JsonObject();
+            status.addProperty("key", key);
+            status.addProperty("value", names[key]);
+            statuses.add(status);
+        }
+        return statuses;
+    }
+
+    private Reply goldPlusKos(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        int wanted = Integer.parseInt(call.query.getOrDefault("gp_status", "0"));
+        int offset = Integer.parseInt(call.query.getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(call.query.getOrDefault("limit", "5"));
+        JsonArray statuses = goldPlusStatuses();
+        JsonArray all = new JsonArray();
+        for (JsonObject kos : store.collection("kos")) {
+            if (!Store.asString(user.get("id")).equals(text(kos, "owner_id"))) continue;
+            Integer key = null;
+            for (JsonObject submission : store.collection("gp_submissions")) {
+                if (!Store.asString(user.get("id")).equals(text(submission, "user_id"))) continue;
+                boolean listed = false;
+                for (JsonElement id : submission.getAsJsonArray("listing_ids")) listed |= Store.asString(id).equals(text(kos, "_id"));
+                if (!listed) continue;
+                JsonObject invoice = store.find("gp_invoices", "invoice_id", "GP-" + text(submission, "id"));
+                key = invoice != null && "paid".equals(text(invoice, "status")) ? 1 : 2;
+            }
+            if (key == null || (wanted != 0 && wanted != key)) continue;
+            JsonObject entity = new JsonObject();
+            entity.addProperty("id", Store.asLong(kos.get("_id")));
+            entity.addProperty("room_title", text(kos, "room-title"));
+            entity.addProperty("address", text(kos, "address"));
+            entity.addProperty("gender", text(kos, "gender"));
+            entity.addProperty("room_count", Store.asLong(kos.get("room_count")));
+            entity.add("photo", kos.get("photo_url"));
+            entity.add("gp_status", statuses.get(key));
+            all.add(entity);
+        }
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < Math.min(all.size(), offset + limit); i++) page.add(all.get(i));
+        JsonObject body = field("data", page);
+        body.addProperty("has_more", offset + limit < all.size());
+        return ok(body);
+    }
+
+    // ------------------------------------------------------------------------------------------------------------
+    // Broadcast chat (job 57)
+
+    private Reply broadcastAvailability(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        List<JsonObject> kos = broadcastKosOf(user);
+        JsonObject data = new JsonObject();
+        data.addProperty("has_broadcast_chat_kos", !kos.isEmpty());
+        data.addProperty("broadcast_chat_available", true);
+        data.addProperty("has_available_room", kos.stream().anyMatch(k -> Store.asLong(k.get("available_room")) > 0));
+        return ok(field("data", data));
+    }
+
+    private List<JsonObject> broadcastKosOf(JsonObject user) {
+        List<JsonObject> kos = new ArrayList<>();
+        for (JsonObject item : store.collection("kos")) {
+            if (Store.asString(user.get("id")).equals(text(item, "owner_id"))) kos.add(item);
+        }
+        return kos;
+    }
+
+    /** A kos as the broadcast screens read it (KostBroadcastModel). */
+    private static JsonObject broadcastKos(JsonObject kos) {
+        JsonObject room = new JsonObject();
+        room.addProperty("id", Store.asLong(kos.get("_id")));
+        room.add("name", kos.get("room-title"));
+        room.add("property_name", kos.get("room-title"));
+        room.addProperty("room_available", Store.asLong(kos.get("available_room")));
+        room.addProperty("address", text(kos, "address"));
+        room.add("photo_url", kos.get("photo_url"));
+        room.addProperty("gender", Store.asLong(kos.get("gender")));
+        room.addProperty("price_monthly", Store.asLong(kos.get("price_monthly")));
+        return room;
+    }
+
+    private Reply broadcastKos(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        String name = call.query.getOrDefault("name", "").toLowerCase();
+        int limit = Integer.parseInt(call.query.getOrDefault("limit", "10"));
+        int offset = Integer.parseInt(call.query.getOrDefault("offset", "0"));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject kos : broadcastKosOf(user)) {
+            if (text(kos, "room-title").toLowerCase().contains(name)) all.add(broadcastKos(kos));
+        }
+        JsonArray rooms = new JsonArray();
+        all.stream().skip(offset).limit(limit).forEach(rooms::add);
+        JsonObject body = field("data", field("rooms", rooms));
+        body.add("pagination", pagination(offset, limit, all.size()));
+        body.addProperty("total_available_kos", all.stream().filter(k -> k.get("room_available").getAsLong() > 0).count());
+        return ok(body);
+    }
+
+    private static JsonObject pagination(int offset, int limit, int total) {
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("current_page", limit > 0 ? offset / limit + 1 : 1);
+        pagination.addProperty("limit", limit);
+        pagination.addProperty("total_items", total);
+        return pagination;
+    }
+
+    /** The tenants of a kos whom a broadcast reaches, by what they did: booked it, visited it, loved it. */
+    private Map<String, Set<String>> broadcastReceiverIds(String kosId) {
+        Map<String, Set<String>> ids = new LinkedHashMap<>();
+        String[][] kinds = {{"Pengajuan sewa", "bookings", "room_id"}, {"Survei kos", "surveys", "room_id"}, {"Favorit", "loves", "kos_id"}};
+        for (String[] kind : kinds) {
+            Set<String> users = new LinkedHashSet<>();
+            for (JsonObject item : store.collection(kind[1])) {
+                if (kosId.equals(text(item, kind[2])) && item.has("user_id")) users.add(text(item, "user_id"));
+            }
+            ids.put(kind[0], users);
+        }
+        return ids;
+    }
+
+    private Reply broadcastReceivers(String kosId) {
+        JsonArray categories = new JsonArray();
+        broadcastReceiverIds(kosId).forEach((label, users) -> {
+            JsonObject category = new JsonObject();
+            category.addProperty("label", label);
+            category.addProperty("count", users.size());
+            category.addProperty("title", label);
+            category.addProperty("description", users.size() + " calon penyewa");
+            categories.add(category);
+        });
+        return ok(field("data", field("categories", categories)));
+    }
+
+    /** A broadcast of the caller's kos with a template of the seed: kept with the tenants it reached. */
+    private Reply sendBroadcast(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject in = call.bodyObject();
+        JsonObject kos = ownKos(call, text(in, "room_id"));
+        JsonObject template = store.find("broadcast_templates", "id", text(in, "template_id"));
+        if (kos == null || template == null) return fail(200, 404, "Kos atau template tidak ditemukan");
+        if (Store.asLong(kos.get("available_room")) <= 0) {
+            Reply full = fail(200, 140001, "Kamar kos sudah penuh");
+            JsonObject issue = new JsonObject();
+            issue.addProperty("code", 140001);
+            issue.addProperty("message", "Kamar kos sudah penuh");
+            full.body.add("issue", issue);
+            return full;
+        }
+        Set<String> receivers = new LinkedHashSet<>();
+        broadcastReceiverIds(text(kos, "_id")).values().forEach(receivers::addAll);
+        JsonArray receiverIds = new JsonArray();
+        receivers.forEach(receiverIds::add);
+        JsonObject broadcast = new JsonObject();
+        broadcast.add("owner_id", user.get("id"));
+        broadcast.addProperty("room_id", Store.asLong(kos.get("_id")));
+        broadcast.add("room", broadcastKos(kos));
+        broadcast.addProperty("broadcast_status", "SENT");
+        broadcast.add("template", template.deepCopy());
+        broadcast.addProperty("owner_message", text(in, "owner_message"));
+        broadcast.addProperty("message", text(template, "template").replace("{{free_text_owner}}", "\n" + text(in, "owner_message")));
+        broadcast.add("receiver_ids", receiverIds);
+        broadcast.addProperty("sent_message_count", receivers.size());
+        broadcast.addProperty("total_message", receivers.size());
+        broadcast.addProperty("created_at", now());
+        broadcast.addProperty("updated_at", now());
+        store.add("broadcasts", broadcast);
+        return ok(field("data", field("broadcast_chat_id", broadcast.get("id"))));
+    }
+
+    /** The caller's broadcasts, newest first, one page. */
+    private Reply broadcasts(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        int limit = Integer.parseInt(call.query.getOrDefault("limit", "10"));
+        int offset = Integer.parseInt(call.query.getOrDefault("offset", "0"));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject broadcast : store.collection("broadcasts")) {
+            if (Store.asString(user.get("id")).equals(text(broadcast, "owner_id"))) all.add(0, broadcast);
+        }
+        JsonArray page = new JsonArray();
+        all.stream().skip(offset).limit(limit).forEach(b -> page.add(b.deepCopy()));
+        JsonObject body = field("data", page);
+        body.add("pagination", pagination(offset, limit, all.size()));
+        return ok(body);
+    }
+
+    /** A kos as the add-tenant form reads it: its prices by rent type, free rooms; booking not active. */
+    private Reply roomDetail(String id) {
+        JsonObject kos = store.find("kos", "_id", id);
+        if (kos == null) return fail(200, 404, "Kos tidak ditemukan");
+        JsonObject room = new JsonObject();
+        room.addProperty("id", Store.asLong(kos.get("_id")));
+        copy(kos, "room-title", room, "room_title");
+        // The rent types by the names of the form's rent-type list, with the kos's price of each.
+        String[][] types = {{"weekly", "Mingguan"}, {"monthly", "Bulanan"}, {"quarterly", "Per 3 Bulan"},
+                {"semiannualy", "Per 6 Bulan"}, {"yearly", "Tahunan"}};
+        for (String[] type : types) {
+            room.addProperty(type[0], type[1]);
+            copy(kos, "price_" + type[0], room, "price_" + type[0]);
+        }
+        copy(kos, "available_room", room, "room_available");
+        copy(kos, "room_count", room, "room_total");
+        JsonObject body = field("room", room);
+        body.addProperty("booking_active", false);
+        body.addProperty("is_mamiroom", false);
+        return ok(body);
+    }
+
+    /** The tenant of the add-tenant form gets an active contract of the kos, from the form's start date. */
+    private Reply addTenant(Call call) {
+        JsonObject form = call.bodyObject();
+        JsonObject kos = store.find("kos", "_id", text(form, "room_id"));
+        if (kos == null) return fail(200, 404, "Kos tidak ditemukan");
+        JsonObject contract = new JsonObject();
+        contract.addProperty("room_id", Store.asLong(kos.get("_id")));
+        copy(kos, "room-title", contract, "room_name");
+        copy(form, "name", contract, "tenant_name");
+        copy(form, "phone_number", contract, "tenant_phone_number");
+        copy(form, "gender", contract, "gender");
+        copy(form, "occupation", contract, "occupation");
+        copy(form, "amount", contract, "amount");
+        copy(form, "start_date", contract, "start_date");
+        copy(form, "duration", contract, "duration");
+        contract.addProperty("status", "active");
+        contract.addProperty("status_label", "Aktif");
+        contract.addProperty("duration_unit", "month");
+        store.add("contracts", contract);
+        contract.addProperty("code", "KTR" + text(contract, "id"));
+        return ok(field("data", contract.deepCopy()));
+    }
+
+    // Contract claims (job 17). A refusal is HTTP 400 with its text in "error", as the claim screens read it.
+
+    private Reply claimContract(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject in = call.bodyObject();
+        JsonObject contract = null;
+        for (JsonObject c : store.collection("contracts")) {
+            if (!isBlank(text(in, "code")) && text(in, "code").equalsIgnoreCase(text(c, "code"))) contract = c;
+        }
+        Reply refused = null;
+        if (contract == null) refused = fail(400, 400, "Kode kontrak tidak ditemukan");
+        else if (Store.asBoolean(contract.get("is_claim")) && !text(user, "id").equals(text(contract, "tenant_id"))) {
+            refused = fail(400, 400, "Kontrak sudah diklaim");
+        } else if (!isBlank(text(in, "otp"))) {
+            JsonObject sent = store.find("otp_codes", "destination", text(in, "phone_number"));
+            if (sent == null || !text(in, "otp").equals(text(sent, "code"))) refused = fail(400, 400, "Kode verifikasi salah");
+        }
+        if (refused != null) {
+            refused.body.addProperty("error", refused.message);
+            return refused;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("id", text(contract, "id"));
+        copy(contract, "code", body, "code");
+        JsonObject tenant = new JsonObject();
+        copy(contract, "tenant_name", tenant, "name");
+        copy(contract, "tenant_phone_number", tenant, "phone_number");
+        body.add("tenant", tenant);
+        JsonObject caller = new JsonObject();
+        caller.addProperty("id", text(user, "id"));
+        for (String name : new String[] {"name", "email", "phone_number"}) copy(user, name, caller, name);
+        body.add("user", caller);
+        if (!isBlank(text(in, "otp"))) {
+            contract.add("tenant_id", user.get("id"));
+            contract.addProperty("is_claim", true);
+            body.addProperty("claim_status", "claimed");
+        } else if (isBlank(text(contract, "tenant_phone_number"))) {
+            body.addProperty("claim_status", "phone_number_is_null");
+        } else if (!text(contract, "tenant_phone_number").equals(text(user, "phone_number"))) {
+            body.addProperty("claim_status", "phone_number_is_different");
+        }
+        // The screens toast the reply's message.
+        body.addProperty("message", Store.asBoolean(contract.get("is_claim")) ? "Kontrak terhubung" : "Kontrak ditemukan");
+        return ok(body);
+    }
+
+    // Ending a contract (job 42)
+
+    /** The owner's contract of one of its kos ends on the given date, for the given reason. */
+    private Reply finishContract(Call call) {
+        JsonObject body = call.bodyObject();
+        JsonObject contract = store.find("contracts", "id", text(body, "contract_id"));
+        if (contract == null || ownKos(call, text(contract, "room_id")) == null) {
+            return fail(200, 404, "Kontrak tidak ditemukan");
+        }
+        contract.addProperty("status", "terminated");
+        contract.addProperty("status_label", "Kontrak dihentikan");
+        copy(body, "ended_date", contract, "end_date");
+        copy(body, "reason", contract, "terminate_reason");
+        JsonObject data = new JsonObject();
+        data.addProperty("title", "Kontrak dihentikan");
+        data.addProperty("description", "Kontrak sewa " + text(contract, "tenant_name") + " dihentikan");
+        Reply reply = ok(field("data", data));
+        reply.message = "Kontrak berhasil dihentikan";
+        return reply;
+    }
+
+    // Move-in check-in (job 14). A refusal is status false with its message in meta, as CheckInViewModel reads it.
+
+    private Reply checkIn(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject booking = store.find("bookings", "booking_code", text(call.bodyObject(), "booking_code"));
+        if (booking == null || !text(user, "id").equals(text(booking, "user_id"))) {
+            return fail(200, 404, "Booking tidak ditemukan");
+        }
+        booking.addProperty("status", "checked_in");
+        booking.addProperty("tenant_checkin_time", now());
+        return ok(field("data", field("tenant_checkin_time", booking.get("tenant_checkin_time"))));
+    }
+
+    // QR check-in at the property (job 29).
+
+    private Reply potsStatus(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject status = new JsonObject();
+        JsonObject contract = activeContract(call);
+        JsonObject booking = null;
+        for (JsonObject b : store.collection("bookings")) {
+            if (text(user, "id").equals(text(b, "user_id")) && !"cancelled".equals(text(b, "status"))
+                    && !"rejected".equals(text(b, "status"))) booking = b;
+        }
+        if (contract != null) {
+            status.addProperty("has_checked_in", true);
+            status.addProperty("active_contract_id", Store.asLong(contract.get("id")));
+            status.add("active_kost_name", contract.get("room_name"));
+        } else if (booking != null) {
+            status.addProperty("active_booking_id", Store.asLong(booking.get("id")));
+        } else {
+            status.addProperty("can_continue", true);
+            status.addProperty("action_token", store.newToken());
+        }
+        return ok(field("data", status));
     }
 }

@@ -234,9 +234,12 @@ class ClickActionListener(
           TerminateDateDialogCV().run {
             displayView(supportFragmentManager)
             setupCaption((viewModel as FormFinishedContractViewModel).isTenantUser.value ?: false)
-            // Changing the date disables the button until a valid choice is confirmed.
-            setOnDateChanged { disableButtonClick() }
-            setupButtonClick { date -> submitFinishedContract(date) }
+            // A chosen date is kept for the next opening and enables the button.
+            setOnDateChanged {
+              FormFinishedContractUiLambda(this@with, 8).invoke(it)
+              binding.viewTerminateCalendarSelectButton.isEnabled = true
+            }
+            setupButtonClick { date -> submitFinishedContract(date); dismiss() }
             setupCalendarView()
             // Bounds are applied only when the view model supplies them.
             viewModel.minimumConstraintCalendar?.let { setupConstraintsMinimum(it) }

@@ -88,11 +88,11 @@ class FormBiodataFragmentCallback(
       }
       8 -> {
         val job = it as DropdownItem
-        fragment.viewModel.setJobValueSpinner(job.text)
+        fragment.viewModel.jobValueSpinner = job.text
       }
       else -> {
         val status = it as DropdownItem
-        fragment.viewModel.setMaritalStatusSpinner(status.text)
+        fragment.viewModel.maritalStatusSpinner = status.text
       }
     }
     return Unit

@@ -21,22 +21,22 @@ class FormBiodataSelectBinder(
             0 -> {
                 component.apply {
                     // The field is read-only when the form is opened for a booking.
-                    enabled = !fragment.viewModel.isForBooking()
+                    isEnabled = !fragment.viewModel.isForBooking
                     inputSize = InputSize.MEDIUM
                     // A null or out-of-range index leaves the input text null instead of throwing.
-                    setInputText(selectedItemIndex?.let { dropdownItems.getOrNull(index = it)?.text })
+                    inputText = selectedItemIndex?.let { dropdownItems.getOrNull(index = it)?.text }
                     inputSelectionList = dropdownItems
-                    onSelectionChangedListener = FormBiodataFragmentCallback(fragment, 8)
+                    onSelectionChangedListener = { FormBiodataFragmentCallback(8, fragment).invoke(it) }
                 }
             }
 
             else -> {
                 component.apply {
-                    enabled = !fragment.viewModel.isForBooking()
+                    isEnabled = !fragment.viewModel.isForBooking
                     inputSize = InputSize.MEDIUM
-                    setInputText(selectedItemIndex?.let { dropdownItems.getOrNull(index = it)?.text })
+                    inputText = selectedItemIndex?.let { dropdownItems.getOrNull(index = it)?.text }
                     inputSelectionList = dropdownItems
-                    onSelectionChangedListener = FormBiodataFragmentCallback(fragment, 9)
+                    onSelectionChangedListener = { FormBiodataFragmentCallback(9, fragment).invoke(it) }
                 }
             }
         }

@@ -2,7 +2,6 @@ package unnamed
 
 import com.weldelin.dabang.SettingActivity
 import com.weldelin.dabang.core.extensions.showToast
-import com.weldelin.dabang.helper.extensions.isNullOrEmpty
 import com.google.gson.JsonObject
 
 /**
@@ -19,14 +18,14 @@ class SettingActivityCallback(
                 val key = p1 as String?
                 val state = p2 as Boolean
                 // A null or empty key leaves every setting untouched and sends no request.
-                if (!isNullOrEmpty(key)) {
+                if (!key.isNullOrEmpty()) {
                     activity.keyNotif = key
                     activity.stateNewNotif = state
                     // Every entry whose key matches gets the new state, so duplicate keys are all
                     // updated.
                     activity.listNotif?.forEach {
                         if (it.key == key)
-                            it.selected = state
+                            it.isSelected = state
                     }
                     val jsonObject: JsonObject? = activity.generateSettingObject(activity.listNotif)
                     // Loading is shown only when a request is actually sent.

@@ -5,6 +5,9 @@ import android.view.View
 import com.weldelin.dabang.feature.base.ui.views.ContractSubmissionItemCV
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.dormelor.pay.networks.responses.ContractSubmissionDetailResponse
 import com.dormelor.pay.networks.responses.ContractSubmissionResponse
 import com.dormelor.pay.networks.responses.KosListWithContractSubmissionResponse
@@ -23,7 +26,7 @@ class TenantContractSubmissionObserver(
         when (caseId) {
             0 -> activity.viewModel.handleRejectSubmissionApiResponse(t as ApiResponse)
             1 -> activity.apply {
-                rejectDialog.run {
+                rejectDialog?.run {
                     dismiss()
                     // The dialog is dismissed before the success callback runs; the name may be
                     // null.
@@ -53,7 +56,7 @@ class TenantContractSubmissionObserver(
                         val components = viewModel.contractSubmissionList.map {
                             // The identifier joins six fields with commas so the diff treats an
                             // item as changed when any shown value changes.
-                            ContractSubmissionItemCV::class { renderComponent(it) }.setIdentifier(
+                            ConstraintContainer.newComponent({ context -> ContractSubmissionItemCV(context) }) { renderComponent(it) }.setIdentifier(
                                 String.format(
                                     "%s,%s,%s,%s,%s,%s",
                                     it.id.toString(),
@@ -67,7 +70,8 @@ class TenantContractSubmissionObserver(
                         }.toMutableList()
                         // Nothing is pushed to the adapter when the list is empty, so the previous
                         // items stay shown.
-                        adapter.value?.diffCalculateAdapter(components)
+                        @Suppress("UNCHECKED_CAST")
+                        (adapter as FastItemAdapter<Component<*>>?)?.diffCalculateAdapter(components)
                     }
                     binding.shimmeringView.visibility = View.GONE
                     binding.mockDropdown.visibility = View.VISIBLE

@@ -53,6 +53,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.LatLng
 import me.toptas.fancyshowcase.FancyShowCaseView
 import unnamed.RoomDetailLambda
+import unnamed.RoomDetailCallback
 import unnamed.ProvisionReflectHandler
 import com.weldelin.dabang.core.feature.FeatureBookingStaySettingReflection
 import com.weldelin.dabang.feature.bookingstaysetting.models.BookingStaySettingModel
@@ -423,9 +424,10 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         roomTagBinding?.openMapsButtonCV?.visibility = if (isMapExpanded) View.VISIBLE else View.GONE
     }
 
-    /** The booking terms of the kos: its down payment, when the owner asks for one. */
+    /** The booking terms of the kos: its provisions, and its down payment when the owner asks for one. */
     fun handleBookingStaySettingResponse() {
         val tagBinding = roomTagBinding ?: return
+        launch { PaymentSettingCoroutine() }
         val visibility = if (propertyEntity.isDownPaymentActive) View.VISIBLE else View.GONE
         tagBinding.downPaymentTitle.visibility = visibility
         tagBinding.percentageDownPaymentTitle.visibility = visibility
@@ -524,6 +526,14 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     fun onEvent(response: PropertyResponse) {
         if (response.requestCode != REQUEST_CODE_DETAIL) return
         onPropertyLoaded(response.isStatus, response.story)
+    }
+
+    /** The booking detail that the booking button asked for (ContactController, request code 163): booking goes on with it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(response: PreviewLoaderResponse) {
+        if (response.requestCode != 163) return
+        hideLoading()
+        startBooking(response, if (isInitialized) anotherPropertyEntity else propertyEntity)
     }
 
     private fun onPropertyLoaded(isStatus: Boolean, story: PropertyEntity?) {
@@ -783,9 +793,14 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         binding.videoLayout.visibility = View.VISIBLE
     }
 
-    /** The contact/booking footer shows once the kos is loaded. */
+    /** The contact/booking footer, with the kos's monthly price, shows once the kos is loaded. */
     fun renderFooter() {
         binding.layoutContactRoom.root.visibility = View.VISIBLE
+        binding.layoutContactRoom.bookButtonCV.bind(RoomDetailCallback(this, 12))
+        binding.layoutContactRoom.roomPriceTextView.text = propertyEntity.priceTitle
+        binding.layoutContactRoom.rentPeriodTextView.text =
+            propertyEntity.priceTitleTime?.let { getString(R.string.base_dormelor_normal_rent_type_unit, it) }
+        binding.layoutContactRoom.seeAllPriceButtonCV.bind(RoomDetailCallback(this, 2))
         showTooltipContact()
     }
 

@@ -51,6 +51,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import unnamed.ActionDispatchFunction
+import unnamed.SettingActivityCallback
 
 @SuppressLint("all")
 class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
@@ -118,6 +120,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
         setupView()
         setUpdatePasswordSnackBar()
         registerObserver()
+        viewModel.processIntent(intent)
         setupOptionServer()
         setRemoteConfig()
         setVersionNameText()
@@ -177,7 +180,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
             saveChatNotifSetting(listNotif)
         }
         viewModel.updatePasswordApiResponse.observe(this) {
-            viewModel.handleUpdatePasswordTenantResponse(it)
+            viewModel.updatePasswordApiResponse(it)
         }
         viewModel.updatePasswordResponse.observe(this) {
             hideLoadingView()
@@ -311,7 +314,10 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
                 NotificationSettingCV(context)
             },
         ).onAttached {
-            it.bind { listSettingNotif = listNotif }
+            it.bind {
+                listSettingNotif = listNotif
+                checkedNotifListener = SettingActivityCallback(this@SettingActivity, 0)
+            }
         }.onDetached { it.unbind() }
 
         // The identifier carries the list size, so a list of 0 items and one of 5 items differ
@@ -604,6 +610,18 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
         // A new dialog is built each time; isCanDelete decides which confirmation state it shows.
         dialogConfirmationDeleteAccount = DeleteAccountConfirmationCV.create {
             this.isCanDelete = isCanDelete
+            // The texts by role and outcome; a refusal shows the server's reason.
+            isOwner = DormeLorSession.isLoggedInOwner
+            title = getString(when {
+                !isCanDelete && isOwner -> R.string.title_cannot_delete_account_owner
+                !isCanDelete -> R.string.title_cannot_delete_account_tenant
+                isOwner -> R.string.title_delete_account_owner_confirmation
+                else -> R.string.title_delete_account_tenant_confirmation
+            })
+            description = if (!isCanDelete) viewModel.validateDeletionResponse.value
+            else getString(if (isOwner) R.string.subtitle_delete_account_confirmation_owner
+            else R.string.subtitle_delete_account_confirmation_tenant)
+            onContinueConfirmation = ActionDispatchFunction(12, this@SettingActivity, this)
         }
         dialogConfirmationDeleteAccount?.showNow(supportFragmentManager, null)
     }

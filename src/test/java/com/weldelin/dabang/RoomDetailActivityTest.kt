@@ -1,20 +1,33 @@
 package com.weldelin.dabang
 
+import android.content.Context
 import android.content.Intent
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
 
-/** Kos detail (job 8): a kos of the explore list, opened as MainFragment opens it, shows the name that the server gives. */
+/** Kos detail (job 8): a kos of the explore list, opened as MainFragment opens it, shows what the server gives. */
 @RunWith(RobolectricTestRunner::class)
 class RoomDetailActivityTest {
 
     @get:Rule
     val stub = StubServerRule()
+
+    @Before
+    fun fetchRemoteConfig() {
+        // The detail's booking button and provisions read remote config, which the splash has fetched and activated.
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        RemoteConfig.loadRemoteConfig()
+    }
 
     @Test
     fun showsTheKosOfTheServer() {
@@ -23,6 +36,32 @@ class RoomDetailActivityTest {
             .putExtra("extra_redirection_source", RedirectionSourceEnum.HOMEPAGE.source)
         val screen = Robolectric.buildActivity(RoomDetailActivity::class.java, intent).setup().get()
 
-        stub.waitFor("the kos's name") { stub.texts(screen.window.decorView).takeIf { "Kos Melati Menteng" in it } }
+        stub.waitFor("the kos's name, its price and its two check-in provisions") {
+            stub.texts(screen.window.decorView).takeIf { "Kos Melati Menteng" in it && "Rp1.500.000" in it && "/bulan" in it }
+                ?.takeIf { screen.roomTagBinding?.kosProvisionRecyclerView?.adapter?.itemCount == 2 }
+        }
+    }
+
+    /** Booking (jobs 8, 10): a tenant's tap on the booking button loads the room's booking detail and opens the form. */
+    @Test
+    fun bookingButtonOpensTheBookingForm() {
+        val app = RuntimeEnvironment.getApplication()
+        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .commit()
+        val screen = Robolectric.buildActivity(RoomDetailActivity::class.java,
+            Intent(app, RoomDetailActivity::class.java).putExtra("room_id", 1001)).setup().get()
+        val button = screen.binding.layoutContactRoom.bookButtonCV
+        stub.waitFor("the booking button") { button.takeIf { "Ajukan Sewa" in stub.texts(it) && it.isEnabled } }
+        button.performClick()
+
+        val form = stub.waitFor("the booking form") { shadowOf(screen).nextStartedActivity }
+        assertEquals("com.weldelin.dabang.ui.activities.booking.TenantBookingFormActivity", form.component?.className)
     }
 }

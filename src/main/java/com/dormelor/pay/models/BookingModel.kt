@@ -9,6 +9,7 @@ import com.dormelor.pay.helpers.DateHelper
 import com.dormelor.pay.helpers.TrackingBookingStatus
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
+import java.util.Locale
 
 /**
  * One booking request as the owner sees it in the booking list and the booking detail.
@@ -168,7 +169,7 @@ data class BookingModel(
     @JvmName("channelUrlChatValue") fun getChannelUrlChat(): String? = channelUrlChat
 
     private fun formatDate(date: String?): String? =
-        runCatching { DateHelper.convertDateFormat(date, DATE_FORMAT, DATE_LABEL_FORMAT) }.getOrNull()
+        runCatching { DateHelper.convertDateFormat(date, DATE_FORMAT, DATE_LABEL_FORMAT, Locale.ENGLISH) }.getOrNull()
 
     companion object {
         const val KEY_DETAIL_BOOKING = "detail_booking"
@@ -183,7 +184,8 @@ data class BookingModel(
         const val STATUS_EXPIRED_BY_OWNER = "expired_by_owner"
         const val STATUS_TERMINATED = "terminated"
         const val STATUS_FINISHED = "finished"
-        private const val DATE_FORMAT = "yyyy-MM-dd"
+        // The server gives the dates in English words, as the reject and detail screens parse them.
+        private const val DATE_FORMAT = "dd MMMM yyyy"
         private const val DATE_LABEL_FORMAT = "dd MMM yyyy"
         private const val DATE_TIME_FORMAT = "yyyy-MM-dd HH:mm"
         private const val DATE_TIME_LABEL_FORMAT = "dd MMM yyyy HH:mm"

@@ -47,6 +47,7 @@ import com.weldelin.dabang.viewModels.OwnerAdsViewModel
 import com.weldelin.dabang.viewModels.OwnerDownPaymentSettingsViewModel
 import com.weldelin.dabang.viewModels.OwnerGoldPlusGuideViewModel
 import com.weldelin.dabang.viewModels.OwnerKosReviewViewModel
+import com.weldelin.dabang.viewModels.TermConditionKosLevelViewModel
 import com.weldelin.dabang.viewModels.OwnerPropertyNearbyViewModel
 import com.weldelin.dabang.viewModels.OwnerPropertyViewModel
 import com.weldelin.dabang.viewModels.OwnerVerificationIdentityViewModel
@@ -70,6 +71,8 @@ import com.weldelin.dabang.viewModels.SearchPointViewModel
 import com.weldelin.dabang.viewModels.SetPasswordViewModel
 import com.weldelin.dabang.viewModels.SettingSurveyViewModel
 import com.weldelin.dabang.viewModels.SettingViewModel
+import com.weldelin.dabang.viewModels.RegisterOwnerViewModel
+import com.weldelin.dabang.viewModels.VerificationOtpCodeViewModel
 import com.weldelin.dabang.viewModels.SimulateApiViewModel
 import com.weldelin.dabang.viewModels.SinggahsiniDashboardViewModel
 import com.weldelin.dabang.viewModels.StatusValidationViewModel
@@ -174,6 +177,8 @@ object Modules {
                 viewModelOf(::DashboardOwnerViewModel)
                 viewModelOf(::OwnerAdsViewModel)
                 viewModelOf(::SettingViewModel)
+                viewModelOf(::RegisterOwnerViewModel)
+                viewModelOf(::VerificationOtpCodeViewModel)
                 viewModelOf(::EmailOwnerViewModel)
                 viewModelOf(::ApartmentDetailViewModel)
                 viewModelOf(::FormIdentityCardViewModel)
@@ -281,6 +286,7 @@ object Modules {
                 viewModelOf(::MovePhotoListViewModel)
                 viewModelOf(::SelectPhotoSectionViewModel)
                 viewModelOf(::OwnerKosReviewViewModel)
+                viewModelOf(::TermConditionKosLevelViewModel)
                 viewModelOf(::PropertyOwnerViewModel)
                 viewModelOf(::MamiAdsViewModel)
                 viewModelOf(::PropertyStatisticViewModel)

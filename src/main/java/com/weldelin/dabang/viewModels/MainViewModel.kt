@@ -48,6 +48,8 @@ import com.weldelin.dabang.models.home.FlashSaleAssetConfigModel
 import com.weldelin.dabang.models.home.HomePageHeaderConfigModel
 import com.weldelin.dabang.models.home.HomePageSectionModel
 import com.weldelin.dabang.views.components.KosListSectionCV
+import com.weldelin.dabang.feature.base.entities.PropertyEntity
+import android.view.View
 import com.weldelin.dabang.views.components.HomeProductCategoryCV
 import com.weldelin.dabang.views.components.HomeFooterCV
 import com.weldelin.dabang.views.components.HomeBannerCV
@@ -1249,7 +1251,7 @@ class MainViewModel: MamiViewModel() {
             mutex.withLock {
                 liveData.value?.toMutableList()?.apply {
                     removeAll { it.id == sectionId }
-                    liveData.postValue(this)
+                    withContext(CoroutineHelper.mainDispatcher) { liveData.value = this@apply }
                 }
             }
         }
@@ -1433,8 +1435,9 @@ class MainViewModel: MamiViewModel() {
         onUpdate: (HomePageSectionModel) -> HomePageSectionModel
     ) {
         withContext(CoroutineHelper.defaultDispatcher) {
-            // The mutex serialises the read-copy-post sequence, so two section loads finishing
-            // together do not overwrite each other's changes.
+            // The mutex serialises the read-copy-set sequence, and the value is set on the main
+            // thread before the lock is released, so two section loads finishing together do not
+            // overwrite each other's changes.
             mutex.withLock {
                 liveData.value?.toMutableList()?.apply {
                     // The updated item is put back at its old index, so the section keeps its
@@ -1447,7 +1450,7 @@ class MainViewModel: MamiViewModel() {
                     if (item != null) {
                         removeAll { it.id == sectionId }
                         add(indexOf, onUpdate(item))
-                        liveData.postValue(this)
+                        withContext(CoroutineHelper.mainDispatcher) { liveData.value = this@apply }
                     }
                 }
             }
@@ -1566,6 +1569,9 @@ class MainViewModel: MamiViewModel() {
         createSectionItems(sections) +
             Component(HomeFooterCV::class.java.hashCode()) { HomeFooterCV(it) }.setIdentifier(HOME_FOOTER_IDENTIFIER)
 
+    /** A tap on a kos card of a kos list section (MainFragment opens its detail). */
+    var onKosItemClick: ((PropertyEntity, View, View) -> Unit)? = null
+
     private fun createSectionItem(section: HomePageSectionModel): GenericItem =
         if (section.type == HomePageSectionModel.BANNER_FIXED_TYPE) {
             Component(HomeBannerCV::class.java.hashCode()) { HomeBannerCV(it) }
@@ -1582,6 +1588,7 @@ class MainViewModel: MamiViewModel() {
                         headerTitleText = section.listKost?.title
                         kosList = section.listKost?.homeKosResponse?.rooms
                         uiViewState = section.uiViewState
+                        onKosItemClick = this@MainViewModel.onKosItemClick
                     }
                 }
                 .onDetached { it.unbind() }

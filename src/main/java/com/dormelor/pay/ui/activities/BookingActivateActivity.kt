@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import unnamed.DispatchRunnable6 as ActivityRunnable
 import unnamed.BookingActivateAction
 import unnamed.BookingActivateObserver
+import unnamed.ViewClickDispatcher
 import unnamed.CheckedChangeDispatcher as CheckedChangeHandler
 import com.dormelor.pay.ui.dialogs.PopUpFullScreenDialog
 
@@ -62,6 +63,9 @@ class BookingActivateActivity :
      * set up before observers are registered, so no result arrives for a view that is not ready.
      */
     override fun render(): Job = launch(Dispatchers.Main) {
+        // As BookingActivateInitializer does: the rooms of the intent, and the button that sends them.
+        viewModel.processIntent(intent)
+        binding.nextButton.setOnClickListener(ViewClickDispatcher(this@BookingActivateActivity, 18))
         setupToolbarView()
         setTermAndConditionView()
         setScrollListener()

@@ -29,6 +29,9 @@ class ListPropertyActivity : BaseActivity<ListPropertyViewModel, ActivityListPro
     lateinit var adapter: ListPropertyAdapter
 
     override fun render(): Job = launch(Dispatchers.Main) {
+        // As ListPropertyInitCoroutine does: the intent's flags, and the button that opens the activation.
+        viewModel.processIntent(intent)
+        binding.registerBookingKosButton.setOnClickListener { openBookingActivation() }
         initView()
         setupToolbar()
         setupSelectableKosCheckBox()

@@ -51,6 +51,7 @@ class RejectRequestBookingActivity : BaseActivity<RejectRequestBookingViewModel,
      * Functions Definitions
      */
     override fun render(): Job = launch(Dispatchers.Main) {
+        viewModel.processIntent(intent)
         // setupAdapter must run before setRecyclerView, which reads the lateinit adapter; swapping
         // them throws on first access.
         setupAdapter()

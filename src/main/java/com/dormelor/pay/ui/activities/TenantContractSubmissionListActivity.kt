@@ -14,7 +14,11 @@ import com.dormelor.pay.apps.MamiApp
 import com.dormelor.pay.databinding.ActivityTenantContractSubmissionListBinding
 import com.dormelor.pay.helpers.RentTypeHelper
 import com.dormelor.pay.trackers.ContractSubmissionTracker
+import com.dormelor.pay.models.ContractSubmissionModel
 import com.dormelor.pay.ui.views.MamiSnackbarView
+import com.dormelor.pay.ui.views.components.MockDropdownCV
+import com.weldelin.dabang.feature.base.ui.views.ContractSubmissionItemCV
+import unnamed.TenantContractSubmissionObserver
 import com.dormelor.pay.ui.views.RejectContractSubmissionDialog
 import com.dormelor.pay.ui.views.SnackbarDurationEnum
 import com.dormelor.pay.viewModels.TenantContractSubmissionListViewModel
@@ -48,6 +52,7 @@ class TenantContractSubmissionListActivity : BaseActivity<TenantContractSubmissi
         setupSwipeRefresh()
         setupRecyclerViewScrollListener()
         registerObservers()
+        viewModel.processIntent(intent)
         reloadList()
     }
 
@@ -69,15 +74,16 @@ class TenantContractSubmissionListActivity : BaseActivity<TenantContractSubmissi
     private fun setupRecyclerViewScrollListener() {
         val listener = RecyclerViewInfiniteScrollListener { }
         binding.contractListRecyclerView.addOnScrollListener(listener)
+        binding.contractListRecyclerView.adapter = adapter
     }
 
     private fun registerObservers() {
         viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading != true) binding.swipeRefreshLayout.isRefreshing = false
         }
-        viewModel.kosListApiResponse.observe(this) { }
-        viewModel.kosListResponse.observe(this) { }
-        viewModel.contractSubmissionApiResponse.observe(this) { }
+        viewModel.kosListApiResponse.observe(this, TenantContractSubmissionObserver(this, 2))
+        viewModel.kosListResponse.observe(this, TenantContractSubmissionObserver(this, 3))
+        viewModel.contractSubmissionApiResponse.observe(this, TenantContractSubmissionObserver(this, 4))
         // Any emission, including an empty or failed page, ends the shimmer and shows the dropdown
         // and list.
         viewModel.contractSubmissionResponse.observe(this) {
@@ -86,11 +92,12 @@ class TenantContractSubmissionListActivity : BaseActivity<TenantContractSubmissi
             binding.mockDropdown.isVisible = true
             binding.swipeRefreshLayout.isVisible = true
         }
-        viewModel.detailSubmissionApiResponse.observe(this) { }
-        viewModel.detailSubmissionResponse.observe(this) { }
-        viewModel.acceptSubmissionApiResponse.observe(this) { }
+        viewModel.contractSubmissionResponse.observe(this, TenantContractSubmissionObserver(this, 5))
+        viewModel.detailSubmissionApiResponse.observe(this, TenantContractSubmissionObserver(this, 6))
+        viewModel.detailSubmissionResponse.observe(this, TenantContractSubmissionObserver(this, 7))
+        viewModel.acceptSubmissionApiResponse.observe(this, TenantContractSubmissionObserver(this, 8))
         viewModel.acceptSubmissionResponse.observe(this) { onAcceptSuccess(it?.data?.id) }
-        viewModel.rejectSubmissionApiResponse.observe(this) { }
+        viewModel.rejectSubmissionApiResponse.observe(this, TenantContractSubmissionObserver(this, 0))
         viewModel.rejectSubmissionResponse.observe(this) { onRejectSuccess(it?.data?.fullname, false) }
     }
 
@@ -115,6 +122,42 @@ class TenantContractSubmissionListActivity : BaseActivity<TenantContractSubmissi
             onRejectSuccess(data?.getStringExtra("key_tenant_name"), true)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    /** The kos picker opens on a tap, with the kos picked so far. */
+    fun MockDropdownCV.State.renderKosDropdown(kosName: String) {
+        value = kosName
+        onClick = {
+            startActivityForResult(
+                Intent(this@TenantContractSubmissionListActivity, TenantContractSelectKosActivity::class.java)
+                    .putExtra("extra_song_id", viewModel.contractSubmissionRequest.designerId),
+                KEY_REQUEST_CODE_SELECT_KOS
+            )
+        }
+    }
+
+    /** One submission: its row opens the detail, accept loads the detail first, reject asks to confirm. */
+    fun ContractSubmissionItemCV.State.renderComponent(submission: ContractSubmissionModel) {
+        registrationId = submission.id
+        tenantName = submission.fullname
+        isGoldplus = submission.isGoldplus
+        roomNumber = submission.roomNumber
+        billLabel = submission.billLabel
+        billPriceLabel = submission.billPriceLabel
+        onClick = { event, id ->
+            when (event) {
+                ContractSubmissionItemCV.KEY_EVENT_TO_DETAIL -> startActivityForResult(
+                    Intent(this@TenantContractSubmissionListActivity, TenantContractSubmissionDetailActivity::class.java)
+                        .putExtra(TenantContractSubmissionDetailActivity.KEY_EXTRA_CONTRACT_SUBMISSION_ID, id ?: 0)
+                        .putExtra(TenantContractSubmissionDetailActivity.KEY_EXTRA_SONG_ID, viewModel.contractSubmissionRequest.designerId ?: 0),
+                    KEY_REQUEST_CODE_TO_DETAIL
+                )
+                ContractSubmissionItemCV.KEY_EVENT_ACCEPT -> viewModel.loadDetailRegistration(id ?: 0)
+                ContractSubmissionItemCV.KEY_EVENT_REJECT -> rejectDialog?.visible(supportFragmentManager) {
+                    viewModel.rejectRegistration(id ?: 0)
+                }
+            }
         }
     }
 

@@ -15,6 +15,7 @@ import com.dormelor.pay.enums.LimitingBookingType
 import com.dormelor.pay.helpers.loadImageUrlWithError
 import com.dormelor.pay.helpers.takeDrawable
 import com.dormelor.pay.models.BookingModel
+import com.dormelor.pay.ui.fragments.BookingListFragment
 
 class BookingListAdapter(
     context: Context,
@@ -270,19 +271,19 @@ class BookingListAdapter(
             }
 
             // Listeners are set again on every bind so the lambdas capture the current
-            // bookingModel. The button's view id tells the single button callback which action was
-            // tapped.
+            // bookingModel. The request code of the button's action (BookingListFragment.TO_*) tells
+            // the single button callback which action was tapped.
             itemView.setOnClickListener { itemClickListener(bookingModel) }
             binding.acceptButton.setOnClickListener {
                 itemButtonClickListener(
                     bookingModel,
-                    it.id
+                    BookingListFragment.TO_ACCEPT_BOOKING
                 )
             }
             binding.rejectButton.setOnClickListener {
                 itemButtonClickListener(
                     bookingModel,
-                    it.id
+                    BookingListFragment.TO_REJECT_BOOKING
                 )
             }
             binding.seeContractButton.setOnClickListener {
@@ -294,13 +295,13 @@ class BookingListAdapter(
             binding.lihatPembayaranButton.setOnClickListener {
                 itemButtonClickListener(
                     bookingModel,
-                    it.id
+                    BookingListFragment.TO_DETAIL_PAYMENT
                 )
             }
             binding.directionChatButton.setOnClickListener {
                 itemButtonClickListener(
                     bookingModel,
-                    it.id
+                    BookingListFragment.TO_CHAT
                 )
             }
             binding.manageByLabelTextView.run {

@@ -113,6 +113,7 @@ class BookingPaymentEstimationActivity :
             binding.activitySectionContainer.adapter = adapter
             registerObserver()
             viewModel.processIntent(intent)
+            viewModel.getPriceComponent()
         }
     }
 
@@ -126,6 +127,8 @@ class BookingPaymentEstimationActivity :
         }
         // A new price response rebuilds the cards for the filter that is already selected.
         viewModel.additionalPriceResponse.observe(this) {
+            viewModel.updateMasterDetailPaymentList(it.data)
+            viewModel.updateFilterlist(it.data)
             selectFilter(viewModel.selectedFilterIdx ?: 0)
         }
         viewModel.roomBookingApiResponse.observe(this) {

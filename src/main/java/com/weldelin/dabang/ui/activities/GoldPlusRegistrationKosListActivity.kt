@@ -17,6 +17,7 @@ import com.weldelin.dabang.databinding.ActivityGoldPlusRegistrationKosListBindin
 import com.weldelin.dabang.feature.base.trackers.GoldPlusSubmissionTracker
 import com.weldelin.dabang.feature.goldplus.models.GoldPlusPackageEntity
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
@@ -37,7 +38,7 @@ class GoldPlusRegistrationKosListActivity :
     ) {
 
     private val kosListAdapter: Lazy<FastItemAdapter<Component<*>>> = lazy {
-        FastItemAdapter<Component<*>>()
+        binding.kosListRecyclerView.linearLayoutAdapter(this)
     }
 
     /**
@@ -46,6 +47,7 @@ class GoldPlusRegistrationKosListActivity :
      */
     override fun render(): Job =
         launch(Dispatchers.Main) {
+            viewModel.processIntent(intent)
             setupToolbarView()
             setupView()
             setupViewClickListener()
@@ -53,6 +55,7 @@ class GoldPlusRegistrationKosListActivity :
             setupScrollListener()
             renderButtonComponents()
             registerObserver()
+            viewModel.getDataKosList()
             trackPaymentDetailGoldPlusVisited()
         }
 

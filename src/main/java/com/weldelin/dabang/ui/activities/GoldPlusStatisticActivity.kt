@@ -55,6 +55,7 @@ class GoldPlusStatisticActivity :
         setupKosGoldPlusScrollListener()
         binding.kosGoldPlusRecyclerView.adapter = kosGoldPlusAdapter
         registerObserver()
+        viewModel.getDataGoldPlusFilters()
     }
 
     private fun processIntent() {

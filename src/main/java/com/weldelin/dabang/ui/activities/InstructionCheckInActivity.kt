@@ -61,6 +61,7 @@ class InstructionCheckInActivity :
         setupClickListener()
         initializeCheckIn()
         registerObserver()
+        viewModel.processIntent(intent)
     }
 
     private fun initializeCheckIn() {

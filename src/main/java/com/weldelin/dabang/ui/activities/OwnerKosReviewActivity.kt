@@ -55,6 +55,8 @@ class OwnerKosReviewActivity :
             setupToolbarView()
             setupKosReviewScrollView()
             registerObserver()
+            // The first page; the scroll listener asks for the next ones.
+            viewModel.getKosReviews()
         }
     }
 

@@ -169,6 +169,8 @@ class PreviewPhotoVerificationIdentityActivity : BaseActivity<OwnerVerificationI
     }
 
     override fun render(): Job = launch(Dispatchers.Main) {
+        // The camera hands over the model with the photo's path.
+        viewModel.processIntent(intent)
         // The preview is loaded before compression, so it shows the path already stored in the
         // model rather than the compressed file.
         loadPreviewPhoto()

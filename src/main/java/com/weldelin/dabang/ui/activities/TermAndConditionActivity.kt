@@ -90,7 +90,7 @@ internal class TermAndConditionActivity : BaseActivity<TenantProfileCheckerViewM
                 description = builder
                 // Confirmation goes through the API response observer below, which hands the
                 // result back to the view model.
-                buttonOnClickListener = {
+                buttonConfirmClickListener = {
                     viewModel.postTncLegalCompliance(TncAgreementModel(TncAgreementModel.TENANT_PRIVACY_POLICY))
                 }
             }

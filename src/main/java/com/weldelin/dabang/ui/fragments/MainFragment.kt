@@ -321,6 +321,9 @@ class MainFragment :
             setCollapsedNotificationVisible(isExpanded != true)
         }
         viewModel.customHomePageApiResponse.observe(this) { viewModel.handleCallHomePageCustomSection(it) }
+        viewModel.onKosItemClick = { property, image, title ->
+            openRoomDetail(property, image, title, RedirectionSourceEnum.HOMEPAGE.source)
+        }
         viewModel.customHomePageSections.observe(this) { sections ->
             FastAdapterDiffUtil.set(
                 sectionItemAdapter,

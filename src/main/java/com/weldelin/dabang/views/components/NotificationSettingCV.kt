@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.core.R
 import com.weldelin.dabang.entities.SettingNotifEntity
@@ -119,6 +120,7 @@ class NotificationSettingCV @JvmOverloads constructor(
             // Nested scrolling is off so the list grows inside the expandable container instead of
             // scrolling by itself.
             isNestedScrollingEnabled = false
+            layoutManager = LinearLayoutManager(context)
             adapter = notificationAdapter
         }
         headerRow.bind {

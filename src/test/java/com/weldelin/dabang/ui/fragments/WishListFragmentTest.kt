@@ -48,7 +48,7 @@ class WishListFragmentTest {
 
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         home.navigateToPage(BottomNavigationView.ARG_WISHLIST)
-        // The favourites tab's list (its flat stand-in layout leaves the rows no height to draw in).
+        // The favourites tab's list.
         stub.waitFor("the loved kos in the wishlist") {
             (home.findViewById<RecyclerView?>(R.id.historyUserRecyclerView)?.adapter as? HistoryFavoriteAdapter)
                 ?.items?.firstOrNull { it.roomTitle == "Kos Kenanga Depok Sleman" }

@@ -71,6 +71,10 @@ class POTSOwnerQRActivity : BaseActivity<POTSOwnerQRCodeViewModel, ActivityPotsO
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
         renderView()
         registerObserver()
+        // As OwnerQRSetupCoroutine does: the share and reset buttons, then the owner's QR code.
+        binding.shareButton.setOnClickListener { sharePage() }
+        binding.resetButton.setOnClickListener { resetQRCode() }
+        viewModel.loadQRCodeAPI()
     }
 
     private fun renderView() {

@@ -83,6 +83,8 @@ class OwnerBookingSettingActivity :
     override fun render(): Job = launch(Dispatchers.Main) {
         registerObserver()
         renderView()
+        // The kos of the intent (extra_song_id; none: the owner's first kos) and its rules load now.
+        viewModel.processIntent(intent)
     }
 
     private fun registerObserver() {

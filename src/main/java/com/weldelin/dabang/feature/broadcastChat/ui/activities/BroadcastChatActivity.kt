@@ -39,7 +39,7 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
 
     private var onboardingModal: OnboardingModalCV? = null
 
-    private val adapter by lazy { FastItemAdapter<Component<*>>() }
+    private val adapter by lazy { FastItemAdapter<Component<*>>().also { binding.broadcastChatRecyclerView.adapter = it } }
 
     private fun googleTrackingVisitBroadcastChat() {
         val bundle = Bundle()

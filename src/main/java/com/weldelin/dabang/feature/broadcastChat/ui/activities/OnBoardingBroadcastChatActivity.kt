@@ -48,7 +48,7 @@ class OnBoardingBroadcastChatActivity :
         }
     }
 
-    val fastItemAdapter by lazy { FastItemAdapter<Component<*>>() }
+    val fastItemAdapter by lazy { FastItemAdapter<Component<*>>().also { binding.recyclerView.adapter = it } }
 
     override fun render(): Job = launch(Dispatchers.Main) {
         // Must run before renderGPBenefits and setupBottomView, which read broadcastChatContent

@@ -37,6 +37,7 @@ class PreviewBroadcastChatActivity : BaseActivity<PreviewBroadcastChatViewModel,
      * are delivered to views that are ready.
      */
     override fun render(): Job = launch(Dispatchers.Main) {
+        viewModel.processIntent(intent)
         setupToolbarView()
         setupFrameView()
         renderKostBroadcast()
@@ -64,6 +65,8 @@ class PreviewBroadcastChatActivity : BaseActivity<PreviewBroadcastChatViewModel,
             // False is passed because this success is seen on the screen itself, not reached
             // through a back press.
             if (it == true) trackSuccessSentBroadcastViewed(false)
+            // The success screen answers on request 28 (onActivityResult below).
+            if (it == true) startActivityForResult(SuccessScreenSendBCActivity.newIntent(this), 28)
         }
     }
 

@@ -60,6 +60,7 @@ class CodeVerificationActivity : BaseActivity<CodeVerificationViewModel,Activity
 
         viewModel.claimApiResponse.observe(this){ response ->
             setErrorInputOtp(response.getErrorMessage())
+            viewModel.handleCheckClaimResponse(response)
         }
     }
 

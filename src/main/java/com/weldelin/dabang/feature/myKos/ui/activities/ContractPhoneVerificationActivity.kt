@@ -26,6 +26,7 @@ class ContractPhoneVerificationActivity : BaseActivity<ContractPhoneVerification
     override fun render(): Job = launch {
         registerObserver()
         renderView()
+        viewModel.processIntent(intent)
     }
 
     private fun registerObserver() {

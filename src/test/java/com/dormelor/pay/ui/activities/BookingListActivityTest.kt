@@ -1,0 +1,80 @@
+package com.dormelor.pay.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import com.dormelor.pay.R
+import com.google.gson.JsonParser
+import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/** Job #37: the owner rejects a tenant's booking request from the list; the tenant's booking reads "Ditolak". */
+@RunWith(RobolectricTestRunner::class)
+class BookingListActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun checkBox(view: View): CheckBox? = view as? CheckBox
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { checkBox(group.getChildAt(it)) } }
+
+    private fun tap(view: View) {
+        var target = view
+        while (!target.isClickable) target = target.parent as View
+        target.performClick()
+    }
+
+    @Test
+    fun rejectedRequestReachesTheTenant() {
+        val app = RuntimeEnvironment.getApplication()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .commit()
+        val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+        val booking = stub.server.store.add("bookings", JsonParser.parseString("""{"user_id": 601, "room_id": 1001,
+            "name": "Sari Wulandari", "status": "booked", "checkin_date": "2026-12-20 00:00", "checkout_date": "2027-01-20 00:00",
+            "rent_count_type": "monthly", "duration": 1, "duration_string": "1 Bulan", "created_at": "$now"}""").asJsonObject)
+
+        val list = Robolectric.buildActivity(BookingListActivity::class.java, Intent(app, BookingListActivity::class.java)
+            .putExtra("active_filter_position", 0)).setup().get()
+        stub.waitFor("the request") { find(list.window.decorView, "Sari Wulandari")?.takeIf { it.isShown } }
+        tap(list.findViewById<View>(R.id.rejectButton)!!)
+        tap(find(ShadowDialog.getLatestDialog().window!!.decorView, "Ya")!!)
+
+        val intent = shadowOf(list).nextStartedActivity
+        val reject = Robolectric.buildActivity(RejectRequestBookingActivity::class.java, intent).setup().get()
+        tap(stub.waitFor("the reasons") { find(reject.window.decorView, "Data penyewa tidak lengkap") })
+        checkBox(reject.findViewById<View>(R.id.agreeTermsConditionCheckBox)!!)!!.performClick()
+        reject.findViewById<View>(R.id.okButton)!!.performClick()
+        stub.waitFor("the rejection") { booking.get("status").asString.takeIf { it == "rejected" } }
+        assertEquals("Data penyewa tidak lengkap", booking.get("reject_reason").asString)
+        assertEquals("Ditolak", booking.get("payment_status").asString)
+    }
+}

@@ -1,0 +1,46 @@
+package com.dormelor.pay.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** A tenant's detail, as the tenant list opens it: the tenant's contract, and no termination notice without a request. */
+@RunWith(RobolectricTestRunner::class)
+class DetailTenantActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun showsTheTenantWithoutATerminationNotice() {
+        val app = RuntimeEnvironment.getApplication()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .commit()
+        // The owner's dashboard marks the pay module's session as logged in.
+        app.getSharedPreferences("mami_agent", Context.MODE_PRIVATE).edit().putBoolean("is_login", true).commit()
+
+        val intent = Intent(app, DetailTenantActivity::class.java).putExtra("contract_id", 801)
+            .putExtra("room_id", 1001).putExtra("extra_resident_kost", true)
+        val detail = Robolectric.buildActivity(DetailTenantActivity::class.java, intent).setup().get()
+        val texts = stub.waitFor("the tenant's detail") {
+            stub.texts(detail.window.decorView).takeIf { "Sari Wulandari" in it }
+        }
+        assertFalse(texts.toString(), texts.any { "menghentikan sewa" in it })
+    }
+}

@@ -1,0 +1,66 @@
+package com.weldelin.dabang
+
+import android.content.Context
+import android.content.Intent
+import android.widget.EditText
+import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.ui.activities.deleteAccount.DeleteAccountOtpActivity
+import com.weldelin.dabang.ui.activities.deleteAccount.DeleteAccountReasonActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Delete account (job 26): settings, the confirmation, the code sent to the tenant's phone, a reason; the server drops the user. */
+@RunWith(RobolectricTestRunner::class)
+class SettingActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun tenantDeletesTheAccount() {
+        val app = RuntimeEnvironment.getApplication() as DabangApp
+        val tenant = stub.server.store.find("users", "role", "tenant")!!
+        val session = stub.server.store.newSession(null, tenant)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .commit()
+        DormeLorSession.userId = tenant.get("id").asInt
+        DormeLorSession.phoneNumber = tenant.get("phone_number").asString
+
+        val setting = Robolectric.buildActivity(SettingActivity::class.java,
+            Intent(app, SettingActivity::class.java).putExtra("is_user", true)).setup().get()
+        setting.binding.menuDeleteView.performClick()
+        val dialog = stub.waitFor("the confirmation") { setting.dialogConfirmationDeleteAccount?.binding?.buttonContinueConfirmation?.takeIf { it.isShown } }
+        dialog.performClick()
+
+        val otpIntent = stub.waitFor("the code screen") { shadowOf(setting).nextStartedActivity }
+        val otp = Robolectric.buildActivity(DeleteAccountOtpActivity::class.java, otpIntent).setup().get()
+        val code = stub.waitFor("the code") { stub.server.store.find("otp_codes", "destination", "081200000601")?.get("code")?.asString }
+        val cells = stub.waitFor("the code cells") { otp.binding.pinInputCV.touchables.filterIsInstance<EditText>().takeIf { it.size == 4 } }
+        cells.forEachIndexed { i, cell -> cell.setText(code[i].toString()) }
+
+        val reasonIntent = stub.waitFor("the reason screen") { shadowOf(otp).nextStartedActivity }
+        assertEquals(DeleteAccountReasonActivity::class.java.name, reasonIntent.component?.className)
+        val reason = Robolectric.buildActivity(DeleteAccountReasonActivity::class.java, reasonIntent).setup().get()
+        stub.waitFor("the reason field") { reason.binding.inputReasonCV.touchables.filterIsInstance<EditText>().firstOrNull() }
+            .setText("Sudah punya rumah")
+        reason.binding.submitReasonCV.performClick()
+
+        val deletion = stub.waitFor("the deletion") { stub.server.store.collection("account_deletions").firstOrNull() }
+        assertEquals("Sudah punya rumah", deletion.get("reason").asString)
+        assertNull(stub.server.store.find("users", "id", "601"))
+    }
+}

@@ -1,0 +1,59 @@
+package com.weldelin.dabang.feature.bookingstaysetting.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job #39: the owner opens a kos's booking and stay rules and saves them; the kos keeps the rent lengths sent. */
+@RunWith(RobolectricTestRunner::class)
+class OwnerBookingSettingActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun savedRulesAreKeptOnTheKos() {
+        val app = RuntimeEnvironment.getApplication()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .commit()
+        val kos = stub.server.store.find("kos", "_id", "1001")!!
+        kos.add("stay_setting", com.google.gson.JsonParser.parseString("""{"monthly": 3}""").asJsonObject)
+
+        val screen = Robolectric.buildActivity(OwnerBookingSettingActivity::class.java,
+            Intent(app, OwnerBookingSettingActivity::class.java).putExtra("extra_song_id", 1001)).setup().get()
+        val save = stub.waitFor("the kos's rules") {
+            find(screen.window.decorView, "Simpan")?.takeIf { stub.texts(screen.window.decorView).any { "Kos Melati Menteng" in it } }
+        }
+        kos.remove("stay_setting")
+        var button = save
+        while (!button.isClickable) button = button.parent as View
+        button.performClick()
+        stub.waitFor("the saved rules") { kos.getAsJsonObject("stay_setting") }
+        assertEquals(3, kos.getAsJsonObject("stay_setting").get("monthly").asInt)
+    }
+}

@@ -1,0 +1,60 @@
+package com.weldelin.dabang.feature.broadcastChat.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.google.gson.JsonParser
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.feature.broadcastChat.R
+import com.weldelin.dabang.feature.broadcastChat.models.BroadcastTemplateModel
+import com.weldelin.dabang.feature.broadcastChat.models.KostBroadcastModel
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Broadcast chat (job 57): the owner sends a template to the tenants of a kos; the stand-in keeps it for them. */
+@RunWith(RobolectricTestRunner::class)
+class PreviewBroadcastChatActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun sentBroadcastReachesTheKosTenants() {
+        val app = RuntimeEnvironment.getApplication()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .commit()
+        // The tenant (601) asked to rent the owner's kos 1001.
+        stub.server.store.add("bookings", JsonParser.parseString("""{"user_id": 601, "room_id": 1001}""").asJsonObject)
+
+        // As the create screen opens the preview: the kos and the template with the owner's words.
+        val template = BroadcastTemplateModel(1, "promo", "Halo {{calon_penyewa}}, kamar di kos kami masih tersedia.{{free_text_owner}}",
+            "Diskon 10% bulan ini")
+        val intent = PreviewBroadcastChatActivity.newIntent(app, KostBroadcastModel(1001, "Kos Melati Menteng", roomAvailable = 3), template, null)
+        val preview = Robolectric.buildActivity(PreviewBroadcastChatActivity::class.java, intent).setup().get()
+        preview.findViewById<View>(R.id.sendButtonCV)!!.performClick()
+        val success = stub.waitFor("the success screen") { shadowOf(preview).nextStartedActivity }
+        assertEquals(SuccessScreenSendBCActivity::class.java.name, success.component!!.className)
+
+        val kept = stub.server.store.collection("broadcasts").single()
+        assertEquals("Diskon 10% bulan ini", kept.get("owner_message").asString)
+        assertEquals("[\"601\"]", kept.get("receiver_ids").toString())
+        // The owner's broadcast list reads it back.
+        val list = Robolectric.buildActivity(BroadcastChatActivity::class.java, Intent(app, BroadcastChatActivity::class.java)).setup().get()
+        stub.waitFor("the broadcast in the list") { stub.texts(list.window.decorView).takeIf { "Kos Melati Menteng" in it } }
+    }
+}

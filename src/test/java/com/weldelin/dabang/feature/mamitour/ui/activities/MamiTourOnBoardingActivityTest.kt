@@ -1,0 +1,50 @@
+package com.weldelin.dabang.feature.mamitour.ui.activities
+
+import android.content.Context
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.feature.mamitour.ui.components.TourPackageCV
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/** MamiTour: the landing shows the stand-in's tour packages and questions; a package opens its order. */
+@RunWith(RobolectricTestRunner::class)
+class MamiTourOnBoardingActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun packageOpensItsOrder() {
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        RemoteConfig.loadRemoteConfig()
+        val app = RuntimeEnvironment.getApplication()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            // The device is registered: the landing asks that of a session.
+            .putString("user_token", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .commit()
+        val screen = Robolectric.buildActivity(MamiTourOnBoardingActivity::class.java,
+            MamiTourOnBoardingActivity.newIntent(app)).setup().get()
+        stub.waitFor("the packages and questions") {
+            stub.texts(screen.window.decorView).takeIf { "Tur Virtual 12 Bulan" in it && "Apa itu MamiTour?" in it }
+        }
+        (screen.binding.packagesView.getChildAt(1) as TourPackageCV).binding.buttonCV.performClick()
+        assertEquals(TourTransactionActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
+    }
+}

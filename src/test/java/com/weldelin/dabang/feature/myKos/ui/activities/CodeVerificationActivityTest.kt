@@ -1,0 +1,51 @@
+package com.weldelin.dabang.feature.myKos.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import com.google.gson.JsonParser
+import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Link a contract (job 17): the contract's code finds it, and the phone step shows the contract's phone masked. */
+@RunWith(RobolectricTestRunner::class)
+class CodeVerificationActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun codeOfAContractLeadsToItsPhone() {
+        val app = RuntimeEnvironment.getApplication()
+        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .commit()
+        // A contract that an owner made for a tenant's other number, not yet linked to an account.
+        stub.server.store.add("contracts", JsonParser.parseString(
+            """{"id": 802, "room_id": 1001, "tenant_name": "Sari", "tenant_phone_number": "081200000602",
+               "status": "active", "is_claim": false, "code": "KTR802"}""").asJsonObject)
+        val screen = Robolectric.buildActivity(CodeVerificationActivity::class.java,
+            Intent(app, CodeVerificationActivity::class.java)).setup().get()
+        screen.onCodeChange("KTR802")
+        screen.binding.sendCv.performClick()
+
+        val next = stub.waitFor("the phone step") { shadowOf(screen).nextStartedActivity }
+        assertEquals(ContractPhoneVerificationActivity::class.java.name, next.component?.className)
+        val phone = Robolectric.buildActivity(ContractPhoneVerificationActivity::class.java, next).setup().get()
+        stub.waitFor("the masked phone") {
+            stub.texts(phone.window.decorView).takeIf { t -> t.any { "08*******602" in it } }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.weldelin.dabang.ui.activities
+
+import android.content.Intent
+import com.weldelin.dabang.RoomDetailActivity
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/** Price estimate (job 9): the kos detail's estimate button opens the estimate with the kos's rent prices. */
+@RunWith(RobolectricTestRunner::class)
+class BookingPaymentEstimationActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun showsThePricesOfTheKos() {
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        RemoteConfig.loadRemoteConfig()
+        val app = RuntimeEnvironment.getApplication()
+        val detail = Robolectric.buildActivity(RoomDetailActivity::class.java,
+            Intent(app, RoomDetailActivity::class.java).putExtra("room_id", 1001)).setup().get()
+        val button = detail.binding.layoutContactRoom.seeAllPriceButtonCV
+        stub.waitFor("the estimate button") { button.takeIf { "Perkiraan Pembayaran" in stub.texts(it) } }
+        button.performClick()
+
+        val intent = stub.waitFor("the estimate") { shadowOf(detail).nextStartedActivity }
+        val screen = Robolectric.buildActivity(BookingPaymentEstimationActivity::class.java, intent).setup().get()
+        // The first and the next payment of the monthly rent, at the kos's price.
+        stub.waitFor("the totals") {
+            stub.texts(screen.window.decorView).takeIf { t ->
+                val first = t.indexOf("Total Pembayaran Pertama")
+                val next = t.indexOf("Total Pembayaran Berikutnya")
+                first >= 0 && next >= 0 && t[first + 1] == "Rp1.500.000" && t[next + 1] == "Rp1.500.000"
+            }
+        }
+    }
+}

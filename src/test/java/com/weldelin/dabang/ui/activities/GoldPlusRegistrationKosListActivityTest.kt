@@ -1,0 +1,55 @@
+package com.weldelin.dabang.ui.activities
+
+import android.content.Context
+import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** GoldPlus membership: the owner picks GoldPlus 3, chooses a kos and joins; the kept registration waits unpaid. */
+@RunWith(RobolectricTestRunner::class)
+class GoldPlusRegistrationKosListActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun chosenKosJoinsUnpaid() {
+        val app = RuntimeEnvironment.getApplication()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .commit()
+
+        val packages = Robolectric.buildActivity(GoldPlusPackageActivity::class.java, GoldPlusPackageActivity.newIntent(app))
+            .setup().get()
+        val gp3 = stub.waitFor("the packages") { packages.viewModel.goldPlusPackages.value?.find { it.code == "gp3" } }
+        packages.handlePriceClickListener(gp3)
+        val next = shadowOf(packages).nextStartedActivity
+        assertEquals(GoldPlusRegistrationKosListActivity::class.java.name, next.component?.className)
+
+        val kosList = Robolectric.buildActivity(GoldPlusRegistrationKosListActivity::class.java, next).setup().get()
+        stub.waitFor("the owner's kos") { kosList.viewModel.kosList.singleOrNull() }
+        kosList.binding.selectAllKosSwitch.performClick()
+        kosList.binding.buyGoldPlusPackageButton.performClick()
+
+        val submission = stub.waitFor("the registration") { stub.server.store.collection("gp_submissions").singleOrNull() }
+        assertEquals("[1001]", submission.get("listing_ids").toString())
+        assertEquals("unpaid", stub.server.store.collection("gp_invoices").single().get("status").asString)
+        stub.waitFor("the dashboard") {
+            shadowOf(kosList).nextStartedActivity?.takeIf { it.component?.className == DashboardOwnerActivity::class.java.name }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.weldelin.dabang.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.google.gson.JsonParser
+import com.weldelin.dabang.R
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.entities.TenantBookingEntity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/** Move-in check-in (job 14): on the check-in day a paid booking is checked in, and the success page opens. */
+@RunWith(RobolectricTestRunner::class)
+class InstructionCheckInActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun paidBookingIsCheckedInOnItsDay() {
+        val app = RuntimeEnvironment.getApplication()
+        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .commit()
+        val booking = stub.server.store.add("bookings", JsonParser.parseString(
+            """{"booking_code": "BK900", "user_id": 601, "room_id": 1001, "status": "paid"}""").asJsonObject)
+        val today = SimpleDateFormat("yyyy-MM-dd").format(Date()) + " 00:00"
+        val entity = TenantBookingEntity(bookingCode = "BK900", checkinDate = today, isFullyPaid = true)
+        val screen = Robolectric.buildActivity(InstructionCheckInActivity::class.java,
+            
+            Intent(app, InstructionCheckInActivity::class.java).putExtra(InstructionCheckInActivity.EXTRA_BOOKING, entity)).setup().get()
+        screen.binding.instructionThreeTextView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton)!!.performClick()
+
+        val next = stub.waitFor("the success page") { shadowOf(screen).nextStartedActivity }
+        assertEquals("com.dormelor.pay.ui.activities.SuccessCheckInActivity", next.component?.className)
+        assertEquals("checked_in", booking.get("status").asString)
+    }
+}

@@ -1,0 +1,47 @@
+package com.weldelin.dabang.ui.activities
+
+import android.view.View
+import android.widget.EditText
+import com.weldelin.dabang.R
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Owner sign-up wizard (job 32): personal data, then the code sent to the phone; the owner is kept and logged in. */
+@RunWith(RobolectricTestRunner::class)
+class RegisterOwnerActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun ownerSignsUpWithTheCodeSentToThePhone() {
+        val phone = "081200000888"
+        val wizard = Robolectric.buildActivity(RegisterOwnerActivity::class.java,
+            RegisterOwnerActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        stub.waitFor("the form") { wizard.findViewById<EditText>(R.id.fullNameEditText) }.setText("Agus Salim")
+        wizard.findViewById<EditText>(R.id.phoneNumberEditText)!!.setText(phone)
+        wizard.findViewById<EditText>(R.id.emailEditText)!!.setText("agus@example.test")
+        wizard.findViewById<EditText>(R.id.passwordEditText)!!.setText("rahasia888")
+        wizard.findViewById<View>(R.id.ownerRegisterButton)!!.performClick()
+
+        val otp = Robolectric.buildActivity(VerificationOtpCodeActivity::class.java,
+            stub.waitFor("the code screen") { shadowOf(wizard).nextStartedActivity }).setup().get()
+        val code = stub.waitFor("the code") { stub.server.store.find("otp_codes", "destination", phone)?.get("code")?.asString }
+        listOf(R.id.verify1EditText, R.id.verify2EditText, R.id.verify3EditText, R.id.verify4EditText)
+            .forEachIndexed { i, id -> otp.findViewById<EditText>(id)!!.setText(code[i].toString()) }
+        otp.findViewById<View>(R.id.verifyButton)!!.performClick()
+
+        stub.waitFor("the owner's login") { DormeLorSession.isLoggedInOwner.takeIf { it } }
+        val owner = stub.server.store.find("users", "phone_number", phone)!!
+        assertEquals("owner", owner.get("role").asString)
+        assertEquals("Agus Salim", owner.get("name").asString)
+    }
+}

@@ -1,0 +1,52 @@
+package com.weldelin.dabang.ui.activities
+
+import android.content.Context
+import android.widget.CheckBox
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/** Consent (job 26): the home screen asks a tenant who never agreed; the agreement is kept and the screen closes. */
+@RunWith(RobolectricTestRunner::class)
+class TermAndConditionActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun tenantAgreesToThePrivacyPolicy() {
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        var configLoaded = false
+        RemoteConfig.loadRemoteConfig { configLoaded = true }
+        val app = RuntimeEnvironment.getApplication()
+        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .commit()
+        stub.waitFor("the remote config") { configLoaded.takeIf { it } }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val terms = Robolectric.buildActivity(TermAndConditionActivity::class.java, stub.waitFor("the terms") {
+            generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == TermAndConditionActivity::class.java.name }
+        }).setup().get()
+        val group = terms.binding.tncButtonGroup
+        group.checkBoxCV.touchables.filterIsInstance<CheckBox>().first().performClick()
+        group.buttonCV.performClick()
+
+        stub.waitFor("the screen to close") { terms.isFinishing.takeIf { it } }
+        assertEquals("tenant_privacy_policy", stub.server.store.collection("agreements").single().get("type").asString)
+    }
+}

@@ -1,0 +1,59 @@
+package com.weldelin.dabang.ui.activities.pots
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.weldelin.dabang.R
+import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertNotEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** Job #63: the owner's check-in QR shows; a confirmed reset gives the owner a new code. */
+@RunWith(RobolectricTestRunner::class)
+class POTSOwnerQRActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private fun clickable(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> generateSequence(view as View) { it.parent as? View }.first { it.isClickable }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun showsTheQrAndResetsTheCode() {
+        val app = RuntimeEnvironment.getApplication()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .commit()
+
+        val screen = Robolectric.buildActivity(POTSOwnerQRActivity::class.java, Intent(app, POTSOwnerQRActivity::class.java)).setup().get()
+        val image = screen.findViewById<android.widget.ImageView>(R.id.ownerQRCodeImageView)!!
+        stub.waitFor("the QR image") { (image.drawable as? BitmapDrawable)?.bitmap }
+        val first = owner.get("pots_code").asString
+
+        screen.findViewById<View>(R.id.resetButton)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog()!!
+        clickable(dialog.window!!.decorView, screen.getString(R.string.action_pots_owner_confirm_reset_qr))!!.performClick()
+        stub.waitFor("a new code") { owner.get("pots_code").asString.takeIf { it != first } }
+        assertNotEquals(first, owner.get("pots_code").asString)
+    }
+}

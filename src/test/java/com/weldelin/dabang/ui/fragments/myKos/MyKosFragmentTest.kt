@@ -1,0 +1,45 @@
+package com.weldelin.dabang.ui.fragments.myKos
+
+import android.content.Context
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.ui.activities.MainActivity
+import com.weldelin.dabang.views.BottomNavigationView
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.nio.file.Paths
+
+/** My kos (job 15): the tenant's tab shows the kos of the active contract. */
+@RunWith(RobolectricTestRunner::class)
+class MyKosFragmentTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun showsTheKosOfTheContract() {
+        val app = RuntimeEnvironment.getApplication()
+        // The tab reads remote config, which the splash has fetched and activated.
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        RemoteConfig.loadRemoteConfig()
+        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .commit()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen.navigateToPage(BottomNavigationView.ARG_BOOKING)
+
+        stub.waitFor("the kos of the contract") {
+            stub.texts(screen.window.decorView).takeIf { "Kos Melati Menteng" in it && "Jl. Melati No. 5, Menteng" in it }
+        }
+    }
+}
