@@ -302,6 +302,9 @@ public final class StubServer {
         // Waiting lists (job 41; RoomsWaitingListDataSource.getTenantWaitingList, TenantWaitingListResponse): the
         // tenants waiting for a room of the caller's kos ("waiting_lists": kos_id, user_id), by room_type_id.
         on("GET", "owner/waiting-list", (call, p) -> waitingList(call));
+        // A tenant joins a kos's waiting list (job 12; MainDataSourceV3.submitWaitingList, SubmitWaitingListResponse):
+        // the form is kept in "waiting_lists" (kos_id, user_id) for the owner's list above.
+        on("POST", "stories/{id}/waiting-list", (call, p) -> joinWaitingList(call, p.get("id")));
         // Reviews of the owner's kos (job 60; KosReviewDataSource.getOwnerKosReview, OwnerKosReviewResponse): each kos
         // of the caller with its review count (the seed's and the tenants' kept "reviews") and rating; one page.
         on("GET", "owner/room/review", (call, p) -> ownerKosReviews(call));
@@ -434,6 +437,20 @@ public final class StubServer {
             body.addProperty("has_order", store.find("tour_orders", "user_id", Store.asString(user.get("id"))) != null);
             return ok(body);
         });
+        // MamiPhoto (job 54): the landing's questions and answers, the photo guide, the packages and the caller's
+        // order count (MamiPhotoRemoteDataSource.getMamiPhotoFAQ, getMamiPhotoGuide, getPhotoPackage, ...HistoryCount).
+        on("GET", "owner/mamiphoto/faq", (call, p) -> ok(field("faq", seedArray("photo_faq"))));
+        on("GET", "owner/mamiphoto/guide", (call, p) -> ok(field("guide", store.seedValue("photo_guide"))));
+        on("GET", "owner/mamiphoto/package", (call, p) -> ok(field("packages", seedArray("photo_packages"))));
+        on("GET", "owner/mamiphoto/history/count", (call, p) -> {
+            JsonObject user = caller(call);
+            if (user == null) return fail(401, 401, "Unauthorized");
+            String id = Store.asString(user.get("id"));
+            JsonObject count = new JsonObject();
+            count.addProperty("count", store.collection("photo_orders").stream()
+                    .filter(o -> id.equals(Store.asString(o.get("user_id")))).count());
+            return ok(field("history", count));
+        });
         // Broadcast chat (job 57): BroadcastChatDataSource. The caller's kos, their receivers (the tenants who
         // booked, visited or loved a kos), the templates of the seed; a broadcast sent is kept in "broadcasts".
         on("GET", "goldplus/broadcast-chat/available", (call, p) -> broadcastAvailability(call));
@@ -457,6 +474,20 @@ public final class StubServer {
         on("GET", "contract/finish/reason/{account}", (call, p) -> ok(field("data", seedOrNull("finish_reasons"))));
         // The owner ends a contract (postFinishedContractReason, PostTerminateContractResponse): it becomes "terminated".
         on("POST", "contract/finish/reason", (call, p) -> finishContract(call));
+        // Chat with the owner from a kos detail (job 23): ContactUsActivity's questions (QuestionBootLoader; seed
+        // "chat_questions"), the one picked (ContactUsDataSource.postQuestion, QuestionResponse), the call that opens
+        // the chat (postCall, CallResponse) and the reply once the first message is sent (postCallReply,
+        // CallReplyResponse). Calls are kept in "calls".
+        on("GET", "chat/question", (call, p) -> ok(field("question", seedArray("chat_questions"))));
+        on("POST", "chat/question/send", (call, p) -> pickedQuestion(call));
+        on("POST", "stories/{id}/call", (call, p) -> callOwner(call, p.get("id")));
+        on("POST", "stories/{id}/call/reply", (call, p) -> callReply(call));
+        // Apartment detail (job 65): an apartment of the seed by its id (ApartmentDataSource.getDetailApartment,
+        // PropertyResponse "apartment").
+        on("GET", "apartment/detail/{id}", (call, p) -> {
+            JsonObject apartment = store.find("apartments", "_id", p.get("id"));
+            return apartment == null ? ok(new JsonObject()) : ok(field("apartment", apartment.deepCopy()));
+        });
     }
 
     private interface Handler {
@@ -3012,5 +3043,71 @@ public final class StubServer {
             status.addProperty("action_token", store.newToken());
         }
         return ok(field("data", status));
+    }
+
+    // A tenant joins a waiting list (job 12)
+
+    private Reply joinWaitingList(Call call, String kosId) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        if (store.find("kos", "_id", kosId) == null) return fail(200, 404, "Data tidak ditemukan");
+        JsonObject wait = call.bodyObject();
+        wait.addProperty("id", store.collection("waiting_lists").size() + 1);
+        wait.addProperty("kos_id", kosId);
+        wait.add("user_id", user.get("id"));
+        store.add("waiting_lists", wait);
+        return ok(field("waiting_list", wait.deepCopy()));
+    }
+
+    // Chat with the owner (job 23)
+
+    private Reply pickedQuestion(Call call) {
+        String text = text(call.bodyObject(), "string");
+        for (JsonElement question : seedArray("chat_questions")) {
+            if (text.equals(text(question.getAsJsonObject(), "question"))) return ok(field("chat-pretext", question.deepCopy()));
+        }
+        return fail(200, 404, "Question not found");
+    }
+
+    /**
+     * The chat of the caller about a kos: a channel of the caller and the kos owner, who answers as its admin. The
+     * real API server makes it through the chat service's Platform API; here through the chat stand-in's PlatformApi
+     * when that is loaded beside this server (tests and the start command run both in one class loader).
+     */
+    private Reply callOwner(Call call, String roomId) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject kos = store.find("kos", "_id", roomId);
+        if (kos == null) return fail(200, 404, "Kos not found");
+        String userId = Store.asString(user.get("id"));
+        String adminId = text(kos, "owner_id");
+        String url = "kos_" + roomId + "_" + userId;
+        try {
+            Class.forName("com.sendbird.android.internal.channel.PlatformApi", true, StubServer.class.getClassLoader())
+                    .getMethod("createGroupChannel", String.class, List.class, Map.class)
+                    .invoke(null, url, Arrays.asList(userId, adminId), Map.of(adminId, Map.of("role", "admin")));
+        } catch (ClassNotFoundException e) {
+            // A server on its own: there is no chat service, the app finds no channel.
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        JsonObject record = call.bodyObject().deepCopy();
+        record.addProperty("call_id", store.collection("calls").size() + 1);
+        record.addProperty("room_id", roomId);
+        record.addProperty("user_id", userId);
+        record.addProperty("admin_id", Integer.parseInt(adminId));
+        record.addProperty("group_channel_url", url);
+        store.add("calls", record);
+        return ok(record.deepCopy());
+    }
+
+    private Reply callReply(Call call) {
+        JsonObject in = call.bodyObject();
+        JsonObject record = store.find("calls", "call_id", text(in, "call_id"));
+        if (record == null) return fail(200, 404, "Call not found");
+        record.add("reply", in.deepCopy());
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        return ok(body);
     }
 }

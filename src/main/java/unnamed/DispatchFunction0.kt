@@ -4,6 +4,7 @@ import android.view.View
 import com.weldelin.dabang.HistoryRoomOwnerActivity
 import com.weldelin.dabang.entities.OwnerKosReviewEntity
 import com.weldelin.dabang.trackers.OwnerDashboardTracker
+import com.weldelin.dabang.ui.activities.OwnerKosReviewActivity
 import com.weldelin.dabang.ui.fragments.OwnerDashboardFragment
 import com.weldelin.dabang.ui.fragments.OwnerProfileFragment
 
@@ -40,6 +41,11 @@ class DispatchFunction0(val actionId: Int, val firstArg: Any?, val secondArg: An
                         isDataKos = true
                     )
                 )
+                Unit
+            }
+            23 -> {
+                val (activity, data) = Pair(firstArg as OwnerKosReviewActivity, secondArg as OwnerKosReviewEntity)
+                activity.openKosReviewDetail(data)
                 Unit
             }
             else -> {

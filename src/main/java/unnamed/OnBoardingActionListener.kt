@@ -58,7 +58,7 @@ class OnBoardingActionListener(
                     buttonText = activity.getString(R.string.title_see_package)
                     buttonType = ButtonCV.ButtonType.PRIMARY
                     buttonSize = ButtonCV.ButtonSize.MEDIUM
-                    setOnClickListener(OnBoardingActionListener(activity, 4))
+                    onClickListener = (OnBoardingActionListener(activity, 4))
                 }
             }
             2 -> {
@@ -67,7 +67,7 @@ class OnBoardingActionListener(
                     buttonText = activity.getString(R.string.title_see_history)
                     buttonType = ButtonCV.ButtonType.TERTIARY
                     buttonSize = ButtonCV.ButtonSize.MEDIUM
-                    setOnClickListener(OnBoardingActionListener(activity, 7))
+                    onClickListener = (OnBoardingActionListener(activity, 7))
                 }
             }
             3 -> {
@@ -79,7 +79,7 @@ class OnBoardingActionListener(
                     // Only the customer-service button spans the full width; the other two keep
                     // their default width.
                     buttonWidth = MATCH_PARENT
-                    setOnClickListener(OnBoardingActionListener(activity, 5))
+                    onClickListener = (OnBoardingActionListener(activity, 5))
                 }
             }
             4 -> {
@@ -103,14 +103,14 @@ class OnBoardingActionListener(
                 } catch (e: Exception) {
                     // Fall back to the help screen of the dynamic feature module
                     val loader = DynamicDeliveryLoader().apply {
-                        this.context = this@OnBoardingActionListener.activity
+                        setContext(this@OnBoardingActionListener.activity)
                         this.featureName = "dynamic_feature_mamihelp"
                         this.className = "com.weldelin.dabang.dynamic.feature.mamihelp.HelpActivity"
                         // Code 8 toggles the loading view while the module downloads or starts.
                         this.loadingCallback = OnBoardingActionListener(activity, 8)
                         this.extras = mapOf(
-                            "is_login_user" to DormeLorSession.isLoggedInUser(),
-                            "is_login_owner" to DormeLorSession.isLoggedInOwner()
+                            "is_login_user" to DormeLorSession.isLoggedInUser,
+                            "is_login_owner" to DormeLorSession.isLoggedInOwner
                         )
                     }
                     loader.openActivity()
@@ -123,7 +123,7 @@ class OnBoardingActionListener(
                 activity.viewModel.loadPhotoGuide()
                 response?.let {
                     activity.launch {
-                        LoadPhotoGuideCoroutine(activity)()
+                        LoadPhotoGuideCoroutine(activity)
                     }
                 }
             }
@@ -140,7 +140,7 @@ class OnBoardingActionListener(
             9 -> {
                 val response = p1 as LandingPageModel?
                 activity.launch {
-                    MamiPhotoOnBoardingLoader2(activity, response)()
+                    MamiPhotoOnBoardingLoader2(activity, response).load()
                 }
                 activity.binding.seePackageButtonCV.bind(OnBoardingActionListener(activity, 1))
                 activity.binding.historyButtonCV.bind(OnBoardingActionListener(activity, 2))
@@ -170,31 +170,31 @@ class OnBoardingActionListener(
                     )
                 )
                 // Divider styles are chosen by the ComponentBinderDispatcher code passed in.
-                activity.binding.section1DividerCV.bind(ComponentBinderDispatcher(16))
-                activity.binding.section2DividerCV.bind(ComponentBinderDispatcher(12))
-                activity.binding.section3DividerCV.bind(ComponentBinderDispatcher(13))
+                activity.binding.section1DividerCV.bind { ComponentBinderDispatcher(16)(this) }
+                activity.binding.section2DividerCV.bind { ComponentBinderDispatcher(12)(this) }
+                activity.binding.section3DividerCV.bind { ComponentBinderDispatcher(13)(this) }
                 activity.launch {
-                    MamiPhotoOnBoardingSetup(activity)()
+                    MamiPhotoOnBoardingSetup.setup(activity)
                 }
                 activity.launch {
-                    ObservePhotoStateCoroutine(activity)()
+                    ObservePhotoStateCoroutine(activity)(this)
                 }
                 activity.launch {
-                    ObservePhotoUploadCoroutine(activity)()
+                    ObservePhotoUploadCoroutine(activity)(this)
                 }
                 activity.launch {
-                    ObservePhotoRankCoroutine(activity)()
+                    observePhotoRank(activity)
                 }
                 activity.launch {
-                    SetupYoutubeContinuation(activity)()
+                    setupYoutubeContinuation(activity)(this)
                 }
                 activity.viewModel.loadPhotoFAQ()
-                val propertyId = DormeLorSession.getOwnerId()
+                val propertyId = DormeLorSession.ownerId
                 // A phone number that does not parse as a Long is tracked as null instead of
                 // throwing.
-                val ownerPhone = DormeLorSession.getOwnerPhone().toLongOrNull()
-                val balance = DormeLorSession.getMamiAdsBalance()
-                val listing = DormeLorSession.getActiveAds()
+                val ownerPhone = DormeLorSession.ownerPhone.toLongOrNull()
+                val balance = DormeLorSession.mamiAdsBalance
+                val listing = DormeLorSession.activeAds
                 val memberShipStatus = GoldPlusStatusHelper.getGPMembershipEntity()?.statusForTracking?.uppercase()
                 val redirectionSource = activity.viewModel.currentRedirectionSource
                 MamiPhotoTracker.trackMamiPhotoVisited(activity, PhotoTrackerModel(propertyId, ownerPhone, balance, listing, memberShipStatus, redirectionSource))
@@ -227,7 +227,7 @@ class OnBoardingActionListener(
                 response?.history?.count?.let {
                     if (it.or0() > 0) {
                         activity.launch {
-                            ShowHistoryButtonCoroutine(activity)()
+                            showHistoryButtonCoroutine(activity)
                         }
                     }
                 }

@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.ui.activities.OwnerKosReviewActivity
@@ -38,12 +40,13 @@ class OwnerKosReviewObserver(
                 // False leaves the list as shown; only true rebuilds it.
                 if (value as Boolean) {
                     val components = activity.viewModel.kosReviewList.map { entity ->
-                        ConstraintContainer.newComponent<OwnerKosReviewCV>(
-                            activity,
-                            KosReviewBindAction(11, entity, activity)
+                        ConstraintContainer.newComponent(
+                            ::OwnerKosReviewCV,
+                            state = OwnerUiStateBinder(11, entity, activity)
                         ).withIdentifier(activity.getKosReviewIdentifier(entity))
                     }
-                    activity.kosReviewAction.value.diffCalculateAdapter(components.toMutableList())
+                    @Suppress("UNCHECKED_CAST")
+                    (activity.kosReviewAction.value as FastItemAdapter<Component<*>>).diffCalculateAdapter(components.toMutableList())
                 }
             }
         }

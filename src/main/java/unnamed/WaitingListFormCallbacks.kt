@@ -64,7 +64,6 @@ class WaitingListFormCallbacks(val activity: WaitingListFormActivity, val caseIn
                     state.textStyle = CORER.style.Label4
                     state.textColor = ColorPalette.TUNDORA
                     state.textGravity = Gravity.START
-                    state.lineSpacing = Spacing.x4.value.toFloat()
                     state.linkText = getString(CORER.string.privacy_policy)
                     state.onLinkClickListener = { WaitingListFormCallbacks(activity, 5).invoke(it) }
                 }
@@ -74,7 +73,7 @@ class WaitingListFormCallbacks(val activity: WaitingListFormActivity, val caseIn
                 val checkbox = p0 as CheckBoxCV.State
 
                 activity.run {
-                    checkbox.checked = viewModel.isTncChecked
+                    checkbox.isChecked = viewModel.isTncChecked
                     checkbox.checkBoxDescriptionType = CheckBoxCV.Type.HIDDEN
                     checkbox.onCheckChangedListener = { WaitingListFormCallbacks(activity, 8).invoke(it) }
                 }
@@ -174,7 +173,7 @@ class WaitingListFormCallbacks(val activity: WaitingListFormActivity, val caseIn
 
                 activity.run {
                     state.run {
-                        isEnabled = viewModel.isValidForm
+                        isEnabled = viewModel.isValidForm()
                     }
                 }
                 Unit
@@ -194,7 +193,6 @@ class WaitingListFormCallbacks(val activity: WaitingListFormActivity, val caseIn
                         } else null
                         inputRightIcon = BasicIcon.ACTION_CALENDAR
                         alwaysShowRightIcon = true
-                        onRightIconClick = WaitingListFormClickCallbacks(activity, 4)
                         onEditTextClickListener = WaitingListFormClickCallbacks(activity, 5)
                     }
                 }
@@ -215,7 +213,6 @@ class WaitingListFormCallbacks(val activity: WaitingListFormActivity, val caseIn
                         // The end field stays disabled until a start date exists, since the end
                         // picker's lower bound is derived from it.
                         isEnabled = viewModel.estimateEntryStartDate != null
-                        onRightIconClick = WaitingListFormClickCallbacks(activity, 0)
                         onEditTextClickListener = WaitingListFormClickCallbacks(activity, 1)
                     }
                 }
@@ -233,7 +230,6 @@ class WaitingListFormCallbacks(val activity: WaitingListFormActivity, val caseIn
                         } else null
                         inputRightIcon = BasicIcon.ACTION_CALENDAR
                         alwaysShowRightIcon = true
-                        onRightIconClick = WaitingListFormClickCallbacks(activity, 2)
                         onEditTextClickListener = WaitingListFormClickCallbacks(activity, 3)
                     }
                 }
@@ -384,10 +380,10 @@ class WaitingListFormCallbacks(val activity: WaitingListFormActivity, val caseIn
                 val state = p0 as ButtonCV.State
 
                 activity.run {
-                    state._buttonWidth = ButtonCV.ButtonWidth.MATCH_PARENT
+                    state.buttonWidth = android.view.ViewGroup.LayoutParams.MATCH_PARENT
                     state.buttonSize = ButtonCV.ButtonSize.LARGE
                     state.buttonType = ButtonCV.ButtonType.PRIMARY
-                    state.isEnabled = viewModel.isValidForm
+                    state.isEnabled = viewModel.isValidForm()
                     state.buttonText = getString(R.string.title_send)
                     // The send button goes through case 4, which ignores taps while a submit is
                     // still in progress.
@@ -402,7 +398,7 @@ class WaitingListFormCallbacks(val activity: WaitingListFormActivity, val caseIn
                     state.run {
                         inputTitle = getString(R.string.title_room_type)
                         inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
-                        singleLine = false
+                        isSingleLine = false
                         inputText = viewModel.property?.kostType
                         inputSize = InputSize.LARGE
                         // This field is read-only, and its text comes straight from the property's

@@ -139,6 +139,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
         setupScrollViewListener()
         registerObserver()
         startScreenOnOffReceiver()
+        viewModel.processIntent(intent)
     }
 
     /**

@@ -797,10 +797,12 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     fun renderFooter() {
         binding.layoutContactRoom.root.visibility = View.VISIBLE
         binding.layoutContactRoom.bookButtonCV.bind(RoomDetailCallback(this, 12))
+        binding.layoutContactRoom.waitingListButtonGroupCV.bind(RoomDetailCallback(this, 0))
         binding.layoutContactRoom.roomPriceTextView.text = propertyEntity.priceTitle
         binding.layoutContactRoom.rentPeriodTextView.text =
             propertyEntity.priceTitleTime?.let { getString(R.string.base_dormelor_normal_rent_type_unit, it) }
         binding.layoutContactRoom.seeAllPriceButtonCV.bind(RoomDetailCallback(this, 2))
+        binding.layoutContactRoom.chatOwnerButtonCV.bind(RoomDetailCallback(this, 27))
         showTooltipContact()
     }
 

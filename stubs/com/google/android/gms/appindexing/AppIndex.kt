@@ -2,16 +2,12 @@
 // served by any registry here): a plain replacement; nothing is indexed and no service is contacted.
 package com.google.android.gms.appindexing
 
-import android.content.Context
 import android.content.Intent
 import android.os.IBinder
-import android.os.Looper
 import com.google.android.gms.common.Feature
 import com.google.android.gms.common.api.Api
-import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.internal.BaseGmsClient
-import com.google.android.gms.common.internal.ClientSettings
 import com.google.android.gms.common.internal.IAccountAccessor
 import java.io.FileDescriptor
 import java.io.PrintWriter
@@ -22,15 +18,8 @@ object AppIndex {
     @JvmField
     val API: Api<Api.ApiOptions.NoOptions> = Api("AppIndex.API", ClientBuilder(), Api.ClientKey())
 
-    private class ClientBuilder : Api.AbstractClientBuilder<IdleClient, Api.ApiOptions.NoOptions>() {
-        override fun buildClient(
-            context: Context,
-            looper: Looper,
-            clientSettings: ClientSettings,
-            options: Api.ApiOptions.NoOptions,
-            connectionCallbacks: GoogleApiClient.ConnectionCallbacks,
-            onConnectionFailedListener: GoogleApiClient.OnConnectionFailedListener
-        ): IdleClient = IdleClient()
+    private class ClientBuilder : NoOptionsClientBuilder<IdleClient>() {
+        override fun buildClient(): IdleClient = IdleClient()
     }
 
     /** A client with no service behind it: it never connects and offers nothing. */

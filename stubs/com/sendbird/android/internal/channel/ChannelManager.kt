@@ -78,6 +78,18 @@ class ChannelManager internal constructor(internal val context: SendbirdContext)
         channel
     }
 
+    /** Server side (PlatformApi): the channel at [url] with [userIds] as joined members, [metaData] on its users. */
+    internal fun createGroupChannel(url: String, userIds: List<String>, metaData: Map<String, Map<String, String>>): GroupChannel =
+        synchronized(lock) {
+            metaData.forEach { (id, data) -> user(id).let { users[id] = User(id, it.nickname, it.profileUrl, it.metaData + data) } }
+            val channel = groupChannels.getOrPut(url) { GroupChannel(context, this, url).apply { createdAt = nextTimestamp() } }
+            userIds.forEach {
+                user(it)
+                channel.setMemberState(it, MemberState.JOINED)
+            }
+            channel
+        }
+
     /** Tells every registered channel handler about a change, on the main looper. */
     internal fun broadcast(block: (BaseChannelHandler) -> Unit) {
         channelHandlers.broadcast { handler -> handler.runOnThreadOption(block) }

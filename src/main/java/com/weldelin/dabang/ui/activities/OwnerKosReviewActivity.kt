@@ -22,6 +22,8 @@ import com.dormelor.pay.helpers.setOnInfiniteScrollListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.KosReviewActionLambda
+import unnamed.OwnerKosReviewObserver
 
 class OwnerKosReviewActivity :
     BaseActivity<OwnerKosReviewViewModel, ActivityOwnerKosReviewBinding>(
@@ -44,9 +46,8 @@ class OwnerKosReviewActivity :
             }
         }
     }
-    private val lazyKosReviewAction by lazy {
-        application as DabangApp
-    }
+    // The review list's adapter, made on first use.
+    val kosReviewAction = lazy(KosReviewActionLambda(this, 1))
 
 
     override fun render(): Job {
@@ -81,13 +82,7 @@ class OwnerKosReviewActivity :
             kosReviewsApiResponse.observe(this@OwnerKosReviewActivity) { response ->
                 handleKosReviewsResponse(response)
             }
-            isKosReviewsUpdated.observe(this@OwnerKosReviewActivity) { isUpdated ->
-                if (isUpdated == true) {
-                    // The whole list is redrawn on each update, because the view model gives no
-                    // item positions.
-                    binding.kosReviewRecyclerView.adapter?.notifyDataSetChanged()
-                }
-            }
+            isKosReviewsUpdated.observe(this@OwnerKosReviewActivity, OwnerKosReviewObserver(this@OwnerKosReviewActivity, 3))
         }
     }
 

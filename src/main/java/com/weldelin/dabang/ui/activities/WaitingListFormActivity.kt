@@ -18,6 +18,7 @@ import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
 import com.weldelin.dabang.viewModels.WaitingListViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.WaitingListFormCallbacks
 
 /**
  * Form for joining a waiting list for a property; the property comes from the intent extra set by
@@ -44,12 +45,9 @@ class WaitingListFormActivity : BaseActivity<WaitingListViewModel, ActivityWaiti
     }
 
     private fun registerObserver() {
-        viewModel.isLoading.observe(this) {
-        }
-        viewModel.submitApiResponse.observe(this) {
-        }
-        viewModel.submitResponse.observe(this) {
-        }
+        viewModel.isLoading.observe(this) { WaitingListFormCallbacks(this@WaitingListFormActivity, 23).invoke(it) }
+        viewModel.submitApiResponse.observe(this) { WaitingListFormCallbacks(this@WaitingListFormActivity, 24).invoke(it) }
+        viewModel.submitResponse.observe(this) { WaitingListFormCallbacks(this@WaitingListFormActivity, 25).invoke(it) }
     }
 
     private fun setupCheckInDateOptions() {
@@ -66,6 +64,12 @@ class WaitingListFormActivity : BaseActivity<WaitingListViewModel, ActivityWaiti
                 }
             }
         checkInDateRadioGroupCV.bind {
+            radioButtonList = options
+            // Only the first and last options map to a status this form sends.
+            onRadioSelectedListener = { id, _, _ ->
+                viewModel.entryDateStatus = when (id) { 1 -> "asap"; options.size -> "not_scheduled"; else -> null }
+                rebindSendButton()
+            }
         }
         // Starts with both entry date sub-fields hidden and no entry date status chosen.
         resetEntryDateOptions()
@@ -77,8 +81,7 @@ class WaitingListFormActivity : BaseActivity<WaitingListViewModel, ActivityWaiti
     }
 
     private fun setupPhoneNumberField() {
-        binding.phoneNumberInputFieldCV.bind {
-        }
+        binding.phoneNumberInputFieldCV.bind { WaitingListFormCallbacks(this@WaitingListFormActivity, 0).invoke(this) }
     }
 
     private fun setupPropertyNameField() {
@@ -87,6 +90,8 @@ class WaitingListFormActivity : BaseActivity<WaitingListViewModel, ActivityWaiti
         // Prefer the kos name, fall back to the room title
         val name = property?.let { it.property?.name ?: it.roomTitle }
         propertyNameInputFieldCV.bind {
+            inputText = name
+            isEnabled = false
         }
     }
 
@@ -94,20 +99,16 @@ class WaitingListFormActivity : BaseActivity<WaitingListViewModel, ActivityWaiti
         val kostType = viewModel.property?.kostType
         // The room type field is hidden when the kost type is null, empty or whitespace only.
         isVisible = !kostType.isNullOrBlank()
-        bind {
-        }
+        bind { WaitingListFormCallbacks(this@WaitingListFormActivity, 22).invoke(this) }
     }
 
     private fun setupSendButton() {
-        binding.sendButtonCV.bind {
-        }
+        binding.sendButtonCV.bind { WaitingListFormCallbacks(this@WaitingListFormActivity, 21).invoke(this) }
     }
 
     private fun setupTnC() {
-        binding.tncDescriptionCV.bind {
-        }
-        binding.tncCheckBoxCV.bind {
-        }
+        binding.tncDescriptionCV.bind { WaitingListFormCallbacks(this@WaitingListFormActivity, 1).invoke(this) }
+        binding.tncCheckBoxCV.bind { WaitingListFormCallbacks(this@WaitingListFormActivity, 2).invoke(this) }
     }
 
     private fun setupToolbar() = with(binding.toolbarView) {
@@ -126,8 +127,7 @@ class WaitingListFormActivity : BaseActivity<WaitingListViewModel, ActivityWaiti
     }
 
     private fun setupUserNameField() = with(binding.userNameInputFieldCV) {
-        bind {
-        }
+        bind { WaitingListFormCallbacks(this@WaitingListFormActivity, 3).invoke(this) }
         enableEllipsize(TextUtils.TruncateAt.END)
     }
 
@@ -142,8 +142,7 @@ class WaitingListFormActivity : BaseActivity<WaitingListViewModel, ActivityWaiti
     }
 
     fun rebindSendButton() {
-        binding.sendButtonCV.bind {
-        }
+        binding.sendButtonCV.bind { WaitingListFormCallbacks(this@WaitingListFormActivity, 9).invoke(this) }
     }
 
     override fun onBackPressed() {
@@ -157,6 +156,7 @@ class WaitingListFormActivity : BaseActivity<WaitingListViewModel, ActivityWaiti
      * already bound.
      */
     override fun render(): Job = launch {
+        viewModel.processIntent(intent)
         setupToolbar()
         setupPropertyNameField()
         setupRoomTypeField()

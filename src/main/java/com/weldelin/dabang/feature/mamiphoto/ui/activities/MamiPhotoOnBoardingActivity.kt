@@ -42,6 +42,7 @@ import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import unnamed.OnBoardingActionListener
 
 class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, ActivityMamiPhotoOnBoardingBinding>(
     MamiPhotoOnBoardingViewModel::class, ActivityMamiPhotoOnBoardingBinding::inflate
@@ -85,24 +86,24 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
     }
 
     /**
-     * Each step is awaited in turn, so the back handler and observers are registered before the
-     * history button is shown.
+     * Each step is awaited in turn; the screen setup (OnBoardingActionListener case 9) registers the
+     * observers once, for a logged-in session.
      */
     override fun render() = launch {
         async(Dispatchers.Main) { setupBackIconCV() }.await()
         async(Dispatchers.Main) { setupOnBackPressed() }.await()
-        async(Dispatchers.Main) { registerObserver() }.await()
+        async(Dispatchers.Main) { OnBoardingActionListener(this@MamiPhotoOnBoardingActivity, 9)(viewModel.landingPageModel.value) }.await()
         async(Dispatchers.Main) { showHistoryButtonCV() }.await()
     }
 
-    private fun setupBackIconCV() {
+    internal fun setupBackIconCV() {
         binding.backIconCV.bind { it.imageDrawable = BasicIcon.BACK }
         binding.backIconCV.setOnClickListener(View.OnClickListener {
            onBackPressed()
         })
     }
 
-    private fun setupOnBackPressed() {
+    internal fun setupOnBackPressed() {
         // Back from a deeplink opens the owner dashboard instead of finishing, so the user lands
         // inside the app.
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
@@ -124,7 +125,7 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
         )
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.landingPageModel.observe(this, ::actionLandingPageModel)
         viewModel.photoFAQApiResponse.observe(this) { actionPhotoFAQResponse() }
         viewModel.photoFAQ.observe(this, ::actionPhotoFAQ)
@@ -172,11 +173,11 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
         }
     }.await()
 
-    internal suspend fun loadImage(view: AppCompatImageView, url: String) = async(Dispatchers.Main) {
+    internal suspend fun loadImage(view: AppCompatImageView, url: String?) = async(Dispatchers.Main) {
         Glide.with(this@MamiPhotoOnBoardingActivity).load(url.toGlideUrl()).into(view)
     }.await()
 
-    private suspend fun setupIllustration(
+    internal suspend fun setupIllustration(
         illustration: Illustration,
         cv: IllustrationTextCV,
         title: String,
@@ -201,7 +202,7 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
             .build(binding.photo360SurfaceView)
     }.await()
 
-    private suspend fun setupYoutube() = async(Dispatchers.Main) {
+    internal suspend fun setupYoutube() = async(Dispatchers.Main) {
         // Only stores the WebView so lifecycle calls reach it; until the landing page arrives
         // webView is null and pausing or resuming does nothing.
         webView = webView ?: binding.youtubeViewStub.inflate() as WebView
@@ -221,15 +222,16 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
         }
     }
 
-    private suspend fun showHistoryButtonCV() = async(Dispatchers.Main) {
+    internal suspend fun showHistoryButtonCV() = async(Dispatchers.Main) {
         binding.historyButtonCV.visibility = View.VISIBLE
     }.await()
 
     private fun actionPhotoFAQResponse() {
+        OnBoardingActionListener(this, 0)(viewModel.photoFAQApiResponse.value)
         launch { renderFAQ() }
     }
 
-    private suspend fun renderFAQ() = async(Dispatchers.Main) {
+    internal suspend fun renderFAQ() = async(Dispatchers.Main) {
         // Clears earlier entries so a repeated FAQ response does not append duplicates.
         binding.FAQView.removeAllViews()
         // With no FAQ data the container is left empty.
@@ -296,21 +298,26 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
     }
 
     private fun actionPhotoFAQ(data: PhotoFAQResponse?) {
+        OnBoardingActionListener(this, 6)(data)
     }
 
     private fun actionPhotoGuideResponse() {
+        OnBoardingActionListener(this, 10)(viewModel.photoGuideApiResponse.value)
     }
 
     private fun actionPhotoGuide() {
+        OnBoardingActionListener(this, 11)(viewModel.photoGuide.value)
     }
 
     private fun actionHistoryApiResponse() {
+        OnBoardingActionListener(this, 12)(viewModel.historyApiResponse.value)
     }
 
     private fun actionHistoryResponse() {
+        OnBoardingActionListener(this, 13)(viewModel.historyResponse.value)
     }
 
-    private fun openWebViewActivity(url: String?) {
+    internal fun openWebViewActivity(url: String?) {
         val param = mapOf(
             "url_web" to url,
             "extra_is_need_toolbar" to true

@@ -1,0 +1,56 @@
+package com.weldelin.dabang
+
+import android.content.Context
+import android.content.Intent
+import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/** Apartment detail and report (job 65): a visited apartment, opened as HistoryVisitedFragment opens it. */
+@RunWith(RobolectricTestRunner::class)
+class ApartmentDetailActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Before
+    fun fetchRemoteConfig() {
+        // The detail's album colour and cluster text size come from remote config, which the splash has fetched.
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        RemoteConfig.loadRemoteConfig()
+    }
+
+    @Test
+    fun showsTheApartmentAndOpensItsReport() {
+        val app = RuntimeEnvironment.getApplication() as DabangApp
+        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putString("user_token", session.get("device_token").asString)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .commit()
+        val screen = Robolectric.buildActivity(ApartmentDetailActivity::class.java,
+            Intent(app, ApartmentDetailActivity::class.java).putExtra("room_id", 2001)).setup().get()
+
+        stub.waitFor("the apartment's monthly price") {
+            stub.texts(screen.window.decorView).takeIf { "Rp4.500.000" in it && "Sewa Min. 3 Bln" in it }
+        }
+        screen.binding.reportApartmentTextView.performClick()
+        val report = stub.waitFor("the report form") { shadowOf(screen).nextStartedActivity }
+        assertEquals(ReportRoomActivity::class.java.name, report.component?.className)
+        assertEquals(2001, report.getSerializableExtra("key_room_id_report"))
+    }
+}

@@ -1,0 +1,65 @@
+package com.weldelin.dabang
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.sendbird.android.SendbirdChat
+import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/** Chat with the owner (job 23): a tenant's tap on a kos's chat button and a question open the chat room with it. */
+@RunWith(RobolectricTestRunner::class)
+class ContactUsActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun questionOpensTheChatRoomWithIt() {
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        val app = RuntimeEnvironment.getApplication()
+        // The app starts the chat SDK only outside tests.
+        RemoteConfig.loadRemoteConfig { SendBirdUtils.initSendbirdSdk(app) }
+        stub.waitFor("the chat's start") { SendbirdChat.getConnectionState().takeIf { RemoteConfig.getString("sendbird_app_id").isNotEmpty() } }
+        val tenant = stub.server.store.find("users", "role", "tenant")!!
+        val session = stub.server.store.newSession(null, tenant)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putInt("user_id", tenant.get("id").asInt)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .commit()
+        val detail = Robolectric.buildActivity(RoomDetailActivity::class.java,
+            Intent(app, RoomDetailActivity::class.java).putExtra("room_id", 1001)).setup().get()
+        val chatButton = detail.binding.layoutContactRoom.chatOwnerButtonCV
+        stub.waitFor("the chat button") { chatButton.takeIf { "Tanya Pemilik" in stub.texts(it) } }
+        chatButton.performClick()
+
+        val screen = Robolectric.buildActivity(ContactUsActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val question = "Masih ada kamar kosong?"
+        var option: View = stub.waitFor("the questions") {
+            ArrayList<View>().apply { screen.window.decorView.findViewsWithText(this, question, View.FIND_VIEWS_WITH_TEXT) }
+                .firstOrNull { it.isShown }
+        }
+        while (!option.isClickable) option = option.parent as View
+        option.performClick()
+        screen.binding.confirmSendMessageButton.performClick()
+
+        val room = stub.waitFor("the chat room") { shadowOf(screen).nextStartedActivity }
+        assertEquals("com.weldelin.dabang.ui.activities.DetailChannelActivity", room.component?.className)
+        val call = stub.server.store.find("calls", "room_id", "1001")!!
+        assertEquals(question, call.getAsJsonObject("reply").get("note").asString)
+    }
+}

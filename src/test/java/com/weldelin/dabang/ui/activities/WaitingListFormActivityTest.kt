@@ -1,0 +1,52 @@
+package com.weldelin.dabang.ui.activities
+
+import android.content.Context
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.feature.base.entities.PropertyEntity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Waiting list (job 12): a tenant sends the form for a kos; the stand-in keeps the entry for the owner's list. */
+@RunWith(RobolectricTestRunner::class)
+class WaitingListFormActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun sentFormIsKeptOnTheKos() {
+        val app = RuntimeEnvironment.getApplication() as DabangApp
+        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .commit()
+        val kos = PropertyEntity().apply { id = "1001" }
+        val screen = Robolectric.buildActivity(WaitingListFormActivity::class.java,
+            WaitingListFormActivity.newIntent(app, kos)).setup().get()
+        stub.waitFor("the form") { screen.viewModel.property }
+        screen.viewModel.apply {
+            userName = "Rina Putri"
+            phoneNumber = "081234567890"
+            isTncChecked = true
+            entryDateStatus = "asap"
+        }
+        screen.rebindSendButton()
+        screen.binding.sendButtonCV.performClick()
+        val wait = stub.waitFor("the kept entry") {
+            stub.server.store.collection("waiting_lists").firstOrNull { it.get("kos_id").asString == "1001" }
+        }
+        assertEquals("081234567890", wait.get("phone_number").asString)
+        stub.waitFor("the form closed") { screen.isFinishing.takeIf { it } }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Sendbird Platform API (server side, not served by any registry): what the app's API server asks
+// of the chat service, here made on the in-process chat store of the SDK stand-in (the API stand-in calls it by name).
+package com.sendbird.android.internal.channel
+
+import com.sendbird.android.SendbirdChat
+
+object PlatformApi {
+    /**
+     * Creates the group channel [channelUrl] of [userIds], each a joined member (an existing channel gets the
+     * missing ones); [metaData] goes on the users it names.
+     */
+    @JvmStatic
+    fun createGroupChannel(channelUrl: String, userIds: List<String>, metaData: Map<String, Map<String, String>>) {
+        SendbirdChat.channelManager.createGroupChannel(channelUrl, userIds, metaData)
+    }
+}
