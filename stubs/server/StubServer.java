@@ -143,6 +143,8 @@ public final class StubServer {
         for (String type : new String[] {"campus", "area", "mrt"}) on("GET", "search/" + type, (call, p) -> searchAreas());
         on("GET", "suggestion", (call, p) -> suggestion(call.query.getOrDefault("keyword", ""), true));
         on("GET", "suggestion/prime", (call, p) -> suggestion(call.query.getOrDefault("keyword", ""), false));
+        // The kos filter's options (job 7; FilterDataSource.getFacilityKos, FilterKostResponse): seed "kos_filter".
+        on("GET", "kost/filter", (call, p) -> ok(seedObject("kos_filter")));
         // Owner contracts (OwnerContractDataSource): the owner's kos, and the contracts of the store for a kos.
         on("GET", "room/list", (call, p) -> ownerRooms(call));
         // Billing (BillingViewModel.handleResponseRoomList): the same rooms of the owner.
@@ -308,6 +310,18 @@ public final class StubServer {
         // Reviews of the owner's kos (job 60; KosReviewDataSource.getOwnerKosReview, OwnerKosReviewResponse): each kos
         // of the caller with its review count (the seed's and the tenants' kept "reviews") and rating; one page.
         on("GET", "owner/room/review", (call, p) -> ownerKosReviews(call));
+        // One kos's reviews (job 60; HistoryOwnerReviewsLoader, HistoryOwnerReviewsResponse), a review with its
+        // replies by its token (ReplyReviewLoader, ReplyTokenReviewResponse) and the owner's reply (ReplyReviewSender,
+        // ReplyReviewResponse), kept in "review_replies". A review's token is its id.
+        on("GET", "owner/room/{id}/review", (call, p) -> kosReviews(call, p.get("id")));
+        on("GET", "review/reply/list", (call, p) -> reviewReplies(call.query.get("token")));
+        on("POST", "review/reply", (call, p) -> replyReview(call));
+        // A tenant's background for an owner (job 40; TenantBackgroundCheckerRemoteDataSource.getTenantBackground,
+        // TenantBackgroundResponse): GoldPlus 2 and up only, else the error code of the owner's plan; the report
+        // reasons (ReasonResponse) and an owner's report of a tenant, kept in "tenant_reports".
+        on("GET", "tenant/report-reason", (call, p) -> ok(field("reasons", reportReasons())));
+        on("GET", "tenant/{id}/background", (call, p) -> tenantBackground(call, p.get("id")));
+        on("POST", "tenant/{id}/report", (call, p) -> reportTenant(call, p.get("id")));
         // QR check-in, owner side (job 63; POTSDataSource.ownerQRCode, POTSOwnerQRResponse): the owner's check-in code
         // and its QR image (a PNG in base64); PATCH gives the owner a new code.
         on("GET", "payments/onthespot/owner/qr-code", (call, p) -> ownerQrCode(call, false));
@@ -343,6 +357,18 @@ public final class StubServer {
         // Link a contract by its code (MyKosV3DataSource.claimContract, CheckClaimResponse): the contract and both
         // phones; with the phone and the code that the stand-in sent to it, the contract becomes the caller's.
         on("POST", "contract/claim", (call, p) -> claimContract(call));
+        // Tenant data from an owner's invite (job 18)
+        // The invite's opening pages (DbetFromTenantDataSource.getOnBoardingDbetTenant, OnBoardingDbetTenantResponse).
+        on("GET", "user/contract-submission/onboarding", (call, p) -> ok(field("data",
+                field("privacy_link", new JsonPrimitive("https://rentals.example/privacy-policy")))));
+        // The invite by its code (loadGetDataDbetLink, DbetLinkDataResponse): its kos and prices, the caller's data.
+        on("GET", "user/contract-submission/link/{code}", (call, p) -> dbetLink(call, p.get("code")));
+        // The tenant's data for the invite (submitDbetTenantData, DbetSubmissionResponse): a waiting submission
+        // that the owner's contract-submission list shows.
+        on("POST", "user/contract-submission", (call, p) -> dbetSubmit(call));
+        // The invite's room numbers (BookingDataSource.getDetailBookingRoomNAllotment, OwnerRoomNumberResponse): the
+        // kos's units, the occupied ones not to be chosen.
+        on("GET", "owner/booking/room-allotment/{id}", (call, p) -> roomAllotment(p.get("id")));
         // Visits (job 11)
         // A visit (NewSurveyDataSource.postDataSurvey, SurveyDataResponse): kept in "surveys".
         on("POST", "survey", (call, p) -> scheduleVisit(call));
@@ -386,6 +412,20 @@ public final class StubServer {
         on("POST", "user/validate-deletion", (call, p) -> store.userOfToken(call.token) == null
                 ? fail(401, 401, "Unauthorized") : ok(new JsonObject()));
         on("DELETE", "user/{id}", (call, p) -> deleteAccount(call, p.get("id")));
+        // Password change and privacy toggles (job 26)
+        // A new password (SettingDataSource.updatePasswordTenant: UpdatePasswordResponse, its refusal naming the field;
+        // updatePasswordOwner: StatusResponse) needs the old one; the MD5s are sent as the login sends them.
+        on("POST", "user/change-password", (call, p) -> changePassword(call, "tenant"));
+        on("POST", "owner/password/update", (call, p) -> changePassword(call, "owner"));
+        // The caller's privacy setting (DeleteAccountDataSource.getUserPrivacySetting, sendUserPrivacySetting;
+        // PrivacySettingResponse): general information shown, the rest hidden until the user sends others.
+        on("GET", "user/privacy-setting", (call, p) -> privacySetting(call));
+        on("POST", "user/privacy-setting", (call, p) -> privacySetting(call));
+        // A tenant's new email (EditProfileDataSource.editEmail) is kept unless another user has it; a new phone number
+        // (updatePhoneNumber) gets a code, kept with the code that the stand-in sent to it (verificationCodeOTP).
+        on("POST", "user/email/edit", (call, p) -> changeContact(call, "email"));
+        on("POST", "user/phone/update", (call, p) -> changeContact(call, "phone_number"));
+        on("POST", "user/verification/code", (call, p) -> changeContact(call, "phone"));
         // Owner sign-up wizard (job 32): the personal data are checked, then kept once the code sent to the phone
         // (VerificationOtpCodeDataSource: a code for the number, then its check) was checked.
         on("POST", "auth/owner/register", (call, p) -> register(call, "owner"));
@@ -411,6 +451,8 @@ public final class StubServer {
         // with both the owner's card waits for review.
         on("GET", "user/verification/identity-card/options", (call, p) -> ok(field("data", seedArray("identity_cards"))));
         on("POST", "user/identity-card", (call, p) -> identityPhoto(call));
+        // The media host (MediaDataSource, MEDIA_DOMAIN) has no api/vN: its first segment is the server's label.
+        on("POST", "{host}/user/identity-card", (call, p) -> identityPhoto(call));
         // Premium packages and MamiAds (jobs 52, 53)
         // Premium packages on offer (PremiumPackageDataSource.getListPremiumPackage, PremiumPackageResponse).
         on("GET", "owner/premium/package", (call, p) -> ok(field("packages", seedArray("premium_packages"))));
@@ -422,14 +464,37 @@ public final class StubServer {
         // paid, else waiting for payment; filter 0 is all.
         on("GET", "room/goldplus/filters", (call, p) -> ok(field("data", goldPlusStatuses())));
         on("GET", "room/goldplus", (call, p) -> goldPlusKos(call));
+        // The owner's GoldPlus status (GoldPlusSubmissionDataSource.getGoldPlusMembershipStatus, GoldPlusMembershipResponse,
+        // GPMembershipResponse): waiting while an invoice of the caller is unpaid, else the paid package, else register.
+        on("GET", "me/goldplus-submission/status", (call, p) -> goldPlusStatus(call));
+        // The GoldPlus dashboard's widgets (DashboardOwnerDataSource.loadWidgetGoldPlus, DashboardGoldPlusWidgetResponse).
+        on("GET", "owner/goldplus/widget", (call, p) -> ok(field("data", new JsonArray())));
+        // A package's periods (GoldPlusDataSourceV3.getGoldPlusPeriod, GoldPlusPeriodResponse) and the subscription to
+        // one (postGoldPlusSubscribe, GoldPlusSubscribeResponse): an unpaid invoice in "gp_invoices".
+        on("GET", "owner/goldplus/package/{code}", (call, p) -> {
+            JsonObject pkg = store.find("goldplus_packages", "code", p.get("code"));
+            return pkg == null ? fail(200, 404, "Paket tidak ditemukan") : ok(field("packages", goldPlusPeriods(pkg)));
+        });
+        on("POST", "owner/goldplus/subscribe", (call, p) -> goldPlusSubscribe(call));
         // MamiPrime (job 55): questions and answers of the landing page (MamiPrimeRemoteDataSource.getFAQ, FAQResponse).
         on("GET", "prime/faq", (call, p) -> ok(field("faq", seedArray("prime_faq"))));
         // The placements on offer (MamiPrimeRemoteDataSource.getPackagePrime, PackagePrimeResponse).
         on("GET", "prime/placement", (call, p) -> ok(field("placements", seedArray("prime_placements"))));
+        // A kos's keywords nearby (getTopNearbyKeyword, KeywordsResponse): its subdistrict and city, by the kos there; the
+        // packages of a placement (getPackage, PrimePackageResponse); an order (postOrder, OrderModel, InvoiceResponse) is
+        // kept unpaid in "prime_orders"; the caller's orders (getHistory, PrimeHistoryResponse): "finished" the paid ones.
+        on("GET", "owner/room-type/{id}/top-nearby-keyword", (call, p) -> primeKeywords(p.get("id")));
+        on("GET", "prime/package/{subdistrict}", (call, p) -> ok(field("package", seedArray("prime_packages"))));
+        on("POST", "prime/order", (call, p) -> primeOrder(call));
+        on("GET", "prime/order", (call, p) -> primeOrders(call));
         // MamiTour (job 56): the landing's packages, questions and answers, and whether the caller has ordered
         // (MamiTourRemoteDataSource.getMamiTourPackages, getMamiTourFAQ, getMamiTourHasOrder).
         on("GET", "mamitour/package", (call, p) -> ok(field("package", seedArray("tour_packages"))));
         on("GET", "mamitour/faq", (call, p) -> ok(field("faq", seedArray("tour_faq"))));
+        // An order (TourTransactionViewModel.loadTourOrder, TourOrderModel) is kept unpaid in "tour_orders"; the caller's
+        // orders (getMamiTourHistory, MamiTourHistoryResponse): "finished" the paid ones, else all; one page.
+        on("POST", "mamitour/order", (call, p) -> tourOrder(call));
+        on("GET", "mamitour/order", (call, p) -> tourOrders(call));
         on("GET", "mamitour/has-order", (call, p) -> {
             JsonObject user = caller(call);
             if (user == null) return fail(401, 401, "Unauthorized");
@@ -469,11 +534,23 @@ public final class StubServer {
         on("GET", "room/detail/{id}", (call, p) -> roomDetail(p.get("id")));
         // The form's tenant (pay TenantDataSource.addTenant, TenantFormModel): an active contract of the kos.
         on("POST", "tenant/add", (call, p) -> addTenant(call));
+        // The owner's invite link for a kos (pay TenantDataSource.getShareableAddTenantLink, getDBETLinkDetail;
+        // AddTenantLinkResponse): one link of "dbet_links" per kos, whose settings a new request replaces.
+        on("POST", "owner/tenant/link", (call, p) -> inviteLink(call, text(call.bodyObject(), "designer_id"), true));
+        on("GET", "owner/tenant/link/{id}", (call, p) -> inviteLink(call, p.get("id"), false));
         // Ending a contract (job 42)
         // The reasons an owner or a tenant gives (FinishedContractReasonDataSource.getFinishedContractReason).
         on("GET", "contract/finish/reason/{account}", (call, p) -> ok(field("data", seedOrNull("finish_reasons"))));
         // The owner ends a contract (postFinishedContractReason, PostTerminateContractResponse): it becomes "terminated".
         on("POST", "contract/finish/reason", (call, p) -> finishContract(call));
+        // A tenant's request to extend a contract (job 42; OwnerContractDataSource.ownerAcceptExtendContract,
+        // ownerRejectExtendContract): the contract's "req_extend" by its id; accepting moves the contract's end to the
+        // request's checkout, rejecting keeps the reason.
+        // The tenant's request (MyKosV3DataSource.tenantRequestExtendContract, RequestExtendResponse): a pending
+        // "req_extend" (id: the contract's) of extend_duration months past the contract's end.
+        on("POST", "user/my-kost/req-extend/{id}", (call, p) -> requestExtension(call, p.get("id")));
+        on("POST", "contract/{id}/req-extend/accept", (call, p) -> answerExtension(call, p.get("id"), "accept"));
+        on("POST", "contract/{id}/req-extend/reject", (call, p) -> answerExtension(call, p.get("id"), "reject"));
         // Chat with the owner from a kos detail (job 23): ContactUsActivity's questions (QuestionBootLoader; seed
         // "chat_questions"), the one picked (ContactUsDataSource.postQuestion, QuestionResponse), the call that opens
         // the chat (postCall, CallResponse) and the reply once the first message is sent (postCallReply,
@@ -487,6 +564,20 @@ public final class StubServer {
         on("GET", "apartment/detail/{id}", (call, p) -> {
             JsonObject apartment = store.find("apartments", "_id", p.get("id"));
             return apartment == null ? ok(new JsonObject()) : ok(field("apartment", apartment.deepCopy()));
+        });
+        // Notification lists (jobs 24, 59): the caller's "notifications", newest first; the tenant's by category
+        // (MainDataSource.loadTenantNotification, TenantNotificationResponse), the owner's with their count
+        // (DashboardOwnerDataSource.getNotificationOwner, OwnerNotificationResponse).
+        on("GET", "notification/list", (call, p) -> {
+            JsonObject body = field("data", notificationsOf(call, call.query.get("category")));
+            body.addProperty("has_next", false);
+            return ok(body);
+        });
+        on("GET", "owner/notification", (call, p) -> {
+            JsonArray list = notificationsOf(call, null);
+            JsonObject body = field("data", list);
+            body.addProperty("count", list.size());
+            return ok(body);
         });
     }
 
@@ -1605,6 +1696,16 @@ public final class StubServer {
             type.addProperty("total_room", Store.asLong(kos.get("room_count")));
             type.addProperty("price", Store.asLong(kos.get("price_monthly")));
             type.addProperty("price_period", "bulan");
+            JsonObject subdistrict = new JsonObject();
+            subdistrict.addProperty("id", text(kos, "subdistrict"));
+            subdistrict.addProperty("name", text(kos, "subdistrict"));
+            type.add("subdistrict", subdistrict);
+            JsonObject prime = store.find("prime_orders", "room_type_id", text(kos, "_id"));
+            type.addProperty("has_available_room", Store.asLong(kos.get("available_room")) > 0);
+            type.addProperty("has_available_prime_slot", true);
+            type.addProperty("has_unpaid_prime_invoice", prime != null && !"paid".equals(text(prime, "status")));
+            type.addProperty("is_active_prime", prime != null && "paid".equals(text(prime, "status")));
+            type.addProperty("is_primeable", prime == null && Store.asLong(kos.get("available_room")) > 0);
             types.add(type);
         }
         return ok(field("room_types", types));
@@ -1728,6 +1829,11 @@ public final class StubServer {
         copy(contract, "status_label", body, "status_contract_label");
         copy(contract, "code", body, "code");
         copy(contract, "is_claim", body, "is_claim");
+        // A tenant's extension request, while it waits for the owner's answer (job 42).
+        JsonElement extension = contract.get("req_extend");
+        if (extension != null && extension.isJsonObject() && "pending".equals(text(extension.getAsJsonObject(), "status"))) {
+            body.add("req_extend", extension.deepCopy());
+        }
         body.addProperty("contract_type", "monthly");
         body.addProperty("contract_type_value", "Bulanan");
         return ok(body);
@@ -2153,6 +2259,8 @@ public final class StubServer {
             copy(bill, "scheduled_date", item, "scheduled_date");
             copy(bill, "scheduled_date", item, "scheduled_date_raw");
             item.addProperty("invoice_number", "INV-" + text(bill, "id"));
+            // The bill's page on the pay site (InvoiceActivity), which the pay button opens.
+            copy(bill, "invoice_link", item, "invoice_link");
             list.add(item);
         }
         return list;
@@ -2432,7 +2540,9 @@ public final class StubServer {
         if (request) {
             model.addProperty("start_date", checkin);
             model.addProperty("end_date", checkout);
-            model.add("rent_type", booking.get("rent_count_type"));
+            // The pay screens name rent types week, month, 3_month, 6_month, year.
+            model.addProperty("rent_type", Map.of("weekly", "week", "quarterly", "3_month", "semiannually", "6_month",
+                    "yearly", "year").getOrDefault(text(booking, "rent_count_type"), "month"));
             model.addProperty("duration", Store.asLong(booking.get("duration")));
             if (kos != null) model.addProperty("amount", Store.asLong(kos.get("price_monthly")));
             return model;
@@ -2517,7 +2627,8 @@ public final class StubServer {
         JsonObject booking = ownBooking(call, id);
         if (booking == null) return fail(200, 404, "Booking tidak ditemukan");
         if (request && !"booked".equals(text(booking, "status"))) return fail(200, 422, "Booking sudah diproses");
-        return ok(field("data", ownerBookingModel(booking, request)));
+        // The detail screen reads its booking under "booking_detail" (pay BookingDetailResponse).
+        return ok(field(request ? "data" : "booking_detail", ownerBookingModel(booking, request)));
     }
 
     /** The owner's answer to a request that waits for one; a rejection keeps its reason. */
@@ -3109,5 +3220,536 @@ public final class StubServer {
         JsonObject body = new JsonObject();
         body.addProperty("success", true);
         return ok(body);
+    }
+
+    // Contract extensions (job 42)
+
+    private Reply requestExtension(Call call, String contractId) {
+        JsonObject user = caller(call);
+        JsonObject contract = store.find("contracts", "id", contractId);
+        if (user == null || contract == null || !text(user, "id").equals(text(contract, "tenant_id"))) {
+            return fail(200, 404, "Kontrak tidak ditemukan");
+        }
+        long months = number(call.bodyObject(), "extend_duration", null, 1);
+        JsonObject request = new JsonObject();
+        request.addProperty("id", contractId);
+        request.addProperty("rent_count_type", "monthly");
+        request.addProperty("extend_duration", months);
+        request.addProperty("estimated_checkout", java.time.LocalDate.parse(text(contract, "end_date")).plusMonths(months).toString());
+        request.addProperty("status", "pending");
+        contract.add("req_extend", request);
+        Reply reply = ok(new JsonObject());
+        reply.body.addProperty("message", "Permintaan perpanjangan dikirim");
+        return reply;
+    }
+
+    private Reply answerExtension(Call call, String requestId, String status) {
+        for (JsonObject contract : store.collection("contracts")) {
+            JsonElement extension = contract.get("req_extend");
+            if (extension == null || !extension.isJsonObject()
+                    || !requestId.equals(text(extension.getAsJsonObject(), "id"))) continue;
+            if (ownKos(call, text(contract, "room_id")) == null) break;
+            JsonObject request = extension.getAsJsonObject();
+            request.addProperty("status", status);
+            if ("accept".equals(status)) copy(request, "estimated_checkout", contract, "end_date");
+            else copy(call.bodyObject(), "reason", request, "reject_reason");
+            // OwnerContractDetailViewModel takes the answer by meta.response_code.
+            JsonObject meta = new JsonObject();
+            meta.addProperty("response_code", 200);
+            meta.addProperty("code", 200);
+            meta.addProperty("message", "success");
+            JsonObject body = field("meta", meta);
+            body.addProperty("message", "accept".equals(status) ? "Kontrak diperpanjang" : "Perpanjangan ditolak");
+            return ok(body);
+        }
+        return fail(200, 404, "Permintaan perpanjangan tidak ditemukan");
+    }
+
+    // GoldPlus membership and subscription (jobs 49, 50)
+
+    private Reply goldPlusStatus(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject status = new JsonObject();
+        status.addProperty("key", "register");
+        status.addProperty("label", "Daftar GoldPlus");
+        for (JsonObject invoice : store.collection("gp_invoices")) {
+            if (!Store.asString(user.get("id")).equals(text(invoice, "user_id"))) continue;
+            if (!"paid".equals(text(invoice, "status"))) {
+                status.addProperty("key", "waiting");
+                status.addProperty("label", "Menunggu Pembayaran");
+                status.add("invoice_id", invoice.get("id"));
+                break;
+            }
+            JsonObject pkg = store.find("goldplus_packages", "code", text(invoice, "package_label"));
+            status.addProperty("key", text(invoice, "package_label"));
+            status.addProperty("label", pkg != null ? text(pkg, "name") : text(invoice, "name"));
+        }
+        return ok(field("data", field("gp_status", status)));
+    }
+
+    /** A month ("basic") and three months ("longterm") of a package; a period's id is the package's id and months. */
+    private static JsonArray goldPlusPeriods(JsonObject pkg) {
+        JsonArray packages = new JsonArray();
+        for (int months : new int[]{1, 3}) {
+            JsonObject option = new JsonObject();
+            option.addProperty("id", Store.asLong(pkg.get("id")) * 10 + months);
+            option.addProperty("code", text(pkg, "code"));
+            option.addProperty("price", Store.asLong(pkg.get("price")) * months);
+            option.addProperty("markup_price", Store.asLong(pkg.get("price")) * months);
+            option.addProperty("period", months);
+            option.addProperty("period_label", months + " Bulan");
+            option.addProperty("period_type", "month");
+            option.addProperty("is_recommended", months == 1);
+            JsonArray options = new JsonArray();
+            options.add(option);
+            JsonObject type = field("options", options);
+            type.addProperty("type", months == 1 ? "basic" : "longterm");
+            packages.add(type);
+        }
+        return packages;
+    }
+
+    private Reply goldPlusSubscribe(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        String periodId = text(call.bodyObject(), "package_id");
+        for (JsonObject pkg : store.collection("goldplus_packages")) {
+            for (JsonElement type : goldPlusPeriods(pkg)) {
+                JsonObject period = type.getAsJsonObject().getAsJsonArray("options").get(0).getAsJsonObject();
+                if (!text(period, "id").equals(periodId)) continue;
+                JsonObject invoice = new JsonObject();
+                invoice.add("user_id", user.get("id"));
+                invoice.addProperty("name", text(pkg, "name") + " " + text(period, "period_label"));
+                invoice.addProperty("package_label", text(pkg, "code"));
+                invoice.add("amount", period.get("price"));
+                invoice.addProperty("status", "unpaid");
+                invoice.addProperty("expired_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 24L * 60 * 60 * 1000)));
+                store.add("gp_invoices", invoice);
+                invoice.addProperty("invoice_id", "GP-" + text(invoice, "id"));
+                JsonObject out = new JsonObject();
+                out.add("id", invoice.get("id"));
+                out.addProperty("url", "https://pay.rentalhome.example/invoice/" + text(invoice, "invoice_id"));
+                return ok(field("invoice", out));
+            }
+        }
+        return fail(200, 404, "Paket tidak ditemukan");
+    }
+
+    // MamiPrime orders (job 55)
+
+    private Reply primeKeywords(String kosId) {
+        JsonObject kos = store.find("kos", "_id", kosId);
+        if (kos == null) return fail(200, 404, "Kos not found");
+        JsonArray keywords = new JsonArray();
+        for (String area : new String[]{"subdistrict", "city"}) {
+            JsonObject keyword = new JsonObject();
+            keyword.addProperty("id", keywords.size() + 1);
+            keyword.addProperty("keyword", "kos " + text(kos, area));
+            keyword.addProperty("total_hits", store.collection("kos").stream().filter(k -> String.valueOf(text(kos, area)).equals(text(k, area))).count());
+            keywords.add(keyword);
+        }
+        return ok(field("keywords", keywords));
+    }
+
+    private Reply primeOrder(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject in = call.bodyObject();
+        JsonObject kos = store.find("kos", "_id", text(in, "room_type_id"));
+        JsonObject pkg = store.find("prime_packages", "id", text(in, "package_id"));
+        if (kos == null || pkg == null || !Store.asString(user.get("id")).equals(text(kos, "owner_id"))) return fail(200, 404, "Data tidak ditemukan");
+        JsonObject order = new JsonObject();
+        order.addProperty("user_id", Store.asString(user.get("id")));
+        order.addProperty("room_type_id", text(kos, "_id"));
+        order.add("package_id", pkg.get("id"));
+        order.addProperty("status", "unpaid");
+        order.addProperty("created_at", now());
+        store.add("prime_orders", order);
+        order.addProperty("invoice_url", "https://pay.rentalhome.example/invoice/PRIME-" + text(order, "id"));
+        JsonObject invoice = new JsonObject();
+        invoice.add("url", order.get("invoice_url"));
+        return ok(field("invoice", invoice));
+    }
+
+    private Reply primeOrders(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonArray orders = new JsonArray();
+        boolean finished = "finished".equals(call.query.get("status"));
+        if ("1".equals(call.query.getOrDefault("page", "1"))) {
+            for (JsonObject order : store.collection("prime_orders")) {
+                if (!Store.asString(user.get("id")).equals(text(order, "user_id"))) continue;
+                if (finished != "paid".equals(text(order, "status"))) continue;
+                JsonObject kos = store.find("kos", "_id", text(order, "room_type_id"));
+                JsonObject item = order.deepCopy();
+                JsonObject roomType = new JsonObject();
+                roomType.add("id", kos.get("_id"));
+                roomType.add("name", kos.get("room-title"));
+                roomType.add("photo_url", kos.get("photo_url"));
+                item.add("room_type", roomType);
+                orders.add(item);
+            }
+        }
+        return ok(field("orders", orders));
+    }
+
+    // MamiTour orders (job 56)
+
+    private Reply tourOrder(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject in = call.bodyObject();
+        JsonObject pkg = store.find("tour_packages", "id", text(in, "package_id"));
+        if (pkg == null) return fail(200, 404, "Paket tidak ditemukan");
+        long price = Store.asLong(pkg.get("price"));
+        List<String> addOns = new ArrayList<>();
+        if (in.has("add_on") && in.get("add_on").isJsonArray()) {
+            for (JsonElement element : in.getAsJsonArray("add_on")) {
+                JsonObject addOn = element.getAsJsonObject();
+                price += Store.asLong(addOn.get("price")) * Store.asLong(addOn.get("qty"));
+                addOns.add(Store.asLong(addOn.get("qty")) + " " + text(addOn, "name"));
+            }
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("user_id", Store.asString(user.get("id")));
+        order.add("package_id", pkg.get("id"));
+        order.addProperty("package_label", text(pkg, "name"));
+        order.addProperty("addons_label", String.join(", ", addOns));
+        order.addProperty("final_price", price);
+        order.addProperty("status", "unpaid");
+        order.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
+        store.add("tour_orders", order);
+        return ok(field("order", order.deepCopy()));
+    }
+
+    private Reply tourOrders(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonArray orders = new JsonArray();
+        boolean finished = "finished".equals(call.query.get("status"));
+        if ("1".equals(call.query.getOrDefault("page", "1"))) {
+            for (JsonObject order : store.collection("tour_orders")) {
+                if (!Store.asString(user.get("id")).equals(text(order, "user_id"))) continue;
+                if (finished && !"paid".equals(text(order, "status"))) continue;
+                orders.add(order);
+            }
+        }
+        return ok(field("orders", orders));
+    }
+
+    // Password change and privacy toggles (job 26)
+
+    private Reply changePassword(Call call, String role) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null || !role.equals(text(user, "role"))) return fail(401, 401, "Unauthorized");
+        JsonObject in = call.bodyObject();
+        String old = text(in, "old_password");
+        if (old == null || !(old.equals(md5Hex(text(user, "password"))) || old.equals(text(user, "password_md5")))) {
+            Reply refused = fail(200, 200, "Password lama tidak valid");
+            if (role.equals("tenant")) {
+                refused.body.add("message", field("old_password", new JsonPrimitive("Password lama tidak valid")));
+            }
+            return refused;
+        }
+        user.remove("password");
+        copy(in, "new_password", user, "password_md5");
+        return ok(new JsonObject());
+    }
+
+    private Reply changeContact(Call call, String field) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject in = call.bodyObject();
+        String value = text(in, field);
+        for (JsonObject other : store.collection("users")) {
+            if (other != user && !isBlank(value) && (value.equals(text(other, "phone_number")) || value.equalsIgnoreCase(text(other, "email")))) {
+                return fail(200, 200, field.equals("email") ? "Email sudah terdaftar" : "Nomor HP sudah terdaftar");
+            }
+        }
+        if (field.equals("email")) {
+            user.addProperty("email", value);
+        } else if (field.equals("phone_number")) {
+            JsonObject sent = store.find("otp_codes", "destination", value);
+            if (sent == null) sent = store.add("otp_codes", field("destination", new JsonPrimitive(String.valueOf(value))));
+            sent.addProperty("code", String.format("%04d", new java.util.Random().nextInt(10000)));
+        } else {
+            JsonObject sent = store.find("otp_codes", "destination", value);
+            if (sent == null || !String.valueOf(text(in, "otp")).equals(text(sent, "code"))) {
+                return fail(200, 200, "Kode verifikasi salah");
+            }
+            store.remove("otp_codes", sent);
+            user.addProperty("phone_number", value);
+        }
+        return ok(new JsonObject());
+    }
+
+    private Reply privacySetting(Call call) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        if (call.method.equals("POST")) user.add("privacy_setting", call.bodyObject().deepCopy());
+        JsonObject setting = user.has("privacy_setting") ? user.getAsJsonObject("privacy_setting").deepCopy() : null;
+        if (setting == null) {
+            setting = field("general_information_status", new JsonPrimitive(true));
+            for (String name : new String[] {"personal_information_status", "activity_history_status", "search_history_status"}) {
+                setting.addProperty(name, false);
+            }
+        }
+        return ok(field("privacy_setting", setting));
+    }
+
+    // Tenant data from an owner's invite (job 18)
+
+    /** An owner's invite (the store's "dbet_links") by its code, with its kos and the caller's data. */
+    private Reply dbetLink(Call call, String code) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject link = null;
+        for (JsonObject l : store.collection("dbet_links")) if (text(l, "code").equalsIgnoreCase(code)) link = l;
+        JsonObject kos = link == null ? null : store.find("kos", "_id", text(link, "room_id"));
+        if (kos == null) return fail(200, 404, "Link tidak ditemukan");
+        JsonObject data = new JsonObject();
+        for (String name : new String[] {"id", "code", "is_required_identity", "is_required_due_date", "due_date"}) {
+            copy(link, name, data, name);
+        }
+        data.addProperty("designer_id", Store.asLong(link.get("room_id")));
+        copy(kos, "room-title", data, "room_name");
+        copy(kos, "area_city", data, "room_city");
+        copy(kos, "city", data, "room_province");
+        data.addProperty("room_gender", Store.asLong(kos.get("gender")));
+        JsonObject price = new JsonObject();
+        price.addProperty("type", "monthly");
+        price.addProperty("label", "Per Bulan");
+        copy(kos, "price_monthly", price, "price");
+        copy(kos, "price-title", price, "price_label");
+        JsonArray prices = new JsonArray();
+        prices.add(price);
+        data.add("room_price", prices);
+        JsonObject tenant = new JsonObject();
+        for (String name : new String[] {"id", "name", "gender", "email", "job"}) copy(user, name, tenant, name);
+        copy(user, "phone_number", tenant, "phone");
+        data.add("user", tenant);
+        return ok(field("data", data));
+    }
+
+    private Reply roomAllotment(String kosId) {
+        JsonObject kos = store.find("kos", "_id", kosId);
+        if (kos == null) return fail(200, 404, "Kos not found");
+        JsonArray list = new JsonArray();
+        for (JsonObject unit : units(kos)) {
+            JsonObject item = new JsonObject();
+            for (String name : new String[] {"id", "name", "floor"}) copy(unit, name, item, name);
+            item.addProperty("available", !Store.asBoolean(unit.get("occupied")));
+            item.addProperty("disable", Store.asBoolean(unit.get("occupied")));
+            list.add(item);
+        }
+        JsonObject data = field("units", list);
+        copy(kos, "available_room", data, "room_available");
+        return ok(field("data", data));
+    }
+
+    private Reply dbetSubmit(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject in = call.bodyObject();
+        JsonObject link = store.find("dbet_links", "id", text(in, "dbet_link_id"));
+        JsonObject kos = link == null ? null : store.find("kos", "_id", text(link, "room_id"));
+        if (kos == null) return fail(200, 404, "Link tidak ditemukan");
+        JsonObject submission = new JsonObject();
+        submission.addProperty("room_id", Store.asLong(link.get("room_id")));
+        submission.addProperty("status", "waiting");
+        submission.add("tenant_id", user.get("id"));
+        for (String name : new String[] {"fullname", "gender", "phone", "job", "work_place", "identity_id", "due_date",
+                "rent_count_type", "price"}) {
+            copy(in, name, submission, name);
+        }
+        copy(in, "price", submission, "original_price");
+        submission.add("room", field("name", kos.get("room-title")));
+        store.add("contract_submissions", submission);
+        return ok(field("data", submission.deepCopy()));
+    }
+
+    // One kos's reviews and the owner's replies (job 60). A review (kept in "reviews" by POST review) has the
+    // owner's replies in "review_replies" (review_id, song_id, content).
+
+    private JsonObject reviewEntity(JsonObject review) {
+        JsonObject entity = new JsonObject();
+        for (String name : new String[] {"clean", "happy", "safe", "pricing", "room_facilities", "public_facilities", "content", "anonim"}) {
+            copy(review, name, entity, name);
+        }
+        long id = Store.asLong(review.get("id"));
+        entity.addProperty("review_id", id);
+        entity.addProperty("song_id", Store.asLong(review.get("room_id")));
+        entity.addProperty("token", String.valueOf(id));
+        JsonObject user = store.find("users", "id", text(review, "user_id"));
+        if (user != null) copy(user, "name", entity, "name");
+        String created = review.has("created_at") ? text(review, "created_at") : now();
+        entity.addProperty("tanggal", created.split(" ")[0]);
+        List<JsonObject> replies = store.collection("review_replies").stream()
+                .filter(r -> String.valueOf(id).equals(text(r, "review_id"))).collect(java.util.stream.Collectors.toList());
+        entity.addProperty("reply_count", replies.size());
+        entity.add("photo", new JsonArray());
+        // Once answered, the owner's reply shows under the review and the review takes no new reply.
+        entity.addProperty("can_reply", replies.isEmpty());
+        if (!replies.isEmpty()) {
+            JsonObject owner = new JsonObject();
+            copy(replies.get(replies.size() - 1), "content", owner, "reply");
+            copy(replies.get(replies.size() - 1), "tanggal", owner, "date");
+            owner.addProperty("is_show", true);
+            entity.add("reply_owner", owner);
+        }
+        return entity;
+    }
+
+    private Reply kosReviews(Call call, String kosId) {
+        if (ownKos(call, kosId) == null) return fail(401, 401, "Unauthorized");
+        JsonArray list = new JsonArray();
+        for (JsonObject review : store.collection("reviews")) {
+            if (kosId.equals(text(review, "room_id"))) list.add(reviewEntity(review));
+        }
+        JsonObject body = field("review", list);
+        body.addProperty("count", list.size());
+        body.addProperty("is_owner", true);
+        return ok(body);
+    }
+
+    private Reply reviewReplies(String token) {
+        JsonObject review = store.find("reviews", "id", token);
+        if (review == null) return fail(200, 404, "Review tidak ditemukan");
+        JsonObject entity = reviewEntity(review);
+        JsonArray replies = new JsonArray();
+        for (JsonObject reply : store.collection("review_replies")) {
+            if (token.equals(text(reply, "review_id"))) replies.add(reply.deepCopy());
+        }
+        JsonObject body = field("review", entity);
+        body.add("reply", replies);
+        body.addProperty("count", replies.size());
+        body.add("can_reply", entity.get("can_reply"));
+        return ok(body);
+    }
+
+    private Reply replyReview(Call call) {
+        JsonObject user = caller(call);
+        JsonObject in = call.bodyObject();
+        if (user == null) return fail(401, 401, "Unauthorized");
+        if (store.find("reviews", "id", text(in, "review_id")) == null) return fail(200, 404, "Review tidak ditemukan");
+        if (text(in, "content") == null || text(in, "content").isBlank()) return fail(200, 422, "Balasan harus diisi");
+        JsonObject reply = new JsonObject();
+        copy(in, "review_id", reply, "review_id");
+        copy(in, "song_id", reply, "song_id");
+        copy(in, "content", reply, "content");
+        copy(user, "name", reply, "name");
+        reply.addProperty("tanggal", now().split(" ")[0]);
+        store.add("review_replies", reply);
+        return ok(field("reply", reviewEntity(store.find("reviews", "id", text(in, "review_id")))));
+    }
+    // A tenant's background (job 40). The owner's plan is the package of its last paid GoldPlus invoice.
+
+    private static JsonArray reportReasons() {
+        String[] titles = {"Data diri palsu", "Tidak membayar sewa", "Merusak fasilitas kos", "Lainnya"};
+        JsonArray reasons = new JsonArray();
+        for (int i = 0; i < titles.length; i++) {
+            JsonObject reason = new JsonObject();
+            reason.addProperty("id", i + 1);
+            reason.addProperty("title", titles[i]);
+            reasons.add(reason);
+        }
+        return reasons;
+    }
+
+    private Reply tenantBackground(Call call, String tenantId) {
+        JsonObject owner = caller(call);
+        if (owner == null || !"owner".equals(text(owner, "role"))) return fail(401, 401, "Unauthorized");
+        String plan = null;
+        for (JsonObject invoice : store.collection("gp_invoices")) {
+            if (text(owner, "id").equals(text(invoice, "user_id")) && "paid".equals(text(invoice, "status"))) {
+                plan = text(invoice, "package_label");
+            }
+        }
+        if (plan == null || plan.equals("gp1")) {
+            int code = plan == null ? 2040300 : 2040301;
+            Reply refusal = fail(403, code, "Fitur ini khusus GoldPlus 2");
+            refusal.body.addProperty("error_code", code);
+            refusal.body.addProperty("error", refusal.message);
+            return refusal;
+        }
+        JsonObject user = store.find("users", "id", tenantId);
+        if (user == null || !"tenant".equals(text(user, "role"))) return fail(404, 404, "Penyewa tidak ditemukan");
+        JsonObject tenant = new JsonObject();
+        tenant.addProperty("id", Store.asLong(user.get("id")));
+        for (String[] pair : new String[][] {{"name", "name"}, {"phone_number", "phone_number"}, {"job", "job"},
+                {"gender", "gender"}, {"city", "location"}, {"marital_status", "marital_status"}, {"created_at", "join_date"}}) {
+            copy(user, pair[0], tenant, pair[1]);
+        }
+        long made = 0, paid = 0;
+        for (JsonObject booking : store.collection("bookings")) {
+            if (!tenantId.equals(text(booking, "user_id"))) continue;
+            made++;
+            if (!List.of("booked", "rejected", "cancelled", "confirmed").contains(String.valueOf(text(booking, "status")))) paid++;
+        }
+        tenant.addProperty("total_booking_made", String.valueOf(made));
+        tenant.addProperty("total_booking_paid", String.valueOf(paid));
+        tenant.addProperty("has_paid_booking", paid > 0);
+        tenant.addProperty("total_report", store.collection("tenant_reports").stream()
+                .filter(r -> tenantId.equals(text(r, "tenant_id"))).count());
+        tenant.addProperty("has_uploaded_ktp", store.find("identity_photos", "user_id", tenantId) != null);
+        tenant.add("search_keywords", new JsonArray());
+        return ok(field("tenant", tenant));
+    }
+
+    private Reply reportTenant(Call call, String tenantId) {
+        JsonObject owner = caller(call);
+        if (owner == null) return fail(401, 401, "Unauthorized");
+        JsonObject in = call.bodyObject();
+        JsonElement ids = in.get("reason_ids");
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) return fail(422, 422, "Pilih alasan");
+        JsonObject report = new JsonObject();
+        report.addProperty("tenant_id", tenantId);
+        report.add("owner_id", owner.get("id"));
+        report.add("reason_ids", ids.deepCopy());
+        copy(in, "detail", report, "detail");
+        report.addProperty("created_at", now());
+        store.add("tenant_reports", report);
+        return ok(new JsonObject());
+    }
+
+    // The owner's invite link (job 43)
+
+    private Reply inviteLink(Call call, String kosId, boolean save) {
+        if (ownKos(call, kosId) == null) return fail(200, 404, "Kos tidak ditemukan");
+        JsonObject link = store.find("dbet_links", "room_id", kosId);
+        if (save) {
+            if (link == null) {
+                link = store.add("dbet_links", new JsonObject());
+                link.addProperty("room_id", Long.parseLong(kosId));
+                link.addProperty("code", "INV" + text(link, "id"));
+            }
+            for (String name : new String[] {"is_required_identity", "is_required_due_date", "due_date"}) {
+                copy(call.bodyObject(), name, link, name);
+            }
+        }
+        if (link == null) return fail(200, 404, "Link tidak ditemukan");
+        JsonObject data = new JsonObject();
+        for (String name : new String[] {"id", "code", "is_required_identity", "is_required_due_date", "due_date"}) {
+            copy(link, name, data, name);
+        }
+        data.add("designer_id", link.get("room_id"));
+        return ok(field("data", data));
+    }
+
+    // Notification lists (jobs 24, 59)
+
+    private JsonArray notificationsOf(Call call, String category) {
+        JsonObject user = caller(call);
+        JsonArray list = new JsonArray();
+        if (user == null) return list;
+        for (JsonObject item : store.collection("notifications")) {
+            if (!Store.asString(user.get("id")).equals(text(item, "user_id"))) continue;
+            if (category != null && item.has("category") && !category.equals(text(item, "category"))) continue;
+            list.add(item.deepCopy());
+        }
+        JsonArray newest = new JsonArray();
+        for (int i = list.size() - 1; i >= 0; i--) newest.add(list.get(i));
+        return newest;
     }
 }

@@ -34,8 +34,8 @@ import java.nio.file.Paths
  * actions of the property start.actions one by one and shows the screen that each one reaches.
  *
  * Properties: start.actions ("tap:<view id or text>;type:<view id>=<text>;back;open:<uri>"), start.session
- * ("owner": an owner who logged in on this device before; default a visitor), start.out (folder of the PNGs,
- * default target/start), start.settle (milliseconds that each step runs, default 6000).
+ * ("owner": an owner who logged in on this device before; "tenant": a tenant who logged in; default a visitor),
+ * start.out (folder of the PNGs, default target/start), start.settle (milliseconds that each step runs, default 6000).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DabangApp::class, qualifiers = "w360dp-h740dp-mdpi")
@@ -63,11 +63,15 @@ class StartScreen {
             prefs.edit().putString("key_notif_token", PUSH_TOKEN).commit()
             app.getSharedPreferences("server_address", Context.MODE_PRIVATE).edit().putString("server_base_url", server.baseUrl).commit()
             app.initServerUrl("kay")
+            // As the server option screen does once a server is chosen (ServerOptionActivity): the chat SDK starts,
+            // with the application id of the remote config.
+            com.weldelin.dabang.lib.core.library.RemoteConfig.loadRemoteConfig { app.initSendBirdSdk() }
             // Robolectric doesn't run the manifest's providers: Facebook's own provider would start its SDK, on which
             // the app's event logger starts.
             com.facebook.FacebookSdk.sdkInitialize(app)
             com.weldelin.dabang.lib.core.tracker.facebook.FacebookLogger.init(app)
             if (System.getProperty("start.session") == "owner") ownerSession(server)
+            if (System.getProperty("start.session") == "tenant") tenantSession(server)
 
             out.mkdirs()
             screens.add(Robolectric.buildActivity(SplashActivity::class.java).setup())
@@ -99,6 +103,28 @@ class StartScreen {
             .putString("key_login_identifier", "key_login_as_owner")
             .putInt("key_owner_id", owner.get("id").asInt)
             .putString("key_owner_name", owner.get("name").asString)
+            .commit()
+    }
+
+    /** The state that a tenant's login leaves (the seed's tenant), as ownerSession does for the owner. */
+    private fun tenantSession(server: StubServer) {
+        val tenant = server.store.find("users", "role", "tenant") ?: return
+        val session = server.store.newSession(null, tenant)
+        // The tenant agreed to the privacy policy at that login.
+        server.store.add("agreements", com.google.gson.JsonObject().apply {
+            add("user_id", tenant.get("id"))
+            addProperty("type", "tenant_privacy_policy")
+            addProperty("timestamp", "2024-01-15 09:00:00")
+        })
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .putInt("user_id", tenant.get("id").asInt)
+            .putString("key_token_sendbird", tenant.get("chat_access_token")?.asString ?: "")
             .commit()
     }
 

@@ -19,7 +19,7 @@ class AddTenantFormSettingsObserver(
     override fun onChanged(response: Any?) {
         when (mode) {
             0 -> {
-                val apiResponse = response as ApiResponse<*>
+                val apiResponse = response as ApiResponse
                 val viewModel = fragment.viewModel
                 viewModel.handleGetShareableLinkApiResponse(apiResponse)
             }
@@ -31,7 +31,7 @@ class AddTenantFormSettingsObserver(
                 viewModel.currentPage.setValue(3)
             }
             2 -> {
-                val apiResponse = response as ApiResponse<*>
+                val apiResponse = response as ApiResponse
                 val viewModel = fragment.viewModel
                 viewModel.handleLinkDetailApiResponse(apiResponse)
             }

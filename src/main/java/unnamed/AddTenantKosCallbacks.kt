@@ -18,7 +18,7 @@ class AddTenantKosCallbacks(
             0 -> {
                 val model = argument as RoomModel
                 fragment.trackOptionKosSelected(model)
-                fragment.viewModel.setSelectedKos(model)
+                fragment.viewModel.selectedKos = model
                 // The link request must carry the kos id before the detail link is fetched.
                 fragment.viewModel.requestLinkModel.designerId = model.id
 
@@ -27,7 +27,7 @@ class AddTenantKosCallbacks(
                 fragment.viewModel.getDetailLink(model.id)
             }
             1 -> {
-                val response = argument as ApiResponse<*>
+                val response = argument as ApiResponse
                 fragment.viewModel.handleKosListApiResponse(response)
             }
             else -> {
@@ -62,7 +62,7 @@ class AddTenantKosCallbacks(
 
                 // Runs for null and non-null responses alike, so the loading row is always
                 // removed.
-                fragment.adapter.setLoading(false)
+                fragment.adapter.isLoading = false
             }
         }
     }

@@ -19,7 +19,7 @@ import com.weldelin.dabang.adapters.FacilityAdapter
 import com.weldelin.dabang.adapters.PropertyComponentAdapter
 import com.weldelin.dabang.adapters.RelatedRoomV2Adapter
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
-import com.weldelin.dabang.core.dabang.responses.LogoutResponse
+import com.weldelin.dabang.network.responses.LogoutResponse
 import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.entities.ClusterEntities
 import com.weldelin.dabang.entities.LoveEntity
@@ -82,7 +82,7 @@ class ApartmentDetailObserver(val activity: ApartmentDetailActivity, val eventTy
                     activity.propertyEntity = it.apartment
                     // The chat channel is cleared for guests so that chat entry points stay
                     // disabled until the user logs in.
-                    if (!DormeLorSession.isLoggedIn())
+                    if (!DormeLorSession.isLoggedIn)
                         activity.propertyEntity?.chatChannel = null
 
                     it.apartment?.let {property: PropertyEntity ->
@@ -105,7 +105,7 @@ class ApartmentDetailObserver(val activity: ApartmentDetailActivity, val eventTy
                         if (property.unitPropertiesObject.isNotEmpty()) {
                             ArrayList<PropertyUnitEntity>().apply {
                                 property.unitPropertiesObject.forEach { unit ->
-                                    if (unit.name != "condition")
+                                    if (unit.label != "condition")
                                         add(unit)
                                 }
 
@@ -139,9 +139,9 @@ class ApartmentDetailObserver(val activity: ApartmentDetailActivity, val eventTy
                         val cards = property.cards
                         // Both pagers use the same cards; the last flag sets the full-screen
                         // variant apart from the header one.
-                        val adapter = AlbumApartmentAdapter(cards, null, "key_apartment_photo", false)
+                        val adapter = AlbumApartmentAdapter(cards, listOf(), "key_apartment_photo", false)
                         val cardDetail = property.cards
-                        val detailAdapter = AlbumApartmentAdapter(cardDetail, null, "key_apartment_photo", true)
+                        val detailAdapter = AlbumApartmentAdapter(cardDetail, listOf(), "key_apartment_photo", true)
 
                         activity.binding!!.imageApartmentView.photoViewPager.adapter = adapter
                         activity.binding!!.fullPhotoViewPager.adapter = detailAdapter
@@ -152,7 +152,7 @@ class ApartmentDetailObserver(val activity: ApartmentDetailActivity, val eventTy
                         activity.binding!!.fullPhotoViewPager.addOnPageChangeListener(PhotoAlbumPageListener(activity))
                         // Only the header pager is given a click handler; taps on it are handled
                         // by ApartmentDetailProvider mode 1.
-                        adapter.setOnItemClick(ApartmentDetailProvider(activity, 1))
+                        adapter.onItemClick = { ApartmentDetailProvider(activity, 1)() }
 
                         adapter.notifyDataSetChanged()
                         detailAdapter.notifyDataSetChanged()
@@ -170,7 +170,7 @@ class ApartmentDetailObserver(val activity: ApartmentDetailActivity, val eventTy
                                 // earlier response are not reused.
                                 activity.binding!!.relatedApartmentRecyclerView.swapAdapter(relatedApartmentAdapter, true)
 
-                                relatedApartmentAdapter.setOnItemClick(
+                                relatedApartmentAdapter.onItemClick = (
                                     ApartmentDetailAction(
                                         activity,
                                         8
@@ -227,7 +227,7 @@ class ApartmentDetailObserver(val activity: ApartmentDetailActivity, val eventTy
                                 activity,
                                 "[User] Visit Detail Property",
                                 it.generatePropertyModel(
-                                    PropertyTypeEnum.APARTEMEN.getCapitalized(),
+                                    PropertyTypeEnum.APARTEMEN.capitalized,
                                     activity.dabangApp.isLoggedIn,
                                     activity.dabangApp.isLoggedInOwner,
                                     activity.dabangApp.sessionManager.userId,
@@ -248,9 +248,9 @@ class ApartmentDetailObserver(val activity: ApartmentDetailActivity, val eventTy
                         // Owners do not see the contact views; they are shown to guests and
                         // tenants.
                         activity.binding!!.contactApartmentView.visibility =
-                            if (!DormeLorSession.isLoggedInOwner()) View.VISIBLE else View.GONE
+                            if (!DormeLorSession.isLoggedInOwner) View.VISIBLE else View.GONE
                         activity.binding!!.apartmentContactView.visibility =
-                            if (!DormeLorSession.isLoggedInOwner()) View.VISIBLE else View.GONE
+                            if (!DormeLorSession.isLoggedInOwner) View.VISIBLE else View.GONE
                         activity.binding!!.conditionApartmentTextView.text =
                             property.unitProperties?.condition
                         activity.binding!!.nameApartmentTextView.text = property.roomTitle
@@ -314,7 +314,7 @@ class ApartmentDetailObserver(val activity: ApartmentDetailActivity, val eventTy
                                     recyclerView.addItemDecoration(activity.dividerDecoration!!)
                                 }
 
-                                relatedRoomAdapter.setOnItemClick(ApartmentDetailAction(activity, 9))
+                                relatedRoomAdapter.onItemClick = ApartmentDetailAction(activity, 9)
                             }
                         }
                     }
@@ -325,7 +325,7 @@ class ApartmentDetailObserver(val activity: ApartmentDetailActivity, val eventTy
                     location.location?.let {
                         // The location is used only when isValidLatLng is true; the 0.0 fallbacks
                         // below cover nulls that slip past that check.
-                        if (it.isValidLatLng) {
+                        if (it.isValidLatLng()) {
                             activity.locationRequested = true
 
                             val latitude = it.latitude?:0.0
@@ -417,7 +417,7 @@ class ApartmentDetailObserver(val activity: ApartmentDetailActivity, val eventTy
                     pParam.city = activity.propertyEntity?.areaCity
                     pParam.region = activity.propertyEntity?.areaSubdistrict
                     // This tracker uses APARTMENT, while the love and visit events use APARTEMEN.
-                    pParam.productCategory = PropertyTypeEnum.APARTMENT.getCapitalized()
+                    pParam.productCategory = PropertyTypeEnum.APARTMENT.capitalized
                     FacebookTracker.trackViewContent(pParam)
 
                 }
@@ -432,15 +432,15 @@ class ApartmentDetailObserver(val activity: ApartmentDetailActivity, val eventTy
                     // love oprate
                     val love = success == "love"
 
-                    LoveEntity().apply {
-                        this.userId = activity.dabangApp.sessionManager.userId
-                        this.loveStatus = status
-                        this.loveType = PropertyTypeEnum.APARTEMEN.getCapitalized()
-                        this.property = activity.viewModel.apartmentEntity.value
+                    LoveEntity(
+                        userId = activity.dabangApp.sessionManager.userId,
+                        isSuccess = status,
+                        propertyType = PropertyTypeEnum.APARTEMEN.capitalized,
+                        propertyEntity = activity.viewModel.apartmentEntity.value,
                         // When the request failed, the favourite state falls back to the opposite
                         // of the current state. An unknown entity counts as favourited.
-                        this.isLove = if (status) love else (activity.viewModel.apartmentEntity.value == null || !activity.viewModel.apartmentEntity.value!!.isLoveByMe())
-                    }.let { loveEntity ->
+                        favored = if (status) love else (activity.viewModel.apartmentEntity.value == null || !activity.viewModel.apartmentEntity.value!!.isLoveByMe())
+                    ).let { loveEntity ->
                         if (status && love) {
                             PropertyTracker.trackUserSubmitFavorit(activity, loveEntity)
 
@@ -451,7 +451,7 @@ class ApartmentDetailObserver(val activity: ApartmentDetailActivity, val eventTy
                             pParam.price = rawpriceInteger.toDouble()
                             pParam.city = activity.propertyEntity?.areaCity
                             pParam.region = activity.propertyEntity?.areaSubdistrict
-                            pParam.productCategory = PropertyTypeEnum.APARTMENT.getCapitalized()
+                            pParam.productCategory = PropertyTypeEnum.APARTMENT.capitalized
                             pParam.redirectionSource = RedirectionSourceEnum.DETAIL_APARTMENT_PAGE.source
                             FacebookTracker.trackAddToWishList(pParam)
                         }
@@ -493,15 +493,15 @@ class ApartmentDetailObserver(val activity: ApartmentDetailActivity, val eventTy
             // ignored like the other branches.
             7 -> {
                 (t as LogoutResponse).let {response ->
-                    if (response.isSuccess) {
+                    if (response.status) {
                         FacebookApplication.logoutFacebook()
                         // Chat, Facebook and session flags are all cleared before the login page
                         // opens, so the next session starts from a logged-out state.
-                        SendBirdUtils.logoutSendBird(ActionClickListener2(0))
+                        SendBirdUtils.logoutSendBird { _: Exception? -> }
 
-                        activity.dabangApp.sessionManager.login = false
-                        activity.dabangApp.sessionManager.isConnectedChat = false
-                        activity.dabangApp.sessionManager.safeBooking = false
+                        activity.dabangApp.sessionManager.setLogin(false)
+                        activity.dabangApp.sessionManager.setIsConnectedChat(false)
+                        activity.dabangApp.sessionManager.setSafeBooking(false)
 
                         activity.showToast("Berhasil Logout Akun")
                         LoginManagerDabang.openLoginTenantPage(activity, LoginParamEnum.DEFAULT, 10)
@@ -518,9 +518,9 @@ class ApartmentDetailObserver(val activity: ApartmentDetailActivity, val eventTy
                             }
                             "call" -> {
                                 UserParamResponse().apply {
-                                    showEdit = false
-                                    phone = false
-                                    email = false
+                                    isShowEdit = false
+                                    isPhone = false
+                                    isEmail = false
                                 }.let { userParam ->
                                     if (activity.pendingAction == "call") {
                                         // The contact intent is stored on the activity and carries

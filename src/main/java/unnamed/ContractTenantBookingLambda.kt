@@ -42,8 +42,8 @@ class ContractTenantBookingLambda(
       else -> {
         // The toast shows only when the down-payment value is exactly false; a null value shows
         // nothing.
-        val enabled: Boolean? = (fragment.getViewModel() as
-            AcceptBookingViewModel).isDownPayment().getValue()
+        val enabled: Boolean? = (fragment.viewModel as
+            AcceptBookingViewModel).isDownPayment.value
         if (enabled == false) {
           val context: Context? = fragment.getContext()
           // The fragment may be detached and have no context, and then no toast is shown.

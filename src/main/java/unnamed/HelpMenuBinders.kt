@@ -35,6 +35,7 @@ class HelpCenterBinder(private val activity: HelpActivity) : (ListItemTwoRowCV.S
 /** Consumer complaint number: a link that opens a WhatsApp chat with that number. */
 class ConsumerComplaintBinder(private val activity: HelpActivity, private val number: String) : (LinkCV.State) -> Unit {
     override fun invoke(state: LinkCV.State) {
+        state.text = number
         state.linkText = number
         state.onLinkClickListener = { openWhatsApp(activity, number) }
     }
@@ -43,6 +44,7 @@ class ConsumerComplaintBinder(private val activity: HelpActivity, private val nu
 /** Complaint number of the app, shown in local form; the link opens a WhatsApp chat with it. */
 class DormelorComplaintBinder(private val activity: HelpActivity, private val number: String) : (LinkCV.State) -> Unit {
     override fun invoke(state: LinkCV.State) {
+        state.text = number
         state.linkText = number
         state.onLinkClickListener = { openWhatsApp(activity, number.replaceFirst(Regex("^0"), "62")) }
     }

@@ -34,9 +34,9 @@ class PrivacySettingToggleHandler(
                     searchHistoryStatus = currentPrivacySetting?.searchHistoryStatus ?: false
                 )
                 (settingActivity.viewModel as SettingViewModel).sendUserPrivacySetting(
-                    selected = seleccted,
-                    field = "personal_information_status",
-                    newValue = boolean
+                    privacySettingModel = seleccted,
+                    key = "personal_information_status",
+                    isActiveStatus = boolean
                 )
             }
 
@@ -51,9 +51,9 @@ class PrivacySettingToggleHandler(
                     searchHistoryStatus = currentPrivacySetting?.searchHistoryStatus ?: false
                 )
                 (settingActivity.viewModel as SettingViewModel).sendUserPrivacySetting(
-                    selected = seleccted,
-                    field = "activity_history_status",
-                    newValue = boolean
+                    privacySettingModel = seleccted,
+                    key = "activity_history_status",
+                    isActiveStatus = boolean
                 )
             }
 
@@ -68,9 +68,9 @@ class PrivacySettingToggleHandler(
                     searchHistoryStatus = flagRef.element
                 )
                 (settingActivity.viewModel as SettingViewModel).sendUserPrivacySetting(
-                    selected = seleccted,
-                    field = "search_history_status",
-                    newValue = boolean
+                    privacySettingModel = seleccted,
+                    key = "search_history_status",
+                    isActiveStatus = boolean
                 )
             }
         }

@@ -1,6 +1,7 @@
 package com.weldelin.dabang
 
 import com.weldelin.dabang.trackers.NotificationTracker
+import unnamed.ApartmentDetailObserver
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.IntentFilter
@@ -90,23 +91,23 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
     }
 
     internal val dabangApp: DabangApp by lazy { application as DabangApp }
-    private var dividerDecoration: DividerItemDecoration? = null
-    private var mapMarker: Marker? = null
-    private var cameraPosition: CameraPosition? = null
-    private var propertyEntity: PropertyEntity? = null
-    private var googleMap: GoogleMap? = null
+    internal var dividerDecoration: DividerItemDecoration? = null
+    internal var mapMarker: Marker? = null
+    internal var cameraPosition: CameraPosition? = null
+    internal var propertyEntity: PropertyEntity? = null
+    internal var googleMap: GoogleMap? = null
 
     private var mapFragment: SupportMapFragment? = null
     private var googleApiClient: GoogleApiClient? = null
-    private var locationId: String? = "0"
-    private var pendingAction: String? = null
+    internal var locationId: String? = "0"
+    internal var pendingAction: String? = null
     private var relatedAdsLoaded = false
-    private var locationRequested = false
+    internal var locationRequested = false
     private var isToolbarTransparent = false
-    private var clusterTextSize = 0
-    private var clusterBackground: String? = null
-    private var clusterTextColor: String? = null
-    private var showBookingApartment = false
+    internal var clusterTextSize = 0
+    internal var clusterBackground: String? = null
+    internal var clusterTextColor: String? = null
+    internal var showBookingApartment = false
 
     private var needTrackSearchPoint = false
 
@@ -114,7 +115,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
     private var tooltipContactVisible = false
     private var contactTooltipMessage: String? = ""
 
-    private var contactIntent: Intent? = null
+    internal var contactIntent: Intent? = null
 
     private var slideKey: Int = 0
 
@@ -122,8 +123,8 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
     private var presenter: PropertyPresenterImpl? = null
 
     private var firstFocus = true
-    private var mapWidth: Int = 0
-    private var mapHeight: Int = 0
+    internal var mapWidth: Int = 0
+    internal var mapHeight: Int = 0
 
     override val screenName: String get() = AnalyticScreenName.APP_APARTMENT_DETAIL.screenName
 
@@ -277,6 +278,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
             propertyEntity = it?.apartment
             showTooltipContact()
         }
+        viewModel.propertyResponse.observe(this, ApartmentDetailObserver(this, 3))
         viewModel.relatedAdsResponse.observe(this) { binding.relatedApartmentTextView.isVisible = it != null }
         viewModel.locationResponse.observe(this) { showMap() }
         // The love icon reads the love state from apartmentEntity, not from the love response
@@ -351,7 +353,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
         initMap()
     }
 
-    private fun initMap() {
+    internal fun initMap() {
         // The map fragment is looked up and its map requested once; later resumes reuse it, so
         // onMapReady runs at most once per activity instance.
         if (mapFragment == null) {
@@ -366,7 +368,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
     }
 
 
-    private fun updateLoveIcon(isLoveByMe: Boolean) {
+    internal fun updateLoveIcon(isLoveByMe: Boolean) {
         when {
             isLoveByMe -> {
                 binding.loveApartmentImageView.contentDescription = getString(R.string.description_iv_heart_on)

@@ -40,7 +40,7 @@ class EmailEditActivity : BaseActivity<EmailEditViewModel, ActivityEmailEditBind
         viewModel.emailResponse.observe(this, EmailEditObserverAdapter(EmailEditLiveDataCallback(this, 2)))
     }
 
-    private fun savingEmail() {
+    internal fun savingEmail() {
         // The keyboard is hidden before validation, so it closes on both success and failure.
         hideKeyboard()
         val email = binding.newEmailEditText.text.toString().trim()
@@ -74,5 +74,8 @@ class EmailEditActivity : BaseActivity<EmailEditViewModel, ActivityEmailEditBind
     override fun render(): Job = launch {
         setupActionBar()
         registerObserver()
+        // The save button and the email kept in the session (EmailEditSetupCoroutine).
+        binding.saveEmailEditButton.setOnClickListener(EmailEditClickListener(this@EmailEditActivity, 1))
+        binding.emailTextView.text = app.sessionManager.emailRegister.ifEmpty { "Belum Ada" }
     }
 }

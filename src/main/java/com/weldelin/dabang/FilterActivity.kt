@@ -203,6 +203,8 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
     }
     viewModel.facilityKosResponse.observe(this) { response ->
       response?.let {
+        // loadKostPriceRange reads the periods' prices back from the session: nothing else keeps them there.
+        dabangApp.sessionManager.setFilterKostResponse(Gson().toJson(it))
         loadKostFacilities(it)
         loadKostPriceRange()
         setupKostPriceAdapters(false)

@@ -1,5 +1,6 @@
 package com.weldelin.dabang;
 
+import com.weldelin.dabang.ui.activities.booking.BookingTenantActivity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
@@ -267,7 +268,7 @@ public class InfoActivity extends GITDrawerActivity implements LoginLogoutDialog
     }
 
     private void openBooking() {
-        Intent intent = new Intent(this, BookingKostActivity.class)
+        Intent intent = new Intent(this, BookingTenantActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         overridePendingTransition(R.anim.fly_in_up, R.anim.stay);
@@ -682,7 +683,7 @@ public class InfoActivity extends GITDrawerActivity implements LoginLogoutDialog
             if (!TextUtils.isEmpty(dabangApp.getSessionManager().getNameUser())) {
                 String userName = dabangApp.getSessionManager().getNameUser();
             } else {
-                String userName = dabangApp.getSessionManager().getUserId();
+                String userName = String.valueOf(dabangApp.getSessionManager().getUserId());
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.weldelin.dabang;
 
+import com.weldelin.dabang.ui.activities.booking.BookingTenantActivity;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -236,7 +237,7 @@ public class RecommendActivity extends GITDrawerActivity implements LoginLogoutD
                             "Click Booking");
                     app.sendEventToAnalytics("Booking",
                             "Nav. Drawer", "ClickBooking", true);
-                    startActivity(new Intent(this, BookingKostActivity.class)
+                    startActivity(new Intent(this, BookingTenantActivity.class)
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                     | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     overridePendingTransition(R.anim.fly_in_up, R.anim.stay);

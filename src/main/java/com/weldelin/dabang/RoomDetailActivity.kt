@@ -924,7 +924,9 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_LOGIN && resultCode == RESULT_OK) {
-            RoomDetailLambda(this, 14).invoke()
+            // The booking button's login (BookingHelper) sets no afterLoginExtra: the login's result names it.
+            if (data?.getStringExtra(LoginManagerDabang.EXTRA_AFTER_SUCCESS_LOGIN) == LoginParamEnum.BOOKING.value) RoomDetailCallback(this, 9)(null)
+            else RoomDetailLambda(this, 14).invoke()
         }
     }
 

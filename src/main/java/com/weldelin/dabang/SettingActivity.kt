@@ -33,6 +33,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundLar
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.sharedpref.DevSession
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV
@@ -43,6 +44,8 @@ import com.weldelin.dabang.views.LogoutDialog
 import com.weldelin.dabang.views.components.DeleteAccountConfirmationCV
 import com.weldelin.dabang.views.components.NotificationSettingCV
 import com.weldelin.dabang.views.components.PasswordSettingCV
+import com.weldelin.dabang.views.components.TenantPrivacyPolicyCV
+import com.weldelin.dabang.feature.tenant.background.checker.models.PrivacySettingModel
 import com.google.gson.JsonObject
 import com.dormelor.pay.ui.views.MamiSnackbarView
 import com.dormelor.pay.ui.views.SnackbarDurationEnum
@@ -52,6 +55,9 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ActionDispatchFunction
+import unnamed.PasswordSettingListener
+import unnamed.PrivacySettingToggleHandler
+import kotlin.jvm.internal.Ref
 import unnamed.SettingActivityCallback
 
 @SuppressLint("all")
@@ -124,6 +130,8 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
         setupOptionServer()
         setRemoteConfig()
         setVersionNameText()
+        // The privacy setting is fetched only for logged-in users (SettingActivityInitializer).
+        if (DormeLorSession.isLoggedInUser) viewModel.getUserPrivacySetting()
         loadSettingApi()
     }
 
@@ -143,7 +151,11 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
         viewModel.userPrivacySettingApiResponse.observe(this) {
             viewModel.handleUserPrivacySettingResponse(it)
         }
-        viewModel.userPrivacySettingResponse.observe(this) { hideLoadingView() }
+        viewModel.userPrivacySettingResponse.observe(this) {
+            hideLoadingView()
+            menuItems.add(createPrivacyComponent(it.privacySetting))
+            menuSettingAdapter.diffCalculateAdapter(menuItems)
+        }
         viewModel.sendUserPrivacySettingApiResponse.observe(this) {
             viewModel.handleSendUserPrivacySettingResponse(it)
         }
@@ -184,16 +196,20 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
         }
         viewModel.updatePasswordResponse.observe(this) {
             hideLoadingView()
+            if (!it.isStatus) return@observe showPasswordError(it.meta?.message, null)
             clearPassword()
             updatePasswordSnackBar.show()
+            logoutAfterPasswordChange()
         }
         viewModel.updatePasswordTenantApiResponse.observe(this) {
             viewModel.handleUpdatePasswordTenantResponse(it)
         }
         viewModel.updatePasswordTenantResponse.observe(this) {
             hideLoadingView()
+            if (!it.status) return@observe showPasswordError(it.message?.oldPassword, it.message?.newPassword)
             clearPassword()
             updatePasswordSnackBar.show()
+            logoutAfterPasswordChange()
         }
         viewModel.logoutApiResponse.observe(this) {
             viewModel.handleLogoutApiResponse(it)
@@ -253,6 +269,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
                 if (ApplicationProvider.isDebugMode()) View.VISIBLE else View.GONE
             if (!ApplicationProvider.isDebugMode()) return
             btnDeveloperOptions.bind { buttonText = getString(R.string.title_developer_options) }
+            btnDeveloperOptions.bind { onClickListener = { launchReflectionActivity("com.weldelin.dabang.dev.DevOptionsActivity") } }
         }
     }
 
@@ -326,6 +343,26 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
         return view.setIdentifier("notification_component ${listNotif?.size ?: 0}")
     }
 
+    /** The privacy toggles (SettingActivityHandler case 19); each switch sends the setting with its new value. */
+    private fun createPrivacyComponent(privacySetting: PrivacySettingModel?): Component<*> {
+        val personal = Ref.BooleanRef().apply { element = privacySetting?.personalInformationStatus ?: false }
+        val activity = Ref.BooleanRef().apply { element = privacySetting?.activityHistoryStatus ?: false }
+        val search = Ref.BooleanRef().apply { element = privacySetting?.searchHistoryStatus ?: false }
+        return Component<TenantPrivacyPolicyCV>(
+            TenantPrivacyPolicyCV::class.java.hashCode(),
+            { context: Context -> TenantPrivacyPolicyCV(context) },
+        ).onAttached {
+            it.bind {
+                privacySettingModel = privacySetting
+                personalInformationSwitchListener = PrivacySettingToggleHandler(personal, this@SettingActivity, 0)
+                activityInformationSwitchListener = PrivacySettingToggleHandler(activity, this@SettingActivity, 1)
+                searchHistorySwitchListener = PrivacySettingToggleHandler(search, this@SettingActivity, 2)
+            }
+        }.onDetached { it.unbind() }.setIdentifier(
+            "menu_component_privacy ${personal.element} ${activity.element} ${search.element}"
+        )
+    }
+
     private fun createPasswordMenuComponent(isUser: Boolean): Component<*> {
 
         return Component<PasswordSettingCV>(
@@ -336,6 +373,15 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
         ).onAttached {
             it.bind {
                 isUserPassword = isUser
+                // The fields report to the view model, which the update reads; a refusal's error
+                // shows under the old password, with the section open.
+                oldPasswordErrorText = viewModel.oldPasswordError
+                isCollapse = viewModel.oldPasswordError.isNullOrEmpty()
+                oldPasswordListener = PasswordSettingListener(this@SettingActivity, 1)
+                oldPasswordErrorListener = PasswordSettingListener(this@SettingActivity, 2)
+                newPasswordListener = PasswordSettingListener(this@SettingActivity, 3)
+                confirmPasswordListener = PasswordSettingListener(this@SettingActivity, 4)
+                newPasswordErrorListener = PasswordSettingListener(this@SettingActivity, 6)
                 confirmButtonListener = { onClickUpdatePassword() }
             }
         }.onDetached { it.unbind() }.setIdentifier(
@@ -363,6 +409,20 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
             return
         }
         this@SettingActivity.viewModel.updatePasswordTenant(ownerEntity)
+    }
+
+    /** A refused change: the server's errors show on the form (SettingActivityHandler cases 3 and 27). */
+    private fun showPasswordError(oldPasswordError: String?, newPasswordError: String?) {
+        viewModel.oldPasswordError = oldPasswordError
+        viewModel.newPasswordError = newPasswordError
+        menuItems[2] = createPasswordMenuComponent(true)
+        menuSettingAdapter.diffCalculateAdapter(menuItems)
+    }
+
+    /** The new password is used from the next login on; MainActivity asks for it (isChangePassword). */
+    private fun logoutAfterPasswordChange() {
+        viewModel.isChangePassword = true
+        logoutAction()
     }
 
     @Subscribe

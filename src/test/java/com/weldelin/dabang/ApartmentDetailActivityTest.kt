@@ -45,8 +45,8 @@ class ApartmentDetailActivityTest {
         val screen = Robolectric.buildActivity(ApartmentDetailActivity::class.java,
             Intent(app, ApartmentDetailActivity::class.java).putExtra("room_id", 2001)).setup().get()
 
-        stub.waitFor("the apartment's monthly price") {
-            stub.texts(screen.window.decorView).takeIf { "Rp4.500.000" in it && "Sewa Min. 3 Bln" in it }
+        stub.waitFor("the apartment's name and monthly price") {
+            stub.texts(screen.window.decorView).takeIf { "Rp4.500.000" in it && "Sewa Min. 3 Bln" in it && "Apartemen Kalibata City Tower A" in it }
         }
         screen.binding.reportApartmentTextView.performClick()
         val report = stub.waitFor("the report form") { shadowOf(screen).nextStartedActivity }

@@ -1,14 +1,17 @@
 package com.weldelin.dabang
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -16,6 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
 /** Kos detail (job 8): a kos of the explore list, opened as MainFragment opens it, shows what the server gives. */
+// The booking test runs first: DormeLorSession keeps the first test's preferences for the whole class.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class RoomDetailActivityTest {
 
@@ -36,16 +41,25 @@ class RoomDetailActivityTest {
             .putExtra("extra_redirection_source", RedirectionSourceEnum.HOMEPAGE.source)
         val screen = Robolectric.buildActivity(RoomDetailActivity::class.java, intent).setup().get()
 
-        stub.waitFor("the kos's name, its price and its two check-in provisions") {
+        stub.waitFor("the kos's name, its price and its two check-in provisions, laid out") {
             stub.texts(screen.window.decorView).takeIf { "Kos Melati Menteng" in it && "Rp1.500.000" in it && "/bulan" in it }
-                ?.takeIf { screen.roomTagBinding?.kosProvisionRecyclerView?.adapter?.itemCount == 2 }
+                ?.takeIf { screen.roomTagBinding!!.kosProvisionRecyclerView.let { it.childCount == 2 && it.getChildAt(1).height > 0 } }
         }
     }
 
-    /** Booking (jobs 8, 10): a tenant's tap on the booking button loads the room's booking detail and opens the form. */
+    /** Booking (jobs 8, 10): a visitor's tap on the booking button asks for login; once logged in, the booking form opens. */
     @Test
-    fun bookingButtonOpensTheBookingForm() {
+    fun bookingButtonLogsInThenOpensTheBookingForm() {
         val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(RoomDetailActivity::class.java,
+            Intent(app, RoomDetailActivity::class.java).putExtra("room_id", 1001)).setup().get()
+        val button = screen.binding.layoutContactRoom.bookButtonCV
+        stub.waitFor("the booking button") { button.takeIf { "Ajukan Sewa" in stub.texts(it) && it.isEnabled } }
+        button.performClick()
+        val login = stub.waitFor("the login") { shadowOf(screen).nextStartedActivity }
+        assertEquals(LoginTenantActivity::class.java.name, login.component?.className)
+
+        // The login screen keeps the session and answers with the action it was opened for.
         val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
         app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
             .putString("refresh_token_auth", session.get("refresh_token").asString)
@@ -55,11 +69,7 @@ class RoomDetailActivityTest {
             .putBoolean("is_login", true)
             .putString("key_login_identifier", "key_login_as_seeker")
             .commit()
-        val screen = Robolectric.buildActivity(RoomDetailActivity::class.java,
-            Intent(app, RoomDetailActivity::class.java).putExtra("room_id", 1001)).setup().get()
-        val button = screen.binding.layoutContactRoom.bookButtonCV
-        stub.waitFor("the booking button") { button.takeIf { "Ajukan Sewa" in stub.texts(it) && it.isEnabled } }
-        button.performClick()
+        shadowOf(screen).receiveResult(login, Activity.RESULT_OK, Intent().putExtra("extra_after_success_login", "booking"))
 
         val form = stub.waitFor("the booking form") { shadowOf(screen).nextStartedActivity }
         assertEquals("com.weldelin.dabang.ui.activities.booking.TenantBookingFormActivity", form.component?.className)

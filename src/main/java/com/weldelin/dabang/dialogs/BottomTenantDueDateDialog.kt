@@ -67,13 +67,15 @@ class BottomTenantDueDateDialog : BottomSheetDialogFragment() {
         }
         binding.dueDateSpinner.isEnabled = isEnable
         binding.saveButton.bind {
-            // The spinner items are assumed to be strings; the cast fails otherwise. The sheet is
-            // not dismissed here.
-            onItemSelected(
-                binding.dueDateSpinner.selectedItem as String
-            )
+            onClickListener = {
+                // The spinner items are assumed to be strings; the cast fails otherwise. The sheet is
+                // not dismissed here.
+                onItemSelected(
+                    binding.dueDateSpinner.selectedItem as String
+                )
+            }
         }
-        binding.cancelButton.bind { dismiss() }
+        binding.cancelButton.bind { onClickListener = { dismiss() } }
         return this
     }
 

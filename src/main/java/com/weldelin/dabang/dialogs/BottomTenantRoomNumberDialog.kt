@@ -72,10 +72,12 @@ class BottomTenantRoomNumberDialog : BottomSheetDialogFragment() {
         binding.roomPriceRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.roomPriceRecyclerView.adapter = adapter
         binding.saveButton.bind {
-            onConfirm(roomNumberValue, roomNumberText)
-            dismiss()
+            onClickListener = {
+                onConfirm(roomNumberValue, roomNumberText)
+                dismiss()
+            }
         }
-        binding.cancelButton.bind { dismiss() }
+        binding.cancelButton.bind { onClickListener = { dismiss() } }
         return this
     }
 }

@@ -75,11 +75,13 @@ class BottomTenantRoomPriceDialog : BottomSheetDialogFragment() {
         binding.roomPriceRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.roomPriceRecyclerView.adapter = adapter
         binding.saveButton.bind {
-            // The first callback parameter is named price but receives the selected index.
-            onConfirm(selectedIndex, roomPriceValue ?: 0, priceLabel, priceDescription)
-            dismiss()
+            onClickListener = {
+                // The first callback parameter is named price but receives the selected index.
+                onConfirm(selectedIndex, roomPriceValue ?: 0, priceLabel, priceDescription)
+                dismiss()
+            }
         }
-        binding.cancelButton.bind { dismiss() }
+        binding.cancelButton.bind { onClickListener = { dismiss() } }
         return this
     }
 }

@@ -27,6 +27,7 @@ import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 import com.weldelin.dabang.lib.core.tracker.model.SplitterApiModel
 import com.weldelin.dabang.lib.core.tracker.source.EventTestSource
+import com.weldelin.dabang.core.dabang.objects.GoldPlusStatusHelper
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.models.ExitGPModel
 import com.weldelin.dabang.models.FilterModel
@@ -46,6 +47,7 @@ import com.dormelor.pay.networks.remoteDataSource.ContractSubmissionDataSource
 import com.weldelin.dabang.network.responses.VerificationOwnerCodeResponse
 import com.weldelin.dabang.networks.remoteDataSource.DashboardOwnerDataSource
 import com.weldelin.dabang.networks.remoteDataSource.DashboardOwnerDataSourceV3
+import com.weldelin.dabang.networks.remoteDataSource.GoldPlusSubmissionDataSource
 import com.weldelin.dabang.networks.remoteDataSource.GPSurveyDataSource
 import com.weldelin.dabang.networks.remoteDataSource.KosReviewDataSource
 import com.weldelin.dabang.networks.remoteDataSource.MainDataSource
@@ -411,7 +413,7 @@ class DashboardOwnerViewModel : MamiViewModel() {
     }
 
     fun getGoldPlusMembershipStatus() {
-        disposables.add(DashboardOwnerDataSource().loadWidgetGoldPlus(goldPlusMembershipApiResponse))
+        disposables.add(GoldPlusSubmissionDataSource().getGoldPlusMembershipStatus(goldPlusMembershipApiResponse))
     }
 
     /** The dashboard's own data: the profile, which carries the owner's poster and pop-ups. */
@@ -674,7 +676,10 @@ class DashboardOwnerViewModel : MamiViewModel() {
                 cancelButtonOnBoardingReminderText = reminderButtons?.getOrNull(1)?.value
                 goldPlusOnBoarding.value = onBoarding
             }
-            result.data?.goldPlusStatus?.let { goldPlusMembership.value = it }
+            result.data?.goldPlusStatus?.let {
+                GoldPlusStatusHelper.saveGPStatus(it)
+                goldPlusMembership.value = it
+            }
         }
     }
 
@@ -716,7 +721,10 @@ class DashboardOwnerViewModel : MamiViewModel() {
     }
 
     fun handleBCAvailabilityResponse(response: ApiResponse) {
-        handleDecoded(response, BroadcastAvailabilityResponse::class.java) { bcAvailabilityResponse.value = it }
+        handleDecoded(response, BroadcastAvailabilityResponse::class.java) {
+            DormeLorSession.isHasBroadcastChatKost = it.data?.hasBroadcastChatKos == true
+            bcAvailabilityResponse.value = it
+        }
     }
 
     fun handleCallOwnerInfoCard(response: com.weldelin.dabang.lib.core.network.v3.ApiResponse) {

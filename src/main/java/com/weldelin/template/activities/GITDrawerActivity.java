@@ -10,15 +10,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.Glide;
 
 import com.weldelin.template.R;
+import com.weldelin.template.adapters.BannerAdapter;
 import com.weldelin.template.entities.DrawerEntity;
+import com.weldelin.template.entities.PosterEntity;
+import com.weldelin.template.entities.UserEntity;
 
 import java.util.List;
 
@@ -32,6 +39,10 @@ public abstract class GITDrawerActivity extends GITActivity implements AdapterVi
     private DrawerLayout drawerLayout;
     private ListView drawerList;
     private DrawerAdapter drawerAdapter;
+    private LinearLayout drawerHeader;
+    private ViewPager bannerPager;
+    private ImageView userPhoto;
+    private TextView userName;
 
     protected abstract List<DrawerEntity> getMenu();
 
@@ -55,7 +66,12 @@ public abstract class GITDrawerActivity extends GITActivity implements AdapterVi
             drawerList = new ListView(this);
             drawerList.setId(View.generateViewId());
             drawerList.setBackgroundColor(Color.WHITE);
-            drawerList.setOnItemClickListener(this);
+            // The banner and user header sit above the entries; onItemClick gets the menu's indexes.
+            drawerList.setOnItemClickListener((parent, view, position, id) ->
+                    onItemClick(parent, view, position - drawerList.getHeaderViewsCount(), id));
+            drawerHeader = new LinearLayout(this);
+            drawerHeader.setOrientation(LinearLayout.VERTICAL);
+            drawerList.addHeaderView(drawerHeader, null, false);
             View footer = getFooter();
             if (footer != null) drawerList.addFooterView(footer);
             drawerAdapter = new DrawerAdapter(this, getMenu());
@@ -79,6 +95,47 @@ public abstract class GITDrawerActivity extends GITActivity implements AdapterVi
 
     public DrawerAdapter getDrawerAdapter() {
         return drawerAdapter;
+    }
+
+    /**
+     * The posters at the top of the drawer (the template's BannerAdapter).
+     */
+    public void initiateBannerHeader(List<PosterEntity> posters) {
+        getDrawerList();
+        if (posters == null) return;
+        if (bannerPager == null) {
+            bannerPager = new ViewPager(this);
+            bannerPager.setId(View.generateViewId());
+            drawerHeader.addView(bannerPager, 0, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(140)));
+        }
+        bannerPager.setAdapter(new BannerAdapter(this, posters));
+    }
+
+    /**
+     * The user's photo and name under the posters; a logged-out user has neither.
+     */
+    public void updateDrawerHeader(UserEntity user) {
+        getDrawerList();
+        if (userName == null) {
+            int padding = dp(16);
+            LinearLayout row = new LinearLayout(this);
+            row.setGravity(Gravity.CENTER_VERTICAL);
+            row.setPadding(padding, padding, padding, padding);
+            userPhoto = new ImageView(this);
+            row.addView(userPhoto, new LinearLayout.LayoutParams(dp(48), dp(48)));
+            userName = new TextView(this);
+            userName.setPadding(padding, 0, 0, 0);
+            userName.setTypeface(null, Typeface.BOLD);
+            row.addView(userName);
+            drawerHeader.addView(row);
+        }
+        userName.setText(user.getName());
+        String photo = user.getPhoto() != null ? user.getPhoto().getSmall() : null;
+        if (photo != null) {
+            Glide.with(this).load(photo).circleCrop().into(userPhoto);
+        } else {
+            userPhoto.setImageDrawable(null);
+        }
     }
 
     private int dp(int value) {

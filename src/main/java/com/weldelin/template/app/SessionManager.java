@@ -1614,6 +1614,11 @@ public class SessionManager {
     return preferences.getBoolean("key_server_option_choosed", false);
   }
 
+  /** Whether the older drawer screens open a room natively (else in the web view); nothing sets it yet. */
+  public boolean isDetailRoomNative() {
+    return preferences.getBoolean("key_detail_room_native", false);
+  }
+
   public void setIsServerOptionChoosed(boolean choosed) {
     editor.putBoolean("key_server_option_choosed", choosed).commit();
   }

@@ -12,6 +12,7 @@ import com.dormelor.pay.viewModels.AcceptBookingViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.AcceptBookingInitCoroutine
 
 /**
  * Two-step pager flow driven by the view model's lastPosition; the pager only follows that value,
@@ -29,14 +30,14 @@ class AcceptBookingActivity: BaseActivity<AcceptBookingViewModel, ActivityAccept
     @VisibleForTesting
     lateinit var pagerAdapter: BaseFragmentPagerAdapter
 
-    private fun setupToolbar() {
+    internal fun setupToolbar() {
         binding.mamipayAcceptBookingToolbar.bind {
             onBackListener = { onBackPressed() }
         }
         binding.dividerToolbarView.isVisible = true
     }
 
-    private fun setViewPager() {
+    internal fun setViewPager() {
         // Set before the observer is registered, so the first emission moves the pager to the
         // first page.
         viewModel.lastPosition.value = INITIAL_POSITION
@@ -50,7 +51,7 @@ class AcceptBookingActivity: BaseActivity<AcceptBookingViewModel, ActivityAccept
         binding.acceptViewPager.setSwipePagingEnabled(false)
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.statusDetailRoomResponse.observe(this) {
             viewModel.handleDetailRoomResponse(it)
         }
@@ -92,9 +93,7 @@ class AcceptBookingActivity: BaseActivity<AcceptBookingViewModel, ActivityAccept
     }
 
     override fun render(): Job = launch(Dispatchers.Main) {
-        setupToolbar()
-        setViewPager()
-        registerObserver()
+        AcceptBookingInitCoroutine(this@AcceptBookingActivity)
     }
 
 }

@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseFragment
 import com.weldelin.dabang.core.utils.viewBinding
 import com.dormelor.pay.R
+import unnamed.AddTenantFormSettingsObserver
 import com.dormelor.pay.databinding.FragmentAddTenantFormSettingsBinding
 import com.dormelor.pay.trackers.AddTenantTracker
 import com.dormelor.pay.viewModels.AddTenantSequenceViewModel
@@ -40,10 +41,10 @@ class AddTenantFormSettingsFragment :
     }
 
     private fun registerObservers() {
-        viewModel.getLinkApiResponse.observe(this) { }
-        viewModel.getLinkResponse.observe(this) { }
-        viewModel.detailLinkApiResponse.observe(this) { }
-        viewModel.detailLinkResponse.observe(this) { }
+        viewModel.getLinkApiResponse.observe(this, AddTenantFormSettingsObserver(this, 0))
+        viewModel.getLinkResponse.observe(this, AddTenantFormSettingsObserver(this, 1))
+        viewModel.detailLinkApiResponse.observe(this, AddTenantFormSettingsObserver(this, 2))
+        viewModel.detailLinkResponse.observe(this, AddTenantFormSettingsObserver(this, 3))
     }
 
     // Setup UI button

@@ -8,6 +8,7 @@ import com.weldelin.dabang.core.mamipay.models.RoomModel
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.dormelor.pay.R
+import unnamed.AddTenantKosCallbacks
 import com.dormelor.pay.databinding.FragmentAddTenantSelectKosBinding
 import com.dormelor.pay.trackers.AddTenantTracker
 import com.dormelor.pay.ui.adapters.AddTenantSelectKosAdapter
@@ -57,7 +58,7 @@ class AddTenantSelectKosFragment : BaseFragment<AddTenantSequenceViewModel>(
     private fun setupAdapter() {
         // The adapter reports the offset to fetch next; reloads always start at offset 0.
         val onLoadMore = { offset: Int -> viewModel.loadKosList(offset) }
-        val onKosSelected = { kos: RoomModel -> trackOptionKosSelected(kos) }
+        val onKosSelected = { kos: RoomModel -> AddTenantKosCallbacks(this, 0)(kos) }
         // The adapter can only be created while the fragment is attached
         context?.let {
             adapter = AddTenantSelectKosAdapter(it, loadData = { onLoadMore(adapter.itemCount) }, onItemClick = onKosSelected)
@@ -123,9 +124,11 @@ class AddTenantSelectKosFragment : BaseFragment<AddTenantSequenceViewModel>(
         // Any API response, including a failed one, ends the refresh indicator.
         viewModel.kosListApiResponse.observe(this) {
             binding.selectKosRefresh.isRefreshing = false
+            AddTenantKosCallbacks(this, 1)(it)
         }
         // Only a kos list result ends the shimmer and shows the list.
         viewModel.kosListResponse.observe(this) {
+            AddTenantKosCallbacks(this, 2)(it)
             adapter.isLoading = false
             viewModel.isShimmering.value = false
             binding.shimmeringViews.stopShimmer()

@@ -39,7 +39,8 @@ class AddTenantShareLinkFragment : BaseFragment<AddTenantSequenceViewModel>(
                 viewModel.addTenantLinkData.value?.let { link ->
                     val shareIntent = Intent(Intent.ACTION_SEND).apply {
                         type = "text/plain"
-                        putExtra(Intent.EXTRA_TEXT, link.toString())
+                        putExtra(Intent.EXTRA_TEXT, getString(R.string.msg_add_tenant_share_link_sample,
+                            getString(R.string.dormelor_add_tenant_link_template, getShareDomain(), link.code)))
                     }
                     // A null chooser title leaves the system default heading.
                     startActivity(Intent.createChooser(shareIntent, null))

@@ -77,6 +77,7 @@ class GPTransactionDetailActivity :
     return launch(Dispatchers.Main) {
       setupView()
       registerObserver()
+      viewModel.processIntent(intent)
     }
   }
 

@@ -46,6 +46,9 @@ class OnBoardingTenantDataActivity : BaseActivity<OnBoardingTenantDataViewModel,
         setIndicators()
         setupViewPager()
         setClickCloseButton()
+        viewModel.loadOnBoardingDbetTenant()
+        binding.previousButton.setOnClickListener { onPrevious() }
+        binding.nextButton.setOnClickListener { onNext() }
     }
 
     fun processIntent() {

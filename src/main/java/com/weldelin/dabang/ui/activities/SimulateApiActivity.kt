@@ -6,12 +6,12 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.databinding.ActivitySimulateApiBinding
 import com.weldelin.dabang.lib.core.network.BaseConfiguration
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
-import com.weldelin.dabang.lib.ui.component.selectionControl.SwitchesCV
+import com.weldelin.dabang.lib.ui.component.selection.SwitchesCV
 import com.weldelin.dabang.viewModels.SimulateApiViewModel
 import com.weldelin.template.app.GITApplication
 import com.dormelor.pay.helpers.hideKeyboard
 import com.dormelor.pay.ui.views.InputFieldCV
-import com.dormelor.pay.ui.views.MamiToolbarView
+import com.weldelin.dabang.core.mamipay.views.MamiToolbarView
 
 /**
  * Debug screen that toggles simulated HTTP responses for either the analytics API or the main API

@@ -38,6 +38,7 @@ import com.weldelin.dabang.core.utils.safeLaunch
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.databinding.FragmentMainBinding
 import com.weldelin.dabang.dev.DebugUtils
+import unnamed.LongClickDispatcher
 import com.weldelin.dabang.entities.FiltersEntity
 import com.weldelin.dabang.entities.ListHomeKosPostEntity
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
@@ -422,7 +423,7 @@ class MainFragment :
         if (ApplicationProvider.isDebugMode) {
             binding.toolbarHomeImageView.setOnLongClickListener {
                 DebugUtils.openServerOptions(requireContext())
-                true
+                LongClickDispatcher(this, 1).onLongClick(it)
             }
         }
     }

@@ -105,6 +105,8 @@ class ClaimContractMethodViewModel : MamiViewModel() {
     fun processIntent(intent: Intent): Job = viewModelScope.safeLaunch(CoroutineHelper.defaultDispatcher) {
         // A preset json takes the place of the intent data
         val claimJson = if (json.isNullOrBlank()) intent.getStringExtra("extra_data") else json
+        // Kept for the OTP screen, which the method screen opens with it.
+        json = claimJson
 
         claim.postValue(
             try {

@@ -3,6 +3,8 @@ package com.dormelor.pay.ui.activities
 import android.content.Context
 import android.content.Intent
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.ui.activities.FormFinishedContractActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -10,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** A tenant's detail, as the tenant list opens it: the tenant's contract, and no termination notice without a request. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,6 +23,28 @@ class DetailTenantActivityTest {
 
     @Test
     fun showsTheTenantWithoutATerminationNotice() {
+        val detail = openDetail()
+        val texts = stub.waitFor("the tenant's detail") {
+            stub.texts(detail.window.decorView).takeIf { "Sari Wulandari" in it }
+        }
+        assertFalse(texts.toString(), texts.any { "menghentikan sewa" in it })
+    }
+
+    /** Ending the contract opens the owner's end-contract form by its action. */
+    @Test
+    fun endContractOpensTheForm() {
+        val detail = openDetail()
+        stub.waitFor("the tenant's detail") { detail.viewModel.detailContractResponse.value }
+        stub.waitFor("the end button") { detail.findViewById<android.view.View>(com.dormelor.pay.R.id.endContractButton) }
+            .performClick()
+        val started = stub.waitFor("the form's intent") { shadowOf(detail).nextStartedActivityForResult?.intent }
+        val resolved = detail.packageManager.resolveActivity(started, 0)!!.activityInfo.name
+        assertEquals(FormFinishedContractActivity::class.java.name, resolved)
+        val form = Robolectric.buildActivity(FormFinishedContractActivity::class.java, started).setup().get()
+        stub.waitFor("the owner's form") { stub.texts(form.window.decorView).takeIf { "Berhenti Sewa" in it } }
+    }
+
+    private fun openDetail(): DetailTenantActivity {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
         val session = stub.server.store.newSession(null, owner)
@@ -37,10 +62,6 @@ class DetailTenantActivityTest {
 
         val intent = Intent(app, DetailTenantActivity::class.java).putExtra("contract_id", 801)
             .putExtra("room_id", 1001).putExtra("extra_resident_kost", true)
-        val detail = Robolectric.buildActivity(DetailTenantActivity::class.java, intent).setup().get()
-        val texts = stub.waitFor("the tenant's detail") {
-            stub.texts(detail.window.decorView).takeIf { "Sari Wulandari" in it }
-        }
-        assertFalse(texts.toString(), texts.any { "menghentikan sewa" in it })
+        return Robolectric.buildActivity(DetailTenantActivity::class.java, intent).setup().get()
     }
 }

@@ -1,9 +1,7 @@
 package com.weldelin.dabang.ui.activities
 
-import com.google.gson.JsonParser
+import android.content.Context
 import com.weldelin.dabang.StubServerRule
-import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
-import com.weldelin.template.network.ListURLs
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,10 +18,20 @@ class NotificationActivityTest {
 
     @Test
     fun listsTheOwnersUpdatesOfTheServer() {
-        DormeLorSession.loginIdentifier = "key_login_as_owner"
-        stub.server.store.record("kay/api/v2/" + ListURLs.OWNER_LOAD_NOTIFICATION, "PUT", null, JsonParser.parseString(
-            """{"data": [{"type": "chat", "title": "Pesan baru dari Sari", "datetime": "1 Des 2026", "user_id": 601}], "count": 1}"""))
-        val intent = NotificationActivity.newIntent(RuntimeEnvironment.getApplication(), null)
+        val app = RuntimeEnvironment.getApplication()
+        val user = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, user)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", user.get("id").asInt)
+            .commit()
+        // The seed holds the owner's update.
+        val intent = NotificationActivity.newIntent(app, null)
         val screen = Robolectric.buildActivity(NotificationActivity::class.java, intent).setup().get()
 
         stub.waitFor("the server's update in the list") {

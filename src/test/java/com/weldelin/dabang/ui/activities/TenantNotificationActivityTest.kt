@@ -1,10 +1,8 @@
 package com.weldelin.dabang.ui.activities
 
-import com.google.gson.JsonParser
+import android.content.Context
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
-import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
-import com.weldelin.template.network.ListURLs
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,14 +19,24 @@ class TenantNotificationActivityTest {
 
     @Test
     fun listsTheNotificationsOfTheServer() {
-        DormeLorSession.loginIdentifier = "key_login_as_seeker"
-        stub.server.store.record("kay/api/v2/" + ListURLs.GET_LIST_NOTIFICATION, "PUT", null, JsonParser.parseString(
-            """{"data": [{"title": "Tagihan Desember", "message": "Bayar sebelum tanggal 5", "datetime": "1 Des 2026"}]}"""))
-        val intent = TenantNotificationActivity.newIntent(RuntimeEnvironment.getApplication(), RedirectionSourceEnum.HOMEPAGE)
+        val app = RuntimeEnvironment.getApplication()
+        val user = stub.server.store.find("users", "role", "tenant")!!
+        val session = stub.server.store.newSession(null, user)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .putInt("user_id", user.get("id").asInt)
+            .commit()
+        // The seed holds the tenant's notification.
+        val intent = TenantNotificationActivity.newIntent(app, RedirectionSourceEnum.HOMEPAGE)
         val screen = Robolectric.buildActivity(TenantNotificationActivity::class.java, intent).setup().get()
 
         stub.waitFor("the server's notification in the list") {
-            stub.texts(screen.window.decorView).containsAll(listOf("Tagihan Desember", "Bayar sebelum tanggal 5")).takeIf { it }
+            stub.texts(screen.window.decorView).containsAll(listOf("Tagihan Desember", "Bayar sewa Kos Melati Menteng sebelum tanggal 5")).takeIf { it }
         }
     }
 }

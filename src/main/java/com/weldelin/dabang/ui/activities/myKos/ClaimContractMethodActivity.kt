@@ -30,6 +30,7 @@ class ClaimContractMethodActivity : BaseActivity<ClaimContractMethodViewModel, A
     override fun render(): Job = launch(Dispatchers.Main) {
         renderView()
         registerObserver()
+        viewModel.processIntent(intent)
     }
 
     private fun registerObserver() {

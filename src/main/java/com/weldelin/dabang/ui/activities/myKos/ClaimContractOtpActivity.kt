@@ -92,6 +92,7 @@ class ClaimContractOtpActivity : BaseActivity<ClaimContractOtpViewModel, Activit
         // SMS auto-read starts last, after observers exist, so an OTP read early lands on a
         // prepared view.
         initAutoReadSms()
+        viewModel.processIntent(intent)
     }
 
     private fun registerObserver() {

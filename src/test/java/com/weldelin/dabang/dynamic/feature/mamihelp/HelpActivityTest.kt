@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Help centre (job 30): the login screen's help link opens the help module's screen with its three ways to ask. */
+/** Help centre (job 30): the login screen's help link opens the help module's screen with its ways to ask and complain. */
 @RunWith(RobolectricTestRunner::class)
 class HelpActivityTest {
 
@@ -33,7 +33,9 @@ class HelpActivityTest {
         val help = Robolectric.buildActivity(HelpActivity::class.java, intent).setup().get()
         stub.waitFor("the help rows") {
             stub.texts(help.window.decorView).containsAll(listOf(help.getString(com.weldelin.dabang.R.string.action_contact_wa),
-                help.getString(com.weldelin.dabang.R.string.title_chat), help.getString(com.weldelin.dabang.R.string.help_center))).takeIf { it }
+                help.getString(com.weldelin.dabang.R.string.title_chat), help.getString(com.weldelin.dabang.R.string.help_center),
+                // The title, and the complaint numbers of the remote config (the app's in local form).
+                help.getString(com.weldelin.dabang.R.string.title_mami_help), "6280000000003", "080000000001")).takeIf { it }
         }
     }
 }

@@ -151,12 +151,14 @@ class GoldPlusPeriodActivity: BaseActivity<GoldPlusPeriodViewModel, ActivityGold
      * button already bound.
      */
     override fun render(): Job = launch(Dispatchers.Main) {
+        viewModel.processIntent(intent)
         setupToolbarView()
         setupRecyclerView()
         setupLoading()
         setupDivider()
         setupPaymentButton()
         registerObserver()
+        viewModel.callGoldPlusPeriod()
     }
 
     private fun setupDivider() {
@@ -177,6 +179,7 @@ class GoldPlusPeriodActivity: BaseActivity<GoldPlusPeriodViewModel, ActivityGold
 
     private fun setupRecyclerView() {
         binding.gpPeriodRecyclerView.apply {
+            adapter = goldPlusPeriodAdapter
             val dividerItemDecoration = DividerItemDecoration(this@GoldPlusPeriodActivity, DividerItemDecoration.VERTICAL)
             dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this@GoldPlusPeriodActivity,
                 R.drawable.line_divider)!!)

@@ -40,6 +40,7 @@ class ListPropertyPrimeFragment :
     }
 
     private fun setupRecyclerView() {
+        binding.roomTypeRecyclerView.adapter = roomTypeAdapter
         binding.roomTypeRecyclerView.infiniteScrollListener(2, ListPropertyPrimeAction(this, 1))
     }
 

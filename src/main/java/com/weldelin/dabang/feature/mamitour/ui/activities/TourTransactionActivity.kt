@@ -122,6 +122,8 @@ class TourTransactionActivity: BaseActivity<TourTransactionViewModel, ActivityTo
         return launch {
             setupToolbar()
             registerObserver()
+            viewModel.processIntent(intent)
+            viewModel.setupPackageName(titlePackageText)
             setupExtraView()
         }
     }

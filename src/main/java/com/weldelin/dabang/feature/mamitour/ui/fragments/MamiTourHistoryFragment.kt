@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.weldelin.dabang.core.BaseFragment
 import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import com.weldelin.dabang.core.mamipay.helpers.infiniteScrollListener
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.feature.mamiphoto.R
 import com.weldelin.dabang.feature.mamiphoto.databinding.FragmentMamiPhotoHistoryBinding
@@ -49,8 +50,11 @@ class MamiTourHistoryFragment : BaseFragment<MamiViewModel>
     override fun render(): Job = launch(Dispatchers.Main) {
         // The scroll listener is attached before the observers, so a page arriving at once can
         // already trigger loading more.
+        recyclerViewAdapter = binding.mamiPhotoHistoryRecyclerView.linearLayoutAdapter(requireContext())
         setupRecyclerView()
         registerObserver()
+        historyViewModel.processArguments(arguments)
+        historyViewModel.loadMamiTourHistory()
     }
 
     private fun registerObserver() {

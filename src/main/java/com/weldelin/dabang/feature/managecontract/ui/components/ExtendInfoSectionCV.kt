@@ -8,6 +8,7 @@ import com.weldelin.dabang.feature.managecontract.databinding.CvManageContractEx
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import unnamed.BenefitDetailParams
 
 /**
  * Section showing an HTML extension note with positive and negative buttons.
@@ -33,10 +34,7 @@ class ExtendInfoSectionCV @JvmOverloads constructor(
         binding.extendInfoTextView.setHtmlText(state.extendDescription.orEmpty())
         // The button group binding is nullable, so when the layout lacks it the callbacks are
         // silently not set.
-        binding.extendInfoButtonGroupCV?.bind {
-            primaryButtonOnClickListener = { state.onPositiveButtonClicked?.invoke() }
-            secondaryButtonOnClickListener = { state.onNegativeButtonClicked?.invoke() }
-        }
+        binding.extendInfoButtonGroupCV?.bind(BenefitDetailParams(4, this, state))
     }
 
     class State : ComponentState() {

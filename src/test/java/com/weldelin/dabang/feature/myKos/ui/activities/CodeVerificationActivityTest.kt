@@ -2,7 +2,12 @@ package com.weldelin.dabang.feature.myKos.ui.activities
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import com.google.gson.JsonParser
+import com.weldelin.dabang.ui.activities.myKos.ClaimContractMethodActivity
+import com.weldelin.dabang.ui.activities.myKos.ClaimContractOtpActivity
 import com.weldelin.dabang.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -13,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Link a contract (job 17): the contract's code finds it, and the phone step shows the contract's phone masked. */
+/** Link a contract (job 17): the contract's code finds it, its phone shows masked, the SMS code links it. */
 @RunWith(RobolectricTestRunner::class)
 class CodeVerificationActivityTest {
 
@@ -47,5 +52,20 @@ class CodeVerificationActivityTest {
         stub.waitFor("the masked phone") {
             stub.texts(phone.window.decorView).takeIf { t -> t.any { "08*******602" in it } }
         }
+        // The code sent by SMS to that phone links the contract.
+        phone.binding.sendCv.performClick()
+        val method = Robolectric.buildActivity(ClaimContractMethodActivity::class.java,
+            stub.waitFor("the method step") { shadowOf(phone).nextStartedActivity }).setup().get()
+        stub.waitFor("the SMS option") { method.binding.smsVerificationView.takeIf { it.isShown } }.performClick()
+        val otp = Robolectric.buildActivity(ClaimContractOtpActivity::class.java,
+            stub.waitFor("the OTP step") { shadowOf(method).nextStartedActivity }).setup().get()
+        val code = stub.server.store.find("otp_codes", "destination", "081200000602")!!.get("code").asString
+        edits(otp.binding.pinInputCV).forEachIndexed { i, it -> it.setText(code.substring(i, i + 1)) }
+        val done = stub.waitFor("the success screen") { shadowOf(otp).nextStartedActivity }
+        assertEquals(SuccessClaimContractActivity::class.java.name, done.component?.className)
+        assertEquals("601", stub.server.store.find("contracts", "id", "802")!!.get("tenant_id").asString)
     }
+
+    private fun edits(v: View): List<EditText> =
+        if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } }.orEmpty()
 }

@@ -348,6 +348,9 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
         binding.tenantCheckRecyclerView.adapter = tenantCheckerAdapter
         setupAddOnScrollListener()
         registerObserver()
+        // The tenant id and source come from the intent; without them every visit asks the deeplink call.
+        viewModel.setupReportSuccessMessage(getString(R.string.feature_tenant_bg_checker_title_success_sent))
+        viewModel.processIntent(intent)
         loadTenantProfileAPI()
     }
 
@@ -417,7 +420,7 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
         @JvmStatic
         fun link() {
             Mirror.link(FeatureTenantBackgroundCheckerReflection.TenantProfileCheckerActivityArgs::class) {
-                TenantProfileCheckerActivity::class
+                TenantProfileCheckerActivity()
             }
         }
     }

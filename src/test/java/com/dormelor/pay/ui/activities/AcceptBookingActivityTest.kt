@@ -1,0 +1,72 @@
+package com.dormelor.pay.ui.activities
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dormelor.pay.R
+import com.google.gson.JsonParser
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.core.mamipay.models.RoomNumberModel
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Job #37: the owner accepts a request from the list, picks a room and saves the contract; the booking is confirmed. */
+@RunWith(RobolectricTestRunner::class)
+class AcceptBookingActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun acceptedRequestIsConfirmed() {
+        val app = RuntimeEnvironment.getApplication()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .commit()
+        val booking = stub.server.store.add("bookings", JsonParser.parseString("""{"user_id": 601, "room_id": 1001,
+            "name": "Sari Wulandari", "status": "booked", "checkin_date": "2026-12-20 00:00", "checkout_date": "2027-01-20 00:00",
+            "rent_count_type": "monthly", "duration": 1, "duration_string": "1 Bulan"}""").asJsonObject)
+
+        val list = Robolectric.buildActivity(BookingListActivity::class.java, Intent(app, BookingListActivity::class.java)
+            .putExtra("active_filter_position", 0)).setup().get()
+        stub.waitFor("the request") { list.findViewById<View>(R.id.acceptButton)?.takeIf { it.isShown } }.performClick()
+        stub.waitFor("the prompt") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, "Ya") } }.performClick()
+        val intent = stub.waitFor("the accept form") { shadowOf(list).nextStartedActivity }
+
+        val accept = Robolectric.buildActivity(AcceptBookingActivity::class.java, intent).setup().get()
+        stub.waitFor("the tenant step") { accept.findViewById<View>(R.id.nextButton)?.takeIf { it.isShown } }.performClick()
+        val roomForm = shadowOf(accept).nextStartedActivity
+        shadowOf(accept).receiveResult(roomForm, Activity.RESULT_OK, Intent()
+            .putExtra("result_selected_option", RoomNumberModel(7, "A1", "1", true, isAvailable = true, isDisable = false)))
+        accept.findViewById<View>(R.id.nextButton)!!.performClick()
+        stub.waitFor("the contract step") { accept.findViewById<View>(R.id.saveButton)?.takeIf { it.isShown } }.performClick()
+
+        stub.waitFor("the acceptance") { booking.get("status").asString.takeIf { it == "confirmed" } }
+        assertEquals("Tunggu Pembayaran", booking.get("payment_status").asString)
+        stub.waitFor("the screen closes") { accept.takeIf { it.isFinishing } }
+    }
+}

@@ -1,0 +1,37 @@
+package com.weldelin.dabang
+
+import android.app.Activity
+import android.content.Intent
+import com.weldelin.dabang.entities.FilterSubs
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The kos filter (job 7), opened as MainSearchActivity opens it: it loads the server's periods and prices and hands the filter back. */
+@RunWith(RobolectricTestRunner::class)
+class FilterActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun loadsTheServersOptionsAndReturnsTheFilter() {
+        val filter = FilterSubs(gender = mutableListOf(0))
+        val intent = Intent(RuntimeEnvironment.getApplication(), FilterActivity::class.java)
+            .putExtra(FilterActivity.EXTRA_FILTER_KOS, filter)
+        val screen = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get()
+
+        // The monthly period's price range of seed "kos_filter".
+        stub.waitFor("the server's price periods") { screen.priceRangeKost.takeIf { it.size == 4 } }
+        assertEquals(listOf("0", "1000000"), screen.priceRangeKost[2].priceMin)
+
+        screen.binding.confirmFilterTextView.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(filter, shadowOf(screen).resultIntent.getParcelableExtra<FilterSubs>(FilterActivity.KEY_FILTER))
+    }
+}

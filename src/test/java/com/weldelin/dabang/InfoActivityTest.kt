@@ -1,0 +1,33 @@
+package com.weldelin.dabang
+
+import android.content.Intent
+import com.weldelin.dabang.ui.activities.booking.BookingTenantActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Older drawer screens (job 69): the info screen's drawer lists the menu, and its Booking entry opens the tenant's bookings. */
+@RunWith(RobolectricTestRunner::class)
+class InfoActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun drawerBookingOpensTheBookings() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = Robolectric.buildActivity(InfoActivity::class.java, Intent(app, InfoActivity::class.java)).setup().get()
+        val drawer = info.drawerList
+        assertEquals(app.resources.getStringArray(R.array.menu_drawer)[2], info.drawerAdapter.getItem(2)!!.text)
+        val position = drawer.headerViewsCount + 2
+        drawer.performItemClick(drawer.adapter.getView(position, null, drawer), position, 2)
+
+        val opened = stub.waitFor("the bookings") { shadowOf(info).nextStartedActivity }
+        assertEquals(BookingTenantActivity::class.java.name, opened.component?.className)
+    }
+}

@@ -1,0 +1,66 @@
+package com.weldelin.dabang
+
+import android.content.Context
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.weldelin.dabang.ui.activities.OwnerKosReviewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job #60: from the owner's kos reviews the owner opens a tenant's review and replies; the reply is kept. */
+@RunWith(RobolectricTestRunner::class)
+class ReplyReviewActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun ownerRepliesToAReview() {
+        val app = RuntimeEnvironment.getApplication()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .commit()
+        val review = stub.server.store.add("reviews", JsonParser.parseString("""{"room_id": 1001, "user_id": 601,
+            "content": "Kamarnya bersih", "clean": 4, "happy": 4, "safe": 5, "pricing": 3}""").asJsonObject)
+
+        val kosList = Robolectric.buildActivity(OwnerKosReviewActivity::class.java, OwnerKosReviewActivity.newIntent(app)).setup().get()
+        val list = kosList.binding.kosReviewRecyclerView
+        stub.waitFor("the owner's kos") {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            list.getChildAt(0)?.takeIf { "Kos Melati Menteng" in stub.texts(it) }
+        }.performClick()
+        val history = Robolectric.buildActivity(HistoryRoomOwnerActivity::class.java, shadowOf(kosList).nextStartedActivity).setup().get()
+        stub.waitFor("the review's reply button") {
+            history.findViewById<RecyclerView>(R.id.rv_history_owner_reviews)?.let { rv ->
+                rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+                rv.getChildAt(0)?.findViewById<View>(R.id.btn_reply_review)?.takeIf { it.visibility == View.VISIBLE }
+            }
+        }.performClick()
+
+        val reply = Robolectric.buildActivity(ReplyReviewActivity::class.java,
+            stub.waitFor("the reply screen") { shadowOf(history).nextStartedActivity }).setup().get()
+        stub.waitFor("the review") { reply.reviewEntity }
+        reply.findViewById<EditText>(R.id.et_reply_content)!!.setText("Terima kasih")
+        reply.findViewById<View>(R.id.sendReviewImageView)!!.performClick()
+        val kept = stub.waitFor("the reply") { stub.server.store.collection("review_replies").singleOrNull() }
+        assertEquals(review.get("id").asString, kept.get("review_id").asString)
+        assertEquals("Terima kasih", kept.get("content").asString)
+        stub.waitFor("the screen closes") { reply.takeIf { it.isFinishing } }
+    }
+}

@@ -1,0 +1,65 @@
+package com.weldelin.dabang
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.view.children
+import com.weldelin.dabang.views.components.PasswordSettingCV
+import com.weldelin.dabang.views.components.TenantPrivacyPolicyCV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Settings (job 26): the privacy toggles load; a wrong old password is refused on the form, the right one changes it. */
+@RunWith(RobolectricTestRunner::class)
+// The placeholder activity_setting layout has no scrolling page: a tall screen lays out every menu item.
+@Config(qualifiers = "w360dp-h2400dp")
+class SettingActivityPasswordTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun tenantChangesThePasswordWithTheOldOne() {
+        val app = RuntimeEnvironment.getApplication()
+        val session = stub.server.store.newSession(null, stub.server.store.find("users", "id", "601")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true).putString("key_login_identifier", "key_login_as_seeker").commit()
+        val setting = Robolectric.buildActivity(SettingActivity::class.java,
+            Intent(app, SettingActivity::class.java).putExtra("is_user", true)).setup().get()
+        // The privacy toggles show the server's setting (a toggle's reply is read into a class with a Throwable, which
+        // the test JVM's module rules refuse to Gson).
+        val privacy = stub.waitFor("the privacy toggles") { setting.binding.mainSettingRecyclerView.children.filterIsInstance<TenantPrivacyPolicyCV>().firstOrNull() }
+        assertTrue(privacy.binding.generalSwitch.isChecked && !privacy.binding.personalSwitch.isChecked)
+
+        fun form() = setting.binding.mainSettingRecyclerView.children.filterIsInstance<PasswordSettingCV>().firstOrNull()
+        fun submit(old: String) {
+            val form = stub.waitFor("the password form") { form() }
+            listOf(form.binding.oldPasswordInputLayout to old, form.binding.newPasswordInputLayout to "rahasiaBaru9",
+                form.binding.newPasswordConfirmationInputLayout to "rahasiaBaru9").forEach { (f, t) -> f.binding.passwordEditText.setText(t) }
+            stub.waitFor("the button") { form.binding.updatePasswordButton.takeIf { it.isEnabled } }.performClick()
+        }
+
+        submit("salah1234")
+        val error = stub.waitFor("the refusal") {
+            form()?.binding?.oldPasswordInputLayout?.binding?.inputErrorTextView?.text?.toString()?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals("Password lama tidak valid", error)
+
+        submit("rahasia601")
+        val next = stub.waitFor("the logout") { shadowOf(setting).nextStartedActivity }
+        assertTrue(next.getBooleanExtra(SettingActivity.KEY_CHANGE_PASSWORD, false))
+        val md5 = java.security.MessageDigest.getInstance("MD5").digest("rahasiaBaru9".toByteArray()).joinToString("") { "%02x".format(it) }
+        assertEquals(md5, stub.server.store.find("users", "id", "601")!!.get("password_md5").asString)
+    }
+}

@@ -1,0 +1,60 @@
+package com.weldelin.dabang.feature.mamitour.ui.activities
+
+import android.content.Context
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.feature.mamitour.ui.components.TourPackageCV
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/** MamiTour: a package chosen on the landing is ordered; the order is kept unpaid and shows in the order history. */
+@RunWith(RobolectricTestRunner::class)
+class TourTransactionActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun orderIsKeptUnpaid() {
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        RemoteConfig.loadRemoteConfig()
+        val app = RuntimeEnvironment.getApplication()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putString("user_token", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .commit()
+        val landing = Robolectric.buildActivity(MamiTourOnBoardingActivity::class.java,
+            MamiTourOnBoardingActivity.newIntent(app)).setup().get()
+        stub.waitFor("the packages") { stub.texts(landing.window.decorView).takeIf { "Tur Virtual 3 Bulan" in it } }
+        (landing.binding.packagesView.getChildAt(0) as TourPackageCV).binding.buttonCV.performClick()
+
+        val screen = Robolectric.buildActivity(TourTransactionActivity::class.java, shadowOf(landing).nextStartedActivity)
+            .setup().get()
+        val option = stub.waitFor("the package options") { screen.viewModel.listOption.value?.firstOrNull { it.endsWith("3 Bulan") } }
+        screen.selectOption(option)
+        screen.binding.paymentButton.performClick()
+
+        val order = stub.waitFor("the order") { stub.server.store.collection("tour_orders").singleOrNull() }
+        assertEquals("Tur Virtual 3 Bulan", order.get("package_label").asString)
+        assertEquals("unpaid", order.get("status").asString)
+        stub.waitFor("the screen closing") { screen.isFinishing.takeIf { it } }
+        val history = Robolectric.buildActivity(MamiTourHistoryActivity::class.java, MamiTourHistoryActivity.newIntent(app))
+            .setup().get()
+        stub.waitFor("the order in the history") { stub.texts(history.window.decorView).takeIf { "Tur Virtual 3 Bulan" in it } }
+    }
+}

@@ -1,0 +1,68 @@
+package com.weldelin.dabang.feature.tenant.background.checker.ui.activities
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonParser
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.ui.activities.roomowner.TenantsWaitingListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job #40: a GoldPlus owner taps a waiting tenant and reads the tenant's background. */
+@RunWith(RobolectricTestRunner::class)
+class TenantProfileCheckerActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun showsTheWaitingTenantsBackground() {
+        val app = RuntimeEnvironment.getApplication()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .commit()
+        stub.server.store.add("waiting_lists", JsonParser.parseString("""{"kos_id": 1001, "user_id": 601,
+            "start_date": "2027-01-05", "formatted_duration": "3 Bulan", "created_at": "2026-12-01 09:00:00"}""").asJsonObject)
+        // The check is for GoldPlus 2 and up: this owner has paid for GoldPlus 3.
+        stub.server.store.add("gp_invoices", JsonParser.parseString(
+            """{"user_id": 501, "status": "paid", "package_label": "gp3"}""").asJsonObject)
+
+        val list = Robolectric.buildActivity(TenantsWaitingListActivity::class.java,
+            TenantsWaitingListActivity.newIntent(app)).setup().get()
+        var name: View = stub.waitFor("the waiting tenant") { find(list.window.decorView, "Sari Wulandari") }
+        while (!name.hasOnClickListeners()) name = name.parent as View
+        name.performClick()
+        val intent = stub.waitFor("the profile screen") { shadowOf(list).nextStartedActivity }
+        assertEquals(601L, intent.getLongExtra("tenant_id_extra", 0))
+
+        val profile = Robolectric.buildActivity(TenantProfileCheckerActivity::class.java, intent).setup().get()
+        stub.waitFor("the tenant's background") { profile.getTenantBackgroundModel() }
+        val cards = profile.binding.tenantCheckRecyclerView
+        stub.waitFor("the tenant's name") {
+            cards.measure(0, 0); cards.layout(0, 0, 1080, 4000)
+            stub.texts(cards).takeIf { texts -> texts.any { "Sari Wulandari" in it } }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.weldelin.dabang.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.weldelin.dabang.R
+import com.weldelin.dabang.dialogs.BottomTenantRoomPriceDialog
+import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Tenant data from an owner's invite (job 18): the invite link opens its pages, then the form of the invite's kos; the data sent is the owner's new submission. */
+@RunWith(RobolectricTestRunner::class)
+class OnBoardingTenantDataActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun inviteLinkLeadsToTheFormOfItsKos() {
+        val app = RuntimeEnvironment.getApplication()
+        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .commit()
+        // The seed's invite to Kos Melati Menteng; Splash hands an app link on as it came.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://ob/dbet-MLT951"))
+        val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        assertEquals(OnBoardingTenantDataActivity::class.java.name, target)
+        val pages = Robolectric.buildActivity(OnBoardingTenantDataActivity::class.java, link.setClassName(app, target)).setup().get()
+        repeat(3) { pages.binding.nextButton.performClick() }
+        val next = shadowOf(pages).nextStartedActivity
+        assertEquals(TenantFormDataActivity::class.java.name, next.component?.className)
+
+        val form = Robolectric.buildActivity(TenantFormDataActivity::class.java, next).setup().get()
+        stub.waitFor("the invite's kos") { stub.texts(form.window.decorView).takeIf { "Kos Melati Menteng" in it } }
+        // The tenant's own data comes with the invite; a monthly price is picked and the data sent to the owner.
+        form.binding.formDataView.chooseRentPriceTextView.performClick()
+        val prices = form.supportFragmentManager.fragments.filterIsInstance<BottomTenantRoomPriceDialog>().single()
+        stub.waitFor("the monthly price") {
+            prices.binding.roomPriceRecyclerView.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.roomPriceRadioButton)
+        }.performClick()
+        prices.binding.saveButton.performClick()
+        form.binding.submitButtonView.performClick()
+        val sent = stub.waitFor("the owner's new submission") { stub.server.store.find("contract_submissions", "tenant_id", "601") }
+        assertEquals("Sari Wulandari monthly 1001", "${sent.get("fullname").asString} ${sent.get("rent_count_type").asString} ${sent.get("room_id")}")
+    }
+}

@@ -1,0 +1,58 @@
+package com.weldelin.dabang.ui.activities.owner
+
+import android.content.Context
+import android.content.Intent
+import android.widget.EditText
+import com.dormelor.pay.ui.activities.FormEditProfileActivity
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.enums.VerificationMethod
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Owner profile (job 48): a new phone number is kept once the code sent to it by SMS is entered. */
+@RunWith(RobolectricTestRunner::class)
+class OwnerProfileVerificationMethodActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun newPhoneIsKeptWithTheCodeSentToIt() {
+        val app = RuntimeEnvironment.getApplication()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true).putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt).commit()
+        val form = Robolectric.buildActivity(FormEditProfileActivity::class.java, Intent(app, FormEditProfileActivity::class.java)).setup().get()
+        stub.waitFor("the profile") { form.binding.nameEditText.text.toString().takeIf { it.isNotEmpty() } }
+        // (the current number was verified: the field is open)
+        form.viewModel.isEditPhone.value = true
+        form.binding.phoneNumberEditText.setText("081377778888")
+        form.willSavePhone()
+
+        val toMethod = stub.waitFor("the methods") { shadowOf(form).nextStartedActivityForResult }.intent
+        val method = Robolectric.buildActivity(OwnerProfileVerificationMethodActivity::class.java, toMethod).setup().get()
+        method.viewModel.postRequestOtp(VerificationMethod.SMS, method.viewModel.userIdentifierModel?.phoneNumber)
+        val toOtp = stub.waitFor("the code screen") { shadowOf(method).nextStartedActivityForResult }.intent
+        val otp = Robolectric.buildActivity(OwnerProfileOtpActivity::class.java, toOtp).setup().get()
+        val code = stub.server.store.find("otp_codes", "destination", "081377778888")!!.get("code").asString
+        stub.waitFor("the code cells") { otp.binding.pinInputCV.touchables.filterIsInstance<EditText>().takeIf { it.size == 4 } }
+            .forEachIndexed { i, cell -> cell.setText(code[i].toString()) }
+
+        stub.waitFor("the code checked") { otp.isFinishing.takeIf { it } }
+        shadowOf(method).receiveResult(toOtp, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        stub.waitFor("the method closed") { method.isFinishing.takeIf { it } }
+        shadowOf(form).receiveResult(toMethod, shadowOf(method).resultCode, shadowOf(method).resultIntent)
+        stub.waitFor("the number kept") { owner.get("phone_number").asString.takeIf { it == "081377778888" } }
+    }
+}

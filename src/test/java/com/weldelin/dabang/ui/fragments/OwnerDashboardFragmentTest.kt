@@ -1,0 +1,48 @@
+package com.weldelin.dabang.ui.fragments
+
+import android.content.Context
+import android.content.Intent
+import com.google.gson.JsonObject
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** GoldPlus card of the owner dashboard: an owner whose GoldPlus invoice is unpaid sees it waiting for payment. */
+@RunWith(RobolectricTestRunner::class)
+class OwnerDashboardFragmentTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun unpaidGoldPlusShowsWaiting() {
+        val app = RuntimeEnvironment.getApplication()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        stub.server.store.add("gp_invoices", JsonObject().apply {
+            add("user_id", owner.get("id"))
+            addProperty("package_label", "gp1")
+            addProperty("status", "unpaid")
+        })
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt)
+            .commit()
+
+        val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java,
+            Intent(app, DashboardOwnerActivity::class.java)).setup().get()
+        stub.waitFor("the waiting GoldPlus card") {
+            stub.texts(dashboard.window.decorView).takeIf { "Menunggu Pembayaran" in it }
+        }
+    }
+}
