@@ -110,7 +110,7 @@ public final class StubServer {
         on("GET", "version/check", (call, p) -> version(call));
         // Explore tab (MainDataSource / MainDataSourceV3).
         on("GET", "home/latest", (call, p) -> ok(field("sections", seedArray("home_sections"))));
-        on("GET", "home", (call, p) -> homeBanner());
+        on("GET", "home", (call, p) -> homeBanner(call));
         on("GET", "flash-sale/running", (call, p) -> ok(field("data", seedOrNull("flash_sale"))));
         on("GET", "flash-sale/goldplus/running", (call, p) -> ok(field("data", seedOrNull("goldplus_promo"))));
         on("GET", "cities", (call, p) -> ok(field("cities", Store.array(store.collection("cities")))));
@@ -122,6 +122,13 @@ public final class StubServer {
             if (kos == null) return fail(200, 404, "Kos not found");
             JsonObject story = kos.deepCopy();
             if (!story.has("reviews")) story.add("reviews", new JsonArray());
+            // The caller has seen it (user/visited).
+            JsonObject viewer = caller(call);
+            if (viewer != null) {
+                JsonObject visit = field("kos_id", kos.get("_id").deepCopy());
+                visit.add("user_id", viewer.get("id").deepCopy());
+                store.add("visits", visit);
+            }
             return ok(field("story", story));
         });
         on("GET", "sanjunipero/list", (call, p) -> kosPage(call));
@@ -157,11 +164,13 @@ public final class StubServer {
         on("GET", "tenant/list", (call, p) -> tenants(call));
         // Paid bills' summary (BillingManagementDataSource.paidBillingSummary: ".../has-paid//YYYYM/summary").
         on("GET", "owner/billing/{room}/has-paid/{period}/summary", (call, p) -> paidSummary(call, p));
+        // The owner's count of unpaid bills (BillingManagementDataSource.summary), for the dashboard's waiting section.
+        on("GET", "owner/billing/summary", (call, p) -> billingSummary(call));
         // Billing lists (BillingManagementDataSource.invoices): the owner's bills of a kos (0: all) and month.
         on("GET", "owner/billing/{room}/{status}/{year}/{month}", (call, p) -> bills(call, p));
         // Paid outside MamiPay (pay DetailStatusPaymentDataSource.setManualPayment): the bill becomes paid.
         // Bill detail (pay BillingDataSource.detailBilling).
-        on("GET", "owner/billing/detail/{id}", (call, p) -> billDetail(p.get("id")));
+        on("GET", "owner/billing/detail/{id}", (call, p) -> billDetail(call, p.get("id")));
         on("PUT", "set-manual-payment/{id}", (call, p) -> payBill(p.get("id")));
         // Contract submissions that tenants sent through the owner's add-tenant link (pay RoomDataSource
         // .getKosWithContractSubmission, ContractSubmissionDataSource): the owner's kos, a kos's waiting submissions,
@@ -184,6 +193,9 @@ public final class StubServer {
         // payout bank account (pay AuthDataSource.sendRegisterMamiPay) makes the owner a MamiPay user.
         on("GET", "bank/list", (call, p) -> ok(field("data", seedArray("banks"))));
         on("POST", "auth/owner/ver2/register-bbk", (call, p) -> registerMamiPay(call));
+        // The dashboard's kos-management card (pay OwnerBookingDataSource.getKostManagementInfo): an owner with a kos
+        // and no MamiPay account is asked to register.
+        on("GET", "owner/kos-management/info", (call, p) -> kosManagementInfo(call));
         // Contract detail (OwnerContractDataSource.getDetailContract, pay ContractSubmissionDataSource.detailContract).
         on("GET", "contract/{id}", (call, p) -> contractDetail(p.get("id")));
         // Points, rewards and the owner's paid products (jobs 27, 61)
@@ -247,6 +259,18 @@ public final class StubServer {
             body.addProperty("is_has_more", false);
             return ok(body);
         });
+        // The older drawer screens (job 69): the caller's recommended kos by day (Volley SubscribeRecommendLoader,
+        // SubscribeRecommendResponse; seed "recommendations", whose room ids name kos of the store), and a kind of
+        // notification marked read (NotifReadSender) in "notifications_read".
+        on("GET", "subscribe/recommendation", (call, p) -> recommendations(call));
+        on("POST", "notification/read", (call, p) -> {
+            JsonObject user = caller(call);
+            if (user == null) return fail(401, 401, "Unauthorized");
+            JsonObject read = field("user_id", user.get("id"));
+            read.addProperty("type", text(call.bodyObject(), "type"));
+            store.add("notifications_read", read);
+            return ok(new JsonObject());
+        });
         // Owner properties and rooms (jobs 34, 35, 36)
         // The owner's property list (Volley KostOwnerLoader, OwnerKostResponse): the caller's kos; one with room_id.
         on("GET", "owner/data/kos", (call, p) -> ownerKosList(call));
@@ -292,6 +316,12 @@ public final class StubServer {
         // ReasonModel) keeps the reason, the booking becomes "rejected".
         on("GET", "owner/booking/reject/reason", (call, p) -> ok(field("data", seedArray("reject_reasons"))));
         on("POST", "owner/booking/reject/{id}", (call, p) -> answerBooking(call, p.get("id"), "rejected"));
+        // The contract step's fixed billing date (ProrataDataSource.postCalculateProrata, CalculateProrataResponse):
+        // the first bill runs from the start date to the day before the billing date, a share of the rent.
+        on("POST", "calculate-prorata", (call, p) -> calculateProrata(call.bodyObject()));
+        // A kos's extra costs (AdditionalPriceDataSource.getAdditionalPrice, AdditionalPriceResponse): those that an
+        // accept with save_cost_group kept for the kos in "additional_cost_fields".
+        on("GET", "additional-cost-field/{id}", (call, p) -> additionalCostFields(p.get("id")));
         // Instant booking (job 38): the kos list's filters by booking status (RoomDataSource.getRoomBookingStatus,
         // BookingStatusListResponse); a request to switch it on (BookingDataSource.bookingActivate, {"id": [..]})
         // puts the caller's kos "waiting" for the admin's check; the rooms list (ownerRooms) shows it.
@@ -366,6 +396,8 @@ public final class StubServer {
         // The tenant's data for the invite (submitDbetTenantData, DbetSubmissionResponse): a waiting submission
         // that the owner's contract-submission list shows.
         on("POST", "user/contract-submission", (call, p) -> dbetSubmit(call));
+        // The tenant's ID photo for it (uploadImage, pay MediaResponse): kept in "media" with its urls.
+        on("POST", "media/upload", (call, p) -> mediaUpload(call));
         // The invite's room numbers (BookingDataSource.getDetailBookingRoomNAllotment, OwnerRoomNumberResponse): the
         // kos's units, the occupied ones not to be chosen.
         on("GET", "owner/booking/room-allotment/{id}", (call, p) -> roomAllotment(p.get("id")));
@@ -377,6 +409,9 @@ public final class StubServer {
         // Reviews (job 21)
         // A review of the kos of a contract (DetailReviewDataSource.sendReview, DataReviewResponse): kept in "reviews".
         on("POST", "review", (call, p) -> addReview(call));
+        // The review page of a contract of the caller (getReviewDetailByContract, DetailReviewResponse): its kos and
+        // dates, with the caller's review of that kos once there is one.
+        on("GET", "stories/review/contract/{id}", (call, p) -> contractReview(call, p.get("id")));
         // Wishlist (job 22)
         // Love a kos (Volley LoveSender, WishListDataSource.postLove): the tenant's love of the kos turns on or off.
         on("POST", "stories/{id}/love", (call, p) -> love(call, p.get("id")));
@@ -451,8 +486,6 @@ public final class StubServer {
         // with both the owner's card waits for review.
         on("GET", "user/verification/identity-card/options", (call, p) -> ok(field("data", seedArray("identity_cards"))));
         on("POST", "user/identity-card", (call, p) -> identityPhoto(call));
-        // The media host (MediaDataSource, MEDIA_DOMAIN) has no api/vN: its first segment is the server's label.
-        on("POST", "{host}/user/identity-card", (call, p) -> identityPhoto(call));
         // Premium packages and MamiAds (jobs 52, 53)
         // Premium packages on offer (PremiumPackageDataSource.getListPremiumPackage, PremiumPackageResponse).
         on("GET", "owner/premium/package", (call, p) -> ok(field("packages", seedArray("premium_packages"))));
@@ -517,7 +550,8 @@ public final class StubServer {
             return ok(field("history", count));
         });
         // Broadcast chat (job 57): BroadcastChatDataSource. The caller's kos, their receivers (the tenants who
-        // booked, visited or loved a kos), the templates of the seed; a broadcast sent is kept in "broadcasts".
+        // booked, visited or loved a kos), the templates of the seed; a broadcast sent is kept in "broadcasts" and
+        // put in each tenant's chat with the owner (the chat stand-in's PlatformApi).
         on("GET", "goldplus/broadcast-chat/available", (call, p) -> broadcastAvailability(call));
         on("GET", "goldplus/broadcast-chat/kos-list", (call, p) -> broadcastKos(call));
         on("GET", "goldplus/broadcast-chat/receiver/{id}", (call, p) -> broadcastReceivers(p.get("id")));
@@ -528,6 +562,13 @@ public final class StubServer {
         on("GET", "goldplus/broadcast-chat/chat/{id}", (call, p) -> {
             JsonObject broadcast = store.find("broadcasts", "id", p.get("id"));
             return broadcast == null ? fail(200, 404, "Broadcast not found") : ok(field("data", broadcast.deepCopy()));
+        });
+        // Help centre (job 30): the contacts of MamiPay's help screen (HelpDataSource.getMamiHelp, MamiHelpResponse)
+        // from the seed's "mamihelp_contacts", and the help centre's page.
+        on("GET", "owner/help", (call, p) -> {
+            JsonObject body = field("data", seedArray("mamihelp_contacts"));
+            body.addProperty("link", "https://help.example/owner");
+            return ok(body);
         });
         // Adding a tenant (job 43)
         // A kos for the add-tenant form (pay RoomDataSource.getDetailRoom, DetailRoomResponse): its prices and free rooms.
@@ -565,6 +606,9 @@ public final class StubServer {
             JsonObject apartment = store.find("apartments", "_id", p.get("id"));
             return apartment == null ? ok(new JsonObject()) : ok(field("apartment", apartment.deepCopy()));
         });
+        // Related ads of a detail (ApartmentDataSource.getRelatedAds, RelatedAdsResponse): the store's kos for a room.
+        on("GET", "stories/{id}/related", (call, p) -> "room".equals(call.query.get("type"))
+            ? ok(field("kos", Store.array(store.collection("kos")))) : ok(new JsonObject()));
         // Notification lists (jobs 24, 59): the caller's "notifications", newest first; the tenant's by category
         // (MainDataSource.loadTenantNotification, TenantNotificationResponse), the owner's with their count
         // (DashboardOwnerDataSource.getNotificationOwner, OwnerNotificationResponse).
@@ -579,6 +623,12 @@ public final class StubServer {
             body.addProperty("count", list.size());
             return ok(body);
         });
+        // Kos and room photos of the add-a-kos steps (job 34; MediaDataSource.uploadPhotoKos on the media host,
+        // MediaResponse read as plain text): kept in "media" with their urls.
+        on("POST", "media", (call, p) -> kosPhoto(call));
+        // Kos seen (job 69: HistoryActivity's and the wishlist's visited tab; WishListDataSource.loadVisited,
+        // HistoryVisitResponse): the kos whose detail the caller opened, latest first.
+        on("GET", "user/visited", (call, p) -> visitedKos(call));
     }
 
     private interface Handler {
@@ -626,6 +676,8 @@ public final class StubServer {
         JsonElement body;
         /** True when the body came wrapped as {"data": "..."} (Fuel /api/v2). */
         boolean wrapped;
+        /** True for a multipart upload (its body holds only multipart_bytes). */
+        boolean multipart;
         /** True for the Fuel client, which names the app in its User-Agent; Volley sends no User-Agent of its own. */
         boolean fuel;
         /** The token at the end of "Authorization: GIT <signature>:<token>". */
@@ -724,6 +776,7 @@ public final class StubServer {
             JsonObject upload = new JsonObject();
             upload.addProperty("multipart_bytes", text.length());
             call.body = upload;
+            call.multipart = true;
         } else if (!text.trim().isEmpty()) {
             call.body = parse(text);
             if (call.body.isJsonObject() && call.body.getAsJsonObject().size() == 1) {
@@ -802,7 +855,7 @@ public final class StubServer {
             meta.addProperty("message", reply.message);
             body.add("meta", meta);
         }
-        boolean volley = (call.body != null && !call.wrapped) || !call.fuel;
+        boolean volley = (call.body != null && !call.wrapped && !call.multipart) || !call.fuel;
         if (!call.version.equals("v2") || volley) return body.toString();
         JsonObject out = body.has("data") ? new JsonObject() : body.deepCopy();
         out.addProperty("data", body.toString());
@@ -1105,12 +1158,12 @@ public final class StubServer {
         return ok(field("tracker-session", session));
     }
 
-    private Reply homeBanner() {
+    private Reply homeBanner(Call call) {
         JsonArray posters = Store.array(store.collection("posters"));
         JsonObject homes = new JsonObject();
         homes.add("posters", posters);
         homes.addProperty("poster_count", posters.size());
-        homes.add("recommendation_kost", new JsonArray());
+        homes.add("recommendation_kost", homeRecommendations(call));
         homes.addProperty("top_count", 0);
         return ok(field("homes", homes));
     }
@@ -1129,7 +1182,7 @@ public final class StubServer {
 
     /**
      * A page of kos (HomeKosResponse). The POST body is a ListHomeKosPostEntity: filters (price [min, max], gender,
-     * promotion, flash_sale, is_available), sorting {field: "price", direction: "asc"|"desc"}, location
+     * class, promotion, flash_sale, is_available), sorting {field: "price", direction: "asc"|"desc"}, location
      * [[lng, lat], [lng, lat]], limit and offset; a GET takes limit and offset from the query.
      */
     private Reply kosPage(Call call) {
@@ -1181,6 +1234,10 @@ public final class StubServer {
                 && !gender.getAsJsonArray().contains(new JsonPrimitive(Store.asLong(kos.get("gender"))))) {
             return false;
         }
+        // The kos class (FilterSubs.classTagId; 0 is any), sent as 21.0 through a Gson map.
+        JsonElement classTag = filters.get("class");
+        long kosClass = classTag != null && classTag.isJsonPrimitive() ? (long) classTag.getAsDouble() : 0;
+        if (kosClass != 0 && Store.asLong(kos.get("class")) != kosClass) return false;
         if (Store.asBoolean(filters.get("promotion")) && !Store.asBoolean(kos.get("is_promoted"))) return false;
         if (Store.asBoolean(filters.get("flash_sale")) && !Store.asBoolean(kos.get("is_flash_sale"))) return false;
         return !Store.asBoolean(filters.get("is_available")) || Store.asLong(kos.get("available_room")) > 0;
@@ -1266,10 +1323,12 @@ public final class StubServer {
         int kosTotal = 0;
         int kosActive = 0;
         int rooms = 0;
+        boolean bookingAll = true;
         for (JsonObject kos : store.collection("kos")) {
             if (!ownerId.equals(text(kos, "owner_id"))) continue;
             kosTotal++;
             if (Store.asBoolean(kos.get("is_active"))) kosActive++;
+            bookingAll &= Store.asBoolean(kos.get("is_booking"));
             rooms += (int) Store.asLong(kos.get("room_count"));
         }
         JsonObject owner = publicUser(user);
@@ -1292,9 +1351,13 @@ public final class StubServer {
         body.add("membership", user.has("membership") ? user.get("membership").deepCopy() : new JsonObject());
         body.addProperty("room_count", rooms);
         body.addProperty("room_count_unverified", 0);
+        // Every kos of the owner takes bookings (DashboardObserver then loads the billing summary).
+        body.addProperty("is_booking_all_room", kosTotal > 0 && bookingAll);
         body.addProperty("user_token", call.token);
         // A managed-property (Singgahsini) owner (job 64) sees the dashboard's entry point.
         copy(user, "is_ss_owner_cp", body, "is_ss_owner_cp");
+        // The owner's point balance (job 61) for the dashboard's points card.
+        copy(user, "point", body, "total_mamipoin");
         return ok(body);
     }
 
@@ -1551,7 +1614,7 @@ public final class StubServer {
         return ok(body);
     }
 
-    private Reply billDetail(String id) {
+    private Reply billDetail(Call call, String id) {
         JsonObject bill = store.find("bills", "id", id);
         if (bill == null) return fail(200, 404, "Tagihan tidak ditemukan");
         JsonObject data = new JsonObject();
@@ -1566,6 +1629,14 @@ public final class StubServer {
         copy(bill, "room_number", data, "room_number");
         copy(bill, "rent_type", data, "room_rent_type");
         copy(bill, "tenant_name", data, "tenant_name");
+        // The owner's payout account (kept by the MamiPay registration).
+        JsonObject owner = store.userOfToken(call.token);
+        if (owner != null && owner.has("mamipay")) {
+            JsonObject account = owner.getAsJsonObject("mamipay");
+            copy(account, "bank_name", data, "owner_bank_name");
+            copy(account, "bank_account_number", data, "owner_bank_account_number");
+            copy(account, "bank_account_owner", data, "owner_bank_account_name");
+        }
         return ok(field("data", data));
     }
 
@@ -2216,11 +2287,13 @@ public final class StubServer {
         body.add("room", room);
         JsonObject model = new JsonObject();
         for (String name : new String[] {"id", "tenant_id", "status", "duration_unit", "start_date", "end_date",
-                "tenant_phone_number"}) {
+                "tenant_phone_number", "is_auto_extend"}) {
             copy(contract, name, model, name);
         }
         if (kos != null) model.addProperty("owner_id", Store.asLong(kos.get("owner_id")));
         body.add("contract", model);
+        // Whether an auto-extended contract may run on (the room is free after its end): the pay card reads it.
+        copy(contract, "extend_information", body, "extend_information");
         JsonArray unpaid = billsOf(text(contract, "id"), true);
         if (unpaid.size() > 0) body.add("nearest_unpaid_invoice", unpaid.get(0));
         // The state the page is drawn for (MyKosPersonalizeModel): a running contract is "stay", its next bill due.
@@ -2575,6 +2648,9 @@ public final class StubServer {
         model.addProperty("confirm_expired_date", java.time.LocalDateTime.parse(created.replace(' ', 'T'))
                 .plusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
         copy(booking, "reject_reason", model, "reject_reason");
+        // The tenant count of the request (renter_qty of the booking form); the dashboard's waiting card shows it.
+        JsonObject form = booking.has("request") ? booking.getAsJsonObject("request") : new JsonObject();
+        model.addProperty("total_renter", number(form, "renter_qty", null, 1));
         return model;
     }
 
@@ -2642,6 +2718,7 @@ public final class StubServer {
             copy(call.bodyObject(), "reason", booking, "reject_reason");
             return ok(new JsonObject());
         }
+        if (Store.asBoolean(call.bodyObject().get("save_cost_group"))) keepCostFields(text(booking, "room_id"), call.bodyObject());
         JsonObject contract = new JsonObject();
         contract.addProperty("id", Store.asLong(booking.get("id")));
         contract.addProperty("tenant_id", Store.asLong(booking.get("user_id")));
@@ -2984,6 +3061,16 @@ public final class StubServer {
         broadcast.addProperty("created_at", now());
         broadcast.addProperty("updated_at", now());
         store.add("broadcasts", broadcast);
+        // Each tenant gets it, with their name, in their chat with the owner about the kos (as callOwner makes it).
+        String ownerId = Store.asString(user.get("id"));
+        for (String receiver : receivers) {
+            JsonObject tenant = store.find("users", "id", receiver);
+            String url = "kos_" + text(kos, "_id") + "_" + receiver;
+            platformApi("createGroupChannel", new Class<?>[] {String.class, List.class, Map.class},
+                    url, Arrays.asList(receiver, ownerId), Map.of(ownerId, Map.of("role", "admin")));
+            platformApi("sendUserMessage", new Class<?>[] {String.class, String.class, String.class}, url, ownerId,
+                    text(broadcast, "message").replace("{{calon_penyewa}}", tenant == null ? "" : text(tenant, "name")));
+        }
         return ok(field("data", field("broadcast_chat_id", broadcast.get("id"))));
     }
 
@@ -3751,5 +3838,237 @@ public final class StubServer {
         JsonArray newest = new JsonArray();
         for (int i = list.size() - 1; i >= 0; i--) newest.add(list.get(i));
         return newest;
+    }
+
+    // The contract step of an accept (job 37): prorata of the first bill and the kos's extra costs.
+
+    private static final Map<String, Integer> RENT_MONTHS = Map.of("month", 1, "3_month", 3, "6_month", 6, "year", 12);
+
+    /** The first bill runs from the start date to the day before the next billing date, a share of one rent period. */
+    private static Reply calculateProrata(JsonObject in) {
+        String start = text(in, "start_date");
+        int day = (int) number(in, "billing_date", null, 0);
+        if (isBlank(start) || day < 1 || day > 31) return fail(200, 422, "Tanggal tagihan tidak valid");
+        java.time.LocalDate from = java.time.LocalDate.parse(start.substring(0, 10));
+        java.time.LocalDate billing = from.withDayOfMonth(Math.min(day, from.lengthOfMonth()));
+        if (!billing.isAfter(from)) billing = billing.plusMonths(1).withDayOfMonth(Math.min(day, billing.plusMonths(1).lengthOfMonth()));
+        long days = java.time.temporal.ChronoUnit.DAYS.between(from, billing);
+        long period = java.time.temporal.ChronoUnit.DAYS.between(billing.minusMonths(RENT_MONTHS.getOrDefault(text(in, "rent_type"), 1)), billing);
+        long amount = number(in, "amount", null, 0);
+        long original = number(in, "original_amount", null, 0);
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", new java.util.Locale("in"));
+        JsonObject data = new JsonObject();
+        data.addProperty("billing_date", day);
+        data.addProperty("start_date", from.format(format));
+        data.addProperty("end_date", billing.minusDays(1).format(format));
+        copy(in, "rent_type", data, "rent_type");
+        data.addProperty("amount", amount);
+        data.addProperty("original_amount", original);
+        data.addProperty("prorata_amount", amount * days / period);
+        data.addProperty("prorata_amount_to_owner", (original > 0 ? original : amount) * days / period);
+        return ok(field("data", data));
+    }
+
+    private Reply additionalCostFields(String kosId) {
+        JsonArray costs = new JsonArray();
+        for (JsonObject cost : store.collection("additional_cost_fields")) {
+            if (kosId.equals(text(cost, "kos_id"))) costs.add(cost.deepCopy());
+        }
+        JsonObject body = field("additional_costs", costs);
+        body.add("room_additional_price", new JsonArray());
+        return ok(body);
+    }
+
+    /** The costs of a form (AdditionalPriceModel: field_title, field_value) become the kos's, in their order. */
+    private void keepCostFields(String kosId, JsonObject form) {
+        synchronized (store) {
+            store.collection("additional_cost_fields").removeIf(cost -> kosId.equals(text(cost, "kos_id")));
+        }
+        JsonElement costs = form.get("additional_costs");
+        if (costs == null || !costs.isJsonArray()) return;
+        int order = 0;
+        for (JsonElement item : costs.getAsJsonArray()) {
+            JsonObject cost = new JsonObject();
+            cost.addProperty("kos_id", kosId);
+            cost.addProperty("field_id", ++order);
+            cost.addProperty("sort_order", order);
+            copy(item.getAsJsonObject(), "field_title", cost, "field_title");
+            cost.addProperty("field_value", number(item.getAsJsonObject(), "field_value", null, 0));
+            store.add("additional_cost_fields", cost);
+        }
+    }
+
+    /** Calls the chat stand-in's Platform API when it is loaded beside this server (as callOwner does). */
+    private static void platformApi(String method, Class<?>[] types, Object... args) {
+        try {
+            Class.forName("com.sendbird.android.internal.channel.PlatformApi", true, StubServer.class.getClassLoader())
+                    .getMethod(method, types).invoke(null, args);
+        } catch (ClassNotFoundException e) {
+            // A server on its own: there is no chat service.
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Reply billingSummary(Call call) {
+        Set<String> kosIds = ownerKos(call);
+        if (kosIds == null) return fail(401, 401, "Unauthorized");
+        int unpaid = 0;
+        for (JsonObject bill : store.collection("bills")) {
+            if (kosIds.contains(text(bill, "room_id")) && !"paid".equals(text(bill, "status"))) unpaid++;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("unpaid_invoices", unpaid);
+        return ok(field("data", data));
+    }
+
+    private Reply kosManagementInfo(Call call) {
+        Set<String> kosIds = ownerKos(call);
+        if (kosIds == null) return fail(401, 401, "Unauthorized");
+        JsonObject membership = store.userOfToken(call.token).getAsJsonObject("membership");
+        JsonObject data = new JsonObject();
+        data.addProperty("has_kos", !kosIds.isEmpty());
+        data.addProperty("has_valid_mamipay_profile", membership != null && Store.asBoolean(membership.get("is_mamipay_user")));
+        data.addProperty("visited_kos_management", false);
+        data.addProperty("disbursable_paid_booking", 0);
+        return ok(field("data", data));
+    }
+
+    // The older drawer screens (job 69)
+
+    /** The caller's days of recommended kos, a page of them (limit, offset), with the kos that each names. */
+    private Reply recommendations(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        List<JsonObject> days = new ArrayList<>();
+        for (JsonObject day : store.collection("recommendations")) {
+            if (text(day, "user_id").equals(text(user, "id"))) days.add(day);
+        }
+        int from = (int) Math.min(number(new JsonObject(), "offset", call.query.get("offset"), 0), days.size());
+        int to = (int) Math.min(from + number(new JsonObject(), "limit", call.query.get("limit"), 20), days.size());
+        JsonArray page = new JsonArray();
+        for (JsonObject day : days.subList(from, to)) {
+            JsonObject entity = day.deepCopy();
+            for (JsonElement item : entity.getAsJsonArray("recommendations")) {
+                JsonArray rooms = new JsonArray();
+                for (JsonElement id : item.getAsJsonObject().remove("room_ids").getAsJsonArray()) {
+                    JsonObject kos = store.find("kos", "_id", id.getAsString());
+                    if (kos != null) rooms.add(kos);
+                }
+                item.getAsJsonObject().add("rooms", rooms);
+            }
+            page.add(entity);
+        }
+        JsonObject body = field("recommendations", page);
+        body.addProperty("count", days.size());
+        return ok(body);
+    }
+
+    // Tenant data from an owner's invite (job 18)
+
+    /** An uploaded photo of the caller, with its urls (MediaModel: id, urls). */
+    private Reply mediaUpload(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject media = store.add("media", field("user_id", user.get("id")));
+        media.add("bytes", call.bodyObject().get("multipart_bytes"));
+        String url = "https://static.rentals.example/media/" + text(media, "id") + ".jpg";
+        JsonObject urls = new JsonObject();
+        for (String size : new String[] {"real", "small", "medium", "large"}) urls.addProperty(size, url);
+        JsonObject entity = field("id", media.get("id"));
+        entity.add("urls", urls);
+        return ok(field("media", entity));
+    }
+
+    // Reviews (job 21)
+
+    private Reply contractReview(Call call, String id) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject contract = store.find("contracts", "id", id);
+        if (contract == null || !text(contract, "tenant_id").equals(text(user, "id"))) return fail(200, 404, "Kontrak tidak ditemukan");
+        JsonObject data = new JsonObject();
+        JsonObject dates = new JsonObject();
+        copy(contract, "start_date", dates, "start_date");
+        copy(contract, "end_date", dates, "end_date");
+        data.add("contract", dates);
+        JsonObject room = field("id", contract.get("room_id"));
+        JsonObject kos = store.find("kos", "_id", text(contract, "room_id"));
+        if (kos != null) {
+            room.add("name", kos.get("room-title"));
+            copy(kos, "address", room, "address");
+            copy(kos, "city", room, "city");
+        }
+        data.add("room", room);
+        for (JsonObject review : store.collection("reviews")) {
+            if (!text(review, "user_id").equals(text(user, "id")) || !text(review, "room_id").equals(text(contract, "room_id"))) continue;
+            data.add("id", review.get("id"));
+            copy(review, "content", data, "content");
+            JsonObject ratings = new JsonObject();
+            for (String name : new String[] {"clean", "happy", "safe", "pricing", "room_facilities", "public_facilities"}) {
+                copy(review, name, ratings, name);
+            }
+            data.add("rating_details", ratings);
+        }
+        return ok(field("data", data));
+    }
+
+    // Add-a-kos photos (job 34)
+
+    /** A kos or room photo as the photo steps read it (MediaEntity: id, url, file_name, file_path). */
+    private Reply kosPhoto(Call call) {
+        Reply reply = mediaUpload(call);
+        JsonObject media = reply.body.getAsJsonObject("media");
+        if (media == null) return reply;
+        media.add("url", media.get("urls"));
+        media.addProperty("file_name", "kos-" + text(media, "id") + ".jpg");
+        media.addProperty("file_path", "media/kos-" + text(media, "id") + ".jpg");
+        return reply;
+    }
+
+    // The older drawer's home list (job 69)
+
+    /**
+     * GET home's recommendation_kost (HomeEntity, paged by InfoActivity's HomeAdapter with limit and offset): one group
+     * (HomeRoomEntity: rec_id, rec_name, kost) per city of the store's kos. A group's row (HomeRoomsItem) reads five
+     * slots and stops at a null one, so a group of fewer kos ends with nulls.
+     */
+    private JsonArray homeRecommendations(Call call) {
+        Map<String, JsonArray> byCity = new LinkedHashMap<>();
+        for (JsonObject kos : store.collection("kos")) {
+            if (text(kos, "city") != null) byCity.computeIfAbsent(text(kos, "city"), c -> new JsonArray()).add(kos.deepCopy());
+        }
+        List<String> cities = new ArrayList<>(byCity.keySet());
+        int offset = (int) Math.max(number(new JsonObject(), "offset", call.query.get("offset"), 0), 0);
+        int limit = (int) number(new JsonObject(), "limit", call.query.get("limit"), cities.size());
+        JsonArray groups = new JsonArray();
+        for (int i = offset; i < Math.min(offset + limit, cities.size()); i++) {
+            JsonArray kost = byCity.get(cities.get(i));
+            while (kost.size() < 5) kost.add(JsonNull.INSTANCE);
+            JsonObject group = new JsonObject();
+            group.addProperty("rec_id", i + 1);
+            group.addProperty("rec_name", cities.get(i));
+            group.add("kost", kost);
+            groups.add(group);
+        }
+        return groups;
+    }
+
+    /** The kos that the caller has seen (HistoryVisitResponse: rooms, total, has_more), each once, latest first. */
+    private Reply visitedKos(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        Map<String, JsonObject> rooms = new LinkedHashMap<>();
+        List<JsonObject> visits = store.collection("visits");
+        for (int i = visits.size() - 1; i >= 0; i--) {
+            if (!Store.asString(user.get("id")).equals(text(visits.get(i), "user_id"))) continue;
+            JsonObject kos = store.find("kos", "_id", text(visits.get(i), "kos_id"));
+            if (kos != null) rooms.putIfAbsent(text(kos, "_id"), kos.deepCopy());
+        }
+        JsonObject body = new JsonObject();
+        body.add("rooms", Store.array(new ArrayList<>(rooms.values())));
+        body.addProperty("total", rooms.size());
+        body.addProperty("has_more", false);
+        return ok(body);
     }
 }

@@ -124,6 +124,7 @@ class StartScreen {
             .putBoolean("is_login", true)
             .putString("key_login_identifier", "key_login_as_seeker")
             .putInt("user_id", tenant.get("id").asInt)
+            .putString("name_user", tenant.get("name").asString)
             .putString("key_token_sendbird", tenant.get("chat_access_token")?.asString ?: "")
             .commit()
     }
@@ -155,11 +156,20 @@ class StartScreen {
             // The app's clock moves with the real one, so its delayed steps and frames run.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             val started = shadowOf(app).nextStartedActivity
-            if (started != null && started.component != null) {
+            // An intent that names no class opens the screen whose intent filter takes it, as Android resolves it.
+            val target = started?.let { it.component?.className ?: app.packageManager.resolveActivity(it, 0)?.activityInfo?.name }
+            if (started != null && target != null) {
                 @Suppress("UNCHECKED_CAST")
-                val type = Class.forName(started.component!!.className) as Class<Activity>
+                val type = Class.forName(target) as Class<Activity>
                 println("  (${current.javaClass.simpleName} opens ${type.simpleName})")
-                screens.add(Robolectric.buildActivity(type, started).setup())
+                // With CLEAR_TOP and SINGLE_TOP an open screen of that class takes the intent (onNewIntent) and the
+                // screens above it close, as in Android.
+                val open = screens.indexOfLast { it.get().javaClass == type }
+                val top = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                if (open >= 0 && started.flags and top == top) {
+                    while (screens.size > open + 1) screens.removeAt(screens.size - 1).pause().stop().destroy()
+                    screens[open].newIntent(started)
+                } else screens.add(Robolectric.buildActivity(type, started).setup())
             }
             // A screen that finishes hands its result to the one below, which resumes.
             while (screens.size > 1 && screens.last().get().isFinishing) {

@@ -87,7 +87,7 @@ class DetailBillingObserver(
                 userInfoState.room = section?.formattedRoomName()
                 userInfoState.phone = section?.tenantPhoneNumber
                 userInfoState.photoUrl = section?.tenantPhotoUrls?.medium
-                userInfoState.actionClick = DetailBillingBindings(activity, 4)
+                userInfoState.actionClick = DetailBillingBindings(4, activity)
                 activity.binding.tenantComponentView.bind(userInfoState)
                 activity.checkFooter(section)
                 val firstCostItemState = activity.firstCostItemState
@@ -108,7 +108,7 @@ class DetailBillingObserver(
                 // it.
                 if (additionalCosts != null) {
                     val costComponents = additionalCosts.map { cost ->
-                        LinearContainer.newComponent<CostItemComponent>(activity, BillingCostStateBinder(cost, activity, 2))
+                        LinearContainer.newComponent({ CostItemComponent(activity) }, state = CostItemStateUpdater(cost, activity, 2))
                     }
                     activity.additionalAdapter?.setNewList(costComponents)
                 }
@@ -162,16 +162,16 @@ class DetailBillingObserver(
                 val rentPriceState = activity.rentPriceState
                 // Edit actions for rent and additional prices are offered only while the bill is
                 // unpaid.
-                rentPriceState.showAction = section.isUnPaidStatus()
+                rentPriceState.isShowAction = section.isUnPaidStatus()
                 activity.binding.rentPriceActionView.bind(rentPriceState)
-                additionalPriceState.showAction = section.isUnPaidStatus()
+                additionalPriceState.isShowAction = section.isUnPaidStatus()
                 activity.binding.additionalPriceActionView.bind(additionalPriceState)
                 // Download is offered only for transferred Mamipay bills; a null fromMamipay
                 // counts as false.
                 activity.binding.downloadLinearLayout.isVisible =
                         section.isTransferredStatus() && section.fromMamipay == true
                 activity.setDisbursementData(section)
-                if (section.isShowRefundInfo()) {
+                if (section.isShowRefundInfo) {
                     activity.setRefundInfoView()
                 }
             }

@@ -79,12 +79,12 @@ class DetailReviewObserver(
                 // decides what text appears.
                 data?.contract.let {
                     val dateStart = DateHelper.convertDateText(
-                        datePicker = it?.startDate ?: "",
-                        expectedFormat = "dd MMM yyyy",
+                        value = it?.startDate ?: "",
+                        formatTo = "dd MMM yyyy",
                     )
                     val dateEnd = DateHelper.convertDateText(
-                        datePicker = it?.endDate ?: "",
-                        expectedFormat = "dd MMM yyyy",
+                        value = it?.endDate ?: "",
+                        formatTo = "dd MMM yyyy",
                     )
                     (activity.binding as ActivityDetailReviewBinding).roomDateTextView.text = String.format(
                         activity.getString(R.string.title_status_value),

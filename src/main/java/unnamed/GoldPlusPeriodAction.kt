@@ -52,7 +52,7 @@ class GoldPlusPeriodAction(val activity: GoldPlusPeriodActivity, val index: Int)
                 state.buttonText = activity.getString(LibCoreR.string.choose_periode)
                 // The button starts disabled; branch 4 is wired as its click handler and reads the
                 // selected period at click time.
-                state.enabled = false
+                state.isEnabled = false
                 state.buttonType = ButtonCV.ButtonType.PRIMARY
                 state.buttonSize = ButtonCV.ButtonSize.LARGE
                 // Clicking runs branch 4 with a new action instance, so the payload passed on
@@ -68,9 +68,9 @@ class GoldPlusPeriodAction(val activity: GoldPlusPeriodActivity, val index: Int)
             }
             3 -> {
                 val state = p1 as ListItemTwoRowCV.State
-                state.setTitleText(activity.getString(LibCoreR.string.long_term_package))
+                state.titleText = activity.getString(LibCoreR.string.long_term_package)
                 state.marginTitleText = Rectangle(Spacing.x0)
-                state.setSubtitleText(activity.getString(LibCoreR.string.capable_chat_with_tenant))
+                state.subtitleText = activity.getString(LibCoreR.string.capable_chat_with_tenant)
                 state.marginSubTitleText = Rectangle(Spacing.x0, Spacing.x8)
                 state.componentMargin = Rectangle(Spacing.x16, Spacing.x16, Spacing.x16)
             }
@@ -98,14 +98,14 @@ class GoldPlusPeriodAction(val activity: GoldPlusPeriodActivity, val index: Int)
 
                 OwnerGoldPlusTracker.trackPeriodSelected(
                     context = activity,
-                    ownerId = DormeLorSession.getOwnerId(),
-                    ownerName = DormeLorSession.getOwnerName(),
-                    paketId = periodId,
-                    paketKind = activity.viewModel.gpPackage.value?.code?.uppercase(),
-                    price = response?.price,
-                    periodLength = response?.period,
-                    periodUnit = response?.periodType,
-                    isBundle = response?.bundledPremiumPackage != null
+                    ownerId = DormeLorSession.ownerId,
+                    ownerName = DormeLorSession.ownerName,
+                    packageId = periodId,
+                    packageName = activity.viewModel.gpPackage.value?.code?.uppercase(),
+                    packagePrice = response?.price,
+                    packagePeriod = response?.period,
+                    periodType = response?.periodType,
+                    isGPMABundled = response?.bundledPremiumPackage != null
                 )
 
                 // The detail screen is opened by class name through reflection, so renaming that
@@ -132,11 +132,11 @@ class GoldPlusPeriodAction(val activity: GoldPlusPeriodActivity, val index: Int)
                     val viewModel = activity.viewModel
                     // The info alert is added only when the view model asks for the header;
                     // otherwise an empty list is added to the adapter.
-                    if (viewModel.isShowHeaderInfo) {
+                    if (viewModel.isShowHeaderInfo()) {
                         val action = GoldPlusPeriodAction(activity, 2)
                         val component = Component(
-                            type = AlertCV::class.java.hashCode(),
-                            binder = InfoComponentBinder()
+                            key = AlertCV::class.java.hashCode(),
+                            create = InfoComponentBinder()
                         ).onAttached(InfoComponentAttachedListener(action))
                             .onDetached(InfoComponentDetachedListener)
                             .setIdentifier("Paket baru akan otomatis aktif")
@@ -162,9 +162,9 @@ class GoldPlusPeriodAction(val activity: GoldPlusPeriodActivity, val index: Int)
 
                     OwnerGoldPlusTracker.trackPeriodVisited(
                         context = activity,
-                        ownerId = DormeLorSession.getOwnerId(),
-                        ownerName = DormeLorSession.getOwnerName(),
-                        isUpsellingDisplayed = activity.viewModel.isLowSegmentBundled ||
+                        ownerId = DormeLorSession.ownerId,
+                        ownerName = DormeLorSession.ownerName,
+                        isGPMABundled = activity.viewModel.isLowSegmentBundled ||
                                 activity.viewModel.isHighSegmentBundled,
                         redirectionSource = activity.viewModel.gpPackage.value?.redirectionSource
                             ?: "Pilih Paket Page"
@@ -183,8 +183,8 @@ class GoldPlusPeriodAction(val activity: GoldPlusPeriodActivity, val index: Int)
                     viewModel.isHighSegmentBundled = boundedOption.isNullOrEmpty().not()
                     val action = GoldPlusPeriodAction(activity, 3)
                     val component = Component(
-                        type = ListItemTwoRowCV::class.java.hashCode(),
-                        binder = HighTitleComponentBinder()
+                        key = ListItemTwoRowCV::class.java.hashCode(),
+                        create = HighTitleComponentBinder()
                     ).onAttached(HighTitleComponentAttachedListener(action))
                         .onDetached(HighTitleComponentDetachedListener)
                         .setIdentifier(activity.getString(LibCoreR.string.long_term_package).hashCode().toString())
@@ -208,10 +208,10 @@ class GoldPlusPeriodAction(val activity: GoldPlusPeriodActivity, val index: Int)
                     } else {
                         activity.getString(LibCoreR.string.one_month_package)
                     }
-                    val action = ReviewTextBindLambda(title, 26)
+                    val action = StateBinderLambda3(title, 26)
                     val component = Component(
-                        type = TextViewCV::class.java.hashCode(),
-                        binder = BasicTitleComponentBinder()
+                        key = TextViewCV::class.java.hashCode(),
+                        create = BasicTitleComponentBinder()
                     ).onAttached(BasicTitleComponentAttachedListener(action))
                         .onDetached(BasicTitleComponentDetachedListener)
                         .setIdentifier(activity.getString(LibCoreR.string.basic_package).hashCode().toString())

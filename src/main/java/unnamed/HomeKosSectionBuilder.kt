@@ -152,10 +152,10 @@ class HomeKosSectionBuilder(
                 state.mamiAdsState = premiumBalanceEntryPointState
                 val ownerProfileResponse =
                     (fragment.viewModel as DashboardOwnerViewModel).profileResponse.value
-                // Mamipoin is cleared only when the profile is loaded and not blacklisted; a null
+                // Mamipoin is shown only when the profile is loaded and not blacklisted; a null
                 // profile leaves it as it is.
                 if (ownerProfileResponse?.isBlacklistMamipoin == false)
-                    state.mamiPoin = null
+                    state.mamiPoin = ownerProfileResponse.totalMamipoin
                 state.onClickListener = {
                     fragment.handleProfileSectionClickEvents(it)
                 }

@@ -31,17 +31,15 @@ class SummaryPackagePrimeHandler(val fragment: SummaryPackagePrimeFragment, val 
             0 -> run {
                 // A null package model leaves the selected-package card as it was.
                 val model = p0 as PackagePrimeModel? ?: return@run Unit
-                (fragment as SummaryPackagePrimeFragment).binding.packageSelectedCV.bind {
+                (fragment as SummaryPackagePrimeFragment).summaryBinding.packageSelectedCV.bind {
                     with(fragment) {
-                        packageName = model.packageName
-                        version = model.packageVersion
-                        price = model.packagePriceText
-                        previousPrice = model.packagePreviousPriceText
+                        packageName = model.title
+                        imageUrl = model.leadImage
                     }
                 }
             }
             1 -> run {
-                val it = p0 as ApiResponse<*>? ?: return@run Unit
+                val it = p0 as ApiResponse? ?: return@run Unit
                 (fragment as SummaryPackagePrimeFragment).viewModel.handlePackageResponse(it)
             }
             2 -> run {
@@ -49,24 +47,24 @@ class SummaryPackagePrimeHandler(val fragment: SummaryPackagePrimeFragment, val 
                 // not kept when a new package list arrives.
                 val it = p0 as PrimePackageResponse? ?: return@run Unit
                 (fragment as SummaryPackagePrimeFragment).viewModel.packageSelectedModel.value = null
-                (fragment as SummaryPackagePrimeFragment).binding.packagesRecyclerView.visible()
-                (fragment as SummaryPackagePrimeFragment).binding.descPeriodTextView.visible()
-                (fragment as SummaryPackagePrimeFragment).binding.periodTextView.visible()
-                (fragment as SummaryPackagePrimeFragment).binding.gpAlertCV.isVisible = !GoldPlusStatusHelper.isGoldPlusOwner()
+                (fragment as SummaryPackagePrimeFragment).summaryBinding.packagesRecyclerView.visible()
+                (fragment as SummaryPackagePrimeFragment).summaryBinding.descPeriodTextView.visible()
+                (fragment as SummaryPackagePrimeFragment).summaryBinding.periodTextView.visible()
+                (fragment as SummaryPackagePrimeFragment).summaryBinding.gpAlertCV.isVisible = !GoldPlusStatusHelper.isGoldPlusOwner()
 
                 (fragment as SummaryPackagePrimeFragment).apply {
                     // Each row is keyed by its package's hashCode, and the position i is passed so
                     // the row knows its index; a null package list hands null to setNewList.
                     recyclerViewAdapter.setNewList(it.packages?.mapIndexed { i, it  ->
                         Component(PeriodCV::class.java.hashCode()) { PeriodCV(requireContext()) }
-                            .onAttached { this.bind { packagePrime = it; index = i } }
-                            .onDetached { this.unbind() }
+                            .onAttached { view -> view.bind { ShortcutTagClickListener(it, this@apply, i, 21)(this) } }
+                            .onDetached { view -> view.unbind() }
                             .withIdentifier(it.hashCode().toLong())
                     })
                 }
             }
             3 -> run {
-                val it = p0 as ApiResponse<*>? ?: return@run Unit
+                val it = p0 as ApiResponse? ?: return@run Unit
                 (fragment as SummaryPackagePrimeFragment).viewModel.handleKeywordResponse(it)
             }
             4 -> run {
@@ -74,12 +72,12 @@ class SummaryPackagePrimeHandler(val fragment: SummaryPackagePrimeFragment, val 
                 val selectedKeywords = it?.keywords.orEmpty()
                 // Both a null response and an empty keyword list hide the keyword card.
                 if (selectedKeywords.isEmpty()) {
-                    (fragment as SummaryPackagePrimeFragment).binding.keywordSelectedCV.gone()
+                    (fragment as SummaryPackagePrimeFragment).summaryBinding.keywordSelectedCV.gone()
                 } else {
                     // At most five keywords are shown, and a keyword with no text is shown as "-".
                     val listKeywords = selectedKeywords.take(5).map { it.keyword ?: "-" }
-                    (fragment as SummaryPackagePrimeFragment).binding.keywordSelectedCV.visible()
-                    (fragment as SummaryPackagePrimeFragment).binding.keywordSelectedCV.bind { keywords = listKeywords }
+                    (fragment as SummaryPackagePrimeFragment).summaryBinding.keywordSelectedCV.visible()
+                    (fragment as SummaryPackagePrimeFragment).summaryBinding.keywordSelectedCV.bind { this.listKeywords = listKeywords }
                 }
             }
             5 -> run {
@@ -101,7 +99,7 @@ class SummaryPackagePrimeHandler(val fragment: SummaryPackagePrimeFragment, val 
                 it.onClickListener = {
                     fragment.launchReflectionActivity(
                             "com.dormelor.pay.ui.activities.WebViewActivity",
-                            mapOf("url_web" to (fragment.viewModel as MamiPrimeRegisterV2ViewModel).primeSelectedModel.value?.previewUrl),
+                            mapOf("url_web" to (fragment.viewModel as MamiPrimeRegisterV2ViewModel).primeSelectedModel.value?.getPreviewUrl()),
                     )
                 }
             }
@@ -110,7 +108,7 @@ class SummaryPackagePrimeHandler(val fragment: SummaryPackagePrimeFragment, val 
                 // prime model is selected.
                 fragment.launchReflectionActivity(
                         "com.dormelor.pay.ui.activities.WebViewActivity",
-                        mapOf("url_web" to (fragment.viewModel as MamiPrimeRegisterV2ViewModel).primeSelectedModel.value?.previewUrl),
+                        mapOf("url_web" to (fragment.viewModel as MamiPrimeRegisterV2ViewModel).primeSelectedModel.value?.getPreviewUrl()),
                 )
             }
         }

@@ -10,14 +10,13 @@ class SummaryPackagePrimeSetup(
         // Observers are registered before the first bind, so later changes to the selected package
         // reach the view.
         fragment.registerObserver()
-        // Binds whatever is currently selected, which may be null, without waiting for the
-        // observer.
-        fragment.bindPackageSelectedView(fragment.viewModel.primeSelectedModel.value)
-        with(fragment.binding) {
-            propertyDivider.bind(BindingActionDispatcher2(6))
-            titlePackageTextView.bind(SummaryPackagePrimeHandler(fragment, 5))
-            previewAdsButtonCv.bind(SummaryPackagePrimeHandler(fragment, 6))
-            packageDividerCv.bind(BindingActionDispatcher2(7))
+        // Binds whatever is currently selected, if any, without waiting for the observer.
+        fragment.viewModel.primeSelectedModel.value?.let { fragment.bindPackageSelectedView(it) }
+        with(fragment.summaryBinding) {
+            propertyDivider.bind { BindingActionDispatcher2(6)(this) }
+            titlePackageTextView.bind { SummaryPackagePrimeHandler(fragment, 5)(this) }
+            previewAdsButtonCv.bind { SummaryPackagePrimeHandler(fragment, 6)(this) }
+            packageDividerCv.bind { BindingActionDispatcher2(7)(this) }
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Sendbird Chat SDK (not served by any registry): the push helper of the SDK's older
-// (v3) interface. Push is a service that is not rebuilt: this keeps or drops the app's push handler
-// through the v4 stand-in's SendbirdPushHelper and reports completion on the main looper.
+// (v3) interface: this keeps or drops the app's push handler through the v4 stand-in's SendbirdPushHelper
+// (whose messaging service hands it the messages) and reports completion on the main looper.
 package com.sendbird.android;
 
 import android.os.Handler;

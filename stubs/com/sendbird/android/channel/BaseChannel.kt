@@ -21,6 +21,7 @@ import com.sendbird.android.message.query.PreviousMessageListQuery
 import com.sendbird.android.params.FileMessageCreateParams
 import com.sendbird.android.params.PreviousMessageListQueryParams
 import com.sendbird.android.params.UserMessageCreateParams
+import com.sendbird.android.user.Sender
 
 abstract class BaseChannel internal constructor(
     internal val context: SendbirdContext,
@@ -91,6 +92,19 @@ abstract class BaseChannel internal constructor(
 
     /** Called when the store has taken a message sent on this device. */
     internal open fun onMessageStored(message: BaseMessage) {}
+
+    /** Server side (PlatformApi): stores [text] as sent by the member [senderId]; the handlers get it as received. */
+    internal fun storeMessageFrom(senderId: String, text: String) {
+        val message = UserMessage(context, channelManager, this, UserMessageCreateParams(text))
+        message.sender = Sender(channelManager.user(senderId))
+        message.messageId = channelManager.nextMessageId()
+        message.createdAt = channelManager.nextTimestamp()
+        message.sendingStatus = SendingStatus.SUCCEEDED
+        synchronized(messages) { messages.add(message) }
+        onMessageStored(message)
+        channelManager.broadcast { it.onMessageReceived(this, copyOf(message)) }
+        channelManager.broadcastChannelChanged(this)
+    }
 
     fun sendUserMessage(params: UserMessageCreateParams, handler: UserMessageHandler?): UserMessage {
         val pending = UserMessage(context, channelManager, this, params)

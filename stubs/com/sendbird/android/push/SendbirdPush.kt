@@ -1,6 +1,6 @@
-// Stand-in for the Sendbird Chat SDK (not served by any registry): the push side of the SDK. Push
-// delivery is a service that is not rebuilt here: the helper only keeps the app's push handler; no
-// token is registered with a chat service and no message is handed to the handler.
+// Stand-in for the Sendbird Chat SDK (not served by any registry): the push side of the SDK. The helper
+// keeps the app's push handler, to which SendbirdFirebaseMessagingService hands messages and new tokens;
+// no token is registered with a chat service.
 package com.sendbird.android.push
 
 import android.content.Context

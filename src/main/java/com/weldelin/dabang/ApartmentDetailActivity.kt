@@ -280,6 +280,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
         }
         viewModel.propertyResponse.observe(this, ApartmentDetailObserver(this, 3))
         viewModel.relatedAdsResponse.observe(this) { binding.relatedApartmentTextView.isVisible = it != null }
+        viewModel.relatedAdsResponse.observe(this, ApartmentDetailObserver(this, 4))
         viewModel.locationResponse.observe(this) { showMap() }
         // The love icon reads the love state from apartmentEntity, not from the love response
         // itself.

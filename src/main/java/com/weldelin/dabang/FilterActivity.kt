@@ -255,6 +255,8 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
       if (button.parent != exclusiveRadioGroup) exclusiveRadioGroup.clearCheck()
       if (button.parent != residenceRadioGroup) residenceRadioGroup.clearCheck()
     }
+    // Case 8 keeps the button's tag as the filter's class.
+    unnamed.CheckedChangeDispatcher(this, 8).onCheckedChanged(button, isChecked)
   }
 
   private fun setupFilterType() {

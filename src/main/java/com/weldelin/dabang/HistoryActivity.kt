@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.Subscribe
 class HistoryActivity : GITActivity(), ViewPager.OnPageChangeListener, LoadingBehaviour{
     private val settingController: Lazy<SettingController> = lazy { SettingController(dabangApp.value) }
     private val remoteConfig: RemoteConfig = RemoteConfig
-    private val fragments: ArrayList<Fragment> = arrayListOf(HistoryFavoriteFragment(), HistoryVisitedFragment())
+    private val fragments: ArrayList<Fragment> = arrayListOf(HistoryVisitedFragment(), HistoryFavoriteFragment())
     private var pagerAdapter: BasePagerAdapter ?= null
 
     private var loveResponse: LoveResponse ?= null

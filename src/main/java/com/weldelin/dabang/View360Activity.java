@@ -4,7 +4,10 @@ import android.view.MotionEvent;
 import android.widget.Toast;
 
 import com.asha.vrlib.MDVRLibrary;
+import com.asha.vrlib.texture.MD360BitmapTexture;
 import com.weldelin.template.activities.GITActivity;
+
+import unnamed.Bitmap360Provider;
 
 /**
  * Shows a 360-degree image on a surface view, with buttons to switch between two interaction
@@ -43,7 +46,7 @@ public class View360Activity extends GITActivity {
                     .asBitmap(new MDVRLibrary.IBitmapProvider() {
                         @Override
                         public void onProvideBitmap(MDVRLibrary.ITextureCallback callback) {
-                            callback.texture(null);
+                            new Bitmap360Provider(View360Activity.this).onProvideBitmap((MD360BitmapTexture.Callback) callback);
                         }
                     })
                     .build(query.id(R.id.surface_view).getView());
@@ -58,7 +61,7 @@ public class View360Activity extends GITActivity {
                 .asBitmap(new MDVRLibrary.IBitmapProvider() {
                     @Override
                     public void onProvideBitmap(MDVRLibrary.ITextureCallback callback) {
-                        callback.texture(null);
+                        new Bitmap360Provider(View360Activity.this).onProvideBitmap((MD360BitmapTexture.Callback) callback);
                     }
                 })
                 .build(query.id(R.id.surface_view).getView());

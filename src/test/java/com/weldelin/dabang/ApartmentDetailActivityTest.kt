@@ -13,9 +13,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.nio.file.Paths
 
-/** Apartment detail and report (job 65): a visited apartment, opened as HistoryVisitedFragment opens it. */
+/** Apartment detail and report (job 65): a visited apartment, opened as HistoryVisitedFragment opens it, with its related kos. */
+// A short screen, so that the seed's few sections scroll past the project's facilities.
+@Config(qualifiers = "w320dp-h200dp")
 @RunWith(RobolectricTestRunner::class)
 class ApartmentDetailActivityTest {
 
@@ -46,8 +49,14 @@ class ApartmentDetailActivityTest {
             Intent(app, ApartmentDetailActivity::class.java).putExtra("room_id", 2001)).setup().get()
 
         stub.waitFor("the apartment's name and monthly price") {
-            stub.texts(screen.window.decorView).takeIf { "Rp4.500.000" in it && "Sewa Min. 3 Bln" in it && "Apartemen Kalibata City Tower A" in it }
+            stub.texts(screen.window.decorView).takeIf { "Rp4.500.000" in it && "Sewa Min. 3 Bln" in it && "Apartemen Kalibata City Tower A" in it && "Hubungi Pengelola Apartemen" in it }
         }
+        // Scrolled past the project's facilities, the detail loads its related kos (seed "kos").
+        screen.binding.detailApartmentScrollView.scrollTo(0, 100000)
+        // The scroll notice of a drawn frame (Robolectric's frames are not drawn).
+        screen.onScrollChanged()
+        stub.waitFor("the related kos") { screen.binding.relatedRoomRecyclerView.adapter?.takeIf { it.itemCount > 1 } }
+        assertEquals("Laporkan", screen.binding.reportApartmentTextView.text.toString())
         screen.binding.reportApartmentTextView.performClick()
         val report = stub.waitFor("the report form") { shadowOf(screen).nextStartedActivity }
         assertEquals(ReportRoomActivity::class.java.name, report.component?.className)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.weldelin.dabang.entities.FilterSubs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +31,15 @@ class FilterActivityTest {
         stub.waitFor("the server's price periods") { screen.priceRangeKost.takeIf { it.size == 4 } }
         assertEquals(listOf("0", "1000000"), screen.priceRangeKost[2].priceMin)
 
+        // The class choice: named buttons, one class across the three groups, its tag goes into the filter.
+        screen.kostBinding.basicRadioButton.isChecked = true
+        screen.kostBinding.exclusivePlusRadioButton.isChecked = true
+        assertEquals(false, screen.kostBinding.basicRadioButton.isChecked)
+        assertTrue(screen.kostBinding.exclusivePlusRadioButton.isChecked)
+        assertTrue("Exclusive Plus" in stub.texts(screen.window.decorView))
+
         screen.binding.confirmFilterTextView.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        assertEquals(filter, shadowOf(screen).resultIntent.getParcelableExtra<FilterSubs>(FilterActivity.KEY_FILTER))
+        assertEquals(filter.copy(classTagId = 21), shadowOf(screen).resultIntent.getParcelableExtra<FilterSubs>(FilterActivity.KEY_FILTER))
     }
 }

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Older drawer screens (job 69): the info screen's drawer lists the menu, and its Booking entry opens the tenant's bookings. */
+/** Older drawer screens (job 69): the info screen lists the stand-in's kos; its drawer's Booking entry opens the tenant's bookings. */
 @RunWith(RobolectricTestRunner::class)
 class InfoActivityTest {
 
@@ -29,5 +29,15 @@ class InfoActivityTest {
 
         val opened = stub.waitFor("the bookings") { shadowOf(info).nextStartedActivity }
         assertEquals(BookingTenantActivity::class.java.name, opened.component?.className)
+    }
+
+    @Test
+    fun homeListShowsTheKosByCity() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = Robolectric.buildActivity(InfoActivity::class.java, Intent(app, InfoActivity::class.java)).setup().get()
+        // GET home's recommendation_kost: one group per city of the stand-in's kos.
+        stub.waitFor("the home list") {
+            stub.texts(info.window.decorView).containsAll(listOf("Jakarta", "Kos Melati Menteng", "Kos Anggrek Tanah Abang")).takeIf { it }
+        }
     }
 }

@@ -44,5 +44,9 @@ class MainSearchActivityTest {
         stub.waitFor("only the mixed kos") { texts().takeIf { "Kos Anggrek Tanah Abang" in it && "Kos Melati Menteng" !in it } }
         applyGender(1)
         stub.waitFor("the not-found state") { texts().takeIf { it.any { t -> t.contains("tidak ditemukan") } && "Kos Anggrek Tanah Abang" !in it } }
+        // A class goes out with the search (seed: Kos Melati Menteng is Exclusive Plus, 21).
+        shadowOf(screen).receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra(FilterActivity.KEY_FILTER, FilterSubs(classTagId = 21)))
+        stub.waitFor("only the class's kos") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" !in it } }
+        assertEquals(21, stub.server.store.records("kay/api/v2/stories/list").last().getAsJsonObject("body").getAsJsonObject("filters")["class"].asInt)
     }
 }

@@ -13,4 +13,10 @@ object PlatformApi {
     fun createGroupChannel(channelUrl: String, userIds: List<String>, metaData: Map<String, Map<String, String>>) {
         SendbirdChat.channelManager.createGroupChannel(channelUrl, userIds, metaData)
     }
+
+    /** Sends [message] into the group channel [channelUrl] on behalf of its member [senderId]. */
+    @JvmStatic
+    fun sendUserMessage(channelUrl: String, senderId: String, message: String) {
+        SendbirdChat.channelManager.getGroupChannel(channelUrl)?.storeMessageFrom(senderId, message)
+    }
 }

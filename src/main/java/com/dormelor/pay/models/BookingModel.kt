@@ -172,7 +172,8 @@ data class BookingModel(
         runCatching { DateHelper.convertDateFormat(date, DATE_FORMAT, DATE_LABEL_FORMAT, Locale.ENGLISH) }.getOrNull()
 
     companion object {
-        const val KEY_DETAIL_BOOKING = "detail_booking"
+        // The booking list reads the detail screen's result under this name (BookingListFragment.EXTRA_BOOKING_MODEL).
+        const val KEY_DETAIL_BOOKING = "booking_model"
         const val STATUS_BOOKED = "booked"
         const val STATUS_CONFIRMED = "confirmed"
         const val STATUS_PAID = "paid"

@@ -303,7 +303,8 @@ class DetailBookingViewModel : MamiViewModel() {
     }
 
     fun resetBookingRequestModel() {
-        bookingRequestModel.value = null
+        // Its observer calls this for every value, the null too: setting null again would dispatch again, endlessly.
+        if (bookingRequestModel.value != null) bookingRequestModel.value = null
     }
 
     fun resetContractDetail() {

@@ -51,6 +51,7 @@ import com.weldelin.dabang.viewModels.TermConditionKosLevelViewModel
 import com.weldelin.dabang.viewModels.OwnerPropertyNearbyViewModel
 import com.weldelin.dabang.viewModels.OwnerPropertyViewModel
 import com.weldelin.dabang.viewModels.OwnerVerificationIdentityViewModel
+import com.weldelin.dabang.viewModels.StatusIdentityViewModel
 import com.weldelin.dabang.viewModels.PaymentDeeplinkViewModel
 import com.weldelin.dabang.viewModels.PremiumDashboardViewModel
 import com.weldelin.dabang.viewModels.PhoneNumberEditViewModel
@@ -222,6 +223,7 @@ object Modules {
                 viewModelOf(::POTSErrorViewModel)
                 viewModelOf(::POTSWebViewViewModel)
                 viewModelOf(::OwnerVerificationIdentityViewModel)
+                viewModelOf(::StatusIdentityViewModel)
                 viewModelOf(::FilterKosViewModel)
                 viewModelOf(::TenantContractViewModel)
                 viewModelOf(::GoldPlusStatisticViewModel)

@@ -241,6 +241,14 @@ class DashboardOwnerViewModel : MamiViewModel() {
 
     fun setupStringContext(model: StringOwnerDashboardModel) {
         stringOwnerDashboardModel = model
+        // The income filter lists this year's months up to now and starts on the current one.
+        val names = model.monthStringArrays ?: return
+        val now = java.util.Calendar.getInstance()
+        val thisYear = now.get(java.util.Calendar.YEAR)
+        monthList = ArrayList((now.get(java.util.Calendar.MONTH) downTo 0).map { FilterModel("${it + 1}-$thisYear", "${names[it]} $thisYear") })
+        disposables.add(DashboardOwnerDataSource().loadOwnerAmount(ownerAmountApiResponse, 0, 0))
+        if (selectedMonthString.isEmpty()) onSelectedMonth(monthList.first())
+        else monthList.forEach { it.isSelected = it.value == selectedMonthString }
     }
 
     @JvmName("changeDismissInstantBooking")
@@ -365,7 +373,11 @@ class DashboardOwnerViewModel : MamiViewModel() {
 
     /** The month of the income filter; its amounts are loaded for it. */
     fun onSelectedMonth(filter: FilterModel) {
+        monthList.forEach { it.isSelected = it.key == filter.key }
+        selectedMonthString = filter.value
+        filter.key.split("-").let { month = it[0].toInt(); year = it[1].toInt() }
         shownSelectedMonth.value = filter.value
+        disposables.add(DashboardOwnerDataSource().loadOwnerAmount(ownerAmountPerMonthApiResponse, month, year))
     }
 
     /** The dashboard pop-ups waiting to be shown, first one first. */
@@ -404,6 +416,8 @@ class DashboardOwnerViewModel : MamiViewModel() {
                 isShowLoadingMainView.value = false
                 val profile = decode(response, OwnerProfileResponse::class.java)
                 if (profile?.isStatus == true) profileResponse.value = profile else message.value = profile?.meta?.message
+                // The waiting section's booking card shows the first request to an owner with an active kos.
+                if (profile?.isStatus == true && profile.isPropertyActiveOBSquad) loadDashboardSingleBooking()
             }
             StatusApiResponse.ERROR -> {
                 isShowLoadingMainView.value = false

@@ -1572,6 +1572,9 @@ class MainViewModel: MamiViewModel() {
     /** A tap on a kos card of a kos list section (MainFragment opens its detail). */
     var onKosItemClick: ((PropertyEntity, View, View) -> Unit)? = null
 
+    /** The fragment's part of a kos list section's binding (texts and header taps that need it). */
+    var onBindSection: ((HomePageSectionModel, KosListSectionCV.State) -> Unit)? = null
+
     private fun createSectionItem(section: HomePageSectionModel): GenericItem =
         if (section.type == HomePageSectionModel.BANNER_FIXED_TYPE) {
             Component(HomeBannerCV::class.java.hashCode()) { HomeBannerCV(it) }
@@ -1589,6 +1592,7 @@ class MainViewModel: MamiViewModel() {
                         kosList = section.listKost?.homeKosResponse?.rooms
                         uiViewState = section.uiViewState
                         onKosItemClick = this@MainViewModel.onKosItemClick
+                        onBindSection?.invoke(section, this)
                     }
                 }
                 .onDetached { it.unbind() }

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.provider.Settings
 import com.google.firebase.messaging.RemoteMessage
+import com.sendbird.android.push.SendbirdFirebaseMessagingService
 import com.weldelin.dabang.SplashActivity
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.mamipoin.ui.activities.ListRewardActivity
@@ -38,7 +39,8 @@ class FCMServiceTest {
             "params": {"id": 7}, "success_message": "Terkonfirmasi"}]"""
         val message = RemoteMessage.Builder("push@fcm").setData(mapOf("title" to "Poin baru", "message" to "Tukar poinmu",
             "scheme" to "exampleapp://reward-list", "notif_id" to "7", "click_action" to "1", "actions" to actions)).build()
-        FCMService().onMessageReceived(app, message)
+        // As Firebase delivers it: to the Sendbird SDK's messaging service, which hands it to the app's FCMService.
+        Robolectric.buildService(SendbirdFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
 
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(7)
         assertEquals("Poin baru", notification.extras.getString(Notification.EXTRA_TITLE))

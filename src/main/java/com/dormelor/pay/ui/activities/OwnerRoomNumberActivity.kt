@@ -53,6 +53,7 @@ class OwnerRoomNumberActivity :
     override fun render(): Job = launch(Dispatchers.Main) {
         setupBaseView()
         registerObserver()
+        viewModel.processIntent(intent)
         viewModel.getDetailRoomAllotment()
     }
 

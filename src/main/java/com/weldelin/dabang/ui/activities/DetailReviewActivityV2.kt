@@ -20,6 +20,7 @@ import com.weldelin.dabang.entities.SenderReviewEntity
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.models.ReviewModel
 import com.weldelin.dabang.network.responses.DataReviewResponse
 import com.weldelin.dabang.viewModels.DetailReviewViewModel
@@ -27,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.ceil
+import unnamed.DetailReviewObserver
 
 /**
  * Review form with six rating bars; on a successful submit it opens the free text step, and it
@@ -77,10 +79,10 @@ class DetailReviewActivityV2 : BaseActivity<DetailReviewViewModel, ActivityDetai
 
     private fun registerObserver() {
         viewModel.isLoading.observe(this) { }
-        viewModel.getContractListApiResponse().observe(this) { }
-        viewModel.getContractListResponse().observe(this) { }
-        viewModel.getGetReviewApiResponse().observe(this) { }
-        viewModel.getGetReviewResponse().observe(this) { }
+        viewModel.getContractListApiResponse().observe(this) { viewModel.handleContractListApiResponse(it) }
+        viewModel.getContractListResponse().observe(this, DetailReviewObserver(this, 0))
+        viewModel.getGetReviewApiResponse().observe(this, DetailReviewObserver(this, 1))
+        viewModel.getGetReviewResponse().observe(this, DetailReviewObserver(this, 2))
         viewModel.sendReviewApiResponse.observe(this) { viewModel.handleSendReview(it) }
         viewModel.getSendReviewResponse().observe(this) { response -> response?.let { handleSendReview(it) } }
         // The submit button stays disabled until isValidReview is true, and a null value counts as
@@ -98,6 +100,11 @@ class DetailReviewActivityV2 : BaseActivity<DetailReviewViewModel, ActivityDetai
 
     private fun setListener() {
         binding.submitReviewButton.bind { onClickListener = { sendReview() } }
+    }
+
+    /** The submit button's state: a tap sends the ratings. */
+    fun onClickSendButton(state: ButtonCV.State) {
+        state.onClickListener = { sendReview() }
     }
 
     /** The six ratings of the kos of the intent's contract, on the configured scale. */

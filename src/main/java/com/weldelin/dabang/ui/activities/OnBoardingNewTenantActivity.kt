@@ -42,6 +42,8 @@ class OnBoardingNewTenantActivity : BaseActivity<OnBoardingNewTenantViewModel, A
     override fun render(): Job = launch(Dispatchers.Main) {
         setIndicators()
         setupViewPager()
+        binding.previousButton.setOnClickListener { onPrevious() }
+        binding.nextButton.setOnClickListener { onNext() }
     }
 
     fun onNext() {

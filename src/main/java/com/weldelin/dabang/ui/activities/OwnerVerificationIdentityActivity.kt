@@ -171,6 +171,8 @@ class OwnerVerificationIdentityActivity : BaseActivity<OwnerVerificationIdentity
      * The fetch runs last, after views, listeners and observers are in place.
      */
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
+        // The model (card photo taken) and the status that newIntent and the profile pass.
+        viewModel.processIntent(intent)
         setupToolbarView()
         setupView()
         setupViewClickListener()

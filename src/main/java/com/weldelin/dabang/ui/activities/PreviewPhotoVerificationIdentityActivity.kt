@@ -61,6 +61,12 @@ class PreviewPhotoVerificationIdentityActivity : BaseActivity<OwnerVerificationI
                 launchTakePhotoVerification()
             }
             nextButton.setOnClickListener {
+                // The card photo waits on the intro's second step; both go up from the selfie's preview.
+                if (viewModel.isPhotoIdentityCard()) {
+                    startActivity(OwnerVerificationIdentityActivity.newIntent(this@PreviewPhotoVerificationIdentityActivity, viewModel.verificationIdentityModel))
+                    finish()
+                    return@setOnClickListener
+                }
                 uploadPhoto()
             }
         }
@@ -127,11 +133,11 @@ class PreviewPhotoVerificationIdentityActivity : BaseActivity<OwnerVerificationI
     }
 
     /**
-     * Switches the model to the given photo type, then opens the camera for it.
+     * Switches the model to the given photo type, then uploads that photo (the card is up).
      */
     private fun takePhotoVerification(photoType: PhotoVerificationIdentityEnum) {
         viewModel.verificationIdentityModel?.photoType = photoType
-        launchTakePhotoVerification()
+        uploadPhoto()
     }
 
     /**

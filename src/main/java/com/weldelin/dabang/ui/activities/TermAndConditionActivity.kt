@@ -88,6 +88,7 @@ internal class TermAndConditionActivity : BaseActivity<TenantProfileCheckerViewM
             }
             binding.tncButtonGroup.bind {
                 description = builder
+                buttonText = getString(R.string.feature_tenant_bg_checker_action_agree)
                 // Confirmation goes through the API response observer below, which hands the
                 // result back to the view model.
                 buttonConfirmClickListener = {

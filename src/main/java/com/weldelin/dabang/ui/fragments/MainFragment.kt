@@ -68,6 +68,7 @@ import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.component.modal.PermissionModal
 import com.weldelin.dabang.models.GoldPlusPromoHomePageSectionModel
 import com.weldelin.dabang.models.home.HomePageSectionModel
+import com.weldelin.dabang.ui.activities.PromotedKosActivity
 import com.weldelin.dabang.models.PropertyImpressionModel
 import com.weldelin.dabang.models.home.FlashSaleAssetConfigModel
 import com.weldelin.dabang.models.home.HomePageHeaderConfigModel
@@ -324,6 +325,15 @@ class MainFragment :
         viewModel.customHomePageApiResponse.observe(this) { viewModel.handleCallHomePageCustomSection(it) }
         viewModel.onKosItemClick = { property, image, title ->
             openRoomDetail(property, image, title, RedirectionSourceEnum.HOMEPAGE.source)
+        }
+        // The promoted kos section's header opens their list (ComponentBinderLambda5's promoted branch, left out).
+        viewModel.onBindSection = { section, state ->
+            if (section.type == HomePageSectionModel.PROMO_OWNER_TYPE) {
+                state.headerTitleText = getString(R.string.title_kos_promoted)
+                state.onClickHeader = {
+                    startActivity(PromotedKosActivity.newIntent(requireContext(), section.promotedKosType?.selectedCity))
+                }
+            }
         }
         viewModel.customHomePageSections.observe(this) { sections ->
             FastAdapterDiffUtil.set(

@@ -96,7 +96,7 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
             bookingView.setOnClickListener { onClickBookingView() }
             bookingHistoryView.setOnClickListener { onClickOpenBookingHistory() }
             transactionHistoryView.setOnClickListener { onClickTransactionHistory() }
-            mamiPoinTenantView.setOnClickListener { }
+            mamiPoinTenantView.setOnClickListener { onClickMamipointTenant() }
             myVoucherView.setOnClickListener { onClickMyVoucher() }
             menuServiceView.setOnClickListener { onClickAddMenuServicesView() }
             verificationView.setOnClickListener { onClickVerificationView() }
@@ -296,7 +296,7 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
 
     fun onClickMyVoucher() {
         Reflection.reflect(FeatureMyVoucherReflection.MyVoucherActivityArgs()) { param ->
-            startActivity(param?.intent)
+            startActivity(Intent(requireContext(), param::class.java))
         }
     }
 

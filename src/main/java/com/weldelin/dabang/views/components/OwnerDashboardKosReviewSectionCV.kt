@@ -72,8 +72,8 @@ class OwnerDashboardKosReviewSectionCV @JvmOverloads constructor(
                 OwnerKosReviewCV::class.java.hashCode(),
                 create = { OwnerKosReviewCV(context) }
             )
-                .onAttached { bind(binder) }
-                .onDetached { unbind() }
+                .onAttached { it.bind(binder) }
+                .onDetached { it.unbind() }
                 .withIdentifier("${it.imageUrl}${it.kosName}${it.ratingAverage}${it.reviewCount}".hashCode().toLong())
         }?.apply {
             // The diff update lets unchanged items keep their views instead of rebinding the whole

@@ -36,6 +36,7 @@ class DetailReviewActivityV2Test {
             .commit()
         val screen = Robolectric.buildActivity(DetailReviewActivityV2::class.java,
             DetailReviewActivityV2.onNewIntent(app, roomId = 1001, contractId = 801)).setup().get()
+        stub.waitFor("the contract's kos") { stub.texts(screen.window.decorView).takeIf { "Kos Melati Menteng" in it } }
         for (bar in listOf(R.id.cleanRatingBar, R.id.safetyRatingBar, R.id.comfortableRatingBar, R.id.publicFacilityRatingBar,
                 R.id.facilityRatingBar, R.id.priceRatingBar)) {
             screen.findViewById<RatingBar>(bar)!!.rating = 4f

@@ -4,6 +4,10 @@ import android.content.Context
 import android.content.Intent
 import com.google.gson.JsonObject
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.R
+import com.weldelin.dabang.feature.mamipoin.ui.activities.MamipointDashboardActivity
+import com.weldelin.dabang.views.components.MamiPointEntryPointCV
+import org.junit.Assert.assertEquals
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import org.junit.Rule
 import org.junit.Test
@@ -11,8 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** GoldPlus card of the owner dashboard: an owner whose GoldPlus invoice is unpaid sees it waiting for payment. */
+/**
+ * GoldPlus card of the owner dashboard: an owner whose GoldPlus invoice is unpaid sees it waiting for payment.
+ * The points card (job 61) shows the owner's balance and opens the owner points screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OwnerDashboardFragmentTest {
 
@@ -44,5 +52,10 @@ class OwnerDashboardFragmentTest {
         stub.waitFor("the waiting GoldPlus card") {
             stub.texts(dashboard.window.decorView).takeIf { "Menunggu Pembayaran" in it }
         }
+        val points = stub.waitFor("the points card") {
+            dashboard.findViewById<MamiPointEntryPointCV>(R.id.ownerProfileMamipoinCard)?.takeIf { it.valueMamipoinText == "1.200" }
+        }
+        points.performClick()
+        assertEquals(MamipointDashboardActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component?.className)
     }
 }

@@ -2,13 +2,36 @@ package com.dormelor.pay.ui.activities.billing
 
 import android.content.Context
 import android.content.Intent
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.dabang.helpers.PermissionHelper
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
+import com.dormelor.pay.R
 import com.dormelor.pay.databinding.ActivityBillingDetailBinding
+import com.dormelor.pay.helpers.DateHelper
+import com.dormelor.pay.helpers.toStringRupiah
+import com.dormelor.pay.helpers.toStringRupiahWithText
+import com.dormelor.pay.models.billing.DetailBillingModel
+import com.dormelor.pay.models.billing.InvoiceDiscountModel
+import com.dormelor.pay.networks.remoteDataSource.InvoiceDataSource
+import com.dormelor.pay.ui.components.BankInfoComponent
+import com.dormelor.pay.ui.components.CostItemComponent
+import com.dormelor.pay.ui.components.SimpleEmptyStateComponent
+import com.dormelor.pay.ui.components.TitleWithActionComponent
+import com.dormelor.pay.ui.components.UserInfoComponent
 import com.dormelor.pay.viewModels.billing.DetailBillingViewModel
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.CostItemStateUpdater
+import unnamed.DetailBillingBindings
+import unnamed.DetailBillingObserver
+import unnamed.FunctionObserver
 
 /**
  * Detail of one invoice. The extras are the ones DetailBillingViewModel.processIntent reads.
@@ -54,15 +77,145 @@ class DetailBillingActivity : BaseActivity<DetailBillingViewModel, ActivityBilli
         }
     }
 
+    // region states that DetailBillingObserver binds
+    val emptyState = SimpleEmptyStateComponent.State()
+    val labelState = LabelCV.State()
+    val userInfoState = UserInfoComponent.State()
+    val firstCostItemState = CostItemComponent.State()
+    val secondCostItemState = CostItemComponent.State()
+    val thirdCostItemState = CostItemComponent.State()
+    val paidEmptyBillingItem = CostItemComponent.State()
+    val bankInfoState = BankInfoComponent.State()
+    val rentPriceState = TitleWithActionComponent.State()
+    val additionalPriceState = TitleWithActionComponent.State()
+    val additionalAdapter: FastItemAdapter<Component<*>>? by lazy {
+        binding.additionalRecyclerView.linearLayoutAdapter(this)
+    }
+    // endregion
+
     override fun render(): Job = launch(Dispatchers.Main) {
-        viewModel.detailApiResponse.observe(this@DetailBillingActivity) {
-            viewModel.handleResponseDetailBilling(this@DetailBillingActivity, it)
-        }
-        viewModel.manualPaymentResponse.observe(this@DetailBillingActivity) {
-            viewModel.handleManualPaymentResponse(this@DetailBillingActivity, it)
-        }
+        registerObserver()
+        binding.additionalInfoComponentView.bind(DetailBillingBindings(3, this@DetailBillingActivity))
         // Ticking "paid outside MamiPay" marks the bill paid.
         binding.manualPayCheckBox.setOnClickListener { viewModel.setManualPayment() }
         viewModel.processIntent(intent)
+    }
+
+    // The index given to DetailBillingObserver names the LiveData it is registered on.
+    fun registerObserver() {
+        viewModel.sendReminderResponse.observe(this, DetailBillingObserver(this, 0))
+        viewModel.downloadStatusApiResponse.observe(this, DetailBillingObserver(this, 1))
+        viewModel.canDownload.observe(this, DetailBillingObserver(this, 2))
+        viewModel.detailState.observe(this, DetailBillingObserver(this, 3))
+        viewModel.detailApiResponse.observe(this, DetailBillingObserver(this, 4))
+        viewModel.emptyMessage.observe(this, DetailBillingObserver(this, 5))
+        viewModel.detailResponse.observe(this, DetailBillingObserver(this, 6))
+        viewModel.onReload.observe(this, DetailBillingObserver(this, 7))
+        viewModel.showAdditionalInfo.observe(this, DetailBillingObserver(this, 8))
+        viewModel.manualPaymentResponse.observe(this, DetailBillingObserver(this, 9))
+        viewModel.isLoading.observe(this, FunctionObserver<Boolean?>(DetailBillingBindings(0, this)))
+        viewModel.showTenantInfo.observe(this, FunctionObserver<Boolean?>(DetailBillingBindings(1, this)))
+    }
+
+    fun reload() {
+        viewModel.processIntent(intent)
+    }
+
+    // Storage access first; then the server tells whether the transfer proof can be downloaded.
+    fun checkDownloadPermission() {
+        if (PermissionHelper.isAllPermissionForStorage(this)) {
+            viewModel.detailResponse.value?.invoiceId?.let { viewModel.checkDownloadStatusAPI(it) }
+        } else {
+            PermissionHelper.checkPermissionStorage(this, getString(R.string.permission_download_transfer_access_storage))
+        }
+    }
+
+    fun downloadReceipt() {
+        val invoiceId = viewModel.detailResponse.value?.invoiceId ?: return
+        InvoiceDataSource(this).downloadReceipt(invoiceId, "bukti-transfer-$invoiceId")
+    }
+
+    // The reminder is offered only for an unpaid bill.
+    fun checkFooter(section: DetailBillingModel?) {
+        binding.reminderLinearLayout.isVisible = section?.isUnPaidStatus() == true
+    }
+
+    fun setDeposit(section: DetailBillingModel?) {
+        val deposit = viewModel.formattedStringToInt(section?.depositAmount)
+        binding.depositComponentView.isVisible = deposit > 0
+        binding.depositComponentView.bind {
+            name = getString(R.string.title_deposit)
+            nameStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2
+            value = deposit.toStringRupiah()
+            valueStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2
+        }
+    }
+
+    fun setFine(section: DetailBillingModel?) {
+        val fine = viewModel.formattedStringToInt(section?.fineAmount)
+        binding.fineComponentView.isVisible = fine > 0
+        binding.fineComponentView.bind {
+            name = section?.formattedFineLabel()
+            nameStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2
+            value = fine.toStringRupiah()
+            valueStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2
+        }
+    }
+
+    fun showDiscountInfoView(discounts: ArrayList<InvoiceDiscountModel>) {
+        binding.discountView.isVisible = true
+        val total = discounts.sumOf { viewModel.formattedStringToInt(it.discountAmount) }
+        binding.totalDiscountComponentView.bind {
+            name = getString(R.string.discount)
+            nameStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2
+            value = total.toStringRupiahWithText("-")
+            valueStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2
+        }
+    }
+
+    fun generateDiscountItems(discounts: ArrayList<InvoiceDiscountModel>) {
+        binding.discountRecyclerView.linearLayoutAdapter(this).setNewList(discounts.map { discount ->
+            LinearContainer.newComponent({ CostItemComponent(it) }) {
+                name = discount.discountName
+                nameStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2
+                value = viewModel.formattedStringToInt(discount.discountAmount).toStringRupiahWithText("-")
+                valueStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2
+                detail = when (discount.discountType) {
+                    "owner" -> getString(R.string.msg_discount_from_owner)
+                    "mixed" -> getString(R.string.msg_discount_from_mixed)
+                    else -> null
+                }
+            }
+        })
+    }
+
+    // Other costs are added to the bill, the Dormelor discounts taken off it.
+    fun setOtherCostView(section: DetailBillingModel) {
+        val otherCosts = section.otherCosts.orEmpty().map {
+            LinearContainer.newComponent({ CostItemComponent(this) }, state = CostItemStateUpdater(it, this, 0))
+        }
+        val dormelorDiscounts = viewModel.getDormelorDiscount(section.discounts).map {
+            LinearContainer.newComponent({ CostItemComponent(this) }, state = CostItemStateUpdater(it, this, 1))
+        }
+        binding.otherCostView.isVisible = otherCosts.isNotEmpty() || dormelorDiscounts.isNotEmpty()
+        binding.otherCostRecyclerView.linearLayoutAdapter(this).setNewList(otherCosts + dormelorDiscounts)
+    }
+
+    fun setDisbursementData(section: DetailBillingModel) {
+        binding.disbursementCV.isVisible = section.isPaidStatus()
+        binding.disbursementCV.bind {
+            date = DateHelper.convertDateFormat(section.checkInDate, DateHelper.ARG_DATE_FORMAT_SERVER, DateHelper.DAYS_DATE_FORMAT)
+            isFirstPayment = section.isFirstPayment
+        }
+    }
+
+    fun setRefundInfoView() {
+        binding.refundInfoView.isVisible = true
+        binding.refundTitle.text = getString(R.string.title_refund_policy)
+        binding.refundSubtitle.text = getString(R.string.subtitle_refund_policy)
+        binding.refundInfoView.setOnClickListener {
+            viewModel.trackOwnerInfoRefundClicked(this)
+            startActivity(RefundPolicyActivity.newIntent(this))
+        }
     }
 }

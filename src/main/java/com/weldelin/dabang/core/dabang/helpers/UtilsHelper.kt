@@ -43,7 +43,7 @@ object UtilsHelper {
      * Prefix match, so any scheme that merely begins with this text also passes.
      */
     fun isStartWithValidScheme(scheme: String?): Boolean {
-        return scheme != null && (scheme.startsWith("exampleapp") || scheme.startsWith("exampleapp"))
+        return scheme != null && (scheme.startsWith("exampleapp") || scheme.startsWith("dormelor"))
     }
 
     /**

@@ -679,6 +679,11 @@ class MyKosFragment :
             paymentLabel = kosResponse?.nearestUnpaidInvoice?.invoiceName
             paymentValue = kosResponse?.personalized?.formattedTotalAmount()
             dueDate = kosResponse?.personalized?.dueDate
+            minDays = kosResponse?.personalized?.getMinimumDayToShowPayComponent() ?: 3L
+            isFromDbet = viewModel.isFromDbetFunnel()
+            isTerminated = viewModel.isTerminatedContract()
+            isReviewed = viewModel.isReviewed()
+            rating = viewModel.getReviewRating()
             isAutoExtend = kosResponse?.contract?.isAutoExtend ?: false
             isContinuableReqContract = kosResponse?.isContinuableReqContract
             reqExtendStatus = kosResponse?.reqExtend?.getStatusEnum()

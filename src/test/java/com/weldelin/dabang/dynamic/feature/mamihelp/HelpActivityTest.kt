@@ -34,8 +34,9 @@ class HelpActivityTest {
         stub.waitFor("the help rows") {
             stub.texts(help.window.decorView).containsAll(listOf(help.getString(com.weldelin.dabang.R.string.action_contact_wa),
                 help.getString(com.weldelin.dabang.R.string.title_chat), help.getString(com.weldelin.dabang.R.string.help_center),
-                // The title, and the complaint numbers of the remote config (the app's in local form).
-                help.getString(com.weldelin.dabang.R.string.title_mami_help), "6280000000003", "080000000001")).takeIf { it }
+                // The title and labels, and the complaint numbers of the remote config (the app's in local form).
+                help.getString(com.weldelin.dabang.R.string.title_mami_help), help.getString(com.weldelin.dabang.R.string.title_ask_need_help),
+                help.getString(com.weldelin.dabang.R.string.title_consumer_complaint), "6280000000003", "080000000001")).takeIf { it }
         }
     }
 }

@@ -37,7 +37,8 @@ class MyVoucherActivityTest {
             .putString("key_login_identifier", "key_login_as_seeker")
             .commit()
         var intent: Intent? = null
-        Reflection.reflect(FeatureMyVoucherReflection.MyVoucherActivityArgs()) { intent = it?.intent }
+        // As the profile tab opens it (UserProfileFragment.onClickMyVoucher): the linked screen's class.
+        Reflection.reflect(FeatureMyVoucherReflection.MyVoucherActivityArgs()) { intent = Intent(app, it::class.java) }
         val screen = Robolectric.buildActivity(MyVoucherActivity::class.java, intent).setup().get()
         val root = screen.window.decorView
 

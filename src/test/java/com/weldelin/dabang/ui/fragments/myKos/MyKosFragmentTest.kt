@@ -1,16 +1,22 @@
 package com.weldelin.dabang.ui.fragments.myKos
 
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import com.dormelor.pay.ui.activities.InvoiceActivity
+import com.weldelin.dabang.feature.myKos.ui.components.PayPersonalizeCV
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.ui.activities.MainActivity
 import com.weldelin.dabang.views.BottomNavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
 /** My kos (job 15): the tenant's tab shows the kos of the active contract. */
@@ -41,5 +47,17 @@ class MyKosFragmentTest {
         stub.waitFor("the kos of the contract") {
             stub.texts(screen.window.decorView).takeIf { "Kos Melati Menteng" in it && "Jl. Melati No. 5, Menteng" in it }
         }
+        // Bills (job 16): the overdue bill of the auto-extended contract shows late; its button opens its invoice.
+        val card = stub.waitFor("the late bill card") {
+            views(screen.window.decorView).filterIsInstance<PayPersonalizeCV>()
+                .firstOrNull { card -> stub.texts(card).any { it.startsWith("Terlambat ") } }
+        }
+        card.binding.payButtonCv.performClick()
+        val invoice = shadowOf(screen).nextStartedActivity
+        assertEquals(InvoiceActivity::class.java.name, invoice.component?.className)
+        assertEquals("https://pay.rentalhome.example/invoice/4601", invoice.getStringExtra("url_web"))
     }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 }

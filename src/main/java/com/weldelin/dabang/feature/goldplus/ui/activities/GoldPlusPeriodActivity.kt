@@ -23,6 +23,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.GoldPlusPeriodAction
 import com.weldelin.dabang.feature.goldplus.networks.responses.GoldPlusPeriodResponse
 
 class GoldPlusPeriodActivity: BaseActivity<GoldPlusPeriodViewModel, ActivityGoldPlusPeriodBinding>(GoldPlusPeriodViewModel::class, ActivityGoldPlusPeriodBinding::inflate) {
@@ -172,6 +173,7 @@ class GoldPlusPeriodActivity: BaseActivity<GoldPlusPeriodViewModel, ActivityGold
     }
 
     private fun setupPaymentButton() {
+        binding.chooseButton.bind(GoldPlusPeriodAction(this, 1))
         binding.chooseButton.bind {
             isEnabled = false
         }
@@ -225,25 +227,12 @@ class GoldPlusPeriodActivity: BaseActivity<GoldPlusPeriodViewModel, ActivityGold
             // A null loading value counts as not loading.
             isLoading.observe(this@GoldPlusPeriodActivity) { setLoadingVisible(it == true) }
             gpPeriodApiResponse.observe(this@GoldPlusPeriodActivity) { handleGoldPlusPeriod(it) }
-            gpPeriodResponse.observe(this@GoldPlusPeriodActivity) { handleGpPeriodResponse(it) }
+            gpPeriodResponse.observe(this@GoldPlusPeriodActivity) { GoldPlusPeriodAction(this@GoldPlusPeriodActivity, 6)(it) }
             // Both the long-term and basic-term options go through addPeriodComponents. Every
             // emission appends to the adapter and does not replace what is already there, so the
             // same options are listed again if one is emitted twice.
-            longTermGPPeriod.observe(this@GoldPlusPeriodActivity) { it?.let { option -> addPeriodComponents(option) } }
-            basicTermGPPeriod.observe(this@GoldPlusPeriodActivity) { it?.let { option -> addPeriodComponents(option) } }
-        }
-    }
-
-    /**
-     * Only the exact types "longterm" and "basic" are kept; a later entry of the same type
-     * overwrites an earlier one.
-     */
-    private fun handleGpPeriodResponse(response: GoldPlusPeriodResponse?) {
-        response?.packages?.forEach { entity ->
-            when (entity.type) {
-                "longterm" -> viewModel.longTermGPPeriod.value = entity
-                "basic" -> viewModel.basicTermGPPeriod.value = entity
-            }
+            longTermGPPeriod.observe(this@GoldPlusPeriodActivity) { GoldPlusPeriodAction(this@GoldPlusPeriodActivity, 7)(it) }
+            basicTermGPPeriod.observe(this@GoldPlusPeriodActivity) { GoldPlusPeriodAction(this@GoldPlusPeriodActivity, 8)(it) }
         }
     }
 

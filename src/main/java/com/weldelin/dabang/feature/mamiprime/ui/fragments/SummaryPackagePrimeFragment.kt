@@ -20,6 +20,8 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.SummaryPackagePrimeHandler
+import unnamed.SummaryPackagePrimeSetup
 
 /**
  * Summary step of the prime package flow, sharing the register view model with the other steps.
@@ -40,14 +42,16 @@ class SummaryPackagePrimeFragment :
 
     override fun render(): Job {
         return launch(Dispatchers.Main) {
-            registerObserver()
+            binding.packagesRecyclerView.adapter = recyclerViewAdapter
+            SummaryPackagePrimeSetup(this@SummaryPackagePrimeFragment)(this)
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // A null selected package is skipped, so the card keeps showing the last bound package.
         viewModel.primeSelectedModel.observe(this) { it?.let(::bindPackageSelectedView) }
         viewModel.packagesApiResponse.observe(this) { viewModel.handlePackageResponse(it) }
+        viewModel.packagesResponse.observe(this) { SummaryPackagePrimeHandler(this, 2)(it) }
         // Each new packages response clears the check on the item for the selected package.
         viewModel.packagesResponse.observe(this) { resetPreviousSelect() }
         viewModel.keywordsApiResponse.observe(this) { viewModel.handleKeywordResponse(it) }
@@ -55,7 +59,7 @@ class SummaryPackagePrimeFragment :
         viewModel.keywordsResponse.observe(this) { trackKeywordVisited() }
     }
 
-    private fun bindPackageSelectedView(packagePrime: PackagePrimeModel) {
+    internal fun bindPackageSelectedView(packagePrime: PackagePrimeModel) {
         binding.packageSelectedCV.bind {
             packageName = packagePrime.title
             imageUrl = packagePrime.leadImage

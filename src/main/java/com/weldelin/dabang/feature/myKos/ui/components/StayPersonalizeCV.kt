@@ -206,6 +206,16 @@ class StayPersonalizeCV @JvmOverloads constructor(
             // The pay card counts days as a plain number; no late count means day 0.
             day = lateNumber ?: 0
             onPay = state.onPay
+            // The card's own state picks its title and button from these (else the button has none).
+            paymentLabel = state.paymentLabel
+            paymentValue = state.paymentValue
+            isAutoExtend = state.isAutoExtend
+            isContinuableReqContract = state.isContinuableReqContract
+            reqExtendStatus = state.reqExtendStatus
+            contract = state.contract
+            nearestUnpaidInvoice = state.nearestUnpaidInvoice
+            isFromDBET = state.isFromDbet
+            onRequestExtend = state.onRequestExtend
         }
     }
 

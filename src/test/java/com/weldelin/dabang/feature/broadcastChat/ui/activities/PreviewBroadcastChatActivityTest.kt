@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.google.gson.JsonParser
+import com.sendbird.android.SendbirdChat
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.broadcastChat.R
 import com.weldelin.dabang.feature.broadcastChat.models.BroadcastTemplateModel
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Broadcast chat (job 57): the owner sends a template to the tenants of a kos; the stand-in keeps it for them. */
+/** Broadcast chat (job 57): the owner sends a template to the tenants of a kos; the stand-in keeps it and puts it in their chats. */
 @RunWith(RobolectricTestRunner::class)
 class PreviewBroadcastChatActivityTest {
 
@@ -53,6 +54,10 @@ class PreviewBroadcastChatActivityTest {
         val kept = stub.server.store.collection("broadcasts").single()
         assertEquals("Diskon 10% bulan ini", kept.get("owner_message").asString)
         assertEquals("[\"601\"]", kept.get("receiver_ids").toString())
+        // The tenant finds it, with their name, in their chat with the owner about the kos.
+        val chat = stub.waitFor("the tenant's chat") { SendbirdChat.channelManager.getGroupChannel("kos_1001_601")?.lastMessage }
+        assertEquals("Halo Sari Wulandari, kamar di kos kami masih tersedia.\nDiskon 10% bulan ini", chat.message)
+        assertEquals("501", chat.sender!!.userId)
         // The owner's broadcast list reads it back.
         val list = Robolectric.buildActivity(BroadcastChatActivity::class.java, Intent(app, BroadcastChatActivity::class.java)).setup().get()
         stub.waitFor("the broadcast in the list") { stub.texts(list.window.decorView).takeIf { "Kos Melati Menteng" in it } }

@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** GoldPlus 1: the period screen loads the package's periods; the chosen period's subscription stays unpaid. */
+/** GoldPlus 1: the period screen lists the package's periods under their titles; the chosen period's
+ * subscription stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class GoldPlusPeriodActivityTest {
 
@@ -40,13 +41,18 @@ class GoldPlusPeriodActivityTest {
         val periods = Robolectric.buildActivity(GoldPlusPeriodActivity::class.java, GoldPlusPeriodActivity.newIntent(app, gp1))
             .setup().get()
         val period = stub.waitFor("the recommended period") { periods.selectedPeriod }
-        assertEquals(2, stub.waitFor("both periods") { periods.goldPlusPeriodAdapter.adapterItemCount.takeIf { it == 2 } })
+        // Each section's title (GoldPlusPeriodAction 7 and 8) above its period.
+        assertEquals(4, stub.waitFor("both sections") { periods.goldPlusPeriodAdapter.adapterItemCount.takeIf { it == 4 } })
+        stub.waitFor("the titles") {
+            stub.texts(periods.binding.gpPeriodRecyclerView).takeIf { it.containsAll(listOf("Paket Jangka Panjang", "Paket Dasar")) }
+        }
 
-        // What the choose button's handler (unnamed GoldPlusPeriodAction) hands to the transaction screen.
-        gp1.parsingToPeriod(period.id, period.periodLabel, period.price?.toLong())
-        val intent = GPTransactionDetailActivity.newIntent(app, gp1)
-            .putExtra("extra_gold_plus_period_entity", period)
-            .putExtra("extra_original_price", period.markupPrice)
+        // The choose button (GoldPlusPeriodAction 4) opens the transaction screen with the chosen period.
+        assertEquals(true, periods.binding.chooseButton.isEnabled)
+        periods.binding.chooseButton.performClick()
+        val intent = shadowOf(periods).nextStartedActivity
+        assertEquals(GPTransactionDetailActivity::class.java.name, intent.component?.className)
+        assertEquals(period.id, intent.getParcelableExtra<GoldPlusPackageEntity>("extra_gold_plus_entity")?.id)
         val detail = Robolectric.buildActivity(GPTransactionDetailActivity::class.java, intent).setup().get()
         stub.waitFor("the package") { detail.viewModel.goldPlusPackageEntity.value }
         detail.orderGoldPlusSubscribe()

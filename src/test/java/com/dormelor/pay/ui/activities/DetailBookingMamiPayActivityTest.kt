@@ -1,0 +1,83 @@
+package com.dormelor.pay.ui.activities
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dormelor.pay.R
+import com.google.gson.JsonParser
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.core.mamipay.models.RoomNumberModel
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Job #37 from the detail: the list opens the accept form; a fixed billing date bills the prorata (12/31 of the rent). */
+@RunWith(RobolectricTestRunner::class)
+class DetailBookingMamiPayActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun acceptFromDetailWithFixedBillingDate() {
+        val app = RuntimeEnvironment.getApplication()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true).putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt).commit()
+        val booking = stub.server.store.add("bookings", JsonParser.parseString("""{"user_id": 601, "room_id": 1001,
+            "name": "Sari Wulandari", "status": "booked", "checkin_date": "2026-12-20 00:00", "checkout_date": "2027-01-20 00:00",
+            "rent_count_type": "monthly", "duration": 1}""").asJsonObject)
+        // An extra cost that an earlier accept kept for the kos.
+        stub.server.store.add("additional_cost_fields", JsonParser.parseString(
+            """{"kos_id": "1001", "field_title": "Listrik", "field_value": 100000}""").asJsonObject)
+
+        val list = Robolectric.buildActivity(BookingListActivity::class.java, Intent(app, BookingListActivity::class.java)
+            .putExtra("active_filter_position", 0)).setup().get()
+        var item = stub.waitFor("the request") { find(list.window.decorView, "Sari Wulandari") }
+        while (!item.isClickable) item = item.parent as View
+        item.performClick()
+        val toDetail = stub.waitFor("the detail") { shadowOf(list).nextStartedActivity }
+        val detail = Robolectric.buildActivity(DetailBookingMamiPayActivity::class.java, toDetail).setup().get()
+        stub.waitFor("the detail's booking") { detail.viewModel.bookingModel.value }
+        detail.findViewById<View>(R.id.acceptButton)!!.performClick()
+        stub.waitFor("the prompt") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, "Ya") } }.performClick()
+        stub.waitFor("the detail closes") { detail.takeIf { it.isFinishing } }
+        shadowOf(list).receiveResult(toDetail, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+
+        val accept = Robolectric.buildActivity(AcceptBookingActivity::class.java,
+            stub.waitFor("the accept form") { shadowOf(list).nextStartedActivity }).setup().get()
+        stub.waitFor("the tenant step") { accept.findViewById<View>(R.id.nextButton)?.takeIf { it.isShown } }.performClick()
+        shadowOf(accept).receiveResult(shadowOf(accept).nextStartedActivity, Activity.RESULT_OK, Intent()
+            .putExtra("result_selected_option", RoomNumberModel(7, "A1", "1", true, isAvailable = true, isDisable = false)))
+        accept.findViewById<View>(R.id.nextButton)!!.performClick()
+        stub.waitFor("the contract step") { accept.findViewById<View>(R.id.fixedBillingDateSwitch)?.takeIf { it.isShown } }.performClick()
+        stub.waitFor("the prorata") { accept.findViewById<TextView>(R.id.firstAmountFeeTextView)?.text?.takeIf { it.toString() == "580645" } }
+        accept.findViewById<View>(R.id.saveButton)!!.performClick()
+
+        stub.waitFor("the acceptance") { booking.get("status").asString.takeIf { it == "confirmed" } }
+        val sent = stub.server.store.records("pay/api/v2/owner/booking/accept/${booking.get("id").asString}").last().getAsJsonObject("body")
+        assertEquals(580645, sent.get("first_amount").asInt)
+        assertEquals("Listrik", sent.getAsJsonArray("additional_costs")[0].asJsonObject.get("field_title").asString)
+    }
+}

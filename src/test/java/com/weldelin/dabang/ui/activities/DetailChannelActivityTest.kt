@@ -1,0 +1,67 @@
+package com.weldelin.dabang.ui.activities
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.provider.Settings
+import com.google.firebase.messaging.RemoteMessage
+import com.sendbird.android.SendbirdChat
+import com.sendbird.android.internal.channel.PlatformApi
+import com.weldelin.dabang.SplashActivity
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.notification.FCMService
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/** Push (job 73), chat: the owner's message shows as the tenant's notification, whose tap opens the chat room. */
+@RunWith(RobolectricTestRunner::class)
+class DetailChannelActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun chatPushOpensTheChatRoom() {
+        val app = RuntimeEnvironment.getApplication()
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "push-test-device")
+        val session = stub.server.store.newSession(null, stub.server.store.find("users", "id", "601")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true).putString("key_login_identifier", "key_login_as_seeker")
+            .putInt("user_id", 601).putString("key_token_sendbird", "chat-token-601").putString("key_notif_token", "push-token").commit()
+        val start = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        stub.waitFor("the start") { shadowOf(start).nextStartedActivity }
+        // The chat starts once the remote config has loaded (not under tests).
+        RemoteConfig.loadRemoteConfig { SendBirdUtils.initSendbirdSdk(app) }
+        stub.waitFor("the chat's start") { SendbirdChat.getConnectionState().takeIf { RemoteConfig.getString("sendbird_app_id").isNotEmpty() } }
+        // The owner (501) answered in the tenant's chat about kos 1001; the chat service pushes it.
+        PlatformApi.createGroupChannel("kos_1001_601", listOf("601", "501"), mapOf("501" to mapOf("role" to "admin")))
+        PlatformApi.sendUserMessage("kos_1001_601", "501", "Kamar masih ada")
+        val payload = """{"sender": {"id": "501"}, "channel": {"name": "Kos Melati Menteng",
+            "channel_url": "kos_1001_601"}, "message": "Kamar masih ada", "message_id": 1, "created_at": 1, "files": []}"""
+        FCMService().onMessageReceived(app, RemoteMessage.Builder("push@fcm").setData(mapOf("sendbird" to payload)).build())
+
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1)
+        assertEquals("Kos Melati Menteng", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Kamar masih ada", notification.extras.getString(Notification.EXTRA_TEXT))
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
+        val next = stub.waitFor("the chat room") { shadowOf(splash).nextStartedActivity }
+        assertEquals(DetailChannelActivity::class.java.name, app.packageManager.resolveActivity(next, 0)?.activityInfo?.name)
+        val room = Robolectric.buildActivity(DetailChannelActivity::class.java, next).setup().get()
+        stub.waitFor("the message in the room") { stub.texts(room.window.decorView).takeIf { "Kamar masih ada" in it } }
+    }
+}

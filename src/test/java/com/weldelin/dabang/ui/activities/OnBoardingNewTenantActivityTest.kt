@@ -1,0 +1,43 @@
+package com.weldelin.dabang.ui.activities
+
+import android.content.Context
+import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Tenant data from an owner's invite (job 18), its success step: the new tenant's pages end on the tenant's My Kos tab. */
+@RunWith(RobolectricTestRunner::class)
+class OnBoardingNewTenantActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun successPagesLeadToMyKos() {
+        val app = RuntimeEnvironment.getApplication()
+        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .commit()
+        // As the splash opens it for an "ob/dbet-...success" link.
+        val pages = Robolectric.buildActivity(OnBoardingNewTenantActivity::class.java, OnBoardingNewTenantActivity.onNewIntent(app))
+            .setup().get()
+        pages.binding.nextButton.performClick()
+        stub.waitFor("the last page") { pages.binding.nextButton.text.takeIf { it == "Saya Mengerti" } }
+        pages.binding.nextButton.performClick()
+        val next = shadowOf(pages).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertEquals("kost_saya", next.data?.host)
+    }
+}

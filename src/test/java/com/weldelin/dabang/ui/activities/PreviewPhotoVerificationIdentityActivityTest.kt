@@ -1,0 +1,69 @@
+package com.weldelin.dabang.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.TextView
+import com.weldelin.dabang.R
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.enums.PhotoVerificationIdentityEnum
+import com.weldelin.dabang.models.IdentityCardModel
+import com.weldelin.dabang.models.VerificationIdentityModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Owner identity check (job 48): card photo, the intro's second step, both photos up from the selfie, the status. */
+@RunWith(RobolectricTestRunner::class)
+class PreviewPhotoVerificationIdentityActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun bothPhotosGoUpAndTheCardWaits() {
+        val app = RuntimeEnvironment.getApplication()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true).putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt).commit()
+        val photo = { name: String -> File(app.cacheDir, name).apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }.path }
+        // Card preview -> the intro's second step -> selfie preview, which sends both photos.
+        val model = VerificationIdentityModel(PhotoVerificationIdentityEnum.PHOTO_IDENTITY, IdentityCardModel("e_ktp", "e-KTP"), photo("card.jpg"))
+        val cardPreview = Robolectric.buildActivity(PreviewPhotoVerificationIdentityActivity::class.java,
+            PreviewPhotoVerificationIdentityActivity.newIntent(app, model)).setup().get()
+        stub.waitFor("the card preview") { cardPreview.binding.nextButton.takeIf { it.hasOnClickListeners() } }.performClick()
+        val intro = Robolectric.buildActivity(OwnerVerificationIdentityActivity::class.java,
+            shadowOf(cardPreview).nextStartedActivity).setup().get()
+        stub.waitFor("the second step") { intro.viewModel.isAvailablePhotoIdentityCard().takeIf { it } }
+        intro.startCameraVerification()
+        val selfie = shadowOf(intro).nextStartedActivity.getParcelableExtra<VerificationIdentityModel>("extra_verification_identity")!!
+        selfie.photoWithIdentityCardPath = photo("selfie.jpg")
+
+        val preview = Robolectric.buildActivity(PreviewPhotoVerificationIdentityActivity::class.java,
+            PreviewPhotoVerificationIdentityActivity.newIntent(app, selfie)).setup().get()
+        stub.waitFor("the selfie preview") { preview.binding.nextButton.takeIf { it.hasOnClickListeners() } }.performClick()
+        assertEquals(UploadPhotoVerificationIdentityCompleteActivity::class.java.name,
+            stub.waitFor("the complete screen") { shadowOf(preview).nextStartedActivity }.component?.className)
+        assertEquals("waiting", owner.get("identity_card_status").asString)
+        // The status link opens the status screen.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("dormelor://status_identity/waiting"))
+        link.setClassName(app, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val status = Robolectric.buildActivity(StatusIdentityActivity::class.java, link).setup().get()
+        assertTrue(status.findViewById<TextView>(R.id.messageTextView)!!.text.startsWith("Identitas Anda sedang diverifikasi"))
+    }
+}

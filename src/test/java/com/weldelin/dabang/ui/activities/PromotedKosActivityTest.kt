@@ -1,0 +1,38 @@
+package com.weldelin.dabang.ui.activities
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.weldelin.dabang.R
+import com.weldelin.dabang.StartTest
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Promoted kos (job 2): the home's promoted section header opens the promoted kos list, which shows the server's kos. */
+class PromotedKosActivityTest : StartTest() {
+
+    @Test
+    fun homeHeaderOpensThePromotedKos() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, startSplash()).setup().get()
+        val sections = main.findViewById<RecyclerView>(R.id.mainRecyclerView)!!
+        // The section sits below the kos list: the home scrolls down to it.
+        stub.waitFor("the promoted kos header") { sections.scrollBy(0, 200); clickableOf(main.window.decorView, "Kos yang Dipromosikan") }
+            .performClick()
+
+        val intent = stub.waitFor("the promoted kos list") { shadowOf(main).nextStartedActivity }
+        val list = Robolectric.buildActivity(PromotedKosActivity::class.java, intent).setup().get()
+        stub.waitFor("the promoted kos") { stub.texts(list.window.decorView).takeIf { "Kos Melati Menteng" in it } }
+        assertTrue("4 kos ditemukan" in stub.texts(list.window.decorView))
+    }
+
+    /** The nearest parent of the text [title] that takes clicks. */
+    private fun clickableOf(view: View, title: String): View? = when {
+        view is TextView && view.text.toString() == title -> generateSequence(view as View) { it.parent as? View }
+            .firstOrNull { it.isClickable }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickableOf(view.getChildAt(it), title) }
+        else -> null
+    }
+}

@@ -1,0 +1,68 @@
+package com.weldelin.dabang.ui.activities
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/** Tenant data from an owner's invite (job 18): the tenant's ID photo is taken, uploaded and returned to the form. */
+@RunWith(RobolectricTestRunner::class)
+class TenantInformationFormActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun idPhotoIsUploadedAndHandedToTheForm() {
+        val app = RuntimeEnvironment.getApplication()
+        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", "key_login_as_seeker")
+            .commit()
+        // The photo's compression level is a console value.
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        var configLoaded = false
+        RemoteConfig.loadRemoteConfig { configLoaded = true }
+        stub.waitFor("the remote config") { configLoaded.takeIf { it } }
+        shadowOf(app as Application).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // As the invite pages open the form (OnBoardingTenantDataActivity.onNext).
+        val opened = TenantFormDataActivity.onNewIntent(app).putExtra(OnBoardingTenantDataActivity.EXTRA_DBET_CODE, "MLT951")
+        val form = Robolectric.buildActivity(TenantFormDataActivity::class.java, opened).setup().get()
+        stub.waitFor("the invite's kos") { stub.texts(form.window.decorView).takeIf { "Kos Melati Menteng" in it } }
+        form.binding.formDataView.chooseInformationTenantTextView.performClick()
+        val asked = shadowOf(form).nextStartedActivity
+        val info = Robolectric.buildActivity(TenantInformationFormActivity::class.java, asked).setup().get()
+
+        info.binding.uploadPhotoKtpView.performClick()
+        info.binding.takePictureView.binding.takePictureImageView.performClick()
+        stub.waitFor("the photo taken") { info.binding.takePictureView.binding.saveImageView.takeIf { it.hasOnClickListeners() } }
+            .performClick()
+        info.binding.saveDataButtonView.performClick()
+        stub.waitFor("the upload") { info.isFinishing.takeIf { it } }
+        val result = shadowOf(info).resultIntent
+        val uploaded = stub.server.store.find("media", "user_id", "601")!!
+        assertEquals(uploaded.get("id").asInt, result.getIntExtra(TenantFormDataActivity.EXTRA_IDENTITY_ID, 0))
+
+        shadowOf(form).receiveResult(asked, Activity.RESULT_OK, result)
+        assertNotEquals(null, form.viewModel.identity)
+        assertEquals(uploaded.get("id").asInt, form.viewModel.identityId)
+    }
+}

@@ -1,0 +1,63 @@
+package com.weldelin.dabang.ui.activities.createkost
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.enums.UploadPhotoStatus
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/** Job #34, add a kos: a photo taken for the kos photo step is uploaded to the media host and kept with its id. */
+@RunWith(RobolectricTestRunner::class)
+class InputPhotoKostActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun takenPhotoIsUploaded() {
+        // The compression settings come from the remote config.
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        var configLoaded = false
+        RemoteConfig.loadRemoteConfig { configLoaded = true }
+        stub.waitFor("the remote config") { configLoaded.takeIf { it } }
+        val app = RuntimeEnvironment.getApplication()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true).putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt).commit()
+
+        val screen = Robolectric.buildActivity(InputPhotoKostActivity::class.java,
+            Intent(app, InputPhotoKostActivity::class.java)).setup().get()
+        stub.waitFor("the photo steps") { screen.viewModel.isReadyToRenderView.value }
+        // As the step's add button does: the first slot of step 2, then the camera.
+        screen.viewModel.onAction["key_step"] = 2
+        screen.viewModel.onAction["key_position"] = 0
+        screen.openCamera()
+        val camera = shadowOf(screen).nextStartedActivity
+        screen.viewModel.tempPhotoFile.value!!.outputStream().use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, Intent())
+
+        val photo = stub.waitFor("the uploaded photo") {
+            screen.viewModel.imageStepTwoList.value?.firstOrNull()?.takeIf { it.statusUploadPhoto == UploadPhotoStatus.SUCCESS }
+        }
+        assertEquals(stub.server.store.collection("media").last().get("id").asInt, photo.id)
+    }
+}

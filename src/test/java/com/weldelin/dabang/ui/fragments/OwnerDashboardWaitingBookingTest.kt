@@ -1,0 +1,52 @@
+package com.weldelin.dabang.ui.fragments
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.dormelor.pay.ui.activities.BookingListActivity
+import com.google.gson.JsonParser
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job #33, dashboard home: the first booking request waits there (with its tenant count) for an owner with an active kos and opens the list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class OwnerDashboardWaitingBookingTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun waitingRequestOpensBookingList() {
+        val app = RuntimeEnvironment.getApplication()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        val session = stub.server.store.newSession(null, owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true).putString("key_login_identifier", "key_login_as_owner")
+            .putInt("key_owner_id", owner.get("id").asInt).commit()
+        stub.server.store.add("bookings", JsonParser.parseString("""{"user_id": 601, "room_id": 1001, "name": "Sari Wulandari",
+            "status": "booked", "checkin_date": "2026-12-20 00:00", "checkout_date": "2027-01-20 00:00", "rent_count_type": "monthly", "duration": 1, "request": {"renter_qty": 2}}""").asJsonObject)
+
+        val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java,
+            Intent(app, DashboardOwnerActivity::class.java)).setup().get()
+        val texts = stub.waitFor("the waiting request") { stub.texts(dashboard.window.decorView).takeIf { "Sari Wulandari" in it } }
+        assertTrue(texts.any { it.startsWith("2 penyewa") })
+        dashboard.findViewById<View>(com.weldelin.dabang.R.id.valueAmount)!!.performClick()
+        val next = stub.waitFor("the booking list") { shadowOf(dashboard).nextStartedActivity }
+        assertEquals(BookingListActivity::class.java.name, next.component?.className)
+    }
+}
